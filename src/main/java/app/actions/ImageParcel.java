@@ -1,0 +1,63 @@
+package app.actions;
+
+import app.collections.MapsKt;
+
+import app.core.Pair2;
+import app.core.Unit;
+
+import app.export3.ClearedStatus;
+import app.export3.HiddenStatus;
+import app.export3.PictureQuestion;
+import app.export3.ShownStatus;
+
+import app.functions.Supplier;
+
+import app.ui.support.MutableState;
+
+import java.util.Map;
+
+/** Puts a status for [question]'s id into the map held by [state]; [kind] picks which status. */
+public final class ImageParcel implements Supplier {
+    /**
+     * kind 0 stores ShownStatus, kind 1 stores HiddenStatus, and any other value stores
+     * ClearedStatus.
+     */
+    public final MutableState state;
+    public final PictureQuestion question;
+    public final int kind;
+
+    public ImageParcel(MutableState mutableState, PictureQuestion image, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+        this.question = image;
+    }
+
+    @Override
+    public final Object get2() {
+        switch (kind) {
+            case 0:
+                // The key is question.book, so questions that share a book id write to the same
+                // map key.
+                MutableState state = this.state;
+                Map value = (Map) state.getValue();
+                Integer bookId = question.book;
+                // Each call reads the current map and writes the result of MapsKt.plus back
+                // through setValue.
+                state.setValue(MapsKt.plus(value, new Pair2(bookId, ShownStatus.INSTANCE)));
+                break;
+            case 1:
+                MutableState state2 = this.state;
+                Map value3 = (Map) state2.getValue();
+                Integer bookId3 = question.book;
+                state2.setValue(MapsKt.plus(value3, new Pair2(bookId3, HiddenStatus.INSTANCE)));
+                break;
+            default:
+                MutableState state3 = this.state;
+                Map value2 = (Map) state3.getValue();
+                Integer bookId2 = question.book;
+                state3.setValue(MapsKt.plus(value2, new Pair2(bookId2, ClearedStatus.INSTANCE)));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.actions;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.core.Unit;
+import app.drawing.SwitchFunction;
+import app.gestures.DragCallbacks;
+import app.gestures.DragGestures;
+import app.gestures.GestureDefaults;
+import app.intrinsics.CoroutineSingletons;
+import app.pointericon.PickerParams;
+import app.ui.support.FloatState;
+import app.ui4.ScreenContent2;
+
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.media.Playlist;
+
+import coroutine.Continuation;
+
+/**
+ * Pointer handler for a playlist row's drag handle. The caller rebuilds it when the index,
+ * playlist, view model or filter changes.
+ */
+public final class PlaylistPointerHandler implements PointerInputEventHandler {
+    public final int index;
+    public final Playlist playlist;
+    public final LibraryViewModel appState;
+    public final String filter;
+    public final FloatState scrollState;
+
+    public PlaylistPointerHandler(int index, Playlist playlist, LibraryViewModel appState, String filter, FloatState scrollState) {
+        this.index = index;
+        this.playlist = playlist;
+        this.appState = appState;
+        this.filter = filter;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(PickerParams pickerParams, Continuation continuation) {
+        FloatState scrollState;
+        // The seek action and both callbacks get the same FloatState, so they all act on the row's
+        // single offset value.
+        PlaylistSeekAction seekAction = new PlaylistSeekAction(pickerParams, this.index, this.playlist, this.appState, this.filter, scrollState = this.scrollState);
+        SwitchableAction switchableAction = new SwitchableAction(0, scrollState);
+        ScreenContent2 screenContent = new ScreenContent2(1, scrollState);
+        float threshold = GestureDefaults.threshold;
+        SwitchFunction switchFunction = new SwitchFunction(8);
+        Object result = DragGestures.detect(pickerParams, new DragCallbacks(switchFunction, seekAction, switchableAction, screenContent, null), continuation);
+        // Returns COROUTINE_SUSPENDED unchanged when detection suspended. Any other result is
+        // replaced by Unit.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        if (result != coroutineSingletons) {
+            result = unit;
+        }
+        if (result == coroutineSingletons) {
+            return result;
+        }
+        return unit;
+    }
+}

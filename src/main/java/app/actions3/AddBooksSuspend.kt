@@ -1,0 +1,52 @@
+package app.actions3
+
+import app.library3.LibraryActions
+import app.paymentsheet.Strings
+import app.ui.book.BookActionMenu
+import app.ui.book.setLoading
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookRecord
+import java.util.concurrent.CancellationException
+import app.ui.support.w0_2
+
+@Suppress("ConstructorParameterNaming")
+internal class AddBooksSuspend(
+    private val mode: Int,
+    private val state: LibraryViewModel,
+    private val books: List<Any>,
+    private val extraBooks: List<Any>,
+    private val bookRecord: BookRecord,
+    private val resultState: w0_2<String?>,
+    private val addingState: w0_2<Boolean?>,
+    private val busyState: w0_2<Boolean?>,
+) {
+    /**
+     * Imports the batch and reports the outcome through three state holders. A cancellation leaves
+     * them all as they were.
+     */
+    suspend fun run() {
+        var anyLoading = false
+        try {
+            val result = LibraryActions.importBatch(state, books, extraBooks, bookRecord)
+            resultState.value = result.describe()
+            // The flag is true only when the import yielded no formats and no tracks.
+            anyLoading = result.formats.isEmpty() && result.tracks == 0
+            if (mode == 0) BookActionMenu.writeFlag(addingState, anyLoading)
+            else addingState.setLoading(anyLoading)
+        } catch (ce: CancellationException) {
+            // Rethrown so the coroutine still cancels rather than showing a "Not added" message.
+            throw ce
+        } catch (e: Exception) {
+            // Any other failure counts the same as an empty import.
+            if (mode == 0) BookActionMenu.writeFlag(addingState, true)
+            else addingState.setLoading(true)
+            resultState.value =
+                Strings.format(
+                    "Not added: %1\$@",
+                    LibraryViewModel.errorMessage(e),
+                )
+        }
+        // Cleared after success or failure alike, but never after a cancellation.
+        busyState.value = false
+    }
+}

@@ -1,0 +1,34 @@
+package app.actions3;
+
+import app.media2.MediaMetadataQuery;
+
+public final class BookEditState {
+    public final n1.g1 book;
+    public final n1.g1 pageText;
+    public final n1.g1 processing;
+    public final n1.g1 selection;
+    public final n1.g1 message;
+    public final z1.s_2 undoStack;
+    public final n1.g1 saving;
+    public final n1.g1 dirty;
+    public boolean started;
+    public final z1.p_2 redoStack;
+    public rt.r1_2 job;
+
+    public BookEditState(MediaMetadataQuery book) {
+        this.book = n1.r_2.B(book);
+        Integer num = book.year;
+        this.pageText = n1.r_2.B(num != null ? String.valueOf(num.intValue()) : "");
+        this.selection = n1.r_2.B(os.u_2.b);
+        this.undoStack = new z1.s_2();
+        this.redoStack = new z1.p_2();
+        this.saving = n1.r_2.B(Boolean.FALSE);
+        this.dirty = n1.r_2.B(null);
+        this.processing = n1.r_2.B(Boolean.FALSE);
+        this.message = n1.r_2.B(null);
+    }
+
+    public final MediaMetadataQuery getBook() {
+        return (MediaMetadataQuery) this.book.getValue();
+    }
+}

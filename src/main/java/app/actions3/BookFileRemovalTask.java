@@ -1,0 +1,35 @@
+package app.actions3;
+
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookFile;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.util2.BookImporter;
+
+public final class BookFileRemovalTask implements Function0 {
+    public final int switching_field;
+    public final LibraryViewModel file;
+    public final File pages;
+    public final BookFile context;
+
+    public BookFileRemovalTask(LibraryViewModel tab, File tocEntry, BookFile selectedBook, int i) {
+        this.switching_field = i;
+        this.file = tab;
+        this.pages = tocEntry;
+        this.context = selectedBook;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.switching_field == 0) {
+            BookImporter.exportAndShare(this.file, this.pages, this.context);
+            return Unit.INSTANCE;
+        }
+        BookImporter.exportAndShare(this.file, this.pages, this.context);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.actions3;
+
+import app.forms.FormFields;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several text inputs. variant chooses where the new text goes: 0 and 1 copy it
+ * into a field of the current FormFields, and any other value goes to state.value.
+ */
+public final class FormTextCallback implements Function1 {
+    public final int variant;
+    public final FormState state;
+
+    public FormTextCallback(FormState state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        int variant = this.variant;
+        String text = (String) value;
+        switch (variant) {
+            case 0:
+                {
+                    et.l_2.h("it", text);
+                    FormState state = this.state;
+                    // The int mask (29 here, 27 below) travels with the argument slot the text
+                    // fills. Change them together.
+                    FormFields fields = FormFields.copy$default(state.currentFields(), text, null, null, 29);
+                    state.fields.setValue(fields);
+                    break;
+                }
+            case 1:
+                {
+                    et.l_2.h("it", text);
+                    FormState state = this.state;
+                    FormFields fields = FormFields.copy$default(state.currentFields(), null, text, null, 27);
+                    state.fields.setValue(fields);
+                    break;
+                }
+            default:
+                et.l_2.h("it", text);
+                this.state.value.setValue(text);
+                break;
+        }
+        return ns.a0_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.assistant;
+
+import java.util.Iterator;
+import java.util.List;
+
+import us.Continuation;
+
+public final class FindContinuation extends Continuation
+{
+    public Iterator iterator;
+    public int labelBits;
+    public int index;
+    public List matches;
+    public int count;
+    public final BookSummarizer owner;
+    public String query;
+    public BookSummarizer summarizer;
+    public List chapters;
+    
+    public FindContinuation(final BookSummarizer owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    public Object result;
+    public List candidates;
+    public String language;
+
+    /**
+     * Records the result and flags the resume in labelBits. getPriorContext then continues with
+     * this frame, and its null argument is a placeholder.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.getPriorContext(null, this);
+    }
+}

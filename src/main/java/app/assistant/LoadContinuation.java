@@ -1,0 +1,36 @@
+package app.assistant;
+
+import us.Continuation;
+
+public final class LoadContinuation extends Continuation
+{
+    public int count;
+    public String key;
+    public int to;
+    public int total;
+    public BookSummarizer summarizer;
+    public String text;
+    public int labelBits;
+    public int index;
+    public BreakResult breaks;
+    public Object outcome;
+    public int from;
+    public final BookSummarizer owner;
+    public int limit;
+    
+    public LoadContinuation(final BookSummarizer owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    /**
+     * Stores the outcome and sets the sign bit of labelBits. getSummaryForRange is then re-entered
+     * with this frame; its null and zero arguments are placeholders.
+     */
+    @Override
+    public final Object invokeSuspend(final Object outcome) {
+        this.outcome = outcome;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.getSummaryForRange(null, 0, 0, this);
+    }
+}

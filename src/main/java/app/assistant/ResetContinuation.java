@@ -1,0 +1,29 @@
+package app.assistant;
+
+import us.Continuation;
+
+public final class ResetContinuation extends Continuation
+{
+    public StandInModel model;
+    public int labelBits;
+    public final BookSummarizer owner;
+    public BookSummarizer summarizer;
+    
+    public ResetContinuation(final BookSummarizer owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    public Object result;
+
+    /**
+     * Marks this frame as resumed through the sign bit of labelBits before re-entering
+     * collectPageNotes with it.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.collectPageNotes(null, this);
+    }
+}

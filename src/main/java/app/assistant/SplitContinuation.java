@@ -1,0 +1,27 @@
+package app.assistant;
+
+import us.Continuation;
+
+public final class SplitContinuation extends Continuation
+{
+    public int labelBits;
+    public final BookSummarizer owner;
+    public BreakResult input;
+    
+    public SplitContinuation(final BookSummarizer owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    public Object result;
+
+    /**
+     * Flags the resume in labelBits and re-enters loadRecap with this frame and a null argument.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.loadRecap(null, this);
+    }
+}

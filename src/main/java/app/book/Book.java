@@ -1,0 +1,59 @@
+package app.book;
+
+import et.Intrinsics;
+import jd.StringFormat;
+import app.ui.book.PathUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public interface Book {
+
+    default void close() {
+    }
+
+    List getChapters();
+
+    List getResourcePaths();
+
+    String getTitle();
+
+    /**
+     * Paths are normalized and compared lower-cased with Locale.ROOT. The first matching chapter
+     * wins; null when none matches.
+     */
+    default Integer indexOfChapter(String str) {
+        Intrinsics.h("path", str);
+        String normalizePath = PathUtils.normalizePath(str);
+        Locale locale = Locale.ROOT;
+        int size = 0;
+        String lowerCase = normalizePath.toLowerCase(locale);
+        Intrinsics.g("toLowerCase(...)", lowerCase);
+        Iterator it = getChapters().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                size = -1;
+                break;
+            }
+            if (StringFormat.lowerCaseEquals(((BookChapter) it.next()).path, locale, "toLowerCase(...)", lowerCase)) {
+                break;
+            }
+            size++;
+        }
+        Integer valueOf = Integer.valueOf(size);
+        if (size < 0) {
+            return null;
+        }
+        return valueOf;
+    }
+
+    /**
+     * The layout is not fixed unless an implementation overrides this.
+     */
+    default boolean isFixedLayout() {
+        return false;
+    }
+
+    EncodedResource openResource(String str);
+}

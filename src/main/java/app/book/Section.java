@@ -1,0 +1,14 @@
+package app.book;
+
+import java.util.ArrayList;
+
+/**
+ * One chapter in the making: its (optional) title plus the HTML paragraphs it contains.
+ */
+public final class Section {
+    /**
+     * Set only by the first non-empty title that arrives before any paragraph.
+     */
+    public String title = null;
+    public final ArrayList<String> paragraphs = new ArrayList<>();
+}

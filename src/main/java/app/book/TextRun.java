@@ -1,0 +1,17 @@
+package app.book;
+
+import et.Intrinsics;
+
+public final class TextRun {
+    public final PartType span;
+    public final String text;
+
+    /**
+     * text must be non-null, while the paragraph type may be null.
+     */
+    public TextRun(PartType paragraphType, String text) {
+        Intrinsics.h("text", text);
+        this.span = paragraphType;
+        this.text = text;
+    }
+}

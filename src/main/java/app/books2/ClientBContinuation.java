@@ -1,0 +1,29 @@
+package app.books2;
+
+import com.garrelia.core.client.CalibreServerClient;
+
+/**
+ * Resume frame for editBook. Two BookEdit values, an EditResult and an int are kept across
+ * suspensions between steps.
+ */
+public final class ClientBContinuation extends us.ContinuationImpl {
+   public BookEdit L$0;
+   public EditResult L$1;
+   public BookEdit L$2;
+   public int I$0;
+   public int label;
+   public Object result;
+   public final CalibreServerClient this$0;
+
+   public ClientBContinuation(CalibreServerClient client, us.ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = client;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.editBook(null, 0, null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.books2;
+
+import com.garrelia.core.client.CalibreServerClient;
+
+/**
+ * Resume frame for setArchived. Two booleans and an int are kept across suspensions, and it
+ * re-enters with placeholder arguments.
+ */
+public final class ClientTContinuation extends us.ContinuationImpl {
+   public boolean Z$0;
+   public boolean Z$1;
+   public int I$0;
+   public int label;
+   public Object result;
+   public final CalibreServerClient this$0;
+
+   public ClientTContinuation(CalibreServerClient client, us.ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = client;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws AccountRestrictedException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.setArchived(false, 0, this);
+   }
+}

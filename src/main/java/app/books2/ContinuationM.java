@@ -1,0 +1,25 @@
+package app.books2;
+
+import com.garrelia.core.client.CalibreServerClient;
+
+public final class ContinuationM extends us.c_2 {
+    public int label;
+    public final CalibreServerClient repository;
+    public Object result;
+
+    public ContinuationM(CalibreServerClient calibreServerClient, us.c_2 continuation) {
+        super(continuation);
+        this.repository = calibreServerClient;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's top bit and re-enters getEditPage with 0 and this
+     * frame.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getEditPage(0, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.challenge;
+
+import base.UnitValue;
+
+import app.functions.Function2;
+import app.functions.Supplier;
+
+import kotlin.jvm.functions.Function1;
+
+import modifier.Modifier2;
+
+import app.ui.support.Composer;
+import runtime.RuntimeHelpers;
+
+import session.SessionState;
+
+/**
+ * Recomposes sessionContent with captured arguments. The low bit is OR-ed into the stored flags on
+ * every call.
+ */
+public final class ContentLambda2 implements Function2 {
+
+    public final int kind;
+
+    public final Modifier2 modifier;
+
+    public final SessionState sessionState;
+
+    public final Supplier primaryAction;
+
+    public final Supplier secondaryAction;
+
+    public final Function1 function1;
+
+    public final int changedFlags;
+
+    public ContentLambda2(Modifier2 modifier, SessionState sessionState, Supplier primaryAction, Supplier secondaryAction, Function1 function1, int i10, int i11) {
+        this.kind = i11;
+        this.modifier = modifier;
+        this.sessionState = sessionState;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.function1 = function1;
+        this.changedFlags = i10;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        int i10 = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Both kinds make the identical call.
+        switch (i10) {
+            case 0:
+                ScreenComponents.sessionContent(this.modifier, this.sessionState, this.primaryAction, this.secondaryAction, this.function1, composer, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
+                break;
+            default:
+                ScreenComponents.sessionContent(this.modifier, this.sessionState, this.primaryAction, this.secondaryAction, this.function1, composer, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no members beyond Parcelable.
+ */
+public interface ParcelableItem extends Parcelable {
+}

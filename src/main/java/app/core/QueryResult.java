@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; PredictionResults implements it.
+ */
+public interface QueryResult {
+}

@@ -1,0 +1,81 @@
+package app.coroutines;
+
+/**
+ * The constructor fixes kind: 0 for StyledText content, 1 for String content. lazyState and
+ * onFinished hold different types for each kind, and the casts in invoke depend on that pairing.
+ */
+public final class DispatchWrapper implements app.functions.Action2 {
+    public final int kind;
+    public final java.lang.CharSequence content;
+    public final app.style.Filter textStyle;
+    public final java.lang.Object extras;
+    public final long seed;
+    public final app.text.MediaKind timeline;
+    public final boolean enabled;
+    public final java.lang.Object lazyState;
+    public final int index;
+    public final app.base.BaseFunction onFinished;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerObj, java.lang.Object changed) {
+        switch (this.kind) {
+            case 0:
+                app.text.StyledText styledText = (app.text.StyledText) this.content;
+                kotlin.jvm.functions.Function1 linkHandler = (kotlin.jvm.functions.Function1) this.lazyState;
+                kotlin.jvm.functions.Function1 finishHandler = (kotlin.jvm.functions.Function1) this.onFinished;
+                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) composerObj;
+                ((java.lang.Integer) changed).intValue();
+                // In this branch defaultFlags gets the low bit and goes through updateFlags, while
+                // changedFlags is passed as an ordinary argument.
+                int linkFlags = app.ui.support.ComposeFlags.updateFlags(this.defaultFlags | 1);
+                vision.html.HtmlText.HtmlLinkLayout(styledText, this.seed, this.timeline, this.textStyle, (java.util.Map) this.extras, this.enabled, this.index, this.changedFlags, linkHandler, finishHandler, composer, linkFlags);
+                break;
+            // Every kind other than 0 takes this branch and casts content to String.
+            default:
+                java.lang.String str = (java.lang.String) this.content;
+                java.util.Map map = (java.util.Map) this.extras;
+                app.text.ReadersConversationPage readersConversationPage = (app.text.ReadersConversationPage) this.lazyState;
+                app.functions.Action0 finishAction = (app.functions.Action0) this.onFinished;
+                app.ui.support.UiComposer htmlComposer = (app.ui.support.UiComposer) composerObj;
+                ((java.lang.Integer) changed).intValue();
+                // The roles are reversed here. changedFlags is the value updated, and defaultFlags
+                // is passed last unchanged.
+                int htmlFlags = app.ui.support.ComposeFlags.updateFlags(this.changedFlags | 1);
+                vision.html.HtmlText.Html(str, this.textStyle, map, this.seed, this.timeline, this.enabled, readersConversationPage, this.index, finishAction, htmlComposer, htmlFlags, this.defaultFlags);
+                break;
+        }
+        return app.base.EmptyResult.INSTANCE;
+    }
+
+    public DispatchWrapper(java.lang.String content, app.style.Filter textStyle, java.util.Map extras, long seed, app.text.MediaKind timeline, boolean enabled, app.text.ReadersConversationPage lazyState, int index, app.functions.Action0 onFinished, int changedFlags, int defaultFlags) {
+        this.kind = 1;
+        this.content = content;
+        this.textStyle = textStyle;
+        this.extras = extras;
+        this.seed = seed;
+        this.timeline = timeline;
+        this.enabled = enabled;
+        this.lazyState = lazyState;
+        this.index = index;
+        this.onFinished = onFinished;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public DispatchWrapper(app.text.StyledText content, long seed, app.text.MediaKind timeline, app.style.Filter textStyle, java.util.Map extras, boolean enabled, int index, int changedFlags, kotlin.jvm.functions.Function1 linkHandler, kotlin.jvm.functions.Function1 finishHandler, int defaultFlags) {
+        this.kind = 0;
+        this.content = content;
+        this.seed = seed;
+        this.timeline = timeline;
+        this.textStyle = textStyle;
+        this.extras = extras;
+        this.enabled = enabled;
+        this.index = index;
+        this.changedFlags = changedFlags;
+        this.lazyState = linkHandler;
+        this.onFinished = finishHandler;
+        this.defaultFlags = defaultFlags;
+    }
+}

@@ -1,0 +1,236 @@
+package app.coroutines2;
+
+import android.net.Uri;
+
+import app.animation.AnimatedValue;
+import app.animation.ThemeSpec;
+import app.audio.AudioSession;
+import app.callbacks.ItemContentLambda;
+import app.collections.Deque;
+import app.components.Components;
+import app.concurrent.CoroutineRunner;
+import app.concurrent.CoroutineScope;
+import app.core.BookEntry;
+import app.core.Unit;
+import app.functions.Supplier;
+import app.geometry.PackedOffset;
+import app.graphics.DrawModifierScope;
+import app.graphics.ShapeHolder;
+import app.jvm.CancelFlag;
+import app.jvm.Intrinsics;
+import app.lambda.ClipboardSink;
+import app.lambda.EditorState;
+import app.lambda.SelectionMode;
+import app.lambda.TextLayoutSnapshot;
+import app.lazy.LazyListScope;
+import app.media.StringUtils;
+import app.media2.PlaybackTask;
+import app.query.AutocompleteSessionState;
+import app.reader.ui3.ReaderActionLambda;
+import app.text.Stamp;
+import app.textinput.TextFieldValue;
+import app.textinput.TextLayoutResult;
+import app.textrange.LineUtils;
+import app.theme.AppColors;
+import ui.callback.Releasable;
+import app.ui.callback.ReleasableHandle;
+import app.ui.support.MutableState;
+import app.ui.support.ObservableState;
+import app.ui.support.State;
+import app.ui11.ComposableLambdaImpl;
+import app.ui2.ComposeContent;
+import app.ui3.SelectionHandle;
+import app.ui4.IndexedLambda;
+import app.ui4.ListItemGetter;
+import app.ui4.SwitchedComposeLambda;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.reader.ReadingSettings;
+import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambda group; {@code type} selects which body runs.
+ */
+public final class ActionLambda implements Function1 {
+    /**
+     * Selects the body in invoke. What state, settings, scope and callback hold depends on this
+     * value.
+     */
+    public final int type;
+    public final Object state;
+    public final Object settings;
+    public final Object scope;
+    public final boolean enabled;
+    public final Object callback;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, boolean z, Object obj4, int i) {
+        this.type = i;
+        this.state = obj;
+        this.settings = obj2;
+        this.scope = obj3;
+        this.enabled = z;
+        this.callback = obj4;
+    }
+
+    /**
+     * Same fields as the first constructor. Only the position of the boolean parameter differs.
+     */
+    public ActionLambda(Object obj, boolean z, Object obj2, Object obj3, Object obj4, int i) {
+        this.type = i;
+        this.state = obj;
+        this.enabled = z;
+        this.settings = obj2;
+        this.scope = obj3;
+        this.callback = obj4;
+    }
+
+    // kind = 3 constructor
+    public ActionLambda(EditorState state, AudioSession settings, boolean enabled, SelectionHandle scope, TextLayoutResult callback) {
+        this.type = 3;
+        this.state = state;
+        this.settings = settings;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    // kind = 0 constructor
+    public ActionLambda(boolean enabled, ThemeSpec themeSpec, MutableState settings, AnimatedValue scope, AnimatedValue callback) {
+        this.type = 0;
+        this.enabled = enabled;
+        this.state = themeSpec;
+        this.settings = settings;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0:
+                ObservableState visibleState = ((ThemeSpec) this.state).lazyState;
+                State shapeState = (MutableState) this.settings;
+                State state2 = (State) this.scope;
+                State state3 = (State) this.callback;
+                DrawModifierScope drawModifierScope = (DrawModifierScope) obj;
+                boolean z = enabled;
+                // When enabled, alpha and scaleX snap to 1.0 or 0.8 and scaleY to 1.0 or 0.0,
+                // taken from the visibility flag. When not enabled, they follow the animated
+                // values: scope drives alpha and scaleX, and callback drives scaleY.
+                drawModifierScope.setAlpha(!z ? ((Number) state2.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                drawModifierScope.setScaleX(!z ? ((Number) state2.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                drawModifierScope.setScaleY(!z ? ((Number) state3.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                drawModifierScope.setShape(((ShapeHolder) shapeState.getValue()).shape);
+                break;
+            case 1:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                List list = (List) this.state;
+                for (BookEntry bookEntry : (List<BookEntry>) list) {
+                    String str = (String) bookEntry.first;
+                    BookRecord book = (BookRecord) bookEntry.second;
+                    List list2 = (List) bookEntry.third;
+                    // Each entry adds a header item keyed "book|" plus its string, followed by its
+                    // own list items. Two entries with the same string give duplicate header keys.
+                    LazyListScope.item(lazyListScope, StringUtils.concatKey("book|", str), new ComposableLambdaImpl(2089183531, true, new ComposeContent(book, list2, 18)), 2);
+                    lazyListScope.items(list2.size(), new IndexedLambda(new ItemKeyLambda(5), list2, 21), new ListItemGetter(20, list2), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list2, book, (LibraryViewModel) settings, (AppColors) scope, 4)));
+                }
+                // The trailing "tallebex" item is added only when enabled, and always after every
+                // book.
+                if (enabled) {
+                    LazyListScope.item(lazyListScope, "tallebex", new ComposableLambdaImpl(998242017, true, new SwitchedComposeLambda((String) callback, 2)), 2);
+                }
+                break;
+            case 2:
+                AutocompleteSessionState autocompleteSessionState = (AutocompleteSessionState) obj;
+                Intrinsics.checkNotNullParameter("entry", autocompleteSessionState);
+                ((CancelFlag) state).cancelled = true;
+                ((CancelFlag) settings).cancelled = true;
+                ((Components) scope).render(autocompleteSessionState, enabled, (Deque) callback);
+                break;
+            case 3:
+                EditorState editorState = (EditorState) state;
+                AudioSession audioSession = (AudioSession) settings;
+                boolean z2 = enabled;
+                SelectionHandle selectionHandle = (SelectionHandle) scope;
+                TextLayoutResult textLayoutResult = (TextLayoutResult) callback;
+                PackedOffset packedOffset = (PackedOffset) obj;
+                // A disabled editor starts the audio session. An enabled one releases its
+                // releasable instead, if it holds one.
+                if (!editorState.isEnabled()) {
+                    AudioSession.start(audioSession);
+                } else {
+                    Releasable releasable = editorState.releasable;
+                    if (releasable != null) {
+                        ((ReleasableHandle) releasable).release();
+                    }
+                }
+                // A tap only moves the cursor when the editor is enabled and the captured flag is
+                // true. In Selection mode the tap starts a handle drag instead.
+                if (editorState.isEnabled() && z2) {
+                    if (editorState.mode() != SelectionMode.Selection) {
+                        TextLayoutSnapshot textLayoutSnapshot = editorState.snapshot();
+                        if (textLayoutSnapshot != null) {
+                            long placed = packedOffset.value;
+                            lr_2 handle = editorState.handle;
+                            ClipboardSink clipboardSink = editorState.sink;
+                            // The tap position is mapped to an offset in the layout snapshot, then
+                            // through textLayoutResult. The collapsed range (insertion, insertion)
+                            // places a caret with nothing selected.
+                            int placedIdx = textLayoutSnapshot.offsetFor(placed, true);
+                            int insertion = textLayoutResult.offsetFor(placedIdx);
+                            clipboardSink.write(TextFieldValue.copy((TextFieldValue) handle.b, null, LineUtils.range(insertion, insertion), 5));
+                            // Empty text leaves the mode unchanged. Only non-empty text switches
+                            // to Cursor.
+                            if (editorState.state.annotatedString.text.length() > 0) {
+                                editorState.mode.setValue(SelectionMode.Cursor);
+                            }
+                        }
+                    } else {
+                        selectionHandle.dragStart(packedOffset);
+                    }
+                }
+                break;
+            case 4:
+                Uri uri = (Uri) obj;
+                // A null Uri does nothing. Otherwise settings is cleared before the task starts,
+                // and the task also receives that same state.
+                if (uri != null) {
+                    ((MutableState) settings).setValue(null);
+                    CoroutineRunner.launch((CoroutineScope) state, null, null, new PlaybackTask((LibraryViewModel) scope, uri, enabled, (MutableState) callback, (MutableState) settings, null), 3);
+                    break;
+                }
+                break;
+            default:
+                PackedOffset packedOffset2 = (PackedOffset) obj;
+                Stamp stamp = (Stamp) state;
+                ReadingSettings readingSettings = (ReadingSettings) settings;
+                Supplier supplier = (Supplier) scope;
+                Function1 function1 = (Function1) callback;
+                boolean z3 = readingSettings.spreadsAtSpine;
+                long currentTimeMillis = System.currentTimeMillis();
+                stamp.getClass();
+                // Double-tap detection runs only when enabled and spreadsAtSpine is off. Taps at 0
+                // and 1200 ms fire the actions. Taps at 0 and 1600 ms just restart the window from
+                // the second tap.
+                if (enabled && !z3) {
+                    Long l = stamp.timestamp;
+                    if (l == null || currentTimeMillis - l.longValue() >= 1500) {
+                        stamp.timestamp = Long.valueOf(currentTimeMillis);
+                        break;
+                    } else {
+                        // The stamp is cleared before the actions run, so a third quick tap starts
+                        // a new pair instead of firing again.
+                        stamp.timestamp = null;
+                        supplier.invoke();
+                        function1.invoke(new ReaderActionLambda(19));
+                        break;
+                    }
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

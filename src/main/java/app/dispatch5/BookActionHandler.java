@@ -1,0 +1,59 @@
+package app.dispatch5;
+
+import com.garrelia.core.model.BookRecord;
+
+import app.functions.Function2;
+
+import app.player.PlaybackController;
+
+import app.ui.support.Composer;
+import app.ui.support.ComposerKt;
+
+import app.ui10.PlayerScreen;
+
+import b2.Modifier2;
+
+import ns.Unit;
+
+/**
+ * Both tags redraw PlayerScreen.Artwork with the captured controller, book and modifier and the
+ * composer passed in.
+ */
+public final class BookActionHandler implements Function2 {
+
+    public final BookRecord repository;
+    public final int value;
+    public final int valueCallback;
+    public final Modifier2 variableHighTwo;
+    public final PlaybackController playbackController;
+
+    public BookActionHandler(PlaybackController playbackController, BookRecord bookRecord, Modifier2 modifier2, int i, int i2) {
+        this.valueCallback = i2;
+        this.playbackController = playbackController;
+        this.repository = bookRecord;
+        this.variableHighTwo = modifier2;
+        this.value = i;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        switch (this.valueCallback) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The second argument is unboxed but otherwise unused, so it must be a non-null
+                // Integer. The lowest bit of value is always set before it goes through
+                // ComposerKt.P.
+                int flags = ComposerKt.P(this.value | 1);
+                PlayerScreen.Artwork(this.playbackController, this.repository, this.variableHighTwo, composer, flags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = ComposerKt.P(this.value | 1);
+                PlayerScreen.Artwork(this.playbackController, this.repository, this.variableHighTwo, composer2, flags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

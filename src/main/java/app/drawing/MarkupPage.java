@@ -1,0 +1,268 @@
+package app.drawing;
+
+import app.callbacks.UiLambda;
+import app.util2.JsonReader;
+import app.util2.StyleUtils;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Wraps one page's JSON object. Getters read it on every call and supply fallbacks for missing or
+ * ill-typed keys. withItems returns a new page and leaves this one unchanged.
+ */
+public final class MarkupPage {
+    public final iu.a0_2 json;
+
+    public MarkupPage(iu.a0_2 jsonObject) {
+        et.l_2.h("json", jsonObject);
+        this.json = jsonObject;
+    }
+
+    /**
+     * Wraps each raw JSON mark in its typed form. Images, shapes, strokes and boxes are joined in
+     * that order before the final ordering step, and the returned list holds HasZ elements.
+     */
+    public final ArrayList getAnnotations() {
+        Iterable images = (Iterable) getImages();
+        ArrayList arrayList = new ArrayList(os.o_2.f(images, 10));
+        Iterator it = images.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new Image(new ImageMark((iu.a0_2) it.next())));
+        }
+        Iterable shapes = (Iterable) getShapes();
+        ArrayList arrayList2 = new ArrayList(os.o_2.f(shapes, 10));
+        Iterator it2 = shapes.iterator();
+        while (it2.hasNext()) {
+            arrayList2.add(new Shape(new ShapeMark((iu.a0_2) it2.next())));
+        }
+        ArrayList imagesAndShapes = os.n.m0(arrayList, arrayList2);
+        Iterable strokes = (Iterable) getStrokes();
+        ArrayList arrayList3 = new ArrayList(os.o_2.f(strokes, 10));
+        Iterator it3 = strokes.iterator();
+        while (it3.hasNext()) {
+            arrayList3.add(new Stroke(new StrokeMark((iu.a0_2) it3.next())));
+        }
+        ArrayList withStrokes = os.n.m0(imagesAndShapes, arrayList3);
+        Iterable boxes = (Iterable) getBoxes();
+        ArrayList arrayList4 = new ArrayList(os.o_2.f(boxes, 10));
+        Iterator it4 = boxes.iterator();
+        while (it4.hasNext()) {
+            arrayList4.add(new Box(new BoxMark((iu.a0_2) it4.next())));
+        }
+        Iterable iterable = (Iterable) os.n.r0(os.n.J0(os.n.m0(withStrokes, arrayList4)), StyleUtils.createFromFunctions(new UiLambda(28), new UiLambda(29)));
+        ArrayList arrayList5 = new ArrayList(os.o_2.f(iterable, 10));
+        Iterator it5 = iterable.iterator();
+        while (it5.hasNext()) {
+            arrayList5.add((HasZ) ((os.x_2) it5.next()).b);
+        }
+        return arrayList5;
+    }
+
+    public final double getAspect() {
+        Double d = JsonReader.getDouble(this.json, "aspect");
+        if (d != null) {
+            // !(d > 0) is also true for NaN, so zero, negative and NaN aspects all fall back to
+            // 0.7071. This keeps getScale from dividing by zero.
+            if (!(d.doubleValue() > 0.0d)) {
+                d = null;
+            }
+            if (d != null) {
+                return d.doubleValue();
+            }
+        }
+        return 0.7071d;
+    }
+
+    public final double getAverageZ() {
+        // Collects marks of all four kinds. Marks with no numeric z are skipped, and an empty
+        // result yields 0.0.
+        List marks = os.n.m0(os.n.m0(os.n.m0((Collection) getStrokes(), (Iterable) getShapes()), (Iterable) getBoxes()), (Iterable) getImages());
+        ArrayList arrayList = new ArrayList();
+        Iterator it = marks.iterator();
+        while (it.hasNext()) {
+            Double d = JsonReader.getDouble((iu.a0_2) it.next(), "z");
+            if (d != null) {
+                arrayList.add(d);
+            }
+        }
+        Double result = os.n.c0(arrayList);
+        return result != null ? result.doubleValue() : 0.0d;
+    }
+
+    public final List getBoxes() {
+        Object obj = this.json.get("boxes");
+        // A boxes value that is not an array is read the same as a missing one.
+        if (!(obj instanceof iu.e_2)) {
+            obj = null;
+        }
+        return JsonReader.getArray((iu.e_2) obj);
+    }
+
+    public final String getFormat() {
+        String string = JsonReader.getString(this.json, "format");
+        // A missing format reads as "pdf".
+        return string == null ? "pdf" : string;
+    }
+
+    public final List getImages() {
+        Object obj = this.json.get("images");
+        if (!(obj instanceof iu.e_2)) {
+            obj = null;
+        }
+        return JsonReader.getArray((iu.e_2) obj);
+    }
+
+    /**
+     * Returns -1 when page is missing, is not a primitive, or gives no integer.
+     */
+    public final int getPage() {
+        iu.e0_2 asJsonPrimitive;
+        Integer asIntOrNull;
+        Integer valueOf;
+        iu.a0_2 jsonObject = this.json;
+        et.l_2.h("<this>", jsonObject);
+        Object obj = jsonObject.get("page");
+        if (obj instanceof iu.e0_2) {
+            asJsonPrimitive = (iu.e0_2) obj;
+        } else {
+            asJsonPrimitive = null;
+        }
+        if (asJsonPrimitive != null) {
+            asIntOrNull = iu.o_2.g(asJsonPrimitive);
+        } else {
+            asIntOrNull = null;
+        }
+        if (asIntOrNull != null) {
+            valueOf = asIntOrNull;
+        } else {
+            valueOf = -1;
+        }
+        return valueOf.intValue();
+    }
+
+    public final double getScale() {
+        // scale = 1000 / aspect. Aspect 0.5 gives 2000, and the 0.7071 fallback gives about
+        // 1414.2.
+        return 1000 / getAspect();
+    }
+
+    public final List getShapes() {
+        Object obj = this.json.get("shapes");
+        if (!(obj instanceof iu.e_2)) {
+            obj = null;
+        }
+        return JsonReader.getArray((iu.e_2) obj);
+    }
+
+    /**
+     * Strokes live under ink.strokes, not at top level. A missing or non-object ink reads as no
+     * strokes.
+     */
+    public final List getStrokes() {
+        iu.e_2 jsonArray;
+        Object obj;
+        Object obj2 = this.json.get("ink");
+        if (!(obj2 instanceof iu.a0_2)) {
+            obj2 = null;
+        }
+        iu.a0_2 ink = (iu.a0_2) obj2;
+        if (ink != null) {
+            obj = ink.get("strokes");
+        } else {
+            obj = null;
+        }
+        if (!(obj instanceof iu.e_2)) {
+            jsonArray = null;
+        } else {
+            jsonArray = (iu.e_2) obj;
+        }
+        return JsonReader.getArray(jsonArray);
+    }
+
+    public final long getUpdated() {
+        Long millis;
+        Object wrap;
+        String string = JsonReader.getString(this.json, "updated");
+        if (string != null) {
+            // Instant.parse accepts only ISO-8601 instants. Any parse failure, like a missing
+            // value, gives 0.
+            try {
+                wrap = Long.valueOf(Instant.parse(string).toEpochMilli());
+            } catch (Throwable th) {
+                wrap = vf.xf_2.a(th);
+            }
+            if (wrap instanceof ns.m) {
+                wrap = null;
+            }
+            millis = (Long) wrap;
+        } else {
+            millis = null;
+        }
+        if (millis != null) {
+            return millis.longValue();
+        }
+        return 0L;
+    }
+
+    /**
+     * Re-reads all four lists from the JSON on each call.
+     */
+    public final boolean isEmpty() {
+        return getStrokes().isEmpty() && getShapes().isEmpty() && getBoxes().isEmpty() && getImages().isEmpty();
+    }
+
+    /**
+     * Returns a copy of the page with one kind of mark replaced. An empty list removes the key, so
+     * absent and empty read the same. The updated stamp is always rewritten from time.
+     */
+    public final MarkupPage withItems(long time, String str, ArrayList arrayList) {
+        // Copies the top-level map so this page's json is not mutated. The copy keeps key order.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(this.json);
+        if (str.equals("strokes")) {
+            if (arrayList.isEmpty()) {
+                // Dropping ink also drops any other keys stored inside it.
+                linkedHashMap.remove("ink");
+            } else {
+                Object obj = this.json.get("ink");
+                if (!(obj instanceof iu.a0_2)) {
+                    obj = null;
+                }
+                iu.a0_2 jsonObject = (iu.a0_2) obj;
+                if (jsonObject == null) {
+                    jsonObject = new iu.a0_2(os.v_2.b);
+                }
+                // Keeps any other ink keys and replaces only strokes.
+                LinkedHashMap inkMap = new LinkedHashMap(jsonObject);
+                inkMap.put("strokes", new iu.e_2(arrayList));
+                linkedHashMap.put("ink", new iu.a0_2(inkMap));
+            }
+        } else if (arrayList.isEmpty()) {
+            linkedHashMap.remove(str);
+        } else {
+            linkedHashMap.put(str, new iu.e_2(arrayList));
+        }
+        String format = PageBoxesRecompose.DateFormatter.format(Instant.ofEpochMilli(time));
+        et.l_2.g("format(...)", format);
+        linkedHashMap.put("updated", iu.o_2.c(format));
+        return new MarkupPage(new iu.a0_2(linkedHashMap));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof MarkupPage) && et.l_2.d(this.json, ((MarkupPage) obj).json));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.json.b.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MarkupPage(json=" + this.json + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.drawing;
+
+/**
+ * Wraps one shape's JSON object. Equality and hash derive only from that object.
+ */
+public final class ShapeMark {
+    public final iu.a0_2 json;
+
+    public ShapeMark(iu.a0_2 jsonObject) {
+        et.l_2.h("json", jsonObject);
+        this.json = jsonObject;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof ShapeMark) && et.l_2.d(this.json, ((ShapeMark) obj).json));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.json.b.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShapeMark(json=" + this.json + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package app.export;
+
+import app.coroutine.CoroutineRunner;
+import app.dispatch.DispatcherContext;
+import app.dispatch.IoDispatcher;
+import app.net.HttpClient;
+import app.ui2.SuspendTask;
+
+public final class ImportTask {
+    public final HttpClient source;
+
+    public ImportTask(HttpClient source) {
+        this.source = source;
+    }
+
+    /**
+     * Runs the request as a SuspendTask on the IO dispatcher through withContext, with the result
+     * delivered through the continuation.
+     */
+    public final Object run(HttpRequest request, us.c_2 continuation) {
+        DispatcherContext dispatcher = rt.l0_2.a;
+        return CoroutineRunner.withContext(IoDispatcher.IO, new SuspendTask(request, this, null, 21), continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package app.export3;
+
+import com.garrelia.core.model.BookRecord;
+
+import app.books2.AccountSession;
+import app.books2.ValidationException;
+import us.Continuation;
+
+/**
+ * Continuation of CoverLoader.resolveBookRecord.
+ */
+public final class BookImportContinuation extends Continuation {
+
+    /**
+     * These fields keep resolveBookRecord's locals between suspensions, so the same continuation
+     * object carries them into the next call.
+     */
+    public BookRecord spilledBook;
+    public AccountSession spilledSession;
+    public String spilledText;
+    public String spilledOtherText;
+    public int spilledInt;
+    public Object result;
+    public int label;
+
+    public final CoverLoader loader;
+
+    public BookImportContinuation(CoverLoader coverLoader, Continuation continuation) {
+        super(continuation);
+        this.loader = coverLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ValidationException {
+        this.result = obj;
+        // Setting the top bit of label marks this as a resumption before re-entering
+        // resolveBookRecord with this object and the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.resolveBookRecord(null, null, null, null, this);
+    }
+}

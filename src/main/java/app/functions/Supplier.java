@@ -1,0 +1,10 @@
+package app.functions;
+
+import ns.Function;
+
+/**
+ * Zero-argument function. Side-effect-only implementations here return Unit.a.
+ */
+public interface Supplier extends Function {
+    Object get();
+}

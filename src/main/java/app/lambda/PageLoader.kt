@@ -1,0 +1,29 @@
+package app.lambda
+
+import app.books.actions.AppSyncCoroutine
+import app.books.actions.LoadPageAction
+import app.geometry.PackedOffset
+import app.highlight.Highlighter
+import app.input.Section
+import app.ui.support.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PageLoader(
+    private val scope: CoroutineScope,
+    private val store: MutableState<Any?>,
+    private val sink: Highlighter,
+) {
+    /**
+     * The page load is launched without waiting, so it runs while the loader is awaited. The sync
+     * step starts only after the loader reports.
+     */
+    suspend operator fun invoke(loader: Section, pageOffset: PackedOffset) {
+        this.scope.launch(block = LoadPageAction(this.store, pageOffset.packedValue, this.sink, null, 6))
+
+        // Suspends until the loader finishes and reports whether it completed.
+        val booleanValue = loader.await()
+
+        this.scope.launch(block = AppSyncCoroutine(this.store, booleanValue, this.sink, null))
+    }
+}

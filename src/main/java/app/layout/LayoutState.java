@@ -1,0 +1,22 @@
+package app.layout;
+
+import java.util.HashMap;
+import java.util.List;
+
+import os.CollectionUtils;
+
+public final class LayoutState {
+    /**
+     * Starts with one panel covering the whole page, so items is never empty when created.
+     */
+    public List items = CollectionUtils.k(Panel.FULL_PANEL);
+    public int index;
+    public final HashMap extras;
+    public String title;
+    public Integer selectedId;
+    public boolean expanded;
+
+    public LayoutState() {
+        this.extras = new HashMap();
+    }
+}

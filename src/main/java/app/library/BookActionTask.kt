@@ -1,0 +1,53 @@
+package app.library
+
+import com.garrelia.core.readers.DeviceBook
+import com.garrelia.core.readers.DeviceBookSender
+import kotlinx.coroutines.CoroutineScope
+
+// Jobs that run a single sender operation on a device book.
+sealed class BookActionTask {
+    /**
+     * None of these tasks catches errors. Calls save with false, the same call as SaveDeepImpl.
+     */
+    data class SaveDeep(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
+        val block: suspend CoroutineScope.() -> Unit = {
+            reader.save(book, false)
+        }
+    }
+
+    /**
+     * Enqueues the book, the same call as QueueHalfIm.
+     */
+    data class QueueHalfImpl(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
+        val block: suspend CoroutineScope.() -> Unit = {
+            reader.enqueue(book)
+        }
+    }
+
+    data class SaveDeepImpl(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
+        val block: suspend CoroutineScope.() -> Unit = {
+            reader.save(book, false)
+        }
+    }
+
+    data class QueueHalfIm(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
+        val block: suspend CoroutineScope.() -> Unit = {
+            reader.enqueue(book)
+        }
+    }
+
+    /**
+     * Removes the book through the sender, the same call as QueueHalf.
+     */
+    data class SaveIm(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
+        val block: suspend CoroutineScope.() -> Unit = {
+            reader.remove(book)
+        }
+    }
+
+    data class QueueHalf(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
+        val block: suspend CoroutineScope.() -> Unit = {
+            reader.remove(book)
+        }
+    }
+}

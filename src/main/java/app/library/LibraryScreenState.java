@@ -1,0 +1,21 @@
+package app.library;
+
+import app.async.SelectionState;
+import app.ui.ActionLambda3;
+import app.ui.support.ComposerKt;
+import app.ui.support.LazyState;
+import collections.EmptySet;
+
+/**
+ * Screen state: search hidden at start, no library selected, and a dialog state whose action
+ * refers back to this object.
+ */
+public final class LibraryScreenState {
+    public final LazyState searchVisible = ComposerKt.stateOf(false);
+    public final LazyState selectedLibrary = ComposerKt.stateOf(EmptySet.instance);
+    public final SelectionState dialogState = new SelectionState(new ActionLambda3(24, this));
+
+    public final boolean isSearchVisible() {
+        return (Boolean) this.searchVisible.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+
+/**
+ * Keeps the owning AppState so t can re-enter saveState with this object.
+ */
+public final class AppStateSaveContinuation extends us.c_2 {
+   public Object result;
+   public int label;
+   public final AppState this$0;
+
+   public AppStateSaveContinuation(AppState appState, us.c_2 $completion) {
+      super($completion);
+      this.this$0 = appState;
+   }
+
+   @Override
+   public final Object t(Object $result) {
+      this.result = $result;
+      this.label = this.label | Integer.MIN_VALUE;
+      return this.this$0.saveState(this);
+   }
+}

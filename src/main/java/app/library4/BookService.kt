@@ -1,0 +1,186 @@
+package app.library4
+
+import app.books2.AccountSession
+import app.books2.ValidationException
+import app.export3.BookExporter
+import app.highlight.BookFormat
+import app.paymentsheet.Strings
+import app.flow2.PipelineTask
+import app.util2.AudiobookUtils
+import app.util2.BookImporter
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookFile
+import com.garrelia.core.model.BookRecord
+import app.reader.ui3.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.URI
+import java.util.Locale
+
+class BookService(val app: LibraryViewModel) {
+
+    fun replaceFile(record: BookRecord, file: File): BookRecord {
+        val store = app.bookStore
+        // Re-reads the stored record so newer files are seen, falling back to the given record
+        // when unstored.
+        val fresh = store.findById(record.id) ?: record
+        val formatName = file.extension.uppercase(Locale.ROOT)
+        // Every existing file of this format (case-insensitive) is deleted before the new one is
+        // added, and delete failures are ignored.
+        for (oldFile in fresh.files.filter { it.formatName.equals(formatName, true) }) {
+            runCatching { File(URI(oldFile.url)).delete() }
+        }
+        return store.addFile(fresh, file, file.name)
+    }
+
+    fun errorMessage(t: Throwable): String =
+        LibraryViewModel.errorMessage(t).ifEmpty { t.message ?: t.toString() }
+
+    suspend fun downloadBook(record: BookRecord, file: BookFile) {
+        val e = app.createDataSource(file, record)
+            ?: throw ValidationException(Strings.of("Not connected to its server."), 0)
+        app.bookDownloader.download(record, file, e)
+    }
+
+    suspend fun exportBook(record: BookRecord, file: BookFile, file1: File) {
+        val e = app.createDataSource(file, record)
+            ?: throw ValidationException(Strings.of("Not connected to its server."), 0)
+        withContext(Dispatchers.IO, PipelineTask(e, file1))
+    }
+
+    fun findLocalFile(file: BookFile, record: BookRecord): File? {
+        // The prefix check is case-sensitive, and file URLs always resolve directly.
+        if (!file.url.startsWith("file:", false)) {
+            // A remote file is ambiguous when the book has several files of its format.
+            val sameFormat = record.files.count { it.formatName.equals(file.formatName, true) }
+            if (sameFormat > 1) {
+                return null
+            }
+        }
+        return app.bookDownloader.localFile(file, record)
+    }
+
+    fun listFiles(): ArrayList<Any> {
+        val accounts = app.accountsState()
+        // Presized to the account count when known, otherwise to 10.
+        val arrayList = ArrayList<Any>(if (accounts is Collection<*>) accounts.size else 10)
+        for (session in accounts) {
+            CommonUtils.addPair(session.id, session.getDisplayName(), arrayList)
+        }
+        return arrayList
+    }
+
+    fun getBookRecord(s: String): BookRecord? = app.bookStore.findById(s)
+
+    suspend fun loadMediaInfo(record: BookRecord) {
+        val store = app.bookStore
+        val fresh = store.findById(record.id) ?: return
+        val media = fresh.media ?: return
+        // Only the first epub file is used, and nothing changes if the record, media or epub is
+        // missing.
+        val file = fresh.files.firstOrNull { it.format == BookFormat.epub } ?: return
+        val files = withContext(Dispatchers.IO, MoveTo(file))
+        val regrouped = AudiobookUtils.regroupAudiobookChapters(media, files as List<*>)
+        // The book is stored and the layout refreshed only when regrouping produced a result.
+        if (regrouped != null) {
+            store.replaceBook(fresh.copy(media = regrouped))
+            app.layoutFlow()
+        }
+    }
+
+    suspend fun updateTags(record: BookRecord, s: String, s1: String): BookRecord {
+        val store = app.bookStore
+        if (record.isLocal()) {
+            val fresh = store.findById(record.id) ?: record
+            // For example, "Ann & Bo & " splits into "Ann", "Bo" and "", and empty entries are
+            // dropped below.
+            val termList = s1.split(" & ")
+            val arrayList = ArrayList<String>(termList.size)
+            for (term in termList) {
+                CommonUtils.addTrimmed(term, arrayList)
+            }
+            val authors = ArrayList<String>()
+            for (author in arrayList) {
+                if (author.length > 0) authors.add(author)
+            }
+            val updated = fresh.copy(title = s, authors = authors)
+            store.replaceBook(updated)
+            app.layoutFlow()
+            return updated
+        }
+        // Remote books need a library id with a buildable session. Otherwise this throws.
+        val session = record.libraryId?.let { getServerConnection(it) }
+            ?: throw ValidationException(Strings.of("Not connected to a server."), 0)
+        val result = BookExporter.updateMetadata(record, session, s, s1)
+        app.layoutFlow()
+        return result
+    }
+
+    fun getServerConnection(s: String): AccountSession? {
+        return app.getLibraryById(s)?.buildSession()
+    }
+
+    suspend fun signOut(s: String) {
+        app.syncSignal(s)
+    }
+
+    fun importFile(file: BookFile, record: BookRecord, record1: BookRecord): BookFile? {
+        // Returns null when the URL is not a valid URI or the file no longer exists.
+        val src = runCatching { File(URI(file.url)) }.getOrNull()?.takeIf { it.exists() }
+            ?: return null
+        val folder = File(app.storage.booksDir, record1.id).apply { mkdirs() }
+        val pathName = src.nameWithoutExtension
+        val formatName = src.extension
+        val dst = File(folder, src.name)
+        // Name collisions get numbered suffixes from 2, e.g. "Dune.epub" then "Dune (2).epub",
+        // "Dune (3).epub".
+        var attempt = 2
+        var target = dst
+        while (target.exists()) {
+            target = File(
+                folder,
+                "$pathName ($attempt)${if (formatName.isEmpty()) "" else ".$formatName"}",
+            )
+            attempt++
+        }
+        // Renaming is tried first. Copy then delete is the fallback when renaming fails.
+        val moved = src.renameTo(target) || runCatching {
+            src.copyTo(target)
+            src.delete()
+        }.isSuccess
+        return if (moved) {
+            // The URL and size are taken from the file at its new location.
+            file.copy(url = target.toURI().toString(), sizeBytes = target.length())
+        } else {
+            null
+        }
+    }
+
+    suspend fun partitionFiles(
+        record: BookRecord,
+        list: List<*>,
+        flag1: Boolean,
+        flag2: Boolean,
+        flag3: Boolean,
+        flag4: Boolean,
+        file: File?,
+    ): Pair<*, *> {
+        // The argument order differs from this method's, with a fixed false first and flag1 after
+        // flag4.
+        val result = BookImporter.importFiles(
+            app,
+            record,
+            list,
+            false,
+            flag2,
+            flag3,
+            flag4,
+            flag1,
+            null,
+            CoroutineTask(this, file),
+            file,
+        )
+        return Pair(result.files, result.failures)
+    }
+}

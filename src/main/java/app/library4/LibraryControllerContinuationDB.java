@@ -1,0 +1,26 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+import suspending.ContinuationImpl;
+
+/**
+ * Suspension state of AppState.performRequest. It keeps only the result and label.
+ */
+public final class LibraryControllerContinuationDB extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppState this$0;
+
+    public LibraryControllerContinuationDB(AppState appState, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = appState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption of performRequest.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.performRequest(null, this);
+    }
+}

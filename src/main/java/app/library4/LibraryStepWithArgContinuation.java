@@ -1,0 +1,26 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+
+public final class LibraryStepWithArgContinuation extends us.c_2 {
+
+    public final AppState owner;
+    public Object result;
+    public int flags;
+
+    public LibraryStepWithArgContinuation(AppState appState, us.c_2 continuation) {
+        super(continuation);
+        this.owner = appState;
+    }
+
+    /**
+     * Records the resumed value, sets the top bit of flags and re-enters applyFilter with null and
+     * this.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.applyFilter(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.library4;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.sync.ChunkSink;
+import ids.SessionNegotiator;
+import com.garrelia.app.state.SharedEditingManager;
+
+public final class ListenerFactory implements Function1 {
+
+    public final int variant;
+    public final SharedEditingManager state;
+
+    public ListenerFactory(SharedEditingManager sharedEditingManager, int i) {
+        this.variant = i;
+        this.state = sharedEditingManager;
+    }
+
+    /**
+     * Variant 0 publishes a list to sharedLinksCache. The others build a SessionNegotiator and
+     * differ only in the last argument: 4 for variant 1 and 12 for any other value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:
+                List list = (List) obj;
+                et.l_2.h("it", list);
+                this.state.sharedLinksCache.publish(list);
+                return ns.a0_2.a;
+            case 1:
+                ChunkSink chunkSink = (ChunkSink) obj;
+                et.l_2.h("listener", chunkSink);
+                return new SessionNegotiator(this.state.host.app, chunkSink, 4);
+            default:
+                ChunkSink chunkSink2 = (ChunkSink) obj;
+                et.l_2.h("listener", chunkSink2);
+                return new SessionNegotiator(this.state.host.app, chunkSink2, 12);
+        }
+    }
+}

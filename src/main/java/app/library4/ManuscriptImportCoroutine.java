@@ -1,0 +1,91 @@
+package app.library4;
+
+import app.dispatch2.CacheDirs;
+import app.functions.Function2;
+import app.misc.ExceptionWrappers;
+import app.paymentsheet.Strings;
+import app.util2.ContentDetector;
+import app.util2.ManuscriptImport;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.manuscript.EpubWriter;
+import com.garrelia.core.manuscript.Manuscript;
+import com.garrelia.core.model.BookRecord;
+import content.ContentType;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutineintrinsics.CoroutineSingletons;
+import formatting.StringFormat;
+import jvminternal.Intrinsics;
+import kotlincore.Unit;
+import kotlinxcoroutines.CoroutineScope;
+
+import java.io.File;
+import java.util.UUID;
+
+/**
+ * Creates an empty single-chapter manuscript titled after sourceName and writes it as an EPUB in a
+ * scratch directory. It then imports that file into the local book store and sets a cover derived
+ * from the title.
+ */
+public final class ManuscriptImportCoroutine extends SuspendLambda implements Function2 {
+    public final LibraryViewModel appState;
+    public final String sourceName;
+
+    public ManuscriptImportCoroutine(LibraryViewModel libraryViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.appState = libraryViewModel;
+        this.sourceName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ManuscriptImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ManuscriptImportCoroutine(this.appState, this.sourceName, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String title = this.sourceName;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ExceptionWrappers.unwrapAndThrow(obj);
+        LibraryViewModel libraryViewModel = this.appState;
+        CacheDirs cacheDirs = libraryViewModel.storage;
+        LocalBookStore localBookStore = libraryViewModel.bookStore;
+        File root = (File) cacheDirs.root;
+        // A random UUID gives each import its own work directory, so concurrent imports never
+        // share files.
+        String dirName = StringFormat.format("manuscript-", UUID.randomUUID());
+        File workDir = new File(root, dirName);
+        workDir.mkdirs();
+        try {
+            // Only the file name is sanitized. The raw title is still used for the book and its
+            // cover.
+            String fileName = ManuscriptImport.sanitizeFileName(title);
+            File epubFile = new File(workDir, fileName);
+            iu.t_2 json = EpubWriter.json;
+            Manuscript.Companion companion = Manuscript.Companion;
+            String chapterTitle = Strings.resolve("Chapter 1");
+            companion.getClass();
+            Manuscript manuscript = companion.create(chapterTitle);
+            os.u_2 emptyValues = os.u_2.b;
+            String defaultValue = ManuscriptImport.defaultValue(null);
+            os.v_2 emptyEntries;
+            EpubWriter.write(manuscript, emptyEntries = os.v_2.b, title, emptyValues, defaultValue, null, epubFile, emptyEntries);
+            String name = epubFile.getName();
+            Intrinsics.g("getName(...)", name);
+            // The imported record is copied with the source title and the empty value set before
+            // it replaces the stored book.
+            BookRecord record = BookRecord.copy$default(localBookStore.importFile(epubFile, name), null, title, emptyValues, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524275);
+            localBookStore.replaceBook(record);
+            return localBookStore.setCover(record, ContentDetector.detect(title, ContentType.plain));
+        } finally {
+            // This runs on success and failure alike, after setCover returns. Nothing may rely on
+            // files in workDir once importFile and setCover are done.
+            zs.j_2.e(workDir);
+        }
+    }
+}

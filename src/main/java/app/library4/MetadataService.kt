@@ -1,0 +1,210 @@
+package app.library4
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.books2.BookEntry
+import app.books2.BookFile2
+import app.books2.BookMetadata
+import app.books2.BookSearchClient
+import app.books2.MetadataSearchOptions
+import app.books2.MetadataSources
+import app.books2.SearchSource
+import app.books2.ValidationException
+import app.media2.MediaMetadataOptions
+import app.media2.MetadataFetcher
+import app.media2.Provider
+import app.paymentsheet.Strings
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.client.CalibreServerClient
+import com.garrelia.core.media.MediaInfo
+import com.garrelia.core.model.BookRecord
+import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * Persists metadata-provider options and API keys, and fetches, merges and saves book metadata
+ * through [MetadataSources] for local, storage and server books.
+ */
+class MetadataService(
+    private val appState: LibraryViewModel,
+    private val secrets: rr_2,
+) {
+    // --- google books search ---
+    private val resultCache = BookSearchClient()
+    private val searchOptionsFile = File(appState.storage.directory, "metadataSearchOptions.json")
+
+    /** The chosen providers / language / result cap, plus the API key (from secure storage). */
+    val googleBooksOptions: MutableState<MetadataSearchOptions> = run {
+        val saved = runCatching { searchOptionsFile.readText(); }.getOrNull()
+            ?.let { text ->
+                val r = MetadataSearchOptions()
+                // Unreadable or non-object JSON yields null, so a corrupt file falls back to the
+                // default options. Unknown source names are dropped, so an array of only unknown
+                // names gives an empty list rather than the defaults.
+                val obj = runCatching { CalibreServerClient.json.parseToJsonElement(text); }.getOrNull() as? JsonObject
+                if (obj == null) null else MetadataSearchOptions(
+                    sources = (obj["sources"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                        ?.mapNotNull { name -> SearchSource.entries.firstOrNull { it.name == name } } ?: r.sources,
+                    language = (obj["language"] as? JsonPrimitive)?.contentOrNull,
+                    limit = (obj["limit"] as? JsonPrimitive)?.intOrNull ?: r.limit,
+                )
+            } ?: MetadataSearchOptions()
+        // The key is never stored in the options file, so it is merged in after the file is read.
+        mutableStateOf(saved.copy(googleApiKey = secrets.w("googleBooksAPIKey")))
+    }
+
+    // --- book + video metadata ---
+    private val mediaSearcher = MetadataFetcher()
+    private val mediaOptionsFile = File(appState.storage.directory, "mediaMetadataOptions.json")
+
+    /** The A/V metadata provider toggles / language / result cap, plus the API keys (from secure storage). */
+    val mediaOptions: MutableState<MediaMetadataOptions> = run {
+        val saved = runCatching { mediaOptionsFile.readText(); }.getOrNull()
+            ?.let { text ->
+                val obj = runCatching { Json.parseToJsonElement(text); }.getOrNull() as? JsonObject
+                // A missing "disabled" array means no provider is disabled, and a missing limit
+                // means 10.
+                if (obj == null) null else MediaMetadataOptions(
+                    disabled = (obj["disabled"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                        ?.mapNotNull { name -> Provider.entries.firstOrNull { it.name == name } }?.toSet() ?: emptySet(),
+                    language = (obj["language"] as? JsonPrimitive)?.contentOrNull,
+                    limit = (obj["limit"] as? JsonPrimitive)?.intOrNull ?: 10,
+                )
+            } ?: MediaMetadataOptions()
+        mutableStateOf(
+            saved.copy(tmdbKey = secrets.w("tmdbAPIKey"), omdbKey = secrets.w("omdbAPIKey"), discogsToken = secrets.w("discogsToken"))
+        )
+    }
+
+    /** Persist options + keys (key changes go to secure storage). */
+    fun updateMediaOptions(update: (MediaMetadataOptions) -> MediaMetadataOptions) {
+        val state = mediaOptions
+        val n = update(state.value)
+        // Only keys that differ from the current state are written. This must run before
+        // state.value is replaced, since the comparison reads the old value.
+        for ((name, key) in listOf("tmdbAPIKey" to Provider.tmdb, "omdbAPIKey" to Provider.omdb, "discogsToken" to Provider.discogs)) {
+            if (n.getKey(key) != state.value.getKey(key)) secrets.F(name, n.getKey(key))
+        }
+        state.value = n
+        // A failed write is ignored. The in-memory options still change, but the file keeps the
+        // old values until a later write succeeds.
+        runCatching { mediaOptionsFile.writeText(n.toJson()) }
+    }
+
+    /** Persist options + key (key changes go to secure storage). */
+    fun updateGoogleBooksOptions(update: (MetadataSearchOptions) -> MetadataSearchOptions) {
+        val state = googleBooksOptions
+        val n = update(state.value)
+        if (n.googleApiKey != state.value.googleApiKey)
+            // A cleared key is passed as null rather than an empty string.
+            secrets.F("googleBooksAPIKey", (n.googleApiKey)?.takeIf { it.isNotEmpty() })
+        state.value = n
+        runCatching { searchOptionsFile.writeText(n.toJson()) }
+    }
+
+    /** Whether the book can have metadata fetched — i.e. it has a server service for an owning
+     * library, or is a standalone local / storage file. */
+    fun canFetchMetadata(record: BookRecord): Boolean {
+        val session = appState.findLibraryFor(record)?.buildSession()
+        // Local and storage books qualify even when no library or session exists.
+        return (record.isLocal() || record.isStorage() || session?.service != null)
+    }
+
+    /** Load the book's metadata to prefill the editor. */
+    suspend fun loadBookMetadata(record: BookRecord): BookMetadata {
+        // Local and storage books never get a server session, even if a library matches.
+        val session = if (record.isLocal() || record.isStorage()) null
+            else appState.findLibraryFor(record)?.buildSession()
+        // Storage books are looked up in the storage cache. All others are looked up in the local
+        // book store by id.
+        val localEntry = if (record.isStorage()) appState.storageCache.findBook(record)
+            else appState.bookStore.findById(record.id)
+        return MetadataSources.loadBookForEdit(record, session, localEntry)
+    }
+
+    /**
+     * Save a refreshed book — one path for books from any source.
+     *   - local: [MetadataSources.saveBookWithMedia] fetches the sources and merges; the result is
+     *     saved to the local book store.
+     *   - storage: [MetadataSources.fetchMergedRecord] fetches the sources + merges into a record
+     *     that is saved to the storage cache.
+     *   - server: [MetadataSources.editBook] saves to the Calibre server.
+     */
+    @Throws(ValidationException::class)
+    suspend fun refreshBook(
+        metadata: BookMetadata,
+        record: BookRecord,
+        file: BookFile2,
+        info: MediaInfo,
+    ): BookEntry {
+        val storageCache = appState.storageCache
+        val bookmarkStore = appState.bookmarkStore
+        return if (record.isLocal()) {
+            val localEntry = appState.bookStore.findById(record.id)
+                ?: throw ValidationException(Strings.localized("The book is no longer in the library."))
+            val (book, cover) = MetadataSources.saveBookWithMedia(
+                metadata, localEntry, file, info, { googleBooksOptions.value },
+            )
+            // The store write runs on the IO dispatcher, keeping disk work off the caller's
+            // thread.
+            val saved = withContext(Dispatchers.IO) { appState.bookStore.save(book, cover) }
+            appState.layoutFlow()
+            BookEntry(record = saved)
+        } else if (record.isStorage()) {
+            val base = storageCache.findBook(record)
+                ?: throw ValidationException(Strings.localized("The book is no longer in the library."))
+            val (book, cover) =
+                MetadataSources.fetchMergedRecord(metadata, base, file, { googleBooksOptions.value }, ::jpeg)
+            // The loading flag and layout refresh are reset in finally, so a failing save still
+            // clears the spinner.
+            appState.setLoading(record.libraryId)
+            try {
+                val saved = storageCache.saveBook(record, book, cover)   // persists the refreshed
+                // Both the old and new cover URLs are evicted, because the save may change the
+                // URL. When they match, the same URL is evicted twice.
+                for (u in listOfNotNull(record.coverUrl, saved.coverUrl)) bookmarkStore.evict(u)  // drop stale covers
+                BookEntry(record = saved)
+            } finally {
+                appState.setLoading(null)
+                appState.layoutFlow()
+            }
+        } else {
+            val session = appState.findLibraryFor(record)?.buildSession()
+                ?: throw ValidationException(Strings.localized("Not connected to a server."))
+            val entry = MetadataSources.editBook(
+                metadata, record, session, file, { googleBooksOptions.value }, ::jpeg,
+            )
+            // The pre-edit cover URL is dropped here, and the cover URL returned by the edit is
+            // dropped on the next line.
+            record.coverUrl?.let { bookmarkStore.evict(it) }   // drop a stale cached cover
+            entry.record.coverUrl?.let { bookmarkStore.evict(it) }
+            appState.layoutFlow()
+            entry
+        }
+    }
+
+    companion object {
+        /** Re-encodes image bytes as JPEG. */
+        fun jpeg(data: ByteArray): ByteArray {
+            // Bytes that BitmapFactory cannot decode are returned unchanged, so the result is not
+            // always JPEG.
+            val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size) ?: return data
+            val out = ByteArrayOutputStream()
+            // Quality 90 on the 0–100 scale.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+            return out.toByteArray()
+        }
+    }
+
+}

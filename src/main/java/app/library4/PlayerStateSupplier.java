@@ -1,0 +1,46 @@
+package app.library4;
+
+import base.Unit;
+
+import app.functions.Supplier;
+
+import app.sync.ProgressParts;
+
+/**
+ * Three suppliers chosen by classId. 0 marks the sync engine synced at 0 and returns Unit. 1
+ * reports whether progress syncs. Any other value returns the place-sync memory value.
+ */
+public final class PlayerStateSupplier implements Supplier {
+    public final int classId;
+    public final SyncManager owner;
+
+    public PlayerStateSupplier(SyncManager syncManager, int i) {
+        this.classId = i;
+        this.owner = syncManager;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.classId) {
+            case 0:
+                this.owner.syncEngine.markSynced(0L);
+                return Unit.INSTANCE;
+            case 1:
+                boolean z = false;
+                SyncManager syncManager = this.owner;
+                // True only when a book source exists, the current user is synced, and progress or
+                // continue-reading is on.
+                if (syncManager.appState.bookSource.hasSource() && syncManager.isSyncedForCurrentUser()) {
+                    ProgressParts progress = syncManager.progressSyncer.getProgress();
+                    if (!progress.progress && !progress.continueReading) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            default:
+                return this.owner.getPlaceSyncMemory().value;
+        }
+    }
+}

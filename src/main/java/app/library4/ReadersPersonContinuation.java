@@ -1,0 +1,32 @@
+package app.library4;
+
+import com.garrelia.core.readers.ReadersPerson;
+import com.garrelia.app.state.AppState;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of AppState.updateReadersPerson; the person and both flags are kept
+ * here across suspension.
+ */
+public final class ReadersPersonContinuation extends ContinuationImpl {
+    public ReadersPerson readersPerson;
+    public boolean flagOne;
+    public boolean flagTwo;
+    public Object result;
+    public int label;
+    public final AppState state;
+
+    public ReadersPersonContinuation(AppState $receiver, ContinuationImpl $completion) {
+        super($completion);
+        this.state = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks the re-entry as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.updateReadersPerson(null, null, null, false, false, this);
+    }
+}

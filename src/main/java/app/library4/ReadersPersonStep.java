@@ -1,0 +1,34 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+import com.garrelia.core.readers.ReadersPerson;
+
+import java.util.Map;
+
+/**
+ * Keeps six L$ fields for AppState.saveReadersPerson; t passes null for each of its first four
+ * arguments and this as the last.
+ */
+public final class ReadersPersonStep extends us.c_2 {
+    public final AppState this$0;
+    public int label;
+    public Object result;
+    public Double L$0;
+    public ReadersPerson L$1;
+    public String L$2;
+    public AppState L$3;
+    public Map L$4;
+    public String L$5;
+
+    public ReadersPersonStep(AppState $outer, us.c_2 $completion) {
+        super($completion);
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveReadersPerson(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.library4;
+
+import app.media2.MediaKind;
+import app.media2.MediaScan;
+
+public final class ScanResult {
+    public final MediaScan scan;
+    public final MediaKind location;
+    public final StateResetCallback options;
+
+    public ScanResult(MediaScan scan, MediaKind location, StateResetCallback options) {
+        // Only scan is checked; location and options may be null.
+        et.l_2.h("scan", scan);
+
+        this.scan = scan;
+        this.location = location;
+        this.options = options;
+    }
+}

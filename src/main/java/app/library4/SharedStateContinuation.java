@@ -1,0 +1,26 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+
+/**
+ * Resumes AppState.prepareShared after a pause, passing only this object as its saved state.
+ */
+public final class SharedStateContinuation extends us.c_2 {
+    
+    public Object result;
+    public int resultFlags;
+    public final AppState owner;
+    
+    public SharedStateContinuation(AppState appState, us.c_2 continuation) {
+        super(continuation);
+        this.owner = appState;
+    }
+    
+    @Override
+    public final Object t(Object object) {
+        this.result = object;
+        // Sets the sign bit before re-entering, which marks the call as a resume.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return AppState.prepareShared(this.owner, null, 0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+
+/**
+ * Re-enters AppState.removeShelf with null and this.
+ */
+public final class ShelfRemoveStep extends us.c_2 {
+    public final AppState this$0;
+    public int label;
+    public Object result;
+
+    public ShelfRemoveStep(AppState $outer, us.c_2 $completion) {
+        super($completion);
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.removeShelf(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+
+/**
+ * Saves the app state so AppState.fetch can continue from label after a suspension.
+ */
+public final class StateFetchContinuation extends us.c_2 {
+    public Object result;
+    public int label;
+    public final AppState state;
+
+    public StateFetchContinuation(AppState appState, us.c_2 continuation) {
+        super(continuation);
+        this.state = appState;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        result = obj;
+        // Marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        return state.fetch(this);
+    }
+}

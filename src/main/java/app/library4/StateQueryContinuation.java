@@ -1,0 +1,26 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+import us.ContinuationImpl;
+
+/**
+ * Suspension frame for AppState.queryState, with no saved locals.
+ */
+public final class StateQueryContinuation extends ContinuationImpl {
+        public Object result;
+        public int label;
+        public final AppState $state;
+
+        public StateQueryContinuation(AppState state, ContinuationImpl continuation) {
+            super(continuation);
+            this.$state = state;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // Setting the sign bit of label flags a resume into queryState.
+            this.label |= Integer.MIN_VALUE;
+            return this.$state.queryState(null, this);
+        }
+}

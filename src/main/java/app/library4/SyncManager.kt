@@ -1,0 +1,172 @@
+package app.library4
+
+import android.os.Build
+import androidx.compose.runtime.mutableStateOf
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookRecord
+import com.garrelia.core.readers.AccountSyncState
+import com.garrelia.core.readers.PlaceSyncMemory
+import com.garrelia.core.readers.ProgressSyncEngine
+import com.garrelia.core.readers.ProgressSyncState
+import com.garrelia.core.readers.SyncFileHashStore
+import com.garrelia.core.readers.SyncState
+import com.google.android.gms.internal.consent_sdk.n
+import java.io.File
+import java.time.Instant
+import app.support2.ObjectHolder
+import rt.r1_2
+
+/**
+ * Keeps the reader account's sync state, the saved place-sync memory and the file hashes, exposing
+ * them as Compose state.
+ */
+class SyncManager(val appState: LibraryViewModel) {
+
+    val placeSyncStore: ObjectHolder<PlaceSyncMemory> =
+        ObjectHolder(File(appState.paths.filesDir, "place-sync.json"), PlaceSyncMemory.serializer()) { PlaceSyncMemory() }
+
+    val fileHashStore: SyncFileHashStore = SyncFileHashStore(File(appState.paths.filesDir, "sync-file-hashes.json"))
+
+    /**
+     * Read from disk once here; later changes go through setPlaceSyncMemory so the state and the
+     * file stay in step.
+     */
+    val placeSyncMemoryState = mutableStateOf(placeSyncStore.read())
+    val placeSyncMemory: PlaceSyncMemory get() = placeSyncMemoryState.value
+
+    var syncJob: r1_2? = null
+    var pendingSave: Boolean = false
+
+    val syncingState = mutableStateOf(false)
+    val pendingState = mutableStateOf<ProgressSyncState?>(null)
+    val conflictState = mutableStateOf<Boolean?>(null)
+    val errorMessageState = mutableStateOf<String?>(null)
+    val syncStateCache = mutableStateOf<AccountSyncState>(AccountSyncState(null, null))
+
+    val progressFile = File(appState.paths.filesDir, "progress-in-step.json")
+
+    // A missing or unreadable progress file falls back to an empty state.
+    private val progressSyncer: ProgressSyncEngine = ProgressSyncEngine(
+        { currentSyncState },
+        runCatching {
+            val text = progressFile.readText()
+            runCatching { ProgressSyncState.json.decodeFromString(ProgressSyncState.serializer(), text) }
+                .getOrElse { ProgressSyncState() }
+        }.getOrElse { ProgressSyncState() },
+        ::saveProgressSoon,
+        deviceName
+    ).apply {
+        // Copies each engine update into progressState for observers.
+        onUpdate = { progressState.value = progressSyncer.state }
+    }
+    val syncEngine = n().apply {
+        b = appState.scope
+        n_2 = { setSyncing(true) }
+        A = { setSyncing(false) }
+        B = { }
+        C = { needsSync }
+        E = bu.b_2()
+    }
+
+    val progressState = mutableStateOf(progressSyncer.state)
+
+    private fun saveProgressSoon(state: ProgressSyncState) {
+    }
+
+    /**
+     * The cached account state counts only for the user it was fetched for; signed out or a
+     * different user gives null.
+     */
+    val currentSyncState: SyncState?
+        get() {
+            val acct = syncStateCache.value
+            val readers = appState.readers
+            val userId = if (readers.isSignedIn()) readers.currentUser()?.id?.takeIf { it == acct.owner } else null
+            return if (userId != null) acct.state else null
+        }
+
+    val deviceName: String
+        get() = listOfNotNull(Build.MANUFACTURER?.replaceFirstChar { it.uppercase() }, Build.MODEL).joinToString(" ")
+
+    fun getProgressSyncer(): ProgressSyncEngine = progressSyncer
+
+    private fun setSyncing(value: Boolean) { syncingState.value = value }
+
+    fun setPlaceSyncMemory(memory: PlaceSyncMemory) {
+        placeSyncMemoryState.value = memory
+        placeSyncStore.write(memory)
+    }
+
+    val needsSync: Boolean
+        get() {
+            val user = appState.readers.currentUser()
+            return placeSyncMemory.isUnlockedBy(user?.id, currentSyncState)
+        }
+
+    val syncedForCurrentUser: Boolean
+        get() {
+            // Unlike needsSync, this is false when there is no state for the current user.
+            val sync = currentSyncState ?: return false
+            val user = appState.readers.currentUser()
+            return placeSyncMemory.isUnlockedBy(user?.id, sync)
+        }
+
+    fun isBookUnsynced(book: BookRecord): Boolean {
+        // Books in markedBooks count as unsynced; updateBookSyncStatus with unsync true adds them.
+        return !placeSyncMemory.markedBooks.contains(book.libraryBookKey())
+    }
+
+    suspend fun fetchSyncState() {
+        val readers = appState.readers
+        if (!readers.isSignedIn()) return
+        val owner = readers.currentUser()?.id
+        val fetched = try {
+            readers.client.request("GET", "v1/sync", responseSerializer = SyncState.serializer())
+        } catch (e: Throwable) {
+            null
+        }
+        // Drop the result if the signed-in user changed while the request was running.
+        if (readers.currentUser()?.id != owner) return
+        // Signed in but with no user id clears the cache.
+        syncStateCache.value = if (owner != null) AccountSyncState(owner, fetched) else AccountSyncState(null, null)
+        var memory = placeSyncMemory
+        val result = fetched
+        if (result != null && owner != null) {
+            val enabled = result.enabled
+            val revision = result.revision
+            val now = Instant.now().toEpochMilli()
+            // syncUserId is set only when the server reports sync enabled.
+            memory = memory.copy(syncUserId = if (enabled) owner else null, revision = revision, checkedAt = now)
+        }
+        // Writes only on a real change, so no needless file rewrite.
+        if (memory != placeSyncMemory) setPlaceSyncMemory(memory)
+    }
+
+    suspend fun syncNow(force: Boolean) {
+        if (!appState.readers.isSignedIn()) return
+        // A non-forced sync is always queued; a forced one only once sync is set up for the
+        // current user.
+        if (!force || syncedForCurrentUser) {
+            syncEngine.h(SyncJob(this, force))
+        }
+    }
+
+    suspend fun resetSync() {
+        try {
+            appState.readers.client.request("DELETE", "v1/sync", responseSerializer = iu.a0_2.serializer())
+            // Reached only if the server delete did not throw.
+            setPlaceSyncMemory(placeSyncMemory.copy(lastPushAt = 0L, lastPullAt = 0L))
+            fetchSyncState()
+        } catch (e: Exception) {
+            // Failures surface through errorMessageState instead of propagating.
+            errorMessageState.value = e.message
+        }
+    }
+
+    fun updateBookSyncStatus(books: List<BookRecord>, unsync: Boolean) {
+        // Books with the same key collapse to one entry.
+        val keys = books.map { it.libraryBookKey() }.toSet()
+        val m = placeSyncMemory
+        setPlaceSyncMemory(m.copy(markedBooks = if (unsync) m.markedBooks + keys else m.markedBooks - keys))
+    }
+}

@@ -1,0 +1,335 @@
+package app.library4;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import app.actions3.BookEditState;
+import app.actions3.SessionState;
+import app.autocomplete.AddressRoute;
+import app.autocomplete.AutocompleteController;
+import app.context.ContextReader;
+import app.editor.TextSelection;
+import app.entries.ListEntry;
+import app.events.EventDispatcher;
+import app.events.EventEnvelope;
+import app.events.EventPayload;
+import app.events.EventSink;
+import app.functions.Function0;
+import app.host.FragmentRegistry;
+import app.host.callbacks.FragmentHandler;
+import app.library.CloudAuthState;
+import app.media.StringUtils;
+import app.media2.Provider;
+import app.misc.ResultKt;
+import app.options.OptionItem;
+import app.query.AppBuilder;
+import app.reader.BookHelper;
+import app.storage.StorageException;
+import app.sync.SyncTarget;
+import app.ui.support.MutableState;
+import app.ui.support.State;
+import base.Unit;
+import checks.Intrinsics;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import com.garrelia.app.GarreLiaApp;
+import com.garrelia.core.client.BookLink;
+import com.garrelia.core.manuscript.Manuscript;
+import com.garrelia.core.manuscript.ManuscriptEditor;
+import com.garrelia.core.model.BookRecord;
+import com.stripe.android.model.LinkBrand;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+import coroutine.channel.ValueSink;
+import coroutine.flow.StateHolder;
+import coroutine.scope.BuildersKt;
+import coroutine.scope.CoroutineScope;
+import payment.callback.SelectionListener;
+import payment.checks.ConfirmationRules;
+import payment.link.Availability;
+import payment.model.SavedSelection;
+import payment.model.Selection;
+import payment.model.WalletSelection;
+import payment.sheet.CheckoutOrigin;
+import payment.sheet.PaymentSheetModel;
+import payment.sheet.SelectionSheetModel;
+import payment.sheet.SheetAction;
+import payment.sheet.SheetCallback;
+import ui.action.UserAction;
+import ui.callback.UriHandler;
+import ui.effects.MotionEffect;
+import ui.event.UiEvent;
+import ui.focus.FocusRequester;
+import ui.host.HostState;
+import ui.motion.MotionState;
+
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// Runs the action selected by tag on the target and payload bound at construction.
+public final class TaskRunnable implements Function0 {
+    /**
+     * tag picks the branch in invoke; target and payload are cast to that branch's types, so a
+     * mismatched pair fails with ClassCastException.
+     */
+    public final int tag;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Always tag 7; the host state is not kept.
+     */
+    public TaskRunnable(HostState hostState, UriHandler uriHandler, BookLink bookLink) {
+        this.tag = 7;
+        this.target = uriHandler;
+        this.payload = bookLink;
+    }
+
+    public TaskRunnable(Object obj, Object obj2, int i) {
+        this.tag = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    /**
+     * Always tag 9, which stores str as the session's text.
+     */
+    public TaskRunnable(String str, SessionState sessionState) {
+        this.tag = 9;
+        this.payload = str;
+        this.target = sessionState;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        // Every failure, checked ones included, leaves through sneakyThrow without being wrapped.
+        try {
+            int tag = this.tag;
+            boolean fallback = false;
+            Unit unit = Unit.INSTANCE;
+            Object payload = this.payload;
+            Object target = this.target;
+            switch (tag) {
+                case 0: {
+                    BookHelper bookHelper = (BookHelper) target;
+                    String path = (String) payload;
+                    String documentId = bookHelper.findDocumentId(path);
+                    // A missing document id and a null stream both raise StorageException carrying
+                    // the path.
+                    if (documentId == null) {
+                        throw new StorageException(path);
+                    }
+                    InputStream stream = ((GarreLiaApp) bookHelper.context).getContentResolver()
+                            .openInputStream(DocumentsContract.buildDocumentUriUsingTree((Uri) bookHelper.treeUri, documentId));
+                    if (stream == null) {
+                        throw new StorageException(path);
+                    }
+                    // The caller owns the opened stream and must close it.
+                    return stream;
+                }
+                case 1: {
+                    Context context = (Context) target;
+                    ((MutableState) payload).setValue(ContextReader.read(context));
+                    return unit;
+                }
+                case 2: {
+                    CoroutineScope scope = (CoroutineScope) target;
+                    MotionState motionState = (MotionState) payload;
+                    BuildersKt.launch$default(scope, null, null, new MotionEffect(motionState, null, 1), 3);
+                    return unit;
+                }
+                case 3:
+                    return ((com.google.ads.mediation.a_2) target).a((String) payload);
+                case 4: {
+                    SelectionSheetModel sheetModel = (SelectionSheetModel) target;
+                    SelectionListener listener = (SelectionListener) payload;
+                    // The listener only hears a non-null selection, but confirmSelection runs
+                    // either way.
+                    Selection value = (Selection) sheetModel.selection.state.getValue();
+                    if (value != null) {
+                        listener.onSelection(value);
+                    }
+                    sheetModel.confirmSelection();
+                    return unit;
+                }
+                case 5: {
+                    PaymentSheetModel sheetModel = (PaymentSheetModel) target;
+                    SelectionListener listener = (SelectionListener) payload;
+                    StateHolder holder = sheetModel.selection;
+                    Selection value = (Selection) holder.state.getValue();
+                    if (value != null) {
+                        listener.onSelection(value);
+                    }
+                    // Read again after the listener has run, so any change it made is the one
+                    // checked out.
+                    Selection current = (Selection) holder.state.getValue();
+                    if (current instanceof SavedSelection) {
+                        SavedSelection saved = (SavedSelection) current;
+                        // A saved method that needs confirmation goes to the confirmation handler
+                        // and skips checkout.
+                        if (ConfirmationRules.requiresConfirmation(sheetModel, saved, new SheetAction(sheetModel, 1))) {
+                            sheetModel.confirmationHandler.start(saved.paymentMethod, new SheetCallback(sheetModel, 2));
+                            return unit;
+                        }
+                    }
+                    // Otherwise checkout runs with the current selection, which may be null.
+                    sheetModel.checkout(current, CheckoutOrigin.SheetBottomBuy);
+                    return unit;
+                }
+                case 6: {
+                    PaymentSheetModel sheetModel = (PaymentSheetModel) target;
+                    LinkBrand brand = (LinkBrand) payload;
+                    Intrinsics.checkParameterNotNull("linkBrand", brand);
+                    // Wallet checkout always uses the given brand with availability DISABLED.
+                    sheetModel.checkout(new WalletSelection(brand, Availability.DISABLED, null, null, 12), CheckoutOrigin.SheetTopWallet);
+                    return unit;
+                }
+                case 7: {
+                    UriHandler uriHandler = (UriHandler) target;
+                    BookLink link = (BookLink) payload;
+                    // Failures from opening the link are swallowed; the failure object is
+                    // discarded and Unit is still returned.
+                    try {
+                        uriHandler.openUri(link.url);
+                    } catch (Throwable e) {
+                        ResultKt.createFailure(e);
+                    }
+                    return unit;
+                }
+                case 8:
+                    ((CloudAuthState) target).syncBooks(CollectionUtils.listOf((BookRecord) payload), SyncTarget.files);
+                    return unit;
+                case 9: {
+                    String text = (String) payload;
+                    ((SessionState) target).text.setValue(text);
+                    return unit;
+                }
+                case 10: {
+                    Manuscript.Chapter chapter = (Manuscript.Chapter) target;
+                    ((MutableState) payload).setValue(chapter.id);
+                    return unit;
+                }
+                case 11: {
+                    ManuscriptEditor editor = (ManuscriptEditor) target;
+                    Function0 onAdded = (Function0) payload;
+                    // Snapshot is taken before any change, so undo restores the chapter list as it
+                    // was.
+                    editor.pushUndoState();
+                    Manuscript manuscript = editor.manuscript;
+                    Function1 titleFactory = editor.titleFactory;
+                    List chapters = manuscript.chapters;
+                    // The title uses the count plus one and the id uses nextChapterNumber: 3
+                    // chapters with counter 7 give title 4, an id built from 7, and counter 8.
+                    String title = (String) titleFactory.invoke(chapters.size() + 1);
+                    Intrinsics.checkParameterNotNull("title", title);
+                    int number = manuscript.nextChapterNumber;
+                    String chapterId = StringUtils.concat(number, "c");
+                    Collection collection = (Collection) chapters;
+                    editor.manuscript = Manuscript.copy$default(manuscript, CollectionsKt.appendTo(new Manuscript.Chapter(chapterId, title, EmptyList.INSTANCE), collection), number + 1,
+                            null, 9);
+                    // The new chapter is selected before the edit is marked, the save is scheduled
+                    // and onAdded runs.
+                    editor.selectedChapterId = chapterId;
+                    editor.markDirty();
+                    editor.scheduleSave();
+                    onAdded.invoke();
+                    return unit;
+                }
+                case 12: {
+                    ((Function1) target).invoke(((Manuscript.Chapter) payload).id);
+                    return unit;
+                }
+                case 13: {
+                    ManuscriptEditor editor = (ManuscriptEditor) target;
+                    FocusRequester focusRequester = (FocusRequester) payload;
+                    // Collapses the selection to the end of the text; 120 characters gives (120,
+                    // 120).
+                    editor.setSelection(new TextSelection(editor.textState.text().length(), editor.textState.text().length()), false);
+                    // A focus failure is ignored, so the caret move still stands.
+                    try {
+                        FocusRequester.requestFocus(focusRequester);
+                    } catch (Throwable e) {
+                        ResultKt.createFailure(e);
+                    }
+                    return unit;
+                }
+                case 14: {
+                    BookEditState bookEditState = (BookEditState) target;
+                    Provider provider = (Provider) payload;
+                    bookEditState.selectedProvider.setValue(provider);
+                    return unit;
+                }
+                case 15: {
+                    OptionItem option = (OptionItem) target;
+                    ((MutableState) payload).setValue(option);
+                    return unit;
+                }
+                case 16: {
+                    ((Function1) target).invoke((UserAction) payload);
+                    return unit;
+                }
+                case 17: {
+                    AddressElementActivity activity = (AddressElementActivity) target;
+                    AppBuilder builder = (AppBuilder) payload;
+                    int i = AddressElementActivity.Y;
+                    // Nothing happens unless the route is INITIAL.
+                    if (Intrinsics.areEqual(activity.t().A.b.b.getValue(), AddressRoute.INITIAL)) {
+                        if (builder.current() != null) {
+                            AppBuilder previous = activity.t().n.a;
+                            // A null previous builder counts as not ready; returns early only when
+                            // the current builder has a value and previous is ready.
+                            if (previous != null ? previous.isReady() : fallback) {
+                                return unit;
+                            }
+                        }
+                        activity.s();
+                    }
+                    return unit;
+                }
+                case 18: {
+                    ((Function1) target).invoke((UiEvent) payload);
+                    return unit;
+                }
+                case 19:
+                    ((AutocompleteController) target).onChanged(null, (Boolean) ((State) payload).getValue());
+                    return unit;
+                case 20: {
+                    ((ValueSink) target).offer(payload);
+                    return unit;
+                }
+                case 21: {
+                    FragmentRegistry registry = (FragmentRegistry) target;
+                    androidx.fragment.app.d0_2 fragment = (androidx.fragment.app.d0_2) payload;
+                    ((FragmentHandler) registry.handler).handle(fragment);
+                    return unit;
+                }
+                case 22: {
+                    ListEntry entry = (ListEntry) target;
+                    MutableState state = (MutableState) payload;
+                    // Replaces the state with its list minus entry.
+                    state.setValue(CollectionsKt.minus((Iterable) (List) state.getValue(), entry));
+                    return unit;
+                }
+                // Any tag not listed above, 23 or higher included, dispatches the event.
+                default: {
+                    EventDispatcher dispatcher = (EventDispatcher) target;
+                    EventPayload event = (EventPayload) payload;
+                    ((EventSink) dispatcher.sinkProvider.get()).send(new EventEnvelope(event));
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally; the return type lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.library4;
+
+import com.garrelia.app.state.AppState;
+import us.ContinuationImpl;
+
+/**
+ * Suspension frame for AppState.setEnabled; it saves no locals.
+ */
+public final class ToggleContinuation extends ContinuationImpl {
+        public Object result;
+        public int label;
+        public final AppState $state;
+
+        public ToggleContinuation(AppState state, ContinuationImpl continuation) {
+            super(continuation);
+            this.$state = state;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // Setting the sign bit of label flags a resume into setEnabled.
+            this.label |= Integer.MIN_VALUE;
+            return this.$state.setEnabled(false, this);
+        }
+}

@@ -1,0 +1,26 @@
+package app.library4;
+
+import coroutine.Continuation;
+import us.ContinuationImpl;
+
+/**
+ * Suspension frame for NoteSync.exportToNotion, saving two strings.
+ */
+public final class UserContinuation extends ContinuationImpl {
+        public String L$0;
+        public String L$1;
+        public Object result;
+        public int label;
+
+        public UserContinuation(Continuation continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // Setting the sign bit of label flags a resume into exportToNotion.
+            this.label |= Integer.MIN_VALUE;
+            return NoteSync.exportToNotion(null, null, null, this);
+        }
+}

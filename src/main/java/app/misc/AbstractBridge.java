@@ -1,0 +1,8 @@
+package app.misc;
+
+import app.lifecycle.Disposable;
+
+/**
+ * Marker base with no members; subclasses supply the Disposable behaviour.
+ */
+public abstract class AbstractBridge implements Disposable {}

@@ -1,0 +1,5 @@
+package app.misc;
+
+import app.action.PaymentAction;
+
+public abstract class AbstractPaymentAction implements PaymentAction {}

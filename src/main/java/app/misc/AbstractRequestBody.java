@@ -1,0 +1,5 @@
+package app.misc;
+
+import app.request.RequestBody;
+
+public abstract class AbstractRequestBody implements RequestBody {}

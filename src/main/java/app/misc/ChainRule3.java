@@ -1,0 +1,36 @@
+package app.misc;
+
+import app.reader.ui3.CommonUtils;
+import li.Visitor;
+import li.VisitorContext;
+import r3.EncoderRegistry;
+
+public final class ChainRule3 implements Visitor
+{
+    public static final ChainRule3 INSTANCE = new ChainRule3();
+
+    // Builds the nested descriptor chain for Tagged and registers it.
+    static
+    {
+        // Four nested levels, numbered 1 to 4 from the innermost IntMapper outward. Registration
+        // runs once, on first class initialization.
+        EncoderRegistry.y(CommonUtils.singletonMap(Tagged.class,
+                CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(Tagged.class,
+                CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(Tagged.class,
+                CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(Tagged.class, new IntMapper(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * Never returns normally. A null value throws NullPointerException, unless the context cast
+     * fails first. Any other value throws ClassCastException.
+     */
+    @Override
+    public final void a(Object value, Object context)
+    {
+        if (value == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,35 @@
+package app.misc;
+
+import app.reader.ui3.CommonUtils;
+import li.Visitor;
+import li.VisitorContext;
+import r3.EncoderRegistry;
+
+public final class ChainRule5 implements Visitor
+{
+    public static final ChainRule5 INSTANCE = new ChainRule5();
+
+    // Builds the nested descriptor chain for Tagged and registers it.
+    static
+    {
+        // Three nested levels, numbered 1 to 3 outward from IntMapper. Registration runs once, on
+        // first class initialization.
+        EncoderRegistry.y(CommonUtils.singletonMap(Tagged.class,
+                CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(Tagged.class,
+                CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(Tagged.class, new IntMapper(1)), 2)), 3)));
+    }
+
+    /**
+     * Never returns normally. A null value throws NullPointerException, unless the context cast
+     * fails first. Any other value throws ClassCastException.
+     */
+    @Override
+    public final void a(Object value, Object context)
+    {
+        if (value == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

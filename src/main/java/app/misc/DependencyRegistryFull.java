@@ -1,0 +1,36 @@
+package app.misc;
+
+import app.maps.MapHolders;
+import app.registry.DependencyRegistry;
+import app.visitor.Visitor;
+import app.visitor.VisitorContext;
+
+public final class DependencyRegistryFull implements Visitor {
+
+    public static final DependencyRegistryFull INSTANCE = new DependencyRegistryFull();
+
+    static {
+        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+    }
+
+    @Override
+    public final void visit(Object target, Object context) {
+        if (target == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw new NullPointerException();
+        }
+        // The visited type is never instantiated, so no other target can be handled.
+        throw new ClassCastException();
+    }
+}

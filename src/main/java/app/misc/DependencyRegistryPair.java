@@ -1,0 +1,28 @@
+package app.misc;
+
+import app.maps.MapHolders;
+import app.registry.DependencyRegistry;
+import app.visitor.Visitor;
+import app.visitor.VisitorContext;
+
+public final class DependencyRegistryPair implements Visitor {
+
+    public static final DependencyRegistryPair INSTANCE = new DependencyRegistryPair();
+
+    static {
+        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                new FieldTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void visit(Object target, Object context) {
+        if (target == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw new NullPointerException();
+        }
+        // The visited type is never instantiated, so no other target can be handled.
+        throw new ClassCastException();
+    }
+}

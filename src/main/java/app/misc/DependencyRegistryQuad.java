@@ -1,0 +1,30 @@
+package app.misc;
+
+import app.maps.MapHolders;
+import app.registry.DependencyRegistry;
+import app.visitor.Visitor;
+import app.visitor.VisitorContext;
+
+public final class DependencyRegistryQuad implements Visitor {
+
+    public static final DependencyRegistryQuad INSTANCE = new DependencyRegistryQuad();
+
+    static {
+        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+                new FieldTag(1)), 2)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void visit(Object target, Object context) {
+        if (target == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw new NullPointerException();
+        }
+        // The visited type is never instantiated, so no other target can be handled.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package app.misc;
+
+public final class DirectRegistrarA implements li.d_2 {
+
+    public static final DirectRegistrarA INSTANCE = new DirectRegistrarA();
+
+    static {
+        // Runs once, after INSTANCE is assigned, since static initializers follow source order.
+        r3.n.y(
+                va.r0_2.n(e0_2.class, new b0_2(1)));
+    }
+
+    @Override
+    public final void a(Object target, Object context) {
+        // Every call throws.
+        if (target == null) {
+            li.e_2 scope = (li.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,13 @@
+package app.misc;
+
+/**
+ * Three constants that carry no data.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    IntEncoding() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.misc;
+
+public final class LogEventEncoder implements encoding.ValueEncoder {
+    /**
+     * Shared instance; the class has no instance fields.
+     */
+    public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+
+    // Builds the nested field tag annotations.
+    static {
+        Class<FieldTag> firstType = FieldTag.class;
+        Class<FieldTag> secondType = FieldTag.class;
+        Class<FieldTag> thirdType = FieldTag.class;
+        readonly.ReadOnlyMaps.wrap(protos.AnnotationMaps.single(FieldTag.class,
+                protos.AnnotationMaps.nested(protos.AnnotationMaps.single(thirdType,
+                protos.AnnotationMaps.nested(protos.AnnotationMaps.single(secondType,
+                protos.AnnotationMaps.nested(protos.AnnotationMaps.single(firstType, new FieldTagImpl(1)), 2)), 3)), 4)));
+    }
+
+    // Rejects every value: null fails with a NullPointerException, anything else with a ClassCastException.
+    @Override
+    public final void encode(Object data, Object escapedEncoder) {
+        if (data == null) {
+            // The cast runs before the throw, so a second argument of another type gives
+            // ClassCastException instead; a null one still gives NullPointerException.
+            encoding.EncoderContext context = (encoding.EncoderContext) escapedEncoder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.misc;
+
+import app.encoding.ObjectEncoderContext;
+import app.encoding.Visitor;
+import app.reader.ui3.CommonUtils;
+import app.registry.EncoderRegistry;
+
+public final class SevenNestedRegistrar implements Visitor {
+   public static final SevenNestedRegistrar INSTANCE = new SevenNestedRegistrar();
+
+   @Override
+   public final void visit(Object record, Object context) {
+      // Visiting never returns. A null record throws NullPointerException and any other record
+      // throws ClassCastException.
+      if (record == null) {
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+
+   static {
+      // Runs once, when the class loads. It registers LogEvent with IntMapper(1), nested in
+      // holders tagged 2 through 7, innermost first. Each tag wraps exactly one level.
+      EncoderRegistry.register(CommonUtils.singletonMap(LogEvent.class, CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(LogEvent.class, CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(LogEvent.class, CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(LogEvent.class, CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(LogEvent.class, CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(LogEvent.class, CommonUtils.createUnmodifiableHolder(CommonUtils.singletonMap(LogEvent.class, new IntMapper(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+   }
+}

@@ -1,0 +1,27 @@
+package app.quiz;
+
+import com.garrelia.app.state.AppState;
+import com.garrelia.core.readers.QuizSession;
+
+public final class QuizLoadContinuation extends us.c_2 {
+
+    public QuizSession viewModel;
+    public AppState state;
+    public Object result;
+    public int resumeLabel;
+
+    /**
+     * Re-enters loadQuizOffer with null arguments, so the session, state and result stored here
+     * are what carries over.
+     */
+    @Override
+    public final Object t(Object a) {
+        this.result = a;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return QuizScreensKt.loadQuizOffer(null, null, this);
+    }
+
+    public QuizLoadContinuation(ss.c_2 completion) {
+        super(completion);
+    }
+}

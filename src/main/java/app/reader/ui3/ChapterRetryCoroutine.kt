@@ -1,0 +1,44 @@
+package app.reader.ui3
+
+import app.drawing.DeletedEdit
+import app.ui4.IndexedAction
+import app.util2.NotebookSync
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookRecord
+
+private suspend fun retryChapter(
+    stateHolder: LibraryViewModel,
+    record: BookRecord,
+    chapterIndex: Int
+) {
+    NotebookSync.syncPageChange(
+	stateHolder = stateHolder,
+	currentRecord = record,
+	chapterIdx = chapterIndex
+    )
+}
+
+private suspend fun retryDeletedEdit(
+    stateHolder: LibraryViewModel,
+    record: BookRecord,
+    chapterIndex: Int
+) {
+    NotebookSync.applyNotebookChange(
+	stateHolder = stateHolder,
+	currentRecord = record,
+	change = DeletedEdit(chapterIndex),
+	transform = IndexedAction(chapterIndex, 10)
+    )
+}
+
+private suspend fun retryNextChapter(
+    stateHolder: LibraryViewModel,
+    record: BookRecord,
+    chapterIndex: Int
+) {
+    NotebookSync.syncPageChange(
+	stateHolder = stateHolder,
+	currentRecord = record,
+	chapterIdx = chapterIndex + 1
+    )
+}

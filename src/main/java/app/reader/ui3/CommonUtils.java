@@ -1,0 +1,205 @@
+package app.reader.ui3;
+
+import com.garrelia.app.state.LibraryViewModel;
+
+import app.misc.IntMapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class CommonUtils {
+
+    /**
+     * Changes the font size by an offset from the held int. For example, f() of 16 with value 2
+     * sets 18, and a negative value shrinks it.
+     */
+    public static void advancePageBy(final n1.d1 density, final int value, final LibraryViewModel libraryViewModel) {
+        libraryViewModel.setFontSize(density.f() + value);
+    }
+
+    public static void setBooleanValue(final boolean i, final ut.e1_2 bookListState, final Object obj) {
+        Boolean value = i;
+        bookListState.getClass();
+        bookListState.j(obj, value);
+    }
+
+    /**
+     * Int arithmetic that wraps on overflow. For example, hash 10, multiplier 3 and d 31 give (10
+     * + 3) * 31 = 403.
+     */
+    public static int hashCombine(Map key, int multiplier, int d) {
+        int hashCode = key.hashCode();
+        return (hashCode + multiplier) * d;
+    }
+
+    /**
+     * The node is only null-checked, and the same static b3.h_2.b is returned for every node.
+     */
+    public static b3.g_2 getCachedValue(b3.h_2 node, n1.q_2 composer) {
+        node.getClass();
+        b3.g_2 value = b3.h_2.b;
+        composer.i0();
+        return value;
+    }
+
+    public static Integer applyNodeMeasure(n1.q_2 composer, h0.w_2 modifier, n1.q_2 phase, n1.l1_2 locals, int i) {
+        n1.r_2.M(b3.h_2.f, modifier, composer);
+        n1.r_2.M(b3.h_2.e, locals, phase);
+        return i;
+    }
+
+    public static Integer applyNodeLayout(n1.q_2 composer, z2.v0_2 measurePolicy, n1.q_2 composer2, n1.l1_2 compositionLocalMap, int i) {
+        n1.r_2.M(b3.h_2.f, measurePolicy, composer);
+        n1.r_2.M(b3.h_2.e, compositionLocalMap, composer2);
+        return i;
+    }
+
+    /**
+     * Math.round rounds halves upward: 2.5 gives 3 and -2.5 gives -2. A NaN product gives 0.
+     */
+    public static Long multiplyRounded(final double a, final double d) {
+        return Math.round(a * d);
+    }
+
+    /**
+     * n counts from the end, with 1 meaning the last element. An n of 0 or larger than the size
+     * throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+
+    /**
+     * Returns the builder's whole contents, not just the two appended values.
+     */
+    public static String appendDoubleAndString(StringBuilder builder, double left, String l) {
+        builder.append(left);
+        builder.append(l);
+        return builder.toString();
+    }
+
+    public static String appendIntAndChar(StringBuilder builder, int left, char l) {
+        builder.append(left);
+        builder.append(l);
+        return builder.toString();
+    }
+
+    public static String appendFourStrings(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
+
+    /**
+     * Doubles use Java's default formatting, so (2.0, "a", "b") gives "a2.0b".
+     */
+    public static StringBuilder buildDoubleString(double right, String start, String end) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(right);
+        sb.append(end);
+        return sb;
+    }
+
+    public static StringBuilder buildIntString(int right, String start, String end) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(right);
+        sb.append(end);
+        return sb;
+    }
+
+    public static StringBuilder buildMixedString(String start, int mid, String s1, int after, String end) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(mid);
+        sb.append(s1);
+        sb.append(after);
+        sb.append(end);
+        return sb;
+    }
+
+    /**
+     * The boolean goes between third and suffix, not at the end where its parameter sits.
+     */
+    public static StringBuilder buildBooleanString(String prefix, String second, String third, String suffix, boolean right) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(second);
+        sb.append(third);
+        sb.append(right);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static HashMap singletonMap(Class key, IntMapper value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    public static Map mapOf(String key, String value) {
+        return os.a0_2.c(new ns.k_2(key, value));
+    }
+
+    public static n1.d1 rememberState(int initial, n1.q_2 composer) {
+        n1.d1 density = new n1.d1(initial);
+        composer.p0(density);
+        return density;
+    }
+
+    public static IntMapper createUnmodifiableHolder(HashMap value, int d) {
+        Collections.unmodifiableMap(new HashMap(value));
+        return new IntMapper(d);
+    }
+
+    public static vl.b_2 createOffset(String s, String s2, float f, float f2) {
+        et.l_2.g(s2, s);
+        return new vl.b_2(f, f2);
+    }
+
+    public static void appendConcatenated(String start, String middle, String end, StringBuilder builder) {
+        builder.append(new StringBuilder(start).append(middle).append(end).toString());
+    }
+
+    /**
+     * The flag is written between mid and end, so ("a", "b", "c", sb, true) appends "abtruec".
+     */
+    public static void appendValues(String start, String mid, String end, StringBuilder builder, boolean flag) {
+        builder.append(start);
+        builder.append(mid);
+        builder.append(flag);
+        builder.append(end);
+    }
+
+    public static void addPair(String key, String value, ArrayList list) {
+        list.add(new ns.k_2(key, value));
+    }
+
+    public static void addTrimmed(String s, ArrayList list) {
+        list.add(ot.p_2.P0(s).toString());
+    }
+
+    public static void appendValue(StringBuilder builder, String start, double d, String end) {
+        builder.append(start);
+        builder.append(d);
+        builder.append(end);
+    }
+
+    public static void applyDefaults(n1.q_2 composer, Integer integer, n1.q_2 composer2, n1.q_2 composer3, b2.t_2 modifier) {
+        n1.r_2.x(composer, integer, b3.h_2.g);
+        n1.r_2.I(composer2, b3.h_2.h);
+        n1.r_2.M(b3.h_2.d, modifier, composer3);
+    }
+
+    public static void saveBooleans(n1.q_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
+
+    public static void incrementState(n1.d1 density, int value) {
+        density.q(density.f() + value);
+    }
+}

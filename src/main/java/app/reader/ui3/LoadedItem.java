@@ -1,0 +1,37 @@
+package app.reader.ui3;
+
+import app.text.ParallelEcho;
+import app.text.ParallelTarget;
+
+public final class LoadedItem {
+    public final ReadAloudController source;
+    public final String key;
+    public final boolean offline;
+    public final boolean cached;
+    public final boolean pinned;
+    public final ParallelTarget info;
+    public final ParallelEcho pageLayout;
+
+    public LoadedItem(ReadAloudController source, String key, boolean z10, boolean z11, boolean z12, ParallelTarget parallelTarget, ParallelEcho parallelEcho) {
+        et.l_2.h("", key);
+        this.source = source;
+        this.key = key;
+        this.offline = z10;
+        this.cached = z11;
+        this.pinned = z12;
+        this.info = parallelTarget;
+        this.pageLayout = parallelEcho;
+    }
+
+    public final ParallelEcho getPageLayout() {
+        return this.pageLayout;
+    }
+
+    public final ReadAloudController getSource() {
+        return this.source;
+    }
+
+    public final ParallelTarget getInfo() {
+        return this.info;
+    }
+}

@@ -1,0 +1,32 @@
+package app.reader.ui3;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import ns.Pair;
+
+/**
+ * The optional members default to not ready, no page offset and no region. Callers must handle
+ * false and null from sources that don't override them.
+ */
+public interface PageSource {
+    int getCount();
+
+    Pair getPageInfo(int i);
+
+    Bitmap renderPage(int i, int i2, int i3);
+
+    void close();
+
+    default boolean isReady() {
+        return false;
+    }
+
+    default Double getPageOffset(int index) {
+        return null;
+    }
+
+    default RegionResult getPageRegion(int index, int cropRatio, int padding, Rect target) {
+        return null;
+    }
+}

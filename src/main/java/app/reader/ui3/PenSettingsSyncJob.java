@@ -1,0 +1,94 @@
+package app.reader.ui3;
+
+import app.functions.Function2;
+import app.misc.ExceptionWrappers;
+import app.ui.support.Density;
+import app.ui.support.MutableState;
+import app.ui.support.State;
+import async.CoroutineScope;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookRecord;
+import coroutine.Continuation;
+import lambdas.SuspendLambda;
+import lang.Lazy;
+import lang.Pair2;
+import lang.Unit;
+import suspension.CoroutineSingletons;
+
+/**
+ * One-shot coroutine body that starts speech playback for a pending request once a player exists.
+ */
+public final class PenSettingsSyncJob
+        extends SuspendLambda
+        implements Function2 {
+    public final SpeechPlayer viewModel;
+    public final MutableState pendingValue;
+    public final MutableState player;
+    public final LibraryViewModel appState;
+    public final CoroutineScope scope;
+    public final Density sizeState;
+    public final MutableState flagState;
+    public final PdfPageRenderer tracker;
+    public final BookRecord book;
+    public final MutableState progressState;
+
+    public PenSettingsSyncJob(SpeechPlayer speechPlayer, MutableState mutableState, MutableState mutableState2, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope, Density density, MutableState mutableState3, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, MutableState mutableState4, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = speechPlayer;
+        this.pendingValue = mutableState;
+        this.player = mutableState2;
+        this.appState = libraryViewModel;
+        this.scope = coroutineScope;
+        this.sizeState = density;
+        this.flagState = mutableState3;
+        this.tracker = pdfPageRenderer;
+        this.book = bookRecord;
+        this.progressState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each invoke runs a fresh copy bound to the given continuation. The body never suspends,
+        // so it finishes in this call.
+        PenSettingsSyncJob job = (PenSettingsSyncJob) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new PenSettingsSyncJob(this.viewModel, this.pendingValue, this.player, this.appState, this.scope, this.sizeState, this.flagState, this.tracker, this.book, this.progressState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure.
+        ExceptionWrappers.unwrapAndThrow(object);
+        Lazy actionsState = ReaderActions.sharedState;
+        Pair2 pending = (Pair2) this.pendingValue.getValue();
+        Unit unit = Unit.INSTANCE;
+        if (pending != null) {
+            // The pending pair holds the start index as first and a flag passed to playback as
+            // second.
+            int n = ((Number) pending.first).intValue();
+            boolean bl = (Boolean) pending.second;
+            State playerState = this.player;
+            // Without a player the request stays pending, so a later run can pick it up.
+            if (playerState.getValue() != null) {
+                // Cleared before the active check, so a request taken while speech is inactive is
+                // dropped and not retried.
+                this.pendingValue.setValue(null);
+                SpeechPlayer speechPlayer = this.viewModel;
+                if (speechPlayer.getActive()) {
+                    // The piece count is read at this moment and passed in.
+                    int count = speechPlayer.pieceCount.current();
+                    Integer index = new Integer(n);
+                    ReaderActions.startPlayback(speechPlayer, this.appState, this.scope, playerState, this.sizeState, this.flagState, this.tracker, this.book, this.progressState, count, bl, index, false, false, null, 28672);
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,89 @@
+package app.reader.ui3;
+
+import app.functions.Function3;
+import app.functions.Supplier;
+import app.theme.AppColors;
+
+import base.Unit;
+
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.reader.ReadingSettings;
+
+import layout.PageMeasurer;
+
+import app.ui.support.Composer;
+import app.ui.support.MutableState;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for SettingsScreen. On invoke it passes them through with the layout scope,
+ * composer and flags it receives.
+ */
+public final class ReaderScreenComposable implements Function3 {
+    public final LibraryViewModel appState;
+    public final String bookPath;
+    public final ReadingSettings defaultSettings;
+    public final MutableState fontSizeState;
+    public final boolean fullScreenFlag;
+    public final boolean keepScreenOn;
+    public final MutableState lineSpacingState;
+    public final List notes;
+    public final ReaderState navigator;
+    public final Supplier onFinish;
+    public final ReadingSettings readingSettings;
+    public final MutableState searchState;
+    public final boolean showBars;
+    public final boolean showMenu;
+    public final boolean showNotes;
+    public final boolean showProgress;
+    public final boolean showSearch;
+    public final boolean showToolbar;
+    public final boolean tocFlag;
+    public final MutableState brightnessState;
+    public final AppColors viewModel;
+
+    /**
+     * json is stored as bookPath and readingSettings2 becomes defaultSettings. The two
+     * ReadingSettings share a type, as do many adjacent booleans, so a swapped argument still
+     * compiles.
+     */
+    public ReaderScreenComposable(AppColors viewModel, ReaderState navigator, LibraryViewModel appState, boolean showBars, boolean showMenu, String json, ReadingSettings readingSettings, boolean keepScreenOn, ReadingSettings readingSettings2, boolean showProgress, boolean showToolbar, Supplier callback, boolean showNotes, boolean showSearch, List notes, MutableState fontSizeState, MutableState lineSpacingState, boolean fullScreenFlag, MutableState searchState, boolean tocFlag, MutableState brightnessState) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.appState = appState;
+        this.showBars = showBars;
+        this.showMenu = showMenu;
+        this.bookPath = json;
+        this.readingSettings = readingSettings;
+        this.keepScreenOn = keepScreenOn;
+        this.defaultSettings = readingSettings2;
+        this.showProgress = showProgress;
+        this.showToolbar = showToolbar;
+        this.onFinish = callback;
+        this.showNotes = showNotes;
+        this.showSearch = showSearch;
+        this.notes = notes;
+        this.fontSizeState = fontSizeState;
+        this.lineSpacingState = lineSpacingState;
+        this.fullScreenFlag = fullScreenFlag;
+        this.searchState = searchState;
+        this.tocFlag = tocFlag;
+        this.brightnessState = brightnessState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        PageMeasurer pageMeasurer = (PageMeasurer) p1;
+        Composer composer = (Composer) p2;
+        // Unboxing throws NullPointerException if the flags are null.
+        int intValue = (Integer) p3;
+        Unit unit = Unit.INSTANCE;
+        
+        // The caller's flags are forwarded unchanged here. Argument order mirrors the constructor;
+        // keep it matched by name to SettingsScreen's parameters.
+        ReaderSettingsKt.SettingsScreen(this.viewModel, this.navigator, this.appState, this.showBars, this.showMenu, this.bookPath, this.readingSettings, this.keepScreenOn, this.defaultSettings, this.showProgress, this.showToolbar, this.onFinish, this.showNotes, this.showSearch, this.notes, this.fontSizeState, this.lineSpacingState, this.fullScreenFlag, this.searchState, this.tocFlag, this.brightnessState, pageMeasurer, composer, intValue);
+        
+        return unit;
+    }
+}

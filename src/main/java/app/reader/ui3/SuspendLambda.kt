@@ -1,0 +1,190 @@
+/*
+ * Small suspend steps that each work on the object passed in and keep no shared state. Some wait
+ * on a timer before clearing or running something. Some poll playback duration every 50 ms until
+ * it turns positive. Others collect a flow into a callback object or hand off to a controller.
+ * Functions declared to return Nothing can end only by throwing or by cancellation.
+ */
+package app.reader.ui3
+
+import app.attestation.AttestationViewModel
+import app.autocomplete.BackgroundSuspendLambda
+import app.autocomplete.ConsentSuspendLambda
+import app.book.Book
+import app.box.DataHolder
+import app.challenge.LinkAuthCallbackAdapter
+import app.checkout.CheckoutState
+import app.consent.ConsentHolder
+import app.dispatch2.CacheDirs
+import app.drawing.PageEditor
+import app.export.ImportTask
+import app.export.NotionExporter
+import app.library4.ImportConfig
+import app.library4.NotificationController
+import app.library4.PendingTask
+import app.library4.ServiceHolder
+import app.links.LinkState
+import app.misc.HintState
+import app.nfc.NfcController
+import app.player.PlaybackController
+import app.settings.ReaderSettings
+import app.setup.PlaybackSetup
+import app.evdalin.ResultHolder
+import app.evdalin.VariantHolder
+import app.ui3.MultiHandler
+import ui.callback.SwitchCallback
+import app.viewmodel.ReaderEvent
+import app.viewmodel.ReaderStateHolder
+import app.viewmodel.StateCollector
+import app.viewstate.ReaderAction
+import com.google.android.gms.internal.ads.t5_2
+import com.google.android.gms.internal.consent_sdk.d_2
+import com.stripe.android.attestation.AttestationActivity
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import com.stripe.android.common.taptoadd.TapToAddActivity
+import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun pageEditorStatusReset(editor: PageEditor) {
+    // With no message there is nothing to clear, so the call returns at once and spends no delay.
+    if (editor.statusMessage == null) return
+    delay(1600L)
+    editor.setStatusMessage(null)
+    return
+}
+
+suspend fun bookChapterHasContent(book: Book, index: Int): Boolean {
+    // getOrNull returns null for an index outside 0..size-1, for example 5 on a three-chapter
+    // book, so the result is false instead of a thrown exception.
+    val chapter = book.chapters.getOrNull(index) ?: return false
+    val path = chapter.path ?: return false
+    // A null path or a resource that fails to open also gives false, so parsing only happens with
+    // real data.
+    val resource = book.openResource(path) ?: return false
+    val handler = MultiHandler(book)
+    handler.parseHtml(resource.data, path)
+    // The result is whatever done flag the handler holds once parsing finishes.
+    return handler.done
+}
+
+suspend fun awaitAttestationEvents(activity: AttestationActivity) {
+    val events = (activity.e0.value as AttestationViewModel).eventsFlow
+    events.collect(SwitchCallback(20, activity))
+    return
+}
+
+suspend fun requestAttestationOnce(viewModel: AttestationViewModel) {
+    viewModel.requestAttestation()
+    return
+}
+
+suspend fun pollServiceRepository(holder: ServiceHolder) {
+    // The first wait is 100 ms and later checks come every 50 ms. With no timeout, a duration that
+    // stays at or below 0.0 keeps the loop running until cancellation.
+    delay(100L)
+    // Wait until a positive duration is known
+    while (holder.controller.duration.doubleValue <= 0.0) {
+        delay(50L)
+    }
+    return
+}
+
+suspend fun importNotesFromReadwise(source: String): Any? {
+    return NotionExporter.importNotes(source, ImportConfig.defaultTask.value as ImportTask)
+}
+
+suspend fun checkNotificationPermission(controller: NotificationController) {
+    controller.checkPermission()
+    return
+}
+
+suspend fun waitForPlaybackReady(controller: PlaybackController) {
+    // Wait until a positive duration is known or an error is reported
+    while (controller.duration.doubleValue <= 0.0 && controller.error.value == null) {
+        delay(50L)
+    }
+    return
+}
+
+suspend fun checkStripeSession(controller: NfcController) {
+    controller.checkSession()
+    return
+}
+
+suspend fun showPaymentConfirmation(activity: PaymentLauncherConfirmationActivity): Nothing {
+    // The Nothing return type means this call never completes normally once collection starts.
+    activity.B().O.collect(SwitchCallback(24, activity))
+}
+
+suspend fun consumeSuspendedResult(holder: ResultHolder) {
+    holder.results.collect(SwitchCallback(26, holder))
+    return
+}
+
+suspend fun failOnBackground(holder: VariantHolder): Nothing {
+    holder.updates.collect(SwitchCallback(27, holder))
+}
+
+suspend fun applyEvdaLinHints(holder: t5_2) {
+    val state = holder.A as HintState
+    // The lookup runs on the state's own coroutine context, and its result is cast to a nullable
+    // LinkState.
+    val link = withContext(state.context as CoroutineContext, BackgroundSuspendLambda(1, state, null)) as LinkState?
+    if (link == null || holder.n_2 != link.key) {
+        holder.l()
+    }
+    return
+}
+
+suspend fun openEvdaLin(activity: TapToAddActivity) {
+    val navigationEvents = activity.evdaLinNavigator.navigationEvents
+    ut.t0_2.h(navigationEvents, BackgroundJob(27, activity, null))
+}
+
+suspend fun refreshHighlightsState(stateHolder: ReaderStateHolder) {
+    // A single REFRESH action is emitted to whoever collects the holder's actions.
+    stateHolder.actions.emit(ReaderEvent(ReaderAction.REFRESH))
+}
+
+suspend fun finishLinkedAccount(activity: FinancialConnectionsSheetLiteActivity): Nothing {
+    val results = (activity.W.value as ReaderStateHolder).results
+    results.collect(StateCollector(0, activity))
+}
+
+suspend fun finishCheckout(state: CheckoutState) {
+    state.finish()
+    return
+}
+
+suspend fun dismissChallenge(activity: IntentConfirmationChallengeActivity): Nothing {
+    activity.A().M.collect(LinkAuthCallbackAdapter(3, activity))
+}
+
+suspend fun fenroVoSdk(consent: d_2) {
+    val updates = (consent.d as ConsentHolder).updates
+    ut.t0_2.h(updates, ConsentSuspendLambda(4, consent, null))
+    return
+}
+
+suspend fun importInkSettings(holder: CacheDirs): Any? {
+    // Both casts throw ClassCastException if the holder carries other types, before load is ever
+    // reached.
+    val setup = holder.target as PlaybackSetup
+    val settings = holder.argument as ReaderSettings
+    return setup.load(settings)
+}
+
+suspend fun pollNotifications(holder: DataHolder) {
+    delay(1000L)
+    (holder.value as PendingTask).run()
+    return
+}
+
+suspend fun delayedSupplierGet(action: () -> Any?) {
+    delay(2500L)
+    // The action runs once, 2.5 s later, and its return value is discarded.
+    action()
+    return
+}

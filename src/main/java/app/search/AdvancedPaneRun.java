@@ -1,0 +1,60 @@
+package app.search;
+
+import androidx.compose.runtime.MutableState;
+
+import app.core.BookResources;
+import app.tallebex.AdvancedSearch;
+import app.shell.Navigator;
+
+import com.garrelia.core.search.SearchCenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A no-argument callback that runs applyAdvancedQuery with the captured search, navigator, search
+ * center and state.
+ */
+public final class AdvancedPaneRun extends FunctionReferenceImpl implements Function0 {
+    public final int variant;
+    public final AdvancedSearch search;
+    public final Navigator navigator;
+    public final SearchCenter searchCenter;
+    public final MutableState state;
+
+    public AdvancedPaneRun(AdvancedSearch search, Navigator navigator, SearchCenter searchCenter, MutableState state, int i) {
+        this.variant = i;
+        // Arity 0, the owner class and the signature string are reference metadata only; invoke
+        // does not read them.
+        super(0, BookResources.class, "run", "AdvancedPane$run(Lcom/garrelia/core/search/AdvancedSearch;Lcom/garrelia/app/ui/shell/Navigator;Lcom/garrelia/core/search/SearchCenter;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.search = search;
+        this.navigator = navigator;
+        this.searchCenter = searchCenter;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant, unknown ones included, makes the same call, so the variant never changes
+        // behaviour.
+        switch(this.variant) {
+            case 0: {
+                SearchScreenKt.applyAdvancedQuery(this.search, this.navigator, this.searchCenter, this.state);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SearchScreenKt.applyAdvancedQuery(this.search, this.navigator, this.searchCenter, this.state);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SearchScreenKt.applyAdvancedQuery(this.search, this.navigator, this.searchCenter, this.state);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SearchScreenKt.applyAdvancedQuery(this.search, this.navigator, this.searchCenter, this.state);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

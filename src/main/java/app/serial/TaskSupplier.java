@@ -1,0 +1,479 @@
+package app.serial;
+
+import app.ui.ActionLambda3;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.challenge.WordCaseReplacer;
+import app.dispatch2.ApiException;
+import app.drawing.PageRect;
+import app.export.TextLayout;
+import app.functions.Supplier;
+import app.misc.ControllerFactory;
+import app.payment.challenge.Engine;
+import app.payment.sheet.FlowState;
+import app.paymentsheet.Box2;
+import app.paymentsheet.CompletionListener;
+import app.paymentsheet.EmptyAction;
+import app.paymentsheet.FieldTag;
+import app.paymentsheet.Frame;
+import app.paymentsheet.PointerState;
+import app.paymentsheet.SheetNavigator;
+import app.paymentsheet.ShowBoxAction;
+import app.core.ListItem;
+import app.util2.ViewMapUtils;
+import app.util2.WorkDatabaseUtils;
+import app.ui.book.ReaderHolder;
+import app.ui.notes.LambdaDispatcher;
+
+import aq.Analytics;
+
+import app.asn1.StatusResponse;
+
+import com.garrelia.app.R;
+import com.google.android.gms.internal.mlkit_genai_prompt.tn_2;
+import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity;
+
+import e.t_2;
+import e.v_2;
+
+import et.Intrinsics;
+
+import fg.w_2;
+
+import fs.i_2;
+
+import work.scheduling.j_2;
+
+import app.bridge.CallbackBridge;
+
+import hu.p0_2;
+import hu.q0_2;
+
+import app.coroutines2.t3_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import jo.ReaderSettings;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import mo.CustomerInfoFlags;
+
+import ns.Unit;
+
+import os.CollectionsKt;
+import os.MapsKt;
+
+import app.paymentsheet2.g3_2;
+
+import th.n;
+
+import xp.Address;
+
+/**
+ * One Supplier for many unrelated tasks. The kind selects the branch, and target must be the type
+ * that branch casts to, or get() throws ClassCastException.
+ */
+public final class TaskSupplier implements Supplier {
+    public final int kind;
+    public final Object target;
+
+    public TaskSupplier(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // app.functions.Supplier
+    public final Object get() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
+                fu.g_2 descriptor = ReaderHolder.b("kotlinx.serialization.Polymorphic", fu.c_2.b, new SerialDescriptor[0], new ActionLambda3(29, serializer));
+                et.f_2 context = serializer.a;
+                Intrinsics.h("context", context);
+                fu.b_2 result = new fu.b_2(descriptor, context);
+                return result;
+            }
+            case 1: {
+                v_2 owner = (v_2) this.target;
+                t_2 result = new t_2(owner);
+                return result;
+            }
+            case 2: {
+                app.state.SavedStateOwner owner = (app.state.SavedStateOwner) this.target;
+                owner.m().a(new app.state.ImageParcel(owner, 0));
+                return Unit.a;
+            }
+            case 3:
+                return ((PassiveChallengeWarmerActivity) this.target).c0;
+            case 4: {
+                Application application = (Application) ((es.h_2) this.target).c.n;
+                n holder;
+                // The check and the creation share one class lock, so concurrent callers here
+                // never build two n instances.
+                synchronized (th.b_2.class) {
+                    if (th.b_2.a == null) {
+                        Context applicationContext = application.getApplicationContext();
+                        // Falls back to the Application itself when getApplicationContext()
+                        // returns null.
+                        Context context = applicationContext != null ? applicationContext : application;
+                        th.b_2.a = new n(context);
+                    }
+                    holder = th.b_2.a;
+                }
+                th.c_2 standard = (th.c_2) holder.b.a();
+                Intrinsics.g("createStandard(...)", standard);
+                return standard;
+            }
+            case 5: {
+                // Yields TRUE or null, never FALSE, so a false flag reads as absent to the caller.
+                Boolean none = null;
+                boolean flag = ((WordCaseReplacer) this.target).R;
+                Boolean boxed = flag;
+                if (!flag) {
+                    boxed = none;
+                }
+                return boxed;
+            }
+            case 6:
+                ((app.payment.sheet.PurchaseController) this.target).d();
+                return Unit.a;
+            case 7:
+                ((FlowState) this.target).b.b(g3_2.a);
+                return Unit.a;
+            case 8: {
+                Engine engine = (Engine) this.target;
+                LayoutInflater inflater = engine.getLayoutInflater();
+                int layoutId = R.layout.stripe_challenge_submit_dialog;
+                View root = inflater.inflate(layoutId, null, false);
+                int progressBarId = R.id.progress_bar;
+                View progressBar = ViewMapUtils.findViewByIdRecursive(root, progressBarId);
+                // The inflated layout must contain progress_bar. Otherwise a NullPointerException
+                // names the missing resource.
+                if (progressBar == null) {
+                    String message = root.getResources().getResourceName(progressBarId);
+                    String prefix = "Missing required view with ID: ";
+                    message = prefix.concat(message);
+                    throw new NullPointerException(message);
+                } else {
+                    vq.c_2 binding = new vq.c_2((FrameLayout) root, (CircularProgressIndicator) progressBar);
+                    return binding;
+                }
+            }
+            case 9: {
+                // Calls b() on every item in list order. An item that is not i_2 throws
+                // ClassCastException.
+                ArrayList list = (ArrayList) ((or_2) this.target).C;
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    Object item = list.get(index);
+                    ((i_2) item).b();
+                }
+                return Unit.a;
+            }
+            case 10: {
+                fu.g_2 descriptor = (fu.g_2) this.target;
+                return q0_2.f(descriptor, descriptor.k);
+            }
+            case 11: {
+                ga.n continuation = (ga.n) this.target;
+                String tag = pa.a_2.a;
+                ga.r_2 workManager = continuation.a;
+                // This continuation's e entries are checked against the prerequisites from ga.n.d.
+                // Any overlap is a cycle and aborts before anything is written.
+                HashSet visited = new HashSet<>();
+                visited.addAll(continuation.e);
+                HashSet prerequisites = ga.n.d(continuation);
+                Iterator iterator = visited.iterator();
+                boolean hasCycle = false;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        visited.removeAll(continuation.e);
+                        break;
+                    }
+                    if (prerequisites.contains((String) iterator.next())) {
+                        hasCycle = true;
+                        break;
+                    }
+                }
+                if (hasCycle) {
+                    String message = "WorkContinuation has cycles (" + continuation + ")";
+                    throw new IllegalStateException(message);
+                }
+                WorkDatabase database = workManager.c;
+                fa.a_2 configuration = workManager.b;
+                // c() opens the transaction and p() is reached only if both steps succeed. k()
+                // runs in finally, even when a step throws.
+                database.c();
+                boolean needsScheduling;
+                try {
+                    WorkDatabaseUtils.a(database, configuration, continuation);
+                    needsScheduling = pa.a_2.a(continuation);
+                    database.p();
+                } finally {
+                    database.k();
+                }
+                // Scheduling runs after the transaction has closed, and only when pa.a_2.a
+                // reported it was needed.
+                if (needsScheduling) {
+                    j_2.b(configuration, workManager.c, workManager.e);
+                }
+                return Unit.a;
+            }
+            case 12: {
+                ga.r_2 workManager = (ga.r_2) this.target;
+                WorkDatabase workDatabase = workManager.c;
+                int sdkInt = Build.VERSION.SDK_INT;
+                Context context = workManager.a;
+                String tag = ja.c_2.D;
+                // On SDK 34 and above, everything from ja.a_2.b(context) is cancelled first,
+                // before per-job cancellation.
+                if (sdkInt >= 34) {
+                    ja.a_2.b(context).cancelAll();
+                }
+                JobScheduler scheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                ArrayList jobs = ja.c_2.b(context, scheduler);
+                // A null or empty job list skips this loop. Otherwise each job is cancelled by its
+                // ID.
+                if (jobs != null && !jobs.isEmpty()) {
+                    int size = jobs.size();
+                    for (int index = 0; index < size; index++) {
+                        Object job = jobs.get(index);
+                        ja.c_2.a(scheduler, ((JobInfo) job).getId());
+                    }
+                }
+                oa.q_2 dao = workDatabase.u();
+                WorkDatabase database = (WorkDatabase_Impl) dao.b;
+                database.b();
+                b9.q_2 statementHolder = (oa.h_2) dao.n_2;
+                j9.i_2 statement = statementHolder.a();
+                // The statement goes back to statementHolder even if the transaction throws, and
+                // k() runs before that release.
+                try {
+                    database.c();
+                    try {
+                        statement.c();
+                        database.p();
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    statementHolder.j(statement);
+                }
+                // Rescheduling runs last, only after cancellation and the statement update have
+                // finished.
+                j_2.b(workManager.b, workDatabase, workManager.e);
+                return Unit.a;
+            }
+            case 13: {
+                Iterable boxes = (Iterable) ((TextLayout) this.target).boxes;
+                int capacity = CollectionsKt.f(boxes, 10);
+                ArrayList result = new ArrayList(capacity);
+                for (PageRect box : (Iterable<PageRect>) boxes) {
+                    PageRect item;
+                    // Null boxes become TextLayout.EMPTY_BOX, so the result has the same length
+                    // and order as boxes with no nulls.
+                    if (box != null) {
+                        item = box;
+                    } else {
+                        item = TextLayout.EMPTY_BOX;
+                    }
+                    result.add(item);
+                }
+                return result;
+            }
+            case 14: {
+                gn.d_2 source = (gn.d_2) this.target;
+                gn.f_2 factory = source.e;
+                gn.h_2 environment = source.a;
+                factory.getClass();
+                Intrinsics.h("environment", environment);
+                tn_2 builder = new tn_2();
+                builder.a(environment.b);
+                fg.v_2 options = new fg.v_2(builder);
+                Context context = factory.a;
+                ye.d_2 api = w_2.a;
+                ye.f_2 settings = ye.f_2.b;
+                fg.q_2 client = new fg.q_2(context, api, options, settings);
+                return new gn.b_2(client);
+            }
+            case 15:
+                return ((ReaderSettings) this.target).u0;
+            case 16: {
+                gq.a_2 source = (gq.a_2) this.target;
+                LinkedHashMap map = new LinkedHashMap();
+                // An empty map is returned when source.i.C is false or details is null.
+                if (!source.i.C) {
+                    return MapsKt.t(map);
+                } else {
+                    xp.e1_2 details = source.e;
+                    if (details == null) {
+                        return MapsKt.t(map);
+                    } else {
+                        // Only non-null values get an entry. The LinkedHashMap keeps the fixed
+                        // insertion order below, details fields first and then address fields.
+                        Address address = details.b;
+                        String valueA = details.A;
+                        if (valueA != null) {
+                            ListItem.Companion.getClass();
+                            map.put(ListItem.C, valueA);
+                        }
+                        String valueN = details.n;
+                        if (valueN != null) {
+                            ListItem.Companion.getClass();
+                            map.put(ListItem.L, valueN);
+                        }
+                        String valueB = details.B;
+                        if (valueB != null) {
+                            ListItem.Companion.getClass();
+                            map.put(ListItem.M, valueB);
+                        }
+                        if (address != null) {
+                            String addressA = address.A;
+                            if (addressA != null) {
+                                ListItem.Companion.getClass();
+                                map.put(ListItem.N, addressA);
+                            }
+                        }
+                        if (address != null) {
+                            String addressB = address.B;
+                            if (addressB != null) {
+                                ListItem.Companion.getClass();
+                                map.put(ListItem.O, addressB);
+                            }
+                        }
+                        if (address != null) {
+                            String addressLowerB = address.b;
+                            if (addressLowerB != null) {
+                                ListItem.Companion.getClass();
+                                map.put(ListItem.P, addressLowerB);
+                            }
+                        }
+                        if (address != null) {
+                            String addressD = address.D;
+                            if (addressD != null) {
+                                ListItem.Companion.getClass();
+                                map.put(ListItem.T, addressD);
+                            }
+                        }
+                        if (address != null) {
+                            String addressC = address.C;
+                            if (addressC != null) {
+                                ListItem.Companion.getClass();
+                                map.put(ListItem.R, addressC);
+                            }
+                        }
+                        if (address != null) {
+                            String addressN = address.n;
+                            if (addressN != null) {
+                                ListItem.Companion.getClass();
+                                map.put(ListItem.U, addressN);
+                            }
+                        }
+                        return MapsKt.t(map);
+                    }
+                }
+            }
+            case 17: {
+                Analytics analytics = (Analytics) ((com.google.android.gms.internal.consent_sdk.d_2) this.target).g;
+                Object flags = CustomerInfoFlags.E;
+                analytics.r("us_bank_account");
+                return Unit.a;
+            }
+            case 18: {
+                p0_2 serializer = (p0_2) this.target;
+                return ReaderHolder.b("kotlin.Unit", fu.j_2.e, new SerialDescriptor[0], new LambdaDispatcher(21, serializer));
+            }
+            case 19:
+                ApiException.k((i1.a_2) this.target);
+                return Unit.a;
+            case 20: {
+                app.tax.ToggleHandler handler = (app.tax.ToggleHandler) this.target;
+                handler.g.b();
+                handler.d.e();
+                return Unit.a;
+            }
+            case 21:
+                ((SheetNavigator) ((app.tax.SelectionHandler) this.target).g.get()).c(EmptyAction.a);
+                return Unit.a;
+            case 22: {
+                k1.p0_2 state = (k1.p0_2) this.target;
+                float value = gt.a_2.b(k1.q0_2.d, k1.q0_2.e, state.a());
+                return new y3.f_2(value);
+            }
+            case 23: {
+                t3_2 host = (t3_2) this.target;
+                boolean shown = ((Boolean) host.M.getValue()).booleanValue();
+                // The callback runs only while host.M holds false. A null callback is skipped.
+                if (!shown) {
+                    Supplier callback = host.n;
+                    if (callback != null) {
+                        callback.get();
+                    }
+                }
+                return Unit.a;
+            }
+            case 24: {
+                j9.g_2 config = (j9.g_2) this.target;
+                Context context = config.b;
+                String name = config.n;
+                // A name becomes an absolute path under the no-backup files directory only when
+                // config.B is set. A null name is passed on as null.
+                if (name != null && config.B) {
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    Intrinsics.g("getNoBackupFilesDir(...)", noBackupFilesDir);
+                    File file = new File(noBackupFilesDir, name);
+                    name = file.getAbsolutePath();
+                }
+                CallbackBridge bridge = new CallbackBridge(21, false);
+                StatusResponse callback = config.A;
+                boolean option = config.C;
+                SQLiteOpenHelper helper = new j9.f_2(context, name, bridge, callback, option);
+                // Write-ahead logging follows config.E and is set before the helper is handed out.
+                helper.setWriteAheadLoggingEnabled(config.E);
+                return helper;
+            }
+            case 25:
+                ((PointerState) this.target).b.b(g3_2.a);
+                return Unit.a;
+            case 26: {
+                FieldTag tag = (FieldTag) this.target;
+                tag.n.c(ControllerFactory.createController(tag.B, tag.C, tag.D, tag.E));
+                return Unit.a;
+            }
+            case 27:
+                return (gp.f_2) this.target;
+            case 28: {
+                CompletionListener listener = (CompletionListener) this.target;
+                SheetNavigator navigator = (SheetNavigator) listener.g.get();
+                Box2 box = listener.a();
+                navigator.c(new ShowBoxAction(box));
+                return Unit.a;
+            }
+            // Every kind above 28 lands here, so a new kind needs its own case before default.
+            default:
+                ((Frame) this.target).a(eq.h_2.b);
+                return Unit.a;
+        }
+    }
+}

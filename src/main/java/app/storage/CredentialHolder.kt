@@ -1,0 +1,26 @@
+package app.storage
+
+import com.google.android.gms.internal.ads.g50
+import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
+import app.paymentsheet.Messages
+import kotlinx.coroutines.Deferred
+import lu.HttpClient
+
+/** Holds the pending sign-in session; it is cleared once it has been used. */
+class CredentialHolder {
+
+    @Volatile var session: g50? = null
+
+    suspend fun signIn(httpClient: HttpClient): Any? {
+        // Calling without a pending session fails rather than returning null.
+        val s = session ?: throw RefusedFailure(Messages.localize("Not signed in."))
+        try {
+            val signer = s.b as ah_2
+            val token = (s.c as Deferred<*>).await() as String
+            return signer.D(token, httpClient)
+        } finally {
+            // Only the session actually used is cleared, so one set during await survives.
+            if (session === s) session = null
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.storage;
+
+public final class FileMetadata {
+    public boolean directory;
+    public Long modified;
+    public String name;
+    public Long size;
+    public String checksum;
+}

@@ -1,0 +1,31 @@
+package app.storage;
+
+import com.google.android.gms.internal.ads.nu_2;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Resumes owner.o: t stores the incoming value and re-enters o with this object last.
+ */
+public final class FileOpContinuation extends us.c_2 {
+    public Function1 callback;
+    public File file;
+    public final nu_2 owner;
+    public Object result;
+    public int state;
+
+    public FileOpContinuation(nu_2 owner, us.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets bit 31 of state without touching its lower bits.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.o(null, null, null, this);
+    }
+}

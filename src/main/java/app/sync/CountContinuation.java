@@ -1,0 +1,25 @@
+package app.sync;
+
+import app.coroutines.Continuation;
+
+/**
+ * Suspended state for LoanManager.removeLoan; resuming calls it with a null first argument and
+ * this frame.
+ */
+public final class CountContinuation extends Continuation {
+   public final LoanManager loader;
+   public Object result;
+   public int resumeState;
+
+   public CountContinuation(LoanManager loader, Continuation completion) {
+      super(completion);
+      this.loader = loader;
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.loader.removeLoan(null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+import com.garrelia.core.readers.ReaderRepository;
+
+import app.coroutines.Continuation;
+
+/**
+ * Suspended state for ReaderRepository.loadIndex; index survives suspension, and resuming
+ * re-enters loadIndex with this frame.
+ */
+public final class IndexContinuation extends Continuation {
+   public int index;
+   public final ReaderRepository reader;
+   public Object result;
+   public int resumeState;
+
+   public IndexContinuation(ReaderRepository reader, Continuation completion) {
+      super(completion);
+      this.reader = reader;
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.reader.loadIndex(0, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.sync;
+
+import java.util.Iterator;
+
+import app.coroutines.Continuation;
+
+/**
+ * Suspended state for DirectLoanSession.receiveSignals; iterator and offset survive suspension,
+ * and the static method is re-entered with this frame.
+ */
+public final class IteratorContinuation2 extends Continuation {
+   public Iterator iterator;
+   public long offset;
+   public final DirectLoanSession importer;
+   public Object result;
+   public int resumeState;
+
+   public IteratorContinuation2(DirectLoanSession importer, Continuation completion) {
+      super(completion);
+      this.importer = importer;
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return DirectLoanSession.receiveSignals(this.importer, this);
+   }
+}

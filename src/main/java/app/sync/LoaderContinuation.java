@@ -1,0 +1,28 @@
+package app.sync;
+
+import com.garrelia.core.readers.QuizSession;
+
+import app.coroutines.Continuation;
+
+/**
+ * Suspended state for QuizSession.finishIfPassed; index survives suspension and the method is
+ * re-entered with this frame.
+ */
+public final class LoaderContinuation extends Continuation {
+   public int index;
+   public final QuizSession loader;
+   public Object result;
+   public int resumeState;
+
+   public LoaderContinuation(QuizSession loader, Continuation completion) {
+      super(completion);
+      this.loader = loader;
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.loader.finishIfPassed(this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+import com.garrelia.core.readers.ReadersClient;
+
+import app.coroutines.Continuation;
+
+/**
+ * Suspended state for ReadersClient.getNotices; timestamp survives suspension, and resuming
+ * re-enters getNotices with a null first argument.
+ */
+public final class LongContinuation extends Continuation {
+   public Long timestamp;
+   public final ReadersClient reader;
+   public Object result;
+   public int resumeState;
+
+   public LongContinuation(ReadersClient reader, Continuation completion) {
+      super(completion);
+      this.reader = reader;
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.reader.getNotices(null, this);
+   }
+}

@@ -1,0 +1,34 @@
+package app.text;
+
+import app.intercept.CoverSource;
+import us.c_2;
+
+/** Suspended state of {@link ParallelTextController#resume}. */
+public final class ResumeContinuation extends c_2 {
+  public SpokenPlace pageSettings;
+  public BookPlace startMarker;
+  public BookPlace endMarker;
+  public String chapterId;
+  public CoverSource fontFamily;
+  public ParallelBook leftPage;
+  public ParallelBook rightPage;
+  public String title;
+  public int retries;
+  public Object result;
+  public int label;
+  public final ParallelTextController outer;
+
+  public ResumeContinuation(ParallelTextController outer, c_2 completion) {
+     super(completion);
+     this.outer = outer;
+  }
+
+  @Override
+  public final Object t(Object result) {
+     this.result = result;
+     // The sign bit on label marks a re-entry with this object.
+     this.label |= Integer.MIN_VALUE;
+     // The null arguments are not used for state; resume reads it from this object's fields.
+     return ParallelTextController.resume(this.outer, null, null, null, this);
+  }
+}

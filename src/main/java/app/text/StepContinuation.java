@@ -1,0 +1,24 @@
+package app.text;
+
+/**
+ * Frame for a suspended ParallelTextController.step call. Resuming passes the saved repository
+ * back in as the first argument.
+ */
+public final class StepContinuation extends us.c_2 {
+    public Object result;
+    public int label;
+    public final ParallelTextController repository;
+
+    public StepContinuation(ParallelTextController parallelTextController, ss.c_2 continuation) {
+        super(continuation);
+        this.repository = parallelTextController;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspended call that it is being resumed.
+        this.label |= 0x80000000;
+        return ParallelTextController.step(this.repository, null, null, null, this);
+    }
+}

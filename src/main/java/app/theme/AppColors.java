@@ -1,0 +1,184 @@
+package app.theme;
+
+import app.media.h_2;
+
+import e1.a_2;
+
+import i2.s_2;
+
+import app.library4.r_2;
+
+/**
+ * Immutable palette; AppTheme builds one light and one dark instance. Colors are stored as long
+ * values and are compared, hashed and printed through the s_2 and r_2 helpers, not as plain
+ * numbers.
+ */
+public final class AppColors {
+    public final long accent;
+    public final long background;
+    public final long bar;
+    public final boolean dark;
+    public final long fill;
+    public final long green;
+    public final long groupedBackground;
+    public final long groupedCell;
+    public final long label;
+    public final long orange;
+    public final long pink;
+    public final long red;
+    public final long secondaryBackground;
+    public final long secondaryFill;
+    public final long secondaryLabel;
+    public final long separator;
+    public final long sidebar;
+    public final long sidebarSelection;
+    public final long tertiaryFill;
+    public final long tertiaryLabel;
+    public final long yellow;
+
+    /**
+     * Parameters run dark, backgrounds, sidebar, labels, separator, fills, accent, bar, then the
+     * five named hues. This differs from the field declaration order, so positional calls must
+     * follow the parameter list.
+     */
+    public AppColors(boolean dark, long background, long secondaryBackground, long groupedBackground, long groupedCell, long sidebar, long sidebarSelection, long label, long secondaryLabel, long tertiaryLabel, long separator, long fill, long secondaryFill, long tertiaryFill, long accent, long bar, long red, long green, long orange, long yellow, long pink) {
+        this.dark = dark;
+        this.background = background;
+        this.secondaryBackground = secondaryBackground;
+        this.groupedBackground = groupedBackground;
+        this.groupedCell = groupedCell;
+        this.sidebar = sidebar;
+        this.sidebarSelection = sidebarSelection;
+        this.label = label;
+        this.secondaryLabel = secondaryLabel;
+        this.tertiaryLabel = tertiaryLabel;
+        this.separator = separator;
+        this.fill = fill;
+        this.secondaryFill = secondaryFill;
+        this.tertiaryFill = tertiaryFill;
+        this.accent = accent;
+        this.bar = bar;
+        this.red = red;
+        this.green = green;
+        this.orange = orange;
+        this.yellow = yellow;
+        this.pink = pink;
+    }
+
+    /**
+     * Only some fields have getters; the rest, such as groupedCell, are read directly.
+     */
+    public final long getAccent() {
+        return this.accent;
+    }
+
+    public final long getBackground() {
+        return this.background;
+    }
+
+    public final long getLabel() {
+        return this.label;
+    }
+
+    public final long getOrange() {
+        return this.orange;
+    }
+
+    public final long getRed() {
+        return this.red;
+    }
+
+    public final long getSecondaryBackground() {
+        return this.secondaryBackground;
+    }
+
+    public final long getSecondaryLabel() {
+        return this.secondaryLabel;
+    }
+
+    public final long getSeparator() {
+        return this.separator;
+    }
+
+    public final long getTertiaryLabel() {
+        return this.tertiaryLabel;
+    }
+
+    /**
+     * Two palettes are equal only when dark matches and all twenty colors match under s_2.d.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppColors)) {
+            return false;
+        }
+        AppColors appColors = (AppColors) obj;
+        // A field added to the class must also be added here, in hashCode and in toString, or
+        // equal palettes can hash differently.
+        if (this.dark != appColors.dark || !s_2.d(this.background, appColors.background) || !s_2.d(this.secondaryBackground, appColors.secondaryBackground) || !s_2.d(this.groupedBackground, appColors.groupedBackground) || !s_2.d(this.groupedCell, appColors.groupedCell) || !s_2.d(this.sidebar, appColors.sidebar) || !s_2.d(this.sidebarSelection, appColors.sidebarSelection) || !s_2.d(this.label, appColors.label) || !s_2.d(this.secondaryLabel, appColors.secondaryLabel) || !s_2.d(this.tertiaryLabel, appColors.tertiaryLabel) || !s_2.d(this.separator, appColors.separator) || !s_2.d(this.fill, appColors.fill) || !s_2.d(this.secondaryFill, appColors.secondaryFill) || !s_2.d(this.tertiaryFill, appColors.tertiaryFill) || !s_2.d(this.accent, appColors.accent) || !s_2.d(this.bar, appColors.bar) || !s_2.d(this.red, appColors.red) || !s_2.d(this.green, appColors.green) || !s_2.d(this.orange, appColors.orange) || !s_2.d(this.yellow, appColors.yellow) || !s_2.d(this.pink, appColors.pink)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each step folds the running value with the next field through r_2.h, using multiplier 31.
+     * The seed is Boolean.hashCode(dark) * 31, so a dark palette starts from 1231 * 31 = 38161.
+     * Pink is added last without being folded.
+     */
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.pink) + r_2.h(this.yellow, r_2.h(this.orange, r_2.h(this.green, r_2.h(this.red, r_2.h(this.bar, r_2.h(this.accent, r_2.h(this.tertiaryFill, r_2.h(this.secondaryFill, r_2.h(this.fill, r_2.h(this.separator, r_2.h(this.tertiaryLabel, r_2.h(this.secondaryLabel, r_2.h(this.label, r_2.h(this.sidebarSelection, r_2.h(this.sidebar, r_2.h(this.groupedCell, r_2.h(this.groupedBackground, r_2.h(this.secondaryBackground, r_2.h(this.background, Boolean.hashCode(this.dark) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public final boolean isDark() {
+        return this.dark;
+    }
+
+    /**
+     * Every color is formatted with s_2.j first, then appended after isDark in constructor order.
+     */
+    @Override
+    public final String toString() {
+        String background = s_2.j(this.background);
+        String secondaryBackground = s_2.j(this.secondaryBackground);
+        String groupedBackground = s_2.j(this.groupedBackground);
+        String groupedCell = s_2.j(this.groupedCell);
+        String sidebar = s_2.j(this.sidebar);
+        String sidebarSelection = s_2.j(this.sidebarSelection);
+        String label = s_2.j(this.label);
+        String secondaryLabel = s_2.j(this.secondaryLabel);
+        String tertiaryLabel = s_2.j(this.tertiaryLabel);
+        String separator = s_2.j(this.separator);
+        String fill = s_2.j(this.fill);
+        String secondaryFill = s_2.j(this.secondaryFill);
+        String tertiaryFill = s_2.j(this.tertiaryFill);
+        String accent = s_2.j(this.accent);
+        String bar = s_2.j(this.bar);
+        String red = s_2.j(this.red);
+        String green = s_2.j(this.green);
+        String orange = s_2.j(this.orange);
+        String yellow = s_2.j(this.yellow);
+        String pink = s_2.j(this.pink);
+        StringBuilder sb = new StringBuilder("AppColors(isDark=");
+        sb.append(this.dark);
+        sb.append(", background=");
+        sb.append(background);
+        sb.append(", secondaryBackground=");
+        // Each a_2.u call appends a value, a label, the next value and the following label, so
+        // labels and values alternate.
+        a_2.u(sb, secondaryBackground, ", groupedBackground=", groupedBackground, ", groupedCell=");
+        a_2.u(sb, groupedCell, ", sidebar=", sidebar, ", sidebarSelection=");
+        a_2.u(sb, sidebarSelection, ", label=", label, ", secondaryLabel=");
+        a_2.u(sb, secondaryLabel, ", tertiaryLabel=", tertiaryLabel, ", separator=");
+        a_2.u(sb, separator, ", fill=", fill, ", secondaryFill=");
+        a_2.u(sb, secondaryFill, ", tertiaryFill=", tertiaryFill, ", accent=");
+        a_2.u(sb, accent, ", bar=", bar, ", red=");
+        a_2.u(sb, red, ", green=", green, ", orange=");
+        a_2.u(sb, orange, ", yellow=", yellow, ", pink=");
+        return h_2.u(sb, pink, ")");
+    }
+}

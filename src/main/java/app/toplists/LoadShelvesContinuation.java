@@ -1,0 +1,24 @@
+package app.toplists;
+
+import app.coroutines.ContinuationFrame;
+
+/**
+ * Suspension frame for LinkTable.loadShelves; the high bit of label marks a resume.
+ */
+public final class LoadShelvesContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final LinkTable this$0;
+
+    public LoadShelvesContinuation(LinkTable linkTable, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = linkTable;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadShelves(null, null, null, null, null, this);
+    }
+}

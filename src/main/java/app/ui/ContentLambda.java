@@ -1,0 +1,67 @@
+package app.ui;
+
+import app.functions.Function2;
+import app.functions.Supplier;
+import app.lang.Unit;
+import app.modifier.Modifier2;
+import app.paymentsheet2.BubbleRendering;
+import app.ui.support.Composer;
+import app.ui.support.ComposerKt;
+
+/**
+ * Restart block that re-runs one of two bubble composables: tag 0 calls drawKind with a
+ * BubbleKind, tag 1 calls renderBubble with a Supplier. `content` holds whichever of the two the
+ * tag needs.
+ */
+public final class ContentLambda implements Function2 {
+    public final int tag;
+    public final Object content;
+    public final Modifier2 modifier;
+    public final boolean active;
+    public final float size;
+    public final int flags;
+
+    public ContentLambda(float f10, boolean z, Supplier content, Modifier2 modifier, int i) {
+        this.tag = 1;
+        this.size = f10;
+        this.active = z;
+        this.content = content;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0:
+                BubbleKind kind = (BubbleKind) this.content;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Setting bit 0 makes the re-run execute instead of skipping; drawKind passes `i3
+                // & 1` to shouldExecute. The Integer argument is unboxed but otherwise not used.
+                int i = this.flags | 1;
+                BubbleComponents.drawKind(kind, this.size, this.active, this.modifier, composer, ComposerKt.updateChangedFlags(i));
+                return Unit.INSTANCE;
+            default:
+                Supplier content1 = (Supplier) this.content;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i2 = this.flags | 1;
+                float size = this.size;
+                BubbleRendering.renderBubble(size, this.active, content1, this.modifier, composer2, ComposerKt.updateChangedFlags(i2));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor fixes tag 0, so `content` must be a BubbleKind.
+     */
+    public ContentLambda(BubbleKind kind, float f10, boolean z, Modifier2 modifier, int i) {
+        this.tag = 0;
+        this.content = kind;
+        this.size = f10;
+        this.active = z;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+}

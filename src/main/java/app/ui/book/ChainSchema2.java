@@ -1,0 +1,38 @@
+package app.ui.book;
+
+import registry.EncoderRegistry;
+import visitor.Visitor;
+import visitor.VisitorContext;
+
+/**
+ * Visitor whose visit never returns normally; loading the class registers three
+ * DownloadContinuation bindings, wrapped by nest with 2, then 3.
+ */
+public final class ChainSchema2
+implements Visitor {
+
+    /**
+     * Created before the static block runs, so INSTANCE exists before the registration.
+     */
+    public static final ChainSchema2 INSTANCE = new ChainSchema2();
+
+    static {
+        // Registers the nested DownloadContinuation binding chain.
+        EncoderRegistry.register(EncoderRegistry.bind(DownloadContinuation.class,
+                EncoderRegistry.nest(EncoderRegistry.bind(DownloadContinuation.class,
+                EncoderRegistry.nest(EncoderRegistry.bind(DownloadContinuation.class, new ExistingAnnotations(1)),
+                2)), 3)));
+    }
+
+    @Override
+    public final void visit(Object value, Object context) {
+        // The context cast runs first, so a context that is not a VisitorContext throws
+        // ClassCastException before null is thrown.
+        if (value == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw null;
+        }
+        // Every non-null value is rejected.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.book;
+
+import registry.EncoderRegistry;
+import visitor.Visitor;
+import visitor.VisitorContext;
+
+/**
+ * Visitor whose visit never returns normally; loading the class registers four
+ * DownloadContinuation bindings, wrapped by nest with 2, 3 and 4, innermost first.
+ */
+public final class ChainSchema7
+implements Visitor {
+
+    /**
+     * Created before the static block runs, so INSTANCE exists before the registration.
+     */
+    public static final ChainSchema7 INSTANCE = new ChainSchema7();
+
+    static {
+        // Registers the nested DownloadContinuation binding chain.
+        EncoderRegistry.register(EncoderRegistry.bind(DownloadContinuation.class,
+                EncoderRegistry.nest(EncoderRegistry.bind(DownloadContinuation.class,
+                EncoderRegistry.nest(EncoderRegistry.bind(DownloadContinuation.class,
+                EncoderRegistry.nest(EncoderRegistry.bind(DownloadContinuation.class, new ExistingAnnotations(1)),
+                2)), 3)), 4)));
+    }
+
+    @Override
+    public final void visit(Object value, Object context) {
+        // A null value throws NullPointerException, after the context cast; anything else throws
+        // ClassCastException.
+        if (value == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

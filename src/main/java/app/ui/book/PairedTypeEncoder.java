@@ -1,0 +1,24 @@
+package app.ui.book;
+
+public final class PairedTypeEncoder implements li.d_2 {
+
+    /**
+     * The single shared instance that TypeSwitchingFactory registers for zf_2.
+     */
+    public static final PairedTypeEncoder INSTANCE = new PairedTypeEncoder();
+
+    static {
+        // This runs once, when the class loads. It nests y_2 entries two deep, numbered 1 at the
+        // inner level and 2 at the outer.
+        r3.n.y(r3.n.p(y_2.class, r3.n.u(r3.n.p(y_2.class, new v_2(1)), 2)));
+    }
+
+    @Override // li.d_2
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            li.e_2 encoderContext = (li.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.book;
+
+/**
+ * Static slot for one image vector. It stays null until assigned.
+ */
+public abstract class PlaceholderIconCache {
+    public static o2.f_2 cachedImageVector;
+}

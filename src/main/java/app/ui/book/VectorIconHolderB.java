@@ -1,0 +1,10 @@
+package app.ui.book;
+
+import vector.ImageVector;
+
+public abstract class VectorIconHolderB {
+    /**
+     * Icon cache, null until assigned; the holder keeps no other state.
+     */
+    public static ImageVector cachedIcon;
+}

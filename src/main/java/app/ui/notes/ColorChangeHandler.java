@@ -1,0 +1,68 @@
+package app.ui.notes;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import app.checks.NullChecks;
+import app.functions.Function2;
+import app.geometry.PackedOffset;
+import app.misc.MathUtil;
+import app.pointericon.FrameItem;
+import app.pointericon.PickerLayout;
+import app.ui.support.FloatState;
+import app.ui.support.MutableState;
+import kotlin.Unit;
+
+/**
+ * Turns a pointer position in a PickerLayout into HSV channel values and writes the colour's hex
+ * text. Which channel is the hue depends on kind.
+ */
+public final class ColorChangeHandler implements Function2 {
+    public final int kind;
+    public final FloatState channelA;
+    public final FloatState channelB;
+    public final FloatState channelC;
+    public final PointerInputScope components;
+    public final MutableState colorText;
+
+    public ColorChangeHandler(PointerInputScope pointerInputScope, FloatState floatState, FloatState floatState2, FloatState floatState3, MutableState mutableState, int i) {
+        this.kind = i;
+        this.components = pointerInputScope;
+        this.channelA = floatState;
+        this.channelB = floatState2;
+        this.channelC = floatState3;
+        this.colorText = mutableState;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        FrameItem frameItem = (FrameItem) obj;
+        PackedOffset packedOffset = (PackedOffset) obj2;
+        switch (i) {
+            case 0:
+                NullChecks.checkNotNullParameter("change", frameItem);
+                // x sets the first channel, inverted y the second, both as fractions of the layout size
+                long j = frameItem.position;
+                // components must be a PickerLayout; its size packs width in the high 32 bits and
+                // height in the low 32.
+                PickerLayout pickerLayout = (PickerLayout) this.components;
+                FloatState floatState = this.channelA;
+                // Example: x 50 on width 200 gives 0.25. Positions past either edge clamp to 0 or
+                // 1.
+                floatState.set(MathUtil.clamp(Float.intBitsToFloat((int) (j >> 32)) / ((int) (pickerLayout.size >> 32)), 0.0f, 1.0f));
+                // Inverted so the top edge gives 1: y 30 on height 120 gives 0.75.
+                this.channelB.set(1.0f - MathUtil.clamp(Float.intBitsToFloat((int) (j & 4294967295L)) / ((int) (pickerLayout.size & 4294967295L)), 0.0f, 1.0f));
+                this.colorText.setValue(BookCheckDialogs.hsvToRgb(this.channelC.get(), floatState.get(), this.channelB.get()).toHex());
+                return Unit.INSTANCE;
+            default:
+                NullChecks.checkNotNullParameter("change", frameItem);
+                // x maps to a hue in degrees
+                float clamp = MathUtil.clamp(Float.intBitsToFloat((int) (frameItem.position >> 32)) / ((int) (((PickerLayout) this.components).size >> 32)), 0.0f, 1.0f) * 360.0f;
+                FloatState floatState2 = this.channelA;
+                // Example: x at a quarter of the width gives hue 90.
+                floatState2.set(clamp);
+                this.colorText.setValue(BookCheckDialogs.hsvToRgb(floatState2.get(), this.channelB.get(), this.channelC.get()).toHex());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.notes;
+
+import app.base.Done;
+import app.functions.Action;
+import app.tasks.TaskScope;
+import app.ui.support.MutableState;
+import app.ui6.FilePickerLauncher;
+
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookRecord;
+
+import java.util.List;
+
+/**
+ * Action that starts an export through the file picker for the given books and record. Kind only
+ * picks the mode passed to RecordListActionLambda.
+ */
+public final class ImportAction implements Action {
+    public final int kind;
+    public final LibraryViewModel viewModel;
+    public final List books;
+    public final BookRecord record;
+    public final FilePickerLauncher launcher;
+    public final MutableState exportName;
+    public final TaskScope scope;
+    public final MutableState busy;
+    public final MutableState status;
+
+    public ImportAction(LibraryViewModel viewModel, List books, BookRecord record, FilePickerLauncher launcher,
+            MutableState exportName, TaskScope scope, MutableState busy, MutableState status, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.books = books;
+        this.record = record;
+        this.launcher = launcher;
+        this.exportName = exportName;
+        this.scope = scope;
+        this.busy = busy;
+        this.status = status;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // Kinds 0 and 1 pass their own number, and any kind above 1 passes 2. All
+                    // branches share the same launcher, export name, scope, busy and status.
+                    RecordListActionLambda action = new RecordListActionLambda(viewModel, books, record, null, 0);
+                    NoteScreens.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
+                    break;
+                }
+            case 1:
+                {
+                    RecordListActionLambda action = new RecordListActionLambda(viewModel, books, record, null, 1);
+                    NoteScreens.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
+                    break;
+                }
+            default:
+                {
+                    RecordListActionLambda action = new RecordListActionLambda(viewModel, books, record, null, 2);
+                    NoteScreens.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
+                    break;
+                }
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.notes
+
+import actions.sendToServer
+import checkout.CheckoutSessionInit
+import checkout.ElementsSessionLoader
+import checkout.IdResolver
+import checkout.InitMode
+import com.garrelia.app.state.AppState
+import com.garrelia.app.state.ReadersScreenState
+import com.garrelia.core.model.BookRecord
+import com.garrelia.core.readers.ReadersMessage
+import com.garrelia.core.readers.ReadersPerson
+import com.stripe.android.core.ApiConfiguration
+import common.Selections
+import formutil.putText
+import forms.FormBuilder
+import i18n.localized
+import model.ElementsSession
+import payments.PaymentArgs
+import reports.ReportReason
+import settings.LoadSettings
+import sources.FallbackIdSource
+import sources.IdSource
+import sources.NoIdSource
+import sources.RemoteIdSource
+import ui.MutableValue
+import values.numberValue
+
+/**
+ * Sends the given books, then clears the delete flag and the selection and returns a localized
+ * count message.
+ */
+suspend fun writeBookExportAndReport(
+    appState: AppState,
+    bookIds: List<Long>,
+    record: BookRecord,
+    delete: MutableValue,
+    selected: MutableValue,
+): String {
+    val count = sendToServer(appState, bookIds, record, false)
+    // These resets run only after sendToServer returns, so a failed send keeps the current
+    // selection.
+    delete.setValue(false)
+    selected.setValue(Selections.EMPTY)
+    return localized("%1\$@ sent to the server.", count)
+}
+
+suspend fun loadElementsSession(
+    initMode: InitMode,
+    loader: ElementsSessionLoader,
+    args: PaymentArgs,
+    loadSettings: LoadSettings,
+    apiState: ApiConfiguration.State,
+): ElementsSession {
+    // A missing elements session here throws instead of falling back to the loader.
+    if (initMode is CheckoutSessionInit) {
+        // A checkout session already carries its elements session in the init response.
+        return initMode.response.elementsSession
+            ?: throw IllegalStateException("CheckoutSession init response missing elements_session")
+    }
+    return loader.repository.load(initMode, args, loadSettings, apiState)
+}
+
+suspend fun resolveCustomerId(
+    args: PaymentArgs,
+    source: IdSource?,
+    fallbackId: String,
+    resolver: IdResolver,
+    apiState: ApiConfiguration.State,
+): String? {
+    val customerId = args.customer?.id
+    // A customer id from args always wins. Only FallbackIdSource substitutes fallbackId, and only
+    // RemoteIdSource does a lookup, so other sources may return null.
+    return when (source) {
+        is FallbackIdSource -> customerId ?: fallbackId
+        is RemoteIdSource -> customerId
+            ?: IdResolver.resolve(resolver, source.sourceId, source.sourceKey, apiState)
+        is NoIdSource, null -> customerId
+    }
+}
+
+suspend fun reportMessage(
+    screenState: ReadersScreenState,
+    message: ReadersMessage?,
+    user: ReadersPerson?,
+    reason: ReportReason,
+    details: String,
+): Any? {
+    val api = screenState.api
+    var messageId: Int? = null
+    if (message != null) {
+        messageId = message.id
+    }
+    // Without a message the report targets the user instead.
+    var userId: Int? = null
+    if (message == null) {
+        // Callers must pass a user whenever message is null, or this throws. A user passed with a
+        // message is ignored.
+        userId = user!!.id
+    }
+    val text = details.trim()
+    val form = FormBuilder(3)
+    putText(form, "reason", reason.key)
+    if (messageId != null) {
+        form.put(numberValue(messageId.toInt()), "message")
+    }
+    if (userId != null) {
+        form.put(numberValue(userId.toInt()), "user")
+    }
+    // Blank or whitespace-only details are left out of the form.
+    if (text.length > 0) {
+        putText(form, "details", text)
+    }
+    api.request(
+        "POST",
+        "v1/reports",
+        form.build(),
+    )
+    // Returns Unit whatever the request answers.
+    return Unit
+}

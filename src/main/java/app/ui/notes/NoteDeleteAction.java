@@ -1,0 +1,47 @@
+package app.ui.notes;
+
+import app.functions.Supplier;
+import app.ui.support.MutableState;
+import collections.CollectionUtils;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.model.ReadingNote;
+import kotlin.Unit;
+import runtime.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * Passes only this note, as a one-element list, to NoteScreens.sendNotesToServer together with the
+ * view model, book, four states and scope.
+ */
+public final class NoteDeleteAction implements Supplier {
+    public final BookRecord book;
+    public final LibraryViewModel viewModel;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final CoroutineScope scope;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final ReadingNote note;
+
+    public NoteDeleteAction(ReadingNote readingNote, BookRecord bookRecord, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4) {
+        this.note = readingNote;
+        this.book = bookRecord;
+        this.viewModel = libraryViewModel;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.scope = coroutineScope;
+        this.thirdState = mutableState3;
+        this.fourthState = mutableState4;
+    }
+
+    @Override // app.functions.Supplier
+    public final Object get() {
+        List singleton = CollectionUtils.singleton(this.note);
+        // Here the view model comes before the book and the scope comes last, unlike the order
+        // exportNotes takes.
+        NoteScreens.sendNotesToServer(this.viewModel, this.book, singleton, this.firstState, this.secondState, this.thirdState, this.fourthState, this.scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.notes;
+
+import app.functions.Supplier;
+import app.ui.support.MutableState;
+import collections.SetOps;
+import com.garrelia.core.model.ReadingNote;
+import kotlin.Unit;
+
+import java.util.Set;
+
+/**
+ * Kind 0 stores the note itself in state. Any other kind treats state as a Set of note ids, so the
+ * state's content type depends on kind.
+ */
+public final class NoteSelectionAction implements Supplier {
+    public final int kind;
+    public final ReadingNote note;
+    public final MutableState state;
+
+    public NoteSelectionAction(ReadingNote readingNote, MutableState mutableState, int i) {
+        this.kind = i;
+        this.note = readingNote;
+        this.state = mutableState;
+    }
+
+    @Override // app.functions.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(this.note);
+                return Unit.INSTANCE;
+            default:
+                // Toggles the note's id in the selected set
+                MutableState mutableState = this.state;
+                // state must hold a Set here; any other value fails the cast before anything is
+                // written.
+                Set set = (Set) mutableState.getValue();
+                ReadingNote readingNote = this.note;
+                mutableState.setValue(set.contains(readingNote.id) ? SetOps.without((Set) mutableState.getValue(), readingNote.id) : SetOps.with((Set) mutableState.getValue(), readingNote.id));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.notes
+
+import app.library3.LibraryActions
+import app.library4.NoteSync
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.ReaderLeftOpen
+import kotlinx.coroutines.delay
+
+/** Runs the reader task selected by [kind] for [record]. */
+internal suspend fun readerTaskLambda(
+    kind: Int, state: LibraryViewModel, record: BookRecord,
+) {
+    when (kind) {
+        // Kinds 0 and 2 share the EPUB sync, kinds 3 and 5 share the progress resume, and unknown
+        // kinds refresh the book.
+        0, 2 -> NoteSync.syncFromEpub(state, record)
+        1 -> {
+            delay(350)
+            // Falls back to record when subtitleError returns null.
+            val ebook = state.subtitleError(record) ?: record
+            state.pickBookFile(ebook)?.let { state.openBook(ebook, it, null) }
+        }
+        3, 5 -> state.getMediaRepository().resumeFromProgress(record)
+        4 -> {
+            // After 20 seconds another book may be current.
+            delay(20_000)
+            val current = state.currentBookId
+            // Only touch the left-open state if the same book is still current.
+            if (current == record.libraryBookKey()) {
+                state.saveReaderLeftOpen((state.layoutByBook.value as ReaderLeftOpen?)?.copy(beside = false))
+            }
+        }
+        else -> LibraryActions.refreshBook(state, record)
+    }
+}

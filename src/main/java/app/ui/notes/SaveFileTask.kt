@@ -1,0 +1,42 @@
+package app.ui.notes
+
+import android.content.Context
+import android.net.Uri
+import i18n.localized
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import transfer.FileCopyBlock
+import ui.MutableValue
+
+suspend fun saveFileToDevice(context: Context, sourceFile: File, targetUri: Uri?, status: MutableValue) {
+    val writeBlock = UriWriteBlock(context, targetUri, sourceFile, null, 0)
+    // Status changes only when the write block reports true.
+    if (withContext(Dispatchers.IO, writeBlock) as Boolean) {
+        status.setValue(localized("Saved."))
+    }
+}
+
+suspend fun writeFileToDevice(context: Context, sourceFile: File, targetUri: Uri?, status: MutableValue) {
+    // Same as saveFileToDevice except the last block argument is 1 instead of 0.
+    val writeBlock = UriWriteBlock(context, targetUri, sourceFile, null, 1)
+    if (withContext(Dispatchers.IO, writeBlock) as Boolean) {
+        status.setValue(localized("Saved."))
+    }
+}
+
+suspend fun copyFileAndRead(context: Context, sourceFile: File, exportPath: Uri?, status: MutableValue) {
+    try {
+        // A null path skips the copy, but the finally block still removes the folder.
+        if (exportPath != null) {
+            withContext(Dispatchers.IO, FileCopyBlock(context, exportPath, sourceFile, null, 10))
+        }
+    } catch (error: Exception) {
+        val message = error.message
+        // Falls back to toString so the status is never set to null.
+        status.setValue(if (message == null) error.toString() else message)
+    } finally {
+        // The source file lives in a temporary folder that is always removed afterwards.
+        sourceFile.parentFile?.deleteRecursively()
+    }
+}

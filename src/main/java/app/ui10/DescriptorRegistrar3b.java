@@ -1,0 +1,25 @@
+package app.ui10;
+
+public final  class DescriptorRegistrar3b implements encoding.Visitor {
+   public static final app.ui10.DescriptorRegistrar3b INSTANCE;
+
+   static {
+      app.ui10.DescriptorRegistrar3b instance = new app.ui10.DescriptorRegistrar3b();
+      INSTANCE = instance;
+      Class level1 = app.ui10.DepthMarker.class;
+      Class level2 = app.ui10.DepthMarker.class;
+      // Three nested DepthMarker descriptors around LibraryState(1), tagged 2 then 3 outward. The
+      // outermost describe is untagged.
+      registry.EncoderRegistry.register(registry.EncoderRegistry.describe(app.ui10.DepthMarker.class, registry.EncoderRegistry.withTag(registry.EncoderRegistry.describe(level2, registry.EncoderRegistry.withTag(registry.EncoderRegistry.describe(level1, new app.ui10.LibraryState(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void visit(Object value, Object context) {
+      if(value == null) {
+         encoding.VisitorContext visitorContext = (encoding.VisitorContext)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

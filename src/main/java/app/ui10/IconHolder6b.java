@@ -1,0 +1,8 @@
+package app.ui10;
+
+public abstract class IconHolder6b {
+   /**
+    * Cache slot for a built icon. Nothing here assigns it, so it starts null.
+    */
+   public static vector.ImageVector cachedIcon;
+}

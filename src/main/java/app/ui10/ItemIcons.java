@@ -1,0 +1,10 @@
+package app.ui10;
+
+import o2.f_2;
+
+public abstract class ItemIcons {
+    /**
+     * Null until code outside this class assigns it.
+     */
+    public static f_2 icon;
+}

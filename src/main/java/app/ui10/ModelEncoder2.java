@@ -1,0 +1,28 @@
+package app.ui10;
+
+import encoding.Visitor;
+import encoding.VisitorContext;
+import registry.EncoderRegistry;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ModelEncoder2 implements Visitor {
+  @NotNull public static final ModelEncoder2 INSTANCE = new ModelEncoder2();
+
+  /**
+   * Always throws: NullPointerException for null, ClassCastException for anything else.
+   */
+  @Override public void visit(Object value, Object context) {
+    if (value == null) {
+      VisitorContext ctx = (VisitorContext) context;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+
+  static {
+    // Registers DepthMarker nested two deep, tagged 2, around ConstantInt(1).
+    EncoderRegistry.register(EncoderRegistry.mapping(DepthMarker.class,
+        EncoderRegistry.tagged(EncoderRegistry.mapping(DepthMarker.class, new ConstantInt(1)), 2)));
+  }
+}

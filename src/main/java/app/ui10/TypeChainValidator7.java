@@ -1,0 +1,33 @@
+package app.ui10;
+
+import encoding.TagChains;
+import visitor.Visitor;
+import visitor.VisitorContext;
+
+/**
+ * Registers its FieldTag chain once at class load, nesting inside out: tag 1 innermost, tag 5
+ * outermost.
+ */
+public final class TypeChainValidator7 implements Visitor {
+    public static final TypeChainValidator7 INSTANCE = new TypeChainValidator7();
+
+    static {
+        // Field tags 1 to 5
+        TagChains.build(
+                TagChains.attach(FieldTag.class, TagChains.withTag(
+                TagChains.attach(FieldTag.class, TagChains.withTag(
+                TagChains.attach(FieldTag.class, TagChains.withTag(
+                TagChains.attach(FieldTag.class, TagChains.withTag(
+                TagChains.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void visit(Object _node, Object _context) {
+        // No value is supported: every call throws
+        if (_node == null) {
+            // With a null node, a context of the wrong type fails this cast before the throw.
+            VisitorContext vc = (VisitorContext) _context;
+            throw null;
+        } else throw new ClassCastException();
+    }
+}

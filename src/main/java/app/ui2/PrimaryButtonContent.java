@@ -1,0 +1,60 @@
+package app.ui2;
+
+import app.ui.support.Composer;
+import app.ui.support.ComposerSupport;
+
+import app.text.TextStyle2;
+
+import app.base.UnitValue;
+
+import app.functions.Lambda2;
+
+/**
+ * Forwards the fields, which are fixed at construction, to the primary button label call.
+ */
+public final class PrimaryButtonContent implements Lambda2 {
+    public final String text;
+    public final long textColor;
+    public final TextStyle2 textStyle;
+    public final boolean loading;
+    public final boolean showLock;
+    public final boolean enabled;
+
+    /**
+     * flags is not stored.
+     */
+    public PrimaryButtonContent(
+
+                                String text,
+                                long textColor,
+                                TextStyle2 textStyle,
+                                boolean loading,
+                                boolean showLock,
+                                boolean enabled,
+                                int flags) {
+        this.text = text;
+        this.textColor = textColor;
+        this.textStyle = textStyle;
+        this.loading = loading;
+        this.showLock = showLock;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The changed flags are a constant, and obj2 is ignored.
+        int changed = ComposerSupport.changedFlags(1);
+        BookPredicate.primaryButtonLabel(
+                this.text,
+                this.textColor,
+                this.textStyle,
+                this.loading,
+                this.showLock,
+                this.enabled,
+                composer,
+                changed
+        );
+        return UnitValue.INSTANCE;
+    }
+}

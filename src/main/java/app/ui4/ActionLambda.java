@@ -1,0 +1,428 @@
+package app.ui4;
+
+import app.events.EventSink;
+import app.events.IndexedEvent;
+import app.model.ListItem;
+import app.navigation.Destination;
+import app.navigation.ShelfDestination;
+import app.options.OptionsController;
+import app.page.ButtonMode;
+import app.page.ButtonSlot;
+import app.page.FloatMode;
+import app.page.ImageHistory;
+import app.page.PageButton;
+import app.page.PageController;
+import app.page.PageState;
+import app.quiz.ChosenAnswer;
+import app.quiz.QuizQuestion;
+import app.readers.ReadersCoroutine;
+import app.settings.DisplaySettings;
+import app.settings.SaveSettings;
+import app.style.ButtonStyle;
+import app.web.SlotActionLambda;
+import app.web.VisualStateListener;
+import app.web.WebActionLambda;
+import app.web.WebReader;
+import app.widgets.ItemPicker;
+
+import com.garrelia.app.state.AppViewModel;
+import com.garrelia.core.home.HomeShelf;
+import com.garrelia.core.readers.ReadersRepository;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Runs one action chosen by index. The three constructors differ only in parameter order and fill
+ * the same fields.
+ */
+public final class ActionLambda implements dt.a_2 {
+
+    public final int index;
+
+    public final Object receiver;
+
+    public final Object argument;
+
+    public final int count;
+
+    public ActionLambda(int count, Object receiver, Object argument, int index) {
+
+        this.index = index;
+        this.count = count;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public ActionLambda(Object receiver, int count, Object argument, int index) {
+
+        this.index = index;
+        this.receiver = receiver;
+        this.count = count;
+        this.argument = argument;
+    }
+
+    public ActionLambda(Object receiver, Object argument, int count, int index) {
+
+        this.index = index;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.count = count;
+    }
+
+    @Override
+    public final Object a() {
+
+        switch (this.index) {
+
+            case 0: {
+
+                rt.y_2 backgroundScope = (rt.y_2) this.receiver;
+
+                k0.w_2 readerSheet = (k0.w_2) this.argument;
+
+                // Launches ScrollCoroutine on the given scope with count. Nothing waits for it
+                // here.
+                rt.a0_2.w(backgroundScope, null, null, new ScrollCoroutine(readerSheet, this.count, null, 0), 3);
+
+                return ns.a0_2.a;
+            }
+
+            case 1:
+
+                ((EventSink) this.receiver).send(new IndexedEvent(this.count, (String) this.argument));
+
+                return ns.a0_2.a;
+
+            case 2: {
+
+                AppViewModel viewModel = (AppViewModel) this.receiver;
+
+                viewModel.openDestination(new ShelfDestination(((HomeShelf) this.argument).id), this.count);
+
+                return ns.a0_2.a;
+            }
+
+            case 3: {
+
+                n1.w0_2 state = (n1.w0_2) this.receiver;
+
+                QuizQuestion session = (QuizQuestion) this.argument;
+
+                Map map = (Map) state.getValue();
+
+                Integer questionId = session.id;
+
+                ChosenAnswer value = new ChosenAnswer(this.count);
+
+                // The state receives the map returned for the current map plus the pair (question
+                // id, ChosenAnswer(count)).
+                state.setValue(os.z_2.o(map, new ns.k_2(questionId, value)));
+
+                return ns.a0_2.a;
+            }
+
+            case 4: {
+
+                OptionsController controller = (OptionsController) this.receiver;
+
+                n1.w0_2 state = (n1.w0_2) this.argument;
+
+                // The option is set before the state is cleared to false.
+                controller.setOption(this.count, true);
+
+                state.setValue(false);
+
+                return ns.a0_2.a;
+            }
+
+            case 5: {
+
+                rt.y_2 backgroundScope = (rt.y_2) this.receiver;
+
+                ReadersRepository loadedQuiz = (ReadersRepository) this.argument;
+
+                rt.a0_2.w(backgroundScope, null, null, new ReadersCoroutine(loadedQuiz, this.count, null, 0), 3);
+
+                return ns.a0_2.a;
+            }
+
+            case 6: {
+
+                String parent = (String) this.receiver;
+
+                hu.s0_2 enumDescriptor = (hu.t_2) this.argument;
+
+                int count = this.count;
+
+                // count must not exceed the length of enumDescriptor.e, or the loop throws. A
+                // count of 0 returns an empty array.
+                SerialDescriptor[] result = new SerialDescriptor[count];
+
+                int i = 0;
+
+                while (i < count) {
+
+                    String elementName = enumDescriptor.e[i];
+
+                    // Element names are qualified by the parent name. For example, parent "Mode"
+                    // and element "dark" give "Mode.dark".
+                    result[i] = tf.ga_2.c(parent + "." + elementName, fu.j_2.e, new SerialDescriptor[0]);
+
+                    i = i + 1;
+                }
+
+                return result;
+            }
+
+            case 7: {
+
+                AppViewModel viewModel = (AppViewModel) this.receiver;
+
+                SaveSettings save = SaveSettings.copy((SaveSettings) this.argument, null, count, 1);
+
+                // settingsState is updated before applyUpdate runs with the same copy.
+                viewModel.settingsState.setValue(save);
+
+                viewModel.applyUpdate(new WebActionLambda(14, save));
+
+                return ns.a0_2.a;
+            }
+
+            case 8:
+
+                ((AppViewModel) this.receiver).updateDisplay(DisplaySettings.copy((DisplaySettings) this.argument,
+                        this.count, false, 0, 6));
+
+                return ns.a0_2.a;
+
+            case 9:
+
+                ((ItemPicker) this.receiver).pick((ListItem) this.argument, this.count);
+
+                return ns.a0_2.a;
+
+            case 10:
+
+                ((AppViewModel) this.receiver).openDestination((Destination) this.argument, this.count);
+
+                return ns.a0_2.a;
+
+            case 11: {
+
+                AppViewModel viewModel = (AppViewModel) this.receiver;
+
+                viewModel.openDestination(new ShelfDestination((String) this.argument), this.count);
+
+                return ns.a0_2.a;
+            }
+
+            case 12:
+
+                // Unlike the other cases, this returns the result of b rather than the shared unit
+                // value.
+                return ((ot.n) this.receiver).b((CharSequence) this.argument, this.count);
+
+            case 13: {
+
+                rr.b1_2 backgroundScope = (rr.b1_2) this.receiver;
+
+                ((n1.w0_2) this.argument).setValue(false);
+
+                backgroundScope.w(this.count);
+
+                return ns.a0_2.a;
+            }
+
+            case 14: {
+
+                WebReader webView = (WebReader) this.receiver;
+
+                dt.a_2 callback = (dt.a_2) this.argument;
+
+                int mCurrentSlot = webView.currentSlot;
+
+                int index = this.count;
+
+                // Runs only while count is still the web reader's current slot. A request for any
+                // other slot is dropped.
+                if (index == mCurrentSlot)
+                    webView.webView.postVisualStateCallback(index, new VisualStateListener(index, callback, webView));
+
+                return ns.a0_2.a;
+            }
+
+            case 15: {
+
+                PageController page = (PageController) this.receiver;
+
+                ButtonSlot activeSlot = (ButtonSlot) this.argument;
+
+                ArrayList arrayList = page.buttons();
+
+                if (!arrayList.isEmpty()) {
+
+                    int size = arrayList.size();
+
+                    int i = 0;
+
+                    while (i < size) {
+
+                        Object candidate = arrayList.get(i);
+
+                        i = i + 1;
+
+                        // The double negation means mode == sticky. The first sticky button runs
+                        // the slot action and returns without changing page state.
+                        if (!(((PageButton) candidate).mode != ButtonMode.sticky)) {
+
+                            page.runAction(new SlotActionLambda(
+                                    activeSlot, 1));
+
+                            return ns.a0_2.a;
+                        }
+                    }
+                }
+
+                PageState state = page.state;
+
+                List list = state.slots;
+
+                ButtonSlot selectedSlot = (ButtonSlot) os.n.T(this.count, list);
+
+                // When no slot exists at count, the unchanged state is still passed to setState
+                // below.
+                if (selectedSlot != null) {
+
+                    PageButton buttonSlot = selectedSlot.button;
+
+                    ImageHistory imageState = state.images;
+
+                    String buttonId = buttonSlot.id;
+
+                    ImageHistory updatedImageState = imageState;
+
+                    if (buttonId != null) {
+
+                        List imageIds = updatedImageState.ids;
+
+                        Iterator iterator = imageIds.iterator();
+
+                        int imageIndex = 0;
+
+                        while (true) {
+
+                            if (!iterator.hasNext()) {
+
+                                imageIndex = -1;
+
+                                break;
+                            }
+
+                            if (ot.w_2.G((String) iterator.next(), buttonId, true)) {
+
+                                break;
+                            }
+
+                            imageIndex = imageIndex + 1;
+                        }
+
+                        // Select a known id, append while under twelve entries, else overwrite at the cursor.
+                        if (imageIndex >= 0) {
+
+                            updatedImageState = ImageHistory.copy(updatedImageState, null, null, imageIndex, 0, 11);
+
+                        } else {
+
+                            // With the limit of 12: if there are 12 ids and the cursor is 3, the
+                            // id at index 3 is replaced.
+                            if (imageIds.size() < 12) {
+
+                                updatedImageState = updatedImageState.add(buttonId);
+
+                            } else {
+
+                                ArrayList imageIds2 = os.n.E0((Collection) imageIds);
+
+                                imageIds2.set(updatedImageState.cursor, buttonId);
+
+                                updatedImageState = ImageHistory.copy(updatedImageState, imageIds2, null, 0, 0, 14);
+                            }
+                        }
+                    }
+
+                    FloatMode buttonFloatMode = FloatMode.sticky;
+
+                    ButtonStyle buttonType = buttonSlot.style;
+
+                    // A slot without a style is stored as the name of ButtonStyle.plain.
+                    if (buttonType == null)
+                        buttonType = ButtonStyle.plain;
+
+                    PageState updatedState = state;
+
+                    state = PageState.copy(updatedState, buttonFloatMode,
+                            null, null, 0.0D, 0.0D, 0.0D, false, 0.0D,
+                            null, null, 0.0D, null, null, false, 0.0D,
+                            0.0D, null, false, null, null, false, null,
+                            0.0D, false, false, false, false, null, null,
+                            0, null, false, false, null, null,
+                            null, null, false,
+                            updatedImageState, buttonType.name(),
+                            null, null, null,
+                            buttonSlot, false, null,
+                            false, null, 0.0D, null, -2, 522047);
+                }
+
+                page.setState(state);
+
+                return ns.a0_2.a;
+            }
+
+            case 16: {
+
+                PageController page = (PageController) this.receiver;
+
+                PageState updatedState = (PageState) this.argument;
+
+                // Only count is set here. All other arguments are left to the copy masks.
+                page.setState(PageState.copy(updatedState, null, null, null, 0.0D, 0.0D, 0.0D, false, 0.0D, null, null, 0.0D, null, null, false, 0.0D, 0.0D, null, false, null,
+                        null, false, null,
+                        0.0D, false, false, false,
+                        false, null, null,
+                        this.count, null,
+                        false, false, null,
+                        null, null, null,
+                        false, null, null,
+                        null, null, null,
+                        null, false, null,
+                        false, null, 0.0D,
+                        null, -536870913, 524287));
+
+                return ns.a0_2.a;
+            }
+
+            default: {
+
+                Function1 function = (Function1) this.receiver;
+
+                Integer executionIndex = (Integer) this.argument;
+
+                int count = this.count;
+
+                // Toggles the value. An argument of 2 with count 2 passes null; an argument of
+                // null or 5 with count 2 passes 2.
+                function.b(executionIndex != null && executionIndex.intValue() == count ? null : Integer.valueOf(count));
+
+                return ns.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui4
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import app.reader.ui3.ConfigLoader
+import app.assistant.BookTaskCoroutine
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+// Mode 0 stores the current time once a minute, mode 1 waits for frames while the scope
+// is active, other modes run the book task on the IO dispatcher when the config is loaded.
+class BackgroundPoller(
+    private val mode: Int,
+    private val pending: Any?,
+) {
+    suspend fun run(): Any? {
+        return when (mode) {
+            0 -> {
+                val now = pending as MutableState<Instant>
+                // Never returns normally; the loop ends only when the calling coroutine is
+                // cancelled during delay.
+                while (true) {
+                    delay(60_000L)
+                    now.value = Instant.now()
+                }
+            }
+            1 -> {
+                val scope = pending as CoroutineScope
+                // Each pass suspends until the next frame, so this yields once per frame until the
+                // scope stops.
+                while (scope.coroutineContext.isActive) {
+                    withFrameNanos { }
+                }
+                Unit
+            }
+            else -> {
+                val snapshots = pending as List<*>
+                val cfg = ConfigLoader.configLazy.value
+                val detailSnap = cfg?.second
+                // Both the config and its second component must be present; otherwise nothing
+                // starts and null is returned.
+                if (cfg != null && detailSnap != null) {
+                    // The task starts on IO, and run returns what start() returns.
+                    withContext(Dispatchers.IO) {
+                        BookTaskCoroutine(snapshots, detailSnap).start()
+                    }
+                } else {
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui4
+
+import android.content.Intent
+import androidx.lifecycle.b_2
+import app.assistant.BookTaskCoroutine
+import app.async2.ImportHandler
+import app.media2.SeekCoroutine
+import app.player.PlaybackController
+import app.player.QueueItem
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.media.AudiobookSyncController
+import com.garrelia.core.media.PageTextLoader
+import com.garrelia.core.readers.ClubReadingSync
+import com.garrelia.core.readers.ReaderRepository
+import interfaceFont.TextLayout
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import notionParentPage.ReadAloudSource
+import readAloudLighterWhenHot.ReaderSession
+import readAloudSpeed.LayoutSession
+
+suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewModel: LibraryViewModel) {
+        clubReadingSync.leaveReading(id)?.let { viewModel.showError(it) }
+    }
+
+    suspend fun clearSeekingAfter(
+        seekCoroutine: SeekCoroutine,
+        controller: AudiobookSyncController,
+        serial: Int
+    ) {
+        seekCoroutine()
+        // Clear syncJob only while jobSerial still matches, so a later job's reference is not
+        // wiped.
+        if (controller.jobSerial == serial) controller.syncJob = null
+    }
+
+    suspend fun cacheSections(
+        audiobook: PageTextLoader,
+        controller: AudiobookSyncController,
+        section: Int
+    ) {
+        val s = withContext(controller.dispatcher) {
+            b_2(audiobook, section)
+        }
+        // Drop the result if a different audiobook was loaded while parsing.
+        if (controller.audiobook === audiobook) {
+            controller.sectionsByIndex[section] = s
+            // Keep memory bounded to a small window
+            if (controller.sectionsByIndex.size > 6) {
+                // Past 6 entries, keep only sections within 2 of this one: for section 10,
+                // sections 8 to 12 stay.
+                val keep = controller.sectionsByIndex.keys.filter {
+                    kotlin.math.abs(it - section) <= 2
+                }
+                controller.sectionsByIndex.keys.removeAll { it !in keep }
+            }
+            controller.startedSections.remove(section)
+        }
+    }
+
+    suspend fun parseImport(queue: ImportHandler, code: Int, intent: Intent) {
+        val parsed = queue.parseResult(code, intent)
+        queue.queue.send(parsed)
+    }
+
+    suspend fun settleReaderSession(textLoader: ReadAloudSource, readerSession: ReaderSession, index: Int) {
+        val session = LayoutSession(
+            source = textLoader,
+            settings = readerSession,
+            formatver = 1
+        )
+        val colors = readerSession.settingsState.value
+        TextLayout.layout(
+            entries = session,
+            firstLine = index,
+            lastLine = 0,
+            offset = colors.pinnedToContinue * 100,
+            offsetPercent = colors.threeFingerBrightness
+        )
+    }
+
+
+    suspend fun updatePlaceFromPair(sync: ClubReadingSync, pair: Pair<*, *>,  index: Int) {
+        // first must be a Number or the cast throws.
+        sync.updatePlace((pair.first as Number).toDouble(), index)
+    }
+
+
+
+    suspend fun attachRepo(repository: ReaderRepository, repository1: Any?, closed: Int) {
+        // Throws ClassCastException unless repository1 is an ArrayList.
+        repository.attachEntries(repository1  as ArrayList<*>, closed)
+    }
+    suspend fun loadMarkers(player: PlaybackController, item: File, index: Int) {
+        val markers = withContext(Dispatchers.IO) {
+            FileTaskContinuation(item)
+        }
+        // Ignore markers if playback moved to another item during the read, or if there is at most
+        // one.
+        if (player.player.currentMediaIndex() == index && markers.size > 1) {
+            player.markers.value = markers
+            player.syncPlayerModes()
+        }
+    }
+
+    suspend fun buildArtwork(
+        player: PlaybackController,
+        item: QueueItem,
+        index: Int
+    ) {
+        val (embedded, supplied) = withContext(Dispatchers.IO) {
+            BookTaskCoroutine(item, player)
+        }
+        // Discard the result if the current track or its playlist entry changed while loading.
+        if (player.currentIndex.value != index || player.playlist.getOrNull(index) != item) return
+        // A single-item playlist always uses the cover art
+        val art = if (player.playlist.size > 1) embedded ?: supplied ?: player.coverArt else player.coverArt
+        // Replace the media item only when the index and art differ from the last applied pair.
+        if (player.pendingArtwork != index to art) {
+            player.pendingArtwork = index to art
+            player.player.replaceMediaItem(index, player.buildMediaItem(item, index))
+        }
+    }

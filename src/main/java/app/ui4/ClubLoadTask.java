@@ -1,0 +1,37 @@
+package app.ui4;
+
+import com.garrelia.app.state.AppState;
+import com.garrelia.core.readers.ReadersClub;
+
+/**
+ * Mode 0 builds ClubRefresh with variant 0. Every other mode uses variant 1.
+ */
+public final class ClubLoadTask implements dt.a_2 {
+    public final int mode;
+    public final rt.y_2 scope;
+    public final AppState appState;
+    public final ReadersClub club;
+
+    public ClubLoadTask(rt.y_2 scope, AppState appState, ReadersClub club, int i) {
+        this.mode = i;
+        this.scope = scope;
+        this.appState = appState;
+        this.club = club;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                ClubRefresh refresh = new ClubRefresh(appState, club, null, 0);
+                rt.a0_2.w(scope, null, null, refresh, 3);
+                return ns.a0_2.a;
+            }
+            default: {
+                ClubRefresh refresh = new ClubRefresh(appState, club, null, 1);
+                rt.a0_2.w(scope, null, null, refresh, 3);
+                return ns.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui4
+
+import com.garrelia.app.state.AppState
+import com.garrelia.core.readers.ReadersClub
+
+class ClubMemberLookup(
+    private val store: AppState,
+    private val member: ReadersClub.Member,
+    private val club: ReadersClub,
+) {
+    suspend fun run() {
+        // Revokes this member's admin role in the club, by person and club ID.
+        store.readersClient.removeClubAdmin(member.person.id, club.clubId)
+    }
+}

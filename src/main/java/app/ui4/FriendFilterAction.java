@@ -1,0 +1,47 @@
+package app.ui4;
+
+import com.garrelia.core.readers.ReadersBook;
+import com.garrelia.core.readers.ReadersPerson;
+
+import app.sync.BookCover;
+
+/** Stores the book paired with the chosen friends filter in {@code target}. */
+public final class FriendFilterAction implements dt.a_2 {
+    /**
+     * 0 pairs the book with BookCover.friendsWant. Any other value uses BookCover.friends.
+     */
+    public final int mode;
+    public final ReadersBook book;
+    public final ReadersPerson person;
+    public final n1.w0_2 target;
+
+    public FriendFilterAction(ReadersBook book, ReadersPerson person, n1.w0_2 target, int mode) {
+        this.mode = mode;
+        this.book = book;
+        this.person = person;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                {
+                    ReadersBook updated = LoanScreens.withPerson(book, person);
+                    BookCover friendsWant = BookCover.friendsWant;
+                    ns.k_2 pair = new ns.k_2(updated, friendsWant);
+                    target.setValue(pair);
+                    break;
+                }
+            default:
+                {
+                    ReadersBook updated = LoanScreens.withPerson(book, person);
+                    BookCover friends = BookCover.friends;
+                    ns.k_2 pair = new ns.k_2(updated, friends);
+                    target.setValue(pair);
+                    break;
+                }
+        }
+        return ns.a0_2.a;
+    }
+}

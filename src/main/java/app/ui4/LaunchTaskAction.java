@@ -1,0 +1,65 @@
+package app.ui4;
+
+import com.garrelia.app.state.AppStateModel;
+
+/**
+ * Starts one StateTask on the scope and returns at once, without waiting for the task.
+ */
+public final class LaunchTaskAction implements dt.a_2 {
+    public final int kind;
+    public final rt.y_2 scope;
+    public final AppStateModel model;
+    public final n1.w0_2 state;
+
+    public LaunchTaskAction(rt.y_2 scope, AppStateModel model, n1.w0_2 state, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.model = model;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    // The kind and the StateTask variant do not match one to one: 0→3, 1→0, 2→1,
+                    // 3→2, 4→4, and any other value→5.
+                    StateTask task = new StateTask(model, state, null, 3);
+                    rt.a0_2.w(scope, null, null, task, 3);
+                    break;
+                }
+            case 1:
+                {
+                    StateTask task = new StateTask(model, state, null, 0);
+                    rt.a0_2.w(scope, null, null, task, 3);
+                    break;
+                }
+            case 2:
+                {
+                    StateTask task = new StateTask(model, state, null, 1);
+                    rt.a0_2.w(scope, null, null, task, 3);
+                    break;
+                }
+            case 3:
+                {
+                    StateTask task = new StateTask(model, state, null, 2);
+                    rt.a0_2.w(scope, null, null, task, 3);
+                    break;
+                }
+            case 4:
+                {
+                    StateTask task = new StateTask(model, state, null, 4);
+                    rt.a0_2.w(scope, null, null, task, 3);
+                    break;
+                }
+            default:
+                {
+                    StateTask task = new StateTask(model, state, null, 5);
+                    rt.a0_2.w(scope, null, null, task, 3);
+                    break;
+                }
+        }
+        return ns.a0_2.a;
+    }
+}

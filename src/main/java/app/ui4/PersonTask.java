@@ -1,0 +1,37 @@
+package app.ui4;
+
+import com.garrelia.app.state.AppState;
+import com.garrelia.core.readers.ReadersPerson;
+
+/**
+ * Each mode hands PersonSaveJob a different value: mode 0 passes 1, mode 1 passes 0, any other
+ * passes 2. Only mode 1 returns Boolean.TRUE.
+ */
+public final class PersonTask implements dt.a_2 {
+	public final int mode;
+	public final rt.y_2 scope;
+	public final AppState state;
+	public final ReadersPerson person;
+
+	public PersonTask(rt.y_2 scope, AppState appState, ReadersPerson person, int mode) {
+		this.mode = mode;
+		this.scope = scope;
+		this.state = appState;
+		this.person = person;
+	}
+
+	@Override
+	public final Object a() {
+		switch (mode) {
+			case 0:
+				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(this.state, this.person, null, 1), 3);
+				return ns.a0_2.a;
+			case 1:
+				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(this.state, this.person, null, 0), 3);
+				return Boolean.TRUE;
+			default:
+				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(this.state, this.person, null, 2), 3);
+				return ns.a0_2.a;
+		}
+	}
+}

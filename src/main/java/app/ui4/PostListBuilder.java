@@ -1,0 +1,169 @@
+package app.ui4;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.collections.CollectionUtils;
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+import app.collections.IndexedEntry;
+import app.core.Failure;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.jvm.Intrinsics;
+import app.lazylist.LazyListScope;
+import app.locale.AppLocale;
+import app.media.StringUtils;
+import app.misc.ExceptionWrappers;
+import app.sequences.ItemSequence;
+import app.text.StringOps;
+import app.theme.AppColors;
+import app.ui.FontSettingsItemContent;
+import app.ui.SemanticsLambda;
+import app.ui.support.MutableState;
+import app.ui.support.State;
+import app.ui11.ComposableLambdaImpl;
+import app.ui3.ActionCallback;
+import app.ui3.SortCallback;
+import com.garrelia.app.state.AppState;
+import com.garrelia.core.readers.ClubPost;
+
+/**
+ * Builds the LazyColumn of club posts. There is an optional "earlier" row, then the posts, then an
+ * optional "older-server" row.
+ */
+public final class PostListBuilder implements Function1 {
+    public final List posts;
+    public final MutableState isRefreshing;
+    public final MutableState endReached;
+    public final AppColors viewModel;
+    public final CoroutineScope navigator;
+    public final AppState settings;
+    public final int firstIndex;
+    public final int count;
+    public final MutableState selectedId;
+    public final MutableState expanded;
+    public final MutableState menuOpen;
+    public final MutableState sortOrder;
+    public final MutableState filterState;
+    public final MutableState viewState;
+
+    public PostListBuilder(List list, MutableState isRefreshing, MutableState endReached, AppColors appColors, CoroutineScope coroutineScope, AppState appState, int firstIndex, int count, MutableState selectedId, MutableState expanded, MutableState menuOpen, MutableState sortOrder, MutableState filterState, MutableState viewState) {
+        this.posts = list;
+        this.isRefreshing = isRefreshing;
+        this.endReached = endReached;
+        this.viewModel = appColors;
+        this.navigator = coroutineScope;
+        this.settings = appState;
+        this.firstIndex = firstIndex;
+        this.count = count;
+        this.selectedId = selectedId;
+        this.expanded = expanded;
+        this.menuOpen = menuOpen;
+        this.sortOrder = sortOrder;
+        this.filterState = filterState;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+        MutableState refreshing = this.isRefreshing;
+        boolean refreshingNow = ((Boolean) refreshing.getValue()).booleanValue();
+        State state = this.endReached;
+        // The "earlier" row appears only while refreshing and before the end is reached.
+        if (refreshingNow && !((Boolean) state.getValue()).booleanValue()) {
+            LazyListScope.item(lazyListScope, "earlier", new ComposableLambdaImpl(1681087778, true, new ShowEarlierPostsItem(this.viewModel, this.navigator, this.settings, this.firstIndex, this.count, this.selectedId, refreshing, this.expanded)), 2);
+        }
+        boolean reachedEnd = ((Boolean) state.getValue()).booleanValue();
+        List list = this.posts;
+        List emptyList = EmptyList.INSTANCE;
+        MutableState menuOpen = this.menuOpen;
+        MutableState sortOrder = this.sortOrder;
+        MutableState filterState = this.filterState;
+        MutableState viewState = this.viewState;
+        int firstIndex = this.firstIndex;
+        MutableState expanded = this.expanded;
+        MutableState selectedId = this.selectedId;
+        AppColors appColors = this.viewModel;
+        // Once the end is reached, posts are sorted with ReaderComparator(4) and emitted as one
+        // items block. Before that they keep list order and get day headers.
+        if (reachedEnd) {
+            // A null post list is treated as empty in both branches.
+            ItemSequence sequence = CollectionsKt.asSequence((Iterable) (list == null ? emptyList : list));
+            ReaderComparator readerComparator = new ReaderComparator(4);
+            Iterable<IndexedEntry> iterable = (Iterable) CollectionsKt.sortedWith(sequence, new SortCallback(1, readerComparator));
+            List sortedPosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            for (IndexedEntry entry : iterable) {
+                sortedPosts.add((ClubPost) entry.b);
+            }
+            lazyListScope.items(sortedPosts.size(), new IndexedLambda(new SemanticsLambda(27), sortedPosts, 6), new ActionCallback(1, sortedPosts), new ComposableLambdaImpl(802480018, true, new PostRowContent(sortedPosts, firstIndex, this.navigator, this.settings, menuOpen, sortOrder, selectedId, expanded, filterState, viewState)));
+        } else {
+            // A header is added whenever the day label differs from the previous post's. It relies
+            // on list order, so same-day posts that are not adjacent get another header.
+            Iterator it = (list == null ? emptyList : list).iterator();
+            String previousLabel = null;
+            while (it.hasNext()) {
+                ClubPost clubPost = (ClubPost) it.next();
+                String createdAt = clubPost.createdAt;
+                int postId = clubPost.id;
+                String dayLabel;
+                if (createdAt != null) {
+                    Object formatted;
+                    try {
+                        // The timestamp must parse as an ISO-8601 instant. It is shown as a
+                        // medium-style local date in the system zone and the app locale.
+                        formatted = Instant.parse(createdAt).atZone(ZoneId.systemDefault()).toLocalDate()
+                                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(AppLocale.current()));
+                    } catch (Throwable th) {
+                        formatted = ExceptionWrappers.createFailure(th);
+                    }
+                    // Unparseable timestamps fall back to their first ten characters
+                    String fallback = StringOps.take(10, createdAt);
+                    if (formatted instanceof Failure) {
+                        formatted = fallback;
+                    }
+                    dayLabel = (String) formatted;
+                    // Guards against a null label so the equals check below cannot throw.
+                    if (dayLabel == null) {
+                        dayLabel = "";
+                    }
+                } else {
+                    // Posts without a timestamp share the empty label, so adjacent ones fall under
+                    // one blank header.
+                    dayLabel = "";
+                }
+                // previousLabel starts as null, so the first post always gets a header.
+                if (!dayLabel.equals(previousLabel)) {
+                    String dayKey = StringUtils.dayKey(postId, "day-");
+                    ItemContent2 header = new ItemContent2(appColors, dayLabel, 0);
+                    LazyListScope.item(lazyListScope, dayKey, new ComposableLambdaImpl(-468509499, true, header), 2);
+                    previousLabel = dayLabel;
+                }
+                // Item keys must not repeat within the list, so post ids must be unique. Header
+                // keys come from the same id through dayKey.
+                Integer postKey = postId;
+                ShareSheetContent row = new ShareSheetContent(clubPost, firstIndex, this.navigator, this.settings, menuOpen, sortOrder, selectedId, expanded, filterState, viewState);
+                LazyListScope.item(lazyListScope, postKey, new ComposableLambdaImpl(-721463872, true, row), 2);
+            }
+        }
+        // The "older-server" row needs the menuOpen flag false and a non-empty original list.
+        if (!ClubScreensKt2.readFlag(menuOpen)) {
+            Collection collection = (Collection) list;
+            if (collection != null && !collection.isEmpty()) {
+                FontSettingsItemContent olderItem = new FontSettingsItemContent(appColors, 1);
+                LazyListScope.item(lazyListScope, "older-server", new ComposableLambdaImpl(1992374186, true, olderItem), 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui4
+
+import com.garrelia.app.state.AppState
+import kotlinx.coroutines.delay
+import app.ui.support.w0_2
+
+internal suspend fun SubmitFieldsTask(state: AppState, firstState: w0_2<String>, secondState: w0_2<String>, thirdState: w0_2<String>) {
+    // All three fields are cleared only when submitFields reports success, so a failed submit
+    // keeps the input.
+    if (state.submitFields((firstState.value), (secondState.value))) {
+        firstState.value = ""
+        secondState.value = ""
+        thirdState.value = ""
+    }
+
+}
+
+internal suspend fun SubmitFieldTask(state: AppState, firstState: w0_2<String>, secondState: w0_2<String>, thirdState: w0_2<String>) {
+    // The first field is kept after success; only the second and third are cleared.
+    if (state.submitField((firstState.value))) {
+        secondState.value = ""
+        thirdState.value = ""
+    }
+
+}
+
+internal suspend fun SearchDebounceTask(state: AppState, queryState: w0_2<String>, searchResultsState: w0_2<List<*>>) {
+    // Wait briefly while the user is still typing a non-empty query
+    if ((queryState.value).length > 0) {
+        delay(350.toLong())
+    }
+
+    // Reads the query again after the delay, so the latest text is searched; an empty query
+    // searches at once.
+    searchResultsState.value = state.search((queryState.value))
+
+}

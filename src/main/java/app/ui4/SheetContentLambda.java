@@ -1,0 +1,36 @@
+package app.ui4;
+
+/**
+ * Sheet body that shows the club reading screen for the two stored ints.
+ */
+public final class SheetContentLambda implements app.functions.Function3 {
+    public final int first;
+    public final int second;
+
+    public SheetContentLambda(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        layout.AppSheetScope appSheetScope = (layout.AppSheetScope) scopeArg;
+        app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+        int changed = (Integer) changedArg;
+        checks.Intrinsics.checkParameter("$this$AppSheet", appSheetScope);
+        // Bits 1–2 of changed are 0 when the scope's change state is unknown, so it is compared
+        // here: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(appSheetScope) ? 4 : 2;
+        }
+        // The body can be skipped only when changed masked with 19 equals 18. For example, 18
+        // skips, while 20 (the scope changed) runs.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            modifier.Modifier2 content = layout.Column.fillWidth(layout.AppSheetScope.fill(appSheetScope, modifier.ModifierCompanion.INSTANCE));
+            ClubReadingViews.ClubReadingScreen(this.first, this.second, content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return common.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui4;
+
+import java.util.List;
+
+import app.coroutines2.BasicTextHelper;
+import app.functions.Function3;
+import app.functions.Supplier;
+import app.launch.CoroutineScope;
+import app.checks.Intrinsics;
+import app.font.FontStyle;
+import app.locale.AppLocale;
+import app.modifier.Modifier2;
+import app.modifier.ModifierCompanion;
+import app.paymentsheet.Strings;
+import app.support.AdViewController;
+import app.text.TextStyle2;
+import app.theme.AppColors;
+import app.theme.AppTheme;
+import app.theme.FontFamilies;
+import app.theme.FontHolder;
+import app.ui.ComponentsKt;
+import app.ui.support.Composer;
+import app.ui.support.ComposerEmpty;
+import app.ui.support.MutableState;
+import app.util.Unit;
+import com.garrelia.app.state.AppState;
+
+/**
+ * Row labelled "Show Earlier Posts"; clicking it runs a PostAction over firstIndex and count. The
+ * first invoke argument is unused.
+ */
+public final class ShowEarlierPostsItem
+implements Function3 {
+    public final AppColors source;
+    public final CoroutineScope scope;
+    public final AppState state;
+    public final int firstIndex;
+    public final int count;
+    public final MutableState visibleState;
+    public final MutableState loadingState;
+    public final MutableState pendingState;
+
+    public ShowEarlierPostsItem(AppColors source, CoroutineScope scope, AppState state, int firstIndex, int count, MutableState visibleState, MutableState loadingState, MutableState pendingState) {
+        this.source = source;
+        this.scope = scope;
+        this.state = state;
+        this.firstIndex = firstIndex;
+        this.count = count;
+        this.visibleState = visibleState;
+        this.loadingState = loadingState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer)object2;
+        int n = (Integer)object3;
+        AppColors appColors = this.source;
+        CoroutineScope coroutineScope = this.scope;
+        AppState appState = this.state;
+        int n2 = this.firstIndex;
+        int n3 = this.count;
+        MutableState mutableState = this.visibleState;
+        MutableState mutableState2 = this.loadingState;
+        MutableState mutableState3 = this.pendingState;
+        boolean bl = composer.shouldExecute(n & 1, (n & 0x11) != 16);
+        if (bl) {
+            String string = Strings.text("Show Earlier Posts");
+            FontStyle fontStyle = FontHolder.getFont();
+            List list = AppLocale.locales;
+            String string2 = AppLocale.defaultLocale;
+            AdViewController adViewController = AppTheme.cachedController;
+            // Reuse the cached style only while font and locale are unchanged
+            AdViewController controller = adViewController != null && AppTheme.cachedFont == fontStyle && Intrinsics.areEqual(AppTheme.cachedLocale, string2) ? adViewController : null;
+            if (controller == null) {
+                FontStyle fontStyle2 = FontHolder.getFont();
+                // The cache is static on AppTheme and shared by every caller, and the font is
+                // compared by reference. The flag passed is whether the current font is the Inter
+                // family.
+                AdViewController adViewController2 = new AdViewController(fontStyle, fontStyle2 == FontFamilies.interFontFamily, string2);
+                AppTheme.cachedController = adViewController2;
+                AppTheme.cachedFont = fontStyle;
+                AppTheme.cachedLocale = string2;
+                controller = adViewController2;
+            }
+            TextStyle2 textStyle = (TextStyle2)controller.remoteAd;
+            long l = appColors.accent;
+            Modifier2 modifier2 = readAloudLanguages.Arrangement.spacer(ModifierCompanion.instance, 1.0f);
+            // The action is remembered per scope, app state, firstIndex and count. The three
+            // MutableState arguments are not part of the key, so new state objects alone do not
+            // rebuild it.
+            boolean bl2 = composer.changedInstance(coroutineScope) | composer.changedInstance(appState) | composer.changedInt(n2) | composer.changedInt(n3);
+            Object object4 = composer.rememberedValue();
+            if (bl2 || object4 == ComposerEmpty.instance) {
+                PostAction postAction = new PostAction(coroutineScope, mutableState, appState, n2, n3, mutableState2, mutableState3, 1);
+                composer.updateRememberedValue(postAction);
+                object4 = postAction;
+            }
+            Modifier2 modifier = ComponentsKt.clickableBox(modifier2, false, null, (Supplier)object4, 3);
+            Modifier2 modifier3 = readAloudLanguages.Column.padded(modifier, 0.0f, 6, 1);
+            // The label uses the accent colour, with the cached controller's remoteAd as its text
+            // style.
+            BasicTextHelper.text(string, modifier3, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.instance;
+    }
+}

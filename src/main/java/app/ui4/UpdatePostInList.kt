@@ -1,0 +1,32 @@
+package app.ui4
+
+import com.garrelia.app.state.AppState
+import com.garrelia.core.readers.ClubPost
+import com.garrelia.core.readers.setPostSpoiler
+import androidx.compose.runtime.MutableState
+
+internal suspend fun UpdatePostInList(
+    appState: AppState,
+    post: ClubPost,
+    clubId: Int,
+    clubPosts: MutableState<List<ClubPost>?>,
+    postError: MutableState<String?>,
+    postMutationId: MutableState<String?>,
+) {
+    val success = runCatching {
+        // Toggles the flag: null or false becomes true, and true becomes false.
+        val setSpoiler = post.spoiler != true
+        appState.readersClient.setPostSpoiler(post.id, clubId, setSpoiler)
+    }.onSuccess {
+        clubPosts.value = clubPosts.value?.map { current ->
+            if (current.id == post.id) {
+                // When unmarking, the local copy stores null, not false.
+                current.copy(spoiler = true.takeIf { post.spoiler != true })
+            } else current
+        }
+    }
+    // On failure the list is left unchanged.
+    success.exceptionOrNull()?.let { e ->
+        showPostError(postError, postMutationId, e)
+    }
+}

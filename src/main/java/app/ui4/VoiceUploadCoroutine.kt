@@ -1,0 +1,31 @@
+package app.ui4
+
+import app.sync.Endpoint
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.readers.ReadersAttachment
+import java.io.File
+
+/**
+ * Uploads the file as one "Voice.m4a" audio/mp4 attachment with an empty parent, passing the
+ * client's result straight back.
+ */
+suspend fun uploadVoiceNote(
+    appState: LibraryViewModel,
+    audioFile: File,
+    durationSeconds: Double,
+    dispatchContext: Endpoint,
+    callback: (Any?) -> Any?,
+): Any? =
+    appState.bookSource.client.upload(
+        endpoint = "voice",
+        attachment =
+            ReadersAttachment(
+                attachmentName = "Voice.m4a",
+                mimeType = "audio/mp4",
+                duration = durationSeconds,
+            ),
+        file = listOf(audioFile),
+        parent = "",
+        context = dispatchContext,
+        callback = callback,
+    )

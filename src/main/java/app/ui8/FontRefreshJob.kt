@@ -1,0 +1,16 @@
+package app.ui8
+
+import app.library4.SyncManager
+
+internal class FontRefreshJob(private val variant: Int, private val fontStore: SyncManager) {
+    /**
+     * Any variant above 2 fetches state first, then syncs only local-only memory for the current
+     * user.
+     */
+    suspend fun run() = when (variant) {
+        0 -> fontStore.fetchSyncState()
+        1 -> fontStore.syncNow(false)
+        2 -> fontStore.resetSync()
+        else -> { fontStore.fetchSyncState(); if (fontStore.getPlaceSyncMemory().localOnly && fontStore.isSyncedForCurrentUser()) fontStore.syncNow(false); fontStore.syncAttempted = true }
+    }
+}

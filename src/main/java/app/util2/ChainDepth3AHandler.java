@@ -1,0 +1,54 @@
+package app.util2;
+
+import encoding.EncoderRegistry;
+import visitor.Visitor;
+import visitor.VisitorContext;
+
+/* Depth 3 Chain A */
+public final class ChainDepth3AHandler implements Visitor {
+    /**
+     * Loading the class creates this shared instance and runs the registration below once.
+     */
+    public static final ChainDepth3AHandler INSTANCE = new ChainDepth3AHandler();
+
+    static {
+        Class<IntDefaultProvider> d2Class = IntDefaultProvider.class;
+        Class<IntDefaultProvider> d1Class = IntDefaultProvider.class;
+        Class<IntDefaultProvider> d0Class = IntDefaultProvider.class;
+
+        // IntDefaultProvider is bound four times over. The innermost bind wraps ClubRoles(1), and
+        // the outer binds are tagged 2, 3 and 4 from inside out.
+        EncoderRegistry.register(
+            EncoderRegistry.bind(
+                IntDefaultProvider.class,
+                EncoderRegistry.tag(
+                    EncoderRegistry.bind(
+                        d2Class,
+                        EncoderRegistry.tag(
+                            EncoderRegistry.bind(
+                                d1Class,
+                                EncoderRegistry.tag(
+                                    EncoderRegistry.bind(d0Class, new ClubRoles(1)),
+                                    2
+                                )
+                            ),
+                            3
+                        )
+                    ),
+                    4
+                )
+            )
+        );
+    }
+
+    // Always throws; a null value only after the context has been type-checked.
+    @Override
+    public void visit(Object value, Object data) {
+        if (value == null) {
+            VisitorContext visitorContext = (VisitorContext) data;
+            throw null;
+        }
+        // Every non-null value ends here.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package app.util2;
+
+public final class ChainFive implements li.d_2 {
+    public static final ChainFive INSTANCE = new ChainFive();
+
+    static {
+        // Runs once when the class loads, after INSTANCE is set. The chain wraps n(1) in four more
+        // levels, tagged 2 to 5.
+        r3.n.y(r3.n.o(q_2.class,
+                r3.n.t(r3.n.o(q_2.class,
+                r3.n.t(r3.n.o(q_2.class,
+                r3.n.t(r3.n.o(q_2.class,
+                r3.n.t(r3.n.o(q_2.class, new n(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Every call fails: null throws after the context type check, anything else has the wrong type.
+        if (value == null) {
+            li.e_2 encoderContext = (li.e_2) context;
+            throw new NullPointerException();
+        }
+        throw new ClassCastException();
+    }
+}

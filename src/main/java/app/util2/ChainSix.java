@@ -1,0 +1,21 @@
+package app.util2;
+
+public final class ChainSix implements li.d_2 {
+    public static final ChainSix INSTANCE = new ChainSix();
+
+    static {
+        // Runs once when the class loads, after INSTANCE is set. The chain wraps n(1) in one more
+        // level, tagged 2.
+        r3.n.y(r3.n.o(q_2.class, r3.n.t(r3.n.o(q_2.class, new n(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Every call fails: null throws after the context type check, anything else has the wrong type.
+        if (value == null) {
+            li.e_2 encoderContext = (li.e_2) context;
+            throw new NullPointerException();
+        }
+        throw new ClassCastException();
+    }
+}

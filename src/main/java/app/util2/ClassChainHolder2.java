@@ -1,0 +1,24 @@
+package app.util2;
+
+import li.Visitor;
+import li.VisitorContext;
+import r3.EncoderRegistry;
+
+public final class ClassChainHolder2 implements Visitor {
+    public static final ClassChainHolder2 INSTANCE = new ClassChainHolder2();
+
+    static {
+        EncoderRegistry.register(EncoderRegistry.of(Marker.class,
+                EncoderRegistry.then(EncoderRegistry.of(Marker.class,
+                        EncoderRegistry.then(EncoderRegistry.of(Marker.class, new ProtobufTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void visit(Object obj, Object obj2) {
+        if (obj == null) {
+            VisitorContext ctx = (VisitorContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

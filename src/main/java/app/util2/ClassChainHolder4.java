@@ -1,0 +1,25 @@
+package app.util2;
+
+import li.Visitor;
+import li.VisitorContext;
+import r3.EncoderRegistry;
+
+public final class ClassChainHolder4 implements Visitor {
+    public static final ClassChainHolder4 INSTANCE = new ClassChainHolder4();
+
+    static {
+        EncoderRegistry.register(EncoderRegistry.of(Marker.class,
+                EncoderRegistry.then(EncoderRegistry.of(Marker.class,
+                        EncoderRegistry.then(EncoderRegistry.of(Marker.class,
+                                EncoderRegistry.then(EncoderRegistry.of(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void visit(Object obj, Object obj2) {
+        if (obj == null) {
+            VisitorContext ctx = (VisitorContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package app.util2;
+
+public final class ClassChainRegistrar7 implements li.d_2 {
+
+    public static final ClassChainRegistrar7 INSTANCE = new ClassChainRegistrar7();
+
+    static {
+        // Numbers run from 1 innermost to 5 outermost.
+        r3.n.y(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
+    }
+
+    /**
+     * a never returns: null throws NullPointerException via throw null, anything else
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object obj, Object context) {
+        if (obj == null) {
+            li.e_2 encoderContext = (li.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

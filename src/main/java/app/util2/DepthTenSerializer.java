@@ -1,0 +1,46 @@
+package app.util2;
+
+import li.Visitor;
+import li.VisitorContext;
+import r3.EncoderRegistry;
+
+public final class DepthTenSerializer implements Visitor {
+    public static final DepthTenSerializer INSTANCE = new DepthTenSerializer();
+
+    static {
+        Class<Marker> level1 = Marker.class;
+        Class<Marker> level2 = Marker.class;
+        Class<Marker> level3 = Marker.class;
+        Class<Marker> level4 = Marker.class;
+        Class<Marker> level5 = Marker.class;
+        Class<Marker> level6 = Marker.class;
+        Class<Marker> level7 = Marker.class;
+        Class<Marker> level8 = Marker.class;
+        Class<Marker> level9 = Marker.class;
+        Class<Marker> level10 = Marker.class;
+        // Ten nested Marker levels sit around ProtobufTag(1). From the inside out they are tagged
+        // 2 through 11, so the outermost tag is one more than the depth.
+        EncoderRegistry.register(EncoderRegistry.of(Marker.class,
+                EncoderRegistry.tagged(EncoderRegistry.of(level10,
+                EncoderRegistry.tagged(EncoderRegistry.of(level9,
+                EncoderRegistry.tagged(EncoderRegistry.of(level8,
+                EncoderRegistry.tagged(EncoderRegistry.of(level7,
+                EncoderRegistry.tagged(EncoderRegistry.of(level6,
+                EncoderRegistry.tagged(EncoderRegistry.of(level5,
+                EncoderRegistry.tagged(EncoderRegistry.of(level4, EncoderRegistry.tagged(EncoderRegistry.of(level3, EncoderRegistry.tagged(EncoderRegistry.of(level2, EncoderRegistry.tagged(EncoderRegistry.of(level1, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)),
+                7)), 8)), 9)), 10)), 11)));
+    }
+
+    /**
+     * Never returns. A null value raises a NullPointerException via throw null; any other value
+     * raises a ClassCastException.
+     */
+    @Override
+    public final void visit(Object value, Object context) {
+        if (value == null) {
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.util2;
+
+import app.encoding.EncoderRegistry;
+import app.visitors.Visitor;
+import app.visitors.VisitorContext;
+
+public final class DescriptorRegistrar6 implements Visitor {
+    public static final DescriptorRegistrar6 INSTANCE = new DescriptorRegistrar6();
+
+    static {
+        // Runs once, at class initialization: two nested attach layers, wrapped with 2.
+        EncoderRegistry.register(EncoderRegistry.attach(IntDefaultProvider.class, EncoderRegistry.wrap(EncoderRegistry.attach(IntDefaultProvider.class, new ClubRoles(1)), 2)));
+    }
+
+    /**
+     * Every path throws. A null value raises NullPointerException; any other value raises
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object value, Object output) {
+        if (value == null) {
+            VisitorContext context = (VisitorContext) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package app.util2;
+
+import li.Visitor;
+import li.VisitorContext;
+
+public final class PathWriter7 implements Visitor {
+    public static final PathWriter7 INSTANCE = new PathWriter7();
+
+    static {
+        // Runs at class load, after INSTANCE is set: four Marker levels, the outer three indexed 2
+        // to 4.
+        r3.Nesting.finish(r3.Nesting.wrap(Marker.class,
+                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
+                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
+                                r3.Nesting.index(r3.Nesting.wrap(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void visit(Object object, Object context) {
+        // always fails: NullPointerException for null, ClassCastException otherwise
+        if (object == null) {
+            // A context of another type throws ClassCastException here first.
+            VisitorContext visitorContext = (VisitorContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+package app.util2;
+
+import encoding.Visitor;
+import encoding.VisitorContext;
+
+public final class ProtoEncoder7 implements Visitor {
+    public static final ProtoEncoder7 INSTANCE = new ProtoEncoder7();
+
+    static {
+        // Describes Marker with protobuf tag 1 only; the built value is not kept.
+        registry.EncoderRegistry.build(
+        registry.EncoderRegistry.describe(
+        Marker.class,
+        new ProtobufTag(1))
+        );
+
+    }
+
+    // Rejects every value: null fails with a NullPointerException, anything else with a ClassCastException.
+    @Override
+    public final void encode(Object value, Object target) {
+        // The cast runs first, so another target type gives ClassCastException.
+        if (value == null) {
+            VisitorContext context = (VisitorContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,31 @@
+package app.util2;
+
+import app.encoding.EncoderRegistry;
+
+/**
+ * This is the shared instance. The static block runs once, on first class load.
+ */
+public final class RelationDescriptor5 implements li.d_2 {
+    public static final RelationDescriptor5 INSTANCE = new RelationDescriptor5();
+
+    static {
+        // Registers tags 1 to 4 for IntDefaultProvider, each chained onto the previous result.
+        // build must stay last.
+        Object registryO = EncoderRegistry.put(IntDefaultProvider.class, new ProtobufTag(1));
+        Object registryT = EncoderRegistry.tag(registryO, 2);
+        Object registryO2 = EncoderRegistry.put(IntDefaultProvider.class, registryT);
+        Object registryT2 = EncoderRegistry.tag(registryO2, 3);
+        Object registryO3 = EncoderRegistry.put(IntDefaultProvider.class, registryT2);
+        Object registryT3 = EncoderRegistry.tag(registryO3, 4);
+        Object registryO4 = EncoderRegistry.put(IntDefaultProvider.class, registryT3);
+        EncoderRegistry.build(registryO4);
+    }
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            li.e_2 context = (li.e_2) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

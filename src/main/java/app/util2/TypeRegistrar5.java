@@ -1,0 +1,21 @@
+package app.util2;
+
+public final class TypeRegistrar5 implements li.d_2 {
+    public static final TypeRegistrar5 INSTANCE = new TypeRegistrar5();
+
+    static {
+        // Four nested levels: tag 1 innermost, wrapped by 2, 3 and 4 going outward. Runs once at
+        // class initialization.
+        r3.n.y(r3.n.o(Marker.class, r3.n.t(r3.n.o(Marker.class, r3.n.t(r3.n.o(Marker.class, r3.n.t(r3.n.o(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)));
+    }
+
+    // Rejects every value: a null value fails on the context, anything else is a wrong type.
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            li.e_2 encoderContext = (li.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,35 @@
+package app.util2;
+
+public final class TypeRegistrar8 implements li.d_2 {
+    public static final TypeRegistrar8 INSTANCE = new TypeRegistrar8();
+
+    static {
+        // Seven nested levels: tag 1 innermost, and each closing line wraps one level with the
+        // next number, up to 7 outermost.
+        r3.n.y(
+                r3.n.o(Marker.class, r3.n.t(
+                r3.n.o(Marker.class, r3.n.t(
+                r3.n.o(Marker.class, r3.n.t(
+                r3.n.o(Marker.class, r3.n.t(
+                r3.n.o(Marker.class, r3.n.t(
+                r3.n.o(Marker.class, r3.n.t(
+                r3.n.o(Marker.class, new ProtobufTag(1)),
+                2)),
+                3)),
+                4)),
+                5)),
+                6)),
+                7)));
+    }
+
+    // Rejects every value: a null value fails on the context, anything else is a wrong type.
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            // A context of another type fails this cast with ClassCastException first.
+            li.e_2 encoderContext = (li.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,54 @@
+package app.vocabulary;
+
+import intrinsics.Intrinsics;
+
+import effects.EffectResult;
+import effects.EffectResultImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.support.DisposableEffectScope;
+import app.ui.support.MutableState;
+
+import kotlinbase.Unit;
+
+import app.library4.VocabularyStore;
+
+/**
+ * Kind 0 creates the disposable handle for a DisposableEffect. Any other kind handles an effect
+ * result and saves the translation.
+ */
+public final class ExportEffectLambda implements Function1 {
+    public final int kind;
+    public final VocabularyStore exporter;
+    public final String sourceName;
+    public final MutableState effectState;
+    public final MutableState effectFlags;
+
+    public ExportEffectLambda(VocabularyStore vocabularyStore, String str, MutableState mutableState, MutableState mutableState2, int i) {
+        this.kind = i;
+        this.exporter = vocabularyStore;
+        this.sourceName = str;
+        this.effectState = mutableState;
+        this.effectFlags = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
+                return new ExportEffectHandle(this.exporter, this.sourceName, this.effectState, this.effectFlags);
+            default:
+                EffectResult effectResult = (EffectResult) obj;
+                Intrinsics.checkNotNullParameter("it", effectResult);
+                // Saves only while the result is not disposed. After disposal, nothing is written
+                // from here.
+                if (!((EffectResultImpl) effectResult).isDisposed()) {
+                    VocabularyReviewScreen.saveTranslationIfChanged(this.exporter, this.sourceName, this.effectState, this.effectFlags);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.garrelia.core.readers;
+
+import format.StringFormat;
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.text.SerializerFactory;
+
+/**
+ * posts is optional when decoding. When it is absent it becomes os.u_2.b, the same value serialize
+ * compares against before leaving the field out.
+ */
+@du.f_2
+public final class ClubPosts {
+    public static final Companion Companion = new Companion();
+
+    // Lazily created serializer for the posts list.
+    public static final ns.h_2[] serializers = {vf.wf_2.a(ns.i_2.PUBLICATION, new SerializerFactory(22))};
+    public final List posts;
+
+    // Used by the deserializer; a missing list becomes empty.
+    public ClubPosts(int seen, List posts) {
+        // An absent field takes the value serialize omits, so a default list survives a write and
+        // read as an equal object.
+        if ((seen & 1) == 0) {
+            this.posts = os.u_2.b;
+        } else {
+            this.posts = posts;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClubPosts)) {
+            return false;
+        }
+        if (!et.l_2.d(this.posts, ((ClubPosts) obj).posts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if posts is null.
+        return this.posts.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.wrap("ClubPosts(posts=", ")", this.posts);
+    }
+
+    @ns.c_2
+    public static final class $serializer implements hu.y_2 {
+        public static final ClubPosts.$serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) ClubPosts.serializers[0].getValue()};
+        }
+
+        static {
+            ClubPosts.$serializer $serializer = new ClubPosts.$serializer();
+            INSTANCE = $serializer;
+            hu.s0_2 generatedDescriptor = new hu.s0_2("com.garrelia.core.readers.ClubPosts", $serializer, 1);
+            generatedDescriptor.l("posts", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final ClubPosts deserialize(Decoder decoder) {
+            et.l_2.h("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            gu.a_2 input = decoder.c(serialDescriptor);
+            List list = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    list = (List) input.y(serialDescriptor, 0, (KSerializer) ClubPosts.serializers[0].getValue(), list);
+                    // Plain assignment is enough because there is only one field, and its bit is
+                    // 1.
+                    seen = 1;
+                } else {
+                    throw new du.h_2(index);
+                }
+            }
+            input.a(serialDescriptor);
+            return new ClubPosts(seen, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return hu.q0_2.b;
+        }
+
+        public final void serialize(Encoder encoder, ClubPosts clubPosts) {
+            et.l_2.h("encoder", encoder);
+            et.l_2.h("value", clubPosts);
+            List list = clubPosts.posts;
+            SerialDescriptor serialDescriptor = descriptor;
+            gu.b_2 output = encoder.c(serialDescriptor);
+            ns.h_2[] childSerializers = ClubPosts.serializers;
+            // The list is written unless it equals os.u_2.b, or whenever the first check on output
+            // asks for it.
+            if (output.E(serialDescriptor) || !et.l_2.d(list, os.u_2.b)) {
+                output.j(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ClubPosts) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

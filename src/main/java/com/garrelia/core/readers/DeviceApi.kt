@@ -1,0 +1,103 @@
+package com.garrelia.core.readers
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import sync.AllDevices
+import com.garrelia.core.readers.BookEntry
+import sync.BookFile
+import app.sync.DeviceIds
+import java.io.File
+import java.util.Base64
+
+suspend fun ReadersClient.announceDeviceBook(
+	to: BookEntry, file: BookFile, name: String, size: Long, sha256: String, title: String, authors: List<String>, cover: ByteArray?,
+): String {
+	val body =
+		buildJsonObject {
+			// The recipient is either the string "all" for AllDevices or an array of the ids in
+			// DeviceIds.
+			put("to", when(to) {
+				AllDevices -> JsonPrimitive("all")
+				is DeviceIds -> JsonArray(to.ids.map { JsonPrimitive(it) })
+			})
+			put("kind", file.kind)
+			put("name", name)
+			put("size", size)
+			put("sha256", sha256)
+			put(
+				"book",
+				buildJsonObject {
+					put("title", title)
+					put("authors", JsonArray(authors.map { JsonPrimitive(it) }))
+					// The cover bytes travel as Base64 text inside the JSON, and the key is absent
+					// when there is no cover.
+					cover?.let { put("cover", Base64.getEncoder().encodeToString(it)) }
+				},
+			)
+		}
+	val response = request<Announced>(
+		"POST",
+		"v1/device-books",
+		body = body,
+		responseSerializer = Announced.serializer(),
+	)
+	return response.id
+}
+
+suspend fun ReadersClient.sendHeartbeat(fields: Map<String, String>): ReadersBeat =
+	request(
+		method = "POST",
+		path = "v1/me/heartbeat",
+		body = buildJsonObject {
+			for((k, v) in fields)
+				put(k, v)
+			// This is written after the caller's fields, so a "takesBooks" entry in fields is
+			// replaced by true.
+			put("takesBooks", true)
+		},
+		responseSerializer = ReadersBeat.serializer(),
+	)
+
+suspend fun ReadersClient.markDeviceBookTaken(id: String, sha256: String): Boolean {
+	val response: Removed = request(
+		method = "POST",
+		path = "v1/device-books/$id/taken",
+		body = buildJsonObject {
+			put("sha256", sha256)
+		},
+		responseSerializer = Removed.serializer(),
+	)
+	return response.removed
+}
+
+suspend fun ReadersClient.removeDeviceBook(id: String) {
+	request(method = "DELETE", path = "v1/device-books/$id", responseSerializer = Removed.serializer())
+}
+
+suspend fun ReadersClient.declineDeviceBook(id: String): Boolean {
+	val response: Removed = request(
+		method = "POST",
+		path = "v1/device-books/$id/decline",
+		body = buildJsonObject {},
+		responseSerializer = Removed.serializer(),
+	)
+	return response.removed
+}
+
+suspend fun ReadersClient.downloadDeviceBookFile(id: String, to: File): File {
+	return sendMultipart(
+		method = "GET",
+		path = "v1/device-books/$id/file",
+		request = emptyMap(),
+		file = to,
+		onProgress = { to },
+	)
+}
+
+/**
+ * A null input returns null without calling the parser.
+ */
+fun parseInstant(s: String?): java.time.Instant? =
+	s?.let { ReadersPromotion.parseInstant(it) }

@@ -1,0 +1,57 @@
+package com.garrelia.core.readers;
+
+import java.io.File;
+
+import kotlinx.serialization.KSerializer;
+import app.media.StringUtils;
+
+public final class DeviceUnlockStore {
+
+    public final File file;
+
+    public DeviceUnlockStore(File file) {
+        this.file = file;
+    }
+
+    /**
+     * Returns null when no file exists yet.
+     */
+    public final DeviceUnlock read() {
+        Object result;
+        File file = this.file;
+        try {
+            if (!file.isFile()) {
+                result = null;
+            } else {
+                result = ReadersClient.json.b(zs.j_2.l(file, ot.a_2.a), (KSerializer) DeviceUnlock.Companion.serializer());
+            }
+        } catch (Throwable e) {
+            result = vf.xf_2.a(e);
+        }
+        // A file that can't be read or parsed counts as no unlock.
+        return (DeviceUnlock) (result instanceof ns.m ? null : result);
+    }
+
+    public final void write(DeviceUnlock deviceUnlock) {
+        File file = this.file;
+        // Passing null clears the stored unlock, so the next read returns null.
+        if (deviceUnlock == null) {
+            file.delete();
+            return;
+        }
+        File parentFile = file.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        // Written to a temporary file first, then moved over the old one.
+        File tempFile = new File(file.getParentFile(), StringUtils.concat(file.getName(), ".tmp"));
+        zs.j_2.q(tempFile, ReadersClient.json.d((KSerializer) DeviceUnlock.Companion.serializer(), deviceUnlock));
+        if (tempFile.renameTo(file)) {
+            return;
+        }
+        // If the move over the old file fails, the old file is removed and the move is tried
+        // again. A read between the two steps finds no unlock.
+        file.delete();
+        tempFile.renameTo(file);
+    }
+}

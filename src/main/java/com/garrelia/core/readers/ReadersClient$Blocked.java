@@ -1,0 +1,149 @@
+package com.garrelia.core.readers;
+
+import java.util.List;
+
+import format.ValueFormat;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.misc.RendererFactory;
+
+import app.sync.SerializerSupplier;
+
+/**
+ * Wraps the single "blocked" list; equals, hashCode and toString depend only on that field.
+ */
+@du.f_2
+public final class ReadersClient$Blocked {
+   /**
+    * One lazy holder per element, in descriptor order; slot 0 serves "blocked", and every use
+    * calls getValue() on it.
+    */
+   public static final ns.h_2[] $childSerializers = {RendererFactory.lazy(ns.i_2.PUBLICATION, new SerializerSupplier(26))};
+   public static final Companion Companion = new Companion();
+   public final List blocked;
+
+   // Bit 0 of seen tells whether "blocked" was decoded; otherwise it defaults to an empty list.
+   public ReadersClient$Blocked(int seen, List blocked) {
+      if ((seen & 1) == 0) {
+         this.blocked = os.u_2.b;
+         return;
+      }
+      this.blocked = blocked;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ReadersClient$Blocked)) {
+         return false;
+      } else {
+         ReadersClient$Blocked that = (ReadersClient$Blocked)other;
+         return et.l_2.d(this.blocked, that.blocked);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.blocked.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return ValueFormat.wrap("Blocked(blocked=", ")", this.blocked);
+   }
+
+   @ns.c_2
+   public static final class $serializer implements hu.y_2 {
+      /**
+       * INSTANCE is assigned before the static block runs because the descriptor is built with it;
+       * declaring it after the block would hand the descriptor null.
+       */
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // The true flag matches the field having a default, so input without "blocked" still
+         // decodes.
+         hu.s0_2 pluginDescriptor = new hu.s0_2("com.garrelia.core.readers.ReadersClient.Blocked", INSTANCE, 1);
+         pluginDescriptor.l("blocked", true);
+         descriptor = pluginDescriptor;
+      }
+
+      @Override
+      public final ReadersClient$Blocked deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gu.a_2 input = decoder.c(descriptor);
+         ns.h_2[] childSerializers = ReadersClient$Blocked.$childSerializers;
+         List list = null;
+         boolean reading = true;
+         int seen = 0;
+         // Reads element indices until -1; any index other than 0 throws du.h_2 and is not
+         // skipped.
+         while (reading) {
+            int index = input.u(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  throw new du.h_2(index);
+               }
+               // The previous value is passed back in, so a repeated key hands the earlier list to
+               // the child serializer.
+               list = (List)input.y(descriptor, 0, (KSerializer)childSerializers[0].getValue(), list);
+               seen = 1;
+               continue;
+            }
+            reading = false;
+         }
+         // Closes the structure opened by decoder.c and must come after the loop.
+         input.a(descriptor);
+         // If the key never appeared, list is still null and seen is 0, so the constructor
+         // substitutes the default.
+         return new ReadersClient$Blocked(seen, list);
+      }
+
+      public final void serialize(Encoder encoder, ReadersClient$Blocked value) {
+         List blocked = value.blocked;
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gu.b_2 output = encoder.c(descriptor);
+         ns.h_2[] childSerializers = ReadersClient$Blocked.$childSerializers;
+         // The default empty list is only written when the format asks for defaults.
+         if (output.E(descriptor) || !et.l_2.d(blocked, os.u_2.b)) {
+            output.j(descriptor, 0, (KSerializer)childSerializers[0].getValue(), blocked);
+         }
+         output.a(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (ReadersClient$Blocked)value);
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer)ReadersClient$Blocked.$childSerializers[0].getValue()};
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return hu.q0_2.b;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,149 @@
+package com.garrelia.core.readers;
+
+import java.util.List;
+
+import format.ValueFormat;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.misc.RendererFactory;
+
+import app.sync.SerializerProvider;
+
+/**
+ * Wraps the single "requests" list; equals, hashCode and toString depend only on that field.
+ */
+@du.f_2
+public final class ReadersClient$Requests {
+   /**
+    * One lazy holder per element, in descriptor order; slot 0 serves "requests", and every use
+    * calls getValue() on it.
+    */
+   public static final ns.h_2[] $childSerializers = {RendererFactory.lazy(ns.i_2.PUBLICATION, new SerializerProvider(6))};
+   public static final Companion Companion = new Companion();
+   public final List requests;
+
+   // Bit 0 of seen tells whether "requests" was decoded; otherwise it defaults to an empty list.
+   public ReadersClient$Requests(int seen, List requests) {
+      if ((seen & 1) == 0) {
+         this.requests = os.u_2.b;
+         return;
+      }
+      this.requests = requests;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ReadersClient$Requests)) {
+         return false;
+      } else {
+         ReadersClient$Requests that = (ReadersClient$Requests)other;
+         return et.l_2.d(this.requests, that.requests);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.requests.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return ValueFormat.wrap("Requests(requests=", ")", this.requests);
+   }
+
+   @ns.c_2
+   public static final class $serializer implements hu.y_2 {
+      /**
+       * INSTANCE is assigned before the static block runs because the descriptor is built with it;
+       * declaring it after the block would hand the descriptor null.
+       */
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // The serial name is this class's own. The true flag matches the field having a default,
+         // so input without "requests" still decodes.
+         hu.s0_2 pluginDescriptor = new hu.s0_2("com.garrelia.core.readers.ReadersClient.Requests", INSTANCE, 1);
+         pluginDescriptor.l("requests", true);
+         descriptor = pluginDescriptor;
+      }
+
+      @Override
+      public final ReadersClient$Requests deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gu.a_2 input = decoder.c(descriptor);
+         ns.h_2[] childSerializers = ReadersClient$Requests.$childSerializers;
+         List list = null;
+         boolean reading = true;
+         int seen = 0;
+         // Reads element indices until -1; any index other than 0 throws du.h_2 and is not
+         // skipped.
+         while (reading) {
+            int index = input.u(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  throw new du.h_2(index);
+               }
+               // The previous value is passed back in, so a repeated key hands the earlier list to
+               // the child serializer.
+               list = (List)input.y(descriptor, 0, (KSerializer)childSerializers[0].getValue(), list);
+               seen = 1;
+               continue;
+            }
+            reading = false;
+         }
+         // Closes the structure opened by decoder.c and must come after the loop.
+         input.a(descriptor);
+         // If the key never appeared, list is still null and seen is 0, so the constructor
+         // substitutes the default.
+         return new ReadersClient$Requests(seen, list);
+      }
+
+      public final void serialize(Encoder encoder, ReadersClient$Requests value) {
+         List requests = value.requests;
+         SerialDescriptor descriptor = $serializer.descriptor;
+         gu.b_2 output = encoder.c(descriptor);
+         ns.h_2[] childSerializers = ReadersClient$Requests.$childSerializers;
+         // The default empty list is only written when the format asks for defaults.
+         if (output.E(descriptor) || !et.l_2.d(requests, os.u_2.b)) {
+            output.j(descriptor, 0, (KSerializer)childSerializers[0].getValue(), requests);
+         }
+         output.a(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (ReadersClient$Requests)value);
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer)ReadersClient$Requests.$childSerializers[0].getValue()};
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return hu.q0_2.b;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+   }
+}

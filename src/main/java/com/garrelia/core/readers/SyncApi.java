@@ -1,0 +1,61 @@
+/*
+ * Builds the two sync requests and hands them to ReadersClient.request$default with the method,
+ * path, body, query parameters, result serializer and continuation. fetchChanges sends device,
+ * since and an optional limit as query parameters on a GET to v1/sync/changes and decodes
+ * SyncChanges. pushChanges builds a JSON body of device, name and an items array with one object
+ * per SyncChange, POSTs it to v1/sync/push and decodes SyncPushResult.
+ */
+package com.garrelia.core.readers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui2.MemoryCookieJar;
+
+import app.ui10.RecognizerRegistry;
+
+import app.sync.PlaceSyncContinuation;
+
+/** Requests of the sync API. */
+public abstract class SyncApi {
+    /** Fetches the changes for this device since the given version, optionally limited in number. */
+    public static final Object fetchChanges(ReadersClient readersClient, String device, int since, Integer limit, PlaceSyncContinuation placeSyncContinuation) {
+        ps.e_2 params = new ps.e_2();
+        params.put("device", device);
+        params.put("since", String.valueOf(since));
+        // limit is left out of the query entirely when null rather than being sent empty.
+        if (limit != null) {
+            params.put("limit", String.valueOf(limit.intValue()));
+        }
+        return ReadersClient.request$default(readersClient, "GET", "v1/sync/changes", null, params.b(), SyncChanges.Companion.serializer(), null, null, placeSyncContinuation, 100);
+    }
+
+    /** Pushes a batch of changes from this device. */
+    public static final Object pushChanges(ReadersClient readersClient, String device, String name, List<SyncChange> changes, PlaceSyncContinuation placeSyncContinuation) {
+        MemoryCookieJar payload = new MemoryCookieJar(3);
+        RecognizerRegistry.put(payload, "device", device);
+        RecognizerRegistry.put(payload, "name", name);
+        Iterable<SyncChange> iterable = changes;
+        ArrayList items = new ArrayList<>(os.o_2.f(iterable, 10));
+        for (SyncChange change : iterable) {
+            change.getClass();
+            MemoryCookieJar item = new MemoryCookieJar(3);
+            RecognizerRegistry.put(item, "library", change.library);
+            RecognizerRegistry.put(item, "hash", change.hash);
+            RecognizerRegistry.put(item, "title", change.title);
+            RecognizerRegistry.put(item, "kind", change.kind);
+            RecognizerRegistry.put(item, "id", change.id);
+            RecognizerRegistry.put(item, "changedAt", change.changedAt);
+            iu.n jsonElement = change.body;
+            // A change without a body gets the element iu.x_2.INSTANCE, so every item still
+            // carries a body key.
+            if (jsonElement == null) {
+                jsonElement = iu.x_2.INSTANCE;
+            }
+            item.replaceElement(jsonElement, "body");
+            items.add(item.snapshot());
+        }
+        payload.replaceElement(new iu.e_2(items), "items");
+        return ReadersClient.request$default(readersClient, "POST", "v1/sync/push", payload.snapshot(), null, SyncPushResult.Companion.serializer(), null, null, placeSyncContinuation, 104);
+    }
+}

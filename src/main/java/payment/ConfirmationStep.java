@@ -1,0 +1,30 @@
+package payment;
+
+import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2;
+
+import app.continuations.Continuation;
+
+/**
+ * Resume frame for the owner's B. Its fields carry that call's state between suspensions.
+ */
+public final class ConfirmationStep extends Continuation {
+    public ah_2 handler;
+    public int state;
+    public Object result;
+    public int resumeState;
+    public final ah_2 owner;
+
+    public ConfirmationStep(ah_2 confirmation, Continuation continuation) {
+        this.owner = confirmation;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is being resumed.
+        this.resumeState |= Integer.MIN_VALUE;
+        // Re-enters B with this frame, so it continues from the stored state.
+        return this.owner.B(null, this);
+    }
+}

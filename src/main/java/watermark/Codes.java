@@ -1,0 +1,16 @@
+package watermark;
+
+public final class Codes {
+    public final int first;
+    public final int second;
+    public final int[] values;
+
+    /**
+     * The argument order is values, first, second. Swapping first and second still compiles.
+     */
+    public Codes(int[] values, int first, int second) {
+        this.first = first;
+        this.second = second;
+        this.values = values;
+    }
+}
