@@ -1,0 +1,11 @@
+package c3
+
+import androidx.compose.ui.platform.UriHandler
+
+/** UriHandler under its shrunk name: a opens a URI. */
+interface t2_2 : UriHandler {
+    fun a(uri: String) = openUri(uri)
+
+    /** A real URI handler seen as t2_2. */
+    class Wrapped(@JvmField val real: UriHandler) : t2_2, UriHandler by real
+}

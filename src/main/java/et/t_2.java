@@ -1,0 +1,14 @@
+package et;
+
+/** kotlin.jvm.internal.Ref.DoubleRef under its shrunk name: b is the element that a lambda shares. */
+public final class t_2 {
+    public double b;
+
+    public t_2() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(b);
+    }
+}

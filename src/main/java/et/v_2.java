@@ -1,0 +1,14 @@
+package et;
+
+/** kotlin.jvm.internal.Ref.IntRef under its shrunk name: b is the element that a lambda shares. */
+public final class v_2 {
+    public int b;
+
+    public v_2() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(b);
+    }
+}

@@ -1,0 +1,4 @@
+package gb;
+
+public class q_2 {
+}

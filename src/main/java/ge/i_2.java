@@ -1,0 +1,4 @@
+package ge;
+
+public class i_2 {
+}

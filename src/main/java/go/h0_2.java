@@ -1,0 +1,4 @@
+package go;
+
+public class h0_2 {
+}

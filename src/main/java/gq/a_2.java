@@ -1,0 +1,4 @@
+package gq;
+
+public class a_2 {
+}

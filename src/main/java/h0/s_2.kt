@@ -1,0 +1,6 @@
+package h0
+
+import androidx.compose.foundation.layout.BoxScope
+
+/** BoxScope under its shrunk name. */
+interface s_2 : BoxScope

@@ -1,0 +1,4 @@
+package h2;
+
+public class PackedOffset {
+}

@@ -1,0 +1,4 @@
+package hi;
+
+public class b_2 {
+}

@@ -1,0 +1,22 @@
+package i2
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Path
+
+/** AndroidPath under its shrunk name: a is the platform path; g is moveTo, f lineTo, c adds a rounded rectangle. */
+class h_2(@JvmField val a: android.graphics.Path) : Path by AndroidPath(a) {
+    fun g(x: Float, y: Float) = moveTo(x, y)
+
+    fun f(x: Float, y: Float) = lineTo(x, y)
+
+    companion object {
+        private fun corner(packed: Long) = CornerRadius(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        @JvmStatic
+        fun c(path: h_2, rect: h2.d_2) {
+            path.addRoundRect(RoundRect(rect.a, rect.b, rect.c, rect.d, corner(rect.e), corner(rect.f), corner(rect.g), corner(rect.h)))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package j3
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+/** SemanticsProperties' keys under their shrunk name: h is Password, p Heading. */
+class w_2 private constructor() {
+    companion object {
+        @JvmField val h = a0_2(SemanticsProperties.Password)
+        @JvmField val p = a0_2(SemanticsProperties.Heading)
+    }
+}

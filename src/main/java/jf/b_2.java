@@ -1,0 +1,4 @@
+package jf;
+
+public class b_2 {
+}

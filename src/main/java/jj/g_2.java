@@ -1,0 +1,4 @@
+package jj;
+
+public class g_2 {
+}

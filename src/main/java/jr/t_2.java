@@ -1,0 +1,4 @@
+package jr;
+
+public class t_2 {
+}

@@ -1,0 +1,4 @@
+package kc;
+
+public class y0_2 {
+}

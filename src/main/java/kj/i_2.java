@@ -1,0 +1,4 @@
+package kj;
+
+public class i_2 {
+}

@@ -1,0 +1,4 @@
+package km;
+
+public class s_2 {
+}

@@ -1,0 +1,4 @@
+package kq;
+
+public class x_2 {
+}

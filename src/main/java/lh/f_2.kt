@@ -1,0 +1,24 @@
+package lh
+
+import androidx.compose.ui.graphics.Brush
+import i2.s_2
+
+/**
+ * A class R8 merged: instances are the on-device model's settings, told apart by kind; the statics are
+ * Brush.Companion's gradients over boxed colours (i2.s_2).
+ */
+class f_2(@JvmField val kind: Int) {
+    companion object {
+        /** horizontalGradient over the whole width. */
+        @JvmStatic
+        fun k(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { s_2.color((it as s_2).a) })
+
+        /** verticalGradient from startY to endY; a mask bit set leaves that argument at its default. */
+        @JvmStatic
+        fun r(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(
+            colors.map { s_2.color((it as s_2).a) },
+            if (mask and 2 != 0) 0.0f else startY,
+            if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package lt;
+
+
+/**
+ * kotlin.ranges.IntProgression under another name in the shrunk package: the ints from first to
+ * last by step. IntRange is the one with step 1.
+ */
+public class IntProgression implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntProgression(int first, int last, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.first = first;
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
+        this.step = step;
+    }
+
+    @Override
+    public IntProgressionIterator iterator() {
+        return new IntProgressionIterator(first, last, step);
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IntProgression)) {
+            return false;
+        }
+        IntProgression that = (IntProgression) other;
+        return (isEmpty() && that.isEmpty()) || (first == that.first && last == that.last && step == that.step);
+    }
+
+    @Override
+    public int hashCode() {
+        return isEmpty() ? -1 : 31 * (31 * first + last) + step;
+    }
+
+    @Override
+    public String toString() {
+        return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
+    }
+
+}

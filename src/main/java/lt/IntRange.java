@@ -1,0 +1,27 @@
+package lt;
+
+/** kotlin.ranges.IntRange under another name in the shrunk package: the ints from first (start) to last (end). */
+public final class IntRange extends IntProgression {
+    public final int start;
+    public final int end;
+
+    public IntRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
+        this.start = start;
+        this.end = endInclusive;
+    }
+
+    /** The same range, from one given under its shrunk name. */
+    public static IntRange of(h_2 progression) {
+        return new IntRange(progression.b, progression.n);
+    }
+
+    public boolean contains(int value) {
+        return start <= value && value <= end;
+    }
+
+    @Override
+    public String toString() {
+        return start + ".." + end;
+    }
+}

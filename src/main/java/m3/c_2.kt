@@ -1,0 +1,14 @@
+package m3
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+
+/** AnnotatedString.Range under its shrunk name: a style (q0_2 or d0_2), start, end and tag (mask bit 8: no tag). */
+class c_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String) {
+    constructor(item: Any?, start: Int, end: Int, mask: Int) : this(item, start, end, "")
+
+    internal fun span(): AnnotatedString.Range<SpanStyle> = AnnotatedString.Range((a as q0_2).real, b, c, d)
+
+    internal fun paragraph(): AnnotatedString.Range<ParagraphStyle> = AnnotatedString.Range((a as d0_2).real, b, c, d)
+}

@@ -1,0 +1,22 @@
+package ns;
+
+/** kotlin.Lazy under its shrunk name. */
+public interface h_2 extends kotlin.Lazy<Object> {
+    /** A lazy value of the real library seen under this name. */
+    static h_2 of(kotlin.Lazy<?> lazy) {
+        if (lazy instanceof h_2) {
+            return (h_2) lazy;
+        }
+        return new h_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package os;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** kotlin.collections.EmptyList under its shrunk name: b is the one instance. */
+public final class u_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final u_2 b = new u_2();
+
+    private u_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

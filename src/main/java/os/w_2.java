@@ -1,0 +1,29 @@
+package os;
+
+import java.io.Serializable;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+/** kotlin.collections.EmptySet under its shrunk name: b is the one instance. */
+public final class w_2 extends AbstractSet<Object> implements Serializable {
+    public static final w_2 b = new w_2();
+
+    private w_2() {
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

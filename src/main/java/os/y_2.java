@@ -1,0 +1,7 @@
+package os;
+
+/** kotlin.collections.IntIterator under its shrunk name. */
+public abstract class y_2 extends kotlin.collections.IntIterator {
+    protected y_2() {
+    }
+}

@@ -1,0 +1,18 @@
+package ot;
+
+/** kotlin.text.MatchResult under another name in the shrunk package, with the library's member names. */
+public final class RegexMatch {
+    public final kotlin.text.MatchResult result;
+
+    public RegexMatch(kotlin.text.MatchResult result) {
+        this.result = result;
+    }
+
+    public os.MatchGroupList getGroupValues() {
+        return new os.MatchGroupList(result.getGroupValues());
+    }
+
+    public String getValue() {
+        return result.getValue();
+    }
+}

@@ -1,0 +1,45 @@
+package rt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * kotlinx.coroutines.CoroutineScope under its shrunk name: A is getCoroutineContext. A scope of
+ * the real runtime is seen under this name through of.
+ */
+public interface y_2 extends CoroutineScope {
+    default ss.h_2 A() {
+        return ss.h_2.of(getCoroutineContext());
+    }
+
+    /** The scope as this name, or the value as it is when it is no scope. */
+    static Object adapt(Object value) {
+        return value instanceof CoroutineScope ? of((CoroutineScope) value) : value;
+    }
+
+    static y_2 of(CoroutineScope scope) {
+        if (scope == null || scope instanceof y_2) {
+            return (y_2) scope;
+        }
+        return new View(scope);
+    }
+
+    /** A real scope seen under this name. */
+    final class View implements y_2 {
+        public final CoroutineScope scope;
+
+        View(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public String toString() {
+            return scope.toString();
+        }
+    }
+}
