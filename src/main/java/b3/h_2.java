@@ -1,5 +1,6 @@
 package b3;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class h_2 {
     public static final f_2 e = setter(NODE.getSetResolvedCompositionLocals());
     public static final f_2 g = setter(NODE.getSetCompositeKeyHash());
     public static final e_2 h = block(NODE.getApplyOnDeactivatedNodeAssertion());
-    public static final f_2 d = setter(NODE.getSetModifier());
+    public static final f_2 d = modifierSetter(NODE.getSetModifier());
 
     h_2() {
     }
@@ -34,6 +35,13 @@ public final class h_2 {
     private static f_2 setter(Function2<?, ?, ?> real) {
         Function2<Object, Object, Object> plain = (Function2<Object, Object, Object>) real;
         return plain::invoke;
+    }
+
+    /** The modifier setter gives the node the library's own chain, not its shrunk view. */
+    @SuppressWarnings("unchecked")
+    private static f_2 modifierSetter(Function2<?, ?, ?> real) {
+        Function2<Object, Object, Object> plain = (Function2<Object, Object, Object>) real;
+        return (node, modifier) -> plain.invoke(node, b2.t_2.real((Modifier) modifier));
     }
 
     @SuppressWarnings("unchecked")

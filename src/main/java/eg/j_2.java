@@ -1,21 +1,20 @@
 package eg;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Two classes that R8 merged because both keep an ArrayList in one field: Compose's PathBuilder
- * (made with (capacity, marker) or with no argument) and Kotlin's SpreadBuilder (made with its size).
- * n is the list: the path nodes, or the spread elements.
+ * (made with (capacity, marker) or with no argument; eg.PathNodeBuilder under its readable name)
+ * and Kotlin's SpreadBuilder (made with its size). n is the list: the path nodes, or the spread
+ * elements.
  */
-public final class j_2 {
-    private final PathBuilder path;
+public final class j_2 extends PathNodeBuilder {
     public final List n;
 
     public j_2() {
-        path = new PathBuilder();
-        n = path.getNodes();
+        super();
+        n = nodes;
     }
 
     public j_2(int capacity, byte pathMarker) {
@@ -23,8 +22,8 @@ public final class j_2 {
     }
 
     public j_2(int size) {
-        path = null;
-        n = new ArrayList(size);
+        super(new ArrayList(size));
+        n = nodes;
     }
 
     // ---- SpreadBuilder ----

@@ -9,6 +9,6 @@ public final class b_2 {
     }
 
     public static android.graphics.Canvas a(Canvas canvas) {
-        return AndroidCanvas_androidKt.getNativeCanvas(canvas);
+        return AndroidCanvas_androidKt.getNativeCanvas(canvas instanceof q_2 ? ((q_2) canvas).real : canvas);
     }
 }

@@ -13,7 +13,15 @@ public final class g1<T> implements z1.n<T> {
     public final MutableState<T> real;
 
     public g1(T value, k2_2<T> policy) {
-        this(SnapshotStateKt.mutableStateOf(value, policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy));
+        this(SnapshotStateKt.mutableStateOf(value, real(policy)));
+    }
+
+    /** The real policy behind policy; e_2.E and no policy are the real structural one. */
+    private static <T> SnapshotMutationPolicy<T> real(k2_2<T> policy) {
+        if (policy == null || policy == e_2.E) {
+            return SnapshotStateKt.structuralEqualityPolicy();
+        }
+        return policy instanceof Policy ? ((Policy<T>) policy).real : policy;
     }
 
     public g1(MutableState<T> real) {

@@ -4,14 +4,14 @@ import java.io.Serializable;
 import kotlin.Result;
 
 /**
- * kotlin.Result boxed, under its shrunk name. The value is the plain result, or a
+ * kotlin.Result boxed, under its shrunk name. The value b (also d()) is the plain result, or a
  * kotlin.Result.Failure that holds the exception.
  */
 public final class n implements Serializable {
-    public final Object value;
+    public final Object b;
 
     public n(Object value) {
-        this.value = value;
+        this.b = value;
     }
 
     public static n a(Object value) {
@@ -27,21 +27,21 @@ public final class n implements Serializable {
     }
 
     public Object d() {
-        return value;
+        return b;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof n && java.util.Objects.equals(value, ((n) other).value);
+        return other instanceof n && java.util.Objects.equals(b, ((n) other).b);
     }
 
     @Override
     public int hashCode() {
-        return value == null ? 0 : value.hashCode();
+        return b == null ? 0 : b.hashCode();
     }
 
     @Override
     public String toString() {
-        return value instanceof Result.Failure ? value.toString() : "Success(" + value + ")";
+        return b instanceof Result.Failure ? b.toString() : "Success(" + b + ")";
     }
 }

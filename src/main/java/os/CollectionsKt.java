@@ -69,6 +69,11 @@ public final class CollectionsKt {
         return min;
     }
 
+    /** minWithOrNull */
+    public static Object i0(Iterable iterable, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.minWithOrNull(iterable, comparator);
+    }
+
     /** toMutableSet */
     public static Set G0(Iterable iterable) {
         return n.G0(iterable);

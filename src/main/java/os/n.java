@@ -24,6 +24,11 @@ public final class n {
         return new c0_2(list);
     }
 
+    /** asSequence */
+    public static kotlin.sequences.Sequence G(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
     /** chunked */
     public static ArrayList I(Iterable iterable, int size) {
         return new ArrayList(CollectionsKt.chunked(iterable, size));

@@ -110,6 +110,11 @@ public final class p_2 {
         return StringsKt.removeSuffix(text, suffix);
     }
 
+    /** replaceRange */
+    public static CharSequence t0(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
+        return StringsKt.replaceRange(text, startIndex, endIndex, replacement);
+    }
+
     /** requireNonNegativeLimit */
     public static void u0(int limit) {
         StringsKt.requireNonNegativeLimit(limit);

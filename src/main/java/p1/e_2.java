@@ -2,22 +2,13 @@ package p1;
 
 import java.util.Arrays;
 
-/** A growable array (the runtime's MutableVector): b holds the items, A how many there are. */
+/** The items of a MutableVector (the runtime's growable array): b holds them, A says how many there are. */
 public final class e_2 {
     public Object[] b;
     public int A;
 
     public e_2(Object[] content) {
         this.b = content;
-    }
-
-    /** Appends item. */
-    public boolean c(Object item) {
-        if (A == b.length) {
-            b = Arrays.copyOf(b, Math.max(A * 2, 16));
-        }
-        b[A++] = item;
-        return true;
     }
 
     /** Removes all items. */

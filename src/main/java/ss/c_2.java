@@ -2,9 +2,11 @@ package ss;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlin.coroutines.Continuation under its shrunk name: h is resumeWith. */
+/** kotlin.coroutines.Continuation under its shrunk name: h is resumeWith (an implementation overrides one of the two). */
 public interface c_2<T> extends Continuation<T> {
-    void h(Object result);
+    default void h(Object result) {
+        resumeWith(result);
+    }
 
     @Override
     default void resumeWith(Object result) {

@@ -1,0 +1,5 @@
+package aq;
+
+/** Stripe PaymentSheet's EventReporter under its shrunk name. */
+public interface b_2 {
+}

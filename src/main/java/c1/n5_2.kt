@@ -1,0 +1,54 @@
+@file:JvmName("n5_2")
+
+package c1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+// material (2) TextKt under its shrunk name. The changed and default flags are the library's own,
+// so the parameters that the app never sets (fontStyle, textDecoration, onTextLayout) go back in
+// at their places, marked as defaults.
+
+private val int = Int::class.javaPrimitiveType!!
+private val long = Long::class.javaPrimitiveType!!
+
+private val owner = Class.forName("androidx.compose.material.TextKt")
+
+private val text = MethodHandles.publicLookup().findStatic(
+    owner, "Text--4IGK_g", MethodType.methodType(
+        Void.TYPE, String::class.java, Modifier::class.java, long, long, FontStyle::class.java, FontWeight::class.java,
+        FontFamily::class.java, long, TextDecoration::class.java, TextAlign::class.java, long, int,
+        Boolean::class.javaPrimitiveType!!, int, int, Function1::class.java, TextStyle::class.java, Composer::class.java,
+        int, int, int
+    )
+)
+
+private val provideTextStyle = MethodHandles.publicLookup().findStatic(
+    owner, "ProvideTextStyle",
+    MethodType.methodType(Void.TYPE, TextStyle::class.java, Function2::class.java, Composer::class.java, int)
+)
+
+fun b(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: q3.z_2?, fontFamily: q3.n?,
+    letterSpacing: Long, textAlign: x3.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: m3.z0_2?, composer: Composer, changed: Int, changed1: Int, mask: Int
+) {
+    c1.text.invokeWithArguments(
+        text, modifier?.let { b2.t_2.real(it) }, color, fontSize, null, fontWeight?.real(), fontFamily?.real(),
+        letterSpacing, null, textAlign?.real(), lineHeight, overflow, softWrap, maxLines, minLines, null, style?.real,
+        composer, changed, changed1, mask or 0x8110
+    )
+}
+
+/** ProvideTextStyle(value, content). */
+fun a(style: m3.z0_2, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    provideTextStyle.invokeWithArguments(style.real, content, composer, changed)
+}

@@ -1,0 +1,22 @@
+package d0;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** DragGestureDetectorKt under its shrunk name: e is detectHorizontalDragGestures. */
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object e(PointerInputScope scope, Function1 onDragStart, Function0 onDragEnd, Function0 onDragCancel,
+            Function2 onHorizontalDrag, Continuation continuation) {
+        return DragGestureDetectorKt.detectHorizontalDragGestures(scope, onDragStart, onDragEnd, onDragCancel,
+                onHorizontalDrag, continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package dr;
+
+/** The 3-D Secure protocol's error codes under their shrunk class name: each constant and its numeric code. */
+public enum j_2 {
+    InvalidMessageReceived(101),
+    UnsupportedMessageVersion(102),
+    RequiredDataElementMissing(201),
+    UnrecognizedCriticalMessageExtensions(202),
+    InvalidDataElementFormat(203),
+    InvalidTransactionId(301),
+    DataDecryptionFailure(302),
+    AccessDeniedOrInvalidEndpoint(303),
+    IsoCodeInvalid(304),
+    TransactionTimedout(402),
+    TransientSystemFailure(403),
+    PermanentSystemFailure(404),
+    SystemConnectionFailure(405);
+
+    public final int code;
+
+    j_2(int code) {
+        this.code = code;
+    }
+}

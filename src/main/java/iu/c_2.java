@@ -1,0 +1,41 @@
+package iu;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+/**
+ * kotlinx.serialization.json.Json under its shrunk name, over a Json of the library: a
+ * decodeFromJsonElement, b decodeFromString, c encodeToJsonElement, d encodeToString, e
+ * parseToJsonElement; the field d is Json.Default. JSON values come as the tree's (iu.n).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class c_2 {
+    public static final t_2 d = new t_2(Json.Default);
+
+    public final Json json;
+
+    protected c_2(Json json) {
+        this.json = json;
+    }
+
+    public Object a(DeserializationStrategy deserializer, Object element) {
+        return json.decodeFromJsonElement(deserializer, n.real(element));
+    }
+
+    public Object b(String string, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, string);
+    }
+
+    public n c(SerializationStrategy serializer, Object value) {
+        return n.of(json.encodeToJsonElement(serializer, value));
+    }
+
+    public String d(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    public n e(String string) {
+        return n.of(json.parseToJsonElement(string));
+    }
+}

@@ -1,0 +1,12 @@
+package jt;
+
+/** kotlin.random.Random under its shrunk name: c is nextInt(until), d nextInt(from, until). */
+public abstract class c_2 extends kotlin.random.Random {
+    public int c(int until) {
+        return nextInt(until);
+    }
+
+    public int d(int from, int until) {
+        return nextInt(from, until);
+    }
+}

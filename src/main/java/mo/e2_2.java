@@ -1,0 +1,7 @@
+package mo;
+
+/** Stripe's ConsumerPaymentDetails under its shrunk name (the details that Link hands back). */
+public class e2_2 {
+    public e2_2() {
+    }
+}

@@ -1,0 +1,6 @@
+package mo;
+
+/** Stripe's Components.PaymentMethodRemoveLastFeature under its shrunk name. */
+public enum k3_2 {
+    Enabled, Disabled, NotProvided;
+}

@@ -1,0 +1,6 @@
+package mo;
+
+/** Stripe's PaymentIntent.CaptureMethod under its shrunk name. */
+public enum o5_2 {
+    Automatic, AutomaticAsync, Manual;
+}

@@ -1,0 +1,17 @@
+package n2
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+
+/** Painter under its shrunk name; a real painter is seen as c_2 through Wrapped. */
+abstract class c_2 : Painter() {
+    /** A real painter seen as c_2: it draws what the real one draws. */
+    class Wrapped(@JvmField val real: Painter) : c_2() {
+        override val intrinsicSize: Size get() = real.intrinsicSize
+
+        override fun DrawScope.onDraw() {
+            with(real) { draw(size) }
+        }
+    }
+}

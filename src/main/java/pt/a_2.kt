@@ -1,0 +1,21 @@
+package pt
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/** kotlin.time.Duration boxed, under its shrunk name: b is the raw value (nanoseconds, or milliseconds when odd). */
+class a_2(@JvmField val b: Long) {
+    companion object {
+        /** toDouble(unit) of a raw duration value */
+        @JvmStatic
+        fun j(rawValue: Long, unit: DurationUnit): Double {
+            val value = rawValue shr 1
+            val duration = if (rawValue and 1L == 0L) value.toDuration(DurationUnit.NANOSECONDS) else value.toDuration(DurationUnit.MILLISECONDS)
+            return duration.toDouble(unit)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean = other is a_2 && other.b == b
+
+    override fun hashCode(): Int = b.hashCode()
+}

@@ -1,0 +1,36 @@
+package q0
+
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.TextStyle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
+/** BasicTextKt under its shrunk name: b is BasicText(String) with an auto size. */
+class r_2 private constructor() {
+    companion object {
+        private val int = Int::class.javaPrimitiveType!!
+
+        private val basicText = MethodHandles.publicLookup().findStatic(
+            Class.forName("androidx.compose.foundation.text.BasicTextKt"), "BasicText-RWo7tUw",
+            MethodType.methodType(
+                Void.TYPE, String::class.java, Modifier::class.java, TextStyle::class.java, Function1::class.java, int,
+                Boolean::class.javaPrimitiveType!!, int, int, ColorProducer::class.java, TextAutoSize::class.java,
+                Composer::class.java, int, int
+            )
+        )
+
+        @JvmStatic
+        fun b(
+            text: String, modifier: Modifier?, style: m3.z0_2?, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
+            maxLines: Int, minLines: Int, color: ColorProducer?, autoSize: d_2?, composer: Composer, changed: Int, mask: Int
+        ) {
+            basicText.invokeWithArguments(
+                text, modifier?.let { b2.t_2.real(it) }, style?.real, onTextLayout, overflow, softWrap, maxLines, minLines,
+                color, autoSize?.real, composer, changed, mask
+            )
+        }
+    }
+}

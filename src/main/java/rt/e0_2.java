@@ -1,0 +1,5 @@
+package rt;
+
+/** kotlinx.coroutines.Deferred under its shrunk name. */
+public interface e0_2 extends j1_2 {
+}

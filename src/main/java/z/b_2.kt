@@ -1,0 +1,34 @@
+package z
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import kotlin.coroutines.Continuation
+
+/**
+ * Animatable under its shrunk name, holding the library's animatable: c animates to a target,
+ * as a suspend call or with the caller's continuation.
+ */
+class b_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    /** Animatable(initialValue, typeConverter, visibilityThreshold); the mask marks the default threshold. */
+    constructor(initialValue: Any?, converter: p1_2, visibilityThreshold: Any?, mask: Int) :
+        this(Animatable(initialValue, converter, if (mask and 4 != 0) null else visibilityThreshold))
+
+    suspend fun c(target: Any?, spec: AnimationSpec<Any?>) {
+        real.animateTo(target, spec)
+    }
+
+    companion object {
+        /** animateTo(target, spec, initialVelocity), called with the caller's continuation. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(animatable: b_2, target: Any?, spec: AnimationSpec<Any?>?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
+            val animate: suspend () -> Any = {
+                val real = animatable.real
+                if (spec == null) real.animateTo(target, initialVelocity = if (mask and 4 != 0) real.velocity else initialVelocity)
+                else real.animateTo(target, spec, if (mask and 4 != 0) real.velocity else initialVelocity)
+            }
+            return (animate as (Continuation<Any?>) -> Any?)(continuation)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package z
+
+/** VectorizedDurationBasedAnimationSpec under its shrunk name: h the value and y the velocity at a play time. */
+interface t1_2 {
+    fun h(playTimeNanos: Long, initialValue: o_2, targetValue: o_2, initialVelocity: o_2): o_2
+
+    fun y(playTimeNanos: Long, initialValue: o_2, targetValue: o_2, initialVelocity: o_2): o_2
+}
