@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 
 /** LinearGradient under its shrunk name: colours (boxed s_2), optional stops, packed start and end. */
-class d0_2(colors: List<*>, stops: List<*>?, start: Long, end: Long) : ShaderBrush() {
+class d0_2(colors: List<*>, stops: List<*>?, start: Long, end: Long) : o_2() {
     private val real = Brush.linearGradient(
         colors.map { s_2.color((it as s_2).a) },
         start = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),

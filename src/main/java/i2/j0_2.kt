@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 
 /** RadialGradient under its shrunk name: colours (boxed s_2), packed centre and radius. */
-class j0_2(colors: List<*>, center: Long, radius: Float) : ShaderBrush() {
+class j0_2(colors: List<*>, center: Long, radius: Float) : o_2() {
     private val real = Brush.radialGradient(
         colors.map { s_2.color((it as s_2).a) },
         center = Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),

@@ -3,6 +3,7 @@ package j3
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.customActions
@@ -41,87 +42,87 @@ class y_2 private constructor() {
         }
 
         @JvmStatic
-        fun j(receiver: b0_2, description: String) {
+        fun j(receiver: SemanticsPropertyReceiver, description: String) {
             receiver.contentDescription = description
         }
 
         @JvmStatic
-        fun t(receiver: b0_2, description: String) {
+        fun t(receiver: SemanticsPropertyReceiver, description: String) {
             receiver.stateDescription = description
         }
 
         @JvmStatic
-        fun u(receiver: b0_2, tag: String) {
+        fun u(receiver: SemanticsPropertyReceiver, tag: String) {
             receiver.testTag = tag
         }
 
         @JvmStatic
-        fun r(receiver: b0_2, selected: Boolean) {
+        fun r(receiver: SemanticsPropertyReceiver, selected: Boolean) {
             receiver.selected = selected
         }
 
         @JvmStatic
-        fun q(receiver: b0_2, role: Int) {
+        fun q(receiver: SemanticsPropertyReceiver, role: Int) {
             receiver.role = y3.boxedInt(Role::class.java, role)
         }
 
         @JvmStatic
-        fun m(receiver: b0_2, mode: Int) {
+        fun m(receiver: SemanticsPropertyReceiver, mode: Int) {
             receiver.liveRegion = y3.boxedInt(LiveRegionMode::class.java, mode)
         }
 
         @JvmStatic
-        fun l(receiver: b0_2, actions: List<*>) {
+        fun l(receiver: SemanticsPropertyReceiver, actions: List<*>) {
             receiver.customActions = actions.map { (it as f_2).real() }
         }
 
         @JvmStatic
-        fun p(receiver: b0_2, info: j_2) {
+        fun p(receiver: SemanticsPropertyReceiver, info: j_2) {
             receiver.progressBarRangeInfo = info.real()
         }
 
         @JvmStatic
-        fun e(receiver: b0_2, label: String?, action: Any?) {
+        fun e(receiver: SemanticsPropertyReceiver, label: String?, action: Any?) {
             receiver.onClick(label, action?.let { { run(it) } })
         }
 
         @JvmStatic
-        fun g(receiver: b0_2, label: String?, action: Any?) {
+        fun g(receiver: SemanticsPropertyReceiver, label: String?, action: Any?) {
             receiver.onLongClick(label, action?.let { { run(it) } })
         }
 
         @JvmStatic
-        fun b(receiver: b0_2, action: Any?) {
+        fun b(receiver: SemanticsPropertyReceiver, action: Any?) {
             receiver.dismiss(null, action?.let { { run(it) } })
         }
 
         @JvmStatic
-        fun v(receiver: b0_2, text: m3.g_2) {
+        fun v(receiver: SemanticsPropertyReceiver, text: m3.g_2) {
             receiver.text = text.real
         }
 
         @JvmStatic
-        fun n(receiver: b0_2, title: String) {
+        fun n(receiver: SemanticsPropertyReceiver, title: String) {
             receiver.paneTitle = title
         }
 
         @JvmStatic
-        fun o(receiver: b0_2, action: Function1<Any?, *>?) {
+        fun o(receiver: SemanticsPropertyReceiver, action: Function1<Any?, *>?) {
             receiver.setProgress(null, action?.let { { value: Float -> handled(it.invoke(value)) } })
         }
 
         @JvmStatic
-        fun k(receiver: b0_2, type: Any) {
+        fun k(receiver: SemanticsPropertyReceiver, type: Any) {
             receiver.contentType = type as ContentType
         }
 
         @JvmStatic
-        fun h(receiver: b0_2) {
+        fun h(receiver: SemanticsPropertyReceiver) {
             receiver.heading()
         }
 
         @JvmStatic
-        fun a(receiver: b0_2) {
+        fun a(receiver: SemanticsPropertyReceiver) {
             receiver.disabled()
         }
     }

@@ -14,11 +14,6 @@ public class k_2 extends CancellableContinuationImpl<Object> implements ss.c_2<O
         super((Continuation<Object>) delegate, resumeMode);
     }
 
-    @Override
-    public void h(Object result) {
-        resumeWith(result);
-    }
-
     public void t() {
         initCancellability();
     }

@@ -2,15 +2,10 @@ package ss;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlin.coroutines.Continuation under its shrunk name: h is resumeWith (an implementation overrides one of the two). */
+/** kotlin.coroutines.Continuation under its shrunk name: h is resumeWith. */
 public interface c_2<T> extends Continuation<T> {
     default void h(Object result) {
         resumeWith(result);
-    }
-
-    @Override
-    default void resumeWith(Object result) {
-        h(result);
     }
 
     /** A continuation from the real runtime seen under this name; one of this name is returned as it is. */
@@ -25,7 +20,7 @@ public interface c_2<T> extends Continuation<T> {
     /** Hands each result on to a real continuation, keeping its context and interceptor. */
     final class Forwarder extends us.c_2 {
         Forwarder(Continuation<Object> completion) {
-            super(completion);
+            super(completion, true);
         }
 
         @Override

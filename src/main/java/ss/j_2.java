@@ -18,7 +18,7 @@ public final class j_2 implements c_2<Object> {
     }
 
     @Override
-    public void h(Object result) {
+    public void resumeWith(Object result) {
         safe.resumeWith(result);
     }
 

@@ -2,7 +2,9 @@ package v2
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-/** PointerInputChange under its shrunk name, over the real change: c is the packed position. */
+/** PointerInputChange under its shrunk name, over the real change: c is the packed position, a consumes it. */
 class t_2(@JvmField val real: PointerInputChange) {
     @JvmField val c: Long = h2.b_2.pack(real.position.x, real.position.y)
+
+    fun a() = real.consume()
 }

@@ -3,13 +3,21 @@ package z
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
- * Animatable under its shrunk name, holding the library's animatable: c animates to a target,
- * as a suspend call or with the caller's continuation.
+ * Animatable under its shrunk name, holding the library's animatable: d is the value, e the
+ * target value; c animates to a target, as a suspend call or with the caller's continuation.
  */
 class b_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    @JvmField
+    val e: State<Any?> = object : State<Any?> {
+        override val value: Any? get() = real.targetValue
+    }
+
+    fun d(): Any? = real.value
+
     /** Animatable(initialValue, typeConverter, visibilityThreshold); the mask marks the default threshold. */
     constructor(initialValue: Any?, converter: p1_2, visibilityThreshold: Any?, mask: Int) :
         this(Animatable(initialValue, converter, if (mask and 4 != 0) null else visibilityThreshold))

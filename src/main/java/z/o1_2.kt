@@ -6,7 +6,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 
 /** TweenSpec under its shrunk name: a tween of the given duration, delay and easing. */
-class o1_2(@JvmField val real: TweenSpec<Any?>) : DurationBasedAnimationSpec<Any?> by real {
+class o1_2(@JvmField val real: TweenSpec<Any?>) : i_2, DurationBasedAnimationSpec<Any?> by real {
     constructor(durationMillis: Int, delay: Int, easing: Easing?) :
         this(TweenSpec(durationMillis, delay, easing ?: FastOutSlowInEasing))
 

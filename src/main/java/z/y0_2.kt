@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset
  * SpringSpec under its shrunk name: a spring at the default damping and stiffness whose
  * visibility threshold is given (a raw long is an IntOffset).
  */
-class y0_2(@JvmField val real: SpringSpec<Any?>) : FiniteAnimationSpec<Any?> by real {
+class y0_2(@JvmField val real: SpringSpec<Any?>) : i_2, FiniteAnimationSpec<Any?> by real {
     constructor(mask: Int, visibilityThreshold: Any?) :
         this(spring(visibilityThreshold = if (visibilityThreshold is Long) IntOffset(visibilityThreshold) else visibilityThreshold))
 

@@ -1,0 +1,6 @@
+package b1;
+
+/** SelectionHandleAnchor under its shrunk name. */
+public enum v0_2 {
+    Middle
+}

@@ -1,0 +1,12 @@
+package em;
+
+/**
+ * Stripe's InvalidRequestException under its shrunk name: the API refused the request (400, 404,
+ * and 202 here). The constructor is the defaulting one: bits 3 and 4 of mask leave out the cause
+ * and the message.
+ */
+public final class e_2 extends g_2 {
+    public e_2(int statusCode, int mask, cm.e_2 stripeError, String requestId, Throwable cause, String message) {
+        super(stripeError, requestId, statusCode, (mask & 8) != 0 ? null : cause, (mask & 16) != 0 ? null : message);
+    }
+}

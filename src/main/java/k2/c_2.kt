@@ -1,0 +1,10 @@
+package k2
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** CanvasDrawScope under its shrunk name, over a draw scope: n is the draw context, r0 the packed size. */
+class c_2(@JvmField val real: DrawScope) {
+    @JvmField val n = b_2(real.drawContext)
+
+    fun r0(): Long = h2.b_2.pack(real.size.width, real.size.height)
+}

@@ -1,0 +1,11 @@
+package rt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** kotlinx.coroutines.Dispatchers under another name: defaultDispatcher is Dispatchers.Default. */
+public final class DispatcherDefaults {
+    public static final CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+
+    private DispatcherDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package so;
+
+/** Why a confirmation failed. */
+public interface ErrorReason2 {
+}

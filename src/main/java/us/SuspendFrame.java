@@ -1,0 +1,14 @@
+package us;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * kotlin.coroutines.jvm.internal.ContinuationImpl (us.c_2) under another name: the frame of a
+ * suspended call, resumed through invokeSuspend.
+ */
+public abstract class SuspendFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public SuspendFrame(Continuation completion) {
+        super(completion);
+    }
+}

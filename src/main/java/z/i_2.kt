@@ -1,0 +1,6 @@
+package z
+
+import androidx.compose.animation.core.AnimationSpec
+
+/** AnimationSpec under its shrunk name. */
+interface i_2 : AnimationSpec<Any?>
