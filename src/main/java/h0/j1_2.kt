@@ -3,9 +3,7 @@
 package h0
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.AlignmentLine
 import b2.t_2
 
 /** LayoutWeightElement under its shrunk name: a child's weight in a row or column. */

@@ -5,7 +5,6 @@ package h0
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.AlignmentLine
 import b2.t_2
 
 /** HorizontalAlignElement under its shrunk name: a child's horizontal alignment in a column. */

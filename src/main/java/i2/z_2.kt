@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.toArgb
 /**
  * Graphics statics merged under one shrunk name: b is RectangleShape; c, d, e and f build
  * colours from an int, four ints, a long and four floats; m is compositeOver, x luminance, F
- * toArgb, j TransformOrigin; u and s are graphicsLayer with values and with a block.
+ * toArgb, j TransformOrigin; u and s are graphicsLayer with values and with a block (which gets an l0_2).
  */
 class z_2 private constructor() {
     companion object {
@@ -51,6 +51,6 @@ class z_2 private constructor() {
 
         @JvmStatic
         fun s(modifier: Modifier, block: Function1<Any?, Any?>): b2.t_2 =
-            b2.t_2.of(b2.t_2.real(modifier).graphicsLayer { block.invoke(this) })
+            b2.t_2.of(b2.t_2.real(modifier).graphicsLayer { block.invoke(l0_2(this)) })
     }
 }

@@ -2,10 +2,11 @@ package j3
 
 import androidx.compose.ui.semantics.SemanticsProperties
 
-/** SemanticsProperties' keys under their shrunk name: h is Password, p Heading. */
+/** SemanticsProperties' keys under their shrunk name: h is Password, p Heading, L StateDescription. */
 class w_2 private constructor() {
     companion object {
         @JvmField val h = a0_2(SemanticsProperties.Password)
         @JvmField val p = a0_2(SemanticsProperties.Heading)
+        @JvmField val L = a0_2(SemanticsProperties.StateDescription)
     }
 }

@@ -31,6 +31,9 @@ import androidx.compose.ui.semantics.paneTitle
  */
 class y_2 private constructor() {
     companion object {
+        /** The delegated properties of the semantics setters; the app reads it and uses none of them. */
+        @JvmField val a: Array<mt.d_2> = emptyArray()
+
         private fun handled(answer: Any?) = answer as? Boolean ?: true
 
         /** Runs an app action (a Function0 or a Runnable); an answer that is not a Boolean counts as handled. */

@@ -11,11 +11,11 @@ object Alignments {
     @JvmField val defaultVertical = Alignment.top
     @JvmField val CENTER_VERTICALLY = Alignment.centerVertically
     @JvmField val rowCenter = Alignment.centerVertically
-    @JvmField val BOTTOM = Alignment.Vertical(androidx.compose.ui.Alignment.Bottom)
+    @JvmField val BOTTOM = Alignment.VerticalAxis(androidx.compose.ui.Alignment.Bottom)
     @JvmField val START = Alignment.start
     @JvmField val start = Alignment.start
     @JvmField val columnStart = Alignment.start
     @JvmField val defaultHorizontal = Alignment.start
     @JvmField val CENTER_HORIZONTALLY = Alignment.centerHorizontally
-    @JvmField val END = Alignment.Horizontal(androidx.compose.ui.Alignment.End)
+    @JvmField val END = Alignment.HorizontalAxis(androidx.compose.ui.Alignment.End)
 }

@@ -1,0 +1,9 @@
+package annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a declaration that a code generator wrote. */
+@Retention(RetentionPolicy.SOURCE)
+public @interface Generated {
+}

@@ -1,0 +1,7 @@
+package builders;
+
+/** kotlin.collections.builders.ListBuilder under another name (see ListBuilder). */
+public class ItemListBuilder extends ListBuilder {
+    public ItemListBuilder() {
+    }
+}

@@ -1,0 +1,13 @@
+package c1
+
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** ContentAlphaKt under its shrunk name: a is the local content alpha. */
+class y0_2 private constructor() {
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val a: n1.q2_2 = p5_2.local(LocalContentAlpha as ProvidableCompositionLocal<Any?>) { 1f }
+    }
+}

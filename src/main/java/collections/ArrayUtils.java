@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.Set;
+
+/** kotlin.collections.ArraysKt and SetsKt under another name: static forwarders to the real library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static Set toSet(Object[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
+}

@@ -1,0 +1,18 @@
+package collections;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt under another name: static forwarders to the real library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+}

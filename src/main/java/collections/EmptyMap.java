@@ -1,0 +1,18 @@
+package collections;
+
+/** kotlin.collections.EmptyMap under another name: INSTANCE is the one instance. */
+public final class EmptyMap extends java.util.AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final EmptyMap INSTANCE = new EmptyMap();
+    private EmptyMap() {
+    }
+
+    @Override
+    public java.util.Set<Entry<Object, Object>> entrySet() {
+        return java.util.Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+}

@@ -1,0 +1,25 @@
+package collections;
+
+/** kotlin.collections.EmptySet under another name: INSTANCE is the one instance. */
+public final class EmptySet extends java.util.AbstractSet<Object> implements java.io.Serializable {
+    public static final EmptySet INSTANCE = new EmptySet();
+    public static final EmptySet instance = INSTANCE;
+
+    private EmptySet() {
+    }
+
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return java.util.Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

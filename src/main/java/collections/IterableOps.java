@@ -1,0 +1,78 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/** kotlin.collections.CollectionsKt under another name: static forwarders to the real library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class IterableOps {
+    private IterableOps() {
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.drop(iterable, count);
+    }
+
+    public static List take(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString$default: mask bit 0 separator, 1 prefix, 2 postfix, 5 transform */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return os.n.Y(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** plus(element), with the element first */
+    public static ArrayList plus(Object element, Collection collection) {
+        return os.n.l0(element, collection);
+    }
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return os.n.m0(collection, elements);
+    }
+
+    /** take */
+    public static List limit(int count, List list) {
+        return kotlin.collections.CollectionsKt.take(list, count);
+    }
+
+    /** plus(element), with the element first */
+    public static ArrayList withAppended(Object element, Collection collection) {
+        return os.n.l0(element, collection);
+    }
+
+    public static Object lastOrNull(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static List toMutableList(Collection collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static List sorted(Iterable iterable) {
+        return os.n.q0(iterable);
+    }
+
+    public static ArrayList concat(Collection collection, Iterable elements) {
+        return os.n.m0(collection, elements);
+    }
+
+    public static Comparable minOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
+    }
+}

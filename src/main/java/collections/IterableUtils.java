@@ -1,0 +1,38 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt under another name: static forwarders to the real library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.drop(iterable, count);
+    }
+
+    public static ArrayList concat(Collection collection, Iterable elements) {
+        return os.n.m0(collection, elements);
+    }
+
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** joinToString$default: mask bit 0 separator, 1 prefix, 2 postfix, 5 transform */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return os.n.Y(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+}

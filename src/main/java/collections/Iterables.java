@@ -1,0 +1,59 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/** kotlin.collections.CollectionsKt under another name: static forwarders to the real library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Iterables {
+    private Iterables() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return os.n.m0(collection, elements);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinToString$default: mask bit 0 separator, 1 prefix, 2 postfix, 5 transform */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return os.n.Y(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    public static Object lastOrNull(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.drop(iterable, count);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
+    public static List sorted(Iterable iterable) {
+        return os.n.q0(iterable);
+    }
+
+    public static List take(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
+    }
+}

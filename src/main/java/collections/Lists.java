@@ -1,0 +1,35 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt under another name: static forwarders to the real library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Lists {
+    private Lists() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static ArrayList mutableListOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List builder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+}

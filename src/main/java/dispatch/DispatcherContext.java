@@ -1,0 +1,9 @@
+package dispatch;
+
+/** The kotlinx.coroutines.Dispatchers object under another name (see coroutines.Dispatchers). */
+public final class DispatcherContext {
+    public static final DispatcherContext INSTANCE = new DispatcherContext();
+
+    private DispatcherContext() {
+    }
+}

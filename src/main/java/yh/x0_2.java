@@ -1,0 +1,12 @@
+package yh;
+
+import com.google.common.collect.ImmutableList;
+
+/** Guava's RegularImmutableList under its shrunk name; C is the empty list. */
+public final class x0_2 extends h0_2 {
+    public static final x0_2 C = new x0_2(ImmutableList.of());
+
+    x0_2(ImmutableList<Object> real) {
+        super(real);
+    }
+}
