@@ -6,16 +6,14 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A comparator merged from several sort orders; kind says which (seen: 7). An array of
+ * A comparator merged from several sort orders (kind 7 is used); the order decides: an array of
  * selectors compares by each in turn, a comparator orders directly, and a single selector
  * compares by the value it picks.
  */
 public final class h1_2 implements Comparator<Object> {
-    public final int kind;
     public final Object order;
 
     public h1_2(int kind, Object order) {
-        this.kind = kind;
         this.order = order;
     }
 

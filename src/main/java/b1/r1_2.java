@@ -6,16 +6,14 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A comparator merged from several sort orders; kind says which (seen: 11 and 27). An array of
- * selectors compares by each in turn, a comparator orders directly, and a single selector
- * compares by the value it picks.
+ * A comparator merged from several sort orders (kinds 11 and 27 are used); the order decides:
+ * an array of selectors compares by each in turn, a comparator orders directly, and a single
+ * selector compares by the value it picks.
  */
 public final class r1_2 implements Comparator<Object> {
-    public final int kind;
     public final Object order;
 
     public r1_2(int kind, Object order) {
-        this.kind = kind;
         this.order = order;
     }
 

@@ -26,4 +26,8 @@ public final class CollectionExtensions {
     public static List take(Iterable iterable, int count) {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
+
+    public static List toListSnapshot(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

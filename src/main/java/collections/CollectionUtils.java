@@ -68,20 +68,24 @@ public final class CollectionUtils {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
-    public static List newListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    /** createListBuilder: the list that build() then hands out */
+    public static builders.ItemListBuilder newListBuilder() {
+        return new builders.ItemListBuilder();
     }
 
-    public static List createListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    /** createListBuilder: the list that build() then hands out */
+    public static builders.ListBuilder createListBuilder() {
+        return new builders.ListBuilder();
     }
 
-    public static List listBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    /** createListBuilder: the list that build() then hands out */
+    public static builders.GrowableList listBuilder() {
+        return new builders.GrowableList();
     }
 
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    /** build: the builder, now filled, is the list */
+    public static builders.ListBuilder build(List builder) {
+        return (builders.ListBuilder) builder;
     }
 
     public static List listOfNotNull(Object element) {

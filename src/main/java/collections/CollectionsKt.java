@@ -81,8 +81,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.drop(list, count);
     }
 
-    public static List toMutableList(Collection collection) {
-        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static ArrayList toArrayList(Collection collection) {

@@ -1,7 +1,7 @@
 package collections;
 
 /** kotlin.collections.EmptyList under another name: INSTANCE is the one instance. */
-public final class EmptyItems extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {
+public final class EmptyItems<E> extends java.util.AbstractList<E> implements java.util.RandomAccess, java.io.Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
     public static final EmptyItems instance = INSTANCE;
 
@@ -9,7 +9,7 @@ public final class EmptyItems extends java.util.AbstractList<Object> implements 
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

@@ -1,13 +1,13 @@
 package collections;
 
 /** kotlin.collections.EmptyMap under another name: INSTANCE is the one instance. */
-public final class EmptyMap extends java.util.AbstractMap<Object, Object> implements java.io.Serializable {
+public final class EmptyMap<K, V> extends java.util.AbstractMap<K, V> implements java.io.Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
     private EmptyMap() {
     }
 
     @Override
-    public java.util.Set<Entry<Object, Object>> entrySet() {
+    public java.util.Set<Entry<K, V>> entrySet() {
         return java.util.Collections.emptySet();
     }
 

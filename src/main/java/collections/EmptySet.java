@@ -1,7 +1,7 @@
 package collections;
 
 /** kotlin.collections.EmptySet under another name: INSTANCE is the one instance. */
-public final class EmptySet extends java.util.AbstractSet<Object> implements java.io.Serializable {
+public final class EmptySet<E> extends java.util.AbstractSet<E> implements java.io.Serializable {
     public static final EmptySet INSTANCE = new EmptySet();
     public static final EmptySet instance = INSTANCE;
 
@@ -9,7 +9,7 @@ public final class EmptySet extends java.util.AbstractSet<Object> implements jav
     }
 
     @Override
-    public java.util.Iterator<Object> iterator() {
+    public java.util.Iterator<E> iterator() {
         return java.util.Collections.emptyIterator();
     }
 

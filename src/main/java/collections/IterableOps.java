@@ -56,8 +56,8 @@ public final class IterableOps {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
-    public static List toMutableList(Collection collection) {
-        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static Object last(List list) {
@@ -72,7 +72,7 @@ public final class IterableOps {
         return os.n.m0(collection, elements);
     }
 
-    public static Comparable minOrNull(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
+    public static Double minOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.minOrNull((Iterable<Double>) iterable);
     }
 }

@@ -53,8 +53,9 @@ public final class ListOps {
         return os.n.q0(iterable);
     }
 
-    public static List newBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    /** createListBuilder: the list that build() then hands out */
+    public static builders.EpoxySimpleModelInputHolder newBuilder() {
+        return new builders.EpoxySimpleModelInputHolder();
     }
 
     public static ArrayList plus(Collection collection, Iterable elements) {
@@ -65,7 +66,8 @@ public final class ListOps {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    /** build: the builder, now filled, is the list */
+    public static builders.ListBuilder build(List builder) {
+        return (builders.ListBuilder) builder;
     }
 }

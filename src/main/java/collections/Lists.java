@@ -25,11 +25,17 @@ public final class Lists {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 
-    public static List builder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    /** createListBuilder: the list that build() then hands out */
+    public static builders.ListBuilder builder() {
+        return new builders.ListBuilder();
     }
 
-    public static List build(List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    /** build: the builder, now filled, is the list */
+    public static builders.ListBuilder build(List builder) {
+        return (builders.ListBuilder) builder;
+    }
+
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

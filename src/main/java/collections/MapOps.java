@@ -30,4 +30,13 @@ public final class MapOps {
         }
         return result;
     }
+
+    /** toMap(pairs): each pair is a kotlin.Pair under one of its project names (ns.k_2) */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object pair : pairs) {
+            result.put(((ns.k_2) pair).b, ((ns.k_2) pair).n);
+        }
+        return result;
+    }
 }

@@ -13,7 +13,7 @@ public final class MapUtils {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
-    public static Map plus(Map map, Map other) {
+    public static LinkedHashMap plus(Map map, Map other) {
         LinkedHashMap result = new LinkedHashMap(map);
         result.putAll(other);
         return result;

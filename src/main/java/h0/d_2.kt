@@ -1,5 +1,6 @@
 @file:JvmName("d_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 
 package h0
 
@@ -109,6 +110,12 @@ private val flowRow = composable(
     Function3::class.java, Composer::class.java, int, int
 )
 
+private val flowRowWithOverflow = composable(
+    "androidx.compose.foundation.layout.FlowLayoutKt", "FlowRow", Modifier::class.java,
+    Arrangement.Horizontal::class.java, Arrangement.Vertical::class.java, Alignment.Vertical::class.java, int, int,
+    androidx.compose.foundation.layout.FlowRowOverflow::class.java, Function3::class.java, Composer::class.java, int, int
+)
+
 private val boxWithConstraints = composable(
     "androidx.compose.foundation.layout.BoxWithConstraintsKt", "BoxWithConstraints", Modifier::class.java,
     Alignment::class.java, Boolean::class.javaPrimitiveType!!, Function3::class.java, Composer::class.java, int, int
@@ -130,6 +137,20 @@ fun b(
     }
     flowRow.invokeWithArguments(
         modifier?.real(), horizontal, vertical, alignment, maxItemsInEachRow, maxLines, scoped, composer, changed, mask
+    )
+}
+
+/** FlowRow with an overflow rule, items aligned to the top and no item or line limit. */
+fun c(
+    modifier: Modifier, horizontal: g_2, vertical: i_2, overflow: r0_2, content: Function3<Any?, Any?, Any?, Any?>,
+    composer: Composer, changed: Int
+) {
+    val scoped: Function3<FlowRowScope, Composer, Int, Unit> = { scope, c, ch ->
+        content(FlowRowScopeView(scope), c, ch)
+    }
+    flowRowWithOverflow.invokeWithArguments(
+        modifier.real(), horizontal, vertical, Alignment.Top, Int.MAX_VALUE, Int.MAX_VALUE, overflow.real, scoped,
+        composer, changed, 0
     )
 }
 

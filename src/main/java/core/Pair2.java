@@ -1,0 +1,8 @@
+package core;
+
+/** kotlin.Pair under another name (see ns.Pair). */
+public class Pair2<A, B> extends ns.Pair<A, B> {
+    public Pair2(A first, B second) {
+        super(first, second);
+    }
+}

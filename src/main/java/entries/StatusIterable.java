@@ -1,0 +1,8 @@
+package entries;
+
+/** kotlin.enums.EnumEntries under another name (enums.EnumEntries). */
+public class StatusIterable<E extends Enum<E>> extends enums.EnumEntries<E> {
+    public StatusIterable(E[] entries) {
+        super(entries);
+    }
+}

@@ -1,0 +1,8 @@
+package enums;
+
+/** kotlin.enums.EnumEntries under another name (enums.EnumEntries). */
+public class EnumEntryList<E extends Enum<E>> extends EnumEntries<E> {
+    public EnumEntryList(E[] entries) {
+        super(entries);
+    }
+}

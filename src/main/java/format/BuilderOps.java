@@ -1,0 +1,7 @@
+package format;
+
+/** The string and collection outlines under the name their callers give them (see format.StringFormat). */
+public final class BuilderOps extends format.StringFormat {
+    private BuilderOps() {
+    }
+}

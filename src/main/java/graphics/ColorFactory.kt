@@ -1,0 +1,62 @@
+package graphics
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's colour and shape helpers (ColorKt, RectangleShape, CircleShape, RoundedCornerShape,
+ * Color.copy, luminance) under the names their callers give them, colours as raw longs. The other names
+ * of these helpers in this package (Colors, Shapes, GraphicsKt, ...) extend this class.
+ */
+open class ColorFactory protected constructor() {
+    /** A real shape seen under this package's shape names. */
+    data class ShapeOf(@JvmField val real: androidx.compose.ui.graphics.Shape) :
+        Shape2, DrawShape, androidx.compose.ui.graphics.Shape by real
+
+    companion object {
+        @JvmField val RECTANGLE = ShapeOf(RectangleShape)
+        @JvmField val RECTANGLE_SHAPE = RECTANGLE
+        @JvmField val rectangleShape = RECTANGLE
+        @JvmField val rectangle = RECTANGLE
+        @JvmField val defaultShape = RECTANGLE
+        @JvmField val Default = RECTANGLE
+        @JvmField val CIRCLE = ShapeOf(CircleShape)
+
+        @JvmField val black: Long = Color2.Black
+        @JvmField val WHITE: Long = Color2.WHITE
+        @JvmField val TRANSPARENT: Long = i2.s_2.m
+        /** Content drawn on the accent colour. */
+        @JvmField val ON_ACCENT: Long = Color2.WHITE
+
+        /** RoundedCornerShape(radius.dp). */
+        @JvmStatic
+        fun rounded(radius: Int): ShapeOf = ShapeOf(RoundedCornerShape(radius.dp))
+
+        /** Color(red, green, blue, alpha) with the mask's defaults (bit 8: alpha 1). */
+        @JvmStatic
+        fun color(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long =
+            i2.z_2.f(red, green, blue, alpha, mask)
+
+        /** Color(argb) from a packed 0xAARRGGBB long. */
+        @JvmStatic
+        fun color(argb: Long): Long = i2.z_2.e(argb)
+
+        @JvmStatic
+        fun toColor(argb: Long): Long = i2.z_2.e(argb)
+
+        @JvmStatic
+        fun fromInt(argb: Int): Long = i2.z_2.c(argb)
+
+        @JvmStatic
+        fun fromArgb(argb: Int): Long = i2.z_2.c(argb)
+
+        /** copy(alpha = alpha); the mask marks the other components as kept. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, mask: Int, color: Long): Long = i2.s_2.c(alpha, mask, color)
+
+        @JvmStatic
+        fun luminance(color: Long): Float = i2.z_2.x(color)
+    }
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Compose's Shape as the drawing code names it. */
+public interface DrawShape extends Shape {
+}

@@ -1,0 +1,7 @@
+package hash;
+
+/** The data-class hash and toString outlines under the name their callers give them (see hashing.HashCombiner). */
+public final class HashCodes extends hashing.HashCombiner {
+    private HashCodes() {
+    }
+}

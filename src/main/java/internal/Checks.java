@@ -1,0 +1,11 @@
+package internal;
+
+/** Kotlin's Intrinsics.areEqual under another name (see et.Intrinsics). */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return et.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,9 @@
+package kotlincore;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Kotlin's marker of a synthetic (compiler-generated) declaration; it carries no behaviour. */
+@Retention(RetentionPolicy.CLASS)
+public @interface SyntheticMarker {
+}

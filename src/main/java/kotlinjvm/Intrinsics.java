@@ -1,0 +1,19 @@
+package kotlinjvm;
+
+/** Kotlin's Intrinsics under another name (the same class as et.Intrinsics), with the name first. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return et.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        et.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        et.Intrinsics.checkNotNullExpressionValue(expression, value);
+    }
+}

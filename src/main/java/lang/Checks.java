@@ -1,0 +1,27 @@
+package lang;
+
+/** Kotlin's Intrinsics under another name (the same class as et.Intrinsics), with the name first. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return et.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        et.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static void checkNotNullValue(String expression, Object value) {
+        et.Intrinsics.checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        et.Intrinsics.checkNotNullExpressionValue(expression, value);
+    }
+
+    public static java.util.Iterator<Object> arrayIterator(Object[] array) {
+        return java.util.Arrays.asList(array).iterator();
+    }
+}

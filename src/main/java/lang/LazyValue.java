@@ -1,0 +1,5 @@
+package lang;
+
+/** kotlin.Lazy under another name (see ns.Lazy): getValue computes the value once. */
+public interface LazyValue extends ns.Lazy {
+}

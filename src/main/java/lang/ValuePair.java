@@ -1,0 +1,8 @@
+package lang;
+
+/** kotlin.Pair under another name (see ns.Pair): first and second. */
+public class ValuePair<A, B> extends ns.ValuePair<A, B> {
+    public ValuePair(A first, B second) {
+        super(first, second);
+    }
+}
