@@ -2,6 +2,7 @@ package collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
@@ -9,6 +10,10 @@ import java.util.Set;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Iterables {
     private Iterables() {
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static Object firstOrNull(List list) {

@@ -1,7 +1,6 @@
 package collections;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /** kotlin.collections.MapsKt under another name: static forwarders to the real library. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -9,8 +8,8 @@ public final class Maps {
     private Maps() {
     }
 
-    /** mapOf(pairs): each pair is a kotlin.Pair under one of its project names (ns.k_2) */
-    public static Map mapOf(ns.k_2... pairs) {
+    /** linkedMapOf(pairs): each pair is a kotlin.Pair under one of its project names (ns.k_2) */
+    public static LinkedHashMap linkedMapOf(ns.k_2... pairs) {
         LinkedHashMap result = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         for (ns.k_2 pair : pairs) {
             result.put(pair.b, pair.n);

@@ -56,6 +56,11 @@ open class ColorFactory protected constructor() {
         @JvmStatic
         fun withAlpha(alpha: Float, mask: Int, color: Long): Long = i2.s_2.c(alpha, mask, color)
 
+        /** Android's RectF as Compose's Rect. */
+        @JvmStatic
+        fun toTextRect(rect: android.graphics.RectF): geometry.TextRect =
+            geometry.TextRect(rect.left, rect.top, rect.right, rect.bottom)
+
         @JvmStatic
         fun luminance(color: Long): Float = i2.z_2.x(color)
     }

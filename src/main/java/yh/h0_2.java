@@ -12,12 +12,13 @@ import java.util.RandomAccess;
  * (real), for the media3 calls that take one. n is the empty list's iterator, n() a new builder,
  * v one element, p a copy.
  */
-public abstract class h0_2 extends AbstractList<Object> implements RandomAccess {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class h0_2 extends AbstractList implements RandomAccess {
     public static final f0_2 n = new f0_2(ImmutableList.of().listIterator());
 
-    public final ImmutableList<Object> real;
+    public final ImmutableList real;
 
-    h0_2(ImmutableList<Object> real) {
+    h0_2(ImmutableList real) {
         this.real = real;
     }
 
@@ -29,7 +30,7 @@ public abstract class h0_2 extends AbstractList<Object> implements RandomAccess 
         return new x0_2(ImmutableList.of(element));
     }
 
-    public static h0_2 p(Collection<?> elements) {
+    public static h0_2 p(Collection elements) {
         if (elements instanceof h0_2) {
             return (h0_2) elements;
         }

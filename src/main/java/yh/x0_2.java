@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 public final class x0_2 extends h0_2 {
     public static final x0_2 C = new x0_2(ImmutableList.of());
 
-    x0_2(ImmutableList<Object> real) {
+    x0_2(ImmutableList real) {
         super(real);
     }
 }

@@ -15,6 +15,33 @@ public final class p1_2 {
         return this.real.isEmpty();
     }
 
+    /** getWindowCount(). */
+    public final int o() {
+        return this.real.getWindowCount();
+    }
+
+    /** getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled): -1 at the end. */
+    public final int e(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.real.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
+    }
+
+    /** getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled): -1 at the start. */
+    public final int k(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.real.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
+    }
+
+    /** getUidOfPeriod(periodIndex). */
+    public final Object l(int periodIndex) {
+        return this.real.getUidOfPeriod(periodIndex);
+    }
+
+    /** getPeriod(periodIndex, period, setIds): fills period from the real timeline. */
+    public final m1_2 f(int periodIndex, m1_2 period, boolean setIds) {
+        this.real.getPeriod(periodIndex, period.real, setIds);
+        period.e = period.real.positionInWindowUs;
+        return period;
+    }
+
     /** getIndexOfPeriod(uid): -1 when the timeline holds no such period. */
     public final int b(Object uid) {
         return this.real.getIndexOfPeriod(uid);

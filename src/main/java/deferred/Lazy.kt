@@ -1,0 +1,4 @@
+package deferred
+
+/** kotlin.Lazy under another name. */
+typealias Lazy = kotlin.Lazy<Any?>

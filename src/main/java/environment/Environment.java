@@ -1,0 +1,7 @@
+package environment;
+
+/** The payment environment a wallet request runs against. */
+public enum Environment {
+    Production,
+    Test
+}

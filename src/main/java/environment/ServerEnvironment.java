@@ -1,0 +1,6 @@
+package environment;
+
+/** The server environment a loader reads from. */
+public enum ServerEnvironment {
+    Production
+}

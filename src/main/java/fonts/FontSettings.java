@@ -1,0 +1,15 @@
+package fonts;
+
+import java.util.List;
+
+/**
+ * The interface languages with bundled strings (available) and the current language tag (current), read before the
+ * text styles are looked up: ac.a_2's values under the names their callers give them.
+ */
+public final class FontSettings {
+    public static final List<String> available = ac.a_2.a;
+    public static String current = ac.a_2.e;
+
+    private FontSettings() {
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function3 under the name its callers give it. */
+public interface Action3 extends kotlin.jvm.functions.Function3 {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** A value transform: apply maps one value to another. */
+public interface Configurator {
+    Object apply(Object value);
+}

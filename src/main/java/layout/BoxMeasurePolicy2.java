@@ -1,0 +1,5 @@
+package layout;
+
+/** A real measure policy under the name its callers give it (see LayoutPolicy). */
+public interface BoxMeasurePolicy2 extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,15 @@
+package layout;
+
+/** Compose foundation's layout helpers under the name their callers give them: each forwards to the real one through the h0 facades. */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package layout;
+
+/** Compose foundation's layout helpers under the name their callers give them: each forwards to the real one through the h0 facades. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
+}

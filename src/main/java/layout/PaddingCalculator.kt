@@ -1,0 +1,8 @@
+package layout
+
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.ui.unit.Density
+
+/** Compose foundation's insets seen as PaddingValues in a density, under the name its callers give it. */
+class PaddingCalculator(insets: PaddingProvider, density: Density) :
+    androidx.compose.foundation.layout.PaddingValues by insets.asPaddingValues(density)

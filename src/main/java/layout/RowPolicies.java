@@ -1,0 +1,19 @@
+package layout;
+
+/** Compose foundation's layout helpers under the name their callers give them: each forwards to the real one through the h0 facades. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static LayoutPolicy create(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
+}

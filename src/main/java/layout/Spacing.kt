@@ -1,0 +1,55 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * A real Arrangement under the names its callers give it. Callers hand a start arrangement where
+ * a column wants one and the reverse, so a one-axis arrangement stands for the other axis's
+ * start (Start for Top and Top for Start).
+ */
+class Spacing(@JvmField val real: Any) :
+    HorizontalArrangement, VerticalArrangement, SpacedArrangement, DefaultHorizontalArrangement,
+    DefaultVerticalArrangement, VerticalSpacing {
+    override val spacing: Dp
+        get() = when (real) {
+            is Arrangement.Horizontal -> real.spacing
+            is Arrangement.Vertical -> real.spacing
+            else -> Dp(0f)
+        }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(horizontal(real)) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical(real)) { arrange(totalSize, sizes, outPositions) }
+
+    override fun equals(other: Any?) = other is Spacing && other.real == real
+
+    override fun hashCode() = real.hashCode()
+
+    companion object {
+        @JvmField val START = Spacing(Arrangement.Start)
+        @JvmField val TOP = Spacing(Arrangement.Top)
+        @JvmField val CENTER = Spacing(Arrangement.Center)
+
+        @JvmStatic
+        fun spacedBy(space: Float) = Spacing(Arrangement.spacedBy(Dp(space)))
+
+        @JvmStatic
+        fun horizontal(arrangement: Any): Arrangement.Horizontal = when (arrangement) {
+            is Spacing -> horizontal(arrangement.real)
+            is Arrangement.Horizontal -> arrangement
+            else -> Arrangement.Start
+        }
+
+        @JvmStatic
+        fun vertical(arrangement: Any): Arrangement.Vertical = when (arrangement) {
+            is Spacing -> vertical(arrangement.real)
+            is Arrangement.Vertical -> arrangement
+            else -> Arrangement.Top
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package lists;
+
+import java.util.List;
+
+/** kotlin.collections.EmptyList under another name: INSTANCE is the library's empty list. */
+public final class EmptyItems {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyItems() {
+    }
+}

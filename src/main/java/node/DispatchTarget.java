@@ -1,0 +1,5 @@
+package node;
+
+/** Something that the semantics lambda runs when it is handed over. */
+public interface DispatchTarget extends Runnable {
+}

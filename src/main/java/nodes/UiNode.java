@@ -1,0 +1,9 @@
+package nodes;
+
+/** androidx.compose.ui.node.ComposeUiNode (b3.i_2) under another name: Companion is its companion. */
+public final class UiNode {
+    public static final b3.h_2 Companion = b3.i_2.d;
+
+    private UiNode() {
+    }
+}
