@@ -12,6 +12,13 @@ for d in os.listdir(root):
     m = re.search(r'-v(\d+)$', d)
     if m and int(m.group(1)) > 29:
         shutil.rmtree(os.path.join(root, d))
+# aapt v1 has no <macro>: each @macro/name is replaced by the macro's value.
+macros = {}
+for dp, _, files in os.walk(root):
+    for f in files:
+        if f.endswith('.xml') and 'values' in dp:
+            for m in re.finditer(r'<macro name="([^"]+)">(.*?)</macro>', open(os.path.join(dp, f), encoding='utf-8').read(), re.S):
+                macros[m.group(1)] = m.group(2).strip()
 def ok(kind, name):
     return f'{kind}/{name}' in known
 for dp, _, files in os.walk(root):
@@ -24,4 +31,11 @@ for dp, _, files in os.walk(root):
         t = re.sub(r'<(\w+)\s+([^>]*?)>\s*[@?]android:(\w+)/([\w.]+)\s*</\1>', lambda m: m.group(0) if ok(m.group(3), m.group(4)) else '', t)
         t = re.sub(r'\s+[\w:]+="[@?]android:(\w+)/([\w.]+)"', lambda m: m.group(0) if ok(m.group(1), m.group(2)) else '', t)
         t = re.sub(r'<attr\s+(?:format="[^"]*"\s+)?name="android:(\w+)"\s*/>', lambda m: f'<attr name="android:{m.group(1)}"/>' if ok('attr', m.group(1)) else '', t)
+        if macros:
+            t = re.sub(r'\s*<macro name="[^"]+">.*?</macro>', '', t, flags=re.S)
+            for _ in range(3):
+                t = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), t)
+        t = re.sub(r'<dimen name="([\w.]+)">([\d.]+%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', t)
+        if '/layout' in dp:
+            t = t.replace('"@id/', '"@+id/')
         if t != s: open(p, 'w', encoding='utf-8').write(t)
