@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * LazyListScope under its shrunk name: r adds count items; q and s (statics, with the library's
  * default masks) add one item or count items. Item content sees its scope as b_2.
  */
-interface g_2 : LazyListScope {
+interface g_2 : LazyListScope, lazy.LazyListScope, lazylist.LazyListScope {
     @Suppress("UNCHECKED_CAST")
     fun r(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
         items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, items(itemContent))

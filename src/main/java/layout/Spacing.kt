@@ -38,6 +38,10 @@ class Spacing(@JvmField val real: Any) :
         @JvmStatic
         fun spacedBy(space: Float) = Spacing(Arrangement.spacedBy(Dp(space)))
 
+        /** Padding on all sides (see h0.d_2). */
+        @JvmStatic
+        fun padding(modifier: androidx.compose.ui.Modifier, all: Float): b2.t_2 = h0.F(modifier, all)
+
         @JvmStatic
         fun horizontal(arrangement: Any): Arrangement.Horizontal = when (arrangement) {
             is Spacing -> horizontal(arrangement.real)

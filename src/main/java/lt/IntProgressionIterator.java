@@ -3,7 +3,7 @@ package lt;
 import java.util.NoSuchElementException;
 
 /**
- * kotlin.ranges.IntProgressionIterator under another name in the shrunk package: hasNext (also A)
+ * kotlin.ranges.IntProgressionIterator under another name in the shrunk package: hasNext (also A and hasNextValue)
  * tells whether a value is left.
  */
 public final class IntProgressionIterator extends os.IntIterator {
@@ -11,6 +11,7 @@ public final class IntProgressionIterator extends os.IntIterator {
     private final int finalElement;
     public boolean hasNext;
     public boolean A;
+    public boolean hasNextValue;
     private int next;
 
     public IntProgressionIterator(int first, int last, int step) {
@@ -18,6 +19,7 @@ public final class IntProgressionIterator extends os.IntIterator {
         this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.A = hasNext;
+        this.hasNextValue = hasNext;
         this.next = hasNext ? first : last;
     }
 
@@ -35,6 +37,7 @@ public final class IntProgressionIterator extends os.IntIterator {
             }
             hasNext = false;
             A = false;
+            hasNextValue = false;
         } else {
             next += step;
         }

@@ -1,14 +1,23 @@
 package lt;
 
-/** kotlin.ranges.IntRange under another name in the shrunk package: the ints from first (start) to last (end). */
+/** kotlin.ranges.IntRange under another name in the shrunk package: the ints from first (start, min) to last (end, max). */
 public final class IntRange extends IntProgression {
     public final int start;
     public final int end;
+    public final int min;
+    public final int max;
 
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
         this.start = start;
         this.end = endInclusive;
+        this.min = start;
+        this.max = endInclusive;
+    }
+
+    /** The range from start to endInclusive; the step, always 1 where it is given, is not kept. */
+    public IntRange(int start, int endInclusive, int step) {
+        this(start, endInclusive);
     }
 
     /** The same range, from one given under its shrunk name. */

@@ -15,13 +15,16 @@ class Alignment private constructor() {
         @JvmField val TopStart = topStart
         @JvmField val TOP_START = topStart
         @JvmField val defaultAlignment = topStart
+        @JvmField val boxAlignment = topStart
         @JvmField val top = Vertical(androidx.compose.ui.Alignment.Top)
         @JvmField val centerVertically = Vertical(androidx.compose.ui.Alignment.CenterVertically)
         @JvmField val CenterVertically = centerVertically
         @JvmField val CENTER_VERTICALLY = centerVertically
+        @JvmField val rowAlignment = centerVertically
         @JvmField val start = Horizontal(androidx.compose.ui.Alignment.Start)
         @JvmField val Start = start
         @JvmField val START = start
+        @JvmField val columnAlignment = start
         @JvmField val centerHorizontally = Horizontal(androidx.compose.ui.Alignment.CenterHorizontally)
         /** Callers hand Center to column policies: the horizontal center. */
         @JvmField val Center = centerHorizontally

@@ -3,8 +3,8 @@ package app.drawing;
 import checks.Checks;
 import collections.Maps;
 import json.JsonBuilders;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import lang.ValuePair;
 
 public final class AudioMoment {

@@ -1,0 +1,13 @@
+package modules;
+
+/**
+ * A module of the payment SDK's dependency graph. It holds no state: the bindings that take it build their values
+ * themselves. kind tells which of the merged modules it is.
+ */
+public final class CoreModule {
+    public final int kind;
+
+    public CoreModule(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+package netmodule;
+
+/**
+ * A module of the payment SDK's dependency graph. It holds no state: the bindings that take it build their values
+ * themselves. kind tells which of the merged modules it is.
+ */
+public final class NetworkModule {
+    public final int kind;
+
+    public NetworkModule(int kind) {
+        this.kind = kind;
+    }
+}

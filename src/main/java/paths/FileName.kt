@@ -1,0 +1,4 @@
+package paths
+
+/** The last name of a "/"-separated path. */
+fun fileName(path: String): String = path.trimEnd('/').substringAfterLast('/')

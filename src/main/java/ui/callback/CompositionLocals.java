@@ -1,0 +1,20 @@
+package ui.callback;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import n1.q2_2;
+
+/** Compose UI's composition locals (CompositionLocalsKt) under the names their callers give them. */
+public final class CompositionLocals {
+    public static final q2_2 LocalDensity = q2_2.of(CompositionLocalsKt.getLocalDensity());
+    public static final q2_2 DENSITY = LocalDensity;
+    public static final q2_2 DENSITY_HOLDER = LocalDensity;
+    public static final q2_2 Density = LocalDensity;
+    public static final q2_2 density = LocalDensity;
+    public static final q2_2 localDensity = LocalDensity;
+    public static final q2_2 localLayoutDirection = q2_2.of(CompositionLocalsKt.getLocalLayoutDirection());
+    public static final q2_2 layoutDirection = localLayoutDirection;
+
+    private CompositionLocals() {
+    }
+}

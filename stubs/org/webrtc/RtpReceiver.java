@@ -1,0 +1,5 @@
+package org.webrtc;
+
+/** Stand-in for WebRTC's RTP receiver; the app receives no media, so it holds nothing. */
+public class RtpReceiver {
+}
