@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * SemanticsPropertyReceiver under its shrunk name: b sets a property. Keys and values given as
  * the shrunk facades are turned into the library's before they are set.
  */
-interface b0_2 : SemanticsPropertyReceiver {
+interface b0_2 : semantics.SemanticsScope {
     fun b(key: Any, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val realKey = (if (key is a0_2) key.real else key) as SemanticsPropertyKey<Any?>

@@ -3,7 +3,7 @@ package lt;
 import java.util.NoSuchElementException;
 
 /**
- * kotlin.ranges.IntProgressionIterator under another name in the shrunk package: hasNext (also A and hasNextValue)
+ * kotlin.ranges.IntProgressionIterator under another name in the shrunk package: hasNext (also A, hasNextValue and hasMore)
  * tells whether a value is left.
  */
 public final class IntProgressionIterator extends os.IntIterator {
@@ -12,6 +12,7 @@ public final class IntProgressionIterator extends os.IntIterator {
     public boolean hasNext;
     public boolean A;
     public boolean hasNextValue;
+    public boolean hasMore;
     private int next;
 
     public IntProgressionIterator(int first, int last, int step) {
@@ -20,6 +21,7 @@ public final class IntProgressionIterator extends os.IntIterator {
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.A = hasNext;
         this.hasNextValue = hasNext;
+        this.hasMore = hasNext;
         this.next = hasNext ? first : last;
     }
 
@@ -38,6 +40,7 @@ public final class IntProgressionIterator extends os.IntIterator {
             hasNext = false;
             A = false;
             hasNextValue = false;
+            hasMore = false;
         } else {
             next += step;
         }

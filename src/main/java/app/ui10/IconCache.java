@@ -1,6 +1,6 @@
 package app.ui10;
 
-import icon.ImageVector;
+import o2.ImageVector;
 
 public abstract class IconCache {
     public static ImageVector _icon;

@@ -1,6 +1,6 @@
 package app.ui10;
 
-import icon.ImageVector;
+import o2.ImageVector;
 
 public abstract class IconHolder3 {
     public static ImageVector _icon;

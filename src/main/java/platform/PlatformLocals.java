@@ -1,0 +1,15 @@
+package platform;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import n1.q2_2;
+
+/** Compose ui's composition locals (CompositionLocalsKt) under other names. */
+public final class PlatformLocals {
+    public static final q2_2 CLIPBOARD = q2_2.of(CompositionLocalsKt.getLocalClipboard());
+    public static final q2_2 LAYOUT_DIRECTION = q2_2.of(CompositionLocalsKt.getLocalLayoutDirection());
+    public static final q2_2 DENSITY = q2_2.of(CompositionLocalsKt.getLocalDensity());
+
+    private PlatformLocals() {
+    }
+}

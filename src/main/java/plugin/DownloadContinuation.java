@@ -1,0 +1,5 @@
+package plugin;
+
+/** kotlinx.serialization's GeneratedSerializer under the name its implementers give it. */
+public interface DownloadContinuation<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+}

@@ -1,0 +1,11 @@
+package refs;
+
+/** kotlin.jvm.internal.Intrinsics under another name (see checks.Intrinsics). */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,17 @@
+package regex;
+
+import java.util.regex.Pattern;
+
+/** kotlin.text.Regex's flag step under another name: case-insensitive flags also get Unicode case folding. */
+public final class RegexFlags {
+    private RegexFlags() {
+    }
+
+    public static int ensureUnicodeCase(int flags) {
+        return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
+    }
+
+    public static int toOptions(int flags) {
+        return ensureUnicodeCase(flags);
+    }
+}

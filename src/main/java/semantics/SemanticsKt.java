@@ -1,0 +1,17 @@
+package semantics;
+
+import kotlin.jvm.functions.Function1;
+
+/** SemanticsModifierKt under another name: semantics adds the block's properties to the modifier (see j3.q_2). */
+public final class SemanticsKt {
+    private SemanticsKt() {
+    }
+
+    public static b2.t_2 semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return j3.q_2.b(modifier, mergeDescendants, properties);
+    }
+
+    public static b2.t_2 semantics(androidx.compose.ui.Modifier modifier, Function1 properties) {
+        return j3.q_2.b(modifier, false, properties);
+    }
+}

@@ -1,0 +1,14 @@
+package text;
+
+import java.util.Collection;
+import java.util.Locale;
+
+/** Whether a set holds a text in lower case (see r3.EncoderRegistry). */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    public static boolean lowercaseIn(String text, Locale locale, String expression, Collection<?> set) {
+        return r3.EncoderRegistry.lowerCaseIn(text, locale, expression, set);
+    }
+}

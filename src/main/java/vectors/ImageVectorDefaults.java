@@ -1,0 +1,9 @@
+package vectors;
+
+/** VectorKt's DefaultFillType (NonZero) under another name (see o2.ImageVectorDefaults). */
+public final class ImageVectorDefaults {
+    public static final int defaultFillType = o2.ImageVectorDefaults.defaultFillType;
+
+    private ImageVectorDefaults() {
+    }
+}

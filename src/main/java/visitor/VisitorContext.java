@@ -1,0 +1,5 @@
+package visitor;
+
+/** Firebase encoders' ObjectEncoderContext under another name (li.VisitorContext). */
+public interface VisitorContext extends li.VisitorContext {
+}
