@@ -83,4 +83,15 @@ public final class EncoderRegistry {
     public static boolean startsWithPrefix(java.io.File file, String expression, String prefix, boolean ignoreCase) {
         return r3.EncoderRegistry.nameStartsWith(file, expression, prefix, ignoreCase);
     }
+
+    /** base + separator + number, as in "Name 2". */
+    public static String joinWithNumber(int number, String base, String separator) {
+        return base + separator + number;
+    }
+
+    /** The value after its null check under the given name. */
+    public static String stripMarker(String value, String name, String result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return result;
+    }
 }

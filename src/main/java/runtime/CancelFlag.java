@@ -3,8 +3,6 @@ package runtime;
 /** Kotlin's Ref.BooleanRef under another name: a flag that a lambda sets for its caller. */
 public final class CancelFlag {
     public boolean value;
-    /** The field as the XML tree parser names it. */
-    public boolean failed;
     /** The field as the markdown list-item lambda names it. */
     public boolean cancelled;
 }

@@ -3,7 +3,10 @@ package textutil;
 import java.util.List;
 import java.util.regex.Matcher;
 
-/** String concatenation outlines under a readable name, and the steps of splitting text around regex matches. */
+/**
+ * String concatenation outlines under a readable name, and the steps of splitting text around regex
+ * matches.
+ */
 public final class StringConcat {
     private StringConcat() {
     }
@@ -29,7 +32,10 @@ public final class StringConcat {
         return message + number;
     }
 
-    /** Adds the text from start to the current match to parts, and returns where the text after the match begins. */
+    /**
+     * Adds the text from start to the current match to parts, and returns where the text after the
+     * match begins.
+     */
     public static int addUntilMatch(Matcher matcher, CharSequence text, int start, List parts) {
         parts.add(text.subSequence(start, matcher.start()).toString());
         return matcher.end();

@@ -20,15 +20,18 @@ public final class HashCombiner {
     }
 
     /** Appends a value, a label, a second value and a second label. */
-    public static void appendPairs(StringBuilder builder, Object value, String label, Object value2, String label2) {
+    public static void appendPairs(StringBuilder builder, Object value, String label, Object value2,
+            String label2) {
         builder.append(value).append(label).append(value2).append(label2);
     }
 
-    public static void appendAll(StringBuilder builder, Object value, String label, Object value2, String label2) {
+    public static void appendAll(StringBuilder builder, Object value, String label, Object value2,
+            String label2) {
         appendPairs(builder, value, label, value2, label2);
     }
 
-    public static void appendListAndString(StringBuilder builder, Object value, String label, Object value2, String label2) {
+    public static void appendListAndString(StringBuilder builder, Object value, String label, Object value2,
+            String label2) {
         appendPairs(builder, value, label, value2, label2);
     }
 }

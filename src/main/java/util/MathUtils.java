@@ -4,7 +4,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** Kotlin's round (to the nearest integer, halves to even) and a JSON object's text field, under a readable holder. */
+/**
+ * Kotlin's round (to the nearest integer, halves to even) and a JSON object's text field, under a
+ * readable holder.
+ */
 public final class MathUtils {
     private MathUtils() {
     }

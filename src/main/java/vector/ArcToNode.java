@@ -12,8 +12,8 @@ public final class ArcToNode {
     public final float arcStartX;
     public final float arcStartY;
 
-    public ArcToNode(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
-            boolean isPositiveArc, float arcStartX, float arcStartY) {
+    public ArcToNode(float horizontalEllipseRadius, float verticalEllipseRadius, float theta,
+            boolean isMoreThanHalf, boolean isPositiveArc, float arcStartX, float arcStartY) {
         this.horizontalEllipseRadius = horizontalEllipseRadius;
         this.verticalEllipseRadius = verticalEllipseRadius;
         this.theta = theta;
@@ -24,7 +24,7 @@ public final class ArcToNode {
     }
 
     public PathNode real() {
-        return new PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartX,
-                arcStartY);
+        return new PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf,
+                isPositiveArc, arcStartX, arcStartY);
     }
 }

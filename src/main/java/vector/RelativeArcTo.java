@@ -12,8 +12,8 @@ public final class RelativeArcTo {
     public final float arcStartDx;
     public final float arcStartDy;
 
-    public RelativeArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
-            boolean isPositiveArc, float arcStartDx, float arcStartDy) {
+    public RelativeArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta,
+            boolean isMoreThanHalf, boolean isPositiveArc, float arcStartDx, float arcStartDy) {
         this.horizontalEllipseRadius = horizontalEllipseRadius;
         this.verticalEllipseRadius = verticalEllipseRadius;
         this.theta = theta;
@@ -24,7 +24,7 @@ public final class RelativeArcTo {
     }
 
     public PathNode real() {
-        return new PathNode.RelativeArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartDx,
-                arcStartDy);
+        return new PathNode.RelativeArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf,
+                isPositiveArc, arcStartDx, arcStartDy);
     }
 }

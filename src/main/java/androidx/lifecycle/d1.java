@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * SavedStateHandle under its shrunk name, a small own class around the real handle: d(key, value)
- * stores a value and b(key) reads it back.
+ * stores a value.
  */
 public final class d1 {
     public final SavedStateHandle real;
@@ -11,15 +11,7 @@ public final class d1 {
         this.real = real;
     }
 
-    public d1() {
-        this(new SavedStateHandle());
-    }
-
     public final void d(String key, Object value) {
         real.set(key, value);
-    }
-
-    public final Object b(String key) {
-        return real.get(key);
     }
 }

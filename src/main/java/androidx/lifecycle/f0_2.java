@@ -2,21 +2,25 @@ package androidx.lifecycle;
 
 /**
  * LifecycleRegistry under its shrunk name, also the view of any real Lifecycle: a(observer) adds
- * an observer, g(observer) removes it, and the field d follows the current state.
+ * an observer, g(observer) removes it, and the field d holds the state.
  */
 public class f0_2 extends Lifecycle {
     public final Lifecycle real;
     public u_2 d;
 
-    /** A new registry for owner; enforceMainThread false gives the unsafe registry. */
+    /**
+     * A new registry for owner, whose d follows every change; enforceMainThread false gives the
+     * unsafe registry.
+     */
     public f0_2(LifecycleOwner owner, boolean enforceMainThread) {
         this(enforceMainThread ? new LifecycleRegistry(owner) : LifecycleRegistry.createUnsafe(owner));
+        real.addObserver((LifecycleEventObserver) (source, event) -> d = u_2.of(real.getCurrentState()));
     }
 
+    /** A view of a real lifecycle; its d is the state when the view is made. */
     private f0_2(Lifecycle real) {
         this.real = real;
         this.d = u_2.of(real.getCurrentState());
-        real.addObserver((LifecycleEventObserver) (source, event) -> d = u_2.of(real.getCurrentState()));
     }
 
     public static f0_2 of(Lifecycle lifecycle) {
@@ -32,12 +36,6 @@ public class f0_2 extends Lifecycle {
 
     public final void g(LifecycleObserver observer) {
         removeObserver(observer);
-    }
-
-    /** Moves a registry to the state after event. */
-    public final void f(Lifecycle.Event event) {
-        ((LifecycleRegistry) real).handleLifecycleEvent(event);
-        d = u_2.of(real.getCurrentState());
     }
 
     @Override

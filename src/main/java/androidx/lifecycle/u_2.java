@@ -15,8 +15,4 @@ public enum u_2 {
     public Lifecycle.State real() {
         return Lifecycle.State.valueOf(name());
     }
-
-    public final boolean a(u_2 other) {
-        return compareTo(other) >= 0;
-    }
 }

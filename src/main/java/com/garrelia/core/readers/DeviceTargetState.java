@@ -1,9 +1,5 @@
 package com.garrelia.core.readers;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Where a book sent to one device stands: still waiting, taken by the device, declined there, not
  * delivered because the device signed out, or unknown. DeviceTargetStateSerializer writes the
@@ -16,5 +12,5 @@ public enum DeviceTargetState {
     signedOut,
     unknown;
 
-    public static final List<DeviceTargetState> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final vs.b_2<DeviceTargetState> ENTRIES = new vs.b_2<>(values());
 }

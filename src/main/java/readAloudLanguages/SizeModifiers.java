@@ -1,0 +1,21 @@
+package readAloudLanguages;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation's size modifiers under another name (see h0.e2_2). */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static b2.t_2 width(Modifier modifier, float width) {
+        return h0.e2_2.t(modifier, width);
+    }
+
+    public static b2.t_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return h0.e2_2.f(modifier, fraction);
+    }
+
+    public static b2.t_2 fillWidth(Modifier modifier, float fraction) {
+        return h0.e2_2.f(modifier, fraction);
+    }
+}

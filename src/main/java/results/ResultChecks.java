@@ -1,0 +1,11 @@
+package results;
+
+/** kotlin.ResultKt.throwOnFailure under another name: rethrows the exception of a failed Result. */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

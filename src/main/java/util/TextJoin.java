@@ -1,0 +1,11 @@
+package util;
+
+/** String concatenation outlines under a readable name. */
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}
