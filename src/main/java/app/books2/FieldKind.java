@@ -1,11 +1,10 @@
 package app.books2;
 
 /**
- * The kind of a field of a calibre-web edit form (HtmlFormField): a text input (SetTitleCallbackB),
- * a Checkbox, a textarea whose text is entity-coded (EntityCodes), or an input that the metadata
- * never lists (ExcludedFieldKind).
+ * The kind of a field of a calibre-web edit form (HtmlFormField), as FormParser reads it: a text
+ * input or textarea (TextKind), a Checkbox, a button (ButtonKind) or a file input (FileKind).
  */
 public interface FieldKind {
-    /** The kind of a textarea field, such as the comments. */
-    FieldKind TEXTAREA = EntityCodes.INSTANCE;
+    /** The kind of a textarea field, such as the comments: a text field. */
+    FieldKind TEXTAREA = TextKind.INSTANCE;
 }

@@ -4,6 +4,6 @@ public abstract class CachedIconHolder {
     /**
      * Static icon slot. It stays null until something assigns it.
      */
-    public static vector.ImageVector cachedIcon;
+    public static o2.ImageVector cachedIcon;
 
 }

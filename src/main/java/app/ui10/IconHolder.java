@@ -1,6 +1,6 @@
 package app.ui10;
 
-import vector.ImageVector;
+import o2.ImageVector;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -4,5 +4,5 @@ public abstract class IconHolder7 {
    /**
     * Cache slot for a built icon. Nothing here assigns it, so it starts null.
     */
-   public static vector.ImageVector cachedIcon;
+   public static o2.ImageVector cachedIcon;
 }

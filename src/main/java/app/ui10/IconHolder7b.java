@@ -4,5 +4,5 @@ public abstract class IconHolder7b {
    /**
     * Cache slot for a built icon, null until something stores one.
     */
-   public static vector.ImageVector cachedIcon;
+   public static o2.ImageVector cachedIcon;
 }

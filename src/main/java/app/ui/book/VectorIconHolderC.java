@@ -1,6 +1,6 @@
 package app.ui.book;
 
-import vector.ImageVector;
+import o2.ImageVector;
 
 public abstract class VectorIconHolderC {
     /**

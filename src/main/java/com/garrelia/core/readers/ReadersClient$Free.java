@@ -66,7 +66,7 @@ public final class ReadersClient$Free {
       @Override
       public final ReadersClient$Free deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen = 0;
          // This false is only a placeholder. If the key never appears, seen stays 0 and the
@@ -93,7 +93,7 @@ public final class ReadersClient$Free {
       public final void serialize(Encoder encoder, ReadersClient$Free value) {
          boolean available = value.available;
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          // The default value true is only written when the format asks for defaults.
          if (output.E(descriptor) || !available) {
             output.r(descriptor, 0, available);

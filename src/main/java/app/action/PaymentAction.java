@@ -1,0 +1,5 @@
+package app.action;
+
+/** What the payment sheet's primary button does; the payment screens implement it. */
+public interface PaymentAction {
+}
