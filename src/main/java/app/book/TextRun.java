@@ -3,7 +3,7 @@ package app.book;
 import et.Intrinsics;
 
 public final class TextRun {
-    public final PartType span;
+    public final PartType kind;
     public final String text;
 
     /**
@@ -11,7 +11,7 @@ public final class TextRun {
      */
     public TextRun(PartType paragraphType, String text) {
         Intrinsics.h("text", text);
-        this.span = paragraphType;
+        this.kind = paragraphType;
         this.text = text;
     }
 }

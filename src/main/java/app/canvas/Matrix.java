@@ -1,0 +1,27 @@
+package app.canvas;
+
+import androidx.compose.ui.graphics.Canvas;
+
+/**
+ * The transform of a draw scope: each call moves, turns or scales the canvas that later drawing
+ * goes to.
+ */
+public final class Matrix {
+    public final Canvas canvas;
+
+    public Matrix(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
+    public void rotate(float degrees) {
+        canvas.rotate(degrees);
+    }
+
+    public void scale(float sx, float sy) {
+        canvas.scale(sx, sy);
+    }
+}

@@ -1,0 +1,25 @@
+package app.collections;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/** kotlin.collections.EmptyMap under another name: INSTANCE is the one empty, read-only map. */
+public final class EmptyItemMap<K, V> extends AbstractMap<K, V> implements Serializable {
+    public static final EmptyItemMap INSTANCE = new EmptyItemMap();
+
+    private EmptyItemMap() {
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+}

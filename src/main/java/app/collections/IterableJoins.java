@@ -1,0 +1,13 @@
+package app.collections;
+
+/** joinToString$default under another name (see collections.CollectionUtils.joinToString). */
+public final class IterableJoins {
+    private IterableJoins() {
+    }
+
+    /** mask bit 0 separator, 1 prefix, 2 postfix, 5 transform */
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return collections.CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+}
