@@ -9,7 +9,7 @@ import app.text.SleepTimer;
 import app.util2.ProgressMath;
 
 /**
- * Kinds 0 and 10 seek +30, 2 and 8 seek −15, and 1, 3 and 9 finish a seek; any other value returns
+ * Kinds 0 and 10 seek +30, 2 and 8 seek −15, and 1, 3 and 9 play or pause; any other value returns
  * a new wrapper instead of unit.
  */
 public final class SeekActions implements dt.a_2 {
@@ -29,7 +29,7 @@ public final class SeekActions implements dt.a_2 {
                 return ns.a0_2.a;
             }
             case 1: {
-                player.finishSeek();
+                player.togglePlayback();
                 return ns.a0_2.a;
             }
             case 2: {
@@ -37,7 +37,7 @@ public final class SeekActions implements dt.a_2 {
                 return ns.a0_2.a;
             }
             case 3: {
-                player.finishSeek();
+                player.togglePlayback();
                 return ns.a0_2.a;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class SeekActions implements dt.a_2 {
                 return ns.a0_2.a;
             }
             case 9: {
-                player.finishSeek();
+                player.togglePlayback();
                 return ns.a0_2.a;
             }
             case 10: {
