@@ -2,7 +2,7 @@ package app.export;
 
 import java.util.List;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 
 public final class Changes {
    public final List added;

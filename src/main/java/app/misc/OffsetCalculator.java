@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.core.Pair2;
+import core.Pair2;
 
 public abstract class OffsetCalculator {
    /**

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.collections.SetOps;
+import collections.SetOps;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
