@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * material3 Text (j1.m4_2) under another name: text, basicText and drawText are Text(String), basicTextWithStyle
- * Text(AnnotatedString). The style comes under any of the TextStyle names that hold the library's style as real.
+ * Text(AnnotatedString). The style and the annotated string come under any of the names that hold the library's
+ * one as real.
  */
 public final class BasicTextHelper {
     private BasicTextHelper() {
@@ -37,10 +38,10 @@ public final class BasicTextHelper {
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
-    public static void basicTextWithStyle(m3.g_2 text, Modifier modifier, long color, long fontSize, long letterSpacing,
+    public static void basicTextWithStyle(Object text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map<?, ?> inlineContent,
             Function1<?, ?> onTextLayout, Object style, Composer composer, int changed, int changed1, int mask) {
-        j1.m4_2.c(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+        j1.m4_2.c(annotated(text), modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style(style), composer, changed, changed1, mask);
     }
 
@@ -59,6 +60,20 @@ public final class BasicTextHelper {
             }
         }
         throw new IllegalArgumentException("not a text alignment: " + align);
+    }
+
+    private static m3.g_2 annotated(Object text) {
+        if (text instanceof m3.g_2) {
+            return (m3.g_2) text;
+        }
+        if (text instanceof androidx.compose.ui.text.AnnotatedString) {
+            return new m3.g_2((androidx.compose.ui.text.AnnotatedString) text);
+        }
+        try {
+            return annotated(text.getClass().getField("real").get(text));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not an annotated string: " + text, e);
+        }
     }
 
     private static m3.z0_2 style(Object style) {

@@ -1,0 +1,34 @@
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Play services' Task (Play services can't be had here): the outcome of an asynchronous call.
+ * h is isComplete, i isSuccessful, f getException and g getResult; an implementation hands the outcome to the
+ * listeners it was given.
+ */
+public abstract class Task<T> {
+    public abstract boolean h();
+
+    public abstract boolean i();
+
+    public abstract Exception f();
+
+    public abstract T g();
+
+    public abstract Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener);
+
+    public abstract Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener);
+
+    public abstract Task<T> addOnFailureListener(OnFailureListener listener);
+
+    /** Called with the result when the task succeeds. */
+    public interface OnSuccessListener<T> {
+        void onSuccess(T result);
+    }
+
+    /** Called with the exception when the task fails. */
+    public interface OnFailureListener {
+        void onFailure(Exception exception);
+    }
+}
