@@ -1,6 +1,6 @@
 package app.session;
 
-import app.coroutines3.m0_2;
+import ut.m0_2;
 
 /**
  * Marker type over m0_2 that declares no members of its own.
