@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -41,7 +42,8 @@ fun g(modifier: Modifier, color: Long, shape: Shape): t_2 = t_2.of(modifier.real
 
 fun h(modifier: Modifier, color: Long): t_2 = t_2.of(modifier.real().background(color(color), RectangleShape))
 
-fun f(modifier: Modifier, brush: Brush): t_2 = t_2.of(modifier.real().background(brush))
+fun f(modifier: Modifier, brush: Any): t_2 =
+    t_2.of(modifier.real().background(if (brush is i2.q0_2) brush.real() else brush as Brush))
 
 fun i(modifier: Modifier, width: Float, color: Long, shape: Shape): t_2 =
     t_2.of(modifier.real().border(Dp(width), color(color), shape))
@@ -96,7 +98,7 @@ fun o(
     )
 )
 
-private fun role(role: Any?): Role? = role as Role?
+private fun role(role: Any?): Role? = if (role is j3.k_2) role.real() else role as Role?
 
 private val int = Int::class.javaPrimitiveType!!
 
@@ -150,12 +152,16 @@ fun d(
 /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
 fun c(
     painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, scale: ContentScale?,
-    alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int
+    alpha: Float, filter: Any?, composer: Composer, changed: Int, mask: Int
 ) {
-    imagePainter.invokeWithArguments(painter, description, modifier?.real(), alignment, scale, alpha, filter, composer, changed, mask)
+    val colorFilter = if (filter is i2.l_2) filter.real() else filter as ColorFilter?
+    imagePainter.invokeWithArguments(
+        painter, description, modifier?.real(), alignment, scale, alpha, colorFilter, composer, changed, mask
+    )
 }
 
-/** Canvas(modifier, onDraw). */
-fun b(modifier: Modifier, draw: Function1<*, *>, composer: Composer, changed: Int) {
-    canvas.invokeWithArguments(modifier.real(), draw, composer, changed)
+/** Canvas(modifier, onDraw); the drawing sees its scope as k2.e_2. */
+fun b(modifier: Modifier, draw: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val scoped: Function1<DrawScope, Unit> = { scope -> draw(k2.e_2.of(scope)) }
+    canvas.invokeWithArguments(modifier.real(), scoped, composer, changed)
 }

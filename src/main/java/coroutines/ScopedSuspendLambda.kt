@@ -1,11 +1,11 @@
 package coroutines
 
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedSuspendLambda(
     private val block: suspend (Reason) -> Unit,
-    private val parameter: MutableState,
+    private val parameter: MutableState<Any?>,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -19,7 +19,7 @@ import platform.DownloadContinuation
 import render.DrawBlock
 import unit.DensityHolder
 import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -32,7 +32,7 @@ import app.drawing.PageEditor;
 import app.drawing.TextBox;
 import app.actions3.BookEditState;
 import app.actions3.BookLinkSender;
-import app.actions3.ResetOrNegateSearch;
+import app.actions3.FormStateCallback;
 import screens.SemanticsConfigurer;
 import app.highlight.BookSourceDefault;
 import app.highlight.FamilyScope;
@@ -174,7 +174,7 @@ public final class ComposeBlock implements dt.d_2 {
                     PageEditor editor = (PageEditor) fourth;
                     n1.q_2 composer = (n1.q_2) a;
                     int changed = (Integer) b;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     // The colour palette is always shown. The opacity row below appears only once
                     // the box has a fill colour.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -454,7 +454,7 @@ public final class ComposeBlock implements dt.d_2 {
                     int changed = (Integer) b;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Object onPositioned = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // Both lambdas in this kind capture sizeState but check only the marker.
                         // They are built on the first pass and reused afterwards, even if a
                         // different sizeState arrives.
@@ -740,7 +740,7 @@ public final class ComposeBlock implements dt.d_2 {
                         boolean stateChanged = composer.i(editState);
                         Object onClick = composer.T();
                         if (stateChanged || onClick == n1.l_2.a) {
-                            onClick = new ResetOrNegateSearch(editState, 1);
+                            onClick = new FormStateCallback(editState, 1);
                             composer.p0(onClick);
                         }
                         // The expanded state is passed in the divider slot, so the card shows a
@@ -817,7 +817,7 @@ public final class ComposeBlock implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) a;
                     int changed = (Integer) b;
                     int activityFlag = AddressElementActivity.Y;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         boolean activityChanged = composer.i(activity);
                         Object onDismiss = composer.T();

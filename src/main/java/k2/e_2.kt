@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.IntSize
 interface e_2 : DrawScope, y3.c_2 {
     fun d(): Long = packed(size)
 
-    fun f0(): DrawContextFacade = DrawContextFacade(drawContext)
+    fun f0(): b_2 = b_2(drawContext)
 
     fun E(brush: Any, radius: Float, center: Long, style: Any?) =
         drawCircle(brush(brush), radius, offset(center), style = h_2.real(style))
@@ -31,26 +31,13 @@ interface e_2 : DrawScope, y3.c_2 {
     /** A real draw scope seen as e_2. */
     class Wrapped(@JvmField val real: DrawScope) : e_2, DrawScope by real
 
-    /** A real content draw scope seen as e_2. */
-    class ContentWrapped(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) :
-        e_2, androidx.compose.ui.graphics.drawscope.ContentDrawScope by real
 
-    /** DrawContext under the shrunk names that the app uses: p is the packed size, g the canvas, L sets the size. */
-    class DrawContextFacade(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
-        fun p(): Long = packed(real.size)
-
-        fun g() = real.canvas
-
-        fun L(size: Long) {
-            real.size = size(size)
-        }
-    }
 
     companion object {
         @JvmStatic
         fun of(scope: DrawScope): e_2 = when (scope) {
             is e_2 -> scope
-            is androidx.compose.ui.graphics.drawscope.ContentDrawScope -> ContentWrapped(scope)
+            is androidx.compose.ui.graphics.drawscope.ContentDrawScope -> b3.p0_2(scope)
             else -> Wrapped(scope)
         }
 
@@ -76,8 +63,13 @@ interface e_2 : DrawScope, y3.c_2 {
                 if (on(mask, 3)) alpha else 1.0f, h_2.real(style))
         }
 
+        /** drawRect with a brush, or drawImage when given an image (at topLeft; size unused). */
         @JvmStatic
         fun M(scope: e_2, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            if (brush is androidx.compose.ui.graphics.ImageBitmap) {
+                scope.drawImage(brush, topLeft(scope, mask, 1, topLeft), if (on(mask, 3)) alpha else 1.0f, h_2.real(style))
+                return
+            }
             val origin = topLeft(scope, mask, 1, topLeft)
             scope.drawRect(brush(brush), origin, sizeOr(scope, mask, 2, size, origin),
                 if (on(mask, 3)) alpha else 1.0f, h_2.real(style))

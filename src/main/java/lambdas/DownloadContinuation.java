@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import accessibility.SemanticsActions;
-import accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.bridge.CallbackBridge;
 import app.library.CloudAuthState;
 import app.library.LibraryScreenState;
@@ -98,7 +98,7 @@ public final class DownloadContinuation implements Function1 {
             case 0:
                 {
                     MenuItem2 menuItem = (MenuItem2) target;
-                    SemanticsScope semantics = (SemanticsScope) value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     intrinsics.Intrinsics.checkParameter("$this$semantics", semantics);
                     SemanticsActions.setRole(semantics, 2);
                     // The toggle state follows menuItem.checked at the time these semantics are
@@ -461,7 +461,7 @@ public final class DownloadContinuation implements Function1 {
             case 8:
                 {
                     LabeledItem settings = (LabeledItem) target;
-                    SemanticsScope semantics = (SemanticsScope) value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     intrinsics.Intrinsics.checkParameter("$this$semantics", semantics);
                     SemanticsActions.setContentDescription(semantics, Strings.localized(settings.label));
                     return unit;
@@ -470,7 +470,7 @@ public final class DownloadContinuation implements Function1 {
                 {
                     Object[] args = new Object[1];
                     ReadersPerson person = (ReadersPerson) target;
-                    SemanticsScope semantics = (SemanticsScope) value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     intrinsics.Intrinsics.checkParameter("$this$semantics", semantics);
                     args[0] = person.name;
                     SemanticsActions.setContentDescription(semantics, Strings.format("About %1$@", args));
@@ -485,7 +485,7 @@ public final class DownloadContinuation implements Function1 {
             case 11:
                 {
                     ReadersLoan loan = (ReadersLoan) target;
-                    SemanticsScope semantics = (SemanticsScope) value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     intrinsics.Intrinsics.checkParameter("$this$semantics", semantics);
                     boolean lender = loan.isLender();
                     String title = loan.title;
@@ -663,7 +663,7 @@ public final class DownloadContinuation implements Function1 {
                 {
                     Object[] args = new Object[1];
                     SendingProgress progress = (SendingProgress) target;
-                    SemanticsScope semantics = (SemanticsScope) value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     intrinsics.Intrinsics.checkParameter("$this$semantics", semantics);
                     String title = progress.title;
                     // The fraction is truncated, so 0.999 reads as 99 percent.
@@ -686,7 +686,7 @@ public final class DownloadContinuation implements Function1 {
                 {
                     Object[] args = new Object[2];
                     SubtitleFilm film = (SubtitleFilm) target;
-                    SemanticsScope semantics = (SemanticsScope) value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     intrinsics.Intrinsics.checkParameter("$this$semantics", semantics);
                     args[0] = film.book.title;
                     args[1] = film.local.getName();

@@ -20,7 +20,7 @@ import app.sync.NetworkFactory;
 
 import effects.SearchEffect;
 
-import fonts.AppTypography;
+import app.typography.AppTypography;
 
 import home.CountryScreenKt;
 import app.callbacks.HomeScreenKt;
@@ -191,7 +191,7 @@ public abstract class LibraryScreensKt {
             // not the instance from AppStateLocal.navigator. The effects below and PanelContent
             // all receive this one.
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (remembered == empty) {
                 remembered = new ActionHandler();
                 composer.p0(remembered);
@@ -326,7 +326,7 @@ public abstract class LibraryScreensKt {
             ns.q_2 targetState = new ns.q_2(route, stack, root);
             boolean invalid = composer.g(navigator);
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (invalid || remembered == empty) {
                 remembered = new NavigatorCallback(navigator, 1);
                 composer.p0(remembered);

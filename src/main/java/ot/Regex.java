@@ -82,6 +82,11 @@ public final class Regex {
         return shrunk.g(input, replacement);
     }
 
+    /** replace with a transform that takes an ot.l_2 */
+    public String replace(CharSequence input, Function1<Object, ? extends CharSequence> transform) {
+        return shrunk.f(input, transform);
+    }
+
     public boolean matches(CharSequence input) {
         return shrunk.e(input);
     }

@@ -2,12 +2,14 @@ package ot;
 
 import kotlin.text.MatchResult;
 
-/** kotlin.text.MatchResult under its shrunk name: a is groupValues, b the range, c the value. */
+/** kotlin.text.MatchResult under its shrunk name: a is groupValues, b the range, c (the field) the groups. */
 public final class l_2 {
     public final MatchResult result;
+    public final k_2 c;
 
     public l_2(MatchResult result) {
         this.result = result;
+        this.c = new k_2(result.getGroups());
     }
 
     public os.d0_2 a() {
@@ -18,6 +20,7 @@ public final class l_2 {
         return new lt.j_2(result.getRange().getFirst(), result.getRange().getLast(), 1);
     }
 
+    /** the matched value */
     public String c() {
         return result.getValue();
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2;
 
 import app.logging.Logger;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 
 import app.settings.ReaderSettings;
 

@@ -2,19 +2,18 @@ package payment;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2;
 
-import app.continuations.Continuation;
 
 /**
  * Resume frame for the owner's B. Its fields carry that call's state between suspensions.
  */
-public final class ConfirmationStep extends Continuation {
+public final class ConfirmationStep extends us.c_2 {
     public ah_2 handler;
     public int state;
     public Object result;
     public int resumeState;
     public final ah_2 owner;
 
-    public ConfirmationStep(ah_2 confirmation, Continuation continuation) {
+    public ConfirmationStep(ah_2 confirmation, ss.c_2 continuation) {
         this.owner = confirmation;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package payment;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 
 import app.labels.ButtonLabel;
 

@@ -8,7 +8,7 @@ import app.googlepay.GooglePayConfig;
 import java.util.List;
 import java.util.Locale;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 
 import app.link.PaymentConfiguration;
 

@@ -4,13 +4,12 @@ import app.link.Style;
 
 import app.ui.book.TaggedStateHolder;
 
-import app.continuations.Continuation;
 
 /**
  * Resume frame for the owner's runSuspendingFlow. Its fields keep that call's locals between
  * suspensions.
  */
-public final class SuspendStep extends Continuation {
+public final class SuspendStep extends us.c_2 {
     public Object stateHolder;
     public Style valueHolder;
     public boolean flag;
@@ -18,7 +17,7 @@ public final class SuspendStep extends Continuation {
     public int resumeState;
     public final TaggedStateHolder owner;
 
-    public SuspendStep(TaggedStateHolder taggedStateHolder, Continuation continuation) {
+    public SuspendStep(TaggedStateHolder taggedStateHolder, ss.c_2 continuation) {
         this.owner = taggedStateHolder;
         super(continuation);
     }

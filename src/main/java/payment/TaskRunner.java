@@ -48,7 +48,7 @@ import app.ui.book.BookActionMenu;
 
 import app.ui.support.Density;
 import app.ui.support.LazyState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 
 import app.ui11.FontFileCache;
@@ -76,7 +76,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2;
 
 import app.ids.HashCombiner;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 
 import app.tasks.Launch;
 
@@ -98,16 +98,15 @@ import app.link.Placeholder;
 
 import app.content.ReaderContent;
 
-import app.basics.BookValues;
-import app.basics.Pair2;
-import app.basics.Unit;
+import ns.BookValues;
+import base.Pair2;
+import base.Unit;
 
-import app.collections.CollectionUtils;
-import app.collections.MapsKt;
-import app.collections.SetOps;
+import collections.CollectionUtils;
+import collections.MapsKt;
+import collections.SetOps;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 
 import app.confirmation.Action;
 import app.confirmation.Dispatcher;
@@ -284,11 +283,11 @@ public final class TaskRunner implements Supplier {
                 }
             case 3:
                 {
-                    CoroutineScope scope = (CoroutineScope) receiver;
+                    rt.y_2 scope = (rt.y_2) receiver;
                     ReadAloudController readAloud = (ReadAloudController) first;
                     BookRecord record = (BookRecord) second;
                     Supplier supplier = (Supplier) third;
-                    MutableState state = (MutableState) fourth;
+                    w0_2 state = (w0_2) fourth;
                     // Starts the work in the scope and returns at once, without waiting for it.
                     CoroutineRunner.launch(scope, null, null, new BookCoroutine(readAloud, record, supplier, state, null, 16), 3);
                     return unit;
@@ -329,8 +328,8 @@ public final class TaskRunner implements Supplier {
                     LibraryViewModel viewModel = (LibraryViewModel) receiver;
                     BookRecord record = (BookRecord) first;
                     ReadingNote note = (ReadingNote) second;
-                    MutableState noteState = (MutableState) third;
-                    MutableState matchState = (MutableState) fourth;
+                    w0_2 noteState = (w0_2) third;
+                    w0_2 matchState = (w0_2) fourth;
                     // Cleared first, so the old note is gone even if no match is found.
                     noteState.setValue(null);
                     ArrayList notes = viewModel.notesMatching(record.libraryBookKey(), null);
@@ -352,8 +351,8 @@ public final class TaskRunner implements Supplier {
                 }
             case 7:
                 {
-                    CoroutineScope scope = (CoroutineScope) receiver;
-                    MutableState flag = (MutableState) first;
+                    rt.y_2 scope = (rt.y_2) receiver;
+                    w0_2 flag = (w0_2) first;
                     ReaderShelf shelf = (ReaderShelf) second;
                     FontFamily family = (FontFamily) third;
                     Function1 callback = (Function1) fourth;
@@ -365,7 +364,7 @@ public final class TaskRunner implements Supplier {
             case 8:
                 {
                     DownloadItemInfo info = (DownloadItemInfo) receiver;
-                    MutableState busy = (MutableState) first;
+                    w0_2 busy = (w0_2) first;
                     k60 loader = (k60) second;
                     Function1 callback = (Function1) third;
                     PageMode pageMode = (PageMode) fourth;
@@ -444,7 +443,7 @@ public final class TaskRunner implements Supplier {
             case 10:
                 {
                     Function3 function3 = (Function3) receiver;
-                    CoroutineScope scope = (CoroutineScope) first;
+                    rt.y_2 scope = (rt.y_2) first;
                     AppBuilder builder = (AppBuilder) second;
                     Function1 function = (Function1) third;
                     Function1 function1 = (Function1) fourth;
@@ -477,7 +476,7 @@ public final class TaskRunner implements Supplier {
             case 12:
                 {
                     MetadataResult result = (MetadataResult) receiver;
-                    CoroutineScope scope = (CoroutineScope) first;
+                    rt.y_2 scope = (rt.y_2) first;
                     SessionState session = (SessionState) second;
                     MetadataService service = (MetadataService) third;
                     Function1 function = (Function1) fourth;
@@ -493,10 +492,10 @@ public final class TaskRunner implements Supplier {
             default:
                 {
                     Function4 function = (Function4) receiver;
-                    State selectedState = (MutableState) first;
-                    State hiddenState = (MutableState) second;
-                    State flagState = (MutableState) third;
-                    State otherState = (MutableState) fourth;
+                    State selectedState = (w0_2) first;
+                    State hiddenState = (w0_2) second;
+                    State flagState = (w0_2) third;
+                    State otherState = (w0_2) fourth;
                     Set selected = (Set) selectedState.getValue();
                     Set hidden = (Set) hiddenState.getValue();
                     Boolean flag = (Boolean) flagState.getValue();

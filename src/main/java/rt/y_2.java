@@ -14,6 +14,9 @@ public interface y_2 extends CoroutineScope {
 
     /** The scope as this name, or the value as it is when it is no scope. */
     static Object adapt(Object value) {
+        if (value instanceof kotlinx.coroutines.channels.ProducerScope) {
+            return tt.t_2.of((kotlinx.coroutines.channels.ProducerScope<?>) value);
+        }
         return value instanceof CoroutineScope ? of((CoroutineScope) value) : value;
     }
 

@@ -1,7 +1,7 @@
 package store;
 
-import app.ui.support.o1_2;
-import app.ui.support.q_2;
+import n1.o1_2;
+import n1.q_2;
 
 import app.ui8.StorageScreensKt;
 

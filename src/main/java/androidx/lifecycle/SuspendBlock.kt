@@ -8,7 +8,7 @@ import app.support.i2_2
 import app.support.j2_2
 import app.support.k2_2
 import ui.callback.f3_2
-import ui.callback.x2
+import c3.x2
 import com.garrelia.core.manuscript.Manuscript
 import com.garrelia.core.manuscript.ManuscriptEditor
 import com.garrelia.core.media.PageTextLoader
@@ -40,7 +40,7 @@ import app.misc.xf_2
  * and [target] holds the object it captured.
  */
 @Suppress("UNCHECKED_CAST")
-class b_2 : us.j_2, dt.d_2<Any?, Any?, Any?> {
+class b_2 : us.j_2, dt.d_2 {
     val kind: Int
     /**
      * Cast to one fixed type per kind in q and t; a target of any other type throws

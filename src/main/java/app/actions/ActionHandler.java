@@ -1,7 +1,7 @@
 package app.actions;
 
-import androidx.compose.runtime.MutableState;
-import app.anim.OffsetLambda;
+import n1.w0_2;
+import app.forms.FormFieldMapper;
 import app.challenge.DispatchLambda;
 import app.core.WordIndex;
 import app.media2.MediaBookPlan;
@@ -61,7 +61,7 @@ public final class ActionHandler implements Function1 {
      * The caller chooses the variant here, and invoke casts each field to the type that case
      * expects, so the arguments must fit case 0 or the text case.
      */
-    public ActionHandler(Object first, Object second, int number, List third, MutableState fourth, int variant) {
+    public ActionHandler(Object first, Object second, int number, List third, w0_2 fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -122,7 +122,7 @@ public final class ActionHandler implements Function1 {
                         }
                     }
                     p_2 list = (p_2) third;
-                    MutableState mutableState = (MutableState) fourth;
+                    w0_2 mutableState = (w0_2) fourth;
                     ArrayList groupFiles = MediaMetadataBuilder.groupFiles(arrayList2, mediaScan.pictures, mediaScan.details, mediaKind);
                     // Replaces the single entry at number with however many groups came back. For
                     // example, [A, B, C] with number 1 and groups [X, Y] gives [A, X, Y, C], and
@@ -159,10 +159,10 @@ public final class ActionHandler implements Function1 {
                 y0_2 sizeSpec = (y0_2) fourth;
                 l0_2 transform;
                 // The branches mirror each other. In direction 1 the entering side slides with
-                // OffsetLambda(25) and the exiting side with IndexedAction(number, 4); any other
+                // FormFieldMapper(25) and the exiting side with IndexedAction(number, 4); any other
                 // direction swaps the two.
                 if (((ScreenState) ((y.v_2) arg).c()).direction == 1) {
-                    OffsetLambda offset = new OffsetLambda(25);
+                    FormFieldMapper offset = new FormFieldMapper(25);
                     p1_2 defaultSpec = y.v0_2.a;
                     a1_2 enter = new a1_2(new n2_2(null, new k2_2(new u0_2(4, offset), slideSpec), null, null, null, 125)).a(y.v0_2.c(fadeInSpec, 2));
                     b1_2 exitFade = y.v0_2.d(fadeOutSpec, 2);
@@ -172,7 +172,7 @@ public final class ActionHandler implements Function1 {
                     IndexedAction shifted = new IndexedAction(number, 4);
                     p1_2 defaultSpec = y.v0_2.a;
                     a1_2 enter = new a1_2(new n2_2(null, new k2_2(new u0_2(4, shifted), slideSpec), null, null, null, 125)).a(y.v0_2.c(fadeInSpec, 2));
-                    OffsetLambda offset = new OffsetLambda(25);
+                    FormFieldMapper offset = new FormFieldMapper(25);
                     transform = y.m.c(enter, new b1_2(new n2_2(null, new k2_2(new u0_2(6, offset), slideSpec), null, null, null, 125)).a(y.v0_2.d(fadeOutSpec, 2)));
                 }
                 // The size spec is attached after either branch, so both directions share it.
@@ -181,7 +181,7 @@ public final class ActionHandler implements Function1 {
             default:
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "newValue");
-                MutableState mutableState2 = (MutableState) fourth;
+                w0_2 mutableState2 = (w0_2) fourth;
                 String previous = (String) mutableState2.getValue();
                 // The comparison runs before the write, so it is against the value stored until
                 // now.

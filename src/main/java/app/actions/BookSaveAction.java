@@ -10,7 +10,7 @@ import app.paymentsheet.Strings;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.CommonUtils;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import app.util2.LibraryLimits;
 
@@ -31,10 +31,10 @@ import coroutines.CoroutineRunner;
 public final class BookSaveAction implements Supplier {
     public final int kind;
     public final LibraryViewModel viewModel;
-    public final MutableState title;
-    public final MutableState authors;
+    public final w0_2 title;
+    public final w0_2 authors;
 
-    public BookSaveAction(LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, int i) {
+    public BookSaveAction(LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, int i) {
         this.kind = i;
         this.viewModel = libraryViewModel;
         this.title = mutableState;
@@ -44,7 +44,7 @@ public final class BookSaveAction implements Supplier {
     /**
      * This constructor fixes kind 2 and takes the title state first.
      */
-    public BookSaveAction(MutableState mutableState, LibraryViewModel libraryViewModel, MutableState mutableState2) {
+    public BookSaveAction(w0_2 mutableState, LibraryViewModel libraryViewModel, w0_2 mutableState2) {
         this.kind = 2;
         this.title = mutableState;
         this.viewModel = libraryViewModel;
@@ -56,9 +56,9 @@ public final class BookSaveAction implements Supplier {
         BookRecord bookRecordForUpload;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.authors;
+        w0_2 mutableState = this.authors;
         LibraryViewModel libraryViewModel = this.viewModel;
-        MutableState mutableState2 = this.title;
+        w0_2 mutableState2 = this.title;
         switch (i) {
             case 0:
                 // Kind 0 builds a new audiobook record from the title and authors text and uploads

@@ -3,9 +3,9 @@ package app.actions;
 import app.functions.Function2;
 import app.functions.Supplier;
 
-import app.browse.BrowseEntry;
-import app.browse.BrowseReady;
-import app.browse.BrowseState;
+import app.browse.UploadEntry;
+import app.browse.UploadFailed;
+import app.browse.UploadStatus;
 
 import app.lambda.AppTextField;
 
@@ -20,11 +20,10 @@ import app.theme.FontHolder;
 import app.ui.ComponentsKt;
 
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import app.ui4.StateSetterAction;
 
@@ -47,7 +46,6 @@ import locale.AppLocale;
 import modifiers.Alignment;
 import modifiers.ComposedModifier;
 import modifiers.ModifierCompanion;
-import modifiers.Modifier2;
 
 import draw.PaddingKt;
 
@@ -63,9 +61,9 @@ import graphics.SolidColor;
 
 import kotlin.jvm.functions.Function1;
 
-import text.TextStyle2;
+import m3.z0_2;
 
-import lang.BookValues;
+import ns.BookValues;
 import lang.Unit;
 
 import collections.CollectionUtils;
@@ -74,11 +72,11 @@ import shapes.RoundedShapes;
 
 import app.font.FontStyle;
 
-import styles.AppTypography;
+import typography.AppTypography;
 
 import typography.TypographyCache;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -89,21 +87,21 @@ import java.util.List;
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
-    public final MutableState state;
-    public final MutableState authors;
+    public final w0_2 state;
+    public final w0_2 authors;
     public final AppColors viewModel;
 
     /**
      * This constructor fixes kind 2.
      */
-    public ComposableContent(MutableState mutableState, AppColors appColors, MutableState mutableState2) {
+    public ComposableContent(w0_2 mutableState, AppColors appColors, w0_2 mutableState2) {
         this.kind = 2;
         this.state = mutableState;
         this.viewModel = appColors;
         this.authors = mutableState2;
     }
 
-    public ComposableContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, int i) {
+    public ComposableContent(AppColors appColors, w0_2 mutableState, w0_2 mutableState2, int i) {
         this.kind = i;
         this.viewModel = appColors;
         this.state = mutableState;
@@ -114,13 +112,13 @@ public final class ComposableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.authors;
+        w0_2 mutableState = this.authors;
         AppColors appColors2 = this.viewModel;
-        MutableState mutableState2 = this.state;
+        w0_2 mutableState2 = this.state;
         switch (i) {
             case 0:
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees, given bit 0 and whether the low
                 // two bits equal 2; otherwise the group is skipped.
@@ -131,7 +129,7 @@ public final class ComposableContent implements Function2 {
                     BoxMeasurePolicy a = BoxLayout.measurePolicy(Arrangement2.spacedBy(f), Alignment.start, composer, 6);
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap m = composer.currentLocals();
-                    Modifier2 c = ComposedModifier.materialize(modifierCompanion, composer);
+                    b2.t_2 c = ComposedModifier.materialize(modifierCompanion, composer);
                     ComposeNodeHolder.instance.getClass();
                     ComposeNodeFactory w = ComposeNodeFactories.factory;
                     // Node setup keeps this order: start, create on first insertion or reuse, then
@@ -155,7 +153,7 @@ public final class ComposableContent implements Function2 {
                     // Each setter is remembered once per slot so the same instance survives
                     // recomposition; EMPTY marks a slot not yet filled.
                     Object x = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (x == empty) {
                         x = new StateSetterAction(mutableState2, 23);
                         composer.updateRememberedValue(x);
@@ -176,11 +174,11 @@ public final class ComposableContent implements Function2 {
                         String str3 = (String) bookValues4.value;
                         String str4 = (String) bookValues4.label;
                         Function1 function1 = (Function1) bookValues4.onChange;
-                        Modifier2 y = Spacing.padding(ButtonKt.background(PaddingKt.clip(Arrangement.fillWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(f)), appColors2.groupedCell, ColorFactory.defaultShape), f);
+                        b2.t_2 y = Spacing.padding(ButtonKt.background(PaddingKt.clip(Arrangement.fillWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(f)), appColors2.groupedCell, ColorFactory.defaultShape), f);
                         MeasurePolicy d = BoxMeasure.boxPolicy(Alignment.topStart, false);
                         int i3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap m2 = composer.currentLocals();
-                        Modifier2 c2 = ComposedModifier.materialize(y, composer);
+                        b2.t_2 c2 = ComposedModifier.materialize(y, composer);
                         ComposeNodeHolder.instance.getClass();
                         ComposeNodeFactory w2 = ComposeNodeFactories.factory;
                         composer.startNode();
@@ -220,7 +218,7 @@ public final class ComposableContent implements Function2 {
                                 TypographyCache.font = font;
                                 TypographyCache.localeCode = code;
                             }
-                            BasicTextHelper.text(str4, null, appColors2.tertiaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) typography.bodyStyle, composer, 0, 0, 131066);
+                            BasicTextHelper.text(str4, null, appColors2.tertiaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (z0_2) typography.bodyStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startGroup(117960909);
                         }
@@ -246,7 +244,7 @@ public final class ComposableContent implements Function2 {
                         }
                         // The text style copies the body style and overrides only the colour with
                         // the label colour.
-                        TextStyle2 c3 = TextStyle2.copy((TextStyle2) typography2.bodyStyle, appColors2.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                        z0_2 c3 = z0_2.a((z0_2) typography2.bodyStyle, appColors2.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                         SolidColor solidColor = new SolidColor(appColors2.accent);
                         // The field fills the width, and its cursor brush uses the accent colour.
                         AppTextField.show(str3, function1, Arrangement.fillWidth(modifierCompanion, 1.0f), false, c3, null, null, true, 0, 0, null, null, null, solidColor, null, composer, 100663680, 0, 48856);
@@ -260,7 +258,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String a4 = Strings.localized("Delete All");
@@ -279,7 +277,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     int i4 = 0;
@@ -292,11 +290,11 @@ public final class ComposableContent implements Function2 {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        BrowseEntry browseEntry = (BrowseEntry) obj3;
-                        BrowseState browseState = (BrowseState) browseEntry.state.getValue();
-                        // Only a BrowseReady state supplies an icon; any other state shows the
+                        UploadEntry browseEntry = (UploadEntry) obj3;
+                        UploadStatus browseState = (UploadStatus) browseEntry.state.getValue();
+                        // Only an UploadFailed state supplies a subtitle, its message; any other state shows the
                         // card without one.
-                        BrowseReady browseState2 = browseState instanceof BrowseReady ? (BrowseReady) browseState : null;
+                        UploadFailed browseState2 = browseState instanceof UploadFailed ? (UploadFailed) browseState : null;
                         ComponentsKt.settingsCard(browseEntry.title, null, null, 0L, browseState2 != null ? browseState2.icon : null, 0L, null, false, false, i4 < ((List) mutableState2.getValue()).size() - 1, false, ComposableLambdas.rememberLambda(603292315, new ComposeLambda2(browseState, appColors2, browseEntry, mutableState, mutableState2, 11), composer3), null, null, false, null, composer3, 0, 48, 62958);
                         i4 = i5;
                     }

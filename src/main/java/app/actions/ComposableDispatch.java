@@ -6,7 +6,7 @@ import app.functions.Function2;
 
 import app.ui.book.MetadataSearchKt;
 
-import app.ui.support.Composer;
+import n1.q_2;
 
 import app.ui.support.ComposerKt;
 
@@ -27,7 +27,7 @@ public final class ComposableDispatch implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // Kind 0 shows the media kind section; every other kind shows the catalogue settings
         // screen.

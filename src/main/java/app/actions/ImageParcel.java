@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.collections.MapsKt;
+import collections.MapsKt;
 
-import app.core.Pair2;
-import app.core.Unit;
+import core.Pair2;
+import core.Unit;
 
 import app.export3.ClearedStatus;
 import app.export3.HiddenStatus;
@@ -12,7 +12,7 @@ import app.export3.ShownStatus;
 
 import app.functions.Supplier;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import java.util.Map;
 
@@ -22,11 +22,11 @@ public final class ImageParcel implements Supplier {
      * kind 0 stores ShownStatus, kind 1 stores HiddenStatus, and any other value stores
      * ClearedStatus.
      */
-    public final MutableState state;
+    public final w0_2 state;
     public final PictureQuestion question;
     public final int kind;
 
-    public ImageParcel(MutableState mutableState, PictureQuestion image, int kind) {
+    public ImageParcel(w0_2 mutableState, PictureQuestion image, int kind) {
         this.kind = kind;
         this.state = mutableState;
         this.question = image;
@@ -38,7 +38,7 @@ public final class ImageParcel implements Supplier {
             case 0:
                 // The key is question.book, so questions that share a book id write to the same
                 // map key.
-                MutableState state = this.state;
+                w0_2 state = this.state;
                 Map value = (Map) state.getValue();
                 Integer bookId = question.book;
                 // Each call reads the current map and writes the result of MapsKt.plus back
@@ -46,13 +46,13 @@ public final class ImageParcel implements Supplier {
                 state.setValue(MapsKt.plus(value, new Pair2(bookId, ShownStatus.INSTANCE)));
                 break;
             case 1:
-                MutableState state2 = this.state;
+                w0_2 state2 = this.state;
                 Map value3 = (Map) state2.getValue();
                 Integer bookId3 = question.book;
                 state2.setValue(MapsKt.plus(value3, new Pair2(bookId3, HiddenStatus.INSTANCE)));
                 break;
             default:
-                MutableState state3 = this.state;
+                w0_2 state3 = this.state;
                 Map value2 = (Map) state3.getValue();
                 Integer bookId2 = question.book;
                 state3.setValue(MapsKt.plus(value2, new Pair2(bookId2, ClearedStatus.INSTANCE)));

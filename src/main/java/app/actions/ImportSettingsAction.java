@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.books.actions.BookActionTask;
-import app.browse.BrowseEntry;
+import app.browse.UploadEntry;
 import app.dispatch5.DisposeHandler;
 import app.effects.ObservedValue;
 import app.library4.ImportSource;
@@ -205,7 +205,7 @@ public final class ImportSettingsAction implements Function1 {
                         displayName = lastSegment != null ? lastSegment : "";
                     }
 
-                    browseEntryList.add(new BrowseEntry(uri, displayName));
+                    browseEntryList.add(new UploadEntry(uri, displayName));
                 }
 
                 // The current list is combined with the new entries, and the result replaces the

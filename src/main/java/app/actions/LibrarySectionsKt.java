@@ -118,10 +118,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
-import app.ui.support.p2_2;
-import app.ui.support.w0_2;
+import n1.l1_2;
+import n1.o1_2;
+import n1.p2_2;
+import n1.w0_2;
 
 import o2.h0_2;
 
@@ -189,7 +189,7 @@ public abstract class LibrarySectionsKt {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(AppStateLocal.viewModel);
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Object titleSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (titleSlot == empty) {
                 titleSlot = n1.r_2.B("");
                 composer.p0(titleSlot);
@@ -208,14 +208,14 @@ public abstract class LibrarySectionsKt {
             boolean viewModelChanged = composer.i(viewModel);
             Object addSlot = composer.T();
             if (viewModelChanged || addSlot == empty) {
-                addSlot = new AddWithoutFileAction(viewModel, title, author, 0);
+                addSlot = new BookSaveAction(viewModel, title, author, 0);
                 composer.p0(addSlot);
             }
             AlertButton[] buttons = new AlertButton[2];
             buttons[0] = cancel;
             dt.a_2 onAdd = (dt.a_2) addSlot;
             buttons[1] = new AlertButton(addLabel, false, onAdd, 30);
-            DialogsKt.messageDialog(heading, body, os.o_2.l(buttons), onDismiss, v1.j_2.c(-1721201945, new AddWithoutFileContent(colors, title, author, 0), composer), composer, 27648, 0);
+            DialogsKt.messageDialog(heading, body, os.o_2.l(buttons), onDismiss, v1.j_2.c(-1721201945, new ComposableContent(colors, title, author, 0), composer), composer, 27648, 0);
         } else {
             composer.Z();
         }
@@ -380,7 +380,7 @@ public abstract class LibrarySectionsKt {
             Function1 importFiles = (Function1) composer.k(LibraryScreensKt.importFiles);
             dt.d_2 importFolder = (dt.d_2) composer.k(LibraryScreensKt.importFolder);
             Object menuSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (menuSlot == empty) {
                 menuSlot = n1.r_2.B(Boolean.FALSE);
                 composer.p0(menuSlot);
@@ -434,7 +434,7 @@ public abstract class LibrarySectionsKt {
                 boolean filesInvalid = filesChanged | kindBits == 4;
                 Object filesSlot = composer.T();
                 if (filesInvalid || filesSlot == empty) {
-                    filesSlot = new KindCallback(importFiles, location, 1);
+                    filesSlot = new ArgInvoker(importFiles, location, 1);
                     composer.p0(filesSlot);
                 }
                 dt.a_2 onFiles = (dt.a_2) filesSlot;
@@ -482,7 +482,7 @@ public abstract class LibrarySectionsKt {
                 boolean folderInvalid = composer.g(importFolder) | kindBits == 4;
                 Object folderSlot = composer.T();
                 if (folderInvalid || folderSlot == empty) {
-                    folderSlot = new FolderImportAction(importFolder, location, 0);
+                    folderSlot = new TrueArgInvoker(importFolder, location, 0);
                     composer.p0(folderSlot);
                 }
                 dt.a_2 onFolder = (dt.a_2) folderSlot;
@@ -710,7 +710,7 @@ public abstract class LibrarySectionsKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new KindSectionRecompose(location, changed, 0);
+            scope.d = new ComposableDispatch(location, changed, 0);
         }
     }
 
@@ -721,7 +721,7 @@ public abstract class LibrarySectionsKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             MediaScan scan = scanResult.scan;
             Object kindSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // kind and plans are seeded only while their slots are empty. A later scanResult at
             // this same position keeps the kind and plans already held here, because neither slot
             // checks scanResult.
@@ -751,10 +751,10 @@ public abstract class LibrarySectionsKt {
             // The dismiss closure holds scanResult, so it is rebuilt whenever the scanResult check
             // is true.
             if (resultChanged || dismissSlot == empty) {
-                dismissSlot = new ImportDismissAction(scanResult, 0);
+                dismissSlot = new NullCallback(scanResult, 0);
                 composer.p0(dismissSlot);
             }
-            DialogsKt.contentDialog(title, (dt.a_2) dismissSlot, v1.j_2.c(-1606720024, new ImportDialogParts(scanResult), composer),
+            DialogsKt.contentDialog(title, (dt.a_2) dismissSlot, v1.j_2.c(-1606720024, new CancelDialogAction(scanResult), composer),
                     v1.j_2.c(-530166615, new ScreenContent(21, scanResult, requester, plans), composer), false,
                     v1.j_2.c(-1570536005, new ImportDialogContent(scan, colors, requester, kind, plans, 7), composer), composer, 200064, 16);
         } else {
@@ -762,7 +762,7 @@ public abstract class LibrarySectionsKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ImportDialogParts(scanResult, changed);
+            scope.d = new CancelDialogAction(scanResult, changed);
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class LibrarySectionsKt {
         b2.q_2 baseModifier = b2.q_2.a;
         b2.k_2 topStart = b2.d_2.b;
         b2.i_2 start = b2.d_2.L;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(2123804722);
         // book contributes flag 4 or 2 and mi contributes 32 or 16. The check below compares
         // (dirty & 0x13) with 18 = 2 + 16. For example, flags 2 and 16 with bit 0 clear make the
@@ -1230,7 +1230,7 @@ public abstract class LibrarySectionsKt {
                         // The long-press closure holds trackIndex and selectedTrack. It is rebuilt
                         // when the index check is true, so a row never keeps a closure with
                         // another row's index.
-                        longPressSlot = new SelectTrackAction(trackIndex, selectedTrack, 0);
+                        longPressSlot = new SetIntValue(trackIndex, selectedTrack, 0);
                         composer.p0(longPressSlot);
                     }
                     dt.a_2 onLongPress = (dt.a_2) longPressSlot;
@@ -1240,7 +1240,7 @@ public abstract class LibrarySectionsKt {
                     boolean playInvalid = composer.i(file) | composer.i(viewModel) | composer.i(book) | composer.e(trackIndex);
                     Object playSlot = composer.T();
                     if (playInvalid || playSlot == empty) {
-                        playSlot = new PlayTrackAction(file, viewModel, book, trackIndex, 1);
+                        playSlot = new BookFileAction(file, viewModel, book, trackIndex, 1);
                         composer.p0(playSlot);
                     }
                     b2.t_2 clickableRow = b0.s_2.n(fullWidth, interactions, null, onLongPress, (dt.a_2) playSlot, 444);
@@ -1401,7 +1401,7 @@ public abstract class LibrarySectionsKt {
                         composer.f0(-935672539);
                         Object closeSlot = composer.T();
                         if (closeSlot == empty) {
-                            closeSlot = new StateAction(selectedTrack, 0);
+                            closeSlot = new SetBooleanState(selectedTrack, 0);
                             composer.p0(closeSlot);
                         }
                         dt.a_2 onClose = (dt.a_2) closeSlot;
@@ -1410,7 +1410,7 @@ public abstract class LibrarySectionsKt {
                         boolean playItemInvalid = composer.i(file) | composer.i(viewModel) | composer.i(book) | composer.e(trackIndex);
                         Object playItemSlot = composer.T();
                         if (playItemInvalid || playItemSlot == empty) {
-                            playItemSlot = new PlayTrackAction(file, viewModel, book, trackIndex, 0);
+                            playItemSlot = new BookFileAction(file, viewModel, book, trackIndex, 0);
                             composer.p0(playItemSlot);
                         }
                         dt.a_2 onPlay = (dt.a_2) playItemSlot;
@@ -1420,7 +1420,7 @@ public abstract class LibrarySectionsKt {
                         boolean nextInvalid = composer.i(viewModel) | composer.i(track) | composer.i(book);
                         Object nextSlot = composer.T();
                         if (nextInvalid || nextSlot == empty) {
-                            nextSlot = new QueueTrackAction(viewModel, track, book, 0);
+                            nextSlot = new TrackPlayAction(viewModel, track, book, 0);
                             composer.p0(nextSlot);
                         }
                         dt.a_2 onPlayNext = (dt.a_2) nextSlot;
@@ -1430,7 +1430,7 @@ public abstract class LibrarySectionsKt {
                         boolean lastInvalid = composer.i(viewModel) | composer.i(track) | composer.i(book);
                         Object lastSlot = composer.T();
                         if (lastInvalid || lastSlot == empty) {
-                            lastSlot = new QueueTrackAction(viewModel, track, book, 1);
+                            lastSlot = new TrackPlayAction(viewModel, track, book, 1);
                             composer.p0(lastSlot);
                         }
                         dt.a_2 onPlayLast = (dt.a_2) lastSlot;
@@ -1498,7 +1498,7 @@ public abstract class LibrarySectionsKt {
             ImportPlan plan = planBinding.plan;
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Object choicesSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // Answers are seeded once from plan.pictures, keyed by path in picture order, with a
             // capacity of at least 16. A repeated path keeps its first position but takes the
             // later picture's choice.
@@ -1519,10 +1519,10 @@ public abstract class LibrarySectionsKt {
             boolean bindingChanged = composer.i(planBinding);
             Object dismissSlot = composer.T();
             if (bindingChanged || dismissSlot == empty) {
-                dismissSlot = new PictureDismissAction(planBinding, 0);
+                dismissSlot = new ResetHolderAction(planBinding, 0);
                 composer.p0(dismissSlot);
             }
-            DialogsKt.contentDialog(title, (dt.a_2) dismissSlot, v1.j_2.c(257707941, new PictureDialogParts(planBinding), composer),
+            DialogsKt.contentDialog(title, (dt.a_2) dismissSlot, v1.j_2.c(257707941, new CancelPromptAction(planBinding), composer),
                     v1.j_2.c(-888832572, new ScreenLambda(planBinding, choices, 15), composer), false,
                     v1.j_2.c(-1287959438, new SectionContent(colors, plan, choices, false, 9), composer), composer, 200064, 16);
         } else {
@@ -1530,7 +1530,7 @@ public abstract class LibrarySectionsKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PictureDialogParts(planBinding, changed);
+            scope.d = new CancelPromptAction(planBinding, changed);
         }
     }
 
@@ -1558,7 +1558,7 @@ public abstract class LibrarySectionsKt {
 
     public static final void showMediaSummary(MediaBookPlan plan, boolean excluded, boolean isLast, dt.a_2 onAction, Function1 onChoose, n1.q_2 composer, int changed) {
         b2.q_2 baseModifier = b2.q_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-1456058287);
         // Each parameter adds one of two flags: plan 4/2, excluded 32/16, isLast 256/128, onAction
         // 2048/1024, onChoose 16384/8192. These sit on top of whatever the caller passed in
@@ -1809,7 +1809,7 @@ public abstract class LibrarySectionsKt {
                     boolean chooseInvalid = (dirty & 0xe000) == 16384 | composer.e(kind.ordinal());
                     Object chooseSlot = composer.T();
                     if (chooseInvalid || chooseSlot == empty) {
-                        chooseSlot = new KindCallback(onChoose, kind, 0);
+                        chooseSlot = new ArgInvoker(onChoose, kind, 0);
                         composer.p0(chooseSlot);
                     }
                     dt.a_2 onKind = (dt.a_2) chooseSlot;
@@ -1930,7 +1930,7 @@ public abstract class LibrarySectionsKt {
             // hidden even if their flags are set.
             Playlist playlist = viewModel.playlists.find(id);
             Object renameSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (renameSlot == empty) {
                 renameSlot = n1.r_2.B(Boolean.FALSE);
                 composer.p0(renameSlot);
@@ -2030,7 +2030,7 @@ public abstract class LibrarySectionsKt {
                 boolean contentInvalid = composer.h(hasCover) | idBits == 4 | composer.g(pickCover) | composer.i(playlist) | composer.i(viewModel) | composer.g(colors);
                 Object contentSlot = composer.T();
                 if (contentInvalid || contentSlot == empty) {
-                    PlaylistContent content = new PlaylistContent(hasCover, playlist, id, pickCover, colors, viewModel, editing);
+                    ListContentBuilder content = new ListContentBuilder(hasCover, playlist, id, pickCover, colors, viewModel, editing);
                     composer.p0(content);
                     contentSlot = content;
                 }
@@ -2047,14 +2047,14 @@ public abstract class LibrarySectionsKt {
                 String confirmLabel = Strings.localize("Rename");
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(renameOpen, 3);
+                    dismissSlot = new SetBooleanState(renameOpen, 3);
                     composer.p0(dismissSlot);
                 }
                 dt.a_2 onDismiss = (dt.a_2) dismissSlot;
                 boolean renameInvalid = composer.i(viewModel) | idBits == 4;
                 Object confirmSlot = composer.T();
                 if (renameInvalid || confirmSlot == empty) {
-                    confirmSlot = new RenamePlaylistAction(viewModel, id, renameOpen, 0);
+                    confirmSlot = new RenameShelfAction(viewModel, id, renameOpen, 0);
                     composer.p0(confirmSlot);
                 }
                 DialogsKt.textFieldDialog(renameTitle, null, currentName, fieldLabel, confirmLabel, onDismiss, (Function1) confirmSlot, composer, 196656, 0);
@@ -2085,7 +2085,7 @@ public abstract class LibrarySectionsKt {
                 List buttonList = os.o_2.l(buttons);
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(deleteOpen, 4);
+                    dismissSlot = new SetBooleanState(deleteOpen, 4);
                     composer.p0(dismissSlot);
                 }
                 DialogsKt.alertDialog(deleteTitle, deleteBody, buttonList, (dt.a_2) dismissSlot, composer, 3072);
@@ -2122,7 +2122,7 @@ public abstract class LibrarySectionsKt {
             ActionHandler actionHandler = (ActionHandler) composer.k(actionsLocal);
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Object createSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (createSlot == empty) {
                 createSlot = n1.r_2.B(Boolean.FALSE);
                 composer.p0(createSlot);
@@ -2217,14 +2217,14 @@ public abstract class LibrarySectionsKt {
                 String confirmLabel = Strings.localize("Make");
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(createOpen, 14);
+                    dismissSlot = new SetBooleanState(createOpen, 14);
                     composer.p0(dismissSlot);
                 }
                 dt.a_2 onDismiss = (dt.a_2) dismissSlot;
                 boolean viewModelChanged = composer.i(viewModel);
                 Object confirmSlot = composer.T();
                 if (viewModelChanged || confirmSlot == empty) {
-                    confirmSlot = new CreatePlaylistAction(viewModel, createOpen, 0);
+                    confirmSlot = new ImportSettingsAction(viewModel, createOpen, 0);
                     composer.p0(confirmSlot);
                 }
                 // A new playlist starts with null text, unlike rename, which starts from the
@@ -2258,7 +2258,7 @@ public abstract class LibrarySectionsKt {
             vs.b_2 kinds = ImportKind.ENTRIES;
             ArrayList buttons = new ArrayList<>(os.o_2.f(kinds, 10));
             et.b_2 iterator = new et.b_2(6, kinds);
-            n1.e_2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = n1.l_2.a;
@@ -2301,7 +2301,7 @@ public abstract class LibrarySectionsKt {
             int cancelInvalid = pendingBits == 4 ? 1 : 0;
             Object cancelSlot = composer.T();
             if (cancelInvalid != 0 || cancelSlot == empty) {
-                cancelSlot = new PendingImportAction(pending, 0);
+                cancelSlot = new ResetPositionAction(pending, 0);
                 composer.p0(cancelSlot);
             }
             dt.a_2 onCancel = (dt.a_2) cancelSlot;
@@ -2309,7 +2309,7 @@ public abstract class LibrarySectionsKt {
             int dismissInvalid = pendingBits == 4 ? 1 : 0;
             Object dismissSlot = composer.T();
             if (dismissInvalid != 0 || dismissSlot == empty) {
-                dismissSlot = new PendingImportAction(pending, 1);
+                dismissSlot = new ResetPositionAction(pending, 1);
                 composer.p0(dismissSlot);
             }
             DialogsKt.alertDialog(title, message, allButtons, (dt.a_2) dismissSlot, composer, 0);

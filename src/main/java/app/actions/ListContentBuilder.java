@@ -20,14 +20,14 @@ import app.paymentsheet.Strings;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import app.library4.BookTransfer;
 
 import app.functions.Supplier;
 import app.theme.AppColors;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui2.ComposeContent;
 
 import app.library3.LibraryActions;
@@ -43,8 +43,8 @@ import app.semantics.SemanticsScope;
 import app.semantics.SemanticsAction;
 import app.semantics.SemanticsActions;
 
-import app.collections.CollectionUtils;
-import app.builders.ListBuilder;
+import collections.CollectionUtils;
+import builders.ListBuilder;
 import app.lang.Unit;
 
 /**
@@ -59,7 +59,7 @@ public final class ListContentBuilder implements Function1 {
     public final Serializable payload;
     public final boolean flag;
     public final Object file;
-    public final MutableState status;
+    public final w0_2 status;
     public final Object extra;
 
     /**
@@ -67,8 +67,8 @@ public final class ListContentBuilder implements Function1 {
      * rename state and extra holds the delete state.
      */
     public ListContentBuilder(LibraryViewModel appState, BookRecord book, ArrayList<BookFile> files,
-            boolean defaultFile, BookFile editTarget, MutableState editName,
-            MutableState toDelete) {
+            boolean defaultFile, BookFile editTarget, w0_2 editName,
+            w0_2 toDelete) {
         this.mode = 1;
         this.appState = appState;
         this.subject = book;
@@ -83,7 +83,7 @@ public final class ListContentBuilder implements Function1 {
      * Sets mode 0: the lazy list for one playlist.
      */
     public ListContentBuilder(boolean isCurrent, Playlist playlist, String keyword,
-            Supplier onNext, AppColors colors, LibraryViewModel appState, MutableState status) {
+            Supplier onNext, AppColors colors, LibraryViewModel appState, w0_2 status) {
         this.mode = 0;
         this.flag = isCurrent;
         this.subject = playlist;
@@ -107,13 +107,13 @@ public final class ListContentBuilder implements Function1 {
                 // Items appear in the order they are added: the header comes first, and only for
                 // the current playlist.
                 if (flag) {
-                    LazyListScope.item($this$LazyColumn, null, new ComposableLambdaImpl(-665367384, true,
+                    LazyListScope.item($this$LazyColumn, null, new e_2(-665367384, true,
                             new ComposeContent(keyword, onNext, 9)), 3);
                 }
 
                 LibraryViewModel appState = this.appState;
                 ComposeLambdaContent f3 = new ComposeLambdaContent(playist, colors, appState, keyword, 11);
-                LazyListScope.item($this$LazyColumn, null, new ComposableLambdaImpl(-848216179, true, f3), 3);
+                LazyListScope.item($this$LazyColumn, null, new e_2(-848216179, true, f3), 3);
 
                 List<PlaylistItem> items = playist.items;
                 ComposeLambda f4 = new ComposeLambda(6);
@@ -124,7 +124,7 @@ public final class ListContentBuilder implements Function1 {
                 // Adds one item per playlist entry, using the entry count at the time the list is
                 // built.
                 $this$LazyColumn.items(size, indexedLambda, listItemGetter,
-                        new ComposableLambdaImpl(2039820996, true, f5));
+                        new e_2(2039820996, true, f5));
 
                 // A trailing item that always closes the list.
                 LazyListScope.item($this$LazyColumn, null, LibrarySectionsKt.cachedLambda, 3);
@@ -134,7 +134,7 @@ public final class ListContentBuilder implements Function1 {
                 BookRecord book = (BookRecord) subject;
                 ArrayList files = (ArrayList) payload;
                 BookFile editTarget = (BookFile) file;
-                MutableState toDelete = (MutableState) extra;
+                w0_2 toDelete = (w0_2) extra;
                 SemanticsScope semantics = (SemanticsScope) p0;
 
                 boolean isDigital = book.isLocal();

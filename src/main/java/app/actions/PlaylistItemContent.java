@@ -4,14 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.books.actions.ButtonKt;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
 
-import app.concurrent.CoroutineScope;
 
-import app.core.Unit;
+import core.Unit;
 
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.BookStore;
@@ -53,7 +52,6 @@ import app.media5.PlayerHelper;
 import app.modifier.Alignment;
 import app.modifier.AlignmentVertical;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.RowAlignment;
 
@@ -79,13 +77,12 @@ import app.typography.TextStyle2;
 import app.ui.ComponentsKt;
 import app.ui.book.CloseHelper;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
 import app.ui.support.FloatState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 
 import app.ui10.RemoveIcon;
@@ -117,7 +114,7 @@ public final class PlaylistItemContent implements Function4 {
      * What stateA..stateD hold depends on kind. Each constructor shows what it stores, and invoke5
      * casts it back to match.
      */
-    public final MutableState layoutState;
+    public final w0_2 layoutState;
     public final int kind;
     public final List items;
     public final Object stateA;
@@ -125,7 +122,7 @@ public final class PlaylistItemContent implements Function4 {
     public final Object stateC;
     public final Object stateD;
 
-    public PlaylistItemContent(List items, LibraryViewModel appState, Playlist playlist, AppColors colors, String filter, MutableState layoutState) {
+    public PlaylistItemContent(List items, LibraryViewModel appState, Playlist playlist, AppColors colors, String filter, w0_2 layoutState) {
         this.kind = 0;
         this.items = items;
         this.stateA = appState;
@@ -139,7 +136,7 @@ public final class PlaylistItemContent implements Function4 {
      * The stored order differs from the parameter order: stateD holds filterState, and layoutState
      * has its own field.
      */
-    public PlaylistItemContent(List items, GoogleFontsCatalog catalog, FontCache fontCache, CoroutineScope scope, MutableState layoutState, MutableState filterState) {
+    public PlaylistItemContent(List items, GoogleFontsCatalog catalog, FontCache fontCache, rt.y_2 scope, w0_2 layoutState, w0_2 filterState) {
         this.kind = 1;
         this.items = items;
         this.stateA = catalog;
@@ -157,10 +154,10 @@ public final class PlaylistItemContent implements Function4 {
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     ItemScope itemScope = (ItemScope) scope;
                     int index = ((Number) indexValue).intValue();
-                    Composer composer = (Composer) composerValue;
+                    q_2 composer = (q_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
-                    MutableState layoutState = this.layoutState;
+                    Object empty = ComposerEmpty.EMPTY;
+                    w0_2 layoutState = this.layoutState;
                     Playlist playlist = (Playlist) this.stateB;
                     String filter = (String) this.stateD;
                     LibraryViewModel appState = (LibraryViewModel) this.stateA;
@@ -199,17 +196,17 @@ public final class PlaylistItemContent implements Function4 {
                             move = new ActionCallback(3, offset);
                             composer.updateRememberedValue(move);
                         }
-                        Modifier modifier = ModifierLayout.graphicsLayer(baseModifier, (Function1) move);
+                        b2.t_2 modifier = ModifierLayout.graphicsLayer(baseModifier, (Function1) move);
                         List playlistItems = playlist.items;
                         // The clip shape is chosen from the position and from the size of
                         // playlist.items, not this.items.
-                        Modifier backgroundModifier = ButtonKt.background(PaddingKt.clip(modifier, LibrarySectionsKt.listItemShape(index, playlistItems.size())), colors.groupedCell, ModifierLayout.rectangleShape);
+                        b2.t_2 backgroundModifier = ButtonKt.background(PaddingKt.clip(modifier, LibrarySectionsKt.listItemShape(index, playlistItems.size())), colors.groupedCell, ModifierLayout.rectangleShape);
                         Arrangement$SpacedAligned top = Arrangement2.top;
                         AlignmentVertical start = Alignment.start;
                         BoxMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(backgroundModifier, composer);
+                        b2.t_2 materialized = ComposedModifier.materialize(backgroundModifier, composer);
                         // Every layout node below follows one order: start a reusable node, create
                         // it when inserting or else reuse it, set the measure policy and locals,
                         // set the key hash, run the attach updater, then set the modifier. A
@@ -233,8 +230,8 @@ public final class PlaylistItemContent implements Function4 {
                         ComposerKt.applyUpdater(composer, onAttach);
                         ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
                         ComposerKt.setNodeValue(setModifier, materialized, composer);
-                        Modifier rowModifier = Arrangement.fillMaxWidth(baseModifier, 1.0f);
-                        Modifier clickModifier;
+                        b2.t_2 rowModifier = Arrangement.fillMaxWidth(baseModifier, 1.0f);
+                        b2.t_2 clickModifier;
                         // A row is clickable only when readFlag(layoutState) is false and the item
                         // resolves. Each branch opens a replace group with its own key, so
                         // remembered values are not mixed between them.
@@ -260,12 +257,12 @@ public final class PlaylistItemContent implements Function4 {
                             clickModifier = baseModifier;
                         }
                         // Items that do not resolve are drawn at half opacity.
-                        Modifier rowInner = PaddingKt.alpha(Column.paddingSymmetric(rowModifier.then(clickModifier), 16, 10), available != 0 ? 1.0f : 0.5f);
+                        b2.t_2 rowInner = PaddingKt.alpha(Column.paddingSymmetric(rowModifier.then(clickModifier), 16, 10), available != 0 ? 1.0f : 0.5f);
                         RowAlignment centerVertically = Alignment.centerVertically;
                         BoxMeasurePolicy2 rowPolicy = BoxKt.rowMeasurePolicy(Arrangement2.spacedBy(12), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = ComposedModifier.materialize(rowInner, composer);
+                        b2.t_2 rowMaterialized = ComposedModifier.materialize(rowInner, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -284,7 +281,7 @@ public final class PlaylistItemContent implements Function4 {
                             ImageVector icon = RemoveIcon.get();
                             String label = Strings.localize("Remove");
                             long red = colors.red;
-                            Modifier removeModifier = Arrangement.size(baseModifier, 24);
+                            b2.t_2 removeModifier = Arrangement.size(baseModifier, 24);
                             boolean invalid = composer.changedInstance(appState)
                                     | ((((changed & 0x70) ^ 0x30) > 32 && composer.changedInt(index)) || (changed & 0x30) == 32)
                                     | composer.changed(filter);
@@ -295,7 +292,7 @@ public final class PlaylistItemContent implements Function4 {
                                 removeAction = new PlaylistPlayAction(appState, index, filter);
                                 composer.updateRememberedValue(removeAction);
                             }
-                            Modifier clickableRemove = ComponentsKt.clickableBox(removeModifier, false, null, (Supplier) removeAction, 3);
+                            b2.t_2 clickableRemove = ComponentsKt.clickableBox(removeModifier, false, null, (Supplier) removeAction, 3);
                             editingState = layoutState;
                             Icon2.show(icon, label, clickableRemove, red, composer, 0, 0);
                         } else {
@@ -319,7 +316,7 @@ public final class PlaylistItemContent implements Function4 {
                         BoxMeasurePolicy textColumnPolicy = BoxLayout.columnMeasurePolicy(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposedModifier.materialize(weightModifier, composer);
+                        b2.t_2 columnMaterialized = ComposedModifier.materialize(weightModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -404,7 +401,7 @@ public final class PlaylistItemContent implements Function4 {
                             }
                             String moveLabel = Strings.localize("Move");
                             long moveTint = colors.secondaryLabel;
-                            Modifier moveModifier = Arrangement.size(baseModifier, iconSize);
+                            b2.t_2 moveModifier = Arrangement.size(baseModifier, iconSize);
                             Integer indexKey = index;
                             Integer sizeKey = playlistItems.size();
                             // The handler is rebuilt when the index, playlist, view model or
@@ -449,7 +446,7 @@ public final class PlaylistItemContent implements Function4 {
                 {
                     ItemScope itemScope = (ItemScope) scope;
                     int index = ((Number) indexValue).intValue();
-                    Composer composer = (Composer) composerValue;
+                    q_2 composer = (q_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(itemScope) ? 4 : 2;
@@ -465,7 +462,7 @@ public final class PlaylistItemContent implements Function4 {
                         boolean pending = ((Set) ((GoogleFontsCatalog) this.stateA).pendingNames).contains(googleFont.family);
                         String family = googleFont.family;
                         boolean installed = ((FontFileCache) ((FontCache) this.stateB).fonts.store).findFamily(family) != null;
-                        Object[] instances = {(CoroutineScope) this.stateC, (GoogleFontsCatalog) this.stateA, googleFont};
+                        Object[] instances = {(rt.y_2) this.stateC, (GoogleFontsCatalog) this.stateA, googleFont};
                         boolean invalid = false;
                         // The click action is rebuilt only when the scope, the catalog or the font
                         // instance changes.
@@ -474,7 +471,7 @@ public final class PlaylistItemContent implements Function4 {
                         }
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == ComposerEmpty.EMPTY) {
-                            onClick = new PaymentLaunchAction(googleFont, (CoroutineScope) this.stateC, (GoogleFontsCatalog) this.stateA, this.layoutState, (MutableState) this.stateD);
+                            onClick = new PaymentLaunchAction(googleFont, (rt.y_2) this.stateC, (GoogleFontsCatalog) this.stateA, this.layoutState, (w0_2) this.stateD);
                             composer.updateRememberedValue(onClick);
                         }
                         StorageScreensKt.FontFamilyItem(googleFont, pending, installed, (Supplier) onClick, composer, 0);

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.core.Unit;
+import core.Unit;
 import app.drawing.SwitchFunction;
 import app.gestures.DragCallbacks;
 import app.gestures.DragGestures;
@@ -15,7 +15,6 @@ import app.ui4.ScreenContent2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.Playlist;
 
-import coroutine.Continuation;
 
 /**
  * Pointer handler for a playlist row's drag handle. The caller rebuilds it when the index,
@@ -37,7 +36,7 @@ public final class PlaylistPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PickerParams pickerParams, Continuation continuation) {
+    public final Object invoke(PickerParams pickerParams, ss.c_2 continuation) {
         FloatState scrollState;
         // The seek action and both callbacks get the same FloatState, so they all act on the row's
         // single offset value.

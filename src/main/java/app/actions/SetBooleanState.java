@@ -5,7 +5,7 @@ import app.functions.Supplier;
 import app.ui.notes.ShareDialogs;
 
 import app.ui.support.CompositionLocalArray;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import lang.Unit;
 
@@ -15,9 +15,9 @@ import lang.Unit;
  */
 public final class SetBooleanState implements Supplier {
     public final int kind;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public SetBooleanState(MutableState mutableState, int i) {
+    public SetBooleanState(w0_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -26,7 +26,7 @@ public final class SetBooleanState implements Supplier {
     public final Object get2() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        w0_2 mutableState = this.state;
         switch (i) {
             case 0:
                 // Kinds 0, 17 and 18 write null rather than FALSE, so readers of this state see a

@@ -2,16 +2,16 @@ package app.actions;
 
 import app.functions.Supplier;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import lang.Unit;
 
 public final class SetIntValue implements Supplier {
     public final int kind;
     public final int value;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public SetIntValue(int i, MutableState mutableState, int i2) {
+    public SetIntValue(int i, w0_2 mutableState, int i2) {
         this.kind = i2;
         this.value = i;
         this.state = mutableState;

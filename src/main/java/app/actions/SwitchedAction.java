@@ -65,16 +65,16 @@ import kotlin.jvm.functions.Function1;
 import app.ui9.ActionHandler;
 import app.ui9.Book;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.MutableIntValue;
 import app.ui.support.State;
 import app.ui.support.ObservableValue;
 
-import app.collections.SetOps;
-import app.collections.CollectionsKt;
-import app.collections.CollectionUtils;
-import app.collections.ArrayOps;
-import app.collections.EmptySet;
+import collections.SetOps;
+import collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.ArrayOps;
+import collections.EmptySet;
 
 import app.util2.M3uPlaylist;
 import app.util2.BookImporter;
@@ -101,7 +101,7 @@ import app.functions.Supplier;
 import app.ui2.TaskContinuation;
 import app.ui2.ComposeContent;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.FontFileCache;
 
 import app.async2.SuspendBlock;
@@ -114,7 +114,6 @@ import app.io.FileUtils;
 import app.text.StringFormat;
 import app.strings.StringUtils2;
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 import app.ranges.AnchorPoint;
 import app.asn1.StatusResponse;
 
@@ -123,9 +122,9 @@ import app.lazylist.DragState;
 import app.lazylist.DragCallbacks;
 import app.lazylist.DragResult;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 
-import app.builders.ListBuilder;
+import builders.ListBuilder;
 import app.ui.snapshot.ChildrenList;
 
 /**
@@ -152,7 +151,7 @@ public final class SwitchedAction implements Supplier {
      * Argument order differs from the field order: the third parameter goes to the third field and
      * the MutableState goes to second.
      */
-    public SwitchedAction(int caseId, Object first, Object third, MutableState second) {
+    public SwitchedAction(int caseId, Object first, Object third, w0_2 second) {
         this.caseId = caseId;
         this.first = first;
         this.third = third;
@@ -163,7 +162,7 @@ public final class SwitchedAction implements Supplier {
      * Always builds case 8: view is the reader to load, source is what it loads, and state is
      * cleared afterwards.
      */
-    public SwitchedAction(ListBuilder builder, ReaderView view, String source, MutableState state) {
+    public SwitchedAction(ListBuilder builder, ReaderView view, String source, w0_2 state) {
         this.caseId = 8;
         this.first = view;
         this.third = source;
@@ -175,7 +174,7 @@ public final class SwitchedAction implements Supplier {
         switch (caseId) {
             case 0: {
                 MediaPlanEditor editor = (MediaPlanEditor) first;
-                State plansState = (MutableState) second;
+                State plansState = (w0_2) second;
                 ChildrenList keep = (ChildrenList) third;
                 StateResetCallback callback = editor.resetCallback;
                 List items = (List) plansState.getValue();
@@ -234,8 +233,8 @@ public final class SwitchedAction implements Supplier {
             }
             case 2: {
                 TocEntry entry = (TocEntry) first;
-                MutableState selected = (MutableState) second;
-                MutableState pageText = (MutableState) third;
+                w0_2 selected = (w0_2) second;
+                w0_2 pageText = (w0_2) third;
                 // The selection moves even when the entry has no page number.
                 selected.setValue(entry.link);
                 Number page = entry.link.page;
@@ -268,7 +267,7 @@ public final class SwitchedAction implements Supplier {
                 for (Object note : (ArrayList<?>) first) {
                     viewModel.removeNote((ReadingNote) note);
                 }
-                ((MutableState) second).setValue(EmptySet.INSTANCE);
+                ((w0_2) second).setValue(EmptySet.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -279,7 +278,7 @@ public final class SwitchedAction implements Supplier {
                 } catch (Throwable t) {
                     ExceptionWrappers.wrap(t);
                 }
-                ((MutableState) second).setValue(null);
+                ((w0_2) second).setValue(null);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -312,7 +311,7 @@ public final class SwitchedAction implements Supplier {
             case 11: {
                 PlaybackController controller = (PlaybackController) first;
                 AudioChapter ch = (AudioChapter) third;
-                MutableState expanded = (MutableState) second;
+                w0_2 expanded = (w0_2) second;
                 // Seeks to the chapter start, then collapses the chapter list.
                 controller.seekTo(ch.start);
                 expanded.setValue(Boolean.FALSE);
@@ -325,7 +324,7 @@ public final class SwitchedAction implements Supplier {
             case 13: {
                 Function1 onContent = (Function1) first;
                 ComposeContent content = new ComposeContent((LinkBrand) second, (Supplier) third, 16);
-                onContent.invoke(new ComposableLambdaImpl(823852972, true, content));
+                onContent.invoke(new e_2(823852972, true, content));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -377,8 +376,8 @@ public final class SwitchedAction implements Supplier {
             }
             case 19: {
                 app.search.SearchState st = (app.search.SearchState) first;
-                State indexState = (MutableState) second;
-                State booksState = (MutableState) third;
+                State indexState = (w0_2) second;
+                State booksState = (w0_2) third;
                 // Copies both observed values into the search state on each run.
                 st.indexMap = (app.search.SearchIndex) indexState.getValue();
                 st.books = (TextSearchBooks) booksState.getValue();
@@ -386,7 +385,7 @@ public final class SwitchedAction implements Supplier {
             }
             case 20: {
                 HttpException http = (HttpException) first;
-                MutableState picker = (MutableState) second;
+                w0_2 picker = (w0_2) second;
                 Function1 onPick = (Function1) third;
                 Number millis = http.millis();
                 if (millis != null) {
@@ -441,7 +440,7 @@ public final class SwitchedAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((Function1) first).invoke((SearchScope) ((MutableState) second).getValue());
+                ((Function1) first).invoke((SearchScope) ((w0_2) second).getValue());
                 ((Supplier) third).get2();
                 return Unit.INSTANCE;
             }
@@ -452,8 +451,8 @@ public final class SwitchedAction implements Supplier {
             }
             case 25: {
                 ReloadGate gate = (ReloadGate) first;
-                MutableState showDropdownMenu = (MutableState) second;
-                CoroutineScope coroutineScope = (CoroutineScope) third;
+                w0_2 showDropdownMenu = (w0_2) second;
+                rt.y_2 coroutineScope = (rt.y_2) third;
                 // Does nothing while the gate is not waiting, and the menu then stays open.
                 if (gate.isWaiting()) {
                     CoroutineRunner.launch(coroutineScope, null, null,

@@ -76,7 +76,7 @@ import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.reader.SpokenLook
 import com.garrelia.core.readers.ProgressSyncState
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.payments.core.authentication.PaymentNextActionHandler
 import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
@@ -88,7 +88,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.support.d1
+import n1.d1
 
 /**
  * Implements a no-argument function, so it can be passed wherever a () -> Any callback is
@@ -132,7 +132,7 @@ class ActionTask(
             0 -> {
                 val config = arg1 as HandlerRegistryConfig
                 val ctx = arg2 as Context
-                val stateProvider = arg3 as InstanceProvider<ApiConfiguration.State>
+                val stateProvider = arg3 as InstanceProvider<`ApiConfiguration$State`>
                 // The handler map stays empty unless the config asks for the PaymentSheet
                 // handlers.
                 val includePaymentSheet = config.includePaymentSheetHandlers

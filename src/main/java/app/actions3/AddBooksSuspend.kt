@@ -7,7 +7,7 @@ import app.ui.book.setLoading
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import java.util.concurrent.CancellationException
-import app.ui.support.w0_2
+import n1.w0_2
 
 @Suppress("ConstructorParameterNaming")
 internal class AddBooksSuspend(

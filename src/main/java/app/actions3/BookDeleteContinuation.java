@@ -1,6 +1,6 @@
 package app.actions3;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 
@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.book.BookEditScreenKt;
 
 public final class BookDeleteContinuation extends ContinuationImpl {
-    public MutableState dirty;
+    public w0_2 dirty;
     public z1.p_2 undoStack;
-    public MutableState saving;
-    public MutableState error;
+    public w0_2 saving;
+    public w0_2 error;
     public int label;
-    public MutableState state;
+    public w0_2 state;
     public LibraryViewModel store;
     public Object result;
 

@@ -40,7 +40,7 @@ import locale.AppLocale;
 
 import app.media2.MediaKind;
 
-import app.ui.support.p2_2;
+import n1.p2_2;
 
 import app.ui9.ActionHandler;
 import navigation.StickyNoteItem;
@@ -130,7 +130,7 @@ public final class BookDetailsScreen implements dt.e_2 {
         h0.u_2 boxScope = (h0.u_2) scopeArg;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
-        n1.e_2 composerEmpty = n1.l_2.a;
+        Object composerEmpty = n1.l_2.a;
         // If the caller left bits 1-2 unset, they are filled from whether boxScope changed: 4 if
         // it did, 2 if not.
         if ((changed & 6) == 0) {
@@ -303,7 +303,7 @@ public final class BookDetailsScreen implements dt.e_2 {
                 boolean seriesChanged = composer.g(this.controller) | composer.g(series);
                 Object onSeriesClick = composer.T();
                 if (seriesChanged || onSeriesClick == composerEmpty) {
-                    onSeriesClick = new AnchorTrack(this.controller, series, 2);
+                    onSeriesClick = new MetadataFilterAction(this.controller, series, 2);
                     composer.p0(onSeriesClick);
                 }
                 m4_2.b(seriesLine, ComponentsKt.clickable(modifierCompanion, false, null, (dt.a_2) onSeriesClick, 3),
@@ -515,7 +515,7 @@ public final class BookDetailsScreen implements dt.e_2 {
             boolean removeChanged = composer.i(this.appState) | composer.i(book);
             Object removeAction = composer.T();
             if (removeChanged || removeAction == composerEmpty) {
-                removeAction = new Box2(this.appState, book, 1);
+                removeAction = new BookAction(this.appState, book, 1);
                 composer.p0(removeAction);
             }
             BookActionMenu.ActionsSection(book, onPlayAction, onShareAction, onDownloadAction, onEditorAction, signedIn,

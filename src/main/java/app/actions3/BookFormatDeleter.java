@@ -1,6 +1,6 @@
 package app.actions3;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -19,12 +19,12 @@ public final class BookFormatDeleter implements Function0 {
     public final BookFile bookFile;
     public final CoroutineScope scope;
     public final BookRecord book;
-    public final MutableState error;
-    public final MutableState message;
+    public final w0_2 error;
+    public final w0_2 message;
     public final LibraryViewModel viewModel;
-    public final MutableState deleting;
+    public final w0_2 deleting;
 
-    public BookFormatDeleter(BookFile bookFile, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, LibraryViewModel libraryViewModel, BookRecord bookRecord, int i) {
+    public BookFormatDeleter(BookFile bookFile, CoroutineScope coroutineScope, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, LibraryViewModel libraryViewModel, BookRecord bookRecord, int i) {
         this.switching_field = i;
         this.bookFile = bookFile;
         this.scope = coroutineScope;
@@ -39,10 +39,10 @@ public final class BookFormatDeleter implements Function0 {
     public final Object invoke() {
         if (this.switching_field == 0) {
             Boolean true_ = Boolean.TRUE;
-            MutableState mutableState = this.deleting;
+            w0_2 mutableState = this.deleting;
             mutableState.setValue(true_);
             BookActionMenu.setConfirmDialogVisible(this.error, false);
-            MutableState msgState = this.message;
+            w0_2 msgState = this.message;
             Object[] objArr = {this.bookFile.formatName};
             msgState.setValue(Strings.localized("Deleting the %1$@ format…", objArr));
             DeleteBookAction action = new DeleteBookAction(this.viewModel, this.bookFile, this.book, this.message, this.error, this.deleting, null, 0);
@@ -50,10 +50,10 @@ public final class BookFormatDeleter implements Function0 {
             return Unit.INSTANCE;
         }
         Boolean true_2 = Boolean.TRUE;
-        MutableState mutableState2 = this.deleting;
+        w0_2 mutableState2 = this.deleting;
         mutableState2.setValue(true_2);
         BookEditScreenKt.setConfirmDialogVisible(this.error, false);
-        MutableState msgState2 = this.message;
+        w0_2 msgState2 = this.message;
         String str = this.bookFile.formatName;
         Object[] objArr2 = {str};
         msgState2.setValue(Strings.localized("Deleting the %1$@ format…", objArr2));

@@ -28,7 +28,7 @@ import app.coroutines2.z2_2;
 
 import java.util.List;
 
-import app.ui.support.p2_2;
+import n1.p2_2;
 
 /**
  * Content for a book's formats section: one row per file in fileList, then an optional "Add a
@@ -93,7 +93,7 @@ public final class BookFormatsContent implements dt.d_2 {
         int flags = (Integer) changed;
         b2.j_2 centerVertically = b2.d_2.I;
         b2.k_2 topStart = b2.d_2.b;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         // Nothing below runs unless c.W returns true for these flag bits; otherwise only c.Z is
         // called.
         if (c.W(flags & 1, (flags & 3) != 2)) {
@@ -143,9 +143,9 @@ public final class BookFormatsContent implements dt.d_2 {
                 b2.t_2 rowSize = e2_2.j(e2_2.f(modifier, 1.0F), 48, 0.0F, 2);
                 Object openMenu = c.T();
                 if (openMenu == empty) {
-                    // Variants 14 and 15 of StateCallback both act on fileMenuState. This one is
+                    // Variants 14 and 15 of StateValueSetter both act on fileMenuState. This one is
                     // the row's click action, and 15 is the menu's dismiss action.
-                    openMenu = new StateCallback(fileMenuState, 14);
+                    openMenu = new StateValueSetter(fileMenuState, 14);
                     c.p0(openMenu);
                 }
                 b2.t_2 clickableRow = ComponentsKt.clickable(rowSize, false, null, (dt.a_2) openMenu, 3);
@@ -213,7 +213,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     if (!fileChanged && confirmDelete != empty) {
                         confirmState = expandedState;
                     } else {
-                        confirmDelete = new FileStateCallback(file, confirmState = expandedState, 5);
+                        confirmDelete = new BookFileSetter(file, confirmState = expandedState, 5);
                         c.p0(confirmDelete);
                     }
                     j1.m1_2.b(deleteIcon, deleteDescription,
@@ -231,7 +231,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     c.f0(-751123966);
                     Object dismissMenu = c.T();
                     if (dismissMenu == empty) {
-                        dismissMenu = new StateCallback(fileMenuState, 15);
+                        dismissMenu = new StateValueSetter(fileMenuState, 15);
                         c.p0(dismissMenu);
                     }
                     dt.a_2 onDismiss = (dt.a_2) dismissMenu;
@@ -260,7 +260,7 @@ public final class BookFormatsContent implements dt.d_2 {
                             // only reassigned.
                             menuFile = file;
                         } else {
-                            DefaultFormatCallback callback = new DefaultFormatCallback(libraryState, isDefault,
+                            FileOpenAction callback = new FileOpenAction(libraryState, isDefault,
                                     menuFile = file, bookRecord = currentRecord, 2);
                             c.p0(callback);
                             toggleDefault = callback;
@@ -297,7 +297,7 @@ public final class BookFormatsContent implements dt.d_2 {
                         boolean fileChanged = c.i(menuFile);
                         Object confirmDelete = c.T();
                         if (fileChanged || confirmDelete == empty) {
-                            confirmDelete = new FileStateCallback(menuFile, confirmState, 6);
+                            confirmDelete = new BookFileSetter(menuFile, confirmState, 6);
                             c.p0(confirmDelete);
                         }
                         dt.a_2 onDeleteFormat = (dt.a_2) confirmDelete;
@@ -352,9 +352,9 @@ public final class BookFormatsContent implements dt.d_2 {
                 Object openMenu = c.T();
                 n1.w0_2 addMenuState;
                 if (openMenu == empty) {
-                    // Variants 1 and 2 of StateCallback both act on menuState: this one opens on
+                    // Variants 1 and 2 of StateValueSetter both act on menuState: this one opens on
                     // click, and 2 dismisses.
-                    openMenu = new StateCallback(addMenuState = menuState, 1);
+                    openMenu = new StateValueSetter(addMenuState = menuState, 1);
                     c.p0(openMenu);
                 } else {
                     addMenuState = menuState;
@@ -426,7 +426,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     c.f0(168059373);
                     Object dismissMenu = c.T();
                     if (dismissMenu == empty) {
-                        dismissMenu = new StateCallback(addMenuState, 2);
+                        dismissMenu = new StateValueSetter(addMenuState, 2);
                         c.p0(dismissMenu);
                     }
                     dt.a_2 onDismiss = (dt.a_2) dismissMenu;

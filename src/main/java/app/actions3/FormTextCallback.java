@@ -1,6 +1,6 @@
 package app.actions3;
 
-import app.forms.FormFields;
+import app.media2.MediaMetadataQuery;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,39 +10,39 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FormTextCallback implements Function1 {
     public final int variant;
-    public final FormState state;
+    public final BookEditState state;
 
-    public FormTextCallback(FormState state, int variant) {
+    public FormTextCallback(BookEditState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int variant = this.variant;
         String text = (String) value;
         switch (variant) {
             case 0:
                 {
                     et.l_2.h("it", text);
-                    FormState state = this.state;
+                    BookEditState state = this.state;
                     // The int mask (29 here, 27 below) travels with the argument slot the text
                     // fills. Change them together.
-                    FormFields fields = FormFields.copy$default(state.currentFields(), text, null, null, 29);
-                    state.fields.setValue(fields);
+                    MediaMetadataQuery fields = MediaMetadataQuery.copy(state.getBook(), text, null, null, 29);
+                    state.book.setValue(fields);
                     break;
                 }
             case 1:
                 {
                     et.l_2.h("it", text);
-                    FormState state = this.state;
-                    FormFields fields = FormFields.copy$default(state.currentFields(), null, text, null, 27);
-                    state.fields.setValue(fields);
+                    BookEditState state = this.state;
+                    MediaMetadataQuery fields = MediaMetadataQuery.copy(state.getBook(), null, text, null, 27);
+                    state.book.setValue(fields);
                     break;
                 }
             default:
                 et.l_2.h("it", text);
-                this.state.value.setValue(text);
+                this.state.pageText.setValue(text);
                 break;
         }
         return ns.a0_2.a;

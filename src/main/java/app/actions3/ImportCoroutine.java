@@ -81,14 +81,14 @@ public final class ImportCoroutine extends us.j_2 implements dt.d_2 {
         switch (i) {
             case 0:
                 rt.y_2 coroutineScope = (rt.y_2) this.scope;
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 vf.xf_2.b(coroutineSuspended);
                 for (SearchSource searchSource : (List<SearchSource>) ((MetadataSearchOptions) obj6).sources) {
                     rt.a0_2.w(coroutineScope, null, null, new BookActionTask((MetadataService) obj5, searchSource, (MetadataQuery) obj4, (MetadataSearchOptions) obj6, (z1.s_2) obj3, (z1.p_2) obj2, (SessionState) obj, null, 24), 3);
                 }
                 return unit;
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 vf.xf_2.b(coroutineSuspended);
                 rt.y_2 coroutineScope2 = (rt.y_2) this.scope;
                 ShelfScreen.launchShelfLoad((LibraryViewModel) obj4, (String) obj3, (n1.w0_2) obj6, (n1.w0_2) obj5, (n1.w0_2) obj2, (n1.w0_2) obj, coroutineScope2);

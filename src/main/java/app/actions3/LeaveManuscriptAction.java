@@ -1,18 +1,18 @@
 package app.actions3;
 
-import app.ui9.ActionHandler;
-import app.ui9.AppSettings;
+import app.navigation.ScreenEntry;
+import app.navigation.ScreenNavigator;
 
 import com.garrelia.core.manuscript.ManuscriptEditor;
 
 public final class LeaveManuscriptAction extends et.j_2 implements dt.a_2 {
     public final int mode;
     public final ManuscriptEditor draft;
-    public final ActionHandler navigator;
-    public final AppSettings windowLayout;
+    public final ScreenNavigator navigator;
+    public final ScreenEntry windowLayout;
     public final n1.w0_2 editing;
 
-    public LeaveManuscriptAction(ManuscriptEditor draft, ActionHandler navigator, AppSettings windowLayout, n1.w0_2 editing, int i) {
+    public LeaveManuscriptAction(ManuscriptEditor draft, ScreenNavigator navigator, ScreenEntry windowLayout, n1.w0_2 editing, int i) {
         super(0, et.k_2.class, "leave", "ManuscriptScreen$leave(Lcom/garrelia/core/manuscript/ManuscriptDraft;Lcom/garrelia/app/ui/shell/Navigator;Lcom/garrelia/app/ui/shell/WindowLayout;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = i;
         switch (i) {
@@ -35,10 +35,10 @@ public final class LeaveManuscriptAction extends et.j_2 implements dt.a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                ManuscriptScreen.closeManuscript(draft, navigator, windowLayout, editing);
+                ManuscriptScreen.closeEditor(draft, navigator, windowLayout, editing);
                 return ns.a0_2.a;
             default:
-                ManuscriptScreen.closeManuscript(draft, navigator, windowLayout, editing);
+                ManuscriptScreen.closeEditor(draft, navigator, windowLayout, editing);
                 return ns.a0_2.a;
         }
     }

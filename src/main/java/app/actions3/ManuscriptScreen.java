@@ -76,7 +76,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.p2_2;
+import n1.p2_2;
 
 import app.util2.ad_2;
 import app.util2.ic_2;
@@ -113,7 +113,7 @@ public abstract class ManuscriptScreen {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (remembered == empty) {
                 remembered = n1.r_2.B(null);
                 composer.p0(remembered);
@@ -159,7 +159,7 @@ public abstract class ManuscriptScreen {
                 List buttonList = os.o_2.l(buttons);
                 Object onCancel = composer.T();
                 if (onCancel == empty) {
-                    onCancel = new SetIntValue(deletingId, 23);
+                    onCancel = new StateValueSetter(deletingId, 23);
                     composer.p0(onCancel);
                 }
                 DialogsKt.Alert(question, warning, buttonList, (dt.a_2) onCancel, null, composer, 3072, 16);
@@ -191,14 +191,14 @@ public abstract class ManuscriptScreen {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.LocalAppState);
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
                 composer.p0(remembered);
             }
             rt.y_2 scope = (rt.y_2) remembered;
-            ((v1.c_2) appState.fontRegistry.fonts).j();
-            List fonts = ((v1.c_2) appState.fontRegistry.fonts).i();
+            ((app.ui11.FontFileCache) appState.fontRegistry.fonts).getVersion();
+            List fonts = ((app.ui11.FontFileCache) appState.fontRegistry.fonts).groupByFamily();
             Object statusHolder = composer.T();
             if (statusHolder == empty) {
                 statusHolder = n1.r_2.B(null);
@@ -246,7 +246,7 @@ public abstract class ManuscriptScreen {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.LocalAppState);
             ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
                 composer.p0(remembered);
@@ -352,7 +352,7 @@ public abstract class ManuscriptScreen {
         b2.q_2 modifier = b2.q_2.a;
         b2.j_2 centerVertically = b2.d_2.I;
         b2.i_2 centerHorizontally = b2.d_2.L;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-818766289);
         int dirty = changed | (composer.i(record) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -542,7 +542,7 @@ public abstract class ManuscriptScreen {
             boolean backKeys = composer.i(editor) | composer.g(navigator) | composer.g(entry);
             Object onBack = composer.T();
             if (backKeys || onBack == empty) {
-                onBack = new CloseEditorAction(editor, navigator, entry, leaveConfirm, 0);
+                onBack = new LeaveManuscriptAction(editor, navigator, entry, leaveConfirm, 0);
                 composer.p0(onBack);
             }
             te_2.a(false, (dt.a_2) onBack, composer, 0, 1);
@@ -628,7 +628,7 @@ public abstract class ManuscriptScreen {
             r3.x_2 textFieldValue = (r3.x_2) fieldValue;
             StyledText document = editor.text;
             int documentVersion = document.version();
-            int fontsVersion = ((v1.c_2) appState.fontRegistryState().fonts).j();
+            int fontsVersion = ((app.ui11.FontFileCache) appState.fontRegistryState().fonts).getVersion();
             long highlight = colors.highlight();
             // The transformation is rebuilt when the document object, its version, the picture
             // heights, the font registry version or the highlight colour changes. A stale one
@@ -637,11 +637,11 @@ public abstract class ManuscriptScreen {
                     | composer.e(fontsVersion) | composer.f(highlight);
             Object transformationHolder = composer.T();
             if (transformationKeys || transformationHolder == empty) {
-                transformationHolder = new StyledTextTransformation(editor.text, pictureHeights,
+                transformationHolder = new AnnotatedTextTransformer(editor.text, pictureHeights,
                         new AppFontResolver(appState, 20), colors.highlight());
                 composer.p0(transformationHolder);
             }
-            StyledTextTransformation transformation = (StyledTextTransformation) transformationHolder;
+            AnnotatedTextTransformer transformation = (AnnotatedTextTransformer) transformationHolder;
             b2.t_2 screenModifier = h0.d_2.w(b0.s_2.h(e2_2.e(modifier), colors.background()));
             h0.e_2 arrangementTop = h0.j_2.c;
             h0.w_2 screenPolicy = h0.v_2.a(arrangementTop, centerHorizontally, composer, 0);
@@ -683,7 +683,7 @@ public abstract class ManuscriptScreen {
             boolean doneKeys = composer.i(editor) | composer.g(navigator) | composer.g(entry);
             Object onDone = composer.T();
             if (doneKeys || onDone == empty) {
-                onDone = new CloseEditorAction(editor, navigator, entry, leaveConfirm, 1);
+                onDone = new LeaveManuscriptAction(editor, navigator, entry, leaveConfirm, 1);
                 composer.p0(onDone);
             }
             Controls.TextButton(doneLabel, null, 0L, doneStyle, false, (dt.a_2) onDone, composer, 0, 22);
@@ -691,7 +691,7 @@ public abstract class ManuscriptScreen {
             b2.t_2 titleWeight = a2_2.b(rowScope, modifier, 1.0F);
             Object titleSemantics = composer.T();
             if (titleSemantics == empty) {
-                titleSemantics = new SemanticsSetup(8);
+                titleSemantics = new SemanticsLabeler(8);
                 composer.p0(titleSemantics);
             }
             b2.t_2 titleModifier = j3.q_2.c(titleWeight, (Function1) titleSemantics);
@@ -729,7 +729,7 @@ public abstract class ManuscriptScreen {
             m3.z0_2 chaptersStyle = AppTypography.body();
             Object onChapters = composer.T();
             if (onChapters == empty) {
-                onChapters = new SetIntValue(chaptersShown, 22);
+                onChapters = new StateValueSetter(chaptersShown, 22);
                 composer.p0(onChapters);
             }
             Controls.TextButton(chaptersLabel, null, 0L, chaptersStyle, false, (dt.a_2) onChapters, composer, 196608, 22);
@@ -768,7 +768,7 @@ public abstract class ManuscriptScreen {
                 boolean retryKeys = composer.i(editor);
                 Object onRetry = composer.T();
                 if (retryKeys || onRetry == empty) {
-                    onRetry = new EditorCommand(editor, 9);
+                    onRetry = new ManuscriptToggleAction(editor, 9);
                     composer.p0(onRetry);
                 }
                 Controls.TextButton(retryLabel, null, 0L, retryStyle, false, (dt.a_2) onRetry, composer, 0, 22);
@@ -842,7 +842,7 @@ public abstract class ManuscriptScreen {
             b2.t_2 keyModifier = t2.c_2.e(sizeModifier, (Function1) onKey);
             Object fieldSemantics = composer.T();
             if (fieldSemantics == empty) {
-                fieldSemantics = new SemanticsSetup(9);
+                fieldSemantics = new SemanticsLabeler(9);
                 composer.p0(fieldSemantics);
             }
             b2.t_2 textFieldModifier = j3.q_2.c(keyModifier, (Function1) fieldSemantics);
@@ -893,7 +893,7 @@ public abstract class ManuscriptScreen {
                     boolean offsetKeys = composer.d(widthPx) | composer.d(pictureTop) | composer.d(heightPx);
                     Object placement = composer.T();
                     if (offsetKeys || placement == empty) {
-                        placement = new PictureOffset(widthPx, pictureTop, heightPx, fieldWidth);
+                        placement = new IntOffsetProvider(widthPx, pictureTop, heightPx, fieldWidth);
                         composer.p0(placement);
                     }
                     b2.t_2 pictureModifier = e2_2.q(h0.d_2.A(modifier, (Function1) placement), width, height);
@@ -980,7 +980,7 @@ public abstract class ManuscriptScreen {
             boolean undoKeys = composer.i(editor);
             Object onUndo = composer.T();
             if (undoKeys || onUndo == empty) {
-                onUndo = new EditorCommand(editor, 0);
+                onUndo = new ManuscriptToggleAction(editor, 0);
                 composer.p0(onUndo);
             }
             ToolbarButton(undoIcon, undoLabel, false, canUndo, (dt.a_2) onUndo, composer, 0, 4);
@@ -990,7 +990,7 @@ public abstract class ManuscriptScreen {
             boolean redoKeys = composer.i(editor);
             Object onRedo = composer.T();
             if (redoKeys || onRedo == empty) {
-                onRedo = new EditorCommand(editor, 1);
+                onRedo = new ManuscriptToggleAction(editor, 1);
                 composer.p0(onRedo);
             }
             ToolbarButton(redoIcon, redoLabel, false, canRedo, (dt.a_2) onRedo, composer, 0, 4);
@@ -1002,7 +1002,7 @@ public abstract class ManuscriptScreen {
             boolean headingKeys = composer.i(editor);
             Object onHeading = composer.T();
             if (headingKeys || onHeading == empty) {
-                onHeading = new EditorCommand(editor, 2);
+                onHeading = new ManuscriptToggleAction(editor, 2);
                 composer.p0(onHeading);
             }
             ToolbarButton(headingIcon, headingLabel, isHeading, false, (dt.a_2) onHeading, composer, 0, 8);
@@ -1013,7 +1013,7 @@ public abstract class ManuscriptScreen {
             boolean hasFont = format.fontFamily != null;
             Object onFont = composer.T();
             if (onFont == empty) {
-                onFont = new SetIntValue(fontPickerShown, 16);
+                onFont = new StateValueSetter(fontPickerShown, 16);
                 composer.p0(onFont);
             }
             ToolbarButton(fontIcon, fontLabel, hasFont, false, (dt.a_2) onFont, composer, 24576, 8);
@@ -1023,7 +1023,7 @@ public abstract class ManuscriptScreen {
             boolean boldKeys = composer.i(editor);
             Object onBold = composer.T();
             if (boldKeys || onBold == empty) {
-                onBold = new EditorCommand(editor, 3);
+                onBold = new ManuscriptToggleAction(editor, 3);
                 composer.p0(onBold);
             }
             ToolbarButton(boldIcon, boldLabel, isBold, false, (dt.a_2) onBold, composer, 0, 8);
@@ -1033,7 +1033,7 @@ public abstract class ManuscriptScreen {
             boolean italicKeys = composer.i(editor);
             Object onItalic = composer.T();
             if (italicKeys || onItalic == empty) {
-                onItalic = new EditorCommand(editor, 4);
+                onItalic = new ManuscriptToggleAction(editor, 4);
                 composer.p0(onItalic);
             }
             ToolbarButton(italicIcon, italicLabel, isItalic, false, (dt.a_2) onItalic, composer, 0, 8);
@@ -1052,7 +1052,7 @@ public abstract class ManuscriptScreen {
             boolean bulletedKeys = composer.i(editor);
             Object onBulleted = composer.T();
             if (bulletedKeys || onBulleted == empty) {
-                onBulleted = new EditorCommand(editor, 5);
+                onBulleted = new ManuscriptToggleAction(editor, 5);
                 composer.p0(onBulleted);
             }
             ToolbarButton(bulletedIcon, bulletedLabel, isBulleted, false, (dt.a_2) onBulleted, composer, 0, 8);
@@ -1068,7 +1068,7 @@ public abstract class ManuscriptScreen {
             boolean numberedKeys = composer.i(editor);
             Object onNumbered = composer.T();
             if (numberedKeys || onNumbered == empty) {
-                onNumbered = new EditorCommand(editor, 6);
+                onNumbered = new ManuscriptToggleAction(editor, 6);
                 composer.p0(onNumbered);
             }
             ToolbarButton(numberedIcon, numberedLabel, isNumbered, false, (dt.a_2) onNumbered, composer, 0, 8);
@@ -1077,7 +1077,7 @@ public abstract class ManuscriptScreen {
             boolean outdentKeys = composer.i(editor);
             Object onOutdent = composer.T();
             if (outdentKeys || onOutdent == empty) {
-                onOutdent = new EditorCommand(editor, 7);
+                onOutdent = new ManuscriptToggleAction(editor, 7);
                 composer.p0(onOutdent);
             }
             ToolbarButton(outdentIcon, outdentLabel, false, false, (dt.a_2) onOutdent, composer, 0, 12);
@@ -1086,7 +1086,7 @@ public abstract class ManuscriptScreen {
             boolean indentKeys = composer.i(editor);
             Object onIndent = composer.T();
             if (indentKeys || onIndent == empty) {
-                onIndent = new EditorCommand(editor, 8);
+                onIndent = new ManuscriptToggleAction(editor, 8);
                 composer.p0(onIndent);
             }
             ToolbarButton(indentIcon, indentLabel, false, false, (dt.a_2) onIndent, composer, 0, 12);
@@ -1108,7 +1108,7 @@ public abstract class ManuscriptScreen {
                 int currentRevision = readRevision(revision);
                 Object onCloseChapters = composer.T();
                 if (onCloseChapters == empty) {
-                    onCloseChapters = new SetIntValue(chaptersShown, 17);
+                    onCloseChapters = new StateValueSetter(chaptersShown, 17);
                     composer.p0(onCloseChapters);
                 }
                 dt.a_2 closeChapters = (dt.a_2) onCloseChapters;
@@ -1129,7 +1129,7 @@ public abstract class ManuscriptScreen {
                 String fontFamily = editor.currentFormat().fontFamily;
                 Object onCloseFonts = composer.T();
                 if (onCloseFonts == empty) {
-                    onCloseFonts = new SetIntValue(fontPickerShown, 18);
+                    onCloseFonts = new StateValueSetter(fontPickerShown, 18);
                     composer.p0(onCloseFonts);
                 }
                 dt.a_2 closeFonts = (dt.a_2) onCloseFonts;
@@ -1171,7 +1171,7 @@ public abstract class ManuscriptScreen {
                 String renameLabel = Strings.localized("Rename");
                 Object onCancelRename = composer.T();
                 if (onCancelRename == empty) {
-                    onCancelRename = new SetIntValue(renamingChapter, 19);
+                    onCancelRename = new StateValueSetter(renamingChapter, 19);
                     composer.p0(onCancelRename);
                 }
                 dt.a_2 cancelRename = (dt.a_2) onCancelRename;
@@ -1213,7 +1213,7 @@ public abstract class ManuscriptScreen {
                 List buttonList = os.o_2.l(buttons);
                 Object onDismissDelete = composer.T();
                 if (onDismissDelete == empty) {
-                    onDismissDelete = new SetIntValue(pictureToDeleteState, 20);
+                    onDismissDelete = new StateValueSetter(pictureToDeleteState, 20);
                     composer.p0(onDismissDelete);
                 }
                 DialogsKt.Alert(question, null, buttonList, (dt.a_2) onDismissDelete, null, composer, 3120, 16);
@@ -1240,7 +1240,7 @@ public abstract class ManuscriptScreen {
                 List buttonList = os.o_2.l(buttons);
                 Object onDismissLeave = composer.T();
                 if (onDismissLeave == empty) {
-                    onDismissLeave = new SetIntValue(leaveConfirm, 21);
+                    onDismissLeave = new StateValueSetter(leaveConfirm, 21);
                     composer.p0(onDismissLeave);
                 }
                 // The editor's error message, which may be null, is shown as the body of the "Not

@@ -2,7 +2,7 @@ package app.actions3;
 
 import app.diagnostics.Failures;
 
-import ui.callback.t2_2;
+import c3.t2_2;
 
 /**
  * All three variants behave the same. They hand uri to uriHandler and pass any Throwable to

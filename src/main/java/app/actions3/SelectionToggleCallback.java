@@ -1,6 +1,6 @@
 package app.actions3;
 
-import app.selection.SelectableEntry;
+import app.books2.MetadataField;
 
 import java.util.Set;
 
@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionToggleCallback implements Function1 {
     public final int variant;
-    public final SelectableEntry entry;
+    public final MetadataField entry;
     public final n1.w0_2 selection;
 
-    public SelectionToggleCallback(SelectableEntry entry, n1.w0_2 selection, int variant) {
+    public SelectionToggleCallback(MetadataField entry, n1.w0_2 selection, int variant) {
         this.variant = variant;
         this.entry = entry;
         this.selection = selection;
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int variant = this.variant;
         // A null value fails on unboxing. The held value must be a Set, or the casts below throw.
         boolean checked = (Boolean) value;
         switch (variant) {
             case 0:
                 {
-                    SelectableEntry entry = this.entry;
+                    MetadataField entry = this.entry;
                     n1.w0_2 selection = this.selection;
                     // checked picks os.g0_2.f and unchecked picks os.g0_2.c. Each takes the
                     // current set and entry, and the result replaces the held value.
@@ -39,7 +39,7 @@ public final class SelectionToggleCallback implements Function1 {
                 }
             default:
                 {
-                    SelectableEntry entry = this.entry;
+                    MetadataField entry = this.entry;
                     n1.w0_2 selection = this.selection;
                     selection.setValue(checked ? os.g0_2.f((Set) selection.getValue(), entry)
                             : os.g0_2.c((Set) selection.getValue(), entry));

@@ -1,6 +1,6 @@
 package app.actions3;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import com.garrelia.core.model.BookRecord;
 
@@ -24,18 +24,18 @@ import app.ui.ComponentsKt;
 public final class ShareDialogContent implements Function2 {
     public final Function1 onShare;
     public final List formats;
-    public final MutableState derivedProgress;
+    public final w0_2 derivedProgress;
     public final int modeToShow;
-    public final MutableState state;
-    public final MutableState progressJob;
+    public final w0_2 state;
+    public final w0_2 progressJob;
     public final int pixelSize;
-    public final MutableState alarmHandler;
-    public final MutableState keyTyped;
+    public final w0_2 alarmHandler;
+    public final w0_2 keyTyped;
     public final int pixelEnd;
     public final BookRecord book;
-    public final MutableState keyTyped2;
+    public final w0_2 keyTyped2;
 
-    public ShareDialogContent(int pixelSize, int modeToShow, int pixelEnd, BookRecord book, List formats, Function1 onShare, MutableState state, MutableState alarmHandler, MutableState progressJob, MutableState derivedProgress, MutableState keyTyped, MutableState keyTyped2) {
+    public ShareDialogContent(int pixelSize, int modeToShow, int pixelEnd, BookRecord book, List formats, Function1 onShare, w0_2 state, w0_2 alarmHandler, w0_2 progressJob, w0_2 derivedProgress, w0_2 keyTyped, w0_2 keyTyped2) {
         this.formats = formats;
         this.state = state;
         this.onShare = onShare;
@@ -53,17 +53,17 @@ public final class ShareDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = this.formats;
-        MutableState mutableState = this.state;
+        w0_2 mutableState = this.state;
         Function1 function12 = this.onShare;
         int i = this.pixelSize;
         int i2 = this.modeToShow;
         int i3 = this.pixelEnd;
         BookRecord bookRecord = this.book;
-        MutableState mutableState2 = this.alarmHandler;
-        MutableState mutableState3 = this.progressJob;
-        MutableState mutableState4 = this.derivedProgress;
-        MutableState mutableState5 = this.keyTyped;
-        MutableState mutableState6 = this.keyTyped2;
+        w0_2 mutableState2 = this.alarmHandler;
+        w0_2 mutableState3 = this.progressJob;
+        w0_2 mutableState4 = this.derivedProgress;
+        w0_2 mutableState5 = this.keyTyped;
+        w0_2 mutableState6 = this.keyTyped2;
         n1.q_2 $composer = (n1.q_2) obj;
         int $changed = ((Integer) obj2).intValue();
         if (!$composer.W($changed & 1, ($changed & 3) != 2)) {

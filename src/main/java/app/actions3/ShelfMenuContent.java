@@ -70,8 +70,8 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.p2_2;
-import app.ui.support.q2_2;
+import n1.p2_2;
+import n1.q2_2;
 
 /**
  * Variant 0 draws the shelf and read-list actions of a book, variant 1 the search suggestion list.
@@ -145,7 +145,7 @@ public final class ShelfMenuContent implements dt.e_2 {
                 int intValue = (Integer) obj3;
                 b2.j_2 companion = b2.d_2.I;
                 b2.k_2 companion2 = b2.d_2.b;
-                n1.e_2 composerEmpty = n1.l_2.a;
+                Object composerEmpty = n1.l_2.a;
                 // The second argument is false only when bit 0 is clear and bit 4 is set. For
                 // example, 16 & 0x11 = 16 gives false, while 17 & 0x11 = 17 and 1 & 0x11 = 1 give
                 // true. When W returns false nothing is drawn and Z runs instead.
@@ -154,11 +154,11 @@ public final class ShelfMenuContent implements dt.e_2 {
                     // that the view model gives for the record.
                     if (bookRecord.isLocal()) {
                         composer.f0(43745693);
-                        // No dependency is checked here, so the stored LineTo is built once and
+                        // No dependency is checked here, so the stored SemanticsLabeler is built once and
                         // reused on every later pass.
                         Object T = composer.T();
                         if (T == composerEmpty) {
-                            T = new LineTo(0);
+                            T = new SemanticsLabeler(0);
                             composer.p0(T);
                         }
                         Function1 function12 = (Function1) T;
@@ -534,7 +534,7 @@ public final class ShelfMenuContent implements dt.e_2 {
                             boolean changedInstance = composer.g(onAddShelf);
                             Object objT06 = composer.T();
                             if (changedInstance || objT06 == composerEmpty) {
-                                objT06 = new MoveTo(onAddShelf, 0);
+                                objT06 = new ActionWrapper(onAddShelf, 0);
                                 composer.p0(objT06);
                             }
                             dt.a_2 supplier7 = (dt.a_2) objT06;

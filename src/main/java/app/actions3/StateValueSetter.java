@@ -1,6 +1,6 @@
 package app.actions3;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import java.util.List;
 
@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 
 import app.books2.MetadataField;
 
-public final class StateValueSetter implements Function0 {
+public final class StateValueSetter implements dt.a_2 {
     public final int switching_field;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateValueSetter(MutableState mutableState, int i) {
+    public StateValueSetter(w0_2 mutableState, int i) {
         this.switching_field = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.switching_field;
         if (i == 0) {
             this.state.setValue(null);
@@ -43,7 +43,7 @@ public final class StateValueSetter implements Function0 {
             this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         } else if (i == 7) {
-            MutableState current = this.state;
+            w0_2 current = this.state;
             current.setValue(os.n.N(1, (List) current.getValue()));
             return Unit.INSTANCE;
         } else if (i == 8) {
@@ -53,7 +53,7 @@ public final class StateValueSetter implements Function0 {
             this.state.setValue(null);
             return Unit.INSTANCE;
         } else if (i == 10) {
-            MutableState current2 = this.state;
+            w0_2 current2 = this.state;
             current2.setValue(os.n.N(1, (List) current2.getValue()));
             return Unit.INSTANCE;
         } else if (i == 11) {
@@ -63,7 +63,7 @@ public final class StateValueSetter implements Function0 {
             this.state.setValue(os.g0_2.g(MetadataField.cover));
             return Unit.INSTANCE;
         } else if (i == 13) {
-            MutableState current3 = this.state;
+            w0_2 current3 = this.state;
             current3.setValue(os.n.N(1, (List) current3.getValue()));
             return Unit.INSTANCE;
         } else if (i == 14) {

@@ -1,7 +1,7 @@
 package app.actions3;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.reviews.UserReview;
@@ -15,18 +15,18 @@ import app.library4.ReviewSharingManager;
 
 public final class UserReviewRating implements Function1 {
     public final int switching_field;
-    public final MutableState state;
+    public final w0_2 state;
     public final BookRecord book;
     public final ReviewSharingManager manager;
 
-    public UserReviewRating(ReviewSharingManager manager, BookRecord book, MutableState state) {
+    public UserReviewRating(ReviewSharingManager manager, BookRecord book, w0_2 state) {
         this.switching_field = 0;
         this.manager = manager;
         this.book = book;
         this.state = state;
     }
 
-    public UserReviewRating(MutableState state, ReviewSharingManager manager, BookRecord book) {
+    public UserReviewRating(w0_2 state, ReviewSharingManager manager, BookRecord book) {
         this.switching_field = 1;
         this.state = state;
         this.manager = manager;
@@ -41,7 +41,7 @@ public final class UserReviewRating implements Function1 {
             return new BookAction(7, this.manager, this.book, this.state);
         }
         Integer starRating = (Integer) obj;
-        MutableState mutableState = this.state;
+        w0_2 mutableState = this.state;
         mutableState.setValue(UserReview.copy$default((UserReview) mutableState.getValue(), starRating, null, null, null, 14));
         ReviewComposablesKt.saveUserReview(mutableState, this.manager, this.book);
         return Unit.INSTANCE;

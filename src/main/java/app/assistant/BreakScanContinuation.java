@@ -3,13 +3,12 @@ package app.assistant;
 import java.util.Iterator;
 import java.util.List;
 
-import us.Continuation;
 
 /**
  * Holds the saved locals of a suspended digestPart call. The null and zero arguments passed on
  * resume are placeholders alongside this frame.
  */
-public final class BreakScanContinuation extends Continuation
+public final class BreakScanContinuation extends us.c_2
 {
     public int count;
     public String section;
@@ -31,7 +30,7 @@ public final class BreakScanContinuation extends Continuation
         return this.owner.digestPart(null, 0, null, 0, this);
     }
     
-    public BreakScanContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public BreakScanContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -6,15 +6,14 @@ import app.misc.ResultKt;
 
 import com.garrelia.core.assistant.PartDigest;
 
-import coroutine.Continuation;
 
 import java.util.List;
 
 import ns.Unit;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ts.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import us.SuspendLambda;
 
@@ -29,7 +28,7 @@ public final class DigestStoreTask extends SuspendLambda implements Function2 {
 	public final int index;
 	public final int caseId;
 
-	public DigestStoreTask(BookSummarizer owner, PartDigest digest, List words, int index, Continuation completion,
+	public DigestStoreTask(BookSummarizer owner, PartDigest digest, List words, int index, ss.c_2 completion,
 			int caseId) {
 		// The arity 2 matches Function2: a scope and a continuation.
 		super(2, completion);
@@ -42,7 +41,7 @@ public final class DigestStoreTask extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final ss.c_2 create(Object obj, ss.c_2 continuation) {
 		// Any caseId other than 0 produces a copy with caseId 1.
 		switch (caseId) {
 		case 0:
@@ -59,12 +58,12 @@ public final class DigestStoreTask extends SuspendLambda implements Function2 {
 		case 1:
 
 			// Every invoke runs a fresh copy made by create, never this instance.
-			DigestStoreTask t = (DigestStoreTask) create((CoroutineScope) obj, (Continuation) obj2);
+			DigestStoreTask t = (DigestStoreTask) create((CoroutineScope) obj, (ss.c_2) obj2);
 			Unit unit = Unit.INSTANCE;
 			t.invokeSuspend(unit);
 			return unit;
 		default:
-			t = (DigestStoreTask) create((CoroutineScope) obj, (Continuation) obj2);
+			t = (DigestStoreTask) create((CoroutineScope) obj, (ss.c_2) obj2);
 			unit = Unit.INSTANCE;
 			t.invokeSuspend(unit);
 			return unit;

@@ -79,7 +79,7 @@ import app.util2.ThemePictures;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.assistant.AssistantNoteStore;
-import com.garrelia.core.assistant.AssistantNotes$Kept;
+import com.garrelia.core.assistant.AssistantNotes;
 import com.garrelia.core.media.MediaCache;
 import com.garrelia.core.media.PageTextLoader;
 import com.garrelia.core.model.BookFile;
@@ -947,8 +947,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         String condensed = (String) m0;
                         String key = (String) m2;
                         synchronized (notes.lock) {
-                            AssistantNotes$Kept kept = notes.kept;
-                            notes.kept = AssistantNotes$Kept.copy(kept, null, MapsKt.plus(kept.condensed, new Pair(key, condensed)), 1);
+                            AssistantNotes.Kept kept = notes.kept;
+                            notes.kept = AssistantNotes.Kept.copy(kept, null, MapsKt.plus(kept.condensed, new Pair(key, condensed)), 1);
                             notes.save();
                         }
                         return Unit.INSTANCE;

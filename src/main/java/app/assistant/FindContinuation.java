@@ -3,9 +3,8 @@ package app.assistant;
 import java.util.Iterator;
 import java.util.List;
 
-import us.Continuation;
 
-public final class FindContinuation extends Continuation
+public final class FindContinuation extends us.c_2
 {
     public Iterator iterator;
     public int labelBits;
@@ -17,7 +16,7 @@ public final class FindContinuation extends Continuation
     public BookSummarizer summarizer;
     public List chapters;
     
-    public FindContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public FindContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -6,13 +6,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import us.Continuation;
 
 /**
  * Holds the saved locals of a suspended summarizeParts call, keeping the loop over parts and pages
  * where it stopped.
  */
-public final class LayoutContinuation extends Continuation
+public final class LayoutContinuation extends us.c_2
 {
     public int count;
     public List partsList;
@@ -38,7 +37,7 @@ public final class LayoutContinuation extends Continuation
     public int labelBits;
     public final BookSummarizer owner;
     
-    public LayoutContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public LayoutContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

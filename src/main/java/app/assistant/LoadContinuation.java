@@ -1,8 +1,7 @@
 package app.assistant;
 
-import us.Continuation;
 
-public final class LoadContinuation extends Continuation
+public final class LoadContinuation extends us.c_2
 {
     public int count;
     public String key;
@@ -18,7 +17,7 @@ public final class LoadContinuation extends Continuation
     public final BookSummarizer owner;
     public int limit;
     
-    public LoadContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public LoadContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

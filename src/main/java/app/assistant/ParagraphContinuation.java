@@ -1,8 +1,7 @@
 package app.assistant;
 
-import us.Continuation;
 
-public final class ParagraphContinuation extends Continuation
+public final class ParagraphContinuation extends us.c_2
 {
     public boolean flag;
     public int labelBits;
@@ -10,7 +9,7 @@ public final class ParagraphContinuation extends Continuation
     public Object state;
     public String text;
     
-    public ParagraphContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public ParagraphContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,15 +1,14 @@
 package app.assistant;
 
-import us.Continuation;
 
-public final class ResetContinuation extends Continuation
+public final class ResetContinuation extends us.c_2
 {
     public StandInModel model;
     public int labelBits;
     public final BookSummarizer owner;
     public BookSummarizer summarizer;
     
-    public ResetContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public ResetContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,14 +1,13 @@
 package app.assistant;
 
-import us.Continuation;
 
-public final class ResultContinuation extends Continuation
+public final class ResultContinuation extends us.c_2
 {
     public int labelBits;
     public final BookSummarizer owner;
     public Object result;
     
-    public ResultContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public ResultContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

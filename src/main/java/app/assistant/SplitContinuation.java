@@ -1,14 +1,13 @@
 package app.assistant;
 
-import us.Continuation;
 
-public final class SplitContinuation extends Continuation
+public final class SplitContinuation extends us.c_2
 {
     public int labelBits;
     public final BookSummarizer owner;
     public BreakResult input;
     
-    public SplitContinuation(final BookSummarizer owner, final Continuation continuation) {
+    public SplitContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -24,7 +24,7 @@ import com.garrelia.core.readers.SharedLink
 import com.garrelia.core.readers.SharedPages
 import com.garrelia.core.search.SearchEngine
 import com.google.android.gms.internal.ads.k60
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
@@ -596,7 +596,7 @@ class RecordSyncTask private constructor(
                 val currencyCode = currency ?: "usd"
                 val clientId = intent.clientId()
                 val language = Locale.getDefault().language
-                val options = Requests.optionsFor(third as ApiConfiguration.State)
+                val options = Requests.optionsFor(third as `ApiConfiguration$State`)
                 (repository as ConsumerRepository).lookup(amountValue, currencyCode, clientId, language, options)
             }
         }

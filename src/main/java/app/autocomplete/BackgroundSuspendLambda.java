@@ -107,7 +107,7 @@ public final class BackgroundSuspendLambda extends us.j_2 implements dt.d_2 {
 			switch (this.stage) {
 				case 0: {
 					Map fields = (Map) this.result;
-					ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+					Object suspended = ts.a_2.COROUTINE_SUSPENDED;
 					xf_2.b(object);
 					k2_2 owner = (k2_2) this.source;
 					owner.R.setValue(null);
@@ -128,7 +128,7 @@ public final class BackgroundSuspendLambda extends us.j_2 implements dt.d_2 {
 					return ns.a0_2.a;
 				}
 				case 1: {
-					ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+					Object suspended = ts.a_2.COROUTINE_SUSPENDED;
 					xf_2.b(object);
 					rt.y_2 scope = (rt.y_2) this.result;
 					z0.f_2 owner = (z0.f_2) this.source;
@@ -150,7 +150,7 @@ public final class BackgroundSuspendLambda extends us.j_2 implements dt.d_2 {
 				}
 				case 2: {
 					rt.y_2 scope = (rt.y_2) this.result;
-					ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+					Object suspended = ts.a_2.COROUTINE_SUSPENDED;
 					xf_2.b(object);
 					zb.w_2 owner = (zb.w_2) this.source;
 					Object decoded;
@@ -167,10 +167,10 @@ public final class BackgroundSuspendLambda extends us.j_2 implements dt.d_2 {
 					LinkedHashMap empty = new LinkedHashMap<>();
 					// A result of type ns.m yields an empty LinkedHashMap, so the caller receives
 					// a map either way.
-					return decoded instanceof ns.m ? empty : decoded;
+					return decoded instanceof kotlin.Result.Failure ? empty : decoded;
 				}
 				case 3: {
-					ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+					Object suspended = ts.a_2.COROUTINE_SUSPENDED;
 					xf_2.b(object);
 					lu.t_2 builder = new lu.t_2();
 					builder.f((String) this.result);
@@ -209,7 +209,7 @@ public final class BackgroundSuspendLambda extends us.j_2 implements dt.d_2 {
 				}
 				case 4: {
 					xl.p_2 event = (xl.p_2) this.result;
-					ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+					Object suspended = ts.a_2.COROUTINE_SUSPENDED;
 					xf_2.b(object);
 					ut.e1_2 reference = (ut.e1_2) ((com.google.android.gms.internal.consent_sdk.d_2) this.source).h;
 					Object expected;
@@ -241,7 +241,7 @@ public final class BackgroundSuspendLambda extends us.j_2 implements dt.d_2 {
 					return ns.a0_2.a;
 				}
 				default: {
-					ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+					Object suspended = ts.a_2.COROUTINE_SUSPENDED;
 					xf_2.b(object);
 					zp.i_2 pair = (zp.i_2) this.result;
 					km.m sink = pair.a;

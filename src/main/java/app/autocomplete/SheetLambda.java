@@ -40,7 +40,7 @@ import app.ui9.ActionHandler;
 import java.util.Collection;
 import java.util.List;
 
-import labels.ButtonLabel;
+import lm.ButtonLabel;
 
 import layout.Arrangements;
 import layout.ColumnArea;
@@ -69,10 +69,10 @@ import node.NodeSetter;
 import results.NoResult;
 
 import runtime.EmptySlot;
-import runtime.LocalMap;
+import n1.l1_2;
 import runtime.NodeUpdater;
 import runtime.Slots;
-import runtime.UiComposer;
+import n1.q_2;
 
 import scrolling.Scrolling;
 
@@ -95,7 +95,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlign;
 import ui.Modifiers;
-import ui.UiModifier;
 
 /**
  * Composable content shared by several sheets; {@code kind} selects which one:
@@ -190,7 +189,7 @@ public final class SheetLambda implements Function3 {
                     FocusController focusController = (FocusController) this.valueSeven;
                     Supplier onSecondary = (Supplier) this.valueNine;
                     Paddings paddings = (Paddings) o;
-                    UiComposer composer = (UiComposer) o1;
+                    q_2 composer = (q_2) o1;
                     int flags = (Integer) o2;
                     Checks.checkNotNull("it", paddings);
                     // When the caller left bits 4 and 2 clear, the paddings state is worked out
@@ -228,7 +227,7 @@ public final class SheetLambda implements Function3 {
                     FocusController focusController = (FocusController) this.valueSeven;
                     Supplier onSecondary = (Supplier) this.valueNine;
                     ColumnArea scope = (ColumnArea) o;
-                    UiComposer composer = (UiComposer) o1;
+                    q_2 composer = (q_2) o1;
                     int flags = (Integer) o2;
                     Checks.checkNotNull("$this$ScrollableColumn", scope);
                     // Skipped only when flags & 0x11 equals 16. Any other combination draws the
@@ -236,15 +235,15 @@ public final class SheetLambda implements Function3 {
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         FixedPaddings contentPadding = Spacing.contentPadding(Spacing.current(composer));
                         BaseModifier base = BaseModifier.INSTANCE;
-                        UiModifier modifier = LayoutModifiers.paddingParts(
+                        b2.t_2 modifier = LayoutModifiers.paddingParts(
                                 LayoutModifiers.paddingParts(LayoutModifiers.padding(base, contentPadding), 0.0F,
                                         Spacing.current(composer).topGap, 0.0F, 0.0F, 13),
                                 0.0F, 0.0F, 0.0F, Spacing.current(composer).bottomGap, 7);
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(modifier, composer);
+                        l1_2 locals = composer.currentLocalMap();
+                        b2.t_2 materialized = Modifiers.materialize(modifier, composer);
                         NodeFactory constructor = NodeOps.CONSTRUCTOR;
                         // The node is created on first insertion and reused afterwards. Its
                         // policy, locals, key hash and modifier are then set, and the end(true) at
@@ -284,7 +283,7 @@ public final class SheetLambda implements Function3 {
                         // button is disabled while a submit is marked busy.
                         boolean busy = flagOne;
                         boolean enabled = !busy;
-                        UiModifier buttonModifier = LayoutModifiers.paddingAxes(base, 0.0F, 16, 1);
+                        b2.t_2 buttonModifier = LayoutModifiers.paddingAxes(base, 0.0F, 16, 1);
                         boolean focusChanged = composer.changedInstance(focusController);
                         Supplier onSubmit = valueEight;
                         boolean submitChanged = focusChanged | composer.changed(onSubmit);
@@ -330,19 +329,19 @@ public final class SheetLambda implements Function3 {
                     AppState appState = (AppState) this.valueSeven;
                     ActionHandler handler = (ActionHandler) this.valueNine;
                     ColumnArea scope = (ColumnArea) o;
-                    UiComposer composer = (UiComposer) o1;
+                    q_2 composer = (q_2) o1;
                     int flags = (Integer) o2;
                     Checks.checkNotNull("$this$AppSheet", scope);
                     // Same skip rule as kind 1: the body reruns unless the masked bits equal 16.
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier scrollModifier = Scrolling.verticalScroll(Sizes.FILL,
+                        b2.t_2 scrollModifier = Scrolling.verticalScroll(Sizes.FILL,
                                 Scrolling.rememberState(composer), true);
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = Alignments.START;
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
+                        l1_2 locals = composer.currentLocalMap();
+                        b2.t_2 materialized = Modifiers.materialize(scrollModifier, composer);
                         NodeFactory constructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -362,13 +361,13 @@ public final class SheetLambda implements Function3 {
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdater.set(setModifier, materialized, composer);
                         BaseModifier base = BaseModifier.INSTANCE;
-                        UiModifier fullWidth = Sizes.fillWidth(base, 1.0F);
+                        b2.t_2 fullWidth = Sizes.fillWidth(base, 1.0F);
                         float gap = 16;
-                        UiModifier rowModifier = LayoutModifiers.paddingAll(fullWidth, gap);
+                        b2.t_2 rowModifier = LayoutModifiers.paddingAll(fullWidth, gap);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = Modifiers.materialize(rowModifier, composer);
+                        l1_2 rowLocals = composer.currentLocalMap();
+                        b2.t_2 rowMaterialized = Modifiers.materialize(rowModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -389,8 +388,8 @@ public final class SheetLambda implements Function3 {
                         ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6), start,
                                 composer, 6);
                         int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap detailsLocals = composer.currentLocalMap();
-                        UiModifier detailsMaterialized = Modifiers.materialize(base, composer);
+                        l1_2 detailsLocals = composer.currentLocalMap();
+                        b2.t_2 detailsMaterialized = Modifiers.materialize(base, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -2,7 +2,7 @@ package app.bitmap;
 
 import android.graphics.Rect;
 
-import app.async.HttpRequest;
+import androidx.media3.common.util.ParsableBitArray;
 
 import java.util.Arrays;
 
@@ -35,7 +35,7 @@ public final class RunLengthDecoder {
     }
 
     /** Decodes every other row of the given frame rectangle using the 4-color palette RLE format. */
-    public final void decodeRows(HttpRequest request, boolean interlaced, Rect rect, int[] buffer) {
+    public final void decodeRows(ParsableBitArray request, boolean interlaced, Rect rect, int[] buffer) {
         int width = rect.width();
         int height = rect.height();
         // Each call decodes one field only: rows 0, 2, 4… when interlaced is true, otherwise rows

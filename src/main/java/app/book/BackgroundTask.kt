@@ -16,7 +16,7 @@ import checkout.TapToAddOptions
 import com.garrelia.app.R
 import com.google.android.gms.internal.ads.xi0
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import app.delegate.MultiTypeDelegate
 import flows.FlowStates
@@ -82,7 +82,7 @@ internal class BackgroundTask(
                     }
                 val appContext = host.context
                 val keyOrUndefined =
-                    runCatching { (host.config.get() as ApiConfiguration.State).b }
+                    runCatching { (host.config.get() as `ApiConfiguration$State`).b }
                 keyOrUndefined.onSuccess {
                     host.log(
                         PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable,

@@ -467,7 +467,7 @@ public final class Book2 implements Book {
             // The self-closing tag replacement runs only when the HTML contains "/>"; otherwise
             // the HTML is encoded unchanged. Because put is used, a later chapter with the same
             // lowercased name replaces the earlier bytes.
-            byte[] bytes = (!StringsKt.contains(html, "/>", false) ? html : PageScrollAction.SELF_CLOSING_TAG.replace(html, new MediaItem(18))).getBytes(Charsets.UTF_8);
+            byte[] bytes = (!StringsKt.contains(html, "/>", false) ? html : PageScrollAction.SELF_CLOSING_TAG.replace(html, new ContentTransformer(18))).getBytes(Charsets.UTF_8);
             map.put(key, bytes);
             String path = htmlPart.name;
             // the chapter title is the first heading, else the document title

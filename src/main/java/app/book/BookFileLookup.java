@@ -9,7 +9,6 @@ import et.k_2;
 import et.l_2;
 import app.ui.book.WebPathUtils;
 import app.misc.ExceptionWrappers;
-import ns.m;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,6 +50,6 @@ public final class BookFileLookup extends j_2 implements Function1 {
         } catch (Throwable e) {
             result = ExceptionWrappers.wrapFailure(e);
         }
-        return result instanceof m ? null : (EncodedResource) result;
+        return result instanceof kotlin.Result.Failure ? null : (EncodedResource) result;
     }
 }

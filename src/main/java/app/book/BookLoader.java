@@ -209,7 +209,7 @@ public final class BookLoader {
                     }
                     ArrayList chapters = Fb2Reader.buildChapters(fb2Parser);
                     MediaContext mediaContext = new MediaContext(links, archive, 1);
-                    return new HtmlBook(title, chapters, ".epigraph, .cite { margin: 1em 2em; font-style: italic; } .poem { margin: 1em 2em; } .v { margin: 0; } .subtitle { text-align: center; font-weight: bold; }", mediaContext);
+                    return new Book2(title, chapters, ".epigraph, .cite { margin: 1em 2em; font-style: italic; } .poem { margin: 1em 2em; } .v { margin: 0; } .subtitle { text-align: center; font-weight: bold; }", mediaContext);
                 }
 
                 case "oeb": {
@@ -231,7 +231,7 @@ public final class BookLoader {
                         if (partTitle == null) {
                             partTitle = title;
                         }
-                        return new HtmlBook(partTitle, XmlHelpers.splitIntoParts(blocks), null, null, 12);
+                        return new Book2(partTitle, XmlHelpers.splitIntoParts(blocks), null, null, 12);
                     }
                     return new SectionedBook(bytes, title);
                 }
@@ -326,7 +326,7 @@ public final class BookLoader {
                     ArrayList parts = XmlHelpers.splitIntoParts(rtfParser.blocks);
                     ot.n idPattern = HtmlUtils.ID_PATTERN;
                     HashMap images = rtfParser.images;
-                    return new HtmlBook(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new ImageResolver(images, 5));
+                    return new Book2(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new ImageResolver(images, 5));
                 }
 
                 case "htmlz":
@@ -486,7 +486,7 @@ public final class BookLoader {
                         title = coreTitle;
                     }
                     ot.n idPattern3 = HtmlUtils.ID_PATTERN;
-                    return new HtmlBook(title, linkedParts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; } .note p { margin: 0 0 0.4em 0; }", new FileReadFunction(container, 0));
+                    return new Book2(title, linkedParts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; } .note p { margin: 0 0 0.4em 0; }", new FileReadFunction(container, 0));
                 }
 
                 case "zabw": {
@@ -573,7 +573,7 @@ public final class BookLoader {
                         throw new EpubParseException("The Pages document holds no preview the app can show.", 0);
                     }
                     ArrayList parts = XmlHelpers.splitIntoParts(os.n.m0((Collection) os.o_2.m(imagePath != null ? TextConcat.concat("<p><img src=\"", HtmlUtils.escapeAttribute(imagePath), "\" alt=\"\"/></p>") : null), blocks));
-                    return new HtmlBook(title, parts, null, new FileReadFunction(container, 2), 4);
+                    return new Book2(title, parts, null, new FileReadFunction(container, 2), 4);
                 }
 
                 case "tei":
@@ -591,7 +591,7 @@ public final class BookLoader {
                     String handlerTitle = teiSectionHandler.title;
                     String partTitle = handlerTitle == null ? title : handlerTitle;
                     ArrayList parts = XmlHelpers.splitIntoParts(blocks);
-                    return new HtmlBook(partTitle, parts, null, null, 12);
+                    return new Book2(partTitle, parts, null, null, 12);
                 }
 
                 case "pptx": {
@@ -706,7 +706,7 @@ public final class BookLoader {
                         title = coreTitle;
                     }
                     ot.n idPattern = HtmlUtils.ID_PATTERN;
-                    return new HtmlBook(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new FileReadFunction(container, 3));
+                    return new Book2(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new FileReadFunction(container, 3));
                 }
 
                 case "xlsx": {
@@ -778,7 +778,7 @@ public final class BookLoader {
                         title = coreTitle;
                     }
                     ot.n idPattern = HtmlUtils.ID_PATTERN;
-                    return new HtmlBook(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", null, 8);
+                    return new Book2(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", null, 8);
                 }
 
                 case "html":
@@ -813,7 +813,7 @@ public final class BookLoader {
                     XmlHelpers.parseXml(archive.readEntry(contentEntry), htmlBlockBuilder);
                     htmlBlockBuilder.finish();
                     ArrayList parts = XmlHelpers.splitIntoParts(htmlBlockBuilder.blocks);
-                    return new HtmlBook(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new ResourceLambda(7, archive));
+                    return new Book2(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new ResourceLambda(7, archive));
                 }
 
                 case "pml": {
@@ -852,7 +852,7 @@ public final class BookLoader {
         } catch (Throwable th) {
             result = ExceptionWrappers.wrap(th);
         }
-        ZipContainer zipContainer = (ZipContainer) (result instanceof ns.m ? null : result);
+        ZipContainer zipContainer = (ZipContainer) (result instanceof kotlin.Result.Failure ? null : result);
         if (zipContainer == null) {
             throw new EpubParseException("The file is not an Office document.", 0);
         }
@@ -869,7 +869,7 @@ public final class BookLoader {
         } catch (Throwable th) {
             result = ExceptionWrappers.wrap(th);
         }
-        return (ZipArchive) (result instanceof ns.m ? null : result);
+        return (ZipArchive) (result instanceof kotlin.Result.Failure ? null : result);
     }
     /**
      * Readers are tried in a fixed order: EPUB via container.xml, DTBook XML, DAISY 2.02 via
@@ -887,7 +887,7 @@ public final class BookLoader {
             } catch (Throwable th) {
                 result = ExceptionWrappers.wrap(th);
             }
-            EpubBook epubBook = (EpubBook) (result instanceof ns.m ? null : result);
+            EpubBook epubBook = (EpubBook) (result instanceof kotlin.Result.Failure ? null : result);
             if (epubBook != null) {
                 return epubBook;
             }
@@ -971,7 +971,7 @@ public final class BookLoader {
             } catch (Throwable th) {
                 read = ExceptionWrappers.wrap(th);
             }
-            if (read instanceof ns.m) {
+            if (read instanceof kotlin.Result.Failure) {
                 read = null;
             }
             byte[] bytes = (byte[]) read;
@@ -1025,7 +1025,7 @@ public final class BookLoader {
             }
             String bookTitle = bookHtmlConverter.title;
             String partTitle = bookTitle == null ? title : bookTitle;
-            found = new HtmlBook(partTitle, parts, ".line { margin: 0; } .author { text-align: center; font-style: italic; } .note { font-size: 0.9em; margin: 0.5em 1.5em; }", new BookFileLookup(visibleEntries, zipArchive));
+            found = new Book2(partTitle, parts, ".line { margin: 0; } .author { text-align: center; font-style: italic; } .note { font-size: 0.9em; margin: 0.5em 1.5em; }", new BookFileLookup(visibleEntries, zipArchive));
             break;
         }
         if (found != null) {
@@ -1038,7 +1038,7 @@ public final class BookLoader {
             } catch (Throwable th) {
                 result = ExceptionWrappers.wrap(th);
             }
-            EpubBook epubBook = (EpubBook) (result instanceof ns.m ? null : result);
+            EpubBook epubBook = (EpubBook) (result instanceof kotlin.Result.Failure ? null : result);
             if (epubBook != null) {
                 return epubBook;
             }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.export.HtmlUtil;
-import ns.Failure;
+import kotlin.Result.Failure;
 import nt.MatchIterator;
 import os.CollectionOps;
 import os.MatchGroupList;
@@ -158,7 +158,7 @@ public final class ChmHelpSource implements Book {
                // unaffected.
                encoding = MobiUtils.fileNameFromPath(path);
             }
-            topics.add(0, new NavPoint(encoding, path));
+            topics.add(0, new Topic(encoding, path));
          }
       }
 
@@ -182,7 +182,7 @@ public final class ChmHelpSource implements Book {
       ArrayList chapters = new ArrayList<>(topics.size());
       int count = topics.size();
       for (int i = 0; i < count; i++) {
-         NavPoint topic = (NavPoint) topics.get(i);
+         Topic topic = (Topic) topics.get(i);
          String path = WebPathUtils.normalizePath(topic.path);
          chapters.add(new BookChapter(path, topic.title));
       }
@@ -190,7 +190,7 @@ public final class ChmHelpSource implements Book {
 
       ArrayList entries = new ArrayList<>(topics.size());
       for (int i = 0; i < count; i++) {
-         NavPoint topic = (NavPoint) topics.get(i);
+         Topic topic = (Topic) topics.get(i);
          // Every entry is level 0, so the contents come out flat.
          entries.add(new TocEntry(0, topic.title, WebPathUtils.normalizePath(topic.path), null));
       }

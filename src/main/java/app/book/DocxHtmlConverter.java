@@ -1,7 +1,7 @@
 package app.book;
 
 import app.codec.EncoderRegistry;
-import app.collections.ListOps;
+import collections.ListOps;
 import app.library4.Utils;
 import app.media.StringUtils;
 import app.misc.MathUtil;
@@ -117,22 +117,22 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                     // The first style in the chain that decides wins. "title" gives heading 0, a
                     // headingPattern match gives its number (at least 1), and a style outline
                     // level gives level + 1.
-                    nt.m styles = nt.p_2.a(new StyleChainGenerator((String) paragraph.styleId, contentHandler, null));
+                    nt.m styles = nt.p_2.a(new FindEntryJob((String) paragraph.styleId, contentHandler, null));
                     while (true) {
                         if (styles.hasNext()) {
-                            StyleDefinition style = (StyleDefinition) styles.next();
-                            String styleName = style.name.toLowerCase(Locale.ROOT);
+                            ReaderSettings style = (ReaderSettings) styles.next();
+                            String styleName = style.title.toLowerCase(Locale.ROOT);
                             if (styleName.equals("title")) {
                                 heading = 0;
                                 break;
                             }
-                            ot.l_2 match = ((ot.n) contentHandler.headingPattern).d(styleName);
+                            ot.l_2 match = ((ot.n) contentHandler.pending).d(styleName);
                             if (match != null) {
                                 int parsed = Integer.parseInt((String) ((os.d0_2) match.a()).get(1));
                                 heading = parsed < 1 ? 1 : parsed;
                                 break;
                             }
-                            Number styleOutline = style.outlineLevel;
+                            Number styleOutline = style.pages;
                             if (styleOutline == null) {
                                 continue;
                             }
@@ -160,7 +160,7 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                         if (explicitLevel != null) {
                             level = explicitLevel;
                         } else {
-                            ns.k_2 styleNumbering = contentHandler.numberingOf((String) paragraph.styleId);
+                            ns.k_2 styleNumbering = contentHandler.findNumbering((String) paragraph.styleId);
                             Integer styleLevel;
                             if (styleNumbering != null) {
                                 styleLevel = (Integer) styleNumbering.n;
@@ -171,7 +171,7 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                         }
                         listInfo = new ns.k_2(numId, Integer.valueOf(level));
                     } else {
-                        ns.k_2 styleNumbering = contentHandler.numberingOf((String) paragraph.styleId);
+                        ns.k_2 styleNumbering = contentHandler.findNumbering((String) paragraph.styleId);
                         if (styleNumbering != null) {
                             String styleNumId = (String) styleNumbering.b;
                             Integer styleLevel = (Integer) styleNumbering.n;
@@ -254,8 +254,8 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                         // Open lists up to this item's depth.
                         while (openLists.size() < depth) {
                             int size = openLists.size();
-                            NumberingLevel levelFormat = converter.numbering.levelFor(size, numId);
-                            String format = levelFormat.format;
+                            ListMarker levelFormat = converter.numbering.findLevel(size, numId);
+                            String format = levelFormat.type;
                             String tag;
                             if (!format.equals("bullet") && !format.equals("none")) {
                                 tag = "ol";
@@ -264,7 +264,7 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                             }
                             String startAttr = "";
                             String typeAttr;
-                            switch (levelFormat.format) {
+                            switch (levelFormat.type) {
                                 case "upperRoman":
                                     typeAttr = " type=\"I\"";
                                     break;
@@ -351,10 +351,10 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                 // A run without its own b falls back to the first style in its rStyle chain that
                 // sets bold. It defaults to off.
                 if (runBold == null) {
-                    nt.m styles = nt.p_2.a(new StyleChainGenerator(run.name, contentHandler, null));
+                    nt.m styles = nt.p_2.a(new FindEntryJob(run.name, contentHandler, null));
                     Boolean styleBold = null;
                     while (styles.hasNext()) {
-                        styleBold = ((StyleDefinition) styles.next()).bold;
+                        styleBold = ((ReaderSettings) styles.next()).bold;
                         if (styleBold != null) {
                             break;
                         }
@@ -367,10 +367,10 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                 boolean italic;
                 // Italic is resolved the same way as bold.
                 if (runItalic == null) {
-                    nt.m styles = nt.p_2.a(new StyleChainGenerator(run.name, contentHandler, null));
+                    nt.m styles = nt.p_2.a(new FindEntryJob(run.name, contentHandler, null));
                     Boolean styleItalic = null;
                     while (styles.hasNext()) {
-                        styleItalic = ((StyleDefinition) styles.next()).italic;
+                        styleItalic = ((ReaderSettings) styles.next()).italic;
                         if (styleItalic != null) {
                             break;
                         }

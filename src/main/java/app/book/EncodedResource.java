@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import lq.d_2;
 import ot.Charsets;
-import ot.MatchResult;
+import ot.l_2;
 
 public final class EncodedResource {
     public final byte[] data;
@@ -53,7 +53,7 @@ public final class EncodedResource {
         Intrinsics.g("compile(...)", compile);
         Matcher matcher = compile.matcher(head);
         Intrinsics.g("matcher(...)", matcher);
-        MatchResult match = JsonWriter2.findMatch(matcher, 0, head);
+        l_2 match = JsonWriter2.findMatch(matcher, 0, head);
         if (match != null) {
             // Group 1 is the bare charset name. Any quote before it is outside the group.
             detectedEncoding = (String) ((os.d0_2) match.a()).get(1);

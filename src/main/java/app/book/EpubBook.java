@@ -9,7 +9,7 @@ import app.ui.book.TocParsers;
 import app.ui.book.WebPathUtils;
 import et.Intrinsics;
 import et.x_2;
-import ns.Failure;
+import kotlin.Result.Failure;
 import os.CollectionsKt;
 import os.EmptyList;
 import os.a0_2;

@@ -2,9 +2,12 @@ package app.book
 
 @Suppress("ConstructorParameterNaming")
 internal class FindEntryJob(
-    private val key: String,
+    private val key: String?,
     private val initialKey: OoxmlContentHandler,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (nt.m) -> Unit {
+    override suspend fun invoke(scope: nt.m) = run(scope)
+
     // Yields at most 12 entries, following each entry's link to the next key.
     suspend fun run(scope: nt.m) {
         var current: String? = key
@@ -18,7 +21,7 @@ internal class FindEntryJob(
                 entries[name] as ReaderSettings?
                     ?: return
             scope.b(entry)
-            current = entry.nextKey
+            current = entry.author
             index++
         }
     }

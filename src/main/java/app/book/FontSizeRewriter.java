@@ -3,7 +3,7 @@ package app.book;
 import et.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import os.MapsKt;
-import ot.MatchResult;
+import ot.l_2;
 import ot.Regex;
 import ot.RegexOption;
 import xl.h_2;
@@ -33,7 +33,7 @@ public final class FontSizeRewriter {
         int copiedUpTo = 0;
         nt.k_2 matches = new nt.k_2(styleAttributePattern.c(styled, 0));
         while (matches.hasNext()) {
-            MatchResult matchResult = (MatchResult) matches.next();
+            l_2 matchResult = (l_2) matches.next();
             int lastTagOpen = ot.p_2.l0(styled, '<', matchResult.b().b, 4);
             int lastTagClose = ot.p_2.l0(styled, '>', matchResult.b().b, 4);
             // Only rewrite attributes that lie inside an open tag.

@@ -19,7 +19,7 @@ public final class LimitedInputStream extends FilterInputStream {
    }
 
    public LimitedInputStream(InputStream input, long limit) {
-      this(input, limit, new ListenerLambda(7));
+      this(input, limit, new ContentTransformer(7));
    }
 
    public LimitedInputStream(InputStream input, long limit, Function1 listener) {

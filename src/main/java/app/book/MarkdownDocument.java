@@ -321,13 +321,13 @@ public final class MarkdownDocument {
                                 EncoderRegistry.x("<blockquote>", os.n.Y(renderBlocks(quoted), "\n", null, null, null, 62), "</blockquote>", out);
                                 continue;
                             }
-                            ListMarker listMarker = MarkdownRenderer.parseListMarker(line);
+                            MediaKind listMarker = MarkdownRenderer.parseListMarker(line);
                             // A bullet list can always interrupt a paragraph. An ordered list can
                             // interrupt one only when it starts at 1, so "2. x" inside a paragraph
                             // stays text.
                             if (listMarker != null && (paragraph.isEmpty() || !listMarker.ordered || listMarker.start == 1)) {
                                 flushParagraph(out, paragraph);
-                                ListMarker firstMarker = MarkdownRenderer.parseListMarker(list.get(i));
+                                MediaKind firstMarker = MarkdownRenderer.parseListMarker(list.get(i));
                                 ns.k_2 result;
                                 if (firstMarker != null) {
                                     boolean ordered = firstMarker.ordered;
@@ -343,7 +343,7 @@ public final class MarkdownDocument {
                                             continue;
                                         }
                                         ot.n markdownPatterns = MarkdownRenderer.FOOTNOTE_DEF_PATTERN;
-                                        ListMarker itemMarker = MarkdownRenderer.parseListMarker(itemLine);
+                                        MediaKind itemMarker = MarkdownRenderer.parseListMarker(itemLine);
                                         // An item starts only with a marker of the same kind that
                                         // is indented less than the current content indent. A
                                         // marker of the other kind ends the list below.

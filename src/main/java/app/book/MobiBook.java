@@ -69,7 +69,7 @@ public final class MobiBook {
                     } catch (Throwable e) {
                         record = xf_2.a(e);
                     }
-                    byte[] boundaryRecord = (byte[]) (record instanceof ns.m ? null : record);
+                    byte[] boundaryRecord = (byte[]) (record instanceof kotlin.Result.Failure ? null : record);
                     if (boundaryRecord != null && boundaryRecord.length >= 8) {
                         if (!new String(boundaryRecord, 0, 8, ot.Charsets.f).equals("BOUNDARY")) {
                             kf8Index = null;
@@ -276,7 +276,7 @@ public final class MobiBook {
                 if (ot.p_2.T(html, "<div class=\"mbp-pagebreak\"></div>", false)) {
                     Pattern bodyPattern = Pattern.compile("<body[^>]*>", lq.d_2.f(2));
                     Matcher matcher = bodyPattern.matcher(html);
-                    ot.MatchResult bodyMatch = sf.a0_2.a(matcher, 0, html);
+                    ot.l_2 bodyMatch = sf.a0_2.a(matcher, 0, html);
                     String head;
                     String body;
                     if (bodyMatch != null) {
@@ -335,7 +335,7 @@ public final class MobiBook {
                             while (matchIterator.hasNext()) {
                                 // The first page containing an anchor id wins if that id appears
                                 // more than once.
-                                anchorPages.putIfAbsent(((os.d0_2) ((ot.MatchResult) matchIterator.next()).a()).get(1), pageIndex);
+                                anchorPages.putIfAbsent(((os.d0_2) ((ot.l_2) matchIterator.next()).a()).get(1), pageIndex);
                             }
                             pageIndex++;
                         }

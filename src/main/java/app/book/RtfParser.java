@@ -707,11 +707,11 @@ public final class RtfParser {
                 break;
             case "jpegblip":
                 com.google.android.gms.internal.ads.o3_2 jp = state.picture;
-                if (jp != null) app.paymentsheet.C = "jpg";
+                if (jp != null) jp.C = "jpg";
                 break;
             case "pngblip":
                 com.google.android.gms.internal.ads.o3_2 pn = state.picture;
-                if (pn != null) payment.C = "png";
+                if (pn != null) pn.C = "png";
                 break;
             case "field":
                 state.field = new FieldValue();

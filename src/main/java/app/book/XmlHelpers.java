@@ -83,7 +83,7 @@ public abstract class XmlHelpers {
             } catch (Throwable th) {
                 obj = ExceptionWrappers.wrap(th);
             }
-            str2 = (String) (!(obj instanceof ns.m) ? obj : null);
+            str2 = (String) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
             if (str2 == null) {
                 str2 = ByteDecoder.decode(bArr);
             }

@@ -58,7 +58,7 @@ public final class ZipContainer {
             }
             in.close();
         } catch (Throwable th) { result = xf_2.a(th); }
-        return (byte[]) (result instanceof ns.m ? null : result);
+        return (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public boolean hasEntry(String path) {
@@ -73,10 +73,10 @@ public final class ZipContainer {
         Object obj = null;
         while (it.hasNext()) {
             Object next = it.next();
-            Relationship link = (Relationship) next;
-            if (ot.w_2.F(link.type, "/officeDocument", false) && !link.external) { obj = next; break; }
+            ChmLink link = (ChmLink) next;
+            if (ot.w_2.F(link.label, "/officeDocument", false) && !link.external) { obj = next; break; }
         }
-        Relationship link = (Relationship) obj;
+        ChmLink link = (ChmLink) obj;
         if (link != null && link.target != null &&
                 hasEntry(link.target)) {
             return link.target;
@@ -118,7 +118,7 @@ public final class ZipContainer {
         PartHandler handler = new PartHandler(dir);
         String relPath = dir.isEmpty() ? StringUtils.concat3("_rels/", base, ".rels"): StringFormat.concat4(dir, "/_rels/", base, ".rels");
         parsePart(relPath, handler, 41943040L);
-        return (LinkedHashMap) handler.extra;
+        return (LinkedHashMap) handler.result;
     }
 
     public EncodedResource getResource(String path) {

@@ -58,7 +58,7 @@ public final class ZipResourceSource implements Book {
                 } catch (Throwable th) {
                     result = xf_2.a(th);
                 }
-                if (!(result instanceof ns.m)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     entryBytes = (byte[]) result;
                 }
                 if (entryBytes != null) {

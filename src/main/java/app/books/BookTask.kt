@@ -7,7 +7,7 @@ import com.garrelia.app.state.DownloadedFile
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import engine.TextEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ internal suspend fun updateBookShelves(
 
 internal suspend fun createSession(
     repository: SessionRepository,
-    apiState: ApiConfiguration.State,
+    apiState: `ApiConfiguration$State`,
     secret: String,
     config: SessionConfig,
     email: String,
@@ -85,7 +85,7 @@ internal suspend fun updateSession(
     consent: Consent,
     intentId: String,
     source: String,
-    apiState: ApiConfiguration.State
+    apiState: `ApiConfiguration$State`
 ) = repository.api.update(
     UpdateRequest(
         email, phone, country, name, secret, repository.locale, amount, currency,

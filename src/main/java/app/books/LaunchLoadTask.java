@@ -4,14 +4,13 @@ import app.functions.Supplier;
 
 import app.library4.ServerShelfAccount;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 
 import java.util.ArrayList;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 
 import app.lang.Unit;
 
@@ -23,15 +22,15 @@ public final class LaunchLoadTask implements Supplier {
 
     public final ServerShelfAccount shelfSource;
     public final int position;
-    public final CoroutineScope scope;
-    public final MutableState loadingState;
-    public final MutableState errorState;
+    public final rt.y_2 scope;
+    public final w0_2 loadingState;
+    public final w0_2 errorState;
     public final LibraryViewModel repository;
     public final Supplier onDone;
-    public final MutableState resultState;
+    public final w0_2 resultState;
 
-    public LaunchLoadTask(ServerShelfAccount shelfSource, int position, CoroutineScope scope, MutableState loadingState,
-            MutableState errorState, LibraryViewModel repository, Supplier onDone, MutableState resultState) {
+    public LaunchLoadTask(ServerShelfAccount shelfSource, int position, rt.y_2 scope, w0_2 loadingState,
+            w0_2 errorState, LibraryViewModel repository, Supplier onDone, w0_2 resultState) {
         this.shelfSource = shelfSource;
         this.position = position;
         this.scope = scope;
@@ -49,11 +48,11 @@ public final class LaunchLoadTask implements Supplier {
         String account = shelf.account;
         Integer boxedPosition = Integer.valueOf(position);
         Boolean trueValue = Boolean.TRUE;
-        MutableState loadingState = this.loadingState;
+        w0_2 loadingState = this.loadingState;
         // Loading goes to true and the old error is cleared before the launch, so no stale error
         // is left showing while the task runs.
         loadingState.setValue(trueValue);
-        MutableState errorState = this.errorState;
+        w0_2 errorState = this.errorState;
         errorState.setValue(null);
         BookTask task = new BookTask(repository, books, account, boxedPosition, null, onDone, resultState, errorState, loadingState, null);
         // The launch does not wait, so get returns Unit while the load is still running.

@@ -44,7 +44,7 @@ import app.richtext.LinkListener;
 import app.richtext.TextRange;
 
 import app.ui.support.State;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import app.lang.Unit;
 import app.lang.Pair2;
@@ -72,7 +72,6 @@ import checkout.ui.Frame;
 import app.core.VoiceSettings;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 
 import app.ui.book.OffsetMath;
 
@@ -130,7 +129,7 @@ public final class MultiTask implements Supplier {
     /**
      * Fixes kind 4. Note the argument order: target is the state and owner is the presenter.
      */
-    public MultiTask(MutableState target, SavedPaymentMethodPresenter presenter) {
+    public MultiTask(w0_2 target, SavedPaymentMethodPresenter presenter) {
         this.kind = 4;
         this.target = target;
         this.owner = presenter;
@@ -154,18 +153,18 @@ public final class MultiTask implements Supplier {
             switch (this.kind) {
                 case 0: {
                     ServerShelfAccount shelf = (ServerShelfAccount) this.owner;
-                    ((MutableState) this.target).setValue(shelf.account);
+                    ((w0_2) this.target).setValue(shelf.account);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     ExistingAnnotations existing = (ExistingAnnotations) this.owner;
-                    State state = (MutableState) this.target;
+                    State state = (w0_2) this.target;
                     existing.handle(new SelectionChanged(((SelectionState) state.getValue()).selection));
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     PaymentSheetConfig config = (PaymentSheetConfig) this.owner;
-                    MutableState flag = (MutableState) this.target;
+                    w0_2 flag = (w0_2) this.target;
                     // The completion callback runs only on a call made while the flag is false.
                     // Once the flag is set, later calls only set it again.
                     if (!((Boolean) flag.getValue()).booleanValue()) {
@@ -181,7 +180,7 @@ public final class MultiTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    MutableState flag = (MutableState) this.target;
+                    w0_2 flag = (w0_2) this.target;
                     SavedPaymentMethodPresenter presenter = (SavedPaymentMethodPresenter) this.owner;
                     flag.setValue(Boolean.FALSE);
                     presenter.onAction(DismissAction.INSTANCE);
@@ -189,7 +188,7 @@ public final class MultiTask implements Supplier {
                 }
                 case 5: {
                     TextFieldValue value = (TextFieldValue) this.owner;
-                    MutableState state = (MutableState) this.target;
+                    w0_2 state = (w0_2) this.target;
                     // The new value is written only when its selection or its composition differs.
                     // A change in text alone, with both of those unchanged, is not stored.
                     if (!TextRange.isEqual(value.selection, ((TextFieldValue) state.getValue()).selection)
@@ -260,7 +259,7 @@ public final class MultiTask implements Supplier {
                 }
                 case 10: {
                     hb_2 holder = (hb_2) this.owner;
-                    MutableState flag = (MutableState) this.target;
+                    w0_2 flag = (w0_2) this.target;
                     // Like kind 2, this acts only while the flag is false. Here, though, the flag
                     // is set after the call, so if that call throws, the flag stays false.
                     if (!((Boolean) flag.getValue()).booleanValue()) {
@@ -330,7 +329,7 @@ public final class MultiTask implements Supplier {
                     return canInit;
                 }
                 case 18: {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.owner;
+                    rt.y_2 coroutineScope = (rt.y_2) this.owner;
                     GeminiNanoEngine geminiNanoEngine = (GeminiNanoEngine) this.target;
                     CoroutineRunner.launch(coroutineScope, null, null, new SourceDrainCoroutine(geminiNanoEngine, null, 1), 3);
                     return Unit.INSTANCE;
@@ -363,7 +362,7 @@ public final class MultiTask implements Supplier {
                 }
                 case 23: {
                     Sticker parent = (Sticker) this.owner;
-                    ((MutableState) this.target).setValue(parent.stickerId);
+                    ((w0_2) this.target).setValue(parent.stickerId);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -386,7 +385,7 @@ public final class MultiTask implements Supplier {
                 }
                 case 27: {
                     PageEditor parent4 = (PageEditor) this.owner;
-                    ((MutableState) this.target).setValue(Boolean.FALSE);
+                    ((w0_2) this.target).setValue(Boolean.FALSE);
                     Pair2 offsets = parent4.trimOffset;
                     if (offsets != null) {
                         // trimOffset is cleared before it is used, so a stored pair is applied at

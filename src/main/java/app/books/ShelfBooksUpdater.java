@@ -2,7 +2,7 @@ package app.books;
 
 import app.functions.Supplier;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
@@ -17,8 +17,8 @@ import app.internal.Intrinsics;
 
 import app.lang.Unit;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
 
 /**
  * Changes the books of one local shelf. The constructor overload picks the kind: (model, shelf,
@@ -31,9 +31,9 @@ public final class ShelfBooksUpdater implements Supplier {
     public final LibraryViewModel repository;
     public final LocalShelf localShelf;
     public final Supplier onDone;
-    public final MutableState selectedIds;
+    public final w0_2 selectedIds;
 
-    public ShelfBooksUpdater(LibraryViewModel libraryViewModel, LocalShelf localShelf, Supplier supplier, MutableState mutableState) {
+    public ShelfBooksUpdater(LibraryViewModel libraryViewModel, LocalShelf localShelf, Supplier supplier, w0_2 mutableState) {
         this.kind = 1;
         this.repository = libraryViewModel;
         this.localShelf = localShelf;
@@ -131,7 +131,7 @@ public final class ShelfBooksUpdater implements Supplier {
         return Unit.INSTANCE;
     }
 
-    public ShelfBooksUpdater(LibraryViewModel libraryViewModel, Supplier supplier, MutableState mutableState, LocalShelf localShelf) {
+    public ShelfBooksUpdater(LibraryViewModel libraryViewModel, Supplier supplier, w0_2 mutableState, LocalShelf localShelf) {
         this.kind = 0;
         this.repository = libraryViewModel;
         this.onDone = supplier;

@@ -7,7 +7,6 @@ import app.books.actions.DocumentEditor;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -78,21 +77,21 @@ import app.ui8.ToggleStateSetter;
 import app.ui8.ComposeLambda;
 
 import text.DialogContentLambda;
-import text.TextStyle2;
+import m3.z0_2;
 
 import app.ui9.AppStateLocal;
 import app.ui9.ActionHandler;
 import app.ui9.LibraryScreensKt;
 
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.ScopeUpdate;
-import app.ui.support.Composer;
+import n1.o1_2;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.RuntimeKit;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import collections.CollectionUtils;
@@ -101,7 +100,6 @@ import collections.EmptyItems;
 import collections.EmptyList;
 import collections.ListOps;
 
-import coroutines.CoroutineScope;
 
 import icons.ArrowUpIcons;
 import app.ui.book.MetadataSearchKt;
@@ -113,7 +111,7 @@ import app.ui10.RemoveCircleIcons;
 import app.library4.AccountSession;
 import app.library4.ServerShelfAccount;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import functions.Callback;
 import functions.Callback2;
@@ -127,7 +125,7 @@ import lambdas.ComposableLambda;
 import app.ui11.ComposableLambdas;
 
 import app.ui.ComponentsKt;
-import app.components.DialogButton;
+import app.ui.DialogButton;
 import app.ui.DialogStyle;
 import app.ui.DialogsKt;
 import app.ui.MenuItem2;
@@ -135,7 +133,7 @@ import app.ui.MenuItem2;
 import app.ui.notes.BrowseListContent;
 import app.ui.notes.DialogContent;
 
-import app.actions.CreateShelfAction;
+import app.actions.ImportSettingsAction;
 import app.actions.RenameShelfAction;
 
 import app.toplists.HomeLayout;
@@ -175,7 +173,7 @@ public abstract class ShelfScreens {
      * items. Each parameter takes a 3-bit field of the mask: index bits 1-3, count bits 4-6, move
      * bits 7-9.
      */
-    public static final void moveButtons(int index, int count, Function1 move, Composer $composer, int $changed) {
+    public static final void moveButtons(int index, int count, Function1 move, q_2 $composer, int $changed) {
         int $changed_ = $changed;
         $composer.startRestartGroup(-1389765341);
         // A field left at 0 by the caller is filled in here: 4, 32 or 256 means changed, 2, 16 or
@@ -199,7 +197,7 @@ public abstract class ShelfScreens {
             // caller's position.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
+            b2.t_2 rowModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
             ComposeNodeHolder.COMPANION.getClass();
             ApplierFactory applier = ComposeNodeFactories.create;
             // A node is created only on first insertion. On recomposition the existing node is
@@ -220,7 +218,7 @@ public abstract class ShelfScreens {
             // Up is live only when index > 0, and down only when index < count - 1. With count 3,
             // index 0 can only go down and index 2 only up. With count 1 both are disabled.
             long c = index > 0 ? colors.accent : colors.muted;
-            Modifier2 upModifier = Sizes.size(ModifierCompanion.INSTANCE, 30);
+            b2.t_2 upModifier = Sizes.size(ModifierCompanion.INSTANCE, 30);
             boolean upEnabled = index > 0;
             // The callback captures only move and index, so it is rebuilt when either changes: the
             // move field equals 256 or the index field equals 4. A change in count alone keeps the
@@ -236,7 +234,7 @@ public abstract class ShelfScreens {
             ImageVector downIcon = ScanException.get();
             String str2 = Strings.localized("Move Down");
             long c2 = index < count - 1 ? colors.accent : colors.muted;
-            Modifier2 downModifier = Sizes.size(ModifierCompanion.INSTANCE, 30);
+            b2.t_2 downModifier = Sizes.size(ModifierCompanion.INSTANCE, 30);
             boolean downEnabled = index < count - 1;
             boolean downChanged = ($changed_ & 896) == 256 | ($changed_ & 14) == 4;
             Object downAction = $composer.rememberedValue();
@@ -250,7 +248,7 @@ public abstract class ShelfScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the caller's original $changed, not the widened mask.
             scopeUpdate.block = new BookPredicate(index, count, $changed, move);
@@ -261,7 +259,7 @@ public abstract class ShelfScreens {
      * Dialog for editing which panels appear on Home. Its only parameter field is the low bits of
      * $changed, so ($changed & 3) != 2 runs the body unless onDismiss was reported unchanged.
      */
-    public static final void editHomeDialog(int $changed, Callback onDismiss, Composer $composer) {
+    public static final void editHomeDialog(int $changed, Callback onDismiss, q_2 $composer) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(1477744775);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -280,12 +278,12 @@ public abstract class ShelfScreens {
                 $composer.updateRememberedValue(producer);
             }
             // Starts as an empty list. The producer is restarted whenever homeKey changes.
-            MutableState editor$delegate = RuntimeKit.produceState(EmptyList.INSTANCE, homeKey, (Callback2) producer, $composer, 6);
+            w0_2 editor$delegate = RuntimeKit.produceState(EmptyList.INSTANCE, homeKey, (Callback2) producer, $composer, 6);
             DialogsKt.showTitledDialog(Strings.localized("Edit Home"), onDismiss, null, null, false, ComposableLambdas.lambda(2135308903, new SheetContent3(vm, onDismiss, cmds, pool, colors, editor$delegate), $composer), $composer, 196656, 28);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DialogContent(onDismiss, $changed, 12);
         }
@@ -295,7 +293,7 @@ public abstract class ShelfScreens {
      * Dialog that puts books on a shelf, either an existing one or one made here. Shelves are
      * grouped by the open library sessions that hold the books.
      */
-    public static final void addToShelfDialog(List books, Callback onDismiss, Composer $composer, int $changed) {
+    public static final void addToShelfDialog(List books, Callback onDismiss, q_2 $composer, int $changed) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(1256635821);
         // Books uses bits 1-3 and onDismiss bits 4-6. 18 is 2 + 16, both unchanged.
@@ -309,13 +307,13 @@ public abstract class ShelfScreens {
                 scopeSlot = RuntimeKit.rememberScope($composer);
                 $composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            rt.y_2 scope = (rt.y_2) scopeSlot;
             Object createdSlot = $composer.rememberedValue();
             if (createdSlot == ComposerEmpty.EMPTY) {
                 createdSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(createdSlot);
             }
-            MutableState created$delegate = (MutableState) createdSlot;
+            w0_2 created$delegate = (w0_2) createdSlot;
             boolean booksChanged = $composer.changed(books);
             Object librariesSlot = $composer.rememberedValue();
             // Recomputed only when books compares unequal to its previous value. A change in the
@@ -364,25 +362,25 @@ public abstract class ShelfScreens {
                 selectedSlot = RuntimeKit.mutableStateOf(EmptyEntries.INSTANCE);
                 $composer.updateRememberedValue(selectedSlot);
             }
-            MutableState selected$delegate = (MutableState) selectedSlot;
+            w0_2 selected$delegate = (w0_2) selectedSlot;
             Object libIdSlot = $composer.rememberedValue();
             if (libIdSlot == ComposerEmpty.EMPTY) {
                 libIdSlot = RuntimeKit.mutableStateOf(null);
                 $composer.updateRememberedValue(libIdSlot);
             }
-            MutableState newShelfLibId$delegate = (MutableState) libIdSlot;
+            w0_2 newShelfLibId$delegate = (w0_2) libIdSlot;
             Object openSlot = $composer.rememberedValue();
             if (openSlot == ComposerEmpty.EMPTY) {
                 openSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(openSlot);
             }
-            MutableState newShelfOpen$delegate = (MutableState) openSlot;
+            w0_2 newShelfOpen$delegate = (w0_2) openSlot;
             Object pendingSlot = $composer.rememberedValue();
             if (pendingSlot == ComposerEmpty.EMPTY) {
                 pendingSlot = RuntimeKit.mutableStateOf(null);
                 $composer.updateRememberedValue(pendingSlot);
             }
-            MutableState pendingShelf$delegate = (MutableState) pendingSlot;
+            w0_2 pendingShelf$delegate = (w0_2) pendingSlot;
             // The effect is rebuilt when the libraries list or the view model instance changes. It
             // is relaunched whenever libraries changes.
             boolean effectChanged = $composer.changedInstance(libraries) | $composer.changedInstance(vm);
@@ -434,7 +432,7 @@ public abstract class ShelfScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ActionDispatcher(books, onDismiss, $changed, 4);
         }
@@ -444,7 +442,7 @@ public abstract class ShelfScreens {
      * Top-level list of local shelves, with a dialog for making a new one. There are no
      * parameters, so any nonzero bit in $changed forces the body to run.
      */
-    public static final void shelvesScreen(int $changed, Composer $composer) {
+    public static final void shelvesScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(943747066);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel vm = (LibraryViewModel) $composer.consume(AppStateLocal.appState);
@@ -454,22 +452,22 @@ public abstract class ShelfScreens {
                 openSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(openSlot);
             }
-            MutableState newShelfOpen$delegate = (MutableState) openSlot;
+            w0_2 newShelfOpen$delegate = (w0_2) openSlot;
             Object nameSlot = $composer.rememberedValue();
             if (nameSlot == ComposerEmpty.EMPTY) {
                 nameSlot = RuntimeKit.mutableStateOf(null);
                 $composer.updateRememberedValue(nameSlot);
             }
-            MutableState newName$delegate = (MutableState) nameSlot;
+            w0_2 newName$delegate = (w0_2) nameSlot;
             // The page column fills the screen and paints the theme background behind a rectangle
             // shape.
-            Modifier2 pageModifier = Backgrounds.background(Sizes.FILL, ((AppColors) $composer.consume(AppTheme.fontFamilyProvider)).background, ColorFactory.RECTANGLE);
+            b2.t_2 pageModifier = Backgrounds.background(Sizes.FILL, ((AppColors) $composer.consume(AppTheme.fontFamilyProvider)).background, ColorFactory.RECTANGLE);
             VerticalArrangement top = Arrangement2.TOP;
             HorizontalAlignment start = Alignment.START;
             ColumnMeasurePolicy columnPolicy = BoxLayout.columnPolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifier.materialize(pageModifier, $composer);
+            b2.t_2 columnModifier = ComposedModifier.materialize(pageModifier, $composer);
             ComposeNodeHolder.COMPANION.getClass();
             ApplierFactory applier = ComposeNodeFactories.create;
             $composer.startReusableNode();
@@ -505,11 +503,11 @@ public abstract class ShelfScreens {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 // The list takes the remaining height by weight and scrolls vertically inside it.
-                Modifier2 listModifier = Backgrounds.verticalScroll(new SpacerSize(1.0F, true), Backgrounds.rememberScroll($composer), true);
+                b2.t_2 listModifier = Backgrounds.verticalScroll(new SpacerSize(1.0F, true), Backgrounds.rememberScroll($composer), true);
                 ColumnMeasurePolicy listPolicy = BoxLayout.columnPolicy(top, start, $composer, 0);
                 int keyHash2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals2 = $composer.currentCompositionLocalMap();
-                Modifier2 listMaterialized = ComposedModifier.materialize(listModifier, $composer);
+                b2.t_2 listMaterialized = ComposedModifier.materialize(listModifier, $composer);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(applier);
@@ -543,7 +541,7 @@ public abstract class ShelfScreens {
                 boolean vmChanged = $composer.changedInstance(vm);
                 Object createSlot = $composer.rememberedValue();
                 if (vmChanged || createSlot == ComposerEmpty.EMPTY) {
-                    createSlot = new CreateShelfAction(vm, newShelfOpen$delegate, 6);
+                    createSlot = new ImportSettingsAction(vm, newShelfOpen$delegate, 6);
                     $composer.updateRememberedValue(createSlot);
                 }
                 // The new-shelf dialog's create callback is rebuilt only when the view model
@@ -557,7 +555,7 @@ public abstract class ShelfScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DialogContentLambda($changed, 14);
         }
@@ -567,7 +565,7 @@ public abstract class ShelfScreens {
      * Screen for one local shelf, found by id. If no shelf has that id, it shows a "No Such Shelf"
      * page and returns early.
      */
-    public static final void shelfScreen(String str, Composer $composer, int $changed) {
+    public static final void shelfScreen(String str, q_2 $composer, int $changed) {
         Object found;
         HorizontalAlignment alignment = Alignment.START;
         Checks.checkParam("id", str);
@@ -599,36 +597,36 @@ public abstract class ShelfScreens {
                 addSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(addSlot);
             }
-            MutableState addOpen$delegate = (MutableState) addSlot;
+            w0_2 addOpen$delegate = (w0_2) addSlot;
             Object editSlot = $composer.rememberedValue();
             if (editSlot == ComposerEmpty.EMPTY) {
                 editSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(editSlot);
             }
-            MutableState editOpen$delegate = (MutableState) editSlot;
+            w0_2 editOpen$delegate = (w0_2) editSlot;
             Object renameSlot = $composer.rememberedValue();
             if (renameSlot == ComposerEmpty.EMPTY) {
                 renameSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(renameSlot);
             }
-            MutableState renameOpen$delegate = (MutableState) renameSlot;
+            w0_2 renameOpen$delegate = (w0_2) renameSlot;
             Object deleteSlot = $composer.rememberedValue();
             if (deleteSlot == ComposerEmpty.EMPTY) {
                 deleteSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(deleteSlot);
             }
-            MutableState deleteOpen$delegate = (MutableState) deleteSlot;
+            w0_2 deleteOpen$delegate = (w0_2) deleteSlot;
             Shape2 bgShape = ColorFactory.RECTANGLE;
             // The early return must close the page node, the replace group and the restart group
             // itself, and register the restart block. The normal ending below is never reached.
             if (shelf == null) {
                 $composer.startReplaceGroup(-2068954016);
                 AppColors colors = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
-                Modifier2 pageModifier = Backgrounds.background(Sizes.FILL, colors.background, bgShape);
+                b2.t_2 pageModifier = Backgrounds.background(Sizes.FILL, colors.background, bgShape);
                 ColumnMeasurePolicy columnPolicy = BoxLayout.columnPolicy(Arrangement2.TOP, alignment, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = ComposedModifier.materialize(pageModifier, $composer);
+                b2.t_2 columnModifier = ComposedModifier.materialize(pageModifier, $composer);
                 ComposeNodeHolder.COMPANION.getClass();
                 ApplierFactory applier = ComposeNodeFactories.create;
                 $composer.startReusableNode();
@@ -652,7 +650,7 @@ public abstract class ShelfScreens {
                 ComponentsKt.listItem(emptyIcon, strA, strDeleted, new SpacerSize(1.0F, true), 0L, 0L, 0L, null, $composer, 6, 240);
                 $composer.end(true);
                 $composer.end(false);
-                ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+                o1_2 scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new LendActionSpec(str, $changed, 20);
                     return;
@@ -688,11 +686,11 @@ public abstract class ShelfScreens {
             }
             HomeShelf sh = (HomeShelf) found;
             AppColors colors2 = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
-            Modifier2 pageModifier2 = Backgrounds.background(Sizes.FILL, colors2.background, bgShape);
+            b2.t_2 pageModifier2 = Backgrounds.background(Sizes.FILL, colors2.background, bgShape);
             ColumnMeasurePolicy columnPolicy2 = BoxLayout.columnPolicy(Arrangement2.TOP, alignment, $composer, 0);
             int keyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentCompositionLocalMap();
-            Modifier2 columnModifier2 = ComposedModifier.materialize(pageModifier2, $composer);
+            b2.t_2 columnModifier2 = ComposedModifier.materialize(pageModifier2, $composer);
             ComposeNodeHolder.COMPANION.getClass();
             ApplierFactory applier2 = ComposeNodeFactories.create;
             $composer.startReusableNode();
@@ -820,7 +818,7 @@ public abstract class ShelfScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate2 = $composer.endRestartGroup();
+        o1_2 scopeUpdate2 = $composer.endRestartGroup();
         if (scopeUpdate2 != null) {
             scopeUpdate2.block = new LendActionSpec(str, $changed, 21);
         }
@@ -830,7 +828,7 @@ public abstract class ShelfScreens {
      * Dialog for reordering a shelf's books. It works on a local copy of the order until its
      * confirm action applies it.
      */
-    public static final void arrangeBooksDialog(LocalShelf shelf, Callback onDismiss, Composer $composer, int $changed) {
+    public static final void arrangeBooksDialog(LocalShelf shelf, Callback onDismiss, q_2 $composer, int $changed) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(-1108642340);
         // Only the shelf field is computed here. The onDismiss bits come from the caller's
@@ -845,12 +843,12 @@ public abstract class ShelfScreens {
                 orderSlot = RuntimeKit.mutableStateOf(vm.shelfBooks(shelf.id));
                 $composer.updateRememberedValue(orderSlot);
             }
-            MutableState order$delegate = (MutableState) orderSlot;
+            w0_2 order$delegate = (w0_2) orderSlot;
             DialogsKt.showTitledDialog(Strings.localized("Arrange Books"), onDismiss, ComposableLambdas.lambda(-296129175, new DialogContent(onDismiss, 10), $composer), ComposableLambdas.lambda(2095378026, new AnchorTrack(vm, shelf, onDismiss, order$delegate, 0), $composer), false, ComposableLambdas.lambda(-1405624324, new ScreenContent5(order$delegate, 6), $composer), $composer, 200112, 16);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AutocompleteViewModel(shelf, onDismiss, $changed, 0);
         }
@@ -860,7 +858,7 @@ public abstract class ShelfScreens {
      * Dialog that searches every book by text and lets the user pick ones to add to the given
      * shelf. The picks are kept in results.
      */
-    public static final void addToShelfPicker(final LocalShelf shelf, final Callback onDismiss, Composer $composer, int $changed) {
+    public static final void addToShelfPicker(final LocalShelf shelf, final Callback onDismiss, q_2 $composer, int $changed) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(1238076124);
         int $dirty = ($composer.changedInstance(shelf) ? 4 : 2) | $changed;
@@ -874,13 +872,13 @@ public abstract class ShelfScreens {
                 querySlot = RuntimeKit.mutableStateOf("");
                 $composer.updateRememberedValue(querySlot);
             }
-            MutableState query$delegate = (MutableState) querySlot;
+            w0_2 query$delegate = (w0_2) querySlot;
             Object resultsSlot = $composer.rememberedValue();
             if (resultsSlot == ComposerEmpty.EMPTY) {
                 resultsSlot = RuntimeKit.mutableStateOf(EmptyItems.INSTANCE);
                 $composer.updateRememberedValue(resultsSlot);
             }
-            MutableState results$delegate = (MutableState) resultsSlot;
+            w0_2 results$delegate = (w0_2) resultsSlot;
             String searchQuery = (String) query$delegate.getValue();
             int revision = vm.bookStore.revision();
             // The match list is recomputed when the query text or the store revision changes.
@@ -935,7 +933,7 @@ public abstract class ShelfScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AutocompleteViewModel(shelf, onDismiss, $changed, 1);
         }
@@ -945,7 +943,7 @@ public abstract class ShelfScreens {
      * One row of the Home editor: a remove button, the panel name and move buttons. A size row is
      * shown only when the panel has a shown count, and a divider follows every entry but the last.
      */
-    public static final void homeShelfEntry(final HomePanel panel, final int index, final ArrayList panels, Composer $composer, int $changed) {
+    public static final void homeShelfEntry(final HomePanel panel, final int index, final ArrayList panels, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1220869419);
         // Fields: panel bits 1-3, index bits 4-6, panels bits 7-9.
         int $dirty = $changed | ($composer.changedInstance(panel) ? 4 : 2) | ($composer.changedInt(index) ? 32 : 16) | ($composer.changedInstance(panels) ? 256 : 128);
@@ -960,13 +958,13 @@ public abstract class ShelfScreens {
                 moreSlot = RuntimeKit.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(moreSlot);
             }
-            MutableState more$delegate = (MutableState) moreSlot;
+            w0_2 more$delegate = (w0_2) moreSlot;
             String shelfName = vm.panelTitle(panel);
-            Modifier2 entryModifier = LayoutKit.padding(Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 8);
+            b2.t_2 entryModifier = LayoutKit.padding(Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 8);
             ColumnMeasurePolicy columnPolicy = BoxLayout.columnPolicy(Arrangement2.TOP, Alignment.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifier.materialize(entryModifier, $composer);
+            b2.t_2 columnModifier = ComposedModifier.materialize(entryModifier, $composer);
             ComposeNodeHolder.COMPANION.getClass();
             ApplierFactory applier = ComposeNodeFactories.create;
             $composer.startReusableNode();
@@ -986,7 +984,7 @@ public abstract class ShelfScreens {
             BoxMeasurePolicy2 rowPolicy = RowLayout.rowPolicy(startArrangement, vertical, $composer, 48);
             int keyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
+            b2.t_2 rowModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(applier);
@@ -1002,7 +1000,7 @@ public abstract class ShelfScreens {
             long c = colors.removeTint;
             long mutedColor = colors.muted;
             long accentColor = colors.accent;
-            Modifier2 removeModifier = Sizes.size(ModifierCompanion.INSTANCE, 26);
+            b2.t_2 removeModifier = Sizes.size(ModifierCompanion.INSTANCE, 26);
             boolean removeChanged = $composer.changedInstance(vm) | $composer.changedInstance(panel);
             Object removeAction = $composer.rememberedValue();
             if (removeChanged || removeAction == ComposerEmpty.EMPTY) {
@@ -1011,7 +1009,7 @@ public abstract class ShelfScreens {
             }
             Icon2.icon(removeIcon, str, ComponentsKt.clickableBox(removeModifier, false, null, (Callback) removeAction, 3), c, $composer, 0, 0);
             LayoutKit.spacer(Sizes.width(ModifierCompanion.INSTANCE, 12), $composer);
-            TextStyle2 bodyStyle = (TextStyle2) AppType.current().body;
+            z0_2 bodyStyle = (z0_2) AppType.current().body;
             long textColor = colors.textColor;
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -1036,11 +1034,11 @@ public abstract class ShelfScreens {
             // paths.
             if (shown != null) {
                 $composer.startReplaceGroup(377785251);
-                Modifier2 sizeRowModifier = LayoutKit.paddingParts(ModifierCompanion.INSTANCE, 38, 4, 0.0F, 0.0F, 12);
+                b2.t_2 sizeRowModifier = LayoutKit.paddingParts(ModifierCompanion.INSTANCE, 38, 4, 0.0F, 0.0F, 12);
                 BoxMeasurePolicy2 sizeRowPolicy = RowLayout.rowPolicy(startArrangement, vertical, $composer, 48);
                 int keyHash3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals3 = $composer.currentCompositionLocalMap();
-                Modifier2 sizeRowMaterialized = ComposedModifier.materialize(sizeRowModifier, $composer);
+                b2.t_2 sizeRowMaterialized = ComposedModifier.materialize(sizeRowModifier, $composer);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(applier);
@@ -1054,7 +1052,7 @@ public abstract class ShelfScreens {
                 MeasurePolicy boxPolicy = BoxMeasure.policy(Alignment.TOP_START, false);
                 int keyHash4 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals4 = $composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
+                b2.t_2 boxModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, $composer);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(applier);
@@ -1066,7 +1064,7 @@ public abstract class ShelfScreens {
                 NodeUpdates.applyKeyHashAndHook(keyHash4, $composer, ComposeNodeFactories.setKeyHash, $composer, ComposeNodeFactories.afterKeyHash);
                 RuntimeKit.set(ComposeNodeFactories.setModifier, boxModifier, $composer);
                 String strA = Strings.localized("Books Shown: %1$@", shown);
-                TextStyle2 textStyle = (TextStyle2) AppType.current().caption;
+                z0_2 textStyle = (z0_2) AppType.current().caption;
                 long j = colors.accent;
                 // The semantics block captures the name and the count, so it is rebuilt when
                 // either changes.
@@ -1076,7 +1074,7 @@ public abstract class ShelfScreens {
                     semanticsSlot = new HighlightMatcher(shelfName, 2, shown);
                     $composer.updateRememberedValue(semanticsSlot);
                 }
-                Modifier2 shownModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) semanticsSlot);
+                b2.t_2 shownModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) semanticsSlot);
                 Object openMore = $composer.rememberedValue();
                 if (openMore == ComposerEmpty.EMPTY) {
                     openMore = new ToggleStateSetter(more$delegate, 16);
@@ -1161,7 +1159,7 @@ public abstract class ShelfScreens {
                 // limits 5 to 50, a count of 5 disables fewer and a count of 50 disables more.
                 long c2 = intValue > low ? accentColor : mutedColor;
                 float buttonSize = 30;
-                Modifier2 lessModifier = Sizes.size(ModifierCompanion.INSTANCE, buttonSize);
+                b2.t_2 lessModifier = Sizes.size(ModifierCompanion.INSTANCE, buttonSize);
                 boolean lessEnabled = shown.intValue() > limits.low;
                 // Both step actions capture the current count, so they are rebuilt whenever it
                 // changes.
@@ -1176,7 +1174,7 @@ public abstract class ShelfScreens {
                 ImageVector moreIcon = MetadataSearchKt.addIcon();
                 String more2 = Strings.localized("More in %1$@", shelfName);
                 long c3 = shown.intValue() < high ? accentColor : mutedColor;
-                Modifier2 moreModifier = Sizes.size(ModifierCompanion.INSTANCE, buttonSize);
+                b2.t_2 moreModifier = Sizes.size(ModifierCompanion.INSTANCE, buttonSize);
                 boolean moreEnabled = shown.intValue() < high;
                 boolean moreChanged = $composer.changedInstance(vm) | $composer.changedInstance(panel) | $composer.changed(shown);
                 Object moreAction = $composer.rememberedValue();
@@ -1204,7 +1202,7 @@ public abstract class ShelfScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        o1_2 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new LendDialogRequest(index, $changed, 29, panel, panels);
         }

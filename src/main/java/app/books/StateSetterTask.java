@@ -6,7 +6,7 @@ import app.functions.Supplier;
 
 import app.layout.LayoutCoordinates;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 
 import androidx.fragment.app.z_2;
@@ -24,9 +24,9 @@ import app.reader.ui3.ReaderPanel;
 public final class StateSetterTask implements Supplier {
 
     public final int kind;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateSetterTask(MutableState mutableState, int i) {
+    public StateSetterTask(w0_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -57,7 +57,7 @@ public final class StateSetterTask implements Supplier {
             case 6:
                 // The state must already hold a non-null Boolean, or unboxing throws a
                 // NullPointerException. TRUE becomes FALSE and FALSE becomes TRUE.
-                MutableState mutableState = this.state;
+                w0_2 mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:

@@ -43,7 +43,7 @@ public final class BookArchive {
                         } catch (Throwable e) {
                             obj = ExceptionWrappers.wrap(e);
                         }
-                        if (obj instanceof ns.m) {
+                        if (obj instanceof kotlin.Result.Failure) {
                             obj = null;
                         }
                         OpfBook opfBook = (OpfBook) obj;

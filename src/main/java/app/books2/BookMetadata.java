@@ -150,7 +150,7 @@ public final class BookMetadata {
             } catch (Throwable th) {
                 epochMillis = xf_2.a(th);
             }
-            l = (Long) (epochMillis instanceof ns.m ? null : epochMillis);
+            l = (Long) (epochMillis instanceof kotlin.Result.Failure ? null : epochMillis);
         }
         // A rating of 0 is stored as null rather than 0.
         Integer valueOf3 =

@@ -5,8 +5,8 @@ import app.paymentsheet.Strings
 import calibre.sync.CatalogSyncImpl
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
-import iu.JsonArray
-import iu.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import iu.o_2
 import java.util.concurrent.CancellationException
 

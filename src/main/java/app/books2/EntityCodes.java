@@ -1,6 +1,6 @@
 package app.books2;
 
-/** Field kind (FieldKind): A textarea field, whose text the form holds entity-coded. */
+/** Field kind (FieldKind): A file input, whose value is always empty; never listed. */
 public final class EntityCodes implements FieldKind {
     public static final EntityCodes INSTANCE = new EntityCodes();
 

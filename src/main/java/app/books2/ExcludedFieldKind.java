@@ -1,6 +1,6 @@
 package app.books2;
 
-/** Field kind (FieldKind): An input that the metadata never lists (hidden, file or submit inputs). */
+/** Field kind (FieldKind): A button, submit, image or reset input; never listed. */
 public final class ExcludedFieldKind implements FieldKind {
     public static final ExcludedFieldKind INSTANCE = new ExcludedFieldKind();
 

@@ -1,7 +1,7 @@
 package app.books2;
 
 import coroutines.ContinuationImpl;
-import textutil.Regex;
+import kotlin.text.Regex;
 
 /**
  * Keeps the state of one suspended findCoverUploadField call, including the pattern it needs after

@@ -30,7 +30,7 @@ public abstract class HtmlText {
 
    public static final List extractFlashText(String category, String html) {
       // Captures everything after the flash_<category> id tag up to the first </div>.
-      nt.TransformingSequence messages = nt.n.f(new ot.Regex(app.media.StringUtils.concat3("id=[\"']flash_", category, "[\"'][^>]*>(.*?)</div>"), os.l_2.P(new ot.RegexOption[]{ot.RegexOption.IGNORE_CASE, ot.RegexOption.DOT_MATCHES_ALL})).findAll(html, 0), new TransformFunction(8));
+      nt.s_2 messages = nt.n.f(new ot.Regex(app.media.StringUtils.concat3("id=[\"']flash_", category, "[\"'][^>]*>(.*?)</div>"), os.l_2.P(new ot.RegexOption[]{ot.RegexOption.IGNORE_CASE, ot.RegexOption.DOT_MATCHES_ALL})).findAll(html, 0), new TransformFunction(8));
       TransformFunction filter = new TransformFunction(9);
       return nt.n.j(new nt.FilteringSequence(messages, true, filter));
    }

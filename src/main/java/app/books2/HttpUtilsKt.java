@@ -6,15 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import base.BookValues;
-import base.Failure;
+import ns.BookValues;
+import kotlin.Result.Failure;
 import collections.ArrayOps;
 import collections.CollectionUtils;
-import collections.MatchGroupList;
+import java.util.List;
 import app.misc.ExceptionWrappers;
-import textutil.MatchResult;
-import textutil.Regex;
-import textutil.RegexOption;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import textutil.StringUtils2;
 
 public abstract class HttpUtilsKt {
@@ -43,7 +43,7 @@ public abstract class HttpUtilsKt {
                 MatchResult matchresult = ((Regex) it.next()).find(body, 0);
                 String token = null;
                 if (matchresult != null) {
-                    token = (String) ((MatchGroupList) matchresult.getGroupValues()).get(1);
+                    token = (String) ((List) matchresult.getGroupValues()).get(1);
                 }
                 object = token;
                 // Patterns without a match or without a captured value fall through to the next one

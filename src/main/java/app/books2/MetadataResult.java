@@ -8,7 +8,7 @@ import androidx.fragment.app.UnmatchedBranchException;
 import app.library4.Utils;
 import enums.StatusIterable;
 import hashing.HashCombiner;
-import jvm.IndexedIterator;
+import et.IndexedIterator;
 import support.DataHelpers;
 
 /**

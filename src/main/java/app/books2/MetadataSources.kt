@@ -5,6 +5,7 @@ import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.media.MediaInfo
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import errors.ServerException
 import i18n.localized
 import jsonutil.jsonStrings
 import kotlinx.serialization.json.JsonArray
@@ -42,6 +43,8 @@ object MetadataSources {
     /** Optional file with one `host value` mapping per line, read by [loadHostMap]. */
     @JvmField @Volatile var hostMapFile: File? = null
     @JvmField @Volatile var hostMap: Map<String, String>? = null
+    /** The object itself, as its callers name it. */
+    @JvmField val instanceFive: MetadataSources = this
 
     /** Mapped value for [host], or null when the host is not mapped or maps to an empty value. */
     fun lookupHost(host: String): String? {

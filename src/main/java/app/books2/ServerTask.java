@@ -96,8 +96,8 @@ public final class ServerTask {
         // The output reads ServerTask(id=..., user=..., ..., stat=...) with the fields in
         // constructor order.
         StringBuilder p = Utils.startBuilder("ServerTask(id=", this.id, ", user=", this.user, ", message=");
-        app.builders.HashCombiner.appendFields(p, this.message, ", status=", this.status, ", progress=");
-        app.builders.HashCombiner.appendFields(p, this.progress, ", startTime=", this.startTime, ", runtime=");
+        hashing.HashCombiner.appendFields(p, this.message, ", status=", this.status, ", progress=");
+        hashing.HashCombiner.appendFields(p, this.progress, ", startTime=", this.startTime, ", runtime=");
         CommonUtils.appendWithFlag(this.runtime, ", isCancellable=", ", error=", p, this.isCancellable);
         p.append(this.error);
         p.append(", stat=");

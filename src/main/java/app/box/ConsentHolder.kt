@@ -57,8 +57,8 @@ import app.util2.vc_2
 import app.ui.book.bg_2
 import app.ui.book.ef_2
 import app.ui.book.yb_2
-import app.coroutines3.e1_2
-import app.coroutines3.o0_2
+import ut.e1_2
+import ut.o0_2
 import app.reader.ui3.r0_2
 import w.s0_2
 import xp.r1_2
@@ -361,7 +361,7 @@ class ConsentHolder : i0_2, d4.i_2, t5_2, z0_2, ld.b_2, l0_2 {
     fun offer(item: i5.i_2) {
         // A closed channel rethrows its cause, or a qx1 when it closed normally. Any other failed
         // send fails the check.
-        val result = (state as tt.h_2).j(item)
+        val result = (state as tt.h_2<Any?>).j(item)
         if (result is tt.m) {
             throw result.a ?: qx1("Channel was closed normally")
         }

@@ -66,11 +66,10 @@ import jsonio.JsonWriters;
 
 import ui.ActionCallbacks;
 
-import contexts.ExecutionContext;
 
 import checks.NullChecks;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair2;
 
 import format.StringFormat;
@@ -126,7 +125,7 @@ import adapters.TaskListener;
 
 import query.StatementQuery;
 
-import scopes.Scope;
+import coroutines.Scope;
 
 import sources.Source;
 
@@ -158,7 +157,7 @@ import analytics.AnalyticsEvent;
 import analytics.EventCompanion;
 import analytics.EventSerializer;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import time.Duration;
 import time.TimeSource;
@@ -213,7 +212,7 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         this.quaternary = appContext;
     }
 
-    public DataHolder(ExecutionContext coroutineContext, CustomerInfo paymentMethod, TaskRunnable callbackToFinishScope) {
+    public DataHolder(kotlin.coroutines.CoroutineContext coroutineContext, CustomerInfo paymentMethod, TaskRunnable callbackToFinishScope) {
         this.kind = 17;
         NullChecks.checkNotNullParameter("coroutineContext", coroutineContext);
         NullChecks.checkNotNullParameter("paymentMethod", paymentMethod);

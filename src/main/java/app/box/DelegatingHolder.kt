@@ -104,7 +104,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.u0_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.x1_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.xr_2
 import com.google.android.gms.tasks.Task
-import com.stripe.android.paymentsheet.analytics.EventReporter
+import com.stripe.android.paymentsheet.analytics.`EventReporter$Mode`
 
 import diagnostics.MediationLog
 
@@ -265,7 +265,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
         }
     }
 
-    constructor(eventReporter: PaymentEventReporter, mode: EventReporter.Mode) {
+    constructor(eventReporter: PaymentEventReporter, mode: `EventReporter$Mode`) {
         this.type = 20
         this.primary = eventReporter
         this.secondary = mode

@@ -147,7 +147,7 @@ import app.text.f5_2;
 
 import l.y_2;
 
-import app.ui.support.g1;
+import n1.g1;
 
 import app.storage.w_2;
 
@@ -177,7 +177,7 @@ import z4.p0_2;
  * constructor set that kind. Methods cast them without checking, so a method called on the wrong
  * kind fails with ClassCastException.
  */
-public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g_2, app.ui.support.f_2, o6.i_2, th_2 {
+public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g_2, n1.f_2, o6.i_2, th_2 {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -393,7 +393,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
     public MultiTaskWorker(m0_2 owner, v0_2 value) {
         this.kind = 2;
         this.primary = owner;
-        this.secondary = app.ui.support.r_2.B(value);
+        this.secondary = n1.r_2.B(value);
     }
 
     public MultiTaskWorker(WorkDatabase workDatabase) {

@@ -80,8 +80,8 @@ import app.box.DispatchingWrapper;
 
 import app.ui4.DispatchingLambda;
 
-import app.ui.support.ScopeUpdate;
-import app.ui.support.Composer;
+import n1.o1_2;
+import n1.q_2;
 
 import app.forms.FormFieldMapper;
 
@@ -113,9 +113,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.layout.ReadersConversationPage;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.CollectionsKt;
 
 import app.text.Charsets;
 import app.text.StringUtils;
@@ -1018,13 +1018,13 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
     }
 
     @Override
-    public void renderContent(int i, Composer composer) {
-        composer.startGroup(-291271303);
+    public void renderContent(int i, q_2 composer) {
+        composer.startRestartGroup(-291271303);
         int changed = i & 1;
         if (!composer.changedFlag(changed, changed != 0)) {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new DispatchLambda(this, i, 16);
         }

@@ -2,7 +2,7 @@ package app.browse
 
 import com.garrelia.app.library3.createShelf
 import com.garrelia.app.state.LibraryViewModel
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import com.garrelia.core.model.BookRecord
 import opds.BookList
 import opds.LinkList

@@ -2,7 +2,7 @@ package app.browse
 
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.app.ui.book.loadShelfEntries
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import com.garrelia.core.opds.BrowseEntry
 
 class BrowseEntryLoader(

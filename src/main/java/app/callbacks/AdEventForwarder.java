@@ -12,7 +12,7 @@ import app.ads.BannerView;
 import app.ads.LoadError;
 import app.mediation.BannerListener;
 import app.preconditions.ObjectUtils;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * Mode 0 mirrors banner load results into a MutableState and into the banner's accessibility.
@@ -36,7 +36,7 @@ public final class AdEventForwarder extends AdEventListener {
             // A failed banner is hidden from accessibility together with its descendants (4). A
             // loaded one goes back to automatic (0).
             case 0:
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((w0_2) this.target).setValue(Boolean.FALSE);
                 ((BannerView) this.owner).setImportantForAccessibility(4);
                 break;
             default:
@@ -50,7 +50,7 @@ public final class AdEventForwarder extends AdEventListener {
         // Only mode 0 reacts to a successful load.
         switch (this.mode) {
             case 0:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((w0_2) this.target).setValue(Boolean.TRUE);
                 ((BannerView) this.owner).setImportantForAccessibility(0);
                 break;
         }

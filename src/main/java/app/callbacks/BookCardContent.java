@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import app.checks.Preconditions;
-import app.color.Color2;
-import app.color.SolidColor;
+import checks.Preconditions;
+import graphics.Color2;
+import graphics.SolidColor;
 import app.composition.KeyHashUpdater;
-import app.core.Unit;
+import core.Unit;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeSetter;
@@ -26,7 +26,6 @@ import app.material.IconComposable;
 import app.material.TextComposable;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.pathing.PathBuilder;
@@ -37,12 +36,11 @@ import app.theme.AppColors;
 import app.typography.AppTheme;
 import app.ui.ComponentsKt;
 import app.ui.book.SafFileCopier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui4.ViewActions;
 import app.util2.ConstantTimeBase64;
 import app.vector.ImageVector;
@@ -77,7 +75,7 @@ public final class BookCardContent implements Function2 {
      * Kind 0 constructor. onDismiss runs when the close icon is tapped, and content fills the text
      * column.
      */
-    public BookCardContent(long timestamp, float size, LibraryViewModel state, AppColors model, Supplier onDismiss, ImageVector icon2, ComposableLambdaImpl content) {
+    public BookCardContent(long timestamp, float size, LibraryViewModel state, AppColors model, Supplier onDismiss, ImageVector icon2, e_2 content) {
         this.kind = 0;
         this.timestamp = timestamp;
         this.size = size;
@@ -106,7 +104,7 @@ public final class BookCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int tintColor = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object content2 = this.extra;
         Object onClick2 = this.onDismiss;
         AppColors model2 = this.model;
@@ -115,14 +113,14 @@ public final class BookCardContent implements Function2 {
         switch (tintColor) {
             case 0: {
                 Supplier onClick3 = (Supplier) onClick2;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) content2;
-                Composer composer = (Composer) obj;
+                e_2 content = (e_2) content2;
+                q_2 composer = (q_2) obj;
                 int i = (Integer) obj2;
                 // Skips the whole card when the changed flags allow it, leaving the earlier output
                 // in place.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    b2.t_2 modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     long l = this.timestamp;
                     // The timestamp value serves as the accent colour. It is turned into the
                     // background here and is passed as the leading icon's tint, the same slot the
@@ -131,13 +129,13 @@ public final class BookCardContent implements Function2 {
                     float f2 = 12;
                     // The background is applied before the padding, so the 14 of padding lies
                     // inside the tinted area.
-                    Modifier modifier3 = Spacing.padding(Backgrounds.background(modifier4, background, RoundedShapes.rounded(f2)), 14);
+                    b2.t_2 modifier3 = Spacing.padding(Backgrounds.background(modifier4, background, RoundedShapes.rounded(f2)), 14);
                     VerticalAlignment vertical = Alignments.TOP;
                     HorizontalArrangement horizontal = Arrangements.START;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontal, vertical, composer, 48);
                     int i10 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifier.materialize(modifier3, composer);
+                    b2.t_2 modifier2 = ComposedModifier.materialize(modifier3, composer);
                     ApplierFactory applierFactory = ComposeNodeFactories.CONSTRUCTOR;
                     // Every node follows the same order. Start a reusable node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, key
@@ -175,11 +173,11 @@ public final class BookCardContent implements Function2 {
                     }
                     // Only the inner row (icon and text) is clickable. The close icon sits outside
                     // it and has its own handler.
-                    Modifier modifier22 = ComponentsKt.clickable(spacerSize, false, null, (Supplier) o, 3);
+                    b2.t_2 modifier22 = ComponentsKt.clickable(spacerSize, false, null, (Supplier) o, 3);
                     RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(horizontal, vertical, composer, 48);
                     int i11 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier5 = ComposedModifier.materialize(modifier22, composer);
+                    b2.t_2 modifier5 = ComposedModifier.materialize(modifier22, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
@@ -190,7 +188,7 @@ public final class BookCardContent implements Function2 {
                     ComposerKt.setNodeValue(setLocalMap, localMap, composer);
                     KeyHashUpdater.update(i11, composer, composeNodeSetter, composer, composeNodeUpdater);
                     ComposerKt.setNodeValue(composeNodeSetter2, modifier5, composer);
-                    Modifier modifier6 = SizeModifiers.size(companion, 26);
+                    b2.t_2 modifier6 = SizeModifiers.size(companion, 26);
                     IconComposable.icon(this.icon, null, modifier6, l, composer, 432, 0);
                     // A 12-wide gap between the leading icon and the text column.
                     Spacing.spacer(SizeModifiers.width(companion, f2), composer);
@@ -204,7 +202,7 @@ public final class BookCardContent implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
                     int i12 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier modifier7 = ComposedModifier.materialize(spacerSize2, composer);
+                    b2.t_2 modifier7 = ComposedModifier.materialize(spacerSize2, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
@@ -262,15 +260,15 @@ public final class BookCardContent implements Function2 {
             default: {
                 String title = (String) onClick2;
                 String subtitle = (String) content2;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int i4 = (Integer) obj2;
                 if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    Modifier modifier9 = SizeModifiers.fillMaxWidth(companion2, 1.0F);
+                    b2.t_2 modifier9 = SizeModifiers.fillMaxWidth(companion2, 1.0F);
                     long l2 = this.timestamp;
                     long background2 = Color2.withAlpha(size2, 14, l2);
                     float f3 = 12;
-                    Modifier modifier10 = Backgrounds.background(modifier9, background2, RoundedShapes.rounded(f3));
+                    b2.t_2 modifier10 = Backgrounds.background(modifier9, background2, RoundedShapes.rounded(f3));
                     // Kind 1 remembers its own handler, ViewActions kind 4, under the same rebuild
                     // rule as kind 0.
                     boolean z = composer2.changed(state2);
@@ -281,13 +279,13 @@ public final class BookCardContent implements Function2 {
                     }
                     // Clickable is applied before the padding, so the padded edge of the card also
                     // takes taps.
-                    Modifier modifier11 = Spacing.padding(ComponentsKt.clickable(modifier10, false, null, (Supplier) obj5, 3), 14);
+                    b2.t_2 modifier11 = Spacing.padding(ComponentsKt.clickable(modifier10, false, null, (Supplier) obj5, 3), 14);
                     VerticalAlignment vertical2 = Alignments.CENTER_VERTICALLY;
                     // Children are centred vertically here. In kind 0 they align to the top.
                     RowMeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, vertical2, composer2, 48);
                     int i11 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier modifier12 = ComposedModifier.materialize(modifier11, composer2);
+                    b2.t_2 modifier12 = ComposedModifier.materialize(modifier11, composer2);
                     ApplierFactory applierFactory2 = ComposeNodeFactories.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -306,7 +304,7 @@ public final class BookCardContent implements Function2 {
                     ComposerKt.applyUpdater(composer2, composeNodeUpdater4);
                     ComposeNodeSetter composeNodeSetter8 = ComposeNodeFactories.SET_MODIFIER;
                     ComposerKt.setNodeValue(composeNodeSetter8, modifier12, composer2);
-                    Modifier modifier13 = SizeModifiers.size(companion2, 26);
+                    b2.t_2 modifier13 = SizeModifiers.size(companion2, 26);
                     IconComposable.icon(this.icon, null, modifier13, l2, composer2, 432, 0);
                     Spacing.spacer(SizeModifiers.width(companion2, f3), composer2);
                     if (!(1.0F > 0.0)) {
@@ -319,7 +317,7 @@ public final class BookCardContent implements Function2 {
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.START, composer2, 6);
                     int i13 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
-                    Modifier modifier15 = ComposedModifier.materialize(spacerSize4, composer2);
+                    b2.t_2 modifier15 = ComposedModifier.materialize(spacerSize4, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(applierFactory2);

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.android.gms.internal.consent_sdk.a3_2;
 
 import continuations.ContinuationImpl;
-import coroutine.Continuation;
 import scope.ConsentForm;
 
 /**
@@ -18,7 +17,7 @@ public final class ConsentContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
 
-    public ConsentContinuation(final Continuation continuation) {
+    public ConsentContinuation(final ss.c_2 continuation) {
         super(continuation);
     }
 

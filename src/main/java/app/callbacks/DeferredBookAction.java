@@ -9,7 +9,7 @@ import app.ui.notes.NoteScreens;
 import app.tallebex.TextMatch;
 import strings.StringUtils2;
 import types.Unit;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -104,7 +104,7 @@ public final class DeferredBookAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((MutableState)this.third).setValue((Boolean)((LibraryViewModel)this.first).bookmarkFlow2.getValue() || ((LibraryViewModel)this.first).getLastQuery().matches((BookRecord)this.second) || ((LibraryViewModel)this.first).bookSource.isDarkMode());
+                ((w0_2)this.third).setValue((Boolean)((LibraryViewModel)this.first).bookmarkFlow2.getValue() || ((LibraryViewModel)this.first).getLastQuery().matches((BookRecord)this.second) || ((LibraryViewModel)this.first).bookSource.isDarkMode());
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.coroutines2.BasicTextHelper;
-import app.core.Failure;
-import app.core.Unit;
+import kotlin.Result.Failure;
+import core.Unit;
 import app.dispatch5.ReaderActions;
 import app.fonts.FontChoice;
 import app.functions.Function2;
@@ -14,7 +14,6 @@ import app.highlight.OwnFontSource;
 import app.highlight.ReadingFamily;
 import app.layout.Spacing;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier2;
 import app.paymentsheet.SheetContentLambda;
 import app.paymentsheet.Strings;
 import app.result.Failures;
@@ -29,10 +28,9 @@ import app.typeconfig.TypographyConfig;
 import app.typescale.TypeScale;
 import app.ui.ComponentsKt;
 import app.ui.support.ChangedFlags;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui11.ComposableLambdas;
 import app.util.Equality;
 import com.garrelia.app.state.LibraryViewModel;
@@ -48,14 +46,14 @@ public final class FontSettingsContent implements Function2 {
     public final Object second;
     public final float size;
 
-    public FontSettingsContent(LibraryContentFont libraryContentFont, Modifier2 modifier, float f, int i) {
+    public FontSettingsContent(Place libraryContentFont, b2.t_2 modifier, float f, int i) {
         this.mode = 0;
         this.first = libraryContentFont;
         this.second = modifier;
         this.size = f;
     }
 
-    public FontSettingsContent(LibraryViewModel libraryViewModel, float f, MutableState mutableState) {
+    public FontSettingsContent(LibraryViewModel libraryViewModel, float f, w0_2 mutableState) {
         this.mode = 1;
         this.first = libraryViewModel;
         this.size = f;
@@ -66,18 +64,18 @@ public final class FontSettingsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                LibraryContentFont libraryContentFont = (LibraryContentFont) this.first;
-                Modifier2 modifier2Modifier = (Modifier2) this.second;
+                Place libraryContentFont = (Place) this.first;
+                b2.t_2 modifier2Modifier = (b2.t_2) this.second;
                 float f = this.size;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 LibraryScreensKt.showPlace(libraryContentFont, modifier2Modifier, f, composer2, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             default:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
                 float f2 = this.size;
-                MutableState mutableState = (MutableState) this.second;
-                Composer composer3 = (Composer) obj;
+                w0_2 mutableState = (w0_2) this.second;
+                q_2 composer3 = (q_2) obj;
                 int i = (Integer) obj2;
                 // The body runs unless the composer reports nothing changed. The else branch must
                 // call skipToGroupEnd so the slot table stays aligned with the previous
@@ -125,7 +123,7 @@ public final class FontSettingsContent implements Function2 {
                     // The click handler is built once per composition slot and reused on
                     // recomposition, because only the empty marker triggers its creation.
                     Object objRememberedValue = composer3.rememberedValue();
-                    EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+                    Object composerEmpty = ComposerEmpty.INSTANCE;
                     if (objRememberedValue == composerEmpty) {
                         objRememberedValue = new FlagResetter(mutableState, 21);
                         composer3.updateRememberedValue(objRememberedValue);

@@ -60,11 +60,11 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.g1;
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
-import app.ui.support.p2_2;
+import n1.d1;
+import n1.g1;
+import n1.l1_2;
+import n1.o1_2;
+import n1.p2_2;
 
 import app.writing.Notebooks;
 import app.writing.NoteDocuments;
@@ -131,7 +131,7 @@ public abstract class HomeScreenKt {
             app.ui.Navigator navigator = (app.ui.Navigator) composer.k(app.ui.AppLocals.navigator);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
             Object menuVisibleSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (menuVisibleSlot == empty) {
                 menuVisibleSlot = n1.r_2.B(Boolean.FALSE);
                 composer.p0(menuVisibleSlot);
@@ -192,7 +192,7 @@ public abstract class HomeScreenKt {
             boolean semanticsChanged = composer.i(record) | composer.g(percent);
             Object semanticsSlot = composer.T();
             if (semanticsChanged || semanticsSlot == empty) {
-                semanticsSlot = new app.accessibility.SemanticsLambda(record, percent, 24);
+                semanticsSlot = new app.dispatch.LambdaDispatcher(record, percent, 24);
                 composer.p0(semanticsSlot);
             }
             b2.t_2 coverModifier = j3.q_2.b(clickable, false, (Function1) semanticsSlot);
@@ -521,7 +521,7 @@ public abstract class HomeScreenKt {
                 Boolean premium = appState.isPremium();
                 boolean prefetchChanged = composer.i(appState) | composer.i(books);
                 Object prefetchSlot = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (prefetchChanged || prefetchSlot == empty) {
                     prefetchSlot = new PrefetchTask(appState, books, null, 0);
                     composer.p0(prefetchSlot);
@@ -563,7 +563,7 @@ public abstract class HomeScreenKt {
     public static final void ReadingGoalsRow(int booksFinished, n1.q_2 composer, int changed) {
         i2.k0_2 rectangle = i2.z_2.b;
         b2.q_2 modifierBase = b2.q_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         b2.i_2 centerHorizontally = b2.d_2.M;
         composer.g0(-1483548936);
         int dirty = changed | (composer.e(booksFinished) ? 4 : 2);
@@ -624,7 +624,7 @@ public abstract class HomeScreenKt {
             boolean ringSemanticsChanged = composer.i(log) | composer.i(today);
             Object ringSemanticsSlot = composer.T();
             if (ringSemanticsChanged || ringSemanticsSlot == empty) {
-                ringSemanticsSlot = new app.accessibility.SemanticsLambda(log, today, 25);
+                ringSemanticsSlot = new app.dispatch.LambdaDispatcher(log, today, 25);
                 composer.p0(ringSemanticsSlot);
             }
             b2.t_2 ringModifier = j3.q_2.a(ringSize, (Function1) ringSemanticsSlot);
@@ -658,7 +658,7 @@ public abstract class HomeScreenKt {
             boolean drawChanged = composer.f(trackColor) | composer.d(ringFraction) | composer.f(progressColor);
             Object drawSlot = composer.T();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new ProgressRingDrawer(trackColor, progressColor, ringFraction);
+                drawSlot = new ArcDrawer(trackColor, progressColor, ringFraction);
                 composer.p0(drawSlot);
             }
             b0.s_2.b(fillSize, (Function1) drawSlot, composer, 6);
@@ -916,7 +916,7 @@ public abstract class HomeScreenKt {
                     compact = false;
                 }
                 Object selectedSlot = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (selectedSlot == empty) {
                     selectedSlot = n1.r_2.B(null);
                     composer.p0(selectedSlot);
@@ -959,7 +959,7 @@ public abstract class HomeScreenKt {
             com.garrelia.app.state.LibraryViewModel vm =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
             Object dailySlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The goal values are read from the reading log only while the slot is empty. After
             // that, the value already in the slot is used. The steppers and the action buttons
             // share these two values.
@@ -1038,7 +1038,7 @@ public abstract class HomeScreenKt {
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
             Object goalsDialogSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (goalsDialogSlot == empty) {
                 goalsDialogSlot = n1.r_2.B(Boolean.FALSE);
                 composer.p0(goalsDialogSlot);
@@ -1322,7 +1322,7 @@ public abstract class HomeScreenKt {
             // Other bit patterns from the caller keep the earlier result.
             int categoryChanged = categoryBits == 4 ? 1 : 0;
             Object loadedSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // A new category starts again from an empty result.
             if (categoryChanged != 0 || loadedSlot == empty) {
                 loadedSlot = n1.r_2.B(emptyList);
@@ -1456,7 +1456,7 @@ public abstract class HomeScreenKt {
             boolean booksChanged = composer.g(allBooks) | composer.e(libraryStamp) | composer.g(progress)
                     | composer.g(log) | composer.e(progressStamp);
             Object booksSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (booksChanged || booksSlot == empty) {
                 // Smart shelves are evaluated with their rules and sort order. Plain shelves list
                 // by id.
@@ -1592,7 +1592,7 @@ public abstract class HomeScreenKt {
             // them. Range limits are enforced through `canDecrease` and `canIncrease` instead.
             int decreaseChanged = (onChangeBits == 256 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
             Object decreaseSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (decreaseChanged != 0 || decreaseSlot == empty) {
                 decreaseSlot = new app.screens.StepLambda(onChange, value, 1);
                 composer.p0(decreaseSlot);

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.actions.BookAction;
+import app.playback.DispatchLambda;
 import app.content.IndexedLambda;
 import app.covers.CoverLoader;
 import app.dragdrop.BookDrag;
@@ -82,10 +82,10 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
-import app.ui.support.p2_2;
+import n1.d1;
+import n1.l1_2;
+import n1.o1_2;
+import n1.p2_2;
 
 import z2.c1_2;
 
@@ -113,7 +113,7 @@ public abstract class HomeSections {
                     i2.z_2.b);
             boolean changedLabel = composer.g(title) | composer.i(list);
             Object semantics = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The semantics handler is rebuilt when the label text or the list changes, and on
             // first use while the slot is still empty.
             if (changedLabel || semantics == empty) {
@@ -126,7 +126,7 @@ public abstract class HomeSections {
             boolean changedOpen = composer.i(context) | composer.i(book);
             Object open = composer.T();
             if (changedOpen || open == empty) {
-                open = new BookAction(context, book, 26);
+                open = new DispatchLambda(context, book, 26);
                 composer.p0(open);
             }
             b2.t_2 pointer = h0.d_2.F(SettingsRows.onClick(labelled, false, null, (dt.a_2) open, 3), 10);
@@ -200,7 +200,7 @@ public abstract class HomeSections {
             // Both flags start false and are created only while the slot is still empty. The
             // picker and key dialogs below are drawn only while their flag is true.
             Object pickerState = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (pickerState == empty) {
                 pickerState = n1.r_2.B(Boolean.FALSE);
                 composer.p0(pickerState);
@@ -383,7 +383,7 @@ public abstract class HomeSections {
     }
 
     public static final void bookEntry(TopBook book, n1.q_2 composer, int changed) {
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-319084412);
         int dirty = changed | (composer.i(book) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -736,7 +736,7 @@ public abstract class HomeSections {
                     boolean changedWant = composer.i(viewModel) | composer.i(book);
                     Object want = composer.T();
                     if (changedWant || want == empty) {
-                        want = new BookAction(viewModel, book, 27);
+                        want = new DispatchLambda(viewModel, book, 27);
                         composer.p0(want);
                     }
                     MenuAction[] searchActions = new MenuAction[2];
@@ -819,7 +819,7 @@ public abstract class HomeSections {
             ArrayList availableLists = viewModel.topLists.h();
             HomeCountry repo = (HomeCountry) viewModel.topLists.B;
             Object sheetState = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (sheetState == empty) {
                 sheetState = n1.r_2.B(Boolean.FALSE);
                 composer.p0(sheetState);
@@ -986,7 +986,7 @@ public abstract class HomeSections {
             Boolean readEntries = viewModel.coverSettings.enabled();
             boolean changedBooks = composer.i(viewModel) | composer.i(books);
             Object load = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The load block is rebuilt when the view model or the books change, so it never works
             // on an older book list.
             if (changedBooks || load == empty) {

@@ -1,14 +1,12 @@
 package app.callbacks;
 
-import app.collections.CollectionsKt;
-import app.core.Unit;
+import collections.CollectionsKt;
+import core.Unit;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.launch.CoroutineScope;
 import app.misc.ExceptionWrappers;
 import app.paging.PageState;
 import app.suspending.SuspendLambda;
-import coroutine.Continuation;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +20,7 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
     public final PageState dataSource;
     public final Function1 callback;
 
-    public IndexLookupCoroutine(List items, PageState dataSource, Function1 callback, Continuation continuation, int i) {
+    public IndexLookupCoroutine(List items, PageState dataSource, Function1 callback, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.items = items;
@@ -35,8 +33,8 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
         // Each call builds a fresh instance through create and runs it once. The body never
         // suspends, so Unit is returned directly and invokeSuspend's own result is dropped.
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rt.y_2 coroutineScope = (rt.y_2) obj;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (i) {
             case 0: {
                 IndexLookupCoroutine instance = (IndexLookupCoroutine) create(coroutineScope, continuation);
@@ -54,7 +52,7 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // app.suspending.SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         Function1 callback2;
         // Copies the captured list, source and callback into the new instance. Kind 0 stays 0 and
         // every other kind becomes 1.

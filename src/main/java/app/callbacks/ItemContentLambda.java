@@ -27,14 +27,13 @@ import app.typography.TextTheme;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
 import app.ui.notes.BookCheckDialogs;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui10.ReadAloudControls;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.ui4.ActionBlock;
 import app.ui4.LoanScreens;
@@ -53,7 +52,7 @@ import graphics.Color2;
 import graphics.ColorFactory;
 import intrinsics.Intrinsics;
 import kt.Pair2;
-import kt.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Arrangement2;
 import layout.BoxLayout;
@@ -67,10 +66,9 @@ import semantics.Clickable;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
-import text.TextStyle2;
+import m3.z0_2;
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 
 import java.util.ArrayList;
@@ -130,9 +128,9 @@ public final class ItemContentLambda implements Function4 {
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                Object emptyMarker = ComposerEmpty.INSTANCE;
                 // Bits 1–2 (mask 6) hold the scope's change state, 4 for changed and 2 for
                 // unchanged. The composer is asked only when the caller left both bits clear, so a
                 // state supplied by the caller wins.
@@ -160,9 +158,9 @@ public final class ItemContentLambda implements Function4 {
                         menuSlot = ComposerKt.mutableStateOf(Boolean.FALSE);
                         composer.updateValue(menuSlot);
                     }
-                    MutableState menuOpen = (MutableState) menuSlot;
+                    w0_2 menuOpen = (w0_2) menuSlot;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier2Sized = Arrangement.sized(modifierCompanion, 104);
+                    b2.t_2 modifier2Sized = Arrangement.sized(modifierCompanion, 104);
                     // Joined with | rather than || so every changed call runs on each pass.
                     // Short-circuiting would skip the later comparisons whenever an earlier one
                     // reports a change.
@@ -183,14 +181,14 @@ public final class ItemContentLambda implements Function4 {
                         longClickSlot = new BookCommandAction((LibraryViewModel) this.primary, bookRecord, (ActionHandler) this.secondary);
                         composer.updateValue(longClickSlot);
                     }
-                    Modifier2 then = ButtonModifiers.button(modifier2Sized, null, null, onClick, null, (Supplier) longClickSlot, 239)
+                    b2.t_2 then = ButtonModifiers.button(modifier2Sized, null, null, onClick, null, (Supplier) longClickSlot, 239)
                             .then(ActionMenuBuilder.buildMenu((LibraryViewModel) this.primary, bookRecord, null, new MenuAction(19)));
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.rowMeasure(Arrangement2.Top, Alignment.CenterStart, composer, 0);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half, so a hash of 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(then, composer);
+                    b2.t_2 materializedModifier = ComposedModifier.materialize(then, composer);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.Constructor;
                     // A node is created only while inserting. On recomposition the existing node
@@ -233,7 +231,7 @@ public final class ItemContentLambda implements Function4 {
                         TypographyCache.font = font;
                         TypographyCache.locale = localeTag;
                     }
-                    TextStyle2 textStyle = (TextStyle2) textTheme.textStyle;
+                    z0_2 textStyle = (z0_2) textTheme.textStyle;
                     BasicTextHelper.basicText(title, null, ((AppColors) this.tertiary).label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
                     if (((Boolean) menuOpen.getValue()).booleanValue()) {
                         composer.startGroup(-1513858522);
@@ -310,7 +308,7 @@ public final class ItemContentLambda implements Function4 {
             case 1: {
                 ItemScope itemScope2 = (ItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
+                q_2 composer2 = (q_2) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
                 ActionHandler actionHandler = (ActionHandler) this.secondary;
                 List sections = (List) this.primary;
@@ -324,11 +322,11 @@ public final class ItemContentLambda implements Function4 {
                     Playlist playlist = (Playlist) this.items.get(index2);
                     composer2.startGroup(-2116575548);
                     // The card shape depends on the row's position and the size of sections.
-                    Modifier2 cardModifier = ButtonModifiers.buttonStyled(PaddingKt.paddingWith(Arrangement.fillMaxWidth(Arrangement.defaultSize(ModifierCompanion.INSTANCE, 0.0f, 860, 1), 1.0f), LibrarySectionsKt.listItemShape(index2, sections.size())), ((AppColors) this.tertiary).groupedCell, ColorFactory.Default);
+                    b2.t_2 cardModifier = ButtonModifiers.buttonStyled(PaddingKt.paddingWith(Arrangement.fillMaxWidth(Arrangement.defaultSize(ModifierCompanion.INSTANCE, 0.0f, 860, 1), 1.0f), LibrarySectionsKt.listItemShape(index2, sections.size())), ((AppColors) this.tertiary).groupedCell, ColorFactory.Default);
                     BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.rowMeasure(Arrangement2.Top, Alignment.CenterStart, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier2 materializedModifier2 = ComposedModifier.materialize(cardModifier, composer2);
+                    b2.t_2 materializedModifier2 = ComposedModifier.materialize(cardModifier, composer2);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory applierFactory2 = ComposeNodeFactories.Constructor;
                     composer2.startNode();
@@ -348,7 +346,7 @@ public final class ItemContentLambda implements Function4 {
                     // With 3 sections, indices 0 and 1 get one and 2 does not. An empty sections
                     // list gives none.
                     boolean showDivider = index2 < sections.size() - 1;
-                    ComposableLambdaImpl trailingContent = ComposableLambdas.composableLambda(-180267118, new ScreenContent2(2, playlist), composer2);
+                    e_2 trailingContent = ComposableLambdas.composableLambda(-180267118, new ScreenContent2(2, playlist), composer2);
                     boolean openChanged = composer2.changed(actionHandler) | composer2.changedInstance(playlist);
                     Object openSlot = composer2.nextSlot();
                     if (openChanged || openSlot == ComposerEmpty.INSTANCE) {
@@ -366,10 +364,10 @@ public final class ItemContentLambda implements Function4 {
             case 2: {
                 ItemScope itemScope3 = (ItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
-                Composer composer3 = (Composer) composerArg;
+                q_2 composer3 = (q_2) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
                 Function1 function = (Function1) this.tertiary;
-                EmptyMarker emptyMarker2 = ComposerEmpty.INSTANCE;
+                Object emptyMarker2 = ComposerEmpty.INSTANCE;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.primary;
                 if ((flags3 & 6) == 0) {
                     flags3 |= composer3.changed(itemScope3) ? 4 : 2;
@@ -411,10 +409,10 @@ public final class ItemContentLambda implements Function4 {
             case 3: {
                 ItemScope itemScope4 = (ItemScope) scopeArg;
                 int index4 = ((Number) indexArg).intValue();
-                Composer composer4 = (Composer) composerArg;
+                q_2 composer4 = (q_2) composerArg;
                 int flags4 = ((Number) flagsArg).intValue();
                 Function1 onToggle = (Function1) this.tertiary;
-                EmptyMarker emptyMarker3 = ComposerEmpty.INSTANCE;
+                Object emptyMarker3 = ComposerEmpty.INSTANCE;
                 Set selection = (Set) this.primary;
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.changed(itemScope4) ? 4 : 2;
@@ -438,7 +436,7 @@ public final class ItemContentLambda implements Function4 {
                         semanticsSlot = new SemanticsToggle(contains);
                         composer4.updateValue(semanticsSlot);
                     }
-                    Modifier2 modifier2Clickable = Clickable.clickable(modifierCompanion3, false, (Function1) semanticsSlot);
+                    b2.t_2 modifier2Clickable = Clickable.clickable(modifierCompanion3, false, (Function1) semanticsSlot);
                     // The toggle captures contains at composition time, so it is keyed on contains
                     // as well as on the callback, set and element. Without that key it would keep
                     // a stale membership value.
@@ -459,7 +457,7 @@ public final class ItemContentLambda implements Function4 {
                 ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                 ItemScope itemScope5 = (ItemScope) scopeArg;
                 int index5 = ((Number) indexArg).intValue();
-                Composer composer5 = (Composer) composerArg;
+                q_2 composer5 = (q_2) composerArg;
                 int flags5 = ((Number) flagsArg).intValue();
                 if ((flags5 & 6) == 0) {
                     flags5 |= composer5.changed(itemScope5) ? 4 : 2;
@@ -470,8 +468,8 @@ public final class ItemContentLambda implements Function4 {
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 147) != 146)) {
                     TextMatch textMatch = (TextMatch) this.items.get(index5);
                     composer5.startGroup(-804853896);
-                    Modifier2 modifier2FillMaxWidth = Arrangement.fillMaxWidth(modifierCompanion2, 1.0f);
-                    Modifier2 modifier2Clickable;
+                    b2.t_2 modifier2FillMaxWidth = Arrangement.fillMaxWidth(modifierCompanion2, 1.0f);
+                    b2.t_2 modifier2Clickable;
                     // The row is clickable only when a book is present in secondary. Without one,
                     // the plain companion modifier is used.
                     if (((BookRecord) this.secondary) != null) {
@@ -490,14 +488,14 @@ public final class ItemContentLambda implements Function4 {
                         composer5.end(false);
                         modifier2Clickable = modifierCompanion2;
                     }
-                    Modifier2 combinedModifier = modifier2FillMaxWidth.then(modifier2Clickable);
+                    b2.t_2 combinedModifier = modifier2FillMaxWidth.then(modifier2Clickable);
                     // Also used as the divider's leading inset below, so divider and text line up.
                     float horizontalPadding = 20;
-                    Modifier2 modifier2Padded = Column.padded(combinedModifier, horizontalPadding, 9);
+                    b2.t_2 modifier2Padded = Column.padded(combinedModifier, horizontalPadding, 9);
                     BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.rowMeasure(Arrangement2.spacedBy(3), Alignment.CenterStart, composer5, 6);
                     int hashCode3 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocalMap localMap3 = composer5.currentCompositionLocalMap();
-                    Modifier2 materializedModifier3 = ComposedModifier.materialize(modifier2Padded, composer5);
+                    b2.t_2 materializedModifier3 = ComposedModifier.materialize(modifier2Padded, composer5);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory applierFactory3 = ComposeNodeFactories.Constructor;
                     composer5.startNode();
@@ -532,7 +530,7 @@ public final class ItemContentLambda implements Function4 {
                         TypographyCache.font = titleFont;
                         TypographyCache.locale = titleLocaleTag;
                     }
-                    TextStyle2 titleStyle = (TextStyle2) titleTheme.textStyle;
+                    z0_2 titleStyle = (z0_2) titleTheme.textStyle;
                     BasicTextHelper.basicText(matchTitle, null, ((AppColors) this.tertiary).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 0, 0, 131066);
                     AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                     ArrayList segments = AskBookUi.splitTextByRanges(textMatch);
@@ -584,7 +582,7 @@ public final class ItemContentLambda implements Function4 {
                         TypographyCache.font = snippetFont;
                         TypographyCache.locale = snippetLocaleTag;
                     }
-                    TextStyle2 labelStyle = (TextStyle2) snippetTheme.labelStyle;
+                    z0_2 labelStyle = (z0_2) snippetTheme.labelStyle;
                     BasicTextHelper.basicTextWithStyle(annotatedString, null, ((AppColors) this.tertiary).label, 0L, 0L, 0L, 2, false, 4, 0, null, null, labelStyle, composer5, 0, 24960, 241658);
                     // Closes the row node. The divider below is emitted after it, inside the item
                     // group only.
@@ -600,7 +598,7 @@ public final class ItemContentLambda implements Function4 {
             default: {
                 ItemScope itemScope6 = (ItemScope) scopeArg;
                 int index6 = ((Number) indexArg).intValue();
-                Composer composer6 = (Composer) composerArg;
+                q_2 composer6 = (q_2) composerArg;
                 int flags6 = ((Number) flagsArg).intValue();
                 Function2 function2 = (Function2) this.secondary;
                 if ((flags6 & 6) == 0) {
@@ -614,7 +612,7 @@ public final class ItemContentLambda implements Function4 {
                     composer6.startGroup(118694760);
                     RetryableException retryableException = (RetryableException) this.primary;
                     // The query is read from the state in tertiary on every execution.
-                    String query = (String) ((MutableState) this.tertiary).getValue();
+                    String query = (String) ((w0_2) this.tertiary).getValue();
                     boolean hitChanged = composer6.changed(function2) | composer6.changedInstance(hit);
                     Object hitSlot = composer6.nextSlot();
                     // The callback is rebuilt only when function2 or the hit instance changes.

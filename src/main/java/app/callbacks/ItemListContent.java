@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.collections.CollectionUtils;
-import app.collections.EntryList;
-import app.core.Unit;
+import collections.CollectionUtils;
+import collections.EntryList;
+import core.Unit;
 import app.functions.Function2;
 import app.toplists.SearchQuery;
 import app.toplists.TopListsRepository;
-import app.ui.support.Composer;
+import n1.q_2;
 import java.util.ArrayList;
 
 /**
@@ -28,7 +28,7 @@ public final class ItemListContent implements Function2 {
         TopListsRepository store = this.source;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when the changed flags call for it. Otherwise the group is
                 // skipped and its earlier output stays.
@@ -54,7 +54,7 @@ public final class ItemListContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ArrayList availableList = store.getAvailableSources();

@@ -16,7 +16,7 @@ import app.ui4.z8_2;
 
 import app.support.g2_2;
 
-import ui.callback.n1_2;
+import c3.n1_2;
 
 import com.garrelia.core.home.ReadingLog;
 import com.garrelia.core.model.BookRecord;
@@ -57,11 +57,11 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
-import app.ui.support.p2_2;
-import app.ui.support.q2_2;
+import n1.d1;
+import n1.l1_2;
+import n1.o1_2;
+import n1.p2_2;
+import n1.q2_2;
 
 import app.util2.df_2;
 import app.util2.xe_2;
@@ -108,7 +108,7 @@ public abstract class LibraryScreensKt {
             Context context = (Context) composer.k(c3.q0_2.b);
             boolean contextChanged = composer.g(context);
             Object activitySlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (contextChanged || activitySlot == empty) {
                 // Walks the context chain up to the hosting activity.
                 Context current = context;
@@ -184,7 +184,7 @@ public abstract class LibraryScreensKt {
      * beneath it. description becomes the chart column's semantics.
      */
     public static final void showMonthlyChart(List values, ArrayList labels, String description, Integer highlighted, n1.q_2 composer, int changed, int defaults) {
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(1968455113);
         int dirtyBase = changed | (composer.i(values) ? 4 : 2) | (composer.i(labels) ? 32 : 16) | (composer.g(description) ? 256 : 128);
         int highlightDefault = defaults & 8;
@@ -449,7 +449,7 @@ public abstract class LibraryScreensKt {
             int heatmapBits = dirty & 0x70;
             boolean heatmapChanged = yearsChanged | heatmapBits == 32;
             Object heatmapEffect = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (heatmapChanged || heatmapEffect == empty) {
                 heatmapEffect = new p0_2(years, heatmapPager, onYearChange, null, 0);
                 composer.p0(heatmapEffect);
@@ -536,7 +536,7 @@ public abstract class LibraryScreensKt {
             int yearBits = dirty & 0x70;
             int yearChanged = yearBits == 32 ? 1 : 0;
             Object weeksSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The grid depends only on year. It is rebuilt when the year check wrote 32 or the
             // slot is still empty; log is not a key here.
             if (yearChanged != 0 || weeksSlot == empty) {
@@ -620,7 +620,7 @@ public abstract class LibraryScreensKt {
             od_2 readers = ((com.garrelia.app.state.AppState) composer.k(mb.w_2.a)).readers;
             Object offerSlot = composer.T();
             qc.a_2 offer = null;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (offerSlot == empty) {
                 offerSlot = n1.r_2.B(null);
                 composer.p0(offerSlot);
@@ -1172,7 +1172,7 @@ public abstract class LibraryScreensKt {
         b2.q_2 companion = b2.q_2.a;
         b2.j_2 centerVertically = b2.d_2.H;
         b2.i_2 start = b2.d_2.L;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(1005873254);
         if (composer.W(changed & 1, changed != 0)) {
             com.garrelia.app.state.AppState appState = (com.garrelia.app.state.AppState) composer.k(mb.w_2.a);
@@ -1240,7 +1240,7 @@ public abstract class LibraryScreensKt {
                         // A key that LocalDate.parse rejects becomes null here and is skipped. It
                         // leaves previous and streak untouched, so it neither breaks nor extends a
                         // run. It still counts in daysRead, which is dayKeys.size().
-                        if (parsed instanceof ns.m) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         LocalDate day = (LocalDate) parsed;
@@ -1708,7 +1708,7 @@ public abstract class LibraryScreensKt {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             boolean booksChanged = composer.i(books);
             Object titleSlot = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (booksChanged || titleSlot == empty) {
                 titleSlot = new w0_2(0, books);
                 composer.p0(titleSlot);
@@ -1841,7 +1841,7 @@ public abstract class LibraryScreensKt {
      */
     public static final void showReviewCard(e1_2 card, Map books, n1.q_2 composer, int changed) {
         b2.q_2 companion = b2.q_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         b2.i_2 start = b2.d_2.L;
         composer.g0(-1226922763);
         int dirty = changed | (composer.i(card) ? 4 : 2) | (composer.i(books) ? 32 : 16);

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.vector.ImageVector;
 
 /**
@@ -34,8 +34,8 @@ public final class PanelContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Supplier managerState0 = (Supplier) this.first;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-                Composer composer = (Composer) obj;
+                e_2 content = (e_2) this.second;
+                q_2 composer = (q_2) obj;
                 // The caller's obj2 is ignored. Each card instead gets its own fixed flag
                 // constant, run through updateChangedFlags.
                 int flags = ComposerKt.updateChangedFlags(24961);
@@ -45,7 +45,7 @@ public final class PanelContent implements Function2 {
             default: {
                 String str3 = (String) this.first;
                 String str4 = (String) this.second;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int flags = ComposerKt.updateChangedFlags(385);
                 LibraryScreensKt.infoCard(this.icon, this.duration, this.size, str3, str4, composer, flags);
                 break;

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import b2.Alignment;
 import b2.ModifierCompanion;
-import b2.Modifier2;
 import b2.ModifierMaterializer;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -12,12 +11,12 @@ import app.functions.Function4;
 import et.Intrinsics;
 import h0.Arrangement2;
 import h0.BoxLayout;
-import h0.LayoutPolicy;
+import h0.w_2;
 import h0.SizeModifiers;
 import java.util.List;
-import m0.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.ComposerImpl;
+import n1.q_2;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.NodeUpdates;
 import ns.Unit;
@@ -46,7 +45,7 @@ public final class ReadingPagerContent implements Function4 {
         int kind = this.kind;
         PagerScope pagerScope = (PagerScope) scope;
         int pageIndex = (Integer) page;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q_2 composerImpl = (q_2) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
@@ -54,11 +53,11 @@ public final class ReadingPagerContent implements Function4 {
                     // Both branches build the same full-size box node. Only the content after the
                     // header differs.
                     Intrinsics.h("$this$HorizontalPager", pagerScope);
-                    Modifier2 modifier = SizeModifiers.f(ModifierCompanion.a, 1.0F);
-                    LayoutPolicy measurePolicy = BoxLayout.a(Arrangement2.c, Alignment.L, composerImpl, 0);
+                    b2.t_2 modifier = SizeModifiers.f(ModifierCompanion.a, 1.0F);
+                    w_2 measurePolicy = BoxLayout.a(Arrangement2.c, Alignment.L, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier2 materialized = ModifierMaterializer.c(modifier, composerImpl);
+                    b2.t_2 materialized = ModifierMaterializer.c(modifier, composerImpl);
                     ComposeNodeHolder.d.getClass();
                     ApplierFactory factory = ComposeNodeFactories.b;
                     composerImpl.i0();
@@ -84,11 +83,11 @@ public final class ReadingPagerContent implements Function4 {
             default:
                 {
                     Intrinsics.h("$this$HorizontalPager", pagerScope);
-                    Modifier2 modifier = SizeModifiers.f(ModifierCompanion.a, 1.0F);
-                    LayoutPolicy measurePolicy = BoxLayout.a(Arrangement2.c, Alignment.L, composerImpl, 0);
+                    b2.t_2 modifier = SizeModifiers.f(ModifierCompanion.a, 1.0F);
+                    w_2 measurePolicy = BoxLayout.a(Arrangement2.c, Alignment.L, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier2 materialized = ModifierMaterializer.c(modifier, composerImpl);
+                    b2.t_2 materialized = ModifierMaterializer.c(modifier, composerImpl);
                     ComposeNodeHolder.d.getClass();
                     ApplierFactory factory = ComposeNodeFactories.b;
                     composerImpl.i0();

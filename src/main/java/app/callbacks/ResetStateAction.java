@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * The mode is fixed at construction. Mode 0 clears the state to null, and every other mode sets it
@@ -10,9 +10,9 @@ import app.ui.support.MutableState;
  */
 public final class ResetStateAction implements Supplier {
     public final int mode;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public ResetStateAction(MutableState mutableState, int i) {
+    public ResetStateAction(w0_2 mutableState, int i) {
         this.mode = i;
         this.state = mutableState;
     }

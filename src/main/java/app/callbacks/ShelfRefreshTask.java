@@ -14,8 +14,7 @@ import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import continuations.SuspendLambda;
-import coroutine.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import files.FileUtils;
 import app.highlight.BookFormat;
 import app.functions.Function2;
@@ -32,7 +31,6 @@ import app.paymentsheet.Strings;
 import app.misc.ExceptionWrappers;
 import misc.HexUtils;
 import scope.CoroutineRunner;
-import scope.CoroutineScope;
 import shelf.LocaleBundles;
 import shelf.ShelfEntry;
 import shortcut.ShortcutBuilder;
@@ -42,8 +40,8 @@ import strings.StringSearch;
 import strings.StringUtils2;
 import sync.StartMode;
 import text.StringUtils;
-import types.Failure;
-import types.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 import types.Unit;
 
 import com.garrelia.app.GarreLiaApp;
@@ -80,7 +78,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
     /**
      * The 2 passed to super is the arity of invoke, which takes a scope and a continuation.
      */
-    public ShelfRefreshTask(final LibraryViewModel libraryViewModel, final Continuation continuation, final int kind) {
+    public ShelfRefreshTask(final LibraryViewModel libraryViewModel, final ss.c_2 continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.appState = libraryViewModel;
@@ -89,8 +87,8 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final Continuation continuation = (Continuation)o2;
+        final rt.y_2 coroutineScope = (rt.y_2)o;
+        final ss.c_2 continuation = (ss.c_2)o2;
         switch (kind) {
             case 5: {
                 return ((ShelfRefreshTask)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -135,7 +133,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final ss.c_2 create(final Object o, final ss.c_2 continuation) {
         switch (this.kind) {
             default: {
                 return new ShelfRefreshTask(this.appState, continuation, 6);

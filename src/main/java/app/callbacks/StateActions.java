@@ -40,8 +40,6 @@ import ns.Pair;
 import ns.Unit;
 import os.MapsKt;
 import iu.JsonBuilders;
-import iu.JsonObject;
-import iu.JsonPrimitive;
 import gt.MathUtils;
 import et.Intrinsics;
 import ot.StringUtils;
@@ -304,15 +302,15 @@ public final class StateActions implements Function1 {
                     // into a rect of the same width.
                     double scale = 1000 / clipping.width;
                     Pair[] pairs = new Pair[3];
-                    JsonPrimitive format = JsonBuilders.c("pdf");
+                    iu.e0_2 format = JsonBuilders.c("pdf");
                     pairs[0] = new Pair("format", format);
-                    JsonPrimitive pageNumber = JsonBuilders.b(0);
+                    iu.e0_2 pageNumber = JsonBuilders.b(0);
                     pairs[1] = new Pair("page", pageNumber);
                     // Rounded to six decimals, e.g. 1.33333333 becomes 1.333333.
-                    JsonPrimitive aspect = JsonBuilders.b(Math.round(scale * 1E06) / 1E06);
+                    iu.e0_2 aspect = JsonBuilders.b(Math.round(scale * 1E06) / 1E06);
                     pairs[2] = new Pair("aspect", aspect);
                     Map map = MapsKt.j(pairs);
-                    JsonObject json = new JsonObject(map);
+                    iu.a0_2 json = new iu.a0_2(map);
                     Pair placed = SelectionTools.placeClipping(new ItemBase(json), clipping, Vector2.DEFAULT);
                     ItemBase item = (ItemBase) placed.first;
                     InkRect bounds = SelectionTools.boundsOf(item, (Selection2) placed.second).inset(-6.0);

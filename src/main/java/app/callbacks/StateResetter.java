@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.functions.Function0;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import ns.Unit;
 
 /**
@@ -10,16 +10,16 @@ import ns.Unit;
  */
 public final class StateResetter implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateResetter(MutableState state, int kind) {
+    public StateResetter(w0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        MutableState obj = this.state;
+        w0_2 obj = this.state;
         switch (this.kind) {
             // Kinds 0, 2, 3, 7, 8, 9, 11, 13, 17 and 26 write TRUE. Kinds 1, 4, 5, 6, 12, 14, 15,
             // 16, 18, 25 and 27 write FALSE.

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function2;
 import app.paymentsheet.Strings;
 import app.ranges.AnchorPoint;
 import app.toplists.GoalRanges;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.Density;
 import app.ui11.ComposableLambdas;
@@ -32,7 +32,7 @@ public final class StatsContent implements Function2 {
         Density state = this.owner;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The label reads the current value each time this body composes.
@@ -45,7 +45,7 @@ public final class StatsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object[] args2 = {Integer.valueOf(state.getIntValue())};
@@ -57,7 +57,7 @@ public final class StatsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     int intValue4 = state.getIntValue();
@@ -79,7 +79,7 @@ public final class StatsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     int intValue6 = state.getIntValue();

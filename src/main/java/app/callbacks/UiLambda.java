@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import checks.Checks;
-import collections.IndexedItem;
+import os.IndexedValue;
 import collections.Sets;
 import common.CoreUtils;
 import app.drawing.HasZ;
@@ -69,7 +69,7 @@ public final class UiLambda implements Function1 {
             return entry.name + " " + Numbers.format(entry.count);
          }
          case 6: {
-            IndexedItem item = (IndexedItem)o;
+            IndexedValue item = (IndexedValue)o;
             Checks.checkParameter("it", item);
             // Month.of accepts 1 to 12, so item.index must be 0 to 11, with index 0 giving
             // January. Any other index throws. The name follows the default locale.
@@ -181,14 +181,14 @@ public final class UiLambda implements Function1 {
             return item.order;
          }
          case 28: {
-            IndexedItem item = (IndexedItem)o;
+            IndexedValue item = (IndexedValue)o;
             Checks.checkParameter("it", item);
             Double z = ((HasZ)item.value).getZ();
             // A missing z becomes negative infinity, which sorts before every real z value.
             return z == null ? Double.valueOf(Double.NEGATIVE_INFINITY) : z;
          }
          default: {
-            IndexedItem item = (IndexedItem)o;
+            IndexedValue item = (IndexedValue)o;
             Checks.checkParameter("it", item);
             return item.index;
          }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Supplier;
 import app.launch.CoroutineRunner;
 import app.library4.ReaderLoadJob;

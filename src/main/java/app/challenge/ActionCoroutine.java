@@ -13,7 +13,7 @@ import app.misc.ExceptionWrappers;
 
 import scopes.CoroutineScope2;
 
-import suspension.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-argument suspend block that runs its supplier once. All four kinds behave the same; kind
@@ -84,7 +84,7 @@ public final class ActionCoroutine extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i10 = this.kind;
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         Supplier supplier = this.action;
         switch (i10) {

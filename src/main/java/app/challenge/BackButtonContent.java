@@ -10,7 +10,7 @@ import app.ui9.LibraryPanelsKt;
 import app.ui9.LibraryScreensKt;
 import resources.HsvEditorLambda;
 import app.ui10.StringResources;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import theme.Theme;
 import toggles.ToggleScreens;
@@ -38,7 +38,7 @@ public final class BackButtonContent implements Function2 {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 // Only a null check. The changed bits come from updateChangedFlags(1), not from
                 // second.
                 second.getClass();
@@ -51,32 +51,32 @@ public final class BackButtonContent implements Function2 {
                 return (Boolean) first && (showClose || (Boolean) second);
             }
             case 2: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 second.getClass();
                 // Passes updateChangedFlags(7), where the neighbouring cases pass 1.
                 ToggleScreens.toggleContent(ComposerKt.updateChangedFlags(7), composer, showClose);
                 break;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 second.getClass();
                 LibraryPanelsKt.libraryToolbar(ComposerKt.updateChangedFlags(1), composer, showClose);
                 break;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 second.getClass();
                 LibraryPanelsKt.libraryList(ComposerKt.updateChangedFlags(1), composer, showClose);
                 break;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 second.getClass();
                 LibraryScreensKt.HeaderBanner(ComposerKt.updateChangedFlags(7), composer, showClose);
                 break;
             }
             case 6: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 // Skips the group when shouldExecute declines, keeping the previous icon.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -90,7 +90,7 @@ public final class BackButtonContent implements Function2 {
             }
             // Every kind above 6 renders spacerHeight.
             default: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 second.getClass();
                 LibraryScreens.spacerHeight(ComposerKt.updateChangedFlags(1), composer, showClose);
                 break;

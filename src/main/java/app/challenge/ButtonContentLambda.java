@@ -32,7 +32,6 @@ import lambdas.ComposableContent;
 
 import listing.ListStyle;
 
-import modifier.Modifier2;
 
 import options.OptionSpec;
 
@@ -42,7 +41,7 @@ import pickers.Pickers;
 import rows.RowModel;
 import rows.Rows;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.ObservedState;
 import runtime.RuntimeHelpers;
 
@@ -123,7 +122,7 @@ public final class ButtonContentLambda implements Function2 {
     /**
      * Kind 6. changedFlags is likewise forwarded as a plain argument, not as flags.
      */
-    public ButtonContentLambda(boolean z4, FieldSpec fieldSpec, Modifier2 modifier, Function2 function2, boolean z10, FocusTarget focusTarget, int i10) {
+    public ButtonContentLambda(boolean z4, FieldSpec fieldSpec, b2.t_2 modifier, Function2 function2, boolean z10, FocusTarget focusTarget, int i10) {
         this.kind = 6;
         this.primaryFlag = z4;
         this.subject = fieldSpec;
@@ -134,7 +133,7 @@ public final class ButtonContentLambda implements Function2 {
         this.changedFlags = i10;
     }
 
-    public ButtonContentLambda(boolean z4, boolean z10, RowModel rowModel, OptionSpec optionSpec, Modifier2 modifier, ElementStyle elementStyle, int i10) {
+    public ButtonContentLambda(boolean z4, boolean z10, RowModel rowModel, OptionSpec optionSpec, b2.t_2 modifier, ElementStyle elementStyle, int i10) {
         this.kind = 4;
         this.primaryFlag = z4;
         this.secondaryFlag = z10;
@@ -153,7 +152,7 @@ public final class ButtonContentLambda implements Function2 {
                 String str = (String) this.detail;
                 Supplier firstAction = (Supplier) this.payload;
                 Supplier secondAction = (Supplier) this.extra;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets the low bit of the stored flags before they are passed on.
                 ScreenComponents.managerRow(managerHolder, this.primaryFlag, this.secondaryFlag, str, firstAction, secondAction, composer, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
@@ -164,17 +163,17 @@ public final class ButtonContentLambda implements Function2 {
                 Supplier firstAction = (Supplier) this.payload;
                 Supplier secondAction = (Supplier) this.extra;
                 ComposableContent content = (ComposableContent) this.detail;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ScreenComponents.linkBrandRow(this.primaryFlag, linkBrand, this.secondaryFlag, firstAction, secondAction, content, composer2, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.subject;
+                b2.t_2 modifier = (b2.t_2) this.subject;
                 FieldColors fieldColors = (FieldColors) this.detail;
                 InteractionSource2 interactionSource = (InteractionSource2) this.payload;
                 Shape shape = (Shape) this.extra;
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 FieldDecoration.decoration(modifier, this.primaryFlag, this.secondaryFlag, fieldColors, interactionSource, shape, composer3, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
                 break;
@@ -183,7 +182,7 @@ public final class ButtonContentLambda implements Function2 {
                 String str2 = (String) this.detail;
                 PickerModel pickerModel = (PickerModel) this.subject;
                 Function1 function1 = (Function1) this.extra;
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 // changedFlags is the picker's fifth argument here. The flags slot gets the
                 // constant 1 instead.
@@ -193,29 +192,29 @@ public final class ButtonContentLambda implements Function2 {
             case 4: {
                 RowModel rowModel = (RowModel) this.subject;
                 OptionSpec optionSpec = (OptionSpec) this.detail;
-                Modifier2 modifier2 = (Modifier2) this.payload;
+                b2.t_2 modifier2 = (b2.t_2) this.payload;
                 ElementStyle elementStyle = (ElementStyle) this.extra;
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 Rows.row(this.primaryFlag, this.secondaryFlag, rowModel, optionSpec, modifier2, elementStyle, composer5, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 5: {
-                Modifier2 modifier3 = (Modifier2) this.subject;
+                b2.t_2 modifier3 = (b2.t_2) this.subject;
                 Function1 function13 = (Function1) this.detail;
                 ObservedState observedState = (ObservedState) this.payload;
                 FieldController fieldController = (FieldController) this.extra;
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 FieldViews.field(modifier3, this.primaryFlag, this.secondaryFlag, function13, observedState, fieldController, composer6, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 6: {
                 FieldSpec fieldSpec = (FieldSpec) this.subject;
-                Modifier2 modifier4 = (Modifier2) this.detail;
+                b2.t_2 modifier4 = (b2.t_2) this.detail;
                 Function2 function2 = (Function2) this.payload;
                 FocusTarget focusTarget = (FocusTarget) this.extra;
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Unlike the other kinds, this one reads the incoming flags and may skip the whole
                 // section.
@@ -232,7 +231,7 @@ public final class ButtonContentLambda implements Function2 {
                 ArrayList arrayList = (ArrayList) this.detail;
                 Function1 function14 = (Function1) this.payload;
                 ListStyle listStyle = (ListStyle) this.extra;
-                Composer composer8 = (Composer) obj;
+                q_2 composer8 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 FieldViews.group(fieldGroup, arrayList, function14, this.primaryFlag, listStyle, this.secondaryFlag, composer8, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
                 break;

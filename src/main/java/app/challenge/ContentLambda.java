@@ -8,10 +8,9 @@ import app.core.PhoneNumberField;
 
 import lang.Unit;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
-import ui.Modifier2;
 
 /**
  * Composable body that replays LibraryState.LibraryContent with the captured arguments when the
@@ -19,7 +18,7 @@ import ui.Modifier2;
  */
 public final class ContentLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final RecordSyncTask navigator;
     public final ColorScheme colors;
     public final PhoneNumberField strings;
@@ -34,7 +33,7 @@ public final class ContentLambda implements Function2 {
     public final Supplier onClose;
     public final int flags;
 
-    public ContentLambda(Modifier2 modifier, RecordSyncTask navigator, ColorScheme colors, PhoneNumberField strings, Supplier onClick, Supplier onDismiss, Supplier onConfirm, Supplier onSelect, Supplier onRetry, Supplier onBack, Supplier onShare, Supplier onOpen, Supplier onClose, int flags) {
+    public ContentLambda(b2.t_2 modifier, RecordSyncTask navigator, ColorScheme colors, PhoneNumberField strings, Supplier onClick, Supplier onDismiss, Supplier onConfirm, Supplier onSelect, Supplier onRetry, Supplier onBack, Supplier onShare, Supplier onOpen, Supplier onClose, int flags) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.colors = colors;
@@ -56,7 +55,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 of the captured flags is forced on before updateChangedFlags recomputes them for
         // this call. The incoming int (second argument) is only unboxed and plays no part.
-        LibraryState.LibraryContent(this.modifier, this.navigator, this.colors, this.strings, this.onClick, this.onDismiss, this.onConfirm, this.onSelect, this.onRetry, this.onBack, this.onShare, this.onOpen, this.onClose, (Composer) p1, ComposerKt.updateChangedFlags(this.flags | 1));
+        LibraryState.LibraryContent(this.modifier, this.navigator, this.colors, this.strings, this.onClick, this.onDismiss, this.onConfirm, this.onSelect, this.onRetry, this.onBack, this.onShare, this.onOpen, this.onClose, (q_2) p1, ComposerKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

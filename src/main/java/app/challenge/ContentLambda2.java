@@ -7,9 +7,8 @@ import app.functions.Supplier;
 
 import kotlin.jvm.functions.Function1;
 
-import modifier.Modifier2;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.RuntimeHelpers;
 
 import session.SessionState;
@@ -22,7 +21,7 @@ public final class ContentLambda2 implements Function2 {
 
     public final int kind;
 
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
 
     public final SessionState sessionState;
 
@@ -34,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
 
     public final int changedFlags;
 
-    public ContentLambda2(Modifier2 modifier, SessionState sessionState, Supplier primaryAction, Supplier secondaryAction, Function1 function1, int i10, int i11) {
+    public ContentLambda2(b2.t_2 modifier, SessionState sessionState, Supplier primaryAction, Supplier secondaryAction, Function1 function1, int i10, int i11) {
         this.kind = i11;
         this.modifier = modifier;
         this.sessionState = sessionState;
@@ -47,7 +46,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         int i10 = this.kind;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).intValue();
         // Both kinds make the identical call.
         switch (i10) {

@@ -99,11 +99,10 @@ import rects.RectRule;
 import rows.Style2;
 
 import app.ui.support.ComposeKey;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import runtime.MutableState;
+import n1.w0_2;
 import runtime.ScopeObserver;
 import runtime.ScopeRecord;
 import app.ui.support.ScopeUpdate;
@@ -141,7 +140,7 @@ import syncstate.SyncProgressState;
 
 import app.coroutines2.BasicTextHelper;
 
-import textstyle.TextStyle2;
+import m3.z0_2;
 
 import app.theme.AppColors;
 import theme.AppTheme;
@@ -160,7 +159,7 @@ import ui.AlignmentVertical;
 import ui.ModifierCompanion;
 
 import unit.IntSize;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.OffsetValue;
 
 import values.FieldValue;
@@ -201,7 +200,7 @@ public final class DispatchLambda implements Function2 {
         switch (variant) {
             case 0: {
                 WordCaseReplacer replacer = (WordCaseReplacer) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 LibraryState.replaceWordCases(replacer, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -214,7 +213,7 @@ public final class DispatchLambda implements Function2 {
                 change.dispose();
                 long amount = delta.packed;
                 Function1 easing = holder.easing;
-                MutableState offsetState = holder.offsetState;
+                w0_2 offsetState = holder.offsetState;
                 // The drag delta is added to the stored offset first, and the easing function then
                 // maps the sum. The eased value, not the raw sum, becomes the new state.
                 long sum = PackedOffset.add(((PackedOffset) offsetState.getValue()).packed, amount);
@@ -224,14 +223,14 @@ public final class DispatchLambda implements Function2 {
             }
             case 2: {
                 PlaybackController controller = (PlaybackController) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 PlayerScreenKt.PlayerScaffold(controller, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 SubtitleStyle style = (SubtitleStyle) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 // The body runs only when the composer decides it must, judged from bit 0 and the
                 // low two bits of changed. Otherwise the group is skipped and its previous output
@@ -245,7 +244,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 4: {
                 MediaKind media = (MediaKind) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Point point = ((MediaDetails) media).header.value;
@@ -282,7 +281,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 8: {
                 QuizOffer offer = (QuizOffer) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Style2.settingsCard(Strings.get("Plays Left Today"), null, null, 0L, null, 0L, offer.playsLeft + " / " + offer.dailyPlays, false,
@@ -351,7 +350,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 11: {
                 ReadList readList = (ReadList) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 ReadListScreens.showReadList(readList, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -365,7 +364,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 13: {
                 LocalDate date = (LocalDate) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String formatted = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(date);
@@ -395,7 +394,7 @@ public final class DispatchLambda implements Function2 {
                     }
                     // The text style is taken from the descriptor's countryValue, so that field
                     // must hold a TextStyle2.
-                    TextStyle2 style = (TextStyle2) descriptor.countryValue;
+                    z0_2 style = (z0_2) descriptor.countryValue;
                     ComposeKey colorsKey = AppTheme.fontFamilyProvider;
                     long accent = ((AppColors) composer.consume(colorsKey)).accent;
                     BasicTextHelper.text(formatted, Column.padding(ButtonKt.background(ModifierCompanion.Default, ((AppColors) composer.consume(colorsKey)).fill, CornerShapes.rounded(8)), 10, 5), accent, 0L, null,
@@ -407,7 +406,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 14: {
                 TallebexMode mode = (TallebexMode) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 // Unlike its neighbours, this call passes 7 rather than 1 into updateChangedFlags.
                 SearchScreenKt.showSearchMode(mode, composer, ComposerKt.updateChangedFlags(7));
@@ -415,28 +414,28 @@ public final class DispatchLambda implements Function2 {
             }
             case 15: {
                 TallebexQuery query = (TallebexQuery) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 SearchScreenKt.showSearchResults(query, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 CallbackBridge bridge = (CallbackBridge) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 bridge.renderContent(ComposerKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 17: {
                 CoverSource coverSource = (CoverSource) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 coverSource.draw(ComposerKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ScheduleItem schedule = (ScheduleItem) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 MiscScreens.showSchedule(schedule, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -460,14 +459,14 @@ public final class DispatchLambda implements Function2 {
             }
             case 21: {
                 FormState form = (FormState) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 FormScreens.showForm(form, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 FontStyle font = (FontStyle) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each branch opens a replaceable group with its own key, so the composer
@@ -499,7 +498,7 @@ public final class DispatchLambda implements Function2 {
                         }
                         // Derives from the cached style with font size 20 sp and the given font.
                         // The copy mask keeps the other fields.
-                        TextStyle2 style = TextStyle2.copy((TextStyle2) descriptor.countryValue, 0L, DimenKt.sp(20), null, null, font, 0L, null, 0, 0L,
+                        z0_2 style = z0_2.a((z0_2) descriptor.countryValue, 0L, DimenKt.sp(20), null, null, font, 0L, null, 0, 0L,
                                 null, null, 0, 16777181);
                         BasicTextHelper.text("Aa", null, ((AppColors) composer.consume(AppTheme.fontFamilyProvider)).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, style, composer, 6, 0, 131066);
@@ -514,9 +513,9 @@ public final class DispatchLambda implements Function2 {
             }
             case 23: {
                 SyncManager manager = (SyncManager) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = (Integer) second;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String progressTitle = Strings.get("Reading Progress from My Other Devices");
                     boolean progress = ((SyncProgressState) manager.progressState.getValue()).progress;
@@ -548,7 +547,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 24: {
                 CacheCategory category = (CacheCategory) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 StorageScreensKt.CacheCategory(category, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -574,14 +573,14 @@ public final class DispatchLambda implements Function2 {
             }
             case 26: {
                 AppSettings settings = (AppSettings) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 LibraryScreensKt.DrawerPanel(settings, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Filter filter = (Filter) receiver;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
                 LibraryScreensKt.RouteContent(filter, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

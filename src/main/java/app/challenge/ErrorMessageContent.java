@@ -2,18 +2,18 @@ package app.challenge;
 
 import android.content.Context;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import checks.Intrinsics;
 import app.link.ui.ButtonStyle;
 import core.Unit;
 import app.functions.Function3;
-import labels.ButtonLabel;
+import lm.ButtonLabel;
 import layout.Arrangement;
 import layout.Column;
 import modifier.ModifierCompanion;
 import ui.callback.AndroidCompositionLocal;
 import platform.TestTags;
-import app.ui.support.Composer;
+import n1.q_2;
 
 /**
  * Function3 that renders an error message inside AnimatedVisibility. The variant is chosen by
@@ -32,8 +32,8 @@ public final class ErrorMessageContent implements Function3 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        AnimatedScope animatedScope = (AnimatedScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
+        q_2 composer = (q_2) composerArg;
         // Only a null check: changedArg's value is never read.
         changedArg.getClass();
         switch (kind) {

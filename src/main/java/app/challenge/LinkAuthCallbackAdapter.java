@@ -9,7 +9,7 @@ import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 import java.util.ArrayList;
 import rt.j1_2;
 import app.util2.td_2;
-import app.coroutines3.e1_2;
+import ut.e1_2;
 
 /**
  * One class stands for four bound callbacks, chosen by kind. b names the bound function, and

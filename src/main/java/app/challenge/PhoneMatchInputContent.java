@@ -2,10 +2,9 @@ package app.challenge;
 
 import core.Unit;
 import app.functions.Function2;
-import modifier.Modifier;
 import modifier.ModifierCompanion;
 import platform.TestTags;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.core.PhoneNumberField;
 import app.core.SearchMatcher;
@@ -46,13 +45,13 @@ public final class PhoneMatchInputContent implements Function2 {
         // other than 0, 1 or 2 behaves exactly like 1.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only if shouldExecute agrees. Low bits equal to 2 pass false as
                 // the second argument. Otherwise the group is skipped and the previous output is
                 // kept.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = TestTags.testTag(ModifierCompanion.modifier, "phone_match_input");
+                    b2.t_2 modifier = TestTags.testTag(ModifierCompanion.modifier, "phone_match_input");
                     // enabled is passed negated. The modifier carries the "phone_match_input" test
                     // tag.
                     SearchMatcher.phoneMatchInput(!enabled, navigator, modifier, null, false, true, null, 7, composer, 806879680, 440);
@@ -62,7 +61,7 @@ public final class PhoneMatchInputContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SearchMatcher.phoneMatchInputContent(navigator, enabled, composer, 0);
@@ -72,7 +71,7 @@ public final class PhoneMatchInputContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 // Throws NullPointerException if changedArg is null. Its value is otherwise
                 // replaced by updateChangedFlags(1).
                 changedArg.getClass();
@@ -81,7 +80,7 @@ public final class PhoneMatchInputContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SearchMatcher.phoneMatchInputContent(navigator, enabled, composer, 0);

@@ -5,9 +5,9 @@ package app.challenge;
  */
 public final class Route {
     public final m screen;
-    public final b_2 challenge;
+    public final Challenge challenge;
 
-    public Route(m screen, b_2 challenge) {
+    public Route(m screen, Challenge challenge) {
         et.l_2.h("screen", screen);
         this.screen = screen;
         this.challenge = challenge;
@@ -28,7 +28,7 @@ public final class Route {
 
     public final int hashCode() {
         int hashCode = this.screen.hashCode() * 31;
-        b_2 challenge = this.challenge;
+        Challenge challenge = this.challenge;
         return hashCode + (challenge == null ? 0 : challenge.hashCode());
     }
 

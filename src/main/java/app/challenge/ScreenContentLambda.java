@@ -71,12 +71,11 @@ import material.PaletteLocals;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.ToggleHelper;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.EntryModel;
 
 import modifier.Alignments;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 
@@ -87,10 +86,10 @@ import nodes.UiNode;
 import popups.PopupConfig;
 
 import app.ui.support.ComposeKey;
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.ComposerMarkers;
 import app.ui.support.CompositionLocalMap;
-import runtime.MutableValue;
+import n1.w0_2;
 import runtime.RuntimeHelpers;
 
 import shapes.CornerShape;
@@ -104,7 +103,7 @@ import app.dispatch5.DispatchTask;
 
 import testing.TestTags;
 
-import text.TextStyle2;
+import m3.z0_2;
 
 import app.theme.AppColors;
 import theme.Dimensions;
@@ -148,7 +147,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 1, a chip. changedFlags is accepted but not stored, because invoke2 passes a fixed
      * constant instead.
      */
-    public ScreenContentLambda(int changedFlags, Modifier2 modifier, Supplier action, Shape shape, BasicTextHelper textHelper, ComposableContent content, boolean z4) {
+    public ScreenContentLambda(int changedFlags, b2.t_2 modifier, Supplier action, Shape shape, BasicTextHelper textHelper, ComposableContent content, boolean z4) {
         this.kind = 1;
         this.handler = action;
         this.subject = modifier;
@@ -162,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 7, the primary button with a trailing note. There is no case 7, so the default branch
      * renders it.
      */
-    public ScreenContentLambda(Modifier2 modifier, Supplier onClick, ButtonState buttonState, boolean z4, Supplier secondAction, String str) {
+    public ScreenContentLambda(b2.t_2 modifier, Supplier onClick, ButtonState buttonState, boolean z4, Supplier secondAction, String str) {
         this.kind = 7;
         this.subject = modifier;
         this.handler = onClick;
@@ -172,7 +171,7 @@ public final class ScreenContentLambda implements Function2 {
         this.detail = str;
     }
 
-    public ScreenContentLambda(PopupConfig popupConfig, ComposableContent content, TextStyleHelper styleHelper, Modifier2 modifier, boolean z4, ComposableContent secondContent, int changedFlags) {
+    public ScreenContentLambda(PopupConfig popupConfig, ComposableContent content, TextStyleHelper styleHelper, b2.t_2 modifier, boolean z4, ComposableContent secondContent, int changedFlags) {
         this.kind = 2;
         this.subject = popupConfig;
         this.companion = content;
@@ -185,7 +184,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 6. Here subject holds ReadingSettings and detail holds the modifier, unlike kind 1.
      */
-    public ScreenContentLambda(ReadingSettings readingSettings, ReadingState readingState, boolean z4, Modifier2 modifier, Supplier action, Supplier secondAction, int changedFlags) {
+    public ScreenContentLambda(ReadingSettings readingSettings, ReadingState readingState, boolean z4, b2.t_2 modifier, Supplier action, Supplier secondAction, int changedFlags) {
         this.kind = 6;
         this.subject = readingSettings;
         this.companion = readingState;
@@ -195,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extra = secondAction;
     }
 
-    public ScreenContentLambda(Supplier firstAction, Supplier secondAction, ManagerHolder managerHolder, String str, MutableValue visibleState, boolean z4) {
+    public ScreenContentLambda(Supplier firstAction, Supplier secondAction, ManagerHolder managerHolder, String str, w0_2 visibleState, boolean z4) {
         this.kind = 0;
         this.subject = visibleState;
         this.companion = managerHolder;
@@ -215,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
         this.handler = action;
     }
 
-    public ScreenContentLambda(RefreshCatalogContinuation continuation, boolean z4, Modifier2 modifier, Function1 function1, Function1 function12, EntryModel entryModel, int changedFlags) {
+    public ScreenContentLambda(RefreshCatalogContinuation continuation, boolean z4, b2.t_2 modifier, Function1 function1, Function1 function12, EntryModel entryModel, int changedFlags) {
         this.kind = 5;
         this.subject = continuation;
         this.flag = z4;
@@ -244,13 +243,13 @@ public final class ScreenContentLambda implements Function2 {
         // Any kind outside 0 to 6 runs the button body in the default branch.
         switch (this.kind) {
             case 0: {
-                MutableValue visibleState = (MutableValue) this.subject;
+                w0_2 visibleState = (w0_2) this.subject;
                 ManagerHolder managerHolder = (ManagerHolder) this.companion;
                 Supplier firstAction = (Supplier) this.handler;
                 boolean flag = this.flag;
                 Supplier secondAction = (Supplier) this.extra;
                 String str = (String) this.detail;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming int decide whether the body may be skipped.
                 // When this returns false, skipToGroupEnd replaces all emission for this pass.
@@ -274,12 +273,12 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1: {
                 Supplier action = (Supplier) this.handler;
-                Modifier2 modifier = (Modifier2) this.subject;
+                b2.t_2 modifier = (b2.t_2) this.subject;
                 boolean flag = this.flag;
                 BasicTextHelper textHelper = (BasicTextHelper) this.companion;
                 Shape shape = (Shape) this.extra;
                 ComposableContent content = (ComposableContent) this.detail;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ChipHelper.chip(RuntimeHelpers.updateChangedFlags(1572865), modifier, action, shape, textHelper, composer, content, flag);
                 break;
@@ -288,10 +287,10 @@ public final class ScreenContentLambda implements Function2 {
                 PopupConfig popupConfig = (PopupConfig) this.subject;
                 ComposableContent content = (ComposableContent) this.companion;
                 TextStyleHelper styleHelper = (TextStyleHelper) this.handler;
-                Modifier2 modifier = (Modifier2) this.extra;
+                b2.t_2 modifier = (b2.t_2) this.extra;
                 boolean flag = this.flag;
                 ComposableContent secondContent = (ComposableContent) this.detail;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 MediaItemHelper.render(popupConfig, content, styleHelper, modifier, flag, secondContent, composer, RuntimeHelpers.updateChangedFlags(100663345));
                 break;
@@ -303,7 +302,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str3 = (String) this.extra;
                 boolean flag = this.flag;
                 Supplier action = (Supplier) this.handler;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 InputFields.field(str, str2, function1, str3, flag, action, composer, RuntimeHelpers.updateChangedFlags(27649));
                 break;
@@ -315,7 +314,7 @@ public final class ScreenContentLambda implements Function2 {
                 DownloadItemInfo itemInfo = (DownloadItemInfo) this.handler;
                 Typeface typeface = (Typeface) this.extra;
                 ThemeSpec themeSpec = (ThemeSpec) this.detail;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Three exclusive branches: progress while downloading, the "Get" button when
@@ -372,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                                 FamilyCache.weight = fontWeight;
                                 FamilyCache.tag = languageTag;
                             }
-                            TextStyle2 textStyle = (TextStyle2) familyDescriptor.textStyle;
+                            z0_2 textStyle = (z0_2) familyDescriptor.textStyle;
                             // Draws the fixed sample "Aa" in the typeface's family, using the
                             // theme foreground and the descriptor's style.
                             DownloadingStateHolder.text("Aa", null, themeSpec.foreground, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 130938);
@@ -390,11 +389,11 @@ public final class ScreenContentLambda implements Function2 {
             case 5: {
                 RefreshCatalogContinuation continuation = (RefreshCatalogContinuation) this.subject;
                 boolean flag = this.flag;
-                Modifier2 modifier = (Modifier2) this.companion;
+                b2.t_2 modifier = (b2.t_2) this.companion;
                 Function1 function1 = (Function1) this.handler;
                 Function1 function12 = (Function1) this.extra;
                 EntryModel entryModel = (EntryModel) this.detail;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 CollectionKt.collection(continuation, flag, modifier, function1, function12, entryModel, composer, RuntimeHelpers.updateChangedFlags(1));
                 break;
@@ -403,29 +402,29 @@ public final class ScreenContentLambda implements Function2 {
                 ReadingSettings readingSettings = (ReadingSettings) this.subject;
                 ReadingState readingState = (ReadingState) this.companion;
                 boolean flag = this.flag;
-                Modifier2 modifier = (Modifier2) this.detail;
+                b2.t_2 modifier = (b2.t_2) this.detail;
                 Supplier action = (Supplier) this.handler;
                 Supplier secondAction = (Supplier) this.extra;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ReaderSettingsKt.readerSettings(readingSettings, readingState, flag, modifier, action, secondAction, composer, RuntimeHelpers.updateChangedFlags(3073));
                 break;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.subject;
+                b2.t_2 modifier = (b2.t_2) this.subject;
                 Supplier onClick = (Supplier) this.handler;
                 ButtonState buttonState = (ButtonState) this.companion;
                 boolean flag = this.flag;
                 Supplier secondAction = (Supplier) this.extra;
                 String str = (String) this.detail;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
                     // The compound key hash is folded to an int before being stored on the node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(modifier, composer);
+                    b2.t_2 materialized = ModifierMaterializer.materialize(modifier, composer);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -445,7 +444,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeKey dimensionsKey = ThemeLocals.dimensions;
                     // The button fills the width at the theme's button height. It is tagged
                     // "PrimaryButtonTag" for tests.
-                    Modifier2 buttonModifier = TestTags.testTag(Arrangement.fillWidth(Arrangement.height(modifierCompanion, ((Dimensions) composer.consume(dimensionsKey)).buttonHeight), 1.0f), "PrimaryButtonTag");
+                    b2.t_2 buttonModifier = TestTags.testTag(Arrangement.fillWidth(Arrangement.height(modifierCompanion, ((Dimensions) composer.consume(dimensionsKey)).buttonHeight), 1.0f), "PrimaryButtonTag");
                     // Only ButtonState.Enabled enables the button; every other state disables it.
                     boolean enabled = buttonState == ButtonState.Enabled;
                     float zero = 0;

@@ -3,7 +3,7 @@ package app.challenge;
 import core.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -35,14 +35,14 @@ public final class SectionContent implements Function2 {
         // for example 4 becomes 5.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 LibraryState.sectionContent(host, enabled, visible, onPrimary, onSecondary, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
                 break;
             }
             // Identical to case 0.
             default: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 LibraryState.sectionContent(host, enabled, visible, onPrimary, onSecondary, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
                 break;

@@ -6,7 +6,7 @@ import episodes.EpisodeInfo;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.paymentsheet2.ComposableUtils;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import sheets.ReaderSheets;
 
@@ -39,21 +39,21 @@ public final class SheetSectionContent implements Function2 {
                 // kind and target must be set together. A target of the wrong type throws
                 // ClassCastException on this cast.
                 Supplier callback = (Supplier) target;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 LibraryState.sheetSection(enabled, visible, callback, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
                 break;
             }
             case 1: {
                 Supplier callback = (Supplier) target;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ReaderSheets.sheet(enabled, visible, callback, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
                 break;
             }
             case 2: {
                 Supplier callback = (Supplier) target;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposableUtils.paymentSection(enabled, visible, callback, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
                 break;
@@ -61,7 +61,7 @@ public final class SheetSectionContent implements Function2 {
             // Covers every kind above 2, which all expect an AudioSession target.
             default: {
                 AudioSession session = (AudioSession) target;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 EpisodeInfo.episodeInfo(enabled, visible, session, composer, ComposerKt.updateChangedFlags(changedFlags | 1));
                 break;

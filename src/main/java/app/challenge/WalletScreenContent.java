@@ -3,7 +3,7 @@ package app.challenge;
 import core.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.core.PhoneNumberField;
 import wallet.WalletState;
@@ -51,7 +51,7 @@ public final class WalletScreenContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         // Throws on a null changedArg. The stored flags are used instead of its value.
         changedArg.getClass();
         switch (kind) {

@@ -2,7 +2,7 @@ package app.core;
 
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import hiddenMediaSections.Backgrounds;
@@ -16,7 +16,6 @@ import readAloudLanguages.Arrangement;
 import readAloudLanguages.BoxMeasure;
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -57,22 +56,22 @@ public final class ComposableContentLambda implements Function2 {
         final int i = 1;
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 SearchMatcher.renderWithKey(this.$navController, this.$content, this.$first, this.$second, composer, ComposerKt.hashOf(i));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags, and whether the low two bits differ from 2, decide whether
                 // to run the body. When it is skipped, skipToGroupEnd keeps the composer's group
                 // structure in step.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = Backgrounds.background(Arrangement.fill(ModifierCompanion.INSTANCE, 1.0F), null, 3);
+                    b2.t_2 modifier = Backgrounds.background(Arrangement.fill(ModifierCompanion.INSTANCE, 1.0F), null, 3);
                     MeasurePolicy measurePolicy = BoxMeasure.measure(Alignment.center, false);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(modifier, composer2);
+                    b2.t_2 materialized = ComposedModifier.materialize(modifier, composer2);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     // This must be matched by end(true) below. The setters in between configure
@@ -96,7 +95,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 SearchMatcher.renderContent(this.$navController, this.$content, this.$first, this.$second, composer3, ComposerKt.hashOf(i));
                 break;

@@ -134,7 +134,7 @@ public final class OperationFunction implements Function2 {
                 final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // An empty remainder returns the element alone.
                 if (removed != empty) {
-                    final ss.d_2 interceptorKey = ss.d_2.b;
+                    final ContinuationInterceptor.Key interceptorKey = ss.d_2.b;
                     final ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.q(interceptorKey);
                     if (interceptor == null) {
                         result = new ss.b_2(element, removed);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import scopes.ScopedCollectLambda
-import app.coroutines3.e1_2
+import ut.e1_2
 import app.coroutines3.l_2
 
 /**

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.window.extensions.area.WindowAreaComponent;
 
-import app.books2.ConnectionSecurity;
+import app.books2.SecurityMode;
 import app.export.ImportTask;
 import app.links.Posture;
 import app.links.SharedClient;
@@ -21,7 +21,7 @@ import app.reader.ui3.ReaderWebView;
 import app.reader.ui3.RichEditText;
 
 import com.garrelia.app.GarreLiaApp;
-import com.garrelia.core.assistant.AssistantNotes$Kept;
+import com.garrelia.core.assistant.AssistantNotes;
 import com.garrelia.core.assistant.LocalModelConfig;
 import com.garrelia.core.assistant.PartDigest;
 import com.garrelia.core.assistant.PersonNote;
@@ -96,14 +96,14 @@ public final class ProviderFactory implements dt.a_2 {
                 return os.v_2.b;
             case 5:
                 {
-                    AssistantNotes$Kept.Companion companion = AssistantNotes$Kept.Companion;
+                    AssistantNotes.Kept.Companion companion = AssistantNotes.Kept.Companion;
                     hu.d1 keySerializer = hu.d1.a;
                     PartDigest.$serializer valueSerializer = PartDigest.$serializer.INSTANCE;
                     return new hu.g0_2(keySerializer, valueSerializer);
                 }
             case 6:
                 {
-                    AssistantNotes$Kept.Companion companion = AssistantNotes$Kept.Companion;
+                    AssistantNotes.Kept.Companion companion = AssistantNotes.Kept.Companion;
                     hu.d1 serializer = hu.d1.a;
                     return new hu.g0_2(serializer, serializer);
                 }
@@ -182,7 +182,7 @@ public final class ProviderFactory implements dt.a_2 {
                         // back to os.w_2.b instead of throwing.
                         result = xf_2.a(th);
                     }
-                    return (Set) (result instanceof ns.m ? os.w_2.b : result);
+                    return (Set) (result instanceof kotlin.Result.Failure ? os.w_2.b : result);
                 }
             case 15:
                 {
@@ -213,7 +213,7 @@ public final class ProviderFactory implements dt.a_2 {
                         } catch (Throwable th) {
                             iso3Language = xf_2.a(th);
                         }
-                        if (iso3Language instanceof ns.m) {
+                        if (iso3Language instanceof kotlin.Result.Failure) {
                             iso3Language = null;
                         }
                         String code = (String) iso3Language;
@@ -226,7 +226,7 @@ public final class ProviderFactory implements dt.a_2 {
                     return os.z_2.s(languagePairs);
                 }
             case 18:
-                return hu.q0_2.e("com.garrelia.core.client.ConnectionSecurity", ConnectionSecurity.values());
+                return hu.q0_2.e("com.garrelia.core.client.ConnectionSecurity", SecurityMode.values());
             case 19:
                 {
                     lu.q_2 builder = new lu.q_2();

@@ -78,7 +78,7 @@ import autofill.AutofillResponder;
 
 import tasks.PostAction;
 
-import cue.Cue;
+import androidx.media3.common.text.Cue;
 
 import dispatch.CommandDispatcher;
 import dispatch.CommandHandler;
@@ -450,7 +450,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
                         float line = (float) decoder.f / decoder.d;
                         float width = (float) decoder.g / decoder.c;
                         float height = (float) decoder.h / decoder.d;
-                        cue = new Cue(null, null, null, bitmap, line, 0, 0, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false, -16777216, Integer.MIN_VALUE, 0.0f, 0);
+                        cue = new Cue.Builder().setBitmap(bitmap).setLine(line, Cue.LINE_TYPE_FRACTION).setLineAnchor(Cue.ANCHOR_TYPE_START).setPosition(position).setPositionAnchor(Cue.ANCHOR_TYPE_START).setSize(width).setBitmapHeight(height).build();
                     } else {
                         cue = null;
                     }

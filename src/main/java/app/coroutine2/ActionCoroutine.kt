@@ -43,11 +43,10 @@ import layers.LayerState
 import lists.ListState
 import loading.ChannelHolder
 import loading.ResultLoader
-import motion.Animator
+import z.b_2 as Animator
 import motion.MotionSpecs
-import outcomes.Done
-import outcomes.FailedOutcome
-import outcomes.Outcome
+import ns.UnitValue as Done
+import ns.Outcome
 import pages.PageTask
 import paging.PageLambda
 import pointerinput.PointerInputNode
@@ -605,7 +604,7 @@ class ActionCoroutine(
                     }
                 }
                 // Success is tracked with the elapsed time converted to seconds.
-                if (outcome !is FailedOutcome) {
+                if (!ns.n.c(outcome)) {
                     val elapsed = (tracker.durations as DefaultDurationProvider).end(DurationKey.PrepareAttestation)
                     tracker.track(PrepareSucceeded(EventTracker.toSeconds(elapsed), 0))
                 }

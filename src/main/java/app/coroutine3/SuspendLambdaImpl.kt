@@ -16,7 +16,7 @@ import app.cards.UpdateFailed
 import app.cards.UpdateOutcome
 import app.cards.UpdateSucceeded
 import app.channels.ChannelSource
-import app.chapters.RepeatMode
+import app.media2.RepeatMode
 import app.confirmation.ConfirmationArguments
 import app.confirmation.ConfirmationHandler
 import app.confirmation.Confirming
@@ -84,7 +84,7 @@ import com.google.android.gms.internal.ads.k6_2
 import com.google.android.gms.internal.ads.x0_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -128,7 +128,7 @@ class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) {
             val loader = target as PaymentSheetLoader
             loader.durationTracker.measure(
                 TrackedEvent.PaymentSheetLoadIsGooglePaySupported,
-                PaymentSheetLambda(loader, argument as ApiConfiguration.State, null, 9),
+                PaymentSheetLambda(loader, argument as `ApiConfiguration$State`, null, 9),
             )
         }
         1 -> {

@@ -29,12 +29,12 @@ public final class ContentWrapper implements app.functions.Action2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerObj, java.lang.Object changed) {
-        app.ui.support.UiComposer composer = (app.ui.support.UiComposer) composerObj;
+        n1.q_2 composer = (n1.q_2) composerObj;
         ((java.lang.Integer) changed).intValue();
         // The lowest bit is always set on defaultFlags before updateFlags, while changedFlags is
         // passed through untouched.
         int updatedFlags = app.ui.support.ComposeFlags.updateFlags(this.defaultFlags | 1);
         vision.html.HtmlText.HtmlWithClickable(this.tag, this.style, this.extras, this.seed, this.transition, this.scrollState, this.changedFlags, this.onCompleted, composer, updatedFlags);
-        return app.base.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

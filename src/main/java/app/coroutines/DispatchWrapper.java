@@ -14,7 +14,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
     public final boolean enabled;
     public final java.lang.Object lazyState;
     public final int index;
-    public final app.base.BaseFunction onFinished;
+    public final base.BaseFunction onFinished;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -25,7 +25,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
                 app.text.StyledText styledText = (app.text.StyledText) this.content;
                 kotlin.jvm.functions.Function1 linkHandler = (kotlin.jvm.functions.Function1) this.lazyState;
                 kotlin.jvm.functions.Function1 finishHandler = (kotlin.jvm.functions.Function1) this.onFinished;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) composerObj;
+                n1.q_2 composer = (n1.q_2) composerObj;
                 ((java.lang.Integer) changed).intValue();
                 // In this branch defaultFlags gets the low bit and goes through updateFlags, while
                 // changedFlags is passed as an ordinary argument.
@@ -38,7 +38,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
                 java.util.Map map = (java.util.Map) this.extras;
                 app.text.ReadersConversationPage readersConversationPage = (app.text.ReadersConversationPage) this.lazyState;
                 app.functions.Action0 finishAction = (app.functions.Action0) this.onFinished;
-                app.ui.support.UiComposer htmlComposer = (app.ui.support.UiComposer) composerObj;
+                n1.q_2 htmlComposer = (n1.q_2) composerObj;
                 ((java.lang.Integer) changed).intValue();
                 // The roles are reversed here. changedFlags is the value updated, and defaultFlags
                 // is passed last unchanged.
@@ -46,7 +46,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
                 vision.html.HtmlText.Html(str, this.textStyle, map, this.seed, this.timeline, this.enabled, readersConversationPage, this.index, finishAction, htmlComposer, htmlFlags, this.defaultFlags);
                 break;
         }
-        return app.base.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DispatchWrapper(java.lang.String content, app.style.Filter textStyle, java.util.Map extras, long seed, app.text.MediaKind timeline, boolean enabled, app.text.ReadersConversationPage lazyState, int index, app.functions.Action0 onFinished, int changedFlags, int defaultFlags) {

@@ -4,7 +4,7 @@ import app.playback.DispatchLambda;
 
 import et.Intrinsics;
 
-import j3.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import j3.SemanticsSetters;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class LinkSemanticsLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    SemanticsScope scope = (SemanticsScope) input;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                     Intrinsics.h("$this$semantics", scope);
                     SemanticsSetters.onClick(scope, null, new DispatchLambda(callback, source, 3));
                     break;

@@ -7,14 +7,13 @@ import app.lambda.DragState;
 import app.pointericon.PickerParams;
 import app.text.ParallelTextController;
 import app.text.StateUpdater;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.TapState;
 import app.ui3.DragHandler;
 import app.ui3.GestureBlock;
 import app.ui3.GestureTarget;
 import app.ui3.ReaderAction;
 
-import coroutine.Continuation;
 
 import notionParentPage.ElementController;
 import notionParentPage.GestureLoop;
@@ -23,7 +22,7 @@ import rt.CoroutineRunner;
 
 import aq.BookTaskJob;
 
-import ts.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ns.Unit;
 
@@ -45,11 +44,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PickerParams scope, Continuation continuation) {
+    public final Object invoke(PickerParams scope, ss.c_2 continuation) {
         switch (kind) {
             case 0:
                 {
-                    MutableState state = (MutableState) this.first;
+                    w0_2 state = (w0_2) this.first;
                     Function1 function = (Function1) this.second;
                     Object result = ElementController.detectTaps(scope, null, null, null, new ValueCallback2(state, function, 1), continuation, 7);
                     // COROUTINE_SUSPENDED is returned as is, so the caller suspends. Any completed

@@ -38,7 +38,7 @@ import app.ui.SemanticsApplier;
 import app.ui.UiLambda;
 import app.ui.support.DisposableEffectScope;
 import app.ui.support.State;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui4.DisposableAction;
 import app.util2.ColorNames;
 import app.util2.FlowUtils;
@@ -70,11 +70,11 @@ import et.ResultHolder;
 import i2.CanvasInterop;
 import i2.Color2;
 
-import j3.LabeledAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import j3.PageActions;
-import j3.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import j3.SemanticsKeys;
-import j3.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import j3.SemanticsSetters;
 
 import java.io.File;
@@ -96,7 +96,7 @@ import m0.ScrollPageLambda;
 import m3.AnnotatedRange;
 import m3.AnnotatedString;
 
-import mt.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import gg.ActionButton;
 
@@ -107,7 +107,7 @@ import checkout.ui.FormArguments;
 import eq.CodeEntry;
 
 import ns.BookValues;
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Pair2;
 import ns.Unit;
 
@@ -115,7 +115,7 @@ import org.json.JSONObject;
 
 import os.CollectionsKt;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import zs.FileUtils;
 
@@ -135,7 +135,7 @@ public final class ReaderActionLambda implements Function1 {
     /**
      * Fixes kind 6, which reads arg as the Context and target as the label state.
      */
-    public ReaderActionLambda(Context context, boolean enabled, MutableState state) {
+    public ReaderActionLambda(Context context, boolean enabled, w0_2 state) {
         kind = 6;
         arg = context;
         this.enabled = enabled;
@@ -256,22 +256,22 @@ public final class ReaderActionLambda implements Function1 {
                     boolean enabled = this.enabled;
                     ListScrollState state = (ListScrollState) target;
                     CoroutineScope scope = (CoroutineScope) arg;
-                    SemanticsScope semantics = (SemanticsScope) input;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                     // Enabled exposes vertical page-up and page-down actions; otherwise the
                     // actions are horizontal page-left and page-right. The last ScrollPageLambda
                     // argument runs 0 to 3 in that order.
                     if (enabled) {
                         ScrollPageLambda first = new ScrollPageLambda(state, scope, 0);
-                        PropertyRef[] actions = SemanticsSetters.properties;
-                        semantics.set(PageActions.pageUp, new LabeledAction(null, first));
+                        KProperty[] actions = SemanticsSetters.properties;
+                        semantics.set(PageActions.pageUp, new AccessibilityAction(null, first));
                         ScrollPageLambda second = new ScrollPageLambda(state, scope, 1);
-                        semantics.set(PageActions.pageDown, new LabeledAction(null, second));
+                        semantics.set(PageActions.pageDown, new AccessibilityAction(null, second));
                     } else {
                         ScrollPageLambda first = new ScrollPageLambda(state, scope, 2);
-                        PropertyRef[] actions = SemanticsSetters.properties;
-                        semantics.set(PageActions.pageLeft, new LabeledAction(null, first));
+                        KProperty[] actions = SemanticsSetters.properties;
+                        semantics.set(PageActions.pageLeft, new AccessibilityAction(null, first));
                         ScrollPageLambda second = new ScrollPageLambda(state, scope, 3);
-                        semantics.set(PageActions.pageRight, new LabeledAction(null, second));
+                        semantics.set(PageActions.pageRight, new AccessibilityAction(null, second));
                     }
                     return Unit.a;
                 }
@@ -316,15 +316,15 @@ public final class ReaderActionLambda implements Function1 {
                     Context context = (Context) arg;
                     boolean enabled = this.enabled;
                     State state = (State) target;
-                    SemanticsScope scope = (SemanticsScope) input;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                     Intrinsics.h("$this$semantics", scope);
                     // The resolved label becomes the content description. When disabled, the text
                     // property is also overwritten with an empty string.
                     SemanticsSetters.setContentDescription(scope, ((ButtonLabel) state.getValue()).resolve(context));
                     if (!enabled) {
                         AnnotatedString text = new AnnotatedString("");
-                        SemanticsKey key = SemanticsKeys.text;
-                        PropertyRef unused = SemanticsSetters.properties[19];
+                        SemanticsPropertyKey key = SemanticsKeys.text;
+                        KProperty unused = SemanticsSetters.properties[19];
                         scope.set(key, text);
                     }
                     return Unit.a;
@@ -432,7 +432,7 @@ public final class ReaderActionLambda implements Function1 {
                     String first = (String) target;
                     String second = (String) arg;
                     boolean enabled = this.enabled;
-                    SemanticsScope scope = (SemanticsScope) input;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                     Intrinsics.h("$this$semantics", scope);
                     // With a label, the label is the content description and the color name is the
                     // state description. Without one, the color name becomes the content
@@ -549,7 +549,7 @@ public final class ReaderActionLambda implements Function1 {
                 {
                     EditorRefs refs = (EditorRefs) target;
                     boolean enabled = this.enabled;
-                    MutableState state = (MutableState) arg;
+                    w0_2 state = (w0_2) arg;
                     ReadingNote note = (ReadingNote) input;
                     Intrinsics.h("note", note);
                     // The state is cleared before navigating, even when the note leads nowhere.

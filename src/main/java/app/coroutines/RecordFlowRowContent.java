@@ -30,7 +30,7 @@ import java.util.Map;
 
 import m3.z0_2;
 
-import app.ui.support.q_2;
+import n1.q_2;
 
 import ns.a0_2;
 

@@ -41,7 +41,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                 app.ui.support.ObservableValue state = this.stateHolder;
                 app.text.TextLayoutInfo currentLayout = (app.text.TextLayoutInfo) state.getValue();
                 if (currentLayout != null && (rects = currentLayout.rects) != null) {
-                    ArrayList rectList = app.collections.ListUtils.copyList(rects);
+                    ArrayList rectList = collections.ListUtils.copyList(rects);
                     int size = rectList.size();
                     int i = 0;
                     // Find the first rect whose horizontal span contains the position.
@@ -76,7 +76,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                     java.lang.Integer valueOf = java.lang.Integer.valueOf(latestLayout.paragraph.offsetAt(position) - 1);
                     this.callback.invoke(valueOf);
                 }
-                return app.base.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(obj);
                 // Here the callback runs before the flag is cleared, while case 3 and the colour
@@ -96,6 +96,6 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                 this.callback.invoke(hex);
                 break;
         }
-        return app.base.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

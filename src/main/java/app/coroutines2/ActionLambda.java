@@ -6,12 +6,11 @@ import app.animation.AnimatedValue;
 import app.animation.ThemeSpec;
 import app.audio.AudioSession;
 import app.callbacks.ItemContentLambda;
-import app.collections.Deque;
+import collections.Deque;
 import app.components.Components;
-import app.concurrent.CoroutineRunner;
-import app.concurrent.CoroutineScope;
+import coroutines.CoroutineRunner;
 import app.core.BookEntry;
-import app.core.Unit;
+import core.Unit;
 import app.functions.Supplier;
 import app.geometry.PackedOffset;
 import app.graphics.DrawModifierScope;
@@ -34,10 +33,10 @@ import app.textrange.LineUtils;
 import app.theme.AppColors;
 import ui.callback.Releasable;
 import app.ui.callback.ReleasableHandle;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.ObservableState;
 import app.ui.support.State;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui2.ComposeContent;
 import app.ui3.SelectionHandle;
 import app.ui4.IndexedLambda;
@@ -97,7 +96,7 @@ public final class ActionLambda implements Function1 {
     }
 
     // kind = 0 constructor
-    public ActionLambda(boolean enabled, ThemeSpec themeSpec, MutableState settings, AnimatedValue scope, AnimatedValue callback) {
+    public ActionLambda(boolean enabled, ThemeSpec themeSpec, w0_2 settings, AnimatedValue scope, AnimatedValue callback) {
         this.type = 0;
         this.enabled = enabled;
         this.state = themeSpec;
@@ -111,7 +110,7 @@ public final class ActionLambda implements Function1 {
         switch (type) {
             case 0:
                 ObservableState visibleState = ((ThemeSpec) this.state).lazyState;
-                State shapeState = (MutableState) this.settings;
+                State shapeState = (w0_2) this.settings;
                 State state2 = (State) this.scope;
                 State state3 = (State) this.callback;
                 DrawModifierScope drawModifierScope = (DrawModifierScope) obj;
@@ -134,13 +133,13 @@ public final class ActionLambda implements Function1 {
                     List list2 = (List) bookEntry.third;
                     // Each entry adds a header item keyed "book|" plus its string, followed by its
                     // own list items. Two entries with the same string give duplicate header keys.
-                    LazyListScope.item(lazyListScope, StringUtils.concatKey("book|", str), new ComposableLambdaImpl(2089183531, true, new ComposeContent(book, list2, 18)), 2);
-                    lazyListScope.items(list2.size(), new IndexedLambda(new ItemKeyLambda(5), list2, 21), new ListItemGetter(20, list2), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list2, book, (LibraryViewModel) settings, (AppColors) scope, 4)));
+                    LazyListScope.item(lazyListScope, StringUtils.concatKey("book|", str), new e_2(2089183531, true, new ComposeContent(book, list2, 18)), 2);
+                    lazyListScope.items(list2.size(), new IndexedLambda(new ItemKeyLambda(5), list2, 21), new ListItemGetter(20, list2), new e_2(802480018, true, new ItemContentLambda(list2, book, (LibraryViewModel) settings, (AppColors) scope, 4)));
                 }
                 // The trailing "tallebex" item is added only when enabled, and always after every
                 // book.
                 if (enabled) {
-                    LazyListScope.item(lazyListScope, "tallebex", new ComposableLambdaImpl(998242017, true, new SwitchedComposeLambda((String) callback, 2)), 2);
+                    LazyListScope.item(lazyListScope, "tallebex", new e_2(998242017, true, new SwitchedComposeLambda((String) callback, 2)), 2);
                 }
                 break;
             case 2:
@@ -198,8 +197,8 @@ public final class ActionLambda implements Function1 {
                 // A null Uri does nothing. Otherwise settings is cleared before the task starts,
                 // and the task also receives that same state.
                 if (uri != null) {
-                    ((MutableState) settings).setValue(null);
-                    CoroutineRunner.launch((CoroutineScope) state, null, null, new PlaybackTask((LibraryViewModel) scope, uri, enabled, (MutableState) callback, (MutableState) settings, null), 3);
+                    ((w0_2) settings).setValue(null);
+                    CoroutineRunner.launch((rt.y_2) state, null, null, new PlaybackTask((LibraryViewModel) scope, uri, enabled, (w0_2) callback, (w0_2) settings, null), 3);
                     break;
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Supplier;
 import app.support2.DrawScope;
 import app.support2.StrokeStyle2;

@@ -2,7 +2,7 @@ package app.coroutines2;
 
 import app.animation.AngleState;
 import app.bridge.CallbackBridge;
-import app.core.Unit;
+import core.Unit;
 import app.support2.DrawScope;
 import app.support2.ObjectHolder;
 import app.support2.StrokeStyle2;

@@ -1,15 +1,14 @@
 package app.coroutines2;
 
 import app.box.BoxLayout;
-import app.core.BaseFunction;
-import app.core.Unit;
+import base.BaseFunction;
+import core.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalArray;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.vector.ImageVector;
 
@@ -41,18 +40,18 @@ public final class ContentBlock implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) a;
+                q_2 composer = (q_2) a;
                 int flags = ((Number) b).intValue();
                 // The body is skipped only when the low two bits read exactly 2.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     Supplier supplier = (Supplier) this.content;
-                    BookStore.button(1572864, (Modifier2) this.config, supplier, null, null, composer, ComposableLambdas.composableLambda(-1301085432, new AutocompleteViewModel((ImageVector) this.trailingContent, (String) this.label, 2), composer), this.enabled);
+                    BookStore.button(1572864, (b2.t_2) this.config, supplier, null, null, composer, ComposableLambdas.composableLambda(-1301085432, new AutocompleteViewModel((ImageVector) this.trailingContent, (String) this.label, 2), composer), this.enabled);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) a;
+                q_2 composer2 = (q_2) a;
                 int flags2 = ((Number) b).intValue();
                 Function2 function2 = (Function2) this.trailingContent;
                 ComposableContentLambda composableContentLambda = (ComposableContentLambda) this.config;
@@ -76,7 +75,7 @@ public final class ContentBlock implements Function2 {
                     CompositionLocalArray compositionLocalArray2 = ClubRoles.style;
                     // The content slot is always emitted and also receives both optional slots and
                     // the label.
-                    ComposerKt.surface(BoxLayout.withStyle(z ? composableContentLambda.contentStyle : composableContentLambda.disabledContentStyle, compositionLocalArray2), ComposableLambdas.composableLambda(-893579015, new HttpRequest(function22, function2, (ComposableLambdaImpl) this.label), composer2), composer2, 56);
+                    ComposerKt.surface(BoxLayout.withStyle(z ? composableContentLambda.contentStyle : composableContentLambda.disabledContentStyle, compositionLocalArray2), ComposableLambdas.composableLambda(-893579015, new HttpRequest(function22, function2, (e_2) this.label), composer2), composer2, 56);
                     if (function2 != null) {
                         composer2.startGroup(-863394951);
                         ComposerKt.surface(BoxLayout.withStyle(z ? composableContentLambda.trailingStyle : composableContentLambda.disabledTrailingStyle, compositionLocalArray2), ComposableLambdas.composableLambda(-782441013, new WordCaseReplacer(3, function2), composer2), composer2, 56);

@@ -1,12 +1,11 @@
 package app.coroutines2;
 
-import app.base.Unit;
+import base.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.modifier.Modifier2;
 import app.painter.LabelSource;
 import app.reader.ui3.AskBookUi;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.vector.ImageVector;
 
@@ -39,17 +38,17 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object first, Object second) {
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 // Bit 0 is OR-ed into the stored flags before updateChangedFlags re-derives them
                 // for the re-invoked call. The incoming flag value is read but not used.
-                Icon2.LabelText((LabelSource) this.$text, this.$borderColor, (Modifier2) this.$selected, this.$border, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+                Icon2.LabelText((LabelSource) this.$text, this.$borderColor, (b2.t_2) this.$selected, this.$border, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ImageVector imageVector = (ImageVector) this.$text;
                 Supplier supplier = (Supplier) this.$selected;
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 // The same bit-0 adjustment as case 0, applied for AskBookRow.
                 int changed = ComposerKt.updateChangedFlags(this.$$changed | 1);
@@ -64,7 +63,7 @@ public final class ContentLambda implements Function2 {
     /**
      * caseIndex 0: $selected holds the Modifier2 and $text holds the LabelSource.
      */
-    public ContentLambda(LabelSource labelSource, String str, Modifier2 modifier2, long j, int i) {
+    public ContentLambda(LabelSource labelSource, String str, b2.t_2 modifier2, long j, int i) {
         this.caseIndex = 0;
         this.$text = labelSource;
         this.$borderColor = str;

@@ -15,13 +15,13 @@ import java.util.Map;
 import java.util.Set;
 
 import app.animation.FloatProvider;
-import app.base.Failure;
-import app.base.Unit;
+import kotlin.Result.Failure;
+import base.Unit;
 import app.checkout.PaymentSheetKt;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.CollectionsKt;
+import collections.EmptyList;
 import app.compat.VersionCodes;
 import app.core.ErrorInfo;
 import app.core.FormElement;
@@ -59,7 +59,7 @@ import app.ui.book.CloseHelper;
 import app.ui.book.StatusIcons;
 import ui.callback.AndroidCompositionLocal;
 import app.ui.compose.LabelText;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.LazyState;
@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function2 {
                     return Integer.valueOf(CASE_INSENSITIVE_ORDER.compare(textIndexEntry.title, otherEntry.title));
                 }
                 case 6: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     ((Number) second).intValue();
                     SearchScreenKt.showTallebexSettings(ComposerKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class DispatchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LabelText.LabelText(HsvEditorLambda.loadPainter(R.drawable.stripe_ic_paymentsheet_close, composer, 0), null, null, 0L, composer, 56, 12);
@@ -288,7 +288,7 @@ public final class DispatchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     ((Number) second).intValue();
                     PaymentSheetKt.PaymentSheetContent(ComposerKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class DispatchLambda implements Function2 {
                 case 22:
                     return (Float) ((FloatProvider) second).state.getValue();
                 case 23: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Icon2.Icon(LibraryActions.getCheckIcon(), (String) null, Arrangement.size(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
@@ -314,7 +314,7 @@ public final class DispatchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String localized = Strings.localized("Version");
@@ -348,7 +348,7 @@ public final class DispatchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SupportScreensKt.SupporterCard(Strings.localized("The purchase is waiting for approval. It counts as soon as it goes through."), StatusIcons.pending(), composer, 0);
@@ -358,7 +358,7 @@ public final class DispatchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ComponentsKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
@@ -368,7 +368,7 @@ public final class DispatchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ComponentsKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
@@ -385,7 +385,7 @@ public final class DispatchLambda implements Function2 {
                     return StringUtils.concat("device:", fontFamily2.familyName);
                 }
                 default: {
-                    Composer composer = (Composer) first;
+                    q_2 composer = (q_2) first;
                     ((Number) second).intValue();
                     StorageScreensKt.EasierToReadScreen(ComposerKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.coroutines2;
 
-import app.core.Unit;
-import coroutine.Continuation;
+import core.Unit;
 import app.functions.Function3;
 import app.geometry.PackedOffset;
 import app.gestures.Orientation;
@@ -12,7 +11,7 @@ public final class DragOffsetSuspendLambda extends SuspendLambda implements Func
     public long rawOffset;
     public final DragState state;
 
-    public DragOffsetSuspendLambda(DragState dragState, Continuation continuation) {
+    public DragOffsetSuspendLambda(DragState dragState, ss.c_2 continuation) {
         this.state = dragState;
         super(3, continuation);
     }
@@ -21,7 +20,7 @@ public final class DragOffsetSuspendLambda extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long j = ((PackedOffset) obj2).packedValue;
         // Each call runs a fresh instance to completion synchronously and always returns Unit.
-        DragOffsetSuspendLambda dragOffsetSuspendLambda = new DragOffsetSuspendLambda(this.state, (Continuation) obj3);
+        DragOffsetSuspendLambda dragOffsetSuspendLambda = new DragOffsetSuspendLambda(this.state, (ss.c_2) obj3);
         dragOffsetSuspendLambda.rawOffset = j;
         Unit unit = Unit.INSTANCE;
         dragOffsetSuspendLambda.invokeSuspend(unit);

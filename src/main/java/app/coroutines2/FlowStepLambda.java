@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import app.base.Unit;
+import base.Unit;
 import app.box.BoxLayout;
-import app.checks.Checks;
+import checks.Checks;
 import app.dimens.Dimens;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -16,9 +16,8 @@ import app.layout.SpacerSize;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 
@@ -51,7 +50,7 @@ public final class FlowStepLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = ((Number) second).intValue();
                 // Bit 0 and whether the low two bits differ from 2 decide whether the body runs.
                 // Otherwise skipToGroupEnd moves the composer past this group, so its slots stay
@@ -71,7 +70,7 @@ public final class FlowStepLambda implements Function2 {
                     // as Long.hashCode does. Cases 1, 2 and the default fold it the same way.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(box, composer);
+                    b2.t_2 modifier = ComposedModifier.materialize(box, composer);
                     ComposeNodeHolder.companion.getClass();
                     ApplierFactory factory = ComposeNodeFactories.constructor;
                     // The order is fixed: start the node, then create or reuse it, then run the
@@ -104,7 +103,7 @@ public final class FlowStepLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other cases, the modifier is the bare companion, so the box has
@@ -112,7 +111,7 @@ public final class FlowStepLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
+                    b2.t_2 modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
                     ComposeNodeHolder.companion.getClass();
                     ApplierFactory factory = ComposeNodeFactories.constructor;
                     composer.startReusableNode();
@@ -135,17 +134,17 @@ public final class FlowStepLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float padding = Dimens.paddingMedium;
                     // Pads with Dimens.paddingMedium; the 0.0F and the mask 2 are passed through
                     // as they stand.
-                    Modifier2 padded = Arrangement.paddingDefault(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+                    b2.t_2 padded = Arrangement.paddingDefault(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(padded, composer);
+                    b2.t_2 modifier = ComposedModifier.materialize(padded, composer);
                     ComposeNodeHolder.companion.getClass();
                     ApplierFactory factory = ComposeNodeFactories.constructor;
                     composer.startReusableNode();
@@ -168,15 +167,15 @@ public final class FlowStepLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) first;
+                q_2 composer = (q_2) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same as case 2 but with Dimens.paddingLarge.
-                    Modifier2 padded = Arrangement.paddingDefault(ModifierCompanion.INSTANCE, Dimens.paddingLarge, 0.0F, 2);
+                    b2.t_2 padded = Arrangement.paddingDefault(ModifierCompanion.INSTANCE, Dimens.paddingLarge, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(padded, composer);
+                    b2.t_2 modifier = ComposedModifier.materialize(padded, composer);
                     ComposeNodeHolder.companion.getClass();
                     ApplierFactory factory = ComposeNodeFactories.constructor;
                     composer.startReusableNode();

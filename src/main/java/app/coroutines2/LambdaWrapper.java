@@ -12,19 +12,18 @@ import app.animation.TransitionSpec;
 import app.animation.TransitionState;
 import app.assistant.ReadingPoint;
 import app.colors.ColorSource;
-import app.concurrent.ResultContinuation;
-import app.core.Unit;
+import coroutines.ResultContinuation;
+import core.Unit;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
 import app.layout.ColumnScope;
-import app.modifier.Modifier2;
 import app.motion.SpeedMode;
 import app.render.Renderers;
 import app.render.SwatchRenderer;
 import app.statesource.StateSource;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ObservableState;
 import app.ui11.ComposableLambdas;
 
@@ -49,7 +48,7 @@ public final class LambdaWrapper implements Function3 {
         switch (this.type) {
             case 0:
                 DoneState doneState = (DoneState) a;
-                Composer composer = (Composer) b;
+                q_2 composer = (q_2) b;
                 int intValue = ((java.lang.Number) c).intValue();
                 // When bits 1 and 2 (mask 6) are clear, the caller did not say whether doneState
                 // changed. The composer is asked here, and the result is 4 if it changed and 2 if
@@ -70,7 +69,7 @@ public final class LambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope = (ColumnScope) a;
-                Composer composer2 = (Composer) b;
+                q_2 composer2 = (q_2) b;
                 int intValue2 = ((java.lang.Number) c).intValue();
                 // The ColumnScope argument is never read, so only bits 1 and 16 matter here. The
                 // test is against 16, not 18.
@@ -81,8 +80,8 @@ public final class LambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier = (Modifier2) a;
-                Composer composer3 = (Composer) b;
+                b2.t_2 modifier = (b2.t_2) a;
+                q_2 composer3 = (q_2) b;
                 ((Number) c).intValue();
                 // This group stays open until the endGroup just before the return. Returning early
                 // from this case would leave the composer's groups unbalanced.
@@ -126,12 +125,12 @@ public final class LambdaWrapper implements Function3 {
                 composer3.endGroup(false);
                 AnimatedValue updateTransition2 = AnimationHelper.animateFloat(transitionState, valueOf3, valueOf4, specFor2, transitionSpec, composer3, 196608);
                 // The one scale value is used for both x and y, so the content scales uniformly.
-                Modifier2 tint = ColorFactory.tint(modifier, ((java.lang.Number) updateTransition.value.getValue()).floatValue(), ((java.lang.Number) updateTransition.value.getValue()).floatValue(), ((java.lang.Number) updateTransition2.value.getValue()).floatValue(), 0.0f, null, 131064);
+                b2.t_2 tint = ColorFactory.tint(modifier, ((java.lang.Number) updateTransition.value.getValue()).floatValue(), ((java.lang.Number) updateTransition.value.getValue()).floatValue(), ((java.lang.Number) updateTransition2.value.getValue()).floatValue(), 0.0f, null, 131064);
                 composer3.endGroup(false);
                 return tint;
             case 3:
                 long value = ((Color2) a).value;
-                Composer composer4 = (Composer) b;
+                q_2 composer4 = (q_2) b;
                 int intValue3 = ((java.lang.Number) c).intValue();
                 // The colour is compared as its packed long, so an equal colour value counts as
                 // unchanged.
@@ -148,7 +147,7 @@ public final class LambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 long value2 = ((Color2) a).value;
-                Composer composer5 = (Composer) b;
+                q_2 composer5 = (q_2) b;
                 int intValue4 = ((java.lang.Number) c).intValue();
                 if (composer5.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Renderers.renderer.renderDrawable((Drawable) this.delegate, composer5, 48);
@@ -158,7 +157,7 @@ public final class LambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 long value3 = ((Color2) a).value;
-                Composer composer6 = (Composer) b;
+                q_2 composer6 = (q_2) b;
                 int intValue5 = ((java.lang.Number) c).intValue();
                 if (composer6.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
                     Icon icon = ((RemoteAction) this.delegate).getIcon();

@@ -1,9 +1,8 @@
 package app.coroutines2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.core.Unit;
+import core.Unit;
 import app.pointericon.PickerParams;
-import coroutine.Continuation;
 
 /**
  * No-op pointer input handler.
@@ -15,7 +14,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(PickerParams params, Continuation cont) {
+    public final Object invoke(PickerParams params, ss.c_2 cont) {
         // Returns at once without reading params or any event.
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.coroutines2;
 
-import app.base.Unit;
+import base.Unit;
 import app.font.FontStyle;
 import app.font.FontStyle2;
 import app.functions.Function2;
-import app.modifier.Modifier2;
 import app.text.core.TextStyle2;
 import app.text.style.TextAlignment;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +22,7 @@ public final class ParamsLambda implements Function2 {
     public final long $disabledColor;
     public final boolean $enabled;
     public final Function1 $onClick;
-    public final Modifier2 $steps;
+    public final b2.t_2 $steps;
     public final long $themeColor;
     public final long $weight;
     public final int $overflow;
@@ -39,7 +38,7 @@ public final class ParamsLambda implements Function2 {
      * The parameter order follows StyledButton's positional order. Reordering either one silently
      * swaps values of the same type, such as the long colors.
      */
-    public ParamsLambda(String size, Modifier2 steps, long themeColor, long disabledColor, FontStyle2 arrangement, FontStyle border, long x, TextAlignment align, long weight, int overflow, boolean enabled, int z, int y, Function1 onClick, TextStyle2 widthPx, int changed, int changed1, int defaults) {
+    public ParamsLambda(String size, b2.t_2 steps, long themeColor, long disabledColor, FontStyle2 arrangement, FontStyle border, long x, TextAlignment align, long weight, int overflow, boolean enabled, int z, int y, Function1 onClick, TextStyle2 widthPx, int changed, int changed1, int defaults) {
         this.size = size;
         this.$steps = steps;
         this.$themeColor = themeColor;
@@ -62,14 +61,14 @@ public final class ParamsLambda implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        q_2 composer = (q_2) first;
         ((Number) second).intValue();
         // Bit 0 is forced only on the first flag word. The second word is re-derived unchanged,
         // and the defaults mask is passed as stored.
         int changed = ComposerKt.updateChangedFlags(this.$$changed | 1);
         int changed1 = ComposerKt.updateChangedFlags(this.$$changed1);
         String str = this.size;
-        Modifier2 modifier2 = this.$steps;
+        b2.t_2 modifier2 = this.$steps;
         long themeColor = this.$themeColor;
         long disabledColor = this.$disabledColor;
         FontStyle2 fontStyle2 = this.arrangement;

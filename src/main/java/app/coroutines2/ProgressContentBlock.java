@@ -1,16 +1,15 @@
 package app.coroutines2;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function2;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
  * Re-invokes {@link FileTransfer#render} with the captured arguments.
  */
 public final class ProgressContentBlock implements Function2 {
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final long color;
     public final float alpha;
     public final long background;
@@ -18,7 +17,7 @@ public final class ProgressContentBlock implements Function2 {
     public final float radius;
     public final int flags;
 
-    public ProgressContentBlock(Modifier2 modifier2, long j, float f, long j2, int i, float f2, int i2) {
+    public ProgressContentBlock(b2.t_2 modifier2, long j, float f, long j2, int i, float f2, int i2) {
         this.modifier = modifier2;
         this.color = j;
         this.alpha = f;
@@ -30,7 +29,7 @@ public final class ProgressContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        q_2 composer = (q_2) a;
         ((Integer) b).getClass();
         // The stored flags with bit 1 forced on go through updateChangedFlags.
         FileTransfer.render(this.modifier, this.color, this.alpha, this.background, this.tint, this.radius, composer, ComposerKt.updateChangedFlags(this.flags | 1));

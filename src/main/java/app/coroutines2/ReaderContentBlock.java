@@ -1,31 +1,29 @@
 package app.coroutines2;
 
 import app.animation.ThemeSpec;
-import app.books.actions.ButtonColors;
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function2;
 import app.graphics.Shape;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui.support.MutableState;
-import app.ui11.ComposableLambdaImpl;
+import n1.w0_2;
+import v1.e_2;
 
 /**
  * Re-invokes {@link RetryableException#render} with the captured arguments.
  */
 public final class ReaderContentBlock implements Function2 {
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final ThemeSpec theme;
-    public final MutableState state;
-    public final ButtonColors colors;
+    public final w0_2 state;
+    public final b0.g2_2 colors;
     public final Shape shapes;
     public final long contentColor;
     public final float minWidth;
     public final float maxWidth;
-    public final ComposableLambdaImpl body;
+    public final e_2 body;
 
-    public ReaderContentBlock(Modifier2 modifier2, ThemeSpec themeSpec, MutableState mutableState, ButtonColors buttonColors, Shape shape, long j, float f, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public ReaderContentBlock(b2.t_2 modifier2, ThemeSpec themeSpec, w0_2 mutableState, b0.g2_2 buttonColors, Shape shape, long j, float f, float f2, e_2 composableLambdaImpl, int i) {
         this.modifier = modifier2;
         this.theme = themeSpec;
         this.state = mutableState;
@@ -39,7 +37,7 @@ public final class ReaderContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        q_2 composer = (q_2) a;
         ((Integer) b).getClass();
         // The fixed value 385 goes through updateChangedFlags, so the caller's flags never reach
         // render.

@@ -4,10 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import com.garrelia.core.reader.ParallelPairStore$Kept;
-import com.garrelia.core.reader.ParallelPairStore$Layout;
-import com.garrelia.core.reader.ParallelText$KeptAlignment;
-import com.garrelia.core.reader.ParallelText$KeptSentence;
+import com.garrelia.core.reader.ParallelPairStore;
+import com.garrelia.core.reader.ParallelText;
 import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.reader.ReadingPreset;
 import com.garrelia.core.reader.ReadingSettings;
@@ -24,11 +22,10 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
 
-import app.collections.EmptyMap;
-import app.collections.EmptySet;
-import app.collections.MapUtils;
+import collections.EmptyMap;
+import collections.EmptySet;
+import collections.MapUtils;
 import app.core.Holder;
-import app.core.Result;
 import app.database.Database;
 import app.functions.Supplier;
 import app.misc.ExceptionWrappers;
@@ -129,7 +126,7 @@ public final class ReadingNoteActions implements Supplier {
                     }
                     // A failed lookup is wrapped as a Result and treated as no charset. The whole
                     // set is then empty.
-                    Charset charset = (Charset) (charsetResult instanceof Result ? null : charsetResult);
+                    Charset charset = (Charset) (charsetResult instanceof kotlin.Result.Failure ? null : charsetResult);
                     if (charset == null) {
                         return EmptySet.INSTANCE;
                     }
@@ -219,7 +216,7 @@ public final class ReadingNoteActions implements Supplier {
                         } catch (Throwable e) {
                             iso3Result = ExceptionWrappers.wrap(e);
                         }
-                        if (iso3Result instanceof Result) {
+                        if (iso3Result instanceof kotlin.Result.Failure) {
                             iso3Result = null;
                         }
                         String iso3 = (String) iso3Result;
@@ -243,28 +240,28 @@ public final class ReadingNoteActions implements Supplier {
                     return EnumSerializers.create("com.garrelia.core.reader.PageTurnStyle", PageTurnStyle.values());
                 case 13:
                     // The expression's result is discarded and is never used.
-                    ParallelPairStore$Kept.Companion.getClass();
-                    return new NestedSerializer(BuiltinSerializer.INSTANCE, ParallelPairStore$Layout.$serializer.INSTANCE);
+                    ParallelPairStore.Kept.Companion.getClass();
+                    return new NestedSerializer(BuiltinSerializer.INSTANCE, ParallelPairStore.Layout.$serializer.INSTANCE);
                 case 14:
-                    ParallelPairStore$Kept.Companion.getClass();
+                    ParallelPairStore.Kept.Companion.getClass();
                     BuiltinSerializer builtinSerializer = BuiltinSerializer.INSTANCE;
                     return new NestedSerializer(builtinSerializer, builtinSerializer);
                 case 15:
-                    ParallelText$KeptAlignment.Companion.getClass();
+                    ParallelText.KeptAlignment.Companion.getClass();
                     return new ListSerializer(IntSerializer.INSTANCE, 0);
                 // Produces the same serializer as kind 15.
                 case 16:
-                    ParallelText$KeptAlignment.Companion.getClass();
+                    ParallelText.KeptAlignment.Companion.getClass();
                     return new ListSerializer(IntSerializer.INSTANCE, 0);
                 case 17:
-                    ParallelText$KeptAlignment.Companion.getClass();
+                    ParallelText.KeptAlignment.Companion.getClass();
                     return new ListSerializer(SerializerHelpers.nullableOrSelf(IntSerializer.INSTANCE), 0);
                 case 18:
-                    ParallelText$KeptAlignment.Companion.getClass();
+                    ParallelText.KeptAlignment.Companion.getClass();
                     return new ListSerializer(SerializerHelpers.nullableOrSelf(new ListSerializer(IntSerializer.INSTANCE, 0)), 0);
                 case 19:
-                    ParallelText$KeptAlignment.Companion.getClass();
-                    return new ListSerializer(ParallelText$KeptSentence.$serializer.INSTANCE, 0);
+                    ParallelText.KeptAlignment.Companion.getClass();
+                    return new ListSerializer(ParallelText.KeptSentence.$serializer.INSTANCE, 0);
                 case 20:
                     return EnumSerializers.create("com.garrelia.core.reader.ReaderFontFamily", ReaderFontFamily.values());
                 case 21:

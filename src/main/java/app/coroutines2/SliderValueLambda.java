@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.base.Unit;
+import base.Unit;
 import app.functions.Supplier;
 import app.math.MathUtils;
 import app.misc.MathUtil;

@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import app.animation.ColorAnimation;
-import app.core.Unit;
+import core.Unit;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeSetter;
@@ -14,10 +14,9 @@ import app.ui.layout.BoxMeasure;
 import app.ui.measure.MeasurePolicy;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.semantics.Clickable;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
@@ -49,7 +48,7 @@ public final class TextLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         int intValue = ((Number) obj2).intValue();
         // The body may be skipped only when the low two bits of the changed flags equal 2. Bit 0
         // is passed on as the force flag.
@@ -57,11 +56,11 @@ public final class TextLabelContent implements Function2 {
             float f = Spacing.horizontal;
             float f2 = Spacing.vertical;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 m = Arrangement.padding(modifierCompanion, f, f2);
+            b2.t_2 m = Arrangement.padding(modifierCompanion, f, f2);
             MeasurePolicy boxMeasure = BoxMeasure.measurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap l = composer.currentCompositionLocalMap();
-            Modifier2 composed = ComposedModifier.composed(m, composer);
+            b2.t_2 composed = ComposedModifier.composed(m, composer);
             ApplierFactory applierFactory = ComposeNodeFactories.applierFactory;
             // Started here and closed by end(true) near the bottom. Every branch inside must stay
             // balanced with it.
@@ -83,14 +82,14 @@ public final class TextLabelContent implements Function2 {
             }
             ComposerKt.set(ComposeNodeFactories.setModifier, composed, composer);
             Object T = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
+            Object composerEmpty = ComposerEmpty.INSTANCE;
             // ComposerEmpty marks a slot with nothing stored yet, so the click handler is built
             // once and the same instance is reused on later recompositions.
             if (T == composerEmpty) {
                 T = new FormFieldMapper(24);
                 composer.updateRememberedValue(T);
             }
-            Modifier2 clickable = Clickable.clickable(modifierCompanion, (Function1) T);
+            b2.t_2 clickable = Clickable.clickable(modifierCompanion, (Function1) T);
             // Precedence is pressed and enabled, then pressed and disabled, then active and
             // enabled, then enabled. Anything else, including active but disabled, keeps the
             // normal color.

@@ -3,6 +3,7 @@ package app.data;
 import app.paymentsheet.Strings;
 import et.l_2;
 import os.o_2;
+import network.MobileDataUse;
 
 import java.util.List;
 
@@ -15,20 +16,20 @@ public final class MobileDataPolicy {
      */
     public static final List<Integer> limitPresets = o_2.l(new Integer[]{5, 10, 25, 50, 100, 250, 500});
     public final int limitMB;
-    public final Reason use;
+    public final MobileDataUse use;
 
     /**
      * When use is off the message ignores limitMB; in every other case the limit fills the %1$@
      * placeholder.
      */
     public final String restrictionMessage() {
-        if (this.use == Reason.off) {
+        if (this.use == MobileDataUse.off) {
             return Strings.localize("Books are not downloaded over mobile data (Settings › Mobile Data). Connect to Wi-Fi to download it.");
         }
         return Strings.localize("This file is larger than the %1$@ MB set for mobile data (Settings › Mobile Data). Connect to Wi-Fi to download it.", Integer.valueOf(this.limitMB));
     }
 
-    public MobileDataPolicy(Reason reason, int limitMB) {
+    public MobileDataPolicy(MobileDataUse reason, int limitMB) {
         l_2.h("use", reason);
         this.use = reason;
         this.limitMB = limitMB;
@@ -38,7 +39,7 @@ public final class MobileDataPolicy {
      * Mask bit 1 keeps the current use and bit 2 the current limit, so mask 3 returns an equal
      * copy.
      */
-    public static MobileDataPolicy copy$default(MobileDataPolicy policy, Reason use, int limitMB, int mask) {
+    public static MobileDataPolicy copy$default(MobileDataPolicy policy, MobileDataUse use, int limitMB, int mask) {
         if ((mask & 1) != 0) {
             use = policy.use;
         }

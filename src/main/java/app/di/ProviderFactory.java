@@ -38,7 +38,6 @@ import app.work.RecordSyncTask;
 
 import repository.MediaKind;
 
-import concurrency.CoroutineScope;
 
 import app.util2.FlowMapping;
 
@@ -58,7 +57,7 @@ import app.forms.DependencyFactory;
 
 import coroutines.JobAwaiter;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import prefs.PreferenceStore;
 
@@ -127,7 +126,7 @@ public final class ProviderFactory implements Provider {
                 ((EagerProvider) fourthProvider).get();
                 return new StorageClient(tag, context, prefs, cipher);
             case 1:
-                CoroutineScope coroutineScope = (CoroutineScope) this.primaryProvider.get();
+                rt.y_2 coroutineScope = (rt.y_2) this.primaryProvider.get();
                 ReaderSettings paymentMethodMetadata = (ReaderSettings) this.contextProvider.get();
                 ChatMessageFormat sheetActivityStateHolder = (ChatMessageFormat) ((ProviderRef) this.secondaryProvider).get();
                 LinkAccountHolder linkAccountHolder = (LinkAccountHolder) this.thirdProvider.get();

@@ -88,10 +88,10 @@ import kotlinx.serialization.KSerializer;
 
 import m3.g_2;
 
-import app.ui.support.g1;
-import app.ui.support.h0_2;
-import app.ui.support.p2_2;
-import app.ui.support.w0_2;
+import n1.g1;
+import n1.h0_2;
+import n1.p2_2;
+import n1.w0_2;
 
 import app.box.q_2;
 

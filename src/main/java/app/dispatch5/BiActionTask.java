@@ -4,8 +4,8 @@ import app.reader.ui3.PaymentUtils;
 import app.ui10.ReadAloudControls;
 import app.functions.a_2;
 import app.functions.d_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 import ns.a0_2;
 import o2.f_2;
 

@@ -6,12 +6,11 @@ import app.functions.Function2;
 
 import app.player.PlaybackController;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import app.ui10.PlayerScreen;
 
-import b2.Modifier2;
 
 import ns.Unit;
 
@@ -24,10 +23,10 @@ public final class BookActionHandler implements Function2 {
     public final BookRecord repository;
     public final int value;
     public final int valueCallback;
-    public final Modifier2 variableHighTwo;
+    public final b2.t_2 variableHighTwo;
     public final PlaybackController playbackController;
 
-    public BookActionHandler(PlaybackController playbackController, BookRecord bookRecord, Modifier2 modifier2, int i, int i2) {
+    public BookActionHandler(PlaybackController playbackController, BookRecord bookRecord, b2.t_2 modifier2, int i, int i2) {
         this.valueCallback = i2;
         this.playbackController = playbackController;
         this.repository = bookRecord;
@@ -39,7 +38,7 @@ public final class BookActionHandler implements Function2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.valueCallback) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed but otherwise unused, so it must be a non-null
                 // Integer. The lowest bit of value is always set before it goes through
@@ -48,7 +47,7 @@ public final class BookActionHandler implements Function2 {
                 PlayerScreen.Artwork(this.playbackController, this.repository, this.variableHighTwo, composer, flags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposerKt.P(this.value | 1);
                 PlayerScreen.Artwork(this.playbackController, this.repository, this.variableHighTwo, composer2, flags2);

@@ -11,8 +11,8 @@ import app.ui.ComponentsKt;
 import app.ui.ScreenContent3;
 import app.ui4.ActionLambda;
 import java.util.List;
-import app.ui.support.q_2;
-import app.ui.support.w0_2;
+import n1.q_2;
+import n1.w0_2;
 
 /**
  * Sheet body: id 0 lists the controller's chapter markers and any other id lists the playlist.
@@ -35,7 +35,7 @@ public final class ChapterListRenderer implements dt.e_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.id;
         ns.a0_2 unit = ns.a0_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         w0_2 mutableState = this.$showSelectionSheet$delegate;
         AppColors appColors = this.$primaryColor;
         PlaybackController playbackController = this.$playerModel;

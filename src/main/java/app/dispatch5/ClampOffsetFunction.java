@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.misc.MathUtil;
 
-import runtime.ReadableState;
-import runtime.WritableState;
+import n1.p2_2;
+import n1.w0_2;
 
 import snapshots.StateMapIterator;
 
@@ -21,9 +21,9 @@ public final class ClampOffsetFunction implements Function1 {
     public final ScrollStateHolder layer;
     public final float viewWidth;
     public final float viewHeight;
-    public final WritableState sizeState;
+    public final w0_2 sizeState;
 
-    public ClampOffsetFunction(ScrollStateHolder layer, float viewWidth, float viewHeight, WritableState sizeState) {
+    public ClampOffsetFunction(ScrollStateHolder layer, float viewWidth, float viewHeight, w0_2 sizeState) {
         this.layer = layer;
         this.viewWidth = viewWidth;
         this.viewHeight = viewHeight;
@@ -51,7 +51,7 @@ public final class ClampOffsetFunction implements Function1 {
             }
         }
         TextRect bounds = (TextRect) union;
-        ReadableState size;
+        p2_2 size;
         long clamped;
         if (bounds != null
                 && !(Float.intBitsToFloat((int) (((PackedSize) (size = sizeState).getValue()).packedValue >> 32)) <= 0.0F)) {

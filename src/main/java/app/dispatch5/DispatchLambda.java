@@ -14,7 +14,7 @@ import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 
-import gestures.Orientation;
+import d0.b2_2;
 
 import layout.ElementIdentifier;
 
@@ -64,7 +64,7 @@ import payments.PaymentIntentResult;
 import payments.SetupIntentResult;
 
 import app.ui.support.State;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.DisposableEffectScope;
 import app.ui.support.ObservableValue;
 
@@ -121,13 +121,13 @@ import geometry.PackedOffset;
 import geometry.TextRect;
 import geometry.PackedSize;
 
-import alignment.Alignment2;
+import androidx.compose.ui.Alignment;
 
 import node.MeasureDensity;
 import node.ScopeUtils;
 
-import activity.ResultRegistryOwner;
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
 import launcher.LaunchConfig;
 import launcher.ResultCallback;
@@ -140,7 +140,7 @@ import measure.ListMeasureState;
 import math.MathUtils;
 
 import unit.DensityHolder;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import placement.IntrinsicMeasureScope;
 import placement.MeasureScope;
@@ -176,10 +176,9 @@ import semantics.SemanticsActions;
 
 import lazylist.LazyListScope;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 import coroutines.CoroutineRunner;
-import coroutines.CoroutineScope;
 
 import runtime.Intrinsics;
 import runtime.CancelFlag;
@@ -203,7 +202,7 @@ import options.OptionSelectionTask;
 
 import media.PlayerView;
 
-import playback.Player;
+import engine.AudioPlayer;
 
 import bankaccount.CollectBankAccountHandler;
 import bankaccount.CollectConfiguration;
@@ -299,10 +298,10 @@ public final class DispatchLambda implements Function1 {
                 case 1: {
                     PlaybackController controller = (PlaybackController) this.capturedFirst;
                     LibraryViewModel viewModel = (LibraryViewModel) this.capturedSecond;
-                    State overlayShown = (MutableState) this.capturedThird;
+                    State overlayShown = (w0_2) this.capturedThird;
                     PlayerView playerView = (PlayerView) arg;
                     Intrinsics.checkNotNullParameter("view", playerView);
-                    Player player = controller.player;
+                    AudioPlayer player = controller.player;
                     // Attach is 1 only when the overlay is not shown and the view model does not
                     // hide the player.
                     int attach = !((Boolean) overlayShown.getValue()).booleanValue()
@@ -360,7 +359,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 4: {
                     Function1 onSelect = (Function1) this.capturedFirst;
-                    CoroutineScope scope = (CoroutineScope) this.capturedSecond;
+                    rt.y_2 scope = (rt.y_2) this.capturedSecond;
                     Function1 onDone = (Function1) this.capturedThird;
                     OptionChoice option = (OptionChoice) arg;
                     Intrinsics.checkNotNullParameter("option", option);
@@ -372,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 5: {
                     CollectBankAccountHandler handler = (CollectBankAccountHandler) this.capturedFirst;
-                    ResultRegistryOwner registryOwner = (ResultRegistryOwner) this.capturedSecond;
+                    ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) this.capturedSecond;
                     LauncherHost host = (LauncherHost) this.capturedThird;
                     Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
                     // The registry owner must be non-null, or the registration below cannot
@@ -390,7 +389,7 @@ public final class DispatchLambda implements Function1 {
                         MethodReference callback = new MethodReference(1, handler, CollectBankAccountHandler.class, "handleInstantDebitsResult",
                                 "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V",
                                 0, 0, 7);
-                        ResultLauncher launcher = registryOwner.getRegistry()
+                        ActivityResultLauncher launcher = registryOwner.getActivityResultRegistry()
                                 .register("CollectBankAccountForInstantDebitsLauncher", new CollectBankAccountContract(),
                                 new ActivityResultHandler(3, callback));
                         // This LaunchConfig overload takes the variant before the key. The one
@@ -400,7 +399,7 @@ public final class DispatchLambda implements Function1 {
                         MethodReference callback = new MethodReference(1, handler, CollectBankAccountHandler.class, "handleCollectBankAccountResult",
                                 "handleCollectBankAccountResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountResultInternal;)V",
                                 0, 0, 8);
-                        ResultLauncher launcher = registryOwner.getRegistry()
+                        ActivityResultLauncher launcher = registryOwner.getActivityResultRegistry()
                                 .register("CollectBankAccountLauncher", new CollectBankAccountContract(),
                                 new ResultCallback(0, callback));
                         // The full variant is only available when the financial connections SDK is on the classpath.
@@ -421,7 +420,7 @@ public final class DispatchLambda implements Function1 {
                 case 6: {
                     ActionHandler actionHandler = (ActionHandler) this.capturedFirst;
                     ReadListManager manager = (ReadListManager) this.capturedSecond;
-                    MutableState dialogVisible = (MutableState) this.capturedThird;
+                    w0_2 dialogVisible = (w0_2) this.capturedThird;
                     String name = (String) arg;
                     Intrinsics.checkNotNullParameter("name", name);
                     // The dialog is hidden before the list is created, so it closes even if
@@ -435,7 +434,7 @@ public final class DispatchLambda implements Function1 {
                 case 7: {
                     ReadListManager manager = (ReadListManager) this.capturedFirst;
                     ArrayList books = (ArrayList) this.capturedSecond;
-                    MutableState dialogVisible = (MutableState) this.capturedThird;
+                    w0_2 dialogVisible = (w0_2) this.capturedThird;
                     String name = (String) arg;
                     Intrinsics.checkNotNullParameter("name", name);
                     dialogVisible.setValue(Boolean.FALSE);
@@ -446,7 +445,7 @@ public final class DispatchLambda implements Function1 {
                 case 8: {
                     ReadListManager manager = (ReadListManager) this.capturedFirst;
                     String id = (String) this.capturedThird;
-                    MutableState dialogVisible = (MutableState) this.capturedSecond;
+                    w0_2 dialogVisible = (w0_2) this.capturedSecond;
                     String newName = (String) arg;
                     Intrinsics.checkNotNullParameter("it", newName);
                     // The dialog closes before the id is checked, so a null id still hides it and
@@ -459,7 +458,7 @@ public final class DispatchLambda implements Function1 {
                 case 9: {
                     SizeSource sizeSource = (SizeSource) this.capturedFirst;
                     ElementIdentifier padding = (ElementIdentifier) this.capturedSecond;
-                    Alignment2 alignment = (Alignment2) this.capturedThird;
+                    Alignment.Horizontal alignment = (Alignment.Horizontal) this.capturedThird;
                     MeasureDensity drawScope = (MeasureDensity) arg;
                     // The packed size stores the width's float bits in the high 32 bits and the
                     // height's in the low 32.
@@ -556,7 +555,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    State layoutState = (MutableState) this.capturedFirst;
+                    State layoutState = (w0_2) this.capturedFirst;
                     AnnotatedString text = (AnnotatedString) this.capturedSecond;
                     ReaderView uriHandler = (ReaderView) this.capturedThird;
                     PackedOffset position = (PackedOffset) arg;
@@ -576,7 +575,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 14: {
                     String label = (String) this.capturedThird;
-                    CoroutineScope scope = (CoroutineScope) this.capturedFirst;
+                    rt.y_2 scope = (rt.y_2) this.capturedFirst;
                     ClickHandler clickHandler = (ClickHandler) this.capturedSecond;
                     SemanticsActions.addAction((SemanticsScope) arg, label, new DispatchAction(scope, clickHandler, 18));
                     return Unit.INSTANCE;
@@ -596,12 +595,12 @@ public final class DispatchLambda implements Function1 {
                     }
                     // Only horizontal scrolling in RTL negates x; an offset of 40 becomes x = -40.
                     float direction = ScopeUtils.requireLayoutNode(listState).layoutDirection == LayoutDirection.Rtl
-                            && listState.orientation == Orientation.Horizontal ? -1.0F : 1.0F;
-                    Orientation orientation = listState.orientation;
-                    float x = orientation == Orientation.Horizontal ? direction * offset : 0.0F;
+                            && listState.orientation == b2_2.Horizontal ? -1.0F : 1.0F;
+                    b2_2 orientation = listState.orientation;
+                    float x = orientation == b2_2.Horizontal ? direction * offset : 0.0F;
                     // y gets the offset only for vertical orientation; x gets it only for
                     // horizontal.
-                    float y = orientation != Orientation.Vertical ? 0.0F : offset;
+                    float y = orientation != b2_2.Vertical ? 0.0F : offset;
                     // Relative placement is switched on for this single place call and switched
                     // off after it.
                     placementScope.relativePlacement = true;
@@ -618,8 +617,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 17: {
                     StorageProvider provider = (StorageProvider) this.capturedFirst;
-                    MutableState displayName = (MutableState) this.capturedSecond;
-                    MutableState host = (MutableState) this.capturedThird;
+                    w0_2 displayName = (w0_2) this.capturedSecond;
+                    w0_2 host = (w0_2) this.capturedThird;
                     String newValue = (String) arg;
                     Intrinsics.checkNotNullParameter("new", newValue);
                     // The display name follows the host only while it still holds the derived default.
@@ -645,21 +644,21 @@ public final class DispatchLambda implements Function1 {
                     LibraryHeaderContent header = new LibraryHeaderContent(browser, bookAction, map, 1);
                     // The header item is always added. The pinned and recent sections are added
                     // only when non-empty.
-                    LazyListScope.item(listScope, null, new ComposableLambdaImpl(-570120340, true, header), 3);
+                    LazyListScope.item(listScope, null, new e_2(-570120340, true, header), 3);
                     if (!browser.pinned.isEmpty()) {
                         LibrarySectionContent section = new LibrarySectionContent(browser, bookAction, 0);
-                        LazyListScope.item(listScope, null, new ComposableLambdaImpl(2096376135, true, section), 3);
+                        LazyListScope.item(listScope, null, new e_2(2096376135, true, section), 3);
                     }
                     if (!browser.recent.isEmpty()) {
                         LibrarySectionContent section = new LibrarySectionContent(browser, bookAction, 1);
-                        LazyListScope.item(listScope, null, new ComposableLambdaImpl(943804478, true, section), 3);
+                        LazyListScope.item(listScope, null, new e_2(943804478, true, section), 3);
                     }
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     Context context = (Context) this.capturedFirst;
-                    MutableState fileName = (MutableState) this.capturedSecond;
-                    MutableState selectedUri = (MutableState) this.capturedThird;
+                    w0_2 fileName = (w0_2) this.capturedSecond;
+                    w0_2 selectedUri = (w0_2) this.capturedThird;
                     Uri uri = (Uri) arg;
                     // A null uri leaves both states unchanged.
                     if (uri != null) {
@@ -675,7 +674,7 @@ public final class DispatchLambda implements Function1 {
                 case 20: {
                     VerificationStep verification = (VerificationStep) this.capturedFirst;
                     UnlockModel unlockModel = (UnlockModel) this.capturedSecond;
-                    MutableState keyInput = (MutableState) this.capturedThird;
+                    w0_2 keyInput = (w0_2) this.capturedThird;
                     String input = (String) arg;
                     Intrinsics.checkNotNullParameter("it", input);
                     // Locale.ROOT keeps the uppercasing independent of the device language; the
@@ -836,8 +835,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 27: {
                     Function1 onValueChange = (Function1) this.capturedFirst;
-                    MutableState valueState = (MutableState) this.capturedSecond;
-                    MutableState lastText = (MutableState) this.capturedThird;
+                    w0_2 valueState = (w0_2) this.capturedSecond;
+                    w0_2 lastText = (w0_2) this.capturedThird;
                     TextFieldValue value = (TextFieldValue) arg;
                     // The field value is always stored, so selection-only changes are kept.
                     // onValueChange fires only when the text differs from the last text seen.
@@ -921,7 +920,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         if (clip != 0) {
                             long packedWidth = Float.floatToRawIntBits((int) (layoutSize >> 32));
-                            TextRect bounds = RectUtil.fromOffsetAndSize(0L,
+                            h2.c_2 bounds = RectUtil.fromOffsetAndSize(0L,
                                     Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL | packedWidth << 32);
                             // save happens only when clipping, and the restore in the finally
                             // below is guarded by the same flag so the calls stay paired.

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.functions.Supplier;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import base.Unit;
 
@@ -18,9 +18,9 @@ import lazy.LazyListScope;
  */
 public final class FlagSetter implements Supplier {
     public final int kind;
-    public final MutableState flag;
+    public final w0_2 flag;
 
-    public FlagSetter(MutableState mutableState, int i) {
+    public FlagSetter(w0_2 mutableState, int i) {
         this.kind = i;
         this.flag = mutableState;
     }
@@ -89,7 +89,7 @@ public final class FlagSetter implements Supplier {
                 // ClassCastException.
                 return new LazyListScope((Function1) this.flag.getValue());
             case 19:
-                MutableState state = this.flag;
+                w0_2 state = this.flag;
                 // Toggles the flag, so it must already hold a non-null Boolean; null fails on
                 // unboxing.
                 state.setValue(Boolean.valueOf(((Boolean) state.getValue()).booleanValue() ^ true));

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.library4.ListeningSession;
 import app.ui10.PlayerScreenKt;
-import app.ui.support.q_2;
+import n1.q_2;
 
 public final class IndexedActionHandler implements dt.d_2 {
     public final ListeningSession action;

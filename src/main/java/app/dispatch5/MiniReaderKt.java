@@ -10,7 +10,7 @@ import app.ui4.BookActionHandler;
 import app.ui4.BookPanelLambda;
 import app.ui4.ViewActions;
 
-import ui.callback.n1_2;
+import c3.n1_2;
 
 import com.garrelia.app.state.ClosedReader;
 import com.garrelia.app.state.LibraryViewModel;
@@ -42,11 +42,11 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.g1;
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
-import app.ui.support.q2_2;
+import n1.d1;
+import n1.g1;
+import n1.l1_2;
+import n1.o1_2;
+import n1.q2_2;
 
 import app.ui.book.AbstractCloseIcon;
 import app.ui.book.KeyboardIconsRtl;
@@ -170,7 +170,7 @@ public abstract class MiniReaderKt {
                 // order. A bookmark signal change alone also redoes the lookup.
                 boolean invalid = composer.e(bookmarkVersion) | idChanged;
                 Object cached = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // Takes the first record whose id equals bookId, or null when none does, with a
                 // linear scan of collectAllBooks. A null result is stored too, so a missing book
                 // stays hidden until the id or the signal changes.
@@ -552,7 +552,7 @@ public abstract class MiniReaderKt {
             float maxOffset = density.d0(56) + topInset;
             float margin = density.d0(12);
             Object holder = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // Read only when nothing is stored yet. Later changes to prefs.miniReaderOffset do not
             // move an existing holder.
             if (holder == empty) {

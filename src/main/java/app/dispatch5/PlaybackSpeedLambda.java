@@ -6,7 +6,7 @@ import app.player.PlaybackController;
 
 import app.reader.ui3.AudioNoteController;
 
-import app.ui.support.c1_2;
+import n1.c1_2;
 
 /**
  * Sets a playback speed on the target. Kind 0 expects a PlaybackController and any other kind an

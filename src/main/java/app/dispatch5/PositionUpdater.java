@@ -6,13 +6,13 @@ import com.garrelia.app.state.LibraryViewModel;
 
 import et.Intrinsics;
 
-import h2.PackedOffset;
+import h2.b_2;
 
 import ns.Unit;
 
-import y3.DensityHolder;
+import y3.c_2;
 
-import z2.LayoutCoordinates;
+import z2.a0_2;
 import z2.LayoutCoordinatesUtil;
 
 import kotlin.jvm.functions.Function1;
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function1;
 public final class PositionUpdater implements Function1 {
 
     public final LibraryViewModel consumer;
-    public final DensityHolder store;
+    public final c_2 store;
     public final int value;
 
-    public PositionUpdater(DensityHolder densityHolder, LibraryViewModel libraryViewModel) {
+    public PositionUpdater(c_2 densityHolder, LibraryViewModel libraryViewModel) {
         this.value = 1;
         this.store = densityHolder;
         this.consumer = libraryViewModel;
@@ -37,7 +37,7 @@ public final class PositionUpdater implements Function1 {
     public final Object b(Object obj) {
         switch (this.value) {
             case 0:
-                long packed = ((PackedOffset) obj).packedValue;
+                long packed = ((b_2) obj).a;
                 // The offset packs the float bits of x in the high 32 bits and of y in the low 32.
                 // Both are divided by density, so 300 px at density 2.0 is stored as 150.
                 float offsetX = Float.intBitsToFloat((int) (packed >> 32)) / this.store.getDensity();
@@ -47,14 +47,14 @@ public final class PositionUpdater implements Function1 {
                 libraryViewModel.applyPreferencesUpdate(preferencesFloatUpdater);
                 return Unit.INSTANCE;
             default:
-                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                a0_2 layoutCoordinates = a0_2.of((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 Intrinsics.h("coordinates", layoutCoordinates);
                 float f = 0.0f;
                 // Reads the low 32 bits of the packed size. An element where that is zero reports
                 // 0, and a negative distance is also clamped to 0.
-                if (((int) (layoutCoordinates.getSize() & 4294967295L)) > 0) {
+                if (((int) (layoutCoordinates.t() & 4294967295L)) > 0) {
                     // Distance from the top of this element to the bottom of the root, in dp.
-                    float distance = (((int) (LayoutCoordinatesUtil.findRoot(layoutCoordinates).getSize() & 4294967295L)) - LayoutCoordinatesUtil.findRoot(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true).top) / this.store.getDensity();
+                    float distance = (((int) (LayoutCoordinatesUtil.findRoot(layoutCoordinates).t() & 4294967295L)) - LayoutCoordinatesUtil.findRoot(layoutCoordinates).A(layoutCoordinates, true).b) / this.store.getDensity();
                     if (!(distance < 0.0f)) {
                         f = distance;
                     }
@@ -68,7 +68,7 @@ public final class PositionUpdater implements Function1 {
         }
     }
 
-    public PositionUpdater(LibraryViewModel libraryViewModel, DensityHolder densityHolder) {
+    public PositionUpdater(LibraryViewModel libraryViewModel, c_2 densityHolder) {
         this.value = 0;
         this.consumer = libraryViewModel;
         this.store = densityHolder;

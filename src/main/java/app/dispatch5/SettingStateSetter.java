@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.ui10.PlayerScreenKt;
-import app.ui.support.w0_2;
+import n1.w0_2;
 
 /**
  * Shared callback whose id, fixed at construction, picks the constant written into the state

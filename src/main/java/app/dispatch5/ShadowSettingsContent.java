@@ -9,11 +9,10 @@ import lang.Pair2;
 import lang.UnitValue;
 import layout.Paddings;
 import layout.Sizes;
-import ranges.ValueRange;
+import lt.d_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import runtime.UiComposer;
-import runtime.WritableState;
+import n1.q_2;
+import n1.w0_2;
 import app.ui10.SubtitleSettingsKt;
 import app.media2.BoxShape;
 import app.media2.NameKey;
@@ -21,7 +20,6 @@ import app.media2.NamedFontFamily;
 import app.media2.OwnedName;
 import app.media2.SubtitleStyle;
 import app.theme.AppColors;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -37,14 +35,14 @@ public final class ShadowSettingsContent implements Action2 {
     public final int kind;
     public final SubtitleStyle style;
     public final Function1 onChange;
-    public final WritableState owner;
+    public final w0_2 owner;
     public final AppColors colors;
 
     /**
      * The argument order with owner before colors selects kind 1, which the default branch
      * handles.
      */
-    public ShadowSettingsContent(SubtitleStyle style, Function1 onChange, WritableState owner, AppColors colors) {
+    public ShadowSettingsContent(SubtitleStyle style, Function1 onChange, w0_2 owner, AppColors colors) {
         kind = 1;
         this.style = style;
         this.onChange = onChange;
@@ -55,7 +53,7 @@ public final class ShadowSettingsContent implements Action2 {
     /**
      * The argument order with colors before owner selects kind 0.
      */
-    public ShadowSettingsContent(SubtitleStyle style, Function1 onChange, AppColors colors, WritableState owner) {
+    public ShadowSettingsContent(SubtitleStyle style, Function1 onChange, AppColors colors, w0_2 owner) {
         kind = 0;
         this.style = style;
         this.onChange = onChange;
@@ -66,7 +64,7 @@ public final class ShadowSettingsContent implements Action2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) composerArg;
+        q_2 composer = (q_2) composerArg;
         switch (kind) {
             case 0 -> {
                 int changedFlags = (Integer) flagsArg;
@@ -75,13 +73,13 @@ public final class ShadowSettingsContent implements Action2 {
                     String sizeLabel = Strings.localized("Size");
                     SubtitleStyle current = this.style;
                     double size = current.size;
-                    ValueRange sizeRange = SubtitleStyle.sizeRange;
+                    d_2 sizeRange = SubtitleStyle.sizeRange;
                     Function1 function = onChange;
                     // Bitwise | keeps both changed() calls running on every pass, so the
                     // remembered slots read below stay in order.
                     boolean sizeChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onSize = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (sizeChanged || onSize == empty) {
                         onSize = new StyleChange(function, current, 10);
                         composer.updateRememberedValue(onSize);
@@ -124,7 +122,7 @@ public final class ShadowSettingsContent implements Action2 {
                     ComponentsKt.switchRow(boldLabel, bold, null, false, (Function1) onBold, composer, 0, 12);
                     String spacingLabel = Strings.localized("Letter Spacing");
                     double spacing = current.spacing;
-                    ValueRange spacingRange = SubtitleStyle.spacingRange;
+                    d_2 spacingRange = SubtitleStyle.spacingRange;
                     boolean spacingChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onSpacing = composer.rememberedValue();
                     if (spacingChanged || onSpacing == empty) {
@@ -148,7 +146,7 @@ public final class ShadowSettingsContent implements Action2 {
                     Function1 function = onChange;
                     boolean colorChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onColor = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (colorChanged || onColor == empty) {
                         onColor = new StyleChange(function, current, 3);
                         composer.updateRememberedValue(onColor);
@@ -157,7 +155,7 @@ public final class ShadowSettingsContent implements Action2 {
                     // The picker and dialog actions here and below are remembered once with no
                     // change check, so they keep the owner seen at first composition.
                     Object openColorPicker = composer.rememberedValue();
-                    WritableState ownerState = owner;
+                    w0_2 ownerState = owner;
                     if (openColorPicker == empty) {
                         openColorPicker = new StateAction(ownerState, 27);
                         composer.updateRememberedValue(openColorPicker);
@@ -167,7 +165,7 @@ public final class ShadowSettingsContent implements Action2 {
                     // The slider shows transparency, the complement of textOpacity: an opacity of
                     // 0.8 appears as 0.2.
                     double transparency = 1 - current.textOpacity;
-                    ValueRange transparencyRange = SubtitleStyle.outlineRange;
+                    d_2 transparencyRange = SubtitleStyle.outlineRange;
                     boolean transparencyChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onTransparency = composer.rememberedValue();
                     if (transparencyChanged || onTransparency == empty) {
@@ -180,7 +178,7 @@ public final class ShadowSettingsContent implements Action2 {
                             transparencyHandler, composer, 3072, 16);
                     String outlineLabel = Strings.localized("Outline");
                     double outline = current.outline;
-                    ValueRange outlineRange = SubtitleStyle.shadowRange;
+                    d_2 outlineRange = SubtitleStyle.shadowRange;
                     boolean outlineChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onOutline = composer.rememberedValue();
                     if (outlineChanged || onOutline == empty) {
@@ -191,7 +189,7 @@ public final class ShadowSettingsContent implements Action2 {
                             (Function1) onOutline, composer, 3072, 16);
                     // This is assigned on every path below and always equals ownerState. The box
                     // section reads it.
-                    WritableState dialogOwner;
+                    w0_2 dialogOwner;
                     // Outline colour is only offered while an outline is drawn
                     if (current.outline > 0.0) {
                         // Each branch opens a group with its own key, and the shared end(false)
@@ -227,7 +225,7 @@ public final class ShadowSettingsContent implements Action2 {
                     ComponentsKt.switchRow(shadowLabel, shadow, null, false, (Function1) onShadow, composer, 0, 12);
                     String boxLabel = Strings.localized("Box Behind");
                     double box = current.box;
-                    ValueRange boxRange = SubtitleStyle.boxRange;
+                    d_2 boxRange = SubtitleStyle.boxRange;
                     boolean boxChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onBox = composer.rememberedValue();
                     if (boxChanged || onBox == empty) {
@@ -256,7 +254,7 @@ public final class ShadowSettingsContent implements Action2 {
                         // label.
                         List list = CollectionUtils.listOf(shapeOptions);
                         BoxShape boxShape = current.boxShape;
-                        Modifier2 listModifier = Paddings.paddingSymmetric(
+                        b2.t_2 listModifier = Paddings.paddingSymmetric(
                                 Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 8);
                         boolean shapeChanged = composer.changed(function) | composer.changedInstance(current);
                         Object onShape = composer.rememberedValue();
@@ -282,7 +280,7 @@ public final class ShadowSettingsContent implements Action2 {
                     composer.end(false);
                     String glowLabel = Strings.localized("Glow");
                     double glow = current.glow;
-                    ValueRange glowRange = SubtitleStyle.glowRange;
+                    d_2 glowRange = SubtitleStyle.glowRange;
                     boolean glowChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onGlow = composer.rememberedValue();
                     if (glowChanged || onGlow == empty) {

@@ -4,7 +4,7 @@ import app.controls.ActionControlsKt;
 import app.core.SearchMatcher;
 import app.ui10.PlayerScreenKt;
 import app.ui9.LibraryPanelsKt;
-import app.ui.support.q_2;
+import n1.q_2;
 
 public final class TargetActionHandler implements dt.d_2 {
     public final dt.a_2 action;

@@ -7,7 +7,6 @@ import components.CallbackAction;
 import app.ui.ComponentsKt;
 import app.ui.notes.LambdaDispatcher;
 import draw.Clipping;
-import fonts.FontSource;
 import foundation.ModifierExtensions;
 import functions.Action0;
 import functions.Action2;
@@ -27,18 +26,17 @@ import locale.LocaleText;
 import app.coroutines2.BasicTextHelper;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
-import ranges.ValueRange;
+import lt.d_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import runtime.LocalValueMap;
+import n1.l1_2;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
+import n1.q_2;
 import app.ui10.SubtitleSettingsKt;
 import shapes.RoundedShapes;
 import app.media2.SubtitleLook;
 import app.media2.SubtitlePosition;
 import app.media2.SubtitleStyle;
-import text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import theme.AppTheme;
 import app.theme.FontHolder;
@@ -46,7 +44,6 @@ import typeface.FamilyDescriptor;
 import typography.TypographyCache;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.RowAlignment;
 
@@ -105,20 +102,20 @@ public final class TextStyleContent implements Action2 {
                 Function1 function = onChange;
                 SubtitleStyle current = style;
                 AppColors appColors = colors;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changedFlags = (Integer) flagsArg;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 // When the composer reports nothing changed, the body is skipped through
                 // skipToGroupEnd so its groups stay aligned for the next pass.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 columnModifier = Paddings.paddingAll(
+                    b2.t_2 columnModifier = Paddings.paddingAll(
                             ModifierExtensions.verticalScroll(modifierRoot,
                                     ModifierExtensions.rememberScrollState(composer), false), 12);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), Alignments.START,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(columnModifier, composer);
+                    l1_2 localMap = composer.currentCompositionLocalMap();
+                    b2.t_2 materialized = ComposedModifier.materialize(columnModifier, composer);
                     ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below refresh it.
@@ -149,7 +146,7 @@ public final class TextStyleContent implements Action2 {
                             selectAction = new SwitchedAction(12, function, current, look);
                             composer.updateRememberedValue(selectAction);
                         }
-                        Modifier2 clickable = ComponentsKt.clickableBox(modifierRoot, false, null,
+                        b2.t_2 clickable = ComponentsKt.clickableBox(modifierRoot, false, null,
                                 (Action0) selectAction, 3);
                         boolean lookInstanceChanged = composer.changedInstance(look);
                         Object lookBlock = composer.rememberedValue();
@@ -159,12 +156,12 @@ public final class TextStyleContent implements Action2 {
                             lookBlock = new LambdaDispatcher(14, look);
                             composer.updateRememberedValue(lookBlock);
                         }
-                        Modifier2 rowModifier = Clickable.attach(clickable, (Function1) lookBlock);
+                        b2.t_2 rowModifier = Clickable.attach(clickable, (Function1) lookBlock);
                         RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(4), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
+                        l1_2 rowLocalMap = composer.currentCompositionLocalMap();
+                        b2.t_2 rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
                         ApplierFactory rowFactory = ComposeNodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -182,9 +179,9 @@ public final class TextStyleContent implements Action2 {
                                 0.0, 0.0, null, false, 0.0, null, null, 0.0, 0.0, null, 0.0, 32765);
                         // Each card is 124 by 70. The same radius of 8 shapes both the clip and
                         // the selection border, so they line up.
-                        Modifier2 cardSize = Sizes.height(Sizes.width(modifierRoot, 124), 70);
+                        b2.t_2 cardSize = Sizes.height(Sizes.width(modifierRoot, 124), 70);
                         float cornerRadius = 8;
-                        Modifier2 clipped = Clipping.clip(cardSize, RoundedShapes.roundedCorner(cornerRadius));
+                        b2.t_2 clipped = Clipping.clip(cardSize, RoundedShapes.roundedCorner(cornerRadius));
                         // Find the preset that the current style already matches
                         Iterator iterator = ((Iterable) SubtitleStyle.presets).iterator();
                         Object candidate;
@@ -204,7 +201,7 @@ public final class TextStyleContent implements Action2 {
                                 ? ModifierExtensions.border(modifierRoot, (float) 2.5, appColors.accent,
                                         RoundedShapes.roundedCorner(cornerRadius)) : modifierRoot), composer, 48);
                         String lookLabel = LocaleText.localizeLabel(look.lookName);
-                        FontSource font = FontHolder.getFont();
+                        q3.n font = FontHolder.getFont();
                         List supportedLocales = AppLocale.supported;
                         String localeTag = AppLocale.current;
                         // Text styles are cached per font and locale
@@ -230,7 +227,7 @@ public final class TextStyleContent implements Action2 {
                             TypographyCache.cachedTheme = font;
                             TypographyCache.cachedLocale = localeTag;
                         }
-                        TextStyle2 labelStyle = (TextStyle2) descriptor.textStyle;
+                        z0_2 labelStyle = (z0_2) descriptor.textStyle;
                         BasicTextHelper.text(lookLabel, null, appColors.label, 0L, null, null, 0L, null, 0L, 0, false,
                                 1, 0, null, labelStyle, composer, 0, 24576, 114682);
                         // Closes the row node started for this look.
@@ -247,9 +244,9 @@ public final class TextStyleContent implements Action2 {
                 SubtitleStyle current = style;
                 Function1 function = onChange;
                 AppColors appColors = colors;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changedFlags = (Integer) flagsArg;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Pair2[] options = new Pair2[2];
                     SubtitlePosition bottom = SubtitlePosition.bottom;
@@ -262,7 +259,7 @@ public final class TextStyleContent implements Action2 {
                     // localized label.
                     List list = CollectionUtils.listOf(options);
                     SubtitlePosition position = current.position;
-                    Modifier2 listModifier = Paddings.paddingSymmetric(
+                    b2.t_2 listModifier = Paddings.paddingSymmetric(
                             Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 10);
                     // The handler is rebuilt when onChange or the current style changes, so the
                     // update starts from the style passed in on this pass.
@@ -276,7 +273,7 @@ public final class TextStyleContent implements Action2 {
                             384, 8);
                     String offsetLabel = Strings.localized("From the Edge");
                     double offset = current.offset;
-                    ValueRange offsetRange = SubtitleStyle.offsetRange;
+                    d_2 offsetRange = SubtitleStyle.offsetRange;
                     boolean offsetChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onOffset = composer.rememberedValue();
                     if (offsetChanged || onOffset == empty) {
@@ -295,7 +292,7 @@ public final class TextStyleContent implements Action2 {
                 AppColors appColors = colors;
                 SubtitleStyle current = style;
                 Function1 function = onChange;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String resetLabel = Strings.localized("As at First");

@@ -10,10 +10,9 @@ import app.player.PlaybackController;
 
 import app.ui.ComponentsKt;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
 import app.ui.support.LazyState;
 
 import app.ui10.SubtitleSettingsKt;
@@ -55,7 +54,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int i = ((Integer) obj2).intValue();
                 // When shouldExecute declines, the group is skipped and earlier output is kept.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -68,7 +67,7 @@ public final class ToolbarContent implements Function2 {
                     boolean z = selectedName == null;
                     boolean changed = composer.changed(subtitleController);
                     Object offAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     // The action is rebuilt only when the controller changed or nothing was
                     // remembered, so recompositions reuse the same Supplier.
                     if (changed || offAction == empty) {
@@ -124,7 +123,7 @@ public final class ToolbarContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 SubtitleSettingsKt.SubtitlePreviewChoices(this.playback, this.controller, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

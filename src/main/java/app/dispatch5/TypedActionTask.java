@@ -6,8 +6,8 @@ import app.ui10.SubtitleSettingsKt;
 import components.InfoRowKt;
 import app.functions.a_2;
 import app.functions.d_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 import ns.a0_2;
 
 /**

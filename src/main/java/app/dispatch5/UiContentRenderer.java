@@ -14,7 +14,7 @@ import com.stripe.android.model.LinkBrand;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 
 import app.library.AppActions;
-import actions.StepSemantics;
+import app.library.ThemeTweakLambda;
 
 import app.theme.AppColors;
 import appearance.AppFonts;
@@ -25,8 +25,8 @@ import callbacks.SelectionCallback;
 import downloads.DownloadMode;
 import downloads.DownloadOptions;
 
-import fonts.BookFont;
-import fonts.DeviceFont;
+import app.highlight.FontSource;
+import app.highlight.DeviceFontSource;
 
 import formatting.ByteFormat;
 
@@ -70,9 +70,9 @@ import model.ShelfSection;
 import app.library4.SyncManager;
 import model.TipState;
 
-import app.ui.support.l1_2;
-import app.ui.support.p2_2;
-import app.ui.support.w0_2;
+import n1.l1_2;
+import n1.p2_2;
+import n1.w0_2;
 
 import notices.Notice;
 
@@ -118,7 +118,7 @@ import app.ui.MenuItem2;
 
 import app.util2.LibraryStateHelpers;
 
-import app.coroutines3.c1_2;
+import ut.c1_2;
 
 import app.misc.ia_2;
 
@@ -175,7 +175,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 // Each row reads its own menu flag, which starts at FALSE when the empty marker is
                 // read back.
                 Object menuState = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (menuState == empty) {
                     menuState = n1.r_2.B(Boolean.FALSE);
                     composer.p0(menuState);
@@ -273,7 +273,7 @@ public final class UiContentRenderer implements dt.d_2 {
             os.e_2 modes = DownloadMode.entries;
             ArrayList modeItems = new ArrayList<>(os.o_2.f(modes, 10));
             Iterator modeIterator = modes.iterator();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             while (modeIterator.hasNext()) {
                 DownloadMode option = (DownloadMode) modeIterator.next();
                 String optionLabel = option.label();
@@ -433,9 +433,9 @@ public final class UiContentRenderer implements dt.d_2 {
             boolean systemDefaultActive = selectedLocale == null;
             boolean viewModelChanged = composer.i(viewModel);
             Object systemAction = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (viewModelChanged || systemAction == empty) {
-                systemAction = new AdjustFont(viewModel, 19);
+                systemAction = new ReaderActions(viewModel, 19);
                 composer.p0(systemAction);
             }
             dt.a_2 onSystemDefault = (dt.a_2) systemAction;
@@ -492,7 +492,7 @@ public final class UiContentRenderer implements dt.d_2 {
             Iterable repeatOptions = (Iterable) PlaybackRepeat.options;
             ArrayList repeatItems = new ArrayList<>(os.o_2.f(repeatOptions, 10));
             Iterator repeatIterator = repeatOptions.iterator();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             while (repeatIterator.hasNext()) {
                 PlaybackRepeat repeatOption = (PlaybackRepeat) repeatIterator.next();
                 String repeatOptionLabel = Localizer.label(repeatOption.labelKey);
@@ -722,7 +722,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 AppColors colors = (AppColors) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     b2.t_2 columnModifier = h0.d_2.F(e2_2.f(modifierBase, 1.0F), 16);
                     b2.i_2 horizontalAlignment = b2.d_2.M;
@@ -854,7 +854,7 @@ public final class UiContentRenderer implements dt.d_2 {
                         boolean stepValueChanged = composer.c(step);
                         Object stepSemantics = composer.T();
                         if (stepValueChanged || stepSemantics == empty) {
-                            stepSemantics = new StepSemantics(7, step);
+                            stepSemantics = new ThemeTweakLambda(7, step);
                             composer.p0(stepSemantics);
                         }
                         b2.t_2 chipModifier = h0.d_2.G(j3.q_2.a(clickableChip, (Function1) stepSemantics), chipCorner,
@@ -1091,7 +1091,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 jp.e0_2 navigator = (jp.e0_2) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     boolean interactorChanged = composer.g(interactor);
                     Object headerFlow = composer.T();
@@ -1329,10 +1329,10 @@ public final class UiContentRenderer implements dt.d_2 {
             }
             case 19: {
                 LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
-                BookFont currentBookFont = (BookFont) this.state;
+                FontSource currentBookFont = (FontSource) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String appFontDescription = Translations.tr("The app's own");
                     q3.n appTypeface = viewModel.fontFamilyFor(null);
@@ -1341,20 +1341,20 @@ public final class UiContentRenderer implements dt.d_2 {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object appFontAction = composer.T();
                     if (viewModelChanged || appFontAction == empty) {
-                        appFontAction = new AdjustFont(viewModel, 8);
+                        appFontAction = new ReaderActions(viewModel, 8);
                         composer.p0(appFontAction);
                     }
                     FontOptionRowKt.FontOptionRow("Inter", appFontDescription, appTypeface, appFontSelected, false,
                             (dt.a_2) appFontAction, composer, 6, 16);
                     String bookFontPickerDeviceTitle = Translations.tr("Device Font");
                     String deviceFontDescription = Translations.tr("This device's own");
-                    DeviceFont deviceFont = DeviceFont.INSTANCE;
+                    DeviceFontSource deviceFont = DeviceFontSource.INSTANCE;
                     q3.n deviceTypeface = viewModel.fontFamilyFor(deviceFont);
                     boolean deviceFontSelected = et.l_2.d(currentBookFont, deviceFont);
                     boolean viewModelChangedAgain = composer.i(viewModel);
                     Object deviceFontAction = composer.T();
                     if (viewModelChangedAgain || deviceFontAction == empty) {
-                        deviceFontAction = new AdjustFont(viewModel, 9);
+                        deviceFontAction = new ReaderActions(viewModel, 9);
                         composer.p0(deviceFontAction);
                     }
                     FontOptionRowKt.FontOptionRow(bookFontPickerDeviceTitle, deviceFontDescription, deviceTypeface,

@@ -100,13 +100,13 @@ import app.runtime.RuntimeChecks;
 import app.collections.ArrayConversions;
 import app.collections.BaseCollection;
 import app.collections.BaseMap;
-import app.collections.EmptyItemList;
+import collections.EmptyItemList;
 import app.collections.EmptyItemMap;
 import app.collections.EmptyItemSet;
 import app.collections.IterableJoins;
-import app.collections.IterableUtils;
-import app.collections.MapSizing;
-import app.collections.MapUtils;
+import collections.IterableUtils;
+import collections.MapSizing;
+import collections.MapUtils;
 
 import app.lang.UnitValue;
 import app.lang.ValuePair;

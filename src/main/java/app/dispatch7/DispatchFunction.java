@@ -177,7 +177,7 @@ public final class DispatchFunction implements Function1 {
                     } catch (Throwable error) {
                         parsed = vf.xf_2.a(error);
                     }
-                    if (parsed instanceof ns.m) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     json = (JSONObject) parsed;
@@ -232,7 +232,7 @@ public final class DispatchFunction implements Function1 {
                     } catch (Throwable error) {
                         parsed = vf.xf_2.a(error);
                     }
-                    if (parsed instanceof ns.m) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     FlowSelection flowSelection = null;
@@ -543,7 +543,7 @@ public final class DispatchFunction implements Function1 {
                         } catch (Throwable error) {
                             result = vf.xf_2.a(error);
                         }
-                        Integer index = (Integer) (result instanceof ns.m ? null : result);
+                        Integer index = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
                         if (index != null && index.intValue() >= 0) {
                             pageIndex = index;
                         }
@@ -565,7 +565,7 @@ public final class DispatchFunction implements Function1 {
                         } catch (Throwable error) {
                             result = vf.xf_2.a(error);
                         }
-                        Integer index = (Integer) (result instanceof ns.m ? null : result);
+                        Integer index = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
                         if (index != null && index.intValue() >= 0) {
                             pageIndex = index;
                         }

@@ -8,7 +8,7 @@ import android.view.WindowMetrics;
 
 import checks.Checks;
 
-import bounds.WindowBounds;
+import androidx.window.core.Bounds;
 import metrics.DisplayInfo;
 
 /**
@@ -37,7 +37,7 @@ public final class ActivityDisplayInfo implements ImageParcel, DisplayInfoProvid
         // Bounds come from whichever provider DisplayInfoRegistry returns, which may not be this
         // instance.
         Rect windowBounds = DisplayInfoRegistry.get().getWindowBounds(activity);
-        WindowBounds activityBounds = new WindowBounds(windowBounds);
+        Bounds activityBounds = new Bounds(windowBounds);
         float density = densityCompatHelper.getDensity(activity);
         return new DisplayInfo(activityBounds, density);
     }

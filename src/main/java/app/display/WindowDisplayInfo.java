@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import checks.Checks;
 
-import bounds.WindowBounds;
+import androidx.window.core.Bounds;
 import metrics.DisplayInfo;
 
 /**
@@ -23,7 +23,7 @@ public final class WindowDisplayInfo implements BookPredicate, DisplayInfoProvid
         Checks.checkParameter("densityCompatHelper", densityCompatHelper);
         ImageParcel.Companion.getClass();
         Rect windowBounds = DisplayInfoRegistry.get().getWindowBounds(activity);
-        WindowBounds activityBounds = new WindowBounds(windowBounds);
+        Bounds activityBounds = new Bounds(windowBounds);
         float density = densityCompatHelper.getDensity(activity);
         return new DisplayInfo(activityBounds, density);
     }

@@ -2,7 +2,7 @@ package app.drawing;
 
 import app.dispatch7.DispatchFunction;
 import kotlin.jvm.functions.Function1;
-import semantics.SemanticsLambda;
+import app.ui4.SemanticsLambda;
 import app.reader.ui3.ColorPickerUtils;
 import app.reader.ui3.CopyUpdater;
 import app.library.ThemeTweakLambda;

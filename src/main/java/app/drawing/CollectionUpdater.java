@@ -2,16 +2,16 @@ package app.drawing;
 
 import java.util.Collection;
 
-import iu.SlideObject;
+import iu.a0_2;
 import kotlin.jvm.functions.Function1;
 
 /** Returns a copy of a page with {@code json} combined into its boxes (kind 0) or its images. */
 public final class CollectionUpdater implements Function1 {
 
     public final int kind;
-    public final SlideObject json;
+    public final a0_2 json;
 
-    public CollectionUpdater(SlideObject json, int kind) {
+    public CollectionUpdater(a0_2 json, int kind) {
         this.kind = kind;
         this.json = json;
     }

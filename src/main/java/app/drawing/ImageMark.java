@@ -2,12 +2,11 @@ package app.drawing;
 
 import app.util2.ObjectProps;
 import et.Intrinsics;
-import iu.JsonObject;
 
 public final /* data */ class ImageMark {
-    public final JsonObject json;
+    public final iu.a0_2 json;
 
-    public ImageMark(JsonObject json) {
+    public ImageMark(iu.a0_2 json) {
         Intrinsics.h("json", json);
         this.json = json;
     }

@@ -1,9 +1,6 @@
 package app.drawing;
 
 import et.Intrinsics;
-import iu.JsonElement;
-import iu.JsonNull;
-import iu.JsonObject;
 import java.util.LinkedHashMap;
 import ns.k_2;
 import os.u_2;
@@ -12,9 +9,9 @@ public final /* data */ class MarkupFavourite {
     public final String id;
     public final ColorType tool;
     public final InkStroke stroke;
-    public final JsonObject textStyle;
+    public final iu.a0_2 textStyle;
 
-    public MarkupFavourite(String id, ColorType tool, InkStroke stroke, JsonObject textStyle) {
+    public MarkupFavourite(String id, ColorType tool, InkStroke stroke, iu.a0_2 textStyle) {
         Intrinsics.h("tool", tool);
         this.id = id;
         this.tool = tool;
@@ -37,35 +34,35 @@ public final /* data */ class MarkupFavourite {
         if (!Intrinsics.d(strippedStroke, otherStroke != null ? InkStroke.copy$default(otherStroke, "", null, 0.0d, empty, null, null, null, null, null, null, null, 524270) : null)) {
             return false;
         }
-        JsonObject style = this.textStyle;
+        iu.a0_2 style = this.textStyle;
         if (style != null) {
             // A null value for "id" removes that key from a copy of the style. The stored
             // JsonObject is left untouched.
             k_2 entry = new k_2("id", null);
             LinkedHashMap linkedHashMap = new LinkedHashMap(style);
-            JsonElement jsonElement = (JsonElement) entry.n;
+            iu.n jsonElement = (iu.n) entry.n;
             String key = (String) entry.b;
-            if (jsonElement == null || (jsonElement instanceof JsonNull)) {
+            if (jsonElement == null || (jsonElement instanceof iu.x_2)) {
                 linkedHashMap.remove(key);
             } else {
                 linkedHashMap.put(key, jsonElement);
             }
-            style = new JsonObject(linkedHashMap);
+            style = new iu.a0_2(linkedHashMap);
         }
         // The other style gets the same treatment, so styles differing only in "id" compare equal.
         // A null style matches only a null style.
-        JsonObject otherStyle = other.textStyle;
+        iu.a0_2 otherStyle = other.textStyle;
         if (otherStyle != null) {
             k_2 otherEntry = new k_2("id", null);
             LinkedHashMap otherMap = new LinkedHashMap(otherStyle);
-            JsonElement otherElement = (JsonElement) otherEntry.n;
+            iu.n otherElement = (iu.n) otherEntry.n;
             String otherKey = (String) otherEntry.b;
-            if (otherElement == null || (otherElement instanceof JsonNull)) {
+            if (otherElement == null || (otherElement instanceof iu.x_2)) {
                 otherMap.remove(otherKey);
             } else {
                 otherMap.put(otherKey, otherElement);
             }
-            otherStyle = new JsonObject(otherMap);
+            otherStyle = new iu.a0_2(otherMap);
         }
         return Intrinsics.d(style, otherStyle);
     }
@@ -100,7 +97,7 @@ public final /* data */ class MarkupFavourite {
         int toolHash = (this.tool.hashCode() + hashCode) * 31;
         InkStroke inkStroke = this.stroke;
         int strokeHash = (toolHash + (inkStroke == null ? 0 : inkStroke.hashCode())) * 31;
-        JsonObject style = this.textStyle;
+        iu.a0_2 style = this.textStyle;
         return strokeHash + (style != null ? style.b.hashCode() : 0);
     }
 

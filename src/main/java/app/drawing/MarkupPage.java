@@ -195,7 +195,7 @@ public final class MarkupPage {
             } catch (Throwable th) {
                 wrap = vf.xf_2.a(th);
             }
-            if (wrap instanceof ns.m) {
+            if (wrap instanceof kotlin.Result.Failure) {
                 wrap = null;
             }
             millis = (Long) wrap;

@@ -1,18 +1,18 @@
 package app.drawing;
 
 import app.actions2.ActionTask;
-import app.base.LazyValue;
-import app.base.Pair2;
+import base.LazyValue;
+import base.Pair2;
 import app.callbacks.PairLambda;
 import app.callbacks.UiLambda;
-import app.collections.EmptyList;
+import collections.EmptyList;
 import app.collections.EmptyMapping;
-import app.collections.IntIterator;
-import app.collections.Iterables;
-import app.collections.Lists;
-import app.collections.Maps;
-import app.collections.MutableLists;
-import app.collections.Sets;
+import kotlin.collections.IntIterator;
+import collections.Iterables;
+import collections.Lists;
+import collections.Maps;
+import collections.MutableLists;
+import collections.Sets;
 import app.enums.EnumList;
 import app.functions.Callback2;
 import app.functions.Callback3;

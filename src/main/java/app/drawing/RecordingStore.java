@@ -47,7 +47,7 @@ public final class RecordingStore {
          result = ExceptionWrappers.wrap(e);
       }
 
-      this.recordings = (List)(result instanceof ns.m ? os.u_2.b : result);
+      this.recordings = (List)(result instanceof kotlin.Result.Failure ? os.u_2.b : result);
    }
 
    public final File fileFor(Recording recording) {

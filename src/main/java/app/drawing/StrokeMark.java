@@ -3,8 +3,8 @@ package app.drawing;
 import java.util.ArrayList;
 import java.util.List;
 
-import iu.SlideObject;
-import iu.ValueExpression;
+import iu.a0_2;
+import iu.e0_2;
 import iu.ValueFactory;
 import ot.NumberParser;
 import app.util2.ObjectProps;
@@ -16,9 +16,9 @@ import app.util2.ObjectProps;
  */
 public final class StrokeMark {
 
-    public final SlideObject json;
+    public final a0_2 json;
 
-    public StrokeMark(SlideObject json) {
+    public StrokeMark(a0_2 json) {
         et.l_2.h("json", json);
         this.json = json;
     }
@@ -29,10 +29,10 @@ public final class StrokeMark {
      */
     public static final Double numberAt(iu.e_2 array, int index) {
         Object ve = os.n.T(index, array);
-        ValueExpression value = ve instanceof ValueExpression ? (ValueExpression) ve : null;
+        e0_2 value = ve instanceof e0_2 ? (e0_2) ve : null;
         if (value != null) {
             hu.z_2 formatter = ValueFactory.FORMATTER;
-            return NumberParser.parseDouble(value.asString());
+            return NumberParser.parseDouble(value.b());
         }
         return null;
     }
@@ -130,7 +130,7 @@ public final class StrokeMark {
     }
 
     public int hashCode() {
-        return json.members.hashCode();
+        return json.b.hashCode();
     }
 
     public String toString() {

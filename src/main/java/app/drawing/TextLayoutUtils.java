@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.EmptyItems;
-import collections.IntCursor;
+import kotlin.collections.IntIterator;
 import collections.IterableUtils;
 import collections.MapUtils;
 import collections.SetUtils;
 import app.reader.ui3.PdfTextHelper;
 import app.misc.MathUtil;
-import ranges.IntSpan;
-import ranges.StepIterator;
+import lt.IntRange;
+import lt.IntProgressionIterator;
 import tuples.Pair2;
 
 public abstract class TextLayoutUtils {
@@ -120,11 +120,11 @@ public abstract class TextLayoutUtils {
             StaticLayout layout = pdfTextHelper.createLayout(measured, (float) 1.0d, 100000, true);
             Double widest = null;
             Iterator it = MathUtil.until(0, layout.getLineCount()).iterator();
-            if (((StepIterator) it).hasMore) {
-                int line = ((IntCursor) it).nextInt();
+            if (((IntProgressionIterator) it).hasMore) {
+                int line = ((IntIterator) it).nextInt();
                 double maxWidth = (double) layout.getLineWidth(line) + layout.getParagraphLeft(line);
-                while (((StepIterator) it).hasMore) {
-                    int nextLine = ((IntCursor) it).nextInt();
+                while (((IntProgressionIterator) it).hasMore) {
+                    int nextLine = ((IntIterator) it).nextInt();
                     maxWidth = Math.max(maxWidth, (double) layout.getLineWidth(nextLine) + layout.getParagraphLeft(nextLine));
                 }
                 widest = Double.valueOf(maxWidth);
@@ -217,11 +217,11 @@ public abstract class TextLayoutUtils {
                 return CollectionUtils.singletonList(connectPoints(CollectionUtils.listOf(new Pair2(Double.valueOf((0.5d * width) + x), Double.valueOf((0.0d * height) + y)), new Pair2(Double.valueOf((width * 1.0d) + x), Double.valueOf((0.5d * height) + y)), new Pair2(Double.valueOf((width * 0.5d) + x), Double.valueOf((height * 1.0d) + y)), new Pair2(Double.valueOf((width * 0.0d) + x), Double.valueOf((height * 0.5d) + y)))));
             case 12:
                 // Burst: 36 points alternating between full and inner radius
-                IntSpan steps = MathUtil.until(0, 36);
+                IntRange steps = MathUtil.until(0, 36);
                 ArrayList points = new ArrayList(CollectionUtils.sizeOrDefault(steps, 10));
                 Iterator it = steps.iterator();
-                while (((StepIterator) it).hasMore) {
-                    int step = ((IntCursor) it).nextInt();
+                while (((IntProgressionIterator) it).hasMore) {
+                    int step = ((IntIterator) it).nextInt();
                     // Starts at -π/2 so the first point is at the top. Even steps use the full
                     // radius and odd steps 0.8, which gives 18 spikes.
                     double theta = ((double) step / 36 * 2 * 3.141592653589793d) - 1.5707963267948966d;

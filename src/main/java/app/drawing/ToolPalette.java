@@ -3,9 +3,7 @@ package app.drawing;
 import app.library4.Utils;
 import e1.HashCombiner;
 import et.Intrinsics;
-import iu.JsonArray;
 import iu.JsonBuilders;
-import iu.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -181,7 +179,7 @@ public final class ToolPalette {
     /**
      * "color" and "width" store the selected indices, not the color string or the width value.
      */
-    public final JsonObject toMap() {
+    public final iu.a0_2 toMap() {
         Pair2[] pairs = new Pair2[4];
         List<String> list = this.colors;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
@@ -189,7 +187,7 @@ public final class ToolPalette {
         while (it.hasNext()) {
             arrayList.add(JsonBuilders.JsonPrimitive(it.next()));
         }
-        pairs[0] = new Pair2("colors", new JsonArray(arrayList));
+        pairs[0] = new Pair2("colors", new iu.e_2(arrayList));
         pairs[1] = new Pair2("color", JsonBuilders.JsonPrimitive(Integer.valueOf(this.colorIndex)));
         List<Double> list2 = this.widths;
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
@@ -197,9 +195,9 @@ public final class ToolPalette {
         while (it2.hasNext()) {
             arrayList2.add(JsonBuilders.JsonPrimitive(it2.next()));
         }
-        pairs[2] = new Pair2("widths", new JsonArray(arrayList2));
+        pairs[2] = new Pair2("widths", new iu.e_2(arrayList2));
         pairs[3] = new Pair2("width", JsonBuilders.JsonPrimitive(Integer.valueOf(this.widthIndex)));
-        return new JsonObject(MapsKt.j(pairs));
+        return new iu.a0_2(MapsKt.j(pairs));
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.drawing;
 
 import lang.ValuePair;
 import limits.Limits;
-import ranges.IntSpan;
+import lt.IntRange;
 import ranges.IntSteps;
 import app.highlight.NoteStyle;
 import styles.Palette;
@@ -12,7 +12,7 @@ public abstract class ZoomScale {
    /**
     * Zoom is a percent offset from -90 to 300 inclusive in steps of 1, where 0 is the base size.
     */
-   public static final IntSpan ZOOM_RANGE = new IntSpan(-90, 300, 1);
+   public static final IntRange ZOOM_RANGE = new IntRange(-90, 300, 1);
 
    public static double pointsForZoom(int zoom) {
       // The factor is floored at 0.1, so every zoom of -90 or below gives the same size.

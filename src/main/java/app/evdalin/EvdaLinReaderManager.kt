@@ -2,7 +2,7 @@ package app.evdalin
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.stripeterminal.external.callable.TapToPayReaderListener
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
@@ -45,7 +45,7 @@ class EvdaLinReaderManager(
         }
     }
 
-    suspend fun discoverReaders2(state: ApiConfiguration.State): Unit =
+    suspend fun discoverReaders2(state: `ApiConfiguration$State`): Unit =
         suspendCancellableCoroutine { continuation ->
             try {
                 // Starting discovery can throw SecurityException when location permission is
@@ -67,7 +67,7 @@ class EvdaLinReaderManager(
             }
         }
 
-    override fun isConfigurationValid(state: ApiConfiguration.State): Boolean {
+    override fun isConfigurationValid(state: `ApiConfiguration$State`): Boolean {
         stateStore.configurationProvider.get()
         return false
     }
@@ -76,7 +76,7 @@ class EvdaLinReaderManager(
      * With an active reader this returns it wrapped in CloudProvider. Otherwise it returns
      * NoActiveConnection.
      */
-    suspend fun ensureConnected(state: ApiConfiguration.State): Any = mutex.withLock {
+    suspend fun ensureConnected(state: `ApiConfiguration$State`): Any = mutex.withLock {
         activeReader?.let {
             return@withLock CloudProvider(it)
         }
@@ -85,7 +85,7 @@ class EvdaLinReaderManager(
     }
 
     fun buildDiscoveryConfiguration(
-        state: ApiConfiguration.State
+        state: `ApiConfiguration$State`
     ): DiscoveryConfiguration.TapToPayDiscoveryConfiguration {
         // contextHolder.value must hold a Context, or the cast throws ClassCastException.
         val isDebuggable =

@@ -1,6 +1,6 @@
 package app.evdalin
 
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 
 import app.retry.Filter
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ class EvdaLinRetryer(
     val backoffPolicy: HttpRequest,
     val clock: Filter
 ) : Point {
-    override fun isConfigurationValid(state: ApiConfiguration.State): Boolean {
+    override fun isConfigurationValid(state: `ApiConfiguration$State`): Boolean {
         connection.isConfigurationValid(state)
         return false
     }

@@ -578,7 +578,7 @@ public abstract class AnnotationConverter {
         } catch (Throwable th) {
             epochMilli = ExceptionWrappers.createFailure(th);
         }
-        Long parsed = (Long) (epochMilli instanceof ns.m ? null : epochMilli);
+        Long parsed = (Long) (epochMilli instanceof kotlin.Result.Failure ? null : epochMilli);
         if (parsed == null) {
             Object epochMilli2;
             try {
@@ -586,7 +586,7 @@ public abstract class AnnotationConverter {
             } catch (Throwable th2) {
                 epochMilli2 = ExceptionWrappers.createFailure(th2);
             }
-            parsed = (Long) (epochMilli2 instanceof ns.m ? null : epochMilli2);
+            parsed = (Long) (epochMilli2 instanceof kotlin.Result.Failure ? null : epochMilli2);
         }
         return parsed;
     }

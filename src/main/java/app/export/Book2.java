@@ -3,7 +3,7 @@ package app.export;
 import java.util.List;
 import java.util.Map;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 import app.library4.Utils;
 
 public final class Book2 {

@@ -14,7 +14,7 @@ import app.coroutines2.r1_2;
 
 import java.lang.annotation.Annotation;
 
-import app.ui.support.q2_2;
+import n1.q2_2;
 
 /**
  * One class serves many defaults: kind picks the value, and kinds outside 0 to 28 return

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 
 public final class HighlightsFile {
    public final List annotations;

@@ -73,7 +73,7 @@ public final class ImageResolver implements Function1 {
                   decoded = ExceptionWrappers.wrap(error);
                }
 
-               bytes = (byte[])(decoded instanceof ns.m ? null : decoded);
+               bytes = (byte[])(decoded instanceof kotlin.Result.Failure ? null : decoded);
             } else {
                bytes = null;
             }
@@ -109,7 +109,7 @@ public final class ImageResolver implements Function1 {
                   decoded = ExceptionWrappers.wrap(error);
                }
 
-               bytes = (byte[])(decoded instanceof ns.m ? null : decoded);
+               bytes = (byte[])(decoded instanceof kotlin.Result.Failure ? null : decoded);
             } else {
                bytes = null;
             }

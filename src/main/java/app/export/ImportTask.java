@@ -1,7 +1,6 @@
 package app.export;
 
 import app.coroutine.CoroutineRunner;
-import app.dispatch.DispatcherContext;
 import app.dispatch.IoDispatcher;
 import app.net.HttpClient;
 import app.ui2.SuspendTask;
@@ -18,7 +17,7 @@ public final class ImportTask {
      * delivered through the continuation.
      */
     public final Object run(HttpRequest request, us.c_2 continuation) {
-        DispatcherContext dispatcher = rt.l0_2.a;
+        rt.w0_2 dispatcher = rt.l0_2.a;
         return CoroutineRunner.withContext(IoDispatcher.IO, new SuspendTask(request, this, null, 21), continuation);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 import app.paymentsheet.Strings;
 
 public final class NoteSyncReport {

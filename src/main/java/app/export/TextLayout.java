@@ -1,7 +1,7 @@
 package app.export;
 
-import app.collections.CollectionUtils;
-import app.core.Pair2;
+import collections.CollectionUtils;
+import core.Pair2;
 import app.drawing.Box;
 import app.misc.MathUtil;
 import app.misc.RendererFactory;

@@ -2,7 +2,7 @@ package app.export;
 
 import java.util.ArrayList;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 import app.media.StringUtils;
 
 public final class Wave extends Shape {

@@ -1,10 +1,10 @@
 package app.export2;
 
-import app.checks.Checks;
-import app.collections.ArrayOps;
+import checks.Checks;
+import collections.ArrayOps;
 import app.collections.CollectionAppend;
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
+import collections.CollectionOps;
+import collections.CollectionUtils;
 import app.collections.EmptyCollection;
 import app.io.FileUtils;
 import app.misc.ExceptionWrappers;

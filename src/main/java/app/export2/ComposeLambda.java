@@ -12,11 +12,11 @@ import app.checkout.PaymentOptionsHolder;
 import app.checkout.PaymentSheetCallback;
 import app.checkout.PaymentSheetHolder;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.MapsKt;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.MapsKt;
 
 import app.contextmenu.data.MenuData;
 import app.contextmenu.data.MenuScope;
@@ -136,12 +136,11 @@ import app.ui.book.StringResKt;
 
 import app.ui.compose.ButtonText;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 
@@ -149,12 +148,11 @@ import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeHolder;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 
 import app.ui10.StringResources;
@@ -252,17 +250,17 @@ public final class ComposeLambda implements Lambda2 {
                 return Integer.valueOf(compare);
             case 1:
                 StoreItems storeItems = (StoreItems) this.receiver;
-                Modifier itemsModifier = (Modifier) this.capture;
-                Composer composer = (Composer) obj;
+                b2.t_2 itemsModifier = (b2.t_2) this.capture;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 CollectionKt.apply(storeItems, itemsModifier, composer, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 2:
                 ActionStore actionStore = (ActionStore) this.receiver;
                 Function1 function1 = (Function1) this.capture;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue = (Integer) obj2;
-                EmptyMarker emptyMarker = ComposerEmpty.value;
+                Object emptyMarker = ComposerEmpty.value;
                 // Content runs only when the changed flags say it may have changed or cannot be
                 // skipped. Otherwise the whole group is skipped and the previous output is kept.
                 // Every composable case below follows the same rule.
@@ -296,9 +294,9 @@ public final class ComposeLambda implements Lambda2 {
             case 3:
                 BookState bookState = (BookState) this.receiver;
                 Function1 function12 = (Function1) this.capture;
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue2 = (Integer) obj2;
-                EmptyMarker emptyMarker2 = ComposerEmpty.value;
+                Object emptyMarker2 = ComposerEmpty.value;
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean bookEnabled = bookState.enabled;
                     List items = bookState.items;
@@ -344,7 +342,7 @@ public final class ComposeLambda implements Lambda2 {
             case 5:
                 MenuDataSource menuDataSource = (MenuDataSource) this.receiver;
                 MenuScope menuScope = (MenuScope) this.capture;
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changed5 = composer4.changed(menuDataSource);
@@ -363,19 +361,19 @@ public final class ComposeLambda implements Lambda2 {
                 return Unit.value;
             case 6:
                 MenuScope menuScope2 = (MenuScope) this.receiver;
-                ContextMenuContent.show(menuScope2, (MenuData) this.capture, (Composer) obj, ComposerKt.changedFlags(1));
+                ContextMenuContent.show(menuScope2, (MenuData) this.capture, (q_2) obj, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 7:
                 IconPainter iconPainter = (IconPainter) this.receiver;
                 Drawable drawable = (Drawable) this.capture;
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 iconPainter.draw(drawable, composer5, ComposerKt.changedFlags(49));
                 return Unit.value;
             case 8:
                 ReadingProgress readingProgress = (ReadingProgress) this.receiver;
                 AppColors appColors = (AppColors) this.capture;
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Object[] objArr = new Object[2];
@@ -387,7 +385,7 @@ public final class ComposeLambda implements Lambda2 {
                     objArr[0] = Integer.valueOf(Math.min(progressPart.done + 1, progressPart.of));
                     objArr[1] = Integer.valueOf(progressPart.of);
                     String resolve = Strings.resolve("Reading the book so far: part %1$@ of %2$@…", objArr);
-                    Modifier modifier = Column.padding(Arrangement.fillMaxWidth(ModifierCompanion.instance, 1.0F), 16);
+                    b2.t_2 modifier = Column.padding(Arrangement.fillMaxWidth(ModifierCompanion.instance, 1.0F), 16);
                     Object rememberedValue = composer6.rememberedValue();
                     // Remembered with no key, so the click handler is created once and the same
                     // instance is reused for the life of this group.
@@ -395,11 +393,11 @@ public final class ComposeLambda implements Lambda2 {
                         rememberedValue = new TransformFunction(17);
                         composer6.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickable = ClickableData.clickable(modifier, true, (Function1) rememberedValue);
+                    b2.t_2 clickable = ClickableData.clickable(modifier, true, (Function1) rememberedValue);
                     ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(Arrangement2.spacedBy(8), Alignment.centerHorizontally, composer6, 6);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer6.currentCompositionLocalMap();
-                    Modifier materialize = ComposedModifier.materialize(clickable, composer6);
+                    b2.t_2 materialize = ComposedModifier.materialize(clickable, composer6);
                     ComposeNodeHolder.factoryHolder.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.constructor;
                     // Node emission order: start the node, then create it on first insertion or
@@ -442,7 +440,7 @@ public final class ComposeLambda implements Lambda2 {
             case 9:
                 WordExplanation wordExplanation = (WordExplanation) ((AssistantMode) this.receiver);
                 AppColors appColors2 = (AppColors) this.capture;
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String quote = StringUtils.quote("“", wordExplanation.words, "”");
@@ -473,14 +471,14 @@ public final class ComposeLambda implements Lambda2 {
             case 10:
                 AudioNoteController audioNoteController = (AudioNoteController) this.receiver;
                 Supplier recordingAction = (Supplier) this.capture;
-                Composer composer8 = (Composer) obj;
+                q_2 composer8 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 AskBookUi.RecordingContent(audioNoteController, recordingAction, composer8, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 11:
                 WordsStyle wordsStyle = (WordsStyle) this.receiver;
                 PageEditor pageEditor = (PageEditor) this.capture;
-                Composer composer9 = (Composer) obj;
+                q_2 composer9 = (q_2) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer9.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     String highlight = wordsStyle.highlight;
@@ -508,7 +506,7 @@ public final class ComposeLambda implements Lambda2 {
             case 12:
                 Scope scope = (Scope) this.receiver;
                 Lambda2 function2 = (Lambda2) this.capture;
-                Composer composer10 = (Composer) obj;
+                q_2 composer10 = (q_2) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer10.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     String resolve2 = Strings.resolve("As the Book");
@@ -529,23 +527,23 @@ public final class ComposeLambda implements Lambda2 {
             case 13:
                 TextBox textBox = (TextBox) this.receiver;
                 Function1 function14 = (Function1) this.capture;
-                Composer composer11 = (Composer) obj;
+                q_2 composer11 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 TextStyleSheets.spacingSliders(textBox, function14, composer11, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 14:
                 ReadAloudController readAloudController = (ReadAloudController) this.receiver;
                 Supplier panelAction = (Supplier) this.capture;
-                Composer composer12 = (Composer) obj;
+                q_2 composer12 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 IconKt.ReadAloudPanel(readAloudController, panelAction, composer12, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 15:
-                AskBookUi.PasswordScreen((File) this.receiver, (Supplier) this.capture, (Composer) obj, ComposerKt.changedFlags(1));
+                AskBookUi.PasswordScreen((File) this.receiver, (Supplier) this.capture, (q_2) obj, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 16:
                 View pageView2 = (PageView2) this.receiver;
-                MutableState mutableState = (MutableState) this.capture;
+                w0_2 mutableState = (w0_2) this.capture;
                 int index = (Integer) obj;
                 List frames = (List) obj2;
                 // Throws if frames is null, before any state is touched.
@@ -558,14 +556,14 @@ public final class ComposeLambda implements Lambda2 {
             case 17:
                 CustomReadingTheme customReadingTheme = (CustomReadingTheme) this.receiver;
                 Function1 function15 = (Function1) this.capture;
-                Composer composer13 = (Composer) obj;
+                q_2 composer13 = (q_2) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer13.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // The choice values are false for "Colour" and true for "Picture". The theme's
                     // hasPicture is matched against these values to mark the current choice.
                     List choices = CollectionUtils.listOf(new Pair2[]{new Pair2(Boolean.FALSE, Strings.resolve("Colour")), new Pair2(Boolean.TRUE, Strings.resolve("Picture"))});
                     Boolean hasPicture = customReadingTheme.hasPicture;
-                    Modifier widthModifier = Arrangement.width(ModifierCompanion.instance, 200);
+                    b2.t_2 widthModifier = Arrangement.width(ModifierCompanion.instance, 200);
                     boolean changed8 = composer13.changed(function15);
                     Object choiceCallback = composer13.rememberedValue();
                     if (changed8 || choiceCallback == ComposerEmpty.value) {
@@ -591,7 +589,7 @@ public final class ComposeLambda implements Lambda2 {
             case 19:
                 LookedUpWords lookedUpWords = (LookedUpWords) this.receiver;
                 AppColors appColors3 = (AppColors) this.capture;
-                Composer composer14 = (Composer) obj;
+                q_2 composer14 = (q_2) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer14.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     String text = lookedUpWords.text;
@@ -625,42 +623,42 @@ public final class ComposeLambda implements Lambda2 {
             case 20:
                 SpeechPlayer speechPlayer = (SpeechPlayer) this.receiver;
                 Supplier voicesAction = (Supplier) this.capture;
-                Composer composer15 = (Composer) obj;
+                q_2 composer15 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 AskBookUi.showVoicesDialog(speechPlayer, voicesAction, composer15, ComposerKt.changedFlags(49));
                 return Unit.value;
             case 21:
                 Theme theme = (Theme) this.receiver;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.capture;
-                Composer composer16 = (Composer) obj;
+                e_2 composableLambdaImpl = (e_2) this.capture;
+                q_2 composer16 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 ContentWrapper.wrap(theme, composableLambdaImpl, composer16, ComposerKt.changedFlags(49));
                 return Unit.value;
             case 22:
                 ThemeHolder themeHolder = (ThemeHolder) this.receiver;
                 State state = (State) this.capture;
-                Composer composer17 = (Composer) obj;
+                q_2 composer17 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 NfcSheet.show(themeHolder, state, composer17, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 23:
-                NfcHandler.show((Dispatcher) this.receiver, (Function1) this.capture, (Composer) obj, ComposerKt.changedFlags(1));
+                NfcHandler.show((Dispatcher) this.receiver, (Function1) this.capture, (q_2) obj, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 24:
                 LinkAppBarState linkAppBarState = (LinkAppBarState) this.receiver;
                 Supplier appBarAction = (Supplier) this.capture;
-                Composer composer18 = (Composer) obj;
+                q_2 composer18 = (q_2) obj;
                 int intValue10 = (Integer) obj2;
                 if (composer18.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
-                    Modifier barHeight = Arrangement.heightIn(Arrangement.fillMaxWidth(modifierCompanion2, 1.0F), 0.0F, ContentWrapper.appBarHeight, 1);
+                    b2.t_2 barHeight = Arrangement.heightIn(Arrangement.fillMaxWidth(modifierCompanion2, 1.0F), 0.0F, ContentWrapper.appBarHeight, 1);
                     float barPadding = 20;
-                    Modifier barModifier = Column.paddingSymmetric(barHeight, barPadding, 0.0F, 2);
+                    b2.t_2 barModifier = Column.paddingSymmetric(barHeight, barPadding, 0.0F, 2);
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
                     BoxMeasurePolicy2 rowPolicy = BoxKt.measurePolicy(Arrangement2.start, verticalAlignment, composer18, 48);
                     int hashCode2 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer18.currentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifier.materialize(barModifier, composer18);
+                    b2.t_2 materialize2 = ComposedModifier.materialize(barModifier, composer18);
                     ComposeNodeHolder.factoryHolder.getClass();
                     ApplierFactory applierFactory2 = ComposeNodeFactories.constructor;
                     composer18.startNode();
@@ -733,20 +731,20 @@ public final class ComposeLambda implements Lambda2 {
             case 25:
                 LinkBrand linkBrand = (LinkBrand) this.receiver;
                 Supplier brandAction = (Supplier) this.capture;
-                Composer composer19 = (Composer) obj;
+                q_2 composer19 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 ButtonStyle.brandLogo(linkBrand, brandAction, composer19, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 26:
-                LinkIcon.show((LinkIconData) this.receiver, (ComposableLambdaImpl) this.capture, (Composer) obj, ComposerKt.changedFlags(49));
+                LinkIcon.show((LinkIconData) this.receiver, (e_2) this.capture, (q_2) obj, ComposerKt.changedFlags(49));
                 return Unit.value;
             case 27:
-                LinkPaymentButtonKt.buttonContent((ButtonState) this.receiver, (String) this.capture, (Composer) obj, ComposerKt.changedFlags(1));
+                LinkPaymentButtonKt.buttonContent((ButtonState) this.receiver, (String) this.capture, (q_2) obj, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 28:
                 PaymentOptionsHolder paymentOptionsHolder = (PaymentOptionsHolder) this.receiver;
                 PaymentOptionsActivity paymentOptionsActivity = (PaymentOptionsActivity) this.capture;
-                Composer composer20 = (Composer) obj;
+                q_2 composer20 = (q_2) obj;
                 int intValue11 = (Integer) obj2;
                 int optionsState = PaymentOptionsActivity.g0;
                 if (composer20.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
@@ -760,7 +758,7 @@ public final class ComposeLambda implements Lambda2 {
             default:
                 PaymentSheetHolder paymentSheetHolder = (PaymentSheetHolder) this.receiver;
                 PaymentSheetActivity paymentSheetActivity = (PaymentSheetActivity) this.capture;
-                Composer composer21 = (Composer) obj;
+                q_2 composer21 = (q_2) obj;
                 int intValue12 = (Integer) obj2;
                 int sheetState = PaymentSheetActivity.g0;
                 if (composer21.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {

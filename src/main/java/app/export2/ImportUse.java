@@ -1,7 +1,7 @@
 package app.export2;
 
-import app.checks.Checks;
-import app.collections.ArrayOps;
+import checks.Checks;
+import collections.ArrayOps;
 import java.util.List;
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package app.export2;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.media.StringUtils;
 
 /**

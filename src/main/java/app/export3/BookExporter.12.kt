@@ -3,7 +3,7 @@ package app.export3
 import com.garrelia.core.model.BookRecord
 import java.util.concurrent.CancellationException
 import app.paymentsheet.Strings
-import app.books2.ServerException
+import errors.ServerException
 import app.library4.BookService
 
 // Files the chosen books onto a shelf of the target library, copies the books that

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import elsario.DuplicateFinder
 import app.books2.CopyException
-import app.books2.ServerOffline
-import app.books2.ServerOnline
+import app.books2.LibraryHolder as ServerOffline
+import app.books2.Connected as ServerOnline
 import app.library4.ServerManager
 
 class BookExporter(

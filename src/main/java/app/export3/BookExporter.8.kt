@@ -1,7 +1,7 @@
 package app.export3
 
 import app.books2.Connected
-import app.books2.Disconnected
+import app.books2.DefaultAccountMarker as Disconnected
 import elsario.DuplicateGroup
 import app.library4.BookService
 import app.paymentsheet.Strings

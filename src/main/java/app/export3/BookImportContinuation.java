@@ -4,12 +4,11 @@ import com.garrelia.core.model.BookRecord;
 
 import app.books2.AccountSession;
 import app.books2.ValidationException;
-import us.Continuation;
 
 /**
  * Continuation of CoverLoader.resolveBookRecord.
  */
-public final class BookImportContinuation extends Continuation {
+public final class BookImportContinuation extends us.c_2 {
 
     /**
      * These fields keep resolveBookRecord's locals between suspensions, so the same continuation
@@ -25,7 +24,7 @@ public final class BookImportContinuation extends Continuation {
 
     public final CoverLoader loader;
 
-    public BookImportContinuation(CoverLoader coverLoader, Continuation continuation) {
+    public BookImportContinuation(CoverLoader coverLoader, ss.c_2 continuation) {
         super(continuation);
         this.loader = coverLoader;
     }

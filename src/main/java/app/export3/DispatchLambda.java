@@ -5,9 +5,8 @@ import app.ui.book.BookActionMenu;
 import app.ui.book.BookEditScreenKt;
 import app.ui.book.TextLabel;
 import app.ui.layout.SizeModifiers;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import b2.Modifier2;
 import b2.ModifierCompanion;
 import app.functions.Function2;
 import et.Intrinsics;
@@ -92,12 +91,12 @@ public final class DispatchLambda implements Function2 {
                 return result;
             }
             case 1: {
-                Composer composer = (Composer) p1;
+                q_2 composer = (q_2) p1;
                 ReaderSettingsKt.renderUpperCaseLabel(this.text, composer, ComposerKt.P(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer2 = (Composer) p1;
+                q_2 composer2 = (q_2) p1;
                 int i2 = ((Number) p2).intValue();
                 if (composer2.W(i2 & 1, (i2 & 3) != 2)) {
                     // A null text is shown as an empty string.
@@ -108,16 +107,16 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) p1;
+                q_2 composer = (q_2) p1;
                 BookActionMenu.showDescription(this.text, composer, ComposerKt.P(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) p1;
+                q_2 composer = (q_2) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     // The cover fills the width and is sized at 260.
-                    Modifier2 modifier = SizeModifiers.sized(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 260);
+                    b2.t_2 modifier = SizeModifiers.sized(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 260);
                     BookEditScreenKt.CoverImage(this.text, modifier, null, composer, 48, 4);
                 } else {
                     composer.Z();
@@ -126,10 +125,10 @@ public final class DispatchLambda implements Function2 {
             }
             // This body is the same as case 4.
             default: {
-                Composer composer = (Composer) p1;
+                q_2 composer = (q_2) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 modifier = SizeModifiers.sized(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 260);
+                    b2.t_2 modifier = SizeModifiers.sized(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 260);
                     BookEditScreenKt.CoverImage(this.text, modifier, null, composer, 48, 4);
                 } else {
                     composer.Z();

@@ -63,7 +63,7 @@ public final class ExportBooksJob extends us.j_2 implements dt.d_2 {
     @Override
     public final Object t(Object obj) {
         int i = this.mode;
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         ns.a0_2 unit = ns.a0_2.a;
         List list = this.$books;
         File file = this.$publishedTo;

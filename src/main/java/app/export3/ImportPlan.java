@@ -15,10 +15,10 @@ import base.Pair2;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 
 public final class ImportPlan {
     public final List books;

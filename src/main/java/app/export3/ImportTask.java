@@ -5,7 +5,7 @@ import app.coroutines3.BookListStateFactory;
 import app.ui5.StateProperty;
 import e1.HashCombiner;
 import et.Intrinsics;
-import mt.KProperty;
+import kotlin.reflect.KProperty;
 import os.EmptyList;
 
 import java.util.ArrayList;

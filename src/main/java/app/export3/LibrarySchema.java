@@ -14,7 +14,7 @@ import app.core.ValueMapper;
 
 import app.misc.ResultFailures;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 
 import ns.Pair;
 

@@ -2,9 +2,8 @@ package app.export3;
 
 import com.garrelia.core.model.BookRecord;
 
-import coroutines.Continuation;
 
-public final class OpfExportState extends Continuation {
+public final class OpfExportState extends us.c_2 {
     public BookRecord book;
     public String cover;
     public int state;
@@ -12,7 +11,7 @@ public final class OpfExportState extends Continuation {
     public final BookExporter owner;
     public Object result;
 
-    public OpfExportState(BookExporter owner, Continuation completion) {
+    public OpfExportState(BookExporter owner, ss.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -26,7 +26,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.xml.sax.InputSource;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
 import collections.ArrayOps;
 import collections.CollectionUtils;

@@ -2,11 +2,11 @@ package app.fenrovo;
 
 import app.consent.ConsentScreens;
 
-import app.core.Unit;
+import core.Unit;
 
 import app.functions.Function2;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import app.layout.Arrangement;
@@ -23,7 +23,7 @@ import app.node.NodeConstructor;
 
 import app.paymentsheet.PaymentSheetLayout;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 
@@ -33,7 +33,6 @@ import app.ui4.ScreenRouter;
 import app.ui.Alignment;
 import app.ui.ComposedModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 /**
@@ -66,7 +65,7 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final Composer composer = (Composer)o;
+        final q_2 composer = (q_2)o;
         final Integer n = (Integer)o2;
         switch (mode) {
             case 0: {
@@ -100,10 +99,10 @@ public final class ComposableContent implements Function2 {
                 // 0, 1 and 3 always pass true.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Aspect ratio is width over height, so a 300-wide card is 200 tall.
-                    final Modifier column = LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.5f);
+                    final b2.t_2 column = LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.5f);
                     // The fixed key must stay the same across recompositions so the remembered
                     // lambda is reused and not rebuilt.
-                    final ComposableLambdaImpl c = ComposableLambdas.rememberLambda(-832254325, new ScreenRouter(this.code, 3), composer);
+                    final e_2 c = ComposableLambdas.rememberLambda(-832254325, new ScreenRouter(this.code, 3), composer);
                     ConsentScreens.TitledCard(this.label, column, c, composer, 432);
                 }
                 else {
@@ -121,7 +120,7 @@ public final class ComposableContent implements Function2 {
                     // The long compound key hash is folded to an int for SetKeyHash.
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap locals = composer.currentLocals();
-                    final Modifier modifier = ComposedModifier.materialize(fill, composer);
+                    final b2.t_2 modifier = ComposedModifier.materialize(fill, composer);
                     NodeCompanion.INSTANCE.getClass();
                     final NodeConstructor constructor = ComposeUiNode.Constructor;
                     // Emit the layout node, creating it only while inserting
@@ -141,8 +140,8 @@ public final class ComposableContent implements Function2 {
                     ComposerKt.set(ComposeUiNode.SetModifier, modifier, composer);
                     // The header box is fixed at 40 wide and 56 high, independent of the column's
                     // full size.
-                    final Modifier sized = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 40), 56);
-                    final ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-115050429, new ScreenRouter(this.code, 5), composer);
+                    final b2.t_2 sized = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 40), 56);
+                    final e_2 content = ComposableLambdas.rememberLambda(-115050429, new ScreenRouter(this.code, 5), composer);
                     PaymentSheetLayout.Header(this.label, sized, content, composer, 432);
                     // Closes the node opened by startReusableNode, so the header is emitted as the
                     // column's child.

@@ -2,7 +2,7 @@ package app.fenrovo;
 
 import app.consent.ConsentScreens;
 
-import app.core.Unit;
+import core.Unit;
 
 import app.functions.Function2;
 
@@ -22,7 +22,7 @@ import app.material.SurfaceKt;
 
 import app.resources.ButtonLabel;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import app.core.SearchMatcher;
@@ -63,19 +63,19 @@ public final class ComposableSection implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
-                final Composer composer = (Composer)o;
+                final q_2 composer = (q_2)o;
                 ((Integer)o2).getClass();
                 ApiException.ResolvedText(this.owner, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Composer composer2 = (Composer)o;
+                final q_2 composer2 = (q_2)o;
                 ((Integer)o2).getClass();
                 ConsentScreens.LabelSection(this.owner, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Composer composer3 = (Composer)o;
+                final q_2 composer3 = (q_2)o;
                 final int intValue = (Integer)o2;
                 // The skip branch is possible only when the low two bits of the flags equal 2.
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -91,13 +91,13 @@ public final class ComposableSection implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Composer composer4 = (Composer)o;
+                final q_2 composer4 = (q_2)o;
                 ((Integer)o2).getClass();
                 LabelViews.Label(this.owner, composer4, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Composer composer5 = (Composer)o;
+                final q_2 composer5 = (q_2)o;
                 final int intValue2 = (Integer)o2;
                 if (composer5.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     SearchMatcher.Message(StringResKt.resolve(this.owner, composer5), null, composer5, 0, 2);
@@ -108,7 +108,7 @@ public final class ComposableSection implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Composer composer6 = (Composer)o;
+                final q_2 composer6 = (q_2)o;
                 final int intValue3 = (Integer)o2;
                 if (composer6.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     // The nested instance uses mode 6, which reaches the default branch, so the
@@ -121,7 +121,7 @@ public final class ComposableSection implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer7 = (Composer)o;
+                final q_2 composer7 = (q_2)o;
                 final int intValue4 = (Integer)o2;
                 if (composer7.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
                     final String text2 = StringResKt.resolve(this.owner, composer7);

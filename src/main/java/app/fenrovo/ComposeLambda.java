@@ -143,12 +143,12 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.g1;
-import app.ui.support.l1_2;
-import app.ui.support.p2_2;
-import app.ui.support.r_2;
-import app.ui.support.w0_2;
+import n1.d1;
+import n1.g1;
+import n1.l1_2;
+import n1.p2_2;
+import n1.r_2;
+import n1.w0_2;
 
 import ns.a0_2;
 
@@ -357,7 +357,7 @@ public final class ComposeLambda implements dt.d_2 {
             o2.f_2 icon = AddIcons.plus();
             long accent = colors.accent;
             Object onOpen = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // This action has no keys. It is built once and keeps the first menuOpen it captured.
             // A different state object passed in later is not seen. The same holds for the close
             // action below and for other unkeyed actions in this class.
@@ -587,7 +587,7 @@ public final class ComposeLambda implements dt.d_2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             String value = (String) name.getValue();
             Object onNameChange = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (onNameChange == empty) {
                 onNameChange = new StateUpdater(name, 13);
                 composer.p0(onNameChange);
@@ -791,7 +791,7 @@ public final class ComposeLambda implements dt.d_2 {
             composer.f0(-275951563);
             Iterator iterator = ((Iterable) chats).iterator();
             int index = 0;
-            n1.e_2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = n1.l_2.a;
@@ -1071,7 +1071,7 @@ public final class ComposeLambda implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // A known library record gives "Open in Library". Without one, the row offers "Search
             // the Library", keyed on the ReadersBook instead.
             if (record != null) {
@@ -1141,7 +1141,7 @@ public final class ComposeLambda implements dt.d_2 {
         p2_2 session = (w0_2) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             // A non-null editing session switches to the editable field. Without one, the original
             // text is shown read-only, and edits made in text are not shown.
@@ -1416,7 +1416,7 @@ public final class ComposeLambda implements dt.d_2 {
         p2_2 folders = (w0_2) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             // The parent row appears only inside a subfolder. When the parent path is empty, the
             // label is the browser's own name. Otherwise it is derived from the parent path.
@@ -1662,7 +1662,7 @@ public final class ComposeLambda implements dt.d_2 {
             ArrayList categories = group.categories();
             int size = categories.size();
             int index = 0;
-            n1.e_2 empty;
+            Object empty;
             while (true) {
                 empty = n1.l_2.a;
                 if (index >= size) {
@@ -1798,7 +1798,7 @@ public final class ComposeLambda implements dt.d_2 {
             int idCount = shelfIds.size();
             int position = 0;
             int index = 0;
-            n1.e_2 empty;
+            Object empty;
             while (true) {
                 empty = n1.l_2.a;
                 if (position >= idCount) {
@@ -1978,7 +1978,7 @@ public final class ComposeLambda implements dt.d_2 {
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         String value = (String) code.getValue();
                         Object onChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         if (onChange == empty) {
                             onChange = new TextUpdater(code, 7);
                             composer.p0(onChange);
@@ -2062,7 +2062,7 @@ public final class ComposeLambda implements dt.d_2 {
                     ReadersViewModel readers = (ReadersViewModel) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Membership is checked before openness. A member of an open club sees
                         // "Open Chat", not "Join". A club that is neither shows the invitation
@@ -2116,7 +2116,7 @@ public final class ComposeLambda implements dt.d_2 {
                     dt.a_2 onDone = (dt.a_2) fifth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // One column per admin request, holding the requester's name, the optional
                         // note, and a row with the two buttons.
@@ -2224,7 +2224,7 @@ public final class ComposeLambda implements dt.d_2 {
                     w0_2 secondState = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         int size = clubs.size();
                         int index = 0;
@@ -2511,7 +2511,7 @@ public final class ComposeLambda implements dt.d_2 {
                     w0_2 chosenVariant = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         ComponentsKt.row(Strings.get("Theme"), null, null, 0L, null, 0L, info.themeName(), false,
                                 false, false, false, null, null, null, false, null, composer, 0, 0, 65470);

@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.u_2;
 
 import app.actions.LibrarySectionsKt;
-import app.callbacks.ChatMessageFormat;
+import app.callbacks.Place;
 import app.callbacks.HomeSections;
 import app.callbacks.LibraryScreensKt;
 import app.callbacks.StateQuery;
@@ -90,16 +90,16 @@ import java.util.Map;
 import m3.y0_2;
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.e0_2;
-import app.ui.support.g1;
-import app.ui.support.q2_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.d1;
+import n1.e0_2;
+import n1.g1;
+import n1.q2_2;
+import n1.q_2;
+import n1.r_2;
 
 import ns.a0_2;
 
-import app.coroutines3.e1_2;
+import ut.e1_2;
 
 import app.pointericon.t_2;
 
@@ -511,7 +511,7 @@ public final class DispatchLambda implements dt.d_2 {
                 }
             }
             case 16: {
-                ChatMessageFormat chatMessageFormat = (ChatMessageFormat) target;
+                Place chatMessageFormat = (Place) target;
                 q_2 composer = (q_2) first;
                 int intValue = ((Integer) second).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {

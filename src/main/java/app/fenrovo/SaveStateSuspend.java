@@ -2,11 +2,9 @@ package app.fenrovo;
 
 import app.callbacks.ConsentCallback;
 
-import coroutine.Continuation;
 
-import app.core.Unit;
+import core.Unit;
 
-import app.coroutines.CoroutineScope;
 
 import app.misc.ExceptionWrappers;
 
@@ -27,7 +25,7 @@ public final class SaveStateSuspend extends SuspendLambda implements Function2 {
     public final ConsentCallback state;
     public final BooleanSource saver;
 
-    public SaveStateSuspend(final ConsentCallback state, final BooleanSource saver, final Continuation continuation, final int mode) {
+    public SaveStateSuspend(final ConsentCallback state, final BooleanSource saver, final ss.c_2 continuation, final int mode) {
         super(2, continuation);
         this.mode = mode;
         this.state = state;
@@ -37,8 +35,8 @@ public final class SaveStateSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final Continuation continuation = (Continuation)o2;
+        final rt.y_2 coroutineScope = (rt.y_2)o;
+        final ss.c_2 continuation = (ss.c_2)o2;
         switch (mode) {
             case 0: {
                 // Runs a fresh copy bound to the continuation. The body never suspends, so Unit is
@@ -58,7 +56,7 @@ public final class SaveStateSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final ss.c_2 create(final Object o, final ss.c_2 continuation) {
         switch (this.mode) {
             case 0: {
                 // The copy keeps the same state, saver and mode as this instance.

@@ -8,7 +8,7 @@ import androidx.lifecycle.g1;
 
 import app.capture.ContentCaptures;
 
-import app.core.Unit;
+import core.Unit;
 
 import app.coroutines.CoroutineRunner;
 

@@ -12,7 +12,7 @@ import app.cardfilter.CardFundingFilter;
 
 import app.cbc.CbcEligibility;
 
-import app.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import app.config.AnalyticsMetadata;
 import app.config.CustomerMetadata;

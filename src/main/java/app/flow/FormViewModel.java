@@ -35,9 +35,9 @@ import rt.a0_2;
 
 import app.util2.FlowUtils;
 
-import app.coroutines3.c1_2;
-import app.coroutines3.e1_2;
-import app.coroutines3.h_2;
+import ut.c1_2;
+import ut.e1_2;
+import ut.h_2;
 import app.coroutines3.i0_2;
 import app.coroutines3.t0_2;
 

@@ -10,7 +10,7 @@ import os.o_2;
 
 import app.core.MessageProvider;
 
-import app.coroutines3.c1_2;
+import ut.c1_2;
 
 /**
  * Each call to a reads every item's current value again, so the result reflects the values at call

@@ -67,7 +67,7 @@ import kq.Box2;
 
 import lm.ButtonLabel;
 
-import mo.CustomerInfoFlags;
+import mo.u6_2;
 import mo.wa_2;
 
 import ns.a0_2;
@@ -393,7 +393,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				if (purchaseUpdated != null) {
 					ButtonLabel paymentSelection = PaymentSelectionKt.buildPaymentParams(purchaseUpdated, sheetInteractor.c);
 					if (paymentSelection != null) {
-						return new SelectionParams(paymentSelection, purchaseUpdated.b.C == CustomerInfoFlags.SepaDebit);
+						return new SelectionParams(paymentSelection, purchaseUpdated.b.C == u6_2.SepaDebit);
 					}
 				}
 				return null;

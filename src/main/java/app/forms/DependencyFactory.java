@@ -39,7 +39,7 @@ import app.core.EncryptionMode;
 
 import rt.y_2;
 
-import coroutine.h_2;
+import ss.h_2;
 
 import xp.CustomerInfoHolder;
 import xp.SubscriptionViewModel;

@@ -2,8 +2,8 @@ package app.forms;
 
 import app.paymentsheet.AccessibilityState;
 
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 import ns.a0_2;
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import json.DeferredDescriptor;
 import json.JsonBuilder;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 import jsontext.JsonKeyFormatter;
 

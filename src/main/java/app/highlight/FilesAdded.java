@@ -1,6 +1,6 @@
 package app.highlight;
 
-import app.codec.HashCombiner;
+import common.HashCombiner;
 
 import app.paymentsheet.Strings;
 

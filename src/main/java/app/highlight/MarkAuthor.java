@@ -2,7 +2,6 @@ package app.highlight;
 
 import app.library4.Utils;
 import et.Intrinsics;
-import iu.JsonObject;
 import iu.o_2;
 import ps.e_2;
 
@@ -30,7 +29,7 @@ public final class MarkAuthor {
      * name is always written. account is written only when non-null, so a missing account has no
      * key rather than a null value.
      */
-    public final JsonObject toJson() {
+    public final iu.a0_2 toJson() {
         e_2 builder = new e_2();
         builder.put("name", o_2.c(name));
         String account = this.account;
@@ -38,7 +37,7 @@ public final class MarkAuthor {
             builder.put("account", o_2.c(account));
         }
         e_2 built = builder.b();
-        return new JsonObject(built);
+        return new iu.a0_2(built);
     }
 
     @Override

@@ -4,8 +4,6 @@ import app.library4.Utils;
 import app.media.StringUtils;
 import app.paymentsheet.Strings;
 import et.Intrinsics;
-import iu.JsonElement;
-import iu.JsonObject;
 import ot.Regex;
 import app.util2.UrlHelpers;
 
@@ -184,38 +182,38 @@ public final class MarkLink {
     /**
      * Null fields are left out entirely. offset, length and page are written as integers.
      */
-    public final JsonObject toJson() {
+    public final iu.a0_2 toJson() {
         ps.e_2 builder = new ps.e_2();
         String address = this.address;
         if (address != null) {
-            JsonElement previous = (JsonElement) builder.put("address", iu.o_2.c(address));
+            iu.n previous = (iu.n) builder.put("address", iu.o_2.c(address));
         }
         String path = this.path;
         if (path != null) {
-            JsonElement previous = (JsonElement) builder.put("path", iu.o_2.c(path));
+            iu.n previous = (iu.n) builder.put("path", iu.o_2.c(path));
         }
         Number offset = this.offset;
         if (offset != null) {
-            JsonElement previous = (JsonElement) builder.put("offset", iu.o_2.b(offset.intValue()));
+            iu.n previous = (iu.n) builder.put("offset", iu.o_2.b(offset.intValue()));
         }
         Number length = this.length;
         if (length != null) {
-            JsonElement previous = (JsonElement) builder.put("length", iu.o_2.b(length.intValue()));
+            iu.n previous = (iu.n) builder.put("length", iu.o_2.b(length.intValue()));
         }
         String anchor = this.anchor;
         if (anchor != null) {
-            JsonElement previous = (JsonElement) builder.put("anchor", iu.o_2.c(anchor));
+            iu.n previous = (iu.n) builder.put("anchor", iu.o_2.c(anchor));
         }
         Number page = this.page;
         if (page != null) {
-            JsonElement previous = (JsonElement) builder.put("page", iu.o_2.b(page.intValue()));
+            iu.n previous = (iu.n) builder.put("page", iu.o_2.b(page.intValue()));
         }
         String label = this.label;
         if (label != null) {
             builder.put("label", iu.o_2.c(label));
         }
         ps.e_2 built = builder.b();
-        return new JsonObject(built);
+        return new iu.a0_2(built);
     }
 
     @Override

@@ -88,7 +88,7 @@ import js.CaptchaJsInterface
 import js.CaptchaWebViewClient
 import js.DeviceInfoInterface
 import ld.InstanceFactory
-import app.ui.support.ComposeContext
+import n1.q_2 as ComposeContext
 import app.ui.support.StateValue
 import app.box.DragAnchorState
 import app.box.LazyRef

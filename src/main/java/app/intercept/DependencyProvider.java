@@ -13,7 +13,7 @@ import app.sync.jb_2;
 
 import ln.o1_2;
 
-import app.coroutines3.c1_2;
+import ut.c1_2;
 
 import app.misc.yc_2;
 

@@ -32,8 +32,8 @@ import app.core.z1_2;
 import app.util2.f1;
 import app.util2.je_2;
 
-import app.coroutines3.c1_2;
-import app.coroutines3.e1_2;
+import ut.c1_2;
+import ut.e1_2;
 
 import app.misc.xc_2;
 

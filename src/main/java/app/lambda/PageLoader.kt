@@ -5,7 +5,7 @@ import app.books.actions.LoadPageAction
 import app.geometry.PackedOffset
 import app.highlight.Highlighter
 import app.input.Section
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import actions.RemoteActionRunner;
+import app.links.MultiTask;
 
 import callbacks.MenuCallback;
 
@@ -31,7 +31,7 @@ import com.garrelia.core.reader.ReadingPreset;
 import com.garrelia.core.reader.ReadingSettings;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.InkRecognizer;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 import contextmenu.ContextMenuComponent;
 import contextmenu.ContextMenuData;
@@ -41,7 +41,6 @@ import contextmenu.ContextMenuSession;
 import contextmenu.TextClassificationItem;
 
 import coroutines.CoroutineChecks;
-import coroutines.CoroutineScope;
 
 import app.drawing.PageEditor;
 
@@ -107,7 +106,7 @@ import pace.PaceState;
 
 import pages.PageData;
 
-import pagination.ChapterReport;
+import app.book.PageCounter;
 
 import app.library4.ReadAloudController;
 import app.library4.ReaderThemeUtils;
@@ -119,7 +118,7 @@ import reader.MenuLambda;
 import reader.PageCache;
 import reader.PagePosition;
 import app.reader.ui3.PageView2;
-import reader.ReaderView;
+import app.reader.ui3.ReaderView;
 import app.reader.ui3.StateResetAction3;
 import app.reader.ui3.SwitchingLambda;
 
@@ -134,7 +133,7 @@ import richtext.TextRange;
 import app.ui.support.Density;
 import runtime.LabelLambda;
 import app.ui.support.LazyState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 
 import app.nfc.ScreenSizeListener;
@@ -142,9 +141,9 @@ import app.nfc.ScreenSizeListener;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 
-import stdlib.BookValues;
-import stdlib.Failure;
-import stdlib.Pair2;
+import ns.BookValues;
+import kotlin.Result.Failure;
+import base.Pair2;
 import stdlib.Unit;
 
 import strings.StringUtils;
@@ -222,7 +221,7 @@ public final class ReaderActionLambda implements Function1 {
      * Builds the kind 16 lambda. The chapter-time estimator goes in first, the position state in
      * owner and the chapter report state in second.
      */
-    public ReaderActionLambda(Function1 fn, MutableState state, State state2) {
+    public ReaderActionLambda(Function1 fn, w0_2 state, State state2) {
         this.kind = 16;
         this.first = fn;
         this.owner = state;
@@ -272,7 +271,7 @@ public final class ReaderActionLambda implements Function1 {
     private final Object applyFontSemantics(Object p0) {
         String fontName = (String) this.owner;
         ReadingSettings settings = (ReadingSettings) this.first;
-        MutableState showMenu = (MutableState) this.second;
+        w0_2 showMenu = (w0_2) this.second;
         SemanticsScope clearAndSetSemantics = (SemanticsScope) p0;
         // An explicit font name wins; when it is null, the display name of the settings' font
         // family is used.
@@ -988,8 +987,8 @@ public final class ReaderActionLambda implements Function1 {
             }
             case 2: {
                 LibraryViewModel library = (LibraryViewModel) this.owner;
-                State includeHidden = (MutableState) this.first;
-                State sortOrder = (MutableState) this.second;
+                State includeHidden = (w0_2) this.first;
+                State sortOrder = (w0_2) this.second;
                 Uri uri = (Uri) p0;
                 // A null uri skips the scan and resets the local library id to the bare "local:"
                 // prefix.
@@ -1003,7 +1002,7 @@ public final class ReaderActionLambda implements Function1 {
             case 3: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
                 androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) this.first;
-                MutableState onEvent = (MutableState) this.second;
+                w0_2 onEvent = (w0_2) this.second;
                 // The returned DisposableAction receives both the owner and the observer that was
                 // just added.
                 androidx.lifecycle.EventObserverLambda observer = new androidx.lifecycle.EventObserverLambda(event, onEvent, 2);
@@ -1034,12 +1033,12 @@ public final class ReaderActionLambda implements Function1 {
                     if (component instanceof ContextMenuItem) {
                         ContextMenuItem item = (ContextMenuItem) component;
                         LabelLambda label = new LabelLambda(22, item);
-                        ComposableLambdaImpl icon;
+                        e_2 icon;
                         // A leadingIcon of 0 means the item has no icon.
                         if (item.leadingIcon == 0) {
                             icon = null;
                         } else {
-                            icon = new ComposableLambdaImpl(-1930700965, true, new LambdaWrapper(3, item));
+                            icon = new e_2(-1930700965, true, new LambdaWrapper(3, item));
                         }
                         MenuBuilderScope.addItem(scope, label, icon, new MenuCallback(item, session, 15), 6);
                     } else if (component instanceof TextClassificationItem) {
@@ -1058,9 +1057,9 @@ public final class ReaderActionLambda implements Function1 {
                                 if (actionIndex < 0) {
                                     LabelLambda label = new LabelLambda(23, classification);
                                     Drawable drawable = classification.getIcon();
-                                    ComposableLambdaImpl icon;
+                                    e_2 icon;
                                     if (drawable != null) {
-                                        icon = new ComposableLambdaImpl(-1123224187, true, new LambdaWrapper(4, drawable));
+                                        icon = new e_2(-1123224187, true, new LambdaWrapper(4, drawable));
                                     } else {
                                         icon = null;
                                     }
@@ -1069,15 +1068,15 @@ public final class ReaderActionLambda implements Function1 {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     boolean isFirst = actionIndex == 0;
                                     LabelLambda label = new LabelLambda(24, action);
-                                    ComposableLambdaImpl icon;
+                                    e_2 icon;
                                     // The first action always shows its icon; later actions show
                                     // it only when shouldShowIcon says so.
                                     if (!isFirst && !action.shouldShowIcon()) {
                                         icon = null;
                                     } else {
-                                        icon = new ComposableLambdaImpl(-1261173016, true, new LambdaWrapper(5, action));
+                                        icon = new e_2(-1261173016, true, new LambdaWrapper(5, action));
                                     }
-                                    MenuBuilderScope.addItem(scope, label, icon, new RemoteActionRunner(8, action), 6);
+                                    MenuBuilderScope.addItem(scope, label, icon, new MultiTask(8, action), 6);
                                 }
                             }
                         }
@@ -1156,7 +1155,7 @@ public final class ReaderActionLambda implements Function1 {
             case 8: {
                 Uri data = (Uri) this.owner;
                 Function0 startImport = (Function0) this.first;
-                MutableState pendingUri = (MutableState) this.second;
+                w0_2 pendingUri = (w0_2) this.second;
                 // True keeps the uri as pending; false starts the import straight away.
                 if ((Boolean) p0) {
                     pendingUri.setValue(data);
@@ -1179,7 +1178,7 @@ public final class ReaderActionLambda implements Function1 {
                 return new MarkupDisposer(pageView, prior, 0);
             }
             case 10: {
-                CoroutineScope scope = (CoroutineScope) this.owner;
+                rt.y_2 scope = (rt.y_2) this.owner;
                 PageCache cache = (PageCache) this.first;
                 PageView2 pageView = (PageView2) this.second;
                 int pageIndex = (Integer) p0;
@@ -1202,7 +1201,7 @@ public final class ReaderActionLambda implements Function1 {
             case 11: {
                 PageEditor editor = (PageEditor) this.owner;
                 Function1 onActive = (Function1) this.first;
-                MutableState active = (MutableState) this.second;
+                w0_2 active = (w0_2) this.second;
                 float stepped = (Float) p0;
                 // Only the first value of a gesture records the undo stack size and current page
                 // into trimOffset. Later values find active already true and skip this.
@@ -1219,7 +1218,7 @@ public final class ReaderActionLambda implements Function1 {
             case 12: {
                 LibraryViewModel library = (LibraryViewModel) this.owner;
                 Theme sizePresets = (Theme) this.first;
-                MutableState model = (MutableState) this.second;
+                w0_2 model = (w0_2) this.second;
                 PageTurnerInput input = (PageTurnerInput) p0;
                 library.applyInput(input, sizePresets);
                 // The model state is cleared only after the input has been applied.
@@ -1340,19 +1339,19 @@ public final class ReaderActionLambda implements Function1 {
             }
             case 16: {
                 Function1 estimateChapterSeconds = (Function1) this.first;
-                State position = (MutableState) this.owner;
+                State position = (w0_2) this.owner;
                 State reportState = (State) this.second;
                 SemanticsScope semantics = (SemanticsScope) p0;
                 int chapter = ((PagePosition) position.getValue()).chapter;
                 int page = ((PagePosition) position.getValue()).page;
                 int pageCount = ((PagePosition) position.getValue()).pageCount;
-                ChapterReport report = (ChapterReport) reportState.getValue();
+                PageCounter report = (PageCounter) reportState.getValue();
                 ArrayList parts = new ArrayList<>();
                 Pair2 pages;
                 // Book-wide page numbers need both chapter lengths and a page cache. Without them
                 // the label falls back to in-chapter numbering, which is 1-based from page.
                 if (report != null && !report.chapterLengths.isEmpty() && !report.pageCache.isEmpty()) {
-                    int total = report.totalPages();
+                    int total = report.pageCount();
                     // Clamped so the current page never exceeds the total.
                     Integer current = Math.min(report.pageOf(chapter, page), total);
                     Integer totalBoxed = total;
@@ -1403,7 +1402,7 @@ public final class ReaderActionLambda implements Function1 {
             case 18: {
                 ThemeSoundPlayer player = (ThemeSoundPlayer) this.owner;
                 LibraryViewModel library = (LibraryViewModel) this.first;
-                MutableState selected = (MutableState) this.second;
+                w0_2 selected = (w0_2) this.second;
                 return new BookAction(player, library, selected, 4);
             }
             case 19: {
@@ -1440,7 +1439,7 @@ public final class ReaderActionLambda implements Function1 {
             default: {
                 View decorView = (View) this.owner;
                 Context context = (Context) this.first;
-                MutableState orientation = (MutableState) this.second;
+                w0_2 orientation = (w0_2) this.second;
                 ScreenSizeListener listener = new ScreenSizeListener(context, orientation);
                 decorView.addOnLayoutChangeListener(listener);
                 return new DisposableAction(decorView, listener, 21);

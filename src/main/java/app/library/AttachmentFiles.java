@@ -3,7 +3,7 @@ package app.library;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.DeviceBookDevices;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 
 import components.SettingsRowKt;
 import components.SheetNoticeContent;
@@ -51,7 +51,7 @@ public final class AttachmentFiles implements dt.e_2 {
     public final BookRecord $book;
     public final n1.w0_2 $devicesState;
     public final List $files;
-    public final DeviceRoomTextFormatter $formatter;
+    public final PageMeasurer $formatter;
     public final int $formatKind;
     public final LimitError $limitError;
     public final n1.w0_2 $messageState;
@@ -68,7 +68,7 @@ public final class AttachmentFiles implements dt.e_2 {
     public final n1.w0_2 $sizeMoreState;
     public final n1.w0_2 $sizeShowAll$delegate;
 
-    public AttachmentFiles(BookRecord bookRecord, List list, DeviceRoomTextFormatter deviceRoomTextFormatter, LimitError limitError, long j, n1.w0_2 mutableState, long j2, AppColors appColors, n1.w0_2 mutableState2, dt.a_2 supplier, LibraryViewModel libraryViewModel, ArrayList arrayList, n1.w0_2 mutableState3, int i, n1.w0_2 mutableState4, int i2, int i3, n1.w0_2 mutableState5, n1.w0_2 mutableState6) {
+    public AttachmentFiles(BookRecord bookRecord, List list, PageMeasurer deviceRoomTextFormatter, LimitError limitError, long j, n1.w0_2 mutableState, long j2, AppColors appColors, n1.w0_2 mutableState2, dt.a_2 supplier, LibraryViewModel libraryViewModel, ArrayList arrayList, n1.w0_2 mutableState3, int i, n1.w0_2 mutableState4, int i2, int i3, n1.w0_2 mutableState5, n1.w0_2 mutableState6) {
         this.$book = bookRecord;
         this.$files = list;
         this.$formatter = deviceRoomTextFormatter;
@@ -284,7 +284,7 @@ public final class AttachmentFiles implements dt.e_2 {
                     composer.f0(-605430441);
                 }
                 composer.q(false);
-                String hoursText = DeviceRoomTextFormatter.formatHours(this.$formatKind);
+                String hoursText = PageMeasurer.formatHours(this.$formatKind);
                 q3.n fontFamily = AppFonts.current();
                 List locales = AppLocale.locales;
                 String localeTag = AppLocale.currentTag;

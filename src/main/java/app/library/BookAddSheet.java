@@ -13,7 +13,7 @@ import app.ui.ComponentsKt;
 import app.ui.support.ComposerOps;
 import app.ui.support.LocalsMap;
 import app.ui.support.MutableValue;
-import app.ui.support.UiComposer;
+import n1.q_2;
 import app.ui11.ComposableLambdas;
 import app.ui2.LendDialogRequest;
 import app.ui4.DetailsSectionLambda;
@@ -36,14 +36,13 @@ import layout.Paddings;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.Modifiers;
-import modifiers.UiModifier;
 import nodes.NodeFactory;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import results.NoValue;
 import scrolling.Scrolling;
 import servers.ServerRecord;
-import tasks.TaskScope;
+import rt.y_2;
 import text.StringUtils;
 
 /**
@@ -66,7 +65,7 @@ public final class BookAddSheet implements Lambda3 {
     public final List offlineBooks;
     public final ArrayList pendingItems;
     public final MutableValue sourceState;
-    public final TaskScope scope;
+    public final y_2 scope;
     public final MutableValue destinationState;
     public final MutableValue categoryState;
     public final MutableValue shelfState;
@@ -79,7 +78,7 @@ public final class BookAddSheet implements Lambda3 {
     public final MutableValue duplicateRuleState;
     public final MutableValue progressState;
 
-    public BookAddSheet(ImportTask importTask, Supplier onTaskAction, List books, LibraryViewModel library, BookExporter exporter, List booksToAdd, boolean canImportFiles, boolean keepsFilesOffline, List offlineBooks, ArrayList pendingItems, MutableValue sourceState, TaskScope scope, MutableValue destinationState, MutableValue categoryState, MutableValue shelfState, MutableValue shelfListState, MutableValue offlineState, MutableValue categoryListState, MutableValue newShelfNameState, MutableValue newCategoryNameState, MutableValue importFilesState, MutableValue duplicateRuleState, MutableValue progressState) {
+    public BookAddSheet(ImportTask importTask, Supplier onTaskAction, List books, LibraryViewModel library, BookExporter exporter, List booksToAdd, boolean canImportFiles, boolean keepsFilesOffline, List offlineBooks, ArrayList pendingItems, MutableValue sourceState, y_2 scope, MutableValue destinationState, MutableValue categoryState, MutableValue shelfState, MutableValue shelfListState, MutableValue offlineState, MutableValue categoryListState, MutableValue newShelfNameState, MutableValue newCategoryNameState, MutableValue importFilesState, MutableValue duplicateRuleState, MutableValue progressState) {
         this.importTask = importTask;
         this.onTaskAction = onTaskAction;
         this.books = books;
@@ -108,7 +107,7 @@ public final class BookAddSheet implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppSheetScope appSheetScope = (AppSheetScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        q_2 composer = (q_2) obj2;
         int changed = (Integer) obj3;
         Checks.checkParameter("$this$AppSheet", appSheetScope);
         // When the composer reports nothing to redraw, skipGroup keeps the previous output.
@@ -125,11 +124,11 @@ public final class BookAddSheet implements Lambda3 {
                 composer.startGroup(177781923);
                 composer.endGroup(false);
                 // The column scrolls vertically and is padded only on its fourth side, by 24.
-                UiModifier modifier = Paddings.padding(Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
+                b2.t_2 modifier = Paddings.padding(Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = Modifiers.materialize(modifier, composer);
+                b2.t_2 materialized = Modifiers.materialize(modifier, composer);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.factory;
                 // Emits the column node that holds the sheet's sections

@@ -1,6 +1,6 @@
 package app.library
 
-import calendar.Month
+import java.time.Month
 import collectors.IndexedCollector
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
@@ -80,7 +80,7 @@ class BookLoadTask private constructor(
             2 -> {
                 val navigator = first as PageNavigator
                 // Months are counted from the first year of the range, January being index 0.
-                val index = (amount - (second as IntRange).first) * 12 + (third as Month).number - 1
+                val index = (amount - (second as IntRange).first) * 12 + (third as Month).value - 1
                 // For a range starting at 2020, year 2022 and month number 3 give index 26.
                 navigator.scrollToIndex(index)
                 return unit

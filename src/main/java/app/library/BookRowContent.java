@@ -51,7 +51,7 @@ public final class BookRowContent implements dt.f_2 {
                     BookRecord book = (BookRecord) this.books.get(index2);
                     $composer2.f0(-1729085723);
                     LibraryScreenState uiState = this.actions;
-                    n1.e_2 marker = n1.l_2.a;
+                    Object marker = n1.l_2.a;
                     dt.e_2 extra = this.extraContent;
                     ActionHandler actionHost = this.host;
                     // With no extraContent the details are drawn alone. Otherwise they are drawn
@@ -124,7 +124,7 @@ public final class BookRowContent implements dt.f_2 {
                     BookRecord book = (BookRecord) this.books.get(index2);
                     $composer2.f0(-2094214747);
                     LibraryScreenState uiState = this.actions;
-                    n1.e_2 marker = n1.l_2.a;
+                    Object marker = n1.l_2.a;
                     dt.e_2 extra = this.extraContent;
                     ActionHandler actionHost = this.host;
                     if (extra == null) {

@@ -15,7 +15,7 @@ import app.reader.ui3.EditorRefs;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.ReadingPosition;
 import app.reader.ui3.SpeechPlayer;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import base.Pair2;
 import base.Unit;
@@ -43,18 +43,18 @@ public final class BookTransferAction implements Supplier {
     public final Object exporter;
     public final Object filter;
     public final LibraryViewModel appState;
-    public final MutableState libLabel;
-    public final MutableState libType;
-    public final MutableState libStyle;
-    public final MutableState scope;
-    public final MutableState controller;
+    public final w0_2 libLabel;
+    public final w0_2 libType;
+    public final w0_2 libStyle;
+    public final w0_2 scope;
+    public final w0_2 controller;
     public final Object libName;
     public final boolean story;
     public final Object source;
     public final Object targetId;
     public final Object progress;
 
-    public BookTransferAction(ArrayList arrayList, List list, BookExporter bookExporter, BookFilter bookFilter, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, boolean z, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public BookTransferAction(ArrayList arrayList, List list, BookExporter bookExporter, BookFilter bookFilter, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, boolean z, w0_2 mutableState7, w0_2 mutableState8, w0_2 mutableState9) {
         this.kind = 0;
         this.selection = arrayList;
         this.copies = list;
@@ -73,7 +73,7 @@ public final class BookTransferAction implements Supplier {
         this.progress = mutableState9;
     }
 
-    public BookTransferAction(boolean z, LibraryViewModel libraryViewModel, AudiobookSyncController audiobookSyncController, BookRecord bookRecord, SpeechPlayer speechPlayer, Context context, ReadingPosition readingPosition, MutableState mutableState, MutableState mutableState2, BookFile bookFile, ReadingSession readingSession, EditorRefs editorRefs, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public BookTransferAction(boolean z, LibraryViewModel libraryViewModel, AudiobookSyncController audiobookSyncController, BookRecord bookRecord, SpeechPlayer speechPlayer, Context context, ReadingPosition readingPosition, w0_2 mutableState, w0_2 mutableState2, BookFile bookFile, ReadingSession readingSession, EditorRefs editorRefs, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
         this.kind = 1;
         this.story = z;
         this.appState = libraryViewModel;
@@ -99,10 +99,10 @@ public final class BookTransferAction implements Supplier {
                 ArrayList selected = (ArrayList) this.selection;
                 BookExporter transferService = (BookExporter) this.exporter;
                 BookFilter filter = (BookFilter) this.filter;
-                MutableState taskState = (MutableState) this.libName;
-                MutableState summaryState = (MutableState) this.source;
-                MutableState destAuthorState = (MutableState) this.targetId;
-                MutableState resultState = (MutableState) this.progress;
+                w0_2 taskState = (w0_2) this.libName;
+                w0_2 summaryState = (w0_2) this.source;
+                w0_2 destAuthorState = (w0_2) this.targetId;
+                w0_2 resultState = (w0_2) this.progress;
                 State destTitleState = this.libLabel;
                 String title;
                 // The sentinel value means the user chose to type a new title, which is read from

@@ -30,7 +30,7 @@ import app.ui4.BookActionContinuation;
 
 import app.search.FlagResetter;
 
-import styles.AppTypography;
+import typography.AppTypography;
 
 import sync.ProgressSemantics;
 
@@ -199,7 +199,7 @@ public final class CloudSettingsContent implements dt.d_2 {
                     n1.w0_2 keyStatus = this.keyStatus;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int flags = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         LibraryViewModel keyViewModel;
                         CloudProvider keyProvider;

@@ -187,7 +187,7 @@ public final class ComposeActionLambda implements dt.d_2 {
                     // even when the first returns true.
                     boolean zChanged = composer3.h(z2) | composer3.i(pageEditor);
                     Object objRememberedValue = composer3.T();
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     // A new DeferredAction2 is built and stored through p0 only when zChanged is
                     // true or T() gave the emptyMarker; otherwise the object from the earlier pass
                     // is reused.

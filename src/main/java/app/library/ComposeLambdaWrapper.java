@@ -6,16 +6,15 @@ import app.challenge.ChallengeScreens;
 import app.functions.Lambda2;
 import app.functions.Supplier;
 import app.ui.support.ComposerOps;
-import app.ui.support.UiComposer;
+import n1.q_2;
 import app.ui11.ComposableContent;
 import app.ui8.SupportScreensKt;
 import checkout.ui.NoteEditor;
 import com.garrelia.core.readers.GarreLiaCode;
 import com.garrelia.core.readers.DeviceBookDevice;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 import kotlin.jvm.functions.Function1;
 import layout.PaddingBox;
-import modifiers.UiModifier;
 import results.NoValue;
 
 /**
@@ -53,25 +52,25 @@ public final class ComposeLambdaWrapper implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // Here changed is an ordinary row argument, not flags, so fixed flags of 1 are
                 // passed.
-                DeviceSendScreensKt.showDeviceRow((DeviceBookDevice) this.arg0, this.changed, (DeviceRoomTextFormatter) this.arg1, this.flag, this.flag2, (Supplier) this.arg2, (UiComposer) obj, ComposerOps.changedFlags(1));
+                DeviceSendScreensKt.showDeviceRow((DeviceBookDevice) this.arg0, this.changed, (PageMeasurer) this.arg1, this.flag, this.flag2, (Supplier) this.arg2, (q_2) obj, ComposerOps.changedFlags(1));
                 break;
             case 1:
                 ((Integer) obj2).intValue();
                 // The other variants pass their stored flags with the low bit set.
-                ChallengeScreens.showChallenge((String) this.arg0, this.flag, this.flag2, (Supplier) this.arg2, (UiModifier) this.arg1, (UiComposer) obj, ComposerOps.changedFlags(this.changed | 1));
+                ChallengeScreens.showChallenge((String) this.arg0, this.flag, this.flag2, (Supplier) this.arg2, (b2.t_2) this.arg1, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                AddItemDialogs.show(this.flag, (Function1) this.arg0, (UiModifier) this.arg1, this.flag2, (SubtitleDialogState) this.arg2, (UiComposer) obj, ComposerOps.changedFlags(this.changed | 1));
+                AddItemDialogs.show(this.flag, (Function1) this.arg0, (b2.t_2) this.arg1, this.flag2, (SubtitleDialogState) this.arg2, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                SupportScreensKt.CodeRow((GarreLiaCode) this.arg0, this.flag, this.flag2, (Supplier) this.arg2, (Supplier) this.arg1, (UiComposer) obj, ComposerOps.changedFlags(this.changed | 1));
+                SupportScreensKt.CodeRow((GarreLiaCode) this.arg0, this.flag, this.flag2, (Supplier) this.arg2, (Supplier) this.arg1, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
                 break;
             // Covers variant 4 and any unrecognised value.
             default:
                 ((Integer) obj2).getClass();
-                NoteEditor.showNoteEditor(this.flag, this.flag2, (PaddingBox) this.arg0, (UiModifier) this.arg1, (ComposableContent) this.arg2, (UiComposer) obj, ComposerOps.changedFlags(this.changed | 1));
+                NoteEditor.showNoteEditor(this.flag, this.flag2, (PaddingBox) this.arg0, (b2.t_2) this.arg1, (ComposableContent) this.arg2, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
                 break;
         }
         return NoValue.INSTANCE;
@@ -80,7 +79,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
     /**
      * Variant 0: the int i is a value for the row, not change flags.
      */
-    public ComposeLambdaWrapper(DeviceBookDevice deviceBookDevice, int i, DeviceRoomTextFormatter deviceRoomTextFormatter, boolean z, boolean z2, Supplier supplier, int i2) {
+    public ComposeLambdaWrapper(DeviceBookDevice deviceBookDevice, int i, PageMeasurer deviceRoomTextFormatter, boolean z, boolean z2, Supplier supplier, int i2) {
         this.variant = 0;
         this.arg0 = deviceBookDevice;
         this.changed = i;
@@ -90,7 +89,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
         this.arg2 = supplier;
     }
 
-    public ComposeLambdaWrapper(boolean z, Function1 function1, UiModifier modifier, boolean z2, SubtitleDialogState subtitleDialogState, int i) {
+    public ComposeLambdaWrapper(boolean z, Function1 function1, b2.t_2 modifier, boolean z2, SubtitleDialogState subtitleDialogState, int i) {
         this.variant = 2;
         this.flag = z;
         this.arg0 = function1;
@@ -100,7 +99,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
         this.changed = i;
     }
 
-    public ComposeLambdaWrapper(boolean z, boolean z2, PaddingBox paddingBox, UiModifier modifier, ComposableContent composableContent, int i) {
+    public ComposeLambdaWrapper(boolean z, boolean z2, PaddingBox paddingBox, b2.t_2 modifier, ComposableContent composableContent, int i) {
         this.variant = 4;
         this.flag = z;
         this.flag2 = z2;

@@ -10,7 +10,7 @@ import com.garrelia.core.readers.DeviceApi;
 import com.garrelia.core.readers.DeviceBook;
 import com.garrelia.core.readers.DeviceBookRoom;
 import com.garrelia.core.readers.DeviceBookSender;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 
 import components.AppButtons;
 import components.AppIcons;
@@ -49,7 +49,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
     public final DeviceBookSender bookState;
     public final LibraryViewModel viewModel;
     public final AppColors appState;
-    public final DeviceRoomTextFormatter bookFormatter;
+    public final PageMeasurer bookFormatter;
 
     /**
      * The argument order alone picks the screen. This order sets classId 1, the device books list.
@@ -57,7 +57,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
      * constructor.
      */
     public DeviceBooksScreen(DeviceBookSender bookState, LibraryViewModel viewModel, AppColors appState,
-            DeviceRoomTextFormatter bookFormatter) {
+            PageMeasurer bookFormatter) {
         classId = 1;
         this.bookState = bookState;
         this.viewModel = viewModel;
@@ -68,7 +68,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
     /**
      * This order sets classId 0, the room header with the pending books.
      */
-    public DeviceBooksScreen(DeviceBookSender bookState, AppColors appState, DeviceRoomTextFormatter bookFormatter,
+    public DeviceBooksScreen(DeviceBookSender bookState, AppColors appState, PageMeasurer bookFormatter,
             LibraryViewModel viewModel) {
         classId = 0;
         this.bookState = bookState;
@@ -85,7 +85,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                     b2.q_2 modifier = b2.q_2.a;
                     DeviceBookSender bookState = this.bookState;
                     AppColors appState = this.appState;
-                    DeviceRoomTextFormatter bookFormatter = this.bookFormatter;
+                    PageMeasurer bookFormatter = this.bookFormatter;
                     LibraryViewModel viewModel = this.viewModel;
                     n1.q_2 composer = (n1.q_2) o;
                     int changed = (Integer) o1;
@@ -208,11 +208,11 @@ public final class DeviceBooksScreen implements dt.d_2 {
                     DeviceBookSender bookState = this.bookState;
                     LibraryViewModel viewModel = this.viewModel;
                     AppColors appState = this.appState;
-                    DeviceRoomTextFormatter bookFormatter = this.bookFormatter;
+                    PageMeasurer bookFormatter = this.bookFormatter;
                     n1.q_2 composer = (n1.q_2) o;
                     int changed = (Integer) o1;
                     b2.i_2 alignStart = b2.d_2.L;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         int index = 0;
                         // One row per entry of deviceBooks, in iteration order. An empty list
@@ -302,7 +302,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                                     }
                                     // A caught failure comes back from xf_2.a as an ns.m value and
                                     // is treated as no cover.
-                                    if (decoded instanceof ns.m) {
+                                    if (decoded instanceof kotlin.Result.Failure) {
                                         decoded = null;
                                     }
                                     bytes = (byte[]) decoded;
@@ -323,7 +323,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                                     } catch (Throwable e) {
                                         image = xf_2.a(e);
                                     }
-                                    if (image instanceof ns.m) {
+                                    if (image instanceof kotlin.Result.Failure) {
                                         image = null;
                                     }
                                     cover = (i2.f_2) image;

@@ -8,7 +8,7 @@ import app.support.AdViewController;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.FontHolder;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 
 import app.coroutines2.m4_2;
 
@@ -49,7 +49,7 @@ public final class DeviceSendContent implements dt.d_2 {
         switch (kind) {
             case 0:
                 {
-                    DeviceRoomTextFormatter formatter = (DeviceRoomTextFormatter) first;
+                    PageMeasurer formatter = (PageMeasurer) first;
                     long size = value;
                     AppColors colors = (AppColors) second;
                     n1.q_2 composer = (n1.q_2) o;

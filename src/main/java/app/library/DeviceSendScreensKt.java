@@ -42,10 +42,10 @@ import com.garrelia.core.readers.DeviceBookDevice;
 import com.garrelia.core.readers.DeviceBookDevices;
 import com.garrelia.core.readers.DeviceBookRoom;
 import com.garrelia.core.readers.DeviceBookSender;
-import com.garrelia.core.readers.DeviceDateFormatter;
-import com.garrelia.core.readers.DeviceTimes;
+import com.garrelia.core.readers.PageMeasurer;
+import com.garrelia.core.readers.DeviceApi;
 import com.garrelia.core.readers.ReadersRules;
-import com.garrelia.core.readers.TargetStatus;
+import com.garrelia.core.readers.DeviceTargetState;
 import com.google.android.gms.internal.ads.vr0;
 
 import app.coroutines2.m4_2;
@@ -136,7 +136,7 @@ public abstract class DeviceSendScreensKt {
             DeviceBookSender sender = library.sender;
             library.refresh();
             BookRecord shareRecord = (BookRecord) library.shareRecord.getValue();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // A null share record means no sheet. Otherwise the sheet is opened for the record
             // with no job, and dismissing it runs ControllerDismiss code 0.
             if (shareRecord == null) {
@@ -351,7 +351,7 @@ public abstract class DeviceSendScreensKt {
      * One selectable device row. It shows an icon for the device kind, the name, detail lines, an
      * optional warning, a check mark when selected, and an optional divider.
      */
-    public static final void deviceRow(DeviceBookDevice device, int holdHours, DeviceDateFormatter dates, boolean selected,
+    public static final void deviceRow(DeviceBookDevice device, int holdHours, PageMeasurer dates, boolean selected,
             boolean showDivider, dt.a_2 onClick, n1.q_2 composer, int changed) {
         b2.q_2 modifier = b2.q_2.a;
         composer.g0(-1301074971);
@@ -363,7 +363,7 @@ public abstract class DeviceSendScreensKt {
             // The first detail line joins device.kind() and device.system with " · ".
             details.add(os.n.Y((Iterable) os.n.L(os.l_2.w(new String[]{device.kind(), device.system})), " \u00b7 ", null, null, null,
                     62));
-            Instant seen = DeviceTimes.parse(device.lastSeen);
+            Instant seen = DeviceApi.parseInstant(device.lastSeen);
             // An unparseable lastSeen adds no "Seen" line. If it was seen on the same local date
             // in dates.zone, only the time is shown. Otherwise a medium-style date is shown in
             // dates.locale.
@@ -371,7 +371,7 @@ public abstract class DeviceSendScreensKt {
                 Instant now = Instant.now();
                 ZoneId zone = dates.zone;
                 details.add(et.l_2.d(seen.atZone(zone).toLocalDate(), now.atZone(zone).toLocalDate())
-                        ? Localizer.tr("Seen %1$@", dates.time(seen))
+                        ? Localizer.tr("Seen %1$@", dates.formatTime(seen))
                         : Localizer.tr("Seen %1$@",
                         seen.atZone(zone).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(dates.locale))));
             }
@@ -382,7 +382,7 @@ public abstract class DeviceSendScreensKt {
                 warning = Localizer.tr("Update Calibre Reader there to send it books.");
             } else {
                 Instant now = Instant.now();
-                Instant lastSeen = DeviceTimes.parse(device.lastSeen);
+                Instant lastSeen = DeviceApi.parseInstant(device.lastSeen);
                 // No warning is shown if the device was seen within holdHours hours. With
                 // holdHours 12 the window is 43,200 s, so a device seen 13 hours ago is warned
                 // about. A null lastSeen is always warned about. The multiplication uses 3600L so
@@ -770,10 +770,10 @@ public abstract class DeviceSendScreensKt {
             // The date formatter is created once and kept across recompositions.
             Object remembered = composer.T();
             if (remembered == n1.l_2.a) {
-                remembered = new DeviceDateFormatter();
+                remembered = new PageMeasurer();
                 composer.p0(remembered);
             }
-            DeviceDateFormatter dates = (DeviceDateFormatter) remembered;
+            PageMeasurer dates = (PageMeasurer) remembered;
             appState.library().refresh();
             // An empty incoming list returns before the section is drawn, using restarter code 18
             // instead of 19.
@@ -788,7 +788,7 @@ public abstract class DeviceSendScreensKt {
             }
             String title = Localizer.tr("From Your Devices");
             int hours = sender.holdHours();
-            SettingsUi.section(title, DeviceDateFormatter.holdNote(hours), null, null,
+            SettingsUi.section(title, PageMeasurer.formatHours(hours), null, null,
                     v1.j_2.c(-1510860460, new BookListContent(sender, appState, palette, dates), composer), composer, 24576, 12);
         } else {
             composer.Z();
@@ -806,9 +806,9 @@ public abstract class DeviceSendScreensKt {
      * status line per target, and a cancel button while the book is still being sent.
      */
     public static final void sentBookRow(AppState appState, DeviceBook book,
-            DeviceDateFormatter dates, boolean showDivider, n1.q_2 composer, int changed) {
+            PageMeasurer dates, boolean showDivider, n1.q_2 composer, int changed) {
         b2.q_2 modifier = b2.q_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-1045777914);
         int dirty = changed | (composer.i(appState) ? 4 : 2) | (composer.i(book) ? 32 : 16) | (composer.i(dates) ? 256 : 128) | (composer.h(showDivider) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -876,12 +876,12 @@ public abstract class DeviceSendScreensKt {
             m3.z0_2 titleStyle = m3.z0_2.a((m3.z0_2) TypographyCache.get().headline, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null,
                     0, 16777211);
             m4_2.b(title, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.source.name, dates.date(book.sentAt));
+            String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.source.name, dates.formatTime(DeviceApi.parseInstant(book.sentAt)));
             m3.z0_2 originStyle = (m3.z0_2) TypographyCache.get().footnote;
             m4_2.b(origin, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer, 0, 0, 131066);
             composer.f0(1429110800);
             for (DeviceBook.Target target : (List<DeviceBook.Target>) book.targets) {
-                String deviceName = target.deviceName;
+                String deviceName = target.device;
                 SendStatus bookStatus = book.status;
                 String state;
                 // A cancelled book shows "Cancelled" on every target line, whatever each target's
@@ -889,10 +889,10 @@ public abstract class DeviceSendScreensKt {
                 if (bookStatus == SendStatus.cancelled) {
                     state = Localizer.tr("Cancelled");
                 } else {
-                    // Status text is chosen by ordinal, so the order of the TargetStatus constants
+                    // Status text is chosen by ordinal, so the order of the DeviceTargetState constants
                     // matters. Ordinal 4 gives an empty state, which leaves the line ending in ":
                     // ". Any ordinal past 4 throws.
-                    int ordinal = target.status.ordinal();
+                    int ordinal = target.state.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -908,13 +908,13 @@ public abstract class DeviceSendScreensKt {
                                 state = Localizer.tr("Declined");
                             }
                         } else {
-                            state = Localizer.tr("Taken %1$@", dates.time(DeviceTimes.parse(target.takenAt)));
+                            state = Localizer.tr("Taken %1$@", dates.formatTime(DeviceApi.parseInstant(target.answeredAt)));
                         }
                     } else {
                         // For ordinal 0, the book's status decides the text. Uploading shows
                         // "Being sent"; anything else shows the wait until the book's expiresAt.
                         state = bookStatus == SendStatus.uploading ? Localizer.tr("Being sent")
-                                : Localizer.tr("Waiting until %1$@", dates.time(DeviceTimes.parse(book.expiresAt)));
+                                : Localizer.tr("Waiting until %1$@", dates.formatTime(DeviceApi.parseInstant(book.expiresAt)));
                     }
                 }
                 String line = deviceName + ": " + state;
@@ -937,8 +937,8 @@ public abstract class DeviceSendScreensKt {
                     TypographyCache.scaleKey = scaleKey;
                 }
                 m3.z0_2 lineStyle = (m3.z0_2) typography.footnote;
-                // Only TargetStatus.taken lines use the positive color.
-                m4_2.b(line, null, target.status == TargetStatus.taken ? palette.positive : palette.secondaryText, 0L, null, null,
+                // Only DeviceTargetState.taken lines use the positive color.
+                m4_2.b(line, null, target.state == DeviceTargetState.taken ? palette.positive : palette.secondaryText, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
@@ -1006,7 +1006,7 @@ public abstract class DeviceSendScreensKt {
     public static final void sendToDeviceSheet(BookRecord record, ImportJob job, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
         SendCheckOk ok = SendCheckOk.INSTANCE;
         os.w_2 emptySet = os.w_2.b;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         os.u_2 emptyList = os.u_2.b;
         composer.g0(83567070);
         int dirty;
@@ -1022,10 +1022,10 @@ public abstract class DeviceSendScreensKt {
             DeviceBookSender sender = appState.library().sender;
             Object rememberedDates = composer.T();
             if (rememberedDates == empty) {
-                rememberedDates = new DeviceDateFormatter();
+                rememberedDates = new PageMeasurer();
                 composer.p0(rememberedDates);
             }
-            DeviceDateFormatter dates = (DeviceDateFormatter) rememberedDates;
+            PageMeasurer dates = (PageMeasurer) rememberedDates;
             Object rememberedDevices = composer.T();
             if (rememberedDevices == empty) {
                 rememberedDevices = n1.r_2.B(null);
@@ -1394,12 +1394,12 @@ public abstract class DeviceSendScreensKt {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             Object rememberedDates = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (rememberedDates == empty) {
-                rememberedDates = new DeviceDateFormatter();
+                rememberedDates = new PageMeasurer();
                 composer.p0(rememberedDates);
             }
-            DeviceDateFormatter dates = (DeviceDateFormatter) rememberedDates;
+            PageMeasurer dates = (PageMeasurer) rememberedDates;
             appState.library().refresh();
             boolean senderChanged = composer.i(sender);
             Object refreshEffect = composer.T();
@@ -1476,7 +1476,7 @@ public abstract class DeviceSendScreensKt {
             int hours = sender.holdHours();
             // The subtitle uses the same hold note as the incoming section, built from
             // sender.holdHours().
-            SettingsUi.section(title, DeviceDateFormatter.holdNote(hours), null, null,
+            SettingsUi.section(title, PageMeasurer.formatHours(hours), null, null,
                     v1.j_2.c(1843719189, new BookListContent(sender, palette, dates, appState), composer), composer, 24576, 12);
             composer.q(true);
             composer.q(true);

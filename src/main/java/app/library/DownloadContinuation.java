@@ -139,7 +139,7 @@ public final class DownloadContinuation implements dt.d_2 {
                 dt.a_2 onChange = this.onChange;
                 boolean toggleInvalid = toggleChanged | composer.g(onChange);
                 Object toggleAction = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // The dispatcher is rebuilt when parallelText, enabled or onChange changes, or
                 // when the slot holds the empty marker. A stale one would flip the wrong state or
                 // call an old callback.

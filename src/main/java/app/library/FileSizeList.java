@@ -3,7 +3,7 @@ package app.library;
 import app.ui.book.BookActionsSheet;
 
 import com.garrelia.core.model.BookFile;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 
 import components.SettingsRowKt;
 
@@ -25,10 +25,10 @@ public final class FileSizeList implements dt.d_2 {
     public final n1.w0_2 $selectedRecipientState;
     public final int $shown;
     public final long $sizeLimit;
-    public final DeviceRoomTextFormatter $sizeNow;
+    public final PageMeasurer $sizeNow;
     public final int $when;
 
-    public FileSizeList(List list, int i, int i2, long j, DeviceRoomTextFormatter deviceRoomTextFormatter, n1.w0_2 mutableState, n1.w0_2 mutableState2) {
+    public FileSizeList(List list, int i, int i2, long j, PageMeasurer deviceRoomTextFormatter, n1.w0_2 mutableState, n1.w0_2 mutableState2) {
         this.$files = list;
         this.$shown = i;
         this.$when = i2;
@@ -63,7 +63,7 @@ public final class FileSizeList implements dt.d_2 {
                 String sizeText = null;
                 if (sizeBytes != null) {
                     long longValue = sizeBytes.longValue();
-                    DeviceRoomTextFormatter deviceRoomTextFormatter = this.$sizeNow;
+                    PageMeasurer deviceRoomTextFormatter = this.$sizeNow;
                     long it = this.$sizeLimit;
                     long size = longValue;
                     sizeText = deviceRoomTextFormatter.formatSize(size);

@@ -24,7 +24,7 @@ public final class FloatingPanelGesture implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v2.x_2 p0, ss.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope p0, kotlin.coroutines.Continuation continuation) {
         v2.k0_2 mlDetectSubtypesAxle1 = (v2.k0_2) p0;
         // Multiplies a() by 56 to get the value passed to the gesture block. For example, if a()
         // returns 2.5, the result is 140.

@@ -5,7 +5,7 @@ import app.ui4.ListItemGetter;
 import app.drawing.SwitchFunction;
 import app.functions.Lambda3;
 import et.Checks;
-import j0.ListItemsScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import k0.GridItemsScope;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class LazyListBuilder implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ListItemsScope listItemsScope = (ListItemsScope) obj;
+                LazyListScope listItemsScope = (LazyListScope) obj;
                 Checks.checkParameter("$this$LazyColumn", listItemsScope);
                 SwitchFunction switchFunction = new SwitchFunction(15);
                 List list = this.items;

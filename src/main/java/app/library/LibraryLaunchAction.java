@@ -6,7 +6,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.google.android.gms.internal.mlkit_genai_prompt.MultiSuspendLambda;
 import results.NoValue;
 import tasks.CoroutineRunner;
-import tasks.TaskScope;
+import rt.y_2;
 
 /**
  * Launches one background task in scope per call and returns at once without waiting for it. The
@@ -14,11 +14,11 @@ import tasks.TaskScope;
  */
 public final class LibraryLaunchAction implements Supplier {
     public final int variant;
-    public final TaskScope scope;
+    public final y_2 scope;
     public final LibraryViewModel libraryState;
     public final ImportedItem shelfState;
 
-    public LibraryLaunchAction(TaskScope scope, LibraryViewModel libraryState, ImportedItem importItem, int variant) {
+    public LibraryLaunchAction(y_2 scope, LibraryViewModel libraryState, ImportedItem importItem, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.libraryState = libraryState;

@@ -12,9 +12,9 @@ import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.reader.ThemeSound;
 import enums.StatusIterable;
 import elsario.GroupingMode;
-import lists.ListBuilder;
+import builders.ListBuilder;
 import registry.EncoderRegistry;
-import runtime.IndexedIterator;
+import et.IndexedIterator;
 
 /**
  * Two menu actions chosen by kind. Kind 0 builds the duplicate-grouping menu, and kind 1 applies a

@@ -73,7 +73,7 @@ public final class PlaylistSheetContent implements dt.d_2 {
                     String label2 = Strings.localized("New Playlist\u2026");
                     float height = 44;
                     Object it$iv2 = composer2.T();
-                    n1.e_2 marker = n1.l_2.a;
+                    Object marker = n1.l_2.a;
                     // The SetBooleanState is built only while the slot holds the marker. It is not
                     // rebuilt if textState changes later.
                     if (it$iv2 == marker) {

@@ -6,17 +6,16 @@ import app.misc.ChartComposables;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui4.StateSetterAction;
 import base.Pair2;
 import base.Unit;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import modifier.ModifierCompanion;
-import readAloudLanguages.AppSheetScope;
+import layout.AppSheetScope;
 import readAloudLanguages.Arrangement;
 import readAloudLanguages.Column;
 import readAloudLanguages.Dp;
@@ -38,12 +37,12 @@ public final class SearchSheetContent implements Function3 {
     public final Pair2 style;
     public final AppColors libLabel;
     public final LibraryViewModel appState;
-    public final CoroutineScope navigation;
+    public final rt.y_2 navigation;
     public final List controller;
-    public final MutableState scope;
-    public final MutableState onResult;
+    public final w0_2 scope;
+    public final w0_2 onResult;
 
-    public SearchSheetContent(String query, SelectableItem source, Integer targetId, String title2, String authorName, Pair2 style, AppColors libLabel, LibraryViewModel appState2, CoroutineScope navigation2, List controller2, MutableState scope2, MutableState onResult2) {
+    public SearchSheetContent(String query, SelectableItem source, Integer targetId, String title2, String authorName, Pair2 style, AppColors libLabel, LibraryViewModel appState2, rt.y_2 navigation2, List controller2, w0_2 scope2, w0_2 onResult2) {
         this.query = query;
         this.source = source;
         this.targetId = targetId;
@@ -61,7 +60,7 @@ public final class SearchSheetContent implements Function3 {
     @Override
     public final Object invoke6(Object sheetScope, Object p1, Object changed) {
         AppSheetScope it = (AppSheetScope) sheetScope;
-        Composer composer = (Composer) p1;
+        q_2 composer = (q_2) p1;
         int dirty = ((Number) changed).intValue();
         Intrinsics.checkParameter("$this$AppSheet", it);
         // When the change flags show nothing new and skipping is allowed, the whole body is
@@ -98,7 +97,7 @@ public final class SearchSheetContent implements Function3 {
             boolean result8 = result7 | composer.changedInstance(this.appState);
             LibraryViewModel libraryViewModel = this.appState;
             boolean result9 = result8 | composer.changedInstance(this.navigation);
-            CoroutineScope coroutineScope = this.navigation;
+            rt.y_2 coroutineScope = this.navigation;
             boolean result10 = result9 | composer.changedInstance(this.controller);
             Object content = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet, which is the first

@@ -8,9 +8,9 @@ import app.paymentsheet.Strings;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui4.SemanticsLambda;
 import base.Unit;
 import cache.TypographyCache;
@@ -20,10 +20,9 @@ import com.garrelia.core.readers.DeviceBookSender;
 import gestures.Clickable;
 import kotlin.jvm.functions.Function1;
 import locale.AppLocale;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import runtime.Intrinsics;
-import text.TextStyle2;
+import m3.z0_2;
 import typography.Typography;
 
 import java.util.ArrayList;
@@ -45,12 +44,12 @@ public final class SendBookSheet implements Function2 {
     public final BookRecord progress;
     public final DeviceBookSender author;
     public final ImportedItem filterShelves;
-    public final MutableState authorState;
-    public final MutableState bookState;
-    public final MutableState exporter;
-    public final MutableState performed;
+    public final w0_2 authorState;
+    public final w0_2 bookState;
+    public final w0_2 exporter;
+    public final w0_2 performed;
 
-    public SendBookSheet(boolean z, ArrayList arrayList, String str, List list, int i, int i2, Supplier supplier, LibraryViewModel libraryViewModel, BookRecord bookRecord, DeviceBookSender deviceBookSender, ImportedItem importedItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SendBookSheet(boolean z, ArrayList arrayList, String str, List list, int i, int i2, Supplier supplier, LibraryViewModel libraryViewModel, BookRecord bookRecord, DeviceBookSender deviceBookSender, ImportedItem importedItem, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
         this.story = z;
         this.targetId = arrayList;
         this.title = str;
@@ -81,11 +80,11 @@ public final class SendBookSheet implements Function2 {
         BookRecord progress = this.progress;
         DeviceBookSender author = this.author;
         ImportedItem filterShelves = this.filterShelves;
-        MutableState authorState = this.authorState;
-        MutableState bookState = this.bookState;
-        MutableState exporter = this.exporter;
-        MutableState performed = this.performed;
-        Composer composer = (Composer) p0;
+        w0_2 authorState = this.authorState;
+        w0_2 bookState = this.bookState;
+        w0_2 exporter = this.exporter;
+        w0_2 performed = this.performed;
+        q_2 composer = (q_2) p0;
         int changed = (Integer) p1;
         // Skips the body when the change flags report no change and skipping is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -113,7 +112,7 @@ public final class SendBookSheet implements Function2 {
                 TypographyCache.font = fontStyle;
                 TypographyCache.languageTag = languageTag;
             }
-            TextStyle2 style = (TextStyle2) typography.actionStyle;
+            z0_2 style = (z0_2) typography.actionStyle;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // The semantics lambda captures story, so it is rebuilt only when story changes.
             boolean storyChanged = composer.changedBoolean(story);
@@ -122,7 +121,7 @@ public final class SendBookSheet implements Function2 {
                 semantics = new SemanticsLambda(story, 5);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 modifierClickable = Clickable.semantics(modifierCompanion, false, (Function1) semantics);
+            b2.t_2 modifierClickable = Clickable.semantics(modifierCompanion, false, (Function1) semantics);
             // Any change among these inputs rebuilds FilteredBooksAction. The four MutableState
             // arguments are not compared, so the remembered action keeps the ones it was built
             // with.

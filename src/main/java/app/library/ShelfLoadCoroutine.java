@@ -7,8 +7,8 @@ import continuations.Resumption;
 import files.FileUtils;
 import lambdas.SuspendBlock;
 import results.NoValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import rt.y_2;
 
 /**
  * A two-argument suspend block. All three variants do the same work: processing the batch folder.
@@ -42,7 +42,7 @@ public final class ShelfLoadCoroutine extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        TaskScope taskScope = (TaskScope) obj;
+        y_2 taskScope = (y_2) obj;
         Resumption continuation = (Resumption) obj2;
         switch (i) {
             case 0:
@@ -61,17 +61,17 @@ public final class ShelfLoadCoroutine extends SuspendBlock implements Lambda2 {
         ExportBatch batch = this.state;
         switch (i) {
             case 0:
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before the folder work, so a failure carried in value stops it.
                 ExceptionWrappers.unwrapAndThrow(value);
                 // Returns the result directly, so the block completes without suspending.
                 return FileUtils.processFolder(batch.folder);
             case 1:
-                SuspendMarker suspended2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(value);
                 return FileUtils.processFolder(batch.folder);
             default:
-                SuspendMarker suspended3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(value);
                 return FileUtils.processFolder(batch.folder);
         }

@@ -11,10 +11,7 @@ import app.media2.AdjustmentSteps;
 import et.Checks;
 import fc.Rect;
 import iu.JsonBuilders;
-import iu.JsonNullValue;
-import iu.JsonObjectValue;
-import iu.JsonValue;
-import j3.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import j3.SemanticsUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,7 +52,7 @@ public final class ThemeTweakLambda implements Function1 {
         double d2 = this.amount;
         switch (i) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) t;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) t;
                 Checks.checkParameter("$this$semantics", semanticsScope);
                 // The amount is scaled by 100 for the percentage label, so a fraction such as 0.42
                 // reads as a percent.
@@ -85,7 +82,7 @@ public final class ThemeTweakLambda implements Function1 {
                 double dDoubleValue3 = ((Double) t).doubleValue();
                 return new Rect(0.0d, dDoubleValue3, d2, dDoubleValue3);
             case 7:
-                SemanticsScope semanticsScope2 = (SemanticsScope) t;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) t;
                 Checks.checkParameter("$this$clearAndSetSemantics", semanticsScope2);
                 List list2 = AdjustmentSteps.steps;
                 // Converts to whole milliseconds. 0.25 gives 250 "later", and -0.1 gives 100
@@ -153,7 +150,7 @@ public final class ThemeTweakLambda implements Function1 {
                 Checks.checkParameter("it", markupToolbox6);
                 return MarkupToolbox.copyWith(markupToolbox6, null, null, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 0.0d, null, null, false, 0.0d, 0.0d, null, false, null, null, false, null, 0.0d, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, null, null, null, null, false, null, false, null, d2, null, -1, 458751);
             case 19:
-                JsonObjectValue jsonObject = (JsonObjectValue) t;
+                iu.a0_2 jsonObject = (iu.a0_2) t;
                 Checks.checkParameter("it", jsonObject);
                 // Uses the same 0.995 cutoff as case 11: at or above it, no number is produced and
                 // the key is dropped below.
@@ -163,14 +160,14 @@ public final class ThemeTweakLambda implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(jsonObject);
                 Tuple2 pair = new Tuple2("opacity", jsonElementNumber2);
                 String str = (String) pair.first;
-                JsonValue jsonElement2 = (JsonValue) pair.second;
+                iu.n jsonElement2 = (iu.n) pair.second;
                 // A null or JSON-null value removes "opacity" instead of storing a null entry.
-                if (jsonElement2 == null || (jsonElement2 instanceof JsonNullValue)) {
+                if (jsonElement2 == null || (jsonElement2 instanceof iu.x_2)) {
                     linkedHashMap.remove(str);
                 } else {
                     linkedHashMap.put(str, jsonElement2);
                 }
-                return new JsonObjectValue(linkedHashMap);
+                return new iu.a0_2(linkedHashMap);
             case 20:
                 MarkupToolbox markupToolbox7 = (MarkupToolbox) t;
                 Checks.checkParameter("it", markupToolbox7);

@@ -3,7 +3,7 @@ package app.library2
 import androidx.navigation.compose.ComposeNavigator
 import app.query.AutocompleteSessionState
 import app.query.PageMeasurer
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import navigation.DestinationHierarchy
 import transitions.ApiKeys
 import transitions.ExistingAnnotations

@@ -10,15 +10,15 @@ import app.payment.challenge.FlagContinuation
 import app.paymentsheet.ZeroArgLambda
 import app.ui.SemanticsLambda
 import app.ui.support.FloatState
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import app.ui.support.RuntimeSupport
 import audio.AudioSession
 import channels.ChannelFactory
 import coroutines.MutableFlag
 import events.StateEvent
-import jobs.CoroutineRunner
-import jobs.CoroutineScope
-import jobs.SpeakJob
+import rt.CoroutineRunner
+import kotlinx.coroutines.CoroutineScope
+import rt.SpeakJob
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import loading.LoadRequest

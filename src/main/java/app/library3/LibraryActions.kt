@@ -8,7 +8,7 @@ import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.audiobook.AudiobookMediaBuilder
 import app.books2.BookSyncer
-import app.books2.ConnectedStatus
+import app.books2.Connected as ConnectedStatus
 import app.books2.SyncException
 import app.books2.ValidationException
 import app.highlight.BookFormat

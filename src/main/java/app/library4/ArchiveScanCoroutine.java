@@ -93,7 +93,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
         switch (this.mode) {
             case 0: {
                 rt.y_2 scope = (rt.y_2) this.input;
-                ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 Set fontExtensions = ImportUse.FONT_EXTENSIONS;
                 File file = request.file;
@@ -129,7 +129,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                             // on with no entries. The result is then an ImportUse with an empty
                             // list, because every count stays zero and there is no folder book and
                             // no leftover.
-                            Iterable paths = (Iterable) (List) (!(zipResult instanceof ns.m) ? zipResult : emptyEntries);
+                            Iterable paths = (Iterable) (List) (!(zipResult instanceof kotlin.Result.Failure) ? zipResult : emptyEntries);
 
                             // Skip folders, hidden files and macOS resource forks
                             ArrayList entries = new ArrayList<>();
@@ -484,7 +484,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                             Boolean noBlobs = Boolean.FALSE;
                             // Only a non-empty set of book blobs marks the file as highlights. A
                             // parse failure counts as none and leaves the analysis unchanged.
-                            if ((Boolean) (scan instanceof ns.m ? noBlobs : scan)) {
+                            if ((Boolean) (scan instanceof kotlin.Result.Failure ? noBlobs : scan)) {
                                 analysis = new ImportUse(os.o_2.k(highlightsMarker));
                             }
                         }
@@ -494,7 +494,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
             }
             case 1: {
                 rt.y_2 scope2 = (rt.y_2) this.input;
-                ts.a_2 suspended2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 Object all;
                 try {
@@ -503,11 +503,11 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                     all = ExceptionWrappers.wrap(e);
                 }
                 // A failed read returns null instead of throwing.
-                return !(all instanceof ns.m) ? all : scanResult;
+                return !(all instanceof kotlin.Result.Failure) ? all : scanResult;
             }
             default: {
                 rt.y_2 scope3 = (rt.y_2) this.input;
-                ts.a_2 suspended3 = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended3 = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 Object theme;
                 try {
@@ -517,7 +517,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                     theme = ExceptionWrappers.wrap(e);
                 }
                 // A read or theme parse that fails returns null instead of throwing.
-                return !(theme instanceof ns.m) ? theme : scanResult;
+                return !(theme instanceof kotlin.Result.Failure) ? theme : scanResult;
             }
         }
     }

@@ -69,7 +69,7 @@ public final class BookBundleJob extends us.j_2 implements dt.d_2 {
     @Override
     public final Object t(Object obj) {
         try {
-            ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
             vf.xf_2.b(obj);
             BookFileUtils bookFileUtils = BookFileUtils.INSTANCE;
             // The export uses a copy of the book that carries the metadata from

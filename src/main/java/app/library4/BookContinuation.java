@@ -1,7 +1,6 @@
 package app.library4;
 
 import com.garrelia.core.model.BookRecord;
-import coroutine.Continuation;
 import app.highlight.BookFormat;
 import app.util2.BookImporter;
 
@@ -19,7 +18,7 @@ public final class BookContinuation extends continuations.Continuation {
         return BookImporter.openBookFile(null, null, null, this);
     }
 
-    public BookContinuation(Continuation continuation) {
+    public BookContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 }

@@ -5,7 +5,6 @@ import com.garrelia.core.model.BookRecord;
 
 import java.io.File;
 
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -19,7 +18,7 @@ public final class BookFileContinuation4 extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public BookFileContinuation4(Continuation continuation) {
+        public BookFileContinuation4(ss.c_2 continuation) {
             super(continuation);
         }
 

@@ -10,13 +10,12 @@ import app.book.EpubBook;
 import app.book.TocEntry;
 import app.misc.ExceptionWrappers;
 import app.functions.Function2;
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Unit;
 import os.CollectionsKt;
 import os.EmptyList;
-import rt.CoroutineScope;
-import coroutine.Continuation;
-import ts.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import us.SuspendLambda;
 
 /**
@@ -29,7 +28,7 @@ public final class BookFileOpener extends SuspendLambda implements Function2 {
     public final int kind;
     public final BookFile file;
 
-    public BookFileOpener(BookFile bookfile, Continuation continuation, int i) {
+    public BookFileOpener(BookFile bookfile, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.file = bookfile;
@@ -39,7 +38,7 @@ public final class BookFileOpener extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        ss.c_2 continuation = (ss.c_2) obj2;
         // Every kind takes the same path here: a fresh copy is bound to the scope and run at once.
         switch (kind) {
             case 0:
@@ -54,7 +53,7 @@ public final class BookFileOpener extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final ss.c_2 create(Object obj, ss.c_2 completion) {
         // Copies keep the kind and file. Any kind above 2 becomes 3, matching the default branch
         // of invokeSuspend.
         switch (this.kind) {

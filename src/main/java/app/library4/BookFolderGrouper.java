@@ -46,7 +46,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
         switch (this.variant) {
             case 0: {
                 // Groups audio files by parent folder into recordings
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 vf.xf_2.b(obj);
                 app.export3.BookFileUtils bookFileUtils = app.export3.BookFileUtils.INSTANCE;
                 List list = this.files;
@@ -115,7 +115,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                         }
                         // A failed result becomes null. So mediaInfo is null when there is no OPF,
                         // when the OPF has no media info, or when reading it failed.
-                        if (objJ instanceof ns.m) {
+                        if (objJ instanceof kotlin.Result.Failure) {
                             objJ = null;
                         }
                         mediaInfo = (MediaInfo) objJ;
@@ -237,7 +237,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
             }
             default: {
                 // Sorts the chosen files and folders into audio, images, books and unsupported names
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 vf.xf_2.b(obj);
                 Set set = app.highlight.FilesToAdd.SUPPORTED_IMAGE_EXTENSIONS;
                 List list3 = this.files;

@@ -2,7 +2,7 @@ package app.library4;
 
 import android.graphics.Bitmap;
 
-import app.cache.BitmapCache;
+import er.BitmapCache;
 import app.links.FileNamesKt;
 import app.text.PageImageLoader;
 import com.garrelia.core.client.CalibreServerClient;
@@ -40,7 +40,7 @@ public final class BookImageCache {
             parsed = xf_2.a(error);
          }
 
-         if (parsed instanceof ns.m) {
+         if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
          }
 

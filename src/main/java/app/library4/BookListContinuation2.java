@@ -7,7 +7,6 @@ import java.util.List;
 import app.export.HighlightsFile;
 import app.util2.ConfigHolder;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -23,7 +22,7 @@ public final class BookListContinuation2 extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public BookListContinuation2(Continuation continuation) {
+        public BookListContinuation2(ss.c_2 continuation) {
             super(continuation);
         }
 

@@ -57,13 +57,13 @@ public final class BookProcessingCoroutine extends us.j_2 implements dt.d_2
             case 0:
                 bytes = this.data;
                 book = this.book;
-                ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return state.bookStore.saveBook(os.u_2.b, book, bytes, true);
         }
         bytes = this.data;
         book = this.book;
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         ExceptionWrappers.unwrapAndThrow(obj);
         return state.bookStore.saveBookData(book, bytes);
     }

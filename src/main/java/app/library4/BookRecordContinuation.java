@@ -13,7 +13,7 @@ public final class BookRecordContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public BookRecordContinuation(coroutine.Continuation continuation) {
+    public BookRecordContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

@@ -43,7 +43,7 @@ import app.export.ConversionResult;
 import app.export.ConvertedNote;
 import app.export.HighlightsFile;
 
-import iu.AnnotationEntry;
+import iu.a0_2;
 
 import jd.StringFormat;
 
@@ -54,7 +54,7 @@ import app.sync.BookSource;
 
 import mo.PaymentIntent;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Outcome;
 import ns.UnitValue;
 import ns.ValuePair;
@@ -65,7 +65,7 @@ import os.EmptyItems;
 import elsario.CacheCategory;
 import elsario.FileItem;
 
-import rt.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media5.StreamCopier;
 
@@ -80,7 +80,7 @@ import coroutine.Completion;
 import app.ui.book.CloseHelper;
 import app.ui.book.Starter;
 
-import ts.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui10.ListMerger;
 
@@ -219,46 +219,46 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 10:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             // Variants 12, 13 and the default discard the job's result and always report unit.
             case 12: {
-                BookWorkTask startTask = (BookWorkTask) create((TaskScope) p1, (Completion) p2);
+                BookWorkTask startTask = (BookWorkTask) create((CoroutineScope) p1, (Completion) p2);
                 UnitValue unit = UnitValue.INSTANCE;
                 startTask.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                BookWorkTask fetchTask = (BookWorkTask) create((TaskScope) p1, (Completion) p2);
+                BookWorkTask fetchTask = (BookWorkTask) create((CoroutineScope) p1, (Completion) p2);
                 UnitValue unit2 = UnitValue.INSTANCE;
                 fetchTask.invokeSuspend(unit2);
                 return unit2;
             }
             case 14:
-                return ((BookWorkTask) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((BookWorkTask) create((CoroutineScope) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
             default: {
-                BookWorkTask errorTask = (BookWorkTask) create((TaskScope) p1, (Completion) p2);
+                BookWorkTask errorTask = (BookWorkTask) create((CoroutineScope) p1, (Completion) p2);
                 UnitValue unit3 = UnitValue.INSTANCE;
                 errorTask.invokeSuspend(unit3);
                 return unit3;
@@ -304,7 +304,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
             case 11:
                 return new BookWorkTask((File) input, (File) receiver, (LocalBookStore) extra, (BookRecord) subject, continuation);
             case 12:
-                return new BookWorkTask((StartableController) receiver, (StartConfig) extra, (TaskScope) input, (StartCallback) subject, continuation, 12);
+                return new BookWorkTask((StartableController) receiver, (StartConfig) extra, (CoroutineScope) input, (StartCallback) subject, continuation, 12);
             case 13:
                 return new BookWorkTask((PaymentFetcher) receiver, (PaymentPlan) extra, (List) input, (FetchCallback) subject, continuation, 13);
             case 14: {
@@ -323,8 +323,8 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
         switch (variant) {
             case 0: {
                 File file = (File) input;
-                TaskScope coroutineScope = (TaskScope) receiver;
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws if obj carries a failure, so the job never runs on a failed resume.
                 ExceptionWrappers.unwrapAndThrow(obj);
                 BookFormat format = ((BookSource) extra).format;
@@ -365,12 +365,12 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return info;
             }
             case 1: {
-                SuspendState suspendState2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return ((LibraryViewModel) receiver).bookStore.addFile((BookRecord) subject, (File) input, (String) extra);
             }
             case 2: {
-                SuspendState suspendState3 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 // Adds one file under a copy of the record that has an empty list in the same copy
                 // slot case 9 fills with the updated file list. It uses the same mask as case 9.
@@ -379,12 +379,12 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                         null, EmptyItems.INSTANCE, null, null, null, null, null, null, 520191), (byte[]) extra, true);
             }
             case 3: {
-                SuspendState suspendState4 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return ((LibraryViewModel) receiver).bookStore.addFiles((List) extra, (BookRecord) subject, (byte[]) input, true);
             }
             case 4: {
-                SuspendState suspendState5 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 Iterable annotations = (Iterable) ((HighlightsFile) receiver).annotations;
                 BookRecord book2 = (BookRecord) subject;
@@ -393,7 +393,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 ArrayList arrayList = new ArrayList<>();
                 // Entries that do not convert to a ConvertedNote are dropped silently. An empty
                 // annotation list returns an empty list, not null.
-                for (AnnotationEntry entry : (Iterable<AnnotationEntry>) annotations) {
+                for (a0_2 entry : (Iterable<a0_2>) annotations) {
                     DateTimeFormatter dateTimeFormatter = AnnotationConverter.timestampFormat;
                     ConversionResult conversion = AnnotationConverter.toReadingNote(entry, book2.libraryBookKey(), bookFormat, book3);
                     ConvertedNote converted;
@@ -415,7 +415,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return arrayList;
             }
             case 5: {
-                SuspendState suspendState6 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 List list = (List) receiver;
                 Iterable pairs = (Iterable) (List) extra;
@@ -431,7 +431,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return ListMerger.merge(list, names, map, new MapLookup(3, lookup));
             }
             case 6: {
-                SuspendState suspendState7 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 BookRecord book4 = (BookRecord) subject;
                 String title = book4.title;
@@ -462,8 +462,8 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return new HighlightsFile(header, arrayList2, arrayList3);
             }
             case 7: {
-                TaskScope coroutineScope3 = (TaskScope) receiver;
-                SuspendState suspendState8 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
+                CoroutineSingletons suspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 LibraryViewModel libraryViewModel4 = (LibraryViewModel) extra;
                 Uri uri = (Uri) input;
@@ -510,8 +510,8 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return new Outcome(value);
             }
             case 8: {
-                TaskScope coroutineScope4 = (TaskScope) receiver;
-                SuspendState suspendState9 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope4 = (CoroutineScope) receiver;
+                CoroutineSingletons suspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 LibraryViewModel libraryViewModel5 = (LibraryViewModel) extra;
                 FileItem fileItem = (FileItem) input;
@@ -533,7 +533,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return new Outcome(value);
             }
             case 9: {
-                SuspendState suspendState10 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 Function1 function1 = (Function1) receiver;
                 File file2 = (File) input;
@@ -566,7 +566,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return done;
             }
             case 10: {
-                SuspendState suspendState11 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 LocalBookStore localBookStore2 = (LocalBookStore) receiver;
                 File file4 = (File) input;
@@ -584,7 +584,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return copy;
             }
             case 11: {
-                SuspendState suspendState12 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 File source = (File) input;
                 File target = (File) receiver;
@@ -606,20 +606,20 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return copy2;
             }
             case 12: {
-                SuspendState suspendState13 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 StartableController controller = (StartableController) receiver;
                 // Start only once
                 if (!controller.started) {
                     // The flag is set before start, so a second run of this job does nothing.
                     controller.started = true;
-                    Starter.start(controller, (StartConfig) extra, (TaskScope) input, (StartCallback) subject);
+                    Starter.start(controller, (StartConfig) extra, (CoroutineScope) input, (StartCallback) subject);
                 }
                 return unit;
             }
             case 13: {
                 List list3 = (List) input;
-                SuspendState suspendState14 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 PaymentFetcher paymentFetcher = (PaymentFetcher) receiver;
                 PaymentPlan paymentPlan = (PaymentPlan) extra;
@@ -634,8 +634,8 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                TaskScope coroutineScope5 = (TaskScope) receiver;
-                SuspendState suspendState15 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope5 = (CoroutineScope) receiver;
+                CoroutineSingletons suspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 FileCache fileCache = (FileCache) extra;
                 File file5 = (File) input;
@@ -652,7 +652,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 return new Outcome(value);
             }
             default: {
-                SuspendState suspendState16 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 ErrorHandler errorHandler = (ErrorHandler) receiver;
                 // Resolves the sink for the error key and emits the state, the handler's keys and

@@ -55,7 +55,7 @@ public final class ChatFileLoader extends us.j_2 implements Function1 {
         Object source = this.$source;
         switch (mode) {
             case 0: {
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow($result);
                 QuizHistoryRepository repository = ((AppState) source).quizHistory;
                 Endpoint endpoint = (Endpoint) chat;
@@ -73,10 +73,10 @@ public final class ChatFileLoader extends us.j_2 implements Function1 {
                     messages = ExceptionWrappers.wrapFailure(e);
                 }
                 // Any caught failure turns into os.u_2.b instead of an error.
-                return (List) (messages instanceof ns.m ? os.u_2.b : messages);
+                return (List) (messages instanceof kotlin.Result.Failure ? os.u_2.b : messages);
             }
             default: {
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow($result);
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) source;
                 // ensureStarted runs before loadItems, so items are loaded only after this call.

@@ -18,7 +18,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.storage.CloudAppKey
 import com.garrelia.core.storage.CloudTokens
 import com.garrelia.core.storage.StorageLibrary
-import com.garrelia.core.storage.StorageLibraryRoot
+import com.garrelia.core.storage.CloudAppKeyStore
 import com.google.android.gms.internal.ads.g50
 import com.google.android.gms.internal.ads.nu_2
 import com.google.android.gms.internal.ads.y90
@@ -83,7 +83,7 @@ object CloudAuth {
     }
 
     suspend fun signInToCloud(appState: LibraryViewModel, service: CloudService, openUrl: ContextCallback): Pair<CloudTokens, *> {
-        val root: StorageLibraryRoot = appState.storageRoot
+        val root: CloudAppKeyStore = appState.storageRoot
         val appKey: CloudAppKey = root.loadStoredKey(service) ?: root.builtInKey(service) ?: throw RefusedFailure(Strings["Enter the app's key for %1\$@ first.", service.displayName])
         if (!OAuthClient.isOAuthRedirect(appKey.redirectURI)) throw RefusedFailure(Strings["The redirect address is not valid."])
 

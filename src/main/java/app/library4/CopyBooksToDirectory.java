@@ -61,7 +61,7 @@ public final class CopyBooksToDirectory extends us.j_2 implements dt.d_2 {
         // display name get separate files.
         if (this.mode != 0) {
             rt.y_2 coroutineScope = (rt.y_2) this.result;
-            ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
             xf_2.b(object);
             // The mkdirs result is ignored; if the directory is missing, every FileOutputStream
             // fails and each document is skipped.
@@ -104,7 +104,7 @@ public final class CopyBooksToDirectory extends us.j_2 implements dt.d_2 {
                         // targetDir and is left out of the list.
                         value = xf_2.a(throwable);
                     }
-                    if (value instanceof ns.m) value = null;
+                    if (value instanceof kotlin.Result.Failure) value = null;
                     file = (File) value;
                 }
                 if (file == null) continue;
@@ -115,7 +115,7 @@ public final class CopyBooksToDirectory extends us.j_2 implements dt.d_2 {
             return arrayList;
         } else {
             rt.y_2 coroutineScope = (rt.y_2) this.result;
-            ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
             xf_2.b(object);
             this.targetDir.mkdirs();
             ArrayList arrayList = new ArrayList();
@@ -152,7 +152,7 @@ public final class CopyBooksToDirectory extends us.j_2 implements dt.d_2 {
                     } catch (Throwable throwable) {
                         value = xf_2.a(throwable);
                     }
-                    if (value instanceof ns.m) value = null;
+                    if (value instanceof kotlin.Result.Failure) value = null;
                     file = (File) value;
                 }
                 if (file == null) continue;

@@ -49,7 +49,7 @@ import menu.RemoveAction
 import menu.SelectAction
 import menu.ShareAction
 
-import net.HttpStatusException
+import app.sync.ApiException as HttpStatusException
 
 import reader.CoverPalette
 import reader.OpenMode
@@ -241,7 +241,7 @@ class CoroutineTask(
                 } catch (e: HttpStatusException) {
                     // A 401 response expires the session, and the exception is still rethrown so
                     // the caller sees the failure.
-                    if (e.code == 401) (input as SessionState).expire()
+                    if (e.statusCode == 401) (input as SessionState).expire()
                     throw e
                 }
             }
@@ -326,7 +326,7 @@ class CoroutineTask(
             16 -> {
                 val target = first as z.k1_2
                 val scope = data as bs.c_2
-                val holder = input as n1.w0_2
+                val holder = input as n1.w0_2<Any?>
                 val r = n1.r_2.N(y.y_2(0, target))
                 r.b(
                     n8.q_2(
@@ -338,7 +338,7 @@ class CoroutineTask(
             17 -> {
                 // A null bitmap leaves the holder unchanged.
                 val rawBitmap = first as Bitmap? ?: return Unit
-                val holder = input as n1.w0_2
+                val holder = input as n1.w0_2<Any?>
                 holder.value = withContext(Dispatchers.Default, BitmapTask(rawBitmap, null, 2)) as CoverPalette?
                 Unit
             }
@@ -374,7 +374,7 @@ class CoroutineTask(
                 delay(600L)
                 val host = second as DetailsHost
                 val book = first as BookRecord
-                BookDetails.show(input as n1.w0_2, host, book)
+                BookDetails.show(input as n1.w0_2<Any?>, host, book)
                 Unit
             }
             20 -> {

@@ -8,7 +8,6 @@ import app.util2.BookImporter;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.CoverReader;
-import coroutine.Continuation;
 import java.io.File;
 
 /**
@@ -20,7 +19,7 @@ public final class CoverReaderCoroutine extends suspending.SuspendLambda impleme
     public final BookRecord $bookRecord;
     public final File $file;
 
-    public CoverReaderCoroutine(File file, BookFile bookFile, BookRecord bookRecord, Continuation continuation) {
+    public CoverReaderCoroutine(File file, BookFile bookFile, BookRecord bookRecord, ss.c_2 continuation) {
         super(2, continuation);
         this.$file = file;
         this.$bookFile = bookFile;
@@ -29,17 +28,17 @@ public final class CoverReaderCoroutine extends suspending.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoverReaderCoroutine) create((scopes.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((CoverReaderCoroutine) create((rt.y_2) obj, (ss.c_2) obj2)).invokeSuspend(base.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         return new CoverReaderCoroutine(this.$file, this.$bookFile, this.$bookRecord, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, that failure is rethrown before any file is
         // touched.
         ExceptionWrappers.unwrapAndThrow(obj);

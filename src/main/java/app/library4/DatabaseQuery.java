@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import builders.ListBuilder;
 import app.ui.book.CloseHelper;
 import collections.CollectionUtils;
-import collections.IntIterator;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 import runtime.Intrinsics;
 import app.misc.MathUtil;
 

@@ -3,8 +3,8 @@ package app.library4;
 import android.os.SystemClock;
 
 import com.garrelia.app.state.ReadersSaved;
-import com.garrelia.app.state.ReadingListsState$Sent;
-import com.garrelia.app.state.SharedEditingState$Known;
+import com.garrelia.app.state.ReadingListsState;
+import com.garrelia.app.state.SharedEditingState;
 import com.garrelia.core.home.ReadLists;
 import com.garrelia.core.home.ReadingLog;
 import com.garrelia.core.home.Vocabulary;
@@ -60,13 +60,13 @@ public final class DefaultValueFactory implements dt.a_2 {
             case 7:
                 return new ReadersSaved(null, null, emptyList, emptyList, emptyList, emptyList, null, null);
             case 8:
-                return new ReadingListsState$Sent();
+                return new ReadingListsState.Sent();
             case 9: {
                 os.v_2 emptyMap = os.v_2.b;
                 return new ReadingLog(5, 3, emptyMap, emptyMap, emptyMap, emptyMap);
             }
             case 10: {
-                SharedEditingState$Known.Companion companion = SharedEditingState$Known.Companion;
+                SharedEditingState.Known.Companion companion = SharedEditingState.Known.Companion;
                 return new hu.c_2(new hu.c_2(hu.q_2.a, 0), 0);
             }
             case 11:

@@ -52,14 +52,14 @@ public final class DeviceSyncTask extends us.j_2 implements dt.d_2 {
     public final Object t(Object obj) {
         switch (this.mode) {
             case 0:
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 n1.d1 counter = this.owner.syncCounter;
                 // Each mode-0 run raises the counter by exactly one.
                 counter.q(counter.f() + 1);
                 return ns.a0_2.a;
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 this.owner.appState.setError(LibrarySection.deviceBooks);
                 return ns.a0_2.a;

@@ -4,7 +4,6 @@ import app.library3.LibraryActions;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import coroutine.Continuation;
 import suspending.ContinuationImpl;
 
 /**
@@ -18,7 +17,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DownloadContinuation(Continuation continuation) {
+    public DownloadContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

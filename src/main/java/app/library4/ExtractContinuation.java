@@ -2,7 +2,6 @@ package app.library4;
 
 import app.util2.BookImporter;
 import com.garrelia.core.model.BookRecord;
-import coroutine.Continuation;
 import suspending.ContinuationImpl;
 
 /**
@@ -14,7 +13,7 @@ public final class ExtractContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ExtractContinuation(Continuation continuation) {
+    public ExtractContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

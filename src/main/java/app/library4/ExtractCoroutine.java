@@ -5,7 +5,6 @@ import app.highlight.BookFormat;
 import app.misc.ExceptionWrappers;
 import app.util2.BookImporter;
 import com.garrelia.core.model.BookRecord;
-import coroutine.Continuation;
 import java.io.File;
 
 /**
@@ -19,7 +18,7 @@ public final class ExtractCoroutine extends suspending.SuspendLambda implements 
     /**
      * lambdaId selects the body. create keeps 0 as 0 and turns any other id into 1.
      */
-    public ExtractCoroutine(File file, BookRecord bookRecord, Continuation continuation, int i) {
+    public ExtractCoroutine(File file, BookRecord bookRecord, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.$file = file;
@@ -29,8 +28,8 @@ public final class ExtractCoroutine extends suspending.SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.lambdaId;
-        scopes.CoroutineScope coroutineScope = (scopes.CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rt.y_2 coroutineScope = (rt.y_2) obj;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (i) {
             default:
                 return ((ExtractCoroutine) create(coroutineScope, continuation)).invokeSuspend(base.Unit.INSTANCE);
@@ -40,7 +39,7 @@ public final class ExtractCoroutine extends suspending.SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         switch (this.lambdaId) {
             case 0:
                 return new ExtractCoroutine(this.$file, this.$bookRecord, continuation, 0);
@@ -62,11 +61,11 @@ public final class ExtractCoroutine extends suspending.SuspendLambda implements 
         BookFormat bookFormat = BookFormat.epub;
         switch (i) {
             case 0:
-                intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return BookImporter.createBookReader(file, bookFormat, bookRecord.title);
             default:
-                intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return BookImporter.createBookReader(file, bookFormat, bookRecord.title);
         }

@@ -4,7 +4,6 @@ import java.io.File;
 
 import app.export3.ImportedItem;
 import app.util2.LibraryActions;
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -16,7 +15,7 @@ public final class FileContinuation2 extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public FileContinuation2(Continuation continuation) {
+        public FileContinuation2(ss.c_2 continuation) {
             super(continuation);
         }
 

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import app.export3.ImportSummary;
 import app.util2.BookImporter;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -25,7 +24,7 @@ public final class FileImportContinuation extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public FileImportContinuation(Continuation continuation) {
+        public FileImportContinuation(ss.c_2 continuation) {
             super(continuation);
         }
 

@@ -58,7 +58,7 @@ public final class FileImportTask extends us.j_2 implements dt.d_2 {
         int collectionSizeOrDefault;
         switch (this.mode) {
             case 0:
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 ArrayList files = ArchiveUtils.listEntries(this.source.file, this.folder, new AppLambda(14));
                 collectionSizeOrDefault = os.o_2.f(files, 10);
@@ -71,7 +71,7 @@ public final class FileImportTask extends us.j_2 implements dt.d_2 {
                 }
                 return arrayList;
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 ArrayList files2 = ArchiveUtils.listEntries(this.source.file, this.folder, new AppLambda(15));
                 collectionSizeOrDefault = os.o_2.f(files2, 10);

@@ -1,7 +1,6 @@
 package app.library4;
 
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 import java.io.File;
@@ -34,7 +33,7 @@ public final class FileScanContinuation extends ContinuationImpl {
         return NoteSync.writeNoteFiles(null, this);
     }
 
-    public FileScanContinuation(Continuation continuation) {
+    public FileScanContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 }

@@ -7,7 +7,6 @@ import app.export3.ImportedItem;
 import app.media2.MediaKind;
 import app.util2.LibraryActions;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -25,7 +24,7 @@ public final class FileSyncContinuation extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public FileSyncContinuation(Continuation continuation) {
+        public FileSyncContinuation(ss.c_2 continuation) {
             super(continuation);
         }
 

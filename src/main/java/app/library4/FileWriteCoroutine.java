@@ -4,13 +4,11 @@ import app.export.ExportUtils;
 import app.export.ExportedBook;
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
-import coroutine.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import kotlincore.Unit;
-import kotlinxcoroutines.CoroutineScope;
 
 /**
  * Writes the Markdown rendering of the exported book to file. Both modes run identical code, and
@@ -21,7 +19,7 @@ public final class FileWriteCoroutine extends SuspendLambda implements Function2
     public final File file;
     public final ExportedBook book;
 
-    public FileWriteCoroutine(File file, ExportedBook book, Continuation continuation, int i) {
+    public FileWriteCoroutine(File file, ExportedBook book, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.file = file;
@@ -31,8 +29,8 @@ public final class FileWriteCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rt.y_2 coroutineScope = (rt.y_2) obj;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (i) {
             case 0:
                 ((FileWriteCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -44,7 +42,7 @@ public final class FileWriteCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         int i = this.mode;
         ExportedBook book = this.book;
         File file = this.file;

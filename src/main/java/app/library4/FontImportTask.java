@@ -86,7 +86,7 @@ public final class FontImportTask extends us.j_2 implements dt.d_2 {
             LibraryViewModel libraryViewModel = this.app;
             switch (this.variant) {
                 case 0:
-                    ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                     xf_2.b(obj);
                     long j = 0;
                     for (Uri uri : (List<Uri>) list) {
@@ -115,7 +115,7 @@ public final class FontImportTask extends us.j_2 implements dt.d_2 {
                             // and 2500 total 3500.
                             obj2 = xf_2.a(th2);
                         }
-                        if (obj2 instanceof ns.m) {
+                        if (obj2 instanceof kotlin.Result.Failure) {
                             obj2 = null;
                         }
                         Long l = (Long) obj2;
@@ -123,11 +123,11 @@ public final class FontImportTask extends us.j_2 implements dt.d_2 {
                     }
                     return new Long(j);
                 case 1:
-                    ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                     xf_2.b(obj);
                     return ((FontFileCache) libraryViewModel.adConfig.E).importFontFiles(list);
                 default:
-                    ts.a_2 coroutineSingletons3 = ts.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons3 = ts.a_2.COROUTINE_SUSPENDED;
                     xf_2.b(obj);
                     k60 adConfig = libraryViewModel.adConfig;
                     File file = (File) libraryViewModel.storage.filesDir;

@@ -46,7 +46,7 @@ public final class FontInstallTask extends us.j_2 implements dt.d_2 {
    @Override
    public final Object t(Object $result) {
       try {
-         ts.a_2 suspended;
+         Object suspended;
          switch (this.variant) {
             case 0: {
                suspended = ts.a_2.COROUTINE_SUSPENDED;

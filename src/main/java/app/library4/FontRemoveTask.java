@@ -24,7 +24,7 @@ public final class FontRemoveTask extends us.j_2 implements dt.d_2 {
 
    @Override
    public final Object t(Object $result) {
-      ts.a_2 suspended;
+      Object suspended;
       ns.a0_2 unit = ns.a0_2.a;
       switch (this.variant) {
          case 0:

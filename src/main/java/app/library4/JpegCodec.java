@@ -9,7 +9,7 @@ import app.misc.xf_2;
 import watermark.Bytes;
 import watermark.Codes;
 import watermark.Decoder2;
-import watermark.ImageCodec;
+import watermark.Filter;
 
 /**
  * Android Bitmap-based encoder and decoder, shared through INSTANCE; both methods return null
@@ -54,7 +54,7 @@ public final class JpegCodec implements Decoder2 {
         } catch (final Throwable t) {
             o = xf_2.a(t);
         }
-        if (o instanceof ns.m) {
+        if (o instanceof kotlin.Result.Failure) {
             o = null;
         }
         return (Bytes) o;
@@ -62,12 +62,12 @@ public final class JpegCodec implements Decoder2 {
 
 
     @Override
-    public Codes decodeJpeg(final byte[] buffer, final ImageCodec imageCodec, final Integer targetSize) {
+    public Codes decodeJpeg(final byte[] buffer, final Filter imageCodec, final Integer targetSize) {
         Object o;
         try {
 
             // Only JPEG is decoded here; JPEG 2000 and raw input give null.
-            if (imageCodec != ImageCodec.jpeg) return null;
+            if (imageCodec != Filter.jpeg) return null;
             final BitmapFactory.Options options = new BitmapFactory.Options();
             // This pass reads only the size, so no pixels are decoded.
             options.inJustDecodeBounds = true;
@@ -106,7 +106,7 @@ public final class JpegCodec implements Decoder2 {
         } catch (final Throwable t) {
             o = xf_2.a(t);
         }
-        if (o instanceof ns.m) {
+        if (o instanceof kotlin.Result.Failure) {
             o = null;
         }
         return (Codes) o;

@@ -4,7 +4,6 @@ import com.garrelia.app.state.LibraryViewModel;
 
 import continuations.ContinuationImpl;
 
-import suspend.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,7 +26,7 @@ public final class LibraryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LibraryLoadContinuation(Continuation continuation) {
+    public LibraryLoadContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,6 @@ package app.library4;
 
 import app.util2.LocalLibraryImporter;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import java.util.ArrayList;
 import suspending.ContinuationImpl;
 
@@ -17,7 +16,7 @@ public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ListContinuation(Continuation continuation) {
+    public ListContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

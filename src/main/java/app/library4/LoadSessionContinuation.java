@@ -4,7 +4,6 @@ import app.media2.MediaKind;
 import app.media2.MediaScan;
 import app.util2.LocalLibraryImporter;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import suspending.ContinuationImpl;
 
 /**
@@ -18,7 +17,7 @@ public final class LoadSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadSessionContinuation(Continuation continuation) {
+    public LoadSessionContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

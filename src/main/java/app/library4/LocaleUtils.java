@@ -3,7 +3,7 @@ package app.library4;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.assistant.AssistantException;
+import assistant.AssistantException;
 import app.assistant.AssistantWording;
 import app.paymentsheet.Strings;
 

@@ -11,13 +11,11 @@ import com.garrelia.core.manuscript.EpubWriter;
 import com.garrelia.core.manuscript.Manuscript;
 import com.garrelia.core.model.BookRecord;
 import content.ContentType;
-import coroutine.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import formatting.StringFormat;
 import jvminternal.Intrinsics;
 import kotlincore.Unit;
-import kotlinxcoroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.UUID;
@@ -31,7 +29,7 @@ public final class ManuscriptImportCoroutine extends SuspendLambda implements Fu
     public final LibraryViewModel appState;
     public final String sourceName;
 
-    public ManuscriptImportCoroutine(LibraryViewModel libraryViewModel, String str, Continuation continuation) {
+    public ManuscriptImportCoroutine(LibraryViewModel libraryViewModel, String str, ss.c_2 continuation) {
         super(2, continuation);
         this.appState = libraryViewModel;
         this.sourceName = str;
@@ -39,11 +37,11 @@ public final class ManuscriptImportCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ManuscriptImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ManuscriptImportCoroutine) create((rt.y_2) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         return new ManuscriptImportCoroutine(this.appState, this.sourceName, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.library4;
 
 import android.media.MediaMetadataRetriever;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;

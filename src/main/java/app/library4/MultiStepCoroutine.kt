@@ -193,11 +193,11 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             return Unit
         }
         val target = slotG
-        val value = (slotD as n1.p2_2).value as z.i_2
+        val value = (slotD as n1.p2_2<*>).value as z.i_2
         suspendCoroutineUninterceptedOrReturn<Any?> { z.b_2.c(state, target, value, null, it, 12) }
         // Read after the suspension, so it sees the holder's value at that moment. A null callback
         // is skipped.
-        val onChange = (slotH as n1.p2_2).value as ((Any?) -> Any?)?
+        val onChange = (slotH as n1.p2_2<*>).value as ((Any?) -> Any?)?
         onChange?.invoke(state.d())
         return Unit
     }
@@ -210,7 +210,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         factor.element = 1.0f
         // Runs for as long as the coroutine lives; a zero factor first waits for the next change.
         while (true) {
-            z.c_2.v(va.i9_2(slotD as n1.w0_2, slotH as z.d0_2, factor, scope))
+            z.c_2.v(va.i9_2(slotD as n1.w0_2<Any?>, slotH as z.d0_2, factor, scope))
             if (factor.element == 0.0f) {
                 ut.t0_2.m(n1.r_2.N(yb.c2_2(10, scope)), z.c0_2(2, null))
             }
@@ -602,7 +602,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         j0_2(slotF as LibraryViewModel, slotD as List<*>, null, 2) as suspend CoroutineScope.() -> Any?
                     ) as Number).toInt()
                 }.getOrDefault(0)
-                (slotH as n1.w0_2).value = if (count <= 0) {
+                (slotH as n1.w0_2<Any?>).value = if (count <= 0) {
                     Strings.localized("No new font was found in that.")
                 } else {
                     null
@@ -665,7 +665,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 Unit
             }
             16 -> {
-                val target = slotH as n1.w0_2
+                val target = slotH as n1.w0_2<Any?>
                 target.value = (slotF as BookListLoader).load(slotD as BookRecord)
                 Unit
             }
@@ -700,7 +700,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 if (cached?.a != null) {
                     return Unit
                 }
-                val target = slotH as n1.w0_2
+                val target = slotH as n1.w0_2<Any?>
                 val pending = withContext(
                     source.a,
                     z5_2(brand, source, null, 12) as suspend CoroutineScope.() -> Any?

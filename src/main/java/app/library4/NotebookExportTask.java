@@ -63,7 +63,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
 
     @Override
     public final Object t(Object $result) {
-        ts.a_2 suspended;
+        Object suspended;
         switch (variant) {
             case 0: {
                 String title = (String) source;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.misc.xf_2;
-import watermark.ImageCodec;
+import watermark.Filter;
 import watermark.JsonValue;
 import watermark.Stream;
 
@@ -60,7 +60,7 @@ public final class PdfStreamImage implements JsonValue {
                 filters = os.u_2.b;
             }
             final String s = (String) os.n.a0(filters);
-            final ImageCodec codec;
+            final Filter codec;
             if (s != null) {
                 // The hash is compared before equals, so any name other than DCTDecode, DCT or
                 // JPXDecode leaves codec null.
@@ -69,14 +69,14 @@ public final class PdfStreamImage implements JsonValue {
                     if (hashCode != 67509) {
                         if (hashCode != 1735338499 || !s.equals("DCTDecode")) {
                             codec = null;
-                        } else codec = ImageCodec.jpeg;
+                        } else codec = Filter.jpeg;
                     } else if (s.equals("DCT")) {
-                        codec = ImageCodec.jpeg;
+                        codec = Filter.jpeg;
                     } else {
                         codec = null;
                     }
                 } else if (s.equals("JPXDecode")) {
-                    codec = ImageCodec.jpeg2000;
+                    codec = Filter.jpeg2000;
                 } else {
                     codec = null;
                 }
@@ -98,7 +98,7 @@ public final class PdfStreamImage implements JsonValue {
                 // This close runs only after a full read; a failed read goes through the catch
                 // above instead.
                 input.close();
-                result = new Stream(bytes, ImageCodec.raw);
+                result = new Stream(bytes, Filter.raw);
             } else if (filters.size() != 1) {
                 result = null;
             } else {
@@ -121,7 +121,7 @@ public final class PdfStreamImage implements JsonValue {
             result = xf_2.a(throwable);
         }
         // Callers get either a Stream or null, never an exception.
-        if (result instanceof ns.m) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (Stream) result;

@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 import app.media.StringUtils;
 import app.paymentsheet.Strings;
 import app.support2.ObjectHolder;

@@ -5,10 +5,8 @@ import app.io.FileUtils;
 import app.misc.ResultKt;
 import app.sync.SyncSource;
 import base.Unit;
-import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that loads source.root; create passes tag on, so every copy takes the same
@@ -18,7 +16,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     public final int tag;
     public final SyncSource source;
 
-    public PrefetchCoroutine(SyncSource syncSource, Continuation continuation, int i) {
+    public PrefetchCoroutine(SyncSource syncSource, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.tag = i;
         this.source = syncSource;
@@ -27,8 +25,8 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int tag = this.tag;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rt.y_2 scope = (rt.y_2) obj;
+        ss.c_2 continuation = (ss.c_2) obj2;
         // All three tags take the same path: a fresh instance for each call, started with Unit.
         switch (tag) {
             case 0:
@@ -41,7 +39,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         // The copy keeps this tag and source; only the continuation differs.
         switch (this.tag) {
             case 0:

@@ -38,7 +38,7 @@ public final class ReadBookMetadata extends us.j_2 implements dt.d_2 {
     @Override
     public final Object t(Object object) {
         rt.y_2 coroutineScope = (rt.y_2) this.value;
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
 
         xf_2.b(object);
         File file = this.file;
@@ -60,7 +60,7 @@ public final class ReadBookMetadata extends us.j_2 implements dt.d_2 {
         } catch (Throwable throwable) {
             result = xf_2.a(throwable);
         }
-        List list = (List) (result instanceof ns.m ? null : result);
+        List list = (List) (result instanceof kotlin.Result.Failure ? null : result);
         // fallback is always null here, so an empty list is returned as null.
         return list != null && !((Collection) list).isEmpty() ? list : fallback;
     }

@@ -1,6 +1,5 @@
 package app.library4;
 
-import app.annotations.ExistingAnnotations;
 import checks.Intrinsics;
 import com.garrelia.app.state.AppPreferences;
 import com.garrelia.core.home.ReadList;
@@ -30,7 +29,7 @@ public final class ReadListUpdate implements Function1 {
                 Intrinsics.checkParameterNotNull("it", preferences);
                 return AppPreferences.copy$default(preferences, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, this.enabled, -1, -1, 1023);
             case 1:
-                ExistingAnnotations targetState = (ExistingAnnotations) obj;
+                Boolean targetState = (Boolean) obj;
                 Intrinsics.checkParameterNotNull("targetState", targetState);
                 // When enabled the result is always TRUE; otherwise the target state passes
                 // through unchanged.

@@ -168,7 +168,7 @@ public abstract class ReaderThemeUtils {
         }
         // Only a plain version string is kept; an ns.m value becomes null, which leaves appLabel
         // null.
-        String version = (String) (versionName instanceof ns.m ? null : versionName);
+        String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
         iu.t_2 json = ThemeArchive.json;
         String appLabel;
         if (version != null) {

@@ -1,7 +1,7 @@
 package app.library4;
 
 import com.garrelia.app.state.ReadingListsRepository;
-import com.garrelia.app.state.ReadingListsState$Sent;
+import com.garrelia.app.state.ReadingListsState;
 import com.garrelia.core.readers.ReadersClient;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -31,7 +31,7 @@ public final class ReadingListSyncContinuation extends us.c_2 {
     public List items;
     public int version;
     public final ReadingListsRepository state;
-    public ReadingListsState$Sent sent;
+    public ReadingListsState.Sent sent;
     public Object value;
     public Object result;
     public int label;

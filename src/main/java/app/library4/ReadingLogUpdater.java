@@ -5,8 +5,8 @@ import com.garrelia.core.home.ReadingLog;
 
 import app.ui.book.PdfNotebook;
 
-import pages.LineSegment;
-import pages.PageTemplate;
+import fc.LineSegment;
+import fc.PaperSize;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -32,12 +32,12 @@ public final class ReadingLogUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 1: {
-                PageTemplate template = (PageTemplate) this.target;
+                PaperSize template = (PaperSize) this.target;
                 k2.e_2 drawScope = (k2.e_2) obj;
                 et.l_2.h("$this$Canvas", drawScope);
                 // Lines are laid out on a 595.28 pt wide page and scaled to the canvas width.
                 float scale = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / (float) 595.28;
-                for (LineSegment segment : (List<LineSegment>) PdfNotebook.layoutLines(template, 595.28, this.value)) {
+                for (LineSegment segment : (List<LineSegment>) PdfNotebook.ruledLines(template, 595.28, this.value)) {
                     long color = i2.z_2.e(4291282887L);
                     double factor = scale;
                     // Packs the scaled x into the high 32 bits and y into the low 32 bits, so x1
@@ -148,9 +148,9 @@ public final class ReadingLogUpdater implements Function1 {
     }
 
     /**
-     * Type 1: the value is passed through as layoutLines' third argument.
+     * Type 1: the value is passed through as ruledLines' third argument (the page height).
      */
-    public ReadingLogUpdater(PageTemplate template, double value) {
+    public ReadingLogUpdater(PaperSize template, double value) {
         this.type = 1;
         this.target = template;
         this.value = value;

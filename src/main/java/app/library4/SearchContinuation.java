@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import resume.Resumable;
+import ss.c_2;
 
 /**
  * The fields keep the search state across suspension points. On resume, the sign bit of label is
@@ -29,7 +29,7 @@ public final class SearchContinuation extends SuspendFrame {
     public AccountSession session;
     public LibraryViewModel state;
 
-    public SearchContinuation(Resumable continuation) {
+    public SearchContinuation(c_2 continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,6 @@ import errors.ServerException;
 
 import app.library3.LibraryActions;
 
-import suspend.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +24,7 @@ public final class ServerSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ServerSyncContinuation(Continuation continuation) {
+    public ServerSyncContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

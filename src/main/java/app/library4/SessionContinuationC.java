@@ -14,7 +14,7 @@ public final class SessionContinuationC extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SessionContinuationC(coroutine.Continuation continuation) {
+    public SessionContinuationC(ss.c_2 continuation) {
         super(continuation);
     }
 

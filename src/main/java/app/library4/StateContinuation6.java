@@ -2,7 +2,6 @@ package app.library4;
 
 import app.util2.ManuscriptImport;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 /**
@@ -22,7 +21,7 @@ public final class StateContinuation6 extends ContinuationImpl {
         return ManuscriptImport.createBookRecord(null, null, this);
     }
 
-    public StateContinuation6(Continuation continuation) {
+    public StateContinuation6(ss.c_2 continuation) {
         super(continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class StorageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public StorageContinuation(coroutine.Continuation continuation) {
+    public StorageContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

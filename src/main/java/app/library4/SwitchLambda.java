@@ -28,10 +28,9 @@ import collections.EmptyList;
 import collections.EmptyMap;
 import collections.EmptySet;
 import collections.MapsKt;
-import collections.MatchGroupList;
+import java.util.List;
 import collections.SetOps;
 import coroutines.CoroutineRunner;
-import coroutines.CoroutineScope;
 import coroutines.Dispatcher;
 import coroutines.StartMode;
 import app.ui3.DisposeAction;
@@ -57,7 +56,7 @@ import app.media2.Provider;
 import app.media2.SearchFilter;
 import app.query.AppBuilder;
 import query.BuilderState;
-import ranges.ChangeListener;
+import lt.e_2;
 import app.reader.BookHelper;
 import app.reader.ui3.CommonUtils;
 import app.reader.ui3.ItemUpdateAction;
@@ -77,7 +76,7 @@ import session.ReaderContext;
 import source.Source;
 import app.ui.support.Density;
 import app.ui.support.DisposableEffectScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.sync.PaymentCoroutine;
 import evdalin.EvdaLinCleanup;
@@ -248,8 +247,8 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 3:
                     {
-                        CoroutineScope scope = (CoroutineScope) first;
-                        MutableState state = (MutableState) second;
+                        rt.y_2 scope = (rt.y_2) first;
+                        w0_2 state = (w0_2) second;
                         double doubleValue = (Double) input;
                         CoroutineRunner.launch(scope, null, null, new PaymentCoroutine(doubleValue, state, null), 3);
                         return Unit.INSTANCE;
@@ -265,7 +264,7 @@ public final class SwitchLambda implements Function1 {
                 case 5:
                     {
                         MetadataService service = (MetadataService) first;
-                        MutableState state = (MutableState) second;
+                        w0_2 state = (w0_2) second;
                         String typed = (String) input;
                         Intrinsics.check("typed", typed);
                         // The field keeps exactly what was typed, while the option gets the
@@ -286,7 +285,7 @@ public final class SwitchLambda implements Function1 {
                 case 7:
                     {
                         ManuscriptEditor editor = (ManuscriptEditor) first;
-                        State state = (MutableState) second;
+                        State state = (w0_2) second;
                         FocusChange focus = (FocusChange) input;
                         Intrinsics.check("focusState", focus);
                         Pair2 value = (Pair2) state.getValue();
@@ -306,7 +305,7 @@ public final class SwitchLambda implements Function1 {
                 case 8:
                     {
                         SearchFilter filter = (SearchFilter) first;
-                        MutableState state = (MutableState) second;
+                        w0_2 state = (w0_2) second;
                         // The set is replaced, never mutated: checked adds the filter and
                         // unchecked removes it.
                         state.setValue(((Boolean) input).booleanValue() ? SetOps.plus((Set) state.getValue(), filter)
@@ -367,7 +366,7 @@ public final class SwitchLambda implements Function1 {
                         SemanticsActions.setStateDescription(scope,
                                 rating != null ? Strings.getString("%1$@ of 5 stars", Integer.valueOf(rating.intValue()))
                                 : Strings.getString("None"));
-                        SemanticsActions.setProgress(scope, new SliderSemantics(rating != null ? rating.intValue() : 0, new ChangeListener(0.0F, 5.0F), 4));
+                        SemanticsActions.setProgress(scope, new SliderSemantics(rating != null ? rating.intValue() : 0, new e_2(0.0F, 5.0F), 4));
                         SemanticsActions.setOnValueChange(scope, new CallbackAdapter(0, onChange));
                         return Unit.INSTANCE;
                     }
@@ -386,10 +385,10 @@ public final class SwitchLambda implements Function1 {
                             // Group 1 holding a space means an unchecked box and anything else
                             // means checked; group 2 replaces the first line so the marker itself
                             // is not rendered.
-                            checkbox = Intrinsics.areEqual(((MatchGroupList) match.groups()).get(1), " ")
+                            checkbox = Intrinsics.areEqual(((List) match.groups()).get(1), " ")
                                     ? "<input type=\"checkbox\" disabled/> "
                                     : "<input type=\"checkbox\" checked disabled/> ";
-                            lines.set(0, ((MatchGroupList) match.groups()).get(2));
+                            lines.set(0, ((List) match.groups()).get(2));
                         }
                         String html = CollectionsKt.joinToString(document.renderBlocks(lines), "", null, null, null, 62);
                         // Unwrap the first paragraph of a tight list item.
@@ -416,7 +415,7 @@ public final class SwitchLambda implements Function1 {
                         Intrinsics.check("match", match);
                         // Only labels defined in meta become links; an unknown label returns the
                         // matched text unchanged.
-                        String label = (String) ((MatchGroupList) match.groups()).get(1);
+                        String label = (String) ((List) match.groups()).get(1);
                         ArrayList meta = document.meta;
                         HashMap footnotes = document.footnotes;
                         if (meta == null || !meta.isEmpty()) {
@@ -456,9 +455,9 @@ public final class SwitchLambda implements Function1 {
                         // The link is rewritten only when the id is known to live in another file;
                         // for example, id "n3" mapped to "ch2.xhtml" from a different part becomes
                         // href="ch2.xhtml#n3". Otherwise the original text is kept.
-                        String target = (String) pathMap.get(((MatchGroupList) match.groups()).get(1));
+                        String target = (String) pathMap.get(((List) match.groups()).get(1));
                         return target != null && !target.equals(part.path)
-                                ? "href=\"" + target + "#" + ((MatchGroupList) match.groups()).get(1) + "\""
+                                ? "href=\"" + target + "#" + ((List) match.groups()).get(1) + "\""
                                 : match.value();
                     }
                 case 15:
@@ -657,7 +656,7 @@ public final class SwitchLambda implements Function1 {
                 case 21:
                     {
                         View view = (View) first;
-                        MutableState state = (MutableState) second;
+                        w0_2 state = (w0_2) second;
                         Intrinsics.check("$this$DisposableEffect", (DisposableEffectScope) input);
                         // The returned DisposableAction gets the same view and listener that are
                         // registered here.
@@ -699,7 +698,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 24:
                     {
-                        CoroutineScope scope = (CoroutineScope) first;
+                        rt.y_2 scope = (rt.y_2) first;
                         ListenerHolder holder = (ListenerHolder) second;
                         DisposableEffectScope effectScope = (DisposableEffectScope) input;
                         // UNDISPATCHED starts RestoreJob in the caller's frame before launch

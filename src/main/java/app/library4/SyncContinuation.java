@@ -8,7 +8,6 @@ import app.export3.ImportSummary;
 import app.util2.BookImporter;
 import com.garrelia.app.state.LibraryViewModel;
 import ns.Unit;
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -35,7 +34,7 @@ public final class SyncContinuation extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public SyncContinuation(Continuation continuation) {
+        public SyncContinuation(ss.c_2 continuation) {
             super(continuation);
         }
 

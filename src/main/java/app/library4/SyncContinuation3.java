@@ -3,7 +3,6 @@ package app.library4;
 import app.export3.ImportedItem;
 import app.util2.LibraryActions;
 import com.garrelia.app.state.LibraryViewModel;
-import coroutine.Continuation;
 import coroutineimpl.ContinuationImpl;
 
 /**
@@ -15,7 +14,7 @@ public final class SyncContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SyncContinuation3(Continuation continuation) {
+    public SyncContinuation3(ss.c_2 continuation) {
         super(continuation);
     }
 

@@ -27,7 +27,7 @@ import app.query.AppBuilder;
 import app.reader.BookHelper;
 import app.storage.StorageException;
 import app.sync.SyncTarget;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import base.Unit;
 import checks.Intrinsics;
@@ -41,10 +41,8 @@ import com.garrelia.core.manuscript.ManuscriptEditor;
 import com.garrelia.core.model.BookRecord;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
-import coroutine.channel.ValueSink;
 import coroutine.flow.StateHolder;
 import coroutine.scope.BuildersKt;
-import coroutine.scope.CoroutineScope;
 import payment.callback.SelectionListener;
 import payment.checks.ConfirmationRules;
 import payment.link.Availability;
@@ -133,11 +131,11 @@ public final class TaskRunnable implements Function0 {
                 }
                 case 1: {
                     Context context = (Context) target;
-                    ((MutableState) payload).setValue(ContextReader.read(context));
+                    ((w0_2) payload).setValue(ContextReader.read(context));
                     return unit;
                 }
                 case 2: {
-                    CoroutineScope scope = (CoroutineScope) target;
+                    rt.y_2 scope = (rt.y_2) target;
                     MotionState motionState = (MotionState) payload;
                     BuildersKt.launch$default(scope, null, null, new MotionEffect(motionState, null, 1), 3);
                     return unit;
@@ -210,7 +208,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 case 10: {
                     Manuscript.Chapter chapter = (Manuscript.Chapter) target;
-                    ((MutableState) payload).setValue(chapter.id);
+                    ((w0_2) payload).setValue(chapter.id);
                     return unit;
                 }
                 case 11: {
@@ -265,7 +263,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 case 15: {
                     OptionItem option = (OptionItem) target;
-                    ((MutableState) payload).setValue(option);
+                    ((w0_2) payload).setValue(option);
                     return unit;
                 }
                 case 16: {
@@ -298,7 +296,7 @@ public final class TaskRunnable implements Function0 {
                     ((AutocompleteController) target).onChanged(null, (Boolean) ((State) payload).getValue());
                     return unit;
                 case 20: {
-                    ((ValueSink) target).offer(payload);
+                    ((kotlinx.coroutines.channels.SendChannel) target).offer(payload);
                     return unit;
                 }
                 case 21: {
@@ -309,7 +307,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 case 22: {
                     ListEntry entry = (ListEntry) target;
-                    MutableState state = (MutableState) payload;
+                    w0_2 state = (w0_2) payload;
                     // Replaces the state with its list minus entry.
                     state.setValue(CollectionsKt.minus((Iterable) (List) state.getValue(), entry));
                     return unit;

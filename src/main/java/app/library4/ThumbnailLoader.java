@@ -69,7 +69,7 @@ public final class ThumbnailLoader extends us.j_2 implements dt.d_2 {
         switch (i) {
             case 0:
                 rt.y_2 coroutineScope = (rt.y_2) this.result;
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 try {
                     // A URI that can't be opened gives null. Any read failure is caught and also
@@ -89,13 +89,13 @@ public final class ThumbnailLoader extends us.j_2 implements dt.d_2 {
                 } catch (Throwable th) {
                     bArr = xf_2.a(th);
                 }
-                if (!(bArr instanceof ns.m)) {
+                if (!(bArr instanceof kotlin.Result.Failure)) {
                     return bArr;
                 }
                 return null;
             default:
                 rt.y_2 coroutineScope2 = (rt.y_2) this.result;
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 try {
                     openInputStream = libraryViewModel.context.getContentResolver().openInputStream(uri);
@@ -113,7 +113,7 @@ public final class ThumbnailLoader extends us.j_2 implements dt.d_2 {
                 } catch (Throwable th2) {
                     bArr = xf_2.a(th2);
                 }
-                byte[] bArr3 = (byte[]) (bArr instanceof ns.m ? null : bArr);
+                byte[] bArr3 = (byte[]) (bArr instanceof kotlin.Result.Failure ? null : bArr);
                 if (bArr3 != null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // This first pass reads only the dimensions. If the width or height is not
@@ -144,7 +144,7 @@ public final class ThumbnailLoader extends us.j_2 implements dt.d_2 {
                         } catch (Throwable th3) {
                             wrap = xf_2.a(th3);
                         }
-                        int intValue = ((Number) (wrap instanceof ns.m ? Integer.valueOf(1) : wrap)).intValue();
+                        int intValue = ((Number) (wrap instanceof kotlin.Result.Failure ? Integer.valueOf(1) : wrap)).intValue();
                         // Orientations 2 and 4 mirror, and 3, 6 and 8 rotate. Values 1, 5, 7 and
                         // any unknown value leave the matrix at identity and the bitmap untouched.
                         if (intValue != 2) {

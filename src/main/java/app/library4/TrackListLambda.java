@@ -9,13 +9,11 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import com.garrelia.core.model.BookRecord;
 import continuations.SuspendLambda;
-import coroutines.CoroutineScope;
 import app.highlight.BookFormat;
 import app.functions.Function2;
 import app.export.HtmlUtil;
 import strings.Regex;
-import suspend.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public final class TrackListLambda extends SuspendLambda implements Function2 {
     public final BookFormat format;
     public final BookRecord record;
 
-    public TrackListLambda(File file, BookFormat bookFormat, BookRecord bookRecord, Continuation continuation, int i) {
+    public TrackListLambda(File file, BookFormat bookFormat, BookRecord bookRecord, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.file = file;
@@ -44,8 +42,8 @@ public final class TrackListLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rt.y_2 coroutineScope = (rt.y_2) obj;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (this.classId) {
             case 0:
                 // create copies this task with the new continuation and the same classId, then
@@ -57,7 +55,7 @@ public final class TrackListLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         switch (this.classId) {
             case 0:
                 // Copies the file, format and record, so every run opens its own reader.

@@ -6,7 +6,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.reader.ThemeSlot
 import com.garrelia.core.readers.*
 import com.garrelia.core.support.SupportLock
-import com.garrelia.core.support.SupportStore
+import com.garrelia.core.support.SupportCache
 import i18n.localized
 import java.io.File
 import java.time.Instant
@@ -16,7 +16,7 @@ import java.time.format.FormatStyle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import limits.FreeLimits
-import limits.LockedNotice
+import notices.Notice as LockedNotice
 import purchases.*
 import unlockstore.RequestGate
 import unlockstore.UnlockRepository
@@ -38,7 +38,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     )
     @JvmField val pendingPayments = PendingPaymentFile(File(appState.files.dir as File, "stripe-pending.json"))
     @JvmField val gate = RequestGate(9, false)
-    @JvmField val supportStore = SupportStore(File(appState.files.dir as File, "support-keeping.json"))
+    @JvmField val supportStore = SupportCache(File(appState.files.dir as File, "support-keeping.json"))
 
     @JvmField val deviceUnlock = mutableStateOf(unlockRepo.currentUnlock)
     @JvmField val supportLock = mutableStateOf(supportStore.kept.lock)

@@ -1,6 +1,5 @@
 package app.library4;
 
-import coroutine.Continuation;
 import us.ContinuationImpl;
 
 /**
@@ -12,7 +11,7 @@ public final class UserContinuation extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public UserContinuation(Continuation continuation) {
+        public UserContinuation(ss.c_2 continuation) {
             super(continuation);
         }
 

@@ -59,7 +59,7 @@ public final class VocabularyStore {
      */
     public final Object update(Function1 function1) {
         Vocabulary vocabulary = this.vocabulary;
-        Vocabulary vocabulary2 = new Vocabulary(vocabulary.words, vocabulary.changedAt);
+        Vocabulary vocabulary2 = new Vocabulary(vocabulary.words, vocabulary.removals);
         Object invoke = function1.invoke(vocabulary2);
         this.vocabulary = vocabulary2;
         this.store.writeToFile(vocabulary2);

@@ -2,7 +2,6 @@ package app.library4;
 
 import app.export.HighlightsFile;
 import app.misc.ExceptionWrappers;
-import coroutine.Continuation;
 import files.FileUtils;
 import java.io.File;
 
@@ -17,7 +16,7 @@ public final class WriteFileCoroutine extends suspending.SuspendLambda implement
     /**
      * lambdaId selects the body. create keeps 0 as 0 and maps any other id to 1.
      */
-    public WriteFileCoroutine(File file, HighlightsFile highlightsFile, Continuation continuation, int i) {
+    public WriteFileCoroutine(File file, HighlightsFile highlightsFile, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.$highlightsFile = file;
@@ -27,8 +26,8 @@ public final class WriteFileCoroutine extends suspending.SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.lambdaId;
-        scopes.CoroutineScope coroutineScope = (scopes.CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rt.y_2 coroutineScope = (rt.y_2) obj;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (i) {
             default:
                 return ((WriteFileCoroutine) create(coroutineScope, continuation)).invokeSuspend(base.Unit.INSTANCE);
@@ -38,7 +37,7 @@ public final class WriteFileCoroutine extends suspending.SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         switch (this.lambdaId) {
             case 0:
                 return new WriteFileCoroutine(this.$highlightsFile, this.$highlights, continuation, 0);
@@ -59,7 +58,7 @@ public final class WriteFileCoroutine extends suspending.SuspendLambda implement
         File file = this.$highlightsFile;
         switch (i) {
             case 0:
-                intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If the coroutine was resumed with a failure, that failure is rethrown before
                 // anything is written.
                 ExceptionWrappers.unwrapAndThrow(obj);
@@ -67,7 +66,7 @@ public final class WriteFileCoroutine extends suspending.SuspendLambda implement
                 FileUtils.writeBytes(file, highlightsFile.toJsonBytes());
                 return unit;
             default:
-                intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 FileUtils.writeBytes(file, highlightsFile.toJsonBytes());
                 return unit;

@@ -57,7 +57,7 @@ public final class ZipExtractTask extends us.j_2 implements dt.d_2 {
         ImportedItem importedItem = this.archive;
         switch (this.variant) {
             case 0:
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 ArchiveUtils.extractArchive(importedItem.file, file);
                 // macOS zip tools add a __MACOSX folder holding metadata copies rather than the
@@ -66,7 +66,7 @@ public final class ZipExtractTask extends us.j_2 implements dt.d_2 {
                 BookFileUtils bookFileUtils = BookFileUtils.INSTANCE;
                 return BookFileUtils.listBooksBelow(file);
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 ArchiveUtils.extractArchive(importedItem.file, file);
                 zs.j_2.e(new File(file, "__MACOSX"));

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.functions.Function2;
 
-import app.ui.support.Composer;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 import app.util2.BookDetailsKt;
 
@@ -31,7 +31,7 @@ public final class ContextActionHandler implements Function2 {
         // Always returns Unit.a. The composer is passed on and the second argument is read only as
         // an Integer.
         Object result = Unit.a;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

@@ -22,9 +22,9 @@ import app.lang.Failure;
 import app.lang.Pair2;
 import app.lang.Unit;
 
-import app.collections.CollectionsKt;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.EmptyList;
 
 import app.strings.StringUtils;
 

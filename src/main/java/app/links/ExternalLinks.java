@@ -33,7 +33,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Result;
 import ns.Unit;
 

@@ -8,7 +8,7 @@ import et.Intrinsics;
 
 import app.misc.Lazy;
 
-import iu.Json2;
+import kotlinx.serialization.json.Json;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -21,7 +21,7 @@ import r3.EncoderRegistry;
 
 public abstract class FileNamesKt
 {
-    public static final Json2 STATE;
+    public static final Json STATE;
 
     static {
         STATE = Lazy.a(new ReadingFormatter(1));

@@ -65,7 +65,7 @@ import app.nfc.DelayedStateHolder;
 
 import app.startup2.StateProvider;
 
-import app.assistant.BookTaskCoroutine;
+import app.assistant.DownloadContinuation;
 
 import app.dispatch7.DispatchFunction;
 
@@ -129,9 +129,9 @@ import app.lang.Failure;
 import app.lang.Pair2;
 import app.lang.Unit;
 
-import app.collections.CollectionsKt;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.EmptyList;
 
 import app.version.VersionInfo;
 
@@ -210,7 +210,7 @@ public final class MultiTask implements Supplier {
                     if (view != null) {
                         String[] routes = {"car/home"};
                         CoroutineRunner.launch(((LibraryViewModel) mediaSessionCallback.appProvider.get2()).scope, null, null,
-                                new BookTaskCoroutine(routes, view, null, 3), 3);
+                                new DownloadContinuation(routes, view, null, 3), 3);
                     }
                     return Unit.INSTANCE;
                 case 4:

@@ -25,8 +25,6 @@ import app.text.HashCombiner;
 
 import et.Intrinsics;
 
-import iu.Json;
-import iu.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +44,7 @@ import os.CollectionsKt;
 import os.EmptySet;
 import os.IndexedValue;
 
-import ot.MatchResult;
+import ot.l_2;
 import ot.p_2;
 import ot.w_2;
 
@@ -72,7 +70,7 @@ public final class ReadingFormatter implements Function1 {
                 Intrinsics.h("it", (Set) obj);
                 return EmptySet.b;
             case 1:
-                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                iu.h_2 jsonBuilder = (iu.h_2) obj;
                 Intrinsics.h("$this$Json", jsonBuilder);
                 // Only these three flags are set. The break leads to the shared Unit.a return.
                 jsonBuilder.c = true;
@@ -80,7 +78,7 @@ public final class ReadingFormatter implements Function1 {
                 jsonBuilder.d = true;
                 break;
             case 2:
-                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                iu.h_2 jsonBuilder2 = (iu.h_2) obj;
                 Intrinsics.h("$this$Json", jsonBuilder2);
                 jsonBuilder2.c = true;
                 break;
@@ -89,7 +87,7 @@ public final class ReadingFormatter implements Function1 {
                 Intrinsics.h("<destruct>", entry);
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                Json json = AssistantNoteStore.d;
+                iu.c_2 json = AssistantNoteStore.d;
                 Intrinsics.e(key);
                 String quotedKey = CommonUtils.d(key);
                 Intrinsics.e(value);
@@ -99,7 +97,7 @@ public final class ReadingFormatter implements Function1 {
                 Intrinsics.h("<destruct>", partEntry);
                 String partKey = (String) partEntry.getKey();
                 PartDigest partDigest = (PartDigest) partEntry.getValue();
-                Json partJson = AssistantNoteStore.d;
+                iu.c_2 partJson = AssistantNoteStore.d;
                 Intrinsics.e(partKey);
                 String quotedPartKey = CommonUtils.d(partKey);
                 Intrinsics.e(partDigest);
@@ -109,7 +107,7 @@ public final class ReadingFormatter implements Function1 {
             case 5:
                 PersonNote personNote = (PersonNote) obj;
                 Intrinsics.h("it", personNote);
-                Json noteJson = AssistantNoteStore.d;
+                iu.c_2 noteJson = AssistantNoteStore.d;
                 return Utils.z("{\"about\":", CommonUtils.d(personNote.about), ",\"name\":", CommonUtils.d(personNote.name), "}");
             case 6:
                 IndexedValue indexedValue = (IndexedValue) obj;
@@ -117,7 +115,7 @@ public final class ReadingFormatter implements Function1 {
                 // The index is zero-based, so the first item "x" becomes "[1] x".
                 return "[" + (indexedValue.a + 1) + "] " + ((String) indexedValue.b);
             case 7:
-                MatchResult matchResult = (MatchResult) obj;
+                l_2 matchResult = (l_2) obj;
                 Intrinsics.h("it", matchResult);
                 return matchResult.c();
             case 8:
@@ -302,7 +300,7 @@ public final class ReadingFormatter implements Function1 {
                 Intrinsics.h("it", naturalVoice2);
                 return naturalVoice2.rank;
             case 20:
-                JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
+                iu.h_2 jsonBuilder3 = (iu.h_2) obj;
                 Intrinsics.h("$this$Json", jsonBuilder3);
                 jsonBuilder3.c = true;
                 break;

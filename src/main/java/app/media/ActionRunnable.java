@@ -6,9 +6,9 @@ import app.dispatch5.ReadAloudAction;
 
 import app.checks.Guards;
 
-import app.collections.EmptyEntries;
-import app.collections.ListOps;
-import app.collections.MapOps;
+import collections.EmptyEntries;
+import collections.ListOps;
+import collections.MapOps;
 
 import app.common.ListHolder;
 

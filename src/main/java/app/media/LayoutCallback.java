@@ -2,7 +2,7 @@ package app.media;
 
 import app.checks.Guards;
 
-import app.collections.EmptyItems;
+import collections.EmptyItems;
 
 import app.dispatch2.Nodes;
 

@@ -1,19 +1,17 @@
 package app.media2;
 
 import collections.CollectionsKt;
-import com.garrelia.core.media.AudiobookSync$Anchor;
+import com.garrelia.core.media.AudiobookSync;
 import com.garrelia.core.media.AudiobookSyncController;
 import com.garrelia.core.media.PageTextLoader;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
 import app.functions.Function2;
 import lang.Unit;
 import app.misc.ExceptionWrappers;
 import misc.Ranges;
-import ranges.IntRange;
+import lt.IntRange;
 import runtime.ResultHolder;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +42,7 @@ public final class AnchorSyncContinuation extends SuspendLambda implements Funct
             double offset,
             boolean changed,
             double position,
-            Continuation continuation
+            ss.c_2 continuation
     ) {
         // The arity of 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
@@ -63,14 +61,14 @@ public final class AnchorSyncContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // This builds a fresh copy bound to the given continuation and runs it at once. Its return
         // value is dropped and Unit is returned.
-        AnchorSyncContinuation lambda = (AnchorSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        AnchorSyncContinuation lambda = (AnchorSyncContinuation) create((rt.y_2) obj, (ss.c_2) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         return new AnchorSyncContinuation(
                 result,
                 matcher,
@@ -111,7 +109,7 @@ public final class AnchorSyncContinuation extends SuspendLambda implements Funct
             // Last manual anchor at or before the position
             final ListIterator each = classical.listIterator(classical.size());
             while (each.hasPrevious()) {
-                AudiobookSync$Anchor hi = (AudiobookSync$Anchor) each.previous();
+                AudiobookSync.Anchor hi = (AudiobookSync.Anchor) each.previous();
                 if (hi.audio <= position) {
                     // After previous(), nextIndex() is the index of the element just returned,
                     // which is that anchor's index.
@@ -126,14 +124,14 @@ public final class AnchorSyncContinuation extends SuspendLambda implements Funct
             if (bound == 0) {
                 start = 0;
             } else {
-                start = track.toTextSpot(((AudiobookSync$Anchor)(classical.get(bound))).text).start;
+                start = track.toTextSpot(((AudiobookSync.Anchor)(classical.get(bound))).text).start;
             }
             final int end;
             // The window ends where the next manual anchor's text begins, or at the chapter count
             // when bound is the last anchor.
             int after = bound + 1;
             if (after < classical.size()) {
-                var anchorAfter = ((AudiobookSync$Anchor)(classical.get(after))).text;
+                var anchorAfter = ((AudiobookSync.Anchor)(classical.get(after))).text;
                 var afterStart = track.toTextSpot(anchorAfter).start;
                 end = afterStart;
             } else {

@@ -151,7 +151,7 @@ public final class BookMatcher {
       String lowerCase = d.toLowerCase(locale);
       et.l_2.g("toLowerCase(...)", lowerCase);
       // These ISO 639 special codes name no single language, so they never count as a match.
-      List noCodes = os.l_2.P(new String[]{"und", "mul", "zxx", "mis"});
+      Set noCodes = os.l_2.P(new String[]{"und", "mul", "zxx", "mis"});
       if ((lowerCase.length() == 0 || noCodes.contains(lowerCase))) codes = null;
       else if (lowerCase.length() == 2) codes = lowerCase;
       else if (lowerCase.length() == 3) {

@@ -1,13 +1,13 @@
 package app.media2;
 
 import app.actions.LibrarySectionsKt;
-import app.animation.AnimationSpecs;
+import motion.AnimationSpecs;
 import app.animation.Easings;
 import app.challenge.ChallengeContent;
 import app.challenge.ReaderSource;
-import app.checks.Intrinsics;
-import app.collections.CollectionUtils;
-import app.collections.IndexedValue;
+import checks.Intrinsics;
+import collections.CollectionUtils;
+import os.IndexedValue;
 import app.ui.ComponentsKt;
 import app.core.ListItem;
 import app.core.ListItemFactory;
@@ -42,10 +42,9 @@ import app.ui.compose.LabelText;
 import app.ui.compose.TextKt;
 import app.ui.notes.BookCheckDialogs;
 import app.ui.notes.ShareDialogs;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
 import app.ui10.HsvEditorLambda;
 import app.ui10.ReadAloudControls;
 import app.ui10.ReadListScreens;
@@ -143,7 +142,7 @@ public final class ComposeLambda implements Function2 {
             // These cases ignore p1 and call the composable again with a fixed changed-flags
             // value.
             case 5:
-                LibrarySectionsKt.LibrarySections(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                LibrarySectionsKt.LibrarySections(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Returns the item's id alone; p0 is not read.
@@ -156,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkParameterNotNull("list", playlist);
                 return playlist.id;
             case 8:
-                LibrarySectionsKt.LibrarySectionsList(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                LibrarySectionsKt.LibrarySectionsList(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Natural path comparison for plain File objects, using BookFileUtils rather than
@@ -171,18 +170,18 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkExpressionNotNull("getPath(...)", path6);
                 return BookFileUtils.compareNatural(path5, path6);
             case 10:
-                BookCheckDialogs.NotesNameSetting(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                BookCheckDialogs.NotesNameSetting(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             case 11:
-                ShareDialogs.ShareContent(ComposerKt.updateChangedFlags(7), (Composer) p0);
+                ShareDialogs.ShareContent(ComposerKt.updateChangedFlags(7), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // The body runs only when shouldExecute agrees, where the second argument is false
             // when the low two flag bits equal 2. Otherwise skipToGroupEnd moves the composer past
             // this group.
             case 12:
-                Composer composer = (Composer) p0;
+                q_2 composer = (q_2) p0;
                 int flags12 = (Integer) p1;
                 if (composer.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
                     ContentComposables.placeholderContent.invoke(composer, 0);
@@ -192,7 +191,7 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 13:
-                Composer composer2 = (Composer) p0;
+                q_2 composer2 = (q_2) p0;
                 int flags13 = (Integer) p1;
                 if (composer2.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
                     ReaderSource readerSource = new ReaderSource(false, false, null, false, false, "(\u2022\u2022\u2022) \u2022\u2022\u2022 \u2022\u202255", "email@email.com", true, false, null, new MerchantText("By continuing you\u2019ll share your name, email, and phone with [Merchant]"), false, LinkBrand.Link, null);
@@ -204,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                     // stored values in call order, so adding, removing or reordering one changes
                     // which value each later call receives.
                     Object objRememberedValue = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     if (objRememberedValue == emptyMarker) {
                         objRememberedValue = new CountingLock(19);
                         composer2.updateRememberedValue(objRememberedValue);
@@ -265,7 +264,7 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 14:
-                Composer composer3 = (Composer) p0;
+                q_2 composer3 = (q_2) p0;
                 int flags14 = (Integer) p1;
                 if (composer3.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
                     TextKt.Surface(Column.padding(modifierCompanion, 16), TypePivotsKt.shape(24), ((ThemeColors) composer3.consume(LocalThemeColors.current)).primary, 0L, null, 0.0f, ChallengeContent.surfaceContent, composer3, 1572870, 56);
@@ -275,15 +274,15 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 15:
-                ReadAloudControls.Controls(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                ReadAloudControls.Controls(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             case 16:
-                ReadAloudControls.Controls(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                ReadAloudControls.Controls(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             case 17:
-                Composer composer4 = (Composer) p0;
+                q_2 composer4 = (q_2) p0;
                 int flags17 = (Integer) p1;
                 if (composer4.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
                     LabelText.LabelText(HsvEditorLambda.painterResource(R.drawable.stripe_ic_material_more_vert, composer4, 0), StringResources.stringResource(R.string.stripe_edit, composer4), Spacing.spacedBy(modifierCompanion, 24), ((ThemeColors) composer4.consume(LocalThemeColors.current)).secondary, composer4, 392, 0);
@@ -293,7 +292,7 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 18:
-                PanelContentKt.PanelContent(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                PanelContentKt.PanelContent(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // The divisor gives the midpoint of the size, and Math.round rounds halves up. For
@@ -313,7 +312,7 @@ public final class ComposeLambda implements Function2 {
                 DensityHolder densityHolder = (DensityHolder) p1;
                 return paddingProvider.invoke(densityHolder);
             case 22:
-                Composer composer5 = (Composer) p0;
+                q_2 composer5 = (q_2) p0;
                 int flags22 = (Integer) p1;
                 if (composer5.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
                     ComponentsKt.settingsCard(Strings.get("You Are Offline"), null, null, 0L, null, 0L, null, false, false, false, false, null, null, null, false, null, composer5, 805306368, 0, 65022);
@@ -323,11 +322,11 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 23:
-                QuizScreensKt.DailyQuizCard(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                QuizScreensKt.DailyQuizCard(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             case 24:
-                QuizScreensKt.QuizScreen(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                QuizScreensKt.QuizScreen(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Both Bounds arguments are ignored, and the same tween spec is returned for any pair.
@@ -336,7 +335,7 @@ public final class ComposeLambda implements Function2 {
                 Bounds bounds2 = (Bounds) p1;
                 return AnimationSpecs.tween(300, 0, Easings.DEFAULT, 2);
             case 26:
-                Composer composer6 = (Composer) p0;
+                q_2 composer6 = (q_2) p0;
                 int flags26 = (Integer) p1;
                 if (composer6.shouldExecute(flags26 & 1, (flags26 & 3) != 2)) {
                     LabelText.LabelText(HsvEditorLambda.painterResource(R.drawable.stripe_ic_clear, composer6, 0), null, null, 0L, composer6, 56, 12);
@@ -346,7 +345,7 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 27:
-                ReadListScreens.Screen(ComposerKt.updateChangedFlags(1), (Composer) p0);
+                ReadListScreens.Screen(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Builds the saved form as [index, offset]. Anything reading it back depends on these

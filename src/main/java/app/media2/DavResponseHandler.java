@@ -156,7 +156,7 @@ public final class DavResponseHandler extends DefaultHandler {
                         parsed = xf_2.a(e);
                      }
 
-                     entry.modified = (Long)(!(parsed instanceof ns.m) ? parsed : null);
+                     entry.modified = (Long)(!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                      break;
                   }
                   case -340323263:

@@ -10,7 +10,7 @@ import os.CollectionsKt;
 
 import os.MatchGroupList;
 
-import ot.MatchResult;
+import ot.RegexMatch;
 
 import ot.Regex;
 
@@ -48,7 +48,7 @@ public abstract class FileNameParser {
         }
         // find searches anywhere, so patterns that must cover whole names carry ^ and $. The list
         // starts with the whole match, so index 1 is the first group; null means no match.
-        MatchResult matchResult = regex.find(str2, 0);
+        RegexMatch matchResult = regex.find(str2, 0);
         if (matchResult != null) {
             return matchResult.getGroupValues();
         }

@@ -12,7 +12,7 @@ import app.tasks3.DispatchTask;
 
 import ns.BookValues;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 
 import ns.Unit;
 

@@ -6,7 +6,7 @@ import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.media.MediaTrack;
 import com.garrelia.core.media.Playlist;
 import com.garrelia.core.media.PlaylistItem;
-import com.garrelia.core.media.ReadAlongCenter$Choices;
+import com.garrelia.core.media.ReadAlongCenter;
 import com.stripe.android.financialconnections.model.Balance$Type;
 import com.stripe.android.financialconnections.model.BalanceRefresh$BalanceRefreshStatus;
 import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
@@ -143,7 +143,7 @@ public final class MediaContext implements Supplier {
                 }
             case 15:
                 {
-                    ReadAlongCenter$Choices.Companion companion = ReadAlongCenter$Choices.Companion;
+                    ReadAlongCenter.Choices.Companion companion = ReadAlongCenter.Choices.Companion;
                     // This string list differs from the others only in passing 1 as the second
                     // argument.
                     return new ListSerializer(BuiltinSerializer.STRING, 1);

@@ -36,7 +36,7 @@ public final class MediaEntry {
                 decoded = ExceptionWrappers.wrap(th);
             }
             // A wrapped failure, such as a malformed escape like "%zz", keeps the original text.
-            str = (String) (!(decoded instanceof ns.m) ? decoded : original);
+            str = (String) (!(decoded instanceof kotlin.Result.Failure) ? decoded : original);
         }
         return str;
     }
@@ -55,7 +55,7 @@ public final class MediaEntry {
         }
         // Text that does not parse as a URI, for example because it contains a space, is used as
         // it stands.
-        if (failure instanceof ns.m) {
+        if (failure instanceof kotlin.Result.Failure) {
             failure = null;
         }
         URI uri = (URI) failure;

@@ -43,7 +43,7 @@ public final class MediaListCoroutine extends us.j_2 implements dt.d_2 {
 
     @Override
     public final Object t(Object result) {
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         xf_2.b(result);
         final List words = this.query.words;
         List pageIndexes = os.n.C0(zc_2.j(0, this.options.pageCount));

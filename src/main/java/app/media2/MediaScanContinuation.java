@@ -1,6 +1,5 @@
 package app.media2;
 
-import app.coroutines.Continuation;
 import com.garrelia.core.media.AudiobookSyncController;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
@@ -10,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MediaScanContinuation extends Continuation {
+public final class MediaScanContinuation extends us.c_2 {
     public List L$0;
     public BookRecord L$1;
     public BookFile L$2;
@@ -26,7 +25,7 @@ public final class MediaScanContinuation extends Continuation {
     public int label;
     public final AudiobookSyncController this$0;
 
-    public MediaScanContinuation(AudiobookSyncController audiobookSyncController, Continuation continuation) {
+    public MediaScanContinuation(AudiobookSyncController audiobookSyncController, ss.c_2 continuation) {
         super(continuation);
         this.this$0 = audiobookSyncController;
     }
@@ -36,7 +35,7 @@ public final class MediaScanContinuation extends Continuation {
      * matchAudioSpan. That call gets nulls and 0, so the L$ and I$ fields carry the state across
      * the suspension.
      */
-    @Override // app.coroutines.Continuation
+    @Override // ss.c_2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

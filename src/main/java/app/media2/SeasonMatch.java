@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 import app.library4.Utils;
 
 /**

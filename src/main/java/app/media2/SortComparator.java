@@ -1,8 +1,6 @@
 package app.media2;
 
-import com.garrelia.core.media.AudiobookSync$Anchor;
-import com.garrelia.core.media.AudiobookSync$Span;
-import com.garrelia.core.media.AudiobookSync$TextChapter;
+import com.garrelia.core.media.AudiobookSync;
 import com.garrelia.core.media.Playlist;
 
 import java.io.File;
@@ -51,22 +49,22 @@ public final class SortComparator implements Comparator {
         return StyleUtils.compareNullable(((AudioChapter) a).start, ((AudioChapter) b).start);
       }
       case 2 -> {
-        return StyleUtils.compareNullable(((AudiobookSync$TextChapter.Mark) a).offset, ((AudiobookSync$TextChapter.Mark) b).offset);
+        return StyleUtils.compareNullable(((AudiobookSync.TextChapter.Mark) a).offset, ((AudiobookSync.TextChapter.Mark) b).offset);
       }
       case 3 -> {
-        return StyleUtils.compareNullable(((AudiobookSync$Anchor) a).audio, ((AudiobookSync$Anchor) b).audio);
+        return StyleUtils.compareNullable(((AudiobookSync.Anchor) a).audio, ((AudiobookSync.Anchor) b).audio);
       }
       case 4 -> {
-        return StyleUtils.compareNullable(((AudiobookSync$Anchor) a).audio, ((AudiobookSync$Anchor) b).audio);
+        return StyleUtils.compareNullable(((AudiobookSync.Anchor) a).audio, ((AudiobookSync.Anchor) b).audio);
       }
       case 5 -> {
-        return StyleUtils.compareNullable(((AudiobookSync$Anchor) a).audio, ((AudiobookSync$Anchor) b).audio);
+        return StyleUtils.compareNullable(((AudiobookSync.Anchor) a).audio, ((AudiobookSync.Anchor) b).audio);
       }
       case 6 -> {
-        return StyleUtils.compareNullable(((AudiobookSync$Anchor) a).audio, ((AudiobookSync$Anchor) b).audio);
+        return StyleUtils.compareNullable(((AudiobookSync.Anchor) a).audio, ((AudiobookSync.Anchor) b).audio);
       }
       case 7 -> {
-        return StyleUtils.compareNullable(((AudiobookSync$Span) a).start, ((AudiobookSync$Span) b).start);
+        return StyleUtils.compareNullable(((AudiobookSync.Span) a).start, ((AudiobookSync.Span) b).start);
       }
       case 8 -> {
         Integer i = BookFileScanner.extractSortKey((ns.k_2) a);
@@ -120,7 +118,7 @@ public final class SortComparator implements Comparator {
         return StyleUtils.compareNullable(((ChapterInfo) a).key, ((ChapterInfo) b).key);
       }
       default -> {
-        return StyleUtils.compareNullable(((ChapterInfo) a).key, ((ChapterInfo) b).key);
+        return StyleUtils.compareNullable(((media.SubtitleCue) a).startTime, ((media.SubtitleCue) b).startTime);
       }
     }
   }

@@ -69,7 +69,7 @@ public abstract class SubtitleParser {
                     } catch (Throwable e) {
                         attempt = ExceptionWrappers.wrapFailure(e);
                     }
-                    if (attempt instanceof ns.m) {
+                    if (attempt instanceof kotlin.Result.Failure) {
                         attempt = null;
                     }
                     String candidate = (String) attempt;
@@ -150,7 +150,7 @@ public abstract class SubtitleParser {
                                 }
                                 String cueText = os.n.Y(nonEmptyLines, "\n", null, null, new MappingLambda(9), 30);
                                 if (cueText.length() > 0) {
-                                    cues.add(new ChapterInfo(startSeconds, endSeconds, cueText));
+                                    cues.add(new media.SubtitleCue(startSeconds, endSeconds, cueText));
                                 }
                             }
                         }
@@ -214,7 +214,7 @@ public abstract class SubtitleParser {
                                                         joined = null;
                                                     }
                                                     if (joined != null) {
-                                                        cues.add(new ChapterInfo(startSeconds, endSeconds, joined));
+                                                        cues.add(new media.SubtitleCue(startSeconds, endSeconds, joined));
                                                     }
                                                 }
                                             }

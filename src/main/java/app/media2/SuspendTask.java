@@ -139,7 +139,7 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
 
   @Override
   public final Object t(Object obj) {
-    ts.a_2 coroutineSingletons;
+    Object coroutineSingletons;
 
     switch (this.state) {
       case 0 -> {
@@ -164,7 +164,7 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
 
       case 2 -> {
         bs.c_2 continuation = (bs.c_2) owner;
-        ts.a_2 coroutineSingletons1 = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons1 = ts.a_2.COROUTINE_SUSPENDED;
         ExceptionWrappers.unwrapAndThrow(obj);
         // The book task is launched only when flag is false. It runs in the given scope, and this
         // body returns without waiting for it.
@@ -179,7 +179,7 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
       }
 
       case 3 -> {
-        ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
         ExceptionWrappers.unwrapAndThrow(obj);
         ReaderState readerState = (ReaderState) target;
         boolean background = flag;

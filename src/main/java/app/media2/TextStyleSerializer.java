@@ -4,12 +4,8 @@ import app.media.StringUtils;
 import app.text.DownloadItemInfo;
 import com.garrelia.core.reader.ReaderFontFamily$Companion;
 import et.Intrinsics;
-import iu.Json;
-import iu.JsonDecoder;
-import iu.JsonElement;
-import iu.JsonEncoder;
-import iu.JsonObject;
-import iu.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,14 +24,14 @@ public final class TextStyleSerializer implements KSerializer {
      * The descriptor is the generic JSON object one, because the fields are read and written by
      * hand below.
      */
-    public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = iu.a0_2.Companion.serializer().getDescriptor();
 
     // Reads a non-string primitive under the key as a double, or null if absent or not a number.
-    public static final Double readDouble(JsonObject jsonObject, String str) {
-        JsonPrimitive jsonPrimitive;
+    public static final Double readDouble(iu.a0_2 jsonObject, String str) {
+        iu.e0_2 jsonPrimitive;
         Object element = jsonObject.get(str);
-        if (element instanceof JsonPrimitive) {
-            jsonPrimitive = (JsonPrimitive) element;
+        if (element instanceof iu.e0_2) {
+            jsonPrimitive = (iu.e0_2) element;
         } else {
             jsonPrimitive = null;
         }
@@ -55,18 +51,18 @@ public final class TextStyleSerializer implements KSerializer {
     }
 
     // Reads a string primitive under the key, or null if absent or not a string.
-    public static final String readString(JsonObject jsonObject, String str) {
-        JsonPrimitive jsonPrimitive;
+    public static final String readString(iu.a0_2 jsonObject, String str) {
+        iu.e0_2 jsonPrimitive;
         Object element = jsonObject.get(str);
-        if (element instanceof JsonPrimitive) {
-            jsonPrimitive = (JsonPrimitive) element;
+        if (element instanceof iu.e0_2) {
+            jsonPrimitive = (iu.e0_2) element;
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive == null) {
             return null;
         }
-        JsonPrimitive stringPrimitive = jsonPrimitive.g() ? jsonPrimitive : null;
+        iu.e0_2 stringPrimitive = jsonPrimitive.g() ? jsonPrimitive : null;
         if (stringPrimitive == null) {
             return null;
         }
@@ -79,13 +75,13 @@ public final class TextStyleSerializer implements KSerializer {
         Object next;
         NameKey namedFontFamily;
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
-        JsonElement element;
+        iu.n element;
         // This mirrors serialize, which writes the object as a string when the encoder is not a
         // JSON encoder.
         if (jsonDecoder == null || (element = jsonDecoder.j()) == null) {
-            element = Json.d.e(decoder.n());
+            element = iu.c_2.d.e(decoder.n());
         }
-        JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
+        iu.a0_2 jsonObject = element instanceof iu.a0_2 ? (iu.a0_2) element : null;
         // An array, a primitive or a JSON null gives the default style rather than an error.
         if (jsonObject == null) {
             return new SubtitleStyle(null, 0.0d, false, 0.0d, null, 32767);
@@ -128,7 +124,7 @@ public final class TextStyleSerializer implements KSerializer {
             }
         }
         Object boldElement = jsonObject.get("bold");
-        JsonPrimitive jsonPrimitive = boldElement instanceof JsonPrimitive ? (JsonPrimitive) boldElement : null;
+        iu.e0_2 jsonPrimitive = boldElement instanceof iu.e0_2 ? (iu.e0_2) boldElement : null;
         // A bold value that yields no Boolean keeps the default.
         Boolean boldValue = jsonPrimitive != null ? iu.o_2.e(jsonPrimitive) : null;
         boolean bold = boldValue != null ? boldValue.booleanValue() : defaultSubtitleStyle.bold;
@@ -145,7 +141,7 @@ public final class TextStyleSerializer implements KSerializer {
             outlineColor = defaultSubtitleStyle.outlineColor;
         }
         Object shadowElement = jsonObject.get("shadow");
-        JsonPrimitive jsonPrimitive2 = shadowElement instanceof JsonPrimitive ? (JsonPrimitive) shadowElement : null;
+        iu.e0_2 jsonPrimitive2 = shadowElement instanceof iu.e0_2 ? (iu.e0_2) shadowElement : null;
         Boolean shadowValue = jsonPrimitive2 != null ? iu.o_2.e(jsonPrimitive2) : null;
         boolean shadow = shadowValue != null ? shadowValue.booleanValue() : defaultSubtitleStyle.shadow;
         Double boxValue = readDouble(jsonObject, "box");
@@ -243,7 +239,7 @@ public final class TextStyleSerializer implements KSerializer {
         builder.j(iu.o_2.b(style.spacing), "spacing");
         oa_2.b(builder, "position", style.position.name());
         builder.j(iu.o_2.b(style.offset), "offset");
-        JsonObject jsonObject = builder.i();
+        iu.a0_2 jsonObject = builder.i();
         // A JSON encoder receives the object as an element. Any other encoder receives its string
         // form, which deserialize parses back.
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;

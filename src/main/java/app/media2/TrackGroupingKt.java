@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.checks.Intrinsics;
-import app.collections.ArrayOps;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.IntIterator;
+import checks.Intrinsics;
+import collections.ArrayOps;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import kotlin.collections.IntIterator;
 import app.lang.Pair2;
 import app.ranges.AnchorPoint;
 import app.ranges.IntProgressionIterator;

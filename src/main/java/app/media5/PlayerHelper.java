@@ -2,10 +2,10 @@ package app.media5;
 
 import app.books.BookPredicate;
 import app.box.DispatchingWrapper;
-import app.chunk.ParsingException;
-import app.collections.CollectionUtils;
-import app.collections.MapsKt;
-import app.common.ChartCore;
+import androidx.media3.common.ParserException;
+import collections.CollectionUtils;
+import collections.MapsKt;
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException;
 import app.common.PathSegment;
 import app.common.RefreshCatalogContinuation;
 import app.core2.MultiServiceHolder;
@@ -559,10 +559,10 @@ public final class PlayerHelper implements SampleSource, CoroutineKey, Callbacks
 
     public static long getLoadErrorBackoffMs(t5_2 loadErrorInfo) {
         IOException iOException = (IOException) loadErrorInfo.A;
-        if (iOException instanceof ChartCore) {
+        if (iOException instanceof UnexpectedLoaderException) {
             return -9223372036854775807L;
         }
-        if (!(iOException instanceof FileNotFoundException) && !(iOException instanceof InvalidContentException) && !(iOException instanceof ParsingException)) {
+        if (!(iOException instanceof FileNotFoundException) && !(iOException instanceof InvalidContentException) && !(iOException instanceof ParserException)) {
             int i = PlaybackException.CODE;
             // Walks the whole cause chain. A PlaybackException with code 2008 at any depth gives
             // the same result as the excluded types.

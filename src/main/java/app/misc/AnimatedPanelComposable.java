@@ -57,7 +57,7 @@ public abstract class AnimatedPanelComposable
                         | composer.g(rememberedAnimation) | composer.g(animationSpec) | composer.g(provider)
                         | composer.g(density) | composer.e(layoutDirection.ordinal());
                 Object remembered = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // Matching the empty marker means nothing was remembered yet, as on first
                 // composition.
                 if (enterChanged || remembered == empty) {

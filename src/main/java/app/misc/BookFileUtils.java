@@ -8,7 +8,7 @@ import app.book.EpubBook;
 import app.book.EpubFormatException;
 import app.book.EpubParseException;
 import app.book.SectionedBook;
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.coroutines2.SuspendTaskLambda;
 import app.files.FileUtils;
 import app.highlight.BookFormat;

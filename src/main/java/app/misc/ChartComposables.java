@@ -10,9 +10,9 @@ public abstract class ChartComposables {
     // unless the changed flags allow the call to be skipped.
     public static final void chart(ui.ElementModifier modifier, lists.ListState dragState, layout.Padding paddingValues,
             layout.HorizontalArrangement borderColor, ui.VerticalAlign alignmentLine, gestures.Fling scrollState,
-            boolean isEnabled, overscroll.Overscroll infinite, Function1 lineChartContent, runtime.GroupComposer composer,
+            boolean isEnabled, overscroll.Overscroll infinite, Function1 lineChartContent, n1.q_2 composer,
             int changed, int default$0xffffffff) {
-        composer.startGroup(53695811);
+        composer.startRestartGroup(53695811);
         // Each parameter has a 3-bit slot in changed and dirty, bits 3i+1 to 3i+3. Bit i of
         // default$0xffffffff marks it defaulted. Slot value 2 means unchanged, 4 changed, and 6 is
         // set for defaulted arguments. 0 means the caller gave no verdict, so the argument is
@@ -138,7 +138,7 @@ public abstract class ChartComposables {
                 ui.DefaultVerticalAlign defaultAlignment = ui.Alignments.defaultVertical;
                 // The fling is built once and kept until the decay spec changes or the slot is
                 // still empty.
-                decay.DecaySpec decaySpec = animation.DecaySpecs.remember(composer);
+                animation.DecaySpec decaySpec = animation.DecaySpecs.remember(composer);
                 boolean specChanged = composer.changed(decaySpec);
                 Object remembered = composer.rememberedValue();
                 if (specChanged || remembered == runtime.SlotMarkers.EMPTY) {
@@ -171,7 +171,7 @@ public abstract class ChartComposables {
             currentScrollState = scrollState;
         }
         // Registers a block that runs this function again with the same arguments.
-        runtime.RestartScope scope = composer.endGroup();
+        n1.o1_2 scope = composer.endGroup();
         if (scope != null) {
             // The resolved arguments go along with the caller's original changed and default
             // flags, not dirtyAll.
@@ -184,9 +184,9 @@ public abstract class ChartComposables {
     // Same as chart, with a vertical arrangement and a horizontal alignment in place of their counterparts.
     public static final void barChart(ui.ElementModifier modifier, lists.ListState dragState, layout.Padding maxValue,
             layout.VerticalArrangement minValue, ui.HorizontalAlign steps, gestures.Fling valueLabel, boolean fraction,
-            overscroll.Overscroll selectedIndex, Function1 chartContent, runtime.GroupComposer composer, int changed,
+            overscroll.Overscroll selectedIndex, Function1 chartContent, n1.q_2 composer, int changed,
             int default$0xffffffff) {
-        composer.startGroup(-1884325601);
+        composer.startRestartGroup(-1884325601);
         int modifierDefaulted = default$0xffffffff & 1;
         int dirty;
         ui.ElementModifier currentModifier;
@@ -308,7 +308,7 @@ public abstract class ChartComposables {
                 }
                 currentSteps = ui.Alignments.defaultHorizontal;
                 if ((default$0xffffffff & 0x40) != 0) {
-                    decay.DecaySpec decaySpec = animation.DecaySpecs.remember(composer);
+                    animation.DecaySpec decaySpec = animation.DecaySpecs.remember(composer);
                     boolean specChanged = composer.changed(decaySpec);
                     Object remembered = composer.rememberedValue();
                     if (specChanged || remembered == runtime.SlotMarkers.EMPTY) {
@@ -339,7 +339,7 @@ public abstract class ChartComposables {
             currentSelectedIndex = selectedIndex;
         }
         // Registers a block that runs this function again with the same arguments.
-        runtime.RestartScope scope = composer.endGroup();
+        n1.o1_2 scope = composer.endGroup();
         if (scope != null) {
             scope.block = new restart.RestartLambda(currentModifier, currentDragState, currentMaxValue, currentMinValue,
                     currentSteps, currentValueLabel, fraction, currentSelectedIndex, chartContent, changed,

@@ -1,10 +1,10 @@
 package app.misc;
 
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.collections.EmptyList;
-import app.collections.IntIterator;
+import collections.CollectionOps;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.EmptyList;
+import kotlin.collections.IntIterator;
 import app.ranges.AnchorPoint;
 import app.ranges.IntProgressionIterator;
 import app.ranges.IntRange;

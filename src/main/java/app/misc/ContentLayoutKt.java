@@ -1,7 +1,6 @@
 package app.misc;
 
 import app.callable.CallableProperty;
-import app.coroutines.CoroutineScope;
 import app.dispatch5.StateMapper;
 import app.lambdas.StateReader;
 import app.reflect.PropertyRef;
@@ -16,16 +15,15 @@ import app.ui.gesture.Orientation;
 import app.ui.gesture.ScrollState;
 import app.books.actions.ButtonKt;
 import app.books.actions.ChartOptions;
-import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.DerivedValue;
 import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.ObservableValue;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.ui.surface.ContentHandler;
 import app.ui.surface.ContentLayouts;
 import app.ui.surface.ContentSurface;
@@ -38,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ContentLayoutKt
 {
-    public static final void BookContent(Modifier2 modifier2, ContentState contentState, ContentLayout contentLayout, PaddingValues paddingValues, ScrollState scrollState, boolean z, ChartOptions chartOptions, Colors colors, Shape shape, Function1 function1, Composer composer, int i, int i2)
+    public static final void BookContent(b2.t_2 modifier2, ContentState contentState, ContentLayout contentLayout, PaddingValues paddingValues, ScrollState scrollState, boolean z, ChartOptions chartOptions, Colors colors, Shape shape, Function1 function1, q_2 composer, int i, int i2)
     {
         // Composable body that shows contentState as a vertical, scrollable surface. i and i2 are
         // the caller's change flags; bit 0 of i forces the body to run.
@@ -126,12 +124,12 @@ public abstract class ContentLayoutKt
             int i7 = i6 | i4 & 0x70;
             // Keeps the newest function1 without rebuilding the derived chain when only the lambda
             // changes.
-            MutableState latestCallback = ComposerKt.rememberUpdatedState(function1, composer);
+            w0_2 latestCallback = ComposerKt.rememberUpdatedState(function1, composer);
             // A slot reading 4 counts as changed without asking. A slot the caller left unknown
             // falls back to composer.changed.
             boolean invalid = (i7 & 0xE ^ 6) > 4 && composer.changed(contentState) || (i7 & 6) == 4;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Built only on first composition or after contentState changes. The property
             // reference reads derived2's value each time it is read, not once here.
             if (invalid || value == empty)
@@ -163,7 +161,7 @@ public abstract class ContentLayoutKt
                 composer.updateRememberedValue(value3);
             }
 
-            CoroutineScope scope = (CoroutineScope) value3;
+            rt.y_2 scope = (rt.y_2) value3;
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             ContentHandler handler = !((Boolean) composer.consume(CompositionLocals.HANDLER_DISABLED)).booleanValue() ? NoOpHandler.INSTANCE : null;
             // Repacks the slots into the order the node check reads: shape moves in from i4 at
@@ -195,7 +193,7 @@ public abstract class ContentLayoutKt
 
             ContentSurface contentSurface = (ContentSurface) value5;
             Orientation orientation = Orientation.Vertical;
-            Modifier2 headerModifier;
+            b2.t_2 headerModifier;
             if (z)
             {
                 // The two branches use separate replace groups, so the remembered ContentHeader
@@ -231,7 +229,7 @@ public abstract class ContentLayoutKt
 
         // A returned scope gets a ContentBlock holding the same arguments, so this function can be
         // recomposed on its own.
-        ScopeUpdate v = composer.endRestartGroup();
+        o1_2 v = composer.endRestartGroup();
         if (v != null)
         {
             v.block = new ContentBlock(modifier2, contentState, contentLayout, paddingValues, scrollState, z, chartOptions, colors, shape, function1, i, i2);

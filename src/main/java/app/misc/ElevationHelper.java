@@ -5,15 +5,15 @@ import app.layout.Paddings;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.SheetContentLambda;
 import app.surfaces.SurfaceRenderer;
-import app.ui.support.Composer;
-import app.ui.support.ScopeUpdate;
+import n1.q_2;
+import n1.o1_2;
 
 public abstract class ElevationHelper {
    /**
     * Draws the style's surface with bottom padding equal to elevation. The body is skipped when
     * neither state nor elevation has changed.
     */
-   public static final void drawElevatedSurface(SurfaceStyle state, float elevation, Composer composer, int changed) {
+   public static final void drawElevatedSurface(SurfaceStyle state, float elevation, q_2 composer, int changed) {
       composer.startRestartGroup(1236540334);
       // A state change sets 4 (else 2) and an elevation change sets 32 (else 16). The 19/18 mask
       // skips only when both are known unchanged.
@@ -24,7 +24,7 @@ public abstract class ElevationHelper {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      o1_2 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block recomposes with the same arguments.
          scope.block = new SheetContentLambda(state, elevation, changed);

@@ -238,7 +238,7 @@ public abstract class FontParser {
         } catch (Throwable failure) {
             wrap = ExceptionWrappers.wrap(failure);
         }
-        return (FontFile2) (wrap instanceof ns.m ? null : wrap);
+        return (FontFile2) (wrap instanceof kotlin.Result.Failure ? null : wrap);
     }
 
     /**
@@ -351,7 +351,7 @@ public abstract class FontParser {
             return new FontFile2(familyName, weight, italic, width, weightRange);
         } catch (Throwable wrap2) {
             wrap = ExceptionWrappers.wrap(wrap2);
-            return (FontFile2) (wrap instanceof ns.m ? null : wrap);
+            return (FontFile2) (wrap instanceof kotlin.Result.Failure ? null : wrap);
         }
     }
 

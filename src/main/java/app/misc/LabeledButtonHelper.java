@@ -1,12 +1,11 @@
 package app.misc;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.functions.Supplier;
 import app.graphics.Palette;
 import app.layout.PaddingBox;
 import app.layout.Sizing;
 import app.modifier.ModifierCompanion;
-import app.modifier.UiModifier;
 import app.registry.EncoderRegistry;
 import app.schedule.ButtonStyle;
 import app.shapes.CornerShape;
@@ -16,8 +15,8 @@ import app.ui.compose.ButtonConfig;
 import app.ui.compose.ButtonKit;
 import app.ui.compose.ThemeAccess;
 import app.ui.notes.ComposeBlock;
-import app.ui.support.Composer;
-import app.ui.support.ScopeUpdate;
+import n1.q_2;
+import n1.o1_2;
 import app.ui11.ComposableLambdas;
 import app.ui2.ComposeContent;
 import app.ui2.LinkButton;
@@ -28,7 +27,7 @@ public abstract class LabeledButtonHelper {
     * primary colour with small corners. Any other ordinal throws. Label and onClick must not be
     * null.
     */
-   public static final void LabeledButton(ButtonStyle style, String label, Supplier onClick, Composer composer, int changed) {
+   public static final void LabeledButton(ButtonStyle style, String label, Supplier onClick, q_2 composer, int changed) {
       NullChecks.checkParameter("label", label);
       NullChecks.checkParameter("onClick", onClick);
       composer.startRestartGroup(-1081806703);
@@ -48,7 +47,7 @@ public abstract class LabeledButtonHelper {
             // other branch's slots.
             composer.startReplaceGroup(1331430077);
             TextStyle2 style2 = TextStyle2.copyOf(Typography.bodyStyle(Typography.current(composer), composer), ThemeAccess.colors(composer).primary(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
-            UiModifier modifier = Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            b2.t_2 modifier = Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape buttonColors = ThemeAccess.shapes(composer).small;
             PaddingBox contentPadding = ButtonConfig.DEFAULT_PADDING;
             // Shifting dirty right by 6 moves onClick's change bits into the first parameter slot,
@@ -66,7 +65,7 @@ public abstract class LabeledButtonHelper {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      o1_2 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block recomposes with the same style, label and onClick.
          scope.block = new ComposeBlock(changed, 19, style, label, onClick);

@@ -15,13 +15,11 @@ import layout.LayoutDefaults;
 import layout.PaddingBox;
 import layout.PaddingValues;
 import layout.Shape;
-import modifier.Modifier2;
 import app.books.actions.ChartOptions;
 import app.books.actions.ComposerScopeHelper;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 
 import java.util.ArrayList;
 
@@ -34,7 +32,7 @@ public abstract class LayoutComposer {
      * group, 0b01 means unchanged and 0b10 changed. A nonzero group already set by the caller is
      * kept as given.
      */
-    public static final void composeLayout(CellSpec cells, Modifier2 dispatcher, GridState gridState, PaddingValues paddingValues, Colors colors, Shape shape, ScrollState scrollState, boolean showToc, ChartOptions highlight, Function1 function1, Composer composer, int flags, int defaults) {
+    public static final void composeLayout(CellSpec cells, b2.t_2 dispatcher, GridState gridState, PaddingValues paddingValues, Colors colors, Shape shape, ScrollState scrollState, boolean showToc, ChartOptions highlight, Function1 function1, q_2 composer, int flags, int defaults) {
         composer.startRestartGroup(-2072102870);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -115,7 +113,7 @@ public abstract class LayoutComposer {
         // masked value equals 0x12492492), and the content lambda is the same instance.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (contentBits & 3) != 2)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             int resolvedDirty;
             // On a restart with valid defaults, the values passed in are kept and no defaults are
             // recomputed.
@@ -184,7 +182,7 @@ public abstract class LayoutComposer {
             resolvedScroll = scrollState;
             resolvedHighlight = highlight;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays with the resolved values but with the original flags and
             // defaults.

@@ -1,7 +1,7 @@
 package app.misc;
 
-import app.collections.CollectionsKt;
-import app.collections.MatchGroupList;
+import collections.CollectionsKt;
+import os.MatchGroupList;
 import app.format.StringFormat;
 import app.hash.HashCombiner;
 import app.internal.Intrinsics;

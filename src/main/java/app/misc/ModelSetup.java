@@ -2,7 +2,7 @@ package app.misc;
 
 import android.content.Context;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.library2.ApiException;
 import app.library2.DefaultModule;
 import app.library2.LibraryRegistrar;

@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.dispatch5.UiContentRenderer;
 import app.paymentsheet.SheetNavigator;
 import app.paymentsheet.SheetScreen;
@@ -13,13 +13,12 @@ import app.books.actions.ButtonKt;
 import app.ui.layout.LayoutConfig;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.notes.ComposeBlock;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
-import app.ui11.ComposableLambdaImpl;
+import n1.w0_2;
+import n1.o1_2;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.ui2.NavHostScaffold;
 import app.ui3.ScreenMapper;
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class NavigationHostKt
 {
-    public static final void NavigationHost(SheetNavigator sheetNavigator, SheetScreen sheetScreen, SheetWalletsHeaderState sheetWalletsHeaderState, Composer composer, int i)
+    public static final void NavigationHost(SheetNavigator sheetNavigator, SheetScreen sheetScreen, SheetWalletsHeaderState sheetWalletsHeaderState, q_2 composer, int i)
     {
         // Null navigator or screen fails before any group starts.
         ParamChecks.checkNotNull("navigator", sheetNavigator);
@@ -43,7 +42,7 @@ public abstract class NavigationHostKt
         {
             DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.DENSITY_HOLDER);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The SpeechPlayer state is created once for this position and survives argument
             // changes.
             if (obj == empty)
@@ -52,12 +51,12 @@ public abstract class NavigationHostKt
                 composer.updateRememberedValue(obj);
             }
 
-            MutableState scopeHolder = (MutableState) obj;
+            w0_2 scopeHolder = (w0_2) obj;
             LayoutConfig layoutConfig = ButtonKt.rememberLayoutConfig(composer);
             // The content lambda captures screen and navigator. The header lambda captures screen
             // and header state. Their integer keys keep them distinct.
-            ComposableLambdaImpl composableLambdaImpl = ComposableLambdas.create(-1399986147, new UiContentRenderer(sheetScreen, sheetNavigator, 11), composer);
-            ComposableLambdaImpl composableLambdaImpl2 = ComposableLambdas.create(110035678, new UiContentRenderer(sheetScreen, sheetWalletsHeaderState, 12), composer);
+            e_2 composableLambdaImpl = ComposableLambdas.create(-1399986147, new UiContentRenderer(sheetScreen, sheetNavigator, 11), composer);
+            e_2 composableLambdaImpl2 = ComposableLambdas.create(110035678, new UiContentRenderer(sheetScreen, sheetWalletsHeaderState, 12), composer);
             boolean z = composer.changed(densityHolder);
             Object obj2 = composer.rememberedValue();
             // Rebuilt only when the density holder changes. scopeHolder is the same remembered
@@ -75,7 +74,7 @@ public abstract class NavigationHostKt
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate v = composer.endRestartGroup();
+        o1_2 v = composer.endRestartGroup();
         if (v != null)
         {
             // Gives the scope a block with the same arguments so this host can be recomposed by

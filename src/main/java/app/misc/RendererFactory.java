@@ -1,7 +1,7 @@
 package app.misc;
 
-import app.checks.NullChecks;
-import app.core.LazyValue;
+import checks.NullChecks;
+import base.LazyValue;
 import app.core.PublishedLazyValue;
 import app.core.SynchronizedLazyValue;
 import app.core.ThreadSafety;

@@ -2,7 +2,7 @@ package app.misc;
 
 import java.util.Arrays;
 
-import app.base.ObjectUtils;
+import objects.ObjectUtils;
 import app.box.MultiTaskWorker;
 
 public final class RequestKey {

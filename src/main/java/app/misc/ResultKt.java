@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.core.ResultFailure;
 
 public abstract class ResultKt {

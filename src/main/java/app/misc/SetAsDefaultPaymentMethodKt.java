@@ -4,20 +4,19 @@ import app.core.SearchMatcher;
 import app.coroutine2.SetAsDefaultController;
 import app.coroutine2.SetAsDefaultElement;
 import app.internal.Intrinsics;
-import app.modifier.Modifier2;
 import app.strings.ButtonLabel;
 import app.ui.DispatchLambda2;
 import app.ui.book.StringResKt;
 import app.ui.notes.ActionLambda;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.ui.support.State;
 import app.util2.FlowCollection;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SetAsDefaultPaymentMethodKt {
-    public static final void SetAsDefaultRow(boolean enabled, SetAsDefaultElement model, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void SetAsDefaultRow(boolean enabled, SetAsDefaultElement model, b2.t_2 modifier, q_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter("element", model);
         composer.startRestartGroup(-132865092);
         int dirty;
@@ -55,7 +54,7 @@ public abstract class SetAsDefaultPaymentMethodKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DispatchLambda2(enabled, model, modifier, changedFlags, 9);
         }

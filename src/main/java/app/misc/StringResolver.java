@@ -1,7 +1,7 @@
 package app.misc;
 
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import text.StringUtils;
 
 public abstract class StringResolver {

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.NullChecks;
-import app.collections.ArrayOps;
-import app.collections.CollectionOps;
-import app.collections.EmptyItems;
+import checks.NullChecks;
+import collections.ArrayOps;
+import collections.CollectionOps;
+import collections.EmptyItems;
 import app.labels.ButtonText;
 import app.labels.LiteralText;
 import app.labels.TextResource;

@@ -2,7 +2,7 @@ package app.misc;
 
 import java.lang.reflect.Method;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.platform.ApiLevel;
 import app.reflection.SuppressedReflection;
 

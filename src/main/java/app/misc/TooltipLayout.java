@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.core.Pair2;
+import core.Pair2;
 import app.drawing.PageRect;
 import app.text.ViewportBounds;
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
 import checks.TypeToken;
 import checks.TypeTokens;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import extras.CreationExtrasHolder;
 import app.ui2.MemoryCookieJar;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import lifecycles.LocalLifecycle;
 import locals.ProvidedEntry;
@@ -35,7 +35,7 @@ public abstract class ViewModelComposables {
      * Provides session as local owner, lifecycle and registry, then composes a ProviderContent
      * built from host and content.
      */
-    public static final void contentWithProvider(AutocompleteSessionState session, ScreenHost host, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void contentWithProvider(AutocompleteSessionState session, ScreenHost host, e_2 content, q_2 composer, int changed) {
         composer.startRestartGroup(233973821);
         // Per-argument change bits: 4 or 2 for session, 32 or 16 for host, merged with the
         // caller's flags.
@@ -49,7 +49,7 @@ public abstract class ViewModelComposables {
         }
         // Both branches reach endRestartGroup, keeping start and end paired. The restart lambda
         // captures the same arguments and the caller's original flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.layout = new ComposeLambda(changed, 9, session, host, content);
         }
@@ -59,7 +59,7 @@ public abstract class ViewModelComposables {
      * Creates a HostViewModel from the current ViewModelStoreOwner, links it weakly to host, and
      * lets host render its state with content.
      */
-    public static final void viewModelHost(ScreenHost host, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void viewModelHost(ScreenHost host, e_2 content, q_2 composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changed(host) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16);
         // 19 masks the force bit and both arguments' "unchanged" bits. 18 means host and content
@@ -96,7 +96,7 @@ public abstract class ViewModelComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.layout = new ScreenLambda(host, content, changed, 12);
         }

@@ -13,7 +13,7 @@ import com.garrelia.app.R;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.l1_2;
+import n1.l1_2;
 
 import app.ui10.w8_2;
 

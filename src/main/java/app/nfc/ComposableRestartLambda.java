@@ -12,7 +12,7 @@ import com.garrelia.core.model.BookRecord;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.n1_2;
+import n1.n1_2;
 
 /**
  * Restart callback that replays one of several composables, selected by switchIndex; the default

@@ -3,9 +3,9 @@ package app.nfc;
 import app.actions3.BookEditState;
 import app.actions3.DeferredAction;
 import app.actions3.MediaSearchAction;
-import app.actions3.TextInputHandler;
+import app.actions3.FormTextCallback;
 import app.books2.BookFields;
-import app.checks.Checks;
+import checks.Checks;
 import app.font.FontStyle;
 import app.font.FontStyle2;
 import app.functions.Callback;
@@ -26,7 +26,6 @@ import app.media2.MediaMetadataOptions;
 import app.media2.MediaMetadataResult;
 import app.modifier.AlignmentVertical;
 import app.modifier.Alignments;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.dispatch2.ComposeNodeFactories;
@@ -45,10 +44,9 @@ import app.ui.ComponentsKt;
 import app.ui.book.BookEditScreenKt;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerOps;
-import app.ui.support.EmptyMarker;
 import app.ui.support.LocalValues;
 import app.ui.support.StateHolder;
-import app.ui.support.UiComposer;
+import n1.q_2;
 import app.library.SwitchLambda;
 import app.ui.toolbar.ToolbarState;
 import app.ui11.ComposableBlock;
@@ -137,7 +135,7 @@ public final class ComposeLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                q_2 composer = (q_2) obj;
                 ThemeHolder themeHolder = (ThemeHolder) this.first;
                 ToolbarState toolbarState = (ToolbarState) this.second;
                 CloudProvider cloudProvider = (CloudProvider) this.third;
@@ -148,7 +146,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 RememberFactory.create(themeHolder, toolbarState, cloudProvider, supplier, supplier2, supplier3, composer, ComposerOps.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                q_2 composer2 = (q_2) obj;
                 LinkTarget linkTarget = (LinkTarget) this.first;
                 Function1 function1 = (Function1) this.second;
                 Function1 function12 = (Function1) this.third;
@@ -159,7 +157,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ButtonStyle.render(linkTarget, function1, function12, function13, function14, supplier4, composer2, iUpdateChangedFlags);
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                q_2 composer3 = (q_2) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 List list = (List) this.first;
                 ManuscriptEditor manuscriptEditor = (ManuscriptEditor) this.second;
@@ -209,7 +207,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                q_2 composer4 = (q_2) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 AppColors appColors2 = (AppColors) this.first;
                 MediaMetadataResult mediaMetadataResult = (MediaMetadataResult) this.second;
@@ -250,7 +248,7 @@ public final class ComposeLambda implements TwoArgFunction {
             // Kind 4 and any other unmatched kind land here and expect the book edit search values
             // in the six slots.
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                q_2 composer5 = (q_2) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 final BookEditState bookEditState = (BookEditState) this.first;
                 final MediaMetadataOptions mediaMetadataOptions = (MediaMetadataOptions) this.second;
@@ -258,7 +256,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final MetadataService metadataService = (MetadataService) this.fourth;
                 MediaKind mediaKind = (MediaKind) this.fifth;
                 ArrayList arrayList = (ArrayList) this.sixth;
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -271,7 +269,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // empty. Title, creator and year each get their own slot, in this fixed order,
                     // and the order must stay stable across passes.
                     if (zChanged2 || objRememberedValue4 == emptyMarker) {
-                        objRememberedValue4 = new TextInputHandler(bookEditState, 0);
+                        objRememberedValue4 = new FormTextCallback(bookEditState, 0);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
                     Function1 function16 = (Function1) objRememberedValue4;
@@ -308,7 +306,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     boolean zChanged4 = composer5.changed(bookEditState);
                     Object objRememberedValue6 = composer5.rememberedValue();
                     if (zChanged4 || objRememberedValue6 == emptyMarker) {
-                        objRememberedValue6 = new TextInputHandler(bookEditState, 1);
+                        objRememberedValue6 = new FormTextCallback(bookEditState, 1);
                         composer5.updateRememberedValue(objRememberedValue6);
                     }
                     Function1 function17 = (Function1) objRememberedValue6;
@@ -325,7 +323,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     boolean zChanged6 = composer5.changed(bookEditState);
                     Object objRememberedValue8 = composer5.rememberedValue();
                     if (zChanged6 || objRememberedValue8 == emptyMarker) {
-                        objRememberedValue8 = new TextInputHandler(bookEditState, 2);
+                        objRememberedValue8 = new FormTextCallback(bookEditState, 2);
                         composer5.updateRememberedValue(objRememberedValue8);
                     }
                     Function1 function18 = (Function1) objRememberedValue8;
@@ -337,12 +335,12 @@ public final class ComposeLambda implements TwoArgFunction {
                     }
                     // Unlike the two fields above, this call passes 3 and a non-zero flag word.
                     BookEditScreenKt.SearchField(strLocalized5, str6, function18, (Callback) objRememberedValue9, 3, composer5, 24576, 0);
-                    Modifier2 modifierSized = LayoutModifiers.sized(SizeModifiers.padded(SizeModifiers.weighted(ModifierCompanion.DEFAULT, 1.0f), 52, 0.0f, 2), 16, 0.0f, 2);
+                    b2.t_2 modifierSized = LayoutModifiers.sized(SizeModifiers.padded(SizeModifiers.weighted(ModifierCompanion.DEFAULT, 1.0f), 52, 0.0f, 2), 16, 0.0f, 2);
                     AlignmentVertical alignmentVertical = Alignments.verticalAlignment;
                     BoxMeasurePolicy2 boxMeasurePolicy2 = RowPolicies.measurePolicy(Arrangements.verticalArrangement, alignmentVertical, composer5, 48);
                     int iHashCode = Long.hashCode(composer5.compositeKeyHash);
                     LocalValues compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
-                    Modifier2 modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composer5, modifierSized);
+                    b2.t_2 modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composer5, modifierSized);
                     NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
                     // Emit the layout node that holds the search button and the progress indicator
                     composer5.startNode();

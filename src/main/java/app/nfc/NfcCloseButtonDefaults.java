@@ -6,7 +6,7 @@ import app.ui.compose.d2_2;
 
 import h0.e2_2;
 
-import app.ui.support.o1_2;
+import n1.o1_2;
 
 public abstract class NfcCloseButtonDefaults {
     public static final float BUTTON_OFFSET;

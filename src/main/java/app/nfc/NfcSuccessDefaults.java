@@ -6,7 +6,7 @@ import app.reader.ui2.ErrorEffect;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.o1_2;
+import n1.o1_2;
 
 /**
  * Timing and size constants for the NFC success animation.
@@ -48,7 +48,7 @@ public abstract class NfcSuccessDefaults {
             // The effect is recreated when the success state or saveableHolder changes.
             boolean zH = composer.h(isSuccess) | composer.i(saveableHolder);
             Object objT = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (zH || objT == empty) {
                 objT = new ErrorEffect(isSuccess, saveableHolder, null, 8);
                 composer.p0(objT);

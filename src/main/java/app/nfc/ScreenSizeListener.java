@@ -3,7 +3,7 @@ package app.nfc;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * Pushes ClubRoles.screenSize(context) into sizeState on every layout change; the view and its
@@ -11,9 +11,9 @@ import app.ui.support.MutableState;
  */
 public final class ScreenSizeListener implements View.OnLayoutChangeListener {
     public final Context $context;
-    public final MutableState $sizeState;
+    public final w0_2 $sizeState;
 
-    public ScreenSizeListener(Context context, MutableState mutableState) {
+    public ScreenSizeListener(Context context, w0_2 mutableState) {
         this.$context = context;
         this.$sizeState = mutableState;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.g1
 import java.util.Locale
 import locale.AppLocale
 import mo.b7_2
-import app.ui.support.k2_2
+import n1.k2_2
 import xp.x2
 import z2.j1_2
 

@@ -2,7 +2,7 @@ package app.nfc;
 
 import core.Unit;
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import zones.TapZone;
 
@@ -39,11 +39,11 @@ public final class TapZoneContentFunction implements Function2 {
         float alpha = FontListParser.alpha;
         // Unboxes the composer and the flags; any other argument types fail with
         // ClassCastException.
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+        invoke((q_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(q_2 composer, int i) {
         // Bit 0 is ORed in before the flags are passed on, and CoilScaleContent hands that bit to
         // shouldExecute as its first argument.
         int changed = ComposerKt.updateChangedFlags(this.$$changed | 1);

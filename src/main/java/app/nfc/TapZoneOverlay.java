@@ -10,14 +10,13 @@ import layout.MeasurePolicy;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeHolder;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 import widgets.SwitchDefaults;
 import widgets.SwitchKt;
@@ -47,7 +46,7 @@ public abstract class TapZoneOverlay {
      * Overlay for one tap zone. An outer node laid out by TapZoneMeasurePolicy holds an inner
      * centred node with the switch and the rendered annotations.
      */
-    public static final void CoilScaleContent(float horizontalInset, float verticalInset, TapZone tapZone, CloudProvider cloudProvider, boolean z, boolean z2, ExistingAnnotations existingAnnotations, Composer composer, int i) {
+    public static final void CoilScaleContent(float horizontalInset, float verticalInset, TapZone tapZone, CloudProvider cloudProvider, boolean z, boolean z2, ExistingAnnotations existingAnnotations, q_2 composer, int i) {
         float alpha = FontListParser.alpha;
         // The group key must stay fixed so that recomposition matches this group to its stored
         // state.
@@ -108,7 +107,7 @@ public abstract class TapZoneOverlay {
             int iHashCodeLong = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(modifierCompanion, composer);
+            b2.t_2 modifier2MaterializeModifier = ComposedModifier.materialize(modifierCompanion, composer);
             ComposeNodeHolder.Companion.getClass();
             ApplierFactory applierFactory = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
@@ -127,7 +126,7 @@ public abstract class TapZoneOverlay {
             BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Arrangement2.Center, Alignment.CenterVertically, composer, 48);
             int iHashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier2 = ComposedModifier.materialize(modifierCompanion, composer);
+            b2.t_2 modifier2MaterializeModifier2 = ComposedModifier.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -150,7 +149,7 @@ public abstract class TapZoneOverlay {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block keeps the original i, not i2, so a replay compares its arguments
             // afresh.
@@ -161,7 +160,7 @@ public abstract class TapZoneOverlay {
     /**
      * Draws a Switch for z inside its own restart group.
      */
-    public static final void IndicatorContent(int changed, Composer composer, boolean z) {
+    public static final void IndicatorContent(int changed, q_2 composer, boolean z) {
         int i;
         composer.startRestartGroup(-1800331964);
         if ((changed & 6) == 0) {
@@ -175,7 +174,7 @@ public abstract class TapZoneOverlay {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block replays the call with z and the original flags.
             scopeUpdateEndRestartGroup.block = new FontSelectAction(z, changed);

@@ -11,7 +11,6 @@ import appearance.CustomerInfoHolder;
 import checks.Checks;
 import confirmation.ConfirmationCallback;
 import config.Reporter;
-import contexts.DispatchContext;
 import coroutines.Scope;
 import customer.CustomerState;
 import customersheet.SheetSettings;
@@ -153,8 +152,8 @@ public final class DependencyProvider implements Dependency {
                     Context context = (Context) this.firstProvider.get();
                     // Unboxing throws NullPointerException if the provider returns null.
                     boolean firstFlag = (Boolean) this.secondProvider.get();
-                    DispatchContext workContext = (DispatchContext) this.thirdProvider.get();
-                    DispatchContext uiContext = (DispatchContext) this.fourthProvider.get();
+                    kotlin.coroutines.CoroutineContext workContext = (kotlin.coroutines.CoroutineContext) this.thirdProvider.get();
+                    kotlin.coroutines.CoroutineContext uiContext = (kotlin.coroutines.CoroutineContext) this.fourthProvider.get();
                     AnalyticsRequestFactory requestFactory = (AnalyticsRequestFactory) this.sixthProvider.get();
                     Set productUsage = (Set) this.eighthProvider.get();
                     boolean secondFlag = (Boolean) this.ninthProvider.get();
@@ -189,8 +188,8 @@ public final class DependencyProvider implements Dependency {
                     // In the default variant, fifthProvider must be a SharedStateModule.
                     SharedState sharedState = (SharedState) ((SharedStateModule) this.fifthProvider).get();
                     SessionInfo sessionInfo = (SessionInfo) this.sixthProvider.get();
-                    DispatchContext workContext = (DispatchContext) this.eighthProvider.get();
-                    DispatchContext uiContext = (DispatchContext) this.ninthProvider.get();
+                    kotlin.coroutines.CoroutineContext workContext = (kotlin.coroutines.CoroutineContext) this.eighthProvider.get();
+                    kotlin.coroutines.CoroutineContext uiContext = (kotlin.coroutines.CoroutineContext) this.ninthProvider.get();
                     // The last argument is always false in this variant.
                     boolean flag = Boolean.FALSE;
                     // seventhProvider is handed over unresolved rather than through get().

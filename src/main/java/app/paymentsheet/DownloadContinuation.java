@@ -112,14 +112,13 @@ import pager.Anchor;
 import pager.AnchorLookup;
 import pager.DragState;
 
-import ranges.FloatRange;
+import lt.e_2;
 
 import results.UnitValue;
-import results.ValuePair;
+import ns.ValuePair;
 
 import runtime.EffectScope;
 import runtime.EpisodeInfo;
-import runtime.IntState;
 import runtime.RecomposerState;
 import runtime.StateObserver;
 
@@ -381,7 +380,7 @@ public final class DownloadContinuation implements Function1 {
                 // Progress semantics are set only once progress is above zero, always over the
                 // range 0 to 1.
                 if (fade.progress() > 0.0f) {
-                    SemanticsProps.setProgress(drawBehind, new ProgressInfo(fade.progress(), new FloatRange(0.0f, 1.0f), 0));
+                    SemanticsProps.setProgress(drawBehind, new ProgressInfo(fade.progress(), new e_2(0.0f, 1.0f), 0));
                 }
                 return UnitValue.INSTANCE;
             case 21:
@@ -409,7 +408,7 @@ public final class DownloadContinuation implements Function1 {
                 // page size of 0 moves nothing.
                 final float fullSize = listState.pageSize() != 0 ? rawDelta2 / listState.pageSize() : 0.0f;
                 final int firstItemScrollOffset = MathUtils.roundToInt(fullSize);
-                int newScrollOffset = listState.coerceOffset(((IntState) listState.position.offset).intValue() + firstItemScrollOffset);
+                int newScrollOffset = listState.coerceOffset(((androidx.compose.runtime.IntState) listState.position.offset).getIntValue() + firstItemScrollOffset);
                 listState.scrollOffset.set(newScrollOffset);
                 return UnitValue.INSTANCE;
             case 24:

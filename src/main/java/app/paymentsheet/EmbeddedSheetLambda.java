@@ -17,8 +17,7 @@ import modal.SheetHost;
 import references.DismissReference;
 import results.UnitValue;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import slots.GroupComposer;
+import n1.q_2;
 import slots.Slots;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +53,7 @@ public final class EmbeddedSheetLambda implements TwoArgFunction {
         switch (variant) {
             case 0:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    q_2 composer = (q_2) first;
                     int flags = (Integer) second;
                     int activityField = EmbeddedSheetActivity.e0;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -84,7 +83,7 @@ public final class EmbeddedSheetLambda implements TwoArgFunction {
                 }
             case 1:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    q_2 composer = (q_2) first;
                     int flags = (Integer) second;
                     int activityField = EmbeddedSheetActivity.e0;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -93,7 +92,7 @@ public final class EmbeddedSheetLambda implements TwoArgFunction {
                         // content changes, so neither keeps a stale EmbeddedSheetContent.
                         boolean contentChanged = composer.changed(sheetContent);
                         Object valueCallback = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.marker;
+                        Object empty = ComposerEmpty.marker;
                         if (contentChanged || valueCallback == empty) {
                             valueCallback = new SheetValueCallback(1, sheetContent);
                             composer.updateRememberedValue(valueCallback);
@@ -116,7 +115,7 @@ public final class EmbeddedSheetLambda implements TwoArgFunction {
                 }
             case 2:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    q_2 composer = (q_2) first;
                     int flags = (Integer) second;
                     int activityField = EmbeddedSheetActivity.e0;
                     if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
@@ -129,7 +128,7 @@ public final class EmbeddedSheetLambda implements TwoArgFunction {
                 }
             default:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    q_2 composer = (q_2) first;
                     // Renders without a skip check, using changedFlags(1) in place of caller
                     // flags.
                     content.render(Slots.changedFlags(1), composer);

@@ -5,7 +5,6 @@ import com.garrelia.app.state.LibraryViewModel;
 import app.sync.LabelFormatter;
 import checks.Checks;
 import app.ui.ComponentsKt;
-import fonts.FontChoice;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import app.ui.book.BookEditScreenKt;
@@ -20,7 +19,6 @@ import locales.AppLocale;
 import maths.MathUtils;
 import modifiers.Alignments;
 import modifiers.ComposedModifier;
-import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 import app.dispatch2.ApplierFactory;
@@ -34,15 +32,13 @@ import app.ui8.FontScaleStepTask;
 import app.highlight.FontScales;
 import semantics.Semantics;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import slots.GroupComposer;
-import slots.LocalKey;
-import slots.LocalValues;
+import n1.q_2;
+import n1.q_2.Locals;
 import slots.Slots;
 import stylecache.StyleCache;
 import app.misc.ElevationHelper;
 import textalign.TextStyleArgs;
-import textstyle.TextStyle2;
+import m3.z0_2;
 import typography.TextStyles;
 import vectors.VectorIcon;
 import wallets.WalletsState;
@@ -89,7 +85,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                 {
                     WalletsState walletsState = (WalletsState) this.target;
                     float spacing = this.amount;
-                    GroupComposer composer = (GroupComposer) first;
+                    q_2 composer = (q_2) first;
                     ElevationHelper.content(walletsState, spacing, composer, Slots.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
@@ -97,7 +93,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                 {
                     float scale = this.amount;
                     LibraryViewModel viewModel = (LibraryViewModel) this.target;
-                    GroupComposer composer = (GroupComposer) first;
+                    q_2 composer = (q_2) first;
                     int flags = (Integer) second;
                     // flags is the caller's change bitmask. Only a low two-bit value of exactly 2
                     // passes false as the second argument to shouldExecute. When the body does not
@@ -107,8 +103,8 @@ public final class SheetContentLambda implements TwoArgFunction {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         BoxMeasurePolicy2 policy = Rows.rowMeasurePolicy(Arrangement2.defaultArrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(modifier, composer);
+                        Locals localValues = composer.currentLocalMap();
+                        b2.t_2 materialized = ComposedModifier.materialize(modifier, composer);
                         ApplierFactory factory = ComposeNodeFactories.factory;
                         // Starts the row node. The setters below must run between this call and
                         // the end(true) that closes the node. A new node is created only while
@@ -144,16 +140,16 @@ public final class SheetContentLambda implements TwoArgFunction {
                         }
                         composer.end(false);
                         float buttonSize = 30;
-                        Modifier2 decreaseModifier = Sizing.size(modifier, buttonSize);
+                        b2.t_2 decreaseModifier = Sizing.size(modifier, buttonSize);
                         // The label semantics take no inputs, so they are created once, on first
                         // composition, and remembered.
                         Object decreaseSemantics = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.marker;
+                        Object empty = ComposerEmpty.marker;
                         if (decreaseSemantics == empty) {
                             decreaseSemantics = new LabelFormatter(28);
                             composer.updateRememberedValue(decreaseSemantics);
                         }
-                        Modifier2 decreaseTarget = Semantics.semantics(decreaseModifier, false, (Function1) decreaseSemantics);
+                        b2.t_2 decreaseTarget = Semantics.semantics(decreaseModifier, false, (Function1) decreaseSemantics);
                         // The non-short-circuit | makes both changed checks always run. Each check
                         // consumes a slot, so later slots stay aligned.
                         boolean decreaseChanged = composer.changed(viewModel) | composer.changedFloat(scale);
@@ -170,7 +166,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                         // Percentage text is 100 × scale rounded; for example, a scale of 1.15
                         // gives 115.
                         String percent = Strings.format("%1$@%", MathUtils.round(100 * scale));
-                        FontChoice font = FontHolder.getFont();
+                        q3.n font = FontHolder.getFont();
                         List locales = AppLocale.locales;
                         String locale = AppLocale.current;
                         TextStyles styles = StyleCache.cachedStyles;
@@ -194,8 +190,8 @@ public final class SheetContentLambda implements TwoArgFunction {
                             StyleCache.cachedFontStyle = font;
                             StyleCache.cachedLocale = locale;
                         }
-                        TextStyle2 percentStyle = (TextStyle2) styles.labelStyle;
-                        LocalKey colorsKey = AppTheme.localColors;
+                        z0_2 percentStyle = (z0_2) styles.labelStyle;
+                        n1.q2_2 colorsKey = AppTheme.localColors;
                         long labelColor = ((AppColors) composer.consume(colorsKey)).label;
                         BasicTextHelper.text(percent, Paddings.pad(Sizing.widthRange(modifier, 64, 0.0F, 2), 6, 0.0F, 2), labelColor, 0L, null, null, 0L, new TextStyleArgs(3),
                                 0L, 0, false, 0, 0, null, percentStyle, composer, 48, 0, 130040);
@@ -213,13 +209,13 @@ public final class SheetContentLambda implements TwoArgFunction {
                             increaseTint = ((AppColors) composer.consume(colorsKey)).tertiaryLabel;
                         }
                         composer.end(false);
-                        Modifier2 increaseModifier = Sizing.size(modifier, buttonSize);
+                        b2.t_2 increaseModifier = Sizing.size(modifier, buttonSize);
                         Object increaseSemantics = composer.rememberedValue();
                         if (increaseSemantics == empty) {
                             increaseSemantics = new LabelFormatter(29);
                             composer.updateRememberedValue(increaseSemantics);
                         }
-                        Modifier2 increaseTarget = Semantics.semantics(increaseModifier, false, (Function1) increaseSemantics);
+                        b2.t_2 increaseTarget = Semantics.semantics(increaseModifier, false, (Function1) increaseSemantics);
                         boolean increaseChanged = composer.changed(viewModel) | composer.changedFloat(scale);
                         Object increaseAction = composer.rememberedValue();
                         if (increaseChanged || increaseAction == empty) {

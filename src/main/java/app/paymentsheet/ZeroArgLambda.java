@@ -29,7 +29,7 @@ import forms.FormEvent;
 
 import app.functions.Supplier;
 
-import gestures.Orientation;
+import d0.b2_2;
 
 import info.BuildInfo;
 
@@ -86,7 +86,6 @@ import presenters.Presenter;
 
 import recompose.PageBoxesRecompose;
 
-import results.FailedResult;
 import results.UnitValue;
 
 import screens.ScreenViewModel;
@@ -195,7 +194,7 @@ public final class ZeroArgLambda implements Supplier {
                 // The cap of 500 is applied before duplicates collapse in the set, so lines "7",
                 // "7", "8" give {7, 8}, and the result can hold fewer than 500 ids even when the
                 // file has more.
-                Collection limitedIds = (Collection) IterableOps.limit(500, (List) (readResult instanceof FailedResult ? NoItems.INSTANCE : readResult));
+                Collection limitedIds = (Collection) IterableOps.limit(500, (List) (readResult instanceof kotlin.Result.Failure ? NoItems.INSTANCE : readResult));
                 return new LinkedHashSet<>(limitedIds);
             case 5:
                 // Mode 0 is Context.MODE_PRIVATE; the file name must stay fixed or previously
@@ -279,7 +278,7 @@ public final class ZeroArgLambda implements Supplier {
                 } catch (Throwable e) {
                     returnUrl = ExceptionWrappers.failure(e);
                 }
-                return (String) (!(returnUrl instanceof FailedResult) ? returnUrl : null);
+                return (String) (!(returnUrl instanceof kotlin.Result.Failure) ? returnUrl : null);
             case 13:
                 return (ColorScheme) obj;
             case 14:
@@ -304,7 +303,7 @@ public final class ZeroArgLambda implements Supplier {
             case 20:
                 return (WindowState) obj;
             case 21:
-                Orientation orientation = (Orientation) obj;
+                b2_2 orientation = (b2_2) obj;
                 return new ScrollSpec(orientation, 0.0F);
             case 22:
                 return ((ScrollTarget) obj).current();

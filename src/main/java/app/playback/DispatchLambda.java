@@ -45,7 +45,7 @@ import com.garrelia.core.readers.ReadersPromotion;
 import com.garrelia.core.readers.ReadersRules;
 import com.garrelia.core.readers.SharedDoc;
 import com.garrelia.core.readers.SharedPerson;
-import com.garrelia.core.support.SupportKeeping$Kept;
+import com.garrelia.core.support.SupportKeeping;
 import com.garrelia.core.support.SupportCache;
 
 import app.jvm.ResultHolder;
@@ -80,24 +80,23 @@ import app.ui.support.FsDeepEncoderD4;
 import app.ui.support.DocumentEditor;
 import app.ui.support.SlotTables;
 import app.ui.support.CompositionState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.SlotWrapper;
 
-import app.core.Unit;
-import app.core.Pair2;
+import core.Unit;
+import core.Pair2;
 
-import app.collections.SetOps;
-import app.collections.IterableOps;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import collections.SetOps;
+import collections.IterableOps;
+import collections.CollectionUtils;
+import collections.EmptyList;
 
 import app.lambda.ReadingCursor;
 import app.lambda.SpanUtils;
 import app.lambda.EditorState;
 
-import app.concurrent.CoroutineScope;
-import app.concurrent.CoroutineRunner;
-import app.concurrent.StartMode;
+import coroutines.CoroutineRunner;
+import coroutines.StartMode;
 
 import app.misc.MathUtil;
 
@@ -143,7 +142,7 @@ public final class DispatchLambda implements Supplier {
      * Always kind 7. The argument must be a SuspendLambda, or construction throws
      * ClassCastException.
      */
-    public DispatchLambda(CoroutineScope coroutineScope, Function1 function1) {
+    public DispatchLambda(rt.y_2 coroutineScope, Function1 function1) {
         this.kind = 7;
         this.receiver = coroutineScope;
         this.argument = (SuspendLambda) function1;
@@ -265,7 +264,7 @@ public final class DispatchLambda implements Supplier {
             }
             case 6: {
                 SelectionController selectionController = (SelectionController) this.receiver;
-                long j = ((PackedSize) ((MutableState) this.argument).getValue()).packed;
+                long j = ((PackedSize) ((w0_2) this.argument).getValue()).packed;
                 // With no selection, or no handle being dragged, the same sentinel offset is
                 // returned.
                 MediaContext f = selectionController.selection();
@@ -293,12 +292,12 @@ public final class DispatchLambda implements Supplier {
             }
             case 7: {
                 // Starts the block in UNDISPATCHED mode on the given scope.
-                CoroutineRunner.launch((CoroutineScope) this.receiver, null, StartMode.UNDISPATCHED, new BlockInvoker((Function1) ((SuspendLambda) this.argument), null, 0), 1);
+                CoroutineRunner.launch((rt.y_2) this.receiver, null, StartMode.UNDISPATCHED, new BlockInvoker((Function1) ((SuspendLambda) this.argument), null, 0), 1);
                 return unit;
             }
             case 8: {
                 TileJob tileJob = (TileJob) this.receiver;
-                long j2 = ((PackedSize) ((MutableState) this.argument).getValue()).packed;
+                long j2 = ((PackedSize) ((w0_2) this.argument).getValue()).packed;
                 // Every early exit below returns the same sentinel offset: no drag start, no text
                 // or empty text, or no handle being dragged.
                 PackedOffset i8 = tileJob.dragStartPosition();
@@ -383,12 +382,12 @@ public final class DispatchLambda implements Supplier {
                 return Boolean.TRUE;
             }
             case 12: {
-                ((MutableState) this.argument).setValue(((SharedPerson) this.receiver).person.id);
+                ((w0_2) this.argument).setValue(((SharedPerson) this.receiver).person.id);
                 return unit;
             }
             case 13: {
                 ReadersClub readersClub = (ReadersClub) this.receiver;
-                MutableState mutableState = (MutableState) this.argument;
+                w0_2 mutableState = (w0_2) this.argument;
                 Integer num = readersClub.clubId;
                 // Toggles the mode: "edit" becomes "view", and any other value, including "view",
                 // becomes "edit".
@@ -401,7 +400,7 @@ public final class DispatchLambda implements Supplier {
             }
             case 15: {
                 EmojiEntry emojiEntry = (EmojiEntry) this.receiver;
-                MutableState mutableState2 = (MutableState) this.argument;
+                w0_2 mutableState2 = (w0_2) this.argument;
                 // A null entry, or one without variants, leaves the state unchanged.
                 if (emojiEntry != null && !emojiEntry.variants.isEmpty()) {
                     mutableState2.setValue(emojiEntry);
@@ -422,7 +421,7 @@ public final class DispatchLambda implements Supplier {
             }
             case 18: {
                 AudioRecorder audioRecorder = (AudioRecorder) this.receiver;
-                MutableState mutableState3 = (MutableState) this.argument;
+                w0_2 mutableState3 = (w0_2) this.argument;
                 // The recorder is stopped before its state is cleared.
                 audioRecorder.stop();
                 mutableState3.setValue(null);
@@ -437,7 +436,7 @@ public final class DispatchLambda implements Supplier {
                 return unit;
             }
             case 20: {
-                ((MutableState) this.argument).setValue((WholeBook) this.receiver);
+                ((w0_2) this.argument).setValue((WholeBook) this.receiver);
                 return unit;
             }
             case 21: {
@@ -445,7 +444,7 @@ public final class DispatchLambda implements Supplier {
                 return unit;
             }
             case 22: {
-                ((MutableState) this.argument).setValue((PendingChoice) this.receiver);
+                ((w0_2) this.argument).setValue((PendingChoice) this.receiver);
                 return unit;
             }
             case 23: {
@@ -611,7 +610,7 @@ public final class DispatchLambda implements Supplier {
                 Set set2 = (Set) unlockModel.dismissedPromotions.getValue();
                 supportCache.getClass();
                 Checks.requireParam("value", set2);
-                supportCache.save(SupportKeeping$Kept.copy$default(supportCache.kept, null, false, null, set2, 7));
+                supportCache.save(SupportKeeping.Kept.copy$default(supportCache.kept, null, false, null, set2, 7));
                 return unit;
             }
         }

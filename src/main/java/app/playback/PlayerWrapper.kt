@@ -34,7 +34,7 @@ import kotlinx.coroutines.yield
 import l0.j0_2
 import l0.k0_2
 
-import app.ui.support.m0_2
+import n1.m0_2
 
 import w.w_2
 
@@ -844,7 +844,7 @@ abstract class PlayerWrapper(
 
   override fun o0(index: Int, mediaItem: f0_2) {
     when (kind) {
-      13 -> v0(h0_2.v(mediaItem), index, index + 1)
+      13 -> v0(listOf(mediaItem), index, index + 1)
       else -> (delegate as v0_2).o0(index, mediaItem)
     }
   }
@@ -921,7 +921,7 @@ abstract class PlayerWrapper(
 
   override fun s(mediaItem: f0_2, startPositionMs: Long) {
     when (kind) {
-      13 -> L0(0, startPositionMs, h0_2.v(mediaItem))
+      13 -> L0(0, startPositionMs, listOf(mediaItem))
       else -> (delegate as v0_2).s(mediaItem, startPositionMs)
     }
   }
@@ -1014,7 +1014,7 @@ abstract class PlayerWrapper(
 
   override fun u0(mediaItem: f0_2) {
     when (kind) {
-      13 -> S0(h0_2.v(mediaItem))
+      13 -> S0(listOf(mediaItem))
       else -> (delegate as v0_2).u0(mediaItem)
     }
   }

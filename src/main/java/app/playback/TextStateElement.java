@@ -11,7 +11,7 @@ import app.util2.ContextHelpers;
 import app.support3.ModelHelper;
 
 import coroutine.CoroutineElement;
-import coroutine.ElementContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.CoroutineKey;
 
 import app.functions.Function2;
@@ -46,16 +46,16 @@ public final class TextStateElement implements TraceSource, CoroutineElement {
 
     @Override
     public final CoroutineElement get(CoroutineKey coroutineKey) {
-        return ContextHelpers.getElement(this, coroutineKey);
+        return (CoroutineElement) ContextHelpers.elementFor(this, coroutineKey);
     }
 
     @Override
-    public final ElementContext plus(ElementContext elementContext) {
+    public final CoroutineContext plus(CoroutineContext elementContext) {
         return ContextHelpers.plusContext(this, elementContext);
     }
 
     @Override
-    public final ElementContext minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(CoroutineKey coroutineKey) {
         return ContextHelpers.minusKey(this, coroutineKey);
     }
 }

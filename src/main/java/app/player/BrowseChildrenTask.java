@@ -16,7 +16,7 @@ import coroutines.CoroutineRunner;
 
 import immutable.ListUtils;
 
-import app.assistant.BookTaskCoroutine;
+import app.assistant.DownloadContinuation;
 
 import session.ResultCallback;
 import session.ResultOptions;
@@ -103,7 +103,7 @@ public final class BrowseChildrenTask implements Callable {
             String[] strArr = (String[]) ((Collection) collection).toArray(new String[0]);
             String[] paths = Arrays.copyOf(strArr, strArr.length);
             AppState appState = (AppState) mediaSessionCallback.appProvider.get();
-            CoroutineRunner.launch(appState.scope, null, null, new BookTaskCoroutine(paths, resultCallback, null, 3), 3);
+            CoroutineRunner.launch(appState.scope, null, null, new DownloadContinuation(paths, resultCallback, null, 3), 3);
         }
         long offset = (long) i * i2;
         long size = arrayList.size();

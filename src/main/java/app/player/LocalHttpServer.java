@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.LazyValue;
 
 import builders.Appends;
@@ -34,7 +34,7 @@ import app.core.ProviderFactory;
 import http.BodyWriter;
 
 import jvm.IntrinsicsJvm;
-import jvm.ResultHolder;
+import et.ResultHolder;
 
 import paths.PathRoots;
 

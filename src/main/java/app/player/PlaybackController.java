@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import collections.CollectionUtils;
 import collections.EmptyItems;
-import collections.IndexCursor;
+import kotlin.collections.IntIterator;
 import collections.ListOps;
 
 import com.garrelia.app.GarreLiaApp;
@@ -13,7 +13,6 @@ import com.garrelia.app.player.MediaCache;
 import com.garrelia.core.model.BookRecord;
 import com.google.android.gms.internal.ads.nu_2;
 
-import concurrent.LockObject;
 
 import app.work.BookCoroutine;
 
@@ -84,7 +83,7 @@ import scopes.MainDispatcherHolder;
 import app.reader.ui3.PreferenceUpdater;
 
 import app.text.Minutes;
-import sleep.SleepTimer;
+import app.text.SleepTimer;
 import app.text.SleepTimerSetting;
 
 import snapshots.ResultMap;
@@ -339,7 +338,7 @@ public final class PlaybackController {
                 // in MediaCache.blankSet.
                 if (preparer != null && item != null && file != null && !this.resolvedUris.containsKey(item.uri)) {
                     if (!force) {
-                        LockObject lock = MediaCache.cache;
+                        Object lock = MediaCache.cache;
                         Set extensions = MediaCache.blankSet;
                         if (TextHelpers.lowercaseIn(FileUtils.extension(file), Locale.ROOT, "toLowerCase(...)", extensions)) {
                             break label186;
@@ -739,7 +738,7 @@ public final class PlaybackController {
         ArrayList pending = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((IndexIterator) iterator).hasMore) {
-            Object element = ((IndexCursor) iterator).next();
+            Object element = ((IntIterator) iterator).next();
             int it = ((Number) element).intValue();
             if (!this.failedIndices.containsKey(it)) {
                 pending.add(element);
@@ -807,14 +806,14 @@ public final class PlaybackController {
             this.sleepStartMillis = currentTimeMillis;
         }
         double positionSeconds = this.position.getDouble();
-        SleepTimerSetting mode = value.mode;
+        SleepTimerSetting mode = value.setting;
         // Only a minutes timer counts wall-clock time down. Other modes get their remaining time
-        // from the playback position through remainingAt.
+        // from the playback position through remainingAfter.
         if (mode instanceof Minutes) {
-            double remaining = value.remainingSeconds - Math.max(elapsed, 0.0);
+            double remaining = value.remaining - Math.max(elapsed, 0.0);
             value = new SleepTimer(mode, remaining);
         }
-        double remaining = value.remainingAt(positionSeconds);
+        double remaining = value.remainingAfter(positionSeconds);
         Double volume;
         // Within the last 10 seconds the volume falls in step with the time left, so 4 seconds
         // left gives volume 0.4. At 0.05 seconds or less, playback pauses, full volume is restored
@@ -861,7 +860,7 @@ public final class PlaybackController {
      * a second ahead.
      */
     public final Double getNextMarkerPosition() {
-        List presets = SleepTimer.presets;
+        List presets = SleepTimer.presetMinutes;
         double positionSeconds = this.position.getDouble();
         ArrayList positions = this.getMarkerPositions();
         double durationSeconds = this.duration.getDouble();

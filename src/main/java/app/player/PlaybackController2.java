@@ -9,7 +9,7 @@ import app.media2.ThemeSoundPlayer;
 
 import app.media.session.CallbackAdapter;
 
-import app.ui.support.d1;
+import n1.d1;
 
 import t9.DecodeOptions;
 

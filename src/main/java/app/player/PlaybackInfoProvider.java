@@ -119,7 +119,7 @@ public final class PlaybackInfoProvider {
                 pdfRenderer = vf.xf_2.a(t1);
             }
 
-            PdfPageRenderer pageRenderer = pdfRenderer instanceof ns.m ? null : (PdfPageRenderer) pdfRenderer;
+            PdfPageRenderer pageRenderer = pdfRenderer instanceof kotlin.Result.Failure ? null : (PdfPageRenderer) pdfRenderer;
             // Without a renderer nothing is cached and the method falls through to return null.
             if (pageRenderer != null) {
                 try {
@@ -168,7 +168,7 @@ public final class PlaybackInfoProvider {
                 bookObj = vf.xf_2.a(t2);
             }
 
-            Book bookInstance = bookObj instanceof ns.m ? null : (Book) bookObj;
+            Book bookInstance = bookObj instanceof kotlin.Result.Failure ? null : (Book) bookObj;
             if (bookInstance != null) {
                 try {
                     PageTextLoader textLoaderHelper = new PageTextLoader(bookInstance, book.fingerprint, null);

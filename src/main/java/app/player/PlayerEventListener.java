@@ -11,7 +11,7 @@ import app.paymentsheet.Strings;
 import app.ui.support.IndexHolder;
 import app.util2.ComponentFactory;
 import app.media.StringUtils;
-import captions.Caption;
+import androidx.media3.common.text.Cue;
 import captions.CaptionGroup;
 import locale.AppLocale;
 import hashing.HashCombiner;
@@ -186,7 +186,7 @@ public final class PlayerEventListener implements PlayerListener {
             if (i < size) {
                 Object obj = cuesWithStyle.get(i);
                 i++;
-                Caption caption = (Caption) obj;
+                Cue caption = (Cue) obj;
                 CharSequence charSequence = caption.text;
                 String string = charSequence != null ? charSequence.toString() : null;
                 if (string != null) {

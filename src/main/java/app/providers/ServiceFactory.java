@@ -18,7 +18,7 @@ import jo.g0_2;
 import ls.d_2;
 import ls.e_2;
 
-import coroutine.h_2;
+import ss.h_2;
 
 import app.misc.yc_2;
 

@@ -4,7 +4,7 @@ import com.garrelia.core.readers.QuizSession;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.r_2;
+import n1.r_2;
 
 import ns.a0_2;
 

@@ -2,7 +2,7 @@ package app.quiz;
 
 import com.garrelia.core.readers.QuizSession;
 
-import app.ui.support.r_2;
+import n1.r_2;
 
 import ns.a0_2;
 

@@ -82,7 +82,7 @@ import navigation.LocalNavigator
 import navigation.ScreenHeader
 import quiz.QuizChoice
 import theme.LocalAppColors
-import typography.AppTypography
+import theme.AppTypography
 import app.ui10.l6_2
 
 /** Language tags the quiz can be played in. */

@@ -116,10 +116,10 @@ import ln.t1_2;
 
 import m3.z0_2;
 
-import app.ui.support.l1_2;
-import app.ui.support.p2_2;
-import app.ui.support.r_2;
-import app.ui.support.w0_2;
+import n1.l1_2;
+import n1.p2_2;
+import n1.r_2;
+import n1.w0_2;
 
 import ns.a0_2;
 
@@ -408,7 +408,7 @@ public final class ScreenLambda implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
                 List empty = os.u_2.b;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     ArrayList sources = searchController.catalog.sources();
                     int count = sources.size();
@@ -519,7 +519,7 @@ public final class ScreenLambda implements dt.d_2 {
                 ActionHandler actionHandler = (ActionHandler) this.context;
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String titleLabel = Strings.localized("Title");
                     String title = ((AdvancedQuery) queryState.getValue()).title;
@@ -740,7 +740,7 @@ public final class ScreenLambda implements dt.d_2 {
                         FontChoice fontChoice = (FontChoice) element;
                         CustomFont customFont = new CustomFont(fontChoice.name);
                         String name = fontChoice.name;
-                        q3.n fontFamily = ((v1.c_2) fontSource.E).h(name);
+                        q3.n fontFamily = ((app.ui11.FontFileCache) fontSource.E).createFontFamily(name);
                         boolean selected = et.l_2.d(selection, customFont);
                         boolean showDivider = index < list.size() - 1;
                         boolean invalid = composer.i(libraryViewModel) | composer.i(customFont);
@@ -894,7 +894,7 @@ public final class ScreenLambda implements dt.d_2 {
                 w0_2 mutableState = (w0_2) this.third;
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer.W(1 & changed, (changed & 3) != 2)) {
                     composer.f0(-189960363);
                     // loadStorage runs on every pass through this body, not only once.
@@ -1066,7 +1066,7 @@ public final class ScreenLambda implements dt.d_2 {
                     m0_2 keyboardOptions = new m0_2(1, 2, 0, 120);
                     t_2 fillWidth = e2_2.f(modifier, 1.0F);
                     Object semantics = composer.T();
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     // The semantics function has no keys, so it is built once and kept.
                     if (semantics == emptyMarker) {
                         semantics = new SwitchFunction(3);
@@ -1101,7 +1101,7 @@ public final class ScreenLambda implements dt.d_2 {
                     t1_2 screen = (t1_2) screenState.getValue();
                     wn.e_2 appearance = (wn.e_2) appearanceState.getValue();
                     aq.b_2 eventReporter = linkViewModel.C;
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     // Each method reference is cached on linkViewModel alone, so all of them are
                     // rebuilt together when the view model changes.
                     boolean changed1 = composer.i(linkViewModel);
@@ -1447,7 +1447,7 @@ public final class ScreenLambda implements dt.d_2 {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.third;
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String wordText = vocabularyWord.text;
                     m3.d_2 builder = new m3.d_2();
@@ -1719,7 +1719,7 @@ public final class ScreenLambda implements dt.d_2 {
                 y_2 coroutineScope = (y_2) this.third;
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Integer status;
                     int downloadable;

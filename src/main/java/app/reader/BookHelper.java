@@ -128,7 +128,7 @@ import mo.u6_2;
 import mo.v5_2;
 import mo.wa_2;
 
-import app.ui.support.p2_2;
+import n1.p2_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -158,7 +158,7 @@ import app.util2.n0_2;
 import app.util2.qe_2;
 import app.util2.y8_2;
 
-import app.coroutines3.o0_2;
+import ut.o0_2;
 
 import app.reader.ui3.r0_2;
 import app.reader.ui3.wb_2;
@@ -310,7 +310,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                                     } catch (Throwable e) {
                                         parsed = xf_2.a(e);
                                     }
-                                    if (parsed instanceof ns.m) {
+                                    if (parsed instanceof kotlin.Result.Failure) {
                                         parsed = null;
                                     }
                                     FormNode form = (FormNode) parsed;
@@ -328,7 +328,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                                 } catch (Throwable e) {
                                     fileObj = xf_2.a(e);
                                 }
-                                if (fileObj instanceof ns.m) {
+                                if (fileObj instanceof kotlin.Result.Failure) {
                                     fileObj = null;
                                 }
                                 byte[] bytes = (byte[]) fileObj;
@@ -339,7 +339,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                                     } catch (Throwable e) {
                                         parsed = xf_2.a(e);
                                     }
-                                    if (parsed instanceof ns.m) {
+                                    if (parsed instanceof kotlin.Result.Failure) {
                                         parsed = null;
                                     }
                                     FormNode form = (FormNode) parsed;

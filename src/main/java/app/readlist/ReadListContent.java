@@ -41,8 +41,8 @@ import app.nav.ScreenArgs;
 
 import b2.t_2;
 
-import app.dispatch2.h_2;
-import app.dispatch2.i_2;
+import b3.h_2;
+import b3.i_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.ReadListItem;
@@ -74,11 +74,10 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.e_2;
-import app.ui.support.l1_2;
-import app.ui.support.l_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.l1_2;
+import n1.l_2;
+import n1.q_2;
+import n1.r_2;
 
 import ns.a0_2;
 
@@ -124,7 +123,7 @@ public final class ReadListContent implements f_2 {
                 int index = ((Integer) o1).intValue();
                 q_2 composer = (q_2) o2;
                 int changed = ((Integer) o3).intValue();
-                e_2 emptyMarker = l_2.a;
+                Object emptyMarker = l_2.a;
                 et.l_2.h("$this$items", itemScope);
                 // If neither bit of 48 is set yet, record whether the index changed (32) or not
                 // (16). The body runs unless changed & 0x91 equals exactly 144. For example, 16 |

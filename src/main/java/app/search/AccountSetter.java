@@ -1,7 +1,6 @@
 package app.search;
 
 import com.garrelia.app.state.LibraryAccount;
-import composition.MutableValueHolder;
 import app.functions.Supplier;
 import lang.UnitValue;
 
@@ -12,9 +11,9 @@ import lang.UnitValue;
 public final class AccountSetter implements Supplier {
     public final int kind;
     public final LibraryAccount account;
-    public final MutableValueHolder state;
+    public final n1.w0_2 state;
 
-    public AccountSetter(LibraryAccount account, MutableValueHolder state, int kind) {
+    public AccountSetter(LibraryAccount account, n1.w0_2 state, int kind) {
         this.kind = kind;
         this.account = account;
         this.state = state;

@@ -16,12 +16,12 @@ import app.assistant.JumpTarget;
 import app.async2.SuspendBlock;
 import app.box.WorkSpec;
 import app.box.WorkSpecId;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.IntIterator;
-import app.collections.MapsKt;
-import app.core.Pair2;
-import app.core.Unit;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import collections.MapsKt;
+import core.Pair2;
+import core.Unit;
 import app.coroutines.CoroutineRunner;
 import app.coroutines.DownloadContinuation;
 import app.drawing.AudioMoment;
@@ -82,7 +82,7 @@ import app.text.PdfFormField;
 import app.ui.book.BookEditScreenKt;
 import app.ui.notes.BookListLambda;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui4.BookActions;
 import app.ui4.DispatchingLambda;
@@ -109,8 +109,8 @@ import com.google.android.gms.internal.ads.k60;
 import com.google.android.gms.internal.mlkit_genai_prompt.ws_2;
 
 import json.JsonBuilders;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.jvm.functions.Function1;
 
@@ -141,7 +141,7 @@ public final class ActionTask implements Supplier {
      * The four values are stored as given; get() casts them back to the types its case expects, so
      * the argument order must match the chosen kind.
      */
-    public ActionTask(int kind, Object first, Object second, Object third, MutableState fourth) {
+    public ActionTask(int kind, Object first, Object second, Object third, w0_2 fourth) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -161,7 +161,7 @@ public final class ActionTask implements Supplier {
      * The last two values land in fourth and third in that order, so the field names do not follow
      * the parameter order.
      */
-    public ActionTask(Object first, Object second, MutableState fourth, MutableState third, int kind) {
+    public ActionTask(Object first, Object second, w0_2 fourth, w0_2 third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -181,7 +181,7 @@ public final class ActionTask implements Supplier {
     /**
      * This constructor always builds kind 28, the back-navigation action.
      */
-    public ActionTask(MutableState fourth, MutableState first, ActionHandler second, AppSettings third) {
+    public ActionTask(w0_2 fourth, w0_2 first, ActionHandler second, AppSettings third) {
         this.kind = 28;
 
         this.fourth = fourth;
@@ -199,7 +199,7 @@ public final class ActionTask implements Supplier {
                 SearchScreenState screen = (SearchScreenState) this.first;
                 ActionHandler sortBy = (ActionHandler) this.second;
                 SearchController asc = (SearchController) this.third;
-                MutableState manageDownloads = (MutableState) this.fourth;
+                w0_2 manageDownloads = (w0_2) this.fourth;
 
                 PageMeasurer.measure(screen, sortBy, asc, manageDownloads);
                 return Unit.INSTANCE;
@@ -207,8 +207,8 @@ public final class ActionTask implements Supplier {
             case 1: {
                 FontFamily font = (FontFamily) this.first;
                 LibraryViewModel model = (LibraryViewModel) this.second;
-                MutableState navCounter = (MutableState) this.fourth;
-                MutableState pageCount = (MutableState) this.third;
+                w0_2 navCounter = (w0_2) this.fourth;
+                w0_2 pageCount = (w0_2) this.third;
                 model.update(new SemanticsLabel(font.name, 18));
                 StorageScreensKt.setStateAndFlag(navCounter, pageCount, Strings.format("Books are read in %1$@ now. Choose another font in a book's Themes & Settings.", new Object[]{font.name}), false);
                 return Unit.INSTANCE;
@@ -224,8 +224,8 @@ public final class ActionTask implements Supplier {
             case 3: {
                 DownloadContinuation Suspenders = (DownloadContinuation) this.first;
                 UnlockModel target = (UnlockModel) this.second;
-                MutableState edit = (MutableState) this.fourth;
-                MutableState clear = (MutableState) this.third;
+                w0_2 edit = (w0_2) this.fourth;
+                w0_2 clear = (w0_2) this.third;
                 CoroutineRunner.launch(Suspenders, null, null, new ws_2(target, edit, clear, null, 26), 3);
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class ActionTask implements Supplier {
                 DownloadContinuation Suspenders = (DownloadContinuation) this.first;
                 Function1 callback = (Function1) this.second;
                 UnlockModel load = (UnlockModel) this.third;
-                MutableState download_model = (MutableState) this.fourth;
+                w0_2 download_model = (w0_2) this.fourth;
                 CoroutineRunner.launch(Suspenders, null, null, new ws_2(callback, load, download_model, null, 27), 3);
                 return Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class ActionTask implements Supplier {
                 UnlockModel uiState = (UnlockModel) this.first;
                 TipPlan plan = (TipPlan) this.second;
                 Integer tip = (Integer) this.third;
-                MutableState customTipText = (MutableState) this.fourth;
+                w0_2 customTipText = (w0_2) this.fourth;
                 // A preset tip wins; with none, the custom text is parsed, and text that is not an
                 // integer counts as no tip.
                 if (tip == null) {
@@ -369,9 +369,9 @@ public final class ActionTask implements Supplier {
             }
             case 10: {
                 DownloadContinuation parallelMode = (DownloadContinuation) this.first;
-                MutableState splitPolicy = (MutableState) this.fourth;
-                MutableState imageLoader = (MutableState) this.second;
-                MutableState c = (MutableState) this.third;
+                w0_2 splitPolicy = (w0_2) this.fourth;
+                w0_2 imageLoader = (w0_2) this.second;
+                w0_2 c = (w0_2) this.third;
                 splitPolicy.setValue(Boolean.TRUE);
                 imageLoader.setValue(Boolean.FALSE);
                 CoroutineRunner.launch(parallelMode, null, null, new SuspendTask(splitPolicy, imageLoader, c, null, 18), 3);
@@ -511,7 +511,7 @@ public final class ActionTask implements Supplier {
                 CountProvider r = (CountProvider) this.first;
                 SwitchLambda fn = (SwitchLambda) this.second;
                 EditorRefs selectedSourceUrl = (EditorRefs) this.third;
-                MutableState c = (MutableState) this.fourth;
+                w0_2 c = (w0_2) this.fourth;
                 // With a value at hand it is passed straight on; otherwise the view supplies it,
                 // and with no view nothing happens.
                 if (r != null) {
@@ -544,7 +544,7 @@ public final class ActionTask implements Supplier {
                 EditorRefs pageView = (EditorRefs) this.first;
                 ObservableFlag selectionText = (ObservableFlag) this.second;
                 SelectionState selectionState = (SelectionState) this.third;
-                State clear2 = (MutableState) this.fourth;
+                State clear2 = (w0_2) this.fourth;
                 ReaderView readerView = pageView.pageView;
                 if (readerView != null) {
                     // Speech on the view is reset before the selection state is cleared.
@@ -574,7 +574,7 @@ public final class ActionTask implements Supplier {
                 EditorRefs view3 = (EditorRefs) this.first;
                 BookRecord book2 = (BookRecord) this.second;
                 BookFile fmt = (BookFile) this.third;
-                MutableState addToCollection = (MutableState) this.fourth;
+                w0_2 addToCollection = (w0_2) this.fourth;
                 ReaderView readerView = view3.pageView;
                 if (readerView != null) {
                     String first = book2.firstLanguage();
@@ -592,7 +592,7 @@ public final class ActionTask implements Supplier {
                 PdfFormField field = (PdfFormField) this.first;
                 String value = (String) this.second;
                 EditorRefs editor2 = (EditorRefs) this.third;
-                State done = (MutableState) this.fourth;
+                State done = (w0_2) this.fourth;
                 ChapterIndex ai = (ChapterIndex) done.getValue();
                 if (ai != null) {
                     ai.source.setField(field, value);
@@ -605,7 +605,7 @@ public final class ActionTask implements Supplier {
             }
             case 18: {
                 FontFamily font2 = (FontFamily) this.first;
-                MutableState f = (MutableState) this.fourth;
+                w0_2 f = (w0_2) this.fourth;
                 Function1 onDeleteOwnFont = (Function1) this.second;
                 PageMode mode = (PageMode) this.third;
                 // The dialog flag is cleared before the delete callback runs.
@@ -617,7 +617,7 @@ public final class ActionTask implements Supplier {
             }
             case 19: {
                 DownloadItemInfo file = (DownloadItemInfo) this.first;
-                MutableState i2 = (MutableState) this.fourth;
+                w0_2 i2 = (w0_2) this.fourth;
                 k60 fonts = (k60) this.second;
                 Function1 onDownloadFont = (Function1) this.third;
                 // The flag is cleared first, whichever path follows.
@@ -693,13 +693,13 @@ public final class ActionTask implements Supplier {
                 String itemId = (String) this.first;
                 Function1 onAdd = (Function1) this.second;
                 String currentCollection = (String) this.third;
-                MutableState deleteCopies = (MutableState) this.fourth;
+                w0_2 deleteCopies = (w0_2) this.fourth;
                 BookEditScreenKt.appendTags(onAdd, currentCollection, deleteCopies, itemId);
                 return Unit.INSTANCE;
             }
             case 28: {
-                MutableState backStackState = (MutableState) this.fourth;
-                State highlights = (MutableState) this.first;
+                w0_2 backStackState = (w0_2) this.fourth;
+                State highlights = (w0_2) this.first;
                 ActionHandler closeReader = (ActionHandler) this.second;
                 AppSettings settings = (AppSettings) this.third;
                 int backStackSize = ((List) backStackState.getValue()).size();
@@ -724,9 +724,9 @@ public final class ActionTask implements Supplier {
             }
             default: {
                 Function3 onMoveToTrash = (Function3) this.first;
-                State selection = (MutableState) this.fourth;
-                State bookId = (MutableState) this.second;
-                State trashFlag = (MutableState) this.third;
+                State selection = (w0_2) this.fourth;
+                State bookId = (w0_2) this.second;
+                State trashFlag = (w0_2) this.third;
                 // The last argument is true only when the trash flag is true and the bookId value
                 // is false.
                 onMoveToTrash.invoke((Set) selection.getValue(), bookId.getValue(), (!((Boolean) trashFlag.getValue()).booleanValue() || ((Boolean) bookId.getValue()).booleanValue()) ? false : true);

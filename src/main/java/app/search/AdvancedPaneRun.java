@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import app.core.BookResources;
 import app.tallebex.AdvancedSearch;
@@ -21,9 +21,9 @@ public final class AdvancedPaneRun extends FunctionReferenceImpl implements Func
     public final AdvancedSearch search;
     public final Navigator navigator;
     public final SearchCenter searchCenter;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public AdvancedPaneRun(AdvancedSearch search, Navigator navigator, SearchCenter searchCenter, MutableState state, int i) {
+    public AdvancedPaneRun(AdvancedSearch search, Navigator navigator, SearchCenter searchCenter, w0_2 state, int i) {
         this.variant = i;
         // Arity 0, the owner class and the signature string are reference metadata only; invoke
         // does not read them.

@@ -1,7 +1,7 @@
 package app.search;
 
 import composition.ComposeUtils;
-import composition.SlotComposer;
+import n1.q_2;
 import content.ComposableContent;
 import filter.FieldTag;
 import functions.Action2;
@@ -24,7 +24,7 @@ public final class FacetSectionRenderer implements Action2 {
         // captured theme and filter state.
         switch (this.kind) {
             case 0: {
-                SlotComposer composer = (SlotComposer)composerValue;
+                q_2 composer = (q_2)composerValue;
                 // Both kinds compute flags the same way, so either screen receives identical
                 // flags.
                 int flags = ComposeUtils.updateFlags(7);
@@ -32,7 +32,7 @@ public final class FacetSectionRenderer implements Action2 {
                 return UnitValue.INSTANCE;
             }
         }
-        SlotComposer composer = (SlotComposer)composerValue;
+        q_2 composer = (q_2)composerValue;
         int flags = ComposeUtils.updateFlags(7);
         SearchScreenKt.showAdvancedSearch(this.theme, this.state, composer, flags);
         return UnitValue.INSTANCE;

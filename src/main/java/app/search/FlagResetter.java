@@ -1,7 +1,6 @@
 package app.search;
 
 import callbacks.CallbackHolder;
-import composition.MutableValueHolder;
 import events.LogEvent;
 import app.functions.Supplier;
 import lang.UnitValue;
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FlagResetter implements Supplier {
     public final int kind;
-    public final MutableValueHolder flag;
+    public final n1.w0_2 flag;
 
-    public FlagResetter(MutableValueHolder flag, int kind) {
+    public FlagResetter(n1.w0_2 flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }

@@ -3,7 +3,6 @@ package app.search;
 import com.garrelia.core.search.SearchController;
 import com.garrelia.core.search.SearchScope;
 
-import composition.ValueHolder;
 import app.functions.Supplier;
 import lang.UnitValue;
 
@@ -15,10 +14,10 @@ import java.util.List;
  */
 public final class ScopeUpdater implements Supplier {
     public final int kind;
-    public final ValueHolder valueState;
+    public final n1.p2_2 valueState;
     public final SearchController searchModel;
 
-    public ScopeUpdater(SearchController searchModel, ValueHolder valueState, int kind) {
+    public ScopeUpdater(SearchController searchModel, n1.p2_2 valueState, int kind) {
         this.kind = kind;
         this.searchModel = searchModel;
         this.valueState = valueState;

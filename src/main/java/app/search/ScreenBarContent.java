@@ -3,9 +3,7 @@ package app.search;
 import app.ui9.AppSettings;
 import app.ui9.AppStateLocal;
 import checks.Checks;
-import composition.MutableValueHolder;
-import composition.SlotComposer;
-import composition.ValueHolder;
+import n1.q_2;
 import functions.Action3;
 import lang.UnitValue;
 import layout.BarScope;
@@ -22,9 +20,9 @@ import java.util.List;
 public final class ScreenBarContent implements Action3 {
     public final int kind;
     public final LibraryScreenState model;
-    public final MutableValueHolder items;
+    public final n1.w0_2 items;
 
-    public ScreenBarContent(LibraryScreenState model, MutableValueHolder items, int kind) {
+    public ScreenBarContent(LibraryScreenState model, n1.w0_2 items, int kind) {
         this.kind = kind;
         this.model = model;
         this.items = items;
@@ -34,7 +32,7 @@ public final class ScreenBarContent implements Action3 {
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         int kind = this.kind;
         BarScope barScope = (BarScope) scope;
-        SlotComposer composer = (SlotComposer) composerValue;
+        q_2 composer = (q_2) composerValue;
         int changed = (Integer) changedValue;
         switch (kind) {
             case 0: {
@@ -42,7 +40,7 @@ public final class ScreenBarContent implements Action3 {
                 // The body runs only when the composer does not let it be skipped; otherwise the
                 // whole group is skipped.
                 if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                    ValueHolder itemsState = this.items;
+                    n1.p2_2 itemsState = this.items;
                     // The items list must be non-null; it is read again when the selection button
                     // is shown.
                     boolean empty = ((List) itemsState.getValue()).isEmpty();
@@ -77,7 +75,7 @@ public final class ScreenBarContent implements Action3 {
             default: {
                 Checks.checkParameter("$this$ScreenBar", barScope);
                 if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                    ValueHolder itemsState = this.items;
+                    n1.p2_2 itemsState = this.items;
                     boolean empty = ((List) itemsState.getValue()).isEmpty();
                     LibraryScreenState model = this.model;
                     // Same rule as kind 0: the selection button needs items or an open search.

@@ -4,10 +4,7 @@ import app.ui9.ActionHandler;
 import checks.Checks;
 import com.garrelia.core.search.SearchController;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import composition.MutableValueHolder;
-import composition.SlotComposer;
-import composition.ValueHolder;
+import n1.q_2;
 import functions.Action3;
 import app.functions.Supplier;
 import graphics.VectorIcon;
@@ -28,15 +25,15 @@ public final class SearchBarContent implements Action3 {
     public final boolean enabled;
     public final Integer limit;
     public final ActionHandler filters;
-    public final ValueHolder scopeState;
+    public final n1.p2_2 scopeState;
     public final SearchController searchModel;
-    public final MutableValueHolder selectedState;
-    public final MutableValueHolder loadingState;
-    public final MutableValueHolder queryState;
-    public final MutableValueHolder sourceState;
-    public final MutableValueHolder hintState;
+    public final n1.w0_2 selectedState;
+    public final n1.w0_2 loadingState;
+    public final n1.w0_2 queryState;
+    public final n1.w0_2 sourceState;
+    public final n1.w0_2 hintState;
 
-    public SearchBarContent(boolean enabled, Integer limit, ActionHandler filters, MutableValueHolder scopeState, SearchController searchModel, MutableValueHolder selectedState, MutableValueHolder loadingState, MutableValueHolder queryState, MutableValueHolder sourceState, MutableValueHolder hintState) {
+    public SearchBarContent(boolean enabled, Integer limit, ActionHandler filters, n1.w0_2 scopeState, SearchController searchModel, n1.w0_2 selectedState, n1.w0_2 loadingState, n1.w0_2 queryState, n1.w0_2 sourceState, n1.w0_2 hintState) {
         this.enabled = enabled;
         this.limit = limit;
         this.filters = filters;
@@ -52,14 +49,14 @@ public final class SearchBarContent implements Action3 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         BarScope barScope = (BarScope) scope;
-        SlotComposer composer = (SlotComposer) composerValue;
+        q_2 composer = (q_2) composerValue;
         int changed = (Integer) changedValue;
         Checks.checkParameter("$this$ScreenBar", barScope);
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             ImportTask task = (ImportTask) this.selectedState.getValue();
             boolean enabled = this.enabled;
             ActionHandler filters = this.filters;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // progress is shown only for a running task that is not loading
             if (task != null && enabled && !(Boolean) this.loadingState.getValue()) {
                 // Both branches open a group with their own key, so endGroup below closes
@@ -83,7 +80,7 @@ public final class SearchBarContent implements Action3 {
             // Only enabled, scopeState, searchModel and filters are compared; a new query, source
             // or hint holder alone does not rebuild the actions.
             boolean enabledChanged = composer.changedFlag(enabled);
-            ValueHolder scopeState = this.scopeState;
+            n1.p2_2 scopeState = this.scopeState;
             boolean inputsChanged = enabledChanged | composer.changed(scopeState);
             SearchController searchModel = this.searchModel;
             // Non-short-circuit OR makes every changed call run on each pass, whatever an earlier

@@ -1,8 +1,8 @@
 package app.search;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
-import app.async.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lang.LazyValue;
 import app.misc.ExceptionWrappers;
 import app.params.Java8ParametersExtractionKt;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchStateCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
-    public final MutableState source;
-    public final MutableState target;
+    public final w0_2 source;
+    public final w0_2 target;
 
-    public SearchStateCoroutine(MutableState source, MutableState target, Continuation continuation, int i) {
+    public SearchStateCoroutine(w0_2 source, w0_2 target, Continuation continuation, int i) {
         this.variant = i;
         this.source = source;
         this.target = target;
@@ -36,10 +36,10 @@ public final class SearchStateCoroutine extends SuspendLambda implements Functio
             case 0: {
                 // Each call builds a fresh instance through create and starts it with Unit, so
                 // every launch gets its own continuation.
-                return ((SearchStateCoroutine)this.create(((LaunchScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SearchStateCoroutine)this.create(((LaunchScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.search
 
 import app.produce.ValueProducerScope
 import app.tallebex.ExistingAnnotations
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
 

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.core.NullChecks;
+import checks.NullChecks;
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsSetters;
 

@@ -2,9 +2,9 @@ package app.search;
 
 import android.content.res.Resources;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
-import app.core.NullChecks;
+import checks.NullChecks;
 import app.encoding.EncoderRegistry;
 import app.geometry.PackedOffset;
 import app.media.PageMeasurer;
@@ -31,9 +31,9 @@ import java.util.List;
  */
 public final class StateSetterLambda implements Function1 {
     public final int caseIndex;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateSetterLambda(MutableState state, int i) {
+    public StateSetterLambda(w0_2 state, int i) {
         this.caseIndex = i;
         this.state = state;
     }
@@ -46,7 +46,7 @@ public final class StateSetterLambda implements Function1 {
                 case 0: {
                     String text = (String) v;
                     NullChecks.checkParameter("it", text);
-                    MutableState searchState = this.state;
+                    w0_2 searchState = this.state;
                     // Every bit of the mask 0x3FFF7 is set except bit 3. That matches the one
                     // non-null argument at position 3, so only that field takes the new text and
                     // the rest keep their current values.
@@ -57,7 +57,7 @@ public final class StateSetterLambda implements Function1 {
                     // The Integer is not null-checked, so null can be stored. The mask 0x37FFF has
                     // only bit 15 clear, matching the argument at position 15.
                     Integer number = (Integer) v;
-                    MutableState searchState = this.state;
+                    w0_2 searchState = this.state;
                     searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, number, null, null, 0x37FFF));
                     return Unit.INSTANCE;
                 }
@@ -65,14 +65,14 @@ public final class StateSetterLambda implements Function1 {
                     // As above, but the mask 0x2FFFF has only bit 16 clear, matching the argument
                     // at position 16.
                     Integer number = (Integer) v;
-                    MutableState searchState = this.state;
+                    w0_2 searchState = this.state;
                     searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, number, null, 0x2FFFF));
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     SearchScope scope = (SearchScope) v;
                     NullChecks.checkParameter("it", scope);
-                    MutableState searchState = this.state;
+                    w0_2 searchState = this.state;
                     // The mask 0x3FFBF has only bit 6 clear, so only the scope at position 6 is
                     // replaced.
                     searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, null, null, null, scope, null, null, null, null, null, null, null, null, null, null, null, 0x3FFBF));
@@ -251,7 +251,7 @@ public final class StateSetterLambda implements Function1 {
                 }
                 case 28: {
                     List list = (List)v;
-                    MutableState listState = this.state;
+                    w0_2 listState = this.state;
                     // Only this branch tolerates a null state, and then it does nothing.
                     if(listState != null) {
                         listState.setValue(list);

@@ -1,7 +1,6 @@
 package app.search;
 
 import checks.Checks;
-import composition.MutableValueHolder;
 import filter.FieldTag;
 import app.functions.Supplier;
 import lang.UnitValue;
@@ -9,9 +8,9 @@ import lang.UnitValue;
 public final class StateWriter implements Supplier {
     public final int kind;
     public final FieldTag state;
-    public final MutableValueHolder source;
+    public final n1.w0_2 source;
 
-    public StateWriter(FieldTag state, MutableValueHolder source, int kind) {
+    public StateWriter(FieldTag state, n1.w0_2 source, int kind) {
         this.kind = kind;
         this.state = state;
         this.source = source;

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineRunner
 import app.export3.ImportTask
 import app.functions.Supplier
 import app.reader.ui3.ConfigLoader
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import app.ui.support.State
 
 /** Raises [flag] for whatever remains of five seconds since the running import task started. */

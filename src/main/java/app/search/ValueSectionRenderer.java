@@ -1,7 +1,7 @@
 package app.search;
 
 import composition.ComposeUtils;
-import composition.SlotComposer;
+import n1.q_2;
 import functions.Action2;
 import lang.UnitValue;
 
@@ -38,14 +38,14 @@ public final class ValueSectionRenderer implements Action2 {
         // Both kinds make the same call with the same arguments.
         switch (this.kind) {
             case 0: {
-                SlotComposer composer = (SlotComposer)composerValue;
+                q_2 composer = (q_2)composerValue;
                 // Flags come from updateFlags(1) on every call, not from the second argument.
                 int flags = ComposeUtils.updateFlags(1);
                 SearchScreenKt.showFacetGroup(this.title, this.items, this.selected, this.expanded, this.onSelect, this.content, composer, flags);
                 return UnitValue.INSTANCE;
             }
         }
-        SlotComposer composer = (SlotComposer)composerValue;
+        q_2 composer = (q_2)composerValue;
         int flags = ComposeUtils.updateFlags(1);
         SearchScreenKt.showFacetGroup(this.title, this.items, this.selected, this.expanded, this.onSelect, this.content, composer, flags);
         return UnitValue.INSTANCE;

@@ -23,7 +23,7 @@ import collections.EmptyList;
 import collections.EmptyMap;
 import collections.EmptySet;
 import collections.HashCapacity;
-import collections.IntCursor;
+import kotlin.collections.IntIterator;
 import collections.Iterables;
 import collections.SetOps;
 
@@ -123,7 +123,7 @@ import paymodel.SheetDefaults;
 import paymodel.Snapshot;
 import paymodel.StickyNoteItem;
 
-import ranges.StepIterator;
+import lt.IntProgressionIterator;
 
 import runtime.EntryIterator;
 import runtime.Intrinsics;
@@ -774,8 +774,8 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
                 int lastIndex = chunkEndLimit - 1;
                 Iterator iterator = MathUtil.downTo(lastIndex, halfMax).iterator();
                 Integer lineBreak = null;
-                while (((StepIterator) iterator).hasMore) {
-                    Object candidate = ((IntCursor) iterator).next();
+                while (((IntProgressionIterator) iterator).hasMore) {
+                    Object candidate = ((IntIterator) iterator).next();
                     SearchTextUtils unused = PassageStore.textNormalizer;
                     char c = text.charAt(((Number) candidate).intValue());
                     if (c == '\n' || c == '\r' || c == '\u000b' || c == '\f' || c == '\u0085' || c == '\u2028' || c == '\u2029') {
@@ -785,8 +785,8 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
                 }
                 Iterator iterator1 = MathUtil.downTo(lastIndex, halfMax).iterator();
                 Integer spaceBreak = null;
-                while (((StepIterator) iterator1).hasMore) {
-                    Object candidate = ((IntCursor) iterator1).next();
+                while (((IntProgressionIterator) iterator1).hasMore) {
+                    Object candidate = ((IntIterator) iterator1).next();
                     SearchTextUtils unused = PassageStore.textNormalizer;
                     char c3 = text.charAt(((Number) candidate).intValue());
                     if (c3 == '\t' || Character.getType(c3) == 12) {

@@ -76,7 +76,7 @@ import jo.ReaderSettings;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mo.CustomerInfoFlags;
+import mo.u6_2;
 
 import ns.Unit;
 
@@ -396,7 +396,7 @@ public final class TaskSupplier implements Supplier {
             }
             case 17: {
                 Analytics analytics = (Analytics) ((com.google.android.gms.internal.consent_sdk.d_2) this.target).g;
-                Object flags = CustomerInfoFlags.E;
+                Object flags = u6_2.E;
                 analytics.r("us_bank_account");
                 return Unit.a;
             }

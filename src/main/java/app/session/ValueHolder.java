@@ -4,8 +4,8 @@ import et.l_2;
 
 import ns.a0_2;
 
-import app.coroutines3.e1_2;
-import app.coroutines3.m0_2;
+import ut.e1_2;
+import ut.m0_2;
 import app.coroutines3.t0_2;
 
 /**

@@ -94,7 +94,7 @@ public final class PhonemeConverter {
       // A model failure returns null and is not cached, so the word is tried again next time.
       result = xf_2.a(e);
     }
-    Tensor output = (Tensor) (result instanceof ns.m ? null : result);
+    Tensor output = (Tensor) (result instanceof kotlin.Result.Failure ? null : result);
     if (output == null) {
       return null;
     }

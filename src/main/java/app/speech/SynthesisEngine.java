@@ -19,8 +19,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines3.e1_2;
-import app.coroutines3.o0_2;
+import ut.e1_2;
+import ut.o0_2;
 import app.coroutines3.t0_2;
 
 import app.misc.xf_2;
@@ -77,7 +77,7 @@ public final class SynthesisEngine {
       decoded = xf_2.a(e);
     }
     // A missing or unreadable selections file falls back to no selections.
-    this.selectionState = t0_2.b(this.selections = (Map) (!(decoded instanceof ns.m) ? decoded : empty));
+    this.selectionState = t0_2.b(this.selections = (Map) (!(decoded instanceof kotlin.Result.Failure) ? decoded : empty));
     this.listener = new SemanticsLambda(5);
     this.openSessions = new HashMap<>();
     this.loaded = new HashSet<>();

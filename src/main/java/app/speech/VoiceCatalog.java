@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import ns.k_2;
-import ns.m;
 import os.n;
 import os.o_2;
 import os.u_2;
@@ -42,7 +41,7 @@ public final class VoiceCatalog {
             property = xf_2.a(error);
         }
         // A result of type m is treated like an unset property, so the default base URL is used.
-        String mirrorBase = (String) (property instanceof m ? null : property);
+        String mirrorBase = (String) (property instanceof kotlin.Result.Failure ? null : property);
         if (mirrorBase != null) {
             String trimmed = p_2.P0(mirrorBase).toString();
             // If P0 yields an empty string, the default applies just as for an unset property;

@@ -13,7 +13,7 @@ import app.util.EncoderRegistry;
 
 import b2.t_2;
 
-import ui.callback.n1_2;
+import c3.n1_2;
 
 import com.garrelia.app.MainActivity;
 
@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.ui.support.l1_2;
-import app.ui.support.l_2;
-import app.ui.support.q2_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.l1_2;
+import n1.l_2;
+import n1.q2_2;
+import n1.q_2;
+import n1.r_2;
 
 import ns.a0_2;
 

@@ -16,7 +16,7 @@ import app.ui8.ScreenLambda;
 import app.ui9.AppStateLocal;
 import app.ui9.LibraryScreensKt;
 
-import ui.callback.n1_2;
+import c3.n1_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 
@@ -24,12 +24,12 @@ import fe.c0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.l_2;
-import app.ui.support.o1_2;
-import app.ui.support.q2_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
-import app.ui.support.w0_2;
+import n1.l_2;
+import n1.o1_2;
+import n1.q2_2;
+import n1.q_2;
+import n1.r_2;
+import n1.w0_2;
 
 import app.util2.se;
 
@@ -79,7 +79,7 @@ public abstract class ContentComposables {
             ActivityResultContracts$OpenMultipleDocuments openDocuments = new ActivityResultContracts$OpenMultipleDocuments();
             boolean openDocumentsChanged = composer.i(libraryViewModel);
             Object openDocumentsCallback = composer.T();
-            n1.e_2 emptyMarker = l_2.a;
+            Object emptyMarker = l_2.a;
             // The callback is rebuilt only when the view model check reports a change or nothing
             // has been stored yet; otherwise the stored one is reused.
             if (openDocumentsChanged || openDocumentsCallback == emptyMarker) {

@@ -16,7 +16,7 @@ import et.l_2;
 
 import java.util.ArrayList;
 
-import app.ui.support.g1;
+import n1.g1;
 
 import ns.a0_2;
 import ns.q_2;
@@ -25,7 +25,7 @@ import os.n;
 
 import rt.y_2;
 
-import app.coroutines3.i_2;
+import ut.i_2;
 
 import app.misc.xf_2;
 

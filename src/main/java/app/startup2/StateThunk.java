@@ -39,7 +39,7 @@ import app.toplists.TopListsRepository;
 import app.ui.support.Density;
 import app.ui.support.LazyState;
 
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.Unit;
 
@@ -63,7 +63,7 @@ import files.FileUtils;
 import java.io.File;
 import java.util.Locale;
 
-import jobs.Job2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
 
@@ -219,7 +219,7 @@ public final class StateThunk implements Supplier {
             // scheduled work, sent-file folders, queues and saved memory.
             case 24:
                 NotificationController stateValue = libraryViewModel.getStateValue();
-                Job2 job2 = stateValue.reminderJob;
+                Job job2 = stateValue.reminderJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -272,7 +272,7 @@ public final class StateThunk implements Supplier {
             case 27:
                 PageDecoder pageDecoder = new PageDecoder();
                 pageDecoder.state = libraryViewModel;
-                Scope scope = libraryViewModel.scope;
+                CoroutineScope scope = libraryViewModel.scope;
                 File file2 = new File((File) libraryViewModel.dirs.filesDir, "ReadAlong");
                 GarreLiaApp readerApp = libraryViewModel.app;
                 SpeechAligner speechAligner = new SpeechAligner(readerApp);

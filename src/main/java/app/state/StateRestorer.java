@@ -3,8 +3,8 @@ package app.state;
 import android.os.Bundle;
 
 import app.activity.BaseActivity;
-import app.collections.CollectionsKt;
-import app.core.Pair2;
+import collections.CollectionsKt;
+import core.Pair2;
 import app.util2.BundleUtils;
 import app.util2.LocatorMapper;
 

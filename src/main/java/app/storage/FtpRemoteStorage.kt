@@ -264,11 +264,11 @@ class FtpRemoteStorage(
         }
         // Null names and every dot-prefixed name, including "." and "..", are dropped.
         return (files ?: emptyArray()).filter { it.B != null && !it.B.startsWith(".") && it.B != ".." }.mapTo(ArrayList()) { f ->
-            val name = ProviderLookup.displayName(app.ui6.B); val itemPath = ProviderLookup.join(path, name)
+            val name = ProviderLookup.displayName(f.B); val itemPath = ProviderLookup.join(path, name)
             // Size is null when b == 1 or the size is negative.
             StorageItem(name, itemPath, f.b == 1,
                 if (f.b == 1 || f.n < 0) null else f.n,
-                app.ui6.C?.timeInMillis)
+                f.C?.timeInMillis)
         }
     }
 

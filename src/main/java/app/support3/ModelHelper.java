@@ -19,10 +19,6 @@ import et.Intrinsics;
 
 import i2.d0_2;
 
-import iu.JsonArray;
-import iu.JsonElement;
-import iu.JsonObject;
-import iu.JsonPrimitive;
 
 import java.lang.ref.ReferenceQueue;
 import java.text.Normalizer;
@@ -48,7 +44,7 @@ import r3.EncoderRegistry;
  * One class implements several unrelated interfaces. d() and toString() choose their behaviour by
  * type, so the same type value must be passed to the constructor used for each role.
  */
-public class ModelHelper implements ss.g_2, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_2 {
+public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_2 {
     public final int type;
 
     /**
@@ -85,10 +81,10 @@ public class ModelHelper implements ss.g_2, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_
     /**
      * Returns null when the element is not an object or has no string "label".
      */
-    public static final String extractLabel(JsonElement jsonElement) {
+    public static final String extractLabel(iu.n jsonElement) {
         ns.p_2 lazy = ReviewFetcher.transportLazy;
-        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
-        String stringValue = getStringValue(jsonObject != null ? (JsonElement) jsonObject.get("label") : null);
+        iu.a0_2 jsonObject = jsonElement instanceof iu.a0_2 ? (iu.a0_2) jsonElement : null;
+        String stringValue = getStringValue(jsonObject != null ? (iu.n) jsonObject.get("label") : null);
         return stringValue != null ? ot.p_2.P0(stringValue).toString() : null;
     }
 
@@ -159,13 +155,13 @@ public class ModelHelper implements ss.g_2, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_
      * must match, and when the book has authors, one author must also share a token with
      * artistName.
      */
-    public static String findMatchingTrackId(JsonObject jsonObject, Book book, boolean acceptFirst) {
+    public static String findMatchingTrackId(iu.a0_2 jsonObject, Book book, boolean acceptFirst) {
         List results;
         Intrinsics.h("book", book);
         List list = book.authors;
         Object obj = jsonObject.get("results");
-        if (obj instanceof JsonArray) {
-            results = (JsonArray) obj;
+        if (obj instanceof iu.e_2) {
+            results = (iu.e_2) obj;
         } else {
             results = null;
         }
@@ -176,19 +172,19 @@ public class ModelHelper implements ss.g_2, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof JsonObject) {
-                JsonObject item = (JsonObject) next;
-                String idString = getIdString((JsonElement) item.get("trackId"));
+            if (next instanceof iu.a0_2) {
+                iu.a0_2 item = (iu.a0_2) next;
+                String idString = getIdString((iu.n) item.get("trackId"));
                 // Items without a numeric trackId or collectionId are skipped.
-                if (idString == null && (idString = getIdString((JsonElement) item.get("collectionId"))) == null) {
+                if (idString == null && (idString = getIdString((iu.n) item.get("collectionId"))) == null) {
                     continue;
                 } else {
                     if (!acceptFirst) {
-                        String title = getStringValue((JsonElement) item.get("trackName"));
-                        if (title == null && (title = getStringValue((JsonElement) item.get("collectionName"))) == null) {
+                        String title = getStringValue((iu.n) item.get("trackName"));
+                        if (title == null && (title = getStringValue((iu.n) item.get("collectionName"))) == null) {
                             title = "";
                         }
-                        String artist = getStringValue((JsonElement) item.get("artistName"));
+                        String artist = getStringValue((iu.n) item.get("artistName"));
                         if (artist == null) {
                             artist = "";
                         }
@@ -244,10 +240,10 @@ public class ModelHelper implements ss.g_2, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_
      * Accepts only primitives for which g() is false, which are the ones getStringValue rejects.
      * The content must parse as a long and is re-rendered from that value.
      */
-    public static String getIdString(JsonElement jsonElement) {
+    public static String getIdString(iu.n jsonElement) {
         Long parsed;
-        JsonPrimitive candidate = null;
-        JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+        iu.e0_2 candidate = null;
+        iu.e0_2 primitive = jsonElement instanceof iu.e0_2 ? (iu.e0_2) jsonElement : null;
         if (primitive != null) {
             if (!primitive.g()) {
                 candidate = primitive;
@@ -265,9 +261,9 @@ public class ModelHelper implements ss.g_2, v5.b_2, z.x_2, je.b_2, hi.f_2, hi.e_
     /**
      * Accepts only primitives for which g() is true, and returns their content.
      */
-    public static String getStringValue(JsonElement jsonElement) {
-        JsonPrimitive candidate = null;
-        JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+    public static String getStringValue(iu.n jsonElement) {
+        iu.e0_2 candidate = null;
+        iu.e0_2 primitive = jsonElement instanceof iu.e0_2 ? (iu.e0_2) jsonElement : null;
         if (primitive != null) {
             if (primitive.g()) {
                 candidate = primitive;

@@ -70,7 +70,7 @@ public final class AudienceIndex {
             result = vf.xf_2.a(th);
         }
         // An unreadable file leaves the index empty.
-        if (result instanceof ns.m) {
+        if (result instanceof kotlin.Result.Failure) {
             result = os.v_2.b;
         }
         this.audiences = (Map) result;

@@ -5,9 +5,6 @@ import app.misc.JsonUtils;
 import app.reader.ui3.SessionNegotiator;
 import app.ui4.BookTaskRunner;
 import et.Intrinsics;
-import iu.JsonNull;
-import iu.JsonObject;
-import iu.JsonPrimitive;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,9 +29,9 @@ public final class BookDownloadListener implements ChunkSink {
     // Sender side: the only chunks expected are the receiver's JSON replies, either {"ok": true}
     // or {"error": message}.
     if (downloader.isSender()) {
-      JsonObject result = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
+      iu.a0_2 result = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
       Object ok = result.get("ok");
-      JsonPrimitive prim = ok instanceof JsonPrimitive ? (JsonPrimitive) ok : null;
+      iu.e0_2 prim = ok instanceof iu.e0_2 ? (iu.e0_2) ok : null;
       // Only a literal true counts as success. The session is marked done and then reset.
       if (prim != null && Intrinsics.areEqual(iu.o_2.e(prim), Boolean.TRUE)) {
         downloader.setState(DoneStatus.INSTANCE);
@@ -46,10 +43,10 @@ public final class BookDownloadListener implements ChunkSink {
         return;
       }
       Object error = result.get("error");
-      JsonPrimitive prim3 = error instanceof JsonPrimitive ? (JsonPrimitive) error : null;
+      iu.e0_2 prim3 = error instanceof iu.e0_2 ? (iu.e0_2) error : null;
       if (prim3 != null) {
         Object obj3 = prim3;
-        String message = obj3 instanceof JsonNull ? null : prim3.getContent();
+        String message = obj3 instanceof iu.x_2 ? null : prim3.getContent();
         // A reply with neither ok true nor a string error is ignored and leaves the state
         // unchanged.
         if (message != null) {
@@ -66,31 +63,31 @@ public final class BookDownloadListener implements ChunkSink {
     // When control is false the chunk is JSON text, either a header or an end marker. When it is
     // true the chunk is raw book bytes.
     if (!control) {
-      JsonObject header = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
+      iu.a0_2 header = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
       Object nameValue = header.get("name");
-      JsonPrimitive prim = nameValue instanceof JsonPrimitive ? (JsonPrimitive) nameValue : null;
+      iu.e0_2 prim = nameValue instanceof iu.e0_2 ? (iu.e0_2) nameValue : null;
       String name = null;
       if (prim != null) {
         Object obj = prim;
-        name = obj instanceof JsonNull ? null : prim.getContent();
+        name = obj instanceof iu.x_2 ? null : prim.getContent();
       }
       Object sizeValue = header.get("size");
-      JsonPrimitive prim2 = sizeValue instanceof JsonPrimitive ? (JsonPrimitive) sizeValue : null;
+      iu.e0_2 prim2 = sizeValue instanceof iu.e0_2 ? (iu.e0_2) sizeValue : null;
       Long size = null;
       if (prim2 != null) {
         try {
           // If size cannot be read as a long, it stays null and the header is not accepted.
           size = iu.o_2.k(prim2);
-        } catch (ju.j_2 e) {
+        } catch (kotlinx.serialization.SerializationException e) {
           size = null;
         }
       }
       Object hashValue = header.get("sha256");
-      JsonPrimitive prim3 = hashValue instanceof JsonPrimitive ? (JsonPrimitive) hashValue : null;
+      iu.e0_2 prim3 = hashValue instanceof iu.e0_2 ? (iu.e0_2) hashValue : null;
       String hash = null;
       if (prim3 != null) {
         Object obj3 = prim3;
-        hash = obj3 instanceof JsonNull ? null : prim3.getContent();
+        hash = obj3 instanceof iu.x_2 ? null : prim3.getContent();
       }
       // A header needs all of name, size and sha256. Anything else is checked for the end marker
       // instead.
@@ -116,7 +113,7 @@ public final class BookDownloadListener implements ChunkSink {
         return;
       }
       Object endValue = header.get("end");
-      JsonPrimitive prim5 = endValue instanceof JsonPrimitive ? (JsonPrimitive) endValue : null;
+      iu.e0_2 prim5 = endValue instanceof iu.e0_2 ? (iu.e0_2) endValue : null;
       if (prim5 != null && Intrinsics.areEqual(iu.o_2.e(prim5), Boolean.TRUE)) {
         try {
           // Errors from close are passed to ExceptionWrappers.wrap and do not stop the check. The

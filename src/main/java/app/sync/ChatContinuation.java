@@ -1,6 +1,6 @@
 package app.sync;
 
-import ts.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import us.ContinuationImpl;
 
 // Suspended state of ChatOwner.start; the sign bit of state marks that the

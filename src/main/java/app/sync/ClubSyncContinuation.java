@@ -2,7 +2,6 @@ package app.sync;
 
 import app.coroutines.ContinuationImpl;
 import com.garrelia.core.readers.SharedApi;
-import coroutine.Continuation;
 
 /**
  * Suspension state of SharedApi.postSharedMarks: the last result and the resume label.
@@ -11,7 +10,7 @@ public final class ClubSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ClubSyncContinuation(Continuation continuation) {
+    public ClubSyncContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

@@ -1,17 +1,16 @@
 package app.sync;
 
-import app.coroutines.Continuation;
 
 /**
  * Suspended state for LoanManager.removeLoan; resuming calls it with a null first argument and
  * this frame.
  */
-public final class CountContinuation extends Continuation {
+public final class CountContinuation extends us.c_2 {
    public final LoanManager loader;
    public Object result;
    public int resumeState;
 
-   public CountContinuation(LoanManager loader, Continuation completion) {
+   public CountContinuation(LoanManager loader, ss.c_2 completion) {
       super(completion);
       this.loader = loader;
    }

@@ -154,7 +154,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
             Object item8 = this.options;
             switch (i) {
                 case 0: {
-                    ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                     vf.xf_2.b(obj);
                     ReadersClient readersClient = (ReadersClient) item3;
                     // Query parameters are added one by one from the map, so their order follows
@@ -246,7 +246,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
                     return obj2;
                 }
                 case 1: {
-                    ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                     vf.xf_2.b(obj);
                     StorageScreensKt.loadCloudAppKey((LibraryViewModel) item3, (StorageService) item4, (n1.w0_2) item8, (n1.w0_2) item5, (n1.w0_2) item6, (n1.w0_2) item, (n1.w0_2) item7, (n1.w0_2) item2);
                     return ns.a0_2.a;
@@ -254,7 +254,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
                 default: {
                     BookRecord bookRecord = (BookRecord) item4;
                     String title = bookRecord.title;
-                    ts.a_2 coroutineSingletons3 = ts.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons3 = ts.a_2.COROUTINE_SUSPENDED;
                     vf.xf_2.b(obj);
                     BookFile bookFile = (BookFile) item3;
                     BookFormat format = bookFile.format;

@@ -4,14 +4,13 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import app.coroutines.Continuation;
 import app.runtime.HashAccumulator;
 
 /**
  * Suspended state for DirectLoanSession.sendFile; the file handles, offset, remaining count,
  * buffer and hash accumulator are kept here across suspension.
  */
-public final class FileReadContinuation extends Continuation {
+public final class FileReadContinuation extends us.c_2 {
    public int chunkSize;
    public Closeable closeable;
    public File file;
@@ -26,7 +25,7 @@ public final class FileReadContinuation extends Continuation {
    public byte[] buffer;
    public HashAccumulator source;
 
-   public FileReadContinuation(DirectLoanSession importer, Continuation completion) {
+   public FileReadContinuation(DirectLoanSession importer, ss.c_2 completion) {
       super(completion);
       this.importer = importer;
    }

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 import app.lang.Intrinsics;
 import app.text.Regex;
 import app.text.Strings;

@@ -2,19 +2,18 @@ package app.sync;
 
 import com.garrelia.core.readers.ReaderRepository;
 
-import app.coroutines.Continuation;
 
 /**
  * Suspended state for ReaderRepository.loadIndex; index survives suspension, and resuming
  * re-enters loadIndex with this frame.
  */
-public final class IndexContinuation extends Continuation {
+public final class IndexContinuation extends us.c_2 {
    public int index;
    public final ReaderRepository reader;
    public Object result;
    public int resumeState;
 
-   public IndexContinuation(ReaderRepository reader, Continuation completion) {
+   public IndexContinuation(ReaderRepository reader, ss.c_2 completion) {
       super(completion);
       this.reader = reader;
    }

@@ -2,20 +2,19 @@ package app.sync;
 
 import java.util.Iterator;
 
-import app.coroutines.Continuation;
 
 /**
  * Suspended state for DirectLoanSession.receiveSignals; iterator and offset survive suspension,
  * and the static method is re-entered with this frame.
  */
-public final class IteratorContinuation2 extends Continuation {
+public final class IteratorContinuation2 extends us.c_2 {
    public Iterator iterator;
    public long offset;
    public final DirectLoanSession importer;
    public Object result;
    public int resumeState;
 
-   public IteratorContinuation2(DirectLoanSession importer, Continuation completion) {
+   public IteratorContinuation2(DirectLoanSession importer, ss.c_2 completion) {
       super(completion);
       this.importer = importer;
    }

@@ -185,7 +185,7 @@ public abstract class LicenseVerifier {
                } catch (Throwable e) {
                   outcome = xf_2.a(e);
                }
-               if (!(outcome instanceof ns.m)) {
+               if (!(outcome instanceof kotlin.Result.Failure)) {
                   cachedValue = outcome;
                }
                claims = (iu.a0_2) cachedValue;
@@ -203,7 +203,7 @@ public abstract class LicenseVerifier {
    }
 
    /**
-    * Returns null when the claim is absent, not a primitive, or its conversion throws ju.j_2.
+    * Returns null when the claim is absent, not a primitive, or its conversion throws a SerializationException.
     */
    public static Long getClaimLong(iu.a0_2 payload, String name) {
       Object value = payload.get(name);
@@ -220,7 +220,7 @@ public abstract class LicenseVerifier {
          if (primitive != null) {
             try {
                return iu.o_2.k(primitive);
-            } catch (ju.j_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                return null;
             }
          }

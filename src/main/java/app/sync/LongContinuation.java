@@ -2,19 +2,18 @@ package app.sync;
 
 import com.garrelia.core.readers.ReadersClient;
 
-import app.coroutines.Continuation;
 
 /**
  * Suspended state for ReadersClient.getNotices; timestamp survives suspension, and resuming
  * re-enters getNotices with a null first argument.
  */
-public final class LongContinuation extends Continuation {
+public final class LongContinuation extends us.c_2 {
    public Long timestamp;
    public final ReadersClient reader;
    public Object result;
    public int resumeState;
 
-   public LongContinuation(ReadersClient reader, Continuation completion) {
+   public LongContinuation(ReadersClient reader, ss.c_2 completion) {
       super(completion);
       this.reader = reader;
    }

@@ -4,13 +4,12 @@ import java.util.ArrayList;
 
 import com.garrelia.core.readers.ReaderRepository;
 
-import app.coroutines.Continuation;
 
 /**
  * Suspended state for ReaderRepository.readBook; author, items, index and name are kept here
  * across suspension.
  */
-public final class ReadBookContinuation extends Continuation {
+public final class ReadBookContinuation extends us.c_2 {
    public String author;
    public ArrayList items;
    public int index;
@@ -19,7 +18,7 @@ public final class ReadBookContinuation extends Continuation {
    public Object result;
    public int resumeState;
 
-   public ReadBookContinuation(ReaderRepository reader, Continuation completion) {
+   public ReadBookContinuation(ReaderRepository reader, ss.c_2 completion) {
       super(completion);
       this.reader = reader;
    }

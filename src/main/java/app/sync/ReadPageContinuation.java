@@ -2,18 +2,17 @@ package app.sync;
 
 import com.garrelia.core.readers.ReadersClient;
 
-import app.coroutines.Continuation;
 
 /**
  * Holds the suspended state of getMessagesBefore; continueWith records the result and calls that
  * method again with this frame.
  */
-public final class ReadPageContinuation extends Continuation {
+public final class ReadPageContinuation extends us.c_2 {
    public final ReadersClient reader;
    public Object result;
    public int resumeState;
 
-   public ReadPageContinuation(ReadersClient reader, Continuation completion) {
+   public ReadPageContinuation(ReadersClient reader, ss.c_2 completion) {
       super(completion);
       this.reader = reader;
    }

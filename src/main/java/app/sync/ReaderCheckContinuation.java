@@ -2,7 +2,6 @@ package app.sync;
 
 import app.coroutines.ContinuationImpl;
 import com.garrelia.core.readers.HomeBooksKt;
-import coroutine.Continuation;
 
 /**
  * Suspension state of HomeBooksKt.fetchHomeBooks: the last result and the resume label.
@@ -11,7 +10,7 @@ public final class ReaderCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ReaderCheckContinuation(Continuation continuation) {
+    public ReaderCheckContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,6 @@ package app.sync;
 
 import app.coroutines.ContinuationImpl;
 import com.garrelia.core.readers.DeviceApi;
-import coroutine.Continuation;
 
 /**
  * Suspension state of DeviceApi.markDeviceBookTaken: the last result and the resume label.
@@ -11,7 +10,7 @@ public final class ReaderOpenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ReaderOpenContinuation(Continuation continuation) {
+    public ReaderOpenContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

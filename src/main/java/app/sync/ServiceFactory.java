@@ -8,7 +8,7 @@ import com.garrelia.core.readers.DeviceBookDevice;
 import com.garrelia.core.readers.DeviceBookDevices;
 import com.garrelia.core.readers.DeviceBookMemory;
 import com.garrelia.core.readers.DeviceBooksList;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 import com.garrelia.core.readers.ListedBooks;
 import com.garrelia.core.readers.LoanMemory;
 import com.garrelia.core.readers.OfflineQuizLog;
@@ -69,7 +69,7 @@ public final class ServiceFactory implements dt.a_2 {
                return new hu.c_2(DeviceBook.Target.$serializer.INSTANCE, 0);
             }
             case 3:
-               return new DeviceRoomTextFormatter();
+               return new PageMeasurer();
             case 4: {
                DeviceBookDevices.Companion companion = DeviceBookDevices.Companion;
                return new hu.c_2(DeviceBookDevice.$serializer.INSTANCE, 0);
@@ -143,7 +143,7 @@ public final class ServiceFactory implements dt.a_2 {
                      } catch (Throwable e) {
                         parsed = xf_2.a(e);
                      }
-                     if (parsed instanceof ns.m) {
+                     if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                      }
                      EmojiCategory category = (EmojiCategory) parsed;

@@ -93,7 +93,7 @@ public final class PassageStore {
 				version = ExceptionWrappers.wrap(e);
 			}
 
-			Long oldUserVersion = (Long) (!(version instanceof ns.m) ? version : null);
+			Long oldUserVersion = (Long) (!(version instanceof kotlin.Result.Failure) ? version : null);
 			if (oldUserVersion != null) {
 				long userVersion = oldUserVersion;
 				// Non-PDF stamps get a "stale|" prefix unless already present; 6 is the length of
@@ -138,7 +138,7 @@ public final class PassageStore {
 				version = ExceptionWrappers.wrap(e);
 			}
 
-			Long versionValue = (Long) (version instanceof ns.m ? null : version);
+			Long versionValue = (Long) (version instanceof kotlin.Result.Failure ? null : version);
 			long userVersion = versionValue != null ? versionValue : 0L;
 			done = true;
 			if (userVersion == 0L || userVersion == 3L) {
@@ -263,7 +263,7 @@ public final class PassageStore {
 		}
 
 		os.u_2 empty = os.u_2.b;
-		Iterable rows = (Iterable) (result instanceof ns.m ? empty : result);
+		Iterable rows = (Iterable) (result instanceof kotlin.Result.Failure ? empty : result);
 		ArrayList books = new ArrayList<>(os.o_2.f(rows, 10));
 		for (List row : (Iterable<List>) rows) {
 			books.add(toBookEntry(row));

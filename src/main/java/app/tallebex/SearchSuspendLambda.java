@@ -2,7 +2,7 @@ package app.tallebex;
 
 import com.garrelia.core.search.SearchController;
 import java.util.List;
-import coroutine.c_2;
+import ss.c_2;
 import us.j_2;
 import app.misc.xf_2;
 
@@ -48,14 +48,14 @@ public final class SearchSuspendLambda extends j_2 implements dt.d_2 {
         SearchController searchController = this.engine;
         switch (i) {
             case 0:
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 List entries = SearchController.ENTRIES;
                 PassageStore passageStoreCursor = searchController.openTextIndex();
                 // When no text index is open, a fixed fallback is returned instead of null.
                 return passageStoreCursor != null ? passageStoreCursor.listBooks() : os.u_2.b;
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
                 List entries2 = SearchController.ENTRIES;
                 // Variant 1 hands the opened index, or null, straight to the caller.

@@ -29,7 +29,7 @@ public final class TextBoxStore {
             loaded = vf.xf_2.a(th);
         }
         // A missing or unreadable file yields an empty map.
-        this.textBoxes = (Map) (loaded instanceof ns.m ? os.v_2.b : loaded);
+        this.textBoxes = (Map) (loaded instanceof kotlin.Result.Failure ? os.v_2.b : loaded);
     }
 
     public final synchronized List getBox(String box) {

@@ -33,8 +33,8 @@ import java.util.Map;
 import app.query.i_2;
 import app.query.k0_2;
 
-import app.ui.support.g0_2;
-import app.ui.support.w0_2;
+import n1.g0_2;
+import n1.w0_2;
 
 import app.library2.m;
 

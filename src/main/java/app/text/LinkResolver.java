@@ -60,7 +60,7 @@ public abstract class LinkResolver {
                                 decoded = ExceptionWrappers.wrap(e);
                             }
                             // A failed decode keeps the raw fragment.
-                            String anchor = (String) (!(decoded instanceof ns.m) ? decoded : fragment);
+                            String anchor = (String) (!(decoded instanceof kotlin.Result.Failure) ? decoded : fragment);
                             parsed = new BookLink2("", anchor.length() <= 0 ? null : anchor);
                         } else {
                             ns.k_2 parts = WebPathUtils.splitFragment(target, "");

@@ -82,7 +82,7 @@ public final class LocaleScript {
         } catch (Throwable e) {
             encoder = vf.xf_2.a(e);
         }
-        if (encoder instanceof ns.m) encoder = null;
+        if (encoder instanceof kotlin.Result.Failure) encoder = null;
         this.encoder = (CharsetEncoder) encoder;
     }
 

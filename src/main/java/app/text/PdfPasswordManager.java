@@ -109,7 +109,7 @@ public final class PdfPasswordManager {
         } catch (Throwable e) {
             result = xf_2.a(e);
         }
-        String hash = (String) (result instanceof ns.m ? null : result);
+        String hash = (String) (result instanceof kotlin.Result.Failure ? null : result);
         // Only successful hashes are cached, so a failed read is retried on the next call.
         if (hash != null) {
             synchronized (this) {
@@ -148,7 +148,7 @@ public final class PdfPasswordManager {
                     } catch (Throwable e) {
                         stored = xf_2.a(e);
                     }
-                    password = (String) (stored instanceof ns.m ? null : stored);
+                    password = (String) (stored instanceof kotlin.Result.Failure ? null : stored);
                 }
             }
             // With no fingerprint or no remembered password, only the first attempt is made before

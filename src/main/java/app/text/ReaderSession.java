@@ -3,20 +3,20 @@ package app.text;
 import app.reader.ui3.ReaderActionLambda;
 import app.reader.ui3.ValueFactory;
 import rt.SpeakJob;
-import xt.BookSource;
+import xt.d_2;
 
 /**
  * Only position and ratio change after construction.
  */
 public final class ReaderSession {
     public SpeakJob position;
-    public final BookSource bookSource;
+    public final d_2 bookSource;
     public final ValueFactory preferences;
     public final ReaderActionLambda scheduler;
     public final ReaderActionLambda dispatcher;
     public double ratio;
 
-    public ReaderSession(BookSource bookSource, ValueFactory preferences, ReaderActionLambda scheduler,
+    public ReaderSession(d_2 bookSource, ValueFactory preferences, ReaderActionLambda scheduler,
                          ReaderActionLambda dispatcher) {
         this.bookSource = bookSource;
         this.preferences = preferences;

@@ -1,7 +1,7 @@
 package app.text;
 
 import kotlin.jvm.functions.Function1;
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Result;
 import ns.Unit;
 import rt.k_2;

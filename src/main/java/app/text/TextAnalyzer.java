@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import ranges.AnchorPoint;
+import lt.IntRange;
 import runtime.Intrinsics;
 import sequences.SequenceOps;
 import strings.Regex;
@@ -356,16 +356,16 @@ public final class TextAnalyzer {
         // The kana check runs first and at a lower threshold, because Japanese text mixes kana
         // with Han characters that would otherwise pass the zh check. All script ranges are
         // inclusive.
-        if (scriptRatio(arrayList, new AnchorPoint(12352, 12543, 1)) > 0.1d) {
+        if (scriptRatio(arrayList, new IntRange(12352, 12543, 1)) > 0.1d) {
             return "ja";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(44032, 55215, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(44032, 55215, 1)) > 0.3d) {
             return "ko";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(19968, 40959, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(19968, 40959, 1)) > 0.3d) {
             return "zh";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(1024, 1279, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(1024, 1279, 1)) > 0.3d) {
             // Any one of the listed letters is enough to choose uk over ru.
             int length = strTake.length();
             for (int i2 = 0; i2 < length; i2++) {
@@ -375,19 +375,19 @@ public final class TextAnalyzer {
             }
             return "ru";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(880, 1023, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(880, 1023, 1)) > 0.3d) {
             return "el";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(1536, 1791, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(1536, 1791, 1)) > 0.3d) {
             return "ar";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(1424, 1535, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(1424, 1535, 1)) > 0.3d) {
             return "he";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(3584, 3711, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(3584, 3711, 1)) > 0.3d) {
             return "th";
         }
-        if (scriptRatio(arrayList, new AnchorPoint(2304, 2431, 1)) > 0.3d) {
+        if (scriptRatio(arrayList, new IntRange(2304, 2431, 1)) > 0.3d) {
             return "hi";
         }
         // The stop-word vote runs only when no script above reaches its threshold.
@@ -441,7 +441,7 @@ public final class TextAnalyzer {
     /**
      * Callers must pass a non-empty list, or the division gives NaN.
      */
-    public static final double scriptRatio(ArrayList list, AnchorPoint anchorPoint) {
+    public static final double scriptRatio(ArrayList list, IntRange anchorPoint) {
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {

@@ -13,7 +13,7 @@ import app.library4.r_2;
  * values and are compared, hashed and printed through the s_2 and r_2 helpers, not as plain
  * numbers.
  */
-public final class AppColors {
+public final class AppColors extends ob.a_2 {
     public final long accent;
     public final long background;
     public final long bar;
@@ -42,6 +42,7 @@ public final class AppColors {
      * follow the parameter list.
      */
     public AppColors(boolean dark, long background, long secondaryBackground, long groupedBackground, long groupedCell, long sidebar, long sidebarSelection, long label, long secondaryLabel, long tertiaryLabel, long separator, long fill, long secondaryFill, long tertiaryFill, long accent, long bar, long red, long green, long orange, long yellow, long pink) {
+        super(dark, background, secondaryBackground, groupedBackground, groupedCell, sidebar, sidebarSelection, label, secondaryLabel, tertiaryLabel, separator, fill, secondaryFill, tertiaryFill, accent, bar, red, green, orange, yellow, pink);
         this.dark = dark;
         this.background = background;
         this.secondaryBackground = secondaryBackground;

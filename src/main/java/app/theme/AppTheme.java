@@ -21,9 +21,9 @@ import m1.e0_2;
 
 import m3.z0_2;
 
-import app.ui.support.o1_2;
-import app.ui.support.q2_2;
-import app.ui.support.r_2;
+import n1.o1_2;
+import n1.q2_2;
+import n1.r_2;
 
 import ot.p_2;
 

@@ -1,7 +1,7 @@
 package app.theme;
 
-import app.ui.support.g1;
-import app.ui.support.r_2;
+import n1.g1;
+import n1.r_2;
 
 import app.font.n;
 

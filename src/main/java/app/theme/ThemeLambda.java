@@ -4,8 +4,8 @@ import app.paymentsheet2.ComposableUtils;
 
 import app.functions.d_2;
 
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 import ns.a0_2;
 

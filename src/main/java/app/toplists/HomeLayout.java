@@ -10,10 +10,10 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
-import app.collections.SetOps;
-import app.core.LazyValue;
+import collections.CollectionOps;
+import collections.CollectionUtils;
+import collections.SetOps;
+import base.LazyValue;
 import app.errors.UnmatchedBranchException;
 import app.hash.HashCombiner;
 import app.library4.Utils;

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
-import app.core.ValuePair;
+import collections.CollectionOps;
+import collections.CollectionUtils;
+import lang.ValuePair;
 import app.functions.BinaryFunction;
 import app.library.ComposeActionLambda;
 import app.locale.AppLocale;
-import app.ui.support.ScopeUpdate;
-import app.ui.support.UiComposer;
+import n1.o1_2;
+import n1.q_2;
 import app.util2.LibraryActions;
 
 public abstract class HomeUtils {
-    public static final void RenderPanel(final int bits, final BinaryFunction fill, UiComposer composer, final boolean interactive) {
-        composer.startGroup(1818896922);
+    public static final void RenderPanel(final int bits, final BinaryFunction fill, q_2 composer, final boolean interactive) {
+        composer.startRestartGroup(1818896922);
         // Adds 4 when interactive changed, else 2, and 32 when fill changed, else 16.
         int i2 = (composer.changed(interactive) ? 4 : 2) | bits | (composer.changedInstance(fill) ? 32 : 16);
         // The body is skipped only when neither argument changed (bits 19 give 18) and the
@@ -26,7 +26,7 @@ public abstract class HomeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this group is rerun with the same arguments.
             endRestartGroup.block = new ComposeActionLambda(interactive, fill, bits, 10);

@@ -1,6 +1,6 @@
 package app.toplists;
 
-import app.core.ValuePair;
+import lang.ValuePair;
 import app.coroutines.ContinuationFrame;
 
 /**

@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
-import app.collections.ThemeList;
+import collections.CollectionOps;
+import collections.CollectionUtils;
+import collections.ThemeList;
 import app.functions.Supplier;
 import app.runtime.Equality;
 import app.sync.BookCover;

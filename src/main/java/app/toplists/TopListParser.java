@@ -83,7 +83,7 @@ public final class TopListParser {
         } catch (Throwable e) {
             result = vf.xf_2.a(e);
         }
-        URI uri = (URI) (result instanceof ns.m ? null : result);
+        URI uri = (URI) (result instanceof kotlin.Result.Failure ? null : result);
         if (uri == null) {
             return null;
         }
@@ -235,7 +235,7 @@ public final class TopListParser {
             } catch (Throwable e) {
                 host = vf.xf_2.a(e);
             }
-            String str4 = (String) (host instanceof ns.m ? null : host);
+            String str4 = (String) (host instanceof kotlin.Result.Failure ? null : host);
             if (str4 != null) {
                 siteUrl = StringConcat.wrap("https://", str4, "/");
             }
@@ -611,7 +611,7 @@ public final class TopListParser {
                     decoded = vf.xf_2.a(e);
                 }
                 Object slug = list.get(2);
-                if (decoded instanceof ns.m) {
+                if (decoded instanceof kotlin.Result.Failure) {
                     decoded = slug;
                 }
                 // For example, the slug "some-author" gives the author "some author".
@@ -749,7 +749,7 @@ public final class TopListParser {
                                         } catch (Throwable e) {
                                             rankValue = vf.xf_2.a(e);
                                         }
-                                        if (rankValue instanceof ns.m) {
+                                        if (rankValue instanceof kotlin.Result.Failure) {
                                             rankValue = null;
                                         }
                                         Integer rankNumber = (Integer) rankValue;
@@ -831,7 +831,7 @@ public final class TopListParser {
         } catch (Throwable th) {
             result = vf.xf_2.a(th);
         }
-        return (iu.a0_2) (result instanceof ns.m ? null : result);
+        return (iu.a0_2) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static List split_on_marker(String html, String marker) {

@@ -3,8 +3,8 @@ package app.ui;
 import app.ui.notes.BookCheckDialogs;
 import app.functions.a_2;
 import app.functions.d_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 import o2.f_2;
 
 /**

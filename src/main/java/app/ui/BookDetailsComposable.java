@@ -13,7 +13,7 @@ import chipgroups.ChipGroups;
 
 import chips.SelectionState;
 
-import color.Color2;
+import graphics.Color2;
 import color.Shapes;
 
 import foundation.Backgrounds;
@@ -23,7 +23,6 @@ import functions.Block2;
 
 import app.paymentsheet.Strings;
 
-import icons.VectorIcon;
 
 import java.util.List;
 import java.util.Set;
@@ -40,7 +39,6 @@ import app.library.SwitchLambda;
 import app.ui4.LoanScreens;
 
 import modifier.Alignments;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 
@@ -51,10 +49,10 @@ import positions.ReaderPositions;
 
 import rows.IconRows;
 
-import runtime.ComposeContext;
+import n1.q_2;
 import runtime.ComposeSupport;
-import runtime.LocalValueMap;
-import runtime.StateHolder;
+import n1.l1_2;
+import n1.w0_2;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -78,7 +76,7 @@ public final class BookDetailsComposable implements Block2 {
     public final Object modifier;
     public final Object values;
 
-    public BookDetailsComposable(Modifier2 modifier2, String str, ButtonState buttonState, Block0 action, boolean z, Block0 secondaryAction, int i, int i3) {
+    public BookDetailsComposable(b2.t_2 modifier2, String str, ButtonState buttonState, Block0 action, boolean z, Block0 secondaryAction, int i, int i3) {
         this.kind = 6;
         this.function = modifier2;
         this.values = str;
@@ -106,7 +104,7 @@ public final class BookDetailsComposable implements Block2 {
         this.changed1 = i2;
     }
 
-    public BookDetailsComposable(String str, SelectionState chipGroupState, boolean z, Function1 function1, List list, Modifier2 modifier2, int i, int i2) {
+    public BookDetailsComposable(String str, SelectionState chipGroupState, boolean z, Function1 function1, List list, b2.t_2 modifier2, int i, int i2) {
         this.kind = 3;
         this.values = str;
         this.action = chipGroupState;
@@ -121,7 +119,7 @@ public final class BookDetailsComposable implements Block2 {
     /**
      * Here changed is a data value for the anchor list, not flags. changed1 holds the flags.
      */
-    public BookDetailsComposable(List list, int i, boolean z, AnchorTrack anchorTrack, Modifier2 modifier2, Block2 content, ReaderPositions readerPositions, int i2) {
+    public BookDetailsComposable(List list, int i, boolean z, AnchorTrack anchorTrack, b2.t_2 modifier2, Block2 content, ReaderPositions readerPositions, int i2) {
         this.kind = 4;
         this.values = list;
         this.changed = i;
@@ -133,7 +131,7 @@ public final class BookDetailsComposable implements Block2 {
         this.changed1 = i2;
     }
 
-    public BookDetailsComposable(VectorIcon imageVector, String str, Color2 color, boolean z, String str2, Block0 onClick, int i, int i3) {
+    public BookDetailsComposable(o2.f_2 imageVector, String str, Color2 color, boolean z, String str2, Block0 onClick, int i, int i3) {
         this.kind = 5;
         this.function = imageVector;
         this.values = str;
@@ -148,7 +146,7 @@ public final class BookDetailsComposable implements Block2 {
     /**
      * For kind 2, changed is the notes count and changed1 the markup page count.
      */
-    public BookDetailsComposable(boolean z, List list, int i, int i2, StateHolder coverState, StateHolder notesState, StateHolder themeState, StateHolder fontsState) {
+    public BookDetailsComposable(boolean z, List list, int i, int i2, w0_2 coverState, w0_2 notesState, w0_2 themeState, w0_2 fontsState) {
         this.kind = 2;
         this.enabled = z;
         this.values = list;
@@ -169,7 +167,7 @@ public final class BookDetailsComposable implements Block2 {
                 Block2 confirmContent = (Block2) this.function;
                 Block2 dismissContent = (Block2) this.list;
                 ComposableBlock body = (ComposableBlock) this.modifier;
-                ComposeContext composer0 = (ComposeContext) obj;
+                q_2 composer0 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0, 1, 3, 5 and 6 share one pattern: changed with bit 0 set becomes the
                 // flags, and changed1 is passed unchanged.
@@ -182,24 +180,24 @@ public final class BookDetailsComposable implements Block2 {
                 List supportedFormats = (List) this.list;
                 boolean z3 = this.enabled;
                 Set formatToAdd = (Set) this.modifier;
-                ComposeContext composer1 = (ComposeContext) obj;
+                q_2 composer1 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 LoanScreens.shareSheet(formats, downloadAndTransferStatus, onDownloadFormat, supportedFormats, z3, formatToAdd, composer1, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;
             case 2:
                 List items = (List) this.values;
-                StateHolder coverState = (StateHolder) this.action;
-                StateHolder notesState = (StateHolder) this.function;
-                StateHolder themeState = (StateHolder) this.list;
-                StateHolder fontsState = (StateHolder) this.modifier;
-                ComposeContext composer = (ComposeContext) obj;
+                w0_2 coverState = (w0_2) this.action;
+                w0_2 notesState = (w0_2) this.function;
+                w0_2 themeState = (w0_2) this.list;
+                w0_2 fontsState = (w0_2) this.modifier;
+                q_2 composer = (q_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Runs the body unless the low two bits of the flags are exactly 2, and otherwise
                 // skips the group. Example: flags 2 give shouldExecute(0, false), and flags 3 give
                 // (1, true).
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     boolean z = this.enabled;
-                    Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                    b2.t_2 modifier2 = ModifierCompanion.INSTANCE;
                     // Each branch opens exactly one replace group, so the single end(false) below
                     // closes whichever was started. The empty group keeps starts and ends paired
                     // when no background applies.
@@ -212,8 +210,8 @@ public final class BookDetailsComposable implements Block2 {
                     composer.end(false);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Arrangement2.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer.currentLocalMap();
-                    Modifier2 materializedModifier = ModifierMaterializer.materialize(modifier2, composer);
+                    l1_2 currentCompositionLocalMap = composer.currentLocalMap();
+                    b2.t_2 materializedModifier = ModifierMaterializer.materialize(modifier2, composer);
                     ApplierFactory applier = ComposeNodeFactories.applier;
                     // Creates a node only while inserting and otherwise reuses the existing one.
                     // The node is closed by end(true) at the bottom.
@@ -289,39 +287,39 @@ public final class BookDetailsComposable implements Block2 {
                 SelectionState chipGroupState = (SelectionState) this.action;
                 Function1 onSelect = (Function1) this.function;
                 List options = (List) this.list;
-                Modifier2 chipModifier = (Modifier2) this.modifier;
-                ComposeContext composer3 = (ComposeContext) obj;
+                b2.t_2 chipModifier = (b2.t_2) this.modifier;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 ChipGroups.chipGroup(label, chipGroupState, this.enabled, onSelect, options, chipModifier, composer3, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;
             case 4:
                 List anchors = (List) this.values;
                 AnchorTrack anchorTrack = (AnchorTrack) this.action;
-                Modifier2 anchorModifier = (Modifier2) this.list;
+                b2.t_2 anchorModifier = (b2.t_2) this.list;
                 Block2 content = (Block2) this.function;
                 ReaderPositions readerPositions = (ReaderPositions) this.modifier;
-                ComposeContext composer4 = (ComposeContext) obj;
+                q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // The flags come from changed1 here because changed carries a data value.
                 AnchorLists.anchorList(anchors, this.changed, this.enabled, anchorTrack, anchorModifier, content, readerPositions, composer4, ComposeSupport.updateChangedFlags(this.changed1 | 1));
                 break;
             case 5:
-                VectorIcon icon = (VectorIcon) this.function;
+                o2.f_2 icon = (o2.f_2) this.function;
                 String title = (String) this.values;
                 Color2 tint = (Color2) this.list;
                 String subtitle = (String) this.modifier;
                 Block0 onClick = (Block0) this.action;
-                ComposeContext composer5 = (ComposeContext) obj;
+                q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 IconRows.iconRow(icon, title, tint, this.enabled, subtitle, onClick, composer5, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;
             default:
-                Modifier2 buttonModifier = (Modifier2) this.function;
+                b2.t_2 buttonModifier = (b2.t_2) this.function;
                 String buttonLabel = (String) this.values;
                 ButtonState buttonState = (ButtonState) this.list;
                 Block0 primaryAction = (Block0) this.action;
                 Block0 secondaryAction = (Block0) this.modifier;
-                ComposeContext composer6 = (ComposeContext) obj;
+                q_2 composer6 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 ButtonRows.buttonRow(buttonModifier, buttonLabel, buttonState, primaryAction, this.enabled, secondaryAction, composer6, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;

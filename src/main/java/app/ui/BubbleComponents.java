@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Path;
 
 import app.books.actions.ButtonKt;
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.geometry.TextRect;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
@@ -12,12 +12,11 @@ import app.graphics.PathFactory;
 import app.lang.Lazy;
 import app.layout.Arrangement;
 import app.misc.RendererFactory;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.playback.PlaybackRenderer;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.ui10.RectUtil;
 
 import kotlin.jvm.functions.Function1;
@@ -30,8 +29,8 @@ public abstract class BubbleComponents {
      * Draws a button sized from `f` for the given kind; the restart block re-enters through
      * ContentLambda with the same arguments.
      */
-    public static final void drawKind(final BubbleKind kind, final float f, final boolean z, final Modifier2 modifier, Composer composer, final int i) {
-        Modifier2 modifier2;
+    public static final void drawKind(final BubbleKind kind, final float f, final boolean z, final b2.t_2 modifier, q_2 composer, final int i) {
+        b2.t_2 modifier2;
         int i1;
         ParamChecks.checkNotNull("kind", kind);
         composer.startRestartGroup(-35921713);
@@ -53,7 +52,7 @@ public abstract class BubbleComponents {
             // f = 100 gives 86 for year and 90 for every other kind as the first size argument.
             float f3 = (kind == BubbleKind.year ? 0.86f : 0.9f) * f;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sizedModifier = Arrangement.sized(companion, f3, f);
+            b2.t_2 sizedModifier = Arrangement.sized(companion, f3, f);
             // The remembered UiLambda captures only kind and z, so it is rebuilt only when one of
             // those reports changed. A change in f alone keeps it.
             boolean z5 = ((i3 & 14) == 4) | ((i3 & 896) == 256);
@@ -68,7 +67,7 @@ public abstract class BubbleComponents {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         // Null means no restart scope was recorded, so there is nothing to attach.
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda(kind, f, z, modifier2, i);

@@ -3,7 +3,7 @@ package app.ui;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.lang.Unit;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -27,7 +27,7 @@ public final class ButtonWrapper implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on.
         int i = this.flags | 1;

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.q2_2;
+import n1.q2_2;
 
 import app.util2.cf_2;
 import app.util2.mc_2;
@@ -655,7 +655,7 @@ public abstract class ComponentsKt {
             // same instance is passed each time.
             Object[] saveInputs = new Object[0];
             Object initial = composer.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (initial == emptyMarker) {
                 initial = new a2.g_2(4);
                 composer.p0(initial);
@@ -1769,7 +1769,7 @@ public abstract class ComponentsKt {
             bw.a_2.s(textKeyHash, composer, setKeyHash, composer, onAttach);
             n1.r_2.M(setModifier, textMaterialized, composer);
             m3.z0_2 titleStyle = (m3.z0_2) fz.AppTheme.get().i;
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             b2.t_2 titleModifier;
             // Title semantics has three cases. With mergeSemantics, a remembered ClearedSemantics
             // goes through j3.q_2.a and the label is not attached to the title. Without it, a
@@ -2056,7 +2056,7 @@ public abstract class ComponentsKt {
             // expanded starts false and is created once. The toggles below are remembered without
             // keys, because this state object never changes.
             Object remembered = composer.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (remembered == emptyMarker) {
                 remembered = n1.r_2.B(Boolean.FALSE);
                 composer.p0(remembered);
@@ -2760,7 +2760,7 @@ public abstract class ComponentsKt {
      */
     public static final void textButtonStyle(String text, Function1 onChange, String placeholder, b2.t_2 modifier,
             dt.a_2 onSearch, g2.a0_2 focusRequester, n1.q_2 composer, int changed, int defaults) {
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         et.l_2.h("text", text);
         et.l_2.h("onChange", onChange);
         composer.g0(-748101703);
@@ -2982,7 +2982,7 @@ public abstract class ComponentsKt {
     public static final void segmentedControl(List options, Object selected, b2.t_2 modifier, Function1 describe,
             Function1 onSelect, n1.q_2 composer, int changed, int defaults) {
         i2.k0_2 rectangle = i2.z_2.b;
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         et.l_2.h("onSelect", onSelect);
         composer.g0(-1216674555);
         int dirty;

@@ -6,15 +6,13 @@ import app.ui8.StorageScreensKt;
 import functions.Block0;
 import functions.Block2;
 
-import icons.VectorIcon;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import modifier.Modifier2;
 
-import runtime.ComposeContext;
+import n1.q_2;
 import runtime.ComposeSupport;
 
 import app.core.SearchMatcher;
@@ -39,7 +37,7 @@ public final class ComposableCall implements Block2 {
     /**
      * Kind 3 is what the default branch expects. Its callback is a Function1 rather than a Block0.
      */
-    public ComposableCall(Modifier2 modifier2, String str, boolean z, String str2, boolean z2, Function1 function1, int i, int i2) {
+    public ComposableCall(b2.t_2 modifier2, String str, boolean z, String str2, boolean z2, Function1 function1, int i, int i2) {
         this.kind = 3;
         this.extra = modifier2;
         this.title = str;
@@ -63,7 +61,7 @@ public final class ComposableCall implements Block2 {
         this.flags = i2;
     }
 
-    public ComposableCall(String str, VectorIcon imageVector, boolean z, Modifier2 modifier2, boolean z2, Block0 supplier, int i, int i2) {
+    public ComposableCall(String str, o2.f_2 imageVector, boolean z, b2.t_2 modifier2, boolean z2, Block0 supplier, int i, int i2) {
         this.kind = 0;
         this.title = str;
         this.payload = imageVector;
@@ -94,10 +92,10 @@ public final class ComposableCall implements Block2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                VectorIcon imageVector = (VectorIcon) this.payload;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                o2.f_2 imageVector = (o2.f_2) this.payload;
+                b2.t_2 modifier2 = (b2.t_2) this.extra;
                 Block0 n = (Block0) this.callback;
-                ComposeContext composer = (ComposeContext) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0, 2 and 3 turn count with bit 0 set into the flags and pass flags
                 // unchanged as the last argument.
@@ -107,7 +105,7 @@ public final class ComposableCall implements Block2 {
                 FontChoice fontStyle = (FontChoice) this.payload;
                 Block0 supplier = (Block0) this.callback;
                 Block0 supplier2 = (Block0) this.extra;
-                ComposeContext composer2 = (ComposeContext) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Because count carries data for this kind, only bit 0 is passed as flags.
                 StorageScreensKt.FontStyleRow(this.title, fontStyle, this.count, this.checked, this.enabled, supplier, supplier2, composer2, ComposeSupport.updateChangedFlags(1), this.flags);
@@ -116,15 +114,15 @@ public final class ComposableCall implements Block2 {
                 String subtitle = (String) this.payload;
                 FontChoice fontStyle2 = (FontChoice) this.extra;
                 Block0 supplier3 = (Block0) this.callback;
-                ComposeContext composer3 = (ComposeContext) obj;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 FontSettingsKt.SettingsItem(this.title, subtitle, fontStyle2, this.checked, this.enabled, supplier3, composer3, ComposeSupport.updateChangedFlags(this.count | 1), this.flags);
                 break;
             default:
-                Modifier2 modifier22 = (Modifier2) this.extra;
+                b2.t_2 modifier22 = (b2.t_2) this.extra;
                 String text = (String) this.payload;
                 Function1 onClick = (Function1) this.callback;
-                ComposeContext composer4 = (ComposeContext) obj;
+                q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 SearchMatcher.matchSection(modifier22, this.title, this.checked, text, this.enabled, onClick, composer4, ComposeSupport.updateChangedFlags(this.count | 1), this.flags);
                 break;

@@ -56,7 +56,7 @@ import ignorerules.IgnoreRule;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lifecycle.LifecycleHandle;
+import androidx.lifecycle.LifecycleOwner;
 import result.ResultSheetKt;
 import serializer.SerializerSlot;
 import summary.CardSummaryKt;
@@ -465,7 +465,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ((ValueRenderer) this.first).render((Object[]) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
                 return ns.a0_2.a;
             case 25:
-                FontLanguageUtil.observe((d0_2) this.first, (LifecycleHandle) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
+                FontLanguageUtil.observe((d0_2) this.first, (LifecycleOwner) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
                 return ns.a0_2.a;
             case 26:
                 DuplicateRuleKt.DuplicateRule((IgnoreRule) this.first, (SerializerSlot) this.second, (dt.a_2) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));

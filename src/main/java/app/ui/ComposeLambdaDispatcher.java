@@ -157,7 +157,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 ActionHandler arg1Person = (ActionHandler) payload;
                 n1.q_2 composerA = (n1.q_2) arg0;
                 int flagsA = ((Integer) arg1).intValue();
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 boolean changedA, changedB;
                 if (!composerA.W(flagsA & 0b1, (flagsA & 0b11) != 0b10)) {
                     composerA.Z();
@@ -252,7 +252,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 AppColors appColors = (AppColors) this.payload;
                 n1.q_2 composerA = (n1.q_2) arg0;
                 int flagsA = ((Integer) arg1).intValue();
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
 
                 if (!composerA.W(flagsA & 0b1, (flagsA & 0b11) != 0b10)) {
                     composerA.Z();
@@ -483,7 +483,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 c3.t2_2 uriHandler = (c3.t2_2) this.payload;
                 n1.q_2 composerA = (n1.q_2) arg0;
                 int flagsA = ((Integer) arg1).intValue();
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
 
                 if (!composerA.W(flagsA & 0b1, (flagsA & 0b11) != 0b10)) {
                     composerA.Z();
@@ -708,7 +708,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 dt.a_2 supplier = (dt.a_2) this.payload;
                 n1.q_2 composerA = (n1.q_2) arg0;
                 int flagsA = ((Integer) arg1).intValue();
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
 
                 if (!composerA.W(flagsA & 0b1, (flagsA & 0b11) != 0b10)) {
                     composerA.Z();

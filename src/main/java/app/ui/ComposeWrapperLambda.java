@@ -14,7 +14,6 @@ import app.layout.BoxMeasure;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.ui.compose.ButtonText;
 import app.ui.compose.Defaults;
@@ -23,7 +22,7 @@ import app.ui.compose.LocalContentColorKey;
 import app.ui.compose.LocalTextStyle;
 import app.ui.compose.TextFieldStyle;
 import app.ui.compose.ThemeColors;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui11.ComposableLambdas;
@@ -50,7 +49,7 @@ public final class ComposeWrapperLambda implements Function2 {
         Function2 function2 = this.inner;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Null and non-null content use different group keys, so switching between
@@ -67,7 +66,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // On a light theme, light content gets full alpha and dark content gets 0.87;
@@ -80,7 +79,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     long contentColor2 = ((Color2) composer3.consume(Defaults.DEFAULT_INSTANCE)).value;
@@ -92,7 +91,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ButtonText.ProvideTextStyle(((TextFieldStyle) composer4.consume(LocalTextStyle.INSTANCE)).textStyle, function2, composer4, 0);
@@ -101,7 +100,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     ButtonText.ProvideTextStyle(((TextFieldStyle) composer5.consume(LocalTextStyle.INSTANCE)).style, function2, composer5, 0);
@@ -110,16 +109,16 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Emits a full-size, centred Box node by hand. The node must be started and
                     // then created or reused before any setter runs.
-                    Modifier2 fillModifier = Arrangement.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    b2.t_2 fillModifier = Arrangement.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.CENTER, true);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap = composer6.currentLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(fillModifier, composer6);
+                    b2.t_2 materialized = ComposedModifier.materialize(fillModifier, composer6);
                     ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     composer6.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -140,7 +139,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     function2.invoke(composer7, 0);

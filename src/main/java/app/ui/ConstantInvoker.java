@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.EmptySet;
+import collections.EmptySet;
 import app.functions.Supplier;
 import app.lang.Unit;
 import app.layout.SinglePageLayout;

@@ -3,9 +3,8 @@ package app.ui;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.lang.Unit;
-import app.modifier.Modifier2;
 import app.paymentsheet2.BubbleRendering;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -16,12 +15,12 @@ import app.ui.support.ComposerKt;
 public final class ContentLambda implements Function2 {
     public final int tag;
     public final Object content;
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final boolean active;
     public final float size;
     public final int flags;
 
-    public ContentLambda(float f10, boolean z, Supplier content, Modifier2 modifier, int i) {
+    public ContentLambda(float f10, boolean z, Supplier content, b2.t_2 modifier, int i) {
         this.tag = 1;
         this.size = f10;
         this.active = z;
@@ -35,7 +34,7 @@ public final class ContentLambda implements Function2 {
         switch (this.tag) {
             case 0:
                 BubbleKind kind = (BubbleKind) this.content;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 makes the re-run execute instead of skipping; drawKind passes `i3
                 // & 1` to shouldExecute. The Integer argument is unboxed but otherwise not used.
@@ -44,7 +43,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Supplier content1 = (Supplier) this.content;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.flags | 1;
                 float size = this.size;
@@ -56,7 +55,7 @@ public final class ContentLambda implements Function2 {
     /**
      * This constructor fixes tag 0, so `content` must be a BubbleKind.
      */
-    public ContentLambda(BubbleKind kind, float f10, boolean z, Modifier2 modifier, int i) {
+    public ContentLambda(BubbleKind kind, float f10, boolean z, b2.t_2 modifier, int i) {
         this.tag = 0;
         this.content = kind;
         this.size = f10;

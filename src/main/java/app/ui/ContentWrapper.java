@@ -3,8 +3,7 @@ package app.ui;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.lang.Unit;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -12,7 +11,7 @@ import app.ui.support.ComposerKt;
  */
 public final class ContentWrapper implements Function2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final long minValue;
     public final long maxValue;
     public final Function3 startRange;
@@ -22,7 +21,7 @@ public final class ContentWrapper implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ContentWrapper(String label, Modifier2 modifier, long minValue, long maxValue, Function3 startRange, Function2 onChange, boolean enabled, Function3 endRange, int flags, int extraFlags) {
+    public ContentWrapper(String label, b2.t_2 modifier, long minValue, long maxValue, Function3 startRange, Function2 onChange, boolean enabled, Function3 endRange, int flags, int extraFlags) {
         this.label = label;
         this.modifier = modifier;
         this.minValue = minValue;
@@ -37,7 +36,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they go through updateChangedFlags.
         int i = this.flags | 1;

@@ -62,7 +62,7 @@ public final class DialogContent implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) o;
         int changed = (Integer) o1;
         b2.k_2 buttonAlignment = b2.d_2.C;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             // Full-screen box that dismisses the dialog when tapped outside the card
             h0.h0_2 fillMaxSize = e2_2.c;

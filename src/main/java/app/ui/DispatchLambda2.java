@@ -24,7 +24,6 @@ import app.media2.SubtitleStyle;
 import app.misc.ChangeRows;
 import app.misc.ProgressRows;
 import app.misc.SetAsDefaultPaymentMethodKt;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.Strings;
 import app.paymentsheet2.PaymentSheetContent;
@@ -39,12 +38,11 @@ import app.rows.RowState;
 import app.semantics.Clickable;
 import app.evdalin.EvdaLinHost;
 import app.ui.notes.BookCheckDialogs;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
 import app.ui10.SubtitleSettingsKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui3.PaintUtils;
 import app.ui3.TileJob;
 import app.ui4.LoanScreens;
@@ -80,7 +78,7 @@ public final class DispatchLambda2 implements Function2 {
             case 0:
                 Supplier supplier = (Supplier) this.owner;
                 List list = (List) this.payload;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 forces the re-run to execute; the Integer argument is unboxed and
                 // otherwise ignored. Cases 0–11, 13–15 and 17 follow this same shape.
@@ -89,9 +87,9 @@ public final class DispatchLambda2 implements Function2 {
                 ComponentsKt.optionsPopup(z2, supplier, list, composer, ComposerKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier = (Modifier2) this.payload;
+                b2.t_2 modifier = (b2.t_2) this.payload;
                 Supplier supplier1 = (Supplier) this.owner;
-                Composer composer1 = (Composer) obj;
+                q_2 composer1 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.flags | 1;
                 boolean z3 = this.enabled;
@@ -100,7 +98,7 @@ public final class DispatchLambda2 implements Function2 {
             case 2:
                 RowState rowState = (RowState) this.owner;
                 TileJob tileJob = (TileJob) this.payload;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.flags | 1;
                 boolean z4 = this.enabled;
@@ -109,7 +107,7 @@ public final class DispatchLambda2 implements Function2 {
             case 3:
                 ReadersPerson person = (ReadersPerson) this.owner;
                 Function1 function1 = (Function1) this.payload;
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i4 = this.flags | 1;
                 boolean z5 = this.enabled;
@@ -118,7 +116,7 @@ public final class DispatchLambda2 implements Function2 {
             case 4:
                 NoteStyle noteStyle = (NoteStyle) this.owner;
                 String str = (String) this.payload;
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i5 = this.flags | 1;
                 boolean z6 = this.enabled;
@@ -127,7 +125,7 @@ public final class DispatchLambda2 implements Function2 {
             case 5:
                 ChallengeTarget challengeTarget = (ChallengeTarget) this.owner;
                 AudioSession audioSession = (AudioSession) this.payload;
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i6 = this.flags | 1;
                 boolean z7 = this.enabled;
@@ -135,8 +133,8 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 SubtitleStyle subtitleStyle = (SubtitleStyle) this.owner;
-                Modifier2 modifier2 = (Modifier2) this.payload;
-                Composer composer6 = (Composer) obj;
+                b2.t_2 modifier2 = (b2.t_2) this.payload;
+                q_2 composer6 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i7 = this.flags | 1;
                 boolean z8 = this.enabled;
@@ -144,8 +142,8 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 CoroutineTask coroutineTask = (CoroutineTask) this.owner;
-                Modifier2 modifier3 = (Modifier2) this.payload;
-                Composer composer7 = (Composer) obj;
+                b2.t_2 modifier3 = (b2.t_2) this.payload;
+                q_2 composer7 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i8 = this.flags | 1;
                 boolean z9 = this.enabled;
@@ -153,8 +151,8 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 CoroutineCancelState coroutineCancelState = (CoroutineCancelState) this.owner;
-                Modifier2 modifier4 = (Modifier2) this.payload;
-                Composer composer8 = (Composer) obj;
+                b2.t_2 modifier4 = (b2.t_2) this.payload;
+                q_2 composer8 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i9 = this.flags | 1;
                 boolean z10 = this.enabled;
@@ -162,8 +160,8 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSession coroutineSession = (CoroutineSession) this.owner;
-                Modifier2 modifier5 = (Modifier2) this.payload;
-                Composer composer9 = (Composer) obj;
+                b2.t_2 modifier5 = (b2.t_2) this.payload;
+                q_2 composer9 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i10 = this.flags | 1;
                 boolean z11 = this.enabled;
@@ -172,7 +170,7 @@ public final class DispatchLambda2 implements Function2 {
             case 10:
                 DispatchTarget dispatchTarget = (DispatchTarget) this.owner;
                 Function1 function12 = (Function1) this.payload;
-                Composer composer10 = (Composer) obj;
+                q_2 composer10 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i11 = this.flags | 1;
                 boolean z12 = this.enabled;
@@ -180,8 +178,8 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 PaymentSheetHost paymentSheetHost = (PaymentSheetHost) this.owner;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.payload;
-                Composer composer11 = (Composer) obj;
+                e_2 composableLambdaImpl = (e_2) this.payload;
+                q_2 composer11 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i12 = this.flags | 1;
                 boolean z13 = this.enabled;
@@ -191,8 +189,8 @@ public final class DispatchLambda2 implements Function2 {
                 // Unlike the other tags, `flags` is passed through as PaymentSheetFooter.show's
                 // first argument. The changed flags are always derived from the constant 1.
                 String str2 = (String) this.owner;
-                Modifier2 modifier6 = (Modifier2) this.payload;
-                Composer composer12 = (Composer) obj;
+                b2.t_2 modifier6 = (b2.t_2) this.payload;
+                q_2 composer12 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 int i13 = this.flags;
@@ -201,7 +199,7 @@ public final class DispatchLambda2 implements Function2 {
             case 13:
                 SavedPaymentMethodPresenter saved = (SavedPaymentMethodPresenter) this.owner;
                 Context context = (Context) this.payload;
-                Composer composer13 = (Composer) obj;
+                q_2 composer13 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i14 = this.flags | 1;
                 boolean z14 = this.enabled;
@@ -210,16 +208,16 @@ public final class DispatchLambda2 implements Function2 {
             case 14:
                 ChapterRef chapterRef = (ChapterRef) this.owner;
                 String str3 = (String) this.payload;
-                Composer composer14 = (Composer) obj;
+                q_2 composer14 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i15 = this.flags | 1;
                 boolean z15 = this.enabled;
                 NoteEditor.editChapter(chapterRef, str3, z15, composer14, ComposerKt.updateChangedFlags(i15));
                 return Unit.INSTANCE;
             case 15:
-                Modifier2 modifier7 = (Modifier2) this.owner;
+                b2.t_2 modifier7 = (b2.t_2) this.owner;
                 SearchQuery searchQuery = (SearchQuery) this.payload;
-                Composer composer15 = (Composer) obj;
+                q_2 composer15 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i16 = this.flags | 1;
                 boolean z16 = this.enabled;
@@ -228,7 +226,7 @@ public final class DispatchLambda2 implements Function2 {
             case 16:
                 String str4 = (String) this.owner;
                 DocumentEditor documentEditor = (DocumentEditor) this.payload;
-                Composer composer16 = (Composer) obj;
+                q_2 composer16 = (q_2) obj;
                 // Tag 16 is a content body, not a restart block, so the Integer argument is real:
                 // bit 0 forces execution, otherwise low bits equal to 2 mean skip.
                 int intValue = (Integer) obj2;
@@ -239,7 +237,7 @@ public final class DispatchLambda2 implements Function2 {
                     // instance arrives; otherwise the remembered one is reused.
                     boolean z17 = composer16.changed(z18) | composer16.changedInstance(documentEditor);
                     Object rememberedValue = composer16.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     if (z17 || rememberedValue == empty) {
                         rememberedValue = new StateSetter2(z18, documentEditor, 7);
                         composer16.updateRememberedValue(rememberedValue);
@@ -249,7 +247,7 @@ public final class DispatchLambda2 implements Function2 {
                     // 120 shows the thumb at 120 within the -100..300 range.
                     float f = this.flags;
                     ChangeListener range = new ChangeListener(-100.0f, 300.0f);
-                    Modifier2 padded = Column.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                    b2.t_2 padded = Column.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
                     // The semantics lambda depends only on the text, so it is rebuilt only when
                     // the text changes.
                     boolean changed = composer16.changed(str4);
@@ -266,7 +264,7 @@ public final class DispatchLambda2 implements Function2 {
             case 17:
                 EvdaLinHost evdaLinHost = (EvdaLinHost) this.owner;
                 Function1 function14 = (Function1) this.payload;
-                Composer composer17 = (Composer) obj;
+                q_2 composer17 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i18 = this.flags | 1;
                 boolean z19 = this.enabled;
@@ -277,7 +275,7 @@ public final class DispatchLambda2 implements Function2 {
                 // flags first and `enabled` last.
                 AutocompleteLayout autocompleteLayout = (AutocompleteLayout) this.payload;
                 Supplier supplier2 = (Supplier) this.owner;
-                Composer composer18 = (Composer) obj;
+                q_2 composer18 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i19 = this.flags | 1;
                 autocompleteLayout.render(ComposerKt.updateChangedFlags(i19), supplier2, composer18, this.enabled);
@@ -287,7 +285,7 @@ public final class DispatchLambda2 implements Function2 {
             default:
                 AutocompletePanel autocompletePanel = (AutocompletePanel) this.payload;
                 Supplier supplier3 = (Supplier) this.owner;
-                Composer composer19 = (Composer) obj;
+                q_2 composer19 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int i20 = this.flags | 1;
                 autocompletePanel.render(ComposerKt.updateChangedFlags(i20), supplier3, composer19, this.enabled);
@@ -318,7 +316,7 @@ public final class DispatchLambda2 implements Function2 {
      * Fixes tag 1: the modifier goes to `payload` and the supplier to `owner`, matching the casts
      * in case 1.
      */
-    public DispatchLambda2(Modifier2 modifier2, Supplier supplier, boolean z, int i) {
+    public DispatchLambda2(b2.t_2 modifier2, Supplier supplier, boolean z, int i) {
         this.tag = 1;
         this.payload = modifier2;
         this.owner = supplier;
@@ -341,7 +339,7 @@ public final class DispatchLambda2 implements Function2 {
     /**
      * Fixes tag 12; the last argument is not stored.
      */
-    public DispatchLambda2(boolean z, int i, String str, Modifier2 modifier2, int i10) {
+    public DispatchLambda2(boolean z, int i, String str, b2.t_2 modifier2, int i10) {
         this.tag = 12;
         this.enabled = z;
         this.flags = i;

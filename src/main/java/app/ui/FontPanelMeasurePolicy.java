@@ -10,18 +10,18 @@ import os.EmptyMap;
 
 import y3.Constraints;
 
-import z2.Measurable;
-import z2.MeasurePolicy;
-import z2.MeasureResult;
-import z2.MeasureScope;
-import z2.Placeable;
+import z2.u0_2;
+import z2.v0_2;
+import z2.w0_2;
+import z2.x0_2;
+import z2.k1_2;
 
 /**
  * Lays out three children: list entry 0 is leading, 1 is middle and 2 is trailing. Fewer than
  * three entries throws IndexOutOfBoundsException. The middle is measured last because its width is
  * whatever the two sides leave.
  */
-public final class FontPanelMeasurePolicy implements MeasurePolicy {
+public final class FontPanelMeasurePolicy implements v0_2 {
     public final boolean compact;
 
     public FontPanelMeasurePolicy(boolean compact) {
@@ -29,12 +29,12 @@ public final class FontPanelMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult e(MeasureScope measureScope, List list, long constraints) {
+    public final w0_2 e(x0_2 measureScope, List list, long constraints) {
         Intrinsics.h("$this$Layout", measureScope);
         Intrinsics.h("measurables", list);
         long looseConstraints = Constraints.a(constraints, 0, 0, 0, 0, 10);
-        Placeable leading = ((Measurable) list.get(0)).C(looseConstraints);
-        Placeable trailing = ((Measurable) list.get(2)).C(looseConstraints);
+        k1_2 leading = ((u0_2) list.get(0)).C(looseConstraints);
+        k1_2 trailing = ((u0_2) list.get(2)).C(looseConstraints);
         int maxWidth = Constraints.h(constraints);
         int gap = measureScope.n0(8);
         int leadingWidth = leading.b;
@@ -68,7 +68,7 @@ public final class FontPanelMeasurePolicy implements MeasurePolicy {
         int middleStart = ((Number) middleBounds.first).intValue();
         int middleWidth = ((Number) middleBounds.second).intValue();
         // A negative width, meaning the sides exceed maxWidth, is passed as 0.
-        Placeable middle = ((Measurable) list.get(1)).C(Constraints.a(looseConstraints, 0, middleWidth < 0 ? 0 : middleWidth, 0, 0, 13));
+        k1_2 middle = ((u0_2) list.get(1)).C(Constraints.a(looseConstraints, 0, middleWidth < 0 ? 0 : middleWidth, 0, 0, 13));
         int maxHeight = Constraints.g(constraints);
         FontPanelPlacement placement = new FontPanelPlacement(constraints, leading, trailing, maxWidth, this.compact, middleStart, middle, middleWidth);
         return measureScope.u(maxWidth, maxHeight, EmptyMap.INSTANCE, placement);

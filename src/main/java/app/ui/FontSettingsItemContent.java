@@ -5,7 +5,6 @@ import ac.TypographyConfig;
 
 import app.books.actions.BackgroundKt;
 
-import b2.Modifier;
 
 import app.support.AppTypography;
 
@@ -24,7 +23,7 @@ import h0.SizeKt;
 import i2.RectangleShapeKt;
 import i2.Shape;
 
-import j0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.coroutines2.SliderState;
 import app.coroutines2.TextKt;
@@ -45,7 +44,7 @@ import p0.RoundedCornerShapeKt;
 
 import app.misc.MathUtil;
 
-import z2.MeasurePolicy;
+import z2.v0_2;
 
 /**
  * Renders one of several list rows chosen by index. Index 0 draws a slider track from a
@@ -92,21 +91,21 @@ public final class FontSettingsItemContent implements Function3 {
                         float fraction = MathUtil.clamp((state.B.f() - ((Number) range.g()).floatValue())
                                 / (((Number) range.h()).floatValue() - ((Number) range.g()).floatValue()), 0.0F, 1.0F);
                         b2.q_2 modifier = b2.q_2.a;
-                        Modifier fullWidth = SizeKt.f(modifier, 1.0F);
+                        b2.t_2 fullWidth = SizeKt.f(modifier, 1.0F);
                         // Shared by the track and the fill so both are 4 tall.
                         float trackHeight = 4;
-                        Modifier clipped = ClipKt.b(SizeKt.h(fullWidth, trackHeight), RoundedCornerShapeKt.b(2));
+                        b2.t_2 clipped = ClipKt.b(SizeKt.h(fullWidth, trackHeight), RoundedCornerShapeKt.b(2));
                         long trackColor = appColors.track;
                         Shape shape = RectangleShapeKt.b;
-                        Modifier trackModifier = BackgroundKt.g(clipped, trackColor, shape);
+                        b2.t_2 trackModifier = BackgroundKt.g(clipped, trackColor, shape);
                         // The steps from here to composer.q(true) run in a fixed order: open the
                         // node, then set the measure policy, locals, hash and modifier, then add
                         // the fill. The fill must be added in between so it lies inside the
                         // rounded track.
-                        MeasurePolicy measurePolicy = BoxKt.d(b2.d_2.b, false);
+                        v0_2 measurePolicy = BoxKt.d(b2.d_2.b, false);
                         int hashCode = Long.hashCode(composer.T);
                         n1.l1_2 localMap = composer.m();
-                        Modifier materialized = b2.a_2.c(trackModifier, composer);
+                        b2.t_2 materialized = b2.a_2.c(trackModifier, composer);
                         b3.i_2.d.getClass();
                         b3.g_2 nodeFactory = b3.h_2.b;
                         composer.i0();

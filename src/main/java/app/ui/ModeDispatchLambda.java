@@ -7,8 +7,8 @@ import app.functions.a_2;
 import app.functions.d_2;
 import i2.o0_2;
 import m3.z0_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 import app.ui11.e_2;
 
 /**

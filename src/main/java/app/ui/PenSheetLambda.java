@@ -111,7 +111,7 @@ public final class PenSheetLambda implements dt.e_2 {
                     // from FALSE, given TRUE through H1 and stored with p0, so later passes reuse
                     // that one object.
                     Object rememberedValue = composer.T();
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     if (rememberedValue == emptyMarker) {
                         z.h0_2 newState = new z.h0_2(Boolean.FALSE);
                         rememberedValue = newState;

@@ -7,7 +7,6 @@ import app.lang.Unit;
 import app.pointericon.PickerLayout;
 import app.pointericon.PickerParams;
 
-import coroutine.Continuation;
 
 /**
  * Stateless pointer handler shared through INSTANCE.
@@ -16,7 +15,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public static final PointerHandler INSTANCE = new PointerHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PickerParams pickerParams, Continuation continuation) {
+    public final Object invoke(PickerParams pickerParams, ss.c_2 continuation) {
         MainDispatchLoop propagate = new MainDispatchLoop(2, null);
         Object runGesture = ((PickerLayout) pickerParams).runGesture(propagate, continuation);
         // The suspension marker is returned as is so the caller suspends; Unit is returned only

@@ -51,7 +51,7 @@ import app.sync.OutgoingMessage;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.p2_2;
+import n1.p2_2;
 
 import app.util2.fc_2;
 
@@ -179,7 +179,7 @@ public final class ReadersScreenContent implements dt.d_2 {
         n1.w0_2 dragRating = (n1.w0_2) third;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         ns.a0_2 unit = ns.a0_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             b2.i_2 alignment = b2.d_2.M;
@@ -744,7 +744,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     ReadersClub club = (ReadersClub) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Decline and Join sit in a row with spacing 12, Decline first. Both
                         // handlers key on the same scope, state and club, but each is kept in its

@@ -4,8 +4,8 @@ import app.paymentsheet2.ComposableUtils;
 import app.paymentsheet2.ScaleSpec;
 import b2.t_2;
 import app.functions.d_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 /**
  * kind 0 calls progressDot with target as a t_2 modifier. kind 1 calls renderScaled with target as

@@ -14,7 +14,6 @@ import com.garrelia.core.readers.ReadersMessage;
 import app.ui3.Defaults;
 import conversions.UnitValue;
 
-import density.DensityHolder;
 
 import foundation.ActionHolder;
 import foundation.ActionKeys;
@@ -44,7 +43,7 @@ import ui.callback.CompositionLocals;
 
 import app.ui.support.ComposeKey;
 import runtime.ComposeSupport;
-import runtime.LocalValueMap;
+import n1.l1_2;
 
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
@@ -108,12 +107,12 @@ public final class SemanticsLambda implements Function1 {
                 ((Long) obj).longValue();
                 return unit;
             case 6:
-                LocalValueMap compositionLocalMap = (LocalValueMap) obj;
+                l1_2 compositionLocalMap = (l1_2) obj;
                 int i2 = ActionKeys.id;
                 ActionHolder e = null;
                 ComposeKey composeKey = AndroidCompositionLocal.LocalContext;
                 Context context = (Context) ComposeSupport.consume(compositionLocalMap, composeKey);
-                DensityHolder density = (DensityHolder) ComposeSupport.consume(compositionLocalMap, CompositionLocals.Density);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeSupport.consume(compositionLocalMap, CompositionLocals.Density);
                 ActionState actionState = (ActionState) ComposeSupport.consume(compositionLocalMap, ActionStateLocal.LOCAL);
                 // With no action state in the local map this branch returns null rather than Unit,
                 // so callers must handle null. The context and density are read either way.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.collections.CollectionsKt;
-import app.collections.SetOps;
+import collections.CollectionsKt;
+import collections.SetOps;
 import app.drawing.InkStroke;
 import app.drawing.ItemBase;
 import app.drawing.SelectionTools;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.functions.a_2;
-import app.ui.support.w0_2;
+import n1.w0_2;
 import ns.a0_2;
 
 /**

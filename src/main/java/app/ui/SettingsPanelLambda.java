@@ -9,7 +9,7 @@ import app.ui4.SearchFilterAction;
 import app.ui.compose.l2_2;
 import app.ui.compose.n5_2;
 
-import ui.callback.o2_2;
+import c3.o2_2;
 
 import app.drawing.DashPattern;
 import app.drawing.PageEditor;
@@ -217,7 +217,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     if (composer.W(changedBits & 1, (changedBits & 3) != 2)) {
                         String description = (String) descriptionState.getValue();
                         Object onDescriptionChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // This handler has no key check. It is built only when T yields the
                         // n1.l_2.a marker; any other object T returns is used as is.
                         if (onDescriptionChange == empty) {
@@ -277,8 +277,8 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     com.garrelia.app.state.LibraryViewModel viewModel =
                             (com.garrelia.app.state.LibraryViewModel) first;
                     DeviceBook book = (DeviceBook) second;
-                    com.garrelia.core.readers.DeviceRoomTextFormatter formatter =
-                            (com.garrelia.core.readers.DeviceRoomTextFormatter) third;
+                    com.garrelia.core.readers.PageMeasurer formatter =
+                            (com.garrelia.core.readers.PageMeasurer) third;
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changed).intValue();
                     int updatedFlags = n1.r_2.P(1);
@@ -423,7 +423,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         // flag/editor check in this method relies on the same rule.
                         boolean inputsChanged = composer.h(flag) | composer.i(editor);
                         Object onListTypeChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         if (inputsChanged || onListTypeChange == empty) {
                             onListTypeChange = new StateSetter2(flag, editor, 6);
                             composer.p0(onListTypeChange);
@@ -517,7 +517,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         String fontTitle = app.paymentsheet.Strings.getString("Font");
                         String fontValue = TextStyleSheets.fontLabel(box.font(), box);
                         Object onFontClick = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // The font-sheet opener has no key check; only the style handler below is
                         // rebuilt when flag or editor changes.
                         if (onFontClick == empty) {
@@ -564,7 +564,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         b2.t_2 alignmentModifier = h0.d_2.F(fillModifier, horizontalPadding);
                         boolean inputsChanged = composer.h(flag) | composer.i(editor);
                         Object onAlignmentChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         if (inputsChanged || onAlignmentChange == empty) {
                             onAlignmentChange = new StateSetter2(flag, editor, 1);
                             composer.p0(onAlignmentChange);
@@ -701,7 +701,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         // toggle is shown but is not captured by any handler here.
                         boolean editorChanged = composer.i(editor);
                         Object onStraightLineChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         if (editorChanged || onStraightLineChange == empty) {
                             onStraightLineChange = new SettingsChangeHandler(editor, 1);
                             composer.p0(onStraightLineChange);

@@ -2,7 +2,7 @@ package app.ui;
 
 import et.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.ui.support.p2_2;
+import n1.p2_2;
 import ns.Unit;
 import app.misc.MathUtil;
 

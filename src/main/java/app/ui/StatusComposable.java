@@ -5,7 +5,7 @@ import functions.Block2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposeContext;
+import n1.q_2;
 import runtime.ComposeSupport;
 
 /**
@@ -38,7 +38,7 @@ public final class StatusComposable implements Block2 {
     @Override // functions.Block2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed but unused, and a null there throws.
-        ComposeContext composer = (ComposeContext) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 on the caller's flags before updating them.
         int $dirty = ComposeSupport.updateChangedFlags(this.changed | 1);

@@ -2,7 +2,7 @@ package app.ui;
 
 import ns.Unit;
 import app.dispatch6.DispatchingLambda;
-import ts.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.misc.ExceptionWrappers;
 
 /**

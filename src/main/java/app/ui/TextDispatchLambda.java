@@ -6,8 +6,8 @@ import b2.t_2;
 import app.functions.a_2;
 import app.functions.d_2;
 import kotlin.jvm.functions.Function1;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 /**
  * The three constructors fix kind to 2, 1 and 0. To match, content is a t_2 modifier, an a_2 or a

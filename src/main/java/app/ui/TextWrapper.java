@@ -4,8 +4,7 @@ import app.audio.AudioSession;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.lang.Unit;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import kotlin.jvm.functions.Function1;
@@ -17,13 +16,13 @@ public final class TextWrapper implements Function2 {
     public final String label;
     public final Function1 callback;
     public final String description;
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final Supplier action;
     public final AudioSession icon;
     public final int flags;
     public final int extraFlags;
 
-    public TextWrapper(String label, Function1 callback, String description, Modifier2 modifier, Supplier action, AudioSession icon, int flags, int extraFlags) {
+    public TextWrapper(String label, Function1 callback, String description, b2.t_2 modifier, Supplier action, AudioSession icon, int flags, int extraFlags) {
         this.label = label;
         this.callback = callback;
         this.description = description;
@@ -36,7 +35,7 @@ public final class TextWrapper implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on.
         int i = this.flags | 1;

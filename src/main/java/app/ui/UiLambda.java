@@ -5,7 +5,7 @@ import app.books2.SearchSource;
 import app.challenge.AuthFlowViewState;
 import app.challenge.LinkAuthFlowState;
 import app.challenge.ReaderSource;
-import app.challenge.VerificationType;
+import app.challenge.m;
 import app.drawing.BoxShape;
 import app.drawing.LayoutModeEnum;
 import app.drawing.MarkupFavourite;
@@ -359,7 +359,7 @@ public final class UiLambda implements Function1 {
                     AuthFlowViewState viewState = new AuthFlowViewState(linkAuthFlowState.screen, linkAuthFlowState.recipient, linkAuthFlowState.canGoBack, linkAuthFlowState.canSubmitCode, linkAuthFlowState.canSendToEmail, linkAuthFlowState.canResend, linkAuthFlowState.resendSecondsRemaining, linkAuthFlowState.phoneNumberLastTwoDigits);
                     // Once otpShown is true it stays true. Otherwise it becomes true only when
                     // live links are enabled and the screen is Otp.
-                    return ReaderSource.copy(ui, showLoading, ui.otpShown || (liveLinkEnabled && linkAuthFlowState.screen == VerificationType.Otp), errorMessage, resending, false, viewState, 8176);
+                    return ReaderSource.copy(ui, showLoading, ui.otpShown || (liveLinkEnabled && linkAuthFlowState.screen == m.Otp), errorMessage, resending, false, viewState, 8176);
                 case 6:
                     boolean sliderEnabled = this.flag;
                     t3_2 slider = (t3_2) this.captured;
@@ -388,7 +388,7 @@ public final class UiLambda implements Function1 {
                     }
                     // A failed parse leaves a value of type ns.m, which becomes null here, so
                     // malformed input is ignored.
-                    JSONObject jsonObject = (JSONObject) (strBoxed instanceof ns.m ? null : strBoxed);
+                    JSONObject jsonObject = (JSONObject) (strBoxed instanceof kotlin.Result.Failure ? null : strBoxed);
                     if (jsonObject != null) {
                         // optInt gives 0 when "pull" is missing, and a zero direction never turns
                         // a chapter.

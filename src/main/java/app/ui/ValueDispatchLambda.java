@@ -4,8 +4,8 @@ import app.link.ui.LabelComposables;
 import app.payment.ui.TextComposables;
 import app.functions.d_2;
 import labels.LabelModel;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 /**
  * Unlike the sibling classes, kind comes from the caller as the last constructor argument.

@@ -89,7 +89,7 @@ public abstract class AncestorVisitor {
                 Object result = target.handle(position, new app.dispatch2.NodeCallback(supplier, position, 7), continuation);
                 // A suspended result is returned at once so the continuation resumes later. Only
                 // the first target found is ever asked.
-                if (result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

@@ -26,7 +26,7 @@ public abstract class AnnotationsImporter {
         }
 
         // A result of type ns.m counts as a failed parse and is reported with code 8.
-        iu.n rootElement = (iu.n) ((jsonoba instanceof ns.m) ? null : jsonoba);
+        iu.n rootElement = (iu.n) ((jsonoba instanceof kotlin.Result.Failure) ? null : jsonoba);
         if (rootElement == null) {
             throw new ManuscriptException(8);
         }

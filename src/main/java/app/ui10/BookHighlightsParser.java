@@ -21,7 +21,7 @@ public abstract class BookHighlightsParser {
             // single-document parsing below.
             root = ExceptionWrappers.wrap(throwable);
         }
-        boolean failed = root instanceof ns.m;
+        boolean failed = root instanceof kotlin.Result.Failure;
         iu.e_2 booksArray = null;
         iu.n rootElement = (iu.n) (failed ? null : root);
         iu.a0_2 rootObject = rootElement instanceof iu.a0_2 ? (iu.a0_2) rootElement : null;

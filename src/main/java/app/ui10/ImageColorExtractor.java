@@ -23,7 +23,7 @@ import watermark.TokenValue;
 import lt.IntProgression;
 import lt.IntProgressionIterator;
 import lt.IntRange;
-import ns.Failure;
+import kotlin.Result.Failure;
 import os.CollectionUtils;
 import os.CollectionsKt;
 import os.EmptyList;

@@ -11,7 +11,7 @@ public abstract class NumberExtractor {
       strings.MatchResult match = OpdsEntry.downloadUrlPattern.find(input, 0);
       String group;
       if(match != null) {
-         collections.MatchGroupList groups = (collections.MatchGroupList)match.groupValues();
+         java.util.List groups = (java.util.List)match.groupValues();
          group = (String)groups.get(1);
       } else {
          group = null;

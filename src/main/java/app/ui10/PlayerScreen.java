@@ -138,7 +138,7 @@ public abstract class PlayerScreen {
             b2.t_2 withBackground = b0.s_2.g(clipped, backgroundColor, rectangle);
             boolean stateChanged = composer.i(playerState);
             Object expandAction = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (stateChanged || expandAction == empty) {
                 expandAction = new PlayerStateAction(playerState, 2);
                 composer.p0(expandAction);
@@ -275,7 +275,7 @@ public abstract class PlayerScreen {
                 composer.f0(1986440710);
                 b2.t_2 videoModifier = b0.s_2.g(modifier, i2.s_2.b, rectangle);
                 Object factory = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // The factory and release lambdas are stored once and never rebuilt. Only the
                 // update callback is rebuilt, when controller changes.
                 if (factory == empty) {
@@ -472,7 +472,7 @@ public abstract class PlayerScreen {
                 } else {
                     readingId = null;
                 }
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // Offer a way back only when a different book is being read
                 if (readingId != null && !et.l_2.d(bookId, readingId)) {
                     composer.f0(522305362);
@@ -595,7 +595,7 @@ public abstract class PlayerScreen {
             }
             p0.f_2 cardShape = p0.g_2.b(14);
             Object menuStateValue = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The menu flag starts false and is created only when nothing is stored yet.
             if (menuStateValue == empty) {
                 menuStateValue = n1.r_2.B(Boolean.FALSE);

@@ -122,7 +122,7 @@ public abstract class PlayerScreenKt {
                 int invalid = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
                 Object obj = composer.T();
                 if (invalid != 0 || obj == n1.l_2.a) {
-                    obj = new gb.n(value, (Object) resolvedSubtitle, (Object) onClick, 2);
+                    obj = new app.dispatch5.DispatchLambda(value, (Object) resolvedSubtitle, (Object) onClick, 2);
                     composer.p0(obj);
                 }
                 semantics = j3.q_2.a(modifier, (Function1) obj);
@@ -218,9 +218,9 @@ public abstract class PlayerScreenKt {
             n1.r_2.M(b3.h_2.d, t5, composer);
             boolean controllerChanged = composer.i(controller);
             Object obj = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (controllerChanged || obj == empty) {
-                obj = new gb.i_2(controller, 3);
+                obj = new app.dispatch5.PlayerViewFactory(controller, 3);
                 composer.p0(obj);
             }
             Function1 viewFactory = (Function1) obj;
@@ -274,7 +274,7 @@ public abstract class PlayerScreenKt {
                 book = playback.book;
             }
             Object obj = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (obj == empty) {
                 obj = n1.r_2.B(Boolean.FALSE);
                 composer.p0(obj);
@@ -365,7 +365,7 @@ public abstract class PlayerScreenKt {
             boolean disposeChanged = composer.i(subtitleState);
             Object dispose = composer.T();
             if (disposeChanged || dispose == empty) {
-                dispose = new gb.b0_2(subtitleState, 0);
+                dispose = new app.dispatch5.ReaderCallback(subtitleState, 0);
                 composer.p0(dispose);
             }
             // The cleanup is keyed on subtitleState. It runs for the old instance when a new
@@ -623,10 +623,10 @@ public abstract class PlayerScreenKt {
                 String title = Strings.localized("Tracks");
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
-                    dismiss = new gb.v_2(tracksOpen, 10);
+                    dismiss = new app.dispatch5.SettingStateSetter(tracksOpen, 10);
                     composer.p0(dismiss);
                 }
-                DialogsKt.Sheet(title, (dt.a_2) dismiss, null, null, false, v1.j_2.c(1876855678, new gb.z_2(controller, tm, tracksOpen, 1), composer),
+                DialogsKt.Sheet(title, (dt.a_2) dismiss, null, null, false, v1.j_2.c(1876855678, new app.dispatch5.ChapterListRenderer(controller, tm, tracksOpen, 1), composer),
                         composer, 196656, 28);
             } else {
                 composer.f0(966749522);
@@ -637,10 +637,10 @@ public abstract class PlayerScreenKt {
                 String title = Strings.localized("Chapters");
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
-                    dismiss = new gb.v_2(chaptersOpen, 11);
+                    dismiss = new app.dispatch5.SettingStateSetter(chaptersOpen, 11);
                     composer.p0(dismiss);
                 }
-                DialogsKt.Sheet(title, (dt.a_2) dismiss, null, null, false, v1.j_2.c(-1336303331, new gb.z_2(controller, tm, chaptersOpen, 0), composer),
+                DialogsKt.Sheet(title, (dt.a_2) dismiss, null, null, false, v1.j_2.c(-1336303331, new app.dispatch5.ChapterListRenderer(controller, tm, chaptersOpen, 0), composer),
                         composer, 196656, 28);
             } else {
                 composer.f0(966749522);
@@ -665,7 +665,7 @@ public abstract class PlayerScreenKt {
                 List buttonList = os.o_2.l(buttons);
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
-                    dismiss = new gb.v_2(sleepDialogOpen, 7);
+                    dismiss = new app.dispatch5.SettingStateSetter(sleepDialogOpen, 7);
                     composer.p0(dismiss);
                 }
                 DialogsKt.Alert(title, message, buttonList, (dt.a_2) dismiss, v1.j_2.c(1676866064, new co.g_2(tm, sleepMinutes, 29), composer), composer, 27648, 0);
@@ -677,7 +677,7 @@ public abstract class PlayerScreenKt {
                 composer.f0(-383604818);
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
-                    dismiss = new gb.v_2(subtitlesOpen, 8);
+                    dismiss = new app.dispatch5.SettingStateSetter(subtitlesOpen, 8);
                     composer.p0(dismiss);
                 }
                 // flags >> 3 & 0xe moves the controller's bits (slot 0x70) into the first-argument
@@ -692,7 +692,7 @@ public abstract class PlayerScreenKt {
                 boolean dialogChanged = composer.g(dialogOpen);
                 Object dismiss = composer.T();
                 if (dialogChanged || dismiss == empty) {
-                    dismiss = new gb.v_2(dialogOpen, 9);
+                    dismiss = new app.dispatch5.SettingStateSetter(dialogOpen, 9);
                     composer.p0(dismiss);
                 }
                 sf.t0_2.a((dt.a_2) dismiss, new c4.x_2(39, false, false),
@@ -718,7 +718,7 @@ public abstract class PlayerScreenKt {
         b2.q_2 modifier = b2.q_2.a;
         b2.k_2 topStart = b2.d_2.b;
         b2.i_2 centered = b2.d_2.M;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         // The panel shows one of four states in priority order: the error message, then
         // preparation progress, then the "Opening…" spinner, then the full controls. Each of the
         // first three returns early, so the controls never appear alongside them.
@@ -920,7 +920,7 @@ public abstract class PlayerScreenKt {
                 boolean fractionChanged = composer.c(fraction);
                 Object progressValue = composer.T();
                 if (fractionChanged || progressValue == empty) {
-                    progressValue = new gb.w_2(fraction);
+                    progressValue = new app.dispatch5.FloatValue(fraction);
                     composer.p0(progressValue);
                 }
                 j1.x2.c((dt.a_2) progressValue, h0.e2_2.g(modifier), tm.highlight(), 0L, 0, 0.0F, null, composer, 48);
@@ -1020,14 +1020,14 @@ public abstract class PlayerScreenKt {
             boolean seekChanged = composer.i(controller);
             Object onSeek = composer.T();
             if (seekChanged || onSeek == empty) {
-                onSeek = new gb.i_2(controller, 2);
+                onSeek = new app.dispatch5.PlayerViewFactory(controller, 2);
                 composer.p0(onSeek);
             }
             Function1 seek = (Function1) onSeek;
             boolean seekDoneChanged = composer.i(controller);
             Object onSeekFinished = composer.T();
             if (seekDoneChanged || onSeekFinished == empty) {
-                onSeekFinished = new gb.f_2(controller, 6);
+                onSeekFinished = new app.dispatch5.SeekActions(controller, 6);
                 composer.p0(onSeekFinished);
             }
             ComponentsKt.SeekSlider(position, seek, range, 0, sliderModifier, false, (dt.a_2) onSeekFinished, composer, 0, 40);
@@ -1089,7 +1089,7 @@ public abstract class PlayerScreenKt {
                 boolean previousChanged = composer.i(controller);
                 Object onPrevious = composer.T();
                 if (previousChanged || onPrevious == empty) {
-                    onPrevious = new gb.f_2(controller, 7);
+                    onPrevious = new app.dispatch5.SeekActions(controller, 7);
                     composer.p0(onPrevious);
                 }
                 // Because defaults is 4, the false passed here is replaced by true inside
@@ -1103,7 +1103,7 @@ public abstract class PlayerScreenKt {
             boolean backChanged = composer.i(controller);
             Object onBack = composer.T();
             if (backChanged || onBack == empty) {
-                onBack = new gb.f_2(controller, 8);
+                onBack = new app.dispatch5.SeekActions(controller, 8);
                 composer.p0(onBack);
             }
             // The first argument fills SeekButton's changed slot; onClick is compared inside it.
@@ -1116,14 +1116,14 @@ public abstract class PlayerScreenKt {
             boolean playChanged = composer.i(controller);
             Object onPlay = composer.T();
             if (playChanged || onPlay == empty) {
-                onPlay = new gb.f_2(controller, 9);
+                onPlay = new app.dispatch5.SeekActions(controller, 9);
                 composer.p0(onPlay);
             }
             j1.m1_2.b(playIcon, playLabel, ComponentsKt.tappable(playSize, false, null, (dt.a_2) onPlay, 3), playTint, composer, 0, 0);
             boolean forwardChanged = composer.i(controller);
             Object onForward = composer.T();
             if (forwardChanged || onForward == empty) {
-                onForward = new gb.f_2(controller, 10);
+                onForward = new app.dispatch5.SeekActions(controller, 10);
                 composer.p0(onForward);
             }
             SeekButton(6, (dt.a_2) onForward, composer, false);
@@ -1159,7 +1159,7 @@ public abstract class PlayerScreenKt {
                 boolean nextChanged = composer.i(controller);
                 Object onNext = composer.T();
                 if (nextChanged || onNext == empty) {
-                    onNext = new gb.f_2(controller, 11);
+                    onNext = new app.dispatch5.SeekActions(controller, 11);
                     composer.p0(onNext);
                 }
                 SkipControl(nextIcon, nextLabel, hasNext, (dt.a_2) onNext, composer, 0, 0);
@@ -1244,7 +1244,7 @@ public abstract class PlayerScreenKt {
                     boolean optionChanged = composer.i(controller) | composer.d(optionValue);
                     Object onSelect = composer.T();
                     if (optionChanged || onSelect == empty) {
-                        onSelect = new gb.u_2(controller, optionValue, 0);
+                        onSelect = new app.dispatch5.PlaybackSpeedLambda(controller, optionValue, 0);
                         composer.p0(onSelect);
                     }
                     dt.a_2 selectAction = (dt.a_2) onSelect;
@@ -1303,7 +1303,7 @@ public abstract class PlayerScreenKt {
                 composer.f0(-658302855);
                 Object closeSleep = composer.T();
                 if (closeSleep == empty) {
-                    closeSleep = new gb.v_2(sleepMenuOpen, 0);
+                    closeSleep = new app.dispatch5.SettingStateSetter(sleepMenuOpen, 0);
                     composer.p0(closeSleep);
                 }
                 dt.a_2 onDismiss = (dt.a_2) closeSleep;
@@ -1318,7 +1318,7 @@ public abstract class PlayerScreenKt {
                     boolean offChanged = composer.i(controller);
                     Object onTurnOff = composer.T();
                     if (offChanged || onTurnOff == empty) {
-                        onTurnOff = new gb.f_2(controller, 4);
+                        onTurnOff = new app.dispatch5.SeekActions(controller, 4);
                         composer.p0(onTurnOff);
                     }
                     dt.a_2 turnOffAction = (dt.a_2) onTurnOff;
@@ -1348,7 +1348,7 @@ public abstract class PlayerScreenKt {
                 if (onOther == empty) {
                     // "Other Length…" only raises the flag for the Sleep Timer dialog in
                     // PlayerBody. The length itself is set there.
-                    onOther = new gb.v_2(sleepDialogOpen, 1);
+                    onOther = new app.dispatch5.SettingStateSetter(sleepDialogOpen, 1);
                     composer.p0(onOther);
                 }
                 dt.a_2 otherAction = (dt.a_2) onOther;
@@ -1359,7 +1359,7 @@ public abstract class PlayerScreenKt {
                     boolean chapterChanged = composer.i(controller);
                     Object onEndOfChapter = composer.T();
                     if (chapterChanged || onEndOfChapter == empty) {
-                        onEndOfChapter = new gb.f_2(controller, 5);
+                        onEndOfChapter = new app.dispatch5.SeekActions(controller, 5);
                         composer.p0(onEndOfChapter);
                     }
                     dt.a_2 endOfChapterAction = (dt.a_2) onEndOfChapter;
@@ -1385,7 +1385,7 @@ public abstract class PlayerScreenKt {
                 String tracksLabel = Strings.localized("Tracks");
                 Object openTracks = composer.T();
                 if (openTracks == empty) {
-                    openTracks = new gb.v_2(tracksOpen, 2);
+                    openTracks = new app.dispatch5.SettingStateSetter(tracksOpen, 2);
                     composer.p0(openTracks);
                 }
                 SettingsRow(tracksIcon, tracksText, tracksLabel, null, (dt.a_2) openTracks, composer, 24576, 8);
@@ -1400,7 +1400,7 @@ public abstract class PlayerScreenKt {
                 String chaptersLabel = Strings.localized("Chapters");
                 Object openChapters = composer.T();
                 if (openChapters == empty) {
-                    openChapters = new gb.v_2(chaptersOpen, 3);
+                    openChapters = new app.dispatch5.SettingStateSetter(chaptersOpen, 3);
                     composer.p0(openChapters);
                 }
                 SettingsRow(chaptersIcon, chaptersText, chaptersLabel, null, (dt.a_2) openChapters, composer, 24576, 8);
@@ -1436,7 +1436,7 @@ public abstract class PlayerScreenKt {
                 String soundLabel = Strings.localized("Sound");
                 Object openSound = composer.T();
                 if (openSound == empty) {
-                    openSound = new gb.v_2(soundMenuOpen, 4);
+                    openSound = new app.dispatch5.SettingStateSetter(soundMenuOpen, 4);
                     composer.p0(openSound);
                 }
                 SettingsRow(soundIcon, soundText, soundLabel, null, (dt.a_2) openSound, composer, 24576, 8);
@@ -1444,7 +1444,7 @@ public abstract class PlayerScreenKt {
                     composer.f0(-1604520195);
                     Object closeSound = composer.T();
                     if (closeSound == empty) {
-                        closeSound = new gb.v_2(soundMenuOpen, 5);
+                        closeSound = new app.dispatch5.SettingStateSetter(soundMenuOpen, 5);
                         composer.p0(closeSound);
                     }
                     dt.a_2 onDismiss = (dt.a_2) closeSound;
@@ -1485,7 +1485,7 @@ public abstract class PlayerScreenKt {
                 String subtitlesLabel = Strings.localized("Subtitles");
                 Object openSubtitles = composer.T();
                 if (openSubtitles == empty) {
-                    openSubtitles = new gb.v_2(subtitlesOpen, 6);
+                    openSubtitles = new app.dispatch5.SettingStateSetter(subtitlesOpen, 6);
                     composer.p0(openSubtitles);
                 }
                 SettingsRow(subtitlesIcon, subtitlesText, subtitlesLabel, null, (dt.a_2) openSubtitles, composer, 24576, 8);
@@ -1562,7 +1562,7 @@ public abstract class PlayerScreenKt {
             p80 playerManager = vm.playerManager;
             boolean keyChanged = composer.g(sessionKey);
             Object cached = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The controller is cached by sessionKey alone. A new PlayerRequest with the same key
             // keeps the existing controller, while a new key resumes or builds a session again.
             if (keyChanged || cached == empty) {
@@ -1701,7 +1701,7 @@ public abstract class PlayerScreenKt {
         }
         n1.o1_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new gb.x_2(changed, 0, onClick, back);
+            scopeUpdate.d = new app.dispatch5.TargetActionHandler(changed, 0, onClick, back);
         }
     }
 }

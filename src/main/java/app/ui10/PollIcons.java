@@ -3,19 +3,19 @@ package app.ui10;
 import com.google.android.gms.internal.ads.vr0;
 
 public abstract class PollIcons {
-    public static vector.ImageVector pollIcon;
+    public static o2.ImageVector pollIcon;
 
 
     /**
      * Builds the icon on the first call and caches it in pollIcon. Later calls return that same
      * instance.
      */
-    public static final vector.ImageVector getPollIcon() {
-        vector.ImageVector icon = pollIcon;
+    public static final o2.ImageVector getPollIcon() {
+        o2.ImageVector icon = pollIcon;
         if (icon != null) return icon;
 
         // Path coordinates below are in this 24 by 24 viewport.
-        vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Outlined.Poll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("Outlined.Poll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int i = vector.ImageVectorDefaults.defaultFillType;
         graphics.SolidColor star1 = new graphics.SolidColor(graphics.Color2.BLACK);
         paths.VectorPathBuilder starPathBuilder;
@@ -42,8 +42,8 @@ public abstract class PollIcons {
         starPathBuilder.horizontalLineToRelative(-2.0F);
         starPathBuilder.close();
         // The frame and the bars go in as one path filled with solid black.
-        vector.ImageVectorBuilder.addPath(imageVectorBuilder, starPathBuilder.nodes, 0, star1, 1.0F, 2, 1.0F);
-        vector.ImageVector result = imageVectorBuilder.build();
+        o2.ImageVectorBuilder.addPath(imageVectorBuilder, starPathBuilder.nodes, 0, star1, 1.0F, 2, 1.0F);
+        o2.ImageVector result = imageVectorBuilder.build();
         // Cached only after a full build, so a partly built icon is never stored.
         pollIcon = result;
         return result;

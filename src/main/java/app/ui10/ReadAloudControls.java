@@ -76,7 +76,6 @@ import app.ui4.ReaderCallbackLambda;
 import app.ui4.BookActionTask;
 
 import app.dispatch5.ActionButtonRecompose;
-import app.dispatch5.LibraryActions;
 import app.dispatch5.NonUiHelpers;
 import app.dispatch5.ReadAloudAction;
 import app.dispatch5.ReadAloudToggle;
@@ -155,7 +154,7 @@ public abstract class ReadAloudControls {
         // built.
         b2.q_2 modifier = b2.q_2.a;
         b2.j_2 centerVertically = b2.d_2.I;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         $composer.g0(-601098334);
         // Only the book has a slot here (4 or 2), and it is always computed. The test below is
         // false only when that slot reports 2 and bit 0 of $changed is clear.
@@ -449,7 +448,7 @@ public abstract class ReadAloudControls {
             // showingOptions starts false and is stored without a key. Despite its name, it gates
             // the voices dialog at the end through the voicesVisible alias.
             Object optionsHolder = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (optionsHolder == empty) {
                 optionsHolder = n1.r_2.B(Boolean.FALSE);
                 $composer.p0(optionsHolder);
@@ -560,7 +559,7 @@ public abstract class ReadAloudControls {
             boolean vmChanged = $composer.i(vm);
             Object openBook = $composer.T();
             if (vmChanged || openBook == empty) {
-                openBook = new LibraryActions(vm, 5);
+                openBook = new ReaderActions(vm, 5);
                 $composer.p0(openBook);
             }
             b2.t_2 infoClickable = ComponentsKt.plainClickable(infoWeight, false, null, (dt.a_2) openBook, 3);
@@ -634,7 +633,7 @@ public abstract class ReadAloudControls {
             boolean backChanged = $composer.i(vm);
             Object backAction = $composer.T();
             if (backChanged || backAction == empty) {
-                backAction = new LibraryActions(vm, 6);
+                backAction = new ReaderActions(vm, 6);
                 $composer.p0(backAction);
             }
             actionButton(backIcon, backLabel, (dt.a_2) backAction, $composer, 6);
@@ -797,7 +796,7 @@ public abstract class ReadAloudControls {
             // closed. "speed", "sleep" and "readAs" select a sub-list, and any other non-null
             // value shows the top-level list.
             Object subModeHolder = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (subModeHolder == empty) {
                 subModeHolder = n1.r_2.B(null);
                 $composer.p0(subModeHolder);
@@ -1220,7 +1219,7 @@ public abstract class ReadAloudControls {
             // Dismissing runs a LibraryActions on the view model, rebuilt when the check on the
             // view model holds.
             if (vmChanged || dismiss == n1.l_2.a) {
-                dismiss = new LibraryActions(vm, 4);
+                dismiss = new ReaderActions(vm, 4);
                 $composer.p0(dismiss);
             }
             DialogsKt.alertDialog(title, error, buttons, (dt.a_2) dismiss, null, $composer, 0, 16);

@@ -115,7 +115,7 @@ public abstract class ReadListScreens {
                 }
             }
             Object newListState = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (newListState == empty) {
                 newListState = n1.r_2.B(Boolean.FALSE);
                 $composer.p0(newListState);
@@ -195,7 +195,7 @@ public abstract class ReadListScreens {
             // is stored yet. Between changes the stored map is reused.
             boolean booksChanged = $composer.e(appState.booksVersion.f());
             Object remembered = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // Lookup of the library's books by id, rebuilt whenever the books change.
             if (booksChanged || remembered == empty) {
                 ArrayList allBooks = appState.getBooks();
@@ -441,7 +441,7 @@ public abstract class ReadListScreens {
             // toggle and the semantics, so all of them agree.
             boolean isRead = settings.readLists.isRead(item, settings.finished);
             Object menuState = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (menuState == empty) {
                 menuState = n1.r_2.B(Boolean.FALSE);
                 $composer.p0(menuState);
@@ -703,7 +703,7 @@ public abstract class ReadListScreens {
             // Null when no list has this id; that case is shown as a deleted list.
             ReadList list = settings.readLists.find(id);
             Object renameState = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // Both flags are created before the null check, so they are stored whether or not the
             // list is found.
             if (renameState == empty) {
@@ -944,7 +944,7 @@ public abstract class ReadListScreens {
             ActionHandler actionHandler = (ActionHandler) $composer.k(AppStateLocal.actionHandler);
             ReaderSettings settings = appState.getReaderSettings();
             Object newListState = $composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (newListState == empty) {
                 newListState = n1.r_2.B(Boolean.FALSE);
                 $composer.p0(newListState);

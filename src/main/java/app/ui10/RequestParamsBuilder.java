@@ -21,9 +21,9 @@ public abstract class RequestParamsBuilder {
             }
             Object existing = map.get(first);
             Map child = null;
-            // A non-map value, or an ft.a_2 that is not also an ft.d_2, is replaced by a fresh
+            // A non-map value, or a Kotlin read-only map (KMappedMarker) that is not a KMutableMap, is replaced by a fresh
             // map, and what was stored there is lost.
-            if (existing instanceof Map && (!(existing instanceof ft.a_2) || (existing instanceof ft.d_2))) {
+            if (existing instanceof Map && (!(existing instanceof kotlin.jvm.internal.markers.KMappedMarker) || (existing instanceof kotlin.jvm.internal.markers.KMutableMap))) {
                 child = (Map) existing;
             }
             if (child == null) {

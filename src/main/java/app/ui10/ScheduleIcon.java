@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.vr0;
 
 import eg.PathNodeBuilder;
 import i2.ColorValues;
-import i2.SolidBrush;
+import i2.q0_2;
 import o2.VectorDefaults;
 import o2.VectorImage;
 import o2.VectorImageBuilder;
@@ -21,7 +21,7 @@ public abstract class ScheduleIcon {
         }
         VectorImageBuilder builder = new VectorImageBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
+        q0_2 fill = new q0_2(ColorValues.iconFill);
         PathNodeBuilder path = vr0.h(11.99F, 2.0F);
         // The outer circle has radius 10 about (12, 12), and the inner ring below has radius 8,
         // leaving a 2-unit outline.

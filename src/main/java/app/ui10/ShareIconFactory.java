@@ -3,18 +3,18 @@ package app.ui10;
 import com.google.android.gms.internal.ads.vr0;
 
 public abstract class ShareIconFactory {
-   public static vector.ImageVector cachedIcon;
+   public static o2.ImageVector cachedIcon;
 
    /**
     * Builds the outlined share icon on the first call and returns the cached instance afterwards.
     * It is stored only after build returns.
     */
-   public static final vector.ImageVector getShareIcon() {
-      vector.ImageVector cached = cachedIcon;
+   public static final o2.ImageVector getShareIcon() {
+      o2.ImageVector cached = cachedIcon;
       if(cached != null) {
          return cached;
       } else {
-         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         o2.ImageVectorBuilder builder = new o2.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = vector.ImageVectorDefaults.defaultFillType;
          graphics.SolidColor fill = new graphics.SolidColor(graphics.Color2.defaultColor);
          paths.PathBuilder path = vr0.h(18.0F, 16.08F);
@@ -66,7 +66,7 @@ public abstract class ShareIconFactory {
          path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
          path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
          path.close();
-         vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+         o2.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
          cached = builder.build();
          cachedIcon = cached;
          return cached;

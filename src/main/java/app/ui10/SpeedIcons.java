@@ -3,21 +3,21 @@ package app.ui10;
 import java.util.ArrayList;
 
 public abstract class SpeedIcons {
-    public static vector.ImageVector cachedSpeedIcon;
+    public static o2.ImageVector cachedSpeedIcon;
 
 
     /**
      * Built on the first call and cached in cachedSpeedIcon. Later calls return that same
      * instance.
      */
-    public static final vector.ImageVector getSpeedIcon() {
-        vector.ImageVector icon = cachedSpeedIcon;
+    public static final o2.ImageVector getSpeedIcon() {
+        o2.ImageVector icon = cachedSpeedIcon;
         if (icon != null) {
             return icon;
         }
 
         // Path coordinates below are in this 24 by 24 viewport.
-        vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Outlined.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("Outlined.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = vector.ImageVectorDefaults.defaultFillType;
 
         // Create first path with outlined speed gauge arc
@@ -38,7 +38,7 @@ public abstract class SpeedIcons {
         paths1.add(new vector.RelativeArcToNode(10.0f, 10.0f, 0.0f, false, false, -0.27f, -10.44f));
         paths1.add(vector.CloseNode.INSTANCE);
         // Paths are drawn in the order added, so the needle paints over the gauge.
-        vector.ImageVectorBuilder.addPath(imageVectorBuilder, paths1, 0, solidColor1, 1.0F, 2, 1.0F);
+        o2.ImageVectorBuilder.addPath(imageVectorBuilder, paths1, 0, solidColor1, 1.0F, 2, 1.0F);
 
         // Create second path with needle
         graphics.SolidColor solidColor2 = new graphics.SolidColor(graphics.Color2.BLACK);
@@ -51,9 +51,9 @@ public abstract class SpeedIcons {
         paths2.add(new vector.RelativeLineToNode(-8.49f, 5.66f));
         paths2.add(new vector.RelativeArcToNode(2.0f, 2.0f, 0.0f, false, false, 0.0f, 2.83f));
         paths2.add(vector.CloseNode.INSTANCE);
-        vector.ImageVectorBuilder.addPath(imageVectorBuilder, paths2, 0, solidColor2, 1.0F, 2, 1.0F);
+        o2.ImageVectorBuilder.addPath(imageVectorBuilder, paths2, 0, solidColor2, 1.0F, 2, 1.0F);
 
-        vector.ImageVector result = imageVectorBuilder.build();
+        o2.ImageVector result = imageVectorBuilder.build();
         cachedSpeedIcon = result;
         return result;
     }

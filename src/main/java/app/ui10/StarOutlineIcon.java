@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.vr0;
 import e1.PathShortcuts;
 import eg.PathNodeBuilder;
 import i2.ColorValues;
-import i2.SolidBrush;
+import i2.q0_2;
 import o2.VectorDefaults;
 import o2.VectorImage;
 import o2.VectorImageBuilder;
@@ -22,7 +22,7 @@ public abstract class StarOutlineIcon {
         }
         VectorImageBuilder builder = new VectorImageBuilder("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
+        q0_2 fill = new q0_2(ColorValues.iconFill);
         PathNodeBuilder path = vr0.i(22.0F, 9.24F, -7.19F, -0.62F);
         // The outer star has its tip at (12, 2), arms at y 9.24 on x 2 and 22, feet at (5.82, 21)
         // and (18.18, 21), and a notch at (12, 17.27).

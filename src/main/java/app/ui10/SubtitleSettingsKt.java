@@ -53,7 +53,7 @@ import graphics.Color2;
 import graphics.ColorFactory;
 import graphics.ColorListBrush;
 import intrinsics.Intrinsics;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import launcher.ActivityLauncher;
 import layout.Arrangement;
@@ -80,21 +80,18 @@ import app.media2.SubtitleTrack;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdater;
-import node.UiApplier;
 import node.UiNodeSetters;
 import nodeutil.NodeUpdates;
-import playback.Player;
+import engine.AudioPlayer;
 import app.player.PlaybackController;
-import ranges.FloatRange;
-import ranges.NumericRange;
-import app.ui.support.Composer;
+import lt.f_2;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import runtime.DoubleState;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
+import n1.w0_2;
+import n1.o1_2;
 import semantics.Clickable;
 import settings.ColorPickLambda;
 import app.reader.ui2.SettingsContentLambda;
@@ -102,7 +99,7 @@ import shape.RoundedShape;
 import shape.Shapes;
 import sliders.SliderChangeLambda;
 import app.ui9.AppStateLocal;
-import textstyle.TextStyle2;
+import m3.z0_2;
 import textutil.StringUtils2;
 import app.theme.AppColors;
 import theme.AppTheme;
@@ -115,7 +112,6 @@ import typography.TypographyCache;
 import ui.Alignment;
 import ui.AlignmentVertical;
 import ui.ComposedModifier;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 import app.util2.ColorParser;
 import app.ui6.FilePickerLauncher;
@@ -132,8 +128,8 @@ public abstract class SubtitleSettingsKt {
      * A settings card showing title with value as trailing content. Its semantics lambda is
      * rebuilt only when value changes.
      */
-    public static final void TextInputDialog(String title, String value, Supplier onClick, Composer composer, int changed) {
-        composer.startGroup(2137001823);
+    public static final void TextInputDialog(String title, String value, Supplier onClick, q_2 composer, int changed) {
+        composer.startRestartGroup(2137001823);
         // Each argument has a three-bit slot in dirty: 4 for changed and 2 for unchanged, then
         // 32/16, then 256/128. Bit 0 is kept from changed.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
@@ -154,7 +150,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new SettingRowRestart(title, value, onClick, changed, 1);
         }
@@ -164,12 +160,12 @@ public abstract class SubtitleSettingsKt {
      * Live preview of the chosen subtitle style. It shows the cues at the current position shifted
      * by the offset, drawn at the video's aspect ratio when that is known.
      */
-    public static final void SubtitlePreviewChoices(PlaybackController playbackController, SubtitleChoices choices, Composer composer, int changed) {
-        composer.startGroup(-77793330);
+    public static final void SubtitlePreviewChoices(PlaybackController playbackController, SubtitleChoices choices, q_2 composer, int changed) {
+        composer.startRestartGroup(-77793330);
         int dirty = (composer.changedInstance(playbackController) ? 4 : 2) | changed | (composer.changedInstance(choices) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (rememberedValue == empty) {
                 // The position starts at 0.0 and is remembered once, so it survives recomposition.
                 rememberedValue = new DoubleState(0.0);
@@ -185,7 +181,7 @@ public abstract class SubtitleSettingsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposerKt.runEffect((Function2) rememberedValue2, playbackController, composer);
-            Player player = playbackController.player;
+            AudioPlayer player = playbackController.player;
             player.refreshVideoSize();
             VideoSize videoSize = player.videoSize;
             int width = videoSize.width;
@@ -257,7 +253,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ToolbarContent(playbackController, choices, changed);
         }
@@ -267,13 +263,13 @@ public abstract class SubtitleSettingsKt {
      * A settings row with an optional trailing font sample. The sample is shown only when
      * fontStyle is not null.
      */
-    public static final void SubtitleLabelRow(String title, FontStyle fontStyle, boolean enabled, boolean selected, Supplier onClick, Composer composer, int changed) {
-        composer.startGroup(1508366632);
+    public static final void SubtitleLabelRow(String title, FontStyle fontStyle, boolean enabled, boolean selected, Supplier onClick, q_2 composer, int changed) {
+        composer.startRestartGroup(1508366632);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(fontStyle) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changed(selected) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
-            ComposableLambdaImpl trailing;
+            e_2 trailing;
             if (fontStyle != null) {
                 composer.startReplaceableGroup(2136361747);
                 trailing = ComposableLambdas.composableLambda(-615661196, new UiContentRenderer(fontStyle, colors, 2), composer);
@@ -293,7 +289,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new SettingsContentLambda(title, fontStyle, enabled, selected, onClick, changed);
         }
@@ -303,8 +299,8 @@ public abstract class SubtitleSettingsKt {
      * A titled "Font" dialog. Its content gets adConfig, the current font key and the choose
      * callback.
      */
-    public static final void FontPicker(NameKey nameKey, Function1 choose, Supplier onDismiss, Composer composer, int changed) {
-        composer.startGroup(-29340847);
+    public static final void FontPicker(NameKey nameKey, Function1 choose, Supplier onDismiss, q_2 composer, int changed) {
+        composer.startRestartGroup(-29340847);
         int dirty = (composer.changedInstance(nameKey) ? 4 : 2) | changed | (composer.changedInstance(choose) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             k60 adConfig = ((LibraryViewModel) composer.consume(AppStateLocal.Local)).adConfig;
@@ -313,7 +309,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposeBlock(changed, 5, nameKey, choose, onDismiss);
         }
@@ -323,8 +319,8 @@ public abstract class SubtitleSettingsKt {
      * Draws the style over three coloured scenes with a sample text. The sample text is in the
      * font's language when one can be found.
      */
-    public static final void StylePreviewCard(SubtitleStyle style, boolean compact, Modifier2 modifier, Composer composer, int changed) {
-        composer.startGroup(-2025495045);
+    public static final void StylePreviewCard(SubtitleStyle style, boolean compact, b2.t_2 modifier, q_2 composer, int changed) {
+        composer.startRestartGroup(-2025495045);
         int dirty = (composer.changedInstance(style) ? 4 : 2) | changed;
         // modifier is compared only when the caller has not already set its bits (0x180).
         if ((changed & 0x180) == 0) {
@@ -336,7 +332,7 @@ public abstract class SubtitleSettingsKt {
             NameKey font = style.font;
             boolean changedInstance = composer.changedInstance(adConfig);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new OwnLanguageLambda(15, adConfig);
                 composer.updateRememberedValue(rememberedValue);
@@ -442,7 +438,7 @@ public abstract class SubtitleSettingsKt {
                 rememberedValue2 = new ClearSemanticsLambda(3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 canvasModifier = Clickable.clearedModifier(modifier, (Function1) rememberedValue2);
+            b2.t_2 canvasModifier = Clickable.clearedModifier(modifier, (Function1) rememberedValue2);
             // The three scene colours are constants, so they are not keys. The drawer is rebuilt
             // when style, sampleText or adConfig changes.
             boolean drawerChanged = composer.changedInstance(style) | composer.changed(sampleText) | composer.changedInstance(adConfig);
@@ -456,7 +452,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new StyleRestartLambda(style, compact, modifier, changed, 6);
         }
@@ -466,25 +462,25 @@ public abstract class SubtitleSettingsKt {
      * Editor for a subtitle style. It opens the font picker or a colour picker on top when
      * showFontPicker or colorTarget is set.
      */
-    public static final void SubtitleStyleDialog(SubtitleStyle style, Function1 onChange, Supplier onDismiss, Composer composer, int changed) {
-        composer.startGroup(1968439921);
+    public static final void SubtitleStyleDialog(SubtitleStyle style, Function1 onChange, Supplier onDismiss, q_2 composer, int changed) {
+        composer.startRestartGroup(1968439921);
         int dirty = changed | (composer.changedInstance(style) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState showFontPicker = (MutableState) rememberedValue;
+            w0_2 showFontPicker = (w0_2) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // which colour is being edited: "outline", "box" or any other for the text colour
-            MutableState colorTarget = (MutableState) rememberedValue2;
+            w0_2 colorTarget = (w0_2) rememberedValue2;
             DialogsKt.showTitledDialog(Strings.localize("Look of Subtitles"), onDismiss, null, null, false,
                     ComposableLambdas.composableLambda(711337105, new StyleDialogContent(style, onChange, colors, showFontPicker, colorTarget), composer), composer, 196656, 28);
             // Each conditional block sits in a replaceable group with its own key per branch. This
@@ -547,7 +543,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposeBlock(changed, 4, style, onChange, onDismiss);
         }
@@ -557,18 +553,18 @@ public abstract class SubtitleSettingsKt {
      * A labelled slider row in a column, optionally followed by a divider. The value and range are
      * passed to the slider as floats.
      */
-    public static final void SliderRow(AppColors colors, String label, double value, NumericRange range, double step, Function1 onChange, Composer composer,
+    public static final void SliderRow(AppColors colors, String label, double value, f_2 range, double step, Function1 onChange, q_2 composer,
             int changed, int defaults) {
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         // Bit 0x10 of defaults turns on the divider under the row.
         int showDivider = (defaults & 0x10) != 0 ? 1 : 0;
         ModifierCompanion modifier = ModifierCompanion.companion;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
         int keyHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposedModifier.materialize(modifier, composer);
+        b2.t_2 columnModifier = ComposedModifier.materialize(modifier, composer);
         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-        UiApplier applier = composer.applier;
+        androidx.compose.runtime.Applier<?> applier = composer.applier;
         composer.startReusableNode();
         // The first composition creates the column node; later ones reuse the node already in the
         // slot. The row below follows the same steps.
@@ -588,14 +584,14 @@ public abstract class SubtitleSettingsKt {
         ComposerKt.applyUpdate(composer, reconcile);
         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
         ComposerKt.updateNode(setModifier, columnModifier, composer);
-        Modifier2 rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
+        b2.t_2 rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
         float horizontalPadding = 16;
-        Modifier2 rowPadded = PaddingKt.paddingDefault(rowBase, horizontalPadding, 6);
+        b2.t_2 rowPadded = PaddingKt.paddingDefault(rowBase, horizontalPadding, 6);
         AlignmentVertical centerVertically = Alignment.CENTER_VERTICALLY;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-        Modifier2 rowModifier = ComposedModifier.materialize(rowPadded, composer);
+        b2.t_2 rowModifier = ComposedModifier.materialize(rowPadded, composer);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -628,7 +624,7 @@ public abstract class SubtitleSettingsKt {
             TypographyCache.font = font;
             TypographyCache.locale = locale;
         }
-        TextStyle2 labelStyle = (TextStyle2) typography.bodyStyle;
+        z0_2 labelStyle = (z0_2) typography.bodyStyle;
         long labelColor = colors.accent;
         // Every label is 130 wide, so sliders in stacked SliderRows start at the same x.
         TextKt.text(label, SizeKt.width(modifier, 130), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
@@ -645,7 +641,7 @@ public abstract class SubtitleSettingsKt {
         // together.
         float start = (float) ((Number) range.getStart()).doubleValue();
         float end = (float) ((Number) range.getEndInclusive()).doubleValue();
-        FloatRange sliderRange = new FloatRange(start, end);
+        lt.e_2 sliderRange = new lt.e_2(start, end);
         if (!(1.0F > 0.0)) {
             Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
         }
@@ -672,8 +668,8 @@ public abstract class SubtitleSettingsKt {
     /**
      * A titled "Timing" dialog whose content is built from choices and the theme colours.
      */
-    public static final void TimingDialog(SubtitleChoices choices, Supplier onDismiss, Composer composer, int changed) {
-        composer.startGroup(596846342);
+    public static final void TimingDialog(SubtitleChoices choices, Supplier onDismiss, q_2 composer, int changed) {
+        composer.startRestartGroup(596846342);
         int dirty;
         // If the caller already set the choices bits (6) or onDismiss bits (0x30), they are taken
         // as given and not checked again.
@@ -694,7 +690,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new TimingRestart(choices, onDismiss, changed, 13);
         }
@@ -703,11 +699,11 @@ public abstract class SubtitleSettingsKt {
     /**
      * Draws text in the given style over the full size. Null or empty text draws nothing.
      */
-    public static final void StylePreviewText(String text, SubtitleStyle style, Float aspectRatio, Modifier2 modifier, Composer composer, int changed) {
-        composer.startGroup(361183935);
+    public static final void StylePreviewText(String text, SubtitleStyle style, Float aspectRatio, b2.t_2 modifier, q_2 composer, int changed) {
+        composer.startRestartGroup(361183935);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(style) ? 32 : 16) | (composer.changed(aspectRatio) ? 256 : 128) | 0xc00;
-        Modifier2 usedModifier;
-        ScopeUpdate scopeUpdateEndRestartGroup;
+        b2.t_2 usedModifier;
+        o1_2 scopeUpdateEndRestartGroup;
         PreviewTextRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion defaultModifier = ModifierCompanion.companion;
@@ -727,12 +723,12 @@ public abstract class SubtitleSettingsKt {
             int textDirty = dirty & 0xe;
             int textChanged = textDirty == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (textChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new SemanticsUpdater(text, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 canvasModifier = Clickable.clickableModifier(fillMaxSize, false, (Function1) rememberedValue);
+            b2.t_2 canvasModifier = Clickable.clickableModifier(fillMaxSize, false, (Function1) rememberedValue);
             // (dirty & 0x380) == 256 is aspectRatio's change bit. textDirty == 4 is text's.
             boolean drawerChanged = textDirty == 4 | composer.changedInstance(style) | (dirty & 0x380) == 256 | composer.changedInstance(adConfig);
             Object rememberedValue2 = composer.rememberedValue();
@@ -759,8 +755,8 @@ public abstract class SubtitleSettingsKt {
      * The main subtitle dialog. Its two flags open the timing and style dialogs on top of it, and
      * a document launcher feeds picked files to choices.
      */
-    public static final void SubtitlesDialog(PlaybackController playbackController, SubtitleChoices choices, Supplier onDismiss, Composer composer, int changed) {
-        composer.startGroup(1442861191);
+    public static final void SubtitlesDialog(PlaybackController playbackController, SubtitleChoices choices, Supplier onDismiss, q_2 composer, int changed) {
+        composer.startRestartGroup(1442861191);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(playbackController) ? 4 : 2) | changed;
@@ -775,18 +771,18 @@ public abstract class SubtitleSettingsKt {
         if (composer.shouldExecute(allDirty & 1, (allDirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState showTiming = (MutableState) rememberedValue;
+            w0_2 showTiming = (w0_2) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState showStyle = (MutableState) rememberedValue2;
+            w0_2 showStyle = (w0_2) rememberedValue2;
             ActivityResultContracts.OpenDocument openDocument = new ActivityResultContracts.OpenDocument();
             boolean choicesChanged = composer.changedInstance(choices);
             Object rememberedValue3 = composer.rememberedValue();
@@ -798,7 +794,7 @@ public abstract class SubtitleSettingsKt {
             // choices instance changes.
             ActivityLauncher launcher = FilePickerLauncher.rememberLauncher(openDocument, (Function1) rememberedValue3, composer, 0);
             String title = Strings.localize("Subtitles");
-            ComposableLambdaImpl content = ComposableLambdas.composableLambda(318005927,
+            e_2 content = ComposableLambdas.composableLambda(318005927,
                     new SubtitlesDialogContent(choices, playbackController, colors, launcher, showTiming, showStyle), composer);
             // Shifting right by 3 moves choices' bits (0x70) to 0xe and onDismiss's (0x380) to
             // 0x70. These match choices as TimingDialog's first argument and onDismiss as
@@ -848,7 +844,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new DialogRestartLambda(changed, 11, playbackController, choices, onDismiss);
         }
@@ -858,8 +854,8 @@ public abstract class SubtitleSettingsKt {
      * A scrollable row of named colour swatches, with the current one ringed, followed by a wheel
      * that calls onMore and a divider.
      */
-    public static final void ColorChoiceRow(int changed, Supplier onMore, String selected, Function1 onSelect, Composer composer) {
-        composer.startGroup(-796412939);
+    public static final void ColorChoiceRow(int changed, Supplier onMore, String selected, Function1 onSelect, q_2 composer) {
+        composer.startRestartGroup(-796412939);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
@@ -867,7 +863,7 @@ public abstract class SubtitleSettingsKt {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.companion;
-            Modifier2 columnModifier = ComposedModifier.materialize(modifier, composer);
+            b2.t_2 columnModifier = ComposedModifier.materialize(modifier, composer);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -887,14 +883,14 @@ public abstract class SubtitleSettingsKt {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposerKt.updateNode(setModifier, columnModifier, composer);
             // The row scrolls horizontally, so any number of COLOR_NAMES fits.
-            Modifier2 scrollModifier = DrawModifiers.scroll(SizeKt.fillMaxWidth(modifier, 1.0F), DrawModifiers.rememberScrollState(composer), false);
+            b2.t_2 scrollModifier = DrawModifiers.scroll(SizeKt.fillMaxWidth(modifier, 1.0F), DrawModifiers.rememberScrollState(composer), false);
             float horizontalPadding = 16;
             float spacing = 10;
-            Modifier2 rowPadded = PaddingKt.padding(scrollModifier, horizontalPadding, spacing);
+            b2.t_2 rowPadded = PaddingKt.padding(scrollModifier, horizontalPadding, spacing);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifier.materialize(rowPadded, composer);
+            b2.t_2 rowModifier = ComposedModifier.materialize(rowPadded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -907,7 +903,7 @@ public abstract class SubtitleSettingsKt {
             ComposerKt.updateNode(setModifier, rowModifier, composer);
             composer.startReplaceableGroup(267048014);
             Iterator iterator = SubtitleStyle.COLOR_NAMES.iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.Empty;
@@ -919,8 +915,8 @@ public abstract class SubtitleSettingsKt {
                 // COLOR_NAMES entries must be uppercase to be marked as selected.
                 String upperSelected = selected.toUpperCase(Locale.ROOT);
                 boolean isSelected = upperSelected.equals(colorName);
-                Modifier2 swatchSize = SizeKt.size(modifier, 34);
-                Modifier2 selectionBorder;
+                b2.t_2 swatchSize = SizeKt.size(modifier, 34);
+                b2.t_2 selectionBorder;
                 if (isSelected) {
                     // Only the selected swatch gets the 2.5 accent ring. The 3 padding inside the
                     // 34 size keeps the filled circle inside that ring.
@@ -928,16 +924,16 @@ public abstract class SubtitleSettingsKt {
                 } else {
                     selectionBorder = modifier;
                 }
-                Modifier2 swatchPadded = PaddingKt.paddingAll(swatchSize.then(selectionBorder), 3);
+                b2.t_2 swatchPadded = PaddingKt.paddingAll(swatchSize.then(selectionBorder), 3);
                 RoundedShape circle = Shapes.CIRCLE;
-                Modifier2 clipped = ClipKt.clip(swatchPadded, circle);
+                b2.t_2 clipped = ClipKt.clip(swatchPadded, circle);
                 RgbColor defaultColor = RgbColor.DEFAULT;
                 RgbColor swatchColor = ColorParser.parse(colorName);
                 // A colour name that does not parse is shown as a white swatch.
                 if (swatchColor == null) {
                     swatchColor = new RgbColor(255, 255, 255);
                 }
-                Modifier2 swatch = DrawModifiers.border(DrawModifiers.background(clipped, ColorDialogs.toColor(swatchColor, 1.0F), ColorFactory.RECTANGLE_SHAPE), (float) 0.5,
+                b2.t_2 swatch = DrawModifiers.border(DrawModifiers.background(clipped, ColorDialogs.toColor(swatchColor, 1.0F), ColorFactory.RECTANGLE_SHAPE), (float) 0.5,
                         Color2.copyAlpha(0.5F, 14, colors.outline), circle);
                 // (dirty & 0x70) == 32 means onSelect changed. The lambda is also rebuilt when
                 // this swatch's name changes.
@@ -947,7 +943,7 @@ public abstract class SubtitleSettingsKt {
                     rememberedValue = new ColorPickLambda(2, colorName, onSelect);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 clickableSwatch = ComponentsKt.clickableArea(swatch, false, null, (Supplier) rememberedValue, 3);
+                b2.t_2 clickableSwatch = ComponentsKt.clickableArea(swatch, false, null, (Supplier) rememberedValue, 3);
                 boolean nameChanged = composer.changed(colorName);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (nameChanged || rememberedValue2 == empty) {
@@ -958,7 +954,7 @@ public abstract class SubtitleSettingsKt {
             }
             composer.endReplaceableGroup(false);
             // last swatch: a colour wheel that opens the full colour choice
-            Modifier2 wheelBase = ClipKt.clip(PaddingKt.paddingAll(SizeKt.size(modifier, 34), 3), Shapes.CIRCLE);
+            b2.t_2 wheelBase = ClipKt.clip(PaddingKt.paddingAll(SizeKt.size(modifier, 34), 3), Shapes.CIRCLE);
             Color2[] sweep = new Color2[7];
             long red = Color2.RED;
             sweep[0] = new Color2(red);
@@ -971,7 +967,7 @@ public abstract class SubtitleSettingsKt {
             sweep[6] = new Color2(red);
             List sweepColors = CollectionUtils.listOf(sweep);
             // The wheel calls onMore directly and has no selected state of its own.
-            Modifier2 wheel = ComponentsKt.clickableArea(DrawModifiers.backgroundBrush(wheelBase, new ColorListBrush(sweepColors)), false, null, onMore, 3);
+            b2.t_2 wheel = ComponentsKt.clickableArea(DrawModifiers.backgroundBrush(wheelBase, new ColorListBrush(sweepColors)), false, null, onMore, 3);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new ClearSemanticsLambda(4);
@@ -984,7 +980,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ColorRowRestart(selected, onSelect, onMore, changed);
         }

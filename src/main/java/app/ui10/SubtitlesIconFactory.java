@@ -3,18 +3,18 @@ package app.ui10;
 import com.google.android.gms.internal.ads.vr0;
 
 public abstract class SubtitlesIconFactory {
-   public static vector.ImageVector cachedIcon;
+   public static o2.ImageVector cachedIcon;
 
    /**
     * Builds the outlined subtitles icon on the first call and returns the cached instance
     * afterwards. Any non-null value already in cachedIcon is returned unchanged.
     */
-   public static final vector.ImageVector getSubtitlesIcon() {
-      vector.ImageVector cached = cachedIcon;
+   public static final o2.ImageVector getSubtitlesIcon() {
+      o2.ImageVector cached = cachedIcon;
       if(cached != null) {
          return cached;
       } else {
-         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         o2.ImageVectorBuilder builder = new o2.ImageVectorBuilder("Outlined.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = vector.ImageVectorDefaults.defaultFillType;
          graphics.SolidColor fill = new graphics.SolidColor(graphics.Color2.defaultColor);
          paths.PathBuilder path = helpers.HashCombiner.newPathWithLine(20.0F, 4.0F, 4.0F, 4.0F);
@@ -44,7 +44,7 @@ public abstract class SubtitlesIconFactory {
          path.verticalLineToRelative(2.0F);
          path.horizontalLineToRelative(-8.0F);
          path.close();
-         vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+         o2.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
          cached = builder.build();
          // The icon is stored only after build returns, so a build that throws leaves the cache
          // empty and the next call builds again.

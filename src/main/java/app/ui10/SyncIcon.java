@@ -3,8 +3,8 @@ package app.ui10;
 import graphics.Color2;
 import graphics.SolidColor;
 import hashing.HashCombiner;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import org.jetbrains.annotations.NotNull;

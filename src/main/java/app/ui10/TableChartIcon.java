@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.vr0;
 import graphics.Color2;
 import graphics.SolidColor;
 import hashing.HashCombiner;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import org.jetbrains.annotations.NotNull;

@@ -128,7 +128,7 @@ public abstract class TextWrapper {
          if(best != null) {
             int bestStart = ((Number)best.first).intValue();
             int bestEnd = ((Number)best.second).intValue();
-            ranges.Span span = (ranges.AnchorPoint)best.third;
+            lt.IntProgression span = (lt.IntRange)best.third;
             int spanStart = span.first;
             String snippet = helpers.HashCombiner.substringChecked(span.last, 1, spanStart, passageText, "substring(...)");
             return new SearchMatch(bestStart, bestEnd, snippet);

@@ -1,8 +1,8 @@
 package app.ui10;
 
 import b2.t_2;
-import app.ui.support.o1_2;
-import app.ui.support.q_2;
+import n1.o1_2;
+import n1.q_2;
 
 public abstract class ThemedContainer {
     public static final void Content(float width, int changed, int defaultMask, long color, long trackColor, t_2 modifier, q_2 composer) {

@@ -2,7 +2,7 @@ package app.ui10;
 
 import eg.PathNodeBuilder;
 import i2.ColorValues;
-import i2.SolidBrush;
+import i2.q0_2;
 import o2.VectorDefaults;
 import o2.VectorImage;
 import o2.VectorImageBuilder;
@@ -19,7 +19,7 @@ public abstract class ViewSidebarIcon {
         }
         VectorImageBuilder builder = new VectorImageBuilder("Outlined.ViewSidebar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
+        q0_2 fill = new q0_2(ColorValues.iconFill);
         PathNodeBuilder path = new PathNodeBuilder(4, (byte) 0);
         // The outer frame spans x 2..22 and y 4..20 of the 24-unit viewport.
         path.moveTo(2.0F, 4.0F);

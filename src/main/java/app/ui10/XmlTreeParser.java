@@ -7,9 +7,7 @@ import app.export.XmlNode;
 import app.misc.ExceptionWrappers;
 import collections.ArrayOps;
 import collections.ListUtils;
-import runtime.CancelFlag;
 import runtime.Intrinsics;
-import runtime.ResultHolder;
 import text.Charsets;
 import text.StringUtils;
 
@@ -35,8 +33,8 @@ public abstract class XmlTreeParser {
    * Appends text to the current node: merges it into a trailing text child,
    * or adds a new text child. Nothing is added while the current node is the root.
    */
-  public static final void appendText(ResultHolder current, HtmlDocument document, String text) {
-    Object node = current.value;
+  public static final void appendText(et.x_2 current, HtmlDocument document, String text) {
+    Object node = current.b;
     // Text at the root level is dropped, so character data outside every element never reaches the
     // tree.
     if (node == document.root)
@@ -51,9 +49,9 @@ public abstract class XmlTreeParser {
       return;
     }
     // A new text node is added when there are no children yet or the last child is an element.
-    ArrayList children = ((XmlNode) current.value).children;
+    ArrayList children = ((XmlNode) current.b).children;
     XmlNode textNode = new XmlNode(null, text);
-    textNode.parent = (XmlNode) current.value;
+    textNode.parent = (XmlNode) current.b;
     children.add(textNode);
   }
 
@@ -64,10 +62,10 @@ public abstract class XmlTreeParser {
     // noteHolder holds the current node. It starts at the root and is shared with the handler and
     // appendText.
     var htmlTree = new HtmlDocument();
-    ResultHolder noteHolder = new ResultHolder();
+    et.x_2 noteHolder = new et.x_2();
     XmlNode root = htmlTree.root;
-    noteHolder.value = root;
-    CancelFlag cancelFlag = new CancelFlag();
+    noteHolder.b = root;
+    et.s_2 cancelFlag = new et.s_2();
 
     var handler = new XmlHandler(noteHolder, htmlTree, cancelFlag);
     try {
@@ -114,11 +112,11 @@ public abstract class XmlTreeParser {
     } catch (Exception ex) {
       // Any exception, including malformed markup, discards the partly built tree and makes the
       // method return null.
-      cancelFlag.failed = true;
+      cancelFlag.b = true;
     }
     // A successful parse still needs at least one element directly under the root; text-only input
     // gives null.
-    if (!cancelFlag.failed) {
+    if (!cancelFlag.b) {
       ArrayList children = root.children;
       for (int i = 0; i < children.size(); i++) {
         if (((XmlNode) children.get(i)).isElement())

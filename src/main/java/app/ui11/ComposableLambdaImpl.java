@@ -12,8 +12,8 @@ import et.a0_2;
 
 import java.util.ArrayList;
 
-import app.ui.support.o1_2;
-import app.ui.support.q_2;
+import n1.o1_2;
+import n1.q_2;
 
 import or.RecomposeAction;
 

@@ -37,10 +37,9 @@ import jd.StringFormat;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.d1;
+import n1.d1;
 
 import ns.a0_2;
-import ns.m;
 
 import os.o_2;
 import os.u_2;
@@ -217,7 +216,7 @@ public final class FontFileCache {
                     } catch (Throwable throwable) {
                         parsed = xf_2.a(throwable);
                     }
-                    if (parsed instanceof m) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     FontFile2 fontFile = (FontFile2) parsed;
@@ -330,7 +329,7 @@ public final class FontFileCache {
         } catch (Throwable throwable) {
             object = xf_2.a(throwable);
         }
-        return (q3.n) (!(object instanceof m) ? object : null);
+        return (q3.n) (!(object instanceof kotlin.Result.Failure) ? object : null);
     }
 
     public List groupByFamily() {
@@ -380,7 +379,7 @@ public final class FontFileCache {
             } catch (Throwable throwable) {
                 read = xf_2.a(throwable);
             }
-            if (read instanceof m) {
+            if (read instanceof kotlin.Result.Failure) {
                 read = null;
             }
             byte[] bytes = (byte[]) read;
@@ -473,7 +472,7 @@ public final class FontFileCache {
                 } catch (Throwable throwable) {
                     result = xf_2.a(throwable);
                 }
-                return !(result instanceof m) ? mended : arrby;
+                return !(result instanceof kotlin.Result.Failure) ? mended : arrby;
             }
         }
         return arrby;
@@ -522,7 +521,7 @@ public final class FontFileCache {
                 } catch (Throwable throwable) {
                     created = xf_2.a(throwable);
                 }
-                if (!(created instanceof m)) {
+                if (!(created instanceof kotlin.Result.Failure)) {
                     object = created;
                 }
             }

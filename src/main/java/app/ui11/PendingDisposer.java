@@ -2,8 +2,8 @@ package app.ui11;
 
 import java.util.Set;
 
-import app.ui.support.v1_2;
-import app.ui.support.w1_2;
+import n1.v1_2;
+import n1.w1_2;
 
 public final class PendingDisposer implements v1_2 {
     public final Set<v1_2> disposables;

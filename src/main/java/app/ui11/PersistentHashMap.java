@@ -2,9 +2,9 @@ package app.ui11;
 
 import com.google.android.gms.internal.ads.t5_2;
 
-import app.ui.support.l1_2;
-import app.ui.support.n1_2;
-import app.ui.support.s2_2;
+import n1.l1_2;
+import n1.n1_2;
+import n1.s2_2;
 
 public final class PersistentHashMap extends s1.c_2 implements l1_2 {
     /**

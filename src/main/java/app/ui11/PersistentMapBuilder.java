@@ -1,7 +1,7 @@
 package app.ui11;
 
-import app.ui.support.n1_2;
-import app.ui.support.s2_2;
+import n1.n1_2;
+import n1.s2_2;
 
 public final class PersistentMapBuilder extends s1.e_2 {
     public PersistentHashMap E;

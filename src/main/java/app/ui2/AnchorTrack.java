@@ -38,11 +38,11 @@ import app.calls.CallExecutor;
 
 import app.classifier.SessionContextBuilder;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyMap;
-import app.collections.HashCapacity;
-import app.collections.IntIterator;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EmptyMap;
+import collections.HashCapacity;
+import kotlin.collections.IntIterator;
 
 import app.coroutines.SuspendLambda;
 import app.coroutines2.Refresher;
@@ -102,7 +102,6 @@ import app.reader.ui3.PageCaches;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.SortComparator;
 
-import app.scope.CoroutineScope;
 
 import app.serialization.Json;
 
@@ -165,7 +164,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutine.Continuation;
 
 import sheet.modal.ModalSheetController;
 
@@ -178,7 +176,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
     public final Object payload;
     public final int caseIndex;
 
-    public AnchorTrack(int caseIndex, Object payload, Continuation continuation) {
+    public AnchorTrack(int caseIndex, Object payload, ss.c_2 continuation) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.payload = payload;
@@ -188,7 +186,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
      * This constructor is used only for case 13; it fixes the index and stores the holder as the
      * payload.
      */
-    public AnchorTrack(ObjectHolder objectHolder, Continuation continuation) {
+    public AnchorTrack(ObjectHolder objectHolder, ss.c_2 continuation) {
         super(2, continuation);
         this.caseIndex = 13;
         PaymentAnalyticsEvent paymentAnalyticsEvent = PaymentAnalyticsEvent.ConfirmationTokenCreate;
@@ -204,81 +202,81 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 3:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 5:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 6:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 10:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 12:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 18:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 19:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 20:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             case 24:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                return ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
             default:
-                ((AnchorTrack) create((CoroutineScope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                ((AnchorTrack) create((rt.y_2) obj, (ss.c_2) obj2)).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -288,7 +286,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
      * fails here with ClassCastException. caseIndex and payload must therefore be chosen together.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new AnchorTrack(0, (ModalSheetController) this.payload, continuation);

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import ui.callback.l0_2;
+import c3.l0_2;
 
 import h0.x_2;
 
-import app.ui.support.l1_2;
+import n1.l1_2;
 
 import ns.a0_2;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerSupport;
 
@@ -22,7 +22,6 @@ import app.core.ValueMapper;
 import app.ui10.StringResources;
 
 import app.layout.ModifierCompanion;
-import app.layout.Modifier2;
 
 import app.semantics.Clickable;
 
@@ -32,9 +31,9 @@ import app.arrays.ArrayOps;
 
 import app.box.DelegatingHolder;
 
-import app.base.BaseFunction;
-import app.base.Pair2;
-import app.base.UnitValue;
+import base.BaseFunction;
+import base.Pair2;
+import base.UnitValue;
 
 import app.units.PackedSize;
 
@@ -91,7 +90,7 @@ public final class FormFieldLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer;
+        q_2 composer;
         int kLine;
         String string;
         boolean z;
@@ -99,13 +98,13 @@ public final class FormFieldLambda implements Lambda2 {
         // The kind chosen by the constructor selects which lambda body runs.
         switch (this.kind) {
             case 0:
-                composer = (Composer) obj;
+                composer = (q_2) obj;
                 Lambda0 supplier = (Lambda0) this.payload;
                 kLine = ComposerSupport.changedFlags(7);
                 BookPredicate.clickableRow(this.optional, this.animated, supplier, composer, kLine);
                 return UnitValue.INSTANCE;
             case 1:
-                composer = (Composer) obj;
+                composer = (q_2) obj;
                 SearchQuery searchQuery = (SearchQuery) this.payload;
                 kLine = ComposerSupport.changedFlags(49);
                 HomeSections.sourceItem(searchQuery, this.optional, this.animated, composer, kLine);
@@ -139,13 +138,13 @@ public final class FormFieldLambda implements Lambda2 {
                 SwipeDirectionState value = (SwipeDirectionState) swipeState.anchoredState.currentValueState.getValue();
                 return new Pair2(anchors, value);
             case 3:
-                composer = (Composer) obj;
+                composer = (q_2) obj;
                 Function1 function1 = (Function1) this.payload;
                 kLine = ComposerSupport.changedFlags(1);
                 ToggleRow.render(this.optional, this.animated, function1, composer, kLine);
                 return UnitValue.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 String key = (String) this.payload;
                 int hardcoded = (Integer) obj2;
                 // When the composer allows it and the low two bits of obj2 equal 2, the body is
@@ -163,7 +162,7 @@ public final class FormFieldLambda implements Lambda2 {
                         composer2.endGroup(false);
                         string = key;
                     }
-                    Modifier2 modifier2 = ModifierCompanion.EMPTY;
+                    b2.t_2 modifier2 = ModifierCompanion.EMPTY;
                     // The label gets a clickable modifier only when animated is false.
                     if (this.animated) {
                         composer2.startGroup(-1675297705);

@@ -16,7 +16,7 @@ import readAloudLanguages.SizeModifiers;
 
 import app.ui10.HsvEditorLambda;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerSupport;
 import app.ui.support.LocalValueMap;
 
@@ -27,7 +27,6 @@ import app.layout.Alignments;
 import app.layout.BoxAlignment;
 import app.layout.ComposedModifier;
 import app.layout.ModifierCompanion;
-import app.layout.Modifier2;
 
 import app.measure.LayoutPolicy;
 
@@ -37,7 +36,7 @@ import app.text.TextStyle2;
 
 import app.graphics.Color2;
 
-import app.base.UnitValue;
+import base.UnitValue;
 
 import app.functions.Lambda3;
 
@@ -77,7 +76,7 @@ public final class LoadingButtonContent implements Lambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ConstrainedBoxScope boxConstraints = (ConstrainedBoxScope) o;
-        Composer composer = (Composer) o1;
+        q_2 composer = (q_2) o1;
         int intValue = (Integer) o2;
         BoxAlignment centerEnd = Alignments.centerEnd;
         BoxAlignment start = Alignments.topStart;
@@ -92,7 +91,7 @@ public final class LoadingButtonContent implements Lambda3 {
             BoxAlignment bottomCenter = Alignments.bottomCenter;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.EMPTY;
-            Modifier2 modifier1 = boxScope.align(companion, bottomCenter);
+            b2.t_2 modifier1 = boxScope.align(companion, bottomCenter);
             String str = this.text;
             long color = this.textColor;
             TextStyle2 style = this.textStyle;
@@ -120,7 +119,7 @@ public final class LoadingButtonContent implements Lambda3 {
                 composer.startGroup(-679833997);
                 // This row spans the box's maximum width, so the center-end alignment places the
                 // indicator at the end of the full width.
-                Modifier2 modifier2 = PaddingModifiers.padding(
+                b2.t_2 modifier2 = PaddingModifiers.padding(
                         SizeModifiers.width(companion, boxConstraints.maxWidth()),
                         0f,
                         0f,
@@ -131,7 +130,7 @@ public final class LoadingButtonContent implements Lambda3 {
                 LayoutPolicy align = BoxMeasure.policy(start, false);
                 int progress = Long.hashCode(composer.compoundKey);
                 LocalValueMap localMap = composer.currentLocals();
-                Modifier2 compose = ComposedModifier.resolve(modifier2, composer);
+                b2.t_2 compose = ComposedModifier.resolve(modifier2, composer);
                 ApplierFactory alignment = ComposeNodeFactories.factory;
                 // The node is created while inserting and reused otherwise. The setters after this
                 // run in the same order either way.
@@ -148,8 +147,8 @@ public final class LoadingButtonContent implements Lambda3 {
                 ComposerSupport.apply(composer, ComposeNodeFactories.afterReuse);
                 ComposerSupport.update(ComposeNodeFactories.setModifier, compose, composer);
                 long onPrimary = ((ThemeColors) composer.consume(LocalContentColorKey.KEY)).getOnPrimary();
-                Modifier2 modifier22 = boxScope.align(companion, centerEnd);
-                Modifier2 rotateContent = WordCaseReplacer.testTag(
+                b2.t_2 modifier22 = boxScope.align(companion, centerEnd);
+                b2.t_2 rotateContent = WordCaseReplacer.testTag(
                         modifier22,
                         "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"
                 );
@@ -161,7 +160,7 @@ public final class LoadingButtonContent implements Lambda3 {
             } else {
                 if (this.showLock) {
                     composer.startGroup(-679350397);
-                    Modifier2 modifier3 = PaddingModifiers.padding(
+                    b2.t_2 modifier3 = PaddingModifiers.padding(
                             SizeModifiers.width(companion, boxConstraints.maxWidth()),
                             0f,
                             0f,
@@ -174,7 +173,7 @@ public final class LoadingButtonContent implements Lambda3 {
                     LayoutPolicy align = BoxMeasure.policy(start, false);
                     int progress = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentLocals();
-                    Modifier2 compose = ComposedModifier.resolve(modifier3, composer);
+                    b2.t_2 compose = ComposedModifier.resolve(modifier3, composer);
                     ApplierFactory alignment = ComposeNodeFactories.factory;
                     composer.startNode();
                     if (composer.inserting) {

@@ -28,7 +28,7 @@ import app.ui.book.ca_2;
  * Long, et.f_2, Integer or oa.j_2. Mixing these groups on one instance breaks the casts in
  * toInitializers and removeByWorkSpecId.
  */
-public final class MemoryCookieJar implements lu.k_2 {
+public class MemoryCookieJar implements lu.k_2 {
     public final LinkedHashMap entries;
 
     public MemoryCookieJar(int i) {

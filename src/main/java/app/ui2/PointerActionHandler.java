@@ -7,7 +7,7 @@ import app.gestures.GestureLoop;
 
 import app.coroutines.SuspendMarker;
 
-import app.base.UnitValue;
+import base.UnitValue;
 
 import app.pointericon.PickerParams;
 

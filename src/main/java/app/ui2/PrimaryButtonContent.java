@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerSupport;
 
 import app.text.TextStyle2;
 
-import app.base.UnitValue;
+import base.UnitValue;
 
 import app.functions.Lambda2;
 
@@ -42,7 +42,7 @@ public final class PrimaryButtonContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         // The changed flags are a constant, and obj2 is ignored.
         int changed = ComposerSupport.changedFlags(1);
         BookPredicate.primaryButtonLabel(

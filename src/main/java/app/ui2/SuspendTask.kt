@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import anchors.SwipeController
 import anchors.SwipeStatus
-import analytics.AnalyticsEvent
+import app.attestation2.AnalyticsEvent
 import browse.BrowseViewModel
 import captions.SubtitleLanguages
 import app.media2.SubtitleParser

@@ -3,7 +3,7 @@ package app.ui3;
 import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
 
-import app.core.Unit;
+import core.Unit;
 import app.futures.ResultFuture;
 import app.graphics.LayerScope;
 import app.graphics.TransformMatrix;

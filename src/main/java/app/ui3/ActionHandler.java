@@ -23,7 +23,7 @@ import app.theme.AppColors;
 import app.ui.notes.SettingsItemContent;
 import app.challenge.Challenge;
 import app.challenge.ChallengeState;
-import app.challenge.ChallengeMatch;
+import app.challenge.m;
 import app.challenge.Route;
 import app.challenge.CurrentTimeMillisFunction;
 import app.messaging.ContactMethod;
@@ -40,7 +40,7 @@ import app.ui9.NavigationContent;
 import app.textmodel.LineUtils;
 import app.strings.StringUtils;
 import app.strings.StringUtils2;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.text.PdfFormField;
 import app.book.Book;
 import app.book.BookChapter;
@@ -194,7 +194,7 @@ public final class ActionHandler implements Function1 {
             case 5: {
                 ChallengeState challengeState = (ChallengeState) this.first;
                 Challenge challenge = (Challenge) this.second;
-                ChallengeMatch challengeMatch = (ChallengeMatch) this.third;
+                m challengeMatch = (m) this.third;
                 ns.n result = (ns.n) arg;
                 // busy is cleared first, whatever the outcome.
                 challengeState.busy = false;
@@ -224,7 +224,7 @@ public final class ActionHandler implements Function1 {
                             Challenge challenge2 = challengeState.current;
                             if (challenge2 != null) {
                                 Challenge updated = Challenge.copy(challenge2, null, null, true, 15);
-                                ChallengeMatch challengeMatch2 = ChallengeMatch.PhoneMatch;
+                                m challengeMatch2 = m.PhoneMatch;
                                 // The route is queued only for a phone match on the first attempt.
                                 if (challengeMatch == challengeMatch2 && challengeState.attempts == 1) {
                                     challengeState.routes.addLast(new Route(challengeMatch2, updated));
@@ -236,7 +236,7 @@ public final class ActionHandler implements Function1 {
                                 }
                                 challengeState.current = updated;
                                 challengeState.map.put(challenge.channel, updated);
-                                challengeState.phase = ChallengeMatch.Otp;
+                                challengeState.phase = m.Otp;
                                 challengeState.publish();
                                 challengeState.refresh();
                                 // Any earlier job is cancelled before the new launch, so this path
@@ -259,7 +259,7 @@ public final class ActionHandler implements Function1 {
                     // the phase to PhoneMatch. Every failure then records the mapped error and
                     // refreshes.
                     if (challenge.channel == ContactMethod.EMAIL && os.n.J((Iterable) ChallengeState.emailDomains, code)) {
-                        challengeState.phase = ChallengeMatch.PhoneMatch;
+                        challengeState.phase = m.PhoneMatch;
                         Challenge challenge3 = challengeState.current;
                         challengeState.current = challenge3 != null ? Challenge.copy(challenge3, null, null, false, 15) : null;
                     }
@@ -374,7 +374,7 @@ public final class ActionHandler implements Function1 {
                 Object value = result.b;
                 // A successful result opens the book only when the flag is set. A failure reports
                 // the format name and the exception message.
-                if (!(value instanceof ns.m)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     File file = (File) value;
                     if (this.$mirror) {
                         libraryViewModel3.openBook(bookRecord, bookFile, null);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.core.PageNavigator;
 import app.ui3.p_2;
-import ui.callback.x2;
+import c3.x2;
 
 /**
  * Two lambdas share this class, and kind picks which body runs. The first constructor sets kind 0.

@@ -79,7 +79,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         // Reads the state on every composition, so both the icon choice and the bar length follow
         // the current value.
         runtime.FloatStateHolder brightness = (runtime.FloatStateHolder) captured;
-        runtime.ComposerState composer = (runtime.ComposerState) o1;
+        n1.q_2 composer = (n1.q_2) o1;
         shapes.RoundedShape panelShape = shapes.RoundedShapes.percent(22);
         ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
         ui.Modifier2 clipped = draw.ClipModifiers.clip(companion, panelShape);
@@ -102,7 +102,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         // The hash, locals and materialized modifier are taken before the node starts so the
         // setters below can apply them to it.
         int columnHash = Long.hashCode(composer.compoundKeyHash);
-        runtime.LocalValueMap columnLocals = composer.currentLocalMap();
+        n1.l1_2 columnLocals = composer.currentLocalMap();
         ui.Modifier2 columnModifier = ui.ModifierFactories.materialize(panelWithSemantics, composer);
         node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
         // Every startReusableNode here is matched by an endGroup(true). This column is closed by
@@ -124,7 +124,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         runtime.RuntimeFunctions.applyCallback(composer, applyCallback);
         node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
         runtime.RuntimeFunctions.setValue(setModifier, columnModifier, composer);
-        vectors.VectorImage icon;
+        o2.VectorImage icon;
         // Exactly 0.5 counts as low and shows the low icon. Only values strictly above 0.5 get the
         // high icon.
         if (brightness.floatValue() > 0.5F) {
@@ -133,7 +133,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             // every caller. ConfigHolder holds the high icon and IconHolder holds the low one.
             if (icon == null) {
                 // Built once and cached
-                vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.BrightnessHigh", 24.0F, 24.0F,
+                o2.VectorImageBuilder builder = new o2.VectorImageBuilder("Filled.BrightnessHigh", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = vectors.VectorDefaults.DEFAULT_FILL_TYPE;
                 graphics.SolidFill fill = new graphics.SolidFill(black);
@@ -166,7 +166,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
                 path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
                 path.close();
-                vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                o2.VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                 icon = builder.build();
                 ConfigHolder.icon = icon;
             }
@@ -174,7 +174,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             icon = IconHolder.icon;
             if (icon == null) {
                 // Built once and cached
-                vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.BrightnessLow", 24.0F, 24.0F,
+                o2.VectorImageBuilder builder = new o2.VectorImageBuilder("Filled.BrightnessLow", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = vectors.VectorDefaults.DEFAULT_FILL_TYPE;
                 graphics.SolidFill fill = new graphics.SolidFill(black);
@@ -201,7 +201,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 path.reflectiveCurveToRelative(6.0F, 2.69F, 6.0F, 6.0F);
                 path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
                 path.close();
-                vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                o2.VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                 // Assigns the cache and the local together so later calls skip the build.
                 icon = IconHolder.icon = builder.build();
             }
@@ -217,7 +217,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 graphics.Colors.copyWithAlpha(0.25F, 14, white), rectangle);
         measure.MeasurePolicyRef boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.TOP_START, false);
         int boxHash = Long.hashCode(composer.compoundKeyHash);
-        runtime.LocalValueMap boxLocals = composer.currentLocalMap();
+        n1.l1_2 boxLocals = composer.currentLocalMap();
         ui.Modifier2 boxModifier = ui.ModifierFactories.materialize(track, composer);
         // Opens the track box node inside the column. The fill is drawn as its only child.
         composer.startReusableNode();
@@ -253,7 +253,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o3) {
         ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-        runtime.EmptyValue empty = app.ui.support.ComposerEmpty.EMPTY;
+        Object empty = app.ui.support.ComposerEmpty.EMPTY;
         outcome.UnitValue unit = outcome.UnitValue.INSTANCE;
         // Reading captured before the switch is not possible, because its type depends on the
         // case.
@@ -261,7 +261,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             case 0: {
                 SelectionController controller = (SelectionController) captured;
                 ui.Modifier2 modifier = (ui.Modifier2) o;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 // Replace groups are opened and closed within this case, so the remembered slots
                 // below belong to this call site only.
                 composer.startReplaceGroup(-1914520728);
@@ -273,7 +273,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     sizeObject = runtime.RuntimeFunctions.mutableStateOf(new units.IntSizeValue(0L));
                     composer.updateRememberedValue(sizeObject);
                 }
-                runtime.MutableValue magnifierSize = (runtime.MutableValue) sizeObject;
+                n1.w0_2 magnifierSize = (n1.w0_2) sizeObject;
                 // The center lambda is rebuilt only when the controller instance changes.
                 // Otherwise the remembered one is reused.
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -303,7 +303,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 // and the lambda variant numbers differ.
                 TextFieldSelectionController controller = (TextFieldSelectionController) captured;
                 ui.Modifier2 modifier = (ui.Modifier2) o;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1980580247);
                 units.DensityRef density = (units.DensityRef) composer.consume(platform.UiLocals.DENSITY);
                 Object sizeObject = composer.rememberedValue();
@@ -311,7 +311,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     sizeObject = runtime.RuntimeFunctions.mutableStateOf(new units.IntSizeValue(0L));
                     composer.updateRememberedValue(sizeObject);
                 }
-                runtime.MutableValue magnifierSize = (runtime.MutableValue) sizeObject;
+                n1.w0_2 magnifierSize = (n1.w0_2) sizeObject;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object centerObject = composer.rememberedValue();
                 if (controllerChanged || centerObject == empty) {
@@ -334,7 +334,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 2: {
                 ArrayList items = (ArrayList) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 // The body runs unless bit 0x10 of the flags is set while bit 0 is clear. In that
                 // case the composer may skip to the end of the group.
@@ -348,7 +348,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.create(layout.Arrangements.TOP,
                             ui.Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    runtime.LocalValueMap locals = composer.currentLocalMap();
+                    n1.l1_2 locals = composer.currentLocalMap();
                     ui.Modifier2 materialized = ui.ModifierFactories.materialize(scrollable, composer);
                     node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -376,7 +376,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 3: {
                 FsDeepEncoder header = (FsDeepEncoder) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     LoanScreens.header(linkui.Formats.toResolvable(header.title), composer, 0);
@@ -387,7 +387,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 4: {
                 paymentform.PaymentFormState formState = (paymentform.PaymentFormState) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 ui.Modifier2 modifier = layout.Paddings.paddingPartial(
                         layout.Sizes.fillWidth(platform.TestTags.testTag(companion, "payment_method_error_tag"), 1.0F),
                         0.0F, 16, 0.0F, 0.0F, 13);
@@ -451,7 +451,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 9: {
                 ImportSource source = (ImportSource) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ui.Modifier2 scrollable = foundation.FoundationModifiers.verticalScroll(layout.Sizes.FULL_WIDTH,
@@ -459,7 +459,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.create(layout.Arrangements.TOP,
                             ui.Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    runtime.LocalValueMap locals = composer.currentLocalMap();
+                    n1.l1_2 locals = composer.currentLocalMap();
                     ui.Modifier2 materialized = ui.ModifierFactories.materialize(scrollable, composer);
                     node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -482,7 +482,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 10: {
                 verification.VerificationState verificationState = (verification.VerificationState) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 resolvable.ResolvableText error = verificationState.errorMessage;
                 String errorText = null;
                 // The two group keys keep the null and non-null branches apart across
@@ -507,7 +507,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 11: {
                 Context context = (Context) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ButtonText.text(TextHelpers.fromResource(android.R.string.ok).resolve(context), null,
@@ -520,7 +520,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 12: {
                 formerror.FormErrorState errorState = (formerror.FormErrorState) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 // The error row is emitted only when there is a current error. Without one, only
                 // the empty group is recorded.
                 resolvable.ResourceText error = errorState.currentError();
@@ -643,7 +643,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 14: {
                 app.coroutines2.DatePickerModel datePicker = (app.coroutines2.DatePickerModel) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     app.coroutines2.DatePickers.datePicker(datePicker, null, null, null, null, null, false, null,
@@ -740,7 +740,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 17: {
                 resolvable.ResourceText label = (resolvable.ResourceText) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String text = label.resolve((Context) composer.consume(platform.AndroidLocals.CONTEXT));
@@ -757,7 +757,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 18: {
                 textstyle.TextStyleValue style = (textstyle.TextStyleValue) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1582736677);
                 units.DensityRef density = (units.DensityRef) composer.consume(platform.UiLocals.DENSITY);
                 fonts.FontResolver fontResolver = (fonts.FontResolver) composer.consume(platform.UiLocals.FONT_RESOLVER);
@@ -889,7 +889,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             case 21: {
                 rowbuttons.IconRowItem item = (rowbuttons.IconRowItem) captured;
                 layout.RowScopeRef rowScope = (layout.RowScopeRef) o;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 // When the caller sent no changed bits for rowScope, they are computed here: 4 if
                 // it changed, 2 if not.
@@ -910,7 +910,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 22: {
                 rowbuttons.RowButtonItem item = (rowbuttons.RowButtonItem) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     paymentrows.RowContents.rowContent(item, composer, 0);
@@ -953,7 +953,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return drawBrightnessContent(o, o1, o3);
             case 27: {
                 node.NfcBannerState bannerState = (node.NfcBannerState) captured;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 ui.ModifierCompanion bannerCompanion = ui.ModifierCompanion.INSTANCE;
                 ui.Modifier2 banner = foundation.FoundationModifiers.background(
                         platform.TestTags.testTag(bannerCompanion, "nfc_error_banner"),
@@ -967,7 +967,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 layout.RowPolicy rowPolicy = layout.RowPolicies.create(layout.Arrangements.START, centerVertically,
                         composer, 48);
                 int hash = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalValueMap locals = composer.currentLocalMap();
+                n1.l1_2 locals = composer.currentLocalMap();
                 ui.Modifier2 materialized = ui.ModifierFactories.materialize(padded, composer);
                 node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1023,7 +1023,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             case 28: {
                 saveable.StateHolderRef stateHolder = (saveable.StateHolderRef) captured;
                 functions.TwoArgFunction content = (functions.TwoArgFunction) o;
-                runtime.ComposerState composer = (runtime.ComposerState) o1;
+                n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 // When the caller sent no changed bits for content, they are computed here by
                 // instance: 4 if changed, 2 if not.

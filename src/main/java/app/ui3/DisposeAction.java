@@ -4,8 +4,8 @@ import android.view.ActionMode;
 
 import app.actions3.UnitAction;
 import app.book.Book;
-import app.concurrent.Job2;
-import app.concurrent.ResultContinuation;
+import coroutines.Job2;
+import coroutines.ResultContinuation;
 import app.coroutines2.ResumeHandle;
 import app.dispatch5.SubtitleController;
 import app.document.DocumentHandle;

@@ -41,7 +41,7 @@ import app.payment.sheet2.ListState
 import app.paymentsheet.AddressCollectionMode
 import app.paymentsheet.CollectionMode
 import app.paymentsheet.SheetConfiguration
-import app.runtime.UiComposer
+import n1.q_2 as UiComposer
 import app.screens.AnotherMethodScreen
 import app.screens.NewMethodScreen
 import app.screens.SavedMethodsScreen

@@ -613,7 +613,7 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
             if (failureMessage != null) {
                 noArgsCreator = new j8.l2_2(failureMessage, 4);
             } else {
-                noArgsCreator = new j8.r2_2(4, declaredConstructor);
+                noArgsCreator = new app.media.session.CallbackAdapter(4, declaredConstructor);
             }
         } else {
             noArgsCreator = null;
@@ -679,7 +679,7 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         kk.k_2 unsafeCreator;
         // done decides whether Unsafe allocation is allowed once allowUnsafe passes.
         if (this.done) {
-            unsafeCreator = new j8.r2_2(3, rawType);
+            unsafeCreator = new app.media.session.CallbackAdapter(3, rawType);
         } else {
             String message = "Unable to create instance of " + rawType
                     + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.";

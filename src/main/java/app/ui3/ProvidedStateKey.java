@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.core.BaseFunction;
+import base.BaseFunction;
 import app.functions.Supplier;
 import app.geometry.PackedOffset;
 import app.internal.FunctionReferenceHolder;

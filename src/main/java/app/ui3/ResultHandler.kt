@@ -54,7 +54,7 @@ import app.ripple.StateLayerSpecs
 import app.core.SearchResult
 import app.target.LoadTarget
 import app.paymentsheet.Strings
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import app.verification.OtpSession
 import app.verification.VerificationController
 import app.verification.VerificationMode

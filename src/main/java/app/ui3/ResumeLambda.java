@@ -61,7 +61,7 @@ public final class ResumeLambda extends us.j_2 implements Function1 {
         i2_2 manager = this.owner;
         switch (this.index) {
             case 0: {
-                ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 // In every branch, content is passed to xf_2.b before the manager is touched.
                 xf_2.b(content);
                 // Index 0 only clears B. Index 2 passes whatever B currently holds to d.
@@ -69,19 +69,19 @@ public final class ResumeLambda extends us.j_2 implements Function1 {
                 return unit;
             }
             case 1: {
-                ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(content);
                 manager.f();
                 return unit;
             }
             case 2: {
-                ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(content);
                 manager.d(manager.B);
                 return unit;
             }
             default: {
-                ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(content);
                 manager.p();
                 return unit;

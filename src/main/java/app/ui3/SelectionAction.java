@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.core.Unit;
+import core.Unit;
 import app.editor.TextFieldValue;
 import app.functions.Supplier;
 import app.textlayout.LineUtils;

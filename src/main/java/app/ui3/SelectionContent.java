@@ -29,7 +29,7 @@ public final class SelectionContent implements dt.d_2 {
                 boolean enabled = this.enabled;
                 b2.t_2 modifier = this.modifier;
                 p_2 content = this.content;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // 9205357640488583168L is the packed unspecified size
                 if (size != 9205357640488583168L) {
                     // Each branch opens a group with its own key, which its final q(false) closes.

@@ -2,12 +2,11 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.core.Unit;
+import core.Unit;
 import app.coroutines.CoroutineSingletons;
 import app.lambda.HandleDragObserver;
 import app.lambda.TextGestures;
 import app.pointericon.PickerParams;
-import coroutine.Continuation;
 
 /**
  * Pointer input handler that runs handle-drag detection with the given observer. Both mode values
@@ -23,7 +22,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PickerParams pickerParams, Continuation c) {
+    public final Object invoke(PickerParams pickerParams, ss.c_2 c) {
         switch (this.mode) {
             case 0:
                 {

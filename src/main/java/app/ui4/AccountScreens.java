@@ -636,7 +636,7 @@ public abstract class AccountScreens {
             // state.
             int keysChanged = (idDirty == 4 ? 1 : 0) | (iconDirty == 256 ? 1 : 0);
             Object imageValue = composer.T();
-            n1.e_2 emptyValue = n1.l_2.a;
+            Object emptyValue = n1.l_2.a;
             if (keysChanged != 0 || imageValue == emptyValue) {
                 imageValue = n1.r_2.B(null);
                 composer.p0(imageValue);
@@ -823,7 +823,7 @@ public abstract class AccountScreens {
             AppState bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
             app.ui9.ActionHandler actionHandler = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.actionHandler);
             ReadersUser user = bookSource.currentUser();
-            n1.e_2 emptyValue = n1.l_2.a;
+            Object emptyValue = n1.l_2.a;
             // The avatar needs both a user and a signed-in state. A stored user while signed out
             // falls through to the sign-up rows.
             if (user != null && bookSource.isSignedIn()) {
@@ -912,7 +912,7 @@ public abstract class AccountScreens {
             app.ui9.ActionHandler actionHandler = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.actionHandler);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             Object scopeValue = composer.T();
-            n1.e_2 emptyValue = n1.l_2.a;
+            Object emptyValue = n1.l_2.a;
             // The coroutine scope is created only while the slot still holds emptyValue, then
             // reused.
             if (scopeValue == emptyValue) {
@@ -995,7 +995,7 @@ public abstract class AccountScreens {
             }
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             Object nowValue = composer.T();
-            n1.e_2 emptyValue = n1.l_2.a;
+            Object emptyValue = n1.l_2.a;
             if (nowValue == emptyValue) {
                 // now starts at the first composition time. StateUpdater2 and the relative time
                 // text below both use this state.
@@ -1347,7 +1347,7 @@ public abstract class AccountScreens {
                         // semantics and the dialog title.
                         String summary = os.n.Y(parts, "; ", null, null, null, 62);
                         Object dialogValue = composer.T();
-                        n1.e_2 emptyValue = n1.l_2.a;
+                        Object emptyValue = n1.l_2.a;
                         // The dialog flag starts false. FlagResetAction 7 receives it for the row
                         // click and 8 for dismissal.
                         if (dialogValue == emptyValue) {

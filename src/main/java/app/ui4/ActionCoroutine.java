@@ -398,7 +398,7 @@ public final class ActionCoroutine implements dt.a_2 {
                     catch (final Throwable t) {
                         stopResult = xf_2.a(t);
                     }
-                    final boolean b = stopResult instanceof ns.m;
+                    final boolean b = stopResult instanceof kotlin.Result.Failure;
                     recorder.release();
                     File outputFile = audioRecorder.outputFile;
                     if (outputFile != null) {

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import app.ui.support.w0_2;
+import n1.w0_2;
 import navigation.Navigator;
 import options.Option;
 import reader.BitmapCache;
@@ -31,7 +31,7 @@ import reader.ReaderViews;
 import reader.SnapshotCallback;
 import readlist.ReadListActions;
 import settings.SettingsController;
-import styling.CharStyle;
+import app.save.ParagraphStyle;
 import app.save.StyledText;
 import styling.TextRange;
 import app.misc.zc_2;
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements dt.a_2 {
                     boolean allSet = true;
                     int size = list.size();
                     for (int j = 0; j < size; j++) {
-                        CharStyle style = text.styleAt(((Number) list.get(j)).intValue());
+                        ParagraphStyle style = text.styleAt(((Number) list.get(j)).intValue());
                         if (!(flag ? style.isBold() : style.italic)) {
                             allSet = false;
                             break;
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements dt.a_2 {
                             ArrayList styles = text.styles;
                             Object current = styles.get(position);
                             l_2.g("get(...)", current);
-                            CharStyle style = (CharStyle) current;
+                            ParagraphStyle style = (ParagraphStyle) current;
                             boolean bold;
                             int mask;
                             boolean italic;
@@ -163,7 +163,7 @@ public final class ActionDispatcher implements dt.a_2 {
                                 mask = 59;
                                 bold = false;
                             }
-                            styles.set(position, CharStyle.copy$default(style, null, bold, italic, null, mask));
+                            styles.set(position, ParagraphStyle.copy$default(style, null, bold, italic, null, mask));
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import input.FocusNavigation;
 import localization.Localizer;
 import reader.ProgressUpdate;
 import reader.ReaderActions;
-import reader.ReaderView;
+import app.reader.ui3.ReaderView;
 import readerstate.ReaderStore;
 import render.PageBitmapTask;
 import tasks.TaskRow;

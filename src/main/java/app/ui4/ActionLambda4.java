@@ -148,7 +148,7 @@ public final class ActionLambda4 implements Function1 {
             case 23:
                 et.l_2.h("it", (TopBook) obj);
                 TopBook topBook = (TopBook) obj;
-                return Utils.concatIntString(topBook.id, topBook.title);
+                return Utils.concatIntString(topBook.rank, topBook.title);
             case 24:
                 et.l_2.h("it", (ReadersBook) obj);
                 ReadersBook readersBook = (ReadersBook) obj;

@@ -44,14 +44,13 @@ import app.callbacks.ListMapper;
 import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import color.Color2;
-import color.SolidColor;
+import graphics.Color2;
+import graphics.SolidColor;
 import app.coroutines.CoroutineLambda;
 import app.library.BookDetailsLoadLambda;
 import app.library.DeviceActions;
 import app.library.ImportStepAction;
 import app.library.LibraryLaunchAction;
-import density.DensityHolder;
 import elsario.DuplicateGroup;
 import encoding.EncoderRegistry;
 import app.export3.ImportedItem;
@@ -86,12 +85,11 @@ import app.ui9.Shelf;
 import navigation.TopListPage;
 import paths.PathBuilder;
 import runtime.CoroutineRunner;
-import runtime.CoroutineScope;
 import app.books2.CalibreServerApi;
 import sources.MappedSource;
 import sources.SourceHolder;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.sync.BookWithFile;
 import app.sync.Endpoint;
@@ -104,11 +102,11 @@ import toplists.TopListHolder;
 import toplists.TopListSource;
 import app.ui.DialogStyle;
 import app.ui.MenuItem2;
-import values.BookValues;
+import ns.BookValues;
 import values.Pair2;
 import values.Unit;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.MoveTo;
 import vector.RelativeArcTo;
@@ -154,7 +152,7 @@ public final class ActionTask2 implements Supplier {
     /**
      * Always case 20. The graphics context goes into quaternary because case 20 reads it as obj.
      */
-    public ActionTask2(CoroutineScope coroutineScope, GraphicsContext graphicsContext, LibraryViewModel libraryViewModel, TopListSource topListSource) {
+    public ActionTask2(rt.y_2 coroutineScope, GraphicsContext graphicsContext, LibraryViewModel libraryViewModel, TopListSource topListSource) {
         this.caseId = 20;
         this.primary = coroutineScope;
         this.quaternary = graphicsContext;
@@ -178,7 +176,7 @@ public final class ActionTask2 implements Supplier {
      * Always case 24, the menu for an imported item. Placement matches the casts there: import use
      * in quaternary, item in tertiary, view model in secondary, scope in primary.
      */
-    public ActionTask2(ImportUse importUse, ImportedItem importedItem, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope) {
+    public ActionTask2(ImportUse importUse, ImportedItem importedItem, LibraryViewModel libraryViewModel, rt.y_2 coroutineScope) {
         this.caseId = 24;
         this.quaternary = importUse;
         this.tertiary = importedItem;
@@ -215,7 +213,7 @@ public final class ActionTask2 implements Supplier {
         final Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope = (rt.y_2) obj4;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) obj3;
                 ReadersMessage readersMessage = (ReadersMessage) obj;
                 Context context = (Context) obj2;
@@ -227,9 +225,9 @@ public final class ActionTask2 implements Supplier {
             }
             case 1: {
                 ReadersPerson readersPerson = (ReadersPerson) obj4;
-                MutableState mutableState = (MutableState) obj3;
-                MutableState mutableState2 = (MutableState) obj;
-                MutableState mutableState3 = (MutableState) obj2;
+                w0_2 mutableState = (w0_2) obj3;
+                w0_2 mutableState2 = (w0_2) obj;
+                w0_2 mutableState3 = (w0_2) obj2;
                 // The first state is set to false before the search state changes. The filter
                 // carries only the person's id, and the name is passed separately.
                 mutableState.setValue(Boolean.FALSE);
@@ -238,10 +236,10 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 2:
-                ClubScreensKt.launchRefresh((CoroutineScope) obj4, (AppState) obj3, (MutableState) obj, (MutableState) obj2);
+                ClubScreensKt.launchRefresh((rt.y_2) obj4, (AppState) obj3, (w0_2) obj, (w0_2) obj2);
                 return unit;
             case 3: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope2 = (rt.y_2) obj4;
                 AppState appState = (AppState) obj3;
                 Supplier supplier = (Supplier) obj;
                 ReadersClub readersClub = (ReadersClub) obj2;
@@ -249,7 +247,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 4: {
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope3 = (rt.y_2) obj4;
                 SharedLink sharedLink = (SharedLink) obj;
                 SharedEditingManager sharedEditingManager = (SharedEditingManager) obj2;
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) obj3;
@@ -257,7 +255,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 5: {
-                CoroutineScope coroutineScope4 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope4 = (rt.y_2) obj4;
                 LibraryViewModel libraryViewModel3 = (LibraryViewModel) obj3;
                 ReadersBook readersBook = (ReadersBook) obj;
                 ReadersPerson readersPerson2 = (ReadersPerson) obj2;
@@ -266,9 +264,9 @@ public final class ActionTask2 implements Supplier {
             }
             case 6: {
                 AppState appState2 = (AppState) obj4;
-                MutableState mutableState4 = (MutableState) obj3;
-                MutableState mutableState5 = (MutableState) obj;
-                MutableState mutableState6 = (MutableState) obj2;
+                w0_2 mutableState4 = (w0_2) obj3;
+                w0_2 mutableState5 = (w0_2) obj;
+                w0_2 mutableState6 = (w0_2) obj2;
                 appState2.errorState.setValue(null);
                 mutableState4.setValue("");
                 mutableState5.setValue("");
@@ -276,10 +274,10 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 7: {
-                CoroutineScope coroutineScope5 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope5 = (rt.y_2) obj4;
                 AppState appState3 = (AppState) obj3;
                 ItemDetailsProvider itemDetailsProvider = (ItemDetailsProvider) obj;
-                MutableState mutableState7 = (MutableState) obj2;
+                w0_2 mutableState7 = (w0_2) obj2;
                 CoroutineRunner.launch(coroutineScope5, null, null, new androidx.lifecycle.x0_2(appState3, itemDetailsProvider, mutableState7, null, 24), 3);
                 return unit;
             }
@@ -300,7 +298,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 10: {
-                CoroutineScope coroutineScope6 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope6 = (rt.y_2) obj4;
                 AppState appState5 = (AppState) obj3;
                 ReadersClubRequest clubRequest = (ReadersClubRequest) obj;
                 ActionHandler actionHandler = (ActionHandler) obj2;
@@ -308,8 +306,8 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 11: {
-                State state = (MutableState) obj3;
-                CoroutineScope coroutineScope7 = (CoroutineScope) obj4;
+                State state = (w0_2) obj3;
+                rt.y_2 coroutineScope7 = (rt.y_2) obj4;
                 AppState appState6 = (AppState) obj;
                 ActionHandler actionHandler2 = (ActionHandler) obj2;
                 // The club is read when the action fires, not when the task was built. If it is
@@ -321,7 +319,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 12: {
-                CoroutineScope coroutineScope8 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope8 = (rt.y_2) obj4;
                 LoanManager loanManager = (LoanManager) obj3;
                 ReadersLoan readersLoan = (ReadersLoan) obj;
                 ResultCallback resultCallback = (ResultCallback) obj2;
@@ -361,7 +359,7 @@ public final class ActionTask2 implements Supplier {
                 ClubBookEntry clubBookEntry = (ClubBookEntry) obj4;
                 ClubReading.Chapter chapter = (ClubReading.Chapter) obj3;
                 String str = (String) obj;
-                MutableState mutableState8 = (MutableState) obj2;
+                w0_2 mutableState8 = (w0_2) obj2;
                 mutableState8.setValue(new BookValues(clubBookEntry.book.id, chapter.id, str));
                 return unit;
             }
@@ -441,7 +439,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 20: {
-                CoroutineScope coroutineScope9 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope9 = (rt.y_2) obj4;
                 GraphicsContext graphicsContext = (GraphicsContext) obj;
                 LibraryViewModel libraryViewModel8 = (LibraryViewModel) obj3;
                 TopListSource topListSource = (TopListSource) obj2;
@@ -451,8 +449,8 @@ public final class ActionTask2 implements Supplier {
             case 21: {
                 String str4 = (String) obj4;
                 String str5 = (String) obj3;
-                MutableState mutableState9 = (MutableState) obj;
-                MutableState mutableState10 = (MutableState) obj2;
+                w0_2 mutableState9 = (w0_2) obj;
+                w0_2 mutableState10 = (w0_2) obj2;
                 // The key is compared with the localized "Title" label, so it must come from the
                 // same Strings lookup. Any other key updates the second state.
                 if (Intrinsics.areEqual(str4, Strings.get("Title"))) {
@@ -466,16 +464,16 @@ public final class ActionTask2 implements Supplier {
                 DuplicateGroup duplicateGroup = (DuplicateGroup) obj4;
                 ArrayList list = (ArrayList) obj3;
                 BookRecord bookRecord3 = (BookRecord) obj;
-                MutableState mutableState11 = (MutableState) obj2;
+                w0_2 mutableState11 = (w0_2) obj2;
                 // A new group keeps the old key but takes the given list as its members. The
                 // original group object is left unchanged.
                 mutableState11.setValue(new Pair2(new DuplicateGroup(duplicateGroup.key, list), bookRecord3));
                 return unit;
             case 23: {
-                CoroutineScope coroutineScope10 = (CoroutineScope) obj4;
+                rt.y_2 coroutineScope10 = (rt.y_2) obj4;
                 LibraryViewModel libraryViewModel9 = (LibraryViewModel) obj3;
                 BookRecord bookRecord4 = (BookRecord) obj;
-                MutableState mutableState12 = (MutableState) obj2;
+                w0_2 mutableState12 = (w0_2) obj2;
                 CoroutineRunner.launch(coroutineScope10, null, null, new BookDetailsLoadLambda(libraryViewModel9, bookRecord4, mutableState12, null, 0), 3);
                 return unit;
             }
@@ -483,7 +481,7 @@ public final class ActionTask2 implements Supplier {
                 ImportUse importUse = (ImportUse) obj;
                 ImportedItem importedItem = (ImportedItem) obj2;
                 final LibraryViewModel libraryViewModel10 = (LibraryViewModel) obj3;
-                final CoroutineScope coroutineScope11 = (CoroutineScope) obj4;
+                final rt.y_2 coroutineScope11 = (rt.y_2) obj4;
                 ListBuilder newListBuilder = CollectionUtils.newListBuilder();
                 // A missing import use is treated as having no sections.
                 List list2 = importUse != null ? importUse.sections : null;
@@ -690,8 +688,8 @@ public final class ActionTask2 implements Supplier {
             case 25: {
                 MediaScan mediaScan = (MediaScan) obj4;
                 ChildrenList childrenList = (ChildrenList) obj3;
-                MutableState mutableState13 = (MutableState) obj;
-                MutableState mutableState14 = (MutableState) obj2;
+                w0_2 mutableState13 = (w0_2) obj;
+                w0_2 mutableState14 = (w0_2) obj2;
                 // The first state is cleared before the files are regrouped, and the children list
                 // is emptied last.
                 mutableState13.setValue(null);
@@ -703,14 +701,14 @@ public final class ActionTask2 implements Supplier {
                 LibraryViewModel libraryViewModel11 = (LibraryViewModel) obj3;
                 MediaTrack mediaTrack = (MediaTrack) obj4;
                 BookRecord bookRecord5 = (BookRecord) obj;
-                ((MutableState) obj2).setValue(CollectionUtils.toList(PlaybackHelpersKt.toPlaylistItem(libraryViewModel11, mediaTrack, bookRecord5)));
+                ((w0_2) obj2).setValue(CollectionUtils.toList(PlaybackHelpersKt.toPlaylistItem(libraryViewModel11, mediaTrack, bookRecord5)));
                 return unit;
             }
             case 27: {
                 LibraryViewModel libraryViewModel12 = (LibraryViewModel) obj3;
                 List list3 = (List) obj4;
                 Supplier supplier5 = (Supplier) obj;
-                State state2 = (MutableState) obj2;
+                State state2 = (w0_2) obj2;
                 // The playlist name is read from the state at call time. The supplier runs only
                 // after the playlist has been created.
                 libraryViewModel12.playlistStore.createPlaylist((String) state2.getValue(), list3);
@@ -732,7 +730,7 @@ public final class ActionTask2 implements Supplier {
                 SourceHolder sourceHolder = (SourceHolder) obj4;
                 // Every caseId not listed above ends up here, not just one value, and gets a
                 // MappedSource back instead of Unit.
-                return new MappedSource(sourceHolder, (DensityHolder) obj3, (Function1) obj, (Function1) obj2);
+                return new MappedSource(sourceHolder, (androidx.compose.ui.unit.Density) obj3, (Function1) obj, (Function1) obj2);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui4;
 
 import app.functions.Supplier;
 import app.runner.CoroutineRunner;
-import app.runner.CoroutineScope;
 import com.garrelia.app.state.AppState;
 import com.garrelia.core.readers.ReadersClub;
 import kotlin.Unit;
@@ -10,12 +9,12 @@ import kotlin.Unit;
 public final class AdminRequestAction implements Supplier {
     public final int kind;
     public final ReadersClub.AdminRequest request;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final AppState state;
     public final Supplier onDone;
     public final ReadersClub club;
 
-    public AdminRequestAction(ReadersClub.AdminRequest adminRequest, CoroutineScope coroutineScope, AppState appState, Supplier supplier, ReadersClub readersClub, int ordinal) {
+    public AdminRequestAction(ReadersClub.AdminRequest adminRequest, rt.y_2 coroutineScope, AppState appState, Supplier supplier, ReadersClub readersClub, int ordinal) {
         this.kind = ordinal;
         this.request = adminRequest;
         this.scope = coroutineScope;

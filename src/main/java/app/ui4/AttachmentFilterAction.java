@@ -1,11 +1,11 @@
 package app.ui4;
 
-import app.books2.BookPart;
+import app.books2.MetadataField;
 import app.book.Book;
 import app.functions.Supplier;
 import app.paymentsheet.Strings;
 import app.sync.MessageFilter;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import base.Unit;
 import collections.ArrayOps;
 import collections.EmptySet;
@@ -22,10 +22,10 @@ import java.util.Set;
  */
 public final class AttachmentFilterAction implements Supplier {
     public final int kind;
-    public final MutableState filterState;
-    public final MutableState labelState;
+    public final w0_2 filterState;
+    public final w0_2 labelState;
 
-    public AttachmentFilterAction(MutableState mutableState, MutableState mutableState2, int i) {
+    public AttachmentFilterAction(w0_2 mutableState, w0_2 mutableState2, int i) {
         this.kind = i;
         this.filterState = mutableState;
         this.labelState = mutableState2;
@@ -105,7 +105,7 @@ public final class AttachmentFilterAction implements Supplier {
             case 10: {
                 Boolean bool5 = Boolean.FALSE;
                 this.filterState.setValue(bool5);
-                MutableState mutableState = this.labelState;
+                w0_2 mutableState = this.labelState;
                 // Toggles the flag. labelState must hold a Boolean, since null throws on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
@@ -113,7 +113,7 @@ public final class AttachmentFilterAction implements Supplier {
             case 11: {
                 Boolean bool6 = Boolean.FALSE;
                 this.filterState.setValue(bool6);
-                MutableState mutableState2 = this.labelState;
+                w0_2 mutableState2 = this.labelState;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 break;
             }
@@ -136,7 +136,7 @@ public final class AttachmentFilterAction implements Supplier {
                 Boolean bool7 = Boolean.FALSE;
                 // The stored action runs at most once, because it is called and then cleared.
                 this.filterState.setValue(bool7);
-                MutableState mutableState3 = this.labelState;
+                w0_2 mutableState3 = this.labelState;
                 Supplier supplier = (Supplier) mutableState3.getValue();
                 if (supplier != null) {
                     supplier.get2();
@@ -157,7 +157,7 @@ public final class AttachmentFilterAction implements Supplier {
                 break;
             }
             case 16: {
-                Set covers = SetOps.setOf(BookPart.cover);
+                Set covers = SetOps.setOf(MetadataField.cover);
                 this.filterState.setValue(covers);
                 EmptySet emptySet2 = EmptySet.INSTANCE;
                 this.labelState.setValue(emptySet2);
@@ -165,7 +165,7 @@ public final class AttachmentFilterAction implements Supplier {
             }
             default: {
                 this.filterState.setValue(null);
-                MutableState mutableState4 = this.labelState;
+                w0_2 mutableState4 = this.labelState;
                 // Counter step: 3 becomes 4. labelState must hold a Number, since null throws.
                 mutableState4.setValue(Integer.valueOf(((Number) mutableState4.getValue()).intValue() + 1));
                 break;

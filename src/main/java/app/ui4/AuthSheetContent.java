@@ -1,8 +1,8 @@
 package app.ui4;
 
 import app.actions.FocusThenRun;
-import app.base.Pair2;
-import app.base.UnitValue;
+import base.Pair2;
+import base.UnitValue;
 import app.collections.ListBuilders;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.Divider;
@@ -54,15 +54,13 @@ import app.ui.ColorContent;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import app.ui.support.ComposerDefaults;
-import app.ui.support.EmptyMarker;
 import app.ui.support.LocalValues;
 import app.ui.support.NodeUpdates;
-import app.ui.support.UiComposer;
+import n1.q_2;
 import app.ui.support.ValueState;
 import app.ui11.ComposableBlock;
 import app.ui11.ComposableLambdas;
 import app.uicore.Alignments;
-import app.uicore.Modifier2;
 import app.uicore.ModifierCompanion;
 import app.uicore.ModifierMaterializer;
 import app.verification.VerificationBodies;
@@ -72,7 +70,7 @@ import app.verification.VerificationStep;
 import app.verification.VerificationStepIndex;
 import app.verifyinput.EntryOptions;
 import app.verifyinput.InputOptions;
-import readAloudLanguages.AppSheetScope;
+import layout.AppSheetScope;
 import readAloudLanguages.Arrangements;
 import readAloudLanguages.BoxMeasure;
 import readAloudLanguages.ColumnLayout;
@@ -235,9 +233,9 @@ public final class AuthSheetContent implements Function3 {
                 ValueState email = (ValueState) this.unreadCount;
                 ValueState password = (ValueState) this.shelfNameState;
                 ValueState passwordRepeat = (ValueState) this.linesState;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // The second argument is false only when the flags masked by 0x11 equal 16, as
                 // with changed 16. In that case shouldExecute may refuse and the whole group is
                 // skipped. 17 and 1 never take the skip path.
@@ -283,11 +281,11 @@ public final class AuthSheetContent implements Function3 {
                                         (String) state.pendingEmail.getValue()),
                                 null, null, ComposableLambdas.lambda(-1078008413, new WriteSetting(code, 10), composer),
                                 composer, 24576, 12);
-                        Modifier2 rowModifier = LayoutModifiers.padding(modifier, horizontalPadding, verticalPadding);
+                        b2.t_2 rowModifier = LayoutModifiers.padding(modifier, horizontalPadding, verticalPadding);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(16), Alignments.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(rowModifier, composer);
+                        b2.t_2 materialized = ModifierMaterializer.materialize(rowModifier, composer);
                         ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                         // Layout node sequence used throughout this class. The node is created
                         // when inserting and reused otherwise. Then the measure policy, locals,
@@ -362,12 +360,12 @@ public final class AuthSheetContent implements Function3 {
                                     ComposableLambdas.lambda(-351356724,
                                             new DialogContentComposable(code, newPassword, repeatPassword, 0), composer),
                                     composer, 24576, 12);
-                            Modifier2 rowModifier = LayoutModifiers.padding(modifier, horizontalPadding, verticalPadding);
+                            b2.t_2 rowModifier = LayoutModifiers.padding(modifier, horizontalPadding, verticalPadding);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(16),
                                     Alignments.CENTER_VERTICALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundHash);
                             LocalValues locals = composer.currentLocals();
-                            Modifier2 materialized = ModifierMaterializer.materialize(rowModifier, composer);
+                            b2.t_2 materialized = ModifierMaterializer.materialize(rowModifier, composer);
                             ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                             composer.startNode();
                             if (composer.inserting) {
@@ -436,7 +434,7 @@ public final class AuthSheetContent implements Function3 {
                             List modeList = ListBuilders.listOf(modes);
                             Boolean signUpValue = (Boolean) signUp.getValue();
                             float sidePadding = 16;
-                            Modifier2 toggleModifier = LayoutModifiers.paddingWithDefaults(
+                            b2.t_2 toggleModifier = LayoutModifiers.paddingWithDefaults(
                                     SizeModifiers.fillWidth(modifier, 1.0F), sidePadding, 0.0F, 2);
                             boolean toggleChanged = composer.changed(signUp);
                             Object onToggle = composer.rememberedValue();
@@ -467,12 +465,12 @@ public final class AuthSheetContent implements Function3 {
                                 composer.startGroup(-255229428);
                             }
                             composer.endGroup(false);
-                            Modifier2 boxModifier = LayoutModifiers.paddingWithDefaults(
+                            b2.t_2 boxModifier = LayoutModifiers.paddingWithDefaults(
                                     SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, sidePadding, 1);
                             MeasureRule boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.compoundHash);
                             LocalValues boxLocals = composer.currentLocals();
-                            Modifier2 boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                            b2.t_2 boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
                             ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                             composer.startNode();
                             if (composer.inserting) {
@@ -504,7 +502,7 @@ public final class AuthSheetContent implements Function3 {
                                         Alignments.CENTER_HORIZONTALLY, composer, 54);
                                 int columnHash = Long.hashCode(composer.compoundHash);
                                 LocalValues columnLocals = composer.currentLocals();
-                                Modifier2 columnMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                                b2.t_2 columnMaterialized = ModifierMaterializer.materialize(modifier, composer);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -598,7 +596,7 @@ public final class AuthSheetContent implements Function3 {
                 ValueState fifthInput = (ValueState) this.selectable;
                 ValueState sixthInput = (ValueState) this.unreadCount;
                 String personName = (String) this.linesState;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     KnownPerson known;
@@ -643,7 +641,7 @@ public final class AuthSheetContent implements Function3 {
                 ValueState secondState = (ValueState) this.inputState;
                 ValueState thirdState = (ValueState) this.formState;
                 ValueState fourthState = (ValueState) this.listState;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillElement fill = SizeModifiers.FILL_SIZE;
@@ -681,7 +679,7 @@ public final class AuthSheetContent implements Function3 {
                 Function0 thirdAction = (Function0) this.linesState;
                 Function0 footerAction = (Function0) this.controller;
                 AppSheetScope sheetScope = (AppSheetScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 // The receiver's flags live in bits 1 and 2. When neither is set, the composer
                 // compares sheetScope and stores 4 if it changed or 2 if it is the same.
@@ -782,7 +780,7 @@ public final class AuthSheetContent implements Function3 {
                 ValueState secondState = (ValueState) this.inputState;
                 ValueState thirdState = (ValueState) this.formState;
                 ValueState fourthState = (ValueState) this.listState;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.infoCard(Strings.localize("Imported into Calibre Reader"),
@@ -811,9 +809,9 @@ public final class AuthSheetContent implements Function3 {
                 ValueState pickerState = (ValueState) this.inputState;
                 k60 preview = (k60) this.controller;
                 ValueState expandedScript = (ValueState) this.formState;
-                UiComposer composer = (UiComposer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ComposableBlock importLabel = ComposableLambdas.lambda(-1077470713, new ColorContent(colors, 24),
                             composer);
@@ -968,12 +966,12 @@ public final class AuthSheetContent implements Function3 {
                             // column.
                             if ((FontScript) expandedScript.getValue() == script) {
                                 composer.startGroup(532099168);
-                                Modifier2 listModifier = LayoutModifiers.paddingSides(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
+                                b2.t_2 listModifier = LayoutModifiers.paddingSides(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
                                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                         Alignments.START, composer, 0);
                                 int hashCode = Long.hashCode(composer.compoundHash);
                                 LocalValues locals = composer.currentLocals();
-                                Modifier2 materialized = ModifierMaterializer.materialize(listModifier, composer);
+                                b2.t_2 materialized = ModifierMaterializer.materialize(listModifier, composer);
                                 ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                                 composer.startNode();
                                 if (composer.inserting) {

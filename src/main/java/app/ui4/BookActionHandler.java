@@ -2,12 +2,12 @@ package app.ui4;
 
 import android.net.Uri;
 
-import app.base.BookValues;
-import app.base.Pair2;
-import app.base.UnitValue;
-import app.collections.CollectionUtils;
-import app.collections.HashCapacity;
-import app.collections.MapUtils;
+import ns.BookValues;
+import base.Pair2;
+import base.UnitValue;
+import collections.CollectionUtils;
+import collections.HashCapacity;
+import collections.MapUtils;
 import app.coroutines.CoroutineRunner;
 import app.drawing.MarkupPage;
 import app.export.Moved;

@@ -187,8 +187,8 @@ public final class BookActionLambda implements Function1 {
                 if (appDataDir != null) {
                     j0.g_2.q(LazyColumn, "again", new v1.e_2(1757146960, true, new SectionStateContent(colors, viewModel, currentPageIndex$delegate, false, 16)), 2);
                 }
-                ((v1.c_2) cacheDir.E).j();
-                j0.g_2.q(LazyColumn, "own", new v1.e_2(1393492724, true, new AssistantMode(((v1.c_2) cacheDir.E).i(), colors, filePicker, cacheDir, appDataDir, viewModel, fontPickerSection$delegate, currentPageIndex$delegate, expandedGroupKeys$delegate, showManageFonts$delegate, 4)), 2);
+                ((app.ui11.FontFileCache) cacheDir.E).getVersion();
+                j0.g_2.q(LazyColumn, "own", new v1.e_2(1393492724, true, new AssistantMode(((app.ui11.FontFileCache) cacheDir.E).groupByFamily(), colors, filePicker, cacheDir, appDataDir, viewModel, fontPickerSection$delegate, currentPageIndex$delegate, expandedGroupKeys$delegate, showManageFonts$delegate, 4)), 2);
                 j0.g_2.q(LazyColumn, "easier", StorageScreensKt.easierSection, 2);
                 j0.g_2.q(LazyColumn, "reading", new v1.e_2(-537009102, true, new SectionContent(colors, 2)), 2);
                 for (Object item : ReaderFontFamily$Companion.familiesForScript(null)) {
@@ -223,7 +223,7 @@ public final class BookActionLambda implements Function1 {
                 if (runAnimation) {
                     Trace.beginSection("Recomposer:animation");
                     try {
-                        ((v1.c_2) recomposer.a.A).f(new fb.d0_2(frameTime, 3));
+                        ((app.ui11.FontFileCache) recomposer.a.A).swapAndNotify(new fb.d0_2(frameTime, 3));
                         boolean notify;
                         synchronized (z1.l_2.c) {
                             w.j0_2 changed = z1.l_2.j.h;

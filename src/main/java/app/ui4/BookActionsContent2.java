@@ -88,7 +88,7 @@ public final class BookActionsContent2 implements dt.d_2 {
     public final Object n(Object composerObj, Object changed) {
         int which = kind;
         ns.a0_2 unit = ns.a0_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         // Any kind other than 0 takes the duplicate-group branch.
         switch (which) {
             case 0:

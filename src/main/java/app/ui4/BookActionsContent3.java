@@ -307,7 +307,7 @@ public final class BookActionsContent3 implements Callback2 {
                 AppColors selectedPlayback2 = (AppColors) this.capturedI;
                 n1.q_2 $composer = (n1.q_2) p2;
                 int $dirty4 = (Integer) p3;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // Three sliders followed by a hex row. Each ColorHexInputHandler receives the
                 // state it edits first and an index 0 to 3 as its last argument.
                 if ($composer.W($dirty4 & 1, ($dirty4 & 3) != 2)) {

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import api.ApiException
+import app.sync.ApiException
 import com.garrelia.app.state.AppState
 import com.garrelia.app.state.ReadersSession
 import com.garrelia.core.model.BookRecord

@@ -9,12 +9,11 @@ import app.library.RecordSelectAction;
 import app.theme.FontHolder;
 import app.theme.FontOptions;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.support.AdViewController;
 import com.garrelia.core.model.BookRecord;
@@ -34,9 +33,9 @@ import os.CollectionsKt;
 // List contents driven by a list of items and a selection state; the mode picks the layout.
 public final class BookListBlock implements Function2 {
     public final List items;
-    public final MutableState state;
+    public final w0_2 state;
     public final int mode;
-    public BookListBlock(List items, MutableState state, int mode) {
+    public BookListBlock(List items, w0_2 state, int mode) {
         this.mode = mode;
         this.items = items;
         this.state = state;
@@ -51,7 +50,7 @@ public final class BookListBlock implements Function2 {
     public final Object n(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     int index = 0;
@@ -92,7 +91,7 @@ public final class BookListBlock implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     int index = 0;
@@ -107,7 +106,7 @@ public final class BookListBlock implements Function2 {
                         BookRecord record = (BookRecord) item;
                         Iterable files = (Iterable) record.files;
                         Object transform = composer.T();
-                        EmptyMarker empty = ComposerEmpty.a;
+                        Object empty = ComposerEmpty.a;
                         // The transform is built once and reused for every record, even when
                         // records change.
                         if (transform == empty) {
@@ -123,7 +122,7 @@ public final class BookListBlock implements Function2 {
                         boolean selected = Intrinsics.d((String) this.state.getValue(), record.id);
                         boolean showDivider = index < this.items.size() - 1;
                         String description = Strings.format("Keep %1$@, %2$@, %3$@", record.title, record.joinAuthors(), fileList);
-                        ComposableLambdaImpl trailing = ComposableLambdas.c(-466354392, new PlaylistResult(record), composer);
+                        e_2 trailing = ComposableLambdas.c(-466354392, new PlaylistResult(record), composer);
                         boolean recordChanged = composer.i(record);
                         Object onClick = composer.T();
                         if (recordChanged || onClick == empty) {
@@ -140,7 +139,7 @@ public final class BookListBlock implements Function2 {
                 return Unit.a;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String label = Strings.format("Download the %1$@ Books Not on This Device", this.items.size());
@@ -162,7 +161,7 @@ public final class BookListBlock implements Function2 {
             }
             case 3: {
                 State selection = this.state;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // This compares counts only. With 3 items and 3 chosen keys the button offers
@@ -208,7 +207,7 @@ public final class BookListBlock implements Function2 {
                 return Unit.a;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     int index = 0;

@@ -37,7 +37,6 @@ import material.TextViews;
 import modifier.Alignments;
 import modifier.BaseModifier;
 import modifier.ModifierMaterializer;
-import modifier.UiModifier;
 import modifier.VerticalAlignment;
 import node.NodeConstructor;
 import node.UiNode;
@@ -45,14 +44,13 @@ import node.UiNodeSetters;
 import preconditions.Preconditions;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.UiComposer;
+import n1.l1_2;
+import n1.q_2;
 import scale.TextScale;
 import shapes.Shapes;
 import strings.TextJoiner;
 import styles.TextStylesCache;
-import text.TextAppearance;
+import m3.z0_2;
 import app.theme.AppColors;
 import theme.TextScales;
 import theme.ThemeSettings;
@@ -82,7 +80,7 @@ public final class BookListContent implements Function2 {
                 {
                     List items = this.books;
                     AppColors theme = this.theme;
-                    UiComposer composer = (UiComposer) obj;
+                    q_2 composer = (q_2) obj;
                     int intValue = (Integer) obj2;
                     // The body runs only when the composer says it must. The skip branch still
                     // calls skipToGroupEnd, so the group structure matches the previous
@@ -140,7 +138,7 @@ public final class BookListContent implements Function2 {
                 {
                     List books = this.books;
                     AppColors theme2 = this.theme;
-                    UiComposer composer2 = (UiComposer) obj;
+                    q_2 composer2 = (q_2) obj;
                     int intValue2 = (Integer) obj2;
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                         HomeSections.sectionTitle(Localizer.translate("Continue Reading"), composer2, 0);
@@ -175,7 +173,7 @@ public final class BookListContent implements Function2 {
                                 TextStylesCache.scale = scale;
                                 TextStylesCache.fontName = fontName;
                             }
-                            TextAppearance body = (TextAppearance) styles.body;
+                            z0_2 body = (z0_2) styles.body;
                             long j2 = theme2.secondaryLabel;
                             TextViews.text(join, Paddings.padding(BaseModifier.INSTANCE, 0.0F, 6, 0.0F, 0.0F, 13), j2,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer2, 48, 0, 131064);
@@ -192,7 +190,7 @@ public final class BookListContent implements Function2 {
                 {
                     List books2 = this.books;
                     AppColors theme3 = this.theme;
-                    UiComposer composer3 = (UiComposer) obj;
+                    q_2 composer3 = (q_2) obj;
                     int intValue3 = (Integer) obj2;
                     if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                         composer3.startReplaceGroup(819452619);
@@ -233,12 +231,12 @@ public final class BookListContent implements Function2 {
                 {
                     List books3 = this.books;
                     AppColors colors = this.theme;
-                    UiComposer composer4 = (UiComposer) obj;
+                    q_2 composer4 = (q_2) obj;
                     int intValue4 = (Integer) obj2;
                     // Each identifier entry becomes one row node built inline here, followed by a
                     // divider. The row is 52 high or more, fills the width, and is padded by 16 on
                     // both sides.
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                         composer4.startReplaceGroup(1780116737);
                         int i7 = 0;
@@ -250,15 +248,15 @@ public final class BookListContent implements Function2 {
                             }
                             IdentifierEntry kv = (IdentifierEntry) obj5;
                             BaseModifier base = BaseModifier.INSTANCE;
-                            UiModifier rowModifier = Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), 52, 0.0F, 2);
+                            b2.t_2 rowModifier = Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), 52, 0.0F, 2);
                             float f = 16;
-                            UiModifier paddedRow = Paddings.paddingAxes(rowModifier, f, 0.0F, 2);
+                            b2.t_2 paddedRow = Paddings.paddingAxes(rowModifier, f, 0.0F, 2);
                             VerticalAlignment alignment = Alignments.centerVertically;
                             RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment,
                                     composer4, 48);
                             int keyHash = Long.hashCode(composer4.compoundKeyHash);
-                            LocalsMap locals = composer4.currentLocals();
-                            UiModifier materializedModifier = ModifierMaterializer.materialize(paddedRow, composer4);
+                            l1_2 locals = composer4.currentLocals();
+                            b2.t_2 materializedModifier = ModifierMaterializer.materialize(paddedRow, composer4);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = UiNodeSetters.constructor;
                             // This reusable node is closed by end(true) after the delete icon.
@@ -288,7 +286,7 @@ public final class BookListContent implements Function2 {
                             TextFields.plainField(str4, (Function1) rememberedValue2,
                                     Localizer.translate("Type (isbn, google\u2026)"), Sizes.width(base, 140), composer4,
                                     3072);
-                            UiModifier separatorPadding = Paddings.paddingAxes(base, 10, 0.0F, 2);
+                            b2.t_2 separatorPadding = Paddings.paddingAxes(base, 10, 0.0F, 2);
                             // A 0.5-wide, 28-high filled spacer separates the two fields. The same
                             // 0.5 is reused as the divider thickness below.
                             float f2 = (float) 0.5;
@@ -311,7 +309,7 @@ public final class BookListContent implements Function2 {
                             VectorIcon cancelIcon = SymbolIcons.cancel();
                             String deleteLabel = Localizer.translate("Delete");
                             long tint = colors.tertiaryLabel;
-                            UiModifier iconSize = Sizes.size(base, 22);
+                            b2.t_2 iconSize = Sizes.size(base, 22);
                             // The delete action is keyed on both the list instance and the row
                             // index. When a deletion shifts the rows, each remembered action is
                             // rebuilt for its new index.

@@ -6,9 +6,9 @@ import app.lang.Unit;
 import app.sync.ItemDetailsProvider;
 import app.text.StringUtils2;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.ui9.ActionHandler;
 import app.util2.CollectionUtils;
@@ -36,7 +36,7 @@ public final class BookListContent2 implements app.functions.Function2 {
     public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                q_2 composer2 = (q_2) composer;
                 // The low bits of i, together with the composer, decide whether this call may be
                 // skipped. When it is skipped, no rows are emitted and the earlier output is kept.
                 if (composer2.shouldExecute(((Integer) i).intValue() & 1, (((Integer) i).intValue() & 3) != 2)) {
@@ -53,7 +53,7 @@ public final class BookListContent2 implements app.functions.Function2 {
                         String details = itemDetailsProvider.getName();
                         // True for every row except the last.
                         boolean z = i2 < list.size() - 1;
-                        ComposableLambdaImpl d = ComposableLambdas.composableLambda(850993716, new StarIcons(itemDetailsProvider, 0), composer2);
+                        e_2 d = ComposableLambdas.composableLambda(850993716, new StarIcons(itemDetailsProvider, 0), composer2);
                         ActionHandler actionHandler = callback;
                         // The non-short-circuit | runs both change checks every time, so the
                         // composer's recorded slots keep their order. The click handler is rebuilt
@@ -74,7 +74,7 @@ public final class BookListContent2 implements app.functions.Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) composer;
+                q_2 composer3 = (q_2) composer;
                 if (composer3.shouldExecute(((Integer) i).intValue() & 1, (((Integer) i).intValue() & 3) != 2)) {
                     List list2 = items;
                     int i4 = 0;
@@ -96,7 +96,7 @@ public final class BookListContent2 implements app.functions.Function2 {
                         String str2 = readersReader.name;
                         String str3 = readersReader.detail;
                         boolean z2 = i4 < list2.size() - 1;
-                        ComposableLambdaImpl d2 = ComposableLambdas.composableLambda(1755601421, new ReaderLayoutBlock(readersReader, 0), composer3);
+                        e_2 d2 = ComposableLambdas.composableLambda(1755601421, new ReaderLayoutBlock(readersReader, 0), composer3);
                         ActionHandler actionHandler2 = callback;
                         boolean g2 = composer3.changed(actionHandler2) | composer3.changedInstance(readersReader);
                         Object T2 = composer3.rememberedValue();

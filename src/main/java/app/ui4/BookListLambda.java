@@ -5,11 +5,11 @@ import android.text.format.DateUtils;
 import app.callbacks.LibraryScreensKt;
 import app.callbacks.ReadingPagerContent;
 import app.categories.LibraryCategory;
-import app.collections.ArrayOps;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.EnumEntryList;
+import collections.ArrayOps;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import enums.EnumEntryList;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.Icon2;
 import app.dispatch2.ApplierFactory;
@@ -91,16 +91,13 @@ import app.ui.layout.LayoutCoordinatesUtil;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.AlignmentVertical;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.style.TextStyle2;
-import app.ui.support.Composer;
-import app.ui.support.ComposerImpl;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.Density;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui10.CategoryIcon;
 import app.ui10.RatingsIconHolder;
@@ -109,7 +106,7 @@ import app.ui10.ShareIconFactory;
 import app.ui10.ShuffleIcon;
 import app.ui10.StarsIconHolder;
 import app.ui10.UnreadIcon;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.ui8.ActionTask;
 import app.ui8.LibraryActionTask;
@@ -178,7 +175,7 @@ public final class BookListLambda implements Function2 {
 	/**
 	 * Kind 3. The Supplier is stored in third and the Modifier2 in first, the slots case 3 reads.
 	 */
-	public BookListLambda(Supplier supplier, Modifier2 modifier2, boolean z, PaddingValues paddingValues, ComposableLambdaImpl composableLambdaImpl, int i) {
+	public BookListLambda(Supplier supplier, b2.t_2 modifier2, boolean z, PaddingValues paddingValues, e_2 composableLambdaImpl, int i) {
 		this.kind = 3;
 		this.third = supplier;
 		this.first = modifier2;
@@ -240,7 +237,7 @@ public final class BookListLambda implements Function2 {
 	/**
 	 * Kind 14. The modifier is stored in fourth and the supplier in third.
 	 */
-	public BookListLambda(boolean z, String str, String str2, Modifier2 modifier2, Supplier supplier, int i) {
+	public BookListLambda(boolean z, String str, String str2, b2.t_2 modifier2, Supplier supplier, int i) {
 		this.kind = 14;
 		this.flag = z;
 		this.first = str;
@@ -252,7 +249,7 @@ public final class BookListLambda implements Function2 {
 	/**
 	 * Kind 13. The mutableState in fourth receives placement updates.
 	 */
-	public BookListLambda(boolean z, AppBuilder appBuilder, String str, Function1 function1, MutableState mutableState) {
+	public BookListLambda(boolean z, AppBuilder appBuilder, String str, Function1 function1, w0_2 mutableState) {
 		this.kind = 13;
 		this.flag = z;
 		this.first = appBuilder;
@@ -279,7 +276,7 @@ public final class BookListLambda implements Function2 {
 		LibraryViewModel libraryViewModel = (LibraryViewModel) this.second;
 		BrowseRoute browseRoute = (BrowseRoute) this.third;
 		ActionHandler actionHandler = (ActionHandler) this.fourth;
-		ComposerImpl composer = (ComposerImpl) obj;
+		q_2 composer = (q_2) obj;
 		int iIntValue = (Integer) obj2;
 		// The body runs unless the low two bits of the changed flags equal 2. In that case
 		// skipToGroupEnd keeps the previous output instead of emitting the sidebar again.
@@ -308,7 +305,7 @@ public final class BookListLambda implements Function2 {
 			int size = libraryViewModel.pendingDownloads().size();
 			boolean zChanged = composer.changed(actionHandler);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = Composer.Empty;
+			Object empty = q_2.Empty;
 			// Each rememberedValue read takes the next slot in call order, so these reads must
 			// keep the same order and count on every pass. The click action is rebuilt only when
 			// actionHandler changes or the slot is new.
@@ -776,7 +773,7 @@ public final class BookListLambda implements Function2 {
 					boolean flag = this.flag;
 					Supplier supplier = (Supplier) this.third;
 					Supplier supplier2 = (Supplier) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					// Delegating kinds ignore the second argument and pass their own fixed changed
 					// flags.
 					ClubScreensKt.MemberRow(member, readersClub, flag, supplier, supplier2, composer, ComposerKt.updateChangedFlags(1));
@@ -788,8 +785,8 @@ public final class BookListLambda implements Function2 {
 					ReadersPerson readersPerson = (ReadersPerson) this.second;
 					boolean flag = this.flag;
 					Supplier supplier = (Supplier) this.third;
-					ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					e_2 composableLambdaImpl = (e_2) this.fourth;
+					q_2 composer = (q_2) obj;
 					LoanScreens.BookHeader(readersBook, readersPerson, flag, supplier, composableLambdaImpl, composer, ComposerKt.updateChangedFlags(24577));
 					break;
 				}
@@ -800,7 +797,7 @@ public final class BookListLambda implements Function2 {
 					ActionHandler actionHandler = (ActionHandler) this.second;
 					ReadersBook readersBook = (ReadersBook) this.fourth;
 					boolean flag = this.flag;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						int i = 0;
@@ -855,13 +852,13 @@ public final class BookListLambda implements Function2 {
 							String subtitle = joined.length() == 0 ? null : joined;
 							// True for every row but the last. An empty list draws nothing.
 							boolean z4 = i < list.size() - 1;
-							ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(1269432259, new ReaderLayoutBlock(readersReader, 1), composer);
+							e_2 composableLambda = ComposableLambdas.composableLambda(1269432259, new ReaderLayoutBlock(readersReader, 1), composer);
 							// The click action captures the supplier, handler, reader, book and
 							// flag, and is rebuilt when any of them changes. This way it does not
 							// act on an older value.
 							boolean changed = composer.changed(supplier) | composer.changed(actionHandler) | composer.changedInstance(readersReader) | composer.changedInstance(readersBook) | composer.changed(flag);
 							Object onClick = composer.rememberedValue();
-							if (changed || onClick == Composer.Empty) {
+							if (changed || onClick == q_2.Empty) {
 								Appearance appearance = new Appearance(supplier, actionHandler, readersReader, readersBook, flag);
 								composer.updateRememberedValue(appearance);
 								onClick = appearance;
@@ -877,11 +874,11 @@ public final class BookListLambda implements Function2 {
 			case 3:
 				{
 					Supplier supplier = (Supplier) this.third;
-					Modifier2 modifier2 = (Modifier2) this.first;
+					b2.t_2 modifier2 = (b2.t_2) this.first;
 					boolean flag = this.flag;
 					PaddingValues paddingValues = (PaddingValues) this.second;
-					ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					e_2 composableLambdaImpl = (e_2) this.fourth;
+					q_2 composer = (q_2) obj;
 					ToggleHelper.renderWithState(supplier, modifier2, flag, paddingValues, composableLambdaImpl, composer, ComposerKt.updateChangedFlags(196657));
 					break;
 				}
@@ -892,7 +889,7 @@ public final class BookListLambda implements Function2 {
 					ReadingLog readingLog = (ReadingLog) this.second;
 					List list = (List) this.third;
 					Density density = (Density) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						// Each branch uses its own group key, so the animated panel's slots never
@@ -918,7 +915,7 @@ public final class BookListLambda implements Function2 {
 					TopListState topListState = (TopListState) this.second;
 					List list = (List) this.third;
 					ReadingLog readingLog = (ReadingLog) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						// Same per-branch group keys as the heatmap case, here for the by-month
@@ -944,7 +941,7 @@ public final class BookListLambda implements Function2 {
 					AppColors appColors = (AppColors) this.second;
 					Density density = (Density) this.third;
 					Map map = (Map) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						List bookTotals;
@@ -1003,20 +1000,20 @@ public final class BookListLambda implements Function2 {
 					ImportUse importUse = (ImportUse) this.fourth;
 					boolean flag = this.flag;
 					Supplier supplier = (Supplier) this.third;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					TaskComposables.TaskRow(libraryViewModel, importedItem, importUse, flag, supplier, composer, ComposerKt.updateChangedFlags(1));
 					break;
 				}
 			case 8:
 				{
 					boolean flag = this.flag;
-					MutableState serviceUrl = (MutableState) this.first;
-					MutableState serviceState = (MutableState) this.second;
-					MutableState userName = (MutableState) this.third;
-					MutableState password = (MutableState) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					w0_2 serviceUrl = (w0_2) this.first;
+					w0_2 serviceState = (w0_2) this.second;
+					w0_2 userName = (w0_2) this.third;
+					w0_2 password = (w0_2) this.fourth;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
-					EmptyMarker empty = Composer.Empty;
+					Object empty = q_2.Empty;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						if (flag) {
 							composer.startReplaceableGroup(-1662516505);
@@ -1082,7 +1079,7 @@ public final class BookListLambda implements Function2 {
 					AppColors appColors = (AppColors) this.second;
 					Supplier supplier = (Supplier) this.third;
 					Supplier supplier2 = (Supplier) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						// The flag swaps the copy glyph for the audio icon; the label still reads
@@ -1093,7 +1090,7 @@ public final class BookListLambda implements Function2 {
 						ModifierCompanion companion = ModifierCompanion.INSTANCE;
 						// Both buttons are 22 units square. The first padding value is 8 here and
 						// 16 for share.
-						Modifier2 copyPadding = ColumnHelper.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+						b2.t_2 copyPadding = ColumnHelper.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
 						float f = 22;
 						Icon2.icon(copyIcon, copyLabel, ComponentsKt.clickableBox$default(SpacerSize.size(copyPadding, f), false, null, supplier, 3), accent, composer, 0, 0);
 						ImageVector shareIcon = ShareIconFactory.getShareIcon();
@@ -1109,12 +1106,12 @@ public final class BookListLambda implements Function2 {
 				return buildSections(obj, obj2);
 			case 11:
 				{
-					Modifier2 modifier2 = (Modifier2) this.first;
+					b2.t_2 modifier2 = (b2.t_2) this.first;
 					PaymentSheetOptions paymentSheetOptions = (PaymentSheetOptions) this.second;
 					boolean flag = this.flag;
 					Function1 function1 = (Function1) this.third;
 					Highlight highlight = (Highlight) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					ComposableUtils.show(modifier2, paymentSheetOptions, flag, function1, highlight, composer, ComposerKt.updateChangedFlags(1));
 					break;
 				}
@@ -1125,7 +1122,7 @@ public final class BookListLambda implements Function2 {
 					Supplier onNotNow = (Supplier) this.third;
 					Supplier onGoThere = (Supplier) this.fourth;
 					Supplier onPlayFromHere = (Supplier) this.second;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						float spacing = 10;
@@ -1139,7 +1136,7 @@ public final class BookListLambda implements Function2 {
 						BoxMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(arrangement, verticalCenter, composer, 54);
 						int hashCode = Long.hashCode(composer.compositeKeyHash);
 						CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-						Modifier2 modifier = ComposedModifier.materializeModifier(companion, composer);
+						b2.t_2 modifier = ComposedModifier.materializeModifier(companion, composer);
 						ComposeNodeHolder.INSTANCE.getClass();
 						ApplierFactory applierFactory = ComposeNodeFactories.applier;
 						composer.startNode();
@@ -1204,7 +1201,7 @@ public final class BookListLambda implements Function2 {
 						BoxMeasurePolicy2 measurePolicy2 = BoxKt.measurePolicy(Arrangement2.spacedBy(spacing), Alignment.center, composer, 6);
 						int hashCode2 = Long.hashCode(composer.compositeKeyHash);
 						CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-						Modifier2 modifier2 = ComposedModifier.materializeModifier(companion, composer);
+						b2.t_2 modifier2 = ComposedModifier.materializeModifier(companion, composer);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(applierFactory);
@@ -1230,19 +1227,19 @@ public final class BookListLambda implements Function2 {
 					AppBuilder appBuilder = (AppBuilder) this.first;
 					String str = (String) this.second;
 					Function1 function1 = (Function1) this.third;
-					MutableState mutableState = (MutableState) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					w0_2 mutableState = (w0_2) this.fourth;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(1 & iIntValue, (iIntValue & 3) != 2)) {
 						Object onPlaced = composer.rememberedValue();
-						EmptyMarker empty = Composer.Empty;
+						Object empty = q_2.Empty;
 						// Remembered with no key, so the onPlaced callback keeps updating the
 						// first mutableState it captured.
 						if (onPlaced == empty) {
 							onPlaced = new StateUpdater(mutableState, 3);
 							composer.updateRememberedValue(onPlaced);
 						}
-						Modifier2 modifier2OnPlaced = LayoutCoordinatesUtil.onPlaced(companion, (Function1) onPlaced);
+						b2.t_2 modifier2OnPlaced = LayoutCoordinatesUtil.onPlaced(companion, (Function1) onPlaced);
 						Function1 optionalMapper;
 						// With the flag set no optional mapper is passed. The separate groups stop
 						// the slot read only in the other branch from shifting the two mappers
@@ -1283,9 +1280,9 @@ public final class BookListLambda implements Function2 {
 					boolean flag = this.flag;
 					String str = (String) this.first;
 					String str2 = (String) this.second;
-					Modifier2 modifier2 = (Modifier2) this.fourth;
+					b2.t_2 modifier2 = (b2.t_2) this.fourth;
 					Supplier supplier = (Supplier) this.third;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					SubtitlePanel.show(flag, str, str2, modifier2, supplier, composer, ComposerKt.updateChangedFlags(3073));
 					break;
 				}
@@ -1296,18 +1293,18 @@ public final class BookListLambda implements Function2 {
 					boolean flag = this.flag;
 					Supplier supplier = (Supplier) this.third;
 					Function1 function1 = (Function1) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					BookActionMenu.BookDetailsCard(bookRecord, bookDetails, flag, supplier, function1, composer, ComposerKt.updateChangedFlags(3073));
 					break;
 				}
 			default:
 				{
 					boolean flag = this.flag;
-					MutableState mutableState = (MutableState) this.first;
-					MutableState mutableState2 = (MutableState) this.second;
+					w0_2 mutableState = (w0_2) this.first;
+					w0_2 mutableState2 = (w0_2) this.second;
 					ArrayList arrayList = (ArrayList) this.third;
 					ArrayList arrayList2 = (ArrayList) this.fourth;
-					ComposerImpl composer = (ComposerImpl) obj;
+					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						String label = flag ? Strings.string$app_release("None") : Strings.string$app_release("All");
@@ -1336,7 +1333,7 @@ public final class BookListLambda implements Function2 {
 						// rebuilt when any of them changes.
 						boolean changed = composer.changed(flag) | composer.changed(mutableState) | composer.changed(mutableState2) | composer.changedInstance(arrayList) | composer.changedInstance(arrayList2);
 						Object onClick = composer.rememberedValue();
-						if (changed || onClick == Composer.Empty) {
+						if (changed || onClick == q_2.Empty) {
 							Appearance appearance = new Appearance(flag, arrayList, arrayList2, mutableState, mutableState2);
 							composer.updateRememberedValue(appearance);
 							onClick = appearance;

@@ -3,7 +3,7 @@ package app.ui4;
 import app.ui9.ActionHandler;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
-import app.ui.support.w0_2;
+import n1.w0_2;
 import rt.y_2;
 
 /**

@@ -37,7 +37,7 @@ import app.ui.notes.LambdaDispatcher;
 import people.PersonStateAction;
 import sheet.ScrollHandler;
 import app.dispatch5.ScrollStateHolder;
-import styles.AppTypography;
+import typography.AppTypography;
 import app.ui8.ActionTask;
 import app.ui8.LibraryActionTask;
 import app.ui8.SupportScreensKt;
@@ -369,7 +369,7 @@ public final class BookPanelLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int intValue = (Integer) changedObject;
                     ns.a0_2 unit = ns.a0_2.a;
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                         List value = (List) state.getValue();
                         if (value == null) {
@@ -573,7 +573,7 @@ public final class BookPanelLambda implements dt.d_2 {
                     ReadersPerson person = (ReadersPerson) capture7;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int intValue = (Integer) changedObject;
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                         // Three exclusive outcomes: a record gives Open, a book id already in set
                         // gives the Asked label, and otherwise Ask to Borrow shows. When record is
@@ -728,7 +728,7 @@ public final class BookPanelLambda implements dt.d_2 {
                         i2.q0_2 brush = new i2.q0_2(colors.accent);
                         b2.t_2 modifier2 = h0.e2_2.f(companion, 1.0F);
                         Object value2 = composer.T();
-                        n1.e_2 emptyMarker = n1.l_2.a;
+                        Object emptyMarker = n1.l_2.a;
                         // Built once: the setter writes into state, which is a fixed capture of
                         // this lambda.
                         if (value2 == emptyMarker) {
@@ -942,7 +942,7 @@ public final class BookPanelLambda implements dt.d_2 {
                         // and the other two are rebuilt when density or viewModel, or scroll,
                         // change.
                         Object value = composer.T();
-                        n1.e_2 emptyMarker = n1.l_2.a;
+                        Object emptyMarker = n1.l_2.a;
                         if (value == emptyMarker) {
                             value = new LambdaDispatcher(state, 8);
                             composer.p0(value);
@@ -1017,7 +1017,7 @@ public final class BookPanelLambda implements dt.d_2 {
                     n1.w0_2 state = (n1.w0_2) capture2;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int intValue = (Integer) changedObject;
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                         if ((Boolean) stateHolder.getValue()) {
                             composer.f0(521238228);

@@ -6,9 +6,8 @@ import com.garrelia.core.readers.ReadersBook;
 import java.util.List;
 
 import app.launch.CoroutineRunner;
-import app.launch.CoroutineScope;
 import app.sync.Endpoint;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.util.Unit;
 import com.garrelia.app.state.LibraryViewModel;
 import kotlin.jvm.functions.Function1;
@@ -21,15 +20,15 @@ public final class BookSelectionHandler implements Function1 {
     public final boolean useRecordIndex;
     public final List records;
     public final List indexes;
-    public final MutableState titleState;
-    public final MutableState selectedRecordState;
-    public final MutableState booksState;
-    public final CoroutineScope scope;
+    public final w0_2 titleState;
+    public final w0_2 selectedRecordState;
+    public final w0_2 booksState;
+    public final rt.y_2 scope;
     public final LibraryViewModel context;
     public final Endpoint sortOrder;
     public final String query;
 
-    public BookSelectionHandler(boolean useRecordIndex, List records, List indexes, MutableState titleState, MutableState selectedRecordState, MutableState booksState, CoroutineScope scope, LibraryViewModel context, Endpoint sortOrder, String query) {
+    public BookSelectionHandler(boolean useRecordIndex, List records, List indexes, w0_2 titleState, w0_2 selectedRecordState, w0_2 booksState, rt.y_2 scope, LibraryViewModel context, Endpoint sortOrder, String query) {
         this.useRecordIndex = useRecordIndex;
         this.records = records;
         this.indexes = indexes;

@@ -23,14 +23,14 @@ import app.ui.AlertButton;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import app.ui.notes.NoteListLambda;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import base.Pair2;
 import base.Unit;
@@ -38,7 +38,6 @@ import collections.CollectionUtils;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
-import coroutines.CoroutineScope;
 import duplicateRule.PageLiftListener;
 import internal.Intrinsics;
 import locale.AppLocale;
@@ -46,14 +45,13 @@ import locale.LocaleStrings;
 import modifier.Alignment;
 import modifier.ComposedModifier;
 import modifier.ModifierCompanion;
-import modifier.Modifier2;
-import readAloudLanguages.AppSheetScope;
+import layout.AppSheetScope;
 import readAloudLanguages.Arrangement;
 import readAloudLanguages.Arrangement2;
 import readAloudLanguages.BoxLayout;
 import readAloudLanguages.BoxMeasurePolicy;
 import readAloudLanguages.Column;
-import text.TextStyle2;
+import m3.z0_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -70,17 +68,17 @@ public final class BookSheetContent implements Function3 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
-    public final MutableState mainState;
+    public final w0_2 mainState;
     public final AppColors palette;
     public final Object handler;
     public final Object extra;
-    public final MutableState extraState;
+    public final w0_2 extraState;
 
     /**
      * Kind 0 layout: primary is the pair, secondary the chapter, tertiary the note, handler the
      * coroutine scope and extra the view model.
      */
-    public BookSheetContent(LibraryViewModel viewModel, ReadingNote note, Integer chapter, MutableState mainState, MutableState extraState, Pair2 pair, AppColors palette, CoroutineScope coroutineScope) {
+    public BookSheetContent(LibraryViewModel viewModel, ReadingNote note, Integer chapter, w0_2 mainState, w0_2 extraState, Pair2 pair, AppColors palette, rt.y_2 coroutineScope) {
         this.kind = 0;
         this.primary = pair;
         this.secondary = chapter;
@@ -97,7 +95,7 @@ public final class BookSheetContent implements Function3 {
      * the note items. extraState holds the title, handler the author state and extra the value
      * shown in red.
      */
-    public BookSheetContent(List titleOptions, List authorOptions, List noteItems, MutableState mainState, MutableState extraState, MutableState authorState, MutableState valueState, AppColors palette) {
+    public BookSheetContent(List titleOptions, List authorOptions, List noteItems, w0_2 mainState, w0_2 extraState, w0_2 authorState, w0_2 valueState, AppColors palette) {
         this.kind = 1;
         this.primary = titleOptions;
         this.secondary = authorOptions;
@@ -114,7 +112,7 @@ public final class BookSheetContent implements Function3 {
      * suggested books and extra all books. extraState holds the selected book and message for the
      * offline dialog.
      */
-    public BookSheetContent(MutableState mainState, CoroutineScope coroutineScope, ReadAloudController readAloud, Supplier supplier, MutableState extraState, List suggested, AppColors palette, List books) {
+    public BookSheetContent(w0_2 mainState, rt.y_2 coroutineScope, ReadAloudController readAloud, Supplier supplier, w0_2 extraState, List suggested, AppColors palette, List books) {
         this.kind = 2;
         this.mainState = mainState;
         this.handler = coroutineScope;
@@ -137,13 +135,13 @@ public final class BookSheetContent implements Function3 {
                 Pair2 pair = (Pair2) this.primary;
                 Integer chapter = (Integer) this.secondary;
                 ReadingNote note = (ReadingNote) this.tertiary;
-                MutableState mainState = this.mainState;
+                w0_2 mainState = this.mainState;
                 AppColors palette = this.palette;
-                CoroutineScope coroutineScope = (CoroutineScope) this.handler;
+                rt.y_2 coroutineScope = (rt.y_2) this.handler;
                 LibraryViewModel viewModel = (LibraryViewModel) this.extra;
-                MutableState extraState = this.extraState;
+                w0_2 extraState = this.extraState;
                 AppSheetScope scope = (AppSheetScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkParameter("$this$AppSheet", scope);
                 // Bit 1 and whether bits 0x11 equal 16 go to shouldExecute. When it returns false,
@@ -175,23 +173,23 @@ public final class BookSheetContent implements Function3 {
                 List titleOptions = (List) this.primary;
                 List authorOptions = (List) this.secondary;
                 List noteItems = (List) this.tertiary;
-                MutableState mainState = this.mainState;
-                MutableState titleState = this.extraState;
-                MutableState authorState = (MutableState) this.handler;
-                State valueState = (MutableState) this.extra;
+                w0_2 mainState = this.mainState;
+                w0_2 titleState = this.extraState;
+                w0_2 authorState = (w0_2) this.handler;
+                State valueState = (w0_2) this.extra;
                 AppColors palette = this.palette;
                 AppSheetScope scope = (AppSheetScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkParameter("$this$AppSheet", scope);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The whole box is clickable with a ripple and is always enabled.
-                    Modifier2 clickableModifier = ButtonKt.clickable(companion, ButtonKt.rippleIndication(composer), true);
-                    Modifier2 modifier = Column.paddingEdges(clickableModifier, 0.0f, 0.0f, 0.0f, 24, 7);
+                    b2.t_2 clickableModifier = ButtonKt.clickable(companion, ButtonKt.rippleIndication(composer), true);
+                    b2.t_2 modifier = Column.paddingEdges(clickableModifier, 0.0f, 0.0f, 0.0f, 24, 7);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.top, Alignment.topStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKey);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(modifier, composer);
+                    b2.t_2 materializedModifier = ComposedModifier.materialize(modifier, composer);
                     ComposeNodeHolder.constructor.getClass();
                     ComposeNodeHolder.Construct constructorFactory = ComposeNodeFactories.constructorFactory;
                     composer.endNode();
@@ -255,7 +253,7 @@ public final class BookSheetContent implements Function3 {
                             AppTheme.cachedFont = font;
                             AppTheme.cachedLocale = localeTag;
                         }
-                        TextStyle2 style = (TextStyle2) styles.countryValueStyle;
+                        z0_2 style = (z0_2) styles.countryValueStyle;
                         long j = palette.red;
                         BasicTextHelper.basicText(value, Column.paddingAll(companion, 20), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                         composer.endGroup(false);
@@ -268,16 +266,16 @@ public final class BookSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState mainState = this.mainState;
-                CoroutineScope coroutineScope = (CoroutineScope) this.handler;
+                w0_2 mainState = this.mainState;
+                rt.y_2 coroutineScope = (rt.y_2) this.handler;
                 ReadAloudController readAloud = (ReadAloudController) this.primary;
                 Supplier supplier = (Supplier) this.secondary;
-                MutableState extraState = this.extraState;
+                w0_2 extraState = this.extraState;
                 List suggested = (List) this.tertiary;
                 AppColors palette = this.palette;
                 List books = (List) this.extra;
                 AppSheetScope scope = (AppSheetScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkParameter("$this$AppSheet", scope);
                 // When the caller set neither bit 2 nor bit 4, the composer is asked about scope:
@@ -302,7 +300,7 @@ public final class BookSheetContent implements Function3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ComponentsKt.searchBar(query, onQueryChange, placeholder, Column.paddingHV(Arrangement.weight(companion, 1.0f), 16, 8), null, null, composer, 3120, 48);
                     // The suggested list and the full list share one row renderer.
-                    ComposableLambdaImpl renderer = ComposableLambdas.composableLambda(-419870396, new NoteListLambda(coroutineScope, readAloud, supplier, extraState, 2), composer);
+                    e_2 renderer = ComposableLambdas.composableLambda(-419870396, new NoteListLambda(coroutineScope, readAloud, supplier, extraState, 2), composer);
                     Pair2 selected = (Pair2) extraState.getValue();
                     // With nothing selected, an empty group is opened. Its key differs by one from
                     // the dialog branch.
@@ -341,11 +339,11 @@ public final class BookSheetContent implements Function3 {
                         DialogsKt.showAlertDialog(title, message, buttonList, (Supplier) rememberedValue3, null, composer, 3072, 16);
                         composer.endGroup(false);
                     }
-                    Modifier2 clickableModifier = ButtonKt.clickable(AppSheetScope.scopedModifier(scope, companion), ButtonKt.rippleIndication(composer), true);
+                    b2.t_2 clickableModifier = ButtonKt.clickable(AppSheetScope.scopedModifier(scope, companion), ButtonKt.rippleIndication(composer), true);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.top, Alignment.topStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKey);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(clickableModifier, composer);
+                    b2.t_2 materializedModifier = ComposedModifier.materialize(clickableModifier, composer);
                     ComposeNodeHolder.constructor.getClass();
                     ComposeNodeHolder.Construct constructorFactory = ComposeNodeFactories.constructorFactory;
                     composer.endNode();
@@ -364,12 +362,12 @@ public final class BookSheetContent implements Function3 {
                     if (!((Collection) suggested).isEmpty()) {
                         composer.startReplaceableGroup(71004370);
                         String suggestedLabel = Strings.stringResource("Suggested");
-                        TextStyle2 style = (TextStyle2) AppTheme.adViewHolder().countryValueStyle;
+                        z0_2 style = (z0_2) AppTheme.adViewHolder().countryValueStyle;
                         long j2 = palette.secondaryLabel;
                         BasicTextHelper.basicText(suggestedLabel, Column.paddingEdges(companion, 32, 12, 0.0f, 4.0f, 4), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                         ComponentsKt.infoCard(null, null, null, null, ComposableLambdas.composableLambda(-622570585, new BookListRenderer(suggested, renderer, 0), composer), composer, 24576, 15);
                         String allBooksLabel = Strings.stringResource("All Books");
-                        TextStyle2 allBooksStyle = (TextStyle2) AppTheme.adViewHolder().countryValueStyle;
+                        z0_2 allBooksStyle = (z0_2) AppTheme.adViewHolder().countryValueStyle;
                         long j3 = palette.secondaryLabel;
                         BasicTextHelper.basicText(allBooksLabel, Column.paddingEdges(companion, 32, 12, 0.0f, 4.0f, 4), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, allBooksStyle, composer, 48, 0, 131064);
                     } else {
@@ -403,7 +401,7 @@ public final class BookSheetContent implements Function3 {
                             AppTheme.cachedFont = font;
                             AppTheme.cachedLocale = localeTag;
                         }
-                        TextStyle2 countryStyle = (TextStyle2) styles.messageStyle;
+                        z0_2 countryStyle = (z0_2) styles.messageStyle;
                         long j4 = palette.secondaryLabel;
                         BasicTextHelper.basicText(stringResource2, Column.paddingAll(companion, 20), j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countryStyle, composer, 48, 0, 131064);
                         composer.endGroup(false);

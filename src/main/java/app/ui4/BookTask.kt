@@ -19,9 +19,9 @@ import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import app.library.PresetActions
-import fc.NotebookTemplate
+import fc.PaperSize as NotebookTemplate
 import java.io.File
 import java.util.concurrent.CancellationException
 import app.text.MarkStyle
@@ -69,7 +69,7 @@ import app.reader.ui3.WatermarkRemovalTask
 import app.library4.ErrorFormatter
 import app.library4.PresetLoadTask
 import app.actions3.ImportItemTask
-import z1.StateMap
+import z1.s_2 as StateMap
 import app.toplists.ImportItem
 import app.toplists.ImportTarget
 import zt.IoPool
@@ -931,7 +931,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     first as String?, fourth as String?, fifth as String?, sixth as String?, seventh as String?,
                     locale, null, null, key, second as BillingDetails?, null, null
                 )
-                val options = RequestOptionsFactory.fromState(third as ApiConfiguration.State?)
+                val options = RequestOptionsFactory.fromState(third as `ApiConfiguration$State`?)
                 label = 1
                 val created = api.createPayment(params, options, this)
                 if (created === COROUTINE_SUSPENDED) {
@@ -955,7 +955,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val repository = first as PaymentRepository
-                    val config = fourth as ApiConfiguration.State?
+                    val config = fourth as `ApiConfiguration$State`?
                     val fifthText = fifth as String?
                     val sixthText = sixth as String?
                     val seventhText = seventh as String?

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import com.garrelia.app.state.AppState
 import com.garrelia.core.model.ReadingProgress
 import com.google.android.gms.internal.mlkit_genai_prompt.et_2

@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import v1.e_2;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -94,7 +94,7 @@ public final class ChapterInfo2 implements Function1 {
     public final Object slotD;
     public final Object slotE;
 
-    public ChapterInfo2(int i13, Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState) {
+    public ChapterInfo2(int i13, Object obj, Object obj2, Object obj3, Object obj4, w0_2 mutableState) {
         this.kind = i13;
         this.slotA = obj;
         this.slotB = obj2;
@@ -103,7 +103,7 @@ public final class ChapterInfo2 implements Function1 {
         this.slotE = mutableState;
     }
 
-    public ChapterInfo2(LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, ReadingSession readingSession, MutableState mutableState) {
+    public ChapterInfo2(LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, ReadingSession readingSession, w0_2 mutableState) {
         this.kind = 17;
         this.slotB = libraryViewModel;
         this.slotA = bookRecord;
@@ -115,7 +115,7 @@ public final class ChapterInfo2 implements Function1 {
     /**
      * Here the first MutableState goes to slotE and the second to slotD.
      */
-    public ChapterInfo2(LibraryViewModel libraryViewModel, BookRecord bookRecord, Object obj, MutableState mutableState, MutableState mutableState2, int i13) {
+    public ChapterInfo2(LibraryViewModel libraryViewModel, BookRecord bookRecord, Object obj, w0_2 mutableState, w0_2 mutableState2, int i13) {
         this.kind = i13;
         this.slotB = libraryViewModel;
         this.slotA = bookRecord;
@@ -148,7 +148,7 @@ public final class ChapterInfo2 implements Function1 {
         this.slotD = obj5;
     }
 
-    public ChapterInfo2(MutableState mutableState, LibraryViewModel libraryViewModel, z1.s_2 map, MutableState mutableState2, MutableState mutableState3) {
+    public ChapterInfo2(w0_2 mutableState, LibraryViewModel libraryViewModel, z1.s_2 map, w0_2 mutableState2, w0_2 mutableState3) {
         this.kind = 6;
         this.slotE = mutableState;
         this.slotB = libraryViewModel;
@@ -172,7 +172,7 @@ public final class ChapterInfo2 implements Function1 {
             case 0: {
                 rt.y_2 coroutineScope = (rt.y_2) this.slotA;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.slotB;
-                MutableState mutableState = (MutableState) this.slotE;
+                w0_2 mutableState = (w0_2) this.slotE;
                 AppState appState = (AppState) this.slotC;
                 Endpoint endpoint = (Endpoint) this.slotD;
                 Uri uri = (Uri) obj;
@@ -184,10 +184,10 @@ public final class ChapterInfo2 implements Function1 {
             }
             case 1: {
                 List list = (List) this.slotA;
-                MutableState mutableState2 = (MutableState) this.slotE;
-                MutableState mutableState3 = (MutableState) this.slotB;
-                MutableState mutableState4 = (MutableState) this.slotC;
-                MutableState mutableState5 = (MutableState) this.slotD;
+                w0_2 mutableState2 = (w0_2) this.slotE;
+                w0_2 mutableState3 = (w0_2) this.slotB;
+                w0_2 mutableState4 = (w0_2) this.slotC;
+                w0_2 mutableState5 = (w0_2) this.slotD;
                 int intValue = (Integer) obj;
                 EveryoneOption everyoneOption = EveryoneOption.INSTANCE;
                 // The integer argument is an index into the list shown, so it must be within its
@@ -254,7 +254,7 @@ public final class ChapterInfo2 implements Function1 {
             case 2: {
                 rt.y_2 coroutineScope2 = (rt.y_2) this.slotA;
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.slotB;
-                MutableState mutableState6 = (MutableState) this.slotE;
+                w0_2 mutableState6 = (w0_2) this.slotE;
                 LoanManager loanManager = (LoanManager) this.slotC;
                 ReadersLoan readersLoan = (ReadersLoan) this.slotD;
                 String str = (String) obj;
@@ -318,7 +318,7 @@ public final class ChapterInfo2 implements Function1 {
                 // whole list, and a negative limit makes take throw.
                 List take = CollectionsKt.take((Iterable) list2, homeShelf.resolveLimit());
                 ActionLambda4 keyLambda = new ActionLambda4(26);
-                lazyListScope.r(take.size(), new IndexedLambda(keyLambda, take, 12), new ListItemGetter(11, take), new ComposableLambdaImpl(802480018, true, new app.callbacks.ItemContentLambda(take, libraryViewModel3, actionHandler, appColors, 0)));
+                lazyListScope.r(take.size(), new IndexedLambda(keyLambda, take, 12), new ListItemGetter(11, take), new e_2(802480018, true, new app.callbacks.ItemContentLambda(take, libraryViewModel3, actionHandler, appColors, 0)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -340,18 +340,18 @@ public final class ChapterInfo2 implements Function1 {
                 return offset != null;
             }
             case 6: {
-                State mutableState7 = (MutableState) this.slotE;
+                State mutableState7 = (w0_2) this.slotE;
                 LibraryViewModel libraryViewModel4 = (LibraryViewModel) this.slotB;
                 z1.s_2 resultMap = (z1.s_2) this.slotA;
-                MutableState mutableState8 = (MutableState) this.slotC;
-                MutableState mutableState9 = (MutableState) this.slotD;
+                w0_2 mutableState8 = (w0_2) this.slotC;
+                w0_2 mutableState9 = (w0_2) this.slotD;
                 j0.g_2 lazyListScope2 = (j0.g_2) obj;
                 j0.g_2.q(lazyListScope2, null, TaskComposables.ComposeLambdaOne, 3);
                 // The first and last items are always added. The middle section is added only when
                 // the list is not empty.
                 if (!((Collection) (List) mutableState7.getValue()).isEmpty()) {
                     SheetContent2 sheetContent = new SheetContent2((Object) mutableState7, (Object) libraryViewModel4, (Object) resultMap, (Object) mutableState8, (Object) mutableState9, 4);
-                    j0.g_2.q(lazyListScope2, null, new ComposableLambdaImpl(-1646297770, true, sheetContent), 3);
+                    j0.g_2.q(lazyListScope2, null, new e_2(-1646297770, true, sheetContent), 3);
                 }
                 j0.g_2.q(lazyListScope2, null, TaskComposables.ComposeLambdaTwo, 3);
                 return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class ChapterInfo2 implements Function1 {
                 e.g_2 searcher = (e.g_2) this.slotB;
                 String str4 = (String) this.slotC;
                 Filter filter = (Filter) this.slotD;
-                MutableState resultState = (MutableState) this.slotE;
+                w0_2 resultState = (w0_2) this.slotE;
                 // The handle returned by the search is stored in the holder, and the returned
                 // object wraps that same holder.
                 holder.a = searcher.d(str4, filter, new f.b_2(0, resultState));
@@ -369,7 +369,7 @@ public final class ChapterInfo2 implements Function1 {
             }
             case 8: {
                 rt.y_2 coroutineScope4 = (rt.y_2) this.slotA;
-                MutableState mutableState10 = (MutableState) this.slotE;
+                w0_2 mutableState10 = (w0_2) this.slotE;
                 j0.v_2 listState = (j0.v_2) this.slotB;
                 lt.j_2 anchorPoint = (lt.j_2) this.slotC;
                 k1.n options = (k1.n) this.slotD;
@@ -525,8 +525,8 @@ public final class ChapterInfo2 implements Function1 {
                 LibraryViewModel libraryViewModel5 = (LibraryViewModel) this.slotB;
                 BookRecord bookRecord = (BookRecord) this.slotA;
                 ClubCopyKey clubCopyKey = (ClubCopyKey) this.slotC;
-                MutableState mutableState11 = (MutableState) this.slotE;
-                MutableState mutableState12 = (MutableState) this.slotD;
+                w0_2 mutableState11 = (w0_2) this.slotE;
+                w0_2 mutableState12 = (w0_2) this.slotD;
                 String str11 = (String) obj;
                 // Ids starting with "club|" are looked up among the session tracker's notes for
                 // this copy's format. All other ids are looked up among the library's notes.
@@ -563,8 +563,8 @@ public final class ChapterInfo2 implements Function1 {
                 LibraryViewModel libraryViewModel6 = (LibraryViewModel) this.slotB;
                 BookRecord bookRecord2 = (BookRecord) this.slotA;
                 ReadingNote readingNote = (ReadingNote) this.slotC;
-                MutableState mutableState13 = (MutableState) this.slotE;
-                MutableState mutableState14 = (MutableState) this.slotD;
+                w0_2 mutableState13 = (w0_2) this.slotE;
+                w0_2 mutableState14 = (w0_2) this.slotD;
                 MarkLink markLink = (MarkLink) obj;
                 // A null link leaves everything unchanged.
                 if (markLink != null) {
@@ -599,7 +599,7 @@ public final class ChapterInfo2 implements Function1 {
                 BookRecord bookRecord3 = (BookRecord) this.slotA;
                 BookFile bookFile = (BookFile) this.slotC;
                 ReadingSession readingSession = (ReadingSession) this.slotD;
-                MutableState mutableState15 = (MutableState) this.slotE;
+                w0_2 mutableState15 = (w0_2) this.slotE;
                 boolean hasJump = readingSession.jump != null;
                 ReadingProgress progress = libraryViewModel7.progressStore.getProgress(bookRecord3.libraryBookKey(), bookFile.formatName);
                 ReadingProgress synced;
@@ -652,7 +652,7 @@ public final class ChapterInfo2 implements Function1 {
                 LibraryViewModel libraryViewModel8 = (LibraryViewModel) this.slotB;
                 ImportTarget importTarget = (ImportTarget) this.slotC;
                 Context context = (Context) this.slotD;
-                MutableState mutableState16 = (MutableState) this.slotE;
+                w0_2 mutableState16 = (w0_2) this.slotE;
                 List uris = (List) obj;
                 // An empty selection launches nothing.
                 if (!uris.isEmpty()) {

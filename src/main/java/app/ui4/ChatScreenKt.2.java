@@ -1,10 +1,10 @@
 package app.ui4;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import v1.e_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.labels.Labels;
@@ -42,7 +42,7 @@ import com.garrelia.core.readers.ReadersReader;
 import errors.ComposeErrors;
 import foundation.FoundationModifiers;
 import graphics.Shapes;
-import iterators.IndexedIterator;
+import et.IndexedIterator;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
@@ -62,9 +62,8 @@ import layout.Sizes;
 import layout.WeightElement;
 import platform.UiLocals;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import runtime.RestartScope;
-import runtime.RuntimeComposer;
+import n1.o1_2;
+import n1.q_2;
 import runtime.RuntimeHelpers;
 import saveable.SaveableHelpers;
 import store.DirectStoreFeatures;
@@ -94,7 +93,7 @@ public abstract class ChatScreenKt {
      * Shows club requests filtered by the search query, then a card of visible readers taken from
      * the home books.
      */
-    public static final void showClubSearch(int i, RuntimeComposer composer) {
+    public static final void showClubSearch(int i, q_2 composer) {
         composer.startRestartGroup(-2062204848);
         if (composer.shouldExecute(i & 1, i != 0)) {
             AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.viewModel)).bookSource;
@@ -103,7 +102,7 @@ public abstract class ChatScreenKt {
             // run in the same order on every composition, and adding or removing one shifts all
             // later slots.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.empty;
             // The empty marker means nothing has been stored in this slot yet, which is the first
             // composition.
             if (rememberedValue == emptyMarker) {
@@ -116,13 +115,13 @@ public abstract class ChatScreenKt {
                 rememberedValue2 = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState = (MutableState) rememberedValue2;
+            w0_2 mutableState = (w0_2) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = RuntimeHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue3;
+            w0_2 mutableState2 = (w0_2) rememberedValue3;
             String str = (String) mutableState.getValue();
             // The task is rebuilt only when the state instance changes. LaunchedEffect is keyed on
             // the query text, so each edit cancels the running task and starts it again with the
@@ -248,7 +247,7 @@ public abstract class ChatScreenKt {
         }
         // The restart block calls the method again with the same flags when its state changes. A
         // null scope means nothing here was read that could trigger a restart.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionLambda(i, 27);
         }
@@ -258,7 +257,7 @@ public abstract class ChatScreenKt {
      * Lays out the content inside constraints with a bottom inset that may be enlarged when the
      * scale is positive.
      */
-    public static final void showContentPanel(Function2 function2, ComposableLambdaImpl composableLambdaImpl, RuntimeComposer composer, int i) {
+    public static final void showContentPanel(Function2 function2, e_2 composableLambdaImpl, q_2 composer, int i) {
         composer.startRestartGroup(1408876387);
         int i2;
         // Flags already set in i are trusted as they are; only an unset pair of bits is worked out
@@ -299,7 +298,7 @@ public abstract class ChatScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LendDialogRequest(function2, composableLambdaImpl, i, 4);
         }
@@ -309,7 +308,7 @@ public abstract class ChatScreenKt {
      * Titled page that shows the sign-in dialog or the tab bar with the selected tab's content,
      * plus two effects keyed on app state.
      */
-    public static final void showFriendsAndClubs(int i, RuntimeComposer composer) {
+    public static final void showFriendsAndClubs(int i, q_2 composer) {
         composer.startRestartGroup(1177332229);
         if (composer.shouldExecute(i & 1, i != 0)) {
             ProvidableCompositionLocal viewModelLocal = AppStateLocal.viewModel;
@@ -319,12 +318,12 @@ public abstract class ChatScreenKt {
             // starts from the supplier's value when no saved state exists.
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.empty;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new SupplierLambda(15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) SaveableHelpers.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
+            w0_2 mutableState = (w0_2) SaveableHelpers.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
             Modifier modifier = FoundationModifiers.background(Sizes.fillMaxSize, ((AppColors) composer.consume(AppTheme.localColors)).background, Shapes.rectangle);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -456,7 +455,7 @@ public abstract class ChatScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionLambda(i, 25);
         }
@@ -466,14 +465,14 @@ public abstract class ChatScreenKt {
      * Friend requests, friends split by presence, outgoing requests, and an optional add-friend
      * dialog.
      */
-    public static final void showFriends(int i, RuntimeComposer composer) {
+    public static final void showFriends(int i, q_2 composer) {
         composer.startRestartGroup(-944829883);
         if (composer.shouldExecute(i & 1, i != 0)) {
             AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.viewModel)).bookSource;
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors appColors = (AppColors) composer.consume(AppTheme.localColors);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.empty;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = RuntimeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -484,7 +483,7 @@ public abstract class ChatScreenKt {
                 rememberedValue2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState = (MutableState) rememberedValue2;
+            w0_2 mutableState = (w0_2) rememberedValue2;
             ReadersFriends friends = appState.getFriends();
             Modifier modifier = Layouts.padding(FoundationModifiers.verticalScroll(Sizes.fillMaxSize, FoundationModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, TaskComposables.bottomInset(composer) + 24, 7);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -623,7 +622,7 @@ public abstract class ChatScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionLambda(i, 28);
         }

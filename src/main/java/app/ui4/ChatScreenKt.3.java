@@ -14,13 +14,13 @@ import com.garrelia.core.readers.ReadersMessage;
 import com.garrelia.core.readers.ReadersPerson;
 import app.ui.ActionLambda3;
 import app.ui.ComponentsKt;
-import core.FailureResult;
+import kotlin.Result.Failure;
 import core.PairValue;
 import core.UnitValue;
 import app.ui2.LendDialogRequest;
 import draw.ClipModifiers;
 import equality.Equality;
-import fonts.AppTypography;
+import app.typography.AppTypography;
 import graphics.ColorValue;
 import graphics.DrawShape;
 import graphics.Graphics;
@@ -49,18 +49,17 @@ import nodeutil.KeyHashHelper;
 import pointer.PointerInputs;
 import app.misc.ExceptionWrappers;
 import runtime.ComposerMarkers;
-import app.ui.support.EmptyMarker;
-import runtime.LocalValues;
-import runtime.MutableValue;
-import runtime.RestartScope;
+import n1.l1_2;
+import n1.w0_2;
+import n1.o1_2;
 import runtime.RuntimeHelpers;
-import runtime.UiComposer;
-import runtime.ValueState;
+import n1.q_2;
+import n1.p2_2;
 import semantics.SemanticsModifiers;
 import shapes.RoundedShapes;
 import app.paymentsheet.Strings;
 import surface.BackgroundModifiers;
-import text.TextStyleValue;
+import m3.z0_2;
 import theme.AppPalette;
 import theme.FontSettings;
 import theme.ThemeKeys;
@@ -71,7 +70,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlign;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 import ui.VerticalAlign;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -92,7 +90,7 @@ public abstract class ChatScreenKt {
      * Renders one friend item per person in list order. Each item's action callback is remembered
      * and rebuilt only when handler or that person changes.
      */
-    public static final void renderPersons(ActionHandler handler, List list, UiComposer composer) {
+    public static final void renderPersons(ActionHandler handler, List list, q_2 composer) {
         composer.startReplace(-195716715);
         int index = 0;
         for (Object item : list) {
@@ -129,12 +127,12 @@ public abstract class ChatScreenKt {
      */
     public static final void renderMessage(ReadersMessage message, Endpoint endpoint, ReadersPerson person, List list,
             boolean highlighted, Callback2 onReaction, Function1 onAction, Callback0 onRecalledClick,
-            Callback0 onAvatarClick, Function1 onLinkClick, UiComposer composer, int changed) {
+            Callback0 onAvatarClick, Function1 onLinkClick, q_2 composer, int changed) {
         NoItems emptyList = NoItems.INSTANCE;
         BaseModifier base = BaseModifier.INSTANCE;
         HorizontalAlign alignEnd = Alignments.END;
         HorizontalAlign alignStart = Alignments.START;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         composer.startRestartGroup(1486781415);
         // Each of the ten parameters owns a 3-bit slot starting at bit 1, in argument order. The
         // upper bit means changed and the lower bit means unchanged. For example, message sets 4
@@ -148,7 +146,7 @@ public abstract class ChatScreenKt {
                 | (composer.changedInstance(onRecalledClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAvatarClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(onLinkClick) ? 536870912 : 268435456);
-        RestartScope scope;
+        o1_2 scope;
         MessageRenderer restart;
         // The mask keeps bit 0 and the "unchanged" bit of every slot. It equals 0x12492492 only
         // when all ten slots read unchanged and bit 0 is clear, and only then may the body be
@@ -184,24 +182,24 @@ public abstract class ChatScreenKt {
                 remembered = RuntimeHelpers.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            w0_2 expanded = (w0_2) remembered;
             // The highlight fades between a 0.28-alpha tint and transparent over 400 ms, rather
             // than switching at once.
-            ValueState bubbleColor = ColorAnimation.animateColor(
+            p2_2 bubbleColor = ColorAnimation.animateColor(
                     highlighted ? ColorValue.withAlpha(0.28F, 14, Graphics.color(4294956554L)) : ColorValue.TRANSPARENT,
                     AnimationSpecs.tween(400, 0, null, 6), "found", composer, 432, 8);
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedShapes.rounded(12));
+            b2.t_2 clipped = ClipModifiers.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedShapes.rounded(12));
             long bubbleArgb = ((ColorValue) bubbleColor.getValue()).argb;
             DrawShape rectangle = Graphics.RECTANGLE;
-            UiModifier background = BackgroundModifiers.background(clipped, bubbleArgb, rectangle);
+            b2.t_2 background = BackgroundModifiers.background(clipped, bubbleArgb, rectangle);
             // Own messages align to the end and everyone else's to the start. The inner content
             // column repeats this choice.
             HorizontalAlign alignment = message.own ? alignEnd : alignStart;
             float spacing = 2;
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.spacedBy(spacing), alignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(background, composer);
+            l1_2 locals = composer.currentLocals();
+            b2.t_2 materialized = ModifierMaterializer.materialize(background, composer);
             UiNodeInfo.COMPANION.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // Every layout node here repeats the same steps. It creates a node when inserting or
@@ -226,17 +224,17 @@ public abstract class ChatScreenKt {
             RuntimeHelpers.setNode(setModifier, materialized, composer);
 
             // Header with the sender's name, indented past the avatar column.
-            UiModifier headerPadding = Layouts.padding(base, 0.0F, 6, 0.0F, 0.0F, 13);
+            b2.t_2 headerPadding = Layouts.padding(base, 0.0F, 6, 0.0F, 0.0F, 13);
             boolean own = message.own;
             // The 44-unit indent sits on the start side for others' messages and on the end side
             // for own messages. This mirrors where the avatar column is placed.
-            UiModifier header = Layouts.padding(headerPadding, own ? (float) 0 : 44, 0.0F, own ? (float) 44 : 0, 0.0F,
+            b2.t_2 header = Layouts.padding(headerPadding, own ? (float) 0 : 44, 0.0F, own ? (float) 44 : 0, 0.0F,
                     10);
             VerticalAlign top = Alignments.TOP;
             RowPolicy headerPolicy = RowLayout.policy(Arrangements.spacedBy(3), top, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(header, composer);
+            l1_2 headerLocals = composer.currentLocals();
+            b2.t_2 headerModifier = ModifierMaterializer.materialize(header, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -248,10 +246,10 @@ public abstract class ChatScreenKt {
             KeyHashHelper.apply(headerKeyHash, composer, setKeyHash, composer, onReuse);
             RuntimeHelpers.setNode(setModifier, headerModifier, composer);
             String name = person.name;
-            TextStyleValue nameStyle = (TextStyleValue) TypographyCache.typography().nameStyle;
+            z0_2 nameStyle = (z0_2) TypographyCache.typography().nameStyle;
             Weight bold = Weight.BOLD;
             AccountScreens.showHandle(name,
-                    TextStyleValue.copyWith(nameStyle, 0L, 0L, bold, null, null, 0L, null, 0, 0L, null, null, 0, 16777211),
+                    z0_2.a(nameStyle, 0L, 0L, bold, null, null, 0L, null, 0, 0L, null, null, 0, 16777211),
                     palette.mutedText, null, composer, 0, 8);
             if (Equality.areEqual(person.muted, trueValue)) {
                 composer.startReplace(1251894668);
@@ -269,8 +267,8 @@ public abstract class ChatScreenKt {
             float gap = 8;
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.spacedBy(gap), bottom, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(base, composer);
+            l1_2 rowLocals = composer.currentLocals();
+            b2.t_2 rowModifier = ModifierMaterializer.materialize(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -310,8 +308,8 @@ public abstract class ChatScreenKt {
             ColumnPolicy contentPolicy = ColumnLayout.policy(Arrangements.spacedBy(spacing), contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues contentLocals = composer.currentLocals();
-            UiModifier contentModifier = ModifierMaterializer.materialize(weight, composer);
+            l1_2 contentLocals = composer.currentLocals();
+            b2.t_2 contentModifier = ModifierMaterializer.materialize(weight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -363,8 +361,8 @@ public abstract class ChatScreenKt {
                 composer.startReplace(2129253160);
                 LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(base, composer);
+                l1_2 boxLocals = composer.currentLocals();
+                b2.t_2 boxModifier = ModifierMaterializer.materialize(base, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -375,11 +373,11 @@ public abstract class ChatScreenKt {
                 RuntimeHelpers.setNode(setLocals, boxLocals, composer);
                 KeyHashHelper.apply(boxKeyHash, composer, setKeyHash, composer, onReuse);
                 RuntimeHelpers.setNode(setModifier, boxModifier, composer);
-                UiModifier bubbleShape = ClipModifiers.clip(SizeModifiers.widthIn(base, 0.0F, 320, 1),
+                b2.t_2 bubbleShape = ClipModifiers.clip(SizeModifiers.widthIn(base, 0.0F, 320, 1),
                         RoundedShapes.rounded(18));
                 UnitValue unit = UnitValue.INSTANCE;
                 Object pointerHandler = composer.rememberedValue();
-                MutableValue expandedState;
+                w0_2 expandedState;
                 if (pointerHandler == empty) {
                     // The pointer handler is created once and captures only the expanded state
                     // holder. It therefore never needs rebuilding when other parameters change.
@@ -388,7 +386,7 @@ public abstract class ChatScreenKt {
                 } else {
                     expandedState = expanded;
                 }
-                UiModifier pointerModifier = PointerInputs.pointerInput(bubbleShape, unit,
+                b2.t_2 pointerModifier = PointerInputs.pointerInput(bubbleShape, unit,
                         (PointerInputEventHandler) pointerHandler);
                 // The click handler captures message, person, onAvatarClick, onReaction, list and
                 // onAction. It is rebuilt when any of them changes. 0xe000000 == 67108864 tests
@@ -405,7 +403,7 @@ public abstract class ChatScreenKt {
                 boolean handlerChanged = listChanged | actionBits == 1048576;
                 Object storedHandler = composer.rememberedValue();
                 Object clickHandler;
-                MutableValue sheetState;
+                w0_2 sheetState;
                 if (!handlerChanged && storedHandler != empty) {
                     sheetState = expandedState;
                     clickHandler = storedHandler;
@@ -414,19 +412,19 @@ public abstract class ChatScreenKt {
                             sheetState = expandedState, onAction);
                     composer.updateRememberedValue(clickHandler);
                 }
-                UiModifier clickModifier = SemanticsModifiers.semantics(pointerModifier, false, (Function1) clickHandler);
+                b2.t_2 clickModifier = SemanticsModifiers.semantics(pointerModifier, false, (Function1) clickHandler);
                 long bubbleFill;
                 if (message.own) {
                     bubbleFill = palette.ownBubble;
                 } else {
                     bubbleFill = palette.otherBubble;
                 }
-                UiModifier bubble = Layouts.paddingSymmetric(
+                b2.t_2 bubble = Layouts.paddingSymmetric(
                         BackgroundModifiers.background(clickModifier, bubbleFill, rectangle), 14, gap);
                 ColumnPolicy bubblePolicy = ColumnLayout.policy(Arrangements.TOP, alignStart, composer, 0);
                 int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues bubbleLocals = composer.currentLocals();
-                UiModifier bubbleModifier = ModifierMaterializer.materialize(bubble, composer);
+                l1_2 bubbleLocals = composer.currentLocals();
+                b2.t_2 bubbleModifier = ModifierMaterializer.materialize(bubble, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -447,8 +445,8 @@ public abstract class ChatScreenKt {
                 if (isPoll) {
                     composer.startReplace(-1956390573);
                     String text = message.text;
-                    TextStyleValue pollStyle = TextStyleValue.copyWith(
-                            (TextStyleValue) TypographyCache.typography().bodyStyle, 0L, 0L, bold, null, null, 0L,
+                    z0_2 pollStyle = z0_2.a(
+                            (z0_2) TypographyCache.typography().bodyStyle, 0L, 0L, bold, null, null, 0L,
                             null, 0, 0L, null, null, 0, 16777211);
                     typography = null;
                     TextViews.text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -587,7 +585,7 @@ public abstract class ChatScreenKt {
                 } catch (Throwable error) {
                     parsed = ExceptionWrappers.wrap(error);
                 }
-                Instant instant = (Instant) (parsed instanceof FailureResult ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Failure ? null : parsed);
                 if (instant != null) {
                     ZonedDateTime time = instant.atZone(ZoneId.systemDefault());
                     if (time != null) {
@@ -630,7 +628,7 @@ public abstract class ChatScreenKt {
                     TypographyCache.cachedFont = font;
                     TypographyCache.cachedLocale = localeTag;
                 }
-                TextStyleValue timeStyle = (TextStyleValue) typography.timeStyle;
+                z0_2 timeStyle = (z0_2) typography.timeStyle;
                 TextViews.text(timeText, null, palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         timeStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -666,7 +664,7 @@ public abstract class ChatScreenKt {
      * Renders a message's reactions as a flowing row of tags. Each call keeps its own expanded
      * state.
      */
-    public static final void renderTags(List list, Callback2 onReaction, UiComposer composer, int changed) {
+    public static final void renderTags(List list, Callback2 onReaction, q_2 composer, int changed) {
         composer.startRestartGroup(2015360278);
         int dirty;
         // A slot's change bit is computed here only when the caller left that slot at 0. Bits
@@ -688,7 +686,7 @@ public abstract class ChatScreenKt {
                 remembered = RuntimeHelpers.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            w0_2 expanded = (w0_2) remembered;
             Layouts.flowRow(Layouts.padding(BaseModifier.INSTANCE, 0.0F, 3, 0.0F, 0.0F, 13),
                     Arrangements.spacedBy(6), Arrangements.spacedBy(4), null, 0, 0,
                     ComposableLambdas.create(668828155,
@@ -697,7 +695,7 @@ public abstract class ChatScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LendDialogRequest(list, onReaction, changed, 5);
         }

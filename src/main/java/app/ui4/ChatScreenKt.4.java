@@ -54,7 +54,7 @@ public abstract class ChatScreenKt {
 			final ClubReadingSync sync = launchersState.sessionTracker.readingSync;
 			final ActionHandler handler = (ActionHandler) $composer.k(AppStateLocal.actionHandler);
 			Object remembered = $composer.T();
-			final n1.e_2 empty = n1.l_2.a;
+			final Object empty = n1.l_2.a;
 			if (remembered == empty) {
 				remembered = n1.r_2.B(os.v_2.b);
 				$composer.p0(remembered);
@@ -187,7 +187,7 @@ public abstract class ChatScreenKt {
 			final UnlockModel unlockModel = ((LibraryViewModel) $composer.k(appStateLocal)).unlockModel;
 			final ActionHandler handler = (ActionHandler) $composer.k(AppStateLocal.actionHandler);
 			Object remembered = $composer.T();
-			final n1.e_2 empty = n1.l_2.a;
+			final Object empty = n1.l_2.a;
 			if (remembered == empty) {
 				remembered = n1.r_2.q($composer);
 				$composer.p0(remembered);
@@ -381,7 +381,7 @@ public abstract class ChatScreenKt {
 			final AppState clubSource = ((LibraryViewModel) $composer.k(AppStateLocal.appState)).bookSource;
 			final AppColors colors = (AppColors) $composer.k(AppTheme.colors);
 			Object remembered = $composer.T();
-			final n1.e_2 empty = n1.l_2.a;
+			final Object empty = n1.l_2.a;
 			if (remembered == empty) {
 				remembered = n1.r_2.q($composer);
 				$composer.p0(remembered);

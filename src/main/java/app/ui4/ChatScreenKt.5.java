@@ -5,7 +5,7 @@ import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersClub;
 import com.garrelia.core.readers.ReadersPerson;
 import java.util.List;
-import app.ui.support.w0_2;
+import n1.w0_2;
 import r3.x_2;
 import rt.CoroutineRunner;
 import rt.y_2;

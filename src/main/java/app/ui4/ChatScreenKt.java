@@ -214,7 +214,7 @@ public abstract class ChatScreenKt {
             AppState state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).sessionHolder;
             ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actions);
             Object rememberedScope = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = n1.r_2.q(composer);
                 composer.p0(rememberedScope);
@@ -429,7 +429,7 @@ public abstract class ChatScreenKt {
             AppState state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).sessionHolder;
             ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actions);
             Object rememberedScope = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = n1.r_2.q(composer);
                 composer.p0(rememberedScope);

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.sync.Endpoint;
-import app.sync.MessageAction;
+import messaging.MessageAction;
 import app.tasks.SuspendActionTask;
 import app.ui9.ActionHandler;
 import app.ui9.Report;

@@ -4,7 +4,7 @@ import com.garrelia.core.readers.ReadersClub;
 
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import common.Unit;
 
@@ -25,7 +25,7 @@ public final class ClubActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer composer = (Composer) composerObject;
+        q_2 composer = (q_2) composerObject;
         ((Integer) changedFlags).intValue();
         // Mode 0 shows ClubDialog. Every other mode, including 1, calls askToBeAdmins.
         switch (this.mode) {

@@ -12,8 +12,8 @@ import app.reader.ui3.EditorRefs
 import app.reader.ui3.FlowPosition
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.ui.support.d1
-import app.ui.support.w0_2
+import n1.d1
+import n1.w0_2
 
 internal suspend fun ClubCreateTask(state: AppState, club: ReadersClub, displayName: String, isPublic: Boolean) =
     state.readersClient.updateClub(club.id, displayName, isPublic, null)

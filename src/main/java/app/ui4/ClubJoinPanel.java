@@ -3,8 +3,8 @@ package app.ui4;
 import app.paymentsheet.Strings;
 import app.ui.ComponentsKt;
 import com.garrelia.core.readers.ReadersClub;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 
 public final class ClubJoinPanel implements dt.d_2 {
 

@@ -9,10 +9,9 @@ import app.misc.ChartLegend;
 import app.paths.PathSegment;
 import app.paymentsheet2.ComposableUtils;
 import app.paymentsheet2.PaymentSection;
-import app.ui.modifier.Modifier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.widgets.ButtonConfig;
 
 import kotlin.Unit;
@@ -68,7 +67,7 @@ public final class ClubLambda implements Function2 {
                 {
                     String text = (String) first;
                     Function0 onDismiss = (Function0) second;
-                    Composer composer = (Composer) composerArg;
+                    q_2 composer = (q_2) composerArg;
                     // Branch 0 always builds flags from 1 alone and passes extra as a separate
                     // trailing argument.
                     int flags = ComposerKt.changedFlags(1);
@@ -79,7 +78,7 @@ public final class ClubLambda implements Function2 {
                 {
                     AnchorPoint anchor = (AnchorPoint) first;
                     Function1 callback = (Function1) second;
-                    Composer composer = (Composer) composerArg;
+                    q_2 composer = (q_2) composerArg;
                     // Branch 1 folds extra into the flags and has no trailing argument.
                     int flags = ComposerKt.changedFlags(extra | 1);
                     HomeScreenKt.GoalStepper(value, anchor, callback, composer, flags);
@@ -88,8 +87,8 @@ public final class ClubLambda implements Function2 {
             case 2:
                 {
                     ChartSeries series = (ChartSeries) first;
-                    Modifier modifier = (Modifier) second;
-                    Composer composer = (Composer) composerArg;
+                    b2.t_2 modifier = (b2.t_2) second;
+                    q_2 composer = (q_2) composerArg;
                     // Branches 2 to 4 and the default build flags from value with the low bit set
                     // and pass extra last.
                     ChartLegend.draw(series, modifier, composer, ComposerKt.changedFlags(value | 1), extra);
@@ -98,16 +97,16 @@ public final class ClubLambda implements Function2 {
             case 3:
                 {
                     PaymentSection section = (PaymentSection) first;
-                    Modifier modifier = (Modifier) second;
-                    Composer composer = (Composer) composerArg;
+                    b2.t_2 modifier = (b2.t_2) second;
+                    q_2 composer = (q_2) composerArg;
                     ComposableUtils.render(section, modifier, composer, ComposerKt.changedFlags(value | 1), extra);
                     break;
                 }
             case 4:
                 {
                     PathSegment segment = (PathSegment) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    Composer composer = (Composer) composerArg;
+                    e_2 content = (e_2) second;
+                    q_2 composer = (q_2) composerArg;
                     ListComposables.render(segment, content, composer, ComposerKt.changedFlags(value | 1), extra);
                     break;
                 }
@@ -115,9 +114,9 @@ public final class ClubLambda implements Function2 {
             // Modifier and second a ButtonConfig.
             default:
                 {
-                    Modifier modifier = (Modifier) first;
+                    b2.t_2 modifier = (b2.t_2) first;
                     ButtonConfig config = (ButtonConfig) second;
-                    Composer composer = (Composer) composerArg;
+                    q_2 composer = (q_2) composerArg;
                     ButtonStyle.show(modifier, config, composer, ComposerKt.changedFlags(value | 1), extra);
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.ui4
 
 import app.functions.Supplier
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import com.garrelia.app.state.AppState
 import com.garrelia.core.readers.ReadersClub
 

@@ -110,7 +110,7 @@ public final class ClubPanelContent implements dt.e_2 {
                         composer.f0(1038490103);
                     }
                     composer.q(false);
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     if (z2) {
                         composer.f0(-1767397775);
                         o2.f_2 addIcon = NotebookDialogs.getAddIcon();

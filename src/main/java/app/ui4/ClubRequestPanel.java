@@ -4,8 +4,8 @@ import app.paymentsheet.Strings;
 import app.ui.ComponentsKt;
 import com.garrelia.core.readers.ReadersClubRequest;
 import et.l_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
+import n1.q_2;
+import n1.r_2;
 import ot.p_2;
 
 public final class ClubRequestPanel implements dt.d_2 {

@@ -2,9 +2,8 @@ package app.ui4;
 
 import androidx.lifecycle.SuspendLambdaBlock;
 import androidx.lifecycle.SyncLambda;
-import app.collections.EmptyList;
-import app.collections.Lists;
-import app.coroutines.CoroutineScope;
+import collections.EmptyList;
+import collections.Lists;
 import app.coroutines2.BasicTextHelper;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -43,14 +42,12 @@ import app.ui.modifier.Alignments;
 import app.ui.modifier.ComposedModifiers;
 import app.ui.modifier.EmptyModifier;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdateScope;
+import n1.w0_2;
+import n1.o1_2;
 import app.ui.support.State;
 import app.ui11.ComposableLambdas;
 import app.ui9.ActionHandler;
@@ -70,13 +67,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClubScreens {
-    public static final void askToBeAdmins(ReadersClub reading, Function0 answered, Composer composer, int changed) {
+    public static final void askToBeAdmins(ReadersClub reading, Function0 answered, q_2 composer, int changed) {
         composer.startRestartGroup(-1143541112);
         // 4 marks reading as changed and 2 as unchanged, and 32 and 16 do the same for answered.
         // Example: both unchanged with changed 0 gives 2|16 = 18, and 18 & 0x13 = 18, so the body
         // may be skipped. A changed reading gives 4|16 = 20, and 20 & 0x13 = 16, so it runs.
         int dirty = (composer.changedInstance(reading) ? 4 : 2) | changed | (composer.changedInstance(answered) ? 32 : 16);
-        ScopeUpdateScope endRestartGroup;
+        o1_2 endRestartGroup;
         ClubActionLambda block;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppState bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
@@ -88,7 +85,7 @@ public abstract class ClubScreens {
                 remembered = ComposerKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope rememberScope = (CoroutineScope) remembered;
+            rt.y_2 rememberScope = (rt.y_2) remembered;
             List asked = reading.adminRequests;
             // A null request list counts as empty, so it takes the early return below.
             if (asked == null) {
@@ -127,7 +124,7 @@ public abstract class ClubScreens {
      * Shows a title page and a scrolling column with a note card, both inside one full-size
      * column.
      */
-    public static final void adminOwnerInfo(ReadersClub reading, Composer composer, int changed) {
+    public static final void adminOwnerInfo(ReadersClub reading, q_2 composer, int changed) {
         composer.startRestartGroup(155812898);
         int dirty = changed | (composer.changedInstance(reading) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -137,12 +134,12 @@ public abstract class ClubScreens {
             // Remembered slots are read in call order, with the scope first and the text state
             // second. Swapping the two reads would hand each the other's stored value.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposerKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope rememberScope = (CoroutineScope) remembered;
+            rt.y_2 rememberScope = (rt.y_2) remembered;
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 // One text state, made on first composition, goes to both the sheet content and
@@ -150,16 +147,16 @@ public abstract class ClubScreens {
                 rememberedText = ComposerKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState message = (MutableState) rememberedText;
+            w0_2 message = (w0_2) rememberedText;
             // fillMaxSize is also the base of the scroll modifier below.
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            Modifier fillStyle = ModifierExtensions.background(fillMaxSize, font.groupedBackground, Shapes.RECTANGLE);
+            b2.t_2 fillStyle = ModifierExtensions.background(fillMaxSize, font.groupedBackground, Shapes.RECTANGLE);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(top, start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifiers.materialize(fillStyle, composer);
+            b2.t_2 materialize = ComposedModifiers.materialize(fillStyle, composer);
             ApplierFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
             // The node is created on first composition and reused afterwards. The setters below
             // then apply policy, local map, key hash and modifier in that order.
@@ -185,11 +182,11 @@ public abstract class ClubScreens {
                     composer, 196608, 28);
             // The scrolling column opens inside the outer column, after the title page, and holds
             // only the note card.
-            Modifier scrollStyle = ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer), true);
+            b2.t_2 scrollStyle = ModifierExtensions.verticalScroll(fillMaxSize, ModifierExtensions.rememberScrollState(composer), true);
             ColumnMeasurePolicy measurePolicy2 = Columns.measurePolicy(top, start, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifiers.materialize(scrollStyle, composer);
+            b2.t_2 materialize2 = ComposedModifiers.materialize(scrollStyle, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -209,7 +206,7 @@ public abstract class ClubScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs with the original changed value.
             endRestartGroup.block = new ClubJoinPanel(reading, changed);
@@ -219,7 +216,7 @@ public abstract class ClubScreens {
     /**
      * Lists direct messages and shows a single line of text while the list is empty.
      */
-    public static final void directMessages(int changed, Composer composer) {
+    public static final void directMessages(int changed, q_2 composer) {
         composer.startRestartGroup(1408172345);
         // There are no parameters, so only changed decides whether the body runs.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -227,20 +224,20 @@ public abstract class ClubScreens {
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors font = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 // The message list starts empty and loaded starts false. Both states are handed to
                 // the sync lambda.
                 remembered = ComposerKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(remembered);
             }
-            State mutableState = (MutableState) remembered;
+            State mutableState = (w0_2) remembered;
             Object rememberedLoaded = composer.rememberedValue();
             if (rememberedLoaded == empty) {
                 rememberedLoaded = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoaded);
             }
-            State loaded = (MutableState) rememberedLoaded;
+            State loaded = (w0_2) rememberedLoaded;
             DragState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             Unit unit = Unit.INSTANCE;
             boolean changedInstance = composer.changedInstance(bookSource);
@@ -266,11 +263,11 @@ public abstract class ClubScreens {
             ComposerKt.launchedEffect((Function2) scrollEffect, lastMessageId, composer);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            Modifier fillStyle = ModifierExtensions.background(fillMaxSize, font.background, Shapes.RECTANGLE);
+            b2.t_2 fillStyle = ModifierExtensions.background(fillMaxSize, font.background, Shapes.RECTANGLE);
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifiers.materialize(fillStyle, composer);
+            b2.t_2 materialize = ComposedModifiers.materialize(fillStyle, composer);
             ApplierFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -346,7 +343,7 @@ public abstract class ClubScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs with the original changed value.
             endRestartGroup.block = new ActionLambda(changed, 12);

@@ -34,13 +34,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.accessibility.MemberSemantics;
 import app.ui4.ClubRefreshJob;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.CollectionsExt;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
-import app.collections.builders.ListBuilder;
-import app.concurrent.CoroutineRunner;
-import app.concurrent.CoroutineScope;
+import collections.EmptyList;
+import collections.EmptySet;
+import builders.ListBuilder;
+import coroutines.CoroutineRunner;
 import app.coroutines.CoroutineLambda;
 import app.font.FontStyle;
 import app.foundation.FoundationKt;
@@ -71,7 +70,6 @@ import app.misc.ExceptionWrappers;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifier;
 import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.dispatch2.ComposeNodeFactories;
@@ -100,13 +98,12 @@ import app.ui.MenuItem2;
 import app.ui.ReadersScreenContent;
 import app.ui.ScreenRestart;
 import app.ui.SetBooleanStateAction;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
+import n1.w0_2;
+import n1.o1_2;
 import app.ui11.ComposableLambdas;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
@@ -127,7 +124,7 @@ public abstract class ClubScreensKt {
      * mode, and its save goes through ClubCheckCoroutine. Setting flagC opens a delete
      * confirmation. Both dialogs are drawn after the card in the same pass, so they sit above it.
      */
-    public static final void AdminPanel(ReadersClub club, Supplier onChanged, Supplier onDismiss, Composer composer, int changedFlags) {
+    public static final void AdminPanel(ReadersClub club, Supplier onChanged, Supplier onDismiss, q_2 composer, int changedFlags) {
         composer.startRestartGroup(-300231229);
         // Each parameter owns a pair of bits: 4 or 2 for club, 32 or 16 for onChanged, 256 or 128
         // for onDismiss, depending on whether the composer saw a change. If nothing changed and
@@ -146,13 +143,13 @@ public abstract class ClubScreensKt {
             // EMPTY marker. Slots are matched by position, so these steps must keep the same order
             // on every pass.
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
-            CoroutineScope scope = (CoroutineScope) o;
+            rt.y_2 scope = (rt.y_2) o;
             Object o1 = composer.rememberedValue();
 
             if (o1 == empty) {
@@ -161,35 +158,35 @@ public abstract class ClubScreensKt {
                 o1 = ComposerKt.mutableState("");
                 composer.updateRememberedValue(o1);
             }
-            MutableState titleState = (MutableState) o1;
+            w0_2 titleState = (w0_2) o1;
             Object o2 = composer.rememberedValue();
 
             if (o2 == empty) {
                 o2 = ComposerKt.mutableState("member");
                 composer.updateRememberedValue(o2);
             }
-            MutableState roleState = (MutableState) o2;
+            w0_2 roleState = (w0_2) o2;
             Object o3 = composer.rememberedValue();
 
             if (o3 == empty) {
                 o3 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o3);
             }
-            MutableState flagA = (MutableState) o3;
+            w0_2 flagA = (w0_2) o3;
             Object o4 = composer.rememberedValue();
 
             if (o4 == empty) {
                 o4 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o4);
             }
-            MutableState flagB = (MutableState) o4;
+            w0_2 flagB = (w0_2) o4;
             Object o5 = composer.rememberedValue();
 
             if (o5 == empty) {
                 o5 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o5);
             }
-            MutableState flagC = (MutableState) o5;
+            w0_2 flagC = (w0_2) o5;
             String s = Strings.localized("As the Administrator");
             String s1;
             // Visiting administrators are told that they see the club as its owner would. Members
@@ -287,7 +284,7 @@ public abstract class ClubScreensKt {
 
         // A returned scope gets a block built from the same club and callbacks and the original
         // changedFlags, so that scope can be recomposed again with the caller's inputs.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new ReadersScreenContent(changedFlags, 7, club, onChanged, onDismiss);
@@ -301,7 +298,7 @@ public abstract class ClubScreensKt {
      * it opens NewClubDialog. That dialog is given a ReloadAction tied to the same search and list
      * states.
      */
-    public static final void ClubsList(int changedFlags, Composer composer) {
+    public static final void ClubsList(int changedFlags, q_2 composer) {
         composer.startRestartGroup(23434279);
 
         // There are no parameters to compare, so the second argument is false only when the caller
@@ -311,13 +308,13 @@ public abstract class ClubScreensKt {
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
-            CoroutineScope scope = (CoroutineScope) o;
+            rt.y_2 scope = (rt.y_2) o;
             Object o1 = composer.rememberedValue();
 
             if (o1 == empty) {
@@ -326,21 +323,21 @@ public abstract class ClubScreensKt {
                 o1 = ComposerKt.mutableState(null);
                 composer.updateRememberedValue(o1);
             }
-            MutableState clubsState = (MutableState) o1;
+            w0_2 clubsState = (w0_2) o1;
             Object o2 = composer.rememberedValue();
 
             if (o2 == empty) {
                 o2 = ComposerKt.mutableState("");
                 composer.updateRememberedValue(o2);
             }
-            MutableState searchState = (MutableState) o2;
+            w0_2 searchState = (w0_2) o2;
             Object o3 = composer.rememberedValue();
 
             if (o3 == empty) {
                 o3 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o3);
             }
-            MutableState showDialog = (MutableState) o3;
+            w0_2 showDialog = (w0_2) o3;
             boolean z1 = composer.changed(scope) | composer.changed(appState);
 
             Object o4 = composer.rememberedValue();
@@ -355,7 +352,7 @@ public abstract class ClubScreensKt {
             // The effect key is the constant unit value, so the key never changes and the load
             // does not restart on later recompositions.
             ComposerKt.launchedEffect((Function2) o4, UnitValue.INSTANCE, composer);
-            Modifier mod = FoundationKt.background(SizeKt.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE);
+            b2.t_2 mod = FoundationKt.background(SizeKt.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE);
             VerticalArrangement arrangement = Arrangement.TOP;
             HorizontalAlignment alignment = Alignments.START;
             ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -364,7 +361,7 @@ public abstract class ClubScreensKt {
             // the node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier mod1 = ComposedModifier.materialize(mod, composer);
+            b2.t_2 mod1 = ComposedModifier.materialize(mod, composer);
             ComposeNodes.COMPANION.getClass();
             ComposeNodeUpdater factory = ComposeNodeFactories.constructor;
 
@@ -403,7 +400,7 @@ public abstract class ClubScreensKt {
             }
             Function1 function1 = (Function1) o5;
             String s = Strings.localized("Club name or words");
-            Modifier fieldMod = LayoutKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 6);
+            b2.t_2 fieldMod = LayoutKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 6);
             boolean z3 = composer.changed(scope) | composer.changed(appState);
 
             Object o6 = composer.rememberedValue();
@@ -423,11 +420,11 @@ public abstract class ClubScreensKt {
             }
             // The inner column takes the remaining height through a weight of 1 and scrolls
             // vertically with a remembered scroll state.
-            Modifier listMod = LayoutKt.padding(FoundationKt.verticalScroll(new WeightModifier(1.0F, true), FoundationKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
+            b2.t_2 listMod = LayoutKt.padding(FoundationKt.verticalScroll(new WeightModifier(1.0F, true), FoundationKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
             ColumnMeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier mod2 = ComposedModifier.materialize(listMod, composer);
+            b2.t_2 mod2 = ComposedModifier.materialize(listMod, composer);
 
             composer.startNode();
 
@@ -494,7 +491,7 @@ public abstract class ClubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             // Only changedFlags is stored, because this composable takes no other arguments.
@@ -506,7 +503,7 @@ public abstract class ClubScreensKt {
      * Starts the refresh coroutine on the given scope and returns at once. Results reach the UI
      * only through the two states captured by the coroutine.
      */
-    public static final void launchRefresh(CoroutineScope scope, AppState appState, MutableState firstState, MutableState secondState) {
+    public static final void launchRefresh(rt.y_2 scope, AppState appState, w0_2 firstState, w0_2 secondState) {
         CoroutineRunner.launch(scope, null, null, new CoroutineLambda(appState, firstState, secondState, null, 7), 3);
     }
 
@@ -515,7 +512,7 @@ public abstract class ClubScreensKt {
      * one more boolean are kept in remembered slots. The confirm content gets all of them plus
      * appState, scope and onDismiss. The body content gets only the five form states it edits.
      */
-    public static final void NewClubDialog(int changedFlags, Supplier onDismiss, Composer composer) {
+    public static final void NewClubDialog(int changedFlags, Supplier onDismiss, q_2 composer) {
         composer.startRestartGroup(-313257011);
         // Only onDismiss is compared, so its pair is 4 or 2. The body is skipped only when (flags
         // & 3) equals 2, meaning onDismiss is unchanged and bit 0 is clear.
@@ -524,27 +521,27 @@ public abstract class ClubScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
-            CoroutineScope scope = (CoroutineScope) o;
+            rt.y_2 scope = (rt.y_2) o;
             Object o1 = composer.rememberedValue();
 
             if (o1 == empty) {
                 o1 = ComposerKt.mutableState("");
                 composer.updateRememberedValue(o1);
             }
-            MutableState nameState = (MutableState) o1;
+            w0_2 nameState = (w0_2) o1;
             Object o2 = composer.rememberedValue();
 
             if (o2 == empty) {
                 o2 = ComposerKt.mutableState("");
                 composer.updateRememberedValue(o2);
             }
-            MutableState aboutState = (MutableState) o2;
+            w0_2 aboutState = (w0_2) o2;
             Object o3 = composer.rememberedValue();
 
             if (o3 == empty) {
@@ -552,21 +549,21 @@ public abstract class ClubScreensKt {
                 o3 = ComposerKt.mutableState(Boolean.TRUE);
                 composer.updateRememberedValue(o3);
             }
-            MutableState openState = (MutableState) o3;
+            w0_2 openState = (w0_2) o3;
             Object o4 = composer.rememberedValue();
 
             if (o4 == empty) {
                 o4 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o4);
             }
-            MutableState busyState = (MutableState) o4;
+            w0_2 busyState = (w0_2) o4;
             Object o5 = composer.rememberedValue();
 
             if (o5 == empty) {
                 o5 = ComposerKt.mutableState("");
                 composer.updateRememberedValue(o5);
             }
-            MutableState errorState = (MutableState) o5;
+            w0_2 errorState = (w0_2) o5;
             Object o6 = composer.rememberedValue();
 
             if (o6 == empty) {
@@ -580,7 +577,7 @@ public abstract class ClubScreensKt {
                     Strings.localized("New Club"),
                     onDismiss,
                     ComposableLambdas.composableLambda(-385248288, new DialogButtonLambda(onDismiss, 6), composer),
-                    ComposableLambdas.composableLambda(1450594559, new ScreenContent3(appState, onDismiss, (MutableState) o6, nameState, aboutState, openState, busyState, errorState, scope), composer),
+                    ComposableLambdas.composableLambda(1450594559, new ScreenContent3(appState, onDismiss, (w0_2) o6, nameState, aboutState, openState, busyState, errorState, scope), composer),
                     false,
                     ComposableLambdas.composableLambda(-1908101715, new ScreenContent2((Object) nameState, (Object) aboutState, (Object) openState, (Object) busyState, (Object) errorState, 3), composer),
                     composer, (flags << 3) & 0x70 | 0x30d80, 16);
@@ -588,7 +585,7 @@ public abstract class ClubScreensKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new DialogButtonLambda(onDismiss, changedFlags, 7);
@@ -601,7 +598,7 @@ public abstract class ClubScreensKt {
      * value does not overwrite edits in progress. Saving goes through onSave with the busy state
      * and form states. asAdmin is passed only to the body content.
      */
-    public static final void ChangeClubDialog(ReadersClub club, boolean asAdmin, Supplier onDismiss, Function4 onSave, Composer composer, int changedFlags) {
+    public static final void ChangeClubDialog(ReadersClub club, boolean asAdmin, Supplier onDismiss, Function4 onSave, q_2 composer, int changedFlags) {
         composer.startRestartGroup(-1087785031);
         // Only club (4/2) and onSave (2048/1024) are compared here. asAdmin and onDismiss count
         // only through whatever bits the caller put into changedFlags.
@@ -612,48 +609,48 @@ public abstract class ClubScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
-            CoroutineScope scope = (CoroutineScope) o;
+            rt.y_2 scope = (rt.y_2) o;
             Object o1 = composer.rememberedValue();
 
             if (o1 == empty) {
                 o1 = ComposerKt.mutableState(club.about);
                 composer.updateRememberedValue(o1);
             }
-            MutableState aboutState = (MutableState) o1;
+            w0_2 aboutState = (w0_2) o1;
             Object o2 = composer.rememberedValue();
 
             if (o2 == empty) {
                 o2 = ComposerKt.mutableState(club.open);
                 composer.updateRememberedValue(o2);
             }
-            MutableState openState = (MutableState) o2;
+            w0_2 openState = (w0_2) o2;
             Object o3 = composer.rememberedValue();
 
             if (o3 == empty) {
                 o3 = ComposerKt.mutableState(club.standing);
                 composer.updateRememberedValue(o3);
             }
-            MutableState standingState = (MutableState) o3;
+            w0_2 standingState = (w0_2) o3;
             Object o4 = composer.rememberedValue();
 
             if (o4 == empty) {
                 o4 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o4);
             }
-            MutableState busyState = (MutableState) o4;
+            w0_2 busyState = (w0_2) o4;
             // The confirm content captures onSave, onDismiss, busyState and the three form states,
             // so it can hand the edited values to onSave and close afterwards.
             DialogsKt.showAlertDialog(Strings.localized("Change the Club"), onDismiss, ComposableLambdas.composableLambda(964675078, new DialogButtonLambda(onDismiss, 8), composer), ComposableLambdas.composableLambda(70740167, new ScreenContentA(1, onSave, onDismiss, busyState, aboutState, openState, standingState, scope), composer), false, ComposableLambdas.composableLambda(1950079449, new CacheEntry(club, openState, aboutState, asAdmin, standingState, 0), composer), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new DialogRestart(club, asAdmin, onDismiss, onSave, changedFlags, 2);
@@ -667,7 +664,7 @@ public abstract class ClubScreensKt {
      * both the save job and the leave coroutine, so either can tell the caller that the club
      * changed.
      */
-    public static final void AboutClubDialog(ReadersClub club, Supplier changed, Supplier onLeave, Supplier onDismiss, Composer composer, int changedFlags, int changedFlags2) {
+    public static final void AboutClubDialog(ReadersClub club, Supplier changed, Supplier onLeave, Supplier onDismiss, q_2 composer, int changedFlags, int changedFlags2) {
         ReadersClub club1 = club;
         int clubId = club.clubId;
         Intrinsics.checkParameterNotNull("changed", changed);
@@ -705,13 +702,13 @@ public abstract class ClubScreensKt {
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
-            CoroutineScope scope = (CoroutineScope) o;
+            rt.y_2 scope = (rt.y_2) o;
             // The loaded club is dropped whenever clubId changes, so details of a previously shown
             // club never appear for a new one.
             boolean z1 = composer.changedInt(clubId);
@@ -721,28 +718,28 @@ public abstract class ClubScreensKt {
                 o1 = ComposerKt.mutableState(null);
                 composer.updateRememberedValue(o1);
             }
-            MutableState clubState = (MutableState) o1;
+            w0_2 clubState = (w0_2) o1;
             Object o2 = composer.rememberedValue();
 
             if (o2 == empty) {
                 o2 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o2);
             }
-            MutableState showInvite = (MutableState) o2;
+            w0_2 showInvite = (w0_2) o2;
             Object o3 = composer.rememberedValue();
 
             if (o3 == empty) {
                 o3 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o3);
             }
-            MutableState showEdit = (MutableState) o3;
+            w0_2 showEdit = (w0_2) o3;
             Object o4 = composer.rememberedValue();
 
             if (o4 == empty) {
                 o4 = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o4);
             }
-            MutableState showLeave = (MutableState) o4;
+            w0_2 showLeave = (w0_2) o4;
             ReadersClub value = (ReadersClub) clubState.getValue();
             // club2 is the freshly loaded club when present, and the passed club while loading is
             // still under way.
@@ -861,7 +858,7 @@ public abstract class ClubScreensKt {
             // copied here without applying the default.
             onLeaveFinal = onLeave;
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new AboutClubRestart(club, changed, onLeaveFinal, onDismiss, changedFlags, changedFlags2, 1);
@@ -885,7 +882,7 @@ public abstract class ClubScreensKt {
      * Starts the member coroutine on the given scope and returns at once. Any result comes back
      * only through onDone and the captured state.
      */
-    public static final void launchMemberAction(CoroutineScope scope, AppState appState, ReadersClub club, Supplier onDone, MutableState state) {
+    public static final void launchMemberAction(rt.y_2 scope, AppState appState, ReadersClub club, Supplier onDone, w0_2 state) {
         CoroutineRunner.launch(scope, null, null, new androidx.lifecycle.x0_2(appState, club, onDone, state, null, 13), 3);
     }
 
@@ -895,7 +892,7 @@ public abstract class ClubScreensKt {
      * friends with ids 1, 2 and 3 and memberIds holding 2 leave 1 and 3 as candidates. No friends,
      * or null friends, gives an empty list.
      */
-    public static final void InviteFriendsDialog(ReadersClub club, Set memberIds, Supplier onDismiss, Composer composer, int changedFlags) {
+    public static final void InviteFriendsDialog(ReadersClub club, Set memberIds, Supplier onDismiss, q_2 composer, int changedFlags) {
         composer.startRestartGroup(1664907366);
         int flags = changedFlags | (composer.changed(club) ? 4 : 2) | (composer.changed(memberIds) ? 32 : 16);
 
@@ -903,20 +900,20 @@ public abstract class ClubScreensKt {
             AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
-            CoroutineScope scope = (CoroutineScope) o;
+            rt.y_2 scope = (rt.y_2) o;
             Object o1 = composer.rememberedValue();
 
             if (o1 == empty) {
                 o1 = ComposerKt.mutableState(EmptySet.INSTANCE);
                 composer.updateRememberedValue(o1);
             }
-            MutableState selectedState = (MutableState) o1;
+            w0_2 selectedState = (w0_2) o1;
             ReadersFriends friends = appState.friends();
             List people;
 
@@ -942,7 +939,7 @@ public abstract class ClubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new ReadersScreenContent(changedFlags, 5, club, memberIds, onDismiss);
@@ -955,7 +952,7 @@ public abstract class ClubScreensKt {
      * when canManage is false for that member in the current club. Otherwise it shows the member's
      * action list and a muted line.
      */
-    public static final void AdminMemberCard(ReadersClub club, int memberId, Composer composer, int changedFlags) {
+    public static final void AdminMemberCard(ReadersClub club, int memberId, q_2 composer, int changedFlags) {
         int clubId = club.clubId;
         composer.startRestartGroup(-1411018385);
         int flags;
@@ -981,7 +978,7 @@ public abstract class ClubScreensKt {
             // memberId's bits are 32.
             boolean z = clubChanged | idFlags == 32;
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (z || o == empty) {
                 // memberState starts as null on each reset, which keeps the card hidden until the
@@ -989,7 +986,7 @@ public abstract class ClubScreensKt {
                 o = ComposerKt.mutableState(null);
                 composer.updateRememberedValue(o);
             }
-            MutableState memberState = (MutableState) o;
+            w0_2 memberState = (w0_2) o;
             boolean clubChanged2 = composer.changedInt(clubId);
             Object o1 = composer.rememberedValue();
 
@@ -997,7 +994,7 @@ public abstract class ClubScreensKt {
                 o1 = ComposerKt.mutableState(club);
                 composer.updateRememberedValue(o1);
             }
-            MutableState clubState = (MutableState) o1;
+            w0_2 clubState = (w0_2) o1;
             Object o2 = composer.rememberedValue();
 
             if (o2 == empty) {
@@ -1006,7 +1003,7 @@ public abstract class ClubScreensKt {
                 o2 = ComposerKt.mutableState(0);
                 composer.updateRememberedValue(o2);
             }
-            MutableState reloadState = (MutableState) o2;
+            w0_2 reloadState = (w0_2) o2;
             Integer integer = clubId;
             Integer integer1 = memberId;
             Integer integer2 = ((Number) reloadState.getValue()).intValue();
@@ -1021,7 +1018,7 @@ public abstract class ClubScreensKt {
             // writes into both clubState and memberState.
             ComposerKt.launchedEffectWithKeys(integer, integer1, integer2, (Function2) o3, composer);
             ReadersClub.Member member = (ReadersClub.Member) memberState.getValue();
-            ScopeUpdate earlyScope;
+            o1_2 earlyScope;
 
             // Nothing is shown until the member has been loaded.
             if (member == null) {
@@ -1097,7 +1094,7 @@ public abstract class ClubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new MemberCardRestart(club, memberId, changedFlags, 2);
@@ -1110,7 +1107,7 @@ public abstract class ClubScreensKt {
      * memberActions appear in an options popup whose visibility is adminState. The row's click
      * handlers get onRemove, and get the popup opener only when there are actions to show.
      */
-    public static final void MemberRow(ReadersClub.Member member, ReadersClub club, boolean z, Supplier onEdit, Supplier onRemove, Composer composer, int changedFlags) {
+    public static final void MemberRow(ReadersClub.Member member, ReadersClub club, boolean z, Supplier onEdit, Supplier onRemove, q_2 composer, int changedFlags) {
         composer.startRestartGroup(715527721);
         // Five parameter pairs: member 4/2, club 32/16, z 256/128, onEdit 2048/1024, onRemove
         // 16384/8192. 9362 is the sum of all five unchanged bits, the only value that skips the
@@ -1120,13 +1117,13 @@ public abstract class ClubScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (o == empty) {
                 o = ComposerKt.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(o);
             }
-            MutableState adminState = (MutableState) o;
+            w0_2 adminState = (w0_2) o;
             int i2 = (flags >> 3);
             // The bits are rearranged for memberActions, whose order is club, member, onAction.
             // club's pair moves from 0x70 down to 0xe, member's from 0xe up to 0x70, and onEdit's
@@ -1139,7 +1136,7 @@ public abstract class ClubScreensKt {
             // the label and leaves it out of the semantics.
             String badge = d1 ? Strings.localized("Owner") : (Intrinsics.areEqual(role, "admin") ? Strings.localized("Admin") : null);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
+            b2.t_2 base = SizeKt.fillMaxWidth(companion, 1.0F);
             Object o1 = composer.rememberedValue();
             InteractionSource source = (InteractionSource) (o1 == empty ? InteractionKt.rememberInteractionSource(composer) : o1);
             Supplier badgeAction;
@@ -1161,7 +1158,7 @@ public abstract class ClubScreensKt {
                 badgeAction = (Supplier) o2;
                 composer.endReplaceableGroup(false);
             }
-            Modifier rowMod = FoundationKt.combinedClickable(base, source, null, badgeAction, onRemove, 444);
+            b2.t_2 rowMod = FoundationKt.combinedClickable(base, source, null, badgeAction, onRemove, 444);
             // The semantics lambda is rebuilt only when member or badge changes, so the accessible
             // description follows the role label.
             boolean z1 = composer.changed(member) | composer.changedValue(badge);
@@ -1171,11 +1168,11 @@ public abstract class ClubScreensKt {
                 o2 = new MemberSemantics(member, badge, 11);
                 composer.updateRememberedValue(o2);
             }
-            Modifier clickMod = SemanticsKt.semantics(rowMod, true, (Function1) o2);
+            b2.t_2 clickMod = SemanticsKt.semantics(rowMod, true, (Function1) o2);
             ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier mod = ComposedModifier.materialize(clickMod, composer);
+            b2.t_2 mod = ComposedModifier.materialize(clickMod, composer);
             ComposeNodes.COMPANION.getClass();
             ComposeNodeUpdater factory = ComposeNodeFactories.constructor;
             composer.startNode();
@@ -1196,12 +1193,12 @@ public abstract class ClubScreensKt {
             ComposerKt.setBlock(composer, holder);
             ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposerKt.setUpdate(setModifier, mod, composer);
-            Modifier textMod = LayoutKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), 16, 8);
+            b2.t_2 textMod = LayoutKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), 16, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier mod1 = ComposedModifier.materialize(textMod, composer);
+            b2.t_2 mod1 = ComposedModifier.materialize(textMod, composer);
             composer.startNode();
 
             if (composer.inserting) {
@@ -1297,7 +1294,7 @@ public abstract class ClubScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        o1_2 updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.block = new MemberRowRestart(member, club, z, onEdit, onRemove, changedFlags, 0);
@@ -1311,16 +1308,16 @@ public abstract class ClubScreensKt {
      * ClubRoles.ROLES. Each entry's action is a remembered supplier that runs on the remembered
      * scope and calls onAction afterwards.
      */
-    public static final ListBuilder memberActions(ReadersClub club, ReadersClub.Member member, Supplier onAction, Composer composer, int changedFlags) {
+    public static final ListBuilder memberActions(ReadersClub club, ReadersClub.Member member, Supplier onAction, q_2 composer, int changedFlags) {
         AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
         Object o = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
 
         if (o == empty) {
             o = ComposerKt.rememberCoroutineScope(composer);
             composer.updateRememberedValue(o);
         }
-        CoroutineScope scope = (CoroutineScope) o;
+        rt.y_2 scope = (rt.y_2) o;
         ReadersPerson person = member.person;
         String role = member.role;
         String name = person.name;
@@ -1524,7 +1521,7 @@ public abstract class ClubScreensKt {
      * Starts the load coroutine on the given scope and returns at once. The coroutine gets
      * appState, onDone and the function to apply, and reports back only through those.
      */
-    public static final void launchLoad(CoroutineScope scope, AppState appState, Supplier onDone, Function1 function) {
+    public static final void launchLoad(rt.y_2 scope, AppState appState, Supplier onDone, Function1 function) {
         CoroutineRunner.launch(scope, null, null, new CoroutineLambda(appState, onDone, function, null), 3);
     }
 

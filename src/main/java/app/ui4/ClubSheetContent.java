@@ -156,7 +156,7 @@ public final class ClubSheetContent implements dt.e_2 {
                         boolean actionChanged = composer.i(scope) | composer.i(appState) | composer.i(otherClub)
                                 | composer.g(selection) | composer.g(callback);
                         Object clubAction = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // The stored ClubAction is rebuilt only when one of its five inputs
                         // reported a change or nothing is stored yet (n1.l_2.a). Otherwise the
                         // instance returned by T() is reused.

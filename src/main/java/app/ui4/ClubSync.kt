@@ -2,7 +2,7 @@ package app.ui4
 
 import com.garrelia.app.state.AppState
 import com.garrelia.core.readers.ReadersClub
-import app.ui.support.w0_2
+import n1.w0_2
 
 suspend fun clubSync(state: AppState, club: ReadersClub, clubHolder: w0_2<Any?>, variant: Int) {
     when (variant) {

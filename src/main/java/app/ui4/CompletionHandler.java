@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.coroutines.Job2;
 import app.reader.ui3.AudioNoteController;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * kind decides how target is cast. Kind 0 expects a MutableState, and any other kind expects an
@@ -35,7 +35,7 @@ public final class CompletionHandler implements MediaPlayer.OnCompletionListener
                 return;
             }
             case 0: {
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((w0_2) this.target).setValue(Boolean.FALSE);
                 return;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui4;
 
-import app.base.UnitValue;
+import base.UnitValue;
 import app.functions.Function2;
 import app.ui.support.ChangedFlags;
-import app.ui.support.Composer;
+import n1.q_2;
 
 /**
  * This renders one of the club composables. Kind 0 draws the chapter header, and every other kind
@@ -33,7 +33,7 @@ public final class ComposableAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         final int kind = this.kind;
-        final Composer composer = (Composer) o;
+        final q_2 composer = (q_2) o;
         switch (kind) {
             default: {
                 final int flags = this.flags;

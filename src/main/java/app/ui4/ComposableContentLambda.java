@@ -67,7 +67,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
     /**
      * Variant 4: a promo label in a padded box. baseModifier and label go into target and extra.
      */
-    public ComposableContentLambda(boolean firstFlag, modifier.Modifier2 baseModifier, boolean secondFlag, String label) {
+    public ComposableContentLambda(boolean firstFlag, b2.t_2 baseModifier, boolean secondFlag, String label) {
         this.variant = 4;
         this.firstFlag = firstFlag;
         this.target = baseModifier;
@@ -96,7 +96,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
             case 0: {
                 ReadersReader readersReader = (ReadersReader) this.target;
                 ReadersBook readersBook = (ReadersBook) this.extra;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // The callee's flags are rebuilt from 1 rather than passed on from changedArg.
                 int flags = app.ui.support.ComposerKt.changedFlags(1);
@@ -106,7 +106,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
             case 1: {
                 app.text.GoogleFont googleFont = (app.text.GoogleFont) this.target;
                 app.functions.Supplier supplier = (app.functions.Supplier) this.extra;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 app.ui8.StorageScreensKt.FontFamilyItem(googleFont, this.firstFlag, this.secondFlag, supplier, composer, app.ui.support.ComposerKt.changedFlags(1));
                 return common.Unit.INSTANCE;
@@ -114,17 +114,17 @@ public final class ComposableContentLambda implements app.functions.Function2 {
             case 2: {
                 UnlockModel unlockModel = (UnlockModel) this.target;
                 app.theme.AppColors appColors = (app.theme.AppColors) this.extra;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 int changed = (Integer) changedArg;
                 // When the low two bits of changed equal 2, nothing this body reads has changed,
                 // so the composer may skip to the group end. Bit 0 is passed as the force flag.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    modifier.Modifier2 base = modifier.ModifierCompanion.INSTANCE;
-                    modifier.Modifier2 padded = layout.Column.padding(layout.Arrangement.fillMaxWidth(base, 1.0f), 16);
+                    b2.t_2 base = modifier.ModifierCompanion.INSTANCE;
+                    b2.t_2 padded = layout.Column.padding(layout.Arrangement.fillMaxWidth(base, 1.0f), 16);
                     layout.BoxMeasurePolicy columnPolicy = layout.BoxLayout.columnPolicy(layout.Arrangement2.spacedBy(10), modifier.Alignment.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     app.ui.support.CompositionLocalMap locals = composer.currentLocals();
-                    modifier.Modifier2 materialized = modifier.ComposedModifier.materialize(padded, composer);
+                    b2.t_2 materialized = modifier.ComposedModifier.materialize(padded, composer);
                     app.dispatch2.ComposeNodeHolder.companion.getClass();
                     app.dispatch2.ApplierFactory create = app.dispatch2.ComposeNodeFactories.CREATE;
                     // A node is created only while inserting. On recomposition the existing node
@@ -176,7 +176,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                         layout.BoxMeasurePolicy2 rowPolicy = layout.BoxKt.rowPolicy(layout.Arrangement2.START, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         app.ui.support.CompositionLocalMap rowLocals = composer.currentLocals();
-                        modifier.Modifier2 rowModifier = modifier.ComposedModifier.materialize(base, composer);
+                        b2.t_2 rowModifier = modifier.ComposedModifier.materialize(base, composer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -190,11 +190,11 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                         helpers.BoxLayout.setKeyHashAndUpdate(rowKeyHash, composer, app.dispatch2.ComposeNodeFactories.SET_KEY_HASH, composer, app.dispatch2.ComposeNodeFactories.UPDATE);
                         app.ui.support.ComposerKt.setNodeValue(app.dispatch2.ComposeNodeFactories.SET_MODIFIER, rowModifier, composer);
                         // The person icon is built once and cached for later compositions.
-                        vector.ImageVector personIcon = OutlinedIcons.cachedPersonIcon;
+                        o2.ImageVector personIcon = OutlinedIcons.cachedPersonIcon;
                         // The first composition builds the icon on a 24 by 24 viewport and stores
                         // it in OutlinedIcons. Later compositions reuse the stored vector.
                         if (personIcon == null) {
-                            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.PersonOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            o2.ImageVectorBuilder builder = new o2.ImageVectorBuilder("Outlined.PersonOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFill = vector.ImageVectorDefaults.DEFAULT_FILL;
                             graphics.SolidColor fill = new graphics.SolidColor(graphics.Color2.PATH_FILL);
                             paths.PathBuilder path = vr0.h(12.0f, 5.9f);
@@ -221,7 +221,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                             path.verticalLineToRelative(-3.0f);
                             path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                             path.close();
-                            vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
+                            o2.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
                             personIcon = builder.build();
                             OutlinedIcons.cachedPersonIcon = personIcon;
                         }
@@ -245,16 +245,16 @@ public final class ComposableContentLambda implements app.functions.Function2 {
             }
             case 3: {
                 String key = (String) this.target;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 app.paymentsheet2.PaymentMethodState paymentMethodState = (app.paymentsheet2.PaymentMethodState) this.extra;
                 ((Integer) changedArg).intValue();
                 app.paymentsheet2.PaymentSheetContent.render(key, this.firstFlag, this.secondFlag, paymentMethodState, composer, app.ui.support.ComposerKt.changedFlags(7));
                 return common.Unit.INSTANCE;
             }
             case 4: {
-                modifier.Modifier2 baseModifier = (modifier.Modifier2) this.target;
+                b2.t_2 baseModifier = (b2.t_2) this.target;
                 String label = (String) this.extra;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long background;
@@ -288,11 +288,11 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                         composer.endGroup(false);
                     }
                     // Padding is 4 and 0 when secondFlag is set, and 6 and 4 otherwise.
-                    modifier.Modifier2 padded = layout.Column.paddingPair(app.books.actions.ButtonKt.background(baseModifier, background, ((app.ui.compose.Dp) composer.consume(app.ui.compose.LocalDensity.LOCAL)).shape), this.secondFlag ? (float) 4 : 6, this.secondFlag ? (float) 0 : 4);
+                    b2.t_2 padded = layout.Column.paddingPair(app.books.actions.ButtonKt.background(baseModifier, background, ((app.ui.compose.Dp) composer.consume(app.ui.compose.LocalDensity.LOCAL)).shape), this.secondFlag ? (float) 4 : 6, this.secondFlag ? (float) 0 : 4);
                     measure.MeasurePolicy boxPolicy = layout.BoxMeasure.boxPolicy(modifier.Alignment.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     app.ui.support.CompositionLocalMap locals = composer.currentLocals();
-                    modifier.Modifier2 materialized = modifier.ComposedModifier.materialize(padded, composer);
+                    b2.t_2 materialized = modifier.ComposedModifier.materialize(padded, composer);
                     app.dispatch2.ComposeNodeHolder.companion.getClass();
                     app.dispatch2.ApplierFactory create = app.dispatch2.ComposeNodeFactories.CREATE;
                     composer.startNode();
@@ -331,14 +331,14 @@ public final class ComposableContentLambda implements app.functions.Function2 {
             }
             case 5: {
                 app.functions.Supplier supplier = (app.functions.Supplier) this.target;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 app.paymentsheet2.PaymentSheetFooter.render(this.firstFlag, this.secondFlag, supplier, (String) this.extra, composer, app.ui.support.ComposerKt.changedFlags(1));
                 return common.Unit.INSTANCE;
             }
             case 6: {
                 ReadingSettings readingSettings = (ReadingSettings) this.target;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 Function1 function1 = (Function1) this.extra;
                 ((Integer) changedArg).intValue();
                 ReaderSettingsKt.ReaderSettingsSection(readingSettings, this.firstFlag, this.secondFlag, function1, composer, app.ui.support.ComposerKt.changedFlags(1));
@@ -346,7 +346,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
             }
             default: {
                 app.speech.NaturalVoice naturalVoice = (app.speech.NaturalVoice) this.target;
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 app.reader.ui3.SpeechPlayer speechPlayer = (app.reader.ui3.SpeechPlayer) this.extra;
                 ((Integer) changedArg).intValue();
                 app.reader.ui3.AskBookUi.showVoiceItem(naturalVoice, this.firstFlag, this.secondFlag, speechPlayer, composer, app.ui.support.ComposerKt.changedFlags(1));

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.paymentsheet.Strings;
@@ -12,7 +12,7 @@ import app.sync.SyncSection;
 import app.ui.ComponentsKt;
 import app.ui.ConstantInvoker;
 import app.ui3.ActionLambda;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.util.Pair2;
@@ -48,7 +48,7 @@ public final class ComposableMenuContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) object;
+                q_2 composer = (q_2) object;
                 int changedFlags = (Integer) object2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Pair2[] options = new Pair2[3];
@@ -89,7 +89,7 @@ public final class ComposableMenuContent implements Function2 {
                 return Unit.instance;
             }
             case 1: {
-                Composer composer = (Composer) object;
+                q_2 composer = (q_2) object;
                 // This mode ignores the second argument and passes flags derived from a fixed
                 // value.
                 int flags = ComposerKt.updateChangedFlags(49);
@@ -97,7 +97,7 @@ public final class ComposableMenuContent implements Function2 {
                 return Unit.instance;
             }
             default: {
-                Composer composer = (Composer) object;
+                q_2 composer = (q_2) object;
                 int changedFlags = (Integer) object2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String label = Strings.text("Clear");

@@ -13,7 +13,6 @@ import app.link.ui.ButtonStyle;
 import app.link.ui.LinkButtonState;
 import app.modifier.ContentAlignment;
 import app.modifier.LayoutSpec;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.payment.model.CardDetails;
 import app.payment.ui.CardViews;
@@ -32,11 +31,11 @@ import app.ui.ComponentsKt;
 import app.ui.book.BookEditScreenKt;
 import app.ui.book.ListPanels;
 import app.ui.notes.Analytics;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.ContentLambda;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.util2.AnalyticsViews;
 import com.garrelia.core.readers.ReadersLoan;
 import com.garrelia.core.readers.ReadersPerson;
@@ -74,7 +73,7 @@ public final class ComposableWrapper implements Lambda2 {
         this.flags = i2;
     }
 
-    public ComposableWrapper(int count, GradientSpec gradient, LayoutSpec layout, Modifier2 modifier, int i) {
+    public ComposableWrapper(int count, GradientSpec gradient, LayoutSpec layout, b2.t_2 modifier, int i) {
         this.kind = 6;
         this.count = count;
         this.first = gradient;
@@ -83,7 +82,7 @@ public final class ComposableWrapper implements Lambda2 {
         this.flags = i;
     }
 
-    public ComposableWrapper(ReadersPerson person, int count, int i, String suffix, MutableState message) {
+    public ComposableWrapper(ReadersPerson person, int count, int i, String suffix, w0_2 message) {
         this.kind = 2;
         this.first = person;
         this.count = count;
@@ -114,7 +113,7 @@ public final class ComposableWrapper implements Lambda2 {
      * onClick goes in third and modifier in second, matching the order in which SheetScreens.show
      * takes them in invoke.
      */
-    public ComposableWrapper(SheetModel model, Lambda0 onClick, Modifier2 modifier, int count, int i) {
+    public ComposableWrapper(SheetModel model, Lambda0 onClick, b2.t_2 modifier, int count, int i) {
         this.kind = 5;
         this.first = model;
         this.third = onClick;
@@ -129,22 +128,22 @@ public final class ComposableWrapper implements Lambda2 {
             case 0:
                 // The Composer is obj. The cast of obj2 only checks that it is a non-null Integer,
                 // and its value is unused in this and the other pass-through branches.
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on the stored flags before they are passed on; for example, a
                 // stored 6 becomes 7.
                 LoanScreens.showLendDialog((ReadersLoan) this.first, (ValuePair) this.second, (Lambda0) this.third, composer, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 RatingViewKt.RatingSection((String) this.first, ModifierCompanion.INSTANCE, (ReadersPerson) this.second, (String) this.third, composer2, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 2:
                 ReadersPerson readersPerson = (ReadersPerson) this.first;
                 String str = (String) this.second;
-                MutableState messageState = (MutableState) this.third;
-                Composer composer3 = (Composer) obj;
+                w0_2 messageState = (w0_2) this.third;
+                q_2 composer3 = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BasicTextHelper.basicText(Strings.format("A Few Words for %1$@", readersPerson.name), Column.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ((AppColors) composer3.consume(AppTheme.fontFamilyProvider)).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) AppTypography.current().caption, composer3, 48, 0, 131064);
@@ -180,63 +179,63 @@ public final class ComposableWrapper implements Lambda2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                Column.content((Modifier2) this.first, (ContentAlignment) this.second, (ContentLambda) this.third, composer4, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                Column.content((b2.t_2) this.first, (ContentAlignment) this.second, (ContentLambda) this.third, composer4, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 // Here flags carries the changed bits and count is passed as a plain value. Kinds
                 // 6 and 10 do the same, while all other kinds take the bits from count.
                 ItemHost.show(this.first, this.count, (ItemList) this.second, (ContentLambda) this.third, composer5, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                SheetScreens.show((SheetModel) this.first, (Lambda0) this.third, (Modifier2) this.second, composer6, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                SheetScreens.show((SheetModel) this.first, (Lambda0) this.third, (b2.t_2) this.second, composer6, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 6:
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 // Same layout as kind 4: the changed bits come from flags and count is passed as a
                 // value.
-                ComposableUtils.gradient(this.count, (GradientSpec) this.first, (LayoutSpec) this.second, (Modifier2) this.third, composer7, ComposerKt.updateChangedFlags(this.flags | 1));
+                ComposableUtils.gradient(this.count, (GradientSpec) this.first, (LayoutSpec) this.second, (b2.t_2) this.third, composer7, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
-                Composer composer8 = (Composer) obj;
+                q_2 composer8 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                TextPairRow.show((String) this.first, (String) this.second, (Modifier2) this.third, composer8, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                TextPairRow.show((String) this.first, (String) this.second, (b2.t_2) this.third, composer8, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 8:
-                Composer composer9 = (Composer) obj;
+                q_2 composer9 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 AnalyticsViews.track((Analytics) this.first, (String) this.second, (ContentLambda) this.third, composer9, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 9:
-                Composer composer10 = (Composer) obj;
+                q_2 composer10 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 WordLookupKt.showLookupDialog((LookedUpWords) this.first, (String) this.second, (Lambda0) this.third, composer10, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 10:
-                Composer composer11 = (Composer) obj;
+                q_2 composer11 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                ButtonStyle.button((LinkButtonState) this.first, (LinkBrand) this.second, (Modifier2) this.third, this.count, composer11, ComposerKt.updateChangedFlags(this.flags | 1));
+                ButtonStyle.button((LinkButtonState) this.first, (LinkBrand) this.second, (b2.t_2) this.third, this.count, composer11, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
             case 11:
-                Composer composer12 = (Composer) obj;
+                q_2 composer12 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                BookEditScreenKt.CoverImage((String) this.first, (Modifier2) this.second, (CoverScaling) this.third, composer12, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                BookEditScreenKt.CoverImage((String) this.first, (b2.t_2) this.second, (CoverScaling) this.third, composer12, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 12:
-                Composer composer13 = (Composer) obj;
+                q_2 composer13 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                ListPanels.panel((Modifier2) this.first, (List) this.second, (Function1) this.third, composer13, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                ListPanels.panel((b2.t_2) this.first, (List) this.second, (Function1) this.third, composer13, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             default:
-                Composer composer14 = (Composer) obj;
+                q_2 composer14 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                CardViews.show((CardDetails) this.first, (String) this.second, (Modifier2) this.third, composer14, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                CardViews.show((CardDetails) this.first, (String) this.second, (b2.t_2) this.third, composer14, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import paymentsheet.PaymentSheetScreens;
 
 import app.ui.book.ReviewComposablesKt;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import app.coroutines3.MutableValueState;
@@ -81,19 +81,19 @@ public final class ComposableWrapper2 implements Function2 {
             case 0:
                 boolean z = this.flag;
                 Function2 function2 = (Function2) this.value;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 // The low bit is set so that the re-invoked composable runs rather than skips.
                 ChatScreenKt.showTooManyDevicesDialog(z, function2, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
                 boolean z2 = this.flag;
                 Supplier supplier = (Supplier) this.value;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 BookImporter.BackPressHandler(z2, supplier, composer2, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 2:
                 String str = (String) this.value;
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 // Here changed is passed as the row's first argument, and defaults supplies the
                 // flags that get the low bit.
                 ChallengeContent.challengeRow(this.changed, str, this.flag, composer3, ComposerKt.updateChangedFlags(this.defaults | 1));
@@ -101,7 +101,7 @@ public final class ComposableWrapper2 implements Function2 {
             case 3:
                 boolean z3 = this.flag;
                 MutableValueState mutableValueState = (MutableValueState) this.value;
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 // Both stored ints are passed as ordinary arguments. The flags are just the force
                 // bit 1.
                 PaymentSheetScreens.sheetContent(mutableValueState, z3, this.changed, this.defaults, composer4, ComposerKt.updateChangedFlags(1));
@@ -109,7 +109,7 @@ public final class ComposableWrapper2 implements Function2 {
             default:
                 boolean z4 = this.flag;
                 ReadersBookReview readersBookReview = (ReadersBookReview) this.value;
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 ReviewComposablesKt.renderReaderReview(readersBookReview, z4, composer5, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import actions.ReaderActions;
+import app.dispatch5.ReaderActions;
 import app.playback.DispatchLambda;
 import app.ui.ActionLambda3;
 import app.ui.ComponentsKt;
@@ -65,7 +65,7 @@ import app.ui8.SettingsSectionsKt;
 import app.ui8.SupportScreensKt;
 import app.ui8.ToggleStateSetter;
 import app.library.TaskComposables;
-import textstyles.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import theme.AppTheme;
 import app.theme.FontHolder;
@@ -153,7 +153,7 @@ public final class ComposeLambda implements dt.d_2 {
                 Context context = (Context) this.capturedSecond;
                 n1.q_2 composer = (n1.q_2) first;
                 int flags = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // (flags & 3) != 2 is false only when the two low bits are exactly binary 10. For
                 // example, flags 2 or 6 give false, while 0, 1, 3 or 7 give true. When the whole
                 // call returns false, composer.Z() runs and none of the rows below are built.
@@ -347,7 +347,7 @@ public final class ComposeLambda implements dt.d_2 {
                 n1.w0_2 securityState = (n1.w0_2) this.capturedSecond;
                 n1.q_2 composer = (n1.q_2) first;
                 int flags = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     // The encryption section is shown only when enabled is false. The
                     // connection-security section after it is always shown.
@@ -439,7 +439,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ActionHandler actionHandler = (ActionHandler) this.capturedSecond;
                 n1.q_2 composer = (n1.q_2) first;
                 int flags = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     String redeemTitle = Strings.get("Redeem a Code");
                     o2.f_2 redeemIcon = BookIcons.redeemCodeIcon();
@@ -483,7 +483,7 @@ public final class ComposeLambda implements dt.d_2 {
                 n1.w0_2 expandedState = (n1.w0_2) this.capturedSecond;
                 n1.q_2 composer = (n1.q_2) first;
                 int flags = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     o2.f_2 icon = VectorIconHolderC.cachedIcon;
                     // Build the expand-arrow vector once and cache it.
@@ -543,7 +543,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ActionHandler actionHandler = (ActionHandler) this.capturedSecond;
                 n1.q_2 composer = (n1.q_2) first;
                 int flags = (Integer) second;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     String fontsTitle = Strings.get("Fonts");
                     o2.f_2 fontsIcon = DialogStyle.fontsIcon;

@@ -249,7 +249,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                 n1.q_2 composer3 = (n1.q_2) composer;
                 Integer flushLeftList = (Integer) flags;
                 b2.j_2 flushLeftList2 = b2.d_2.I;
-                n1.e_2 flushLeft = n1.l_2.a;
+                Object flushLeft = n1.l_2.a;
                 if (composer3.W(flushLeftList.intValue() & 1, (flushLeftList.intValue() & 3) != 2)) {
                     b2.t_2 modifier2 = h0.e2_2.f(modifier, 1.0F);
                     // The header callback is keyed on the view model and reader id only. collapsed
@@ -582,7 +582,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                 n1.w0_2 verification = (n1.w0_2) this.captured4;
                 n1.q_2 composer7 = (n1.q_2) composer;
                 int intValue = (Integer) flags;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer7.W(intValue & 1, (intValue & 3) != 2)) {
                     int ordinal = providerKind.ordinal();
                     // The label is chosen by enum position: ordinal 0 reads "App key", ordinal 2

@@ -9,7 +9,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.readers.DeviceBookDevice;
 import com.garrelia.core.readers.DeviceBookDevices;
-import com.garrelia.core.readers.DeviceRoomTextFormatter;
+import com.garrelia.core.readers.PageMeasurer;
 import app.dispatch.LambdaDispatcher;
 import downloads.DownloadSheet;
 import app.drawing.ColorType;
@@ -124,7 +124,7 @@ public final class ComposeLambda3 implements dt.d_2 {
       this.capturedA = mutableState;
    }
 
-   public ComposeLambda3(ArrayList arrayList, DeviceBookDevices deviceBookDevices, n1.w0_2 mutableState, int i, DeviceRoomTextFormatter deviceRoomTextFormatter, n1.w0_2 mutableState2) {
+   public ComposeLambda3(ArrayList arrayList, DeviceBookDevices deviceBookDevices, n1.w0_2 mutableState, int i, PageMeasurer deviceRoomTextFormatter, n1.w0_2 mutableState2) {
       this.caseIndex = 2;
       this.capturedB = arrayList;
       this.capturedD = deviceBookDevices;
@@ -199,7 +199,7 @@ public final class ComposeLambda3 implements dt.d_2 {
       // needs.
       int i = this.caseIndex;
       b2.q_2 companion = b2.q_2.a;
-      n1.e_2 emptyMarker = n1.l_2.a;
+      Object emptyMarker = n1.l_2.a;
       int i2 = this.noteCount;
       Object obj3 = this.capturedC;
       Object obj4 = this.capturedD;
@@ -338,7 +338,7 @@ public final class ComposeLambda3 implements dt.d_2 {
             ArrayList arrayList = (ArrayList) obj7;
             List list4 = ((DeviceBookDevices) obj4).devices;
             n1.w0_2 mutableState6 = (n1.w0_2) obj5;
-            DeviceRoomTextFormatter deviceRoomTextFormatter = (DeviceRoomTextFormatter) obj6;
+            PageMeasurer deviceRoomTextFormatter = (PageMeasurer) obj6;
             n1.p2_2 mutableState7 = (n1.w0_2) obj3;
             n1.q_2 composer3 = (n1.q_2) obj;
             int intValue = (Integer) obj2;

@@ -25,7 +25,6 @@ import app.library4.ItemRepository;
 import app.lists.MoveBooksToList;
 import app.misc.ItemListComposable;
 import app.misc.MembershipListComposable;
-import app.modifier.Modifier2;
 import app.painter.IconPainter;
 import app.payment.options.PaymentOption;
 import app.payment.sheet2.PaymentSheetConfig;
@@ -36,11 +35,11 @@ import app.theme.AppColors;
 import app.ui.compose.ButtonColors;
 import app.ui.compose.Buttons;
 import app.ui.compose.IconButtons;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui10.ReadListScreens;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui8.SupportScreensKt;
 import app.vector.ImageVector;
 import app.widgets.ListRows;
@@ -71,7 +70,7 @@ public final class ComposeLambda4 implements Function2 {
    public final boolean flag;
    public final Object arg4;
 
-   public ComposeLambda4(IconPainter headerContent, Supplier onClick, Modifier2 modifier, boolean enabled, ButtonColors defaults, int changed) {
+   public ComposeLambda4(IconPainter headerContent, Supplier onClick, b2.t_2 modifier, boolean enabled, ButtonColors defaults, int changed) {
       this.kind = 1;
       this.arg1 = headerContent;
       this.arg2 = onClick;
@@ -81,7 +80,7 @@ public final class ComposeLambda4 implements Function2 {
       this.changed = changed;
    }
 
-   public ComposeLambda4(Supplier onClick, Modifier2 modifier, boolean enabled, PaddingValues contentPadding, ComposableLambdaImpl content, int changed) {
+   public ComposeLambda4(Supplier onClick, b2.t_2 modifier, boolean enabled, PaddingValues contentPadding, e_2 content, int changed) {
       this.kind = 2;
       this.arg2 = onClick;
       this.arg1 = modifier;
@@ -101,7 +100,7 @@ public final class ComposeLambda4 implements Function2 {
       this.changed = changed;
    }
 
-   public ComposeLambda4(PaymentOption setupIntent, PaymentSheetConfig paymentSelection, Supplier onClick, Modifier2 modifier, boolean metrics, int changed) {
+   public ComposeLambda4(PaymentOption setupIntent, PaymentSheetConfig paymentSelection, Supplier onClick, b2.t_2 modifier, boolean metrics, int changed) {
       this.kind = 4;
       this.arg1 = setupIntent;
       this.arg3 = paymentSelection;
@@ -115,7 +114,7 @@ public final class ComposeLambda4 implements Function2 {
     * Kind 7 stores iconSize, not the changed parameter, in the changed field, and that field
     * becomes imageButton's last argument.
     */
-   public ComposeLambda4(Supplier modifier, ImageVector onClick, String mode, Modifier2 icon, boolean enabled, int changed, int iconSize) {
+   public ComposeLambda4(Supplier modifier, ImageVector onClick, String mode, b2.t_2 icon, boolean enabled, int changed, int iconSize) {
       this.kind = 7;
       this.arg2 = modifier;
       this.arg1 = onClick;
@@ -160,7 +159,7 @@ public final class ComposeLambda4 implements Function2 {
     * constructor, and any value without its own case reaches the EntryList branch. The modifier
     * int becomes changed.
     */
-   public ComposeLambda4(boolean onMarkRead, GoogleBooksClient driveFile, Object authMethod, Object parentFile, Modifier2 safeFile, int modifier, int changed) {
+   public ComposeLambda4(boolean onMarkRead, GoogleBooksClient driveFile, Object authMethod, Object parentFile, b2.t_2 safeFile, int modifier, int changed) {
       this.kind = changed;
       this.flag = onMarkRead;
       this.arg1 = driveFile;
@@ -178,7 +177,7 @@ public final class ComposeLambda4 implements Function2 {
             Supplier onClick = (Supplier)this.arg2;
             ClubState clubState = (ClubState)this.arg3;
             String clubId = (String)this.arg4;
-            Composer composer = (Composer)composerArg;
+            q_2 composer = (q_2)composerArg;
             int flags = (Integer)changedArg;
             // When shouldExecute is false, skipToGroupEnd below keeps the composer's group
             // position consistent without running the body.
@@ -219,63 +218,63 @@ public final class ComposeLambda4 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer)composerArg;
+            q_2 composer = (q_2)composerArg;
             // ORing bit 0 into changed before updateChangedFlags is the same step taken for kinds
             // 2 to 5, 8, 9 and the default.
-            IconButtons.iconButton((IconPainter)this.arg1, (Supplier)this.arg2, (Modifier2)this.arg3, this.flag, (ButtonColors)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            IconButtons.iconButton((IconPainter)this.arg1, (Supplier)this.arg2, (b2.t_2)this.arg3, this.flag, (ButtonColors)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer composer = (Composer)composerArg;
-            Buttons.button((Supplier)this.arg2, (Modifier2)this.arg1, this.flag, (PaddingValues)this.arg3, (ComposableLambdaImpl)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            q_2 composer = (q_2)composerArg;
+            Buttons.button((Supplier)this.arg2, (b2.t_2)this.arg1, this.flag, (PaddingValues)this.arg3, (e_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer composer = (Composer)composerArg;
+            q_2 composer = (q_2)composerArg;
             MoveBooksToList.styleOption((String)this.arg4, (NoteStyle)this.arg1, this.flag, (Supplier)this.arg2, (Supplier)this.arg3, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 4: {
-            Composer composer = (Composer)composerArg;
-            SavedPaymentMethods.paymentMethodRow((PaymentOption)this.arg1, (PaymentSheetConfig)this.arg3, (Supplier)this.arg2, (Modifier2)this.arg4, this.flag, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            q_2 composer = (q_2)composerArg;
+            SavedPaymentMethods.paymentMethodRow((PaymentOption)this.arg1, (PaymentSheetConfig)this.arg3, (Supplier)this.arg2, (b2.t_2)this.arg4, this.flag, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 5: {
-            Composer composer = (Composer)composerArg;
-            SavedPaymentMethods.paymentMethodsSection(this.flag, (SectionModel)this.arg1, (ListItem)this.arg2, (SectionStyle)this.arg3, (Modifier2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            q_2 composer = (q_2)composerArg;
+            SavedPaymentMethods.paymentMethodsSection(this.flag, (SectionModel)this.arg1, (ListItem)this.arg2, (SectionStyle)this.arg3, (b2.t_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer composer = (Composer)composerArg;
+            q_2 composer = (q_2)composerArg;
             // Kinds 6, 7 and 10 pass updateChangedFlags(1), because their changed field holds a
             // call argument rather than flags.
             ReadListScreens.showReadListItem((ReadListItem)this.arg1, (BookRecord)this.arg3, (ReadList)this.arg4, this.changed, this.flag, (Supplier)this.arg2, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer composer = (Composer)composerArg;
+            q_2 composer = (q_2)composerArg;
             // The changed field here is the constructor's iconSize, passed after the flags.
-            ImageButtons.imageButton((Supplier)this.arg2, (ImageVector)this.arg1, (String)this.arg4, (Modifier2)this.arg3, this.flag, composer, ComposerKt.updateChangedFlags(1), this.changed);
+            ImageButtons.imageButton((Supplier)this.arg2, (ImageVector)this.arg1, (String)this.arg4, (b2.t_2)this.arg3, this.flag, composer, ComposerKt.updateChangedFlags(1), this.changed);
             return Unit.INSTANCE;
          }
          case 8: {
-            Composer composer = (Composer)composerArg;
-            ItemListComposable.ItemList(this.flag, (ClubRoles)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (Modifier2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            q_2 composer = (q_2)composerArg;
+            ItemListComposable.ItemList(this.flag, (ClubRoles)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (b2.t_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 9: {
-            Composer composer = (Composer)composerArg;
-            MembershipListComposable.MembershipList(this.flag, (ClubMembership)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (Modifier2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            q_2 composer = (q_2)composerArg;
+            MembershipListComposable.MembershipList(this.flag, (ClubMembership)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (b2.t_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 10: {
-            Composer composer = (Composer)composerArg;
+            q_2 composer = (q_2)composerArg;
             SupportScreensKt.TipOption(this.changed, (Tipping)this.arg1, (ItemRepository)this.arg2, (TipPlan)this.arg3, this.flag, (SpacerSize)this.arg4, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer)composerArg;
-            EntryListComposable.EntryList(this.flag, (ClubEntry)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (Modifier2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            q_2 composer = (q_2)composerArg;
+            EntryListComposable.EntryList(this.flag, (ClubEntry)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (b2.t_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
       }

@@ -254,7 +254,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
       j0.b_2 itemScope = (j0.b_2) receiver;
       n1.q_2 composer = (n1.q_2) composerObject;
       int flags = (Integer) flagsObject;
-      n1.e_2 empty = n1.l_2.a;
+      Object empty = n1.l_2.a;
       et.l_2.h("$this$item", itemScope);
       if (composer.W(flags & 1, (flags & 0x11) != 16)) {
          b2.q_2 modifier = b2.q_2.a;
@@ -432,7 +432,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
       if (composer.W(flags & 1, (flags & 0x11) != 16)) {
          String value = (String) query.getValue();
          Object onValueChange = composer.T();
-         n1.e_2 empty = n1.l_2.a;
+         Object empty = n1.l_2.a;
          // Created only once, so the updater keeps the first query state object even if subject
          // later holds another one.
          if (onValueChange == empty) {
@@ -859,7 +859,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
          String reviewLabel = Strings.localized("Review");
          boolean hasEntries = !vocabulary.entries().isEmpty();
          Object onReview = composer.T();
-         n1.e_2 empty = n1.l_2.a;
+         Object empty = n1.l_2.a;
          // Created only once, so it keeps the first reviewOpen state object.
          if (onReview == empty) {
             onReview = new EndpointSetter(reviewOpen, 5);
@@ -905,7 +905,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
       // value.
       boolean changedFocus = composer.h(windowFocused);
       Object holder = composer.T();
-      n1.e_2 empty = n1.l_2.a;
+      Object empty = n1.l_2.a;
       if (changedFocus || holder == empty) {
          holder = new z0.f_2(windowFocused);
          composer.p0(holder);
@@ -1040,7 +1040,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
       h0.s0_2 flowScope = (h0.s0_2) receiver;
       n1.q_2 composer = (n1.q_2) composerObject;
       int flags = (Integer) flagsObject;
-      n1.e_2 empty = n1.l_2.a;
+      Object empty = n1.l_2.a;
       et.l_2.h("$this$FlowRow", flowScope);
       if (composer.W(flags & 1, (flags & 0x11) != 16)) {
          int size = tags.size();
@@ -1243,7 +1243,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
             h0.s0_2 flowScope = (h0.s0_2) receiver;
             n1.q_2 composer = (n1.q_2) composerObject;
             int flags = (Integer) flagsObject;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             et.l_2.h("$this$FlowRow", flowScope);
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                composer.f0(-1501236634);
@@ -1426,7 +1426,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
             h0.a2_2 rowScope = (h0.a2_2) receiver;
             n1.q_2 composer = (n1.q_2) composerObject;
             int flags = (Integer) flagsObject;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             et.l_2.h("$this$ScreenBar", rowScope);
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                if (clubState instanceof ClubLoaded) {
@@ -1601,7 +1601,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
             h0.s0_2 flowScope = (h0.s0_2) receiver;
             n1.q_2 composer = (n1.q_2) composerObject;
             int flags = (Integer) flagsObject;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             et.l_2.h("$this$FlowRow", flowScope);
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                composer.f0(-948593278);

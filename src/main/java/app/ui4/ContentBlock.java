@@ -3,7 +3,7 @@ package app.ui4;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.sync.Endpoint;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import ns.Unit;
 
@@ -27,7 +27,7 @@ public final class ContentBlock implements Function2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             // Bit 0 is set before P, so stored flags 4 become 5. Both modes make the same call.

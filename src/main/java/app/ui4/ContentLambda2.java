@@ -1,8 +1,7 @@
 package app.ui4;
 
-import app.AppLocale;
+import ac.AppLocale;
 import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineScope;
 import app.font.FontStyle;
 import app.functions.Function2;
 import app.functions.Supplier;
@@ -32,7 +31,6 @@ import app.ui.book.ArrowUpIcon;
 import app.ui.book.DeleteIcons;
 import app.ui.core.Alignments;
 import app.ui.core.EmptyModifier;
-import app.ui.core.Modifier2;
 import app.ui.core.ModifierMaterializer;
 import app.ui.core.VerticalAlignment;
 import app.ui.layout.Arrangements;
@@ -46,15 +44,14 @@ import app.ui.material.ScreenScaffold;
 import app.ui.node.NodeActions;
 import app.ui.node.NodeFactory;
 import app.ui.node.UiNode;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui.text.TextStyle;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui5.CallbackLambda;
 import app.ui6.EditorLambda;
 import app.ui7.ChapterLambda;
@@ -85,7 +82,7 @@ public final class ContentLambda2 implements Function2 {
      * Always sets mode 1, which opens the screen scaffold with the index and the six content
      * parts.
      */
-    public ContentLambda2(int p1, Function2 p2, ComposableLambdaImpl p3, ComposableLambdaImpl p4, Function2 p5, PaddingProvider p6, Function2 p7, int p8) {
+    public ContentLambda2(int p1, Function2 p2, e_2 p3, e_2 p4, Function2 p5, PaddingProvider p6, Function2 p7, int p8) {
         this.mode = 1;
         this.position = p1;
         this.first = p2;
@@ -99,7 +96,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Always sets mode 0, which reacts to an emoji toggle on a club post.
      */
-    public ContentLambda2(ClubPost p1, CoroutineScope p2, AppState p3, int p4, MutableState p5, MutableState p6, MutableState p7) {
+    public ContentLambda2(ClubPost p1, rt.y_2 p2, AppState p3, int p4, w0_2 p5, w0_2 p6, w0_2 p7) {
         this.mode = 0;
         this.first = p1;
         this.second = p2;
@@ -130,7 +127,7 @@ public final class ContentLambda2 implements Function2 {
      * The slots are filled out of parameter order: the MutableState goes to fourth, and the editor
      * and list go to fifth and sixth. The default branch of invoke reads the same mapping.
      */
-    public ContentLambda2(Function1 p1, Manuscript.Chapter p2, int p3, AppColors p4, ManuscriptEditor p5, List p6, MutableState p7) {
+    public ContentLambda2(Function1 p1, Manuscript.Chapter p2, int p3, AppColors p4, ManuscriptEditor p5, List p6, w0_2 p7) {
         this.mode = 5;
         this.first = p1;
         this.second = p2;
@@ -147,12 +144,12 @@ public final class ContentLambda2 implements Function2 {
             case 0:
                 {
                     ClubPost post = (ClubPost) first;
-                    CoroutineScope scope = (CoroutineScope) second;
+                    rt.y_2 scope = (rt.y_2) second;
                     AppState appState = (AppState) third;
                     int index = position;
-                    MutableState state1 = (MutableState) fourth;
-                    MutableState state2 = (MutableState) fifth;
-                    MutableState state3 = (MutableState) sixth;
+                    w0_2 state1 = (w0_2) fourth;
+                    w0_2 state2 = (w0_2) fifth;
+                    w0_2 state3 = (w0_2) sixth;
                     String emoji = (String) object;
                     boolean selected = (Boolean) object2;
                     Intrinsics.checkParameter("emoji", emoji);
@@ -165,12 +162,12 @@ public final class ContentLambda2 implements Function2 {
                 {
                     int index = position;
                     Function2 content1 = (Function2) first;
-                    ComposableLambdaImpl lambda1 = (ComposableLambdaImpl) second;
-                    ComposableLambdaImpl lambda2 = (ComposableLambdaImpl) third;
+                    e_2 lambda1 = (e_2) second;
+                    e_2 lambda2 = (e_2) third;
                     Function2 content2 = (Function2) fourth;
                     PaddingProvider padding = (PaddingProvider) fifth;
                     Function2 content3 = (Function2) sixth;
-                    Composer composer = (Composer) object;
+                    q_2 composer = (q_2) object;
                     ((Integer) object2).getClass();
                     // The incoming flags are unboxed only to check their type. A fixed value is
                     // passed instead of them.
@@ -186,7 +183,7 @@ public final class ContentLambda2 implements Function2 {
                     Supplier action = (Supplier) fifth;
                     Function2 content = (Function2) sixth;
                     int flags = position;
-                    Composer composer = (Composer) object;
+                    q_2 composer = (q_2) object;
                     ((Integer) object2).getClass();
                     // The stored flags are passed with the low bit set. For example, 0 becomes 1
                     // and 6 becomes 7.
@@ -198,11 +195,11 @@ public final class ContentLambda2 implements Function2 {
                     String text1 = (String) first;
                     String text2 = (String) second;
                     String text3 = (String) third;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    b2.t_2 modifier = (b2.t_2) fourth;
                     Supplier action1 = (Supplier) fifth;
                     Supplier action2 = (Supplier) sixth;
                     int flags = position;
-                    Composer composer = (Composer) object;
+                    q_2 composer = (q_2) object;
                     ((Integer) object2).intValue();
                     MessageDialogKt.messageDialog(text1, text2, text3, modifier, action1, action2, composer, ComposerKt.updateChangedFlags(flags | 1));
                     break;
@@ -216,7 +213,7 @@ public final class ContentLambda2 implements Function2 {
                     State state = (State) fifth;
                     Supplier action = (Supplier) sixth;
                     int flags = position;
-                    Composer composer = (Composer) object;
+                    q_2 composer = (q_2) object;
                     ((Integer) object2).intValue();
                     NfcScreensKt.nfcPanel(options, themeHolder, reader, status, state, action, composer, ComposerKt.updateChangedFlags(flags | 1));
                     break;
@@ -229,10 +226,10 @@ public final class ContentLambda2 implements Function2 {
                     AppColors colors = (AppColors) third;
                     ManuscriptEditor editor = (ManuscriptEditor) fifth;
                     List chapters = (List) sixth;
-                    MutableState state = (MutableState) fourth;
-                    Composer composer = (Composer) object;
+                    w0_2 state = (w0_2) fourth;
+                    q_2 composer = (q_2) object;
                     int flags = (Integer) object2;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The body runs when bit 0 of the flags is set or the low two bits are not 2.
                     // For example, flags 2 skips the body and flags 3 runs it. On skip, the whole
                     // group is passed over.
@@ -244,7 +241,7 @@ public final class ContentLambda2 implements Function2 {
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(modifier, composer);
+                        b2.t_2 materialized = ModifierMaterializer.materialize(modifier, composer);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = NodeActions.constructor;
                         // A new node is created on first insertion and reused afterwards. The
@@ -304,7 +301,7 @@ public final class ContentLambda2 implements Function2 {
                         // is not the first (index above 0).
                         long upColor = index > 0 ? colors.textColor : colors.disabledColor;
                         float iconSize = 28;
-                        Modifier2 upModifier = Sizes.size(modifier, iconSize);
+                        b2.t_2 upModifier = Sizes.size(modifier, iconSize);
                         boolean canMoveUp = index > 0;
                         boolean upChanged = composer.changed(editor) | composer.changed(index);
                         Object moveUp = composer.rememberedValue();
@@ -318,7 +315,7 @@ public final class ContentLambda2 implements Function2 {
                         // With 3 chapters, index 2 gives 2 < 2, which is false, so Move Down is
                         // disabled. An empty list makes this false for every index from 0 up.
                         long downColor = index < chapters.size() - 1 ? colors.textColor : colors.disabledColor;
-                        Modifier2 downModifier = Sizes.size(modifier, iconSize);
+                        b2.t_2 downModifier = Sizes.size(modifier, iconSize);
                         boolean canMoveDown = index < chapters.size() - 1;
                         boolean downChanged = composer.changed(editor) | composer.changed(index);
                         Object moveDown = composer.rememberedValue();
@@ -335,7 +332,7 @@ public final class ContentLambda2 implements Function2 {
                             VectorImage deleteIcon = DeleteIcons.get();
                             String deleteLabel = Strings.localized("Delete Chapter");
                             long deleteColor = colors.errorColor;
-                            Modifier2 deleteModifier = Sizes.size(modifier, 26);
+                            b2.t_2 deleteModifier = Sizes.size(modifier, 26);
                             boolean deleteChanged = composer.changed(editor) | composer.changed(chapter);
                             Object deleteAction = composer.rememberedValue();
                             if (deleteChanged || deleteAction == empty) {

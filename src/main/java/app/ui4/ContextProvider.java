@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
-import app.base.UnitValue;
+import base.UnitValue;
 import app.cache.DiskCache;
 import app.dispatch7.PaymentSettings;
 import app.dispatch7.PaymentSettingsStore;

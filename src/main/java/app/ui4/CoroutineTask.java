@@ -136,7 +136,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 xf_2.b(obj);
                 // The exception is wrapped and returned, not thrown, so this body never fails by
                 // throwing.
-                ns.m failure = xf_2.a(new IllegalStateException("Unexpected attempt to update default from CustomerSheet."));
+                Object failure = xf_2.a(new IllegalStateException("Unexpected attempt to update default from CustomerSheet."));
                 return new ns.n(failure);
             default:
                 xf_2.b(obj);

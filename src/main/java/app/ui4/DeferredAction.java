@@ -14,7 +14,6 @@ import checks.Checks;
 import collections.EmptySetValue;
 import collections.Iterables;
 import core.UnitValue;
-import coroutines.TaskScope;
 import coroutines.Tasks;
 import app.books.actions.AppSyncCoroutine;
 import app.functions.Supplier;
@@ -24,7 +23,7 @@ import app.ui9.ReadersPersonPage;
 import app.reader.ui3.EditorRefs;
 import app.reader.ui3.PaymentUtils;
 import reader.PreferenceUpdate;
-import runtime.MutableValue;
+import n1.w0_2;
 import runtime.StateSlot;
 import app.ui.notes.WayBackLink;
 
@@ -63,7 +62,7 @@ public final class DeferredAction implements Supplier {
         this.target = obj4;
     }
 
-    public DeferredAction(TaskScope scope, LibraryViewModel library, ReadersPerson person, ActionHandler navigation,
+    public DeferredAction(rt.y_2 scope, LibraryViewModel library, ReadersPerson person, ActionHandler navigation,
             boolean z) {
         this.classId = 1;
         this.owner = scope;
@@ -94,7 +93,7 @@ public final class DeferredAction implements Supplier {
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) this.owner;
+                    rt.y_2 scope = (rt.y_2) this.owner;
                     LibraryViewModel library2 = (LibraryViewModel) this.model;
                     ReadersPerson person = (ReadersPerson) this.action;
                     ActionHandler navigation = (ActionHandler) this.target;
@@ -116,7 +115,7 @@ public final class DeferredAction implements Supplier {
             case 3:
                 {
                     WayBackLink wayBackLink = (WayBackLink) this.owner;
-                    MutableValue applied = (MutableValue) this.model;
+                    w0_2 applied = (w0_2) this.model;
                     EditorRefs refs = (EditorRefs) this.action;
                     StateSlot slot = (StateSlot) this.target;
                     // The applied value is cleared before the payment is applied.
@@ -129,8 +128,8 @@ public final class DeferredAction implements Supplier {
                 {
                     ArrayList oldIds = (ArrayList) this.owner;
                     ArrayList newIds = (ArrayList) this.model;
-                    MutableValue importedIds = (MutableValue) this.action;
-                    MutableValue undoAvailable = (MutableValue) this.target;
+                    w0_2 importedIds = (w0_2) this.action;
+                    w0_2 undoAvailable = (w0_2) this.target;
                     Set ids;
                     // When state is true, both values become the empty set. Otherwise importedIds
                     // gets the old ids and undoAvailable gets the new ids, and toSet drops any
@@ -149,8 +148,8 @@ public final class DeferredAction implements Supplier {
         return UnitValue.INSTANCE;
     }
 
-    public DeferredAction(boolean z, ArrayList arrayList, ArrayList arrayList2, MutableValue mutableValue,
-            MutableValue mutableValue2) {
+    public DeferredAction(boolean z, ArrayList arrayList, ArrayList arrayList2, w0_2 mutableValue,
+            w0_2 mutableValue2) {
         // Id 4 has no case of its own and is handled by the default branch.
         this.classId = 4;
         this.state = z;

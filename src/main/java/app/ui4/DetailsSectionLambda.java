@@ -25,7 +25,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import actions.SelectResultAction;
-import books.MetadataField;
+import app.books2.MetadataField;
 import app.books2.MetadataResult;
 import components.AppIcons;
 import components.ClubRequestAction;
@@ -61,7 +61,7 @@ import media.MediaSearch;
 import app.books.actions.ButtonKt;
 import app.books.LaunchLoadTask;
 import app.books.MultiTask;
-import styles.Typography;
+import typography.AppTypography;
 import app.library.FormatMatchCheck;
 import app.library.TaskComposables;
 import app.theme.AppColors;
@@ -324,7 +324,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 q3.n fontFamily = FontSettings.currentFontFamily();
                 List locales = AppLocale.locales;
                 String languageTag = AppLocale.languageTag;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 // Reuse the cached typography unless the font family or language changed.
                 cache: {
                     if (typography != null) {
@@ -336,7 +336,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             break cache;
                         }
                     }
-                    typography = new Typography(fontFamily, FontSettings.currentFontFamily() == AppFonts.standard,
+                    typography = new AppTypography(fontFamily, FontSettings.currentFontFamily() == AppFonts.standard,
                             languageTag);
                     TypographyCache.typography = typography;
                     TypographyCache.fontFamily = fontFamily;
@@ -446,7 +446,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 q3.n fontFamily = FontSettings.currentFontFamily();
                 List locales = AppLocale.locales;
                 String languageTag = AppLocale.languageTag;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 // Reuse the cached typography unless the font family or language changed.
                 cache: {
                     if (typography != null) {
@@ -458,7 +458,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             break cache;
                         }
                     }
-                    typography = new Typography(fontFamily, FontSettings.currentFontFamily() == AppFonts.standard,
+                    typography = new AppTypography(fontFamily, FontSettings.currentFontFamily() == AppFonts.standard,
                             languageTag);
                     TypographyCache.typography = typography;
                     TypographyCache.fontFamily = fontFamily;
@@ -509,7 +509,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
             // loading row instead of shelves, while an empty list shows no shelf rows and no
             // loading row.
             List list = (List) ((Map) mutableState.getValue()).get(serverShelfAccount.id);
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (list == null) {
                 composer.f0(-1496026207);
                 ComponentsKt.settingsRow(Strings.localized("Loading\u2026"), null, null, 0L, null,
@@ -723,7 +723,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             int size = categories.size();
             b2.q_2 modifier = b2.q_2.a;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (size > 1) {
                 composer.f0(-1297302032);
                 b2.t_2 scrollModifier = b0.s_2.v(h0.e2_2.f(modifier, 1.0F), b0.s_2.u(composer), false);
@@ -852,7 +852,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 n1.w0_2 countryDialogState = (n1.w0_2) this.sortState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int changed = (Integer) obj2;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String name = (String) nameState.getValue();
                     boolean nameStateChanged = composer.g(nameState);
@@ -1015,7 +1015,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     q3.n fontFamily = FontSettings.currentFontFamily();
                     List locales = AppLocale.locales;
                     String languageTag = AppLocale.languageTag;
-                    Typography typography = TypographyCache.typography;
+                    AppTypography typography = TypographyCache.typography;
                     // Reuse the cached typography unless the font family or language changed.
                     cache: {
                         if (typography != null) {
@@ -1027,7 +1027,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 break cache;
                             }
                         }
-                        typography = new Typography(fontFamily,
+                        typography = new AppTypography(fontFamily,
                                 FontSettings.currentFontFamily() == AppFonts.standard, languageTag);
                         TypographyCache.typography = typography;
                         TypographyCache.fontFamily = fontFamily;
@@ -1063,7 +1063,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 ActionHandler actionHandler = (ActionHandler) this.context;
                 n1.q_2 composer = (n1.q_2) obj;
                 int changed = (Integer) obj2;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     int size = members.size();
                     int index = 0;
@@ -1120,7 +1120,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 ActionHandler actionHandler = (ActionHandler) this.context;
                 n1.q_2 composer = (n1.q_2) obj;
                 int changed = (Integer) obj2;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     int index = 0;
                     for (Object element : members) {
@@ -1167,7 +1167,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 n1.w0_2 leaveState = (n1.w0_2) this.filterState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int changed = (Integer) obj2;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // The search row is shown only when an onSearch callback was supplied.
                     if (onSearch != null) {
@@ -1369,7 +1369,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 MediaInfo mediaInfo = (MediaInfo) this.context;
                 n1.q_2 composer = (n1.q_2) obj;
                 int changed = (Integer) obj2;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // The divider is decided over the combined list, so the last core field still
                     // gets a divider when extra fields follow, and only the very last row overall

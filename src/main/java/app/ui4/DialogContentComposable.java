@@ -48,7 +48,7 @@ public final class DialogContentComposable implements dt.d_2 {
                     String value = (String) mutableState.getValue();
                     boolean changed = composer.g(mutableState);
                     Object rememberedValue = composer.T();
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     // A new callback is made only when composer.g reports a different state object
                     // or nothing is stored yet. Otherwise the stored one is reused, so each field
                     // keeps a single handler.
@@ -97,7 +97,7 @@ public final class DialogContentComposable implements dt.d_2 {
                     // "None" shows as selected when the current value equals the empty string.
                     boolean areEqual = et.l_2.d((String) mutableState4.getValue(), "");
                     Object rememberedValue4 = composer2.T();
-                    n1.e_2 empty2 = n1.l_2.a;
+                    Object empty2 = n1.l_2.a;
                     // Built once with no key check, because this callback depends on no loop
                     // value.
                     if (rememberedValue4 == empty2) {
@@ -163,7 +163,7 @@ public final class DialogContentComposable implements dt.d_2 {
                     n1.w0_2 mutableState6 = this.$currentShelf$delegate;
                     boolean areEqual5 = et.l_2.d((String) mutableState6.getValue(), "");
                     Object rememberedValue8 = composer3.T();
-                    n1.e_2 empty3 = n1.l_2.a;
+                    Object empty3 = n1.l_2.a;
                     if (rememberedValue8 == empty3) {
                         rememberedValue8 = new StateResetter(mutableState6, 21);
                         composer3.p0(rememberedValue8);
@@ -225,7 +225,7 @@ public final class DialogContentComposable implements dt.d_2 {
                     composer4.f0(43342192);
                     os.e_2 storageLocationEntries = StorageLocation.getEntries();
                     ArrayList menuItems = new ArrayList(os.o_2.f(storageLocationEntries, 10));
-                    n1.e_2 empty4 = n1.l_2.a;
+                    Object empty4 = n1.l_2.a;
                     for (StorageLocation option : (Iterable<StorageLocation>) storageLocationEntries) {
                         String optionLabel = LabelFormatter.format(option.label);
                         // Enum constants compare by identity, so == is enough for the selected

@@ -733,7 +733,7 @@ public final class DispatchingLambda implements Function1 {
           parsed = xf_2.a(e);
         }
         // A caught parse failure becomes null here, which sends the call to the fallback below.
-        JSONObject jsonObject = (JSONObject) (parsed instanceof ns.m ? null : parsed);
+        JSONObject jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         int start = -1;
         if (jsonObject != null) {
           start = jsonObject.optInt("start", -1);
@@ -772,7 +772,7 @@ public final class DispatchingLambda implements Function1 {
         } catch (Throwable e) {
           parsed = xf_2.a(e);
         }
-        JSONObject jsonObject = (JSONObject) (parsed instanceof ns.m ? null : parsed);
+        JSONObject jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (jsonObject != null) {
           String text = jsonObject.optString("text");
           int start = jsonObject.optInt("start", -1);

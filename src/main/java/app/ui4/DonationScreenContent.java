@@ -204,7 +204,7 @@ public final class DonationScreenContent implements dt.d_2 {
         Integer twenty = 20;
         Integer fifteen = 15;
         Integer five = 5;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         Integer ten = 10;
         // The body runs only when W allows it, based on the low bit of changed and on whether its
         // two low bits equal 2. Otherwise Z is called and nothing below runs.
@@ -514,7 +514,7 @@ public final class DonationScreenContent implements dt.d_2 {
                                 false, null, composer, 0, 0, 65470);
                         String addressValue = (String) newAddress.getValue();
                         Object onAddressChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // No input is compared here, so this setter is built once and kept.
                         // newAddress must remain the same holder for as long as this slot lives,
                         // and the same applies to password below.
@@ -652,7 +652,7 @@ public final class DonationScreenContent implements dt.d_2 {
                     n1.w0_2 showBlockDialog = (n1.w0_2) stateD;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Object[] reportArgs = new Object[1];
                         String name = person.name;
@@ -858,7 +858,7 @@ public final class DonationScreenContent implements dt.d_2 {
                     ActionHandler router = (ActionHandler) stateG;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // The device-only notice appears only when the unlock is device-only and
                         // there is no account. The other branch still calls f0, so both paths are
@@ -991,7 +991,7 @@ public final class DonationScreenContent implements dt.d_2 {
                     n1.w0_2 saving = (n1.w0_2) stateE;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         String saveLabel = Strings.get("Save");
                         o2.f_2 saveIcon = SaveIconHolder.get();

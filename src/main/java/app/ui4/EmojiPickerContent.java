@@ -1,14 +1,13 @@
 package app.ui4;
 
-import app.actions.Clickables;
+import app.ui.ComponentsKt;
 import app.actions.SemanticsLambda;
 import app.buttons.PrimaryButtonState;
-import app.collections.EmptyList;
-import app.collections.ListOps;
-import app.collections.Lists;
-import app.collections.MutableLists;
+import collections.EmptyList;
+import collections.ListOps;
+import collections.Lists;
+import collections.MutableLists;
 import app.reader.ui3.CommonUtils;
-import app.coroutines.CoroutineScope;
 import app.coroutines2.BasicTextHelper;
 import app.draw.Clip;
 import app.font.FontFamily;
@@ -41,7 +40,6 @@ import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import app.node.NodeInit;
@@ -66,12 +64,11 @@ import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.AppTheme;
 import app.typography.TypographyCache;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui11.ComposableLambdas;
 import app.units.Units;
@@ -145,7 +142,7 @@ public final class EmojiPickerContent implements Function2 {
      */
     public EmojiPickerContent(AppColors colors, Set selection, LibraryViewModel viewModel, boolean enabled,
             Supplier onDismiss, Function1 onSelect, GridState gridState, List headerItems, List footerItems,
-            MutableState queryState, MutableState selectedEntryState, MutableState groupsState, CoroutineScope scope,
+            w0_2 queryState, w0_2 selectedEntryState, w0_2 groupsState, rt.y_2 scope,
             Set recentSelection) {
         mode = 0;
         this.colors = colors;
@@ -180,26 +177,26 @@ public final class EmojiPickerContent implements Function2 {
                     GridState gridState = (GridState) this.gridState;
                     List headerItems = (List) this.headerItems;
                     List footerItems = (List) this.footerItems;
-                    MutableState queryState = (MutableState) this.queryState;
-                    MutableState selectedEntryState = (MutableState) this.selectedEntryState;
+                    w0_2 queryState = (w0_2) this.queryState;
+                    w0_2 selectedEntryState = (w0_2) this.selectedEntryState;
                     State groupsState = (State) this.groupsState;
-                    CoroutineScope scope = (CoroutineScope) this.scope;
+                    rt.y_2 scope = (rt.y_2) this.scope;
                     Set recentSelection = (Set) this.recentSelection;
-                    Composer composer = (Composer) o;
+                    q_2 composer = (q_2) o;
                     // o is the composer and o1 is the caller's boxed changed flags.
                     int changedFlags = (Integer) o1;
                     VerticalAlignment centerVertically = Alignment.centerVertically;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // When the composer reports there is nothing to redo, the whole group is
                     // skipped and the previous output stays in place.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Fixed 344 by 500 panel with 16-unit rounded corners. The clip is applied
                         // before the background, so the background is rounded as well.
-                        Modifier clipped = Clip.clip(Sizing.height(Sizing.width(modifier, 344), 500),
+                        b2.t_2 clipped = Clip.clip(Sizing.height(Sizing.width(modifier, 344), 500),
                                 RoundedCorners.of(16));
                         long background = colors.background;
                         Shape rectangle = Shapes.rectangle;
-                        Modifier columnModifier = Foundation.background(clipped, background, rectangle);
+                        b2.t_2 columnModifier = Foundation.background(clipped, background, rectangle);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangement.top,
                                 Alignment.centerHorizontally, composer, 0);
                         // Node setup reads the key hash, the locals and the materialized modifier
@@ -207,7 +204,7 @@ public final class EmojiPickerContent implements Function2 {
                         // and row nodes below repeat the same sequence.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifier.materialize(columnModifier, composer);
+                        b2.t_2 columnMaterialized = ComposedModifier.materialize(columnModifier, composer);
                         NodeFactory constructor = NodeSetters.constructor;
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused instead.
@@ -229,18 +226,18 @@ public final class EmojiPickerContent implements Function2 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         ComposerKt.set(setModifier, columnMaterialized, composer);
                         ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-                        Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                        b2.t_2 fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                         // The same 10 is used for the outer padding, the corner radius and the
                         // inner padding. The text therefore sits 10 inside a rounded box that is
                         // itself inset 10 from the column.
                         float spacing = 10;
-                        Modifier searchModifier = LayoutKt.padding(Foundation.background(
+                        b2.t_2 searchModifier = LayoutKt.padding(Foundation.background(
                                 Clip.clip(LayoutKt.padding(fullWidth, spacing), RoundedCorners.of(spacing)),
                                 colors.surface, rectangle), spacing);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.topStart, false);
                         int searchKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap searchLocalMap = composer.currentCompositionLocalMap();
-                        Modifier searchMaterialized = ComposedModifier.materialize(searchModifier, composer);
+                        b2.t_2 searchMaterialized = ComposedModifier.materialize(searchModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -319,7 +316,7 @@ public final class EmojiPickerContent implements Function2 {
                         TextStyle fieldStyle = TextStyle.copy((TextStyle) fieldTypography.body, colors.onSurface, 0L,
                                 null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                         SolidColor cursorBrush = new SolidColor(colors.cursor);
-                        Modifier fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        b2.t_2 fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         // The change callback is remembered once and never rebuilt, so it keeps
                         // writing to the queryState from the first composition.
                         Object onValueChange = composer.rememberedValue();
@@ -342,16 +339,16 @@ public final class EmojiPickerContent implements Function2 {
                             textState = queryState;
                         } else {
                             composer.startReplaceGroup(-1520145720);
-                            Modifier rowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                            b2.t_2 rowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                             textState = queryState;
-                            Modifier rowModifier = LayoutKt.paddingDefault(Foundation.horizontalScroll(
+                            b2.t_2 rowModifier = LayoutKt.paddingDefault(Foundation.horizontalScroll(
                                     Foundation.background(rowWidth, colors.surface, rectangle),
                                     Foundation.rememberScrollState(composer), false), 8, 0.0F, 2);
                             RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangement.start, centerVertically,
                                     composer, 0);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
+                            b2.t_2 rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -513,7 +510,7 @@ public final class EmojiPickerContent implements Function2 {
                                 composer.startReplaceGroup(782274375);
                                 // Uses the same 44 cell setting as the category grid.
                                 AdaptiveCells cells = new AdaptiveCells(44);
-                                Modifier gridModifier = LayoutKt.paddingDefault(column.weight(modifier, true), 8, 0.0F,
+                                b2.t_2 gridModifier = LayoutKt.paddingDefault(column.weight(modifier, true), 8, 0.0F,
                                         2);
                                 // The content lambda is rebuilt when the results or any other
                                 // compared input changes. selectedEntryState is captured but not
@@ -539,7 +536,7 @@ public final class EmojiPickerContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1519028480);
                             AdaptiveCells cells = new AdaptiveCells(44);
-                            Modifier gridModifier = LayoutKt.paddingDefault(column.weight(modifier, true), 8, 0.0F, 2);
+                            b2.t_2 gridModifier = LayoutKt.paddingDefault(column.weight(modifier, true), 8, 0.0F, 2);
                             // Unlike the search grid, this check also compares groups, because
                             // CategoryGrid draws them directly.
                             boolean gridChanged = composer.changedInstance(headerItems)
@@ -555,13 +552,13 @@ public final class EmojiPickerContent implements Function2 {
                             }
                             LazyGrid.verticalGrid(cells, gridModifier, gridState, null, null, null, null, false, null,
                                     (Function1) gridContent, composer, 0, 1016);
-                            Modifier tabsModifier = LayoutKt.paddingDefault(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F,
+                            b2.t_2 tabsModifier = LayoutKt.paddingDefault(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F,
                                     2, 1);
                             RowMeasurePolicy tabsPolicy = RowMeasure.policy(Arrangement.center, centerVertically,
                                     composer, 6);
                             int tabsKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
-                            Modifier tabsMaterialized = ComposedModifier.materialize(tabsModifier, composer);
+                            b2.t_2 tabsMaterialized = ComposedModifier.materialize(tabsModifier, composer);
                             NodeFactory tabsConstructor = NodeSetters.constructor;
                             composer.startNode();
                             if (composer.inserting) {
@@ -591,7 +588,7 @@ public final class EmojiPickerContent implements Function2 {
                                     semantics = new SemanticsLambda(8, category);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                Modifier tabModifier = Semantics.semantics(modifier, false, (Function1) semantics);
+                                b2.t_2 tabModifier = Semantics.semantics(modifier, false, (Function1) semantics);
                                 // The click handler captures itemIndex, so it is rebuilt whenever
                                 // a category's grid position shifts.
                                 boolean scrollChanged = composer.changedInstance(scope) | composer.changed(gridState)
@@ -602,7 +599,7 @@ public final class EmojiPickerContent implements Function2 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 BasicTextHelper.text(title, LayoutKt.padding(
-                                        Clickables.clickable(tabModifier, false, null, (Supplier) onClick, 3), 5), 0L,
+                                        ComponentsKt.clickableBox(tabModifier, false, null, (Supplier) onClick, 3), 5), 0L,
                                         fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                                         0, 262124);
                                 // Each category takes its title plus one cell per entry. With 8
@@ -641,7 +638,7 @@ public final class EmojiPickerContent implements Function2 {
                             (PaymentMethodState) recentSelection, (PrimaryButtonState) viewModel, onSelect,
                             (Function1) gridState, onDismiss, (Function1) headerItems, (Function1) footerItems,
                             (Function1) queryState, (Supplier) selectedEntryState, (Function1) groupsState,
-                            (Function1) scope, (Composer) o, ComposerKt.updateChangedFlags(262151));
+                            (Function1) scope, (q_2) o, ComposerKt.updateChangedFlags(262151));
                     return Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,7 @@ import app.export2.PathEntry;
 import app.functions.Function2;
 import app.locale.LocaleText;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -30,7 +30,7 @@ public final class EntryList implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ArrayList arrayList = this.entries;

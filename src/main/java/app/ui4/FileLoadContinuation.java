@@ -116,7 +116,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
         switch (this.classId) {
             case 0: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -126,11 +126,11 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 }
                 // Cases 0 and 4 are identical. A failed unzip returns os.u_2.b rather than an
                 // exception.
-                return value instanceof ns.m ? os.u_2.b : value;
+                return value instanceof kotlin.Result.Failure ? os.u_2.b : value;
             }
             case 1: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -140,11 +140,11 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 }
                 // A decode that throws becomes null. This matches what BitmapFactory returns for a
                 // file it cannot decode.
-                return value instanceof ns.m ? null : value;
+                return value instanceof kotlin.Result.Failure ? null : value;
             }
             case 2: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Typeface typeface;
                 // A null file gives a null typeface without any attempt to load it.
@@ -155,7 +155,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                     } catch (Throwable e) {
                         value = ExceptionWrappers.createFailure(e);
                     }
-                    typeface = (Typeface) (value instanceof ns.m ? null : value);
+                    typeface = (Typeface) (value instanceof kotlin.Result.Failure ? null : value);
                 } else {
                     typeface = null;
                 }
@@ -165,7 +165,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 // Decodes the first audio track and returns its loudness in dB for each
                 // window of 160 frames, after resampling to 8 kHz.
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 ss.h_2 coroutineContext = this.n_2;
                 MediaExtractor ex = new MediaExtractor();
@@ -345,7 +345,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
             }
             case 4: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -353,12 +353,12 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 } catch (Throwable e) {
                     value = ExceptionWrappers.createFailure(e);
                 }
-                return value instanceof ns.m ? os.u_2.b : value;
+                return value instanceof kotlin.Result.Failure ? os.u_2.b : value;
             }
             case 5: {
                 // Text of each PDF page, or null when no page has any text
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -385,7 +385,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                     value = ExceptionWrappers.createFailure(e);
                 }
                 // A failed load, like a document with no pages, ends as null.
-                List list2 = (List) (value instanceof ns.m ? null : value);
+                List list2 = (List) (value instanceof kotlin.Result.Failure ? null : value);
                 if (list2 != null && !list2.isEmpty()) {
                     for (Object next : list2) {
                         ns.k_2 page = (ns.k_2) next;
@@ -398,7 +398,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
             }
             case 6: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -421,7 +421,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
             }
             case 7: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -430,11 +430,11 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                     value = ExceptionWrappers.createFailure(e);
                 }
                 // Cases 7 and default are identical, and a failure gives null.
-                return value instanceof ns.m ? null : value;
+                return value instanceof kotlin.Result.Failure ? null : value;
             }
             default: {
                 rt.y_2 scope = (rt.y_2) this.result;
-                ts.a_2 coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
@@ -442,7 +442,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 } catch (Throwable e) {
                     value = ExceptionWrappers.createFailure(e);
                 }
-                return value instanceof ns.m ? null : value;
+                return value instanceof kotlin.Result.Failure ? null : value;
             }
         }
     }

@@ -11,10 +11,8 @@ import app.media2.AudioInfo;
 import app.media2.MetadataParser;
 import app.misc.ResultKt;
 import app.sync.FileNames;
-import coroutine.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.jvm.SuspendLambda;
-import coroutine.scope.CoroutineScope;
 
 import java.io.File;
 import java.util.Set;
@@ -32,7 +30,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
 
     public final File file;
 
-    public FileTaskContinuation(File file, Continuation continuation, int stateIndex) {
+    public FileTaskContinuation(File file, ss.c_2 continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.file = file;
@@ -43,8 +41,8 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
         // All branches are identical. Each builds a fresh instance through create with the given
         // continuation and runs it at once with Unit, so this instance only serves as a template.
         int i = stateIndex;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation cont = (Continuation) continuation;
+        rt.y_2 coroutineScope = (rt.y_2) scope;
+        ss.c_2 cont = (ss.c_2) continuation;
         switch (i) {
             case 0:
                 return ((FileTaskContinuation) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
@@ -110,7 +108,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         // Copies file and stateIndex into the new instance. Any index outside 0 to 28 is stored as
         // 29, which invokeSuspend still routes to its default branch.
         switch (stateIndex) {

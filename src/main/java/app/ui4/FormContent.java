@@ -122,7 +122,7 @@ public final class FormContent implements dt.d_2 {
                         n1.w0_2 nameState = this.firstState;
                         String name = (String) nameState.getValue();
                         Object onNameChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // In this variant the four callbacks are built only when T returns the
                         // empty marker. Unlike the other variants, no change to an input forces a
                         // rebuild.
@@ -176,7 +176,7 @@ public final class FormContent implements dt.d_2 {
                         boolean fromEnabled = (Boolean) fromEnabledState.getValue();
                         boolean changedFrom = composer.g(fromEnabledState);
                         Object onFromToggle = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // The toggle callback is rebuilt when g reports the state or when T gives
                         // the empty marker.
                         if (changedFrom || onFromToggle == empty) {
@@ -253,7 +253,7 @@ public final class FormContent implements dt.d_2 {
                         // true only for the kind held in firstState.
                         ArrayList list = new ArrayList<>(os.o_2.f(kinds, 10));
                         Iterator iterator = kinds.iterator();
-                        n1.e_2 empty;
+                        Object empty;
                         // empty is assigned before the hasNext check, so it is set after the loop
                         // even when there are no kinds. The address, user and password callbacks
                         // below compare against it.

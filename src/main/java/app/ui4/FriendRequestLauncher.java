@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 import app.functions.Lambda0;
 import app.lang.Unit;
 import com.garrelia.app.state.AppState;
@@ -13,11 +12,11 @@ import com.garrelia.core.readers.ReadersFriendRequest;
  */
 public final class FriendRequestLauncher implements Lambda0 {
     public final int kind;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final AppState state;
     public final ReadersFriendRequest request;
 
-    public FriendRequestLauncher(CoroutineScope coroutineScope, AppState state, ReadersFriendRequest readersFriendRequest, int i) {
+    public FriendRequestLauncher(rt.y_2 coroutineScope, AppState state, ReadersFriendRequest readersFriendRequest, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = state;

@@ -100,7 +100,7 @@ public abstract class FriendSharingViews {
                 return;
             }
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (remembered == empty) {
                 remembered = n1.r_2.B(Boolean.FALSE);
                 composer.p0(remembered);
@@ -267,7 +267,7 @@ public abstract class FriendSharingViews {
      */
     public static final void askToBeFriendsDialog(ReadersPerson person, String topic, boolean wantsBook,
             boolean metInClub, dt.a_2 onDismiss, n1.q_2 composer, int changed, int defaults) {
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-288420617);
         int dirty;
         // Each parameter has its own bit group: person 0x6, topic 0x30, wantsBook 0x180, metInClub
@@ -430,7 +430,7 @@ public abstract class FriendSharingViews {
             AppState state = ((AppModel) composer.k(Locals.appModel)).state;
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
                 composer.p0(remembered);
@@ -1298,7 +1298,7 @@ public abstract class FriendSharingViews {
      */
     public static final void readerDetail(ReadersReader reader, ReadersBook book, boolean wantsIt, boolean hasIt,
             n1.q_2 composer, int changed) {
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(502009701);
         int dirty = changed | (composer.i(reader) ? 4 : 2) | (composer.i(book) ? 32 : 16)
                 | (composer.h(wantsIt) ? 256 : 128) | (composer.h(hasIt) ? 2048 : 1024);
@@ -1577,7 +1577,7 @@ public abstract class FriendSharingViews {
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             boolean recordChanged = composer.g(record);
             Object rememberedFiles = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The shareable list and the preselection are rebuilt when the record changes. The
             // sending, include-message and error states are kept across record changes.
             if (recordChanged || rememberedFiles == empty) {

@@ -5,15 +5,13 @@ import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import core.Unit;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function2;
 import app.jvm.Intrinsics;
 import app.misc.ExceptionWrappers;
 import app.reader.ui3.AskBookUi;
-import coroutine.Continuation;
 
 /**
  * Coroutine body whose work depends on mode. Mode 0 makes a sampled JPEG at quality 70. Mode 1
@@ -24,7 +22,7 @@ public final class ImageResizer extends SuspendLambda implements Function2 {
     public final int mode;
     public final byte[] bytes;
 
-    public ImageResizer(byte[] data, Continuation continuation, int mode) {
+    public ImageResizer(byte[] data, ss.c_2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.bytes = data;
@@ -33,8 +31,8 @@ public final class ImageResizer extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.mode;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
+        rt.y_2 coroutineScope = (rt.y_2) scope;
+        ss.c_2 continuation = (ss.c_2) completion;
         switch (i) {
             case 0:
                 return ((ImageResizer) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -48,7 +46,7 @@ public final class ImageResizer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final ss.c_2 create(Object value, ss.c_2 continuation) {
         switch (this.mode) {
             case 0:
                 return new ImageResizer(this.bytes, continuation, 0);

@@ -11,15 +11,14 @@ import collections.Lists;
 import components.MenuIcons;
 import components.MenuItem;
 import core.UnitValue;
-import coroutines.TaskScope;
 import coroutines.Tasks;
 import app.dispatch5.FlagSetter;
 import app.functions.Supplier;
 import app.library4.ImportSource;
 import localization.Localizer;
 import app.ui9.ActionHandler;
-import runtime.MutableValue;
-import runtime.ReadableValue;
+import n1.w0_2;
+import n1.p2_2;
 import app.search.ScopeUpdater;
 import app.ui.notes.ShareDialogs;
 import app.tasks.SuspendActionTask;
@@ -37,10 +36,10 @@ public final class IndexTaskActions implements Supplier {
     public final Object state;
     public final Object text;
     public final boolean enabled;
-    public final MutableValue flag;
+    public final w0_2 flag;
 
-    public IndexTaskActions(TaskScope taskScope, LibraryViewModel libraryViewModel, Integer num, String str,
-            ActionHandler actionHandler, boolean z, MutableValue mutableValue) {
+    public IndexTaskActions(rt.y_2 taskScope, LibraryViewModel libraryViewModel, Integer num, String str,
+            ActionHandler actionHandler, boolean z, w0_2 mutableValue) {
         this.classId = 4;
         this.owner = taskScope;
         this.state = libraryViewModel;
@@ -56,14 +55,14 @@ public final class IndexTaskActions implements Supplier {
         switch (this.classId) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) this.owner;
+                    rt.y_2 scope = (rt.y_2) this.owner;
                     AppState appState = (AppState) this.index;
                     LibraryViewModel library = (LibraryViewModel) this.state;
                     ActionHandler navigation = (ActionHandler) this.host;
-                    MutableValue mutableValue = (MutableValue) this.text;
+                    w0_2 mutableValue = (w0_2) this.text;
                     // When enabled is false, nothing is launched and the action just returns Unit.
                     if (this.enabled) {
-                        MutableValue flagState = this.flag;
+                        w0_2 flagState = this.flag;
                         Tasks.launch(scope, null, null,
                                 new SuspendActionTask(appState, library, navigation, flagState, mutableValue, null, 2), 3);
                     }
@@ -71,13 +70,13 @@ public final class IndexTaskActions implements Supplier {
                 }
             case 1:
                 {
-                    TaskScope scope2 = (TaskScope) this.owner;
+                    rt.y_2 scope2 = (rt.y_2) this.owner;
                     AppState appState2 = (AppState) this.index;
-                    MutableValue mutableValue2 = (MutableValue) this.text;
-                    MutableValue mutableValue3 = (MutableValue) this.state;
-                    MutableValue mutableValue4 = (MutableValue) this.host;
+                    w0_2 mutableValue2 = (w0_2) this.text;
+                    w0_2 mutableValue3 = (w0_2) this.state;
+                    w0_2 mutableValue4 = (w0_2) this.host;
                     if (this.enabled) {
-                        MutableValue flagState2 = this.flag;
+                        w0_2 flagState2 = this.flag;
                         Tasks.launch(scope2, null, null, new SuspendActionTask(appState2, flagState2, mutableValue2,
                                 mutableValue3, mutableValue4, null, 1), 3);
                     }
@@ -87,11 +86,11 @@ public final class IndexTaskActions implements Supplier {
                 {
                     ImportSource importSource = (ImportSource) this.index;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.state;
-                    TaskScope taskScope = (TaskScope) this.owner;
-                    MutableValue mutableValue5 = (MutableValue) this.text;
-                    MutableValue mutableValue6 = (MutableValue) this.host;
+                    rt.y_2 taskScope = (rt.y_2) this.owner;
+                    w0_2 mutableValue5 = (w0_2) this.text;
+                    w0_2 mutableValue6 = (w0_2) this.host;
                     boolean z = this.enabled;
-                    MutableValue mutableValue7 = this.flag;
+                    w0_2 mutableValue7 = this.flag;
                     // The enabled flag picks the path. Only the first path receives the import
                     // source.
                     if (z) {
@@ -105,17 +104,17 @@ public final class IndexTaskActions implements Supplier {
                 }
             case 3:
                 {
-                    ReadableValue scopeState = (ReadableValue) this.owner;
+                    p2_2 scopeState = (p2_2) this.owner;
                     SearchController searchController = (SearchController) this.index;
                     ActionHandler actionHandler2 = (ActionHandler) this.host;
                     // The text field holds a state whose value is read as a List below.
-                    ReadableValue indexedBooks = (MutableValue) this.text;
-                    MutableValue deleteFlag = (MutableValue) this.state;
+                    p2_2 indexedBooks = (w0_2) this.text;
+                    w0_2 deleteFlag = (w0_2) this.state;
                     // Unlike the other cases, this one returns a list of four menu items instead
                     // of Unit, in this order: choose, update, tasks, delete.
                     String str = Localizer.translate("Choose Books to Index\u2026");
                     VectorIcon chooseIcon = MenuIcons.choose;
-                    MutableValue chooseFlag = this.flag;
+                    w0_2 chooseFlag = this.flag;
                     FlagSetter chooseAction = new FlagSetter(chooseFlag, 26);
                     MenuItem chooseItem = new MenuItem(str, chooseIcon, false, false, false, false, chooseAction, 252);
                     String str2 = Localizer.translate("Update the Index");
@@ -146,13 +145,13 @@ public final class IndexTaskActions implements Supplier {
                 }
             default:
                 {
-                    TaskScope scope3 = (TaskScope) this.owner;
+                    rt.y_2 scope3 = (rt.y_2) this.owner;
                     LibraryViewModel library2 = (LibraryViewModel) this.state;
                     Integer num = (Integer) this.index;
                     String str5 = (String) this.text;
                     ActionHandler actionHandler3 = (ActionHandler) this.host;
                     boolean z3 = this.enabled;
-                    MutableValue mutableValue10 = this.flag;
+                    w0_2 mutableValue10 = this.flag;
                     // All the fields are handed to one job, launched on the given scope.
                     Tasks.launch(scope3, null, null,
                             new MessageActionJob(library2, num, str5, actionHandler3, z3, mutableValue10, null), 3);
@@ -163,10 +162,10 @@ public final class IndexTaskActions implements Supplier {
 
     /**
      * This constructor differs from the id 0 constructor only in the fourth parameter type,
-     * MutableValue against LibraryViewModel.
+     * w0_2 against LibraryViewModel.
      */
-    public IndexTaskActions(boolean z, TaskScope taskScope, AppState appState, MutableValue mutableValue,
-            MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public IndexTaskActions(boolean z, rt.y_2 taskScope, AppState appState, w0_2 mutableValue,
+            w0_2 mutableValue2, w0_2 mutableValue3, w0_2 mutableValue4) {
         this.classId = 1;
         this.enabled = z;
         this.owner = taskScope;
@@ -178,7 +177,7 @@ public final class IndexTaskActions implements Supplier {
     }
 
     public IndexTaskActions(boolean z, ImportSource importSource, LibraryViewModel libraryViewModel,
-            MutableValue mutableValue, TaskScope taskScope, MutableValue mutableValue2, MutableValue mutableValue3) {
+            w0_2 mutableValue, rt.y_2 taskScope, w0_2 mutableValue2, w0_2 mutableValue3) {
         this.classId = 2;
         this.enabled = z;
         this.index = importSource;
@@ -189,9 +188,9 @@ public final class IndexTaskActions implements Supplier {
         this.host = mutableValue3;
     }
 
-    public IndexTaskActions(boolean z, MutableValue mutableValue, ReadableValue readableValue,
-            SearchController searchController, ActionHandler actionHandler, MutableValue mutableValue2,
-            MutableValue mutableValue3) {
+    public IndexTaskActions(boolean z, w0_2 mutableValue, p2_2 readableValue,
+            SearchController searchController, ActionHandler actionHandler, w0_2 mutableValue2,
+            w0_2 mutableValue3) {
         this.classId = 3;
         this.enabled = z;
         this.flag = mutableValue;
@@ -202,8 +201,8 @@ public final class IndexTaskActions implements Supplier {
         this.state = mutableValue3;
     }
 
-    public IndexTaskActions(boolean z, TaskScope taskScope, AppState appState, LibraryViewModel libraryViewModel,
-            ActionHandler actionHandler, MutableValue mutableValue, MutableValue mutableValue2) {
+    public IndexTaskActions(boolean z, rt.y_2 taskScope, AppState appState, LibraryViewModel libraryViewModel,
+            ActionHandler actionHandler, w0_2 mutableValue, w0_2 mutableValue2) {
         this.classId = 0;
         this.enabled = z;
         this.owner = taskScope;

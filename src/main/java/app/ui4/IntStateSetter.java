@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * Callback that writes the stored Integer into the state and returns Unit. The Integer may be
@@ -11,9 +11,9 @@ import app.ui.support.MutableState;
 public final class IntStateSetter implements Supplier {
     public final int mode;
     public final Integer value;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public IntStateSetter(Integer value, MutableState mutableState, int mode) {
+    public IntStateSetter(Integer value, w0_2 mutableState, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = mutableState;

@@ -3,14 +3,14 @@ package app.ui4;
 import java.util.List;
 import java.util.Set;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function4;
 import app.functions.Supplier;
 import app.lazyitem.LazyItemScope;
 import app.sync.EmojiEntry;
 import app.theme.AppColors;
-import app.ui.support.Composer;
-import app.ui.support.MutableState;
+import n1.q_2;
+import n1.w0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class ItemContent implements Function4 {
     public final boolean enabled;
     public final Supplier onDismiss;
     public final Function1 onSelect;
-    public final MutableState selectedState;
+    public final w0_2 selectedState;
 
-    public ItemContent(List list, Set set, AppColors appColors, LibraryViewModel libraryViewModel, boolean enabled, Supplier supplier, Function1 function1, MutableState mutableState, int mode) {
+    public ItemContent(List list, Set set, AppColors appColors, LibraryViewModel libraryViewModel, boolean enabled, Supplier supplier, Function1 function1, w0_2 mutableState, int mode) {
         this.mode = mode;
         this.items = list;
         this.selectedIds = set;
@@ -47,7 +47,7 @@ public final class ItemContent implements Function4 {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // When the caller gave no change state for the scope, ask the composer: 4 means
                 // changed, 2 means unchanged. The index uses 32 and 16 the same way.
@@ -76,7 +76,7 @@ public final class ItemContent implements Function4 {
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(lazyItemScope) ? 4 : 2;
@@ -97,7 +97,7 @@ public final class ItemContent implements Function4 {
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(lazyItemScope) ? 4 : 2;

@@ -16,7 +16,7 @@ import app.theme.FontHolder;
 import app.theme.FontOptions;
 import app.theme.cache.AppTheme;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui11.ComposableLambdas;
 import java.util.List;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ItemContent2 implements Function3 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                q_2 composer = (q_2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.h("$this$item", lazyItemScope);
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped
@@ -75,7 +75,7 @@ public final class ItemContent2 implements Function3 {
             }
             case 1: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                q_2 composer2 = (q_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 Intrinsics.h("$this$item", lazyItemScope2);
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
@@ -87,7 +87,7 @@ public final class ItemContent2 implements Function3 {
             }
             default: {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                q_2 composer3 = (q_2) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 Intrinsics.h("$this$item", lazyItemScope3);
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {

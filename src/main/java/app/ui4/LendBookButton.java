@@ -6,16 +6,15 @@ import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.app.state.LibraryViewModel;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import core.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * Content of the "Lend" settings card. It enables the card and remembers the click handler.
@@ -24,18 +23,18 @@ public final class LendBookButton implements Function2 {
     public final AppColors viewModel;
     public final BookFile book;
     public final List bookFiles;
-    public final CoroutineScope navigator;
+    public final rt.y_2 navigator;
     public final LibraryViewModel appState;
     public final BookRecord record;
     public final List shelves;
-    public final MutableState readerState;
+    public final w0_2 readerState;
     public final Supplier dismissAction;
-    public final MutableState countState;
-    public final MutableState ownedState;
-    public final MutableState fileState;
-    public final MutableState errorState;
+    public final w0_2 countState;
+    public final w0_2 ownedState;
+    public final w0_2 fileState;
+    public final w0_2 errorState;
 
-    public LendBookButton(AppColors appColors, BookFile bookFile, List list, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, BookRecord bookRecord, List shelfList, MutableState readerState, Supplier supplier, MutableState countState, MutableState ownedState, MutableState fileState, MutableState errorState) {
+    public LendBookButton(AppColors appColors, BookFile bookFile, List list, rt.y_2 coroutineScope, LibraryViewModel libraryViewModel, BookRecord bookRecord, List shelfList, w0_2 readerState, Supplier supplier, w0_2 countState, w0_2 ownedState, w0_2 fileState, w0_2 errorState) {
         this.viewModel = appColors;
         this.book = bookFile;
         this.bookFiles = list;
@@ -53,13 +52,13 @@ public final class LendBookButton implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         int flags = (Integer) flagsArg;
         // The body is skipped only when the low two flag bits equal 2.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String label = Strings.get("Lend");
             long accent = this.viewModel.accent;
-            MutableState countState = this.countState;
+            w0_2 countState = this.countState;
             // Enabled only when countState holds a value, a book file is present and ownedState is
             // false. A null ownedState value would throw on unboxing.
             boolean enabled = (((Integer) countState.getValue()) == null || this.book == null || ((Boolean) this.ownedState.getValue()).booleanValue()) ? false : true;
@@ -68,7 +67,7 @@ public final class LendBookButton implements Function2 {
             // dismiss action are compared with changed. countState, ownedState, fileState and
             // errorState take no part, so swapping only those keeps the old handler.
             boolean invalid = composer.changedInstance(list);
-            CoroutineScope coroutineScope = this.navigator;
+            rt.y_2 coroutineScope = this.navigator;
             invalid |= composer.changedInstance(coroutineScope);
             LibraryViewModel libraryViewModel = this.appState;
             invalid |= composer.changedInstance(libraryViewModel);
@@ -76,12 +75,12 @@ public final class LendBookButton implements Function2 {
             invalid |= composer.changedInstance(bookRecord);
             List shelfList = this.shelves;
             invalid |= composer.changedInstance(shelfList);
-            MutableState readerState = this.readerState;
+            w0_2 readerState = this.readerState;
             invalid |= composer.changed(readerState);
             Supplier supplier = this.dismissAction;
             invalid |= composer.changed(supplier);
-            MutableState fileState = this.fileState;
-            MutableState errorState = this.errorState;
+            w0_2 fileState = this.fileState;
+            w0_2 errorState = this.errorState;
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt only when an input changed or nothing is stored yet.
             // Otherwise recompositions reuse the same instance.

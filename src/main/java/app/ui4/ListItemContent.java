@@ -60,11 +60,10 @@ import lazy.ItemScope;
 
 import app.coroutines2.BasicTextHelper;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
 import app.dispatch2.ApplierFactory;
@@ -74,12 +73,12 @@ import app.dispatch2.ComposeNodeUpdater;
 
 import app.ui.notes.BookCheckDialogs;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.ComposerConstants;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import semantics.Clickable;
 
@@ -87,7 +86,7 @@ import app.library4.VocabularyStore;
 
 import app.sync.FriendMessagesEndpoint;
 
-import text.TextStyle2;
+import m3.z0_2;
 
 import theme.AppTheme;
 
@@ -135,7 +134,7 @@ public final class ListItemContent implements Function4 {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                q_2 composer = (q_2) obj3;
                 int changedInstance = ((Number) obj4).intValue();
                 ActionHandler actionHandler = (ActionHandler) this.first;
                 AppColors appColors = (AppColors) this.second;
@@ -159,7 +158,7 @@ public final class ListItemContent implements Function4 {
                     BoxMeasurePolicy boxMeasurePolicyA = BoxLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignment.START, composer, 6);
                     int i = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
-                    Modifier2 modifier2C = ComposedModifier.materialize(companion, composer);
+                    b2.t_2 modifier2C = ComposedModifier.materialize(companion, composer);
                     ApplierFactory applier = ComposeNodeFactories.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only the setters below touch it.
@@ -184,7 +183,7 @@ public final class ListItemContent implements Function4 {
                     ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
                     if (readersPerson != null) {
                         composer.startReplaceGroup(793966039);
-                        Modifier2 weightModifier = Arrangement.fillMaxWidth(companion, 1.0f);
+                        b2.t_2 weightModifier = Arrangement.fillMaxWidth(companion, 1.0f);
                         // The click block is rebuilt only when the handler or the sender changes,
                         // or on the first pass when the slot still holds the empty marker.
                         boolean zG = composer.changed(actionHandler) | composer.changedInstance(readersPerson);
@@ -193,11 +192,11 @@ public final class ListItemContent implements Function4 {
                             objT = new ActionBlock(actionHandler, readersPerson, 0);
                             composer.updateRememberedValue(objT);
                         }
-                        Modifier2 modifier2B = ComponentsKt.clickableBox(weightModifier, false, null, (Supplier) objT, 3);
+                        b2.t_2 modifier2B = ComponentsKt.clickableBox(weightModifier, false, null, (Supplier) objT, 3);
                         RowMeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement2.START, Alignment.CENTER_VERTICALLY, composer, 48);
                         int i2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier2C2 = ComposedModifier.materialize(modifier2B, composer);
+                        b2.t_2 modifier2C2 = ComposedModifier.materialize(modifier2B, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -208,8 +207,8 @@ public final class ListItemContent implements Function4 {
                         ComposerKt.updateNode(setLocalMap, compositionLocalMapM2, composer);
                         NodeUpdates.applyKeyHash(i2, composer, setHash, composer, updater);
                         ComposerKt.updateNode(setModifier, modifier2C2, composer);
-                        ComposableKt.nameText(readersPerson.name, TextStyle2.copy((TextStyle2) AppTheme.current().titleStyle, 0L, 0L, FontStyle2.EMPHASIZED, null, null, 0L, null, 0, 0L, null, null, 0, 16777211), appColors.label, null, composer, 0, 8);
-                        BasicTextHelper.text("  ›", null, appColors.tertiaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) AppTheme.current().bodyStyle, composer, 6, 0, 131066);
+                        ComposableKt.nameText(readersPerson.name, z0_2.a((z0_2) AppTheme.current().titleStyle, 0L, 0L, FontStyle2.EMPHASIZED, null, null, 0L, null, 0, 0L, null, null, 0, 16777211), appColors.label, null, composer, 0, 8);
+                        BasicTextHelper.text("  ›", null, appColors.tertiaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (z0_2) AppTheme.current().bodyStyle, composer, 6, 0, 131066);
                         // The spacer weight has to be greater than zero. The constant 1.0 meets
                         // that.
                         if (!(1.0f > 0.0)) {
@@ -224,7 +223,7 @@ public final class ListItemContent implements Function4 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1534194027);
-                            BasicTextHelper.text(ReadersFormat.formatTimestamp(str), null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) AppTheme.current().bodyStyle, composer, 0, 0, 131066);
+                            BasicTextHelper.text(ReadersFormat.formatTimestamp(str), null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (z0_2) AppTheme.current().bodyStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         }
                         // The first call closes the row node and the second closes the sender
@@ -265,11 +264,11 @@ public final class ListItemContent implements Function4 {
             case 1:
                 ItemScope itemScope2 = (ItemScope) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                q_2 composer2 = (q_2) obj3;
                 int changedInstance2 = ((Number) obj4).intValue();
                 // For this kind, second holds the state with the id of the entry whose menu is
                 // open, and first holds the AppState.
-                MutableState mutableState = (MutableState) this.second;
+                w0_2 mutableState = (w0_2) this.second;
                 AppState appState = (AppState) this.first;
                 if ((changedInstance2 & 6) == 0) {
                     changedInstance2 |= composer2.changed(itemScope2) ? 4 : 2;
@@ -285,7 +284,7 @@ public final class ListItemContent implements Function4 {
                     ActionHandler actionHandler2 = (ActionHandler) composer2.consume(AppStateLocal.LOCAL);
                     BookRecord bookRecord = topListEntry.book;
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 sizedBox = Arrangement.width(companion2, 90);
+                    b2.t_2 sizedBox = Arrangement.width(companion2, 90);
                     boolean zI = composer2.changedInstance(topListEntry);
                     Object objT3 = composer2.rememberedValue();
                     ComposerEmpty composerEmpty2 = ComposerConstants.EMPTY;
@@ -293,7 +292,7 @@ public final class ListItemContent implements Function4 {
                         objT3 = new ActionCallback(2, topListEntry);
                         composer2.updateRememberedValue(objT3);
                     }
-                    Modifier2 modifier2B2 = Clickable.withSemantics(sizedBox, false, (Function1) objT3);
+                    b2.t_2 modifier2B2 = Clickable.withSemantics(sizedBox, false, (Function1) objT3);
                     boolean zI2 = composer2.changedInstance(topListEntry);
                     Object objT4 = composer2.rememberedValue();
                     if (zI2 || objT4 == composerEmpty2) {
@@ -311,11 +310,11 @@ public final class ListItemContent implements Function4 {
                         objT5 = new BookActionCallback(bookRecord, appState, actionHandler2);
                         composer2.updateRememberedValue(objT5);
                     }
-                    Modifier2 modifier2O = ButtonKt.combinedClickable(modifier2B2, null, null, onClick, null, (Supplier) objT5, 239);
+                    b2.t_2 modifier2O = ButtonKt.combinedClickable(modifier2B2, null, null, onClick, null, (Supplier) objT5, 239);
                     MeasurePolicy measurePolicyD = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
                     int i4 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapM3 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2C3 = ComposedModifier.materialize(modifier2O, composer2);
+                    b2.t_2 modifier2C3 = ComposedModifier.materialize(modifier2O, composer2);
                     ApplierFactory applier2 = ComposeNodeFactories.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -328,7 +327,7 @@ public final class ListItemContent implements Function4 {
                     ComposerKt.setKeyHash(composer2, Integer.valueOf(i4), ComposeNodeFactories.SET_KEY_HASH);
                     ComposerKt.applyUpdater(composer2, ComposeNodeFactories.UPDATER);
                     ComposerKt.updateNode(ComposeNodeFactories.SET_MODIFIER, modifier2C3, composer2);
-                    Modifier2 weightModifier2 = Arrangement.fillMaxWidth(companion2, 1.0f);
+                    b2.t_2 weightModifier2 = Arrangement.fillMaxWidth(companion2, 1.0f);
                     // The cover fills the 90-wide box set above.
                     TaskComposables.bookCover(topListEntry.cover, weightModifier2, 0.0f, 0.0f, false, composer2, 48, 28);
                     String selectedId = (String) mutableState.getValue();
@@ -370,7 +369,7 @@ public final class ListItemContent implements Function4 {
             case 2:
                 ItemScope itemScope3 = (ItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                q_2 composer3 = (q_2) obj3;
                 int changedInstance3 = ((Number) obj4).intValue();
                 // For this kind, second holds the colors and first must be a MutableState for the
                 // click block.
@@ -385,18 +384,18 @@ public final class ListItemContent implements Function4 {
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
                     ReadersBook readersBook = (ReadersBook) this.items.get(iIntValue3);
                     composer3.startReplaceGroup(17627597);
-                    Modifier2 sizedBox2 = Arrangement.width(companion3, 104);
+                    b2.t_2 sizedBox2 = Arrangement.width(companion3, 104);
                     boolean zI5 = composer3.changedInstance(readersBook);
                     Object objT8 = composer3.rememberedValue();
                     if (zI5 || objT8 == ComposerConstants.EMPTY) {
-                        objT8 = new ActionBlock(readersBook, (MutableState) this.first, 4);
+                        objT8 = new ActionBlock(readersBook, (w0_2) this.first, 4);
                         composer3.updateRememberedValue(objT8);
                     }
-                    Modifier2 modifier2B3 = ComponentsKt.clickableBox(sizedBox2, false, null, (Supplier) objT8, 3);
+                    b2.t_2 modifier2B3 = ComponentsKt.clickableBox(sizedBox2, false, null, (Supplier) objT8, 3);
                     BoxMeasurePolicy boxMeasurePolicyA2 = BoxLayout.columnMeasurePolicy(Arrangement2.TOP, Alignment.START, composer3, 0);
                     int i7 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapM4 = composer3.currentCompositionLocalMap();
-                    Modifier2 modifier2C4 = ComposedModifier.materialize(modifier2B3, composer3);
+                    b2.t_2 modifier2C4 = ComposedModifier.materialize(modifier2B3, composer3);
                     ApplierFactory applier3 = ComposeNodeFactories.CONSTRUCTOR;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -419,13 +418,13 @@ public final class ListItemContent implements Function4 {
                     FriendSharingViews.showBookCover(readersBook, LayoutHelpers.aspectRatio(Arrangement.fillMaxWidth(companion3, 1.0f), 0.6666667f), composer3, 48);
                     List list = readersBook.authors;
                     LayoutHelpers.spacer(Arrangement.height(companion3, 6), composer3);
-                    BasicTextHelper.text(readersBook.title, null, appColors2.label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, (TextStyle2) AppTheme.current().bodyStyle, composer3, 0, 24960, 110586);
+                    BasicTextHelper.text(readersBook.title, null, appColors2.label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, (z0_2) AppTheme.current().bodyStyle, composer3, 0, 24960, 110586);
                     // The authors list must not be null. An empty list drops the author line and
                     // adds no space for it.
                     if (!((Collection) list).isEmpty()) {
                         composer3.startReplaceGroup(-228990870);
                         // Authors are joined with ", ", so ["A", "B"] shows as "A, B".
-                        BasicTextHelper.text(CollectionsKt.joinToString((Iterable) list, ", ", null, null, null, 62), null, appColors2.secondaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (TextStyle2) AppTheme.current().captionStyle, composer3, 0, 24960, 110586);
+                        BasicTextHelper.text(CollectionsKt.joinToString((Iterable) list, ", ", null, null, null, 62), null, appColors2.secondaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (z0_2) AppTheme.current().captionStyle, composer3, 0, 24960, 110586);
                     } else {
                         composer3.startReplaceGroup(-249010949);
                     }
@@ -442,7 +441,7 @@ public final class ListItemContent implements Function4 {
             case 3:
                 ItemScope itemScope4 = (ItemScope) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
+                q_2 composer4 = (q_2) obj3;
                 int changedInstance4 = ((Number) obj4).intValue();
                 // For this kind, second holds the selection callback and first the currently
                 // selected style.
@@ -477,7 +476,7 @@ public final class ListItemContent implements Function4 {
             default:
                 ItemScope itemScope5 = (ItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj3;
+                q_2 composer5 = (q_2) obj3;
                 int changedInstance5 = ((Number) obj4).intValue();
                 ActionHandler actionHandler3 = (ActionHandler) this.first;
                 VocabularyStore vocabularyStore = (VocabularyStore) this.second;

@@ -71,7 +71,7 @@ public final class LoadBitmapCoroutine extends us.j_2 implements dt.d_2 {
         Context context = this.context;
         switch (i) {
             case 0:
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 int i2 = AccountScreens.defaultIndex;
                 Bitmap decodeStream;
@@ -129,11 +129,11 @@ public final class LoadBitmapCoroutine extends us.j_2 implements dt.d_2 {
                 }
                 return null;
             case 1:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return BookEditScreenKt.readBytes(context, uri);
             default:
-                ts.a_2 coroutineSingletons3 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 return BookEditScreenKt.readBytes(context, uri);
         }

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.ui.support.MutableState
+import n1.w0_2 as MutableState
 import com.garrelia.app.state.AppState
 import polls.PollSource
 import com.garrelia.core.readers.ReadersPoll

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import com.garrelia.core.readers.ReadersLoan;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class LoanComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is read but not used. The stored flags, with bit 0 set, go
                 // through updateChangedFlags instead.
@@ -37,7 +37,7 @@ public final class LoanComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);
                 LoanScreens.LoanSummary(this.loan, this.content, composer2, changed2);

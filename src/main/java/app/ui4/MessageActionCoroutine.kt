@@ -11,7 +11,7 @@ import com.garrelia.core.media.AudiobookSyncController
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReadersAttachment
 import com.garrelia.core.readers.ReadersMessage
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import app.reader.ui3.EditorRefs
 import app.reader.ui3.FlowPosition
 import app.reader.ui3.PaymentUtils
@@ -22,7 +22,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import mo.b7_2
 import mo.u6_2
-import app.ui.support.d1
+import n1.d1
 import app.work.q0_2
 import oo.h_2
 import app.books2.ServerTask
@@ -90,7 +90,7 @@ suspend fun loadPaymentMethods(
     session: q0_2,
     sessionKey: String,
     label: String,
-    state: ApiConfiguration.State,
+    state: `ApiConfiguration$State`,
     playRequested: Boolean,
 ): Result<List<b7_2>> {
     // Only these three types are fetched; any other type is dropped.

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.functions.Function2;
 import app.lang.Unit;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import com.garrelia.core.readers.ReadersMessage;
 
@@ -34,21 +34,21 @@ public final class MessageComposer implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    q_2 composer = (q_2) o;
                     int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
                     MessageViews.renderText(message, timestamp, callback, composer, changedFlags);
                     break;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
+                    q_2 composer = (q_2) o;
                     int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
                     MessageViews.renderText(message, timestamp, callback, composer, changedFlags);
                     break;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
+                    q_2 composer = (q_2) o;
                     int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
                     MessageViews.renderText(message, timestamp, callback, composer, changedFlags);
                     break;

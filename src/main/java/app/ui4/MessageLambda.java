@@ -23,14 +23,14 @@ public final class MessageLambda implements app.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = app.ui.support.ComposerKt.changedFlags(1);
                 MessageViews.renderContent(this.message, this.endpoint, this.value, composer, flags);
                 break;
             }
             default: {
-                app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+                n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = app.ui.support.ComposerKt.changedFlags(1);
                 MessageViews.renderContent(this.message, this.endpoint, this.value, composer, flags);

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.sync.Endpoint;
 import app.sync.FriendMessagesEndpoint;
-import app.sync.MessageAction;
+import messaging.MessageAction;
 import app.sync.MessagePreview;
 import app.paymentsheet.Strings;
 import app.ui9.ActionHandler;
@@ -103,7 +103,7 @@ public final class MessageRowRenderer implements dt.f_2 {
         int intValue = ((Number) p1).intValue();
         n1.q_2 composer = (n1.q_2) obj;
         int changed = ((Number) obj2).intValue();
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         int dirty = changed;
         // Bits 2 and 4 (mask 6) are filled here only when the caller left them clear: 4 when
         // composer.g(itemScope) is true, else 2.
@@ -166,7 +166,7 @@ public final class MessageRowRenderer implements dt.f_2 {
                             } catch (Throwable th) {
                                 parsed = xf_2.a(th);
                             }
-                            Instant sentAt = (Instant) (parsed instanceof ns.m ? null : parsed);
+                            Instant sentAt = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             // getSeconds truncates and the comparison is strict. With a 120 s
                             // window, a message sent 119.9 s ago passes and one sent 120 s ago
                             // does not. A future timestamp gives a negative duration and passes.

@@ -14,13 +14,12 @@ import java.util.List;
 import java.util.Set;
 
 import app.books.actions.BookActionTask;
-import app.collections.CollectionUtils;
-import app.collections.ThemeList;
+import collections.CollectionUtils;
+import collections.ThemeList;
 import app.export.SearchMatch;
 import app.functions.Supplier;
 import app.highlight.BookFormat;
 import app.launch.CoroutineRunner;
-import app.launch.CoroutineScope;
 import app.lists.ListBuilder;
 import app.paymentsheet.Strings;
 import app.path.PathBuilder;
@@ -39,7 +38,7 @@ import app.ui.book.PlaceholderIconCache;
 import app.ui.notes.BookCheckDialogs;
 import app.ui.notes.ChapterLauncher;
 import app.ui.notes.SyncNotesAction;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui6.FilePickerLauncher;
 import app.ui10.ReadwiseIcon;
 import app.ui10.SyncIcon;
@@ -62,10 +61,10 @@ public final class NoteMenuTask implements Supplier {
     public final Object callbackState;
     public final Object extra;
     public final Object menuState;
-    public final MutableState loadingState;
-    public final MutableState selectedNotes;
-    public final MutableState syncState;
-    public final MutableState exportState;
+    public final w0_2 loadingState;
+    public final w0_2 selectedNotes;
+    public final w0_2 syncState;
+    public final w0_2 exportState;
     public final Object scope;
     public final Object payload;
 
@@ -74,7 +73,7 @@ public final class NoteMenuTask implements Supplier {
      * the fields: callbackState and extra are the two export launchers, menuState is the import
      * launcher and payload is the service state.
      */
-    public NoteMenuTask(LibraryViewModel source, MutableState loadingState, CoroutineScope scope, MutableState selectedNotes, MutableState syncState, FilePickerLauncher callbackState, FilePickerLauncher extra, MutableState exportState, MutableState payload, FilePickerLauncher menuState) {
+    public NoteMenuTask(LibraryViewModel source, w0_2 loadingState, rt.y_2 scope, w0_2 selectedNotes, w0_2 syncState, FilePickerLauncher callbackState, FilePickerLauncher extra, w0_2 exportState, w0_2 payload, FilePickerLauncher menuState) {
         this.kind = 2;
         this.source = source;
         this.loadingState = loadingState;
@@ -92,7 +91,7 @@ public final class NoteMenuTask implements Supplier {
      * Kind 1. menuState holds the completion callback and payload the records to filter; an empty
      * list means no filter is passed on.
      */
-    public NoteMenuTask(ReadersLoan source, Supplier menuState, List payload, LoanManager callbackState, MutableState loadingState, MutableState selectedNotes, MutableState syncState, MutableState exportState, Pair2 extra, CoroutineScope scope) {
+    public NoteMenuTask(ReadersLoan source, Supplier menuState, List payload, LoanManager callbackState, w0_2 loadingState, w0_2 selectedNotes, w0_2 syncState, w0_2 exportState, Pair2 extra, rt.y_2 scope) {
         this.kind = 1;
         this.payload = payload;
         this.scope = scope;
@@ -110,7 +109,7 @@ public final class NoteMenuTask implements Supplier {
      * Kind 3, handled by the default branch of get(). Here scope holds the dismiss callback, not a
      * coroutine scope.
      */
-    public NoteMenuTask(Supplier scope, ReadingNote payload, SearchMatch source, LibraryViewModel callbackState, String extra, BookFormat menuState, MutableState loadingState, MutableState selectedNotes, MutableState syncState, MutableState exportState) {
+    public NoteMenuTask(Supplier scope, ReadingNote payload, SearchMatch source, LibraryViewModel callbackState, String extra, BookFormat menuState, w0_2 loadingState, w0_2 selectedNotes, w0_2 syncState, w0_2 exportState) {
         this.kind = 3;
         this.scope = scope;
         this.payload = payload;
@@ -127,7 +126,7 @@ public final class NoteMenuTask implements Supplier {
     /**
      * Kind 0. payload is a MutableState handed to SharedLinkJob together with the other states.
      */
-    public NoteMenuTask(CoroutineScope scope, MutableState loadingState, SharedLink source, SharedEditingManager callbackState, BookRecord extra, MutableState selectedNotes, MutableState syncState, AppState menuState, MutableState exportState, MutableState payload) {
+    public NoteMenuTask(rt.y_2 scope, w0_2 loadingState, SharedLink source, SharedEditingManager callbackState, BookRecord extra, w0_2 selectedNotes, w0_2 syncState, AppState menuState, w0_2 exportState, w0_2 payload) {
         this.kind = 0;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -147,12 +146,12 @@ public final class NoteMenuTask implements Supplier {
         // its own case placed before default.
         switch (this.kind) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                rt.y_2 coroutineScope = (rt.y_2) this.scope;
                 SharedLink link = (SharedLink) this.source;
                 SharedEditingManager editingManager = (SharedEditingManager) this.callbackState;
                 BookRecord record = (BookRecord) this.extra;
                 AppState appState = (AppState) this.menuState;
-                MutableState payloadState = (MutableState) this.payload;
+                w0_2 payloadState = (w0_2) this.payload;
                 // The flag is raised before the launch, so it is already on when control returns.
                 // The job receives the same state as its last state argument.
                 this.loadingState.setValue(Boolean.TRUE);
@@ -161,7 +160,7 @@ public final class NoteMenuTask implements Supplier {
             }
             case 1: {
                 List payloadList = (List) this.payload;
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                rt.y_2 coroutineScope = (rt.y_2) this.scope;
                 ReadersLoan loan = (ReadersLoan) this.source;
                 LoanManager loanManager = (LoanManager) this.callbackState;
                 Pair2 pair = (Pair2) this.extra;
@@ -191,10 +190,10 @@ public final class NoteMenuTask implements Supplier {
             }
             case 2: {
                 LibraryViewModel viewModel = (LibraryViewModel) this.source;
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                rt.y_2 coroutineScope = (rt.y_2) this.scope;
                 FilePickerLauncher fileExportLauncher = (FilePickerLauncher) this.callbackState;
                 FilePickerLauncher folderExportLauncher = (FilePickerLauncher) this.extra;
-                MutableState serviceState = (MutableState) this.payload;
+                w0_2 serviceState = (w0_2) this.payload;
                 FilePickerLauncher importLauncher = (FilePickerLauncher) this.menuState;
                 ListBuilder items = CollectionUtils.createListBuilder();
                 String header = Strings.text("Notes & Highlights");

@@ -11,7 +11,7 @@ import app.ui10.RecognizerRegistry
 import app.paymentsheet.Strings
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ClubSerializers
-import app.ui.support.w0_2
+import n1.w0_2
 import java.io.File
 
 /** Posts the club form (name, about, open, standing and an optional owner) to the admin clubs endpoint. */

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import app.ui.ComponentsKt;
 import app.ui.ScreenIcons;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui8.StorageScreensKt;
 import app.ui10.AppIcons;
@@ -54,7 +53,6 @@ import localization.AppLocale;
 import modifier.Alignment;
 import modifier.AlignmentVertical;
 import modifier.ComposedModifier;
-import modifier.Modifier;
 import modifier.ModifierCompanion;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -66,10 +64,10 @@ import preconditions.Checks;
 import lists.ListItemScope;
 import semantics.SemanticsKt;
 import lambdas.SemanticsBlock;
-import textstyle.TextStyle2;
+import m3.z0_2;
 import graphics.ImageVector;
-import measure.MeasurePolicy;
-import readAloudLanguages.AppSheetScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.AppSheetScope;
 import readAloudLanguages.Arrangement;
 import readAloudLanguages.Arrangement2;
 import readAloudLanguages.BoxKt;
@@ -84,7 +82,6 @@ import readAloudLanguages.ScreenBarScope;
 import intrinsics.Intrinsics;
 import common.Unit;
 import typography.FontStyleHolder;
-import tasks.CoroutineScope;
 
 /**
  * Composable bodies and callbacks of several screens; {@code caseIndex} picks the one {@link #invoke} runs.
@@ -99,10 +96,10 @@ public final class Peer implements Function3 {
     public final Object primary;
     public final Object quaternary;
     public final Object quinary;
-    public final MutableState stateSlot;
-    public final MutableState stateSlotB;
-    public final MutableState stateSlotC;
-    public final MutableState stateSlotD;
+    public final w0_2 stateSlot;
+    public final w0_2 stateSlotB;
+    public final w0_2 stateSlotC;
+    public final w0_2 stateSlotD;
     /**
      * The typed constructors fix this to 0, 1 or 2. The value 3, or any other value, comes only
      * through the general constructor. Every value above 3 runs explainWord.
@@ -113,7 +110,7 @@ public final class Peer implements Function3 {
      * Screen-bar content for case 0. The coroutine scope goes into primary and the fifth
      * MutableState into quinary, matching the casts at the top of case 0.
      */
-    public Peer(AppState appState, ReadersMessage readersMessage, ReadersPerson readersPerson, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope) {
+    public Peer(AppState appState, ReadersMessage readersMessage, ReadersPerson readersPerson, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, rt.y_2 coroutineScope) {
         this.caseIndex = 0;
         this.primary = coroutineScope;
         this.secondary = appState;
@@ -131,7 +128,7 @@ public final class Peer implements Function3 {
      * through quinary in the order given, so callers must pass them in the order the chosen case
      * casts them. A mismatch surfaces as a ClassCastException, and only once invoke runs.
      */
-    public Peer(Object first, Object second, Object third, Object fourth, Object fifth, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int caseIndex) {
+    public Peer(Object first, Object second, Object third, Object fourth, Object fifth, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = first;
         this.secondary = second;
@@ -148,7 +145,7 @@ public final class Peer implements Function3 {
      * Copy-to-library sheet for case 1. The first MutableState holds the list of target libraries;
      * null there means the list is still loading.
      */
-    public Peer(AppColors appColors, BookRecord bookRecord, MutableState mutableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public Peer(AppColors appColors, BookRecord bookRecord, w0_2 mutableState, rt.y_2 coroutineScope, LibraryViewModel libraryViewModel, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
         this.caseIndex = 1;
         this.secondary = appColors;
         this.tertiary = bookRecord;
@@ -165,7 +162,7 @@ public final class Peer implements Function3 {
      * Font-language list item for case 2. The String is the language tag handed to languageLabel.
      * stateSlotC and stateSlotD hold the status text and the flag that marks it as an error.
      */
-    public Peer(AppColors appColors, MutableState mutableState, LanguageNames languageNames, Locale locale, String str, Choices choices, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public Peer(AppColors appColors, w0_2 mutableState, LanguageNames languageNames, Locale locale, String str, Choices choices, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
         this.caseIndex = 2;
         this.primary = appColors;
         this.stateSlot = mutableState;
@@ -183,17 +180,17 @@ public final class Peer implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+                rt.y_2 coroutineScope = (rt.y_2) this.primary;
                 AppState appState = (AppState) this.secondary;
                 ReadersMessage readersMessage = (ReadersMessage) this.tertiary;
                 ReadersPerson readersPerson = (ReadersPerson) this.quaternary;
-                MutableState mutableState = this.stateSlot;
-                MutableState mutableState2 = this.stateSlotB;
-                MutableState mutableState3 = this.stateSlotC;
-                MutableState mutableState4 = this.stateSlotD;
-                MutableState mutableState5 = (MutableState) this.quinary;
+                w0_2 mutableState = this.stateSlot;
+                w0_2 mutableState2 = this.stateSlotB;
+                w0_2 mutableState3 = this.stateSlotC;
+                w0_2 mutableState4 = this.stateSlotD;
+                w0_2 mutableState5 = (w0_2) this.quinary;
                 ScreenBarScope screenBarScope = (ScreenBarScope) receiver;
-                Composer composer = (Composer) composerObject;
+                q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkParam("$this$ScreenBar", screenBarScope);
                 // The second argument is false only when flags & 17 equals 16, meaning bit 4 is
@@ -215,7 +212,7 @@ public final class Peer implements Function3 {
                         // True while mutableState2 holds a SyncStatus. It is passed to linkText as
                         // its fifth argument.
                         boolean hasStatus = (SyncStatus) mutableState2.getValue() != null;
-                        Modifier paddedModifier = Column.withPadding(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11);
+                        b2.t_2 paddedModifier = Column.withPadding(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11);
                         // The non-short-circuit | makes every changed() call run on every pass.
                         // With ||, later calls would be skipped and the slot layout would shift
                         // between compositions.
@@ -240,25 +237,25 @@ public final class Peer implements Function3 {
                 AppColors appColors = (AppColors) this.secondary;
                 BookRecord bookRecord = (BookRecord) this.tertiary;
                 State librariesState = this.stateSlot;
-                CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+                rt.y_2 coroutineScope = (rt.y_2) this.primary;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.quaternary;
-                MutableState progressState = this.stateSlotB;
-                MutableState errorState = this.stateSlotC;
-                MutableState mutableState9 = this.stateSlotD;
-                MutableState mutableState10 = (MutableState) this.quinary;
+                w0_2 progressState = this.stateSlotB;
+                w0_2 errorState = this.stateSlotC;
+                w0_2 mutableState9 = this.stateSlotD;
+                w0_2 mutableState10 = (w0_2) this.quinary;
                 AppSheetScope appSheetScope = (AppSheetScope) receiver;
-                Composer composer = (Composer) composerObject;
+                q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkParam("$this$AppSheet", appSheetScope);
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    Modifier sheetModifier = Column.withPadding(ButtonKt.colored(modifierCompanion, ButtonKt.buttonColors(composer), true), 0.0f, 0.0f, 0.0f, 24, 7);
+                    b2.t_2 sheetModifier = Column.withPadding(ButtonKt.colored(modifierCompanion, ButtonKt.buttonColors(composer), true), 0.0f, 0.0f, 0.0f, 24, 7);
                     BoxMeasurePolicy columnPolicy = BoxLayout.rememberColumnPolicy(Arrangement2.Top, Alignment.Center, composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 3.
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    Modifier columnMaterialized = ComposedModifier.materialize(sheetModifier, composer);
+                    b2.t_2 columnMaterialized = ComposedModifier.materialize(sheetModifier, composer);
                     ComposeNodeHolder.NodeFactory.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.Constructor;
                     composer.startNode();
@@ -308,7 +305,7 @@ public final class Peer implements Function3 {
                             FontStyleHolder.cachedFont = font;
                             FontStyleHolder.cachedLocale = localeTag;
                         }
-                        TextStyle2 noLibraryStyle = (TextStyle2) controller.timeDisplay;
+                        z0_2 noLibraryStyle = (z0_2) controller.timeDisplay;
                         long noLibraryColor = appColors.secondaryLabel;
                         BasicTextHelper.text(noLibraryText, Column.withWidth(modifierCompanion, 20), noLibraryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noLibraryStyle, composer, 48, 0, 131064);
                         composer.endGroup(false);
@@ -329,12 +326,12 @@ public final class Peer implements Function3 {
                         // That keeps the empty and filled progress branches in separate slot
                         // groups.
                         composer.startGroup(-1465523587);
-                        Modifier rowModifier = Column.withPaddingXY(modifierCompanion, 32, 12);
+                        b2.t_2 rowModifier = Column.withPaddingXY(modifierCompanion, 32, 12);
                         AlignmentVertical centerVertically = Alignment.CenterVertically;
                         BoxMeasurePolicy2 rowPolicy = BoxKt.rememberBoxPolicy(Arrangement2.Start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
+                        b2.t_2 rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory);
@@ -362,7 +359,7 @@ public final class Peer implements Function3 {
                             FontStyleHolder.cachedFont = font;
                             FontStyleHolder.cachedLocale = localeTag;
                         }
-                        TextStyle2 progressStyle = (TextStyle2) controller.pointerInputModifier;
+                        z0_2 progressStyle = (z0_2) controller.pointerInputModifier;
                         BasicTextHelper.text(progress, null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 131066);
                         // Passing true closes the row node. The conditional group that holds it is
                         // closed on the next call, for both branches.
@@ -390,32 +387,32 @@ public final class Peer implements Function3 {
                 AppColors appColors = (AppColors) this.primary;
                 // Read as the expanded flag of the menu. The two FlagResetter actions below are
                 // built around it.
-                MutableState menuExpanded = this.stateSlot;
+                w0_2 menuExpanded = this.stateSlot;
                 LanguageNames languageNames = (LanguageNames) this.secondary;
                 Locale locale = (Locale) this.tertiary;
                 String languageTag = (String) this.quaternary;
                 Choices choices = (Choices) this.quinary;
-                MutableState menuState = this.stateSlotB;
+                w0_2 menuState = this.stateSlotB;
                 State statusText = this.stateSlotC;
                 State statusIsError = this.stateSlotD;
                 ListItemScope itemScope = (ListItemScope) receiver;
-                Composer composer = (Composer) composerObject;
+                q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkParam("$this$item", itemScope);
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    Modifier fillWidth = Arrangement.fill(modifierCompanion, 1.0f);
+                    b2.t_2 fillWidth = Arrangement.fill(modifierCompanion, 1.0f);
                     // This value is reused as the icon padding, so changing it moves both the
                     // column edges and the icon.
                     float horizontalPadding = 16;
-                    Modifier columnModifier = Column.withPaddingXY(fillWidth, horizontalPadding, 4);
+                    b2.t_2 columnModifier = Column.withPaddingXY(fillWidth, horizontalPadding, 4);
                     // Nodes nest as column, then row, then box, then the clickable label row. Each
                     // endGroup(true) below closes the innermost open node, so those calls must
                     // stay paired with the startNode calls.
                     BoxMeasurePolicy columnPolicy = BoxLayout.rememberColumnPolicy(Arrangement2.Top, Alignment.Center, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    Modifier columnMaterialized = ComposedModifier.materialize(columnModifier, composer);
+                    b2.t_2 columnMaterialized = ComposedModifier.materialize(columnModifier, composer);
                     ComposeNodeHolder.NodeFactory.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.Constructor;
                     composer.startNode();
@@ -440,7 +437,7 @@ public final class Peer implements Function3 {
                     BoxMeasurePolicy2 rowPolicy = BoxKt.rememberBoxPolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
-                    Modifier rowMaterialized = ComposedModifier.materialize(modifierCompanion, composer);
+                    b2.t_2 rowMaterialized = ComposedModifier.materialize(modifierCompanion, composer);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
@@ -454,7 +451,7 @@ public final class Peer implements Function3 {
                     String title = Strings.localize("Fonts For");
                     // The styles in this case come from FontStyleHolder.controller() rather than
                     // the inline cache check used in case 1.
-                    TextStyle2 titleStyle = (TextStyle2) FontStyleHolder.controller().timeDisplay;
+                    z0_2 titleStyle = (z0_2) FontStyleHolder.controller().timeDisplay;
                     long titleColor = appColors.label;
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
@@ -463,7 +460,7 @@ public final class Peer implements Function3 {
                     MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasure(Alignment.TopStart, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap boxLocals = composer.currentLocals();
-                    Modifier boxMaterialized = ComposedModifier.materialize(modifierCompanion, composer);
+                    b2.t_2 boxMaterialized = ComposedModifier.materialize(modifierCompanion, composer);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
@@ -477,16 +474,16 @@ public final class Peer implements Function3 {
                     // Both menu actions are built once, when their slot is empty, and then kept
                     // for every later pass. They are never rebuilt.
                     Object openMenu = composer.nextSlot();
-                    EmptyMarker empty = ComposerEmpty.Empty;
+                    Object empty = ComposerEmpty.Empty;
                     if (openMenu == empty) {
                         openMenu = new FlagResetter(menuExpanded, 19);
                         composer.updateValue(openMenu);
                     }
-                    Modifier clickableModifier = ComponentsKt.clickableBox(modifierCompanion, false, null, (Supplier) openMenu, 3);
+                    b2.t_2 clickableModifier = ComponentsKt.clickableBox(modifierCompanion, false, null, (Supplier) openMenu, 3);
                     BoxMeasurePolicy2 labelRowPolicy = BoxKt.rememberBoxPolicy(start, centerVertically, composer, 48);
                     int labelRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap labelRowLocals = composer.currentLocals();
-                    Modifier labelRowMaterialized = ComposedModifier.materialize(clickableModifier, composer);
+                    b2.t_2 labelRowMaterialized = ComposedModifier.materialize(clickableModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
@@ -500,7 +497,7 @@ public final class Peer implements Function3 {
                     // The label is recomputed from the locale, tag, choices and names on every
                     // pass; it is not remembered.
                     String languageLabel = StorageScreensKt.languageLabel(locale, languageTag, choices, languageNames);
-                    TextStyle2 labelStyle = (TextStyle2) FontStyleHolder.controller().timeDisplay;
+                    z0_2 labelStyle = (z0_2) FontStyleHolder.controller().timeDisplay;
                     BasicTextHelper.text(languageLabel, null, appColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     ImageVector dropDownIcon = AppIcons.icon();
                     long iconTint = appColors.accent;
@@ -528,7 +525,7 @@ public final class Peer implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1989848477);
-                        TextStyle2 statusStyle = (TextStyle2) FontStyleHolder.controller().pointerInputModifier;
+                        z0_2 statusStyle = (z0_2) FontStyleHolder.controller().pointerInputModifier;
                         // statusIsError must hold a non-null Boolean. True colours the message
                         // red; otherwise it uses the secondary label colour.
                         long statusColor = ((Boolean) statusIsError.getValue()).booleanValue() ? appColors.red : appColors.secondaryLabel;
@@ -536,7 +533,7 @@ public final class Peer implements Function3 {
                         composer.endGroup(false);
                     }
                     String sourceNote = Strings.localize("From fonts.google.com: free fonts (most under the SIL Open Font License), imported into Calibre Reader with their regular, italic and bold styles.");
-                    TextStyle2 noteStyle = (TextStyle2) FontStyleHolder.controller().pointerInputModifier;
+                    z0_2 noteStyle = (z0_2) FontStyleHolder.controller().pointerInputModifier;
                     long noteColor = appColors.secondaryLabel;
                     BasicTextHelper.text(sourceNote, Column.withPadding(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
                     // Closes the outer column node.
@@ -547,20 +544,20 @@ public final class Peer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier homeModifier = ModifierCompanion.Companion;
+                b2.t_2 homeModifier = ModifierCompanion.Companion;
                 HomeShelf homeShelf = (HomeShelf) this.primary;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.secondary;
                 LocalShelf localShelf = (LocalShelf) this.tertiary;
                 List shelfBooks = (List) this.quaternary;
                 String shelfName = (String) this.quinary;
-                MutableState mutableState = this.stateSlot;
-                MutableState mutableState2 = this.stateSlotB;
-                MutableState mutableState3 = this.stateSlotC;
-                MutableState mutableState4 = this.stateSlotD;
+                w0_2 mutableState = this.stateSlot;
+                w0_2 mutableState2 = this.stateSlotB;
+                w0_2 mutableState3 = this.stateSlotC;
+                w0_2 mutableState4 = this.stateSlotD;
                 ScreenBarScope screenBarScope = (ScreenBarScope) receiver;
-                Composer composer = (Composer) composerObject;
+                q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
-                EmptyMarker empty = ComposerEmpty.Empty;
+                Object empty = ComposerEmpty.Empty;
                 Intrinsics.checkParam("$this$ScreenBar", screenBarScope);
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ImageVector homeIcon = ScreenIcons.home;
@@ -634,10 +631,10 @@ public final class Peer implements Function3 {
         BookFile bookFile = (BookFile) this.tertiary;
         LibraryViewModel libraryViewModel = (LibraryViewModel) this.quaternary;
         Context context = (Context) this.quinary;
-        MutableState mutableState = this.stateSlot;
-        MutableState mutableState2 = this.stateSlotB;
-        MutableState mutableState3 = this.stateSlotC;
-        MutableState mutableState4 = this.stateSlotD;
+        w0_2 mutableState = this.stateSlot;
+        w0_2 mutableState2 = this.stateSlotB;
+        w0_2 mutableState3 = this.stateSlotC;
+        w0_2 mutableState4 = this.stateSlotD;
         Intrinsics.checkParam("text", str);
         PaymentUtils.showExplanation(book, bookRecord, bookFile, libraryViewModel, context, mutableState, mutableState2, mutableState3, mutableState4, new WordExplanation(str, start, end));
         return Unit.INSTANCE;

@@ -6,9 +6,8 @@ import com.garrelia.core.readers.ReadersPerson;
 
 import app.functions.Function2;
 
-import modifier.Modifier2;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -18,11 +17,11 @@ import app.ui.support.ComposerKt;
 public final class PersonContentFunction implements Function2 {
     public final ReadersPerson person;
     public final float weight;
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final int changedBits;
     public final int extraChangedBits;
 
-    public PersonContentFunction(ReadersPerson person, float weight, Modifier2 modifier, int changedBits, int extraChangedBits) {
+    public PersonContentFunction(ReadersPerson person, float weight, b2.t_2 modifier, int changedBits, int extraChangedBits) {
         this.person = person;
         this.weight = weight;
         this.modifier = modifier;
@@ -32,7 +31,7 @@ public final class PersonContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         // The low bit is ORed in because the item lambdas in this package pass exactly that bit to
         // shouldExecute as the force flag, so the re-run is never skipped.
         int changedInstance = ComposerKt.updateChangedFlags(this.changedBits | 1);

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import com.garrelia.core.readers.ReadersPerson;
 import java.util.Map;
 import kotlin.Pair;
@@ -16,16 +16,16 @@ public final class PersonModeToggle implements Supplier {
     public final int kind;
     public final ReadersPerson person;
     public final String mode;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public PersonModeToggle(String str, ReadersPerson readersPerson, MutableState mutableState) {
+    public PersonModeToggle(String str, ReadersPerson readersPerson, w0_2 mutableState) {
         this.kind = 0;
         this.mode = str;
         this.person = readersPerson;
         this.state = mutableState;
     }
 
-    public PersonModeToggle(ReadersPerson readersPerson, String str, MutableState mutableState) {
+    public PersonModeToggle(ReadersPerson readersPerson, String str, w0_2 mutableState) {
         this.kind = 1;
         this.person = readersPerson;
         this.mode = str;
@@ -39,7 +39,7 @@ public final class PersonModeToggle implements Supplier {
             case 0: {
                 int id = this.person.id;
                 String str = this.mode;
-                MutableState mutableState = this.state;
+                w0_2 mutableState = this.state;
                 Map map;
                 // Kind 0 updates the map through different MapsKt calls depending on whether mode
                 // is null. A null mode pairs the person's id with "edit".
@@ -52,7 +52,7 @@ public final class PersonModeToggle implements Supplier {
                 return unit;
             }
             default: {
-                MutableState mutableState2 = this.state;
+                w0_2 mutableState2 = this.state;
                 Map map2 = (Map) mutableState2.getValue();
                 Integer personId = Integer.valueOf(this.person.id);
                 String str2 = "edit";

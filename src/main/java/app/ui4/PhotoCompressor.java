@@ -39,7 +39,7 @@ public final class PhotoCompressor extends us.j_2 implements dt.d_2 {
     @Override
     public final Object t(Object obj) {
         ReadersChatLimits.Sends sends;
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         ExceptionWrappers.unwrapAndThrow(obj);
         ReadersChatLimits readersChatLimits = this.limits;
         // Without limits, or without photo limits, the cap is 512000 bytes.

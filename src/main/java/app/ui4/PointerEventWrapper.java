@@ -2,7 +2,6 @@ package app.ui4;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutine.Continuation;
 import app.dispatch.LambdaDispatcher;
 import app.pointericon.PickerParams;
 import app.suspend.CoroutineSingletons;
@@ -17,7 +16,7 @@ public final class PointerEventWrapper implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PickerParams pickerParams, Continuation continuation) {
+    public final Object invoke(PickerParams pickerParams, ss.c_2 continuation) {
         // The suspension marker is returned unchanged so the caller suspends. Unit is returned
         // only once detection has finished.
         Object object = notionParentPage.PointerInput.detect(pickerParams, null, null, null, new LambdaDispatcher(this.content, pickerParams, 14), continuation, 7);

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.input.PointerInput;
 import app.ui.ComposeLambdaDispatcher;
 import app.ui.ValueAction;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Function1 onEvent;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public PointerGestureHandler(Function1 function1, MutableState mutableState) {
+    public PointerGestureHandler(Function1 function1, w0_2 mutableState) {
         this.onEvent = function1;
         this.state = mutableState;
     }

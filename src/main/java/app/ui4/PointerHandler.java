@@ -13,7 +13,7 @@ public final int kind;
     }
 
     @Override
-    public final Object invoke(v2.x_2 p, ss.c_2 c) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope p, kotlin.coroutines.Continuation c) {
         int kind = this.kind;
         Object f;
         switch (kind) {

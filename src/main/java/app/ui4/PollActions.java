@@ -2,12 +2,11 @@ package app.ui4;
 
 import java.util.Set;
 
-import app.collections.CollectionsKt;
-import app.core.Unit;
+import collections.CollectionsKt;
+import core.Unit;
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import com.garrelia.app.state.AppState;
 import com.garrelia.core.readers.ClubPost;
 import com.garrelia.core.readers.ReadersPoll;
@@ -18,17 +17,17 @@ import com.garrelia.core.readers.ReadersPoll;
  */
 public final class PollActions implements Supplier {
     public final int mode;
-    public final MutableState selectedState;
+    public final w0_2 selectedState;
     public final Object target;
-    public final CoroutineScope navigator;
-    public final MutableState refreshState;
+    public final rt.y_2 navigator;
+    public final w0_2 refreshState;
     public final AppState settings;
     public final int index;
     public final int count;
-    public final MutableState loadingState;
-    public final MutableState errorState;
+    public final w0_2 loadingState;
+    public final w0_2 errorState;
 
-    public PollActions(MutableState selectedState, ReadersPoll readersPoll, CoroutineScope coroutineScope, MutableState refreshState, AppState appState, int index, int count, MutableState loadingState, MutableState errorState) {
+    public PollActions(w0_2 selectedState, ReadersPoll readersPoll, rt.y_2 coroutineScope, w0_2 refreshState, AppState appState, int index, int count, w0_2 loadingState, w0_2 errorState) {
         this.mode = 0;
         this.selectedState = selectedState;
         this.target = readersPoll;
@@ -45,7 +44,7 @@ public final class PollActions implements Supplier {
      * Builds mode 1. target holds a ClubPost here and a ReadersPoll in mode 0, so the cast in get
      * depends on the constructor used.
      */
-    public PollActions(CoroutineScope coroutineScope, AppState appState, ClubPost clubPost, int index, int count, MutableState selectedState, MutableState refreshState, MutableState loadingState, MutableState errorState) {
+    public PollActions(rt.y_2 coroutineScope, AppState appState, ClubPost clubPost, int index, int count, w0_2 selectedState, w0_2 refreshState, w0_2 loadingState, w0_2 errorState) {
         this.mode = 1;
         this.navigator = coroutineScope;
         this.settings = appState;
@@ -63,7 +62,7 @@ public final class PollActions implements Supplier {
         switch (this.mode) {
             case 0: {
                 ReadersPoll readersPoll = (ReadersPoll) this.target;
-                MutableState selectedState = this.selectedState;
+                w0_2 selectedState = this.selectedState;
                 // The selection is read when clicked and passed as a list. The state must hold a
                 // Set, or the cast throws.
                 MessageViews.submitVote(readersPoll, this.navigator, this.refreshState, this.settings, this.index, this.count, this.loadingState, this.errorState, selectedState, CollectionsKt.toList((Set) selectedState.getValue()));

@@ -11,7 +11,7 @@ import covers.Loaded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import m0.y_2
-import app.ui.support.d1
+import n1.d1
 
 private const val POLL_REFRESH_INTERVAL_MS = 30_000L
 

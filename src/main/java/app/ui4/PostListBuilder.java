@@ -11,13 +11,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
 import app.collections.IndexedEntry;
-import app.core.Failure;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import core.Unit;
 import app.jvm.Intrinsics;
 import app.lazylist.LazyListScope;
 import app.locale.AppLocale;
@@ -28,9 +27,9 @@ import app.text.StringOps;
 import app.theme.AppColors;
 import app.ui.FontSettingsItemContent;
 import app.ui.SemanticsLambda;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui3.ActionCallback;
 import app.ui3.SortCallback;
 import com.garrelia.app.state.AppState;
@@ -42,21 +41,21 @@ import com.garrelia.core.readers.ClubPost;
  */
 public final class PostListBuilder implements Function1 {
     public final List posts;
-    public final MutableState isRefreshing;
-    public final MutableState endReached;
+    public final w0_2 isRefreshing;
+    public final w0_2 endReached;
     public final AppColors viewModel;
-    public final CoroutineScope navigator;
+    public final rt.y_2 navigator;
     public final AppState settings;
     public final int firstIndex;
     public final int count;
-    public final MutableState selectedId;
-    public final MutableState expanded;
-    public final MutableState menuOpen;
-    public final MutableState sortOrder;
-    public final MutableState filterState;
-    public final MutableState viewState;
+    public final w0_2 selectedId;
+    public final w0_2 expanded;
+    public final w0_2 menuOpen;
+    public final w0_2 sortOrder;
+    public final w0_2 filterState;
+    public final w0_2 viewState;
 
-    public PostListBuilder(List list, MutableState isRefreshing, MutableState endReached, AppColors appColors, CoroutineScope coroutineScope, AppState appState, int firstIndex, int count, MutableState selectedId, MutableState expanded, MutableState menuOpen, MutableState sortOrder, MutableState filterState, MutableState viewState) {
+    public PostListBuilder(List list, w0_2 isRefreshing, w0_2 endReached, AppColors appColors, rt.y_2 coroutineScope, AppState appState, int firstIndex, int count, w0_2 selectedId, w0_2 expanded, w0_2 menuOpen, w0_2 sortOrder, w0_2 filterState, w0_2 viewState) {
         this.posts = list;
         this.isRefreshing = isRefreshing;
         this.endReached = endReached;
@@ -77,23 +76,23 @@ public final class PostListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-        MutableState refreshing = this.isRefreshing;
+        w0_2 refreshing = this.isRefreshing;
         boolean refreshingNow = ((Boolean) refreshing.getValue()).booleanValue();
         State state = this.endReached;
         // The "earlier" row appears only while refreshing and before the end is reached.
         if (refreshingNow && !((Boolean) state.getValue()).booleanValue()) {
-            LazyListScope.item(lazyListScope, "earlier", new ComposableLambdaImpl(1681087778, true, new ShowEarlierPostsItem(this.viewModel, this.navigator, this.settings, this.firstIndex, this.count, this.selectedId, refreshing, this.expanded)), 2);
+            LazyListScope.item(lazyListScope, "earlier", new e_2(1681087778, true, new ShowEarlierPostsItem(this.viewModel, this.navigator, this.settings, this.firstIndex, this.count, this.selectedId, refreshing, this.expanded)), 2);
         }
         boolean reachedEnd = ((Boolean) state.getValue()).booleanValue();
         List list = this.posts;
         List emptyList = EmptyList.INSTANCE;
-        MutableState menuOpen = this.menuOpen;
-        MutableState sortOrder = this.sortOrder;
-        MutableState filterState = this.filterState;
-        MutableState viewState = this.viewState;
+        w0_2 menuOpen = this.menuOpen;
+        w0_2 sortOrder = this.sortOrder;
+        w0_2 filterState = this.filterState;
+        w0_2 viewState = this.viewState;
         int firstIndex = this.firstIndex;
-        MutableState expanded = this.expanded;
-        MutableState selectedId = this.selectedId;
+        w0_2 expanded = this.expanded;
+        w0_2 selectedId = this.selectedId;
         AppColors appColors = this.viewModel;
         // Once the end is reached, posts are sorted with ReaderComparator(4) and emitted as one
         // items block. Before that they keep list order and get day headers.
@@ -106,7 +105,7 @@ public final class PostListBuilder implements Function1 {
             for (IndexedEntry entry : iterable) {
                 sortedPosts.add((ClubPost) entry.b);
             }
-            lazyListScope.items(sortedPosts.size(), new IndexedLambda(new SemanticsLambda(27), sortedPosts, 6), new ActionCallback(1, sortedPosts), new ComposableLambdaImpl(802480018, true, new PostRowContent(sortedPosts, firstIndex, this.navigator, this.settings, menuOpen, sortOrder, selectedId, expanded, filterState, viewState)));
+            lazyListScope.items(sortedPosts.size(), new IndexedLambda(new SemanticsLambda(27), sortedPosts, 6), new ActionCallback(1, sortedPosts), new e_2(802480018, true, new PostRowContent(sortedPosts, firstIndex, this.navigator, this.settings, menuOpen, sortOrder, selectedId, expanded, filterState, viewState)));
         } else {
             // A header is added whenever the day label differs from the previous post's. It relies
             // on list order, so same-day posts that are not adjacent get another header.
@@ -146,14 +145,14 @@ public final class PostListBuilder implements Function1 {
                 if (!dayLabel.equals(previousLabel)) {
                     String dayKey = StringUtils.dayKey(postId, "day-");
                     ItemContent2 header = new ItemContent2(appColors, dayLabel, 0);
-                    LazyListScope.item(lazyListScope, dayKey, new ComposableLambdaImpl(-468509499, true, header), 2);
+                    LazyListScope.item(lazyListScope, dayKey, new e_2(-468509499, true, header), 2);
                     previousLabel = dayLabel;
                 }
                 // Item keys must not repeat within the list, so post ids must be unique. Header
                 // keys come from the same id through dayKey.
                 Integer postKey = postId;
                 ShareSheetContent row = new ShareSheetContent(clubPost, firstIndex, this.navigator, this.settings, menuOpen, sortOrder, selectedId, expanded, filterState, viewState);
-                LazyListScope.item(lazyListScope, postKey, new ComposableLambdaImpl(-721463872, true, row), 2);
+                LazyListScope.item(lazyListScope, postKey, new e_2(-721463872, true, row), 2);
             }
         }
         // The "older-server" row needs the menuOpen flag false and a non-empty original list.
@@ -161,7 +160,7 @@ public final class PostListBuilder implements Function1 {
             Collection collection = (Collection) list;
             if (collection != null && !collection.isEmpty()) {
                 FontSettingsItemContent olderItem = new FontSettingsItemContent(appColors, 1);
-                LazyListScope.item(lazyListScope, "older-server", new ComposableLambdaImpl(1992374186, true, olderItem), 2);
+                LazyListScope.item(lazyListScope, "older-server", new e_2(1992374186, true, olderItem), 2);
             }
         }
         return Unit.INSTANCE;

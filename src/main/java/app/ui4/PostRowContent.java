@@ -96,7 +96,7 @@ public final class PostRowContent implements dt.f_2 {
                         boolean selected = ((Set) selectedState.getValue()).contains(clubPost.id);
                         boolean postChanged = composer.i(clubPost);
                         Object cachedUpdater = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // The updater is rebuilt only when the check on clubPost is true or the
                         // slot holds the n1.l_2.a marker; otherwise the stored one is reused.
                         if (postChanged || cachedUpdater == empty) {

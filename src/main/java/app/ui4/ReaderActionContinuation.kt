@@ -22,7 +22,7 @@ import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersProfile
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import java.io.File
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -207,8 +207,8 @@ class ReaderActionContinuation(
                     CustomerInfoFlags.BankAccount
                 )
                 // Both the key and the state argument come from the same fourth slot.
-                val apiKey = (fourth as ApiConfiguration.State).l0()
-                val state = (fourth as ApiConfiguration.State)
+                val apiKey = (fourth as `ApiConfiguration$State`).l0()
+                val state = (fourth as `ApiConfiguration$State`)
                 repo.paymentRepository.retrieve(accountId, paymentDetails, list, apiKey, state)
             }
         }

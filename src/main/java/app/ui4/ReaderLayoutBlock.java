@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import com.garrelia.core.readers.ReadersReader;
 import ns.Unit;
 
@@ -17,7 +17,7 @@ public final class ReaderLayoutBlock implements Function2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         int changed = (Integer) changedArg;
         switch (mode) {
             // W gets the low bit of changed and whether the low two bits differ from 2. When W

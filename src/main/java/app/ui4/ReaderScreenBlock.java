@@ -1,10 +1,9 @@
 package app.ui4;
 
-import accessibility.LabelSemantics;
-import account.PaymentAction;
+import app.ui8.LibraryActionTask;
 import account.PaymentRows;
 import account.ResendAction;
-import account.ShowStateAction;
+import app.ui8.ToggleStateSetter;
 import account.SyncNowAction;
 import account.SyncToggle;
 import app.library.BulkMoveAction;
@@ -99,7 +98,7 @@ import storefront.PriceSelection;
 import storefront.StorefrontPricesKt;
 import storefront.TrialOfferKt;
 import storefront.TrialState;
-import styles.AppTypography;
+import typography.AppTypography;
 import app.ui8.SupportScreensKt;
 import support.TextLength;
 import app.ui.book.kd_2;
@@ -389,7 +388,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             composer.f0(-481991798);
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             for (Object shelfItem : (Iterable) viewModel.shelves()) {
                 LocalShelf shelf = (LocalShelf) shelfItem;
                 // True when every chosen book is already on this shelf.
@@ -432,7 +431,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             // later would not reach it.
             Object onClick = composer.T();
             if (onClick == empty) {
-                onClick = new ShowStateAction(showNewShelf, 25);
+                onClick = new ToggleStateSetter(showNewShelf, 25);
                 composer.p0(onClick);
             }
             ComponentsKt.listRow(label, null, icon, 0L, null, color, null, false, false, false, enabled, null, null, null,
@@ -533,7 +532,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             boolean member = club.isMember;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (member) {
                 composer.f0(1416218138);
                 String label = Strings.localized("Open");
@@ -759,7 +758,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             b2.t_2 padded = h0.d_2.H(base, 0.0F, 4, 1);
             boolean changed = composer.g(expanded);
             Object onFocus = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // Only expanded is compared, so the FocusChangeAction is rebuilt only for a different
             // expanded state.
             if (changed || onFocus == empty) {
@@ -813,7 +812,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             composer.f0(-2058635647);
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 String option = (String) iterator.next();
@@ -950,7 +949,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             String name = (String) authorName.getValue();
             boolean changed = composer.i(viewModel);
             Object onChange = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (changed || onChange == empty) {
                 onChange = new TextSetter(viewModel, authorName, 1);
                 composer.p0(onChange);
@@ -1017,7 +1016,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             String secretValue = (String) connectionSecret.getValue();
             boolean secretChanged = composer.i(viewModel);
             Object onSecret = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (secretChanged || onSecret == empty) {
                 onSecret = new TextSetter(viewModel, connectionSecret, 3);
                 composer.p0(onSecret);
@@ -1092,7 +1091,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             b2.t_2 iconModifier = h0.e2_2.p(base, 30);
             boolean changed = composer.i(viewModel);
             Object onMinimize = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (changed || onMinimize == empty) {
                 onMinimize = new PlayerAction(viewModel, 1);
                 composer.p0(onMinimize);
@@ -1196,7 +1195,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 Set values = (Set) entry.n;
                 boolean include = (Boolean) entry.A;
                 boolean noValues = values.isEmpty();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 String summary;
                 // An empty set reads "Any". Otherwise the summary is built from the set's values
                 // through labelOf, with ", " between labels.
@@ -1261,7 +1260,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 ComponentsKt.spinner(null, 18, 0L, composer, 48, 5);
                 composer.q(false);
             } else {
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (localBookId != null) {
                     composer.f0(1055638377);
                     // "Reading" means the open book is this local copy. The button is then
@@ -1318,7 +1317,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         rt.y_2 scope = (rt.y_2) this.third;
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             if (!viewModel.account.isSignedIn()) {
                 composer.f0(-1647061733);
@@ -1546,12 +1545,12 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean expanded = et.l_2.d((String) unlockModel.expandedPaymentId.getValue(), payment.id);
                 boolean noneExpanded = (String) unlockModel.expandedPaymentId.getValue() == null;
                 boolean showDivider = index < items.size() - 1;
-                // Only payment is compared, so PaymentAction keeps the detail state it was first
+                // Only payment is compared, so LibraryActionTask keeps the detail state it was first
                 // built with.
                 boolean changed = composer.i(payment);
                 Object onClick = composer.T();
                 if (changed || onClick == n1.l_2.a) {
-                    onClick = new PaymentAction(payment, detail, 14);
+                    onClick = new LibraryActionTask(payment, detail, 14);
                     composer.p0(onClick);
                 }
                 PaymentRows.paymentRow(payment, formatter, expanded, noneExpanded, showDivider, (dt.a_2) onClick,
@@ -1583,7 +1582,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     n1.w0_2 deleteDialog = (n1.w0_2) this.state;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int flags = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         String changePassword = Strings.localized("Change Password\u2026");
                         boolean handlerChanged = composer.g(handler);
@@ -1627,7 +1626,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     n1.p2_2 query = (n1.w0_2) this.state;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int flags = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         // The Automatic row sits above the matches only in the ot.p_2.j0 branch of
                         // the query test. It is checked when selectedId is null.
@@ -1700,7 +1699,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     n1.w0_2 filter = (n1.w0_2) this.fourth;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int flags = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         String value = (String) query.getValue();
                         boolean changed = composer.g(query);
@@ -2177,7 +2176,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     AppColors colors = (AppColors) this.second;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int flags = (Integer) changedArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         String heading = page.heading;
                         // The heading block is drawn only when page.heading is non-null.
@@ -2243,7 +2242,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             // The accessibility label follows the author name and is rebuilt when
                             // that name changes.
                             if (authorChanged || semantics == empty) {
-                                semantics = new LabelSemantics(author, 7);
+                                semantics = new app.quiz.SemanticsLabel(author, 7);
                                 composer.p0(semantics);
                             }
                             b2.t_2 padded = h0.d_2.G(j3.q_2.a(clickableModifier, (Function1) semantics), 16, 8);

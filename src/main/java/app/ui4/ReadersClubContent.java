@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.actions.StateTextSetter;
 import app.ui.book.PersonAddIcons;
 import app.util2.UrlHelpers;
 
@@ -41,7 +40,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
     private final Object addressField(Object obj, Object obj2) {
         app.theme.AppColors appColors = this.settings;
         app.ui.support.MutableValue state = this.valueState;
-        app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+        n1.q_2 composer = (n1.q_2) obj;
         int iIntValue = (Integer) obj2;
         // Only the low two bits of the flags are used. With obj2 = 2 the second argument is false,
         // and if the composer skips, skipToGroupEnd keeps the earlier output. With obj2 = 3 the
@@ -105,7 +104,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             boolean changed = composer.changed(state);
             Object objT = composer.rememberedValue();
             if (changed || objT == app.ui.support.ComposerEmpty.EMPTY) {
-                objT = new StateTextSetter(state, 0);
+                objT = new StateSetterAction(state, 0);
                 composer.updateRememberedValue(objT);
             }
             app.lambda.TextFields.textField(value, (Function1) objT, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663680, 0, 48856);
@@ -122,7 +121,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 0: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.ValueHolder state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 // This is the same two-bit skip check as in addressField.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -200,7 +199,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 1: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String strA = app.paymentsheet.Strings.localized("Add Friend…");
@@ -223,7 +222,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 2: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String strA = app.paymentsheet.Strings.localized("Ask to Be Friends…");
@@ -243,7 +242,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 3: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.ValueHolder state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String str = (String) state.getValue();
@@ -279,7 +278,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 4: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.ValueHolder state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     app.highlight.MarkLink link = (app.highlight.MarkLink) state.getValue();
@@ -304,7 +303,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String str = (String) state.getValue();
@@ -390,7 +389,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 6: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
@@ -436,7 +435,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
                     app.modifier.Modifier2 fieldModifier = readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 100, 0.0F, 2);
                     Object objT = composer.rememberedValue();
-                    app.ui.support.EmptyMarker emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
+                    Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                     if (objT == emptyMarker) {
                         objT = new app.effects.SemanticsBlock(4);
                         composer.updateRememberedValue(objT);
@@ -460,7 +459,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 7: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String strA = app.paymentsheet.Strings.localized("Forget What the Server Keeps…");
@@ -479,7 +478,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 8: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String strA = app.paymentsheet.Strings.localized("Delete All Downloads");
@@ -498,7 +497,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 9: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String str = (String) state.getValue();
@@ -525,7 +524,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
                     app.modifier.Modifier2 fieldModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
                     Object objT = composer.rememberedValue();
-                    app.ui.support.EmptyMarker emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
+                    Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                     if (objT == emptyMarker) {
                         objT = new app.reader.ui3.UiCallback(9);
                         composer.updateRememberedValue(objT);
@@ -547,7 +546,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 10: {
                 app.theme.AppColors appColors = this.settings;
                 app.ui.support.MutableValue state = this.valueState;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
@@ -618,9 +617,9 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
                 app.ui.support.ValueHolder state = this.valueState;
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.UiComposer composer = (app.ui.support.UiComposer) obj;
+                n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
-                app.ui.support.EmptyMarker emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
+                Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(14), app.modifier.Alignments.top, composer, 6);

@@ -13,7 +13,7 @@ import com.garrelia.core.readers.searchClubs
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
 import com.google.android.gms.internal.ads.nu_2
-import com.stripe.android.core.ApiConfiguration.State
+import com.stripe.android.core.`ApiConfiguration$State` as State
 import common.PagerStateHolder
 import app.storage.SuspendStorageApi
 import drag.runLatest

@@ -3,7 +3,7 @@ package app.ui4;
 import app.actions3.ManuscriptScreen;
 import app.functions.Function2;
 import app.ui.book.BookActionMenu;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import com.garrelia.core.model.BookRecord;
 import ns.Unit;
@@ -26,7 +26,7 @@ public final class RecordBlock implements Function2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             // In every mode the flags saved at construction are passed with bit 0 set, so 6

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import kotlinx.coroutines.Job;
 
 import app.ui.support.Disposable;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import app.sync.DirectLoanSession;
 
@@ -15,9 +15,9 @@ import app.sync.DirectLoanSession;
  */
 public final class ResourceDisposer implements Disposable {
     public final int type;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public ResourceDisposer(MutableState state, int i) {
+    public ResourceDisposer(w0_2 state, int i) {
         this.type = i;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class ResourceDisposer implements Disposable {
     @Override // app.ui.support.Disposable
     public final void dispose() {
         int i = this.type;
-        MutableState mutableState = this.state;
+        w0_2 mutableState = this.state;
         // Type 0 releases a MediaPlayer and 1 cancels a DirectLoanSession. Type 2 and every other
         // value cancel a Job. A null state value does nothing in every branch.
         switch (i) {

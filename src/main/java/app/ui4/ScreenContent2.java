@@ -17,7 +17,6 @@ import app.layout.BoxMeasure;
 import app.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.Strings;
 import app.pointericon.FrameItem;
@@ -27,13 +26,13 @@ import app.text.StringUtils;
 import app.theme.AppColors;
 import app.ui.book.CloudDownloadIcon;
 import app.ui.book.TaggedStateHolder;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.FloatState;
-import app.ui.support.MutableState;
-import app.ui11.ComposableLambdaImpl;
+import n1.w0_2;
+import v1.e_2;
 import app.util.HashCombiner;
 import com.garrelia.app.R;
 import com.garrelia.core.media.Playlist;
@@ -64,7 +63,7 @@ public final class ScreenContent2 implements Function2 {
         Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon2.icon(CloudDownloadIcon.cloudDownload(), Strings.localize("Not on this device"), null, ((AppColors) this.target).secondaryLabel, composer, 0, 4);
@@ -87,7 +86,7 @@ public final class ScreenContent2 implements Function2 {
                 return unit2;
             }
             case 2: {
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Playlist playlist = (Playlist) this.target;
@@ -98,9 +97,9 @@ public final class ScreenContent2 implements Function2 {
                 return unit2;
             }
             case 3: {
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int changed3 = ((Number) obj2).intValue();
-                MutableState mutableState = (MutableState) this.target;
+                w0_2 mutableState = (w0_2) this.target;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // Both branches open a replace group with their own key. The shared end(false)
                     // below closes whichever one was opened, so a blank value still keeps the
@@ -118,13 +117,13 @@ public final class ScreenContent2 implements Function2 {
                 return unit2;
             }
             default: {
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int changed4 = ((Number) obj2).intValue();
                 TaggedStateHolder holder = (TaggedStateHolder) this.target;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.m3c_dialog, composer4);
                     // Holder.first's modifier is bounded by Dimens.minWidth and Dimens.maxWidth.
-                    Modifier2 sizedModifier = Arrangement.sizeIn((Modifier2) holder.first, Dimens.minWidth, 0.0f, Dimens.maxWidth, 10);
+                    b2.t_2 sizedModifier = Arrangement.sizeIn((b2.t_2) holder.first, Dimens.minWidth, 0.0f, Dimens.maxWidth, 10);
                     boolean labelChanged = composer4.changed(label);
                     Object remembered = composer4.rememberedValue();
                     // The semantics object is rebuilt only when the label string changes or
@@ -133,11 +132,11 @@ public final class ScreenContent2 implements Function2 {
                         remembered = new SemanticsLabel(label, 6);
                         composer4.updateRememberedValue(remembered);
                     }
-                    Modifier2 modifier = sizedModifier.then(Clickable.semantics(ModifierCompanion.INSTANCE, false, (Function1) remembered));
+                    b2.t_2 modifier = sizedModifier.then(Clickable.semantics(ModifierCompanion.INSTANCE, false, (Function1) remembered));
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(modifier, composer4);
+                    b2.t_2 materialized = ComposedModifier.materialize(modifier, composer4);
                     ComposeNodeHolder.companion.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.constructor;
                     // Emits a box node directly. A new node is created while inserting; otherwise
@@ -158,7 +157,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     ComposerKt.updateNode(ComposeNodeFactories.setModifier, materialized, composer4);
                     // Renders holder.third as the box content.
-                    HashCombiner.renderContent(0, composer4, (ComposableLambdaImpl) holder.third, true);
+                    HashCombiner.renderContent(0, composer4, (e_2) holder.third, true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.actions3.SemanticsLabeler;
 import app.library3.LibraryActions;
-import actions.WordActions;
+import app.ui8.ActionTask;
 import callbacks.Callbacks;
 import clubui.ClubToggles;
 import app.ui.DialogStyle;
@@ -91,10 +91,10 @@ import searchmodel.SearchKind;
 import searchmodel.SearchQuery;
 import semantics.SemanticsBlocks;
 import app.sync.ClubCopyKey;
-import social.NotificationOption;
+import notifications.NotificationOption;
 import social.VocabularyActions;
 import app.util2.LibraryStateHelpers;
-import textstyles.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import theme.AppThemeHolder;
 import theme.AppThemeKind;
@@ -342,7 +342,7 @@ public final class ScreenContent3 implements dt.d_2 {
         BookRecord record = (BookRecord) sixth;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         List emptyList = os.u_2.b;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             AppTypography typography = null;
@@ -560,7 +560,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
             }
             BookRecord record = (BookRecord) found;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // With no matching record the user is offered a search of the libraries in place of
             // opening the book.
             if (record != null) {
@@ -615,7 +615,7 @@ public final class ScreenContent3 implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
         ns.a0_2 unit = ns.a0_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             h0.h_2 spacing = h0.j_2.g(12);
             b2.q_2 modifier = b2.q_2.a;
@@ -894,7 +894,7 @@ public final class ScreenContent3 implements dt.d_2 {
             NoteShape shape = style.shape;
             boolean invalidMark = composer.g(onChange) | composer.i(style);
             Object onMark = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (invalidMark || onMark == empty) {
                 onMark = new StyleUpdate(onChange, style, 2);
                 composer.p0(onMark);
@@ -1135,7 +1135,7 @@ public final class ScreenContent3 implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (record != null) {
                 composer.f0(-358555251);
                 String label = Strings.localized("Into");
@@ -1272,7 +1272,7 @@ public final class ScreenContent3 implements dt.d_2 {
             SearchKind selected = (SearchKind) kindState.getValue();
             b2.t_2 pickerWidth = h0.e2_2.f(modifier, 1.0F);
             Object pickerSemantics = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (pickerSemantics == empty) {
                 pickerSemantics = new j1.u3_2(11);
                 composer.p0(pickerSemantics);
@@ -1380,7 +1380,7 @@ public final class ScreenContent3 implements dt.d_2 {
             String localCount = Strings.localized("%1$@ books", LibraryStateHelpers.bookCount(library, "local:"));
             boolean invalidLocal = composer.g(handler);
             Object onLocal = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (invalidLocal || onLocal == empty) {
                 onLocal = new ActionHandlerHolder(handler, 24);
                 composer.p0(onLocal);
@@ -1454,9 +1454,9 @@ public final class ScreenContent3 implements dt.d_2 {
             long sayTint = colors.accent;
             boolean invalidSay = composer.i(word) | composer.i(speech) | composer.i(context);
             Object onSay = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (invalidSay || onSay == empty) {
-                onSay = new WordActions(22, word, speech, context);
+                onSay = new ActionTask(22, word, speech, context);
                 composer.p0(onSay);
             }
             ScreenContentButtons.settingRow(sayLabel, null, sayIcon, 0L, null, sayTint, null, false, false, false,
@@ -1467,7 +1467,7 @@ public final class ScreenContent3 implements dt.d_2 {
             boolean invalidLook = composer.i(context) | composer.i(word);
             Object onLook = composer.T();
             if (invalidLook || onLook == empty) {
-                onLook = new WordActions(23, lookup, context, word);
+                onLook = new ActionTask(23, lookup, context, word);
                 composer.p0(onLook);
             }
             ScreenContentButtons.settingRow(lookLabel, null, lookIcon, 0L, null, lookTint, null, false, false, false,
@@ -1656,7 +1656,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     AppState state = (AppState) sixth;
                     n1.q_2 composer = (n1.q_2) firstArg;
                     int changed = (Integer) secondArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Permission ordinal 0 adds no row, 1 offers Turn On Notifications, and 2
                         // offers Open Settings. Any other ordinal throws.
@@ -1970,7 +1970,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     n1.p2_2 registering = (n1.w0_2) this._scope;
                     n1.q_2 composer = (n1.q_2) firstArg;
                     int changed = (Integer) secondArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // The name field, like Password Again below, appears only while
                         // registering.
@@ -2147,7 +2147,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     n1.w0_2 filterState = (n1.w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) firstArg;
                     int changed = (Integer) secondArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         String searchLabel = Strings.localized("Search");
                         o2.f_2 icon = DialogStyle.searchIcon;
@@ -2227,7 +2227,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     Function1 onKind = (Function1) sixth;
                     n1.q_2 composer = (n1.q_2) firstArg;
                     int changed = (Integer) secondArg;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // The media kind picker and its separator appear only when there is more
                         // than one kind to choose from.

@@ -16,7 +16,7 @@ import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.DialogsKt;
 import app.ui.book.DeviceIcons;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui10.SearchIcons;
 import app.ui9.ActionHandler;
@@ -38,7 +38,7 @@ public final class ScreenContent4 implements Lambda2 {
 
     @Override // app.functions.Lambda2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ui4
 
 import com.garrelia.app.state.AppState
 import kotlinx.coroutines.delay
-import app.ui.support.w0_2
+import n1.w0_2
 
 internal suspend fun SubmitFieldsTask(state: AppState, firstState: w0_2<String>, secondState: w0_2<String>, thirdState: w0_2<String>) {
     // All three fields are cleared only when submitFields reports success, so a failed submit

@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import app.ui.support.w0_2;
+import n1.w0_2;
 import app.books2.MetadataSources;
 import app.books2.TransformFunction;
 

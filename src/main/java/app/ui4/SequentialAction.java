@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Supplier;
 
 /**

@@ -121,7 +121,7 @@ public final class ShareSheetContent implements dt.e_2 {
                     // True when the post's id is in the current selected set.
                     boolean contains = ((Set) mutableState5.getValue()).contains(clubPost.id);
                     boolean changedValue = composer2.i(clubPost);
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     Object updateRememberedValue = composer2.T();
                     // Each remembered value below is rebuilt only when its keys changed or nothing
                     // is stored yet. The three ReaderHolder values key on clubPost alone.

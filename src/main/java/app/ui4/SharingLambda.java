@@ -30,7 +30,7 @@ import app.functions.Supplier;
 import helpers.ComposeHelpers;
 import intrinsics.Equality;
 import keyboard.KeyboardSheet;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import lang.UnitValue;
 import layout.Arrangement;
@@ -53,7 +53,6 @@ import media.AudioSession;
 import media.FocusController;
 import modifier.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeUiNode;
 import node.NodeCallback;
@@ -65,12 +64,11 @@ import payment.FieldState;
 import payment.Selection;
 import app.paymentsheet2.ShareContent;
 import app.paymentsheet2.ShareContentHolder;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import scaffold.DividerKt;
 import app.ui.compose.ItemHolder;
@@ -96,7 +94,7 @@ import tokens.ThemeTokens;
 import units.ConstraintFactory;
 import units.Constraints;
 import units.DpSize;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -130,7 +128,7 @@ public final class SharingLambda implements Lambda2 {
      */
     public final int changedBits;
 
-    public SharingLambda(int changedBits, Lambda2 topBar, ComposableLambdaImpl snackbarHost, Lambda2 floatingActionButton, ScaffoldState scaffoldState, Lambda2 bottomBar, Lambda3 content, ItemHolder itemHolder) {
+    public SharingLambda(int changedBits, Lambda2 topBar, e_2 snackbarHost, Lambda2 floatingActionButton, ScaffoldState scaffoldState, Lambda2 bottomBar, Lambda3 content, ItemHolder itemHolder) {
         this.switchId = 1;
         this.changedBits = changedBits;
         this.first = topBar;
@@ -142,7 +140,7 @@ public final class SharingLambda implements Lambda2 {
         this.seventh = itemHolder;
     }
 
-    public SharingLambda(Lambda2 topBar, ComposableLambdaImpl snackbarHost, Lambda2 floatingActionButton, int changedBits, PaddingProvider insets, StateBackedPaddingValues paddingValues, Lambda2 bottomBar, ComposableLambdaImpl content) {
+    public SharingLambda(Lambda2 topBar, e_2 snackbarHost, Lambda2 floatingActionButton, int changedBits, PaddingProvider insets, StateBackedPaddingValues paddingValues, Lambda2 bottomBar, e_2 content) {
         this.switchId = 2;
         this.first = topBar;
         this.second = snackbarHost;
@@ -170,7 +168,7 @@ public final class SharingLambda implements Lambda2 {
         this.changedBits = changedBits;
     }
 
-    public SharingLambda(String sourceName, AppColors colors, LibraryViewModel libraryViewModel, SharedDoc sharedDoc, SharedEditingManager sharedEditingManager, int changedBits, MutableState statusState, MutableState retryState) {
+    public SharingLambda(String sourceName, AppColors colors, LibraryViewModel libraryViewModel, SharedDoc sharedDoc, SharedEditingManager sharedEditingManager, int changedBits, w0_2 statusState, w0_2 retryState) {
         this.switchId = 0;
         this.first = sourceName;
         this.second = colors;
@@ -186,7 +184,7 @@ public final class SharingLambda implements Lambda2 {
      * enabledItemsState is stored in fifth and sizeState in sixth, the reverse of the parameter
      * order. Case 5 reads them back the same way, so both places must change together.
      */
-    public SharingLambda(ErrorInfo errorInfo, ShareContent shareContent, ShareContentHolder shareContentHolder, int changedBits, Function1 onSelect, MutableState sizeState, State enabledItemsState, Function1 onFieldChange) {
+    public SharingLambda(ErrorInfo errorInfo, ShareContent shareContent, ShareContentHolder shareContentHolder, int changedBits, Function1 onSelect, w0_2 sizeState, State enabledItemsState, Function1 onFieldChange) {
         this.switchId = 5;
         this.first = errorInfo;
         this.second = shareContent;
@@ -207,15 +205,15 @@ public final class SharingLambda implements Lambda2 {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.third;
                 SharedDoc sharedDoc = (SharedDoc) this.fourth;
                 SharedEditingManager sharedEditingManager = (SharedEditingManager) this.fifth;
-                MutableState statusState = (MutableState) this.sixth;
-                MutableState retryState = (MutableState) this.seventh;
-                Composer composer = (Composer) obj;
+                w0_2 statusState = (w0_2) this.sixth;
+                w0_2 retryState = (w0_2) this.seventh;
+                q_2 composer = (q_2) obj;
                 int changed = (Integer) obj2;
                 // The body runs unless the low two bits of changed equal 2. Otherwise the composer
                 // skips to the end of this group and keeps what it emitted before.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ShareStatusValue shareStatusValue = (ShareStatusValue) statusState.getValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                    Object emptyMarker = ComposerEmpty.INSTANCE;
                     // A null status means nothing has started yet, so the card offers the action.
                     // Every status opens a group with its own key, so switching status replaces
                     // the previous card rather than reusing its slots.
@@ -286,18 +284,18 @@ public final class SharingLambda implements Lambda2 {
             }
             case 1: {
                 Lambda2 topBar = (Lambda2) this.first;
-                ComposableLambdaImpl snackbarHost = (ComposableLambdaImpl) this.second;
+                e_2 snackbarHost = (e_2) this.second;
                 Lambda2 floatingActionButton = (Lambda2) this.third;
                 ScaffoldState scaffoldState = (ScaffoldState) this.fourth;
                 Lambda2 bottomBar = (Lambda2) this.fifth;
                 Lambda3 content = (Lambda3) this.sixth;
                 ItemHolder itemHolder = (ItemHolder) this.seventh;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // content and itemHolder are wrapped into a composable lambda under a fixed
                     // key before being handed to Scaffold as its body.
-                    ComposableLambdaImpl body = ComposableLambdas.composableLambda(545329543, new ComposeLambdaDispatcher(content, itemHolder, 23), composer);
+                    e_2 body = ComposableLambdas.composableLambda(545329543, new ComposeLambdaDispatcher(content, itemHolder, 23), composer);
                     // changedBits goes in as Scaffold's first argument, not as this lambda's own
                     // flags.
                     ScaffoldKt.Scaffold(this.changedBits, topBar, snackbarHost, body, floatingActionButton, scaffoldState, bottomBar, composer, 24576);
@@ -308,12 +306,12 @@ public final class SharingLambda implements Lambda2 {
             }
             case 2: {
                 Lambda2 topBar = (Lambda2) this.first;
-                ComposableLambdaImpl snackbarHost = (ComposableLambdaImpl) this.second;
+                e_2 snackbarHost = (e_2) this.second;
                 Lambda2 floatingActionButton = (Lambda2) this.third;
                 PaddingProvider insets = (PaddingProvider) this.fourth;
                 StateBackedPaddingValues paddingValues = (StateBackedPaddingValues) this.fifth;
                 Lambda2 bottomBar = (Lambda2) this.sixth;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.seventh;
+                e_2 content = (e_2) this.seventh;
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 float spacing = ScaffoldKt.spacing;
@@ -466,7 +464,7 @@ public final class SharingLambda implements Lambda2 {
                 // The bottom bar is subcomposed after the FAB because its content receives the FAB
                 // placement. Moving this above the FAB measurement would hand it a null placement.
                 ComposeLambdaDispatcher bottomBarContent = new ComposeLambdaDispatcher(placement, bottomBar, 24);
-                List bottomBarMeasurables = measureScope.subcompose(new ComposableLambdaImpl(-502652347, true, bottomBarContent), ScaffoldSlot.BottomBar);
+                List bottomBarMeasurables = measureScope.subcompose(new e_2(-502652347, true, bottomBarContent), ScaffoldSlot.BottomBar);
                 ArrayList bottomBarPlaceables = new ArrayList(bottomBarMeasurables.size());
                 int bottomBarCount = bottomBarMeasurables.size();
                 for (int index = 0; index < bottomBarCount; index++) {
@@ -541,7 +539,7 @@ public final class SharingLambda implements Lambda2 {
                 // 168 = 2172 px.
                 int bodyHeight = maxHeight - topBarHeight;
                 ComposeLambdaDispatcher bodyContent = new ComposeLambdaDispatcher(content, paddingValues, 22);
-                List bodyMeasurables = measureScope.subcompose(new ComposableLambdaImpl(-574531306, true, bodyContent), ScaffoldSlot.MainContent);
+                List bodyMeasurables = measureScope.subcompose(new e_2(-574531306, true, bodyContent), ScaffoldSlot.MainContent);
                 ArrayList bodyPlaceables = new ArrayList(bodyMeasurables.size());
                 int bodyCount = bodyMeasurables.size();
                 for (int index = 0; index < bodyCount; index++) {
@@ -562,7 +560,7 @@ public final class SharingLambda implements Lambda2 {
                 Supplier supplier = (Supplier) this.fifth;
                 Supplier supplier2 = (Supplier) this.sixth;
                 Supplier supplier3 = (Supplier) this.seventh;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is only unboxed and then dropped. The call instead
                 // gets the stored changedBits with bit 0 forced on, passed through
@@ -579,7 +577,7 @@ public final class SharingLambda implements Lambda2 {
                 Supplier supplier = (Supplier) this.fifth;
                 Context context = (Context) this.sixth;
                 Supplier supplier2 = (Supplier) this.seventh;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Same restart pattern as case 3: stored changedBits with bit 0 set, through
                 // updateChangedFlags.
@@ -591,17 +589,17 @@ public final class SharingLambda implements Lambda2 {
                 ShareContent shareContent = (ShareContent) this.second;
                 ShareContentHolder shareContentHolder = (ShareContentHolder) this.third;
                 Function1 onSelect = (Function1) this.fourth;
-                MutableState sizeState = (MutableState) this.sixth;
+                w0_2 sizeState = (w0_2) this.sixth;
                 State enabledItemsState = (State) this.fifth;
                 Function1 onFieldChange = (Function1) this.seventh;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ComposedModifier.materialize(modifier, composer);
+                    b2.t_2 materialized = ComposedModifier.materialize(modifier, composer);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
@@ -644,11 +642,11 @@ public final class SharingLambda implements Lambda2 {
                     ComposableUtils.selectorSection(title, selection, (List) items, enabled, this.changedBits, onSelect, noError, composer, 0);
                     DividerKt.Divider(null, ThemeTokens.colors(composer).divider, ThemeTokens.dimensions(composer).dividerThickness, 0.0f, composer, 0, 9);
                     float weight = 1.0f;
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    b2.t_2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
+                    b2.t_2 rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -659,13 +657,13 @@ public final class SharingLambda implements Lambda2 {
                     ComposerKt.set(setCompositionLocals, rowCompositionLocalMap, composer);
                     ComposeHelpers.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, nodeCallback);
                     ComposerKt.set(setModifier, rowMaterialized, composer);
-                    Modifier testTag = TestTags.testTag(modifier, "update_payment_method_expiry_date");
+                    b2.t_2 testTag = TestTags.testTag(modifier, "update_payment_method_expiry_date");
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The expiry field here and the card details section below both take weight 1
                     // with fill, so they split the row's remaining width evenly.
-                    Modifier weighted = testTag.then(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    b2.t_2 weighted = testTag.then(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     boolean sizeStateChanged = composer.changed(sizeState);
                     Object rememberedValue = composer.rememberedValue();
                     // The positioning callback is built on sizeState. It is rebuilt only when
@@ -674,7 +672,7 @@ public final class SharingLambda implements Lambda2 {
                         rememberedValue = new StateSetterLambda(sizeState, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier positioned = LayoutCoordinatesUtil.onGloballyPositioned(weighted, (Function1) rememberedValue);
+                    b2.t_2 positioned = LayoutCoordinatesUtil.onGloballyPositioned(weighted, (Function1) rememberedValue);
                     FieldState fieldState = shareContentHolder.fieldState;
                     Boolean noneEnabled = null;
                     // enabledItemsState may be null. In that case, as with a null set, noneEnabled
@@ -731,15 +729,15 @@ public final class SharingLambda implements Lambda2 {
                 AppSheetArgs appSheetArgs2 = (AppSheetArgs) this.fifth;
                 SelectionItem selectionItem = (SelectionItem) this.sixth;
                 EventSink eventSink = (EventSink) this.seventh;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Same restart pattern as cases 3 and 4.
                 ComposableUtils.bottomSheet(keyboardSheet, appSheetArgs, scopeProvider, dispatcherHolder, appSheetArgs2, selectionItem, eventSink, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.first;
-                Composer composer = (Composer) obj;
+                e_2 composableLambda = (e_2) this.first;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Unlike cases 3, 4 and 6, bit 0 is set after updateChangedFlags rather than
                 // before it.

@@ -15,10 +15,10 @@ import java.util.ListIterator;
 import app.reader.ui3.AssistantMode;
 import app.assistant.AssistantViews;
 import app.assistant.ChatMessage;
-import app.assistant.ChatMode;
-import app.assistant.ListMode;
-import app.assistant.RecapMode;
-import app.assistant.SelectedTextMode;
+import app.reader.ui3.AskBookMode;
+import app.reader.ui3.WhosWhoMode;
+import app.reader.ui3.RecapMode;
+import app.reader.ui3.Explain;
 import app.details.TextCard;
 import app.lists.ListCard;
 import app.paymentsheet.Strings;
@@ -462,7 +462,7 @@ public final class SharingSheet implements dt.e_2 {
                         n1.r_2.M(modifierSetter, innerMaterialized, composer);
                         // Computed once because it is used twice: for the "Selected" card, and
                         // later to decide whether the last mode branch may run.
-                        boolean selected = assistantMode instanceof SelectedTextMode;
+                        boolean selected = assistantMode instanceof Explain;
                         if (selected) {
                             composer.f0(819620925);
                             ComponentsKt.infoCard(Strings.localize("Selected"), null, null, null,
@@ -475,7 +475,7 @@ public final class SharingSheet implements dt.e_2 {
                         // Recap, list and chat are matched by equals against their INSTANCE
                         // values. Any other mode falls through to the meaning branch.
                         boolean recap = assistantMode.equals(RecapMode.INSTANCE);
-                        ChatMode chat = ChatMode.INSTANCE;
+                        AskBookMode chat = AskBookMode.INSTANCE;
                         if (recap) {
                             composer.f0(-361318414);
                             String value = (String) recapState.getValue();
@@ -491,7 +491,7 @@ public final class SharingSheet implements dt.e_2 {
                             }
                             composer.q(false);
                             composer.q(false);
-                        } else if (assistantMode.equals(ListMode.INSTANCE)) {
+                        } else if (assistantMode.equals(WhosWhoMode.INSTANCE)) {
                             composer.f0(-360999238);
                             List value = (List) listState.getValue();
                             // A null list draws nothing. The ListCard gets the summarizer as well
@@ -540,7 +540,7 @@ public final class SharingSheet implements dt.e_2 {
                             composer.q(false);
                         } else {
                             // Reached for any mode other than recap, list or chat. Unless it is
-                            // SelectedTextMode, the value from r3.n.f is thrown.
+                            // Explain, the value from r3.n.f is thrown.
                             if (!selected) {
                                 throw r3.n.f(819629879, composer, false);
                             }
@@ -594,7 +594,7 @@ public final class SharingSheet implements dt.e_2 {
                             Object remembered = composer.T();
                             // The stored-value checks for both the text handler and the submit
                             // action below compare against this one value.
-                            n1.e_2 empty = n1.l_2.a;
+                            Object empty = n1.l_2.a;
                             if (remembered == empty) {
                                 remembered = new TextChangeHandler(inputState, 2);
                                 composer.p0(remembered);

@@ -317,7 +317,7 @@ public final class SheetContent implements dt.e_2 {
         h0.x_2 scope = (h0.x_2) o;
         n1.q_2 composer = (n1.q_2) o1;
         int flags = (Integer) o3;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         et.l_2.h("$this$DropdownMenu", scope);
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             v1.e_2 checkIcon = v1.j_2.c(1831764866, new app.ui.ScreenContent3(colors, 21), composer);
@@ -336,8 +336,8 @@ public final class SheetContent implements dt.e_2 {
                     null, null, composer, 6, 500);
             float spacing = 6;
             j1.z2_2.b(null, spacing, colors.tertiaryFill, composer, 48, 1);
-            ((v1.c_2) fontStore.E).j();
-            List ownFonts = ((v1.c_2) fontStore.E).i();
+            ((app.ui11.FontFileCache) fontStore.E).getVersion();
+            List ownFonts = ((app.ui11.FontFileCache) fontStore.E).groupByFamily();
             // The "Your Fonts" header, its entries and the divider after them appear only when at
             // least one own font exists.
             if (!((Collection) ownFonts).isEmpty()) {
@@ -699,7 +699,7 @@ public final class SheetContent implements dt.e_2 {
                     int flags = (Integer) o3;
                     ListsItem listsItem = ListsItem.INSTANCE;
                     GoalsItem goalsItem = GoalsItem.INSTANCE;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     et.l_2.h("$this$PullToRefreshBox", boxScope);
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         b2.t_2 scrollModifier = b0.s_2.v(h0.e2_2.c, b0.s_2.u(composer), true);
@@ -1094,7 +1094,7 @@ public final class SheetContent implements dt.e_2 {
                     h0.s0_2 flowRowScope = (h0.s0_2) o;
                     n1.q_2 composer3 = (n1.q_2) o1;
                     int intValue3 = (Integer) o3;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     et.l_2.h("$this$FlowRow", flowRowScope);
                     if (composer3.W(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                         for (String str4 : (List<String>) list5) {
@@ -1354,7 +1354,7 @@ public final class SheetContent implements dt.e_2 {
                         PageFilter pageFilter3 = (PageFilter) mutableState13.getValue();
                         b2.t_2 paddingFor = h0.d_2.G(h0.e2_2.f(b2.q_2.a, 1.0F), 16, 6);
                         Object rememberedValue4 = composer6.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // The PageLiftListener is built once. The selected filter is read through
                         // mutableState13 on every pass, not stored in the listener.
                         if (rememberedValue4 == empty) {

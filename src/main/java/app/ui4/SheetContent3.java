@@ -278,7 +278,7 @@ public final class SheetContent3 implements dt.e_2 {
             boolean invalidFirst = composer.i(coroutineScope) | composer.i(hideSheet) | composer.g(onFirst)
                     | composer.i(menuState);
             Object first = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (invalidFirst || first == empty) {
                 // The three menu actions differ only in their callback and their index, 0, 1 or 2.
                 // Each rebuild check lists its own callback, so changing one callback rebuilds
@@ -706,7 +706,7 @@ public final class SheetContent3 implements dt.e_2 {
             composer.q(false);
             // User fonts are read from the font store at composition time and filtered with the
             // same matcher as the built-in entries.
-            Iterable userFonts = (Iterable) ((v1.c_2) viewModel.fontStore.userFonts).i();
+            Iterable userFonts = (Iterable) ((app.ui11.FontFileCache) viewModel.fontStore.userFonts).groupByFamily();
             ArrayList matchingUserFonts = new ArrayList<>();
             for (Object entry : userFonts) {
                 if (FontSearch.matches(query, ((UserFont) entry).name)) {
@@ -804,7 +804,7 @@ public final class SheetContent3 implements dt.e_2 {
                     h0.s0_2 flowRow = (h0.s0_2) receiver;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) flags;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     et.l_2.h("$this$FlowRow", flowRow);
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The Members header appears only for club message endpoints. Both
@@ -1240,7 +1240,7 @@ public final class SheetContent3 implements dt.e_2 {
                     h0.s0_2 flowRow = (h0.s0_2) receiver;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) flags;
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     et.l_2.h("$this$FlowRow", flowRow);
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         composer.f0(394576527);

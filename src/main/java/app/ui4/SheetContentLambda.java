@@ -15,7 +15,7 @@ public final class SheetContentLambda implements app.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         layout.AppSheetScope appSheetScope = (layout.AppSheetScope) scopeArg;
-        app.ui.support.Composer composer = (app.ui.support.Composer) composerArg;
+        n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
         checks.Intrinsics.checkParameter("$this$AppSheet", appSheetScope);
         // Bits 1–2 of changed are 0 when the scope's change state is unknown, so it is compared
@@ -26,7 +26,7 @@ public final class SheetContentLambda implements app.functions.Function3 {
         // The body can be skipped only when changed masked with 19 equals 18. For example, 18
         // skips, while 20 (the scope changed) runs.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            modifier.Modifier2 content = layout.Column.fillWidth(layout.AppSheetScope.fill(appSheetScope, modifier.ModifierCompanion.INSTANCE));
+            b2.t_2 content = layout.Column.fillWidth(layout.AppSheetScope.fill(appSheetScope, modifier.ModifierCompanion.INSTANCE));
             ClubReadingViews.ClubReadingScreen(this.first, this.second, content, composer, 0);
         } else {
             composer.skipToGroupEnd();

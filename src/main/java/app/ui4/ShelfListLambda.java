@@ -35,7 +35,7 @@ public final class ShelfListLambda implements app.functions.Function2 {
                 return common.Unit.INSTANCE;
             }
             default: {
-                app.ui.support.Composer composer = (app.ui.support.Composer) first;
+                n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LibraryViewModel viewModel = this.viewModel;
@@ -72,7 +72,7 @@ public final class ShelfListLambda implements app.functions.Function2 {
                         // rememberedValue is read twice per shelf, in the same order on every
                         // pass. Changing that order would mix up the slots of different shelves.
                         Object remembered = composer.rememberedValue();
-                        app.ui.support.EmptyMarker emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
+                        Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                         // The click handler is rebuilt only when allOnShelf changes or no value is
                         // stored yet.
                         if (changedState || remembered == emptyMarker) {
@@ -80,7 +80,7 @@ public final class ShelfListLambda implements app.functions.Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 function1 = (Function1) remembered;
-                        modifier.Modifier2 rowModifier = semantics.Clickable.modify(modifier.ModifierCompanion.INSTANCE, false, function1);
+                        b2.t_2 rowModifier = semantics.Clickable.modify(modifier.ModifierCompanion.INSTANCE, false, function1);
                         // The action is recreated when the books, the view model, the shelf or
                         // allOnShelf change, so it never acts on a stale selection.
                         boolean changedInputs = composer.changedInstance(books) | composer.changedInstance(viewModel) | composer.changedInstance(localShelf) | composer.changedValue(allOnShelf);

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.AppLocale;
+import ac.AppLocale;
 import app.export3.ImportTask;
 import app.font.FontStyle;
 import app.functions.Function2;
@@ -18,10 +18,9 @@ import app.text.TextStyleCache;
 import app.theme.AppFonts;
 import app.theme.AppTheme;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui.text.TextStyle;
 import app.ui11.ComposableLambdas;
@@ -34,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ShelfListLambda2 implements Function2 {
-    public final MutableState state;
+    public final w0_2 state;
     public final LibraryViewModel model;
     public final int mode;
 
@@ -42,7 +41,7 @@ public final class ShelfListLambda2 implements Function2 {
      * Mode 0 is the shelf picker, 1 the Clear Finished link, and 2 the task list. Any other mode
      * is the page-turn key settings.
      */
-    public ShelfListLambda2(LibraryViewModel p1, MutableState p2, int p3) {
+    public ShelfListLambda2(LibraryViewModel p1, w0_2 p2, int p3) {
         this.mode = p3;
         this.model = p1;
         this.state = p2;
@@ -51,7 +50,7 @@ public final class ShelfListLambda2 implements Function2 {
     /**
      * Always sets mode 2, the import task list.
      */
-    public ShelfListLambda2(LibraryViewModel p1, MutableState p2) {
+    public ShelfListLambda2(LibraryViewModel p1, w0_2 p2) {
         this.mode = 2;
         this.state = p2;
         this.model = p1;
@@ -66,10 +65,10 @@ public final class ShelfListLambda2 implements Function2 {
             case 0:
                 {
                     LibraryViewModel model = this.model;
-                    MutableState state = this.state;
-                    Composer composer = (Composer) object;
+                    w0_2 state = this.state;
+                    q_2 composer = (q_2) object;
                     int flags = (Integer) object2;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         String noneLabel = Strings.localized("None");
                         // The None card is selected only while no shelf id is stored.
@@ -119,7 +118,7 @@ public final class ShelfListLambda2 implements Function2 {
                 {
                     LibraryViewModel model = this.model;
                     State tasksState = this.state;
-                    Composer composer = (Composer) object;
+                    q_2 composer = (q_2) object;
                     int flags = (Integer) object2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Iterable value = (Iterable) (List) tasksState.getValue();
@@ -187,7 +186,7 @@ public final class ShelfListLambda2 implements Function2 {
                 {
                     State tasksState = this.state;
                     LibraryViewModel model = this.model;
-                    Composer composer = (Composer) object;
+                    q_2 composer = (q_2) object;
                     int flags = (Integer) object2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int i = 0;
@@ -219,8 +218,8 @@ public final class ShelfListLambda2 implements Function2 {
             default:
                 {
                     LibraryViewModel model = this.model;
-                    MutableState state = this.state;
-                    Composer composer = (Composer) object;
+                    w0_2 state = this.state;
+                    q_2 composer = (q_2) object;
                     int flags = (Integer) object2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Forward always comes first, then back.

@@ -5,11 +5,9 @@ import java.util.List;
 import app.coroutines2.BasicTextHelper;
 import app.functions.Function3;
 import app.functions.Supplier;
-import app.launch.CoroutineScope;
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 import app.font.FontStyle;
 import app.locale.AppLocale;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.Strings;
 import app.support.AdViewController;
@@ -19,9 +17,9 @@ import app.theme.AppTheme;
 import app.theme.FontFamilies;
 import app.theme.FontHolder;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.util.Unit;
 import com.garrelia.app.state.AppState;
 
@@ -32,15 +30,15 @@ import com.garrelia.app.state.AppState;
 public final class ShowEarlierPostsItem
 implements Function3 {
     public final AppColors source;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final AppState state;
     public final int firstIndex;
     public final int count;
-    public final MutableState visibleState;
-    public final MutableState loadingState;
-    public final MutableState pendingState;
+    public final w0_2 visibleState;
+    public final w0_2 loadingState;
+    public final w0_2 pendingState;
 
-    public ShowEarlierPostsItem(AppColors source, CoroutineScope scope, AppState state, int firstIndex, int count, MutableState visibleState, MutableState loadingState, MutableState pendingState) {
+    public ShowEarlierPostsItem(AppColors source, rt.y_2 scope, AppState state, int firstIndex, int count, w0_2 visibleState, w0_2 loadingState, w0_2 pendingState) {
         this.source = source;
         this.scope = scope;
         this.state = state;
@@ -53,16 +51,16 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Composer composer = (Composer)object2;
+        q_2 composer = (q_2)object2;
         int n = (Integer)object3;
         AppColors appColors = this.source;
-        CoroutineScope coroutineScope = this.scope;
+        rt.y_2 coroutineScope = this.scope;
         AppState appState = this.state;
         int n2 = this.firstIndex;
         int n3 = this.count;
-        MutableState mutableState = this.visibleState;
-        MutableState mutableState2 = this.loadingState;
-        MutableState mutableState3 = this.pendingState;
+        w0_2 mutableState = this.visibleState;
+        w0_2 mutableState2 = this.loadingState;
+        w0_2 mutableState3 = this.pendingState;
         boolean bl = composer.shouldExecute(n & 1, (n & 0x11) != 16);
         if (bl) {
             String string = Strings.text("Show Earlier Posts");
@@ -85,7 +83,7 @@ implements Function3 {
             }
             TextStyle2 textStyle = (TextStyle2)controller.remoteAd;
             long l = appColors.accent;
-            Modifier2 modifier2 = readAloudLanguages.Arrangement.spacer(ModifierCompanion.instance, 1.0f);
+            b2.t_2 modifier2 = readAloudLanguages.Arrangement.spacer(ModifierCompanion.instance, 1.0f);
             // The action is remembered per scope, app state, firstIndex and count. The three
             // MutableState arguments are not part of the key, so new state objects alone do not
             // rebuild it.
@@ -96,8 +94,8 @@ implements Function3 {
                 composer.updateRememberedValue(postAction);
                 object4 = postAction;
             }
-            Modifier2 modifier = ComponentsKt.clickableBox(modifier2, false, null, (Supplier)object4, 3);
-            Modifier2 modifier3 = readAloudLanguages.Column.padded(modifier, 0.0f, 6, 1);
+            b2.t_2 modifier = ComponentsKt.clickableBox(modifier2, false, null, (Supplier)object4, 3);
+            b2.t_2 modifier3 = readAloudLanguages.Column.padded(modifier, 0.0f, 6, 1);
             // The label uses the accent colour, with the cached controller's remoteAd as its text
             // style.
             BasicTextHelper.text(string, modifier3, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);

@@ -4,7 +4,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.nfc.NfcIndicator;
 import app.ui.book.ReviewComposablesKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -34,7 +34,7 @@ public final class SizedLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
-        Composer composer = (Composer) object;
+        q_2 composer = (q_2) object;
         ((Integer) object2).getClass();
         switch (mode) {
             case 0:

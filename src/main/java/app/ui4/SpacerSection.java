@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 public final class SpacerSection implements Function2 {
@@ -16,7 +16,7 @@ public final class SpacerSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         ((Integer) flagsArg).getClass();
         int changedFlags = ComposerKt.updateChangedFlags(49);
         RatingViewKt.StarRating(this.amount, this.scale, composer, changedFlags);

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class SpacingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         int flags = ComposerKt.changedFlags(1);
         PageRect.MutedLabel(spacing, composer, flags);
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import g2.f0_2;
 import j3.b0_2;
 import j3.y_2;
 import kotlin.jvm.functions.Function1;
-import app.ui.support.h0_2;
-import app.ui.support.w0_2;
+import n1.h0_2;
+import n1.w0_2;
 import ns.a0_2;
 
 /**

@@ -7,7 +7,7 @@ import app.export.PassageContext;
 import app.paymentsheet.Strings;
 import app.text.StringUtils;
 import app.textfield.TextFieldValue;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import com.garrelia.core.media.PageTextLoader;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateUpdater implements Function1 {
     public final int kind;
-    public final MutableState target;
-    public final MutableState other;
+    public final w0_2 target;
+    public final w0_2 other;
 
-    public StateUpdater(MutableState mutableState, MutableState mutableState2, int ordinal) {
+    public StateUpdater(w0_2 mutableState, w0_2 mutableState2, int ordinal) {
         this.kind = ordinal;
         this.target = mutableState;
         this.other = mutableState2;

@@ -2,9 +2,9 @@ package app.ui4;
 
 import app.sync.SharingUtils;
 import app.ui.support.DisposableEffectScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import et.Intrinsics;
-import h2.PackedOffset;
+import h2.b_2;
 import java.time.Instant;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import r3.EncoderRegistry;
 
 // Callbacks that store their argument in a MutableState; the mode picks the callback.
 public final class StateUpdater2 implements Function1 {
-    public final MutableState state;
+    public final w0_2 state;
     public final int mode;
-    public StateUpdater2(MutableState state, int mode) {
+    public StateUpdater2(w0_2 state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -41,14 +41,14 @@ public final class StateUpdater2 implements Function1 {
             case 1: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 2: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
@@ -56,49 +56,49 @@ public final class StateUpdater2 implements Function1 {
                 // Unboxing a null argument throws NullPointerException before the state is
                 // touched. The same holds for modes 15, 27 and 28.
                 boolean enabled = (Boolean) value;
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue((Boolean) enabled);
                 return Unit.a;
             }
             case 4: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 5: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 6: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 7: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 8: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 9: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
@@ -120,48 +120,48 @@ public final class StateUpdater2 implements Function1 {
                 // Every digit is collected in order, and the collected string passes through K0
                 // with 6 before it is stored. For example, "12-34 56" collects "123456".
                 String code = StringUtils.K0(6, digits.toString());
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(code);
                 return Unit.a;
             }
             case 11: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 12: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 13: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 14: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 15: {
                 boolean enabled = (Boolean) value;
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue((Boolean) enabled);
                 return Unit.a;
             }
             case 16: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 StringBuilder builder = new StringBuilder();
                 // This mode appends to the stored text instead of replacing it. For example,
                 // stored "ab" plus "c" stores "abc". A null stored value is appended as the four
@@ -176,20 +176,20 @@ public final class StateUpdater2 implements Function1 {
             case 17: {
                 FsEncoderD1B choice = (FsEncoderD1B) value;
                 Intrinsics.h("it", choice);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(choice);
                 return Unit.a;
             }
             case 18: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 19: {
-                PackedOffset offset = (PackedOffset) value;
-                MutableState target = this.state;
+                b_2 offset = (b_2) value;
+                w0_2 target = this.state;
                 // The offset is ignored. Any call sets the flag to true, and nothing in this class
                 // sets it back.
                 target.setValue((Boolean) Boolean.TRUE);
@@ -198,7 +198,7 @@ public final class StateUpdater2 implements Function1 {
             case 20: {
                 Set selection = (Set) value;
                 Intrinsics.h("it", selection);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 // Modes 20 to 24 store the Set exactly as passed.
                 target.setValue(selection);
                 return Unit.a;
@@ -206,35 +206,35 @@ public final class StateUpdater2 implements Function1 {
             case 21: {
                 Set selection = (Set) value;
                 Intrinsics.h("it", selection);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(selection);
                 return Unit.a;
             }
             case 22: {
                 Set selection = (Set) value;
                 Intrinsics.h("it", selection);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(selection);
                 return Unit.a;
             }
             case 23: {
                 Set selection = (Set) value;
                 Intrinsics.h("it", selection);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(selection);
                 return Unit.a;
             }
             case 24: {
                 Set selection = (Set) value;
                 Intrinsics.h("it", selection);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(selection);
                 return Unit.a;
             }
             case 25: {
                 Instant instant = (Instant) value;
                 Intrinsics.h("it", instant);
-                MutableState source = this.state;
+                w0_2 source = this.state;
                 // This mode only reads the state. It formats the argument relative to the stored
                 // Instant and returns that result instead of Unit.a.
                 Instant since = (Instant) source.getValue();
@@ -244,26 +244,26 @@ public final class StateUpdater2 implements Function1 {
             case 26: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue(text);
                 return Unit.a;
             }
             case 27: {
                 boolean enabled = (Boolean) value;
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue((Boolean) enabled);
                 return Unit.a;
             }
             case 28: {
                 boolean enabled = (Boolean) value;
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 target.setValue((Boolean) enabled);
                 return Unit.a;
             }
             default: {
                 String text = (String) value;
                 Intrinsics.h("it", text);
-                MutableState target = this.state;
+                w0_2 target = this.state;
                 StringBuilder builder = new StringBuilder();
                 Object current = target.getValue();
                 builder.append((String) current);

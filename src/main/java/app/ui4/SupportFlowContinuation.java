@@ -4,12 +4,12 @@ package app.ui4;
  * Holds the two states and the result across a suspension of fetchChatMessages.
  */
 public final class SupportFlowContinuation extends coroutines.ContinuationImpl {
-    public app.ui.support.MutableState firstState;
-    public app.ui.support.MutableState secondState;
+    public n1.w0_2 firstState;
+    public n1.w0_2 secondState;
     public Object result;
     public int label;
 
-    public SupportFlowContinuation(coroutine.Continuation continuation) {
+    public SupportFlowContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 

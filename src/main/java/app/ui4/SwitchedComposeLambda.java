@@ -85,7 +85,7 @@ public final class SwitchedComposeLambda implements dt.e_2 {
 
                     Object remembered = composer.T();
 
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
 
                     // The stored value is rebuilt when current or text changed, or when nothing
                     // has been stored yet (the identity check against n1.l_2.a).

@@ -4,7 +4,7 @@ import app.actions3.ManuscriptScreen;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.ui.notes.BookCheckDialogs;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui10.SubtitleSettingsKt;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class TextButtonBlock implements Function2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             // Mode 0 and the default branch pass 49, mode 1 passes 1, and mode 2 passes 385.

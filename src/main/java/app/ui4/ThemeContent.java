@@ -5,7 +5,7 @@ import app.functions.Function2;
 import app.reader.ui3.IconKt;
 import app.reader.ui3.ReadAloudController;
 import app.ui.support.ComposerKt;
-import runtime.UiComposer;
+import n1.q_2;
 import app.sync.SupporterDuration;
 
 /**
@@ -35,7 +35,7 @@ public final class ThemeContent implements Function2 {
             case 0:
                 {
                     SupporterDuration duration = (SupporterDuration) this.content;
-                    UiComposer composer = (UiComposer) obj;
+                    q_2 composer = (q_2) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposerKt.updateChangedFlags(1);
                     AccountScreens.showTipCounts(duration, this.padding, this.state, composer, flags);
@@ -44,7 +44,7 @@ public final class ThemeContent implements Function2 {
             default:
                 {
                     ReadAloudController controller = (ReadAloudController) this.content;
-                    UiComposer composer2 = (UiComposer) obj;
+                    q_2 composer2 = (q_2) obj;
                     ((Integer) obj2).getClass();
                     int flags2 = ComposerKt.updateChangedFlags(1);
                     IconKt.showReadAloudControls(controller, this.state, this.padding, composer2, flags2);

@@ -29,7 +29,7 @@ public final class ToggleOpenSuspend extends us.j_2 implements Function1 {
 
     @Override
     public final Object t(Object obj) {
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         // The resumed value passes through xf_2.b before the handler runs, and the body never
         // suspends.
         xf_2.b(obj);

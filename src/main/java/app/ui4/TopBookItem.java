@@ -93,7 +93,7 @@ public final class TopBookItem implements dt.f_2 {
                     composer2.f0(84046997);
                     // Only a highlighted book gets bookRow with the TopList. Any other book gets a
                     // box built with 118 holding bookEntry and a rating section.
-                    if (et.l_2.d(topBook.highlighted, Boolean.TRUE)) {
+                    if (et.l_2.d(topBook.flagged, Boolean.TRUE)) {
                         composer2.f0(695448307);
                         HomeSections.bookRow(topBook, (TopList) this.target, composer2, 0);
                     } else {
@@ -116,7 +116,7 @@ public final class TopBookItem implements dt.f_2 {
                         n1.r_2.I(composer2, b3.h_2.h);
                         n1.r_2.M(b3.h_2.d, materialized, composer2);
                         HomeSections.bookEntry(topBook, composer2, 0);
-                        RatingViewKt.RatingSection(TextFormatter.format(topBook.title, os.o_2.k(topBook.authors)), null, null, null, composer2, 0, 14);
+                        RatingViewKt.RatingSection(TextFormatter.format(topBook.title, os.o_2.k(topBook.author)), null, null, null, composer2, 0, 14);
                         // Closes the node opened by i0() or s0() inside this box.
                         composer2.q(true);
                     }

@@ -74,7 +74,7 @@ import app.task.CancelledException;
 import app.task.SuspendTask;
 import app.evdalin.ActivityResultData;
 import app.evdalin.EvdaLinState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui5.LauncherHost;
 import app.util2.ExceptionMapper;
 import app.wallet.PaymentData;
@@ -117,7 +117,7 @@ public final class ActivityResultHandler
             {
                 // The callback is read from the state when the result arrives, so its current
                 // value receives it.
-                Function1 callback = (Function1) ((MutableState) payload).getValue();
+                Function1 callback = (Function1) ((w0_2) payload).getValue();
                 callback.invoke(result);
                 break;
             }

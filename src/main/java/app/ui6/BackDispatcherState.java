@@ -2,7 +2,7 @@ package app.ui6;
 
 import androidx.fragment.app.m0_2;
 
-import app.activity.BackEvent;
+import androidx.activity.BackEventCompat;
 
 import app.callbacks.EnabledListener;
 
@@ -19,7 +19,6 @@ import java.util.concurrent.CancellationException;
 import app.coroutines.CoroutineRunner;
 import app.coroutines.Job;
 import app.coroutines.SpeakJob;
-import app.coroutines.CoroutineScope;
 
 import app.util2.ChannelAndIcons;
 
@@ -30,13 +29,13 @@ import ui.callback.MenuWrapperBase;
 public final class BackDispatcherState
     extends MenuWrapperBase
 {
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public SpeakJob backJob;
     public EventChannel pendingChannel;
     public boolean cancelled;
     public Function2 channel;
 
-    public BackDispatcherState(CoroutineScope coroutineScope, BackHandlerKey lifecycleOwnerImpl)
+    public BackDispatcherState(rt.y_2 coroutineScope, BackHandlerKey lifecycleOwnerImpl)
     {
         super(lifecycleOwnerImpl);
         this.scope = coroutineScope;
@@ -102,7 +101,7 @@ public final class BackDispatcherState
     }
 
     @Override
-    public void handleOnBackProgressed(BackEvent backEvent)
+    public void handleOnBackProgressed(BackEventCompat backEvent)
     {
         // Progress events are ignored while no channel is pending.
         EventSink channel = this.pendingChannel;

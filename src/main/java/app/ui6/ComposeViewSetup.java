@@ -9,7 +9,7 @@ import app.activity.HostActivity;
 
 import app.ui.callback.ComposeHostView;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 import app.util2.ViewStateUtils;
 
@@ -21,7 +21,7 @@ public abstract class ComposeViewSetup
     public static final ViewGroup.LayoutParams EMPTY_LAYOUT_PARAMS =
             new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(HostActivity host, ComposableLambdaImpl content)
+    public static void setComposeContent(HostActivity host, e_2 content)
     {
         // 16908290 is android.R.id.content; its first child is the current content view, if one is
         // set.

@@ -8,11 +8,9 @@ import app.lang.Unit;
 
 import app.misc.ExceptionWrappers;
 
-import coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.CoroutineScope;
 
-import coroutine.Continuation;
 
 import app.coroutines3.SuspendFunction;
 
@@ -33,7 +31,7 @@ public final class SuspendLambda
     /**
      * Arity 3 matches the three arguments of invoke.
      */
-    public SuspendLambda(int caseIndex, Object receiver, Continuation continuation) {
+    public SuspendLambda(int caseIndex, Object receiver, ss.c_2 continuation) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -47,17 +45,17 @@ public final class SuspendLambda
                 // used.
                 SuspendFunction suspendFunction = (SuspendFunction) p0;
                 Throwable t = (Throwable) p1;
-                Continuation continuation = (Continuation) p2;
+                ss.c_2 continuation = (ss.c_2) p2;
                 SuspendLambda newLambda = new SuspendLambda(0, (CancelFlag) receiver, continuation);
                 Unit unit = Unit.INSTANCE;
                 newLambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) p0;
+                rt.y_2 scope = (rt.y_2) p0;
                 ((Number) p1).floatValue();
                 // p1 must be a Number or the cast above throws; its float value is discarded.
-                Continuation continuation = (Continuation) p2;
+                ss.c_2 continuation = (ss.c_2) p2;
                 SuspendLambda newLambda = new SuspendLambda(1, (ActionHolder) receiver, continuation);
                 Unit unit = Unit.INSTANCE;
                 newLambda.invokeSuspend(unit);

@@ -12,7 +12,7 @@ import app.async2.SuspendBlock;
 import app.coroutines2.SuspendTaskLambda;
 
 import app.data.MobileDataPolicy;
-import app.data.NetworkMode;
+import network.MobileDataUse;
 
 import app.export.NoteFilter;
 
@@ -147,7 +147,7 @@ public final class ActionTask implements dt.a_2 {
             case 1:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
                 MobileDataPolicy mobileDataPolicy = (MobileDataPolicy) this.first;
-                MobileDataPolicy updatedPolicy = MobileDataPolicy.copy$default(mobileDataPolicy, (NetworkMode) this.second, 0, 2);
+                MobileDataPolicy updatedPolicy = MobileDataPolicy.copy$default(mobileDataPolicy, (MobileDataUse) this.second, 0, 2);
                 // The view's flow gets the new policy before preferences are updated, so the UI
                 // reflects the change even while the update is still running.
                 libraryViewModel.bookListFlow.setValue(updatedPolicy);

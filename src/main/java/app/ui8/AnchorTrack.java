@@ -26,16 +26,15 @@ import lazy.ItemScope;
 
 import locale.AppLocale;
 
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
-import app.ui.support.Composer;
+import n1.q_2;
 
 import app.paymentsheet.Strings;
 
 import text.TextKt;
 
-import textstyle.TextStyle2;
+import m3.z0_2;
 
 import app.theme.AppColors;
 import theme.AppTheme;
@@ -72,7 +71,7 @@ public final class AnchorTrack implements Function3 {
         switch (this.kind) {
             case 0:
                 ItemScope itemScope = (ItemScope) scopeArg;
-                Composer rememberComposer = (Composer) composerArg;
+                q_2 rememberComposer = (q_2) composerArg;
                 int anyChanged = ((Integer) flagsArg).intValue();
                 Intrinsics.checkNotNull("$this$item", itemScope);
                 if (rememberComposer.shouldExecute(anyChanged & 1, (anyChanged & 17) != 16)) {
@@ -96,7 +95,7 @@ public final class AnchorTrack implements Function3 {
                         FontCache.font = font;
                         FontCache.localeTag = localeTag;
                     }
-                    TextStyle2 textStyle2 = (TextStyle2) typography.label;
+                    z0_2 textStyle2 = (z0_2) typography.label;
                     long color = this.state.secondaryLabel;
                     TextKt.Text(title, Column.padding(ModifierCompanion.INSTANCE, 32, 22, 32, 6), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, rememberComposer, 0, 0, 131064);
                     // an empty list shows the notice card; a non-empty one opens an empty group to
@@ -114,7 +113,7 @@ public final class AnchorTrack implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ItemScope itemScope2 = (ItemScope) scopeArg;
-                Composer rememberComposer2 = (Composer) composerArg;
+                q_2 rememberComposer2 = (q_2) composerArg;
                 int anyChanged2 = ((Integer) flagsArg).intValue();
                 Intrinsics.checkNotNull("$this$item", itemScope2);
                 if (rememberComposer2.shouldExecute(anyChanged2 & 1, (anyChanged2 & 17) != 16)) {
@@ -135,13 +134,13 @@ public final class AnchorTrack implements Function3 {
                         FontCache.font = font2;
                         FontCache.localeTag = localeTag2;
                     }
-                    TextStyle2 textStyle2 = (TextStyle2) typography2.label;
+                    z0_2 textStyle2 = (z0_2) typography2.label;
                     long color2 = this.state.secondaryLabel;
-                    Modifier2 padded = Column.horizontalPadding(ModifierCompanion.INSTANCE, 20);
+                    b2.t_2 padded = Column.horizontalPadding(ModifierCompanion.INSTANCE, 20);
                     WeakHashMap views = SettingsWeakCache.views;
                     // horizontal padding of 20 first, then the navigation-bar insets, so the
                     // footer sits above the system bar
-                    Modifier2 insetPadded = Column.windowInsetsPadding(padded, Brush.current(rememberComposer2).navigationBars);
+                    b2.t_2 insetPadded = Column.windowInsetsPadding(padded, Brush.current(rememberComposer2).navigationBars);
                     TextKt.Text(stringResource, insetPadded, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, rememberComposer2, 0, 0, 131064);
                 } else {
                     rememberComposer2.skipToGroupEnd();

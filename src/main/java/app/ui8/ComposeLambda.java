@@ -1,6 +1,6 @@
 package app.ui8;
 
-import app.archive.ArchiveEntry;
+import app.export2.PathEntry;
 import app.export2.BookFormats;
 
 import app.cards.CardStyle;
@@ -126,7 +126,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.l1_2;
+import n1.l1_2;
 
 /**
  * One callable that holds up to three captured values and picks its behaviour by kind. Kinds 0 to
@@ -188,7 +188,7 @@ public final class ComposeLambda implements dt.d_2 {
 
   /**
    * The meaning of a and b changes with kind. Most branches expect an n1.q_2 and an Integer. Kind
-   * 10 takes a Float, 19 a Boolean and a LaunchResult, 20 an ArchiveEntry and a writer, and the
+   * 10 takes a Float, 19 a Boolean and a LaunchResult, 20 a PathEntry and a writer, and the
    * default a PenStroke and a page index. Every branch returns ns.a0_2.a except kind 20, which
    * returns Boolean.TRUE.
    */
@@ -775,7 +775,7 @@ public final class ComposeLambda implements dt.d_2 {
                 new q0.m0_2(0, 8, 0, 121);
             b2.t_2 all = e2_2.f(modifierBase, 1.0F);
             Object semantics = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The semantics lambda has no inputs, so it is built once and never replaced.
             if (semantics == empty) {
               semantics = new h0_2(1);
@@ -830,7 +830,7 @@ public final class ComposeLambda implements dt.d_2 {
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
           ns.a0_2 unit = ns.a0_2.a;
-          n1.e_2 empty = n1.l_2.a;
+          Object empty = n1.l_2.a;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
             // Back handling only while something can be popped.
             if (((Collection) navigator.backStack()).isEmpty() && (!overlay || navigator.current() == null)) {
@@ -1212,7 +1212,7 @@ public final class ComposeLambda implements dt.d_2 {
         String count = String.valueOf(shelf.books.size());
         boolean divider = index < lib.localShelves().size() - 1;
         boolean signedIn = account.isSignedIn();
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         dt.a_2 onLongClick;
         // When signed out, onLongClick stays null, so no long-click action is attached.
         if (signedIn) {
@@ -1349,7 +1349,7 @@ public final class ComposeLambda implements dt.d_2 {
       Function1 accept = (Function1) target;
       File file = (File) extra;
       Collection extracted = (ArrayList) extraTwo;
-      ArchiveEntry entry = (ArchiveEntry) obj1;
+      PathEntry entry = (PathEntry) obj1;
       Function1 write = (Function1) obj2;
       String str2 = entry.name;
       String fileName = ot.p_2.C0(str2, '/', str2);
@@ -1545,7 +1545,7 @@ public final class ComposeLambda implements dt.d_2 {
       // The label comes from the textBox's font id.
       String fontName = FontSettings.fontLabel(textBox.fontId(), textBox);
       Object onOpen = composer.T();
-      n1.e_2 empty = n1.l_2.a;
+      Object empty = n1.l_2.a;
       // onOpen has no tracked inputs, so it is built once.
       if (onOpen == empty) {
         onOpen = new app.ui11.j4_2(showPicker, 0);

@@ -15,14 +15,13 @@ import java.util.List;
 
 import app.text.AppLanguage;
 
-import app.ui.support.l1_2;
+import n1.l1_2;
 
 import app.books2.Connected;
 import app.books2.Annotation2;
 import app.books2.DefaultAccountMarker;
 import app.books2.LibraryHolder;
 import app.books2.ConnectionStatus;
-import app.books2.StatusHolder;
 
 import app.ui10.CloudIcons;
 
@@ -103,7 +102,7 @@ public final class ConnectionDialogContent implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) object;
                 int intValue3 = (Integer) object2;
                 if (composer.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    StatusHolder statusHolder = libraryViewModel.connectionStatus();
+                    ConnectionStatus statusHolder = libraryViewModel.connectionStatus();
                     b2.q_2 modifierCompanion = b2.q_2.a;
                     // The row fills the full width with 16 padding. The status dot and the text
                     // column are its children.
@@ -196,7 +195,7 @@ public final class ConnectionDialogContent implements dt.d_2 {
                 AppColors appColors3 = this.theme;
                 n1.q_2 composer = (n1.q_2) object;
                 int intValue4 = (Integer) object2;
-                n1.e_2 emptyMarker = n1.l_2.a;
+                Object emptyMarker = n1.l_2.a;
                 if (composer.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The flag is created once with FALSE and never replaced, since there is no
                     // change check here.

@@ -3,7 +3,7 @@ package app.ui8;
 import app.paymentsheet.Strings;
 import et.Intrinsics;
 import j3.SemanticsActions;
-import j3.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import ns.Unit;
 
@@ -33,7 +33,7 @@ public final class EarnedStarSemantics implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.taskId) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 if (this.greyed) {
                     // %1$@ is filled with count, and greyed adds ", greyed" to the description.
@@ -43,7 +43,7 @@ public final class EarnedStarSemantics implements Function1 {
                 SemanticsActions.setContentDescription(semanticsScope, Strings.format("%1$@ earned", Integer.valueOf(this.count)));
                 return Unit.INSTANCE;
             default:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 // Thickness is announced one-based, so count 0 is read as "Thickness 1"; in this
                 // branch greyed also sets the selected state.

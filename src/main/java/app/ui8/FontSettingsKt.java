@@ -13,20 +13,19 @@ import app.ui.ComponentsKt;
 import app.ui.ComposableCall;
 import app.ui.DialogsKt;
 import app.ui.ScreenContent2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
+import n1.w0_2;
+import n1.o1_2;
 import app.ui9.AppStateLocal;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.paymentsheet.Strings;
 import com.garrelia.app.state.LibraryViewModel;
 import com.google.android.gms.internal.ads.k60;
 import et.IndexedIterator;
-import vs.StatusIterable;
+import kotlin.enums.EnumEntries;
 
 import java.util.ArrayList;
 
@@ -41,7 +40,7 @@ public abstract class FontSettingsKt {
     static {
         // Built once, when the class loads; the list keeps the order in which the entries are
         // iterated.
-        final StatusIterable entries = DownloadItemInfo.spokenLook;
+        final EnumEntries entries = DownloadItemInfo.spokenLook;
         final ArrayList list = new ArrayList();
         final IndexedIterator iterator = new IndexedIterator(6, entries);
         while (iterator.hasNext()) {
@@ -59,7 +58,7 @@ public abstract class FontSettingsKt {
      * and an argument is compared here only when its bits are zero. n_2 bit 0x10 means b_2 was
      * left out.
      */
-    public static final void a(final String s, final String s_2, final FontStyle style, final boolean b, boolean b_2, final Supplier v, final Composer composer, final int n, final int n_2) {
+    public static final void a(final String s, final String s_2, final FontStyle style, final boolean b, boolean b_2, final Supplier v, final q_2 composer, final int n, final int n_2) {
         composer.g0(1426159946);
         int n_3 = n;
         if ((n & 0x6) == 0x0) {
@@ -84,7 +83,7 @@ public abstract class FontSettingsKt {
             if ((n_2 & 0x10) != 0x0) {
                 b_2 = true;
             }
-            final ComposableLambdaImpl ais = ComposableLambdas.c(-1804376925, new DispatchLambda(22, style), composer);
+            final e_2 ais = ComposableLambdas.c(-1804376925, new DispatchLambda(22, style), composer);
             final int n_9 = n_7 << 15;
             ComponentsKt.settingsCard(s, null, null, 0L, s_2, 0L, null, false, b, b_2, false, ais, null, null, false, v, composer, (n_7 & 0xE) | (n_7 << 9 & 0xE000) | (0xE000000 & n_9) | (n_9 & 0x70000000), n_7 & 0x70000 | 0x30, 29934);
         }
@@ -93,7 +92,7 @@ public abstract class FontSettingsKt {
         }
         // If a scope exists, it keeps a call with the same arguments so this card can recompose on
         // its own.
-        final ScopeUpdate scopeUpdate = composer.v();
+        final o1_2 scopeUpdate = composer.v();
         if (scopeUpdate == null) {
             return;
         }
@@ -103,44 +102,44 @@ public abstract class FontSettingsKt {
     /**
      * Shows the "Interface Font" dialog; supplier goes to the dialog as its second argument.
      */
-    public static final void b(final LibraryViewModel libraryViewModel, final Supplier supplier, final Composer composer, final int n) {
+    public static final void b(final LibraryViewModel libraryViewModel, final Supplier supplier, final q_2 composer, final int n) {
         composer.g0(-41696691);
         final int n_2 = (composer.i(libraryViewModel) ? 4 : 2) | n;
         if (composer.W(n_2 & 0x1, (n_2 & 0x13) != 18)) {
             final k60 adConfig = libraryViewModel.adConfig;
             final FontSource fontSource = (FontSource) libraryViewModel.currentScope.getValue();
             final String ditto = Strings.format("Interface Font");
-            final ComposableLambdaImpl ais = ComposableLambdas.c(923053101, new ScreenContent2(17, adConfig, libraryViewModel, fontSource), composer);
+            final e_2 ais = ComposableLambdas.c(923053101, new ScreenContent2(17, adConfig, libraryViewModel, fontSource), composer);
             DialogsKt.showTitledDialog(ditto, supplier, null, null, false, ais, composer, 196656, 28);
         }
         else {
             composer.Z();
         }
-        final ScopeUpdate scopeUpdate = composer.v();
+        final o1_2 scopeUpdate = composer.v();
         if (scopeUpdate == null) {
             return;
         }
         scopeUpdate.d = new IndexedAction(libraryViewModel, supplier, n, 1);
     }
 
-    public static final void c(final int n, final Composer composer) {
+    public static final void c(final int n, final q_2 composer) {
         composer.g0(-255318181);
         if (composer.W(n & 0x1, n != 0)) {
             final LibraryViewModel libraryViewModel = (LibraryViewModel) composer.k(AppStateLocal.LocalAppState);
             // remembered flag: whether the Interface Font dialog is shown
             Object value = composer.T();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (value == empty) {
                 // Created as false on the first composition only; the composer's slot keeps the
                 // same state object afterwards.
                 value = ComposerKt.B(Boolean.FALSE);
                 composer.p0(value);
             }
-            final MutableState mutableState2 = (MutableState) value;
+            final w0_2 mutableState2 = (w0_2) value;
             final float floatValue = ((Number) libraryViewModel.coverCache.getValue()).floatValue();
             final String ditto = Strings.format("Interface");
             final String ditto2 = Strings.format("The font and size of the app's own words: its lists, buttons and pages, over the size set in Android's settings. A book's text has its own, in the reader's Aa. With a keyboard, Ctrl and + or \u2212 change the size, and Ctrl 0 puts it back.");
-            final ComposableLambdaImpl ais = ComposableLambdas.c(-1311703517, new FontSettingsContent(libraryViewModel, floatValue, mutableState2), composer);
+            final e_2 ais = ComposableLambdas.c(-1311703517, new FontSettingsContent(libraryViewModel, floatValue, mutableState2), composer);
             ComponentsKt.infoCard(ditto, ditto2, null, null, ais, composer, 24576, 12);
             if ((Boolean) mutableState2.getValue()) {
                 // The shown and hidden branches use different group keys so their slots stay
@@ -163,7 +162,7 @@ public abstract class FontSettingsKt {
         else {
             composer.Z();
         }
-        final ScopeUpdate scopeUpdate = composer.v();
+        final o1_2 scopeUpdate = composer.v();
         if (scopeUpdate == null) {
             return;
         }

@@ -4,7 +4,7 @@ import app.functions.Supplier;
 import app.library4.UnlockModel;
 import ns.Unit;
 import rt.CoroutineRunner;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call launches a new DeviceUnlockJob on scope; taskId 0 passes 5, 1 passes 2, and any other

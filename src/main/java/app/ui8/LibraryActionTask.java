@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.asn1.StatusResponse;
-import app.books2.ShelfList;
 import app.functions.Supplier;
 import app.highlight.ReadingFamily;
 import app.library2.LibraryHost;
@@ -26,7 +25,7 @@ import app.ui.support.Collector;
 import app.ui.support.ImageEntry;
 import app.ui.support.IntCounter;
 import app.ui.support.LazyState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.ObservableValue;
 import app.ui.support.SetTitleCallbackB;
 import app.ui6.FilePickerLauncher;
@@ -57,8 +56,6 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActi
 
 import et.Intrinsics;
 import lq.PollingModel;
-import lq.PollingPhase;
-import lq.PollingScreenState;
 import lt.AnchorPoint;
 import l0.AnchorSource;
 import m0.PointerHost;
@@ -68,7 +65,7 @@ import ns.Unit;
 import ot.StringUtils2;
 import rt.CoroutineRunner;
 import app.coroutines3.ValueFlow;
-import w.ScatterSet;
+import androidx.collection.ScatterSet;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -133,7 +130,7 @@ public final class LibraryActionTask implements Supplier {
                 }
                 return unit;
             case 3:
-                ((MutableState) this.argument).setValue((DeviceLibrary) this.receiver);
+                ((w0_2) this.argument).setValue((DeviceLibrary) this.receiver);
                 return unit;
             case 4:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
@@ -208,7 +205,7 @@ public final class LibraryActionTask implements Supplier {
                 ((SyncManager) this.receiver).updateBookSyncStatus((ArrayList) this.argument, true);
                 return unit;
             case 6:
-                ((LibraryViewModel) this.receiver).homeShelves.setValue((ShelfList) this.argument);
+                ((LibraryViewModel) this.receiver).homeShelves.setValue((java.util.List) this.argument);
                 return unit;
             case 7:
                 // The account id is checked before any state is changed, so a failure leaves the
@@ -250,19 +247,19 @@ public final class LibraryActionTask implements Supplier {
                 libraryViewModel4.refreshLayout();
                 return unit;
             case 10:
-                ((MutableState) this.argument).setValue((StorageItem) this.receiver);
+                ((w0_2) this.argument).setValue((StorageItem) this.receiver);
                 return unit;
             case 11:
-                ((MutableState) this.argument).setValue((StorageOption) this.receiver);
+                ((w0_2) this.argument).setValue((StorageOption) this.receiver);
                 return unit;
             case 12:
                 StorageLibraryOps.deleteLibrary((LibraryViewModel) this.receiver, ((StorageLibrary) this.argument).id);
                 return unit;
             case 13:
-                ((MutableState) this.argument).setValue((StorageLibrary) this.receiver);
+                ((w0_2) this.argument).setValue((StorageLibrary) this.receiver);
                 return unit;
             case 14:
-                ((MutableState) this.argument).setValue((StripePayment) this.receiver);
+                ((w0_2) this.argument).setValue((StripePayment) this.receiver);
                 return unit;
             case 15:
                 UnlockModel unlockViewModel = (UnlockModel) this.receiver;
@@ -294,7 +291,7 @@ public final class LibraryActionTask implements Supplier {
                 int i2 = PollingActivity.g0;
                 // onFailed is called only when the polling phase is Failed; any other phase is a
                 // no-op.
-                if (((PollingScreenState) state.getValue()).phase == PollingPhase.Failed) {
+                if (((lq.n) state.getValue()).c == lq.m.Failed) {
                     ((PollingModel) activity.f0.getValue()).onFailed();
                 }
                 return unit;

@@ -16,7 +16,7 @@ import h0.x1_2;
 import h0.z1_2;
 import app.coroutines2.m1_2;
 import app.coroutines2.z2_2;
-import app.ui.support.l1_2;
+import n1.l1_2;
 import ns.Unit;
 import os.CollectionsKt;
 

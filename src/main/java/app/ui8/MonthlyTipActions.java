@@ -22,18 +22,16 @@ import lambdas.ComposableLambda;
 
 import lang.Unit;
 
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
 import pathdata.PathBuilder;
 
 import paths.PathShortcuts;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
 import app.ui.support.LazyState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import semantics.SemanticsModifier;
 
@@ -45,8 +43,8 @@ import uikit.EventBusyIconHolder;
 
 import app.library4.UnlockModel;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 /**
@@ -55,11 +53,11 @@ import vector.ImageVectorDefaults;
  */
 public final class MonthlyTipActions implements Function2 {
     public final int kind;
-    public final MutableState checkedState;
+    public final w0_2 checkedState;
     public final AppColors state;
     public final UnlockModel owner;
 
-    public MonthlyTipActions(AppColors appColors, MutableState mutableState, UnlockModel unlockModel, int kind) {
+    public MonthlyTipActions(AppColors appColors, w0_2 mutableState, UnlockModel unlockModel, int kind) {
         this.kind = kind;
         this.state = appColors;
         this.checkedState = mutableState;
@@ -69,13 +67,13 @@ public final class MonthlyTipActions implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        Object emptyMarker = ComposerEmpty.marker;
         UnlockModel unlockModel = this.owner;
-        MutableState mutableState = this.checkedState;
+        w0_2 mutableState = this.checkedState;
         AppColors appColors = this.state;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int anyChanged = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(anyChanged & 1, (anyChanged & 3) != 2)) {
                     String title = Strings.localized("Stop a Monthly Tip\u2026");
@@ -176,7 +174,7 @@ public final class MonthlyTipActions implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) composerArg;
+                q_2 composer2 = (q_2) composerArg;
                 int anyChanged2 = ((Integer) flagsArg).intValue();
                 if (composer2.shouldExecute(anyChanged2 & 1, (anyChanged2 & 3) != 2)) {
                     String refundTitle = Strings.localized("Refund a Payment\u2026");
@@ -215,7 +213,7 @@ public final class MonthlyTipActions implements Function2 {
                         }
                         Function1 function1 = (Function1) remembered6;
                         // gives the button a spoken description different from its visible label
-                        Modifier2 modifier2 = SemanticsModifier.semantics(ModifierCompanion.INSTANCE, false, function1);
+                        b2.t_2 modifier2 = SemanticsModifier.semantics(ModifierCompanion.INSTANCE, false, function1);
                         long accent3 = appColors.accent;
                         boolean notBusy2 = !((Boolean) lazyState4.getValue()).booleanValue();
                         ComposableLambda busyContent2 = ((Boolean) lazyState4.getValue()).booleanValue() ? StorageScreensKt.EmptyContent : null;

@@ -62,7 +62,7 @@ public final class NavBarContent implements dt.e_2 {
                     String str = Strings.get("Skip");
                     b2.q_2 modifierCompanion = b2.q_2.a;
                     Object rememberedValue = composer.T();
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     // Only emptyMarker is checked, so the SemanticsBlock is made once and kept
                     // from then on.
                     if (rememberedValue == emptyMarker) {

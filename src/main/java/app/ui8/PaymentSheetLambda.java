@@ -23,7 +23,7 @@ public final class PaymentSheetLambda implements dt.d_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         // Read once so cases 25 and 26 can spot an empty remembered slot by identity.
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         ns.a0_2 unit = ns.a0_2.a;
         int intValue;
         // Cases 0 to 21 all pass n1.r_2.P(1) and ignore obj2. Cases 2 and 3 both call

@@ -53,7 +53,7 @@ public final class SettingsSections implements dt.d_2 {
     public final Object n(Object composerArg, Object changedArg) {
         int kind = this.kind;
         ns.a0_2 unit = ns.a0_2.a;
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         ActionHandler viewportScope = this.navigator;
         LibraryViewModel appState = this.appState;
         switch (kind) {

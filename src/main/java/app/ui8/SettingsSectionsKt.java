@@ -60,8 +60,8 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
+import n1.l1_2;
+import n1.o1_2;
 
 import app.books2.Connected;
 import app.books2.DefaultAccountMarker;
@@ -132,7 +132,7 @@ public abstract class SettingsSectionsKt {
             // menuOpen starts false and is created only when T() gives the empty marker. Otherwise
             // the object T() returned is used as is.
             Object T = composer.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (T == emptyMarker) {
                 T = n1.r_2.B(Boolean.FALSE);
                 composer.p0(T);
@@ -234,7 +234,7 @@ public abstract class SettingsSectionsKt {
             final AppState library = vm.accountsState;
             final ColorsHolder colors = (ColorsHolder) composer.k(AppTheme.localColors);
             Object T = composer.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (T == emptyMarker) {
                 // scope is kept across passes and given both to the first card's content and to
                 // the Forget action.
@@ -362,7 +362,7 @@ public abstract class SettingsSectionsKt {
      * whole Reading-to-About run.
      */
     public static final void accountSection(int i, n1.q_2 composer, boolean onboarding) {
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         composer.g0(-1322283532);
         // e.g. i = 2 makes the second argument false; i = 0, 1 or 3 make it true.
         if (composer.W(i & 1, (i & 3) != 2)) {

@@ -29,9 +29,9 @@ import app.ui.PaymentsListContent;
 import app.ui.SectionRestart;
 import app.ui.compose.BadgeDetails;
 import app.ui.support.ComposeOps;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.CompositionLocal;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.Remember;
 import app.ui.support.RememberMarker;
 import app.ui4.ActionLambda;
@@ -62,7 +62,7 @@ import collections.Lists;
 import com.garrelia.app.state.AppState;
 import com.garrelia.core.readers.GarreLiaCode;
 import com.garrelia.core.readers.GarreLiaCodes;
-import com.garrelia.core.readers.CodeFormat;
+import app.sync.ActivationKey;
 import com.garrelia.core.readers.MonthlyPlan;
 import com.garrelia.core.readers.StripePayment;
 import com.garrelia.core.readers.StripePrices;
@@ -73,7 +73,7 @@ import composenode.NodeHelpers;
 
 import content.ContentSlots;
 
-import coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.DrawModifiers;
 
@@ -137,7 +137,6 @@ import lang.Equality;
 import modifier.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
 import modifier.ModifierMaterializer;
 import modifier.VerticalAlignment;
 
@@ -148,7 +147,7 @@ import node.NodeSetters;
 import node.NodeUpdater;
 
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.ui.support.State;
 
 import app.util2.LibraryBooksIcon;
@@ -164,7 +163,7 @@ import app.ui.book.YearIcons;
 import app.library4.UnlockModel;
 
 import platform.AndroidLocals;
-import platform.Clipboard;
+import androidx.compose.ui.platform.Clipboard;
 import platform.PlatformLocals;
 
 import saveable.Saveable;
@@ -176,7 +175,7 @@ import shape.Shapes;
 import strings.TextChecks;
 import strings.TextPattern;
 
-import style.TextStyle;
+import m3.z0_2;
 
 import textutil.Texts;
 
@@ -185,9 +184,9 @@ import tuples.ValuePair;
 import typecache.TypeCache;
 
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import vector.ImageVector;
+import o2.ImageVector;
 
 /**
  * Composable screens, sections and rows for supporting, tipping, redeeming codes and listing
@@ -201,7 +200,7 @@ public abstract class SupportScreensKt {
      * Chooses between two fixed colors by the theme's dark flag. It reads a composition local, so
      * it may only be called during composition.
      */
-    public static final long getThemeAccentColor(Composer $composer) {
+    public static final long getThemeAccentColor(q_2 $composer) {
         return ColorFactory.toColor(((AppColors) $composer.consume(AppTheme.fontFamilyProvider)).dark ? 4287607039L : 4280236682L);
     }
 
@@ -223,7 +222,7 @@ public abstract class SupportScreensKt {
      * Settings card with optional trailing badges. showSummary defaults to true when the caller
      * omits it.
      */
-    public static final void StatusRow(ImageVector icon, long color, String title, String text, int badges, boolean compact, boolean showSummary, Composer $composer, int $changed, int $default) {
+    public static final void StatusRow(ImageVector icon, long color, String title, String text, int badges, boolean compact, boolean showSummary, q_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1375214021);
         // Each parameter owns a 3-bit slot in $dirty, starting at bit 1: icon 0xe, color 0x70,
         // title 0x380, text 0x1c00, badges 0xe000, compact 0x70000, showSummary 0x380000. In a
@@ -276,7 +275,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusRowRestart(icon, color, title, text, badges, compact, showSummary, $changed, $default);
         }
@@ -286,7 +285,7 @@ public abstract class SupportScreensKt {
      * Card that explains the badges and shows a breakdown of yearlyBadges. Note the argument
      * order: $changed comes before the composer and candlelit.
      */
-    public static final void BadgesSection(int yearlyBadges, int $changed, Composer $composer, boolean candlelit) {
+    public static final void BadgesSection(int yearlyBadges, int $changed, q_2 $composer, boolean candlelit) {
         $composer.startRestartGroup(333148792);
         int $dirty = ($composer.changed(yearlyBadges) ? 4 : 2) | $changed | ($composer.changed(candlelit) ? 32 : 16);
         // The two slots' unchanged bits are 0x2 and 0x10, so 18 (0x12) means neither yearlyBadges
@@ -306,7 +305,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BadgesSectionRestart(yearlyBadges, candlelit, $changed);
         }
@@ -316,7 +315,7 @@ public abstract class SupportScreensKt {
      * A single code row. In day mode the text is dimmed and the copy and revoke actions are left
      * out. A revoked code shows the refund notice even if it was also redeemed.
      */
-    public static final void CodeRow(GarreLiaCode code, boolean day, boolean confirmRevoke, ComposeAction onCopy, ComposeAction onRevoke, Composer $composer, int $changed) {
+    public static final void CodeRow(GarreLiaCode code, boolean day, boolean confirmRevoke, ComposeAction onCopy, ComposeAction onRevoke, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1134884897);
         int $dirty = ($composer.changedInstance(code) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
@@ -349,7 +348,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CodeRowRestart(code, day, confirmRevoke, onCopy, onRevoke, $changed, 3);
         }
@@ -360,20 +359,20 @@ public abstract class SupportScreensKt {
      * The node tree is a row (24 icon, 16 gap) holding a column weighted 1.0 that takes the
      * remaining width.
      */
-    public static final void UnlockedNotice(String reward, Composer $composer, int $changed) {
+    public static final void UnlockedNotice(String reward, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-509048716);
         int $dirty = $changed | ($composer.changed(reward) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
+            b2.t_2 fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
             float rowHorizontal = 16;
-            Modifier padded = LayoutKit.padding(fullWidth, rowHorizontal, 12);
+            b2.t_2 padded = LayoutKit.padding(fullWidth, rowHorizontal, 12);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             BoxMeasurePolicy2 rowMeasurePolicy = BoxKt.rowPolicy(Spacing.START, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(padded, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(padded, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The order from here on matters. The node is started, then created on first insertion
@@ -409,7 +408,7 @@ public abstract class SupportScreensKt {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Spacing.TOP, Alignment.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(weight, $composer);
+            b2.t_2 columnModifier = ModifierMaterializer.materialize(weight, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -421,11 +420,11 @@ public abstract class SupportScreensKt {
             NodeHelpers.setKeyHashAndUpdate(columnKeyHash, $composer, setCompositeKeyHash, $composer, updater);
             ComposeOps.set(setModifier, columnModifier, $composer);
             String body = Strings.get("Calibre Reader is unlocked for good on this device. Sign in to your Calibre Reader account here, and it becomes your account's.");
-            TextStyle bodyStyle = (TextStyle) TypeCache.typography().body;
+            z0_2 bodyStyle = (z0_2) TypeCache.typography().body;
             BasicTextHelper.text(body, null, semantic.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 131066);
             if (reward != null) {
                 $composer.startReplaceableGroup(-1868795142);
-                TextStyle codeStyle = TextStyle.copy((TextStyle) TypeCache.typography().caption, 0L, 0L, null, null, Typeface.CODE, 0L, null, 0, 0L, null, null,
+                z0_2 codeStyle = z0_2.a((z0_2) TypeCache.typography().caption, 0L, 0L, null, null, Typeface.CODE, 0L, null, 0, 0L, null, null,
                         0, 16777183);
                 // reward occupies slot 0 here and is also the text call's first argument, so its
                 // bits pass through unchanged.
@@ -441,7 +440,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextRestart(reward, $changed, 19);
         }
@@ -450,7 +449,7 @@ public abstract class SupportScreensKt {
     /**
      * Email card; its content lambda gets the model.
      */
-    public static final void EmailSection(UnlockModel model, Composer $composer, int $changed) {
+    public static final void EmailSection(UnlockModel model, q_2 $composer, int $changed) {
         $composer.startRestartGroup(1050233825);
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -460,7 +459,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UnlockSectionLambda(model, $changed, 2);
         }
@@ -469,11 +468,11 @@ public abstract class SupportScreensKt {
     /**
      * One line of text that auto-sizes to fit, in the given style recoloured to color.
      */
-    public static final void TipLabel(String text, TextStyle style, long color, Composer $composer, int $changed) {
+    public static final void TipLabel(String text, z0_2 style, long color, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-68212218);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(style) ? 32 : 16) | ($composer.changed(color) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            TextStyle colored = TextStyle.copy(style, color, 0L, null, null, null, 0L, null, 3, 0L, null, null, 0, 16744446);
+            z0_2 colored = z0_2.a(style, color, 0L, null, null, null, 0L, null, 3, 0L, null, null, 0, 16744446);
             long minSize = DimenKt.sp(7);
             long maxSize = style.span.fontSize;
             long step = DimenKt.em(0.25);
@@ -484,7 +483,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelRestart(text, style, color, $changed, 1);
         }
@@ -494,7 +493,7 @@ public abstract class SupportScreensKt {
      * Card that lists gift codes. It draws nothing when the account has no code data, or when
      * there is nothing to give, nothing given and givenCount is 0.
      */
-    public static final void GiftCodesSection(UnlockModel model, Composer $composer, int $changed) {
+    public static final void GiftCodesSection(UnlockModel model, q_2 $composer, int $changed) {
         $composer.startRestartGroup(789326439);
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
         boolean isTrue = true;
@@ -503,7 +502,7 @@ public abstract class SupportScreensKt {
             // Early exit: the restart group still has to be ended and its restart block set before
             // returning.
             if (codes == null) {
-                ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+                o1_2 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new UnlockSectionLambda(model, $changed, 3);
                     return;
@@ -511,7 +510,7 @@ public abstract class SupportScreensKt {
                 return;
             }
             List allCodes = codes.codes;
-            TextPattern pattern = CodeFormat.PATTERN;
+            ot.n pattern = ActivationKey.KEY_PATTERN;
             Iterable iterable = (Iterable) allCodes;
             ArrayList toGive = new ArrayList<>();
             for (Object element : iterable) {
@@ -532,7 +531,7 @@ public abstract class SupportScreensKt {
                 given.add(element);
             }
             if (toGive.isEmpty() && given.isEmpty() && codes.givenCount == 0) {
-                ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+                o1_2 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new UnlockSectionLambda(model, $changed, 4);
                     return;
@@ -551,14 +550,14 @@ public abstract class SupportScreensKt {
             }
             // Whether the explanation is expanded survives recreation. When collapsed, the card
             // receives the null description.
-            MutableState expanded = (MutableState) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 48);
+            w0_2 expanded = (w0_2) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 48);
             Object rememberedCopied = $composer.rememberedValue();
             String description = null;
             if (rememberedCopied == empty) {
                 rememberedCopied = ComposeOps.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedCopied);
             }
-            MutableState copied = (MutableState) rememberedCopied;
+            w0_2 copied = (w0_2) rememberedCopied;
             Clipboard clipboard = (Clipboard) $composer.consume(PlatformLocals.CLIPBOARD);
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             // The layout direction is passed to the toggle so it can be mirrored for
@@ -573,7 +572,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UnlockSectionLambda(model, $changed, 5);
         }
@@ -584,7 +583,7 @@ public abstract class SupportScreensKt {
      * 1.3 / 3.3, about 39%, of the remaining width. header defaults to false when bit 8 of
      * $default is set.
      */
-    public static final void ColumnsRow(String first, String second, String third, boolean header, Composer $composer, int $changed, int $default) {
+    public static final void ColumnsRow(String first, String second, String third, boolean header, q_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1048749194);
         // first is compared only when the caller left slot 0 empty.
         int $dirty = (($changed & 6) == 0 ? ($composer.changed(first) ? 4 : 2) | $changed : $changed) | ($composer.changed(second) ? 32 : 16) | ($composer.changed(third) ? 256 : 128);
@@ -601,9 +600,9 @@ public abstract class SupportScreensKt {
             }
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             AdViewController typography = null;
-            TextStyle style;
+            z0_2 style;
             if (header) {
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController cached = TypeCache.cached;
@@ -626,9 +625,9 @@ public abstract class SupportScreensKt {
                 }
                 // Header rows use the caption style with strong weight; other rows use the label
                 // style.
-                style = TextStyle.copy((TextStyle) typography.caption, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+                style = z0_2.a((z0_2) typography.caption, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
             } else {
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController cached = TypeCache.cached;
@@ -646,14 +645,14 @@ public abstract class SupportScreensKt {
                     TypeCache.family = family;
                     TypeCache.languageTag = languageTag;
                 }
-                style = (TextStyle) typography.label;
+                style = (z0_2) typography.label;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
+            b2.t_2 fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
             BoxMeasurePolicy2 rowMeasurePolicy = BoxKt.rowPolicy(Spacing.spacedBy(12), Alignment.top, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(fullWidth, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(fullWidth, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -683,7 +682,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RouteLambda(first, second, third, header, $changed, $default, 4);
         }
@@ -692,10 +691,10 @@ public abstract class SupportScreensKt {
     /**
      * Card for monthly tips. It draws nothing when no plan is active.
      */
-    public static final void MonthlySection(UnlockModel model, Composer $composer, int $changed) {
+    public static final void MonthlySection(UnlockModel model, q_2 $composer, int $changed) {
         $composer.startRestartGroup(310635728);
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
-        ScopeUpdate endRestartGroup;
+        o1_2 endRestartGroup;
         UnlockSectionLambda restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
@@ -706,7 +705,7 @@ public abstract class SupportScreensKt {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            AsyncScope scope = (AsyncScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Iterable plans = (Iterable) model.state().forAccount(model.accountId()).plans;
             ArrayList active = new ArrayList<>();
             for (Object element : plans) {
@@ -746,7 +745,7 @@ public abstract class SupportScreensKt {
      * Caption row with a 22 icon, followed by a hairline divider inset from the start. Both sit in
      * one column.
      */
-    public static final void NoteRow(String text, ImageVector icon, Composer $composer, int $changed) {
+    public static final void NoteRow(String text, ImageVector icon, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-464888641);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(icon) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -755,7 +754,7 @@ public abstract class SupportScreensKt {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Spacing.TOP, Alignment.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifier, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(modifier, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -775,14 +774,14 @@ public abstract class SupportScreensKt {
             ComposeOps.update($composer, updater);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeOps.set(setModifier, materialized, $composer);
-            Modifier fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
+            b2.t_2 fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
             float horizontal = 16;
-            Modifier padded = LayoutKit.padding(fullWidth, horizontal, 12);
+            b2.t_2 padded = LayoutKit.padding(fullWidth, horizontal, 12);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             BoxMeasurePolicy2 rowMeasurePolicy = BoxKt.rowPolicy(Spacing.START, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(padded, $composer);
+            b2.t_2 rowModifier = ModifierMaterializer.materialize(padded, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -796,7 +795,7 @@ public abstract class SupportScreensKt {
             long iconTint = semantic.secondaryText;
             Icon2.draw(icon, null, Arrangement.size(modifier, 22), iconTint, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             LayoutKit.spacer(Arrangement.width(modifier, horizontal), $composer);
-            Typeface family = Fonts.current();
+            q3.n family = Fonts.current();
             List families = FontConfig.families;
             String languageTag = FontConfig.languageTag;
             AdViewController typography = TypeCache.cached;
@@ -814,7 +813,7 @@ public abstract class SupportScreensKt {
                 TypeCache.family = family;
                 TypeCache.languageTag = languageTag;
             }
-            TextStyle captionStyle = (TextStyle) typography.caption;
+            z0_2 captionStyle = (z0_2) typography.caption;
             long textColor = semantic.secondaryText;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -829,7 +828,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PairLambda(text, icon, $changed, 26);
         }
@@ -840,7 +839,7 @@ public abstract class SupportScreensKt {
      * divider is drawn only when showDivider is set.
      */
     public static final void PaymentRow(StripePayment payment, PriceFormatter formatter, boolean refunding, boolean enabled, boolean showDivider, ComposeAction onRefund,
-            Composer $composer, int $changed) {
+            q_2 $composer, int $changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         RememberMarker empty = Remember.EMPTY;
         $composer.startRestartGroup(1279961990);
@@ -853,7 +852,7 @@ public abstract class SupportScreensKt {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifier, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(modifier, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -873,15 +872,15 @@ public abstract class SupportScreensKt {
             ComposeOps.update($composer, updater);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeOps.set(setModifier, materialized, $composer);
-            Modifier fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
+            b2.t_2 fullWidth = Arrangement.fillMaxWidth(modifier, 1.0F);
             float horizontal = 16;
             float vertical = 12;
-            Modifier rowPadding = LayoutKit.padding(fullWidth, horizontal, vertical);
+            b2.t_2 rowPadding = LayoutKit.padding(fullWidth, horizontal, vertical);
             VerticalAlignment topAlign = Alignment.top;
             BoxMeasurePolicy2 rowMeasurePolicy = BoxKt.rowPolicy(Spacing.START, topAlign, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(rowPadding, $composer);
+            b2.t_2 rowModifier = ModifierMaterializer.materialize(rowPadding, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -902,11 +901,11 @@ public abstract class SupportScreensKt {
                 rememberedSemantics = new MergeSemantics(5);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier detailsSemantics = SemanticsModifiers.semantics(weight, true, (Function1) rememberedSemantics);
+            b2.t_2 detailsSemantics = SemanticsModifiers.semantics(weight, true, (Function1) rememberedSemantics);
             ColumnMeasurePolicy detailsMeasurePolicy = ColumnPolicies.columnPolicy(Spacing.spacedBy(3), start, $composer, 6);
             int detailsKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap detailsLocals = $composer.currentCompositionLocalMap();
-            Modifier detailsModifier = ModifierMaterializer.materialize(detailsSemantics, $composer);
+            b2.t_2 detailsModifier = ModifierMaterializer.materialize(detailsSemantics, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -919,7 +918,7 @@ public abstract class SupportScreensKt {
             ComposeOps.set(setModifier, detailsModifier, $composer);
             formatter.getClass();
             String title = PriceFormatter.title(payment);
-            Typeface family = Fonts.current();
+            q3.n family = Fonts.current();
             List families = FontConfig.families;
             String languageTag = FontConfig.languageTag;
             AdViewController typography = TypeCache.cached;
@@ -937,7 +936,7 @@ public abstract class SupportScreensKt {
                 TypeCache.family = family;
                 TypeCache.languageTag = languageTag;
             }
-            TextStyle titleStyle = TextStyle.copy((TextStyle) typography.body, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0,
+            z0_2 titleStyle = z0_2.a((z0_2) typography.body, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0,
                     16777211);
             BasicTextHelper.text(title, null, semantic.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // Details are the paid date, then either the renewal date (monthly with a renewal
@@ -972,7 +971,7 @@ public abstract class SupportScreensKt {
                 }
             }
             String detailLine = Iterables.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
-            TextStyle detailStyle = (TextStyle) TypeCache.typography().caption;
+            z0_2 detailStyle = (z0_2) TypeCache.typography().caption;
             BasicTextHelper.text(detailLine, null, semantic.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 0, 0, 131066);
             String refundNote;
             // Refundable payments show a deadline when there is one, with separate wording for a
@@ -1020,7 +1019,7 @@ public abstract class SupportScreensKt {
                     refundNote = Strings.get("Write to contact@garrelia.com");
                 }
             }
-            TextStyle noteStyle = (TextStyle) TypeCache.typography().caption;
+            z0_2 noteStyle = (z0_2) TypeCache.typography().caption;
             BasicTextHelper.text(refundNote, null, semantic.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 0, 0, 131066);
             $composer.endReplaceableGroup(true);
             // The gap between details and amount uses the same 12 as the row's vertical padding.
@@ -1029,7 +1028,7 @@ public abstract class SupportScreensKt {
             ColumnMeasurePolicy amountMeasurePolicy = ColumnPolicies.columnPolicy(Spacing.spacedBy(8), end, $composer, 54);
             int amountKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap amountLocals = $composer.currentCompositionLocalMap();
-            Modifier amountModifier = ModifierMaterializer.materialize(modifier, $composer);
+            b2.t_2 amountModifier = ModifierMaterializer.materialize(modifier, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor amountConstructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -1044,9 +1043,9 @@ public abstract class SupportScreensKt {
             ComposeOps.update($composer, NodeSetters.updater);
             ComposeOps.set(NodeSetters.setModifier, amountModifier, $composer);
             String amount = PriceFormatter.amount(payment);
-            TextStyle bodyStyle = (TextStyle) TypeCache.typography().body;
-            Weight strong = Weight.STRONG;
-            TextStyle amountStyle = TextStyle.copy(bodyStyle, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+            z0_2 bodyStyle = (z0_2) TypeCache.typography().body;
+            q3.z_2 strong = Weight.STRONG;
+            z0_2 amountStyle = z0_2.a(bodyStyle, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
             BasicTextHelper.text(amount, null, semantic.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, $composer, 0, 0, 131066);
             // While refunding, a spinner replaces the refund button. The button is drawn only for
             // refundable payments.
@@ -1059,11 +1058,11 @@ public abstract class SupportScreensKt {
                     $composer.startReplaceableGroup(-1660570298);
                     String description = Strings.get("Refund %1$@, %2$@", PriceFormatter.title(payment), PriceFormatter.amount(payment));
                     String label = Strings.get("Refund\u2026");
-                    TextStyle labelStyle = TextStyle.copy((TextStyle) TypeCache.typography().label, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null,
+                    z0_2 labelStyle = z0_2.a((z0_2) TypeCache.typography().label, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null,
                             null, 0, 16777211);
                     long accent = semantic.accent;
                     // A disabled refund button is drawn at 45% opacity and is also not tappable.
-                    Modifier button = ComponentsKt.tappable(Decorations.border(DrawModifiers.clip(DrawModifiers.alpha(modifier, enabled ? 1.0F : 0.45F), Shapes.pill()), 1,
+                    b2.t_2 button = ComponentsKt.tappable(Decorations.border(DrawModifiers.clip(DrawModifiers.alpha(modifier, enabled ? 1.0F : 0.45F), Shapes.pill()), 1,
                             ColorMath.withAlpha(0.6F, 14, semantic.accent), Shapes.pill()), enabled, null, onRefund, 2);
                     // The spoken label names the payment and amount, and is rebuilt only when that
                     // text changes.
@@ -1096,7 +1095,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PaymentRowRestart(payment, formatter, refunding, enabled, showDivider, onRefund, $changed);
         }
@@ -1105,7 +1104,7 @@ public abstract class SupportScreensKt {
     /**
      * Row for a monthly plan. A stopped plan shows its stopped message instead of a stop button.
      */
-    public static final void MonthlyPlanRow(MonthlyPlan plan, boolean busy, ComposeAction onStop, Composer $composer, int $changed) {
+    public static final void MonthlyPlanRow(MonthlyPlan plan, boolean busy, ComposeAction onStop, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-302634041);
         int $dirty = $changed | ($composer.changedInstance(plan) ? 4 : 2) | ($composer.changed(busy) ? 32 : 16) | ($composer.changedInstance(onStop) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -1133,7 +1132,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleLambda(plan, busy, onStop, $changed, 12);
         }
@@ -1144,7 +1143,7 @@ public abstract class SupportScreensKt {
      * accessibility node described by title and action. busy swaps the action pill for a spinner.
      */
     public static final void ActionRow(String title, String subtitle, ImageVector icon, long iconTint, String action, boolean busy, boolean enabled, ComposeAction onClick,
-            Composer $composer, int $changed) {
+            q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1104746601);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(icon) ? 256 : 128) | ($composer.changed(iconTint) ? 2048 : 1024)
                 | ($composer.changed(action) ? 16384 : 8192) | ($composer.changed(busy) ? 131072 : 65536) | ($composer.changed(enabled) ? 1048576 : 524288);
@@ -1153,7 +1152,7 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier clickable = ComponentsKt.tappable(Arrangement.fillMaxWidth(modifier, 1.0F), enabled, null, onClick, 2);
+            b2.t_2 clickable = ComponentsKt.tappable(Arrangement.fillMaxWidth(modifier, 1.0F), enabled, null, onClick, 2);
             int titleBits = $dirty2 & 0xe;
             // The description is rebuilt only when title (slot 0 == 4) or action (slot 4 == 16384)
             // changed, or on first composition.
@@ -1163,14 +1162,14 @@ public abstract class SupportScreensKt {
                 rememberedDescription = new MergedDescription(title, action, 4);
                 $composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier rowSize = Arrangement.minHeight(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedDescription), 60, 0.0F, 2);
+            b2.t_2 rowSize = Arrangement.minHeight(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedDescription), 60, 0.0F, 2);
             float horizontal = 16;
-            Modifier padded = LayoutKit.padding(rowSize, horizontal, 10);
+            b2.t_2 padded = LayoutKit.padding(rowSize, horizontal, 10);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             BoxMeasurePolicy2 rowMeasurePolicy = BoxKt.rowPolicy(Spacing.START, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(padded, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(padded, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -1202,7 +1201,7 @@ public abstract class SupportScreensKt {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Spacing.TOP, Alignment.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(weight, $composer);
+            b2.t_2 columnModifier = ModifierMaterializer.materialize(weight, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1213,11 +1212,11 @@ public abstract class SupportScreensKt {
             ComposeOps.set(setCompositionLocals, columnLocals, $composer);
             NodeHelpers.setKeyHashAndUpdate(columnKeyHash, $composer, setCompositeKeyHash, $composer, updater);
             ComposeOps.set(setModifier, columnModifier, $composer);
-            TextStyle bodyStyle = (TextStyle) TypeCache.typography().body;
-            Weight strong = Weight.STRONG;
-            TextStyle titleStyle = TextStyle.copy(bodyStyle, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+            z0_2 bodyStyle = (z0_2) TypeCache.typography().body;
+            q3.z_2 strong = Weight.STRONG;
+            z0_2 titleStyle = z0_2.a(bodyStyle, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
             BasicTextHelper.text(title, null, semantic.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, titleBits, 0, 131066);
-            TextStyle captionStyle = (TextStyle) TypeCache.typography().caption;
+            z0_2 captionStyle = (z0_2) TypeCache.typography().caption;
             BasicTextHelper.text(subtitle, null, semantic.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, $dirty2 >> 3 & 0xe, 0,
                     131066);
             $composer.endReplaceableGroup(true);
@@ -1227,7 +1226,7 @@ public abstract class SupportScreensKt {
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(548884185);
-                TextStyle actionStyle = TextStyle.copy((TextStyle) TypeCache.typography().body, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null, null, 0,
+                z0_2 actionStyle = z0_2.a((z0_2) TypeCache.typography().body, 0L, 0L, strong, null, null, 0L, null, 0, 0L, null, null, 0,
                         16777211);
                 long accent = semantic.accent;
                 BasicTextHelper.text(action,
@@ -1240,7 +1239,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionRowRestart(title, subtitle, icon, iconTint, action, busy, enabled, onClick, $changed);
         }
@@ -1250,7 +1249,7 @@ public abstract class SupportScreensKt {
      * Screen for redeeming a code. With no parameters, it runs whenever $changed is non-zero or
      * bit 0 is set.
      */
-    public static final void RedeemScreen(int $changed, Composer $composer) {
+    public static final void RedeemScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(-740729101);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
@@ -1263,7 +1262,7 @@ public abstract class SupportScreensKt {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            AsyncScope scope = (AsyncScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object[] noInputs = new Object[0];
             boolean unlockChanged = $composer.changedInstance(unlock);
             Object rememberedInit = $composer.rememberedValue();
@@ -1273,13 +1272,13 @@ public abstract class SupportScreensKt {
                 rememberedInit = new ModelCallback(unlock, 3);
                 $composer.updateRememberedValue(rememberedInit);
             }
-            MutableState codeInput = (MutableState) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 0);
+            w0_2 codeInput = (w0_2) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 0);
             Object rememberedRedeemed = $composer.rememberedValue();
             if (rememberedRedeemed == empty) {
                 rememberedRedeemed = ComposeOps.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedRedeemed);
             }
-            MutableState redeemed = (MutableState) rememberedRedeemed;
+            w0_2 redeemed = (w0_2) rememberedRedeemed;
             boolean signedIn = appState.account.isSignedIn();
             boolean settingEnabled = ((Settings) $composer.consume(AppLocals.SETTINGS)).enabled;
             VerificationStep step = (VerificationStep) unlock.verification.getValue();
@@ -1305,7 +1304,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRestart($changed, 19);
         }
@@ -1314,7 +1313,7 @@ public abstract class SupportScreensKt {
     /**
      * Card that explains refunds for payments made without an account.
      */
-    public static final void RefundsSection(UnlockModel model, Composer $composer, int $changed) {
+    public static final void RefundsSection(UnlockModel model, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1743324017);
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1325,7 +1324,7 @@ public abstract class SupportScreensKt {
                 rememberedInit = new NetworkFactory(20);
                 $composer.updateRememberedValue(rememberedInit);
             }
-            MutableState expanded = (MutableState) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 48);
+            w0_2 expanded = (w0_2) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 48);
             String title = Strings.get("Refunds");
             String note = (String) model.refundsNote.getValue();
             // The model's note replaces the default text only while expanded and non-null.
@@ -1340,7 +1339,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UnlockSectionLambda(model, $changed, 11);
         }
@@ -1349,14 +1348,14 @@ public abstract class SupportScreensKt {
     /**
      * Draws count copies of one icon. It draws nothing for a count of zero or less.
      */
-    public static final void BadgeIcons(ImageVector icon, int count, long tint, float size, Composer $composer, int $changed) {
+    public static final void BadgeIcons(ImageVector icon, int count, long tint, float size, q_2 $composer, int $changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         $composer.startRestartGroup(-1013620658);
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(count) ? 32 : 16) | ($composer.changed(tint) ? 256 : 128);
         int $dirty2 = ($composer.changed(size) ? 2048 : 1024) | $dirty;
         boolean isTrue = true;
         int index = 0;
-        ScopeUpdate endRestartGroup;
+        o1_2 endRestartGroup;
         ContentLambda restart;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             if (count <= 0) {
@@ -1376,7 +1375,7 @@ public abstract class SupportScreensKt {
                 Icon2.draw(icon, null, Arrangement.size(modifier, size), tint, $composer, $dirty2 & 0xe | 0x30 | $dirty2 << 3 & 0x1c00, 0);
                 // For example, a count of 7 draws one icon followed by "×7".
                 String label = Texts.prefixed(count, "\u00d7");
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController typography = TypeCache.cached;
@@ -1397,7 +1396,7 @@ public abstract class SupportScreensKt {
                 // Passing $dirty2 & 0x380 forwards tint's change bits as the text call's slot 2,
                 // which is its color argument.
                 BasicTextHelper.text(label, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy((TextStyle) typography.count, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0,
+                        z0_2.a((z0_2) typography.count, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0,
                         16777211), $composer, $dirty2 & 0x380, 0, 131066);
                 $composer.endReplaceableGroup(false);
             } else {
@@ -1423,7 +1422,7 @@ public abstract class SupportScreensKt {
      * Card for stopping a monthly tip made without an account. It uses the same expand and note
      * rule as the refunds card.
      */
-    public static final void MonthlyLinkSection(UnlockModel model, Composer $composer, int $changed) {
+    public static final void MonthlyLinkSection(UnlockModel model, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1072612750);
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1434,7 +1433,7 @@ public abstract class SupportScreensKt {
                 rememberedInit = new NetworkFactory(19);
                 $composer.updateRememberedValue(rememberedInit);
             }
-            MutableState expanded = (MutableState) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 48);
+            w0_2 expanded = (w0_2) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 48);
             String title = Strings.get("Monthly");
             String note = (String) model.monthlyNote.getValue();
             // Collapsed, the note is dropped, so the default explanation is shown.
@@ -1448,7 +1447,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UnlockSectionLambda(model, $changed, 8);
         }
@@ -1458,10 +1457,10 @@ public abstract class SupportScreensKt {
      * Badge row: an optional supporter star, years, months, then one group for each badge kind.
      * Icons are 26 when large and 14 otherwise.
      */
-    public static final void BadgeStrip(boolean supporter, int total, boolean grey, boolean large, Composer $composer, int $changed) {
+    public static final void BadgeStrip(boolean supporter, int total, boolean grey, boolean large, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-459427730);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(supporter) ? 4 : 2) : $changed) | ($composer.changed(total) ? 32 : 16) | ($composer.changed(grey) ? 256 : 128);
-        ScopeUpdate endRestartGroup;
+        o1_2 endRestartGroup;
         BadgeStripRestart restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
@@ -1489,7 +1488,7 @@ public abstract class SupportScreensKt {
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(modifier, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(modifier, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -1541,10 +1540,10 @@ public abstract class SupportScreensKt {
      * Alert for the model's message. It draws nothing while the message is null. The dismiss
      * callback is rebuilt when the model instance changes.
      */
-    public static final void MessageDialog(UnlockModel model, Composer $composer, int $changed) {
+    public static final void MessageDialog(UnlockModel model, q_2 $composer, int $changed) {
         $composer.startRestartGroup(1419272176);
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
-        ScopeUpdate endRestartGroup;
+        o1_2 endRestartGroup;
         UnlockSectionLambda restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             String message = (String) model.message.getValue();
@@ -1580,19 +1579,19 @@ public abstract class SupportScreensKt {
      * Common screen frame: background, top bar, scrolling content capped at 720 wide and centred,
      * bottom spacing, and the message dialog on top.
      */
-    public static final void ScreenScaffold(String title, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void ScreenScaffold(String title, ComposableLambda content, q_2 $composer, int $changed) {
         $composer.startRestartGroup(331979542);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             FillModifier fillMaxSize = Arrangement.FILL_MAX_SIZE;
-            Modifier background = Decorations.background(fillMaxSize, semantic.background, ColorFactory.RECTANGLE);
+            b2.t_2 background = Decorations.background(fillMaxSize, semantic.background, ColorFactory.RECTANGLE);
             VerticalSpacing top = Spacing.TOP;
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(background, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(background, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -1615,11 +1614,11 @@ public abstract class SupportScreensKt {
             TopBars.bar(title, semantic.background, 0L, 0L, false, null, $composer, $dirty & 0xe, 60);
             // The scroll container fills the screen, respects window padding, and adds 24 at the
             // bottom.
-            Modifier scrolling = LayoutKit.paddingEach(LayoutKit.windowPadding(Decorations.verticalScroll(fillMaxSize, Decorations.rememberScrollState($composer), true)), 0.0F, 0.0F, 0.0F, 24, 7);
+            b2.t_2 scrolling = LayoutKit.paddingEach(LayoutKit.windowPadding(Decorations.verticalScroll(fillMaxSize, Decorations.rememberScrollState($composer), true)), 0.0F, 0.0F, 0.0F, 24, 7);
             ColumnMeasurePolicy scrollMeasurePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int scrollKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap scrollLocals = $composer.currentCompositionLocalMap();
-            Modifier scrollModifier = ModifierMaterializer.materialize(scrolling, $composer);
+            b2.t_2 scrollModifier = ModifierMaterializer.materialize(scrolling, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1631,13 +1630,13 @@ public abstract class SupportScreensKt {
             NodeHelpers.setKeyHashAndUpdate(scrollKeyHash, $composer, setCompositeKeyHash, $composer, updater);
             ComposeOps.set(setModifier, scrollModifier, $composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier bounded = Arrangement.fillMaxWidth(Arrangement.maxWidth(modifier, 0.0F, 720, 1), 1.0F);
+            b2.t_2 bounded = Arrangement.fillMaxWidth(Arrangement.maxWidth(modifier, 0.0F, 720, 1), 1.0F);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            Modifier centered = bounded.then(new HorizontalAlignModifier(centerHorizontally));
+            b2.t_2 centered = bounded.then(new HorizontalAlignModifier(centerHorizontally));
             ColumnMeasurePolicy contentMeasurePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap contentLocals = $composer.currentCompositionLocalMap();
-            Modifier contentModifier = ModifierMaterializer.materialize(centered, $composer);
+            b2.t_2 contentModifier = ModifierMaterializer.materialize(centered, $composer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1668,7 +1667,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScaffoldRestart(title, content, $changed, 0);
         }
@@ -1677,7 +1676,7 @@ public abstract class SupportScreensKt {
     /**
      * The support screen. It refreshes the unlock data whenever the signed-in state changes.
      */
-    public static final void SupportScreen(int $changed, Composer $composer) {
+    public static final void SupportScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(-291888215);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
@@ -1690,7 +1689,7 @@ public abstract class SupportScreensKt {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            AsyncScope scope = (AsyncScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean signedIn = appState.account.isSignedIn();
             Boolean signedInKey = signedIn;
             boolean unlockChanged = $composer.changedInstance(unlock);
@@ -1740,7 +1739,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRestart($changed, 20);
         }
@@ -1749,7 +1748,7 @@ public abstract class SupportScreensKt {
     /**
      * A tip button showing the amount, the badge it would bring, and the gift codes it would earn.
      */
-    public static final void TipButton(int amount, Tipping tipping, UnlockModel model, TipPlan plan, boolean enabled, WeightModifier weight, Composer $composer, int $changed) {
+    public static final void TipButton(int amount, Tipping tipping, UnlockModel model, TipPlan plan, boolean enabled, WeightModifier weight, q_2 $composer, int $changed) {
         RememberMarker empty = Remember.EMPTY;
         $composer.startRestartGroup(925799999);
         int $dirty = $changed | ($composer.changed(amount) ? 4 : 2) | ($composer.changedInstance(tipping) ? 32 : 16) | ($composer.changedInstance(model) ? 256 : 128)
@@ -1790,7 +1789,7 @@ public abstract class SupportScreensKt {
             // Gift codes this tip would earn, counted in cents.
             int codesEarned;
             if (codes != null) {
-                TextPattern pattern = CodeFormat.PATTERN;
+                ot.n pattern = ActivationKey.KEY_PATTERN;
                 int codePrice = codes.codePrice;
                 // Prices here are in cents, since they are compared with amount * 100. A codePrice
                 // of zero or less earns no codes, and this check also keeps the divisions below
@@ -1817,7 +1816,7 @@ public abstract class SupportScreensKt {
                 StripePrices prices = model.prices();
                 if (prices != null) {
                     boolean unlocked = model.isUnlocked();
-                    TextPattern pattern = CodeFormat.PATTERN;
+                    ot.n pattern = ActivationKey.KEY_PATTERN;
                     int codePrice = prices.codePrice;
                     if (codePrice > 0) {
                         int cents = amount * 100;
@@ -1847,7 +1846,7 @@ public abstract class SupportScreensKt {
             // Spoken description for the whole button, e.g. "Tip US$5, brings badges up to a …, 2
             // codes to give". The codes part is left out at 0 and uses the singular form at 1.
             String description = Iterables.joinToString(Lists.build(parts), ", ", null, null, null, 62);
-            Modifier surface = DrawModifiers.alpha(Decorations.background(DrawModifiers.clip(Arrangement.minHeight(weight, 64, 0.0F, 2), Shapes.rounded(12)),
+            b2.t_2 surface = DrawModifiers.alpha(Decorations.background(DrawModifiers.clip(Arrangement.minHeight(weight, 64, 0.0F, 2), Shapes.rounded(12)),
                     ColorMath.withAlpha(0.12F, 14, getThemeAccentColor($composer)), ColorFactory.RECTANGLE),
                     !enabled && !Equality.areEqual(model.pendingPurchase(), key) ? 0.45F : 1.0F);
             // The click handler is rebuilt when amount (slot 0 == 4), plan (slot 3 == 2048) or the
@@ -1858,19 +1857,19 @@ public abstract class SupportScreensKt {
                 rememberedClick = new ActionLambda(model, plan, amount, 9);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ComponentsKt.tappable(surface, enabled, null, (ComposeAction) rememberedClick, 2);
+            b2.t_2 clickable = ComponentsKt.tappable(surface, enabled, null, (ComposeAction) rememberedClick, 2);
             boolean descriptionChanged = $composer.changed(description);
             Object rememberedDescription = $composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == empty) {
                 rememberedDescription = new DescriptionSetter(description, 23);
                 $composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier padded = LayoutKit.padding(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedDescription), 4, 8);
+            b2.t_2 padded = LayoutKit.padding(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedDescription), 4, 8);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Spacing.CENTER, centerHorizontally, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(padded, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(padded, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -1891,7 +1890,7 @@ public abstract class SupportScreensKt {
             } else {
                 $composer.startReplaceableGroup(257686814);
                 String label = "US$" + amount;
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController typography = TypeCache.cached;
@@ -1909,7 +1908,7 @@ public abstract class SupportScreensKt {
                     TypeCache.family = family;
                     TypeCache.languageTag = languageTag;
                 }
-                TipLabel(label, TextStyle.copy((TextStyle) typography.amount, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0, 16777211),
+                TipLabel(label, z0_2.a((z0_2) typography.amount, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0, 16777211),
                         getThemeAccentColor($composer), $composer, 0);
             }
             $composer.endReplaceableGroup(false);
@@ -1918,7 +1917,7 @@ public abstract class SupportScreensKt {
                 // The gained count is appended only above one, e.g. a label followed by " ×2". A
                 // gain of 1 shows the bare label.
                 String label = ((Number) badgeGain.second).intValue() > 1 ? ((StickyNoteItem) badgeGain.first).label() + " \u00d7" + badgeGain.second : ((StickyNoteItem) badgeGain.first).label();
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController typography = TypeCache.cached;
@@ -1936,7 +1935,7 @@ public abstract class SupportScreensKt {
                     TypeCache.family = family;
                     TypeCache.languageTag = languageTag;
                 }
-                TipLabel(label, (TextStyle) typography.small, semantic.badgeTint, $composer, 0);
+                TipLabel(label, (z0_2) typography.small, semantic.badgeTint, $composer, 0);
             } else {
                 $composer.startReplaceableGroup(-658227687);
             }
@@ -1944,7 +1943,7 @@ public abstract class SupportScreensKt {
             if (codesEarned > 0) {
                 $composer.startReplaceableGroup(257695590);
                 String label = codesEarned == 1 ? Strings.get("1 code to give") : Strings.get("%1$@ codes to give", Integer.valueOf(codesEarned));
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController typography = TypeCache.cached;
@@ -1962,7 +1961,7 @@ public abstract class SupportScreensKt {
                     TypeCache.family = family;
                     TypeCache.languageTag = languageTag;
                 }
-                TipLabel(label, (TextStyle) typography.small, semantic.secondaryText, $composer, 0);
+                TipLabel(label, (z0_2) typography.small, semantic.secondaryText, $composer, 0);
             } else {
                 $composer.startReplaceableGroup(-658227687);
             }
@@ -1971,7 +1970,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda4(amount, tipping, model, plan, enabled, weight, $changed);
         }
@@ -1980,7 +1979,7 @@ public abstract class SupportScreensKt {
     /**
      * Tip screen. The monthly choice and the expanded state survive recreation.
      */
-    public static final void TipScreen(int $changed, Composer $composer) {
+    public static final void TipScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(190705501);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             $composer.startReplaceableGroup(-934002462);
@@ -1995,14 +1994,14 @@ public abstract class SupportScreensKt {
                 rememberedMonthly = new NetworkFactory(15);
                 $composer.updateRememberedValue(rememberedMonthly);
             }
-            MutableState monthly = (MutableState) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedMonthly, $composer, 48);
+            w0_2 monthly = (w0_2) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedMonthly, $composer, 48);
             Object[] noInputs2 = new Object[0];
             Object rememberedExpanded = $composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = new NetworkFactory(16);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState expanded = (MutableState) Saveable.rememberSaveable(noInputs2, (ComposeAction) rememberedExpanded, $composer, 48);
+            w0_2 expanded = (w0_2) Saveable.rememberSaveable(noInputs2, (ComposeAction) rememberedExpanded, $composer, 48);
             boolean signedIn = appState.account.isSignedIn();
             Boolean signedInKey = signedIn;
             boolean unlockChanged = $composer.changedInstance(unlock);
@@ -2023,7 +2022,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRestart($changed, 21);
         }
@@ -2033,7 +2032,7 @@ public abstract class SupportScreensKt {
      * Verification step for redeeming a code: code entry, resend countdown, account-binding notice
      * and redeem button.
      */
-    public static final void VerificationSection(UnlockModel model, VerificationStep step, boolean signedIn, Function1 onRedeemed, Composer $composer, int $changed) {
+    public static final void VerificationSection(UnlockModel model, VerificationStep step, boolean signedIn, Function1 onRedeemed, q_2 $composer, int $changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         $composer.startRestartGroup(-1881553140);
         int $dirty = $changed | ($composer.changedInstance(model) ? 4 : 2) | ($composer.changedInstance(step) ? 32 : 16) | ($composer.changed(signedIn) ? 256 : 128);
@@ -2045,7 +2044,7 @@ public abstract class SupportScreensKt {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            AsyncScope scope = (AsyncScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // The saved input is keyed on the step's code, so a new step starts with fresh input.
             Object[] inputs = {step.code};
             Object rememberedInit = $composer.rememberedValue();
@@ -2053,7 +2052,7 @@ public abstract class SupportScreensKt {
                 rememberedInit = new NetworkFactory(18);
                 $composer.updateRememberedValue(rememberedInit);
             }
-            State codeInput = (MutableState) Saveable.rememberSaveable(inputs, (ComposeAction) rememberedInit, $composer, 48);
+            State codeInput = (w0_2) Saveable.rememberSaveable(inputs, (ComposeAction) rememberedInit, $composer, 48);
             boolean sentChanged = $composer.changed(step.sentAt);
             Object rememberedSeconds = $composer.rememberedValue();
             if (sentChanged || rememberedSeconds == empty) {
@@ -2072,7 +2071,7 @@ public abstract class SupportScreensKt {
                 rememberedSeconds = ComposeOps.mutableStateOf(seconds);
                 $composer.updateRememberedValue(rememberedSeconds);
             }
-            MutableState secondsLeft = (MutableState) rememberedSeconds;
+            w0_2 secondsLeft = (w0_2) rememberedSeconds;
             Long sentAt = step.sentAt;
             boolean tickChanged = $composer.changed(secondsLeft) | $composer.changedInstance(model);
             Object rememberedTick = $composer.rememberedValue();
@@ -2094,7 +2093,7 @@ public abstract class SupportScreensKt {
             } else {
                 $composer.startReplaceableGroup(270842259);
                 String notice = Strings.get("Redeemed while signed in, this code is bound to your Calibre Reader account for good: it unlocks the app on every device signed in to it and can never be moved again.");
-                Typeface family = Fonts.current();
+                q3.n family = Fonts.current();
                 List families = FontConfig.families;
                 String languageTag = FontConfig.languageTag;
                 AdViewController typography = TypeCache.cached;
@@ -2112,7 +2111,7 @@ public abstract class SupportScreensKt {
                     TypeCache.family = family;
                     TypeCache.languageTag = languageTag;
                 }
-                TextStyle noticeStyle = TextStyle.copy((TextStyle) typography.caption, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0,
+                z0_2 noticeStyle = z0_2.a((z0_2) typography.caption, 0L, 0L, Weight.STRONG, null, null, 0L, null, 0, 0L, null, null, 0,
                         16777211);
                 long primary = semantic.primaryText;
                 float sidePadding = 32;
@@ -2120,11 +2119,11 @@ public abstract class SupportScreensKt {
                         $composer, 0, 0, 131064);
                 $composer.endReplaceableGroup(false);
             }
-            Modifier padded = LayoutKit.padding(Arrangement.fillMaxWidth(modifier, 1.0F), 32, 16);
+            b2.t_2 padded = LayoutKit.padding(Arrangement.fillMaxWidth(modifier, 1.0F), 32, 16);
             BoxMeasurePolicy2 rowMeasurePolicy = BoxKt.rowPolicy(Spacing.CENTER, Alignment.top, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(padded, $composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(padded, $composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -2138,7 +2137,7 @@ public abstract class SupportScreensKt {
             ComposeOps.setKeyHash($composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
             ComposeOps.update($composer, NodeSetters.updater);
             ComposeOps.set(NodeSetters.setModifier, materialized, $composer);
-            AsyncScope footerScope;
+            CoroutineScope footerScope;
             if ((Boolean) model.redeeming.getValue()) {
                 $composer.startReplaceableGroup(1733793433);
                 ComponentsKt.spinner(null, 0.0F, 0L, $composer, 0, 7);
@@ -2169,7 +2168,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionRestart(model, step, signedIn, onRedeemed, $changed, 8);
         }
@@ -2179,7 +2178,7 @@ public abstract class SupportScreensKt {
      * Payments screen. Setting pendingRefund to a payment opens the refund confirmation; clearing
      * it closes the confirmation.
      */
-    public static final void PaymentsScreen(int $changed, Composer $composer) {
+    public static final void PaymentsScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(1378019708);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
@@ -2192,7 +2191,7 @@ public abstract class SupportScreensKt {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            AsyncScope scope = (AsyncScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean signedIn = appState.account.isSignedIn();
             Boolean signedInKey = signedIn;
             boolean unlockChanged = $composer.changedInstance(unlock);
@@ -2214,7 +2213,7 @@ public abstract class SupportScreensKt {
                 rememberedPending = ComposeOps.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedPending);
             }
-            MutableState pendingRefund = (MutableState) rememberedPending;
+            w0_2 pendingRefund = (w0_2) rememberedPending;
             ScreenScaffold(Strings.get("Your Payments"),
                     ComposableLambdas.composableLambda(-1327926546, new PaymentsListContent(unlock, signedIn, formatter, semantic, toaster, scope, pendingRefund), $composer), $composer, 48);
             StripePayment payment = (StripePayment) pendingRefund.getValue();
@@ -2262,7 +2261,7 @@ public abstract class SupportScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRestart($changed, 18);
         }

@@ -13,7 +13,7 @@ import com.garrelia.core.readers.TipPaymentsKt;
 import app.ui.ComponentsKt;
 import app.ui.ScreenContent3;
 
-import corners.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 
 import decoration.FieldDecoration;
 
@@ -36,7 +36,7 @@ import app.ui11.ComposableLambdas;
 
 import lang.Unit;
 
-import lists.ListBuilder;
+import builders.ListBuilder;
 
 import app.ui.compose.Dp;
 import app.ui.compose.LocalDensity;
@@ -46,7 +46,6 @@ import app.ui.compose.TextFieldDefaults;
 import messages.ButtonText;
 
 import modifier.ComposedModifier;
-import modifier.Modifier2;
 
 import app.paymentsheet2.ComposableUtils;
 import payments.FocusNextAction;
@@ -56,10 +55,9 @@ import app.dispatch5.UiContentRenderer;
 
 import app.ui10.StringResources;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import shape.InsetValues;
 import shape.NoInset;
@@ -104,7 +102,7 @@ public final class TipScreenContent implements Function2 {
      * the field colors, ownerState the releasable, actions the focus controller and onDismiss the
      * value-change callback
      */
-    public TipScreenContent(Modifier2 modifier2, PaymentFormState paymentFormState, boolean monthly, InteractionSource interactionSource, TextFieldColors textFieldColors, boolean showPrices, Releasable releasable, FocusController focusController, Function1 function1) {
+    public TipScreenContent(b2.t_2 modifier2, PaymentFormState paymentFormState, boolean monthly, InteractionSource interactionSource, TextFieldColors textFieldColors, boolean showPrices, Releasable releasable, FocusController focusController, Function1 function1) {
         this.kind = 1;
         this.state = modifier2;
         this.data = paymentFormState;
@@ -122,7 +120,7 @@ public final class TipScreenContent implements Function2 {
      * expanded the "more" toggle, actions the tipping, onDismiss the plan and ownerState a second
      * state passed to the card content
      */
-    public TipScreenContent(UnlockModel unlockModel, StripePrices stripePrices, boolean monthly, AppColors appColors, MutableState mutableState, Tipping tipping, TipPlan tipPlan, boolean showPrices, MutableState mutableState2) {
+    public TipScreenContent(UnlockModel unlockModel, StripePrices stripePrices, boolean monthly, AppColors appColors, w0_2 mutableState, Tipping tipping, TipPlan tipPlan, boolean showPrices, w0_2 mutableState2) {
         this.kind = 0;
         this.state = unlockModel;
         this.data = stripePrices;
@@ -141,7 +139,7 @@ public final class TipScreenContent implements Function2 {
         // fails with a ClassCastException
         switch (this.kind) {
             case 0:
-                Composer rememberComposer = (Composer) composerArg;
+                q_2 rememberComposer = (q_2) composerArg;
                 int anyChanged = ((Integer) flagsArg).intValue();
                 // skipped when nothing changed since the last composition
                 if (rememberComposer.shouldExecute(anyChanged & 1, (anyChanged & 3) != 2)) {
@@ -188,13 +186,13 @@ public final class TipScreenContent implements Function2 {
                     paragraphs.add(Strings.localized("Every US$5 tipped in all is a supporter month, and twelve months a year: badges on your profile, beside the bookmarks, books, shelves and libraries."));
                     // the extra paragraph appears only while the expanded toggle is on; its
                     // wording depends on monthly
-                    if (((Boolean) ((MutableState) this.expanded).getValue()).booleanValue()) {
+                    if (((Boolean) ((w0_2) this.expanded).getValue()).booleanValue()) {
                         paragraphs.add(this.monthly ? Strings.localized("Monthly, Stripe takes the amount each month until you stop it, signed in, under Support Calibre Reader \u203a Monthly \u203a Stop. Each month is thanked by mail.") : Strings.localized("Monthly, Stripe takes the amount each month until you stop it from the link in the mail from Calibre Reader (Support Calibre Reader \u203a Monthly \u203a Stop a Monthly Tip\u2026 mails it again). Each month is thanked by mail."));
                     }
                     // paragraphs are joined with a blank line between them; the same expanded
                     // state goes into the card content, so toggling it there adds or removes the
                     // paragraph above
-                    ComponentsKt.infoCard(Strings.localizedWithContext("Tip", "money"), CollectionsKt.joinToString(CollectionUtils.build(paragraphs), "\n\n", null, null, null, 62), null, null, ComposableLambdas.create(1106954723, new DonationScreenContent((MutableState) this.expanded, (StripePrices) this.data, (Tipping) this.actions, (UnlockModel) this.state, (TipPlan) this.onDismiss, this.showPrices, (AppColors) this.options, (MutableState) this.ownerState), rememberComposer), rememberComposer, 24576, 12);
+                    ComponentsKt.infoCard(Strings.localizedWithContext("Tip", "money"), CollectionsKt.joinToString(CollectionUtils.build(paragraphs), "\n\n", null, null, null, 62), null, null, ComposableLambdas.create(1106954723, new DonationScreenContent((w0_2) this.expanded, (StripePrices) this.data, (Tipping) this.actions, (UnlockModel) this.state, (TipPlan) this.onDismiss, this.showPrices, (AppColors) this.options, (w0_2) this.ownerState), rememberComposer), rememberComposer, 24576, 12);
                     // badges come after the tip card in every composition
                     SupportScreensKt.BadgesSection(((UnlockModel) this.state).getSupportLevel(), 0, rememberComposer, ((UnlockModel) this.state).isSupportPaused());
                 } else {
@@ -202,7 +200,7 @@ public final class TipScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer rememberComposer2 = (Composer) composerArg;
+                q_2 rememberComposer2 = (q_2) composerArg;
                 int anyChanged2 = ((Integer) flagsArg).intValue();
                 if (rememberComposer2.shouldExecute(anyChanged2 & 1, (anyChanged2 & 3) != 2)) {
                     PaymentFormState paymentFormState = (PaymentFormState) this.data;
@@ -210,7 +208,7 @@ public final class TipScreenContent implements Function2 {
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     boolean monthly = this.monthly;
                     // the third argument is true only when the field is enabled as well as monthly
-                    Modifier2 indicatorModifier = TextFieldDefaults.indicatorLine((Modifier2) this.state, enabled, monthly && enabled, (InteractionSource) this.options, (TextFieldColors) this.expanded);
+                    b2.t_2 indicatorModifier = TextFieldDefaults.indicatorLine((b2.t_2) this.state, enabled, monthly && enabled, (InteractionSource) this.options, (TextFieldColors) this.expanded);
                     FieldValidator validator = paymentFormState.validator;
                     SearchResult error = validator.getError();
                     // the error is only shown once the field may show it and is enabled
@@ -230,7 +228,7 @@ public final class TipScreenContent implements Function2 {
                     rememberComposer2.endReplaceGroup(false);
                     int i = TextFieldsKt.defaultIndex;
                     Intrinsics.checkNotNull("<this>", indicatorModifier);
-                    Modifier2 decoratedModifier = ComposedModifier.then(indicatorModifier, new FieldDecoration(monthly, firstString));
+                    b2.t_2 decoratedModifier = ComposedModifier.then(indicatorModifier, new FieldDecoration(monthly, firstString));
                     String str = paymentFormState.text;
                     boolean fieldEnabled = paymentFormState.enabled;
                     String firstString2 = StringResources.get(R.string.stripe_expiration_date_hint, rememberComposer2);
@@ -250,7 +248,7 @@ public final class TipScreenContent implements Function2 {
                     // recompositions
                     boolean changed = rememberComposer2.changed(releasable);
                     Object remembered = rememberComposer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.marker;
+                    Object emptyMarker = ComposerEmpty.marker;
                     if (changed || remembered == emptyMarker) {
                         remembered = new DispatchingLambda(8, releasable);
                         rememberComposer2.updateRememberedValue(remembered);

@@ -2,7 +2,7 @@ package app.ui8;
 
 import app.functions.Supplier;
 import app.library4.UnlockModel;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import et.Intrinsics;
 import ns.Unit;
 import ot.StringUtils;
@@ -15,9 +15,9 @@ public final class ToggleFieldTask implements Supplier {
 
     public final int taskId;
     public final UnlockModel model;
-    public final MutableState toggle;
+    public final w0_2 toggle;
 
-    public ToggleFieldTask(UnlockModel unlockViewModel, MutableState mutableState, int i) {
+    public ToggleFieldTask(UnlockModel unlockViewModel, w0_2 mutableState, int i) {
         this.taskId = i;
         this.model = unlockViewModel;
         this.toggle = mutableState;
@@ -27,7 +27,7 @@ public final class ToggleFieldTask implements Supplier {
     public final Object get() {
         switch (this.taskId) {
             case 0:
-                MutableState mutableState = this.toggle;
+                w0_2 mutableState = this.toggle;
                 // The prefill happens only when opening, while the toggle is still false, and only
                 // into a blank field; text already typed is never overwritten.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -43,7 +43,7 @@ public final class ToggleFieldTask implements Supplier {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             default:
-                MutableState mutableState2 = this.toggle;
+                w0_2 mutableState2 = this.toggle;
                 // Same rule as above, applied to notice.
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     UnlockModel unlockViewModel3 = this.model;

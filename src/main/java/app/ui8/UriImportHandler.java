@@ -9,13 +9,12 @@ import checks.Intrinsics;
 import com.garrelia.app.state.LibraryViewModel;
 
 import coroutines.CoroutineRunner;
-import coroutines.CoroutineScope;
 
 import app.library2.LibraryActionCoroutine;
 
 import lang.Unit;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import app.ui.book.BookActionMenu;
 
@@ -25,17 +24,17 @@ import app.ui.book.BookActionMenu;
  */
 public final class UriImportHandler implements Function1 {
     public final int kind;
-    public final CoroutineScope scope;
-    public final MutableState emailState;
+    public final rt.y_2 scope;
+    public final w0_2 emailState;
     public final LibraryViewModel state;
-    public final MutableState pendingState;
-    public final MutableState errorState;
+    public final w0_2 pendingState;
+    public final w0_2 errorState;
 
     /**
      * which constructor runs depends only on whether the view model or the state comes second, so
      * swapping those arguments changes the kind
      */
-    public UriImportHandler(CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public UriImportHandler(rt.y_2 coroutineScope, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.state = libraryViewModel;
@@ -44,7 +43,7 @@ public final class UriImportHandler implements Function1 {
         this.errorState = mutableState3;
     }
 
-    public UriImportHandler(CoroutineScope coroutineScope, MutableState mutableState, LibraryViewModel libraryViewModel, MutableState mutableState2, MutableState mutableState3) {
+    public UriImportHandler(rt.y_2 coroutineScope, w0_2 mutableState, LibraryViewModel libraryViewModel, w0_2 mutableState2, w0_2 mutableState3) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.emailState = mutableState;

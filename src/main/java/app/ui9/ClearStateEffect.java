@@ -6,8 +6,7 @@ import com.garrelia.core.model.BookRecord;
 import app.library4.FriendsRequest;
 import app.functions.Function2;
 import ns.Unit;
-import rt.CoroutineScope;
-import coroutine.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import us.SuspendLambda;
 import app.misc.ResultKt;
 
@@ -21,7 +20,7 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
     public final LibraryViewModel appState;
     public final ActionHandler navigator;
 
-    public ClearStateEffect(LibraryViewModel libraryViewModel, ActionHandler actionHandler, Continuation continuation, int i) {
+    public ClearStateEffect(LibraryViewModel libraryViewModel, ActionHandler actionHandler, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.appState = libraryViewModel;
@@ -33,7 +32,7 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
         // Every id takes the same path: a fresh copy with the same id is created and run.
         int i = this.$r8$classId;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (i) {
             case 0:
                 return ((ClearStateEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -49,7 +48,7 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         // The copy keeps the view model, handler and id, except that ids outside 0 to 3 become 4.
         // For example, 7 becomes 4. Both take the default case, so the behaviour is unchanged.
         switch (this.$r8$classId) {

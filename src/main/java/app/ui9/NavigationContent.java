@@ -110,7 +110,7 @@ public final class NavigationContent implements dt.e_2 {
             boolean reverseDirection = (d0.b2_2)orientationState.getValue() == d0.b2_2.Vertical || !isRtl;
             boolean changed = view3.g(scrollerPosition);
             Object next = view3.T();
-            final n1.e_2 obj = n1.l_2.a;
+            final Object obj = n1.l_2.a;
             // The lambda is rebuilt when scrollerPosition changed or the slot holds n1.l_2.a;
             // otherwise the stored one is reused.
             if (changed || next == obj) {

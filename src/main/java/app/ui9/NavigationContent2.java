@@ -13,9 +13,7 @@ import java.util.Set;
 
 import app.actions.LibrarySectionsKt;
 import app.books2.Connected;
-import app.books2.Connecting;
 import app.books2.ConnectionStatus;
-import app.books2.Idle;
 import app.library4.AccountSource;
 import app.library4.BookSource;
 import app.library4.DeviceSource;
@@ -382,7 +380,7 @@ public final class NavigationContent2 implements Function2 {
                                 // subtitle is "Current" only for the current library when there
                                 // are at least two accounts. A lone account never shows it. Any
                                 // other status shows its own title().
-                                String subtitle = (connectionStatus == null || (connectionStatus instanceof Connected) || connectionStatus.equals(Connecting.INSTANCE) || connectionStatus.equals(Idle.INSTANCE)) ? (Intrinsics.areEqual(id, libraryViewModel2.getCurrentLibraryId()) && libraryViewModel2.getAccounts().size() > 1) ? Strings.get("Current") : null : connectionStatus.title();
+                                String subtitle = (connectionStatus == null || (connectionStatus instanceof Connected) || connectionStatus.equals(app.books2.Annotation2.INSTANCE) || connectionStatus.equals(app.books2.LibraryHolder.INSTANCE)) ? (Intrinsics.areEqual(id, libraryViewModel2.getCurrentLibraryId()) && libraryViewModel2.getAccounts().size() > 1) ? Strings.get("Current") : null : connectionStatus.title();
                                 String displayName = libraryAccount.getDisplayName();
                                 ImageVector imageVector12 = DialogStyle.threeFingerBrightness;
                                 boolean areEqual13 = Intrinsics.areEqual(browseRoute2, new Library(id));

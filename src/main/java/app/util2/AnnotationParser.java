@@ -8,10 +8,6 @@ import app.drawing.StrokeMark;
 import e1.HashCombiner;
 import et.Intrinsics;
 import iu.JsonBuilders;
-import iu.JsonElement;
-import iu.JsonNull;
-import iu.JsonObject;
-import iu.JsonPrimitive;
 import app.misc.MathUtil;
 
 import java.util.List;
@@ -22,7 +18,7 @@ public abstract class AnnotationParser {
      * Builds a stroke from JSON, filling defaults for missing fields. The id, if absent, is
      * generated and upper-cased. The tool falls back to pen and the colour to black.
      */
-    public static InkStroke parseAnnotation(JsonObject jsonObject) {
+    public static InkStroke parseAnnotation(iu.a0_2 jsonObject) {
         Intrinsics.checkNotNullParameter("json", jsonObject);
         String id = JsonReader.getString(jsonObject, "id");
         if (id == null) {
@@ -65,21 +61,21 @@ public abstract class AnnotationParser {
         Boolean revealed = JsonReader.getBoolean(jsonObject, "revealed");
         Object cutEndsValue = jsonObject.get("cutEnds");
         // Only a primitive can give cutEnds. An object, an array or an absent key gives null.
-        JsonPrimitive jsonPrimitive = cutEndsValue instanceof JsonPrimitive ? (JsonPrimitive) cutEndsValue : null;
+        iu.e0_2 jsonPrimitive = cutEndsValue instanceof iu.e0_2 ? (iu.e0_2) cutEndsValue : null;
         Integer cutEnds = jsonPrimitive != null ? JsonBuilders.intValueOf(jsonPrimitive) : null;
         Double z = JsonReader.getDouble(jsonObject, "z");
         String group = JsonReader.getString(jsonObject, "group");
-        JsonElement audio = (JsonElement) jsonObject.get("audio");
+        iu.n audio = (iu.n) jsonObject.get("audio");
         // A JSON null is treated like a missing key, here and for link and author.
-        if (audio instanceof JsonNull) {
+        if (audio instanceof iu.x_2) {
             audio = null;
         }
-        JsonElement link = (JsonElement) jsonObject.get("link");
-        if (link instanceof JsonNull) {
+        iu.n link = (iu.n) jsonObject.get("link");
+        if (link instanceof iu.x_2) {
             link = null;
         }
-        JsonElement author = (JsonElement) jsonObject.get("author");
-        InkStroke inkStroke = new InkStroke(id, tool, color, strokeWidth, points, sharpness, flatness, sensitivity, nibAngle, followsRoll, dashPattern, tapePattern, revealed, cutEnds, z, group, audio, link, author instanceof JsonNull ? null : author);
+        iu.n author = (iu.n) jsonObject.get("author");
+        InkStroke inkStroke = new InkStroke(id, tool, color, strokeWidth, points, sharpness, flatness, sensitivity, nibAngle, followsRoll, dashPattern, tapePattern, revealed, cutEnds, z, group, audio, link, author instanceof iu.x_2 ? null : author);
         // Keeps the source object on the stroke.
         inkStroke.cachedJson = jsonObject;
         return inkStroke;

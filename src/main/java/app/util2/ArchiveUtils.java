@@ -20,11 +20,11 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.app.result.Failure;
+import kotlin.Result.Failure;
 import app.cache.RarArchive;
-import app.collections.ArrayOps;
-import app.collections.CollectionUtils;
-import app.collections.IntIterator;
+import collections.ArrayOps;
+import collections.CollectionUtils;
+import kotlin.collections.IntIterator;
 import app.diagnostics.DiagnosticEventListener;
 import app.entries.EntryOpener;
 import app.export2.ArchiveException;

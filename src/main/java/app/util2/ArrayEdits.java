@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.collections.ArrayOps;
+import collections.ArrayOps;
 import app.graph.Edge;
 import app.graph.Graph;
 import app.graph.Node;

@@ -35,7 +35,7 @@ public abstract class BookFileScanner {
             decoded = ExceptionWrappers.failureOf(th);
         }
         // An ns.m result is replaced by the raw file name, so the cast below always sees a String.
-        if (decoded instanceof ns.m) {
+        if (decoded instanceof kotlin.Result.Failure) {
             decoded = fileName;
         }
         return (String) decoded;

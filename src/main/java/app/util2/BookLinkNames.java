@@ -6,7 +6,7 @@ import app.export3.LocalLibrary;
 import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.model.BookFormat$Companion;
 import com.garrelia.core.model.BookRecord;
-import core.Failure;
+import kotlin.Result.Failure;
 import app.highlight.BookFormat;
 import runtime.Intrinsics;
 import text.StringUtils;

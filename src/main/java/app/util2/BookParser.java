@@ -186,7 +186,7 @@ public abstract class BookParser {
                 } catch (Throwable th) {
                     rawCover2 = Results.failure(th);
                 }
-                String resolved = (String) (rawCover2 instanceof ns.m ? null : rawCover2);
+                String resolved = (String) (rawCover2 instanceof kotlin.Result.Failure ? null : rawCover2);
                 if (resolved != null) {
                     Set set = os.l_2.P(new String[]{"http", "https"});
                     // The scheme is lower-cased with Locale.ROOT so that "HTTP" matches and the

@@ -11,9 +11,9 @@ public abstract class CharUtils {
         return ('\u3400' <= c && c < 0xa000) || ('\uf900' <= c && c < 0xfb00);
     }
 
-    public static final int getAxisOffset(layout.Layout2 layout2, gestures.Orientation orientation) {
+    public static final int getAxisOffset(layout.Layout2 layout2, d0.b2_2 orientation) {
         // Vertical reads the low 32 bits of the packed value, otherwise the high 32 bits.
         long packed = layout2.packedOffsets;
-        return (int) (orientation == gestures.Orientation.Vertical ? packed & 0xffffffffL : packed >> 32);
+        return (int) (orientation == d0.b2_2.Vertical ? packed & 0xffffffffL : packed >> 32);
     }
 }

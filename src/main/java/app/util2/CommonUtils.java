@@ -11,7 +11,7 @@ import androidx.lifecycle.p_2;
 
 import app.box.ConsentHolder;
 import app.collections.CollectionJoins;
-import app.collections.HashCapacity;
+import collections.HashCapacity;
 import app.encoding.EncoderRegistry;
 import app.extras.EmptyViewModelExtras;
 import app.extras.ViewModelExtras;
@@ -24,7 +24,7 @@ import app.text.TextCharsets;
 import app.textjoin.StringConcat;
 import app.ui5.SharedViewModel;
 import app.ui5.ViewModelFactory;
-import com.garrelia.core.assistant.AssistantNotes$Kept;
+import com.garrelia.core.assistant.AssistantNotes;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public abstract class CommonUtils {
      * Produces {"condensed":{...},"digests":{...}} with comma-joined entries formatted by
      * ReadingFormatter 3 and 4. Empty maps give {"condensed":{},"digests":{}}.
      */
-    public static String notesToJson(AssistantNotes$Kept kept) {
+    public static String notesToJson(AssistantNotes.Kept kept) {
         RuntimeChecks.checkParameter("kept", kept);
         return StringConcat.concat("{\"condensed\":{", CollectionJoins.joinToString(HashCapacity.asMap(kept.condensed).entrySet(), ",", null, null, new ReadingFormatter(3), 30), "},\"digests\":{", CollectionJoins.joinToString(HashCapacity.asMap(kept.digests).entrySet(), ",", null, null, new ReadingFormatter(4), 30), "}}");
     }

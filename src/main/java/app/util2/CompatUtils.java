@@ -23,20 +23,20 @@ import app.books2.MetadataSources;
 import app.books2.PinnedHostnameVerifier;
 import app.books2.PinnedTrustManager;
 import app.books2.SignInThrottledException;
-import app.books2.TlsMode;
+import app.books2.SecurityMode;
 import app.books2.TransformFunction;
 import app.books2.TrustAllHostnameVerifier;
 import app.books2.TrustAllManager;
 
 public abstract class CompatUtils {
-    public static void configureTls(TlsMode tlsMode, String serverURL, HttpClientBuilder builder) {
+    public static void configureTls(SecurityMode tlsMode, String serverURL, HttpClientBuilder builder) {
         try {
             l_2.h("security", tlsMode);
             l_2.h("baseURL", serverURL);
             builder.connectTimeout(20L, TimeUnit.SECONDS);
             builder.readTimeout(60L, TimeUnit.SECONDS);
             builder.retryOnConnectionFailure = true;
-            if (tlsMode.classify(serverURL) == TlsMode.verifiedTLS) {
+            if (tlsMode.classify(serverURL) == SecurityMode.verifiedTLS) {
                 MetadataSources sources = MetadataSources.instanceFive;
                 String hostOf = MetadataSources.hostOf(serverURL);
                 if (hostOf.length() == 0) {

@@ -33,7 +33,7 @@ import app.types.TypeFactory
 import app.usage.ProductUsageDefaults
 import app.usage.ProductUsageHolder
 import app.wiring.WiringFactory
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
@@ -46,7 +46,7 @@ object ComponentFactory{
     isLiveMode: Boolean,
     workContext: CoroutineContext,
     uiContext: CoroutineContext,
-    configState: ApiConfiguration.State,
+    configState: `ApiConfiguration$State`,
     productUsage: Set<String>,
     featureEnabled: Boolean,
     needCustomerProvider: Boolean,

@@ -16,14 +16,13 @@ import app.font.FontWeightMatcher;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.CompositionContext;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
-import app.ui11.ComposableLambdaImpl;
+import n1.w0_2;
+import n1.o1_2;
+import v1.e_2;
 import composeview.ComposeContentLambda;
 import composeview.ComposeView;
 import composeview.ComposeViewHolder;
@@ -31,25 +30,23 @@ import composeview.DefaultStateProvider;
 import composeview.LayoutLambda;
 import composeview.UuidHolder;
 import composeview.ViewDisposer;
-import composeview.ViewOptions;
 import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import layout.BoxLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.ComposableFunction;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
 import ui.callback.AndroidCompositionLocal;
 import ui.callback.CompositionLocals;
 import unit.DensityHolder;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeHelpers {
     /**
      * Each parameter has a 3-bit slot in $changed and $dirty: 6 for the receiver, 48 for options,
      * 384 for content. Within a slot, 4/32/256 mean changed and 2/16/128 mean unchanged.
      */
-    public static final void setComposeContent(Supplier $this$setComposeContent, ViewOptions options, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
+    public static final void setComposeContent(Supplier $this$setComposeContent, c4.x_2 options, e_2 content, q_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(826668973);
         int $dirty = (6 & $changed) == 0 ? ($composer.changedInstance($this$setComposeContent) ? 4 : 2) | $changed : $changed;
         
@@ -72,21 +69,21 @@ public abstract class ComposeHelpers {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             if ((2 & $default) != 0) {
                 // Default options, built only when the caller gave none.
-                options = new ViewOptions(7);
+                options = new c4.x_2(7);
             }
             
             View view = (View) $composer.consume(AndroidCompositionLocal.localView);
             DensityHolder density = (DensityHolder) $composer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocals.localLayoutDirection);
             CompositionContext parent = ComposerKt.rememberCompositionContext($composer);
-            MutableState composition = ComposerKt.rememberUpdatedState(content, $composer);
+            w0_2 composition = ComposerKt.rememberUpdatedState(content, $composer);
             
             // rememberSaveable
             Object[] saveableInputs = new Object[0];
             // The supplier is remembered once, and rememberSaveable with no inputs keeps the same
             // UUID for this call site.
             Object restored = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (restored == empty) {
                 restored = UuidHolder.uuidSupplier;
                 $composer.updateRememberedValue(restored);
@@ -103,7 +100,7 @@ public abstract class ComposeHelpers {
             if (dirty || viewObj == empty) {
                 viewHolder = new ComposeViewHolder($this$setComposeContent, options, view, layoutDirection, density, id);
                 
-                ComposableLambdaImpl localContent = new ComposableLambdaImpl(346960332, true, new ComposableFunction(3, composition));
+                e_2 localContent = new e_2(346960332, true, new ComposableFunction(3, composition));
                 
                 ComposeView cv = viewHolder.composeView;
                 // The parent context is set before the check below, so the check fails only when
@@ -150,14 +147,14 @@ public abstract class ComposeHelpers {
             $composer.skipToGroupEnd();
         }
         
-        ScopeUpdate updateScope = $composer.endRestartGroup();
+        o1_2 updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
             updateScope.block = new ComposableLambdaTwo($this$setComposeContent, options, content, $changed, $default);
         }
     }
 
-    public static final void composeNodeContent(Modifier2 $this$composeNodeContent, Function2 content, Composer $composer, int $changed) {
+    public static final void composeNodeContent(b2.t_2 $this$composeNodeContent, Function2 content, q_2 $composer, int $changed) {
         $composer.startRestartGroup(1090521195);
         
         int $dirty = (6 & $changed) == 0 ? ($composer.changed($this$composeNodeContent) ? 4 : 2) | $changed : $changed;
@@ -176,7 +173,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy policy = (MeasurePolicy) policyObj;
             int hash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifiedWith = ComposedModifier.materialize($this$composeNodeContent, $composer);
+            b2.t_2 modifiedWith = ComposedModifier.materialize($this$composeNodeContent, $composer);
             
             ComposeNodeHolder.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
@@ -209,7 +206,7 @@ public abstract class ComposeHelpers {
             $composer.skipToGroupEnd();
         }
         
-        ScopeUpdate updateScope = $composer.endRestartGroup();
+        o1_2 updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new LayoutLambda($this$composeNodeContent, content, $changed);
         }

@@ -13,7 +13,7 @@ import java.util.List;
 import os.ArraysKt;
 import os.CollectionsKt;
 import ot.Charsets;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
 
 public abstract class ContextHelpers {
@@ -65,6 +65,6 @@ public abstract class ContextHelpers {
         if (context == EmptyCoroutineContext.b) {
             return element;
         }
-        return (CoroutineContext) context.X(new ContextFoldOperation(13), element);
+        return (CoroutineContext) context.fold(element, new ContextFoldOperation(13));
     }
 }

@@ -12,7 +12,7 @@ public abstract class FileNames {
     /**
      * changed holds two bits per parameter; defaults bit 4 marks the modifier as omitted.
      */
-    public static final void ToggleSwitch(final int changed, final int defaults, composeui.Modifier2 modifier, app.ui.support.Composer composer, final boolean checked, final boolean enabled) {
+    public static final void ToggleSwitch(final int changed, final int defaults, composeui.Modifier2 modifier, n1.q_2 composer, final boolean checked, final boolean enabled) {
         int dirty;
         int dirty2;
         composer.startRestartGroup(-340640888);
@@ -47,7 +47,7 @@ public abstract class FileNames {
         } else {
             composer.skipToGroupEnd();
         }
-        app.ui.support.ScopeUpdate scope = composer.endRestartGroup();
+        n1.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes with the same arguments and flags.
             scope.updateBlock = new app.ui.FlagAction(checked, modifier, enabled, changed, defaults);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.ui8.ComposeLambda;
 import app.ui.ParameterizedAction;
 import app.lambda.ReaderActionLambda;
@@ -25,8 +25,8 @@ import app.ui.notes.LambdaDispatcher;
 import app.text.FontFile2;
 import app.misc.FontParser;
 import app.misc.ExceptionWrappers;
-import app.common.Pair2;
-import app.common.Failure;
+import base.Pair2;
+import kotlin.Result.Failure;
 import app.media2.SubtitleSample;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -68,7 +68,7 @@ public abstract class FontLanguageUtil {
             composer.Z();
         }
         LifecycleOwner lifecycleOwner2 = lifecycleOwner;
-        ScopeUpdate scope = composer.v();
+        o1_2 scope = composer.v();
         if (scope != null) {
             scope.block = new ComposeLambda(changed, 22, event, lifecycleOwner2, supplier);
         }
@@ -118,7 +118,7 @@ public abstract class FontLanguageUtil {
             composer.Z();
         }
         LifecycleOwner lifecycleOwner2 = lifecycleOwner;
-        ScopeUpdate scope = composer.v();
+        o1_2 scope = composer.v();
         if (scope != null) {
             scope.block = new ParameterizedAction(key1, key2, lifecycleOwner2, function1, changed, 14);
         }
@@ -153,7 +153,7 @@ public abstract class FontLanguageUtil {
         } else {
             composer.Z();
         }
-        ScopeUpdate scope = composer.v();
+        o1_2 scope = composer.v();
         if (scope != null) {
             scope.block = new app.ui.ComposeLambda(changed, 25, lifecycleOwner, lifecycleObserverHolder, function1);
         }

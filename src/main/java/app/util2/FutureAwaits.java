@@ -5,10 +5,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.ExecutionException;
-import us.Continuation;
 
 public abstract class FutureAwaits {
-    public static final Object awaitFuture(ci.z_2 future, Continuation continuation) {
+    public static final Object awaitFuture(ci.z_2 future, ss.c_2 continuation) {
         try {
             try {
                 // lets javac accept the catch of ExecutionException below

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.recycler.n0_2;
 import com.google.android.gms.internal.ads.vr0;
 import eg.j_2;
-import i2.SolidColor;
+import i2.q0_2;
 import i2.s_2;
 import o2.ImageVector;
 import o2.e_2;
@@ -48,7 +48,7 @@ public abstract class IconLibrary {
 
         final int defColor = h0_2.a;
 
-        final SolidColor brush = new SolidColor(s_2.b);
+        final q0_2 brush = new q0_2(s_2.b);
 
         final j_2 pathBuilder = new j_2(4, (byte) 0);
         // Coordinates are on the 24 by 24 viewport given above.

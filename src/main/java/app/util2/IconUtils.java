@@ -3,7 +3,7 @@ package app.util2;
 import com.google.android.gms.internal.ads.vr0;
 
 public abstract class IconUtils {
-    public static vector.ImageVector cachedUndoIcon;
+    public static o2.ImageVector cachedUndoIcon;
 
     /**
      * If value is NaN, both tests fail and NaN is returned unchanged.
@@ -19,12 +19,12 @@ public abstract class IconUtils {
     /**
      * Built on the first call and reused from the static field afterwards.
      */
-    public static final vector.ImageVector getUndoIcon() {
-        vector.ImageVector imageVector = cachedUndoIcon;
+    public static final o2.ImageVector getUndoIcon() {
+        o2.ImageVector imageVector = cachedUndoIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("AutoMirrored.Outlined.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("AutoMirrored.Outlined.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultTint = vector.ImageVectorDefaults.defaultTint;
         graphics.SolidColor solidColor = new graphics.SolidColor(graphics.Color2.BLACK);
         paths.PathBuilder path = vr0.h(12.5f, 8.0f);
@@ -38,8 +38,8 @@ public abstract class IconUtils {
         // (12.5, 8) before the path is closed.
         path.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
         path.close();
-        vector.ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor, 1.0f, 2, 1.0f);
-        vector.ImageVector icon = imageVectorBuilder.build();
+        o2.ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+        o2.ImageVector icon = imageVectorBuilder.build();
         cachedUndoIcon = icon;
         return icon;
     }

@@ -3,19 +3,19 @@ package app.util2;
 import com.google.android.gms.internal.ads.vr0;
 
 public abstract class LibraryBooksIcon {
-    public static vector.ImageVector _libraryBooks;
+    public static o2.ImageVector _libraryBooks;
 
     /**
      * Builds the icon on the first call and returns the cached instance afterwards, so every
      * caller shares one ImageVector.
      */
-    public static final vector.ImageVector getLibraryBooks() {
-        vector.ImageVector imageVector = _libraryBooks;
+    public static final o2.ImageVector getLibraryBooks() {
+        o2.ImageVector imageVector = _libraryBooks;
         if (imageVector != null) {
             return imageVector;
         }
         // Path coordinates below are in the 24 by 24 viewport declared here.
-        vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("AutoMirrored.Outlined.LibraryBooks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("AutoMirrored.Outlined.LibraryBooks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultFillType = vector.VectorDefaults.defaultFillType;
         graphics.SolidColor brush = new graphics.SolidColor(graphics.Color2.defaultColor);
         common.PathBuilder pathBuilder = new common.PathBuilder(4, (byte) 0);
@@ -51,8 +51,8 @@ public abstract class LibraryBooksIcon {
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.horizontalLineToRelative(-8.0f);
         pathBuilder.close();
-        vector.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, brush, 1.0f, 2, 1.0f);
-        vector.ImageVector b = imageVectorBuilder.build();
+        o2.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, brush, 1.0f, 2, 1.0f);
+        o2.ImageVector b = imageVectorBuilder.build();
         _libraryBooks = b;
         return b;
     }

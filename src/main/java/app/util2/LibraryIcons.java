@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.vr0;
 
 import eg.PathBuilder;
 import i2.Color2;
-import i2.SolidColor;
+import i2.q0_2;
 import o2.ImageVector;
 import o2.ImageVectorBuilder;
 import o2.ImageVectorDefaults;
@@ -51,7 +51,7 @@ public abstract class LibraryIcons {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.LibraryBooks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultTint = ImageVectorDefaults.defaultTintColor;
-        SolidColor solidColor = new SolidColor(Color2.black);
+        q0_2 solidColor = new q0_2(Color2.black);
         PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
         pathBuilder.moveTo(4.0f, 6.0f);
         pathBuilder.lineTo(2.0f, 6.0f);

@@ -1,8 +1,8 @@
 package app.util2;
 
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
-import app.collections.Pair2;
+import collections.CollectionOps;
+import collections.CollectionUtils;
+import collections.Pair2;
 import app.functions.TwoArgFunction;
 import app.highlighter.FlowSource;
 import app.lang.Checks;
@@ -18,9 +18,8 @@ import app.paymentsheet.Strings;
 import app.text.StringUtils2;
 import app.ui.support.ComposeRuntime;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
 import app.ui.support.StateHolder;
-import app.ui.support.UiComposer;
+import n1.q_2;
 import app.ui3.ListUpdate;
 import com.garrelia.app.state.LibraryAccount;
 import com.garrelia.app.state.LibraryViewModel;
@@ -39,12 +38,12 @@ import java.util.Set;
 /** Library state helpers (remembered state + library queries). */
 public abstract class LibraryStateHelpers {
   /** Remembers a state starting at false and launches an effect keyed on the source that updates it. */
-  public static final StateHolder rememberStateFlow(FlowSource flow, UiComposer composer, int optionsHash) {
+  public static final StateHolder rememberStateFlow(FlowSource flow, q_2 composer, int optionsHash) {
     boolean invalidate = false;
     // The state holder is created once for this slot, starting at false, and reused on later
     // calls.
     Object state = composer.rememberedValue();
-    EmptyMarker empty = ComposerEmpty.EMPTY;
+    Object empty = ComposerEmpty.EMPTY;
     if (state == empty) {
       state = ComposeRuntime.mutableStateOf(Boolean.FALSE);
       composer.updateRememberedValue(state);

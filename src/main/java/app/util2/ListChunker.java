@@ -6,8 +6,8 @@ import app.assistant.SortComparator;
 import app.text.Piece;
 import app.text.TextAnalyzer;
 import app.util.Pair2;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;

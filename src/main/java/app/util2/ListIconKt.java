@@ -35,7 +35,7 @@ public abstract class ListIconKt {
         // right-to-left layouts.
         o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("AutoMirrored.Outlined.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultTint = o2.ImageVectorDefaults.defaultTint;
-        i2.SolidColor solidColor = new i2.SolidColor(i2.Color2.Black);
+        i2.q0_2 solidColor = new i2.q0_2(i2.Color2.Black);
         eg.PathBuilder pathBuilder = new eg.PathBuilder(4, (byte) 0);
         pathBuilder.moveTo(3.0f, 13.0f);
         pathBuilder.horizontalLineToRelative(2.0f);

@@ -11,9 +11,9 @@ import app.highlight.TextOffset;
 import compat.BundleCompat;
 import format.DecimalFormat;
 import json.JsonBuilders;
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import numbers.NumberParser;
 
 /**

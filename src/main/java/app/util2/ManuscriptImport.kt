@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.book.EpubBook
-import app.book.EpubException
+import app.book.EpubParseException as EpubException
 import app.highlight.BookFormat
 import app.library4.SharedCacheHolder
 import app.paymentsheet.Strings

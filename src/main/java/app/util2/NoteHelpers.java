@@ -12,7 +12,7 @@ import app.highlight.TextOffset;
 import app.layout.Box;
 import app.layout.Panel;
 import app.misc.MathUtil;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,11 +6,7 @@ import app.drawing.Clipping;
 import eq.EventRecord;
 import et.Intrinsics;
 import hu.DecimalFormat;
-import iu.JsonArray;
 import iu.JsonBuilders;
-import iu.JsonElement;
-import iu.JsonObject;
-import iu.JsonPrimitive;
 import ot.NumberParser;
 import os.CollectionUtils;
 import os.EmptyList;
@@ -33,10 +29,10 @@ public abstract class PageConverter {
      * Returns null when the element is not a JSON object. Strokes and shapes are parsed one by
      * one, while boxes and images pass through as raw JSON objects.
      */
-    public static Clipping convertPage(JsonElement pageElement) {
-        JsonObject page;
-        if (pageElement instanceof JsonObject) {
-            page = (JsonObject) pageElement;
+    public static Clipping convertPage(iu.n pageElement) {
+        iu.a0_2 page;
+        if (pageElement instanceof iu.a0_2) {
+            page = (iu.a0_2) pageElement;
         } else {
             page = null;
         }
@@ -49,14 +45,14 @@ public abstract class PageConverter {
         ArrayList strokeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(strokes, 10));
         Iterator strokeIterator = strokes.iterator();
         while (true) {
-            JsonObject strokeElement;
+            iu.a0_2 strokeElement;
             boolean hasNext;
             hasNext = strokeIterator.hasNext();
             if (!hasNext)
                 break;
             // This cast cannot fail, because findChildMaps keeps only JsonObject entries and drops
             // other array elements.
-            strokeElement = (JsonObject) strokeIterator.next();
+            strokeElement = (iu.a0_2) strokeIterator.next();
             strokeList.add(AnnotationParser.parseAnnotation(strokeElement));
         }
 
@@ -64,11 +60,11 @@ public abstract class PageConverter {
         ArrayList shapeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(shapes, 10));
         Iterator shapeIterator = shapes.iterator();
         while (true) {
-            JsonObject shapeElement;
+            iu.a0_2 shapeElement;
             boolean hasNext = shapeIterator.hasNext();
             if (!hasNext)
                 break;
-            shapeElement = (JsonObject) shapeIterator.next();
+            shapeElement = (iu.a0_2) shapeIterator.next();
             shapeList.add(ShapeHelpers.parseShape(shapeElement));
 
         }
@@ -83,9 +79,9 @@ public abstract class PageConverter {
         // "842.5" gives 842.5 and "abc" gives 1414.0.
         Object heightElement = page.get("pageHeight");
 
-        JsonPrimitive heightPrimitive = null;
-        if (heightElement instanceof JsonPrimitive) {
-            heightPrimitive = (JsonPrimitive) heightElement;
+        iu.e0_2 heightPrimitive = null;
+        if (heightElement instanceof iu.e0_2) {
+            heightPrimitive = (iu.e0_2) heightElement;
         }
 
         if (heightPrimitive != null) {
@@ -110,13 +106,13 @@ public abstract class PageConverter {
      * Returns the JSON objects in the array under key, in order, skipping elements of other types.
      * A missing key or a non-array value yields EmptyList.INSTANCE.
      */
-    public static final List findChildMaps(JsonObject page, String key) {
+    public static final List findChildMaps(iu.a0_2 page, String key) {
         String str = key;
-        JsonObject page2 = page;
+        iu.a0_2 page2 = page;
         Object maybeList = page2.get(str);
-        JsonArray jsonArray;
-        if (maybeList instanceof JsonArray) {
-            jsonArray = (JsonArray) maybeList;
+        iu.e_2 jsonArray;
+        if (maybeList instanceof iu.e_2) {
+            jsonArray = (iu.e_2) maybeList;
         } else {
             jsonArray = null;
         }
@@ -126,13 +122,13 @@ public abstract class PageConverter {
             ListIterator it = ((List) jsonArray.content).listIterator();
             while (true) {
                 boolean hasNext = it.hasNext();
-                JsonObject obj = null;
+                iu.a0_2 obj = null;
                 if (hasNext) {
                     Object nextElement = it.next();
-                    if (nextElement instanceof JsonObject) {
-                        obj = (JsonObject) nextElement;
+                    if (nextElement instanceof iu.a0_2) {
+                        obj = (iu.a0_2) nextElement;
                     }
-                    JsonObject jsonObject = obj;
+                    iu.a0_2 jsonObject = obj;
                     if (jsonObject != null) {
                         result.add(jsonObject);
                     }

@@ -1,14 +1,14 @@
 package app.util2;
 
 import account.LinkAccount;
-import app.ui.support.Composer;
+import n1.q_2;
 import billing.AccountAddress;
 import billing.Address;
 import billing.BillingDetails;
 import billing.MethodParams;
 import billing.MethodType;
 import country.CountryItemHolder;
-import labels.ButtonLabel;
+import lm.ButtonLabel;
 import runtime.Intrinsics;
 import selection.CodedMethodEvent;
 import selection.EventRecord;
@@ -27,7 +27,7 @@ public abstract class PaymentSelectionKt {
      * The cast assumes whatever is stored under LOCAL_STATE is a SessionState; any other value
      * fails here with ClassCastException.
      */
-    public static SessionState getSessionState(Composer composer) {
+    public static SessionState getSessionState(q_2 composer) {
         return (SessionState) composer.read(SessionLocals.LOCAL_STATE);
     }
 

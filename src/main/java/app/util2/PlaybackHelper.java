@@ -6,7 +6,7 @@ import com.garrelia.app.GarreLiaApp;
 import com.garrelia.app.player.PlaybackService;
 import com.google.android.gms.internal.ads.vr0;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.graphics.Color2;
 import app.graphics.SolidColorFill;
 import app.misc.ExceptionWrappers;

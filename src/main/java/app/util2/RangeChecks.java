@@ -3,7 +3,7 @@ package app.util2;
 import app.algebra.BinaryField;
 import app.algebra.BitMatrix;
 import app.algebra.FieldPolynomial;
-import app.collections.HashCapacity;
+import collections.HashCapacity;
 import app.messages.MessageBuilder;
 import app.media.StringUtils;
 

@@ -5,7 +5,7 @@ import model.PaymentIntent;
 import model.SetupIntentDetails;
 
 public abstract class RequestCodes {
-    public static vector.ImageVector sink;
+    public static o2.ImageVector sink;
 
     /**
      * SetupIntentDetails, including its subtypes, gets 50000; every other intent gets 50001.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.books2.Connected
-import app.books2.encodeUrlComponent
+import app.books2.HttpUtilsKt.encodeUrlComponent
 import app.highlight.BookSorter
 import app.highlight.LibraryQuery
 import com.garrelia.app.state.LibraryViewModel

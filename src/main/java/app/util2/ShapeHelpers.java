@@ -12,12 +12,12 @@ public abstract class ShapeHelpers {
      * A non-null custom label always wins. For payments, the action's own label is used when an
      * action is given, otherwise the pay resource. Everything else gets the setup label.
      */
-    public static final strings.ButtonLabel resolveButtonLabel(payment.PaymentAction paymentAction, String customLabel, boolean isPayment) {
+    public static final app.labels.TextResource resolveButtonLabel(payment.PaymentAction paymentAction, String customLabel, boolean isPayment) {
         if (customLabel != null) {
             return app.misc.TextHelpers.literalText(customLabel);
         }
         if (isPayment) {
-            strings.ButtonText buttonText = app.misc.TextHelpers.resourceText(R.string.stripe_paymentsheet_pay_button_label);
+            app.labels.ButtonText buttonText = app.misc.TextHelpers.resourceText(R.string.stripe_paymentsheet_pay_button_label);
             return paymentAction != null ? paymentAction.buttonLabel() : buttonText;
         }
         return app.misc.TextHelpers.resourceText(R.string.stripe_setup_button_label);
@@ -27,7 +27,7 @@ public abstract class ShapeHelpers {
      * Every key is optional. Missing values fall back to defaults rather than failing, and only a
      * null object is rejected outright.
      */
-    public static app.drawing.PageShape parseShape(json.JsonObject jsonObject) {
+    public static app.drawing.PageShape parseShape(kotlinx.serialization.json.JsonObject jsonObject) {
         intrinsics.Intrinsics.checkParameterNotNull("json", jsonObject);
         String id = JsonReader.getString(jsonObject, "id");
         if (id == null) {
@@ -61,27 +61,27 @@ public abstract class ShapeHelpers {
         // Anything other than an array under "points", including a missing key, gives an empty
         // point list.
         Object pointsValue = jsonObject.get("points");
-        json.JsonArray jsonArray = pointsValue instanceof json.JsonArray ? (json.JsonArray) pointsValue : null;
+        kotlinx.serialization.json.JsonArray jsonArray = pointsValue instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) pointsValue : null;
         List list;
         if (jsonArray != null) {
             ArrayList arrayList = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(jsonArray, 10));
             list = arrayList;
             // A single malformed point discards the whole list.
-            for (json.JsonElement element : (List<json.JsonElement>) jsonArray.content) {
+            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) jsonArray) {
                 // A point must be an array whose first two entries are primitives that parse as
                 // numbers. Further entries are ignored, so [1, 2, 9] reads as (1, 2).
-                json.JsonArray jsonArray2 = element instanceof json.JsonArray ? (json.JsonArray) element : null;
+                kotlinx.serialization.json.JsonArray jsonArray2 = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
                 app.drawing.Vector2 point;
                 if (jsonArray2 != null) {
                     Object orNull = collections.CollectionsKt.getOrNull(0, jsonArray2);
-                    json.JsonPrimitive jsonPrimitive = orNull instanceof json.JsonPrimitive ? (json.JsonPrimitive) orNull : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive = orNull instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) orNull : null;
                     if (jsonPrimitive != null) {
                         formats.DecimalFormat decimalFormat = json.JsonBuilders.format;
                         Double parseDouble = text.NumberParser.parseDouble(jsonPrimitive.getValue());
                         if (parseDouble != null) {
                             double doubleValue = parseDouble.doubleValue();
                             Object orNull2 = collections.CollectionsKt.getOrNull(1, jsonArray2);
-                            json.JsonPrimitive jsonPrimitive2 = orNull2 instanceof json.JsonPrimitive ? (json.JsonPrimitive) orNull2 : null;
+                            kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = orNull2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) orNull2 : null;
                             if (jsonPrimitive2 != null) {
                                 Double parseDouble2 = text.NumberParser.parseDouble(jsonPrimitive2.getValue());
                                 point = parseDouble2 != null ? new app.drawing.Vector2(doubleValue, parseDouble2.doubleValue()) : null;
@@ -133,16 +133,16 @@ public abstract class ShapeHelpers {
         String textValue = JsonReader.getString(jsonObject, "text");
         Object wordsValue = jsonObject.get("words");
         // Here and for audio, link and author, a JSON null is treated the same as an absent key.
-        json.JsonElement words = (wordsValue == null || (wordsValue instanceof json.JsonNull)) ? null : (json.JsonElement) wordsValue;
+        kotlinx.serialization.json.JsonElement words = (wordsValue == null || (wordsValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) wordsValue;
         Double z = JsonReader.getDouble(jsonObject, "z");
         Boolean locked = JsonReader.getBoolean(jsonObject, "locked");
         String group = JsonReader.getString(jsonObject, "group");
         Object audioValue = jsonObject.get("audio");
-        json.JsonElement audio = (audioValue == null || (audioValue instanceof json.JsonNull)) ? null : (json.JsonElement) audioValue;
+        kotlinx.serialization.json.JsonElement audio = (audioValue == null || (audioValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) audioValue;
         Object linkValue = jsonObject.get("link");
-        json.JsonElement link = (linkValue == null || (linkValue instanceof json.JsonNull)) ? null : (json.JsonElement) linkValue;
+        kotlinx.serialization.json.JsonElement link = (linkValue == null || (linkValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) linkValue;
         Object authorValue = jsonObject.get("author");
-        app.drawing.PageShape pageShape = new app.drawing.PageShape(id, shapeType, list, color, strokeWidth, dashPattern, fill, corner, startArrow, endArrow, textValue, words, z, locked, group, audio, link, (authorValue == null || (authorValue instanceof json.JsonNull)) ? null : (json.JsonElement) authorValue);
+        app.drawing.PageShape pageShape = new app.drawing.PageShape(id, shapeType, list, color, strokeWidth, dashPattern, fill, corner, startArrow, endArrow, textValue, words, z, locked, group, audio, link, (authorValue == null || (authorValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) authorValue);
         // The shape keeps the whole source object, including keys this method does not read.
         pageShape.cachedJson = jsonObject;
         return pageShape;
@@ -270,12 +270,12 @@ public abstract class ShapeHelpers {
             case 13: {
                 // Ten points alternating between the outer and the inner radius.
                 app.drawing.Vector2 center = bounds.center();
-                ranges.IntRange range = app.misc.MathUtil.until(0, 10);
+                lt.IntRange range = app.misc.MathUtil.until(0, 10);
                 ArrayList starPoints = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(range, 10));
                 list = starPoints;
                 Iterator steps = range.iterator();
-                while (((ranges.IntProgressionIterator) steps).hasNext) {
-                    int nextInt = ((collections.IntIterator) steps).nextInt();
+                while (((lt.IntProgressionIterator) steps).hasNext) {
+                    int nextInt = ((kotlin.collections.IntIterator) steps).nextInt();
                     // Even indices lie on the outer ellipse and odd ones at 0.42 of it, 36° apart
                     // starting from -π/2, so index 1 is an inner point at -54°.
                     double angle = (nextInt / 10.0d) * 2.0d * 3.141592653589793d + -1.5707963267948966d;
@@ -340,12 +340,12 @@ public abstract class ShapeHelpers {
             }
             case 18: {
                 // Parametric heart curve sampled at 64 points and scaled into the bounds.
-                ranges.IntRange range = app.misc.MathUtil.until(0, 64);
+                lt.IntRange range = app.misc.MathUtil.until(0, 64);
                 ArrayList heartPoints = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(range, 10));
                 list = heartPoints;
                 Iterator steps = range.iterator();
-                while (((ranges.IntProgressionIterator) steps).hasNext) {
-                    double angle = (((collections.IntIterator) steps).nextInt() / 64.0d) * 2.0d * 3.141592653589793d;
+                while (((lt.IntProgressionIterator) steps).hasNext) {
+                    double angle = (((kotlin.collections.IntIterator) steps).nextInt() / 64.0d) * 2.0d * 3.141592653589793d;
                     // x = (16·sin³t + 17) / 34 keeps the curve's x range of ±16 within 1/34 to
                     // 33/34 of the width. The y term is negated, so the tip at t = π gets the
                     // largest fy.
@@ -380,13 +380,13 @@ public abstract class ShapeHelpers {
      */
     public static ArrayList polygonPoints(int count, app.drawing.InkRect inkRect, double startAngle) {
         app.drawing.Vector2 center = inkRect.center();
-        ranges.IntRange range = app.misc.MathUtil.until(0, count);
+        lt.IntRange range = app.misc.MathUtil.until(0, count);
         ArrayList points = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator steps = range.iterator();
-        while (((ranges.IntProgressionIterator) steps).hasNext) {
+        while (((lt.IntProgressionIterator) steps).hasNext) {
             // The cast keeps the division fractional. For count 5, index 1 gives 0.2 of a turn,
             // i.e. 72°.
-            double angle = ((double) ((collections.IntIterator) steps).nextInt() / count) * 2.0d * 3.141592653589793d + startAngle;
+            double angle = ((double) ((kotlin.collections.IntIterator) steps).nextInt() / count) * 2.0d * 3.141592653589793d + startAngle;
             points.add(new app.drawing.Vector2(((inkRect.width() * Math.cos(angle)) / 2.0d) + center.x, center.y + ((inkRect.height() * Math.sin(angle)) / 2.0d)));
         }
         return points;

@@ -24,11 +24,6 @@ import app.ids.UuidSource;
 import app.misc.MathUtil;
 import app.text.StringFormat;
 import et.Intrinsics;
-import iu.JsonArray;
-import iu.JsonElement;
-import iu.JsonNull;
-import iu.JsonObject;
-import iu.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -65,7 +60,7 @@ public abstract class ShapeJsonCodec {
      * Builds a TextBox from a JSON object. Every top-level field that is missing or of the wrong
      * kind falls back to a default or stays null instead of being rejected.
      */
-    public static TextBox parseShape(JsonObject json) {
+    public static TextBox parseShape(iu.a0_2 json) {
         Intrinsics.h("json", json);
         String id = readText(json, "id");
         // A missing id gets a fresh upper-cased random UUID, so two parses of the same id-less
@@ -120,7 +115,7 @@ public abstract class ShapeJsonCodec {
         // fillColor, unlike lineColor, stays null when absent.
         Double fillOpacity = readNumber(json, "fillOpacity");
         double fillOpacityValue = fillOpacity != null ? fillOpacity.doubleValue() : 0.85d;
-        NoteStyle noteStyle = HighlightStyles.parseStyle((JsonElement) json.get("words"));
+        NoteStyle noteStyle = HighlightStyles.parseStyle((iu.n) json.get("words"));
         if (noteStyle == null) {
             noteStyle = new NoteStyle(Color2.gray, null, null, null, null, null, null, null, 32766);
         }
@@ -174,26 +169,26 @@ public abstract class ShapeJsonCodec {
         boolean locked = readFlag(json, "locked");
         Double z = readNumber(json, "z");
         String group = readText(json, "group");
-        JsonElement audio = (JsonElement) json.get("audio");
+        iu.n audio = (iu.n) json.get("audio");
         // An explicit JSON null for audio is treated like a missing key.
-        if (audio == null || audio instanceof JsonNull) {
+        if (audio == null || audio instanceof iu.x_2) {
             audio = null;
         }
-        MarkLink markLink = MarkLinkParser.parse((JsonElement) json.get("link"));
+        MarkLink markLink = MarkLinkParser.parse((iu.n) json.get("link"));
         // A link that parses but is not valid is dropped.
         if (markLink == null || !markLink.isValid()) {
             markLink = null;
         }
         Object runsValue = json.get("runs");
-        JsonArray runsArray = runsValue instanceof JsonArray ? (JsonArray) runsValue : null;
+        iu.e_2 runsArray = runsValue instanceof iu.e_2 ? (iu.e_2) runsValue : null;
         List runs;
         if (runsArray != null) {
             ArrayList parsedRuns = new ArrayList<>();
             runs = parsedRuns;
             // Run entries that are not objects are skipped, so the run list can be shorter than
             // the array.
-            for (JsonElement runElement : (List<JsonElement>) runsArray.b) {
-                JsonObject runObject = runElement instanceof JsonObject ? (JsonObject) runElement : null;
+            for (iu.n runElement : (List<iu.n>) runsArray.b) {
+                iu.a0_2 runObject = runElement instanceof iu.a0_2 ? (iu.a0_2) runElement : null;
                 TextRun textRun = null;
                 if (runObject != null) {
                     Integer start = TypedValueReaders.getInteger(runObject, "start");
@@ -235,13 +230,13 @@ public abstract class ShapeJsonCodec {
             runs = os.u_2.b;
         }
         Object paragraphsValue = json.get("paragraphs");
-        JsonArray paragraphsArray = paragraphsValue instanceof JsonArray ? (JsonArray) paragraphsValue : null;
+        iu.e_2 paragraphsArray = paragraphsValue instanceof iu.e_2 ? (iu.e_2) paragraphsValue : null;
         List paragraphs;
         if (paragraphsArray != null) {
             ArrayList parsedParagraphs = new ArrayList<>(os.o_2.f(paragraphsArray, 10));
             paragraphs = parsedParagraphs;
-            for (JsonElement paragraphElement : (List<JsonElement>) paragraphsArray.b) {
-                JsonObject paragraphObject = paragraphElement instanceof JsonObject ? (JsonObject) paragraphElement : null;
+            for (iu.n paragraphElement : (List<iu.n>) paragraphsArray.b) {
+                iu.a0_2 paragraphObject = paragraphElement instanceof iu.a0_2 ? (iu.a0_2) paragraphElement : null;
                 BoxParagraph paragraph;
                 // Unlike runs, non-object paragraph entries become BoxParagraph.DEFAULT. The list
                 // therefore always has one paragraph per array element.
@@ -256,7 +251,7 @@ public abstract class ShapeJsonCodec {
                         }
                     }
                     Object levelValue = paragraphObject.get("level");
-                    JsonPrimitive levelPrimitive = levelValue instanceof JsonPrimitive ? (JsonPrimitive) levelValue : null;
+                    iu.e0_2 levelPrimitive = levelValue instanceof iu.e0_2 ? (iu.e0_2) levelValue : null;
                     int level = 0;
                     // Level is 0 when absent, not a primitive, rejected by the same g() test
                     // readNumber uses, or not read as an integer.
@@ -282,7 +277,7 @@ public abstract class ShapeJsonCodec {
         Double lineHeightValue = lineHeight != null ? Double.valueOf(MathUtil.clamp(lineHeight.doubleValue(), 0.8d, 3.0d)) : null;
         Double paragraphSpacing = readNumber(json, "paragraphSpacing");
         double paragraphSpacingValue = MathUtil.clamp(paragraphSpacing != null ? paragraphSpacing.doubleValue() : 0.0d, 0.0d, 3.0d);
-        MarkAuthor author = MarkAuthorParser.parse((JsonElement) json.get("author"));
+        MarkAuthor author = MarkAuthorParser.parse((iu.n) json.get("author"));
         // keys that the text box does not know are kept as they are
         LinkedHashMap extras = new LinkedHashMap<>();
         // Entries are copied in the iteration order of json.b, which the LinkedHashMap keeps.
@@ -301,9 +296,9 @@ public abstract class ShapeJsonCodec {
      * Returns false for an absent key, a non-primitive, a value failing the g() test, or a value
      * that does not read as a boolean.
      */
-    public static final boolean readFlag(JsonObject json, String key) {
+    public static final boolean readFlag(iu.a0_2 json, String key) {
         Object value = json.get(key);
-        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
         if (primitive != null && !primitive.g()) {
             Boolean flag = iu.o_2.e(primitive);
             if (flag != null) {
@@ -317,9 +312,9 @@ public abstract class ShapeJsonCodec {
      * Gives null, not 0, when the key is absent or the value is not a primitive passing !g().
      * Callers choose their own defaults.
      */
-    public static final Double readNumber(JsonObject json, String key) {
+    public static final Double readNumber(iu.a0_2 json, String key) {
         Object value = json.get(key);
-        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
         if (primitive != null && !primitive.g()) {
             return ot.v_2.D(primitive.b());
         }
@@ -330,9 +325,9 @@ public abstract class ShapeJsonCodec {
      * Only primitives for which g() is true are returned; anything else gives null rather than
      * being converted. readNumber and readFlag require g() to be false.
      */
-    public static final String readText(JsonObject json, String key) {
+    public static final String readText(iu.a0_2 json, String key) {
         Object value = json.get(key);
-        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
         if (primitive != null && primitive.g()) {
             return primitive.b();
         }

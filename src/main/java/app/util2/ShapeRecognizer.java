@@ -2,9 +2,9 @@ package app.util2;
 
 import com.garrelia.app.R;
 
-import app.checks.Checks;
-import app.collections.CollectionUtils;
-import app.collections.IterableOps;
+import checks.Checks;
+import collections.CollectionUtils;
+import collections.IterableOps;
 import app.collections.RingDeque;
 import app.customer.CustomerInfoFlags;
 import app.drawing.InkRect;

@@ -12,7 +12,7 @@ public abstract class TaskAwait {
      * A task already complete is returned as is, without suspending; otherwise the result may be
      * the suspension marker and the listener resumes the continuation.
      */
-    public static Object awaitTask(common.Task2 task, coroutines.Continuation continuation) {
+    public static Object awaitTask(common.Task2 task, ss.c_2 continuation) {
         if (task.isComplete()) {
             return task;
         }
@@ -48,7 +48,7 @@ public abstract class TaskAwait {
      * Factory precedence: the explicit factory, then the owner's own factory when owner is a p_2,
      * else ViewModelProviders.create.
      */
-    public static final androidx.lifecycle.m1_2 createViewModel(runtime.ClassRef modelClass, androidx.lifecycle.s1_2 owner, String key, androidx.lifecycle.o1_2 factory, creation.ViewModelExtras creationExtras, app.ui.support.Composer composer) {
+    public static final androidx.lifecycle.m1_2 createViewModel(runtime.ClassRef modelClass, androidx.lifecycle.s1_2 owner, String key, androidx.lifecycle.o1_2 factory, creation.ViewModelExtras creationExtras, n1.q_2 composer) {
         androidx.lifecycle.q1_2 provider;
         if (factory != null) {
             androidx.lifecycle.r1_2 store = owner.g();

@@ -2,8 +2,7 @@ package app.util2;
 
 import com.google.android.gms.tasks.Task;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspension.ResultContinuation;
 import taskbridge.ExecutorHolder;
 import taskbridge.ResumeListener;
@@ -17,7 +16,7 @@ public abstract class TaskAwaiter2 {
      * whatever the continuation's getResult() gives. Every task passed here must be a Task2, or
      * the cast below throws ClassCastException.
      */
-    public static final Object awaitTask(Task task, Continuation continuation) {
+    public static final Object awaitTask(Task task, ss.c_2 continuation) {
         try {
             // When h() is true the outcome is read at once, in this order: a non-null f() wins
             // over the canceled flag, and g() is returned only when neither applies.

@@ -8,10 +8,10 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.checks.NullChecks;
-import app.collections.CollectionUtils;
+import checks.NullChecks;
+import collections.CollectionUtils;
 import app.collections.EmptyLists;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.reader.ui3.CommonUtils;
 import app.concat.Concat3;
 import app.joins.Concat5;

@@ -12,8 +12,7 @@ import eo.UpdateViewModel;
 import et.l_2;
 import g2.FocusController;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.paymentsheet2.PaymentStatus;
 import app.ui11.ComposableLambdas;
 import app.link.ui.ButtonStyle;
@@ -35,7 +34,7 @@ public abstract class UpdateComposables {
                 UpdateState updateState = (UpdateState) uiStateHolder.getValue();
                 boolean changed = composer.i(updateViewModel);
                 Object rememberedValue = composer.T();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || rememberedValue == empty) {
                     SuspendAction suspendAction = new SuspendAction(0, updateViewModel, UpdateViewModel.class, "onUpdateClicked", "onUpdateClicked()V", 0, 0, 8);
                     composer.p0(suspendAction);
@@ -55,7 +54,7 @@ public abstract class UpdateComposables {
         } else {
             composer.Z();
         }
-        ScopeUpdate endRestartGroup = composer.v();
+        o1_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(updateViewModel, i, 25);
         }
@@ -74,7 +73,7 @@ public abstract class UpdateComposables {
         } else {
             composer.Z();
         }
-        ScopeUpdate endRestartGroup = composer.v();
+        o1_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ReaderScreenLambda(paymentStatus, updateState, supplier, supplier2, i, 19);
         }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.collections.CollectionOps;
+import collections.CollectionOps;
 import app.compat.HandlerApi28;
 import app.encoding.EncoderRegistry;
 import app.highlight.MarkLink;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.common.PathBuilder;
 import app.core.ReaderController;
 import app.font.FileFont;
@@ -15,8 +15,8 @@ import ui.callback.CompositionLocals;
 import et.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
-import app.ui.support.Composer;
-import y3.LayoutDirection;
+import n1.q_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class VariableFontUtils {
     /**
@@ -48,7 +48,7 @@ public abstract class VariableFontUtils {
      * Returns the style unchanged while the controller is inactive. When active, in an RTL layout,
      * alignment 0 is replaced by 6, and any other alignment is kept.
      */
-    public static final TextStyle2 adjustTextStyle(final TextStyle2 style, final ReaderController controller, final Composer composer) {
+    public static final TextStyle2 adjustTextStyle(final TextStyle2 style, final ReaderController controller, final q_2 composer) {
         Intrinsics.h("<this>", style);
         final ParagraphStyle2 paragraph = style.paragraphStyle;
         Intrinsics.h("controller", controller);

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.ads.vr0;
 import graphics.Color2;
 import graphics.SolidColor;
 import paths.PathBuilder;
-import vectors.ImageVector;
-import vectors.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vectors.ImageVectorDefaults;
 
 public abstract class VectorIcons2 {

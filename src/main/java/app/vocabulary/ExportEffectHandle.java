@@ -3,15 +3,15 @@ package app.vocabulary;
 import app.library4.VocabularyStore;
 
 import app.ui.support.Disposable;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 public final class ExportEffectHandle implements Disposable {
     public final VocabularyStore exporter;
     public final String sourceName;
-    public final MutableState effectState;
-    public final MutableState effectFlags;
+    public final w0_2 effectState;
+    public final w0_2 effectFlags;
 
-    public ExportEffectHandle(VocabularyStore vocabularyStore, String str, MutableState mutableState, MutableState mutableState2) {
+    public ExportEffectHandle(VocabularyStore vocabularyStore, String str, w0_2 mutableState, w0_2 mutableState2) {
         this.exporter = vocabularyStore;
         this.sourceName = str;
         this.effectState = mutableState;

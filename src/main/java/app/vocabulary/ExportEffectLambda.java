@@ -8,7 +8,7 @@ import effects.EffectResultImpl;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.support.DisposableEffectScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import kotlinbase.Unit;
 
@@ -22,10 +22,10 @@ public final class ExportEffectLambda implements Function1 {
     public final int kind;
     public final VocabularyStore exporter;
     public final String sourceName;
-    public final MutableState effectState;
-    public final MutableState effectFlags;
+    public final w0_2 effectState;
+    public final w0_2 effectFlags;
 
-    public ExportEffectLambda(VocabularyStore vocabularyStore, String str, MutableState mutableState, MutableState mutableState2, int i) {
+    public ExportEffectLambda(VocabularyStore vocabularyStore, String str, w0_2 mutableState, w0_2 mutableState2, int i) {
         this.kind = i;
         this.exporter = vocabularyStore;
         this.sourceName = str;

@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.fragment.app.z_2;
 
-import app.actions.DismissAction;
+import app.books.StateSetterTask;
 import app.bookdetails.BookDetailsKt;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
@@ -43,7 +43,7 @@ import app.wordstate.LookedUpWordState;
 
 import b2.t_2;
 
-import app.dispatch2.i_2;
+import b3.i_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.VocabularyTranslation;
@@ -74,13 +74,13 @@ import kotlin.jvm.functions.Function1;
 import m3.p0_2;
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.l1_2;
-import app.ui.support.l_2;
-import app.ui.support.o1_2;
-import app.ui.support.q_2;
-import app.ui.support.r_2;
-import app.ui.support.w0_2;
+import n1.d1;
+import n1.l1_2;
+import n1.l_2;
+import n1.o1_2;
+import n1.q_2;
+import n1.r_2;
+import n1.w0_2;
 
 import ns.a0_2;
 import ns.k_2;
@@ -118,7 +118,7 @@ public abstract class VocabularyScreens {
             VocabularyStore store = ((LibraryViewModel) composer.k(AppStateLocal.state)).currentBookId();
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Object rememberedWords = composer.T();
-            n1.e_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (rememberedWords == empty) {
                 // Seeded only when nothing is stored yet, so a later words argument does not
                 // replace the list already held.
@@ -152,7 +152,7 @@ public abstract class VocabularyScreens {
      * placeholder, an optional remove button and a separator.
      */
     public static final void TranslationRow(String wordId, VocabularyTranslation translation, q_2 composer, int changed) {
-        n1.e_2 empty = l_2.a;
+        Object empty = l_2.a;
         composer.g0(-1996552019);
         // wordId sits in bits 0xe (4 changed, 2 not) and translation in bits 0x70 (32 or 16). With
         // both unchanged and the caller passing 128, dirty & 0x93 is 2 + 16 + 128 = 146.
@@ -433,7 +433,7 @@ public abstract class VocabularyScreens {
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Context context = (Context) composer.k(c3.q0_2.b);
             Object rememberedFilter = composer.T();
-            n1.e_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (rememberedFilter == empty) {
                 rememberedFilter = r_2.B(LibraryState.toLearn);
                 composer.p0(rememberedFilter);
@@ -622,7 +622,7 @@ public abstract class VocabularyScreens {
                 List reviewWords = (List) rememberedReview;
                 Object onDismiss = composer.T();
                 if (onDismiss == empty) {
-                    onDismiss = new DismissAction(reviewing, 7);
+                    onDismiss = new StateSetterTask(reviewing, 7);
                     composer.p0(onDismiss);
                 }
                 ReviewScreen(reviewWords, (dt.a_2) onDismiss, composer, 48);
@@ -657,7 +657,7 @@ public abstract class VocabularyScreens {
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Context context = (Context) composer.k(c3.q0_2.b);
             Object rememberedWordState = composer.T();
-            n1.e_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (rememberedWordState == empty) {
                 rememberedWordState = new LookedUpWordState();
                 composer.p0(rememberedWordState);
@@ -835,7 +835,7 @@ public abstract class VocabularyScreens {
                         word.context, word.chapter, word.position, word.language);
                 Object onDismiss = composer.T();
                 if (onDismiss == empty) {
-                    onDismiss = new DismissAction(lookupText, 2);
+                    onDismiss = new StateSetterTask(lookupText, 2);
                     composer.p0(onDismiss);
                 }
                 WordLookupKt.showLookupDialog(lookedUpWord, value, (dt.a_2) onDismiss, composer, 384, 0);
@@ -873,7 +873,7 @@ public abstract class VocabularyScreens {
             // rebuilt when the word changes.
             boolean semanticsInvalid = ((dirty & 0x70) == 32) | composer.i(word);
             Object semantics = composer.T();
-            n1.e_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (semanticsInvalid || semantics == empty) {
                 semantics = new WordSemantics(word, onOpen, 20);
                 composer.p0(semantics);

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.siri.SpokenBook;
 import com.garrelia.core.siri.SpokenLibrary;
-import com.garrelia.core.storage.StorageLibraries$Kept;
+import com.garrelia.core.storage.StorageLibraries;
 import com.garrelia.core.storage.StorageLibrary;
 
 import app.media2.MediaKind;
@@ -15,8 +15,8 @@ import app.functions.Function0;
 import hu.c_2;
 import hu.q0_2;
 
-import app.ui.support.q2_2;
-import app.ui.support.r_2;
+import n1.q2_2;
+import n1.r_2;
 
 import ns.Unit;
 
@@ -33,7 +33,7 @@ import or.ClientLocals;
 import or.ClientState;
 import or.CloudClient;
 
-import app.books2.BookStatus;
+import app.books2.SecurityMode;
 
 // Each index selects one lazily supplied value.
 public final class IndexedProvider implements Function0 {
@@ -69,14 +69,14 @@ public final class IndexedProvider implements Function0 {
             case 6:
                 return q0_2.e("com.garrelia.core.storage.OPDSStorage.Kind", RememberFactory.values());
             case 7:
-                StorageLibraries$Kept.Companion companion3 = StorageLibraries$Kept.Companion;
+                StorageLibraries.Kept.Companion companion3 = StorageLibraries.Kept.Companion;
                 return new c_2(BookRecord.$serializer.INSTANCE, 0);
             case 8:
                 StorageLibrary.Companion companion4 = StorageLibrary.Companion;
                 return q0_2.e("com.garrelia.core.storage.StorageLibrary.Kind", StorageKind.values());
             case 9:
                 StorageLibrary.Companion companion5 = StorageLibrary.Companion;
-                return BookStatus.Companion.serializer();
+                return SecurityMode.Companion.serializer();
             case 10:
                 StorageLibrary.Companion companion6 = StorageLibrary.Companion;
                 return EncryptionMode.Companion.serializer();

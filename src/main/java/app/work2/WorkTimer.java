@@ -1,6 +1,6 @@
 package app.work2;
 
-import box.WorkGenerationalId;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import app.ui5.DragEventHolder;
 

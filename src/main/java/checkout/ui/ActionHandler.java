@@ -13,7 +13,7 @@ import link.LinkAccount;
 import lists.EmptyItems;
 import lists.ListFactory;
 import ui.ChangeFlags;
-import ui.ComposeContext;
+import n1.q_2;
 
 /**
  * Kind 0 builds the Link screen state from a flag and a Link account. Kind 1 renders the link
@@ -57,7 +57,7 @@ public final class ActionHandler implements Action2 {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    q_2 composer = (q_2) first;
                     int flags = ChangeFlags.update(1);
                     CheckoutContent.linkAccountRow(owner, composer, flags);
                     return Done.INSTANCE;

@@ -2,7 +2,7 @@ package checkout.ui;
 
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import base.Unit;
@@ -38,7 +38,7 @@ public final class ContentComposable implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
         ImageParcel.content(this.title, this.description, this.shape, this.enabled, this.checked, this.selected, this.trailing, this.style, composer, ComposerKt.updateChangedFlags(this.flags | 1));

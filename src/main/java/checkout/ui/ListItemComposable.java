@@ -3,15 +3,14 @@ package checkout.ui;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 import base.Unit;
 
 import chapters.ChapterRef;
 
-import modifiers.Modifier2;
 
 /**
  * Calls ImageParcel.listItem again with all the captured arguments, so the item can be redrawn on
@@ -22,13 +21,13 @@ public final class ListItemComposable implements Function2 {
     public final boolean expanded;
     public final boolean enabled;
     public final boolean checked;
-    public final ComposableLambdaImpl titleRes;
+    public final e_2 titleRes;
     public final String icon;
     public final String supportingText;
     public final String shape;
     public final Supplier leading;
     public final String hint;
-    public final Modifier2 modifier;
+    public final b2.t_2 modifier;
     public final ChapterRef trailing;
     public final Supplier colors;
     public final boolean modifier2;
@@ -37,7 +36,7 @@ public final class ListItemComposable implements Function2 {
     public final int flags3;
     public final int flags4;
 
-    public ListItemComposable(boolean z, boolean z2, boolean z3, boolean z4, ComposableLambdaImpl composableLambdaImpl, String str, String str2, String str3, Supplier supplier, String str4, Modifier2 modifier2, ChapterRef chapterRef, Supplier supplier2, boolean z5, Function3 function3, int i, int i2, int i3) {
+    public ListItemComposable(boolean z, boolean z2, boolean z3, boolean z4, e_2 composableLambdaImpl, String str, String str2, String str3, Supplier supplier, String str4, b2.t_2 modifier2, ChapterRef chapterRef, Supplier supplier2, boolean z5, Function3 function3, int i, int i2, int i3) {
         this.visible = z;
         this.expanded = z2;
         this.enabled = z3;
@@ -60,7 +59,7 @@ public final class ListItemComposable implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set. The second goes through updateChangedFlags
         // unchanged, and the third is passed on as stored.

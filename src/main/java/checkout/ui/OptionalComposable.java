@@ -3,10 +3,10 @@ package checkout.ui;
 import app.functions.Function3;
 import app.functions.Supplier;
 import app.paymentsheet2.ComposableUtils;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 import base.Unit;
 
@@ -22,7 +22,6 @@ import layout.FsDeepEncoderD4;
 
 import modifiers.Alignment;
 import modifiers.ComposedModifier;
-import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
 
 import app.dispatch2.ApplierFactory;
@@ -36,7 +35,7 @@ import app.dispatch2.ComposeNodeHolder;
 public final class OptionalComposable implements Function3 {
     public final boolean visible;
     public final boolean expanded;
-    public final ComposableLambdaImpl label;
+    public final e_2 label;
     public final String supportingText;
     public final String leading;
     public final Supplier shape;
@@ -47,7 +46,7 @@ public final class OptionalComposable implements Function3 {
     public final String hint;
     public final Function3 trailing;
 
-    public OptionalComposable(boolean z, boolean z2, ComposableLambdaImpl composableLambdaImpl, String str, String str2, Supplier supplier, boolean z3, boolean z4, String str3, ChapterRef chapterRef, String str4, Function3 function3) {
+    public OptionalComposable(boolean z, boolean z2, e_2 composableLambdaImpl, String str, String str2, Supplier supplier, boolean z3, boolean z4, String str3, ChapterRef chapterRef, String str4, Function3 function3) {
         this.visible = z;
         this.expanded = z2;
         this.label = composableLambdaImpl;
@@ -65,7 +64,7 @@ public final class OptionalComposable implements Function3 {
     @Override // app.functions.Function3
     public final Object invoke6(Object obj, Object obj2, Object obj3) {
         boolean z2 = ((Boolean) obj).booleanValue();
-        Composer composer = (Composer) obj2;
+        q_2 composer = (q_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When bits 1 and 2 are both clear, the caller has not said whether the Boolean changed.
         // It is then checked here and recorded as 4 if it changed or 2 if not.
@@ -79,8 +78,8 @@ public final class OptionalComposable implements Function3 {
             BoxMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(Arrangement2.spacedBy(12), Alignment.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 companion = ModifierCompanion.INSTANCE;
-            Modifier2 materializedModifier = ComposedModifier.materialize(companion, composer);
+            b2.t_2 companion = ModifierCompanion.INSTANCE;
+            b2.t_2 materializedModifier = ComposedModifier.materialize(companion, composer);
             ComposeNodeHolder.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNodeFactories.constructor;
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -103,7 +102,7 @@ public final class OptionalComposable implements Function3 {
             boolean isBlock = containerKind instanceof ChapterBlock;
             FsDeepEncoderD4 fsDeepEncoderD4 = FsDeepEncoderD4.INSTANCE;
             // Blocks and points keep their natural width, anything else fills the row
-            Modifier2 rowModifier = !isBlock && !(containerKind instanceof Point) ? fsDeepEncoderD4.weight(companion, 1.0f, true) : companion;
+            b2.t_2 rowModifier = !isBlock && !(containerKind instanceof Point) ? fsDeepEncoderD4.weight(companion, 1.0f, true) : companion;
             ImageParcel.itemRow(this.visible, this.expanded, this.label, this.supportingText, this.leading, this.shape, this.enabled, this.selected, this.modifier, presentationStyle, rowModifier, composer, 0);
             String str = this.hint;
             // Each branch opens a replace group with its own key so the composer can tell the two

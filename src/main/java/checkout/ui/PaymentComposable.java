@@ -26,13 +26,12 @@ import icons.CheckIcon;
 import icons.CopyIcon;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import modifiers.UiModifier;
 import paths.VectorPath;
 import support.WordSelection;
 import textutil.TextUtils;
 import app.theme.AppColors;
 import ui.ChangeFlags;
-import ui.ComposeContext;
+import n1.q_2;
 import ui.ObservedState;
 import ui.SlotMarker;
 import ui.SlotMarkers;
@@ -90,7 +89,7 @@ public final class PaymentComposable implements Action2 {
      */
     public PaymentComposable(List list, AccountItem account, SheetHolder holder, SheetUiState uiState,
             LinkBrand brand, boolean showExtras, Action0 callback, Function1 onItemSelected, Function1 onItemRemoved,
-            FormSchema formSchema, UiModifier modifier, Action2 onUpdate, Action0 onComplete, int defaults) {
+            FormSchema formSchema, b2.t_2 modifier, Action2 onUpdate, Action0 onComplete, int defaults) {
         kind = 0;
         this.word = list;
         this.colors = account;
@@ -136,10 +135,10 @@ public final class PaymentComposable implements Action2 {
                     Function1 onItemSelected = (Function1) speechValue;
                     Function1 onItemRemoved = (Function1) contextValue;
                     FormSchema formSchema = (FormSchema) languageStateValue;
-                    UiModifier modifier = (UiModifier) translationStateValue;
+                    b2.t_2 modifier = (b2.t_2) translationStateValue;
                     Action2 onUpdate = (Action2) lookupValue;
                     Action0 onComplete = (Action0) spokenTextValue;
-                    ComposeContext composer = (ComposeContext) first;
+                    q_2 composer = (q_2) first;
                     int flags = ChangeFlags.update(1073741825);
                     // Hands the arguments back in the order the kind 0 constructor received them.
                     CheckoutContent.paymentMethodList(list, account, holder, uiState, brand, this.showExtras,
@@ -160,7 +159,7 @@ public final class PaymentComposable implements Action2 {
                     ObservedState languageState = (ObservedState) languageStateValue;
                     ObservedState translationState = (ObservedState) translationStateValue;
                     DictionaryLookup lookup = (DictionaryLookup) lookupValue;
-                    ComposeContext composer = (ComposeContext) first;
+                    q_2 composer = (q_2) first;
                     int changed = (Integer) second;
                     // When shouldRun is false, the whole group is skipped and the earlier output
                     // stays.

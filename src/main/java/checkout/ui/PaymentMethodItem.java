@@ -3,7 +3,7 @@ package checkout.ui;
 import actions.Action0;
 import checks.Checks;
 import hashing.HashSteps;
-import labels.ButtonLabel;
+import lm.ButtonLabel;
 import support.BuilderAppends;
 import util.DataClassHelpers;
 

@@ -1,12 +1,12 @@
 package checkout.ui;
 
-import app.books2.ButtonKind;
+import app.books2.ExcludedFieldKind;
 import app.books2.Checkbox;
-import app.books2.FileKind;
+import app.books2.EntityCodes;
 import app.books2.FormParser;
 import app.books2.HtmlFormField;
 import app.books2.HtmlText;
-import app.books2.TextKind;
+import app.books2.SetTitleCallbackB;
 import app.drawing.AnnotationMode;
 import app.drawing.MarkupToolbox;
 import app.drawing.PageShape;
@@ -19,7 +19,7 @@ import base.Unit;
 
 import checks.Intrinsics;
 
-import collections.MatchGroupList;
+import java.util.List;
 
 import com.garrelia.core.reader.ReadingSettings;
 
@@ -121,7 +121,7 @@ public final class SemanticsLambda implements Function1 {
                 Regex formPattern = FormParser.FORM_PATTERN;
                 // Group 1 of the form match holds the form tag's own attributes. They become the
                 // first element of the returned pair.
-                LinkedHashMap parseAttributes = FormParser.parseAttributes((String) ((MatchGroupList) matchResult.getGroupValues()).get(1));
+                LinkedHashMap parseAttributes = FormParser.parseAttributes((String) ((List) matchResult.getGroupValues()).get(1));
                 String substring = str.substring(i, e0);
                 Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
                 ArrayList arrayList = new ArrayList();
@@ -138,7 +138,7 @@ public final class SemanticsLambda implements Function1 {
                     String textareaTag = textareaGroup != null ? textareaGroup.value : null;
                     MatchGroup selectGroup = groups.get(4);
                     String selectTag = selectGroup != null ? selectGroup.value : null;
-                    TextKind textKind = TextKind.INSTANCE;
+                    SetTitleCallbackB textKind = SetTitleCallbackB.INSTANCE;
                     // A field with no usable value gets the empty string.
                     String fieldValue = "";
                     if (inputTag != null) {
@@ -166,12 +166,12 @@ public final class SemanticsLambda implements Function1 {
                                 if (buttonValue != null) {
                                     fieldValue = buttonValue;
                                 }
-                                arrayList.add(new HtmlFormField(inputName, fieldValue, ButtonKind.INSTANCE));
+                                arrayList.add(new HtmlFormField(inputName, fieldValue, ExcludedFieldKind.INSTANCE));
                                 break;
                             case "file":
                                 // File inputs always carry an empty value, even when the tag has a
                                 // value attribute.
-                                arrayList.add(new HtmlFormField(inputName, "", FileKind.INSTANCE));
+                                arrayList.add(new HtmlFormField(inputName, "", EntityCodes.INSTANCE));
                                 break;
                             case "radio":
                             case "checkbox":
@@ -235,8 +235,8 @@ public final class SemanticsLambda implements Function1 {
                             MatchResult option = (MatchResult) optionIterator.next();
                             // Option group 1 holds the attributes and group 2 the label. A value
                             // attribute, even an empty one, overrides the plain-text label.
-                            LinkedHashMap optionAttributes = FormParser.parseAttributes((String) ((MatchGroupList) option.getGroupValues()).get(1));
-                            String optionValue = HtmlText.toPlainText((String) ((MatchGroupList) option.getGroupValues()).get(2));
+                            LinkedHashMap optionAttributes = FormParser.parseAttributes((String) ((List) option.getGroupValues()).get(1));
+                            String optionValue = HtmlText.toPlainText((String) ((List) option.getGroupValues()).get(2));
                             String explicitValue = (String) optionAttributes.get("value");
                             if (explicitValue != null) {
                                 optionValue = explicitValue;

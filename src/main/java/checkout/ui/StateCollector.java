@@ -9,11 +9,11 @@ import flows.ReadableState;
 import flows.ValueCollector;
 import flows.WritableState;
 import kotlin.jvm.functions.Function1;
-import labels.ButtonLabel;
+import lm.ButtonLabel;
 import links.LinkMode;
 import links.LinkModeState;
 import links.LinkState;
-import resume.Resumable;
+import ss.c_2;
 import screens.ScreenHolder;
 import selection.BankSelection;
 import selection.CardSelection;
@@ -36,7 +36,7 @@ public final class StateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable continuation) {
+    public final Object emit(Object value, c_2 continuation) {
         switch (this.kind) {
             case 0:
                 {

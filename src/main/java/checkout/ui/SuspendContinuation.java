@@ -2,14 +2,14 @@ package checkout.ui;
 
 import collect.PendingCollector;
 import frames.SuspendFrame;
-import resume.Resumable;
+import ss.c_2;
 
 public final class SuspendContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final PendingCollector owner;
 
-    public SuspendContinuation(PendingCollector owner, Resumable completion) {
+    public SuspendContinuation(PendingCollector owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -146,7 +146,11 @@ class SwitchCallback(
 	 * Each branch casts value and receiver to the types its kind expects, so a mismatched pair
 	 * throws ClassCastException. Any kind above 28 goes to the last branch.
 	 */
-	override suspend fun p(value: Any?) {
+	@Suppress("UNCHECKED_CAST")
+	override fun p(value: Any?, continuation: ss.c_2<*>): Any? =
+		(::collectValue as Function2<Any?, kotlin.coroutines.Continuation<*>, Any?>).invoke(value, continuation)
+
+	private suspend fun collectValue(value: Any?) {
 		when (kind) {
 			0 -> {
 				val floatValue = (value as Number).toFloat()

@@ -22,7 +22,6 @@ import app.ui2.ComposeContent;
 import app.ui5.CountingLock;
 
 import dimension.CloudProvider;
-import dimension.DensityHolder;
 
 import drawing.ImagePainter;
 
@@ -59,7 +58,6 @@ import app.ui11.ComposableLambdas;
 import media.AnchorTrack;
 import media.FileType;
 
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
 import painter.HsvEditorLambda;
@@ -78,11 +76,10 @@ import app.coroutines.PointerInputHandler;
 import app.coroutines.ReaderActionLambda;
 import app.coroutines.ValueCallback2;
 
-import runtime.Composer2;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import runtime.MutableValue;
-import app.ui.support.ScopeUpdate;
+import n1.w0_2;
+import n1.o1_2;
 import runtime.StateFunctions;
 
 import semantics.Clickable;
@@ -99,7 +96,7 @@ import text.InlineTextSize;
 import text.StyledText;
 import text.StyledTextBuilder;
 import text.TextSpanStyle;
-import text.TextStyle2;
+import m3.z0_2;
 import text.UrlLink;
 
 import app.ui.SemanticsLambda;
@@ -117,9 +114,9 @@ public abstract class HtmlText {
      * onLinkClick. The layout result is kept in remembered state so the pointer handler can read
      * it.
      */
-    public static final void HtmlLinkLayout(StyledText annotatedString, long color2, TextStyle2 style, Modifier2 modifier,
+    public static final void HtmlLinkLayout(StyledText annotatedString, long color2, z0_2 style, b2.t_2 modifier,
             Map inlineContent, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-            Function1 onLinkClick, Composer2 composer, int changed) {
+            Function1 onLinkClick, q_2 composer, int changed) {
         composer.startRestartGroup(-1952998280);
         int dirty;
         // Each parameter has a 3-bit slot starting at bit 1 + 3 * index. A slot left at zero by
@@ -153,7 +150,7 @@ public abstract class HtmlText {
         // only when every slot has its low bit set and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new SemanticsLambda(2);
                 composer.updateRememberedValue(remembered);
@@ -164,7 +161,7 @@ public abstract class HtmlText {
                 rememberedState = StateFunctions.mutableState(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableValue layoutResult = (MutableValue) rememberedState;
+            w0_2 layoutResult = (w0_2) rememberedState;
             // onLinkClick occupies slot 9 (0x70000000). A value of 0x20000000 means it was
             // reported changed, so the pointer handler is rebuilt to capture the new callback.
             boolean linkClickChanged = (dirty & 0x70000000) == 536870912;
@@ -174,11 +171,11 @@ public abstract class HtmlText {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier2 pointerModifier = modifier.then(
+            b2.t_2 pointerModifier = modifier.then(
                     VoiceSettings.withPointerInput(ModifierCompanion.INSTANCE, onLinkClick, handler));
             // The trailing mask 0xFFFFFE leaves only bit 0 clear, so only the first value after
             // style (color2) is taken and every other argument keeps its default.
-            TextStyle2 coloredStyle = TextStyle2.copy(style, color2, 0L, null, null, null, 0L, null, 0, 0L, null, null,
+            z0_2 coloredStyle = z0_2.a(style, color2, 0L, null, null, null, 0L, null, 0, 0L, null, null,
                     0, 16777214);
             boolean layoutCallbackChanged = (dirty & 0xe000000) == 67108864;
             Object rememberedLayout = composer.rememberedValue();
@@ -202,7 +199,7 @@ public abstract class HtmlText {
             // executed, the remembered callback replaces it.
             layoutCallback = onTextLayout;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchWrapper(annotatedString, color2, style, modifier, inlineContent, softWrap,
                     maxLines, minLines, layoutCallback, onLinkClick, changed);
@@ -213,9 +210,9 @@ public abstract class HtmlText {
      * Resolves defaults, builds a click handler that can open links, and delegates drawing to
      * HtmlWithClickable.
      */
-    public static final void Html(String html, Modifier2 modifier, Map map, long color, TextStyle2 textStyle,
+    public static final void Html(String html, b2.t_2 modifier, Map map, long color, z0_2 textStyle,
             boolean openLinks, TextSpanStyle spanStyle, int verticalAlign, Supplier connectionManager,
-            Composer2 composer, int changed, int defaults) {
+            q_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-9822761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -223,7 +220,7 @@ public abstract class HtmlText {
         } else {
             dirty = changed;
         }
-        Modifier2 modifier2 = modifier;
+        b2.t_2 modifier2 = modifier;
         // defaults has one bit per optional parameter: 2 modifier, 4 map, 0x20 openLinks, 0x40
         // spanStyle, 0x80 verticalAlign, 0x100 connectionManager. A defaulted parameter's slot is
         // marked static (here 0x30) and is never compared.
@@ -273,7 +270,7 @@ public abstract class HtmlText {
         // Same skip test as HtmlLinkLayout, over bit 0 and the low bits of slots 0 to 8.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // On a forced recomposition whose defaults are still valid, default evaluation is
             // skipped and the values passed in are used as they are.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -340,7 +337,7 @@ public abstract class HtmlText {
             composer.skipToGroupEnd();
             linkAction = connectionManager;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchWrapper(html, modifier2, map2, color, textStyle, openLinks, spanStyle2,
                     verticalAlign, linkAction, changed, defaults);
@@ -351,8 +348,8 @@ public abstract class HtmlText {
      * Parses html, builds inline content for DrawableParams entries in map and for images found in
      * the text, then draws through HtmlLinkLayout.
      */
-    public static final void HtmlWithClickable(String html, Modifier2 modifier, Map map, long color,
-            TextStyle2 textStyle, TextSpanStyle spanStyle, int verticalAlign, Function1 onClick, Composer2 composer,
+    public static final void HtmlWithClickable(String html, b2.t_2 modifier, Map map, long color,
+            z0_2 textStyle, TextSpanStyle spanStyle, int verticalAlign, Function1 onClick, q_2 composer,
             int changed) {
         composer.startRestartGroup(583944314);
         int dirty;
@@ -396,12 +393,12 @@ public abstract class HtmlText {
             int shifted = dirty >> 9;
             StyledText styledText = parseHtml(html, map, spanStyle, composer, (dirty & 0xe) | mapFlags | (shifted & 0x380), 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = StateFunctions.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue loadingFinished = (MutableValue) remembered;
+            w0_2 loadingFinished = (w0_2) remembered;
             Object rememberedTrack = composer.rememberedValue();
             if (rememberedTrack == empty) {
                 rememberedTrack = new AnchorTrack(context, 14);
@@ -456,7 +453,7 @@ public abstract class HtmlText {
                 Map.Entry entry = (Map.Entry) otherIterator.next();
                 String key = (String) entry.getKey();
                 if (entry.getValue() == null) {
-                    DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.density);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.density);
                     throw null;
                 }
                 throw new ClassCastException();
@@ -511,7 +508,7 @@ public abstract class HtmlText {
                 composer.updateRememberedValue(rememberedImages);
             }
             ChartCore loadedImages = (ChartCore) rememberedImages;
-            DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.density);
             if (!pending.isEmpty()) {
                 composer.startReplaceGroup(-1625726779);
                 boolean inputsChanged = composer.changedInstance(pending) | composer.changedInstance(anchorTrack)
@@ -549,7 +546,7 @@ public abstract class HtmlText {
                     rememberedSemantics = new LinkSemanticsLambda(onClick, styledText, 0);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier2 modifier2 = Clickable.semantics(modifier, true, (Function1) rememberedSemantics);
+                b2.t_2 modifier2 = Clickable.semantics(modifier, true, (Function1) rememberedSemantics);
                 // Merge order is drawables, then other content, then loaded images.
                 LinkedHashMap inlineContent = MapUtils.plus(MapUtils.plus(drawableContent, otherContent), loaded);
                 boolean clickInvalid = composer.changedObject(styledText) | clickFlags == 8388608;
@@ -567,14 +564,14 @@ public abstract class HtmlText {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentWrapper(html, modifier, map, color, textStyle, spanStyle, verticalAlign, onClick,
                     changed);
         }
     }
 
-    public static final StyledText parseHtml(String s, Map map, TextSpanStyle spanStyle, Composer2 composer,
+    public static final StyledText parseHtml(String s, Map map, TextSpanStyle spanStyle, q_2 composer,
             int changed, int defaults) {
         Map images;
         // defaults bit 2 substitutes an empty map, and bit 4 substitutes an underline-only link
@@ -591,7 +588,7 @@ public abstract class HtmlText {
                 : spanStyle;
         boolean htmlChanged = ((changed & 0xe) ^ 6) > 4 && composer.changedObject(s) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (htmlChanged || remembered == empty) {
             // Flag 0 is the legacy mode. The result is remembered, so parsing reruns only when s
             // changes.

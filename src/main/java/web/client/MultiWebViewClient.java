@@ -67,7 +67,6 @@ import app.text.QuoteUtils;
 
 import ns.a0_2;
 
-import outcome.ErrorValue;
 import outcome.Outcomes;
 
 import strings.StringUtils;
@@ -331,7 +330,7 @@ public final class MultiWebViewClient extends WebViewClient {
                                 } catch (Throwable e) {
                                     result = ExceptionWrappers.wrap(e);
                                 }
-                                bytes = (byte[]) (result instanceof ErrorValue ? null : result);
+                                bytes = (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
                             } else {
                                 // Empty segments are dropped, so "//pdfjs//a.js" and "/pdfjs/a.js"
                                 // resolve alike.

@@ -2,14 +2,14 @@ package app.books.actions
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import ui.callback.a3_2
+import c3.a3_2
 import callbacks.ResultListener
 import com.garrelia.app.state.AppState
 import com.garrelia.app.state.ReadersRepository
 import com.garrelia.core.readers.ReadersNotifications
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersPoller
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import controller.SettingsController
 import kotlinx.coroutines.delay
 import mo.s3_2
@@ -96,7 +96,7 @@ suspend fun appSyncConfig(
     repository: tn.v_2,
     id: String,
     flag: Boolean,
-    state: ApiConfiguration.State,
+    state: `ApiConfiguration$State`,
 ) = repository.c.h(id, flag, repository.a.b, km.u_2.o(state))
 // endregion
 

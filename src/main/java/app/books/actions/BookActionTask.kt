@@ -51,7 +51,7 @@ import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.search.SearchEngine
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import configs.CheckoutConfig
 import intents.PollingParams
 import java.io.File
@@ -76,6 +76,7 @@ import library.ShelfAssignment
 import library.Tokenizer
 import linking.LinkOptions
 import lookup.MetadataSearchState
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import mutation.Mutator
 import mutation.PriorityMutex
 import polling.IntentPoller
@@ -495,7 +496,7 @@ class BookActionTask(
                 fourthArg as CustomerData,
                 fifthArg as LinkOptions,
                 sixthArg as SessionMetadata,
-                seventhArg as ApiConfiguration.State,
+                seventhArg as `ApiConfiguration$State`,
             )
         }
     }

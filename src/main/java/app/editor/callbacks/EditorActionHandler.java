@@ -39,11 +39,10 @@ import app.book.MarkdownDocument;
 
 import app.media2.Provider;
 
-import app.ui.support.h0_2;
-import app.ui.support.w0_2;
+import n1.h0_2;
+import n1.w0_2;
 
 import ns.a0_2;
-import ns.m;
 
 import os.n;
 import os.o_2;
@@ -158,7 +157,7 @@ public final class EditorActionHandler implements Function1 {
                             } catch (Throwable e) {
                                 result = xf_2.a(e);
                             }
-                            if (result instanceof m) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = null;
                             }
                             bytes = (byte[]) result;

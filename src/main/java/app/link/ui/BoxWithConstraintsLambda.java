@@ -2,7 +2,7 @@ package app.link.ui;
 
 import h0.e2_2;
 
-import app.ui.support.l1_2;
+import n1.l1_2;
 
 import z2.v0_2;
 

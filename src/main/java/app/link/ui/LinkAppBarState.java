@@ -4,9 +4,9 @@ import com.stripe.android.model.LinkBrand;
 
 import checks.Checks;
 
-import labels.ButtonLabel;
+import lm.ButtonLabel;
 
-import library.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable app bar state. equals and hashCode both cover all five fields, so any field added here

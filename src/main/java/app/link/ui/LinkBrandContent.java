@@ -9,7 +9,7 @@ import functions.Lambda2;
 import results.VoidResult;
 
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import n1.q_2;
 
 /**
  * Lambda2 that draws the brand logo for a variant and LinkBrand. mode picks between the skippable
@@ -42,7 +42,7 @@ public final class LinkBrandContent implements Lambda2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final ComposeContext composer = (ComposeContext)o;
+        final q_2 composer = (q_2)o;
         final Integer n = (Integer)o2;
         switch (mode) {
             default: {

@@ -33,9 +33,9 @@ import mo.u8_2;
 import mo.v5_2;
 import mo.wa_2;
 
-import app.ui.support.l1_2;
-import app.ui.support.o1_2;
-import app.ui.support.q2_2;
+import n1.l1_2;
+import n1.o1_2;
+import n1.q2_2;
 
 import app.ui10.w8_2;
 
@@ -236,7 +236,7 @@ public abstract class LinkPaymentButtonKt {
         if (composer.W(changed & 1, (changed & 1171) != 1170)) {
             int ordinal = buttonState.ordinal();
             b2.q_2 a = b2.q_2.a;
-            n1.e_2 d = n1.l_2.a;
+            Object d = n1.l_2.a;
             // The branches follow ButtonState declaration order. Ordinal 2 shows a size-20 loading
             // indicator, ordinal 3 a size-24 complete icon, and any other ordinal the label row.
             // Reordering the enum changes what is shown.

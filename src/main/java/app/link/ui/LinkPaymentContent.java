@@ -7,12 +7,11 @@ import buttons.ButtonVariant;
 import functions.Lambda2;
 import app.functions.Supplier;
 
-import modifier.Modifier2;
 
 import results.VoidResult;
 
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import n1.q_2;
 
 /**
  * Holds every argument of LinkButtonKt.linkButton so the call can be repeated later with the same
@@ -22,13 +21,13 @@ public final class LinkPaymentContent implements Lambda2 {
     public final ButtonStyle selection;
     public final boolean enabled;
     public final Supplier colors;
-    public final Modifier2 textStyle;
+    public final b2.t_2 textStyle;
     public final LinkBrand linkBrand;
     public final ButtonVariant flowState;
     public final float elevation;
     public final int changed;
 
-    public LinkPaymentContent(final ButtonStyle selection, final boolean enabled, final Supplier colors, final Modifier2 textStyle, final LinkBrand linkBrand, final ButtonVariant flowState, final float elevation, final int changed) {
+    public LinkPaymentContent(final ButtonStyle selection, final boolean enabled, final Supplier colors, final b2.t_2 textStyle, final LinkBrand linkBrand, final ButtonVariant flowState, final float elevation, final int changed) {
         this.selection = selection;
         this.enabled = enabled;
         this.colors = colors;
@@ -41,11 +40,11 @@ public final class LinkPaymentContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object o, final Object o2) {
-        o = (ComposeContext)o;
+        o = (q_2)o;
         ((Integer)o2).getClass();
         // The second argument is only null-checked. The stored changed flags are reused with bit 0
         // set before conversion.
-        LinkButtonKt.linkButton(this.selection, this.enabled, this.colors, this.textStyle, this.linkBrand, this.flowState, this.elevation, (ComposeContext)o, ChangedFlags.update(this.changed | 0x1));
+        LinkButtonKt.linkButton(this.selection, this.enabled, this.colors, this.textStyle, this.linkBrand, this.flowState, this.elevation, (q_2)o, ChangedFlags.update(this.changed | 0x1));
         return VoidResult.INSTANCE;
     }
 }

@@ -47,7 +47,6 @@ import linktheme.LinkColors;
 import linktheme.LinkPalette;
 import linktheme.LinkTheme;
 
-import modifier.Modifier2;
 
 import notices.Notice;
 
@@ -61,7 +60,7 @@ import app.dispatch5.UiContentRenderer;
 
 import results.VoidResult;
 
-import runtime.ComposeContext;
+import n1.q_2;
 import runtime.LocalKey;
 
 import app.ui8.ListContentLambda;
@@ -72,7 +71,7 @@ import app.ui8.SupportScreensKt;
 
 import semantics.WordCaseReplacer;
 
-import tasks.TaskScope;
+import rt.y_2;
 
 import text.Texts;
 
@@ -109,7 +108,7 @@ public final class LinkScreenContent implements Lambda2 {
      * Button constructor. classId 0 wraps the button in the Link theme, and classId 1 draws the
      * button itself.
      */
-    public LinkScreenContent(final Modifier2 modifier, final ButtonVariant variant, final ClubCommands shape, final Supplier onClick, final boolean enabled, final ButtonStyle selection, final LinkBrand brand, final boolean active, final int classId) {
+    public LinkScreenContent(final b2.t_2 modifier, final ButtonVariant variant, final ClubCommands shape, final Supplier onClick, final boolean enabled, final ButtonStyle selection, final LinkBrand brand, final boolean active, final int classId) {
         this.classId = classId;
         this.target = modifier;
         this.option = variant;
@@ -124,7 +123,7 @@ public final class LinkScreenContent implements Lambda2 {
     /**
      * Support screen constructor. classId is always 2, which falls to the default branch.
      */
-    public LinkScreenContent(final UnlockModel model, final boolean enabled, final StripePrices prices, final boolean active, final AppColors colors, final TaskScope scope, final ActionHandler handler, final Activity activity) {
+    public LinkScreenContent(final UnlockModel model, final boolean enabled, final StripePrices prices, final boolean active, final AppColors colors, final y_2 scope, final ActionHandler handler, final Activity activity) {
         this.classId = 2;
         this.target = model;
         this.enabled = enabled;
@@ -140,14 +139,14 @@ public final class LinkScreenContent implements Lambda2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.classId) {
             case 1: {
-                final ComposeContext composer = (ComposeContext)o;
+                final q_2 composer = (q_2)o;
                 final int intValue = (int)o2;
                 // When shouldCompose is false, skipToGroupEnd skips the whole group, so nothing
                 // below runs.
                 if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Full width, with a minimum height taken from the current theme's button
                     // height.
-                    final Modifier2 f = Sizing.minSize(Sizing.fillWidth((Modifier2)this.target, 1.0f), 0.0f, Dimensions.current(composer).buttonHeight, 1);
+                    final b2.t_2 f = Sizing.minSize(Sizing.fillWidth((b2.t_2)this.target, 1.0f), 0.0f, Dimensions.current(composer).buttonHeight, 1);
                     final int ordinal = ((ButtonVariant)this.option).ordinal();
                     final Color2 color2;
                     // Variant ordinal 1 gets an outline border, ordinal 0 gets none, and any other
@@ -167,17 +166,17 @@ public final class LinkScreenContent implements Lambda2 {
                         composer.endGroup(false);
                         color2 = null;
                     }
-                    Modifier2 modifier2 = f;
+                    b2.t_2 modifier2 = f;
                     // The border is applied only when a color was chosen and border returned
                     // non-null. Otherwise the unbordered modifier is kept.
                     if (color2 != null) {
-                        final Modifier2 i = ButtonKt.border(f, 1, color2.value, (ClubCommands)this.style);
+                        final b2.t_2 i = ButtonKt.border(f, 1, color2.value, (ClubCommands)this.style);
                         if (i != null) {
                             modifier2 = i;
                         }
                     }
                     // Anything that finds the button by this tag string needs the exact text.
-                    final Modifier2 s = WordCaseReplacer.testTag(modifier2, "LinkButtonTestTag");
+                    final b2.t_2 s = WordCaseReplacer.testTag(modifier2, "LinkButtonTestTag");
                     final float n = 0;
                     // All five elevations are 0, so the button stays flat in every state.
                     final ElevationSpec b2 = ButtonSpecs.elevation(n, n, n, n, n, composer, 28086, 0);
@@ -224,12 +223,12 @@ public final class LinkScreenContent implements Lambda2 {
                 return VoidResult.INSTANCE;
             }
             case 0: {
-                final ComposeContext composer = (ComposeContext)o;
+                final q_2 composer = (q_2)o;
                 final int intValue = (int)o2;
                 if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Wraps a new classId 1 instance in LinkTheme.wrap, so the button's colors
                     // come from the Link palette and theme locals.
-                    LinkTheme.wrap(null, ComposableLambdas.create(671207361, new LinkScreenContent((Modifier2)this.target, (ButtonVariant)this.option, (ClubCommands)this.style, (Supplier)this.action, this.enabled, (ButtonStyle)this.state, (LinkBrand)this.extra, this.active, 1), composer), composer, 48);
+                    LinkTheme.wrap(null, ComposableLambdas.create(671207361, new LinkScreenContent((b2.t_2)this.target, (ButtonVariant)this.option, (ClubCommands)this.style, (Supplier)this.action, this.enabled, (ButtonStyle)this.state, (LinkBrand)this.extra, this.active, 1), composer), composer, 48);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -237,7 +236,7 @@ public final class LinkScreenContent implements Lambda2 {
                 return VoidResult.INSTANCE;
             }
             default: {
-                final ComposeContext composer = (ComposeContext)o;
+                final q_2 composer = (q_2)o;
                 final int n2 = (int)o2;
                 if (composer.shouldCompose(n2 & 0x1, (n2 & 0x3) != 0x2)) {
                     final UnlockModel unlockModel = (UnlockModel)this.target;
@@ -281,7 +280,7 @@ public final class LinkScreenContent implements Lambda2 {
                         // model reports them unavailable.
                         if (stripePrices == null && (Boolean)unlockModel.pricesUnavailable.getValue()) {
                             composer.startGroup(-588213553);
-                            ComponentsKt.infoCard(null, null, null, null, ComposableLambdas.create(-1534323127, new PurchaseContentLambda(appColors, (TaskScope)this.action, unlockModel, 1), composer), composer, 24576, 15);
+                            ComponentsKt.infoCard(null, null, null, null, ComposableLambdas.create(-1534323127, new PurchaseContentLambda(appColors, (y_2)this.action, unlockModel, 1), composer), composer, 24576, 15);
                         }
                         else {
                             composer.startGroup(-601378261);
@@ -382,7 +381,7 @@ public final class LinkScreenContent implements Lambda2 {
                     // The first text is chosen only when freeDeviceLibraries is exactly 2. Any
                     // other value gets the second text.
                     ComponentsKt.infoCard(Texts.translate("What Supporting Lifts"), (defaultInstance.freeDeviceLibraries == 2) ? Texts.translate("Online libraries are servers, clouds and shares together (a calibre server's several libraries count as one); the Local Library is one of the two on this device. Libraries and fonts you have already are kept.") : Texts.translate("Online libraries are servers, clouds and shares together (a calibre server's several libraries count as one); the Local Library counts among those on this device. Libraries and fonts you have already are kept."), null, null, ComposableLambdas.create(-658678105, new ScreenComposeLambda(4, defaultInstance, unlockModel, appColors), composer), composer, 24576, 12);
-                    ComponentsKt.infoCard(null, Texts.translate("Shelfwise is an independent app. It is not affiliated with, endorsed or sponsored by calibre or calibre-web, which are separate open-source projects (calibre by Robin Example); it reads the libraries they make."), null, null, ComposableLambdas.create(-931114392, new PurchaseContentLambda(appColors, (TaskScope)this.action, unlockModel, 0), composer), composer, 24576, 13);
+                    ComponentsKt.infoCard(null, Texts.translate("Shelfwise is an independent app. It is not affiliated with, endorsed or sponsored by calibre or calibre-web, which are separate open-source projects (calibre by Robin Example); it reads the libraries they make."), null, null, ComposableLambdas.create(-931114392, new PurchaseContentLambda(appColors, (y_2)this.action, unlockModel, 0), composer), composer, 24576, 13);
                 }
                 else {
                     composer.skipToGroupEnd();

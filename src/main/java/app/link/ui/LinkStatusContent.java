@@ -7,7 +7,7 @@ import functions.Lambda2;
 import results.VoidResult;
 
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import n1.q_2;
 
 /**
  * Lambda2 over a ButtonVariant, where mode picks the body. Modes 1 and 2 draw the same divider.
@@ -36,7 +36,7 @@ public final class LinkStatusContent implements Lambda2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final ComposeContext composer = (ComposeContext)o;
+        final q_2 composer = (q_2)o;
         final Integer n = (Integer)o2;
         switch (mode) {
             case 0: {

@@ -6,7 +6,7 @@ import androidx.lifecycle.g1;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.CoroutineRunner;
 import app.coroutines.SpeakJob;

@@ -1,8 +1,7 @@
 package app.payment.challenge;
 
-import coroutine.Continuation;
 
-import app.base.Unit;
+import base.Unit;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.lambdas.SuspendLambda;
@@ -16,7 +15,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public boolean value;
 
-    public FlagContinuation(int i, Continuation continuation, int i2) {
+    public FlagContinuation(int i, ss.c_2 continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }
@@ -28,7 +27,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2 {
         // before any branch runs.
         Boolean bool = (Boolean) obj;
         ((Boolean) obj).booleanValue();
-        Continuation continuation = (Continuation) obj2;
+        ss.c_2 continuation = (ss.c_2) obj2;
         switch (i) {
             case 0:
                 // Every kind creates a fresh copy bound to the flag and runs it at once.
@@ -47,7 +46,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 FlagContinuation flagContinuation = new FlagContinuation(2, continuation, 0);

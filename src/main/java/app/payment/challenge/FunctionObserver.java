@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.base.BaseFunction;
+import base.BaseFunction;
 import app.internal.FunctionAdapter;
 
 /**

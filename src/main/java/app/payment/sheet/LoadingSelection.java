@@ -6,12 +6,11 @@ import app.coroutines.CoroutineRunner;
 import app.coroutines3.MutableValueState;
 import app.coroutines3.ValueState;
 import app.internal.Intrinsics;
-import app.modifier.Modifier2;
 import app.paymentsheet2.SavedPaymentMethodPresenter;
 import app.paymentsheet2.StrokeEntry;
 import app.reader.ui2.ComposeLambda;
-import app.ui.support.Composer;
-import app.ui.support.ScopeUpdate;
+import n1.q_2;
+import n1.o1_2;
 import app.util2.StateFactory;
 
 /**
@@ -40,7 +39,7 @@ public final class LoadingSelection implements SelectionItem, Closeable {
     }
 
     @Override // app.payment.sheet.SelectionItem
-    public final void Content(Modifier2 modifier, Composer composer, int i) {
+    public final void Content(b2.t_2 modifier, q_2 composer, int i) {
         Intrinsics.checkNotNullParameter("modifier", modifier);
         composer.startRestartGroup(-822692864);
         // Adds 32 when the composer reports this item changed and 16 when not. The body is skipped
@@ -51,7 +50,7 @@ public final class LoadingSelection implements SelectionItem, Closeable {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the original flags i, not modifiedFlags, together with this item and the
             // modifier.

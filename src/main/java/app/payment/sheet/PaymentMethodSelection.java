@@ -13,11 +13,10 @@ import app.insets.Insets;
 import app.internal.Intrinsics;
 import app.layout.Column;
 import app.misc.TextHelpers;
-import app.modifier.Modifier2;
 import app.paymentsheet2.GestureHandler;
 import app.scope.Scope;
-import app.ui.support.Composer;
-import app.ui.support.ScopeUpdate;
+import n1.q_2;
+import n1.o1_2;
 import app.ui5.CountingLock;
 import app.util2.StateFactory;
 import app.reader.ui2.ComposeLambda;
@@ -55,7 +54,7 @@ public final class PaymentMethodSelection implements SelectionItem, Closeable {
     }
 
     @Override // app.payment.sheet.SelectionItem
-    public final void Content(Modifier2 modifier2, Composer composer, int i) {
+    public final void Content(b2.t_2 modifier2, q_2 composer, int i) {
         Intrinsics.checkNotNullParameter("modifier", modifier2);
         composer.startRestartGroup(-1185148305);
         // Uses the same flag rule as the other items: 32 when changed, 16 otherwise. Skipping
@@ -63,12 +62,12 @@ public final class PaymentMethodSelection implements SelectionItem, Closeable {
         int modifiedFlags = i | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(modifiedFlags & 1, (modifiedFlags & 19) != 18)) {
             // Fills the width and applies the current bottom inset before the note editor renders.
-            Modifier2 fillWidth = Column.fillWidth(modifier2, Insets.bottom(Insets.current(composer)));
+            b2.t_2 fillWidth = Column.fillWidth(modifier2, Insets.bottom(Insets.current(composer)));
             NoteEditor.render(this.source, fillWidth, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(this, modifier2, i, 27);
         }

@@ -9,11 +9,10 @@ import app.coroutines3.MutableValueState;
 import app.coroutines3.ValueState;
 import checkout.ui.NoteEditor;
 import app.internal.Intrinsics;
-import app.modifier.Modifier2;
 import app.paymentsheet2.GestureHandler;
 import app.scope.Scope;
-import app.ui.support.Composer;
-import app.ui.support.ScopeUpdate;
+import n1.q_2;
+import n1.o1_2;
 import app.ui5.CountingLock;
 import app.util2.StateFactory;
 import app.reader.ui2.ComposeLambda;
@@ -51,7 +50,7 @@ public final class SavedSelection implements SelectionItem, Closeable {
     }
 
     @Override // app.payment.sheet.SelectionItem
-    public final void Content(Modifier2 modifier2, Composer composer, int i) {
+    public final void Content(b2.t_2 modifier2, q_2 composer, int i) {
         Intrinsics.checkNotNullParameter("modifier", modifier2);
         composer.startRestartGroup(1422248203);
         int modifiedFlags = i | (composer.changed(this) ? 32 : 16);
@@ -61,7 +60,7 @@ public final class SavedSelection implements SelectionItem, Closeable {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(this, modifier2, i, 28);
         }

@@ -2,8 +2,7 @@ package app.payment.sheet;
 
 import app.coroutines3.MutableValueState;
 import app.coroutines3.ValueState;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 
 public interface SelectionItem {
     /**
@@ -11,7 +10,7 @@ public interface SelectionItem {
      */
     MutableValueState createEnabledState(boolean z);
 
-    void Content(Modifier2 modifier2, Composer composer, int i);
+    void Content(b2.t_2 modifier2, q_2 composer, int i);
 
     ValueState getFlow();
 

@@ -8,7 +8,7 @@ import app.core.ResultHandler;
 import app.core.SearchViewModel;
 import app.functions.Function2;
 import app.runtime.Unit;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 // Restart lambda that recomposes AutocompleteViewModel.Content with the captured arguments.
@@ -45,7 +45,7 @@ public final class ContentComposable implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        q_2 composer = (q_2) p0;
         ((Integer) p1).intValue();
         // The group key argument is ignored. Bit 0 is set on the captured flags before they are
         // passed back, so the rerun cannot be skipped. For example, captured 6 becomes 7 before

@@ -4,7 +4,6 @@ import app.coroutines3.SuspendFunction;
 import app.runtime.Unit;
 import app.selection.CancelledException;
 import app.ui4.SemanticsLambda;
-import coroutine.Continuation;
 
 // Flow collector that forwards each value to one of the config's callbacks, chosen by kind.
 public final class PaymentEventCallback implements SuspendFunction {
@@ -17,7 +16,7 @@ public final class PaymentEventCallback implements SuspendFunction {
     }
 
     @Override // app.coroutines3.SuspendFunction
-    public final Object invoke(Object p0, Continuation completion) {
+    public final Object invoke(Object p0, ss.c_2 completion) {
         // The kind picks the cast: 0 expects a CancelledException, 1 a Boolean and any other kind
         // an AnalyticsEvent. A value of another type throws ClassCastException before any callback
         // runs.

@@ -17,7 +17,6 @@ import app.layout.SpacingBuilder;
 import app.modifier.Alignment;
 import app.modifier.AlignmentVertical;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -31,7 +30,7 @@ import app.text.HashCombiner;
 import app.theme.Typography;
 import app.ui.compose.ActionButton;
 import app.ui.compose.ButtonText;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
@@ -77,23 +76,23 @@ public final class SavedPaymentCardRow implements Function2 {
         // the captured arguments.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p0;
+                q_2 composer = (q_2) p0;
                 int changed = (Integer) p1;
                 // The first argument is bit 0, and the second is false only when the low two bits
                 // are exactly 2. For example, changed 2 gives (0, false), which lets the composer
                 // skip. Changed 3 gives (1, true), and the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 rowModifier = Column.padding(Column.paddingSymmetric(Arrangement.heightIn(Arrangement.fillMaxWidth(modifier, 1.0F), 56, 0.0F, 2), 0.0F, 12, 1), 16, 0.0F, 0.0F, 0.0F, 14);
+                    b2.t_2 rowModifier = Column.padding(Column.paddingSymmetric(Arrangement.heightIn(Arrangement.fillMaxWidth(modifier, 1.0F), 56, 0.0F, 2), 0.0F, 12, 1), 16, 0.0F, 0.0F, 0.0F, 14);
                     // The 8 is both the outer top padding and the spacing between the icon, text
                     // and badge in the inner row.
                     float top = 8;
-                    Modifier2 paddedModifier = Column.padding(rowModifier, 0.0F, 0.0F, top, 0.0F, 11);
+                    b2.t_2 paddedModifier = Column.padding(rowModifier, 0.0F, 0.0F, top, 0.0F, 11);
                     AlignmentVertical centerVertically = Alignment.centerVertically;
                     BoxMeasurePolicy2 rowPolicy = BoxKt.measurePolicy(Arrangement2.start, centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(paddedModifier, composer);
+                    b2.t_2 materialized = ComposedModifier.materialize(paddedModifier, composer);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory constructor = ComposeNodeFactories.constructor;
                     // Each startReusableNode is closed by an endGroup(true): the inner row's after
@@ -128,7 +127,7 @@ public final class SavedPaymentCardRow implements Function2 {
                     BoxMeasurePolicy2 innerPolicy = BoxKt.measurePolicy(spacingBuilder, centerVertically, composer, 54);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerLocalMap = composer.currentLocalMap();
-                    Modifier2 innerModifier = ComposedModifier.materialize(weight, composer);
+                    b2.t_2 innerModifier = ComposedModifier.materialize(weight, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -150,7 +149,7 @@ public final class SavedPaymentCardRow implements Function2 {
                     boolean selected = this.isSelected;
                     // An unselected row draws its label at half opacity. The same flag goes to the
                     // icon button as its third argument.
-                    Modifier2 alphaModifier = PaddingKt.alpha(modifier, !selected ? 0.5F : 1.0F);
+                    b2.t_2 alphaModifier = PaddingKt.alpha(modifier, !selected ? 0.5F : 1.0F);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -167,7 +166,7 @@ public final class SavedPaymentCardRow implements Function2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    Modifier2 buttonModifier = Arrangement.size(modifier, iconSize);
+                    b2.t_2 buttonModifier = Arrangement.size(modifier, iconSize);
                     Supplier supplier = this.action;
                     // The DelegatingAction wrapper is remembered and rebuilt only when the action
                     // instance changes or nothing is stored yet. A recomposition with the same
@@ -187,7 +186,7 @@ public final class SavedPaymentCardRow implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) p0;
+                q_2 composer2 = (q_2) p0;
                 ((Integer) p1).intValue();
                 // Bit 0 forces the rerun, as in ContentComposable. For example, captured flags 0
                 // become 1 before updateChangedFlags.

@@ -6,16 +6,15 @@ import app.functions.Supplier;
 import app.intrinsics.CoroutineSingletons;
 import app.misc.ExceptionWrappers;
 import app.runtime.Unit;
-import app.ui.support.MutableState;
-import coroutine.Continuation;
+import n1.w0_2;
 
 // Effect body: kind 0 runs the action while the state is true; kind 1 runs it once while the state is false and then sets the state to true.
 public final class ToggleSuspendFunction extends SuspendLambda implements Function2 {
     public final int kind;
     public final Supplier $action;
-    public final MutableState $isActive$delegate;
+    public final w0_2 $isActive$delegate;
 
-    public ToggleSuspendFunction(Supplier action, MutableState isActive, Continuation continuation, int classId) {
+    public ToggleSuspendFunction(Supplier action, w0_2 isActive, ss.c_2 continuation, int classId) {
         super(2, continuation);
         this.kind = classId;
         this.$action = action;
@@ -28,12 +27,12 @@ public final class ToggleSuspendFunction extends SuspendLambda implements Functi
         // The body never suspends, so the result is always Unit.
         switch (this.kind) {
             case 0:
-                ToggleSuspendFunction toggleSuspendFunctionObj = (ToggleSuspendFunction) create(p0, (Continuation) p1);
+                ToggleSuspendFunction toggleSuspendFunctionObj = (ToggleSuspendFunction) create(p0, (ss.c_2) p1);
                 Unit unit = Unit.INSTANCE;
                 toggleSuspendFunctionObj.invokeSuspend(unit);
                 return unit;
             default:
-                ToggleSuspendFunction toggleSuspendFunctionObj2 = (ToggleSuspendFunction) create(p0, (Continuation) p1);
+                ToggleSuspendFunction toggleSuspendFunctionObj2 = (ToggleSuspendFunction) create(p0, (ss.c_2) p1);
                 Unit unit2 = Unit.INSTANCE;
                 toggleSuspendFunctionObj2.invokeSuspend(unit2);
                 return unit2;
@@ -41,7 +40,7 @@ public final class ToggleSuspendFunction extends SuspendLambda implements Functi
     }
 
     @Override // app.coroutines.SuspendLambda
-    public final Continuation create(Object obj, Continuation completion) {
+    public final ss.c_2 create(Object obj, ss.c_2 completion) {
         switch (this.kind) {
             case 0:
                 // The copy keeps the same action, state and kind, so a restarted effect behaves

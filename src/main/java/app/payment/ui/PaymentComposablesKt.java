@@ -7,13 +7,13 @@ import app.ui.compose.n5_2;
 import app.ui.compose.o5_2;
 import app.ui.compose.p5_2;
 
-import ui.callback.a2_2;
+import c3.a2_2;
 
 import com.garrelia.app.R;
 
 import h0.e2_2;
 
-import app.ui.support.o1_2;
+import n1.o1_2;
 
 import app.ui.book.tc_2;
 
@@ -197,7 +197,7 @@ public abstract class PaymentComposablesKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             g2.a0_2 controller = (g2.a0_2) (cached == empty ? jd.a_2.d(composer) : cached);
             boolean inspectionMode = (Boolean) composer.k(a2_2.a);
             String subtitle = null;

@@ -8,7 +8,7 @@ import h0.e2_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.q2_2;
+import n1.q2_2;
 
 import app.ui.book.sc_2;
 

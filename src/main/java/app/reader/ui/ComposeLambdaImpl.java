@@ -1,6 +1,5 @@
 package app.reader.ui;
 
-import ui.Modifier2;
 
 import style.LogEvent;
 
@@ -38,9 +37,9 @@ import scroll.PageMeasurer;
 
 import format.JsonFormat;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import core.Unit;
 
@@ -54,7 +53,6 @@ import items.TileContent;
 import items.SummaryContent;
 import items.BlockContent;
 
-import async.CoroutineScope;
 
 import app.player.PlaybackController;
 
@@ -67,7 +65,7 @@ import app.functions.Function2;
 import app.functions.Function3;
 import app.functions.Supplier;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 import lambda.FunctionBase;
 
@@ -107,7 +105,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * flags come first, the composer and content lambda come before enabled, and enabled comes
      * last.
      */
-    public ComposeLambdaImpl(int changed, Modifier2 modifier2, Supplier supplier, Shape shape, SetTitleCallbackC setTitleCallbackC, ComposableLambdaImpl composableLambdaImpl, boolean enabled) {
+    public ComposeLambdaImpl(int changed, b2.t_2 modifier2, Supplier supplier, Shape shape, SetTitleCallbackC setTitleCallbackC, e_2 composableLambdaImpl, boolean enabled) {
         this.kind = 5;
         this.first = modifier2;
         this.second = supplier;
@@ -122,7 +120,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * Kind 6. The two lambdas go into fourth and then second, and case 6 passes them in that same
      * order, so they keep their parameter positions.
      */
-    public ComposeLambdaImpl(Modifier2 modifier2, ScrollerState scrollerState, boolean enabled, Placement placement, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int changed) {
+    public ComposeLambdaImpl(b2.t_2 modifier2, ScrollerState scrollerState, boolean enabled, Placement placement, e_2 composableLambdaImpl, e_2 composableLambdaImpl2, int changed) {
         this.kind = 6;
         this.first = modifier2;
         this.holder = scrollerState;
@@ -133,7 +131,7 @@ public final class ComposeLambdaImpl implements Function2 {
         this.bits = changed;
     }
 
-    public ComposeLambdaImpl(LogEvent logEvent, ScrollerModifier scrollerModifier, CoroutineScope coroutineScope, boolean enabled, MutableState mutableState, ComposableLambdaImpl composableLambdaImpl, int changed) {
+    public ComposeLambdaImpl(LogEvent logEvent, ScrollerModifier scrollerModifier, rt.y_2 coroutineScope, boolean enabled, w0_2 mutableState, e_2 composableLambdaImpl, int changed) {
         this.kind = 12;
         this.holder = logEvent;
         this.third = scrollerModifier;
@@ -176,7 +174,7 @@ public final class ComposeLambdaImpl implements Function2 {
     /**
      * Kind 4. onClick is kept in second and the padding values in first.
      */
-    public ComposeLambdaImpl(Supplier onClick, boolean enabled, Shape shape, ProgressSpec progressSpec, PaddingValues paddingValues, ComposableLambdaImpl composableLambdaImpl, int changed) {
+    public ComposeLambdaImpl(Supplier onClick, boolean enabled, Shape shape, ProgressSpec progressSpec, PaddingValues paddingValues, e_2 composableLambdaImpl, int changed) {
         this.kind = 4;
         this.second = onClick;
         this.flag = enabled;
@@ -207,7 +205,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * as the receiver, third as ErrorInfo, first as the modifier, fourth as a Set and second as a
      * ListItem.
      */
-    public ComposeLambdaImpl(Object holder, boolean flag, Object third, Modifier2 modifier, Object fourth, Object second, int changed, int kind) {
+    public ComposeLambdaImpl(Object holder, boolean flag, Object third, b2.t_2 modifier, Object fourth, Object second, int changed, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.flag = flag;
@@ -218,7 +216,7 @@ public final class ComposeLambdaImpl implements Function2 {
         this.bits = changed;
     }
 
-    public ComposeLambdaImpl(boolean enabled, PaddingBox paddingBox, Function3 function3, Modifier2 modifier, Style style, ComposableLambdaImpl composableLambdaImpl, int changed) {
+    public ComposeLambdaImpl(boolean enabled, PaddingBox paddingBox, Function3 function3, b2.t_2 modifier, Style style, e_2 composableLambdaImpl, int changed) {
         this.kind = 13;
         this.flag = enabled;
         this.holder = paddingBox;
@@ -233,7 +231,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * Kind 9. The supplier is cast to FunctionBase when stored and cast back to Supplier in case
      * 9, so it must be both types. Otherwise construction throws.
      */
-    public ComposeLambdaImpl(boolean enabled, JsonFormat jsonFormat, String text, String secondText, Supplier supplier, Modifier2 modifier, int changed) {
+    public ComposeLambdaImpl(boolean enabled, JsonFormat jsonFormat, String text, String secondText, Supplier supplier, b2.t_2 modifier, int changed) {
         this.kind = 9;
         this.flag = enabled;
         this.third = jsonFormat;
@@ -251,83 +249,83 @@ public final class ComposeLambdaImpl implements Function2 {
                 String text = (String) this.holder;
                 boolean selected = this.flag;
                 Reason style = (Reason) this.third;
-                Modifier2 modifier = (Modifier2) this.first;
+                b2.t_2 modifier = (b2.t_2) this.first;
                 Function3 trailing = (Function3) this.fourth;
                 Supplier onClick = (Supplier) this.second;
                 // Bit 0 is set on every restart. In ReaderComposables the bit reaches
                 // shouldExecute as its first argument, so the body runs even when no parameter
                 // changed.
                 int changed = ComposerKt.changedFlags(this.bits | 1);
-                ReaderComposables.TextChip(text, selected, style, modifier, trailing, onClick, (Composer) composer, changed);
+                ReaderComposables.TextChip(text, selected, style, modifier, trailing, onClick, (q_2) composer, changed);
                 break;
             case 1:
-                FormFields.field((AppSheetScope) this.third, (String) this.holder, (PhoneNumberField) this.first, this.flag, (LabelSpec) this.fourth, (Supplier) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                FormFields.field((AppSheetScope) this.third, (String) this.holder, (PhoneNumberField) this.first, this.flag, (LabelSpec) this.fourth, (Supplier) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 2:
-                PlayerScreen.content((p80) this.holder, (PlaybackController) this.third, (BookRecord) this.first, this.flag, (Supplier) this.second, (Supplier) this.fourth, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                PlayerScreen.content((p80) this.holder, (PlaybackController) this.third, (BookRecord) this.first, this.flag, (Supplier) this.second, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 3:
-                ParagraphAction.content((hb_2) this.holder, this.flag, (Supplier) this.second, (Supplier) this.third, (ActionState) this.first, (Supplier) this.fourth, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ParagraphAction.content((hb_2) this.holder, this.flag, (Supplier) this.second, (Supplier) this.third, (ActionState) this.first, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 4:
                 Supplier onClick2 = (Supplier) this.second;
                 boolean enabled = this.flag;
                 Shape shape = (Shape) this.holder;
                 ProgressSpec progressSpec = (ProgressSpec) this.third;
-                LayoutSpecs.button(onClick2, enabled, shape, progressSpec, (PaddingValues) this.first, (ComposableLambdaImpl) this.fourth, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                LayoutSpecs.button(onClick2, enabled, shape, progressSpec, (PaddingValues) this.first, (e_2) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 5:
-                LayoutSpecs.iconButton(ComposerKt.changedFlags(this.bits | 1), (Modifier2) this.first, (Supplier) this.second, (Shape) this.holder, (SetTitleCallbackC) this.third, (Composer) composer, (ComposableLambdaImpl) this.fourth, this.flag);
+                LayoutSpecs.iconButton(ComposerKt.changedFlags(this.bits | 1), (b2.t_2) this.first, (Supplier) this.second, (Shape) this.holder, (SetTitleCallbackC) this.third, (q_2) composer, (e_2) this.fourth, this.flag);
                 break;
             case 6:
-                ScrollerLayouts.scroller((Modifier2) this.first, (ScrollerState) this.holder, this.flag, (Placement) this.third, (ComposableLambdaImpl) this.fourth, (ComposableLambdaImpl) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ScrollerLayouts.scroller((b2.t_2) this.first, (ScrollerState) this.holder, this.flag, (Placement) this.third, (e_2) this.fourth, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 7:
-                ((SpecContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((SpecContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 8:
-                ((InkStroke) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((InkStroke) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 9:
-                WordCaseReplacer.render(this.flag, (JsonFormat) this.third, (String) this.holder, (String) this.fourth, (Supplier) (FunctionBase) this.second, (Modifier2) this.first, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                WordCaseReplacer.render(this.flag, (JsonFormat) this.third, (String) this.holder, (String) this.fourth, (Supplier) (FunctionBase) this.second, (b2.t_2) this.first, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 10:
-                ((ShelfContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((ShelfContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 11:
-                ((ChipContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((ChipContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 12:
-                PageMeasurer.render((LogEvent) this.holder, (ScrollerModifier) this.third, (CoroutineScope) this.first, this.flag, (MutableState) this.fourth, (ComposableLambdaImpl) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                PageMeasurer.render((LogEvent) this.holder, (ScrollerModifier) this.third, (rt.y_2) this.first, this.flag, (w0_2) this.fourth, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 13:
-                NoteEditor.render(this.flag, (PaddingBox) this.holder, (Function3) this.fourth, (Modifier2) this.first, (Style) this.third, (ComposableLambdaImpl) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                NoteEditor.render(this.flag, (PaddingBox) this.holder, (Function3) this.fourth, (b2.t_2) this.first, (Style) this.third, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 14:
-                ((RowContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((RowContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 15:
-                ((PathSegment) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((PathSegment) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 16:
-                ((TileContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((TileContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 17:
-                ((SummaryContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((SummaryContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 18:
-                ((BlockContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((BlockContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 19:
-                ((PhoneNumberField) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((PhoneNumberField) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 20:
-                ((ClubContent) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((ClubContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             // Catches every kind above 20 as well as 21 itself. A new kind needs its own case
             // above this branch.
             default:
-                ((PageDragHandler) this.holder).render(this.flag, (ErrorInfo) this.third, (Modifier2) this.first, (Set) this.fourth, (ListItem) this.second, (Composer) composer, ComposerKt.changedFlags(this.bits | 1));
+                ((PageDragHandler) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import restart.RestartCallback;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier2;
 import ui.VerticalAlignment;
 
 import app.dispatch2.ComposeNodeHolder;
@@ -37,16 +36,16 @@ import graphics.ColorFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import text.TextStyle2;
+import m3.z0_2;
 
 import app.ui.support.CompositionLocalArray;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.ScopeUpdate;
-import app.ui.support.Composer;
+import n1.o1_2;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.books.actions.ButtonKt;
 
@@ -56,13 +55,12 @@ import shapes.CornerShapes;
 
 import scaffold.ScaffoldContent;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import app.functions.Function3;
 import app.functions.Supplier;
 
-import font.FontWeight;
 
 import checks.Preconditions;
 
@@ -95,7 +93,7 @@ public abstract class ReaderComposables {
      * and content in 7-9. A zero slot makes this function compare the value itself, giving
      * 4/32/256 when it changed and 2/16/128 when it did not.
      */
-    public static final void ReaderLayout(Reason colors, Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ReaderLayout(Reason colors, b2.t_2 modifier, e_2 content, q_2 composer, int changed) {
         composer.startRestartGroup(-527864079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,14 +110,14 @@ public abstract class ReaderComposables {
         // 0x93 keeps bit 0 plus the low bit of each slot. Only 146 (2|16|128) means every
         // parameter is unchanged and no run is forced, so only then is the second argument false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 background = ButtonKt.background(Shadows.shadow(modifier, ChipTokens.elevation, CornerShapes.rounded(ChipTokens.cornerRadius), 0L, 0L, 28), colors.containerColor, ColorFactory.rectangleShape);
+            b2.t_2 background = ButtonKt.background(Shadows.shadow(modifier, ChipTokens.elevation, CornerShapes.rounded(ChipTokens.cornerRadius), 0L, 0L, 28), colors.containerColor, ColorFactory.rectangleShape);
             IntrinsicMode intrinsicMode = IntrinsicMode.Min;
-            Modifier2 scrollable = ButtonKt.verticalScroll(SizeModifiers.symmetricPadding(SizeModifiers.minIntrinsicHeight(background), 0.0f, ChipTokens.listPadding, 1), ButtonKt.rememberScrollState(composer), true);
+            b2.t_2 scrollable = ButtonKt.verticalScroll(SizeModifiers.symmetricPadding(SizeModifiers.minIntrinsicHeight(background), 0.0f, ChipTokens.listPadding, 1), ButtonKt.rememberScrollState(composer), true);
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(scrollable, composer);
+            b2.t_2 materialized = ComposedModifier.materialize(scrollable, composer);
             NodeFactory factory = ComposeNodeHolder.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
@@ -143,7 +141,7 @@ public abstract class ReaderComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the callback reruns this function with the original changed value, not
             // dirty.
@@ -155,7 +153,7 @@ public abstract class ReaderComposables {
      * In defaults, bit 0 selects EmptyModifier and bit 1 selects DEFAULT_COLORS. content is always
      * compared here, and its bits in changed are ignored.
      */
-    public static final void ReaderScaffold(Modifier2 modifier, Reason colors, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void ReaderScaffold(b2.t_2 modifier, Reason colors, Function1 content, q_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -186,9 +184,9 @@ public abstract class ReaderComposables {
         }
         // On the skip path these still hold what the caller passed. Since defaults is forwarded
         // unchanged, a restart applies the default values again.
-        Modifier2 finalModifier = modifier;
+        b2.t_2 finalModifier = modifier;
         Reason finalColors = colors;
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartCallback(finalModifier, finalColors, content, changed, defaults);
         }
@@ -198,7 +196,7 @@ public abstract class ReaderComposables {
      * changed slots: text in bits 1-3, selected in 4-6, style in 7-9, modifier in 10-12, icon in
      * 13-15 and onClick in 16-18.
      */
-    public static final void TextChip(String text, boolean selected, Reason style, Modifier2 modifier, Function3 icon, Supplier onClick, Composer composer, int changed) {
+    public static final void TextChip(String text, boolean selected, Reason style, b2.t_2 modifier, Function3 icon, Supplier onClick, q_2 composer, int changed) {
         composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,15 +234,15 @@ public abstract class ReaderComposables {
                 remembered = new ToggleAction(selected, onClick, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = LayoutModifiers.fillMaxWidth(ButtonKt.clickable(modifier, selected, text, null, (Supplier) remembered, 12), 1.0f);
+            b2.t_2 clickable = LayoutModifiers.fillMaxWidth(ButtonKt.clickable(modifier, selected, text, null, (Supplier) remembered, 12), 1.0f);
             float startPadding = ChipTokens.startPadding;
             float endPadding = ChipTokens.endPadding;
             float verticalPadding = ChipTokens.verticalPadding;
-            Modifier2 padded = SizeModifiers.symmetricPadding(LayoutModifiers.padding(clickable, startPadding, verticalPadding, endPadding, verticalPadding), spacing, 0.0f, 2);
+            b2.t_2 padded = SizeModifiers.symmetricPadding(LayoutModifiers.padding(clickable, startPadding, verticalPadding, endPadding, verticalPadding), spacing, 0.0f, 2);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(padded, composer);
+            b2.t_2 materialized = ComposedModifier.materialize(padded, composer);
             NodeFactory factory = ComposeNodeHolder.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -272,11 +270,11 @@ public abstract class ReaderComposables {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ChipTokens.iconPadding;
-                Modifier2 iconModifier = LayoutModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                b2.t_2 iconModifier = LayoutModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.topStart, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iconLocalMap = composer.currentLocalMap();
-                Modifier2 iconMaterialized = ComposedModifier.materialize(iconModifier, composer);
+                b2.t_2 iconMaterialized = ComposedModifier.materialize(iconModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -300,10 +298,10 @@ public abstract class ReaderComposables {
             long textColor = selected ? style.selectedTextColor : style.textColor;
             int textAlign = ChipTokens.textAlign;
             long fontSize = ChipTokens.fontSize;
-            FontWeight fontWeight = ChipTokens.fontWeight;
+            q3.z_2 fontWeight = ChipTokens.fontWeight;
             long lineHeight = ChipTokens.lineHeight;
             long letterSpacing = ChipTokens.letterSpacing;
-            TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, null, letterSpacing, null, textAlign, lineHeight, 16613240);
+            z0_2 textStyle = new z0_2(textColor, fontSize, fontWeight, null, null, letterSpacing, null, textAlign, lineHeight, 16613240);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -315,7 +313,7 @@ public abstract class ReaderComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Uses kind 0, with the fields in the slots that case 0 reads, and passes the original
             // changed value rather than dirtyAll.

@@ -1,6 +1,6 @@
 package app.reader.ui2;
 
-import ui.callback.o2_2;
+import c3.o2_2;
 import ui.callback.p1_2;
 
 import ns.a0_2;

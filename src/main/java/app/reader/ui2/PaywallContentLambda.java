@@ -37,7 +37,7 @@ import m3.z0_2;
 
 import model.ScreenState;
 
-import app.ui.support.w0_2;
+import n1.w0_2;
 
 import app.paymentsheet2.PaymentMethodState;
 import app.paymentsheet2.PaymentSheetContent;
@@ -207,7 +207,7 @@ public final class PaywallContentLambda implements dt.d_2 {
                     int intValue = (Integer) changedObj;
                     // Compared against the stored slot when deciding to rebuild either cached
                     // action below.
-                    n1.e_2 emptyMarker = n1.l_2.a;
+                    Object emptyMarker = n1.l_2.a;
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                         // Order matters. A supporter sees only the supporter button, even if the
                         // device is also unlocked. The purchase card needs boolFlag2 and shows

@@ -13,7 +13,7 @@ import h0.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.l1_2;
+import n1.l1_2;
 
 import options.OptionItem;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.book.Book;
 
-import ui.callback.o2_2;
+import c3.o2_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.Playlist;
@@ -49,10 +49,10 @@ import lists.ListContent;
 
 import m3.z0_2;
 
-import app.ui.support.d1;
-import app.ui.support.l1_2;
-import app.ui.support.p2_2;
-import app.ui.support.w0_2;
+import n1.d1;
+import n1.l1_2;
+import n1.p2_2;
+import n1.w0_2;
 
 import o2.h0_2;
 
@@ -67,7 +67,7 @@ import app.ui.compose.ScreenContent;
 
 import app.util2.m9_2;
 
-import styles.AppTypography;
+import typography.AppTypography;
 
 import app.ui.book.ke_2;
 import app.ui.book.oc_2;
@@ -252,7 +252,7 @@ public final class SheetContentLambda implements dt.e_2 {
                     int intValue = (Integer) value3;
                     // When T returns this value nothing is stored yet. Each remembered action
                     // below is built only then and handed to p0.
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     // Same test as kind 0 but with 0x11. It is false only when bit 4 is set and
                     // bit 0 is clear, e.g. 16 or 18.
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -532,7 +532,7 @@ public final class SheetContentLambda implements dt.e_2 {
                         // is built around style.
                         String value = (String) style.getValue();
                         Object onQueryChange = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         if (onQueryChange == empty) {
                             onQueryChange = new StateSetter(style, 27);
                             composer.p0(onQueryChange);

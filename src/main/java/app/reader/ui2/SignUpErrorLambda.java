@@ -2,8 +2,8 @@ package app.reader.ui2;
 
 import android.content.Context;
 
-import ui.callback.l0_2;
-import ui.callback.q0_2;
+import c3.l0_2;
+import c3.q0_2;
 
 import errors.ErrorTextKt;
 

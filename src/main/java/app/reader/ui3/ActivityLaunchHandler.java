@@ -20,7 +20,7 @@ public final class ActivityLaunchHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v2.x_2 scope, ss.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         Activity activity;
         if (!this.enabled) {
             return ns.a0_2.a;

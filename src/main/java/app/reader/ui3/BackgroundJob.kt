@@ -58,7 +58,7 @@ import messages.ErrorMessages
 import navigation.LoadingScreen
 import outcomes.IntentResult
 import outcomes.OutcomeMappings
-import pages.HighlightExport
+import app.export.HighlightsFile as HighlightExport
 import pages.JsonPrinter
 import persist.SnapshotWriter
 import prefetch.PendingLoad
@@ -640,7 +640,7 @@ class BackgroundJob(
                 Unit
             }
             28 -> {
-                val shown = extra as ValueState<Boolean>
+                val shown = extra as androidx.compose.runtime.MutableState<Boolean>
                 if (!shown.value) {
                     val model = (data as ModelHolder).model as EvdaLinModel
                     val handle = model.savedStateHandle

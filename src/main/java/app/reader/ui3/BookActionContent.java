@@ -12,7 +12,7 @@ import lambdas.Lambda0;
 import lambdas.Lambda2;
 import links.Locals;
 import links.UrlOpener;
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.Remember;
 import viewer.OpenInViewerAction;
 
@@ -44,7 +44,7 @@ public final class BookActionContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int mode = this.mode;
-        Composer composer = (Composer) composerObject;
+        q_2 composer = (q_2) composerObject;
         switch (mode) {
             case 0:
                 {

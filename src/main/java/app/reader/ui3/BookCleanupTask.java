@@ -12,7 +12,7 @@ import et.Intrinsics;
 import app.library4.ReadingSession;
 import app.library4.ServiceHolder;
 import app.media2.BookPair;
-import app.ui.support.w0_2;
+import n1.w0_2;
 import ns.Pair;
 import ns.Unit;
 import app.ui8.BookListContent;

@@ -137,7 +137,7 @@ public final class BookDetailContent implements dt.d_2 {
                         // value in sheetState.
                         dt.e_2 sheetContent = (dt.e_2) sheetState.getValue();
                         Object remembered = composer.T();
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // AudioSources is built only when T returned the empty marker. Later
                         // passes reuse it even if sheetState is replaced.
                         if (remembered == empty) {

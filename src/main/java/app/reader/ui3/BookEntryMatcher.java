@@ -40,7 +40,7 @@ public final class BookEntryMatcher extends us.j_2 implements dt.e_2 {
     public final Object t(Object obj) {
         HeardPlace entry = this.entry;
         boolean active = this.flag;
-        ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+        Object suspended = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b(obj);
         ReadingPosition place = null;
         if (entry != null) {

@@ -6,9 +6,8 @@ import app.misc.ExceptionWrappers;
 import app.text.BookOpenState;
 import com.garrelia.core.model.BookRecord;
 import com.google.android.gms.internal.ads.ji0;
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.BookValues;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ns.BookValues;
 import lang.Pair2;
 import lang.Unit;
 import suspending.SuspendLambda;
@@ -22,7 +21,7 @@ public final class BookOpenCheck extends SuspendLambda implements Function3 {
     public boolean flag;
     public final ji0 source;
 
-    public BookOpenCheck(ji0 source, Continuation continuation) {
+    public BookOpenCheck(ji0 source, ss.c_2 continuation) {
         super(3, continuation);
         this.source = source;
     }
@@ -31,7 +30,7 @@ public final class BookOpenCheck extends SuspendLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call gets a fresh instance, so state and flag from one call never carry into
         // another.
-        BookOpenCheck bookOpenCheck = new BookOpenCheck(this.source, (Continuation) obj3);
+        BookOpenCheck bookOpenCheck = new BookOpenCheck(this.source, (ss.c_2) obj3);
         bookOpenCheck.state = (BookValues) obj;
         bookOpenCheck.flag = ((Boolean) obj2).booleanValue();
         return bookOpenCheck.invokeSuspend(Unit.INSTANCE);

@@ -8,10 +8,9 @@ import et.Intrinsics;
 import app.library4.ReadingSession;
 import app.misc.ExceptionWrappers;
 import ns.Unit;
-import rt.CoroutineScope;
-import coroutine.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.ParallelTextController;
-import ts.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import us.SuspendLambda;
 
 /**
@@ -26,7 +25,7 @@ public final class BookRecordLoader extends SuspendLambda implements dt.d_2 {
     public final float endOffset;
     public final ReadAloudController presenter;
 
-    public BookRecordLoader(ParallelTextController parallelTextController, float f, float f2, LibraryViewModel libraryViewModel, ReadingSession readingSession, ReadAloudController readAloudController, Continuation continuation) {
+    public BookRecordLoader(ParallelTextController parallelTextController, float f, float f2, LibraryViewModel libraryViewModel, ReadingSession readingSession, ReadAloudController readAloudController, ss.c_2 continuation) {
         super(2, continuation);
         this.pageView = parallelTextController;
         this.startOffset = f;
@@ -61,14 +60,14 @@ public final class BookRecordLoader extends SuspendLambda implements dt.d_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         // Each call builds a fresh instance through q and runs its body at once with Unit.
-        BookRecordLoader loader = (BookRecordLoader) q((CoroutineScope) obj, (Continuation) obj2);
+        BookRecordLoader loader = (BookRecordLoader) q((CoroutineScope) obj, (ss.c_2) obj2);
         Unit unit = Unit.a;
         loader.t(unit);
         return unit;
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuationObj) {
+    public final ss.c_2 q(Object obj, ss.c_2 continuationObj) {
         return new BookRecordLoader(this.pageView, this.startOffset, this.endOffset, this.appState, this.bookHolder, this.presenter, continuationObj);
     }
 

@@ -7,7 +7,7 @@ import android.system.OsConstants;
 
 import java.io.File;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.drawing.TypedLruCache;
 import app.io.FileUtils;
 import app.lang.Intrinsics;

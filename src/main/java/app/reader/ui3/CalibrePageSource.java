@@ -3,10 +3,10 @@ package app.reader.ui3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
-import app.archive.ArchiveException;
+import archive.ArchiveException;
 import app.book.EpubParseException;
 import app.book.ImageReader;
-import app.comic.ComicArchives;
+import app.ui.book.ArchiveOpener;
 import app.ui3.DeferredAction;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public final class CalibrePageSource implements PageSource {
     public CalibrePageSource(File file) throws IOException, ArchiveException, EpubParseException {
         et.l_2.h("file", file);
         Set set = ImageReader.IMAGE_EXTENSIONS;
-        this.document = ComicArchives.openComic(file);
+        this.document = ArchiveOpener.openComic(file);
         this.sizeCache = new HashMap();
         this.renderCache = new PageDecoder();
     }

@@ -19,7 +19,7 @@ public final class ChapterGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v2.x_2 scope, ss.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // bounds and dragState are new on each invocation and are shared by DispatchingLambda and
         // ScrollDragHandler, so both handlers work on the same objects.
         et.t_2 bounds = new et.t_2();

@@ -4,7 +4,7 @@ import app.ui4.ActionBlock;
 import appearance.AppTheme;
 import app.book.TocEntry;
 import checks.Intrinsics;
-import app.ui.support.Composer;
+import n1.q_2;
 import composition.ComposerConstants;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
@@ -29,7 +29,6 @@ import material.IconKt;
 import material.TextKt;
 import modifiers.Alignment;
 import modifiers.Modifier;
-import modifiers.Modifier2;
 import modifiers.ModifierMaterializer;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -44,7 +43,7 @@ import theme.Fonts;
 import typography.Typography;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
-import vectors.ImageVector;
+import o2.ImageVector;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +69,7 @@ public final class ChapterListItem implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ItemScope itemScope = (ItemScope) o;
         int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
+        q_2 composer = (q_2) o2;
         int changed = ((Number) o3).intValue();
 
         // The composer is asked only when the caller left these bits unset. For the scope, 4 means
@@ -88,7 +87,7 @@ public final class ChapterListItem implements Function4 {
             // The index must be within chapterList, or get throws.
             TocEntry entry = (TocEntry) this.chapterList.get(index);
             composer.startReplaceGroup(1640088481);
-            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier.INSTANCE, 1.0F);
+            b2.t_2 fillWidth = SizeModifiers.fillWidth(Modifier.INSTANCE, 1.0F);
             // Reuse the remembered click action unless its inputs changed
             boolean invalid = composer.changed(this.onSelect) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
@@ -98,12 +97,12 @@ public final class ChapterListItem implements Function4 {
                 onClick = new ActionBlock(this.onSelect, entry, 17);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = ComponentsKt.clickableBox(fillWidth, false, null, (Supplier) onClick, 3);
+            b2.t_2 clickable = ComponentsKt.clickableBox(fillWidth, false, null, (Supplier) onClick, 3);
 
             ColumnMeasurePolicy buttonPolicy = ColumnKt.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocals = composer.currentLocals();
-            Modifier2 buttonModifier = ModifierMaterializer.materialize(clickable, composer);
+            b2.t_2 buttonModifier = ModifierMaterializer.materialize(clickable, composer);
 
             ComposeNodeHolder.instance.getClass();
             ApplierFactory buttonFactory = ComposeNodeFactories.nodeFactory;
@@ -126,17 +125,17 @@ public final class ChapterListItem implements Function4 {
             ComposeNodeSetter setBtnModifier = ComposeNodeFactories.setModifier;
             ComposerKt.setNodeValue(setBtnModifier, buttonModifier, composer);
 
-            Modifier2 rowModifier = SizeModifiers.fillWidth(Modifier.INSTANCE, 1.0F);
+            b2.t_2 rowModifier = SizeModifiers.fillWidth(Modifier.INSTANCE, 1.0F);
             // The level is capped at 4, with 18 per level plus 20. Level 0 gives 20, level 2 gives
             // 56, and level 7 gives 92.
             float startPadding = Math.min(entry.level, 4) * 18 + 20;
             float endPadding = 20;
-            Modifier2 paddedModifier = Padding.padding(rowModifier, startPadding, 13, endPadding, 13);
+            b2.t_2 paddedModifier = Padding.padding(rowModifier, startPadding, 13, endPadding, 13);
 
             RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier2 rowModifierComposed = ModifierMaterializer.materialize(paddedModifier, composer);
+            b2.t_2 rowModifierComposed = ModifierMaterializer.materialize(paddedModifier, composer);
 
             composer.startNode();
             if (composer.inserting) {
@@ -181,7 +180,7 @@ public final class ChapterListItem implements Function4 {
                 ImageVector arrow = DialogStyle.readingIcon;
                 String desc = Strings.localized("Reading");
                 // The icon is 20 square, the same as the end padding.
-                Modifier2 iconModifier = SizeModifiers.size(Modifier.INSTANCE, endPadding);
+                b2.t_2 iconModifier = SizeModifiers.size(Modifier.INSTANCE, endPadding);
                 long iconTint = this.theme.accent;
                 IconKt.icon(arrow, desc, iconModifier, iconTint, composer, 390, 0);
             } else {
@@ -194,7 +193,7 @@ public final class ChapterListItem implements Function4 {
             composer.end(true);
 
             // The divider is inset 20 on the start side only and is 0.5 thick.
-            Modifier2 separatorModifier = Padding.paddingWithDefaults(Modifier.INSTANCE, endPadding, 0.0f, 0.0f, 0.0f, 14);
+            b2.t_2 separatorModifier = Padding.paddingWithDefaults(Modifier.INSTANCE, endPadding, 0.0f, 0.0f, 0.0f, 14);
             DividerKt.divider(separatorModifier, 0.5f, this.theme.separator, composer, 54, 0);
             composer.end(true);
             composer.end(false);

@@ -4,7 +4,7 @@ import app.book.Book;
 import app.chat.Chat;
 import app.common.ChatFiles;
 import app.common.ResultUtils;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.i18n.Localizer;
 import app.io.FileUtils;
@@ -13,7 +13,6 @@ import app.runtime.Lazy;
 import app.runtime.Unit;
 import app.runtime.collections.CollectionUtils;
 import app.runtime.collections.ListUtils;
-import coroutine.Continuation;
 import app.runtime.coroutines.impl.SuspendLambda;
 import app.runtime.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
     public final Object payload;
     public final Object target;
 
-    public ChatCacheSaver(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+    public ChatCacheSaver(Object obj, Object obj2, Object obj3, ss.c_2 continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.subject = obj;
@@ -59,14 +58,14 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return new ChatCacheSaver((Book) this.subject, (BookRecord) this.payload, (MutableState) this.target, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
+                return new ChatCacheSaver((Book) this.subject, (BookRecord) this.payload, (w0_2) this.target, (ss.c_2) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ChatCacheSaver chatCacheSaver = new ChatCacheSaver((AppState) this.subject, (List) this.payload, (Chat) this.target, (Continuation) obj, 1);
+                ChatCacheSaver chatCacheSaver = new ChatCacheSaver((AppState) this.subject, (List) this.payload, (Chat) this.target, (ss.c_2) obj, 1);
                 Unit unit = Unit.INSTANCE;
                 chatCacheSaver.invokeSuspend(unit);
                 return unit;
             default:
-                ChatCacheSaver chatCacheSaver2 = new ChatCacheSaver((AppState) this.subject, (ReadersMessage) this.payload, (Chat) this.target, (Continuation) obj, 2);
+                ChatCacheSaver chatCacheSaver2 = new ChatCacheSaver((AppState) this.subject, (ReadersMessage) this.payload, (Chat) this.target, (ss.c_2) obj, 2);
                 Unit unit2 = Unit.INSTANCE;
                 chatCacheSaver2.invokeSuspend(unit2);
                 return unit2;
@@ -95,7 +94,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
                         if (book != null) {
                             document = new MediaDocument(book, ((BookRecord) payload).location, null);
                         } else {
-                            State state = (MutableState) target;
+                            State state = (w0_2) target;
                             Lazy cache = ReaderDocuments.cache;
                             document = (MediaDocument) state.getValue();
                             if (document == null) {

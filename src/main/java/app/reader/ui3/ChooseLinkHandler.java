@@ -6,7 +6,7 @@ import internal.FunctionReference;
 import internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * Function reference to chooseLinkWhileReading. Taking a note clears two states and then makes the
@@ -15,13 +15,13 @@ import app.ui.support.MutableState;
 public final class ChooseLinkHandler extends FunctionReference implements Function1 {
     public final int kind;
 
-    public final MutableState state1;
+    public final w0_2 state1;
 
-    public final MutableState state2;
+    public final w0_2 state2;
 
-    public final MutableState noteState;
+    public final w0_2 noteState;
 
-    public ChooseLinkHandler(MutableState state1, MutableState state2, MutableState noteState, int kind) {
+    public ChooseLinkHandler(w0_2 state1, w0_2 state2, w0_2 noteState, int kind) {
         // The arity 1, owner class, name and signature describe the referenced function. Keep them
         // consistent with invoke's single ReadingNote argument.
         super(1, BookResources.class, "chooseLinkWhileReading", "ReaderContent$chooseLinkWhileReading(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/garrelia/core/model/ReadingNote;)V", 0);

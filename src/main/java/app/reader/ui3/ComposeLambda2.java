@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                 n1.p2_2 waitingTarget = (n1.w0_2) fifth;
                 n1.q_2 composer = (n1.q_2) p1;
                 int changed = (Integer) p2;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     h0.h_2 arrangement = h0.j_2.g(16);
                     b2.j_2 alignment = b2.d_2.I;
@@ -504,7 +504,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                     String onlyFillText = Strings.get("Only Fill Empty Fields");
                     boolean checked = (Boolean) onlyFillEmpty.getValue();
                     Object onCheckedChange = composer.T();
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     // This handler has no key and is created only once per slot. It can stay fixed
                     // because it captures the onlyFillEmpty state object rather than its value.
                     if (onCheckedChange == empty) {
@@ -608,7 +608,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                         }
                         m3.z0_2 bodyStyle = (m3.z0_2) typography.countryValue;
                         String typefaceName = fontFamily.name;
-                        Typeface typeface = ((v1.c_2) viewModel.adConfig.clientFlow).m(typefaceName);
+                        Typeface typeface = ((app.ui11.FontFileCache) viewModel.adConfig.clientFlow).getTypeface(typefaceName);
                         q3.c0_2 familyStyle;
                         // When the view model has no typeface for this family name, familyStyle
                         // stays null and the row keeps the body style's family.

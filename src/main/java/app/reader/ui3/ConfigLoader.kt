@@ -16,7 +16,7 @@ object ConfigLoader {
     val configLazy = lazy(ValueFactory(1))
 
     suspend fun loadConfig(): Boolean {
-        val pair = configLazy.value as ns.k_2? ?: return false
+        val pair = configLazy.value as ns.k_2<*, *>? ?: return false
         val client = pair.n as ModelClient? ?: return false
         // The check runs on Dispatchers.IO, off the caller's thread.
         return withContext(Dispatchers.IO, ModelCheckLambda(client, null, 1))

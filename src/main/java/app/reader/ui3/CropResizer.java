@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.CollectionUtils;
-import app.core.Pair2;
+import collections.CollectionUtils;
+import core.Pair2;
 import app.json.JsonArray;
 import app.json.JsonBuilders;
 import app.json.JsonElement;

@@ -8,7 +8,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontChoices;
 import app.ui.support.ComposableLambda;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import cache.TypographyCache;
 import checks.Intrinsics;
@@ -21,7 +21,7 @@ import layout.VerticalArrangement;
 import locale.AppLocale;
 import modifier.ModifierCompanion;
 import runtime.Unit;
-import textstyle.TextStyle2;
+import m3.z0_2;
 import typography.Typography;
 
 /**
@@ -50,7 +50,7 @@ public final class DownloadSheetContent implements Function3 {
         List list = this.items;
         Function1 function1 = this.onItemSelected;
         int i = this.selectedIndex;
-        Composer composer = (Composer) obj2;
+        q_2 composer = (q_2) obj2;
         int intValue = (Integer) obj3;
         boolean z = false;
         // The second argument is false only when flag bits 0 and 4 together equal exactly 16. When
@@ -78,7 +78,7 @@ public final class DownloadSheetContent implements Function3 {
                 TypographyCache.locale = locale;
             }
             // The title uses the header color and the title style from the shared typography.
-            TextStyle2 titleStyle = (TextStyle2) typography.titleStyle;
+            z0_2 titleStyle = (z0_2) typography.titleStyle;
             long headerColor = appColors.headerColor;
             BasicTextHelper.text(str, Paddings.paddingSymmetric(ModifierCompanion.EMPTY, 20, 0.0f, 2), headerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
             VerticalArrangement top = Arrangement.top;

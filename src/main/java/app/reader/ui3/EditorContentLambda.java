@@ -6,7 +6,7 @@ import basics.Empty;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import runtime.ComposeSupport;
-import app.ui.support.Composer;
+import n1.q_2;
 
 /**
  * Recomposable wrapper that forwards its captured arguments to EditorScreen.content in the same
@@ -45,7 +45,7 @@ public final class EditorContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+        q_2 composer = (q_2) composerObject;
         // The incoming changed value is ignored. The flags passed on always come from
         // updateChangedFlags(1), whatever the caller supplied.
         int changedFlags = ComposeSupport.updateChangedFlags(1);

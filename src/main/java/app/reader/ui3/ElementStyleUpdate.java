@@ -4,8 +4,8 @@ import com.garrelia.app.state.AppPreferences;
 
 import app.drawing.TextBox;
 import et.Intrinsics;
-import j3.SemanticsPropertyKey;
-import j3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import j3.b0_2;
 import kotlin.jvm.functions.Function1;
 import ns.Unit;
 import semantics.ReaderSemantics;
@@ -89,7 +89,7 @@ public final class ElementStyleUpdate implements Function1 {
                 }
             default:
                 {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    b0_2 receiver = (b0_2) obj;
                     Intrinsics.h("$this$semantics", receiver);
                     SemanticsPropertyKey key = ReaderSemantics.valueKey;
                     mt.d_2 property = ReaderSemantics.properties[0];

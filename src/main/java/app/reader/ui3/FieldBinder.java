@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.drawing.PageCursor;
 import app.tasks3.DispatchTask;
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 import app.types.Unit;
 
 import kotlin.jvm.functions.Function1;

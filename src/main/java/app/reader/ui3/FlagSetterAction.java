@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import app.drawing.CanvasController;
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import base.Unit;
 
@@ -11,10 +11,10 @@ import base.Unit;
  */
 public final class FlagSetterAction implements Supplier {
     public final CanvasController controller;
-    public final MutableState flagState;
+    public final w0_2 flagState;
     public final int kind;
 
-    public FlagSetterAction(CanvasController controller, MutableState flagState, int callbackIndex) {
+    public FlagSetterAction(CanvasController controller, w0_2 flagState, int callbackIndex) {
         this.kind = callbackIndex;
         this.controller = controller;
         this.flagState = flagState;

@@ -42,7 +42,7 @@ public final class HighlightScrollAction extends us.j_2 implements dt.d_2 {
 
     @Override
     public final Object t(Object obj) {
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b(obj);
         // When disabled, it returns without scrolling.
         if (!this.enabled) {

@@ -22,7 +22,7 @@ public final class JsBridge2 {
         } catch (Throwable th) {
             objM = app.results.Failures.wrap(th);
         }
-        if (objM instanceof ns.m) {
+        if (objM instanceof kotlin.Result.Failure) {
             objM = null;
         }
         Integer num = (Integer) objM;
@@ -46,7 +46,7 @@ public final class JsBridge2 {
         } catch (Throwable th) {
             objM = app.results.Failures.wrap(th);
         }
-        if (objM instanceof ns.m) {
+        if (objM instanceof kotlin.Result.Failure) {
             objM = null;
         }
         iu.a0_2 jsonObject = (iu.a0_2) objM;

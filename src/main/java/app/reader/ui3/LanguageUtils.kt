@@ -22,7 +22,7 @@ import kotlin.coroutines.resumeWithException
  */
 object LanguageUtils {
     /** Lazily built list of supported language codes. */
-    val supportedLanguages: Lazy<List<String>> = lazy(InkStroke(11))
+    @JvmField val supportedLanguages: Lazy<List<String>> = lazy(InkStroke(11))
 
     /**
      * Suspends until the task succeeds or fails.

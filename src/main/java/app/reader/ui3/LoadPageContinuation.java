@@ -2,7 +2,6 @@ package app.reader.ui3;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.reader.ReaderState;
-import coroutine.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 public final class LoadPageContinuation extends ContinuationImpl {
@@ -21,7 +20,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
         return AskBookUi.applyPicture(null, null, null, false, this);
     }
 
-    public LoadPageContinuation(Continuation continuation) {
+    public LoadPageContinuation(ss.c_2 continuation) {
         super(continuation);
     }
 }

@@ -6,9 +6,8 @@ import app.functions.Function2;
 import java.util.List;
 import app.text.ReaderUtils;
 import ns.Unit;
-import rt.CoroutineScope;
-import coroutine.Continuation;
-import ts.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import us.SuspendLambda;
 import app.misc.ResultKt;
 
@@ -18,7 +17,7 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
     public final PageTextLoader media;
     public final boolean play;
 
-    public MediaPlaybackCoroutine(int i, PageTextLoader pageTextLoader, boolean z, boolean z2, Continuation continuation) {
+    public MediaPlaybackCoroutine(int i, PageTextLoader pageTextLoader, boolean z, boolean z2, ss.c_2 continuation) {
         super(2, continuation);
         this.count = i;
         this.media = pageTextLoader;
@@ -28,11 +27,11 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaPlaybackCoroutine) create((CoroutineScope) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         return new MediaPlaybackCoroutine(this.count, this.media, this.loop, this.play, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import checks.Intrinsics;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import lang.Pair2;
 import math.MathUtils;
 import units.DensityHolder;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OffsetProvider implements Function1 {
     public final Pair2 padding;
-    public final MutableState sizeState;
+    public final w0_2 sizeState;
     public final int mode;
 
-    public OffsetProvider(Pair2 padding, MutableState sizeState, int mode) {
+    public OffsetProvider(Pair2 padding, w0_2 sizeState, int mode) {
         this.mode = mode;
         this.padding = padding;
         this.sizeState = sizeState;

@@ -83,7 +83,7 @@ public final class OpenBookEffect extends us.j_2 implements dt.d_2 {
     @Override
     public final Object t(Object obj) {
         String str = this.bookRecord.id;
-        ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b(obj);
         // Nothing to do when the download signal already equals targetIndex.
         int current = this.appState.downloadSignal.f();

@@ -9,7 +9,7 @@ import app.support2.DrawScope;
 import core.Unit;
 import graphics.ImageBrush;
 import kotlin.jvm.functions.Function1;
-import ranges.NumericRange;
+import lt.f_2;
 import runtime.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class OverlayFunction implements Function1 {
         this.step = d;
     }
 
-    public OverlayFunction(Function1 function1, double d, NumericRange numericRange) {
+    public OverlayFunction(Function1 function1, double d, f_2 numericRange) {
         this.mode = 2;
         this.target = function1;
         this.step = d;
@@ -80,7 +80,7 @@ public final class OverlayFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.target;
-                NumericRange numericRange = (NumericRange) this.param;
+                f_2 numericRange = (f_2) this.param;
                 float fFloatValue = ((Float) p0).floatValue();
                 SubtitleStyle.Companion.getClass();
                 Intrinsics.checkNotNullParameter("range", numericRange);

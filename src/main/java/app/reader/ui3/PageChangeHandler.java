@@ -5,13 +5,12 @@ import app.book.Book;
 import app.functions.Function3;
 import app.library4.ReadingSession;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import java.util.List;
 import runtime.Unit;
-import scope.CoroutineScope;
 
 /**
  * Page-change callback. Its arguments are a target index, the flag kept as the pending at-end
@@ -24,24 +23,24 @@ public final class PageChangeHandler implements Function3 {
     public final Book book;
     public final EditorRefs editorRefs;
     public final LibraryViewModel libraryViewModel;
-    public final CoroutineScope scope;
-    public final MutableState pagerState;
+    public final rt.y_2 scope;
+    public final w0_2 pagerState;
     public final Density density;
-    public final MutableState layoutState;
+    public final w0_2 layoutState;
     public final PdfPageRenderer pdfPageRenderer;
     public final BookRecord bookRecord;
-    public final MutableState pageIndexState;
+    public final w0_2 pageIndexState;
     public final d0_2 lifecycleOwner;
     public final BookFile bookFile;
     public final ReadingSession readingSession;
-    public final MutableState chapterState;
-    public final MutableState flowPositionState;
-    public final MutableState readyState;
-    public final MutableState pendingChapterState;
-    public final MutableState pendingAtEndState;
-    public final MutableState pendingSmoothState;
+    public final w0_2 chapterState;
+    public final w0_2 flowPositionState;
+    public final w0_2 readyState;
+    public final w0_2 pendingChapterState;
+    public final w0_2 pendingAtEndState;
+    public final w0_2 pendingSmoothState;
 
-    public PageChangeHandler(boolean chapterMode, SpeechPlayer speechPlayer, Book book, EditorRefs editorRefs, LibraryViewModel libraryViewModel, CoroutineScope scope, MutableState pagerState, Density density, MutableState layoutState, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, MutableState pageIndexState, d0_2 lifecycleOwner, BookFile bookFile, ReadingSession readingSession, MutableState chapterState, MutableState flowPositionState, MutableState readyState, MutableState pendingChapterState, MutableState pendingAtEndState, MutableState pendingSmoothState) {
+    public PageChangeHandler(boolean chapterMode, SpeechPlayer speechPlayer, Book book, EditorRefs editorRefs, LibraryViewModel libraryViewModel, rt.y_2 scope, w0_2 pagerState, Density density, w0_2 layoutState, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, w0_2 pageIndexState, d0_2 lifecycleOwner, BookFile bookFile, ReadingSession readingSession, w0_2 chapterState, w0_2 flowPositionState, w0_2 readyState, w0_2 pendingChapterState, w0_2 pendingAtEndState, w0_2 pendingSmoothState) {
         this.chapterMode = chapterMode;
         this.speechPlayer = speechPlayer;
         this.book = book;
@@ -89,7 +88,7 @@ public final class PageChangeHandler implements Function3 {
             if ((chapters == null ? 0 : chapters.size()) <= intValue) {
                 speechPlayer.announceEnd();
             } else if (intValue >= 0 && !PaymentUtils.handleChapterChange(this.lifecycleOwner, libraryViewModel, bookRecord, this.bookFile, this.readingSession, speechPlayer, this.chapterState, intValue, booleanValue, booleanValue2)) {
-                MutableState mutableState = this.flowPositionState;
+                w0_2 mutableState = this.flowPositionState;
                 // If the target is the chapter already in the flow position, that chapter is
                 // reloaded in place. Integer.MAX_VALUE is passed as the position when the at-end
                 // flag is set.

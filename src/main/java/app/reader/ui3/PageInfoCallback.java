@@ -35,7 +35,7 @@ public final class PageInfoCallback implements ValueCallback {
             } catch (Throwable th) {
                 wrap = vf.xf_2.a(th);
             }
-            JSONObject jSONObject = (JSONObject) (wrap instanceof ns.m ? null : wrap);
+            JSONObject jSONObject = (JSONObject) (wrap instanceof kotlin.Result.Failure ? null : wrap);
             dt.a_2 onError = this.onError;
             // A parse failure or an "error" key marks the controller busy and calls onError.
             // progress and pageScale are left unchanged.

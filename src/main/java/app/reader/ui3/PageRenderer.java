@@ -899,7 +899,7 @@ public final class PageRenderer {
                                     } catch (Throwable e) {
                                         decoded = vf.xf_2.a(e);
                                     }
-                                    if (decoded instanceof ns.m) {
+                                    if (decoded instanceof kotlin.Result.Failure) {
                                         decoded = null;
                                     }
                                     bytes = (byte[]) decoded;

@@ -7,19 +7,17 @@ import app.misc.ExceptionWrappers;
 import app.text.ParallelEcho;
 import app.text.SpokenPlace;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import base.Unit;
 
 import collections.CollectionsKt;
 
-import coroutine.Continuation;
 
-import lambdas.SuspendLambda;
+import us.SuspendLambda;
 
-import scopes.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -29,13 +27,13 @@ import java.util.List;
 public final class PageSyncCoroutine extends SuspendLambda implements Function2 {
     public final Book chapterList;
     public final Density pageCounter;
-    public final MutableState pageFlow;
+    public final w0_2 pageFlow;
     public final EditorRefs pageHost;
     public final LoadedItem readerState;
     public final SelectionState scrollTarget;
     public final boolean scrollEnabled;
 
-    public PageSyncCoroutine(LoadedItem readerState, EditorRefs pageHost, boolean scrollEnabled, SelectionState scrollTarget, Book chapterList, Density pageCounter, MutableState pageFlow, Continuation continuation) {
+    public PageSyncCoroutine(LoadedItem readerState, EditorRefs pageHost, boolean scrollEnabled, SelectionState scrollTarget, Book chapterList, Density pageCounter, w0_2 pageFlow, ss.c_2 continuation) {
         super(2, continuation);
         this.readerState = readerState;
         this.pageHost = pageHost;
@@ -50,15 +48,15 @@ public final class PageSyncCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so this instance itself is not run.
         // The call returns Unit, not the invokeSuspend result.
-        PageSyncCoroutine pageSyncCoroutine = (PageSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        PageSyncCoroutine pageSyncCoroutine = (PageSyncCoroutine) create((rt.y_2) p1, (ss.c_2) p2);
         Unit unit = Unit.INSTANCE;
         pageSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Continuation continuation2 = continuation;
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
+        ss.c_2 continuation2 = continuation;
         return new PageSyncCoroutine(this.readerState, this.pageHost, this.scrollEnabled, this.scrollTarget, this.chapterList, this.pageCounter, this.pageFlow, continuation2);
     }
 

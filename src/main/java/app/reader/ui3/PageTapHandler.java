@@ -24,7 +24,7 @@ import app.text.PaceController;
 import app.text.PacePlace;
 import app.text.PdfFormField;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
 import app.ui10.ReadingNoteText;
 import app.util2.LinkBuilder;
@@ -63,16 +63,16 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PageTapHandler implements Function2 {
     public final int mode;
     public final PageView2 view;
-    public final MutableState gestureState;
-    public final MutableState pendingHighlight;
-    public final MutableState linkState;
-    public final MutableState selectedRegion;
+    public final w0_2 gestureState;
+    public final w0_2 pendingHighlight;
+    public final w0_2 linkState;
+    public final w0_2 selectedRegion;
     public final Object payload;
     public final LibraryViewModel appState;
     public final BookRecord bookRecord;
     public final BookFile bookFile;
     public final PdfNoteLayouter document;
-    public final MutableState menuState;
+    public final w0_2 menuState;
     public final EditorRefs pageView;
     public final Object context;
     public final Object noteState;
@@ -88,7 +88,7 @@ public final class PageTapHandler implements Function2 {
      * Tap mode. payload is the per-page item map, context is the Android Context, noteState is the
      * link-opening state, and regionState receives PDF notes to open.
      */
-    public PageTapHandler(PageView2 pageView2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AtomicReference atomicReference, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, PdfNoteLayouter pdfNoteLayouter, MutableState mutableState5, EditorRefs editorRefs, Context context, MutableState mutableState6, boolean z, Density density, Book book, Density density2, UrlOpener urlOpener, MutableState mutableState7, MutableState mutableState8) {
+    public PageTapHandler(PageView2 pageView2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, AtomicReference atomicReference, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, PdfNoteLayouter pdfNoteLayouter, w0_2 mutableState5, EditorRefs editorRefs, Context context, w0_2 mutableState6, boolean z, Density density, Book book, Density density2, UrlOpener urlOpener, w0_2 mutableState7, w0_2 mutableState8) {
         this.mode = 0;
         this.view = pageView2;
         this.gestureState = mutableState;
@@ -118,7 +118,7 @@ public final class PageTapHandler implements Function2 {
      * SpeechPlayer, payload the ReadingSettings, context the ChapterIndex, and regionState the
      * CoroutineScope.
      */
-    public PageTapHandler(PageView2 pageView2, SpeechPlayer speechPlayer, ObservableFlag observableFlag, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, MutableState mutableState, PdfNoteLayouter pdfNoteLayouter, EditorRefs editorRefs, Density density, Density density2, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, ReadingSettings readingSettings, ChapterIndex chapterIndex, SelectionState selectionState, boolean z, PaceController paceController, MutableState mutableState4, MutableState mutableState5) {
+    public PageTapHandler(PageView2 pageView2, SpeechPlayer speechPlayer, ObservableFlag observableFlag, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, w0_2 mutableState, PdfNoteLayouter pdfNoteLayouter, EditorRefs editorRefs, Density density, Density density2, w0_2 mutableState2, CoroutineScope coroutineScope, w0_2 mutableState3, ReadingSettings readingSettings, ChapterIndex chapterIndex, SelectionState selectionState, boolean z, PaceController paceController, w0_2 mutableState4, w0_2 mutableState5) {
         this.mode = 1;
         this.view = pageView2;
         this.noteState = speechPlayer;
@@ -147,26 +147,26 @@ public final class PageTapHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                MutableState mutableState = this.gestureState;
-                MutableState mutableState2 = this.pendingHighlight;
+                w0_2 mutableState = this.gestureState;
+                w0_2 mutableState2 = this.pendingHighlight;
                 State state = this.linkState;
-                MutableState mutableState3 = this.selectedRegion;
+                w0_2 mutableState3 = this.selectedRegion;
                 AtomicReference atomicReference = (AtomicReference) this.payload;
                 LibraryViewModel libraryViewModel = this.appState;
                 BookRecord bookRecord = this.bookRecord;
                 BookFile bookFile = this.bookFile;
                 PdfNoteLayouter pdfNoteLayouter = this.document;
-                MutableState mutableState4 = this.menuState;
+                w0_2 mutableState4 = this.menuState;
                 EditorRefs editorRefs = this.pageView;
                 Context context = (Context) this.context;
-                MutableState mutableState5 = (MutableState) this.noteState;
+                w0_2 mutableState5 = (w0_2) this.noteState;
                 boolean z = this.isTwoPage;
                 Density density = this.pageIndexState;
                 Book book = (Book) this.pageSettings;
                 Density density2 = this.scrollIndexState;
                 UrlOpener urlOpener = (UrlOpener) this.textSelector;
-                MutableState mutableState6 = (MutableState) this.noteSelection;
-                MutableState mutableState7 = (MutableState) this.regionState;
+                w0_2 mutableState6 = (w0_2) this.noteSelection;
+                w0_2 mutableState7 = (w0_2) this.regionState;
                 // Both arguments must be Double tap coordinates; any other boxed type throws here.
                 double doubleValue = (Double) obj;
                 double doubleValue2 = (Double) obj2;
@@ -490,21 +490,21 @@ public final class PageTapHandler implements Function2 {
                 LibraryViewModel libraryViewModel = this.appState;
                 BookRecord bookRecord = this.bookRecord;
                 BookFile bookFile = this.bookFile;
-                MutableState mutableState = this.gestureState;
+                w0_2 mutableState = this.gestureState;
                 PdfNoteLayouter pdfNoteLayouter = this.document;
                 EditorRefs editorRefs = this.pageView;
                 Density density = this.pageIndexState;
                 Density density2 = this.scrollIndexState;
-                MutableState mutableState2 = this.pendingHighlight;
+                w0_2 mutableState2 = this.pendingHighlight;
                 CoroutineScope coroutineScope = (CoroutineScope) this.regionState;
-                MutableState mutableState3 = this.linkState;
+                w0_2 mutableState3 = this.linkState;
                 ReadingSettings readingSettings = (ReadingSettings) this.payload;
                 ChapterIndex chapterIndex = (ChapterIndex) this.context;
                 SelectionState selectionState = (SelectionState) this.pageSettings;
                 boolean z = this.isTwoPage;
                 PaceController paceController = (PaceController) this.textSelector;
-                MutableState mutableState4 = this.selectedRegion;
-                MutableState mutableState5 = this.menuState;
+                w0_2 mutableState4 = this.selectedRegion;
+                w0_2 mutableState5 = this.menuState;
                 // obj is the page index and obj2 the page count.
                 int intValue3 = (Integer) obj;
                 int intValue4 = (Integer) obj2;

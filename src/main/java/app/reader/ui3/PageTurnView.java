@@ -20,8 +20,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import app.collections.EmptyListHolder;
-import app.collections.Iterables;
-import app.collections.Lists;
+import collections.Iterables;
+import collections.Lists;
 import app.collections.Sorting;
 import app.encoding.EncoderRegistry;
 import app.functions.Supplier;

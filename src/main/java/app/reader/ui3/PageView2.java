@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 
 import app.anim.ListenerAdapter;
-import app.cache.BitmapCache;
+import er.BitmapCache;
 import app.callbacks.NoOpPanelShown;
 import app.core.OperationFunction;
 import app.drawing.MarkupPage;

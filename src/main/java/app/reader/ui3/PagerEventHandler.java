@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import app.book.TocEntry;
 import app.box.DelegatingHolder;
 import app.coroutines2.ActionDispatcher;
-import app.core.Unit;
+import core.Unit;
 import app.lang.Intrinsics;
 import app.text.RequestQueue;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * kind 0 tears down a pager, kind 1 opens a table-of-contents entry, and any other value jumps to
@@ -22,9 +22,9 @@ import app.ui.support.MutableState;
 public final class PagerEventHandler implements Function1 {
     public final int kind;
     public final EditorRefs host;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public PagerEventHandler(EditorRefs editorRefs, MutableState mutableState, int n2) {
+    public PagerEventHandler(EditorRefs editorRefs, w0_2 mutableState, int n2) {
         this.kind = n2;
         this.host = editorRefs;
         this.state = mutableState;
@@ -35,7 +35,7 @@ public final class PagerEventHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 EditorRefs host = this.host;
-                MutableState state = this.state;
+                w0_2 state = this.state;
                 PageView2 pager = (PageView2) object;
                 Intrinsics.checkNotNullParameter("pager", pager);
                 // The host is cleared only if it still points at this pager; a newer pager is left
@@ -73,7 +73,7 @@ public final class PagerEventHandler implements Function1 {
             }
             case 1: {
                 EditorRefs host = this.host;
-                MutableState state = this.state;
+                w0_2 state = this.state;
                 TocEntry entry = (TocEntry) object;
                 Intrinsics.checkNotNullParameter("entry", entry);
                 // The state is cleared before navigation whether or not a page view exists.
@@ -89,7 +89,7 @@ public final class PagerEventHandler implements Function1 {
             }
             default: {
                 EditorRefs host = this.host;
-                MutableState state = this.state;
+                w0_2 state = this.state;
                 // The argument must be a non-null Integer page index.
                 int page = (Integer) object;
                 state.setValue(null);

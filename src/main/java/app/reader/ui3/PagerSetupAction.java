@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -31,28 +31,28 @@ public final class PagerSetupAction implements Function1 {
     public final BookRecord bookRecord;
     public final ChapterIndex chapterSource;
     public final ValueInserter colorState;
-    public final MutableState curlState;
+    public final w0_2 curlState;
     public final Context context;
     public final DocumentHandle pageTurner;
     public final TapController pageSource;
     public final c3.t2_2 pageSetup;
-    public final MutableState pageChangeState;
-    public final MutableState visibilityState;
-    public final MutableState scrollState;
+    public final w0_2 pageChangeState;
+    public final w0_2 visibilityState;
+    public final w0_2 scrollState;
     public final AtomicReference selectionRef;
-    public final MutableState longPressState;
-    public final MutableState tapState;
-    public final MutableState tapHandler;
-    public final MutableState selectionState;
-    public final MutableState zoomState;
+    public final w0_2 longPressState;
+    public final w0_2 tapState;
+    public final w0_2 tapHandler;
+    public final w0_2 selectionState;
+    public final w0_2 zoomState;
     public final ComposeBooksScreenFn pageFlags;
     public final ComposeBooksScreenFn0 themeState;
-    public final MutableState navState;
+    public final w0_2 navState;
     public final boolean panelByPanelEnabled;
-    public final MutableState bookmarkState;
+    public final w0_2 bookmarkState;
     public final ReadingSettings settings;
     public final ActorCallback0 readerSession;
-    public final MutableState pagerState;
+    public final w0_2 pagerState;
     public final DpIntDelegate styleHolder;
     public final n1.d1 layoutDensity;
     public final rt.y_2 progressState;
@@ -63,7 +63,7 @@ public final class PagerSetupAction implements Function1 {
      * Parameters are not in field order. For example, density goes to panelIndex and density2 to
      * layoutDensity, so check each assignment when adding arguments.
      */
-    public PagerSetupAction(ReadingSettings readingSettings, boolean z, LibraryViewModel libraryViewModel, DocumentHandle documentHandle, MutableState mutableState, ComposeBooksScreenFn composeBooksScreenFn, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, AtomicReference atomicReference, BookRecord bookRecord, BookFile bookFile, Context context, MutableState mutableState6, boolean z2, n1.d1 density, TapController tapController, n1.d1 density2, c3.t2_2 setup, MutableState mutableState7, MutableState mutableState8, ComposeBooksScreenFn0 composeBooksScreenFn0, ActorCallback0 actorCallback0, MutableState mutableState9, rt.y_2 progress, MutableState mutableState10, ChapterIndex chapterIndex, DpIntDelegate dpIntDelegate, ValueInserter valueInserter, MutableState mutableState11, MutableState mutableState12) {
+    public PagerSetupAction(ReadingSettings readingSettings, boolean z, LibraryViewModel libraryViewModel, DocumentHandle documentHandle, w0_2 mutableState, ComposeBooksScreenFn composeBooksScreenFn, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, AtomicReference atomicReference, BookRecord bookRecord, BookFile bookFile, Context context, w0_2 mutableState6, boolean z2, n1.d1 density, TapController tapController, n1.d1 density2, c3.t2_2 setup, w0_2 mutableState7, w0_2 mutableState8, ComposeBooksScreenFn0 composeBooksScreenFn0, ActorCallback0 actorCallback0, w0_2 mutableState9, rt.y_2 progress, w0_2 mutableState10, ChapterIndex chapterIndex, DpIntDelegate dpIntDelegate, ValueInserter valueInserter, w0_2 mutableState11, w0_2 mutableState12) {
         this.settings = readingSettings;
         this.panelByPanelEnabled = z;
         this.appState = libraryViewModel;

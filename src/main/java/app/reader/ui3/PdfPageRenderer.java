@@ -40,7 +40,7 @@ public final class PdfPageRenderer implements AutoCloseable {
         }
         // If opening the document fails, the error is caught rather than thrown and bitmapRenderer
         // may be null. ocrPage then always returns null.
-        this.bitmapRenderer = (PageSource) (opened instanceof ns.m ? null : opened);
+        this.bitmapRenderer = (PageSource) (opened instanceof kotlin.Result.Failure ? null : opened);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class PdfPageRenderer3 implements AutoCloseable {
         }
         // Any throwable, including a failed renderer open, yields null, the same as a missing
         // bitmap.
-        if (wrap instanceof base.Failure) {
+        if (wrap instanceof kotlin.Result.Failure) {
             return null;
         }
         return (byte[]) wrap;

@@ -47,7 +47,7 @@ public final class PdfPageRenderer4 implements PageSource {
         }
         // Any Throwable is caught. A result of type ns.m is returned as null instead of being
         // thrown.
-        return (Bitmap) (result instanceof ns.m ? null : result);
+        return (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class PdfPageSizeLoader extends us.j_2 implements dt.d_2 {
         switch (i) {
             case 0:
                 Object wrap;
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 File file = bookRecord.localFile;
                 et.l_2.h("file", file);
@@ -132,14 +132,14 @@ public final class PdfPageSizeLoader extends us.j_2 implements dt.d_2 {
                 } catch (Throwable th) {
                     wrap = ExceptionWrappers.wrap(th);
                 }
-                if (wrap instanceof ns.m) {
+                if (wrap instanceof kotlin.Result.Failure) {
                     wrap = null;
                 }
                 return (PdfFormOverlay) wrap;
 
 
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
                 String format = bookRecord.file.formatName;
                 boolean online = bookRecord.online;

@@ -9,7 +9,7 @@ import android.os.ParcelFileDescriptor;
 import java.util.HashMap;
 import java.util.Map;
 
-import basics.Failure;
+import kotlin.Result.Failure;
 import basics.Tuple;
 import results.Failures;
 

@@ -13,11 +13,10 @@ import app.functions.Supplier;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
 import app.ui4.ActionLambda3;
 import collections.CollectionUtils;
 import enums.StatusIterable;
@@ -28,15 +27,14 @@ import lang.Pair2;
 import lang.Unit;
 import modifiers.Alignment;
 import modifiers.ComposedModifier;
-import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
-import ranges.ChangeListener;
+import lt.e_2;
 import readAloudLanguages.Arrangement2;
 import readAloudLanguages.BoxKt;
 import readAloudLanguages.BoxMeasurePolicy2;
 import readAloudLanguages.Padding;
 import readAloudLanguages.Sizing;
-import runtime.IndexedIterator;
+import et.IndexedIterator;
 import runtime.Intrinsics;
 
 /**
@@ -61,7 +59,7 @@ implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the composer allows skipping. Only (changed & 3) == 2
                 // permits a skip, and then the previous output is kept through skipToGroupEnd.
@@ -79,11 +77,11 @@ implements Function2 {
                     List list = CollectionUtils.listOf(options);
                     MarkupToolbox settings = this.penSettings;
                     PenType penType = settings.penType;
-                    Modifier2 pickerModifier = Padding.all(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16);
+                    b2.t_2 pickerModifier = Padding.all(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16);
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);
                     Object onSelect = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // Each remembered callback is rebuilt only when the editor instance changes or
                     // its slot is still empty. Otherwise recompositions reuse the same handler
                     // object. Every remembered slot below follows this rule.
@@ -147,7 +145,7 @@ implements Function2 {
                             int degrees = (int) Math.round(settings.penNibAngle * 180 / 3.141592653589793);
                             String angleLabel = Strings.localize("Nib Angle") + "  " + degrees + "\u00b0";
                             double angle = degrees;
-                            ChangeListener range = new ChangeListener(-90.0F, 90.0F);
+                            e_2 range = new e_2(-90.0F, 90.0F);
                             boolean angleChanged = composer.changedInstance(editor);
                             Object onAngle = composer.rememberedValue();
                             if (angleChanged || onAngle == empty) {
@@ -188,7 +186,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Pair2[] options = new Pair2[2];
@@ -204,13 +202,13 @@ implements Function2 {
                     MarkupToolbox settings = this.penSettings;
                     Boolean laserTrail = settings.laserTrail;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 fullWidth = Sizing.fillMaxWidth(companion, 1.0F);
+                    b2.t_2 fullWidth = Sizing.fillMaxWidth(companion, 1.0F);
                     float padding = 16;
-                    Modifier2 pickerModifier = Padding.all(fullWidth, padding);
+                    b2.t_2 pickerModifier = Padding.all(fullWidth, padding);
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);
                     Object onSelect = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (editorChanged || onSelect == empty) {
                         onSelect = new ActionHandler(editor, 15);
                         composer.updateRememberedValue(onSelect);
@@ -221,7 +219,7 @@ implements Function2 {
                     String smallLabel = Strings.localize("Small");
                     String largeLabel = Strings.localize("Large");
                     // Laser size slider range is 0.5 to 2.5.
-                    ChangeListener range = new ChangeListener(0.5F, 2.5F);
+                    e_2 range = new e_2(0.5F, 2.5F);
                     boolean sizeChanged = composer.changedInstance(editor);
                     Object onSize = composer.rememberedValue();
                     if (sizeChanged || onSize == empty) {
@@ -231,11 +229,11 @@ implements Function2 {
                     Function1 function = (Function1) onSize;
                     ColorPickerUtils.ThicknessSliderRow(this.modifier, sizeLabel, size, smallLabel, largeLabel, range, function, composer, 0, 0);
                     // row of color chips
-                    Modifier2 rowModifier = Padding.all(companion, padding);
+                    b2.t_2 rowModifier = Padding.all(companion, padding);
                     BoxMeasurePolicy2 measurePolicy = BoxKt.rowMeasurePolicy(Arrangement2.spacedBy(10), Alignment.verticalCenter, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(rowModifier, composer);
+                    b2.t_2 materialized = ComposedModifier.materialize(rowModifier, composer);
                     ApplierFactory factory = ComposeNodeFactories.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -278,7 +276,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String sensitivityLabel = Strings.localize("Pressure Sensitivity");
@@ -291,7 +289,7 @@ implements Function2 {
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);
                     Object onSensitivity = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (editorChanged || onSensitivity == empty) {
                         onSensitivity = new ActionHandler(editor, 29);
                         composer.updateRememberedValue(onSensitivity);
@@ -313,7 +311,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String straightLabel = Strings.localize("Straight Tape");
@@ -321,7 +319,7 @@ implements Function2 {
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);
                     Object onStraight = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (editorChanged || onStraight == empty) {
                         onStraight = new ActionHandler(editor, 27);
                         composer.updateRememberedValue(onStraight);
@@ -354,7 +352,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 int index = 0;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -370,7 +368,7 @@ implements Function2 {
                         double value = ((Number) size).doubleValue();
                         // The label number is 1-based, so index 0 shows as "Size 1".
                         String sizeLabel = Strings.localize("Size %1$@", next);
-                        ChangeListener range = new ChangeListener(2.0F, 80.0F);
+                        e_2 range = new e_2(2.0F, 80.0F);
                         PageEditor editor = this.callbacks;
                         // Keyed on the index as well as the editor, so each slider writes back to
                         // its own list position.
@@ -391,7 +389,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String deselectLabel = Strings.localize("Auto-Deselect");
@@ -399,7 +397,7 @@ implements Function2 {
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);
                     Object onDeselect = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (editorChanged || onDeselect == empty) {
                         onDeselect = new ActionHandler(editor, 26);
                         composer.updateRememberedValue(onDeselect);
@@ -421,7 +419,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.startReplaceGroup(-589605500);
@@ -429,7 +427,7 @@ implements Function2 {
                     IndexedIterator iterator = EncoderRegistry.iterate(styles, styles);
                     MarkupToolbox settings;
                     PageEditor editor;
-                    EmptyMarker empty;
+                    Object empty;
                     while (true) {
                         // settings, editor and empty are assigned on every pass before the break,
                         // so they are set for the code after the loop. This holds even when there
@@ -482,7 +480,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The stroke-input panel has stabilization, draw-and-hold and finger drawing.
@@ -494,7 +492,7 @@ implements Function2 {
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);
                     Object onStabilization = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (editorChanged || onStabilization == empty) {
                         onStabilization = new SettingsChangeHandler(editor, 8);
                         composer.updateRememberedValue(onStabilization);

@@ -3,17 +3,15 @@ package app.reader.ui3;
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.State;
-import async.CoroutineScope;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
-import coroutine.Continuation;
-import lambdas.SuspendLambda;
+import us.SuspendLambda;
 import lang.Lazy;
 import lang.Pair2;
 import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine body that starts speech playback for a pending request once a player exists.
@@ -22,17 +20,17 @@ public final class PenSettingsSyncJob
         extends SuspendLambda
         implements Function2 {
     public final SpeechPlayer viewModel;
-    public final MutableState pendingValue;
-    public final MutableState player;
+    public final w0_2 pendingValue;
+    public final w0_2 player;
     public final LibraryViewModel appState;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final Density sizeState;
-    public final MutableState flagState;
+    public final w0_2 flagState;
     public final PdfPageRenderer tracker;
     public final BookRecord book;
-    public final MutableState progressState;
+    public final w0_2 progressState;
 
-    public PenSettingsSyncJob(SpeechPlayer speechPlayer, MutableState mutableState, MutableState mutableState2, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope, Density density, MutableState mutableState3, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, MutableState mutableState4, Continuation continuation) {
+    public PenSettingsSyncJob(SpeechPlayer speechPlayer, w0_2 mutableState, w0_2 mutableState2, LibraryViewModel libraryViewModel, rt.y_2 coroutineScope, Density density, w0_2 mutableState3, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, w0_2 mutableState4, ss.c_2 continuation) {
         super(2, continuation);
         this.viewModel = speechPlayer;
         this.pendingValue = mutableState;
@@ -50,14 +48,14 @@ public final class PenSettingsSyncJob
     public final Object invoke(Object object, Object object2) {
         // Each invoke runs a fresh copy bound to the given continuation. The body never suspends,
         // so it finishes in this call.
-        PenSettingsSyncJob job = (PenSettingsSyncJob) this.create((CoroutineScope) object, (Continuation) object2);
+        PenSettingsSyncJob job = (PenSettingsSyncJob) this.create((rt.y_2) object, (ss.c_2) object2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final ss.c_2 create(Object object, ss.c_2 continuation) {
         return new PenSettingsSyncJob(this.viewModel, this.pendingValue, this.player, this.appState, this.scope, this.sizeState, this.flagState, this.tracker, this.book, this.progressState, continuation);
     }
 

@@ -175,7 +175,7 @@ public final class PenToolbarLambda implements dt.d_2 {
                     Object onScribbleToggle = composer4.T();
                     // The two toggles keep separate cached handlers, built with 13 and 14 on the
                     // same editor. Their lookups run in this order on every pass.
-                    n1.e_2 empty4 = n1.l_2.a;
+                    Object empty4 = n1.l_2.a;
                     if (editorChanged4 || onScribbleToggle == empty4) {
                         onScribbleToggle = new ActionHandler(editor4, 13);
                         composer4.p0(onScribbleToggle);
@@ -242,7 +242,7 @@ public final class PenToolbarLambda implements dt.d_2 {
                     et.b_2 penIterator = r3.n.g(pens, pens);
                     MarkupToolbox settings6 = this.settings;
                     PageEditor editor6 = this.handler;
-                    n1.e_2 empty6 = n1.l_2.a;
+                    Object empty6 = n1.l_2.a;
                     while (penIterator.hasNext()) {
                         PenKind penKind = (PenKind) penIterator.next();
                         String penLabel;

@@ -8,7 +8,6 @@ import app.ui.book.CloseHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import runtime.Unit;
-import scope.CoroutineScope;
 
 /**
  * Writes the audio segment between start and end of the file into the pipe's write end, at index
@@ -21,7 +20,7 @@ public final class PipeWriterTask implements Supplier {
     public final double end;
     public final ParcelFileDescriptor[] pipe;
 
-    public PipeWriterTask(CoroutineScope coroutineScope, ParcelFileDescriptor[] parcelFileDescriptorArr, SpeechAligner speechAligner, File file, double d, double d2) {
+    public PipeWriterTask(rt.y_2 coroutineScope, ParcelFileDescriptor[] parcelFileDescriptorArr, SpeechAligner speechAligner, File file, double d, double d2) {
         this.speechAligner = speechAligner;
         this.file = file;
         this.start = d;

@@ -18,11 +18,11 @@ private suspend fun playbackSyncCoroutine(
     brainz: ObservableFlag,
     notifier: CoroutineScope,
     context: n1.d1,
-    launch: n1.w0_2,
-    notif: n1.w0_2,
+    launch: n1.w0_2<*>,
+    notif: n1.w0_2<*>,
     location: ReadingSettings,
-    loc: n1.w0_2,
-    launchState: n1.w0_2
+    loc: n1.w0_2<*>,
+    launchState: n1.w0_2<*>
 ) {
     val flow = controller.progressFlow
     val book = controller.visibleFlow

@@ -5,7 +5,7 @@ import app.paymentsheet.Strings;
 import app.text.FontCatalog2;
 import com.garrelia.app.state.AppPreferences;
 import com.garrelia.core.reader.CustomReadingTheme;
-import com.garrelia.core.reader.EasierReading$Before;
+import com.garrelia.core.reader.EasierReading;
 import com.garrelia.core.reader.ReadingSettings;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class PreferenceUpdater2 implements Function1 {
                 } else {
                     List fonts = FontCatalog2.fonts;
                     // Restore the values saved before easier reading was switched on.
-                    EasierReading$Before before = settings.easierReadingBefore;
+                    EasierReading.Before before = settings.easierReadingBefore;
                     // With no saved state, switching off returns the settings unchanged.
                     if (before != null) {
                         String fontFamily = before.fontFamily;

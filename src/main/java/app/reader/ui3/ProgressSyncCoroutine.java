@@ -43,7 +43,7 @@ public final class ProgressSyncCoroutine extends us.j_2 implements dt.d_2 {
     public final Object t(Object result) {
         LibraryViewModel libraryViewModel = this.$appState;
         n1.g1 lazyState = libraryViewModel.hasHingeSensor;
-        ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+        Object suspended = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b(result);
         ScrollStateHolder scrollStateHolder = this.holder;
         y3.f_2 previous = scrollStateHolder.lastProgress;

@@ -29,7 +29,7 @@ internal class ReadAloudFromPosition(
     private val errorText: n1.w0_2<Boolean>,
     private val scope: rt.y_2,
     private val textState: n1.w0_2<String?>,
-    private val settings: n1.p2_2,
+    private val settings: n1.p2_2<*>,
 ) {
     suspend operator fun invoke() {
         val fromIndex = rt.a0_2.G(rt.l0_2.a, zc_2(startPage, media, toEnd, loop, null))

@@ -5,7 +5,7 @@ import app.drawing.PageEditor;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.lang.Unit;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -35,7 +35,7 @@ public final class ReaderAction3 implements Function2 {
     public final Object invoke(Object arg, Object arg1) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) arg;
+                q_2 composer = (q_2) arg;
                 ((Integer) arg1).intValue();
                 // The lowest bit is always set on the flags passed on, whatever offset already
                 // holds. For example, offset 4 becomes 5.
@@ -43,19 +43,19 @@ public final class ReaderAction3 implements Function2 {
                 ColorPickerUtils.HsvColorEditor(position, controller, scheduler, count, onDone, composer, changed);
             } break;
             case 1: {
-                Composer composer = (Composer) arg;
+                q_2 composer = (q_2) arg;
                 ((Integer) arg1).intValue();
                 int changed = ComposerKt.updateChangedFlags(offset | 1);
                 ColorPickerUtils.HsvColorEditor(position, controller, scheduler, count, onDone, composer, changed);
             } break;
             case 2: {
-                Composer composer = (Composer) arg;
+                q_2 composer = (q_2) arg;
                 ((Integer) arg1).intValue();
                 int changed = ComposerKt.updateChangedFlags(offset | 1);
                 ColorPickerUtils.HsvColorEditor(position, controller, scheduler, count, onDone, composer, changed);
             } break;
             default: {
-                Composer composer = (Composer) arg;
+                q_2 composer = (q_2) arg;
                 ((Integer) arg1).intValue();
                 int changed = ComposerKt.updateChangedFlags(offset | 1);
                 ColorPickerUtils.HsvColorEditor(position, controller, scheduler, count, onDone, composer, changed);

@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import app.functions.Function2;
 import app.library4.ReadingSession;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import base.Unit;
@@ -27,7 +27,7 @@ public final class ReaderActionFunction implements Function2 {
     @Override // app.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) p1;
+        q_2 composer = (q_2) p1;
         Integer num = (Integer) p2;
         // Only kind 1 reads the caller's flags. The other kinds ignore p2's value and pass a fixed
         // key hash.

@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import android.content.Context;
 
-import app.actions.CallbackAction;
+import app.actions3.ActionWrapper;
 import app.i18n.Localizer;
 import app.library4.ReadingSession;
 import app.theme.AppColors;
@@ -115,7 +115,7 @@ public final class ReaderActionMenu implements dt.e_2 {
         // same object across recompositions.
         boolean highlightChanged = composer.i(holder);
         Object highlightAction = composer.T();
-        n1.e_2 emptySlot = n1.l_2.a;
+        Object emptySlot = n1.l_2.a;
         if (highlightChanged || highlightAction == emptySlot) {
             highlightAction = new ReaderHolderAction(holder, 0);
             composer.p0(highlightAction);
@@ -152,11 +152,11 @@ public final class ReaderActionMenu implements dt.e_2 {
         long translateColor = appColors.textColor;
         dt.a_2 translateCallback = this.onTranslate;
         // Translate is keyed on the onTranslate callback, not on the holder, so a new callback
-        // gives a new CallbackAction.
+        // gives a new ActionWrapper.
         boolean translateChanged = composer.g(translateCallback);
         Object translateAction = composer.T();
         if (translateChanged || translateAction == emptySlot) {
-            translateAction = new CallbackAction(translateCallback, 24);
+            translateAction = new ActionWrapper(translateCallback, 24);
             composer.p0(translateAction);
         }
         j1.m4_2.b(translateLabel, h0.d_2.G(ab.w0_2.A(modifierCompanion, false, null, (dt.a_2) translateAction, 3), horizontalPadding, verticalPadding), translateColor, 0L, null, null, 0L, null, 0L, 0,

@@ -60,7 +60,7 @@ public final class ReaderCallback implements Function1 {
                 } catch (Throwable th) {
                     objWrap = ExceptionWrappers.wrap(th);
                 }
-                JSONObject jSONObject = (JSONObject) (objWrap instanceof ns.m ? null : objWrap);
+                JSONObject jSONObject = (JSONObject) (objWrap instanceof kotlin.Result.Failure ? null : objWrap);
                 ReaderView readerView4 = this.readerView;
                 readerView4.updateEdgeHint(jSONObject != null ? jSONObject.optInt("pull") : 0, (float) (jSONObject != null ? jSONObject.optDouble("distance") : 0.0d));
                 return unit2;

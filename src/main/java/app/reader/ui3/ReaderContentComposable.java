@@ -3,7 +3,7 @@ package app.reader.ui3;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.library4.PlaylistSummary;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 import base.Unit;
@@ -66,7 +66,7 @@ public final class ReaderContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        q_2 composer = (q_2) p1;
         ((Integer) p2).getClass();
         Unit unit = Unit.INSTANCE;
         // Changed flags always come from this fixed key hash, whatever p2 holds.

@@ -27,7 +27,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final com.garrelia.core.model.BookRecord bookRecord;
 
-    public final app.ui.support.MutableState selectedWord;
+    public final n1.w0_2 selectedWord;
 
     public final app.reader.ui3.EditorRefs wordAction;
 
@@ -35,7 +35,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final app.reader.ui3.PdfNoteLayouter dialogState;
 
-    public final app.ui.support.MutableState searchText;
+    public final n1.w0_2 searchText;
 
     public final app.text.PaceController keyboardAction;
 
@@ -43,13 +43,13 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final ids.ReadingNoteActions pageListener;
 
-    public final app.ui.support.MutableState noteText;
+    public final n1.w0_2 noteText;
 
     public final com.garrelia.core.model.ReadingProgress progress;
 
     public final boolean isCompact;
 
-    public final app.ui.support.MutableState linkState;
+    public final n1.w0_2 linkState;
 
     public final app.functions.Supplier scope;
 
@@ -67,29 +67,29 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final app.ui.support.Density fontState;
 
-    public final app.ui.support.MutableState marginState;
+    public final n1.w0_2 marginState;
 
-    public final app.ui.support.MutableState pageState;
+    public final n1.w0_2 pageState;
 
-    public final app.ui.support.MutableState zoomState;
+    public final n1.w0_2 zoomState;
 
-    public final app.ui.support.MutableState bookmarkState;
+    public final n1.w0_2 bookmarkState;
 
     public final app.text.ObservableFlag noteList;
 
-    public final app.ui.support.MutableState colorState;
+    public final n1.w0_2 colorState;
 
     public final app.ui.support.Density highlightState;
 
-    public final coroutines.CoroutineScope toolbarState;
+    public final rt.y_2 toolbarState;
 
-    public final app.ui.support.MutableState menuState;
+    public final n1.w0_2 menuState;
 
     public final app.reader.ui3.PdfPageRenderer wordFilter;
 
-    public final app.ui.support.MutableState sheetState;
+    public final n1.w0_2 sheetState;
 
-    public final app.ui.support.MutableState dialogVisible;
+    public final n1.w0_2 dialogVisible;
 
     public final app.toplists.ChapterIndex cacheStore;
 
@@ -99,31 +99,31 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final boolean isEditable;
 
-    public final app.ui.support.MutableState searchResult;
+    public final n1.w0_2 searchResult;
 
     public final android.content.Context appContext;
 
     public final boolean isFavorite;
 
-    public final app.ui.support.MutableState tocState;
+    public final n1.w0_2 tocState;
 
-    public final app.ui.support.MutableState sortState;
+    public final n1.w0_2 sortState;
 
-    public final app.ui.support.MutableState filterState;
+    public final n1.w0_2 filterState;
 
     public final java.io.File cacheFile;
 
-    public final app.ui.support.MutableState imageState;
+    public final n1.w0_2 imageState;
 
-    public final app.ui.support.MutableState textState;
+    public final n1.w0_2 textState;
 
     public final app.ui.support.Density lineSpacing;
 
-    public final app.ui.support.MutableState indentState;
+    public final n1.w0_2 indentState;
 
-    public final app.ui.support.MutableState errorState;
+    public final n1.w0_2 errorState;
 
-    public final app.ui.support.MutableState loadingState;
+    public final n1.w0_2 loadingState;
 
     /**
      * The same AtomicReference instance is handed to render on every invocation, so anything one
@@ -131,11 +131,11 @@ public final class ReaderContentLambda implements app.functions.Function3 {
      */
     public final java.util.concurrent.atomic.AtomicReference pendingRef;
 
-    public final app.ui.support.MutableState selectionState;
+    public final n1.w0_2 selectionState;
 
-    public final app.ui.support.MutableState copyState;
+    public final n1.w0_2 copyState;
 
-    public final app.ui.support.MutableState pasteState;
+    public final n1.w0_2 pasteState;
 
     public final platform.SessionHandle sessionState;
 
@@ -145,37 +145,37 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final boolean isVisible;
 
-    public final app.ui.support.MutableState bgState;
+    public final n1.w0_2 bgState;
 
-    public final app.ui.support.MutableState fgState;
+    public final n1.w0_2 fgState;
 
-    public final app.ui.support.MutableState titleState;
+    public final n1.w0_2 titleState;
 
-    public final app.ui.support.MutableState subtitleState;
+    public final n1.w0_2 subtitleState;
 
-    public final app.ui.support.MutableState progressState;
+    public final n1.w0_2 progressState;
 
-    public final app.ui.support.MutableState pageCount;
+    public final n1.w0_2 pageCount;
 
-    public final app.ui.support.MutableState footerState;
+    public final n1.w0_2 footerState;
 
-    public final app.ui.support.MutableState headerState;
+    public final n1.w0_2 headerState;
 
-    public final app.ui.support.MutableState dividerState;
+    public final n1.w0_2 dividerState;
 
-    public final app.ui.support.MutableState iconState;
+    public final n1.w0_2 iconState;
 
-    public final app.ui.support.MutableState badgeState;
+    public final n1.w0_2 badgeState;
 
     public final app.ui.support.Density bookmarkList;
 
     public final app.ui.support.Density historyList;
 
-    public final app.ui.support.MutableState rotationState;
+    public final n1.w0_2 rotationState;
 
-    public final app.ui.support.MutableState brightnessState;
+    public final n1.w0_2 brightnessState;
 
-    public final app.ui.support.MutableState volumeState;
+    public final n1.w0_2 volumeState;
 
     /**
      * Like tabState, pagerState, sideState, popupState and snackState below, this arrives as a
@@ -183,17 +183,17 @@ public final class ReaderContentLambda implements app.functions.Function3 {
      */
     public final app.ui.support.State listState;
 
-    public final app.ui.support.MutableState focusState;
+    public final n1.w0_2 focusState;
 
-    public final app.ui.support.MutableState hoverState;
+    public final n1.w0_2 hoverState;
 
-    public final app.ui.support.MutableState pressState;
+    public final n1.w0_2 pressState;
 
-    public final app.ui.support.MutableState dragState;
+    public final n1.w0_2 dragState;
 
-    public final app.ui.support.MutableState swipeState;
+    public final n1.w0_2 swipeState;
 
-    public final app.ui.support.MutableState anchorState;
+    public final n1.w0_2 anchorState;
 
     public final app.ui.support.State tabState;
 
@@ -205,42 +205,42 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final app.ui.support.State snackState;
 
-    public final app.ui.support.MutableState timerState;
+    public final n1.w0_2 timerState;
 
-    public final app.ui.support.MutableState clockState;
+    public final n1.w0_2 clockState;
 
     public final app.theme.AppColors themeState;
 
-    public final app.ui.support.MutableState layoutState;
+    public final n1.w0_2 layoutState;
 
-    public final app.ui.support.MutableState gridState;
+    public final n1.w0_2 gridState;
 
-    public final app.ui.support.MutableState chipState;
+    public final n1.w0_2 chipState;
 
     public final app.reader.ui3.LoadedItem tintState;
 
-    public final app.ui.support.MutableState alphaState;
+    public final n1.w0_2 alphaState;
 
     public final boolean hasSelection;
 
-    public final app.ui.support.MutableState extraState1;
+    public final n1.w0_2 extraState1;
 
-    public final app.ui.support.MutableState extraState2;
+    public final n1.w0_2 extraState2;
 
-    public final app.ui.support.MutableState extraState3;
+    public final n1.w0_2 extraState3;
 
-    public final app.ui.support.MutableState extraState4;
+    public final n1.w0_2 extraState4;
 
     public final app.ui.support.Density extraCounter;
 
-    public final app.ui.support.MutableState extraState5;
+    public final n1.w0_2 extraState5;
 
     /**
      * Parameter order must match the field assignments and the argument order in invoke6. Many
      * neighbours share the type MutableState, Density or boolean, so swapping two of them still
      * compiles and quietly feeds one state into another's slot.
      */
-    public ReaderContentLambda(com.garrelia.app.state.LibraryViewModel appState, com.garrelia.core.reader.ReadingSettings settings, app.ui.support.MutableState searchState, app.ui6.FilePickerLauncher scrollState, boolean isLandscape, app.book.Book highlightColor, com.garrelia.core.model.BookFile bookFile, com.garrelia.core.model.BookRecord bookRecord, app.ui.support.MutableState selectedWord, app.reader.ui3.EditorRefs wordAction, android.content.Context context, app.reader.ui3.PdfNoteLayouter dialogState, app.ui.support.MutableState searchText, app.text.PaceController keyboardAction, text.PaceSession wordCallback, ids.ReadingNoteActions pageListener, app.ui.support.MutableState noteText, com.garrelia.core.model.ReadingProgress progress, boolean isCompact, app.ui.support.MutableState linkState, app.functions.Supplier scope, app.sync.ClubCopyKey navController, app.library4.ReadingSession viewModel, kotlin.jvm.functions.Function1 onClose, com.garrelia.core.media.AudiobookSyncController mediaPlayer, app.reader.ui3.SpeechPlayer dictionary, app.reader.ui3.ReadingPosition lookupService, app.ui.support.Density fontState, app.ui.support.MutableState marginState, app.ui.support.MutableState pageState, app.ui.support.MutableState zoomState, app.ui.support.MutableState bookmarkState, app.text.ObservableFlag noteList, app.ui.support.Density highlightState, app.ui.support.MutableState colorState, coroutines.CoroutineScope toolbarState, app.ui.support.MutableState menuState, app.reader.ui3.PdfPageRenderer wordFilter, app.ui.support.MutableState sheetState, app.ui.support.MutableState dialogVisible, app.toplists.ChapterIndex cacheStore, app.reader.ui3.SelectionState chapterList, java.util.List wordList, boolean isEditable, app.ui.support.MutableState searchResult, android.content.Context appContext, boolean isFavorite, app.ui.support.MutableState tocState, app.ui.support.MutableState sortState, app.ui.support.MutableState filterState, java.io.File cacheFile, app.ui.support.MutableState imageState, app.ui.support.MutableState textState, app.ui.support.Density lineSpacing, app.ui.support.MutableState indentState, app.ui.support.MutableState errorState, app.ui.support.MutableState loadingState, java.util.concurrent.atomic.AtomicReference pendingRef, app.ui.support.MutableState selectionState, app.ui.support.MutableState copyState, app.ui.support.MutableState pasteState, platform.SessionHandle sessionState, boolean isTablet, com.garrelia.core.readers.SharedLink sharedLink, boolean isVisible, app.ui.support.MutableState bgState, app.ui.support.MutableState fgState, app.ui.support.MutableState titleState, app.ui.support.MutableState subtitleState, app.ui.support.MutableState progressState, app.ui.support.MutableState pageCount, app.ui.support.MutableState footerState, app.ui.support.MutableState headerState, app.ui.support.MutableState dividerState, app.ui.support.MutableState iconState, app.ui.support.MutableState badgeState, app.ui.support.Density bookmarkList, app.ui.support.Density historyList, app.ui.support.MutableState rotationState, app.ui.support.MutableState brightnessState, app.ui.support.MutableState volumeState, app.ui.support.MutableState listState, app.ui.support.MutableState focusState, app.ui.support.MutableState hoverState, app.ui.support.MutableState pressState, app.ui.support.MutableState dragState, app.ui.support.MutableState swipeState, app.ui.support.MutableState anchorState, app.ui.support.MutableState tabState, app.ui.support.MutableState pagerState, app.ui.support.MutableState sideState, app.ui.support.MutableState popupState, app.ui.support.MutableState snackState, app.ui.support.MutableState timerState, app.ui.support.MutableState clockState, app.theme.AppColors themeState, app.ui.support.MutableState layoutState, app.ui.support.MutableState gridState, app.ui.support.MutableState chipState, app.reader.ui3.LoadedItem tintState, app.ui.support.MutableState alphaState, boolean hasSelection, app.ui.support.MutableState extraState1, app.ui.support.MutableState extraState2, app.ui.support.MutableState extraState3, app.ui.support.MutableState extraState4, app.ui.support.Density extraCounter, app.ui.support.MutableState extraState5) {
+    public ReaderContentLambda(com.garrelia.app.state.LibraryViewModel appState, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 searchState, app.ui6.FilePickerLauncher scrollState, boolean isLandscape, app.book.Book highlightColor, com.garrelia.core.model.BookFile bookFile, com.garrelia.core.model.BookRecord bookRecord, n1.w0_2 selectedWord, app.reader.ui3.EditorRefs wordAction, android.content.Context context, app.reader.ui3.PdfNoteLayouter dialogState, n1.w0_2 searchText, app.text.PaceController keyboardAction, text.PaceSession wordCallback, ids.ReadingNoteActions pageListener, n1.w0_2 noteText, com.garrelia.core.model.ReadingProgress progress, boolean isCompact, n1.w0_2 linkState, app.functions.Supplier scope, app.sync.ClubCopyKey navController, app.library4.ReadingSession viewModel, kotlin.jvm.functions.Function1 onClose, com.garrelia.core.media.AudiobookSyncController mediaPlayer, app.reader.ui3.SpeechPlayer dictionary, app.reader.ui3.ReadingPosition lookupService, app.ui.support.Density fontState, n1.w0_2 marginState, n1.w0_2 pageState, n1.w0_2 zoomState, n1.w0_2 bookmarkState, app.text.ObservableFlag noteList, app.ui.support.Density highlightState, n1.w0_2 colorState, rt.y_2 toolbarState, n1.w0_2 menuState, app.reader.ui3.PdfPageRenderer wordFilter, n1.w0_2 sheetState, n1.w0_2 dialogVisible, app.toplists.ChapterIndex cacheStore, app.reader.ui3.SelectionState chapterList, java.util.List wordList, boolean isEditable, n1.w0_2 searchResult, android.content.Context appContext, boolean isFavorite, n1.w0_2 tocState, n1.w0_2 sortState, n1.w0_2 filterState, java.io.File cacheFile, n1.w0_2 imageState, n1.w0_2 textState, app.ui.support.Density lineSpacing, n1.w0_2 indentState, n1.w0_2 errorState, n1.w0_2 loadingState, java.util.concurrent.atomic.AtomicReference pendingRef, n1.w0_2 selectionState, n1.w0_2 copyState, n1.w0_2 pasteState, platform.SessionHandle sessionState, boolean isTablet, com.garrelia.core.readers.SharedLink sharedLink, boolean isVisible, n1.w0_2 bgState, n1.w0_2 fgState, n1.w0_2 titleState, n1.w0_2 subtitleState, n1.w0_2 progressState, n1.w0_2 pageCount, n1.w0_2 footerState, n1.w0_2 headerState, n1.w0_2 dividerState, n1.w0_2 iconState, n1.w0_2 badgeState, app.ui.support.Density bookmarkList, app.ui.support.Density historyList, n1.w0_2 rotationState, n1.w0_2 brightnessState, n1.w0_2 volumeState, n1.w0_2 listState, n1.w0_2 focusState, n1.w0_2 hoverState, n1.w0_2 pressState, n1.w0_2 dragState, n1.w0_2 swipeState, n1.w0_2 anchorState, n1.w0_2 tabState, n1.w0_2 pagerState, n1.w0_2 sideState, n1.w0_2 popupState, n1.w0_2 snackState, n1.w0_2 timerState, n1.w0_2 clockState, app.theme.AppColors themeState, n1.w0_2 layoutState, n1.w0_2 gridState, n1.w0_2 chipState, app.reader.ui3.LoadedItem tintState, n1.w0_2 alphaState, boolean hasSelection, n1.w0_2 extraState1, n1.w0_2 extraState2, n1.w0_2 extraState3, n1.w0_2 extraState4, app.ui.support.Density extraCounter, n1.w0_2 extraState5) {
         this.appState = appState;
         this.settings = settings;
         this.searchState = searchState;
@@ -363,7 +363,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
         // p0 must be a ReaderUiState and p1 a Composer; any other type fails with
         // ClassCastException.
         layout.ReaderUiState uiState = (layout.ReaderUiState) p0;
-        app.ui.support.Composer composer = (app.ui.support.Composer) p1;
+        n1.q_2 composer = (n1.q_2) p1;
         // Unboxed directly, so a null change flag throws NullPointerException.
         int changed = (Integer) p2;
         // Arguments follow the constructor order, with the three invoke arguments last. render's

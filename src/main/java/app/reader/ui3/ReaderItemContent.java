@@ -25,14 +25,12 @@ import app.ui.box.BoxMeasurePolicy;
 import app.ui.input.Clickable;
 import app.ui.layout.Alignment;
 import app.ui.layout.ComposedModifier;
-import app.ui.layout.Modifier2;
 import app.ui.layout.ModifierCompanion;
 import app.ui.scope.ItemScope;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
 import app.units.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,9 +60,9 @@ public final class ReaderItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope items = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        q_2 composer = (q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
 
         int dirty;
         // Bits 1-2 describe the scope argument. When the caller left them unset, 4 marks it
@@ -93,7 +91,7 @@ public final class ReaderItemContent implements Function4 {
                 clickValue = new IntCallbackAction(page, onClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 clickableBox = ComponentsKt.clickableBox(modifierCompanion, false, null, (Supplier) clickValue, 3);
+            b2.t_2 clickableBox = ComponentsKt.clickableBox(modifierCompanion, false, null, (Supplier) clickValue, 3);
             boolean pageChanged = composer.changed(page);
             Object semanticsValue = composer.rememberedValue();
             // The semantics setter depends only on page, so only a page change rebuilds it.
@@ -101,11 +99,11 @@ public final class ReaderItemContent implements Function4 {
                 semanticsValue = new PageSemanticsSetter(page);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 semantics = Clickable.clickable(clickableBox, true, (Function1) semanticsValue);
+            b2.t_2 semantics = Clickable.clickable(clickableBox, true, (Function1) semanticsValue);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Arrangement2.spacedBy(6), Alignment.CENTER, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(semantics, composer);
+            b2.t_2 materialized = ComposedModifier.materialize(semantics, composer);
             composer.startNode();
             // The first composition creates the layout node. Later passes reuse it, and the set
             // calls below update it in place.

@@ -248,9 +248,9 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
                     // from installed fonts matched case-insensitively, then the family index, then
                     // the resolver, and finally 400 alone.
                     if (family != null && family.length() != 0) {
-                        v1.c_2 installedFonts = (v1.c_2) fontStore.E;
+                        app.ui11.FontFileCache installedFonts = (app.ui11.FontFileCache) fontStore.E;
                         ArrayList matching = new ArrayList<>();
-                        for (Object font : (Iterable) installedFonts.c()) {
+                        for (Object font : (Iterable) installedFonts.loadFontFiles()) {
                             if (((InstalledFont) font).face.family.equalsIgnoreCase(family)) {
                                 matching.add(font);
                             }

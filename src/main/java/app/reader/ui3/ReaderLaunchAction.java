@@ -2,13 +2,12 @@ package app.reader.ui3;
 
 import com.garrelia.core.reader.ReadingSettings;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
-import coroutine.Continuation;
+import n1.w0_2;
 import app.coroutines3.SuspendFunction;
 import lang.Unit;
 import app.text.ObservableFlag;
 import app.text.SpokenPlace;
-import tasks.TaskScope;
+import rt.y_2;
 
 /**
  * Suspend callback that forwards each SpokenPlace, together with the captured reader state, to
@@ -20,17 +19,17 @@ public final class ReaderLaunchAction implements SuspendFunction {
     public final EpubLoader loader;
     public final ReadingPosition position;
     public final ObservableFlag flag;
-    public final TaskScope scope;
+    public final y_2 scope;
     public final Density density;
-    public final MutableState pageState;
-    public final MutableState locationState;
+    public final w0_2 pageState;
+    public final w0_2 locationState;
     public final ReadingSettings settings;
-    public final MutableState progressState;
-    public final MutableState selectionState;
+    public final w0_2 progressState;
+    public final w0_2 selectionState;
 
-    public ReaderLaunchAction(ReadingSettings settings, ObservableFlag flag, MutableState pageState,
-            MutableState locationState, MutableState progressState, MutableState selectionState, Density density,
-            TaskScope scope, EpubLoader loader, EditorRefs refs, ReadingPosition position, boolean enabled) {
+    public ReaderLaunchAction(ReadingSettings settings, ObservableFlag flag, w0_2 pageState,
+            w0_2 locationState, w0_2 progressState, w0_2 selectionState, Density density,
+            y_2 scope, EpubLoader loader, EditorRefs refs, ReadingPosition position, boolean enabled) {
         this.enabled = enabled;
         this.refs = refs;
         this.loader = loader;
@@ -46,10 +45,10 @@ public final class ReaderLaunchAction implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object invoke(Object value, ss.c_2 continuation) {
         // The value must be a SpokenPlace; any other type throws ClassCastException.
         SpokenPlace place = (SpokenPlace) value;
-        MutableState selection = this.selectionState;
+        w0_2 selection = this.selectionState;
         // The selection state is read from its field at call time. The last argument is always
         // false here.
         ReaderActions.handlePlace(enabled, refs, loader, position, flag, scope, density, pageState, locationState,

@@ -204,7 +204,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
         } else {
             notesToggle = null;
         }
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
 
         // Read-aloud action offered from the toolbar
         dt.a_2 readAloudAction;
@@ -529,7 +529,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
         }
         dt.a_2 pdfAction;
         // Limited to the pdf format, with the same loaded-document checks as sharing.
-        if (bookFile.getFormat() == ec.a_2.pdf && ReaderChrome.isEnabled(documentLoadedState)
+        if (bookFile.getFormat() == com.garrelia.core.model.BookFormat.pdf && ReaderChrome.isEnabled(documentLoadedState)
                 && navigator.document != null) {
             composer.f0(816315525);
             Object remembered = composer.T();

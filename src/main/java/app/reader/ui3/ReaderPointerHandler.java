@@ -24,7 +24,7 @@ public final class ReaderPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v2.x_2 scope, ss.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // All captured values are handed to ActionLambda variant 5.
         Object result = d0.p3_2.e(scope, new ActionLambda(this.$pointerState, this.$usedScroll, this.$this_pageTaps, this.$settings, this.$onTap, 5), null, null, null, continuation, 14);
         // A suspended result is passed back unchanged so the coroutine can resume later. Any other

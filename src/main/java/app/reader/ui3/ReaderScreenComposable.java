@@ -11,8 +11,8 @@ import com.garrelia.core.reader.ReadingSettings;
 
 import layout.PageMeasurer;
 
-import app.ui.support.Composer;
-import app.ui.support.MutableState;
+import n1.q_2;
+import n1.w0_2;
 
 import java.util.List;
 
@@ -24,15 +24,15 @@ public final class ReaderScreenComposable implements Function3 {
     public final LibraryViewModel appState;
     public final String bookPath;
     public final ReadingSettings defaultSettings;
-    public final MutableState fontSizeState;
+    public final w0_2 fontSizeState;
     public final boolean fullScreenFlag;
     public final boolean keepScreenOn;
-    public final MutableState lineSpacingState;
+    public final w0_2 lineSpacingState;
     public final List notes;
     public final ReaderState navigator;
     public final Supplier onFinish;
     public final ReadingSettings readingSettings;
-    public final MutableState searchState;
+    public final w0_2 searchState;
     public final boolean showBars;
     public final boolean showMenu;
     public final boolean showNotes;
@@ -40,7 +40,7 @@ public final class ReaderScreenComposable implements Function3 {
     public final boolean showSearch;
     public final boolean showToolbar;
     public final boolean tocFlag;
-    public final MutableState brightnessState;
+    public final w0_2 brightnessState;
     public final AppColors viewModel;
 
     /**
@@ -48,7 +48,7 @@ public final class ReaderScreenComposable implements Function3 {
      * ReadingSettings share a type, as do many adjacent booleans, so a swapped argument still
      * compiles.
      */
-    public ReaderScreenComposable(AppColors viewModel, ReaderState navigator, LibraryViewModel appState, boolean showBars, boolean showMenu, String json, ReadingSettings readingSettings, boolean keepScreenOn, ReadingSettings readingSettings2, boolean showProgress, boolean showToolbar, Supplier callback, boolean showNotes, boolean showSearch, List notes, MutableState fontSizeState, MutableState lineSpacingState, boolean fullScreenFlag, MutableState searchState, boolean tocFlag, MutableState brightnessState) {
+    public ReaderScreenComposable(AppColors viewModel, ReaderState navigator, LibraryViewModel appState, boolean showBars, boolean showMenu, String json, ReadingSettings readingSettings, boolean keepScreenOn, ReadingSettings readingSettings2, boolean showProgress, boolean showToolbar, Supplier callback, boolean showNotes, boolean showSearch, List notes, w0_2 fontSizeState, w0_2 lineSpacingState, boolean fullScreenFlag, w0_2 searchState, boolean tocFlag, w0_2 brightnessState) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.appState = appState;
@@ -75,7 +75,7 @@ public final class ReaderScreenComposable implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         PageMeasurer pageMeasurer = (PageMeasurer) p1;
-        Composer composer = (Composer) p2;
+        q_2 composer = (q_2) p2;
         // Unboxing throws NullPointerException if the flags are null.
         int intValue = (Integer) p3;
         Unit unit = Unit.INSTANCE;

@@ -10,7 +10,7 @@ import i18n.Localization;
 import java.util.List;
 import lambdas.RestartLambda;
 import locals.AppLocals;
-import model.PageTurnStyle;
+import app.text.PageSettings;
 import model.StyleColors;
 import recompose.RecomposeLambda;
 import app.paymentsheet.Strings;
@@ -37,7 +37,7 @@ public abstract class ReaderSettingsKt {
         i2.k0_2 rectangleShape = i2.z_2.b;
         Integer previewSize = 480;
         b2.q_2 modifierCompanion = b2.q_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-603638775);
         // Each parameter gets a three-bit slot in dirty: settings gives 4 or 2 in bits 0-2, the
         // state ordinal 32 or 16 in bits 3-5, dark 256 or 128, onClick 16384 or 8192, and
@@ -458,7 +458,7 @@ public abstract class ReaderSettingsKt {
         return et.l_2.d(name, state.key) ? styleLabel(state) : name;
     }
 
-    public static final o2.f_2 pageTurnIcon(PageTurnStyle style) {
+    public static final o2.f_2 pageTurnIcon(PageSettings style) {
         // Icons follow PageTurnStyle's ordinal order. Reordering the constants swaps icons, and
         // any ordinal past 5 reaches the default, which throws.
         switch (style.ordinal()) {
@@ -486,7 +486,7 @@ public abstract class ReaderSettingsKt {
         SettingsLambda restart;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             // the curl speed only applies to the page curl animation
-            if (settings.pageTurnStyle != PageTurnStyle.pageCurl) {
+            if (settings.pageTurnStyle != PageSettings.pageCurl) {
                 // Nothing is drawn for other styles, but a restart is still registered before
                 // returning, just as on the normal path.
                 scope = composer.v();

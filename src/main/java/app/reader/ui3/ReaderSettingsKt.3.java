@@ -5,10 +5,8 @@ import com.garrelia.core.reader.ReadingSettings;
 import com.garrelia.core.reader.ReaderState;
 import app.ui9.AppStateLocal;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import app.modifier.AlignmentVertical;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.dispatch2.ComposeNodeUpdater;
 import app.dispatch2.ComposeNodeSetter;
@@ -20,7 +18,6 @@ import readAloudLanguages.BoxLayout;
 import readAloudLanguages.BoxMeasurePolicy;
 import readAloudLanguages.BoxKt;
 import readAloudLanguages.BoxMeasurePolicy2;
-import readAloudLanguages.Spacing;
 import m3.TextStyle2;
 import app.paymentsheet.Strings;
 import app.text.ColorPalette;
@@ -65,7 +62,7 @@ public abstract class ReaderSettingsKt {
       CustomReadingTheme theme = readingSettings.darkThemeOr(state, darkMode);
       String highlightHex = theme.text;
       Object remembered = composer.T();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (remembered == empty) {
         remembered = n1.r_2.B(null);
         composer.p0(remembered);
@@ -76,7 +73,7 @@ public abstract class ReaderSettingsKt {
       BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.spacedBy(14), b2.d_2.L, composer, 6);
       int keyHash = Long.hashCode(composer.T);
       n1.l1_2 locals = composer.m();
-      Modifier2 modifier = b2.a_2.c(ModifierCompanion.INSTANCE, composer);
+      b2.t_2 modifier = b2.a_2.c(ModifierCompanion.INSTANCE, composer);
       ApplierFactory factory = ComposeNodeFactories.create;
       composer.i0();
       if (composer.S) {
@@ -168,7 +165,7 @@ public abstract class ReaderSettingsKt {
     } else {
       composer.Z();
     }
-    ScopeUpdate endRestartGroup = composer.v();
+    o1_2 endRestartGroup = composer.v();
     if (endRestartGroup != null) {
       endRestartGroup.block = new ComposeActionLambda(readingSettings, darkMode, changed, 17);
     }
@@ -205,7 +202,7 @@ public abstract class ReaderSettingsKt {
     } else {
       composer.Z();
     }
-    ScopeUpdate endRestartGroup = composer.v();
+    o1_2 endRestartGroup = composer.v();
     if (endRestartGroup != null) {
       endRestartGroup.block = new ComposeLambda(readingSettings, darkMode, openAppearance, changed, 27);
     }
@@ -219,7 +216,7 @@ public abstract class ReaderSettingsKt {
       LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
       AppColors palette = (AppColors) composer.k(AppTheme.fontFamilyProvider);
       Object rememberedScope = composer.T();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (rememberedScope == empty) {
         rememberedScope = n1.r_2.q(composer);
         composer.p0(rememberedScope);
@@ -245,12 +242,12 @@ public abstract class ReaderSettingsKt {
       boolean isOn = readingSettings.easierBefore != null;
       ((FontFileCache) vm.adConfig.fontFiles).getVersion();
       float spacing = 6;
-      Spacing arrangement = Arrangement2.spacedBy(spacing);
+      h0.h_2 arrangement = Arrangement2.spacedBy(spacing);
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(arrangement, b2.d_2.L, composer, 6);
       int keyHash = Long.hashCode(composer.T);
       n1.l1_2 locals = composer.m();
-      Modifier2 modifier = b2.a_2.c(modifierCompanion, composer);
+      b2.t_2 modifier = b2.a_2.c(modifierCompanion, composer);
       ApplierFactory factory = ComposeNodeFactories.create;
       composer.i0();
       if (composer.S) {
@@ -290,12 +287,12 @@ public abstract class ReaderSettingsKt {
           composer.p0(open);
         }
         // The click only flips expanded. The dialog itself is built near the end of this function.
-        Modifier2 clickable = ComponentsKt.clickableBox(modifierCompanion, idle, null, (Supplier) open, 2);
+        b2.t_2 clickable = ComponentsKt.clickableBox(modifierCompanion, idle, null, (Supplier) open, 2);
         AlignmentVertical centered = b2.d_2.I;
         BoxMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Arrangement2.spacedBy(spacing), centered, composer, 54);
         int rowKeyHash = Long.hashCode(composer.T);
         n1.l1_2 rowLocals = composer.m();
-        Modifier2 rowModifier = b2.a_2.c(clickable, composer);
+        b2.t_2 rowModifier = b2.a_2.c(clickable, composer);
         composer.i0();
         if (composer.S) {
           composer.l(factory);
@@ -421,7 +418,7 @@ public abstract class ReaderSettingsKt {
     } else {
       composer.Z();
     }
-    ScopeUpdate endRestartGroup = composer.v();
+    o1_2 endRestartGroup = composer.v();
     if (endRestartGroup != null) {
       endRestartGroup.block = new SettingsRestartLambda(readingSettings, setEasier, changed, 2);
     }

@@ -36,7 +36,7 @@ public abstract class ReaderSettingsKt {
           n1.q_2 composer,
           final int i
     ) {
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         composer.g0(486695660);
         // Each argument adds one of two bits to i, the higher one when the composer reports it
         // changed: settings 4/2, languages 32/16, sampleText 256/128 and onSelectFont 2048/1024.
@@ -168,7 +168,7 @@ public abstract class ReaderSettingsKt {
                     script = Script.thai;
                 }
             }
-            ((v1.c_2) loader.E).j();
+            ((app.ui11.FontFileCache) loader.E).getVersion();
             ((FontStore) loader.F).revision.f();
             // The custom font is read once here, so the row text, the click lambda and the picker
             // all see the same value during this pass.
@@ -179,8 +179,8 @@ public abstract class ReaderSettingsKt {
             Typeface typefaceFor = loader.A(settings.fontFamily)
                   ? loader.M(settings.fontFamily)
                   : null;
-            ((v1.c_2) loader.E).j();
-            List faces = ((v1.c_2) loader.E).i();
+            ((app.ui11.FontFileCache) loader.E).getVersion();
+            List faces = ((app.ui11.FontFileCache) loader.E).groupByFamily();
             b2.q_2 companion = b2.q_2.a;
             z2.v0_2 measure = h0.p_2.d(b2.d_2.b, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -616,7 +616,7 @@ public abstract class ReaderSettingsKt {
           n1.q_2 composer,
           final int i
     ) {
-        n1.e_2 emptyMarker = n1.l_2.a;
+        Object emptyMarker = n1.l_2.a;
         composer.g0(1261488950);
         // onOpenSupport contributes no bit, so a change to it alone is not noticed by these
         // checks.
@@ -817,7 +817,7 @@ public abstract class ReaderSettingsKt {
             AppState appState = (AppState) composer.k(AppStateLocal.local);
             AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             Object rememberedValue = composer.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = n1.r_2.B(Boolean.FALSE);
                 composer.p0(rememberedValue);

@@ -30,7 +30,7 @@ import checkout.ui.SemanticsLambda;
 import lambdas.ComposableBlock;
 import app.ui11.ComposableLambdas;
 import lang.Checks;
-import lang.IndexedIterator;
+import et.IndexedIterator;
 import layout.LayoutPolicy;
 import app.ui9.AppStateLocal;
 import app.coroutines2.BasicTextHelper;
@@ -42,15 +42,15 @@ import app.dispatch2.ComposeNodeHolder;
 import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
 import nodes.BoxLayout;
-import ranges.ChangeListener;
-import ranges.NumericRange;
+import lt.e_2;
+import lt.f_2;
 import app.ui.compose.ContentRenderer;
 import runtime.ComposeOps;
 import app.ui.support.ComposerEmpty;
-import runtime.LocalValues;
-import runtime.MutableValue;
-import app.ui.support.ScopeUpdate;
-import runtime.UiComposer;
+import n1.l1_2;
+import n1.w0_2;
+import n1.o1_2;
+import n1.q_2;
 import semantics.Clickable;
 import shape.CornerShape;
 import shape.Shapes;
@@ -60,7 +60,7 @@ import strings.TextPrefixes;
 import payment.TaskRunner;
 import app.text.DownloadItemInfo;
 import text.FontSlot;
-import textstyle.TextLook;
+import m3.z0_2;
 import app.theme.AppColors;
 import theme.AppTheme;
 import theme.ThemeFonts;
@@ -71,7 +71,6 @@ import app.font.FontStyle2;
 import typography.TypeFamily;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 import app.ui.book.DimenKt;
 import validation.Requirements;
@@ -84,7 +83,7 @@ public abstract class ReaderSettingsKt {
         FontSlot slot,
         String label,
         Function1 onSelect,
-        UiComposer composer,
+        q_2 composer,
         int changed
     ) {
         composer.startRestartGroup(-1218437106);
@@ -111,14 +110,14 @@ public abstract class ReaderSettingsKt {
                 expandedRef = ComposeOps.mutableStateOf(Boolean.valueOf(false));
                 composer.updateRememberedValue(expandedRef);
             }
-            MutableValue expanded = (MutableValue) expandedRef;
+            w0_2 expanded = (w0_2) expandedRef;
 
             Object  pendingRef = composer.rememberedValue();
             if (pendingRef ==  ComposerEmpty.marker) {
                 pendingRef = ComposeOps.mutableStateOf(null);
                 composer.updateRememberedValue(pendingRef);
             }
-            MutableValue pendingFamily = (MutableValue) pendingRef;
+            w0_2 pendingFamily = (w0_2) pendingRef;
 
             // The stored value is null for "same as main font", "own:" plus a name for imported
             // fonts, or "family:" plus an enum constant name for registry fonts.
@@ -154,8 +153,8 @@ public abstract class ReaderSettingsKt {
                 BoxMeasure.boxPolicy(Alignments.boxStart, false);
             // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)).
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocals();
-            Modifier2 modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
+            l1_2 localMap = composer.currentLocals();
+            b2.t_2 modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
 
             ComposeNodeHolder.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.constructor;
@@ -186,7 +185,7 @@ public abstract class ReaderSettingsKt {
                 clickRef = new Key2(expanded, 27);
                 composer.updateRememberedValue(clickRef);
             }
-            Modifier2 clickable =
+            b2.t_2 clickable =
                 ComponentsKt.clickable(
                     ModifierCompanion.INSTANCE,
                     false,
@@ -203,7 +202,7 @@ public abstract class ReaderSettingsKt {
                 labelRef = new SemanticsApplier(label, displayName, 11);
                 composer.updateRememberedValue(labelRef);
             }
-            Modifier2 semanticsModifier =
+            b2.t_2 semanticsModifier =
                 Clickable.semantics(
                     clickable,
                     false,
@@ -217,8 +216,8 @@ public abstract class ReaderSettingsKt {
                 48
             );
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            Modifier2 rowModifier = ComposedModifier.materialize(semanticsModifier, composer);
+            l1_2 rowLocals = composer.currentLocals();
+            b2.t_2 rowModifier = ComposedModifier.materialize(semanticsModifier, composer);
             // This row node holds the text and the chevron and is closed by the first end(true)
             // below.
             composer.startReusableNode();
@@ -277,7 +276,7 @@ public abstract class ReaderSettingsKt {
             long borderColor =
                 ColorFactory.fromArgb(colors.isDark ? 4281084974L : 4294440951L);
 
-            Modifier2 dropdownModifier =
+            b2.t_2 dropdownModifier =
                 Sizes.widthIn(
                     ModifierCompanion.INSTANCE,
                     0.0f,
@@ -326,7 +325,7 @@ public abstract class ReaderSettingsKt {
         // A null scope means nothing in this call can recompose it on its own. Otherwise the block
         // re-invokes this function with the original arguments and the caller's changed, not
         // dirty.
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the caller's changed value so a restart recomputes dirty from
             // scratch.
@@ -347,9 +346,9 @@ public abstract class ReaderSettingsKt {
         Function1 onSelect,
         FontSlot slot,
         AppColors colors,
-        MutableValue expanded,
+        w0_2 expanded,
         DownloadItemInfo item,
-        UiComposer composer
+        q_2 composer
     ) {
         boolean isAvailable = adManager.A(item);
         // Built in the same "family:" plus enum name form that renderFontOption resolves, so the
@@ -426,7 +425,7 @@ public abstract class ReaderSettingsKt {
 
     public static final void renderUpperCaseLabel(
         String text,
-        UiComposer composer,
+        q_2 composer,
         int changed
     ) {
         composer.startRestartGroup(-1304837641);
@@ -464,9 +463,9 @@ public abstract class ReaderSettingsKt {
                 FontHolder.cachedFamily = family;
                 FontHolder.cachedKey = styleKey;
             }
-            TextLook customStyle =
-                TextLook.copy(
-                    (TextLook) typography.captionStyle,
+            z0_2 customStyle =
+                z0_2.a(
+                    (z0_2) typography.captionStyle,
                     0L,
                     0L,
                     FontStyle2.labelWeight,
@@ -507,7 +506,7 @@ public abstract class ReaderSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DispatchLambda(
                 text,
@@ -520,10 +519,10 @@ public abstract class ReaderSettingsKt {
     public static final void renderFontSample(
         String family,
         int fontSize,
-        Modifier2 modifier,
+        b2.t_2 modifier,
         boolean isImported,
         Supplier action,
-        UiComposer composer,
+        q_2 composer,
         int changed
     ) {
         composer.startRestartGroup(1987741804);
@@ -540,13 +539,13 @@ public abstract class ReaderSettingsKt {
             // Fonts that are not imported are drawn at 30% opacity, and the clickable below is
             // disabled for them.
             float opacity = isImported ? 1.0f : 0.3f;
-            Modifier2 opacized =
+            b2.t_2 opacized =
                 AlphaModifier.alpha(
                     Sizes.height(modifier, 44),
                     opacity
                 );
 
-            Modifier2 interactive =
+            b2.t_2 interactive =
                 ComponentsKt.clickable(
                     opacized,
                     isImported,
@@ -566,7 +565,7 @@ public abstract class ReaderSettingsKt {
                 );
                 composer.updateRememberedValue(familyRef);
             }
-            Modifier2 styled =
+            b2.t_2 styled =
                 Clickable.semantics(
                     interactive,
                     true,
@@ -576,8 +575,8 @@ public abstract class ReaderSettingsKt {
             LayoutPolicy policy =
                 BoxMeasure.boxPolicy(Alignments.boxCenter, false);
             int key = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 composed =
+            l1_2 locals = composer.currentLocals();
+            b2.t_2 composed =
                 ComposedModifier.materialize(
                     styled,
                     composer
@@ -646,7 +645,7 @@ public abstract class ReaderSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRenderer(
                 family,
@@ -662,11 +661,11 @@ public abstract class ReaderSettingsKt {
     public static final void renderSliderSetting(
         String label,
         double value,
-        NumericRange range,
+        f_2 range,
         double step,
         String description,
         Function1 onChange,
-        UiComposer composer,
+        q_2 composer,
         int changed
     ) {
         composer.startRestartGroup(647813214);
@@ -691,8 +690,8 @@ public abstract class ReaderSettingsKt {
                     6
                 );
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            Modifier2 rowModifier =
+            l1_2 rowLocals = composer.currentLocals();
+            b2.t_2 rowModifier =
                 ComposedModifier.materialize(
                     ModifierCompanion.INSTANCE,
                     composer
@@ -725,8 +724,8 @@ public abstract class ReaderSettingsKt {
                 0
             );
             int colHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues colLocals = composer.currentLocals();
-            Modifier2 colModifier =
+            l1_2 colLocals = composer.currentLocals();
+            b2.t_2 colModifier =
                 ComposedModifier.materialize(
                     ModifierCompanion.INSTANCE,
                     composer
@@ -742,8 +741,8 @@ public abstract class ReaderSettingsKt {
             BoxLayout.applyHash(colHash, composer, injectHash, composer, injectFn);
             ComposeOps.setNodeValue(setRowMod, colModifier, composer);
 
-            TextLook labelStyle =
-                (TextLook) FontHolder
+            z0_2 labelStyle =
+                (z0_2) FontHolder
                     .typography()
                     .bodyStyle;
             long labelColor = colors.textPrimary;
@@ -778,8 +777,8 @@ public abstract class ReaderSettingsKt {
                 131064
             );
 
-            TextLook descStyle =
-                (TextLook) FontHolder
+            z0_2 descStyle =
+                (z0_2) FontHolder
                     .typography()
                     .bodyStyle;
             long descColor = colors.textSecondary;
@@ -817,10 +816,10 @@ public abstract class ReaderSettingsKt {
             // narrowed to float, so very precise bounds or values may round.
             float min = (float) ((Number) range.getStart()).doubleValue();
             float max = (float) ((Number) range.getEndInclusive()).doubleValue();
-            ChangeListener tickMarks =
-                new ChangeListener(min, max);
+            e_2 tickMarks =
+                new e_2(min, max);
 
-            Modifier2 sliderModifier =
+            b2.t_2 sliderModifier =
                 Sizes.fillMaxWidth(
                     ModifierCompanion.INSTANCE,
                     1.0f
@@ -837,7 +836,7 @@ public abstract class ReaderSettingsKt {
                 );
                 composer.updateRememberedValue(labelRef);
             }
-            Modifier2 semantics =
+            b2.t_2 semantics =
                 Clickable.semantics(
                     sliderModifier,
                     false,
@@ -882,7 +881,7 @@ public abstract class ReaderSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ParamBoundComposable(
                 label,
@@ -900,7 +899,7 @@ public abstract class ReaderSettingsKt {
      * The held value must be a ReaderState, or the cast throws ClassCastException. A null value is
      * returned as null.
      */
-    public static final ReaderState unwrapReaderState(MutableValue maybeState) {
+    public static final ReaderState unwrapReaderState(w0_2 maybeState) {
         return (ReaderState) maybeState.getValue();
     }
 }

@@ -20,7 +20,7 @@ import launchers.LaunchAction;
 import locale.AppLocale;
 import panels.BackgroundContent;
 import shared.RestartCallback;
-import styles.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import theme.AppThemeLocals;
 import app.theme.FontHolder;
@@ -46,7 +46,7 @@ public abstract class ReaderSettingsKt {
             // The TapState is made only on first composition and then kept across recompositions.
             // Its state therefore survives the handler being rebuilt.
             Object tapStateValue = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (tapStateValue == empty) {
                 tapStateValue = new TapState();
                 composer.p0(tapStateValue);
@@ -261,7 +261,7 @@ public abstract class ReaderSettingsKt {
             // The coroutine scope is made once and reused. Both result handlers launch their work
             // in it.
             Object scopeValue = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (scopeValue == empty) {
                 scopeValue = n1.r_2.q(composer);
                 composer.p0(scopeValue);

@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import androidx.activity.result.contract.ActivityResultContracts$OpenDocument;
 
-import app.actions.PlayFromStartAction;
+import app.ui.compose.SwitchableAction;
 import app.effects.PlayerEffect;
 import app.library.PlaylistMenuAction;
 import app.library.SoundPanelRestart;
@@ -42,7 +42,7 @@ public abstract class ReaderSettingsKt {
     // restart it, set its volume and whether it plays while reading, and show player errors.
     public static final void ReadingSoundPanel(ThemeSound themeSound, boolean forBook, n1.q_2 composer, int i) {
         b2.q_2 modifier = b2.q_2.a;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-1712470609);
         // Each parameter adds one of two values: themeSound adds 4 or 2, and forBook adds 32 or
         // 16. Later checks compare these bits against fixed values, so the pairs must stay as they
@@ -372,7 +372,7 @@ public abstract class ReaderSettingsKt {
                 if (restartChanged || restartValue == empty) {
                     ThemeSoundPlayer playerRef;
                     LibraryViewModel viewModelRef;
-                    PlayFromStartAction playFromStart = new PlayFromStartAction(isCurrent, viewModelRef = libraryViewModel, themeSound, playerRef = themeSoundPlayer, 9);
+                    SwitchableAction playFromStart = new SwitchableAction(viewModelRef = libraryViewModel, themeSound, playerRef = themeSoundPlayer, isCurrent, 9);
                     libraryViewModel = viewModelRef;
                     themeSoundPlayer = playerRef;
                     composer.p0(playFromStart);

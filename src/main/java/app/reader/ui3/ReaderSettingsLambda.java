@@ -50,13 +50,13 @@ public final class ReaderSettingsLambda extends us.j_2 implements dt.d_2 {
     public final Object t(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 vf.xf_2.b(obj);
                 // Id 0 copies the store's busy value into the dark-pages setting.
                 this.$settings.setDarkPages(this.$store.busy);
                 return ns.a0_2.a;
             default:
-                ts.a_2 coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 vf.xf_2.b(obj);
                 // Id 1 sets the shared quality flag and then invalidates every page, so pages
                 // already drawn are redrawn with it.

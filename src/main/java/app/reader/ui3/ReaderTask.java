@@ -28,18 +28,18 @@ import app.util2.StyleUtils;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.MutableCollections;
 import helpers.StringHelpers;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import math.MathUtils;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import lt.IntProgression;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 import text.StringsKt;
 
 /**

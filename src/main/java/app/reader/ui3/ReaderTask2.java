@@ -4,10 +4,8 @@ import android.os.Handler;
 
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import scope.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
@@ -18,7 +16,7 @@ public final class ReaderTask2 extends SuspendLambda implements Function2 {
     public final int variant;
     public final EditorRefs owner;
 
-    public ReaderTask2(EditorRefs owner, Continuation continuation, int variant) {
+    public ReaderTask2(EditorRefs owner, ss.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -30,18 +28,18 @@ public final class ReaderTask2 extends SuspendLambda implements Function2 {
         // behave identically.
         switch (this.variant) {
             case 0:
-                return ((ReaderTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReaderTask2) create((rt.y_2) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ReaderTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReaderTask2) create((rt.y_2) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ReaderTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReaderTask2) create((rt.y_2) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReaderTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReaderTask2) create((rt.y_2) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         // The copy keeps owner and variant. Any variant outside 0 to 2 becomes 3.
         switch (this.variant) {
             case 0:

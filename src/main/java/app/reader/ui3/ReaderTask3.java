@@ -36,7 +36,7 @@ public final class ReaderTask3 implements Runnable {
                     // fails the JSONObject check below, so a malformed message is dropped.
                     parsed = ExceptionWrappers.wrap(error);
                 }
-                JSONObject json = (JSONObject) (parsed instanceof ns.m ? null
+                JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null
                         : parsed);
                 if (json != null) {
                     ReaderPageController controller = readerView.pictureView;

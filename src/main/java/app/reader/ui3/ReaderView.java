@@ -484,7 +484,7 @@ public final class ReaderView extends FrameLayout {
         } catch (Throwable e) {
             parsed = vf.xf_2.a(e);
         }
-        JSONObject object = (JSONObject) (parsed instanceof ns.m ? null : parsed);
+        JSONObject object = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (object == null) {
             result.resume(fallback);
         } else {
@@ -544,7 +544,7 @@ public final class ReaderView extends FrameLayout {
         } catch (Throwable e) {
             parsed = vf.xf_2.a(e);
         }
-        boolean failed = parsed instanceof ns.m;
+        boolean failed = parsed instanceof kotlin.Result.Failure;
         SidePage other = null;
         JSONObject object = (JSONObject) (failed ? null : parsed);
         ScreenBox room = view.getRoom();
@@ -752,7 +752,7 @@ public final class ReaderView extends FrameLayout {
             } catch (Throwable e) {
                 parsed = vf.xf_2.a(e);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ns.m ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (object != null && !object.has("error")) {
                 view.rawPage = object.optInt("page", 0);
                 // The page count never falls below 1, so getPageCount and page arithmetic never
@@ -905,7 +905,7 @@ public final class ReaderView extends FrameLayout {
                             } catch (Throwable e) {
                                 result = vf.xf_2.a(e);
                             }
-                            if (!(result instanceof ns.m)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 picture = result;
                             }
                             picture = (Bitmap) picture;
@@ -1616,7 +1616,7 @@ public final class ReaderView extends FrameLayout {
             } catch (Throwable e) {
                 result = vf.xf_2.a(e);
             }
-            if (!(result instanceof ns.m)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 picture = result;
             }
             bitmap = (Bitmap) picture;
@@ -1669,7 +1669,7 @@ public final class ReaderView extends FrameLayout {
             } catch (Throwable e) {
                 parsed = vf.xf_2.a(e);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ns.m ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (object != null) {
                 SidePage other = secondPage;
                 if (!fromSecondPage || other != null) {
@@ -2429,7 +2429,7 @@ public final class ReaderView extends FrameLayout {
             } catch (Throwable e) {
                 result = vf.xf_2.a(e);
             }
-            if (!(result instanceof ns.m)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 picture = result;
             }
             bitmap = (Bitmap) picture;
@@ -3229,7 +3229,7 @@ public final class ReaderView extends FrameLayout {
         } catch (Throwable e) {
             result = vf.xf_2.a(e);
         }
-        return (Bitmap) (!(result instanceof ns.m) ? result : original);
+        return (Bitmap) (!(result instanceof kotlin.Result.Failure) ? result : original);
     }
 
     /**

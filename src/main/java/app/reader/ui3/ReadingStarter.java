@@ -2,10 +2,10 @@ package app.reader.ui3;
 
 import com.garrelia.core.reader.ReadingSettings;
 
-import app.ui.support.d1;
-import app.ui.support.w0_2;
+import n1.d1;
+import n1.w0_2;
 import ns.Unit;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.ObservableFlag;
 import app.text.SpokenPlace;
 

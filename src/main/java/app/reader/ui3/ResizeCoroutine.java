@@ -35,7 +35,7 @@ public final class ResizeCoroutine extends us.j_2 implements dt.d_2 {
 
     @Override
     public final Object t(Object $result) {
-        ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+        Object suspended = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b($result);
         this.$board.onScroll(this.$width, this.$height);
         return ns.a0_2.a;

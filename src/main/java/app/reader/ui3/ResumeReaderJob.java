@@ -7,18 +7,16 @@ import app.library4.ReadAloudController;
 import app.misc.ExceptionWrappers;
 import app.text.ObservableFlag;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import checks.Intrinsics;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.PageTextLoader;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import coroutine.Continuation;
 import runtime.LazyValue;
 import runtime.Unit;
-import scope.CoroutineScope;
 import suspendimpl.SuspendLambda;
-import suspendmarkers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that takes over read-aloud playback of this same book from the shared controller
@@ -32,23 +30,23 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
     public final LibraryViewModel libraryViewModel;
     public final BookRecord bookRecord;
     public final BookFile bookFile;
-    public final MutableState textLoaderState;
-    public final MutableState handoverState;
-    public final MutableState pendingState;
+    public final w0_2 textLoaderState;
+    public final w0_2 handoverState;
+    public final w0_2 pendingState;
     public final ObservableFlag observableFlag;
     public final EditorRefs editorRefs;
-    public final MutableState positionState;
+    public final w0_2 positionState;
     public final SpeechPlayer speechPlayer;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final Density density;
-    public final MutableState layoutState;
+    public final w0_2 layoutState;
     public final PdfPageRenderer pdfPageRenderer;
-    public final MutableState chapterState;
-    public final MutableState pageState;
-    public final MutableState overlayState;
+    public final w0_2 chapterState;
+    public final w0_2 pageState;
+    public final w0_2 overlayState;
     public final Book book;
 
-    public ResumeReaderJob(boolean chapterMode, LoadedItem loadedItem, boolean takeOverPlayback, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, MutableState textLoaderState, MutableState handoverState, MutableState pendingState, ObservableFlag observableFlag, EditorRefs editorRefs, MutableState positionState, SpeechPlayer speechPlayer, CoroutineScope scope, Density density, MutableState layoutState, PdfPageRenderer pdfPageRenderer, MutableState chapterState, MutableState pageState, MutableState overlayState, Book book, Continuation continuation) {
+    public ResumeReaderJob(boolean chapterMode, LoadedItem loadedItem, boolean takeOverPlayback, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, w0_2 textLoaderState, w0_2 handoverState, w0_2 pendingState, ObservableFlag observableFlag, EditorRefs editorRefs, w0_2 positionState, SpeechPlayer speechPlayer, rt.y_2 scope, Density density, w0_2 layoutState, PdfPageRenderer pdfPageRenderer, w0_2 chapterState, w0_2 pageState, w0_2 overlayState, Book book, ss.c_2 continuation) {
         super(2, continuation);
         this.chapterMode = chapterMode;
         this.loadedItem = loadedItem;
@@ -77,14 +75,14 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy made by create. The body always returns Unit
         // without suspending, so its result isn't checked.
-        ResumeReaderJob job = (ResumeReaderJob) create((CoroutineScope) obj, (Continuation) obj2);
+        ResumeReaderJob job = (ResumeReaderJob) create((rt.y_2) obj, (ss.c_2) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         return new ResumeReaderJob(this.chapterMode, this.loadedItem, this.takeOverPlayback, this.libraryViewModel, this.bookRecord, this.bookFile, this.textLoaderState, this.handoverState, this.pendingState, this.observableFlag, this.editorRefs, this.positionState, this.speechPlayer, this.scope, this.density, this.layoutState, this.pdfPageRenderer, this.chapterState, this.pageState, this.overlayState, this.book, continuation);
     }
 
@@ -93,7 +91,7 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ExceptionWrappers.throwOnFailure(obj);
         boolean z = this.chapterMode;
-        MutableState textLoaderState = this.textLoaderState;
+        w0_2 textLoaderState = this.textLoaderState;
         Unit unit = Unit.INSTANCE;
         // Outside chapter mode nothing is resumed until a page text loader exists.
         if (!z) {
@@ -136,7 +134,7 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
                 LazyValue sharedState = PaymentUtils.sharedState;
                 this.handoverState.setValue(handover);
                 this.pendingState.setValue(Boolean.FALSE);
-                MutableState pendingState = this.pendingState;
+                w0_2 pendingState = this.pendingState;
                 Book book = this.book;
                 PaymentUtils.startReadAloud(this.chapterMode, this.observableFlag, this.editorRefs, this.handoverState, textLoaderState, this.positionState, this.speechPlayer, libraryViewModel, this.scope, this.density, this.layoutState, this.pdfPageRenderer, bookRecord, this.chapterState, this.pageState, this.overlayState, pendingState, book);
                 return unit;

@@ -12,8 +12,8 @@ import androidx.fragment.app.NoBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.CollectionsKt;
-import app.core.Pair2;
+import collections.CollectionsKt;
+import core.Pair2;
 import app.drawing.Align;
 import app.drawing.Bold;
 import app.drawing.Check;

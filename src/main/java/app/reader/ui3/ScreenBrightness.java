@@ -37,7 +37,7 @@ public abstract class ScreenBrightness {
         }
         // Stays 128 unless the read produced a number. 128 gives 128 / 255, about 0.50.
         int level = 128;
-        if (!(wrap instanceof ns.m)) {
+        if (!(wrap instanceof kotlin.Result.Failure)) {
             level = ((Number) wrap).intValue();
         }
         return vf.zc_2.a(level / 255.0d, 0.0d, 1.0d);

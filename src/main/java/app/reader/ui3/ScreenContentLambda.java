@@ -16,7 +16,7 @@ import app.actions3.MetadataFilterAction;
 import app.actions3.SafeActionRunner;
 import app.actions3.SemanticsLabeler;
 import app.actions3.SessionState;
-import app.actions3.SetToggleHandler;
+import app.actions3.SelectionToggleCallback;
 import app.book.Book;
 import app.books2.BookMetadata;
 import app.books2.HtmlText;
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements dt.d_2 {
                 NaturalVoice voice = (NaturalVoice) this.third;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     o2.f_2 icon = AppIcons.getIcon();
                     long tint = ((AppColors) composer.k(AppTheme.colors)).accent;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements dt.d_2 {
                 n1.w0_2 pendingRemoval = (n1.w0_2) this.third;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     int index = 0;
                     for (Object item : VoiceCatalog.packs) {
@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements dt.d_2 {
                         if (changed || onToggle == n1.l_2.a) {
                             // Toggling goes through selectedFields, so the checked state shown
                             // comes from that set and not from the row itself.
-                            onToggle = new SetToggleHandler(field, selectedFields, 0);
+                            onToggle = new SelectionToggleCallback(field, selectedFields, 0);
                             composer.p0(onToggle);
                         }
                         ComponentsKt.settingsToggle(label, contains, value, showDivider, (Function1) onToggle, composer, 0, 0);
@@ -531,7 +531,7 @@ public final class ScreenContentLambda implements dt.d_2 {
                 LibraryViewModel viewModel = (LibraryViewModel) this.second;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     // Editing starts from the book's current tags text. Suggestions come from the
                     // tags of every book in the library store.
@@ -580,7 +580,7 @@ public final class ScreenContentLambda implements dt.d_2 {
                 Function1 function = (Function1) this.third;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     // The row fills the width at a height of 52 and is padded by 16 on each side.
                     // The same 16 indents the separator below.
@@ -705,7 +705,7 @@ public final class ScreenContentLambda implements dt.d_2 {
                 f.l_2 launcher = (f.l_2) this.second;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     String bookFontLabel = Strings.get("The Book's Font");
                     // The book's own font counts as selected only when no font name is set.
@@ -1003,7 +1003,7 @@ public final class ScreenContentLambda implements dt.d_2 {
             sr.j_2 sheetState = sr.a_2.c(null, composer, 3);
             boolean changed = composer.i(activity) | composer.i(args) | composer.i(sheetState);
             Object effect = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (changed || effect == empty) {
                 effect = new AutocompleteRow(activity, args, sheetState, null, 23);
                 composer.p0(effect);

@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import app.misc.ExceptionWrappers;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Unit;
 
 import kotlin.jvm.functions.Function1;

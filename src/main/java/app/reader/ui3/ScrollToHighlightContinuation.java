@@ -32,7 +32,7 @@ public final class ScrollToHighlightContinuation extends us.j_2 implements dt.d_
 
     @Override
     public final Object t(Object result) {
-        ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+        Object suspended = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b(result);
         if (this.inWindow) {
             float height = this.view.getHeight();

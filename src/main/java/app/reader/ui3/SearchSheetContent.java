@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import app.misc.ChartComposables;
 import app.paymentsheet.Strings;
@@ -23,17 +23,17 @@ public final class SearchSheetContent implements Function3 {
     public final AppColors viewModel;
     public final Function2 owner;
     public final rt.y_2 scope;
-    public final MutableState queryState;
+    public final w0_2 queryState;
     public final boolean enabled;
-    public final MutableState state1;
-    public final MutableState state2;
-    public final MutableState state3;
-    public final MutableState state4;
-    public final MutableState state5;
-    public final MutableState state6;
-    public final MutableState state7;
+    public final w0_2 state1;
+    public final w0_2 state2;
+    public final w0_2 state3;
+    public final w0_2 state4;
+    public final w0_2 state5;
+    public final w0_2 state6;
+    public final w0_2 state7;
 
-    public SearchSheetContent(g2.a0_2 currentSection, AppColors viewModel, Function2 owner, rt.y_2 scope, MutableState queryState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public SearchSheetContent(g2.a0_2 currentSection, AppColors viewModel, Function2 owner, rt.y_2 scope, w0_2 queryState, boolean z, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, w0_2 mutableState7) {
         this.currentSection = currentSection;
         this.viewModel = viewModel;
         this.owner = owner;
@@ -62,12 +62,12 @@ public final class SearchSheetContent implements Function3 {
             composer.Z();
             return unit;
         }
-        MutableState mutableState = queryState;
+        w0_2 mutableState = queryState;
         String str = (String) mutableState.getValue();
         // A slot equal to n1.l_2.a holds nothing yet. The listener is created once and stored back
         // into the composer, so recompositions reuse the same instance.
         Object onQueryChange = composer.T();
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (onQueryChange == empty) {
             onQueryChange = new PageLiftListener(mutableState, 6);
             composer.p0(onQueryChange);

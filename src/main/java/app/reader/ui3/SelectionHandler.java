@@ -4,7 +4,7 @@ import app.book.Book;
 import app.book.BookChapter;
 import app.misc.MathUtil;
 import app.tallebex.TextMatch;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,16 +19,16 @@ public final class SelectionHandler
     public final int variant;
     public final EditorRefs holder;
     public final Book items;
-    public final MutableState selected;
+    public final w0_2 selected;
 
-    public SelectionHandler(EditorRefs editorRefs, Book book, MutableState mutableState) {
+    public SelectionHandler(EditorRefs editorRefs, Book book, w0_2 mutableState) {
         this.variant = 0;
         this.holder = editorRefs;
         this.items = book;
         this.selected = mutableState;
     }
 
-    public SelectionHandler(Book book, EditorRefs editorRefs, MutableState mutableState) {
+    public SelectionHandler(Book book, EditorRefs editorRefs, w0_2 mutableState) {
         this.variant = 1;
         this.items = book;
         this.holder = editorRefs;
@@ -63,7 +63,7 @@ public final class SelectionHandler
             default: {
                 TextMatch match = (TextMatch) object;
                 Intrinsics.checkNotNullParameter("found", match);
-                MutableState mutableState = this.selected;
+                w0_2 mutableState = this.selected;
                 String path = null;
                 // The selection is cleared first, even if no navigation follows.
                 mutableState.setValue(null);

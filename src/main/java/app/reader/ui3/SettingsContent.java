@@ -60,7 +60,7 @@ public abstract class SettingsContent {
         b2.q_2 modifier = b2.q_2.a;
         b2.k_2 boxAlignment = b2.d_2.C;
         b2.i_2 columnAlignment = b2.d_2.L;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         // The low bits of $changed describe maxWidth. When the caller left them unset, they are
         // filled in here: 4 if the composer reports maxWidth changed, 2 if not.
         if (($changed & 6) == 0) {

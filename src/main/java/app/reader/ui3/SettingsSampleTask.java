@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import callbacks.PageLiftListener;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.functions.Supplier;
 import lang.Unit;
 import app.ui.CallbackAdapter;
@@ -12,11 +12,11 @@ import app.ui.CallbackAdapter;
  */
 public final class SettingsSampleTask implements Supplier {
     public final EditorRefs holder;
-    public final MutableState pageCallback;
-    public final MutableState settingsState;
+    public final w0_2 pageCallback;
+    public final w0_2 settingsState;
     public final int mode;
 
-    public SettingsSampleTask(EditorRefs holder, MutableState pageCallback, MutableState settingsState, int mode) {
+    public SettingsSampleTask(EditorRefs holder, w0_2 pageCallback, w0_2 settingsState, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.pageCallback = pageCallback;

@@ -1,8 +1,8 @@
 package app.reader.ui3;
 
 import app.book.Book;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
 import app.contextmenu.TextContextMenuDataNode;
 import app.contextmenu.TextContextMenuHostNode;
 import app.core.DispatchingFunction;

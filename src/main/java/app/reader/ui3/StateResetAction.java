@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import kotlin.Unit;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class StateResetAction implements Supplier {
     public final int action;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateResetAction(MutableState mutableState, int i) {
+    public StateResetAction(w0_2 mutableState, int i) {
         this.action = i;
         this.state = mutableState;
     }
@@ -68,7 +68,7 @@ public final class StateResetAction implements Supplier {
                 this.state.setValue(null);
                 break;
             case 15:
-                MutableState mutableState = this.state;
+                w0_2 mutableState = this.state;
                 // This toggle needs the state to already hold a non-null Boolean; otherwise the
                 // cast or the unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import base.Unit;
 
@@ -9,10 +9,10 @@ import base.Unit;
  * Writes a fixed value into state, chosen by kind.
  */
 public final class StateResetAction2 implements Supplier {
-    public final MutableState state;
+    public final w0_2 state;
     public final int kind;
 
-    public StateResetAction2(MutableState state, int callbackIndex) {
+    public StateResetAction2(w0_2 state, int callbackIndex) {
         this.state = state;
         this.kind = callbackIndex;
     }

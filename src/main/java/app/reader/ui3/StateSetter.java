@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import basics.Empty;
 import lambdas.Lambda0;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 /**
  * Sets state to a value fixed by the action code. Most codes store TRUE, FALSE or null, codes 26
@@ -11,9 +11,9 @@ import app.ui.support.MutableState;
  */
 public final class StateSetter implements Lambda0 {
     public final int action;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public StateSetter(MutableState state, int action) {
+    public StateSetter(w0_2 state, int action) {
         this.action = action;
         this.state = state;
     }
@@ -56,7 +56,7 @@ public final class StateSetter implements Lambda0 {
                 break;
             case 11:
                 {
-                    MutableState state = this.state;
+                    w0_2 state = this.state;
                     // Unboxing the current value throws if state holds null or a non-Boolean.
                     state.setValue(!(Boolean) state.getValue());
                     break;
@@ -69,7 +69,7 @@ public final class StateSetter implements Lambda0 {
                 break;
             case 14:
                 {
-                    MutableState state = this.state;
+                    w0_2 state = this.state;
                     // Flips based on StateValues.isSet, so unlike code 11 this one does not unbox
                     // the stored value directly.
                     state.setValue(!StateValues.isSet(state));

@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 import app.dispatch7.DispatchFunction;
 import app.drawing.Align;
 import app.drawing.Bold;

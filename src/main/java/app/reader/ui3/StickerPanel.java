@@ -109,7 +109,7 @@ public final class StickerPanel implements dt.e_2 {
                         boolean keyChanged = qVar2.g(sticker.imageKey);
                         Object cached = qVar2.T();
                         AppState state = this.appState;
-                        n1.e_2 empty = n1.l_2.a;
+                        Object empty = n1.l_2.a;
                         // Decode the sticker image again only when its key changed
                         if (keyChanged || cached == empty) {
                             String imageKey = sticker.imageKey;

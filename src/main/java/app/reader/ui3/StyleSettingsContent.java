@@ -23,7 +23,7 @@ import graphics.Colors;
 import graphics.DefaultShapes;
 import app.paymentsheet.Strings;
 import internal.Checks;
-import internal.IndexedIterator;
+import et.IndexedIterator;
 import iteration.Iterators;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
@@ -40,16 +40,15 @@ import node.NodeFactory;
 import node.NodeSetters;
 import prefs.FontPrefs;
 import runtime.ComposeSupport;
-import app.ui.support.Composer;
-import app.ui.support.EmptyMarker;
-import runtime.LocalMap;
+import n1.q_2;
+import n1.l1_2;
 import runtime.Remember;
 import semantics.Semantics;
 import shape.Shapes;
 import style.BorderSettings;
 import app.drawing.BoxShape;
 import app.drawing.LineStyle;
-import textstyle.TextStyleSpec;
+import m3.z0_2;
 import theme.ThemeColors;
 import theme.ThemeModes;
 import theme.ThemeState;
@@ -57,7 +56,6 @@ import typography.AppTypography;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -87,20 +85,20 @@ public final class StyleSettingsContent implements Lambda2 {
                 final BorderSettings settings = this.settings;
                 final Function1 onChange = this.onChange;
                 final ThemeColors colors = this.colors;
-                final Composer composer = (Composer) composerObject;
+                final q_2 composer = (q_2) composerObject;
                 final int changedFlags = (Integer) changed;
-                final EmptyMarker empty = Remember.EMPTY;
+                final Object empty = Remember.EMPTY;
                 // The body runs unless the low two bits of changedFlags equal 2. Otherwise
                 // skipToGroupEnd keeps the earlier output for this group.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final Modifier padded = Padding.padding(
+                    final b2.t_2 padded = Padding.padding(
                             FoundationKit.horizontalScroll(modifier, FoundationKit.rememberScrollState(composer), false),
                             12);
                     final RowMeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangement.spacedBy(10),
                             Alignment.TOP, composer, 6);
                     final int hash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap localMap = composer.getCurrentLocalMap();
-                    final Modifier materialized = ComposedModifier.materialize(padded, composer);
+                    final l1_2 localMap = composer.getCurrentLocalMap();
+                    final b2.t_2 materialized = ComposedModifier.materialize(padded, composer);
                     final NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Starts the row node: a new node while inserting, the existing one otherwise.
                     // Every setter below runs on both paths, and the composer.end(true) further
@@ -131,7 +129,7 @@ public final class StyleSettingsContent implements Lambda2 {
                         } else {
                             selected = false;
                         }
-                        final Modifier sized = Size.width(modifier, 74);
+                        final b2.t_2 sized = Size.width(modifier, 74);
                         // Uses | rather than || so every changed() call runs on each pass.
                         // Remembered slots are read by position, so these changed/rememberedValue
                         // pairs must keep their order.
@@ -143,7 +141,7 @@ public final class StyleSettingsContent implements Lambda2 {
                             semantics = new SelectionSemantics(boxShape, selected, 8);
                             composer.updateRememberedValue(semantics);
                         }
-                        final Modifier described = Semantics.semantics(sized, false, (Function1) semantics);
+                        final b2.t_2 described = Semantics.semantics(sized, false, (Function1) semantics);
                         // Keyed on onChange as well, so a new callback from the caller is picked
                         // up.
                         final boolean clickChanged = composer.changed(onChange) | composer.changed(boxShape.ordinal());
@@ -152,13 +150,13 @@ public final class StyleSettingsContent implements Lambda2 {
                             onClick = new SelectAction(onChange, boxShape, 29);
                             composer.updateRememberedValue(onClick);
                         }
-                        final Modifier clickable = Widgets.clickable(described, false, null, (Lambda0) onClick, 3);
+                        final b2.t_2 clickable = Widgets.clickable(described, false, null, (Lambda0) onClick, 3);
                         final HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         final ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.TOP,
                                 centerHorizontally, composer, 48);
                         final int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        final LocalMap itemLocalMap = composer.getCurrentLocalMap();
-                        final Modifier itemMaterialized = ComposedModifier.materialize(clickable, composer);
+                        final l1_2 itemLocalMap = composer.getCurrentLocalMap();
+                        final b2.t_2 itemMaterialized = ComposedModifier.materialize(clickable, composer);
                         final NodeFactory itemFactory = NodeSetters.CONSTRUCTOR;
                         // Each shape gets its own column node, closed by end(true) at the bottom
                         // of the loop body.
@@ -176,7 +174,7 @@ public final class StyleSettingsContent implements Lambda2 {
                         // A 64 x 40 preview with corners rounded by 6 sits inside a 74-wide
                         // column. It is tinted with the accent at 15% alpha when selected and left
                         // transparent otherwise.
-                        final Modifier preview = FoundationKit.background(
+                        final b2.t_2 preview = FoundationKit.background(
                                 Clip.clip(Size.size(modifier, 64, 40), Shapes.rounded(6)),
                                 selected ? Colors.withAlpha(0.15F, 14, colors.accent) : Colors.TRANSPARENT,
                                 DefaultShapes.RECTANGLE);
@@ -214,7 +212,7 @@ public final class StyleSettingsContent implements Lambda2 {
                             TypographyCache.mode = themeMode;
                             TypographyCache.fontName = fontName;
                         }
-                        final TextStyleSpec labelStyle = (TextStyleSpec) typography.labelStyle;
+                        final z0_2 labelStyle = (z0_2) typography.labelStyle;
                         Texts.text(label, null, colors.content, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false,
                                 2, 0, null, labelStyle, composer, 0, 24576, 113658);
                         composer.end(true);
@@ -233,22 +231,22 @@ public final class StyleSettingsContent implements Lambda2 {
                 final BorderSettings settings = this.settings;
                 final Function1 onChange = this.onChange;
                 final ThemeColors colors = this.colors;
-                final Composer composer = (Composer) composerObject;
+                final q_2 composer = (q_2) composerObject;
                 final int changedFlags = (Integer) changed;
-                final EmptyMarker empty = Remember.EMPTY;
+                final Object empty = Remember.EMPTY;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final Modifier scrolled = FoundationKit.horizontalScroll(modifier,
+                    final b2.t_2 scrolled = FoundationKit.horizontalScroll(modifier,
                             FoundationKit.rememberScrollState(composer), false);
                     // horizontal is reused as the side padding of the dropdown below. vertical
                     // also sets the gap between width chips.
                     final float horizontal = 16;
                     final float vertical = 8;
-                    final Modifier padded = Padding.padding(scrolled, horizontal, vertical);
+                    final b2.t_2 padded = Padding.padding(scrolled, horizontal, vertical);
                     final RowMeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangement.spacedBy(vertical),
                             Alignment.TOP, composer, 6);
                     final int hash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap localMap = composer.getCurrentLocalMap();
-                    final Modifier materialized = ComposedModifier.materialize(padded, composer);
+                    final l1_2 localMap = composer.getCurrentLocalMap();
+                    final b2.t_2 materialized = ComposedModifier.materialize(padded, composer);
                     final NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -297,9 +295,9 @@ public final class StyleSettingsContent implements Lambda2 {
                             TypographyCache.mode = themeMode;
                             TypographyCache.fontName = fontName;
                         }
-                        final TextStyleSpec bodyStyle = (TextStyleSpec) typography.bodyStyle;
+                        final z0_2 bodyStyle = (z0_2) typography.bodyStyle;
                         final long textColor = selected ? Colors.ON_ACCENT : colors.content;
-                        final Modifier chip = FoundationKit.background(Clip.clip(modifier, Shapes.CIRCLE),
+                        final b2.t_2 chip = FoundationKit.background(Clip.clip(modifier, Shapes.CIRCLE),
                                 selected ? colors.accent : Colors.withAlpha(0.12F, 14, colors.outline),
                                 DefaultShapes.RECTANGLE);
                         // Same positional rule as the shape row: every changed() call runs, and
@@ -310,7 +308,7 @@ public final class StyleSettingsContent implements Lambda2 {
                             semantics = new WidthSemantics(widthValue, selected);
                             composer.updateRememberedValue(semantics);
                         }
-                        final Modifier described = Semantics.semantics(chip, false, (Function1) semantics);
+                        final b2.t_2 described = Semantics.semantics(chip, false, (Function1) semantics);
                         final boolean clickChanged = composer.changed(onChange) | composer.changed(widthValue);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
@@ -354,7 +352,7 @@ public final class StyleSettingsContent implements Lambda2 {
                     final LineStyle currentStyle = settings.lineStyle;
                     // Full width, with the same 16 side padding as the row and no vertical
                     // padding.
-                    final Modifier fullWidth = Padding.paddingDefault(Size.fillMaxWidth(modifier, 1.0F), horizontal,
+                    final b2.t_2 fullWidth = Padding.paddingDefault(Size.fillMaxWidth(modifier, 1.0F), horizontal,
                             0.0F, 2);
                     // The style and color callbacks are keyed only on onChange, so they are
                     // rebuilt only when the caller passes a new one.

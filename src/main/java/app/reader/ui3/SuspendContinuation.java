@@ -7,15 +7,14 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.DepthCounter;
-import app.continuations.Continuation;
+import jvm.DepthCounter;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the values of one suspended call between resumptions, along with its result and state.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends us.c_2 {
     public String title;
     public final k60 owner;
     public Function1 transform;
@@ -26,7 +25,7 @@ public final class SuspendContinuation extends Continuation {
     public Object result;
     public int state;
 
-    public SuspendContinuation(k60 owner, Continuation completion) {
+    public SuspendContinuation(k60 owner, ss.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

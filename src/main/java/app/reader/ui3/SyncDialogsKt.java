@@ -102,7 +102,7 @@ public abstract class SyncDialogsKt {
             // or on first composition when the slot is still empty.
             boolean primaryChanged = (dirty & 112) == 32;
             Object primarySemantics = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (primaryChanged || primarySemantics == empty) {
                 primarySemantics = new rq.v_2(primary, 29);
                 composer.p0(primarySemantics);
@@ -197,7 +197,7 @@ public abstract class SyncDialogsKt {
             // some of them and misalign the stored values.
             boolean offerInputsChanged = composer.e(revision) | composer.g(libraryBookKey) | composer.g(formatName);
             Object cachedOffer = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (offerInputsChanged || cachedOffer == empty) {
                 // A null offer is cached too, and it leads to the arrival branch.
                 cachedOffer = sync.findOffer(bookFile, bookRecord);

@@ -59,7 +59,7 @@ public final class TextDrawer implements dt.d_2 {
                     long color = this.style.label;
                     // The typeface is looked up by the family name; when none is found, null is
                     // passed in that argument slot.
-                    Typeface typeface = ((v1.c_2) this.host.E).m(this.state.name);
+                    Typeface typeface = ((app.ui11.FontFileCache) this.host.E).getTypeface(this.state.name);
                     j1.m4_2.b(text, null, color, 0L, null,
                             typeface != null ? sf.q0_2.a(typeface) : null,
                             0L, null, 0L, 0, false, 0, 0, null,
@@ -86,7 +86,7 @@ public final class TextDrawer implements dt.d_2 {
                     }
                     m3.z0_2 textStyle = (m3.z0_2) typography.body;
                     long color = this.style.label;
-                    Typeface typeface = ((v1.c_2) this.host.E).m(this.state.name);
+                    Typeface typeface = ((app.ui11.FontFileCache) this.host.E).getTypeface(this.state.name);
                     j1.m4_2.b(text, null, color, 0L, null,
                             typeface != null ? sf.q0_2.a(typeface) : null,
                             0L, null, 0L, 0, false, 0, 0, null,

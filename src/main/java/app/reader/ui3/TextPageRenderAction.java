@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class TextPageRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        Composer currentComposer = (Composer)composer;
+        q_2 currentComposer = (q_2)composer;
         int changed = ComposerKt.updateChangedFlags($changed | 1);
         ColorPickerUtils.ColorChip(this.note, this.currentUser, this.mode, this.progress, this.isAuthorUpdate, currentComposer, changed, $changed1);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.Intrinsics;
+import checks.Intrinsics;
 import app.drawing.PageRect;
 import app.types.Pair2;
 

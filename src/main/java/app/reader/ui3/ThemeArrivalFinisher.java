@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeArrivalFinisher extends et.j_2 implements Function2 {
     public final LibraryViewModel appState;
     public final ChapterLocation arrival;
-    public final MutableState visibleState;
+    public final w0_2 visibleState;
     public final Function0 onFinish;
-    public final MutableState dismissedState;
+    public final w0_2 dismissedState;
 
-    public ThemeArrivalFinisher(LibraryViewModel libraryViewModel, ChapterLocation chapterLocation, MutableState mutableState, Function0 function0, MutableState mutableState2) {
+    public ThemeArrivalFinisher(LibraryViewModel libraryViewModel, ChapterLocation chapterLocation, w0_2 mutableState, Function0 function0, w0_2 mutableState2) {
         super(2, et.k_2.class, "finish", "ThemeArrivalSheet$finish(Lcom/garrelia/app/state/AppState;Lcom/garrelia/core/reader/ThemeArrival;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;ZZ)V", 0);
         this.appState = libraryViewModel;
         this.arrival = chapterLocation;

@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.text.Theme;
 import app.ui.CallbackAdapter;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import collections.CollectionUtils;
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import lang.Pair2;
 import lang.Unit;
 import layout.Arrangement;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import resources.TextResources;
 
@@ -49,7 +48,7 @@ public final class ThemePickerAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.phase) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = (Integer) obj2;
                 // Runs the body unless the low two flag bits read 2; bit 0 is passed separately. A
                 // skipped body must still call skipToGroupEnd.
@@ -63,7 +62,7 @@ public final class ThemePickerAction implements Function2 {
                     }
                     Theme theme2 = this.settings.whenFolded;
                     // The list gets a minimum height of 230.
-                    Modifier2 modifier = Arrangement.heightIn(ModifierCompanion.INSTANCE, 230);
+                    b2.t_2 modifier = Arrangement.heightIn(ModifierCompanion.INSTANCE, 230);
                     Function1 function1 = this.callback;
                     boolean changed = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
@@ -80,23 +79,23 @@ public final class ThemePickerAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ReaderSettingsKt.layoutSection(this.settings, this.callback, composer2, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ReaderSettingsKt.textSection(this.settings, this.callback, composer3, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ReaderSettingsKt.pageSection(this.settings, this.callback, composer4, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             // Same as phase 3.
             default:
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ReaderSettingsKt.pageSection(this.settings, this.callback, composer5, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;

@@ -20,10 +20,10 @@ import app.text.FontBundle;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.ScreenContent;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui11.ComposableLambdas;
 import app.ui11.FontFileCache;
 import app.ui4.DonationScreenContent;
@@ -37,7 +37,6 @@ import layout.BoxMeasurePolicy;
 import layout.Column;
 import modifier.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
 import runtime.Intrinsics;
 
 /**
@@ -52,18 +51,18 @@ public final class ThemeSheetContent implements Function3 {
     public final AppState appState;
     public final ReadingSettings settings;
     public final ReaderState readerState;
-    public final MutableState themeState;
-    public final MutableState fontState;
+    public final w0_2 themeState;
+    public final w0_2 fontState;
     public final AppColors palette;
     public final Supplier onSave;
-    public final MutableState pendingState;
+    public final w0_2 pendingState;
     public final FilePickerLauncher sheetState;
     public final FlagHolder onDismiss;
 
     /**
      * The int i is not stored.
      */
-    public ThemeSheetContent(int i, Typeface typeface, ChapterLocation parsedChapter, boolean z, DownloadItemInfo downloadItemInfo, AppState appState, ReadingSettings readingSettings, ReaderState readerState, MutableState mutableState, MutableState mutableState2, AppColors appColors, Supplier supplier, MutableState mutableState3, FilePickerLauncher filePickerLauncher, FlagHolder flagHolder) {
+    public ThemeSheetContent(int i, Typeface typeface, ChapterLocation parsedChapter, boolean z, DownloadItemInfo downloadItemInfo, AppState appState, ReadingSettings readingSettings, ReaderState readerState, w0_2 mutableState, w0_2 mutableState2, AppColors appColors, Supplier supplier, w0_2 mutableState3, FilePickerLauncher filePickerLauncher, FlagHolder flagHolder) {
         this.fallbackTypeface = typeface;
         this.font = parsedChapter;
         this.saved = z;
@@ -84,7 +83,7 @@ public final class ThemeSheetContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Typeface typeface;
         AppSheetScope appSheetScope = (AppSheetScope) obj;
-        Composer composer = (Composer) obj2;
+        q_2 composer = (q_2) obj2;
         int intValue = (Integer) obj3;
         // The sheet scope receiver must be non-null.
         Intrinsics.checkNotNull("$this$AppSheet", appSheetScope);
@@ -93,12 +92,12 @@ public final class ThemeSheetContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Fills the width and scrolls vertically with a remembered scroll state. Only the
             // bottom gets padding: 32.
-            Modifier2 modifier = Column.padding(ButtonKt.verticalScroll(Arrangement.FILL_WIDTH, ButtonKt.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 32, 7);
+            b2.t_2 modifier = Column.padding(ButtonKt.verticalScroll(Arrangement.FILL_WIDTH, ButtonKt.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 32, 7);
             BoxMeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement2.TOP, Alignment.START, composer, 0);
             // The long compound key hash is folded to an int.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(modifier, composer);
+            b2.t_2 materialized = ComposedModifier.materialize(modifier, composer);
             ComposeNodeHolder.COMPANION.getClass();
             ApplierFactory applierFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Emit the column node, creating it when inserting and reusing it otherwise

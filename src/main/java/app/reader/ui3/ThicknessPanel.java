@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 import app.coroutines2.BasicTextHelper;
-import app.core.Unit;
+import core.Unit;
 import app.drawing.ColorType;
 import app.drawing.MarkupToolbox;
 import app.drawing.PageEditor;
@@ -31,7 +31,6 @@ import app.ui.helpers.NodeHelpers;
 import app.ui.input.Clickable;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 import app.dispatch2.ApplierFactory;
@@ -39,11 +38,10 @@ import app.dispatch2.ComposeNodeFactories;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeUpdater;
 import app.ui.support.ComposableLambda;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
 import app.validation.LayoutChecks;
 
 /**
@@ -72,18 +70,18 @@ public final class ThicknessPanel implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         AppSheetScope appSheetScope = (AppSheetScope) object;
-        Composer composer = (Composer) object2;
+        q_2 composer = (q_2) object2;
         int flags = (Integer) object3;
         Intrinsics.checkNotNullParameter("$this$AppSheet", appSheetScope);
         // The body is skipped only when the flags report no change (0x10 set, bit 0 clear) and the
         // composer allows skipping. Otherwise the group is emitted in full.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Column.padding(Arrangement.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 24, 7);
+            b2.t_2 columnModifier = Column.padding(Arrangement.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 24, 7);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.Top, Alignment.CenterHorizontally, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(columnModifier, composer);
+            b2.t_2 materialized = ComposedModifier.materialize(columnModifier, composer);
             ApplierFactory factory = ComposeNodeFactories.Constructor;
             // Each startNode here must pair with one composer.end(true) at the bottom. Two nodes
             // are opened, the column and then the row.
@@ -118,12 +116,12 @@ public final class ThicknessPanel implements Function3 {
             // The shape carries this.level, so the preview reflects the chosen level.
             SettingsComponents.penPreview(preview.withStyleFor(ToolPalette.copy(shape, null, null, 0, level, 7), mode), composer, 0);
 
-            Modifier rowModifier = Column.paddingAll(modifier, 16);
+            b2.t_2 rowModifier = Column.paddingAll(modifier, 16);
             VerticalAlignment vertical = Alignment.CenterVertically;
             BoxMeasurePolicy2 boxMeasurePolicy2 = BoxKt.rowMeasurePolicy(Arrangement2.spacedBy(10), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
+            b2.t_2 rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -145,7 +143,7 @@ public final class ThicknessPanel implements Function3 {
             // number and order must stay the same on every composition.
             boolean changed = composer.changed(editor) | composer.changed(mode.ordinal()) | composer.changed(shape) | composer.changed(level);
             Object remembered = composer.nextSlot();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (changed || remembered == empty) {
                 ComposableLambda lambda = new ComposableLambda(level, 3, editor, mode, shape);
                 composer.updateRememberedValue(lambda);
@@ -163,7 +161,7 @@ public final class ThicknessPanel implements Function3 {
                 block = new ReaderActionLambda(2);
                 composer.updateRememberedValue(block);
             }
-            Modifier sliderModifier = Clickable.clickable(rowColumnParentData, false, (Function1) block);
+            b2.t_2 sliderModifier = Clickable.clickable(rowColumnParentData, false, (Function1) block);
             ComponentsKt.sliderWithLabel(f2, onValueChange, this.onChange, 0, sliderModifier, false, null, composer, 0, 104);
             // Thickness times 0.21 gives millimetres; 10 shows as "2.1 mm". The default locale
             // sets the decimal separator.

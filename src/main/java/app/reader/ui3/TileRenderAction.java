@@ -3,7 +3,7 @@ package app.reader.ui3;
 import app.drawing.CanvasController;
 import app.drawing.PageEditor;
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class TileRenderAction implements Function2 {
         int changed;
         switch (this.kind) {
             case 0: {
-                Composer currentComposer = (Composer)composer;
+                q_2 currentComposer = (q_2)composer;
                 // The lowest bit of the captured change flags is set before they are passed on, as
                 // Compose restart callbacks do. The second flag word is passed unchanged.
                 changed = ComposerKt.updateChangedFlags(this.$changed | 1);
@@ -45,19 +45,19 @@ public final class TileRenderAction implements Function2 {
                 break;
             }
             case 1: {
-                Composer currentComposer = (Composer)composer;
+                q_2 currentComposer = (q_2)composer;
                 changed = ComposerKt.updateChangedFlags(this.$changed | 1);
                 AskBookUi.showPageBoxes(this.page, this.view, this.layout, this.bounds, this.scale, currentComposer, changed, this.$changed1);
                 break;
             }
             case 2: {
-                Composer currentComposer = (Composer)composer;
+                q_2 currentComposer = (q_2)composer;
                 changed = ComposerKt.updateChangedFlags(this.$changed | 1);
                 AskBookUi.showPageBoxes(this.page, this.view, this.layout, this.bounds, this.scale, currentComposer, changed, this.$changed1);
                 break;
             }
             default: {
-                Composer currentComposer = (Composer)composer;
+                q_2 currentComposer = (q_2)composer;
                 changed = ComposerKt.updateChangedFlags(this.$changed | 1);
                 AskBookUi.showPageBoxes(this.page, this.view, this.layout, this.bounds, this.scale, currentComposer, changed, this.$changed1);
                 break;

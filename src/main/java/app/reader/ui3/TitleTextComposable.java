@@ -11,7 +11,7 @@ import app.text.DownloadItemInfo;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontChoices;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.util2.TypefaceSpanHelper;
 import cache.TypographyCache;
 import checks.Intrinsics;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.k60;
 import java.util.List;
 import locale.AppLocale;
 import runtime.Unit;
-import textstyle.TextStyle2;
+import m3.z0_2;
 import typography.Typography;
 
 /**
@@ -53,7 +53,7 @@ public final class TitleTextComposable implements Function2 {
                 DownloadItemInfo downloadItemInfo = this.item;
                 AppColors appColors = this.appColors;
                 k60 k60Var = this.typefaceSource;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int iIntValue = (Integer) obj2;
                 // The second argument is false only when the low two flag bits equal exactly 2.
                 // When it is false, the group is skipped.
@@ -82,7 +82,7 @@ public final class TitleTextComposable implements Function2 {
                         TypographyCache.fontFamily = fontFamily;
                         TypographyCache.locale = locale;
                     }
-                    TextStyle2 textStyle2 = (TextStyle2) typography.bodyStyle;
+                    z0_2 textStyle2 = (z0_2) typography.bodyStyle;
                     long textColor = appColors.textColor;
                     // A custom typeface is looked up only for downloaded items that are not built
                     // in. When the lookup returns null, customFont stays null.
@@ -103,7 +103,7 @@ public final class TitleTextComposable implements Function2 {
                 DownloadItemInfo downloadItemInfo = this.item;
                 AppColors appColors = this.appColors;
                 k60 k60Var = this.typefaceSource;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int iIntValue = (Integer) obj2;
                 // Same skip rule as variant 0: the group is skipped only when the low two flag
                 // bits equal exactly 2.
@@ -129,7 +129,7 @@ public final class TitleTextComposable implements Function2 {
                         TypographyCache.fontFamily = fontFamily;
                         TypographyCache.locale = locale;
                     }
-                    TextStyle2 textStyle22 = (TextStyle2) typography.bodyStyle;
+                    z0_2 textStyle22 = (z0_2) typography.bodyStyle;
                     long textColor = appColors.textColor;
                     // Same typeface rule as variant 0: only downloaded items that are not built
                     // in, and only a non-null typeface.

@@ -26,7 +26,7 @@ public final class TouchEventMapper {
     public final PageEditor zoomState;
     public InkStroke lastCursor;
     public long downTime;
-    public Pair2 velocityTracker;
+    public ns.k_2 velocityTracker;
     public boolean pressed;
 
     public TouchEventMapper(ViewportController viewportController, PageEditor pageEditor, GestureController gestureController, PageView2 pageView2, ResetAction resetAction) {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import checks.Intrinsics;
 import collections.ArrayUtils;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.Iterables;
 import collections.Lists;
 import collections.MutableLists;
@@ -38,10 +38,10 @@ import drawing.TextSelection;
 import drawing.Tool;
 import app.drawing.Vector2;
 import edits.PageEdit;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import numeric.RangeUtils;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import lt.IntRange;
+import lt.IntProgressionIterator;
 import state.IntState;
 import app.paymentsheet.Strings;
 import tuples.Pair;
@@ -481,7 +481,7 @@ public final class TouchHandler implements Function1 {
                                                 IntRange history = RangeUtils.until(0, event.getHistorySize());
                                                 ArrayList samples = new ArrayList<>();
                                                 Iterator iterator = history.iterator();
-                                                while (((IntRangeIterator) iterator).hasNext) {
+                                                while (((IntProgressionIterator) iterator).hasNext) {
                                                     int historyIndex = ((IntIterator) iterator).nextInt();
                                                     InkPoint historical = host.inkPointAt(event, historyIndex);
                                                     Pair sample;

@@ -7,8 +7,8 @@ import com.garrelia.core.reader.CustomReadingTheme;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
 
-import app.checks.Intrinsics;
-import app.collections.MatchGroupList;
+import checks.Intrinsics;
+import os.MatchGroupList;
 import app.drawing.PageShape;
 import app.drawing.TextBox;
 import app.paymentsheet.Strings;

@@ -49,7 +49,7 @@ public final class UriBytesReader extends us.j_2 implements dt.d_2 {
     @Override
     public final Object t(Object obj) {
         try {
-            ts.a_2 coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
             byte[] bytes = null;
             switch (this.mode) {
                 case 0: {

@@ -1,14 +1,13 @@
 package app.reader.ui3;
 
-import app.ui11.ComposableLambdaImpl;
-import coroutines.CoroutineScope;
+import v1.e_2;
 import app.functions.Function2;
 import app.paymentsheet.Strings;
 import internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import lazy.LazyListScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui4.SheetContent2;
 import strings.StringUtils;
 import app.theme.AppColors;
@@ -24,29 +23,29 @@ import java.util.List;
 public final class WordListContent implements Function1 {
     public final boolean hasWords;
 
-    public final MutableState userWords;
+    public final w0_2 userWords;
 
     public final AppColors theme;
 
     public final Function2 callbacks;
 
-    public final MutableState query;
+    public final w0_2 query;
 
-    public final MutableState handwritten;
+    public final w0_2 handwritten;
 
-    public final MutableState handwrittenEnabled;
+    public final w0_2 handwrittenEnabled;
 
-    public final MutableState editing;
+    public final w0_2 editing;
 
-    public final CoroutineScope scopeProvider;
+    public final rt.y_2 scopeProvider;
 
-    public final MutableState ownerState;
+    public final w0_2 ownerState;
 
-    public final MutableState queryState;
+    public final w0_2 queryState;
 
-    public final MutableState bookWords;
+    public final w0_2 bookWords;
 
-    public WordListContent(boolean hasWords, MutableState userWords, AppColors theme, Function2 callbacks, MutableState query, MutableState handwritten, MutableState handwrittenEnabled, MutableState editing, CoroutineScope scopeProvider, MutableState ownerState, MutableState queryState, MutableState bookWords) {
+    public WordListContent(boolean hasWords, w0_2 userWords, AppColors theme, Function2 callbacks, w0_2 query, w0_2 handwritten, w0_2 handwrittenEnabled, w0_2 editing, rt.y_2 scopeProvider, w0_2 ownerState, w0_2 queryState, w0_2 bookWords) {
         this.hasWords = hasWords;
         this.userWords = userWords;
         this.theme = theme;
@@ -75,7 +74,7 @@ public final class WordListContent implements Function1 {
             AskBookUi.addHeader($this$LazyColumn, theme, Strings.of("Handwriting"));
             AskBookUi.addPageItems($this$LazyColumn, callbacks, query, (List) handwritten.getValue(), WordSource.written);
             if ((Boolean) handwrittenEnabled.getValue()) {
-                LazyListScope.item$default($this$LazyColumn, null, new ComposableLambdaImpl(387294379, true, new FontSettingsItemContent(theme, 5)), 3);
+                LazyListScope.item$default($this$LazyColumn, null, new e_2(387294379, true, new FontSettingsItemContent(theme, 5)), 3);
             }
         }
         if (hasWords) {
@@ -86,7 +85,7 @@ public final class WordListContent implements Function1 {
                 if (((List) handwritten.getValue()).isEmpty() && !(Boolean) handwrittenEnabled.getValue()) {
                     AskBookUi.addHeader($this$LazyColumn, theme, Strings.of("Handwriting"));
                 }
-                LazyListScope.item$default($this$LazyColumn, null, new ComposableLambdaImpl(-745531311, true, new SheetContent2(theme, scopeProvider, queryState, ownerState, editing, 14)), 3);
+                LazyListScope.item$default($this$LazyColumn, null, new e_2(-745531311, true, new SheetContent2(theme, scopeProvider, queryState, ownerState, editing, 14)), 3);
             }
         }
         if (!((Collection) (List) bookWords.getValue()).isEmpty()) {
@@ -107,7 +106,7 @@ public final class WordListContent implements Function1 {
         Intrinsics.checkNotNullParameter("words", wordsToShow);
         // Nothing found for a non-blank query
         if (!StringUtils.isBlank(wordsToShow) && userCount == 0 && handwrittenCount == 0 && bookCount == 0 && !handwrittenOn) {
-            LazyListScope.item$default($this$LazyColumn, null, new ComposableLambdaImpl(-1767555629, true, new FontSettingsItemContent(theme, 6)), 3);
+            LazyListScope.item$default($this$LazyColumn, null, new e_2(-1767555629, true, new FontSettingsItemContent(theme, 6)), 3);
         }
         return Unit.INSTANCE;
     }

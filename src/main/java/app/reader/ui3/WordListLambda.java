@@ -1,6 +1,5 @@
 package app.reader.ui3;
 
-import font.FontFamily;
 import app.functions.Function2;
 import app.paymentsheet.Strings;
 import internal.Intrinsics;
@@ -8,11 +7,11 @@ import lang.Unit;
 import locale.AppLocale;
 import locale.LanguageNames;
 import material.Texts;
-import app.ui.support.Composer;
-import style.TextStyle;
+import n1.q_2;
+import m3.z0_2;
 import styles.Typography;
 import stylecache.TypographyCache;
-import text.ScriptType;
+import app.text.ScriptType;
 import app.theme.AppColors;
 import app.theme.FontHolder;
 import theme.Fonts;
@@ -45,7 +44,7 @@ public final class WordListLambda implements Function2 {
             case 0: {
                 ScriptType words = this.words;
                 AppColors theme = this.theme;
-                Composer composer = (Composer) p0;
+                q_2 composer = (q_2) p0;
                 int changed = (Integer) p1;
                 // Skipping is allowed only when the low two bits of changed equal 2, e.g. changed
                 // = 6 (binary 110). Any other value composes the label again.
@@ -53,7 +52,7 @@ public final class WordListLambda implements Function2 {
                     // Only kind 0 singles out ScriptType.latin; every other script uses the name
                     // looked up by its code.
                     String label = words == ScriptType.latin ? Strings.of("Latin") : LanguageNames.labelFor(words.code);
-                    FontFamily font = FontHolder.getFont();
+                    q3.n font = FontHolder.getFont();
                     List locales = AppLocale.locales;
                     String currentTag = AppLocale.currentTag;
                     Typography cached = TypographyCache.typography;
@@ -78,7 +77,7 @@ public final class WordListLambda implements Function2 {
                         TypographyCache.font = font;
                         TypographyCache.tag = currentTag;
                     }
-                    TextStyle textStyle = (TextStyle) typography.textStyle;
+                    z0_2 textStyle = (z0_2) typography.textStyle;
                     Texts.text(label, null, theme.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipCurrentGroup();
@@ -88,12 +87,12 @@ public final class WordListLambda implements Function2 {
             default: {
                 ScriptType words = this.words;
                 AppColors theme = this.theme;
-                Composer composer = (Composer) p0;
+                q_2 composer = (q_2) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     // Unlike kind 0, Latin gets no special label here.
                     String label = LanguageNames.labelFor(words.code);
-                    FontFamily font = FontHolder.getFont();
+                    q3.n font = FontHolder.getFont();
                     List locales = AppLocale.locales;
                     String currentTag = AppLocale.currentTag;
                     Typography cached = TypographyCache.typography;
@@ -112,7 +111,7 @@ public final class WordListLambda implements Function2 {
                         TypographyCache.font = font;
                         TypographyCache.tag = currentTag;
                     }
-                    TextStyle textStyle = (TextStyle) typography.textStyle;
+                    z0_2 textStyle = (z0_2) typography.textStyle;
                     Texts.text(label, null, theme.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipCurrentGroup();

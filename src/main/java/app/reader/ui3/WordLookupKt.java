@@ -42,7 +42,7 @@ public abstract class WordLookupKt {
             // and is then stored with p0. Otherwise the earlier object is reused, so these values
             // outlive a single call.
             Object objT = composerImpl.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (objT == emptyMarker) {
                 objT = n1.r_2.q(composerImpl);
                 composerImpl.p0(objT);

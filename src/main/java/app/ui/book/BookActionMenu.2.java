@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import app.ui4.BookActionContinuation;
 import app.ui4.BookActionHandler;
-import actions.DeleteBookAction;
 import app.ui4.LoanScreens;
 import app.ui4.SwitchLambda;
 import app.ui9.ActionHandler;
@@ -62,7 +61,7 @@ public abstract class BookActionMenu {
             AppSettings appSettings = (AppSettings) composer.k(AppStateLocal.appSettings);
             AppColors colors = (AppColors) composer.k(AppTheme.colorsLocal);
             Object scopeValue = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (scopeValue == empty) {
                 scopeValue = n1.r_2.q(composer);
                 composer.p0(scopeValue);
@@ -513,7 +512,7 @@ public abstract class BookActionMenu {
                         | composer.i(record) | composer.g(actionHandler) | composer.g(appSettings);
                 Object deleteAction = composer.T();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new DeleteBookAction(
+                    deleteAction = new BookActionContinuation(
                             coroutineScope,
                             deleteInProgress,
                             viewModel,

@@ -1,6 +1,6 @@
 package app.ui.book;
 
-import actions.BookRecordRecompose;
+import app.ui4.ReaderActionLambda;
 import actions.BookRecordRestart;
 import actions.ConvertFileAction;
 import buttons.TextButtons;
@@ -47,7 +47,7 @@ public abstract class BookActionMenu {
      * then the latest message if there is one.
      */
     public static final void showConversionOptions(BookRecord record, n1.q_2 composer, int changed) {
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(-877113536);
         int dirty;
         // When bits 1 and 2 of changed are clear, bit 2 or bit 1 is added depending on
@@ -334,7 +334,7 @@ public abstract class BookActionMenu {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             Object remembered = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The expanded flag is created only once and is not keyed on the text, so a
             // description that was expanded stays expanded after the text changes.
             if (remembered == empty) {
@@ -358,7 +358,7 @@ public abstract class BookActionMenu {
                     parsed = vf.xf_2.a(error);
                 }
                 m3.g_2 plain = new m3.g_2(text);
-                annotatedSlot = (m3.g_2) (parsed instanceof ns.m ? plain : parsed);
+                annotatedSlot = (m3.g_2) (parsed instanceof kotlin.Result.Failure ? plain : parsed);
                 composer.p0(annotatedSlot);
             }
             m3.g_2 description = (m3.g_2) annotatedSlot;
@@ -485,7 +485,7 @@ public abstract class BookActionMenu {
                         } catch (Throwable error) {
                             parsed = vf.xf_2.a(error);
                         }
-                        if (parsed instanceof ns.m) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         File fileOnDisk = (File) parsed;
@@ -522,7 +522,7 @@ public abstract class BookActionMenu {
                         } catch (Throwable error) {
                             parsed = vf.xf_2.a(error);
                         }
-                        if (parsed instanceof ns.m) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         URI uri = (URI) parsed;
@@ -540,7 +540,7 @@ public abstract class BookActionMenu {
                             } catch (Throwable error) {
                                 stripped = vf.xf_2.a(error);
                             }
-                            if (!(stripped instanceof ns.m)) {
+                            if (!(stripped instanceof kotlin.Result.Failure)) {
                                 current = stripped;
                             }
                             url = (String) current;
@@ -607,7 +607,7 @@ public abstract class BookActionMenu {
         }
         n1.o1_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new BookRecordRecompose(record, changed, 13);
+            restartScope.d = new ReaderActionLambda(record, changed, 13);
         }
     }
 }

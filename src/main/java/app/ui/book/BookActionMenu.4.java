@@ -119,7 +119,7 @@ public abstract class BookActionMenu {
                 }
             }
             Object scopeValue = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (scopeValue == empty) {
                 scopeValue = n1.r_2.q(composer);
                 composer.p0(scopeValue);

@@ -131,7 +131,7 @@ public abstract class BookActionMenu {
     }
 
     public static final void BookStatusRow(BookRecord bookRecord, BookDetails bookDetails, boolean readOnly, dt.d_2 function2, n1.q_2 composer, int changed) {
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(655911259);
         int dirty = changed | (composer.i(bookRecord) ? 4 : 2) | (composer.i(bookDetails) ? 32 : 16) | (composer.h(readOnly) ? 256 : 128)
                 | (composer.i(function2) ? 2048 : 1024);

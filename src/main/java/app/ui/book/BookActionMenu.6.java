@@ -1,7 +1,7 @@
 package app.ui.book;
 
 import app.actions3.ActionWrapper;
-import actions.SemanticsAction;
+import app.actions3.SemanticsLabeler;
 import app.util2.BookLinkNames;
 import books.LendIcon;
 import checks.Requirements;
@@ -11,7 +11,6 @@ import com.garrelia.core.model.BookRecord;
 import components.AppIcons;
 import app.ui.ComponentsKt;
 import app.library4.DeviceLibraryController;
-import font.FontChoice;
 import fonts.FontConfig;
 import foundation.Backgrounds;
 import app.functions.Supplier;
@@ -45,15 +44,14 @@ import node.NodeSetter;
 import node.UiNode;
 import outline.NodeOutline;
 import restart.BookActionsRestart;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import runtime.RecomposeScope;
+import n1.o1_2;
 import runtime.Updater;
 import semantics.SemanticsModifiers;
 import shape.RoundedShapes;
-import text.TextStyle;
+import m3.z0_2;
 import app.theme.AppColors;
 import theme.AppTheme;
 import theme.ThemeSettings;
@@ -61,11 +59,10 @@ import typography.AppTypography;
 import typography.TypographyCache;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import vector.VectorImage;
+import o2.VectorImage;
 
 import kotlin.jvm.functions.Function1;
 
@@ -84,13 +81,13 @@ public abstract class BookActionMenu {
             final boolean isBusy,
             final Supplier onCopy,
             final Supplier onSend,
-            Composer composer,
+            q_2 composer,
             final int changed
     ) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         HorizontalAlignment start = Alignments.START;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         composer.startRestartGroup(1208250749);
         // Every argument checked here ORs one of two values into dirty: the larger one when the
         // argument changed, the smaller one when it did not. Later tests such as exportChanged and
@@ -106,18 +103,18 @@ public abstract class BookActionMenu {
             // shareStatus is read once per pass. A non-null value disables the Share row, shows
             // itself under the Share label and adds a spinner to that row.
             String value = (String) libraryViewModel.shareStatus.getValue();
-            Modifier columnWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            b2.t_2 columnWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The column background is textSecondary at 0.08 alpha, so it reads as a faint panel
             // in both light and dark colours.
             long tint = ColorUtils.withAlpha(0.08F, 14, appColors.textSecondary);
             float spacing = 12;
             // The same 12 is used for the corner radius and for the gap between each icon and its
             // label.
-            Modifier background = Backgrounds.background(columnWidth, tint, RoundedShapes.rounded(spacing));
+            b2.t_2 background = Backgrounds.background(columnWidth, tint, RoundedShapes.rounded(spacing));
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(background, composer);
+            b2.t_2 materialized = ModifierMaterializer.materialize(background, composer);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -140,7 +137,7 @@ public abstract class BookActionMenu {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Updater.set(setModifier, materialized, composer);
             composer.startReplaceGroup(-1651821392);
-            Modifier notesWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            b2.t_2 notesWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The notes action has no changed-input check, so it is built only when the slot is
             // still empty.
             Object notesAction = composer.rememberedValue();
@@ -148,16 +145,16 @@ public abstract class BookActionMenu {
                 notesAction = new ActionWrapper(onNotes, 1);
                 composer.updateRememberedValue(notesAction);
             }
-            Modifier notesClickable = ComponentsKt.clickableBox(notesWidth, false, null, (Supplier) notesAction, 3);
+            b2.t_2 notesClickable = ComponentsKt.clickableBox(notesWidth, false, null, (Supplier) notesAction, 3);
             // Together with the 22 icon and the 12 spacer, this 14 start padding puts every label
             // at 14 + 22 + 12 = 48 from the row's start edge.
             float horizontalPadding = 14;
             float verticalPadding = 13;
-            Modifier notesPadded = LayoutKit.padding(notesClickable, horizontalPadding, verticalPadding);
+            b2.t_2 notesPadded = LayoutKit.padding(notesClickable, horizontalPadding, verticalPadding);
             RowMeasurePolicy notesRowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int notesKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap notesLocalMap = composer.currentCompositionLocalMap();
-            Modifier notesMaterialized = ModifierMaterializer.materialize(notesPadded, composer);
+            b2.t_2 notesMaterialized = ModifierMaterializer.materialize(notesPadded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -174,7 +171,7 @@ public abstract class BookActionMenu {
             IconKit.icon(notesIcon, null, SizeModifiers.size(companion, iconSize), notesTint, composer, 438, 0);
             LayoutKit.spacer(SizeModifiers.width(companion, spacing), composer);
             String notesLabel = Strings.translate("Notes & Highlights");
-            FontChoice font = ThemeSettings.currentFont();
+            q3.n font = ThemeSettings.currentFont();
             List fallbacks = FontConfig.FALLBACKS;
             String localeTag = FontConfig.LOCALE_TAG;
             // Typography is kept in static fields and shared by every row. The rows after Notes
@@ -199,7 +196,7 @@ public abstract class BookActionMenu {
                 TypographyCache.cachedFont = font;
                 TypographyCache.cachedLocaleTag = localeTag;
             }
-            TextStyle notesStyle = (TextStyle) typography.body;
+            z0_2 notesStyle = (z0_2) typography.body;
             TextKit.text(notesLabel, null, appColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 131066);
             // Closes the Notes row node opened above.
             composer.end(true);
@@ -218,17 +215,17 @@ public abstract class BookActionMenu {
                                 break noActions;
                             }
                         } while (((BookFile) iterator.next()).isMissing());
-                        Modifier dividerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        b2.t_2 dividerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         // 48 matches the label start (14 padding + 22 icon + 12 gap), so each
                         // divider starts under the text, not under the icon.
                         float dividerInset = 48;
-                        Modifier dividerPadded = LayoutKit.paddingEdges(dividerWidth, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+                        b2.t_2 dividerPadded = LayoutKit.paddingEdges(dividerWidth, dividerInset, 0.0F, 0.0F, 0.0F, 14);
                         float dividerThickness = (float) 0.5;
-                        Modifier dividerSized = SizeModifiers.height(dividerPadded, dividerThickness);
+                        b2.t_2 dividerSized = SizeModifiers.height(dividerPadded, dividerThickness);
                         long dividerColor = appColors.divider;
                         Shape rectangle = ShapeDefaults.RECTANGLE;
                         BoxKit.box(Backgrounds.background(dividerSized, dividerColor, rectangle), composer, 0);
-                        Modifier exportWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        b2.t_2 exportWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         // Export is disabled while busy or when the book is not available.
                         boolean exportEnabled = !isBusy && libraryViewModel.isBookAvailable(book);
                         // True only when onExport changed, so a new wrapper replaces the
@@ -239,12 +236,12 @@ public abstract class BookActionMenu {
                             exportAction = new ActionWrapper(onExport, 2);
                             composer.updateRememberedValue(exportAction);
                         }
-                        Modifier exportPadded = LayoutKit.padding(ComponentsKt.clickableBox(exportWidth, exportEnabled, null, (Supplier) exportAction, 2), horizontalPadding, verticalPadding);
+                        b2.t_2 exportPadded = LayoutKit.padding(ComponentsKt.clickableBox(exportWidth, exportEnabled, null, (Supplier) exportAction, 2), horizontalPadding, verticalPadding);
                         HorizontalArrangement rowStart = Arrangements.START;
                         RowMeasurePolicy exportRowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                         int exportKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap exportLocalMap = composer.currentCompositionLocalMap();
-                        Modifier exportMaterialized = ModifierMaterializer.materialize(exportPadded, composer);
+                        b2.t_2 exportMaterialized = ModifierMaterializer.materialize(exportPadded, composer);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -269,7 +266,7 @@ public abstract class BookActionMenu {
                         IconKit.icon(exportIcon, null, SizeModifiers.size(companion, iconSize), exportTint, composer, 438, 0);
                         LayoutKit.spacer(SizeModifiers.width(companion, spacing), composer);
                         String exportLabel = Strings.translate("Export to a Folder\u2026");
-                        TextStyle exportStyle = (TextStyle) TypographyCache.current().body;
+                        z0_2 exportStyle = (z0_2) TypographyCache.current().body;
                         // The label greys out only for an unavailable book. Being busy disables
                         // the click but keeps the primary colour.
                         long exportColor = libraryViewModel.isBookAvailable(book) ? appColors.textPrimary : appColors.textSecondary;
@@ -291,7 +288,7 @@ public abstract class BookActionMenu {
                         composer.end(true);
                         BoxKit.box(Backgrounds.background(SizeModifiers.height(LayoutKit.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), dividerInset, 0.0F, 0.0F, 0.0F, 14), dividerThickness), appColors.divider,
                                 rectangle), composer, 0);
-                        Modifier shareWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        b2.t_2 shareWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         // Share needs no pending status message and an available book.
                         boolean shareEnabled = value == null && libraryViewModel.isBookAvailable(book);
                         Object shareAction = composer.rememberedValue();
@@ -299,11 +296,11 @@ public abstract class BookActionMenu {
                             shareAction = new ActionWrapper(onShare, 3);
                             composer.updateRememberedValue(shareAction);
                         }
-                        Modifier sharePadded = LayoutKit.padding(ComponentsKt.clickableBox(shareWidth, shareEnabled, null, (Supplier) shareAction, 2), horizontalPadding, verticalPadding);
+                        b2.t_2 sharePadded = LayoutKit.padding(ComponentsKt.clickableBox(shareWidth, shareEnabled, null, (Supplier) shareAction, 2), horizontalPadding, verticalPadding);
                         RowMeasurePolicy shareRowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                         int shareKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap shareLocalMap = composer.currentCompositionLocalMap();
-                        Modifier shareMaterialized = ModifierMaterializer.materialize(sharePadded, composer);
+                        b2.t_2 shareMaterialized = ModifierMaterializer.materialize(sharePadded, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowConstructor);
@@ -327,7 +324,7 @@ public abstract class BookActionMenu {
                         ColumnMeasurePolicy shareColumnPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int shareColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap shareColumnLocalMap = composer.currentCompositionLocalMap();
-                        Modifier shareColumnMaterialized = ModifierMaterializer.materialize(shareWeight, composer);
+                        b2.t_2 shareColumnMaterialized = ModifierMaterializer.materialize(shareWeight, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowConstructor);
@@ -353,7 +350,7 @@ public abstract class BookActionMenu {
                                 ? kindIndex != 2
                                 ? kindIndex != 3 ? Strings.translate("Share Whole Book\u2026") : Strings.translate("Share Whole Movie\u2026")
                                 : Strings.translate("Share Whole TV Show\u2026") : Strings.translate("Share Whole Album\u2026");
-                        TextStyle shareStyle = (TextStyle) TypographyCache.current().body;
+                        z0_2 shareStyle = (z0_2) TypographyCache.current().body;
                         long shareColor;
                         if (libraryViewModel.isBookAvailable(book)) {
                             shareColor = appColors.textPrimary;
@@ -369,7 +366,7 @@ public abstract class BookActionMenu {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1424200337);
-                            TextStyle statusStyle = (TextStyle) TypographyCache.current().small;
+                            z0_2 statusStyle = (z0_2) TypographyCache.current().small;
                             TextKit.text(value, null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0,
                                     0, 131066);
                             composer.end(false);
@@ -389,18 +386,18 @@ public abstract class BookActionMenu {
                             composer.startReplaceGroup(-1649687539);
                             BoxKit.box(Backgrounds.background(SizeModifiers.height(LayoutKit.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), dividerInset, 0.0F, 0.0F, 0.0F, 14), dividerThickness),
                                     appColors.divider, rectangle), composer, 0);
-                            Modifier lendWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                            b2.t_2 lendWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             boolean lendEnabled = libraryViewModel.isBookAvailable(book);
                             Object lendAction = composer.rememberedValue();
                             if (lendAction == emptyMarker) {
                                 lendAction = new ActionWrapper(onLend, 4);
                                 composer.updateRememberedValue(lendAction);
                             }
-                            Modifier lendPadded = LayoutKit.padding(ComponentsKt.clickableBox(lendWidth, lendEnabled, null, (Supplier) lendAction, 2), horizontalPadding, verticalPadding);
+                            b2.t_2 lendPadded = LayoutKit.padding(ComponentsKt.clickableBox(lendWidth, lendEnabled, null, (Supplier) lendAction, 2), horizontalPadding, verticalPadding);
                             RowMeasurePolicy lendRowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                             int lendKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap lendLocalMap = composer.currentCompositionLocalMap();
-                            Modifier lendMaterialized = ModifierMaterializer.materialize(lendPadded, composer);
+                            b2.t_2 lendMaterialized = ModifierMaterializer.materialize(lendPadded, composer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowConstructor);
@@ -416,7 +413,7 @@ public abstract class BookActionMenu {
                             IconKit.icon(lendIcon, null, SizeModifiers.size(companion, iconSize), lendTint, composer, 432, 0);
                             LayoutKit.spacer(SizeModifiers.width(companion, spacing), composer);
                             String lendLabel = Strings.translate("Lend to a Friend\u2026");
-                            TextStyle lendStyle = (TextStyle) TypographyCache.current().body;
+                            z0_2 lendStyle = (z0_2) TypographyCache.current().body;
                             TextKit.text(lendLabel, null, libraryViewModel.isBookAvailable(book) ? appColors.textPrimary : appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, lendStyle, composer, 0, 0, 131066);
                             composer.end(true);
@@ -444,7 +441,7 @@ public abstract class BookActionMenu {
                             composer.startReplaceGroup(-1648692346);
                             BoxKit.box(Backgrounds.background(SizeModifiers.height(LayoutKit.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), dividerInset, 0.0F, 0.0F, 0.0F, 14), dividerThickness),
                                     appColors.divider, rectangle), composer, 0);
-                            Modifier sendWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                            b2.t_2 sendWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             // True only when onSend changed, mirroring the Export check, so the
                             // remembered wrapper is rebuilt with the new callback.
                             int sendChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
@@ -453,19 +450,19 @@ public abstract class BookActionMenu {
                                 sendAction = new ActionWrapper(onSend, 5);
                                 composer.updateRememberedValue(sendAction);
                             }
-                            Modifier sendPadded = LayoutKit.padding(ComponentsKt.clickableBox(sendWidth, transferEnabled, null, (Supplier) sendAction, 2), horizontalPadding, verticalPadding);
+                            b2.t_2 sendPadded = LayoutKit.padding(ComponentsKt.clickableBox(sendWidth, transferEnabled, null, (Supplier) sendAction, 2), horizontalPadding, verticalPadding);
                             // The semantics block takes no inputs, so it is created once and kept
                             // for later passes.
                             Object semanticsBlock = composer.rememberedValue();
                             if (semanticsBlock == emptyMarker) {
-                                semanticsBlock = new SemanticsAction(2);
+                                semanticsBlock = new SemanticsLabeler(2);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier sendSemantics = SemanticsModifiers.semantics(sendPadded, false, (Function1) semanticsBlock);
+                            b2.t_2 sendSemantics = SemanticsModifiers.semantics(sendPadded, false, (Function1) semanticsBlock);
                             RowMeasurePolicy sendRowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                             int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap sendLocalMap = composer.currentCompositionLocalMap();
-                            Modifier sendMaterialized = ModifierMaterializer.materialize(sendSemantics, composer);
+                            b2.t_2 sendMaterialized = ModifierMaterializer.materialize(sendSemantics, composer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowConstructor);
@@ -481,7 +478,7 @@ public abstract class BookActionMenu {
                             IconKit.icon(sendIcon, null, SizeModifiers.size(companion, iconSize), sendTint, composer, 432, 0);
                             LayoutKit.spacer(SizeModifiers.width(companion, spacing), composer);
                             String sendLabel = Strings.translate("Send to My Other Device\u2026");
-                            TextStyle sendStyle = (TextStyle) TypographyCache.current().body;
+                            z0_2 sendStyle = (z0_2) TypographyCache.current().body;
                             TextKit.text(sendLabel, null, transferEnabled ? appColors.textPrimary : appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     sendStyle, composer, 0, 0, 131066);
                             // Closes the Send row node, then the replace group opened for the
@@ -494,7 +491,7 @@ public abstract class BookActionMenu {
                         }
                         BoxKit.box(Backgrounds.background(SizeModifiers.height(LayoutKit.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), dividerInset, 0.0F, 0.0F, 0.0F, 14), dividerThickness), appColors.divider,
                                 rectangle), composer, 0);
-                        Modifier copyWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        b2.t_2 copyWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Object copyAction = composer.rememberedValue();
                         if (copyAction == emptyMarker) {
                             copyAction = new ActionWrapper(onCopy, 6);
@@ -502,11 +499,11 @@ public abstract class BookActionMenu {
                         }
                         // Copy uses the same transferEnabled flag as Send but is shown even when
                         // no device is connected.
-                        Modifier copyPadded = LayoutKit.padding(ComponentsKt.clickableBox(copyWidth, transferEnabled, null, (Supplier) copyAction, 2), horizontalPadding, verticalPadding);
+                        b2.t_2 copyPadded = LayoutKit.padding(ComponentsKt.clickableBox(copyWidth, transferEnabled, null, (Supplier) copyAction, 2), horizontalPadding, verticalPadding);
                         RowMeasurePolicy copyRowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                         int copyKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap copyLocalMap = composer.currentCompositionLocalMap();
-                        Modifier copyMaterialized = ModifierMaterializer.materialize(copyPadded, composer);
+                        b2.t_2 copyMaterialized = ModifierMaterializer.materialize(copyPadded, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowConstructor);
@@ -522,7 +519,7 @@ public abstract class BookActionMenu {
                         IconKit.icon(copyIcon, null, SizeModifiers.size(companion, iconSize), copyTint, composer, 438, 0);
                         LayoutKit.spacer(SizeModifiers.width(companion, spacing), composer);
                         String copyLabel = Strings.translate("Copy to Library\u2026");
-                        TextStyle copyStyle = (TextStyle) TypographyCache.current().body;
+                        z0_2 copyStyle = (z0_2) TypographyCache.current().body;
                         TextKit.text(copyLabel, null, transferEnabled ? appColors.textPrimary : appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copyStyle,
                                 composer, 0, 0, 131066);
                         // Closes the Copy row node, then the replace group opened at the start of
@@ -543,7 +540,7 @@ public abstract class BookActionMenu {
         }
         // Registers a restart block with the same arguments and the caller's original changed
         // flags, so this menu can be recomposed on its own.
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BookActionsRestart(book, onNotes, onShare, onLend, onExport, isBusy, onCopy, onSend, changed);
         }

@@ -38,7 +38,7 @@ import locals.AppLocals;
 import locals.ScreenInfo;
 import material.IconKt;
 import material.TextKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.actions3.BookAction;
 import app.actions3.StateToggleAction;
 import app.dispatch2.ComposeNodeFactories;
@@ -50,21 +50,19 @@ import platform.AndroidLocals;
 import app.util2.ChannelAndIcons;
 import app.util2.PlaybackHelpersKt;
 import app.util2.SyncIconsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.ComposerCompanion;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import runtime.EmptyValue;
-import app.ui.support.MutableState;
-import runtime.ScopeUpdateScope;
+import n1.w0_2;
+import n1.o1_2;
 import semantics.SemanticsKt;
 import support.ComposeSupport;
-import text.TextStyle;
+import m3.z0_2;
 import app.theme.AppColors;
 import theme.AppTheme;
 import typography.TypographyKt;
 import ui.Alignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 import ui.VerticalAlignment;
@@ -82,7 +80,7 @@ public abstract class BookActionMenu {
 
     // Draws the play, read, download or open controls for a single book, followed by
     // its reading progress and its star rating.
-    public static final void BookActions(BookRecord book, Composer $composer, int $changed) {
+    public static final void BookActions(BookRecord book, q_2 $composer, int $changed) {
         VerticalAlignment verticalAlignment = Alignment.centerVertically;
         $composer.startRestartGroup(1285440211);
         // Bit 4 marks book as changed and bit 2 as unchanged. The body below is skipped only when
@@ -109,7 +107,7 @@ public abstract class BookActionMenu {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Modifiers.materialize(companion, $composer);
+            b2.t_2 modifier = Modifiers.materialize(companion, $composer);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodeFactories.create;
             // A node is created on first insertion and reused afterwards. The setters below must
@@ -131,7 +129,7 @@ public abstract class BookActionMenu {
             ComposerKt.applyNodeAction($composer, deactivationCheck);
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposerKt.set(setModifier, modifier, $composer);
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // With no file to act on, no action controls are drawn. The progress row and the stars
             // still follow.
             if (oneFile != null) {
@@ -153,11 +151,11 @@ public abstract class BookActionMenu {
                     }
                     // Declared outside the row below because two places need it: the popup's "Add
                     // to Playlist…" item sets it, and the dialog after the row reads it.
-                    MutableState showPlaylistPicker = (MutableState) pickerState;
+                    w0_2 showPlaylistPicker = (w0_2) pickerState;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, $composer, 54);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier rowModifier = Modifiers.materialize(companion, $composer);
+                    b2.t_2 rowModifier = Modifiers.materialize(companion, $composer);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
@@ -175,7 +173,7 @@ public abstract class BookActionMenu {
                         label = Localizer.localize("Play");
                     }
                     VectorImage playIcon = PlayIcon.get();
-                    Modifier buttonModifier;
+                    b2.t_2 buttonModifier;
                     // Wide: the button fills its weighted share of the row. Otherwise it is capped
                     // at 360 and takes its weight without forcing the fill.
                     if (wideLayout) {
@@ -211,11 +209,11 @@ public abstract class BookActionMenu {
                             addMenuState = ComposerKt.mutableStateOf(Boolean.FALSE);
                             $composer.updateRememberedValue(addMenuState);
                         }
-                        MutableState showAddMenu = (MutableState) addMenuState;
+                        w0_2 showAddMenu = (w0_2) addMenuState;
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
-                        Modifier boxModifier = Modifiers.materialize(companion, $composer);
+                        b2.t_2 boxModifier = Modifiers.materialize(companion, $composer);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(factory);
@@ -321,7 +319,7 @@ public abstract class BookActionMenu {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, $composer, 54);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier rowModifier = Modifiers.materialize(companion, $composer);
+                    b2.t_2 rowModifier = Modifiers.materialize(companion, $composer);
                     ComposeUiNode.companion.getClass();
                     NodeFactory rowFactory = ComposeNodeFactories.create;
                     $composer.startReusableNode();
@@ -341,7 +339,7 @@ public abstract class BookActionMenu {
                     String label = isDownloading ? Localizer.localize("Downloading\u2026")
                             : readPct > 0.0 ? Localizer.localize("Continue Reading") : Localizer.localize("Read");
                     VectorImage readIcon = DialogStyle.readIcon;
-                    Modifier buttonModifier = SizeKt.fillMaxWidth(wideLayout ? rowScope.weight(companion, 1.0F, true)
+                    b2.t_2 buttonModifier = SizeKt.fillMaxWidth(wideLayout ? rowScope.weight(companion, 1.0F, true)
                             : rowScope.weight(SizeKt.widthIn(companion, 0.0F, 360, 1), 1.0F, false), 1.0F);
                     boolean enabled = !isDownloading;
                     boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(book) | $composer.changedInstance(oneFile);
@@ -379,7 +377,7 @@ public abstract class BookActionMenu {
                             : isDownloading ? Localizer.localize("Downloading\u2026") : Localizer.localize("Download %1$@", oneFile.name);
                     VectorImage icon = localFile != null ? DialogStyle.openExternalIcon : DialogStyle.downloadIcon;
                     // There is no enclosing row here, so no weight is applied, only the 360 cap.
-                    Modifier buttonModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(companion, 0.0F, 360, 1), 1.0F);
+                    b2.t_2 buttonModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(companion, 0.0F, 360, 1), 1.0F);
                     boolean enabled = !isDownloading;
                     // The callback also depends on localFile. Once a download produces a local
                     // copy, the next pass builds a fresh callback that opens it instead of
@@ -417,7 +415,7 @@ public abstract class BookActionMenu {
                 RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, $composer, 48);
                 int progressKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap progressLocalMap = $composer.currentCompositionLocalMap();
-                Modifier progressModifier = Modifiers.materialize(companion, $composer);
+                b2.t_2 progressModifier = Modifiers.materialize(companion, $composer);
                 ComposeUiNode.companion.getClass();
                 NodeFactory progressFactory = ComposeNodeFactories.create;
                 $composer.startReusableNode();
@@ -437,7 +435,7 @@ public abstract class BookActionMenu {
                 // else, or no file, says "Read".
                 String progressText = (oneFile != null ? oneFile.format : null) == BookFormat.audio
                         ? Localizer.localize("Played %1$@ %", CommonUtils.multiplyRounded(readPct, 100)) : Localizer.localize("Read %1$@ %", CommonUtils.multiplyRounded(readPct, 100));
-                TextStyle progressStyle = (TextStyle) TypographyKt.current().caption;
+                z0_2 progressStyle = (z0_2) TypographyKt.current().caption;
                 TextKt.text(progressText, null, colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, progressStyle, $composer, 0, 0, 131066);
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -446,7 +444,7 @@ public abstract class BookActionMenu {
                 // the end of the row.
                 SpacerKt.spacer(new SpacerSize(1.0F, true), $composer);
                 String text = Localizer.localize("Mark as Unread");
-                TextStyle markUnreadStyle = (TextStyle) TypographyKt.current().caption;
+                z0_2 markUnreadStyle = (z0_2) TypographyKt.current().caption;
                 boolean changed = $composer.changedInstance(vm) | $composer.changedInstance(book);
                 Object onMarkUnread = $composer.rememberedValue();
                 if (changed || onMarkUnread == empty) {
@@ -478,11 +476,11 @@ public abstract class BookActionMenu {
                     semanticsBlock = new IndexedAction(intValue, 12);
                     $composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier ratingModifier = SemanticsKt.semantics(companion, (Function1) semanticsBlock);
+                b2.t_2 ratingModifier = SemanticsKt.semantics(companion, (Function1) semanticsBlock);
                 RowMeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.top, $composer, 0);
                 int starsKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap starsLocalMap = $composer.currentCompositionLocalMap();
-                Modifier starsModifier = Modifiers.materialize(ratingModifier, $composer);
+                b2.t_2 starsModifier = Modifiers.materialize(ratingModifier, $composer);
                 ComposeUiNode.companion.getClass();
                 NodeFactory starsFactory = ComposeNodeFactories.create;
                 $composer.startReusableNode();
@@ -514,7 +512,7 @@ public abstract class BookActionMenu {
             // Inputs are unchanged, so the stored output is kept as it is.
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        o1_2 endRestartGroup = $composer.endRestartGroup();
         // When the composer returns a scope, it is told how to run this function again with the
         // same book and flags.
         if (endRestartGroup != null) {

@@ -15,11 +15,9 @@ import com.garrelia.core.model.BookRecord;
 import components.Icons;
 import components.Widgets;
 import app.books2.Connected;
-import coroutines.CoroutineScope;
 import design.Typography;
 import errors.Failures;
 import files.FileUtils;
-import font.FontChoice;
 import foundation.Backgrounds;
 import functions.Function0;
 import graphics.ColorUtils;
@@ -32,9 +30,9 @@ import layout.LayoutWeight;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SizeModifiers;
-import links.OpenOnServerLambda;
+import app.actions3.BookLinkSender;
 import locals.AppLocals;
-import locals.LinkOpener;
+import app.ui9.ActionHandler;
 import localization.LocaleSettings;
 import material.IconKit;
 import material.TextKit;
@@ -42,15 +40,14 @@ import node.NodeFactory;
 import node.NodeSetters;
 import preconditions.Preconditions;
 import runtime.Composables;
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.ComposerDefaults;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import runtime.RecomposeScope;
+import n1.w0_2;
+import n1.o1_2;
 import server.ServerInfo;
 import shape.Shapes;
-import style.TextStyle;
+import m3.z0_2;
 import sync.RefreshLambda;
 import theme.Fonts;
 import theme.Theme;
@@ -59,10 +56,9 @@ import tuples.Pair;
 import typography.TypographyCache;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import vector.ImageVector;
+import o2.ImageVector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,10 +69,10 @@ import java.util.Objects;
 public abstract class BookActionMenu {
 
     // Shows the upload, open-on-server and refresh actions of a book, followed by the last upload status.
-    public static final void renderBookActions(BookRecord book, Composer composer, int changed) {
+    public static final void renderBookActions(BookRecord book, q_2 composer, int changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         composer.startRestartGroup(761459056);
         // Bit value 4 marks book as changed since the last pass and 2 as unchanged, merged with
         // the caller's bits. When book is unchanged the composer may skip the whole body.
@@ -89,7 +85,7 @@ public abstract class BookActionMenu {
                 rememberedValue = Composables.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            rt.y_2 coroutineScope = (rt.y_2) rememberedValue;
             // The state below is keyed by the book id. A different book starts with
             // uploadInProgress false and no status message, even when the composable itself is
             // reused.
@@ -99,14 +95,14 @@ public abstract class BookActionMenu {
                 rememberedValue2 = Composables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState uploadInProgress = (MutableState) rememberedValue2;
+            w0_2 uploadInProgress = (w0_2) rememberedValue2;
             boolean bookChanged2 = composer.changed(book.getId());
             Object rememberedValue3 = composer.rememberedValue();
             if (bookChanged2 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = Composables.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState statusMessage = (MutableState) rememberedValue3;
+            w0_2 statusMessage = (w0_2) rememberedValue3;
             // canUpload and onServer exclude each other, since one requires isLocalOnly() and the
             // other its negation.
             boolean canUpload = book.isLocalOnly() && libraryViewModel.clientFor(null) != null;
@@ -115,22 +111,22 @@ public abstract class BookActionMenu {
             // and given a restart block so a later pass with the same arguments can show the
             // actions.
             if (!canUpload && !onServer) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                o1_2 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ReaderActionLambda(book, changed, 15);
                 }
                 return;
             }
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            b2.t_2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long background = ColorUtils.withAlpha(0.08F, 14, appColors.secondary);
             // The same 12 serves as the column's corner radius and as the gap between each icon
             // and its label.
             float spacing = 12;
-            Modifier columnModifier = Backgrounds.background(fillWidth, background, Shapes.rounded(spacing));
+            b2.t_2 columnModifier = Backgrounds.background(fillWidth, background, Shapes.rounded(spacing));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierMaterializer.materialize(columnModifier, composer);
+            b2.t_2 materialize = ModifierMaterializer.materialize(columnModifier, composer);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the node already in this
@@ -193,7 +189,7 @@ public abstract class BookActionMenu {
                         }
                     }
                 }
-                Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                b2.t_2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 // Plain | rather than || makes every changed() call run on each pass. Each call
                 // reads and updates its own remembered slot, so skipping one would shift the slots
                 // that follow.
@@ -208,12 +204,12 @@ public abstract class BookActionMenu {
                             libraryViewModel, book, 16);
                     composer.updateRememberedValue(onUpload);
                 }
-                Modifier rowModifier = LayoutKit.padding(
+                b2.t_2 rowModifier = LayoutKit.padding(
                         Widgets.clickable(rowWidth, hasMissingFiles, null, (Function0) onUpload, 2), 14, 13);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                b2.t_2 rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                 NodeFactory rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -231,7 +227,7 @@ public abstract class BookActionMenu {
                 IconKit.icon(uploadIcon, null, SizeModifiers.size(modifier, 22), iconTint, composer, 438, 0);
                 LayoutKit.spacer(SizeModifiers.width(modifier, spacing), composer);
                 String label = Strings.get("Upload to %1$@", target);
-                FontChoice font = Fonts.current();
+                q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
                 Typography typography = TypographyCache.typography;
@@ -245,7 +241,7 @@ public abstract class BookActionMenu {
                     TypographyCache.font = font;
                     TypographyCache.language = language;
                 }
-                TextStyle labelStyle = (TextStyle) typography.label;
+                z0_2 labelStyle = (z0_2) typography.label;
                 long textColor = hasMissingFiles ? appColors.primary : appColors.secondary;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -278,21 +274,21 @@ public abstract class BookActionMenu {
             // the open callback. The row is hidden while the book is removed or syncing.
             if (onServer && calibreId != null && !book.isRemoved() && !libraryViewModel.isSyncing(book)) {
                 composer.startReplaceGroup(-432361520);
-                LinkOpener linkOpener = (LinkOpener) composer.consume(AppLocals.LINK_OPENER);
-                Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                ActionHandler linkOpener = (ActionHandler) composer.consume(AppLocals.LINK_OPENER);
+                b2.t_2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean inputsChanged = composer.changed(linkOpener) | composer.changedInstance(book)
                         | composer.changed(calibreId);
                 Object onOpen = composer.rememberedValue();
                 if (inputsChanged || onOpen == emptyMarker) {
-                    onOpen = new OpenOnServerLambda(linkOpener, book, calibreId, 0);
+                    onOpen = new BookLinkSender(linkOpener, book, calibreId, 0);
                     composer.updateRememberedValue(onOpen);
                 }
-                Modifier rowModifier = LayoutKit.padding(
+                b2.t_2 rowModifier = LayoutKit.padding(
                         Widgets.clickable(rowWidth, false, null, (Function0) onOpen, 3), 14, 13);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                b2.t_2 rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                 NodeFactory rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -310,7 +306,7 @@ public abstract class BookActionMenu {
                 IconKit.icon(browserIcon, null, SizeModifiers.size(modifier, 22), iconTint, composer, 432, 0);
                 LayoutKit.spacer(SizeModifiers.width(modifier, spacing), composer);
                 String label = Strings.get("Open in calibre-web");
-                FontChoice font = Fonts.current();
+                q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
                 Typography typography = TypographyCache.typography;
@@ -323,7 +319,7 @@ public abstract class BookActionMenu {
                     TypographyCache.font = font;
                     TypographyCache.language = language;
                 }
-                TextStyle labelStyle = (TextStyle) typography.label;
+                z0_2 labelStyle = (z0_2) typography.label;
                 TextKit.text(label, null, appColors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
@@ -335,7 +331,7 @@ public abstract class BookActionMenu {
             // Refresh is offered for any server book, including one that is removed or syncing.
             if (onServer) {
                 composer.startReplaceGroup(-431776240);
-                Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                b2.t_2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel)
                         | composer.changedInstance(book);
                 Object onRefresh = composer.rememberedValue();
@@ -343,12 +339,12 @@ public abstract class BookActionMenu {
                     onRefresh = new RefreshLambda(coroutineScope, libraryViewModel, book, 2);
                     composer.updateRememberedValue(onRefresh);
                 }
-                Modifier rowModifier = LayoutKit.padding(
+                b2.t_2 rowModifier = LayoutKit.padding(
                         Widgets.clickable(rowWidth, false, null, (Function0) onRefresh, 3), 14, 13);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                b2.t_2 rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                 NodeFactory rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -366,7 +362,7 @@ public abstract class BookActionMenu {
                 IconKit.icon(refreshIcon, null, SizeModifiers.size(modifier, 22), iconTint, composer, 438, 0);
                 LayoutKit.spacer(SizeModifiers.width(modifier, spacing), composer);
                 String label = Strings.get("Refresh from Server");
-                FontChoice font = Fonts.current();
+                q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
                 Typography typography = TypographyCache.typography;
@@ -379,7 +375,7 @@ public abstract class BookActionMenu {
                     TypographyCache.font = font;
                     TypographyCache.language = language;
                 }
-                TextStyle labelStyle = (TextStyle) typography.label;
+                z0_2 labelStyle = (z0_2) typography.label;
                 TextKit.text(label, null, appColors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
@@ -398,7 +394,7 @@ public abstract class BookActionMenu {
                 composer.startReplaceGroup(-1387146506);
                 String message = (String) status.first;
                 boolean failed = (Boolean) status.second;
-                FontChoice font = Fonts.current();
+                q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
                 Typography typography = TypographyCache.typography;
@@ -411,7 +407,7 @@ public abstract class BookActionMenu {
                     TypographyCache.font = font;
                     TypographyCache.language = language;
                 }
-                TextStyle captionStyle = (TextStyle) typography.caption;
+                z0_2 captionStyle = (z0_2) typography.caption;
                 TextKit.text(message, null, failed ? appColors.error : appColors.secondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             }
@@ -421,7 +417,7 @@ public abstract class BookActionMenu {
             // content is kept as is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

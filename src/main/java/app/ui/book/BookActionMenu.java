@@ -1,7 +1,7 @@
 package app.ui.book;
 
 import app.ui9.ActionHandler;
-import app.actions.ActionHandlerLocal;
+import app.ui9.AppStateLocal;
 import app.locale.AppLocale;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
@@ -36,7 +36,7 @@ public abstract class BookActionMenu {
         // or 32 instead.
         int dirty = (composer.i(book) ? 4 : 2) | $changed | (composer.i(details) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            final ActionHandler actions = (ActionHandler) composer.k(ActionHandlerLocal.current);
+            final ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actionHandler);
             final AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             final c3.t2_2 uriHandler = (c3.t2_2) composer.k(c3.n1_2.r);
             composer.f0(1518868046);

@@ -33,7 +33,7 @@ public abstract class BookActionsSheet {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.LocalAppState);
             boolean bookChanged = composer.g(book.libraryBookKey());
             Object pairedValue = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The paired record is recomputed only when the book's key changes or the slot is
             // still empty. Otherwise the remembered value is reused.
             if (bookChanged || pairedValue == empty) {
@@ -199,11 +199,11 @@ public abstract class BookActionsSheet {
             int noteCount = viewModel.notesMatching(book.libraryBookKey(), null).size();
             viewModel.loadMarkup();
             int pageCount = viewModel.markupStore.pagesFor(book.libraryBookKey()).size();
-            ((v1.c_2) fontCache.E).j();
+            ((app.ui11.FontFileCache) fontCache.E).getVersion();
             String folderName = viewModel.inSourceCatalog(book).folderName;
             // Fonts from the catalog folder are always included when a folder name exists. Owned
             // fonts are added only while includeFonts is on.
-            ArrayList fontFiles = os.n.m0((Collection) (folderName != null ? ((v1.c_2) fontCache.E).e(folderName) : emptyList),
+            ArrayList fontFiles = os.n.m0((Collection) (folderName != null ? ((app.ui11.FontFileCache) fontCache.E).getFamilyFiles(folderName) : emptyList),
                     (Iterable) (((Boolean) includeFonts.getValue()).booleanValue() ? app.util2.BookImporter.collectOwnedFonts(viewModel, book) : emptyList));
             ArrayList fontNames = new ArrayList<>(os.o_2.f(fontFiles, 10));
             int fontFileCount = fontFiles.size();

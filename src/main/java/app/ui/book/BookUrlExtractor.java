@@ -32,7 +32,7 @@ public abstract class BookUrlExtractor {
         } catch (Throwable th) {
             parsed = ExceptionWrappers.wrap(th);
         }
-        if (parsed instanceof ns.m) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         URI uri = (URI) parsed;

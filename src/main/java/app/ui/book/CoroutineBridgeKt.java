@@ -30,7 +30,7 @@ public abstract class CoroutineBridgeKt {
             } catch (Throwable e) {
                 result = new rt.s_2(e, false);
             }
-            ts.a_2 suspended = ts.a_2.COROUTINE_SUSPENDED;
+            Object suspended = ts.a_2.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.Z(result);
                 // Only a state other than rt.a0_2.e finishes here. Otherwise the suspended marker

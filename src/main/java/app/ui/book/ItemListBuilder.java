@@ -4,7 +4,7 @@ import app.book.BookChapter;
 import app.book.ZipArchive;
 import app.book.ZipResourceSource;
 import collections.CollectionUtils;
-import vector.ImageVector;
+import o2.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;

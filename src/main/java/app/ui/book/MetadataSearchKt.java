@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.vr0;
 import com.google.android.gms.internal.mlkit_genai_prompt.ss_2;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
-import fonts.AppTypography;
+import app.typography.AppTypography;
 import app.paymentsheet.Strings;
 import app.library4.MetadataService;
 import locale.AppLocale;
@@ -114,7 +114,7 @@ public abstract class MetadataSearchKt {
             List trackMatches = MediaUtils.matchTracks(info, tracks == null ? emptyList : tracks);
             boolean fieldsKeyChanged = composer.g(result.sourceKey());
             Object rememberedFields = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // Both selections are built from fields and offeredFilters. They are rebuilt whenever
             // composer.g(result.sourceKey()) is true, so a result from another source starts from
             // a fresh selection.
@@ -301,7 +301,7 @@ public abstract class MetadataSearchKt {
     public static final void CatalogueSettingsScreen(MediaKind kind, n1.q_2 composer, int changed) {
         b2.q_2 modifier = b2.q_2.a;
         b2.k_2 topStart = b2.d_2.b;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(1535765603);
         // Only kind is tested, by ordinal. The test of mask 3 against 2 is false when bit 0 is
         // clear and bit 1 is set, which composer.e adds when it returns false.

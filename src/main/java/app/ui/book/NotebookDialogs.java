@@ -15,7 +15,7 @@ import app.ui9.AppStateLocal;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import kotlin.jvm.functions.Function1;
-import notebook.PaperType;
+import fc.PaperSize;
 
 public abstract class NotebookDialogs {
     public static o2.f_2 cachedIcon;
@@ -48,7 +48,7 @@ public abstract class NotebookDialogs {
             // recomposition. Reordering the slots, or creating one conditionally, would pair slots
             // with the wrong values.
             Object scopeSlot = composer.T();
-            n1.e_2 emptyMarker = n1.l_2.a;
+            Object emptyMarker = n1.l_2.a;
             if (scopeSlot == emptyMarker) {
                 scopeSlot = n1.r_2.q(composer);
                 composer.p0(scopeSlot);
@@ -62,7 +62,7 @@ public abstract class NotebookDialogs {
             n1.w0_2 nameState = (n1.w0_2) nameSlot;
             Object paperTypeSlot = composer.T();
             if (paperTypeSlot == emptyMarker) {
-                paperTypeSlot = n1.r_2.B(PaperType.lined);
+                paperTypeSlot = n1.r_2.B(PaperSize.Lined);
                 composer.p0(paperTypeSlot);
             }
             n1.w0_2 paperTypeState = (n1.w0_2) paperTypeSlot;
@@ -92,7 +92,7 @@ public abstract class NotebookDialogs {
         }
     }
 
-    public static final void DrawPaperBackground(PaperType paperType, b2.t_2 modifier, n1.q_2 composer, int i) {
+    public static final void DrawPaperBackground(PaperSize paperType, b2.t_2 modifier, n1.q_2 composer, int i) {
         composer.g0(-852684725);
         // paperType is compared by ordinal.
         int changed = i | (composer.e(paperType.ordinal()) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
@@ -126,7 +126,7 @@ public abstract class NotebookDialogs {
      * Ordinals 0, 1 and 2 map to Plain, Lined and Squared, and any other ordinal throws.
      * Reordering PaperType changes the labels.
      */
-    public static final String paperTypeLabel(PaperType paperType) {
+    public static final String paperTypeLabel(PaperSize paperType) {
         et.l_2.h("<this>", paperType);
         int ordinal = paperType.ordinal();
         if (ordinal == 0) {

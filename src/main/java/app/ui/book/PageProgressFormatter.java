@@ -11,8 +11,8 @@ import graphics.Color2;
 import graphics.SolidColor;
 import helpers.HashCombiner;
 import paths.PathBuilder;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o2.ImageVector;
+import o2.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import java.util.ArrayList;

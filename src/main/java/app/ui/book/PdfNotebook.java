@@ -10,12 +10,12 @@ import fc.PaperSize;
 import jd.StringFormat;
 import lt.IntProgressionIterator;
 import lt.IntRange;
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Pair;
 import os.EmptyList;
 import os.IntIterator;
 import ot.Charsets;
-import ot.MatchResult;
+import ot.l_2;
 import ot.Regex;
 import ot.RegexOption;
 import r3.EncoderRegistry;
@@ -185,21 +185,21 @@ public abstract class PdfNotebook {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         nt.k_2 matchIterator = new nt.k_2(c);
         while (matchIterator.hasNext()) {
-            MatchResult next = (MatchResult) matchIterator.next();
+            l_2 next = (l_2) matchIterator.next();
             linkedHashMap.put(Integer.parseInt((String) ((os.d0_2) next.a()).get(1)), ((os.d0_2) next.a()).get(2));
         }
         // The lookahead keeps /Type /Pages nodes from counting as pages.
         final Regex regex = new Regex("/Type\\s*/Page(?![a-zA-Z])");
         final ArrayList<Pair<Double, Double>> arrayList = new ArrayList<>();
 
-        MatchResult match = (MatchResult) nt.n.e(new Regex("/Root\\s+(\\d+)\\s+0\\s+R").c(str2, 0));
+        l_2 match = (l_2) nt.n.e(new Regex("/Root\\s+(\\d+)\\s+0\\s+R").c(str2, 0));
         String str3 = match != null ? (String) ((os.d0_2) match.a()).get(1) : null;
         Integer numValueOf = str3 != null ? Integer.valueOf(Integer.parseInt(str3)) : null;
         if (numValueOf != null) {
             String str4 = (String) linkedHashMap.get(numValueOf.intValue());
             if (str4 != null) {
                 Matcher matcher = Pattern.compile("/Pages\\s+(\\d+)\\s+0\\s+R").matcher(str4);
-                MatchResult match2 = sf.a0_2.a(matcher, 0, str4);
+                l_2 match2 = sf.a0_2.a(matcher, 0, str4);
                 Integer num = null;
                 if (match2 != null) {
                     String str5 = (String) ((os.d0_2) match2.a()).get(1);
@@ -243,7 +243,7 @@ public abstract class PdfNotebook {
         // The four numbers are x1 y1 x2 y2. The size is the difference of each pair, so [0 0 595
         // 842] gives (595, 842).
         Matcher matcher = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*]").matcher(str);
-        MatchResult match = sf.a0_2.a(matcher, 0, str);
+        l_2 match = sf.a0_2.a(matcher, 0, str);
         if (match == null) {
             return null;
         }
@@ -277,7 +277,7 @@ public abstract class PdfNotebook {
         }
 
         Matcher matcher = Pattern.compile("/Kids\\s*\\[([^\\]]*)]").matcher(str);
-        MatchResult match = sf.a0_2.a(matcher, 0, str);
+        l_2 match = sf.a0_2.a(matcher, 0, str);
         String str2 = match != null ? (String) ((os.d0_2) match.a()).get(1) : null;
         // Descent stops past depth 32, which also ends a /Kids cycle.
         if (str2 == null || i2 > 32) {
@@ -285,7 +285,7 @@ public abstract class PdfNotebook {
         }
         nt.k_2 matchIterator = new nt.k_2(new Regex("(\\d+)\\s+0\\s+R").c(str2, 0));
         while (matchIterator.hasNext()) {
-            collectPages(linkedHashMap, regex, arrayList, Integer.parseInt((String) ((os.d0_2) ((MatchResult) matchIterator.next()).a()).get(1)), pair, i2 + 1);
+            collectPages(linkedHashMap, regex, arrayList, Integer.parseInt((String) ((os.d0_2) ((l_2) matchIterator.next()).a()).get(1)), pair, i2 + 1);
         }
     }
 
@@ -307,12 +307,12 @@ public abstract class PdfNotebook {
             return null;
         }
         Matcher matcher = Pattern.compile("/Creator\\s*").matcher(str);
-        MatchResult match = sf.a0_2.a(matcher, 0, str);
+        l_2 match = sf.a0_2.a(matcher, 0, str);
         if (match == null) {
             return null;
         }
         // Starts just after the first "/Creator" match and its trailing whitespace.
-        int i = match.b().last + 1;
+        int i = match.b().n + 1;
         while (i < str.length() && sf.y_2.d(str.charAt(i))) {
             i++;
         }

@@ -5,7 +5,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersBookReview;
 import com.garrelia.core.readers.ReadersPerson;
-import com.garrelia.core.reviews.BookReviews$Kept;
+import com.garrelia.core.reviews.BookReviews;
 import com.garrelia.core.reviews.OnlineReview;
 import com.garrelia.core.reviews.ReviewStore;
 import com.garrelia.core.reviews.UserReview;
@@ -33,7 +33,7 @@ import app.reader.ui3.StateUpdater;
 import strings.Localizer;
 import sync.ReviewUploadTask;
 import text.WordSplitter;
-import textstyles.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import theme.AppFonts;
 import theme.AppTheme;
@@ -250,7 +250,7 @@ public abstract class ReviewComposablesKt {
                 } catch (Throwable e) {
                     parsed = vf.xf_2.a(e);
                 }
-                millis = (Long) (parsed instanceof ns.m ? null : parsed);
+                millis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (millis == null) {
                     Object parsedInstant;
                     try {
@@ -258,7 +258,7 @@ public abstract class ReviewComposablesKt {
                     } catch (Throwable e) {
                         parsedInstant = vf.xf_2.a(e);
                     }
-                    millis = (Long) (parsedInstant instanceof ns.m ? null : parsedInstant);
+                    millis = (Long) (parsedInstant instanceof kotlin.Result.Failure ? null : parsedInstant);
                     if (millis == null) {
                         Object parsedLocal;
                         try {
@@ -267,7 +267,7 @@ public abstract class ReviewComposablesKt {
                         } catch (Throwable e) {
                             parsedLocal = vf.xf_2.a(e);
                         }
-                        millis = (Long) (parsedLocal instanceof ns.m ? null : parsedLocal);
+                        millis = (Long) (parsedLocal instanceof kotlin.Result.Failure ? null : parsedLocal);
                     }
                 }
             } else {
@@ -502,7 +502,7 @@ public abstract class ReviewComposablesKt {
         b2.q_2 base = b2.q_2.a;
         b2.j_2 centerVertically = b2.d_2.I;
         os.u_2 noReviews = os.u_2.b;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         composer.g0(162895785);
         int dirty = changed | (composer.i(record) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -535,16 +535,16 @@ public abstract class ReviewComposablesKt {
                 Object kept;
                 try {
                     iu.c_2 json = store.json;
-                    KSerializer serializer = (KSerializer) BookReviews$Kept.Companion.serializer();
+                    KSerializer serializer = (KSerializer) BookReviews.Kept.Companion.serializer();
                     // Online reviews start from the reviews kept on disk for this record, so they
                     // can appear before any fetch.
-                    kept = ((BookReviews$Kept) json.b(zs.j_2.l(store.keptReviewsFile(record), ot.a_2.a), serializer)).reviews;
+                    kept = ((BookReviews.Kept) json.b(zs.j_2.l(store.keptReviewsFile(record), ot.a_2.a), serializer)).reviews;
                 } catch (Throwable e) {
                     kept = vf.xf_2.a(e);
                 }
                 // Any failure while reading or decoding the kept file leaves the list empty
                 // instead of stopping the screen.
-                List keptReviews = (List) (kept instanceof ns.m ? null : kept);
+                List keptReviews = (List) (kept instanceof kotlin.Result.Failure ? null : kept);
                 onlineValue = n1.r_2.B(keptReviews == null ? noReviews : keptReviews);
                 composer.p0(onlineValue);
             }
@@ -978,7 +978,7 @@ public abstract class ReviewComposablesKt {
             // 32, or when nothing has been stored yet.
             int invalid = (ratingDirty == 4 ? 1 : 0) | (onChangeDirty == 32 ? 1 : 0);
             Object semantics = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (invalid != 0 || semantics == empty) {
                 semantics = new StarPickerSemantics(rating, onChange, 11);
                 composer.p0(semantics);

@@ -27,7 +27,7 @@ public abstract class UploadBooksScreenKt {
             // Remembered values are created only while the slot holds the empty marker. Later
             // recompositions reuse the stored object.
             Object rememberedScope = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = n1.r_2.q(composer);
                 composer.p0(rememberedScope);

@@ -106,7 +106,7 @@ public abstract class WebPathUtils {
         } catch (Throwable th) {
             Object wrap = ExceptionWrappers.wrap(th);
             Object obj = wrap;
-            String str = (String) (!(obj instanceof ns.m) ? obj : null);
+            String str = (String) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
             return str == null ? original : str;
         }
     }

@@ -1,12 +1,11 @@
 package app.ui.compose;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.graphics.Shape;
 import app.lang.Unit;
-import app.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -14,7 +13,7 @@ import app.ui.support.ComposerKt;
  * given.
  */
 public final class ChipContent implements Function2 {
-   public final Modifier2 modifier;
+   public final b2.t_2 modifier;
    public final FsDeepEncoderD3 state;
    public final Function2 leadingIcon;
    public final Function2 trailingIcon;
@@ -29,12 +28,12 @@ public final class ChipContent implements Function2 {
    public final long borderColor;
    public final long disabledColor;
    public final long rippleColor;
-   public final ComposableLambdaImpl textStyle;
+   public final e_2 textStyle;
    public final int flags;
    public final int keyState;
    public final int extraFlags;
 
-   public ChipContent(Modifier2 modifier, FsDeepEncoderD3 state, Function2 leadingIcon, Function2 trailingIcon, Function3 contentSlot, Function2 actionSlot, int count, boolean enabled, Shape shape, float elevation, long backgroundColor, long contentColor, long borderColor, long disabledColor, long rippleColor, ComposableLambdaImpl textStyle, int flags, int keyState, int extraFlags) {
+   public ChipContent(b2.t_2 modifier, FsDeepEncoderD3 state, Function2 leadingIcon, Function2 trailingIcon, Function3 contentSlot, Function2 actionSlot, int count, boolean enabled, Shape shape, float elevation, long backgroundColor, long contentColor, long borderColor, long disabledColor, long rippleColor, e_2 textStyle, int flags, int keyState, int extraFlags) {
       this.modifier = modifier;
       this.state = state;
       this.leadingIcon = leadingIcon;
@@ -58,7 +57,7 @@ public final class ChipContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      q_2 composer = (q_2)composerArg;
       // Bit 0 is set on flags before updateChangedFlags. keyState goes through updateChangedFlags
       // without it, and extraFlags is passed unchanged.
       int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);

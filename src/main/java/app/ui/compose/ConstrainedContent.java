@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.base.BaseFunction;
+import base.BaseFunction;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.functions.Supplier;
@@ -19,9 +19,8 @@ import app.ui.layout.PaddingBox;
 import app.ui.layout.Paddings;
 import app.ui.scroll.DragState;
 import app.ui.style.ButtonStyle;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
 import app.ui.text.TextTransformation;
 import app.ui.unit.SpeechPlayer;
 import app.ui.window.WindowSize;
@@ -80,7 +79,7 @@ public final class ConstrainedContent implements Function3 {
         ButtonStyle style = (ButtonStyle) this.onLongClick;
         FieldColors fieldColors = (FieldColors) this.onSelect;
         Function2 innerContent = (Function2) obj;
-        Composer composer = (Composer) obj2;
+        q_2 composer = (q_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the caller left the innerContent bits unset (bits 1–2 zero), they are set here: 4 if
         // the instance changed, 2 otherwise.
@@ -104,7 +103,7 @@ public final class ConstrainedContent implements Function3 {
         Function1 function1 = (Function1) this.onLongClick;
         Function1 function12 = (Function1) this.onSelect;
         BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        Composer composer2 = (Composer) obj2;
+        q_2 composer2 = (q_2) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         et.l_2.h("$this$BoxWithConstraints", scope);
         // Same rule as mode 0, but scope is compared with changed rather than changedInstance.
@@ -121,7 +120,7 @@ public final class ConstrainedContent implements Function3 {
         // maxWidth 400 gives f1 = 366 and a count of (int)(732 / 112) = 6, halved to 3.0, so the
         // value is 122.
         Object T = composer2.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (changedWidth || T == empty) {
           float two = 2;
           float f1 = maxWidth - 17 * two;

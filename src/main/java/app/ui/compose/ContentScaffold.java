@@ -15,15 +15,14 @@ import functions.Callback3;
 import helpers.BoxLayout;
 import modifier.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeHolder;
 import node.NodeSetter;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import runtime.ComposerLocalMap;
+import n1.l1_2;
 import screens.ScreenSurface;
 import support.Intrinsics;
 
@@ -44,18 +43,18 @@ public final class ContentScaffold implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         int intValue = (Integer) obj2;
         switch (mode) {
             case 0:
                 // When shouldExecute declines, skipToGroupEnd keeps the earlier output of this
                 // group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillWidth = Arrangement.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    b2.t_2 fillWidth = Arrangement.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     BoxMeasurePolicy2 rowPolicy = BoxKt.rowMeasurePolicy(Arrangement2.Start, Alignment.CenterVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = ComposedModifier.materialize(fillWidth, composer);
+                    l1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    b2.t_2 rowModifier = ComposedModifier.materialize(fillWidth, composer);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory rowFactory = ComposeNodeFactories.Constructor;
                     // Creates the node when inserting and reuses it otherwise. The policy, locals,
@@ -96,8 +95,8 @@ public final class ContentScaffold implements Callback2 {
                     // The column uses top arrangement and start alignment.
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement2.ColumnTop, Alignment.Start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
+                    l1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    b2.t_2 columnModifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory columnFactory = ComposeNodeFactories.Constructor;
                     composer.startReusableNode();

@@ -1,14 +1,13 @@
 package app.ui.compose;
 
 import app.box.PagerState;
-import app.coroutines.Continuation;
 
-public final class ContinuationWrapper extends Continuation {
+public final class ContinuationWrapper extends us.c_2 {
    public final PagerState delegate;
    public Object result;
    public int resumeState;
 
-   public ContinuationWrapper(PagerState delegate, Continuation completion) {
+   public ContinuationWrapper(PagerState delegate, ss.c_2 completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 /**
  * Equality and hash depend on transition alone. A null transition makes both throw
  * NullPointerException.
  */
 public final class FadeInFadeOutItem {
-  public final ComposableLambdaImpl transition;
+  public final e_2 transition;
 
-  public FadeInFadeOutItem(ComposableLambdaImpl transition) {
+  public FadeInFadeOutItem(e_2 transition) {
     this.transition = transition;
   }
 

@@ -10,12 +10,11 @@ import app.lang.Unit;
 import app.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeSetter;
 import app.nodes.NodeFactory;
 import app.padding.PaddingKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.State;
@@ -44,8 +43,8 @@ public final class IconLayout implements Function3 {
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Modifier2 modifier = (Modifier2)modifierArg;
-      Composer composer = (Composer)composerArg;
+      b2.t_2 modifier = (b2.t_2)modifierArg;
+      q_2 composer = (q_2)composerArg;
       int changed = (Integer)changedArg;
       switch (kind) {
          case 0:
@@ -63,11 +62,11 @@ public final class IconLayout implements Function3 {
             // 19 masks bits 0, 1 and 4, and the body is skipped only on exactly 18. For example,
             // changed 18 (unchanged modifier plus bit 4) skips, and 22 runs.
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               Modifier2 padded = PaddingKt.padding(modifier, this.iconSize);
+               b2.t_2 padded = PaddingKt.padding(modifier, this.iconSize);
                MeasurePolicy policy = BoxMeasure.measure(Alignment.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ComposedModifier.materialize(padded, composer);
+               b2.t_2 materialized = ComposedModifier.materialize(padded, composer);
                NodeFactory factory = ComposeNodeFactories.nodeFactory;
                composer.startReplaceableGroup();
                // A new node is created while inserting, and the existing one is reused otherwise.
@@ -119,11 +118,11 @@ public final class IconLayout implements Function3 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               Modifier2 padded = PaddingKt.padding(modifier, this.iconSize);
+               b2.t_2 padded = PaddingKt.padding(modifier, this.iconSize);
                MeasurePolicy policy = BoxMeasure.measure(Alignment.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ComposedModifier.materialize(padded, composer);
+               b2.t_2 materialized = ComposedModifier.materialize(padded, composer);
                NodeFactory factory = ComposeNodeFactories.nodeFactory;
                composer.startReplaceableGroup();
                if (composer.inserting) {

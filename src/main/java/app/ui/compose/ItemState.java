@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.ArrayList;
 
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 
 /**
  * A plain mutable holder. Every field stays null until assigned.
@@ -10,5 +10,5 @@ import app.ui.support.ScopeUpdate;
 public final class ItemState {
   public Object value;
   public ArrayList children;
-  public ScopeUpdate layout;
+  public o1_2 layout;
 }

@@ -2,21 +2,20 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function1;
 
-import accessibility.DescriptionSemantics;
+import app.ui.SemanticsUpdater;
 import foundation.Arrangement;
 import foundation.EmptyBox;
 import geometry.Size;
 import graphics.Color2;
 import graphics.GradientSpec;
 import layout.ContentScale;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import painter.Painter;
 import painting.PaddingKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import runtime.ComposerConstants;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 import semantics.Clickable;
 
 /**
@@ -26,14 +25,14 @@ public abstract class LabelText {
     /**
      * Size 24 modifier, used when the painter reports no usable intrinsic size.
      */
-    public static final Modifier2 DefaultModifier = Arrangement.size(ModifierCompanion.INSTANCE, 24);
+    public static final b2.t_2 DefaultModifier = Arrangement.size(ModifierCompanion.INSTANCE, 24);
 
     /**
      * Paints painter with ContentScale.Fit and tints it unless tint is Color2.Unspecified. When
      * description is non-null it is also exposed as semantics. Bits 4 and 8 of defaults mark
      * modifier and tint as not supplied.
      */
-    public static final void LabelText(Painter painter, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void LabelText(Painter painter, String description, b2.t_2 modifier, long tint, q_2 composer, int changed, int defaults) {
         int tintFlag;
         int dirty;
         composer.startRestartGroup(-1142959010);
@@ -47,7 +46,7 @@ public abstract class LabelText {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(description) ? 32 : 16;
         }
-        Modifier2 resolvedModifier = modifier;
+        b2.t_2 resolvedModifier = modifier;
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -63,7 +62,7 @@ public abstract class LabelText {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            b2.t_2 companion = ModifierCompanion.INSTANCE;
             // Defaults are resolved only on the first run or after they are invalidated. Otherwise
             // the earlier defaults group is skipped as it is.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -97,7 +96,7 @@ public abstract class LabelText {
                 composer.updateRememberedValue(remembered);
             }
             GradientSpec colorFilter = (GradientSpec) remembered;
-            Modifier2 semanticsModifier = companion;
+            b2.t_2 semanticsModifier = companion;
             if (description != null) {
                 // The two branches use distinct group keys so that the slots stay consistent when
                 // description switches between null and non-null.
@@ -105,7 +104,7 @@ public abstract class LabelText {
                 boolean descriptionChanged = (dirty & 112) == 32;
                 Object semanticsBlock = composer.rememberedValue();
                 if (descriptionChanged || semanticsBlock == empty) {
-                    semanticsBlock = new DescriptionSemantics(description, 13);
+                    semanticsBlock = new SemanticsUpdater(description, 13);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = Clickable.semantics(companion, false, (Function1) semanticsBlock);
@@ -129,7 +128,7 @@ public abstract class LabelText {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved modifier and tint in place of the caller's
             // arguments.

@@ -2,13 +2,12 @@ package app.ui.compose;
 
 import app.functions.Function2;
 import app.functions.Function3;
-import app.ui.modifier.Modifier2;
 import app.ui.layout.PaddingBox;
 import app.ui.layout.PaddingValues;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.textfield.TextFieldKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 /**
  * Mode 0 forwards to TextStyle2.render and mode 1 to TextFieldKt.render. Both pass every captured
@@ -16,7 +15,7 @@ import app.ui11.ComposableLambdaImpl;
  */
 public final class ModifierLambda implements Function2 {
   public final int mode;
-  public final Modifier2 lookup;
+  public final b2.t_2 lookup;
   public final Function2 content;
   public final Function2 header;
   public final Function3 arrangement;
@@ -27,7 +26,7 @@ public final class ModifierLambda implements Function2 {
   public final PaddingValues state;
   public final int flags;
 
-  public ModifierLambda(Modifier2 lookup, Function2 content, Function2 header, Function3 arrangement, Function2 footer, Function2 items, boolean enabled, float weight, PaddingValues state, int flags) {
+  public ModifierLambda(b2.t_2 lookup, Function2 content, Function2 header, Function3 arrangement, Function2 footer, Function2 items, boolean enabled, float weight, PaddingValues state, int flags) {
     mode = 0;
     this.lookup = lookup;
     this.content = content;
@@ -45,7 +44,7 @@ public final class ModifierLambda implements Function2 {
    * The parameter order differs from the first constructor's. Each argument is assigned by name,
    * so callers must follow this signature.
    */
-  public ModifierLambda(Modifier2 lookup, ComposableLambdaImpl items, Function2 content, Function3 arrangement, Function2 header, Function2 footer, boolean enabled, float weight, PaddingBox state, int flags) {
+  public ModifierLambda(b2.t_2 lookup, e_2 items, Function2 content, Function3 arrangement, Function2 header, Function2 footer, boolean enabled, float weight, PaddingBox state, int flags) {
     mode = 1;
     this.lookup = lookup;
     this.items = items;
@@ -63,7 +62,7 @@ public final class ModifierLambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only cast and never read. The flags come from the captured value.
         TextStyle2.render(this.lookup, this.content, this.header, this.arrangement, this.footer, this.items, this.enabled, this.weight, this.state, composer, ComposerKt.updateChangedFlags(this.flags | 1));
@@ -71,9 +70,9 @@ public final class ModifierLambda implements Function2 {
       default:
         // These casts hold because the mode-1 constructor accepts only a ComposableLambdaImpl and
         // a PaddingBox for these fields.
-        ComposableLambdaImpl itemsLambda = (ComposableLambdaImpl) this.items;
+        e_2 itemsLambda = (e_2) this.items;
         PaddingBox padding = (PaddingBox) this.state;
-        Composer composer2 = (Composer) obj;
+        q_2 composer2 = (q_2) obj;
         ((Integer) obj2).getClass();
         TextFieldKt.render(this.lookup, itemsLambda, this.content, this.arrangement, this.header, this.footer, this.enabled, this.weight, padding, composer2, ComposerKt.updateChangedFlags(this.flags | 1));
         return ns.a0_2.a;

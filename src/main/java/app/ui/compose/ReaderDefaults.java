@@ -22,7 +22,7 @@ public abstract class ReaderDefaults {
     public static final PanelState rememberPanelState(n1.q_2 composer) {
         PanelValue initialValue = PanelValue.Closed;
         Object remembered = composer.T();
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         // The confirmChange lambda is built only on the first composition and then reused, so the
         // state factory below does not see it change on every recomposition.
         if (remembered == empty) {

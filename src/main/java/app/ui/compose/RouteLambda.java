@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.base.BaseFunction;
+import base.BaseFunction;
 import app.core.CoreScreens;
 import app.core.SearchViewModel;
 import app.functions.Function2;
@@ -13,13 +13,12 @@ import app.functions.Supplier;
 import app.highlight.NoteStyle;
 import app.reader.ui3.AskBookUi;
 import app.search.SearchScreenKt;
-import app.ui.modifier.Modifier2;
 import app.ui.notes.BookCheckDialogs;
 import app.ui8.SettingsSectionsKt;
 import app.ui8.SupportScreensKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 /**
  * route picks the target screen function. second, first and third are cast per route, so they must
@@ -37,7 +36,7 @@ public final class RouteLambda implements Function2 {
   /**
    * This constructor always sets route 5.
    */
-  public RouteLambda(Modifier2 first, SearchViewModel second, boolean enabled, ComposableLambdaImpl third, int flags, int extra) {
+  public RouteLambda(b2.t_2 first, SearchViewModel second, boolean enabled, e_2 third, int flags, int extra) {
     this.route = 5;
     this.first = first;
     this.second = second;
@@ -78,9 +77,9 @@ public final class RouteLambda implements Function2 {
     switch (route) {
       case 0:
         Supplier supplier = (Supplier) second;
-        Modifier2 modifier = (Modifier2) first;
+        b2.t_2 modifier = (b2.t_2) first;
         Function2 function = (Function2) third;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         DocumentEditor.render(supplier, modifier, enabled, function, composer, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
@@ -88,7 +87,7 @@ public final class RouteLambda implements Function2 {
         NoteStyle style = (NoteStyle) second;
         String label = (String) first;
         String text = (String) third;
-        Composer composer2 = (Composer) obj;
+        q_2 composer2 = (q_2) obj;
         ((Integer) obj2).getClass();
         BookCheckDialogs.noteItem(style, label, text, enabled, composer2, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
@@ -96,7 +95,7 @@ public final class RouteLambda implements Function2 {
         String title = (String) second;
         LocalDate date = (LocalDate) first;
         Function1 onChange = (Function1) third;
-        Composer composer3 = (Composer) obj;
+        q_2 composer3 = (q_2) obj;
         ((Integer) obj2).getClass();
         SearchScreenKt.showDatePickerField(title, date, enabled, onChange, composer3, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
@@ -104,7 +103,7 @@ public final class RouteLambda implements Function2 {
         String str = (String) second;
         String str2 = (String) first;
         List list = (List) third;
-        Composer composer4 = (Composer) obj;
+        q_2 composer4 = (q_2) obj;
         ((Integer) obj2).getClass();
         SettingsSectionsKt.valueListSection(str, str2, list, enabled, composer4, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
@@ -112,15 +111,15 @@ public final class RouteLambda implements Function2 {
         String str3 = (String) second;
         String str4 = (String) first;
         String str5 = (String) third;
-        Composer composer5 = (Composer) obj;
+        q_2 composer5 = (q_2) obj;
         ((Integer) obj2).getClass();
         SupportScreensKt.StatsRow(str3, str4, str5, enabled, composer5, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
       case 5:
-        Modifier2 modifier2 = (Modifier2) first;
+        b2.t_2 modifier2 = (b2.t_2) first;
         SearchViewModel viewModel = (SearchViewModel) second;
-        ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-        Composer composer6 = (Composer) obj;
+        e_2 content = (e_2) third;
+        q_2 composer6 = (q_2) obj;
         ((Integer) obj2).getClass();
         CoreScreens.render(modifier2, viewModel, enabled, content, composer6, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
@@ -129,7 +128,7 @@ public final class RouteLambda implements Function2 {
         Supplier onFirst = (Supplier) second;
         Supplier onSecond = (Supplier) first;
         Supplier onThird = (Supplier) third;
-        Composer composer7 = (Composer) obj;
+        q_2 composer7 = (q_2) obj;
         ((Integer) obj2).getClass();
         AskBookUi.NavigationPrompt(onFirst, onSecond, onThird, enabled, composer7, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.content.Context;
 
 import app.ui4.ActionLambda4;
-import actions.CallbackActions;
+import app.ui4.ActionInvoker;
 import app.ui4.DispatchAction;
 import actions.LibraryActions;
 import actions.PairedActions;
@@ -413,7 +413,7 @@ public final class ScreenContent implements dt.d_2 {
             composer.q(true);
             String statsText = Strings.format("Statistics");
             Object rememberedShowStats = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             // The show-stats lambda depends on no input, so it is built once and kept.
             if (rememberedShowStats == empty) {
                 rememberedShowStats = new ActionLambda4(28);
@@ -653,7 +653,7 @@ public final class ScreenContent implements dt.d_2 {
         AppColors colors = (AppColors) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
         int changed = (Integer) rawChanged;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             int index = 0;
             for (Object entry : (Iterable) viewModel.failedItems) {
@@ -908,7 +908,7 @@ public final class ScreenContent implements dt.d_2 {
             // kind is compared by ordinal, so switching kind rebuilds both import actions.
             boolean changed2 = composer.g(onImport) | composer.e(kind.ordinal());
             Object rememberedAction = composer.T();
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             if (changed2 || rememberedAction == empty) {
                 rememberedAction = new MediaImportAction(onImport, kind, 2);
                 composer.p0(rememberedAction);
@@ -1045,7 +1045,7 @@ public final class ScreenContent implements dt.d_2 {
                 boolean isLast = index == ((List) items.getValue()).size() - 1;
                 boolean changed2 = composer.e(index);
                 Object rememberedToggle = composer.T();
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 if (changed2 || rememberedToggle == empty) {
                     rememberedToggle = new IndexToggle(excludedIndices, index, 2);
                     composer.p0(rememberedToggle);
@@ -1118,7 +1118,7 @@ public final class ScreenContent implements dt.d_2 {
             boolean changed2 = composer.g(onChange) | composer.g(onDismiss);
             Object rememberedAction = composer.T();
             if (changed2 || rememberedAction == n1.l_2.a) {
-                rememberedAction = new CallbackActions(1, onDismiss, onChange);
+                rememberedAction = new ActionInvoker(1, onDismiss, onChange);
                 composer.p0(rememberedAction);
             }
             ComponentsKt.settingsCard(removeText, null, null, 0L, null, destructive, null, false, false, false, false, null, null, null, false,

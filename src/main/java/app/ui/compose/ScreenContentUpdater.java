@@ -1,12 +1,11 @@
 package app.ui.compose;
 
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import core.Unit;
 import foundation.PaddingProvider;
 import foundation.PaddingValues;
 import functions.Callback2;
-import modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
@@ -19,11 +18,11 @@ public final class ScreenContentUpdater implements Callback2 {
     public final float elevation;
     public final PaddingValues colors;
     public final PaddingProvider typography;
-    public final Modifier2 shapes;
-    public final ComposableLambdaImpl tokens;
+    public final b2.t_2 shapes;
+    public final e_2 tokens;
     public final int flags;
 
-    public ScreenContentUpdater(long minConstraints, long maxConstraints, float elevation, PaddingValues colors, PaddingProvider typography, Modifier2 shapes, ComposableLambdaImpl tokens, int flags) {
+    public ScreenContentUpdater(long minConstraints, long maxConstraints, float elevation, PaddingValues colors, PaddingProvider typography, b2.t_2 shapes, e_2 tokens, int flags) {
         this.minConstraints = minConstraints;
         this.maxConstraints = maxConstraints;
         this.elevation = elevation;
@@ -37,7 +36,7 @@ public final class ScreenContentUpdater implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is cast to Integer only as a type check. Its value is never used.
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // 1 is ORed into the captured flags before they are converted and passed on.
         int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);

@@ -2,20 +2,20 @@ package app.ui.compose;
 
 import app.coroutines2.SizeHelper;
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 public final class SizedLambda implements Function2 {
   public final int mode;
   public final float width;
   public final float height;
-  public final ComposableLambdaImpl color;
+  public final e_2 color;
 
   /**
    * The int i is dropped. Only mode picks the target.
    */
-  public SizedLambda(float width, float height, ComposableLambdaImpl color, int i, int mode) {
+  public SizedLambda(float width, float height, e_2 color, int i, int mode) {
     this.mode = mode;
     this.width = width;
     this.height = height;
@@ -25,7 +25,7 @@ public final class SizedLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int mode = this.mode;
-    Composer composer = (Composer) obj;
+    q_2 composer = (q_2) obj;
     ((Integer) obj2).getClass();
     // Mode 0 goes to Placement.sized and any other value goes to SizeHelper.sized. Both use the
     // same fixed flags, not the incoming int.

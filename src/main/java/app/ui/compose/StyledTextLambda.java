@@ -5,7 +5,7 @@ import app.lang.Unit;
 import app.textstyle.LineUtils;
 import app.textstyle.TextStyle2;
 import app.ui.support.ComposeKey;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.textfield.TextFieldsKt;
 
 /**
@@ -33,7 +33,7 @@ public final class StyledTextLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Composer composer = (Composer)composerArg;
+      q_2 composer = (q_2)composerArg;
       int changed = (Integer)changedArg;
       switch (kind) {
          case 0:

@@ -1,13 +1,11 @@
 package app.ui.compose;
 
-import app.books.actions.ButtonColors;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.ui.material.BorderStroke;
-import app.ui.modifier.Modifier2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 
 /**
  * ToggleHelper.render installs this as its restart lambda. Invoking it calls render again with the
@@ -16,18 +14,18 @@ import app.ui11.ComposableLambdaImpl;
 public final class SurfaceLambda implements Function2 {
   public final boolean checked;
   public final Supplier shape;
-  public final Modifier2 lookup;
+  public final b2.t_2 lookup;
   public final long elevation;
-  public final ButtonColors colors;
+  public final b0.g2_2 colors;
   public final BorderStroke border;
-  public final ComposableLambdaImpl content;
+  public final e_2 content;
   public final int flags;
 
   /**
    * The int i is not stored, so the caller's original changed value is not reused. render is
    * re-entered with flags derived from 1572913, and the stored flags go in as defaults.
    */
-  public SurfaceLambda(boolean checked, Supplier shape, Modifier2 lookup, long elevation, ButtonColors colors, BorderStroke borderStroke, ComposableLambdaImpl content, int i, int flags) {
+  public SurfaceLambda(boolean checked, Supplier shape, b2.t_2 lookup, long elevation, b0.g2_2 colors, BorderStroke borderStroke, e_2 content, int i, int flags) {
     this.checked = checked;
     this.shape = shape;
     this.lookup = lookup;
@@ -40,7 +38,7 @@ public final class SurfaceLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    q_2 composer = (q_2) obj;
     ((Integer) obj2).getClass();
     ToggleHelper.render(this.checked, this.shape, this.lookup, this.elevation, this.colors, this.border, this.content, composer, ComposerKt.updateChangedFlags(1572913), this.flags);
     return ns.a0_2.a;

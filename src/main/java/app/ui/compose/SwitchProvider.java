@@ -206,7 +206,7 @@ public final class SwitchProvider implements dt.a_2 {
                             iso3 = xf_2.a(e);
                         }
 
-                        if (iso3 instanceof ns.m) {
+                        if (iso3 instanceof kotlin.Result.Failure) {
                             iso3 = iso2;
                         }
 

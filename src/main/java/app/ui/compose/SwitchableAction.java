@@ -8,9 +8,8 @@ import android.view.Window;
 
 import app.ui9.ActionHandler;
 import app.checkout.CheckoutLambda;
-import app.concurrent.CoroutineRunner;
-import app.concurrent.CoroutineScope;
-import app.concurrent.Job;
+import coroutines.CoroutineRunner;
+import kotlinx.coroutines.Job;
 import app.drawing.ColorType;
 import app.drawing.PageEditor;
 import app.flow2.MultiLambda;
@@ -43,7 +42,7 @@ import app.subscription.SubscriptionViewModel;
 import app.theme.AppColors;
 import app.ui.book.ViewTarget;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.units.DensityHolder;
 import app.util.CollectionUtils;
 import app.windowcompat.Api30WindowController;
@@ -111,7 +110,7 @@ public final class SwitchableAction implements Supplier {
    /**
     * Always kind 5: scope, editor and context for the launched task.
     */
-   public SwitchableAction(CoroutineScope scope, boolean enabled, PageEditor editor, Context context) {
+   public SwitchableAction(rt.y_2 scope, boolean enabled, PageEditor editor, Context context) {
       this.kind = 5;
       this.state = scope;
       this.enabled = enabled;
@@ -205,7 +204,7 @@ public final class SwitchableAction implements Supplier {
          case 4: {
             ColorType colorType = (ColorType)this.state;
             PageEditor editor = (PageEditor)this.handler;
-            MutableState selection = (MutableState)this.target;
+            w0_2 selection = (w0_2)this.target;
             // The image colour type never becomes the selection. It always switches the editor
             // tool and clears the typing key.
             if (this.enabled && colorType != ColorType.image) {
@@ -218,7 +217,7 @@ public final class SwitchableAction implements Supplier {
             return Unit.INSTANCE;
          }
          case 5: {
-            CoroutineScope scope = (CoroutineScope)this.state;
+            rt.y_2 scope = (rt.y_2)this.state;
             PageEditor editor = (PageEditor)this.handler;
             Context context = (Context)this.target;
             // The launched job is not kept, so this action cannot cancel it.
@@ -276,7 +275,7 @@ public final class SwitchableAction implements Supplier {
          case 7: {
             EditorRefs refs = (EditorRefs)this.state;
             PaceController pace = (PaceController)this.handler;
-            MutableState shownState = (MutableState)this.target;
+            w0_2 shownState = (w0_2)this.target;
             ReaderView pageView = refs.pageView;
             if (pageView != null) {
                pageView.setOnGlideEnded(new ActionRunnable(pace, 5));
@@ -299,7 +298,7 @@ public final class SwitchableAction implements Supplier {
          case 8: {
             LibraryViewModel viewModel = (LibraryViewModel)this.state;
             BookRecord record = (BookRecord)this.handler;
-            ((MutableState)this.target).setValue(null);
+            ((w0_2)this.target).setValue(null);
             viewModel.setPace(record.libraryBookKey(), !this.enabled);
             break;
          }

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import app.books.actions.ButtonColors;
 import app.books.actions.ButtonKt;
 import app.functions.Function2;
 import app.functions.Supplier;
@@ -12,29 +11,27 @@ import app.ui.layout.PaddingBox;
 import app.ui.layout.PaddingValues;
 import app.ui.material.BorderStroke;
 import app.ui.material.SurfaceKt;
-import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import ui.callback.CompositionLocals;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
+import n1.w0_2;
+import n1.o1_2;
 import app.ui.unit.DensityHolder;
-import app.ui11.ComposableLambdaImpl;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 public abstract class ToggleHelper {
   public static final BorderStroke DEFAULT_SPEC = new BorderStroke(true, 14);
 
-  public static final void render(boolean expanded, Supplier onDismiss, Modifier2 modifier, long offset, ButtonColors colors, BorderStroke properties, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+  public static final void render(boolean expanded, Supplier onDismiss, b2.t_2 modifier, long offset, b0.g2_2 colors, BorderStroke properties, e_2 content, q_2 composer, int changed, int defaults) {
     composer.startRestartGroup(1275450738);
     // The expanded bit is always computed here, whatever changed already holds.
     int dirty = changed | (composer.changed(expanded) ? 4 : 2);
     int modifierDefault = defaults & 4;
     int dirty2;
-    Modifier2 modifier1;
+    b2.t_2 modifier1;
     // Bit 4 of defaults means modifier falls back to ModifierCompanion.INSTANCE below. In that
     // case the dirty bits are set without asking the composer.
     if (modifierDefault != 0) {
@@ -46,7 +43,7 @@ public abstract class ToggleHelper {
     }
     int dirty3 = dirty2 | 0xc00;
     int colorsFlag;
-    ButtonColors colors1;
+    b0.g2_2 colors1;
     // Bit 0x10 of defaults means colors come from ButtonKt.defaultColors.
     if ((defaults & 0x10) == 0) {
       colors1 = colors;
@@ -85,7 +82,7 @@ public abstract class ToggleHelper {
       }
       composer.endDefaults();
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.INSTANCE;
+      Object empty = ComposerEmpty.INSTANCE;
       // ToggleState is created once per slot, starting at FALSE. It is retargeted on every pass so
       // current can follow expanded.
       if (remembered == empty) {
@@ -111,7 +108,7 @@ public abstract class ToggleHelper {
           rememberedOrigin = ComposerKt.mutableStateOf(new OffsetValue(zeroOffset));
           composer.updateRememberedValue(rememberedOrigin);
         }
-        MutableState originState = (MutableState) rememberedOrigin;
+        w0_2 originState = (w0_2) rememberedOrigin;
         DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.localDensity);
         Object rememberedCallback = composer.rememberedValue();
         if (rememberedCallback == empty) {
@@ -126,7 +123,7 @@ public abstract class ToggleHelper {
       composer.skipToGroupEnd();
       properties1 = properties;
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    o1_2 scope = composer.endRestartGroup();
     if (scope != null) {
       // The lambda captures the possibly replaced modifier, offset, colors and properties, so a
       // restart reuses the resolved values.
@@ -134,7 +131,7 @@ public abstract class ToggleHelper {
     }
   }
 
-  public static final void renderWithState(Supplier onClick, Modifier2 modifier, boolean enabled, PaddingValues padding, ComposableLambdaImpl content, Composer composer, int changed) {
+  public static final void renderWithState(Supplier onClick, b2.t_2 modifier, boolean enabled, PaddingValues padding, e_2 content, q_2 composer, int changed) {
     composer.startRestartGroup(670540513);
     int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 256 : 128) | 0x6c00;
     PaddingValues padding1;
@@ -148,7 +145,7 @@ public abstract class ToggleHelper {
       composer.skipToGroupEnd();
       padding1 = padding;
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    o1_2 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.recompose = new BookListLambda(onClick, modifier, enabled, padding1, content, changed);
     }

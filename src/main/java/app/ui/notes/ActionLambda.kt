@@ -32,7 +32,7 @@ import java.util.Locale
 import app.text.h3_2
 import app.coroutine2.t1_2
 import app.coroutine2.y1_2
-import app.ui.support.p2_2
+import n1.p2_2
 import app.ui10.n9_2
 import app.library4.r6_2
 

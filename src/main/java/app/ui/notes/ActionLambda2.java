@@ -10,10 +10,9 @@ import app.functions.Supplier;
 import app.paymentsheet2.PaymentMethodState;
 import app.paymentsheet2.PaymentSheetContent;
 import app.paymentsheet2.TileJob;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import checkout.ui.NoteEditor;
-import b2.Modifier2;
 import ns.BaseFunction;
 import ns.Unit;
 import xp.ChapterRef;
@@ -61,7 +60,7 @@ public final class ActionLambda2 implements Function2 {
      * Kind 1 feeds PaymentSheetContent.render. Here onDone and handler are both Suppliers, and
      * items holds the TileJob.
      */
-    public ActionLambda2(String name, PaymentMethodState brand, boolean flag, Modifier2 tag, TileJob items, boolean enabled, Supplier onDone, Supplier handler, int flags, int extraFlags) {
+    public ActionLambda2(String name, PaymentMethodState brand, boolean flag, b2.t_2 tag, TileJob items, boolean enabled, Supplier onDone, Supplier handler, int flags, int extraFlags) {
         this.kind = 1;
         this.name = name;
         this.brand = brand;
@@ -79,7 +78,7 @@ public final class ActionLambda2 implements Function2 {
      * Kind 2 feeds NoteEditor.show. Any kind other than 0 or 1 takes the default branch, which
      * expects exactly these slot types.
      */
-    public ActionLambda2(LinkFormState name, LinkBrand brand, boolean flag, boolean enabled, Modifier2 tag, ChapterRef items, Supplier onDone, Function3 handler, int flags, int extraFlags) {
+    public ActionLambda2(LinkFormState name, LinkBrand brand, boolean flag, boolean enabled, b2.t_2 tag, ChapterRef items, Supplier onDone, Function3 handler, int flags, int extraFlags) {
         this.kind = 2;
         this.name = name;
         this.brand = brand;
@@ -102,7 +101,7 @@ public final class ActionLambda2 implements Function2 {
                 String str2 = (String) this.brand;
                 String str3 = (String) this.tag;
                 final Function1 function1 = (Function1) this.handler;
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set on every call, as in the other two branches. The Integer in
                 // obj2 is only unboxed, so a non-Integer argument throws, but its value is
@@ -113,12 +112,12 @@ public final class ActionLambda2 implements Function2 {
             case 1:
                 String str4 = (String) this.name;
                 PaymentMethodState paymentMethodState = (PaymentMethodState) this.brand;
-                Modifier2 modifier2 = (Modifier2) this.tag;
+                b2.t_2 modifier2 = (b2.t_2) this.tag;
                 TileJob tileJob = (TileJob) this.items;
                 boolean z = this.enabled;
                 final Supplier supplier = (Supplier) this.onDone;
                 Supplier supplier2 = (Supplier) this.handler;
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(this.flags | 1);
                 PaymentSheetContent.render(str4, paymentMethodState, this.flag, modifier2, tileJob, z, supplier, supplier2, composer2, changedFlags2, this.extraFlags);
@@ -127,11 +126,11 @@ public final class ActionLambda2 implements Function2 {
             default:
                 LinkFormState linkState = (LinkFormState) this.name;
                 LinkBrand linkBrand = (LinkBrand) this.brand;
-                Modifier2 modifier22 = (Modifier2) this.tag;
+                b2.t_2 modifier22 = (b2.t_2) this.tag;
                 ChapterRef chapterRef = (ChapterRef) this.items;
                 final Supplier supplier3 = (Supplier) this.onDone;
                 Function3 function3 = (Function3) this.handler;
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = ComposerKt.updateChangedFlags(this.flags | 1);
                 NoteEditor.show(linkState, linkBrand, this.flag, this.enabled, modifier22, chapterRef, supplier3, function3, composer3, changedFlags3, this.extraFlags);

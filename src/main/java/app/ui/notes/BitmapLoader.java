@@ -11,16 +11,15 @@ import java.util.UUID;
 
 import app.functions.Function2;
 import app.media.StringJoin;
-import coroutine.Continuation;
-import ns.Failure;
+import kotlin.Result.Failure;
 import ns.Pair2;
 import ns.Unit;
 import ot.StringUtils2;
 import ot.StringUtils;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.book.StreamUtils;
 import app.ui.book.CloseHelper;
-import ts.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import us.SuspendLambda;
 import app.misc.ExceptionWrappers;
 import et.Intrinsics;
@@ -35,7 +34,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final Uri uri;
 
-    public BitmapLoader(int i, Context context, Uri uri, Continuation continuation) {
+    public BitmapLoader(int i, Context context, Uri uri, ss.c_2 continuation) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -48,16 +47,16 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
             case 0:
                 // Each call makes a new instance bound to the given scope and continuation and
                 // runs it at once.
-                return ((BitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override // us.SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         Uri uri = this.uri;
         switch (this.kind) {
             case 0:

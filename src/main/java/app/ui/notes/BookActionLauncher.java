@@ -6,7 +6,7 @@ import com.garrelia.core.model.BookRecord;
 import app.functions.Supplier;
 import ns.Unit;
 import rt.CoroutineRunner;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a ReaderTaskLambda for one book on the scope and returns at once. Kinds 0, 1 and

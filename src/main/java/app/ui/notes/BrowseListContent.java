@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import app.assistant.BookSummarizer;
-import app.base.Done;
+import base.Done;
 import app.books.BookActionsContent;
 import app.composition.ComposableBlock;
 import app.export.LinkPlaces;
@@ -35,7 +35,7 @@ import app.tasks.TaskScope;
 import app.tasks.Tasks;
 import app.text.TextUtils;
 import app.theme.AppColors;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui4.ScreenContent5;
 import app.ui4.SectionContent;
 import app.ui4.SheetContent;
@@ -80,9 +80,9 @@ public final class BrowseListContent implements Function1 {
     /**
      * Kind 1. The books and accounts are used once a shelf name is confirmed.
      */
-    public BrowseListContent(LibraryViewModel viewModel, List books, List accounts, MutableState pendingAccount,
-            MutableState dialogVisible, TaskScope scope, MutableState busy, MutableState error, Action onDone,
-            MutableState message) {
+    public BrowseListContent(LibraryViewModel viewModel, List books, List accounts, w0_2 pendingAccount,
+            w0_2 dialogVisible, TaskScope scope, w0_2 busy, w0_2 error, Action onDone,
+            w0_2 message) {
         kind = 1;
         first = viewModel;
         second = books;
@@ -100,9 +100,9 @@ public final class BrowseListContent implements Function1 {
      * Kind 2. The scope goes in ninth and the summarizer in second, and case 2 reads them from
      * there.
      */
-    public BrowseListContent(LibraryViewModel viewModel, TaskScope scope, MutableState reloadJob,
-            BookSummarizer summarizer, AssistantMode mode, MutableState busy, Function1 injector,
-            MutableState country, MutableState easy, MutableState search) {
+    public BrowseListContent(LibraryViewModel viewModel, TaskScope scope, w0_2 reloadJob,
+            BookSummarizer summarizer, AssistantMode mode, w0_2 busy, Function1 injector,
+            w0_2 country, w0_2 easy, w0_2 search) {
         kind = 2;
         first = viewModel;
         ninth = scope;
@@ -119,9 +119,9 @@ public final class BrowseListContent implements Function1 {
     /**
      * Kind 0. onDismiss goes in second and onRemove in ninth, not in parameter order.
      */
-    public BrowseListContent(LinkPlaces content, Action onRemove, MarkLink link, MutableState expanded,
-            AppColors colors, MutableState pageExpanded, MutableState contentsExpanded, Action onDismiss,
-            MutableState notesExpanded, Function1 action) {
+    public BrowseListContent(LinkPlaces content, Action onRemove, MarkLink link, w0_2 expanded,
+            AppColors colors, w0_2 pageExpanded, w0_2 contentsExpanded, Action onDismiss,
+            w0_2 notesExpanded, Function1 action) {
         kind = 0;
         first = content;
         ninth = onRemove;
@@ -138,9 +138,9 @@ public final class BrowseListContent implements Function1 {
     /**
      * Kind 4, which invoke handles in its default branch together with any other unknown kind.
      */
-    public BrowseListContent(List entries, MutableState filter, ActionHandler handler, String title,
-            MutableState selection, TaskScope scope, LibraryViewModel viewModel, MutableState busy,
-            MutableState error, MutableState message) {
+    public BrowseListContent(List entries, w0_2 filter, ActionHandler handler, String title,
+            w0_2 selection, TaskScope scope, LibraryViewModel viewModel, w0_2 busy,
+            w0_2 error, w0_2 message) {
         kind = 4;
         first = entries;
         fourth = filter;
@@ -186,12 +186,12 @@ public final class BrowseListContent implements Function1 {
                     LinkPlaces content = (LinkPlaces) first;
                     Action onRemove = (Action) ninth;
                     MarkLink link = (MarkLink) third;
-                    MutableState expanded = (MutableState) fourth;
+                    w0_2 expanded = (w0_2) fourth;
                     AppColors colors = (AppColors) sixth;
-                    MutableState pageExpanded = (MutableState) fifth;
-                    MutableState contentsExpanded = (MutableState) seventh;
+                    w0_2 pageExpanded = (w0_2) fifth;
+                    w0_2 contentsExpanded = (w0_2) seventh;
                     Action onDismiss = (Action) second;
-                    MutableState notesExpanded = (MutableState) eighth;
+                    w0_2 notesExpanded = (w0_2) eighth;
                     Function1 action = (Function1) tenth;
                     ListBuilder list = (ListBuilder) o;
                     Checks.checkParameter("$this$LazyColumn", list);
@@ -242,13 +242,13 @@ public final class BrowseListContent implements Function1 {
                     LibraryViewModel viewModel = (LibraryViewModel) first;
                     List books = (List) second;
                     List accounts = (List) third;
-                    MutableState pendingAccount = (MutableState) fourth;
-                    MutableState dialogVisible = (MutableState) fifth;
+                    w0_2 pendingAccount = (w0_2) fourth;
+                    w0_2 dialogVisible = (w0_2) fifth;
                     TaskScope scope = (TaskScope) sixth;
-                    MutableState busy = (MutableState) seventh;
-                    MutableState error = (MutableState) eighth;
+                    w0_2 busy = (w0_2) seventh;
+                    w0_2 error = (w0_2) eighth;
                     Action onDone = (Action) ninth;
-                    MutableState message = (MutableState) tenth;
+                    w0_2 message = (w0_2) tenth;
                     String name = (String) o;
                     Checks.checkParameter("name", name);
                     // The pending account has to be read before it is cleared two lines below.
@@ -300,14 +300,14 @@ public final class BrowseListContent implements Function1 {
                 {
                     LibraryViewModel viewModel = (LibraryViewModel) first;
                     TaskScope scope = (TaskScope) ninth;
-                    MutableState reloadJob = (MutableState) fourth;
+                    w0_2 reloadJob = (w0_2) fourth;
                     BookSummarizer summarizer = (BookSummarizer) second;
                     AssistantMode mode = (AssistantMode) third;
-                    MutableState busy = (MutableState) fifth;
+                    w0_2 busy = (w0_2) fifth;
                     Function1 injector = (Function1) tenth;
-                    MutableState country = (MutableState) seventh;
-                    MutableState easy = (MutableState) eighth;
-                    MutableState search = (MutableState) sixth;
+                    w0_2 country = (w0_2) seventh;
+                    w0_2 easy = (w0_2) eighth;
+                    w0_2 search = (w0_2) sixth;
                     Boolean checked = (Boolean) o;
                     // Unboxing here throws on a null argument.
                     boolean booleanValue = checked;
@@ -378,15 +378,15 @@ public final class BrowseListContent implements Function1 {
             default:
                 {
                     List entries = (List) first;
-                    MutableState filter = (MutableState) fourth;
+                    w0_2 filter = (w0_2) fourth;
                     ActionHandler handler = (ActionHandler) ninth;
                     String title = (String) second;
-                    MutableState selection = (MutableState) fifth;
+                    w0_2 selection = (w0_2) fifth;
                     TaskScope scope = (TaskScope) third;
                     LibraryViewModel viewModel = (LibraryViewModel) sixth;
-                    MutableState busy = (MutableState) seventh;
-                    MutableState error = (MutableState) eighth;
-                    MutableState message = (MutableState) tenth;
+                    w0_2 busy = (w0_2) seventh;
+                    w0_2 error = (w0_2) eighth;
+                    w0_2 message = (w0_2) tenth;
                     ListBuilder list = (ListBuilder) o;
                     Checks.checkParameter("$this$LazyColumn", list);
                     // The filter field is always the first row, even when entries is empty.

@@ -3,10 +3,10 @@ package app.ui.notes;
 import com.garrelia.app.state.LibraryViewModel;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui6.FilePickerLauncher;
 import ns.Unit;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every kind calls prepareLaunchers with identical arguments; only the StateRefreshTask variant
@@ -17,16 +17,16 @@ public final class ChapterLauncher implements Supplier {
     public final LibraryViewModel store;
     public final FilePickerLauncher left;
     public final FilePickerLauncher right;
-    public final MutableState stateA;
+    public final w0_2 stateA;
     public final CoroutineScope scope;
-    public final MutableState stateB;
-    public final MutableState stateC;
+    public final w0_2 stateB;
+    public final w0_2 stateC;
 
     /**
      * Both pickers and the three states are passed through unchanged, in the order left, right,
      * stateA, scope, stateB, store, stateC.
      */
-    public ChapterLauncher(LibraryViewModel libraryViewModel, FilePickerLauncher filePickerLauncher, FilePickerLauncher filePickerLauncher2, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, int i) {
+    public ChapterLauncher(LibraryViewModel libraryViewModel, FilePickerLauncher filePickerLauncher, FilePickerLauncher filePickerLauncher2, w0_2 mutableState, CoroutineScope coroutineScope, w0_2 mutableState2, w0_2 mutableState3, int i) {
         this.kind = i;
         this.store = libraryViewModel;
         this.left = filePickerLauncher;

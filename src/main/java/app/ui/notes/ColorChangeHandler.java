@@ -2,14 +2,14 @@ package app.ui.notes;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.functions.Function2;
 import app.geometry.PackedOffset;
 import app.misc.MathUtil;
 import app.pointericon.FrameItem;
 import app.pointericon.PickerLayout;
 import app.ui.support.FloatState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import kotlin.Unit;
 
 /**
@@ -22,9 +22,9 @@ public final class ColorChangeHandler implements Function2 {
     public final FloatState channelB;
     public final FloatState channelC;
     public final PointerInputScope components;
-    public final MutableState colorText;
+    public final w0_2 colorText;
 
-    public ColorChangeHandler(PointerInputScope pointerInputScope, FloatState floatState, FloatState floatState2, FloatState floatState3, MutableState mutableState, int i) {
+    public ColorChangeHandler(PointerInputScope pointerInputScope, FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
         this.kind = i;
         this.components = pointerInputScope;
         this.channelA = floatState;

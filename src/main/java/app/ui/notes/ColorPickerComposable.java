@@ -3,9 +3,9 @@ package app.ui.notes;
 import kotlin.jvm.functions.Function1;
 
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
-import ranges.ChangeListener;
+import lt.e_2;
 import core.Unit;
 
 /**
@@ -17,13 +17,13 @@ public final class ColorPickerComposable implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final Function1 $onChange;
-    public final ChangeListener $range;
+    public final e_2 $range;
     public final String $subtitle;
     public final int $steps;
     public final String $tag;
     public final String $title;
 
-    public ColorPickerComposable(String str, String str2, float f, ChangeListener changeListener, int i, String str3, Function1 function1, int i2, int i3) {
+    public ColorPickerComposable(String str, String str2, float f, e_2 changeListener, int i, String str3, Function1 function1, int i2, int i3) {
         this.$title = str;
         this.$subtitle = str2;
         this.$strokeWidth = f;
@@ -41,7 +41,7 @@ public final class ColorPickerComposable implements Function2 {
         // Sets the lowest bit of $$changed before converting it. $$changed1 is passed along
         // unchanged.
         int P = ComposerKt.updateChangedFlags(this.$$changed | 1);
-        ChatMessageFormat.labeledSlider(this.$title, this.$subtitle, this.$strokeWidth, this.$range, this.$steps, this.$tag, this.$onChange, (Composer) obj, P, this.$$changed1);
+        ChatMessageFormat.labeledSlider(this.$title, this.$subtitle, this.$strokeWidth, this.$range, this.$steps, this.$tag, this.$onChange, (q_2) obj, P, this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import maths.MathUtils;
 import graphics.Color2;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
-import ranges.AnchorPoint;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import lt.IntRange;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 import collections.CollectionUtils;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import core.Unit;
 
 /**
@@ -43,7 +43,7 @@ public final class ColorPickerLambda implements Function1 {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
-                IntRange intRange = new AnchorPoint(0, 6, 1);
+                IntRange intRange = new IntRange(0, 6, 1);
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRange, 10));
                 Iterator it = intRange.iterator();
                 // The casts assume the range's iterator is both an IntProgressionIterator and an

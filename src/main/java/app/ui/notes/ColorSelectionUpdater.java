@@ -6,7 +6,7 @@ import app.misc.MathUtil;
 import app.pointericon.PickerLayout;
 import app.pointericon.PickerParams;
 import app.ui.support.FloatState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import geometry.PackedOffset;
 import core.Unit;
 
@@ -19,11 +19,11 @@ public final class ColorSelectionUpdater implements Function1 {
     public final int $r8$classId;
     public final PickerParams $colorModel;
     public final FloatState $brightnessState;
-    public final MutableState $hexText$delegate;
+    public final w0_2 $hexText$delegate;
     public final FloatState $hueState;
     public final FloatState $saturationState;
 
-    public ColorSelectionUpdater(PickerParams pickerParams, FloatState floatState, FloatState floatState2, FloatState floatState3, MutableState mutableState, int i) {
+    public ColorSelectionUpdater(PickerParams pickerParams, FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
         this.$r8$classId = i;
         this.$colorModel = pickerParams;
         this.$hueState = floatState;

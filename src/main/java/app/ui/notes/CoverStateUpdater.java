@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import ns.Unit;
 import app.library4.FileBookEntry;
 
@@ -12,9 +12,9 @@ import app.library4.FileBookEntry;
 public final class CoverStateUpdater implements Supplier {
     public final int kind;
     public final FileBookEntry source;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public CoverStateUpdater(FileBookEntry fileBookEntry, MutableState mutableState, int i) {
+    public CoverStateUpdater(FileBookEntry fileBookEntry, w0_2 mutableState, int i) {
         this.kind = i;
         this.source = fileBookEntry;
         this.state = mutableState;

@@ -33,9 +33,8 @@ import app.ui.graphics.ColorValues;
 import app.ui.layout.Alignment;
 import app.ui.layout.AlignmentVertical;
 import app.ui.layout.ComposedModifier;
-import app.ui.layout.LayoutModifier;
 import app.ui.layout.ModifierCompanion;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
@@ -77,11 +76,11 @@ public final class DialogContent implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                BookCheckDialogs.showIntegrationsDialog(ComposerKt.updateChangedFlags(7), this.action, (Composer) obj);
+                BookCheckDialogs.showIntegrationsDialog(ComposerKt.updateChangedFlags(7), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 // The second argument is true whenever the low two flag bits are not 2.
                 // shouldExecute gets it together with bit 0 and decides whether to draw. Example:
                 // flags 6 give low bits 2, so the body may be skipped.
@@ -93,7 +92,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int intValue2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer2, 0, 30);
                 } else {
@@ -102,7 +101,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int intValue3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ComponentsKt.backButton(0, 6, 0L, this.action, composer3, false);
                 } else {
@@ -111,7 +110,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 int intValue4 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Kind 4 is the only link labelled Done rather than Cancel.
                     ComponentsKt.linkText(Strings.get("Done"), null, 0L, null, false, this.action, composer4, 0, 30);
@@ -121,7 +120,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 int intValue5 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer5, 0, 30);
                 } else {
@@ -130,15 +129,15 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj2).intValue();
-                DialogHost.show(ComposerKt.updateChangedFlags(1), this.action, (Composer) obj);
+                DialogHost.show(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 7:
                 ((Number) obj2).intValue();
-                StorageScreensKt.CacheResetSection(ComposerKt.updateChangedFlags(7), this.action, (Composer) obj);
+                StorageScreensKt.CacheResetSection(ComposerKt.updateChangedFlags(7), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 8:
                 int intValue6 = ((Number) obj2).intValue();
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     long surfaceColor = ((ThemeColors) composer6.consume(LocalContentColorKey.key)).getSurface();
                     // The content is this class again at kind 9, so the surface and the editor
@@ -151,7 +150,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 int intValue7 = ((Number) obj2).intValue();
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     DocumentEditor.show(this.action, null, false, ShapeDefaults.defaultColor, composer7, 24576, 14);
                 } else {
@@ -160,7 +159,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 int intValue8 = ((Number) obj2).intValue();
-                Composer composer8 = (Composer) obj;
+                q_2 composer8 = (q_2) obj;
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer8, 0, 30);
                 } else {
@@ -169,7 +168,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 int intValue9 = ((Number) obj2).intValue();
-                Composer composer9 = (Composer) obj;
+                q_2 composer9 = (q_2) obj;
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer9, 0, 30);
                 } else {
@@ -178,19 +177,19 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ((Number) obj2).intValue();
-                ShelfScreens.editHomeDialog(ComposerKt.updateChangedFlags(7), this.action, (Composer) obj);
+                ShelfScreens.editHomeDialog(ComposerKt.updateChangedFlags(7), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 13:
                 ((Number) obj2).intValue();
-                PaymentSheetContent.show(ComposerKt.updateChangedFlags(7), this.action, (Composer) obj);
+                PaymentSheetContent.show(ComposerKt.updateChangedFlags(7), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 14:
                 ((Number) obj2).intValue();
-                PaymentSheetContent.showSummary(ComposerKt.updateChangedFlags(7), this.action, (Composer) obj);
+                PaymentSheetContent.showSummary(ComposerKt.updateChangedFlags(7), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 15:
                 int intValue10 = ((Number) obj2).intValue();
-                Composer composer10 = (Composer) obj;
+                q_2 composer10 = (q_2) obj;
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer10, 0, 30);
                 } else {
@@ -199,11 +198,11 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 ((Number) obj2).intValue();
-                AskBookUi.showNotNowButton(ComposerKt.updateChangedFlags(1), this.action, (Composer) obj);
+                AskBookUi.showNotNowButton(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 17:
                 int intValue11 = ((Number) obj2).intValue();
-                Composer composer11 = (Composer) obj;
+                q_2 composer11 = (q_2) obj;
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     String str = Strings.get("Style of New Text Boxes");
                     ComponentsKt.settingsCard(str, null, AppIcons.defaultIcon(), 0L, null, 0L, null, true, false, false, false, null, null, null, false, this.action, composer11, 817889280, 0, 32122);
@@ -213,7 +212,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 int intValue12 = ((Number) obj2).intValue();
-                Composer composer12 = (Composer) obj;
+                q_2 composer12 = (q_2) obj;
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer12, 0, 30);
                 } else {
@@ -222,11 +221,11 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Number) obj2).intValue();
-                NfcCloseButtonDefaults.NfcCloseButton(ComposerKt.updateChangedFlags(1), this.action, (Composer) obj);
+                NfcCloseButtonDefaults.NfcCloseButton(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 20:
                 int intValue13 = ((Number) obj2).intValue();
-                Composer composer13 = (Composer) obj;
+                q_2 composer13 = (q_2) obj;
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     NfcSuccessAnimation.show(NfcSuccessDefaults.ENTER_DURATION, NfcSuccessDefaults.EXIT_DURATION, this.action, composer13, 3126);
                 } else {
@@ -235,15 +234,15 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 ((Number) obj2).intValue();
-                NfcDialogs.show(ComposerKt.updateChangedFlags(1), this.action, (Composer) obj);
+                NfcDialogs.show(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 22:
                 ((Number) obj2).intValue();
-                ManuscriptScreen.NewManuscriptDialog(ComposerKt.updateChangedFlags(1), this.action, (Composer) obj);
+                ManuscriptScreen.NewManuscriptDialog(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 23:
                 int intValue14 = ((Number) obj2).intValue();
-                Composer composer14 = (Composer) obj;
+                q_2 composer14 = (q_2) obj;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer14, 0, 30);
                 } else {
@@ -252,7 +251,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 int intValue15 = ((Number) obj2).intValue();
-                Composer composer15 = (Composer) obj;
+                q_2 composer15 = (q_2) obj;
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     ComponentsKt.linkText(Strings.get("Cancel"), null, 0L, null, false, this.action, composer15, 0, 30);
                 } else {
@@ -261,7 +260,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 int intValue16 = ((Number) obj2).intValue();
-                Composer composer16 = (Composer) obj;
+                q_2 composer16 = (q_2) obj;
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     // Tinted full-width row node hosting the autocomplete menu
                     long surface = ThemeProvider.isLightColor(ThemeProvider.currentTheme(composer16).colors.getSurface()) ? ColorValues.withAlpha(0.07f, 14, ColorValues.darkColor) : ColorValues.withAlpha(0.07f, 14, ColorValues.lightColor);
@@ -269,13 +268,13 @@ public final class DialogContent implements Function2 {
                     Arrangement arrangement = Arrangements.START;
                     // Modifiers nest from the inside: background comes first and padding last.
                     // Reordering them changes what the tint covers.
-                    LayoutModifier composed = Column.padded(Column.clipToBounds(Column.fillWidth(LayoutWeights.weight(ButtonKt.background(ModifierCompanion.INSTANCE, surface, ColorFactory.defaultShape), 1.0f))), 0.0f, 8, 1);
+                    b2.t_2 composed = Column.padded(Column.clipToBounds(Column.fillWidth(LayoutWeights.weight(ButtonKt.background(ModifierCompanion.INSTANCE, surface, ColorFactory.defaultShape), 1.0f))), 0.0f, 8, 1);
                     RowMeasurePolicy rememberMeasurePolicy = RowLayout.rememberMeasurePolicy(arrangement, alignmentVertical, composer16, 54);
                     // The key hash, local map and materialized modifier are captured before
                     // startNode and written into the node below.
                     int hashCode = Long.hashCode(composer16.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer16.currentCompositionLocalMap();
-                    LayoutModifier materialize = ComposedModifier.materialize(composed, composer16);
+                    b2.t_2 materialize = ComposedModifier.materialize(composed, composer16);
                     NodeFactory constructor = ComposeNodeFactories.Constructor;
                     // startNode must come before createNode or useNode. A new node is built only
                     // while inserting; otherwise the existing one is reused, and end(true) closes
@@ -312,7 +311,7 @@ public final class DialogContent implements Function2 {
             // and no tinted row.
             default:
                 ((Number) obj2).intValue();
-                AutocompleteMenu.show(ComposerKt.updateChangedFlags(1), this.action, (Composer) obj);
+                AutocompleteMenu.show(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.search.StateSetterLambda;
 import app.tasks.SuspendActionTask;
 import app.ui.support.FloatState;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.lambda.PageLoader;
 import highlighter.Placement;
 import kotlin.Unit;
@@ -17,7 +17,6 @@ import notionParentPage.ElementHost;
 import notionParentPage.ElementScope;
 import notionParentPage.Section;
 import runtime.CoroutineRunner;
-import runtime.CoroutineScope;
 
 /**
  * Pointer-input handler whose kind picks the gesture. Kinds 0 to 3 route pointer changes to
@@ -27,14 +26,14 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final int kind;
     public final Object firstValue;
     public final Object secondValue;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final w0_2 thirdState;
+    public final w0_2 fourthState;
 
     /**
      * Kind must be 0 to 3 here. Any other value falls to the default branch, whose casts expect a
      * CoroutineScope and a Placement in the value fields.
      */
-    public GestureHandler(FloatState floatState, FloatState floatState2, FloatState floatState3, MutableState mutableState, int i) {
+    public GestureHandler(FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
         this.kind = i;
         this.firstValue = floatState;
         this.secondValue = floatState2;
@@ -46,7 +45,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * Always kind 4. The first state argument lands in fourthState and the second in thirdState,
      * the reverse of parameter order.
      */
-    public GestureHandler(CoroutineScope coroutineScope, MutableState mutableState, Placement placement, MutableState mutableState2) {
+    public GestureHandler(rt.y_2 coroutineScope, w0_2 mutableState, Placement placement, w0_2 mutableState2) {
         this.kind = 4;
         this.firstValue = coroutineScope;
         this.fourthState = mutableState;
@@ -57,7 +56,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int i = this.kind;
-        MutableState mutableState = this.thirdState;
+        w0_2 mutableState = this.thirdState;
         Object obj = this.secondValue;
         Object obj2 = this.firstValue;
         Object obj3 = Unit.INSTANCE;
@@ -93,7 +92,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 }
                 return obj3;
             default:
-                PageLoader pageLoader = new PageLoader((CoroutineScope) obj2, this.fourthState, (Placement) obj, null);
+                PageLoader pageLoader = new PageLoader((rt.y_2) obj2, this.fourthState, (Placement) obj, null);
                 StateSetterLambda stateSetterLambda = new StateSetterLambda(mutableState, 29);
                 ElementScope defaultScope = ElementController.defaultScope;
                 Section section = new Section(scope);

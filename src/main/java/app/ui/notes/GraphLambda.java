@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import app.functions.Function2;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.export.NotesImportCheck;
 import ns.Unit;
@@ -27,7 +27,7 @@ public final class GraphLambda implements Function2 {
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -1,9 +1,9 @@
 package app.ui.notes;
 
-import app.base.Done;
+import base.Done;
 import app.functions.Action;
 import app.tasks.TaskScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui6.FilePickerLauncher;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -21,13 +21,13 @@ public final class ImportAction implements Action {
     public final List books;
     public final BookRecord record;
     public final FilePickerLauncher launcher;
-    public final MutableState exportName;
+    public final w0_2 exportName;
     public final TaskScope scope;
-    public final MutableState busy;
-    public final MutableState status;
+    public final w0_2 busy;
+    public final w0_2 status;
 
     public ImportAction(LibraryViewModel viewModel, List books, BookRecord record, FilePickerLauncher launcher,
-            MutableState exportName, TaskScope scope, MutableState busy, MutableState status, int kind) {
+            w0_2 exportName, TaskScope scope, w0_2 busy, w0_2 status, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.books = books;

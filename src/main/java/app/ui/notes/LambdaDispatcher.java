@@ -52,7 +52,7 @@ import app.wiring.DisconnectedState;
 import app.wiring.ErrorState;
 import app.wiring.EventSink;
 
-import base.FailureResult;
+import kotlin.Result.Failure;
 import base.Pair2;
 import base.UnitValue;
 
@@ -329,7 +329,7 @@ public final class LambdaDispatcher implements Function1 {
                                     // up as a null language below.
                                     obj3 = ExceptionWrappers.wrap(th2);
                                 }
-                                if (!(obj3 instanceof FailureResult)) {
+                                if (!(obj3 instanceof Failure)) {
                                     language = obj3;
                                 }
                                 language = (String) language;

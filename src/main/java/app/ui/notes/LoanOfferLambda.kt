@@ -16,7 +16,7 @@ import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReadersClient
 import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersPerson
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
@@ -84,7 +84,7 @@ internal suspend fun loanOfferConfigured(
     currency: CardCurrency,
     stripePublishable: PublishableKey,
     cardMeta: CardMetadata,
-    addPaymentMethod: ApiConfiguration.State,
+    addPaymentMethod: `ApiConfiguration$State`,
 ): Any? {
     // These arguments are in a different order from this function's parameters, and the order must
     // match configure.

@@ -10,7 +10,7 @@ import com.garrelia.app.state.ReadersScreenState
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersPerson
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import common.Selections
 import formutil.putText
 import forms.FormBuilder
@@ -50,7 +50,7 @@ suspend fun loadElementsSession(
     loader: ElementsSessionLoader,
     args: PaymentArgs,
     loadSettings: LoadSettings,
-    apiState: ApiConfiguration.State,
+    apiState: `ApiConfiguration$State`,
 ): ElementsSession {
     // A missing elements session here throws instead of falling back to the loader.
     if (initMode is CheckoutSessionInit) {
@@ -66,7 +66,7 @@ suspend fun resolveCustomerId(
     source: IdSource?,
     fallbackId: String,
     resolver: IdResolver,
-    apiState: ApiConfiguration.State,
+    apiState: `ApiConfiguration$State`,
 ): String? {
     val customerId = args.customer?.id
     // A customer id from args always wins. Only FallbackIdSource substitutes fallbackId, and only

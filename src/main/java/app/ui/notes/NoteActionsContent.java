@@ -109,7 +109,7 @@ public final class NoteActionsContent implements dt.d_2 {
         n1.d1 density = this.density;
         n1.q_2 composer = (n1.q_2) obj;
         int changed = (Integer) obj2;
-        n1.e_2 empty = n1.l_2.a;
+        Object empty = n1.l_2.a;
         // The second argument is false only when the low two bits of changed equal 2, for example
         // changed = 2.
         if (composer.W(changed & 1, (changed & 3) != 2)) {

@@ -106,7 +106,7 @@ public final class NoteItemContent implements dt.e_2 {
             // book. Otherwise null is passed.
             dt.a_2 openInBook = !selected && inBook ? onOpen : null;
             n1.w0_2 expandedState = this.expandedState;
-            n1.e_2 empty = n1.l_2.a;
+            Object empty = n1.l_2.a;
             dt.a_2 openMenu;
             // Outside selection mode a press opens the note's menu.
             if (!selected) {

@@ -5,10 +5,9 @@ import android.content.Context;
 import app.ui4.ActionBlock;
 import app.functions.Function4;
 import app.functions.Supplier;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.callbacks.DeferredBookAction;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
@@ -20,7 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import ns.Unit;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy list of notes. The arguments are the item key, an index into items, the
@@ -35,13 +34,13 @@ public final class NoteListItemContent implements Function4 {
     public final CoroutineScope scope;
     public final LibraryViewModel store;
     public final Context context;
-    public final MutableState highlightsState;
-    public final MutableState selectedIdsState;
-    public final MutableState editingState;
-    public final MutableState draftState;
-    public final MutableState draftTextState;
+    public final w0_2 highlightsState;
+    public final w0_2 selectedIdsState;
+    public final w0_2 editingState;
+    public final w0_2 draftState;
+    public final w0_2 draftTextState;
 
-    public NoteListItemContent(List list, boolean z, Function1 function1, Supplier supplier, BookRecord bookRecord, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public NoteListItemContent(List list, boolean z, Function1 function1, Supplier supplier, BookRecord bookRecord, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, Context context, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
         this.items = list;
         this.selectable = z;
         this.onToggle = function1;
@@ -61,7 +60,7 @@ public final class NoteListItemContent implements Function4 {
     public final Object invoke5(Object obj, Object obj2, Object obj3, Object obj4) {
         j0.ItemKey it = (j0.ItemKey) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        q_2 composer = (q_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // Record which of the item key and index changed since the last composition
         if ((iIntValue2 & 6) == 0) {
@@ -87,7 +86,7 @@ public final class NoteListItemContent implements Function4 {
             // reordering one shifts which cached value each block gets back.
             boolean zChanged = composer.changed(readingNote);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+            Object composerEmpty = ComposerEmpty.INSTANCE;
             // The slot is rebuilt when the note changed, and on first composition when the slot is
             // still empty.
             if (zChanged || rememberedValue == composerEmpty) {

@@ -75,7 +75,7 @@ public final class NoteListLambda implements dt.f_2 {
                 int index = (Integer) obj2;
                 n1.q_2 composer = (n1.q_2) obj3;
                 int changed = (Integer) obj4;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 et.l_2.h("$this$items", itemScope);
                 // Bits 0x30 of the flags belong to index. When neither bit is set, 32 is added if
                 // composer.e(index) reports true and 16 otherwise.
@@ -265,7 +265,7 @@ public final class NoteListLambda implements dt.f_2 {
                     b2.t_2 background = b0.s_2.g(modifier, black, rectangle);
                     // This semantics lambda has no inputs, so it is created once and then kept.
                     Object semantics = composer.T();
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     if (semantics == empty) {
                         semantics = new StaticLambda(26);
                         composer.p0(semantics);

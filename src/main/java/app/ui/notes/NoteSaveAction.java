@@ -3,13 +3,12 @@ package app.ui.notes;
 import android.content.Context;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import collections.CollectionUtils;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
 import kotlin.Unit;
-import runtime.CoroutineScope;
 
 import java.util.List;
 
@@ -21,14 +20,14 @@ public final class NoteSaveAction implements Supplier {
     public final BookRecord book;
     public final Context context;
     public final LibraryViewModel viewModel;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final CoroutineScope scope;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final w0_2 firstState;
+    public final w0_2 secondState;
+    public final rt.y_2 scope;
+    public final w0_2 thirdState;
+    public final w0_2 fourthState;
     public final ReadingNote note;
 
-    public NoteSaveAction(ReadingNote readingNote, BookRecord bookRecord, Context context, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4) {
+    public NoteSaveAction(ReadingNote readingNote, BookRecord bookRecord, Context context, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, rt.y_2 coroutineScope, w0_2 mutableState3, w0_2 mutableState4) {
         this.note = readingNote;
         this.book = bookRecord;
         this.context = context;

@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import collections.SetOps;
 import com.garrelia.core.model.ReadingNote;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import java.util.Set;
 public final class NoteSelectionAction implements Supplier {
     public final int kind;
     public final ReadingNote note;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public NoteSelectionAction(ReadingNote readingNote, MutableState mutableState, int i) {
+    public NoteSelectionAction(ReadingNote readingNote, w0_2 mutableState, int i) {
         this.kind = i;
         this.note = readingNote;
         this.state = mutableState;
@@ -31,7 +31,7 @@ public final class NoteSelectionAction implements Supplier {
                 return Unit.INSTANCE;
             default:
                 // Toggles the note's id in the selected set
-                MutableState mutableState = this.state;
+                w0_2 mutableState = this.state;
                 // state must hold a Set here; any other value fails the cast before anything is
                 // written.
                 Set set = (Set) mutableState.getValue();

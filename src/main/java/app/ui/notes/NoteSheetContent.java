@@ -53,7 +53,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.p2_2;
+import n1.p2_2;
 
 /**
  * Sheet content shared by three sheets, chosen by {@code variant}: a single note (0),
@@ -215,7 +215,7 @@ public final class NoteSheetContent implements dt.e_2 {
                 n1.w0_2 extra = (n1.w0_2) this.extra;
                 n1.q_2 composer = (n1.q_2) composerObj;
                 int changed = (Integer) changedObj;
-                n1.e_2 empty = n1.l_2.a;
+                Object empty = n1.l_2.a;
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, changed = 16 gives 16 & 0x11 = 16, so false; changed = 17
                 // gives 17, so true.
@@ -432,7 +432,7 @@ public final class NoteSheetContent implements dt.e_2 {
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     String query = (String) searchText.getValue();
                     Object onQueryChange = composer.T();
-                    n1.e_2 empty = n1.l_2.a;
+                    Object empty = n1.l_2.a;
                     // There is no change check here: the setter is built the first time and then
                     // reused.
                     if (onQueryChange == empty) {

@@ -36,9 +36,8 @@ import app.ui10.Verified_ComposeIcon;
 
 import app.library4.ImportSource;
 
-import app.concurrent.CoroutineScope;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import collections.CollectionUtils;
+import collections.EmptyList;
 import app.encoding.EncoderRegistry;
 import app.export.FontOption;
 import app.functions.Supplier;
@@ -53,7 +52,7 @@ import app.paths.PathShortcuts;
 import app.paymentsheet.Strings;
 import app.status.StatusIterable;
 import app.ui.support.Density;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui6.FilePickerLauncher;
 import app.vector.ClosePath;
 import app.vector.ImageVector;
@@ -74,18 +73,18 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 	
 	public NotesSheet(FontOption sort, List notes, LibraryViewModel appState, BookFormat format, 
 			BookRecord book, Supplier onImport, boolean serverEnabled, 
-			WatermarkChoices watermarks, Supplier onUnlockPdf, MutableState expandedState, 
+			WatermarkChoices watermarks, Supplier onUnlockPdf, w0_2 expandedState, 
 			Context context, 
-			MutableState  exportState, CoroutineScope scope, 
-			MutableState shareState, MutableState  linkState,  
-			FilePickerLauncher launcher, MutableState uploadState, 
-			MutableState sortState, MutableState syncState,
+			w0_2  exportState, rt.y_2 scope, 
+			w0_2 shareState, w0_2  linkState,  
+			FilePickerLauncher launcher, w0_2 uploadState, 
+			w0_2 sortState, w0_2 syncState,
 			Density newNoteCount) {
 		
 		// The descriptor string lists the same twenty parameter types, in the same order, as this
 		// constructor takes them; if a parameter is added, removed or moved, both must change
 		// together.
-		super(0, BookResources.class, "actions", "NotesSheet$actions(Lcom/garrelia/core/notes/NoteSort;Ljava/util/List;Lcom/garrelia/app/state/AppState;Lcom/garrelia/core/model/BookFormat;Lcom/garrelia/core/model/BookRecord;Lkotlin/jvm/functions/Function0;ZLcom/garrelia/app/ui/notes/WatermarkChoices;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)Ljava/util/List;", 0);
+		super(0, BookResources.class, "actions", "NotesSheet$actions(Lcom/garrelia/core/notes/NoteSort;Ljava/util/List;Lcom/garrelia/app/state/AppState;Lcom/garrelia/core/model/BookFormat;Lcom/garrelia/core/model/BookRecord;Lkotlin/jvm/functions/Function0;ZLcom/garrelia/app/ui/notes/WatermarkChoices;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/rt.y_2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)Ljava/util/List;", 0);
 		this.sort = sort;
 		this.notes = notes;
 		this.appState = appState;
@@ -515,15 +514,15 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 	public final boolean serverEnabled;
 	public final WatermarkChoices watermarks;
 	public final Supplier onUnlockPdf;
-	public final MutableState expandedState;
+	public final w0_2 expandedState;
 	public final Context context;
-	public final MutableState exportState;
-	public final CoroutineScope scope;
-	public final MutableState shareState;
-	public final MutableState linkState;
+	public final w0_2 exportState;
+	public final rt.y_2 scope;
+	public final w0_2 shareState;
+	public final w0_2 linkState;
 	public final FilePickerLauncher launcher;
-	public final MutableState uploadState;
-	public final MutableState sortState;
-	public final MutableState syncState;
+	public final w0_2 uploadState;
+	public final w0_2 sortState;
+	public final w0_2 syncState;
 	public final Density newNoteCount;
 }

@@ -2,13 +2,12 @@ package app.ui.notes;
 
 import android.content.Context;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.functions.Supplier;
 import app.keys.KeyFunction;
 import app.lazy.LazyListScope;
-import app.runtime.CoroutineScope;
-import app.ui.support.MutableState;
-import app.ui11.ComposableLambdaImpl;
+import n1.w0_2;
+import v1.e_2;
 import app.ui4.IndexedLambda;
 import app.ui4.ListItemGetter;
 import app.values.Unit;
@@ -30,16 +29,16 @@ public final class PlacesListContent implements Function1 {
     public final Function1 onSelect;
     public final Supplier onDismiss;
     public final BookRecord book;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final LibraryViewModel account;
     public final Context context;
-    public final MutableState statusState;
-    public final MutableState selectionState;
-    public final MutableState sendState;
-    public final MutableState pendingState;
-    public final MutableState errorState;
+    public final w0_2 statusState;
+    public final w0_2 selectionState;
+    public final w0_2 sendState;
+    public final w0_2 pendingState;
+    public final w0_2 errorState;
 
-    public PlacesListContent(List placesList, boolean sendable, Function1 onSelect, Supplier onDismiss, BookRecord book, CoroutineScope scope, LibraryViewModel account, Context context, MutableState statusState, MutableState selectionState, MutableState sendState, MutableState pendingState, MutableState errorState) {
+    public PlacesListContent(List placesList, boolean sendable, Function1 onSelect, Supplier onDismiss, BookRecord book, rt.y_2 scope, LibraryViewModel account, Context context, w0_2 statusState, w0_2 selectionState, w0_2 sendState, w0_2 pendingState, w0_2 errorState) {
         this.placesList = placesList;
         this.sendable = sendable;
         this.onSelect = onSelect;
@@ -71,18 +70,18 @@ public final class PlacesListContent implements Function1 {
         final Function1 onSelect = this.onSelect;
         final Supplier onDismiss = this.onDismiss;
         final BookRecord book = this.book;
-        final CoroutineScope scope = this.scope;
+        final rt.y_2 scope = this.scope;
         final LibraryViewModel account = this.account;
         final Context context = this.context;
-        final MutableState statusState = this.statusState;
-        final MutableState selectionState = this.selectionState;
-        final MutableState sendState = this.sendState;
-        final MutableState pendingState = this.pendingState;
-        final MutableState errorState = this.errorState;
+        final w0_2 statusState = this.statusState;
+        final w0_2 selectionState = this.selectionState;
+        final w0_2 sendState = this.sendState;
+        final w0_2 pendingState = this.pendingState;
+        final w0_2 errorState = this.errorState;
         // Every row gets the same state holders, so a change made from one row is seen by all
         // rows.
         NoteListItemContent noteListItemContent = new NoteListItemContent(list, sendable, onSelect, onDismiss, book, scope, account, context, statusState, selectionState, sendState, pendingState, errorState);
-        listScope.items(size, indexedLambda, listItemGetter, new ComposableLambdaImpl(802480018, true, noteListItemContent));
+        listScope.items(size, indexedLambda, listItemGetter, new e_2(802480018, true, noteListItemContent));
         return Unit.INSTANCE;
     }
 }

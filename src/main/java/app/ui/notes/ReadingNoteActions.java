@@ -8,16 +8,15 @@ import app.actions.SwitchedAction;
 
 import app.ui6.FilePickerLauncher;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
-import app.collections.builder.ListBuilder;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import collections.EmptySet;
+import builders.ListBuilder;
 
 import app.compose.nodes.NodeHelpers;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
 
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.DispatchLambda;
@@ -115,15 +114,14 @@ import app.ui.shape.Shapes;
 
 import app.ui.state.StateFactories;
 
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.Density;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui.support.ProvidableLocal;
-import app.ui.support.ScopeUpdate;
+import n1.o1_2;
 
 import app.ui.text.TextStyle2;
 
@@ -175,7 +173,7 @@ public abstract class ReadingNoteActions {
      * content rebuilds when any of them stops comparing equal. Passing fresh lambdas on every call
      * therefore forces a rebuild each time.
      */
-    public static final void NoteSheet(final ReadingNote note, final boolean locked, final boolean showBook, final boolean editable, final boolean uploadEnabled, final Supplier open, final Supplier share, final Supplier upload, final Supplier delete, final Supplier copyText, final Supplier dismiss, Composer composer, final int changed) {
+    public static final void NoteSheet(final ReadingNote note, final boolean locked, final boolean showBook, final boolean editable, final boolean uploadEnabled, final Supplier open, final Supplier share, final Supplier upload, final Supplier delete, final Supplier copyText, final Supplier dismiss, q_2 composer, final int changed) {
         composer.startRestartGroup(941824537);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: note uses bits 1–3, locked
         // 4–6, and so on up to copyText at bits 28–30. A slot holds 4 << (3·k) when the argument
@@ -198,14 +196,14 @@ public abstract class ReadingNoteActions {
             final LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(ViewModelLocals.LocalLibraryViewModel);
             final AppColors appColors = (AppColors) composer.consume(AppTheme.LocalColors);
             Object expandedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The expanded flag is created once per call site and then survives recompositions.
             // Nothing here resets it when a different note is passed in.
             if (expandedHolder == empty) {
                 expandedHolder = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedHolder);
             }
-            final MutableState mutableState = (MutableState) expandedHolder;
+            final w0_2 mutableState = (w0_2) expandedHolder;
             // The confirm callback captures editable, share and dismiss. It is rebuilt only when
             // one of those three slots reports a change, for example (dirty & 0x1c00) == 2048 for
             // editable. If another captured value is added, its slot test must be added here too.
@@ -258,7 +256,7 @@ public abstract class ReadingNoteActions {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes the sheet with the caller's original changed flags, not
             // with the computed dirty value.
@@ -271,14 +269,14 @@ public abstract class ReadingNoteActions {
      * placeholder) and a meta line. The two reusable nodes opened here are closed by the two
      * end(true) calls at the bottom, in reverse order.
      */
-    public static final void NoteCard(final ReadingNote note, final boolean showAuthor, Composer composer, final int changed) {
+    public static final void NoteCard(final ReadingNote note, final boolean showAuthor, q_2 composer, final int changed) {
         composer.startRestartGroup(1535136736);
         int dirty = changed | (composer.changedInstance(note) ? 4 : 2) | (composer.changedBoolean(showAuthor) ? 32 : 16);
         // Skipped only when both slots, note and showAuthor, report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composer.consume(AppTheme.LocalColors);
             NoteStyle noteStyle = NoteStyleResolver.resolve(note);
-            UiModifier modifier = UiModifier.EMPTY;
+            b2.t_2 modifier = UiModifier.EMPTY;
             BoxMeasurePolicy2 rowPolicy = BoxKt.rowMeasurePolicy(Arrangement2.START, Alignments.rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -477,7 +475,7 @@ public abstract class ReadingNoteActions {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeActionLambda(note, showAuthor, changed, 1);
         }
@@ -492,7 +490,7 @@ public abstract class ReadingNoteActions {
      */
     public static final void NoteListScreen(String bookListId, BookRecord bookRecord, BookFormat bookFormat, List list, Supplier onDismiss, Function1 onOpenNote,
             Supplier primaryAction, Supplier secondaryAction, WatermarkChoices watermarkChoices, Function2 listAction, Function2 editorAction, Function1 editorCallback,
-            Function1 onEditorResult, Composer composer, int changed, int changed1, int defaults) {
+            Function1 onEditorResult, q_2 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(171933640);
         int dirty = (composer.changed(bookListId) ? 4 : 2) | changed | (composer.changedInstance(bookRecord) ? 32 : 16);
         int changedBit = 256;
@@ -613,18 +611,18 @@ public abstract class ReadingNoteActions {
             Context context = (Context) composer.consume(AppKt.LocalContext);
             ReaderView readerView = (ReaderView) composer.consume(CompositionLocals.LocalReaderView);
             Object scopeHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = ComposerKt.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
+            rt.y_2 coroutineScope = (rt.y_2) scopeHolder;
             Object queryHolder = composer.rememberedValue();
             if (queryHolder == empty) {
                 queryHolder = ComposerKt.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
             }
-            MutableState query = (MutableState) queryHolder;
+            w0_2 query = (w0_2) queryHolder;
             NotePreferences preferences = libraryViewModel.notePreferences();
             String sortName = preferences.sortOrder;
             // The stored sort name is matched against the enum names. An unknown or missing name
@@ -734,55 +732,55 @@ public abstract class ReadingNoteActions {
                 editingHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(editingHolder);
             }
-            MutableState editingNote = (MutableState) editingHolder;
+            w0_2 editingNote = (w0_2) editingHolder;
             Object newNoteHolder = composer.rememberedValue();
             if (newNoteHolder == empty) {
                 newNoteHolder = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(newNoteHolder);
             }
-            MutableState showNewNote = (MutableState) newNoteHolder;
+            w0_2 showNewNote = (w0_2) newNoteHolder;
             Object selectionModeHolder = composer.rememberedValue();
             if (selectionModeHolder == empty) {
                 selectionModeHolder = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(selectionModeHolder);
             }
-            MutableState selectionMode = (MutableState) selectionModeHolder;
+            w0_2 selectionMode = (w0_2) selectionModeHolder;
             Object selectedHolder = composer.rememberedValue();
             if (selectedHolder == empty) {
                 selectedHolder = ComposerKt.mutableStateOf(EmptySet.INSTANCE);
                 composer.updateRememberedValue(selectedHolder);
             }
-            MutableState selectedIds = (MutableState) selectedHolder;
+            w0_2 selectedIds = (w0_2) selectedHolder;
             Object confirmDeleteHolder = composer.rememberedValue();
             if (confirmDeleteHolder == empty) {
                 confirmDeleteHolder = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmDeleteHolder);
             }
-            MutableState confirmDelete = (MutableState) confirmDeleteHolder;
+            w0_2 confirmDelete = (w0_2) confirmDeleteHolder;
             Object progressHolder = composer.rememberedValue();
             if (progressHolder == empty) {
                 progressHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(progressHolder);
             }
-            MutableState progressText = (MutableState) progressHolder;
+            w0_2 progressText = (w0_2) progressHolder;
             Object messageHolder = composer.rememberedValue();
             if (messageHolder == empty) {
                 messageHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(messageHolder);
             }
-            MutableState resultMessage = (MutableState) messageHolder;
+            w0_2 resultMessage = (w0_2) messageHolder;
             Object linkHolder = composer.rememberedValue();
             if (linkHolder == empty) {
                 linkHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(linkHolder);
             }
-            MutableState notionLink = (MutableState) linkHolder;
+            w0_2 notionLink = (w0_2) linkHolder;
             Object pendingHolder = composer.rememberedValue();
             if (pendingHolder == empty) {
                 pendingHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(pendingHolder);
             }
-            MutableState pendingSend = (MutableState) pendingHolder;
+            w0_2 pendingSend = (w0_2) pendingHolder;
             Object counterHolder = composer.rememberedValue();
             Density syncCounter = (Density) (counterHolder == empty ? StateFactories.rememberIntState(0, composer) : counterHolder);
             Object payloadHolder = composer.rememberedValue();
@@ -790,7 +788,7 @@ public abstract class ReadingNoteActions {
                 payloadHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(payloadHolder);
             }
-            MutableState exportPayload = (MutableState) payloadHolder;
+            w0_2 exportPayload = (w0_2) payloadHolder;
             // Only notes that are selected and also in the current filtered list are collected,
             // and they stay in list order. An id that is selected but hidden by the query is left
             // out here. It is still counted in the title.
@@ -1052,7 +1050,7 @@ public abstract class ReadingNoteActions {
             listActionUsed = listAction;
             onEditorResultUsed = onEditorResult;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes the values after defaults were applied, together with the
             // original defaults mask. A left-out parameter is therefore defaulted again on
@@ -1072,18 +1070,18 @@ public abstract class ReadingNoteActions {
         return function1 != null && (readingNote.hasPosition() || ((str = readingNote.locator) != null && StringsKt.startsWith(str, "page-", false) && StringsKt.toIntOrNull(str.substring(5)) != null) || readingNote.pageIndex != null);
     }
 
-    public static final void runWithStatus(CoroutineScope coroutineScope, MutableState mutableState, LibraryViewModel libraryViewModel, MutableState mutableState2, String str, Function1 function1) {
+    public static final void runWithStatus(rt.y_2 coroutineScope, w0_2 mutableState, LibraryViewModel libraryViewModel, w0_2 mutableState2, String str, Function1 function1) {
         // The status text is set before the task is launched, so the progress text is already
         // showing when the coroutine starts.
         mutableState.setValue(str);
         CoroutineRunner.launch(coroutineScope, null, null, new SuspendActionTask(function1, libraryViewModel, mutableState2, mutableState, null), 3);
     }
 
-    public static final void prepareExport(FilePickerLauncher filePickerLauncher, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, LibraryViewModel libraryViewModel, MutableState mutableState3, Function1 function1) {
+    public static final void prepareExport(FilePickerLauncher filePickerLauncher, w0_2 mutableState, rt.y_2 coroutineScope, w0_2 mutableState2, LibraryViewModel libraryViewModel, w0_2 mutableState3, Function1 function1) {
         runWithStatus(coroutineScope, mutableState2, libraryViewModel, mutableState3, Strings.localized("Preparing\u2026"), new BookActions(function1, filePickerLauncher, mutableState, null));
     }
 
-    public static final void sendNotesToDevice(BookRecord bookRecord, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, List<ReadingNote> list, ImportSource importSource) {
+    public static final void sendNotesToDevice(BookRecord bookRecord, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, rt.y_2 coroutineScope, w0_2 mutableState3, w0_2 mutableState4, List<ReadingNote> list, ImportSource importSource) {
         // An empty list does nothing. When the destination cannot take notes directly, the
         // destination and the notes are stored in the first state instead, for a confirmation
         // dialog.
@@ -1097,7 +1095,7 @@ public abstract class ReadingNoteActions {
         runWithStatus(coroutineScope, mutableState3, libraryViewModel, mutableState4, Strings.localized("Sending to %1$@\u2026", importSource.displayName), new NotionExport(importSource, libraryViewModel, list, bookRecord, mutableState2, null, 1));
     }
 
-    public static final void exportNotes(BookRecord bookRecord, Context context, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, List<ReadingNote> list) {
+    public static final void exportNotes(BookRecord bookRecord, Context context, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, rt.y_2 coroutineScope, w0_2 mutableState3, w0_2 mutableState4, List<ReadingNote> list) {
         // An empty list does nothing. Otherwise the export runs with "Preparing…" as its status
         // text.
         if (list.isEmpty()) {
@@ -1106,7 +1104,7 @@ public abstract class ReadingNoteActions {
         runWithStatus(coroutineScope, mutableState3, libraryViewModel, mutableState4, Strings.localized("Preparing\u2026"), new LoanOfferLambda(context, libraryViewModel, list, bookRecord, mutableState, mutableState2, null));
     }
 
-    public static final void sendNotesToServer(LibraryViewModel libraryViewModel, BookRecord bookRecord, List<ReadingNote> list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope) {
+    public static final void sendNotesToServer(LibraryViewModel libraryViewModel, BookRecord bookRecord, List<ReadingNote> list, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, rt.y_2 coroutineScope) {
         // An empty list does nothing, so no status text is set and no task is launched.
         if (list.isEmpty()) {
             return;

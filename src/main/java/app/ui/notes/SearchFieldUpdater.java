@@ -1,6 +1,6 @@
 package app.ui.notes;
 
-import app.base.Done;
+import base.Done;
 import app.changes.ChangeEvent;
 import app.changes.ChangePair;
 import app.geometry.PackedOffset;
@@ -19,7 +19,7 @@ import app.text.TextAffixes;
 import app.text.TextUtils;
 import app.textlayout.TextLayout;
 import app.ui.book.MiscUtilsKt;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui10.PlayerScreenKt;
 import app.ui10.TextWrapper;
 import app.util.Checks;
@@ -39,9 +39,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchFieldUpdater implements Function1 {
     public final int kind;
-    public final MutableState state;
+    public final w0_2 state;
 
-    public SearchFieldUpdater(MutableState state, int kind) {
+    public SearchFieldUpdater(w0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -50,7 +50,7 @@ public final class SearchFieldUpdater implements Function1 {
     public final Object invoke(Object o) {
         int kind = this.kind;
         Done done = Done.INSTANCE;
-        MutableState state = this.state;
+        w0_2 state = this.state;
         switch (kind) {
             case 0:
                 {

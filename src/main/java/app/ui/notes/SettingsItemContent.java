@@ -1,11 +1,10 @@
 package app.ui.notes;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.coroutines2.BasicTextHelper;
-import app.compose.Alignment;
-import app.compose.ComposedModifier;
-import app.compose.Modifier2;
-import app.compose.ModifierCompanion;
+import modifier.Alignment;
+import modifier.ComposedModifier;
+import modifier.ModifierCompanion;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeHolder;
@@ -26,10 +25,10 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
 import app.ui.ComponentsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui11.ComposableLambdas;
 import app.ui4.ReadersClubContent;
 import app.values.Unit;
@@ -44,9 +43,9 @@ import java.util.List;
 public final class SettingsItemContent implements Function3 {
     public final int index;
     public final AppColors settingsState;
-    public final MutableState queryState;
+    public final w0_2 queryState;
 
-    public SettingsItemContent(AppColors appColors, MutableState mutableState, int i) {
+    public SettingsItemContent(AppColors appColors, w0_2 mutableState, int i) {
         index = i;
         settingsState = appColors;
         queryState = mutableState;
@@ -56,11 +55,11 @@ public final class SettingsItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int i = index;
         final AppColors appColors = this.settingsState;
-        final MutableState mutableState = this.queryState;
+        final w0_2 mutableState = this.queryState;
         switch (i) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                q_2 composer = (q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkParameter("$this$item", lazyItemScope);
                 // Composes only when this check allows, and otherwise skips to the group end to
@@ -74,7 +73,7 @@ public final class SettingsItemContent implements Function3 {
             }
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                q_2 composer = (q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkParameter("$this$item", lazyItemScope);
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -86,7 +85,7 @@ public final class SettingsItemContent implements Function3 {
             }
             case 2: {
                 Function2 inner = (Function2) obj;
-                Composer composer = (Composer) obj2;
+                q_2 composer = (q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkParameter("inner", inner);
                 // If bits 2 and 4 of intValue are both clear, this sets 4 when inner changed and 2
@@ -97,7 +96,7 @@ public final class SettingsItemContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ComposedModifier.materialize(modifierCompanion, composer);
+                    b2.t_2 modifier = ComposedModifier.materialize(modifierCompanion, composer);
                     ComposeNodeHolder.Companion.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.constructor;
                     // The node is created when inserting and reused otherwise. Its measure policy,
@@ -154,7 +153,7 @@ public final class SettingsItemContent implements Function3 {
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                q_2 composer = (q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkParameter("$this$item", lazyItemScope);
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

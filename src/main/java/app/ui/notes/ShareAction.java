@@ -5,8 +5,7 @@ import com.garrelia.core.model.BookRecord;
 
 import app.functions.Supplier;
 import app.library4.ImportSource;
-import app.runtime.CoroutineScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.values.Unit;
 
 import java.util.List;
@@ -18,15 +17,15 @@ public final class ShareAction implements Supplier {
     public final int kind;
     public final BookRecord book;
     public final LibraryViewModel account;
-    public final MutableState stateD;
-    public final MutableState stateE;
-    public final CoroutineScope scope;
-    public final MutableState stateG;
-    public final MutableState stateH;
+    public final w0_2 stateD;
+    public final w0_2 stateE;
+    public final rt.y_2 scope;
+    public final w0_2 stateG;
+    public final w0_2 stateH;
     public final List items;
     public final ImportSource target;
 
-    public ShareAction(List items, ImportSource target, BookRecord book, LibraryViewModel account, MutableState stateD, MutableState stateE, CoroutineScope scope, MutableState stateG, MutableState stateH, int kind) {
+    public ShareAction(List items, ImportSource target, BookRecord book, LibraryViewModel account, w0_2 stateD, w0_2 stateE, rt.y_2 scope, w0_2 stateG, w0_2 stateH, int kind) {
         this.kind = kind;
         this.items = items;
         this.target = target;
@@ -42,8 +41,8 @@ public final class ShareAction implements Supplier {
     @Override // app.functions.Supplier
     public final Object get() {
         int i = this.kind;
-        MutableState slot = this.stateG;
-        MutableState localH = this.stateH;
+        w0_2 slot = this.stateG;
+        w0_2 localH = this.stateH;
         // Every value of kind takes the same call with the same arguments.
         switch (i) {
             case 0:

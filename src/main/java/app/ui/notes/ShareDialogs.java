@@ -11,18 +11,16 @@ import app.library4.ImportSource;
 import app.library4.NoteSync;
 import app.paymentsheet.Strings;
 import app.runtime.CoroutineRunner;
-import app.runtime.CoroutineScope;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.AlertButton;
 import app.ui.DialogsKt;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalArray;
-import app.ui.support.EmptyMarker;
-import app.ui.support.MutableState;
-import app.ui.support.ScopeUpdate;
+import n1.w0_2;
+import n1.o1_2;
 import app.ui11.ComposableLambdas;
 import app.ui4.DispatchingLambda;
 import app.ui4.IndexTaskActions;
@@ -67,7 +65,7 @@ public abstract class ShareDialogs {
      * slot in turn. The remember blocks below must therefore run in the same order on every pass
      * and must not be made conditional.
      */
-    public static final void ShareContent(int i, Composer composer) {
+    public static final void ShareContent(int i, q_2 composer) {
         composer.startRestartGroup(-2051721706);
         // Runs the body only when this check allows. Otherwise skipToGroupEnd in the else branch
         // is required to keep the group structure balanced.
@@ -75,44 +73,44 @@ public abstract class ShareDialogs {
             LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(AppStateLocal.local);
             Context context = (Context) composer.consume(AndroidCompositionLocal.localContext);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = ComposerEmpty.marker;
             // The empty marker means the slot was never written, which is the first composition.
             // The scope and the states below are created once and reused afterwards.
             if (scopeValue == emptyMarker) {
                 scopeValue = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            rt.y_2 coroutineScope = (rt.y_2) scopeValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == emptyMarker) {
                 messageValue = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
-            MutableState messageState = (MutableState) messageValue;
+            w0_2 messageState = (w0_2) messageValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == emptyMarker) {
                 progressValue = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(progressValue);
             }
-            MutableState progressState = (MutableState) progressValue;
+            w0_2 progressState = (w0_2) progressValue;
             Object cancelValue = composer.rememberedValue();
             if (cancelValue == emptyMarker) {
                 cancelValue = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cancelValue);
             }
-            MutableState cancelState = (MutableState) cancelValue;
+            w0_2 cancelState = (w0_2) cancelValue;
             Object itemsValue = composer.rememberedValue();
             if (itemsValue == emptyMarker) {
                 itemsValue = ComposerKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(itemsValue);
             }
-            MutableState itemsState = (MutableState) itemsValue;
+            w0_2 itemsState = (w0_2) itemsValue;
             Object setupValue = composer.rememberedValue();
             if (setupValue == emptyMarker) {
                 setupValue = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(setupValue);
             }
-            MutableState serviceSetupState = (MutableState) setupValue;
+            w0_2 serviceSetupState = (w0_2) setupValue;
             ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument(0);
             // The non-short-circuit | runs every changed() call on each pass, so none is skipped
             // after an earlier one reports a change.
@@ -250,7 +248,7 @@ public abstract class ShareDialogs {
         }
         // When a restart scope is returned, the block set on it reruns this composable with the
         // same flags i.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda(i, 11);
         }
@@ -260,7 +258,7 @@ public abstract class ShareDialogs {
      * If the service is already configured, the preparing task starts at once. If not, a setup
      * request with importing TRUE is stored, and the dialog then shows "Import".
      */
-    public static final void sendOrPrepare(LibraryViewModel libraryViewModel, MutableState serviceSetupState, CoroutineScope coroutineScope, MutableState progressState, MutableState messageState, ImportSource importSource) {
+    public static final void sendOrPrepare(LibraryViewModel libraryViewModel, w0_2 serviceSetupState, rt.y_2 coroutineScope, w0_2 progressState, w0_2 messageState, ImportSource importSource) {
         if (NoteSync.isServiceConfigured(libraryViewModel, importSource)) {
             launchWithStatus(coroutineScope, progressState, libraryViewModel, messageState, Strings.localized("Preparing…"), new ReadersSuspendTask(importSource, libraryViewModel, null, 3));
         } else {
@@ -274,7 +272,7 @@ public abstract class ShareDialogs {
      * The progress text is set before launching, so the progress dialog is shown from the next
      * composition on. The launched block receives progressState and messageState.
      */
-    public static final void launchWithStatus(CoroutineScope coroutineScope, MutableState progressState, LibraryViewModel libraryViewModel, MutableState messageState, String status, Function1 action) {
+    public static final void launchWithStatus(rt.y_2 coroutineScope, w0_2 progressState, LibraryViewModel libraryViewModel, w0_2 messageState, String status, Function1 action) {
         progressState.setValue(status);
         CoroutineRunner.launch(coroutineScope, null, null, new ws_2(action, libraryViewModel, messageState, progressState, null), 3);
     }
@@ -283,7 +281,7 @@ public abstract class ShareDialogs {
      * Starts work under the same "Preparing…" status, wrapping the action together with both
      * launchers and itemsState.
      */
-    public static final void prepareLaunchers(FilePickerLauncher documentLauncher, FilePickerLauncher folderLauncher, MutableState itemsState, CoroutineScope coroutineScope, MutableState progressState, LibraryViewModel libraryViewModel, MutableState messageState, Function1 action) {
+    public static final void prepareLaunchers(FilePickerLauncher documentLauncher, FilePickerLauncher folderLauncher, w0_2 itemsState, rt.y_2 coroutineScope, w0_2 progressState, LibraryViewModel libraryViewModel, w0_2 messageState, Function1 action) {
         launchWithStatus(coroutineScope, progressState, libraryViewModel, messageState, Strings.localized("Preparing…"), new ReaderActionContinuation(action, documentLauncher, folderLauncher, itemsState, null));
     }
 
@@ -291,7 +289,7 @@ public abstract class ShareDialogs {
      * Readwise counterpart of sendOrPrepare. It stores importing FALSE, so the setup dialog's
      * confirm button reads "Send".
      */
-    public static final void sendToReadwise(CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, MutableState serviceSetupState, MutableState progressState, MutableState messageState) {
+    public static final void sendToReadwise(rt.y_2 coroutineScope, LibraryViewModel libraryViewModel, w0_2 serviceSetupState, w0_2 progressState, w0_2 messageState) {
         ImportSource importSource = ImportSource.readwise;
         if (NoteSync.isServiceConfigured(libraryViewModel, importSource)) {
             launchWithStatus(coroutineScope, progressState, libraryViewModel, messageState, Strings.localized("Sending to %1$@…", "Readwise"), new StateRefreshTask(libraryViewModel, null, 4));

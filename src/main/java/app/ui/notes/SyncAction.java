@@ -1,10 +1,10 @@
 package app.ui.notes;
 
-import app.base.Done;
+import base.Done;
 import app.functions.Action;
 import app.paymentsheet.Strings;
 import app.tasks.TaskScope;
-import app.ui.support.MutableState;
+import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
@@ -18,11 +18,11 @@ public final class SyncAction implements Action {
     public final LibraryViewModel viewModel;
     public final BookRecord record;
     public final TaskScope scope;
-    public final MutableState busy;
-    public final MutableState status;
+    public final w0_2 busy;
+    public final w0_2 status;
 
-    public SyncAction(LibraryViewModel viewModel, BookRecord record, TaskScope scope, MutableState busy,
-            MutableState status, int kind) {
+    public SyncAction(LibraryViewModel viewModel, BookRecord record, TaskScope scope, w0_2 busy,
+            w0_2 status, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.record = record;

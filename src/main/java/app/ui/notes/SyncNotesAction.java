@@ -5,10 +5,10 @@ import com.google.android.gms.internal.mlkit_genai_prompt.ws_2;
 
 import app.functions.Supplier;
 import app.paymentsheet.Strings;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import ns.Unit;
 import rt.CoroutineRunner;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.library4.ImportSource;
 
 /**
@@ -18,16 +18,16 @@ import app.library4.ImportSource;
 public final class SyncNotesAction implements Supplier {
     public final int kind;
     public final LibraryViewModel store;
-    public final MutableState syncingState;
+    public final w0_2 syncingState;
     public final CoroutineScope scope;
-    public final MutableState statusState;
-    public final MutableState resultState;
+    public final w0_2 statusState;
+    public final w0_2 resultState;
 
     /**
      * The argument order here differs from the other constructor: store, syncing, scope, status,
      * result, then kind.
      */
-    public SyncNotesAction(LibraryViewModel libraryViewModel, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, int i) {
+    public SyncNotesAction(LibraryViewModel libraryViewModel, w0_2 mutableState, CoroutineScope coroutineScope, w0_2 mutableState2, w0_2 mutableState3, int i) {
         this.kind = i;
         this.store = libraryViewModel;
         this.syncingState = mutableState;
@@ -39,7 +39,7 @@ public final class SyncNotesAction implements Supplier {
     /**
      * This constructor always sets kind 0, the in-place sync.
      */
-    public SyncNotesAction(CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SyncNotesAction(CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.syncingState = mutableState;
@@ -60,16 +60,16 @@ public final class SyncNotesAction implements Supplier {
                 CoroutineRunner.launch(this.scope, null, null, new ws_2(this.store, this.statusState, this.syncingState, this.resultState, null, 13), 3);
                 break;
             case 1:
-                MutableState mutableState = this.resultState;
+                w0_2 mutableState = this.resultState;
                 ShareDialogs.sendToReadwise(this.scope, this.store, this.syncingState, this.statusState, mutableState);
                 break;
             case 2:
-                MutableState mutableState2 = this.resultState;
+                w0_2 mutableState2 = this.resultState;
                 ShareDialogs.sendOrPrepare(this.store, this.syncingState, this.scope, this.statusState, mutableState2, ImportSource.readwise);
                 break;
             // Kind 3 and any unknown kind route to notion.
             default:
-                MutableState mutableState3 = this.resultState;
+                w0_2 mutableState3 = this.resultState;
                 ShareDialogs.sendOrPrepare(this.store, this.syncingState, this.scope, this.statusState, mutableState3, ImportSource.notion);
                 break;
         }

@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import app.functions.Supplier;
-import app.ui.support.MutableState;
+import n1.w0_2;
 import app.ui10.PlayerScreenKt;
 import core.Unit;
 
@@ -12,9 +12,9 @@ import core.Unit;
  */
 public final class ToggleStateSetter implements Supplier {
     public final int $r8$classId;
-    public final MutableState $flag$delegate;
+    public final w0_2 $flag$delegate;
 
-    public ToggleStateSetter(MutableState mutableState, int i) {
+    public ToggleStateSetter(w0_2 mutableState, int i) {
         this.$r8$classId = i;
         this.$flag$delegate = mutableState;
     }

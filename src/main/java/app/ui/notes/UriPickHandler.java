@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.mlkit_genai_prompt.ws_2;
 
-import app.ui.support.MutableState;
+import n1.w0_2;
 import ns.Unit;
 import rt.CoroutineRunner;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Collection;
@@ -26,11 +26,11 @@ import os.EmptyList;
 public final class UriPickHandler implements Function1 {
     public final int kind;
     public final CoroutineScope scope;
-    public final MutableState state;
+    public final w0_2 state;
     public final Context context;
-    public final MutableState targetState;
+    public final w0_2 targetState;
 
-    public UriPickHandler(CoroutineScope coroutineScope, MutableState mutableState, Context context, MutableState mutableState2, int i) {
+    public UriPickHandler(CoroutineScope coroutineScope, w0_2 mutableState, Context context, w0_2 mutableState2, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -43,7 +43,7 @@ public final class UriPickHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                MutableState mutableState = this.state;
+                w0_2 mutableState = this.state;
                 // Kind 0 keeps only the first pending file. The rest are dropped when the list is
                 // cleared.
                 File file = (File) CollectionsKt.firstOrNull((List) mutableState.getValue());
@@ -54,7 +54,7 @@ public final class UriPickHandler implements Function1 {
                 break;
             case 1:
                 Uri uri2 = (Uri) obj;
-                MutableState mutableState2 = this.state;
+                w0_2 mutableState2 = this.state;
                 List list = (List) mutableState2.getValue();
                 mutableState2.setValue(EmptyList.INSTANCE);
                 // Kind 1 passes the whole list. Nothing is launched when the list is empty or the
@@ -65,7 +65,7 @@ public final class UriPickHandler implements Function1 {
                 break;
             case 2:
                 Uri uri3 = (Uri) obj;
-                MutableState mutableState3 = this.state;
+                w0_2 mutableState3 = this.state;
                 // Kinds 2 and up hold a single File or null in state, not a list. State is reset
                 // to null rather than to an empty list.
                 File file2 = (File) mutableState3.getValue();
@@ -76,7 +76,7 @@ public final class UriPickHandler implements Function1 {
                 break;
             default:
                 Uri uri4 = (Uri) obj;
-                MutableState mutableState4 = this.state;
+                w0_2 mutableState4 = this.state;
                 File file3 = (File) mutableState4.getValue();
                 mutableState4.setValue(null);
                 // Only the file is checked here, so this task may start with a null Uri.

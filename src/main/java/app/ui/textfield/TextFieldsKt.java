@@ -13,14 +13,14 @@ import app.ui.compose.LocalTextStyle;
 import app.ui.compose.TextFieldColors;
 import app.ui.compose.TextFieldDefaults;
 import app.ui.compose.TextFieldStyle;
-import app.ui.support.Composer;
+import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocal;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.ProvidableCompositionLocal;
-import app.ui.support.ScopeUpdate;
-import app.ui11.ComposableLambdaImpl;
+import n1.o1_2;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.util2.LibraryStateHelpers;
 import checks.Intrinsics;
@@ -35,10 +35,9 @@ import input.VisualTransformation;
 import interaction.InteractionSources;
 import kotlin.jvm.functions.Function1;
 import locals.BoxLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import node.ComposeNode;
 import node.NodeConstructor;
@@ -48,9 +47,9 @@ import readAloudLanguages.Column;
 import readAloudLanguages.PaddingBox;
 import readAloudLanguages.PaddingValues;
 import text.AnnotatedString;
-import text.TextStyle2;
+import m3.z0_2;
 import ui.callback.CompositionLocals;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class TextFieldsKt {
     public static final int defaultIndex = 0;
@@ -65,7 +64,7 @@ public abstract class TextFieldsKt {
      * out label colors, then hands everything to IntDefaultProvider.transition. changed and
      * changed1 carry one 3-bit slot per parameter, in declaration order, ten per int.
      */
-    public static final void drawTextField(String value, ComposableLambdaImpl innerTextField, VisualTransformation visualTransformation, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, boolean enabled, boolean isError, InteractionSource interactionSource, PaddingBox contentPadding, Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1) {
+    public static final void drawTextField(String value, e_2 innerTextField, VisualTransformation visualTransformation, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, boolean enabled, boolean isError, InteractionSource interactionSource, PaddingBox contentPadding, Shape shape, TextFieldColors colors, q_2 composer, int changed, int changed1) {
         Integer noChanges = 0;
         Intrinsics.checkNotNull("value", value);
         Intrinsics.checkNotNull("visualTransformation", visualTransformation);
@@ -149,8 +148,8 @@ public abstract class TextFieldsKt {
             Placement placement = new Placement(colors, interactionSource, enabled, isError);
             ProvidableCompositionLocal styleLocal = LocalTextStyle.local;
             TextFieldStyle fieldStyle = (TextFieldStyle) composer.consume(styleLocal);
-            TextStyle2 primaryStyle = fieldStyle.primaryStyle;
-            TextStyle2 secondaryStyle = fieldStyle.secondaryStyle;
+            z0_2 primaryStyle = fieldStyle.primaryStyle;
+            z0_2 secondaryStyle = fieldStyle.secondaryStyle;
             long primaryColor = primaryStyle.color();
             long unspecified = Color2.unspecified;
             // The animated color is only used when exactly one of the two styles has no color of its own.
@@ -194,14 +193,14 @@ public abstract class TextFieldsKt {
             // Only whether a label exists is passed on; the label itself travels inside the
             // decoration lambda.
             boolean hasLabel = label != null;
-            ComposableLambdaImpl decoration = ComposableLambdas.composableLambda(790678428, new DecorationContent(label, placeholder, transformedText, colors, enabled, isError, interactionSource, leadingIcon, trailingIcon, shape, innerTextField, singleLine, contentPadding, useAnimatedColor), composer);
+            e_2 decoration = ComposableLambdas.composableLambda(790678428, new DecorationContent(label, placeholder, transformedText, colors, enabled, isError, interactionSource, leadingIcon, trailingIcon, shape, innerTextField, singleLine, contentPadding, useAnimatedColor), composer);
             IntDefaultProvider.INSTANCE.transition(phase, secondaryColor, primaryLabelColor, placement, hasLabel, decoration, composer, 1769472);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be rerun alone. It keeps the original arguments and
         // flag words so the rerun repeats the same comparisons.
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawTextFieldRestart(value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, singleLine, enabled, isError, interactionSource, contentPadding, shape, colors, changed, changed1);
         }
@@ -212,7 +211,7 @@ public abstract class TextFieldsKt {
      * resolved inside the defaults group below. Resolved values, not the raw arguments, are stored
      * for restart.
      */
-    public static final void basicTextField(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled, TextStyle2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean readOnly, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, TextFieldInteraction keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSource interactionSource, Shape shape, TextFieldColors colors, PaddingBox contentPadding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void basicTextField(String value, Function1 onValueChange, b2.t_2 modifier, boolean enabled, z0_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean readOnly, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, TextFieldInteraction keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSource interactionSource, Shape shape, TextFieldColors colors, PaddingBox contentPadding, q_2 composer, int changed, int changed1, int changed2, int defaults) {
         Intrinsics.checkNotNull("value", value);
         Intrinsics.checkNotNull("onValueChange", onValueChange);
         composer.startRestartGroup(-327306771);
@@ -231,7 +230,7 @@ public abstract class TextFieldsKt {
         // Slot 4 is filled with 6 without any comparison. Because its 2-bit is set, it always
         // reads as unchanged.
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changed(enabled) ? 2048 : 1024) : flags) | 0x6000;
-        TextStyle2 style;
+        z0_2 style;
         if ((changed & 0x30000) == 0) {
             int styleBits;
             // An omitted textStyle is never compared and is marked unchanged, because its real
@@ -343,7 +342,7 @@ public abstract class TextFieldsKt {
                 options = keyboardOptions;
             } else {
                 if ((defaults & 0x20) != 0) {
-                    style = (TextStyle2) composer.consume(ButtonText.localStyle);
+                    style = (z0_2) composer.consume(ButtonText.localStyle);
                 }
                 if (placeholderDefault != 0) {
                     placeholderSlot = null;
@@ -384,7 +383,7 @@ public abstract class TextFieldsKt {
                 textColor = ((Color2) colors.textColor(enabled, composer).getValue()).value;
             }
             composer.end(false);
-            TextStyle2 mergedStyle = style.merge(new TextStyle2(textColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214));
+            z0_2 mergedStyle = style.merge(new z0_2(textColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214));
             CompositionLocal selectionLocal = ClubCommands.local;
             // The field content runs with ClubCommands.local set to transparentColor. The 56
             // passed along are the flag bits for this provide call.
@@ -402,7 +401,7 @@ public abstract class TextFieldsKt {
         }
         // The restart block keeps the resolved style, slots, options and shape. A rerun with bit 0
         // set can then reuse them without resolving defaults again.
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BasicTextFieldRestart(value, onValueChange, modifier, enabled, style, label, placeholderSlot, leadingSlot, trailingIcon, readOnly, visual, options, actions, singleLine, maxLines, minLines, source, fieldShape,
                     colors, contentPadding, changed, changed1, changed2, defaults);
@@ -414,7 +413,7 @@ public abstract class TextFieldsKt {
      * icon. In the defaults branch, the shape always comes from TextFieldDefaults, whatever was
      * passed.
      */
-    public static final void basicTextFieldValue(TextFieldValue value, Function1 onValueChange, Modifier2 modifier, boolean enabled, TextStyle2 textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, boolean readOnly, String description, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, TextFieldInteraction keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSource interactionSource, Shape shape, TextFieldColors colors, PaddingBox contentPadding, Composer composer, int changed, int changed1, int defaults) {
+    public static final void basicTextFieldValue(TextFieldValue value, Function1 onValueChange, b2.t_2 modifier, boolean enabled, z0_2 textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, boolean readOnly, String description, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, TextFieldInteraction keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSource interactionSource, Shape shape, TextFieldColors colors, PaddingBox contentPadding, q_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNull("onValueChange", onValueChange);
         composer.startRestartGroup(-876476742);
         int flags;
@@ -430,7 +429,7 @@ public abstract class TextFieldsKt {
             flags |= composer.changed(modifier) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changed(enabled) ? 2048 : 1024) : flags) | 0x6000;
-        TextStyle2 style;
+        z0_2 style;
         if ((changed & 0x30000) == 0) {
             style = textStyle;
             dirty |= (defaults & 0x20) == 0 && composer.changed(textStyle) ? 131072 : 65536;
@@ -508,7 +507,7 @@ public abstract class TextFieldsKt {
                 fieldShape = shape;
             } else {
                 if ((defaults & 0x20) != 0) {
-                    style = (TextStyle2) composer.consume(ButtonText.localStyle);
+                    style = (z0_2) composer.consume(ButtonText.localStyle);
                 }
                 if (placeholderDefault != 0) {
                     placeholderSlot = null;
@@ -531,7 +530,7 @@ public abstract class TextFieldsKt {
             long styleColor = style.color();
             long textColor = styleColor == 16L ? ((Color2) colors.textColor(enabled, composer).getValue()).value : styleColor;
             composer.end(false);
-            TextStyle2 mergedStyle = style.merge(new TextStyle2(textColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214));
+            z0_2 mergedStyle = style.merge(new z0_2(textColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214));
             CompositionLocal selectionLocal = ClubCommands.local;
             ComposerKt.provide(BoxLayout.provides(TextFieldsKt.transparentColor, selectionLocal),
                     ComposableLambdas.composableLambda(1584450426,
@@ -545,7 +544,7 @@ public abstract class TextFieldsKt {
             fieldShape = shape;
             actions = keyboardActions;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldValueRestart(value, onValueChange, modifier, enabled, style, label, placeholderSlot, trailingIcon, readOnly, description, visual, options, actions, singleLine, maxLines, minLines, source, fieldShape, colors,
                     contentPadding, changed, changed1, defaults);
@@ -556,7 +555,7 @@ public abstract class TextFieldsKt {
      * Wraps content so it sees the given color. When textStyle is not passed, no style is provided
      * and the colored content is invoked directly.
      */
-    public static final void provideColorAndStyle(long color, TextStyle2 textStyle, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void provideColorAndStyle(long color, z0_2 textStyle, Function2 content, q_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNull("content", content);
         composer.startRestartGroup(-1020207716);
         // The color is always compared, even when the caller already filled its slot.
@@ -574,14 +573,14 @@ public abstract class TextFieldsKt {
             dirty |= composer.changed(null) ? 256 : 128;
         }
         int dirtyAll = (composer.changedInstance(content) ? 2048 : 1024) | dirty;
-        TextStyle2 style;
+        z0_2 style;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (styleDefault != 0) {
                 style = null;
             } else {
                 style = textStyle;
             }
-            ComposableLambdaImpl coloredContent = ComposableLambdas.composableLambda(832511270, new ColorContent(color, null, content, 2), composer);
+            e_2 coloredContent = ComposableLambdas.composableLambda(832511270, new ColorContent(color, null, content, 2), composer);
             if (style != null) {
                 composer.startReplaceGroup(-1167046902);
                 // Shifting right by 3 moves the textStyle slot into slot 0 of the callee. For
@@ -596,7 +595,7 @@ public abstract class TextFieldsKt {
             composer.skipToGroupEnd();
             style = textStyle;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorContentRestart(color, style, content, changed, defaults, 1);
         }
@@ -606,7 +605,7 @@ public abstract class TextFieldsKt {
      * Lays out a Box padded around the icons, then draws the decorated field inside it. Flags for
      * drawTextField are rebuilt from this call's slot order.
      */
-    public static final void textFieldLayout(String value, Function2 content, boolean enabled, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, boolean singleLine, InteractionSource interactionSource, Shape shape, TextFieldColors colors, PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void textFieldLayout(String value, Function2 content, boolean enabled, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, boolean singleLine, InteractionSource interactionSource, Shape shape, TextFieldColors colors, PaddingValues paddingValues, q_2 composer, int changed) {
         composer.startRestartGroup(1433396717);
         int dirty;
         if ((changed & 6) == 0) {
@@ -672,13 +671,13 @@ public abstract class TextFieldsKt {
             } else {
                 rightPadding = 0;
             }
-            Modifier2 paddedModifier = Column.padding(ModifierCompanion.INSTANCE, leftPadding, 0.0F, rightPadding, 0.0F, 10);
+            b2.t_2 paddedModifier = Column.padding(ModifierCompanion.INSTANCE, leftPadding, 0.0F, rightPadding, 0.0F, 10);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.defaultAlignment, false);
             // The key hash, locals and materialized modifier are read before the node starts. Each
             // setter below runs on both a new and a reused node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(paddedModifier, composer);
+            b2.t_2 materialized = ComposedModifier.materialize(paddedModifier, composer);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -701,7 +700,7 @@ public abstract class TextFieldsKt {
             float innerStart = leadingIcon != null ? TextFieldSpacing.iconSidePadding : startPadding;
             float innerEnd = trailingIcon != null ? TextFieldSpacing.iconSidePadding : endPadding;
             PaddingBox innerPadding = new PaddingBox(innerStart, top, innerEnd, bottom);
-            ComposableLambdaImpl innerTextField = ComposableLambdas.composableLambda(-1139891101, new ComposeWrapperLambda(5, content), composer);
+            e_2 innerTextField = ComposableLambdas.composableLambda(-1139891101, new ComposeWrapperLambda(5, content), composer);
             // Each slot is moved to drawTextField's order. visualTransformation moves from slot 8
             // to slot 2 (>>18), singleLine from 9 to 7 (>>6), enabled from 2 to 8 (<<18) and
             // isError from 7 to 9 (<<6). Value, label, placeholder and both icons keep their
@@ -718,7 +717,7 @@ public abstract class TextFieldsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldProps(value, content, enabled, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation, singleLine, interactionSource, shape, colors, paddingValues, changed);
         }

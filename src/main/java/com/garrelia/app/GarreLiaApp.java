@@ -18,7 +18,7 @@ import factories.LocaleFactory;
 
 import helpers.EncoderRegistry;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 
 import locale.AppLocale;
 

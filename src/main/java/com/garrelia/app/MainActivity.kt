@@ -34,7 +34,7 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
-import auth.AuthRedirect
+import app.storage.OAuthClient
 import com.garrelia.app.state.AppState
 import com.google.android.gms.internal.ads.ji0
 import common.decodeUrlComponent
@@ -648,7 +648,7 @@ class MainActivity : ComponentActivity() {
         // Browser sign-in redirect back into the app.
         if (intent != null) {
             val url = intent.data?.toString()
-            if (url != null && AuthRedirect.matches(url)) {
+            if (url != null && OAuthClient.isOAuthRedirect(url)) {
                 val pending = appState.browserAuth.pending
                 if (pending != null) {
                     // The URL is passed to pending.c, and both action and data are cleared so the

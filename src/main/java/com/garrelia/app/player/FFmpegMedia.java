@@ -4,7 +4,7 @@ import app.save.ManuscriptException;
 
 import helpers.EncoderRegistry;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Unit;
 
 import media.AnchorTrack;

@@ -19,7 +19,7 @@ import helpers.EncoderRegistry;
 
 import media.AnchorTrack;
 import app.player.CancelSignal;
-import media.CancelledException;
+import app.player.CancelledException;
 import app.player.Description;
 import app.player.MediaStream2;
 import app.player.Plan;

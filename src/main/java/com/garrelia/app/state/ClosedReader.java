@@ -154,7 +154,7 @@ public final class ClosedReader {
         public final ClosedReader deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int i = 0;
             String listID = null;
             String title = null;
@@ -209,7 +209,7 @@ public final class ClosedReader {
             l_2.h("encoder", encoder);
             l_2.h("value", closedReader);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             composite.t(serialDescriptor, 0, closedReader.listID);
             composite.t(serialDescriptor, 1, closedReader.title);
             composite.t(serialDescriptor, 2, closedReader.format);

@@ -153,7 +153,7 @@ public final class DownloadedFile {
         public final DownloadedFile deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int i = 0;
             String listID = null;
             String formatName = null;
@@ -205,7 +205,7 @@ public final class DownloadedFile {
             l_2.h("encoder", encoder);
             l_2.h("value", downloadedFile);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             String listID = downloadedFile.listID;
             long downloadedAt = downloadedFile.downloadedAt;
             long size = downloadedFile.size;

@@ -35,7 +35,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ns.h_2;
 import ns.i_2;
-import ns.m;
 
 import ot.p_2;
 
@@ -156,7 +155,7 @@ public final class LibraryAccount {
         } catch (Throwable th) {
             parsed = xf_2.a(th);
         }
-        if (parsed instanceof m) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         URI uri = (URI) parsed;
@@ -300,7 +299,7 @@ public final class LibraryAccount {
         public final LibraryAccount deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             // Indices 3 and 6 take their serializers from the static array. The other elements use
             // d1.a directly.
             h_2[] childSerializers = LibraryAccount.serializers;
@@ -359,7 +358,7 @@ public final class LibraryAccount {
             l_2.h("encoder", encoder);
             l_2.h("value", libraryAccount);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] childSerializers = LibraryAccount.serializers;
             String id = libraryAccount.id;
             SecurityMode security = libraryAccount.security;

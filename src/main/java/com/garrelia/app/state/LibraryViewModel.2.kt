@@ -37,7 +37,7 @@ import app.paymentsheet.Strings
 import library.LibraryConnection
 import library.ReaderHost
 import navigation.BackStack
-import pace.ContentKind
+import app.toplists.ChapterIndex as ContentKind
 import pace.PaceSample
 import pace.PaceTracker
 import rt.r1_2
@@ -156,7 +156,7 @@ class LibraryViewModel {
                 for (key in listOf("book:$bookId", "kind:" + kind.name)) {
                     val rate = rates[key] ?: ReadingPace.Rate(0.0, 0.0)
                     var totalSeconds = rate.seconds + seconds
-                    var totalProgress = rate.progress + delta
+                    var totalProgress = rate.units + delta
                     // Keep only the last four hours of reading in each rate.
                     if (totalSeconds > 14400.0) {
                         // Scaling both totals by the same factor keeps the rate's speed unchanged:

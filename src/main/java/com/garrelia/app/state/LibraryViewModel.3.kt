@@ -31,8 +31,8 @@ import library.ReadingSync
 import library.ReadingTimeUpdate
 import library.SettingsStore
 import library.StreamRequest
-import app.ui.support.d1
-import app.ui.support.g1
+import n1.d1
+import n1.g1
 import pace.PaceModel
 import pdf.PdfOpenException
 import pdf.PdfOpenFailure
@@ -40,7 +40,7 @@ import pdf.PdfScale
 import pdf.RangeFetcher
 import pdf.RangeReader
 import pdf.RemotePdfSource
-import persistence.StoredValue
+import app.support2.ObjectHolder as StoredValue
 import premium.PremiumGate
 import reader.AccountLambdas
 import reader.PdfRendererHandle

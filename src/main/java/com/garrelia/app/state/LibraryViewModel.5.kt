@@ -18,8 +18,8 @@ import library.AccountKind
 import app.library4.AccountSession
 import library.AccountSync
 import library.PlaybackSession
-import app.ui.support.d1
-import app.ui.support.g1
+import n1.d1
+import n1.g1
 import rt.r1_2
 import server.AuthenticationException
 import app.books2.Connected
@@ -40,10 +40,10 @@ class LibraryViewModel(
     val playback: p80,
     val sessions: LinkedHashMap<String, AccountSession>,
     val progressVersion: d1,
-    val openDirectly: g1,
+    val openDirectly: g1<Any?>,
     val accountSync: AccountSync,
-    val listState: g1,
-    val progressState: g1,
+    val listState: g1<Any?>,
+    val progressState: g1<Any?>,
 ) {
 
     var switchJob: r1_2? = null

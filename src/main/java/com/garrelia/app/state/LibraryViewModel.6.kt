@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.support.d1
-import app.ui.support.g1
+import n1.d1
+import n1.g1
 import app.theme.ReaderFonts
 import app.font.n
 import calibre.sync.SyncMode

@@ -18,7 +18,7 @@ import config.ConfigSource
 import dispatch.Dispatcher
 import flow.FlowSource
 import flow.ValueFlow
-import jobs.WorkHandle
+import kotlinx.coroutines.Job as WorkHandle
 import layout.LayoutInfo
 import model.ModelEntry
 import render.Renderer

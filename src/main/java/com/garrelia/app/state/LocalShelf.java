@@ -159,7 +159,7 @@ public final class LocalShelf {
             l_2.h("encoder", encoder);
             l_2.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 beginStructure = encoder.c(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = LocalShelf.serializers;
             String id = value.id;
             List bookIDs = value.bookIDs;
@@ -187,7 +187,7 @@ public final class LocalShelf {
         public final LocalShelf deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = LocalShelf.serializers;
             String id = null;
             boolean decoding = true;

@@ -120,7 +120,7 @@ public final class NoteRemoval {
             l_2.h("encoder", encoder);
             l_2.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 beginStructure = encoder.c(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = NoteRemoval.serializers;
             // Both fields are always written, because neither has a fallback when read and a
             // missing one would fail the seen check.
@@ -143,7 +143,7 @@ public final class NoteRemoval {
         public final NoteRemoval deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = NoteRemoval.serializers;
             boolean decoding = true;
             int seen = 0;

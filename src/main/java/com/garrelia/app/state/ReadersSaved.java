@@ -210,7 +210,7 @@ public final class ReadersSaved {
         public final ReadersSaved deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = ReadersSaved.serializers;
             List conversations = null;
             ReadersHome readersHome = null;
@@ -284,7 +284,7 @@ public final class ReadersSaved {
             ReadersFriends readersFriends = value.friends;
             ReadersUser readersUser = value.user;
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 beginStructure = encoder.c(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = ReadersSaved.serializers;
             // Each field is written only when E reports true or the value differs from its read
             // fallback (null or u_2.b). Omitted values are restored by the deserialization

@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import app.paymentsheet.Strings
-import notebook.PageShape
+import fc.PaperSize as PageShape
 import app.util2.NotebookSync
 import pdfsetup.PdfBoxSetup
 import app.support2.ObjectHolder
@@ -88,7 +88,7 @@ class SharedEditingManager(
      *  link the document to it, or null when the document has no pages. */
     private suspend fun buildRecordForDoc(doc: SharedDoc): BookRecord? {
         val pages = doc.pages?.takeIf { it.isNotEmpty() } ?: return null
-        val shape = PageShape.values().firstOrNull { it.name == doc.shapeName } ?: PageShape.plain
+        val shape = PageShape.values().firstOrNull { it.name == doc.shapeName } ?: PageShape.Blank
         // The default is used when the document gives no size or does not give exactly two values.
         val pdfPage = doc.pageSize?.takeIf { it.size == 2 } ?: listOf(595.28, 841.89)
         // The height is floored at 1.0 so a zero or negative height cannot divide by zero; a width

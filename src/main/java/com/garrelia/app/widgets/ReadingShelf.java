@@ -97,7 +97,7 @@ public final class ReadingShelf {
         public final ReadingShelf deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 composite = decoder.c(descriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
             h_2[] serializers = ReadingShelf.serializers;
             List list = null;
             int running = 1;
@@ -127,7 +127,7 @@ public final class ReadingShelf {
             l_2.h("value", shelf);
             List books = shelf.books;
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 composite = encoder.c(descriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             h_2[] serializers = ReadingShelf.serializers;
             // books is written only when composite.E(descriptor) is true or it differs from u_2.b;
             // the decoder restores u_2.b for an omitted key.

@@ -186,7 +186,7 @@ public final class ShelfBook {
         public final ShelfBook deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 composite = decoder.c(descriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean listening = false;
             String id = null;
@@ -243,7 +243,7 @@ public final class ShelfBook {
             l_2.h("encoder", encoder);
             l_2.h("value", book);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 composite = encoder.c(descriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             String id = book.id;
             boolean listening = book.listening;
             String cover = book.cover;

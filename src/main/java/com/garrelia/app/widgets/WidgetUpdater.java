@@ -28,7 +28,6 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import ns.k_2;
-import ns.m;
 
 import os.o_2;
 import os.u_2;
@@ -136,7 +135,7 @@ public final class WidgetUpdater {
             ReadingShelf shelf = new ReadingShelf(u_2.b);
             // When the result is an m, as from the catch above, the fallback shelf built from
             // u_2.b is rendered.
-            if (result instanceof m) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = shelf;
             }
             // All widgets of one provider get the same RemoteViews.

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import kotlinx.serialization.KSerializer;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.Pair;
 
 import collections.EmptyMap;

@@ -255,7 +255,7 @@ public final class LocalModelConfig {
             l_2.h("encoder", encoder);
             l_2.h("value", config);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.c(serialDescriptor);
+            b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = LocalModelConfig.serializers;
             // Each field is written only when the flag just taken is set or the value differs from
             // its default. These defaults must match those in the mask constructor.
@@ -334,7 +334,7 @@ public final class LocalModelConfig {
         public final LocalModelConfig deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = LocalModelConfig.serializers;
             boolean reading = true;
             int mask = 0;

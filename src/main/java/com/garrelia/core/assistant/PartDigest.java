@@ -120,7 +120,7 @@ public final class PartDigest {
         public final PartDigest deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = PartDigest.serializers;
             boolean reading = true;
             int mask = 0;
@@ -150,7 +150,7 @@ public final class PartDigest {
             l_2.h("encoder", encoder);
             l_2.h("value", digest);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.c(serialDescriptor);
+            b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = PartDigest.serializers;
             // Both fields are always written, with no default to skip, since reading requires
             // both.

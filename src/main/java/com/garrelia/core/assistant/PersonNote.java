@@ -5,7 +5,7 @@ import app.serial.UnknownFieldException;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import plugin.GeneratedSerializer;
@@ -111,7 +111,7 @@ public final class PersonNote {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", personNote);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             composite.encodeStringElement(serialDescriptor, 0, personNote.name);
             composite.encodeStringElement(serialDescriptor, 1, personNote.about);
             composite.endStructure(serialDescriptor);

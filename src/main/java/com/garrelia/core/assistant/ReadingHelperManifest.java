@@ -5,7 +5,7 @@ import app.serial.UnknownFieldException;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import plugin.GeneratedSerializer;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import stdlib.Deprecated;
 import app.misc.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlinlang.LazyThreadSafetyMode;
 
 import app.core.ProviderFactory;
 
@@ -169,7 +169,7 @@ public final class ReadingHelperManifest {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", readingHelperManifest);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazies = ReadingHelperManifest.serializers;
             composite.encodeStringElement(serialDescriptor, 0, readingHelperManifest.name);
             composite.encodeStringElement(serialDescriptor, 1, readingHelperManifest.folder);

@@ -9,8 +9,6 @@ import et.Intrinsics;
 
 import app.speech.FormatFunction;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.BooleanSerializer;
 import hu.GeneratedSerializer;
@@ -33,7 +31,7 @@ import ns.Lazy;
 import ns.LazyThreadSafetyMode;
 import ns.c_2;
 
-import nt.TransformingSequence;
+import nt.s_2;
 
 import os.EmptyList;
 import os.g0_2;
@@ -178,7 +176,7 @@ public final class BookDetails {
         public final BookDetails deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = BookDetails.serializers;
             List identifiers = null;
             Boolean isRead = null;
@@ -233,7 +231,7 @@ public final class BookDetails {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", bookDetails);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // A field equal to its absent default (EmptyList.b or null) is skipped unless
             // compositeEncoder.E is true. Decoding restores that same default, so skipping loses
             // nothing.
@@ -262,7 +260,7 @@ public final class BookDetails {
         public static Boolean isInputChecked(String id, String html) {
             // The \b after "input" stops tags such as "<inputs" from matching.
             Regex regex = new Regex("<input\\b[^>]*>", BookDetails.regexOptions);
-            TransformingSequence inputs = nt.n.f(regex.c(html, 0), new FormatFunction(27));
+            s_2 inputs = nt.n.f(regex.c(html, 0), new FormatFunction(27));
             String input = null;
             Iterator it = inputs.b.iterator();
             while (true) {

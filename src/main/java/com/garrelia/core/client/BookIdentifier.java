@@ -7,8 +7,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.PluginGeneratedSerialDescriptor;
@@ -104,7 +102,7 @@ public final class BookIdentifier {
         public final BookIdentifier deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String type = null;
             String value = null;
             boolean reading = true;
@@ -149,7 +147,7 @@ public final class BookIdentifier {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", bookIdentifier);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, in descriptor order, since neither has a default.
             compositeEncoder.t(serialDescriptor, 0, bookIdentifier.type);
             compositeEncoder.t(serialDescriptor, 1, bookIdentifier.value);

@@ -7,8 +7,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.PluginGeneratedSerialDescriptor;
@@ -104,7 +102,7 @@ public final class BookLink {
         public final BookLink deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String title = null;
             String url = null;
             boolean reading = true;
@@ -149,7 +147,7 @@ public final class BookLink {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", bookLink);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Title and url are both written every time, with no default to skip.
             compositeEncoder.t(serialDescriptor, 0, bookLink.title);
             compositeEncoder.t(serialDescriptor, 1, bookLink.url);

@@ -5,8 +5,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.BooleanSerializer;
 import hu.GeneratedSerializer;
@@ -120,7 +118,7 @@ public final class BookShelf {
         public final BookShelf deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String name = null;
             boolean reading = true;
             int seen = 0;
@@ -169,7 +167,7 @@ public final class BookShelf {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", bookShelf);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.n(0, bookShelf.shelfId, serialDescriptor);
             compositeEncoder.t(serialDescriptor, 1, bookShelf.name);
             compositeEncoder.r(serialDescriptor, 2, bookShelf.holdsBook);

@@ -276,7 +276,7 @@ public final class ActivityLog {
         public final ActivityLog deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazyArr = ActivityLog.serializers;
             Map map2 = null;
             Map map3 = null;
@@ -319,7 +319,7 @@ public final class ActivityLog {
             Map map2 = activityLog.admin;
             Map map3 = activityLog.told;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazyArr = ActivityLog.serializers;
             // Each map is written only if defaults are encoded or it differs from v_2.b. The
             // deserializing constructor puts v_2.b back for absent ones.

@@ -109,7 +109,7 @@ public final class FinishedKeepsake {
         public final FinishedKeepsake deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazyArr = FinishedKeepsake.serializers;
             String str = null;
             List list = null;
@@ -143,7 +143,7 @@ public final class FinishedKeepsake {
             String str = finishedKeepsake.title;
             List list = finishedKeepsake.authors;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazyArr = FinishedKeepsake.serializers;
             // Title is always written, since decoding requires it.
             composite.t(serialDescriptor, 0, str);

@@ -115,7 +115,7 @@ public final class GuideKept {
         public final GuideKept deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -160,7 +160,7 @@ public final class GuideKept {
             String str2 = guideKept.language;
             String str3 = guideKept.book;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             boolean encodeDefaults = composite.E(serialDescriptor);
             d1 builtinSerializer = d1.a;
             // Null strings and a zero edition are skipped unless defaults are encoded. These are

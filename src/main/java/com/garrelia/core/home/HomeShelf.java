@@ -196,7 +196,7 @@ public final class HomeShelf {
 		public final HomeShelf deserialize(Decoder decoder) {
 			l_2.h("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.a_2 input = decoder.c(serialDescriptor);
+			gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 			String shelf = null;
 			String name = null;
 			Integer limit = null;
@@ -248,7 +248,7 @@ public final class HomeShelf {
 			l_2.h("encoder", encoder);
 			l_2.h("value", value);
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.b_2 output = encoder.c(serialDescriptor);
+			gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
 			String shelf = value.shelf;
 			String list = value.list;
 			String library = value.library;

@@ -88,7 +88,7 @@ public final class KeptListedCover {
 		public final KeptListedCover deserialize(Decoder decoder) {
 			l_2.h("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.a_2 input = decoder.c(serialDescriptor);
+			gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 			String url = null;
 			long at = 0;
 			int mask = 0;
@@ -119,7 +119,7 @@ public final class KeptListedCover {
 			l_2.h("value", value);
 			String url = value.url;
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.b_2 output = encoder.c(serialDescriptor);
+			gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
 			// A null url is omitted unless output.E(descriptor) is true. at is always written.
 			if (output.E(serialDescriptor) || url != null) {
 				output.u(serialDescriptor, 0, d1.a, url);

@@ -4,14 +4,12 @@ import kotlinx.serialization.KSerializer;
 
 import app.functions.Function2;
 
-import coroutine.Continuation;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Unit;
 
-import scope.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -32,18 +30,18 @@ public final class KeptListsLoader extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TopListsRepository this$0;
 
-    public KeptListsLoader(TopListsRepository topListsRepository, Continuation continuation) {
+    public KeptListsLoader(TopListsRepository topListsRepository, ss.c_2 continuation) {
         super(2, continuation);
         this.this$0 = topListsRepository;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((KeptListsLoader) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((KeptListsLoader) create(p1, (ss.c_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final ss.c_2 create(Object value, ss.c_2 completion) {
         final KeptListsLoader keptListsLoader = new KeptListsLoader(this.this$0, completion);
         keptListsLoader.L$0 = value;
         return keptListsLoader;
@@ -52,7 +50,7 @@ public final class KeptListsLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         Object obj;
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        rt.y_2 coroutineScope = (rt.y_2) this.L$0;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows at once if this coroutine was resumed with a failure, before the file is read.
         ExceptionWrappers.throwOnFailure($result);

@@ -4,14 +4,12 @@ import java.io.File;
 
 import app.functions.Function2;
 
-import coroutine.Continuation;
 
-import lang.Result;
+import ns.Result;
 import lang.Unit;
 
-import scope.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -29,7 +27,7 @@ public final class KeptListsSaver extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TopListsRepository this$0;
 
-    public KeptListsSaver(TopListsRepository topListsRepository, KeptTopLists keptTopLists, Continuation continuation) {
+    public KeptListsSaver(TopListsRepository topListsRepository, KeptTopLists keptTopLists, ss.c_2 continuation) {
         super(2, continuation);
         this.this$0 = topListsRepository;
         this.$lists = keptTopLists;
@@ -37,11 +35,11 @@ public final class KeptListsSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((KeptListsSaver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((KeptListsSaver) create(p1, (ss.c_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final ss.c_2 create(Object value, ss.c_2 completion) {
         final KeptListsSaver keptListsSaver = new KeptListsSaver(this.this$0, this.$lists, completion);
         keptListsSaver.L$0 = value;
         return keptListsSaver;
@@ -50,7 +48,7 @@ public final class KeptListsSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         Object obj;
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        rt.y_2 coroutineScope = (rt.y_2) this.L$0;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows at once if this coroutine was resumed with a failure, before any file work
         // starts.

@@ -34,7 +34,7 @@ import app.evdalin.ChartCore;
 
 import app.toplists.MediaKind;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Saved top-list state. region, fetchedAt and lists are required. The flag, the three sets and
@@ -173,7 +173,7 @@ public final class KeptTopLists {
         public final KeptTopLists deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 input = decoder.c(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] serializers = KeptTopLists.lazySerializers;
             Set added = null;
             String region = null;
@@ -237,7 +237,7 @@ public final class KeptTopLists {
             l_2.h("encoder", encoder);
             l_2.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 output = encoder.c(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] serializers = KeptTopLists.lazySerializers;
             String region = value.region;
             MediaKind origin = value.origin;

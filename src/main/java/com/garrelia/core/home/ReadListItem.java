@@ -5,8 +5,8 @@ import app.serial.UnknownFieldException;
 
 import et.l_2;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashCombiner;
 

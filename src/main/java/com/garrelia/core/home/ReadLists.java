@@ -11,8 +11,8 @@ import et.l_2;
 
 import app.highlight.BookFormat;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.PluginGeneratedSerialDescriptor;

@@ -182,7 +182,7 @@ public final class TopList {
          l_2.h("encoder", encoder);
          l_2.h("value", value);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.b_2 output = encoder.c(serialDescriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          h_2[] lazyArray = TopList.fieldSerializers;
          String id = value.id;
          String asOf = value.asOf;
@@ -219,7 +219,7 @@ public final class TopList {
       public final TopList deserialize(Decoder decoder) {
          l_2.h("decoder", decoder);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.a_2 compositeDecoder = decoder.c(serialDescriptor);
+         gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          h_2[] lazyArray = TopList.fieldSerializers;
          int seen;
          String id;

@@ -175,7 +175,7 @@ public final class TopListChoices {
          l_2.h("encoder", encoder);
          l_2.h("value", value);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.b_2 output = encoder.c(serialDescriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          h_2[] lazyArray = TopListChoices.serializers;
          Set added = value.added;
          Set hidden = value.hidden;
@@ -212,7 +212,7 @@ public final class TopListChoices {
       public final TopListChoices deserialize(Decoder decoder) {
          l_2.h("decoder", decoder);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.a_2 compositeDecoder = decoder.c(serialDescriptor);
+         gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          h_2[] lazyArray = TopListChoices.serializers;
          String region;
          region = null;

@@ -142,7 +142,7 @@ public final class VocabularyRemoval {
          l_2.h("encoder", encoder);
          l_2.h("value", value);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.b_2 output = encoder.c(serialDescriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          String id = value.id;
          String language = value.language;
          output.t(serialDescriptor, 0, id);
@@ -172,7 +172,7 @@ public final class VocabularyRemoval {
       public final VocabularyRemoval deserialize(Decoder decoder) {
          l_2.h("decoder", decoder);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.a_2 compositeDecoder = decoder.c(serialDescriptor);
+         gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          String id = null;
          String word = null;
          String language = null;

@@ -122,7 +122,7 @@ public final class VocabularyTranslation {
          l_2.h("encoder", encoder);
          l_2.h("value", value);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.b_2 output = encoder.c(serialDescriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          String language = value.language;
          // language is written when non-null or when output.E returns true; an omitted language
          // decodes to null.
@@ -148,7 +148,7 @@ public final class VocabularyTranslation {
       public final VocabularyTranslation deserialize(Decoder decoder) {
          l_2.h("decoder", decoder);
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.a_2 compositeDecoder = decoder.c(serialDescriptor);
+         gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          String language = null;
          String text = null;
          int reading = 1;

@@ -10,13 +10,13 @@ import et.Intrinsics;
 
 import hu.ListSerializer;
 
-import iu.Json;
+import kotlinx.serialization.json.Json;
 import iu.JsonBuilders;
-import iu.JsonDecoder;
-import iu.JsonElement;
-import iu.JsonEncoder;
-import iu.JsonObject;
-import iu.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

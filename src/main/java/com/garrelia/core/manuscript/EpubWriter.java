@@ -7,8 +7,8 @@ import app.ui4.ActionLambda4;
 import app.save.Block;
 import app.save.PictureId;
 
-import iu.Json2;
-import iu.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,7 +26,7 @@ import java.util.zip.ZipFile;
 
 import kotlinx.serialization.KSerializer;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 
 import nt.OnceSequence;
 import nt.Sequences;
@@ -52,8 +52,8 @@ import app.book.EpubReader;
 import app.book.Metadata;
 
 public final class EpubWriter {
-    public static final Json2 json = JsonFactory.create(new ActionLambda4(1));
-    public static final Json2 prettyJson = JsonFactory.create(new ActionLambda4(2));
+    public static final Json json = JsonFactory.create(new ActionLambda4(1));
+    public static final Json prettyJson = JsonFactory.create(new ActionLambda4(2));
 
     /**
      * Returns the entry named manuscript.json, in whatever folder of the zip, or null if there is none.
@@ -144,8 +144,8 @@ public final class EpubWriter {
             // When no font is kept, the list is stored as null rather than as an empty list.
             Manuscript manuscript = Manuscript.copy$default(written, null, 0, empty ? null : keptFonts, 7);
             EpubBook book = new EpubBook(manuscript, pictures, fonts, language, title);
-            KSerializer serializer = ManuscriptBook$Stored.Companion.serializer();
-            ManuscriptBook$Stored stored = new ManuscriptBook$Stored(manuscript);
+            KSerializer serializer = ManuscriptBook.Stored.Companion.serializer();
+            ManuscriptBook.Stored stored = new ManuscriptBook.Stored(manuscript);
             // The manuscript is stored with format 1 and added to the package as an extra blob.
             JsonElement element = EpubWriter.prettyJson.encodeToJsonElement(serializer, stored);
             StringBuilder builder = new StringBuilder();

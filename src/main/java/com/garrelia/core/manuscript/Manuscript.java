@@ -14,7 +14,7 @@ import combine.HashCombiner;
 
 import delegates.LazyKt;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import app.media.StringUtils;
@@ -150,7 +150,7 @@ public final class Manuscript {
                 Intrinsics.checkNotNullParameter("encoder", encoder);
                 Intrinsics.checkNotNullParameter("value", chapter);
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
                 Lazy[] serializers = Chapter.serializers;
                 String id = chapter.id;
                 List blocks = chapter.blocks;
@@ -358,7 +358,7 @@ public final class Manuscript {
                 Intrinsics.checkNotNullParameter("encoder", encoder);
                 Intrinsics.checkNotNullParameter("value", font);
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
                 String family = font.family;
                 boolean italic = font.italic;
                 int weight = font.weight;
@@ -542,7 +542,7 @@ public final class Manuscript {
                 Intrinsics.checkNotNullParameter("encoder", encoder);
                 Intrinsics.checkNotNullParameter("value", run);
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
                 String text = run.text;
                 String font = run.font;
                 boolean italic = run.italic;
@@ -760,7 +760,7 @@ public final class Manuscript {
             Intrinsics.checkNotNullParameter("value", manuscript);
             String identifier = manuscript.identifier;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] serializers = Manuscript.serializers;
             // The identifier is skipped only when it equals the newly generated string. Otherwise
             // it is written, so a stored identifier survives a save and load.

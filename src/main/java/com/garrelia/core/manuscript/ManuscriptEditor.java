@@ -10,10 +10,9 @@ import collections.CollectionUtils2;
 import collections.CollectionsKt;
 import collections.Deque;
 import collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import coroutines.CoroutineRunner;
-import coroutines.CoroutineScope;
 import coroutines.Job2;
 import coroutines.SpeakJob;
 
@@ -52,8 +51,8 @@ import app.ui5.CountingLock;
 
 import app.tasks4.MultiTask;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 
 import runtime.ClassReflection;
 
@@ -78,7 +77,7 @@ import app.misc.MathUtil;
  */
 public final class ManuscriptEditor {
 
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final ScreenContent2 settings;
     public final Supplier snapshotProvider;
     public final Function1 formatter;

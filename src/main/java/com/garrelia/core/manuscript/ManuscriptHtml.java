@@ -33,7 +33,7 @@ import joins.StringJoin;
 
 import app.ui4.ActionLambda4;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.UnitValue;
 
 import org.xml.sax.InputSource;

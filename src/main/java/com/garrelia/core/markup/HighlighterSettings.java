@@ -143,7 +143,7 @@ public final class HighlighterSettings {
         public final HighlighterSettings deserialize(Decoder decoder) {
             NullChecks.checkParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredDecoder structuredDecoderC = decoder.beginStructure(serialDescriptor);
+            StructuredDecoder structuredDecoderC = new StructuredDecoder(decoder.beginStructure(serialDescriptor));
             double d = 0.0d;
             String str = null;
             boolean z = false;
@@ -181,7 +181,7 @@ public final class HighlighterSettings {
             boolean z = highlighterSettings.snapsToText;
             String str = highlighterSettings.markName;
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder structuredEncoderC = encoder.beginStructure(serialDescriptor);
+            StructuredEncoder structuredEncoderC = new StructuredEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = HighlighterSettings.Companion;
             // Each field is written only if the encoder asks for defaults or the value differs
             // from the default. Omitted fields are restored to the same defaults on decode.

@@ -68,7 +68,7 @@ public final class AudioSpot {
         public AudioSpot deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             double time = 0.0d;
             int track = 0;
             boolean reading = true;
@@ -99,7 +99,7 @@ public final class AudioSpot {
             l_2.h("encoder", encoder);
             l_2.h("value", audioSpot);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             int track = audioSpot.track;
             composite.n(0, track, serialDescriptor);
             double time = audioSpot.time;

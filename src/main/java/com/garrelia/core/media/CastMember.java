@@ -73,7 +73,7 @@ public final class CastMember {
         public CastMember deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String name = null;
             String role = null;
@@ -104,7 +104,7 @@ public final class CastMember {
             l_2.h("encoder", encoder);
             l_2.h("value", castMember);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             String name = castMember.name;
             composite.t(serialDescriptor, 0, name);
             // If E returns false and role is null, index 1 is not written. Decoding then leaves

@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ranges.AnchorPoint;
+import lt.IntRange;
 
 import tuples.Pair;
 
@@ -27,7 +27,7 @@ import collections.CollectionUtils2;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.MapsKt;
-import collections.MatchGroupList;
+import java.util.List;
 
 import text.MatchResult;
 import text.Regex;
@@ -77,7 +77,7 @@ public final class ChapterTitleParser {
         List sections = kept.sections;
         List covered = kept.covered;
         // When present, covered must hold at least two numbers.
-        AnchorPoint anchorPoint = covered != null ? new AnchorPoint(((Number) covered.get(0)).intValue(), ((Number) covered.get(1)).intValue(), 1) : null;
+        IntRange anchorPoint = covered != null ? new IntRange(((Number) covered.get(0)).intValue(), ((Number) covered.get(1)).intValue(), 1) : null;
         // A missing unspaced flag counts as false.
         boolean areEqual = Intrinsics.areEqual(kept.unspaced, Boolean.TRUE);
         List trackNames = kept.trackNames;
@@ -325,7 +325,7 @@ public final class ChapterTitleParser {
         // "N of M" or "N/M" anywhere in the name wins and returns N, so "disc 2 of 5" gives 2.
         MatchResult findMatch = JsonWriter2.findMatch(matcher, 0, lowerCase);
         if (findMatch != null) {
-            Integer intOrNull = StringUtils2.toIntOrNull((String) ((MatchGroupList) findMatch.getGroupValues()).get(1));
+            Integer intOrNull = StringUtils2.toIntOrNull((String) ((List) findMatch.getGroupValues()).get(1));
             if (intOrNull != null) {
                 return intOrNull;
             }

@@ -77,7 +77,7 @@ public final class ListeningChoices {
         public ListeningChoices deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] serializers = ListeningChoices.lazySerializers;
             boolean reading = true;
             double jumpMinutes = 0.0d;
@@ -111,7 +111,7 @@ public final class ListeningChoices {
             double jumpMinutes = listeningChoices.jumpMinutes;
             PlaybackRepeat playbackRepeat = listeningChoices.repeat;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] serializers = ListeningChoices.lazySerializers;
             // A repeat of off is skipped unless E returns true. Decoding then leaves bit 1 clear
             // and restores off.

@@ -23,7 +23,6 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-import ns.m;
 
 import os.k_2;
 import os.o_2;
@@ -67,7 +66,7 @@ public final class MediaCache {
             wrap = xf_2.a(cause);
         }
         LinkedHashMap emptyChosen = new LinkedHashMap<>();
-        this.chosen = (Map) (wrap instanceof m ? emptyChosen : wrap);
+        this.chosen = (Map) (wrap instanceof kotlin.Result.Failure ? emptyChosen : wrap);
         Object styleWrap;
         // Same for style.json: a failed read or decode falls back to the default style built
         // below.
@@ -78,7 +77,7 @@ public final class MediaCache {
             styleWrap = xf_2.a(cause);
         }
         SubtitleStyle defaultStyle = new SubtitleStyle(null, 0.0, false, 0.0, null, 32767);
-        this.style = (SubtitleStyle) (styleWrap instanceof m ? defaultStyle : styleWrap);
+        this.style = (SubtitleStyle) (styleWrap instanceof kotlin.Result.Failure ? defaultStyle : styleWrap);
     }
 
     /**
@@ -112,7 +111,7 @@ public final class MediaCache {
             } catch (Throwable cause) {
                 text = xf_2.a(cause);
             }
-            language = (String) (text instanceof m ? null : text);
+            language = (String) (text instanceof kotlin.Result.Failure ? null : text);
         }
         // One directory per hashed film title, so equal file names from different films land in
         // different directories.

@@ -3,7 +3,7 @@ package com.garrelia.core.media;
 import androidx.fragment.app.UnmatchedBranchException;
 
 import mediatypes.MediaContext;
-import mediatypes.MediaKind;
+import media.MediaKind;
 
 import serialization.Serializable;
 import app.serial.UnknownFieldException;
@@ -17,7 +17,7 @@ import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.StructureEncoder;
 
 import hashing.HashCombiner;
@@ -29,8 +29,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import base.LazyValue;
+import app.core.ThreadSafety;
 import lang.SyntheticDeclaration;
 
 import collections.EmptyList;
@@ -56,7 +56,7 @@ public final class MediaTrack {
      * genres) have a lazily built serializer; every other slot is null and must never be
      * dereferenced.
      */
-    public static final Lazy[] serializers;
+    public static final LazyValue[] serializers;
     public final String file;
     public final String title;
     public final List artists;
@@ -72,21 +72,21 @@ public final class MediaTrack {
     public final String lyrics;
 
     static {
-        Lazy[] lazyElements = new Lazy[13];
+        LazyValue[] lazyElements = new LazyValue[13];
 
         lazyElements[0] = null;
         lazyElements[1] = null;
         // PUBLICATION mode lets several threads race to build the value, but only one result is
         // kept, so it needs no lock.
-        lazyElements[2] = RendererFactory.createRenderer(LazyThreadSafetyMode.PUBLICATION, new MediaContext(9));
-        lazyElements[3] = RendererFactory.createRenderer(LazyThreadSafetyMode.PUBLICATION, new MediaContext(10));
+        lazyElements[2] = RendererFactory.createRenderer(ThreadSafety.PUBLICATION, new MediaContext(9));
+        lazyElements[3] = RendererFactory.createRenderer(ThreadSafety.PUBLICATION, new MediaContext(10));
         lazyElements[4] = null;
         lazyElements[5] = null;
         lazyElements[6] = null;
         lazyElements[7] = null;
         lazyElements[8] = null;
         lazyElements[9] = null;
-        lazyElements[10] = RendererFactory.createRenderer(LazyThreadSafetyMode.PUBLICATION, new MediaContext(11));
+        lazyElements[10] = RendererFactory.createRenderer(ThreadSafety.PUBLICATION, new MediaContext(11));
         lazyElements[11] = null;
         lazyElements[12] = null;
         serializers = lazyElements;
@@ -410,7 +410,7 @@ public final class MediaTrack {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Lazy[] serializers = MediaTrack.serializers;
+            LazyValue[] serializers = MediaTrack.serializers;
             String file = null;
             String title = null;
             List artists = null;
@@ -520,8 +520,8 @@ public final class MediaTrack {
             Checks.checkNotNull("value", value);
             String lyrics = value.lyrics;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            Lazy[] serializers = MediaTrack.serializers;
+            StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
+            LazyValue[] serializers = MediaTrack.serializers;
             String file = value.file;
             String summary = value.summary;
             List genres = value.genres;

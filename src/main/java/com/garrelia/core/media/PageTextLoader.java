@@ -9,7 +9,7 @@ import app.media2.TextTokenizer;
 
 import app.export.HtmlUtil;
 import app.export.Marked;
-import export.PdfPage;
+import app.export.TextLayout;
 
 import app.coroutines2.ActionDispatcher;
 
@@ -42,7 +42,6 @@ import lt.h_2;
 import lt.i_2;
 
 import ns.k_2;
-import ns.m;
 
 import os.o_2;
 import os.s_2;
@@ -144,7 +143,7 @@ public final class PageTextLoader {
                     } catch (Throwable cause) {
                         pageText = xf_2.a(cause);
                     }
-                    if (pageText instanceof m) {
+                    if (pageText instanceof kotlin.Result.Failure) {
                         pageText = "";
                     }
                     sb.append((String) pageText).append('\n');
@@ -220,10 +219,10 @@ public final class PageTextLoader {
                     } catch (Throwable cause) {
                         result = xf_2.a(cause);
                     }
-                    PdfPage pdfPage = (PdfPage) (result instanceof m ? null : result);
+                    TextLayout pdfPage = (TextLayout) (result instanceof kotlin.Result.Failure ? null : result);
                     if (pdfPage != null) {
                         int stable = RectMerge.stable;
-                        Iterable rangeRects = (Iterable) pdfPage.rangeRects(start, end).b;
+                        Iterable rangeRects = (Iterable) pdfPage.boxesFor(start, end).b;
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object item : rangeRects) {
                             PageRect rect = (PageRect) item;
@@ -284,7 +283,7 @@ public final class PageTextLoader {
         } catch (Throwable cause) {
             pageText = xf_2.a(cause);
         }
-        String text = (String) (pageText instanceof m ? "" : pageText);
+        String text = (String) (pageText instanceof kotlin.Result.Failure ? "" : pageText);
         for (int i = 0; i < text.length(); i++) {
             if (Character.isLetterOrDigit(text.charAt(i))) {
                 return text.length();
@@ -356,7 +355,7 @@ public final class PageTextLoader {
                     } catch (Throwable cause) {
                         valueOf = xf_2.a(cause);
                     }
-                    String str = (String) (valueOf instanceof m ? "" : valueOf);
+                    String str = (String) (valueOf instanceof kotlin.Result.Failure ? "" : valueOf);
                     // Any letter or digit in the text layer means the page has real text, so OCR
                     // is skipped.
                     for (int i2 = 0; i2 < str.length(); i2++) {
@@ -399,7 +398,7 @@ public final class PageTextLoader {
                             } catch (Throwable cause) {
                                 read = xf_2.a(cause);
                             }
-                            String str3 = (String) (read instanceof m ? null : read);
+                            String str3 = (String) (read instanceof kotlin.Result.Failure ? null : read);
                             Object decoded;
                             try {
                                 iu.c_2 decoder = json;
@@ -408,7 +407,7 @@ public final class PageTextLoader {
                             } catch (Throwable cause) {
                                 decoded = xf_2.a(cause);
                             }
-                            List list = (List) (decoded instanceof m ? null : decoded);
+                            List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                             if (str3 != null && list != null) {
                                 setTextIfAbsent(str3, null);
                                 page = new Page(str3, list);
@@ -424,7 +423,7 @@ public final class PageTextLoader {
                             } catch (Throwable cause) {
                                 ocrResult = xf_2.a(cause);
                             }
-                            List list2 = (List) (ocrResult instanceof m ? null : ocrResult);
+                            List list2 = (List) (ocrResult instanceof kotlin.Result.Failure ? null : ocrResult);
                             if (list2 == null) {
                                 ocrFailed = true;
                             } else {

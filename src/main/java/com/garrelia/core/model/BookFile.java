@@ -9,8 +9,6 @@ import com.garrelia.core.model.BookFormat;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.LongSerializer;
@@ -30,7 +28,6 @@ import kotlinx.serialization.encoding.Encoder;
 import ns.Lazy;
 import ns.LazyThreadSafetyMode;
 import ns.c_2;
-import ns.m;
 
 import os.l_2;
 
@@ -108,7 +105,7 @@ public final class BookFile {
             path = xf_2.a(e);
         }
         String name = null;
-        String str2 = (String) (path instanceof m ? null : path);
+        String str2 = (String) (path instanceof kotlin.Result.Failure ? null : path);
         if (str2 != null) {
             String lastSegment = p_2.C0(str2, '/', str2);
             // An empty segment is not used as a name; control drops to the raw-url fallback.
@@ -281,7 +278,7 @@ public final class BookFile {
         public final BookFile deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c2 = decoder.c(serialDescriptor);
+            gu.a_2 c2 = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = BookFile.$childSerializers;
             String str = null;
             BookFormat bookFormat = null;
@@ -330,7 +327,7 @@ public final class BookFile {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", bookFile);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c2 = encoder.c(serialDescriptor);
+            gu.b_2 c2 = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = BookFile.$childSerializers;
             String formatName = bookFile.formatName;
             Long sizeBytes = bookFile.sizeBytes;

@@ -16,7 +16,7 @@ import ot.w_2;
 
 import r3.n;
 
-import vs.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public final class BookFormat$Companion {
     /**

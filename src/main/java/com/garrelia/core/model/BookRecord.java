@@ -569,7 +569,7 @@ public final class BookRecord {
         public final BookRecord deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 input = decoder.c(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             h_2[] serializers = BookRecord.serializers;
             String publisher = null;
             String coverUrl = null;
@@ -694,7 +694,7 @@ public final class BookRecord {
             l_2.h("encoder", encoder);
             l_2.h("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.c(descriptor);
+            b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             h_2[] serializers = BookRecord.serializers;
             // id and title are always written. Every other element is skipped when it equals the
             // default the mask constructor would restore, unless output.E(descriptor) returns

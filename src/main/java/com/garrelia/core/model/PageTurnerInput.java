@@ -5,8 +5,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.LongSerializer;
@@ -113,7 +111,7 @@ public final class PageTurnerInput {
         public final PageTurnerInput deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c2 = decoder.c(serialDescriptor);
+            gu.a_2 c2 = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             String str = null;
             int i = 0;
@@ -147,7 +145,7 @@ public final class PageTurnerInput {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", pageTurnerInput);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c2 = encoder.c(serialDescriptor);
+            gu.b_2 c2 = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, which keeps output valid for the required-mask check
             // on decode.
             c2.D(serialDescriptor, 0, pageTurnerInput.code);

@@ -5,8 +5,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.PluginGeneratedSerialDescriptor;
@@ -158,7 +156,7 @@ public final class PageTurnerKeys {
         public final PageTurnerKeys deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c2 = decoder.c(serialDescriptor);
+            gu.a_2 c2 = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             PageTurnerInput pageTurnerInput = null;
             boolean z = true;
             int i = 0;
@@ -191,7 +189,7 @@ public final class PageTurnerKeys {
             PageTurnerInput pageTurnerInput = pageTurnerKeys.back;
             PageTurnerInput pageTurnerInput2 = pageTurnerKeys.forward;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c2 = encoder.c(serialDescriptor);
+            gu.b_2 c2 = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // A null forward is written only when c2.E returns true; if skipped, bit 1 stays clear
             // on decode and forward comes back null.
             if (c2.E(serialDescriptor) || pageTurnerInput2 != null) {

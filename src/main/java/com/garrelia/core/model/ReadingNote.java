@@ -14,8 +14,8 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.IntSerializer;
@@ -24,8 +24,6 @@ import hu.PluginGeneratedSerialDescriptor;
 import hu.StringSerializer;
 import hu.q0_2;
 
-import iu.JsonObject;
-import iu.JsonObjectSerializer;
 
 import java.util.UUID;
 
@@ -57,10 +55,10 @@ public final class ReadingNote {
     public final long createdAt;
     public final BookFormat format;
     public final String id;
-    public final JsonObject locator;
+    public final iu.a0_2 locator;
     public final String locationLabel;
-    public final JsonObject extra;
-    public final JsonObject style;
+    public final iu.a0_2 extra;
+    public final iu.a0_2 style;
     public final Integer page;
     public final String quote;
     public final Integer rangeEnd;
@@ -70,8 +68,8 @@ public final class ReadingNote {
 
     // Used by the serializer; bits of the mask mark the fields that were read.
     public ReadingNote(int i,String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2,
-            long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, JsonObject jsonObject,
-            JsonObject jsonObject2, JsonObject jsonObject3) {
+            long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject,
+            iu.a0_2 jsonObject2, iu.a0_2 jsonObject3) {
          // Bits 2 (bookId) and 4 (format) are required. A mask of 3 lacks format, so the call
          // below is made, and if it returns, throw null ends construction with a
          // NullPointerException.
@@ -163,7 +161,7 @@ public final class ReadingNote {
      * Every argument is stored as given, and no defaults are applied to text or the nullable
      * fields.
      */
-    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, JsonObject jsonObject, JsonObject jsonObject2, JsonObject jsonObject3) {
+    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject, iu.a0_2 jsonObject2, iu.a0_2 jsonObject3) {
         Intrinsics.h("id", str);
         Intrinsics.h("bookId", str2);
         Intrinsics.h("format", bookFormat);
@@ -187,7 +185,7 @@ public final class ReadingNote {
     }
 
     // Bits of the last argument mark the parameters that take their default value.
-    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, JsonObject jsonObject, JsonObject jsonObject2, JsonObject jsonObject3, int i ){
+    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject, iu.a0_2 jsonObject2, iu.a0_2 jsonObject3, int i ){
         // Only bits 1, 8, 64, 128, 256, 512, 1024, 2048, 4096, 16384 and 32768 are consulted,
         // while text, color and style are passed on as given. With bit 128 set, updatedAt follows
         // j, which already holds the current time if bit 64 was set too.
@@ -205,7 +203,7 @@ public final class ReadingNote {
     }
 
     // Bits of the last argument mark the fields that keep their current value.
-    public static ReadingNote copy(ReadingNote readingNote, String str, String str2, String str3, Color2 color2, long j, String str4, String str5, Integer num, Integer num2, Integer num3, JsonObject jsonObject, JsonObject jsonObject2, int i) {
+    public static ReadingNote copy(ReadingNote readingNote, String str, String str2, String str3, Color2 color2, long j, String str4, String str5, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject, iu.a0_2 jsonObject2, int i) {
         // id, format and createdAt are always copied from the source. Each of bits 2 through 16384
         // keeps the matching field instead of taking the argument, and bits 1 and 64 have no
         // effect.
@@ -222,10 +220,10 @@ public final class ReadingNote {
         Integer rangeStart = (i & 1024) != 0 ? readingNote.rangeStart : num;
         Integer rangeEnd = (i & 2048) != 0 ? readingNote.rangeEnd : num2;
         Integer page = (i & 4096) != 0 ? readingNote.page : num3;
-        JsonObject style = (i & 8192) != 0 ? readingNote.style : jsonObject;
-        JsonObject extra = (i & 16384) != 0 ? readingNote.extra : jsonObject2;
+        iu.a0_2 style = (i & 8192) != 0 ? readingNote.style : jsonObject;
+        iu.a0_2 extra = (i & 16384) != 0 ? readingNote.extra : jsonObject2;
         // locator has no argument. With bit 32768 it is kept; otherwise the copy gets null.
-        JsonObject locator = (i & 32768) != 0 ? readingNote.locator : null;
+        iu.a0_2 locator = (i & 32768) != 0 ? readingNote.locator : null;
         readingNote.getClass();
         Intrinsics.h("id", id);
         Intrinsics.h("bookId", bookId);
@@ -341,11 +339,11 @@ public final class ReadingNote {
         result = (result + (rangeEnd == null ? 0 : rangeEnd.hashCode())) * 31;
         Integer page = this.page;
         result = (result + (page == null ? 0 : page.hashCode())) * 31;
-        JsonObject style = this.style;
+        iu.a0_2 style = this.style;
         result = (result + (style == null ? 0 : style.b.hashCode())) * 31;
-        JsonObject extra = this.extra;
+        iu.a0_2 extra = this.extra;
         result = (result + (extra == null ? 0 : extra.b.hashCode())) * 31;
-        JsonObject locator = this.locator;
+        iu.a0_2 locator = this.locator;
         return result + (locator != null ? locator.b.hashCode() : hashCode2);
     }
 
@@ -427,9 +425,9 @@ public final class ReadingNote {
             Integer rangeStart = null;
             Integer rangeEnd = null;
             Integer page = null;
-            JsonObject style = null;
-            JsonObject extra = null;
-            JsonObject locator = null;
+            iu.a0_2 style = null;
+            iu.a0_2 extra = null;
+            iu.a0_2 locator = null;
             int mask = 0;
             boolean more = true;
             // Elements may arrive in any order, and a repeated element overwrites the earlier
@@ -503,18 +501,18 @@ public final class ReadingNote {
                         mask |= 4096;
                         break;
                     case 13:
-                        style = (JsonObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 13,
-                                JsonObjectSerializer.INSTANCE, style);
+                        style = (iu.a0_2) compositeDecoder.decodeNullableSerializableElement(descriptor, 13,
+                                iu.c0_2.a, style);
                         mask |= 8192;
                         break;
                     case 14:
-                        extra = (JsonObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 14,
-                                JsonObjectSerializer.INSTANCE, extra);
+                        extra = (iu.a0_2) compositeDecoder.decodeNullableSerializableElement(descriptor, 14,
+                                iu.c0_2.a, extra);
                         mask |= 16384;
                         break;
                     case 15:
-                        locator = (JsonObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 15,
-                                JsonObjectSerializer.INSTANCE, locator);
+                        locator = (iu.a0_2) compositeDecoder.decodeNullableSerializableElement(descriptor, 15,
+                                iu.c0_2.a, locator);
                         mask |= 32768;
                         break;
                     default:
@@ -593,15 +591,15 @@ public final class ReadingNote {
                         readingNote.page);
             }
             if (compositeEncoder.E(descriptor) || readingNote.style != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 13, JsonObjectSerializer.INSTANCE,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 13, iu.c0_2.a,
                         readingNote.style);
             }
             if (compositeEncoder.E(descriptor) || readingNote.extra != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 14, JsonObjectSerializer.INSTANCE,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 14, iu.c0_2.a,
                         readingNote.extra);
             }
             if (compositeEncoder.E(descriptor) || readingNote.locator != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 15, JsonObjectSerializer.INSTANCE,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 15, iu.c0_2.a,
                         readingNote.locator);
             }
             compositeEncoder.endStructure(descriptor);
@@ -636,7 +634,7 @@ public final class ReadingNote {
             kSerializers[10] = SerializerHelpers.nullable(intSerializer);
             kSerializers[11] = SerializerHelpers.nullable(intSerializer);
             kSerializers[12] = SerializerHelpers.nullable(intSerializer);
-            JsonObjectSerializer jsonObjectSerializer = JsonObjectSerializer.INSTANCE;
+            KSerializer jsonObjectSerializer = iu.c0_2.a;
             kSerializers[13] = SerializerHelpers.nullable(jsonObjectSerializer);
             kSerializers[14] = SerializerHelpers.nullable(jsonObjectSerializer);
             kSerializers[15] = SerializerHelpers.nullable(jsonObjectSerializer);

@@ -21,7 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import ns.k_2;
-import ns.m;
 
 import os.z_2;
 
@@ -59,7 +58,7 @@ public final class CustomThemesSerializer implements KSerializer {
                 decoded = ResultHelpers.failure(e);
             }
             // A caught failure is an m and is turned into null here.
-            Map map = (Map) (decoded instanceof m ? null : decoded);
+            Map map = (Map) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (map == null || map.isEmpty()) {
                 return null;
             }
@@ -88,7 +87,7 @@ public final class CustomThemesSerializer implements KSerializer {
                 } catch (Throwable e) {
                     decoded = ResultHelpers.failure(e);
                 }
-                CustomReadingTheme customReadingTheme = (CustomReadingTheme) (decoded instanceof m ? null : decoded);
+                CustomReadingTheme customReadingTheme = (CustomReadingTheme) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (customReadingTheme != null) {
                     arrayList.add(new k_2(key, customReadingTheme));
                 }

@@ -1,12 +1,12 @@
 package com.garrelia.core.reader;
 
-import iu.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 import app.coroutines2.JsonBuilderAction;
 
 import java.io.File;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 
 import os.EmptyMap;
 
@@ -22,7 +22,7 @@ import zs.FilesKt;
  */
 public final class KeptPairReader {
 
-    public static final JsonImpl json = JsonKt.a(new JsonBuilderAction(25));
+    public static final iu.c_2 json = JsonKt.a(new JsonBuilderAction(25));
 
     public final File file;
 
@@ -31,23 +31,23 @@ public final class KeptPairReader {
     }
 
     // Falls back to an empty store when the file is missing or unreadable.
-    public final ParallelPairStore$Kept load() {
-        ParallelPairStore$Kept load = null;
+    public final ParallelPairStore.Kept load() {
+        ParallelPairStore.Kept load = null;
         Object a;
         try {
             // The cast sits inside the try, so a result of the wrong type is caught just like a
             // read or decode error.
-            a = (ParallelPairStore$Kept) json.b(
-                    FilesKt.l(file, Charsets.a), ParallelPairStore$Kept.Companion.serializer());
+            a = (ParallelPairStore.Kept) json.b(
+                    FilesKt.l(file, Charsets.a), ParallelPairStore.Kept.Companion.serializer());
         } catch (Throwable th) {
             a = ResultKt.a(th);
         }
         if (!(a instanceof Failure)) {
-            load = (ParallelPairStore$Kept) a;
+            load = (ParallelPairStore.Kept) a;
         } else {
             // Any failure, including a missing file, produces a store built from two empty maps
             // instead of null.
-            load = new ParallelPairStore$Kept(EmptyMap.b, EmptyMap.b);
+            load = new ParallelPairStore.Kept(EmptyMap.b, EmptyMap.b);
         }
         return load;
     }

@@ -17,7 +17,7 @@ import app.serial.UnknownFieldException;
 import app.library4.Utils;
 import app.media.StringUtils;
 
-import serialcoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialcoding.CompositeEncoder;
 
 /**
@@ -89,7 +89,7 @@ public final class MarksShown {
             boolean notes = value.notes;
             boolean highlights = value.highlights;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // True equals the decoded default, so it is omitted unless defaults are requested.
             // Changing a default in the mask constructor requires changing these checks.
             if (composite.shouldEncodeElementDefault(descriptor) || !highlights) {

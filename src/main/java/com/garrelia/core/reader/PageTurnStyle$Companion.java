@@ -11,7 +11,7 @@ import collections.CollectionsKt;
 
 import runtime.ElementIterator;
 
-import stdlib.LazyHolder;
+import kotlin.Lazy;
 
 public final class PageTurnStyle$Companion {
     /**
@@ -37,6 +37,6 @@ public final class PageTurnStyle$Companion {
      * Reads the serializer through the lazy holder on PageSettings.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyHolder) PageSettings.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) PageSettings.serializerLazy).getValue();
     }
 }

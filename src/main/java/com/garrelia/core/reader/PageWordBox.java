@@ -19,7 +19,7 @@ import app.reader.ui3.CommonUtils;
 import app.library4.Utils;
 import hashing.HashCombiner;
 
-import serialcoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialcoding.CompositeEncoder;
 
 /**
@@ -112,7 +112,7 @@ public final class PageWordBox {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Every field is written unconditionally, matching the required elements.
             composite.encodeIntElement(0, value.offset, descriptor);
             composite.encodeIntElement(1, value.length, descriptor);

@@ -9,8 +9,6 @@ import et.Intrinsics;
 import hu.d1;
 import hu.g0_2;
 
-import iu.Json;
-import iu.JsonImpl;
 
 import app.coroutines2.JsonBuilderAction;
 
@@ -26,15 +24,15 @@ import app.text.ParallelBook;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 
 import os.MapsKt;
 
 import ot.StringsKt;
 
 import rt.BuildersKt;
-import rt.CoroutineDispatcher;
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import rt.Dispatchers;
 
 import app.util2.SerializerHelpers;
@@ -55,11 +53,11 @@ import zt.DefaultScheduler;
  */
 public final class ReaderDataCache {
 
-    public static final JsonImpl json = JsonKt.a(new JsonBuilderAction(23));
+    public static final iu.c_2 json = JsonKt.a(new JsonBuilderAction(23));
 
     public static final g0_2 translationSerializer = SerializerHelpers.mapSerializer(d1.a);
 
-    public static final g0_2 alignmentSerializer = SerializerHelpers.mapSerializer(ParallelText$KeptAlignment.Companion.serializer());
+    public static final g0_2 alignmentSerializer = SerializerHelpers.mapSerializer(ParallelText.KeptAlignment.Companion.serializer());
 
     public final File folder;
 
@@ -103,7 +101,7 @@ public final class ReaderDataCache {
             try {
                 String text = StringsKt.E(ByteStreamsKt.c(gz));
 
-                Json js_helper = json;
+                iu.c_2 js_helper = json;
                 result = js_helper.b(text, ser);
             } catch (Throwable th2) {
                 CloseableKt.a(gz, th2);
@@ -121,8 +119,8 @@ public final class ReaderDataCache {
      * matters. Returns null when the pair has no kept alignment.
      */
     public final MatchIndex findAlignment(int i, int i2, ParallelBook parallelBook1, ParallelBook parallelBook2) {
-        ParallelText$KeptAlignment parallelText$KeptAlignment =
-                (ParallelText$KeptAlignment) alignmentsFor(RunKeys.runKey(parallelBook1, parallelBook2)).get(i + "|" + i2);
+        ParallelText.KeptAlignment parallelText$KeptAlignment =
+                (ParallelText.KeptAlignment) alignmentsFor(RunKeys.runKey(parallelBook1, parallelBook2)).get(i + "|" + i2);
         if (parallelText$KeptAlignment != null) {
             return parallelText$KeptAlignment.toAlignment();
         }

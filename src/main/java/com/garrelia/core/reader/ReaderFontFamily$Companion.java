@@ -24,7 +24,6 @@ import ns.k_2;
 import os.o_2;
 
 import app.text.FontRole;
-import text.ReaderFontFamily;
 
 public final class ReaderFontFamily$Companion {
     // Looks a family up by its constant name, then maps known system font names to a bundled family.

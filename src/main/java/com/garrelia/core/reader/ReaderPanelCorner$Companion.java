@@ -5,7 +5,6 @@ package com.garrelia.core.reader;
 
 import kotlinx.serialization.KSerializer;
 
-import text.ReaderPanelCorner;
 
 public final class ReaderPanelCorner$Companion {
     public final KSerializer serializer() {

@@ -5,7 +5,6 @@ package com.garrelia.core.reader;
 
 import kotlinx.serialization.KSerializer;
 
-import text.ReadingAppearance;
 
 public final class ReadingAppearance$Companion {
     public final KSerializer serializer() {

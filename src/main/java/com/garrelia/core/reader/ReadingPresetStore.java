@@ -2,7 +2,7 @@ package com.garrelia.core.reader;
 
 import et.Intrinsics;
 
-import iu.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 import app.coroutines2.JsonBuilderAction;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 
-import ns.Failure;
+import kotlin.Result.Failure;
 
 import os.CollectionsKt;
 import os.EmptyList;
@@ -44,7 +44,7 @@ public final class ReadingPresetStore {
 
     public final File currentPresetFile;
 
-    public final JsonImpl json;
+    public final iu.c_2 json;
 
     public List presets;
 

@@ -1,7 +1,7 @@
 package com.garrelia.core.reader;
 
 import runtime.Checks;
-import runtime.IndexedIterator;
+import et.IndexedIterator;
 
 import serializers.BooleanCodec;
 import serializers.BuiltinSerializer;
@@ -56,7 +56,7 @@ import entries.StatusIterable;
 import coding.StructureDecoder;
 import coding.StructureEncoder;
 
-import ranges.DoubleRange;
+import lt.d_2;
 
 import app.serial.SerializerAnnotation;
 import schema.UnknownElementException;
@@ -66,7 +66,7 @@ public final class ReadingSettings {
     public static final Companion Companion = new Companion();
     public static final LazySerializer[] fieldSerializers;
     public static final ReadingSettings DEFAULT;
-    public static final DoubleRange curlSpeedRange;
+    public static final d_2 curlSpeedRange;
     public final ReaderState theme;
     public final Appearance appearance;
     public final DownloadItemInfo fontFamily;
@@ -120,7 +120,7 @@ public final class ReadingSettings {
         DEFAULT = new ReadingSettings(ReaderState.original, Appearance.matchDevice, DownloadItemInfo.SYSTEM, null, 19.0d, 0.0d, null, 1.5d, true, 0.045d, 0.045d, 0.0d, 0.0d, 0.0d, 0.0d, null, PageSettings.slide, true, false, 0.8d, false, Theme.reader, defaultCustom, CustomReadingTheme.lightTheme, CustomReadingTheme.darkTheme, empty, null, empty, empty, null);
         // clamped coerces curlSpeed into this range, so out-of-range values never survive a call
         // to clamped.
-        curlSpeedRange = new DoubleRange(0.4d, 1.5d);
+        curlSpeedRange = new d_2(0.4d, 1.5d);
     }
 
     @SerializerMarker
@@ -186,7 +186,7 @@ public final class ReadingSettings {
         public final ReadingSettings deserialize(Decoder decoder) {
             Checks.checkParam("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = ReadingSettings.fieldSerializers;
             Integer faceWeight = null;
             Map typography = null;
@@ -392,7 +392,7 @@ public final class ReadingSettings {
             Appearance appearance = settings.appearance;
             ReaderState readerState = settings.theme;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = ReadingSettings.fieldSerializers;
             // Each field is written only when the encoder asks for defaults or the value differs
             // from its default. The defaults tested here must match the deserializing constructor,

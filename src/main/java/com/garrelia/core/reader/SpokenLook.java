@@ -29,7 +29,7 @@ import os.o_2;
 import ot.p_2;
 
 import app.text.LineShape;
-import styling.LineStyle;
+import app.text.LineStyle;
 import styling.PageStrip;
 import app.text.SerializerFactory;
 import styling.StringTransform;
@@ -87,7 +87,7 @@ public final class SpokenLook {
         public final SpokenLook deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 c = decoder.c(serialDescriptor);
+            gu.a_2 c = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] h_2VarArr = SpokenLook.serializers;
             PageStrip pageStrip = null;
             Color2 color2 = null;
@@ -121,7 +121,7 @@ public final class SpokenLook {
             l_2.h("encoder", encoder);
             l_2.h("value", spokenLook);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 c = encoder.c(serialDescriptor);
+            gu.b_2 c = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // The mark is written only when it differs from highlight, unless c.E returns true. A
             // reader that finds it absent gets highlight back through the bit-mask constructor.
             if (c.E(serialDescriptor) || spokenLook.mark != PageStrip.highlight) {

@@ -43,7 +43,6 @@ import app.text.ReaderFontFamily;
 import kotlinx.serialization.KSerializer;
 
 import ns.k_2;
-import ns.m;
 
 import os.n;
 import os.u_2;
@@ -314,7 +313,7 @@ public abstract class ThemeArchive {
         } catch (Throwable th) {
             objA = xf_2.a(th);
         }
-        a0_2 jsonObject = (a0_2) (objA instanceof m ? null : objA);
+        a0_2 jsonObject = (a0_2) (objA instanceof kotlin.Result.Failure ? null : objA);
         if (jsonObject == null) {
             throw new ManuscriptException(14);
         }
@@ -357,7 +356,7 @@ public abstract class ThemeArchive {
             } catch (Throwable th) {
                 objA2 = xf_2.a(th);
             }
-            readingSettings = ((ReadingSettings) (objA2 instanceof m ? ReadingSettings.DEFAULT : objA2)).clamped();
+            readingSettings = ((ReadingSettings) (objA2 instanceof kotlin.Result.Failure ? ReadingSettings.DEFAULT : objA2)).clamped();
         } else {
             readingSettings = ReadingSettings.DEFAULT;
         }
@@ -408,7 +407,7 @@ public abstract class ThemeArchive {
             } catch (Throwable th) {
                 objA3 = xf_2.a(th);
             }
-            Long l = (Long) (objA3 instanceof m ? null : objA3);
+            Long l = (Long) (objA3 instanceof kotlin.Result.Failure ? null : objA3);
             if (l != null) {
                 jEpochMilli = l.longValue();
             }

@@ -84,7 +84,7 @@ public final class ThemeLook {
         public final ThemeLook deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 c = decoder.c(serialDescriptor);
+            gu.a_2 c = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] h_2VarArr = ThemeLook.serializers;
             String str2 = null;
             ReaderState readerState2 = null;
@@ -136,7 +136,7 @@ public final class ThemeLook {
             l_2.h("encoder", encoder);
             l_2.h("value", themeLook);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 c = encoder.c(serialDescriptor);
+            gu.b_2 c = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // A null field is not written, so encoding and decoding an unset field both give null.
             if (c.E(serialDescriptor) || themeLook.name != null) {
                 c.u(serialDescriptor, 0, d1.a, themeLook.name);

@@ -75,7 +75,7 @@ public final class ThemeSound {
         public final ThemeSound deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 c = decoder.c(serialDescriptor);
+            gu.a_2 c = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String str2 = null;
             String str3 = null;
             String str4 = null;
@@ -118,7 +118,7 @@ public final class ThemeSound {
             l_2.h("encoder", encoder);
             l_2.h("value", themeSound);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 c = encoder.c(serialDescriptor);
+            gu.b_2 c = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             if (c.E(serialDescriptor) || themeSound.file != null) {
                 c.u(serialDescriptor, 0, d1.a, themeSound.file);
             }

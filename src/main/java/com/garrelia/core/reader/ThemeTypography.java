@@ -113,7 +113,7 @@ public final class ThemeTypography {
         public final ThemeTypography deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] serializers = ThemeTypography.fieldSerializers;
             Integer faceWeight = null;
             DownloadItemInfo fontFamily = null;
@@ -219,7 +219,7 @@ public final class ThemeTypography {
             l_2.h("encoder", encoder);
             l_2.h("value", themeTypography);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] serializers = ThemeTypography.fieldSerializers;
             // Each element is written when defaults are requested or the value differs from its
             // default. fontFamily is compared by reference against DownloadItemInfo.DEFAULT. The

@@ -5,8 +5,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.PluginGeneratedSerialDescriptor;
@@ -111,7 +109,7 @@ public final class AllClubs {
         public final AllClubs deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = AllClubs.childSerializers;
 
             boolean decoding = true;
@@ -141,7 +139,7 @@ public final class AllClubs {
             Intrinsics.h("value", allClubs);
             List list = allClubs.clubs;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = AllClubs.childSerializers;
 
             // The default empty list is written only when the format asks for defaults.

@@ -5,8 +5,6 @@ import app.serial.UnknownFieldException;
 
 import et.Intrinsics;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
 
 import hu.GeneratedSerializer;
 import hu.PluginGeneratedSerialDescriptor;
@@ -90,7 +88,7 @@ public final class Announced {
         public final Announced deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 
             DeviceBook book = null;
             int decoding = 1;
@@ -120,7 +118,7 @@ public final class Announced {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", announced);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // The field is required, so it is always written. There is no default-skipping check
             // here, unlike in AllClubs.
             composite.j(serialDescriptor, 0, DeviceBook.$serializer.INSTANCE, announced.book);

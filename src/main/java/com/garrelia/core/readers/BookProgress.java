@@ -218,7 +218,7 @@ public final class BookProgress {
                     result = xf_2.a(e);
                 }
 
-                return (BookProgress) (!(result instanceof ns.m) ? result : null);
+                return (BookProgress) (!(result instanceof kotlin.Result.Failure) ? result : null);
             }
         }
 
@@ -252,7 +252,7 @@ public final class BookProgress {
             Finished finished = value.finished;
             Place place = value.place;
             SerialDescriptor serialDesc = descriptor;
-            gu.b_2 output = encoder.c(serialDesc);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDesc));
             // A null part is not written unless the first condition holds. Decoding turns an
             // absent key back into null, so leaving it out reads back the same.
             if (output.E(serialDesc) || place != null) {
@@ -275,7 +275,7 @@ public final class BookProgress {
         @Override
         public final BookProgress deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            gu.a_2 input = decoder.c(serialDesc);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDesc));
             int seen = 0;
             boolean reading = true;
             Place place = null;
@@ -425,7 +425,7 @@ public final class BookProgress {
 
             public final void serialize(Encoder encoder, BookProgress.Finished value) {
                 SerialDescriptor serialDesc = descriptor;
-                gu.b_2 output = encoder.c(serialDesc);
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDesc));
                 output.r(serialDesc, 0, value.finished);
                 output.B(serialDesc, 1, value.finishedAt);
                 output.a(serialDesc);
@@ -439,7 +439,7 @@ public final class BookProgress {
             @Override
             public final BookProgress.Finished deserialize(Decoder decoder) {
                 SerialDescriptor serialDesc = descriptor;
-                gu.a_2 input = decoder.c(serialDesc);
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDesc));
                 boolean reading = true;
                 int seen = 0;
                 boolean finished = false;
@@ -660,7 +660,7 @@ public final class BookProgress {
 
             public final void serialize(Encoder encoder, BookProgress.Place value) {
                 SerialDescriptor serialDesc = descriptor;
-                gu.b_2 output = encoder.c(serialDesc);
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDesc));
                 String format = value.format;
                 Double fraction = value.fraction;
                 String file = value.file;
@@ -688,7 +688,7 @@ public final class BookProgress {
             @Override
             public final BookProgress.Place deserialize(Decoder decoder) {
                 SerialDescriptor serialDesc = descriptor;
-                gu.a_2 input = decoder.c(serialDesc);
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDesc));
                 boolean reading = true;
                 int seen = 0;
                 // Required fields keep these placeholders only when absent, and then the mask

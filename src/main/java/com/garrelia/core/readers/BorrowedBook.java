@@ -194,7 +194,7 @@ public final class BorrowedBook {
 
         public final void serialize(Encoder encoder, BorrowedBook value) {
             SerialDescriptor serialDesc = descriptor;
-            gu.b_2 output = encoder.c(serialDesc);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDesc));
             int loanId = value.loanId;
             String waiting = value.waiting;
             String dueAt = value.dueAt;
@@ -230,7 +230,7 @@ public final class BorrowedBook {
         @Override
         public final BorrowedBook deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            gu.a_2 input = decoder.c(serialDesc);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDesc));
             boolean reading = true;
             // A missing loanID leaves 0 here, but the constructor rejects the object before this
             // value is used.

@@ -9,7 +9,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import app.library4.Utils;
 import checks.Intrinsics;
 import collections.CollectionOps;

@@ -125,7 +125,7 @@ public final class ClubBook {
             public final Chapter deserialize(Decoder decoder) {
                 et.l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.a_2 composite = decoder.c(serialDescriptor);
+                gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 int mask = 0;
                 double start = 0.0d;
                 String title = null;
@@ -157,7 +157,7 @@ public final class ClubBook {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", chapter);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.b_2 composite = encoder.c(serialDescriptor);
+                gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 composite.t(serialDescriptor, 0, chapter.title);
                 composite.B(serialDescriptor, 1, chapter.start);
                 composite.a(serialDescriptor);
@@ -227,7 +227,7 @@ public final class ClubBook {
         public final ClubBook deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = ClubBook.serializers;
             int mask = 0;
             int id = 0;
@@ -287,7 +287,7 @@ public final class ClubBook {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", clubBook);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = ClubBook.serializers;
             int id = clubBook.id;
             String title = clubBook.title;

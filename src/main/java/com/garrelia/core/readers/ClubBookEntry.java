@@ -112,7 +112,7 @@ public final class ClubBookEntry {
             public final Club deserialize(Decoder decoder) {
                 et.l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.a_2 composite = decoder.c(serialDescriptor);
+                gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 boolean more = true;
                 int mask = 0;
                 String name = null;
@@ -140,7 +140,7 @@ public final class ClubBookEntry {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", club);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.b_2 composite = encoder.c(serialDescriptor);
+                gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 int id = club.id;
                 String name = club.name;
                 composite.n(0, id, serialDescriptor);
@@ -239,7 +239,7 @@ public final class ClubBookEntry {
         public final ClubBookEntry deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ClubBook book = null;
             boolean more = true;
             int mask = 0;
@@ -269,7 +269,7 @@ public final class ClubBookEntry {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", clubBookEntry);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Both elements are always written since both are required; each nested object goes
             // through its own serializer.
             composite.j(serialDescriptor, 0, Club.$serializer.INSTANCE, clubBookEntry.club);

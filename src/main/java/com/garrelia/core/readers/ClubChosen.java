@@ -87,7 +87,7 @@ public final class ClubChosen {
         public final ClubChosen deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean more = true;
             int mask = 0;
             ClubBook book = null;
@@ -113,7 +113,7 @@ public final class ClubChosen {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", clubChosen);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Always written, since there is no default to skip.
             composite.j(serialDescriptor, 0, ClubBook.$serializer.INSTANCE, clubChosen.book);
             composite.a(serialDescriptor);

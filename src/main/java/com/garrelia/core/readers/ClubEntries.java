@@ -63,7 +63,7 @@ public final class ClubEntries {
         public final ClubEntries deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 b = decoder.c(descriptor);
+            gu.a_2 b = gu.a_2.of(decoder.beginStructure(descriptor));
             List list = null;
             boolean running = true;
             int field = 0;
@@ -90,7 +90,7 @@ public final class ClubEntries {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 b = encoder.c(descriptor);
+            gu.b_2 b = gu.b_2.of(encoder.beginStructure(descriptor));
             // books is skipped only when b.E(descriptor) is false and the list equals os.u_2.b.
             // Decoding then restores os.u_2.b, so the value comes back equal.
             if (b.E(descriptor) || !et.l_2.d(value.books, os.u_2.b)) {

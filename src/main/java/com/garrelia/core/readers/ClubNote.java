@@ -94,7 +94,7 @@ public final class ClubNote {
             // Each decoded field sets bit 1 << index in i. For example, id, author, chapter and
             // text give 1 | 2 | 4 | 128 = 135.
             int i = 0;
-            gu.a_2 b = decoder.c(descriptor);
+            gu.a_2 b = gu.a_2.of(decoder.beginStructure(descriptor));
             boolean running = true;
             String id = null;
             ReadersPerson readersPerson = null;
@@ -175,7 +175,7 @@ public final class ClubNote {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 b = encoder.c(descriptor);
+            gu.b_2 b = gu.b_2.of(encoder.beginStructure(descriptor));
             // id and author are always written, because the constructor rejects input that lacks
             // either one.
             b.t(descriptor, 0, value.id);

@@ -13,14 +13,13 @@ import checks.Intrinsics;
 import collections.CollectionOps;
 import collections.EmptyList;
 import collections.MapOps;
-import coroutines.Continuation;
 import app.export.CheckResult;
 import app.export.QuoteContext;
 import app.functions.Function2;
 import app.highlight.BookFormat;
 import highlight.Color;
 import json.JsonBuilders;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.callbacks.BookLookup;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
@@ -39,7 +38,7 @@ public final class ClubNoteRelocation extends SuspendLambda implements Function2
     public final StringOffsets $copy;
     public final ClubCopyKey $key;
 
-    public ClubNoteRelocation(ArrayList arrayList, ClubBookEntry clubBookEntry, StringOffsets stringOffsets, ClubCopyKey clubCopyKey, Continuation continuation) {
+    public ClubNoteRelocation(ArrayList arrayList, ClubBookEntry clubBookEntry, StringOffsets stringOffsets, ClubCopyKey clubCopyKey, ss.c_2 continuation) {
         super(2, continuation);
         this.$notes = arrayList;
         this.$entry = clubBookEntry;
@@ -49,11 +48,11 @@ public final class ClubNoteRelocation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClubNoteRelocation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClubNoteRelocation) create(obj, (ss.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ss.c_2 create(Object obj, ss.c_2 continuation) {
         return new ClubNoteRelocation(this.$notes, this.$entry, this.$copy, this.$key, continuation);
     }
 

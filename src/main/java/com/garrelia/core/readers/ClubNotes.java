@@ -63,7 +63,7 @@ public final class ClubNotes {
         public final ClubNotes deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 b = decoder.c(descriptor);
+            gu.a_2 b = gu.a_2.of(decoder.beginStructure(descriptor));
             List list = null;
             boolean running = true;
             int field = 0;
@@ -90,7 +90,7 @@ public final class ClubNotes {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 b = encoder.c(descriptor);
+            gu.b_2 b = gu.b_2.of(encoder.beginStructure(descriptor));
             // notes is omitted only when b.E(descriptor) is false and the list equals os.u_2.b.
             // Because decoding restores that same default, omitting it loses nothing.
             if (b.E(descriptor) || !et.l_2.d(value.notes, os.u_2.b)) {

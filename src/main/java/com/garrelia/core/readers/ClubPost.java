@@ -263,7 +263,7 @@ public final class ClubPost {
         public final ClubPost deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 input = decoder.c(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] childSerializers = ClubPost.serializers;
             NoteRef note = null;
             int seen = 0;
@@ -345,7 +345,7 @@ public final class ClubPost {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", clubPost);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 output = encoder.c(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] childSerializers = ClubPost.serializers;
             // id is always written because decoding fails without it.
             output.n(0, clubPost.id, serialDescriptor);
@@ -485,7 +485,7 @@ public final class ClubPost {
             public final NoteRef deserialize(Decoder decoder) {
                 et.l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.a_2 input = decoder.c(serialDescriptor);
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 String id = null;
                 int seen = 0;
                 int author = 0;
@@ -522,7 +522,7 @@ public final class ClubPost {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", noteRef);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.b_2 output = encoder.c(serialDescriptor);
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 output.t(serialDescriptor, 0, noteRef.id);
                 output.n(1, noteRef.author, serialDescriptor);
                 output.a(serialDescriptor);
@@ -630,7 +630,7 @@ public final class ClubPost {
             public final Reaction deserialize(Decoder decoder) {
                 et.l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.a_2 input = decoder.c(serialDescriptor);
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 String emoji = null;
                 int seen = 0;
                 int count = 0;
@@ -671,7 +671,7 @@ public final class ClubPost {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", reaction);
                 SerialDescriptor serialDescriptor = descriptor;
-                gu.b_2 output = encoder.c(serialDescriptor);
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 output.t(serialDescriptor, 0, reaction.emoji);
                 int count = reaction.count;
                 // count 0 and mine false are skipped unless the first check on output asks for

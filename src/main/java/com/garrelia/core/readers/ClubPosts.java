@@ -80,7 +80,7 @@ public final class ClubPosts {
         public final ClubPosts deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 input = decoder.c(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             List list = null;
             int seen = 0;
             boolean reading = true;
@@ -116,7 +116,7 @@ public final class ClubPosts {
             et.l_2.h("value", clubPosts);
             List list = clubPosts.posts;
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 output = encoder.c(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] childSerializers = ClubPosts.serializers;
             // The list is written unless it equals os.u_2.b, or whenever the first check on output
             // asks for it.

@@ -230,7 +230,7 @@ public final class ClubReading {
             Place me = reading.me;
             ClubBook book = reading.book;
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 composite = encoder.c(descriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = ClubReading.$childSerializers;
             // A null book or me is left out unless composite.E(descriptor) is true. On read, a
             // missing element gives null again, so both forms decode to the same value.
@@ -458,7 +458,7 @@ public final class ClubReading {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", chapter);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 composite = encoder.c(descriptor);
+                gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
                 int index = chapter.index;
                 boolean open = chapter.open;
                 int notes = chapter.notes;
@@ -679,7 +679,7 @@ public final class ClubReading {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", member);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 composite = encoder.c(descriptor);
+                gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
                 ReadersPerson.$serializer personSerializer = ReadersPerson.$serializer.INSTANCE;
                 ReadersPerson person = member.person;
                 String updatedAt = member.updatedAt;
@@ -850,7 +850,7 @@ public final class ClubReading {
                 double furthest = place.furthest;
                 double share = place.share;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 composite = encoder.c(descriptor);
+                gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
                 // Each zero field is skipped unless composite.E(descriptor) is true. The
                 // comparison matches the one in equals, so -0.0 is written.
                 if (composite.E(descriptor) || Double.compare(share, 0.0) != 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceApi")
+
 package com.garrelia.core.readers
 
 import kotlinx.serialization.json.JsonArray

@@ -60,7 +60,7 @@ public final class DeviceBookDevice {
         public DeviceBookDevice deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 input = decoder.c(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String id = null;
             boolean takesBooks = false;
@@ -123,7 +123,7 @@ public final class DeviceBookDevice {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", deviceBookDevice);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 output = encoder.c(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             output.t(serialDescriptor, 0, deviceBookDevice.id);
             // Properties still at their default value are only written when the format asks for defaults.
             if (output.E(serialDescriptor) || !et.l_2.d(deviceBookDevice.name, "")) {

@@ -18,7 +18,7 @@ public final class DeviceBookDevices {
     public final List devices;
     public final DeviceBookRoom room;
     // Lazily created serializers per property; null where the property needs none.
-    public static final ns.h_2[] serializers = {wf_2.a(ns.i_2.PUBLICATION, new kc.y0_2(4)), null, null};
+    public static final ns.h_2[] serializers = {wf_2.a(ns.i_2.PUBLICATION, new app.sync.ServiceFactory(4)), null, null};
 
     @ns.c_2
     public static final class $serializer implements hu.y_2 {
@@ -47,7 +47,7 @@ public final class DeviceBookDevices {
         public DeviceBookDevices deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 input = decoder.c(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = DeviceBookDevices.serializers;
             List devices = null;
             DeviceBookRoom room = null;
@@ -89,7 +89,7 @@ public final class DeviceBookDevices {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", deviceBookDevices);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 output = encoder.c(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = DeviceBookDevices.serializers;
             // Properties still at their default value are only written when the format asks for defaults.
             if (output.E(serialDescriptor) || !et.l_2.d(deviceBookDevices.devices, os.u_2.b)) {

@@ -19,7 +19,7 @@ public final class DeviceBookMemory {
     public final boolean takesAtOnce;
     public final List told;
     // Lazily created serializers per property; null where the property needs none.
-    public static final ns.h_2[] serializers = {null, wf_2.a(ns.i_2.PUBLICATION, new kc.y0_2(5)), wf_2.a(ns.i_2.PUBLICATION, new kc.y0_2(6))};
+    public static final ns.h_2[] serializers = {null, wf_2.a(ns.i_2.PUBLICATION, new app.sync.ServiceFactory(5)), wf_2.a(ns.i_2.PUBLICATION, new app.sync.ServiceFactory(6))};
 
     @ns.c_2
     public static final class $serializer implements hu.y_2 {
@@ -49,7 +49,7 @@ public final class DeviceBookMemory {
         public DeviceBookMemory deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 input = decoder.c(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = DeviceBookMemory.serializers;
             List told = null;
             boolean takesAtOnce = false;
@@ -89,7 +89,7 @@ public final class DeviceBookMemory {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", deviceBookMemory);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 output = encoder.c(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = DeviceBookMemory.serializers;
             // Properties still at their default value are only written when the format asks for defaults.
             if (output.E(serialDescriptor) || !deviceBookMemory.takesAtOnce) {

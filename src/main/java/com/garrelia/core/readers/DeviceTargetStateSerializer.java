@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Stores a CloudClient as its name() string, so renaming a constant changes what is written and
+ * Stores a DeviceTargetState as its name() string, so renaming a constant changes what is written and
  * what older data decodes to.
  */
 public final class DeviceTargetStateSerializer implements KSerializer {
@@ -21,20 +21,20 @@ public final class DeviceTargetStateSerializer implements KSerializer {
         Object match;
         String name = decoder.decodeString();
         // Case-sensitive exact match on name(), taking the first hit.
-        Iterator iterator = CloudClient.ENTRIES.iterator();
+        Iterator iterator = DeviceTargetState.ENTRIES.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 match = null;
                 break;
             }
             match = iterator.next();
-            if (((CloudClient) match).name().equals(name)) {
+            if (((DeviceTargetState) match).name().equals(name)) {
                 break;
             }
         }
-        CloudClient cloudClient = (CloudClient) match;
+        DeviceTargetState cloudClient = (DeviceTargetState) match;
         // Names this build doesn't know decode as unknown.
-        return cloudClient == null ? CloudClient.unknown : cloudClient;
+        return cloudClient == null ? DeviceTargetState.unknown : cloudClient;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DeviceTargetStateSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CloudClient cloudClient = (CloudClient) value;
+        DeviceTargetState cloudClient = (DeviceTargetState) value;
         encoder.encodeString(cloudClient.name());
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceUnlockStore {
             result = vf.xf_2.a(e);
         }
         // A file that can't be read or parsed counts as no unlock.
-        return (DeviceUnlock) (result instanceof ns.m ? null : result);
+        return (DeviceUnlock) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public final void write(DeviceUnlock deviceUnlock) {

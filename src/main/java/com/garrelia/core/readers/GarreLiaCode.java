@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import builtins.BuiltinSerializersKt;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -173,7 +173,7 @@ public final class GarreLiaCode {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
 
             enc.encodeStringElement(desc, 0, value.code);
             if (enc.E(desc) || !Intrinsics.areEqual(value.madeFor, "donation"))

@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import collections.EmptyList;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
@@ -16,8 +16,8 @@ import lazy.LazyKt;
 import serialization.Serializable;
 import app.serial.UnknownFieldException;
 import stdlib.Deprecated;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlinlang.Lazy;
+import kotlinlang.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public final class GarreLiaCodes {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
             // Under List.equals, any empty list equals EmptyList.INSTANCE. So an empty list is
             // left out unless enc.E(desc) is true, and it decodes back as EmptyList.INSTANCE.
             if (enc.E(desc) || !Intrinsics.areEqual(value.codes, EmptyList.INSTANCE))

@@ -97,7 +97,7 @@ public final class MessageDatabase {
             result = ExceptionWrappers.wrap(e);
         }
         Object rows = result;
-        if (rows instanceof ns.m) {
+        if (rows instanceof kotlin.Result.Failure) {
             rows = os.u_2.b;
         }
         return (List) rows;
@@ -129,7 +129,7 @@ public final class MessageDatabase {
                 } catch (Throwable e) {
                     result = ExceptionWrappers.wrap(e);
                 }
-                message = (ReadersMessage) (result instanceof ns.m ? null : result);
+                message = (ReadersMessage) (result instanceof kotlin.Result.Failure ? null : result);
             }
             if (message != null) {
                 messages.add(message);
@@ -314,7 +314,7 @@ public final class MessageDatabase {
             countResult = ExceptionWrappers.wrap(e);
         }
         // When this query fails, stats is null, so the count falls back to 0 and both ids to null.
-        List<?> stats = (List) (countResult instanceof ns.m ? null : countResult);
+        List<?> stats = (List) (countResult instanceof kotlin.Result.Failure ? null : countResult);
         Object completeResult;
         try {
             List<?> completeRow = (List) os.n.S(this.db.query("SELECT complete FROM chats WHERE chat = ?", os.o_2.k(ClubLabelKt.toLabel(club))));
@@ -322,7 +322,7 @@ public final class MessageDatabase {
         } catch (Throwable e) {
             completeResult = ExceptionWrappers.wrap(e);
         }
-        Long complete = (Long) (completeResult instanceof ns.m ? null : completeResult);
+        Long complete = (Long) (completeResult instanceof kotlin.Result.Failure ? null : completeResult);
         // Only a stored 1 counts as complete; no chats row or a failed query reads as incomplete.
         boolean isComplete = complete != null && complete.longValue() == 1L;
         Long count = SharingUtils.asLong(stats != null ? os.n.T(0, stats) : null);

@@ -209,7 +209,7 @@ public final class OfflineQuizLog {
         public final OfflineQuizLog deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = OfflineQuizLog.serializers;
             int mask = 0;
             List list = null;
@@ -261,7 +261,7 @@ public final class OfflineQuizLog {
             OfflineOpenPlay open = log.open;
             List plays = log.plays;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = OfflineQuizLog.serializers;
             // Any empty plays list equals EmptyList.INSTANCE and is omitted unless the encoder is
             // set to encode defaults. It decodes back to an empty list.

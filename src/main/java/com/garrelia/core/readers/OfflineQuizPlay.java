@@ -177,7 +177,7 @@ public final class OfflineQuizPlay {
         public final OfflineQuizPlay deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = OfflineQuizPlay.serializers;
             Map answers = null;
             String id = null;
@@ -253,7 +253,7 @@ public final class OfflineQuizPlay {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", play);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = OfflineQuizPlay.serializers;
             composite.encodeStringElement(descriptor, 0, play.id);
             composite.encodeStringElement(descriptor, 1, play.day);

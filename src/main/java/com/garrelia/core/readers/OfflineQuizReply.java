@@ -99,7 +99,7 @@ public final class OfflineQuizReply {
         public final OfflineQuizReply deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = OfflineQuizReply.serializers;
             List list = null;
             int reading = 1;
@@ -135,7 +135,7 @@ public final class OfflineQuizReply {
             QuizActivity activity = reply.activity;
             List results = reply.results;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = OfflineQuizReply.serializers;
             // Empty results and a null activity are omitted unless the encoder encodes defaults.
             // Both decode back to the same values.

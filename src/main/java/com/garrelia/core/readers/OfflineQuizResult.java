@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import intrinsics.Intrinsics;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import internal.BuiltinSerializer;
 import internal.DoubleSerializer;
@@ -89,7 +89,7 @@ public final class OfflineQuizResult {
             Intrinsics.checkNotNullParameter("value", offlineQuizResult);
             String str = offlineQuizResult.id;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BuiltinSerializer.STRING, str);
             }

@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import intrinsics.Intrinsics;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import internal.BooleanSerializer;
 import internal.BuiltinSerializer;
@@ -178,7 +178,7 @@ public final class OwnSupport {
             boolean z4 = ownSupport.lifetime;
             boolean z5 = ownSupport.supporter;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z5) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, z5);
             }

@@ -167,7 +167,7 @@ public final class PendingPayment {
 
 		public final void serialize(Encoder encoder, PendingPayment value) {
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.b_2 compositeEncoderBeginStructure = encoder.c(serialDescriptor);
+			gu.b_2 compositeEncoderBeginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
 			String startId = value.startId;
 			boolean paidInSheet = value.paidInSheet;
 			String email = value.email;
@@ -207,7 +207,7 @@ public final class PendingPayment {
 		@Override
 		public final PendingPayment deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.a_2 compositeDecoderBeginStructure = decoder.c(serialDescriptor);
+			gu.a_2 compositeDecoderBeginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 			int seen = 0;
 			int usd = 0;
 			boolean paidInSheet = false;

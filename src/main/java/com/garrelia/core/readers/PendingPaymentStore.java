@@ -29,7 +29,7 @@ public final class PendingPaymentStore {
             result = vf.xf_2.a(e);
         }
         // A file that can't be read or parsed counts as no pending payment.
-        return (PendingPayment) (result instanceof ns.m ? null : result);
+        return (PendingPayment) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public final void write(PendingPayment pendingPayment) {

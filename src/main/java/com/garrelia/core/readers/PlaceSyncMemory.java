@@ -260,7 +260,7 @@ public final class PlaceSyncMemory {
 			int cursor = value.cursor;
 			String device = value.device;
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.b_2 compositeEncoderBeginStructure = encoder.c(serialDescriptor);
+			gu.b_2 compositeEncoderBeginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
 			ns.h_2[] lazySerializers = PlaceSyncMemory.fieldSerializers;
 			// The default device is a fresh random id, so it is compared with a new one.
 			if (compositeEncoderBeginStructure.E(serialDescriptor) || !et.l_2.d(device, UUID.randomUUID().toString())) {
@@ -321,7 +321,7 @@ public final class PlaceSyncMemory {
 		@Override
 		public final PlaceSyncMemory deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			gu.a_2 compositeDecoderBeginStructure = decoder.c(serialDescriptor);
+			gu.a_2 compositeDecoderBeginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 			ns.h_2[] lazySerializers = PlaceSyncMemory.fieldSerializers;
 			Long lastRun = null;
 			Integer supporter = null;

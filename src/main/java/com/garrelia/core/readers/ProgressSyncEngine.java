@@ -25,7 +25,6 @@ import sync.SharingOptions;
 import updates.StateUpdate;
 import util.SyncUtils;
 
-import com.garrelia.app.state.AppStore;
 import com.garrelia.app.state.LibraryStore;
 import com.garrelia.core.home.FinishedKeepsake;
 import com.garrelia.core.home.ReadingLog;
@@ -478,7 +477,7 @@ public final class ProgressSyncEngine {
                                     MapsKt.plus(state.finished, new Pair<>(book.id, Long.valueOf(mark.finishedAt))),
                                     null, null, null, null, 0L, null, false, false, 16351);
                             engine.publishState(state);
-                            AppStore appState = ((SyncManager) engine.library.services).appState;
+                            LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
                             LibraryStore store = appState.libraryStore;
                             ReadingLog log = store.readingLog;
                             ReadingLog updated = store.readingLog = ReadingLog.copy(log, 0, 0, null,
@@ -501,7 +500,7 @@ public final class ProgressSyncEngine {
                                     null, null, null, null, 0L, null, false, false, 16351);
                         }
                         engine.publishState(state);
-                        AppStore appState = ((SyncManager) engine.library.services).appState;
+                        LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
                         appState.clearFinished(book.id, true);
                         // An unfinished mark takes effect on any copy under the key, not only the
                         // chosen one.
@@ -520,13 +519,13 @@ public final class ProgressSyncEngine {
             engine.bumpRevision();
         }
         if (sharesChanged) {
-            AppStore appState = ((SyncManager) engine.library.services).appState;
+            LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
             SyncUtils.bump(appState.syncCounter, 1, appState);
         }
         // Changes to modified or claim times bump the sync counter only when modified times are
         // synced.
         if (modifiedChanged && engine.state.syncModified) {
-            AppStore appState = ((SyncManager) engine.library.services).appState;
+            LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
             SyncUtils.bump(appState.syncCounter, 1, appState);
         }
         return applied;

@@ -84,7 +84,7 @@ public final class QuizActivity {
         public QuizActivity deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor sd = descriptor;
-            gu.a_2 input = decoder.c(sd);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(sd));
             double days = 0.0d;
             int seen = 0;
             boolean reading = true;
@@ -117,7 +117,7 @@ public final class QuizActivity {
             int level = quizActivity.level;
             double days = quizActivity.days;
             SerialDescriptor sd = descriptor;
-            gu.b_2 output = encoder.c(sd);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(sd));
             // A zero is skipped unless E reports true, since decoding restores it as 0 anyway.
             // -0.0 compares unequal to 0.0, so it is still written.
             if (output.E(sd) || Double.compare(days, 0.0d) != 0) {

@@ -87,7 +87,7 @@ public final class QuizAnswer {
         public QuizAnswer deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor sd = descriptor;
-            gu.a_2 input = decoder.c(sd);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(sd));
             boolean reading = true;
             int answer = 0;
             boolean correct = false;
@@ -118,7 +118,7 @@ public final class QuizAnswer {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", quizAnswer);
             SerialDescriptor sd = descriptor;
-            gu.b_2 output = encoder.c(sd);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(sd));
             // Both fields are always written, with no zero skipping, so decoding this output
             // always sets both bits of seen.
             output.r(sd, 0, quizAnswer.correct);

@@ -363,7 +363,7 @@ public final class QuizOffer {
             SerialDescriptor serialDescriptor = descriptor;
             // Every element read below must come from beginStructure, which is closed again after
             // the loop.
-            a_2 beginStructure = decoder.c(serialDescriptor);
+            a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazyArr = QuizOffer.serializers;
             List languages = null;
             Double homeDailyReward = null;
@@ -485,7 +485,7 @@ public final class QuizOffer {
             int passPercent = quizOffer.passPercent;
             List sizes = quizOffer.sizes;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.c(serialDescriptor);
+            b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazyArr = QuizOffer.serializers;
             // An element equal to its default is written only when E returns true. Otherwise it is
             // left out, and on read the mask constructor puts the same default back. The literals
@@ -671,7 +671,7 @@ public final class QuizOffer {
             public final Size deserialize(Decoder decoder) {
                 l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                a_2 beginStructure = decoder.c(serialDescriptor);
+                a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 // As in the outer class, these zeros are placeholders. A missing required element
                 // is caught by the constructor's mask check rather than silently left at 0.
                 int questions = 0;
@@ -708,7 +708,7 @@ public final class QuizOffer {
                 l_2.h("encoder", encoder);
                 l_2.h("value", size);
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 beginStructure = encoder.c(serialDescriptor);
+                b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 int questions = size.questions;
                 Double homeReward = size.homeReward;
                 // The three required elements are always written, whatever E returns. Omitting one

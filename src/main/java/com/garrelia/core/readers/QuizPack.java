@@ -159,7 +159,7 @@ public final class QuizPack {
       public final QuizPack deserialize(Decoder decoder) {
          et.l_2.h("decoder", decoder);
          SerialDescriptor descriptor = getDescriptor();
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = QuizPack.serializers;
          int seen = 0;
          List questions = null;
@@ -221,7 +221,7 @@ public final class QuizPack {
          et.l_2.h("encoder", encoder);
          et.l_2.h("value", value);
          SerialDescriptor descriptor = getDescriptor();
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = QuizPack.serializers;
          output.t(descriptor, 0, value.version);
          output.t(descriptor, 1, value.edition);

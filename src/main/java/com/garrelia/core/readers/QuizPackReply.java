@@ -169,7 +169,7 @@ public final class QuizPackReply {
       public final QuizPackReply deserialize(Decoder decoder) {
          et.l_2.h("decoder", decoder);
          SerialDescriptor descriptor = getDescriptor();
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = QuizPackReply.serializers;
          String version = null;
          List questions = null;
@@ -237,7 +237,7 @@ public final class QuizPackReply {
          et.l_2.h("encoder", encoder);
          et.l_2.h("value", value);
          SerialDescriptor descriptor = getDescriptor();
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = QuizPackReply.serializers;
          output.t(descriptor, 0, value.version);
          // same is written only when true, unless E(descriptor) is true. An omitted same decodes

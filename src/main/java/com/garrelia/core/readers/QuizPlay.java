@@ -199,7 +199,7 @@ public final class QuizPlay {
         public final QuizPlay deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor desc = this.getDescriptor();
-            gu.a_2 input = decoder.c(desc);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(desc));
             ns.h_2[] serializers = QuizPlay.serializers;
             String edition = null;
             String language = null;
@@ -267,7 +267,7 @@ public final class QuizPlay {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor desc = this.getDescriptor();
-            gu.b_2 output = encoder.c(desc);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(desc));
             // play, seconds and questions are always written. Optional fields are written only
             // when non-null or when output.E(desc) returns true, so an omitted field decodes back
             // to null.

@@ -217,7 +217,7 @@ public final class QuizQuestion {
         public final QuizQuestion deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor desc = this.getDescriptor();
-            gu.a_2 input = decoder.c(desc);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(desc));
             ns.h_2[] serializers = QuizQuestion.serializers;
             boolean reading = true;
             Double weight = null;
@@ -310,7 +310,7 @@ public final class QuizQuestion {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor desc = this.getDescriptor();
-            gu.b_2 output = encoder.c(desc);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(desc));
             ns.h_2[] serializers = QuizQuestion.serializers;
             output.n(0, value.id, desc);
             // id, question and choices are always written. question is wrapped in QuizText without

@@ -301,7 +301,7 @@ public final class QuizResult {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", quizResult);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 beginStructure = encoder.c(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             beginStructure.n(0, quizResult.correct, serialDescriptor);
             beginStructure.n(1, quizResult.answered, serialDescriptor);
             beginStructure.n(2, quizResult.questions, serialDescriptor);
@@ -335,7 +335,7 @@ public final class QuizResult {
         public final QuizResult deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             QuizActivity quizActivity = null;
             Boolean bool = null;
             boolean z = false;

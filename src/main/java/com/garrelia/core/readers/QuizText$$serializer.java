@@ -4,7 +4,7 @@ import hu.d1;
 
 import java.util.Map;
 
-import com.garrelia.core.readers.QuizText;
+import app.sync.QuizText;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +33,7 @@ public final class QuizText$$serializer implements hu.y_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) QuizText.serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) QuizText.$childSerializers[0].getValue()};
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class Ratings {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", ratings2);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 beginStructure = encoder.c(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] serializers = Ratings.serializers;
             boolean shouldEncodeElementDefault = beginStructure.E(serialDescriptor);
             Map map = ratings2.ratings;
@@ -110,7 +110,7 @@ public final class Ratings {
             Map map = null;
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] serializers = Ratings.serializers;
             int i = 0;
             int i2 = 1;

@@ -171,7 +171,7 @@ public final class ReadersActivity {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", readersActivity);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 beginStructure = encoder.c(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Each field is written only when it differs from its decode default or when E asks
             // for defaults. Omitted values therefore come back unchanged through the constructor
             // defaults.
@@ -215,7 +215,7 @@ public final class ReadersActivity {
             Double d = null;
             et.l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 beginStructure = decoder.c(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int i = 0;
             int i2 = 0;
             int i3 = 0;

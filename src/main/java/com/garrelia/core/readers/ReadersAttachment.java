@@ -29,7 +29,7 @@ import app.util2.SerializerHelpers;
 import app.serial.SerializerAnnotation;
 import app.serial.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
 import serialinternal.BooleanSerializer;
@@ -306,7 +306,7 @@ public final class ReadersAttachment {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Because deserialize turns any missing element into null, omitting null elements here
             // still decodes back to an equal object.
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] serializers = ReadersAttachment.lazySerializers;
             // Null properties are skipped unless defaults are to be encoded.
             if (output.shouldEncodeDefaults(descriptor) || name != null) {
@@ -458,7 +458,7 @@ public final class ReadersAttachment {
                 Intrinsics.checkNotNullParameter("encoder", encoder);
                 Intrinsics.checkNotNullParameter("value", value);
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor2);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor2));
                 output.encodeStringElement(descriptor2, 0, value.entryName);
                 output.encodeLongElement(descriptor2, 1, value.entrySize);
                 output.endStructure(descriptor2);

@@ -21,7 +21,7 @@ import app.util2.SerializerHelpers;
 import app.serial.SerializerAnnotation;
 import app.serial.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
 import serialinternal.GeneratedSerializer;
@@ -130,7 +130,7 @@ public final class ReadersBeat {
             Integer deviceBooks = value.beatDeviceBooks;
             Integer every = value.beatEvery;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Null properties are skipped unless defaults are to be encoded.
             if (output.shouldEncodeDefaults(serialDescriptor) || every != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, every);

@@ -309,7 +309,7 @@ public final class ReadersBook {
         public final ReadersBook deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] serializers = ReadersBook.propertySerializers;
             // Every local starts as null. The seen bits, not these values, decide which arguments
             // the constructor keeps.
@@ -398,7 +398,7 @@ public final class ReadersBook {
             String title = value.title;
             String key = value.key;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] serializers = ReadersBook.propertySerializers;
             // A field is written when the first check holds or when the value differs from the
             // default the bitmask constructor gives on absence. Skipping defaults still lets

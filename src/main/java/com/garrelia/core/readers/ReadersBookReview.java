@@ -209,7 +209,7 @@ public final class ReadersBookReview {
         public final ReadersBookReview deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] serializers = ReadersBookReview.propertySerializers;
             int seen = 0;
             String work = null;
@@ -276,7 +276,7 @@ public final class ReadersBookReview {
             String title = value.title;
             String work = value.work;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] serializers = ReadersBookReview.propertySerializers;
             // Each field is skipped only when it equals its absence default and the first check
             // does not hold, so the decoded result equals the value written.

@@ -77,7 +77,7 @@ public final class ReadersClient$Clubs {
       @Override
       public final ReadersClient$Clubs deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = ReadersClient$Clubs.$childSerializers;
          List list = null;
          boolean reading = true;
@@ -108,7 +108,7 @@ public final class ReadersClient$Clubs {
       public final void serialize(Encoder encoder, ReadersClient$Clubs value) {
          List clubs = value.clubs;
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = ReadersClient$Clubs.$childSerializers;
          // The default empty list is only written when the format asks for defaults.
          if (output.E(descriptor) || !et.l_2.d(clubs, os.u_2.b)) {

@@ -151,7 +151,7 @@ public final class ReadersClient$Messages {
       @Override
       public final ReadersClient$Messages deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = ReadersClient$Messages.$childSerializers;
          int seen = 0;
          List messages = null;
@@ -212,7 +212,7 @@ public final class ReadersClient$Messages {
          List hidden = value.hidden;
          List messages = value.messages;
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = ReadersClient$Messages.$childSerializers;
          // Fields still holding their defaults are only written when the format asks for defaults.
          if (output.E(descriptor) || !et.l_2.d(messages, os.u_2.b)) {

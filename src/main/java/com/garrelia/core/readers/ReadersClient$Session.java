@@ -74,7 +74,7 @@ public final class ReadersClient$Session {
       @Override
       public final ReadersClient$Session deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          String token = null;
          boolean reading = true;
          int seen = 0;
@@ -104,7 +104,7 @@ public final class ReadersClient$Session {
 
       public final void serialize(Encoder encoder, ReadersClient$Session value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          // Both fields are written every time, since there is no default to leave out.
          output.t(descriptor, 0, value.token);
          output.j(descriptor, 1, ReadersUser.$serializer.INSTANCE, value.user);

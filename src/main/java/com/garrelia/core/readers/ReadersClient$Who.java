@@ -74,7 +74,7 @@ public final class ReadersClient$Who {
       @Override
       public final ReadersClient$Who deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.a_2 input = decoder.c(descriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = ReadersClient$Who.$childSerializers;
          Map map = null;
          boolean reading = true;
@@ -105,7 +105,7 @@ public final class ReadersClient$Who {
       public final void serialize(Encoder encoder, ReadersClient$Who value) {
          Map who = value.who;
          SerialDescriptor descriptor = $serializer.descriptor;
-         gu.b_2 output = encoder.c(descriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
          ns.h_2[] childSerializers = ReadersClient$Who.$childSerializers;
          // The default empty map is only written when the format asks for defaults.
          if (output.E(descriptor) || !et.l_2.d(who, os.v_2.b)) {

@@ -508,7 +508,7 @@ public final class ReadersClub {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", value);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 compositeEncoder = encoder.c(descriptor);
+                gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
                 compositeEncoder.j(descriptor, 0, ReadersPerson.$serializer.INSTANCE, value.person);
                 // message and sentAt are written only when non-null, unless E returns true. This
                 // matches their null defaults in the mask constructor.
@@ -530,7 +530,7 @@ public final class ReadersClub {
             public final ReadersClub.AdminRequest deserialize(Decoder decoder) {
                 et.l_2.h("decoder", decoder);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.a_2 compositeDecoder = decoder.c(descriptor);
+                gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
                 int mask = 0;
                 ReadersPerson person = null;
                 String message = null;
@@ -643,7 +643,7 @@ public final class ReadersClub {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", club);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gu.b_2 beginStructure = encoder.c(descriptor);
+            final gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(descriptor));
             beginStructure.n(0, club.id, descriptor);
             // Each optional field below is skipped when it equals its constructor default, unless
             // E on the descriptor returns true. id alone is written without a condition.
@@ -726,7 +726,7 @@ public final class ReadersClub {
         public final ReadersClub deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gu.a_2 beginStructure = decoder.c(descriptor);
+            final gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(descriptor));
             Integer unreadCount = null;
             Integer messageCount = null;
             ReadersPerson invitedBy = null;
@@ -1013,7 +1013,7 @@ public final class ReadersClub {
                 et.l_2.h("encoder", encoder);
                 et.l_2.h("value", value);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 compositeEncoder = encoder.c(descriptor);
+                gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
                 compositeEncoder.j(descriptor, 0, ReadersPerson.$serializer.INSTANCE, value.person);
                 // role is skipped when it is "member", the same default the mask constructor
                 // restores.
@@ -1038,7 +1038,7 @@ public final class ReadersClub {
             public final ReadersClub.Member deserialize(Decoder decoder) {
                 et.l_2.h("decoder", decoder);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                gu.a_2 compositeDecoder = decoder.c(descriptor);
+                gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
                 int mask = 0;
                 ReadersPerson person = null;
                 String role = null;

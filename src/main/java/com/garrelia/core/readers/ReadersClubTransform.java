@@ -4,11 +4,11 @@ import java.util.Map;
 
 import base.Pair;
 import collections.MapOps;
-import json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import json.JsonBuilders;
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonTransformingSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +39,7 @@ public final class ReadersClubTransform extends JsonTransformingSerializer {
         if (jsonArray == null) {
             return jsonElement;
         }
-        JsonPrimitive count = JsonBuilders.ofNumber(jsonArray.content.size());
+        JsonPrimitive count = JsonBuilders.ofNumber(jsonArray.size());
         // For example, "members" with 3 entries becomes "members": 3, and the array is kept under
         // "memberDetails".
         Map map = MapOps.plus(MapOps.plus(jsonObject, new Pair("members", count)), new Pair("memberDetails", jsonArray));

@@ -2,7 +2,7 @@ package com.garrelia.core.readers;
 
 import builtins.BuiltinSerializers;
 import collections.EmptyList;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import intrinsics.Intrinsics;
 import lazyinit.LazyKt;
@@ -12,8 +12,8 @@ import app.serial.UnknownFieldException;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlinlang.Lazy;
+import kotlinlang.LazyThreadSafetyMode;
 import stdlib.SyntheticApi;
 
 import java.util.List;
@@ -201,7 +201,7 @@ public final class ReadersFriendPage {
 			Intrinsics.checkNotNullParameter("encoder", encoder);
 			Intrinsics.checkNotNullParameter("value", value);
 			SerialDescriptor descriptor2 = this.getDescriptor();
-			CompositeEncoder output = encoder.beginStructure(descriptor2);
+			CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			Lazy[] lazySerializers = ReadersFriendPage.serializers;
 			// Defaults are written only when the encoder asks for them.
 			if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(value.books, EmptyList.INSTANCE)) {

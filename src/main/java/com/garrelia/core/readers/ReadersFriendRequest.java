@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import builtins.BuiltinSerializers;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import intrinsics.Intrinsics;
 import app.serial.SerializerAnnotation;
@@ -233,7 +233,7 @@ public final class ReadersFriendRequest {
 			Intrinsics.checkNotNullParameter("encoder", encoder);
 			Intrinsics.checkNotNullParameter("value", value);
 			SerialDescriptor descriptor2 = this.getDescriptor();
-			CompositeEncoder output = encoder.beginStructure(descriptor2);
+			CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			// id is always written, whatever shouldEncodeDefaults says. It has no default, and
 			// decoding fails without it.
 			output.encodeIntAt(0, value.id, descriptor2);

@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import collections.EmptyList;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import intrinsics.Intrinsics;
 import lazyinit.LazyKt;
@@ -11,8 +11,8 @@ import app.serial.UnknownFieldException;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlinlang.Lazy;
+import kotlinlang.LazyThreadSafetyMode;
 import stdlib.SyntheticApi;
 
 import java.util.List;
@@ -193,7 +193,7 @@ public final class ReadersFriends {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             Lazy[] lazySerializers = ReadersFriends.serializers;
             // Empty lists are written only when the encoder asks for defaults.
             if (beginStructure.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(value.friends, EmptyList.INSTANCE)) {

@@ -356,7 +356,7 @@ public final class ReadersLoan {
         public final ReadersLoan deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 composite = decoder.c(descriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
             ns.h_2[] childSerializers = ReadersLoan.$childSerializers;
             Integer days = null;
             List includes = null;
@@ -464,7 +464,7 @@ public final class ReadersLoan {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", loan);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 composite = encoder.c(descriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] childSerializers = ReadersLoan.$childSerializers;
             // Always written, because decoding rejects input without "id".
             composite.n(0, loan.loanId, descriptor);

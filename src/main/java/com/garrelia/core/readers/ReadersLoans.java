@@ -99,7 +99,7 @@ public final class ReadersLoans {
         public final ReadersLoans deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 composite = decoder.c(descriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
             ns.h_2[] childSerializers = ReadersLoans.$childSerializers;
             List lent = null;
             boolean reading = true;
@@ -132,7 +132,7 @@ public final class ReadersLoans {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", loans);
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 composite = encoder.c(descriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] childSerializers = ReadersLoans.$childSerializers;
             boolean encodeDefaults = composite.E(descriptor);
             os.u_2 empty = os.u_2.b;

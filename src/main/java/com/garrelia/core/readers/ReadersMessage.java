@@ -506,7 +506,7 @@ public final class ReadersMessage {
         @Override
         public final ReadersMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] serializers = ReadersMessage.fieldSerializers;
             String at = null;
             String kind = null;
@@ -623,7 +623,7 @@ public final class ReadersMessage {
          */
         public final void serialize(Encoder encoder, ReadersMessage readersMessage) {
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] serializers = ReadersMessage.fieldSerializers;
             composite.n(0, readersMessage.id, serialDescriptor);
             if (composite.E(serialDescriptor) || readersMessage.mine) {

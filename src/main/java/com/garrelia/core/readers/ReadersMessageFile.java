@@ -141,7 +141,7 @@ public final class ReadersMessageFile {
         @Override
         public final ReadersMessageFile deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            gu.a_2 composite = decoder.c(serialDescriptor);
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String name = null;
             int part = 0;
             long size = 0L;
@@ -188,7 +188,7 @@ public final class ReadersMessageFile {
             String name = readersMessageFile.name;
             int part = readersMessageFile.part;
             SerialDescriptor serialDescriptor = descriptor;
-            gu.b_2 composite = encoder.c(serialDescriptor);
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             if (composite.E(serialDescriptor) || part != 0) {
                 composite.n(0, part, serialDescriptor);
             }

@@ -142,7 +142,7 @@ public final class ReadersMessageRef {
         public final ReadersMessageRef deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 composite = decoder.c(descriptor);
+            final a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
             // mask gets one bit per field read. The starting values of these locals never reach
             // the object for an unread field, because the mask constructor substitutes that
             // field's default.
@@ -199,7 +199,7 @@ public final class ReadersMessageRef {
             final int id = readersMessageRef.id;
             final String kind = readersMessageRef.kind;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final b_2 composite = encoder.c(descriptor);
+            final b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             // A field is written only when composite.E(descriptor) is true or its value differs
             // from the mask constructor's default. A skipped field therefore decodes back to the
             // same value.

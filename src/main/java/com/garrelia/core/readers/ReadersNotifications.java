@@ -221,7 +221,7 @@ public final class ReadersNotifications
         public final ReadersNotifications deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 composite = decoder.c(descriptor);
+            final a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
             Boolean sharedInvites = null;
             Boolean giftCodes = null;
             Boolean deviceBooks = null;
@@ -300,7 +300,7 @@ public final class ReadersNotifications
             final boolean friendAccepted = readersNotifications.friendAccepted;
             final boolean friendRequests = readersNotifications.friendRequests;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final b_2 composite = encoder.c(descriptor);
+            final b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
             // A switch is written when composite.E(descriptor) is true or when it differs from its
             // default. The first five default to true, so they are written only when false.
             if (composite.E(descriptor) || !friendRequests) {

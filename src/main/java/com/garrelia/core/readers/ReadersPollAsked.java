@@ -83,7 +83,7 @@ public final class ReadersPollAsked {
         @Override
         public final ReadersPollAsked deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 compositeDecoder = decoder.c(descriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             ReadersPoll poll = null;
@@ -120,7 +120,7 @@ public final class ReadersPollAsked {
 
         public final void serialize(Encoder encoder, ReadersPollAsked value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 compositeEncoder = encoder.c(descriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             // Both properties are always written with no default check, since decoding requires
             // both.
             compositeEncoder.j(descriptor, 0, ReadersPoll.$serializer.INSTANCE, value.poll);

@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.util2.qe_2;
 
-import sync.ReadersActivity;
 import app.sync.SerializerProvider2;
 
 import app.misc.wf_2;
@@ -93,7 +92,7 @@ public final class ReadersPresence {
             }
             // Only a result that is not an ns.m is returned as an Instant. Anything else falls
             // through to null.
-            if(!(result instanceof ns.m)) {
+            if(!(result instanceof kotlin.Result.Failure)) {
                 return (Instant)result;
             }
         }
@@ -142,7 +141,7 @@ public final class ReadersPresence {
         @Override
         public final ReadersPresence deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 compositeDecoder = decoder.c(descriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
             ns.h_2[] lazySerializers = ReadersPresence.lazySerializers;
             boolean online = false;
             int mask = 0;
@@ -185,7 +184,7 @@ public final class ReadersPresence {
             String at = value.at;
             ReadersActivity activity = value.activity;
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 compositeEncoder = encoder.c(descriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] lazySerializers = ReadersPresence.lazySerializers;
             // A property equal to its default (null activity, null at, false online) is skipped
             // unless compositeEncoder.E(descriptor) returns true. Decoding then restores that same

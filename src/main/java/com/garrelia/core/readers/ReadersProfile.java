@@ -274,7 +274,7 @@ public final class ReadersProfile {
         @Override
         public final ReadersProfile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 compositeDecoder = decoder.c(descriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             // id starts at 0 but is accepted only when bit 1 is set, so a missing id never yields
@@ -387,7 +387,7 @@ public final class ReadersProfile {
             ReadersSupport support = value.support;
             Boolean blocked = value.blocked;
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 compositeEncoder = encoder.c(descriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             int id = value.id;
             Integer writesLeft = value.writesLeft;
             String write = value.write;

@@ -606,7 +606,7 @@ public final class ReadersRules {
         @Override
         public final ReadersRules deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 input = decoder.c(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             ns.h_2[] serializers = ReadersRules.lazySerializers;
             List loanDays = null;
             Integer deviceBooksMB = null;
@@ -836,7 +836,7 @@ public final class ReadersRules {
 
         public final void serialize(Encoder encoder, ReadersRules rules) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 output = encoder.c(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] serializers = ReadersRules.lazySerializers;
             // Every field follows the same rule. It is written when it differs from the default in
             // the seen-mask constructor, or when output.E(descriptor) is true. Changing a default

@@ -11,7 +11,7 @@ import iteration.Iterators;
 import java.util.Map;
 
 import jvmsupport.Checks;
-import jvmsupport.IndexedIterator;
+import et.IndexedIterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,15 +21,15 @@ import kotlinx.serialization.encoding.Encoder;
 import lazyinit.LazyKt;
 
 import runtime.GeneratedApi;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlinlang.Lazy;
+import kotlinlang.LazyThreadSafetyMode;
 
 import app.serial.SerializerAnnotation;
 import app.serial.UnknownFieldException;
 
 import app.util2.SerializerHelpers;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialencoding.StructureEncoder;
 
 import serialinternal.BooleanSerializer;
@@ -228,7 +228,7 @@ public final class ReadersSupport {
 
         public final void serialize(Encoder encoder, ReadersSupport value) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             Lazy[] fieldSerializers = ReadersSupport.fieldSerializers;
             // A field that still holds its default (supporter false, others null) is left out
             // unless the format asks for defaults. Decoding restores it as the same default, so

@@ -350,7 +350,7 @@ public final class ReadersUser {
       @Override
       public final ReadersUser deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.a_2 input = decoder.c(serialDescriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          Boolean showEmail = null;
          OwnSupport support = null;
          String chosenRegion = null;
@@ -468,7 +468,7 @@ public final class ReadersUser {
 
       public final void serialize(Encoder encoder, ReadersUser value) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.b_2 output = encoder.c(serialDescriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          // userId is always written, matching its required registration. Each skip condition below
          // equals the constructor default for that index ("", null or false), so a skipped
          // property decodes back equal.

@@ -86,7 +86,7 @@ public final class Removed {
       @Override
       public final Removed deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.a_2 input = decoder.c(serialDescriptor);
+         gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          boolean reading = true;
          int seenFields = 0;
          boolean removed = false;
@@ -113,7 +113,7 @@ public final class Removed {
       public final void serialize(Encoder encoder, Removed value) {
          boolean removed = value.removed;
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         gu.b_2 output = encoder.c(serialDescriptor);
+         gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          // Skipping false loses nothing, because an absent "removed" decodes back to false.
          if(output.E(serialDescriptor) || removed) {
             output.r(serialDescriptor, 0, removed);

@@ -215,7 +215,7 @@ public final class SharedChanges {
         public final SharedChanges deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor sd = $serializer.descriptor;
-            gu.a_2 cursor = decoder.c(sd);
+            gu.a_2 cursor = gu.a_2.of(decoder.beginStructure(sd));
             ns.h_2[] lazies = SharedChanges.lazySerializers;
             List marks = null;
             Boolean more = null;
@@ -282,7 +282,7 @@ public final class SharedChanges {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", self);
             SerialDescriptor sd = $serializer.descriptor;
-            gu.b_2 cursor = encoder.c(sd);
+            gu.b_2 cursor = gu.b_2.of(encoder.beginStructure(sd));
             ns.h_2[] lazies = SharedChanges.lazySerializers;
             // Each field is written only when cursor.E(sd) is true or the value differs from the
             // constructor's default: 0 for the ints, os.u_2.b for marks and here, null for the

@@ -1,9 +1,9 @@
 package com.garrelia.core.readers;
 
-import app.collections.EmptyList;
-import app.core.Lazy;
-import app.core.LazyThreadSafetyMode;
-import app.core.Serializable;
+import collections.EmptyList;
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+import serialization.Serializable;
 import app.encoding.CompositeDecoder;
 import app.encoding.CompositeEncoder;
 import app.format.StringFormat;
@@ -59,7 +59,7 @@ public final class SharedDocsList {
         public final SharedDocsList deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArray = SharedDocsList.lazySerializers;
             boolean reading = true;
             List docs = null;
@@ -87,7 +87,7 @@ public final class SharedDocsList {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", sharedDocsList);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArray = SharedDocsList.lazySerializers;
             // An empty list is skipped unless E returns true. This round-trips only because the
             // constructor substitutes EmptyList.b when bit 1 is clear.

@@ -84,7 +84,7 @@ public final class SharedHere {
             l_2.h("encoder", encoder);
             l_2.h("value", sharedHere);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             int user = sharedHere.user;
             Holding holding = sharedHere.holding;
             String page = sharedHere.page;
@@ -111,7 +111,7 @@ public final class SharedHere {
         public final SharedHere deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Holding holding = null;
             boolean reading = true;
             int user = 0;
@@ -196,7 +196,7 @@ public final class SharedHere {
                 l_2.h("encoder", encoder);
                 l_2.h("value", holding);
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 composite = encoder.c(serialDescriptor);
+                b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 composite.t(serialDescriptor, 0, holding.page);
                 composite.t(serialDescriptor, 1, holding.id);
                 composite.a(serialDescriptor);
@@ -206,7 +206,7 @@ public final class SharedHere {
             public final Holding deserialize(Decoder decoder) {
                 l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                a_2 composite = decoder.c(serialDescriptor);
+                a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 String page = null;
                 boolean reading = true;
                 int seen = 0;

@@ -75,7 +75,7 @@ public final class SharedHereList {
             l_2.h("value", sharedHereList);
             List here = sharedHereList.here;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = SharedHereList.serializers;
             // The list is only written when it is not the empty default
             if (composite.E(serialDescriptor) || !l_2.d(here, u_2.b)) {
@@ -88,7 +88,7 @@ public final class SharedHereList {
         public final SharedHereList deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] lazySerializers = SharedHereList.serializers;
             List list = null;
             boolean reading = true;

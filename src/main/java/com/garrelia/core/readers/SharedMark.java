@@ -189,7 +189,7 @@ public final class SharedMark {
         public final SharedMark deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor2 = descriptor;
-            gu.a_2 decodeBeginStructure = decoder.c(descriptor2);
+            gu.a_2 decodeBeginStructure = gu.a_2.of(decoder.beginStructure(descriptor2));
             int seen = 0;
             boolean deleted = false;
             int seq = 0;
@@ -250,7 +250,7 @@ public final class SharedMark {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor descriptor2 = descriptor;
-            gu.b_2 output = encoder.c(descriptor2);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor2));
             String page = value.page;
             Integer by = value.by;
             int seq = value.seq;

@@ -99,7 +99,7 @@ public final class SharedPages {
         public final SharedPages deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor2 = descriptor;
-            gu.a_2 decodeBeginStructure = decoder.c(descriptor2);
+            gu.a_2 decodeBeginStructure = gu.a_2.of(decoder.beginStructure(descriptor2));
             ns.h_2[] lazySerializers = SharedPages.serializers;
             List list = null;
             boolean z = true;
@@ -131,7 +131,7 @@ public final class SharedPages {
             int pagesSeq = value.pagesSeq;
             List list = value.pages;
             SerialDescriptor descriptor2 = descriptor;
-            gu.b_2 output = encoder.c(descriptor2);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor2));
             ns.h_2[] lazySerializers = SharedPages.serializers;
             // Default pages with pagesSeq 0 encode as an empty structure, unless
             // output.E(descriptor2) forces the fields out. That empty structure decodes with seen

@@ -87,7 +87,7 @@ public final class SharedPeople {
         public final SharedPeople deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor2 = descriptor;
-            gu.a_2 decodeBeginStructure = decoder.c(descriptor2);
+            gu.a_2 decodeBeginStructure = gu.a_2.of(decoder.beginStructure(descriptor2));
             ns.h_2[] lazySerializers = SharedPeople.serializers;
             List list = null;
             boolean z = true;
@@ -116,7 +116,7 @@ public final class SharedPeople {
             et.l_2.h("value", value);
             List list = value.people;
             SerialDescriptor descriptor2 = descriptor;
-            gu.b_2 output = encoder.c(descriptor2);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor2));
             ns.h_2[] lazySerializers = SharedPeople.serializers;
             // With the default list and output.E(descriptor2) false, nothing is written, which
             // gives an empty structure.

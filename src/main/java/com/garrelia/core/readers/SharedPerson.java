@@ -113,7 +113,7 @@ public final class SharedPerson {
         public final SharedPerson deserialize(final Decoder decoder) {
             et.l_2.h("decoder", decoder);
             SerialDescriptor descriptor2 = descriptor;
-            gu.a_2 decodeBeginStructure = decoder.c(descriptor2);
+            gu.a_2 decodeBeginStructure = gu.a_2.of(decoder.beginStructure(descriptor2));
             ReadersPerson readersPerson = null;
             boolean z = true;
             int seen = 0;
@@ -147,7 +147,7 @@ public final class SharedPerson {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
             SerialDescriptor descriptor2 = descriptor;
-            gu.b_2 output = encoder.c(descriptor2);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor2));
             ReadersPerson.$serializer personSerializer = ReadersPerson.$serializer.INSTANCE;
             ReadersPerson person = value.person;
             String page = value.page;

@@ -229,7 +229,7 @@ public final class StripePayment {
         @Override
         public final StripePayment deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
-            gu.a_2 beginStructure = decoder.c(descriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(descriptor));
             ns.h_2[] $childSerializers = StripePayment.serializers;
             String ref = null;
             String kind = null;
@@ -321,7 +321,7 @@ public final class StripePayment {
         public final void serialize(Encoder encoder, StripePayment value) {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
-            gu.b_2 output = encoder.c(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] $childSerializers = StripePayment.serializers;
             // ref is always written because decoding fails without it.
             output.t(descriptor, 0, value.ref);

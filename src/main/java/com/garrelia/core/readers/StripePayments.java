@@ -109,7 +109,7 @@ public final class StripePayments {
         @Override
         public final StripePayments deserialize(Decoder decoder) {
             et.l_2.h("decoder", decoder);
-            gu.a_2 beginStructure = decoder.c(descriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(descriptor));
             ns.h_2[] $childSerializers = StripePayments.serializers;
             List payments = null;
             String selfRefundUsedAt = null;
@@ -144,7 +144,7 @@ public final class StripePayments {
         public final void serialize(Encoder encoder, StripePayments value) {
             et.l_2.h("encoder", encoder);
             et.l_2.h("value", value);
-            gu.b_2 output = encoder.c(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] $childSerializers = StripePayments.serializers;
             // Compared defaults must match the constructor's (os.u_2.b, null, null) so that
             // omitted elements decode back to equal values.

@@ -416,7 +416,7 @@ public final class StripePrices {
             et.l_2.h("decoder", (Object) decoder);
 
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gu.a_2 composite = decoder.c(descriptor);
+            final gu.a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
 
             final ns.h_2[] serializers = StripePrices.serializers;
 
@@ -667,7 +667,7 @@ public final class StripePrices {
             final boolean available = stripePrices.available;
 
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final gu.b_2 composite = encoder.c(descriptor);
+            final gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
 
             final ns.h_2[] serializers = StripePrices.serializers;
 

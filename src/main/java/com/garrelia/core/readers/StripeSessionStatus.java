@@ -286,7 +286,7 @@ public final class StripeSessionStatus {
 
             final SerialDescriptor descriptor = $serializer.descriptor;
 
-            final gu.a_2 composite = decoder.c(descriptor);
+            final gu.a_2 composite = gu.a_2.of(decoder.beginStructure(descriptor));
 
             String startId = null;
             String sessionId = null;
@@ -444,7 +444,7 @@ public final class StripeSessionStatus {
 
             final SerialDescriptor descriptor = $serializer.descriptor;
 
-            final gu.b_2 composite = encoder.c(descriptor);
+            final gu.b_2 composite = gu.b_2.of(encoder.beginStructure(descriptor));
 
             // Each field is written only when it differs from its default or
             // composite.E(descriptor) returns true. The defaults tested here must match the

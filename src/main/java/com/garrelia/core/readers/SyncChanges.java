@@ -118,7 +118,7 @@ public final class SyncChanges {
             Checks.checkNotNull("decoder", decoder);
 
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = serializers;
             int running = 1;
             List items = null;
@@ -171,7 +171,7 @@ public final class SyncChanges {
             Checks.checkNotNull("encoder", encoder);
             Checks.checkNotNull("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = serializers;
             // Defaults are written only when the format asks for them.
             if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(value.items, EmptyItemList.INSTANCE)) {

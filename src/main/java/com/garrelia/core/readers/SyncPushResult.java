@@ -156,7 +156,7 @@ public final class SyncPushResult {
         public final SyncPushResult deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = SyncPushResult.serializers;
             List newer = null;
             boolean running = true;
@@ -223,7 +223,7 @@ public final class SyncPushResult {
             Checks.checkNotNull("encoder", encoder);
             Checks.checkNotNull("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = SyncPushResult.serializers;
             // Defaults are written only when the format asks for them.
             if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || value.accepted != 0) {

@@ -10,7 +10,7 @@ import support.HashCombiner;
 import app.media.StringUtils;
 
 import collections.EmptyList;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import jvminternal.Intrinsics;
 import kotlinlang.Deprecated;
@@ -423,7 +423,7 @@ public final class SyncState {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
             Lazy[] ss = SyncState.fieldSerializers;
             if (composite.shouldEncodeElementDefault(desc) || value.unlocked) {
                 composite.encodeBooleanElement(desc, 0, value.unlocked);
@@ -688,7 +688,7 @@ public final class SyncState {
                 Intrinsics.checkNotNullParameter("encoder", encoder);
                 Intrinsics.checkNotNullParameter("value", value);
                 SerialDescriptor desc = descriptor;
-                CompositeEncoder composite = encoder.beginStructure(desc);
+                CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
                 // Each field is written only when it differs from its default (0 or null) or the
                 // encoder asks for defaults.
                 if (composite.shouldEncodeElementDefault(desc) || value.base != 0) {
@@ -891,7 +891,7 @@ public final class SyncState {
                 Intrinsics.checkNotNullParameter("encoder", encoder);
                 Intrinsics.checkNotNullParameter("value", value);
                 SerialDescriptor desc = descriptor;
-                CompositeEncoder composite = encoder.beginStructure(desc);
+                CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
                 // device is written unconditionally because it has no default to fall back on.
                 composite.encodeStringElement(desc, 0, value.device);
                 // name and seen are left out when equal to "", the value a missing one reads back

@@ -7,7 +7,7 @@ import app.serial.UnknownFieldException;
 import app.util2.SerializerHelpers;
 
 import jvminternal.Intrinsics;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import serialinternal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
@@ -293,7 +293,7 @@ public final class VerificationAsked {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
             if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.status, "")) {
                 composite.encodeStringElement(desc, 0, value.status);
             }

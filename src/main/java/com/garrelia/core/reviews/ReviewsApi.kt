@@ -5,5 +5,5 @@ import com.garrelia.core.readers.ReadersClient
 /**
  * The work goes as the "work" query parameter; only the reviews list is returned.
  */
-suspend fun ReadersClient.reviewsByWork(work: String): List<UserReview> =
-    request<Reviews>("GET", "v1/reviews", queryItems = mapOf("work" to work)).reviews
+suspend fun fetchReviewsByWork(client: ReadersClient, work: String): List<UserReview> =
+    client.request<Reviews>("GET", "v1/reviews", queryItems = mapOf("work" to work)).reviews

@@ -79,7 +79,7 @@ public final class SearchScope {
         public final SearchScope deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = SearchScope.serializers;
             boolean reading = true;
             // Bit 1 marks libraries and bit 2 marks shelves. A missing bit makes the mask
@@ -111,7 +111,7 @@ public final class SearchScope {
             l_2.h("encoder", encoder);
             l_2.h("value", searchScope);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = SearchScope.serializers;
             // A set equal to w_2.b is left out unless E returns true. Leaving it out loses
             // nothing, because decoding restores w_2.b for a missing element. E is checked again
@@ -191,7 +191,7 @@ public final class SearchScope {
             public final Shelf deserialize(Decoder decoder) {
                 l_2.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                a_2 composite = decoder.c(serialDescriptor);
+                a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
                 String library = null;
                 int seenMask = 0;
                 String id = null;
@@ -222,7 +222,7 @@ public final class SearchScope {
                 l_2.h("encoder", encoder);
                 l_2.h("value", shelf);
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 composite = encoder.c(serialDescriptor);
+                b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
                 composite.t(serialDescriptor, 0, shelf.library);
                 composite.t(serialDescriptor, 1, shelf.id);
                 composite.t(serialDescriptor, 2, shelf.name);

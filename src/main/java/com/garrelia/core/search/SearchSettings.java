@@ -60,7 +60,7 @@ public final class SearchSettings {
         public final SearchSettings deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             TallebexSettings tallebexSettings = null;
@@ -93,7 +93,7 @@ public final class SearchSettings {
             l_2.h("encoder", encoder);
             l_2.h("value", searchSettings);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             SearchScope searchScope = searchSettings.searchScope;
             // searchScope is omitted when it equals an empty SearchScope, and the two nullable
             // fields when they are null, unless E returns true. Decoding restores exactly these

@@ -65,7 +65,7 @@ public final class TallebexSettings {
         public final TallebexSettings deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String address = null;
             // Bit 1 marks address, 2 marks library and 4 marks username. Elements may arrive in
             // any order, so each read sets its own bit instead of counting reads.
@@ -99,7 +99,7 @@ public final class TallebexSettings {
             l_2.h("encoder", encoder);
             l_2.h("value", tallebexSettings);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // All three are written every time and none is skipped as a default, since decoding
             // requires each one.
             composite.t(serialDescriptor, 0, tallebexSettings.address);

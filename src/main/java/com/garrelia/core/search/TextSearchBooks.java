@@ -64,7 +64,7 @@ public final class TextSearchBooks {
         public final TextSearchBooks deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.c(serialDescriptor);
+            a_2 composite = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = TextSearchBooks.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -94,7 +94,7 @@ public final class TextSearchBooks {
             l_2.h("encoder", encoder);
             l_2.h("value", textSearchBooks);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.c(serialDescriptor);
+            b_2 composite = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] lazySerializers = TextSearchBooks.serializers;
             // Both elements are always written, since neither has a default to fall back on.
             composite.t(serialDescriptor, 0, textSearchBooks.name);

@@ -138,7 +138,7 @@ public final class CloudAppKey {
         public final CloudAppKey deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.c(serialDescriptor);
+            a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String redirectURI = null;
             int reading = 1;
             int seen = 0;
@@ -178,7 +178,7 @@ public final class CloudAppKey {
             l_2.h("encoder", encoder);
             l_2.h("value", cloudAppKey);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.c(serialDescriptor);
+            b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             String clientID = cloudAppKey.clientID;
             String clientSecret = cloudAppKey.clientSecret;
             beginStructure.t(serialDescriptor, 0, clientID);

@@ -16,7 +16,6 @@ import kotlinx.serialization.KSerializer;
 import app.query.CompositeLambda;
 
 import ns.k_2;
-import ns.m;
 
 import os.z_2;
 
@@ -121,7 +120,7 @@ public final class CloudAppKeyStore {
                 decoded = xf_2.a(e);
             }
             // A decode failure yields an m, which is treated as no stored key.
-            CloudAppKey storedKey = (CloudAppKey) (decoded instanceof m ? null : decoded);
+            CloudAppKey storedKey = (CloudAppKey) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (storedKey != null) {
                 String secret = (String) this.keyValueStore.get(CloudAppKeyStore.secretStorageKey(service));
                 // An empty stored secret is kept as null rather than "".

@@ -169,7 +169,7 @@ public final class CloudTokens {
         public final CloudTokens deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.c(serialDescriptor);
+            a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String accessToken = null;
             String refreshToken = null;
@@ -215,7 +215,7 @@ public final class CloudTokens {
             l_2.h("encoder", encoder);
             l_2.h("value", cloudTokens);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.c(serialDescriptor);
+            b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             String accessToken = cloudTokens.accessToken;
             String clientID = cloudTokens.clientID;
             Double expiresAt = cloudTokens.expiresAt;

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import ns.h_2;
 
-import storage.EncryptionMode;
+import app.storage.EncryptionMode;
 
 public final class FTPStorage$Encryption$Companion {
     public final KSerializer serializer() {

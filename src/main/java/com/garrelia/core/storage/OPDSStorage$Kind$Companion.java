@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import ns.h_2;
 
-import storage.RememberFactory;
+import app.storage.RememberFactory;
 
 public final class OPDSStorage$Kind$Companion {
     public final KSerializer serializer() {

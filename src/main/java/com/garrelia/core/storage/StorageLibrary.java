@@ -51,9 +51,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.Failure;
-import lang.Lazy;
-import lang.Placement;
+import kotlin.Result.Failure;
+import base.LazyValue;
+import app.core.ThreadSafety;
 import app.serial.SerializerAnnotation;
 
 import paths.PathJoin;
@@ -78,7 +78,7 @@ public final class StorageLibrary {
     public static final Companion Companion = new Companion();
 
     /** Lazily created serializers of the fields, by element index; null for fields using built-in ones. */
-    public static final Lazy[] serializers;
+    public static final LazyValue[] serializers;
 
     /** Defaults to a random "storage:" id. */
     public final String id;
@@ -121,11 +121,11 @@ public final class StorageLibrary {
     public final String account;
 
     static {
-        Placement placement = Placement.PUBLICATION;
+        ThreadSafety placement = ThreadSafety.PUBLICATION;
         // Only indices 2, 5, 6, 7 and 8 (kind, security, ftpEncryption, server, service) get a
         // lazy entry and every other index is null. The serializer calls getValue only on those
         // five, so a new field of such a type needs an entry at its element index here too.
-        serializers = new Lazy[]{null, null, RendererFactory.createRenderer(placement, new IndexedProvider(8)), null, null, RendererFactory.createRenderer(placement, new IndexedProvider(9)), RendererFactory.createRenderer(placement, new IndexedProvider(10)), RendererFactory.createRenderer(placement, new IndexedProvider(11)), RendererFactory.createRenderer(placement, new IndexedProvider(12)), null};
+        serializers = new LazyValue[]{null, null, RendererFactory.createRenderer(placement, new IndexedProvider(8)), null, null, RendererFactory.createRenderer(placement, new IndexedProvider(9)), RendererFactory.createRenderer(placement, new IndexedProvider(10)), RendererFactory.createRenderer(placement, new IndexedProvider(11)), RendererFactory.createRenderer(placement, new IndexedProvider(12)), null};
     }
 
     /**
@@ -432,8 +432,8 @@ public final class StorageLibrary {
         public final StorageLibrary deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            Lazy[] lazyArr = StorageLibrary.serializers;
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
+            LazyValue[] lazyArr = StorageLibrary.serializers;
             CloudProvider CloudProvider = null;
             String str = null;
             String str2 = null;
@@ -515,8 +515,8 @@ public final class StorageLibrary {
             Intrinsics.checkNotNullParameter("value", library);
             String id = library.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            Lazy[] lazyArr = StorageLibrary.serializers;
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
+            LazyValue[] lazyArr = StorageLibrary.serializers;
             if(compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(id, "storage:" + UUID.randomUUID())) {
                 compositeEncoder.encodeStringElement(descriptor, 0, id);
             }
@@ -563,7 +563,7 @@ public final class StorageLibrary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazyArr = StorageLibrary.serializers;
+            LazyValue[] lazyArr = StorageLibrary.serializers;
             Object[] childSerializers = new KSerializer[10];
             BuiltinSerializer string = BuiltinSerializer.STRING;
             childSerializers[0] = string;

@@ -150,7 +150,7 @@ public final class StorageStamp {
             SerialDescriptor descriptor;
             Intrinsics.checkNotNullParameter("decoder", decoder);
             descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(descriptor));
             Long l = null;
             Long jValueOf = null;
             String str = null;
@@ -197,7 +197,7 @@ public final class StorageStamp {
             Long modified = stamp.modified;
             Long size = stamp.size;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             if(compositeEncoder.shouldEncodeDefaults(descriptor) || size != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.LONG, size);
             }

@@ -2,10 +2,10 @@ package com.garrelia.core.storage;
 
 import androidx.fragment.app.z_2;
 
-import cloud.AuthException;
+import app.storage.AuthException;
 import cloud.CloudProvider;
 import app.storage.RefusedFailure;
-import cloud.RetryableException;
+import app.storage.RetryableException;
 
 import iu.e0_2;
 
@@ -22,7 +22,6 @@ import lu.v_2;
 import lu.x_2;
 
 import ns.a0_2;
-import ns.m;
 
 import ot.w_2;
 
@@ -139,7 +138,7 @@ public final class TokenRefresher extends j_2 implements dt.d_2 {
             iu.a0_2 empty = new iu.a0_2(os.v_2.b);
             // An unparseable body becomes an empty dictionary, so the status and the missing
             // fields decide the error.
-            iu.a0_2 dict = (iu.a0_2) (it instanceof m ? empty : it);
+            iu.a0_2 dict = (iu.a0_2) (it instanceof kotlin.Result.Failure ? empty : it);
             String accessToken = MathUtils.getString(dict, "access_token");
             // Success needs both a 2xx status and an access token. A 2xx reply without one is
             // treated as an error below.

@@ -116,7 +116,7 @@ public final class DeviceLibrary {
         @Override
         public final DeviceLibrary deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            gu.a_2 input = decoder.c(desc);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(desc));
             String id = null;
             String name = null;
             int seen = 0;
@@ -143,7 +143,7 @@ public final class DeviceLibrary {
 
         public final void serialize(Encoder encoder, DeviceLibrary value) {
             SerialDescriptor desc = this.getDescriptor();
-            b_2 output = encoder.c(desc);
+            b_2 output = gu.b_2.of(encoder.beginStructure(desc));
             output.t(desc, 0, value.id);
             output.t(desc, 1, value.name);
             output.a(desc);

@@ -13,7 +13,6 @@ import iu.t_2;
 import java.io.File;
 import java.util.List;
 
-import ns.m;
 
 import os.u_2;
 
@@ -46,7 +45,7 @@ public final class DeviceLibraryStore {
         } catch (Throwable e) {
             loaded = xf_2.a(e);
         }
-        this.libraries = (List) (loaded instanceof m ? u_2.b : loaded);
+        this.libraries = (List) (loaded instanceof kotlin.Result.Failure ? u_2.b : loaded);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.garrelia.core.support;
 import app.serial.Serializable;
 import app.serial.UnknownFieldException;
 
-import gu.CompositeDecoder;
-import gu.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hu.BooleanSerializer;
 import hu.PluginGeneratedSerialDescriptor;

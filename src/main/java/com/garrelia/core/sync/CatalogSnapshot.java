@@ -32,7 +32,7 @@ import app.serializers.SerializerProvider;
 
 import app.library4.Utils;
 
-import app.core.HashCombiner;
+import common.HashCombiner;
 
 /** Serializable snapshot of a synced catalog. */
 @Serializable

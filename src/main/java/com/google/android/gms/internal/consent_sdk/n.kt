@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.st_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.x2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.xs_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.zs_2
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import compression.DamagedTextException
@@ -271,7 +271,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
         externalPaymentMethods: List<String>,
         defaultPaymentMethodId: String?,
         countryOverride: String?,
-        state: ApiConfiguration.State,
+        state: `ApiConfiguration$State`,
         linkDisallowedFundingSourceCreation: Set<String>,
     ): Result<Any?> {
         ConfigurationLoader.create(b as Application, ConfigurationLambda(3, state), B as CoroutineContext).load()
@@ -507,15 +507,15 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
      * between calls.
      */
     override fun get(): Any {
-        val context = (b as InstanceProvider).get() as Context
-        val backendRegistry = (n_2 as InstanceProvider).get() as BackendRegistry
-        val eventStore = (A as InstanceProvider).get() as EventStore
+        val context = (b as InstanceProvider<*>).get() as Context
+        val backendRegistry = (n_2 as InstanceProvider<*>).get() as BackendRegistry
+        val eventStore = (A as InstanceProvider<*>).get() as EventStore
         val workScheduler = (B as WorkScheduler).get() as WorkScheduler
-        val executor = (C as InstanceProvider).get() as Executor
-        val guard = (D as InstanceProvider).get() as SynchronizationGuard
+        val executor = (C as InstanceProvider<*>).get() as Executor
+        val guard = (D as InstanceProvider<*>).get() as SynchronizationGuard
         val wallClock = WallClock(1)
         val monotonicClock = MonotonicClock(1)
-        val metricsStore = (E as InstanceProvider).get() as MetricsStore
+        val metricsStore = (E as InstanceProvider<*>).get() as MetricsStore
         return d_2(context, backendRegistry, eventStore, workScheduler, executor, guard, wallClock, monotonicClock, metricsStore)
     }
 

@@ -10,7 +10,7 @@ import app.actions3.BookEditState;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.collection.MutableObjectFloatMap;
 import androidx.compose.animation.core.Transition;
-import androidx.compose.runtime.MutableState;
+import n1.w0_2;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.UnmatchedCaseException;
 import androidx.navigation.NavBackStackEntry;
@@ -151,7 +151,7 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
         this.fifthCapture = obj5;
     }
 
-    public BookFileCoroutine(String source, ActivityResultLauncher photoLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher cameraLauncher, Uri cameraUri, MutableState pastedUri, Continuation continuation) {
+    public BookFileCoroutine(String source, ActivityResultLauncher photoLauncher, ActivityResultLauncher fileLauncher, ActivityResultLauncher cameraLauncher, Uri cameraUri, w0_2 pastedUri, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.firstCapture = source;
@@ -276,9 +276,9 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
             case 2:
                 return new BookFileCoroutine((BookExporter) this.receiver, (Ref.ObjectRef) this.secondCapture, (File) this.thirdCapture, (DbChange) this.fourthCapture, (String) this.firstCapture, (CopyPlacement) this.fifthCapture, continuation);
             case 3:
-                return new BookFileCoroutine((String) this.firstCapture, (ActivityResultLauncher) this.receiver, (ActivityResultLauncher) this.secondCapture, (ActivityResultLauncher) this.thirdCapture, (Uri) this.fourthCapture, (MutableState) this.fifthCapture, continuation);
+                return new BookFileCoroutine((String) this.firstCapture, (ActivityResultLauncher) this.receiver, (ActivityResultLauncher) this.secondCapture, (ActivityResultLauncher) this.thirdCapture, (Uri) this.fourthCapture, (w0_2) this.fifthCapture, continuation);
             case 4:
-                return new BookFileCoroutine((ReadingSession) this.receiver, (PdfNoteLayouter) this.firstCapture, (MutableState) this.secondCapture, (MutableState) this.thirdCapture, (EditorRefs) this.fourthCapture, (CoroutineScope) this.fifthCapture, continuation, 4);
+                return new BookFileCoroutine((ReadingSession) this.receiver, (PdfNoteLayouter) this.firstCapture, (w0_2) this.secondCapture, (w0_2) this.thirdCapture, (EditorRefs) this.fourthCapture, (CoroutineScope) this.fifthCapture, continuation, 4);
             case 5:
                 return new BookFileCoroutine((LibraryViewModel) this.receiver, (BookRecord) this.firstCapture, (AtomicReference) this.secondCapture, (PdfNoteLayouter) this.thirdCapture, (EditorRefs) this.fourthCapture, (BookFile) this.fifthCapture, continuation, 5);
             case 6: {
@@ -619,14 +619,14 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                             if (!StringsKt.startsWith(source, "paste:", false)) {
                                 break;
                             }
-                            ((MutableState) this.fifthCapture).setValue(Uri.parse(StringsKt.removePrefix(source, "paste:")));
+                            ((w0_2) this.fifthCapture).setValue(Uri.parse(StringsKt.removePrefix(source, "paste:")));
                             break;
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     PdfNoteLayouter pdfNoteLayouter = (PdfNoteLayouter) this.firstCapture;
-                    MutableState jumpHandled = (MutableState) this.thirdCapture;
+                    w0_2 jumpHandled = (w0_2) this.thirdCapture;
                     ResultKt.throwOnFailure(obj);
                     ReaderJump readerJump = ((ReadingSession) this.receiver).jump;
                     if (readerJump != null) {
@@ -635,7 +635,7 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                             int intValue = page;
                             // The handled flag makes a jump run once. It is set before the text
                             // check, so a jump without text is consumed without a text search.
-                            if (PaymentUtils.isEnabled((MutableState) this.secondCapture) && !(Boolean) jumpHandled.getValue()) {
+                            if (PaymentUtils.isEnabled((w0_2) this.secondCapture) && !(Boolean) jumpHandled.getValue()) {
                                 jumpHandled.setValue(Boolean.TRUE);
                                 String text = readerJump.text;
                                 if (pdfNoteLayouter != null && text != null && text.length() != 0) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.LiveDataScope
 
-import books.BookRecord
+import com.garrelia.core.model.BookRecord
 import app.payment.challenge.ChallengeViewModel
 import checkout.ChallengeStarted
 import checkout.TaggedSession

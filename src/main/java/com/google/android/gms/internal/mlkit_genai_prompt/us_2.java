@@ -79,10 +79,9 @@ import app.tallebex.SearchableText;
 import material.DefaultTextStyles;
 import app.coroutines2.SuspendTaskLambda;
 import net.BuiltRequest;
-import outcome.FailedOutcome;
-import outcome.Outcome;
-import outcome.UnitValue;
-import outcome.ValuePair;
+import ns.Outcome;
+import ns.UnitValue;
+import ns.ValuePair;
 import app.assistant.BookPart;
 import app.assistant.OffsetRange;
 import pages.StructuredPage;
@@ -270,7 +269,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
         } catch (Throwable e) {
             result = ExceptionWrappers.wrap(e);
         }
-        return !(result instanceof FailedOutcome) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 
     private final Object x(Object o) {
@@ -329,7 +328,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
             result = ExceptionWrappers.wrap(e);
         }
         ImportSummary summary = (ImportSummary) H;
-        if (!(result instanceof FailedOutcome)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             BookRecord record = (BookRecord) result;
             summary.booksCreated++;
             summary.filesImported++;
@@ -356,7 +355,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
             } catch (Throwable e) {
                 result = ExceptionWrappers.wrap(e);
             }
-            if (!(result instanceof FailedOutcome)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 holder.value = (BookRecord) result;
                 summary.booksCreated++;
             }
@@ -816,7 +815,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 } catch (Throwable e) {
                                     sizeResult = ExceptionWrappers.wrap(e);
                                 }
-                                Long expectedSize = (Long) (sizeResult instanceof FailedOutcome ? null : sizeResult);
+                                Long expectedSize = (Long) (sizeResult instanceof kotlin.Result.Failure ? null : sizeResult);
                                 FileOutputStream raw = new FileOutputStream(destination);
                                 try {
                                     StorageRemote.download(storage, session, remote,
@@ -1132,7 +1131,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         } catch (Throwable e) {
                             result = ExceptionWrappers.wrap(e);
                         }
-                        return !(result instanceof FailedOutcome) ? result : null;
+                        return !(result instanceof kotlin.Result.Failure) ? result : null;
                     }
                 case 14:
                     return x(o);
@@ -1207,7 +1206,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 result = ExceptionWrappers.wrap(e);
                             }
                             DepthCounter counter = (DepthCounter) G;
-                            if (!(result instanceof FailedOutcome)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 BookRecord added = (BookRecord) result;
                                 counter.count++;
                             }

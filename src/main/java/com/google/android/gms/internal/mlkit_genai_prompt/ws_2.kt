@@ -36,7 +36,6 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import conversions.Rects
-import coroutine.Continuation
 import coroutines.SuspendLambda
 import coroutinesx.Builders
 import covers.CoverLoader
@@ -64,8 +63,8 @@ import intrinsics.CoroutineSingletons
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
-import json.JsonMap
-import json.JsonValue
+import kotlinx.serialization.json.JsonObject as JsonMap
+import kotlinx.serialization.json.JsonElement as JsonValue
 import listing.FolderScan
 import models.Account
 import models.ClubRef
@@ -120,7 +119,7 @@ class ws_2 : SuspendLambda, BinaryFunction {
   @JvmField
   val G: Any?
 
-  constructor(context: Context, uri: Uri, list: List<*>, state: MutableValue, completion: Continuation?) : super(2, completion) {
+  constructor(context: Context, uri: Uri, list: List<*>, state: MutableValue, completion: ss.c_2<Any?>?) : super(2, completion) {
     C = 12
     H = context
     E = uri
@@ -128,7 +127,7 @@ class ws_2 : SuspendLambda, BinaryFunction {
     G = state
   }
 
-  constructor(appState: AppState, uri: Uri, context: Context, state: MutableValue, completion: Continuation?) : super(2, completion) {
+  constructor(appState: AppState, uri: Uri, context: Context, state: MutableValue, completion: ss.c_2<Any?>?) : super(2, completion) {
     C = 10
     E = appState
     F = uri
@@ -139,7 +138,7 @@ class ws_2 : SuspendLambda, BinaryFunction {
   /**
    * Fills E, F, G and H in order. Used for kinds whose bodies read all four captured values.
    */
-  constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+  constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: ss.c_2<Any?>?, kind: Int) : super(2, completion) {
     C = kind
     E = first
     F = second
@@ -151,7 +150,7 @@ class ws_2 : SuspendLambda, BinaryFunction {
    * Leaves E empty. create fills it with the lambda's first argument for kinds 0, 1, 3, 20, 21 and
    * 29.
    */
-  constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+  constructor(first: Any?, second: Any?, third: Any?, completion: ss.c_2<Any?>?, kind: Int) : super(2, completion) {
     C = kind
     F = first
     G = second
@@ -161,13 +160,13 @@ class ws_2 : SuspendLambda, BinaryFunction {
   /**
    * Fills only G and H. For kinds 19 and 22, E is filled by create.
    */
-  constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+  constructor(first: Any?, second: Any?, completion: ss.c_2<Any?>?, kind: Int) : super(2, completion) {
     C = kind
     G = first
     H = second
   }
 
-  constructor(function: Function1<*, *>, appState: AppState, message: MutableValue, running: MutableValue, completion: Continuation?) : super(2, completion) {
+  constructor(function: Function1<*, *>, appState: AppState, message: MutableValue, running: MutableValue, completion: ss.c_2<Any?>?) : super(2, completion) {
     C = 11
     E = function
     F = appState
@@ -175,7 +174,7 @@ class ws_2 : SuspendLambda, BinaryFunction {
     H = running
   }
 
-  constructor(state: MutableValue, loader: BinaryFunction, key: String, completion: Continuation?) : super(2, completion) {
+  constructor(state: MutableValue, loader: BinaryFunction, key: String, completion: ss.c_2<Any?>?) : super(2, completion) {
     C = 9
     G = state
     F = loader
@@ -348,14 +347,14 @@ class ws_2 : SuspendLambda, BinaryFunction {
    * the stashed values in E and F.
    */
   override fun invoke(value: Any?, continuation: Any?): Any? =
-    (create(value, continuation as Continuation?) as ws_2).invokeSuspend(Unit)
+    (create(value, continuation as ss.c_2<Any?>?) as ws_2).invokeSuspend(Unit)
 
   /**
    * The copy keeps the captured values in the same slots that the selected body reads. For kinds
    * 0, 1, 3, 19, 20, 21, 22 and 29, the lambda's first argument is also put into E. Any C outside
    * 0 to 28 yields a kind 29 copy.
    */
-  override fun create(value: Any?, completion: Continuation?): Continuation {
+  override fun create(value: Any?, completion: ss.c_2<Any?>?): ss.c_2<Any?> {
     when (C) {
       0 -> {
         val task = ws_2(F, G, H, completion, 0)

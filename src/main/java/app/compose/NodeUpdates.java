@@ -1,0 +1,14 @@
+package app.compose;
+
+/**
+ * The outlined key-hash step of the inlined Layout code under the name its callers use: sets the
+ * node's composite key hash when new or changed, then runs the node's one-time block.
+ */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void applyKeyHash(int keyHash, n1.q_2 composer, Object setKeyHash, n1.q_2 sameComposer, Object block) {
+        composenode.NodeHelpers.setKeyHashAndUpdate(keyHash, composer, setKeyHash, sameComposer, block);
+    }
+}

@@ -1,0 +1,176 @@
+package com.garrelia.core.home;
+
+import app.ui.SemanticsApplier;
+
+import et.l_2;
+
+import hu.q0_2;
+import hu.s0_2;
+import hu.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * The saved vocabulary, kept in vocabulary.json: the words looked up while reading, and the
+ * removals that let a sync drop a word on every device. Both lists are replaced whole on change.
+ */
+public final class Vocabulary {
+    public static final Companion Companion = new Companion();
+    public static final Companion Companion_2 = Companion;
+
+    public List words;
+    public List removals;
+
+    public Vocabulary(List words, List removals) {
+        l_2.h("words", words);
+        l_2.h("removals", removals);
+        this.words = words;
+        this.removals = removals;
+    }
+
+    /** The test for a saved word with the same text and language as word and language. */
+    public static SemanticsApplier applierFor(String word, String language) {
+        return matcher(word, language);
+    }
+
+    /** The test for a saved word with the same text and language as word and language. */
+    public static SemanticsApplier matcher(String word, String language) {
+        l_2.h("word", word);
+        String text = Companion.normalizeWord(word.trim());
+        return new SemanticsApplier(text, VocabularyWord.Companion.normalizeLanguage(language), 10);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Vocabulary)) {
+            return false;
+        }
+        Vocabulary other = (Vocabulary) obj;
+        return l_2.d(words, other.words) && l_2.d(removals, other.removals);
+    }
+
+    @Override
+    public int hashCode() {
+        return words.hashCode() * 31 + removals.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Vocabulary(words=" + words + ", removals=" + removals + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+
+        /**
+         * The text lowercased character by character, so every character keeps its position and
+         * a match found in it can be marked in the original.
+         */
+        public final String normalize(String text) {
+            StringBuilder sb = new StringBuilder(text.length());
+            for (int i = 0; i < text.length(); i++) {
+                sb.append(Character.toLowerCase(text.charAt(i)));
+            }
+            return sb.toString();
+        }
+
+        /** The form in which two saved words count as the same word. */
+        public final String normalizeWord(String word) {
+            return word.toLowerCase(Locale.ROOT);
+        }
+
+        /** The name of a language tag in the device's language, or the tag when it has none. */
+        public final String lookup(String tag) {
+            String name = Locale.forLanguageTag(tag).getDisplayName();
+            return name.isEmpty() ? tag : name;
+        }
+    }
+
+    public static final class $serializer implements y_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            s0_2 pluginGeneratedDescriptor = new s0_2("com.garrelia.core.home.Vocabulary", serializer, 2);
+            pluginGeneratedDescriptor.l("words", true);
+            pluginGeneratedDescriptor.l("removals", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        private static KSerializer wordsSerializer() {
+            return BuiltinSerializersKt.ListSerializer(VocabularyWord.Companion.serializer());
+        }
+
+        private static KSerializer removalsSerializer() {
+            return BuiltinSerializersKt.ListSerializer(VocabularyRemoval.Companion.serializer());
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{wordsSerializer(), removalsSerializer()};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return q0_2.b;
+        }
+
+        @Override
+        public final Vocabulary deserialize(Decoder decoder) {
+            l_2.h("decoder", decoder);
+            SerialDescriptor desc = descriptor;
+            gu.a_2 composite = gu.a_2.of(decoder.beginStructure(desc));
+            List words = new ArrayList();
+            List removals = new ArrayList();
+            while (true) {
+                int index = composite.u(desc);
+                if (index == -1) {
+                    break;
+                } else if (index == 0) {
+                    words = (List) composite.y(desc, 0, wordsSerializer(), words);
+                } else if (index == 1) {
+                    removals = (List) composite.y(desc, 1, removalsSerializer(), removals);
+                } else {
+                    throw new kotlinx.serialization.UnknownFieldException(index);
+                }
+            }
+            composite.a(desc);
+            return new Vocabulary(words, removals);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            l_2.h("encoder", encoder);
+            Vocabulary value = (Vocabulary) obj;
+            l_2.h("value", value);
+            SerialDescriptor desc = descriptor;
+            gu.b_2 composite = gu.b_2.of(encoder.beginStructure(desc));
+            composite.j(desc, 0, wordsSerializer(), value.words);
+            composite.j(desc, 1, removalsSerializer(), value.removals);
+            composite.a(desc);
+        }
+    }
+}

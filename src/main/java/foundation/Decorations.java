@@ -1,0 +1,7 @@
+package foundation;
+
+/** Compose foundation's modifier helpers under the name their callers give them (see FoundationKit). */
+public final class Decorations extends FoundationKit {
+    private Decorations() {
+    }
+}

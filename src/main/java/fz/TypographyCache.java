@@ -1,4 +1,0 @@
-package fz;
-
-public class TypographyCache {
-}

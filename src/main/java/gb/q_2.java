@@ -1,4 +1,0 @@
-package gb;
-
-public class q_2 {
-}

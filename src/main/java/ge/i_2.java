@@ -1,4 +1,0 @@
-package ge;
-
-public class i_2 {
-}

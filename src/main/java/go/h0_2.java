@@ -1,4 +1,0 @@
-package go;
-
-public class h0_2 {
-}

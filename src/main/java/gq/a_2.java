@@ -1,4 +1,0 @@
-package gq;
-
-public class a_2 {
-}

@@ -1,4 +1,0 @@
-package h2;
-
-public class PackedOffset {
-}

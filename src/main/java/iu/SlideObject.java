@@ -1,4 +1,0 @@
-package iu;
-
-public class SlideObject {
-}

@@ -1,4 +1,0 @@
-package jf;
-
-public class b_2 {
-}

@@ -1,4 +1,0 @@
-package jj;
-
-public class g_2 {
-}

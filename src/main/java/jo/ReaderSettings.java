@@ -1,4 +1,0 @@
-package jo;
-
-public class ReaderSettings {
-}

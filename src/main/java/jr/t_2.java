@@ -1,4 +1,0 @@
-package jr;
-
-public class t_2 {
-}

@@ -1,4 +1,0 @@
-package kc;
-
-public class y0_2 {
-}

@@ -1,4 +1,0 @@
-package kj;
-
-public class i_2 {
-}

@@ -1,4 +1,0 @@
-package km;
-
-public class c_2 {
-}

@@ -1,4 +1,0 @@
-package km;
-
-public class s_2 {
-}

@@ -1,4 +1,0 @@
-package kq;
-
-public class r_2 {
-}

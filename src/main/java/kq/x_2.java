@@ -1,4 +1,0 @@
-package kq;
-
-public class x_2 {
-}

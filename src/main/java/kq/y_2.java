@@ -1,4 +1,0 @@
-package kq;
-
-public class y_2 {
-}

@@ -1,4 +1,0 @@
-package lb;
-
-public class s0_2 {
-}

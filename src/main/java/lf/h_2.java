@@ -1,4 +1,0 @@
-package lf;
-
-public class h_2 {
-}

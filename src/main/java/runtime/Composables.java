@@ -1,0 +1,29 @@
+package runtime;
+
+import n1.q_2;
+
+/** Compose runtime statics under another name (see n1.r_2): Updater.set and init, the composite key hash, mutableStateOf, rememberCoroutineScope. */
+public final class Composables {
+    private Composables() {
+    }
+
+    public static void setNodeValue(Object setter, Object value, q_2 composer) {
+        n1.r_2.M(setter, value, composer);
+    }
+
+    public static void setCompositeKeyHash(q_2 composer, Integer hash, Object setter) {
+        n1.r_2.x(composer, hash, setter);
+    }
+
+    public static void initNode(q_2 composer, Object block) {
+        n1.r_2.I(composer, block);
+    }
+
+    public static <T> n1.g1<T> mutableStateOf(T value) {
+        return n1.r_2.B(value);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(q_2 composer) {
+        return n1.r_2.q(composer);
+    }
+}

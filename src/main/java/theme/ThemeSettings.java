@@ -1,0 +1,14 @@
+package theme;
+
+import app.theme.FontHolder;
+
+/** The app theme's shared values under another holder: the font family in use (currentFont()). */
+public final class ThemeSettings {
+
+    private ThemeSettings() {
+    }
+
+    public static q3.n currentFont() {
+        return (q3.n) FontHolder.getFont();
+    }
+}

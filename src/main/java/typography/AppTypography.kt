@@ -1,0 +1,74 @@
+package typography
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.sp
+import m3.z0_2
+
+/**
+ * The app's text styles, built for one font family and language and kept by the screens' caches
+ * while both stay the same. The styles follow the platform's text styles (title, headline, body,
+ * callout, subheadline, footnote, caption) and Material's scale (title, body and label in three
+ * sizes). Each carries the locales of the comma-separated language tag, so that text is shaped
+ * for that language. The bundled Inter family (interFont) has every weight, so the emphasised
+ * styles take SemiBold in it; another family takes Bold, the weight every family has.
+ */
+open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: String) {
+    private val family: FontFamily? = when (fontFamily) {
+        is q3.n -> fontFamily.real()
+        is FontFamily -> fontFamily
+        else -> null
+    }
+    private val locales = LocaleList(languageTag.split(",").map { Locale(it.trim()) })
+    private val emphasis = if (interFont) FontWeight.SemiBold else FontWeight.Bold
+
+    private fun style(size: Int, lineHeight: Int, weight: FontWeight = FontWeight.Normal) = z0_2(
+        TextStyle(
+            fontFamily = family, fontSize = size.sp, lineHeight = lineHeight.sp, fontWeight = weight,
+            localeList = locales,
+        )
+    )
+
+    @JvmField val largeTitle: Any = style(34, 41, emphasis)
+    @JvmField val title: Any = style(28, 34, emphasis)
+    @JvmField val title3: Any = style(20, 25)
+    @JvmField val headline: Any = style(17, 22, emphasis)
+    @JvmField val body: Any = style(17, 22)
+    @JvmField val callout: Any = style(16, 21)
+    @JvmField val subheadline: Any = style(15, 20)
+    @JvmField val footnote: Any = style(13, 18)
+    @JvmField val caption: Any = style(12, 16)
+    @JvmField val label: Any = style(15, 20, FontWeight.Medium)
+
+    @JvmField val titleLarge: Any = style(22, 28)
+    @JvmField val titleMedium: Any = style(16, 24, FontWeight.Medium)
+    @JvmField val titleSmall: Any = style(14, 20, FontWeight.Medium)
+    @JvmField val bodyLarge: Any = style(16, 24)
+    @JvmField val bodyMedium: Any = style(14, 20)
+    @JvmField val bodySmall: Any = style(12, 16)
+    @JvmField val labelLarge: Any = style(14, 20, FontWeight.Medium)
+    @JvmField val labelMedium: Any = style(12, 16, FontWeight.Medium)
+    @JvmField val labelSmall: Any = style(11, 16, FontWeight.Medium)
+
+    @JvmField val titleStyle: Any = title
+    @JvmField val bodyStyle: Any = body
+    @JvmField val captionStyle: Any = caption
+    @JvmField val labelStyle: Any = label
+    @JvmField val footnoteStyle: Any = footnote
+    @JvmField val heading: Any = headline
+    @JvmField val countryValue: Any = body
+    @JvmField val nameStyle: Any = body
+    @JvmField val linkStyle: Any = body
+    @JvmField val buttonStyle: Any = label
+    @JvmField val actionStyle: Any = label
+
+    companion object {
+        /** The typography of the font family and language in use (see TypographyCache.current). */
+        @JvmStatic fun get(): AppTypography = TypographyCache.current()
+
+        @JvmStatic fun textStyles(): AppTypography = TypographyCache.current()
+    }
+}

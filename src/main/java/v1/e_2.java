@@ -1,0 +1,141 @@
+package v1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function8;
+
+/**
+ * A composable lambda: the real runtime's ComposableLambda, whose block is the code's own lambda.
+ * The composer is always the second-to-last argument; the block gets it as an n1.q_2.
+ */
+public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2 {
+    public final ComposableLambda real;
+
+    public e_2(int key, boolean tracked, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    e_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** The content to hand to a real composable: the real lambda, or block with the composer wrapped. */
+    public static Function2 content(Object block) {
+        if (block instanceof e_2) {
+            return ((e_2) block).real;
+        }
+        return block == null ? null : new Block(block);
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        return ((Function2) real).invoke(composer, changed);
+    }
+
+    @Override
+    public Object e(Object p1, Object composer, Object changed) {
+        return ((Function3) real).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) real).invoke(p1, p2, composer, changed);
+    }
+
+    public Object k(Object p1, Object p2, Object composer, Object changed) {
+        return i(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object o(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5) real).invoke(p1, p2, p3, composer, changed);
+    }
+
+    public Object h(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return o(p1, p2, p3, composer, changed);
+    }
+
+    @Override
+    public Object m(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return ((Function6) real).invoke(p1, p2, p3, p4, composer, changed);
+    }
+
+    public Object g(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return m(p1, p2, p3, p4, composer, changed);
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object changed) {
+        return ((Function8) real).invoke(p1, p2, p3, p4, p5, p6, composer, changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    /** The code's lambda behind the real one: wraps the composer, then calls it at its arity. */
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function8 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        private static Object wrap(Object composer) {
+            return composer instanceof Composer ? n1.q_2.of((Composer) composer) : composer;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            return ((Function6) block).invoke(p1, p2, p3, p4, wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object changed) {
+            return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, wrap(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package v1;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * ComposableLambdaKt, with the thread helpers of the snapshot thread-local: b is the empty
+ * thread map and b() the current thread's id.
+ */
+public final class j_2 {
+    public static final k_2 b = new k_2(0, new long[0], new Object[0]);
+
+    private j_2() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static e_2 c(int key, Object block, n1.q_2 composer) {
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0));
+    }
+
+    public static long b() {
+        return Thread.currentThread().getId();
+    }
+}
