@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Modifier.Companion, the empty modifier, under its shrunk name: a is the instance. */
-public final class q_2 implements t_2 {
+public class q_2 implements t_2 {
     public static final q_2 a = new q_2();
 
-    private q_2() {
+    protected q_2() {
     }
 
     @Override
