@@ -62,6 +62,10 @@ public final class h_2 {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String u(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String v(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -24,4 +24,11 @@ public final class q3_2 {
         SwitchKt.Switch(checked, onCheckedChange, modifier == null ? null : b2.t_2.real(modifier), enabled, null, colors,
                 composer, changed, mask | 16);
     }
+
+    /** Switch whose change handler takes no value: each change runs it (it toggles the setting). */
+    public static void a(boolean checked, dt.a_2 onChange, Modifier modifier, boolean enabled, SwitchColors colors,
+            Composer composer, int changed, int mask) {
+        Function1 onCheckedChange = onChange == null ? null : value -> onChange.a();
+        a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask);
+    }
 }

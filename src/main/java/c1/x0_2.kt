@@ -18,6 +18,25 @@ class x0_2 private constructor() {
             )
         )
 
+        private val textButton = Class.forName("androidx.compose.material.ButtonKt").methods.first {
+            it.name == "TextButton" && it.parameterCount == 13
+        }
+
+        /**
+         * TextButton(onClick, modifier, enabled, shape, border, colors, contentPadding, content); the
+         * interaction source and elevation are always left to their defaults (mask bits 3 and 4).
+         */
+        @JvmStatic
+        fun l(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
+            padding: Any?, content: Any, composer: Composer, changed: Int, mask: Int
+        ) {
+            textButton.invoke(
+                null, onClick, modifier?.let { b2.t_2.real(it) }, enabled, null, null, shape, border,
+                colors, padding, content, composer, changed, mask or 0x18
+            )
+        }
+
         @JvmStatic
         fun e(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
             divider.invokeWithArguments(modifier?.let { b2.t_2.real(it) }, color, thickness, startIndent, composer, changed, mask)

@@ -8,8 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** DragGestureDetectorKt under its shrunk name: e is detectHorizontalDragGestures. */
+/**
+ * DragGestureDetectorKt under its shrunk name: e is detectHorizontalDragGestures; a is the touch
+ * slop of a mouse drag (dp).
+ */
 public final class v0_2 {
+    public static final float a = 0.125f;
+
     private v0_2() {
     }
 

@@ -1,7 +1,7 @@
 package et;
 
 /** kotlin.jvm.internal.Ref.FloatRef under its shrunk name: b is the element that a lambda shares. */
-public final class u_2 {
+public final class u_2 implements java.io.Serializable {
     public float b;
 
     public u_2() {

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import java.util.WeakHashMap
 
 /**
- * WindowInsetsHolder under its shrunk name: e the navigation bars, f the status bars, g the system
+ * WindowInsetsHolder under its shrunk name: c the keyboard, e the navigation bars, f the status bars, g the system
  * bars; a counts one more user of the view's insets.
  */
 class r2_2 private constructor(private val real: WindowInsetsHolder) {
+    @JvmField val c = b_2(real.ime)
+
     @JvmField val e = b_2(real.navigationBars)
 
     @JvmField val f = b_2(real.statusBars)

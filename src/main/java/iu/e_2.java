@@ -9,7 +9,8 @@ import kotlinx.serialization.json.JsonElement;
 
 /** kotlinx.serialization.json.JsonArray under its shrunk name: b is the content, a read-only list. */
 public final class e_2 extends AbstractList<Object> implements n {
-    public final List<Object> b;
+    @SuppressWarnings("rawtypes")
+    public final List b;
 
     public e_2(List<?> content) {
         List<Object> list = new ArrayList<>(content.size());

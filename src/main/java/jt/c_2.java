@@ -1,7 +1,12 @@
 package jt;
 
-/** kotlin.random.Random under its shrunk name: c is nextInt(until), d nextInt(from, until). */
+/** kotlin.random.Random under its shrunk name: b is nextInt(), c nextInt(until), d nextInt(from, until). */
 public abstract class c_2 extends kotlin.random.Random {
+    /** nextInt() */
+    public int b() {
+        return nextInt();
+    }
+
     public int c(int until) {
         return nextInt(until);
     }

@@ -2,6 +2,7 @@
 
 package m0
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.PagerState
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -24,6 +25,17 @@ open class y_2(@JvmField val real: PagerState) {
 
     fun v(offsetFraction: Float, page: Int, forceRemeasure: Boolean) = real.snapToItem(page, offsetFraction, forceRemeasure)
 
+    /** The last layout: e is the pager's orientation. */
+    fun l(): Layout = Layout(if (real.layoutInfo.orientation == Orientation.Horizontal) d0.b2_2.Horizontal else d0.b2_2.Vertical)
+
+    /** The packed offset of the last scroll delta (upDownDifference). */
+    fun q(): Long = upDownDifference.invokeWithArguments(real) as Long
+
+    /** Whether the pager lays its pages out in reverse. */
+    fun r(): Boolean = real.layoutInfo.reverseLayout
+
+    class Layout(@JvmField val e: d0.b2_2)
+
     override fun equals(other: Any?) = other is y_2 && other.real == real
 
     override fun hashCode() = real.hashCode()
@@ -32,6 +44,11 @@ open class y_2(@JvmField val real: PagerState) {
         val awaitScrollDependencies = MethodHandles.publicLookup().findStatic(
             PagerState::class.java, "access\$awaitScrollDependencies",
             MethodType.methodType(Any::class.java, PagerState::class.java, Continuation::class.java)
+        )
+
+        val upDownDifference = MethodHandles.publicLookup().findVirtual(
+            PagerState::class.java, "getUpDownDifference-F1C5BW0\$foundation",
+            MethodType.methodType(Long::class.javaPrimitiveType)
         )
 
         val coerceInPageRange = MethodHandles.publicLookup().findStatic(

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.SpanStyle
 class c_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String) {
     constructor(item: Any?, start: Int, end: Int, mask: Int) : this(item, start, end, "")
 
+    /** MutableRange.toRange: the range, with defaultEnd when its end is still open (Int.MIN_VALUE). */
+    fun a(defaultEnd: Int): c_2 = c_2(a, b, if (c == Int.MIN_VALUE) defaultEnd else c, d)
+
     internal fun span(): AnnotatedString.Range<SpanStyle> = AnnotatedString.Range((a as q0_2).real, b, c, d)
 
     internal fun paragraph(): AnnotatedString.Range<ParagraphStyle> = AnnotatedString.Range((a as d0_2).real, b, c, d)

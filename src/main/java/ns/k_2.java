@@ -12,6 +12,16 @@ public class k_2<A, B> implements Serializable {
         this.n = second;
     }
 
+    /** first, under the library's name */
+    public A getFirst() {
+        return b;
+    }
+
+    /** second, under the library's name */
+    public B getSecond() {
+        return n;
+    }
+
     /** The same pair as a kotlin.Pair, for the real library. */
     public kotlin.Pair<A, B> toPair() {
         return new kotlin.Pair<>(b, n);

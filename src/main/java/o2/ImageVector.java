@@ -1,20 +1,8 @@
 package o2;
 
-/** ImageVector under another name in the shrunk package, holding the library's vector (as o2.f_2 does). */
-public final class ImageVector {
-    public final androidx.compose.ui.graphics.vector.ImageVector real;
-
+/** ImageVector under another name in the shrunk package: an o2.f_2, holding the library's vector. */
+public final class ImageVector extends f_2 {
     public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
-        this.real = real;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ImageVector && ((ImageVector) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+        super(real);
     }
 }

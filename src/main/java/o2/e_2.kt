@@ -25,7 +25,7 @@ class e_2(
         if (mask and 128 != 0) false else autoMirror,
     )
 
-    fun b(): f_2 = f_2(real.build())
+    fun b(): o2.ImageVector = o2.ImageVector(real.build())
 
     companion object {
         /** addPath with the fill and fill alpha, a stroke line join and a stroke miter. */

@@ -13,6 +13,10 @@ class a_2(@JvmField val b: Long) {
             val duration = if (rawValue and 1L == 0L) value.toDuration(DurationUnit.NANOSECONDS) else value.toDuration(DurationUnit.MILLISECONDS)
             return duration.toDouble(unit)
         }
+
+        /** inWholeMilliseconds of a raw duration value */
+        @JvmStatic
+        fun e(rawValue: Long): Long = if (rawValue and 1L == 0L) (rawValue shr 1) / 1_000_000 else rawValue shr 1
     }
 
     override fun equals(other: Any?): Boolean = other is a_2 && other.b == b

@@ -81,7 +81,8 @@ public final class n {
         return index + step;
     }
 
-    public static et.b_2 g(Object[] array, Object[] same) {
+    /** An iterator over an array or an Iterable such as an enum's entries. */
+    public static et.b_2 g(Object array, Object same) {
         return new et.b_2(0, array);
     }
 

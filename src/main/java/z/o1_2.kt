@@ -10,6 +10,10 @@ class o1_2(@JvmField val real: TweenSpec<Any?>) : i_2, DurationBasedAnimationSpe
     constructor(durationMillis: Int, delay: Int, easing: Easing?) :
         this(TweenSpec(durationMillis, delay, easing ?: FastOutSlowInEasing))
 
+    /** tween(durationMillis, easing) with no delay; mask bit 2 leaves the easing at its default. */
+    constructor(durationMillis: Int, easing: Easing?, mask: Int) :
+        this(durationMillis, 0, if (mask and 4 != 0) null else easing)
+
     override fun equals(other: Any?) = other is o1_2 && other.real == real
 
     override fun hashCode() = real.hashCode()

@@ -45,4 +45,9 @@ public final class FileUtils {
     public static void writeBytes(File file, byte[] bytes) {
         j_2.p(file, bytes);
     }
+
+    /** writeBytes under its shrunk name */
+    public static void p(File file, byte[] bytes) {
+        j_2.p(file, bytes);
+    }
 }

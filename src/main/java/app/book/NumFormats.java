@@ -107,16 +107,16 @@ public abstract class NumFormats {
     }
 
     /**
-     * Gives the run of characters starting at depthCounter.b that equal c ignoring case,
-     * lowercased; for example, "MMMyy" from 0 with 'm' gives "mmm". depthCounter.b is not
+     * Gives the run of characters starting at depthCounter.element that equal c ignoring case,
+     * lowercased; for example, "MMMyy" from 0 with 'm' gives "mmm". depthCounter.element is not
      * advanced. c must be lowercase or nothing matches, and an empty run gives "".
      */
-    public static final String readLowerRun(final et.v_2 depthCounter, final String s, final char c) {
-        int i = depthCounter.b;
+    public static final String readLowerRun(final kotlin.jvm.internal.Ref.IntRef depthCounter, final String s, final char c) {
+        int i = depthCounter.element;
         while (i < s.length() && Character.toLowerCase(s.charAt(i)) == c) {
             ++i;
         }
-        final String substring = s.substring(depthCounter.b, i);
+        final String substring = s.substring(depthCounter.element, i);
         et.l_2.g("substring(...)", substring);
         final String lowerCase = substring.toLowerCase(Locale.ROOT);
         et.l_2.g("toLowerCase(...)", lowerCase);

@@ -1,0 +1,5 @@
+package lo;
+
+/** TODO */
+public final class a_2{
+}

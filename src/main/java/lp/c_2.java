@@ -1,0 +1,5 @@
+package lp;
+
+/** TODO */
+public final class c_2{
+}

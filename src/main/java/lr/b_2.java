@@ -1,0 +1,5 @@
+package lr;
+
+/** TODO */
+public final class b_2{
+}

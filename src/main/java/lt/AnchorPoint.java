@@ -1,0 +1,5 @@
+package lt;
+
+/** TODO */
+public final class AnchorPoint{
+}

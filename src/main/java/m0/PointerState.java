@@ -1,0 +1,5 @@
+package m0;
+
+/** TODO */
+public final class PointerState{
+}

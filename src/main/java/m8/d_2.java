@@ -1,0 +1,5 @@
+package m8;
+
+/** TODO */
+public final class d_2{
+}

@@ -1,0 +1,5 @@
+package m8;
+
+/** TODO */
+public final class i_2{
+}

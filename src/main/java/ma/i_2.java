@@ -1,0 +1,5 @@
+package ma;
+
+/** TODO */
+public final class i_2{
+}

@@ -1,0 +1,5 @@
+package mb;
+
+/** TODO */
+public final class v_2{
+}

@@ -1,0 +1,5 @@
+package md;
+
+/** TODO */
+public final class a_2{
+}

@@ -1,0 +1,6 @@
+package md;
+
+/** TODO */
+public enum c_2 {
+    MESSAGE_TOO_OLD
+}

@@ -1,0 +1,5 @@
+package ml;
+
+/** TODO */
+public final class a_2{
+}

@@ -1,0 +1,5 @@
+package n8;
+
+/** TODO */
+public final class r_2{
+}

@@ -1,0 +1,5 @@
+package nb;
+
+/** TODO */
+public final class l_2{
+}

@@ -1,0 +1,5 @@
+package ni;
+
+/** TODO */
+public final class d_2{
+}

@@ -1,0 +1,5 @@
+package nj;
+
+/** TODO */
+public final class b_2{
+}

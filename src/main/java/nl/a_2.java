@@ -1,0 +1,5 @@
+package nl;
+
+/** TODO */
+public final class a_2{
+}

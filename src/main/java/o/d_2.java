@@ -1,0 +1,5 @@
+package o;
+
+/** TODO */
+public final class d_2{
+}

@@ -1,0 +1,5 @@
+package o6;
+
+/** TODO */
+public final class a_2{
+}

@@ -1,0 +1,5 @@
+package oa;
+
+/** TODO */
+public final class l_2{
+}

@@ -1,0 +1,5 @@
+package oc;
+
+/** TODO */
+public final class b_2{
+}

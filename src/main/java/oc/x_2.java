@@ -1,0 +1,5 @@
+package oc;
+
+/** TODO */
+public final class x_2{
+}

@@ -1,0 +1,5 @@
+package of;
+
+/** TODO */
+public final class e_2{
+}

@@ -1,0 +1,5 @@
+package oh;
+
+/** TODO */
+public final class v_2{
+}

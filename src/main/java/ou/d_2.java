@@ -1,0 +1,5 @@
+package ou;
+
+/** TODO */
+public final class d_2{
+}

@@ -1,0 +1,5 @@
+package p;
+
+/** TODO */
+public final class l_2{
+}

@@ -1,0 +1,5 @@
+package p8;
+
+/** TODO */
+public final class f_2{
+}

@@ -1,0 +1,5 @@
+package pa;
+
+/** TODO */
+public final class g_2{
+}

@@ -1,0 +1,20 @@
+package v9;
+
+/**
+ * androidx.window's SafeWindowAreaComponentProvider under its shrunk name: a is the window area
+ * component of the device's window extensions, found through the given class loader; it throws
+ * where the device has none.
+ */
+public final class d_2 {
+    private final ClassLoader loader;
+
+    public d_2(ClassLoader loader) {
+        this.loader = loader;
+    }
+
+    public Object a() throws ReflectiveOperationException {
+        Class<?> provider = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+        Object extensions = provider.getMethod("getWindowExtensions").invoke(null);
+        return extensions.getClass().getMethod("getWindowAreaComponent").invoke(extensions);
+    }
+}

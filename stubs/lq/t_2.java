@@ -1,0 +1,5 @@
+package lq;
+
+/** TODO */
+public final class t_2{
+}

@@ -1,0 +1,5 @@
+package mo;
+
+/** TODO */
+public final class FlagState{
+}

@@ -1,0 +1,6 @@
+package mo;
+
+/** TODO */
+public enum v4_2 {
+    ;
+}

@@ -1,0 +1,5 @@
+package ol;
+
+/** TODO */
+public final class b0_2{
+}

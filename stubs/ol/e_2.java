@@ -1,0 +1,5 @@
+package ol;
+
+/** TODO */
+public final class e_2{
+}

@@ -1,0 +1,5 @@
+package ol;
+
+/** TODO */
+public final class f0_2{
+}

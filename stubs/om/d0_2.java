@@ -1,0 +1,5 @@
+package om;
+
+/** TODO */
+public final class d0_2{
+}

@@ -1,0 +1,5 @@
+package op;
+
+/** TODO */
+public final class MoveTo{
+}

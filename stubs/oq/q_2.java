@@ -1,0 +1,5 @@
+package oq;
+
+/** TODO */
+public final class q_2{
+}

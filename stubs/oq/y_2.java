@@ -1,0 +1,5 @@
+package oq;
+
+/** TODO */
+public final class y_2{
+}

@@ -1,0 +1,6 @@
+package or;
+
+/** TODO */
+public enum p_2 {
+    Bordered
+}

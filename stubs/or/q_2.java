@@ -1,0 +1,5 @@
+package or;
+
+/** TODO */
+public final class q_2{
+}

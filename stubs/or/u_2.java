@@ -1,0 +1,5 @@
+package or;
+
+/** TODO */
+public final class u_2{
+}

@@ -1,0 +1,5 @@
+package pn;
+
+/** TODO */
+public final class f_2{
+}

@@ -1,0 +1,5 @@
+package po;
+
+/** TODO */
+public final class ImageParcel{
+}

@@ -1,0 +1,5 @@
+package pp;
+
+/** TODO */
+public final class g_2{
+}

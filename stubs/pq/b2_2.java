@@ -1,0 +1,5 @@
+package pq;
+
+/** TODO */
+public final class b2_2{
+}

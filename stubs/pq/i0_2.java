@@ -1,0 +1,5 @@
+package pq;
+
+/** TODO */
+public final class i0_2{
+}

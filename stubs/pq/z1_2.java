@@ -1,0 +1,5 @@
+package pq;
+
+/** TODO */
+public final class z1_2{
+}
