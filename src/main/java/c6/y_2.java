@@ -3,7 +3,7 @@ package c6;
 /**
  * media3's ParsableByteArray under its shrunk name: a is the data, b the read position and c the
  * limit. H resets the data and limit, J sets the position, K skips bytes, a() is what is left,
- * D reads an unsigned short and B an unsigned int that must fit an int.
+ * x reads an unsigned byte, D an unsigned short and B an unsigned int that must fit an int.
  */
 public final class y_2 {
     public byte[] a;
@@ -38,6 +38,11 @@ public final class y_2 {
 
     public int a() {
         return c - b;
+    }
+
+    /** Reads an unsigned byte. */
+    public int x() {
+        return a[b++] & 0xFF;
     }
 
     public int D() {

@@ -1,5 +1,5 @@
 package o6;
 
-/** TODO */
+/** A media3 listener interface under its shrunk name; its implementers give its members. */
 public interface i_2 {
 }

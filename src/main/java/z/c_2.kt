@@ -76,6 +76,26 @@ class c_2 private constructor() {
         @Suppress("UNCHECKED_CAST")
         fun a(initialValue: Float): b_2 = b_2(Animatable(initialValue) as Animatable<Any?, AnimationVector>)
 
+        private val suspendAnimation = Class.forName("androidx.compose.animation.core.SuspendAnimationKt")
+
+        private val doAnimationFrameWithScale = suspendAnimation.declaredMethods
+            .first { it.name == "doAnimationFrameWithScale" }.apply { isAccessible = true }
+
+        private val updateState = suspendAnimation.declaredMethods.first { it.name == "updateState" }
+
+        /** One frame of an animation at the given frame time and duration scale; block sees the scope as h_2. */
+        @JvmStatic
+        fun n(scope: h_2, frameTimeNanos: Long, durationScale: Float, animation: e_2, state: j_2, block: Function1<Any?, Any?>?) {
+            val step: (Any?) -> Unit = { block?.invoke(h_2(it as androidx.compose.animation.core.AnimationScope<*, *>)) }
+            doAnimationFrameWithScale.invoke(null, scope.real, frameTimeNanos, durationScale, animation, state.real, step)
+        }
+
+        /** Copies the scope's value, velocity and times into the state. */
+        @JvmStatic
+        fun u(scope: h_2, state: j_2) {
+            updateState.invoke(null, scope.real, state.real)
+        }
+
         /** The duration scale of the context's MotionDurationScale, 1 when it has none. */
         @JvmStatic
         fun p(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
