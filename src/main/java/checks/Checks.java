@@ -63,4 +63,17 @@ public final class Checks {
     public static IllegalArgumentException illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** A failed require: throws an IllegalArgumentException with the message. */
+    public static IllegalArgumentException require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

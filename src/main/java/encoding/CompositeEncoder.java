@@ -12,6 +12,20 @@ public interface CompositeEncoder extends gu.b_2 {
         return E(descriptor);
     }
 
+    /** shouldEncodeElementDefault as the generated serializers call it, with the element index dropped. */
+    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return E(descriptor);
+    }
+
+    /** encodeIntElement with the index and value first, as the generated serializers call it (encodeIntAt too). */
+    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
+    default void encodeIntAt(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     static CompositeEncoder of(kotlinx.serialization.encoding.CompositeEncoder encoder) {
         return encoder instanceof CompositeEncoder ? (CompositeEncoder) encoder : new EncoderViews.Composite(encoder);
     }

@@ -8,7 +8,7 @@ public final class b_2 {
     }
 
     /** create(String, MediaType): the text in UTF-8 */
-    public static v_2 e(String content, p_2 contentType) {
+    public static u_2 e(String content, p_2 contentType) {
         byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
         return new u_2(contentType, bytes.length, bytes);
     }

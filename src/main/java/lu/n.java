@@ -16,6 +16,11 @@ public final class n {
         this.f = new ArrayList<>(url.pathSegments());
     }
 
+    /** newBuilder(): a builder that starts from this URL. */
+    public lh.y_2 f() {
+        return new lh.y_2(real.newBuilder());
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof n && ((n) other).real.equals(real);

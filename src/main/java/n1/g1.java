@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class g1<T> implements z1.n<T> {
     public final MutableState<T> real;
 
-    public g1(T value, k2_2<T> policy) {
+    public g1(T value, SnapshotMutationPolicy<T> policy) {
         this(SnapshotStateKt.mutableStateOf(value, real(policy)));
     }
 
     /** The real policy behind policy; e_2.E and no policy are the real structural one. */
-    private static <T> SnapshotMutationPolicy<T> real(k2_2<T> policy) {
+    private static <T> SnapshotMutationPolicy<T> real(SnapshotMutationPolicy<T> policy) {
         if (policy == null || policy == e_2.E) {
             return SnapshotStateKt.structuralEqualityPolicy();
         }

@@ -1,5 +1,29 @@
 package oa;
 
-/** TODO */
-public final class q_2{
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * WorkManager's WorkSpecDao under its shrunk name, over the real database b: m gives the state of a
+ * spec and z sets it (states numbered from 1, as WorkSpec's b), A records why it stopped.
+ */
+public final class q_2 {
+    public final WorkDatabase b;
+
+    public q_2(WorkDatabase database) {
+        this.b = database;
+    }
+
+    public int m(String workSpecId) {
+        WorkInfo.State state = b.workSpecDao().getState(workSpecId);
+        return state == null ? 0 : state.ordinal() + 1;
+    }
+
+    public int z(int state, String workSpecId) {
+        return b.workSpecDao().setState(WorkInfo.State.values()[state - 1], workSpecId);
+    }
+
+    public void A(int stopReason, String workSpecId) {
+        b.workSpecDao().setStopReason(workSpecId, stopReason);
+    }
 }

@@ -96,6 +96,11 @@ class c_2 private constructor() {
             updateState.invoke(null, scope.real, state.real)
         }
 
+        /** withInfiniteAnimationFrameNanos: waits for the next frame and runs block with its time in nanoseconds. */
+        @JvmStatic
+        suspend fun v(block: Function1<Any?, Any?>): Any? =
+            androidx.compose.animation.core.withInfiniteAnimationFrameNanos { block(it) }
+
         /** The duration scale of the context's MotionDurationScale, 1 when it has none. */
         @JvmStatic
         fun p(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f

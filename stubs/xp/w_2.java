@@ -1,0 +1,13 @@
+package xp;
+
+/**
+ * Stand-in for the form state Stripe's payment sheet keeps for the selection of a custom payment method (payments are an
+ * outside service that can't be had here): a the selection.
+ */
+public final class w_2 {
+    public final Object a;
+
+    public w_2(Object selection) {
+        this.a = selection;
+    }
+}
