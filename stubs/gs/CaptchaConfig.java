@@ -5,7 +5,7 @@ package gs;
  * host the captcha page is loaded for, whether the view draws without hardware acceleration, and an optional
  * handler that decides whether a failure is retried.
  */
-public final class CaptchaConfig {
+public final class CaptchaConfig extends c_2 {
     public final String siteKey;
     public final String host;
     public final boolean disableHardwareAcceleration;

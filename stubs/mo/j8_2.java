@@ -1,5 +1,5 @@
 package mo;
 
-/** TODO */
-public final class j8_2{
+/** Stand-in for the options of confirming a Stripe payment method (payments are an outside service that can't be had here). */
+public interface j8_2 extends android.os.Parcelable {
 }

@@ -1,5 +1,38 @@
 package mo;
 
-/** TODO */
-public final class m5_2{
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in for the parameters of Stripe's passive captcha (payments are an outside service that can't be had here): the site key a and the rqdata b. */
+public final class m5_2 implements Parcelable {
+    public static final Parcelable.Creator<m5_2> CREATOR = new Parcelable.Creator<m5_2>() {
+        @Override
+        public m5_2 createFromParcel(Parcel parcel) {
+            return new m5_2(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public m5_2[] newArray(int size) {
+            return new m5_2[size];
+        }
+    };
+
+    public final String a;
+    public final String b;
+
+    public m5_2(String siteKey, String rqdata) {
+        this.a = siteKey;
+        this.b = rqdata;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(a);
+        parcel.writeString(b);
+    }
 }

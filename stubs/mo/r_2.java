@@ -1,5 +1,5 @@
 package mo;
 
-/** TODO */
-public final class r_2{
+/** Stand-in for the configuration of a Stripe intent (payments are an outside service that can't be had here). */
+public final class r_2 {
 }

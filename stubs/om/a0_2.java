@@ -1,5 +1,5 @@
 package om;
 
-/** TODO */
-public final class a0_2{
+/** Stand-in for an event of Stripe's customer sheet (payments are an outside service that can't be had here). */
+public class a0_2 {
 }

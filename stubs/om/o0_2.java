@@ -1,5 +1,5 @@
 package om;
 
-/** TODO */
-public final class o0_2{
+/** Stand-in for the customer sheet's loading screen (payments are an outside service that can't be had here). */
+public class o0_2 {
 }

@@ -1,5 +1,5 @@
 package op;
 
-/** TODO */
-public final class AnchorTrack{
+/** Stand-in for a cancelled bank account collection for Stripe (payments are an outside service that can't be had here). */
+public final class AnchorTrack extends LaunchResult {
 }

@@ -1,5 +1,5 @@
 package op;
 
-/** TODO */
-public final class IntDefaultProvider{
+/** Stand-in for the result of collecting a bank account for Stripe's instant debits (payments are an outside service that can't be had here): CloudProvider completed, PathSegment failed, FlowCancelled cancelled. */
+public abstract class IntDefaultProvider {
 }

@@ -1,6 +1,6 @@
 package or;
 
-/** TODO */
+/** Stand-in for the look of a Stripe payment section (payments are an outside service that can't be had here). */
 public enum p_2 {
-    Bordered
+    Bordered, Flat
 }

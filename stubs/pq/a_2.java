@@ -1,5 +1,5 @@
 package pq;
 
-/** TODO */
-public final class a_2{
+/** Stand-in for an item a Stripe payment sheet list shows (payments are an outside service that can't be had here). */
+public final class a_2 {
 }

@@ -5,7 +5,7 @@ package xp;
  * had here): d the customer's state as the sheet shows it, b the raw state, c the saved state handle, e the current
  * selection.
  */
-public final class d_2 {
+public final class d_2 implements CustomerInfoHolder {
     public final bs.e_2 d;
     public final ut.c1_2 b;
     public final androidx.lifecycle.d1 c;

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Stand-in for the billing details collection settings of Stripe's payment sheet (payments can't be had here):
  * how the name, phone, email and address are collected, whether they are attached to the payment method, and the
- * countries allowed.
+ * countries allowed; c() tells whether any of them is collected.
  */
 public final class h1_2 {
     public final g1 a;
@@ -22,5 +22,9 @@ public final class h1_2 {
         this.d = address;
         this.e = attachDefaults;
         this.f = allowedCountries;
+    }
+
+    public boolean c() {
+        return a == g1.Always || b == g1.Always || c == g1.Always || d == f1.Full;
     }
 }

@@ -24,4 +24,24 @@ public final class ArrayOps {
     public static List asList(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** copyInto$default with startIndex 0: the elements before endIndex go to destination from destinationOffset. */
+    public static Object[] copyInto(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
+        System.arraycopy(source, 0, destination, destinationOffset, endIndex);
+        return destination;
+    }
+
+    /** copyInto: the elements from startIndex up to endIndex go to destination from destinationOffset. */
+    public static Object[] copyRange(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    public static List filterNotNull(Object[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+
+    public static java.util.Collection toCollection(Object[] array, java.util.Collection destination) {
+        return kotlin.collections.ArraysKt.toCollection(array, destination);
+    }
 }

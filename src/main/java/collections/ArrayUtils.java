@@ -11,4 +11,8 @@ public final class ArrayUtils {
     public static Set toSet(Object[] array) {
         return kotlin.collections.ArraysKt.toSet(array);
     }
+
+    public static java.util.List filterNotNull(Object[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
 }

@@ -42,4 +42,50 @@ public final class CollectionOps {
     public static List sorted(Iterable iterable) {
         return os.n.q0(iterable);
     }
+
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static Iterable withIndex(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.withIndex(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static List take(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** minus(element): the list without the first occurrence of element. */
+    public static List minus(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    }
+
+    /** optimizeReadOnlyList */
+    public static List toReadOnlyList(List list) {
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(list);
+    }
+
+    /** listOf(element) + collection */
+    public static ArrayList prepend(Object element, Collection collection) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.add(element);
+        result.addAll(collection);
+        return result;
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
 }

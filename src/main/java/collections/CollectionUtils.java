@@ -146,4 +146,8 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    public static void throwOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

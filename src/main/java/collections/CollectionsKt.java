@@ -153,4 +153,21 @@ public final class CollectionsKt {
     public static boolean contains(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
     }
+
+    public static List dropLast(int count, List list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, count);
+    }
+
+    /** minus(element): the list without the first occurrence of element. */
+    public static List without(Object element, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    }
+
+    /** listOf(element) + collection */
+    public static ArrayList prepend(Object element, Collection collection) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.add(element);
+        result.addAll(collection);
+        return result;
+    }
 }

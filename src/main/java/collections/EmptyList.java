@@ -20,4 +20,8 @@ public final class EmptyList<E> extends java.util.AbstractList<E> implements jav
     public String toString() {
         return "[]";
     }
+
+    /** INSTANCE under the names that callers use. */
+    public static final EmptyList b = INSTANCE;
+    public static final EmptyList instance = INSTANCE;
 }

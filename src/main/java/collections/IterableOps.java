@@ -75,4 +75,22 @@ public final class IterableOps {
     public static Double minOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.minOrNull((Iterable<Double>) iterable);
     }
+
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** intersect: the elements of set that other holds too, in the set's order. */
+    public static java.util.LinkedHashSet intersect(Iterable set, Iterable other) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        for (Object element : set) {
+            result.add(element);
+        }
+        result.retainAll(kotlin.collections.CollectionsKt.toSet(other));
+        return result;
+    }
 }

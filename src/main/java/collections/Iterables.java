@@ -61,4 +61,33 @@ public final class Iterables {
     public static List take(Iterable iterable, int count) {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    /** zipWithNext: each element paired with the next, as base.Pair2. */
+    public static List zipWithNext(List list) {
+        ArrayList result = new ArrayList();
+        for (int i = 0; i + 1 < list.size(); i++) {
+            result.add(new base.Pair2(list.get(i), list.get(i + 1)));
+        }
+        return result;
+    }
+
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static java.util.SortedSet toSortedSet(Iterable iterable) {
+        java.util.TreeSet result = new java.util.TreeSet();
+        for (Object element : iterable) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -70,4 +70,9 @@ public final class ListOps {
     public static builders.ListBuilder build(List builder) {
         return (builders.ListBuilder) builder;
     }
+
+    /** removeLast: takes the last element out of the list and returns it (count is always 1 here). */
+    public static Object removeFromEnd(int count, List list) {
+        return list.remove(list.size() - count);
+    }
 }

@@ -21,4 +21,20 @@ public final class ListUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return os.n.Y(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** listOf(element) + list */
+    public static List plus(Object element, List list) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
+        result.add(element);
+        result.addAll(list);
+        return result;
+    }
+
+    /** first + second */
+    public static List plusAll(List first, List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

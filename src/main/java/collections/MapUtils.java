@@ -27,4 +27,9 @@ public final class MapUtils {
         }
         return result;
     }
+
+    /** toMap over pairs */
+    public static Map toMap(Iterable pairs) {
+        return os.z_2.s(pairs);
+    }
 }

@@ -16,4 +16,9 @@ public final class Maps {
         }
         return result;
     }
+
+    /** mapOf(pairs) */
+    public static java.util.Map mapOf(ns.k_2... pairs) {
+        return os.z_2.j(pairs);
+    }
 }

@@ -35,4 +35,14 @@ public final class MapsKt {
         }
         return result;
     }
+
+    /** toMap over pairs */
+    public static Map toMap(Iterable pairs) {
+        return os.z_2.s(pairs);
+    }
+
+    /** linkedMapOf(pairs) */
+    public static LinkedHashMap linkedMapOf(ns.k_2... pairs) {
+        return os.z_2.i(pairs);
+    }
 }

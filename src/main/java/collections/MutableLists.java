@@ -11,4 +11,8 @@ public final class MutableLists {
     public static boolean addAll(Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
+
+    public static Object removeLastOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.remove(list.size() - 1);
+    }
 }

@@ -44,4 +44,8 @@ public final class SetOps {
         result.remove(element);
         return result;
     }
+
+    public static Set of(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

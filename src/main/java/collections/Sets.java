@@ -11,4 +11,13 @@ public final class Sets {
     public static Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** plus(elements): a new set, the set's elements first. */
+    public static Set plus(Set set, Iterable elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }

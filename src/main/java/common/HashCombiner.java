@@ -13,4 +13,16 @@ public class HashCombiner extends hashing.HashCombiner {
     public static String checkedSubstring(int start, int length, int from, String text, String expression) {
         return hashing.HashCombiner.substringAt(start, length, from, text, expression);
     }
+
+    /** The set's hash added as a data class adds a field: (hashCode(set) + hash) * factor. */
+    public static int addSetHash(Object set, int hash, int factor) {
+        return hashing.HashCombiner.combine(set, hash, factor);
+    }
+
+    /** The end of a data class's toString: the last value, then the suffix. */
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

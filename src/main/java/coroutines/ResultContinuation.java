@@ -16,4 +16,9 @@ public class ResultContinuation extends CancellableContinuationImpl<Object> {
     public void resume(Object value) {
         resumeWith(value);
     }
+
+    /** Resumes the continuation with the value. */
+    public void complete(Object value) {
+        resumeWith(value);
+    }
 }

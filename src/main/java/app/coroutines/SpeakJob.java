@@ -1,5 +1,5 @@
 package app.coroutines;
 
 /** A launched job under another name (coroutines.SpeakJob): what CoroutineRunner.launch hands back. */
-public interface SpeakJob extends Job, coroutines.SpeakJob {
+public interface SpeakJob extends Job2, coroutines.SpeakJob {
 }

@@ -106,7 +106,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
         public void serialize(Encoder encoder, SharedSignal value) {
             SerialDescriptor descriptor = SharedSignal.$serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             output.n(0, value.id, descriptor);
             output.n(1, value.from, descriptor);
             // channel is skipped when it equals the "" default, unless E(descriptor) is true. A
@@ -131,7 +131,7 @@ import kotlinx.serialization.internal.StringSerializer;
         @Override
         public SharedSignal deserialize(Decoder decoder) {
             SerialDescriptor descriptor = SharedSignal.$serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean reading = true;
             int from = 0;

@@ -69,7 +69,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
         public void serialize(Encoder encoder, SharedWritten value) {
             int seq = value.seq;
             SerialDescriptor descriptor = SharedWritten.$serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             // Zero is not written unless E(descriptor) is true. Because a missing seq decodes to
             // 0, both encodings give equal objects.
             if (output.E(descriptor) || seq != 0) {
@@ -86,7 +86,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
         @Override
         public SharedWritten deserialize(Decoder decoder) {
             SerialDescriptor descriptor = SharedWritten.$serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             int seq = 0;

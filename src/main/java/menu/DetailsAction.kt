@@ -1,0 +1,4 @@
+package menu
+
+/** Shows the catalogue entry's details. */
+object DetailsAction : EntryAction

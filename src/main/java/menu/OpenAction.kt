@@ -1,0 +1,4 @@
+package menu
+
+/** Opens the catalogue entry's book. */
+object OpenAction : EntryAction

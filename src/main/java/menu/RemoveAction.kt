@@ -1,0 +1,4 @@
+package menu
+
+/** Removes the catalogue entry. */
+object RemoveAction : EntryAction

@@ -1,0 +1,4 @@
+package menu
+
+/** Selects the catalogue entry. */
+object SelectAction : EntryAction

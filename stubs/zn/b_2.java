@@ -1,0 +1,15 @@
+package zn;
+
+import com.stripe.android.model.LinkBrand;
+
+/**
+ * Stand-in for the state of Stripe Link's "no funding sources" screen (payments are an outside service that can't be
+ * had here): a the Link brand whose name the screen shows.
+ */
+public final class b_2 {
+    public final LinkBrand a;
+
+    public b_2(LinkBrand brand) {
+        this.a = brand;
+    }
+}
