@@ -76,4 +76,17 @@ public final class Checks {
     public static IllegalArgumentException require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check(value): a false value throws an IllegalStateException. */
+    public static void checkState(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** A value that the graph must have been given: null throws. */
+    public static Object requireProvided(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        return value;
+    }
 }

@@ -44,4 +44,9 @@ public final class ArrayOps {
     public static java.util.Collection toCollection(Object[] array, java.util.Collection destination) {
         return kotlin.collections.ArraysKt.toCollection(array, destination);
     }
+
+    /** listOfNotNull(elements) */
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

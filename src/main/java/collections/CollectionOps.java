@@ -88,4 +88,13 @@ public final class CollectionOps {
     public static List distinct(Iterable iterable) {
         return kotlin.collections.CollectionsKt.distinct(iterable);
     }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** listOf(element) + collection */
+    public static ArrayList plusFirst(Object element, Collection collection) {
+        return prepend(element, collection);
+    }
 }

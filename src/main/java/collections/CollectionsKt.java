@@ -170,4 +170,14 @@ public final class CollectionsKt {
         result.addAll(collection);
         return result;
     }
+
+    /** minus(element): the list without the first occurrence of element. */
+    public static List minus(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    }
+
+    /** take(count): the first count elements. */
+    public static List truncate(int count, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
+    }
 }

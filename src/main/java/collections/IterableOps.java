@@ -93,4 +93,8 @@ public final class IterableOps {
         result.retainAll(kotlin.collections.CollectionsKt.toSet(other));
         return result;
     }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -39,4 +39,13 @@ public final class IterableUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** collection + element: the element goes last. */
+    public static ArrayList append(Object element, Collection collection) {
+        return os.n.l0(element, collection);
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -90,4 +90,8 @@ public final class Iterables {
         }
         return result;
     }
+
+    public static List asList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

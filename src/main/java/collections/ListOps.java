@@ -75,4 +75,13 @@ public final class ListOps {
     public static Object removeFromEnd(int count, List list) {
         return list.remove(list.size() - count);
     }
+
+    /** removeAll(predicate): takes out every element that the predicate accepts; true when one went. */
+    public static boolean removeMatching(List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

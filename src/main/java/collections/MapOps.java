@@ -39,4 +39,9 @@ public final class MapOps {
         }
         return result;
     }
+
+    /** minus(key) */
+    public static Map minus(Object key, Map map) {
+        return os.z_2.k(key, map);
+    }
 }

@@ -21,4 +21,9 @@ public final class Maps {
     public static java.util.Map mapOf(ns.k_2... pairs) {
         return os.z_2.j(pairs);
     }
+
+    /** plus(pair) */
+    public static java.util.Map plus(java.util.Map map, ns.k_2 pair) {
+        return os.z_2.o(map, pair);
+    }
 }

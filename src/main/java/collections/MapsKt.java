@@ -45,4 +45,9 @@ public final class MapsKt {
     public static LinkedHashMap linkedMapOf(ns.k_2... pairs) {
         return os.z_2.i(pairs);
     }
+
+    /** mapOf(pairs) */
+    public static Map j(ns.k_2... pairs) {
+        return os.z_2.j(pairs);
+    }
 }

@@ -25,4 +25,9 @@ public class HashCombiner extends hashing.HashCombiner {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** first + separator + second, as a string template joins them. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

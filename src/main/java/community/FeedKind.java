@@ -16,27 +16,27 @@ public enum FeedKind {
     ALL_WANT,
     REVIEWS;
 
-    /** The feed's heading; place names the place of the place feeds. */
+    /** The feed's heading in the interface language; place names the place of the place feeds. */
     public String title(String place) {
         switch (this) {
             case FRIENDS_OPENED:
-                return "Friends Opened";
+                return ac.Localizer.localize("Friends Opened");
             case FRIENDS_WANT:
-                return "Friends Want to Read";
+                return ac.Localizer.localize("Friends Want to Read");
             case NEARBY_OPENED:
-                return "Opened Near You";
+                return ac.Localizer.localize("Opened Near You");
             case NEARBY_WANT:
-                return "Wanted Near You";
+                return ac.Localizer.localize("Wanted Near You");
             case PLACE_OPENED:
-                return "Opened in " + place;
+                return ac.Localizer.localize("Opened in %1$@").replace("%1$@", String.valueOf(place));
             case PLACE_WANT:
-                return "Wanted in " + place;
+                return ac.Localizer.localize("Wanted in %1$@").replace("%1$@", String.valueOf(place));
             case ALL_OPENED:
-                return "Opened by All";
+                return ac.Localizer.localize("Opened by All");
             case ALL_WANT:
-                return "Wanted by All";
+                return ac.Localizer.localize("Wanted by All");
             default:
-                return "Latest Reviews";
+                return ac.Localizer.localize("Latest Reviews");
         }
     }
 }

@@ -1,6 +1,11 @@
 package components
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Done
@@ -27,6 +32,12 @@ object AppIcons {
     @JvmField val ellipsis = f_2(androidx.compose.material.icons.Icons.Filled.MoreVert)
     @JvmField val successIcon = f_2(androidx.compose.material.icons.Icons.Filled.CheckCircle)
     @JvmField val warningIcon = f_2(androidx.compose.material.icons.Icons.Filled.Warning)
+
+    // The book action menu's icons, under the names and the type (o2.VectorImage) that menu uses.
+    @JvmField val NOTES = o2.VectorImage(androidx.compose.material.icons.Icons.Filled.Edit)
+    @JvmField val EXPORT = o2.VectorImage(androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send)
+    @JvmField val SHARE = o2.VectorImage(androidx.compose.material.icons.Icons.Filled.Share)
+    @JvmField val COPY = o2.VectorImage(androidx.compose.material.icons.Icons.Filled.Add)
 }
 
 /** Menu and status icons: stand-ins from the Material icon set, as for AppIcons. */
@@ -34,4 +45,6 @@ object Icons {
     @JvmField val moreActions = f_2(androidx.compose.material.icons.Icons.Filled.MoreVert)
     @JvmField val doneIcon = f_2(androidx.compose.material.icons.Icons.Filled.Done)
     @JvmField val failedIcon = f_2(androidx.compose.material.icons.Icons.Filled.Clear)
+    @JvmField val UPLOAD = o2.ImageVector(androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp)
+    @JvmField val REFRESH = o2.ImageVector(androidx.compose.material.icons.Icons.Filled.Refresh)
 }

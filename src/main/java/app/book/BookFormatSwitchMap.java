@@ -2,7 +2,7 @@ package app.book;
 
 import com.garrelia.core.model.BookFormat$Companion;
 
-import model.BookFormat;
+import app.highlight.BookFormat;
 
 public abstract class BookFormatSwitchMap {
     /**

@@ -3,8 +3,8 @@ package app.coroutines3
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * kotlinx.coroutines.flow.MutableStateFlow under another name: update and j are the flow's updateState, which
- * sets the value when expect is null and is compareAndSet otherwise; d is compareAndSet.
+ * kotlinx.coroutines.flow.MutableStateFlow under another name: update, updateState and j are the flow's updateState,
+ * which sets the value when expect is null and is compareAndSet otherwise; d is compareAndSet.
  */
 interface BookListState : ut.e1_2 {
     fun update(expect: Any?, value: Any?): Boolean {
@@ -14,6 +14,8 @@ interface BookListState : ut.e1_2 {
         }
         return compareAndSet(expect, value)
     }
+
+    fun updateState(expect: Any?, value: Any?): Boolean = update(expect, value)
 
     override fun j(expect: Any?, update: Any?): Boolean = update(expect, update)
 

@@ -1,7 +1,7 @@
 package app.ui10;
 
 import app.misc.ExceptionWrappers;
-import result.Failure;
+import kotlin.Result.Failure;
 import runtime.Intrinsics;
 import text.StringUtils;
 

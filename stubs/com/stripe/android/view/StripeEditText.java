@@ -9,4 +9,9 @@ public class StripeEditText extends EditText {
     public StripeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The field's text as typed. */
+    public String getFieldText$payments_core_release() {
+        return String.valueOf(getText());
+    }
 }

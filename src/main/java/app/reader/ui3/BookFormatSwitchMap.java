@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import com.garrelia.core.model.BookFormat;
+import app.highlight.BookFormat;
 import com.garrelia.core.model.BookFormat$Companion;
 
 // Maps BookFormat ordinals to switch case labels.

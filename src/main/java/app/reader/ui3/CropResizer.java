@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import collections.CollectionUtils;
 import core.Pair2;
-import app.json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import app.json.JsonBuilders;
-import app.json.JsonElement;
-import app.json.JsonNull;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.lang.Intrinsics;
 
 /**

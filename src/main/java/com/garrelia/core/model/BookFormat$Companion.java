@@ -1,6 +1,6 @@
 package com.garrelia.core.model;
 
-import com.garrelia.core.model.BookFormat;
+import app.highlight.BookFormat;
 
 import et.Intrinsics;
 import et.b_2;

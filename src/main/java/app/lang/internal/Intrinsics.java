@@ -1,0 +1,15 @@
+package app.lang.internal;
+
+/** Kotlin's Intrinsics under another name (the same class as et.Intrinsics), with the name first. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkParameter(String name, Object value) {
+        et.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return et.Intrinsics.areEqual(first, second);
+    }
+}
