@@ -2,7 +2,7 @@ package payment;
 
 import checks.Intrinsics;
 
-import app.labels.ButtonLabel;
+import lm.ButtonLabel;
 
 /**
  * Failure result holding the label to show. The constructor rejects a null label, so equals and

@@ -2,7 +2,7 @@ package payment;
 
 import checks.Intrinsics;
 
-import app.labels.ButtonLabel;
+import lm.ButtonLabel;
 
 /**
  * Failure outcome holding the message label. The constructor rejects null, so equals and hashCode
