@@ -42,4 +42,10 @@ public final class CoroutineRunner {
     public static SupervisorHandle supervisorJob() {
         return new JobViews.SupervisorView(SupervisorKt.SupervisorJob(null));
     }
+
+    /** CoroutineScope(context), under the name the playback controller gives it. */
+    public static scopes.ContextScope createScope(CoroutineContext context) {
+        CoroutineContext scopeContext = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
 }

@@ -25,6 +25,8 @@ public final class g0_2 {
     public final Enum mode;
     /** The payment method codes in display order. */
     public final List methodCodes;
+    /** The value that a supplier of the sheet hands out (TaskSupplier kind 15); set by the code that builds this. */
+    public Object u0;
 
     public g0_2(mo.wa_2 b, eq.d_2 U, boolean O, Object N, mo.p3_2 l0, com.stripe.android.core.ApiConfiguration$State w0,
             oq.m0_2 x0, Enum mode, List methodCodes) {

@@ -12,6 +12,11 @@ public final class l_2 {
         this.c = new k_2(result.getGroups());
     }
 
+    /** The match that a matcher has just found in input. */
+    public l_2(java.util.regex.Matcher matcher, CharSequence input) {
+        this(new kotlin.text.Regex(matcher.pattern()).find(input, matcher.start()));
+    }
+
     public os.d0_2 a() {
         return new os.d0_2(result.getGroupValues());
     }

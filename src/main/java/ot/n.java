@@ -10,7 +10,7 @@ import kotlin.text.Regex;
  * kotlin.text.Regex under its shrunk name: a containsMatchIn, b find, c findAll, d matchEntire,
  * e matches, f and g replace, h split. Matches come as ot.l_2.
  */
-public final class n {
+public class n {
     public final Regex regex;
 
     public n(String pattern) {

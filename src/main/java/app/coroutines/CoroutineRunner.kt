@@ -1,12 +1,10 @@
-@file:JvmName("CoroutineRunner")
-
 package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 
-// kotlinx.coroutines launch and CoroutineScope.cancel under another name (coroutines.CoroutineRunner):
+// kotlinx.coroutines launch, delay and CoroutineScope.cancel under another name (coroutines.CoroutineRunner):
 // launch is launch$default (mask bit 1 drops the context, bit 2 the start mode).
 
 private class LaunchedJob(private val delegate: kotlinx.coroutines.Job) : SpeakJob, kotlinx.coroutines.Job by delegate {
@@ -19,14 +17,23 @@ private class LaunchedJob(private val delegate: kotlinx.coroutines.Job) : SpeakJ
     override fun toString(): String = delegate.toString()
 }
 
-fun launch(
-    scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: coroutines.StartMode?,
-    block: Function2<*, *, *>, mask: Int
-): SpeakJob {
-    val job = coroutines.CoroutineRunner.launch(scope, context, start, block, mask)
-    return job as? SpeakJob ?: LaunchedJob(job.job())
-}
+object CoroutineRunner {
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: coroutines.StartMode?,
+        block: Function2<*, *, *>, mask: Int
+    ): SpeakJob {
+        val job = coroutines.CoroutineRunner.launch(scope, context, start, block, mask)
+        return job as? SpeakJob ?: LaunchedJob(job.job())
+    }
 
-fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) {
-    scope.cancel(cause)
+    @JvmStatic
+    fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) {
+        scope.cancel(cause)
+    }
+
+    @JvmStatic
+    suspend fun delay(millis: Long) {
+        kotlinx.coroutines.delay(millis)
+    }
 }

@@ -9,10 +9,10 @@ public final class DelegatingAction implements Block0 {
     /**
      * A null action fails only when invoke runs, not at construction.
      */
-    public final Block0 action;
+    public final dt.a_2 action;
     public final int kind;
 
-    public DelegatingAction(Block0 topActionProvider, int i) {
+    public DelegatingAction(dt.a_2 topActionProvider, int i) {
         this.kind = i;
         this.action = topActionProvider;
     }

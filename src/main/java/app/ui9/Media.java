@@ -1,6 +1,6 @@
 package app.ui9;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 
 public final class Media implements BrowseRoute {
 

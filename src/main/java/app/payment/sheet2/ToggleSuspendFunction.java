@@ -3,7 +3,7 @@ package app.payment.sheet2;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.misc.ExceptionWrappers;
 import app.runtime.Unit;
 import n1.w0_2;

@@ -1,0 +1,101 @@
+package app.ui9;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The navigator of the library shell (AppStateLocal.navigator). It holds the sidebar selection
+ * (a BrowseRoute), the stack of screens pushed over it (Filters, drawn by
+ * navigation.LibraryScreensKt.RouteContent, the top one last) and whether the sidebar is open.
+ * All three are snapshot state, so the composables that read them follow a change. Callers name
+ * the same moves under several names: dispatch, handle, navigate, open, send and accept push a
+ * screen or select a route; handle, complete and onResult with a flag leave the top screen.
+ */
+public final class ActionHandler {
+    private final n1.w0_2 selected = n1.r_2.B(null);
+    private final n1.w0_2 screens = n1.r_2.B(Collections.emptyList());
+    private final n1.w0_2 sidebarOpen = n1.r_2.B(Boolean.TRUE);
+
+    /** The sidebar selection, or null when none is made. */
+    public final BrowseRoute selectedItem() {
+        return (BrowseRoute) selected.getValue();
+    }
+
+    /** The pushed screens, bottom first. */
+    public final List stack() {
+        return (List) screens.getValue();
+    }
+
+    public final List backStack() {
+        return stack();
+    }
+
+    public final boolean isSidebarOpen() {
+        return (Boolean) sidebarOpen.getValue();
+    }
+
+    public final boolean isSidebarVisible() {
+        return isSidebarOpen();
+    }
+
+    /** Selects a sidebar route: its screen replaces the pushed ones. */
+    public final void dispatch(BrowseRoute route) {
+        et.l_2.h("route", route);
+        selected.setValue(route);
+        screens.setValue(Collections.emptyList());
+    }
+
+    /** Pushes a screen over the current one. */
+    public final void dispatch(Filter screen) {
+        et.l_2.h("screen", screen);
+        ArrayList next = new ArrayList(stack());
+        next.add(screen);
+        screens.setValue(Collections.unmodifiableList(next));
+    }
+
+    /** Leaves the top screen, if one is pushed. The flag is the caller's result; it leaves either way. */
+    public final void handle(boolean result) {
+        List current = stack();
+        if (current.isEmpty()) {
+            return;
+        }
+        screens.setValue(Collections.unmodifiableList(new ArrayList(current.subList(0, current.size() - 1))));
+    }
+
+    public final void handle(Filter screen) {
+        dispatch(screen);
+    }
+
+    public final void navigate(Filter screen) {
+        dispatch(screen);
+    }
+
+    public final void open(Filter screen) {
+        dispatch(screen);
+    }
+
+    public final void send(Filter screen) {
+        dispatch(screen);
+    }
+
+    public final void navigate(BrowseRoute route) {
+        dispatch(route);
+    }
+
+    public final void open(BrowseRoute route) {
+        dispatch(route);
+    }
+
+    public final void accept(BrowseRoute route) {
+        dispatch(route);
+    }
+
+    public final void complete(boolean result) {
+        handle(result);
+    }
+
+    public final void onResult(boolean result) {
+        handle(result);
+    }
+}
