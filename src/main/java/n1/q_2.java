@@ -780,7 +780,7 @@ public final class q_2 implements Composer {
     }
 
     /** The real composition locals, as an l1_2. */
-    public static final class Locals implements l1_2, androidx.compose.runtime.CompositionLocalMap {
+    public static final class Locals implements l1_2, app.ui.support.CompositionLocalMap {
         public final androidx.compose.runtime.CompositionLocalMap real;
 
         Locals(androidx.compose.runtime.CompositionLocalMap real) {

@@ -3,6 +3,7 @@ package app.encoding;
 import android.os.Parcel;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -19,24 +20,30 @@ public final class EncoderRegistry {
 
     // Field descriptors: a property map of one annotation type.
 
-    public static Map<Class<?>, Object> bind(Class<?> type, Object property) {
-        return r3.EncoderRegistry.of(type, property);
+    public static HashMap<Class<?>, Object> bind(Class<?> type, Object property) {
+        return propertiesOf(type, property);
     }
 
-    public static Map<Class<?>, Object> attach(Class<?> type, Object property) {
-        return r3.EncoderRegistry.of(type, property);
+    public static HashMap<Class<?>, Object> attach(Class<?> type, Object property) {
+        return propertiesOf(type, property);
     }
 
-    public static Map<Class<?>, Object> node(Class<?> type, Object property) {
-        return r3.EncoderRegistry.of(type, property);
+    public static HashMap<Class<?>, Object> node(Class<?> type, Object property) {
+        return propertiesOf(type, property);
     }
 
-    public static Map<Class<?>, Object> propertyMap(Class<?> type, Object property) {
-        return r3.EncoderRegistry.of(type, property);
+    public static HashMap<Class<?>, Object> propertyMap(Class<?> type, Object property) {
+        return propertiesOf(type, property);
     }
 
-    public static Map<Class<?>, Object> put(Class<?> type, Object property) {
-        return r3.EncoderRegistry.of(type, property);
+    public static HashMap<Class<?>, Object> put(Class<?> type, Object property) {
+        return propertiesOf(type, property);
+    }
+
+    private static HashMap<Class<?>, Object> propertiesOf(Class<?> type, Object property) {
+        HashMap<Class<?>, Object> properties = new HashMap<>();
+        properties.put(type, property);
+        return properties;
     }
 
     // The property map tagged with its field number.

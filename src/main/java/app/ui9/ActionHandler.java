@@ -11,11 +11,13 @@ import java.util.List;
  * All three are snapshot state, so the composables that read them follow a change. Callers name
  * the same moves under several names: dispatch, handle, navigate, open, send and accept push a
  * screen or select a route; handle, complete and onResult with a flag leave the top screen.
+ * forward tells the transitions whether the last move went in (true) or back (false).
  */
 public final class ActionHandler {
     private final n1.w0_2 selected = n1.r_2.B(null);
     private final n1.w0_2 screens = n1.r_2.B(Collections.emptyList());
     private final n1.w0_2 sidebarOpen = n1.r_2.B(Boolean.TRUE);
+    public final n1.w0_2 forward = n1.r_2.B(Boolean.TRUE);
 
     /** The sidebar selection, or null when none is made. */
     public final BrowseRoute selectedItem() {
@@ -42,6 +44,7 @@ public final class ActionHandler {
     /** Selects a sidebar route: its screen replaces the pushed ones. */
     public final void dispatch(BrowseRoute route) {
         et.l_2.h("route", route);
+        forward.setValue(Boolean.TRUE);
         selected.setValue(route);
         screens.setValue(Collections.emptyList());
     }
@@ -51,6 +54,7 @@ public final class ActionHandler {
         et.l_2.h("screen", screen);
         ArrayList next = new ArrayList(stack());
         next.add(screen);
+        forward.setValue(Boolean.TRUE);
         screens.setValue(Collections.unmodifiableList(next));
     }
 
@@ -60,6 +64,7 @@ public final class ActionHandler {
         if (current.isEmpty()) {
             return;
         }
+        forward.setValue(Boolean.FALSE);
         screens.setValue(Collections.unmodifiableList(new ArrayList(current.subList(0, current.size() - 1))));
     }
 

@@ -1,0 +1,30 @@
+package app.text;
+
+import com.garrelia.core.reader.PageTurnStyle$Companion;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * How the reader turns a page (the reader's PageTurnStyle). The order counts: the page view
+ * dispatches on ordinals 1 (curl), 2 (fade) and 3 (fold), and the style icons follow it.
+ * scrollSideways is offered only where it is enabled (PageTurnStyle$Companion.listStyles).
+ */
+public enum PageSettings {
+    slide,
+    pageCurl,
+    fade,
+    fold,
+    scroll,
+    scrollSideways;
+
+    public static final PageTurnStyle$Companion Companion = new PageTurnStyle$Companion();
+    public static final vs.b_2<PageSettings> entries = new vs.b_2<>(values());
+    public static final kotlin.Lazy<Object> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> hu.q0_2.e("com.garrelia.core.reader.PageTurnStyle", values()));
+
+    /** Paged styles turn on edge taps; the scrolling styles leave taps to the centre action. */
+    public final boolean hasTapZones() {
+        return this != scroll && this != scrollSideways;
+    }
+}

@@ -1,0 +1,5 @@
+package app.visit;
+
+/** Firebase encoders' ObjectEncoder seen from this package: the interface is visitor.Visitor. */
+public interface Visitor extends visitor.Visitor {
+}

@@ -1,0 +1,5 @@
+package app.visitors;
+
+/** Firebase encoders' ObjectEncoder seen from this package: the interface is visitor.Visitor. */
+public interface Visitor extends visitor.Visitor {
+}
