@@ -2,7 +2,7 @@ package app.coroutines2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import core.Unit;
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * No-op pointer input handler.
@@ -14,7 +14,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(PickerParams params, ss.c_2 cont) {
+    public final Object invoke(PointerInputScope params, kotlin.coroutines.Continuation cont) {
         // Returns at once without reading params or any event.
         return Unit.INSTANCE;
     }

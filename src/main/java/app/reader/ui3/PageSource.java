@@ -26,7 +26,7 @@ public interface PageSource {
         return null;
     }
 
-    default RegionResult getPageRegion(int index, int cropRatio, int padding, Rect target) {
+    default TileBitmap getPageRegion(int index, int cropRatio, int padding, Rect target) {
         return null;
     }
 }

@@ -121,7 +121,7 @@ public final class AdCounters {
             int missingFields = 0;
 
             final SerialDescriptor desc = descriptor;
-            final CompositeDecoder dec = decoder.beginStructure(desc);
+            final gu.a_2 dec = gu.a_2.of(decoder.beginStructure(desc));
 
             // decodeElementIndex returns -1 once all elements have been read
             final int loopEndMarker = -1;
@@ -160,7 +160,7 @@ public final class AdCounters {
             final int rate = value.rate;
 
             final SerialDescriptor desc = descriptor;
-            final CompositeEncoder enc = encoder.beginStructure(desc);
+            final gu.b_2 enc = gu.b_2.of(encoder.beginStructure(desc));
 
             // A zero count is left out unless enc.E(desc) is true. Decoding gives 0 back, so the
             // result still equals the original.
