@@ -39,7 +39,7 @@ import app.library4.ReadingSession
 import library.importAudioFile
 import library.importClippings
 import localization.localized
-import app.media2.MediaKind
+import media.MediaKind
 import menu.Action
 import app.export2.AddToLibrary
 import menu.ArchiveEntryAction
@@ -327,9 +327,9 @@ suspend fun importReaderFile(
         importThemeFile(app, item)
         return
     }
-    // otc is taken as a font alongside Use.fontExtensions. Everything else is tried as highlights
+    // otc is taken as a font alongside Use.FONT_EXTENSIONS. Everything else is tried as highlights
     // first.
-    if (!Use.fontExtensions.contains(extension) && extension != "otc") {
+    if (!Use.FONT_EXTENSIONS.contains(extension) && extension != "otc") {
         if (importHighlights(app, item)) {
             app.importRevision += 1
             return

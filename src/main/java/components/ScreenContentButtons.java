@@ -36,4 +36,9 @@ public final class ScreenContentButtons {
             int defaults) {
         ComponentsKt.segmentedControl(options, selected, modifier, describe, onSelect, composer, changed, defaults);
     }
+
+    public static void textButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        ComponentsKt.linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
 }

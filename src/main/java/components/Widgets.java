@@ -26,4 +26,15 @@ public final class Widgets {
         ComponentsKt.chipButton(text, modifier, icon, background, contentColor, height, enabled, action, composer, changed,
                 defaults);
     }
+
+    /**
+     * A choice among options, each a pair of its value and label, with the selected value marked;
+     * onSelect gets the value chosen. Drawn as ComponentsKt.segmentedControl, which takes the same
+     * arguments.
+     */
+    public static void dropdown(java.util.List options, Object selected, b2.t_2 modifier,
+            kotlin.jvm.functions.Function1 describe, kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer, int changed,
+            int defaults) {
+        ComponentsKt.segmentedControl(options, selected, modifier, describe, onSelect, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,6 @@
 package eb;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.ui.book.MetadataSearchKt;
 
 /** Restart lambdas that R8 merged, told apart by kind: 1 composes CatalogueSettingsScreen again with the same arguments. */

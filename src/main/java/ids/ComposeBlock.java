@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import locale.AppLocale;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaMetadataResult;
 import app.books2.MetadataSearchOptions;
 import app.media2.TrackMatch;

@@ -20,7 +20,7 @@ import app.sync.NetworkFactory;
 
 import effects.SearchEffect;
 
-import app.typography.AppTypography;
+import typography.AppTypography;
 
 import home.CountryScreenKt;
 import app.callbacks.HomeScreenKt;
@@ -96,6 +96,12 @@ import app.ui4.ClubScreensKt;
 import app.ui4.ClubScreensKt2;
 import social.ItemRecompose;
 import app.ui4.LoanScreens;
+import app.ui9.ActionHandler;
+import app.ui9.AppSettings;
+import app.ui9.BrowseRoute;
+import app.ui9.ChatContent;
+import app.ui9.Filter;
+import app.ui9.FrameContent;
 
 import strings.Localizer;
 

@@ -81,8 +81,8 @@ import checks.Intrinsics;
 import app.tasks.Launch;
 
 import app.json.JsonBuilders;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.io.File;
 import java.util.ArrayList;

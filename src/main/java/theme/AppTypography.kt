@@ -20,5 +20,8 @@ class AppTypography private constructor(private val styles: typography.AppTypogr
     companion object {
         /** The text styles of the font family and language in use. */
         @JvmStatic fun current(): AppTypography = AppTypography(TypographyCache.current())
+
+        /** The style of notes and hints under a control. */
+        @JvmStatic fun noteStyle(): TextStyle = (TypographyCache.current().noteStyle as z0_2).real
     }
 }

@@ -23,7 +23,7 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
         else -> null
     }
     private val locales = LocaleList(languageTag.split(",").map { Locale(it.trim()) })
-    private val emphasis = if (interFont) FontWeight.SemiBold else FontWeight.Bold
+    private val emphasisWeight = if (interFont) FontWeight.SemiBold else FontWeight.Bold
 
     private fun style(size: Int, lineHeight: Int, weight: FontWeight = FontWeight.Normal) = z0_2(
         TextStyle(
@@ -32,10 +32,10 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
         )
     )
 
-    @JvmField val largeTitle: Any = style(34, 41, emphasis)
-    @JvmField val title: Any = style(28, 34, emphasis)
+    @JvmField val largeTitle: Any = style(34, 41, emphasisWeight)
+    @JvmField val title: Any = style(28, 34, emphasisWeight)
     @JvmField val title3: Any = style(20, 25)
-    @JvmField val headline: Any = style(17, 22, emphasis)
+    @JvmField val headline: Any = style(17, 22, emphasisWeight)
     @JvmField val body: Any = style(17, 22)
     @JvmField val callout: Any = style(16, 21)
     @JvmField val subheadline: Any = style(15, 20)
@@ -59,6 +59,23 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val labelStyle: Any = label
     @JvmField val footnoteStyle: Any = footnote
     @JvmField val heading: Any = headline
+    @JvmField val subtitle: Any = subheadline
+    @JvmField val detail: Any = footnote
+    @JvmField val subtitleStyle: Any = subheadline
+    @JvmField val secondaryLabelStyle: Any = footnote
+    @JvmField val footer: Any = footnote
+    @JvmField val small: Any = footnote
+    @JvmField val secondary: Any = footnote
+    @JvmField val primary: Any = body
+    @JvmField val noteStyle: Any = body
+    @JvmField val countryValueStyle: Any = body
+    @JvmField val display: Any = largeTitle
+    @JvmField val action: Any = label
+    @JvmField val emphasis: Any = headline
+    @JvmField val link: Any = body
+    @JvmField val textStyle: Any = body
+    @JvmField val byline: Any = footnote
+    @JvmField val counter: Any = caption
     @JvmField val countryValue: Any = body
     @JvmField val nameStyle: Any = body
     @JvmField val linkStyle: Any = body
@@ -66,9 +83,23 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val actionStyle: Any = label
 
     companion object {
+        /** Text styles that a screen keeps with the font and locale they were built for. */
+        @JvmField var cachedController: app.support.AdViewController? = null
+        @JvmField var cachedFont: Any? = null
+        @JvmField var cachedLocale: Any? = null
+
         /** The typography of the font family and language in use (see TypographyCache.current). */
         @JvmStatic fun get(): AppTypography = TypographyCache.current()
 
         @JvmStatic fun textStyles(): AppTypography = TypographyCache.current()
+
+        /** Single styles of the typography in use. */
+        @JvmStatic fun title(): z0_2 = get().title as z0_2
+
+        @JvmStatic fun body(): z0_2 = get().body as z0_2
+
+        @JvmStatic fun caption(): z0_2 = get().caption as z0_2
+
+        @JvmStatic fun button(): z0_2 = get().label as z0_2
     }
 }

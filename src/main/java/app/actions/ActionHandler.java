@@ -6,7 +6,7 @@ import app.challenge.DispatchLambda;
 import app.core.WordIndex;
 import app.media2.MediaBookPlan;
 import app.media2.MediaFile;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaScan;
 import app.screens.ScreenState;
 import app.ui4.IndexedAction;

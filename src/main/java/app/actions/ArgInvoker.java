@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 
 import app.functions.Supplier;
 

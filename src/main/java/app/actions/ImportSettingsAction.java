@@ -11,7 +11,7 @@ import app.effects.ObservedValue;
 import app.library4.ImportSource;
 import app.library4.NoteSync;
 import app.lambda.ReaderActionLambda;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.reader.ui3.ItemUpdateAction;
 import app.ui.SemanticsUpdater;
 

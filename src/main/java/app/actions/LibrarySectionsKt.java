@@ -45,7 +45,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ThemeFonts;
 import app.tracks.AddTracksRecompose;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import app.ui.AlertButton;
 import app.ui.AppIcons;
 import app.ui.ComponentsKt;

@@ -37,7 +37,7 @@ import app.actions3.FileOpenAction;
 
 import app.media.ActionRunnable;
 
-import app.lazylist.LazyListScope;
+import lazylist.LazyListScope;
 
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsAction;

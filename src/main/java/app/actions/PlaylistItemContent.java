@@ -38,14 +38,14 @@ import app.graphics.SolidColor;
 import app.layout.Arrangement;
 import app.layout.Arrangement$SpacedAligned;
 import app.layout.Arrangement2;
-import app.layout.BoxKt;
+import layout.BoxKt;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
-import app.layout.BoxMeasurePolicy2;
+import layout.BoxMeasurePolicy;
+import layout.BoxMeasurePolicy2;
 import app.layout.Column;
-import app.layout.SpacerSize;
+import layout.SpacerSize;
 
-import app.lazylist.ItemScope;
+import lazylist.ItemScope;
 
 import app.media5.PlayerHelper;
 
@@ -57,7 +57,7 @@ import app.modifier.RowAlignment;
 
 import app.nodes.CompositionHelpers;
 
-import app.path.PathBuilder;
+import eg.j_2;
 
 import app.paymentsheet.Strings;
 
@@ -382,7 +382,7 @@ public final class PlaylistItemContent implements Function4 {
                                 SolidColor brush = new SolidColor(Color2.black);
                                 // On a 24×24 viewport this draws two 16×2 bars spanning x 4..20:
                                 // one at y 9..11 and one at y 13..15.
-                                PathBuilder path = new PathBuilder(4, (byte) 0);
+                                j_2 path = new j_2(4, (byte) 0);
                                 path.moveTo(20.0f, 9.0f);
                                 path.horizontalLineTo(4.0f);
                                 path.verticalLineToRelative(2.0f);

@@ -7,8 +7,8 @@ import app.drawing.SwitchFunction;
 import app.gestures.DragCallbacks;
 import app.gestures.DragGestures;
 import app.gestures.GestureDefaults;
-import app.intrinsics.CoroutineSingletons;
-import app.pointericon.PickerParams;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.ui.support.FloatState;
 import app.ui4.ScreenContent2;
 
@@ -36,7 +36,7 @@ public final class PlaylistPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PickerParams pickerParams, ss.c_2 continuation) {
+    public final Object invoke(PointerInputScope pickerParams, kotlin.coroutines.Continuation continuation) {
         FloatState scrollState;
         // The seek action and both callbacks get the same FloatState, so they all act on the row's
         // single offset value.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ui.compose.SemanticsLambda;
 
-import ui.callback.ReaderView;
+import app.reader.ui3.ReaderView;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.ReadList;
@@ -94,7 +94,7 @@ import app.library4.ListeningSession;
 import app.library4.ReadListManager;
 
 import app.lang.Unit;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 
 import app.functions.Supplier;
 
@@ -114,10 +114,10 @@ import app.io.FileUtils;
 import app.text.StringFormat;
 import app.strings.StringUtils2;
 import app.coroutines.CoroutineRunner;
-import app.ranges.AnchorPoint;
+import lt.IntRange;
 import app.asn1.StatusResponse;
 
-import app.lazylist.LazyListScope;
+import lazylist.LazyListScope;
 import app.lazylist.DragState;
 import app.lazylist.DragCallbacks;
 import app.lazylist.DragResult;
@@ -371,7 +371,7 @@ public final class SwitchedAction implements Supplier {
                 // Reads the latest content when the drag starts, and pairs it with the current
                 // anchor range.
                 LazyListScope content = (LazyListScope) latestContent.getValue();
-                StatusResponse statusResponse = new StatusResponse((AnchorPoint) state.position.range.getValue(), content);
+                StatusResponse statusResponse = new StatusResponse((IntRange) state.position.range.getValue(), content);
                 return new DragResult(state, content, callbacks, statusResponse);
             }
             case 19: {

@@ -3,7 +3,7 @@ package app.actions;
 import app.functions.Function2;
 import app.functions.Supplier;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 
 import lang.Unit;
 

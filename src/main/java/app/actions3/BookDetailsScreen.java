@@ -38,7 +38,7 @@ import app.library.TaskComposables;
 
 import locale.AppLocale;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 
 import n1.p2_2;
 

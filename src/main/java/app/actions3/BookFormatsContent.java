@@ -3,14 +3,14 @@ package app.actions3;
 import app.bookactions.BookFileCallback;
 import app.fonts.TypographyCache;
 import app.formatting.SizeFormatter;
-import app.i18n.Localization;
+import i18n.Localization;
 import app.locale.AppLocale;
 import app.permissions.BookPermissions;
 import app.pickers.LauncherCallback;
 import app.theme.AppColors;
 import app.theme.AppFontFamilies;
 import app.theme.FontSettings;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import app.ui.AppIcons;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
@@ -165,7 +165,7 @@ public final class BookFormatsContent implements dt.d_2 {
                 n1.r_2.M(setLocals, rowLocals, c);
                 bw.a_2.s(rowKeyHash, c, setKeyHash, c, applyKeyHash);
                 n1.r_2.M(setModifier, rowModifier, c);
-                String format = file.format;
+                String format = file.formatName;
                 m3.z0_2 bodyStyle = (m3.z0_2) TypographyCache.current().body;
                 m4_2.b(format, null, appColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, c, 0, 0, 131066);

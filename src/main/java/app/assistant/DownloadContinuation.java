@@ -279,7 +279,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         } catch (Throwable e) {
             book = ResultKt.createFailure(e);
         }
-        return new Result(book);
+        return new ns.n(book);
     }
 
     private final Object applyImportedMetadata(Object result) {
@@ -448,7 +448,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
-        return new Result(outcome);
+        return new ns.n(outcome);
     }
 
     private final Object loadSpokenRange(Object result) {

@@ -186,7 +186,7 @@ public final class StandInModel implements PageFetcher {
     }
 
     @Override // app.assistant.PageFetcher
-    public Object fetch(String str, String str2, int i, ss.c_2 continuation) {
+    public Object fetch(String str, String str2, int i, kotlin.coroutines.Continuation continuation) {
         if (ot.p_2.T(str, "SUMMARY:", false)) {
             String text = ot.p_2.B0(str2, "\u201d:\n\n", str2);
             TextAnalyzer textAnalyzer = TextAnalyzer.INSTANCE;

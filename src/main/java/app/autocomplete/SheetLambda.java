@@ -24,7 +24,6 @@ import collections.TextJoin;
 
 import app.theme.AppColors;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersBook;
@@ -68,7 +67,6 @@ import node.NodeSetter;
 
 import results.NoResult;
 
-import runtime.EmptySlot;
 import n1.l1_2;
 import runtime.NodeUpdater;
 import runtime.Slots;
@@ -134,7 +132,7 @@ public final class SheetLambda implements Function3 {
      * receive onAction and handler.
      */
     public SheetLambda(ReadersBook book, ReaderListType listType, List readers, boolean wanted, BookRecord record,
-            boolean askFriends, AppColors colors, LibraryViewModel viewModel, AppState appState, Supplier onAction,
+            boolean askFriends, AppColors colors, LibraryViewModel viewModel, LibraryViewModel appState, Supplier onAction,
             ActionHandler handler) {
         this.kind = 2;
         this.valueOne = book;
@@ -291,7 +289,7 @@ public final class SheetLambda implements Function3 {
                         // action are told apart only by the order in which they are read. Keep
                         // these two reads in this order.
                         Object submitAction = composer.rememberedValue();
-                        EmptySlot empty = Slots.EMPTY;
+                        Object empty = Slots.EMPTY;
                         // A new submit action is built only when the focus controller instance or
                         // the submit callback changed, or when nothing has been stored yet.
                         if (submitChanged || submitAction == empty) {
@@ -326,7 +324,7 @@ public final class SheetLambda implements Function3 {
                     BookRecord record = (BookRecord) this.valueFour;
                     AppColors colors = (AppColors) this.valueFive;
                     LibraryViewModel viewModel = (LibraryViewModel) this.valueSix;
-                    AppState appState = (AppState) this.valueSeven;
+                    LibraryViewModel appState = (LibraryViewModel) this.valueSeven;
                     ActionHandler handler = (ActionHandler) this.valueNine;
                     ColumnArea scope = (ColumnArea) o;
                     q_2 composer = (q_2) o1;

@@ -23,6 +23,11 @@ public final class FontSizeRewriter {
      */
     public static final Regex styleAttributePattern = new Regex("(\\sstyle\\s*=\\s*)(\"[^\"]*\"|'[^']*')", RegexOption.IGNORE_CASE);
 
+    /** Each font size of a stylesheet in rem (ContentTransformer kind 10). */
+    public final String css(String css) {
+        return fontSizePattern.replace(css, new ContentTransformer(10));
+    }
+
     /**
      * Style element contents are handled first. Then each matching style attribute has its prefix
      * kept and its quoted value replaced by the result of scale.

@@ -17,7 +17,6 @@ import runtime.Intrinsics;
 import runtime.ResultHolder;
 import text.Charsets;
 import text.Regex;
-import text.RegexOption;
 import text.StringUtils;
 import text.StringUtils2;
 import app.library4.Utils;
@@ -359,7 +358,7 @@ public final class SectionedBook implements Book {
         Iterable patterns = (Iterable) CollectionUtils.listOf(new String[]{"^\u7b2c[0-9\uff10-\uff19\u96f6\u3007\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u4e03\u516b\u4e5d\u5341\u767e\u5343\u4e07\u4e24\u5169]{1,9}[\u7ae0\u8282\u7bc0\u56de\u5377\u96c6\u90e8\u7bc7\u5e55\u8bdd\u8a71]([\\s\u3000:\uff1a].{0,40})?$", "^(\u5e8f\u7ae0?|\u5e8f\u8a00|\u524d\u8a00|\u6954\u5b50|\u5f15\u5b50|\u5f15\u8a00|\u5c3e\u58f0|\u5c3e\u8072|\u540e\u8bb0|\u5f8c\u8a18|\u7ec8\u7ae0|\u7d42\u7ae0|\u756a\u5916.{0,20}|\u9644\u5f55.{0,20})$", "^(chapter|part|book|volume|section)\\s+([0-9]{1,4}|[ivxlcdm]{1,8}|[a-z]{3,12})\\b.{0,60}$", "^(prologue|epilogue|introduction|preface|foreword|afterword|contents)$"});
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(patterns, 10));
         for (String pattern : (Iterable<String>) patterns) {
-            list.add(new Regex(pattern, RegexOption.IGNORE_CASE));
+            list.add(new Regex(pattern, ot.o_2.IGNORE_CASE));
         }
         headingPatterns = list;
     }

@@ -26,7 +26,7 @@ import app.highlight.WritingSystem;
 
 import app.internal.CancelFlag;
 import app.internal.Intrinsics;
-import app.internal.ResultHolder;
+import refs.ResultHolder;
 
 import app.payment.sheet2.PaymentSheetConfig;
 
@@ -47,7 +47,7 @@ import app.ui.support.State;
 import n1.w0_2;
 
 import app.lang.Unit;
-import app.lang.Pair2;
+import base.Pair2;
 
 import app.coroutine3.LinkBrandOption;
 
@@ -58,7 +58,7 @@ import app.paymentsheet2.SelectionChanged;
 import app.paymentsheet2.SelectionState;
 
 import app.lambda.AnnotatedTextHolder;
-import app.lambda.ReadersConversationPage;
+import app.ui4.ReadersConversationPage;
 
 import app.lists.ChildrenList;
 
@@ -94,7 +94,7 @@ import app.events.EventSink;
 
 import app.geometry.OffsetValue;
 
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.link.LinkResult;
 

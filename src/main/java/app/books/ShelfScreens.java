@@ -156,7 +156,7 @@ import app.compare.BookComparators;
 
 import textops.Texts;
 
-import ranges.Bounds;
+import lt.IntRange;
 
 import semantics.Semantics;
 
@@ -1152,7 +1152,7 @@ public abstract class ShelfScreens {
                 }
                 String less = Strings.localized("Fewer in %1$@", shelfName);
                 int intValue = shown;
-                Bounds limits = HomeLayout.DEFAULT_LIMIT;
+                IntRange limits = HomeLayout.DEFAULT_LIMIT;
                 int low = limits.low;
                 int high = limits.high;
                 // Fewer is enabled only while shown > low, and more only while shown < high. With

@@ -4,7 +4,7 @@ import app.errors.ErrorReporter;
 
 import app.functions.Supplier;
 
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import n1.w0_2;
 import app.ui.support.State;

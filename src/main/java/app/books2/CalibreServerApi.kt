@@ -3,7 +3,7 @@ package app.books2
 import com.garrelia.core.client.BookIdentifier
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.model.BookFile
-import com.garrelia.core.model.BookFormat
+import app.highlight.BookFormat
 import com.garrelia.core.model.BookRecord
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

@@ -111,7 +111,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.layout.ReadersConversationPage;
+import app.ui4.ReadersConversationPage;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -139,8 +139,8 @@ import app.tuples.Pair2;
 
 import app.units.Constraints;
 
-import app.ranges.AnchorPoint;
-import app.ranges.IntRange;
+import lt.IntRange;
+import lt.IntRange;
 
 /**
  * Each method casts target to the type its interface needs. An instance therefore supports only
@@ -468,7 +468,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
                                 // operators outside BT...ET are ignored because the state is null
                                 // there.
                                 if (state != null && state.first && state.done && !ItemFlags.isFirstItemFlagged(markedContentStack)) {
-                                    AnchorPoint range2 = MathUtil.range(state.count, i4);
+                                    IntRange range2 = MathUtil.range(state.count, i4);
                                     List listSingletonList3 = CollectionUtils.singletonList(range2);
                                     // The key is computed over the bytes of the whole BT...ET
                                     // range.
@@ -673,7 +673,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
                 Iterator rangeIterator = CollectionsKt.sortedWith(ranges, new ByFieldComparator()).iterator();
                 int i9 = 0;
                 while (rangeIterator.hasNext()) {
-                    AnchorPoint intRange = (IntRange) rangeIterator.next();
+                    IntRange intRange = (IntRange) rangeIterator.next();
                     int i10 = intRange.start;
                     if (i10 >= i9) {
                         byteArrayOutputStream.write(bArr2, i9, i10 - i9);

@@ -1,6 +1,6 @@
 package app.browse
 
-import com.garrelia.app.library3.createShelf
+import app.library3.createShelf
 import com.garrelia.app.state.LibraryViewModel
 import n1.w0_2 as MutableState
 import com.garrelia.core.model.BookRecord

@@ -1,7 +1,7 @@
 package app.browse
 
 import com.garrelia.app.state.LibraryViewModel
-import com.garrelia.app.ui.book.loadShelfEntries
+import app.ui.book.loadShelfEntries
 import n1.w0_2 as MutableState
 import com.garrelia.core.opds.BrowseEntry
 

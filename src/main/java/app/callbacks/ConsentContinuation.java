@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.android.gms.internal.consent_sdk.a3_2;
 
 import continuations.ContinuationImpl;
-import scope.ConsentForm;
 
 /**
  * Holds the state of a suspended requestConsent call across resumption.
@@ -27,7 +26,7 @@ public final class ConsentContinuation extends ContinuationImpl {
         // The top bit of resumeFlags marks this object as resuming rather than starting a new
         // call.
         this.resumeFlags |= Integer.MIN_VALUE;
-        final ConsentForm instance = ConsentHelper.INSTANCE;
+        final ConsentHelper instance = ConsentHelper.INSTANCE;
         return ConsentHelper.requestConsent(null, this);
     }
 }

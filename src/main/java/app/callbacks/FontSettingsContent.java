@@ -12,7 +12,7 @@ import app.highlight.FontSource;
 import app.highlight.InstalledFontSource;
 import app.highlight.OwnFontSource;
 import app.highlight.ReadingFamily;
-import app.layout.Spacing;
+import layout.Spacing;
 import app.modifier.EmptyModifier;
 import app.paymentsheet.SheetContentLambda;
 import app.paymentsheet.Strings;

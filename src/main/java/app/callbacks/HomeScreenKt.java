@@ -23,7 +23,7 @@ import app.screens.BookStateAction;
 import app.screens.NavigatorContent;
 import app.screens.StepperRestartLambda;
 
-import app.fonts.AppTypography;
+import typography.AppTypography;
 
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.home.ReadLists;
@@ -137,7 +137,7 @@ public abstract class HomeScreenKt {
                 composer.p0(menuVisibleSlot);
             }
             n1.w0_2 menuVisible = (n1.w0_2) menuVisibleSlot;
-            Number fraction = BookCovers.readingFraction(vm, record);
+            Number fraction = vm.progressFor(record);
             Long percent;
             if (fraction != null) {
                 percent = va.r0_2.e(fraction.doubleValue(), 100);
@@ -516,7 +516,7 @@ public abstract class HomeScreenKt {
             SectionColumn(v1.j_2.c(2015308913, new BookListContent(books, colors, 1), composer), composer, 6);
             if (!books.isEmpty()) {
                 composer.f0(-1299313132);
-                com.garrelia.app.state.AppState appState =
+                com.garrelia.app.state.LibraryViewModel appState =
                         ((com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel)).appState;
                 Boolean premium = appState.isPremium();
                 boolean prefetchChanged = composer.i(appState) | composer.i(books);
@@ -1239,7 +1239,7 @@ public abstract class HomeScreenKt {
             com.garrelia.app.state.LibraryViewModel vm =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
-            com.garrelia.app.state.AppState appState = vm.appState;
+            com.garrelia.app.state.LibraryViewModel appState = vm.appState;
             ReadersHome home = appState.readersHome();
             List books;
             // The category's ordinal picks one list from ReadersHome. When `home` is null, every

@@ -56,7 +56,7 @@ import app.ui4.SheetLambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.ReadLists;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.home.TopList;
@@ -177,7 +177,7 @@ public abstract class HomeSections {
     public static final void countryPicker(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
         composer.g0(662695848);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            HomeCountry repo = (HomeCountry) ((AppState) composer.k(Locals.APP_STATE)).topLists.B;
+            HomeCountry repo = (HomeCountry) ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists.B;
             Dialogs.choiceDialog(Strings.localized("Country for Home"), onDismiss, null, null, false,
                     v1.j_2.c(132215176, new PickerContent(repo, onDismiss, 5), composer), composer, 196656, 28);
         } else {
@@ -192,7 +192,7 @@ public abstract class HomeSections {
     public static final void countryAndSites(int changed, n1.q_2 composer) {
         composer.g0(2055918266);
         if (composer.W(changed & 1, changed != 0)) {
-            AppState viewModel = (AppState) composer.k(Locals.APP_STATE);
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
             or_2 topListFeed = viewModel.topLists;
             HomeCountry repo = (HomeCountry) topListFeed.B;
@@ -359,7 +359,7 @@ public abstract class HomeSections {
     public static final void apiKeyDialog(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
         composer.g0(345452905);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            AppState viewModel = (AppState) composer.k(Locals.APP_STATE);
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             String title = Strings.localized("The New York Times Books API");
             String body = Strings.localized("Not needed: the Calibre Reader server brings the newspaper's lists to everyone. A key of your own (a free one is made at developer.nytimes.com: create an app and enable the Books API) asks the newspaper directly instead. It is kept on this device and sent only to The New York Times. Leave it empty and save to remove it.");
             String label = Strings.localized("API key");
@@ -387,7 +387,7 @@ public abstract class HomeSections {
         composer.g0(-319084412);
         int dirty = changed | (composer.i(book) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            AppState viewModel = (AppState) composer.k(Locals.APP_STATE);
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             Navigator handler = (Navigator) composer.k(Locals.NAVIGATOR);
             Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
@@ -400,7 +400,7 @@ public abstract class HomeSections {
             if (changedCount || remembered == empty) {
                 // Find the library record with this title that shares an author with the book
                 or_2 topListFeed = viewModel.topLists;
-                AppState vm = (AppState) topListFeed.b;
+                LibraryViewModel vm = (LibraryViewModel) topListFeed.b;
                 ns.k_2 cachedIndex = (ns.k_2) topListFeed.F;
                 // The title index is kept on topListFeed.F together with the library revision it
                 // was built from. It is reused while that revision still matches; otherwise it is
@@ -814,7 +814,7 @@ public abstract class HomeSections {
         composer.g0(-894730651);
         int dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            AppState viewModel = (AppState) composer.k(Locals.APP_STATE);
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
             ArrayList availableLists = viewModel.topLists.h();
             HomeCountry repo = (HomeCountry) viewModel.topLists.B;
@@ -871,7 +871,7 @@ public abstract class HomeSections {
         composer.g0(706217418);
         int dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            or_2 topListFeed = ((AppState) composer.k(Locals.APP_STATE)).topLists;
+            or_2 topListFeed = ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists;
             topListFeed.h();
             String region = ((HomeCountry) topListFeed.B).countryName();
             // The country name appears as the row's value only outside compact mode and only when
@@ -905,7 +905,7 @@ public abstract class HomeSections {
         // 0x93 keeps bits 0, 1, 4 and 7. The comparison is false only when bits 1, 4 and 7 are set
         // and bit 0 is clear, which totals 2 + 16 + 128 = 146.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            or_2 topListFeed = ((AppState) composer.k(Locals.APP_STATE)).topLists;
+            or_2 topListFeed = ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists;
             HomeCountry repo = (HomeCountry) topListFeed.B;
             d1 feedState = (d1) topListFeed.n_2;
             et.l_2.h("source", source);
@@ -979,7 +979,7 @@ public abstract class HomeSections {
         // mask and 18 value as bookRow.
         int dirty = (composer.i(list) ? 4 : 2) | changed | (composer.e(limit) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            AppState viewModel = (AppState) composer.k(Locals.APP_STATE);
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
             List books = os.n.v0((Iterable) list.books, limit);

@@ -3,7 +3,7 @@ package app.callbacks;
 import collections.CollectionsKt;
 import core.Unit;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.misc.ExceptionWrappers;
 import app.paging.PageState;
 import app.suspending.SuspendLambda;

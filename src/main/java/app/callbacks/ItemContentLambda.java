@@ -51,7 +51,7 @@ import foundation.ButtonModifiers;
 import graphics.Color2;
 import graphics.ColorFactory;
 import intrinsics.Intrinsics;
-import kt.Pair2;
+import ns.Pair2;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.Arrangement2;

@@ -331,7 +331,7 @@ public abstract class LibraryScreensKt {
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.f(tint) ? 32 : 16) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
-            com.garrelia.app.state.AppState appState = (com.garrelia.app.state.AppState) composer.k(mb.w_2.a);
+            com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
             SectionCardKt.sectionCard(v1.j_2.c(-1120383036, new r0_2(tint, alpha, appState, palette, onClick, icon, content), composer), composer, 6);
         } else {
             composer.Z();
@@ -349,7 +349,7 @@ public abstract class LibraryScreensKt {
     public static final void showClosedLibrary(int changed, n1.q_2 composer) {
         composer.g0(1892989553);
         if (composer.W(changed & 1, changed != 0)) {
-            com.garrelia.app.state.AppState appState = (com.garrelia.app.state.AppState) composer.k(mb.w_2.a);
+            com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
             od_2 readers = appState.readers;
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             b2.t_2 background = b0.s_2.g(e2_2.c, palette.b, i2.z_2.b);
@@ -399,18 +399,18 @@ public abstract class LibraryScreensKt {
             z0_2 titleStyle = z0_2.a((z0_2) fz.b_2.g().f, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null, 0,
                     16777211);
             m4_2.b(title, null, palette.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            String message = qc.f_2.b(qc.f_2.closedLibrary);
+            String message = messages.MessageKey.localized(messages.MessageKey.closedLibrary);
             z0_2 messageStyle = (z0_2) fz.b_2.g().i;
             m4_2.b(message, null, palette.i, 0L, null, null, 0L, new x3.k_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
             // The detail line appears only when readers.l() returns a value. Both branches pair f0
             // with q(false), so the calls stay balanced whichever branch runs.
-            qc.d_2 info = readers.l();
+            notices.Notice info = readers.l();
             if (info == null) {
                 composer.f0(-1797804607);
                 composer.q(false);
             } else {
                 composer.f0(-1797804606);
-                String detail = info.b;
+                String detail = info.message;
                 z0_2 detailStyle = (z0_2) fz.b_2.g().l;
                 m4_2.b(detail, null, palette.i, 0L, null, null, 0L, new x3.k_2(3), 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
                         130042);
@@ -489,7 +489,7 @@ public abstract class LibraryScreensKt {
     public static final void showFriendsSection(b2.t_2 modifier, n1.q_2 composer, int changed) {
         composer.g0(-724392563);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            boolean friendsEnabled = ((com.garrelia.app.state.AppState) composer.k(mb.w_2.a)).readers.r();
+            boolean friendsEnabled = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers.r();
             // The whole section is composed only while readers.r() is true. The f0 and q(false)
             // pair stays balanced on either branch.
             if (friendsEnabled) {
@@ -617,7 +617,7 @@ public abstract class LibraryScreensKt {
             } else {
                 placeUsed = place;
             }
-            od_2 readers = ((com.garrelia.app.state.AppState) composer.k(mb.w_2.a)).readers;
+            od_2 readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers;
             Object offerSlot = composer.T();
             qc.a_2 offer = null;
             Object empty = n1.l_2.a;
@@ -802,7 +802,7 @@ public abstract class LibraryScreensKt {
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.f(tint) ? 32 : 16) | (composer.g(title) ? 2048 : 1024) | (composer.g(text) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
-            com.garrelia.app.state.AppState appState = (com.garrelia.app.state.AppState) composer.k(mb.w_2.a);
+            com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
             SectionCardKt.sectionCard(v1.j_2.c(1209064090, new r0_2(tint, alpha, appState, icon, palette, title, text), composer), composer, 6);
             // A fixed 24-unit spacer follows each support card.
             h0.d_2.h(e2_2.h(b2.q_2.a, 24), composer);
@@ -820,8 +820,8 @@ public abstract class LibraryScreensKt {
         o1_2 scope;
         dt.d_2 restart;
         if (composer.W(changed & 1, changed != 0)) {
-            od_2 readers = ((com.garrelia.app.state.AppState) composer.k(mb.w_2.a)).readers;
-            qc.d_2 info = readers.l();
+            od_2 readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers;
+            notices.Notice info = readers.l();
             // The notice is hidden when readers.l() is null. Each early exit sets its own restart,
             // because the shared one is skipped.
             if (info == null) {
@@ -958,7 +958,7 @@ public abstract class LibraryScreensKt {
         o1_2 scope;
         t0_2 restart;
         if (composer.W(changed & 1, changed != 0)) {
-            od_2 readers = ((com.garrelia.app.state.AppState) composer.k(mb.w_2.a)).readers;
+            od_2 readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers;
             Set stateValue = (Set) readers.k.getValue();
             ArrayList promotions = readers.q();
             // An empty promotion list draws nothing and exits with its own restart, because the
@@ -1175,7 +1175,7 @@ public abstract class LibraryScreensKt {
         Object empty = n1.l_2.a;
         composer.g0(1005873254);
         if (composer.W(changed & 1, changed != 0)) {
-            com.garrelia.app.state.AppState appState = (com.garrelia.app.state.AppState) composer.k(mb.w_2.a);
+            com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             ReadingLog log = appState.readingLog();
             int year = LocalDate.now().getYear();
@@ -1450,7 +1450,7 @@ public abstract class LibraryScreensKt {
             n1.r_2.I(composer, onAttach);
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, materialized, composer);
-            mb.v_2.e(jp.k0_2.a("Reading Statistics"), palette.d, 0L, 0L, false, null, composer, 0, 60);
+            navigation.LibraryScreensKt.TitledPage(jp.k0_2.a("Reading Statistics"), palette.d, 0L, 0L, false, null, composer, 0, 60);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1508,7 +1508,7 @@ public abstract class LibraryScreensKt {
                 boolean valueChanged = composer.e(value);
                 Object select = composer.T();
                 if (valueChanged || select == empty) {
-                    select = new b1.c0_2(value, selectedYear, 1);
+                    select = new app.ui3.DeferredAction(value, selectedYear, 1);
                     composer.p0(select);
                 }
                 ab.w0_2.x(label, null, chipColor, null, false, (dt.a_2) select, composer, 0, 26);
@@ -1704,7 +1704,7 @@ public abstract class LibraryScreensKt {
         composer.g0(-290559054);
         int dirty = changed | (composer.i(review) ? 4 : 2) | (composer.i(books) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            com.garrelia.app.state.AppState appState = (com.garrelia.app.state.AppState) composer.k(mb.w_2.a);
+            com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             boolean booksChanged = composer.i(books);
             Object titleSlot = composer.T();

@@ -38,7 +38,7 @@ import shortcut.ShortcutPublisher;
 import app.support2.ObjectHolder;
 import strings.StringSearch;
 import strings.StringUtils2;
-import sync.StartMode;
+import sync.SyncReason;
 import text.StringUtils;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
@@ -470,7 +470,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
                 ExceptionWrappers.unwrapAndThrow(o);
                 // The font refresh runs only when isDarkMode() is true. The device unlock job
                 // always launches.
-                appState.runSync(StartMode.launch);
+                appState.runSync(SyncReason.launch);
                 final SyncManager accountSync = appState.accountSync;
                 final LibraryViewModel appState2 = accountSync.appState;
                 if (appState2.bookSource.isDarkMode()) {

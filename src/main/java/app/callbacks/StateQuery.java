@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.toplists.CountryInfo;
 import app.toplists.CountryLookup;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersUser;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
@@ -43,7 +42,7 @@ public final class StateQuery implements Function0 {
                 }
             case 2:
                 {
-                    AppState source = ((LibraryViewModel) holder.b).bookSource;
+                    LibraryViewModel source = ((LibraryViewModel) holder.b).bookSource;
                     // Returns null unless the source is signed in, has a current user, and that
                     // user has a country. Otherwise it returns that country's display name.
                     if (!source.isSignedIn()) {

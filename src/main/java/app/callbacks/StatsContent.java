@@ -3,7 +3,7 @@ package app.callbacks;
 import core.Unit;
 import app.functions.Function2;
 import app.paymentsheet.Strings;
-import app.ranges.AnchorPoint;
+import lt.IntRange;
 import app.toplists.GoalRanges;
 import app.ui.ComponentsKt;
 import n1.q_2;
@@ -63,7 +63,7 @@ public final class StatsContent implements Function2 {
                     int intValue4 = state.getIntValue();
                     // The books slider uses BOOKS_PER_YEAR. The default case builds the same
                     // slider with MINUTES_PER_DAY.
-                    AnchorPoint rubberBandGrid = GoalRanges.BOOKS_PER_YEAR;
+                    IntRange rubberBandGrid = GoalRanges.BOOKS_PER_YEAR;
                     Object rememberedValue = composer3.rememberedValue();
                     // Remembered with no key, so the callback is built once and keeps the Density
                     // from this group's first composition.
@@ -83,7 +83,7 @@ public final class StatsContent implements Function2 {
                 int intValue5 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     int intValue6 = state.getIntValue();
-                    AnchorPoint rubberBandGrid2 = GoalRanges.MINUTES_PER_DAY;
+                    IntRange rubberBandGrid2 = GoalRanges.MINUTES_PER_DAY;
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new SliderCallback(state, 1);

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import core.Unit;
 import app.functions.Supplier;
-import app.launch.CoroutineRunner;
+import rt.CoroutineRunner;
 import app.library4.ReaderLoadJob;
 import app.library4.UnlockModel;
 import app.sync.TipPlan;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.labels.ButtonLabel;
+import lm.ButtonLabel;
 
 /**
  * id 0 calls drawLabel; any other id calls drawLabelAlt. The second argument is ignored.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.labels.ButtonLabel;
+import lm.ButtonLabel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

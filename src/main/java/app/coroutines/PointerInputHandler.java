@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.callbacks.SliderCallback;
 import app.lambda.DragState;
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.text.ParallelTextController;
 import app.text.StateUpdater;
 import n1.w0_2;
@@ -44,7 +44,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PickerParams scope, ss.c_2 continuation) {
+    public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {

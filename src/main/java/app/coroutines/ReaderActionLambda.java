@@ -84,7 +84,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jo.ReaderSettings;
 
 import lm.ButtonLabel;
 
@@ -233,7 +232,7 @@ public final class ReaderActionLambda implements Function1 {
                     FormArguments uiState = (FormArguments) arg;
                     String code = (String) input;
                     Intrinsics.h("code", code);
-                    ReaderSettings readerSettings = provider.settings;
+                    jo.g0_2 readerSettings = provider.settings;
                     JobAwaiter awaiter = FlowUtils.map(provider.sheet.state, new CardFieldMapper(6));
                     CodeEntry result = provider.codeResolver.resolve(code);
                     EncryptionMode mode = provider.encryptionMode;

@@ -18,7 +18,7 @@ import app.functions.Function2;
 import app.functions.Function3;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
-import app.layout.ColumnScope;
+import layout.ColumnScope;
 import app.motion.SpeedMode;
 import app.render.Renderers;
 import app.render.SwatchRenderer;

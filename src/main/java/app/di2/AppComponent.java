@@ -14,7 +14,7 @@ import app.execution.ExecutionContext;
 import app.forms.FieldTag;
 import app.handlers.HandlerFactory;
 import app.inject.ProviderCache;
-import app.inject.ProviderSource;
+import inject.ProviderSource;
 import app.inject.ProviderValue;
 import app.intercept.Box2;
 import app.intercept.DependencyProvider;

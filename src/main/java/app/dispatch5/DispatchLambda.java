@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ui4.DisposableAction;
 
-import ui.callback.ReaderView;
+import app.reader.ui3.ReaderView;
 
 import com.garrelia.app.state.ClosedReader;
 import com.garrelia.app.state.LibraryViewModel;
@@ -103,8 +103,6 @@ import app.media3.RemotePath;
 import app.storage.FtpRemoteStorage;
 import app.storage.StorageProvider;
 
-import ftp.FtpClient;
-import ftp.CopyWatchdog;
 
 import ftpio.AutoFlushStream;
 
@@ -685,7 +683,7 @@ public final class DispatchLambda implements Function1 {
                     keyInput.setValue(StringUtils.take(24, upper));
                     // Without a verification there is nothing to invalidate.
                     if (verification != null) {
-                        Regex pattern = ActivationKey.PATTERN;
+                        ot.n pattern = ActivationKey.KEY_PATTERN;
                         // A changed key invalidates the previous verification outcome.
                         if (!Intrinsics.areEqual(ActivationKey.normalize((String) keyInput.getValue()), verification.key)) {
                             unlockModel.verification.setValue(null);
@@ -708,20 +706,20 @@ public final class DispatchLambda implements Function1 {
                     FtpRemoteStorage storage = (FtpRemoteStorage) this.capturedFirst;
                     String fileName = (String) this.capturedThird;
                     byte[] content = (byte[]) this.capturedSecond;
-                    FtpClient client = (FtpClient) arg;
+                    wv.g_2 client = (wv.g_2) arg;
                     String remotePath = RemotePath.resolve(storage.rootPath, fileName);
                     ByteArrayInputStream input = new ByteArrayInputStream(content);
-                    Duration keepAliveTimeout = client.controlKeepAliveTimeout;
+                    Duration keepAliveTimeout = client.E;
                     // A null socket means the data connection for STOR was not opened, and that
                     // counts as a failed store.
-                    Socket socket = client.openDataConnection("STOR", remotePath);
+                    Socket socket = client.l("STOR", remotePath);
                     boolean stored;
                     if (socket == null) {
                         stored = false;
                     } else {
                         FilterOutputStream output;
                         // File type 0 is ASCII and needs line-ending conversion.
-                        if (client.fileType == 0) {
+                        if (client.x == 0) {
                             OutputStream socketOutput = socket.getOutputStream();
                             BufferedOutputStream buffered = new BufferedOutputStream(socketOutput);
                             AutoFlushStream asciiStream = new AutoFlushStream(buffered);
@@ -733,12 +731,12 @@ public final class DispatchLambda implements Function1 {
                             OutputStream socketOutput = socket.getOutputStream();
                             output = new BufferedOutputStream(socketOutput);
                         }
-                        CopyWatchdog watchdog;
+                        wv.d_2 watchdog;
                         // A watchdog is created only for a positive keep-alive timeout; a null,
                         // zero or negative timeout copies without one.
                         if (keepAliveTimeout != null && !keepAliveTimeout.isNegative() && !keepAliveTimeout.isZero()) {
-                            Duration replyTimeout = client.controlKeepAliveReplyTimeout;
-                            watchdog = new CopyWatchdog(client, keepAliveTimeout, replyTimeout);
+                            Duration replyTimeout = client.F;
+                            watchdog = new wv.d_2(client, keepAliveTimeout, replyTimeout);
                         } else {
                             watchdog = null;
                         }
@@ -751,7 +749,7 @@ public final class DispatchLambda implements Function1 {
                                 output.close();
                                 socket.close();
                                 // The store succeeds only on a positive completion (2xx) reply.
-                                stored = MicIcons.isPositiveCompletion(client.getReply(true));
+                                stored = MicIcons.isPositiveCompletion(client.f(true));
                             } catch (IOException e) {
                                 // On a copy failure, both closes are attempted quietly and the
                                 // original IOException is rethrown.

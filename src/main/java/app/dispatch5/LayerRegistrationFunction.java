@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
-import positioning.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import positioning.LayoutCoordinatesUtil;
 
-import snapshots.StateMap;
 
 /**
  * kind 0 builds a DisposableAction for this layer and key. Any other kind stores the coordinates'
@@ -35,8 +34,8 @@ public final class LayerRegistrationFunction implements Function1 {
                 return new DisposableAction(this.layer, this.key, 6);
             }
             default -> {
-                Coordinates coordinates = (Coordinates) argument;
-                StateMap tracker = this.layer.tracker;
+                LayoutCoordinates coordinates = (LayoutCoordinates) argument;
+                z1.s_2 tracker = this.layer.tracker;
                 TextRect bounds = LayoutCoordinatesUtil.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
                 tracker.put(key, bounds);
                 return UnitValue.INSTANCE;

@@ -17,7 +17,7 @@ import app.library.AppActions;
 import app.library.ThemeTweakLambda;
 
 import app.theme.AppColors;
-import appearance.AppFonts;
+import theme.ThemeFonts;
 import app.ui8.FontSettings;
 
 import callbacks.SelectionCallback;
@@ -621,7 +621,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 }
                 // All three static fields are replaced together, so the next check compares
                 // against the font and language this typography was built with.
-                typography = new AppTypography(font, FontSettings.selectedFont() == AppFonts.alternate, language);
+                typography = new AppTypography(font, FontSettings.selectedFont() == ThemeFonts.alternate, language);
                 TypographyCache.typography = typography;
                 TypographyCache.fontFamily = font;
                 TypographyCache.language = language;
@@ -686,7 +686,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 }
                 // The typography and the font and language it was built for are stored together in
                 // TypographyCache.
-                typography = new AppTypography(font, FontSettings.selectedFont() == AppFonts.alternate, language);
+                typography = new AppTypography(font, FontSettings.selectedFont() == ThemeFonts.alternate, language);
                 TypographyCache.typography = typography;
                 TypographyCache.fontFamily = font;
                 TypographyCache.language = language;
@@ -899,7 +899,7 @@ public final class UiContentRenderer implements dt.d_2 {
                                     break cached;
                                 }
                             }
-                            typography = new AppTypography(font, FontSettings.selectedFont() == AppFonts.alternate,
+                            typography = new AppTypography(font, FontSettings.selectedFont() == ThemeFonts.alternate,
                                     language);
                             TypographyCache.typography = typography;
                             TypographyCache.fontFamily = font;
@@ -1042,7 +1042,7 @@ public final class UiContentRenderer implements dt.d_2 {
                                     break cached;
                                 }
                             }
-                            typography = new AppTypography(font, FontSettings.selectedFont() == AppFonts.alternate,
+                            typography = new AppTypography(font, FontSettings.selectedFont() == ThemeFonts.alternate,
                                     language);
                             TypographyCache.typography = typography;
                             TypographyCache.fontFamily = font;
@@ -1071,7 +1071,7 @@ public final class UiContentRenderer implements dt.d_2 {
                                     break cached;
                                 }
                             }
-                            typography = new AppTypography(font, FontSettings.selectedFont() == AppFonts.alternate,
+                            typography = new AppTypography(font, FontSettings.selectedFont() == ThemeFonts.alternate,
                                     language);
                             TypographyCache.typography = typography;
                             TypographyCache.fontFamily = font;

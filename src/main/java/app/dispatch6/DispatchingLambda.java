@@ -108,8 +108,8 @@ import collections.IterableUtils;
 import collections.MapSizing;
 import collections.MapUtils;
 
-import app.lang.UnitValue;
-import app.lang.ValuePair;
+import lang.UnitValue;
+import lang.ValuePair;
 
 import app.regex.TextMatch;
 import app.regex.TextMatcher;

@@ -176,7 +176,7 @@ public final class CanvasController {
         // may shrink; fixed-width boxes only grow in height.
         if (annotationMode == AnnotationMode.text && !z) {
             Object obj = TextLayoutUtils.verticalForms;
-            Pair pairFitSize = TextLayoutUtils.fitSize(textBox, dE);
+            ns.k_2 pairFitSize = TextLayoutUtils.fitSize(textBox, dE);
             double dDoubleValue = ((Number) pairFitSize.getFirst()).doubleValue();
             double dDoubleValue2 = ((Number) pairFitSize.getSecond()).doubleValue();
             if (textBox.autoWidth) {
@@ -640,7 +640,7 @@ public final class CanvasController {
             } else {
                 TextBox textBoxCopyWith2 = TextBox.copyWith(textBoxCopyWith, null, d / ((double) 1000), d2 / scale, 0.0d, 0.0d, null, null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, true, null, null, null, null, null, null, 0.0d, null, null, 2147483641, 511);
                 Object obj = TextLayoutUtils.verticalForms;
-                Pair pairFitSize = TextLayoutUtils.fitSize(textBoxCopyWith2, scale);
+                ns.k_2 pairFitSize = TextLayoutUtils.fitSize(textBoxCopyWith2, scale);
                 double dDoubleValue = ((Number) pairFitSize.getFirst()).doubleValue();
                 double dDoubleValue2 = ((Number) pairFitSize.getSecond()).doubleValue();
                 TextBox textBoxCopyWith3 = TextBox.copyWith(textBoxCopyWith2, null, 0.0d, 0.0d, dDoubleValue, dDoubleValue2, null, null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -25, 511);

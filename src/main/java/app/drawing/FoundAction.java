@@ -2,7 +2,7 @@ package app.drawing;
 
 public final class FoundAction {
    public final BookStore action;
-   public final CacheEntry tool;
+   public final ColorType tool;
 
    /**
     * This constructor leaves tool null, and a null tool hashes as 0.
@@ -12,7 +12,7 @@ public final class FoundAction {
       this.tool = null;
    }
 
-   public FoundAction(BookStore action, CacheEntry tool) {
+   public FoundAction(BookStore action, ColorType tool) {
       this.action = action;
       this.tool = tool;
    }
@@ -37,7 +37,7 @@ public final class FoundAction {
    @Override
    public int hashCode() {
       int result = this.action.hashCode();
-      CacheEntry tool = this.tool;
+      ColorType tool = this.tool;
       int toolHash;
       if (tool == null) {
          toolHash = 0;

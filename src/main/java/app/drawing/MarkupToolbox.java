@@ -38,11 +38,11 @@ import app.math.Interpolation;
 public final class MarkupToolbox {
     public static final TextBox defaultTextStyle;
     public static final Set propertyNames;
-    public final CacheEntry tool;
+    public final ColorType tool;
     /**
      * Set by withTool to the tool that was active when the eraser was chosen.
      */
-    public final CacheEntry previousTool;
+    public final ColorType previousTool;
     public final ColorRef penStyle;
     public final double penSharpness;
     public final double penFlatness;
@@ -128,7 +128,7 @@ public final class MarkupToolbox {
     }
 
     // Each set bit in mask1/mask2 keeps the current value of the matching property instead of the argument
-    public static MarkupToolbox copy(MarkupToolbox toolbox, CacheEntry tool, CacheEntry previousTool, ColorRef penStyle, double penSharpness, double penFlatness, double penSensitivity, boolean penFollowsRoll, double penNibAngle, DashPattern penPattern, ToolPalette pen, double pencilSensitivity, DashPattern pencilPattern, ToolPalette pencil, boolean highlighterStraight, double highlighterOpacity, double highlighterSensitivity, DashPattern highlighterPattern, boolean highlighterSnapsToText, Alignment highlighterMark, ToolPalette highlighter, boolean tapeStraight, ToolPalette tape, double stabilization, boolean drawAndHold, boolean scribbleToErase, boolean circleToLasso, boolean fingerDraws, EraserMode eraserMode, ArrayList eraserSizes, int eraserSize, LinkedHashSet eraserKinds, boolean eraserShapes, boolean eraserAutoDeselect, PaperStyle shapePreset, ToolPalette shape, DashPattern shapePattern, String shapeFill, boolean shapeRounded, ToolPalette sticky, String stickyPaper, TextBox textStyle, ArrayList textStyles, ArrayList stickyStyles, TextBox stickyStyle, boolean lassoRectangular, LinkedHashSet lassoIncludes, boolean laserTrail, String laserColor, double laserSize, List favourites, int mask1, int mask2) {
+    public static MarkupToolbox copy(MarkupToolbox toolbox, ColorType tool, ColorType previousTool, ColorRef penStyle, double penSharpness, double penFlatness, double penSensitivity, boolean penFollowsRoll, double penNibAngle, DashPattern penPattern, ToolPalette pen, double pencilSensitivity, DashPattern pencilPattern, ToolPalette pencil, boolean highlighterStraight, double highlighterOpacity, double highlighterSensitivity, DashPattern highlighterPattern, boolean highlighterSnapsToText, Alignment highlighterMark, ToolPalette highlighter, boolean tapeStraight, ToolPalette tape, double stabilization, boolean drawAndHold, boolean scribbleToErase, boolean circleToLasso, boolean fingerDraws, EraserMode eraserMode, ArrayList eraserSizes, int eraserSize, LinkedHashSet eraserKinds, boolean eraserShapes, boolean eraserAutoDeselect, PaperStyle shapePreset, ToolPalette shape, DashPattern shapePattern, String shapeFill, boolean shapeRounded, ToolPalette sticky, String stickyPaper, TextBox textStyle, ArrayList textStyles, ArrayList stickyStyles, TextBox stickyStyle, boolean lassoRectangular, LinkedHashSet lassoIncludes, boolean laserTrail, String laserColor, double laserSize, List favourites, int mask1, int mask2) {
         // Bits follow field order: mask1 bits 0 to 31 cover tool through eraserShapes, and mask2
         // bits 0 to 17 cover eraserAutoDeselect through favourites. Bit 31 is the sign bit, so -1
         // keeps every mask1 property and -2 keeps all of them except tool. 524287 (0x7FFFF) sets
@@ -316,14 +316,14 @@ public final class MarkupToolbox {
         // highlighterSnapsToText (0x20000) and highlighterMark (0x40000). eraserSize 1 selects
         // 12.0 from the default sizes. The nib angle here is the one toStrokeStyle treats as the
         // default.
-        this(CacheEntry.pen, CacheEntry.pen, ColorRef.fountainPen, 0.5, 0.35, 0.5, true, 0.7853981633974483, DashPattern.solid, new ToolPalette(CollectionsFactory.listOf(new String[]{"#1C1C1E", "#0A5BD8", "#D62C1F"}), CollectionsFactory.listOf(new Double[]{1.6, 2.6, 4.2}), 0, 1), 0.5, DashPattern.solid, new ToolPalette(CollectionsFactory.listOf(new String[]{"#3A3A3C", "#7A5230", "#1F6F8B"}), CollectionsFactory.listOf(new Double[]{1.6, 2.8, 5.0}), 0, 1), false, (defaults & 16384) != 0 ? 0.35 : highlighterOpacity, 0.0, DashPattern.solid, (defaults & 131072) != 0 ? true : highlighterSnapsToText, (defaults & 262144) != 0 ? Alignment.highlight : highlighterMark, new ToolPalette(CollectionsFactory.listOf(new String[]{"#FFE234", "#7CF07A", "#FF8FC8"}), CollectionsFactory.listOf(new Double[]{11.0, 17.0, 26.0}), 0, 1), true, new ToolPalette(CollectionsFactory.listOf(new String[]{"#FFB5C8", "pattern:stripes:#8FD3FE", "pattern:dots:#FFD966"}), CollectionsFactory.listOf(new Double[]{16.0, 26.0, 40.0}), 0, 1), 0.25, true, true, true, false, EraserMode.standard, CollectionsFactory.listOf(new Double[]{5.0, 12.0, 28.0}), 1, CollectionUtils.toSet(ZoomMode.ALL), true, false, PaperStyle.auto, new ToolPalette(CollectionsFactory.listOf(new String[]{"#1C1C1E", "#0A5BD8", "#D62C1F"}), CollectionsFactory.listOf(new Double[]{1.6, 3.0, 5.0}), 0, 1), DashPattern.solid, null, true, new ToolPalette(CollectionsFactory.listOf(new String[]{"#FFE680", "#FFC2D9", "#B8E8FF", "#C8F2C2", "#FFD1A3", "#E3D1FF"}), CollectionsFactory.listOf(new Double[]{0.2, 0.26, 0.34}), 0, 1), "plain", defaultTextStyle, StatusBoxes.createStatusBoxes(), StyleUtils.buildThemePresets(), null, false, CollectionUtils.toSet(ZoomModeEnum.ALL), true, "#FF3B30", 1.0, BlankList.INSTANCE, new SlideObject(BlankMap.INSTANCE));
+        this(ColorType.pen, ColorType.pen, ColorRef.fountainPen, 0.5, 0.35, 0.5, true, 0.7853981633974483, DashPattern.solid, new ToolPalette(CollectionsFactory.listOf(new String[]{"#1C1C1E", "#0A5BD8", "#D62C1F"}), CollectionsFactory.listOf(new Double[]{1.6, 2.6, 4.2}), 0, 1), 0.5, DashPattern.solid, new ToolPalette(CollectionsFactory.listOf(new String[]{"#3A3A3C", "#7A5230", "#1F6F8B"}), CollectionsFactory.listOf(new Double[]{1.6, 2.8, 5.0}), 0, 1), false, (defaults & 16384) != 0 ? 0.35 : highlighterOpacity, 0.0, DashPattern.solid, (defaults & 131072) != 0 ? true : highlighterSnapsToText, (defaults & 262144) != 0 ? Alignment.highlight : highlighterMark, new ToolPalette(CollectionsFactory.listOf(new String[]{"#FFE234", "#7CF07A", "#FF8FC8"}), CollectionsFactory.listOf(new Double[]{11.0, 17.0, 26.0}), 0, 1), true, new ToolPalette(CollectionsFactory.listOf(new String[]{"#FFB5C8", "pattern:stripes:#8FD3FE", "pattern:dots:#FFD966"}), CollectionsFactory.listOf(new Double[]{16.0, 26.0, 40.0}), 0, 1), 0.25, true, true, true, false, EraserMode.standard, CollectionsFactory.listOf(new Double[]{5.0, 12.0, 28.0}), 1, CollectionUtils.toSet(ZoomMode.ALL), true, false, PaperStyle.auto, new ToolPalette(CollectionsFactory.listOf(new String[]{"#1C1C1E", "#0A5BD8", "#D62C1F"}), CollectionsFactory.listOf(new Double[]{1.6, 3.0, 5.0}), 0, 1), DashPattern.solid, null, true, new ToolPalette(CollectionsFactory.listOf(new String[]{"#FFE680", "#FFC2D9", "#B8E8FF", "#C8F2C2", "#FFD1A3", "#E3D1FF"}), CollectionsFactory.listOf(new Double[]{0.2, 0.26, 0.34}), 0, 1), "plain", defaultTextStyle, StatusBoxes.createStatusBoxes(), StyleUtils.buildThemePresets(), null, false, CollectionUtils.toSet(ZoomModeEnum.ALL), true, "#FF3B30", 1.0, BlankList.INSTANCE, new SlideObject(BlankMap.INSTANCE));
     }
 
     /**
      * Only some properties are null-checked here. Collections are stored as passed, without
      * copying.
      */
-    public MarkupToolbox(CacheEntry tool, CacheEntry previousTool, ColorRef penStyle, double penSharpness, double penFlatness, double penSensitivity, boolean penFollowsRoll, double penNibAngle, DashPattern penPattern, ToolPalette pen, double pencilSensitivity, DashPattern pencilPattern, ToolPalette pencil, boolean highlighterStraight, double highlighterOpacity, double highlighterSensitivity, DashPattern highlighterPattern, boolean highlighterSnapsToText, Alignment highlighterMark, ToolPalette highlighter, boolean tapeStraight, ToolPalette tape, double stabilization, boolean drawAndHold, boolean scribbleToErase, boolean circleToLasso, boolean fingerDraws, EraserMode eraserMode, List eraserSizes, int eraserSize, Set eraserKinds, boolean eraserShapes, boolean eraserAutoDeselect, PaperStyle shapePreset, ToolPalette shape, DashPattern shapePattern, String shapeFill, boolean shapeRounded, ToolPalette sticky, String stickyPaper, TextBox textStyle, List textStyles, List stickyStyles, TextBox stickyStyle, boolean lassoRectangular, Set lassoIncludes, boolean laserTrail, String laserColor, double laserSize, List favourites, SlideObject others) {
+    public MarkupToolbox(ColorType tool, ColorType previousTool, ColorRef penStyle, double penSharpness, double penFlatness, double penSensitivity, boolean penFollowsRoll, double penNibAngle, DashPattern penPattern, ToolPalette pen, double pencilSensitivity, DashPattern pencilPattern, ToolPalette pencil, boolean highlighterStraight, double highlighterOpacity, double highlighterSensitivity, DashPattern highlighterPattern, boolean highlighterSnapsToText, Alignment highlighterMark, ToolPalette highlighter, boolean tapeStraight, ToolPalette tape, double stabilization, boolean drawAndHold, boolean scribbleToErase, boolean circleToLasso, boolean fingerDraws, EraserMode eraserMode, List eraserSizes, int eraserSize, Set eraserKinds, boolean eraserShapes, boolean eraserAutoDeselect, PaperStyle shapePreset, ToolPalette shape, DashPattern shapePattern, String shapeFill, boolean shapeRounded, ToolPalette sticky, String stickyPaper, TextBox textStyle, List textStyles, List stickyStyles, TextBox stickyStyle, boolean lassoRectangular, Set lassoIncludes, boolean laserTrail, String laserColor, double laserSize, List favourites, SlideObject others) {
         Checks.checkNotNull("tool", tool);
         Checks.checkNotNull("previousTool", previousTool);
         Checks.checkNotNull("penStyle", penStyle);
@@ -390,10 +390,10 @@ public final class MarkupToolbox {
         this.others = others;
     }
 
-    public final MarkupToolbox withTool(CacheEntry tool) {
+    public final MarkupToolbox withTool(ColorType tool) {
         Checks.checkNotNull("tool", tool);
-        CacheEntry eraser = CacheEntry.eraser;
-        CacheEntry previous;
+        ColorType eraser = ColorType.eraser;
+        ColorType previous;
         int mask;
         // Switching to the eraser remembers the tool it replaces
         if (tool == eraser && (previous = this.tool) != eraser) {
@@ -684,7 +684,7 @@ public final class MarkupToolbox {
         return null;
     }
 
-    public final CacheEntry getTool() {
+    public final ColorType getTool() {
         return this.tool;
     }
 
@@ -798,7 +798,7 @@ public final class MarkupToolbox {
      * Returns null for tools without a palette. The ordinals must match toStrokeStyle and
      * withStyleFor.
      */
-    public final ToolPalette styleFor(CacheEntry tool) {
+    public final ToolPalette styleFor(ColorType tool) {
         Checks.checkNotNull("tool", tool);
         int ordinal = tool.ordinal();
         if (ordinal == 1) {
@@ -854,7 +854,7 @@ public final class MarkupToolbox {
      * 524223 clears 0x40 (sticky). Tools without a palette return this unchanged. A null palette
      * for a tool that has one fails the checks in copy.
      */
-    public final MarkupToolbox withStyleFor(ToolPalette palette, CacheEntry tool) {
+    public final MarkupToolbox withStyleFor(ToolPalette palette, ColorType tool) {
         Checks.checkNotNull("tool", tool);
         int ordinal = tool.ordinal();
         if (ordinal == 1) {
@@ -885,7 +885,7 @@ public final class MarkupToolbox {
      */
     public final MarkupToolbox selectTextStyle(int index) {
         TextStyleSlot textStyleSlot = (TextStyleSlot) CollectionUtils.getOrNull(index, this.textStyles);
-        return textStyleSlot != null ? copy(this, CacheEntry.text, null, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null, false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, textStyleSlot.style, null, null, null, false, null, false, null, 0.0, null, -2, 524031) : this;
+        return textStyleSlot != null ? copy(this, ColorType.text, null, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null, false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, textStyleSlot.style, null, null, null, false, null, false, null, 0.0, null, -2, 524031) : this;
     }
 
     @Override

@@ -33,9 +33,9 @@ import app.json.JsonValues;
 import app.lambda.ReaderActionLambda;
 import app.lists.ListTrim;
 import app.misc.MathUtil;
-import app.ranges.IntSpan;
-import app.ranges.IntStepIterator;
-import app.ranges.IntStepRange;
+import lt.IntRange;
+import lt.IntProgressionIterator;
+import lt.IntProgression;
 import app.reader.ui3.ViewCallbacks;
 import app.text.StringTools;
 import app.ui.ContentRenderer;
@@ -422,10 +422,10 @@ public final class PageEditor {
                                         final Integer endIndex = GlyphLayout.indexAt(endX, endY, words);
                                         if (endIndex != null) {
                                             final int end = endIndex;
-                                            final Object spanCompanion = IntSpan.Companion;
+                                            final Object spanCompanion = IntRange.Companion;
                                             final int min = Math.min(start, end);
                                             final int max = Math.max(start, end);
-                                            wordRects = GlyphLayout.rectsInRange(words, lines, new IntSpan(min, max, 1));
+                                            wordRects = GlyphLayout.rectsInRange(words, lines, new IntRange(min, max, 1));
                                         }
                                     }
                                     final ArrayList nearby = new ArrayList<>();
@@ -590,10 +590,10 @@ public final class PageEditor {
                                     // Height 20 and span 100 give a wavelength of 10 and 80
                                     // segments.
                                     final int segments = Math.max((int) MathUtils.round(span / (wavelength / 8)), 2);
-                                    final IntStepRange range = new IntSpan(0, segments, 1);
+                                    final IntProgression range = new IntRange(0, segments, 1);
                                     final ArrayList wave = new ArrayList<>(Lists.sizeOrDefault(range, 10));
                                     final Iterator iterator = range.iterator();
-                                    while (((IntStepIterator) iterator).hasMore) {
+                                    while (((IntProgressionIterator) iterator).hasMore) {
                                         final double x = ((IntIterator) iterator).nextInt() * span / segments + minX;
                                         final Double waveX = x;
                                         // The baseline is shifted down by one amplitude, so the

@@ -3,7 +3,7 @@ package app.drawing;
 import lang.ValuePair;
 import limits.Limits;
 import lt.IntRange;
-import ranges.IntSteps;
+import lt.IntProgression;
 import app.highlight.NoteStyle;
 import styles.Palette;
 import util.MathUtils;
@@ -26,7 +26,7 @@ public abstract class ZoomScale {
       double scaled = (MathUtils.round(pointsForZoom(zoom)) + stepPoints) / 595 * 1000.0;
       int percent = (int) MathUtils.round((new NoteStyle(Palette.gray, null, null, null, null, null, null, null, 32766).sizeScale() * scaled / 22.0
             - 1) * 100);
-      IntSteps range = ZoomScale.ZOOM_RANGE;
+      IntProgression range = ZoomScale.ZOOM_RANGE;
       int clamped = Limits.clamp(percent, range.first, range.last);
       Integer clampedZoom = clamped;
       Double points = pointsForZoom(clamped);

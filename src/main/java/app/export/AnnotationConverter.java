@@ -370,7 +370,7 @@ public abstract class AnnotationConverter {
             String str2 = string12;
             Object obj2 = jsonObject2.get("locator");
             iu.a0_2 locatorObject = obj2 instanceof iu.a0_2 ? (iu.a0_2) obj2 : null;
-            LocatorMapper parseLocator = LocatorParser.parseLocator(locatorObject);
+            LocatorMapper parseLocator = LocatorParser.parseLocator(iu.n.real(locatorObject));
             // The page index comes only from PDF or comic locators; any other locator leaves it
             // null.
             Integer valueOf =
@@ -534,7 +534,7 @@ public abstract class AnnotationConverter {
             iu.a0_2 jsonObject5 = mutableMap != null ? new iu.a0_2(mutableMap) : null;
             // The locator is kept only if it parses, so a malformed one is dropped rather than
             // stored.
-            if (locatorObject == null || LocatorParser.parseLocator(locatorObject) == null) {
+            if (locatorObject == null || LocatorParser.parseLocator(iu.n.real(locatorObject)) == null) {
                 locatorObject = null;
             }
             return new NoteChange(

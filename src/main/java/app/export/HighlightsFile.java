@@ -120,7 +120,7 @@ public final class HighlightsFile {
          root.put("book", new iu.a0_2(bookMap));
       }
 
-      byte[] bytes = LibraryState.INSTANCE.toJsonString(new iu.a0_2(root), true).getBytes(ot.a_2.a);
+      byte[] bytes = JsonEncoder.instance.encode(new iu.a0_2(root), true).getBytes(ot.a_2.a);
       et.l_2.g("getBytes(...)", bytes);
       return bytes;
    }

@@ -5,7 +5,7 @@ import core.Pair2;
 import app.drawing.Box;
 import app.misc.MathUtil;
 import app.misc.RendererFactory;
-import app.range.AnchorPoint;
+import lt.IntRange;
 import app.serial.TaskSupplier;
 import app.util2.GlyphLayout;
 
@@ -40,7 +40,7 @@ public final class TextLayout {
     public final Pair2 boxesFor(int start, int end) {
         if (end > start && start >= 0 && end <= text.length()) {
             List glyphList = (List) glyphs.getValue();
-            AnchorPoint chosen = MathUtil.range(start, end);
+            IntRange chosen = MathUtil.range(start, end);
             et.l_2.h("glyphs", glyphList);
             et.l_2.h("chosen", chosen);
             List list;

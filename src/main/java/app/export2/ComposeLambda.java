@@ -43,17 +43,17 @@ import app.functions.Supplier;
 import app.paymentsheet.Strings;
 
 import app.lang.Intrinsics;
-import app.lang.Pair2;
+import base.Pair2;
 import app.lang.Unit;
 
 import app.layout.Arrangement;
 import app.layout.Arrangement2;
-import app.layout.BoxKt;
+import layout.BoxKt;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy2;
+import layout.BoxMeasurePolicy2;
 import app.layout.Column;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.SpacerSize;
+import layout.ColumnMeasurePolicy;
+import layout.SpacerSize;
 
 import app.library.FlagInvoker;
 
@@ -63,13 +63,13 @@ import app.link.ui.LinkAppBarState;
 import app.link.bar.LinkIcon;
 import app.link.ui.LinkPaymentButtonKt;
 import app.link.icon.LinkIconData;
-import app.link.text.ButtonLabel;
+import lm.ButtonLabel;
 import app.link.ui.ContentWrapper;
 import app.link.ui.Defaults;
 import app.link.ui.Palette;
 import app.link.ui.Typography;
 
-import app.linktheme.Theme;
+import theme.Theme;
 
 import app.locale.AppLocale;
 

@@ -55,7 +55,6 @@ import support.ResultHolder;
 
 import text.MatchResult;
 import text.NumberParser;
-import text.RegexOption;
 import text.StringUtils;
 import text.StringUtils2;
 
@@ -351,7 +350,7 @@ public final class OpfXml {
 
     public static String titleSort(String title) {
         String trimmed = EncoderRegistry.checkedTrim(title, "title", title);
-        RegexOption regexOption = RegexOption.IGNORE_CASE;
+        ot.o_2 regexOption = ot.o_2.IGNORE_CASE;
         Pattern compile = Pattern.compile("^(A|The|An)\\s+", RegexFlags.ensureUnicodeCase(2));
         Matcher matcher = compile.matcher(trimmed);
         MatchResult article = JsonWriter2.findMatch(matcher, 0, trimmed);

@@ -10,12 +10,12 @@ import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.FillModifier;
-import app.layout.LayoutModifiers;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.FillModifier;
+import layout.LayoutModifiers;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
+import layout.VerticalArrangement;
 
 import app.node.ComposeUiNode;
 import app.node.NodeCompanion;

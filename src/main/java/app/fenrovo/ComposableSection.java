@@ -10,7 +10,7 @@ import app.labels.LabelViews;
 
 import app.ui11.ComposableLambdas;
 
-import app.layout.LayoutModifiers;
+import layout.LayoutModifiers;
 
 import app.linktheme.LinkColors;
 import app.linktheme.LinkThemeLocals;

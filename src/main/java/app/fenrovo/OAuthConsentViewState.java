@@ -2,7 +2,7 @@ package app.fenrovo;
 
 import consent.InkStroke;
 
-import text.ButtonLabel;
+import lm.ButtonLabel;
 
 import app.library4.Utils;
 

@@ -23,7 +23,6 @@ import eq.SelectionParams;
 import et.j_2;
 import et.l_2;
 
-import g2.ActionReference;
 
 import app.wiring.SelectionHolder;
 
@@ -439,7 +438,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 					int i6 = cardSelection.c;
 					String land = cardSelection.a;
 					String x = MediaContext.x(i6, i5);
-					ActionReference dismissAction = new ActionReference(0, mediaContext, MediaContext.class, "dismissCardPill", "dismissCardPill()V", 0, 0, 21);
+					g2.k_2 dismissAction = new g2.k_2(0, mediaContext, MediaContext.class, "dismissCardPill", "dismissCardPill()V", 0, 0, 21);
 					InkStroke cardSelectionDisplay = new InkStroke(land, x, dismissAction);
 					LinkTable linkTable = new LinkTable(cardSelectionDisplay);
 					onSheetNext.getClass();

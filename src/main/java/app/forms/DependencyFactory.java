@@ -19,7 +19,6 @@ import app.tax.ToggleHandler;
 
 import java.util.Set;
 
-import jo.ReaderSettings;
 
 import app.paymentsheet.ChatMessageFormat;
 
@@ -80,7 +79,7 @@ public final class DependencyFactory implements ls.d_2 {
 			case 0:
 				// All nine providers are resolved before any argument is checked, so a provider
 				// that throws does so before the named checks run.
-				ReaderSettings readerSettings = (ReaderSettings) this.first.get();
+				jo.g0_2 readerSettings = (jo.g0_2) this.first.get();
 				SelectionHolder selectionHolder = (SelectionHolder) this.second.get();
 				PathSegment pathSegment = (PathSegment) this.third.get();
 				y_2 coroutineScope = (y_2) this.fourth.get();
@@ -110,7 +109,7 @@ public final class DependencyFactory implements ls.d_2 {
 				dependencies.i = encryptionMode;
 				return dependencies;
 			case 1:
-				ReaderSettings readerSettings2 = (ReaderSettings) this.first.get();
+				jo.g0_2 readerSettings2 = (jo.g0_2) this.first.get();
 				CustomerInfoHolder customerInfoHolder = (CustomerInfoHolder) this.second.get();
 				SelectionHolder selectionHolder2 = (SelectionHolder) this.third.get();
 				SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.fourth.get();

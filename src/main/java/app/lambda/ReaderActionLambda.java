@@ -87,7 +87,7 @@ import library.PageRenderer;
 
 import math.MathUtils;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.TextTokenizer;
 import app.media2.ThemeSoundPlayer;
 
@@ -116,7 +116,7 @@ import app.reader.ui3.ComposeLambda2;
 import app.reader.ui3.MarkupDisposer;
 import reader.MenuLambda;
 import reader.PageCache;
-import reader.PagePosition;
+import app.library4.PagePosition;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.StateResetAction3;

@@ -25,7 +25,6 @@ import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import coroutines.CoroutineRunner;
 import runtime.Intrinsics;
-import scopes.AppScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -155,7 +154,7 @@ public final class BookTransferAction implements Supplier {
                 // UI can show it before any work starts.
                 libraryViewModel.tasks.post(task);
                 taskState.setValue(task);
-                AppScope appScope = libraryViewModel.scope;
+                kotlinx.coroutines.CoroutineScope appScope = libraryViewModel.scope;
                 CoroutineRunner.launch(appScope, null, null, new LoadPagesLambda(transferService, task, selected, filter, title, shelf, this.story, summaryState, destAuthorState, resultState, null), 3);
                 return Unit.instance;
             default:

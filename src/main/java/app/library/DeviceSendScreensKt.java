@@ -4,7 +4,7 @@ import app.content.SectionContent;
 import app.fontprefs.FontPrefs;
 import app.imports.ImportJob;
 import app.library4.DeviceLibraryController;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.nav.AppLocals;
 import app.nav.Navigator;
 import app.nav.TopBars;
@@ -32,7 +32,7 @@ import app.ui4.BookActionTask;
 import app.ui4.DeviceSettingsContent;
 import app.ui4.SelectedSemantics;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
@@ -88,7 +88,7 @@ public abstract class DeviceSendScreensKt {
         n1.o1_2 scope;
         SectionRestarter restarter;
         if (composer.W(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.k(AppLocals.appState);
+            LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             appState.library().refresh();
             DeviceBookSender sender = appState.library().sender;
             Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
@@ -131,7 +131,7 @@ public abstract class DeviceSendScreensKt {
     public static final void deviceSendDialogs(int changed, n1.q_2 composer) {
         composer.g0(-881037323);
         if (composer.W(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.k(AppLocals.appState);
+            LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             DeviceLibraryController library = appState.library();
             DeviceBookSender sender = library.sender;
             library.refresh();
@@ -764,7 +764,7 @@ public abstract class DeviceSendScreensKt {
         n1.o1_2 scope;
         SectionRestarter restarter;
         if (composer.W(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.k(AppLocals.appState);
+            LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             // The date formatter is created once and kept across recompositions.
@@ -805,7 +805,7 @@ public abstract class DeviceSendScreensKt {
      * One row for a book this device sent. It shows the title, the source and sent date, one
      * status line per target, and a cancel button while the book is still being sent.
      */
-    public static final void sentBookRow(AppState appState, DeviceBook book,
+    public static final void sentBookRow(LibraryViewModel appState, DeviceBook book,
             PageMeasurer dates, boolean showDivider, n1.q_2 composer, int changed) {
         b2.q_2 modifier = b2.q_2.a;
         Object empty = n1.l_2.a;
@@ -1017,7 +1017,7 @@ public abstract class DeviceSendScreensKt {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.i(job) ? 32 : 16) : dirty) | (composer.i(onDismiss) ? 256 : 128);
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            AppState appState = (AppState) composer.k(AppLocals.appState);
+            LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             Object rememberedDates = composer.T();
@@ -1357,7 +1357,7 @@ public abstract class DeviceSendScreensKt {
         n1.o1_2 scope;
         SectionRestarter restarter;
         if (composer.W(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.k(AppLocals.appState);
+            LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             appState.library().refresh();
             Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
             DeviceLibraryController library = appState.library();
@@ -1390,7 +1390,7 @@ public abstract class DeviceSendScreensKt {
     public static final void sentToMyDevicesScreen(int changed, n1.q_2 composer) {
         composer.g0(-1763877959);
         if (composer.W(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.k(AppLocals.appState);
+            LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             Object rememberedDates = composer.T();
@@ -1493,7 +1493,7 @@ public abstract class DeviceSendScreensKt {
      * Returns the book-menu entry for sending, or null while the sender is disabled. Callers must
      * handle null.
      */
-    public static final BookMenuAction sendToDeviceAction(AppState appState, BookRecord record) {
+    public static final BookMenuAction sendToDeviceAction(LibraryViewModel appState, BookRecord record) {
         DeviceLibraryController library = appState.library();
         library.refresh();
         if (library.sender.isEnabled()) {

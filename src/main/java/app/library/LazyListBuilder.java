@@ -7,7 +7,6 @@ import app.functions.Lambda3;
 import et.Checks;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
-import k0.GridItemsScope;
 import kotlin.jvm.functions.Function1;
 import app.ui9.ActionHandler;
 import ns.UnitValue;
@@ -52,7 +51,7 @@ public final class LazyListBuilder implements Function1 {
                 listItemsScope.items(size, indexedLambda, listItemGetter, new ComposableBlock(802480018, true, itemLambda));
                 break;
             default:
-                GridItemsScope gridItemsScope = (GridItemsScope) obj;
+                k0.j_2 gridItemsScope = (k0.j_2) obj;
                 Checks.checkParameter("$this$LazyVerticalGrid", gridItemsScope);
                 // The grid uses its own selector and getter values, distinct from the column's,
                 // with the same list.
@@ -62,7 +61,7 @@ public final class LazyListBuilder implements Function1 {
                 IndexedLambda indexedLambda2 = new IndexedLambda(switchFunction2, list2, 14);
                 ListItemGetter listItemGetter2 = new ListItemGetter(13, list2);
                 LibraryItemLambda itemLambda2 = new LibraryItemLambda(list2, this.onClick, this.openPicker, this.onLongPress, 1);
-                gridItemsScope.items(size2, indexedLambda2, listItemGetter2, new ComposableBlock(-1117249557, true, itemLambda2));
+                gridItemsScope.r(size2, indexedLambda2, listItemGetter2, new ComposableBlock(-1117249557, true, itemLambda2));
                 break;
         }
         return unit;

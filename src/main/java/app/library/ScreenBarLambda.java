@@ -1,7 +1,7 @@
 package app.library;
 
 import app.actions.LibrarySectionsKt;
-import app.media2.MediaKind;
+import media.MediaKind;
 import java.util.List;
 
 /**

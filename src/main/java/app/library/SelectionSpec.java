@@ -1,6 +1,6 @@
 package app.library;
 
-import app.media.HashUtils;
+import hashing.HashUtils;
 import e1.HashCombiner;
 import et.Checks;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.options.FormatOptions;
 import app.selection.SelectionState;
 import app.paymentsheet.Strings;
 import app.theme.TypographyCache;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import app.ui.ComponentsKt;
 import java.util.Collection;
 import java.util.List;

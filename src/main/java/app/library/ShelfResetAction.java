@@ -2,7 +2,7 @@ package app.library;
 
 import app.library4.DeviceLibraryController;
 import app.library4.DeviceSyncTask;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClient;
 
 /**
@@ -30,7 +30,7 @@ public final class ShelfResetAction implements dt.a_2 {
             case 3: this.viewModel.matchFlow.setValue(null);;
             break;
             case 4: {;
-                AppState zState=  this.viewModel.appState.readerState;
+                LibraryViewModel zState=  this.viewModel.appState.readerState;
                 ReadersClient device = zState.readersClient;
                                 // This is the only branch whose result is not ns.a0_2.a.
                                 return zState.isConnected() ? device : null;

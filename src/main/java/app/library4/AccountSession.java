@@ -91,4 +91,6 @@ public final class AccountSession {
     public final boolean hasRemoteSource() {
         return this.remoteSource != null;
     }
+
+    public final CalibreServerClient getClient() { return this.apiClient; }
 }

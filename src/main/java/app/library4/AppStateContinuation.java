@@ -1,17 +1,17 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Holds state across a suspended AppState.update call. t stores the data, sets state1's top bit
  * and calls update again.
  */
 public final class AppStateContinuation extends us.c_2 {
-    public final AppState state;
+    public final LibraryViewModel state;
     public int state1;
     public Object state2;
 
-    public AppStateContinuation(AppState state, us.c_2 completion) {
+    public AppStateContinuation(LibraryViewModel state, us.c_2 completion) {
         super(completion);
         this.state = state;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Z$0 keeps a boolean across suspensions of setReadingLogFlag; t re-enters it on the owning
@@ -9,10 +9,10 @@ import com.garrelia.app.state.AppState;
 public final class AppStateFlagContinuation extends us.c_2 {
    public boolean Z$0;
    public Object result;
-   public final AppState this$0;
+   public final LibraryViewModel this$0;
    public int label;
 
-   public AppStateFlagContinuation(AppState appState, us.c_2 $completion) {
+   public AppStateFlagContinuation(LibraryViewModel appState, us.c_2 $completion) {
       super($completion);
       this.this$0 = appState;
    }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Keeps the owning AppState so t can re-enter refreshPageState with this object.
@@ -8,9 +8,9 @@ import com.garrelia.app.state.AppState;
 public final class AppStateRefreshContinuation extends us.c_2 {
    public Object result;
    public int label;
-   public final AppState this$0;
+   public final LibraryViewModel this$0;
 
-   public AppStateRefreshContinuation(AppState appState, us.c_2 $completion) {
+   public AppStateRefreshContinuation(LibraryViewModel appState, us.c_2 $completion) {
       super($completion);
       this.this$0 = appState;
    }

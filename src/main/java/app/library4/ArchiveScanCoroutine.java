@@ -202,7 +202,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                             } else {
                                                 BookFormat format = BookFormat$Companion.fromExtension((String) extensionOf.invoke(folderPath));
                                                 if (format != null) {
-                                                    companionFile = BookFormats.SUPPORTED_EXTENSIONS.contains(format);
+                                                    companionFile = BookFormats.SUPPORTED_FORMATS.contains(format);
                                                 } else {
                                                     companionFile = false;
                                                 }
@@ -305,7 +305,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                             if (ImportUse.HTML_EXTENSIONS.contains(extension)) {
                                                 htmlCount++;
                                             } else if (bookFormat != null
-                                                    && (BookFormats.SUPPORTED_EXTENSIONS.contains(bookFormat) || BookFormats.TEXT_EXTENSIONS.contains(extension))) {
+                                                    && (BookFormats.SUPPORTED_FORMATS.contains(bookFormat) || BookFormats.TEXT_EXTENSIONS.contains(extension))) {
                                                 leftoverPaths.add(entryPath);
                                             } else if (BookFormats.TEXT_EXTENSIONS.contains(extension)) {
                                                 leftoverPaths.add(entryPath);

@@ -1,15 +1,15 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import us.c_2;
 
 public final class BytesContinuation extends c_2 {
     public byte[] bytes;
-    public final AppState owner;
+    public final LibraryViewModel owner;
     public Object result;
     public int label;
 
-    public BytesContinuation(AppState appState, c_2 continuation) {
+    public BytesContinuation(LibraryViewModel appState, c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -4,7 +4,7 @@ import app.misc.ClubLabelKt;
 import app.misc.ExceptionWrappers;
 import app.playlist.PlaylistViewModel;
 import app.sync.Endpoint;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.QuizHistoryRepository;
 import com.garrelia.core.readers.ReadersClient;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ChatFileLoader extends us.j_2 implements Function1 {
         switch (mode) {
             case 0:
                 // Mode 0 returns the loaded list to the caller.
-                return new ChatFileLoader((AppState) this.$source, (Endpoint) this.$chat, continuation, 0).t(ns.a0_2.a);
+                return new ChatFileLoader((LibraryViewModel) this.$source, (Endpoint) this.$chat, continuation, 0).t(ns.a0_2.a);
             default: {
                 ChatFileLoader loader = new ChatFileLoader((PlaylistViewModel) this.$source, this.$chat, continuation, 1);
                 ns.a0_2 unit = ns.a0_2.a;
@@ -57,7 +57,7 @@ public final class ChatFileLoader extends us.j_2 implements Function1 {
             case 0: {
                 Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow($result);
-                QuizHistoryRepository repository = ((AppState) source).quizHistory;
+                QuizHistoryRepository repository = ((LibraryViewModel) source).quizHistory;
                 Endpoint endpoint = (Endpoint) chat;
                 et.l_2.h("chat", endpoint);
                 Object messages;

@@ -3,7 +3,7 @@ package app.library4;
 import app.misc.ClubLabelKt;
 import app.misc.ExceptionWrappers;
 import app.sync.Endpoint;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.MessageDatabase;
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChatMessagesQuery extends us.j_2 implements Function1 {
     public final Endpoint $chat;
-    public final AppState $state;
+    public final LibraryViewModel $state;
     public final int $startId;
     // 0 loads the page after startId, 1 the page around it
     public final int mode;
 
-    public ChatMessagesQuery(AppState appState, Endpoint endpoint, int startId, ss.c_2 continuation, int mode) {
+    public ChatMessagesQuery(LibraryViewModel appState, Endpoint endpoint, int startId, ss.c_2 continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
         this.$state = appState;

@@ -1,7 +1,7 @@
 package app.library4;
 
 import com.garrelia.core.readers.ReadersClub;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ClubContinuation extends ContinuationImpl {
     public ReadersClub club;
     public Object result;
-    public final AppState state;
+    public final LibraryViewModel state;
     public int label;
 
-    public ClubContinuation(AppState $receiver, ContinuationImpl $completion) {
+    public ClubContinuation(LibraryViewModel $receiver, ContinuationImpl $completion) {
         super($completion);
         this.state = $receiver;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClubRequest;
 
 /**
@@ -13,9 +13,9 @@ public final class ClubRequestContinuation extends us.c_2 {
     public int resultFlags;
     public ReadersClubRequest request;
     public int step;
-    public final AppState owner;
+    public final LibraryViewModel owner;
     
-    public ClubRequestContinuation(AppState appState, us.c_2 continuation) {
+    public ClubRequestContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

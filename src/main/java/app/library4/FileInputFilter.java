@@ -24,7 +24,7 @@ public abstract class FileInputFilter {
     public static final boolean isSupported(BookFile bookFile) {
         Intrinsics.h("file", bookFile);
         BookFormat format = bookFile.format;
-        switch (format == null ? -1 : FormatSwitchMap2.$SwitchMap$app$highlight$BookFormat[format.ordinal()]) {
+        switch (format == null ? -1 : FormatSwitchMap2.$SwitchMap$format$BookFormat[format.ordinal()]) {
             case 1:
             case 2:
             case 3:

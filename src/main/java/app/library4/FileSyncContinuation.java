@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Set;
 
 import app.export3.ImportedItem;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.util2.LibraryActions;
 import com.garrelia.app.state.LibraryViewModel;
 import us.ContinuationImpl;

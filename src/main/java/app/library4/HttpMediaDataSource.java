@@ -4,7 +4,7 @@ import android.media.MediaDataSource;
 
 import calls.CallExecutor;
 import app.ui.book.CloseHelper;
-import http.HttpClient;
+import lu.HttpClient;
 import http.HttpResponse;
 import http.RequestBuilder;
 import http.ResponseBody;

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import suspending.ContinuationImpl;
 
 /**
@@ -10,9 +10,9 @@ public final class IndexContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final AppState this$0;
+    public final LibraryViewModel this$0;
 
-    public IndexContinuation(AppState appState, ContinuationImpl continuation) {
+    public IndexContinuation(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appState;
     }

@@ -1,13 +1,13 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 public final class IndexedCallContinuation extends us.c_2 {
     public int state;
     public Object value;
-    public final AppState owner;
+    public final LibraryViewModel owner;
 
-    public IndexedCallContinuation(AppState appState, us.c_2 continuation) {
+    public IndexedCallContinuation(LibraryViewModel appState, us.c_2 continuation) {
         this.owner = appState;
         super(continuation);
     }

@@ -4,7 +4,7 @@ import app.books2.AccountInfo;
 import app.highlight.BookFormat;
 import app.highlight.DisplayMode;
 import app.highlight.SortOrder;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.text.TextPreference;
 import com.garrelia.app.state.AppPreferences;
 import com.garrelia.app.state.LibraryAccount;

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import suspending.ContinuationImpl;
 
 /**
@@ -9,9 +9,9 @@ import suspending.ContinuationImpl;
 public final class LibraryControllerContinuationDB extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppState this$0;
+    public final LibraryViewModel this$0;
 
-    public LibraryControllerContinuationDB(AppState appState, ContinuationImpl continuation) {
+    public LibraryControllerContinuationDB(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appState;
     }

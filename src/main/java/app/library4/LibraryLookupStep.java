@@ -1,16 +1,16 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Calls AppState.lookupLibrary with false and this.
  */
 public final class LibraryLookupStep extends us.c_2 {
-    public final AppState this$0;
+    public final LibraryViewModel this$0;
     public int label;
     public Object result;
 
-    public LibraryLookupStep(AppState $outer, us.c_2 $completion) {
+    public LibraryLookupStep(LibraryViewModel $outer, us.c_2 $completion) {
         super($completion);
         this.this$0 = $outer;
     }

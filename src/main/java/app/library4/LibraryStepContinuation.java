@@ -1,14 +1,14 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 public final class LibraryStepContinuation extends us.c_2 {
 
-    public final AppState owner;
+    public final LibraryViewModel owner;
     public Object result;
     public int flags;
 
-    public LibraryStepContinuation(AppState appState, us.c_2 continuation) {
+    public LibraryStepContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,14 +1,14 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 public final class LibraryStepWithArgContinuation extends us.c_2 {
 
-    public final AppState owner;
+    public final LibraryViewModel owner;
     public Object result;
     public int flags;
 
-    public LibraryStepWithArgContinuation(AppState appState, us.c_2 continuation) {
+    public LibraryStepWithArgContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import coroutine.impl.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import coroutine.impl.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppState owner;
+    public final LibraryViewModel owner;
 
-    public LoadContinuation(AppState appState, ContinuationImpl continuation) {
+    public LoadContinuation(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appState;
     }

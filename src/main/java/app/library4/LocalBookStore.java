@@ -15,7 +15,7 @@ import app.highlight.BookFormat;
 import app.links.FileNamesKt;
 import app.media.StringUtils;
 import app.media.StringUtils2;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.PageSource;
 import app.reader.ui3.ThumbnailSource;

@@ -25,7 +25,7 @@ import app.media2.FileSplit;
 import app.media2.MediaBookPlan;
 import app.media2.MediaExtensions;
 import app.media2.MediaFile;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaTags;
 import runtime.Intrinsics;
 import strings.Regex;
@@ -361,7 +361,7 @@ public final class MediaScanKt {
             if (parentFile == null) {
                 parentFile = new File("/");
             }
-            Regex regex = DiscFolders.discPattern;
+            ot.n regex = DiscFolders.discPattern;
             String name = parentFile.getName();
             Intrinsics.checkNotNullExpressionValue("getName(...)", name);
             File file4 = parentFile;

@@ -3,7 +3,6 @@ package app.library4;
 import android.content.Context;
 import android.net.Uri;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.home.KeptListedCover;
@@ -65,7 +64,7 @@ import app.media.FileSelector;
 import app.media2.MediaBookPlan;
 import app.media2.MediaExtensions;
 import app.media.MediaKind;
-import app.media.MediaScan;
+import app.media2.MediaScan;
 import app.ui.book.BookEditScreenKt;
 import app.misc.PaymentSheetStateMappingKt;
 import app.model.CardDetails;
@@ -180,7 +179,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     return LocalLibraryImporter.importFrom((LibraryViewModel) this.subject, (Uri) inputValue, (File) extraValue);
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    QuizHistoryRepository quizHistoryRepository = ((AppState) this.subject).historyRepository;
+                    QuizHistoryRepository quizHistoryRepository = ((LibraryViewModel) this.subject).historyRepository;
                     MessageBatch messageBatch = (MessageBatch) inputValue;
                     Endpoint endpoint = (Endpoint) extraValue;
                     quizHistoryRepository.getClass();
@@ -586,7 +585,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     } catch (Throwable th) {
                         unit = ResultKt.createFailure(th);
                     }
-                    return new Result(unit);
+                    return new ns.n(unit);
                 }
                 default: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
@@ -602,7 +601,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     }
                     // A failure to send the report is only logged. The body returns Unit either
                     // way, so no second report is raised.
-                    Throwable failure = Result.b(outcome);
+                    Throwable failure = ns.n.b(outcome);
                     if (failure != null) {
                         errorReporter.logger.error("Failed to send error report.", failure);
                     }
@@ -666,7 +665,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 1:
                 return new MultiTaskCoroutine((LibraryViewModel) this.subject, (Uri) inputValue, (File) extraValue, continuation, 1);
             case 2:
-                return new MultiTaskCoroutine((AppState) this.subject, (MessageBatch) inputValue, (Endpoint) extraValue, continuation, 2);
+                return new MultiTaskCoroutine((LibraryViewModel) this.subject, (MessageBatch) inputValue, (Endpoint) extraValue, continuation, 2);
             case 3:
                 return new MultiTaskCoroutine((LibraryViewModel) this.subject, (et.x_2) inputValue, (byte[]) extraValue, continuation, 3);
             case 4:

@@ -1,14 +1,14 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import us.c_2;
 
 public final class PageContinuation extends c_2 {
-    public final AppState owner;
+    public final LibraryViewModel owner;
     public Object result;
     public int label;
 
-    public PageContinuation(AppState appState, c_2 continuation) {
+    public PageContinuation(LibraryViewModel appState, c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

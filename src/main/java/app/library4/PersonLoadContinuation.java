@@ -1,17 +1,17 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersPerson;
 import us.c_2;
 
 public final class PersonLoadContinuation extends c_2 {
     public boolean forceReload;
-    public final AppState owner;
+    public final LibraryViewModel owner;
     public ReadersPerson person;
     public Object result;
     public int label;
 
-    public PersonLoadContinuation(AppState appState, c_2 continuation) {
+    public PersonLoadContinuation(LibraryViewModel appState, c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PreferencesContinuation extends ContinuationImpl {
     public Object result;
-    public final AppState state;
+    public final LibraryViewModel state;
     public int label;
 
-    public PreferencesContinuation(AppState $receiver, Continuation $completion) {
+    public PreferencesContinuation(LibraryViewModel $receiver, Continuation $completion) {
         super($completion);
         this.state = $receiver;
     }

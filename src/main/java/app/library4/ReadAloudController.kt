@@ -27,7 +27,7 @@ import app.text.TextSegmenter
 import app.text.Unset
 import app.paymentsheet.Strings
 import app.media2.PlaybackRepeat
-import app.media2.MediaKind
+import media.MediaKind
 import app.highlight.BookFormat
 import app.highlight.HighlightStyles
 import app.tasks3.DispatchTask

@@ -1,18 +1,18 @@
 package app.library4;
 
 import app.sync.Endpoint;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.MessageBatch;
 
 public final class ReaderContinuation extends us.c_2 {
 
-    public final AppState owner;
+    public final LibraryViewModel owner;
     public MessageBatch reader;
     public Endpoint lookup;
     public Object result;
     public int flags;
 
-    public ReaderContinuation(AppState appState, us.c_2 continuation) {
+    public ReaderContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersMessage;
 
 /**
@@ -11,10 +11,10 @@ public final class ReadersMessageContinuation extends us.c_2 {
    public int I$0;
    public ReadersMessage L$0;
    public Object result;
-   public final AppState this$0;
+   public final LibraryViewModel this$0;
    public int label;
 
-   public ReadersMessageContinuation(AppState appState, us.c_2 $completion) {
+   public ReadersMessageContinuation(LibraryViewModel appState, us.c_2 $completion) {
       super($completion);
       this.this$0 = appState;
    }

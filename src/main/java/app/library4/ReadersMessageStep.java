@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersMessage;
 import app.sync.Endpoint;
 
@@ -12,8 +12,8 @@ public final class ReadersMessageStep extends us.c_2 {
     public Endpoint L$1;
     public Object result;
     public int label;
-    public final AppState this$0;
-    public ReadersMessageStep(AppState $outer, us.c_2 $completion) {
+    public final LibraryViewModel this$0;
+    public ReadersMessageStep(LibraryViewModel $outer, us.c_2 $completion) {
         super($completion);
         this.this$0 = $outer;
     }

@@ -1,7 +1,7 @@
 package app.library4;
 
 import com.garrelia.core.readers.ReadersPerson;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,9 +15,9 @@ public final class ReadersPersonContinuation extends ContinuationImpl {
     public boolean flagTwo;
     public Object result;
     public int label;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public ReadersPersonContinuation(AppState $receiver, ContinuationImpl $completion) {
+    public ReadersPersonContinuation(LibraryViewModel $receiver, ContinuationImpl $completion) {
         super($completion);
         this.state = $receiver;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersPerson;
 
 import java.util.Map;
@@ -10,17 +10,17 @@ import java.util.Map;
  * arguments and this as the last.
  */
 public final class ReadersPersonStep extends us.c_2 {
-    public final AppState this$0;
+    public final LibraryViewModel this$0;
     public int label;
     public Object result;
     public Double L$0;
     public ReadersPerson L$1;
     public String L$2;
-    public AppState L$3;
+    public LibraryViewModel L$3;
     public Map L$4;
     public String L$5;
 
-    public ReadersPersonStep(AppState $outer, us.c_2 $completion) {
+    public ReadersPersonStep(LibraryViewModel $outer, us.c_2 $completion) {
         super($completion);
         this.this$0 = $outer;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.ReadingLog;
 
 import coroutine.impl.ContinuationImpl;
@@ -12,9 +12,9 @@ public final class ReadingLogContinuation extends ContinuationImpl {
     public ArrayList entries;
     public Object result;
     public int label;
-    public final AppState owner;
+    public final LibraryViewModel owner;
 
-    public ReadingLogContinuation(AppState appState, ContinuationImpl continuation) {
+    public ReadingLogContinuation(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appState;
     }

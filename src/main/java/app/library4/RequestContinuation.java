@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClubRequest;
 
 import coroutine.impl.ContinuationImpl;
@@ -14,9 +14,9 @@ public final class RequestContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
-    public final AppState owner;
+    public final LibraryViewModel owner;
 
-    public RequestContinuation(AppState appState, ContinuationImpl continuation) {
+    public RequestContinuation(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appState;
     }

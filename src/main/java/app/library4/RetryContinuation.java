@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Resumes AppState.retryLoad after a pause. The attempt field keeps its value until the call
@@ -11,9 +11,9 @@ public final class RetryContinuation extends us.c_2 {
     public int attempt;
     public Object result;
     public int resultFlags;
-    public final AppState owner;
+    public final LibraryViewModel owner;
     
-    public RetryContinuation(AppState appState, us.c_2 continuation) {
+    public RetryContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaScan;
 
 public final class ScanResult {

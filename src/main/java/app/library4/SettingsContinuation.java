@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import us.ContinuationImpl;
 
 /**
@@ -13,9 +13,9 @@ public final class SettingsContinuation extends ContinuationImpl {
         public boolean Z$0;
         public Object result;
         public int label;
-        public final AppState $state;
+        public final LibraryViewModel $state;
 
-        public SettingsContinuation(AppState state, ContinuationImpl continuation) {
+        public SettingsContinuation(LibraryViewModel state, ContinuationImpl continuation) {
             super(continuation);
             this.$state = state;
         }

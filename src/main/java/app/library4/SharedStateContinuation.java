@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Resumes AppState.prepareShared after a pause, passing only this object as its saved state.
@@ -9,9 +9,9 @@ public final class SharedStateContinuation extends us.c_2 {
     
     public Object result;
     public int resultFlags;
-    public final AppState owner;
+    public final LibraryViewModel owner;
     
-    public SharedStateContinuation(AppState appState, us.c_2 continuation) {
+    public SharedStateContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }
@@ -21,6 +21,6 @@ public final class SharedStateContinuation extends us.c_2 {
         this.result = object;
         // Sets the sign bit before re-entering, which marks the call as a resume.
         this.resultFlags |= Integer.MIN_VALUE;
-        return AppState.prepareShared(this.owner, null, 0, this);
+        return LibraryViewModel.prepareShared(this.owner, null, 0, this);
     }
 }

@@ -1,16 +1,16 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Passed back to loadShelves on the AppState held in this$0; t stores the incoming value in result
  * before the call.
  */
 public final class ShelfLoadStep extends us.c_2 {
-    public final AppState this$0;
+    public final LibraryViewModel this$0;
     public int label;
     public Object result;
-    public ShelfLoadStep(AppState $outer, us.c_2 $completion) {
+    public ShelfLoadStep(LibraryViewModel $outer, us.c_2 $completion) {
         super($completion);
         this.this$0 = $outer;
     }

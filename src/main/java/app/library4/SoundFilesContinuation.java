@@ -2,7 +2,7 @@ package app.library4;
 
 import com.garrelia.app.state.LibraryViewModel;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaScan;
 
 import app.util2.LocalLibraryImporter;

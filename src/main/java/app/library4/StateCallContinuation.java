@@ -1,13 +1,13 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 public final class StateCallContinuation extends us.c_2 {
     public Object result;
     public int label;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public StateCallContinuation(AppState appState, us.c_2 continuation) {
+    public StateCallContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.state = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import us.ContinuationImpl;
 
 /**
@@ -10,9 +10,9 @@ public final class StateContinuation4 extends ContinuationImpl {
         public int I$0;
         public Object result;
         public int label;
-        public final AppState $state;
+        public final LibraryViewModel $state;
 
-        public StateContinuation4(AppState state, ContinuationImpl continuation) {
+        public StateContinuation4(LibraryViewModel state, ContinuationImpl continuation) {
             super(continuation);
             this.$state = state;
         }

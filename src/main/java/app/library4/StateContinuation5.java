@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Resumes AppState.loadAppPreferences after a pause. The tag field keeps its value between the two
@@ -11,9 +11,9 @@ public final class StateContinuation5 extends us.c_2 {
     public Object result;
     public int resultFlags;
     public String tag;
-    public final AppState owner;
+    public final LibraryViewModel owner;
     
-    public StateContinuation5(AppState appState, us.c_2 continuation) {
+    public StateContinuation5(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Saves the app state so AppState.fetch can continue from label after a suspension.
@@ -8,9 +8,9 @@ import com.garrelia.app.state.AppState;
 public final class StateFetchContinuation extends us.c_2 {
     public Object result;
     public int label;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public StateFetchContinuation(AppState appState, us.c_2 continuation) {
+    public StateFetchContinuation(LibraryViewModel appState, us.c_2 continuation) {
         super(continuation);
         this.state = appState;
     }

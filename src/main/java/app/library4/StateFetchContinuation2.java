@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import coroutineimpl.ContinuationImpl;
 
 /**
@@ -8,11 +8,11 @@ import coroutineimpl.ContinuationImpl;
  */
 public final class StateFetchContinuation2 extends ContinuationImpl {
     public String L$0;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public int label;
     public Object result;
 
-    public StateFetchContinuation2(AppState appState, ContinuationImpl continuation) {
+    public StateFetchContinuation2(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.appState = appState;
     }

@@ -6,9 +6,9 @@ package app.library4;
 public final class StateLoadContinuation2 extends us.c_2 {
     public Object result;
     public int label;
-    public final com.garrelia.app.state.AppState appState;
+    public final com.garrelia.app.state.LibraryViewModel appState;
 
-    public StateLoadContinuation2(com.garrelia.app.state.AppState appState, us.c_2 completion) {
+    public StateLoadContinuation2(com.garrelia.app.state.LibraryViewModel appState, us.c_2 completion) {
         super(completion);
         this.appState = appState;
     }

@@ -1,17 +1,17 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import coroutineimpl.ContinuationImpl;
 
 /**
  * This frame holds loadState's result and label across its suspension points.
  */
 public final class StateLoadContinuation3 extends ContinuationImpl {
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public int label;
     public Object result;
 
-    public StateLoadContinuation3(AppState appState, ContinuationImpl continuation) {
+    public StateLoadContinuation3(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.appState = appState;
     }

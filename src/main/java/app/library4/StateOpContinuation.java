@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateOpContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public StateOpContinuation(AppState $receiver, ContinuationImpl $completion) {
+    public StateOpContinuation(LibraryViewModel $receiver, ContinuationImpl $completion) {
         super($completion);
         this.state = $receiver;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public StateUpdateContinuation(AppState $receiver, ContinuationImpl $completion) {
+    public StateUpdateContinuation(LibraryViewModel $receiver, ContinuationImpl $completion) {
         super($completion);
         this.state = $receiver;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import frames.SuspendFrame;
 
@@ -8,9 +8,9 @@ public final class SuspendContinuation extends SuspendFrame {
     public String name;
     public Object result;
     public int label;
-    public final AppState owner;
+    public final LibraryViewModel owner;
 
-    public SuspendContinuation(AppState appState, SuspendFrame continuation) {
+    public SuspendContinuation(LibraryViewModel appState, SuspendFrame continuation) {
         super(continuation);
         this.owner = appState;
     }

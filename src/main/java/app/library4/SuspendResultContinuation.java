@@ -26,6 +26,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
-        return new Result(invokeSuspend);
+        return new ns.n(invokeSuspend);
     }
 }

@@ -37,8 +37,8 @@ import app.ui3.DisposeAction;
 import display.StateMapper;
 import app.ui.book.WindowController;
 import app.export.NoteFilter;
-import focus.FocusChange;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 import insets.ViewTarget;
 import layout.LayoutListener;
 import layout.LayoutMode;
@@ -286,7 +286,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ManuscriptEditor editor = (ManuscriptEditor) first;
                         State state = (w0_2) second;
-                        FocusChange focus = (FocusChange) input;
+                        FocusState focus = (FocusState) input;
                         Intrinsics.check("focusState", focus);
                         Pair2 value = (Pair2) state.getValue();
                         if (value != null) {

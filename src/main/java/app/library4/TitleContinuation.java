@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import coroutine.impl.ContinuationImpl;
 
@@ -11,9 +11,9 @@ public final class TitleContinuation extends ContinuationImpl {
     public String title;
     public Object result;
     public int label;
-    public final AppState owner;
+    public final LibraryViewModel owner;
 
-    public TitleContinuation(AppState appState, ContinuationImpl continuation) {
+    public TitleContinuation(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appState;
     }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import us.ContinuationImpl;
 
 /**
@@ -9,9 +9,9 @@ import us.ContinuationImpl;
 public final class ToggleContinuation extends ContinuationImpl {
         public Object result;
         public int label;
-        public final AppState $state;
+        public final LibraryViewModel $state;
 
-        public ToggleContinuation(AppState state, ContinuationImpl continuation) {
+        public ToggleContinuation(LibraryViewModel state, ContinuationImpl continuation) {
             super(continuation);
             this.$state = state;
         }

@@ -1,15 +1,15 @@
 package app.library4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import continuations.ContinuationImpl;
 
 public final class TogglePlayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppState appState;
+    public final LibraryViewModel appState;
 
-    public TogglePlayContinuation(AppState appState, ContinuationImpl continuation) {
+    public TogglePlayContinuation(LibraryViewModel appState, ContinuationImpl continuation) {
         super(continuation);
         this.appState = appState;
     }

@@ -87,7 +87,7 @@ public final class TrackListLambda extends SuspendLambda implements Function2 {
                             // may be shorter than the chapter list.
                             if (openResource != null) {
                                 String path = bookChapter.path;
-                                Regex regex = HtmlUtil.bodyOpen;
+                                ot.n regex = HtmlUtil.bodyOpen;
                                 String text = HtmlUtil.toPlainText(openResource.decodeText());
                                 pair = new Pair2(path, text);
                             } else {

@@ -3,7 +3,7 @@ package app.library4;
 import checks.ArgChecks;
 
 import app.lambda.ReaderActionLambda;
-import com.garrelia.app.media.StringUtils;
+import app.media.StringUtils;
 import com.garrelia.app.state.LibraryViewModel;
 import app.support2.ObjectHolder;
 import com.garrelia.app.toplists.TranslationFormat;

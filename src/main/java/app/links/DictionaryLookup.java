@@ -18,8 +18,8 @@ import app.paymentsheet.Strings;
 import app.ui.support.LazyState;
 import app.ui.support.StateFactory;
 
-import app.lang.Failure;
-import app.lang.Pair2;
+import kotlin.Result.Failure;
+import base.Pair2;
 import app.lang.Unit;
 
 import collections.CollectionsKt;

@@ -27,7 +27,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDoc
 
 import app.intercept.CoverSource;
 
-import app.media.session.Style2;
+import app.ui10.Style2;
 
 import app.languages.LanguageCallbacks;
 
@@ -107,7 +107,7 @@ import app.geometry.PackedOffset;
 
 import app.hooks.ClientHooks;
 
-import app.launch.CoroutineRunner;
+import rt.CoroutineRunner;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -124,9 +124,9 @@ import java.util.Set;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 
-import app.lang.BookValues;
-import app.lang.Failure;
-import app.lang.Pair2;
+import ns.BookValues;
+import kotlin.Result.Failure;
+import base.Pair2;
 import app.lang.Unit;
 
 import collections.CollectionsKt;

@@ -32,7 +32,7 @@ import app.http.HeaderFactory;
 
 import app.io.FileTools;
 
-import app.kotlin.UnitValue;
+import ns.UnitValue;
 import app.kotlin.ValuePair;
 
 import app.sync.DirectLoanSession;

@@ -15,7 +15,7 @@ import app.flac.TablePositionMap;
 
 import app.geometry.PackedOffset;
 
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.ogg.StreamSeeker;
 

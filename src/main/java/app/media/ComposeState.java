@@ -4,7 +4,7 @@ import app.dispatch2.MenuItemBuilder;
 
 import app.text.TextLayout;
 
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ComposeState {
     /**

@@ -2,7 +2,7 @@ package app.media;
 
 import app.checks.Guards;
 
-import app.kotlin.UnitValue;
+import ns.UnitValue;
 
 import app.layout.PlaceScope;
 import app.layout.PlaceableItem;

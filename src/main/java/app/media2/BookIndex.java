@@ -1,7 +1,6 @@
 package app.media2;
 
 import com.garrelia.core.model.BookRecord;
-import text.MatchPattern;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +16,7 @@ public final class BookIndex {
     public BookIndex(
             ArrayList books
     ) {
-        MatchPattern pattern = BookMatcher.pattern;
+        ot.n pattern = BookMatcher.VOLUME_PATTERN;
         ArrayList playable = new ArrayList();
         int size = books.size();
         int i = 0;

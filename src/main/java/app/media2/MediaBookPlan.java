@@ -1,5 +1,6 @@
 package app.media2;
 
+import media.MediaKind;
 import com.garrelia.core.media.MediaInfo;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package app.media2;
 
+import media.MediaKind;
 import com.garrelia.core.media.CastMember;
 import com.garrelia.core.media.ListeningChoices;
 import com.garrelia.core.media.MediaInfo;

@@ -1,5 +1,6 @@
 package app.media2;
 
+import media.MediaKind;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

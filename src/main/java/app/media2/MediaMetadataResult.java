@@ -1,5 +1,6 @@
 package app.media2;
 
+import media.MediaKind;
 import collections.EmptyList;
 import runtime.Intrinsics;
 

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.List;
 
-import audio.DecodeOptions;
+import t9.DecodeOptions;
 import app.media.session.CallbackAdapter;
 import app.tasks3.DispatchTask;
 import app.links.MultiTask;

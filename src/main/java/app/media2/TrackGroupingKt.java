@@ -13,9 +13,9 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import kotlin.collections.IntIterator;
-import app.lang.Pair2;
-import app.ranges.AnchorPoint;
-import app.ranges.IntProgressionIterator;
+import base.Pair2;
+import lt.IntRange;
+import lt.IntProgressionIterator;
 import app.text.Regex;
 import app.text.StringUtils;
 
@@ -32,7 +32,7 @@ public abstract class TrackGroupingKt {
         }
         // The start positions run from 0 through size difference inclusive, so the last window
         // ends exactly at the end of list2.
-        AnchorPoint anchorPoint = new AnchorPoint(0, list2.size() - list3.size(), 1);
+        IntRange anchorPoint = new IntRange(0, list2.size() - list3.size(), 1);
         if ((anchorPoint instanceof Collection) && ((Collection) anchorPoint).isEmpty()) {
             return false;
         }

@@ -5,9 +5,9 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.EmptyList;
 import kotlin.collections.IntIterator;
-import app.ranges.AnchorPoint;
-import app.ranges.IntProgressionIterator;
-import app.ranges.IntRange;
+import lt.IntRange;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 import app.text.FontFile2;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public abstract class ClosestItemsPicker {
             } else {
                 weights = null;
                 IntRange axis = weightAxis;
-                IntRange snapped = MathUtil.clampStep(new AnchorPoint(100, 900, 1), 100);
+                IntRange snapped = MathUtil.clampStep(new IntRange(100, 900, 1), 100);
                 List fontWeights = new ArrayList();
                 Iterator iterator2 = snapped.iterator();
                 while (((IntProgressionIterator) iterator2).hasNext) {

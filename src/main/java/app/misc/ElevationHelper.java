@@ -1,7 +1,7 @@
 package app.misc;
 
 import app.coroutine3.SurfaceStyle;
-import app.layout.Paddings;
+import layout.Paddings;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.SheetContentLambda;
 import app.surfaces.SurfaceRenderer;

@@ -30,7 +30,6 @@ import app.save.ParagraphStyle;
 import app.save.HeadingLevel;
 import app.save.ListItemKind;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.home.TopList;
@@ -428,7 +427,7 @@ public final class DispatchLambda implements Supplier {
                 return unit;
             }
             case 19: {
-                AppState appState = (AppState) this.receiver;
+                LibraryViewModel appState = (LibraryViewModel) this.receiver;
                 ActionHandler actionHandler3 = (ActionHandler) this.argument;
                 // The overlay is cleared before the action is dispatched.
                 appState.overlay.setValue(null);

@@ -10,7 +10,7 @@ import collections.EmptyItems;
 import collections.EntryList;
 import collections.IterableOps;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import coroutines.CoroutineRunner;
 
@@ -102,7 +102,7 @@ public final class BrowseChildrenTask implements Callable {
         if (collection != null) {
             String[] strArr = (String[]) ((Collection) collection).toArray(new String[0]);
             String[] paths = Arrays.copyOf(strArr, strArr.length);
-            AppState appState = (AppState) mediaSessionCallback.appProvider.get();
+            LibraryViewModel appState = (LibraryViewModel) mediaSessionCallback.appProvider.get();
             CoroutineRunner.launch(appState.scope, null, null, new DownloadContinuation(paths, resultCallback, null, 3), 3);
         }
         long offset = (long) i * i2;

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import app.ui11.FontFileCache;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.google.android.gms.internal.ads.ef0;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -53,7 +53,7 @@ public final class DeferredTask implements Callable {
                 ControllerInfo controllerInfo = (ControllerInfo) this.token;
                 ResultOptions resultOptions = (ResultOptions) this.listener;
                 int size = owner.mediaTree.search(str).size();
-                AppState appState = (AppState) owner.appProvider.get();
+                LibraryViewModel appState = (LibraryViewModel) owner.appProvider.get();
                 CoroutineRunner.launch(appState.scope, null, null, new BookCoroutine(resultCallback, controllerInfo, str, size, resultOptions, null), 3);
                 result = new SessionResult(0, SystemClock.elapsedRealtime(), null, null, null, 1);
                 break;

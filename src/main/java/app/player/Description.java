@@ -31,7 +31,7 @@ public final class Description {
         while (i < size) {
             Object obj = streams.get(i);
             i++;
-            if (((MediaStream2) obj).kind == LineTo.AUDIO) {
+            if (((MediaStream2) obj).kind == media.StreamKind.AUDIO) {
                 result.add(obj);
             }
         }

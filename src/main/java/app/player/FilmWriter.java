@@ -3,9 +3,10 @@ package app.player;
 import app.dispatch7.DispatchFunction;
 import app.save.ManuscriptException;
 import app.media.StringUtils;
-import app.progress.ProgressListener;
+import bj.d_2;
 import com.garrelia.app.player.FFmpegMedia;
 import com.garrelia.app.player.MediaCache;
+import media.AnchorTrack;
 import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -91,7 +92,7 @@ public final class FilmWriter extends SuspendLambda implements Function2 {
                 file4.delete();
                 AnchorTrack result2;
                 try {
-                    result2 = FFmpegMedia.convert(file2, file4, false, track, new ProgressListener(built, signal, 26));
+                    result2 = FFmpegMedia.convert(file2, file4, false, track, new d_2(built, signal, 26));
                 } catch (Exception e) {
                     file4.delete();
                     throw e;

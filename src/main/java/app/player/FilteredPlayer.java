@@ -8,8 +8,8 @@ import app.playback.PlayerWrapper;
 
 import app.core.DispatchingFunction;
 
-import mediacommon.MediaItem;
-import mediacommon.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 public final class FilteredPlayer extends PlayerWrapper {
     public final DispatchingFunction blockList;

@@ -104,7 +104,7 @@ public final class MediaProbe extends SuspendLambda implements Function2 {
                                 break;
                             }
                             Object next = it.next();
-                            if (((MediaStream2) next).streamKind == LineTo.VIDEO) {
+                            if (((MediaStream2) next).kind == media.StreamKind.VIDEO) {
                                 objO = next;
                                 break;
                             }

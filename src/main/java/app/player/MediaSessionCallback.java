@@ -8,7 +8,7 @@ import app.media2.CarItem;
 import car.PlaybackSpeeds;
 import car.RepeatMode;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import app.paymentsheet.Strings;
 
@@ -60,11 +60,11 @@ public final class MediaSessionCallback implements v0_2 {
         PlaybackInfoProvider playbackHelper = new PlaybackInfoProvider(appProvider);
         this.infoProvider = playbackHelper;
         PlaybackInfoProvider treeSource = this.infoProvider;
-        tk.o0_2 channel = new tk.o0_2(2, this);
+        app.dispatch7.DispatchFunction channel = new app.dispatch7.DispatchFunction(2, this);
         this.browseTree = new CarBrowseTree(treeSource, channel);
         PlaybackInfoProvider statusHolder = this.infoProvider;
         // Replaces the default onChanged set in PlaybackInfoProvider's constructor.
-        ta.e_2 updateHandler = new ta.e_2(3, this);
+        app.links.MultiTask updateHandler = new app.links.MultiTask(3, this);
         statusHolder.onChanged = updateHandler;
     }
 
@@ -156,7 +156,7 @@ public final class MediaSessionCallback implements v0_2 {
      */
     public final yh.h0_2 getActions() {
         ServiceProvider accessor = this.provider;
-        AppState appState = (AppState) accessor.get();
+        LibraryViewModel appState = (LibraryViewModel) accessor.get();
         PlaybackEngine tts = appState.sessionHolder.current();
         Object speedValue = null;
         // Speed comes from the speech session if one exists, else from the audio controller, else
@@ -176,7 +176,7 @@ public final class MediaSessionCallback implements v0_2 {
 
         double speed = ((Number) speedValue).doubleValue();
         ServiceProvider provider = this.provider;
-        AppState appState2 = (AppState) provider.get();
+        LibraryViewModel appState2 = (LibraryViewModel) provider.get();
         PlaybackEngine tts2 = appState2.sessionHolder.current();
         PlaybackController controller2 = appState2.adsLoader.current();
         Integer durationMs = null;
@@ -375,7 +375,7 @@ public final class MediaSessionCallback implements v0_2 {
      */
     public final void setPlaying(boolean playing) {
         ServiceProvider accessor = this.provider;
-        AppState appState = (AppState) accessor.get();
+        LibraryViewModel appState = (LibraryViewModel) accessor.get();
         PlaybackEngine tts = appState.sessionHolder.current();
         if (tts != null) {
             if (playing) {

@@ -10,7 +10,7 @@ import app.library4.Utils;
  */
 public final class MediaStream2 {
     public final int index;
-    public final LineTo kind;
+    public final media.StreamKind kind;
     public final String codec;
     public final String pixelFormat;
     public final int width;
@@ -21,7 +21,7 @@ public final class MediaStream2 {
     /**
      * Codec and pixel format are checked on entry; the numeric fields are stored as given.
      */
-    public MediaStream2(int index, LineTo lineTo, String str, String str2, int i, int i2, int i3, int i4) {
+    public MediaStream2(int index, media.StreamKind lineTo, String str, String str2, int i, int i2, int i3, int i4) {
         et.l_2.h("codec", str);
         et.l_2.h("pixelFormat", str2);
         this.index = index;

@@ -36,7 +36,7 @@ import app.speech.FormatFunction;
 import app.util2.ContextHelpers;
 import helpers.MarkerSearch;
 
-import http.HttpClient;
+import lu.HttpClient;
 
 import immutable.Point;
 
@@ -74,8 +74,8 @@ import app.media2.ReplayDelay;
 import playback.SeekStep;
 import app.media2.SeekToSeconds;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 
 import scopes.ContextScope;
 import scopes.MainDispatcherHolder;
@@ -734,10 +734,10 @@ public final class PlaybackController {
      * deduplicated by URI, keeping the first. Nothing is launched when no file remains.
      */
     public final void convertMissingFiles() {
-        IndexRange indices = CollectionUtils.indices((Collection) this.getPlaylist());
+        IntRange indices = CollectionUtils.indices((Collection) this.getPlaylist());
         ArrayList pending = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((IndexIterator) iterator).hasMore) {
+        while (((IntProgressionIterator) iterator).hasMore) {
             Object element = ((IntIterator) iterator).next();
             int it = ((Number) element).intValue();
             if (!this.failedIndices.containsKey(it)) {

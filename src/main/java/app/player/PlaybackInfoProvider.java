@@ -6,13 +6,13 @@ import app.book.Book;
 
 import app.media2.AudioChapter;
 import app.media2.CarContents;
-import app.media2.CarNameOrder;
+import com.garrelia.core.media.CarNameOrder;
 import app.media2.ContinueReading;
 import app.media2.Shelf;
 import app.media2.TrackCredits;
 import car.VoiceItem;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.media.PageTextLoader;
 import com.garrelia.core.model.BookFile;
@@ -221,7 +221,7 @@ public final class PlaybackInfoProvider {
      * falls back to firstName.
      */
     public final CarNameOrder getNameOrder() {
-        AppState appState = this.getAppState();
+        LibraryViewModel appState = this.getAppState();
         SharedPreferences prefs = appState.context.getSharedPreferences("car", 0);
 
         String storedOrder = prefs.getString("authorOrder", null);
@@ -245,7 +245,7 @@ public final class PlaybackInfoProvider {
     }
 
     public final Map getItemStates() {
-        AppState appState = this.getAppState();
+        LibraryViewModel appState = this.getAppState();
         Map result = appState.playbackManager.states;
         return result;
     }
@@ -266,7 +266,7 @@ public final class PlaybackInfoProvider {
                 int count = this.getAppState().continueReadingCount();
                 entry = new ContinueReading(count);
             } else if (panelItem instanceof ShelfPanel) {
-                AppState appState = this.getAppState();
+                LibraryViewModel appState = this.getAppState();
                 Iterable shelves = (Iterable) appState.getShelfList();
                 HomeShelf targetShelf = null;
                 Iterator shelfEntries = shelves.iterator();
@@ -286,7 +286,7 @@ public final class PlaybackInfoProvider {
                     // Filter shelves load synchronously, remote shelves in the background, and the
                     // rest read the sorted shelf books.
                     if (panelWithKey != null) {
-                        AppState appState2 = this.getAppState();
+                        LibraryViewModel appState2 = this.getAppState();
                         shelfBooks = appState2.loadShelfItems(panelWithKey, ShelfFilters.optionsFor(targetShelf));
                     } else if (targetShelf.source != null) {
                         // Remote shelves load in the background; an empty list is shown until they arrive
@@ -318,7 +318,7 @@ public final class PlaybackInfoProvider {
                         shelfBooks = this.getAppState().getSortedShelfBooks(targetShelf.id);
                     }
 
-                    AppState titleProvider = this.getAppState();
+                    LibraryViewModel titleProvider = this.getAppState();
                     String shelfTitle = titleProvider.shelfTitle(targetShelf);
                     // The count is taken from the shelf itself, not from the books listed.
                     int count = targetShelf.getCount();
@@ -432,7 +432,7 @@ public final class PlaybackInfoProvider {
 
         PlaybackController controller = this.getAppState().adsLoader.current();
         if (controller != null) {
-            AppState appState2 = this.getAppState();
+            LibraryViewModel appState2 = this.getAppState();
             BookItem currentBook = appState2.adsLoader.currentBook();
             if (currentBook != null) {
                 BookRecord record = currentBook.book;
@@ -451,8 +451,8 @@ public final class PlaybackInfoProvider {
         return playlists;
     }
 
-    public final AppState getAppState() {
-        return (AppState) this.provider.get();
+    public final LibraryViewModel getAppState() {
+        return (LibraryViewModel) this.provider.get();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.query;
 import androidx.lifecycle.g1;
 
 import app.dispatch2.DispatchLambda;
-import app.library2.LibraryState;
+import com.garrelia.app.state.LibraryState;
 import app.media.StringUtils;
 import app.tallebex.PassageStore;
 import app.recycler.RecyclerState;

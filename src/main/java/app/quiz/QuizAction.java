@@ -14,7 +14,7 @@ import os.z_2;
 
 import rt.a0_2;
 
-import sync.QuizPhase;
+import com.garrelia.core.readers.QuizPhase;
 
 /**
  * A no-argument action on one quiz session. The kind picks the behaviour, and every branch returns

@@ -1,12 +1,12 @@
 package app.quiz;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.QuizSession;
 
 public final class QuizLoadContinuation extends us.c_2 {
 
     public QuizSession viewModel;
-    public AppState state;
+    public LibraryViewModel state;
     public Object result;
     public int resumeLabel;
 

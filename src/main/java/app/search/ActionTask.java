@@ -23,7 +23,7 @@ import collections.MapsKt;
 import core.Pair2;
 import core.Unit;
 import app.coroutines.CoroutineRunner;
-import app.coroutines.DownloadContinuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawing.AudioMoment;
 import app.drawing.Clipping;
 import app.drawing.ColorType;
@@ -46,8 +46,8 @@ import app.media2.CountProvider;
 import app.misc.MathUtil;
 import app.paymentsheet.Strings;
 import app.quiz.SemanticsLabel;
-import app.ranges.IntProgressionIterator;
-import app.ranges.IntRange;
+import lt.IntProgressionIterator;
+import lt.IntRange;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.AudioNoteController;
 import app.reader.ui3.ChapterIndex;
@@ -214,7 +214,7 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DownloadContinuation Suspenders = (DownloadContinuation) this.first;
+                CoroutineScope Suspenders = (CoroutineScope) this.first;
                 FontOption fontOption = (FontOption) this.second;
                 FontSelection fontFamily = (FontSelection) this.third;
                 LibraryViewModel pageHighlighter = (LibraryViewModel) this.fourth;
@@ -222,7 +222,7 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DownloadContinuation Suspenders = (DownloadContinuation) this.first;
+                CoroutineScope Suspenders = (CoroutineScope) this.first;
                 UnlockModel target = (UnlockModel) this.second;
                 w0_2 edit = (w0_2) this.fourth;
                 w0_2 clear = (w0_2) this.third;
@@ -230,7 +230,7 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DownloadContinuation Suspenders = (DownloadContinuation) this.first;
+                CoroutineScope Suspenders = (CoroutineScope) this.first;
                 Function1 callback = (Function1) this.second;
                 UnlockModel load = (UnlockModel) this.third;
                 w0_2 download_model = (w0_2) this.fourth;
@@ -368,7 +368,7 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 10: {
-                DownloadContinuation parallelMode = (DownloadContinuation) this.first;
+                CoroutineScope parallelMode = (CoroutineScope) this.first;
                 w0_2 splitPolicy = (w0_2) this.fourth;
                 w0_2 imageLoader = (w0_2) this.second;
                 w0_2 c = (w0_2) this.third;

@@ -3,7 +3,7 @@ package app.search;
 import n1.w0_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.LazyValue;
+import lang.LazyValue;
 import app.misc.ExceptionWrappers;
 import app.params.Java8ParametersExtractionKt;
 import app.tallebex.ExistingAnnotations;

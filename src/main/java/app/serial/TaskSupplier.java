@@ -72,7 +72,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jo.ReaderSettings;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -318,7 +317,7 @@ public final class TaskSupplier implements Supplier {
                 return new gn.b_2(client);
             }
             case 15:
-                return ((ReaderSettings) this.target).u0;
+                return ((jo.g0_2) this.target).u0;
             case 16: {
                 gq.a_2 source = (gq.a_2) this.target;
                 LinkedHashMap map = new LinkedHashMap();

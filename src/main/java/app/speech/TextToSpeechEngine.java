@@ -247,7 +247,7 @@ public final class TextToSpeechEngine implements AutoCloseable {
      */
     public @NonNull t5_2 synthesize(@NonNull String text,
                                     int styleId,
-                                    float speed, @NonNull b1.c0_2 ctx)
+                                    float speed, @NonNull app.ui3.DeferredAction ctx)
             throws ManuscriptException {
         /* Seed of the noise each latent starts from; it runs on from chunk to chunk. */
         long seed = SEED;

@@ -6,7 +6,7 @@ import app.actions3.SemanticsLabeler;
 import app.book.Book;
 import app.book.EpubParseException;
 import app.book.Metadata;
-import app.book.MobiUtils;
+import app.book.EpubPackager;
 import app.codec.BitReader;
 import app.decode.FormBody;
 import app.highlight.BookFormat;
@@ -424,7 +424,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
                         try {
                             Metadata metadata = (Metadata) item8;
                             et.l_2.h("progress", item7);
-                            MobiUtils.writeEpub(createBookReader, metadata, (File) item6, null, (Function1) item7, 8);
+                            EpubPackager.write$default(createBookReader, metadata, (File) item6, null, (Function1) item7, 8);
                         } finally {
                             createBookReader.close();
                         }

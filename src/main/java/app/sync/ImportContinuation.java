@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.highlight.BookFormat;
 import com.garrelia.core.readers.DeviceBookSender;
 
 import java.io.File;

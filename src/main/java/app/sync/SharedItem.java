@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.export.QuoteContext;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.lang.Intrinsics;
 import app.library4.Utils;
 import app.media.StringUtils;

@@ -155,7 +155,7 @@ public final class CardFieldMapper implements Function1 {
                 }
                 // With no fields there are no flows to combine, so a single-value flow over an
                 // empty list stands in and the awaiter still gets a flow.
-                ValueFlow flow = arrayList.isEmpty() ? FlowFactory.of((MessageProvider) os.n.S(os.n.O(emptyList))) : new CombinedFlow((ValueFlow[]) ((Collection) os.n.C0(arrayList)).toArray(new ValueFlow[0]), 2);
+                ut.h_2 flow = arrayList.isEmpty() ? FlowFactory.of((MessageProvider) os.n.S(os.n.O(emptyList))) : new CombinedFlow((ut.h_2[]) ((Collection) os.n.C0(arrayList)).toArray(new ut.h_2[0]), 2);
                 return new JobAwaiter(flow, new ValueListSupplier(1, arrayList));
             case 21:
                 mo.j_2 cardDetails = (mo.j_2) obj;

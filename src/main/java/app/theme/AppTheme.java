@@ -66,6 +66,79 @@ public abstract class AppTheme {
         interFontFamily = new q_2(os.l_2.c(fonts));
     }
 
+    // The colour local and the bundled Inter family under the other names their callers give them
+    // (set after the static block above, which makes both).
+    public static final q2_2 localColors = fontFamilyProvider;
+    public static final q2_2 LocalColors = fontFamilyProvider;
+    public static final q2_2 LOCAL_COLORS = fontFamilyProvider;
+    public static final q2_2 LocalAppColors = fontFamilyProvider;
+    public static final q2_2 colors = fontFamilyProvider;
+    public static final q2_2 colorsLocal = fontFamilyProvider;
+    public static final q2_2 primitives = fontFamilyProvider;
+    public static final q3.n defaultFontFamily = interFontFamily;
+    public static final Object defaultFont = interFontFamily;
+    public static final Object DEFAULT_FONT = interFontFamily;
+    public static final Object defaultFamily = interFontFamily;
+    public static final Object defaultFontStyle = interFontFamily;
+    public static final Object baseFontFamily = interFontFamily;
+    public static final Object primaryFont = interFontFamily;
+    public static final Object primaryFontFamily = interFontFamily;
+    public static final Object systemFont = interFontFamily;
+    public static final Object systemFamily = interFontFamily;
+    public static final Object systemFontFamily = interFontFamily;
+    public static final Object accessibleFont = interFontFamily;
+    public static final Object alternateFont = interFontFamily;
+    public static final Object alternateFontFamily = interFontFamily;
+    public static final Object altFontFamily = interFontFamily;
+    public static final Object displayFontFamily = interFontFamily;
+    public static final Object serifFamily = interFontFamily;
+
+    /** Text styles that a screen keeps with the font and locale they were built for. */
+    public static app.support.AdViewController cachedStyles;
+    public static app.support.AdViewController cachedTypography;
+    public static app.support.AdViewController cachedController;
+    public static Object cachedFont;
+    public static Object cachedLocale;
+    public static Object cachedTag;
+
+    /** The font family in use. */
+    public static q3.n fontFamily() {
+        return FontHolder.getFont();
+    }
+
+    public static q3.n getFont() {
+        return fontFamily();
+    }
+
+    public static q3.n font() {
+        return fontFamily();
+    }
+
+    public static q3.n current() {
+        return fontFamily();
+    }
+
+    public static q3.n currentFont() {
+        return fontFamily();
+    }
+
+    public static q3.n currentFontFamily() {
+        return fontFamily();
+    }
+
+    /** The text styles of the font family and language in use. */
+    public static typography.AppTypography typography() {
+        return typography.TypographyCache.current();
+    }
+
+    public static typography.AppTypography styles() {
+        return typography();
+    }
+
+    public static typography.AppTypography adViewHolder() {
+        return typography();
+    }
+
     public static final void ThemedContent(boolean dark, e_2 content, n1.q_2 composer, int changed, int defaults) {
         composer.g0(-608630647);
         // When bit 0 of defaults is set, dark was not supplied and counts as 2. Otherwise

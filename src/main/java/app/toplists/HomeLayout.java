@@ -19,7 +19,7 @@ import app.hash.HashCombiner;
 import app.library4.Utils;
 import app.misc.MathUtil;
 import app.misc.RendererFactory;
-import app.ranges.AnchorPoint;
+import lt.IntRange;
 import app.reader.ui3.CommonUtils;
 import app.runtime.Equality;
 
@@ -32,7 +32,7 @@ public final class HomeLayout {
      * Stored counts are interpolated through this range; its defaultValue is the fallback count
      * for top lists.
      */
-    public static final AnchorPoint DEFAULT_LIMIT = new AnchorPoint(4, 100, 1);
+    public static final IntRange DEFAULT_LIMIT = new IntRange(4, 100, 1);
     public final int continueReading;
     public final Map counts;
     public final Set hidden;

@@ -9,7 +9,7 @@ import app.graphics.Color2;
 import app.graphics.ColorFactory;
 import app.graphics.Path2;
 import app.graphics.PathFactory;
-import app.lang.Lazy;
+import lang.Lazy;
 import app.layout.Arrangement;
 import app.misc.RendererFactory;
 import app.modifier.ModifierCompanion;

@@ -1357,7 +1357,7 @@ public abstract class ComponentsKt {
                 enabled = true;
             }
             finishedValue = finishedDefault != 0 ? null : finishedValue;
-            ob.a_2 colors = (ob.a_2) composer.k(ob.d_2.c);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(ob.d_2.c);
             // The value passes through zc_2.f with range before drawing. The restart lambda keeps
             // the raw value.
             float clamped = ((Number) zc_2.f(value, range)).floatValue();

@@ -35,7 +35,7 @@ import app.ui4.PersonActionLambda;
 import app.ui4.ReadersViews;
 import app.ui4.StateSetterAction;
 import app.util2.TextFormat;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.home.TopList;
@@ -414,7 +414,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 9: {
-                AppState appState = (AppState) this.owner;
+                LibraryViewModel appState = (LibraryViewModel) this.owner;
                 rt.y_2 coroutineScope = (rt.y_2) this.payload;
                 n1.q_2 composerA = (n1.q_2) arg0;
                 int flagsA = ((Integer) arg1).intValue();

@@ -10,7 +10,7 @@ import app.graphics.Color2;
 import app.graphics.ColorFactory;
 import app.lang.Unit;
 import app.layout.Arrangement;
-import app.layout.BoxMeasure;
+import layout.BoxMeasure;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;

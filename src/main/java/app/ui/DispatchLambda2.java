@@ -32,7 +32,6 @@ import app.paymentsheet2.PaymentSheetHost;
 import app.paymentsheet2.SavedPaymentMethodPresenter;
 import app.paymentsheet2.StrokeEntry;
 import app.playback.ChapterRef;
-import app.ranges.ChangeListener;
 import app.reader.ui3.StateSetter2;
 import app.rows.RowState;
 import app.semantics.Clickable;
@@ -246,7 +245,7 @@ public final class DispatchLambda2 implements Function2 {
                     // Here `flags` is the slider's current value, not change bits. For example,
                     // 120 shows the thumb at 120 within the -100..300 range.
                     float f = this.flags;
-                    ChangeListener range = new ChangeListener(-100.0f, 300.0f);
+                    lt.e_2 range = new lt.e_2(-100.0f, 300.0f);
                     b2.t_2 padded = Column.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
                     // The semantics lambda depends only on the text, so it is rebuilt only when
                     // the text changes.

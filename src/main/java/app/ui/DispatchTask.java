@@ -34,7 +34,6 @@ import app.save.StyledText;
 import app.text.TextRange;
 import app.toplists.TopListsRepository;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.home.TopListChoices;
@@ -201,7 +200,7 @@ public final class DispatchTask implements dt.a_2 {
             case 8:
                 {
                     rt.y_2 scope = (rt.y_2) first;
-                    AppState state = (AppState) second;
+                    LibraryViewModel state = (LibraryViewModel) second;
                     DeviceLimit limit = (DeviceLimit) third;
                     rt.a0_2.w(scope, null, null, new androidx.lifecycle.c_2(state, limit, null, 14), 3);
                     return unit;
@@ -234,7 +233,7 @@ public final class DispatchTask implements dt.a_2 {
                     // update carries the flipped value. A null value fails on unboxing.
                     checkedState.setValue(!(Boolean) checkedState.getValue());
                     boolean checked = (Boolean) checkedState.getValue();
-                    viewModel.updatePreferences(new c1.f4_2(checked, key, 6));
+                    viewModel.updatePreferences(new app.ui.compose.SemanticsLambda(checked, key, 6));
                     return unit;
                 }
             case 12:
@@ -278,7 +277,7 @@ public final class DispatchTask implements dt.a_2 {
                 {
                     LibraryViewModel viewModel = (LibraryViewModel) first;
                     ReadersBook book = (ReadersBook) second;
-                    AppState state = (AppState) third;
+                    LibraryViewModel state = (LibraryViewModel) third;
                     rt.a0_2.w(viewModel.scope, null, null, new androidx.lifecycle.x0_2(viewModel, book, state, null, 26), 3);
                     return unit;
                 }

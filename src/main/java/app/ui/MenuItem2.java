@@ -15,9 +15,9 @@ public final class MenuItem2 {
     public final boolean isHeader;
     public final boolean divider;
     public final boolean toggle;
-    public final Supplier action;
+    public final dt.a_2 action;
 
-    public MenuItem2(String title, ImageVector icon, boolean checked, boolean destructive, boolean enabled, boolean isHeader, boolean divider, boolean toggle, Supplier action) {
+    public MenuItem2(String title, ImageVector icon, boolean checked, boolean destructive, boolean enabled, boolean isHeader, boolean divider, boolean toggle, dt.a_2 action) {
         Intrinsics.checkParameterNotNull("title", title);
         Intrinsics.checkParameterNotNull("action", action);
         this.title = title;
@@ -37,7 +37,7 @@ public final class MenuItem2 {
      * CountingLock(19). isHeader and toggle have no parameter: they are true unless bit 32 or bit
      * 128 is set. Example: mask 160 gives isHeader false and toggle false. Bit 1 is never read.
      */
-    public MenuItem2(String title, ImageVector icon, boolean checked, boolean destructive, boolean enabled, boolean divider, Supplier action, int mask) {
+    public MenuItem2(String title, ImageVector icon, boolean checked, boolean destructive, boolean enabled, boolean divider, dt.a_2 action, int mask) {
         this(title, (mask & 2) != 0 ? null : icon, (mask & 4) != 0 ? false : checked, (mask & 8) != 0 ? false : destructive, (mask & 16) != 0 ? true : enabled, (mask & 32) == 0, (mask & 64) != 0 ? false : divider, (mask & 128) == 0, (mask & 256) != 0 ? new CountingLock(19) : action);
     }
 
@@ -46,7 +46,7 @@ public final class MenuItem2 {
      * is clear divider becomes false. Bit 256 keeps the old action, otherwise the given one is
      * used.
      */
-    public static MenuItem2 copy(MenuItem2 menuItem, Supplier action, int mask) {
+    public static MenuItem2 copy(MenuItem2 menuItem, dt.a_2 action, int mask) {
         String title = menuItem.title;
         ImageVector icon = menuItem.icon;
         boolean checked = menuItem.checked;
@@ -58,7 +58,7 @@ public final class MenuItem2 {
         if ((mask & 256) != 0) {
             action = menuItem.action;
         }
-        Supplier newAction = action;
+        dt.a_2 newAction = action;
         menuItem.getClass();
         Intrinsics.checkParameterNotNull("title", title);
         Intrinsics.checkParameterNotNull("action", newAction);

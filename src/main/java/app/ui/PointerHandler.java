@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.coroutine.CoroutineSingletons;
 import app.lang.Unit;
 import app.pointericon.PickerLayout;
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 
 /**
@@ -15,7 +15,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public static final PointerHandler INSTANCE = new PointerHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PickerParams pickerParams, ss.c_2 continuation) {
+    public final Object invoke(PointerInputScope pickerParams, kotlin.coroutines.Continuation continuation) {
         MainDispatchLoop propagate = new MainDispatchLoop(2, null);
         Object runGesture = ((PickerLayout) pickerParams).runGesture(propagate, continuation);
         // The suspension marker is returned as is so the caller suspends; Unit is returned only

@@ -5,7 +5,7 @@ import app.books2.TransformFunction;
 import com.garrelia.core.readers.ReadersRules;
 import com.google.android.gms.internal.ads.vr0;
 
-import app.theme.FontHolder;
+import typography.FontHolder;
 
 import h0.e2_2;
 import h0.z1_2;

@@ -6,7 +6,7 @@ import app.drawing.InkStroke;
 import app.drawing.ItemBase;
 import app.drawing.SelectionTools;
 import app.highlight.RgbColor;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.lang.Unit;
 import app.paymentsheet.Strings;
 import app.runtime.Intrinsics;

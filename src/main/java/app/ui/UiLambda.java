@@ -23,7 +23,7 @@ import app.ui.book.NotebookDialogs;
 import app.ui4.ActivityLogFlusher;
 import app.util2.ColorNames;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.ActivityLogLoader;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.reader.CustomReadingTheme;
@@ -70,7 +70,7 @@ public final class UiLambda implements Function1 {
     private Object onDisposableEffect(n1.h0_2 disposableEffectScope) {
         et.l_2.h("$this$DisposableEffect", disposableEffectScope);
         boolean bForeground = this.flag;
-        AppState owner = (AppState) this.captured;
+        LibraryViewModel owner = (LibraryViewModel) this.captured;
         if (bForeground) {
             ActivityLogLoader loader = owner.activityLogLoader;
             synchronized (loader) {

@@ -3,7 +3,7 @@ package app.ui10;
 import android.graphics.Bitmap;
 
 import app.callbacks.ViewModelAction;
-import app.font.AppTypography;
+import typography.AppTypography;
 import app.library.BookSemantics;
 import app.locale.AppLocale;
 import app.media.StringUtils2;

@@ -655,7 +655,7 @@ public abstract class PlayerScreenKt {
                 boolean startChanged = composer.i(controller);
                 Object onStart = composer.T();
                 if (startChanged || onStart == empty) {
-                    onStart = new db.e_2(controller, sleepMinutes, 27);
+                    onStart = new app.library.MultiStateAction(controller, sleepMinutes, 27);
                     composer.p0(onStart);
                 }
                 AlertButton[] buttons = new AlertButton[2];
@@ -1280,14 +1280,14 @@ public abstract class PlayerScreenKt {
             if (sleepTimer != null) {
                 // Remaining time is computed from the current playback position, so the row text
                 // follows the player's clock.
-                sleepText = PlayerFormats.clock(sleepTimer.remaining(controller.position()));
+                sleepText = PlayerFormats.clock(sleepTimer.remainingAfter(controller.position()));
             } else {
                 sleepText = Strings.localized("Sleep");
             }
             String sleepLabel = Strings.localized("Sleep Timer");
             String sleepState;
             if (sleepTimer != null) {
-                sleepState = Strings.localized("%1$@ left", PlayerFormats.clock(sleepTimer.remaining(controller.position())));
+                sleepState = Strings.localized("%1$@ left", PlayerFormats.clock(sleepTimer.remainingAfter(controller.position())));
             } else {
                 sleepState = Strings.localized("Off");
             }
@@ -1336,7 +1336,7 @@ public abstract class PlayerScreenKt {
                     boolean presetChanged = composer.i(controller) | composer.e(minutes);
                     Object onPreset = composer.T();
                     if (presetChanged || onPreset == empty) {
-                        onPreset = new b1.c0_2(controller, minutes, 3);
+                        onPreset = new app.ui3.DeferredAction(controller, minutes, 3);
                         composer.p0(onPreset);
                     }
                     dt.a_2 presetAction = (dt.a_2) onPreset;
@@ -1460,7 +1460,7 @@ public abstract class PlayerScreenKt {
                         boolean choiceChanged = composer.i(controller) | composer.i(choice);
                         Object onChoose = composer.T();
                         if (choiceChanged || onChoose == empty) {
-                            onChoose = new db.e_2(controller, choice, 25);
+                            onChoose = new app.library.MultiStateAction(controller, choice, 25);
                             composer.p0(onChoose);
                         }
                         dt.a_2 chooseAction = (dt.a_2) onChoose;
@@ -1622,7 +1622,7 @@ public abstract class PlayerScreenKt {
             boolean backChanged = composer.i(vm) | composer.i(controller);
             Object onBack = composer.T();
             if (backChanged || onBack == empty) {
-                onBack = new db.e_2(vm, controller, 26);
+                onBack = new app.library.MultiStateAction(vm, controller, 26);
                 composer.p0(onBack);
             }
             te_2.a(false, (dt.a_2) onBack, composer, 0, 1);

@@ -51,7 +51,7 @@ import app.theme.FontHolder;
 
 import app.typography.TypographyCache;
 
-import app.styles.AppTypography;
+import typography.AppTypography;
 
 import app.locale.AppLocale;
 

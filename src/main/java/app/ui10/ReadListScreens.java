@@ -37,7 +37,7 @@ import composeutil.ComposeUtils;
 
 import content.ItemsContent;
 
-import dispatch.CallbackAction;
+import app.dispatch5.CallbackAction;
 import dispatch.DispatchLambda;
 import app.dispatch5.FlagSetter;
 import dispatch.ListCommand;

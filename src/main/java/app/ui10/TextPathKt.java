@@ -10,7 +10,6 @@ import app.export.HtmlDocument;
 import app.export.XmlNode;
 import text.StringUtils;
 import text.StringUtils2;
-import text.TextPattern;
 import tuples.Pair2;
 
 public abstract class TextPathKt {
@@ -20,7 +19,7 @@ public abstract class TextPathKt {
      * select element children, the final odd step selects the text run, followed by ":" and the offset.
      */
     public static String indexToPath(String html, int charIndex, boolean isEnd) {
-        TextPattern documentPattern = HtmlDocument.PATTERN;
+        ot.n documentPattern = HtmlDocument.entityPattern;
         HtmlDocument document = XmlTreeParser.parseTree(html);
         if (document != null) {
             XmlNode body = document.findBody();
@@ -113,7 +112,7 @@ public abstract class TextPathKt {
      * Resolves a location path back to a character index of the document text.
      */
     public static Integer pathToIndex(String path, String html) {
-        TextPattern documentPattern = HtmlDocument.PATTERN;
+        ot.n documentPattern = HtmlDocument.entityPattern;
         HtmlDocument document = XmlTreeParser.parseTree(html);
         Integer result = null;
         if (document == null) return null;

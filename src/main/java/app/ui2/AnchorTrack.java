@@ -56,7 +56,7 @@ import app.graphics.Color2;
 import app.graphics.ColorFactory;
 import app.graphics.ImageBrush;
 
-import app.http.HttpClient;
+import lu.HttpClient;
 import app.http.HttpResponse;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;
@@ -65,10 +65,10 @@ import app.http.ResponseBody;
 import app.internal.HashAccumulator;
 import app.internal.Intrinsics;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.LazyValue;
-import app.lang.Pair;
+import lang.LazyValue;
+import lang.Pair;
 import app.lang.Unit;
 
 import app.library4.LoanRepository;
@@ -92,8 +92,8 @@ import app.paymentsheet2.PaymentSheetUiState;
 import app.player.OwnSubtitles;
 import app.player.PlaybackController;
 
-import app.ranges.IntRange;
-import app.ranges.IntRangeIterator;
+import lt.IntRange;
+import lt.IntProgressionIterator;
 
 import app.reader.ui3.FontFace3;
 import app.reader.ui3.FontFamily2;
@@ -344,7 +344,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
             case 25:
                 return new AnchorTrack(25, (NotificationController) this.payload, continuation);
             case 26:
-                return new AnchorTrack(26, (com.garrelia.app.state.AppState) this.payload, continuation);
+                return new AnchorTrack(26, (com.garrelia.app.state.LibraryViewModel) this.payload, continuation);
             case 27:
                 return new AnchorTrack(27, (MediaBookPlan) this.payload, continuation);
             // Any index not listed above is rebuilt as 28 and runs the default block in resume.
@@ -641,7 +641,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 IntRange rangeTo = MathUtil.rangeTo(0, engineWrapper.engine.wordCount);
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = rangeTo.iterator();
-                while (((IntRangeIterator) it2).hasMore) {
+                while (((IntProgressionIterator) it2).hasMore) {
                     int nextInt = ((IntIterator) it2).nextInt();
                     String word = engineWrapper.engine.getWord(nextInt);
                     // Null and blank words are both dropped, so the index holds only non-blank
@@ -784,7 +784,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                LazyState lazyState = ((com.garrelia.app.state.AppState) obj2).changeCount;
+                LazyState lazyState = ((com.garrelia.app.state.LibraryViewModel) obj2).changeCount;
                 // The count goes up by one on each run, read and written through the same
                 // LazyState.
                 lazyState.setValue(((Number) lazyState.getValue()).intValue() + 1);

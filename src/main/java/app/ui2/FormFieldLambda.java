@@ -21,7 +21,7 @@ import app.core.ValueMapper;
 
 import app.ui10.StringResources;
 
-import app.layout.ModifierCompanion;
+import modifier.ModifierCompanion;
 
 import app.semantics.Clickable;
 

@@ -26,7 +26,7 @@ import app.dispatch2.ComposeNodeFactories;
 import app.layout.Alignments;
 import app.layout.BoxAlignment;
 import app.layout.ComposedModifier;
-import app.layout.ModifierCompanion;
+import modifier.ModifierCompanion;
 
 import app.measure.LayoutPolicy;
 

@@ -9,7 +9,7 @@ import app.coroutines.SuspendMarker;
 
 import base.UnitValue;
 
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.continuations.Resumable;
 
@@ -38,7 +38,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
 
     // The kind chosen by the constructor selects which gesture detector runs.
     @Override
-    public final Object invoke(PickerParams input, Resumable continuation) {
+    public final Object invoke(PointerInputScope input, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 // The final mask has a bit set for each null argument slot. 7 covers the three

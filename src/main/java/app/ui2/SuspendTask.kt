@@ -32,7 +32,6 @@ import com.google.android.gms.internal.ads.yw0
 import com.google.android.gms.internal.consent_sdk.n
 import common.chatKey
 import common.sessionParams
-import focus.FocusHandle
 import fraud.FraudSignals
 import images.ImageLoadRequest
 import json.jsonStringOrNull
@@ -458,7 +457,7 @@ class SuspendTask(
             22 -> {
                 val gm = primary as SearchFieldState
                 if (gm.shouldFocus) {
-                    (secondary as FocusHandle).request()
+                    g2.a0_2.a(secondary as g2.a0_2)
                 }
                 return Unit
             }

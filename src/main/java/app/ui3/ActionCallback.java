@@ -11,7 +11,7 @@ import app.input.key.KeyEventHolder;
 import app.internal.Intrinsics;
 import app.lambda.KeyCommand;
 import app.lambda.TextGestures;
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.layout.LayoutCoordinatesUtil;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;

@@ -125,7 +125,7 @@ public final class ClubCommands implements dt.e_2 {
                     m4_2.b(title, h0.d_2.G(companion, corner, 8), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 48, 0, 131064);
                     // The group opened with i0() is closed by q(true) after the last child.
-                    mb.d_2.a(0, composer, visible);
+                    app.ui9.LibraryPanelsKt.libraryList(0, composer, visible);
                     composer.q(true);
                 } else {
                     composer.Z();

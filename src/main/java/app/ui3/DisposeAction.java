@@ -14,7 +14,7 @@ import app.functions.Supplier;
 import app.lazy.ItemPrefetcher;
 import app.lazy.PrefetchHandle;
 import app.lazy.ScrollScheduler;
-import app.library3.ClubRoles;
+import com.garrelia.core.readers.ClubRoles;
 import app.media.session.CallbackAdapter;
 import app.menu.ToolbarController;
 import app.platform.ComposeHost;

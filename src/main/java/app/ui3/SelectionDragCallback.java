@@ -8,7 +8,7 @@ import app.lambda.EditorLayoutState;
 import app.lambda.HandleDragObserver;
 import app.lambda.LayoutResultProxy;
 import app.lambda.ReadingCursor;
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ui.support.LazyState;
 
 /**

@@ -6,7 +6,7 @@ import core.Unit;
 import app.coroutines.CoroutineSingletons;
 import app.lambda.HandleDragObserver;
 import app.lambda.TextGestures;
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that runs handle-drag detection with the given observer. Both mode values
@@ -22,7 +22,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PickerParams pickerParams, ss.c_2 c) {
+    public final Object invoke(PointerInputScope pickerParams, kotlin.coroutines.Continuation c) {
         switch (this.mode) {
             case 0:
                 {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.AvatarConstants;
 import com.garrelia.core.readers.OwnSupport;
@@ -297,7 +296,7 @@ public abstract class AccountScreens {
         DispatchFunction restart;
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.state);
-            AppState bookSource = viewModel.bookSource;
+            LibraryViewModel bookSource = viewModel.bookSource;
             app.ui9.ActionHandler actionHandler = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.actionHandler);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             ReadersUser user = bookSource.currentUser();
@@ -466,7 +465,7 @@ public abstract class AccountScreens {
                 q3.n family = theme.ThemeSettings.fontFamily();
                 List supported = locale.AppLocale.supported;
                 String language = locale.AppLocale.language;
-                styles.AppTypography cached = typography.TypographyCache.cached;
+                typography.AppTypography cached = typography.TypographyCache.cached;
                 // Reuse the cached typography unless the font family or language changed.
                 lookup: {
                     if (cached != null) {
@@ -513,7 +512,7 @@ public abstract class AccountScreens {
         b2.k_2 topStart = b2.d_2.b;
         composer.g0(-1062452518);
         if (composer.W(changed & 1, changed != 0)) {
-            AppState bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
             b2.t_2 background = b0.s_2.g(h0.e2_2.c,
                     ((app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider)).background, i2.z_2.b);
             h0.w_2 columnPolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
@@ -627,7 +626,7 @@ public abstract class AccountScreens {
         // 0x2493 is 9363. The masked value equals 9362 only when bit 1 is clear and every
         // parameter reported 2, 16, 128 or 1024; any other value runs the body.
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            AppState bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             int idDirty = dirtyAll & 0xe;
             int iconDirty = dirtyAll & 0x380;
@@ -763,7 +762,7 @@ public abstract class AccountScreens {
                     q3.n family = theme.ThemeSettings.fontFamily();
                     List supported = locale.AppLocale.supported;
                     String language = locale.AppLocale.language;
-                    styles.AppTypography cached = typography.TypographyCache.cached;
+                    typography.AppTypography cached = typography.TypographyCache.cached;
                     lookup: {
                         if (cached != null) {
                             if (typography.TypographyCache.family != family
@@ -820,7 +819,7 @@ public abstract class AccountScreens {
     public static final void showSignUpPrompt(int changed, n1.q_2 composer) {
         composer.g0(-1758569628);
         if (composer.W(changed & 1, changed != 0)) {
-            AppState bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
             app.ui9.ActionHandler actionHandler = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.actionHandler);
             ReadersUser user = bookSource.currentUser();
             Object emptyValue = n1.l_2.a;
@@ -908,7 +907,7 @@ public abstract class AccountScreens {
         boolean canChoose = true;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.state);
-            AppState bookSource = viewModel.bookSource;
+            LibraryViewModel bookSource = viewModel.bookSource;
             app.ui9.ActionHandler actionHandler = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.actionHandler);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             Object scopeValue = composer.T();
@@ -982,7 +981,7 @@ public abstract class AccountScreens {
         composer.g0(1787945524);
         boolean fallback = false;
         if (composer.W(changed & 1, changed != 0)) {
-            AppState bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource;
             // Nothing is drawn while lastSyncError is null. The early return still registers a
             // restart, with variant 8 instead of 2.
             if ((Instant) bookSource.lastSyncError.getValue() == null) {
@@ -1005,7 +1004,7 @@ public abstract class AccountScreens {
             n1.w0_2 now = (n1.w0_2) nowValue;
             ns.a0_2 unit = ns.a0_2.a;
             Object ticker = composer.T();
-            styles.AppTypography textStyles = null;
+            typography.AppTypography textStyles = null;
             if (ticker == emptyValue) {
                 ticker = new StateUpdater2(now, null, 1);
                 composer.p0(ticker);
@@ -1091,7 +1090,7 @@ public abstract class AccountScreens {
             q3.n family = theme.ThemeSettings.fontFamily();
             List supported = locale.AppLocale.supported;
             String language = locale.AppLocale.language;
-            styles.AppTypography cached = typography.TypographyCache.cached;
+            typography.AppTypography cached = typography.TypographyCache.cached;
             lookup: {
                 if (cached != null) {
                     // This applies the same reuse rule as the other typography lookups with the
@@ -1160,7 +1159,7 @@ public abstract class AccountScreens {
                 q3.n family = theme.ThemeSettings.fontFamily();
                 List supported = locale.AppLocale.supported;
                 String language = locale.AppLocale.language;
-                styles.AppTypography cached = typography.TypographyCache.cached;
+                typography.AppTypography cached = typography.TypographyCache.cached;
                 lookup: {
                     if (cached != null) {
                         if (typography.TypographyCache.family != family
@@ -1684,7 +1683,7 @@ public abstract class AccountScreens {
                     q3.n family = theme.ThemeSettings.fontFamily();
                     List supported = locale.AppLocale.supported;
                     String language = locale.AppLocale.language;
-                    styles.AppTypography cached = typography.TypographyCache.cached;
+                    typography.AppTypography cached = typography.TypographyCache.cached;
                     lookup: {
                         if (cached != null) {
                             if (typography.TypographyCache.family != family

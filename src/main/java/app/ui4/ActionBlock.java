@@ -17,7 +17,7 @@ import app.drawing.Hit;
 import entities.Option;
 import entities.WordProgress;
 import app.tallebex.TextMatch;
-import model.ReaderId;
+import app.sync.FriendMessagesEndpoint;
 import app.ui9.ActionHandler;
 import app.ui9.ChatTitleFocus;
 import app.ui9.Playlist2;
@@ -82,7 +82,7 @@ public final class ActionBlock implements dt.a_2 {
                     int id = person.id;
                     // The chat target is built from the person's id and name, with its third part
                     // left null.
-                    ReaderId readerId = new ReaderId(id);
+                    FriendMessagesEndpoint readerId = new FriendMessagesEndpoint(id);
                     String name = person.name;
                     handler.navigate(new ChatTitleFocus(readerId, name, null));
                     return unit;

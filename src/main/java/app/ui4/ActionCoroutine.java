@@ -5,7 +5,6 @@ import android.media.MediaRecorder;
 
 import choices.ChoiceGroup;
 import app.ui.notes.BookCheckDialogs;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.home.ReadList;
@@ -39,7 +38,7 @@ import loading.DocumentLoad;
 import loading.FlaggedLoad;
 import loading.LoadRequest;
 import loading.PlainLoad;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaScan;
 import app.ui.DialogStyle;
 import app.ui.DispatchTask;
@@ -52,7 +51,7 @@ import elsario.CacheCategory;
 import elsario.CacheCleaner;
 import elsario.FileItem;
 import storage.StorageEntry;
-import storage.StorageKind;
+import elsario.CacheCategory;
 import app.sync.BookWithFile;
 import app.sync.DirectLoanSession;
 import app.sync.DoneStatus;
@@ -162,7 +161,7 @@ public final class ActionCoroutine implements dt.a_2 {
      * Fixed label 9 (stop and submit a recording), with the recorder in firstCapture and the state
      * in fifthCapture.
      */
-    public ActionCoroutine (final AudioRecorder audioRecorder2, final AppState appState3, final Endpoint endpoint4, final n1.w0_2 fifthCapture, final LibraryViewModel libraryViewModel5)
+    public ActionCoroutine (final AudioRecorder audioRecorder2, final LibraryViewModel appState3, final Endpoint endpoint4, final n1.w0_2 fifthCapture, final LibraryViewModel libraryViewModel5)
     {
         this.label = 9;
         this.firstCapture = audioRecorder2;
@@ -175,7 +174,7 @@ public final class ActionCoroutine implements dt.a_2 {
     /**
      * Fixed label 8, with the book in firstCapture and the app state in thirdCapture.
      */
-    public ActionCoroutine (final AppState appState, final WholeBook wholeBook2, final Endpoint endpoint3, final LibraryViewModel libraryViewModel4, final n1.w0_2 fifthCapture)
+    public ActionCoroutine (final LibraryViewModel appState, final WholeBook wholeBook2, final Endpoint endpoint3, final LibraryViewModel libraryViewModel4, final n1.w0_2 fifthCapture)
     {
         this.label = 8;
         this.thirdCapture = appState;
@@ -201,7 +200,7 @@ public final class ActionCoroutine implements dt.a_2 {
     /**
      * Fixed label 15. The handler goes to fourthCapture and the storage kind to fifthCapture.
      */
-    public ActionCoroutine (final ActionHandler actionHandler1, final String s, final StorageKind kind, final StorageEntry entry, final String s2)
+    public ActionCoroutine (final ActionHandler actionHandler1, final String s, final CacheCategory kind, final StorageEntry entry, final String s2)
     {
         this.label = 15;
         this.fourthCapture = actionHandler1;
@@ -215,7 +214,7 @@ public final class ActionCoroutine implements dt.a_2 {
      * Fixed label 2. The club goes to fifthCapture and the two suppliers to secondCapture and
      * fourthCapture.
      */
-    public ActionCoroutine(final rt.y_2 coroutineScope, final AppState appState2, final ReadersClub readersClub3, final dt.a_2 supplier4, final dt.a_2 supplier5)
+    public ActionCoroutine(final rt.y_2 coroutineScope, final LibraryViewModel appState2, final ReadersClub readersClub3, final dt.a_2 supplier4, final dt.a_2 supplier5)
     {
         this.label = 2;
         this.firstCapture = coroutineScope;
@@ -229,7 +228,7 @@ public final class ActionCoroutine implements dt.a_2 {
      * The third argument is stored in secondCapture, not fifthCapture. Only the fifth argument
      * reaches fifthCapture.
      */
-    public ActionCoroutine(final rt.y_2 coroutineScope, final AppState appState2, final Object fifthCapture, final Object fourthCapture, final n1.w0_2 fifthCapture1, final int n2)
+    public ActionCoroutine(final rt.y_2 coroutineScope, final LibraryViewModel appState2, final Object fifthCapture, final Object fourthCapture, final n1.w0_2 fifthCapture1, final int n2)
     {
         this.label = n2;
         this.firstCapture = coroutineScope;
@@ -248,7 +247,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 final rt.y_2 coroutineScope = (rt.y_2)this.firstCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
                 final n1.w0_2 mutableState2 = (n1.w0_2)this.secondCapture;
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final ActionHandler actionHandler = (ActionHandler)this.fourthCapture;
                 // Acts only when the text is exactly 6 characters and the flag is false. For
                 // example, 5 or 7 characters do nothing, and neither does a repeat call once the
@@ -261,7 +260,7 @@ public final class ActionCoroutine implements dt.a_2 {
             case 1:
             {
                 final rt.y_2 coroutineScope = (rt.y_2)this.firstCapture;
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final ReadersClub readersClub = (ReadersClub)this.secondCapture;
                 final ActionHandler actionHandler = (ActionHandler)this.fourthCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
@@ -271,7 +270,7 @@ public final class ActionCoroutine implements dt.a_2 {
             case 2:
             {
                 final rt.y_2 coroutineScope = (rt.y_2)this.firstCapture;
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final ReadersClub readersClub = (ReadersClub)this.fifthCapture;
                 final dt.a_2 supplier = (dt.a_2)this.secondCapture;
                 final dt.a_2 supplier2 = (dt.a_2)this.fourthCapture;
@@ -281,7 +280,7 @@ public final class ActionCoroutine implements dt.a_2 {
             case 3:
             {
                 final rt.y_2 coroutineScope = (rt.y_2)this.firstCapture;
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final ReadersPerson readersPerson = (ReadersPerson)this.secondCapture;
                 final ReadersClub readersClub = (ReadersClub)this.fourthCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
@@ -357,7 +356,7 @@ public final class ActionCoroutine implements dt.a_2 {
             }
             case 8:
             {
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final WholeBook wholeBook = (WholeBook)this.firstCapture;
                 final Endpoint endpoint = (Endpoint)this.secondCapture;
                 final LibraryViewModel libraryViewModel = (LibraryViewModel)this.fourthCapture;
@@ -371,7 +370,7 @@ public final class ActionCoroutine implements dt.a_2 {
             case 9:
             {
                 final AudioRecorder audioRecorder = (AudioRecorder)this.firstCapture;
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final Endpoint endpoint = (Endpoint)this.secondCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
                 final LibraryViewModel libraryViewModel = (LibraryViewModel)this.fourthCapture;
@@ -453,7 +452,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 final ReadersClubRequest readersClubRequest = (ReadersClubRequest)this.secondCapture;
                 final rt.y_2 coroutineScope = (rt.y_2)this.firstCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
-                final AppState appState = (AppState)this.thirdCapture;
+                final LibraryViewModel appState = (LibraryViewModel)this.thirdCapture;
                 final ActionHandler actionHandler = (ActionHandler)this.fourthCapture;
                 // A request needing confirmation only sets the flag. Without confirmation it is
                 // written straight away.
@@ -524,7 +523,7 @@ public final class ActionCoroutine implements dt.a_2 {
             {
                 final ActionHandler actionHandler = (ActionHandler)this.fourthCapture;
                 final String s3 = (String)this.firstCapture;
-                final StorageKind kind = (StorageKind)this.fifthCapture;
+                final CacheCategory kind = (CacheCategory)this.fifthCapture;
                 final StorageEntry entry = (StorageEntry)this.secondCapture;
                 final String s4 = (String)this.thirdCapture;
                 // Only the entry's key is passed on, not the StorageEntry itself.

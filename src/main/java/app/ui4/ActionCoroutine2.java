@@ -23,7 +23,6 @@ import app.support.TaggedHolder;
 import app.sync.Endpoint;
 import app.sync.LoanManager;
 import app.tasks.SuspendActionTask;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.model.BookRecord;
@@ -66,7 +65,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
     public final Object fifth;
     public final Object sixth;
 
-    public ActionCoroutine2(AppState appState, ReadersClub.Member member, ReadersClub club, Integer index,
+    public ActionCoroutine2(LibraryViewModel appState, ReadersClub.Member member, ReadersClub club, Integer index,
             rt.y_2 scope, dt.a_2 onDone) {
         this.kind = 2;
         this.fifth = appState;
@@ -131,7 +130,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
         this.sixth = state3;
     }
 
-    public ActionCoroutine2(n1.w0_2 clubState, rt.y_2 scope, AppState appState, ReadersPerson person,
+    public ActionCoroutine2(n1.w0_2 clubState, rt.y_2 scope, LibraryViewModel appState, ReadersPerson person,
             LibraryViewModel viewModel, String text) {
         this.kind = 5;
         this.third = clubState;
@@ -142,7 +141,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
         this.sixth = text;
     }
 
-    public ActionCoroutine2(rt.y_2 scope, AppState appState, dt.a_2 onDone, n1.w0_2 state, n1.w0_2 state2,
+    public ActionCoroutine2(rt.y_2 scope, LibraryViewModel appState, dt.a_2 onDone, n1.w0_2 state, n1.w0_2 state2,
             n1.w0_2 state3) {
         this.kind = 6;
         this.second = scope;
@@ -167,7 +166,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
         this.third = state;
     }
 
-    public ActionCoroutine2(rt.y_2 scope, n1.w0_2 nameState, AppState appState, dt.a_2 onDone, ReadersClub club,
+    public ActionCoroutine2(rt.y_2 scope, n1.w0_2 nameState, LibraryViewModel appState, dt.a_2 onDone, ReadersClub club,
             n1.w0_2 state) {
         this.kind = 3;
         this.second = scope;
@@ -201,7 +200,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                 rt.y_2 coroutineScope = (rt.y_2) this.second;
                 n1.w0_2 mutableState = (n1.w0_2) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                AppState appState = (AppState) this.fifth;
+                LibraryViewModel appState = (LibraryViewModel) this.fifth;
                 Endpoint endpoint = (Endpoint) this.sixth;
                 // This is cleared before the date is read, so it is reset even when nothing was
                 // picked.
@@ -231,7 +230,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                 supplier.a();
                 return ns.a0_2.a;
             case 2:
-                AppState appState2 = (AppState) this.fifth;
+                LibraryViewModel appState2 = (LibraryViewModel) this.fifth;
                 ReadersClub.Member member = (ReadersClub.Member) this.first;
                 ReadersClub readersClub = (ReadersClub) this.third;
                 Integer num = (Integer) this.fourth;
@@ -240,7 +239,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
             case 3:
                 rt.y_2 coroutineScope2 = (rt.y_2) this.second;
                 n1.p2_2 nameState = (n1.w0_2) this.third;
-                AppState appState3 = (AppState) this.fifth;
+                LibraryViewModel appState3 = (LibraryViewModel) this.fifth;
                 dt.a_2 supplier2 = (dt.a_2) this.first;
                 ReadersClub readersClub2 = (ReadersClub) this.fourth;
                 rt.a0_2.w(coroutineScope2, null, null, new androidx.lifecycle.z0_2(appState3, supplier2, ot.p_2.P0((String) nameState.getValue()).toString(), readersClub2, (n1.w0_2) this.sixth, nameState, null, 3), 3);
@@ -257,7 +256,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
             case 5:
                 n1.w0_2 clubState = (n1.w0_2) this.third;
                 rt.y_2 coroutineScope4 = (rt.y_2) this.second;
-                AppState appState4 = (AppState) this.fifth;
+                LibraryViewModel appState4 = (LibraryViewModel) this.fifth;
                 ReadersPerson readersPerson = (ReadersPerson) this.first;
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.fourth;
                 String str = (String) this.sixth;
@@ -270,7 +269,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                 return ns.a0_2.a;
             case 6:
                 rt.y_2 coroutineScope5 = (rt.y_2) this.second;
-                AppState appState5 = (AppState) this.fifth;
+                LibraryViewModel appState5 = (LibraryViewModel) this.fifth;
                 dt.a_2 supplier3 = (dt.a_2) this.first;
                 rt.a0_2.w(coroutineScope5, null, null, new SuspendActionTask(appState5, supplier3, (n1.w0_2) this.third, (n1.w0_2) this.fourth, (n1.w0_2) this.sixth, null, 6), 3);
                 return ns.a0_2.a;

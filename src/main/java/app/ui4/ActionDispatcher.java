@@ -23,7 +23,7 @@ import options.Option;
 import reader.BitmapCache;
 import reader.PageReader;
 import reader.PageSnapshot;
-import reader.PageTarget;
+import app.reader.ui3.PageTarget;
 import reader.PanelReader;
 import reader.PanelStep;
 import reader.ReaderUiState;

@@ -20,7 +20,6 @@ import app.sync.SyncState;
 import app.ui.notes.NoteScreens;
 import app.ui6.FilePickerLauncher;
 import app.ui8.StorageScreensKt;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ClubStateHolder;
@@ -82,7 +81,7 @@ public final class ActionTask implements dt.a_2 {
             case 0:
                 rt.y_2 taskScope = (rt.y_2) this.scope;
                 n1.w0_2 busyState = (n1.w0_2) this.primaryState;
-                AppState trackAppState = (AppState) this.session;
+                LibraryViewModel trackAppState = (LibraryViewModel) this.session;
                 dt.a_2 onFinished = (dt.a_2) this.holder;
                 n1.w0_2 firstValue = (n1.w0_2) this.secondaryState;
                 n1.w0_2 secondValue = (n1.w0_2) this.tertiaryState;
@@ -98,7 +97,7 @@ public final class ActionTask implements dt.a_2 {
                 rt.y_2 clubScope = (rt.y_2) this.scope;
                 n1.p2_2 name = (n1.w0_2) this.primaryState;
                 ClubStateHolder clubState = (ClubStateHolder) this.payload;
-                AppState appState = (AppState) this.session;
+                LibraryViewModel appState = (LibraryViewModel) this.session;
                 Endpoint server = (Endpoint) this.holder;
                 n1.w0_2 progress = (n1.w0_2) this.secondaryState;
                 n1.w0_2 active = (n1.w0_2) this.tertiaryState;
@@ -111,7 +110,7 @@ public final class ActionTask implements dt.a_2 {
             case 2:
                 rt.y_2 reactionScope = (rt.y_2) this.scope;
                 n1.p2_2 enabledState = (n1.w0_2) this.primaryState;
-                AppState countState = (AppState) this.session;
+                LibraryViewModel countState = (LibraryViewModel) this.session;
                 ReadersMessage pendingState = (ReadersMessage) this.payload;
                 ReadersPerson currentState = (ReadersPerson) this.holder;
                 n1.w0_2 reactionState = (n1.w0_2) this.secondaryState;
@@ -407,7 +406,7 @@ public final class ActionTask implements dt.a_2 {
     /**
      * Kind 2. The first state must hold a SyncState or null.
      */
-    public ActionTask(AppState appState, ReadersMessage readersMessage, ReadersPerson readersPerson, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, rt.y_2 coroutineScope) {
+    public ActionTask(LibraryViewModel appState, ReadersMessage readersMessage, ReadersPerson readersPerson, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, rt.y_2 coroutineScope) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.primaryState = mutableState;
@@ -423,7 +422,7 @@ public final class ActionTask implements dt.a_2 {
     /**
      * Kind 0. The first state is the busy flag, and the next five are passed to TrackRange.
      */
-    public ActionTask(AppState appState, dt.a_2 supplier, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, rt.y_2 coroutineScope) {
+    public ActionTask(LibraryViewModel appState, dt.a_2 supplier, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, rt.y_2 coroutineScope) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.primaryState = mutableState;
@@ -439,7 +438,7 @@ public final class ActionTask implements dt.a_2 {
     /**
      * Kind 1. The first state holds the name as a String.
      */
-    public ActionTask(rt.y_2 coroutineScope, n1.w0_2 mutableState, ClubStateHolder clubStateHolder, AppState appState, Endpoint endpoint, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5) {
+    public ActionTask(rt.y_2 coroutineScope, n1.w0_2 mutableState, ClubStateHolder clubStateHolder, LibraryViewModel appState, Endpoint endpoint, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.primaryState = mutableState;

@@ -2,7 +2,6 @@ package app.ui4;
 
 import android.content.Context;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.ReadingStateStore;
 import com.garrelia.app.state.SharedEditingManager;
@@ -70,7 +69,7 @@ import icons.PaletteIconCache;
 import app.export2.BookSection;
 import app.export2.ImportStep;
 import app.export2.ImportUse;
-import library.Account;
+import app.library4.AccountSession;
 import app.library4.DeviceLibraryController;
 import app.links.ExternalLinks;
 import lists.ChildrenList;
@@ -236,11 +235,11 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 2:
-                ClubScreensKt.launchRefresh((rt.y_2) obj4, (AppState) obj3, (w0_2) obj, (w0_2) obj2);
+                ClubScreensKt.launchRefresh((rt.y_2) obj4, (LibraryViewModel) obj3, (w0_2) obj, (w0_2) obj2);
                 return unit;
             case 3: {
                 rt.y_2 coroutineScope2 = (rt.y_2) obj4;
-                AppState appState = (AppState) obj3;
+                LibraryViewModel appState = (LibraryViewModel) obj3;
                 Supplier supplier = (Supplier) obj;
                 ReadersClub readersClub = (ReadersClub) obj2;
                 CoroutineRunner.launch(coroutineScope2, null, null, new CoroutineLambda(appState, supplier, readersClub, null, 6), 3);
@@ -263,7 +262,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 6: {
-                AppState appState2 = (AppState) obj4;
+                LibraryViewModel appState2 = (LibraryViewModel) obj4;
                 w0_2 mutableState4 = (w0_2) obj3;
                 w0_2 mutableState5 = (w0_2) obj;
                 w0_2 mutableState6 = (w0_2) obj2;
@@ -275,7 +274,7 @@ public final class ActionTask2 implements Supplier {
             }
             case 7: {
                 rt.y_2 coroutineScope5 = (rt.y_2) obj4;
-                AppState appState3 = (AppState) obj3;
+                LibraryViewModel appState3 = (LibraryViewModel) obj3;
                 ItemDetailsProvider itemDetailsProvider = (ItemDetailsProvider) obj;
                 w0_2 mutableState7 = (w0_2) obj2;
                 CoroutineRunner.launch(coroutineScope5, null, null, new androidx.lifecycle.x0_2(appState3, itemDetailsProvider, mutableState7, null, 24), 3);
@@ -283,7 +282,7 @@ public final class ActionTask2 implements Supplier {
             }
             case 8: {
                 WholeBook wholeBook = (WholeBook) obj4;
-                AppState appState4 = (AppState) obj;
+                LibraryViewModel appState4 = (LibraryViewModel) obj;
                 Endpoint endpoint = (Endpoint) obj2;
                 LibraryViewModel libraryViewModel4 = (LibraryViewModel) obj3;
                 BookRecord bookRecord = wholeBook.record;
@@ -294,12 +293,12 @@ public final class ActionTask2 implements Supplier {
             }
             case 9: {
                 ReadyToSend readyToSend = (ReadyToSend) obj4;
-                ChatScreenKt.attachFile((AppState) obj, (Endpoint) obj2, (LibraryViewModel) obj3, readyToSend);
+                ChatScreenKt.attachFile((LibraryViewModel) obj, (Endpoint) obj2, (LibraryViewModel) obj3, readyToSend);
                 return unit;
             }
             case 10: {
                 rt.y_2 coroutineScope6 = (rt.y_2) obj4;
-                AppState appState5 = (AppState) obj3;
+                LibraryViewModel appState5 = (LibraryViewModel) obj3;
                 ReadersClubRequest clubRequest = (ReadersClubRequest) obj;
                 ActionHandler actionHandler = (ActionHandler) obj2;
                 CoroutineRunner.launch(coroutineScope6, null, null, new ClubRequestLambda(appState5, clubRequest, actionHandler, null, 1), 3);
@@ -308,7 +307,7 @@ public final class ActionTask2 implements Supplier {
             case 11: {
                 State state = (w0_2) obj3;
                 rt.y_2 coroutineScope7 = (rt.y_2) obj4;
-                AppState appState6 = (AppState) obj;
+                LibraryViewModel appState6 = (LibraryViewModel) obj;
                 ActionHandler actionHandler2 = (ActionHandler) obj2;
                 // The club is read when the action fires, not when the task was built. If it is
                 // null by then, nothing is launched.
@@ -523,7 +522,7 @@ public final class ActionTask2 implements Supplier {
                                     int fillType = ImageVectorDefaults.defaultFillType;
                                     long black = Color2.black;
                                     SolidColor fill = new SolidColor(black);
-                                    PathBuilder path = vr0.h(12.0F, 22.0F);
+                                    eg.j_2 path = vr0.h(12.0F, 22.0F);
                                     path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                                     path.reflectiveCurveTo(6.49F, 2.0F, 12.0F, 2.0F);
                                     path.reflectiveCurveToRelative(10.0F, 4.04F, 10.0F, 9.0F);
@@ -598,7 +597,7 @@ public final class ActionTask2 implements Supplier {
                                     int fillType = ImageVectorDefaults.defaultFillType;
                                     long black = Color2.black;
                                     SolidColor fill = new SolidColor(black);
-                                    PathBuilder path = vr0.i(12.0F, 3.0F, 0.01F, 10.55F);
+                                    eg.j_2 path = vr0.i(12.0F, 3.0F, 0.01F, 10.55F);
                                     path.curveToRelative(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
                                     path.curveTo(7.79F, 13.0F, 6.0F, 14.79F, 6.0F, 17.0F);
                                     path.reflectiveCurveToRelative(1.79F, 4.0F, 4.01F, 4.0F);
@@ -657,7 +656,7 @@ public final class ActionTask2 implements Supplier {
                         newListBuilder.add(new MenuItem2(Strings.get("Add to Local Library"), DialogStyle.addIcon, false, false, false, false, new DeviceActions(libraryViewModel10, importedItem, 3), 252));
                     }
                     String accountId = libraryViewModel10.currentAccountId();
-                    Account account = accountId != null ? libraryViewModel10.getAccount(accountId) : null;
+                    AccountSession account = accountId != null ? libraryViewModel10.getAccount(accountId) : null;
                     CalibreServerApi calibreServerApi = account != null ? account.remoteSource : null;
                     // The label depends on whether the current account has a remote source. With
                     // no current account, the calibre-web label is used. The fifth flag is true

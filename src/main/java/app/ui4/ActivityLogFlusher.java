@@ -3,16 +3,16 @@ package app.ui4;
 import app.io.FileUtils;
 import app.misc.ExceptionWrappers;
 import app.ui.support.Disposable;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.ActivityLog;
 import com.garrelia.core.home.ActivityLogLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLogFlusher implements Disposable {
     public final boolean enabled;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public ActivityLogFlusher(boolean z, AppState appState) {
+    public ActivityLogFlusher(boolean z, LibraryViewModel appState) {
         this.enabled = z;
         this.state = appState;
     }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.functions.Supplier;
 import app.runner.CoroutineRunner;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ public final class AdminRequestAction implements Supplier {
     public final int kind;
     public final ReadersClub.AdminRequest request;
     public final rt.y_2 scope;
-    public final AppState state;
+    public final LibraryViewModel state;
     public final Supplier onDone;
     public final ReadersClub club;
 
-    public AdminRequestAction(ReadersClub.AdminRequest adminRequest, rt.y_2 coroutineScope, AppState appState, Supplier supplier, ReadersClub readersClub, int ordinal) {
+    public AdminRequestAction(ReadersClub.AdminRequest adminRequest, rt.y_2 coroutineScope, LibraryViewModel appState, Supplier supplier, ReadersClub readersClub, int ordinal) {
         this.kind = ordinal;
         this.request = adminRequest;
         this.scope = coroutineScope;

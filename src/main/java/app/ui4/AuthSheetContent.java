@@ -17,7 +17,7 @@ import app.focus.FocusTarget;
 import app.font.FontStyle;
 import app.functions.Function0;
 import app.functions.Function3;
-import app.labels.ButtonLabel;
+import lm.ButtonLabel;
 import app.lang.Checks;
 import app.launch.ResultLauncher;
 import app.locale.AppLocale;
@@ -81,7 +81,6 @@ import readAloudLanguages.LayoutModifiers;
 import readAloudLanguages.RowLayout;
 import readAloudLanguages.RowPolicy;
 import readAloudLanguages.SizeModifiers;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.reader.ReaderFontFamily$Companion;
 import com.garrelia.core.reader.ReadingSettings;
@@ -118,7 +117,7 @@ public final class AuthSheetContent implements Function3 {
     /**
      * Builds kind 0, the account sheet.
      */
-    public AuthSheetContent(AppState state, ValueState signUp, ValueState code, TaskScope scope, ValueState newPassword,
+    public AuthSheetContent(LibraryViewModel state, ValueState signUp, ValueState code, TaskScope scope, ValueState newPassword,
             ValueState repeatPassword, ValueState name, ValueState email, ValueState password,
             ValueState passwordRepeat) {
         kind = 0;
@@ -180,7 +179,7 @@ public final class AuthSheetContent implements Function3 {
      * is a KnownPerson.
      */
     public AuthSheetContent(PersonTarget target, ValueState firstInput, ValueState secondInput, TaskScope scope,
-            ValueState thirdInput, AppState state, ValueState fourthInput, ValueState fifthInput,
+            ValueState thirdInput, LibraryViewModel state, ValueState fourthInput, ValueState fifthInput,
             ValueState sixthInput, String personName) {
         kind = 1;
         this.shelfNameState = target;
@@ -223,7 +222,7 @@ public final class AuthSheetContent implements Function3 {
     public final Object invoke6(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                AppState state = (AppState) this.appState;
+                LibraryViewModel state = (LibraryViewModel) this.appState;
                 ValueState signUp = (ValueState) this.isSignUp;
                 ValueState code = (ValueState) this.inputState;
                 TaskScope scope = (TaskScope) this.controller;
@@ -591,7 +590,7 @@ public final class AuthSheetContent implements Function3 {
                 ValueState secondInput = (ValueState) this.inputState;
                 TaskScope scope = (TaskScope) this.controller;
                 ValueState thirdInput = (ValueState) this.formState;
-                AppState state = (AppState) this.appState;
+                LibraryViewModel state = (LibraryViewModel) this.appState;
                 ValueState fourthInput = (ValueState) this.listState;
                 ValueState fifthInput = (ValueState) this.selectable;
                 ValueState sixthInput = (ValueState) this.unreadCount;

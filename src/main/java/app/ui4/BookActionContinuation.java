@@ -19,7 +19,7 @@ import app.library.FlagInvoker;
 import app.library4.ReadingSession;
 import app.media2.BookPair;
 import app.media2.ListenedPlace;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaMetadataQuery;
 import app.media2.PlaybackRefreshTask;
 import app.media2.PlaybackTask;

@@ -3,7 +3,6 @@ package app.ui4;
 import android.content.Context;
 import android.os.Trace;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
@@ -57,7 +56,7 @@ public final class BookActionLambda implements Function1 {
         this.sixth = upsellText;
     }
 
-    public BookActionLambda(AppState appState, Endpoint endpoint, n1.w0_2 showProgress, n1.w0_2 pendingBook, n1.w0_2 lastSyncBook, n1.w0_2 lastSyncResult, n1.w0_2 isSyncing, n1.w0_2 syncBlockedMessage, rt.y_2 scope) {
+    public BookActionLambda(LibraryViewModel appState, Endpoint endpoint, n1.w0_2 showProgress, n1.w0_2 pendingBook, n1.w0_2 lastSyncBook, n1.w0_2 lastSyncResult, n1.w0_2 isSyncing, n1.w0_2 syncBlockedMessage, rt.y_2 scope) {
         this.kind = 1;
         this.third = showProgress;
         this.ninth = scope;
@@ -83,7 +82,7 @@ public final class BookActionLambda implements Function1 {
         this.ninth = ninth;
     }
 
-    public BookActionLambda(String action, LibraryViewModel viewModel, n1.w0_2 result, AppState appState, Endpoint endpoint, n1.w0_2 pendingBook, rt.y_2 scope, n1.w0_2 pendingBookShare, n1.w0_2 pendingBookSync) {
+    public BookActionLambda(String action, LibraryViewModel viewModel, n1.w0_2 result, LibraryViewModel appState, Endpoint endpoint, n1.w0_2 pendingBook, rt.y_2 scope, n1.w0_2 pendingBookShare, n1.w0_2 pendingBookSync) {
         this.kind = 0;
         this.first = action;
         this.second = viewModel;
@@ -117,7 +116,7 @@ public final class BookActionLambda implements Function1 {
                 String action = (String) this.first;
                 LibraryViewModel library = (LibraryViewModel) this.second;
                 n1.w0_2 result = (n1.w0_2) this.third;
-                AppState appState = (AppState) this.seventh;
+                LibraryViewModel appState = (LibraryViewModel) this.seventh;
                 Endpoint endpoint = (Endpoint) this.eighth;
                 n1.w0_2 pendingBook$delegate = (n1.w0_2) this.fourth;
                 rt.y_2 scope = (rt.y_2) this.ninth;
@@ -145,7 +144,7 @@ public final class BookActionLambda implements Function1 {
                 ((n1.w0_2) this.third).setValue(Boolean.FALSE);
                 rt.y_2 scope2 = (rt.y_2) this.ninth;
                 n1.w0_2 pendingBook$delegate2 = (n1.w0_2) this.fourth;
-                AppState appState2 = (AppState) this.seventh;
+                LibraryViewModel appState2 = (LibraryViewModel) this.seventh;
                 Endpoint endpoint2 = (Endpoint) this.eighth;
                 n1.w0_2 lastSyncBook$delegate = (n1.w0_2) this.fifth;
                 n1.w0_2 lastSyncResult$delegate = (n1.w0_2) this.sixth;

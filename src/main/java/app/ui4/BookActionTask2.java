@@ -22,7 +22,6 @@ import app.reader.ui3.LookedUpWords;
 import app.paymentsheet.Strings;
 import checkout.ui.CheckoutModel;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.home.VocabularyWord;
@@ -152,7 +151,7 @@ public final class BookActionTask2 implements dt.a_2 {
     public final Object a() {
         switch (this.state) {
             case 0:
-                rt.a0_2.w((rt.y_2) this.scope, null, null, new BookActionTask((AppState) this.payload, (n1.w0_2) this.flagState, (n1.w0_2) this.countState, (n1.w0_2) this.busyState, (n1.w0_2) this.errorState, (n1.w0_2) this.context, (n1.w0_2) this.callback, null, 1), 3);
+                rt.a0_2.w((rt.y_2) this.scope, null, null, new BookActionTask((LibraryViewModel) this.payload, (n1.w0_2) this.flagState, (n1.w0_2) this.countState, (n1.w0_2) this.busyState, (n1.w0_2) this.errorState, (n1.w0_2) this.context, (n1.w0_2) this.callback, null, 1), 3);
                 return ns.a0_2.a;
             case 1:
                 // Every value is read at the moment a() runs, so the result reflects the current

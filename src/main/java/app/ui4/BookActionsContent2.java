@@ -6,13 +6,12 @@ import app.library.MultiStateAction;
 import app.library.RecordSelectAction;
 import app.library.TaskComposables;
 import app.localization.Localization;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.DispatchTask;
 import app.ui9.ActionHandler;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.model.BookRecord;
@@ -48,7 +47,7 @@ public final class BookActionsContent2 implements dt.d_2 {
 
     // Actions offered for a reader
     public BookActionsContent2(ReadersReader reader, ActionHandler actionHandler, boolean bl, AppColors appColors,
-                      AppState appState, rt.y_2 scope, LibraryViewModel viewModel,
+                      LibraryViewModel appState, rt.y_2 scope, LibraryViewModel viewModel,
                       ReadersBook book, ReadersPerson person, n1.w0_2 expandedState) {
         // In this layout stateOrRecord holds an AppState, scopeOrState the coroutine scope,
         // bookList a ReadersBook and person a ReadersPerson.
@@ -153,7 +152,7 @@ public final class BookActionsContent2 implements dt.d_2 {
                             tc_2.a = lendIcon;
                         }
                         long accent = settings.accent;
-                        AppState state = (AppState) stateOrRecord;
+                        LibraryViewModel state = (LibraryViewModel) stateOrRecord;
                         n1.w0_2 mutableState = expandedState;
                         // Lending is enabled only while expandedState holds false and the app
                         // state is not busy. That same state object is passed to the lend

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 
@@ -67,7 +66,7 @@ public final class BookActionsContent3 implements Callback2 {
      * Builds kind 0, the send link. The parameter typed LibraryViewModel lands in capturedH, and
      * the AppState lands in capturedA; case 0 casts them back by type.
      */
-    public BookActionsContent3(int flags, LibraryViewModel appState, AppState recordState, BookRecord sizeMeter, Callback0 threshold, List scroller, n1.w0_2 displayedPalettePager, n1.w0_2 selectedPagerIndex, n1.w0_2 editValue, n1.w0_2 sizeSpec) {
+    public BookActionsContent3(int flags, LibraryViewModel appState, LibraryViewModel recordState, BookRecord sizeMeter, Callback0 threshold, List scroller, n1.w0_2 displayedPalettePager, n1.w0_2 selectedPagerIndex, n1.w0_2 editValue, n1.w0_2 sizeSpec) {
         this.kind = 0;
         this.capturedA = recordState;
         this.capturedB = sizeMeter;
@@ -122,7 +121,7 @@ public final class BookActionsContent3 implements Callback2 {
         // land there.
         switch (this.kind) {
             case 0: {
-                AppState appState = (AppState) this.capturedA;
+                LibraryViewModel appState = (LibraryViewModel) this.capturedA;
                 BookRecord book = (BookRecord) this.capturedB;
                 List displayedItems = (List) this.capturedC;
                 n1.w0_2 selectedPlayback = (n1.w0_2) this.capturedD;

@@ -7,7 +7,6 @@ import app.ui9.ActionHandler;
 import books.ImportFile;
 import app.library4.NotesArrival;
 import app.library4.SelectableItem;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.model.BookRecord;
@@ -23,7 +22,7 @@ import common.EditDefaults;
 import common.RemoteImages;
 import components.AppIcons;
 import app.ui.ComponentsKt;
-import components.MenuOption;
+import app.ui.MenuItem2;
 import app.export3.CopyDestination;
 import forms.ValueForwarder;
 import app.library.BookRecordAction;
@@ -362,7 +361,7 @@ public final class BookPanelLambda implements dt.d_2 {
                     n1.w0_2 state = (n1.w0_2) capture8;
                     SharedLink link = (SharedLink) capture4;
                     rt.y_2 scope = (rt.y_2) capture5;
-                    AppState appState = (AppState) capture6;
+                    LibraryViewModel appState = (LibraryViewModel) capture6;
                     LibraryViewModel viewModel = (LibraryViewModel) capture3;
                     SharedEditingManager manager = (SharedEditingManager) capture7;
                     n1.w0_2 state1 = (n1.w0_2) capture2;
@@ -503,7 +502,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                     composer.p0(value6);
                                 }
                                 dt.a_2 editAction = (dt.a_2) value6;
-                                MenuOption editItem = new MenuOption(editText, null, editSelected, false, false, false, editAction, 250);
+                                MenuItem2 editItem = new MenuItem2(editText, null, editSelected, false, false, false, editAction, 250);
                                 String viewText = RoleLabels.label("view");
                                 boolean viewSelected = et.l_2.d(personRole, "view");
                                 boolean changedView = composer.i(scope) | composer.i(appState) | composer.i(link) | composer.i(person1) | composer.i(viewModel);
@@ -513,7 +512,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                     composer.p0(value7);
                                 }
                                 dt.a_2 viewAction = (dt.a_2) value7;
-                                MenuOption viewItem = new MenuOption(viewText, null, viewSelected, false, false, false, viewAction, 250);
+                                MenuItem2 viewItem = new MenuItem2(viewText, null, viewSelected, false, false, false, viewAction, 250);
                                 String removeText = Strings.localized("Remove");
                                 // Remove depends on manager instead of appState, so its change
                                 // check lists manager.
@@ -532,11 +531,11 @@ public final class BookPanelLambda implements dt.d_2 {
                                     state = state4;
                                     composer.p0(value9);
                                 }
-                                MenuOption[] menuItems = new MenuOption[3];
+                                MenuItem2[] menuItems = new MenuItem2[3];
                                 menuItems[0] = editItem;
                                 menuItems[1] = viewItem;
                                 dt.a_2 removeAction = (dt.a_2) value9;
-                                menuItems[2] = new MenuOption(removeText, null, false, true, false, true, removeAction, 182);
+                                menuItems[2] = new MenuItem2(removeText, null, false, true, false, true, removeAction, 182);
                                 ComponentsKt.rowMenu(isCurrent, dismissMenu, os.o_2.l(menuItems), composer, 48);
                                 composer.q(true);
                                 manager = manager1;

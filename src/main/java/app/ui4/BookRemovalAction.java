@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import app.sync.OutgoingMessage;
  */
 public final class BookRemovalAction implements Function0 {
     public final int caseIndex;
-    public final AppState state;
+    public final LibraryViewModel state;
     public final OutgoingMessage item;
 
-    public BookRemovalAction(AppState appState, OutgoingMessage outgoingMessage, int i) {
+    public BookRemovalAction(LibraryViewModel appState, OutgoingMessage outgoingMessage, int i) {
         this.caseIndex = i;
         this.state = appState;
         this.item = outgoingMessage;

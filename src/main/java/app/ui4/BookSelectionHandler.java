@@ -5,7 +5,7 @@ import com.garrelia.core.readers.ReadersBook;
 
 import java.util.List;
 
-import app.launch.CoroutineRunner;
+import rt.CoroutineRunner;
 import app.sync.Endpoint;
 import n1.w0_2;
 import app.util.Unit;

@@ -38,7 +38,7 @@ import collections.CollectionUtils;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
-import duplicateRule.PageLiftListener;
+import callbacks.PageLiftListener;
 import internal.Intrinsics;
 import locale.AppLocale;
 import locale.LocaleStrings;

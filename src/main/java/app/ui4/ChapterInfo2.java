@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.model.BookFile;
@@ -157,7 +156,7 @@ public final class ChapterInfo2 implements Function1 {
         this.slotD = mutableState3;
     }
 
-    public ChapterInfo2(rt.y_2 coroutineScope, AppState appState, String str, ReadersPerson readersPerson, String str2) {
+    public ChapterInfo2(rt.y_2 coroutineScope, LibraryViewModel appState, String str, ReadersPerson readersPerson, String str2) {
         this.kind = 3;
         this.slotA = coroutineScope;
         this.slotC = appState;
@@ -173,7 +172,7 @@ public final class ChapterInfo2 implements Function1 {
                 rt.y_2 coroutineScope = (rt.y_2) this.slotA;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.slotB;
                 w0_2 mutableState = (w0_2) this.slotE;
-                AppState appState = (AppState) this.slotC;
+                LibraryViewModel appState = (LibraryViewModel) this.slotC;
                 Endpoint endpoint = (Endpoint) this.slotD;
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing.
@@ -300,7 +299,7 @@ public final class ChapterInfo2 implements Function1 {
             }
             case 3: {
                 rt.y_2 coroutineScope3 = (rt.y_2) this.slotA;
-                AppState appState2 = (AppState) this.slotC;
+                LibraryViewModel appState2 = (LibraryViewModel) this.slotC;
                 String str2 = (String) this.slotB;
                 ReadersPerson readersPerson = (ReadersPerson) this.slotE;
                 String str3 = (String) this.slotD;

@@ -5,7 +5,7 @@ import messaging.MessageAction;
 import app.tasks.SuspendActionTask;
 import app.ui9.ActionHandler;
 import app.ui9.Report;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 import com.garrelia.core.readers.ReadersMessage;
 import com.garrelia.core.readers.ReadersPerson;
@@ -24,14 +24,14 @@ public final class ClubActionHandler implements Function1 {
     public final ReadersPerson currentPerson;
     public final n1.w0_2 name;
     public final rt.y_2 scope;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final Endpoint viewModel;
     public final n1.w0_2 isSending;
     public final n1.w0_2 isUploading;
     public final n1.w0_2 club;
     public final n1.w0_2 shelf;
 
-    public ClubActionHandler(c3.j1_2 clipboard, ReadersMessage readersMessage, Function1 function1, ActionHandler actionHandler, ReadersPerson readersPerson, n1.w0_2 mutableState, rt.y_2 coroutineScope, AppState appState, Endpoint endpoint, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5) {
+    public ClubActionHandler(c3.j1_2 clipboard, ReadersMessage readersMessage, Function1 function1, ActionHandler actionHandler, ReadersPerson readersPerson, n1.w0_2 mutableState, rt.y_2 coroutineScope, LibraryViewModel appState, Endpoint endpoint, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5) {
         this.navigator = clipboard;
         this.message = readersMessage;
         this.callback = function1;
@@ -57,7 +57,7 @@ public final class ClubActionHandler implements Function1 {
         int ordinal = action.ordinal();
         n1.w0_2 mutableState = this.name;
         rt.y_2 coroutineScope = this.scope;
-        AppState appState = this.appState;
+        LibraryViewModel appState = this.appState;
         n1.w0_2 mutableState2 = this.isUploading;
         n1.p2_2 state = this.club;
         switch (ordinal) {

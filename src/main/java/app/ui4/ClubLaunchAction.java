@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 
 /**
@@ -11,7 +11,7 @@ import com.garrelia.core.readers.ReadersClub;
 public final class ClubLaunchAction implements dt.a_2 {
     public final int variant;
     public final rt.y_2 scope;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final ReadersClub club;
     public final n1.w0_2 canUnpublish;
 
@@ -19,17 +19,17 @@ public final class ClubLaunchAction implements dt.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                AppState appState = this.appState;
+                LibraryViewModel appState = this.appState;
                 rt.y_2 coroutineScope = this.scope;
                 rt.a0_2.w(coroutineScope, null, null, new ClubTask(appState, this.club, this.canUnpublish, null, 1), 3);
                 break;
             case 1:
-                AppState appState2 = this.appState;
+                LibraryViewModel appState2 = this.appState;
                 ReadersClub readersClub = this.club;
                 rt.a0_2.w(this.scope, null, null, new androidx.lifecycle.x0_2(appState2, readersClub, this.canUnpublish, null, 19), 3);
                 break;
             default:
-                AppState appState3 = this.appState;
+                LibraryViewModel appState3 = this.appState;
                 rt.y_2 coroutineScope2 = this.scope;
                 rt.a0_2.w(coroutineScope2, null, null, new ClubTask(appState3, this.club, this.canUnpublish, null, 0), 3);
                 break;
@@ -37,7 +37,7 @@ public final class ClubLaunchAction implements dt.a_2 {
         return ns.a0_2.a;
     }
 
-    public ClubLaunchAction(rt.y_2 coroutineScope, AppState appState, ReadersClub readersClub, n1.w0_2 mutableState, int i) {
+    public ClubLaunchAction(rt.y_2 coroutineScope, LibraryViewModel appState, ReadersClub readersClub, n1.w0_2 mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.appState = appState;

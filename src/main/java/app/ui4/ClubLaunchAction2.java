@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.coroutines.CoroutineRunner;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersPerson;
 
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 public final class ClubLaunchAction2 implements Function0 {
     public final int branch;
     public final rt.y_2 scope;
-    public final AppState state;
+    public final LibraryViewModel state;
     public final ReadersPerson person;
     public final Function1 onDone;
 
-    public ClubLaunchAction2(rt.y_2 scope, AppState state, ReadersPerson person, Function1 onDone, int branch) {
+    public ClubLaunchAction2(rt.y_2 scope, LibraryViewModel state, ReadersPerson person, Function1 onDone, int branch) {
         this.branch = branch;
         this.scope = scope;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClubLoadAction implements Function0 {
     public final int caseIndex;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final ReadersClub club;
     public final Function0 next;
     public final CoroutineScope scope;
@@ -22,7 +22,7 @@ public final class ClubLoadAction implements Function0 {
     /**
      * Only references are kept here; nothing runs until invoke, and each invoke repeats the call.
      */
-    public ClubLoadAction(CoroutineScope coroutineScope, AppState appState, ReadersClub readersClub, Function0 function0, n1.w0_2 mutableState, int i) {
+    public ClubLoadAction(CoroutineScope coroutineScope, LibraryViewModel appState, ReadersClub readersClub, Function0 function0, n1.w0_2 mutableState, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.appState = appState;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 
 /**
@@ -9,10 +9,10 @@ import com.garrelia.core.readers.ReadersClub;
 public final class ClubLoadTask implements dt.a_2 {
     public final int mode;
     public final rt.y_2 scope;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final ReadersClub club;
 
-    public ClubLoadTask(rt.y_2 scope, AppState appState, ReadersClub club, int i) {
+    public ClubLoadTask(rt.y_2 scope, LibraryViewModel appState, ReadersClub club, int i) {
         this.mode = i;
         this.scope = scope;
         this.appState = appState;

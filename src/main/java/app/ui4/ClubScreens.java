@@ -15,14 +15,14 @@ import app.fontsettings.FontSettings;
 import app.foundation.ModifierExtensions;
 import app.graphics.Shapes;
 import app.layout.Arrangements;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.Columns;
-import app.layout.FillElement;
-import app.layout.PaddingValues;
-import app.layout.Paddings;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.FillElement;
+import layout.PaddingValues;
+import layout.Paddings;
 import app.layout.Sizes;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
 import app.lazy.DragState;
 import app.lazy.LazyListStateKt;
 import app.fenrovo.ComposeLambda;
@@ -53,7 +53,6 @@ import app.ui11.ComposableLambdas;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
 import app.ui9.TitledPageKt;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 import com.garrelia.core.readers.ReadersMessage;
@@ -76,7 +75,7 @@ public abstract class ClubScreens {
         o1_2 endRestartGroup;
         ClubActionLambda block;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppState bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
             AppColors font = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             // The first composition finds the slot empty and creates the scope. Later passes reuse
             // that same scope.
@@ -128,7 +127,7 @@ public abstract class ClubScreens {
         composer.startRestartGroup(155812898);
         int dirty = changed | (composer.changedInstance(reading) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppState bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors font = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             // Remembered slots are read in call order, with the scope first and the text state
@@ -220,7 +219,7 @@ public abstract class ClubScreens {
         composer.startRestartGroup(1408172345);
         // There are no parameters, so only changed decides whether the body runs.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppState bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
+            LibraryViewModel bookSource = ((LibraryViewModel) composer.consume(AppStateLocal.current)).bookSource;
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors font = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object remembered = composer.rememberedValue();

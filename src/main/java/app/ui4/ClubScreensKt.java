@@ -11,7 +11,6 @@
  */
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubRoles;
 import com.garrelia.core.readers.ReaderSearchUtils;
@@ -49,23 +48,23 @@ import app.functions.Supplier;
 import app.graphics.ImageVector;
 import app.input.InteractionSource;
 import app.inputstate.InteractionKt;
-import app.lang.Pair;
-import app.lang.ResultFailure;
-import app.lang.UnitValue;
+import lang.Pair;
+import kotlin.Result.Failure;
+import lang.UnitValue;
 import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
 import app.layout.LayoutKt;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeKt;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SizeKt;
+import layout.VerticalArrangement;
+import layout.WeightModifier;
 import app.fenrovo.ComposeLambda;
 import app.locale.AppLocale;
 import app.material.LabelKt;
-import app.material.TextKt;
+import material.TextKt;
 import app.misc.ExceptionWrappers;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifier;
@@ -137,7 +136,7 @@ public abstract class ClubScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // The AppState used for every club call comes from the bookSource field of the
             // LibraryViewModel provided through AppStateLocal.
-            AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+            LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             // Each remember step reads the next slot and fills it only when it still holds the
             // EMPTY marker. Slots are matched by position, so these steps must keep the same order
@@ -304,7 +303,7 @@ public abstract class ClubScreensKt {
         // There are no parameters to compare, so the second argument is false only when the caller
         // passed changedFlags of 0.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+            LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
@@ -503,7 +502,7 @@ public abstract class ClubScreensKt {
      * Starts the refresh coroutine on the given scope and returns at once. Results reach the UI
      * only through the two states captured by the coroutine.
      */
-    public static final void launchRefresh(rt.y_2 scope, AppState appState, w0_2 firstState, w0_2 secondState) {
+    public static final void launchRefresh(rt.y_2 scope, LibraryViewModel appState, w0_2 firstState, w0_2 secondState) {
         CoroutineRunner.launch(scope, null, null, new CoroutineLambda(appState, firstState, secondState, null, 7), 3);
     }
 
@@ -519,7 +518,7 @@ public abstract class ClubScreensKt {
         int flags = changedFlags | (composer.changed(onDismiss) ? 4 : 2);
 
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+            LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             Object o = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
 
@@ -698,7 +697,7 @@ public abstract class ClubScreensKt {
                 onLeaveFinal = null;
             else
                 onLeaveFinal = onLeave;
-            AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+            LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
@@ -870,7 +869,7 @@ public abstract class ClubScreensKt {
      * then navigates to the member's profile with the club and its name. A null current user never
      * matches, so every member opens.
      */
-    public static final void openMemberProfile(AppState appState, Supplier onDone, ActionHandler actionHandler, ReadersClub club, ReadersClub.Member member) {
+    public static final void openMemberProfile(LibraryViewModel appState, Supplier onDone, ActionHandler actionHandler, ReadersClub club, ReadersClub.Member member) {
         ReadersUser user = appState.currentUser();
         if (user != null && member.person.id == user.userId)
             return;
@@ -882,7 +881,7 @@ public abstract class ClubScreensKt {
      * Starts the member coroutine on the given scope and returns at once. Any result comes back
      * only through onDone and the captured state.
      */
-    public static final void launchMemberAction(rt.y_2 scope, AppState appState, ReadersClub club, Supplier onDone, w0_2 state) {
+    public static final void launchMemberAction(rt.y_2 scope, LibraryViewModel appState, ReadersClub club, Supplier onDone, w0_2 state) {
         CoroutineRunner.launch(scope, null, null, new androidx.lifecycle.x0_2(appState, club, onDone, state, null, 13), 3);
     }
 
@@ -897,7 +896,7 @@ public abstract class ClubScreensKt {
         int flags = changedFlags | (composer.changed(club) ? 4 : 2) | (composer.changed(memberIds) ? 32 : 16);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+            LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             Object o = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -970,7 +969,7 @@ public abstract class ClubScreensKt {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+            LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
             AppColors colors = (AppColors) composer.consume(AppTheme.fontFamilyProvider);
             boolean clubChanged = composer.changedInt(clubId);
             int idFlags = flags & 0x70;
@@ -1084,7 +1083,7 @@ public abstract class ClubScreensKt {
                         // below then falls back to the raw string.
                         formatted = ExceptionWrappers.createFailure(e);
                     }
-                    s1 = Strings.localized("Muted until %1$@.", (String) (!(formatted instanceof ResultFailure) ? formatted : fallback));
+                    s1 = Strings.localized("Muted until %1$@.", (String) (!(formatted instanceof Failure) ? formatted : fallback));
                 } else {
                     // A muted member with no end time gets the permanent wording.
                     s1 = Strings.localized("Muted for good.");
@@ -1309,7 +1308,7 @@ public abstract class ClubScreensKt {
      * scope and calls onAction afterwards.
      */
     public static final ListBuilder memberActions(ReadersClub club, ReadersClub.Member member, Supplier onAction, q_2 composer, int changedFlags) {
-        AppState appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
+        LibraryViewModel appState = ((LibraryViewModel) composer.consume(AppStateLocal.appState)).bookSource;
         Object o = composer.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
 
@@ -1521,7 +1520,7 @@ public abstract class ClubScreensKt {
      * Starts the load coroutine on the given scope and returns at once. The coroutine gets
      * appState, onDone and the function to apply, and reports back only through those.
      */
-    public static final void launchLoad(rt.y_2 scope, AppState appState, Supplier onDone, Function1 function) {
+    public static final void launchLoad(rt.y_2 scope, LibraryViewModel appState, Supplier onDone, Function1 function) {
         CoroutineRunner.launch(scope, null, null, new CoroutineLambda(appState, onDone, function, null), 3);
     }
 

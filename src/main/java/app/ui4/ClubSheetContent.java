@@ -1,6 +1,5 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
@@ -29,7 +28,7 @@ import app.paymentsheet.Strings;
 public final class ClubSheetContent implements dt.e_2 {
     // 0 renders the club sheet, 1 renders the lending sheet.
     public final int switching_field;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     // The club (0) or the book record (1).
     public final Object primary;
     public final List items;
@@ -54,7 +53,7 @@ public final class ClubSheetContent implements dt.e_2 {
      * casts primary to BookRecord, secondary to BookFile, callbackOrList to List,
      * handlerOrViewModel to LibraryViewModel and actionsOrState to n1.w0_2.
      */
-    public ClubSheetContent(AppState appState, BookRecord record, List items, BookFile file, AppColors colors,
+    public ClubSheetContent(LibraryViewModel appState, BookRecord record, List items, BookFile file, AppColors colors,
             List recipients, n1.w0_2 selection, n1.w0_2 duration, n1.w0_2 formats, n1.w0_2 options,
             rt.y_2 scope, LibraryViewModel viewModel, dt.a_2 dismiss, n1.w0_2 sendState) {
         switching_field = 1;
@@ -78,7 +77,7 @@ public final class ClubSheetContent implements dt.e_2 {
      * Club-sheet form: always sets switching_field to 0. e() then casts both clubs to ReadersClub,
      * callbackOrList and handlerOrViewModel to dt.a_2, and actionsOrState to ActionHandler.
      */
-    public ClubSheetContent(ReadersClub club, dt.a_2 dismiss, rt.y_2 scope, AppState appState,
+    public ClubSheetContent(ReadersClub club, dt.a_2 dismiss, rt.y_2 scope, LibraryViewModel appState,
             ReadersClub currentClub, n1.w0_2 selection, dt.a_2 callback, List items, AppColors colors,
             ActionHandler handler, dt.a_2 action, n1.w0_2 duration, n1.w0_2 formats, n1.w0_2 options) {
         switching_field = 0;

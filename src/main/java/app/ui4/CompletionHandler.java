@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.media.MediaPlayer;
 
-import app.coroutines.Job2;
+import rt.r1_2;
 import app.reader.ui3.AudioNoteController;
 import n1.w0_2;
 
@@ -26,7 +26,7 @@ public final class CompletionHandler implements MediaPlayer.OnCompletionListener
             default: {
                 final AudioNoteController audioNoteController = (AudioNoteController) this.target;
                 audioNoteController.isPlayingState.setValue(Boolean.FALSE);
-                final Job2 playJob = audioNoteController.playJob;
+                final r1_2 playJob = audioNoteController.playJob;
                 if (playJob != null) {
                     playJob.cancel(null);
                 }

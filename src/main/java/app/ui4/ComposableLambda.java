@@ -16,7 +16,7 @@ import app.library4.ImportSource;
 import app.link.data.LinkItem;
 import app.link.model.LinkRecord;
 import app.link.ui.LinkViews;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.payment.model.CardDetails;
 import app.payment.screens.CardScreens;
 import app.payment.ui.PaymentButton;

@@ -7,7 +7,7 @@ import app.graphics.GradientSpec;
 import app.items.ItemHost;
 import app.items.ItemList;
 import app.lang.Unit;
-import app.lang.ValuePair;
+import lang.ValuePair;
 import app.layout.CoverScaling;
 import app.link.ui.ButtonStyle;
 import app.link.ui.LinkButtonState;

@@ -29,7 +29,6 @@ import app.ui9.ActionHandler;
 import app.util2.LinkIcons;
 import app.util2.VectorIcons;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.model.BookRecord;
@@ -73,7 +72,7 @@ public final class ComposeLambda2 implements dt.d_2 {
      * appColors goes to captured5 and coroutineScope to captured1, which matches the casts in case
      * 0.
      */
-    public ComposeLambda2(SharedLink sharedLink, AppColors appColors, rt.y_2 coroutineScope, SharedEditingManager sharedEditingManager, BookRecord bookRecord, AppState appState, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5) {
+    public ComposeLambda2(SharedLink sharedLink, AppColors appColors, rt.y_2 coroutineScope, SharedEditingManager sharedEditingManager, BookRecord bookRecord, LibraryViewModel appState, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5) {
         this.$lambdaIndex = 0;
         this.captured0 = sharedLink;
         this.captured5 = appColors;
@@ -195,7 +194,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                 rt.y_2 coroutineScope = (rt.y_2) this.captured1;
                 SharedEditingManager sharedEditingManager = (SharedEditingManager) this.captured2;
                 BookRecord bookRecord = (BookRecord) this.captured3;
-                AppState appState = (AppState) this.captured4;
+                LibraryViewModel appState = (LibraryViewModel) this.captured4;
                 n1.w0_2 mutableState = (n1.w0_2) this.captured6;
                 n1.w0_2 mutableState2 = (n1.w0_2) this.captured7;
                 n1.w0_2 mutableState3 = (n1.w0_2) this.captured8;

@@ -19,7 +19,7 @@ import app.coroutines2.ImageButtons;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.highlight.NoteStyle;
-import app.i18n.Texts;
+import i18n.Texts;
 import app.lang.Unit;
 import app.library4.ItemRepository;
 import app.lists.MoveBooksToList;

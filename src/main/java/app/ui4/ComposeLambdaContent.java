@@ -26,7 +26,7 @@ import app.dispatch5.DispatchTask;
 import app.vocabulary.ExportMenuAction;
 import filters.ApplyFilterAction;
 import app.text.GoogleFontsCatalog;
-import fonts.TextScript;
+import app.text.PageMode;
 import app.library.AppActions;
 import app.library.FlagSetter;
 import app.library.LibraryScreenState;
@@ -583,11 +583,11 @@ public final class ComposeLambdaContent implements dt.e_2 {
    }
 
    /**
-    * Type 18. The header is the localized "Latin" for TextScript.latin, and
+    * Type 18. The header is the localized "Latin" for PageMode.latin, and
     * ScriptNames.displayName(script.code) for every other script.
     */
    private final Object renderAuthorGroup(Object receiver, Object composerObject, Object flagsObject) {
-      TextScript script = (TextScript) subject;
+      PageMode script = (PageMode) subject;
       List scriptFonts = (List) first;
       k60 loader = (k60) second;
       AppColors colors = (AppColors) third;
@@ -596,7 +596,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
       int flags = (Integer) flagsObject;
       et.l_2.h("$this$item", itemScope);
       if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-         ComponentsKt.section(script == TextScript.latin ? Strings.localized("Latin") : ScriptNames.displayName(script.code), null, null, null,
+         ComponentsKt.section(script == PageMode.latin ? Strings.localized("Latin") : ScriptNames.displayName(script.code), null, null, null,
                v1.j_2.c(198484101, new ComposeBlock(22, scriptFonts, loader, colors), composer), composer, 24576, 14);
       } else {
          composer.Z();

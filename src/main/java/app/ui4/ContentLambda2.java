@@ -9,7 +9,7 @@ import app.graphics.VectorImage;
 import app.lang.Function;
 import app.lang.Unit;
 import app.lang.internal.Intrinsics;
-import app.material.IconViews;
+import material.IconViews;
 import app.nfc.NfcReader;
 import app.nfc.NfcScreensKt;
 import app.nfc.ThemeHolder;
@@ -55,7 +55,7 @@ import v1.e_2;
 import app.ui5.CallbackLambda;
 import app.ui6.EditorLambda;
 import app.ui7.ChapterLambda;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.manuscript.Manuscript;
 import com.garrelia.core.manuscript.ManuscriptEditor;
 import com.garrelia.core.model.BookRecord;
@@ -96,7 +96,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Always sets mode 0, which reacts to an emoji toggle on a club post.
      */
-    public ContentLambda2(ClubPost p1, rt.y_2 p2, AppState p3, int p4, w0_2 p5, w0_2 p6, w0_2 p7) {
+    public ContentLambda2(ClubPost p1, rt.y_2 p2, LibraryViewModel p3, int p4, w0_2 p5, w0_2 p6, w0_2 p7) {
         this.mode = 0;
         this.first = p1;
         this.second = p2;
@@ -145,7 +145,7 @@ public final class ContentLambda2 implements Function2 {
                 {
                     ClubPost post = (ClubPost) first;
                     rt.y_2 scope = (rt.y_2) second;
-                    AppState appState = (AppState) third;
+                    LibraryViewModel appState = (LibraryViewModel) third;
                     int index = position;
                     w0_2 state1 = (w0_2) fourth;
                     w0_2 state2 = (w0_2) fifth;

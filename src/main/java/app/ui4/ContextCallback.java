@@ -20,9 +20,9 @@ import app.contexts.ContextWrapping;
 import app.dispatch2.CustomTabBuilder;
 import app.financial.SheetLiteArgs;
 import app.intrinsics.Intrinsics;
-import app.labels.ButtonLabel;
+import lm.ButtonLabel;
 import app.lang.Result;
-import app.lang.ResultFailure;
+import kotlin.Result.Failure;
 import app.lang.Unit;
 import app.links.ExternalLinks;
 import app.misc.ExceptionWrappers;
@@ -105,7 +105,7 @@ public final class ContextCallback implements Function1 {
                // A failed fallback maps to false. The result is true if either path started and
                // false only when both threw.
                Boolean failed = Boolean.FALSE;
-               result = (Boolean)(fallback instanceof ResultFailure ? failed : fallback);
+               result = (Boolean)(fallback instanceof Failure ? failed : fallback);
             }
             return (Boolean)result;
          }

@@ -2,7 +2,6 @@ package app.ui4;
 
 import android.content.Context;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.model.BookFile;
@@ -55,7 +54,7 @@ import app.library4.ServerShelfAccount;
 import locale.AppLocale;
 import media.MediaCategory;
 import media.MediaExtraField;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaMetadataResult;
 import media.MediaSearch;
 import app.books.actions.ButtonKt;
@@ -127,7 +126,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
         this.context = mutableState5;
     }
 
-    public DetailsSectionLambda(AppState appState, dt.a_2 onDone, n1.w0_2 mutableState, n1.w0_2 mutableState2,
+    public DetailsSectionLambda(LibraryViewModel appState, dt.a_2 onDone, n1.w0_2 mutableState, n1.w0_2 mutableState2,
             n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6,
             rt.y_2 coroutineScope) {
         this.mode = 1;
@@ -143,7 +142,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
     }
 
     public DetailsSectionLambda(dt.a_2 onSearch, ReadersClub readersClub, AppColors appColors, dt.a_2 onAskAdmin,
-            ActionHandler actionHandler, AppState appState, n1.w0_2 mutableState, n1.w0_2 mutableState2,
+            ActionHandler actionHandler, LibraryViewModel appState, n1.w0_2 mutableState, n1.w0_2 mutableState2,
             n1.w0_2 mutableState3) {
         this.mode = 4;
         this.sortState = onSearch;
@@ -192,7 +191,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
         this.context = function1;
     }
 
-    public DetailsSectionLambda(List list, ReadersClub readersClub, rt.y_2 coroutineScope, AppState appState,
+    public DetailsSectionLambda(List list, ReadersClub readersClub, rt.y_2 coroutineScope, LibraryViewModel appState,
             ReadersClub readersClub2, n1.w0_2 mutableState, dt.a_2 onChanged, dt.a_2 onOpen,
             ActionHandler actionHandler, int i) {
         // mode is taken from the caller and must be 2 or 3. Case 2 reads shelfState by index as an
@@ -210,7 +209,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
     }
 
     public DetailsSectionLambda(n1.w0_2 mutableState, ReadersUser readersUser, AppColors appColors,
-            rt.y_2 coroutineScope, AppState appState, n1.w0_2 mutableState2, ActionHandler actionHandler,
+            rt.y_2 coroutineScope, LibraryViewModel appState, n1.w0_2 mutableState2, ActionHandler actionHandler,
             n1.w0_2 mutableState3, n1.w0_2 mutableState4) {
         this.mode = 0;
         this.titleState = mutableState;
@@ -845,7 +844,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 ReadersUser user = (ReadersUser) this.contentList;
                 AppColors appColors = (AppColors) this.extra;
                 rt.y_2 coroutineScope = (rt.y_2) this.onAction;
-                AppState appState = (AppState) this.scope;
+                LibraryViewModel appState = (LibraryViewModel) this.scope;
                 n1.w0_2 tagLineState = (n1.w0_2) this.shelfState;
                 ActionHandler actionHandler = (ActionHandler) this.context;
                 n1.w0_2 regionState = (n1.w0_2) this.filterState;
@@ -1000,7 +999,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
             }
             case 1: {
                 rt.y_2 coroutineScope = (rt.y_2) this.onAction;
-                AppState appState = (AppState) this.scope;
+                LibraryViewModel appState = (LibraryViewModel) this.scope;
                 dt.a_2 onDone = (dt.a_2) this.contentList;
                 n1.w0_2 busyState = (n1.w0_2) this.titleState;
                 n1.w0_2 nameState = (n1.w0_2) this.shelfState;
@@ -1055,7 +1054,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 ArrayList members = (ArrayList) this.shelfState;
                 ReadersClub club = (ReadersClub) this.filterState;
                 rt.y_2 coroutineScope = (rt.y_2) this.onAction;
-                AppState appState = (AppState) this.scope;
+                LibraryViewModel appState = (LibraryViewModel) this.scope;
                 ReadersClub currentClub = (ReadersClub) this.sortState;
                 n1.w0_2 mutableState = (n1.w0_2) this.titleState;
                 dt.a_2 onChanged = (dt.a_2) this.contentList;
@@ -1112,7 +1111,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 List members = (List) this.shelfState;
                 ReadersClub club = (ReadersClub) this.filterState;
                 rt.y_2 coroutineScope = (rt.y_2) this.onAction;
-                AppState appState = (AppState) this.scope;
+                LibraryViewModel appState = (LibraryViewModel) this.scope;
                 ReadersClub currentClub = (ReadersClub) this.sortState;
                 n1.w0_2 mutableState = (n1.w0_2) this.titleState;
                 dt.a_2 onChanged = (dt.a_2) this.contentList;
@@ -1161,7 +1160,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 AppColors appColors = (AppColors) this.extra;
                 dt.a_2 onAskAdmin = (dt.a_2) this.onAction;
                 ActionHandler actionHandler = (ActionHandler) this.context;
-                AppState appState = (AppState) this.scope;
+                LibraryViewModel appState = (LibraryViewModel) this.scope;
                 n1.w0_2 inviteState = (n1.w0_2) this.titleState;
                 n1.w0_2 editState = (n1.w0_2) this.shelfState;
                 n1.w0_2 leaveState = (n1.w0_2) this.filterState;

@@ -788,7 +788,7 @@ public final class DispatchingLambda implements Function1 {
               if (!readerView.pageLoaded) {
                 requestForReading.e("", emptyValue, emptyValue);
               } else {
-                readerView.evaluate("__reader.speechText();", new tk.o0_2(readerView, requestForReading, 7));
+                readerView.evaluate("__reader.speechText();", new app.dispatch7.DispatchFunction(readerView, requestForReading, 7));
               }
             }
           }

@@ -21,7 +21,7 @@ import app.text.ChapterLocation;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.FontChoices;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import app.typography.TypographyCache;
 import app.ui.ComponentsKt;
 import app.ui.TextStateSetter;
@@ -31,7 +31,6 @@ import app.ui.book.BookIconHolder;
 import app.ui.book.SaveIconHolder;
 import app.ui9.ActionHandler;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.client.CalibreServerClient;
 import com.garrelia.core.model.BookRecord;
@@ -65,7 +64,7 @@ public final class DonationScreenContent implements dt.d_2 {
     public final Object stateF;
     public final Object stateG;
 
-    public DonationScreenContent(AppState state, boolean busy, AppColors colors, rt.y_2 scope, n1.w0_2 newAddress,
+    public DonationScreenContent(LibraryViewModel state, boolean busy, AppColors colors, rt.y_2 scope, n1.w0_2 newAddress,
             n1.w0_2 password, n1.w0_2 sending, n1.w0_2 message) {
         variant = 0;
         stateC = state;
@@ -94,7 +93,7 @@ public final class DonationScreenContent implements dt.d_2 {
     }
 
     public DonationScreenContent(ReadersPerson person, AppColors colors, ActionHandler router, boolean blocked,
-            rt.y_2 scope, AppState state, Function1 onUnblocked, n1.w0_2 showBlockDialog) {
+            rt.y_2 scope, LibraryViewModel state, Function1 onUnblocked, n1.w0_2 showBlockDialog) {
         variant = 3;
         stateE = person;
         ownerA = colors;
@@ -106,7 +105,7 @@ public final class DonationScreenContent implements dt.d_2 {
         stateD = showBlockDialog;
     }
 
-    public DonationScreenContent(String email, boolean busy, AppState state, rt.y_2 scope, dt.a_2 then,
+    public DonationScreenContent(String email, boolean busy, LibraryViewModel state, rt.y_2 scope, dt.a_2 then,
             n1.w0_2 toEmail, n1.w0_2 otp, n1.w0_2 reporting) {
         variant = 2;
         ownerA = email;
@@ -171,7 +170,7 @@ public final class DonationScreenContent implements dt.d_2 {
         stateG = router;
     }
 
-    public DonationScreenContent(boolean busy, AppColors colors, rt.y_2 scope, AppState state, LibraryViewModel model,
+    public DonationScreenContent(boolean busy, AppColors colors, rt.y_2 scope, LibraryViewModel state, LibraryViewModel model,
             ActionHandler router, n1.w0_2 currentPassword, n1.w0_2 newPassword) {
         variant = 1;
         flag = busy;
@@ -491,7 +490,7 @@ public final class DonationScreenContent implements dt.d_2 {
         switch (variant) {
             case 0:
                 {
-                    AppState state = (AppState) stateC;
+                    LibraryViewModel state = (LibraryViewModel) stateC;
                     boolean busy = flag;
                     AppColors colors = (AppColors) ownerA;
                     rt.y_2 scope = (rt.y_2) stateB;
@@ -555,7 +554,7 @@ public final class DonationScreenContent implements dt.d_2 {
                     boolean busy = flag;
                     AppColors colors = (AppColors) ownerA;
                     rt.y_2 scope = (rt.y_2) stateB;
-                    AppState state = (AppState) stateC;
+                    LibraryViewModel state = (LibraryViewModel) stateC;
                     LibraryViewModel model = (LibraryViewModel) stateF;
                     ActionHandler router = (ActionHandler) stateG;
                     n1.w0_2 currentPassword = (n1.w0_2) stateD;
@@ -587,7 +586,7 @@ public final class DonationScreenContent implements dt.d_2 {
                 {
                     String email = (String) ownerA;
                     boolean busy = flag;
-                    AppState state = (AppState) stateC;
+                    LibraryViewModel state = (LibraryViewModel) stateC;
                     rt.y_2 scope = (rt.y_2) stateB;
                     dt.a_2 then = (dt.a_2) stateG;
                     n1.w0_2 toEmail = (n1.w0_2) stateD;
@@ -647,7 +646,7 @@ public final class DonationScreenContent implements dt.d_2 {
                     ActionHandler router = (ActionHandler) stateF;
                     boolean blocked = flag;
                     rt.y_2 scope = (rt.y_2) stateB;
-                    AppState state = (AppState) stateC;
+                    LibraryViewModel state = (LibraryViewModel) stateC;
                     Function1 onUnblocked = (Function1) stateG;
                     n1.w0_2 showBlockDialog = (n1.w0_2) stateD;
                     n1.q_2 composer = (n1.q_2) composerArg;

@@ -4,7 +4,7 @@ import app.misc.FriendRequestText;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.ReadersScreenContent;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersFriendRequest;
 import com.garrelia.core.readers.ReadersPerson;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class FriendListContent implements dt.d_2 {
     public final int kind;
     public final List items;
     public final rt.y_2 host;
-    public final AppState appState;
+    public final LibraryViewModel appState;
 
-    public FriendListContent(List list, rt.y_2 coroutineScope, AppState appState, int i0) {
+    public FriendListContent(List list, rt.y_2 coroutineScope, LibraryViewModel appState, int i0) {
         this.kind = i0;
         this.items = list;
         this.host = coroutineScope;

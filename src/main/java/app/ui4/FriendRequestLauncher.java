@@ -3,7 +3,7 @@ package app.ui4;
 import app.coroutines.CoroutineRunner;
 import app.functions.Lambda0;
 import app.lang.Unit;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersFriendRequest;
 
 /**
@@ -13,10 +13,10 @@ import com.garrelia.core.readers.ReadersFriendRequest;
 public final class FriendRequestLauncher implements Lambda0 {
     public final int kind;
     public final rt.y_2 scope;
-    public final AppState state;
+    public final LibraryViewModel state;
     public final ReadersFriendRequest request;
 
-    public FriendRequestLauncher(rt.y_2 coroutineScope, AppState state, ReadersFriendRequest readersFriendRequest, int i) {
+    public FriendRequestLauncher(rt.y_2 coroutineScope, LibraryViewModel state, ReadersFriendRequest readersFriendRequest, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = state;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.garrelia.app.state.AppModel;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersBook;
@@ -48,7 +48,7 @@ import sheets.ReadersBookSheetContent;
 
 import social.Audience;
 import social.ReaderActivity;
-import social.ReadersSlice;
+import lists.ReaderListType;
 import social.ShareFiles;
 
 import styles.TextStyles;
@@ -88,7 +88,7 @@ public abstract class FriendSharingViews {
         // the mark for a false record check.
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             AppModel model = (AppModel) composer.k(Locals.appModel);
-            AppState state = model.state;
+            LibraryViewModel state = model.state;
             // When sharing is not enabled, nothing is drawn. The scope still gets a restart
             // object, with tag 2, before returning.
             if (!state.isEnabled()) {
@@ -309,7 +309,7 @@ public abstract class FriendSharingViews {
             if (metInClubDefault != 0) {
                 metInClub = false;
             }
-            AppState state = ((AppModel) composer.k(Locals.appModel)).state;
+            LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
             Object remembered = composer.T();
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
@@ -427,7 +427,7 @@ public abstract class FriendSharingViews {
         // False only when bit 0 is clear and person, selected and onClick each show their lower
         // mark: 2 + 16 + 128 = 146.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            AppState state = ((AppModel) composer.k(Locals.appModel)).state;
+            LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             Object remembered = composer.T();
             Object empty = n1.l_2.a;
@@ -1240,7 +1240,7 @@ public abstract class FriendSharingViews {
      * Bottom sheet listing the readers of a book for one slice. It passes the matching library
      * record, if any, to the content.
      */
-    public static final void readersBookSheet(ReadersBook book, ReadersSlice slice, dt.a_2 onDismiss,
+    public static final void readersBookSheet(ReadersBook book, ReaderListType slice, dt.a_2 onDismiss,
             n1.q_2 composer, int changed) {
         composer.g0(-159067611);
         int dirty;
@@ -1258,7 +1258,7 @@ public abstract class FriendSharingViews {
             AppModel model = (AppModel) composer.k(Locals.appModel);
             Navigator navigator = (Navigator) composer.k(Locals.navigator);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
-            AppState state = model.state;
+            LibraryViewModel state = model.state;
             int revision = model.library.revision();
             boolean bookChanged = composer.g(book);
             boolean inputsChanged = composer.e(revision) | bookChanged;
@@ -1276,9 +1276,9 @@ public abstract class FriendSharingViews {
             List readerList = readers == null ? os.u_2.b : readers;
             // The want slices are friendsWant, nearbyWant, countryWant and allWant. The nearby
             // flag covers nearby and nearbyWant, so nearbyWant sets both flags.
-            boolean wantSlice = slice != null && (slice == ReadersSlice.friendsWant || slice == ReadersSlice.nearbyWant
-                    || slice == ReadersSlice.countryWant || slice == ReadersSlice.allWant);
-            boolean nearbySlice = slice == ReadersSlice.nearby || slice == ReadersSlice.nearbyWant;
+            boolean wantSlice = slice != null && (slice == ReaderListType.friendsWant || slice == ReaderListType.nearbyWant
+                    || slice == ReaderListType.countryWant || slice == ReaderListType.allWant);
+            boolean nearbySlice = slice == ReaderListType.nearby || slice == ReaderListType.nearbyWant;
             Dialogs.sheet(book.title, onDismiss, null, null, false,
                     v1.j_2.c(-471659451, new ReadersBookSheetContent(book, slice, readerList, wantSlice, record,
                             nearbySlice, palette, model, state, onDismiss, navigator), composer),
@@ -1308,7 +1308,7 @@ public abstract class FriendSharingViews {
             AppModel model = (AppModel) composer.k(Locals.appModel);
             Navigator navigator = (Navigator) composer.k(Locals.navigator);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
-            AppState state = model.state;
+            LibraryViewModel state = model.state;
             Object remembered = composer.T();
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
@@ -1573,7 +1573,7 @@ public abstract class FriendSharingViews {
         // `changed`.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             AppModel model = (AppModel) composer.k(Locals.appModel);
-            AppState state = model.state;
+            LibraryViewModel state = model.state;
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             boolean recordChanged = composer.g(record);
             Object rememberedFiles = composer.T();
@@ -1745,7 +1745,7 @@ public abstract class FriendSharingViews {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            AppState state = ((AppModel) composer.k(Locals.appModel)).state;
+            LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
             Navigator navigator = (Navigator) composer.k(Locals.navigator);
             // Holders are looked up by the key built from the record's title and author, so
             // records that share both share this list.

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.search.SearchController;
 import com.garrelia.core.search.SearchScope;
@@ -56,7 +55,7 @@ public final class IndexTaskActions implements Supplier {
             case 0:
                 {
                     rt.y_2 scope = (rt.y_2) this.owner;
-                    AppState appState = (AppState) this.index;
+                    LibraryViewModel appState = (LibraryViewModel) this.index;
                     LibraryViewModel library = (LibraryViewModel) this.state;
                     ActionHandler navigation = (ActionHandler) this.host;
                     w0_2 mutableValue = (w0_2) this.text;
@@ -71,7 +70,7 @@ public final class IndexTaskActions implements Supplier {
             case 1:
                 {
                     rt.y_2 scope2 = (rt.y_2) this.owner;
-                    AppState appState2 = (AppState) this.index;
+                    LibraryViewModel appState2 = (LibraryViewModel) this.index;
                     w0_2 mutableValue2 = (w0_2) this.text;
                     w0_2 mutableValue3 = (w0_2) this.state;
                     w0_2 mutableValue4 = (w0_2) this.host;
@@ -164,7 +163,7 @@ public final class IndexTaskActions implements Supplier {
      * This constructor differs from the id 0 constructor only in the fourth parameter type,
      * w0_2 against LibraryViewModel.
      */
-    public IndexTaskActions(boolean z, rt.y_2 taskScope, AppState appState, w0_2 mutableValue,
+    public IndexTaskActions(boolean z, rt.y_2 taskScope, LibraryViewModel appState, w0_2 mutableValue,
             w0_2 mutableValue2, w0_2 mutableValue3, w0_2 mutableValue4) {
         this.classId = 1;
         this.enabled = z;
@@ -201,7 +200,7 @@ public final class IndexTaskActions implements Supplier {
         this.state = mutableValue3;
     }
 
-    public IndexTaskActions(boolean z, rt.y_2 taskScope, AppState appState, LibraryViewModel libraryViewModel,
+    public IndexTaskActions(boolean z, rt.y_2 taskScope, LibraryViewModel appState, LibraryViewModel libraryViewModel,
             ActionHandler actionHandler, w0_2 mutableValue, w0_2 mutableValue2) {
         this.classId = 0;
         this.enabled = z;

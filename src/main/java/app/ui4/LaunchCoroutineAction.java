@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 
 /**
@@ -9,13 +9,13 @@ import com.garrelia.core.readers.ReadersClub;
  */
 public final class LaunchCoroutineAction implements dt.a_2 {
     public final int classId;
-    public final AppState $appState;
+    public final LibraryViewModel $appState;
     public final n1.w0_2 $hardcoverId$delegate;
     public final n1.w0_2 $hardcoverSlug$delegate;
     public final ReadersClub $readersClub;
     public final rt.y_2 $scope;
 
-    public LaunchCoroutineAction(rt.y_2 coroutineScope, AppState appState, ReadersClub readersClub, n1.w0_2 mutableState, n1.w0_2 mutableState2, int i) {
+    public LaunchCoroutineAction(rt.y_2 coroutineScope, LibraryViewModel appState, ReadersClub readersClub, n1.w0_2 mutableState, n1.w0_2 mutableState2, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$appState = appState;
@@ -28,7 +28,7 @@ public final class LaunchCoroutineAction implements dt.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                AppState liveState = this.$appState;
+                LibraryViewModel liveState = this.$appState;
                 ReadersClub readersClub = this.$readersClub;
                 rt.y_2 lock = this.$scope;
                 n1.w0_2 slugState = this.$hardcoverSlug$delegate;
@@ -38,7 +38,7 @@ public final class LaunchCoroutineAction implements dt.a_2 {
                 rt.a0_2.w(lock, null, null, new ClubRefreshJob2(liveState, readersClub, lock, slugState, idState, null, 0), 3);
                 break;
             default:
-                AppState liveState2 = this.$appState;
+                LibraryViewModel liveState2 = this.$appState;
                 ReadersClub readersClub2 = this.$readersClub;
                 rt.y_2 lock2 = this.$scope;
                 n1.w0_2 slugState2 = this.$hardcoverSlug$delegate;

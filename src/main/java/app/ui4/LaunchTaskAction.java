@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppStateModel;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Starts one StateTask on the scope and returns at once, without waiting for the task.
@@ -8,10 +8,10 @@ import com.garrelia.app.state.AppStateModel;
 public final class LaunchTaskAction implements dt.a_2 {
     public final int kind;
     public final rt.y_2 scope;
-    public final AppStateModel model;
+    public final LibraryViewModel model;
     public final n1.w0_2 state;
 
-    public LaunchTaskAction(rt.y_2 scope, AppStateModel model, n1.w0_2 state, int kind) {
+    public LaunchTaskAction(rt.y_2 scope, LibraryViewModel model, n1.w0_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.model = model;

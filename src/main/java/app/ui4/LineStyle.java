@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2;
 
 import java.util.UUID;
@@ -13,8 +13,8 @@ import tasks.AppStateTask;
  */
 public final class LineStyle implements dt.a_2 {
     public final int kind;
- public final AppState state;
-    public LineStyle(AppState state, int kind) {
+ public final LibraryViewModel state;
+    public LineStyle(LibraryViewModel state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class LineStyle implements dt.a_2 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                final AppState state = this.state;
+                final LibraryViewModel state = this.state;
                 // Returns straight away with ns.a0_2.a, the same value the break path gives.
                 state.selectedBook.setValue(null);
                 state.uploading.setValue(Boolean.FALSE);
@@ -72,7 +72,7 @@ public final class LineStyle implements dt.a_2 {
                 obj = deviceKey;
                 break;
             default:
-                final AppState appState = this.state;
+                final LibraryViewModel appState = this.state;
                 rt.a0_2.w(appState.scope, null, null, new AppStateTask(26, appState, null), 3);
                 obj = ns.a0_2.a;
                 break;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import com.garrelia.app.state.AppSession;
-import com.garrelia.app.state.AppStateModel;
+import com.garrelia.app.state.LibraryViewModel;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ListContent implements Function1 {
     public final n1.w0_2 overrideItems;
     public final n1.w0_2 items;
     public final ListController listController;
-    public final AppStateModel stateModel;
+    public final LibraryViewModel stateModel;
     public final n1.w0_2 selectionState;
     public final AppSession session;
     public final rt.y_2 scope;
@@ -37,7 +37,7 @@ public final class ListContent implements Function1 {
     public final n1.w0_2 shareState;
     public final n1.w0_2 detailsState;
 
-    public ListContent(c3.j1_2 platformService, AppSession session, AppStateModel stateModel, String title, List extraItems,
+    public ListContent(c3.j1_2 platformService, AppSession session, LibraryViewModel stateModel, String title, List extraItems,
             ListController listController, Function1 onItemClick, ItemHandler itemHandler, n1.w0_2 overrideItems,
             n1.w0_2 items, n1.w0_2 selectionState, n1.w0_2 editingState, n1.w0_2 menuState, n1.w0_2 dialogState,
             n1.w0_2 renameState, n1.w0_2 deleteState, n1.w0_2 moveState, n1.w0_2 shareState, n1.w0_2 detailsState,
@@ -80,7 +80,7 @@ public final class ListContent implements Function1 {
         // extra rows. Mixing them would give both groups the same key and type scheme.
         ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, list, 4);
         ItemContentType contentType = new ItemContentType(4, list);
-        AppStateModel model;
+        LibraryViewModel model;
         ItemRowContent rowContent;
         rowContent = new ItemRowContent(platformService, session, model = stateModel, title, list, listController,
                 onItemClick, itemHandler, selectionState, items, overrideItems, editingState, menuState, dialogState,

@@ -15,7 +15,7 @@ import collections.CollectionsKt;
 
 import app.theme.AppColors;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.VocabularyWord;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersBook;
@@ -269,7 +269,7 @@ public final class ListItemContent implements Function4 {
                 // For this kind, second holds the state with the id of the entry whose menu is
                 // open, and first holds the AppState.
                 w0_2 mutableState = (w0_2) this.second;
-                AppState appState = (AppState) this.first;
+                LibraryViewModel appState = (LibraryViewModel) this.first;
                 if ((changedInstance2 & 6) == 0) {
                     changedInstance2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }

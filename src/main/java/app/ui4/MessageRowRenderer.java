@@ -6,7 +6,6 @@ import messaging.MessageAction;
 import app.sync.MessagePreview;
 import app.paymentsheet.Strings;
 import app.ui9.ActionHandler;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReaderSearchUtils;
 import com.garrelia.core.readers.ReadersClub;
@@ -36,7 +35,7 @@ public final class MessageRowRenderer implements dt.f_2 {
      */
     public final List messages;
     public final Endpoint threadSource;
-    public final AppState chatState;
+    public final LibraryViewModel chatState;
     public final n1.w0_2 selectedMessageState;
     public final LibraryViewModel settingsViewModel;
     public final rt.y_2 scope;
@@ -57,7 +56,7 @@ public final class MessageRowRenderer implements dt.f_2 {
 
     public MessageRowRenderer(c3.j1_2 dispatcher,
                               LibraryViewModel settingsViewModel,
-                              AppState chatState,
+                              LibraryViewModel chatState,
                               String peerName,
                               List messages,
                               Endpoint threadSource,

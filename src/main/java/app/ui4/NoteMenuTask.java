@@ -1,6 +1,5 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.model.BookRecord;
@@ -19,10 +18,10 @@ import collections.ThemeList;
 import app.export.SearchMatch;
 import app.functions.Supplier;
 import app.highlight.BookFormat;
-import app.launch.CoroutineRunner;
-import app.lists.ListBuilder;
+import rt.CoroutineRunner;
+import builders.ListBuilder;
 import app.paymentsheet.Strings;
-import app.path.PathBuilder;
+import eg.j_2;
 import app.graphics.Color2;
 import app.graphics.SolidColor;
 import app.hash.HashCombiner;
@@ -126,7 +125,7 @@ public final class NoteMenuTask implements Supplier {
     /**
      * Kind 0. payload is a MutableState handed to SharedLinkJob together with the other states.
      */
-    public NoteMenuTask(rt.y_2 scope, w0_2 loadingState, SharedLink source, SharedEditingManager callbackState, BookRecord extra, w0_2 selectedNotes, w0_2 syncState, AppState menuState, w0_2 exportState, w0_2 payload) {
+    public NoteMenuTask(rt.y_2 scope, w0_2 loadingState, SharedLink source, SharedEditingManager callbackState, BookRecord extra, w0_2 selectedNotes, w0_2 syncState, LibraryViewModel menuState, w0_2 exportState, w0_2 payload) {
         this.kind = 0;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -150,7 +149,7 @@ public final class NoteMenuTask implements Supplier {
                 SharedLink link = (SharedLink) this.source;
                 SharedEditingManager editingManager = (SharedEditingManager) this.callbackState;
                 BookRecord record = (BookRecord) this.extra;
-                AppState appState = (AppState) this.menuState;
+                LibraryViewModel appState = (LibraryViewModel) this.menuState;
                 w0_2 payloadState = (w0_2) this.payload;
                 // The flag is raised before the launch, so it is already on when control returns.
                 // The job receives the same state as its last state argument.
@@ -232,7 +231,7 @@ public final class NoteMenuTask implements Supplier {
                     int fillType = ImageVectorDefaults.fillType;
                     long black = Color2.black;
                     SolidColor fill = new SolidColor(black);
-                    PathBuilder path = HashCombiner.pathFrom(16.0F, 1.0F, 4.0F, 1.0F);
+                    j_2 path = HashCombiner.pathFrom(16.0F, 1.0F, 4.0F, 1.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.verticalLineToRelative(14.0F);
                     path.horizontalLineToRelative(2.0F);

@@ -35,7 +35,6 @@ import app.reader.ui3.WordExplanation;
 import app.library.TaskComposables;
 import app.book.Book;
 import app.support.AdViewController;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.home.HomeShelf;
@@ -65,7 +64,7 @@ import lists.ListItemScope;
 import semantics.SemanticsKt;
 import lambdas.SemanticsBlock;
 import m3.z0_2;
-import graphics.ImageVector;
+import o2.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.AppSheetScope;
 import readAloudLanguages.Arrangement;
@@ -110,7 +109,7 @@ public final class Peer implements Function3 {
      * Screen-bar content for case 0. The coroutine scope goes into primary and the fifth
      * MutableState into quinary, matching the casts at the top of case 0.
      */
-    public Peer(AppState appState, ReadersMessage readersMessage, ReadersPerson readersPerson, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, rt.y_2 coroutineScope) {
+    public Peer(LibraryViewModel appState, ReadersMessage readersMessage, ReadersPerson readersPerson, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, rt.y_2 coroutineScope) {
         this.caseIndex = 0;
         this.primary = coroutineScope;
         this.secondary = appState;
@@ -181,7 +180,7 @@ public final class Peer implements Function3 {
             case 0: {
                 ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                 rt.y_2 coroutineScope = (rt.y_2) this.primary;
-                AppState appState = (AppState) this.secondary;
+                LibraryViewModel appState = (LibraryViewModel) this.secondary;
                 ReadersMessage readersMessage = (ReadersMessage) this.tertiary;
                 ReadersPerson readersPerson = (ReadersPerson) this.quaternary;
                 w0_2 mutableState = this.stateSlot;

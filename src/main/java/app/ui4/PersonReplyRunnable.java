@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersPerson;
 
 /**
@@ -8,7 +8,7 @@ import com.garrelia.core.readers.ReadersPerson;
  */
 public final class PersonReplyRunnable implements dt.a_2 {
     public final rt.y_2 scope;
-    public final AppState chatState;
+    public final LibraryViewModel chatState;
     public final ReadersPerson person;
     public final String text;
     public final boolean flagOne;
@@ -16,7 +16,7 @@ public final class PersonReplyRunnable implements dt.a_2 {
     public final dt.a_2 nextAction;
     public final n1.w0_2 stateFlag;
 
-    public PersonReplyRunnable(rt.y_2 scope, AppState chatState, ReadersPerson person,
+    public PersonReplyRunnable(rt.y_2 scope, LibraryViewModel chatState, ReadersPerson person,
                                String text, boolean flagOne, boolean flagTwo,
                                dt.a_2 nextAction, n1.w0_2 stateFlag) {
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersPerson;
 
 /**
@@ -10,10 +10,10 @@ import com.garrelia.core.readers.ReadersPerson;
 public final class PersonTask implements dt.a_2 {
 	public final int mode;
 	public final rt.y_2 scope;
-	public final AppState state;
+	public final LibraryViewModel state;
 	public final ReadersPerson person;
 
-	public PersonTask(rt.y_2 scope, AppState appState, ReadersPerson person, int mode) {
+	public PersonTask(rt.y_2 scope, LibraryViewModel appState, ReadersPerson person, int mode) {
 		this.mode = mode;
 		this.scope = scope;
 		this.state = appState;

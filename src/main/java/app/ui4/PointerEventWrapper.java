@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dispatch.LambdaDispatcher;
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.suspend.CoroutineSingletons;
 import app.util.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class PointerEventWrapper implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PickerParams pickerParams, ss.c_2 continuation) {
+    public final Object invoke(PointerInputScope pickerParams, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is returned unchanged so the caller suspends. Unit is returned
         // only once detection has finished.
         Object object = notionParentPage.PointerInput.detect(pickerParams, null, null, null, new LambdaDispatcher(this.content, pickerParams, 14), continuation, 7);

@@ -7,7 +7,7 @@ import core.Unit;
 import app.coroutines.CoroutineRunner;
 import app.functions.Supplier;
 import n1.w0_2;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubPost;
 import com.garrelia.core.readers.ReadersPoll;
 
@@ -21,13 +21,13 @@ public final class PollActions implements Supplier {
     public final Object target;
     public final rt.y_2 navigator;
     public final w0_2 refreshState;
-    public final AppState settings;
+    public final LibraryViewModel settings;
     public final int index;
     public final int count;
     public final w0_2 loadingState;
     public final w0_2 errorState;
 
-    public PollActions(w0_2 selectedState, ReadersPoll readersPoll, rt.y_2 coroutineScope, w0_2 refreshState, AppState appState, int index, int count, w0_2 loadingState, w0_2 errorState) {
+    public PollActions(w0_2 selectedState, ReadersPoll readersPoll, rt.y_2 coroutineScope, w0_2 refreshState, LibraryViewModel appState, int index, int count, w0_2 loadingState, w0_2 errorState) {
         this.mode = 0;
         this.selectedState = selectedState;
         this.target = readersPoll;
@@ -44,7 +44,7 @@ public final class PollActions implements Supplier {
      * Builds mode 1. target holds a ClubPost here and a ReadersPoll in mode 0, so the cast in get
      * depends on the constructor used.
      */
-    public PollActions(rt.y_2 coroutineScope, AppState appState, ClubPost clubPost, int index, int count, w0_2 selectedState, w0_2 refreshState, w0_2 loadingState, w0_2 errorState) {
+    public PollActions(rt.y_2 coroutineScope, LibraryViewModel appState, ClubPost clubPost, int index, int count, w0_2 selectedState, w0_2 refreshState, w0_2 loadingState, w0_2 errorState) {
         this.mode = 1;
         this.navigator = coroutineScope;
         this.settings = appState;

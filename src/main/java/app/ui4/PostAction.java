@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppStateModel;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubPost;
 
 import java.util.List;
@@ -9,13 +9,13 @@ public final class PostAction implements dt.a_2 {
     public final int kind;
     public final rt.y_2 scope;
     public final n1.w0_2 sharedState;
-    public final AppStateModel model;
+    public final LibraryViewModel model;
     public final int clubId;
     public final int threadId;
     public final n1.w0_2 postsState;
     public final n1.w0_2 errorState;
 
-    public PostAction(rt.y_2 scope, n1.w0_2 sharedState, AppStateModel model, int clubId, int threadId,
+    public PostAction(rt.y_2 scope, n1.w0_2 sharedState, LibraryViewModel model, int clubId, int threadId,
             n1.w0_2 postsState, n1.w0_2 errorState, int kind) {
         this.kind = kind;
         this.scope = scope;

@@ -18,7 +18,7 @@ import app.collections.IndexedEntry;
 import kotlin.Result.Failure;
 import core.Unit;
 import app.jvm.Intrinsics;
-import app.lazylist.LazyListScope;
+import lazylist.LazyListScope;
 import app.locale.AppLocale;
 import app.media.StringUtils;
 import app.misc.ExceptionWrappers;
@@ -32,7 +32,7 @@ import app.ui.support.State;
 import v1.e_2;
 import app.ui3.ActionCallback;
 import app.ui3.SortCallback;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubPost;
 
 /**
@@ -45,7 +45,7 @@ public final class PostListBuilder implements Function1 {
     public final w0_2 endReached;
     public final AppColors viewModel;
     public final rt.y_2 navigator;
-    public final AppState settings;
+    public final LibraryViewModel settings;
     public final int firstIndex;
     public final int count;
     public final w0_2 selectedId;
@@ -55,7 +55,7 @@ public final class PostListBuilder implements Function1 {
     public final w0_2 filterState;
     public final w0_2 viewState;
 
-    public PostListBuilder(List list, w0_2 isRefreshing, w0_2 endReached, AppColors appColors, rt.y_2 coroutineScope, AppState appState, int firstIndex, int count, w0_2 selectedId, w0_2 expanded, w0_2 menuOpen, w0_2 sortOrder, w0_2 filterState, w0_2 viewState) {
+    public PostListBuilder(List list, w0_2 isRefreshing, w0_2 endReached, AppColors appColors, rt.y_2 coroutineScope, LibraryViewModel appState, int firstIndex, int count, w0_2 selectedId, w0_2 expanded, w0_2 menuOpen, w0_2 sortOrder, w0_2 filterState, w0_2 viewState) {
         this.posts = list;
         this.isRefreshing = isRefreshing;
         this.endReached = endReached;

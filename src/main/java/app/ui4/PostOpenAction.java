@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubPost;
 
 import app.coroutines.PageLoader;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PostOpenAction implements Function0 {
     public final int caseIndex;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final int index;
     public final ClubPost post;
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class PostOpenAction implements Function0 {
      * Fields are declared in a different order from these parameters: mutableState2 goes to
      * secondState and mutableState3 to thirdState.
      */
-    public PostOpenAction(CoroutineScope coroutineScope, AppState appState, ClubPost clubPost, int i, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, int i2) {
+    public PostOpenAction(CoroutineScope coroutineScope, LibraryViewModel appState, ClubPost clubPost, int i, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, int i2) {
         this.caseIndex = i2;
         this.scope = coroutineScope;
         this.appState = appState;

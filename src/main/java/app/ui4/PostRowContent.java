@@ -4,7 +4,6 @@ import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ClubPost;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 
 import app.ui.ComponentsKt;
@@ -39,7 +38,7 @@ public final class PostRowContent implements dt.f_2 {
      * Variant 0 casts items back to ArrayList, so this constructor must stay the only one that
      * builds variant 0.
      */
-    public PostRowContent(ArrayList list, int intArg, rt.y_2 scope, AppState appState, n1.w0_2 firstState, n1.w0_2 secondState, n1.w0_2 thirdState, n1.w0_2 fourthState, n1.w0_2 firstExtra, n1.w0_2 secondExtra) {
+    public PostRowContent(ArrayList list, int intArg, rt.y_2 scope, LibraryViewModel appState, n1.w0_2 firstState, n1.w0_2 secondState, n1.w0_2 thirdState, n1.w0_2 fourthState, n1.w0_2 firstExtra, n1.w0_2 secondExtra) {
         this.variant = 0;
         this.items = list;
         this.intArg = intArg;
@@ -72,7 +71,7 @@ public final class PostRowContent implements dt.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    AppState appState = (AppState) this.stateHolder;
+                    LibraryViewModel appState = (LibraryViewModel) this.stateHolder;
                     j0.b_2 itemScope = (j0.b_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     n1.q_2 composer = (n1.q_2) composerArg;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersUser;
 import app.paymentsheet.Strings;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ public final class PrivacyToggle implements Function2 {
      * value for sharing books nearby.
      */
     public final int kind;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final CoroutineScope scope;
     public final ReadersUser user;
 
-    public PrivacyToggle(ReadersUser readersUser, CoroutineScope coroutineScope, AppState appState, int i) {
+    public PrivacyToggle(ReadersUser readersUser, CoroutineScope coroutineScope, LibraryViewModel appState, int i) {
         this.kind = i;
         this.user = readersUser;
         this.scope = coroutineScope;
@@ -45,7 +45,7 @@ public final class PrivacyToggle implements Function2 {
                     boolean booleanValue = bool != null ? bool.booleanValue() : true;
                     CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.i(coroutineScope);
-                    AppState appState = this.appState;
+                    LibraryViewModel appState = this.appState;
                     boolean changed2 = changed | composer.i(appState);
                     Object t = composer.T();
                     // The listener is rebuilt and stored only when scope or appState changed, or
@@ -71,7 +71,7 @@ public final class PrivacyToggle implements Function2 {
                     boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                     CoroutineScope coroutineScope2 = this.scope;
                     boolean changed3 = composer2.i(coroutineScope2);
-                    AppState appState2 = this.appState;
+                    LibraryViewModel appState2 = this.appState;
                     boolean changed4 = changed3 | composer2.i(appState2);
                     Object t2 = composer2.T();
                     if (changed4 || t2 == n1.l_2.a) {
@@ -94,7 +94,7 @@ public final class PrivacyToggle implements Function2 {
                     boolean booleanValue3 = bool3 != null ? bool3.booleanValue() : true;
                     CoroutineScope coroutineScope3 = this.scope;
                     boolean changed5 = composer3.i(coroutineScope3);
-                    AppState appState3 = this.appState;
+                    LibraryViewModel appState3 = this.appState;
                     boolean changed6 = changed5 | composer3.i(appState3);
                     Object t3 = composer3.T();
                     if (changed6 || t3 == n1.l_2.a) {
@@ -116,7 +116,7 @@ public final class PrivacyToggle implements Function2 {
                     boolean z = this.user.shareNearby;
                     CoroutineScope coroutineScope4 = this.scope;
                     boolean changed7 = composer4.i(coroutineScope4);
-                    AppState appState4 = this.appState;
+                    LibraryViewModel appState4 = this.appState;
                     boolean changed8 = changed7 | composer4.i(appState4);
                     Object t4 = composer4.T();
                     if (changed8 || t4 == n1.l_2.a) {

@@ -5,15 +5,15 @@ import app.lang.Unit;
 import app.lang.internal.Intrinsics;
 import app.sync.Endpoint;
 import app.sync.Words;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import java.util.List;
 
 public final class QuestionPromptAction implements Function4 {
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final Endpoint callback;
     public final int index;
 
-    public QuestionPromptAction(AppState appState, Endpoint callback, int index) {
+    public QuestionPromptAction(LibraryViewModel appState, Endpoint callback, int index) {
         this.appState = appState;
         this.callback = callback;
         this.index = index;
@@ -29,7 +29,7 @@ public final class QuestionPromptAction implements Function4 {
         Intrinsics.checkParameter("question", question);
         Intrinsics.checkParameter("options", options);
         Words words = new Words(question);
-        AppState appState;
+        LibraryViewModel appState;
         // The same AppState instance is given to the fetcher and used to submit the request.
         MessageFileFetcher question2 = new MessageFileFetcher(appState = this.appState, index, question, options, flag, number, null);
         appState.submit(words, callback, null, question2);

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.paymentsheet.Strings;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersMessage;
 
@@ -13,11 +12,11 @@ public final class ReactionHandler implements dt.d_2 {
     public final LibraryViewModel appState;
     public final rt.y_2 scope;
     public final n1.w0_2 enabledState;
-    public final AppState session;
+    public final LibraryViewModel session;
     public final n1.w0_2 countState;
     public final n1.w0_2 pendingState;
 
-    public ReactionHandler(ReadersMessage message, LibraryViewModel appState, rt.y_2 scope, n1.w0_2 enabledState, AppState session, n1.w0_2 countState, n1.w0_2 pendingState) {
+    public ReactionHandler(ReadersMessage message, LibraryViewModel appState, rt.y_2 scope, n1.w0_2 enabledState, LibraryViewModel session, n1.w0_2 countState, n1.w0_2 pendingState) {
         this.message = message;
         this.appState = appState;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.cache.PathIdCache
+import cache.PathIdCache
 import app.storage.CloudFileOps
 import app.storage.CloudSession
 import app.storage.JsonSupport

@@ -14,7 +14,6 @@ import catalog.BookSemantics;
 import catalog.CatalogBook;
 import cloud.CloudProvider;
 import app.storage.CloudSession;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.model.BookRecord;
@@ -31,7 +30,7 @@ import com.garrelia.core.readers.StripePayment;
 import com.garrelia.core.readers.StripePayments;
 import com.garrelia.core.readers.SyncState;
 import com.garrelia.core.storage.CloudAppKey;
-import com.garrelia.core.storage.CloudStorage;
+import com.garrelia.core.storage.LibraryStorage;
 import com.garrelia.core.storage.CloudTokens;
 import com.garrelia.core.storage.StorageLibrary;
 import com.google.android.gms.internal.ads.p80;
@@ -158,7 +157,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
     /**
      * Kind 8, drawn by requestAction. request is kept in second and handler in first.
      */
-    public ReaderScreenBlock(ReadersClubRequest request, rt.y_2 scope, AppState appState, ActionHandler handler,
+    public ReaderScreenBlock(ReadersClubRequest request, rt.y_2 scope, LibraryViewModel appState, ActionHandler handler,
             n1.w0_2 confirm) {
         this.kind = 8;
         this.second = request;
@@ -452,7 +451,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         CloudProvider provider = (CloudProvider) this.first;
         CloudAppKey appKey = (CloudAppKey) this.second;
         CloudTokens tokens = (CloudTokens) this.third;
-        CloudStorage storage = (CloudStorage) this.fourth;
+        LibraryStorage storage = (LibraryStorage) this.fourth;
         StorageLibrary library = (StorageLibrary) this.state;
         CloudSession session = (CloudSession) sessionArg;
         // Reuse the current session only when it belongs to the same provider and app key.
@@ -466,7 +465,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 return session;
             }
         }
-        return new CloudSession(provider, appKey, tokens, storage.client, new TokenRefresher(storage, library, 17));
+        return new CloudSession(provider, appKey, tokens, storage.httpClient, new TokenRefresher(storage, library, 17));
     }
 
     /**
@@ -526,7 +525,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         ReadersClub club = (ReadersClub) this.second;
         ActionHandler handler = (ActionHandler) this.first;
         rt.y_2 scope = (rt.y_2) this.third;
-        AppState appState = (AppState) this.fourth;
+        LibraryViewModel appState = (LibraryViewModel) this.fourth;
         n1.w0_2 joinState = (n1.w0_2) this.state;
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
@@ -572,7 +571,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
     private final Object requestAction(Object composerArg, Object changedArg) {
         ReadersClubRequest request = (ReadersClubRequest) this.second;
         rt.y_2 scope = (rt.y_2) this.third;
-        AppState appState = (AppState) this.fourth;
+        LibraryViewModel appState = (LibraryViewModel) this.fourth;
         ActionHandler handler = (ActionHandler) this.first;
         n1.w0_2 confirm = (n1.w0_2) this.state;
         n1.q_2 composer = (n1.q_2) composerArg;
@@ -1578,7 +1577,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     ActionHandler handler = (ActionHandler) this.first;
                     AppColors colors = (AppColors) this.second;
                     rt.y_2 scope = (rt.y_2) this.third;
-                    AppState appState = (AppState) this.fourth;
+                    LibraryViewModel appState = (LibraryViewModel) this.fourth;
                     n1.w0_2 deleteDialog = (n1.w0_2) this.state;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int flags = (Integer) changedArg;

@@ -9,7 +9,6 @@ import app.sync.BookWithFile;
 import app.sync.FriendMessagesEndpoint;
 import app.tasks.SuspendActionTask;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
@@ -51,7 +50,7 @@ public final class ReaderSendTask implements dt.a_2 {
      * Always state 0; the other constructor stores the palette and colour values in the same
      * fields for the default branch.
      */
-    public ReaderSendTask(int chunkSize, LibraryViewModel session, AppState app, BookRecord book, dt.a_2 onClose, List formats, n1.w0_2 friendId, n1.w0_2 sendWholeBook, n1.w0_2 selectedFormats, n1.w0_2 scopeName) {
+    public ReaderSendTask(int chunkSize, LibraryViewModel session, LibraryViewModel app, BookRecord book, dt.a_2 onClose, List formats, n1.w0_2 friendId, n1.w0_2 sendWholeBook, n1.w0_2 selectedFormats, n1.w0_2 scopeName) {
         this.state = 0;
         this.text = app;
         this.title = book;
@@ -69,7 +68,7 @@ public final class ReaderSendTask implements dt.a_2 {
     public final Object a() {
         switch (this.state) {
             case 0: {
-                AppState appState = (AppState) this.text;
+                LibraryViewModel appState = (LibraryViewModel) this.text;
                 BookRecord bookRecord = (BookRecord) this.title;
                 List authors = bookRecord.authors;
                 String bookTitle = bookRecord.title;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersPoll;
 import java.util.List;
 import kotlin.Unit;
@@ -16,13 +16,13 @@ public final class ReadersPollLoader implements Function0 {
     public final n1.w0_2 books;
     public final n1.w0_2 loaded;
     public final n1.w0_2 pending;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final int pollIndex;
     public final int itemIndex;
     public final n1.w0_2 selected;
 
     public ReadersPollLoader(PollStatus pollStatus, ReadersPoll readersPoll, CoroutineScope coroutineScope,
-            n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, AppState appState, int pollIndex,
+            n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, LibraryViewModel appState, int pollIndex,
             int itemIndex, n1.w0_2 mutableState4) {
         this.status = pollStatus;
         this.poll = readersPoll;
@@ -49,7 +49,7 @@ public final class ReadersPollLoader implements Function0 {
         List emptyList = EmptyList.INSTANCE;
         if (ordinal != 0) {
             CoroutineScope coroutineScope = this.scope;
-            AppState appState = this.appState;
+            LibraryViewModel appState = this.appState;
             int pollIndex = this.pollIndex;
             int itemIndex = this.itemIndex;
             n1.w0_2 selected = this.selected;

@@ -8,11 +8,11 @@ public final class ReloadAction implements dt.a_2 {
     public final int variant;
     public final n1.w0_2 firstState;
     public final rt.y_2 scope;
-    public final com.garrelia.app.state.AppState appState;
+    public final com.garrelia.app.state.LibraryViewModel appState;
     public final n1.w0_2 secondState;
     public final n1.w0_2 thirdState;
 
-    public ReloadAction(n1.w0_2 firstState, rt.y_2 scope, com.garrelia.app.state.AppState appState, n1.w0_2 secondState, n1.w0_2 thirdState) {
+    public ReloadAction(n1.w0_2 firstState, rt.y_2 scope, com.garrelia.app.state.LibraryViewModel appState, n1.w0_2 secondState, n1.w0_2 thirdState) {
         this.variant = 0;
         this.firstState = firstState;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class ReloadAction implements dt.a_2 {
      * Parameter order differs from the first constructor: scope comes first, and the variant is
      * passed in.
      */
-    public ReloadAction(rt.y_2 scope, com.garrelia.app.state.AppState appState, n1.w0_2 firstState, n1.w0_2 secondState, n1.w0_2 thirdState, int variant) {
+    public ReloadAction(rt.y_2 scope, com.garrelia.app.state.LibraryViewModel appState, n1.w0_2 firstState, n1.w0_2 secondState, n1.w0_2 thirdState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.appState = appState;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Callback that launches a {@link StateCallJob} in the given coroutine scope.
@@ -10,9 +10,9 @@ public final class ScopedLaunchRunnable implements dt.a_2 {
 
     public final int variant;
     public final rt.y_2 scope;
-    public final AppState chatState;
+    public final LibraryViewModel chatState;
 
-    public ScopedLaunchRunnable(rt.y_2 scope, AppState chatState, int variant) {
+    public ScopedLaunchRunnable(rt.y_2 scope, LibraryViewModel chatState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.chatState = chatState;

@@ -6,7 +6,6 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.VocabularyWord;
 import com.garrelia.core.model.BookRecord;
@@ -43,11 +42,11 @@ import app.ui.DialogStyle;
 import components.ScreenContentButtons;
 import content.ContentLambdas;
 import dialogs.NewLibraryAction;
-import dialogs.ShowDialogAction;
+import components.ShowDialogAction;
 import app.drawing.PageEditor;
 import fontpicker.FontChoiceAction;
-import fonts.FontCatalog;
-import fonts.FontEntry;
+import app.text.FontCatalog2;
+import app.text.FontFamily;
 import app.highlight.BookFormat;
 import highlight.ColourSelection;
 import highlight.MarkKind;
@@ -170,7 +169,7 @@ public final class ScreenContent3 implements dt.d_2 {
      * Kind 3 draws nothing. n receives the files and the replace flag in place of the composer
      * arguments, and this constructor supplies everything else the import needs.
      */
-    public ScreenContent3(BookRecord record, n1.w0_2 picker, rt.y_2 scope, AppState state, LibraryViewModel library,
+    public ScreenContent3(BookRecord record, n1.w0_2 picker, rt.y_2 scope, LibraryViewModel state, LibraryViewModel library,
             n1.w0_2 progress, n1.w0_2 error) {
         kind = 3;
         second = record;
@@ -270,7 +269,7 @@ public final class ScreenContent3 implements dt.d_2 {
     /**
      * Kind 2, the account form. state goes to sixth and the registering flag to _scope.
      */
-    public ScreenContent3(n1.w0_2 name, n1.w0_2 email, AppState state, n1.w0_2 password, n1.w0_2 passwordAgain,
+    public ScreenContent3(n1.w0_2 name, n1.w0_2 email, LibraryViewModel state, n1.w0_2 password, n1.w0_2 passwordAgain,
             n1.w0_2 code, n1.w0_2 registering) {
         kind = 2;
         first = name;
@@ -1522,13 +1521,13 @@ public final class ScreenContent3 implements dt.d_2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             int index = 0;
-            for (Object item : FontCatalog.all) {
+            for (Object item : FontCatalog2.fontFamilies) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     os.o_2.s();
                     throw null;
                 }
-                FontEntry font = (FontEntry) item;
+                FontFamily font = (FontFamily) item;
                 String path = fonts.fontPath(font);
                 String selectedName = settings.fontName;
                 // Matching ignores case; a null fontName selects no row.
@@ -1622,7 +1621,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 composer.q(false);
                 composer.q(true);
                 // Every row but the last is followed by a separator.
-                if (index < FontCatalog.all.size() - 1) {
+                if (index < FontCatalog2.fontFamilies.size() - 1) {
                     composer.f0(-48241863);
                     j1.z2_2.b(h0.d_2.J(modifier, horizontal, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, colors.separator,
                             composer, 54, 0);
@@ -1653,7 +1652,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     ReadersNotifications notifications = (ReadersNotifications) fourth;
                     ReadersNotifications editedNotifications = (ReadersNotifications) fifth;
                     rt.y_2 scope = (rt.y_2) this._scope;
-                    AppState state = (AppState) sixth;
+                    LibraryViewModel state = (LibraryViewModel) sixth;
                     n1.q_2 composer = (n1.q_2) firstArg;
                     int changed = (Integer) secondArg;
                     Object empty = n1.l_2.a;
@@ -1963,7 +1962,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 {
                     n1.w0_2 name = (n1.w0_2) first;
                     n1.w0_2 email = (n1.w0_2) second;
-                    AppState state = (AppState) sixth;
+                    LibraryViewModel state = (LibraryViewModel) sixth;
                     n1.w0_2 password = (n1.w0_2) third;
                     n1.w0_2 passwordAgain = (n1.w0_2) fourth;
                     n1.w0_2 code = (n1.w0_2) fifth;
@@ -2059,7 +2058,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     BookRecord record = (BookRecord) second;
                     n1.w0_2 picker = (n1.w0_2) third;
                     rt.y_2 scope = (rt.y_2) this._scope;
-                    AppState state = (AppState) sixth;
+                    LibraryViewModel state = (LibraryViewModel) sixth;
                     LibraryViewModel library = (LibraryViewModel) first;
                     n1.w0_2 progress = (n1.w0_2) fourth;
                     n1.w0_2 error = (n1.w0_2) fifth;

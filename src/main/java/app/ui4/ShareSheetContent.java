@@ -6,7 +6,7 @@ import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.ReadersScreenContent;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ClubPost;
 import java.util.List;
@@ -26,11 +26,11 @@ public final class ShareSheetContent implements dt.e_2 {
     public final Object context;
     public final n1.w0_2 selection;
     public final n1.w0_2 state;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final Object holder;
     public final n1.w0_2 extraState;
 
-    public ShareSheetContent(BookRecord bookRecord, List list, n1.w0_2 mutableState, int i0, Context context, n1.w0_2 mutableState2, n1.w0_2 mutableState3, AppState appState, AppColors appColors, n1.w0_2 mutableState4) {
+    public ShareSheetContent(BookRecord bookRecord, List list, n1.w0_2 mutableState, int i0, Context context, n1.w0_2 mutableState2, n1.w0_2 mutableState3, LibraryViewModel appState, AppColors appColors, n1.w0_2 mutableState4) {
         this.kind = 0;
         this.subject = bookRecord;
         this.extra = list;
@@ -44,7 +44,7 @@ public final class ShareSheetContent implements dt.e_2 {
         this.extraState = mutableState4;
     }
 
-    public ShareSheetContent(ClubPost clubPost, int i0, rt.y_2 coroutineScope, AppState appState, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6) {
+    public ShareSheetContent(ClubPost clubPost, int i0, rt.y_2 coroutineScope, LibraryViewModel appState, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6) {
         this.kind = 1;
         this.subject = clubPost;
         this.position = i0;
@@ -131,7 +131,7 @@ public final class ShareSheetContent implements dt.e_2 {
                     }
                     dt.a_2 supplier = (dt.a_2) updateRememberedValue;
                     boolean changedValue2 = composer2.i(coroutineScope);
-                    AppState appState = this.appState;
+                    LibraryViewModel appState = this.appState;
                     boolean changedValue3 = changedValue2 | composer2.i(appState);
                     int i1 = this.position;
                     // ContentLambda2 keys on position, coroutineScope, appState and clubPost.

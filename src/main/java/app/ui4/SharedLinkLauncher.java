@@ -1,6 +1,5 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.SharedLink;
 import com.garrelia.core.readers.SharedPerson;
@@ -11,14 +10,14 @@ import com.garrelia.core.readers.SharedPerson;
  */
 public final class SharedLinkLauncher implements dt.a_2 {
     public final int mode;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final SharedLink link;
     public final n1.w0_2 loadingState;
     public final SharedPerson person;
     public final rt.y_2 scope;
     public final LibraryViewModel session;
 
-    public SharedLinkLauncher(rt.y_2 coroutineScope, AppState appState, SharedLink link, SharedPerson sharedPerson, n1.w0_2 mutableState, LibraryViewModel libraryViewModel, int i) {
+    public SharedLinkLauncher(rt.y_2 coroutineScope, LibraryViewModel appState, SharedLink link, SharedPerson sharedPerson, n1.w0_2 mutableState, LibraryViewModel libraryViewModel, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.appState = appState;

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.core.model.BookRecord;
@@ -71,7 +70,7 @@ public final class SharingSheet implements dt.e_2 {
      * Mode 0, the sharing sheet. friends and clubs are stored as the same list objects passed in,
      * so e() reads whatever those lists hold when it runs.
      */
-    public SharingSheet(AppState appState, SharedLink link, BookRecord record, AppColors colors, n1.w0_2 sheetState,
+    public SharingSheet(LibraryViewModel appState, SharedLink link, BookRecord record, AppColors colors, n1.w0_2 sheetState,
             rt.y_2 scope, LibraryViewModel libraryViewModel, SharedEditingManager editingManager,
             n1.w0_2 editingState, n1.w0_2 queryState, ArrayList friends, n1.w0_2 friendSelection, ArrayList clubs,
             n1.w0_2 clubSelection, n1.w0_2 statusText, n1.w0_2 busyState, n1.w0_2 linkActionState) {
@@ -158,7 +157,7 @@ public final class SharingSheet implements dt.e_2 {
         switch (this.mode) {
             case 0:
                 {
-                    AppState appState = (AppState) first;
+                    LibraryViewModel appState = (LibraryViewModel) first;
                     SharedLink link = (SharedLink) second;
                     BookRecord record = (BookRecord) third;
                     AppColors colors = (AppColors) fourth;

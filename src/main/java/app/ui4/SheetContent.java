@@ -53,7 +53,7 @@ import app.textstyles.TypographyCache;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.FontFamilies;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.UiLambda;

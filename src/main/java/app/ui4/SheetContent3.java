@@ -50,7 +50,7 @@ import app.sync.Endpoint;
 import app.theme.AppColors;
 import app.theme.FontChoices;
 import app.theme.ThemeFonts;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.MenuItem2;
@@ -69,7 +69,6 @@ import app.util2.LibraryStateHelpers;
 import app.wallet.WalletMenuAction;
 import app.wallet.WalletMenus;
 import app.wallet.model.WalletMenuState;
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.home.HomeShelf;
@@ -142,7 +141,7 @@ public final class SheetContent3 implements dt.e_2 {
     /**
      * Kind 1: onDone sits in slot1 and appState in slot5, unlike most other constructors.
      */
-    public SheetContent3(AppState appState, dt.a_2 onDone, ActionHandler actions, n1.w0_2 showAccounts,
+    public SheetContent3(LibraryViewModel appState, dt.a_2 onDone, ActionHandler actions, n1.w0_2 showAccounts,
             AppColors colors, rt.y_2 coroutineScope) {
         this.kind = 1;
         this.scope = colors;
@@ -203,7 +202,7 @@ public final class SheetContent3 implements dt.e_2 {
      * Kind 2: the recommended list goes to slot1 and is passed on unchanged to the section
      * content.
      */
-    public SheetContent3(ArrayList recommended, AppColors colors, rt.y_2 coroutineScope, AppState appState,
+    public SheetContent3(ArrayList recommended, AppColors colors, rt.y_2 coroutineScope, LibraryViewModel appState,
             ReadersClub club, n1.w0_2 showClub) {
         this.kind = 2;
         this.slot1 = recommended;
@@ -999,7 +998,7 @@ public final class SheetContent3 implements dt.e_2 {
                     dt.a_2 onDone = (dt.a_2) slot1;
                     ActionHandler actionHandler = (ActionHandler) slot3;
                     rt.y_2 coroutineScope = (rt.y_2) slot4;
-                    AppState appState = (AppState) slot5;
+                    LibraryViewModel appState = (LibraryViewModel) slot5;
                     h0.x_2 column = (h0.x_2) receiver;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) flags;
@@ -1042,7 +1041,7 @@ public final class SheetContent3 implements dt.e_2 {
                     ArrayList recommended = (ArrayList) slot1;
                     AppColors colors = (AppColors) this.scope;
                     rt.y_2 coroutineScope = (rt.y_2) slot3;
-                    AppState appState = (AppState) slot4;
+                    LibraryViewModel appState = (LibraryViewModel) slot4;
                     ReadersClub readersClub = (ReadersClub) slot5;
                     n1.w0_2 showClub = (n1.w0_2) slot2;
                     h0.x_2 column = (h0.x_2) receiver;

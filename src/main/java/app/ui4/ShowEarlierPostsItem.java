@@ -21,7 +21,7 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import n1.w0_2;
 import app.util.Unit;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Row labelled "Show Earlier Posts"; clicking it runs a PostAction over firstIndex and count. The
@@ -31,14 +31,14 @@ public final class ShowEarlierPostsItem
 implements Function3 {
     public final AppColors source;
     public final rt.y_2 scope;
-    public final AppState state;
+    public final LibraryViewModel state;
     public final int firstIndex;
     public final int count;
     public final w0_2 visibleState;
     public final w0_2 loadingState;
     public final w0_2 pendingState;
 
-    public ShowEarlierPostsItem(AppColors source, rt.y_2 scope, AppState state, int firstIndex, int count, w0_2 visibleState, w0_2 loadingState, w0_2 pendingState) {
+    public ShowEarlierPostsItem(AppColors source, rt.y_2 scope, LibraryViewModel state, int firstIndex, int count, w0_2 visibleState, w0_2 loadingState, w0_2 pendingState) {
         this.source = source;
         this.scope = scope;
         this.state = state;
@@ -55,7 +55,7 @@ implements Function3 {
         int n = (Integer)object3;
         AppColors appColors = this.source;
         rt.y_2 coroutineScope = this.scope;
-        AppState appState = this.state;
+        LibraryViewModel appState = this.state;
         int n2 = this.firstIndex;
         int n3 = this.count;
         w0_2 mutableState = this.visibleState;

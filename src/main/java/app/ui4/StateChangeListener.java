@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StateChangeListener implements Function1 {
     public final int caseIndex;
     public final CoroutineScope scope;
-    public final AppState state;
+    public final LibraryViewModel state;
 
-    public StateChangeListener(CoroutineScope coroutineScope, AppState appState, int i) {
+    public StateChangeListener(CoroutineScope coroutineScope, LibraryViewModel appState, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.state = appState;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.home.TopList;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class TopBookItem implements dt.f_2 {
                     // get throws when the index is outside items.
                     OutgoingMessage outgoingMessage = (OutgoingMessage) this.items.get(intValue2);
                     composer.f0(-343218948);
-                    AppState appState = (AppState) this.target;
+                    LibraryViewModel appState = (LibraryViewModel) this.target;
                     // Despite its name, isEmpty is true when either appState or the message
                     // reported a change.
                     boolean isEmpty = composer.i(appState) | composer.i(outgoingMessage);

@@ -13,7 +13,7 @@ import app.library4.MultiStepCoroutine;
 import app.library4.StorageLibraryOps;
 import app.library4.SyncManager;
 import app.library4.UnlockModel;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.paymentsheet.Strings;
 import app.query.AutocompleteSessionState;
 import app.query.SessionRegistry;

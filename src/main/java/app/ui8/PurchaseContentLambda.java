@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.library4.UnlockModel;
-import app.cache.TypographyCache;
+import typography.TypographyCache;
 import app.locale.AppLocale;
 import app.paymentsheet.Strings;
 import app.purchaseicons.RestoreIcon;
@@ -9,7 +9,7 @@ import app.statusicons.NoticeIcon;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
-import app.typography.Typography;
+import typography.AppTypography;
 import app.ui.ComponentsKt;
 import app.functions.Function0;
 import app.functions.Function2;
@@ -73,13 +73,13 @@ public final class PurchaseContentLambda implements Function2 {
                     q3.n font = FontHolder.getFont();
                     List list = AppLocale.supportedLanguages;
                     String language = AppLocale.language;
-                    Typography cached = TypographyCache.typography;
-                    Typography typography;
+                    AppTypography cached = TypographyCache.typography;
+                    AppTypography typography;
                     // Reuse the cached typography only while font and language are unchanged
                     if (cached == null || TypographyCache.fontFamily != font || !Intrinsics.d(TypographyCache.language, language)) {
                         // font is compared by reference, so a distinct font object always rebuilds
                         // the typography and overwrites the shared static cache.
-                        typography = new Typography(font, FontHolder.getFont() == AppTheme.interFontFamily, language);
+                        typography = new AppTypography(font, FontHolder.getFont() == AppTheme.interFontFamily, language);
                         TypographyCache.typography = typography;
                         TypographyCache.fontFamily = font;
                         TypographyCache.language = language;
@@ -135,12 +135,12 @@ public final class PurchaseContentLambda implements Function2 {
                     q3.n font = FontHolder.getFont();
                     List list = AppLocale.supportedLanguages;
                     String language = AppLocale.language;
-                    Typography cached = TypographyCache.typography;
-                    Typography typography;
+                    AppTypography cached = TypographyCache.typography;
+                    AppTypography typography;
                     // Same cache check as mode 0; all three copies write the same static
                     // TypographyCache fields.
                     if (cached == null || TypographyCache.fontFamily != font || !Intrinsics.d(TypographyCache.language, language)) {
-                        typography = new Typography(font, FontHolder.getFont() == AppTheme.interFontFamily, language);
+                        typography = new AppTypography(font, FontHolder.getFont() == AppTheme.interFontFamily, language);
                         TypographyCache.typography = typography;
                         TypographyCache.fontFamily = font;
                         TypographyCache.language = language;
@@ -172,10 +172,10 @@ public final class PurchaseContentLambda implements Function2 {
                     q3.n font = FontHolder.getFont();
                     List list = AppLocale.supportedLanguages;
                     String language = AppLocale.language;
-                    Typography cached = TypographyCache.typography;
-                    Typography typography;
+                    AppTypography cached = TypographyCache.typography;
+                    AppTypography typography;
                     if (cached == null || TypographyCache.fontFamily != font || !Intrinsics.d(TypographyCache.language, language)) {
-                        typography = new Typography(font, FontHolder.getFont() == AppTheme.interFontFamily, language);
+                        typography = new AppTypography(font, FontHolder.getFont() == AppTheme.interFontFamily, language);
                         TypographyCache.typography = typography;
                         TypographyCache.fontFamily = font;
                         TypographyCache.language = language;

@@ -25,7 +25,7 @@ import app.search.SearchScreenKt;
 import app.dispatch5.ReaderActions;
 import app.dispatch5.UiContentRenderer;
 import app.books.ShelfScreens;
-import app.styles.AppTypography;
+import typography.AppTypography;
 import app.text.TextUtils;
 import app.theme.AppTheme;
 import app.theme.BookSettings;
@@ -40,7 +40,6 @@ import app.ui9.AppStateLocal;
 import app.ui9.LibraryScreensKt;
 import app.util2.AccountSyncKt;
 
-import com.garrelia.app.state.AppState;
 import com.garrelia.app.state.LibraryAccount;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.ListeningChoices;
@@ -231,7 +230,7 @@ public abstract class SettingsSectionsKt {
         if (composer.W(i & 1, i != 0)) {
             final LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
             final SyncManager booksync = vm.bookSource;
-            final AppState library = vm.accountsState;
+            final LibraryViewModel library = vm.accountsState;
             final ColorsHolder colors = (ColorsHolder) composer.k(AppTheme.localColors);
             Object T = composer.T();
             Object emptyMarker = n1.l_2.a;

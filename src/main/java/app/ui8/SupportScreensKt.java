@@ -48,8 +48,6 @@ import app.support.AdViewController;
 
 import app.ui.compose.RouteLambda;
 
-import autosize.AutoSize;
-import autosize.AutoText;
 
 import builders.ListBuilder;
 
@@ -59,7 +57,7 @@ import collections.ArrayHelpers;
 import collections.Iterables;
 import collections.Lists;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.GarreLiaCode;
 import com.garrelia.core.readers.GarreLiaCodes;
 import app.sync.ActivationKey;
@@ -479,7 +477,7 @@ public abstract class SupportScreensKt {
             // Only text's slot is forwarded; 0x1b0000 marks two literal arguments (slots 5 and 6)
             // as static. The label shrinks from the style's font size down to 7 sp in steps of
             // 0.25 em to fit.
-            AutoText.basicText(text, null, colored, null, 0, false, 1, 0, null, new AutoSize(minSize, maxSize, step), $composer, $dirty & 0xe | 0x1b0000, 410);
+            q0.r_2.b(text, null, colored, null, 0, false, 1, 0, null, new q0.d_2(minSize, maxSize, step), $composer, $dirty & 0xe | 0x1b0000, 410);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1252,7 +1250,7 @@ public abstract class SupportScreensKt {
     public static final void RedeemScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(-740729101);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
+            LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.unlock;
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
@@ -1656,14 +1654,14 @@ public abstract class SupportScreensKt {
             CompositionLocal appStateLocal = AppLocals.APP_STATE;
             // For example, with a 24 bottom inset and a 56 floating bar, the spacer is max(24, 56
             // + 20) = 76. With no bar it is just the 24 inset.
-            float floatingBar = ((AppState) $composer.consume(appStateLocal)).floatingBarHeight();
+            float floatingBar = ((LibraryViewModel) $composer.consume(appStateLocal)).floatingBarHeight();
             // Leave room below the content for the floating bar when one is shown.
             LayoutKit.spacer(Arrangement.height(modifier, floatingBar > 0.0F ? Math.max(bottomInset, floatingBar + 20.0F) : bottomInset), $composer);
             $composer.endReplaceableGroup(true);
             $composer.endReplaceableGroup(true);
             // The message dialog is composed after the content, so it appears on every screen that
             // uses this frame.
-            MessageDialog(((AppState) $composer.consume(appStateLocal)).unlock, $composer, 0);
+            MessageDialog(((LibraryViewModel) $composer.consume(appStateLocal)).unlock, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1679,7 +1677,7 @@ public abstract class SupportScreensKt {
     public static final void SupportScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(-291888215);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
+            LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.unlock;
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
@@ -1781,7 +1779,7 @@ public abstract class SupportScreensKt {
                 codes = null;
             } else {
                 $composer.startReplaceableGroup(-1771985252);
-                if (!((AppState) $composer.consume(AppLocals.APP_STATE)).account.isSignedIn()) {
+                if (!((LibraryViewModel) $composer.consume(AppLocals.APP_STATE)).account.isSignedIn()) {
                     codes = null;
                 }
                 $composer.endReplaceableGroup(false);
@@ -1984,7 +1982,7 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             $composer.startReplaceableGroup(-934002462);
             $composer.endReplaceableGroup(false);
-            AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
+            LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.unlock;
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object[] noInputs = new Object[0];
@@ -2181,7 +2179,7 @@ public abstract class SupportScreensKt {
     public static final void PaymentsScreen(int $changed, q_2 $composer) {
         $composer.startRestartGroup(1378019708);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            AppState appState = (AppState) $composer.consume(AppLocals.APP_STATE);
+            LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.unlock;
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);

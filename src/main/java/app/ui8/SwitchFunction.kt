@@ -20,7 +20,7 @@ import json.JsonBuilder
 import link.LinkAccountInfo
 import link.MissingArgsException
 import link.NativeLinkArgs
-import lists.MatchGroupList
+import os.MatchGroupList
 import navigation.NavArgumentBuilder
 import navigation.NavTypes
 import pager.PagerStateHolder

@@ -4,7 +4,7 @@ import app.library4.SyncManager;
 import app.ui4.SemanticsLambda;
 import app.sync.SyncStateUpdate;
 import app.util.StateUtils;
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.PlaceSyncMemory;
 import com.garrelia.core.readers.ProgressSyncEngine;
 import kotlin.jvm.functions.Function1;
@@ -47,11 +47,11 @@ public final class SyncToggleCallback implements Function1 {
                     if (booleanValue2) {
                         engine.updateState(new SyncStateUpdate(0));
                         ProgressSyncEngine.runSync(engine);
-                        AppState appState = ((SyncManager) engine.library.owner).appState;
+                        LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                         engine.cache.invalidate();
                     } else {
-                        AppState appState = ((SyncManager) engine.library.owner).appState;
+                        LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                     }
                 }
@@ -69,11 +69,11 @@ public final class SyncToggleCallback implements Function1 {
                     if (booleanValue3) {
                         engine.updateState(new SyncStateUpdate(0));
                         ProgressSyncEngine.runSync(engine);
-                        AppState appState = ((SyncManager) engine.library.owner).appState;
+                        LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                         engine.cache.invalidate();
                     }
-                    AppState appState = ((SyncManager) engine.library.owner).appState;
+                    LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                     StateUtils.increment(appState.syncRevision, 1, appState);
                 }
                 // Refreshed on every call, even when the value was unchanged.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.vr0;
 
 import app.graphics.Color2;
 import app.graphics.SolidColorFill;
-import app.paths.IconPathBuilder;
+import eg.j_2;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 import app.vector.VectorIcon;
@@ -20,7 +20,7 @@ public abstract class ArrowIcons {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = ImageVectorDefaults.defaultFillType;
         SolidColorFill solidColor = new SolidColorFill(Color2.defaultColor);
-        IconPathBuilder pathBuilder = vr0.i(12.0f, 4.0f, -1.41f, 1.41f);
+        j_2 pathBuilder = vr0.i(12.0f, 4.0f, -1.41f, 1.41f);
         pathBuilder.lineTo(16.17f, 11.0f);
         pathBuilder.horizontalLineTo(4.0f);
         pathBuilder.verticalLineToRelative(2.0f);

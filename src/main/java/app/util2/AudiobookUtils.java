@@ -7,7 +7,7 @@ import com.garrelia.core.model.BookRecord;
 
 import app.highlight.BookFormat;
 import app.library4.Utils;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.TrackGroupingKt;
 
 import java.util.ArrayList;

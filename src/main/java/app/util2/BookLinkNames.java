@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 import catalog.BookLink;
 import app.export3.LocalLibrary;
 import com.garrelia.core.media.MediaInfo;

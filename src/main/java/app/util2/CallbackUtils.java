@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import views.ComposeViewHolder;
+import composeview.ComposeViewHolder;
 
 public abstract class CallbackUtils {
     public static m0_2 addCallback(OnBackPressedOwner _this, ComposeViewHolder composeViewHolder, Function1 function1, int i) {

@@ -7,7 +7,7 @@ import app.box.EventPayload;
 import app.callables.SwitchCallable;
 import app.common.Task2;
 import app.events.EventSink;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media4.ModuleVersions;
 import app.sdkcore.AppInfo;
 import app.sdkcore.ClientOptions;

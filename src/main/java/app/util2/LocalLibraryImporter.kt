@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.paymentsheet.Strings
 import app.media2.MediaBookPlan
-import app.media2.MediaKind
+import media.MediaKind
 import media.MediaScan
 import provider.queryColumn
 import scanner.MediaScanner

@@ -26,7 +26,7 @@ public abstract class LocatorMapper {
      * Copies each pair into a Bundle. The first element of each pair must be a String, or the cast
      * throws. A repeated key keeps the last value.
      */
-    public static final Bundle toBundle(final Pair2... array) {
+    public static final Bundle toBundle(final kotlin.Pair... array) {
         final Bundle bundle = new Bundle(array.length);
         final int length = array.length;
         int n = 0;
@@ -34,9 +34,9 @@ public abstract class LocatorMapper {
             if (n >= length) {
                 break;
             }
-            final Pair2 pair2 = array[n];
-            final String s = (String)pair2.first;
-            final Object second = pair2.second;
+            final kotlin.Pair pair2 = array[n];
+            final String s = (String)pair2.getFirst();
+            final Object second = pair2.getSecond();
             // A null value is stored through putString, because a null has no type to choose a put
             // method from.
             if (second == null) {

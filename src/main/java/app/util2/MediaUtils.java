@@ -85,7 +85,7 @@ public abstract class MediaUtils {
         if (tracks.isEmpty() || list.isEmpty()) {
             return os.EmptyList.INSTANCE;
         }
-        boolean isSeries = mediaInfo.kind == app.media2.MediaKind.series;
+        boolean isSeries = mediaInfo.kind == media.MediaKind.series;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -104,7 +104,7 @@ public abstract class NoteHelpers {
             pdfPage = new PdfPage(num, null);
         }
         // A stored locator wins only if it agrees with the note's own position
-        LocatorMapper locatorParseLocator = LocatorParser.parseLocator(readingNote.locator);
+        LocatorMapper locatorParseLocator = LocatorParser.parseLocator(iu.n.real(readingNote.locator));
         if (locatorParseLocator == null) {
             return pdfPage;
         }

@@ -10,7 +10,7 @@ import checks.NullChecks;
 import app.graphics.Color2;
 import app.graphics.SolidColorFill;
 import app.misc.ExceptionWrappers;
-import app.paths.IconPathBuilder;
+import eg.j_2;
 import app.playback.PlayerHandle;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
@@ -27,7 +27,7 @@ public abstract class PlaybackHelper {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = ImageVectorDefaults.defaultFillType;
         SolidColorFill solidColor = new SolidColorFill(Color2.defaultColor);
-        IconPathBuilder pathBuilder = new IconPathBuilder(4, (byte) 0);
+        j_2 pathBuilder = new j_2(4, (byte) 0);
         pathBuilder.moveTo(3.0f, 9.0f);
         pathBuilder.verticalLineToRelative(6.0f);
         pathBuilder.horizontalLineToRelative(4.0f);

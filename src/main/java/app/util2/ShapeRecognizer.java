@@ -16,7 +16,7 @@ import app.lists.StringFormat;
 import app.misc.TextHelpers;
 import app.payments.PaymentMethodType;
 import app.paymentsheet.Strings;
-import app.ranges.IndexRange;
+import lt.IntRange;
 import app.text.ButtonText;
 import app.tuples.Pair2;
 import io.PaymentItem;
@@ -547,7 +547,7 @@ public abstract class ShapeRecognizer {
                     }
                 }
             }
-            IndexRange range = CollectionUtils.getIndices(points);
+            IntRange range = CollectionUtils.getIndices(points);
             ArrayList<Integer> indices = new ArrayList<>();
             Iterator iterator = range.iterator();
             while(iterator.hasNext()) {

@@ -1,7 +1,7 @@
 package app.util2;
 
 import app.media2.MappingLambda;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MetadataParser;
 import app.paymentsheet.Strings;
 import et.Intrinsics;

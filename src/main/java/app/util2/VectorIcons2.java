@@ -55,7 +55,7 @@ public abstract class VectorIcons2 {
                 "AutoMirrored.Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = ImageVectorDefaults.defaultFillType;
         SolidColor solidColor = new SolidColor(Color2.defaultColor);
-        PathBuilder pathBuilder = vr0.i(4.01f, 6.03f, 7.51f, 3.22f);
+        eg.j_2 pathBuilder = vr0.i(4.01f, 6.03f, 7.51f, 3.22f);
         pathBuilder.s(-7.52f, -1.0f);
         pathBuilder.s(0.01f, -2.22f);
         pathBuilder.u(7.5f, 8.72f);

@@ -2,8 +2,6 @@ package app.vocabulary;
 
 import intrinsics.Intrinsics;
 
-import effects.EffectResult;
-import effects.EffectResultImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,11 +39,11 @@ public final class ExportEffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
                 return new ExportEffectHandle(this.exporter, this.sourceName, this.effectState, this.effectFlags);
             default:
-                EffectResult effectResult = (EffectResult) obj;
+                g2.e0_2 effectResult = (g2.e0_2) obj;
                 Intrinsics.checkNotNullParameter("it", effectResult);
-                // Saves only while the result is not disposed. After disposal, nothing is written
-                // from here.
-                if (!((EffectResultImpl) effectResult).isDisposed()) {
+                // Saves when the field loses focus; while it holds focus, nothing is written from
+                // here.
+                if (!((g2.f0_2) effectResult).a()) {
                     VocabularyReviewScreen.saveTranslationIfChanged(this.exporter, this.sourceName, this.effectState, this.effectFlags);
                 }
                 return Unit.INSTANCE;

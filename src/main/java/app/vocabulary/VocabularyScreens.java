@@ -34,7 +34,7 @@ import app.setters.StateSetter;
 import app.library4.VocabularyStore;
 import app.paymentsheet.Strings;
 import app.text.TextTransform;
-import app.textstyles.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontSettings;

@@ -8,7 +8,7 @@ import com.garrelia.core.siri.SpokenLibrary;
 import com.garrelia.core.storage.StorageLibraries;
 import com.garrelia.core.storage.StorageLibrary;
 
-import app.media2.MediaKind;
+import media.MediaKind;
 
 import app.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.payment.challenge;
 
 import base.Unit;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambdas.SuspendLambda;
 import app.misc.ExceptionWrappers;
 

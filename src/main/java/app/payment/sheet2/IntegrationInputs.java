@@ -4,7 +4,7 @@ import app.autocomplete.AttributionPayload;
 import app.core.FormCompletionListener;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.internal.FunctionReference;
+import internal.FunctionReference;
 import app.internal.Intrinsics;
 import app.library4.Utils;
 import app.screens.StickyNoteItem;

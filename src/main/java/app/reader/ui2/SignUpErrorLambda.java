@@ -11,7 +11,6 @@ import h0.e2_2;
 
 import ns.a0_2;
 
-import text.Text;
 
 import y.f0_2;
 
@@ -38,7 +37,7 @@ public final class SignUpErrorLambda implements dt.e_2 {
             case 0:
                 {
                     et.l_2.h("$this$AnimatedVisibility", animatedVisibility);
-                    Text error = viewModel.error;
+                    lm.c_2 error = viewModel.error;
                     String message;
                     // A null error still pairs f0 with q(false), using its own key, and passes an
                     // empty string. The Context lookup happens only for a non-null error.
@@ -58,7 +57,7 @@ public final class SignUpErrorLambda implements dt.e_2 {
             default:
                 {
                     et.l_2.h("$this$AnimatedVisibility", animatedVisibility);
-                    Text error = viewModel.error;
+                    lm.c_2 error = viewModel.error;
                     String message;
                     if (error == null) {
                         composer.f0(-1489973357);

@@ -17,7 +17,7 @@ public interface AssistantMode {
         if (equals(AskBookMode.INSTANCE)) {
             return Strings.translate("Ask the Book");
         }
-        if (!(this instanceof ExplainMode)) {
+        if (!(this instanceof Explain)) {
             throw new androidx.fragment.app.z_2(0, 0);
         }
         return Strings.translate("Explain");

@@ -7,7 +7,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ThemeFonts;
 import app.typecache.TypographyCache;
-import app.typography.AppTypography;
+import typography.AppTypography;
 import java.util.List;
 
 /**

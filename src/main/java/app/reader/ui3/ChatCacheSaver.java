@@ -17,7 +17,7 @@ import app.runtime.coroutines.impl.SuspendLambda;
 import app.runtime.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.internal.Intrinsics;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.MediaDocument;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.MessageStore;
@@ -60,12 +60,12 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
             case 0:
                 return new ChatCacheSaver((Book) this.subject, (BookRecord) this.payload, (w0_2) this.target, (ss.c_2) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ChatCacheSaver chatCacheSaver = new ChatCacheSaver((AppState) this.subject, (List) this.payload, (Chat) this.target, (ss.c_2) obj, 1);
+                ChatCacheSaver chatCacheSaver = new ChatCacheSaver((LibraryViewModel) this.subject, (List) this.payload, (Chat) this.target, (ss.c_2) obj, 1);
                 Unit unit = Unit.INSTANCE;
                 chatCacheSaver.invokeSuspend(unit);
                 return unit;
             default:
-                ChatCacheSaver chatCacheSaver2 = new ChatCacheSaver((AppState) this.subject, (ReadersMessage) this.payload, (Chat) this.target, (ss.c_2) obj, 2);
+                ChatCacheSaver chatCacheSaver2 = new ChatCacheSaver((LibraryViewModel) this.subject, (ReadersMessage) this.payload, (Chat) this.target, (ss.c_2) obj, 2);
                 Unit unit2 = Unit.INSTANCE;
                 chatCacheSaver2.invokeSuspend(unit2);
                 return unit2;
@@ -107,7 +107,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultUtils.throwOnFailure(obj);
-                        ReadersRepository readers = ((AppState) subject).readers;
+                        ReadersRepository readers = ((LibraryViewModel) subject).readers;
                         List messages = (List) payload;
                         Chat chat = (Chat) target;
                         readers.getClass();
@@ -150,7 +150,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultUtils.throwOnFailure(obj);
-                        ReadersRepository readers = ((AppState) subject).readers;
+                        ReadersRepository readers = ((LibraryViewModel) subject).readers;
                         ReadersMessage message = (ReadersMessage) payload;
                         Chat chat = (Chat) target;
                         readers.getClass();

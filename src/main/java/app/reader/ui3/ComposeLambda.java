@@ -1,11 +1,11 @@
 package app.reader.ui3;
 
 import app.callbacks.LibraryScreensKt;
-import callbacks.SupportInfo;
+import app.callbacks.Place;
 
 /**
  * Variants 0 and 1 both pass target to AskBookUi.pageActionsMenu with a fixed 1. Every other
- * variant, including the 2 set by the SupportInfo constructor, passes it to showSupportSection.
+ * variant, including the 2 set by the Place constructor, passes it to showSupportSection.
  */
 public final class ComposeLambda implements dt.d_2 {
     public final int variant;
@@ -20,7 +20,7 @@ public final class ComposeLambda implements dt.d_2 {
         this.target = content;
     }
 
-    public ComposeLambda(SupportInfo supportInfo, int changed, int label) {
+    public ComposeLambda(Place supportInfo, int changed, int label) {
         this.variant = 2;
         this.target = supportInfo;
         this.changed = changed;
@@ -39,7 +39,7 @@ public final class ComposeLambda implements dt.d_2 {
                 return ns.a0_2.a;
             default:
                 // Only this branch folds changed into that argument, by ORing it with 1.
-                LibraryScreensKt.showSupportSection((SupportInfo) this.target, (n1.q_2) obj, n1.r_2.P(i2 | 1), this.label);
+                LibraryScreensKt.showSupportSection((Place) this.target, (n1.q_2) obj, n1.r_2.P(i2 | 1), this.label);
                 return ns.a0_2.a;
         }
     }

@@ -6,9 +6,9 @@ package app.reader.ui3;
 public final class DeferredTask implements Runnable {
     public final int kind;
 
-    public final ids.PageStrip owner;
+    public final PageStrip owner;
 
-    public DeferredTask(ids.PageStrip owner, int kind) {
+    public DeferredTask(PageStrip owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import app.functions.Producer;
-import app.lang.VoidResult;
+import results.VoidResult;
 import app.media2.PlaybackTask;
 import app.support.TaggedHolder;
 import app.tasks.CoroutineRunner;

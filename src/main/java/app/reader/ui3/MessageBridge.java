@@ -5,9 +5,9 @@ import android.webkit.JavascriptInterface;
 import internal.Intrinsics;
 
 public final class MessageBridge {
-    public final ids.ReaderView host;
+    public final ReaderView host;
 
-    public MessageBridge(ids.ReaderView host) {
+    public MessageBridge(ReaderView host) {
         this.host = host;
     }
 
@@ -19,7 +19,7 @@ public final class MessageBridge {
     public final void post(String message) {
         // A null message from the page throws before anything is posted.
         Intrinsics.checkNotNullParameter("message", message);
-        ids.ReaderView host = this.host;
+        ReaderView host = this.host;
         host.handler.post(new ReaderTask3(host, message, 1));
     }
 }

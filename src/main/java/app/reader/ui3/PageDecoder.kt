@@ -57,7 +57,7 @@ class PageDecoder(private val vm: LibraryViewModel) {
         w: Int,
         h: Int,
         tile: Rect,
-    ): RegionResult? {
+    ): TileBitmap? {
         var dec = cachedRegion?.takeIf { it.first == itemKey }?.second
         if (dec == null) {
             // Frees the previous item's decoder and bitmap before the new bytes are read.
@@ -82,11 +82,11 @@ class PageDecoder(private val vm: LibraryViewModel) {
         }.getOrNull() ?: return null
         // Maps the source rect back to the w×h space; with imgW 4000 and w 1000, left 2000 becomes
         // 500.
-        return RegionResult(bmp, src.left * w / imgW.toFloat(), src.top * h / imgH.toFloat(),
+        return TileBitmap(bmp, src.left * w / imgW.toFloat(), src.top * h / imgH.toFloat(),
             src.right * w / imgW.toFloat(), src.bottom * h / imgH.toFloat())
     }
 
-    fun decodeFull(itemKey: Int, data: ByteArray, w: Int, h: Int, tile: Rect): RegionResult? {
+    fun decodeFull(itemKey: Int, data: ByteArray, w: Int, h: Int, tile: Rect): TileBitmap? {
         val bmp = cachedFull?.takeIf { it.first == itemKey }?.second
             ?: (BitmapUtils.readImageSize(data)?.let { (iw, ih) ->
                 // Pixel budget: an eighth of the heap at four bytes per pixel, clamped

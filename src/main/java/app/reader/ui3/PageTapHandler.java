@@ -278,7 +278,7 @@ public final class PageTapHandler implements Function2 {
                             } else if (pdfNoteLayouter == null) {
                                 i2 = 0;
                             } else {
-                                Pair pageSize = pdfNoteLayouter.getPageSize(pointPage2);
+                                ns.k_2 pageSize = pdfNoteLayouter.getPageSize(pointPage2);
                                 Double d = pageSize != null ? (Double) pageSize.getFirst() : null;
                                 if (d != null) {
                                     double doubleValue3 = d;
@@ -398,7 +398,7 @@ public final class PageTapHandler implements Function2 {
                                     }
                                 }
                                 // Reached when the page size is unknown or no note was hit.
-                                Pair rotatedPageSize = pdfNoteLayouter.getRotatedPageSize(pointPage2);
+                                ns.k_2 rotatedPageSize = pdfNoteLayouter.getRotatedPageSize(pointPage2);
                                 Link link2;
                                 if (rotatedPageSize != null) {
                                     // Page links use the rotated width, while notes use

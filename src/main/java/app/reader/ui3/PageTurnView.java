@@ -25,7 +25,7 @@ import collections.Lists;
 import app.collections.Sorting;
 import app.encoding.EncoderRegistry;
 import app.functions.Supplier;
-import app.lang.LazyValue;
+import lang.LazyValue;
 import app.library4.Utils;
 import app.misc.MathUtil;
 import app.misc.RendererFactory;

@@ -1,154 +1,131 @@
 package app.reader.ui3;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.garrelia.app.GarreLiaApp;
 
-import kotlin.Result.Failure;
-import basics.Tuple;
-import results.Failures;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.dispatch7.DispatchFunction;
+import app.intercept.CoverSource;
+import app.async.ThreadFactoryImpl;
+import app.misc.ExceptionWrappers;
+import app.text.BlobFile;
+import app.types.Pair2;
 
 /**
- * PageSource over a PdfRenderer. Render, size and close are synchronized on this because the
- * renderer allows only one open page at a time. Each opened page is closed in a finally block.
+ * PageSource that renders through PdfPageRenderer2 and caches page info per page index in a
+ * concurrent map.
  */
 public final class PdfPageSource implements PageSource {
-    public final ParcelFileDescriptor descriptor;
-    public final PdfRenderer renderer;
-    public final HashMap sizeCache;
+    public final GarreLiaApp app;
+    public final PdfPageRenderer2 bitmapSource;
+    public final ConcurrentHashMap pageCache;
+    public final BlobFile loader;
+    public final CoverSource executor;
+    public volatile Pair2 rendererPair;
 
-    public PdfPageSource(ParcelFileDescriptor descriptor, PdfRenderer renderer) {
-        this.descriptor = descriptor;
-        this.renderer = renderer;
-        sizeCache = new HashMap<>();
+    public PdfPageSource(GarreLiaApp garreLiaApp, BlobFile blobFile, PdfPageRenderer2 pdfPageRenderer2) {
+        this.app = garreLiaApp;
+        this.loader = blobFile;
+        this.bitmapSource = pdfPageRenderer2;
+        this.pageCache = new ConcurrentHashMap();
+        DispatchFunction dispatchFunction = new DispatchFunction(15, this);
+        CoverSource coverSource = new CoverSource();
+        coverSource.callback = dispatchFunction;
+        coverSource.closeCount = new AtomicInteger(0);
+        // A single-thread executor runs queued work one task at a time, in submission order.
+        coverSource.pool = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(1));
+        this.executor = coverSource;
     }
 
     @Override
-    public final synchronized Bitmap renderPage(int index, int maxWidth, int maxHeight) {
-        Object result;
-        try {
-            PdfRenderer.Page page = renderer.openPage(index);
-            float width = maxWidth;
-            try {
-                // Fits the page inside maxWidth x maxHeight and keeps its aspect ratio. A 612 x
-                // 792 page in 1080 x 1920 scales by min(1.76, 2.42) = 1.76, giving a 1080 x 1397
-                // bitmap.
-                float scale = Math.min(width / page.getWidth(), (float) maxHeight / page.getHeight());
-                // At least one pixel per side, since createBitmap rejects zero sizes.
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) (page.getWidth() * scale)),
-                        Math.max(1, (int) (page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
-                result = bitmap;
-                // Fills opaque white first, so areas the page leaves unpainted stay white.
-                bitmap.eraseColor(-1);
-                page.render(bitmap, null, null, 1);
-            } finally {
-                page.close();
-            }
-        } catch (Throwable e) {
-            // Any failure, including an invalid index, yields null instead of throwing.
-            result = Failures.create(e);
+    public final Bitmap renderPage(int i, int i2, int i3) {
+        Bitmap renderPage = this.bitmapSource.renderPage(i, i2, i3);
+        // Only a successful render fills the cache, which getPageOffset depends on.
+        if (renderPage != null) {
+            getPageInfo(i);
         }
-        return (Bitmap) (!(result instanceof Failure) ? result : null);
+        return renderPage;
     }
 
     @Override
-    public final boolean supportsTiles() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final Double aspectRatio(int index) {
-        Object result;
-        try {
-            Tuple size = pageSize(index);
-            int width = ((Number) size.first).intValue();
-            int height = ((Number) size.second).intValue();
-            // A page with zero height gives null rather than a division by zero.
-            if (height > 0) {
-                result = (double) width / height;
-            } else {
-                result = null;
+    public final Double getPageOffset(int i) {
+        Pair2 pair2 = (Pair2) this.pageCache.get(Integer.valueOf(i));
+        if (pair2 != null) {
+            int intValue = ((Number) pair2.first).intValue();
+            int intValue2 = ((Number) pair2.second).intValue();
+            // Offset is first divided by second, e.g. (3, 12) gives 0.25. A zero or negative
+            // total, or an uncached page, yields null instead of dividing.
+            if (intValue2 > 0) {
+                return Double.valueOf((double) intValue / intValue2);
             }
-        } catch (Throwable e) {
-            result = Failures.create(e);
+            return null;
         }
-        return (Double) (!(result instanceof Failure) ? result : null);
+        return null;
     }
 
     @Override
-    public final synchronized void close() {
-        // Separate try blocks keep the descriptor closing even when closing the renderer fails.
-        // Errors from both are discarded.
-        try {
-            renderer.close();
-        } catch (Throwable e) {
-            Failures.create(e);
-        }
-        try {
-            descriptor.close();
-        } catch (Throwable e) {
-            Failures.create(e);
-        }
-    }
-
-    @Override
-    public final synchronized Tuple pageSize(int index) {
-        Map sizeCache = this.sizeCache;
-        Integer key = index;
-        Object size = sizeCache.get(key);
-        if (size == null) {
-            PdfRenderer.Page page = renderer.openPage(index);
-            Tuple pageSize;
+    public final void close() {
+        // Counts the close and stops the pool from taking new tasks before releasing the
+        // renderers. Already queued tasks still run.
+        CoverSource coverSource = this.executor;
+        ((AtomicInteger) coverSource.closeCount).incrementAndGet();
+        ((ExecutorService) coverSource.pool).shutdown();
+        this.bitmapSource.close();
+        // The volatile field is read once so the null check and the use see the same pair.
+        Pair2 pair2 = this.rendererPair;
+        if (pair2 != null) {
+            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) pair2.first;
+            PdfRenderer pdfRenderer = (PdfRenderer) pair2.second;
+            // Each close is wrapped separately, so the descriptor is still closed when the
+            // renderer's close throws.
             try {
-                Integer width = page.getWidth();
-                Integer height = page.getHeight();
-                pageSize = new Tuple(width, height);
-            } finally {
-                page.close();
+                pdfRenderer.close();
+            } catch (Throwable th) {
+                ExceptionWrappers.ExceptionWrapper(th);
             }
-            sizeCache.put(key, pageSize);
-            size = pageSize;
+            try {
+                parcelFileDescriptor.close();
+            } catch (Throwable th2) {
+                ExceptionWrappers.ExceptionWrapper(th2);
+            }
         }
-        return (Tuple) size;
     }
 
     @Override
-    public final synchronized PageTile renderTile(int index, int pageWidth, int pageHeight, Rect rect) {
-        Object result;
-        try {
-            // An empty rect returns null without opening the page.
-            if (rect.width() > 0 && rect.height() > 0) {
-                PdfRenderer.Page page = renderer.openPage(index);
-                try {
-                    Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(-1);
-                    Matrix matrix = new Matrix();
-                    // Scales page points to the pageWidth x pageHeight target, then shifts the
-                    // rect's corner to the bitmap origin. With a 612-wide page drawn at 1224 and
-                    // rect.left 500, x is doubled and then moved by -500.
-                    matrix.setScale((float) pageWidth / page.getWidth(), (float) pageHeight / page.getHeight());
-                    matrix.postTranslate(-(float) rect.left, -(float) rect.top);
-                    page.render(bitmap, null, matrix, 1);
-                    result = new PageTile(bitmap, rect.left, rect.top, rect.right, rect.bottom);
-                } finally {
-                    page.close();
-                }
-            } else {
-                result = null;
-            }
-        } catch (Throwable e) {
-            result = Failures.create(e);
+    public final Pair2 getPageInfo(int i) {
+        Integer valueOf = Integer.valueOf(i);
+        ConcurrentHashMap concurrentHashMap = this.pageCache;
+        Object obj = concurrentHashMap.get(valueOf);
+        // Two threads may both compute the page info. putIfAbsent keeps the first stored pair, and
+        // every caller returns that same instance.
+        if (obj == null) {
+            Pair2 pageInfo = this.bitmapSource.getPageInfo(i);
+            Object putIfAbsent = concurrentHashMap.putIfAbsent(valueOf, pageInfo);
+            return (Pair2) (putIfAbsent == null ? pageInfo : putIfAbsent);
         }
-        return (PageTile) (!(result instanceof Failure) ? result : null);
+        return (Pair2) obj;
+    }
+
+    @Override
+    public final TileBitmap getPageRegion(int i, int i2, int i3, Rect rect) {
+        return this.bitmapSource.getPageRegion(i, i2, i3, rect);
     }
 
     @Override
     public final int getCount() {
-        return renderer.getPageCount();
+        return this.bitmapSource.renderer.getPageCount();
     }
 }

@@ -50,7 +50,7 @@ class ReadAloudController(
             scope,
             ReadingStore(state.dirs.I as File, state.preferences),
             ParallelPairStore(File(state.dirs.A as File, "parallel-pairs.json")),
-            tk.o0_2(17, this),
+            app.dispatch7.DispatchFunction(17, this),
             m6_2(this, 7),
         )
 
@@ -91,7 +91,7 @@ class ReadAloudController(
             }
             reader.listener.onChanged()
         }
-        sessions.removeAll(rq.v_2(id, 20))
+        sessions.removeAll { checkout.ui.SemanticsLambda(id, 20).invoke(it) as Boolean }
         pagers.remove(id)
     }
 

@@ -263,7 +263,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                         readAloudRequestState, publication, locatorState, 1);
                 composer.p0(remembered);
             }
-            ab.m1_2 fromHereItem = new ab.m1_2(fromHereLabel, null, false, false, false, false,
+            app.ui.MenuItem2 fromHereItem = new app.ui.MenuItem2(fromHereLabel, null, false, false, false, false,
                     (dt.a_2) remembered, 254);
             String spokenWordsLabel = jp.k0_2.a("Words Read Aloud");
             Object rememberedWords = composer.T();
@@ -271,9 +271,9 @@ public final class ReaderOverlayContent implements dt.e_2 {
                 rememberedWords = new StateActions(showSpokenWordsState, 13);
                 composer.p0(rememberedWords);
             }
-            ab.m1_2[] items = new ab.m1_2[2];
+            app.ui.MenuItem2[] items = new app.ui.MenuItem2[2];
             items[0] = fromHereItem;
-            items[1] = new ab.m1_2(spokenWordsLabel, null, false, false, false, false, (dt.a_2) rememberedWords,
+            items[1] = new app.ui.MenuItem2(spokenWordsLabel, null, false, false, false, false, (dt.a_2) rememberedWords,
                     254);
             readAloudItems = os.o_2.l(items);
             composer.u();
@@ -376,7 +376,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                     readAloudRequestState, publication, locatorState, 3);
             composer.p0(rememberedTts);
         }
-        menuBuilder.add(new ab.m1_2(ttsLabel, null, false, false, false, false, (dt.a_2) rememberedTts, 254));
+        menuBuilder.add(new app.ui.MenuItem2(ttsLabel, null, false, false, false, false, (dt.a_2) rememberedTts, 254));
         String playFromHereLabel = jp.k0_2.a("Play the Audiobook from Here");
         boolean playChanged = composer.i(audiobooks) | composer.i(book) | composer.i(playback)
                 | composer.g(audioSyncState) | composer.g(audioPositionState) | composer.i(viewModel)
@@ -389,7 +389,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                     audioLoadingState, 3);
             composer.p0(rememberedPlay);
         }
-        menuBuilder.add(new ab.m1_2(playFromHereLabel, null, false, false, false, false, (dt.a_2) rememberedPlay,
+        menuBuilder.add(new app.ui.MenuItem2(playFromHereLabel, null, false, false, false, false, (dt.a_2) rememberedPlay,
                 254));
         ArrayList audiobookList = audiobooks.audiobooksFor(book);
         // The picker is listed only when there is more than one audiobook: a header item followed
@@ -405,7 +405,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
             } else {
                 selectedId = null;
             }
-            menuBuilder.add(new ab.m1_2(jp.k0_2.a("Audiobook"), null, false, false, false, true, null, 414));
+            menuBuilder.add(new app.ui.MenuItem2(jp.k0_2.a("Audiobook"), null, false, false, false, true, null, 414));
             int count = audiobookList.size();
             for (int index = 0; index < count; index++) {
                 dc.h_2 audiobook = (dc.h_2) audiobookList.get(index);
@@ -423,7 +423,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                             navigator, locatorState, audioTrackState, audioLoadingState);
                     composer.p0(rememberedSelect);
                 }
-                menuBuilder.add(new ab.m1_2(audiobookTitle, null, isSelected, false, false, false,
+                menuBuilder.add(new app.ui.MenuItem2(audiobookTitle, null, isSelected, false, false, false,
                         (dt.a_2) rememberedSelect, 250));
             }
         } else {
@@ -447,7 +447,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                 rememberedFollow = new ToggleActions(audiobooks, followAudioState, 14);
                 composer.p0(rememberedFollow);
             }
-            menuBuilder.add(new ab.m1_2(followLabel, null, following, false, false, hasSeveralAudiobooks,
+            menuBuilder.add(new app.ui.MenuItem2(followLabel, null, following, false, false, hasSeveralAudiobooks,
                     (dt.a_2) rememberedFollow, 186));
             String realignLabel = jp.k0_2.a("Line Up the Audiobook Again");
             boolean realignChanged = composer.i(audiobooks) | composer.i(book) | composer.i(playback)
@@ -461,7 +461,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                         audioTrackState, audioLoadingState, 1);
                 composer.p0(rememberedRealign);
             }
-            menuBuilder.add(new ab.m1_2(realignLabel, null, false, false, false, false,
+            menuBuilder.add(new app.ui.MenuItem2(realignLabel, null, false, false, false, false,
                     (dt.a_2) rememberedRealign, 254));
         } else {
             composer.f0(-1694088711);
@@ -476,7 +476,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
             rememberedWords = new StateActions(showSpokenWordsState, 3);
             composer.p0(rememberedWords);
         }
-        menuBuilder.add(new ab.m1_2(spokenWordsLabel, null, false, false, false, false, (dt.a_2) rememberedWords,
+        menuBuilder.add(new app.ui.MenuItem2(spokenWordsLabel, null, false, false, false, false, (dt.a_2) rememberedWords,
                 254));
         ps.b_2 menuItems = os.o_2.e(menuBuilder);
         composer.u();
@@ -529,7 +529,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
         }
         dt.a_2 pdfAction;
         // Limited to the pdf format, with the same loaded-document checks as sharing.
-        if (bookFile.getFormat() == com.garrelia.core.model.BookFormat.pdf && ReaderChrome.isEnabled(documentLoadedState)
+        if (bookFile.getFormat() == app.highlight.BookFormat.pdf && ReaderChrome.isEnabled(documentLoadedState)
                 && navigator.document != null) {
             composer.f0(816315525);
             Object remembered = composer.T();

@@ -8,12 +8,12 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.book.BookResource;
-import app.book.FontSizeFilter;
-import app.book.MarkupLambda;
+import app.book.EncodedResource;
+import app.book.FontSizeRewriter;
+import app.book.ContentTransformer;
 import app.book.ReaderScript;
-import app.book.TextAlignFilter;
-import app.book.XhtmlFixer;
+import app.book.TextAlignFixer;
+import app.book.PageScrollAction;
 import app.references.CssReference;
 import app.regex.RegexFinder;
 import app.regex.flags.RegexFlags;
@@ -24,7 +24,6 @@ import app.runtime.text.RegexOption;
 import app.runtime.text.StringOps;
 import app.runtime.text.StringUtils;
 import app.runtime.text.TextCharsets;
-import app.style.StyleLambda;
 import app.web.TextDecoder;
 import app.ui.book.WebPathUtils;
 
@@ -114,7 +113,7 @@ public final class ReaderWebViewClient extends WebViewClient {
             String path = WebPathUtils.normalizePath(StringUtils.removePrefix(decode, "/"));
             boolean isFont = StringOps.startsWith(path, "__fonts/", false);
             File file = null;
-            BookResource resource = null;
+            EncodedResource resource = null;
             if (isFont) {
                 k60 fontProvider = this.reader.fontProvider;
                 String fontPath = StringUtils.removePrefix(path, "__fonts/");
@@ -170,7 +169,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                 return new WebResourceResponse("font/ttf", null, 200, "OK", map, stream);
             }
             ReaderView readerView = this.reader;
-            BookResource original = readerView.book.resource(path);
+            EncodedResource original = readerView.book.openResource(path);
             if (original != null) {
                 Set htmlFixPaths = readerView.htmlFixPaths;
                 Locale locale = Locale.ROOT;
@@ -179,14 +178,14 @@ public final class ReaderWebViewClient extends WebViewClient {
                 // Fix paths are matched in lower case. Only HTML or XHTML resources are rewritten,
                 // and the result is always served as text/html in UTF-8.
                 if (htmlFixPaths.contains(lowerPath)) {
-                    Set voidElements = XhtmlFixer.VOID_ELEMENTS;
+                    Set voidElements = PageScrollAction.selfClosingTags;
                     String mimeType = original.mimeType;
                     if (Intrinsics.areEqual(mimeType, "application/xhtml+xml") || Intrinsics.areEqual(mimeType, "text/html")) {
                         String text = TextDecoder.decode(original.data);
-                        byte[] bytes = (StringUtils.contains(text, "/>", false) ? XhtmlFixer.SELF_CLOSING_TAG.replace(text, new MarkupLambda(18)) : text)
+                        byte[] bytes = (StringUtils.contains(text, "/>", false) ? PageScrollAction.SELF_CLOSING_TAG.replace(text, new ContentTransformer(18)) : text)
                                 .getBytes(TextCharsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                        original = new BookResource(bytes, "text/html", "utf-8");
+                        original = new EncodedResource(bytes, "text/html", "utf-8");
                     }
                 }
                 String lowerMime = original.mimeType.toLowerCase(locale);
@@ -199,32 +198,32 @@ public final class ReaderWebViewClient extends WebViewClient {
                     byte[] data = original.data;
                     Charset utf8 = TextCharsets.UTF_8;
                     String css = new String(data, utf8);
-                    TextAlignFilter textAlign = TextAlignFilter.INSTANCE;
-                    FontSizeFilter fontSize = FontSizeFilter.INSTANCE;
+                    TextAlignFixer textAlign = TextAlignFixer.instance;
+                    FontSizeRewriter fontSize = FontSizeRewriter.INSTANCE;
                     if (StringUtils.contains(css, "font-size", true)) {
-                        css = FontSizeFilter.PATTERN.replace(css, new MarkupLambda(10));
+                        css = FontSizeRewriter.fontSizePattern.replace(css, new ContentTransformer(10));
                     }
                     Intrinsics.checkNotNullParameter("text", css);
-                    byte[] bytes = (StringUtils.contains(css, "text-align", true) ? TextAlignFilter.PATTERN.replace(css, new StyleLambda(24)) : css)
+                    byte[] bytes = (StringUtils.contains(css, "text-align", true) ? textAlign.css(css) : css)
                             .getBytes(utf8);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                    resource = new BookResource(bytes, "text/css", "utf-8");
+                    resource = new EncodedResource(bytes, "text/css", "utf-8");
                 } else if (isHtml == 0) {
                     resource = original;
                 } else {
-                    String html = original.text();
-                    TextAlignFilter textAlign = TextAlignFilter.INSTANCE;
-                    FontSizeFilter fontSize = FontSizeFilter.INSTANCE;
+                    String html = original.decodeText();
+                    TextAlignFixer textAlign = TextAlignFixer.instance;
+                    FontSizeRewriter fontSize = FontSizeRewriter.INSTANCE;
                     if (StringUtils.contains(html, "font-size", true)) {
                         // The same two filters run on the page's style content, and each is
                         // skipped when its property is absent.
-                        html = FontSizeFilter.applyToStyles(html,
-                                new CssReference(1, fontSize, FontSizeFilter.class, "css", "css(Ljava/lang/String;)Ljava/lang/String;", 0,
+                        html = FontSizeRewriter.rewriteFontSizes(html,
+                                new CssReference(1, fontSize, FontSizeRewriter.class, "css", "css(Ljava/lang/String;)Ljava/lang/String;", 0,
                                 0, 4));
                     }
                     if (StringUtils.contains(html, "text-align", true)) {
-                        html = FontSizeFilter.applyToStyles(html,
-                                new CssReference(1, textAlign, TextAlignFilter.class, "css", "css(Ljava/lang/String;)Ljava/lang/String;", 0,
+                        html = FontSizeRewriter.rewriteFontSizes(html,
+                                new CssReference(1, textAlign, TextAlignFixer.class, "css", "css(Ljava/lang/String;)Ljava/lang/String;", 0,
                                 0, 3));
                     }
                     // Viewport, appearance styles and reader script placed into the document head.
@@ -271,7 +270,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     String mimeType = original.mimeType;
                     // The original MIME type is kept, but the encoding is now always utf-8.
-                    resource = new BookResource(bytes, mimeType, "utf-8");
+                    resource = new EncodedResource(bytes, mimeType, "utf-8");
                 }
             }
             // Unknown book paths and HTML-fix resources that are not HTML both end here as 404

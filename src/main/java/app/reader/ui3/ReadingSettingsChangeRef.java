@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
@@ -14,9 +14,9 @@ import runtime.Intrinsics;
  */
 public final class ReadingSettingsChangeRef extends FunctionReference implements Function1 {
     public final int variant;
-    public final AppState appState;
+    public final LibraryViewModel appState;
 
-    public ReadingSettingsChangeRef(AppState appState, int i) {
+    public ReadingSettingsChangeRef(LibraryViewModel appState, int i) {
         // The owner class, name and signature only describe the reference. The call itself goes to
         // updateSettings.
         super(1, BookResources.class, "change", "ReadingSettingsPanel$change(Lcom/garrelia/app/state/AppState;Lkotlin/jvm/functions/Function1;)V", 0);

@@ -32,8 +32,8 @@ import app.functions.Supplier;
 import app.lang.Intrinsics;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
-import app.ranges.AnchorPoint;
-import app.ranges.IntRange;
+import lt.IntRange;
+import lt.IntRange;
 import app.util2.ListFormatting;
 
 /**
@@ -341,7 +341,7 @@ public final class RichEditText extends EditText {
                     motionEvent.getY() - this.getTotalPaddingTop() + this.getScrollY(), this.unit);
             if (paragraph != null) {
                 int index = paragraph.intValue();
-                AnchorPoint lineRange = (IntRange) CollectionsKt.getOrNull(index, pageCursor.document.getLineRanges());
+                IntRange lineRange = (IntRange) CollectionsKt.getOrNull(index, pageCursor.document.getLineRanges());
                 if (lineRange != null) {
                     int start = lineRange.start;
                     // The revision is bumped before the document is replaced. The check toggle is

@@ -3,7 +3,7 @@ package app.reader.ui3;
 import app.library3.LibraryActions;
 import app.locale.LocaleInfo;
 import app.paymentsheet.Strings;
-import app.support.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;

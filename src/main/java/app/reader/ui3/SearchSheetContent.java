@@ -7,7 +7,7 @@ import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui4.DelayedCacheFlush;
-import duplicateRule.PageLiftListener;
+import callbacks.PageLiftListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

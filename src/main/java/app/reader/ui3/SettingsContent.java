@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch5.DelegatingAction;
 import app.fonts.FontWeights;
 import app.paymentsheet.Strings;
-import app.listeners.PageLiftListener;
+import callbacks.PageLiftListener;
 import app.locale.AppLocale;
 import app.misc.FontWeightNames;
 import app.misc.MathUtil;

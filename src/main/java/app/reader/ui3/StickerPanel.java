@@ -3,7 +3,7 @@ package app.reader.ui3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ import widgets.Widgets;
 public final class StickerPanel implements dt.e_2 {
     public final int mode;
     public final n1.w0_2 stickers;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final ThemeColors theme;
     public final ReaderSession session;
     public final ReaderNavigator navigator;
     public final dt.a_2 onSelect;
     public final n1.w0_2 searchQuery;
 
-    public StickerPanel(n1.w0_2 stickers, AppState appState, ThemeColors theme, ReaderSession session, ReaderNavigator navigator, dt.a_2 onSelect, n1.w0_2 searchQuery, int mode) {
+    public StickerPanel(n1.w0_2 stickers, LibraryViewModel appState, ThemeColors theme, ReaderSession session, ReaderNavigator navigator, dt.a_2 onSelect, n1.w0_2 searchQuery, int mode) {
         this.mode = mode;
         this.stickers = stickers;
         this.appState = appState;
@@ -80,7 +80,7 @@ public final class StickerPanel implements dt.e_2 {
                     groups[3] = new ns.k_2(Strings.translate("Arrows"), os.o_2.l(new String[]{"\u2b06\ufe0f", "\u2b07\ufe0f", "\u2b05\ufe0f",
                             "\u27a1\ufe0f", "\u2197\ufe0f", "\u2198\ufe0f", "\u2199\ufe0f", "\u2196\ufe0f",
                             "\u21a9\ufe0f", "\u21aa\ufe0f", "\ud83d\udd04", "\ud83d\udd01"}));
-                    AppState state = this.appState;
+                    LibraryViewModel state = this.appState;
                     ReaderSession readerSession = this.session;
                     ReaderNavigator readerNavigator = this.navigator;
                     dt.a_2 selectAction = this.onSelect;
@@ -108,7 +108,7 @@ public final class StickerPanel implements dt.e_2 {
                         // still holds the empty marker.
                         boolean keyChanged = qVar2.g(sticker.imageKey);
                         Object cached = qVar2.T();
-                        AppState state = this.appState;
+                        LibraryViewModel state = this.appState;
                         Object empty = n1.l_2.a;
                         // Decode the sticker image again only when its key changed
                         if (keyChanged || cached == empty) {

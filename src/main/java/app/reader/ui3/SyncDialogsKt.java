@@ -104,7 +104,7 @@ public abstract class SyncDialogsKt {
             Object primarySemantics = composer.T();
             Object empty = n1.l_2.a;
             if (primaryChanged || primarySemantics == empty) {
-                primarySemantics = new rq.v_2(primary, 29);
+                primarySemantics = new checkout.ui.SemanticsLambda(primary, 29);
                 composer.p0(primarySemantics);
             }
             b2.t_2 primaryModifier = j3.q_2.b(primaryPadded, false, (Function1) primarySemantics);

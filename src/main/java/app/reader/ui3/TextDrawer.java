@@ -2,9 +2,9 @@ package app.reader.ui3;
 
 import android.graphics.Typeface;
 
-import app.cache.TypographyCache;
+import typography.TypographyCache;
 import app.config.TypographyConfig;
-import app.font.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import app.theme.FontChoices;
 import app.theme.FontHolder;

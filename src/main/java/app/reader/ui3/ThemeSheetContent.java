@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import android.graphics.Typeface;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.reader.ReadingSettings;
 
@@ -48,7 +48,7 @@ public final class ThemeSheetContent implements Function3 {
     public final ChapterLocation font;
     public final boolean saved;
     public final DownloadItemInfo fontInfo;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final ReadingSettings settings;
     public final ReaderState readerState;
     public final w0_2 themeState;
@@ -62,7 +62,7 @@ public final class ThemeSheetContent implements Function3 {
     /**
      * The int i is not stored.
      */
-    public ThemeSheetContent(int i, Typeface typeface, ChapterLocation parsedChapter, boolean z, DownloadItemInfo downloadItemInfo, AppState appState, ReadingSettings readingSettings, ReaderState readerState, w0_2 mutableState, w0_2 mutableState2, AppColors appColors, Supplier supplier, w0_2 mutableState3, FilePickerLauncher filePickerLauncher, FlagHolder flagHolder) {
+    public ThemeSheetContent(int i, Typeface typeface, ChapterLocation parsedChapter, boolean z, DownloadItemInfo downloadItemInfo, LibraryViewModel appState, ReadingSettings readingSettings, ReaderState readerState, w0_2 mutableState, w0_2 mutableState2, AppColors appColors, Supplier supplier, w0_2 mutableState3, FilePickerLauncher filePickerLauncher, FlagHolder flagHolder) {
         this.fallbackTypeface = typeface;
         this.font = parsedChapter;
         this.saved = z;
@@ -117,7 +117,7 @@ public final class ThemeSheetContent implements Function3 {
             ChapterLocation font = this.font;
             String m2 = font.getLanguage();
             FontBundle fontBundle = font.cache;
-            AppState appState = this.appState;
+            LibraryViewModel appState = this.appState;
             // The font lookup needs a language. With no language, or when the lookup returns null,
             // fallbackTypeface is used.
             if (m2 != null) {

@@ -12,17 +12,17 @@ import app.drawing.PageEditor;
 import app.drawing.ToolPalette;
 import app.functions.Function3;
 import app.lang.Intrinsics;
-import app.layout.AppSheetScope;
+import layout.AppSheetScope;
 import app.layout.Arrangement;
 import app.layout.Arrangement2;
-import app.layout.BoxKt;
+import layout.BoxKt;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy2;
+import layout.BoxMeasurePolicy2;
 import app.layout.Column;
-import app.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import app.layout.RowColumnParentData;
 import app.paymentsheet.Strings;
-import app.ranges.ChangeListener;
+import lt.f_2;
 import app.style.AppTheme;
 import app.textstyle.TextStyle2;
 import app.theme.AppColors;
@@ -55,9 +55,9 @@ public final class ThicknessPanel implements Function3 {
     public final int level;
     public final AppColors palette;
     public final double thickness;
-    public final ChangeListener onChange;
+    public final f_2 onChange;
 
-    public ThicknessPanel(PageEditor editor, ColorType mode, ToolPalette shape, int level, AppColors palette, double thickness, ChangeListener onChange) {
+    public ThicknessPanel(PageEditor editor, ColorType mode, ToolPalette shape, int level, AppColors palette, double thickness, f_2 onChange) {
         this.editor = editor;
         this.mode = mode;
         this.shape = shape;

@@ -29,7 +29,7 @@ public final class TouchGestureHandler {
      */
     public static final Object TIMEOUT_TOKEN = new Object();
     public CanvasController tapTarget;
-    public ns.q_2 dragState;
+    public tuples.Triple dragState;
     public Vector2 downPoint;
     public final n1.d1 velocityTracker;
     public boolean isDragging;
@@ -58,7 +58,7 @@ public final class TouchGestureHandler {
     public int activePointer;
     public AudioNoteController sink;
     public final float density;
-    public ns.q_2 pendingRelease;
+    public tuples.Triple pendingRelease;
 
     public TouchGestureHandler(final PageView2 pageView2, final PageEditor document, final GestureController logic, final Handler handler, final float density) {
         this.editor = pageView2;

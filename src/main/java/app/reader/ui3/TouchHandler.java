@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonObject;
 import numeric.RangeUtils;
 import lt.IntRange;
 import lt.IntProgressionIterator;
-import state.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.paymentsheet.Strings;
 import tuples.Pair;
 import tuples.Triple;
@@ -79,7 +79,7 @@ public final class TouchHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    IntState laserCount = host.laserCount;
+                    MutableIntState laserCount = host.laserCount;
                     MotionEvent event = (MotionEvent) o;
                     Handler handler = host.handler;
                     TapDetector tapDetector = host.tapDetector;

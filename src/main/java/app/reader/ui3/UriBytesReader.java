@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import android.net.Uri;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 
 import java.io.InputStream;
 
@@ -11,10 +11,10 @@ import java.io.InputStream;
  */
 public final class UriBytesReader extends us.j_2 implements dt.d_2 {
     public final int mode;
-    public final AppState appState;
+    public final LibraryViewModel appState;
     public final Uri uri;
 
-    public UriBytesReader(AppState appState, Uri uri, ss.c_2 continuation, int mode) {
+    public UriBytesReader(LibraryViewModel appState, Uri uri, ss.c_2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.appState = appState;

@@ -24,10 +24,10 @@ import app.indexing.IndexedIterator;
 import app.iteration.IndexedIterable;
 import app.library4.SwitchLambda;
 import app.media.StringUtils;
-import app.path.PathBuilder;
+import eg.j_2;
 import app.paymentsheet.Strings;
-import app.ranges.IntSpan;
-import app.ranges.IntSpanIterator;
+import lt.IntRange;
+import lt.IntProgressionIterator;
 import app.rar.RarFileHeader;
 import app.sevenzip.SevenZipEntry;
 import app.sevenzip.SevenZipReader;
@@ -88,7 +88,7 @@ public abstract class ArchiveOpener {
         VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.BorderColor", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidFill fill = new SolidFill(Color2.defaultColor);
-        PathBuilder path = vr0.i(16.81f, 8.94f, -3.75f, -3.75f);
+        j_2 path = vr0.i(16.81f, 8.94f, -3.75f, -3.75f);
         path.lineTo(4.0f, 14.25f);
         path.verticalLineTo(18.0f);
         path.horizontalLineToRelative(3.75f);
@@ -101,7 +101,7 @@ public abstract class ArchiveOpener {
         path.close();
         VectorIconBuilder.addPath(imageVectorBuilder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
         SolidFill fill2 = new SolidFill(Color2.defaultColor);
-        PathBuilder path2 = vr0.h(19.71f, 6.04f);
+        j_2 path2 = vr0.h(19.71f, 6.04f);
         path2.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
         path2.lineToRelative(-2.34f, -2.34f);
         path2.curveTo(17.17f, 2.09f, 16.92f, 2.0f, 16.66f, 2.0f);
@@ -383,12 +383,12 @@ public abstract class ArchiveOpener {
      */
     public static final boolean matchesMagic(int i, int i2, String str, byte[] bArr) {
         if (i >= str.length() + i2) {
-            IntSpan range = StringExtensions.indices(str);
+            IntRange range = StringExtensions.indices(str);
             if ((range instanceof Collection) && ((Collection) range).isEmpty()) {
                 return true;
             }
             Iterator it = range.iterator();
-            while (((IntSpanIterator) it).hasMore) {
+            while (((IntProgressionIterator) it).hasMore) {
                 int nextInt = ((IntValueIterator) it).nextInt();
                 if (bArr[nextInt + i2] != ((byte) str.charAt(nextInt))) {
                     return false;

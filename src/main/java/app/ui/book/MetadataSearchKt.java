@@ -15,7 +15,7 @@ import app.library4.MetadataService;
 import locale.AppLocale;
 import app.util2.MediaUtils;
 import app.util2.SourceDescriptions;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaMetadataOptions;
 import app.media2.MediaMetadataQuery;
 import app.media2.MediaMetadataResult;
@@ -222,7 +222,7 @@ public abstract class MetadataSearchKt {
                 composer.f0(-213944972);
                 ComponentsKt.Section(SourceDescriptions.tracksTitle(kind),
                         Strings.localized("Each of yours (its file named under it) takes the title, artists, date and notes of the one found for it. The files are kept as they are."),
-                        null, null, v1.j_2.c(788702121, new va.i4_2(trackMatches, result, kind, colors, 18), composer), composer,
+                        null, null, v1.j_2.c(788702121, new ids.ComposeBlock(trackMatches, result, kind, colors, 18), composer), composer,
                         24576, 12);
             } else {
                 composer.f0(-235549492);
@@ -239,7 +239,7 @@ public abstract class MetadataSearchKt {
                             composer),
                     composer, 24576, 12);
             ComponentsKt.Section(null, Strings.localized("Nothing is saved until you tap Save on the edit screen."), null, null,
-                    v1.j_2.c(-1675833978, new va.hd_2(23, result, colors, uriHandler), composer), composer, 24576, 13);
+                    v1.j_2.c(-1675833978, new app.reader.ui3.ScreenContentLambda(23, result, colors, uriHandler), composer), composer, 24576, 13);
             composer.q(true);
             composer.q(true);
         } else {
@@ -248,7 +248,7 @@ public abstract class MetadataSearchKt {
         // The value stored in scope.d captures the original changed, not dirty.
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new va.i4_2(result, info, onBack, onApply, changed, 19);
+            scope.d = new ids.ComposeBlock(result, info, onBack, onApply, changed, 19);
         }
     }
 
@@ -463,7 +463,7 @@ public abstract class MetadataSearchKt {
                     boolean labelChanged = composer.g(keyLabel);
                     Object describeField = composer.T();
                     if (labelChanged || describeField == empty) {
-                        describeField = new va.lf_2(keyLabel, 26);
+                        describeField = new checkout.ui.SemanticsLambda(keyLabel, 26);
                         composer.p0(describeField);
                     }
                     b2.t_2 fieldSemantics = j3.q_2.b(fieldWidth, false, (Function1) describeField);
@@ -969,12 +969,12 @@ public abstract class MetadataSearchKt {
                     v1.j_2.c(-1301293183, new wl.q0_2(searchState, options, scope, service, kind, sources, 4), composer),
                     composer, 24576, 12);
             ComponentsKt.Section(null, null, null, null,
-                    v1.j_2.c(1519424632, new va.i4_2(sources, searchState, kind, options, 17), composer), composer, 24576, 15);
+                    v1.j_2.c(1519424632, new ids.ComposeBlock(sources, searchState, kind, options, 17), composer), composer, 24576, 15);
             // Pending and failed sources are listed only while searching is true.
             if ((Boolean) searching.getValue() && !pendingOrFailed.isEmpty()) {
                 composer.f0(703025338);
                 ComponentsKt.Section(null, null, null, null,
-                        v1.j_2.c(-2039756388, new va.hd_2(20, pendingOrFailed, searchState, colors), composer), composer, 24576,
+                        v1.j_2.c(-2039756388, new app.reader.ui3.ScreenContentLambda(20, pendingOrFailed, searchState, colors), composer), composer, 24576,
                         15);
             } else {
                 composer.f0(310174233);
@@ -1011,7 +1011,7 @@ public abstract class MetadataSearchKt {
         }
         n1.o1_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new va.hd_2(changed, 21, searchState, scope, onPick);
+            restartScope.d = new app.reader.ui3.ScreenContentLambda(changed, 21, searchState, scope, onPick);
         }
     }
 
@@ -1136,7 +1136,7 @@ public abstract class MetadataSearchKt {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new va.hd_2(changed, 22, result, kind, match);
+            scope.d = new app.reader.ui3.ScreenContentLambda(changed, 22, result, kind, match);
         }
     }
 

@@ -7,7 +7,7 @@ import com.garrelia.core.readers.ReadersBookReview;
 import com.garrelia.core.readers.ReadersPerson;
 import com.garrelia.core.reviews.BookReviews;
 import com.garrelia.core.reviews.OnlineReview;
-import com.garrelia.core.reviews.ReviewStore;
+import com.garrelia.core.reviews.ReviewCache;
 import com.garrelia.core.reviews.UserReview;
 import components.RatingClick;
 import components.RatingSemantics;
@@ -530,11 +530,11 @@ public abstract class ReviewComposablesKt {
             boolean onlineKeyChanged = composer.g(record.getId());
             Object onlineValue = composer.T();
             if (onlineKeyChanged || onlineValue == empty) {
-                ReviewStore store = manager.store;
+                ReviewCache store = manager.getReviewStore();
                 store.getClass();
                 Object kept;
                 try {
-                    iu.c_2 json = store.json;
+                    iu.c_2 json = new iu.t_2(store.json);
                     KSerializer serializer = (KSerializer) BookReviews.Kept.Companion.serializer();
                     // Online reviews start from the reviews kept on disk for this record, so they
                     // can appear before any fetch.
@@ -883,9 +883,9 @@ public abstract class ReviewComposablesKt {
         LibraryViewModel viewModel = manager.viewModel;
         z1.s_2 userReviews = manager.userReviews;
         et.l_2.h("review", value);
-        ReviewStore store = manager.store;
-        File directory = store.directory;
-        File targetDirectory = store.directory;
+        ReviewCache store = manager.getReviewStore();
+        File directory = store.dir;
+        File targetDirectory = store.dir;
         UserReview saved = (UserReview) store.reviews.get(record.getId());
         UserReview updated;
         // A new version is built only when rating or text differ from the stored review, or, with
@@ -896,7 +896,7 @@ public abstract class ReviewComposablesKt {
             // The clock gives epoch milliseconds, and the offset below turns them into seconds
             // since 2001-01-01 UTC. Example: 978307290500 gives (978307290500 - 978307200000) /
             // 1000.0 = 90.5.
-            long now = ((Number) store.clock.a()).longValue();
+            long now = ((Number) store.clock.invoke()).longValue();
             companion.getClass();
             // Seconds since 2001-01-01T00:00:00Z
             double timestamp = (now - 978307200000L) / 1000.0;
@@ -927,7 +927,7 @@ public abstract class ReviewComposablesKt {
                 directory.mkdirs();
                 // Write to a temporary file first, then move it into place
                 File file = new File(directory, "Reviews.json.tmp");
-                zs.j_2.q(file, store.json.d(store.serializer, reviews));
+                zs.j_2.q(file, store.json.encodeToString(store.serializer, reviews));
                 // File.renameTo does not replace an existing file on every platform. When the
                 // first rename fails, the old Reviews.json is deleted and the rename is tried once
                 // more.

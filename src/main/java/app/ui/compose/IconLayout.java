@@ -7,7 +7,7 @@ import app.graphics.Color2;
 import app.internal.Intrinsics;
 import app.keyhash.BoxLayout;
 import app.lang.Unit;
-import app.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
 import app.dispatch2.ComposeNodeFactories;

@@ -3,8 +3,8 @@ package app.ui.compose;
 import java.util.ArrayList;
 
 import app.lang.Unit;
-import app.layout.LayoutMeasurer;
-import app.layout.Placeable;
+import layout.LayoutMeasurer;
+import layout.Placeable;
 import app.recycler.RecyclerInsets;
 
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import appearance.Selection;
 import callbacks.IndexToggle;
 import callbacks.SemanticsActions;
 
-import com.garrelia.app.state.AppState;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.TopList;
 import com.garrelia.core.media.Playlist;
 import com.garrelia.core.model.BookFile;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import library.MediaController;
 import library.MediaItem;
-import app.media2.MediaKind;
+import media.MediaKind;
 
 import app.export3.CheckReport;
 import app.export3.ImportTask;
@@ -59,7 +59,7 @@ import media.MediaFolderAction;
 import media.MediaImportAction;
 import media.MediaScreenKt;
 
-import navigation.ActionHandler;
+import app.ui9.ActionHandler;
 
 import options.OptionGroup;
 import options.OptionItem;
@@ -525,7 +525,7 @@ public final class ScreenContent implements dt.d_2 {
     private Object showAgainButton(Object rawComposer, Object rawChanged) {
         String text = (String) this.first;
         AppColors colors = (AppColors) this.second;
-        AppState library2 = (AppState) this.third;
+        LibraryViewModel library2 = (LibraryViewModel) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
         int changed = (Integer) rawChanged;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -649,7 +649,7 @@ public final class ScreenContent implements dt.d_2 {
 
     private Object failedSendRows(Object rawComposer, Object rawChanged) {
         DeviceBookSender viewModel = (DeviceBookSender) this.first;
-        AppState library2 = (AppState) this.second;
+        LibraryViewModel library2 = (LibraryViewModel) this.second;
         AppColors colors = (AppColors) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
         int changed = (Integer) rawChanged;
@@ -766,7 +766,7 @@ public final class ScreenContent implements dt.d_2 {
     private Object supportOptions(Object rawComposer, Object rawChanged) {
         AppColors colors = (AppColors) this.first;
         dt.a_2 handler = (dt.a_2) this.second;
-        AppState library2 = (AppState) this.third;
+        LibraryViewModel library2 = (LibraryViewModel) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
         int changed = (Integer) rawChanged;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -811,7 +811,7 @@ public final class ScreenContent implements dt.d_2 {
     }
 
     private Object importBooksButton(Object rawComposer, Object rawChanged) {
-        AppState library2 = (AppState) this.first;
+        LibraryViewModel library2 = (LibraryViewModel) this.first;
         String copyScope = (String) this.second;
         dt.a_2 entry = (dt.a_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
@@ -863,7 +863,7 @@ public final class ScreenContent implements dt.d_2 {
     }
 
     private void bookOptions(Object rawComposer, Object rawChanged) {
-        AppState library2 = (AppState) this.first;
+        LibraryViewModel library2 = (LibraryViewModel) this.first;
         BookRecord book = (BookRecord) this.second;
         dt.a_2 onClose = (dt.a_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
@@ -930,7 +930,7 @@ public final class ScreenContent implements dt.d_2 {
     }
 
     private Object playlistItems(Object rawComposer, Object rawChanged) {
-        AppState appState = (AppState) this.first;
+        LibraryViewModel appState = (LibraryViewModel) this.first;
         List selection = (List) this.second;
         dt.a_2 onDone = (dt.a_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;

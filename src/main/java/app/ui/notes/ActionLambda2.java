@@ -13,7 +13,6 @@ import app.paymentsheet2.TileJob;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import checkout.ui.NoteEditor;
-import ns.BaseFunction;
 import ns.Unit;
 import xp.ChapterRef;
 import xp.LinkFormState;
@@ -34,7 +33,7 @@ public final class ActionLambda2 implements Function2 {
     public final boolean flag;
     public final Object tag;
     public final boolean enabled;
-    public final BaseFunction handler;
+    public final kotlin.Function handler;
     public final int flags;
     public final int extraFlags;
 

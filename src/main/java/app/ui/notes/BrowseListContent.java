@@ -20,7 +20,7 @@ import app.linkroutes.PickRoute;
 import app.linkscreens.EmptyLinkScreen;
 import app.linkscreens.LinkEditorContent;
 import app.linkscreens.LinkListContent;
-import app.lists.ListBuilder;
+import builders.ListBuilder;
 import app.highlight.MarkLink;
 import app.misc.NavDeepLinkAdder;
 import app.navigation.NavHostBuilder;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.misc.MathUtil;
 import app.pointericon.PickerLayout;
-import app.pointericon.PickerParams;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.ui.support.FloatState;
 import n1.w0_2;
 import geometry.PackedOffset;
@@ -17,13 +17,13 @@ import core.Unit;
  */
 public final class ColorSelectionUpdater implements Function1 {
     public final int $r8$classId;
-    public final PickerParams $colorModel;
+    public final PointerInputScope $colorModel;
     public final FloatState $brightnessState;
     public final w0_2 $hexText$delegate;
     public final FloatState $hueState;
     public final FloatState $saturationState;
 
-    public ColorSelectionUpdater(PickerParams pickerParams, FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
+    public ColorSelectionUpdater(PointerInputScope pickerParams, FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
         this.$r8$classId = i;
         this.$colorModel = pickerParams;
         this.$hueState = floatState;

@@ -9,7 +9,7 @@ import app.export.FontOption;
 import app.highlight.BookFormat;
 import app.paymentsheet.Strings;
 import app.language.LanguageConfig;
-import app.style.AppTypography;
+import typography.AppTypography;
 import app.theme.AppColors;
 import app.theme.AppFontFamilies;
 import app.theme.AppFonts;

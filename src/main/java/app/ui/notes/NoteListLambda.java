@@ -11,7 +11,7 @@ import app.language.LanguageConfig;
 import app.lambdas.StaticLambda;
 import app.player.PlayerController;
 import app.reader.ui3.ReadAloudController;
-import app.style.AppTypography;
+import typography.AppTypography;
 import app.ui10.SubtitleSettingsKt;
 import app.theme.AppColors;
 import app.theme.AppFontFamilies;

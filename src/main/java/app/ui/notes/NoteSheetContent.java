@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.export.SearchMatch;
 import app.export2.ComposeLambda;
-import app.fonts.AppTypography;
+import typography.AppTypography;
 import app.highlight.BookFormat;
 import app.highlight.MarkAuthor;
 import app.highlight.NoteStyle;

@@ -5,7 +5,7 @@ import android.content.Context;
 import checks.Checks;
 import app.functions.Supplier;
 import app.keys.KeyFunction;
-import app.lazy.LazyListScope;
+import lazy.LazyListScope;
 import n1.w0_2;
 import v1.e_2;
 import app.ui4.IndexedLambda;

@@ -42,13 +42,13 @@ import app.lang.Intrinsics;
 
 import app.layout.Arrangement;
 import app.layout.Arrangement2;
-import app.layout.BoxKt;
+import layout.BoxKt;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy2;
+import layout.BoxMeasurePolicy2;
 import app.layout.Boxes;
 import app.layout.Column;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.SpacerSize;
+import layout.ColumnMeasurePolicy;
+import layout.SpacerSize;
 
 import app.library.ComposeActionLambda;
 
@@ -159,7 +159,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.callback.AppKt;
 import ui.callback.CompositionLocals;
-import ui.callback.ReaderView;
+import app.reader.ui3.ReaderView;
 
 /**
  * Composable screens and helpers for a book's reading notes: the per-note action sheet, the note

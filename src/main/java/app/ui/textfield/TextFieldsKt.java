@@ -30,7 +30,7 @@ import graphics.Shape;
 import highlighter.InteractionSource;
 import input.TextFieldStateHolder;
 import input.TextFieldTransform;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import input.VisualTransformation;
 import interaction.InteractionSources;
 import kotlin.jvm.functions.Function1;

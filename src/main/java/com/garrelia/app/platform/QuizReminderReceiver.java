@@ -60,7 +60,7 @@ public final class QuizReminderReceiver extends BroadcastReceiver {
             case "com.garrelia.app.QUIZ_REMINDER":
                 int minutes = intent.getIntExtra("minutes", 0);
                 int play = intent.getIntExtra("play", 0);
-                long at = intent.getLongExtra("", 0L);
+                long at = intent.getLongExtra("at", 0L);
 
                 long now = System.currentTimeMillis();
 

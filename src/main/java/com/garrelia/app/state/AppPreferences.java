@@ -1214,7 +1214,7 @@ public final class AppPreferences {
             // This local shadows the static field of the same name. Both refer to the one
             // descriptor.
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             // Each slot is forced only when its element appears in the input. PUBLICATION makes
             // later reads return the instance already built.
             Lazy[] childSerializers = AppPreferences.$childSerializers;
@@ -1702,7 +1702,7 @@ public final class AppPreferences {
             // Elements are written in index order, 0 to 74, and serialize and deserialize use the
             // same index for each field.
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             // As in deserialize, only the slots of elements actually written are forced.
             Lazy[] childSerializers = AppPreferences.$childSerializers;
             // These shared empties are the defaults that collection elements are compared against.

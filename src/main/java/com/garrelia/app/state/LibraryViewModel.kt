@@ -38,6 +38,267 @@ import widgets.Loader
 import widgets.Observer
 import widgets.Registry
 import widgets.Tracker
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import app.dispatch2.i1_2
+import com.garrelia.core.client.BookDetails
+import com.garrelia.core.client.CalibreServerClient
+import com.garrelia.core.home.ReadingPace
+import com.garrelia.core.model.BookFile
+import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.ReadingNote
+import covers.CoverLoader
+import documents.DocumentTypes
+import downloads.DownloadManager
+import errors.MissingBookIdException
+import errors.NotConnectedException
+import errors.UserFacingException
+import failures.ErrorDescriptions
+import fonts.FontManager
+import app.highlight.BookFormat
+import i3.i_2
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import l10n.Localization
+import app.paymentsheet.Strings
+import library.ReaderHost
+import navigation.BackStack
+import app.toplists.ChapterIndex as ContentKind
+import pace.PaceSample
+import pace.PaceTracker
+import rt.r1_2
+import storage.StorageManager
+import sync.SyncResult
+import text.Localized
+import app.reader.k_2
+import z1.s_2
+import android.graphics.pdf.PdfRenderer
+import android.os.Build
+import billing.ProFeature
+import books.BookState
+import cache.RangeCache
+import com.garrelia.core.home.ReadingLog
+import com.garrelia.core.media.AudiobookSyncController
+import app.books2.Connected
+import app.books2.ConnectionStatus
+import connection.Offline
+import connection.Starting
+import download.DownloadAction
+import download.DownloadPolicy
+import download.StreamThreshold
+import files.ProxyFile
+import library.LibraryLambdas
+import app.library4.AccountSession as LibrarySession
+import library.ReaderSettings
+import library.ReadingSync
+import library.ReadingTimeUpdate
+import library.SettingsStore
+import library.StreamRequest
+import n1.d1
+import n1.g1
+import pace.PaceModel
+import pdf.PdfOpenException
+import pdf.PdfOpenFailure
+import pdf.PdfScale
+import pdf.RangeFetcher
+import pdf.RangeReader
+import pdf.RemotePdfSource
+import app.support2.ObjectHolder as StoredValue
+import premium.PremiumGate
+import reader.AccountLambdas
+import reader.PdfRendererHandle
+import reader.PinLambdas
+import reader.StreamedPdf
+import services.ServiceRegistry
+import sorting.EntryComparators
+import storage.AppStorage
+import store.BookStore
+import sync.SyncReason
+import text.Localizer
+import java.io.File
+import java.io.IOException
+import java.net.URI
+import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.runBlocking
+import actions.closedLibraryIds
+import actions.openAudioBook
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.highlight.BookFormats
+import app.highlight.BookSorter
+import books.HighlightColor
+import com.garrelia.app.player.PlaybackService
+import com.garrelia.core.home.HomeShelf
+import com.garrelia.core.model.ReadingProgress
+import com.garrelia.core.reader.ReaderController
+import com.garrelia.core.reader.ReadingSettings
+import com.garrelia.core.reader.SpokenLook
+import app.toplists.ShelfPanel
+import java.util.UUID
+import marks.MarkStyle
+import messages.MessageKey
+import screens.requestReplay
+import app.books2.BookSyncer
+import sync.NoLibraries
+import sync.NotConnected
+import app.books2.ValidationException
+import i18n.translate
+import viewmodel.LendInfoContent
+import viewmodel.PlaybackSession
+import viewmodel.ReaderRequest
+import format.FileKind
+import home.FinishedEntry
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlin.coroutines.suspendCoroutine
+import library.AccountKind
+import app.library4.AccountSession
+import library.AccountSync
+import library.PlaybackSession
+import server.AuthenticationException
+import server.Connecting
+import app.books2.Credentials
+import server.ServerProbe
+import session.SessionHolder
+import support.ErrorStatus
+import support.PlaybackLauncher
+import sync.SyncRequest
+import util.StateCounters
+import app.dispatch2.AppPaths
+import com.garrelia.core.model.ReaderLeftOpen
+import app.highlight.DeviceFontSource
+import app.highlight.FontSource
+import app.highlight.InstalledFontSource
+import app.highlight.OwnFontSource
+import app.highlight.SystemFontSource
+import app.export.NoteChanges
+import app.text.DeviceFont
+import app.support2.JsonStore
+import app.sync.ProgressThrottle
+import app.sync.ThrottleKeepTimestamp
+import app.sync.ThrottleNewTimestamp
+import app.sync.ThrottleSkip
+import kotlinx.coroutines.delay
+import app.theme.ReaderFonts
+import app.font.n
+import calibre.sync.SyncMode
+import app.books2.SecurityMode as SecuritySettings
+import app.books2.SyncErrorState
+import app.ui11.FontFileLoader
+import app.reader.ui3.StateCounter
+import app.misc.ProgressMerge
+import app.library4.BrowseState
+import app.library4.LocalBookStore
+import app.library4.ReaderServices
+import app.library4.ServerType
+import app.support2.ObjectHolder
+import com.garrelia.core.reader.ReadingPreset
+import errors.MissingCalibreIdException
+import errors.ServerClientException
+import feed.BookListResult
+import feed.FeedResult
+import feedparse.parseFeed
+import i18n.localize
+import app.util2.BookImporter
+import app.library4.ReaderThemeUtils
+import opdsfeed.fetchShelf
+import app.reader.ui3.AskBookUi as ReaderBookFileProcessor
+import readerfiles.incrementCounter
+import app.highlight.LibraryQuery
+import server.ServerProfile
+import app.toplists.ContinueReadingPanel
+import app.toplists.GoalsPanel
+import app.toplists.HomeLayout
+import app.toplists.QuizPanel
+import app.cache.DetailsCache
+import app.covers.CoverStyle
+import app.downloads.DownloadQueue
+import app.fonts.DownloadableFont
+import app.fonts.FontDownloader
+import app.images.ImageLoader
+import app.media.MediaButtonState
+import app.media.MediaButtons
+import app.media.ReadAloudController
+import app.media2.SleepTimer
+import app.playback.PlayerSource
+import app.playlist.RepeatController
+import app.reader.LineSpacing
+import app.highlight.MarkAuthor
+import app.reader.NamedFont
+import app.reader.PageDirection
+import app.reader.ReaderFont
+import app.session.LibraryView
+import app.session.ShelfCatalog
+import app.session.SortOrder
+import app.shelves.booksIn
+import app.support.DownloadRequest
+import app.sync.SyncManager
+import app.theme.FontHolder
+import app.toplists.HomeListKind
+import app.toplists.HomePanel
+import app.toplists.ListsPanel
+import app.toplists.ReadersPanel
+import app.toplists.TopListPanel
+import app.util.bumpVersion
+import com.garrelia.core.client.BookIdentifier
+import com.garrelia.core.client.BookLink
+import com.garrelia.core.media.ListeningChoices
+import com.garrelia.core.model.PageTurnerInput
+import com.garrelia.core.model.PageTurnerKeys
+import com.garrelia.core.notes.NotePreferences
+import com.garrelia.core.reader.MarksShown
+import com.garrelia.core.storage.StorageLibraries
+import java.net.URLEncoder
+import java.util.Collections
+import java.util.LinkedHashMap
+import app.drawing.ColorRef
+import app.drawing.ColorType
+import com.garrelia.app.drawing.EraserKind
+import com.garrelia.app.drawing.EraserMode
+import com.garrelia.app.drawing.LassoTarget
+import app.drawing.MarkupFavourite
+import app.drawing.MarkupToolbox
+import app.drawing.PaperStyle
+import app.drawing.ShapeAttributes
+import app.drawing.StatusKind
+import app.drawing.StickyPreset
+import app.drawing.StickyStyleSlot
+import app.drawing.TextStyleSlot
+import app.highlight.Alignment
+import app.library4.NotificationController
+import app.util2.AnnotationParser
+import app.util2.ChartStyleParser
+import app.util2.ShapeJsonCodec
+import com.garrelia.app.util2.getBoolean
+import com.garrelia.app.util2.getColor
+import com.garrelia.app.util2.getDouble
+import com.garrelia.app.util2.getString
+import com.garrelia.app.util2.optString
+import app.storage.CredentialHolder
+import com.garrelia.app.ui.list.ChildrenList
+import app.ui.support.LazyState
+import com.garrelia.core.markup.HighlighterSettings
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import androidx.fragment.app.z_2
+import app.data.MobileDataPolicy
+import app.data.UploadVerdict
+import speech.SpeakJob
+import app.ui.support.Density
 
 /**
  * Every val below is bound once for the object's life and cannot be rebound; only the var fields
@@ -56,13 +317,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
     var searchJob: WorkHandle? = null
     var lastSyncTime: Long? = null
     var lastQuery: String? = null
-    var currentBookId: String? = null
+    @JvmField var currentBookId: String? = null
     var isRestored: Boolean = false
     var currentShelfId: String? = null
     var modelEntry: ModelEntry? = null
     var refreshJob: WorkHandle? = null
 
-    val dispatcher: Dispatcher
+    @JvmField val dispatcher: Dispatcher
     val inkRecognizer: lr_2
     val cache: Cache
     val configSource: ConfigSource
@@ -71,49 +332,39 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val titleBuffer: TextBuffer
     val authorBuffer: TextBuffer
     val searchBuffer: TextBuffer
-    val registry: Registry
-    val bookActions: BookActions
+    @JvmField val registry: Registry
+    @JvmField val bookActions: BookActions
     val tracker: Tracker
     val libraryStorage: LibraryStorage
     val converter: Converter
     val cloudAppKeyStore: CloudAppKeyStore
     val taskRunner: TaskRunner
-    val bookList: StateList
-    val deviceLibraryStore: DeviceLibraryStore
-    val pageIndex: IntState
-    val libraryState: ValueState
+    @JvmField val deviceLibraryStore: DeviceLibraryStore
+    @JvmField val pageIndex: IntState
     /**
      * Unlike the vals around it, this starts null and can be reassigned after construction.
      */
-    var selectedLibraryId: String? = null
+    @JvmField var selectedLibraryId: String? = null
     val shelfState: ValueState
-    val readerState: ValueState
+    @JvmField val readerState: ValueState
     val shelfActions: ShelfActions
-    val booksFlow: ValueFlow
+    @JvmField val booksFlow: ValueFlow
     val layoutInfo: LayoutInfo
     val shelvesFlow: ValueFlow
     val adState: hc_2
     val adHandler: k60
     val authorsFlow: ValueFlow
     val seriesFlow: ValueFlow
-    val selectedTab: IntState
     val noteBuffer: TextBuffer
-    /**
-     * Starts null and can be reassigned, so every read must allow for the unset case.
-     */
-    var preferences: AppPreferences? = null
     val searchQuery: ValueState
-    val sortOrder: ValueState
     val filterMode: ValueState
     val viewMode: ValueState
-    val selectedBook: ValueState
+    @JvmField val selectedBook: ValueState
     val selectedShelf: ValueState
     val selectedAuthor: ValueState
     val selectedSeries: ValueState
     val selectedTag: ValueState
-    val isLoading: ValueState
-    val isRefreshing: ValueState
-    val errorMessage: ValueState
+    @JvmField val errorMessage: ValueState
     val infoMessage: ValueState
     val showDialog: ValueState
     val showMenu: ValueState
@@ -128,7 +379,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val marginSize: ValueState
     val textAlign: ValueState
     val brightness: ValueState
-    val keepScreenOn: ValueState
+    @JvmField val keepScreenOn: ValueState
     val orientation: ValueState
     val fullScreen: ValueState
     /**
@@ -172,13 +423,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val currentPage: IntState
     val totalPagesLabel: ValueState
     val annotationBuffer: TextBuffer
-    val progressFlow: ValueFlow
+    @JvmField val progressFlow: ValueFlow
     val selectionText: ValueState
     val selectionRange: ValueState
     val selectionMenu: ValueState
     val readerActions: ReaderActions
     val inkState: or_2
-    val filter: Filter
+    @JvmField val filter: Filter
     val observer: Observer
     val bookmarksFlow: ValueFlow
     val listener: Listener
@@ -199,7 +450,6 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val collectionBooks: ValueState
     val syncActions: SyncActions
     val deviceName: ValueState
-    val deviceLibraries: ValueState
     val activeLibrary: ValueState
     val libraryPath: ValueState
     val storageUsage: ValueState
@@ -207,7 +457,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val autoSync: ValueState
     val syncOnMetered: ValueState
     val autoDownload: ValueState
-    val pageSize: IntState
+    @JvmField val pageSize: IntState
     val debugLogging: ValueState
     val adController: p80
     val downloadsFlow: ValueFlow
@@ -224,13 +474,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val compactMode: ValueState
     val preferencesFlow: ValueFlow
     val inkResult: ah_2
-    val accountFlow: ValueFlow
     val loginUsername: ValueState
     val loginPassword: ValueState
     val loginError: ValueState
     val loginInProgress: ValueState
     val rememberLogin: ValueState
-    val bookStates: StateMap
     val selectedBooks: StateList
     val shelfStates: StateMap
     val editTitle: ValueState
@@ -269,4 +517,2875 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val openUrl: ValueState
     val permissionRequest: ValueState
     val navigationTarget: ValueState
+    // Set while a reading session is running.
+    var readingStartedAt: Long?
+    // Id of the book currently open in the reader, if any.
+    var openBookId: String?
+    @JvmField var navigator: BackStack?
+    @JvmField val scope: CoroutineScope
+    val inkModels: lr_2
+    val storageManager: StorageManager
+    val downloadManager: DownloadManager
+    val coverLoader: CoverLoader
+    val fontManager: FontManager
+    val accountList: s_2
+    val columnCountState: MutableIntState
+    val bookFeedState: MutableState<*>
+    val notesStore: NotesStore
+    @JvmField val repository: Lazy<*>
+    val storageApi: Lazy<*>
+    val adLoader: k60
+    val sortIndexState: MutableIntState
+    @JvmField var preferences: AppPreferences
+    val annotationState: MutableState<*>
+    val filterState: MutableState<*>
+    @JvmField val layoutState: MutableState<*>
+    val sortState: MutableState<*>
+    val selectedListIdState: MutableState<String>
+    // Library id -> its live connection.
+    val connections get() = sessions
+    @JvmField val dialogState: MutableState<*>
+    val downloadCountState: MutableIntState
+    @JvmField val pageIndexState: MutableIntState
+    val readingSettingsState: MutableState<com.garrelia.core.reader.ReadingSettings>
+    val scrollIndexState: MutableIntState
+    val readerOverlayState: MutableState<Any?>
+    @JvmField val paceTracker: Lazy<PaceTracker>
+    @JvmField val account: SyncAccount
+    val readerHost: ReaderHost
+    val windowState: k_2
+    val clubSync: Lazy<*>
+    val progressSync: Lazy<ProgressSync>
+    val voiceRegistry: Lazy<*>
+    val searchState: MutableState<*>
+    val scopeState: MutableState<*>
+    val shelvesState: MutableState<*>
+    val sessionState: MutableState<*>
+    val syncStatusState: MutableState<*>
+    val offlineState: MutableState<*>
+    val serverListState: MutableState<*>
+    val pendingDownloadState: MutableState<*>
+    val statsState: MutableState<*>
+    val keepsakeState: MutableState<*>
+    @JvmField val sessionTracker: Lazy<*>
+    val reviewState: MutableState<*>
+
+    var selectedListId: String
+        get() = selectedListIdState.value
+        set(value) {
+            selectedListIdState.value = value
+        }
+
+    fun clientFor(libraryId: String?): CalibreServerClient? {
+        // With no id given, the current library is used, then the empty-string key; a missing
+        // connection gives null.
+        val id = libraryId ?: getCurrentLibraryId() ?: ""
+        val connection = connections[id]
+        if (connection != null) {
+            return connection.client
+        }
+        return null
+    }
+
+    fun getBookList(): List<*> {
+        return bookListState.value as List<*>
+    }
+
+    fun recordReadingPace(book: BookRecord, position: Double, kind: ContentKind, maxStep: Double) {
+        val tracker = paceTracker.value
+        val bookId = book.id
+        val isReading = readingStartedAt != null
+        val now = System.currentTimeMillis()
+        val previous = tracker.lastSample
+        // The last sample is replaced on every call, even outside a session, so the next delta is
+        // always measured from the latest position.
+        tracker.lastSample = PaceSample(bookId, position, now)
+        if (isReading && previous != null && previous.book == bookId) {
+            var pace = tracker.pace
+            val delta = position - previous.position
+            val seconds = (now - previous.timeMillis) / 1000.0
+            // Only count plausible forward moves: at least 2 s and at most 10 min apart.
+            if (delta.isFinite() && seconds.isFinite() && !(delta <= 0.0) && !(delta > maxStep)
+                && !(seconds < 2.0) && !(seconds > 600.0)
+            ) {
+                val rates = pace.rates.toMutableMap()
+                // Each accepted move is added to two rates, one for this book and one for its
+                // content kind.
+                for (key in listOf("book:$bookId", "kind:" + kind.name)) {
+                    val rate = rates[key] ?: ReadingPace.Rate(0.0, 0.0)
+                    var totalSeconds = rate.seconds + seconds
+                    var totalProgress = rate.units + delta
+                    // Keep only the last four hours of reading in each rate.
+                    if (totalSeconds > 14400.0) {
+                        // Scaling both totals by the same factor keeps the rate's speed unchanged:
+                        // 15000 s and 0.30 progress become 14400 s and 0.288.
+                        val scale = 14400.0 / totalSeconds
+                        totalSeconds *= scale
+                        totalProgress *= scale
+                    }
+                    rates[key] = ReadingPace.Rate(totalSeconds, totalProgress)
+                }
+                pace = ReadingPace(rates)
+            }
+            tracker.pace = pace
+        }
+    }
+
+    suspend fun loadBookDetails(book: BookRecord, refresh: Boolean): BookDetails {
+        // Fails before any request when the book's server has no connection or the book has no
+        // Calibre id.
+        val client = clientFor(book) ?: throw NotConnectedException(Localized.format("Not connected to its server."))
+        val calibreId = book.calibreId ?: throw MissingBookIdException()
+        val details = client.fetchBookDetails(refresh, calibreId)
+        // Runs before the details are returned, so the caller sees them only after this hook.
+        applyBookDetails(details, book)
+        return details
+    }
+
+    fun closeReader() {
+        val stack = navigator?.entries?.toList() ?: listOf(currentScreen())
+        for (screen in stack) {
+            val book = screen.book
+            // Once a match is handled openBookId becomes null, so later entries with the same book
+            // are skipped.
+            if (openBookId != book.id) {
+                continue
+            }
+            // Reading time is flushed while openBookId still names the book.
+            flushReadingTime()
+            openBookId = null
+            setReaderLeftOpen(null)
+            readingSettingsState.value = preferences.readingSettings
+            val progress = progressSync.value
+            val progressOwner = progress.model
+            if (progressOwner.account.isActive()) {
+                progressOwner.scope.launch { progress.upload() }
+            }
+            val shelves = shelfSync()
+            val shelvesOwner = shelves.model
+            // An inactive shelves account only skips the shelves upload; the progress upload above
+            // has already been started.
+            if (!shelvesOwner.account.isActive()) {
+                continue
+            }
+            shelvesOwner.scope.launch { shelves.upload() }
+        }
+        // The first entry is treated as the top screen and the second, if any, as the book to
+        // return to.
+        val top = stack.firstOrNull()
+        if (top != null) {
+            val previousBook = stack.getOrNull(1)?.book
+            updateReturnState { top to previousBook }
+        }
+        readerOverlayState.value = null
+        // Stop every running reader job and let the registry clean it up.
+        val readers = readerHost.readers
+        // Iterating over a copy lets finish remove entries from running without disturbing the
+        // loop.
+        for ((id, value) in readers.running.toMap()) {
+            (value.first as Job).cancel(null)
+            readers.scope.launch { readers.finish(value, id) }
+        }
+    }
+
+    fun currentPageIndex(): Int {
+        return pageIndexState.intValue
+    }
+
+    fun notesFor(bookListID: String, format: BookFormat? = null): ArrayList<ReadingNote> {
+        // Read so that callers observe changes to the notes.
+        notesVersion.f()
+        val result = ArrayList<ReadingNote>()
+        for (note in notesStore.notes) {
+            if (note.bookListID == bookListID && (format == null || note.format == format)) {
+                result.add(note)
+            }
+        }
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun errorMessage(error: Throwable): String {
+            val userFacing = error as? UserFacingException
+            if (userFacing != null) {
+                val message = userFacing.message
+                // A user-facing error with a null message falls back to the generic description.
+                if (message != null) {
+                    return message
+                }
+            }
+            return ErrorDescriptions.of(error).text()
+        }
+
+        @JvmStatic
+        fun syncSummary(result: SyncResult): String {
+            val added = result.added
+            // The branch follows the kind's enum position, so reordering the enum changes the text
+            // shown.
+            return when (result.kind.ordinal) {
+                0 -> Localized.format("Library is up to date")
+                // One book gives "Added 1 new book"; any other count, including 0, takes the
+                // plural "s".
+                1 -> Localized.format("Added %1\$@ new book%2\$@", added, if (added == 1) "" else "s")
+                2 -> Localized.format("Loaded %1\$@ books", result.total)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        suspend fun refreshIfChanged(model: LibraryViewModel) {
+            // The change check runs on the IO dispatcher; the refresh runs back in the caller's
+            // context.
+            val changed = withContext(Dispatchers.IO) { model.hasServerChanges() }
+            if (changed) {
+                model.refreshLibrary()
+            }
+        }
+
+        // Picks the UI language (the requested one if available, else the best match for the
+        // preferred languages, else English) and loads its strings.
+        @JvmStatic
+        fun applyLanguage(requested: String?): String {
+            val preferred = Localization.preferredLanguages.get()
+            val available = Localization.available
+            val code: String = if (requested != null && available.contains(requested)) {
+                requested
+            } else {
+                var chosen = "en"
+                for (identifier in preferred) {
+                    // Locale.forLanguageTag needs hyphens, so "pt_BR" becomes "pt-BR".
+                    val tag = identifier.replace('_', '-')
+                    val locale = Locale.forLanguageTag(tag)
+                    val language = locale.language
+                    // Tags that yield no language are skipped.
+                    if (language.isEmpty()) {
+                        continue
+                    }
+                    val country = locale.country.ifEmpty { null }
+                    val candidates = arrayListOf(tag)
+                    when (language) {
+                        "zh" -> {
+                            var script = locale.script
+                            if (script.isEmpty()) {
+                                // Chinese without a script picks Traditional for TW, HK and MO and
+                                // Simplified otherwise, so "zh-TW" tries "zh-TW", "zh-Hant",
+                                // "zh-TW", then "zh".
+                                script = if (country in setOf("TW", "HK", "MO")) "Hant" else "Hans"
+                            }
+                            candidates.add("zh-$script")
+                        }
+                        "nn", "no" -> candidates.add("nb")
+                        "fil", "tl" -> candidates.add("fil")
+                        "sr" -> candidates.add("sr-Latn")
+                        "pt" -> candidates.add(if (country == "PT") "pt-PT" else "pt-BR")
+                        "nb" -> candidates.add("nb")
+                        "he", "iw" -> candidates.add("he")
+                        "id", "in" -> candidates.add("id")
+                    }
+                    if (country != null) {
+                        candidates.add("$language-$country")
+                    }
+                    candidates.add(language)
+                    // Candidates are tried in insertion order: full tag, alias, language-country,
+                    // then bare language.
+                    val match = candidates.firstOrNull { available.contains(it) }
+                    if (match != null) {
+                        chosen = match
+                        break
+                    }
+                }
+                chosen
+            }
+            var strings: Map<String, String> = emptyMap()
+            // English loads no strings; the empty map is installed as the current strings.
+            if (code != "en") {
+                val cached = Localization.cache[code]
+                strings = if (cached != null) {
+                    cached
+                } else {
+                    var loaded: Map<String, String> = emptyMap()
+                    val stream = Localization::class.java.getResourceAsStream("/l10n/$code.json")
+                    if (stream != null) {
+                        val text = stream.use { String(it.readBytes(), Charsets.UTF_8) }
+                        // Unparseable or non-object JSON yields an empty map, which is still
+                        // cached.
+                        val json = runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+                        if (json != null) {
+                            val map = HashMap<String, String>(json.size * 2)
+                            loaded = map
+                            for ((key, value) in json) {
+                                val primitive = value as? JsonPrimitive
+                                // Only string values are kept; numbers, booleans, arrays and
+                                // objects are dropped.
+                                if (primitive != null && primitive.isString) {
+                                    map[key] = primitive.content
+                                }
+                            }
+                        }
+                    }
+                    // If another call cached this code first, its map wins and is the one
+                    // returned.
+                    Localization.cache.putIfAbsent(code, loaded) ?: loaded
+                }
+            }
+            Strings.current = strings
+            Localization.current = code
+            return code
+        }
+
+        @JvmStatic
+        fun libraryKey(id: String): String {
+            // For id "abc" this gives "library:abc".
+            return "library:$id"
+        }
+
+        @JvmStatic
+        fun isOnShelf(book: BookRecord, shelf: LocalShelf): Boolean {
+            return shelf.bookIds.contains(book.id)
+        }
+
+        @JvmStatic
+        fun canOpen(file: BookFile): Boolean {
+            val format = file.format
+            return when (format) {
+                BookFormat.epub, BookFormat.kepub, BookFormat.pdf, BookFormat.mobi, BookFormat.azw,
+                BookFormat.azw3, BookFormat.fb2, BookFormat.cbz, BookFormat.cbr, BookFormat.cb7,
+                BookFormat.txt, BookFormat.html, BookFormat.rtf -> true
+                // Documents open only when their file type is supported.
+                BookFormat.document, BookFormat.docx, BookFormat.doc, BookFormat.odt,
+                BookFormat.pptx, BookFormat.xlsx, BookFormat.md ->
+                    (format == BookFormat.document || format.isOfficeFormat()) && DocumentTypes.isSupported(file.path)
+                else -> false
+            }
+        }
+    }
+
+    var lastPair: Pair<*, *>? = null
+    var hasStarted = false
+    var backgroundJob: Job? = null
+    var lastOpenedAt: Long? = null
+    var isInitialized = false
+    val bookHelper: AppStorage
+    val credentialStore: rr_2
+    val accountStore: StoredValue
+    val libraryIndex: LibraryIndex
+    @JvmField val bookStore: BookStore
+    val inputText: g1<String?>
+    @JvmField val bookFileStore: ReadingHistory
+    val catalogLoader: Lazy<*>
+    val accountFlow: Lazy<SettingsStore>
+    val adsClient: hc_2
+    val lockState: k60
+    val searchIndex: Lazy<*>
+    val catalogVersion: d1
+    val historyStore: StoredValue
+    @JvmField val booksState: g1<DownloadPolicy>
+    val detailsExpandedState: g1<Boolean>
+    val selectionState: g1<Any?>
+    val usernameInput: g1<String>
+    val passwordInput: g1<String>
+    val libraryListState get() = accountsState
+    val activeLibraryState get() = selectedLibraryIdState
+    val homeTab: g1<Map<String, ConnectionStatus>>
+    val bookmarkMap get() = sessions
+    @JvmField val connectingState: g1<Boolean>
+    val selectedShelfId: g1<String?>
+    val shelfVersion: d1
+    @JvmField val highlightSignal: d1
+    val coverVersion: d1
+    @JvmField val progressVersion: d1
+    var statusCache: Map<*, *>
+    val statusVersion: d1
+    @JvmField val errorState: g1<PdfScale>
+    val pendingDownload: g1<List<String>>
+    val viewModeState: g1<Any?>
+    val streamRequestState: g1<StreamRequest?>
+    @JvmField val readingLogState: g1<ReadingLog>
+    val paceStore: StoredValue
+    val paceFlow: Lazy<PaceModel>
+    val upsellFeature: g1<ProFeature?>
+    val readingSync: ReadingSync
+    val downloadVersion: d1
+    val lazyHistory: Lazy<AudiobookSyncController>
+    val exportService: Lazy<*>
+    val importService: Lazy<*>
+    val shelfController: ShelfController
+    val audioLoop: g1<Map<String, BookState>>
+    val bannerState: g1<Any?>
+    val snackbarState: g1<Any?>
+    val sheetState: g1<Any?>
+    val menuState: g1<Any?>
+    val themeState: g1<Any?>
+    val coverSizeState: g1<Any?>
+    val snapshotList: s_2<Any?>
+    val promptState: g1<Any?>
+    val toastState: g1<Any?>
+    val syncServiceLazy: Lazy<*>
+    val errorFlow: Lazy<ReaderSettings>
+    val fontCatalog: Lazy<*>
+    val layoutVersion: d1
+    val scrollState: g1<Any?>
+    val focusState: g1<Any?>
+    val lookupCache: HashMap<Any?, Any?>
+
+    /** Register a connected library. */
+    fun addLibraryCache(account: LibraryAccount, offlineRoot: String): LibrarySession {
+        val cacheAccess = LibrarySession(account, offlineRoot, bookHelper.rootPath as File)
+        // This replaces any session already registered under the same account id.
+        bookmarkMap[account.id] = cacheAccess
+        return cacheAccess
+    }
+
+    /** Apply a fresh connection status to an entry and republish the map. */
+    fun updateLibraryStatus(status: ConnectionStatus, session: LibrarySession) {
+        session.state = status
+        val statuses = libraryStatuses()
+        // This adds or overwrites only this account's entry and keeps the statuses of the others.
+        homeTab.value = statuses + (session.account.id to status)
+    }
+
+    /** The library a cached book belongs to, if it's still registered. */
+    fun findLibraryFor(record: BookRecord): LibrarySession? =
+        record.libraryId?.let { bookmarkMap[it] }
+
+    fun getReaderSettings(): ReaderSettings = errorFlow.value
+
+    /** Connect to the server entered by the user as an additional account. */
+    fun connectToServer(): Boolean {
+        val url = getStatusMessage().trim().trimEnd('/')
+        if (url.isEmpty()) return false
+        val normalized = if ("://" in url) url else "https://$url"
+        // A URL that fails to parse, or has no host, yields an empty host and is rejected.
+        val host = runCatching { URI(normalized).host }.getOrNull().orEmpty()
+        if (host.isEmpty()) {
+            setConnectError(Localizer.translate("Enter a valid server URL, e.g. https://books.example.com"))
+            return false
+        }
+        // The security level is checked before anything is stored, so a rejected URL leaves no
+        // password or account behind.
+        if (!securitySettings().allows(normalized)) {
+            setConnectError(Localizer.translate("The server URL must use https:// — at this security level the app will not send your password over an unencrypted connection. For a server you trust, choose “No Check” under Connection Security."))
+            return false
+        }
+        setConnectError(null)
+        updateSelectedShelfId(normalized)
+        val user = usernameInput.value.trim()
+
+        val match = getAccounts().firstOrNull {
+            it.server == normalized && it.username == user
+        }
+        val existing = match
+        // Adding another library, rather than signing in again, needs the unlock.
+        if (existing == null && !PremiumGate.isUnlocked(this)) {
+            setConnectError(ProFeature.message(ProFeature.onlineLibraries))
+            return false
+        }
+        // Reuse an account for this server and user that has no library chosen yet.
+        val prior = getAccounts().firstOrNull {
+            it.server == normalized &&
+                it.username == user &&
+                it.calibreLibrary == null
+        }
+        // The copy keeps the prior account's id, so the password key and the replaced record below
+        // refer to the same account.
+        val fresh = prior?.let { it.copy(searchState = securitySettings()) }
+            ?: LibraryAccount.create(normalized, user, securitySettings(), null)
+        // Remember the password under this account's key.
+        val perLogin = libraryKey(fresh.id)
+        credentialStore.F(perLogin, passwordInput.value)
+        // An account with the same id replaces the old record.
+        val others = ArrayList<LibraryAccount>()
+        for (o in getAccounts()) {
+            if (o.id != fresh.id) others.add(o)
+        }
+        libraryListState.value = others + fresh
+        accountStore.writeToFile(getAccounts())
+        // Drop the previous session for this account before registering a new one.
+        bookmarkMap.remove(fresh.id)
+        addLibraryCache(fresh, passwordInput.value)
+        activeLibraryState.value = fresh.id
+        connectingState.value = false
+        updatePreferences(AccountLambdas(11, fresh))
+        return true
+    }
+
+    fun getMediaRepository(): AudiobookSyncController = lazyHistory.value
+
+    suspend fun loadBookDetails(shelfIndex: Int, include: Boolean, book: BookRecord): BookDetails? {
+        // If there is no client or no server id, this returns null without contacting the server.
+        // The shelf change is sent before the details are fetched, so the returned details include
+        // it.
+        val client = clientFor(book) ?: return null
+        val id = book.calibreId ?: return null
+        client.updateShelf(id, shelfIndex, include)
+        val details = client.getBookDetails(id)
+        applyBookDetails(details, book)
+        return details
+    }
+
+    fun runSync(reason: SyncReason) {
+        // One sync at a time: a second call while one is running does nothing.
+        if (syncJob?.isActive == true) return
+        syncJob = scope.launch { performSync(reason) }
+    }
+
+    fun isDetailsExpanded(): Boolean = detailsExpandedState.value
+
+    fun chooseDownloadAction(file: BookFile, book: BookRecord): DownloadAction {
+        val prefs = booksState.value
+        val ext = file.formatName
+        val format = file.format
+        val size = file.sizeBytes
+        val local = book.isStorage || book.isLocal
+        val drive = clientFor(book) != null
+        val state = findLibraryFor(book)?.state ?: Offline
+        val decoderSupported = ext.equals("AZW4", ignoreCase = true) || local
+        // Large PDFs are streamed from the server instead of downloaded.
+        val oversized = format == BookFormat.pdf && size != null &&
+            size >= StreamThreshold(prefs.streamLimit).minBytes
+        // AZW4 files and local books always download, whatever their size. A non-PDF file, or one
+        // of unknown size, also downloads. A PDF exactly at the threshold counts as oversized.
+        if (decoderSupported || !oversized) return DownloadAction.download
+        return when {
+            !drive -> DownloadAction.connectFirst
+            state is Connected -> DownloadAction.stream
+            // Offline and any other state falls through to asking for a connection.
+            state == Connecting || state == Starting -> DownloadAction.waitForServer
+            else -> DownloadAction.connectFirst
+        }
+    }
+
+    fun setBookState(id: String, state: BookState?) {
+        audioLoop.value =
+            if (state == null) progressMap() - id else progressMap() + (id to state)
+        updatePreferences(LibraryLambdas(this, 7))
+    }
+
+    fun refreshLibrary() = runSync(SyncReason.refresh)
+
+    val settingsStore: SettingsStore get() = accountFlow.value
+
+    /** Opens a PDF on the server for reading by ranges, without downloading it whole. */
+    @Throws(IOException::class, NoSuchAlgorithmException::class, PdfOpenException::class)
+    fun openStreamingPdf(request: StreamRequest): StreamedPdf {
+        val book = request.book
+        val client = clientFor(book)
+            ?: throw IOException(Localizer.translate("Not connected to a server."))
+        val url = request.file.url
+        var failure: PdfOpenFailure? = null
+        val fetcher = RangeFetcher(client, url, null)
+        // The probe must finish before anything else here, because its length sizes the cache and
+        // the source. This call blocks the calling thread until the server answers.
+        val probe = runBlocking(Dispatchers.IO) { fetcher.probe() }
+        val length = probe.length
+        // A server that ignores ranges, or reports no length or a length of zero, cannot be read
+        // page by page, so the open fails at once.
+        if (!probe.acceptsRanges || length == null || length <= 0L) {
+            throw PdfOpenException(PdfOpenFailure.rangesNotSupported)
+        }
+        val cacheDir = app.cacheDir
+        val cache = RangeCache(cacheDir, url, length, book.uuid)
+        val reader = RangeReader(fetcher, null)
+        val source = RemotePdfSource(length, probe.head, cache, reader)
+        val descriptor = ProxyFile(source).open(app)
+        // If the renderer fails to construct, it never took the descriptor, so each failure path
+        // closes the descriptor itself. A SecurityException is reported as a password-protected
+        // file; any other exception is reported as not a PDF.
+        val renderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: SecurityException) {
+            runCatching { descriptor.close() }
+            throw PdfOpenException(PdfOpenFailure.passwordProtected)
+        } catch (e: Exception) {
+            runCatching { descriptor.close() }
+            throw PdfOpenException(PdfOpenFailure.notAPDF)
+        }
+        val pageCount = renderer.pageCount
+        val isXfa = if (renderer.pageCount > 0) {
+            // The form type is only read on API 35 and above. On older versions isXfa is always
+            // false, so XFA forms open like ordinary PDFs.
+            val formType = if (Build.VERSION.SDK_INT >= 35) {
+                runCatching { renderer.pdfFormType }.getOrNull()
+            } else {
+                null
+            }
+            // 2 and 3 are the full and foreground XFA form types.
+            formType == 2 || formType == 3
+        } else {
+            false
+        }
+        if (pageCount <= 0) {
+            failure = PdfOpenFailure.notAPDF
+        } else if (isXfa) {
+            failure = PdfOpenFailure.xfaForm
+        }
+        if (failure == null) {
+            val pdf = StreamedPdf(app, source, PdfRendererHandle(descriptor, renderer))
+            // Rendering the first page is attempted before returning. If it fails, the failure is
+            // ignored and the PDF is still returned.
+            runCatching { pdf.renderPage(0) }
+            return pdf
+        }
+        // The renderer is closed before the descriptor it reads from.
+        runCatching { renderer.close() }
+        runCatching { descriptor.close() }
+        throw PdfOpenException(failure)
+    }
+
+    fun setInputText(s1: String?) {
+        inputText.value = s1
+    }
+
+    fun getLibrarySession(libraryID: String): LibrarySession? = bookmarkMap[libraryID]
+
+    fun getScale(): PdfScale = errorState.value
+
+    /** Adds the time since the book was opened to the reading log. */
+    fun flushReadingTime() {
+        val now = lastOpenedAt ?: return
+        lastOpenedAt = null
+        // The elapsed time is converted from milliseconds to seconds. For example, 90_500 ms
+        // becomes 90.5. Because lastOpenedAt was cleared above, a second call adds nothing until a
+        // new open time is set.
+        val elapsed = (System.currentTimeMillis() - now) / 1_000.0
+
+        val history = bookFileStore
+        history.update(ReadingTimeUpdate(elapsed, this))
+        readingLogState.value = history.log
+        paceStore.writeToFile(paceFlow.value.pace)
+    }
+
+    fun setUpsellFeature(feature: ProFeature?) {
+        upsellFeature.value = feature
+    }
+
+    /** Pinned books first, then recently read unfinished ones, newest first. */
+    fun continueReading(minCount: Int): List<BookRecord> {
+        val books = collectAllBooks()
+        val byId = books.associateBy { it.key() }
+        val remote = readingSync.remoteProgress
+        var opened: Map<String, Long> =
+            bookFileStore.lastOpened.filterKeys { it !in bookFileStore.hiddenIds }
+        val syncOn = readingSync.config.prefs.isSyncEnabled() && readingSync.isSignedIn()
+        val off = readingSync.currentState().offIds
+        val remoteTimes = remote.snapshot.lastRead.filterKeys { it !in off }
+        val removed = remote.snapshot.removed
+        if (syncOn && remote.snapshot.enabled) {
+            // Take the newer of the local and synced times, unless the book was removed after it.
+            val merged = opened.toMutableMap()
+            for ((key, time) in remoteTimes) {
+                val removedAt = removed[key]
+                // A synced time at or before the removal time is dropped. For example, with the
+                // book removed at 100, a synced time of 100 is skipped and a synced time of 150 is
+                // kept.
+                if (removedAt != null && time <= removedAt) continue
+                val local = merged[key]
+                // Ties keep the local time.
+                if (local != null && local >= time) continue
+                merged[key] = time
+            }
+            opened = merged
+        }
+        val pinned = getNotes()
+        val pinnedBooks = pinned.mapNotNull { byId[it] }
+        val recent = opened.entries
+            .filter { it.key !in pinned }
+            .sortedWith(EntryComparators(24))
+            .mapNotNull { byId[it.key] }
+        val unfinished = recent.filter {
+            val id = it.key()
+            !getReadingLog().finishedBooks.containsKey(id.substringBefore('\u001f', id))
+        }
+        // Every pinned book is always returned, even beyond minCount. For example, with minCount 3
+        // and 5 pinned books, the result is the 5 pinned books and nothing else. With minCount 6
+        // and 2 pinned, the result is the 2 pinned books plus up to 4 unfinished ones.
+        return (pinnedBooks + unfinished).take(maxOf(minCount, pinnedBooks.size))
+    }
+
+    fun getStreamRequest(): StreamRequest? = streamRequestState.value
+
+    /** Moves the book to the front of the pinned list. */
+    fun pinBook(book: BookRecord) {
+        val already = getNotes()
+        val id = book.key()
+        // Removing the id first keeps it from appearing twice. For example, pinning b in [a, b, c]
+        // gives [b, a, c].
+        pendingDownload.value = listOf(id) + (already - id)
+        updatePreferences(PinLambdas(this, 24))
+        StateCounters.bump(highlightSignal, 1, this)
+    }
+
+    fun updateSelectedShelfId(s1: String?) {
+        selectedShelfId.value = s1
+    }
+
+    /** Creates a shelf on this device only, skipping whatever name is taken. */
+    fun createShelf(name: String): LocalShelf {
+        val store = bookFileStore
+        // A blank name falls back to the translated default.
+        val baseName = name.trim().ifEmpty { translate("Shelf") }
+        // Suffix the new name until it is unused, ignoring case.
+        var finalName = baseName
+        var which = 2
+        // Comparison ignores case, so "fiction" blocks "Fiction". Suffixes start at 2: "Fiction",
+        // then "Fiction 2", "Fiction 3".
+        while (store.shelves.any { it.name.equals(finalName, ignoreCase = true) }) {
+            finalName = "$baseName $which"
+            which++
+        }
+        val created = LocalShelf(UUID.randomUUID().toString().lowercase(), finalName, emptyList())
+        val shelves = store.shelves + created
+        store.shelves = shelves
+        // The file is written before the shown list is updated.
+        store.shelvesFile.save(shelves)
+        localShelves.value = store.shelves
+        return created
+    }
+
+    fun getReadingLog(): ReadingLog = readingLogState.value
+
+    /** What to open when a book has several readable formats. */
+    fun pickBookFile(book: BookRecord): BookFile? {
+        BookFormats.findNamedFile(book, preferences.preferredFormats)?.let { return it }
+        // Highlight files are never picked. The result is null when the book has no other file.
+        val available = book.files.filterNot { it.isCalibreHighlights }
+        // No preference, or the preferred format is not on the book: take the
+        // most readable format present.
+        for (format in BookFormats.readableFormats) {
+            available.firstOrNull { it.format == format }?.let { return it }
+        }
+        return available.firstOrNull()
+    }
+
+    fun setPosition(position: Int) {
+        pageIndexState.intValue = position
+    }
+
+    /** Adds the book to a server shelf by name and returns its refreshed details. */
+    suspend fun loadBookDetails(name: String, record: BookRecord): BookDetails? {
+        val library = clientFor(record) ?: return null
+        // Returns null before any server call when there is no client or no server id.
+        val calibreId = record.calibreId ?: return null
+        val shelfId = library.createShelf(name)
+        library.updateShelf(calibreId, shelfId, true)
+        return library.getBookDetails(calibreId).also { applyBookDetails(it, record) }
+    }
+
+    val reader: ReaderController get() = readerController.value
+
+    fun getProgress(
+        file: BookFile,
+        book: BookRecord,
+    ): ReadingProgress {
+        val key = book.libraryBookKey()
+        return progressStore.progressOrDefault(key, file.formatName)
+    }
+
+    /** Removes a book: a local one from the device, a server one after syncing with its server. */
+    suspend fun removeBook(book: BookRecord) {
+        if (book.isLocal) {
+            bookStore.remove(book)
+            rebuildView()
+            return
+        }
+        // A server book with no reachable library is rejected with code 0 and nothing is removed.
+        val library = findLibraryFor(book) ?: throw ValidationException(translate("Not connected to a server."), 0)
+        val client = library.getClient()
+        // Identifiers are pushed to the server before the local copy is deleted.
+        BookSyncer.pushIdentifiers(book, client)
+        bookDownloader.deleteBook(book)
+        rebuildView()
+    }
+
+    fun getReadingSettings(): ReadingSettings = readingSettingsState.value
+
+    /** Records when an open reading session of a file was first opened. */
+    fun markFileOpened(
+        file: BookFile,
+        book: BookRecord,
+    ) {
+        // The map is read under its own lock and the session is written under its lock, so the two
+        // are never held together.
+        val session = synchronized(readingSessions) {
+            readingSessions[book.libraryBookKey() + "|" + file.formatName]
+        }
+        if (session != null) {
+            val now = System.currentTimeMillis()
+            synchronized(session) {
+                // Only the first open is recorded; later calls keep that time.
+                if (session.openedAt == null) session.openedAt = now
+            }
+        }
+    }
+
+    fun getShelfBooks(onShelf: String): List<BookRecord> =
+        getShelfListRaw().find { it.id == onShelf }?.bookIDs?.let { ids ->
+            val byKey = getAllBooks().associateBy { it.libraryBookKey() }
+            // Ids with no matching book are dropped; the rest keep the shelf's order. An unknown
+            // shelf gives an empty list.
+            ids.mapNotNull(byKey::get)
+        }.orEmpty()
+
+    /** Deletes a note and remembers the removal. */
+    fun removeNote(note: ReadingNote) {
+        val id = note.bookId
+        val format = note.format
+        val store = progressStore
+        store.replaceNotes(ArrayList(store.notes.filterNot { it.format == format && it.bookId == id }))
+
+        // Remember the removal; removals older than a year are dropped.
+        val now = System.currentTimeMillis()
+        // Removals are keyed by book and format, so a later removal on the same file replaces the
+        // earlier entry.
+        val key = id + "|" + format
+        val pruned =
+            (store.noteRemovals + (key to NoteRemoval(now, note.serializers)))
+                .filterValues { it.at > now - 365L * 24 * 60 * 60 * 1000 }
+        store.noteRemovals = pruned
+        store.noteRemovalsStore.writeToFile(pruned)
+
+        // Bump the reload counter so the shown lists refresh with the note gone.
+        setNoteCount(notesVersion.f() + 1)
+        clockState.ticker.tick()
+    }
+
+    val search get() = bookSearch.value
+
+    /** Adds a shelf to the home screen, and presents it there. */
+    fun addHomeShelf(shelf: HomeShelf) {
+        homeShelvesState.value = getHomeShelves() + shelf
+        presentHome(getHomeLayoutFlow().withPanel(ShelfPanel(shelf.shelf), true))
+    }
+
+    /** The books on a shelf, sorted by the shelf's chosen order. */
+    fun getSortedShelfBooks(onShelf: String): List<BookRecord> {
+        val books = getShelfBooks(onShelf)
+        // Without a chosen order, the shelf's own order is kept.
+        val order = getSortMap()[onShelf] ?: return books
+        return BookSorter.sort(books, order, getHiddenIds())
+    }
+
+    fun getCurrentText(): String = currentText.value
+
+    /** Opens a book's file: audio in the player, anything else in the reader. */
+    fun openBook(record: BookRecord, file: BookFile, lendInfo: LendInfoContent?) {
+        // A closed library blocks opening before any cache or download work.
+        if (closedLibraryIds(this).contains(record.libraryId)) {
+            setStatusMessage(MessageKey.localized(MessageKey.closedLibrary))
+            return
+        }
+        if (file.format == BookFormat.audio) {
+            openAudioBook(record, file)
+            return
+        }
+        val cached = bookDownloader.findFile(file, record)
+        if (cached != null) {
+            pinBook(record)
+            requestReplay(this)
+            settlePosition.value = ReaderRequest(record, file, cached, lendInfo, false)
+            return
+        }
+        // The branches follow the declaration order of the download action's values, so reordering
+        // them changes which branch runs.
+        when (chooseDownloadAction(file, record).ordinal) {
+            0 -> {
+                // A per-book file in the cache, named by the book id's hash.
+                val cachePath = File(app.cacheDir, "OnlinePDFs")
+                val cacheFile =
+                    File(cachePath, "${record.id.hashCode().toUInt().toString(16)}.${file.formatName.lowercase()}")
+                pinBook(record)
+                requestReplay(this)
+                settlePosition.value = ReaderRequest(record, file, cacheFile, lendInfo, true)
+            }
+            1 -> scope.launch { openWhenReachable(record, file, lendInfo) }
+            2 -> {
+                bookTitle.value = translate("Could not open the book")
+                setStatusMessage(translate("This PDF is read from the server a page at a time, and the server cannot be reached now. Connect to it, then open the book again."))
+            }
+            3 -> downloadBook(record, file, true)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /** Removes notes the filter hides, so the shown list matches what is wanted. */
+    fun filterNotes(notes: ArrayList<ReadingNote>): List<ReadingNote> {
+        val snapshot = filterSettings()
+        val showPdf = snapshot.notes
+        val showEpub = snapshot.highlights
+        // With both shown, the same list comes back unfiltered. Otherwise a note with blank text
+        // follows the highlights flag and every other note follows the notes flag.
+        if (showEpub && showPdf) return notes
+        return notes.filter { (if (it.text.isBlank()) showEpub else showPdf) }
+    }
+
+    fun getDisplayName(uri: Uri): String? {
+        fun displayNameOf(): String? =
+            app.contentResolver
+                .query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+        // Any provider failure is treated like a missing name and falls through to the path.
+        val returned: String? = runCatching { displayNameOf() }.getOrNull()
+        // Without a name from the provider, use the last path segment.
+        return returned
+            ?: uri.lastPathSegment?.let { last -> last.substringAfterLast('/', last) }
+    }
+
+    fun getLibraryState(): ConnectionStatus {
+        getCurrentLibraryId()?.let { id ->
+            getLibraryMap()[id]?.let {
+                return it
+            }
+        }
+        // A library with a known state wins; otherwise the answer depends only on whether any
+        // library is selected.
+        return if (getSelectedIds().isEmpty()) NoLibraries else NotConnected
+    }
+
+    /** Closes a playback session if it is the current one. */
+    fun closeSession(session: PlaybackSession) {
+        // Only the current session may clear the holder.
+        val holder = sessionHolder
+        // Identity check: a stale session closing late must not tear down a newer one that
+        // replaced it.
+        if (holder.current() === session) {
+            holder.state.value = null
+            releasePlayer()
+            getReadingLogStore().stopTracking()
+            // The service is stopped only when nothing is queued.
+            if (playbackQueue.b() == null) {
+                PlaybackService.pendingRequest = null
+                val service = PlaybackService.instance
+                if (service != null) {
+                    if (service.mediaSession != null) {
+                        val provider = service.notificationProvider
+                            ?: h6.n(service).a().also { service.notificationProvider = it }
+                        service.n(provider)
+                    }
+                    service.stopSelf()
+                }
+            }
+        }
+    }
+
+    fun getSpokenLook(book: BookRecord): SpokenLook =
+        settings.value[book.libraryBookKey()]
+            ?: defaultSpokenLook.value
+            ?: SpokenLook(MarkStyle.highlight, HighlightColor.blue)
+
+    /** Downloads a book's file from where it is kept. */
+    fun downloadBook(
+        book: BookRecord,
+        file: BookFile,
+        trackIt: Boolean,
+    ) {
+        val client =
+            createDataSource(file, book) ?: run {
+                setStatusMessage(translate("Not connected to its server."))
+                return
+            }
+        bookDownloader.download(
+            book,
+            file,
+            client,
+            { onDownloadFinished(trackIt, book, file) },
+        )
+    }
+
+    fun getStatusMessage(): String = statusMessage.value
+
+    fun getBookTag(book: BookRecord): String? = tagFlow.value[book.libraryBookKey()]
+
+    /** Whether the file is not on the device and is read from its server instead. */
+    fun canStream(
+        file: BookFile,
+        book: BookRecord,
+    ): Boolean {
+        // A downloaded file is never reported as streamed.
+        if (bookDownloader.findFile(file, book) == null) {
+            val action = chooseDownloadAction(file, book)
+            if (action == DownloadAction.stream || action == DownloadAction.waitForServer) return true
+        }
+        return false
+    }
+
+    /**
+     * The byte source for a file: device storage for books found on this
+     * device, the connected server for the others.
+     */
+    fun createDataSource(
+        file: BookFile,
+        book: BookRecord,
+    ): (suspend (File) -> Unit)? {
+        // Books on device storage need no server connection.
+        if (book.isStorage) {
+            return { target -> copyFromStorage(file, target) }
+        }
+        val client = clientFor(book) ?: return null
+        return { target -> client.downloadFormat(file, target) }
+    }
+
+    fun getReaderConfig(): ReaderPresetStore = presetFile.value
+
+    @JvmField val bookDownloader: BookDownloadCache
+    val readingStore get() = annotationStore
+    @JvmField val sessionHolder: SessionHolder
+    @JvmField val playback: p80
+    val sessions: LinkedHashMap<String, AccountSession>
+    val openDirectly: g1<Any?>
+    @JvmField val accountSync: AccountSync
+    val listState: g1<Any?>
+    val progressState: g1<Any?>
+
+    var switchJob: r1_2? = null
+
+    fun switchSession(session: PlaybackSession) {
+        val holder = sessionHolder
+        // Re-selecting the current session only reloads settings and the library; playback and the
+        // launcher are left running.
+        if (holder.current() === session) {
+            settingsStore.reload()
+            refreshLibrary()
+            return
+        }
+        val previous = if (holder.current() === session) {
+            null
+        } else {
+            // also returns the old session before the new one is stored, so previous is the
+            // session being replaced and the new one is never stopped.
+            holder.current().also { holder.state.value = session }
+        }
+        previous?.stop()
+        val player = playback
+        if (player.b() != null) {
+            player.j()
+        }
+        settingsStore.reload()
+        PlaybackLauncher.start(app, settingsStore)
+        refreshLibrary()
+    }
+
+    suspend fun downloadBookFile(book: BookRecord, file: BookFile): File {
+        val dls = bookDownloader
+        // A local copy is returned without needing a client, so downloaded books open while
+        // disconnected.
+        dls.findFile(file, book)?.let { return it }
+        val client = clientFor(book) ?: throw IOException(Strings.localized("Not connected to its server."))
+        // The download callback's Result resumes the coroutine, so a failed download is thrown
+        // from here.
+        return suspendCoroutine { continuation ->
+            dls.download(book, file, client) { result -> continuation.resumeWith(result) }
+        }
+    }
+
+    fun progressMap(): Map<String, ReadingProgress> {
+        return progressState.value as Map<String, ReadingProgress>
+    }
+
+    fun syncProgressIfEnabled(book: BookRecord): Boolean {
+        // Only when opening directly is on and the preferred file is readable is the file marked
+        // opened; otherwise false is returned and nothing changes.
+        if (openDirectly.value as Boolean) {
+            val file = preferredFile(book)
+            if (file != null && isReadable(file)) {
+                openBook(book, file, null)
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun connectAccount(
+        account: AccountSession,
+        session: SyncRequest,
+    ) {
+        prepareSession(account)
+        updateLibraryStatus(Connecting, account)
+        val c = account.client
+        val password = account.password
+        setStatus(Strings.localized("Connecting…"))
+        try {
+            val actAccount = account.account
+            // Credentials are omitted only when both username and password are empty; either one
+            // alone still builds them.
+            val creds = if (actAccount.username.isEmpty() && password.isEmpty()) {
+                null
+            } else {
+                Credentials(actAccount.username, password)
+            }
+            if (actAccount.kind == null) {
+                c.credentials = creds
+                c.token = null
+                c.loginAttempts = 0
+                c.sessionCookie = null
+                // An account of unknown kind is probed first; only an authentication
+                // failure ends the probe with an error, any other marks it as calibreWeb.
+                val probe = runCatching { ServerProbe(c).probe() }
+                val failure = probe.exceptionOrNull()
+                if (failure is AuthenticationException) {
+                    throw failure
+                }
+                val info = probe.getOrNull()
+                // A probe that returned server info connects and syncs through
+                // connectSessionAndSync and skips the sync below; finishConnecting still runs from
+                // finally.
+                if (info != null) {
+                    syncAccounts(account, info.libraryId, info.libraries)
+                    return
+                }
+                saveAccount(actAccount.copy(kind = AccountKind.calibreWeb))
+            }
+            // A session registered under this id takes precedence over the one passed in.
+            val active = sessions[actAccount.id] ?: account
+            val activeClient = active.client
+            // Basic-auth sessions only store credentials and clear token, cookie and attempts; no
+            // request is made until the sync.
+            if (active.usesBasicAuth()) {
+                activeClient.credentials = creds
+                activeClient.token = null
+                activeClient.loginAttempts = 0
+                activeClient.sessionCookie = null
+            } else if (creds != null) {
+                activeClient.login(creds)
+            } else {
+                activeClient.connect(activeClient.serverUrl())
+            }
+            val result = active.syncer.sync(session) { message -> setStatus(message) }
+            active.books = active.syncer.books()
+            updateLibraryStatus(Connected(result.summary), active)
+            setStatus(syncSummary(result))
+            setError(null)
+        } catch (e: Exception) {
+            val failure = ErrorStatus.from(e)
+            updateLibraryStatus(failure, sessions[account.account.id] ?: account)
+            setError(failure.message())
+        } finally {
+            finishConnecting()
+        }
+    }
+
+    /**
+     * Returns a Pair of the chosen BookFile and its local File.
+     */
+    suspend fun readableFile(book: BookRecord): Any {
+        val preferred = preferredFile(book)?.takeIf {
+            !it.isPlaceholder() && it.kind != FileKind.audio && isReadable(it)
+        }
+        // Falls back to the first non-placeholder, non-audio, readable file when the preferred one
+        // fails those checks.
+        val file = preferred
+            ?: book.files.firstOrNull { !it.isPlaceholder() && it.kind != FileKind.audio && isReadable(it) }
+            ?: throw IOException(Strings.localized("“%1\$@” has no file to read.", book.title))
+
+        val dls = this.bookDownloader
+        dls.findFile(file, book)?.let { return Pair(file, it) }
+        val client = clientFor(book) ?: throw IOException(Strings.localized("Not connected to its server."))
+
+        return suspendCoroutine { continuation ->
+            dls.download(book, file, client) { result -> continuation.resumeWith(result.map { Pair(file, it) }) }
+        }
+    }
+
+    fun currentList(): List<*> {
+        return listState.value as List<*>
+    }
+
+    fun progressFor(book: BookRecord): Double? {
+        val latestLocal = book.files
+            .mapNotNull { file -> readingStore.progress(book.bookListID(), file.format)?.updatedAt }
+            .maxOrNull()
+        var fraction: Number? = null
+        val sync = accountSync
+        if (sync.config.syncProgress.isOn() && sync.isSignedIn()) {
+            val progressSync = accountSync.progressSync
+            // A synced position is used only when it is newer than every local one.
+            if (progressSync.state.enabled && (progressSync.owner.accountSync as AccountSync).canSync(book)) {
+                val share = progressSync.state.shares[book.bookListID()]
+                // With equal timestamps the local position wins; e.g. local 200 and share 200
+                // keeps local, share 201 replaces it.
+                if (share != null && (latestLocal == null || latestLocal < share.updatedAt)) {
+                    fraction = share.fraction
+                }
+            }
+            if (fraction != null) {
+                return fraction.toDouble()
+            }
+        }
+        return readingStore.latestPercent(book.bookListID())
+    }
+
+    fun saveProgress(bookListID: String, format: String, progress: ReadingProgress?) {
+        readingStore.putProgress(bookListID, format, progress)
+        // The version is bumped on every write, including a null that clears progress, so
+        // observers always see the change.
+        StateCounters.bump(progressVersion, 1, this)
+    }
+
+    // Books finished this calendar year; those no longer in the library are rebuilt
+    // from what was kept of them.
+    fun finishedThisYear(): ArrayList<FinishedEntry> {
+        val log = getReadingLog()
+        val booksById = collectAllBooks().associateBy { it.id }
+        val store = readingStore
+        val kept = store.keepsakes
+        val year = LocalDate.now().year
+        val finished = log.finishedAt.filter { (_, finishedAt) ->
+            Instant.ofEpochMilli(finishedAt.toLong()).atZone(ZoneId.systemDefault()).year == year
+        }
+        // Newest finish first.
+        val ids = finished.keys.toList().sortedWith(compareByDescending { log.finishedAt[it] })
+        val entries = ArrayList<FinishedEntry>(ids.size)
+        for (id in ids) {
+            val record = booksById[id]
+            val entry = if (record != null) {
+                FinishedEntry(id, record, record)
+            } else {
+                val title = kept[id]?.title ?: "A book no longer on this device"
+                val authors = kept[id]?.authors ?: emptyList()
+                // The cover is given as a file URI only when the kept cover file still exists.
+                val cover = store.coverFile(id).takeIf { it.exists() }?.toURI()?.toString()
+                FinishedEntry(id, null, BookRecord(id = id, title = title, authors = authors, coverURL = cover))
+            }
+            entries.add(entry)
+        }
+        return entries
+    }
+
+    val paths: AppPaths
+    val accountsStore: JsonStore
+    val preferencesStore: JsonStore
+    val readerLeftOpenStore: JsonStore
+    val localBookStore get() = bookStore
+    @JvmField val storage: LibraryStorage
+    @JvmField var localLibraryId: String
+    val annotationStore: ReadingStateStore
+    @JvmField val fontLoader: k60
+    val recentItemsState: g1<List<*>>
+    @JvmField val closedReaderState: g1<ClosedReader?>
+    val showClosedReaderState: g1<Boolean>
+    val securitySettingsState: g1<SecuritySettings>
+    @JvmField val accountsState: g1<List<LibraryAccount>>
+    val selectedLibraryIdState: g1<String?>
+    val notesVersion: d1
+    val reopenRequests: d1
+    @JvmField val services: ReaderServices
+    val browseStateHolder: Lazy<BrowseState>
+    val progressThrottles: HashMap<String, ProgressThrottle>
+    val loadingLibraryIds: g1<Set<String>>
+
+    /** Replaces an account with one account per library it offers, then connects each of them. */
+    suspend fun syncAccounts(account: AccountSession, url: String, libraries: LinkedHashMap<String, String>) {
+        val current = account.account
+        val password = account.password
+
+        // The old session is dropped before its replacements are created.
+        sessions.remove(current.id)
+
+        val added = ArrayList<LibraryAccount>()
+
+        // The library at url sorts first and the rest by name; libraries "Fiction" and "Comics"
+        // follow it as Comics, then Fiction.
+        for (entry in libraries.entries.sortedWith(Comparator { first, second ->
+            when {
+                first.key == url -> -1
+                second.key == url -> 1
+
+                else -> first.value.compareTo(second.value)
+            }
+        })) {
+            val key = entry.key
+            var value: String? = entry.value
+
+            val library = if (key == url) {
+                // A server offering a single library gets no library name.
+                if (libraries.size <= 1) {
+                    value = null
+                }
+                current.copy(type = ServerType.calibreServer, libraryId = key, libraryName = value)
+            } else {
+                LibraryAccount.create(current.server, current.username, current.security, key)
+                    .copy(libraryName = value)
+            }
+
+            val passwordKey = libraryKey(library.id)
+
+            // Each library gets its own credential key holding the shared password.
+            credentialStore.F(passwordKey, password)
+
+            added.add(library)
+        }
+
+        // The original account is replaced by the per-library accounts.
+        accountsState.value = accounts().filter { it.id != current.id } + added
+
+        accountsStore.save(accounts())
+
+        for (library in added) {
+            // Connection starts only after the new list is saved, so the accounts stay persisted
+            // even if connecting suspends or fails.
+            connectAccount(addLibraryCache(library, password), SyncMode.full)
+        }
+    }
+
+    fun securitySettings(): SecuritySettings = securitySettingsState.value
+
+    /** Imports the given files into the local library. */
+    fun addLocalBooks(uris: List<String>) {
+        val previousLibraryId = localLibraryId
+        // The previous id is handed to the import.
+        localLibraryId = "local:"
+        // Ids are captured before the launch, so the import compares against the books present at
+        // call time.
+        val existingIds = localBookStore.books.map { it.id }.toSet()
+        scope.launch { importLocalBooks(uris, existingIds, previousLibraryId) }
+    }
+
+    /**
+     * Reopens the book of the active reader. If that book and file are already
+     * open, only a reopen request is counted.
+     */
+    fun reopenCurrentBook() {
+        val reader = activeReader()
+        val book = reader.currentBook() ?: return
+        // The reader is stopped before any reopen path.
+        reader.stop()
+
+        val file = reader.currentFile.value ?: pickBookFile(book) ?: return
+
+        // Same book key and same file id: the book is not opened again, only the reopen counter
+        // rises.
+        if (getSelectedBook()?.book?.libraryBookKey() == book.libraryBookKey()
+            && getSelectedBook()?.file?.id == file.id
+        ) {
+            reopenRequests.q(reopenRequests.f() + 1)
+            return
+        }
+        openBook(book, file, null)
+    }
+
+    /** Every known book: connected accounts, local files and stored libraries. */
+    fun allBooks(): List<BookRecord> {
+        val remote = ArrayList<BookRecord>()
+        for (session in sessions.values) {
+            // Cached books are tagged with the owning session's account id.
+            remote.addAll(session.cache.books().map { it.copy(accountId = session.account.id) })
+        }
+        val withLocal = remote + localBookStore.books
+        val stored = ArrayList<BookRecord>()
+        for (library in storage.libraries) {
+            stored.addAll(storage.books(library.id))
+        }
+
+        // Sources are concatenated without removing duplicates.
+        return withLocal + stored
+    }
+
+    /** Resolves a font source to a font family, falling back to the reader's default. */
+    fun fontFamilyFor(source: FontSource?): n {
+        val family: n? = when (source) {
+            null -> ReaderFonts.defaultFontFamily
+            SystemFontSource -> n.b
+            is DeviceFontSource -> runCatching { DeviceFont.valueOf(source.name) }.getOrNull()
+                ?.let { fontLoader.u(it) }
+            is InstalledFontSource -> (fontLoader.E as FontFileLoader).load(source.path)
+            is OwnFontSource -> null
+        }
+        return family ?: ReaderFonts.defaultFontFamily
+    }
+
+    fun saveReaderLeftOpen(open: ReaderLeftOpen?) {
+        // Null means no reader was left open, so the saved file is deleted.
+        if (open == null) {
+            File(paths.dataDir, "reader-left-open.json").delete()
+            return
+        }
+        readerLeftOpenStore.save(open)
+    }
+
+    fun currentSession(): AccountSession? {
+        val id = selectedLibraryId()
+        // With no selection the lookup uses the empty key.
+        return sessions[id ?: ""]
+    }
+
+    fun isLibraryLoading(libraryId: String?): Boolean {
+        if (libraryId != null) {
+            val session = sessions[libraryId]
+            // Parsed as (session present and loading) or listed as loading.
+            if (session != null && session.isLoading() || loadingLibraryIds.value.contains(libraryId)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun updatePreferences(transform: (AppPreferences) -> AppPreferences) {
+        val updated = transform(preferences)
+        preferences = updated
+        // Preferences are saved before the mirrored states are updated.
+        preferencesStore.save(updated)
+        closedReaderState.value = preferences.closedReader
+        showClosedReaderState.value = preferences.showClosedReader
+        recentItemsState.value = preferences.recentItems
+    }
+
+    /**
+     * Applies removed, updated and added notes of one book list to the stored notes.
+     * Added notes already present in that list are skipped.
+     */
+    fun applyNoteChanges(changes: NoteChanges, bookListID: String) {
+        val removedIds = changes.removedIds
+        val updated = changes.updated
+        val added = changes.added
+        if (added.isEmpty() && updated.isEmpty() && removedIds.isEmpty()) {
+            return
+        }
+        val updatedById = updated.associateBy { it.id }
+        val store = annotationStore
+        // Removals, then updates, then additions; notes of other book lists pass through
+        // unchanged.
+        val kept = store.notes.filterNot { it.bookListId == bookListID && removedIds.contains(it.id) }
+        val merged = kept.map { note ->
+            if (note.bookListId == bookListID) updatedById[note.id] ?: note else note
+        }
+        // An added note whose id already exists in this list is dropped instead of duplicated.
+        val newNotes: List<ReadingNote> = added
+            .filter { note -> merged.none { it.id == note.id && it.bookListId == bookListID } }
+            .map { it.copy(bookListId = bookListID) }
+        store.replaceNotes(ArrayList(merged + newNotes))
+        setNoteCount(notesVersion.f() + 1)
+    }
+
+    fun selectedLibraryId(): String? = selectedLibraryIdState.value
+
+    fun hasSyncError(book: BookRecord): Boolean {
+        val session = findLibraryFor(book)
+        if (session != null) {
+            val status = session.state
+            if (status != null && status is SyncErrorState) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Stores reading progress, throttled per book file when a throttle exists,
+     * and schedules progress updates for reading clubs that read this book.
+     */
+    fun saveReadingProgress(book: BookRecord, file: BookFile, progress: ReadingProgress) {
+        val stored = annotationStore.progress(book.libraryBookKey(), file.id)
+        // The map is shared, so lookups lock it. Keys are the library book key and the file id
+        // joined by "|".
+        val throttle = synchronized(progressThrottles) {
+            progressThrottles[book.libraryBookKey() + "|" + file.id]
+        }
+        val merged: ReadingProgress? = if (throttle != null) {
+            val now = System.currentTimeMillis()
+            val position = progress.index
+            val offset = progress.offset
+            val storedTimestamp = stored?.timestamp
+            // The throttle is locked so the send check and the claim on lastSent happen together;
+            // concurrent saves for the same file cannot both see shouldSend true and both stamp a
+            // new timestamp.
+            val decision: Any = synchronized(throttle) {
+                if (throttle.shouldSend(now, position, offset)) {
+                    throttle.lastSent = now
+                    ThrottleNewTimestamp(now)
+                } else if ((if (storedTimestamp == null || storedTimestamp <= 0L) null else storedTimestamp) == throttle.lastSent) {
+                    ThrottleKeepTimestamp(throttle.lastSent)
+                } else {
+                    ThrottleSkip
+                }
+            }
+            if (decision != ThrottleSkip) {
+                val candidate = ProgressMerge.merge(stored, progress, decision is ThrottleNewTimestamp)
+                if (candidate != null) {
+                    val timestamp = candidate.timestamp
+                    synchronized(throttle) {
+                        // lastSent follows the timestamp actually saved; a non-positive value
+                        // clears it.
+                        throttle.lastSent = if (timestamp <= 0L) null else timestamp
+                    }
+                    candidate
+                } else {
+                    val previous = stored?.timestamp
+                    synchronized(throttle) {
+                        // The merge produced nothing to save, so lastSent is rolled back to the
+                        // stored timestamp and does not stay on the claim taken above.
+                        throttle.lastSent = if (previous == null || previous <= 0L) null else previous
+                    }
+                    null
+                }
+            } else {
+                null
+            }
+        } else {
+            // Without a throttle every update is merged as if it had a new timestamp.
+            ProgressMerge.merge(stored, progress, true)
+        }
+        if (merged != null) {
+            annotationStore.putProgress(book.libraryBookKey(), file.id, merged)
+            StateCounter.increment(progressVersion, 1, this)
+            // Reading clubs are notified only when the saved result carries the incoming
+            // timestamp, not one kept from earlier progress.
+            if (merged.timestamp == progress.timestamp) {
+                val clubSync = services.clubSync
+                val title = book.title
+                val authors = book.authors
+                val percent = progress.percent
+                val pending = clubSync.pendingUpdates
+                if (percent != null && clubSync.auth.currentUser() != null) {
+                    if (clubSync.clubs == null) {
+                        clubSync.scope.launch { clubSync.loadClubs() }
+                    }
+                    for (entry in clubSync.entriesFor(title, authors)) {
+                        val clubId = entry.club.id
+                        // Any pending send for this club is cancelled, so only the latest percent
+                        // goes out.
+                        pending[clubId]?.second?.cancel(null)
+                        val lastSent = clubSync.lastSentAt[clubId]
+                        // With a 60000 ms interval and a send 20000 ms ago, this waits 40000 ms.
+                        // Once the interval has passed the value is zero or negative, and delay
+                        // returns at once.
+                        val waitMs = if (lastSent != null) {
+                            clubSync.minSendIntervalMs - (System.currentTimeMillis() - lastSent)
+                        } else {
+                            0L
+                        }
+                        val job = clubSync.scope.launch {
+                            delay(waitMs)
+                            clubSync.publishProgress(clubId, percent)
+                        }
+                        pending[clubId] = Pair(percent, job)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun awaitSyncJob() {
+        syncJob?.join()
+    }
+
+    fun browseState(): BrowseState = browseStateHolder.value
+
+    fun isPreferredFile(file: BookFile, book: BookRecord?): Boolean {
+        val names = preferences.formatNames
+        val preferred = BookFormats.preferredFile(book, names)
+        if (preferred != null) {
+            val id = preferred.id
+            // File ids are compared ignoring case.
+            if (id != null && id.equals(file.id, ignoreCase = true)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // Part of the library view model. This excerpt holds its book-opening flow,
+    // the search and filter helpers, shelf loading and the home layout builders.
+    // The properties below are initialized, and the members listed here are
+    // declared, elsewhere in the class:
+    //   fun clientFor(libraryId: String): CalibreServerClient?
+    //   fun clientFor(record: BookRecord): CalibreServerClient?
+    //   fun getNotes(): List<*>
+    //   fun findLibraryFor(record: BookRecord): AccountSession?
+    //   fun flushReadingTime()
+    //   fun setPosition(index: Int)
+    //   fun getReader(): ReadingPresetStore
+    //   fun getReadingSettings(): ReadingSettings
+    //   fun getSortOrder(): SortOrder
+    //   fun applyBookDetails(details: BookDetails, record: BookRecord)
+    //   fun updateBookState(update)
+    //   fun collectAllBooks(): ArrayList<BookRecord>
+    //   fun getDisplayCount(): Int
+    //   fun saveReaderLeftOpen(open: ReaderLeftOpen)
+    //   fun updatePreferences(update)
+    //   fun getCurrentLibraryId(): String?
+    //   fun isRemoteBook(record: BookRecord): Boolean
+    //   val marksShown: MarksShown
+    //   fun setDisplayCount(count: Int)
+    //   fun getSortKeys(): LinkedHashMap<String, Any?>
+
+    @JvmField val controller: LibraryController
+    @JvmField val storageCache: LibraryStorage
+    val selectedTabState: MutableIntState
+    val readingStateStore get() = annotationStore
+    @JvmField val adConfig: k60
+    val bookThemeStore: ObjectHolder<Map<String, ReadingSettings>>
+    val layoutByBook: ObjectHolder<ReaderLeftOpen?>
+    val loadingState: MutableState<Boolean>
+    val refreshingState: MutableState<Boolean>
+    val bookOpenCounter: MutableIntState
+    val _settingsFlow: MutableState<ReadingSettings>
+    val fontScaleState: MutableState<Float>
+    @JvmField val topListFeed: or_2
+    val serverProfile: Lazy<ServerProfile>
+    val shelfListState: MutableState<List<String>>
+    val homeShelvesState: MutableState<List<HomeShelf>>
+    val homeOrderState: MutableState<List<String>>
+    val hiddenSectionsState: MutableState<Set<String>>
+    val sectionCountsState: MutableState<Map<String, Int>>
+    val bookListState: MutableState<List<BookRecord>>
+    val selectedRecordState: MutableState<BookRecord?>
+    val busyState: MutableState<Boolean>
+
+    /**
+     * The previous book's reading time is flushed first, before lastOpenedAt and currentBookId are
+     * switched to this book below.
+     */
+    fun openBook(record: BookRecord) {
+        flushReadingTime()
+
+        val open = layoutByBook.getCachedObject()
+        val listId = record.libraryBookKey()
+        val now = System.currentTimeMillis()
+        // Only the time and list id are replaced; tries and beside come from the cached value, or
+        // 0 and false when nothing is cached.
+        saveReaderLeftOpen(ReaderLeftOpen(open?.tries ?: 0, now, listId, open?.beside ?: false))
+
+        // markBookOpened runs in the scope without being awaited, so the rest of this method can
+        // finish before it does.
+        scope.launch { markBookOpened(record) }
+
+        lastOpenedAt = System.currentTimeMillis()
+        currentBookId = record.libraryBookKey()
+        ReadingStateStore.recordLastRead(readingStateStore, record.libraryBookKey())
+
+        // Reading settings: the book's own settings, else the app default, with the
+        // default's custom themes carried over.
+        val appDefault = preferences.readingSettings
+        val bookSettings = readingStateStore.bookSettings[record.libraryBookKey()]
+        // The default's custom themes are merged in even when the book has its own settings, so
+        // themes made later stay available in every book.
+        val effectiveSettings = (bookSettings ?: appDefault).withCustomThemesFrom(appDefault)
+        _settingsFlow.value = effectiveSettings
+        readingStateStore.putSettings(getReadingSettings(), record.libraryBookKey())
+
+        // Legacy per-book theme settings are consumed once and their book-wide
+        // background images are moved into the theme's own folders.
+        val themeSettings = bookThemeStore.getCachedObject()[record.libraryBookKey()]
+        if (themeSettings != null) {
+            val theme = themeSettings.theme
+            // The entry is removed before any file is moved, so these settings are applied once
+            // for this book even if a later copy throws.
+            bookThemeStore.setCachedObject(bookThemeStore.getCachedObject() - record.libraryBookKey())
+            updateBookState { it.copy(currentSettings = themeSettings) }
+            val srcBg = BookImporter.getBackgroundImageFile(this, record, false)
+            if (srcBg.exists()) {
+                val newBg = ReaderBookFileProcessor.themeBackgroundFile(this, theme)
+                newBg.parentFile?.mkdirs()
+                // The book-wide background is kept only for a bold look; the source file is
+                // deleted either way.
+                if (themeSettings.isBoldLook(theme)) {
+                    srcBg.copyTo(newBg, overwrite = true)
+                }
+                srcBg.delete()
+                setPosition(pageIndexState.intValue + 1)
+            }
+            val srcPage = BookImporter.getBackgroundImageFile(this, record, true)
+            val newPage = ReaderBookFileProcessor.themeBackgroundFileFor(this, theme, true)
+            // Any image already at the theme's page path is deleted first, so a stale image never
+            // survives when the copy below is skipped.
+            newPage.delete()
+            if (srcPage.exists() && themeSettings.hasCustomTheme(theme) && themeSettings.isBoldFor(theme, true)) {
+                newPage.parentFile?.mkdirs()
+                srcPage.copyTo(newPage, overwrite = true)
+            }
+            srcPage.delete()
+            setPosition(pageIndexState.intValue + 1)
+        } else {
+            // A pending preset is taken from the store and applied to this book.
+            val presetStore = getReader()
+            val preset = presetStore.currentPreset
+            if (preset != null) {
+                // Clearing the preset in memory and in storage, then notifying the listener, makes
+                // it apply to this one book only.
+                presetStore.currentPreset = null
+                presetStore.write(presetStore.presetKey, ReadingPreset.serializer(), null)
+                presetStore.listener?.onChanged()
+            }
+            if (preset != null) {
+                val theme = preset.settings.theme
+                if (preset.darkPictures?.contains(theme) == true) {
+                    val bg = getReader().themeFile(preset, theme, false)
+                    if (bg != null) ReaderThemeUtils.writeThemeFile(this, bg.readBytes(), theme, false)
+                }
+                if (preset.pictures?.contains(theme) == true) {
+                    val page = getReader().themeFile(preset, theme, true)
+                    if (page != null) ReaderThemeUtils.writeThemeFile(this, page.readBytes(), theme, true)
+                }
+                updateBookState { it.copy(currentSettings = preset.settings) }
+                // The preset's folder is removed unless a saved or the current preset still uses it.
+                val presets = getReader()
+                // The folder is kept while a saved preset or the current preset has the same id.
+                if (presets.presets.none { it.id == preset.id } && presets.currentPreset?.id != preset.id) {
+                    presets.presetFolder(preset).deleteRecursively()
+                }
+            }
+        }
+
+        incrementCounter(bookOpenCounter, 1, this)
+    }
+
+    fun getSelectedTab(): Int = selectedTabState.intValue
+
+    fun isLoading(): Boolean = loadingState.value
+
+    suspend fun loadHomeShelves(): List<HomeShelf> {
+        // A missing library id, client or shelf feed yields an empty list rather than an error.
+        val libId = getCurrentLibraryId() ?: return emptyList()
+        val client = clientFor(libId) ?: return emptyList()
+        val browse = client.fetchShelf() ?: return emptyList()
+        return browse.map { entry ->
+            HomeShelf(
+                key = "feed:$libId|${entry.url}",
+                title = entry.normalizedTitle(),
+                url = entry.url,
+                libraryId = libId,
+            )
+        }
+    }
+
+    fun countBooks(libraryId: String): Int {
+        marksShown
+        return when {
+            // The id's prefix picks the source: "local:" counts device books, "storage:" the
+            // storage cache, any other id its sync session, or 0 without one.
+            libraryId.startsWith("local:") -> bookStore.books.count {
+                deviceLibraryStore.belongsToLibrary(it, libraryId)
+            }
+            libraryId.startsWith("storage:") -> storageCache.getBooks(libraryId).size
+            else -> sessions[libraryId]?.inkBuffer?.t() ?: 0
+        }
+    }
+
+    fun getController(): LibraryController = controller
+
+    fun setBookList(list: List<BookRecord>) {
+        bookListState.value = list
+    }
+
+    /**
+     * Filters all books by the query's tag, author, series, publisher and text,
+     * then sorts them by the query's sort order.
+     */
+    fun filterBooks(query: LibraryQuery): ArrayList<BookRecord> {
+        val filtered = collectAllBooks().filter { book ->
+            val tag = query.tag
+            val author = query.author
+            (tag == null || book.tags.any { it.equals(tag, ignoreCase = true) }) &&
+                (author == null || book.authors.any { it.equals(author, ignoreCase = true) }) &&
+                (query.series == null || book.series.equals(query.series, ignoreCase = true)) &&
+                (query.publisher == null || book.publisher.equals(query.publisher, ignoreCase = true)) &&
+                book.matches(query.text)
+        }
+        return BookSorter.sort(filtered, query.sort, getSortKeys())
+    }
+
+    fun getFontScale(): Float = fontScaleState.value
+
+    fun isLibraryReady(book: BookRecord): Boolean = findLibraryFor(book)?.isReady() == true
+
+    fun setShelfList(list: List<String>) {
+        shelfListState.value = list
+    }
+
+    /**
+     * Searches the books of the given library for the given text.
+     */
+    fun searchBooks(libraryId: String, text: String): ArrayList<BookRecord> {
+        val allBooks: List<BookRecord> = when {
+            libraryId.startsWith("local:") ->
+                bookStore.books.filter { deviceLibraryStore.belongsToLibrary(it, libraryId) }
+            libraryId.startsWith("storage:") -> storageCache.getBooks(libraryId)
+            else -> sessions[libraryId]?.inkBuffer?.let { cache ->
+                cache.r().map { it.copy(libraryId = libraryId) }
+            } ?: emptyList()
+        }
+        val matching = allBooks.filter { it.matches(text) }
+        val sortOrder = getSortOrder()
+        // Sort keys are stored as "<prefix>\u001f<key>"; the sorter wants the part after the separator.
+        val sortKeys = readingStateStore.lastReadByList.mapKeys { (key, _) -> key.substringAfter('\u001f', key) }
+        return BookSorter.sort(matching, sortOrder, sortKeys)
+    }
+
+    fun getAdConfig(): k60 = adConfig
+
+    /**
+     * Whether the given id is one of the home shelves.
+     */
+    fun containsShelf(id: String): Boolean =
+        getHomeShelves().any { it.key == id }
+
+    /**
+     * Fetches the book's details from its server and stores them for the book.
+     */
+    suspend fun fetchBookDetails(book: BookRecord, toArchived: Boolean): BookDetails {
+        // The client is checked before the calibre id, so a disconnected book reports the
+        // connection error even when it also lacks an id.
+        val client = clientFor(book)
+            ?: throw ServerClientException(localize("Not connected to its server."))
+        val calibreId = book.calibreId ?: throw MissingCalibreIdException()
+        val details = client.setArchived(toArchived, calibreId)
+        applyBookDetails(details, book)
+        return details
+    }
+
+    /**
+     * Fetches a feed page of the given library and returns its parsed result with
+     * the next page's URL.
+     */
+    suspend fun fetchRecords(url: String, libraryId: String?): Pair<FeedResult, String?> {
+        // Without a session for this id the call throws instead of fetching.
+        val session = sessions[libraryId ?: ""]
+            ?: throw ServerClientException(localize("Not connected to a server."))
+        val rawFeed = session.client.fetchFeed(url)
+        var result: FeedResult = parseFeed(rawFeed, url)
+        if (result is BookListResult) {
+            result = BookListResult(
+                result.books.map { book ->
+                    // Prefer the library's already known copy of the book.
+                    val cache = session.inkBuffer!!
+                    // The known-book map is read inside a synchronized block on the cache's lock
+                    // object.
+                    val known = synchronized(cache.b) {
+                        (cache.n_2 as LinkedHashMap<String, BookRecord>)[book.id] ?: book
+                    }
+                    // Records take the session account's library key, not the libraryId argument.
+                    known.copy(libraryId = session.account.libraryKey)
+                },
+            )
+        }
+        return Pair(result, rawFeed.nextUrl)
+    }
+
+    /** Builds the home layout from the current UI state. */
+    fun buildUiState() = HomeLayout(
+        order = homeOrderState.value,
+        hidden = hiddenSectionsState.value,
+        counts = sectionCountsState.value,
+        shelves = getHomeShelves(),
+        continueReading = getDisplayCount(),
+        panelOrder = listOf(ContinueReadingPanel, GoalsPanel, QuizPanel),
+        activeTopLists = topListFeed.h().map { it.id },
+    )
+
+    /** Whether a library book is already in the user's reading list. */
+    fun isInReadingList(book: BookRecord): Boolean =
+        getNotes().contains(book.libraryBookKey())
+
+    fun setSelectedRecord(book: BookRecord) {
+        selectedRecordState.value = book
+    }
+
+    /** Whether this book is local, in storage or remote. */
+    fun isUnavailable(book: BookRecord): Boolean = book.isLocal() || book.isStorage() || isRemoteBook(book)
+
+    fun getHomeShelves(): List<HomeShelf> =
+        homeShelvesState.value
+
+    fun isRefreshing(): Boolean =
+        refreshingState.value
+
+    fun setBusy(busy: Boolean) {
+        busyState.value = busy
+    }
+
+    fun getSyncState(): ServerProfile =
+        serverProfile.value
+
+    /** Applies a saved home layout to the UI state. */
+    fun restoreUiState(layout: HomeLayout) {
+        homeOrderState.value = layout.order
+        hiddenSectionsState.value = layout.hidden
+        sectionCountsState.value = layout.counts
+        homeShelvesState.value = layout.shelves
+        // The display count is written only when it differs from the layout's value.
+        if (getDisplayCount() != layout.continueReading) {
+            setDisplayCount(layout.continueReading)
+        }
+        // Preferences are saved from the state just applied, so the stored layout also carries the
+        // current top lists and panel order rather than the given layout as is.
+        updatePreferences { it.copy(homeLayout = buildUiState()) }
+    }
+
+    @JvmField val sync: SyncManager
+    val detailsCacheStore: DetailsCache
+    val storageLibraries: StorageLibraries
+    val deviceLibraries: DeviceLibraryStore
+    val recents: Recents
+    val playerSource: PlayerSource
+    val mediaButtons: MediaButtonState
+    val fontDownloader: FontDownloader
+    val coverStyleState: MutableState<CoverStyle>
+    @JvmField val textScale: MutableState<Float>
+    val textScaleState get() = textScale
+    val notePreferencesState: MutableState<NotePreferences>
+    val bookStatesState: MutableState<Map<String, Any?>>
+    val selectedCollectionState: MutableState<String?>
+    val refreshVersion: MutableIntState
+    val settingsPageState: MutableIntState
+    var detailsCache: Map<String, BookDetails>
+    val defaultPanelCountState: MutableState<Int>
+    val selectedTagState: MutableState<String?>
+    val readersSession: ReadersSession
+    val imageLoader: ImageLoader
+    @JvmField val downloadQueue: DownloadQueue
+    val libraryTabState: MutableIntState
+    val shelfCatalogLazy: Lazy<ShelfCatalog>
+    val sortOrderState: MutableState<SortOrder>
+    val readAloud: ReadAloudController
+    val listeningChoicesState: MutableState<ListeningChoices>
+    val repeatController: RepeatController
+    val searchQueryState: MutableState<String?>
+    val libraryViewState: MutableState<LibraryView>
+    val gridColumnsState: MutableState<Int>
+    val filterTextState: MutableState<String>
+    val pageTurnerKeysState: MutableState<PageTurnerKeys>
+    val marksShownState: MutableState<MarksShown>
+    val fontState: MutableState<ReaderFont>
+    val lineSpacingState: MutableState<Float>
+    val pendingFontState: MutableState<DownloadableFont?>
+
+    fun setPanelCount(panel: HomePanel, count: Int) {
+        var layout = buildUiState()
+        // Counts outside HomeLayout.countRange are pulled to its nearest end.
+        val clamped = count.coerceIn(HomeLayout.countRange)
+        when (panel) {
+            ContinueReadingPanel -> layout = layout.copy(continueReadingCount = clamped)
+            // These panels have no count; the layout is still restored unchanged.
+            GoalsPanel, QuizPanel, ReadersPanel -> Unit
+            is TopListPanel, is ListsPanel ->
+                layout = layout.copy(panelCounts = layout.panelCounts + (panel.id to clamped))
+            is ShelfPanel -> layout = layout.copy(
+                shelves = layout.shelves.map { shelf ->
+                    if (shelf.id == panel.shelfId) shelf.copy(count = clamped) else shelf
+                },
+            )
+        }
+        restoreUiState(layout)
+    }
+
+    fun setDefaultPanelCount(count: Int) {
+        val clamped = count.coerceIn(HomeLayout.countRange)
+        defaultPanelCountState.value = clamped
+        updatePreferences { it.copy(defaultPanelCount = defaultPanelCountState.value) }
+        bumpVersion(refreshVersion, 1, this)
+    }
+
+    val bookStates: Map<String, Any?>
+        get() = bookStatesState.value
+
+    fun refreshFromSource(record: BookRecord) {
+        // Books with no source URL are left as they are.
+        val url = record.sourceUrl ?: return
+        scope.launch { fetchFromSource(url, record) }
+    }
+
+    fun setSearchQuery(query: String?) {
+        searchQueryState.value = query
+    }
+
+    fun setFont(style: ReaderFont) {
+        val named = style as? NamedFont
+        val font = if (named != null) {
+            runCatching { DownloadableFont.valueOf(named.name) }.getOrNull()
+        } else {
+            null
+        }
+        val pending = pendingFontState
+        if (font != null) {
+            val downloader = fontDownloader
+            // A font that isn't on the device yet is applied once its download is done.
+            if (!downloader.isDownloaded(font)) {
+                // Until the download ends, fontState keeps the old font and only pendingFontState
+                // shows the choice.
+                pending.value = font
+                // The callback re-enters setFont only if this font is still the pending choice, so
+                // picking another font mid-download wins; on re-entry the font counts as
+                // downloaded and is applied.
+                downloader.download(font) { if (pendingFontState.value == font) setFont(style) }
+                return
+            }
+        }
+        // Any successful pick clears a pending download's claim, so its later callback does
+        // nothing.
+        pending.value = null
+        fontState.value = style
+        updatePreferences { it.copy(font = style) }
+        FontHolder.current = resolveTheme(fontState.value)
+    }
+
+    val shelfCatalog: ShelfCatalog
+        get() = shelfCatalogLazy.value
+
+    /** Recently opened books keyed by book id instead of by library-qualified key. */
+    fun recentByBookId(): LinkedHashMap<String, Long> {
+        val opened = recents.openedAt
+        val byBookId = LinkedHashMap<String, Long>()
+        for ((key, value) in opened) {
+            byBookId[key.substringAfterLast('\u001f', key)] = value
+        }
+        return byBookId
+    }
+
+    fun setLibraryView(view: LibraryView) {
+        libraryViewState.value = view
+    }
+
+    fun setLineSpacing(spacing: Float) {
+        val clamped = LineSpacing.clamp(spacing)
+        lineSpacingState.value = clamped
+        updatePreferences { it.copy(lineSpacing = lineSpacingState.value) }
+    }
+
+    val marksShown: MarksShown
+        get() = marksShownState.value
+
+    fun homeList(kind: HomeListKind, section: String?): List<BookRecord> {
+        val books = booksIn(section)
+        val recent = recentByBookId()
+        val finished = getReadingLog().finished.keys
+        return when (kind) {
+            HomeListKind.RECENT -> books
+                .filter { recent.containsKey(it.id) }
+                .sortedWith(compareByDescending<BookRecord> { recent[it.id] })
+            HomeListKind.TOP_RATED -> books
+                .filter { (it.rating ?: 0) >= 4 }
+                .sortedWith(compareByDescending<BookRecord> { it.rating ?: 0 })
+            HomeListKind.ALPHABETICAL -> books.sortedWith(compareBy<BookRecord> { it.title })
+            HomeListKind.RANDOM -> {
+                // Shuffling a copy leaves the list returned by booksIn untouched.
+                val shuffled = books.toMutableList()
+                Collections.shuffle(shuffled)
+                shuffled
+            }
+            // FINISHED and UNREAD split the section with no overlap.
+            HomeListKind.FINISHED -> books.filter { finished.contains(it.id) }
+            HomeListKind.UNREAD -> books.filter { !finished.contains(it.id) }
+        }
+    }
+
+    fun setGridColumns(columns: Int) {
+        gridColumnsState.value = columns
+    }
+
+    fun setListeningChoices(choices: ListeningChoices) {
+        // The sleep timer is normalized before saving, so stored and applied choices match.
+        val updated = choices.copy(sleepTimer = SleepTimer.normalize(choices.sleepTimer))
+        updatePreferences { it.copy(listening = updated) }
+        listeningChoicesState.value = updated
+        val controller = readAloud
+        controller.choices = updated
+        val player = controller.currentPlayer()
+        if (player != null) {
+            // The player is updated only if one exists; otherwise the choices apply when it is
+            // next used.
+            controller.applyChoices(player)
+        }
+        val repeatState = repeatController
+        val repeat = updated.repeat
+        // Repeat listeners fire only on a real change; appliedRepeat is set with it.
+        if (repeatState.repeat != repeat) {
+            repeatState.repeat = repeat
+            repeatState.appliedRepeat = repeat
+            repeatState.onRepeatChanged(repeat)
+        }
+    }
+
+    fun libraryName(book: BookRecord): String {
+        val libraryId = book.libraryId
+        if (book.isDeviceLibrary()) {
+            getPageCount()
+            val library = deviceLibraries.find(libraryId)
+            if (library != null) {
+                val name = library.name
+                if (name != null) {
+                    return name
+                }
+            }
+            return localize("Local Library")
+        }
+        if (book.isStorage()) {
+            val library = storageLibraries.find(libraryId)
+            if (library != null) {
+                val name = library.name
+                if (name != null) {
+                    return name
+                }
+            }
+            return localize("Storage")
+        }
+        // Remote libraries take the account's display name, falling back to a generic label.
+        val account = getAccounts().firstOrNull { it.id == libraryId }
+        if (account != null) {
+            val name = account.displayName()
+            if (name != null) {
+                return name
+            }
+        }
+        return localize("Library")
+    }
+
+    fun setSelectedCollection(name: String?) {
+        selectedCollectionState.value = name
+    }
+
+    fun setMarksShown(shown: MarksShown) {
+        marksShownState.value = shown
+        updatePreferences { it.copy(marksShown = shown) }
+    }
+
+    val libraryTab: Int
+        get() = libraryTabState.intValue
+
+    suspend fun loadBookDetails(record: BookRecord): BookDetails? {
+        // A record with no serverId gives null even for a local library.
+        val session = findLibraryFor(record) ?: return null
+        val serverId = record.serverId ?: return null
+        if (session.isLocal()) {
+            // Without a server, details are only links built from the book's identifiers.
+            val index = session.identifierIndex
+            var identifiers: List<BookIdentifier> = emptyList()
+            if (index != null) {
+                val found = index.byBookId[record.id]
+                if (found != null) {
+                    identifiers = found
+                }
+            }
+            val links = ArrayList<BookLink>()
+            for (identifier in identifiers) {
+                var type = identifier.type
+                // URLEncoder does form encoding and turns spaces into "+", which means a space
+                // only in a query, so they become %20 for path use: "a b" gives "a%20b". A literal
+                // "+" was already encoded as %2B and is left alone.
+                val encoded = URLEncoder.encode(identifier.value, "UTF-8").replace("+", "%20")
+                val url = when (type.lowercase(Locale.ROOT)) {
+                    "openlibrary" -> "https://openlibrary.org/works/$encoded"
+                    "amazon" -> "https://www.amazon.com/dp/$encoded"
+                    "douban" -> "https://book.douban.com/subject/$encoded/"
+                    "google" -> "https://books.google.com/books?id=$encoded"
+                    "doi" -> "https://doi.org/$encoded"
+                    "uri" -> identifier.value
+                    "url" -> identifier.value
+                    "isbn" -> "https://www.worldcat.org/isbn/$encoded"
+                    "goodreads" -> "https://www.goodreads.com/book/show/$encoded"
+                    else -> null
+                }
+                // Only https links are kept; "uri" and "url" values are used raw, so an http or
+                // other scheme value is dropped here.
+                val link = if (url == null || !url.startsWith("https://")) {
+                    null
+                } else {
+                    // "isbn" becomes "ISBN"; other types only get a capital first letter, so
+                    // "openlibrary" becomes "Openlibrary".
+                    if (type.equals("isbn", ignoreCase = true)) {
+                        type = "ISBN"
+                    } else if (type.length > 0) {
+                        type = type[0].toString().uppercase(Locale.ROOT) + type.substring(1)
+                    }
+                    BookLink(type, url)
+                }
+                if (link != null) {
+                    links.add(link)
+                }
+            }
+            // Local details are rebuilt on every call and never written to the details cache.
+            return BookDetails(links, null, null, null)
+        }
+        // Without a live connection no request is made, and cached details are not returned here
+        // either.
+        if (session.state !is Connected) {
+            return null
+        }
+        // A failing request gives null and leaves the cache untouched.
+        val details = runCatching { session.client.getBookDetails(serverId) }.getOrNull()
+        if (details != null) {
+            // The cache is keyed by the library-qualified key and the whole map is saved on each
+            // fetch.
+            detailsCache = detailsCache + (record.key() to details)
+            detailsCacheStore.save(detailsCache)
+            return details
+        }
+        return null
+    }
+
+    fun setSortOrder(order: SortOrder) {
+        sortOrderState.value = order
+    }
+
+    fun setCoverStyle(style: CoverStyle) {
+        coverStyleState.value = style
+        updatePreferences { it.copy(coverStyle = style) }
+    }
+
+    /** The author put on new notes: the name set in the note preferences, else the signed-in user. */
+    fun noteAuthor(): MarkAuthor? {
+        val preferences = notePreferences
+        val session = readersSession
+        val user = session.currentUser()
+        val userName = if (user != null) user.name else null
+        val sameUser = session.currentUser()
+        val userId = if (sameUser != null) sameUser.id.toString() else null
+        val authorName = preferences.authorName
+        // Blank or whitespace-only names count as absent: a name of "  " falls back to the user's
+        // name, and with neither no author is set.
+        val name = authorName?.trim()?.takeIf { it.length > 0 }
+            ?: userName?.trim()?.takeIf { it.length > 0 }
+            ?: return null
+        // An empty user id is stored as null rather than "".
+        val id = if (userId != null && userId.length > 0) userId else null
+        return MarkAuthor(name, id)
+    }
+
+    fun setSettingsPage(page: Int) {
+        settingsPageState.intValue = page
+    }
+
+    fun setPageTurnerKey(input: PageTurnerInput?, direction: PageDirection) {
+        val keys = getPageTurnerKeys()
+        // A key bound to one direction is taken away from the other one.
+        val updated = when (direction) {
+            PageDirection.NEXT -> {
+                val previous = keys.previous
+                PageTurnerKeys(
+                    input,
+                    if (previous != null && (input == null || previous.keyCode != input.keyCode)) previous else null,
+                )
+            }
+            PageDirection.PREVIOUS -> {
+                val next = keys.next
+                PageTurnerKeys(
+                    if (next != null && (input == null || next.keyCode != input.keyCode)) next else null,
+                    input,
+                )
+            }
+        }
+        pageTurnerKeysState.value = updated
+        updatePreferences { it.copy(pageTurnerKeys = pageTurnerKeysState.value) }
+    }
+
+    val notePreferences: NotePreferences
+        get() = notePreferencesState.value
+
+    fun removeFromRecent(book: BookRecord) {
+        // Removal uses the library-qualified key, the same one recents store.
+        recents.remove(book.key())
+        bumpVersion(refreshVersion, 1, this)
+    }
+
+    fun setSelectedTag(tag: String?) {
+        selectedTagState.value = tag
+    }
+
+    fun setTextScale(scale: Float) {
+        updatePreferences { it.copy(textScale = scale) }
+        textScaleState.value = scale
+    }
+
+    val settingsPage: Int
+        get() = settingsPageState.intValue
+
+    fun downloadRequest(book: BookRecord, file: BookFile, requestCode: Int): DownloadRequest {
+        val key = book.key()
+        // The format is lowercased so "EPUB" and "epub" map to the same request.
+        val format = file.format.lowercase(Locale.ROOT)
+        return downloadQueue.request(requestCode, key, format)
+    }
+
+    fun setFilterText(text: String) {
+        filterTextState.value = text
+    }
+
+    fun refreshMediaButtons() {
+        val player = playerSource.current()
+        val buttons = mediaButtons
+        val active = if (player != null) player.isActive() else false
+        // Registration happens only when playback becomes active or a different player takes over,
+        // not on every refresh.
+        val changed = active && (player !== buttons.player || !buttons.active)
+        buttons.player = player
+        buttons.active = active
+        if (changed) {
+            // Registration runs off the calling thread; as a daemon it never keeps the process
+            // alive.
+            val thread = Thread { MediaButtons.register() }
+            thread.isDaemon = true
+            thread.name = "Read Aloud media buttons"
+            thread.start()
+        }
+    }
+
+    val annotationStore2: CredentialHolder
+    val columnCount: LazyState
+    val passwordState: LazyState
+    val notificationControllerLazy: Lazy<NotificationController>
+    @JvmField val lazySuggestions: Lazy<Any>
+    val filterFlow: Lazy<LibraryFilter>
+    @JvmField val audioStore: ShelfStore
+    val dialogFlow: LazyState
+    val flowWriter: ChildrenList
+    @JvmField val bookListFlow2: LazyState
+    @JvmField val downloadState: LazyState
+
+    fun notificationController(): NotificationController = notificationControllerLazy.value
+
+    /**
+     * Restores the markup toolbox from the saved JSON. Legacy highlighter settings are migrated
+     * only when nothing was saved. Each field that is missing or unreadable falls back to its own
+     * default, so one bad field never discards the rest.
+     */
+    fun loadToolSettings(): MarkupToolbox {
+        val saved = preferences.markupToolsJson
+        if (saved == null) {
+            // No saved toolbox yet: carry over the highlighter's mark, snapping and opacity.
+            val legacy = columnCount.value as HighlighterSettings
+            // A legacy mark that is not one of the highlighter tools is replaced by the plain
+            // highlight.
+            val legacyMark = Alignment.findMark(legacy.markName)
+                ?.takeIf { it in ShapeAttributes.highlighterTools } ?: Alignment.highlight
+            return MarkupToolbox(
+                highlighterOpacity = legacy.opacity.toDouble(),
+                highlighterSnapsToText = legacy.snapsToText,
+                highlighterMark = legacyMark,
+            )
+        }
+        // Saved text that does not parse, or parses to something other than an object, yields an
+        // all-default toolbox rather than the legacy migration.
+        val obj = runCatching { Json.parseToJsonElement(saved) }.getOrNull() as? JsonObject
+            ?: return MarkupToolbox()
+        // Default instance supplying the fallback for most fields below.
+        val d = MarkupToolbox()
+
+        // Keys not listed in MarkupToolbox.propertyNames are kept in extras, so they survive a
+        // load and save round trip.
+        return MarkupToolbox(
+            tool = run {
+                // An unknown saved tool falls back to the pen.
+                ColorType.findPaletteByName(obj.getString("tool"))
+                        ?: ColorType.pen
+            },
+
+            previousTool = ColorType.findPaletteByName(obj.getString("previousTool"))
+                    ?: ColorType.pen,
+
+            penStyle = run {
+                // Only the three nib styles are accepted; anything else falls
+                // back to the fountain pen.
+                ColorRef.findModeByName(obj.getString("penStyle"))
+                    ?.takeIf { it in listOf(ColorRef.fountainPen, ColorRef.ballPen, ColorRef.brushPen) }
+                    ?: ColorRef.fountainPen
+            },
+
+            penSharpness = obj.getDouble("penSharpness", 0.5),
+
+            penFlatness = obj.getDouble("penFlatness", 0.35),
+
+            penSensitivity = obj.getDouble("penSensitivity", 0.5),
+
+            penFollowsRoll = obj.getBoolean("penFollowsRoll", true),
+
+            penNibAngle = obj.getDouble("penNibAngle", Math.PI / 4),
+
+            penPattern = obj.getColor("penPattern"),
+
+            pen = ChartStyleParser.parseChartStyle(obj["pen"], d.pen),
+
+            pencilSensitivity = obj.getDouble("pencilSensitivity", 0.5),
+
+            pencilPattern = obj.getColor("pencilPattern"),
+
+            pencil = ChartStyleParser.parseChartStyle(obj["pencil"], d.pencil),
+
+            highlighterStraight = obj.getBoolean("highlighterStraight", false),
+
+            highlighterOpacity = obj.getDouble("highlighterOpacity", d.highlighterOpacity),
+
+            highlighterSensitivity = obj.getDouble("highlighterSensitivity", 0.0),
+
+            highlighterPattern = obj.getColor("highlighterPattern"),
+
+            highlighterSnapsToText = obj.getBoolean("highlighterSnapsToText", d.highlighterSnapsToText),
+
+            // An unknown saved mark falls back to the default.
+            highlighterMark = Alignment.findMark(obj.getString("highlighterMark"))
+                    ?: d.highlighterMark,
+
+            highlighter = ChartStyleParser.parseChartStyle(obj["highlighter"], d.highlighter),
+
+            tapeStraight = obj.getBoolean("tapeStraight", true),
+
+            tape = ChartStyleParser.parseChartStyle(obj["tape"], d.tape),
+
+            stabilization = obj.getDouble("stabilization", 0.25),
+
+            drawAndHold = obj.getBoolean("drawAndHold", true),
+
+            scribbleToErase = obj.getBoolean("scribbleToErase", true),
+
+            circleToLasso = obj.getBoolean("circleToLasso", true),
+
+            fingerDraws = obj.getBoolean("fingerDraws", false),
+
+            // Eraser values are matched by name; unknown ones fall back to the defaults.
+            eraserMode = run {
+                // A missing eraserMode key gives a null name, which matches no entry and so falls
+                // back.
+                EraserMode.entries
+                    .firstOrNull { it.name == obj.getString("eraserMode") }
+                    ?: d.eraserMode
+            },
+
+            eraserSizes = (obj["eraserSizes"] as? JsonArray)
+                ?.mapNotNull { (it as? JsonPrimitive)?.doubleOrNull }
+                ?.ifEmpty { d.eraserSizes }
+                ?: d.eraserSizes,
+
+            eraserSize = (obj["eraserSize"] as? JsonPrimitive)
+                ?.takeIf { !it.isString }?.intOrNull
+                ?: d.eraserSize,
+
+            eraserKinds = (obj["eraserKinds"] as? JsonArray)
+                ?.mapNotNull { el ->
+                    val name = (el as? JsonPrimitive)?.content
+                    // Unknown names are dropped rather than failing the set. An empty or
+                    // all-unknown array gives an empty set, not the defaults. Eraser sizes differ:
+                    // [] falls back, and so does [1, "x"] only if nothing numeric remains, since
+                    // [1, "x"] gives [1.0].
+                    EraserKind.entries.firstOrNull { it.name == name }
+                }
+                ?.toSet()
+                ?: d.eraserKinds,
+
+            eraserShapes = obj.getBoolean("eraserShapes", d.eraserShapes),
+
+            eraserAutoDeselect = obj.getBoolean("eraserAutoDeselect", d.eraserAutoDeselect),
+
+            shapePreset = obj.getString("shapePreset")
+                ?.let { n -> PaperStyle.entries.firstOrNull { it.name == n } }
+                ?: d.shapePreset,
+
+            shape = ChartStyleParser.parseChartStyle(obj["shape"], d.shape),
+
+            shapePattern = obj.getColor("shapePattern"),
+
+            shapeFill = if (obj.containsKey("shapeFill")) obj.getString("shapeFill") else d.shapeFill,
+
+            shapeRounded = obj.getBoolean("shapeRounded", d.shapeRounded),
+
+            sticky = ChartStyleParser.parseChartStyle(obj["sticky"], d.sticky),
+
+            stickyPaper = obj.getString("stickyPaper") ?: d.stickyPaper,
+
+            textStyle = (obj["textStyle"] as? JsonObject)
+                ?.let(ShapeJsonCodec::parseShape)
+                ?: d.textStyle,
+
+            textStyles = d.textStyles.mapIndexed { i, fallback ->
+                val slot = (obj["textStyles"] as? JsonArray)?.getOrNull(i) as? JsonObject
+                    ?: return@mapIndexed fallback
+                // The number of slots always equals the default count. Extra saved entries are
+                // ignored, and missing or non-object ones keep their fallback. A slot whose style
+                // does not parse keeps its fallback whole. An unknown preset name only clears the
+                // preset.
+                TextStyleSlot(
+                    preset = (slot["preset"] as? JsonPrimitive)?.content
+                        ?.let { n -> StatusKind.entries.firstOrNull { it.name == n } },
+                    style = (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
+                )
+            },
+
+            stickyStyles = d.stickyStyles.mapIndexed { i, fallback ->
+                val slot = (obj["stickyStyles"] as? JsonArray)?.getOrNull(i) as? JsonObject
+                    ?: return@mapIndexed fallback
+                // Same slot rules as the text styles: fixed count, fallback per slot, and an
+                // unknown preset becomes null.
+                StickyStyleSlot(
+                    preset = (slot["preset"] as? JsonPrimitive)?.content
+                        ?.let { n -> StickyPreset.entries.firstOrNull { it.name == n } },
+                    style = (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
+                )
+            },
+
+            stickyStyle = (obj["stickyStyle"] as? JsonObject)?.let(ShapeJsonCodec::parseShape),
+
+            lassoRectangular = obj.getBoolean("lassoRectangular", d.lassoRectangular),
+
+            lassoIncludes = (obj["lassoIncludes"] as? JsonArray)
+                ?.mapNotNull { el ->
+                    val name = (el as? JsonPrimitive)?.content
+                    // As with eraser kinds, unknown targets are dropped, and an empty array yields
+                    // an empty set rather than the defaults.
+                    LassoTarget.entries.firstOrNull { it.name == name }
+                }
+                ?.toSet()
+                ?: d.lassoIncludes,
+
+            laserTrail = obj.getBoolean("laserTrail", d.laserTrail),
+
+            laserColor = obj.getString("laserColor") ?: d.laserColor,
+
+            laserSize = obj.getDouble("laserSize", d.laserSize),
+
+            favourites = (obj["favourites"] as? JsonArray)?.mapNotNull { el ->
+                val fav = el as? JsonObject ?: return@mapNotNull null
+                // A favourite without a recognised tool is dropped entirely. Non-object entries
+                // are dropped too.
+                val tool = ColorType.findPaletteByName(fav.optString("tool"))
+                    ?: return@mapNotNull null
+                // A favourite saved without an id gets a new uppercase UUID on every load, so its
+                // id stays stable only once it has been saved.
+                MarkupFavourite(
+                    id = fav.optString("id") ?: UUID.randomUUID().toString().uppercase(),
+                    tool = tool,
+                    stroke = (fav["stroke"] as? JsonObject)?.let(AnnotationParser::parseAnnotation),
+                    textStyle = fav["textStyle"] as? JsonObject,
+                )
+            } ?: d.favourites,
+            extras = JsonObject(obj.filterKeys { it !in MarkupToolbox.propertyNames }),
+        )
+    }
+
+    @JvmField var activeSession2: SpeakJob? = null
+
+    val bookFeed: Lazy<Any?>
+
+    val catalogFeed: Lazy<Any?>
+
+    @JvmField val bookListFlow: LazyState
+    @JvmField val pinnedBook: LazyState
+    val bookmarkSync: LazyState
+    val objectHolder: ObjectHolder
+
+    fun setStatusText(s1: String) {
+        bookmarkSync.value = s1
+    }
+
+    fun clientFor(record: BookRecord): CalibreServerClient? =
+            findLibraryFor(record)?.apiClient
+
+    fun getPageTurnerKeys(): PageTurnerKeys =
+            pageTurnerKeysState.value
+
+    /**
+     * Applies the mobile-data policy to an upload of [l] bytes (null when the size is unknown).
+     * Uploads over 10 MiB ask for a reminder; the policy's limit is in MiB.
+     */
+    fun uploadVerdict(l: Long?): UploadVerdict {
+        val value = bookListFlow.value as MobileDataPolicy
+        // When this flag is false, every upload goes ahead whatever the policy or size.
+        if (!((inkRecognizer.n_2 as LazyState).value as Boolean)) {
+            return UploadVerdict.go
+        }
+        when (value.use.ordinal) {
+                    2 -> {
+                        return UploadVerdict.refuse
+                    }
+                    1 -> {
+                        if (l == null)
+                            // Size unknown -> we can't compare to the cap.
+                            return UploadVerdict.remind
+                        // Converted to Long before multiplying, so large limits can't overflow
+                        // Int. A limit of 0 or less counts as 1 MiB; a limit of 50 gives
+                        // 52,428,800 bytes.
+                        val limitBytes: Long = value.limitMB.coerceAtLeast(1).toLong() * 1024 * 1024
+                        when {
+                            // The cap is checked first, so a file over both the cap and 10 MiB is
+                            // refused rather than reminded.
+                            l > limitBytes -> return UploadVerdict.refuse
+                            l > 10485760L -> return UploadVerdict.remind
+                            else -> return UploadVerdict.go
+                        }
+                    }
+                    0 -> {
+                        // Here an unknown size goes ahead, and only a known size over 10,485,760
+                        // bytes (10 MiB) asks for a reminder.
+                        if (l != null && l > 10485760L)
+                            return UploadVerdict.remind
+                        return UploadVerdict.go
+                    }
+                    else -> throw z_2(0, 0)
+                }
+    }
+
+    fun setFontSize(i2: Int) {
+        highlightSignal.intValue = i2
+    }
+
+    // Set once a launch has settled whether to reopen the book left open (MainActivity.onCreate).
+    var resumeChecked = false
+
+    // Whether the activity is in picture-in-picture mode (MainActivity.onPictureInPictureModeChanged).
+    val inPictureInPicture = mutableStateOf(false)
+
+    val progressStore get() = annotationStore
+
+    fun setReaderLeftOpen(open: ReaderLeftOpen?) = saveReaderLeftOpen(open)
+
+    fun getCurrentLibraryId(): String? = selectedLibraryId()
+
+    fun accounts(): List<LibraryAccount> = accountsState.value
+
+    fun getAccounts(): List<LibraryAccount> = accounts()
+
+
+    // The pinned book keys, newest first (pinBook).
+    fun getNotes(): List<String> = pendingDownload.value
+
+    fun collectAllBooks(): ArrayList<BookRecord> = ArrayList(allBooks())
+
+    fun getAllBooks(): List<BookRecord> = allBooks()
+
+    fun readingLog(): ReadingLog = getReadingLog()
+
+    fun downloadCache(): BookDownloadCache = bookDownloader
+
+    fun setNoteCount(count: Int) = notesVersion.q(count)
+
+    fun importBooks(uris: List<Uri>) = addLocalBooks(uris.map { it.toString() })
+
+    /** Reopens the book left open (its library book key), when it is still in the library. */
+    fun reopenBook(bookId: String, userPaused: Boolean) {
+        val book = allBooks().firstOrNull { it.libraryBookKey() == bookId } ?: return
+        val file = pickBookFile(book) ?: return
+        openBook(book, file, null)
+    }
+
+    fun getSortOrder(): SortOrder = sortOrderState.value
+
+    // The details fetched for a book are kept for it, as loadBookDetails(record) keeps them.
+    fun applyBookDetails(details: BookDetails, record: BookRecord) {
+        detailsCache = detailsCache + (record.key() to details)
+        detailsCacheStore.save(detailsCache)
+    }
+
+    // The file of the preferred format, as isPreferredFile finds it.
+    fun preferredFile(book: BookRecord): BookFile? = BookFormats.preferredFile(book, preferences.formatNames)
+
+    fun isReadable(file: BookFile): Boolean = canOpen(file)
+
+    // The connection status of each library, by library id (updateLibraryStatus).
+    fun libraryStatuses(): Map<String, ConnectionStatus> = homeTab.value
+
+    fun getLibraryMap(): Map<String, ConnectionStatus> = libraryStatuses()
+
+    // The decompiled declarations above lost the constructor's body. These are the fields whose
+    // first value their type gives: no value yet, no flag set, nothing listed, a zero counter.
+    init {
+        scope = MainScope()
+        paths = AppPaths(app)
+        annotationStore2 = CredentialHolder()
+        notificationControllerLazy = lazy { NotificationController(this) }
+        pageIndex = mutableIntStateOf(0)
+        shelfState = g1(null, null)
+        readerState = g1(null, null)
+        searchQuery = g1(null, null)
+        filterMode = g1(null, null)
+        viewMode = g1(null, null)
+        selectedBook = g1(null, null)
+        selectedShelf = g1(null, null)
+        selectedAuthor = g1(null, null)
+        selectedSeries = g1(null, null)
+        selectedTag = g1(null, null)
+        errorMessage = g1(null, null)
+        infoMessage = g1(null, null)
+        showDialog = g1(null, null)
+        showMenu = g1(null, null)
+        showFilters = g1(null, null)
+        showSearch = g1(null, null)
+        dialogBook = g1(null, null)
+        themeMode = g1(null, null)
+        fontSize = g1(null, null)
+        fontFamily = g1(null, null)
+        lineSpacing = g1(null, null)
+        marginSize = g1(null, null)
+        textAlign = g1(null, null)
+        brightness = g1(null, null)
+        keepScreenOn = g1(null, null)
+        orientation = g1(null, null)
+        fullScreen = g1(null, null)
+        coverStates = LinkedHashMap()
+        downloadProgress = g1(null, null)
+        downloadError = g1(null, null)
+        downloadCount = mutableIntStateOf(0)
+        syncStatus = g1(null, null)
+        syncError = g1(null, null)
+        lastSyncLabel = g1(null, null)
+        accountName = g1(null, null)
+        serverUrl = g1(null, null)
+        connectionStatus = g1(null, null)
+        bookCount = mutableIntStateOf(0)
+        shelfCount = mutableIntStateOf(0)
+        authorCount = mutableIntStateOf(0)
+        seriesCount = mutableIntStateOf(0)
+        currentChapter = g1(null, null)
+        chapterIndex = mutableIntStateOf(0)
+        tableOfContents = g1(null, null)
+        bookmarks = g1(null, null)
+        highlights = g1(null, null)
+        annotations = g1(null, null)
+        readingProgress = g1(null, null)
+        readingTime = g1(null, null)
+        ttsState = g1(null, null)
+        ttsVoice = g1(null, null)
+        ttsRate = g1(null, null)
+        ttsPitch = g1(null, null)
+        sleepTimer = g1(null, null)
+        pageTurnMode = g1(null, null)
+        currentPage = mutableIntStateOf(0)
+        totalPagesLabel = g1(null, null)
+        selectionText = g1(null, null)
+        selectionRange = g1(null, null)
+        selectionMenu = g1(null, null)
+        scrollPosition = mutableIntStateOf(0)
+        syncProgress = mutableIntStateOf(0)
+        collections = g1(null, null)
+        selectedCollection = g1(null, null)
+        collectionBooks = g1(null, null)
+        deviceName = g1(null, null)
+        activeLibrary = g1(null, null)
+        libraryPath = g1(null, null)
+        storageUsage = g1(null, null)
+        cacheSize = g1(null, null)
+        autoSync = g1(null, null)
+        syncOnMetered = g1(null, null)
+        autoDownload = g1(null, null)
+        pageSize = mutableIntStateOf(0)
+        debugLogging = g1(null, null)
+        notificationsEnabled = g1(null, null)
+        volumeKeysEnabled = g1(null, null)
+        coverSize = g1(null, null)
+        gridColumns = g1(null, null)
+        showCovers = g1(null, null)
+        showProgress = g1(null, null)
+        showBadges = g1(null, null)
+        compactMode = g1(null, null)
+        loginUsername = g1(null, null)
+        loginPassword = g1(null, null)
+        loginError = g1(null, null)
+        loginInProgress = g1(null, null)
+        rememberLogin = g1(null, null)
+        selectedBooks = mutableStateListOf()
+        shelfStates = mutableStateMapOf()
+        editTitle = g1(null, null)
+        editAuthors = g1(null, null)
+        editSeries = g1(null, null)
+        editTags = g1(null, null)
+        editRating = g1(null, null)
+        editPublisher = g1(null, null)
+        editLanguage = g1(null, null)
+        editComments = g1(null, null)
+        exportState = g1(null, null)
+        importState = g1(null, null)
+        backupState = g1(null, null)
+        historyIndex = mutableIntStateOf(0)
+        historyVisible = g1(null, null)
+        historyItems = g1(null, null)
+        bookCache = HashMap()
+        pendingAction = g1(null, null)
+        snackbarMessage = g1(null, null)
+        toastMessage = g1(null, null)
+        confirmDialog = g1(null, null)
+        pickerDialog = g1(null, null)
+        shareIntent = g1(null, null)
+        openUrl = g1(null, null)
+        permissionRequest = g1(null, null)
+        navigationTarget = g1(null, null)
+        readingStartedAt = null
+        openBookId = null
+        navigator = null
+        columnCountState = mutableIntStateOf(0)
+        bookFeedState = mutableStateOf(null)
+        sortIndexState = mutableIntStateOf(0)
+        annotationState = mutableStateOf(null)
+        filterState = mutableStateOf(null)
+        layoutState = mutableStateOf(null)
+        sortState = mutableStateOf(null)
+        dialogState = mutableStateOf(null)
+        downloadCountState = mutableIntStateOf(0)
+        pageIndexState = mutableIntStateOf(0)
+        scrollIndexState = mutableIntStateOf(0)
+        readerOverlayState = mutableStateOf(null)
+        searchState = mutableStateOf(null)
+        scopeState = mutableStateOf(null)
+        shelvesState = mutableStateOf(null)
+        sessionState = mutableStateOf(null)
+        syncStatusState = mutableStateOf(null)
+        offlineState = mutableStateOf(null)
+        serverListState = mutableStateOf(null)
+        pendingDownloadState = mutableStateOf(null)
+        statsState = mutableStateOf(null)
+        keepsakeState = mutableStateOf(null)
+        reviewState = mutableStateOf(null)
+        inputText = g1(null, null)
+        catalogVersion = d1(0)
+        detailsExpandedState = g1(false, null)
+        selectionState = g1(null, null)
+        usernameInput = g1("", null)
+        passwordInput = g1("", null)
+        homeTab = g1(emptyMap(), null)
+        connectingState = g1(false, null)
+        selectedShelfId = g1(null, null)
+        shelfVersion = d1(0)
+        highlightSignal = d1(0)
+        coverVersion = d1(0)
+        progressVersion = d1(0)
+        statusCache = emptyMap<Any?, Any?>()
+        statusVersion = d1(0)
+        pendingDownload = g1(emptyList(), null)
+        viewModeState = g1(null, null)
+        streamRequestState = g1(null, null)
+        upsellFeature = g1(null, null)
+        downloadVersion = d1(0)
+        audioLoop = g1(emptyMap(), null)
+        bannerState = g1(null, null)
+        snackbarState = g1(null, null)
+        sheetState = g1(null, null)
+        menuState = g1(null, null)
+        themeState = g1(null, null)
+        coverSizeState = g1(null, null)
+        promptState = g1(null, null)
+        toastState = g1(null, null)
+        layoutVersion = d1(0)
+        scrollState = g1(null, null)
+        focusState = g1(null, null)
+        lookupCache = HashMap()
+        sessions = LinkedHashMap()
+        openDirectly = g1(false, null)
+        listState = g1(emptyList<Any?>(), null)
+        progressState = g1(emptyMap<Any?, Any?>(), null)
+        recentItemsState = g1(emptyList<Any?>(), null)
+        closedReaderState = g1(null, null)
+        showClosedReaderState = g1(false, null)
+        accountsState = g1(emptyList(), null)
+        selectedLibraryIdState = g1(null, null)
+        notesVersion = d1(0)
+        reopenRequests = d1(0)
+        progressThrottles = HashMap()
+        loadingLibraryIds = g1(emptySet(), null)
+        selectedTabState = mutableIntStateOf(0)
+        loadingState = mutableStateOf(false)
+        refreshingState = mutableStateOf(false)
+        bookOpenCounter = mutableIntStateOf(0)
+        shelfListState = mutableStateOf(emptyList())
+        homeShelvesState = mutableStateOf(emptyList())
+        homeOrderState = mutableStateOf(emptyList())
+        hiddenSectionsState = mutableStateOf(emptySet())
+        sectionCountsState = mutableStateOf(emptyMap())
+        bookListState = mutableStateOf(emptyList())
+        selectedRecordState = mutableStateOf(null)
+        busyState = mutableStateOf(false)
+        bookStatesState = mutableStateOf(emptyMap())
+        selectedCollectionState = mutableStateOf(null)
+        refreshVersion = mutableIntStateOf(0)
+        settingsPageState = mutableIntStateOf(0)
+        detailsCache = emptyMap()
+        selectedTagState = mutableStateOf(null)
+        libraryTabState = mutableIntStateOf(0)
+        searchQueryState = mutableStateOf(null)
+        filterTextState = mutableStateOf("")
+        pendingFontState = mutableStateOf(null)
+    }
 }

@@ -44,7 +44,7 @@ public final class ActivityLogLoader {
             result = ResultKt.createFailure(th);
         }
         // An unreadable or missing file starts an empty log.
-        this.activityLog = (ActivityLog) (Result.b(result) != null ? new ActivityLog(EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE) : result);
+        this.activityLog = (ActivityLog) (ns.n.b(result) != null ? new ActivityLog(EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE) : result);
     }
 
     /**

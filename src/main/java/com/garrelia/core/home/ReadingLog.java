@@ -401,7 +401,7 @@ public final class ReadingLog {
         public final ReadingLog deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = gu.a_2.of(decoder.beginStructure(desc));
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(desc));
             Lazy[] serializers = ReadingLog.serializers;
             int mask = 0;
             int dailyGoalMinutes = 0;
@@ -463,7 +463,7 @@ public final class ReadingLog {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = gu.b_2.of(encoder.beginStructure(desc));
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(desc));
             Lazy[] serializers = ReadingLog.serializers;
             int intValue = value.dailyGoalMinutes;
             // A field equal to its default is left out unless output.E(desc) is true. Defaults are

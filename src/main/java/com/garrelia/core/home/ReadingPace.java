@@ -119,7 +119,7 @@ public final class ReadingPace {
         public final ReadingPace deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = gu.a_2.of(decoder.beginStructure(desc));
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(desc));
             Lazy[] serializers = ReadingPace.serializers;
             // null is only a placeholder. The mask constructor replaces it when bit 0 is unset.
             Map rates = null;
@@ -157,7 +157,7 @@ public final class ReadingPace {
             Intrinsics.h("value", value);
             Map rates = value.rates;
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = gu.b_2.of(encoder.beginStructure(desc));
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(desc));
             Lazy[] serializers = ReadingPace.serializers;
             // Any empty map is left out unless output.E(desc) is true, and on reading it comes
             // back as EmptyMap.
@@ -268,7 +268,7 @@ public final class ReadingPace {
             public final ReadingPace.Rate deserialize(Decoder decoder) {
                 Intrinsics.h("decoder", decoder);
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = gu.a_2.of(decoder.beginStructure(desc));
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(desc));
                 // These zeros are placeholders. The mask check in the constructor rejects them
                 // when they were never read.
                 double seconds = 0.0;
@@ -308,7 +308,7 @@ public final class ReadingPace {
                 Intrinsics.h("encoder", encoder);
                 Intrinsics.h("value", value);
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = gu.b_2.of(encoder.beginStructure(desc));
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(desc));
                 output.encodeDoubleElement(desc, 0, value.seconds);
                 output.encodeDoubleElement(desc, 1, value.units);
                 output.a(desc);

@@ -9,8 +9,12 @@ import hu.s0_2;
 import hu.y_2;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -96,6 +100,75 @@ public final class Vocabulary {
         public final String lookup(String tag) {
             String name = Locale.forLanguageTag(tag).getDisplayName();
             return name.isEmpty() ? tag : name;
+        }
+
+        /** lookup under the name the exports use. */
+        public final String languageName(String tag) {
+            return lookup(tag);
+        }
+
+        /** normalize under the name the exports use: offsets found in it fit the original. */
+        public final String foldForSearch(String text) {
+            return normalize(text);
+        }
+
+        /** The text without its markup tags; entities stay as they are. */
+        public final String stripMarkup(String text) {
+            return text == null ? "" : text.replaceAll("<[^>]*>", "");
+        }
+
+        /** Every run of white space, line breaks included, made one space, and the ends trimmed. */
+        public final String normalizeText(String text) {
+            return text.replaceAll("\\s+", " ").trim();
+        }
+
+        /**
+         * A CSV field: quoted, with its quotes doubled, when it holds a comma, a quote or a line
+         * break; null gives an empty field.
+         */
+        public final String escapeCsv(String text) {
+            if (text == null) {
+                return "";
+            }
+            if (text.indexOf(',') < 0 && text.indexOf('"') < 0 && text.indexOf('\n') < 0 && text.indexOf('\r') < 0) {
+                return text;
+            }
+            return "\"" + text.replace("\"", "\"\"") + "\"";
+        }
+
+        /**
+         * The word's translations, the first one and then the others, each passed through format
+         * and joined with separator. When they are in more than one language, each is led by its
+         * language's name, as languageName gives it.
+         */
+        public final String joinTranslations(VocabularyWord word, String separator, Function1 languageName, Function1 format) {
+            List<String[]> entries = new ArrayList<>();
+            if (word.translation != null && !word.translation.trim().isEmpty()) {
+                entries.add(new String[]{word.translationLanguage, word.translation.trim()});
+            }
+            if (word.moreTranslations != null) {
+                for (VocabularyTranslation more : word.moreTranslations) {
+                    if (more.text != null && !more.text.trim().isEmpty()) {
+                        entries.add(new String[]{more.language, more.text.trim()});
+                    }
+                }
+            }
+            Set<String> languages = new LinkedHashSet<>();
+            for (String[] entry : entries) {
+                languages.add(entry[0] == null ? "" : entry[0]);
+            }
+            StringBuilder joined = new StringBuilder();
+            for (String[] entry : entries) {
+                if (joined.length() > 0) {
+                    joined.append(separator);
+                }
+                String text = (String) format.invoke(entry[1]);
+                if (languages.size() > 1 && entry[0] != null) {
+                    text = format.invoke(languageName.invoke(entry[0])) + ": " + text;
+                }
+                joined.append(text);
+            }
+            return joined.toString();
         }
     }
 

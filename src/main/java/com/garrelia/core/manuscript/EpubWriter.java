@@ -48,7 +48,6 @@ import app.misc.JsonFactory;
 
 import app.book.BinaryBlob;
 import app.book.EpubPackager;
-import app.book.EpubReader;
 import app.book.Metadata;
 
 public final class EpubWriter {
@@ -172,8 +171,8 @@ public final class EpubWriter {
             try {
                 // Reopens the written file. A read failure is recorded as a Failure value instead
                 // of being thrown.
-                EpubReader reader = new EpubReader(temp);
-                int size = reader.chapters.size();
+                app.book.EpubBook reader = new app.book.EpubBook(temp);
+                int size = reader.getChapters().size();
                 reader.close();
                 chapterCount = size;
             } catch (Throwable thrown) {

@@ -5,7 +5,6 @@ import androidx.fragment.app.z_2;
 import app.save.Block;
 import app.save.BlockKind;
 import app.save.HeadingBlock;
-import save.ListBlock;
 import app.save.ListKind;
 import app.save.ParagraphBlock;
 import app.save.PictureId;
@@ -235,10 +234,10 @@ public final class HtmlManuscriptParser extends DefaultHandler {
             blocks.add(new Heading(((HeadingBlock) kind).level, content));
             return;
         }
-        if (!(kind instanceof ListBlock)) {
+        if (!(kind instanceof app.save.ListItem)) {
             throw new z_2(0, 0);
         }
-        ListBlock item = (ListBlock) kind;
+        app.save.ListItem item = (app.save.ListItem) kind;
         blocks.add(new ListItem(item.kind, item.level, content));
     }
 
@@ -354,7 +353,7 @@ public final class HtmlManuscriptParser extends DefaultHandler {
                     // An li outside any list becomes a bulleted item at level 0. Otherwise the
                     // level is the list nesting depth minus one.
                     ListKind kind = listKinds.isEmpty() ? null : listKinds.get(listKinds.size() - 1);
-                    startBlock(new ListBlock(kind == null ? ListKind.bulleted : kind, Math.max(0, listKinds.size() - 1)),
+                    startBlock(new app.save.ListItem(kind == null ? ListKind.bulleted : kind, Math.max(0, listKinds.size() - 1)),
                             true, local);
                     return;
                 }

@@ -40,10 +40,8 @@ import org.xml.sax.InputSource;
 
 import runtime.NullChecks;
 
-import text.PatternOption;
 import text.StringOps;
 import text.TextCharsets;
-import text.TextPattern;
 
 import app.util2.TextWrap;
 
@@ -55,7 +53,7 @@ public final class ManuscriptHtml {
      * (group 1), double-quoted (group 2), or unquoted up to the next ';' or ',' (group 3). Exactly
      * one group is set per match.
      */
-    public static final TextPattern FONT_FAMILY_PATTERN = new TextPattern("font-family:\\s*(?:'((?:[^'\\\\]|\\\\.)*)'|\"([^\"]*)\"|([^;,]+))", PatternOption.IGNORE_CASE);
+    public static final ot.n FONT_FAMILY_PATTERN = new ot.n("font-family:\\s*(?:'((?:[^'\\\\]|\\\\.)*)'|\"([^\"]*)\"|([^;,]+))", ot.o_2.IGNORE_CASE);
 
     /**
      * Parses chapter XHTML with SAX. On any failure, including parser setup, it falls back to
@@ -87,7 +85,7 @@ public final class ManuscriptHtml {
                 ExceptionWrappers.wrap(th4);
             }
             SAXParser newSAXParser = newInstance.newSAXParser();
-            TextPattern entityPattern = EntityCodes.pattern;
+            ot.n entityPattern = EntityCodes.pattern;
             // The text is encoded as UTF-8 and the source is declared UTF-8 on the next lines, so
             // the parser reads the bytes the way they were written.
             byte[] bytes = XmlTreeParser.normalizeXml(xhtml).getBytes(TextCharsets.UTF_8);
@@ -102,7 +100,7 @@ public final class ManuscriptHtml {
         }
         if (wrap instanceof Failure) {
             // Parsing failed: fall back to plain paragraphs, one per non-empty line
-            TextPattern bodyPattern = HtmlUtil.bodyOpen;
+            ot.n bodyPattern = HtmlUtil.bodyOpen;
             Marked parseMarked = HtmlUtil.parseMarked(xhtml);
             Iterable iterable = (Iterable) StringOps.lines(TextWrap.insertBreaks(0, parseMarked.text, "\n", (List) parseMarked.breaks));
             ArrayList arrayList = new ArrayList(ListOps.sizeOrDefault(iterable, 10));

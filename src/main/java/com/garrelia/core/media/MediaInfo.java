@@ -309,7 +309,7 @@ public final class MediaInfo {
             int i = 0;
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             h_2[] autocompleteViewModelArr = MediaInfo.serializers;
             MediaKind mediaKind = null;
             int i2 = 1;
@@ -363,7 +363,7 @@ public final class MediaInfo {
             l_2.h("encoder", encoder);
             l_2.h("value", mediaInfo);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             h_2[] autocompleteViewModelArr = MediaInfo.serializers;
             KSerializer value = (KSerializer) autocompleteViewModelArr[0].getValue();
             MediaKind mediaKind = mediaInfo.kind;

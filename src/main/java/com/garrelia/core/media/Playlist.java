@@ -162,7 +162,7 @@ public final class Playlist {
             final SerialDescriptor descriptor = $serializer.descriptor;
             // Elements may come in any order or repeat, and a later value overwrites an earlier
             // one. Index -1 ends the loop, and any index above 3 raises UnknownFieldException.
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             final Lazy[] array = Playlist.itemSerializers;
             long updatedAt = 0L;
             String id = null;
@@ -213,7 +213,7 @@ public final class Playlist {
             Intrinsics.h("value", playlist);
             final String id = playlist.id;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             final Lazy[] array = Playlist.itemSerializers;
             // When this descriptor check is false, id is written only if it differs from its
             // default expression, which is evaluated again here for the comparison.

@@ -204,7 +204,7 @@ public final class PlaylistItem {
         public final PlaylistItem deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             final Lazy[] array = PlaylistItem.itemSerializers;
             int seen = 0;
             String id = null;
@@ -266,7 +266,7 @@ public final class PlaylistItem {
             Intrinsics.h("value", item);
             final String id = item.id;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             final Lazy[] array = PlaylistItem.itemSerializers;
             // When this descriptor check is false, id is written only if it differs from its
             // default expression, evaluated again here.

@@ -95,7 +95,7 @@ public final class TextSpot {
         public final TextSpot deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             int chapter = 0;
@@ -129,7 +129,7 @@ public final class TextSpot {
             final int offset = spot.offset;
             final int chapter = spot.chapter;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             // Both elements are passed on every call in index order, with no default check,
             // because neither element has a default.
             output.n(0, chapter, descriptor);

@@ -5,7 +5,7 @@ import app.ui5.LazyInitializer;
 import app.serial.Serializable;
 import app.serial.UnknownFieldException;
 
-import com.garrelia.core.model.BookFormat;
+import app.highlight.BookFormat;
 
 import et.Intrinsics;
 

@@ -158,7 +158,7 @@ public final class ReaderLeftOpen {
         public final ReaderLeftOpen deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
             int mask = 0;
             int tries = 0;
             boolean beside = false;
@@ -203,7 +203,7 @@ public final class ReaderLeftOpen {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", readerLeftOpen);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             compositeEncoder.encodeStringElement(descriptor, 0, readerLeftOpen.listId);
             compositeEncoder.encodeLongElement(descriptor, 1, readerLeftOpen.at);
             // tries is written only when it differs from its default 0, unless E on the encoder

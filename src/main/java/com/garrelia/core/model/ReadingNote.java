@@ -410,7 +410,7 @@ public final class ReadingNote {
         public final ReadingNote deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
             Lazy[] lazyArr = ReadingNote.serializers;
             String id = null;
             String bookId = null;
@@ -528,7 +528,7 @@ public final class ReadingNote {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", readingNote);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             Lazy[] lazyArr = ReadingNote.serializers;
             if (compositeEncoder.E(descriptor)) {
                 compositeEncoder.encodeStringElement(descriptor, 0, readingNote.id);

@@ -195,7 +195,7 @@ public final class ReadingProgress
         {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             // Each decoded element sets the bit for its index, and these bits must line up with
             // the checks in the seen constructor.
             int seen = 0;
@@ -262,7 +262,7 @@ public final class ReadingProgress
             double scroll = readingProgress.scroll;
             int page = readingProgress.page;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Each field is written only if E returns true or the value differs from its default.
             // The defaults checked here must match those in the seen constructor, or skipped
             // fields decode to different values.

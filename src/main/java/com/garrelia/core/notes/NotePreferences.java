@@ -277,7 +277,7 @@ public final class NotePreferences {
          SerialDescriptor serialDescriptor;
          Intrinsics.h("decoder", decoder);
          serialDescriptor = $serializer.descriptor;
-         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+         gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
          Lazy[] lazySerializers = $childSerializers;
          boolean showsAuthors = false;
          String authorName = null;
@@ -356,7 +356,7 @@ public final class NotePreferences {
          List colorSlots = notePreferences.colorSlots;
          JsonObject jsonObject = notePreferences.noteStyleJSON;
          serialDescriptor = $serializer.descriptor;
-         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+         gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
          Lazy[] lazySerializers = $childSerializers;
          // Every skipped field decodes to its default in the seen constructor. The defaults
          // checked here (null, empty, "", true, "auto", "position") must stay identical to those

@@ -161,7 +161,7 @@ public final class SavedNoteStyle {
             JsonObject styleJson = value.styleJson;
 
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
 
             if (compositeEncoder.E(serialDescriptor)
                     || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
@@ -180,7 +180,7 @@ public final class SavedNoteStyle {
         @Override
         public final SavedNoteStyle deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 
             String id = null;
             String name = null;

@@ -293,7 +293,7 @@ public final class CustomReadingTheme {
             String themeName = value.name;
             ThemeSound sound = value.getSound();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
 
             // Each field is written only when E returns true or the value differs from its
             // constructor default. Keep every comparison in step with the fallbacks in the
@@ -333,7 +333,7 @@ public final class CustomReadingTheme {
         @Override
         public final CustomReadingTheme deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
 
             // The initial values of these locals never reach the object, because unset bits make
             // the constructor use its own defaults.

@@ -274,7 +274,7 @@ public final class ParallelText {
 
     			SerialDescriptor descriptor_ = $serializer.descriptor;
 
-    			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
+    			gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor_));
     			final Lazy[] kSerializers = KeptAlignment.serializers;
 
     			while (keepGoing)
@@ -573,7 +573,7 @@ public final class ParallelText {
 
     			SerialDescriptor descriptor_ = $serializer.descriptor;
 
-    			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
+    			gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor_));
 
     			while (keepGoing)
     			{
@@ -606,7 +606,7 @@ public final class ParallelText {
     			Intrinsics.h("value", value);
 
     			final SerialDescriptor descriptor_ = descriptor;
-    			final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
+    			final gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor_));
 
     			// Indices 0 to 3 must agree with the descriptor and with the decoder's switch.
     			compositeEncoder.n(0, value.start , descriptor_);

@@ -177,7 +177,7 @@ public final class RGBColor {
         public void serialize(Encoder encoder, RGBColor value) {
             l_2.h("encoder", encoder);
             l_2.h("value", value);
-            gu.b_2 output = encoder.beginStructure(getDescriptor());
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(getDescriptor()));
             double red = value.red;
             double alpha = value.alpha;
             output.B(getDescriptor(), 0, red);
@@ -212,7 +212,7 @@ public final class RGBColor {
         public RGBColor deserialize(Decoder decoder) {
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            gu.a_2 input = decoder.beginStructure(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             // Channels start at 0.0 and seen at 0; each element read sets its bit, so an absent
             // channel stays 0.0 and the constructor then rejects it or defaults it.
             int seen = 0;

@@ -194,7 +194,7 @@ public final class ReadingPreset {
         public void serialize(Encoder encoder, ReadingPreset value) {
             l_2.h("encoder", encoder);
             l_2.h("value", value);
-            gu.b_2 output = encoder.beginStructure(getDescriptor());
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(getDescriptor()));
             List list = value.darkPictures;
             List list2 = value.pictures;
             // When output.E returns false, the id is compared with a freshly generated UUID string
@@ -248,7 +248,7 @@ public final class ReadingPreset {
             ns.h_2 lazySerializer;
             l_2.h("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            gu.a_2 input = decoder.beginStructure(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             ns.h_2[] cachedSerializers = ReadingPreset.$cachedSerializers;
             List list = null;
             List list2 = null;

@@ -17,8 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import text.Appearance;
-import text.ClearCategoryContinuation;
+import palette.ClearCategoryContinuation;
 import app.text.DownloadItemInfo;
 import app.text.PageSettings;
 import app.text.SerializerFactory;
@@ -68,7 +67,7 @@ public final class ReadingSettings {
     public static final ReadingSettings DEFAULT;
     public static final d_2 curlSpeedRange;
     public final ReaderState theme;
-    public final Appearance appearance;
+    public final ReadingAppearance appearance;
     public final DownloadItemInfo fontFamily;
     public final String customFont;
     public final double fontSize;
@@ -117,7 +116,7 @@ public final class ReadingSettings {
         // The values here must agree with the fallbacks in the deserializing constructor and with
         // the comparisons in serialize. darkLooks starts as null, while looks, typography and
         // scriptFonts start as the shared empty map.
-        DEFAULT = new ReadingSettings(ReaderState.original, Appearance.matchDevice, DownloadItemInfo.SYSTEM, null, 19.0d, 0.0d, null, 1.5d, true, 0.045d, 0.045d, 0.0d, 0.0d, 0.0d, 0.0d, null, PageSettings.slide, true, false, 0.8d, false, Theme.reader, defaultCustom, CustomReadingTheme.lightTheme, CustomReadingTheme.darkTheme, empty, null, empty, empty, null);
+        DEFAULT = new ReadingSettings(ReaderState.original, ReadingAppearance.matchDevice, DownloadItemInfo.SYSTEM, null, 19.0d, 0.0d, null, 1.5d, true, 0.045d, 0.045d, 0.0d, 0.0d, 0.0d, 0.0d, null, PageSettings.slide, true, false, 0.8d, false, Theme.reader, defaultCustom, CustomReadingTheme.lightTheme, CustomReadingTheme.darkTheme, empty, null, empty, empty, null);
         // clamped coerces curlSpeed into this range, so out-of-range values never survive a call
         // to clamped.
         curlSpeedRange = new d_2(0.4d, 1.5d);
@@ -200,7 +199,7 @@ public final class ReadingSettings {
             CustomReadingTheme custom2 = null;
             CustomReadingTheme custom3 = null;
             ReaderState theme = null;
-            Appearance appearance = null;
+            ReadingAppearance appearance = null;
             DownloadItemInfo fontFamily = null;
             double fontSize = 0.0;
             double boldness = 0.0;
@@ -238,7 +237,7 @@ public final class ReadingSettings {
                         bitmask |= 1;
                         continue;
                     case 1:
-                        appearance = (Appearance) compositeDecoder.decodeSerializable(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), appearance);
+                        appearance = (ReadingAppearance) compositeDecoder.decodeSerializable(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), appearance);
                         bitmask |= 2;
                         continue;
                     case 2:
@@ -389,7 +388,7 @@ public final class ReadingSettings {
             double d8 = settings.fontSize;
             String str = settings.customFont;
             DownloadItemInfo downloadItemInfo = settings.fontFamily;
-            Appearance appearance = settings.appearance;
+            ReadingAppearance appearance = settings.appearance;
             ReaderState readerState = settings.theme;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
@@ -401,7 +400,7 @@ public final class ReadingSettings {
             if (compositeEncoder.shouldEncodeDefault(descriptor) || readerState != ReaderState.original) {
                 compositeEncoder.encodeSerializable(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), readerState);
             }
-            if (compositeEncoder.shouldEncodeDefault(descriptor) || appearance != Appearance.matchDevice) {
+            if (compositeEncoder.shouldEncodeDefault(descriptor) || appearance != ReadingAppearance.matchDevice) {
                 compositeEncoder.encodeSerializable(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), appearance);
             }
             if (compositeEncoder.shouldEncodeDefault(descriptor) || downloadItemInfo != DownloadItemInfo.SYSTEM) {
@@ -585,7 +584,7 @@ public final class ReadingSettings {
     }
 
     // Used when deserializing: a field whose bit is clear in mask takes its default value.
-    public ReadingSettings(int mask, ReaderState theme, Appearance appearance, DownloadItemInfo fontFamily,
+    public ReadingSettings(int mask, ReaderState theme, ReadingAppearance appearance, DownloadItemInfo fontFamily,
             String customFont, double fontSize, double boldness, Integer faceWeight,
             double lineHeight, boolean justified, double margin, double rightMargin,
             double topMargin, double bottomMargin, double letterSpacing, double wordSpacing,
@@ -598,7 +597,7 @@ public final class ReadingSettings {
         // comparisons in serialize. Otherwise a field skipped on write reads back as a different
         // value. This constructor makes no null checks.
         this.theme = (mask & 1) == 0 ? ReaderState.original : theme;
-        this.appearance = (mask & 2) == 0 ? Appearance.matchDevice : appearance;
+        this.appearance = (mask & 2) == 0 ? ReadingAppearance.matchDevice : appearance;
         this.fontFamily = (mask & 4) == 0 ? DownloadItemInfo.SYSTEM : fontFamily;
         this.customFont = (mask & 8) == 0 ? null : customFont;
         this.fontSize = (mask & 0x10) == 0 ? 19.0 : fontSize;
@@ -640,7 +639,7 @@ public final class ReadingSettings {
         this.easierBefore = (mask & 0x20000000) == 0 ? null : easierBefore;
     }
 
-    public ReadingSettings(ReaderState theme, Appearance appearance, DownloadItemInfo fontFamily,
+    public ReadingSettings(ReaderState theme, ReadingAppearance appearance, DownloadItemInfo fontFamily,
             String customFont, double fontSize, double boldness, Integer faceWeight,
             double lineHeight, boolean justified, double margin, double rightMargin,
             double topMargin, double bottomMargin, double letterSpacing, double wordSpacing,
@@ -693,7 +692,7 @@ public final class ReadingSettings {
 
     // Fields whose bit is set in mask are taken from settings instead of the given arguments.
     public static ReadingSettings copy$default(ReadingSettings settings,
-            ReaderState theme, Appearance appearance, DownloadItemInfo fontFamily, String customFont, double fontSize, double boldness,
+            ReaderState theme, ReadingAppearance appearance, DownloadItemInfo fontFamily, String customFont, double fontSize, double boldness,
             Integer faceWeight, double lineHeight, boolean justified, double margin, double rightMargin, double topMargin,
             double bottomMargin, double letterSpacing, double wordSpacing, Double paragraphSpacing, PageSettings pageTurn,
             boolean twoPages, boolean pageTurnReversed, double curlSpeed, boolean spreadsAtSpine, Theme whenFolded,
@@ -705,7 +704,7 @@ public final class ReadingSettings {
         // 67108864, which clears only bit 26 (darkLooks). An argument whose bit is set is ignored,
         // which is why callers pass null, 0.0 and false as fillers.
         ReaderState resolvedTheme = (mask & 1) != 0 ? settings.theme : theme;
-        Appearance resolvedAppearance = (mask & 2) != 0 ? settings.appearance : appearance;
+        ReadingAppearance resolvedAppearance = (mask & 2) != 0 ? settings.appearance : appearance;
         DownloadItemInfo resolvedFontFamily = (mask & 4) != 0 ? settings.fontFamily : fontFamily;
         String resolvedCustomFont = (mask & 8) != 0 ? settings.customFont : customFont;
         double resolvedFontSize = (mask & 16) != 0 ? settings.fontSize : fontSize;

@@ -151,7 +151,7 @@ public final class ClubReadingMemory {
         public final ClubReadingMemory deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(descriptor2));
             Lazy[] lazyArr = ClubReadingMemory.serializers;
             Set notSharing = null;
             int flags = 0;
@@ -193,7 +193,7 @@ public final class ClubReadingMemory {
             Set notSharing = clubReadingMemory.notSharing;
             Map map = clubReadingMemory.sent;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(descriptor2));
             Lazy[] lazyArr = ClubReadingMemory.serializers;
             // A field equal to its empty default is left out unless E returns true for the
             // descriptor. An empty map or set of any class equals these defaults, so it is also

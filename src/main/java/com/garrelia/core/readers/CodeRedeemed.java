@@ -151,7 +151,7 @@ public final class CodeRedeemed {
             String attestation = codeRedeemed.attestation;
             String token = codeRedeemed.token;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Each field is skipped when it holds its default, unless E returns true. The decoding
             // constructor restores the same defaults, so a skipped field reads back unchanged.
             boolean shouldEncodeElementDefault = beginStructure.E(serialDescriptor);
@@ -201,7 +201,7 @@ public final class CodeRedeemed {
         public final CodeRedeemed deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int flags = 0;
             boolean account = false;
             boolean moved = false;

@@ -152,7 +152,7 @@ public final class DeviceArrival {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", deviceArrival);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = DeviceArrival.serializers;
             String serverID = deviceArrival.serverID;
             long at = deviceArrival.at;
@@ -187,7 +187,7 @@ public final class DeviceArrival {
         public final DeviceArrival deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = DeviceArrival.serializers;
             String serverID = null;
             String itemID = null;

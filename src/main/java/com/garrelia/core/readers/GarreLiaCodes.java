@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.text.SerializerFactory;
-import lazy.LazyKt;
+import lazyinit.LazyKt;
 import serialization.Serializable;
 import app.serial.UnknownFieldException;
 import stdlib.Deprecated;

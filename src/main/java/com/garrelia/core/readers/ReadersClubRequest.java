@@ -115,7 +115,7 @@ public final class ReadersClubRequest {
         public final ReadersClubRequest deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             // Bit i is set when element i was read. For input holding only id and status, seen = 1
             // | 16 = 17.
             int seen = 0;
@@ -166,7 +166,7 @@ public final class ReadersClubRequest {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             output.n(0, value.id, serialDescriptor);
             // An empty name is left out unless E returns true. On reading, the constructor
             // restores "" from the unset bit, so the value survives a round trip.

@@ -78,7 +78,7 @@ public final class ReadersClubRules {
         public final ReadersClubRules deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String emoji = null;
             int club = 0;
             int message = 0;
@@ -112,7 +112,7 @@ public final class ReadersClubRules {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Written unconditionally. There are no defaults to skip here, unlike the other
             // readers types.
             output.n(0, value.club, serialDescriptor);

@@ -89,7 +89,7 @@ public final class ReadersClubsPage {
         public final ReadersClubsPage deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] childSerializers = ReadersClubsPage.$childSerializers;
             List list = null;
             ReadersClubRules readersClubRules = null;
@@ -122,7 +122,7 @@ public final class ReadersClubsPage {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] childSerializers = ReadersClubsPage.$childSerializers;
             // Any empty list equals EmptyList under List equality, so an empty clubs list is
             // omitted unless E returns true. It decodes back as EmptyList, not as the original

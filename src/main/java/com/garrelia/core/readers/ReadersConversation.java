@@ -85,7 +85,7 @@ public final class ReadersConversation {
         public final ReadersConversation deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             // Bit i is set when element i was read. Input with only friend and unread gives seen =
             // 1 | 4 = 5, leaving last and written null.
             int seen = 0;
@@ -127,7 +127,7 @@ public final class ReadersConversation {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // friend has no default, so it is always written.
             output.encodeSerializableElement(serialDescriptor, 0, ReadersPerson.$serializer.INSTANCE, value.friend);
             if (output.E(serialDescriptor) || value.last != null) {

@@ -316,7 +316,7 @@ public final class ReadersHome {
 			boolean hasFriends = false;
 
 			final SerialDescriptor descriptor = Serializer.descriptor;
-			final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+			final gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
 			// Despite the name, this holds the per-property serializers from
 			// ReadersHome.serializers, indexed by element index. Entries 9 to 11 are null and are
 			// never read here.
@@ -485,7 +485,7 @@ public final class ReadersHome {
 			final List friendsWant = obj.friendsWant;
 			final List friends = obj.friends;
 			final SerialDescriptor descriptor = Serializer.descriptor;
-			final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+			final gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
 			final Lazy[] typeParametersSerializers = ReadersHome.serializers;
 
 			// Properties equal to their defaults are skipped unless the encoder asks for defaults.

@@ -269,7 +269,7 @@ public final class ReadersSharedBook {
         public final ReadersSharedBook deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = ReadersSharedBook.serializers;
             // Locals start null and seenFields starts at 0. A missing element leaves its bit
             // clear, so the constructor substitutes the default instead of this null.
@@ -370,7 +370,7 @@ public final class ReadersSharedBook {
             List authors = readersSharedBook.authors;
             String title = readersSharedBook.title;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = ReadersSharedBook.serializers;
             // An element equal to its default is written only when E returns true. Otherwise it is
             // skipped, and the decoding constructor restores the same default. For example, a book

@@ -134,7 +134,7 @@ public final class ReadersSignal {
         public final ReadersSignal deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             String kind = null;
             int seenFields = 0;
             String data = null;
@@ -175,7 +175,7 @@ public final class ReadersSignal {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", readersSignal);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             // Id and kind are always written without a default check, which matches their required
             // status.
             compositeEncoder.n(0, readersSignal.signalId, serialDescriptor);

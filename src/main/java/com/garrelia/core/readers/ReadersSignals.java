@@ -125,7 +125,7 @@ public final class ReadersSignals {
         public final ReadersSignals deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             String status = null;
             boolean decoding = true;
@@ -162,7 +162,7 @@ public final class ReadersSignals {
             List signals = readersSignals.signals;
             String status = readersSignals.status;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = ReadersSignals.serializers;
             // Status "accepted" is omitted unless E returns true.
             if (compositeEncoder.E(serialDescriptor) || !Intrinsics.areEqual(status, "accepted")) {

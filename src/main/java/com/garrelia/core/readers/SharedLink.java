@@ -318,7 +318,7 @@ public final class SharedLink {
             int newMask;
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] serializerLazyArr = SharedLink.serializers;
             String bookId = null;
             String format = null;
@@ -432,7 +432,7 @@ public final class SharedLink {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] serializerLazyArr = SharedLink.serializers;
             int doc = value.doc;
             String bookId = value.bookId;

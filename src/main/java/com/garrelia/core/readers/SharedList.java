@@ -114,7 +114,7 @@ public final class SharedList {
             int newMask;
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            gu.a_2 beginStructure = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] serializerLazyArr = SharedList.serializers;
             List books = null;
             List needCovers = null;
@@ -165,7 +165,7 @@ public final class SharedList {
             List needCovers = value.needCovers;
             List books = value.books;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] serializerLazyArr = SharedList.serializers;
             // Empty lists are only written when the format asks for defaults.
             if (beginStructure.E(serialDescriptor) || !Intrinsics.areEqual(books, EmptyList.INSTANCE)) {

@@ -82,7 +82,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
         public void serialize(Encoder encoder, SharedSignalsList value) {
             List signals = value.signals;
             SerialDescriptor descriptor = SharedSignalsList.$serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             // List equality compares elements, so any empty list matches EmptyList.INSTANCE and is
             // omitted unless E(descriptor) is true. It decodes back to EmptyList, so the output
             // keeps no trace of the empty list's concrete type.
@@ -100,7 +100,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
         @Override
         public SharedSignalsList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = SharedSignalsList.$serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = SharedSignalsList.$childSerializers;
             boolean reading = true;
             int seen = 0;

@@ -90,7 +90,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
         public void serialize(Encoder encoder, SharedStatus value) {
             SerialDescriptor descriptor = SharedStatus.$serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
             List people = value.people;
             // doc is written every time, because it is required.
             output.encodeSerializableElement(descriptor, 0, SharedDoc.$serializer.INSTANCE, value.doc);
@@ -110,7 +110,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
         @Override
         public SharedStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor = SharedStatus.$serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
             List list = null;
             boolean reading = true;
             int seen = 0;

@@ -289,7 +289,7 @@ public final class StripeStart {
         public final
         StripeStart deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = Serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
             Boolean livemode = null;
             String startId = null;
             String mode = null;
@@ -409,7 +409,7 @@ public final class StripeStart {
         void serialize(Encoder encoder, StripeStart start) {
             Boolean livemode = start.livemode;
             SerialDescriptor serialDescriptor = Serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             String startId = start.startId;
             String merchantCountry = start.merchantCountry;
             String sessionId = start.sessionId;

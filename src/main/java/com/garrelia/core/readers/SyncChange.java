@@ -187,7 +187,7 @@ public final class SyncChange {
         public SyncChange deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            gu.a_2 compositeDecoder = gu.a_2.of(decoder.beginStructure(descriptor));
             boolean decoding = true;
             int seen = 0;
             String library = null;
@@ -277,7 +277,7 @@ public final class SyncChange {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             // Required fields are written every time with no default check, so decoding this
             // output always finds bits 1, 2, 8 and 0x40.
             compositeEncoder.encodeStringElement(descriptor, 0, value.library);

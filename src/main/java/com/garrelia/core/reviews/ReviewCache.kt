@@ -11,21 +11,22 @@ import java.security.MessageDigest
 import java.util.Locale
 
 class ReviewCache(private val support: File, private val cacheDir: File?) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val json = Json { ignoreUnknownKeys = true }
-    private val reviewsSerializer = MapSerializer(String.serializer(), UserReview.serializer())
+    @JvmField val dir: File = support
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
+    @JvmField val serializer = MapSerializer(String.serializer(), UserReview.serializer())
     // Both maps are read once, when the cache is made; a file that can't be read gives an empty map.
-    private var reviews: Map<String, UserReview> = runCatching {
-        json.decodeFromString(reviewsSerializer, File(support, "Reviews.json").readText(Charsets.UTF_8))
+    @JvmField var reviews: Map<String, UserReview> = runCatching {
+        json.decodeFromString(serializer, File(support, "Reviews.json").readText(Charsets.UTF_8))
     }.getOrDefault(emptyMap())
-    private var sharedReviews: Map<String, Long> = runCatching {
+    @JvmField var sharedAt: Map<String, Long> = runCatching {
         json.decodeFromString(
             MapSerializer(String.serializer(), Long.serializer()),
             File(support, "SharedReviews.json").readText(Charsets.UTF_8),
         )
     }.getOrDefault(emptyMap())
 
-    private fun cacheFile(book: BookRecord): File {
+    fun keptReviewsFile(book: BookRecord): File {
         // The unit separator keeps title, authors and library key apart in the hashed text.
         val source = "${book.title}\u001f${book.authors.joinToString(",")}\u001f${book.libraryBookKey()}"
         val digest = MessageDigest.getInstance("SHA-256").digest(source.toByteArray(Charsets.UTF_8))
@@ -38,7 +39,7 @@ class ReviewCache(private val support: File, private val cacheDir: File?) {
     suspend fun loadOrFetchReviews(book: BookRecord, fetcher: ReviewFetcher, secret: String): List<UserReview> {
         // A blank title gives no reviews and writes no cache file.
         if (book.title.isBlank()) return emptyList()
-        val file = cacheFile(book)
+        val file = keptReviewsFile(book)
         val cached = runCatching {
             json.decodeFromString(BookReviews.Kept.serializer(), file.readText(Charsets.UTF_8))
         }.getOrNull()
@@ -70,7 +71,7 @@ class ReviewCache(private val support: File, private val cacheDir: File?) {
             val book = byKey[key] ?: return@mapNotNullTo null
             // A review with no update time is never reported.
             val updated = review.updatedAtMillis ?: return@mapNotNullTo null
-            val seen = sharedReviews[key]
+            val seen = sharedAt[key]
             // A review never shared counts only if it is not empty. A shared one counts only if it
             // was updated after its last share time.
             val moved = if (seen != null) seen < updated else !review.isEmpty

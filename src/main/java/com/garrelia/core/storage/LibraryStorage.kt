@@ -50,7 +50,7 @@ class LibraryStorage(
     private val fallbackTransport: AppLambda?,
     private val cloudKeyProvider: CloudAppKeyStore?,
 ) {
-    private var httpClient = r_2(
+    @JvmField var httpClient = r_2(
         q_2().apply {
             h = false
             i = false

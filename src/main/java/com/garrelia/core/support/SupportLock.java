@@ -134,7 +134,7 @@ public final class SupportLock {
             int missingFields = 0;
 
             final SerialDescriptor desc = descriptor;
-            final CompositeDecoder dec = decoder.beginStructure(desc);
+            final gu.a_2 dec = gu.a_2.of(decoder.beginStructure(desc));
 
             // decodeElementIndex returns -1 once all elements have been read
             final int loopEndMarker = -1;
@@ -177,7 +177,7 @@ public final class SupportLock {
             final boolean byAdmin = value.byAdmin;
 
             final SerialDescriptor desc = descriptor;
-            final CompositeEncoder enc = encoder.beginStructure(desc);
+            final gu.b_2 enc = gu.b_2.of(encoder.beginStructure(desc));
             // since and until are always written, with no default check, because decoding requires
             // them.
             enc.encodeSerializableElement(desc, 0, InstantSerializer.INSTANCE, since);

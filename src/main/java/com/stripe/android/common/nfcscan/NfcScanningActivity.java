@@ -92,7 +92,7 @@ public final class NfcScanningActivity extends Placement {
      * successful scans and cancellations go through this method.
      */
     public final void A(ClubRoles nfcScanResult) {
-        setResult(-1, new Intent().putExtras(LocatorMapper.toBundle(new Pair2("com.stripe.android.common.nfcscan.NfcScanningContract.extra_result", nfcScanResult))));
+        setResult(-1, new Intent().putExtras(LocatorMapper.toBundle(new kotlin.Pair("com.stripe.android.common.nfcscan.NfcScanningContract.extra_result", nfcScanResult))));
         finish();
     }
 

@@ -827,7 +827,7 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                     }
                     // The outcome is returned wrapped, so a failure reaches the caller as a value
                     // and is not thrown.
-                    return new Result(outcome);
+                    return new ns.n(outcome);
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);

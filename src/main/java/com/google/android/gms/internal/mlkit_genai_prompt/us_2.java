@@ -44,7 +44,6 @@ import forms.Dismissed;
 import forms.Error;
 import forms.ReferenceLambda;
 import app.core.SearchResult;
-import ftp.FtpClient;
 import function.TwoArgFunction;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
@@ -52,7 +51,7 @@ import helpers.StringHelpers;
 import http.ByteRequestBody;
 import http.ContentType;
 import http.HeaderSet;
-import http.HttpClient;
+import lu.HttpClient;
 import http.HttpRequestBuilder;
 import http.HttpResponse;
 import http.MediaTypes;
@@ -107,7 +106,7 @@ import runtime.Reflector;
 import runtime.ResultHolder;
 import app.media2.MediaBookPlan;
 import app.media2.MediaExtensions;
-import app.media2.MediaKind;
+import media.MediaKind;
 import scan.TokenFormatter;
 import scope.CoroutineRunner;
 import scope.TaskScope;
@@ -776,7 +775,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         File destination = (File) G;
                         ExceptionWrappers.unwrapAndThrow(o);
                         StorageRemote storage = (StorageRemote) F;
-                        FtpClient session = storage.openSession();
+                        wv.g_2 session = storage.openSession();
                         try {
                             try {
                                 // Look up the remote file's size; a failed lookup only drops the progress total.

@@ -85,7 +85,7 @@ import snapshots.MutableValue
 import snapshots.SnapshotFlows
 import status.StatusSetter
 import storage.StorageFolder
-import storage.StorageKind
+import elsario.CacheCategory as StorageKind
 import support.IntStates
 import support.ValueLoader
 import ui.ProgressSetter

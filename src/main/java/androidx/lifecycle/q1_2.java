@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * ViewModelProvider under its shrunk name: a is the provider's implementation, which makes and
+ * keeps the view models in the store; b is the extras key under which a view model's key is
+ * handed to the factory (VIEW_MODEL_KEY).
+ */
+public final class q1_2 {
+    public static final CreationExtras.Key<String> b = ViewModelProvider.VIEW_MODEL_KEY;
+
+    public final app.box.ConsentHolder a;
+
+    public q1_2(r1_2 store, o1_2 factory, v5.c_2 extras) {
+        this.a = new app.box.ConsentHolder(store, factory, extras);
+    }
+}

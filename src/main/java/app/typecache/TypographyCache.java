@@ -1,0 +1,29 @@
+package app.typecache;
+
+import typography.AppTypography;
+
+/**
+ * The text styles that screens share, kept with the font and language they were built for (as
+ * typography.TypographyCache): a screen reuses them while the key is unchanged and otherwise builds
+ * and stores new ones. Callers keep the styles and the key under the names they give them; get()
+ * gives the styles of the font and language in use.
+ */
+public final class TypographyCache {
+    public static app.typography.Typography typography;
+    public static app.typography.TextTheme textTheme;
+    public static Object font;
+    public static Object family;
+    public static Object fontFamily;
+    public static Object language;
+    public static Object scaleKey;
+    public static Object locale;
+    public static Object localeTag;
+    public static Object fontName;
+
+    private TypographyCache() {
+    }
+
+    public static AppTypography get() {
+        return AppTypography.get();
+    }
+}

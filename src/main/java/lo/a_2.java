@@ -1,5 +1,0 @@
-package lo;
-
-/** TODO */
-public final class a_2{
-}

@@ -1,5 +1,0 @@
-package lp;
-
-/** TODO */
-public final class b_2{
-}

@@ -1,5 +1,0 @@
-package lp;
-
-/** TODO */
-public final class d_2{
-}

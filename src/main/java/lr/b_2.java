@@ -1,5 +1,0 @@
-package lr;
-
-/** TODO */
-public final class b_2{
-}

@@ -1,5 +1,0 @@
-package lt;
-
-/** TODO */
-public final class AnchorPoint{
-}

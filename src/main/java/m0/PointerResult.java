@@ -1,5 +1,0 @@
-package m0;
-
-/** TODO */
-public final class PointerResult{
-}

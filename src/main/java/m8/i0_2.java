@@ -1,5 +1,0 @@
-package m8;
-
-/** TODO */
-public final class i0_2{
-}

@@ -1,5 +1,0 @@
-package ma;
-
-/** TODO */
-public final class a_2{
-}

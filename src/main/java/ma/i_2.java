@@ -1,5 +1,0 @@
-package ma;
-
-/** TODO */
-public final class i_2{
-}

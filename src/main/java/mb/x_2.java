@@ -1,5 +1,0 @@
-package mb;
-
-/** TODO */
-public final class x_2{
-}

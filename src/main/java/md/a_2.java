@@ -1,5 +1,0 @@
-package md;
-
-/** TODO */
-public final class a_2{
-}

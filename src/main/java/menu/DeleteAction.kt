@@ -1,0 +1,4 @@
+package menu
+
+/** The item menu choice that deletes the imported item. */
+object DeleteAction : MenuChoice

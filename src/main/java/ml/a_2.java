@@ -1,5 +1,0 @@
-package ml;
-
-/** TODO */
-public final class a_2{
-}

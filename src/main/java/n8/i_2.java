@@ -1,5 +1,0 @@
-package n8;
-
-/** TODO */
-public final class i_2{
-}

@@ -1,5 +1,0 @@
-package nb;
-
-/** TODO */
-public final class l_2{
-}

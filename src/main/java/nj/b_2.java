@@ -1,5 +1,0 @@
-package nj;
-
-/** TODO */
-public final class b_2{
-}

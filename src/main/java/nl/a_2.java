@@ -1,5 +1,0 @@
-package nl;
-
-/** TODO */
-public final class a_2{
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** TODO */
-public final class d_2{
-}

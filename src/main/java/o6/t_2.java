@@ -1,5 +1,0 @@
-package o6;
-
-/** TODO */
-public final class t_2{
-}

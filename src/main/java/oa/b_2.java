@@ -1,5 +1,0 @@
-package oa;
-
-/** TODO */
-public final class b_2{
-}

@@ -1,5 +1,0 @@
-package oc;
-
-/** TODO */
-public final class b_2{
-}

@@ -1,5 +1,0 @@
-package oc;
-
-/** TODO */
-public final class x_2{
-}

@@ -1,5 +1,0 @@
-package of;
-
-/** TODO */
-public final class e_2{
-}

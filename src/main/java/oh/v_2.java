@@ -1,5 +1,0 @@
-package oh;
-
-/** TODO */
-public final class v_2{
-}

@@ -1,5 +1,0 @@
-package p;
-
-/** TODO */
-public final class l_2{
-}

@@ -1,5 +1,0 @@
-package p8;
-
-/** TODO */
-public final class f_2{
-}

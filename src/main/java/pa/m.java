@@ -1,5 +1,0 @@
-package pa;
-
-/** TODO */
-public final class m{
-}

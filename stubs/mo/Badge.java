@@ -1,5 +1,0 @@
-package mo;
-
-/** TODO */
-public final class Badge{
-}

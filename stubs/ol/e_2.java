@@ -1,5 +1,0 @@
-package ol;
-
-/** TODO */
-public final class e_2{
-}

@@ -1,5 +1,0 @@
-package ol;
-
-/** TODO */
-public final class k_2{
-}

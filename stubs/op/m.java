@@ -1,5 +1,0 @@
-package op;
-
-/** TODO */
-public final class m{
-}

@@ -1,5 +1,0 @@
-package oq;
-
-/** TODO */
-public final class q_2{
-}

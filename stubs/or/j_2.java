@@ -1,5 +1,0 @@
-package or;
-
-/** TODO */
-public final class j_2{
-}

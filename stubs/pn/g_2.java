@@ -1,5 +1,0 @@
-package pn;
-
-/** TODO */
-public final class g_2{
-}

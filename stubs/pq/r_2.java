@@ -1,5 +1,0 @@
-package pq;
-
-/** TODO */
-public final class r_2{
-}
