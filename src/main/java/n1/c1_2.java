@@ -22,6 +22,14 @@ public final class c1_2 implements w0_2<Float>, MutableFloatState {
         real.setFloatValue(value);
     }
 
+    public float get() {
+        return real.getFloatValue();
+    }
+
+    public void set(float value) {
+        real.setFloatValue(value);
+    }
+
     @Override
     public float getFloatValue() {
         return real.getFloatValue();

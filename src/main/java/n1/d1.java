@@ -30,6 +30,26 @@ public final class d1 implements w0_2<Integer>, MutableIntState {
         real.setIntValue(value);
     }
 
+    public int getInt() {
+        return real.getIntValue();
+    }
+
+    public int getCount() {
+        return real.getIntValue();
+    }
+
+    public int count() {
+        return real.getIntValue();
+    }
+
+    public void set(int value) {
+        real.setIntValue(value);
+    }
+
+    public void setInt(int value) {
+        real.setIntValue(value);
+    }
+
     @Override
     public int getIntValue() {
         return real.getIntValue();
