@@ -5,7 +5,7 @@ package fz;
  * (or theme) font and the language tag (tag, locale or fontName); callers replace all of them together.
  */
 public final class TypographyCache {
-    public static app.support.AppTypography typography;
+    public static typography.AppTypography typography;
     public static q3.n font;
     public static q3.n theme;
     public static String tag;

@@ -267,7 +267,7 @@ public final class DownloadContinuation implements Function1 {
                                 drawscope.DrawState state = canvasHolder.drawParams;
                                 long savedPair = MiscUtilsKt.toSize(sizePair);
                                 units.LayoutDirection layoutDirection = scope.params.getLayoutDirection();
-                                app.ui.support.Density savedDensity = state.density;
+                                n1.d1 savedDensity = state.density;
                                 drawscope.DrawingScope drawScope = canvasHolder;
                                 units.LayoutDirection savedDirection = state.layoutDirection;
                                 graphics.DrawCanvas savedCanvas = state.canvas;
@@ -622,7 +622,7 @@ public final class DownloadContinuation implements Function1 {
                     FrameItem item = (FrameItem) value;
                     long measured = FrameUtils.positionChange(item, false);
                     item.consume();
-                    app.ui.support.FloatState floatState = (app.ui.support.FloatState) content.offsetState;
+                    n1.c1_2 floatState = (n1.c1_2) content.offsetState;
                     float current = floatState.getFloatValue();
                     // Only the low 32 bits of the position change are added, which is the y
                     // component of the packed pair.
@@ -641,7 +641,7 @@ public final class DownloadContinuation implements Function1 {
                 {
                     CloudAuthState auth = (CloudAuthState) target;
                     Uri uri = (Uri) value;
-                    app.ui.support.LazyState pending = auth.pending;
+                    n1.w0_2 pending = auth.pending;
                     ExportBatch batch = (ExportBatch) pending.getValue();
                     if (batch != null) {
                         // pending is cleared before the launch, so a second callback for the same

@@ -46,10 +46,10 @@ import app.text.PageMode;
 
 import app.ui.book.BookActionMenu;
 
-import app.ui.support.Density;
-import app.ui.support.LazyState;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
+import n1.w0_2;
 
 import app.ui11.FontFileCache;
 
@@ -313,7 +313,7 @@ public final class TaskRunner implements Supplier {
                     AudiobookSyncController sync = (AudiobookSyncController) first;
                     SpeechPlayer player = (SpeechPlayer) second;
                     BookRecord record = (BookRecord) third;
-                    Density density = (Density) fourth;
+                    d1 density = (d1) fourth;
                     // Acts only when locate finds a match. total is then set to 1200 ms from now
                     // and offset is reset.
                     if (PaymentUtils.locate(sync, player, record) != null) {
@@ -480,7 +480,7 @@ public final class TaskRunner implements Supplier {
                     SessionState session = (SessionState) second;
                     MetadataService service = (MetadataService) third;
                     Function1 function = (Function1) fourth;
-                    LazyState message = session.message;
+                    w0_2 message = session.message;
                     // The message acts as a guard. It is set before the launch, so a second call
                     // made while a message shows starts nothing.
                     if ((String) message.getValue() == null) {
@@ -492,10 +492,10 @@ public final class TaskRunner implements Supplier {
             default:
                 {
                     Function4 function = (Function4) receiver;
-                    State selectedState = (w0_2) first;
-                    State hiddenState = (w0_2) second;
-                    State flagState = (w0_2) third;
-                    State otherState = (w0_2) fourth;
+                    w0_2 selectedState = (w0_2) first;
+                    w0_2 hiddenState = (w0_2) second;
+                    w0_2 flagState = (w0_2) third;
+                    w0_2 otherState = (w0_2) fourth;
                     Set selected = (Set) selectedState.getValue();
                     Set hidden = (Set) hiddenState.getValue();
                     Boolean flag = (Boolean) flagState.getValue();

@@ -81,9 +81,9 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 
 import app.ui10.RemoveIcon;
 
@@ -185,10 +185,10 @@ public final class PlaylistItemContent implements Function4 {
                         // recomposition of the same position.
                         Object offsetState = composer.rememberedValue();
                         if (offsetState == empty) {
-                            offsetState = new FloatState(0.0f);
+                            offsetState = new c1_2(0.0f);
                             composer.updateRememberedValue(offsetState);
                         }
-                        FloatState offset = (FloatState) offsetState;
+                        c1_2 offset = (c1_2) offsetState;
                         // The layer block is remembered once. It holds the same offset state that
                         // is later given to the drag handler.
                         Object move = composer.rememberedValue();
@@ -273,7 +273,7 @@ public final class PlaylistItemContent implements Function4 {
                         ComposerKt.setNodeValue(setLocalMap, rowLocalMap, composer);
                         CompositionHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
                         ComposerKt.setNodeValue(setModifier, rowMaterialized, composer);
-                        State editingState;
+                        w0_2 editingState;
                         // In edit mode a remove button comes before the number. The other branch
                         // opens an empty group instead.
                         if ((Boolean) layoutState.getValue()) {

@@ -9,7 +9,7 @@ import app.gestures.DragGestures;
 import app.gestures.GestureDefaults;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import app.ui4.ScreenContent2;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -25,9 +25,9 @@ public final class PlaylistPointerHandler implements PointerInputEventHandler {
     public final Playlist playlist;
     public final LibraryViewModel appState;
     public final String filter;
-    public final FloatState scrollState;
+    public final c1_2 scrollState;
 
-    public PlaylistPointerHandler(int index, Playlist playlist, LibraryViewModel appState, String filter, FloatState scrollState) {
+    public PlaylistPointerHandler(int index, Playlist playlist, LibraryViewModel appState, String filter, c1_2 scrollState) {
         this.index = index;
         this.playlist = playlist;
         this.appState = appState;
@@ -37,7 +37,7 @@ public final class PlaylistPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pickerParams, kotlin.coroutines.Continuation continuation) {
-        FloatState scrollState;
+        c1_2 scrollState;
         // The seek action and both callbacks get the same FloatState, so they all act on the row's
         // single offset value.
         PlaylistSeekAction seekAction = new PlaylistSeekAction(pickerParams, this.index, this.playlist, this.appState, this.filter, scrollState = this.scrollState);

@@ -67,7 +67,7 @@ import app.ui9.Book;
 
 import n1.w0_2;
 import app.ui.support.MutableIntValue;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui.support.ObservableValue;
 
 import collections.SetOps;
@@ -174,7 +174,7 @@ public final class SwitchedAction implements Supplier {
         switch (caseId) {
             case 0: {
                 MediaPlanEditor editor = (MediaPlanEditor) first;
-                State plansState = (w0_2) second;
+                w0_2 plansState = (w0_2) second;
                 ChildrenList keep = (ChildrenList) third;
                 StateResetCallback callback = editor.resetCallback;
                 List items = (List) plansState.getValue();
@@ -376,8 +376,8 @@ public final class SwitchedAction implements Supplier {
             }
             case 19: {
                 app.search.SearchState st = (app.search.SearchState) first;
-                State indexState = (w0_2) second;
-                State booksState = (w0_2) third;
+                w0_2 indexState = (w0_2) second;
+                w0_2 booksState = (w0_2) third;
                 // Copies both observed values into the search state on each run.
                 st.indexMap = (app.search.SearchIndex) indexState.getValue();
                 st.books = (TextSearchBooks) booksState.getValue();

@@ -43,7 +43,7 @@ import app.richtext.LinkBase;
 import app.richtext.LinkListener;
 import app.richtext.TextRange;
 
-import app.ui.support.State;
+import n1.w0_2;
 import n1.w0_2;
 
 import app.lang.Unit;
@@ -158,7 +158,7 @@ public final class MultiTask implements Supplier {
                 }
                 case 1: {
                     ExistingAnnotations existing = (ExistingAnnotations) this.owner;
-                    State state = (w0_2) this.target;
+                    w0_2 state = (w0_2) this.target;
                     existing.handle(new SelectionChanged(((SelectionState) state.getValue()).selection));
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import app.functions.Supplier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 
 import androidx.fragment.app.z_2;
 
@@ -71,7 +71,7 @@ public final class StateSetterTask implements Supplier {
                 return Unit.INSTANCE;
             case 10:
                 // Unlike the other kinds, a null state gives null here instead of throwing.
-                State state2 = (State) this.state;
+                w0_2 state2 = (w0_2) this.state;
                 return state2 != null ? (List) state2.getValue() : null;
             case 11:
                 Boolean bool = (Boolean) this.state.getValue();

@@ -31,7 +31,7 @@ import app.modifier.VerticalAlignment;
 import eg.j_2;
 import app.paymentsheet.Strings;
 import app.shapes.RoundedShapes;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.typography.AppTheme;
 import app.ui.ComponentsKt;
@@ -328,10 +328,10 @@ public final class BookCardContent implements Function2 {
                     ComposerKt.setNodeValue(setLocalMap2, localMap3, composer2);
                     KeyHashUpdater.update(i13, composer2, composeNodeSetter7, composer2, composeNodeUpdater4);
                     ComposerKt.setNodeValue(composeNodeSetter8, modifier15, composer2);
-                    TextStyle2 titleSmall = TextStyle2.copy((TextStyle2) AppTheme.typography().titleStyle, 0L, 0L, FontStyle2.TITLE_WEIGHT, null, null, 0L, null, 0, 0L, null,
+                    z0_2 titleSmall = z0_2.a((z0_2) AppTheme.typography().titleStyle, 0L, 0L, FontStyle2.TITLE_WEIGHT, null, null, 0L, null, 0, 0L, null,
                             null, 0, 16777211);
                     TextComposable.text(title, null, model2.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 0, 0, 131066);
-                    TextStyle2 subtitleStyle = (TextStyle2) AppTheme.typography().subtitleStyle;
+                    z0_2 subtitleStyle = (z0_2) AppTheme.typography().subtitleStyle;
                     TextComposable.text(subtitle, null, model2.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
                     // Closes the column before the arrow, so the arrow is a direct child of the
                     // row.

@@ -19,7 +19,7 @@ import app.paymentsheet.Strings;
 import app.result.Failures;
 import app.search.FlagResetter;
 import app.text.DownloadItemInfo;
-import app.textstyle.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
@@ -168,7 +168,7 @@ public final class FontSettingsContent implements Function2 {
                         TypeScaleCache.family = family;
                         TypeScaleCache.tag = tag;
                     }
-                    TextStyle2 footnoteStyle = (TextStyle2) typeScale.footnote;
+                    z0_2 footnoteStyle = (z0_2) typeScale.footnote;
                     long secondaryLabel = ((AppColors) composer3.consume(AppTheme.fontFamilyProvider)).secondaryLabel;
                     BasicTextHelper.text(strLocalize4, Spacing.padded(EmptyModifier.INSTANCE, 16), secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer3, 48, 0, 131064);
                 } else {

@@ -3,7 +3,7 @@ package app.callbacks;
 import core.Unit;
 import app.functions.Supplier;
 import app.reader.ui3.CommonUtils;
-import app.ui.support.Density;
+import n1.d1;
 
 /**
  * Supplier bound to one Density, with kind picking the action. Kind 0 resets the value to zero.
@@ -12,9 +12,9 @@ import app.ui.support.Density;
  */
 public final class ResetAction implements Supplier {
     public final int kind;
-    public final Density owner;
+    public final d1 owner;
 
-    public ResetAction(Density density, int i) {
+    public ResetAction(d1 density, int i) {
         this.kind = i;
         this.owner = density;
     }
@@ -22,7 +22,7 @@ public final class ResetAction implements Supplier {
     @Override // app.functions.Supplier
     public final Object invoke() {
         int i = this.kind;
-        Density model = this.owner;
+        d1 model = this.owner;
         switch (i) {
             case 0:
                 model.setIntValue(0);

@@ -8,7 +8,7 @@ import app.toplists.GoalRanges;
 import app.ui.ComponentsKt;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.Density;
+import n1.d1;
 import app.ui11.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StatsContent implements Function2 {
     public final int kind;
-    public final Density owner;
+    public final d1 owner;
 
-    public StatsContent(Density density, int i) {
+    public StatsContent(d1 density, int i) {
         this.kind = i;
         this.owner = density;
     }
@@ -29,7 +29,7 @@ public final class StatsContent implements Function2 {
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Density state = this.owner;
+        d1 state = this.owner;
         switch (i) {
             case 0:
                 q_2 composer = (q_2) obj;

@@ -37,7 +37,7 @@ import app.theme.AppColors;
 import app.ui.SemanticsApplier;
 import app.ui.UiLambda;
 import app.ui.support.DisposableEffectScope;
-import app.ui.support.State;
+import n1.w0_2;
 import n1.w0_2;
 import app.ui4.DisposableAction;
 import app.util2.ColorNames;
@@ -314,7 +314,7 @@ public final class ReaderActionLambda implements Function1 {
                 {
                     Context context = (Context) arg;
                     boolean enabled = this.enabled;
-                    State state = (State) target;
+                    w0_2 state = (w0_2) target;
                     SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                     Intrinsics.h("$this$semantics", scope);
                     // The resolved label becomes the content description. When disabled, the text

@@ -35,7 +35,7 @@ import ui.callback.Releasable;
 import app.ui.callback.ReleasableHandle;
 import n1.w0_2;
 import app.ui.support.ObservableState;
-import app.ui.support.State;
+import n1.w0_2;
 import v1.e_2;
 import app.ui2.ComposeContent;
 import app.ui3.SelectionHandle;
@@ -110,9 +110,9 @@ public final class ActionLambda implements Function1 {
         switch (type) {
             case 0:
                 ObservableState visibleState = ((ThemeSpec) this.state).lazyState;
-                State shapeState = (w0_2) this.settings;
-                State state2 = (State) this.scope;
-                State state3 = (State) this.callback;
+                w0_2 shapeState = (w0_2) this.settings;
+                w0_2 state2 = (w0_2) this.scope;
+                w0_2 state3 = (w0_2) this.callback;
                 DrawModifierScope drawModifierScope = (DrawModifierScope) obj;
                 boolean z = enabled;
                 // When enabled, alpha and scaleX snap to 1.0 or 0.8 and scaleY to 1.0 or 0.0,

@@ -7,19 +7,19 @@ import app.support2.DrawScope;
 import app.support2.ObjectHolder;
 import app.support2.StrokeStyle2;
 import app.library4.Utils;
-import app.ui.support.State;
+import n1.w0_2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the indicator arc and the remaining track arc, rotated by the current offset.
  */
 public final class ArcDrawer2 implements Function1 {
-    public final State rotation;
+    public final w0_2 rotation;
     public final int sweepMode;
     public final float startAngle;
     public final float sweepAngle;
-    public final State offsetState;
-    public final State lengthState;
+    public final w0_2 offsetState;
+    public final w0_2 lengthState;
     public final long color;
     public final StrokeStyle2 stroke;
     public final long backgroundColor;

@@ -62,7 +62,7 @@ import app.ui.compose.LabelText;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import app.ui10.HsvEditorLambda;
 import app.ui8.StorageScreensKt;
 import app.ui8.SupportScreensKt;
@@ -105,7 +105,7 @@ public final class DispatchLambda implements Function2 {
                     return Integer.valueOf(((Measurable) first).maxIntrinsicHeight(((Number) second).intValue()));
                 case 4:
                     // Only the second argument is read; the first may be anything.
-                    return ((LazyState) ((ValueHolder) second).state.valueState).getValue();
+                    return ((w0_2) ((ValueHolder) second).state.valueState).getValue();
                 case 5: {
                     TextIndexEntry textIndexEntry = (TextIndexEntry) first;
                     TextIndexEntry otherEntry = (TextIndexEntry) second;

@@ -5,7 +5,7 @@ import app.functions.Supplier;
 import app.math.MathUtils;
 import app.misc.MathUtil;
 import app.ranges.RangeBase;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import app.unit.PackedPair;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class SliderValueLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FloatState floatState = this.owner.valueState;
+                c1_2 floatState = this.owner.valueState;
                 float floatValue = ((Number) value).floatValue();
                 RangeBase rangeBase = this.owner.valueRange;
                 // The value is clamped into the range before any snapping, so an out-of-range

@@ -20,7 +20,7 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui.text.StyleBuilder;
 import app.ui3.AnimationDefaults;
 import app.ui3.Spacing;
@@ -106,7 +106,7 @@ public final class TextLabelContent implements Function2 {
             // The animation call is wrapped in its own replace group, so its slots stay grouped
             // separately from the node's.
             composer.startReplaceGroup(-969417610);
-            State animateColor = ColorAnimation.animateColor(j, BookStore.current(AnimationDefaults.DefaultEffects, composer), null, composer, 0, 12);
+            w0_2 animateColor = ColorAnimation.animateColor(j, BookStore.current(AnimationDefaults.DefaultEffects, composer), null, composer, 0, 12);
             composer.end(false);
             BasicTextHelper.draw(this.text, clickable, ((Color2) animateColor.getValue()).value, 0L, null, null, 0L, new StyleBuilder(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
             composer.end(true);

@@ -63,7 +63,7 @@ import payments.PaymentIntentInfo;
 import payments.PaymentIntentResult;
 import payments.SetupIntentResult;
 
-import app.ui.support.State;
+import n1.w0_2;
 import n1.w0_2;
 import app.ui.support.DisposableEffectScope;
 import app.ui.support.ObservableValue;
@@ -296,7 +296,7 @@ public final class DispatchLambda implements Function1 {
                 case 1: {
                     PlaybackController controller = (PlaybackController) this.capturedFirst;
                     LibraryViewModel viewModel = (LibraryViewModel) this.capturedSecond;
-                    State overlayShown = (w0_2) this.capturedThird;
+                    w0_2 overlayShown = (w0_2) this.capturedThird;
                     PlayerView playerView = (PlayerView) arg;
                     Intrinsics.checkNotNullParameter("view", playerView);
                     AudioPlayer player = controller.player;
@@ -553,7 +553,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    State layoutState = (w0_2) this.capturedFirst;
+                    w0_2 layoutState = (w0_2) this.capturedFirst;
                     AnnotatedString text = (AnnotatedString) this.capturedSecond;
                     ReaderView uriHandler = (ReaderView) this.capturedThird;
                     PackedOffset position = (PackedOffset) arg;

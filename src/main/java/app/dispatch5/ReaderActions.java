@@ -13,7 +13,7 @@ import app.library4.UnlockModel;
 
 import app.support.TaggedHolder;
 
-import app.ui.support.LazyState;
+import n1.w0_2;
 
 import app.util2.PlaybackHelpersKt;
 
@@ -97,7 +97,7 @@ public final class ReaderActions implements Supplier {
                 return Unit.INSTANCE;
             case 7:
                 // Returns the recognizer state as a Boolean. A null state value fails on unboxing.
-                return Boolean.valueOf(((Boolean) ((LazyState) this.host.inkRecognizer.state).getValue()).booleanValue());
+                return Boolean.valueOf(((Boolean) ((w0_2) this.host.inkRecognizer.state).getValue()).booleanValue());
             case 8:
                 this.host.setFontSource(null);
                 return Unit.INSTANCE;

@@ -115,7 +115,7 @@ import app.support.AdViewController;
 
 import app.async.DispatchTask;
 
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.font.FontStyle;
 import app.font.FontStyle2;
 import app.text.font.FontStyle21;
@@ -153,7 +153,7 @@ import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 
 import app.ui10.StringResources;
 
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Lambda2 {
                         dataState = ComposerKt.rememberReference(new MemberReference(0, menuDataSource, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 9));
                         composer4.updateRememberedValue(dataState);
                     }
-                    ContextMenuContent.show(menuScope, (MenuData) ((State) dataState).getValue(), composer4, 0);
+                    ContextMenuContent.show(menuScope, (MenuData) ((w0_2) dataState).getValue(), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -425,7 +425,7 @@ public final class ComposeLambda implements Lambda2 {
                         AppTheme.cachedFont = fontStyle;
                         AppTheme.cachedLanguage = language;
                     }
-                    TextStyle2 textStyle2 = (TextStyle2) adViewController.style;
+                    z0_2 textStyle2 = (z0_2) adViewController.style;
                     BasicTextHelper.drawText(resolve, null, appColors.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer6, 0, 0, 131066);
                     // The divisor is at least 1, so a total of 0 gives 0 rather than a division by
                     // zero. For example, done=2 and of=8 gives 0.25.
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Lambda2 {
                     // Starts from the shared cached style and only overrides the weight and the
                     // FontStyle21 field, so the quote follows the current font family and
                     // language.
-                    TextStyle2 create = TextStyle2.merge((TextStyle2) adViewController2.style, 0L, 0L, FontStyle2.medium, new FontStyle21(1), null, 0L, null, 0, 0L, null, null, 0, 16777203);
+                    z0_2 create = z0_2.a((z0_2) adViewController2.style, 0L, 0L, FontStyle2.medium, new FontStyle21(1), null, 0L, null, 0, 0L, null, null, 0, 16777203);
                     BasicTextHelper.drawText(quote, Column.padding(ModifierCompanion.instance, 16), appColors2.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, create, composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
@@ -593,7 +593,7 @@ public final class ComposeLambda implements Lambda2 {
                 int intValue9 = (Integer) obj2;
                 if (composer14.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     String text = lookedUpWords.text;
-                    TextStyle2 create2 = TextStyle2.merge((TextStyle2) AppTheme.currentTheme().bodyStyle, 0L, 0L, FontStyle2.semiBold, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+                    z0_2 create2 = z0_2.a((z0_2) AppTheme.currentTheme().bodyStyle, 0L, 0L, FontStyle2.semiBold, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                     long labelColor = appColors3.label;
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     float padding = 16;
@@ -611,7 +611,7 @@ public final class ComposeLambda implements Lambda2 {
                         composer14.startReplaceable(-26278265);
                     } else {
                         composer14.startReplaceable(-26278264);
-                        TextStyle2 create3 = TextStyle2.merge((TextStyle2) AppTheme.currentTheme().labelStyle, 0L, 0L, null, new FontStyle21(1), null, 0L, null, 0, 0L, null, null, 0, 16777207);
+                        z0_2 create3 = z0_2.a((z0_2) AppTheme.currentTheme().labelStyle, 0L, 0L, null, new FontStyle21(1), null, 0L, null, 0, 0L, null, null, 0, 16777207);
                         long secondaryColor = appColors3.secondaryLabel;
                         BasicTextHelper.drawText(sentence, Column.paddingEach(modifierCompanion, padding, 0.0f, padding, 12, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, create3, composer14, 48, 0, 131064);
                     }
@@ -636,7 +636,7 @@ public final class ComposeLambda implements Lambda2 {
                 return Unit.value;
             case 22:
                 ThemeHolder themeHolder = (ThemeHolder) this.receiver;
-                State state = (State) this.capture;
+                w0_2 state = (w0_2) this.capture;
                 q_2 composer17 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 NfcSheet.show(themeHolder, state, composer17, ComposerKt.changedFlags(1));
@@ -698,7 +698,7 @@ public final class ComposeLambda implements Lambda2 {
                         FontStyle2 fontStyle22 = FontStyle2.semiBold;
                         long scaled = DimenKt.scaled(18);
                         long scaled2 = DimenKt.scaled(26);
-                        TextStyle2 titleStyle = Defaults.withDefaults(new TextStyle2(0L, scaled, fontStyle22, null, defaultFamily, 0L, null, 0, scaled2, 16646105));
+                        z0_2 titleStyle = Defaults.withDefaults(new z0_2(0L, scaled, fontStyle22, null, defaultFamily, 0L, null, 0, scaled2, 16646105));
                         ButtonText.drawText(resolve3, Column.paddingEach(Arrangement.fillMaxWidth(modifierCompanion2, 1.0F), barPadding, 0.0f, 0.0f, 0.0f, 14), accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer18, 48, 3120, 55288);
                         composer18.endGroup(false);
                     } else {

@@ -1,5 +1,6 @@
 package app.fenrovo;
 
+import typography.AppTypography;
 import app.callbacks.ShelfAction;
 import app.bookinfo.BookContents;
 import app.bookinfo.BookInfo;
@@ -599,7 +600,7 @@ public final class ComposeLambda implements dt.d_2 {
             if (trimmedName.length() > 0) {
                 composer.f0(1382035807);
                 ns.k_2 check = (ns.k_2) nameCheck.getValue();
-                Typography typography = null;
+                AppTypography typography = null;
                 // A result for an earlier name does not count
                 if (check == null || !et.l_2.d(check.b, trimmedName)) {
                     check = null;
@@ -643,7 +644,7 @@ public final class ComposeLambda implements dt.d_2 {
                     q3.n family = AppFont.family();
                     List preferredTags = AppLocale.preferredTags;
                     String localeTag = AppLocale.tag;
-                    Typography cached = TypographyCache.typography;
+                    AppTypography cached = TypographyCache.typography;
                     // Typography cache rule, used by every copy of this block in the class. The
                     // cached value is reused only when the font family is the very same object
                     // (compared with ==, not equals) and the locale tag is equal. Otherwise a new
@@ -678,7 +679,7 @@ public final class ComposeLambda implements dt.d_2 {
                     q3.n family = AppFont.family();
                     List preferredTags = AppLocale.preferredTags;
                     String localeTag = AppLocale.tag;
-                    Typography cached = TypographyCache.typography;
+                    AppTypography cached = TypographyCache.typography;
                     l2: {
                         if (cached != null) {
                             if (TypographyCache.family == family && et.l_2.d(TypographyCache.localeTag, localeTag)) {
@@ -708,7 +709,7 @@ public final class ComposeLambda implements dt.d_2 {
                         q3.n family = AppFont.family();
                         List preferredTags = AppLocale.preferredTags;
                         String localeTag = AppLocale.tag;
-                        Typography cached = TypographyCache.typography;
+                        AppTypography cached = TypographyCache.typography;
                         l3: {
                             if (cached != null) {
                                 if (TypographyCache.family == family
@@ -1023,7 +1024,7 @@ public final class ComposeLambda implements dt.d_2 {
             q3.n family = AppFont.family();
             List preferredTags = AppLocale.preferredTags;
             String localeTag = AppLocale.tag;
-            Typography typography = TypographyCache.typography;
+            AppTypography typography = TypographyCache.typography;
             l1: {
                 if (typography != null) {
                     if (TypographyCache.family != family || !et.l_2.d(TypographyCache.localeTag, localeTag)) {
@@ -1169,7 +1170,7 @@ public final class ComposeLambda implements dt.d_2 {
                 q3.n family = AppFont.family();
                 List preferredTags = AppLocale.preferredTags;
                 String localeTag = AppLocale.tag;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 l1: {
                     if (typography != null) {
                         if (TypographyCache.family != family || !et.l_2.d(TypographyCache.localeTag, localeTag)) {
@@ -1228,7 +1229,7 @@ public final class ComposeLambda implements dt.d_2 {
                 q3.n family = AppFont.family();
                 List preferredTags = AppLocale.preferredTags;
                 String localeTag = AppLocale.tag;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 l2: {
                     if (typography != null) {
                         if (TypographyCache.family != family || !et.l_2.d(TypographyCache.localeTag, localeTag)) {
@@ -1465,7 +1466,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer.q(false);
             } else {
                 String errorValue = (String) error.getValue();
-                Typography typography = null;
+                AppTypography typography = null;
                 // An error message replaces the "No folders in here." line. The empty message
                 // shows only when there is no error and the list is empty.
                 if (errorValue != null) {
@@ -1475,7 +1476,7 @@ public final class ComposeLambda implements dt.d_2 {
                     q3.n family = AppFont.family();
                     List preferredTags = AppLocale.preferredTags;
                     String localeTag = AppLocale.tag;
-                    Typography cached = TypographyCache.typography;
+                    AppTypography cached = TypographyCache.typography;
                     l1: {
                         if (cached != null) {
                             if (TypographyCache.family == family && et.l_2.d(TypographyCache.localeTag, localeTag)) {
@@ -1502,7 +1503,7 @@ public final class ComposeLambda implements dt.d_2 {
                         q3.n family = AppFont.family();
                         List preferredTags = AppLocale.preferredTags;
                         String localeTag = AppLocale.tag;
-                        Typography cached = TypographyCache.typography;
+                        AppTypography cached = TypographyCache.typography;
                         l2: {
                             if (cached != null) {
                                 if (TypographyCache.family == family
@@ -1730,7 +1731,7 @@ public final class ComposeLambda implements dt.d_2 {
             q3.n family = AppFont.family();
             List preferredTags = AppLocale.preferredTags;
             String localeTag = AppLocale.tag;
-            Typography typography = TypographyCache.typography;
+            AppTypography typography = TypographyCache.typography;
             l1: {
                 if (typography != null) {
                     if (TypographyCache.family != family || !et.l_2.d(TypographyCache.localeTag, localeTag)) {
@@ -1947,7 +1948,7 @@ public final class ComposeLambda implements dt.d_2 {
     @Override
     public final Object n(Object composerObject, Object changedObject) {
         int tag = this.tag;
-        Typography typography = null;
+        AppTypography typography = null;
         switch (tag) {
             case 0:
                 {
@@ -2417,7 +2418,7 @@ public final class ComposeLambda implements dt.d_2 {
                             q3.n family = AppFont.family();
                             List preferredTags = AppLocale.preferredTags;
                             String localeTag = AppLocale.tag;
-                            Typography cached = TypographyCache.typography;
+                            AppTypography cached = TypographyCache.typography;
                             l1: {
                                 if (cached != null) {
                                     if (TypographyCache.family == family

@@ -8,7 +8,7 @@ import typography.AppTypography;
  * and stores new ones. current() gives the styles of the font and language in use.
  */
 public final class TypographyCache {
-    public static app.typography.Typography typography;
+    public static AppTypography typography;
     public static Object family;
     public static Object font;
     public static Object fontFamily;

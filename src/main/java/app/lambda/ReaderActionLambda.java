@@ -130,11 +130,11 @@ import refs.ResultHolder;
 import richtext.TextLayoutResult;
 import richtext.TextRange;
 
-import app.ui.support.Density;
+import n1.d1;
 import runtime.LabelLambda;
-import app.ui.support.LazyState;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
+import n1.w0_2;
 
 import app.nfc.ScreenSizeListener;
 
@@ -221,7 +221,7 @@ public final class ReaderActionLambda implements Function1 {
      * Builds the kind 16 lambda. The chapter-time estimator goes in first, the position state in
      * owner and the chapter report state in second.
      */
-    public ReaderActionLambda(Function1 fn, w0_2 state, State state2) {
+    public ReaderActionLambda(Function1 fn, w0_2 state, w0_2 state2) {
         this.kind = 16;
         this.first = fn;
         this.owner = state;
@@ -359,7 +359,7 @@ public final class ReaderActionLambda implements Function1 {
         MenuBuilder derived = (MenuBuilder) this.first;
         FontSource attrs = (FontSource) this.second;
         boolean dismiss = (Boolean) p0;
-        LazyState lazyState = library.scopeSelected;
+        w0_2 lazyState = library.scopeSelected;
         // Clears the selection only while it still refers to this popup's menu, so a late
         // dismissal does not clear a menu selected after it.
         if (((MenuBuilder) lazyState.getValue()) == derived) {
@@ -987,8 +987,8 @@ public final class ReaderActionLambda implements Function1 {
             }
             case 2: {
                 LibraryViewModel library = (LibraryViewModel) this.owner;
-                State includeHidden = (w0_2) this.first;
-                State sortOrder = (w0_2) this.second;
+                w0_2 includeHidden = (w0_2) this.first;
+                w0_2 sortOrder = (w0_2) this.second;
                 Uri uri = (Uri) p0;
                 // A null uri skips the scan and resets the local library id to the bare "local:"
                 // prefix.
@@ -1167,7 +1167,7 @@ public final class ReaderActionLambda implements Function1 {
             case 9: {
                 PageView2 pageView = (PageView2) this.owner;
                 PageEditor paintState = (PageEditor) this.first;
-                Density screenDensity = (Density) this.second;
+                d1 screenDensity = (d1) this.second;
                 // saved starts as an empty string and is shared with the new markup lambda.
                 ResultHolder saved = new ResultHolder();
                 saved.value = "";
@@ -1228,7 +1228,7 @@ public final class ReaderActionLambda implements Function1 {
             case 13: {
                 PageView2 pageView = (PageView2) this.owner;
                 PdfFormField initState = (PdfFormField) this.first;
-                Density screenDensity = (Density) this.second;
+                d1 screenDensity = (d1) this.second;
                 ResultHolder saved = new ResultHolder();
                 saved.value = "";
                 Function2 prior = pageView.getMarkupOver();
@@ -1339,8 +1339,8 @@ public final class ReaderActionLambda implements Function1 {
             }
             case 16: {
                 Function1 estimateChapterSeconds = (Function1) this.first;
-                State position = (w0_2) this.owner;
-                State reportState = (State) this.second;
+                w0_2 position = (w0_2) this.owner;
+                w0_2 reportState = (w0_2) this.second;
                 SemanticsScope semantics = (SemanticsScope) p0;
                 int chapter = ((PagePosition) position.getValue()).chapter;
                 int page = ((PagePosition) position.getValue()).page;

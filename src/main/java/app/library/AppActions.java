@@ -9,7 +9,7 @@ import app.functions.Supplier;
 import et.Checks;
 import app.quiz.SemanticsLabel;
 import app.paymentsheet.Strings;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import ns.UnitValue;
 import app.box.DelegatingHolder;
 import os.CollectionUtils;
@@ -86,7 +86,7 @@ public final class AppActions implements Supplier {
                 Checks.checkParameter("language", str);
                 DelegatingHolder delegatingHolder = this.viewModel.assistantCache;
                 delegatingHolder.getClass();
-                ((LazyState) delegatingHolder.secondary).setValue(str);
+                ((w0_2) delegatingHolder.secondary).setValue(str);
                 ((StateLambda) delegatingHolder.primary).invoke(str);
                 break;
             case 9:

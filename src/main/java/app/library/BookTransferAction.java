@@ -16,7 +16,7 @@ import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.ReadingPosition;
 import app.reader.ui3.SpeechPlayer;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import base.Pair2;
 import base.Unit;
 import com.garrelia.app.state.LibraryViewModel;
@@ -102,7 +102,7 @@ public final class BookTransferAction implements Supplier {
                 w0_2 summaryState = (w0_2) this.source;
                 w0_2 destAuthorState = (w0_2) this.targetId;
                 w0_2 resultState = (w0_2) this.progress;
-                State destTitleState = this.libLabel;
+                w0_2 destTitleState = this.libLabel;
                 String title;
                 // The sentinel value means the user chose to type a new title, which is read from
                 // libType. An existing empty title becomes null, meaning no title is applied.
@@ -114,7 +114,7 @@ public final class BookTransferAction implements Supplier {
                         title = null;
                     }
                 }
-                State destShelfState = this.libStyle;
+                w0_2 destShelfState = this.libStyle;
                 ClubCommands shelf;
                 // An existing shelf is looked up by name. The first pair whose first element
                 // equals the chosen name wins, and no match leaves shelf null.

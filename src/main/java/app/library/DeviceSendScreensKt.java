@@ -1,5 +1,6 @@
 package app.library;
 
+import typography.AppTypography;
 import app.content.SectionContent;
 import app.fontprefs.FontPrefs;
 import app.imports.ImportJob;
@@ -643,7 +644,7 @@ public abstract class DeviceSendScreensKt {
             q3.n family = Fonts.current();
             List families = FontPrefs.families;
             String scaleKey = FontPrefs.scaleKey;
-            Typography typography = TypographyCache.typography;
+            AppTypography typography = TypographyCache.typography;
             // Typography is cached in static fields. It is reused only while the current font
             // family is the same instance (compared by reference) and the scale key is equal. Any
             // change rebuilds it and overwrites all three fields together.
@@ -675,7 +676,7 @@ public abstract class DeviceSendScreensKt {
                 q3.n lineFamily = Fonts.current();
                 List lineFamilies = FontPrefs.families;
                 String lineScaleKey = FontPrefs.scaleKey;
-                Typography lineTypography = TypographyCache.typography;
+                AppTypography lineTypography = TypographyCache.typography;
                 // The same check runs again for each detail line, so a font change between texts
                 // rebuilds the cache before the next text is styled.
                 cachedLine: {
@@ -703,7 +704,7 @@ public abstract class DeviceSendScreensKt {
                 q3.n warningFamily = Fonts.current();
                 List warningFamilies = FontPrefs.families;
                 String warningScaleKey = FontPrefs.scaleKey;
-                Typography warningTypography = TypographyCache.typography;
+                AppTypography warningTypography = TypographyCache.typography;
                 cachedWarning: {
                     if (warningTypography != null) {
                         if (TypographyCache.family != warningFamily || !et.l_2.d(TypographyCache.scaleKey, warningScaleKey)) {
@@ -921,7 +922,7 @@ public abstract class DeviceSendScreensKt {
                 q3.n family = Fonts.current();
                 List families = FontPrefs.families;
                 String scaleKey = FontPrefs.scaleKey;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 cached: {
                     if (typography != null) {
                         if (TypographyCache.family != family || !et.l_2.d(TypographyCache.scaleKey, scaleKey)) {
@@ -949,7 +950,7 @@ public abstract class DeviceSendScreensKt {
                 q3.n family = Fonts.current();
                 List families = FontPrefs.families;
                 String scaleKey = FontPrefs.scaleKey;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 cached: {
                     if (typography != null) {
                         if (TypographyCache.family != family || !et.l_2.d(TypographyCache.scaleKey, scaleKey)) {

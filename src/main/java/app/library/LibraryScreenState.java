@@ -3,7 +3,7 @@ package app.library;
 import app.async.SelectionState;
 import app.ui.ActionLambda3;
 import app.ui.support.ComposerKt;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import collections.EmptySet;
 
 /**
@@ -11,8 +11,8 @@ import collections.EmptySet;
  * refers back to this object.
  */
 public final class LibraryScreenState {
-    public final LazyState searchVisible = ComposerKt.stateOf(false);
-    public final LazyState selectedLibrary = ComposerKt.stateOf(EmptySet.instance);
+    public final w0_2 searchVisible = ComposerKt.stateOf(false);
+    public final w0_2 selectedLibrary = ComposerKt.stateOf(EmptySet.instance);
     public final SelectionState dialogState = new SelectionState(new ActionLambda3(24, this));
 
     public final boolean isSearchVisible() {

@@ -1,5 +1,6 @@
 package app.library;
 
+import typography.AppTypography;
 import app.export3.ImportedItem;
 import app.font.FontStyle;
 import app.functions.Function2;
@@ -92,7 +93,7 @@ public final class SendBookSheet implements Function2 {
             FontStyle fontStyle = FontHolder.currentFont();
             List locales = AppLocale.locales;
             String languageTag = AppLocale.languageTag;
-            Typography typography = TypographyCache.typography;
+            AppTypography typography = TypographyCache.typography;
             // Reuse the cached typography while font and language are unchanged
             cached: {
                 // The cached typography is reused only when the font is the same instance and the

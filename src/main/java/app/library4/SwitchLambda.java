@@ -74,10 +74,10 @@ import semantics.SemanticsScope;
 import semantics.SliderSemantics;
 import session.ReaderContext;
 import source.Source;
-import app.ui.support.Density;
+import n1.d1;
 import app.ui.support.DisposableEffectScope;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.sync.PaymentCoroutine;
 import evdalin.EvdaLinCleanup;
 import evdalin.EvdaLinLoader;
@@ -277,7 +277,7 @@ public final class SwitchLambda implements Function1 {
                 case 6:
                     {
                         ManuscriptEditor editor = (ManuscriptEditor) first;
-                        Density density = (Density) second;
+                        d1 density = (d1) second;
                         Intrinsics.check("$this$DisposableEffect", (DisposableEffectScope) input);
                         editor.changeListener = new ResetAction(density, 8);
                         return new DisposeAction(22, editor);
@@ -285,7 +285,7 @@ public final class SwitchLambda implements Function1 {
                 case 7:
                     {
                         ManuscriptEditor editor = (ManuscriptEditor) first;
-                        State state = (w0_2) second;
+                        w0_2 state = (w0_2) second;
                         FocusState focus = (FocusState) input;
                         Intrinsics.check("focusState", focus);
                         Pair2 value = (Pair2) state.getValue();
@@ -648,7 +648,7 @@ public final class SwitchLambda implements Function1 {
                 case 20:
                     {
                         AutocompleteHolder holder = (AutocompleteHolder) first;
-                        State state = (State) second;
+                        w0_2 state = (w0_2) second;
                         ((Boolean) input).getClass();
                         CommonUtils.setBooleanValue(!(Boolean) state.getValue(), holder.flagState, null);
                         return Unit.INSTANCE;

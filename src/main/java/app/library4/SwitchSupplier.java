@@ -3,7 +3,7 @@ package app.library4;
 import base.Unit;
 import com.garrelia.core.readers.ReadersUser;
 import app.functions.Supplier;
-import app.ui.support.Density;
+import n1.d1;
 
 /**
  * Supplier whose value caseId chooses from the owner's state.
@@ -39,7 +39,7 @@ public final class SwitchSupplier implements Supplier {
             default:
                 {
                     // Bumps the counter by one per call. It is a separate read and write.
-                    Density clock = this.owner.clock;
+                    d1 clock = this.owner.clock;
                     clock.setCount(clock.getCount() + 1);
                     return Unit.INSTANCE;
                 }

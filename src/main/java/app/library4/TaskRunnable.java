@@ -28,7 +28,7 @@ import app.reader.BookHelper;
 import app.storage.StorageException;
 import app.sync.SyncTarget;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import base.Unit;
 import checks.Intrinsics;
 import collections.CollectionUtils;
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 19:
-                    ((AutocompleteController) target).onChanged(null, (Boolean) ((State) payload).getValue());
+                    ((AutocompleteController) target).onChanged(null, (Boolean) ((w0_2) payload).getValue());
                     return unit;
                 case 20: {
                     ((kotlinx.coroutines.channels.SendChannel) target).offer(payload);

@@ -7,7 +7,7 @@ import app.media.StringUtils;
 import com.garrelia.app.state.LibraryViewModel;
 import app.support2.ObjectHolder;
 import com.garrelia.app.toplists.TranslationFormat;
-import app.ui.support.Density;
+import n1.d1;
 import app.util2.BookImporter;
 import com.garrelia.core.home.Vocabulary;
 import com.garrelia.core.home.VocabularyLookup;
@@ -42,14 +42,14 @@ public final class VocabularyStore {
     public final ObjectHolder store;
     public final LibraryViewModel viewModel;
     public Vocabulary vocabulary;
-    public final Density revision;
+    public final d1 revision;
 
     public VocabularyStore(LibraryViewModel libraryViewModel) {
         this.viewModel = libraryViewModel;
         ObjectHolder objectHolder = new ObjectHolder(new File((File) libraryViewModel.storage.root, "vocabulary.json"), Vocabulary.Companion.serializer(), new DefaultValueFactory(11));
         this.store = objectHolder;
         this.vocabulary = (Vocabulary) objectHolder.readCachedObject();
-        this.revision = new Density(0);
+        this.revision = new d1(0);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class VocabularyStore {
         Object invoke = function1.invoke(vocabulary2);
         this.vocabulary = vocabulary2;
         this.store.writeToFile(vocabulary2);
-        Density density = this.revision;
+        d1 density = this.revision;
         density.set(density.get() + 1);
         return invoke;
     }

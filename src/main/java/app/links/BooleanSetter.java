@@ -2,7 +2,7 @@ package app.links;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2;
 
-import app.ui.support.LazyState;
+import n1.w0_2;
 
 /**
  * classId 0 sets holder.b to false. Every other id sets it to true.
@@ -20,10 +20,10 @@ public final class BooleanSetter implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                ((LazyState) this.holder.b).setValue(Boolean.FALSE);
+                ((w0_2) this.holder.b).setValue(Boolean.FALSE);
                 break;
             default:
-                ((LazyState) this.holder.b).setValue(Boolean.TRUE);
+                ((w0_2) this.holder.b).setValue(Boolean.TRUE);
                 break;
         }
     }

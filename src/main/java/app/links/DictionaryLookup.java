@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.paymentsheet.Strings;
 
-import app.ui.support.LazyState;
+import n1.w0_2;
 import app.ui.support.StateFactory;
 
 import kotlin.Result.Failure;
@@ -39,7 +39,7 @@ import app.runtime.Intrinsics;
  * extra, so observers can offer another way to look them up.
  */
 public final class DictionaryLookup {
-    public final LazyState lookupResult = StateFactory.stateOf(null);
+    public final w0_2 lookupResult = StateFactory.stateOf(null);
 
     /**
      * Words that are blank after trimming do nothing, and lookupResult is left untouched. The
@@ -176,7 +176,7 @@ public final class DictionaryLookup {
             }
         }
         if (obj2 == null) {
-            LazyState lazyState = this.lookupResult;
+            w0_2 lazyState = this.lookupResult;
             Object pair = new Pair2(words, extra);
             lazyState.setValue(pair);
         }

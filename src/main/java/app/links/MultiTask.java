@@ -37,8 +37,8 @@ import app.speech.TtsEngine;
 
 import app.text.PdfPasswordManager;
 
-import app.ui.support.Density;
-import app.ui.support.LazyState;
+import n1.d1;
+import n1.w0_2;
 
 import app.player.MediaSessionCallback;
 import app.player.PlaybackController2;
@@ -214,7 +214,7 @@ public final class MultiTask implements Supplier {
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    Density density = ((PlaybackController2) this.target).stateHolder;
+                    d1 density = ((PlaybackController2) this.target).stateHolder;
                     // Each call raises the stored int by exactly one.
                     density.setIntValue(density.getIntValue() + 1);
                     return Unit.INSTANCE;
@@ -430,7 +430,7 @@ public final class MultiTask implements Supplier {
                     return cloudClient.active ? NodeValues.resolve(cloudClient) : ResourceDefaults.NONE;
                 case 21:
                     PositionHolder positionHolder = (PositionHolder) this.target;
-                    LazyState lazyState = positionHolder.offsetState;
+                    w0_2 lazyState = positionHolder.offsetState;
                     // Null is returned when the packed offset equals the sentinel value or is
                     // invalid. Only a usable offset reaches the mapper.
                     return (((PackedOffset) lazyState.getValue()).packedValue == 9205357640488583168L

@@ -6,7 +6,7 @@ import collections.EmptyItems;
 
 import app.dispatch2.Nodes;
 
-import app.font.Density;
+import y3.c_2;
 
 import app.graphics.ColorSource;
 import app.graphics.ColorValues;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.text.AnnotatedString;
 import app.text.LayoutInput;
 import app.text.TextLayout;
-import app.text.TextStyle2;
+import m3.z0_2;
 
 public final class LayoutCallback implements Function1 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class LayoutCallback implements Function1 {
                     // Only the style colour is swapped, to unspecified when there is no colour
                     // scheme. The other input fields are kept.
                     LayoutInput recolored = new LayoutInput(input.text,
-                            TextStyle2.copy(node.paragraphStyle, (color = node.colorScheme) != null ? color.color() : ColorValues.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214),
+                            z0_2.a(node.paragraphStyle, (color = node.colorScheme) != null ? color.color() : ColorValues.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214),
                             input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                     long size = current.size;
                     // Paragraphs and size are reused, so nothing is measured again.
@@ -74,8 +74,8 @@ public final class LayoutCallback implements Function1 {
                         substitution.replacement = text;
                         LayoutCache cache = substitution.cache;
                         if (cache != null) {
-                            TextStyle2 style = node.paragraphStyle;
-                            Density density = node.density;
+                            z0_2 style = node.paragraphStyle;
+                            c_2 density = node.density;
                             int maxLines = node.maxLines;
                             boolean singleLine = node.singleLine;
                             int minLines = node.minLines;

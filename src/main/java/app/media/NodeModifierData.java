@@ -4,7 +4,7 @@ import app.checks.Guards;
 
 import app.dispatch2.ItemBuilder;
 
-import app.font.Density;
+import y3.c_2;
 
 import app.graphics.ColorSource;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.text.AnnotatedString;
-import app.text.TextStyle2;
+import m3.z0_2;
 
 public final class NodeModifierData extends ItemBuilder {
     public final AnnotatedString textDefinition;
@@ -28,15 +28,15 @@ public final class NodeModifierData extends ItemBuilder {
     public final Function1 onTextChanged;
     public final List placeholders;
     public final ColorSource colorScheme;
-    public final Density density;
+    public final c_2 density;
     public final int maxLines;
     public final int minLines;
     public final boolean singleLine;
-    public final TextStyle2 paragraphStyle;
+    public final z0_2 paragraphStyle;
     public final InputOptions keyboardOptions;
     public final int softWrap;
 
-    public NodeModifierData(AnnotatedString textDefinition, TextStyle2 paragraphStyle, Density density, Function1 onTextChanged, int maxLines, boolean singleLine, int minLines, int softWrap, List placeholders, Function1 onLayout, ColorSource colorScheme, InputOptions keyboardOptions, Function1 onFocusChanged) {
+    public NodeModifierData(AnnotatedString textDefinition, z0_2 paragraphStyle, c_2 density, Function1 onTextChanged, int maxLines, boolean singleLine, int minLines, int softWrap, List placeholders, Function1 onLayout, ColorSource colorScheme, InputOptions keyboardOptions, Function1 onFocusChanged) {
         super();
         this.textDefinition = textDefinition;
         this.paragraphStyle = paragraphStyle;
@@ -166,10 +166,10 @@ public final class NodeModifierData extends ItemBuilder {
         target.colorScheme = color;
         boolean drawChanged;
         if (sameColor) {
-            TextStyle2 currentStyle = target.paragraphStyle;
-            TextStyle2 style = this.paragraphStyle;
+            z0_2 currentStyle = target.paragraphStyle;
+            z0_2 style = this.paragraphStyle;
             if (style != currentStyle) {
-                drawChanged = !style.spanStyle.hasSameDrawAttributes(currentStyle.spanStyle);
+                drawChanged = !style.real.hasSameDrawAffectingAttributes(currentStyle.real);
             } else {
                 drawChanged = false;
             }

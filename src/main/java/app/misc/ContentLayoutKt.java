@@ -31,7 +31,7 @@ import app.ui.surface.NoOpHandler;
 import app.ui.theme.Colors;
 import app.ui.theme.PaddingValues;
 import app.ui.theme.Shape;
-import app.ui.unit.Density;
+import y3.c_2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ContentLayoutKt
@@ -162,7 +162,7 @@ public abstract class ContentLayoutKt
             }
 
             rt.y_2 scope = (rt.y_2) value3;
-            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+            c_2 density = (c_2) composer.consume(CompositionLocals.DENSITY);
             ContentHandler handler = !((Boolean) composer.consume(CompositionLocals.HANDLER_DISABLED)).booleanValue() ? NoOpHandler.INSTANCE : null;
             // Repacks the slots into the order the node check reads: shape moves in from i4 at
             // 0x380000, and colors moves to 0x1C00000.

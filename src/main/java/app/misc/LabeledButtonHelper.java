@@ -9,7 +9,7 @@ import app.modifier.ModifierCompanion;
 import app.registry.EncoderRegistry;
 import app.schedule.ButtonStyle;
 import app.shapes.CornerShape;
-import app.textstyle.TextStyle2;
+import m3.z0_2;
 import app.typography.Typography;
 import app.ui.compose.ButtonConfig;
 import app.ui.compose.ButtonKit;
@@ -46,7 +46,7 @@ public abstract class LabeledButtonHelper {
             // Each branch has its own replace-group key, so switching style does not reuse the
             // other branch's slots.
             composer.startReplaceGroup(1331430077);
-            TextStyle2 style2 = TextStyle2.copyOf(Typography.bodyStyle(Typography.current(composer), composer), ThemeAccess.colors(composer).primary(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            z0_2 style2 = z0_2.a(Typography.bodyStyle(Typography.current(composer), composer), ThemeAccess.colors(composer).primary(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             b2.t_2 modifier = Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape buttonColors = ThemeAccess.shapes(composer).small;
             PaddingBox contentPadding = ButtonConfig.DEFAULT_PADDING;

@@ -11,7 +11,7 @@ import app.ui.notes.ActionLambda;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import n1.o1_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.util2.FlowCollection;
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +33,8 @@ public abstract class SetAsDefaultPaymentMethodKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             SetAsDefaultController controller = model.controller;
-            State checkedState = FlowCollection.collectAsState(controller.checked, composer, 0);
-            State labelState = FlowCollection.collectAsState(controller.label, composer, 0);
+            w0_2 checkedState = FlowCollection.collectAsState(controller.checked, composer, 0);
+            w0_2 labelState = FlowCollection.collectAsState(controller.label, composer, 0);
             if (((Boolean) FlowCollection.collectAsState(model.isVisible, composer, 0).getValue()).booleanValue()) {
                 composer.startReplaceGroup(1776318074);
                 boolean checked = ((Boolean) checkedState.getValue()).booleanValue();

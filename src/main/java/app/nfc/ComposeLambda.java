@@ -34,7 +34,7 @@ import app.paymentsheet.Strings;
 import app.precondition.Preconditions;
 import app.reader.ui3.StateUpdater;
 import app.tasks.TaskScope;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.FontDefaults;
 import app.theme.FontHolder;
@@ -378,7 +378,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         TypographyCache.font = font;
                         TypographyCache.language = language;
                     }
-                    TextStyle2 textStyle2 = TextStyle2.copy((TextStyle2) typography.labelLarge, 0L, 0L, FontStyle2.medium, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+                    z0_2 textStyle2 = z0_2.a((z0_2) typography.labelLarge, 0L, 0L, FontStyle2.medium, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                     // The Search link is enabled only when the query is non-empty and arrayList
                     // has entries.
                     boolean z3 = bookEditState.getBook().searchQuery().length() != 0 && !arrayList.isEmpty();

@@ -90,9 +90,9 @@ import snapshots.ResultMap;
 
 import source.SourceFactory;
 
-import app.ui.support.Density;
-import app.ui.support.FloatState;
-import app.ui.support.LazyState;
+import n1.d1;
+import n1.c1_2;
+import n1.w0_2;
 import state.SearchQuery;
 import state.StateFactory;
 
@@ -131,21 +131,21 @@ import java.util.Set;
  */
 public final class PlaybackController {
     public final AudioPlayer player;
-    public final LazyState audioTracks;
-    public final LazyState trackOverride;
-    public final LazyState subtitleTracks;
-    public final LazyState pendingIndex;
-    public final LazyState playing;
+    public final w0_2 audioTracks;
+    public final w0_2 trackOverride;
+    public final w0_2 subtitleTracks;
+    public final w0_2 pendingIndex;
+    public final w0_2 playing;
     public final SearchQuery duration;
     public final SearchQuery position;
-    public final LazyState loadError;
-    public final LazyState loading;
-    public final LazyState shuffling;
-    public final FloatState playbackSpeed;
-    public final LazyState sleepTimer;
-    public final LazyState playlist;
-    public final Density currentIndex;
-    public final LazyState markers;
+    public final w0_2 loadError;
+    public final w0_2 loading;
+    public final w0_2 shuffling;
+    public final c1_2 playbackSpeed;
+    public final w0_2 sleepTimer;
+    public final w0_2 playlist;
+    public final d1 currentIndex;
+    public final w0_2 markers;
     public final ResultMap failedIndices;
     public final ContextScope scope;
     public final MediaPreparer mediaPreparer;
@@ -216,10 +216,10 @@ public final class PlaybackController {
         this.loadError = StateFactory.mutableStateOf(null);
         this.loading = StateFactory.mutableStateOf(false);
         this.shuffling = StateFactory.mutableStateOf(false);
-        this.playbackSpeed = new FloatState(1.0f);
+        this.playbackSpeed = new c1_2(1.0f);
         this.sleepTimer = StateFactory.mutableStateOf(null);
         this.playlist = StateFactory.mutableStateOf(emptyList);
-        this.currentIndex = new Density(0);
+        this.currentIndex = new d1(0);
         this.markers = StateFactory.mutableStateOf(emptyList);
         this.failedIndices = new ResultMap();
         this.repeatMode = PlaybackRepeat.off;
@@ -1024,7 +1024,7 @@ public final class PlaybackController {
             this.initialized = true;
             this.playlist.setValue(items);
             int start = MathUtil.clampInt(startIndex, 0, items.size() - 1);
-            Density index = this.currentIndex;
+            d1 index = this.currentIndex;
             index.setInt(start);
             Iterable iterable = (Iterable) items;
             ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));

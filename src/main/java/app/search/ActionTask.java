@@ -81,9 +81,9 @@ import app.text.PageMode;
 import app.text.PdfFormField;
 import app.ui.book.BookEditScreenKt;
 import app.ui.notes.BookListLambda;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui4.BookActions;
 import app.ui4.DispatchingLambda;
 import app.ui4.SwitchLambda;
@@ -436,7 +436,7 @@ public final class ActionTask implements Supplier {
                 AudioNoteController noteController = (AudioNoteController) this.first;
                 PageView2 pageView = (PageView2) this.second;
                 PageEditor pageEditor = (PageEditor) this.third;
-                Density density = (Density) this.fourth;
+                d1 density = (d1) this.fourth;
                 Recording recording = noteController.getPlayingRecording();
                 AudioMoment playingMoment;
                 if (recording != null) {
@@ -544,7 +544,7 @@ public final class ActionTask implements Supplier {
                 EditorRefs pageView = (EditorRefs) this.first;
                 ObservableFlag selectionText = (ObservableFlag) this.second;
                 SelectionState selectionState = (SelectionState) this.third;
-                State clear2 = (w0_2) this.fourth;
+                w0_2 clear2 = (w0_2) this.fourth;
                 ReaderView readerView = pageView.pageView;
                 if (readerView != null) {
                     // Speech on the view is reset before the selection state is cleared.
@@ -592,7 +592,7 @@ public final class ActionTask implements Supplier {
                 PdfFormField field = (PdfFormField) this.first;
                 String value = (String) this.second;
                 EditorRefs editor2 = (EditorRefs) this.third;
-                State done = (w0_2) this.fourth;
+                w0_2 done = (w0_2) this.fourth;
                 ChapterIndex ai = (ChapterIndex) done.getValue();
                 if (ai != null) {
                     ai.source.setField(field, value);
@@ -699,7 +699,7 @@ public final class ActionTask implements Supplier {
             }
             case 28: {
                 w0_2 backStackState = (w0_2) this.fourth;
-                State highlights = (w0_2) this.first;
+                w0_2 highlights = (w0_2) this.first;
                 ActionHandler closeReader = (ActionHandler) this.second;
                 AppSettings settings = (AppSettings) this.third;
                 int backStackSize = ((List) backStackState.getValue()).size();
@@ -724,9 +724,9 @@ public final class ActionTask implements Supplier {
             }
             default: {
                 Function3 onMoveToTrash = (Function3) this.first;
-                State selection = (w0_2) this.fourth;
-                State bookId = (w0_2) this.second;
-                State trashFlag = (w0_2) this.third;
+                w0_2 selection = (w0_2) this.fourth;
+                w0_2 bookId = (w0_2) this.second;
+                w0_2 trashFlag = (w0_2) this.third;
                 // The last argument is true only when the trash flag is true and the bookId value
                 // is false.
                 onMoveToTrash.invoke((Set) selection.getValue(), bookId.getValue(), (!((Boolean) trashFlag.getValue()).booleanValue() || ((Boolean) bookId.getValue()).booleanValue()) ? false : true);

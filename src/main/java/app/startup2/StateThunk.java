@@ -36,8 +36,8 @@ import app.sync.NotSentItem;
 import app.toplists.PaceHolder;
 import app.toplists.TopListsRepository;
 
-import app.ui.support.Density;
-import app.ui.support.LazyState;
+import n1.d1;
+import n1.w0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -127,7 +127,7 @@ public final class StateThunk implements Supplier {
             // The flag is flipped in memory first, and the same new value is then passed to
             // updatePreferences, so the stored preference matches connectedFlow.
             case 9:
-                LazyState lazyState = libraryViewModel.connectedFlow;
+                w0_2 lazyState = libraryViewModel.connectedFlow;
                 boolean z = !((Boolean) lazyState.getValue()).booleanValue();
                 lazyState.setValue(Boolean.valueOf(z));
                 libraryViewModel.updatePreferences(new PreferenceUpdater2(z, 22));
@@ -170,7 +170,7 @@ public final class StateThunk implements Supplier {
             // Adds one to downloadQueue on each call. Case 20 installs this action as the preset
             // store's change callback.
             case 16:
-                Density density = libraryViewModel.downloadQueue;
+                d1 density = libraryViewModel.downloadQueue;
                 density.setValue(density.getIntValue() + 1);
                 return unit;
             case 17:

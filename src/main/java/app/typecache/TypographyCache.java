@@ -9,7 +9,7 @@ import typography.AppTypography;
  * gives the styles of the font and language in use.
  */
 public final class TypographyCache {
-    public static app.typography.Typography typography;
+    public static AppTypography typography;
     public static app.typography.TextTheme textTheme;
     public static Object font;
     public static Object family;

@@ -12,7 +12,7 @@ public final class TypographyCache {
     public static AppTypography typography;
     public static AppTypography cached;
     public static AppTypography cachedTypography;
-    public static app.support.AdViewController styles;
+    public static AppTypography styles;
     public static app.support.AdViewController entry;
     public static app.support.AdViewController cachedController;
     public static AppTypography cachedDescriptor;

@@ -6,7 +6,7 @@ import ac.TypographyConfig;
 import app.books.actions.BackgroundKt;
 
 
-import app.support.AppTypography;
+import typography.AppTypography;
 
 import app.functions.Function3;
 

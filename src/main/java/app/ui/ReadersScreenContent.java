@@ -1,5 +1,6 @@
 package app.ui;
 
+import typography.AppTypography;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui4.ClubRequestSender;
@@ -266,7 +267,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             String fontName = ac.Fonts.defaultName;
             // The cache lives in static fields of fz.TypographyCache and is shared by every
             // caller. theme is compared by reference, and the font name through et.l_2.d.
-            AdViewController typography = fz.TypographyCache.typography;
+            AppTypography typography = fz.TypographyCache.typography;
             // Reuse the cached typography only while theme and font are unchanged.
             cached: {
                 if (typography != null) {
@@ -623,7 +624,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     // typography starts null and is taken from the cache only when theme and font
                     // match. Otherwise a new one is built and stored.
-                    AdViewController typography = null;
+                    AppTypography typography = null;
                     String link = (String) first;
                     ReadersPerson person = (ReadersPerson) second;
                     n1.w0_2 dialogState = (n1.w0_2) third;
@@ -638,7 +639,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             q3.n theme = app.theme.ThemeSettings.current();
                             List fonts = ac.Fonts.all;
                             String fontName = ac.Fonts.defaultName;
-                            AdViewController cachedTypography = fz.TypographyCache.typography;
+                            AppTypography cachedTypography = fz.TypographyCache.typography;
                             // Reuse the cached typography only while theme and font are unchanged.
                             cached: {
                                 if (cachedTypography != null) {

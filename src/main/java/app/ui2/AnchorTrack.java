@@ -133,9 +133,9 @@ import app.text.GoogleFontsCatalog;
 import app.ui.book.CloseHelper;
 import app.ui.book.WindowController;
 
-import app.ui.support.Density;
-import app.ui.support.LazyState;
-import app.ui.support.State;
+import n1.d1;
+import n1.w0_2;
+import n1.w0_2;
 
 import app.util2.TextWrap;
 
@@ -336,7 +336,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
             case 21:
                 return new AnchorTrack(21, (PageView2) this.payload, continuation);
             case 22:
-                return new AnchorTrack(22, (State) this.payload, continuation);
+                return new AnchorTrack(22, (w0_2) this.payload, continuation);
             case 23:
                 return new AnchorTrack(23, (Book) this.payload, continuation);
             case 24:
@@ -703,7 +703,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return CollectionsKt.sortedWith(arrayList5, new SortComparator(0));
             case 20:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                Density density = (Density) ((k60) obj2).B;
+                d1 density = (d1) ((k60) obj2).B;
                 density.setCount(density.getCount() + 1);
                 return Unit.INSTANCE;
             case 21:
@@ -712,7 +712,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                State state = (State) obj2;
+                w0_2 state = (w0_2) obj2;
                 LazyValue sharedCache = PageCaches.shared;
                 PageCounter cachedCounter = (PageCounter) state.getValue();
                 // With no counter loaded this is a no-op; otherwise only its page cache is
@@ -775,7 +775,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return new Pair(pageCounter, bool2);
             case 24:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                Density density2 = ((LoanRepository) obj2).counter;
+                d1 density2 = ((LoanRepository) obj2).counter;
                 density2.setCount(density2.getCount() + 1);
                 return Unit.INSTANCE;
             case 25:
@@ -784,7 +784,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                LazyState lazyState = ((com.garrelia.app.state.LibraryViewModel) obj2).changeCount;
+                w0_2 lazyState = ((com.garrelia.app.state.LibraryViewModel) obj2).changeCount;
                 // The count goes up by one on each run, read and written through the same
                 // LazyState.
                 lazyState.setValue(((Number) lazyState.getValue()).intValue() + 1);

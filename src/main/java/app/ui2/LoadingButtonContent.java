@@ -32,7 +32,7 @@ import app.measure.LayoutPolicy;
 
 import app.painting.IconPainter;
 
-import app.text.TextStyle2;
+import m3.z0_2;
 
 import app.graphics.Color2;
 
@@ -49,7 +49,7 @@ import com.garrelia.app.R;
 public final class LoadingButtonContent implements Lambda3 {
     public final String text;
     public final long textColor;
-    public final TextStyle2 textStyle;
+    public final z0_2 textStyle;
     public final boolean loading;
     public final boolean showLock;
     public final long lockColor;
@@ -58,7 +58,7 @@ public final class LoadingButtonContent implements Lambda3 {
     public LoadingButtonContent(
             String str,
             long textColor,
-            TextStyle2 texts,
+            z0_2 texts,
             boolean loadingBild,
             boolean showLoc,
             long lockColor,
@@ -94,7 +94,7 @@ public final class LoadingButtonContent implements Lambda3 {
             b2.t_2 modifier1 = boxScope.align(companion, bottomCenter);
             String str = this.text;
             long color = this.textColor;
-            TextStyle2 style = this.textStyle;
+            z0_2 style = this.textStyle;
             ButtonText.text(
                     str,
                     modifier1,

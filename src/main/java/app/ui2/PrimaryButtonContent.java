@@ -3,7 +3,7 @@ package app.ui2;
 import n1.q_2;
 import app.ui.support.ComposerSupport;
 
-import app.text.TextStyle2;
+import m3.z0_2;
 
 import base.UnitValue;
 
@@ -15,7 +15,7 @@ import app.functions.Lambda2;
 public final class PrimaryButtonContent implements Lambda2 {
     public final String text;
     public final long textColor;
-    public final TextStyle2 textStyle;
+    public final z0_2 textStyle;
     public final boolean loading;
     public final boolean showLock;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class PrimaryButtonContent implements Lambda2 {
 
                                 String text,
                                 long textColor,
-                                TextStyle2 textStyle,
+                                z0_2 textStyle,
                                 boolean loading,
                                 boolean showLock,
                                 boolean enabled,

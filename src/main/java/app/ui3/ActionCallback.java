@@ -20,7 +20,7 @@ import app.semantics.SemanticsActions;
 import app.semantics.SemanticsScope;
 import app.toplists.TopListItem;
 import app.ui.support.CancellableTask;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.notes.NotePreferences;
 import com.garrelia.core.notes.SavedNoteStyle;
@@ -83,7 +83,7 @@ public final class ActionCallback implements Function1 {
             case 3:
                 LayerScope layerScope = (LayerScope) obj;
                 Intrinsics.checkParameter("$this$graphicsLayer", layerScope);
-                layerScope.setAlpha(((FloatState) this.payload).getFloatValue());
+                layerScope.setAlpha(((c1_2) this.payload).getFloatValue());
                 return Unit.INSTANCE;
             case 4:
                 NotePreferences notePreferences = (NotePreferences) obj;

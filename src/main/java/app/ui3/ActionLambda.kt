@@ -539,7 +539,7 @@ class ActionLambda(
                 return kotlin.Unit
             }
             27 -> {
-                val choices = capture0 as z1.s_2
+                val choices = capture0 as z1.s_2<Any?, Any?>
                 val book = capture1 as BookEntry
                 val check = capture2 as NotesImportCheck
                 val choice = p as NotesImportChoice
@@ -554,7 +554,7 @@ class ActionLambda(
             }
             28 -> {
                 val check = capture0 as NotesImportCheck
-                val choices = capture1 as z1.s_2
+                val choices = capture1 as z1.s_2<Any?, Any?>
                 val key = capture2 as String
                 val `$this$LazyColumn` = p as LazyListScope
                 val header = BlockLambda(13, check, choices, key)

@@ -28,9 +28,9 @@ import app.result.compose.LauncherHolder;
 import app.tasks.ScheduledTask;
 import app.text.PaceController;
 import app.toolbar.TextToolbarHost;
-import app.ui.support.Density;
+import n1.d1;
 import app.ui.support.Disposable;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import app.ui10.PlayerScreenKt;
 import app.ui4.AudioRecorder;
 import com.garrelia.core.manuscript.ManuscriptEditor;
@@ -98,11 +98,11 @@ public final class DisposeAction implements Disposable {
             case 7:
                 p80 p80Var = (p80) this.target;
                 p80Var.d();
-                Density mutableIntState = (Density) p80Var.e;
+                d1 mutableIntState = (d1) p80Var.e;
                 // The count is clamped at zero so extra disposals cannot push it negative. j runs
                 // only when the count reaches zero and the flag read from f is false.
                 mutableIntState.setIntValue(Math.max(0, mutableIntState.getIntValue() - 1));
-                if (mutableIntState.getIntValue() == 0 && !((Boolean) ((LazyState) p80Var.f).getValue()).booleanValue()) {
+                if (mutableIntState.getIntValue() == 0 && !((Boolean) ((w0_2) p80Var.f).getValue()).booleanValue()) {
                     p80Var.j();
                     return;
                 }

@@ -9,7 +9,7 @@ import app.lambda.HandleDragObserver;
 import app.lambda.LayoutResultProxy;
 import app.lambda.ReadingCursor;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import app.ui.support.LazyState;
+import n1.w0_2;
 
 /**
  * Drag callbacks for one selection handle. Mode 1 drives a TileJob and mode 0 a StarIcons. Each
@@ -219,8 +219,8 @@ public final class SelectionDragCallback implements HandleDragObserver {
                 return;
         }
         StarIcons starIcons = (StarIcons) this.target;
-        LazyState mutableState = starIcons.dragBeginPosition;
-        LazyState mutableState2 = starIcons.dragTotalDistance;
+        w0_2 mutableState = starIcons.dragBeginPosition;
+        w0_2 mutableState2 = starIcons.dragTotalDistance;
         if (starIcons.getSelection() != null) {
             long totalDistance = PackedOffset.plus(((PackedOffset) mutableState2.getValue()).packedValue, delta);
             mutableState2.setValue(new PackedOffset(totalDistance));

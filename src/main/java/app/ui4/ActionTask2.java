@@ -87,9 +87,9 @@ import runtime.CoroutineRunner;
 import app.books2.CalibreServerApi;
 import sources.MappedSource;
 import sources.SourceHolder;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.sync.BookWithFile;
 import app.sync.Endpoint;
 import app.sync.FileNames;
@@ -305,7 +305,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             case 11: {
-                State state = (w0_2) obj3;
+                w0_2 state = (w0_2) obj3;
                 rt.y_2 coroutineScope7 = (rt.y_2) obj4;
                 LibraryViewModel appState6 = (LibraryViewModel) obj;
                 ActionHandler actionHandler2 = (ActionHandler) obj2;
@@ -409,8 +409,8 @@ public final class ActionTask2 implements Supplier {
             case 18: {
                 LibraryViewModel libraryViewModel7 = (LibraryViewModel) obj3;
                 Supplier supplier4 = (Supplier) obj4;
-                int intValue = ((Density) obj).intValue();
-                int intValue2 = ((Density) obj2).intValue();
+                int intValue = ((d1) obj).intValue();
+                int intValue2 = ((d1) obj2).intValue();
                 ReadingStateStore readingStateStore = libraryViewModel7.bookFileStore;
                 ReadingLog readingLog = readingStateStore.readingLog;
                 Intrinsics.checkNotNullParameter("it", readingLog);
@@ -707,7 +707,7 @@ public final class ActionTask2 implements Supplier {
                 LibraryViewModel libraryViewModel12 = (LibraryViewModel) obj3;
                 List list3 = (List) obj4;
                 Supplier supplier5 = (Supplier) obj;
-                State state2 = (w0_2) obj2;
+                w0_2 state2 = (w0_2) obj2;
                 // The playlist name is read from the state at call time. The supplier runs only
                 // after the playlist has been created.
                 libraryViewModel12.playlistStore.createPlaylist((String) state2.getValue(), list3);

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import typography.AppTypography;
 import app.actions.FocusThenRun;
 import base.Pair2;
 import base.UnitValue;
@@ -44,7 +45,7 @@ import app.strings.TextCompare;
 import app.tasks.TaskScope;
 import app.text.FontScript;
 import app.text.ReaderFontFamily;
-import app.textstyle.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
@@ -243,7 +244,7 @@ public final class AuthSheetContent implements Function3 {
                     FontStyle font = FontHolder.getFont();
                     List supportedLocales = AppLocale.supported;
                     String localeTag = AppLocale.currentTag;
-                    TypographySet typography = TypographyCache.typography;
+                    AppTypography typography = TypographyCache.typography;
                     // Shared typography cache. It is rebuilt when empty, when the font is a
                     // different instance (compared with !=, not equals), or when the locale tag
                     // changed. All three cache fields are written together so the next check sees
@@ -258,7 +259,7 @@ public final class AuthSheetContent implements Function3 {
                         TypographyCache.font = font;
                         TypographyCache.localeTag = localeTag;
                     }
-                    TextStyle2 captionStyle = (TextStyle2) typography.caption;
+                    z0_2 captionStyle = (z0_2) typography.caption;
                     long secondaryColor = ((AppColors) composer.readLocal(AppTheme.colorsLocal)).secondaryLabel;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     float horizontalPadding = 32;
@@ -835,7 +836,7 @@ public final class AuthSheetContent implements Function3 {
                         FontStyle font = FontHolder.getFont();
                         List supportedLocales = AppLocale.supported;
                         String localeTag = AppLocale.currentTag;
-                        TypographySet typography = TypographyCache.typography;
+                        AppTypography typography = TypographyCache.typography;
                         if (typography == null || TypographyCache.font != font
                                 || !Checks.areEqual(TypographyCache.localeTag, localeTag)) {
                             typography = new TypographySet(font, FontHolder.getFont() == AppTheme.interFontFamily,
@@ -844,7 +845,7 @@ public final class AuthSheetContent implements Function3 {
                             TypographyCache.font = font;
                             TypographyCache.localeTag = localeTag;
                         }
-                        TextStyle2 headerStyle = (TextStyle2) typography.sectionTitle;
+                        z0_2 headerStyle = (z0_2) typography.sectionTitle;
                         long headerColor = colors.secondaryLabel;
                         BasicTextHelper.text(yourFontsLabel, LayoutModifiers.padding(modifier, 16, itemPadding),
                                 headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
@@ -910,7 +911,7 @@ public final class AuthSheetContent implements Function3 {
                             FontStyle font = FontHolder.getFont();
                             List supportedLocales = AppLocale.supported;
                             String localeTag = AppLocale.currentTag;
-                            TypographySet typography = TypographyCache.typography;
+                            AppTypography typography = TypographyCache.typography;
                             if (typography == null || TypographyCache.font != font
                                     || !Checks.areEqual(TypographyCache.localeTag, localeTag)) {
                                 typography = new TypographySet(font, FontHolder.getFont() == AppTheme.interFontFamily,
@@ -919,7 +920,7 @@ public final class AuthSheetContent implements Function3 {
                                 TypographyCache.font = font;
                                 TypographyCache.localeTag = localeTag;
                             }
-                            TextStyle2 headerStyle = (TextStyle2) typography.sectionTitle;
+                            z0_2 headerStyle = (z0_2) typography.sectionTitle;
                             long headerColor = colors.secondaryLabel;
                             BasicTextHelper.text(bookHeader, LayoutModifiers.padding(modifier, 16, itemPadding),
                                     headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,

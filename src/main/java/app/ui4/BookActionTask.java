@@ -18,7 +18,7 @@ import app.library4.UnlockModel;
 import app.reader.ui3.CommonUtils;
 import app.sync.ProgressSyncUpdate;
 import app.ui.notes.ReaderTaskLambda;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import app.util2.PlaybackHelpersKt;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.ReadingStateStore;
@@ -220,7 +220,7 @@ public final class BookActionTask implements Lambda0 {
                 LibraryViewModel libraryViewModel7 = this.state;
                 String bookKey = this.record.libraryBookKey();
                 Intrinsics.checkNotNullParameter("bookID", bookKey);
-                LazyState lazyState = libraryViewModel7.indent;
+                w0_2 lazyState = libraryViewModel7.indent;
                 // The set is replaced rather than mutated, and preferences are updated afterwards.
                 // Kind 22 does the same.
                 lazyState.setValue(SetOps.plus((Set) lazyState.getValue(), bookKey));
@@ -230,7 +230,7 @@ public final class BookActionTask implements Lambda0 {
                 LibraryViewModel libraryViewModel8 = this.state;
                 String key = this.record.libraryBookKey();
                 Intrinsics.checkNotNullParameter("bookID", key);
-                LazyState lazyState2 = libraryViewModel8.indent;
+                w0_2 lazyState2 = libraryViewModel8.indent;
                 lazyState2.setValue(SetOps.plus((Set) lazyState2.getValue(), key));
                 libraryViewModel8.updatePreferences(new StateLambda(libraryViewModel8, 2));
                 break;

@@ -12,7 +12,7 @@ import app.ui.ComponentsKt;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.support.AdViewController;
@@ -160,7 +160,7 @@ public final class BookListBlock implements Function2 {
                 return Unit.a;
             }
             case 3: {
-                State selection = this.state;
+                w0_2 selection = this.state;
                 q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {

@@ -96,9 +96,9 @@ import app.ui.style.TextStyle2;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui10.CategoryIcon;
 import app.ui10.RatingsIconHolder;
 import app.ui10.ScheduleIcon;
@@ -316,7 +316,7 @@ public final class BookListLambda implements Function2 {
 			Supplier onDownloaded = (Supplier) remembered;
 			boolean z = this.flag;
 			LibrarySection.sidebarItem(string$app_release, downloadedIcon, zAreEqual, z, size, null, false, false, onDownloaded, composer, 48, 224);
-			State importedFiles = ComposerKt.collectAsState(libraryViewModel.importedFiles().files, composer);
+			w0_2 importedFiles = ComposerKt.collectAsState(libraryViewModel.importedFiles().files, composer);
 			String importedLabel = Strings.string$app_release("Imported Files");
 			ImageVector importedIcon = DialogStyle.importedIcon;
 			boolean importedSelected = Intrinsics.areEqual(browseRoute, ImportedRoute.INSTANCE);
@@ -888,7 +888,7 @@ public final class BookListLambda implements Function2 {
 					PanelScope panelScope = (PanelScope) this.first;
 					ReadingLog readingLog = (ReadingLog) this.second;
 					List list = (List) this.third;
-					Density density = (Density) this.fourth;
+					d1 density = (d1) this.fourth;
 					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -939,7 +939,7 @@ public final class BookListLambda implements Function2 {
 					boolean flag = this.flag;
 					ReadingLog readingLog = (ReadingLog) this.first;
 					AppColors appColors = (AppColors) this.second;
-					Density density = (Density) this.third;
+					d1 density = (d1) this.third;
 					Map map = (Map) this.fourth;
 					q_2 composer = (q_2) obj;
 					int iIntValue = (Integer) obj2;

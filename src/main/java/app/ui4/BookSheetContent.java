@@ -29,7 +29,7 @@ import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.EmptyMarker;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
 import base.Pair2;
@@ -176,7 +176,7 @@ public final class BookSheetContent implements Function3 {
                 w0_2 mainState = this.mainState;
                 w0_2 titleState = this.extraState;
                 w0_2 authorState = (w0_2) this.handler;
-                State valueState = (w0_2) this.extra;
+                w0_2 valueState = (w0_2) this.extra;
                 AppColors palette = this.palette;
                 AppSheetScope scope = (AppSheetScope) scopeArg;
                 q_2 composer = (q_2) composerArg;

@@ -48,7 +48,7 @@ import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
 import n1.o1_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui11.ComposableLambdas;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
@@ -230,13 +230,13 @@ public abstract class ClubScreens {
                 remembered = ComposerKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(remembered);
             }
-            State mutableState = (w0_2) remembered;
+            w0_2 mutableState = (w0_2) remembered;
             Object rememberedLoaded = composer.rememberedValue();
             if (rememberedLoaded == empty) {
                 rememberedLoaded = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoaded);
             }
-            State loaded = (w0_2) rememberedLoaded;
+            w0_2 loaded = (w0_2) rememberedLoaded;
             DragState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             Unit unit = Unit.INSTANCE;
             boolean changedInstance = composer.changedInstance(bookSource);

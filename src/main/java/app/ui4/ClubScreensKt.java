@@ -11,6 +11,7 @@
  */
 package app.ui4;
 
+import typography.AppTypography;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubRoles;
 import com.garrelia.core.readers.ReaderSearchUtils;
@@ -83,7 +84,7 @@ import app.semantics.SemanticsKt;
 import app.shapes.Shapes;
 import app.support.AdViewController;
 import app.sync.SyncStatus;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
@@ -1130,7 +1131,7 @@ public abstract class ClubScreensKt {
             ListBuilder actions = memberActions(club, member, onEdit, composer, flags << 3 & 0x70 | i2 & 0xe | i2 & 0x380);
             String role = member.role;
             boolean d1 = Intrinsics.areEqual(role, "owner");
-            AdViewController typography = null;
+            AppTypography typography = null;
             // "owner" maps to Owner and "admin" to Admin. Any other role gives null, which hides
             // the label and leaves it out of the semantics.
             String badge = d1 ? Strings.localized("Owner") : (Intrinsics.areEqual(role, "admin") ? Strings.localized("Admin") : null);
@@ -1242,7 +1243,7 @@ public abstract class ClubScreensKt {
                 FontStyle fontStyle = FontHolder.current();
                 List supported = AppLocale.SUPPORTED;
                 String localeKey = AppLocale.current;
-                AdViewController cached = TypographyCache.typography;
+                AppTypography cached = TypographyCache.typography;
                 // The cached typography is reused while font and locale stay the same.
                 resolve: {
                     // The cache is static and shared by every row. It is reused only when the font
@@ -1263,7 +1264,7 @@ public abstract class ClubScreensKt {
                 }
                 // The role label uses the label style of the resolved typography and the secondary
                 // label colour.
-                TextStyle2 style = (TextStyle2) typography.labelStyle;
+                z0_2 style = (z0_2) typography.labelStyle;
                 TextKt.text(badge, null, colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             }

@@ -154,15 +154,15 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                     }
                     // The heading depends only on isUnlocked, not on the tip amount.
                     String heading = unlockModel.isUnlocked() ? app.paymentsheet.Strings.localized("Thank you for supporting Calibre Reader.") : app.paymentsheet.Strings.localized("Support Calibre Reader and keep it growing.");
-                    text.TextStyle2 titleStyle = (text.TextStyle2) theme.AppTheme.typography().title;
+                    m3.z0_2 titleStyle = (m3.z0_2) theme.AppTheme.typography().title;
                     long labelColor = appColors.label;
                     app.coroutines2.BasicTextHelper.text(heading, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    app.coroutines2.BasicTextHelper.text(app.paymentsheet.Strings.localized("Supporting it for good, once, keeps it going: every limit below is lifted, and the ad goes. Then tips, as often as you like, earn badges and gift codes to give."), null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (text.TextStyle2) theme.AppTheme.typography().body, composer, 0, 0, 131066);
+                    app.coroutines2.BasicTextHelper.text(app.paymentsheet.Strings.localized("Supporting it for good, once, keeps it going: every limit below is lifted, and the ad goes. Then tips, as often as you like, earn badges and gift codes to give."), null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (m3.z0_2) theme.AppTheme.typography().body, composer, 0, 0, 131066);
                     // The endGroup after this if/else closes whichever of the two groups was
                     // started.
                     if (unlockModel.getSupportLevel() > 0) {
                         composer.startReplaceGroup(-657272630);
-                        text.TextStyle2 tipStyle = text.TextStyle2.copy((text.TextStyle2) theme.AppTheme.typography().body, 0L, 0L, app.font.FontStyle2.EMPHASIS, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+                        m3.z0_2 tipStyle = m3.z0_2.a((m3.z0_2) theme.AppTheme.typography().body, 0L, 0L, app.font.FontStyle2.EMPHASIS, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                         // The support level fills the %1$@ slot of the localized string.
                         app.coroutines2.BasicTextHelper.text(app.paymentsheet.Strings.localized("Tipped so far: US$%1$@", unlockModel.getSupportLevel()), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tipStyle, composer, 0, 0, 131066);
                     } else {
@@ -228,7 +228,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                         // The icon is sized 20, with an 8-wide spacer before the text.
                         app.coroutines2.Icon2.icon(personIcon, null, layout.Arrangement.size(base, 20), appColors.accent, composer, 432, 0);
                         layout.Column.spacer(layout.Arrangement.width(base, 8), composer);
-                        app.coroutines2.BasicTextHelper.text(app.paymentsheet.Strings.localized("Signed in to your Calibre Reader account, supporting is kept with it on every device, iPhone, iPad and Mac too. Without an account, the unlock code is mailed to the address below; typed under Redeem a Code, it unlocks Calibre Reader on this device."), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (text.TextStyle2) theme.AppTheme.typography().body, composer, 0, 0, 131066);
+                        app.coroutines2.BasicTextHelper.text(app.paymentsheet.Strings.localized("Signed in to your Calibre Reader account, supporting is kept with it on every device, iPhone, iPad and Mac too. Without an account, the unlock code is mailed to the address below; typed under Redeem a Code, it unlocks Calibre Reader on this device."), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (m3.z0_2) theme.AppTheme.typography().body, composer, 0, 0, 131066);
                         // This endGroup closes the row node. The one after the if/else closes the
                         // replace group, and the final one closes the column node. All three are
                         // needed to keep groups balanced.
@@ -322,7 +322,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                         label = app.ui10.StringResources.getFormattedString(R.string.stripe_paymentsheet_bank_payment_promo_ineligible, new Object[]{label}, composer);
                         composer.endGroup(false);
                     }
-                    app.ui.compose.ButtonText.text(label, null, content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyle2.copy(((app.ui.compose.TextFieldStyle) composer.consume(app.ui.compose.LocalTextStyle.LOCAL)).label, 0L, palette.SheetDefaults.typography.fontSize, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777213), composer, 0, 0, 65530);
+                    app.ui.compose.ButtonText.text(label, null, content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m3.z0_2.a(((app.ui.compose.TextFieldStyle) composer.consume(app.ui.compose.LocalTextStyle.LOCAL)).label, 0L, palette.SheetDefaults.typography.fontSize, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777213), composer, 0, 0, 65530);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

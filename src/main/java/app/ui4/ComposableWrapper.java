@@ -23,7 +23,7 @@ import app.reader.ui3.LookedUpWords;
 import app.reader.ui3.WordLookupKt;
 import app.sheets.SheetModel;
 import app.sheets.SheetScreens;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.typography.AppTypography;
@@ -146,7 +146,7 @@ public final class ComposableWrapper implements Lambda2 {
                 q_2 composer3 = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BasicTextHelper.basicText(Strings.format("A Few Words for %1$@", readersPerson.name), Column.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ((AppColors) composer3.consume(AppTheme.fontFamilyProvider)).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) AppTypography.current().caption, composer3, 48, 0, 131064);
+                    BasicTextHelper.basicText(Strings.format("A Few Words for %1$@", readersPerson.name), Column.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), ((AppColors) composer3.consume(AppTheme.fontFamilyProvider)).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (z0_2) AppTypography.current().caption, composer3, 48, 0, 131064);
                     String str2 = (String) messageState.getValue();
                     Object rememberedValue = composer3.rememberedValue();
                     // The updater is created on first composition only and reused after that.
@@ -160,7 +160,7 @@ public final class ComposableWrapper implements Lambda2 {
                     int i3 = this.count;
                     // The suffix held in second is appended after the formatted count text.
                     String concat = Strings.format("%1$@ of %2$@ words.", Integer.valueOf(i3), Integer.valueOf(this.flags)).concat(str);
-                    TextStyle2 textStyle2 = (TextStyle2) AppTypography.current().footnote;
+                    z0_2 textStyle2 = (z0_2) AppTypography.current().footnote;
                     long color;
                     // Word count shown in red once it exceeds the limit
                     if (i3 > this.flags) {

@@ -49,7 +49,7 @@ import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui.text.TextStyle;
 import v1.e_2;
 import app.ui5.CallbackLambda;
@@ -210,7 +210,7 @@ public final class ContentLambda2 implements Function2 {
                     ThemeHolder themeHolder = (ThemeHolder) second;
                     NfcReader reader = (NfcReader) third;
                     NfcStatus status = (NfcStatus) fourth;
-                    State state = (State) fifth;
+                    w0_2 state = (w0_2) fifth;
                     Supplier action = (Supplier) sixth;
                     int flags = position;
                     q_2 composer = (q_2) object;

@@ -69,7 +69,7 @@ import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui11.ComposableLambdas;
 import app.units.Units;
 import com.garrelia.app.state.LibraryViewModel;
@@ -179,7 +179,7 @@ public final class EmojiPickerContent implements Function2 {
                     List footerItems = (List) this.footerItems;
                     w0_2 queryState = (w0_2) this.queryState;
                     w0_2 selectedEntryState = (w0_2) this.selectedEntryState;
-                    State groupsState = (State) this.groupsState;
+                    w0_2 groupsState = (w0_2) this.groupsState;
                     rt.y_2 scope = (rt.y_2) this.scope;
                     Set recentSelection = (Set) this.recentSelection;
                     q_2 composer = (q_2) o;
@@ -329,7 +329,7 @@ public final class EmojiPickerContent implements Function2 {
                         // Closes the search box node opened above.
                         composer.endGroup(true);
                         EmojiEntry selectedEntry = (EmojiEntry) selectedEntryState.getValue();
-                        State textState;
+                        w0_2 textState;
                         // With no selected entry, an empty group is opened and closed here.
                         // Otherwise a horizontally scrolling row shows the entry's emoji and its
                         // variants.

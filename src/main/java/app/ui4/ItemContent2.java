@@ -10,7 +10,7 @@ import app.library.BookActionContent;
 import app.locale.AppLocale;
 import app.modifier.ModifierCompanion;
 import app.support.AdViewController;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.FontHolder;
 import app.theme.FontOptions;
@@ -65,7 +65,7 @@ public final class ItemContent2 implements Function3 {
                     }
                     // Only kind 0 applies FontStyle2.emphasized; the default kind uses the cached
                     // style as it is.
-                    TextStyle2 textStyle = TextStyle2.copy((TextStyle2) adViewController.cursorRect, 0L, 0L, FontStyle2.emphasized, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
+                    z0_2 textStyle = z0_2.a((z0_2) adViewController.cursorRect, 0L, 0L, FontStyle2.emphasized, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                     long color = this.item.secondaryLabel;
                     BasicTextHelper.text(this.title, Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 } else {
@@ -103,7 +103,7 @@ public final class ItemContent2 implements Function3 {
                         AppTheme.cachedFont = font2;
                         AppTheme.cachedLanguageTag = str2;
                     }
-                    TextStyle2 textStyle2 = (TextStyle2) adViewController2.cursorRect;
+                    z0_2 textStyle2 = (z0_2) adViewController2.cursorRect;
                     long color2 = this.item.secondaryLabel;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The value 20 is used for both horizontal sides; 14 and 4 are passed as the

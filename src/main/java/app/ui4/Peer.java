@@ -9,7 +9,7 @@ import app.ui.support.ComposerKt;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui8.StorageScreensKt;
 import app.ui10.AppIcons;
 import app.ui11.ComposableLambdas;
@@ -235,7 +235,7 @@ public final class Peer implements Function3 {
             case 1: {
                 AppColors appColors = (AppColors) this.secondary;
                 BookRecord bookRecord = (BookRecord) this.tertiary;
-                State librariesState = this.stateSlot;
+                w0_2 librariesState = this.stateSlot;
                 rt.y_2 coroutineScope = (rt.y_2) this.primary;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.quaternary;
                 w0_2 progressState = this.stateSlotB;
@@ -392,8 +392,8 @@ public final class Peer implements Function3 {
                 String languageTag = (String) this.quaternary;
                 Choices choices = (Choices) this.quinary;
                 w0_2 menuState = this.stateSlotB;
-                State statusText = this.stateSlotC;
-                State statusIsError = this.stateSlotD;
+                w0_2 statusText = this.stateSlotC;
+                w0_2 statusIsError = this.stateSlotD;
                 ListItemScope itemScope = (ListItemScope) receiver;
                 q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;

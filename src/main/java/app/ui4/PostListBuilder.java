@@ -28,7 +28,7 @@ import app.theme.AppColors;
 import app.ui.FontSettingsItemContent;
 import app.ui.SemanticsLambda;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import v1.e_2;
 import app.ui3.ActionCallback;
 import app.ui3.SortCallback;
@@ -78,7 +78,7 @@ public final class PostListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
         w0_2 refreshing = this.isRefreshing;
         boolean refreshingNow = ((Boolean) refreshing.getValue()).booleanValue();
-        State state = this.endReached;
+        w0_2 state = this.endReached;
         // The "earlier" row appears only while refreshing and before the end is reached.
         if (refreshingNow && !((Boolean) state.getValue()).booleanValue()) {
             LazyListScope.item(lazyListScope, "earlier", new e_2(1681087778, true, new ShowEarlierPostsItem(this.viewModel, this.navigator, this.settings, this.firstIndex, this.count, this.selectedId, refreshing, this.expanded)), 2);

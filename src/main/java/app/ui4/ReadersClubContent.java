@@ -96,7 +96,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 app.style.AppTheme.cachedAppearance = appearance;
                 app.style.AppTheme.cachedFontName = fontName;
             }
-            app.text.TextStyle2 textStyle = app.text.TextStyle2.copy((app.text.TextStyle2) typeScale.subheadline, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.subheadline, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
             app.modifier.Modifier2 fieldModifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The setter is rebuilt whenever state is a different object from the last pass, so
@@ -168,12 +168,12 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.nodes.NodeHelpers.updateKeyHash(iHashCode2, composer, setKeyHash, composer, updater);
                     app.ui.support.NodeUpdates.set(setModifier, materialized2, composer);
                     String str = ((ReadersClub) state.getValue()).name;
-                    app.text.TextStyle2 headline = (app.text.TextStyle2) app.style.AppTheme.typography().headline;
+                    m3.z0_2 headline = (m3.z0_2) app.style.AppTheme.typography().headline;
                     app.coroutines2.BasicTextHelper.text(str, null, appColors.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
                     if (((ReadersClub) state.getValue()).about.length() > 0) {
                         composer.startReplaceGroup(-1980228778);
                         String str2 = ((ReadersClub) state.getValue()).about;
-                        app.text.TextStyle2 subheadline = (app.text.TextStyle2) app.style.AppTheme.typography().subheadline;
+                        m3.z0_2 subheadline = (m3.z0_2) app.style.AppTheme.typography().subheadline;
                         app.coroutines2.BasicTextHelper.text(str2, null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1992248315);
@@ -185,7 +185,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     // Exactly 1 uses the singular text. Every other count, including 0, uses the
                     // plural text with the count passed in.
                     String strA = ((ReadersClub) state.getValue()).memberCount == 1 ? app.paymentsheet.Strings.localized("1 member") : app.paymentsheet.Strings.localized("%1$@ members", Integer.valueOf(((ReadersClub) state.getValue()).memberCount));
-                    app.text.TextStyle2 caption = (app.text.TextStyle2) app.style.AppTheme.typography().caption;
+                    m3.z0_2 caption = (m3.z0_2) app.style.AppTheme.typography().caption;
                     app.coroutines2.BasicTextHelper.text(strA, null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                     // The first end(true) closes the text column and the second closes the outer
                     // row. Both must come after the group end above.
@@ -267,7 +267,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
                     }
-                    app.text.TextStyle2 body = (app.text.TextStyle2) typeScale.body;
+                    m3.z0_2 body = (m3.z0_2) typeScale.body;
                     long red = appColors.red;
                     app.coroutines2.BasicTextHelper.text(str, readAloudLanguages.PaddingModifiers.padding(app.modifier.ModifierCompanion.INSTANCE, 16), red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 48, 0, 131064);
                 } else {
@@ -340,7 +340,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                             app.style.AppTheme.cachedAppearance = appearance;
                             app.style.AppTheme.cachedFontName = fontName;
                         }
-                        app.text.TextStyle2 footnote = (app.text.TextStyle2) typeScale.footnote;
+                        m3.z0_2 footnote = (m3.z0_2) typeScale.footnote;
                         long secondaryLabel = appColors.secondaryLabel;
                         float f = 16;
                         app.coroutines2.BasicTextHelper.text(address, readAloudLanguages.PaddingModifiers.paddingSides(modifierCompanion, f, 0.0F, f, 10, 2), secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, footnote, composer, 48, 24576, 114680);
@@ -370,7 +370,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                 app.style.AppTheme.cachedAppearance = appearance;
                                 app.style.AppTheme.cachedFontName = fontName;
                             }
-                            app.text.TextStyle2 footnote = (app.text.TextStyle2) typeScale.footnote;
+                            m3.z0_2 footnote = (m3.z0_2) typeScale.footnote;
                             long red = appColors.red;
                             float f = 16;
                             app.coroutines2.BasicTextHelper.text(strA, readAloudLanguages.PaddingModifiers.paddingSides(modifierCompanion, f, 0.0F, f, 10, 2), red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footnote, composer, 48, 0, 131064);
@@ -431,7 +431,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
                     }
-                    app.text.TextStyle2 textStyle = app.text.TextStyle2.copy((app.text.TextStyle2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                    m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                     app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
                     app.modifier.Modifier2 fieldModifier = readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 100, 0.0F, 2);
                     Object objT = composer.rememberedValue();
@@ -520,7 +520,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
                     }
-                    app.text.TextStyle2 textStyle = app.text.TextStyle2.copy((app.text.TextStyle2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                    m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                     app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
                     app.modifier.Modifier2 fieldModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
                     Object objT = composer.rememberedValue();
@@ -591,7 +591,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
                     }
-                    app.text.TextStyle2 body = (app.text.TextStyle2) typeScale.body;
+                    m3.z0_2 body = (m3.z0_2) typeScale.body;
                     app.coroutines2.BasicTextHelper.text(strA, null, appColors.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                     // This closes the row here, so the Cancel action below sits outside the row
                     // that holds the spinner and prompt.
@@ -728,7 +728,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                             app.style.AppTheme.cachedAppearance = appearance;
                             app.style.AppTheme.cachedFontName = fontName;
                         }
-                        app.text.TextStyle2 subheadline = (app.text.TextStyle2) typeScale.subheadline;
+                        m3.z0_2 subheadline = (m3.z0_2) typeScale.subheadline;
                         // A selected entry's label uses the accent colour to match its border; the
                         // others use the label colour.
                         long color = selected ? appColors.accent : appColors.label;

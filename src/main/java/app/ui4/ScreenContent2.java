@@ -30,7 +30,7 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import n1.w0_2;
 import v1.e_2;
 import app.util.HashCombiner;
@@ -79,7 +79,7 @@ public final class ScreenContent2 implements Function2 {
                 // The change is consumed first, then the vertical drag is added to the current
                 // value. For example, 100 and a drag of 12.5 give 112.5.
                 change.consume();
-                FloatState floatState = (FloatState) this.target;
+                c1_2 floatState = (c1_2) this.target;
                 float current = floatState.getFloatValue();
                 // The low 32 bits of the packed offset hold the vertical component
                 floatState.setFloatValue(Float.intBitsToFloat((int) (dragAmount & 4294967295L)) + current);

@@ -8,7 +8,7 @@ import app.functions.Lambda2;
 import app.lang.Unit;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.Strings;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.typography.AppTypography;
@@ -82,7 +82,7 @@ public final class ScreenContent4 implements Lambda2 {
                     HomeScreenKt.SectionTitle(Strings.format("Friends and Readers Nearby"), composer, 0);
                     // The hint text starts 6 below the title. The account info and link that
                     // follow use top padding of 8 and 6.
-                    BasicTextHelper.basicText(Strings.format("With a Bookwise account, see what your friends are reading, write to them, lend and borrow books, and see what is read near you."), Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), ((AppColors) composer.consume(AppTheme.fontFamilyProvider)).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (TextStyle2) AppTypography.current().body, composer, 48, 0, 131064);
+                    BasicTextHelper.basicText(Strings.format("With a Bookwise account, see what your friends are reading, write to them, lend and borrow books, and see what is read near you."), Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), ((AppColors) composer.consume(AppTheme.fontFamilyProvider)).secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (z0_2) AppTypography.current().body, composer, 48, 0, 131064);
                     DialogsKt.showAccountInfo(6, 6, Column.padding(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), composer, false, false);
                     String linkLabel = Strings.format("Sign Up or Sign In…");
                     ActionHandler handler = this.callback;
@@ -92,7 +92,7 @@ public final class ScreenContent4 implements Lambda2 {
                         onClick = new DispatchAction(handler, 15);
                         composer.updateValue(onClick);
                     }
-                    ComponentsKt.linkText(linkLabel, Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 0L, (TextStyle2) AppTypography.current().body, false, (Lambda0) onClick, composer, 48, 20);
+                    ComponentsKt.linkText(linkLabel, Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 0L, (z0_2) AppTypography.current().body, false, (Lambda0) onClick, composer, 48, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import scaffold.DividerKt;
 import app.ui.compose.ItemHolder;
 import app.ui.compose.LayerDrawer;
@@ -184,7 +184,7 @@ public final class SharingLambda implements Lambda2 {
      * enabledItemsState is stored in fifth and sizeState in sixth, the reverse of the parameter
      * order. Case 5 reads them back the same way, so both places must change together.
      */
-    public SharingLambda(ErrorInfo errorInfo, ShareContent shareContent, ShareContentHolder shareContentHolder, int changedBits, Function1 onSelect, w0_2 sizeState, State enabledItemsState, Function1 onFieldChange) {
+    public SharingLambda(ErrorInfo errorInfo, ShareContent shareContent, ShareContentHolder shareContentHolder, int changedBits, Function1 onSelect, w0_2 sizeState, w0_2 enabledItemsState, Function1 onFieldChange) {
         this.switchId = 5;
         this.first = errorInfo;
         this.second = shareContent;
@@ -590,7 +590,7 @@ public final class SharingLambda implements Lambda2 {
                 ShareContentHolder shareContentHolder = (ShareContentHolder) this.third;
                 Function1 onSelect = (Function1) this.fourth;
                 w0_2 sizeState = (w0_2) this.sixth;
-                State enabledItemsState = (State) this.fifth;
+                w0_2 enabledItemsState = (w0_2) this.fifth;
                 Function1 onFieldChange = (Function1) this.seventh;
                 q_2 composer = (q_2) obj;
                 int changed = (Integer) obj2;

@@ -21,7 +21,7 @@ import app.ui.ComponentsKt;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui.text.TextStyle;
 import app.ui11.ComposableLambdas;
 import com.garrelia.app.state.LibraryViewModel;
@@ -117,7 +117,7 @@ public final class ShelfListLambda2 implements Function2 {
             case 1:
                 {
                     LibraryViewModel model = this.model;
-                    State tasksState = this.state;
+                    w0_2 tasksState = this.state;
                     q_2 composer = (q_2) object;
                     int flags = (Integer) object2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -184,7 +184,7 @@ public final class ShelfListLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    State tasksState = this.state;
+                    w0_2 tasksState = this.state;
                     LibraryViewModel model = this.model;
                     q_2 composer = (q_2) object;
                     int flags = (Integer) object2;

@@ -11,7 +11,7 @@ import app.locale.AppLocale;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.Strings;
 import app.support.AdViewController;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontFamilies;
@@ -81,7 +81,7 @@ implements Function3 {
                 AppTheme.cachedLocale = string2;
                 controller = adViewController2;
             }
-            TextStyle2 textStyle = (TextStyle2)controller.remoteAd;
+            z0_2 textStyle = (z0_2)controller.remoteAd;
             long l = appColors.accent;
             b2.t_2 modifier2 = readAloudLanguages.Arrangement.spacer(ModifierCompanion.instance, 1.0f);
             // The action is remembered per scope, app state, firstIndex and count. The three

@@ -24,7 +24,7 @@ import app.storage.StorageOption;
 import app.ui.support.Collector;
 import app.ui.support.ImageEntry;
 import app.ui.support.IntCounter;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import n1.w0_2;
 import app.ui.support.ObservableValue;
 import app.ui.support.SetTitleCallbackB;
@@ -135,7 +135,7 @@ public final class LibraryActionTask implements Supplier {
             case 4:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
                 IntCounter pageCount = libraryViewModel2.pageCounter;
-                LazyState currentShelf = libraryViewModel2.currentShelf2;
+                w0_2 currentShelf = libraryViewModel2.currentShelf2;
                 DeviceLibrary deviceLibrary = (DeviceLibrary) this.argument;
 
                 String libId = deviceLibrary.id;

@@ -30,7 +30,7 @@ import paths.PathShortcuts;
 
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import n1.w0_2;
 
 import semantics.SemanticsModifier;
@@ -140,8 +140,8 @@ public final class MonthlyTipActions implements Function2 {
                     // and supportVisible
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-28693182);
-                        LazyState lazyState = unlockModel.notice;
-                        LazyState lazyState2 = unlockModel.busyRedeem;
+                        w0_2 lazyState = unlockModel.notice;
+                        w0_2 lazyState2 = unlockModel.busyRedeem;
                         String str = (String) lazyState.getValue();
                         boolean rememberChanged2 = composer.changedInstance(unlockModel);
                         Object remembered2 = composer.rememberedValue();
@@ -191,8 +191,8 @@ public final class MonthlyTipActions implements Function2 {
                     ComponentsKt.settingsCard(refundTitle, null, imageVector3, accent2, null, 0L, null, notChecked2, false, booleanValue3, false, null, null, null, false, (Supplier) remembered4, composer2, 0, 0, 32114);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(2137768798);
-                        LazyState lazyState3 = unlockModel.feedback;
-                        LazyState lazyState4 = unlockModel.supportVisible;
+                        w0_2 lazyState3 = unlockModel.feedback;
+                        w0_2 lazyState4 = unlockModel.supportVisible;
                         String str2 = (String) lazyState3.getValue();
                         boolean rememberChanged5 = composer2.changedInstance(unlockModel);
                         Object remembered5 = composer2.rememberedValue();

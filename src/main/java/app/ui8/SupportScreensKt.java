@@ -146,7 +146,7 @@ import node.NodeUpdater;
 
 import app.ui.support.CompositionLocalMap;
 import n1.o1_2;
-import app.ui.support.State;
+import n1.w0_2;
 
 import app.util2.LibraryBooksIcon;
 import app.util2.ShelfIcons;
@@ -1282,7 +1282,7 @@ public abstract class SupportScreensKt {
             VerificationStep step = (VerificationStep) unlock.verification.getValue();
             String title = Strings.get("Redeem a Code");
             RedeemContent content = new RedeemContent(unlock, signedIn, step, semantic, codeInput, scope, redeemed, toaster);
-            State redeemedState = redeemed;
+            w0_2 redeemedState = redeemed;
             ScreenScaffold(title, ComposableLambdas.composableLambda(1294441701, content, $composer), $composer, 48);
             Boolean redeemedValue = (Boolean) redeemedState.getValue();
             // getClass() fails at once with a NullPointerException if the redeemed state ever
@@ -2050,7 +2050,7 @@ public abstract class SupportScreensKt {
                 rememberedInit = new NetworkFactory(18);
                 $composer.updateRememberedValue(rememberedInit);
             }
-            State codeInput = (w0_2) Saveable.rememberSaveable(inputs, (ComposeAction) rememberedInit, $composer, 48);
+            w0_2 codeInput = (w0_2) Saveable.rememberSaveable(inputs, (ComposeAction) rememberedInit, $composer, 48);
             boolean sentChanged = $composer.changed(step.sentAt);
             Object rememberedSeconds = $composer.rememberedValue();
             if (sentChanged || rememberedSeconds == empty) {

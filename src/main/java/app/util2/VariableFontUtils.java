@@ -10,7 +10,7 @@ import app.font.FontVariationSettings;
 import app.font.ItalicAxis;
 import app.font.WeightAxis;
 import app.text.ParagraphStyle2;
-import app.text.TextStyle2;
+import m3.z0_2;
 import ui.callback.CompositionLocals;
 import et.Intrinsics;
 import java.io.File;
@@ -48,7 +48,7 @@ public abstract class VariableFontUtils {
      * Returns the style unchanged while the controller is inactive. When active, in an RTL layout,
      * alignment 0 is replaced by 6, and any other alignment is kept.
      */
-    public static final TextStyle2 adjustTextStyle(final TextStyle2 style, final ReaderController controller, final q_2 composer) {
+    public static final z0_2 adjustTextStyle(final z0_2 style, final ReaderController controller, final q_2 composer) {
         Intrinsics.h("<this>", style);
         final ParagraphStyle2 paragraph = style.paragraphStyle;
         Intrinsics.h("controller", controller);
@@ -57,6 +57,6 @@ public abstract class VariableFontUtils {
             return style;
         }
         final int alignment = layoutDirection == LayoutDirection.Rtl && paragraph.alignment == 0 ? 6 : paragraph.alignment;
-        return TextStyle2.copyDefault(style, 0L, 0L, null, null, null, 0L, null, alignment, 0L, null, null, 0, 16678911);
+        return z0_2.a(style, 0L, 0L, null, null, null, 0L, null, alignment, 0L, null, null, 0, 16678911);
     }
 }

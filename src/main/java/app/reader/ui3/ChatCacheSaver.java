@@ -5,7 +5,7 @@ import app.chat.Chat;
 import app.common.ChatFiles;
 import app.common.ResultUtils;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.i18n.Localizer;
 import app.io.FileUtils;
 import app.result.DocumentResult;
@@ -94,7 +94,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
                         if (book != null) {
                             document = new MediaDocument(book, ((BookRecord) payload).location, null);
                         } else {
-                            State state = (w0_2) target;
+                            w0_2 state = (w0_2) target;
                             Lazy cache = ReaderDocuments.cache;
                             document = (MediaDocument) state.getValue();
                             if (document == null) {

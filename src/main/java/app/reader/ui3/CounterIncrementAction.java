@@ -2,17 +2,17 @@ package app.reader.ui3;
 
 import app.functions.Supplier;
 import app.lang.Unit;
-import app.ui.support.Density;
+import n1.d1;
 
 /**
  * Any mode value does the same thing: it adds one to the counter, then invalidates the owner.
  */
 public final class CounterIncrementAction implements Supplier {
     public final PageView2 owner;
-    public final Density counter;
+    public final d1 counter;
     public final int mode;
 
-    public CounterIncrementAction(PageView2 owner, Density counter, int mode) {
+    public CounterIncrementAction(PageView2 owner, d1 counter, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.counter = counter;
@@ -22,13 +22,13 @@ public final class CounterIncrementAction implements Supplier {
     public final Object get() {
         switch (mode) {
             case 0: {
-                Density c = this.counter;
+                d1 c = this.counter;
                 c.setIntValue(c.getIntValue() + 1);
                 // The invalidation comes after the write, so the redraw sees the new count.
                 this.owner.invalidateAll();
             } break;
             default: {
-                Density c = this.counter;
+                d1 c = this.counter;
                 c.setIntValue(c.getIntValue() + 1);
                 this.owner.invalidateAll();
             } break;

@@ -1,5 +1,6 @@
 package app.reader.ui3;
 
+import typography.AppTypography;
 import app.coroutines2.BasicTextHelper;
 import app.font.FontStyle;
 import app.functions.Function3;
@@ -59,7 +60,7 @@ public final class DownloadSheetContent implements Function3 {
             FontStyle fontFamily = AppTheme.fontFamily();
             List available = AppLocale.available;
             String locale = AppLocale.current;
-            Typography typography = TypographyCache.typography;
+            AppTypography typography = TypographyCache.typography;
             // Reuse the cached typography only while font family and locale are unchanged.
             cached: {
                 if (typography != null) {

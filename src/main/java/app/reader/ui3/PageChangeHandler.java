@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 import app.book.Book;
 import app.functions.Function3;
 import app.library4.ReadingSession;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -25,7 +25,7 @@ public final class PageChangeHandler implements Function3 {
     public final LibraryViewModel libraryViewModel;
     public final rt.y_2 scope;
     public final w0_2 pagerState;
-    public final Density density;
+    public final d1 density;
     public final w0_2 layoutState;
     public final PdfPageRenderer pdfPageRenderer;
     public final BookRecord bookRecord;
@@ -40,7 +40,7 @@ public final class PageChangeHandler implements Function3 {
     public final w0_2 pendingAtEndState;
     public final w0_2 pendingSmoothState;
 
-    public PageChangeHandler(boolean chapterMode, SpeechPlayer speechPlayer, Book book, EditorRefs editorRefs, LibraryViewModel libraryViewModel, rt.y_2 scope, w0_2 pagerState, Density density, w0_2 layoutState, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, w0_2 pageIndexState, d0_2 lifecycleOwner, BookFile bookFile, ReadingSession readingSession, w0_2 chapterState, w0_2 flowPositionState, w0_2 readyState, w0_2 pendingChapterState, w0_2 pendingAtEndState, w0_2 pendingSmoothState) {
+    public PageChangeHandler(boolean chapterMode, SpeechPlayer speechPlayer, Book book, EditorRefs editorRefs, LibraryViewModel libraryViewModel, rt.y_2 scope, w0_2 pagerState, d1 density, w0_2 layoutState, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, w0_2 pageIndexState, d0_2 lifecycleOwner, BookFile bookFile, ReadingSession readingSession, w0_2 chapterState, w0_2 flowPositionState, w0_2 readyState, w0_2 pendingChapterState, w0_2 pendingAtEndState, w0_2 pendingSmoothState) {
         this.chapterMode = chapterMode;
         this.speechPlayer = speechPlayer;
         this.book = book;

@@ -6,7 +6,7 @@ import app.functions.Function2;
 import app.misc.ExceptionWrappers;
 import app.text.ParallelEcho;
 import app.text.SpokenPlace;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 
 import base.Unit;
@@ -26,14 +26,14 @@ import java.util.List;
  */
 public final class PageSyncCoroutine extends SuspendLambda implements Function2 {
     public final Book chapterList;
-    public final Density pageCounter;
+    public final d1 pageCounter;
     public final w0_2 pageFlow;
     public final EditorRefs pageHost;
     public final LoadedItem readerState;
     public final SelectionState scrollTarget;
     public final boolean scrollEnabled;
 
-    public PageSyncCoroutine(LoadedItem readerState, EditorRefs pageHost, boolean scrollEnabled, SelectionState scrollTarget, Book chapterList, Density pageCounter, w0_2 pageFlow, ss.c_2 continuation) {
+    public PageSyncCoroutine(LoadedItem readerState, EditorRefs pageHost, boolean scrollEnabled, SelectionState scrollTarget, Book chapterList, d1 pageCounter, w0_2 pageFlow, ss.c_2 continuation) {
         super(2, continuation);
         this.readerState = readerState;
         this.pageHost = pageHost;

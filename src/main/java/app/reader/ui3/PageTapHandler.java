@@ -23,9 +23,9 @@ import app.text.ObservableFlag;
 import app.text.PaceController;
 import app.text.PacePlace;
 import app.text.PdfFormField;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui10.ReadingNoteText;
 import app.util2.LinkBuilder;
 import app.util2.NoteHelpers;
@@ -77,9 +77,9 @@ public final class PageTapHandler implements Function2 {
     public final Object context;
     public final Object noteState;
     public final boolean isTwoPage;
-    public final Density pageIndexState;
+    public final d1 pageIndexState;
     public final Object pageSettings;
-    public final Density scrollIndexState;
+    public final d1 scrollIndexState;
     public final Object textSelector;
     public final Object noteSelection;
     public final Object regionState;
@@ -88,7 +88,7 @@ public final class PageTapHandler implements Function2 {
      * Tap mode. payload is the per-page item map, context is the Android Context, noteState is the
      * link-opening state, and regionState receives PDF notes to open.
      */
-    public PageTapHandler(PageView2 pageView2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, AtomicReference atomicReference, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, PdfNoteLayouter pdfNoteLayouter, w0_2 mutableState5, EditorRefs editorRefs, Context context, w0_2 mutableState6, boolean z, Density density, Book book, Density density2, UrlOpener urlOpener, w0_2 mutableState7, w0_2 mutableState8) {
+    public PageTapHandler(PageView2 pageView2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, AtomicReference atomicReference, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, PdfNoteLayouter pdfNoteLayouter, w0_2 mutableState5, EditorRefs editorRefs, Context context, w0_2 mutableState6, boolean z, d1 density, Book book, d1 density2, UrlOpener urlOpener, w0_2 mutableState7, w0_2 mutableState8) {
         this.mode = 0;
         this.view = pageView2;
         this.gestureState = mutableState;
@@ -118,7 +118,7 @@ public final class PageTapHandler implements Function2 {
      * SpeechPlayer, payload the ReadingSettings, context the ChapterIndex, and regionState the
      * CoroutineScope.
      */
-    public PageTapHandler(PageView2 pageView2, SpeechPlayer speechPlayer, ObservableFlag observableFlag, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, w0_2 mutableState, PdfNoteLayouter pdfNoteLayouter, EditorRefs editorRefs, Density density, Density density2, w0_2 mutableState2, CoroutineScope coroutineScope, w0_2 mutableState3, ReadingSettings readingSettings, ChapterIndex chapterIndex, SelectionState selectionState, boolean z, PaceController paceController, w0_2 mutableState4, w0_2 mutableState5) {
+    public PageTapHandler(PageView2 pageView2, SpeechPlayer speechPlayer, ObservableFlag observableFlag, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, w0_2 mutableState, PdfNoteLayouter pdfNoteLayouter, EditorRefs editorRefs, d1 density, d1 density2, w0_2 mutableState2, CoroutineScope coroutineScope, w0_2 mutableState3, ReadingSettings readingSettings, ChapterIndex chapterIndex, SelectionState selectionState, boolean z, PaceController paceController, w0_2 mutableState4, w0_2 mutableState5) {
         this.mode = 1;
         this.view = pageView2;
         this.noteState = speechPlayer;
@@ -149,7 +149,7 @@ public final class PageTapHandler implements Function2 {
             case 0: {
                 w0_2 mutableState = this.gestureState;
                 w0_2 mutableState2 = this.pendingHighlight;
-                State state = this.linkState;
+                w0_2 state = this.linkState;
                 w0_2 mutableState3 = this.selectedRegion;
                 AtomicReference atomicReference = (AtomicReference) this.payload;
                 LibraryViewModel libraryViewModel = this.appState;
@@ -161,9 +161,9 @@ public final class PageTapHandler implements Function2 {
                 Context context = (Context) this.context;
                 w0_2 mutableState5 = (w0_2) this.noteState;
                 boolean z = this.isTwoPage;
-                Density density = this.pageIndexState;
+                d1 density = this.pageIndexState;
                 Book book = (Book) this.pageSettings;
-                Density density2 = this.scrollIndexState;
+                d1 density2 = this.scrollIndexState;
                 UrlOpener urlOpener = (UrlOpener) this.textSelector;
                 w0_2 mutableState6 = (w0_2) this.noteSelection;
                 w0_2 mutableState7 = (w0_2) this.regionState;
@@ -493,8 +493,8 @@ public final class PageTapHandler implements Function2 {
                 w0_2 mutableState = this.gestureState;
                 PdfNoteLayouter pdfNoteLayouter = this.document;
                 EditorRefs editorRefs = this.pageView;
-                Density density = this.pageIndexState;
-                Density density2 = this.scrollIndexState;
+                d1 density = this.pageIndexState;
+                d1 density2 = this.scrollIndexState;
                 w0_2 mutableState2 = this.pendingHighlight;
                 CoroutineScope coroutineScope = (CoroutineScope) this.regionState;
                 w0_2 mutableState3 = this.linkState;

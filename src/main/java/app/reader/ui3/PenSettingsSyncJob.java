@@ -2,9 +2,9 @@ package app.reader.ui3;
 
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.State;
+import n1.w0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import us.SuspendLambda;
@@ -24,13 +24,13 @@ public final class PenSettingsSyncJob
     public final w0_2 player;
     public final LibraryViewModel appState;
     public final rt.y_2 scope;
-    public final Density sizeState;
+    public final d1 sizeState;
     public final w0_2 flagState;
     public final PdfPageRenderer tracker;
     public final BookRecord book;
     public final w0_2 progressState;
 
-    public PenSettingsSyncJob(SpeechPlayer speechPlayer, w0_2 mutableState, w0_2 mutableState2, LibraryViewModel libraryViewModel, rt.y_2 coroutineScope, Density density, w0_2 mutableState3, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, w0_2 mutableState4, ss.c_2 continuation) {
+    public PenSettingsSyncJob(SpeechPlayer speechPlayer, w0_2 mutableState, w0_2 mutableState2, LibraryViewModel libraryViewModel, rt.y_2 coroutineScope, d1 density, w0_2 mutableState3, PdfPageRenderer pdfPageRenderer, BookRecord bookRecord, w0_2 mutableState4, ss.c_2 continuation) {
         super(2, continuation);
         this.viewModel = speechPlayer;
         this.pendingValue = mutableState;
@@ -72,7 +72,7 @@ public final class PenSettingsSyncJob
             // second.
             int n = ((Number) pending.first).intValue();
             boolean bl = (Boolean) pending.second;
-            State playerState = this.player;
+            w0_2 playerState = this.player;
             // Without a player the request stays pending, so a later run can pick it up.
             if (playerState.getValue() != null) {
                 // Cleared before the active check, so a request taken while speech is inactive is

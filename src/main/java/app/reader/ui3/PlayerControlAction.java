@@ -7,7 +7,7 @@ import java.util.List;
 import app.drawing.AudioMoment;
 import app.drawing.Recording;
 import app.functions.Supplier;
-import app.ui.support.LazyState;
+import n1.w0_2;
 import app.util2.MathUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +46,7 @@ public final class PlayerControlAction implements Supplier {
             case 2: {
                 AudioNoteController controller = this.player;
                 Recording recording = controller.getPlayingRecording();
-                LazyState lazyState = controller.isPlayingState;
+                w0_2 lazyState = controller.isPlayingState;
                 if (((Boolean) lazyState.getValue()).booleanValue()) {
                     MediaPlayer mediaPlayer = controller.player;
                     if (mediaPlayer != null) {

@@ -15,7 +15,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
      * Typed as State although the constructor receives a MutableState, so through this field the
      * class can only pass the state on, not write to it.
      */
-    public final app.ui.support.State searchState;
+    public final n1.w0_2 searchState;
 
     public final app.ui6.FilePickerLauncher scrollState;
 
@@ -65,7 +65,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final app.reader.ui3.ReadingPosition lookupService;
 
-    public final app.ui.support.Density fontState;
+    public final n1.d1 fontState;
 
     public final n1.w0_2 marginState;
 
@@ -79,7 +79,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final n1.w0_2 colorState;
 
-    public final app.ui.support.Density highlightState;
+    public final n1.d1 highlightState;
 
     public final rt.y_2 toolbarState;
 
@@ -117,7 +117,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final n1.w0_2 textState;
 
-    public final app.ui.support.Density lineSpacing;
+    public final n1.d1 lineSpacing;
 
     public final n1.w0_2 indentState;
 
@@ -167,9 +167,9 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final n1.w0_2 badgeState;
 
-    public final app.ui.support.Density bookmarkList;
+    public final n1.d1 bookmarkList;
 
-    public final app.ui.support.Density historyList;
+    public final n1.d1 historyList;
 
     public final n1.w0_2 rotationState;
 
@@ -181,7 +181,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
      * Like tabState, pagerState, sideState, popupState and snackState below, this arrives as a
      * MutableState but is kept as a read-only State.
      */
-    public final app.ui.support.State listState;
+    public final n1.w0_2 listState;
 
     public final n1.w0_2 focusState;
 
@@ -195,15 +195,15 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final n1.w0_2 anchorState;
 
-    public final app.ui.support.State tabState;
+    public final n1.w0_2 tabState;
 
-    public final app.ui.support.State pagerState;
+    public final n1.w0_2 pagerState;
 
-    public final app.ui.support.State sideState;
+    public final n1.w0_2 sideState;
 
-    public final app.ui.support.State popupState;
+    public final n1.w0_2 popupState;
 
-    public final app.ui.support.State snackState;
+    public final n1.w0_2 snackState;
 
     public final n1.w0_2 timerState;
 
@@ -231,7 +231,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
 
     public final n1.w0_2 extraState4;
 
-    public final app.ui.support.Density extraCounter;
+    public final n1.d1 extraCounter;
 
     public final n1.w0_2 extraState5;
 
@@ -240,7 +240,7 @@ public final class ReaderContentLambda implements app.functions.Function3 {
      * neighbours share the type MutableState, Density or boolean, so swapping two of them still
      * compiles and quietly feeds one state into another's slot.
      */
-    public ReaderContentLambda(com.garrelia.app.state.LibraryViewModel appState, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 searchState, app.ui6.FilePickerLauncher scrollState, boolean isLandscape, app.book.Book highlightColor, com.garrelia.core.model.BookFile bookFile, com.garrelia.core.model.BookRecord bookRecord, n1.w0_2 selectedWord, app.reader.ui3.EditorRefs wordAction, android.content.Context context, app.reader.ui3.PdfNoteLayouter dialogState, n1.w0_2 searchText, app.text.PaceController keyboardAction, text.PaceSession wordCallback, ids.ReadingNoteActions pageListener, n1.w0_2 noteText, com.garrelia.core.model.ReadingProgress progress, boolean isCompact, n1.w0_2 linkState, app.functions.Supplier scope, app.sync.ClubCopyKey navController, app.library4.ReadingSession viewModel, kotlin.jvm.functions.Function1 onClose, com.garrelia.core.media.AudiobookSyncController mediaPlayer, app.reader.ui3.SpeechPlayer dictionary, app.reader.ui3.ReadingPosition lookupService, app.ui.support.Density fontState, n1.w0_2 marginState, n1.w0_2 pageState, n1.w0_2 zoomState, n1.w0_2 bookmarkState, app.text.ObservableFlag noteList, app.ui.support.Density highlightState, n1.w0_2 colorState, rt.y_2 toolbarState, n1.w0_2 menuState, app.reader.ui3.PdfPageRenderer wordFilter, n1.w0_2 sheetState, n1.w0_2 dialogVisible, app.toplists.ChapterIndex cacheStore, app.reader.ui3.SelectionState chapterList, java.util.List wordList, boolean isEditable, n1.w0_2 searchResult, android.content.Context appContext, boolean isFavorite, n1.w0_2 tocState, n1.w0_2 sortState, n1.w0_2 filterState, java.io.File cacheFile, n1.w0_2 imageState, n1.w0_2 textState, app.ui.support.Density lineSpacing, n1.w0_2 indentState, n1.w0_2 errorState, n1.w0_2 loadingState, java.util.concurrent.atomic.AtomicReference pendingRef, n1.w0_2 selectionState, n1.w0_2 copyState, n1.w0_2 pasteState, platform.SessionHandle sessionState, boolean isTablet, com.garrelia.core.readers.SharedLink sharedLink, boolean isVisible, n1.w0_2 bgState, n1.w0_2 fgState, n1.w0_2 titleState, n1.w0_2 subtitleState, n1.w0_2 progressState, n1.w0_2 pageCount, n1.w0_2 footerState, n1.w0_2 headerState, n1.w0_2 dividerState, n1.w0_2 iconState, n1.w0_2 badgeState, app.ui.support.Density bookmarkList, app.ui.support.Density historyList, n1.w0_2 rotationState, n1.w0_2 brightnessState, n1.w0_2 volumeState, n1.w0_2 listState, n1.w0_2 focusState, n1.w0_2 hoverState, n1.w0_2 pressState, n1.w0_2 dragState, n1.w0_2 swipeState, n1.w0_2 anchorState, n1.w0_2 tabState, n1.w0_2 pagerState, n1.w0_2 sideState, n1.w0_2 popupState, n1.w0_2 snackState, n1.w0_2 timerState, n1.w0_2 clockState, app.theme.AppColors themeState, n1.w0_2 layoutState, n1.w0_2 gridState, n1.w0_2 chipState, app.reader.ui3.LoadedItem tintState, n1.w0_2 alphaState, boolean hasSelection, n1.w0_2 extraState1, n1.w0_2 extraState2, n1.w0_2 extraState3, n1.w0_2 extraState4, app.ui.support.Density extraCounter, n1.w0_2 extraState5) {
+    public ReaderContentLambda(com.garrelia.app.state.LibraryViewModel appState, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 searchState, app.ui6.FilePickerLauncher scrollState, boolean isLandscape, app.book.Book highlightColor, com.garrelia.core.model.BookFile bookFile, com.garrelia.core.model.BookRecord bookRecord, n1.w0_2 selectedWord, app.reader.ui3.EditorRefs wordAction, android.content.Context context, app.reader.ui3.PdfNoteLayouter dialogState, n1.w0_2 searchText, app.text.PaceController keyboardAction, text.PaceSession wordCallback, ids.ReadingNoteActions pageListener, n1.w0_2 noteText, com.garrelia.core.model.ReadingProgress progress, boolean isCompact, n1.w0_2 linkState, app.functions.Supplier scope, app.sync.ClubCopyKey navController, app.library4.ReadingSession viewModel, kotlin.jvm.functions.Function1 onClose, com.garrelia.core.media.AudiobookSyncController mediaPlayer, app.reader.ui3.SpeechPlayer dictionary, app.reader.ui3.ReadingPosition lookupService, n1.d1 fontState, n1.w0_2 marginState, n1.w0_2 pageState, n1.w0_2 zoomState, n1.w0_2 bookmarkState, app.text.ObservableFlag noteList, n1.d1 highlightState, n1.w0_2 colorState, rt.y_2 toolbarState, n1.w0_2 menuState, app.reader.ui3.PdfPageRenderer wordFilter, n1.w0_2 sheetState, n1.w0_2 dialogVisible, app.toplists.ChapterIndex cacheStore, app.reader.ui3.SelectionState chapterList, java.util.List wordList, boolean isEditable, n1.w0_2 searchResult, android.content.Context appContext, boolean isFavorite, n1.w0_2 tocState, n1.w0_2 sortState, n1.w0_2 filterState, java.io.File cacheFile, n1.w0_2 imageState, n1.w0_2 textState, n1.d1 lineSpacing, n1.w0_2 indentState, n1.w0_2 errorState, n1.w0_2 loadingState, java.util.concurrent.atomic.AtomicReference pendingRef, n1.w0_2 selectionState, n1.w0_2 copyState, n1.w0_2 pasteState, platform.SessionHandle sessionState, boolean isTablet, com.garrelia.core.readers.SharedLink sharedLink, boolean isVisible, n1.w0_2 bgState, n1.w0_2 fgState, n1.w0_2 titleState, n1.w0_2 subtitleState, n1.w0_2 progressState, n1.w0_2 pageCount, n1.w0_2 footerState, n1.w0_2 headerState, n1.w0_2 dividerState, n1.w0_2 iconState, n1.w0_2 badgeState, n1.d1 bookmarkList, n1.d1 historyList, n1.w0_2 rotationState, n1.w0_2 brightnessState, n1.w0_2 volumeState, n1.w0_2 listState, n1.w0_2 focusState, n1.w0_2 hoverState, n1.w0_2 pressState, n1.w0_2 dragState, n1.w0_2 swipeState, n1.w0_2 anchorState, n1.w0_2 tabState, n1.w0_2 pagerState, n1.w0_2 sideState, n1.w0_2 popupState, n1.w0_2 snackState, n1.w0_2 timerState, n1.w0_2 clockState, app.theme.AppColors themeState, n1.w0_2 layoutState, n1.w0_2 gridState, n1.w0_2 chipState, app.reader.ui3.LoadedItem tintState, n1.w0_2 alphaState, boolean hasSelection, n1.w0_2 extraState1, n1.w0_2 extraState2, n1.w0_2 extraState3, n1.w0_2 extraState4, n1.d1 extraCounter, n1.w0_2 extraState5) {
         this.appState = appState;
         this.settings = settings;
         this.searchState = searchState;

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import com.garrelia.core.reader.ReadingSettings;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 import app.coroutines3.SuspendFunction;
 import lang.Unit;
@@ -20,7 +20,7 @@ public final class ReaderLaunchAction implements SuspendFunction {
     public final ReadingPosition position;
     public final ObservableFlag flag;
     public final y_2 scope;
-    public final Density density;
+    public final d1 density;
     public final w0_2 pageState;
     public final w0_2 locationState;
     public final ReadingSettings settings;
@@ -28,7 +28,7 @@ public final class ReaderLaunchAction implements SuspendFunction {
     public final w0_2 selectionState;
 
     public ReaderLaunchAction(ReadingSettings settings, ObservableFlag flag, w0_2 pageState,
-            w0_2 locationState, w0_2 progressState, w0_2 selectionState, Density density,
+            w0_2 locationState, w0_2 progressState, w0_2 selectionState, d1 density,
             y_2 scope, EpubLoader loader, EditorRefs refs, ReadingPosition position, boolean enabled) {
         this.enabled = enabled;
         this.refs = refs;

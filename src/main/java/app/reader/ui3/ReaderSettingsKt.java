@@ -188,7 +188,7 @@ public abstract class ReaderSettingsKt {
             } else {
                 isCurrent = false;
             }
-            AdViewController playerMessageStyles = null;
+            AppTypography playerMessageStyles = null;
             // Whether the panel's sound differs from the one the reading settings' theme would pick.
             boolean overridesTheme;
             if (isCurrent && !bookSound) {
@@ -280,7 +280,7 @@ public abstract class ReaderSettingsKt {
             q3.n fontFamily = FontHolder.getFont();
             List supportedLocales = AppLocale.supported;
             String locale = AppLocale.current;
-            AdViewController textStyles = app.typography.TypographyCache.styles;
+            AppTypography textStyles = app.typography.TypographyCache.styles;
             // Cached text styles are reused only while the font family is the same object and the
             // locale check passes. Otherwise they are rebuilt, and all three static fields are
             // written together so the next check compares against what is stored.
@@ -544,7 +544,7 @@ public abstract class ReaderSettingsKt {
                 q3.n hintFontFamily = FontHolder.getFont();
                 List hintLocales = AppLocale.supported;
                 String hintLocale = AppLocale.current;
-                AdViewController hintStyles = app.typography.TypographyCache.styles;
+                AppTypography hintStyles = app.typography.TypographyCache.styles;
                 hintTextStyles: {
                     if (hintStyles != null) {
                         if (app.typography.TypographyCache.fontFamily != hintFontFamily || !et.l_2.d(app.typography.TypographyCache.locale, hintLocale)) {
@@ -572,7 +572,7 @@ public abstract class ReaderSettingsKt {
                 q3.n errorFontFamily = FontHolder.getFont();
                 List errorLocales = AppLocale.supported;
                 String errorLocale = AppLocale.current;
-                AdViewController errorTextStyles = app.typography.TypographyCache.styles;
+                AppTypography errorTextStyles = app.typography.TypographyCache.styles;
                 errorStyles: {
                     if (errorTextStyles != null) {
                         if (app.typography.TypographyCache.fontFamily != errorFontFamily || !et.l_2.d(app.typography.TypographyCache.locale, errorLocale)) {
@@ -599,7 +599,7 @@ public abstract class ReaderSettingsKt {
                 q3.n playerFontFamily = FontHolder.getFont();
                 List playerLocales = AppLocale.supported;
                 String playerLocale = AppLocale.current;
-                AdViewController cachedStyles = app.typography.TypographyCache.styles;
+                AppTypography cachedStyles = app.typography.TypographyCache.styles;
                 // Unlike the other style blocks, this one relies on playerMessageStyles still
                 // being null from its declaration. It is set only when the cache matches, and if
                 // it stays null the styles are rebuilt.
@@ -1427,7 +1427,7 @@ public abstract class ReaderSettingsKt {
           FontChoice font = FontHolder.getFont();
           List languages = AppLocale.languages;
           String locale = AppLocale.current;
-          TextStyles styles = app.typography.TypographyCache.styles;
+          AppTypography styles = app.typography.TypographyCache.styles;
           // reuse the cached text styles while font and locale are unchanged
           cached: {
             if (styles != null) {
@@ -1457,7 +1457,7 @@ public abstract class ReaderSettingsKt {
           FontChoice font = FontHolder.getFont();
           List languages = AppLocale.languages;
           String locale = AppLocale.current;
-          TextStyles styles = app.typography.TypographyCache.styles;
+          AppTypography styles = app.typography.TypographyCache.styles;
           // reuse the cached text styles while font and locale are unchanged
           cached: {
             if (styles != null) {
@@ -1491,7 +1491,7 @@ public abstract class ReaderSettingsKt {
         FontChoice font = FontHolder.getFont();
         List languages = AppLocale.languages;
         String locale = AppLocale.current;
-        TextStyles styles = app.typography.TypographyCache.styles;
+        AppTypography styles = app.typography.TypographyCache.styles;
         // reuse the cached text styles while font and locale are unchanged
         cached: {
           if (styles != null) {

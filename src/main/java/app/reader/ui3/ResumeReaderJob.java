@@ -6,7 +6,7 @@ import app.library4.Handover;
 import app.library4.ReadAloudController;
 import app.misc.ExceptionWrappers;
 import app.text.ObservableFlag;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 import checks.Intrinsics;
 import com.garrelia.app.state.LibraryViewModel;
@@ -38,7 +38,7 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
     public final w0_2 positionState;
     public final SpeechPlayer speechPlayer;
     public final rt.y_2 scope;
-    public final Density density;
+    public final d1 density;
     public final w0_2 layoutState;
     public final PdfPageRenderer pdfPageRenderer;
     public final w0_2 chapterState;
@@ -46,7 +46,7 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
     public final w0_2 overlayState;
     public final Book book;
 
-    public ResumeReaderJob(boolean chapterMode, LoadedItem loadedItem, boolean takeOverPlayback, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, w0_2 textLoaderState, w0_2 handoverState, w0_2 pendingState, ObservableFlag observableFlag, EditorRefs editorRefs, w0_2 positionState, SpeechPlayer speechPlayer, rt.y_2 scope, Density density, w0_2 layoutState, PdfPageRenderer pdfPageRenderer, w0_2 chapterState, w0_2 pageState, w0_2 overlayState, Book book, ss.c_2 continuation) {
+    public ResumeReaderJob(boolean chapterMode, LoadedItem loadedItem, boolean takeOverPlayback, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, w0_2 textLoaderState, w0_2 handoverState, w0_2 pendingState, ObservableFlag observableFlag, EditorRefs editorRefs, w0_2 positionState, SpeechPlayer speechPlayer, rt.y_2 scope, d1 density, w0_2 layoutState, PdfPageRenderer pdfPageRenderer, w0_2 chapterState, w0_2 pageState, w0_2 overlayState, Book book, ss.c_2 continuation) {
         super(2, continuation);
         this.chapterMode = chapterMode;
         this.loadedItem = loadedItem;

@@ -24,7 +24,7 @@ import app.layout.RowColumnParentData;
 import app.paymentsheet.Strings;
 import lt.f_2;
 import app.style.AppTheme;
-import app.textstyle.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.helpers.NodeHelpers;
@@ -133,7 +133,7 @@ public final class ThicknessPanel implements Function3 {
             NodeHelpers.updateHashAndApply(rowHash, composer, setHash, composer, setUpdater);
             ComposerKt.set(setModifier, rowMaterialized, composer);
             String title = Strings.stringResource("Thickness");
-            TextStyle2 titleStyle = (TextStyle2) AppTheme.current().title;
+            z0_2 titleStyle = (z0_2) AppTheme.current().title;
             AppColors appColors = this.palette;
             BasicTextHelper.drawText(title, null, appColors.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             double d = this.thickness;
@@ -166,7 +166,7 @@ public final class ThicknessPanel implements Function3 {
             // Thickness times 0.21 gives millimetres; 10 shows as "2.1 mm". The default locale
             // sets the decimal separator.
             String millimetres = String.format("%.1f mm", Arrays.copyOf(new Object[]{Double.valueOf(d * 0.21)}, 1));
-            TextStyle2 subtitleStyle = (TextStyle2) AppTheme.current().subtitle;
+            z0_2 subtitleStyle = (z0_2) AppTheme.current().subtitle;
             BasicTextHelper.drawText(millimetres, null, appColors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // These close the row first, then the column.
             composer.end(true);

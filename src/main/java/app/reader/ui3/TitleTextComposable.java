@@ -1,5 +1,6 @@
 package app.reader.ui3;
 
+import typography.AppTypography;
 import android.graphics.Typeface;
 
 import app.coroutines2.BasicTextHelper;
@@ -64,7 +65,7 @@ public final class TitleTextComposable implements Function2 {
                     FontStyle fontFamily = AppTheme.fontFamily();
                     List available = AppLocale.available;
                     String locale = AppLocale.current;
-                    Typography typography = TypographyCache.typography;
+                    AppTypography typography = TypographyCache.typography;
                     // Reuse the cached typography only while font family and locale are unchanged.
                     cached: {
                         if (typography != null) {
@@ -112,7 +113,7 @@ public final class TitleTextComposable implements Function2 {
                     FontStyle fontFamily = AppTheme.fontFamily();
                     List available = AppLocale.available;
                     String locale = AppLocale.current;
-                    Typography typography = TypographyCache.typography;
+                    AppTypography typography = TypographyCache.typography;
                     // TypographyCache is static and shared with every other composable, so a font
                     // family or locale change rebuilds it for all of them.
                     cached: {

@@ -8,8 +8,8 @@ import app.jobs.RecordPairTask;
 import app.types.Pair2;
 import app.types.Unit;
 import app.ui.compose.SuspendTask;
-import app.ui.support.Density;
-import app.ui.support.LazyState;
+import n1.d1;
+import n1.w0_2;
 
 /**
  * Supplier that runs one action on ReadAloudController, picked by classId. Any id above 6 runs the
@@ -63,7 +63,7 @@ public final class ViewModelTask implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 6:
-                LazyState lazyState = readAloudController.pendingPair;
+                w0_2 lazyState = readAloudController.pendingPair;
                 Pair2 pair22 = (Pair2) lazyState.getValue();
                 if (pair22 != null) {
                     // The pair is recorded as ignored before it is cleared. Clearing also happens
@@ -73,7 +73,7 @@ public final class ViewModelTask implements Supplier {
                 lazyState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                Density density = readAloudController.sessionsLock;
+                d1 density = readAloudController.sessionsLock;
                 // Read-then-set, not an atomic increment.
                 density.set(density.get() + 1);
                 return Unit.INSTANCE;

@@ -352,7 +352,7 @@ public abstract class BookActionMenu {
             q3.n font = AppFonts.current();
             List languages = AppLocale.languages;
             String language = AppLocale.language;
-            app.type.AppTypography typography = app.typecache.TypographyCache.typography;
+            AppTypography typography = app.typecache.TypographyCache.typography;
             cached: {
                 // The cached typography is reused only when the cached font is the same instance
                 // and the language is equal. Any mismatch rebuilds it.
@@ -418,7 +418,7 @@ public abstract class BookActionMenu {
                 q3.n rowFont = AppFonts.current();
                 List rowLanguages = AppLocale.languages;
                 String rowLanguage = AppLocale.language;
-                app.type.AppTypography rowTypography = app.typecache.TypographyCache.typography;
+                AppTypography rowTypography = app.typecache.TypographyCache.typography;
                 rowCached: {
                     // This repeats the title's cache check for each row, because a row can only
                     // reuse the typography while the font and language still match.
@@ -2725,7 +2725,7 @@ public abstract class BookActionMenu {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, materializeModifier, composer);
             Boolean bool = bookDetails.isRead;
-            app.support.AppTypography typography = null;
+            AppTypography typography = null;
             if (bool == null) {
                 // Each branch opens a group with its own key, so the composer keeps the present
                 // and absent read rows apart.
@@ -2738,7 +2738,7 @@ public abstract class BookActionMenu {
                 q3.n font = AppFonts.current();
                 List supportedLocales = ac.AppLocale.supported;
                 String locale = ac.AppLocale.current;
-                app.support.AppTypography cached = fz.TypographyCache.typography;
+                AppTypography cached = fz.TypographyCache.typography;
                 // Reuse the cached typography only while font and locale are unchanged
                 readCache: {
                     if (cached != null) {
@@ -2781,7 +2781,7 @@ public abstract class BookActionMenu {
                 q3.n font = AppFonts.current();
                 List supportedLocales = ac.AppLocale.supported;
                 String locale = ac.AppLocale.current;
-                app.support.AppTypography cached = fz.TypographyCache.typography;
+                AppTypography cached = fz.TypographyCache.typography;
                 // This uses the same static cache as the read row. When the read row has just
                 // filled it, this lookup finds it without building a new one.
                 archiveCache: {

@@ -17,7 +17,7 @@ import app.padding.PaddingKt;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.State;
+import n1.w0_2;
 import app.ui.textfield.TextFieldsKt;
 
 /**
@@ -96,7 +96,7 @@ public final class IconLayout implements Function3 {
 
                // The tint is picked by filled from the active or inactive colour, then wrapped in
                // remembered state.
-               State colorState = ComposerKt.remember(new Color2(color), composer);
+               w0_2 colorState = ComposerKt.remember(new Color2(color), composer);
                // Skipping is turned off while the content draws and turned back on afterwards.
                composer.markSkipping(false);
                ClearCategoryContinuation.drawContent(((Color2)colorState.getValue()).value, ((TextFieldStyle)composer.consume(LocalTextStyle.local)).primaryStyle, this.content, composer, 0, 4);
@@ -147,7 +147,7 @@ public final class IconLayout implements Function3 {
                   color = colors.inactiveColor;
                }
 
-               State colorState = ComposerKt.remember(new Color2(color), composer);
+               w0_2 colorState = ComposerKt.remember(new Color2(color), composer);
                composer.markSkipping(false);
                TextFieldsKt.provideContentColor(((Color2)colorState.getValue()).value, ((TextFieldStyle)composer.consume(LocalTextStyle.local)).primaryStyle, this.content, composer, 0, 4);
                composer.markSkipping(true);

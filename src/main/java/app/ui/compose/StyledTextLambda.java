@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.textstyle.LineUtils;
-import app.textstyle.TextStyle2;
+import m3.z0_2;
 import app.ui.support.ComposeKey;
 import n1.q_2;
 import app.ui.textfield.TextFieldsKt;
@@ -43,12 +43,12 @@ public final class StyledTextLambda implements Function2 {
                ComposeKey key = LocalTextStyle.local;
                // Both styles are read from the same LocalTextStyle value, and fontSize is passed
                // as the third lerp argument.
-               TextStyle2 style = LineUtils.lerp(((TextFieldStyle)composer.consume(key)).primaryStyle, ((TextFieldStyle)composer.consume(key)).secondaryStyle, this.fontSize);
-               TextStyle2 appliedStyle = style;
+               z0_2 style = LineUtils.lerp(((TextFieldStyle)composer.consume(key)).primaryStyle, ((TextFieldStyle)composer.consume(key)).secondaryStyle, this.fontSize);
+               z0_2 appliedStyle = style;
                if (this.applyStyle) {
                   // In the mask 16777214 (0xFFFFFE) only bit 0 is clear, so textColor is the only
                   // value supplied and every other argument takes its default.
-                  appliedStyle = TextStyle2.copy(style, this.textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                  appliedStyle = z0_2.a(style, this.textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                }
 
                ClearCategoryContinuation.drawContent(this.color, appliedStyle, this.content, composer, 384, 0);
@@ -60,10 +60,10 @@ public final class StyledTextLambda implements Function2 {
          default:
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ComposeKey key = LocalTextStyle.local;
-               TextStyle2 style = LineUtils.lerp(((TextFieldStyle)composer.consume(key)).primaryStyle, ((TextFieldStyle)composer.consume(key)).secondaryStyle, this.fontSize);
-               TextStyle2 appliedStyle = style;
+               z0_2 style = LineUtils.lerp(((TextFieldStyle)composer.consume(key)).primaryStyle, ((TextFieldStyle)composer.consume(key)).secondaryStyle, this.fontSize);
+               z0_2 appliedStyle = style;
                if (this.applyStyle) {
-                  appliedStyle = TextStyle2.copy(style, this.textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                  appliedStyle = z0_2.a(style, this.textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                }
 
                TextFieldsKt.provideContentColor(this.color, appliedStyle, this.content, composer, 384, 0);

@@ -41,7 +41,7 @@ import app.library4.SwitchLambda;
 import app.subscription.SubscriptionViewModel;
 import app.theme.AppColors;
 import app.ui.book.ViewTarget;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 import app.units.DensityHolder;
 import app.util.CollectionUtils;
@@ -139,7 +139,7 @@ public final class SwitchableAction implements Supplier {
             String playlistId = (String)this.handler;
             ActionHandler actionHandler = (ActionHandler)this.target;
             PlaylistStore playlistStore = viewModel.playlistStore;
-            Density revision = playlistStore.revision;
+            d1 revision = playlistStore.revision;
             // Throws when playlistId is null, before any state changes.
             Intrinsics.checkNotNullParameter("id", playlistId);
             Iterable playlists = (Iterable)playlistStore.getPlaylists();

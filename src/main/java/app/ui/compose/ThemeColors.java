@@ -3,56 +3,56 @@ package app.ui.compose;
 import app.graphics.Color2;
 import app.media.StringUtils;
 import app.ui.support.EmptyMarker;
-import app.ui.support.LazyState;
+import n1.w0_2;
 
 /**
  * Theme colour set. Each colour and the isLight flag sits in its own LazyState, so each can be
  * read and observed on its own. The getters unwrap Color2.value.
  */
 public final class ThemeColors {
-   public final LazyState primary;
-   public final LazyState primaryVariant;
-   public final LazyState secondary;
-   public final LazyState secondaryVariant;
-   public final LazyState background;
-   public final LazyState surface;
-   public final LazyState error;
-   public final LazyState onPrimary;
-   public final LazyState onSecondary;
-   public final LazyState onBackground;
-   public final LazyState onSurface;
-   public final LazyState onError;
-   public final LazyState isLight;
+   public final w0_2 primary;
+   public final w0_2 primaryVariant;
+   public final w0_2 secondary;
+   public final w0_2 secondaryVariant;
+   public final w0_2 background;
+   public final w0_2 surface;
+   public final w0_2 error;
+   public final w0_2 onPrimary;
+   public final w0_2 onSecondary;
+   public final w0_2 onBackground;
+   public final w0_2 onSurface;
+   public final w0_2 onError;
+   public final w0_2 isLight;
 
    public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
       Color2 primaryColor = new Color2(primary);
       // One EmptyMarker policy instance is shared by all thirteen holders.
       EmptyMarker policy = EmptyMarker.INSTANCE;
-      this.primary = new LazyState(primaryColor, policy);
+      this.primary = new n1.g1(primaryColor, policy);
       Color2 color = new Color2(primaryVariant);
-      this.primaryVariant = new LazyState(color, policy);
+      this.primaryVariant = new n1.g1(color, policy);
       color = new Color2(secondary);
-      this.secondary = new LazyState(color, policy);
+      this.secondary = new n1.g1(color, policy);
       color = new Color2(secondaryVariant);
-      this.secondaryVariant = new LazyState(color, policy);
+      this.secondaryVariant = new n1.g1(color, policy);
       color = new Color2(background);
-      this.background = new LazyState(color, policy);
+      this.background = new n1.g1(color, policy);
       color = new Color2(surface);
-      this.surface = new LazyState(color, policy);
+      this.surface = new n1.g1(color, policy);
       color = new Color2(error);
-      this.error = new LazyState(color, policy);
+      this.error = new n1.g1(color, policy);
       color = new Color2(onPrimary);
-      this.onPrimary = new LazyState(color, policy);
+      this.onPrimary = new n1.g1(color, policy);
       color = new Color2(onSecondary);
-      this.onSecondary = new LazyState(color, policy);
+      this.onSecondary = new n1.g1(color, policy);
       color = new Color2(onBackground);
-      this.onBackground = new LazyState(color, policy);
+      this.onBackground = new n1.g1(color, policy);
       color = new Color2(onSurface);
-      this.onSurface = new LazyState(color, policy);
+      this.onSurface = new n1.g1(color, policy);
       color = new Color2(onError);
-      this.onError = new LazyState(color, policy);
+      this.onError = new n1.g1(color, policy);
       Boolean light = isLight;
-      this.isLight = new LazyState(light, policy);
+      this.isLight = new n1.g1(light, policy);
    }
 
    /**

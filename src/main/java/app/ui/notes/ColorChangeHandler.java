@@ -8,7 +8,7 @@ import app.geometry.PackedOffset;
 import app.misc.MathUtil;
 import app.pointericon.FrameItem;
 import app.pointericon.PickerLayout;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import n1.w0_2;
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import kotlin.Unit;
  */
 public final class ColorChangeHandler implements Function2 {
     public final int kind;
-    public final FloatState channelA;
-    public final FloatState channelB;
-    public final FloatState channelC;
+    public final c1_2 channelA;
+    public final c1_2 channelB;
+    public final c1_2 channelC;
     public final PointerInputScope components;
     public final w0_2 colorText;
 
-    public ColorChangeHandler(PointerInputScope pointerInputScope, FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
+    public ColorChangeHandler(PointerInputScope pointerInputScope, c1_2 floatState, c1_2 floatState2, c1_2 floatState3, w0_2 mutableState, int i) {
         this.kind = i;
         this.components = pointerInputScope;
         this.channelA = floatState;
@@ -46,7 +46,7 @@ public final class ColorChangeHandler implements Function2 {
                 // components must be a PickerLayout; its size packs width in the high 32 bits and
                 // height in the low 32.
                 PickerLayout pickerLayout = (PickerLayout) this.components;
-                FloatState floatState = this.channelA;
+                c1_2 floatState = this.channelA;
                 // Example: x 50 on width 200 gives 0.25. Positions past either edge clamp to 0 or
                 // 1.
                 floatState.set(MathUtil.clamp(Float.intBitsToFloat((int) (j >> 32)) / ((int) (pickerLayout.size >> 32)), 0.0f, 1.0f));
@@ -58,7 +58,7 @@ public final class ColorChangeHandler implements Function2 {
                 NullChecks.checkNotNullParameter("change", frameItem);
                 // x maps to a hue in degrees
                 float clamp = MathUtil.clamp(Float.intBitsToFloat((int) (frameItem.position >> 32)) / ((int) (((PickerLayout) this.components).size >> 32)), 0.0f, 1.0f) * 360.0f;
-                FloatState floatState2 = this.channelA;
+                c1_2 floatState2 = this.channelA;
                 // Example: x at a quarter of the width gives hue 90.
                 floatState2.set(clamp);
                 this.colorText.setValue(BookCheckDialogs.hsvToRgb(floatState2.get(), this.channelB.get(), this.channelC.get()).toHex());

@@ -9,7 +9,7 @@ import app.paymentsheet.Strings;
 import app.support2.DrawScope;
 import app.support2.StrokeStyle2;
 import app.support3.ModelHelper;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import checks.Intrinsics;
 import maths.MathUtils;
 import graphics.Color2;
@@ -29,9 +29,9 @@ import core.Unit;
  */
 public final class ColorPickerLambda implements Function1 {
     public final int $r8$classId;
-    public final FloatState $hueState;
+    public final c1_2 $hueState;
 
-    public ColorPickerLambda(FloatState floatState, int i) {
+    public ColorPickerLambda(c1_2 floatState, int i) {
         this.$r8$classId = i;
         this.$hueState = floatState;
     }

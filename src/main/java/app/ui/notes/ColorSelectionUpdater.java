@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.misc.MathUtil;
 import app.pointericon.PickerLayout;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import n1.w0_2;
 import geometry.PackedOffset;
 import core.Unit;
@@ -18,12 +18,12 @@ import core.Unit;
 public final class ColorSelectionUpdater implements Function1 {
     public final int $r8$classId;
     public final PointerInputScope $colorModel;
-    public final FloatState $brightnessState;
+    public final c1_2 $brightnessState;
     public final w0_2 $hexText$delegate;
-    public final FloatState $hueState;
-    public final FloatState $saturationState;
+    public final c1_2 $hueState;
+    public final c1_2 $saturationState;
 
-    public ColorSelectionUpdater(PointerInputScope pickerParams, FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
+    public ColorSelectionUpdater(PointerInputScope pickerParams, c1_2 floatState, c1_2 floatState2, c1_2 floatState3, w0_2 mutableState, int i) {
         this.$r8$classId = i;
         this.$colorModel = pickerParams;
         this.$hueState = floatState;
@@ -48,7 +48,7 @@ public final class ColorSelectionUpdater implements Function1 {
                 this.$hexText$delegate.setValue(ChatMessageFormat.fromHsv(this.$brightnessState.getFloatValue(), this.$hueState.getFloatValue(), this.$saturationState.getFloatValue()).toHexString());
                 return Unit.INSTANCE;
             default:
-                FloatState floatState = this.$brightnessState;
+                c1_2 floatState = this.$brightnessState;
                 // With width 300 and x 150, the ratio is 0.5, which gives 180 degrees.
                 this.$hueState.setFloatValue(MathUtil.clamp(Float.intBitsToFloat((int) (((PackedOffset) obj).packedValue >> 32)) / ((int) (((PickerLayout) this.$colorModel).measuredSize >> 32)), 0.0f, 1.0f) * 360.0f);
                 this.$hexText$delegate.setValue(ChatMessageFormat.fromHsv(this.$hueState.getFloatValue(), this.$saturationState.getFloatValue(), floatState.getFloatValue()).toHexString());

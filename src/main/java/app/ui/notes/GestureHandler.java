@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.search.StateSetterLambda;
 import app.tasks.SuspendActionTask;
-import app.ui.support.FloatState;
+import n1.c1_2;
 import n1.w0_2;
 import app.lambda.PageLoader;
 import highlighter.Placement;
@@ -33,7 +33,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * Kind must be 0 to 3 here. Any other value falls to the default branch, whose casts expect a
      * CoroutineScope and a Placement in the value fields.
      */
-    public GestureHandler(FloatState floatState, FloatState floatState2, FloatState floatState3, w0_2 mutableState, int i) {
+    public GestureHandler(c1_2 floatState, c1_2 floatState2, c1_2 floatState3, w0_2 mutableState, int i) {
         this.kind = i;
         this.firstValue = floatState;
         this.secondValue = floatState2;
@@ -66,7 +66,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // Kinds 0 and 2 differ only in the last argument (0 or 1) given to
                 // ColorSelectionUpdater. Kinds 1 and 3 do the same for ColorChangeHandler, where 0
                 // sets two channels from x and y and 1 sets the hue from x.
-                Object runBlock$default = notionParentPage.ElementController.runBlock$default(scope, null, null, null, new ColorSelectionUpdater(scope, (FloatState) obj2, (FloatState) obj, (FloatState) mutableState, this.fourthState, 0), continuation, 7);
+                Object runBlock$default = notionParentPage.ElementController.runBlock$default(scope, null, null, null, new ColorSelectionUpdater(scope, (c1_2) obj2, (c1_2) obj, (c1_2) mutableState, this.fourthState, 0), continuation, 7);
                 // The suspension marker must be returned as is so the caller's continuation is
                 // resumed later; any finished result becomes Unit.
                 if (runBlock$default == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -74,19 +74,19 @@ public final class GestureHandler implements PointerInputEventHandler {
                 }
                 return obj3;
             case 1:
-                Object runHost$default = ElementHost.runHost$default(scope, null, null, new ColorChangeHandler(scope, (FloatState) obj2, (FloatState) obj, (FloatState) mutableState, this.fourthState, 0), continuation, 7);
+                Object runHost$default = ElementHost.runHost$default(scope, null, null, new ColorChangeHandler(scope, (c1_2) obj2, (c1_2) obj, (c1_2) mutableState, this.fourthState, 0), continuation, 7);
                 if (runHost$default == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runHost$default;
                 }
                 return obj3;
             case 2:
-                Object runBlock$default2 = notionParentPage.ElementController.runBlock$default(scope, null, null, null, new ColorSelectionUpdater(scope, (FloatState) obj2, (FloatState) obj, (FloatState) mutableState, this.fourthState, 1), continuation, 7);
+                Object runBlock$default2 = notionParentPage.ElementController.runBlock$default(scope, null, null, null, new ColorSelectionUpdater(scope, (c1_2) obj2, (c1_2) obj, (c1_2) mutableState, this.fourthState, 1), continuation, 7);
                 if (runBlock$default2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runBlock$default2;
                 }
                 return obj3;
             case 3:
-                Object runHost$default2 = ElementHost.runHost$default(scope, null, null, new ColorChangeHandler(scope, (FloatState) obj2, (FloatState) obj, (FloatState) mutableState, this.fourthState, 1), continuation, 7);
+                Object runHost$default2 = ElementHost.runHost$default(scope, null, null, new ColorChangeHandler(scope, (c1_2) obj2, (c1_2) obj, (c1_2) mutableState, this.fourthState, 1), continuation, 7);
                 if (runHost$default2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runHost$default2;
                 }

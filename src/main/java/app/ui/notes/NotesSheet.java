@@ -51,7 +51,7 @@ import app.library.MultiStateAction;
 import app.paths.PathShortcuts;
 import app.paymentsheet.Strings;
 import app.status.StatusIterable;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 import app.ui6.FilePickerLauncher;
 import app.vector.ClosePath;
@@ -79,7 +79,7 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 			w0_2 shareState, w0_2  linkState,  
 			FilePickerLauncher launcher, w0_2 uploadState, 
 			w0_2 sortState, w0_2 syncState,
-			Density newNoteCount) {
+			d1 newNoteCount) {
 		
 		// The descriptor string lists the same twenty parameter types, in the same order, as this
 		// constructor takes them; if a parameter is added, removed or moved, both must change
@@ -524,5 +524,5 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 	public final w0_2 uploadState;
 	public final w0_2 sortState;
 	public final w0_2 syncState;
-	public final Density newNoteCount;
+	public final d1 newNoteCount;
 }

@@ -118,7 +118,7 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.Density;
+import n1.d1;
 import n1.w0_2;
 import app.ui.support.ProvidableLocal;
 import n1.o1_2;
@@ -782,7 +782,7 @@ public abstract class ReadingNoteActions {
             }
             w0_2 pendingSend = (w0_2) pendingHolder;
             Object counterHolder = composer.rememberedValue();
-            Density syncCounter = (Density) (counterHolder == empty ? StateFactories.rememberIntState(0, composer) : counterHolder);
+            d1 syncCounter = (d1) (counterHolder == empty ? StateFactories.rememberIntState(0, composer) : counterHolder);
             Object payloadHolder = composer.rememberedValue();
             if (payloadHolder == empty) {
                 payloadHolder = ComposerKt.mutableStateOf(null);

@@ -1,5 +1,6 @@
 package app.ui.notes;
 
+import typography.AppTypography;
 import app.ui4.NoteMenuTask;
 import app.ui.ComponentsKt;
 import app.export.SearchMatch;
@@ -58,7 +59,7 @@ public final class SaveNoteLambda implements dt.d_2 {
             q3.n font = FontHolder.getFont();
             List supported = AppLocale.supported;
             String localeTag = AppLocale.tag;
-            AdViewController typography = TypographyCache.typography;
+            AppTypography typography = TypographyCache.typography;
             // Reuse the cached typography while the font and locale are unchanged.
             cached: {
                 if (typography != null) {

@@ -1,5 +1,6 @@
 package app.ui.notes;
 
+import typography.AppTypography;
 import checks.Checks;
 import app.coroutines2.BasicTextHelper;
 import modifier.Alignment;
@@ -20,7 +21,7 @@ import app.layout3.Column;
 import app.locale.AppLocale;
 import app.paymentsheet.Strings;
 import app.support.AdViewController;
-import app.text.TextStyle2;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
@@ -119,7 +120,7 @@ public final class SettingsItemContent implements Function3 {
                         FontStyle font = FontHolder.getFont();
                         List languages = AppLocale.languages;
                         String locale = AppLocale.current;
-                        AdViewController typography = TypographyCache.typography;
+                        AppTypography typography = TypographyCache.typography;
                         // Reuse the cached typography while font and locale are unchanged.
                         if (typography != null) {
                             if (TypographyCache.font != font || !Checks.areEqual(TypographyCache.locale, locale)) {
@@ -136,7 +137,7 @@ public final class SettingsItemContent implements Function3 {
                             TypographyCache.font = font;
                             TypographyCache.locale = locale;
                         }
-                        TextStyle2 textStyle = (TextStyle2) typography.countryValue;
+                        z0_2 textStyle = (z0_2) typography.countryValue;
                         long color = appColors.tertiaryLabel;
                         BasicTextHelper.text(placeholder, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     } else {
@@ -164,7 +165,7 @@ public final class SettingsItemContent implements Function3 {
                     FontStyle font = FontHolder.getFont();
                     List languages = AppLocale.languages;
                     String locale = AppLocale.current;
-                    AdViewController typography = TypographyCache.typography;
+                    AppTypography typography = TypographyCache.typography;
                     if (typography != null) {
                         if (TypographyCache.font != font || !Checks.areEqual(TypographyCache.locale, locale)) {
                             typography = null;
@@ -178,7 +179,7 @@ public final class SettingsItemContent implements Function3 {
                     }
                     // Same cache check as case 2, but this branch reads cursorRect instead of
                     // countryValue.
-                    TextStyle2 textStyle = (TextStyle2) typography.cursorRect;
+                    z0_2 textStyle = (z0_2) typography.cursorRect;
                     long color = appColors.secondaryLabel;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     BasicTextHelper.text(label, Column.padding(modifierCompanion, 20, 6), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
