@@ -25,7 +25,7 @@ class AsyncFontState(
     private val result: LazyState = ComposerKt.createState(value)
     var loading = true
 
-    override fun getValue(): Any? = this.result.value
+    override val value: Any? get() = this.result.value
 
     suspend fun loadAll() {
         try {
