@@ -35,6 +35,16 @@ public abstract class c_2 {
         return json.encodeToString(serializer, value);
     }
 
+    /** encodeToString under the library's name, for Kotlin callers */
+    public String encodeToString(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    /** decodeFromString under the library's name, for Kotlin callers */
+    public Object decodeFromString(DeserializationStrategy deserializer, String string) {
+        return json.decodeFromString(deserializer, string);
+    }
+
     public n e(String string) {
         return n.of(json.parseToJsonElement(string));
     }

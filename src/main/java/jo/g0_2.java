@@ -48,4 +48,9 @@ public final class g0_2 {
     public final List z0() {
         return this.methodCodes;
     }
+
+    /** The brand that Link is shown under for the signed-in account; with no Link service here it is always Link. */
+    public final com.stripe.android.model.LinkBrand d(Object linkAccount) {
+        return com.stripe.android.model.LinkBrand.Link;
+    }
 }

@@ -1,11 +1,17 @@
 package lt;
 
-/** kotlin.ranges.IntRange under another name in the shrunk package: the ints from first (start, min) to last (end, max). */
-public final class IntRange extends IntProgression {
+/**
+ * kotlin.ranges.IntRange under another name in the shrunk package: the ints from first (start, min, low) to
+ * last (end, max, high).
+ */
+public class IntRange extends IntProgression {
+    public static final kotlin.ranges.IntRange.Companion Companion = kotlin.ranges.IntRange.Companion;
     public final int start;
     public final int end;
     public final int min;
     public final int max;
+    public final int low;
+    public final int high;
 
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
@@ -13,6 +19,8 @@ public final class IntRange extends IntProgression {
         this.end = endInclusive;
         this.min = start;
         this.max = endInclusive;
+        this.low = start;
+        this.high = endInclusive;
     }
 
     /** The range from start to endInclusive; the step, always 1 where it is given, is not kept. */

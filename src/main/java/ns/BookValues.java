@@ -2,7 +2,10 @@ package ns;
 
 import java.io.Serializable;
 
-/** kotlin.Triple under another name in the shrunk package: first, second and third (also b, n, A). */
+/**
+ * kotlin.Triple under another name in the shrunk package: first, second and third (also b, n, A; value,
+ * label and onChange for a text field's entry; value and index for a ranked value).
+ */
 public final class BookValues<A, B, C> implements Serializable {
     public final A first;
     public final B second;
@@ -10,6 +13,10 @@ public final class BookValues<A, B, C> implements Serializable {
     public final A b;
     public final B n;
     public final C A;
+    public final A value;
+    public final B label;
+    public final C onChange;
+    public final B index;
 
     public BookValues(A first, B second, C third) {
         this.first = first;
@@ -18,6 +25,10 @@ public final class BookValues<A, B, C> implements Serializable {
         this.b = first;
         this.n = second;
         this.A = third;
+        this.value = first;
+        this.label = second;
+        this.onChange = third;
+        this.index = second;
     }
 
     @Override

@@ -2,7 +2,7 @@ package ns;
 
 import java.io.Serializable;
 
-/** kotlin.Pair under its shrunk name: b is first, n is second. */
+/** kotlin.Pair under its shrunk name: b is first, n is second; a() and b() are component1 and component2. */
 public class k_2<A, B> implements Serializable {
     public final A b;
     public final B n;
@@ -19,6 +19,16 @@ public class k_2<A, B> implements Serializable {
 
     /** second, under the library's name */
     public B getSecond() {
+        return n;
+    }
+
+    /** component1 */
+    public A a() {
+        return b;
+    }
+
+    /** component2 */
+    public B b() {
         return n;
     }
 

@@ -17,6 +17,11 @@ public final class j_2 {
         return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0));
     }
 
+    /** bitsForSlot: a value argument's change bits at its slot (three bits a slot, ten slots an int). */
+    public static int a(int bits, int slot) {
+        return bits << ((slot % 10) * 3 + 1);
+    }
+
     public static long b() {
         return Thread.currentThread().getId();
     }

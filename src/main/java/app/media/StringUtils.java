@@ -10,8 +10,8 @@ import java.util.regex.Matcher;
  * The outlined string, toString and hash helpers that R8 gathered here. Kotlin's string functions
  * and the shared builders come from strings.StringUtils and text.StringUtils.
  */
-public final class StringUtils extends strings.StringUtils {
-    private StringUtils() {
+public class StringUtils extends strings.StringUtils {
+    protected StringUtils() {
     }
 
     // Hash steps of data-class hashCode: (hash + value's hash code) * factor.

@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.ui11.e_2;
+import v1.e_2;
 
 /**
  * Wraps one content lambda so it can be cached and passed as a single object.

@@ -1,0 +1,51 @@
+package p8;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Navigation's NavController state under its shrunk name, as the navigation code inlined into the app
+ * reads it: g() is the graph, f() the destination on top of the back stack, n_2 the lifecycle owner the
+ * controller follows and r the observer it puts on that owner's lifecycle, s the navigators. a puts an
+ * entry on the back stack after the restored entries that lead to it.
+ */
+public final class f_2 {
+    public m8.w_2 graph;
+    public final ArrayList<m8.i_2> backStack = new ArrayList<>();
+    public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
+    public final g9.a_2 r = (source, event) -> hostLifecycleState = event.getTargetState();
+    public androidx.lifecycle.d0_2 n_2;
+    public final Navigators s = new Navigators();
+
+    public m8.w_2 g() {
+        return graph;
+    }
+
+    public m8.u_2 f() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).n;
+    }
+
+    public void a(m8.u_2 destination, Bundle arguments, m8.i_2 entry, List<?> restoredEntries) {
+        for (Object restored : restoredEntries) {
+            if (!backStack.contains(restored)) {
+                backStack.add((m8.i_2) restored);
+            }
+        }
+        if (!backStack.contains(entry)) {
+            backStack.add(entry);
+        }
+    }
+
+    /** The navigators of a controller: a adds one. */
+    public static final class Navigators {
+        public final List<m8.k0_2> navigators = new ArrayList<>();
+
+        public void a(m8.k0_2 navigator) {
+            navigators.add(navigator);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package qc;
+
+/** The library limit that refused an added library: the device libraries or the online ones. */
+public enum LibraryError {
+    deviceLibraries,
+    onlineLibraries
+}

@@ -1,0 +1,8 @@
+package bq;
+
+/**
+ * Stand-in for the payment SDK's check whether an intent may be paid by card (payments are an outside service that
+ * can't be had here).
+ */
+public final class a_2 {
+}

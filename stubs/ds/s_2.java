@@ -1,0 +1,12 @@
+package ds;
+
+/** Stand-in for a receiver that a payment client registers for its owner (payments can't be had here). */
+public final class s_2 {
+    public final int kind;
+    public final Object owner;
+
+    public s_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}
