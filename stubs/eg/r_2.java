@@ -76,6 +76,33 @@ public final class r_2 extends Task<Object> {
         return this;
     }
 
+    /** continueWith: a task completed with what continuation gives from this one, run on executor once this one completes. */
+    public r_2 e(Executor executor, TaskContinuation continuation) {
+        h_2 next = new h_2();
+        whenComplete(() -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.a(this));
+            } catch (Exception error) {
+                next.setException(error);
+            }
+        }));
+        return next.a;
+    }
+
+    /** continueWithTask: a task completed as the task that continuation gives from this one completes. */
+    public r_2 k(Executor executor, TaskContinuation continuation) {
+        h_2 next = new h_2();
+        whenComplete(() -> executor.execute(() -> {
+            try {
+                r_2 following = (r_2) continuation.a(this);
+                following.whenComplete(() -> next.a.complete(following.result, following.exception));
+            } catch (Exception error) {
+                next.setException(error);
+            }
+        }));
+        return next.a;
+    }
+
     private void whenComplete(Runnable action) {
         synchronized (lock) {
             if (!complete) {

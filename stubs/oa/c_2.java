@@ -1,12 +1,14 @@
 package oa;
 
+import android.os.Bundle;
+
 /**
- * Stand-in for lambdas R8 merged from two outside SDKs that can't be had here (kind tells them apart):
- * kind 29 is Firebase messaging's continuation of an Rpc request (a the Rpc, b the request), which
- * never runs as the Rpc stand-in reports no Play services; kind 13 is a step of ML Kit GenAI's
- * inference client, whose on-device model is not here either.
+ * Stand-in for lambdas R8 merged from two outside SDKs that can't be had here (kind tells them apart).
+ * Kind 29 is Firebase messaging's continuation of an Rpc request (a the Rpc, b the request): a reply
+ * that names the messenger is an error code, and the request is sent once more; any other outcome
+ * stands. Kind 13 is a step of ML Kit GenAI's inference client, whose on-device model is not here.
  */
-public final class c_2 {
+public final class c_2 implements eg.TaskContinuation {
     public final Object a;
     public final Object b;
     public final boolean flag;
@@ -21,5 +23,16 @@ public final class c_2 {
         this.b = b;
         this.flag = flag;
         this.kind = kind;
+    }
+
+    @Override
+    public Object a(eg.r_2 task) {
+        if (kind != 29) {
+            throw new IllegalStateException("Lambda kind " + kind + " is not carried by oa.c_2");
+        }
+        if (task.i() && task.g() instanceof Bundle && ((Bundle) task.g()).containsKey("google.messenger")) {
+            return ((we.b_2) a).a((Bundle) b);
+        }
+        return task;
     }
 }

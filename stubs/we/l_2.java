@@ -6,7 +6,8 @@ import java.io.IOException;
 /**
  * Stand-in (Play services, ads and Firebase messaging can't be had here) for two classes that R8 merged: the
  * messenger client of Play services (f gives the one client, n counts request ids, g sends a request, which fails
- * with SERVICE_NOT_AVAILABLE) and the ads SDK's error (n the code, A the message, B the domain).
+ * with SERVICE_NOT_AVAILABLE) and the ads SDK's error (n the code, A the message, B the domain; d gives it in the
+ * form that the mediation callbacks pass on, which is the error itself here).
  */
 public final class l_2 {
     private static l_2 client;
@@ -19,6 +20,10 @@ public final class l_2 {
         this.n = code;
         this.A = message;
         this.B = domain;
+    }
+
+    public l_2 d() {
+        return this;
     }
 
     public static synchronized l_2 f(Context context) {

@@ -1,5 +1,12 @@
 package aq;
 
-/** Stripe PaymentSheet's EventReporter under its shrunk name. */
+/**
+ * Stripe PaymentSheet's EventReporter under its shrunk name. With no payment service, its analytics go nowhere:
+ * e times the steps the events report, k fires an event (R8's fireEvent with its defaults).
+ */
 public interface b_2 {
+    Object e = nm.b_2.e;
+
+    static void k(b_2 reporter, Object event, Object first, Object second, int mask) {
+    }
 }

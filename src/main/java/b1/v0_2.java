@@ -2,5 +2,7 @@ package b1;
 
 /** SelectionHandleAnchor under its shrunk name. */
 public enum v0_2 {
-    Middle
+    Left,
+    Middle,
+    Right
 }

@@ -2,7 +2,7 @@ package et;
 
 import kotlin.reflect.KClass;
 
-/** kotlin.jvm.internal.ClassReference under its shrunk name: a Kotlin class reference. */
+/** kotlin.jvm.internal.ClassReference under its shrunk name: a Kotlin class reference; b qualifiedName, c simpleName, d isInstance. */
 public final class f_2 {
     public final KClass<?> a;
 
@@ -16,6 +16,11 @@ public final class f_2 {
 
     public String c() {
         return a.getSimpleName();
+    }
+
+    /** isInstance */
+    public boolean d(Object value) {
+        return a.isInstance(value);
     }
 
     @Override

@@ -9,8 +9,10 @@ class c_2(@JvmField val real: CacheDrawScope) : y3.c_2, androidx.compose.ui.unit
 
     fun b(block: Function1<Any?, Any?>): DrawResult = real.onDrawBehind { block.invoke(k2.e_2.of(this)) }
 
-    /** The cache's parameters: d is the packed size. */
+    /** The cache's parameters: d is the packed size, layoutDirection the layout's direction. */
     inner class Params {
         fun d(): Long = h2.b_2.pack(real.size.width, real.size.height)
+
+        val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = real.layoutDirection
     }
 }

@@ -1,7 +1,11 @@
 package i2
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.compositeOver
@@ -13,8 +17,10 @@ import androidx.compose.ui.graphics.toArgb
  * Graphics statics merged under one shrunk name: b is RectangleShape; c, d, e and f build
  * colours from an int, four ints, a long and four floats; m is compositeOver, x luminance, F
  * toArgb, j TransformOrigin; u and s are graphicsLayer with values and with a block (which gets an l0_2).
+ * An instance is an Outline (real, which R8 merged into this class), as o0_2.a makes it; n draws it with a brush.
  */
-class z_2 private constructor() {
+class z_2(@JvmField val real: Outline) {
+
     companion object {
         @JvmField val b: k0_2 = k0_2(RectangleShape)
 
@@ -37,6 +43,10 @@ class z_2 private constructor() {
 
         @JvmStatic
         fun x(color: Long): Float = s_2.color(color).luminance()
+
+        /** drawOutline(outline, brush) with the other values at their defaults */
+        @JvmStatic
+        fun n(drawScope: DrawScope, outline: z_2, brush: Brush) = drawScope.drawOutline(outline.real, brush)
 
         @JvmStatic
         fun F(color: Long): Int = s_2.color(color).toArgb()

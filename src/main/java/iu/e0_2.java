@@ -3,7 +3,10 @@ package iu;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** kotlinx.serialization.json.JsonPrimitive under its shrunk name: b is the content, g tells a string. */
+/**
+ * kotlinx.serialization.json.JsonPrimitive under its shrunk name: b is the content, g tells a string (getContent and
+ * isString under the library's names).
+ */
 public class e0_2 implements n {
     public final JsonPrimitive primitive;
 
@@ -16,6 +19,14 @@ public class e0_2 implements n {
     }
 
     public boolean g() {
+        return primitive.isString();
+    }
+
+    public String getContent() {
+        return primitive.getContent();
+    }
+
+    public boolean isString() {
         return primitive.isString();
     }
 

@@ -7,10 +7,12 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-/** kotlinx.serialization.json.JsonArray under its shrunk name: b is the content, a read-only list. */
+/** kotlinx.serialization.json.JsonArray under its shrunk name: b is the content, a read-only list (content under the library's name). */
 public final class e_2 extends AbstractList<Object> implements n {
     @SuppressWarnings("rawtypes")
     public final List b;
+    @SuppressWarnings("rawtypes")
+    public final List content;
 
     public e_2(List<?> content) {
         List<Object> list = new ArrayList<>(content.size());
@@ -18,6 +20,7 @@ public final class e_2 extends AbstractList<Object> implements n {
             list.add(n.of(element));
         }
         this.b = Collections.unmodifiableList(list);
+        this.content = this.b;
     }
 
     @Override

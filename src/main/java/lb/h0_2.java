@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Text transforms of the HTML stripper, by kind: 7 turns a numeric character reference match ("&#233;" or
  * "&#xE9;", groups: the x and the digits) into its character, 8 trims a line.
  */
-public final class h0_2 implements Function1<Object, Object> {
+public final class h0_2 implements Function1<Object, CharSequence> {
     public final int kind;
 
     public h0_2(int kind) {
@@ -16,7 +16,7 @@ public final class h0_2 implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object argument) {
+    public CharSequence invoke(Object argument) {
         if (this.kind == 7) {
             ot.l_2 match = (ot.l_2) argument;
             List<String> groups = match.result.getGroupValues();

@@ -13,12 +13,16 @@ class f_2(@JvmField val kind: Int) {
         @JvmStatic
         fun k(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { s_2.color((it as s_2).a) })
 
-        /** verticalGradient from startY to endY; a mask bit set leaves that argument at its default. */
+        /**
+         * verticalGradient from startY to endY, the linear gradient (i2.d0_2) down the y axis that it makes; a mask
+         * bit set leaves that argument at its default.
+         */
         @JvmStatic
-        fun r(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(
-            colors.map { s_2.color((it as s_2).a) },
-            if (mask and 2 != 0) 0.0f else startY,
-            if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        fun r(colors: List<*>, startY: Float, endY: Float, mask: Int): i2.d0_2 = i2.d0_2(
+            colors,
+            null,
+            h2.b_2.pack(0.0f, if (mask and 2 != 0) 0.0f else startY),
+            h2.b_2.pack(0.0f, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY),
         )
     }
 }

@@ -1,13 +1,17 @@
 package lt;
 
-/** kotlin.ranges.ClosedFloatRange under its shrunk name: the floats from start to endInclusive. */
+/** kotlin.ranges.ClosedFloatRange under its shrunk name: the floats from start (b) to endInclusive (n). */
 public final class e_2 implements f_2<Float> {
     private final float start;
     private final float endInclusive;
+    public final float b;
+    public final float n;
 
     public e_2(float start, float endInclusive) {
         this.start = start;
         this.endInclusive = endInclusive;
+        this.b = start;
+        this.n = endInclusive;
     }
 
     @Override

@@ -3,7 +3,7 @@ package m3
 /**
  * TextRange boxed, under its shrunk name: a is the packed range (start in the high 32 bits, end
  * in the low). g gives the start, f the end, e the larger end, d tells a collapsed range, b and
- * c compare, a boxes.
+ * c compare, a (also h) boxes.
  */
 class y0_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is y0_2 && other.a == a
@@ -17,6 +17,9 @@ class y0_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun a(range: Long) = y0_2(range)
+
+        @JvmStatic
+        fun h(range: Long) = y0_2(range)
 
         @JvmStatic
         fun g(range: Long): Int = (range shr 32).toInt()

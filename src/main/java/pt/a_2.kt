@@ -3,9 +3,12 @@ package pt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-/** kotlin.time.Duration boxed, under its shrunk name: b is the raw value (nanoseconds, or milliseconds when odd). */
+/** kotlin.time.Duration boxed, under its shrunk name: b is the raw value (nanoseconds, or milliseconds when odd); n the companion. */
 class a_2(@JvmField val b: Long) {
     companion object {
+        /** Duration's companion, which R8 merged with other empty companions (lf.h_2) */
+        @JvmField val n = lf.h_2()
+
         /** toDouble(unit) of a raw duration value */
         @JvmStatic
         fun j(rawValue: Long, unit: DurationUnit): Double {

@@ -13,10 +13,18 @@ import kotlin.NoWhenBranchMatchedException;
  * building (i, l, h, m, x), checked string helpers (k, n, j, z, A), hash folding (d), hex
  * formatting (e), an array iterator (g), the end of a when with no matching branch (f), and the
  * nesting of a type with its argument and index (o, p, q pair a class with what it wraps; t, u,
- * v add the index; y ends the nesting) whose results the callers drop.
+ * v add the index; y ends the nesting) whose results the callers drop, and one step of reading
+ * a parcel's string set (b).
  */
 public final class n {
     private n() {
+    }
+
+    /** Reads the next string of a parcel into set and gives the index after index. */
+    @SuppressWarnings("unchecked")
+    public static int b(android.os.Parcel parcel, java.util.Set set, int index, int step) {
+        set.add(parcel.readString());
+        return index + step;
     }
 
     public static String i(Object value, String prefix, String suffix) {

@@ -13,7 +13,7 @@ public final class r0_2 {
     private r0_2() {
     }
 
-    public static Map<Class<?>, Object> n(Class<?> type, Object property) {
+    public static HashMap<Class<?>, Object> n(Class<?> type, Object property) {
         HashMap<Class<?>, Object> properties = new HashMap<>();
         properties.put(type, property);
         return properties;

@@ -3,7 +3,7 @@ package vs;
 import java.util.RandomAccess;
 import kotlin.enums.EnumEntries;
 
-/** kotlin.enums.EnumEntries under its shrunk name: the constants of an enum class, in order. */
+/** kotlin.enums.EnumEntries under its shrunk name: the constants of an enum class, in order; b is the size. */
 public final class b_2<E extends Enum<E>> extends os.e_2<E> implements EnumEntries<E>, RandomAccess {
     private final E[] entries;
 
@@ -18,6 +18,11 @@ public final class b_2<E extends Enum<E>> extends os.e_2<E> implements EnumEntri
 
     @Override
     public int size() {
+        return entries.length;
+    }
+
+    /** size, under its shrunk name */
+    public int b() {
         return entries.length;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * androidx.collection.MutableObjectList under its shrunk name: a holds the elements, b is the
- * size; a(element) adds, d clears.
+ * size; a(element) adds, f(index) gets, d clears.
  */
 public final class e0_2 {
     public Object[] a;
@@ -24,6 +24,13 @@ public final class e0_2 {
         }
         a[b++] = element;
         return true;
+    }
+
+    public Object f(int index) {
+        if (index < 0 || index >= b) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (b - 1));
+        }
+        return a[index];
     }
 
     public void d() {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package z
 
 import androidx.compose.animation.core.Animatable
@@ -8,13 +10,17 @@ import kotlin.coroutines.Continuation
 
 /**
  * Animatable under its shrunk name, holding the library's animatable: d is the value, e the
- * target value; c animates to a target, as a suspend call or with the caller's continuation.
+ * target value; c animates to a target, as a suspend call or with the caller's continuation. The
+ * field c is its running state, and a(animatable, value) keeps a value within its bounds.
  */
 class b_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     @JvmField
     val e: State<Any?> = object : State<Any?> {
         override val value: Any? get() = real.targetValue
     }
+
+    @JvmField
+    val c: j_2 = j_2(real.internalState)
 
     fun d(): Any? = real.value
 
@@ -27,6 +33,14 @@ class b_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     }
 
     companion object {
+        @JvmStatic
+        fun a(animatable: b_2, value: Any?): Any? {
+            val lower = animatable.real.lowerBound as? Float
+            val upper = animatable.real.upperBound as? Float
+            if (value !is Float || (lower == null && upper == null)) return value
+            return value.coerceIn(lower ?: Float.NEGATIVE_INFINITY, upper ?: Float.POSITIVE_INFINITY)
+        }
+
         /** animateTo(target, spec, initialVelocity), called with the caller's continuation. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,8 @@
 package app.quiz;
 
-import app.ui3.v0_2;
-import app.ui3.w0_2;
-import app.ui3.x0_2;
+import b1.v0_2;
+import b1.w0_2;
+import b1.x0_2;
 
 import app.paymentsheet.Strings;
 

@@ -1,0 +1,11 @@
+package n8;
+
+import androidx.navigation.NavDestination;
+
+/** navigation-compose's ComposeNavigator under its shrunk name: the navigator of the composable destinations that the nav host shows. */
+public final class i_2 extends m8.k0_2 {
+    @Override
+    public NavDestination createDestination() {
+        return new NavDestination(this);
+    }
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** What a holder's session belongs to: endSession ends the session the holder held. */
+public interface SessionHost {
+    void endSession(boolean released);
+}

@@ -1,0 +1,21 @@
+package kj;
+
+import java.util.List;
+
+/** Stand-in for ML Kit GenAI's GenerateContentResponse (the on-device model can't be had here): a is the candidates, each with its text a. */
+public final class e_2 {
+    public final List<Candidate> a;
+
+    public e_2(List<Candidate> candidates) {
+        this.a = candidates;
+    }
+
+    /** One answer of the model: a is its text, or null. */
+    public static final class Candidate {
+        public final String a;
+
+        public Candidate(String text) {
+            this.a = text;
+        }
+    }
+}

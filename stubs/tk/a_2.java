@@ -1,0 +1,5 @@
+package tk;
+
+/** Stand-in for the payment SDK's filter of the card brands a merchant accepts (payments can't be had here). */
+public interface a_2 {
+}
