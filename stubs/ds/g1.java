@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class g1 extends WebViewClient {
     /** Addresses that stand for an empty page. */
-    public static final Set<String> h = Set.of("about:blank");
+    public static final Set<String> h = java.util.Collections.singleton("about:blank");
 
     private final cm.c_2 logger;
     private final MutableStateFlow<Object> pageLoaded;

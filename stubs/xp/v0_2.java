@@ -16,11 +16,11 @@ public final class v0_2 {
         this.H = dark;
     }
 
-    /** A colour of the row: n its value (as a packed Color). */
+    /** A colour of the row: n its value (an ARGB int, as Stripe's appearance gives colours). */
     public static final class Tint {
-        public final long n;
+        public final int n;
 
-        public Tint(long color) {
+        public Tint(int color) {
             this.n = color;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * apart): each calls the named method of its receiver with the argument. A Kotlin internal method carries a
  * module suffix after '$' in its JVM name (the signature); the plain name is tried first.
  */
-public final class c_2 extends et.j_2 implements Function1 {
+public class c_2 extends et.j_2 implements Function1 {
     public final String name;
     public final String signature;
     public final int kind;

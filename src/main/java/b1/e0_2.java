@@ -1,9 +1,9 @@
 package b1;
 
 /**
- * The actions of a selection container's context menu (the kinds the tree builds): 5 copies the selection, 7
- * selects all, and 6 tells whether the menu closes after selecting all (it stays while the floating toolbar
- * shows in touch mode).
+ * The actions of a selection container's context menu (the kinds the tree builds): 5 copies the selection and
+ * lets it go, as the toolbar's copy does; 7 selects all, and 6 tells whether the menu closes after selecting all
+ * (it stays while the floating toolbar shows in touch mode).
  */
 public final class e0_2 implements dt.a_2 {
     public final l1_2 manager;
@@ -18,7 +18,13 @@ public final class e0_2 implements dt.a_2 {
     public Object a() {
         switch (kind) {
             case 5:
-                manager.real.copy$foundation();
+                try {
+                    java.lang.reflect.Method toolbarCopy = androidx.compose.foundation.text.selection.SelectionManager.class
+                            .getMethod("access$toolbarCopy", androidx.compose.foundation.text.selection.SelectionManager.class);
+                    toolbarCopy.invoke(null, manager.real);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return ns.a0_2.a;
             case 6:
                 return !manager.real.getShowToolbar$foundation() || !manager.real.isInTouchMode();

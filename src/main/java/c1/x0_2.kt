@@ -5,7 +5,10 @@ import androidx.compose.ui.Modifier
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-/** material DividerKt under its shrunk name: e is Divider(modifier, color, thickness, startIndent). */
+/**
+ * material DividerKt under its shrunk name: e is Divider(modifier, color, thickness, startIndent). Merged with
+ * other material statics: l is TextButton, g MaterialTheme(colors, typography, shapes, content).
+ */
 class x0_2 private constructor() {
     companion object {
         private val int = Int::class.javaPrimitiveType!!
@@ -40,6 +43,17 @@ class x0_2 private constructor() {
         @JvmStatic
         fun e(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
             divider.invokeWithArguments(modifier?.let { b2.t_2.real(it) }, color, thickness, startIndent, composer, changed, mask)
+        }
+
+        private val materialTheme = Class.forName("androidx.compose.material.MaterialThemeKt").methods.first {
+            it.name == "MaterialTheme" && it.parameterCount == 7
+        }
+
+        @JvmStatic
+        fun g(colors: v0_2, typography: o5_2, shapes: Any, content: Any, composer: Composer, changed: Int, mask: Int) {
+            // shapes is a c4_2, read through its real field.
+            val realShapes = shapes.javaClass.getField("real").get(shapes)
+            materialTheme.invoke(null, colors.real, typography.real, realShapes, v1.e_2.content(content), composer, changed, mask)
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /** An iterator over the elements of an iterable or an array (R8 merged such iterators; kind tells them apart). */
-public final class IndexedIterator implements Iterator<Object> {
+public class IndexedIterator implements Iterator<Object> {
     public final int kind;
     private final Iterator<?> source;
 

@@ -8,7 +8,7 @@ import androidx.core.app.ActivityOptionsCompat;
  * androidx.activity.compose.ManagedActivityResultLauncher under its shrunk name: the launcher that
  * rememberLauncherForActivityResult returns, wrapping the real one. a is launch(input, options).
  */
-public final class l_2 extends ActivityResultLauncher<Object> {
+public final class l_2 extends ActivityResultLauncher<Object> implements app.ui6.FilePickerLauncher {
     public final ActivityResultLauncher<Object> real;
 
     public l_2(ActivityResultLauncher<Object> real) {

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /** The switch of a metadata field in a toggle row: adds the field to the chosen set when checked, removes it when not. */
-public final class MetadataToggle implements Function1<Object, Object> {
+public class MetadataToggle implements Function1<Object, Object> {
     public final Object field;
     public final n1.w0_2 selectedFields;
     public final int kind;

@@ -38,6 +38,13 @@ import java.lang.invoke.MethodType
 
 private fun Modifier.real(): Modifier = t_2.real(this)
 
+/** Arrangement.Absolute.Left (a) and Right (b), as a selection handle places its icon in its touch target. */
+@JvmField
+val a: c_2 = c_2(Arrangement.Absolute.Left)
+
+@JvmField
+val b: c_2 = c_2(Arrangement.Absolute.Right)
+
 fun J(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): t_2 =
     I(modifier, start, top, end, bottom)
 

@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer
  * mask) adds one item with a span. Item content sees its scope as l_2.
  */
 class j_2 private constructor(@JvmField val real: LazyGridScope) {
+    /** The intervals of items, as a decompiled copy of the grid's item provider reads them; the library's scope keeps its own. */
+    @JvmField
+    var d: aw.a0_2? = null
+
     @Suppress("UNCHECKED_CAST")
     fun r(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
         real.items(count, key as ((Int) -> Any)?, null, contentType as (Int) -> Any?, items(itemContent))

@@ -3,19 +3,17 @@ package lt;
 
 /**
  * kotlin.ranges.IntProgression under another name in the shrunk package: the ints from first to
- * last by step. IntRange is the one with step 1.
+ * last by step (the shrunk h_2 under another name). IntRange is the one with step 1.
  */
-public class IntProgression implements Iterable<Integer> {
+public class IntProgression extends h_2 {
     public final int first;
     public final int last;
     public final int step;
 
     public IntProgression(int first, int last, int step) {
-        if (step == 0) {
-            throw new IllegalArgumentException("Step must be non-zero.");
-        }
-        this.first = first;
-        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
+        super(first, last, step);
+        this.first = b;
+        this.last = n;
         this.step = step;
     }
 

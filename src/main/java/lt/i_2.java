@@ -3,7 +3,7 @@ package lt;
 import java.util.NoSuchElementException;
 
 /** kotlin.ranges.IntProgressionIterator under its shrunk name: A tells whether a value is left. */
-public final class i_2 extends os.y_2 {
+public class i_2 extends os.y_2 {
     private final int step;
     private final int finalElement;
     public boolean A;

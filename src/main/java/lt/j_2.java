@@ -2,12 +2,12 @@ package lt;
 
 import kotlin.ranges.ClosedRange;
 
-/** kotlin.ranges.IntRange under its shrunk name: the ints from b to n; B is its companion. */
-public final class j_2 extends h_2 implements ClosedRange<Integer> {
+/** kotlin.ranges.IntRange under its shrunk name (lt.IntRange under another): the ints from b to n; B is its companion. */
+public final class j_2 extends IntRange implements ClosedRange<Integer> {
     public static final Companion B = new Companion();
 
     public j_2(int first, int last, int step) {
-        super(first, last, 1);
+        super(first, last);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * kotlin.Triple under another name in the shrunk package: first, second and third (also b, n, A; value,
  * label and onChange for a text field's entry; value and index for a ranked value).
  */
-public final class BookValues<A, B, C> implements Serializable {
+public class BookValues<A, B, C> implements Serializable {
     public final A first;
     public final B second;
     public final C third;

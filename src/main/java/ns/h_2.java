@@ -1,7 +1,8 @@
 package ns;
 
 /** kotlin.Lazy under its shrunk name. */
-public interface h_2 extends kotlin.Lazy<Object> {
+@SuppressWarnings("rawtypes")
+public interface h_2 extends kotlin.Lazy {
     /** A lazy value of the real library seen under this name. */
     static h_2 of(kotlin.Lazy<?> lazy) {
         if (lazy instanceof h_2) {

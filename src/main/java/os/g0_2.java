@@ -12,7 +12,7 @@ public final class g0_2 {
     }
 
     /** minus(element) */
-    public static Set c(Set set, Object element) {
+    public static LinkedHashSet c(Set set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set);
         result.remove(element);
         return result;
@@ -33,7 +33,7 @@ public final class g0_2 {
     }
 
     /** plus(element) */
-    public static Set f(Set set, Object element) {
+    public static LinkedHashSet f(Set set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set);
         result.add(element);
         return result;

@@ -5,14 +5,15 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** kotlin.collections.EmptyList under its shrunk name: b is the one instance. */
-public final class u_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class u_2<E> extends AbstractList<E> implements RandomAccess, Serializable {
+    @SuppressWarnings("rawtypes")
     public static final u_2 b = new u_2();
 
     private u_2() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

@@ -6,14 +6,15 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** kotlin.collections.EmptySet under its shrunk name: b is the one instance. */
-public final class w_2 extends AbstractSet<Object> implements Serializable {
+public final class w_2<E> extends AbstractSet<E> implements Serializable {
+    @SuppressWarnings("rawtypes")
     public static final w_2 b = new w_2();
 
     private w_2() {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<E> iterator() {
         return Collections.emptyIterator();
     }
 

@@ -126,12 +126,12 @@ public final class p_2 {
     }
 
     /** split$default(chars): ignoreCase false, no limit */
-    public static List x0(CharSequence text, char[] delimiters, int mask) {
+    public static List<String> x0(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** split$default(strings): ignoreCase false */
-    public static List y0(CharSequence text, String[] delimiters, int limit, int mask) {
+    public static List<String> y0(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 

@@ -8,7 +8,12 @@ import androidx.compose.ui.text.TextStyle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-/** BasicTextKt under its shrunk name: b is BasicText(String) with an auto size. */
+/**
+ * BasicTextKt under its shrunk name: b is BasicText(String) with an auto size. Merged with the statics of the
+ * core text field that its decompiled copy calls (y tells the input service where the focused text is, A and r
+ * start and end an input session, k composes the cursor handle, n measures the children placed on text ranges);
+ * the app's text fields are the real library's, so those are not run.
+ */
 class r_2 private constructor() {
     companion object {
         private val int = Int::class.javaPrimitiveType!!
@@ -32,5 +37,22 @@ class r_2 private constructor() {
                 color, autoSize?.real, composer, changed, mask
             )
         }
+
+        private fun notRun(): Nothing = throw UnsupportedOperationException("the real Compose library runs its own text fields")
+
+        @JvmStatic
+        fun y(state: Any?, value: r3.x_2, offsetMapping: r3.q_2): Unit = notRun()
+
+        @JvmStatic
+        fun A(textInputService: r3.y_2, state: Any?, value: r3.x_2, imeOptions: r3.j_2, offsetMapping: r3.q_2): Unit = notRun()
+
+        @JvmStatic
+        fun r(state: Any?): Unit = notRun()
+
+        @JvmStatic
+        fun k(manager: Any?, composer: Composer, changed: Int): Unit = notRun()
+
+        @JvmStatic
+        fun n(measurables: List<*>, shouldMeasureLinks: dt.a_2): java.util.ArrayList<*> = notRun()
     }
 }

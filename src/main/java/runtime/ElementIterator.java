@@ -1,29 +1,8 @@
 package runtime;
 
-import java.util.Arrays;
-import java.util.Iterator;
-
-/**
- * An iterator over the elements of an iterable or an array, as et.IndexedIterator (R8 merged such iterators; kind
- * tells them apart).
- */
-public final class ElementIterator implements Iterator<Object> {
-    public final int kind;
-    private final Iterator<?> source;
-
+/** An iterator over the elements of an iterable or an array: et.IndexedIterator under another name. */
+public final class ElementIterator extends et.IndexedIterator {
     public ElementIterator(int kind, Object elements) {
-        this.kind = kind;
-        this.source = elements instanceof Object[] ? Arrays.asList((Object[]) elements).iterator()
-                : ((Iterable<?>) elements).iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return source.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return source.next();
+        super(kind, elements);
     }
 }

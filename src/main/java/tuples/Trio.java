@@ -1,34 +1,8 @@
 package tuples;
 
-/** kotlin.Triple under another name (see ns.BookValues): first, second and third. */
-public final class Trio<A, B, C> {
-    public final A first;
-    public final B second;
-    public final C third;
-
+/** kotlin.Triple under another name: ns.BookValues (first, second and third). */
+public final class Trio<A, B, C> extends ns.BookValues<A, B, C> {
     public Trio(A first, B second, C third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Trio)) {
-            return false;
-        }
-        Trio<?, ?, ?> triple = (Trio<?, ?, ?>) other;
-        return java.util.Objects.equals(first, triple.first) && java.util.Objects.equals(second, triple.second)
-                && java.util.Objects.equals(third, triple.third);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(first, second, third);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ", " + third + ")";
+        super(first, second, third);
     }
 }

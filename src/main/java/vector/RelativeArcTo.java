@@ -3,7 +3,7 @@ package vector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /** PathNode.RelativeArcTo under another name; real gives the library's node. */
-public final class RelativeArcTo {
+public class RelativeArcTo {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

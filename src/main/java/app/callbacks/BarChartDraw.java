@@ -2,7 +2,7 @@ package app.callbacks;
 
 import et.Intrinsics;
 import i2.Color2;
-import app.support2.DrawScope;
+import k2.e_2;
 import ns.Unit;
 
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class BarChartDraw implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final DrawScope drawScope = (DrawScope) o;
+        final e_2 drawScope = (e_2) o;
         Intrinsics.h("$this$Canvas", drawScope);
         // the draw size packs width in the high 32 bits and height in the low 32 bits
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
@@ -61,7 +61,7 @@ public final class BarChartDraw implements Function1 {
                 long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
                 long widthBits = Float.floatToRawIntBits(0.7F * slotWidth);
                 // The corner radius is 3 on both axes.
-                DrawScope.u0(drawScope, barColor, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | widthBits << 32,
+                e_2.u0(drawScope, barColor, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | widthBits << 32,
                         (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, null,
                         240);
             }

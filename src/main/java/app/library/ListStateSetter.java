@@ -3,7 +3,7 @@ package app.library;
 import app.functions.Supplier;
 import java.util.ArrayList;
 import java.util.Set;
-import app.ui.support.ValueState;
+import n1.w0_2;
 import ns.UnitValue;
 import os.EmptySetValue;
 import os.SetConversions;
@@ -14,9 +14,9 @@ import os.SetConversions;
 public final class ListStateSetter implements Supplier {
     public final int kind;
     public final ArrayList selected;
-    public final ValueState selectedIds;
+    public final w0_2 selectedIds;
 
-    public ListStateSetter(ArrayList arrayList, ValueState valueState, int i) {
+    public ListStateSetter(ArrayList arrayList, w0_2 valueState, int i) {
         this.kind = i;
         this.selected = arrayList;
         this.selectedIds = valueState;
@@ -37,7 +37,7 @@ public final class ListStateSetter implements Supplier {
                 break;
             default:
                 // Toggles between selecting every item and selecting none.
-                ValueState valueState = this.selectedIds;
+                w0_2 valueState = this.selectedIds;
                 // Only the sizes are compared: when the current selection has as many entries as
                 // the list, it is cleared; otherwise every listed item is selected. A same-size
                 // set with different members is also cleared.

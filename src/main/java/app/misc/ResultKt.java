@@ -1,12 +1,12 @@
 package app.misc;
 
 import checks.NullChecks;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 
 public abstract class ResultKt {
-   public static final ResultFailure wrap(Throwable exception) {
+   public static final Failure wrap(Throwable exception) {
       NullChecks.checkParameter("exception", exception);
-      return new ResultFailure(exception);
+      return new Failure(exception);
    }
 
    /**
@@ -15,8 +15,8 @@ public abstract class ResultKt {
     */
    public static final void unwrapAndThrow(Object result) {
       try {
-         if (result instanceof ResultFailure) {
-            throw ((ResultFailure)result).exception;
+         if (result instanceof Failure) {
+            throw ((Failure)result).exception;
          }
       } catch (Throwable undeclared) {
          // This catches the throw above, so checked exceptions escape without a throws clause.

@@ -17,7 +17,7 @@ public class ObjectHolder<T> {
     private final KSerializer<T> serializer;
     private final Function0<? extends T> defaultValue;
     private boolean loaded;
-    private T value;
+    private T cached;
 
     public ObjectHolder(File file, KSerializer<T> serializer, Function0<? extends T> defaultValue) {
         this.file = file;
@@ -35,14 +35,14 @@ public class ObjectHolder<T> {
             } catch (Exception ignored) {
                 read = null;
             }
-            value = read != null ? read : defaultValue.invoke();
+            cached = read != null ? read : defaultValue.invoke();
             loaded = true;
         }
-        return value;
+        return cached;
     }
 
     public final synchronized void writeToFile(T newValue) {
-        value = newValue;
+        cached = newValue;
         loaded = true;
         try {
             File parent = file.getParentFile();
@@ -58,6 +58,11 @@ public class ObjectHolder<T> {
         } catch (Exception ignored) {
             // The cached value stays; the next write tries again.
         }
+    }
+
+    /** The value, read from the file on first use. */
+    public final T getValue() {
+        return readCachedObject();
     }
 
     public final T load() {

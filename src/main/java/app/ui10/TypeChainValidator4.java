@@ -1,5 +1,7 @@
 package app.ui10;
 
+import app.misc.FieldTag;
+import app.misc.FieldTagValue;
 import encoding.TagChains;
 import visitor.Visitor;
 import visitor.VisitorContext;

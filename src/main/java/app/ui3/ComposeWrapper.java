@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.ui3.n1_2;
-import app.ui3.p_2;
+import b1.n1_2;
+import b1.p_2;
 import x3.j_2;
 
 /**

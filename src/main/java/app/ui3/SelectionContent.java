@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.ui3.e_2;
-import app.ui3.n1_2;
-import app.ui3.p_2;
+import b1.e_2;
+import b1.n1_2;
+import b1.p_2;
 
 public final class SelectionContent implements dt.d_2 {
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.ui3.a0_2;
-import app.ui3.i2_2;
-import app.ui3.x0_2;
+import b1.a0_2;
+import b1.i2_2;
+import b1.x0_2;
 
 /**
  * This drives a cursor drag on state. b and c both clear the drag handle and position, and d and

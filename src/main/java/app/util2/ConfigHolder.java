@@ -8,4 +8,7 @@ public abstract class ConfigHolder {
      * it.
      */
     public static f_2 sharedFont;
+
+    /** The high level icon of the reading-level row, built on first use (IconHolder keeps the low one). */
+    public static o2.VectorImage icon;
 }

@@ -66,4 +66,8 @@ public abstract class QueueMusicIcons {
         buf[offset + 6] = (byte) ((value >> 48) & 255);
         buf[offset + 7] = (byte) ((value >> 56) & 255);
     }
+
+    public static final o2.f_2 get() {
+        return getQueueMusicIcon();
+    }
 }

@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 
 public final class SpeechEffectFactory implements Function1 {
     public final int kind;
@@ -23,11 +23,11 @@ public final class SpeechEffectFactory implements Function1 {
         // 0 is the one that gets shut down.
         switch (this.kind) {
             case 0:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                h0_2 disposableEffectScope = (h0_2) obj;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
                 return new SpeechDisposer(this.engines, 0);
             default:
-                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
+                h0_2 disposableEffectScope2 = (h0_2) obj;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope2);
                 return new SpeechDisposer(this.engines, 1);
         }

@@ -58,4 +58,13 @@ public abstract class AbstractCloseIcon implements Callback {
     @Override
     public void stop() {
     }
+
+    /** The close icon under the names the players call it by. */
+    public static final f_2 getIcon() {
+        return getCloseIcon();
+    }
+
+    public static final f_2 closeIcon() {
+        return getCloseIcon();
+    }
 }

@@ -102,4 +102,9 @@ public abstract class AsciiStrings {
         _skipPrevious = icon;
         return icon;
     }
+
+    /** The skip-previous icon under the name the read-aloud controls call it by. */
+    public static final o2.f_2 getIcon() {
+        return getSkipPreviousIcon();
+    }
 }

@@ -55,4 +55,9 @@ public abstract class HeadphonesIcon {
         _headphones = icon;
         return icon;
     }
+
+    /** The headphones icon under the name the audiobook screens call it by. */
+    public static final o2.f_2 get() {
+        return getHeadphonesIcon();
+    }
 }

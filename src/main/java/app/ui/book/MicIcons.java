@@ -73,4 +73,9 @@ public abstract class MicIcons {
     public static boolean isInformationalCode(int i) {
         return i >= 100 && i < 200;
     }
+
+    /** isSuccessCode under the name the FTP upload reads a reply by: a positive completion (2xx). */
+    public static boolean isPositiveCompletion(int i) {
+        return isSuccessCode(i);
+    }
 }

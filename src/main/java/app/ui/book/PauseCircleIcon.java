@@ -47,4 +47,9 @@ public abstract class PauseCircleIcon {
         _pauseCircle = icon;
         return icon;
     }
+
+    /** The pause-circle icon under the name the read-aloud controls call it by. */
+    public static final o2.f_2 getIcon() {
+        return getPauseCircleIcon();
+    }
 }

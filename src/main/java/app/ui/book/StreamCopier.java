@@ -85,4 +85,9 @@ public abstract class StreamCopier {
         // rethrow(th).
         throw (T) thrown;
     }
+
+    /** copyStream under the name the FTP upload calls it by. */
+    public static void copy(InputStream inputStream, OutputStream outputStream, wv.d_2 listener) {
+        copyStream(inputStream, outputStream, listener);
+    }
 }

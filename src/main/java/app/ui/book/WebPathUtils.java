@@ -5,7 +5,7 @@ import eg.j_2;
 import format.StringFormat;
 import i2.Color2;
 import i2.q0_2;
-import ns.Pair2;
+import tuples.Pair2;
 import o2.ImageVectorBuilder;
 import o2.ImageVectorDefaults;
 import o2.f_2;
@@ -69,6 +69,16 @@ public abstract class WebPathUtils {
      *
      * Example: `"a/b/../c"` → `"a/c"`
      */
+    /** normalizePath under the name the search index calls it by. */
+    public static String normalize(String path) {
+        return normalizePath(path);
+    }
+
+    /** mimeTypeOf under the name the PDF book's resources call it by. */
+    public static String guessMimeType(String path) {
+        return mimeTypeOf(path);
+    }
+
     public static String normalizePath(String path) {
         // Backslashes become '/' first, so "a\\b" and "a/b" normalise alike.
         List<String> parts = (List<String>) new ArrayList();

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import app.ui.support.CompositionLocalArray;
+import n1.a0_2;
 
 public abstract class Defaults {
   /**
    * One shared array, created when the class loads and reused by every caller.
    */
-  public static final CompositionLocalArray DEFAULT_INSTANCE = new CompositionLocalArray(UnspecifiedSizeProvider.INSTANCE);
+  public static final a0_2 DEFAULT_INSTANCE = new a0_2(UnspecifiedSizeProvider.INSTANCE);
 }

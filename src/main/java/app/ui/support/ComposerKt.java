@@ -256,6 +256,19 @@ public final class ComposerKt {
         return r_2.K(value, composer);
     }
 
+    /** derivedStateOf under policy: a state whose value calculation gives, recomputed when what it reads changes. */
+    @SuppressWarnings("unchecked")
+    public static <T> n1.p2_2<T> derivedStateOf(Object calculation, n1.k2_2<T> policy) {
+        androidx.compose.runtime.State<T> real =
+                androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, (Function0<T>) calculation);
+        return real::getValue;
+    }
+
+    /** rememberCompositionContext: the context that a sub-composition at this place is parented to. */
+    public static androidx.compose.runtime.CompositionContext rememberCompositionContext(q_2 composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+
     // ---- effects ----
 
     /** rememberCoroutineScope's scope, seen as rt.y_2 (which its callers cast it to). */

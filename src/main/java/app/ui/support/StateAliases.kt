@@ -11,3 +11,9 @@ typealias LazyState = n1.w0_2<Any?>
 typealias FloatState = n1.c1_2
 
 typealias Density = n1.d1
+
+typealias StateValue = n1.p2_2<Any?>
+
+typealias ValueHolder<T> = n1.w0_2<T>
+
+typealias CompositionContext = androidx.compose.runtime.CompositionContext

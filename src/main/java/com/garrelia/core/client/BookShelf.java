@@ -92,7 +92,7 @@ public final class BookShelf {
     }
 
     @c_2
-    public static final class $serializer implements GeneratedSerializer<BookShelf> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -1,10 +1,10 @@
 /*
- * Resolves a stored font family name to a ReaderFontFamily and groups every family by FontRole.
+ * Resolves a stored font family name to a DownloadItemInfo and groups every family by PageMode.
  * fromName first tries an exact match against each entry's name(). Only if that fails does it
- * consult a table of system font names, and it falls back to ReaderFontFamily.E when nothing
- * matches. groupByRole walks FontRole.entries in order, gathers each role's families in entry
+ * consult a table of system font names, and it falls back to DownloadItemInfo.SYSTEM when nothing
+ * matches. groupByRole walks PageMode.entries in order, gathers each role's families in entry
  * order, and can move one role's group ahead of the rest. serializer() reads the cached serializer
- * delegate held on ReaderFontFamily.
+ * delegate held on DownloadItemInfo.
  */
 package com.garrelia.core.reader;
 
@@ -23,16 +23,17 @@ import ns.k_2;
 
 import os.o_2;
 
-import app.text.FontRole;
+import app.text.DownloadItemInfo;
+import app.text.PageMode;
 
 public final class ReaderFontFamily$Companion {
     // Looks a family up by its constant name, then maps known system font names to a bundled family.
-    public static ReaderFontFamily fromName(String str) {
-        ReaderFontFamily fallback;
-        ReaderFontFamily match;
+    public static DownloadItemInfo fromName(String str) {
+        DownloadItemInfo fallback;
+        DownloadItemInfo match;
         l_2.h("name", str);
-        vs.b_2 entries = ReaderFontFamily.entries;
-        et.b_2 iterator = EncoderRegistry.iterate(entries, entries);
+        vs.b_2 entries = DownloadItemInfo.spokenLook;
+        et.b_2 iterator = new et.b_2(6, entries);
         // Linear scan where the first entry whose name() equals the input wins, so an exact
         // constant name always takes priority over the alias table below.
         while (true) {
@@ -41,19 +42,19 @@ public final class ReaderFontFamily$Companion {
                 break;
             }
             Object next = iterator.next();
-            if (l_2.d(((ReaderFontFamily) next).name(), str)) {
-                match = (ReaderFontFamily) next;
+            if (l_2.d(((DownloadItemInfo) next).name(), str)) {
+                match = (DownloadItemInfo) next;
                 break;
             }
         }
         if (match != null) {
             return match;
         }
-        // Aliases are case-sensitive string matches: "georgia" maps to F when no entry has that
+        // Aliases are case-sensitive string matches: "georgia" maps to literata when no entry has that
         // name, while "Georgia" falls to the default.
         switch (str) {
             case "appleSDGothicNeo":
-                fallback = ReaderFontFamily.notoSansKR;
+                fallback = DownloadItemInfo.notoSansKR;
                 break;
             case "charter":
             case "athelas":
@@ -64,92 +65,92 @@ public final class ReaderFontFamily$Companion {
             case "palatino":
             case "canela":
             case "iowanOldStyle":
-                fallback = ReaderFontFamily.F;
+                fallback = DownloadItemInfo.literata;
                 break;
             case "pingFangSC":
             case "yuantiSC":
-                fallback = ReaderFontFamily.H;
+                fallback = DownloadItemInfo.notoSansSC;
                 break;
             case "songtiSC":
-                fallback = ReaderFontFamily.I;
+                fallback = DownloadItemInfo.notoSerifSC;
                 break;
             case "kaitiSC":
             case "kaitiTC":
-                fallback = ReaderFontFamily.K;
+                fallback = DownloadItemInfo.lxgwWenKaiTC;
                 break;
             case "yuantiTC":
             case "pingFangTC":
             case "pingFangHK":
-                fallback = ReaderFontFamily.L;
+                fallback = DownloadItemInfo.notoSansTC;
                 break;
             case "yuMincho":
             case "hiraginoMincho":
-                fallback = ReaderFontFamily.N;
+                fallback = DownloadItemInfo.notoSerifJP;
                 break;
             case "sanFrancisco":
             case "seravek":
             case "proximaNova":
-                fallback = ReaderFontFamily.G;
+                fallback = DownloadItemInfo.inter;
                 break;
             case "hiraginoSans":
             case "yuGothic":
-                fallback = ReaderFontFamily.O;
+                fallback = DownloadItemInfo.notoSansJP;
                 break;
             case "hiraginoMaruGothic":
-                fallback = ReaderFontFamily.P;
+                fallback = DownloadItemInfo.zenMaruGothic;
                 break;
             // avenirNext is listed on its own but resolves to the same G as the sanFrancisco
             // group.
             case "avenirNext":
-                fallback = ReaderFontFamily.G;
+                fallback = DownloadItemInfo.inter;
                 break;
             case "arialHebrew":
-                fallback = ReaderFontFamily.notoSansHebrew;
+                fallback = DownloadItemInfo.notoSansHebrew;
                 break;
             case "thonburi":
-                fallback = ReaderFontFamily.notoSansThai;
+                fallback = DownloadItemInfo.notoSansThai;
                 break;
             case "euphemiaUCAS":
-                fallback = ReaderFontFamily.notoCanadian;
+                fallback = DownloadItemInfo.notoCanadian;
                 break;
             case "yuKyokasho":
-                fallback = ReaderFontFamily.kleeOne;
+                fallback = DownloadItemInfo.kleeOne;
                 break;
             case "songtiTC":
-                fallback = ReaderFontFamily.notoSerifTC;
+                fallback = DownloadItemInfo.notoSerifTC;
                 break;
             case "kohinoorDevanagari":
             case "itfDevanagari":
-                fallback = ReaderFontFamily.V;
+                fallback = DownloadItemInfo.notoSansDevanagari;
                 break;
             case "damascus":
-                fallback = ReaderFontFamily.notoNaskhArabic;
+                fallback = DownloadItemInfo.notoNaskhArabic;
                 break;
             case "tamilSangamMN":
             case "inaiMathi":
-                fallback = ReaderFontFamily.notoTamil;
+                fallback = DownloadItemInfo.notoTamil;
                 break;
             case "kohinoorBangla":
-                fallback = ReaderFontFamily.W;
+                fallback = DownloadItemInfo.notoSansBengali;
                 break;
-            // An unknown name leaves fallback null, which becomes ReaderFontFamily.E on return.
+            // An unknown name leaves fallback null, which becomes DownloadItemInfo.SYSTEM on return.
             default:
                 fallback = null;
                 break;
         }
-        return fallback != null ? fallback : ReaderFontFamily.E;
+        return fallback != null ? fallback : DownloadItemInfo.SYSTEM;
     }
 
     // Groups all families by role; a non-latin role given here is moved to the front.
-    public static ArrayList groupByRole(FontRole fontRole) {
-        vs.b_2 roles = FontRole.entries;
-        // One result entry per FontRole, built from the role and its family list, in
-        // FontRole.entries order.
+    public static ArrayList groupByRole(PageMode fontRole) {
+        vs.b_2 roles = PageMode.entries;
+        // One result entry per PageMode, built from the role and its family list, in
+        // PageMode.entries order.
         ArrayList arrayList = new ArrayList<>(o_2.f(roles, 10));
         et.b_2 roleIterator = new et.b_2(6, roles);
         while (roleIterator.hasNext()) {
-            FontRole role = (FontRole) roleIterator.next();
-            vs.b_2 families = ReaderFontFamily.entries;
+            PageMode role = (PageMode) roleIterator.next();
+            vs.b_2 families = DownloadItemInfo.spokenLook;
             ArrayList arrayList2 = new ArrayList<>();
             families.getClass();
             et.b_2 familyIterator = new et.b_2(6, families);
@@ -157,7 +158,7 @@ public final class ReaderFontFamily$Companion {
                 Object obj = familyIterator.next();
                 // Roles are compared by identity, and families keep their entry order within a
                 // group. A role with no families still gets an entry with an empty list.
-                if (((ReaderFontFamily) obj).role == role) {
+                if (((DownloadItemInfo) obj).script == role) {
                     arrayList2.add(obj);
                 }
             }
@@ -165,7 +166,7 @@ public final class ReaderFontFamily$Companion {
         }
         // Null or latin returns the groups in role order; any other role triggers the reordering
         // below.
-        if (fontRole != null && fontRole != FontRole.latin) {
+        if (fontRole != null && fontRole != PageMode.latin) {
             Iterator groups = arrayList.iterator();
             while (true) {
                 if (!groups.hasNext()) {
@@ -174,13 +175,13 @@ public final class ReaderFontFamily$Companion {
                 Object next = groups.next();
                 // The group is matched on the role read back from field b; if no group had that
                 // role, the loop would end in NoSuchElementException.
-                if (((FontRole) ((k_2) next).b) == fontRole) {
+                if (((PageMode) ((k_2) next).b) == fontRole) {
                     Collection selected = (Collection) o_2.k((k_2) next);
                     ArrayList arrayList3 = new ArrayList();
                     // The remaining groups keep their original relative order in arrayList3, which
                     // os.n.m0 joins with selected.
                     for (Object obj2 : arrayList) {
-                        if (((FontRole) ((k_2) obj2).b) != fontRole) {
+                        if (((PageMode) ((k_2) obj2).b) != fontRole) {
                             arrayList3.add(obj2);
                         }
                     }
@@ -193,8 +194,8 @@ public final class ReaderFontFamily$Companion {
     }
 
     public final KSerializer serializer() {
-        // Reads the value of ReaderFontFamily's $cachedSerializer$delegate on each call and casts
+        // Reads the value of DownloadItemInfo's $cachedSerializer$delegate on each call and casts
         // it to KSerializer.
-        return (KSerializer) ((ns.h_2) ReaderFontFamily.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((ns.h_2) DownloadItemInfo.$cachedSerializer$delegate).getValue();
     }
 }

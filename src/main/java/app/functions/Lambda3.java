@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Three-argument lambda with untyped arguments and result. */
+public interface Lambda3 extends Function3 {
+}

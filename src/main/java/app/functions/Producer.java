@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Zero-argument producer; implementations write get2 (or get). */
+public interface Producer extends Supplier {
+}

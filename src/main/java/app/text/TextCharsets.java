@@ -1,0 +1,13 @@
+package app.text;
+
+import java.nio.charset.Charset;
+
+/** The character sets of kotlin.text.Charsets under another name: DEFAULT and UTF_8 are UTF-8. */
+public final class TextCharsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset DEFAULT = UTF_8;
+    public static final Charset US_ASCII = kotlin.text.Charsets.US_ASCII;
+
+    private TextCharsets() {
+    }
+}

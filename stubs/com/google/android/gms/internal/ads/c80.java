@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ads SDK's error and signal helpers (the ad service can't be had here): G
+ * provides the default signal source, which has nothing to give; K makes the error an ad listener
+ * is told of.
+ */
+public final class c80 {
+    public static final Object G = null;
+
+    private c80() {
+    }
+
+    public static Failure K(int code, String message, String domain) {
+        return new Failure(code, message == null ? "" : message, domain == null ? "" : domain);
+    }
+
+    /** An ad error: its code, message and domain. */
+    public static final class Failure {
+        public final int code;
+        public final String message;
+        public final String domain;
+
+        public Failure(int code, String message, String domain) {
+            this.code = code;
+            this.message = message;
+            this.domain = domain;
+        }
+    }
+}

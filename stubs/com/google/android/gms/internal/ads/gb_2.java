@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a request of the HTTP library the ads SDK bundles (the ad service can't be had here): A the URL, K its retry policy, H its cache entry; a records a marker. */
+public class gb_2 {
+    public String A;
+    public Object K;
+    public xa_2 H;
+    public final java.util.List<String> markers = new java.util.ArrayList<>();
+
+    public void a(String marker) {
+        markers.add(marker);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the audio attributes of the ads SDK's bundled player (the ad service can't be had here). */
+public class j50 {
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import android.util.Log;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the consent SDK's queued tasks (the consent service can't be had here). Kind 0 runs
+ * one storage action of the consent server's answer: its JSON arguments go to each handler in turn
+ * until one handles the action. Kind 1 stands for sending a recognizer's usage event to the ML Kit
+ * logging service, which is not reached here, so it does nothing.
+ */
+public final class v_2 implements Runnable {
+    public final int kind;
+    public final String action;
+    public final String arguments;
+    public final i0_2[] handlers;
+
+    public v_2(int kind, String action, String arguments, i0_2[] handlers) {
+        this.kind = kind;
+        this.action = action;
+        this.arguments = arguments;
+        this.handlers = handlers;
+    }
+
+    public v_2(Object logger, Object event, String modelId) {
+        this(1, null, null, new i0_2[0]);
+    }
+
+    @Override
+    public void run() {
+        if (kind != 0) {
+            return;
+        }
+        JSONObject data;
+        try {
+            data = new JSONObject(arguments == null ? "{}" : arguments);
+        } catch (JSONException e) {
+            Log.d("UserMessagingPlatform", "Action[" + action + "]: wrong args." + arguments);
+            return;
+        }
+        for (i0_2 handler : handlers) {
+            if (handler.a(action, data)) {
+                return;
+            }
+        }
+        Log.d("UserMessagingPlatform", "Action[" + action + "]: not handled.");
+    }
+}
