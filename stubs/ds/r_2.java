@@ -1,7 +1,7 @@
 package ds;
 
-/** Stand-in for a receiver that a payment client registers for its owner (payments can't be had here). */
-public final class r_2 {
+/** Stand-in for a receiver that a payment client registers for its owner (payments can't be had here); s_2 extends it. */
+public class r_2 {
     public final int kind;
     public final Object owner;
 

@@ -1,12 +1,8 @@
 package ds;
 
-/** Stand-in for a receiver that a payment client registers for its owner (payments can't be had here). */
-public final class s_2 {
-    public final int kind;
-    public final Object owner;
-
+/** Stand-in for a receiver that a payment client registers for its owner: see r_2. */
+public final class s_2 extends r_2 {
     public s_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
+        super(kind, owner);
     }
 }

@@ -1,33 +1,9 @@
 package mo;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonElement;
-
-/** Stand-in for the serializer of a Stripe consumer session's verification session (payments are an outside service that can't be had here): each element is kept as its JSON. */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class f0_2 implements KSerializer<Object> {
+/** Stand-in for the serializer of a Stripe consumer session's verification session (payments are an outside service that can't be had here): the members of lr.b_2. */
+public final class f0_2 extends lr.b_2 {
     public static final f0_2 a = new f0_2();
 
-    private static final KSerializer json = JsonElement.Companion.serializer();
-
     private f0_2() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return json.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        json.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return json.deserialize(decoder);
     }
 }

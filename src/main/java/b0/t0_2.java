@@ -1,49 +1,8 @@
 package b0;
 
-import java.lang.reflect.Method;
-
-/**
- * Two-argument function references of the payment screens merged by R8 under one shrunk name (kind tells them
- * apart): each calls the named method of its receiver with both arguments. A Kotlin internal method carries a
- * module suffix after '$' in its JVM name (the signature); the plain name is tried first.
- */
-public final class t0_2 implements dt.d_2 {
-    public final Object receiver;
-    public final String name;
-    public final String signature;
-    public final int kind;
-
+/** Two-argument function references of the payment screens merged by R8 under one shrunk name: those of d0.u2_2. */
+public final class t0_2 extends d0.u2_2 {
     public t0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        this.receiver = receiver;
-        this.name = name;
-        this.signature = signature;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object n(Object first, Object second) {
-        try {
-            Method method = find(receiver.getClass(), name);
-            if (method == null) {
-                method = find(receiver.getClass(), signature.substring(0, signature.indexOf('(')));
-            }
-            if (method == null) {
-                throw new NoSuchMethodException(name);
-            }
-            method.setAccessible(true);
-            method.invoke(receiver, first, second);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + name + " on " + receiver, e);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static Method find(Class<?> type, String methodName) {
-        for (Method method : type.getMethods()) {
-            if (method.getName().equals(methodName) && method.getParameterCount() == 2) {
-                return method;
-            }
-        }
-        return null;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function1;
  * A comparator merged from several sort orders (kinds 11 and 27 are used); the order decides:
  * an array of selectors compares by each in turn, a comparator orders directly, and a single
  * selector compares by the value it picks.
+ * h1_2 is the same class under another shrunk name.
  */
-public final class r1_2 implements Comparator<Object> {
+public class r1_2 implements Comparator<Object> {
     public final Object order;
 
     public r1_2(int kind, Object order) {

@@ -1,37 +1,8 @@
 package codec;
 
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-/**
- * kotlinx.serialization.encoding.CompositeDecoder under another name: wraps the real one that beginStructure
- * returns, with the members under the names that the callers use.
- */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class CompositeDecoder {
-    public final kotlinx.serialization.encoding.CompositeDecoder real;
-
+/** CompositeDecoder of kotlinx.serialization under another name: the members of serialencoding.StructureDecoder. */
+public final class CompositeDecoder extends serialencoding.StructureDecoder {
     public CompositeDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {
-        this.real = real;
-    }
-
-    public int decodeElementIndex(SerialDescriptor descriptor) {
-        return real.decodeElementIndex(descriptor);
-    }
-
-    public String decodeStringElement(SerialDescriptor descriptor, int index) {
-        return real.decodeStringElement(descriptor, index);
-    }
-
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
-        return real.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
-        return real.decodeSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    public void endStructure(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
+        super(real);
     }
 }

@@ -3,16 +3,11 @@ package coding;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/**
- * kotlinx.serialization.encoding.CompositeDecoder under another name: wraps the real one that beginStructure
- * returns, with the members under the names that the callers use.
- */
+/** CompositeDecoder of kotlinx.serialization under another name: the members of serialencoding.StructureDecoder. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StructureDecoder {
-    public final kotlinx.serialization.encoding.CompositeDecoder real;
-
+public final class StructureDecoder extends serialencoding.StructureDecoder {
     public StructureDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {
-        this.real = real;
+        super(real);
     }
 
     public int decodeIndex(SerialDescriptor descriptor) {

@@ -3,16 +3,11 @@ package coding;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/**
- * kotlinx.serialization.encoding.CompositeEncoder under another name: wraps the real one that beginStructure
- * returns, with the members under the names that the callers use.
- */
+/** CompositeEncoder of kotlinx.serialization under another name: the members of serialencoding.StructureEncoder. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StructureEncoder {
-    public final kotlinx.serialization.encoding.CompositeEncoder real;
-
+public final class StructureEncoder extends serialencoding.StructureEncoder {
     public StructureEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {
-        this.real = real;
+        super(real);
     }
 
     /** shouldEncodeElementDefault; the callers give no index, and the formats here read none. */

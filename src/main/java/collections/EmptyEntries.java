@@ -1,23 +1,9 @@
 package collections;
 
 /** kotlin.collections.EmptyList under another name: INSTANCE is the one instance. */
-public final class EmptyEntries<E> extends java.util.AbstractList<E> implements java.util.RandomAccess, java.io.Serializable {
+public final class EmptyEntries<E> extends os.u_2<E> {
     public static final EmptyEntries INSTANCE = new EmptyEntries();
+
     private EmptyEntries() {
-    }
-
-    @Override
-    public E get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

@@ -1,18 +1,9 @@
 package collections;
 
-/** kotlin.collections.EmptyMap under another name: INSTANCE is the one instance. */
-public final class EmptyMap<K, V> extends java.util.AbstractMap<K, V> implements java.io.Serializable {
+/** kotlin.collections.EmptyMap under another name (see os.v_2): INSTANCE is the one instance. */
+public final class EmptyMap<K, V> extends os.v_2<K, V> {
     public static final EmptyMap INSTANCE = new EmptyMap();
+
     private EmptyMap() {
-    }
-
-    @Override
-    public java.util.Set<Entry<K, V>> entrySet() {
-        return java.util.Collections.emptySet();
-    }
-
-    @Override
-    public String toString() {
-        return "{}";
     }
 }

@@ -1,25 +1,10 @@
 package collections;
 
 /** kotlin.collections.EmptySet under another name: INSTANCE is the one instance. */
-public final class EmptySet<E> extends java.util.AbstractSet<E> implements java.io.Serializable {
+public final class EmptySet<E> extends os.w_2<E> {
     public static final EmptySet INSTANCE = new EmptySet();
     public static final EmptySet instance = INSTANCE;
 
     private EmptySet() {
-    }
-
-    @Override
-    public java.util.Iterator<E> iterator() {
-        return java.util.Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

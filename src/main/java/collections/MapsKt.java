@@ -3,10 +3,10 @@ package collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** kotlin.collections.MapsKt under another name: static forwarders to the real library. */
+/** kotlin.collections.MapsKt under another name: static forwarders to the real library. MapOps extends it. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class MapsKt {
-    private MapsKt() {
+public class MapsKt {
+    protected MapsKt() {
     }
 
     public static Object getValue(Object key, Map map) {

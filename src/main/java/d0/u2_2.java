@@ -7,8 +7,9 @@ import java.lang.reflect.Method;
  * apart): each calls the named method of its receiver with both arguments. Where the method takes more (the
  * signature's trailing flags, which the reference leaves at their defaults), those get false. A Kotlin internal
  * method carries a module suffix after '$' in its JVM name (the signature); the plain name is tried first.
+ * b0.t0_2 is the same class under another shrunk name.
  */
-public final class u2_2 implements dt.d_2 {
+public class u2_2 implements dt.d_2 {
     public final Object receiver;
     public final String name;
     public final String signature;

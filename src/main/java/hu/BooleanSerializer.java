@@ -5,12 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx.serialization's BooleanSerializer under the name its callers give it; a and INSTANCE are the one instance. */
-public final class BooleanSerializer implements KSerializer<Boolean> {
+/**
+ * kotlinx.serialization's BooleanSerializer under the name its callers give it; a and INSTANCE are the one instance.
+ * Its other names (the same serializer in plugin, serialinternal, serializers, ...) extend it.
+ */
+public class BooleanSerializer implements KSerializer<Boolean> {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final BooleanSerializer a = INSTANCE;
 
-    private BooleanSerializer() {
+    protected BooleanSerializer() {
     }
 
     @Override

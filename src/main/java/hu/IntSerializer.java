@@ -5,12 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx.serialization's IntSerializer under the name its callers give it; a and INSTANCE are the one instance. */
-public final class IntSerializer implements KSerializer<Integer> {
+/**
+ * kotlinx.serialization's IntSerializer under the name its callers give it; a and INSTANCE are the one instance.
+ * Its other names (the same serializer in plugin, serialinternal, serializers, ...) extend it.
+ */
+public class IntSerializer implements KSerializer<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final IntSerializer a = INSTANCE;
 
-    private IntSerializer() {
+    protected IntSerializer() {
     }
 
     @Override

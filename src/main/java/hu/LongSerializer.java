@@ -5,12 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx.serialization's LongSerializer under the name its callers give it; a and INSTANCE are the one instance. */
-public final class LongSerializer implements KSerializer<Long> {
+/**
+ * kotlinx.serialization's LongSerializer under the name its callers give it; a and INSTANCE are the one instance.
+ * Its other names (the same serializer in plugin, serialinternal, serializers, ...) extend it.
+ */
+public class LongSerializer implements KSerializer<Long> {
     public static final LongSerializer INSTANCE = new LongSerializer();
     public static final LongSerializer a = INSTANCE;
 
-    private LongSerializer() {
+    protected LongSerializer() {
     }
 
     @Override

@@ -5,12 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx.serialization's StringSerializer under the name its callers give it; a and INSTANCE are the one instance. */
-public final class StringSerializer implements KSerializer<String> {
+/**
+ * kotlinx.serialization's StringSerializer under the name its callers give it; a and INSTANCE are the one instance.
+ * Its other names (the same serializer in plugin, serialinternal, serializers, ...) extend it.
+ */
+public class StringSerializer implements KSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final StringSerializer a = INSTANCE;
 
-    private StringSerializer() {
+    protected StringSerializer() {
     }
 
     @Override

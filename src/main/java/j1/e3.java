@@ -2,8 +2,8 @@ package j1;
 
 import androidx.compose.material3.Shapes;
 
-/** Shapes under its shrunk name, holding the library's shape scale. */
-public final class e3 {
+/** Shapes under its shrunk name, holding the library's shape scale; app.coroutines2.e3 extends it. */
+public class e3 {
     public final Shapes real;
 
     public e3(Shapes real) {

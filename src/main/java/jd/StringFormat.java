@@ -4,9 +4,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** The string and collection outlines of a_2 under the names their callers give them. */
-public final class StringFormat {
-    private StringFormat() {
+/**
+ * The string and collection outlines of a_2 under the names their callers give them; app.text.StringFormat
+ * extends it.
+ */
+public class StringFormat {
+    protected StringFormat() {
     }
 
     public static String concat(Object... parts) {

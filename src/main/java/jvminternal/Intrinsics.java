@@ -1,27 +1,7 @@
 package jvminternal;
 
-/** Kotlin's Intrinsics under another name (the same class as et.Intrinsics), with the name first. */
-public final class Intrinsics {
+/** kotlin.jvm.internal.Intrinsics under another name: the members are those of et.l_2 (name or expression first). */
+public final class Intrinsics extends et.l_2 {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return et.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        et.Intrinsics.checkNotNullParameter(name, value);
-    }
-
-    public static void h(String name, Object value) {
-        et.Intrinsics.checkNotNullParameter(name, value);
-    }
-
-    public static boolean d(Object first, Object second) {
-        return et.Intrinsics.areEqual(first, second);
-    }
-
-    public static void g(String expression, Object value) {
-        et.Intrinsics.checkNotNullExpressionValue(expression, value);
     }
 }

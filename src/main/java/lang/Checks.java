@@ -1,24 +1,8 @@
 package lang;
 
-/** Kotlin's Intrinsics under another name (the same class as et.Intrinsics), with the name first. */
-public final class Checks {
+/** kotlin.jvm.internal.Intrinsics under another name: the members are those of et.l_2 (name or expression first). */
+public final class Checks extends et.l_2 {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return et.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        et.Intrinsics.checkNotNullParameter(name, value);
-    }
-
-    public static void checkNotNullValue(String expression, Object value) {
-        et.Intrinsics.checkNotNullExpressionValue(expression, value);
-    }
-
-    public static void checkExpression(String expression, Object value) {
-        et.Intrinsics.checkNotNullExpressionValue(expression, value);
     }
 
     public static java.util.Iterator<Object> arrayIterator(Object[] array) {

@@ -1,18 +1,9 @@
 package maps;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
-
-/** kotlin.collections.EmptyMap under another name: EMPTY is the one empty, read-only map. */
-public final class BlankMap extends AbstractMap<Object, Object> implements java.io.Serializable {
+/** kotlin.collections.EmptyMap under another name (see os.v_2): EMPTY is the one instance. */
+public final class BlankMap extends os.v_2<Object, Object> {
     public static final BlankMap EMPTY = new BlankMap();
 
     private BlankMap() {
-    }
-
-    @Override
-    public Set<Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
     }
 }

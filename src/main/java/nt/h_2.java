@@ -1,23 +1,10 @@
 package nt;
 
-import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-/** The iterator of a filtering sequence (kotlin.sequences.FilteringSequence) under its shrunk name. */
-public final class h_2 implements Iterator<Object> {
-    private final Iterator<?> iterator;
-
+/** The iterator of a filtering sequence (kotlin.sequences.FilteringSequence) under its shrunk name: that of k_2. */
+public final class h_2 extends k_2 {
     public h_2(Sequence<?> sequence) {
-        this.iterator = sequence.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(sequence);
     }
 }

@@ -1,20 +1,8 @@
 package o2;
 
-/** ImageVector under a further name in the shrunk package, holding the library's vector (as o2.f_2 does). */
-public final class VectorImage {
-    public final androidx.compose.ui.graphics.vector.ImageVector real;
-
+/** ImageVector under another name: an o2.f_2, holding the library's vector. */
+public final class VectorImage extends f_2 {
     public VectorImage(androidx.compose.ui.graphics.vector.ImageVector real) {
-        this.real = real;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof VectorImage && ((VectorImage) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+        super(real);
     }
 }

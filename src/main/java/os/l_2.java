@@ -13,8 +13,8 @@ public final class l_2 {
     }
 
     /** indices */
-    public static lt.IntRange A(int[] array) {
-        return new lt.IntRange(0, array.length - 1);
+    public static lt.j_2 A(int[] array) {
+        return new lt.j_2(0, array.length - 1, 1);
     }
 
     /** joinToString$default, called with every default but the (empty) separator */

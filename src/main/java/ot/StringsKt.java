@@ -11,6 +11,11 @@ public final class StringsKt {
     private StringsKt() {
     }
 
+    /** decodeToString */
+    public static String E(byte[] bytes) {
+        return w_2.E(bytes);
+    }
+
     /** substringAfterLast(char) */
     public static String C0(String text, char delimiter, String missing) {
         return p_2.C0(text, delimiter, missing);

@@ -7,8 +7,9 @@ import java.lang.reflect.Method;
  * shrunk name (kind tells them apart): each calls the named method of its receiver, such as an
  * activity's dismiss() or a view model's onBackPressed(). A Kotlin internal method carries a module
  * suffix after '$' in its JVM name (the signature); the plain name is tried first.
+ * g2.k_2 is the same class under another shrunk name.
  */
-public final class b0_2 implements dt.a_2 {
+public class b0_2 implements dt.a_2 {
     public final Object receiver;
     public final String name;
     public final String signature;

@@ -1,17 +1,7 @@
 package readAloudLanguages;
 
-/** Arrangement under another name (see h0.j_2): Start, Top and spacedBy. */
-public final class Arrangements {
-    public static final h0.c_2 Start = h0.j_2.a;
-    public static final h0.c_2 START = Start;
-    public static final h0.e_2 Top = h0.j_2.c;
-    public static final h0.e_2 TOP = Top;
-    public static final h0.e_2 top = Top;
-
+/** Arrangement under another name: the members of Arrangement2. */
+public final class Arrangements extends Arrangement2 {
     private Arrangements() {
-    }
-
-    public static h0.h_2 spacedBy(float space) {
-        return h0.j_2.g(space);
     }
 }

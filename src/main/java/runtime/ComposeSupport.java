@@ -3,21 +3,9 @@ package runtime;
 import n1.l1_2;
 import n1.q_2;
 
-/** Compose runtime statics under another name (see n1.r_2): Updater.set and init, updateChangedFlags, currentValueOf. */
-public final class ComposeSupport {
+/** Compose runtime statics under another name: those of RuntimeHelpers (see n1.r_2), and these. */
+public final class ComposeSupport extends RuntimeHelpers {
     private ComposeSupport() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return n1.r_2.P(flags);
-    }
-
-    public static void set(Object setter, Object value, q_2 composer) {
-        n1.r_2.M(setter, value, composer);
-    }
-
-    public static void setCompositeKeyHash(q_2 composer, Integer hash, Object setter) {
-        n1.r_2.x(composer, hash, setter);
     }
 
     public static void setCompositeHash(q_2 composer, Integer hash, Object setter) {

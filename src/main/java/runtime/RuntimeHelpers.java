@@ -5,9 +5,10 @@ import n1.q_2;
 /**
  * Compose runtime statics under another name (see n1.r_2): Updater.set and init, the composite key
  * hash, updateChangedFlags, mutableStateOf, rememberCoroutineScope and LaunchedEffect with two keys.
+ * ComposeSupport extends it.
  */
-public final class RuntimeHelpers {
-    private RuntimeHelpers() {
+public class RuntimeHelpers {
+    protected RuntimeHelpers() {
     }
 
     public static void set(Object setter, Object value, q_2 composer) {

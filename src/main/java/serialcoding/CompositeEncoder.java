@@ -1,42 +1,8 @@
 package serialcoding;
 
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-/**
- * kotlinx.serialization.encoding.CompositeEncoder under another name: wraps the real one that beginStructure
- * returns, with the members under the names that the callers use.
- */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class CompositeEncoder {
-    public final kotlinx.serialization.encoding.CompositeEncoder real;
-
+/** CompositeEncoder of kotlinx.serialization under another name: the members of serialencoding.StructureEncoder. */
+public final class CompositeEncoder extends serialencoding.StructureEncoder {
     public CompositeEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {
-        this.real = real;
-    }
-
-    /** shouldEncodeElementDefault; the callers give no index, and the formats here read none. */
-    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
-        return real.shouldEncodeElementDefault(descriptor, 0);
-    }
-
-    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
-        real.encodeBooleanElement(descriptor, index, value);
-    }
-
-    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
-        real.encodeIntElement(descriptor, index, value);
-    }
-
-    public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
-        real.encodeDoubleElement(descriptor, index, value);
-    }
-
-    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        real.encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    public void endStructure(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
+        super(real);
     }
 }

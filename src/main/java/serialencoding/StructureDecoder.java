@@ -5,10 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * kotlinx.serialization.encoding.CompositeDecoder under another name: wraps the real one that beginStructure
- * returns, with the members under the names that the callers use.
+ * returns, with the members under the names that the callers use. Its other names (codec.StructuredDecoder/
+ * CompositeDecoder, coding.StructureDecoder) extend it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StructureDecoder {
+public class StructureDecoder {
     public final kotlinx.serialization.encoding.CompositeDecoder real;
 
     public StructureDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {
@@ -29,6 +30,10 @@ public final class StructureDecoder {
 
     public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         return real.decodeDoubleElement(descriptor, index);
+    }
+
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+        return real.decodeBooleanElement(descriptor, index);
     }
 
     public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {

@@ -5,10 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * kotlinx.serialization.encoding.CompositeEncoder under another name: wraps the real one that beginStructure
- * returns, with the members under the names that the callers use.
+ * returns, with the members under the names that the callers use. Its other names (serialencoding.CompositeEncoder,
+ * serialcoding.CompositeEncoder, codec.StructuredEncoder/CompositeEncoder, coding.StructureEncoder) extend it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StructureEncoder {
+public class StructureEncoder {
     public final kotlinx.serialization.encoding.CompositeEncoder real;
 
     public StructureEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {
@@ -20,6 +21,10 @@ public final class StructureEncoder {
         return real.shouldEncodeElementDefault(descriptor, 0);
     }
 
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return real.shouldEncodeElementDefault(descriptor, 0);
+    }
+
     public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         real.encodeStringElement(descriptor, index, value);
     }
@@ -27,6 +32,14 @@ public final class StructureEncoder {
     /** encodeIntElement, with the index and value before the descriptor as its caller gives them. */
     public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         real.encodeIntElement(descriptor, index, value);
+    }
+
+    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        real.encodeIntElement(descriptor, index, value);
+    }
+
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        real.encodeLongElement(descriptor, index, value);
     }
 
     public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {

@@ -5,11 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx.serialization's DoubleSerializer under the name its callers give it. */
-public final class DoubleSerializer implements KSerializer<Double> {
+/**
+ * kotlinx.serialization's DoubleSerializer under the name its callers give it.
+ * Its other names (the same serializer in plugin, serialinternal, serializers, ...) extend it.
+ */
+public class DoubleSerializer implements KSerializer<Double> {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
 
-    private DoubleSerializer() {
+    protected DoubleSerializer() {
     }
 
     @Override

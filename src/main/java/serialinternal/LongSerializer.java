@@ -1,29 +1,9 @@
 package serialinternal;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /** kotlinx.serialization's LongSerializer under the name its callers give it. */
-public final class LongSerializer implements KSerializer<Long> {
+public final class LongSerializer extends hu.LongSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
 
     private LongSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.LongSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Long deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.LongSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Long value) {
-        kotlinx.serialization.internal.LongSerializer.INSTANCE.serialize(encoder, value);
     }
 }

@@ -1,29 +1,9 @@
 package serializers;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/** kotlinx.serialization's BooleanSerializer under another name. */
-public final class BooleanCodec implements KSerializer<Boolean> {
+/** kotlinx.serialization's BooleanSerializer under another name. (the members of hu.BooleanSerializer) */
+public final class BooleanCodec extends hu.BooleanSerializer {
     public static final BooleanCodec INSTANCE = new BooleanCodec();
 
     private BooleanCodec() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.BooleanSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Boolean deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.BooleanSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Boolean value) {
-        kotlinx.serialization.internal.BooleanSerializer.INSTANCE.serialize(encoder, value);
     }
 }

@@ -1,29 +1,9 @@
 package serializers;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/** kotlinx.serialization's DoubleSerializer under another name. */
-public final class DoubleValueSerializer implements KSerializer<Double> {
+/** kotlinx.serialization's DoubleSerializer under another name. (the members of serialinternal.DoubleSerializer) */
+public final class DoubleValueSerializer extends serialinternal.DoubleSerializer {
     public static final DoubleValueSerializer INSTANCE = new DoubleValueSerializer();
 
     private DoubleValueSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.DoubleSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Double deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.DoubleSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Double value) {
-        kotlinx.serialization.internal.DoubleSerializer.INSTANCE.serialize(encoder, value);
     }
 }

@@ -1,29 +1,9 @@
 package serialsupport;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /** kotlinx.serialization's BooleanSerializer under the name its callers give it: BOOLEAN is the instance. */
-public final class BooleanSerializer implements KSerializer<Boolean> {
+public final class BooleanSerializer extends hu.BooleanSerializer {
     public static final BooleanSerializer BOOLEAN = new BooleanSerializer();
 
     private BooleanSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.BooleanSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Boolean deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.BooleanSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Boolean value) {
-        kotlinx.serialization.internal.BooleanSerializer.INSTANCE.serialize(encoder, value);
     }
 }

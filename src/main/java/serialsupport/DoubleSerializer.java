@@ -1,29 +1,9 @@
 package serialsupport;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /** kotlinx.serialization's DoubleSerializer under another name: DOUBLE is the instance. */
-public final class DoubleSerializer implements KSerializer<Double> {
+public final class DoubleSerializer extends serialinternal.DoubleSerializer {
     public static final DoubleSerializer DOUBLE = new DoubleSerializer();
 
     private DoubleSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.DoubleSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Double deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.DoubleSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Double value) {
-        kotlinx.serialization.internal.DoubleSerializer.INSTANCE.serialize(encoder, value);
     }
 }

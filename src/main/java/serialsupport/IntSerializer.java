@@ -1,29 +1,9 @@
 package serialsupport;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /** kotlinx.serialization's IntSerializer under another name: INT is the instance. */
-public final class IntSerializer implements KSerializer<Integer> {
+public final class IntSerializer extends hu.IntSerializer {
     public static final IntSerializer INT = new IntSerializer();
 
     private IntSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.IntSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Integer deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.IntSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Integer value) {
-        kotlinx.serialization.internal.IntSerializer.INSTANCE.serialize(encoder, value);
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.SnapshotDoubleStateKt;
 
 /**
  * mutableDoubleStateOf under another name: a snapshot double that the composition observes
- * (getDouble and f read it, setDouble writes it).
+ * (getDouble and f read it, setDouble writes it). runtime.DoubleState extends it.
  */
-public final class SearchQuery implements MutableDoubleState {
+public class SearchQuery implements MutableDoubleState {
     public final MutableDoubleState real;
 
     public SearchQuery(double value) {

@@ -5,10 +5,10 @@ import java.util.regex.Matcher;
 
 /**
  * String concatenation outlines under a readable name, and the steps of splitting text around regex
- * matches.
+ * matches. media.StringUtils extends it.
  */
-public final class StringConcat {
-    private StringConcat() {
+public class StringConcat {
+    protected StringConcat() {
     }
 
     public static String concat(String first, String second) {

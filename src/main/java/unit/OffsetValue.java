@@ -1,20 +1,11 @@
 package unit;
 
 /** IntOffset boxed, under another name (see y3.j_2): packed holds x (high half) and y (low half). */
-public final class OffsetValue {
+public class OffsetValue extends y3.j_2 {
     public final long packed;
 
     public OffsetValue(long packed) {
+        super(packed);
         this.packed = packed;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof OffsetValue && ((OffsetValue) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
     }
 }

@@ -1,20 +1,8 @@
 package units;
 
-/** IntOffset boxed, under another name (see y3.j_2): packed holds x (high half) and y (low half). */
-public final class OffsetValue {
-    public final long packed;
-
+/** IntOffset boxed, under another name: see unit.OffsetValue. */
+public final class OffsetValue extends unit.OffsetValue {
     public OffsetValue(long packed) {
-        this.packed = packed;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof OffsetValue && ((OffsetValue) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
+        super(packed);
     }
 }

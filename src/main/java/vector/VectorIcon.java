@@ -1,20 +1,8 @@
 package vector;
 
-/** ImageVector under another name, holding the library's vector (as o2.ImageVector does). */
-public final class VectorIcon {
-    public final androidx.compose.ui.graphics.vector.ImageVector real;
-
+/** ImageVector under another name: an o2.f_2, holding the library's vector. */
+public final class VectorIcon extends o2.f_2 {
     public VectorIcon(androidx.compose.ui.graphics.vector.ImageVector real) {
-        this.real = real;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof VectorIcon && ((VectorIcon) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+        super(real);
     }
 }

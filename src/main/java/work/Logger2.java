@@ -2,30 +2,9 @@ package work;
 
 import androidx.work.Logger;
 
-/**
- * WorkManager's Logger under another name (see fa.u_2): get() is the installed logger, tag(name) its
- * tag for name, and debug and info log at those levels.
- */
-public final class Logger2 {
-    private final Logger real;
-
+/** WorkManager's Logger under another name: the members of worklog.Logger2. */
+public final class Logger2 extends worklog.Logger2 {
     private Logger2(Logger real) {
-        this.real = real;
-    }
-
-    public static Logger2 get() {
-        return new Logger2(Logger.get());
-    }
-
-    public static String tag(String name) {
-        return Logger.tagWithPrefix(name);
-    }
-
-    public void debug(String tag, String message) {
-        real.debug(tag, message);
-    }
-
-    public void info(String tag, String message) {
-        real.info(tag, message);
+        super(real);
     }
 }

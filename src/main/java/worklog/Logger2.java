@@ -4,12 +4,12 @@ import androidx.work.Logger;
 
 /**
  * WorkManager's Logger under another name (see fa.u_2): get() is the installed logger, tag(name) its
- * tag for name, and debug and info log at those levels.
+ * tag for name, and debug and info log at those levels. work.Logger2 and work.core.Logger2 extend it.
  */
-public final class Logger2 {
+public class Logger2 {
     private final Logger real;
 
-    private Logger2(Logger real) {
+    protected Logger2(Logger real) {
         this.real = real;
     }
 

@@ -1,7 +1,7 @@
 package y3;
 
-/** IntOffset boxed, under its shrunk name: a is the packed x and y. */
-public final class j_2 {
+/** IntOffset boxed, under its shrunk name: a is the packed x and y. unit.OffsetValue extends it. */
+public class j_2 {
     public final long a;
 
     public j_2(long a) {

@@ -1,7 +1,7 @@
 package y3;
 
-/** IntSize boxed, under its shrunk name: a is the packed width and height; b tests two equal. */
-public final class l_2 {
+/** IntSize boxed, under its shrunk name: a is the packed width and height; b tests two equal. unit.IntSize extends it. */
+public class l_2 {
     public final long a;
 
     public l_2(long a) {

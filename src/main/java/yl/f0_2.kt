@@ -1,7 +1,7 @@
 package yl
 
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Suspend lambdas that R8 merged under one name (kind tells them apart). Kind 10 is the blink loop
  * of a text cursor (z0.f_2, the cursor's animation state): it waits for the previous blink job to
  * end, then shows the cursor (alpha c at 1) and hides it (0) every 500 ms until it is cancelled,
- * which leaves the cursor hidden. The body of kind 7 (the search flow's collector in CoroutineTask)
+ * which leaves the cursor hidden; a cursor that does not blink (a false) stays shown until then. The body of kind 7 (the search flow's collector in CoroutineTask)
  * is not recovered.
  */
 class f0_2 private constructor(private val first: Any?, private val second: Any?, private val kind: Int, unused: Unit) :
@@ -22,8 +22,13 @@ class f0_2 private constructor(private val first: Any?, private val second: Any?
     override suspend fun invoke(p1: Any?): Any? {
         if (kind != 10) throw UnsupportedOperationException("yl.f0_2 kind $kind")
         (first as Job?)?.cancelAndJoin()
-        val alpha = (second as z0.f_2).c as androidx.compose.runtime.MutableFloatState
+        val state = second as z0.f_2
+        val alpha = state.c as androidx.compose.runtime.MutableFloatState
         try {
+            if (!state.a) {
+                alpha.floatValue = 1f
+                awaitCancellation()
+            }
             while (true) {
                 alpha.floatValue = 1f
                 delay(500)

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import checks.Checks;
 import graphics.DrawingScope;
-import graphics.StrokeStyle;
+import k2.i_2;
 import lang.UnitValue;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class ArcDrawer implements Function1 {
       float width = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - strokeWidth;
       float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - strokeWidth;
       long size = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-      StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
+      i_2 stroke = new i_2(strokeWidth, 0.0F, 0, 0, 30);
       DrawingScope.drawArc(scope, this.color, 0.0F, 360.0F, topLeft, size, 0.0F, stroke, 832);
       float progress = this.progress;
       // Progress of zero or less draws no arc.
@@ -44,7 +44,7 @@ public final class ArcDrawer implements Function1 {
          width = Float.intBitsToFloat((int)(scope.getSize() >> 32)) - strokeWidth;
          height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) - strokeWidth;
          long arcSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-         stroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26);
+         stroke = new i_2(strokeWidth, 0.0F, 1, 0, 26);
          // The arc starts at -90 degrees, which is the top. A progress of 0.25 sweeps 90 degrees.
          DrawingScope.drawArc(scope, this.trackColor, -90.0F, 360.0F * progress, arcTopLeft, arcSize, 0.0F, stroke, 832);
       }

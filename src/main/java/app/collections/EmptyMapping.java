@@ -1,25 +1,9 @@
 package app.collections;
 
-import java.io.Serializable;
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Map;
-import java.util.Set;
-
-/** kotlin.collections.EmptyMap under another name: INSTANCE is the one empty, read-only map. */
-public final class EmptyMapping<K, V> extends AbstractMap<K, V> implements Serializable {
+/** kotlin.collections.EmptyMap under another name (see os.v_2): INSTANCE is the one instance. */
+public final class EmptyMapping<K, V> extends os.v_2<K, V> {
     public static final EmptyMapping INSTANCE = new EmptyMapping();
 
     private EmptyMapping() {
-    }
-
-    @Override
-    public Set<Map.Entry<K, V>> entrySet() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public String toString() {
-        return "{}";
     }
 }

@@ -15,13 +15,12 @@ public final class FamilyScope extends Scope {
 
     public FamilyScope(String name) {
         et.l_2.h("name", name);
-        super();
         this.name = name;
     }
 
     public FamilyScope(DownloadItemInfo family) {
-        et.l_2.h("family", family);
         this(family.name());
+        et.l_2.h("family", family);
     }
 
     /**

@@ -11,7 +11,6 @@ public final class OwnScope extends Scope {
 
     public OwnScope(String name) {
         et.l_2.h("name", name);
-        super();
         this.name = name;
     }
 

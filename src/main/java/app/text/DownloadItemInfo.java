@@ -83,6 +83,11 @@ public enum DownloadItemInfo {
         return !onDevice;
     }
 
+    /** Whether the app provides the family's faces itself, under the CSS name "Reader " + name(). */
+    public final boolean isBundled() {
+        return !onDevice;
+    }
+
     public final boolean isReady() {
         return onDevice;
     }

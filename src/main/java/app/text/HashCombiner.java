@@ -1,67 +1,36 @@
 package app.text;
 
-import java.util.UUID;
-
-/** Merged R8 outlines: string joins, toString builders, hashCode steps and random ids. */
-public final class HashCombiner {
+/**
+ * Merged R8 outlines: string joins, toString builders, hashCode steps and random ids. The members are
+ * those of hashing.HashCombiner, and these.
+ */
+public final class HashCombiner extends hashing.HashCombiner {
     private HashCombiner() {
     }
 
-    public static String concat(Object first, String separator, Object second) {
-        return first + separator + second;
-    }
-
     public static String concat3(Object first, String separator, Object second) {
-        return first + separator + second;
+        return e1.a_2.i(first, separator, second);
     }
 
     public static String i(Object first, String separator, Object second) {
-        return first + separator + second;
-    }
-
-    /** prefix, then the value, the separator, id and the tail. */
-    public static StringBuilder startBuilder(int value, String prefix, String separator, Object id, String tail) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        builder.append(separator);
-        builder.append(id);
-        builder.append(tail);
-        return builder;
+        return e1.a_2.i(first, separator, second);
     }
 
     /** A toString start: prefix, first value, label, second value, label. */
     public static StringBuilder buildPrefix(Object first, String prefix, String label, Object second, String nextLabel) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return e1.a_2.k(first, prefix, label, second, nextLabel);
     }
 
     public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-    }
-
-    public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        appendAll(builder, first, label, second, nextLabel);
-    }
-
-    public static void appendStrings(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        appendAll(builder, first, label, second, nextLabel);
+        builder.append(first).append(second).append(third).append(fourth);
     }
 
     public static void appendTail(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        appendAll(builder, first, label, second, nextLabel);
+        e1.a_2.u(builder, first, label, second, nextLabel);
     }
 
     public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
-        builder.append(label);
-        builder.append(value);
-        builder.append(nextLabel);
+        builder.append(label).append(value).append(nextLabel);
     }
 
     public static void appendLongPair(StringBuilder builder, String label, long value, String nextLabel) {
@@ -69,9 +38,7 @@ public final class HashCombiner {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+        return e1.a_2.j(builder, value, tail);
     }
 
     /** One step of a data class hashCode: (hash + value's hash, 0 for null) times factor. */
@@ -79,17 +46,8 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** Here the list may be null: hashObject. */
     public static int addListHash(Object value, int hash, int factor) {
         return hashObject(value, hash, factor);
-    }
-
-    public static String randomId(String expression) {
-        String id = UUID.randomUUID().toString();
-        et.l_2.g(expression, id);
-        return id;
-    }
-
-    public static String newId(String expression) {
-        return randomId(expression);
     }
 }

@@ -2,8 +2,8 @@ package app.ui10;
 
 import java.lang.annotation.Annotation;
 
-/** The @Protobuf annotation's instance (DepthMarker) under another name: the field number it holds. */
-public final class DepthMarkerImpl implements DepthMarker {
+/** The @Protobuf annotation's instance (DepthMarker): the field number it holds. ConstantInt and LibraryState extend it. */
+public class DepthMarkerImpl implements DepthMarker {
     private final int tag;
 
     public DepthMarkerImpl(int tag) {

@@ -1,32 +1,8 @@
 package app.ui10;
 
-import java.lang.annotation.Annotation;
-
-/** The @Protobuf annotation's instance (DepthMarker) under another name: the field number it holds. */
-public final class LibraryState implements DepthMarker {
-    private final int tag;
-
+/** The @Protobuf annotation's instance (DepthMarker) under another name: see DepthMarkerImpl. */
+public final class LibraryState extends DepthMarkerImpl {
     public LibraryState(int tag) {
-        this.tag = tag;
-    }
-
-    @Override
-    public int tag() {
-        return tag;
-    }
-
-    @Override
-    public Class<? extends Annotation> annotationType() {
-        return DepthMarker.class;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DepthMarker && ((DepthMarker) other).tag() == tag;
-    }
-
-    @Override
-    public int hashCode() {
-        return (127 * "tag".hashCode()) ^ tag;
+        super(tag);
     }
 }

@@ -13,7 +13,7 @@ import layout.MeasureScope;
 import layout.Placeable;
 import metrics.ConstraintFactory;
 import metrics.Constraints;
-import support.DepthCounter;
+import runtime.DepthCounter;
 
 /**
  * Wraps children into lines. A child joins the current line unless the gap plus its width would go

@@ -252,6 +252,10 @@ public final class ComposerKt {
         return r_2.B(value);
     }
 
+    public static <T> n1.g1<T> stateOf(T value) {
+        return r_2.B(value);
+    }
+
     public static <T> n1.g1<T> rememberUpdatedState(T value, q_2 composer) {
         return r_2.K(value, composer);
     }
@@ -267,6 +271,13 @@ public final class ComposerKt {
     /** rememberCompositionContext: the context that a sub-composition at this place is parented to. */
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(q_2 composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+
+    /** CompositionLocalProvider of one real provided value around content. */
+    public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, Object content,
+            q_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, v1.e_2.content(content),
+                composer, changed);
     }
 
     // ---- effects ----

@@ -1,0 +1,14 @@
+package app.drawing;
+
+/**
+ * What a keyboard shortcut on the markup page asks for (FoundAction.action; ActionHandler switches
+ * on the ordinal): undo, redo, switch tool, reset the selection's transform, delete it, deselect.
+ */
+public enum BookStore {
+    undo,
+    redo,
+    tool,
+    reset,
+    delete,
+    deselect
+}

@@ -1,0 +1,5 @@
+package app.drawing;
+
+/** One character style that an edit applies to a run of text in a text box (bold, colour, size, baseline, ...). */
+public interface StyleValue {
+}

@@ -1,0 +1,14 @@
+package app.misc;
+
+import android.content.Context;
+import android.net.Uri;
+
+/** A column of a content provider's first row (provider.QueryColumnKt) under the name these callers use. */
+public final class Style3 {
+    private Style3() {
+    }
+
+    public static String queryColumn(Context context, Uri uri, String column) {
+        return provider.QueryColumnKt.queryColumn(context, uri, column);
+    }
+}

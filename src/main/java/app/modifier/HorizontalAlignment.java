@@ -1,0 +1,5 @@
+package app.modifier;
+
+/** Alignment.Horizontal under another name. */
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal, AlignmentVertical {
+}

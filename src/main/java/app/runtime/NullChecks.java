@@ -1,0 +1,7 @@
+package app.runtime;
+
+/** kotlin.jvm.internal.Intrinsics under another name: the members are those of et.l_2 (name or expression first). */
+public final class NullChecks extends et.l_2 {
+    private NullChecks() {
+    }
+}
