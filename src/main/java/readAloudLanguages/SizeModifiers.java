@@ -7,6 +7,10 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    public static b2.t_2 height(Modifier modifier, float height) {
+        return h0.e2_2.h(modifier, height);
+    }
+
     public static b2.t_2 width(Modifier modifier, float width) {
         return h0.e2_2.t(modifier, width);
     }

@@ -2,7 +2,7 @@ package sheets;
 
 /**
  * Menu toggles of a settings row that R8 merged, told apart by kind: 24 (the row's long press)
- * opens the row's menu, 25 (the menu's dismissal) closes it.
+ * opens the row's menu, 25 (the menu's dismissal) closes it; 16 opens the notes' sync sheet.
  */
 public final class ToggleAction implements dt.a_2 {
     private final n1.w0_2 menuExpanded;
@@ -16,6 +16,7 @@ public final class ToggleAction implements dt.a_2 {
     @Override
     public Object a() {
         switch (kind) {
+            case 16:
             case 24:
                 menuExpanded.setValue(Boolean.TRUE);
                 return ns.a0_2.a;

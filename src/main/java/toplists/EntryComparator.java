@@ -1,0 +1,21 @@
+package toplists;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Orders map entries by their values, smallest first: kind 0 puts the books finished in a year in
+ * the order of their finish times (ReadingLog.getYearStats).
+ */
+public final class EntryComparator implements Comparator {
+    public final int kind;
+
+    public EntryComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return ((Comparable) ((Map.Entry) a).getValue()).compareTo(((Map.Entry) b).getValue());
+    }
+}

@@ -1,0 +1,36 @@
+package toplists;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * One year of reading (ReadingLog.getYearStats): the seconds read in all and on how many days, the
+ * longest run of days in a row, the best day and its seconds, the seconds of each month and of
+ * each hour of the day, the books finished in the year and the books read longest.
+ */
+public final class YearStats {
+    public final int year;
+    public final double totalSeconds;
+    public final int daysRead;
+    public final int longestStreak;
+    public final LocalDate bestDate;
+    public final double bestSeconds;
+    public final List monthly;
+    public final List hourly;
+    public final List finished;
+    public final List topBooks;
+
+    public YearStats(int year, double totalSeconds, int daysRead, int longestStreak, LocalDate bestDate,
+            double bestSeconds, List monthly, List hourly, List finished, List topBooks) {
+        this.year = year;
+        this.totalSeconds = totalSeconds;
+        this.daysRead = daysRead;
+        this.longestStreak = longestStreak;
+        this.bestDate = bestDate;
+        this.bestSeconds = bestSeconds;
+        this.monthly = monthly;
+        this.hourly = hourly;
+        this.finished = finished;
+        this.topBooks = topBooks;
+    }
+}
