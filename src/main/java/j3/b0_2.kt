@@ -15,7 +15,7 @@ interface b0_2 : semantics.SemanticsScope {
     }
 
     /** A real receiver seen as b0_2. */
-    class Wrapped(@JvmField val real: SemanticsPropertyReceiver) : b0_2, SemanticsPropertyReceiver by real
+    class Wrapped(@JvmField val real: SemanticsPropertyReceiver) : b0_2, app.semantics.SemanticsScope, SemanticsPropertyReceiver by real
 
     companion object {
         @JvmStatic

@@ -29,7 +29,7 @@ interface e_2 : DrawScope, y3.c_2 {
         drawRect(i2.s_2.color(color), offset(topLeft), size(size), style = h_2.real(style))
 
     /** A real draw scope seen as e_2. */
-    class Wrapped(@JvmField val real: DrawScope) : e_2, DrawScope by real
+    class Wrapped(@JvmField val real: DrawScope) : e_2, graphics.DrawingScope, DrawScope by real
 
 
 

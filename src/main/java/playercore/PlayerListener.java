@@ -4,6 +4,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 
 import captions.CaptionGroup;
 
@@ -30,6 +31,11 @@ public interface PlayerListener extends Player.Listener {
     @Override
     default void onMediaItemTransition(MediaItem item, int reason) {
         onMediaItemTransition(reason, item != null ? new MediaEntry(item) : null);
+    }
+
+    @Override
+    default void onCues(CueGroup cues) {
+        onCues(new CaptionGroup(cues));
     }
 
     @Override

@@ -1,13 +1,11 @@
 package app.ui8;
 
-import app.books2.BookDraft;
-
 public final class SetValueAction implements dt.a_2 {
     public final int variant;
-    public final BookDraft book;
+    public final Object book;
     public final n1.w0_2 target;
 
-    public SetValueAction(BookDraft book, n1.w0_2 mutableState, int i) {
+    public SetValueAction(Object book, n1.w0_2 mutableState, int i) {
         this.variant = i;
         this.book = book;
         this.target = mutableState;

@@ -74,7 +74,7 @@ public abstract class ImportActionsKt {
     /* Copies the rows into memory when the cursor window cannot hold the whole result. */
     public static final Cursor queryCopy(WorkDatabase db, e_2 query, boolean maybeCopy) {
         l_2.h("db", db);
-        Cursor cursor = db.m(query);
+        Cursor cursor = db.query(query, null);
         if (maybeCopy && cursor instanceof AbstractWindowedCursor) {
             AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
             int count = windowedCursor.getCount();
