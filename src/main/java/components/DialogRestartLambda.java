@@ -3,7 +3,7 @@ package components;
 import app.functions.Supplier;
 import app.player.PlaybackController;
 import app.ui10.SubtitleSettingsKt;
-import choices.SubtitleChoices;
+import app.dispatch5.SubtitleController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,10 @@ public final class DialogRestartLambda implements Function2<Object, Object, Obje
     public final int changed;
     public final int kind;
     public final PlaybackController playbackController;
-    public final SubtitleChoices choices;
+    public final SubtitleController choices;
     public final Supplier onDismiss;
 
-    public DialogRestartLambda(int changed, int kind, PlaybackController playbackController, SubtitleChoices choices, Supplier onDismiss) {
+    public DialogRestartLambda(int changed, int kind, PlaybackController playbackController, SubtitleController choices, Supplier onDismiss) {
         this.changed = changed;
         this.kind = kind;
         this.playbackController = playbackController;

@@ -32,7 +32,7 @@ import app.ui3.DragObserver;
 import app.dispatch.LambdaDispatcher;
 import app.pointericon.FrameItem;
 import app.pointericon.FrameUtils;
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import app.ui4.AudioRecorder;
 import screens.ChapterInfo2;
 import app.ui4.ScreenContent2;
@@ -479,7 +479,7 @@ public final class DownloadContinuation implements Function1 {
             case 10:
                 {
                     AudioRecorder recorder = (AudioRecorder) target;
-                    intrinsics.Intrinsics.checkParameter("$this$DisposableEffect", (DisposableEffectScope) value);
+                    intrinsics.Intrinsics.checkParameter("$this$DisposableEffect", (h0_2) value);
                     return new DisposeAction(1, recorder);
                 }
             case 11:

@@ -661,7 +661,7 @@ public final class m2_2 implements dt.d_2 {
                     } else if (document.viewMode) {
                         MarkupPage page = document.pageAt(document.pointPage);
                         // Link search radius is 8 times scale.
-                        MarkLink link = sf.a1_2.d(touchGestureHandler.scale() * 8, point, page);
+                        MarkLink link = app.util2.LinkBuilder.findLinkAt(touchGestureHandler.scale() * 8, point, page);
                         if (link == null) {
                             handled = false;
                         } else {

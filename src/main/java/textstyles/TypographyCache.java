@@ -6,14 +6,15 @@ import app.theme.FontHolder;
 
 /**
  * Text styles that screens share, each kept with the font family and language it was built for; a
- * screen reuses them while both are unchanged and otherwise builds and stores new ones.
+ * screen reuses them while both are unchanged and otherwise builds and stores new ones. themecache.TypographyCache
+ * extends it.
  */
-public final class TypographyCache {
+public class TypographyCache {
     public static typography.AppTypography typography;
     public static Object fontFamily;
     public static String language;
 
-    private TypographyCache() {
+    protected TypographyCache() {
     }
 
     /** The text styles of the font family and language in use, rebuilt when either has changed. */

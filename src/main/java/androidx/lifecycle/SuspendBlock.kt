@@ -122,7 +122,7 @@ class b_2 : us.j_2, dt.d_2 {
             21 -> b_2(21, target as p4_2, next)
             22 -> b_2(22, target as b1.g1, next)
             23 -> b_2(23, target as SearchController, next)
-            24 -> b_2(24, target as jc.a_2, next)
+            24 -> b_2(24, target as app.text.PaceController, next)
             25 -> b_2(25, target as jc.m, next)
             26 -> b_2(26, target as b3_2, next)
             27 -> b_2(27, target as rt.d0_2, next)
@@ -677,29 +677,29 @@ class b_2 : us.j_2, dt.d_2 {
                 return Unit
             }
             24 -> {
-                val poller = target as jc.a_2
+                val poller = target as app.text.PaceController
                 when (label) {
                     0 -> {
                         xf_2.b(result)
                         label = 1
-                        // The argument is poller.h times 1000; h = 3 gives 3000. This first call
+                        // The argument is poller.secondsPerPage times 1000; 3 gives 3000. This first call
                         // comes before any check of the condition.
-                        if (rt.a0_2.j(poller.h * 1000L, this) === suspended) return suspended
+                        if (rt.a0_2.j(poller.secondsPerPage * 1000L, this) === suspended) return suspended
                     }
                     1 -> xf_2.b(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Keep waiting until the condition reports false.
                 do {
-                    val condition = poller.i
-                    // A null condition never ends the loop; only a false result calls g() and
+                    val condition = poller.callback
+                    // A null condition never ends the loop; only a false result calls stop() and
                     // stops.
                     if (condition != null && !(condition.a() as Boolean)) {
-                        poller.g()
+                        poller.stop()
                         return Unit
                     }
                     label = 1
-                } while (rt.a0_2.j(poller.h * 1000L, this) !== suspended)
+                } while (rt.a0_2.j(poller.secondsPerPage * 1000L, this) !== suspended)
                 return suspended
             }
             25 -> {

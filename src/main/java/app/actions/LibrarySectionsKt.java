@@ -29,7 +29,7 @@ import app.media2.ImportKind;
 import app.media2.MappingLambda;
 import app.media2.MediaBookPlan;
 import app.media2.MediaExtensions;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.media2.MediaScan;
 import app.paymentsheet.Strings;
 import app.player.BookItem;
@@ -53,7 +53,7 @@ import app.ui.ContentLambda;
 import app.ui.CoverRecompose;
 import app.ui.DialogButtonLambda;
 import app.ui.DialogsKt;
-import app.ui.MenuItem;
+import app.ui.MenuItem2;
 import app.ui.PlaylistPickAction;
 import app.ui.SectionContent;
 import app.ui.book.AddMediaIcons;
@@ -438,7 +438,7 @@ public abstract class LibrarySectionsKt {
                     composer.p0(filesSlot);
                 }
                 dt.a_2 onFiles = (dt.a_2) filesSlot;
-                MenuItem filesItem = new MenuItem(filesLabel, filesIcon, false, false, false, false, onFiles, 252);
+                MenuItem2 filesItem = new MenuItem2(filesLabel, filesIcon, false, false, false, false, onFiles, 252);
                 String folderLabel = Strings.localize("Import a Folder of Music or Videos\u2026");
                 o2.f_2 folderIcon = FolderIcons.cached;
                 // The folder icon is built on first use and stored in FolderIcons.cached. Every
@@ -486,8 +486,8 @@ public abstract class LibrarySectionsKt {
                     composer.p0(folderSlot);
                 }
                 dt.a_2 onFolder = (dt.a_2) folderSlot;
-                MenuItem folderItem = new MenuItem(folderLabel, folderIcon, false, false, false, false, onFolder, 252);
-                MenuItem noFileItem;
+                MenuItem2 folderItem = new MenuItem2(folderLabel, folderIcon, false, false, false, false, onFolder, 252);
+                MenuItem2 noFileItem;
                 // Only the audiobook location offers "Add Without a File"; for every other kind
                 // the third menu entry is null.
                 if (location == MediaKind.audiobook) {
@@ -500,14 +500,14 @@ public abstract class LibrarySectionsKt {
                         composer.p0(noFileOpenSlot);
                     }
                     dt.a_2 onNoFile = (dt.a_2) noFileOpenSlot;
-                    noFileItem = new MenuItem(noFileLabel, noFileIcon, false, false, false, false, onNoFile, 252);
+                    noFileItem = new MenuItem2(noFileLabel, noFileIcon, false, false, false, false, onNoFile, 252);
                     composer.q(false);
                 } else {
                     composer.f0(-1948836413);
                     composer.q(false);
                     noFileItem = null;
                 }
-                ComponentsKt.dropdownMenu(true, onClose, os.l_2.w(new MenuItem[]{filesItem, folderItem, noFileItem}), composer, 54);
+                ComponentsKt.dropdownMenu(true, onClose, os.l_2.w(new MenuItem2[]{filesItem, folderItem, noFileItem}), composer, 54);
             } else {
                 composer.f0(-1956174360);
             }
@@ -977,7 +977,7 @@ public abstract class LibrarySectionsKt {
                     composer.p0(nextSlot);
                 }
                 dt.a_2 onPlayNext = (dt.a_2) nextSlot;
-                MenuItem playNextItem = new MenuItem(playNextLabel, playNextIcon, false, false, false, false, onPlayNext, 252);
+                MenuItem2 playNextItem = new MenuItem2(playNextLabel, playNextIcon, false, false, false, false, onPlayNext, 252);
                 String playLastLabel = Strings.localize("Play All Last");
                 o2.f_2 playLastIcon = PlayLastIcon.get();
                 boolean lastInvalid = composer.i(viewModel) | composer.i(book);
@@ -987,7 +987,7 @@ public abstract class LibrarySectionsKt {
                     composer.p0(lastSlot);
                 }
                 dt.a_2 onPlayLast = (dt.a_2) lastSlot;
-                MenuItem playLastItem = new MenuItem(playLastLabel, playLastIcon, false, false, false, false, onPlayLast, 252);
+                MenuItem2 playLastItem = new MenuItem2(playLastLabel, playLastIcon, false, false, false, false, onPlayLast, 252);
                 String playlistLabel = Strings.localize("Add All to a Playlist\u2026");
                 o2.f_2 playlistIcon = QueueMusicIcons.get();
                 boolean playlistInvalid = composer.i(viewModel) | composer.i(book);
@@ -996,11 +996,11 @@ public abstract class LibrarySectionsKt {
                     playlistSlot = new PlaylistPickAction(29, viewModel, book, tracksToAdd);
                     composer.p0(playlistSlot);
                 }
-                MenuItem[] queueItems = new MenuItem[3];
+                MenuItem2[] queueItems = new MenuItem2[3];
                 queueItems[0] = playNextItem;
                 queueItems[1] = playLastItem;
                 dt.a_2 onPlaylist = (dt.a_2) playlistSlot;
-                queueItems[2] = new MenuItem(playlistLabel, playlistIcon, false, false, false, false, onPlaylist, 252);
+                queueItems[2] = new MenuItem2(playlistLabel, playlistIcon, false, false, false, false, onPlaylist, 252);
                 ComponentsKt.dropdownMenu(true, onClose, os.o_2.l(queueItems), composer, 54);
             } else {
                 composer.f0(-478237232);
@@ -1414,7 +1414,7 @@ public abstract class LibrarySectionsKt {
                             composer.p0(playItemSlot);
                         }
                         dt.a_2 onPlay = (dt.a_2) playItemSlot;
-                        MenuItem playItem = new MenuItem(playLabel, playIcon, false, false, false, false, onPlay, 252);
+                        MenuItem2 playItem = new MenuItem2(playLabel, playIcon, false, false, false, false, onPlay, 252);
                         String playNextLabel = Strings.localize("Play Next");
                         o2.f_2 playNextIcon = PlayNextIcons.get();
                         boolean nextInvalid = composer.i(viewModel) | composer.i(track) | composer.i(book);
@@ -1424,7 +1424,7 @@ public abstract class LibrarySectionsKt {
                             composer.p0(nextSlot);
                         }
                         dt.a_2 onPlayNext = (dt.a_2) nextSlot;
-                        MenuItem playNextItem = new MenuItem(playNextLabel, playNextIcon, false, false, false, false, onPlayNext, 252);
+                        MenuItem2 playNextItem = new MenuItem2(playNextLabel, playNextIcon, false, false, false, false, onPlayNext, 252);
                         String playLastLabel = Strings.localize("Play Last");
                         o2.f_2 playLastIcon = PlayLastIcon.get();
                         boolean lastInvalid = composer.i(viewModel) | composer.i(track) | composer.i(book);
@@ -1434,7 +1434,7 @@ public abstract class LibrarySectionsKt {
                             composer.p0(lastSlot);
                         }
                         dt.a_2 onPlayLast = (dt.a_2) lastSlot;
-                        MenuItem playLastItem = new MenuItem(playLastLabel, playLastIcon, false, false, false, false, onPlayLast, 252);
+                        MenuItem2 playLastItem = new MenuItem2(playLastLabel, playLastIcon, false, false, false, false, onPlayLast, 252);
                         String playlistLabel = Strings.localize("Add to Playlist\u2026");
                         o2.f_2 playlistIcon = QueueMusicIcons.get();
                         boolean playlistInvalid = composer.i(viewModel) | composer.i(track) | composer.i(book);
@@ -1444,12 +1444,12 @@ public abstract class LibrarySectionsKt {
                             composer.p0(addToPlaylist);
                             playlistSlot = addToPlaylist;
                         }
-                        MenuItem[] trackItems = new MenuItem[4];
+                        MenuItem2[] trackItems = new MenuItem2[4];
                         trackItems[0] = playItem;
                         trackItems[1] = playNextItem;
                         trackItems[2] = playLastItem;
                         dt.a_2 onPlaylist = (dt.a_2) playlistSlot;
-                        trackItems[3] = new MenuItem(playlistLabel, playlistIcon, false, false, false, false, onPlaylist, 252);
+                        trackItems[3] = new MenuItem2(playlistLabel, playlistIcon, false, false, false, false, onPlaylist, 252);
                         ComponentsKt.dropdownMenu(true, onClose, os.o_2.l(trackItems), composer, 54);
                     } else {
                         composer.f0(1040648671);
@@ -1813,7 +1813,7 @@ public abstract class LibrarySectionsKt {
                         composer.p0(chooseSlot);
                     }
                     dt.a_2 onKind = (dt.a_2) chooseSlot;
-                    kindItems.add(new MenuItem(label, icon, checked, false, false, false, onKind, 248));
+                    kindItems.add(new MenuItem2(label, icon, checked, false, false, false, onKind, 248));
                 }
                 composer.q(false);
                 ComponentsKt.dropdownMenu(true, onClose, kindItems, composer, 54);

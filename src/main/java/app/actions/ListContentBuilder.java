@@ -40,7 +40,7 @@ import app.media.ActionRunnable;
 import lazylist.LazyListScope;
 
 import app.semantics.SemanticsScope;
-import app.semantics.SemanticsAction;
+import semantics.SemanticsAction;
 import app.semantics.SemanticsActions;
 
 import collections.CollectionUtils;

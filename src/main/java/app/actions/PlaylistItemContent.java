@@ -72,7 +72,6 @@ import app.text.GoogleFontsCatalog;
 
 import app.theme.AppColors;
 
-import app.typography.TextStyle2;
 
 import app.ui.ComponentsKt;
 import app.ui.book.CloseHelper;
@@ -303,7 +302,7 @@ public final class PlaylistItemContent implements Function4 {
                         composer.endGroup(false);
                         // Numbering shown to the user is one-based: index 0 shows "1".
                         String indexString = String.valueOf(index + 1);
-                        TextStyle2 indexStyle = (TextStyle2) AppTheme.typography().body;
+                        m3.z0_2 indexStyle = (m3.z0_2) AppTheme.typography().body;
                         long indexColor = colors.secondaryLabel;
                         float iconSize = 24;
                         BasicTextHelper.text(indexString, Arrangement.widthIn(baseModifier, iconSize, 0.0f, 2), indexColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, indexStyle, composer, 48, 0, 131064);
@@ -328,7 +327,7 @@ public final class PlaylistItemContent implements Function4 {
                         CompositionHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
                         ComposerKt.setNodeValue(setModifier, columnMaterialized, composer);
                         String title = item.title;
-                        TextStyle2 titleStyle = (TextStyle2) AppTheme.typography().body;
+                        m3.z0_2 titleStyle = (m3.z0_2) AppTheme.typography().body;
                         BasicTextHelper.text(title, null, colors.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String subtitle;
                         if (available != 0) {
@@ -350,7 +349,7 @@ public final class PlaylistItemContent implements Function4 {
                             // album.
                             subtitle = Strings.localize("Not on this device");
                         }
-                        TextStyle2 subtitleStyle = (TextStyle2) AppTheme.typography().caption;
+                        m3.z0_2 subtitleStyle = (m3.z0_2) AppTheme.typography().caption;
                         BasicTextHelper.text(subtitle, null, colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // Closes the title column node.
                         composer.endGroup(true);
@@ -365,7 +364,7 @@ public final class PlaylistItemContent implements Function4 {
                             double seconds = duration.doubleValue();
                             List playbackOptions = PlaybackOptions.values;
                             String timestamp = PlayerHelper.formatTimestamp(seconds);
-                            TextStyle2 durationStyle = (TextStyle2) AppTheme.typography().detail;
+                            m3.z0_2 durationStyle = (m3.z0_2) AppTheme.typography().detail;
                             BasicTextHelper.text(timestamp, null, colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }

@@ -4,7 +4,7 @@ import app.functions.Supplier;
 
 import app.ui.notes.ShareDialogs;
 
-import app.ui.support.CompositionLocalArray;
+import n1.a0_2;
 import n1.w0_2;
 
 import lang.Unit;
@@ -95,7 +95,7 @@ public final class SetBooleanState implements Supplier {
             case 20:
                 // Kind 20 is the only read: it writes nothing and returns the current Boolean
                 // instead of Unit. A null value throws NullPointerException when unboxed.
-                CompositionLocalArray compositionLocalArray = ShareDialogs.shareStateSaver;
+                a0_2 compositionLocalArray = ShareDialogs.shareStateSaver;
                 Boolean bool = (Boolean) mutableState.getValue();
                 bool.booleanValue();
                 return bool;

@@ -39,7 +39,6 @@ import app.challenge.ReaderSource;
 
 import app.toc.TocEntry;
 
-import app.coroutines2.HttpException;
 import app.coroutines2.ReloadGate;
 import app.coroutine2.PrefsHolder;
 
@@ -66,9 +65,9 @@ import app.ui9.ActionHandler;
 import app.ui9.Book;
 
 import n1.w0_2;
-import app.ui.support.MutableIntValue;
+import n1.d1;
 import n1.w0_2;
-import app.ui.support.ObservableValue;
+import n1.p2_2;
 
 import collections.SetOps;
 import collections.CollectionsKt;
@@ -365,7 +364,7 @@ public final class SwitchedAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ObservableValue latestContent = (ObservableValue) first;
+                p2_2 latestContent = (p2_2) first;
                 DragState state = (DragState) second;
                 DragCallbacks callbacks = (DragCallbacks) third;
                 // Reads the latest content when the drag starts, and pairs it with the current
@@ -384,10 +383,10 @@ public final class SwitchedAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 20: {
-                HttpException http = (HttpException) first;
+                j1.d1 http = (j1.d1) first;
                 w0_2 picker = (w0_2) second;
                 Function1 onPick = (Function1) third;
-                Number millis = http.millis();
+                Number millis = http.b();
                 if (millis != null) {
                     // The millisecond value is read as a UTC day, so the date does not shift with
                     // the device time zone; for example, 0 becomes 1970-01-01.
@@ -467,7 +466,7 @@ public final class SwitchedAction implements Supplier {
                 ReadersLoan loan = (ReadersLoan) third;
                 // The refresh runs on every call, whatever the session state.
                 mgr.refresher.get2();
-                if (session.state.equals(DoneStatus.SENDING)
+                if (session.state.equals(DoneStatus.INSTANCE)
                         && mgr.handledIds.add(loan.loanId)) {
                     CoroutineRunner.launch(mgr.scope, null, null,
                             new SuspendBlock(session, mgr, loan, null, 13), 3);
@@ -480,7 +479,7 @@ public final class SwitchedAction implements Supplier {
                 ReaderRepository repository = (ReaderRepository) third;
                 // The import runs only while sending and only when a book file exists; the dismiss
                 // below always runs.
-                if (session.state.equals(DoneStatus.SENDING)) {
+                if (session.state.equals(DoneStatus.INSTANCE)) {
                     File pending = session.bookFile;
                     if (pending != null) handleImport.invoke(pending);
                 }
@@ -521,7 +520,7 @@ public final class SwitchedAction implements Supplier {
                 if (Intrinsics.areEqual(viewModel.getReadingSettings().fontDir,
                         dir)) viewModel.post(new LabelFormatter(25));
                 FontFileCache cache = (FontFileCache) fontHolder.E;
-                MutableIntValue revision = (MutableIntValue) cache.revision;
+                d1 revision = (d1) cache.revision;
                 for (File file : (List<File>) cache.filesFor(dir)) {
                     file.delete();
                 }

@@ -57,7 +57,7 @@ import app.text.PdfPasswords
 import app.text.ReadingEntry
 import app.text.SourceConfig
 import app.ui.BookOpener
-import app.ui.MenuItem
+import app.ui.MenuItem2 as MenuItem
 import app.ui.PageLayout
 import app.ui.SliderState
 import app.ui.VoiceNotesState

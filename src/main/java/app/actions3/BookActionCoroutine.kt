@@ -12,7 +12,7 @@ import app.library3.LibraryActions
 import app.library4.MetadataService
 import app.library4.ReviewSharingManager
 import app.library4.applyLatest
-import app.media2.MediaKind
+import media.MediaKind
 import app.media2.MediaMetadataOptions
 import app.media2.MediaMetadataQuery
 import app.media2.MediaMetadataResult

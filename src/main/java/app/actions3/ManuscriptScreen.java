@@ -21,7 +21,7 @@ import app.editor.callbacks.EditorActionHandler;
 import app.focus.FocusHelpers;
 import app.fonts.AppFontConfig;
 import app.gallery.SelectPictureAction;
-import app.layout.WidthUpdater;
+import app.callbacks.SliderCallback;
 import app.paymentsheet.Strings;
 import app.manuscripts.ManuscriptFiles;
 import app.manuscripts.ManuscriptSupport;
@@ -35,7 +35,7 @@ import app.save.DeletePictureAction;
 import app.save.FormatState;
 import app.save.HeadingBlock;
 import app.save.InsertAction;
-import app.save.ListItemBlock;
+import app.save.ListItemKind;
 import app.save.ListKind;
 import app.save.Span;
 import app.save.StyledText;
@@ -826,7 +826,7 @@ public abstract class ManuscriptScreen {
             if (onSize == empty) {
                 // The measured width is stored in fieldWidth, which pictureSize reads to fit
                 // pictures to the page.
-                onSize = new WidthUpdater(fieldWidth, 9);
+                onSize = new SliderCallback(fieldWidth, 9);
                 composer.p0(onSize);
             }
             b2.t_2 sizeModifier = z2.d0_2.o(focusModifier, (Function1) onSize);
@@ -1039,10 +1039,10 @@ public abstract class ManuscriptScreen {
             ToolbarButton(italicIcon, italicLabel, isItalic, false, (dt.a_2) onItalic, composer, 0, 8);
             o2.f_2 bulletedIcon = kc_2.a();
             String bulletedLabel = Strings.localized("Bulleted List");
-            boolean isListItem = block instanceof ListItemBlock;
-            ListItemBlock bulletedItem;
+            boolean isListItem = block instanceof ListItemKind;
+            ListItemKind bulletedItem;
             if (isListItem) {
-                bulletedItem = (ListItemBlock) block;
+                bulletedItem = (ListItemKind) block;
             } else {
                 bulletedItem = null;
             }
@@ -1058,9 +1058,9 @@ public abstract class ManuscriptScreen {
             ToolbarButton(bulletedIcon, bulletedLabel, isBulleted, false, (dt.a_2) onBulleted, composer, 0, 8);
             o2.f_2 numberedIcon = wd.a();
             String numberedLabel = Strings.localized("Numbered List");
-            ListItemBlock numberedItem;
+            ListItemKind numberedItem;
             if (isListItem) {
-                numberedItem = (ListItemBlock) block;
+                numberedItem = (ListItemKind) block;
             } else {
                 numberedItem = null;
             }

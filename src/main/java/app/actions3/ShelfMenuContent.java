@@ -44,8 +44,8 @@ import app.paymentsheet.Strings;
 
 import app.util2.FormatIcons;
 
-import app.ui.compose.l2_2;
-import app.ui.compose.n5_2;
+import c1.l2_2;
+import c1.n5_2;
 
 import vision.html.HtmlText;
 

@@ -1114,7 +1114,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                 inkBuilder.a(new qj.h_2(strokeBuilder.d()));
                             }
                             qj.f_2 ink = new qj.f_2(inkBuilder.d());
-                            b9.q_2 jni = (DigitalInkRecognizerJni) recognizer.b.get();
+                            DigitalInkRecognizerJni jni = (DigitalInkRecognizerJni) recognizer.b.get();
                             af.w_2.j("Recognizer has been closed", jni != null);
                             List candidates = ((qj.d_2) sf.be_2.b(jni.b(recognizer.A,
                                     new com.google.android.gms.internal.consent_sdk.i_2(5, recognizer, jni, ink), (ds.c_2) recognizer.B.n),

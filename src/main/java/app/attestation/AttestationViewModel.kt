@@ -43,7 +43,7 @@ class AttestationViewModel(
         }
     }
 
-    private suspend fun requestAttestation() {
+    suspend fun requestAttestation() {
         // Timing starts before the started event and the request, and both branches end it, so
         // each outcome records the full request duration.
         eventReporter.durationProvider.start(DurationKey.Attest)

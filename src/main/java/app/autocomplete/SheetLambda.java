@@ -87,7 +87,7 @@ import textviews.ThemedText;
 
 import theme.AppTheme;
 
-import typography.TypeStyle;
+import m3.z0_2;
 
 import ui.Alignments;
 import ui.BaseModifier;
@@ -257,7 +257,7 @@ public final class SheetLambda implements Function3 {
                         NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
                         NodeUpdater.update(composer, NodeOps.UPDATE);
                         NodeUpdater.set(NodeOps.SET_MODIFIER, materialized, composer);
-                        TypeStyle headlineStyle = ThemeAccess.typography(composer).headline;
+                        z0_2 headlineStyle = ThemeAccess.typography(composer).headline;
                         MaterialText.draw(title, LayoutModifiers.paddingParts(base, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 65532);
                         Integer fieldFlags = 6;
@@ -401,13 +401,13 @@ public final class SheetLambda implements Function3 {
                         // book must not be null, because its title and authors are read
                         // unconditionally.
                         String title = book.title;
-                        TypeStyle titleStyle = TypeStyle.copy((TypeStyle) AppTheme.styles().titleStyle, 0L, 0L,
+                        z0_2 titleStyle = z0_2.a((z0_2) AppTheme.styles().titleStyle, 0L, 0L,
                                 Weights.TITLE, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                         ThemedText.draw(title, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131066);
                         // Authors are joined with a comma and a space, so ["A", "B"] gives "A, B".
                         String authors = TextJoin.join((Iterable) book.authors, ", ", null, null, null, 62);
-                        TypeStyle bodyStyle = (TypeStyle) AppTheme.styles().bodyStyle;
+                        z0_2 bodyStyle = (z0_2) AppTheme.styles().bodyStyle;
                         ThemedText.draw(authors, null, colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         // Both branches open a replace group under different keys and share the

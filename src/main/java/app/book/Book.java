@@ -2,7 +2,7 @@ package app.book;
 
 import et.Intrinsics;
 import jd.StringFormat;
-import app.ui.book.PathUtils;
+import app.ui.book.WebPathUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public interface Book {
      */
     default Integer indexOfChapter(String str) {
         Intrinsics.h("path", str);
-        String normalizePath = PathUtils.normalizePath(str);
+        String normalizePath = WebPathUtils.normalizePath(str);
         Locale locale = Locale.ROOT;
         int size = 0;
         String lowerCase = normalizePath.toLowerCase(locale);

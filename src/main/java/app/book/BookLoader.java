@@ -24,12 +24,11 @@ import java.util.zip.ZipEntry;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.book.AbiWordReader;
-import app.ui.book.AutoFixNormalIcon;
 import app.ui.book.ByteDecoder;
 import app.ui.book.CloseHelper;
 import app.ui.book.ImageParcelHolder;
 import app.ui.book.ItemListBuilder;
-import app.ui.book.NoteLinkListener;
+import files.XmlReader;
 import app.ui.book.StreamUtils;
 import app.ui.book.WebPathUtils;
 import app.ui.book.WorkbookPartPaths;
@@ -353,9 +352,9 @@ public final class BookLoader {
                     // Styles and numbering are parsed before the body because the converter takes
                     // their handlers in its constructor. A document without those parts still
                     // converts.
-                    container.parsePart(AutoFixNormalIcon.resolvePart(relationships, "styles", "word/styles.xml"), styles, 41943040L);
+                    container.parsePart(WorkbookPartPaths.resolvePart(relationships, "styles", "word/styles.xml"), styles, 41943040L);
                     BaseSaxHandler numbering = new BaseSaxHandler();
-                    container.parsePart(AutoFixNormalIcon.resolvePart(relationships, "numbering", "word/numbering.xml"), numbering, 41943040L);
+                    container.parsePart(WorkbookPartPaths.resolvePart(relationships, "numbering", "word/numbering.xml"), numbering, 41943040L);
                     com.google.android.gms.internal.ads.t2_2 counter = new com.google.android.gms.internal.ads.t2_2();
                     DocxHtmlConverter docxHtmlConverter = new DocxHtmlConverter(styles, numbering, relationships, counter, null);
                     container.parsePart(documentPath, docxHtmlConverter, 41943040L);
@@ -384,7 +383,7 @@ public final class BookLoader {
                         // recorded order. Ids with no converted html are skipped.
                         LinkedHashMap noteIds = (LinkedHashMap) docxHtmlConverter.noteIds.get(prefix);
                         if (noteIds != null) {
-                            String notesPath = AutoFixNormalIcon.resolvePart(relationships, relationType, defaultPath);
+                            String notesPath = WorkbookPartPaths.resolvePart(relationships, relationType, defaultPath);
                             LinkedHashMap noteRelationships = container.loadRelationships(notesPath);
                             // Each notes part gets its own relationship map and converter, loaded
                             // for notesPath rather than the body.
@@ -531,7 +530,7 @@ public final class BookLoader {
                             try {
                                 // The decompressed index goes through LimitedInputStream with the
                                 // same 41943040 value used for parsePart.
-                                NoteLinkListener.parse(new LimitedInputStream(new GZIPInputStream(new ByteArrayInputStream(compressedIndex)), 41943040L), partHandler);
+                                XmlReader.parse(new LimitedInputStream(new GZIPInputStream(new ByteArrayInputStream(compressedIndex)), 41943040L), partHandler);
                             } catch (Throwable th) {
                                 ExceptionWrappers.wrap(th);
                             }

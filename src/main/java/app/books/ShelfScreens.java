@@ -121,11 +121,11 @@ import checks.Checks;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
-import lambdas.ComposableLambda;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import app.ui.ComponentsKt;
-import app.ui.DialogButton;
+import app.ui.AlertButton;
 import app.ui.DialogStyle;
 import app.ui.DialogsKt;
 import app.ui.MenuItem2;
@@ -393,7 +393,7 @@ public abstract class ShelfScreens {
             // The singular title reads books.get(0) only when there is exactly one book. An empty
             // list takes the plural form with a count of 0.
             String title = books.size() == 1 ? Strings.localized("Add “%1$@” to a Shelf", ((BookRecord) books.get(0)).title) : Strings.localized("Add %1$@ Books to a Shelf", Integer.valueOf(books.size()));
-            ComposableLambda content = ComposableLambdas.lambda(885999565, new SheetContent2(libraries, books, vm, colors, newShelfOpen$delegate, created$delegate, selected$delegate, scope, onDismiss, pendingShelf$delegate, newShelfLibId$delegate), $composer);
+            e_2 content = ComposableLambdas.lambda(885999565, new SheetContent2(libraries, books, vm, colors, newShelfOpen$delegate, created$delegate, selected$delegate, scope, onDismiss, pendingShelf$delegate, newShelfLibId$delegate), $composer);
             // Bits 4-6 hold the onDismiss field. They are passed on because onDismiss is also the
             // dialog's second argument.
             int dismissBits = $dirty & 112;
@@ -789,7 +789,7 @@ public abstract class ShelfScreens {
                 $composer.startReplaceGroup(-2006292023);
                 String strA6 = Strings.localized("Delete “%1$@”?", shelf.name);
                 String strKeep = Strings.localized("The books on it stay in their libraries.");
-                DialogButton cancel = new DialogButton(Strings.localized("Cancel"), false, null, 58);
+                AlertButton cancel = new AlertButton(Strings.localized("Cancel"), false, null, 58);
                 String strDelete = Strings.localized("Delete Shelf");
                 // The delete action captures the view model, the id and the handler, so a change
                 // in any of the three rebuilds it.
@@ -800,10 +800,10 @@ public abstract class ShelfScreens {
                     $composer.updateRememberedValue(deleteAction);
                 }
                 // The buttons show in this order: Cancel first, then Delete Shelf.
-                DialogButton[] actions = new DialogButton[2];
+                AlertButton[] actions = new AlertButton[2];
                 actions[0] = cancel;
                 Callback onDelete = (Callback) deleteAction;
-                actions[1] = new DialogButton(strDelete, false, onDelete, 28);
+                actions[1] = new AlertButton(strDelete, false, onDelete, 28);
                 List buttons = CollectionUtils.listOf(actions);
                 Object closeDelete = $composer.rememberedValue();
                 if (closeDelete == ComposerEmpty.EMPTY) {

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 /** Searches a metadata source and returns normalized [MetadataResult]s. */
 class BookSearchClient {
-    private companion object {
+    companion object {
         /** Browser-like request headers the Douban endpoints expect. */
         val BROWSER_HEADERS = mapOf(
             "Referer" to "https://book.douban.com/",

@@ -151,7 +151,7 @@ import n1.g1;
 
 import app.storage.w_2;
 
-import menu.a0_2;
+import p.a0_2;
 
 import app.util2.ha_2;
 import app.util2.ic_2;

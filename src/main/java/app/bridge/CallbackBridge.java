@@ -20,7 +20,7 @@ import com.tom_roush.pdfbox.cos.COSStream;
 
 import app.graphics.LineTo;
 
-import app.runtime.DepthCounter;
+import app.internal.IntHolder;
 import app.runtime.Intrinsics;
 
 import app.challenge.DispatchLambda;
@@ -34,7 +34,7 @@ import app.canvas.SynthesisEngine;
 import watermark.AltTextValue;
 import watermark.ArrayValue;
 import watermark.ByFieldComparator;
-import watermark.ContentToken;
+import watermark.Source;
 import watermark.Filter;
 import watermark.Flag;
 import watermark.JsonValue;
@@ -293,7 +293,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
                 Iterator it = listTokenize.iterator();
                 while (it.hasNext()) {
                     Operand next = (Operand) it.next();
-                    ContentToken token = next.value;
+                    Source token = next.value;
                     int i3 = next.first;
                     int i4 = next.second;
                     AltTextValue altTextValue = token instanceof AltTextValue ? (AltTextValue) token : null;
@@ -525,7 +525,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
                                         Operand inner = (Operand) tokenObject;
                                         int innerEnd = inner.second;
                                         if (inner.first >= start && innerEnd <= i4) {
-                                            ContentToken innerToken = inner.value;
+                                            Source innerToken = inner.value;
                                             AltTextValue innerText = innerToken instanceof AltTextValue ? (AltTextValue) innerToken : null;
                                             String innerOperator = innerText != null ? innerText.text : null;
                                             if (Intrinsics.areEqual(innerOperator, "q") || Intrinsics.areEqual(innerOperator, "Q")) {
@@ -795,8 +795,8 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
             RenderLayer layer = renderState.ready ? renderState.cached : (RenderLayer) renderState.lazy.getValue();
             if (layer != null) {
                 // One counter, starting at 1, is shared by every entry built for this index.
-                DepthCounter depthCounter = new DepthCounter();
-                depthCounter.count = 1;
+                IntHolder depthCounter = new IntHolder();
+                depthCounter.value = 1;
                 List list = (List) layer.lookup.get(i);
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {

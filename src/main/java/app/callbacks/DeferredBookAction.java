@@ -5,7 +5,7 @@ import collections.CollectionsKt;
 import app.highlight.BookFormat;
 import app.functions.Supplier;
 import app.library4.ReaderJump;
-import app.ui.notes.NoteScreens;
+import app.ui.notes.ReadingNoteActions;
 import app.tallebex.TextMatch;
 import strings.StringUtils2;
 import types.Unit;
@@ -97,7 +97,7 @@ public final class DeferredBookAction implements Supplier {
                 final Supplier supplier = (Supplier)this.third;
                 // Navigation needs a callback, and the note must be navigable. The supplier runs
                 // before navigating.
-                if (function1 != null && NoteScreens.canNavigateToPage(function1, readingNote)) {
+                if (function1 != null && ReadingNoteActions.canNavigateToPage(function1, readingNote)) {
                     supplier.get();
                     function1.invoke(readingNote);
                 }

@@ -4,7 +4,7 @@ import app.coroutines2.BasicTextHelper;
 import kotlin.Result.Failure;
 import core.Unit;
 import app.dispatch5.ReaderActions;
-import app.fonts.FontChoice;
+import app.font.FontStyle;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.highlight.DeviceFontSource;
@@ -88,7 +88,7 @@ public final class FontSettingsContent implements Function2 {
                     // "Fetching …" until scopeSelected is cleared. With no download and no source,
                     // the subtitle falls back to "Inter".
                     if (downloadItemInfo != null) {
-                        subtitle = Strings.localize("Fetching %1$@…", downloadItemInfo.name);
+                        subtitle = Strings.localize("Fetching %1$@…", downloadItemInfo.title);
                     } else {
                         FontSource fontSource = (FontSource) libraryViewModel.currentScope.getValue();
                         if (fontSource != null) {
@@ -100,7 +100,7 @@ public final class FontSettingsContent implements Function2 {
                                 // constant. The failure is caught and the raw family string is
                                 // shown instead.
                                 try {
-                                    fontName = DownloadItemInfo.valueOf(((ReadingFamily) fontSource).family).name;
+                                    fontName = DownloadItemInfo.valueOf(((ReadingFamily) fontSource).family).title;
                                 } catch (Throwable e) {
                                     fontName = Failures.of(e);
                                 }
@@ -152,7 +152,7 @@ public final class FontSettingsContent implements Function2 {
                     }
                     composer3.endReplaceGroup(false);
                     String strLocalize4 = Strings.localize("Reading is a journey: every book opens a new world.");
-                    FontChoice family = AppTypography.currentFamily();
+                    FontStyle family = AppTypography.currentFamily();
                     List values = TypographyConfig.values;
                     String tag = TypographyConfig.tag;
                     // Reuse the cached type scale only while font family and tag are unchanged

@@ -7,7 +7,7 @@ import app.toplists.RgbColor;
 import com.garrelia.core.home.ReadingLog;
 import et.Intrinsics;
 import i2.ColorFactory;
-import app.support2.DrawScope;
+import k2.e_2;
 import m3.TextRange;
 import ns.Unit;
 import r0.ProcessTextMenu;
@@ -65,7 +65,7 @@ public final class HeatmapOrShareAction implements Function1 {
                     List weeks = (List) subject;
                     ReadingLog log = (ReadingLog) source;
                     RgbColor accent = (RgbColor) payload;
-                    DrawScope drawScope = (DrawScope) o;
+                    e_2 drawScope = (e_2) o;
                     Intrinsics.h("$this$Canvas", drawScope);
                     float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
@@ -115,7 +115,7 @@ public final class HeatmapOrShareAction implements Function1 {
                                 long cellSize = (long) Float.floatToRawIntBits(cellWidth) << 32
                                         | Float.floatToRawIntBits(cellHeight) & 0xffffffffL;
                                 long cornerBits = Float.floatToRawIntBits(corner);
-                                DrawScope.u0(drawScope, color, topLeft, cellSize, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32, null,
+                                e_2.u0(drawScope, color, topLeft, cellSize, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32, null,
                                         240);
                             }
                             day = nextDay;

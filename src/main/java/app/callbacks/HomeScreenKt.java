@@ -128,7 +128,7 @@ public abstract class HomeScreenKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             com.garrelia.app.state.LibraryViewModel vm =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
-            app.ui.Navigator navigator = (app.ui.Navigator) composer.k(app.ui.AppLocals.navigator);
+            app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
             Object menuVisibleSlot = composer.T();
             Object empty = n1.l_2.a;
@@ -885,7 +885,7 @@ public abstract class HomeScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             com.garrelia.app.state.LibraryViewModel vm =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
-            app.ui.Navigator navigator = (app.ui.Navigator) composer.k(app.ui.AppLocals.navigator);
+            app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
             b2.t_2 fillWidth = e2_2.f(b2.q_2.a, 1.0F);
             h0.w_2 measurePolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1097,7 +1097,7 @@ public abstract class HomeScreenKt {
             // The premium task is keyed by the premium flag and is recreated only for a new view
             // model.
             n1.r_2.f((dt.d_2) premiumSlot, premium, composer);
-            app.ui.Navigator navigator = (app.ui.Navigator) composer.k(app.ui.AppLocals.navigator);
+            app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
             String serverId = ((app.catalog.ServerStatus) sync.B).serverId();
             boolean serverVmChanged = composer.i(vm);
             Object serverSlot = composer.T();
@@ -1217,7 +1217,7 @@ public abstract class HomeScreenKt {
     public static final void NavigationSection(int changed, n1.q_2 composer) {
         composer.g0(-2014007508);
         if (composer.W(changed & 1, changed != 0)) {
-            app.ui.Navigator navigator = (app.ui.Navigator) composer.k(app.ui.AppLocals.navigator);
+            app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
             SectionColumn(v1.j_2.c(2069499325, new NavigatorContent(navigator, 2), composer), composer, 6);
         } else {
             composer.Z();
@@ -1442,7 +1442,7 @@ public abstract class HomeScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             com.garrelia.app.state.LibraryViewModel vm =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
-            app.ui.Navigator navigator = (app.ui.Navigator) composer.k(app.ui.AppLocals.navigator);
+            app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
             String remoteQuery = shelf.remoteQuery;
             app.catalog.SmartShelf smartShelf = app.shelves.ShelfRules.smartShelfOf(shelf);

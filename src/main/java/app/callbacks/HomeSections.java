@@ -28,7 +28,7 @@ import app.sources.SourceCatalog;
 import app.sources.SourceIndex;
 import app.sources.TopListSource;
 import app.support.AdViewController;
-import app.theme.Palette;
+import app.theme.AppColors;
 import app.theme.ThemeFonts;
 import app.theme.ThemeLocals;
 import app.toplists.ConfigSource;
@@ -39,9 +39,9 @@ import app.ui.DialogButtonLambda;
 import app.ui.Dialogs;
 import app.ui.DispatchTask;
 import app.ui.LabelLambda;
-import app.ui.MenuAction;
+import app.ui.MenuItem2;
 import app.ui.ScreenContent;
-import app.ui.SettingsRows;
+import app.ui.ComponentsKt;
 import app.ui.SharedLambda;
 import app.ui10.ReadAloudControls;
 import app.ui10.SettingsIcons;
@@ -99,7 +99,7 @@ public abstract class HomeSections {
         // 0x13 keeps bits 0, 1 and 4. The comparison is false only for 18, that is bits 1 and 4
         // set with bit 0 clear.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
             String title = book.title;
             // With no author, the bare title is the label. Otherwise it reads, for example, "Dune,
@@ -109,7 +109,7 @@ public abstract class HomeSections {
             }
             float width = 200;
             b2.q_2 none = b2.q_2.a;
-            b2.t_2 card = b0.s_2.g(f2.g_2.b(e2_2.h(e2_2.t(none, width), 150), p0.g_2.b(8)), colors.coverBackground,
+            b2.t_2 card = b0.s_2.g(f2.g_2.b(e2_2.h(e2_2.t(none, width), 150), p0.g_2.b(8)), colors.secondaryFill,
                     i2.z_2.b);
             boolean changedLabel = composer.g(title) | composer.i(list);
             Object semantics = composer.T();
@@ -129,7 +129,7 @@ public abstract class HomeSections {
                 open = new DispatchLambda(context, book, 26);
                 composer.p0(open);
             }
-            b2.t_2 pointer = h0.d_2.F(SettingsRows.onClick(labelled, false, null, (dt.a_2) open, 3), 10);
+            b2.t_2 pointer = h0.d_2.F(ComponentsKt.onClick(labelled, false, null, (dt.a_2) open, 3), 10);
             h0.w_2 policy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             l1_2 locals = composer.m();
@@ -148,13 +148,13 @@ public abstract class HomeSections {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, content, composer);
             o2.f_2 icon = ConfigSource.listIcon();
-            long tint = colors.secondaryText;
+            long tint = colors.secondaryLabel;
             m1_2.b(icon, null, e2_2.p(none, 16), tint, composer, 432, 0);
             h0.d_2.h(e2_2.h(none, 6), composer);
             String bookTitle = book.title;
             z0_2 titleStyle = z0_2.a((z0_2) TypeScale.current().title, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L,
                     null, null, 0, 16777211);
-            long titleColor = colors.primaryText;
+            long titleColor = colors.label;
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -162,7 +162,7 @@ public abstract class HomeSections {
                     titleStyle, composer, 0, 24960, 110584);
             String bookAuthor = book.author;
             z0_2 authorStyle = (z0_2) TypeScale.current().body;
-            m4_2.b(bookAuthor, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            m4_2.b(bookAuthor, null, colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     authorStyle, composer, 0, 24960, 110586);
             composer.q(true);
         } else {
@@ -193,7 +193,7 @@ public abstract class HomeSections {
         composer.g0(2055918266);
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
-            Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             or_2 topListFeed = viewModel.topLists;
             HomeCountry repo = (HomeCountry) topListFeed.B;
             topListFeed.h();
@@ -303,21 +303,21 @@ public abstract class HomeSections {
                 default:
                     throw new androidx.fragment.app.z_2(0, 0);
             }
-            SettingsRows.section(null,
+            ComponentsKt.section(null,
                     e1.a_2.i(whyLine, " ",
                             Strings.localized("Automatic follows the country in your profile, and otherwise where your connection is.")),
                     null, null, v1.j_2.c(724819166, new SharedLambda(repo, showPicker, 25), composer), composer, 24576,
                     13);
-            SettingsRows.section(Strings.localized("Sites for %1$@", repo.countryName()),
+            ComponentsKt.section(Strings.localized("Sites for %1$@", repo.countryName()),
                     Strings.localized("Each site is asked once a day by this device; The New York Times' lists come through the Calibre Reader server. Nothing about you or your libraries is sent."),
                     null, null, v1.j_2.c(906452757, new CloudProvider(repo, 0), composer), composer, 24576, 12);
-            SettingsRows.section(Strings.localized("Sites of Other Countries"),
+            ComponentsKt.section(Strings.localized("Sites of Other Countries"),
                     Strings.localized("Turn one on to add its lists to Home, whichever country is chosen."), null, null,
                     v1.j_2.c(1485218902, new CloudProvider(repo, 1), composer), composer, 24576, 12);
-            SettingsRows.section(null,
+            ComponentsKt.section(null,
                     Strings.localized("Only if you have a key of your own: without one the lists still come, through the Calibre Reader server."),
                     null, null, v1.j_2.c(2063985047, new SheetLambda(showSites, 16), composer), composer, 24576, 13);
-            SettingsRows.section(null, null, null, null,
+            ComponentsKt.section(null, null, null, null,
                     v1.j_2.c(-1652216104, new IndexedLambda(12, topListFeed), composer), composer, 24576, 15);
             composer.q(true);
             composer.q(true);
@@ -389,7 +389,7 @@ public abstract class HomeSections {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             Navigator handler = (Navigator) composer.k(Locals.NAVIGATOR);
-            Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
             int bookmarkCount = viewModel.library.revision();
             boolean gBook = composer.g(book);
@@ -595,7 +595,7 @@ public abstract class HomeSections {
             b2.t_2 relF = h0.d_2.m(e2_2.f(none, 1.0F), 0.6666667F);
             float corner = 6;
             b2.t_2 borderF = f2.g_2.b(relF, p0.g_2.b(corner));
-            b2.t_2 coverW = b0.s_2.g(borderF, colors.coverBackground, i2.z_2.b);
+            b2.t_2 coverW = b0.s_2.g(borderF, colors.secondaryFill, i2.z_2.b);
             z2.v0_2 coverAlignment = h0.p_2.d(b2.d_2.C, false);
             int hashCode2 = Long.hashCode(composer.T);
             l1_2 locals2 = composer.m();
@@ -642,7 +642,7 @@ public abstract class HomeSections {
                     TypeScale.cachedLanguage = language;
                 }
                 z0_2 captionStyle = (z0_2) styles.caption;
-                long titleColor = colors.secondaryText;
+                long titleColor = colors.secondaryLabel;
                 b2.t_2 titlePadding = h0.d_2.F(none, corner);
                 x3.k_2 centered = x3.k_2.a();
                 m4_2.b(coverTitle, titlePadding, titleColor, 0L, null, null, 0L, centered, 0L, 0, false, 5, 0, null,
@@ -692,7 +692,7 @@ public abstract class HomeSections {
                         openBook = new BookRecordDispatcher(handler, record, 2);
                         composer.p0(openBook);
                     }
-                    detailActions.add(new MenuAction(string, null, false, false, false, false, (dt.a_2) openBook, 254));
+                    detailActions.add(new MenuItem2(string, null, false, false, false, false, (dt.a_2) openBook, 254));
                     if (ReadLists.Companion.canAdd(record)) {
                         composer.f0(804168579);
                         String string2 = Strings.localized("Add to Read List\u2026");
@@ -702,7 +702,7 @@ public abstract class HomeSections {
                             addToList = new BookActionTask(viewModel, record, 1);
                             composer.p0(addToList);
                         }
-                        detailActions.add(new MenuAction(string2, null, false, false, false, false,
+                        detailActions.add(new MenuItem2(string2, null, false, false, false, false,
                                 (dt.a_2) addToList, 254));
                     } else {
                         composer.f0(-850850481);
@@ -715,7 +715,7 @@ public abstract class HomeSections {
                         addToShelf = new BookActionTask(viewModel, record, 2);
                         composer.p0(addToShelf);
                     }
-                    detailActions.add(new MenuAction(string3, null, false, false, false, false, (dt.a_2) addToShelf,
+                    detailActions.add(new MenuItem2(string3, null, false, false, false, false, (dt.a_2) addToShelf,
                             254));
                     detailActions.addAll((Collection) ReadAloudControls.bookActions(viewModel, record));
                     detailActions.addAll((Collection) LoanScreens.collectionActions(viewModel, os.o_2.k(record), true));
@@ -730,7 +730,7 @@ public abstract class HomeSections {
                         find = new DispatchTask(19, viewModel, book, handler);
                         composer.p0(find);
                     }
-                    MenuAction searchAction = new MenuAction(string4, null, false, false, false, false,
+                    MenuItem2 searchAction = new MenuItem2(string4, null, false, false, false, false,
                             (dt.a_2) find, 254);
                     String string5 = Strings.localized("Want to Read");
                     boolean changedWant = composer.i(viewModel) | composer.i(book);
@@ -739,13 +739,13 @@ public abstract class HomeSections {
                         want = new DispatchLambda(viewModel, book, 27);
                         composer.p0(want);
                     }
-                    MenuAction[] searchActions = new MenuAction[2];
+                    MenuItem2[] searchActions = new MenuItem2[2];
                     searchActions[0] = searchAction;
-                    searchActions[1] = new MenuAction(string5, null, false, false, false, false, (dt.a_2) want, 254);
+                    searchActions[1] = new MenuItem2(string5, null, false, false, false, false, (dt.a_2) want, 254);
                     actions = os.o_2.l(searchActions);
                     composer.q(false);
                 }
-                SettingsRows.actionSheet(true, dismiss, actions, composer, 54);
+                ComponentsKt.actionSheet(true, dismiss, actions, composer, 54);
             } else {
                 composer.f0(22158274);
             }
@@ -754,11 +754,11 @@ public abstract class HomeSections {
             h0.d_2.h(e2_2.h(none, badgePadding), composer);
             String bookTitle = book.title;
             z0_2 titleStyle = (z0_2) TypeScale.current().body;
-            m4_2.b(bookTitle, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
+            m4_2.b(bookTitle, null, colors.label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, 0, 24960, 110586);
             String bookAuthor = book.author;
             z0_2 authorStyle = (z0_2) TypeScale.current().caption;
-            m4_2.b(bookAuthor, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            m4_2.b(bookAuthor, null, colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     authorStyle, composer, 0, 24960, 110586);
             if (record != null) {
                 composer.f0(-435834653);
@@ -783,7 +783,7 @@ public abstract class HomeSections {
                 // no files and the accent color otherwise, matching the spoken tag built for the
                 // label.
                 if (record.files.isEmpty()) {
-                    tint = colors.faint;
+                    tint = colors.tertiaryLabel;
                 } else {
                     tint = colors.accent;
                 }
@@ -792,7 +792,7 @@ public abstract class HomeSections {
                 String inLibrary = Strings.localized("In Library");
                 z0_2 tagStyle = z0_2.a((z0_2) TypeScale.current().caption, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0,
                         0L, null, null, 0, 16777211);
-                m4_2.b(inLibrary, null, record.files.isEmpty() ? colors.faint : colors.accent, 0L, null, null, 0L, null,
+                m4_2.b(inLibrary, null, record.files.isEmpty() ? colors.tertiaryLabel : colors.accent, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 131066);
                 composer.q(true);
             } else {
@@ -815,7 +815,7 @@ public abstract class HomeSections {
         int dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
-            Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             ArrayList availableLists = viewModel.topLists.h();
             HomeCountry repo = (HomeCountry) viewModel.topLists.B;
             Object sheetState = composer.T();
@@ -878,12 +878,12 @@ public abstract class HomeSections {
             // it is not empty; otherwise the row shows no value.
             if (!((AppSettings) composer.k(Locals.SETTINGS)).compact && region.length() > 0) {
                 composer.f0(-2121501711);
-                SettingsRows.navigationRow(SettingsIcons.country(), Strings.localized("Country and Sites"), null, 0L,
+                ComponentsKt.navigationRow(SettingsIcons.country(), Strings.localized("Country and Sites"), null, 0L,
                         false, region, false, onDismiss, composer, dirty << 21 & 0x1c00000, 92);
                 composer.q(false);
             } else {
                 composer.f0(-2121393986);
-                SettingsRows.navigationRow(SettingsIcons.country(), Strings.localized("Country and Sites"), null, 0L,
+                ComponentsKt.navigationRow(SettingsIcons.country(), Strings.localized("Country and Sites"), null, 0L,
                         false, null, false, onDismiss, composer, dirty << 21 & 0x1c00000, 124);
                 composer.q(false);
             }
@@ -962,7 +962,7 @@ public abstract class HomeSections {
                 toggle = new ItemHandler(repo, source, 21);
                 composer.p0(toggle);
             }
-            SettingsRows.toggleRow(title, checked, subtitle, enabled, (Function1) toggle, composer,
+            ComponentsKt.toggleRow(title, checked, subtitle, enabled, (Function1) toggle, composer,
                     dirty << 3 & 0x1c00, 0);
         } else {
             composer.Z();
@@ -980,7 +980,7 @@ public abstract class HomeSections {
         int dirty = (composer.i(list) ? 4 : 2) | changed | (composer.e(limit) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
-            Palette colors = (Palette) composer.k(ThemeLocals.PALETTE);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
             List books = os.n.v0((Iterable) list.books, limit);
             Boolean readEntries = viewModel.coverSettings.enabled();

@@ -90,7 +90,7 @@ public abstract class LibraryScreensKt {
     public static final v1.e_2 closedLibraryButtonContent;
 
     static {
-        ab.c_2 content = new ab.c_2(12);
+        app.ui.ContentRenderer content = new app.ui.ContentRenderer(12);
         closedLibraryButtonContent = new v1.e_2(-883555579, false, content);
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.drawing.Clipping;
 import app.drawing.InkRect;
-import app.drawing.ItemBase;
+import app.drawing.MarkupPage;
 import app.drawing.MarkupToolbox;
 import app.drawing.Selection2;
 import app.drawing.SelectionTools;
@@ -35,7 +35,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import ns.Pair;
 import ns.Unit;
 import os.MapsKt;
@@ -116,7 +116,7 @@ public final class StateActions implements Function1 {
                 }
             case 4:
                 {
-                    Intrinsics.h("$this$DisposableEffect", (DisposableEffectScope) o);
+                    Intrinsics.h("$this$DisposableEffect", (h0_2) o);
                     LibraryViewModel state = this.state;
                     // Kind 24 returns the same handler type, but with kind 2 instead of 0.
                     return new DisposeHandler(state, 0);
@@ -311,8 +311,8 @@ public final class StateActions implements Function1 {
                     pairs[2] = new Pair("aspect", aspect);
                     Map map = MapsKt.j(pairs);
                     iu.a0_2 json = new iu.a0_2(map);
-                    Pair placed = SelectionTools.placeClipping(new ItemBase(json), clipping, Vector2.DEFAULT);
-                    ItemBase item = (ItemBase) placed.first;
+                    Pair placed = SelectionTools.placeClipping(new MarkupPage(json), clipping, Vector2.DEFAULT);
+                    MarkupPage item = (MarkupPage) placed.first;
                     InkRect bounds = SelectionTools.boundsOf(item, (Selection2) placed.second).inset(-6.0);
                     boolean empty = bounds.isEmpty();
                     String s = null;
@@ -345,7 +345,7 @@ public final class StateActions implements Function1 {
                 }
             case 24:
                 {
-                    Intrinsics.h("$this$DisposableEffect", (DisposableEffectScope) o);
+                    Intrinsics.h("$this$DisposableEffect", (h0_2) o);
                     LibraryViewModel state = this.state;
                     return new DisposeHandler(state, 2);
                 }

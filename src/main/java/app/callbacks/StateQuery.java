@@ -7,7 +7,7 @@ import com.garrelia.core.readers.ReadersUser;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 import app.functions.Function0;
 import et.Intrinsics;
-import app.ui.support.MutableIntState;
+import n1.d1;
 import ns.Unit;
 
 /**
@@ -69,7 +69,7 @@ public final class StateQuery implements Function0 {
                 }
             default:
                 {
-                    MutableIntState counter = (MutableIntState) holder.n_2;
+                    d1 counter = (d1) holder.n_2;
                     // Adds one to the counter on each call.
                     counter.q(counter.f() + 1);
                     return unit;

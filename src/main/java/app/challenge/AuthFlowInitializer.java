@@ -1,8 +1,8 @@
 package app.challenge;
 
-import app.ui3.i2_2;
-import app.ui3.j1_2;
-import app.ui3.n1_2;
+import b1.i2_2;
+import b1.j1_2;
+import b1.n1_2;
 import c3.a3_2;
 import c3.b2_2;
 import app.highlight.MarkLink;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableContent;
+import v1.e_2;
 
 import listing.ListStyle;
 
@@ -108,7 +108,7 @@ public final class ButtonContentLambda implements Function2 {
         this.changedFlags = i10;
     }
 
-    public ButtonContentLambda(boolean z4, LinkBrand linkBrand, boolean z10, Supplier firstAction, Supplier secondAction, ComposableContent content, int i10) {
+    public ButtonContentLambda(boolean z4, LinkBrand linkBrand, boolean z10, Supplier firstAction, Supplier secondAction, e_2 content, int i10) {
         this.kind = 1;
         this.primaryFlag = z4;
         this.subject = linkBrand;
@@ -162,7 +162,7 @@ public final class ButtonContentLambda implements Function2 {
                 LinkBrand linkBrand = (LinkBrand) this.subject;
                 Supplier firstAction = (Supplier) this.payload;
                 Supplier secondAction = (Supplier) this.extra;
-                ComposableContent content = (ComposableContent) this.detail;
+                e_2 content = (e_2) this.detail;
                 q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ScreenComponents.linkBrandRow(this.primaryFlag, linkBrand, this.secondaryFlag, firstAction, secondAction, content, composer2, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1));

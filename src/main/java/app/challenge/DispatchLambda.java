@@ -6,7 +6,7 @@ import app.books.actions.ButtonKt;
 
 import app.bridge.CallbackBridge;
 
-import buttons.ButtonLabel;
+import lm.ButtonLabel;
 
 import elsario.CacheCategory;
 
@@ -98,7 +98,7 @@ import rects.RectRule;
 
 import rows.Style2;
 
-import app.ui.support.ComposeKey;
+import n1.q2_2;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
@@ -395,7 +395,7 @@ public final class DispatchLambda implements Function2 {
                     // The text style is taken from the descriptor's countryValue, so that field
                     // must hold a TextStyle2.
                     z0_2 style = (z0_2) descriptor.countryValue;
-                    ComposeKey colorsKey = AppTheme.fontFamilyProvider;
+                    q2_2 colorsKey = AppTheme.fontFamilyProvider;
                     long accent = ((AppColors) composer.consume(colorsKey)).accent;
                     BasicTextHelper.text(formatted, Column.padding(ButtonKt.background(ModifierCompanion.Default, ((AppColors) composer.consume(colorsKey)).fill, CornerShapes.rounded(8)), 10, 5), accent, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);

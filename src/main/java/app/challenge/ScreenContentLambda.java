@@ -50,7 +50,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableContent;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import layout.Arrangement;
@@ -85,7 +85,7 @@ import nodes.UiNode;
 
 import popups.PopupConfig;
 
-import app.ui.support.ComposeKey;
+import n1.q2_2;
 import n1.q_2;
 import runtime.ComposerMarkers;
 import app.ui.support.CompositionLocalMap;
@@ -110,7 +110,6 @@ import theme.Dimensions;
 import theme.ThemeLocals;
 
 import typeface.FontFamily2;
-import typeface.FontWeight;
 
 import vectors.VectorIcon;
 
@@ -147,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 1, a chip. changedFlags is accepted but not stored, because invoke2 passes a fixed
      * constant instead.
      */
-    public ScreenContentLambda(int changedFlags, b2.t_2 modifier, Supplier action, Shape shape, BasicTextHelper textHelper, ComposableContent content, boolean z4) {
+    public ScreenContentLambda(int changedFlags, b2.t_2 modifier, Supplier action, Shape shape, BasicTextHelper textHelper, e_2 content, boolean z4) {
         this.kind = 1;
         this.handler = action;
         this.subject = modifier;
@@ -171,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
         this.detail = str;
     }
 
-    public ScreenContentLambda(PopupConfig popupConfig, ComposableContent content, TextStyleHelper styleHelper, b2.t_2 modifier, boolean z4, ComposableContent secondContent, int changedFlags) {
+    public ScreenContentLambda(PopupConfig popupConfig, e_2 content, TextStyleHelper styleHelper, b2.t_2 modifier, boolean z4, e_2 secondContent, int changedFlags) {
         this.kind = 2;
         this.subject = popupConfig;
         this.companion = content;
@@ -277,7 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean flag = this.flag;
                 BasicTextHelper textHelper = (BasicTextHelper) this.companion;
                 Shape shape = (Shape) this.extra;
-                ComposableContent content = (ComposableContent) this.detail;
+                e_2 content = (e_2) this.detail;
                 q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 ChipHelper.chip(RuntimeHelpers.updateChangedFlags(1572865), modifier, action, shape, textHelper, composer, content, flag);
@@ -285,11 +284,11 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 2: {
                 PopupConfig popupConfig = (PopupConfig) this.subject;
-                ComposableContent content = (ComposableContent) this.companion;
+                e_2 content = (e_2) this.companion;
                 TextStyleHelper styleHelper = (TextStyleHelper) this.handler;
                 b2.t_2 modifier = (b2.t_2) this.extra;
                 boolean flag = this.flag;
-                ComposableContent secondContent = (ComposableContent) this.detail;
+                e_2 secondContent = (e_2) this.detail;
                 q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 MediaItemHelper.render(popupConfig, content, styleHelper, modifier, flag, secondContent, composer, RuntimeHelpers.updateChangedFlags(100663345));
@@ -346,7 +345,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (typeface != null) {
                             composer.startReplaceGroup(1935681280);
                             FontFamily2 fontFamily = TypefaceSpanHelper.toFontFamily(typeface);
-                            FontWeight fontWeight = AppearanceSettings.currentWeight();
+                            q3.n fontWeight = AppearanceSettings.currentWeight();
                             List list = LocaleConfig.languages;
                             String languageTag = LocaleConfig.languageTag;
                             FamilyDescriptor familyDescriptor = FamilyCache.descriptor;
@@ -441,7 +440,7 @@ public final class ScreenContentLambda implements Function2 {
                     RuntimeHelpers.applyInit(composer, NodeSetters.initializer);
                     RuntimeHelpers.updateNode(NodeSetters.modifier, materialized, composer);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposeKey dimensionsKey = ThemeLocals.dimensions;
+                    q2_2 dimensionsKey = ThemeLocals.dimensions;
                     // The button fills the width at the theme's button height. It is tagged
                     // "PrimaryButtonTag" for tests.
                     b2.t_2 buttonModifier = TestTags.testTag(Arrangement.fillWidth(Arrangement.height(modifierCompanion, ((Dimensions) composer.consume(dimensionsKey)).buttonHeight), 1.0f), "PrimaryButtonTag");
@@ -452,7 +451,7 @@ public final class ScreenContentLambda implements Function2 {
                     // state.
                     ToggleHelper elevation = ButtonDefaults2.elevation(zero, zero, zero, zero, zero, composer, 28086, 0);
                     CornerShape shape = ((Dimensions) composer.consume(dimensionsKey)).buttonShape;
-                    ComposeKey colorsKey = ThemeLocals.colors;
+                    q2_2 colorsKey = ThemeLocals.colors;
                     long containerColor = ((AppColors) composer.consume(colorsKey)).buttonContainer;
                     long contentColor = ((AppColors) composer.consume(colorsKey)).buttonContent;
                     long otherContainerColor = ((AppColors) composer.consume(colorsKey)).buttonContainer;

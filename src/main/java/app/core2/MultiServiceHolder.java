@@ -96,8 +96,8 @@ import subtitle.SubtitleOutput;
 
 import checks.Intrinsics;
 
-import immutable.Builder;
-import immutable.ItemSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import source.Source;
 
@@ -705,7 +705,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
             options = (SessionRecord) ((ArrayMap) tertiary).get(controller);
         }
         if (options != null) {
-            ItemSet entries = options.sizeHandler.entries;
+            ImmutableSet entries = options.sizeHandler.entries;
             if (entries.contains(command)) {
                 return true;
             }
@@ -716,10 +716,10 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
     /**
      * Returns a copy taken under the lock, so later registrations do not change it.
      */
-    public Builder getAllItems() {
-        Builder copyOf;
+    public ImmutableList getAllItems() {
+        ImmutableList copyOf;
         synchronized (primary) {
-            copyOf = Builder.copyOf(((ArrayMap) secondary).values());
+            copyOf = ImmutableList.copyOf(((ArrayMap) secondary).values());
         }
         return copyOf;
     }

@@ -6,16 +6,16 @@ package app.coroutines;
  */
 public final class ContentWrapper implements app.functions.Action2 {
     public final java.lang.String tag;
-    public final app.style.Filter style;
+    public final b2.t_2 style;
     public final java.util.Map extras;
     public final long seed;
-    public final app.text.MediaKind transition;
-    public final app.text.ReadersConversationPage scrollState;
+    public final m3.z0_2 transition;
+    public final text.TextSpanStyle scrollState;
     public final int changedFlags;
     public final kotlin.jvm.functions.Function1 onCompleted;
     public final int defaultFlags;
 
-    public ContentWrapper(java.lang.String tag, app.style.Filter style, java.util.Map extras, long seed, app.text.MediaKind transition, app.text.ReadersConversationPage scrollState, int changedFlags, kotlin.jvm.functions.Function1 onCompleted, int defaultFlags) {
+    public ContentWrapper(java.lang.String tag, b2.t_2 style, java.util.Map extras, long seed, m3.z0_2 transition, text.TextSpanStyle scrollState, int changedFlags, kotlin.jvm.functions.Function1 onCompleted, int defaultFlags) {
         this.tag = tag;
         this.style = style;
         this.extras = extras;

@@ -7,10 +7,10 @@ package app.coroutines;
 public final class DispatchWrapper implements app.functions.Action2 {
     public final int kind;
     public final java.lang.CharSequence content;
-    public final app.style.Filter textStyle;
+    public final b2.t_2 textStyle;
     public final java.lang.Object extras;
     public final long seed;
-    public final app.text.MediaKind timeline;
+    public final m3.z0_2 timeline;
     public final boolean enabled;
     public final java.lang.Object lazyState;
     public final int index;
@@ -22,7 +22,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
     public final java.lang.Object invoke(java.lang.Object composerObj, java.lang.Object changed) {
         switch (this.kind) {
             case 0:
-                app.text.StyledText styledText = (app.text.StyledText) this.content;
+                text.StyledText styledText = (text.StyledText) this.content;
                 kotlin.jvm.functions.Function1 linkHandler = (kotlin.jvm.functions.Function1) this.lazyState;
                 kotlin.jvm.functions.Function1 finishHandler = (kotlin.jvm.functions.Function1) this.onFinished;
                 n1.q_2 composer = (n1.q_2) composerObj;
@@ -36,7 +36,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
             default:
                 java.lang.String str = (java.lang.String) this.content;
                 java.util.Map map = (java.util.Map) this.extras;
-                app.text.ReadersConversationPage readersConversationPage = (app.text.ReadersConversationPage) this.lazyState;
+                text.TextSpanStyle readersConversationPage = (text.TextSpanStyle) this.lazyState;
                 app.functions.Action0 finishAction = (app.functions.Action0) this.onFinished;
                 n1.q_2 htmlComposer = (n1.q_2) composerObj;
                 ((java.lang.Integer) changed).intValue();
@@ -49,7 +49,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public DispatchWrapper(java.lang.String content, app.style.Filter textStyle, java.util.Map extras, long seed, app.text.MediaKind timeline, boolean enabled, app.text.ReadersConversationPage lazyState, int index, app.functions.Action0 onFinished, int changedFlags, int defaultFlags) {
+    public DispatchWrapper(java.lang.String content, b2.t_2 textStyle, java.util.Map extras, long seed, m3.z0_2 timeline, boolean enabled, text.TextSpanStyle lazyState, int index, app.functions.Action0 onFinished, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.content = content;
         this.textStyle = textStyle;
@@ -64,7 +64,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public DispatchWrapper(app.text.StyledText content, long seed, app.text.MediaKind timeline, app.style.Filter textStyle, java.util.Map extras, boolean enabled, int index, int changedFlags, kotlin.jvm.functions.Function1 linkHandler, kotlin.jvm.functions.Function1 finishHandler, int defaultFlags) {
+    public DispatchWrapper(text.StyledText content, long seed, m3.z0_2 timeline, b2.t_2 textStyle, java.util.Map extras, boolean enabled, int index, int changedFlags, kotlin.jvm.functions.Function1 linkHandler, kotlin.jvm.functions.Function1 finishHandler, int defaultFlags) {
         this.kind = 0;
         this.content = content;
         this.seed = seed;

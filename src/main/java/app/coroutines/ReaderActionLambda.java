@@ -31,12 +31,12 @@ import app.book.PageCounter;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
 import app.paymentsheet2.ComposableUtils;
-import app.support2.DrawScope;
+import k2.e_2;
 import app.text.CardFieldMapper;
 import app.theme.AppColors;
 import app.ui.SemanticsApplier;
 import app.ui.UiLambda;
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import n1.w0_2;
 import n1.w0_2;
 import app.ui4.DisposableAction;
@@ -279,7 +279,7 @@ public final class ReaderActionLambda implements Function1 {
                     AutocompleteSessionState session = (AutocompleteSessionState) target;
                     boolean enabled = this.enabled;
                     List list = (List) arg;
-                    DisposableEffectScope scope = (DisposableEffectScope) input;
+                    h0_2 scope = (h0_2) input;
                     // A new listener is added to the controller's list on every run. The returned
                     // disposable gets the same session and listener.
                     SessionListener listener = new SessionListener(enabled, list, session);
@@ -370,7 +370,7 @@ public final class ReaderActionLambda implements Function1 {
                     BoxShape shape = (BoxShape) target;
                     boolean enabled = this.enabled;
                     AppColors colors = (AppColors) arg;
-                    DrawScope scope = (DrawScope) input;
+                    e_2 scope = (e_2) input;
                     Intrinsics.h("$this$Canvas", scope);
                     PageRenderer renderer = PageRenderer.INSTANCE;
                     Object verticalForms = TextLayoutUtils.verticalForms;

@@ -35,7 +35,7 @@ import n1.q_2;
 import ns.a0_2;
 
 import app.font.n;
-import app.font.z_2;
+import q3.z_2;
 
 import app.ui.book.ca_2;
 

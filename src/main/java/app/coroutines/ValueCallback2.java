@@ -5,18 +5,18 @@ import java.util.ArrayList;
 public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final kotlin.jvm.functions.Function1 callback;
-    public final app.ui.support.MutableValue stateHolder;
+    public final n1.w0_2 stateHolder;
 
     /**
      * The two constructors differ only in argument order and store the same three fields.
      */
-    public ValueCallback2(kotlin.jvm.functions.Function1 callback, app.ui.support.MutableValue stateHolder, int mode) {
+    public ValueCallback2(kotlin.jvm.functions.Function1 callback, n1.w0_2 stateHolder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.stateHolder = stateHolder;
     }
 
-    public ValueCallback2(app.ui.support.MutableValue stateHolder, kotlin.jvm.functions.Function1 callback, int mode) {
+    public ValueCallback2(n1.w0_2 stateHolder, kotlin.jvm.functions.Function1 callback, int mode) {
         this.mode = mode;
         this.stateHolder = stateHolder;
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                 break;
             case 1:
                 long position = ((app.geometry.PackedOffset) obj).packedValue;
-                app.ui.support.ObservableValue state = this.stateHolder;
+                n1.p2_2 state = this.stateHolder;
                 app.text.TextLayoutInfo currentLayout = (app.text.TextLayoutInfo) state.getValue();
                 if (currentLayout != null && (rects = currentLayout.rects) != null) {
                     ArrayList rectList = collections.ListUtils.copyList(rects);

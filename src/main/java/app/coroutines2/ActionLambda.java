@@ -9,13 +9,13 @@ import app.callbacks.ItemContentLambda;
 import collections.Deque;
 import app.components.Components;
 import coroutines.CoroutineRunner;
-import app.core.BookEntry;
+import ns.BookValues;
 import core.Unit;
 import app.functions.Supplier;
 import app.geometry.PackedOffset;
 import app.graphics.DrawModifierScope;
 import app.graphics.ShapeHolder;
-import app.jvm.CancelFlag;
+import runtime.CancelFlag;
 import app.jvm.Intrinsics;
 import app.lambda.ClipboardSink;
 import app.lambda.EditorState;
@@ -34,7 +34,7 @@ import app.theme.AppColors;
 import ui.callback.Releasable;
 import app.ui.callback.ReleasableHandle;
 import n1.w0_2;
-import app.ui.support.ObservableState;
+import n1.p2_2;
 import n1.w0_2;
 import v1.e_2;
 import app.ui2.ComposeContent;
@@ -109,7 +109,7 @@ public final class ActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                ObservableState visibleState = ((ThemeSpec) this.state).lazyState;
+                p2_2 visibleState = ((ThemeSpec) this.state).lazyState;
                 w0_2 shapeState = (w0_2) this.settings;
                 w0_2 state2 = (w0_2) this.scope;
                 w0_2 state3 = (w0_2) this.callback;
@@ -127,7 +127,7 @@ public final class ActionLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 List list = (List) this.state;
-                for (BookEntry bookEntry : (List<BookEntry>) list) {
+                for (BookValues bookEntry : (List<BookValues>) list) {
                     String str = (String) bookEntry.first;
                     BookRecord book = (BookRecord) bookEntry.second;
                     List list2 = (List) bookEntry.third;

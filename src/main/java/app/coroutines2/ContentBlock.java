@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.functions.Supplier;
 import n1.q_2;
 import app.ui.support.ComposerKt;
-import app.ui.support.CompositionLocalArray;
+import n1.a0_2;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.vector.ImageVector;
@@ -63,7 +63,7 @@ public final class ContentBlock implements Function2 {
                     // disappears.
                     if (function22 != null) {
                         composer2.startGroup(-864613220);
-                        CompositionLocalArray compositionLocalArray = ClubRoles.style;
+                        a0_2 compositionLocalArray = ClubRoles.style;
                         // The enabled flag selects between the normal and the disabled style for
                         // every slot.
                         ComposerKt.surface(BoxLayout.withStyle(z ? composableContentLambda.leadingStyle : composableContentLambda.disabledLeadingStyle, compositionLocalArray), ComposableLambdas.composableLambda(1241781204, new WordCaseReplacer(2, function22), composer2), composer2, 56);
@@ -72,7 +72,7 @@ public final class ContentBlock implements Function2 {
                         composer2.startGroup(-864293207);
                         composer2.endGroup(false);
                     }
-                    CompositionLocalArray compositionLocalArray2 = ClubRoles.style;
+                    a0_2 compositionLocalArray2 = ClubRoles.style;
                     // The content slot is always emitted and also receives both optional slots and
                     // the label.
                     ComposerKt.surface(BoxLayout.withStyle(z ? composableContentLambda.contentStyle : composableContentLambda.disabledContentStyle, compositionLocalArray2), ComposableLambdas.composableLambda(-893579015, new HttpRequest(function22, function2, (e_2) this.label), composer2), composer2, 56);

@@ -24,7 +24,7 @@ import app.render.Renderers;
 import app.render.SwatchRenderer;
 import app.statesource.StateSource;
 import n1.q_2;
-import app.ui.support.ObservableState;
+import n1.p2_2;
 import app.ui11.ComposableLambdas;
 
 /**
@@ -91,7 +91,7 @@ public final class LambdaWrapper implements Function3 {
                 TransitionState transitionState = (TransitionState) this.delegate;
                 TransitionSpec transitionSpec = TransitionDefaults.defaultSpec;
                 StateSource current = transitionState.current;
-                ObservableState targetState = transitionState.state;
+                p2_2 targetState = transitionState.state;
                 boolean currentVisible = ((Boolean) current.createInitialValue()).booleanValue();
                 composer3.startGroup(-1553362193);
                 // Scale runs from 0.8 when hidden to 1.0 when visible. Alpha, further down, runs

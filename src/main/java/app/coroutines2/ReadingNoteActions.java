@@ -42,12 +42,12 @@ import app.strings.StringUtils;
 import app.strings.TextCharsets;
 import app.text.LanguageCodes;
 import app.text.PageTurnStyle;
-import app.text.ReaderFontFamily;
+import app.text.DownloadItemInfo;
 import app.text.ReaderPanelCorner;
 import app.text.ReadingAppearance;
 import app.text.TextSegmenter;
 import app.text.Theme;
-import app.ui.book.Closeables;
+import app.ui.book.CloseHelper;
 import app.ui.book.TextStreams;
 import app.ui3.ReadingDefaults;
 import app.ui3.TextStyleDefaults;
@@ -161,7 +161,7 @@ public final class ReadingNoteActions implements Supplier {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(closeable, e);
+                                CloseHelper.closeFinally(closeable, e);
                             }
                         }
                         closeable.close();
@@ -181,7 +181,7 @@ public final class ReadingNoteActions implements Supplier {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(bufferedReader, e);
+                                CloseHelper.closeFinally(bufferedReader, e);
                             }
                         }
                         bufferedReader.close();
@@ -263,7 +263,7 @@ public final class ReadingNoteActions implements Supplier {
                     ParallelText.KeptAlignment.Companion.getClass();
                     return new ListSerializer(ParallelText.KeptSentence.$serializer.INSTANCE, 0);
                 case 20:
-                    return EnumSerializers.create("com.garrelia.core.reader.ReaderFontFamily", ReaderFontFamily.values());
+                    return EnumSerializers.create("com.garrelia.core.reader.ReaderFontFamily", DownloadItemInfo.values());
                 case 21:
                     return EnumSerializers.create("com.garrelia.core.reader.ReaderPanelCorner", ReaderPanelCorner.values());
                 case 22:
@@ -283,7 +283,7 @@ public final class ReadingNoteActions implements Supplier {
                     return ReadingAppearance.Companion.serializer();
                 case 27:
                     ReadingSettings.Companion.getClass();
-                    return ReaderFontFamily.Companion.serializer();
+                    return DownloadItemInfo.Companion.serializer();
                 case 28:
                     ReadingSettings.Companion.getClass();
                     return PageTurnStyle.Companion.serializer();

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.b0_2;
 
-import app.ui3.l1_2;
-import app.ui3.n;
-import app.ui3.o1_2;
-import app.ui3.s1_2;
-import app.ui3.w_2;
-import app.ui3.z_2;
+import b1.l1_2;
+import b1.n;
+import b1.o1_2;
+import b1.s1_2;
+import b1.w_2;
+import b1.z_2;
 
 import app.dispatch2.p0_2;
 
@@ -23,10 +23,10 @@ import app.ui4.IndexedLambda;
 import app.ui4.ListItemGetter;
 import app.ui4.ImmutableList;
 
-import app.ui.compose.h3_2;
-import app.ui.compose.i3_2;
-import app.ui.compose.j3_2;
-import app.ui.compose.t2_2;
+import c1.h3_2;
+import c1.i3_2;
+import c1.j3_2;
+import c1.t2_2;
 
 import ui.callback.i1_2;
 
@@ -34,7 +34,7 @@ import app.drawing.PageEditor;
 import app.drawing.TextBox;
 import app.drawing.PageShape;
 import app.drawing.ShapingOp;
-import app.drawing.MoveShapeHandle;
+import app.drawing.ReshapingEdit;
 import app.drawing.Selection2;
 import app.drawing.ShapeType;
 import app.drawing.MarkupPage;
@@ -97,7 +97,7 @@ import app.box.q_2;
 
 import app.network.BookPredicate;
 
-import app.lambda.r0_2;
+import q0.r0_2;
 
 import rt.y_2;
 
@@ -623,8 +623,8 @@ public final class LambdaDispatcher implements Function1 {
                 Vector2 point = (Vector2) argument;
                 MarkupPage page = (MarkupPage) value;
                 l_2.h("it", page);
-                MoveShapeHandle target = (MoveShapeHandle) op;
-                String shapeId = target.shapeId;
+                ReshapingEdit target = (ReshapingEdit) op;
+                String shapeId = target.shape;
                 int handle = target.handle;
                 l_2.h("shapeID", shapeId);
                 ArrayList list = os.n.E0(MarkupPages.shapes(page));

@@ -8,14 +8,14 @@ import app.media2.ScreenRect;
 import app.media2.SubtitlePosition;
 import app.media2.SubtitleStyle;
 
-import app.support2.DrawScope;
+import k2.e_2;
 
 import base.Pair2;
 import base.Unit;
 
 import graphics.AndroidCanvasKt;
 import graphics.Color2;
-import graphics.ComposeCanvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.LinearGradient;
 
 import checks.Intrinsics;
@@ -52,7 +52,7 @@ public final class CanvasCoverDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope scope = (DrawScope) obj;
+        e_2 scope = (e_2) obj;
         Intrinsics.checkNotNullParameter("$this$Canvas", scope);
         // Colour stops at 0, 0.55 and 1.0, so midColor is reached 55% of the way along the
         // gradient.
@@ -73,18 +73,18 @@ public final class CanvasCoverDrawer implements Function1 {
         }
         // Mask 126 sets bits 1 to 6, so only the brush is used and the zero arguments fall back to
         // their defaults.
-        DrawScope.drawRect(scope, new LinearGradient(colors, offsets, start, end), 0L, 0L, 0.0f, null, 126);
+        e_2.M(scope, new LinearGradient(colors, offsets, start, end), 0L, 0L, 0.0f, null, 126);
         SubtitleStyle style = this.textStyle;
         if (this.mirrored) {
             // Mask 8191 sets the low 13 bits, so the first 13 arguments keep the style's own
             // values. Only bottom position and 0.1 are applied.
             style = SubtitleStyle.copy(style, 0.0d, null, false, null, 0.0d, 0.0d, null, false, 0.0d, null, null, 0.0d, 0.0d, SubtitlePosition.bottom, 0.1d, 8191);
         }
-        long packedSize = scope.getSize();
+        long packedSize = scope.d();
         // The packed size keeps width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (packedSize >> 32));
         double w = (double) width;
-        long packedSizeForHeight = scope.getSize();
+        long packedSizeForHeight = scope.d();
         float height = Float.intBitsToFloat((int) (packedSizeForHeight & 4294967295L));
         double h = (double) height;
         ScreenRect bounds = new ScreenRect(0.0d, 0.0d, w, h);
@@ -93,7 +93,7 @@ public final class CanvasCoverDrawer implements Function1 {
             // 100 gives top -160 and height 260.
             bounds = new ScreenRect(0.0d, 0.0d - (1.6d * h), w, h + (1.6d * h));
         }
-        ComposeCanvas canvas = scope.getDrawContext().getCanvas();
+        Canvas canvas = scope.getDrawContext().getCanvas();
         LinkedHashMap registry = TextRenderer.registry;
         // The rect is built as left, top, left + width, top + height.
         TextRenderer.drawText(AndroidCanvasKt.nativeCanvas(canvas), this.text, style, new RectF((float) bounds.left, (float) bounds.top, (float) (bounds.left + bounds.width), (float) (bounds.top + bounds.height)), this.pageCover);

@@ -65,8 +65,8 @@ import payments.SetupIntentResult;
 
 import n1.w0_2;
 import n1.w0_2;
-import app.ui.support.DisposableEffectScope;
-import app.ui.support.ObservableValue;
+import n1.h0_2;
+import n1.p2_2;
 
 import textfield.SelectionHolderPlaceholder;
 import textfield.TextLayoutResultProxy;
@@ -371,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                     CollectBankAccountHandler handler = (CollectBankAccountHandler) this.capturedFirst;
                     ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) this.capturedSecond;
                     LauncherHost host = (LauncherHost) this.capturedThird;
-                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
+                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (h0_2) arg);
                     // The registry owner must be non-null, or the registration below cannot
                     // happen.
                     Intrinsics.checkNotNull(registryOwner);
@@ -587,7 +587,7 @@ public final class DispatchLambda implements Function1 {
                     // The lookahead pass places at the offset of the scroll target; the normal
                     // pass uses the current offset.
                     if (measureScope.isLookingAhead()) {
-                        offset = listState.scrollState.converter().toOffset(((ObservableValue) listState.scrollState.target).getValue());
+                        offset = listState.scrollState.converter().toOffset(((p2_2) listState.scrollState.target).getValue());
                     } else {
                         offset = listState.scrollState.currentOffset();
                     }
@@ -610,7 +610,7 @@ public final class DispatchLambda implements Function1 {
                     String key = (String) this.capturedThird;
                     LibraryViewModel viewModel = (LibraryViewModel) this.capturedFirst;
                     String bookId = (String) this.capturedSecond;
-                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
+                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (h0_2) arg);
                     return new DisposableCleanup(key, viewModel, bookId, 0);
                 }
                 case 17: {
@@ -696,7 +696,7 @@ public final class DispatchLambda implements Function1 {
                     ChildrenList entries = (ChildrenList) this.capturedFirst;
                     AutocompleteSessionState session = (AutocompleteSessionState) this.capturedSecond;
                     NavigatorHost host = (NavigatorHost) this.capturedThird;
-                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                    h0_2 effectScope = (h0_2) arg;
                     // The session is added when the effect starts; its removal belongs to the
                     // returned cleanup.
                     entries.add(session);

@@ -8,7 +8,7 @@ import base.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import lazy.LazyListScope;
 

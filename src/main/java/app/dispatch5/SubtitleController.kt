@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.media2.AdjustmentSteps
 import app.media2.SortComparator
+import app.media2.SubtitleStyle
+import app.media2.SubtitleTrack
 import app.player.PlaybackController
 import app.util2.FileSetBuilder
 import com.garrelia.app.state.LibraryViewModel
@@ -42,6 +44,9 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
     val selectedName: MutableState<String?> = mutableStateOf(null)
     @JvmField
     val choiceState = mutableStateOf(appState.mediaCache.style)
+    /** The subtitle track now shown over the film, or null when none is. */
+    @JvmField
+    val trackState: MutableState<SubtitleTrack?> = mutableStateOf(null)
 
     @JvmField
     var currentFilm: String? = null
@@ -106,6 +111,18 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
                     )
                 )
             }
+        }
+    }
+
+    /** Shows the new style at once and keeps it in the media cache, which writes it to its style file. */
+    fun changeStyle(style: SubtitleStyle) {
+        choiceState.value = style
+        val mediaCache: MediaCache = appState.mediaCache
+        mediaCache.style = style
+        mediaCache.rootDir.mkdirs()
+        // Persisting is best effort, as for the choices.
+        runCatching {
+            mediaCache.styleFile.writeText(mediaCache.json.encodeToString(SubtitleStyle.Companion.serializer(), style))
         }
     }
 

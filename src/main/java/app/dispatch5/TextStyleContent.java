@@ -40,7 +40,7 @@ import m3.z0_2;
 import app.theme.AppColors;
 import theme.AppTheme;
 import app.theme.FontHolder;
-import typeface.FamilyDescriptor;
+import typography.FamilyDescriptor;
 import typography.TypographyCache;
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -205,7 +205,7 @@ public final class TextStyleContent implements Action2 {
                         List supportedLocales = AppLocale.supported;
                         String localeTag = AppLocale.current;
                         // Text styles are cached per font and locale
-                        FamilyDescriptor descriptor = TypographyCache.cached;
+                        typography.AppTypography descriptor = TypographyCache.cached;
                         cachedDescriptor: {
                             // The cached descriptor is reused only while the font is the same
                             // instance and the locale tag is equal. Otherwise it is rebuilt, and

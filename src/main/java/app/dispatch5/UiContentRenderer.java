@@ -3,9 +3,9 @@ package app.dispatch5;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import app.ui3.p1_2;
+import b1.p1_2;
 
-import app.ui.compose.x0_2;
+import c1.x0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.ListeningChoices;

@@ -93,8 +93,8 @@ import app.coroutines3.BookListState;
 import app.misc.ApplicationExtras;
 import app.misc.ModuleRegistry;
 
-import app.runtime.ClassReflection;
-import app.runtime.IntHolder;
+import runtime.ClassReflection;
+import app.internal.IntHolder;
 import app.runtime.RuntimeChecks;
 
 import app.collections.ArrayConversions;
@@ -171,7 +171,7 @@ import app.cardedit.EditEvent;
 import app.payments.BillingAddressCombiner;
 import app.payments.PaymentIntentProcessor;
 
-import app.drawing.CanvasScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.semantics.PropertyKey;
 import app.semantics.PropertyReceiver;
@@ -445,7 +445,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 case 9: {
                     CardAccountRangeService cardAccountRangeService = (CardAccountRangeService) this.captured;
-                    CanvasScope canvasScope = (CanvasScope) p;
+                    DrawScope canvasScope = (DrawScope) p;
                     cardAccountRangeService.invalidator.invalidate();
                     return UnitValue.INSTANCE;
                 }

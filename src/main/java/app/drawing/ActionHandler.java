@@ -10,9 +10,9 @@ import app.library.ThemeTweakLambda;
 /** Editor callback; {@link #kind} selects which action an invocation performs. */
 public final class ActionHandler implements Function1 {
     public final int kind;
-    public final DocumentEditor owner;
+    public final PageEditor owner;
 
-    public ActionHandler(DocumentEditor owner, int kind) {
+    public ActionHandler(PageEditor owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -36,7 +36,7 @@ public final class ActionHandler implements Function1 {
             }
             case 2: {
                 double value = ((Double) obj).doubleValue();
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 editor.editSelection(new ThemeTweakLambda(11, value));
                 return ns.a0_2.a;
             }
@@ -58,7 +58,7 @@ public final class ActionHandler implements Function1 {
                 // still returned.
                 if (text != null) {
                     labels.SemanticsLambda semanticsLambda = new labels.SemanticsLambda(text, 13);
-                    DocumentEditor editor = this.owner;
+                    PageEditor editor = this.owner;
                     editor.editSelection(semanticsLambda);
                 }
                 return ns.a0_2.a;
@@ -91,7 +91,7 @@ public final class ActionHandler implements Function1 {
                         ColorType colorType = foundAction.tool;
                         // A null tool changes nothing, but the action still counts as handled.
                         if (colorType != null) {
-                            DocumentEditor editor = this.owner;
+                            PageEditor editor = this.owner;
                             editor.setTool(editor.tool.withTool(colorType));
                             // The typing key is cleared only after the new tool is set, so a
                             // switched tool never keeps the old key.
@@ -100,7 +100,7 @@ public final class ActionHandler implements Function1 {
                         return Boolean.TRUE;
                     }
                     case 3: {
-                        DocumentEditor editor = this.owner;
+                        PageEditor editor = this.owner;
                         // With nothing selected there is nothing to reset. Returning FALSE lets
                         // the caller handle the action some other way.
                         if (editor.selection.isEmpty()) {
@@ -110,7 +110,7 @@ public final class ActionHandler implements Function1 {
                         return Boolean.TRUE;
                     }
                     case 4: {
-                        DocumentEditor editor = this.owner;
+                        PageEditor editor = this.owner;
                         if (editor.selection.isEmpty()) {
                             return Boolean.FALSE;
                         }
@@ -118,7 +118,7 @@ public final class ActionHandler implements Function1 {
                         return Boolean.TRUE;
                     }
                     case 5: {
-                        DocumentEditor editor = this.owner;
+                        PageEditor editor = this.owner;
                         // Only a non-empty selection gets replaced, so an empty one reports the
                         // action as unhandled.
                         if (editor.selection.isEmpty()) {
@@ -142,7 +142,7 @@ public final class ActionHandler implements Function1 {
             }
             case 11: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 // Copy of the current tool with only the flag passed in replaced
                 MarkupToolbox updated = MarkupToolbox.copy$default(editor.tool, null, null, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 0.0d, null, null, false, 0.0d, 0.0d, null, enabled, null, null, false, null, 0.0d, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, null, null, null, null, false, null, false, null, 0.0d, null, -131073, 524287);
                 editor.setTool(updated);
@@ -151,7 +151,7 @@ public final class ActionHandler implements Function1 {
             case 12: {
                 DashPattern dashPattern = (DashPattern) obj;
                 et.l_2.h("it", dashPattern);
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 // Copy of the current tool with only the dash pattern replaced
                 MarkupToolbox updated = MarkupToolbox.copy$default(editor.tool, null, null, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 0.0d, null, null, false, 0.0d, 0.0d, null, false, null, null, false, null, 0.0d, false, false, false, false, null, null, 0, null, false, false, null, null, dashPattern, null, false, null, null, null, null, null, null, false, null, false, null, 0.0d, null, -1, 524279);
                 editor.setTool(updated);
@@ -160,7 +160,7 @@ public final class ActionHandler implements Function1 {
             case 13: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SemanticsLambda semanticsLambda = new SemanticsLambda(enabled, 26);
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 // Branches 13 to 27 and the default all change the stroke through the same helper.
                 // Only the updater and its numeric code differ.
                 ColorPickerUtils.updateStroke(editor, semanticsLambda);
@@ -168,13 +168,13 @@ public final class ActionHandler implements Function1 {
             }
             case 14: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 ColorPickerUtils.updateStroke(editor, new SemanticsLambda(enabled, 21));
                 return ns.a0_2.a;
             }
             case 15: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 ColorPickerUtils.updateStroke(editor, new SemanticsLambda(enabled, 25));
                 return ns.a0_2.a;
             }
@@ -212,7 +212,7 @@ public final class ActionHandler implements Function1 {
             case 22: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SemanticsLambda semanticsLambda = new SemanticsLambda(enabled, 27);
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 ColorPickerUtils.updateStroke(editor, semanticsLambda);
                 return ns.a0_2.a;
             }
@@ -230,7 +230,7 @@ public final class ActionHandler implements Function1 {
             case 25: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SemanticsLambda semanticsLambda = new SemanticsLambda(enabled, 24);
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 ColorPickerUtils.updateStroke(editor, semanticsLambda);
                 return ns.a0_2.a;
             }
@@ -246,7 +246,7 @@ public final class ActionHandler implements Function1 {
             }
             case 28: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DocumentEditor editor = this.owner;
+                PageEditor editor = this.owner;
                 // The field is written before notifying, so observers read the new value. Without
                 // the notify call, nothing would learn that drawing mode changed.
                 editor.drawing = enabled;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import app.callbacks.UiLambda;
 import app.util2.AnnotationParser;
 import app.util2.ShapeHelpers;
@@ -414,7 +414,7 @@ public final class GestureController {
                     if (erased.getToolKind() == LayoutModeEnum.pen && editor.tool.scribbleToErase && SelectionTools.isScribble(list)) {
                         MarkupPage page = SelectionTools.removeStrokesUnder(this.editor.getPageState(this.editor.currentPage), list);
                         if (page != null) {
-                            ActionLambda3 edit = new ActionLambda3(18, page);
+                            DownloadContinuation edit = new DownloadContinuation(18, page);
                             this.editor.pushEdit(this.editor.currentPage, edit);
                             this.editor.setStatusMessage(Strings.localize("Erased"));
                             return;

@@ -17,19 +17,15 @@ import app.enums.EnumList;
 import app.functions.Callback2;
 import app.functions.Callback3;
 import app.functions.Supplier;
-import app.highlight.HighlightStyle;
+import app.highlight.Alignment;
 import app.highlight.HighlightStyleParser;
-import app.highlight.LinkTarget;
+import app.highlight.MarkLink;
 import app.i18n.Localizer;
 import app.ids.Uuids;
 import app.internal.ArrayCursor;
 import app.internal.Checks;
 import app.internal.Holder;
 import app.internal.IntHolder;
-import app.json.JsonRecord;
-import app.json.JsonScalar;
-import app.json.JsonValue;
-import app.json.JsonValues;
 import app.lambda.ReaderActionLambda;
 import app.lists.ListTrim;
 import app.misc.MathUtil;
@@ -39,7 +35,7 @@ import lt.IntProgression;
 import app.reader.ui3.ViewCallbacks;
 import app.text.StringTools;
 import app.ui.ContentRenderer;
-import app.ui.EditLambda;
+import lambdas.DownloadContinuation;
 import app.ui.compose.SwitchProvider;
 import app.ui4.BookActionHandler;
 import app.ui5.CountingLock;
@@ -84,7 +80,7 @@ public final class PageEditor {
     public static Clipping sharedClipping;
 
     /** The author stamped on records added by this editor, or null. */
-    public JsonRecord author;
+    public iu.a0_2 author;
 
     /** The last stroke added, handed to the input handler when it is committed. */
     public InkStroke lastStroke;
@@ -256,23 +252,23 @@ public final class PageEditor {
         this.selectionCallback = new UiLambda(22);
     }
 
-    public static final String extractId(final JsonRecord record) {
+    public static final String extractId(final iu.a0_2 record) {
         final Object value = record.get("id");
-        final JsonScalar scalar;
-        if (value instanceof JsonScalar) {
-            scalar = (JsonScalar) value;
+        final iu.e0_2 scalar;
+        if (value instanceof iu.e0_2) {
+            scalar = (iu.e0_2) value;
         } else {
             scalar = null;
         }
         if (scalar != null) {
-            return scalar.content();
+            return scalar.getContent();
         }
         return null;
     }
 
     public static final Set idsOf(final List records) {
         final ArrayList ids = new ArrayList<>();
-        for (final JsonRecord record : (Iterable<JsonRecord>) records) {
+        for (final iu.a0_2 record : (Iterable<iu.a0_2>) records) {
             final String id = JsonReader.readText(record, "id");
             // Records without an id are skipped.
             if (id != null) {
@@ -283,25 +279,25 @@ public final class PageEditor {
     }
 
     /** Stamps {@code author} on the records that have none and were not there before. */
-    public static final ArrayList markAuthors(final JsonRecord author, final List records, final Set before) {
+    public static final ArrayList markAuthors(final iu.a0_2 author, final List records, final Set before) {
         // Records already present before, or already carrying an author, are kept as they are.
         final ArrayList result = new ArrayList<>(Lists.sizeOrDefault(records, 10));
-        for (JsonRecord record : (Iterable<JsonRecord>) records) {
+        for (iu.a0_2 record : (Iterable<iu.a0_2>) records) {
             if (record.get("author") == null && !Iterables.contains((Iterable) before, JsonReader.readText(record, "id"))) {
-                record = new JsonRecord(Maps.plus(record, new Pair2("author", author)));
+                record = new iu.a0_2(Maps.plus(record, new Pair2("author", author)));
             }
             result.add(record);
         }
         return result;
     }
 
-    public static JsonRecord attachAudio(final PageEditor editor, final JsonRecord record) {
+    public static iu.a0_2 attachAudio(final PageEditor editor, final iu.a0_2 record) {
         final AudioMoment audio = (AudioMoment) editor.audioProvider.get2();
         // A record that already has audio keeps it.
         if (record.get("audio") == null && audio != null) {
-            final JsonRecord value = audio.toValue();
+            final iu.a0_2 value = new iu.a0_2(audio.toValue());
             final Map map = Maps.plus(record, new Pair2("audio", value));
-            return new JsonRecord(map);
+            return new iu.a0_2(map);
         }
         return record;
     }
@@ -325,7 +321,7 @@ public final class PageEditor {
         this.pageStates.remove(Integer.valueOf(page));
         final ArrayList kept = new ArrayList<>();
         for (final Object item : (Iterable) state.getBoxes()) {
-            final JsonRecord box = (JsonRecord) item;
+            final iu.a0_2 box = (iu.a0_2) item;
             String kind = JsonReader.readText(box, "kind");
             if (kind == null) {
                 kind = "text";
@@ -353,8 +349,8 @@ public final class PageEditor {
         final AbstractMap map = new LinkedHashMap<>(base.json);
         // updated comes from the editor's clock, so every save re-stamps the page.
         final String stamp = TimeFormats.UPDATED.format(Instant.ofEpochMilli(nowMs));
-        map.put("updated", JsonValues.ofString(stamp));
-        final JsonRecord record = new JsonRecord(map);
+        map.put("updated", iu.o_2.c(stamp));
+        final iu.a0_2 record = new iu.a0_2(map);
         final MarkupPage updated = new MarkupPage(record);
         this.store.save(updated);
         this.notifyChanged();
@@ -367,7 +363,7 @@ public final class PageEditor {
      */
     public final boolean convertHighlighter(final InkStroke stroke) {
         if (stroke.kind == StrokeKind.highlighter) {
-            final JsonRecord record = stroke.toJson();
+            final iu.a0_2 record = stroke.toJson();
             final MarkupToolbox tool = this.tool;
             final Object settings = HighlighterSettings.Companion;
             final String styleName = tool.highlighter.styleName;
@@ -376,16 +372,16 @@ public final class PageEditor {
             HighlightParts parts;
             build: {
                 if (new HighlighterRecord(record).toolName().equals("highlighter")) {
-                    HighlightStyle style = HighlightStyleParser.fromName(styleName);
+                    Alignment style = HighlightStyleParser.fromName(styleName);
                     if (style != null) {
                         if (!HighlightMarks.STYLES.contains(style)) {
                             style = null;
                         }
                         if (style == null) {
-                            style = HighlightStyle.highlight;
+                            style = Alignment.highlight;
                         }
                     } else {
-                        style = HighlightStyle.highlight;
+                        style = Alignment.highlight;
                     }
                     List rects;
                     if (snap && words != null) {
@@ -458,7 +454,7 @@ public final class PageEditor {
                     if (rects == null) {
                         // Without snapped rects, plain highlight produces no marks, so the method
                         // returns false. Other styles use a band along the stroke.
-                        if (style != HighlightStyle.highlight) {
+                        if (style != Alignment.highlight) {
                             final List styles = HighlightMarks.STYLES;
                             final HighlighterRecord highlighter = new HighlighterRecord(record);
                             final List points = highlighter.points();
@@ -483,7 +479,7 @@ public final class PageEditor {
                                     }
                                     final double midY = sumY / points.size();
                                     final double minX = bounds.minX;
-                                    final JsonRecord json = highlighter.json;
+                                    final iu.a0_2 json = highlighter.json;
                                     final Double width = JsonReader.readNumber(json, "width");
                                     final double strokeWidth = width != null ? width.doubleValue() : 3.0;
                                     final double two = 2;
@@ -518,20 +514,20 @@ public final class PageEditor {
                     final ArrayList strokes = new ArrayList<>();
                     final ArrayList shapes = new ArrayList<>();
                     final Object colorValue = record.get("color");
-                    final JsonScalar colorScalar;
-                    if (colorValue instanceof JsonScalar) {
-                        colorScalar = (JsonScalar) colorValue;
+                    final iu.e0_2 colorScalar;
+                    if (colorValue instanceof iu.e0_2) {
+                        colorScalar = (iu.e0_2) colorValue;
                     } else {
                         colorScalar = null;
                     }
                     String color;
-                    if (colorScalar == null || (color = colorScalar.content()) == null) {
+                    if (colorScalar == null || (color = colorScalar.getContent()) == null) {
                         color = "#FFD60A59";
                     }
                     // This keeps the first seven characters and appends FF. A #RRGGBBAA color thus
                     // becomes fully opaque for the line and outline styles.
                     final String opaque = StringTools.take(7, color).concat("FF");
-                    final JsonValue zValue = (JsonValue) record.get("z");
+                    final iu.n zValue = (iu.n) record.get("z");
                     for (final Rect rect : (List<Rect>) rects) {
                         final double maxY = rect.maxY;
                         final double minY = rect.minY;
@@ -545,7 +541,7 @@ public final class PageEditor {
                         // width of 1.6 and puts the underline 2.4 below the rect.
                         final double lineWidth = Math.max(0.08 * height, 1.2);
                         final double underlineY = lineWidth * 1.5 + maxY;
-                        // The cases follow HighlightStyle's declaration order. Reordering that
+                        // The cases follow Alignment's declaration order. Reordering that
                         // enum changes which mark each style draws.
                         switch (style.ordinal()) {
                             case 0:
@@ -653,7 +649,7 @@ public final class PageEditor {
                                     pairs[1] = new Pair2((Double) maxX, (Double) underlineY);
                                     final List line = Lists.ofAll(pairs);
                                     strokes.add(HighlightMarks.line(lineWidth, zValue, opaque,
-                                            style == HighlightStyle.dottedUnderline ? "dotted" : "dashed", line));
+                                            style == Alignment.dottedUnderline ? "dotted" : "dashed", line));
                                     break;
                                 }
                             case 9:
@@ -690,7 +686,7 @@ public final class PageEditor {
                     if (shapes.size() + strokeCount > 1) {
                         // Several marks for one stroke share a group
                         final String group = Uuids.randomString("toString(...)").toUpperCase(Locale.ROOT);
-                        final JsonScalar groupValue = JsonValues.ofString(group);
+                        final iu.e0_2 groupValue = iu.o_2.c(group);
                         for (int i = 0; i < strokes.size(); i++) {
                             ((LinkedHashMap) strokes.get(i)).put("group", groupValue);
                         }
@@ -702,15 +698,15 @@ public final class PageEditor {
                         final Map map = (LinkedHashMap) strokes.get(i);
                         // Each stroke mark gets a fresh upper-case random id.
                         final String id = Uuids.randomString("toString(...)").toUpperCase(Locale.ROOT);
-                        map.put("id", JsonValues.ofString(id));
+                        map.put("id", iu.o_2.c(id));
                     }
                     final ArrayList strokeRecords = new ArrayList<>(Lists.sizeOrDefault(strokes, 10));
                     for (int i = 0; i < strokes.size(); i++) {
-                        strokeRecords.add(new JsonRecord((Map) strokes.get(i)));
+                        strokeRecords.add(new iu.a0_2((Map) strokes.get(i)));
                     }
                     final ArrayList shapeRecords = new ArrayList<>(Lists.sizeOrDefault(shapes, 10));
                     for (int i = 0; i < shapes.size(); i++) {
-                        shapeRecords.add(new JsonRecord((Map) shapes.get(i)));
+                        shapeRecords.add(new iu.a0_2((Map) shapes.get(i)));
                     }
                     parts = new HighlightParts(strokeRecords, shapeRecords);
                 } else {
@@ -724,18 +720,18 @@ public final class PageEditor {
                 // first and then shapes.
                 double order = nextZ();
                 final AudioMoment audio = (AudioMoment) this.audioProvider.get2();
-                final JsonRecord audioValue;
+                final iu.a0_2 audioValue;
                 if (audio != null) {
-                    audioValue = audio.toValue();
+                    audioValue = new iu.a0_2(audio.toValue());
                 } else {
                     audioValue = null;
                 }
                 final ArrayList newStrokes = new ArrayList<>(Lists.sizeOrDefault(strokeRecords, 10));
                 for (int i = 0; i < strokeRecords.size(); i++) {
-                    final InkStroke converted = StrokeCodec.decode((JsonRecord) strokeRecords.get(i));
+                    final InkStroke converted = StrokeCodec.decode((iu.a0_2) strokeRecords.get(i));
                     final Double z = order;
                     order += (double) 1;
-                    final JsonValue ownAudio = converted.audio;
+                    final iu.n ownAudio = converted.audio;
                     // A mark's own audio is kept. Otherwise it takes the current audio moment, if
                     // there is one.
                     newStrokes.add(InkStroke.copy(converted, null, null, 0.0, null, null, null, null, null, z, null,
@@ -743,10 +739,10 @@ public final class PageEditor {
                 }
                 final ArrayList newShapes = new ArrayList<>(Lists.sizeOrDefault(shapeRecords, 10));
                 for (int i = 0; i < shapeRecords.size(); i++) {
-                    final PageShape converted = ShapeJsonCodec.decode((JsonRecord) shapeRecords.get(i));
+                    final PageShape converted = ShapeJsonCodec.decode((iu.a0_2) shapeRecords.get(i));
                     final Double z = order;
                     order += (double) 1;
-                    final JsonValue ownAudio = converted.audio;
+                    final iu.n ownAudio = converted.audio;
                     newShapes.add(PageShape.copy(converted, null, null, null, null, 0.0, null, null, null, null, null, z,
                             null, null, ownAudio == null ? audioValue : ownAudio, 225279));
                 }
@@ -777,12 +773,12 @@ public final class PageEditor {
                 final double aspect = ((Number) this.aspectRatios.invoke(page)).doubleValue();
                 final String format = this.formatName;
                 final Pair2[] entries = new Pair2[3];
-                entries[0] = new Pair2("format", JsonValues.ofString(format));
-                entries[1] = new Pair2("page", JsonValues.ofNumber(page));
+                entries[0] = new Pair2("format", iu.o_2.c(format));
+                entries[1] = new Pair2("page", iu.o_2.b(page));
                 // The aspect is rounded to six decimals, so 1.41421356 is stored as 1.414214.
-                entries[2] = new Pair2("aspect", JsonValues.ofNumber(Math.round(aspect * 1E06) / 1E06));
+                entries[2] = new Pair2("aspect", iu.o_2.b(Math.round(aspect * 1E06) / 1E06));
                 final Map map = Maps.mapOf(entries);
-                return new MarkupPage(new JsonRecord(map));
+                return new MarkupPage(new iu.a0_2(map));
             }
         }
         return state;
@@ -849,7 +845,7 @@ public final class PageEditor {
         }
     }
 
-    public final void setAuthor(final JsonRecord author) {
+    public final void setAuthor(final iu.a0_2 author) {
         this.author = author;
     }
 
@@ -880,12 +876,12 @@ public final class PageEditor {
         this.pageListProvider = provider;
     }
 
-    public final void setLinkTarget(final LinkTarget target) {
+    public final void setLinkTarget(final MarkLink target) {
         final Selection2 selection = this.selection;
         final PageEdit edit = new PageEdit(selection, target, 0);
         pushEdit(this.currentPage, edit);
         setStatusMessage(target == null ? Localizer.localized("Link Removed")
-                : Localizer.localized("Linked to %1$@", target.title()));
+                : Localizer.localized("Linked to %1$@", target.resolveTitle()));
     }
 
     public final void setAudioProvider(final Supplier provider) {
@@ -970,10 +966,10 @@ public final class PageEditor {
             this.emptyTextIds.add(box.id);
         }
         final List defaults = TextBox.DEFAULTS;
-        final JsonRecord json = box.toJson();
-        final JsonScalar z = JsonValues.ofNumber(nextZ());
+        final iu.a0_2 json = box.toJson();
+        final iu.e0_2 z = iu.o_2.b(nextZ());
         final Map map = Maps.plus(json, new Pair2("z", z));
-        final JsonRecord record = attachAudio(this, new JsonRecord(map));
+        final iu.a0_2 record = attachAudio(this, new iu.a0_2(map));
         final RecordEdit edit = new RecordEdit(record, 0);
         pushEdit(this.currentPage, edit);
         return TextBoxCodec.decode(record);
@@ -996,11 +992,11 @@ public final class PageEditor {
 
     public final void addStroke(final InkStroke stroke) {
         final Double order = nextZ();
-        JsonValue audio = stroke.audio;
+        iu.n audio = stroke.audio;
         if (audio == null) {
             final AudioMoment moment = (AudioMoment) this.audioProvider.get2();
             if (moment != null) {
-                audio = moment.toValue();
+                audio = iu.n.of(moment.toValue());
             } else {
                 audio = null;
             }
@@ -1014,18 +1010,18 @@ public final class PageEditor {
 
     public final void addShape(final PageShape shape) {
         final Double order = nextZ();
-        JsonValue audio = shape.audio;
+        iu.n audio = shape.audio;
         if (audio == null) {
             final AudioMoment moment = (AudioMoment) this.audioProvider.get2();
             if (moment != null) {
-                audio = moment.toValue();
+                audio = iu.n.of(moment.toValue());
             } else {
                 audio = null;
             }
         }
         final PageShape placed = PageShape.copy(shape, null, null, null, null, 0.0, null, null, null, null, null, order,
                 null, null, audio, 225279);
-        final EditLambda edit = new EditLambda(20, placed);
+        final DownloadContinuation edit = new DownloadContinuation(20, placed);
         pushEdit(this.currentPage, edit);
     }
 
@@ -1039,8 +1035,8 @@ public final class PageEditor {
                 break;
             }
             found = iterator.next();
-        } while (!Checks.areEqual(JsonReader.readText((JsonRecord) found, "id"), id));
-        final JsonRecord record = (JsonRecord) found;
+        } while (!Checks.areEqual(JsonReader.readText((iu.a0_2) found, "id"), id));
+        final iu.a0_2 record = (iu.a0_2) found;
         if (record != null) {
             final List defaults = TextBox.DEFAULTS;
             return TextBoxCodec.decode(record);
@@ -1060,7 +1056,7 @@ public final class PageEditor {
         if (Checks.areEqual(after.json, before.json)) {
             return;
         }
-        final JsonRecord author = this.author;
+        final iu.a0_2 author = this.author;
         if (author != null) {
             final Pair2[] lists = new Pair2[4];
             final Set boxIds = idsOf(before.getBoxes());
@@ -1084,23 +1080,23 @@ public final class PageEditor {
                         continue;
                     }
                     final Iterator iterator = items.iterator();
-                    JsonRecord record;
+                    iu.a0_2 record;
                     do {
                         if (!iterator.hasNext()) {
                             continue search;
                         }
-                        record = (JsonRecord) iterator.next();
+                        record = (iu.a0_2) iterator.next();
                     } while (record.get("author") != null
                             || Iterables.contains((Iterable) known, JsonReader.readText(record, "id")));
                     final ArrayList strokeRecords = markAuthors(author, after.getStrokeRecords(), strokeIds);
                     final ArrayList strokes = new ArrayList<>(Lists.sizeOrDefault(strokeRecords, 10));
                     for (int i = 0; i < strokeRecords.size(); i++) {
-                        strokes.add(StrokeCodec.decode((JsonRecord) strokeRecords.get(i)));
+                        strokes.add(StrokeCodec.decode((iu.a0_2) strokeRecords.get(i)));
                     }
                     final ArrayList shapeRecords = markAuthors(author, after.getShapeRecords(), shapeIds);
                     final ArrayList shapes = new ArrayList<>(Lists.sizeOrDefault(shapeRecords, 10));
                     for (int i = 0; i < shapeRecords.size(); i++) {
-                        shapes.add(ShapeJsonCodec.decode((JsonRecord) shapeRecords.get(i)));
+                        shapes.add(ShapeJsonCodec.decode((iu.a0_2) shapeRecords.get(i)));
                     }
                     after = SelectionTools.withContent(after, strokes, shapes,
                             markAuthors(author, after.getBoxes(), boxIds),
@@ -1138,7 +1134,7 @@ public final class PageEditor {
         savePage(page, after);
     }
 
-    public final void applyTextOperation(final TextOperation operation) {
+    public final void applyTextOperation(final Setting operation) {
         final TextSession session = this.textSession;
         // While a box is focused, the operation goes straight into its session without an undo
         // step. Otherwise it becomes a page edit on the selected boxes.
@@ -1151,13 +1147,32 @@ public final class PageEditor {
         editSelectedText(new TextChangeEdit(operation, 0));
     }
 
+    /** applyTextOperation under the name the toolbar and key handlers use. */
+    public final void insertText(final Setting operation) {
+        applyTextOperation(operation);
+    }
+
+    /** applyStyleChange under the names the toolbar and key handlers use. */
+    public final void applyTextStyle(final StyleValue change) {
+        applyStyleChange(change);
+    }
+
+    public final void applyKey(final StyleValue change) {
+        applyStyleChange(change);
+    }
+
+    /** editSelectedText under the name the style sheets use. */
+    public final void editSelection(final Function1 edit) {
+        editSelectedText(edit);
+    }
+
     public final void notifyChanged() {
         this.revision++;
         this.changeListener.get2();
     }
 
     /** Styles the focused box's selected range, or the typing style when nothing is selected. */
-    public final void applyStyleChange(final StyleChange change) {
+    public final void applyStyleChange(final StyleValue change) {
         final TextSession session = this.textSession;
         if (this.typingKey != null && session != null) {
             session.version++;
@@ -1188,7 +1203,7 @@ public final class PageEditor {
 
     public final void deleteSelection() {
         final Selection2 selection = this.selection;
-        final EditLambda edit = new EditLambda(19, selection);
+        final DownloadContinuation edit = new DownloadContinuation(19, selection);
         pushEdit(this.currentPage, edit);
         // The selection is cleared after the delete, even when the edit changed nothing.
         setSelection(new Selection2(null, null, null, null, 15));
@@ -1643,14 +1658,14 @@ public final class PageEditor {
         final Iterable boxes = (Iterable) getPageState(this.currentPage).getBoxes();
         final ArrayList selected = new ArrayList<>();
         for (final Object item : boxes) {
-            if (Iterables.contains(ids, JsonReader.readText((JsonRecord) item, "id"))) {
+            if (Iterables.contains(ids, JsonReader.readText((iu.a0_2) item, "id"))) {
                 selected.add(item);
             }
         }
         final List defaults = TextBox.DEFAULTS;
         final ArrayList result = new ArrayList<>(Lists.sizeOrDefault(selected, 10));
         for (int i = 0; i < selected.size(); i++) {
-            result.add(TextBoxCodec.decode((JsonRecord) selected.get(i)));
+            result.add(TextBoxCodec.decode((iu.a0_2) selected.get(i)));
         }
         return result;
     }
@@ -1659,7 +1674,7 @@ public final class PageEditor {
         final Iterable images = (Iterable) getPageState(this.currentPage).getImages();
         final ArrayList result = new ArrayList<>();
         for (final Object item : images) {
-            final JsonRecord image = (JsonRecord) item;
+            final iu.a0_2 image = (iu.a0_2) item;
             if (Iterables.contains((Iterable) this.selection.images, JsonReader.readText(image, "id"))) {
                 result.add(item);
             }
@@ -1670,7 +1685,7 @@ public final class PageEditor {
     public final ArrayList selectedShapes() {
         final Iterable records = (Iterable) getPageState(this.currentPage).getShapeRecords();
         final ArrayList shapes = new ArrayList<>(Lists.sizeOrDefault(records, 10));
-        for (final JsonRecord record : (Iterable<JsonRecord>) records) {
+        for (final iu.a0_2 record : (Iterable<iu.a0_2>) records) {
             shapes.add(ShapeJsonCodec.decode(record));
         }
         final ArrayList result = new ArrayList<>();
@@ -1719,24 +1734,24 @@ public final class PageEditor {
         final ArrayList itemGroups = Iterables.plus(strokeGroups, shapeGroups);
         final ArrayList selectedBoxes = new ArrayList<>();
         for (final Object item : (Iterable) page.getBoxes()) {
-            if (sel.boxes.contains(SelectionTools.idOf((JsonRecord) item))) {
+            if (sel.boxes.contains(SelectionTools.idOf((iu.a0_2) item))) {
                 selectedBoxes.add(item);
             }
         }
         final ArrayList boxGroups = new ArrayList<>(Lists.sizeOrDefault(selectedBoxes, 10));
         for (int i = 0; i < selectedBoxes.size(); i++) {
-            boxGroups.add(JsonReader.readText((JsonRecord) selectedBoxes.get(i), "group"));
+            boxGroups.add(JsonReader.readText((iu.a0_2) selectedBoxes.get(i), "group"));
         }
         final ArrayList withBoxes = Iterables.plus(itemGroups, boxGroups);
         final ArrayList selectedImages = new ArrayList<>();
         for (final Object item : (Iterable) page.getImages()) {
-            if (sel.images.contains(SelectionTools.idOf((JsonRecord) item))) {
+            if (sel.images.contains(SelectionTools.idOf((iu.a0_2) item))) {
                 selectedImages.add(item);
             }
         }
         final ArrayList imageGroups = new ArrayList<>(Lists.sizeOrDefault(selectedImages, 10));
         for (int i = 0; i < selectedImages.size(); i++) {
-            imageGroups.add(JsonReader.readText((JsonRecord) selectedImages.get(i), "group"));
+            imageGroups.add(JsonReader.readText((iu.a0_2) selectedImages.get(i), "group"));
         }
         final ArrayList groups = Iterables.plus(withBoxes, imageGroups);
         // A null group on the first item makes the result false, as does a single selected item.
@@ -1757,14 +1772,14 @@ public final class PageEditor {
         final Selection2 sel = this.selection;
         final MarkupPage page = getPageState(this.currentPage);
         for (final Object item : (Iterable) page.getBoxes()) {
-            final JsonRecord box = (JsonRecord) item;
+            final iu.a0_2 box = (iu.a0_2) item;
             if (sel.boxes.contains(SelectionTools.idOf(box))
                     && Checks.areEqual(JsonReader.readFlag(box, "locked"), Boolean.TRUE)) {
                 return true;
             }
         }
         for (final Object item : (Iterable) page.getImages()) {
-            final JsonRecord image = (JsonRecord) item;
+            final iu.a0_2 image = (iu.a0_2) item;
             if (sel.images.contains(SelectionTools.idOf(image))
                     && Checks.areEqual(JsonReader.readFlag(image, "locked"), Boolean.TRUE)) {
                 return true;
@@ -1781,7 +1796,7 @@ public final class PageEditor {
     }
 
     /** The link of the current selection, or null. */
-    public final LinkTarget getLinkOfSelection() {
+    public final MarkLink getLinkOfSelection() {
         final Selection2 sel = this.selection;
         return LinkBuilder.linkOf(getPageState(this.currentPage), sel);
     }

@@ -4,10 +4,6 @@ import app.drawing.collections.CollectionsFactory;
 import app.drawing.collections.IntValueIterator;
 import app.drawing.util.StringUtils;
 import app.json.JsonBuilders;
-import app.json.JsonItem;
-import app.json.JsonList;
-import app.json.JsonRecord;
-import app.json.JsonScalar;
 import app.maps.MapAssembler;
 import app.media.HashHelpers;
 import app.misc.MathUtil;
@@ -27,7 +23,7 @@ public final class PageShape {
    * toJson never sets this field. Whoever assigns it must keep it in step with the fields, because
    * toJson returns it without checking.
    */
-  public JsonRecord cachedJson;
+  public iu.a0_2 cachedJson;
   /**
    * The shape's id; the shorter constructor generates one.
    */
@@ -45,17 +41,17 @@ public final class PageShape {
   public final Boolean startArrow;
   public final Boolean endArrow;
   public final String text;
-  public final JsonItem words;
+  public final iu.n words;
   /** Stacking position, or null. */
   public final Double z;
   public final Boolean locked;
   /** Group this shape belongs to, or null. */
   public final String group;
-  public final JsonItem audio;
-  public final JsonItem link;
-  public final JsonItem author;
+  public final iu.n audio;
+  public final iu.n link;
+  public final iu.n author;
 
-  public PageShape(String id, ShapeType kind, List points, String color, double width, DashPattern pattern, String fill, Double corner, Boolean startArrow, Boolean endArrow, String text, JsonItem words, Double z, Boolean locked, String group, JsonItem audio, JsonItem link, JsonItem author) {
+  public PageShape(String id, ShapeType kind, List points, String color, double width, DashPattern pattern, String fill, Double corner, Boolean startArrow, Boolean endArrow, String text, iu.n words, Double z, Boolean locked, String group, iu.n audio, iu.n link, iu.n author) {
     this.id = id;
     this.kind = kind;
     this.points = points;
@@ -90,7 +86,7 @@ public final class PageShape {
    * 0xFFFB copies everything but points. text, words, link and author always come from the source,
    * and cachedJson starts out null in the copy.
    */
-  public static PageShape copy(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, JsonItem newAudio, int mask) {
+  public static PageShape copy(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
     String id    = (mask & 1) != 0 ? source.id : newId;
     ShapeType kind    = (mask & 2) != 0 ? source.kind : newKind;
     List points   = (mask & 4) != 0 ? source.points : newPoints;
@@ -102,13 +98,13 @@ public final class PageShape {
     Boolean startArrow    = (mask & 0x100) != 0 ? source.startArrow : newStartArrow;
     Boolean endArrow      = (mask & 0x200) != 0 ? source.endArrow : newEndArrow;
     String text        = source.text;
-    JsonItem words  = source.words;
+    iu.n words  = source.words;
     Double z    = (mask & 0x1000) != 0 ? source.z : newZ;
     Boolean locked  = (mask & 0x2000) != 0 ? source.locked : newLocked;
     String group       = (mask & 0x4000) != 0 ? source.group : newGroup;
-    JsonItem audio  = (mask & 0x8000) != 0 ? source.audio : newAudio;
-    JsonItem link   = source.link;
-    JsonItem author = source.author;
+    iu.n audio  = (mask & 0x8000) != 0 ? source.audio : newAudio;
+    iu.n link   = source.link;
+    iu.n author = source.author;
     return new PageShape(id, kind, points, color, width, p, fill, corner, startArrow, endArrow, text, words, z, locked, group, audio, link, author);
   }
   /** Bounds of the outline, grown by half the width plus one. */
@@ -252,7 +248,7 @@ public final class PageShape {
     int endArrowHash = (startArrowHash + (endArrow == null ? 0 : endArrow.hashCode())) * 31;
     String text = this.text;
     int textHash = (endArrowHash + (text == null ? 0 : text.hashCode())) * 31;
-    JsonItem words = this.words;
+    iu.n words = this.words;
     int wordsHash = (textHash + (words == null ? 0 : words.hashCode())) * 31;
     Double z = this.z;
     int zHash = (wordsHash + (z == null ? 0 : z.hashCode())) * 31;
@@ -260,11 +256,11 @@ public final class PageShape {
     int lockedHash = (zHash + (locked == null ? 0 : locked.hashCode())) * 31;
     String group = this.group;
     int groupHash = (lockedHash + (group == null ? 0 : group.hashCode())) * 31;
-    JsonItem audio = this.audio;
+    iu.n audio = this.audio;
     int audioHash = (groupHash + (audio == null ? 0 : audio.hashCode())) * 31;
-    JsonItem link = this.link;
+    iu.n link = this.link;
     int linkHash = (audioHash + (link == null ? 0 : link.hashCode())) * 31;
-    JsonItem author = this.author;
+    iu.n author = this.author;
     return linkHash + (author != null ? author.hashCode() : zero);
   }
   public final double getWidth() {
@@ -283,8 +279,8 @@ public final class PageShape {
   /**
    * While cachedJson is null, every call builds a new record.
    */
-  public final JsonRecord toJson() {
-    JsonRecord cachedJson = this.cachedJson;
+  public final iu.a0_2 toJson() {
+    iu.a0_2 cachedJson = this.cachedJson;
     if (cachedJson != null) {
       return cachedJson;
     }
@@ -295,7 +291,7 @@ public final class PageShape {
     builder.put("kind", JsonBuilders.ofString(this.kind.name()));
     ArrayList list = new ArrayList(CollectionsFactory.sizeOrDefault(this.points, 10));
     for (Vector2 point : (Iterable<Vector2>) this.points) {
-      JsonScalar[] coords = new JsonScalar[2];
+      kotlinx.serialization.json.JsonPrimitive[] coords = new kotlinx.serialization.json.JsonPrimitive[2];
       double x = point.x;
       // Coordinates are scaled by 100, rounded, and scaled back, which keeps two decimals. width
       // and the other numbers are written unrounded.
@@ -306,63 +302,63 @@ public final class PageShape {
       double pow1 = Math.pow(10.0, digits);
       coords[1] = JsonBuilders.ofNumber(MathUtils.round(y * pow1) / pow1);
       List pair = CollectionsFactory.listOf(coords);
-      list.add(new JsonList(pair));
+      list.add(new iu.e_2(pair));
     }
-    builder.put("points", new JsonList(list));
+    builder.put("points", new iu.e_2(list));
     builder.put("color", JsonBuilders.ofString(this.color));
     builder.put("width", JsonBuilders.ofNumber(this.width));
     builder.put("pattern", JsonBuilders.ofString(this.pattern.name()));
     String fill = this.fill;
     // Optional fields are written only when non-null, so a missing key stands for null.
     if (fill != null) {
-      JsonItem previous = (JsonItem) builder.put("fill", JsonBuilders.ofString(fill));
+      iu.n previous = (iu.n) builder.put("fill", JsonBuilders.ofString(fill));
     }
     Number corner = this.corner;
     if (corner != null) {
-      JsonItem previous = (JsonItem) builder.put("corner", JsonBuilders.ofNumber(corner.doubleValue()));
+      iu.n previous = (iu.n) builder.put("corner", JsonBuilders.ofNumber(corner.doubleValue()));
     }
     Boolean startArrow = this.startArrow;
     if (startArrow != null) {
-      JsonItem previous = (JsonItem) builder.put("startArrow", JsonBuilders.ofBoolean(startArrow));
+      iu.n previous = (iu.n) builder.put("startArrow", JsonBuilders.ofBoolean(startArrow));
     }
     Boolean endArrow = this.endArrow;
     if (endArrow != null) {
-      JsonItem previous = (JsonItem) builder.put("endArrow", JsonBuilders.ofBoolean(endArrow));
+      iu.n previous = (iu.n) builder.put("endArrow", JsonBuilders.ofBoolean(endArrow));
     }
     String text = this.text;
     if (text != null) {
-      JsonItem previous = (JsonItem) builder.put("text", JsonBuilders.ofString(text));
+      iu.n previous = (iu.n) builder.put("text", JsonBuilders.ofString(text));
     }
-    JsonItem words = this.words;
+    iu.n words = this.words;
     if (words != null) {
-      JsonItem previous = (JsonItem) builder.put("words", words);
+      iu.n previous = (iu.n) builder.put("words", words);
     }
     Number z = this.z;
     if (z != null) {
-      JsonItem previous = (JsonItem) builder.put("z", JsonBuilders.ofNumber(z.doubleValue()));
+      iu.n previous = (iu.n) builder.put("z", JsonBuilders.ofNumber(z.doubleValue()));
     }
     Boolean locked = this.locked;
     if (locked != null) {
-      JsonItem previous = (JsonItem) builder.put("locked", JsonBuilders.ofBoolean(locked));
+      iu.n previous = (iu.n) builder.put("locked", JsonBuilders.ofBoolean(locked));
     }
     String group = this.group;
     if (group != null) {
-      JsonItem previous = (JsonItem) builder.put("group", JsonBuilders.ofString(group));
+      iu.n previous = (iu.n) builder.put("group", JsonBuilders.ofString(group));
     }
-    JsonItem audio = this.audio;
+    iu.n audio = this.audio;
     if (audio != null) {
-      JsonItem previous = (JsonItem) builder.put("audio", audio);
+      iu.n previous = (iu.n) builder.put("audio", audio);
     }
-    JsonItem link = this.link;
+    iu.n link = this.link;
     if (link != null) {
-      JsonItem previous = (JsonItem) builder.put("link", link);
+      iu.n previous = (iu.n) builder.put("link", link);
     }
-    JsonItem author = this.author;
+    iu.n author = this.author;
     if (author != null) {
       builder.put("author", author);
     }
     MapAssembler built = builder.build();
-    return new JsonRecord(built);
+    return new iu.a0_2(built);
   }
 
   @Override

@@ -8,10 +8,15 @@ public final class Rect3 {
     public final double left;
     public final double top;
     public final double width;
+    /** left and top under the names the box layout reads. */
+    public final double x;
+    public final double y;
 
     public Rect3(double left, double top, double width, double height) {
         this.left = left;
         this.top = top;
+        this.x = left;
+        this.y = top;
         this.width = width;
         this.height = height;
     }

@@ -538,7 +538,7 @@ class SelectionTools : ShapingOp {
                                     } else {
                                         // A box without a words object gets a gray style holding
                                         // only the new size.
-                                        NoteStyle(Color2.gray, sizePercent = next)
+                                        NoteStyle(Color2.gray, null, null, null, null, next, null, null, 32702)
                                             .toAttributes()
                                     },
                             )

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.highlight.MarkStyle;
+import app.highlight.Alignment;
 import e1.HashCombiner;
 import iu.JsonBuilders;
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import os.CollectionUtils;
 import os.MapsKt;
 
 public abstract class ShapeAttributes {
-    public static final List MARK_STYLES = CollectionUtils.listOf(new MarkStyle[]{MarkStyle.highlight, MarkStyle.marker, MarkStyle.underline,
-            MarkStyle.doubleUnderline, MarkStyle.dottedUnderline, MarkStyle.dashedUnderline, MarkStyle.wavy, MarkStyle.strike,
-            MarkStyle.box, MarkStyle.circle, MarkStyle.emphasisDots});
+    public static final List MARK_STYLES = CollectionUtils.listOf(new Alignment[]{Alignment.highlight, Alignment.marker, Alignment.underline,
+            Alignment.doubleUnderline, Alignment.dottedUnderline, Alignment.dashedUnderline, Alignment.wavy, Alignment.strike,
+            Alignment.box, Alignment.circle, Alignment.emphasisDots});
 
     /**
      * Returns a new map built from jsonObject, so the input is not changed. The width is always

@@ -122,7 +122,7 @@ class SwitchLambda(
                     SelectionTools.withEntries(it, "fillColor" to iu.o_2.c(rgb))
                 } else {
                     val words = (it["words"] as? iu.a0_2) ?: NoteStyle(
-                        color = Color2.gray,
+                        Color2.gray, null, null, null, null, null, null, null, 32766
                     ).toAttributes()
                     // Recolour the text inside the box, not the box itself.
                     SelectionTools.withEntries(

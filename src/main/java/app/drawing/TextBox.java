@@ -12,7 +12,6 @@ import java.util.TreeSet;
 import app.highlight.FontFamily;
 import app.highlight.MarkAuthor;
 import app.highlight.MarkLink;
-import app.highlight.NoteColor;
 import app.highlight.NoteStyle;
 import app.highlight.Scope;
 import app.highlight.WritingSystem;
@@ -80,7 +79,7 @@ public final class TextBox {
 		// sets middle alignment (top otherwise), and a clear sign bit turns autoWidth on.
 		this((mask & 1) != 0 ? e1.a_2.h("toString(...)").toUpperCase(Locale.ROOT) : "", x, y, width, height, "", shape, LineStyle.solid,
 			(mask & 0x100) != 0 ? 2.0 : 0.0, "#1C1C1E", fillColor, (mask & 0x800) != 0 ? 0.85 : 1.0,
-			(mask & 0x1000) != 0 ? new NoteStyle(NoteColor.gray, null, null, null, null, null, null, null, 32766) : words,
+			(mask & 0x1000) != 0 ? new NoteStyle(app.highlight.Color2.gray, null, null, null, null, null, null, null, 32766) : words,
 			TextAlignment.leading, false, (mask & 0x8000) != 0 ? AnnotationMode.text : AnnotationMode.sticky, false, false, false, false,
 			null, (mask & 0x200000) != 0 ? null : paper, false, null, 0.0, false, null, 0.0, 0.0, 0.0,
 			(mask & 0x40000000) != 0 ? VerticalAlignment.middle : VerticalAlignment.top, (mask & 0x80000000) == 0, null, null,
@@ -139,6 +138,16 @@ public final class TextBox {
 		this.paragraphSpacing = paragraphSpacing;
 		this.author = author;
 		this.extra = extra;
+	}
+
+	/** copyWith$default under the name its callers use. */
+	public static TextBox copyWith(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
+	}
+
+	/** copyWith$default under the name its callers use. */
+	public static TextBox copy$default(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
 	}
 
 	/** Copies {@code textBox}; a set bit in {@code i10}/{@code i11} keeps the box's own value for that field. */
@@ -383,11 +392,16 @@ public final class TextBox {
 		).trimTrailingParagraphs();
 	}
 
+	/** applyStyleChange under the name the editor's typing session uses. */
+	public final TextBox applyStyle(StyleValue change, Integer from, Integer to) {
+		return applyStyleChange(change, from, to);
+	}
+
 	/**
 	 * With a range, restyles only those characters through runs. Without one, it changes the box
 	 * defaults and clears the same properties from every run.
 	 */
-	public final TextBox applyStyleChange(Appearance appearance, Integer num, Integer num2) {
+	public final TextBox applyStyleChange(StyleValue appearance, Integer num, Integer num2) {
 		ClearStyle clear = ClearStyle.INSTANCE;
 		if (num != null && num2 != null) {
 			int length = this.text.length();
@@ -1260,7 +1274,7 @@ public final class TextBox {
 	 * 22 times this box's size scale relative to the default NoteStyle, so equal scales give 22.0.
 	 */
 	public final double getFontScale() {
-		return this.words.sizeScale() * 22.0 / new NoteStyle(NoteColor.gray, null, null, null, null, null, null, null, 32766).sizeScale();
+		return this.words.sizeScale() * 22.0 / new NoteStyle(app.highlight.Color2.gray, null, null, null, null, null, null, null, 32766).sizeScale();
 	}
 
 	/**

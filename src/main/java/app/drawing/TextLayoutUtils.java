@@ -35,7 +35,7 @@ public abstract class TextLayoutUtils {
      * surrogate pairs are never split. The result always has at least one line; empty text gives a
      * single empty line.
      */
-    public static ColumnLayout splitLines(Item2 item2, double containerWidth, double fontSize, Function1 measureTextWidth) {
+    public static ColumnLayout splitLines(TextBox item2, double containerWidth, double fontSize, Function1 measureTextWidth) {
         NullChecks.checkParameter("box", item2);
         double wordSpacing = item2.wordSpacing;
         double letterSpacingPx = item2.letterSpacing * fontSize;
@@ -99,7 +99,7 @@ public abstract class TextLayoutUtils {
      * pageHeight. Vertical boxes and a non-positive pageHeight return the stored size unchanged,
      * which also avoids dividing by pageHeight.
      */
-    public static Pair2 fitSize(Item2 item2, double pageHeight) {
+    public static Pair2 fitSize(TextBox item2, double pageHeight) {
         PdfTextHelper pdfTextHelper = PdfTextHelper.DEFAULT;
         NullChecks.checkParameter("box", item2);
         double width = item2.width;
@@ -112,7 +112,7 @@ public abstract class TextLayoutUtils {
         double usableWidth = Math.max((1 - insets.left) - insets.right, 0.1d);
         double usableHeight = Math.max((1 - insets.top) - insets.bottom, 0.1d);
         // An empty box is measured as if it held one glyph
-        Item2 measured = item2.text.length() == 0 ? Item2.copyWith$default(item2, null, 0.0d, 0.0d, 0.0d, 0.0d, "M", null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -33, 511) : item2;
+        TextBox measured = item2.text.length() == 0 ? TextBox.copyWith$default(item2, null, 0.0d, 0.0d, 0.0d, 0.0d, "M", null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -33, 511) : item2;
         double padding = item2.getFontScale() * 1.0d;
         if (item2.autoWidth) {
             // A 100000 px layout width keeps lines from wrapping, so each line gives its natural
@@ -167,7 +167,7 @@ public abstract class TextLayoutUtils {
                 Rect3 bubble = new Rect3(rect3.x, rect3.y, width, bodyHeight);
                 // The tail base starts 0.5 above the body's bottom edge so it overlaps the body.
                 // The tip reaches the bottom of the full rect.
-                return CollectionUtils.listOf(CollectionUtils.singletonList(new RoundRect(bubble, Math.min(width, bodyHeight) * 0.25d)), CollectionUtils.listOf(new PathSegment[]{new Move(bubble.x + (width * 0.16d), bubble.bottom() - 0.5d), new Line(x + (width * 0.06d), y + (height * 1.0d)), new Line(bubble.x + (width * 0.34d), bubble.bottom() - 0.5d)}));
+                return CollectionUtils.listOf(CollectionUtils.singletonList(new RoundRect(bubble, Math.min(width, bodyHeight) * 0.25d)), CollectionUtils.listOf(new Geometry[]{new Move(bubble.x + (width * 0.16d), bubble.bottom() - 0.5d), new Line(x + (width * 0.06d), y + (height * 1.0d)), new Line(bubble.x + (width * 0.34d), bubble.bottom() - 0.5d)}));
             case 6:
                 // Thought bubble: oval body with two trailing dots
                 Rect3 cloud = new Rect3(rect3.x, rect3.y, width, height * 0.76d);
@@ -275,7 +275,7 @@ public abstract class TextLayoutUtils {
      * x is in 1000-unit page width and y in pageHeight units, matching the fractions stored on the
      * box. Shape insets are fractions of the rect.
      */
-    public static Rect3 contentArea(Item2 item2, double pageHeight) {
+    public static Rect3 contentArea(TextBox item2, double pageHeight) {
         NullChecks.checkParameter("box", item2);
         double left = item2.positionX * 1000.0d;
         double top = item2.positionY * pageHeight;
@@ -311,7 +311,7 @@ public abstract class TextLayoutUtils {
      * bottom gives y + 60. Text taller than the rect is clamped, so it starts at the top in every
      * mode.
      */
-    public static double alignedX(Item2 item2, Rect3 rect3, double textHeight) {
+    public static double alignedX(TextBox item2, Rect3 rect3, double textHeight) {
         NullChecks.checkParameter("box", item2);
         double y = rect3.y;
         double height = rect3.height;

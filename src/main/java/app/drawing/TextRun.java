@@ -41,6 +41,10 @@ public final class TextRun {
       return this.start + this.length;
    }
 
+   public final int getEnd() {
+      return end();
+   }
+
    @Override
    public boolean equals(Object o) {
       if (this == o) {

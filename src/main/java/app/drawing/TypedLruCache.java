@@ -5,7 +5,6 @@ import android.graphics.BitmapShader;
 
 import app.drawing.model.BookValues;
 import app.drawing.model.NamedValue;
-import app.json.JsonRecord;
 import app.media2.MediaEntry;
 
 import java.util.LinkedHashMap;
@@ -69,7 +68,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof BookValues)) {
           return null;
         } else {
-          return (JsonRecord) super.remove((BookValues) o);
+          return (iu.a0_2) super.remove((BookValues) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -152,10 +151,10 @@ public final class TypedLruCache extends LinkedHashMap {
       case 6:
         if (!(o instanceof BookValues)) {
           return false;
-        } else if (!(o1 instanceof JsonRecord) && o1 != null) {
+        } else if (!(o1 instanceof iu.a0_2) && o1 != null) {
           return false;
         } else {
-          return super.remove((BookValues) o, (JsonRecord) o1);
+          return super.remove((BookValues) o, (iu.a0_2) o1);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -289,10 +288,10 @@ public final class TypedLruCache extends LinkedHashMap {
         }
       case 6:
         // Kind 6 allows null values, so containsValue(null) reaches the map here.
-        if (o == null ? false : !(o instanceof JsonRecord)) {
+        if (o == null ? false : !(o instanceof iu.a0_2)) {
           return false;
         } else {
-          return super.containsValue((JsonRecord) o);
+          return super.containsValue((iu.a0_2) o);
         }
       case 8:
         if (!(o instanceof Bitmap)) {
@@ -358,7 +357,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof BookValues)) {
           return null;
         } else {
-          return (JsonRecord) super.get((BookValues) o);
+          return (iu.a0_2) super.get((BookValues) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -424,7 +423,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof BookValues)) {
           return o1;
         } else {
-          return (JsonRecord) super.getOrDefault((BookValues) o, (JsonRecord) o1);
+          return (iu.a0_2) super.getOrDefault((BookValues) o, (iu.a0_2) o1);
         }
       case 8:
         if (!(o instanceof String)) {

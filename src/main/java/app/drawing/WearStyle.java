@@ -2,7 +2,7 @@ package app.drawing;
 
 import checks.Checks;
 
-public final class WearStyle implements Appearance {
+public final class WearStyle implements StyleValue {
    public final WordsStyle style;
 
    public WearStyle(WordsStyle style) {

@@ -9,12 +9,12 @@ import app.util2.ColorParser;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 /**
  * Immutable text style in which every field is optional. Null means unset (see isSet), and in
  * overlay an unset field lets the other style's value show through. Field order 0 to 9 in isSet,
- * copyField and the mask bits must stay in step with the StyleField ordinals.
+ * copyField and the mask bits must stay in step with the StyleProperty ordinals.
  */
 public final class WordsStyle {
     public final Scope font;
@@ -104,16 +104,16 @@ public final class WordsStyle {
             }
             return copyWith$default(this, null, null, null, null, chars, null, null, null, null, null, 1007);
         } else if (change instanceof Bold) {
-            return copyWith$default(this, null, null, null, null, null, ((Bold) change).value, null, null, null, null, 991);
+            return copyWith$default(this, null, null, null, null, null, ((Bold) change).on, null, null, null, null, 991);
         } else {
             if (change instanceof ItalicStyle) {
-                return copyWith$default(this, null, null, null, null, null, null, ((ItalicStyle) change).value, null, null, null, 959);
+                return copyWith$default(this, null, null, null, null, null, null, ((ItalicStyle) change).on, null, null, null, 959);
             }
             if (change instanceof Underline) {
-                return copyWith$default(this, null, null, null, null, null, null, null, ((Underline) change).value, null, null, 895);
+                return copyWith$default(this, null, null, null, null, null, null, null, ((Underline) change).on, null, null, 895);
             }
             if (change instanceof Strikethrough) {
-                return copyWith$default(this, null, null, null, null, null, null, null, null, ((Strikethrough) change).value, null, 767);
+                return copyWith$default(this, null, null, null, null, null, null, null, null, ((Strikethrough) change).on, null, 767);
             }
             if (change instanceof Baseline2) {
                 return copyWith$default(this, null, null, null, null, null, null, null, null, null, ((Baseline2) change).baseline, 511);
@@ -123,17 +123,17 @@ public final class WordsStyle {
                 // style's values instead of being cleared.
                 WearStyle restyle = (WearStyle) change;
                 ArrayList active = new ArrayList<>();
-                Iterator iterator = StyleField.ALL.iterator();
+                Iterator iterator = StyleProperty.ALL.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (restyle.style.isSet((StyleField) next)) {
+                    if (restyle.style.isSet((StyleProperty) next)) {
                         active.add(next);
                     }
                 }
                 int size = active.size();
                 WordsStyle result = this;
                 for (int i = 0; i < size; i++) {
-                    result = result.copyField((StyleField) active.get(i), restyle.style);
+                    result = result.copyField((StyleProperty) active.get(i), restyle.style);
                 }
                 return result;
             } else if (change.equals(NoOpAction.INSTANCE)) {
@@ -144,13 +144,13 @@ public final class WordsStyle {
         }
     }
 
-    public final WordsStyle reset(StyleField field) {
+    public final WordsStyle reset(StyleProperty field) {
         Intrinsics.checkNotNullParameter("field", field);
         // Copying from the default style sets the field back to null.
         return copyField(field, new WordsStyle());
     }
 
-    public final boolean isSet(StyleField field) {
+    public final boolean isSet(StyleProperty field) {
         Intrinsics.checkNotNullParameter("field", field);
         switch (field.ordinal()) {
             case 0:
@@ -200,22 +200,27 @@ public final class WordsStyle {
      */
     public final WordsStyle overlay(WordsStyle other) {
         ArrayList active = new ArrayList<>();
-        Iterator iterator = StyleField.ALL.iterator();
+        Iterator iterator = StyleProperty.ALL.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (isSet((StyleField) next)) {
+            if (isSet((StyleProperty) next)) {
                 active.add(next);
             }
         }
         int size = active.size();
         WordsStyle result = other;
         for (int i = 0; i < size; i++) {
-            result = result.copyField((StyleField) active.get(i), this);
+            result = result.copyField((StyleProperty) active.get(i), this);
         }
         return result;
     }
 
-    public final boolean differsIn(StyleField field, WordsStyle other) {
+    /** True when both styles hold the same value for the field (unset counts as a value). */
+    public final boolean sameIn(StyleProperty field, WordsStyle other) {
+        return !differsIn(field, other);
+    }
+
+    public final boolean differsIn(StyleProperty field, WordsStyle other) {
         Intrinsics.checkNotNullParameter("field", field);
         Intrinsics.checkNotNullParameter("other", other);
         return new WordsStyle().copyField(field, this).equals(new WordsStyle().copyField(field, other));
@@ -225,7 +230,7 @@ public final class WordsStyle {
      * Copies the field even when it is null in from, so copying from an unset field clears it
      * here.
      */
-    public final WordsStyle copyField(StyleField field, WordsStyle from) {
+    public final WordsStyle copyField(StyleProperty field, WordsStyle from) {
         WordsStyle result;
         Intrinsics.checkNotNullParameter("field", field);
         Intrinsics.checkNotNullParameter("from", from);

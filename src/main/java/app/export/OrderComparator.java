@@ -1,6 +1,6 @@
 package app.export;
 
-import app.drawing.ItemBase;
+import app.drawing.MarkupPage;
 import app.util2.StyleUtils;
 
 import com.garrelia.core.model.ReadingNote;
@@ -8,7 +8,7 @@ import com.garrelia.core.model.ReadingNote;
 import java.util.Comparator;
 
 /**
- * kind picks the ordering: 0 sorts ItemBase by ascending page, 1 ReadingNote by ascending
+ * kind picks the ordering: 0 sorts MarkupPage by ascending page, 1 ReadingNote by ascending
  * createdAt, 2 by descending createdAt, and any other value by descending updatedAt.
  */
 public final class OrderComparator implements Comparator {
@@ -22,7 +22,7 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         switch (kind) {
             case 0:
-                return StyleUtils.compareNullable(((ItemBase) o).getPage(), ((ItemBase) o1).getPage());
+                return StyleUtils.compareNullable(((MarkupPage) o).getPage(), ((MarkupPage) o1).getPage());
             case 1:
                 return StyleUtils.compareNullable(((ReadingNote) o).createdAt, ((ReadingNote) o1).createdAt);
             case 2:

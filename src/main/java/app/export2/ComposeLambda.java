@@ -99,7 +99,7 @@ import app.reader.ui3.ReaderActionLambda;
 import app.reader.ui3.SpeechPlayer;
 import app.reader.ui3.TextStyleSheets;
 import app.reader.ui3.ValueForwarder2;
-import app.reader.ui3.WordExplanation;
+import app.reader.ui3.Explain;
 
 import app.semantics.ClickableData;
 
@@ -142,7 +142,6 @@ import app.ui11.ComposableLambdas;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
 
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -438,7 +437,7 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 return Unit.value;
             case 9:
-                WordExplanation wordExplanation = (WordExplanation) ((AssistantMode) this.receiver);
+                Explain wordExplanation = (Explain) ((AssistantMode) this.receiver);
                 AppColors appColors2 = (AppColors) this.capture;
                 q_2 composer7 = (q_2) obj;
                 int intValue5 = (Integer) obj2;
@@ -654,7 +653,7 @@ public final class ComposeLambda implements Lambda2 {
                     b2.t_2 barHeight = Arrangement.heightIn(Arrangement.fillMaxWidth(modifierCompanion2, 1.0F), 0.0F, ContentWrapper.appBarHeight, 1);
                     float barPadding = 20;
                     b2.t_2 barModifier = Column.paddingSymmetric(barHeight, barPadding, 0.0F, 2);
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                    b2.j_2 verticalAlignment = Alignment.centerVertically;
                     BoxMeasurePolicy2 rowPolicy = BoxKt.measurePolicy(Arrangement2.start, verticalAlignment, composer18, 48);
                     int hashCode2 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer18.currentCompositionLocalMap();

@@ -23,7 +23,7 @@ import ot.Charsets;
  * to the output. Central directory records are kept in memory and appended by finish(), so the
  * file is only a complete archive after finish().
  */
-public final class Database implements Closeable {
+public class Database implements Closeable {
     public final BufferedOutputStream out;
     public final ByteArrayOutputStream centralDirectory;
     public long bytesWritten;

@@ -25,7 +25,7 @@ import app.books2.ValidationException
 import app.ui2.BookSyncTask
 import java.util.Locale
 import elsario.DuplicateGroup
-import app.paymentsheet.localized
+import app.i18n.localized
 import javax.inject.Inject
 import app.books2.Connected
 import app.books2.DefaultAccountMarker as Disconnected

@@ -18,7 +18,7 @@ public final class ImportItemsContinuation extends us.c_2 {
     public List items;
     public Function1 callback;
     public File folder;
-    public pu.k_2 handle;
+    public pu.FileNameGenerator handle;
     public List books;
     public List records;
     public Iterator iterator;

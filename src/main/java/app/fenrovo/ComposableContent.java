@@ -30,9 +30,9 @@ import app.ui.support.CompositionLocalMap;
 import app.ui4.ClubScreensKt2;
 import app.ui4.ScreenRouter;
 
-import app.ui.Alignment;
-import app.ui.ComposedModifier;
-import app.ui.HorizontalAlignment;
+import modifier.Alignment;
+import app.modifier.ComposedModifier;
+import modifier.HorizontalAlignment;
 import app.ui.ModifierCompanion;
 
 /**

@@ -31,7 +31,7 @@ import app.shape.RoundedCorners;
 
 import app.ui.book.StringResKt;
 
-import app.text.TextStyle;
+import m3.z0_2;
 
 import app.theme.ThemeValues;
 
@@ -82,7 +82,7 @@ public final class ComposableSection implements Function2 {
                     final String text = StringResKt.resolve(this.owner, composer3);
                     // Typography and colors come from the composition locals, so the text follows
                     // the theme in effect at this point.
-                    final TextStyle style = ((LinkTypography)composer3.consume(LinkThemeLocals.typography)).body;
+                    final z0_2 style = ((LinkTypography)composer3.consume(LinkThemeLocals.typography)).body;
                     ButtonText.Text(text, null, ((LinkColors)composer3.consume(LinkThemeLocals.colors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65530);
                 }
                 else {

@@ -74,7 +74,7 @@ import app.screens.PageViews;
 import app.screens.ShelfLabels;
 import app.semantics.SemanticsLambda;
 import app.shelves.ShelfKinds;
-import app.storage.StorageCategory;
+import elsario.CacheCategory;
 import app.storage.StorageGroup;
 import app.storage.StoredItem;
 import app.storageui.ShowDialogAction;
@@ -1563,7 +1563,7 @@ public final class ComposeLambda implements dt.d_2 {
         // Slots: first the items (may be null), second the category, third colors, fourth scope,
         // fifth app and sixth refresh.
         List items = (List) first;
-        StorageCategory category = (StorageCategory) second;
+        CacheCategory category = (CacheCategory) second;
         AppColors colors = (AppColors) third;
         y_2 scope = (y_2) fourth;
         AppViewModel app = (AppViewModel) fifth;
@@ -1576,7 +1576,7 @@ public final class ComposeLambda implements dt.d_2 {
             // saying they are not listed one by one.
             if (items != null && items.isEmpty()) {
                 composer.f0(-1276658224);
-                ComponentsKt.row(category == StorageCategory.webCaches
+                ComponentsKt.row(category == CacheCategory.webCaches
                         ? Strings.get("The web pages kept are not listed one by one: delete them all below.")
                         : Strings.get("Nothing kept."), null, null, 0L, null, colors.secondaryText, null, false, false,
                         false, false, null, null, null, false, null, composer, 805306368, 0, 64990);
@@ -1596,7 +1596,7 @@ public final class ComposeLambda implements dt.d_2 {
                 String itemName = item.name;
                 File file = item.file;
                 // The file name is only shown when it differs from the item's name
-                if (itemName.equals(file.getName()) || category == StorageCategory.localLibrary) {
+                if (itemName.equals(file.getName()) || category == CacheCategory.localLibrary) {
                     itemName = null;
                 }
                 // From here on itemName is only a flag. It is non-null when the file name differs
@@ -1671,7 +1671,7 @@ public final class ComposeLambda implements dt.d_2 {
                 }
                 Object element = categories.get(index);
                 index++;
-                StorageCategory category = (StorageCategory) element;
+                CacheCategory category = (CacheCategory) element;
                 String title = category.title();
                 String subtitle = category.subtitle();
                 // While a category is being deleted, its size label is "…" and enabled is false.
@@ -1722,7 +1722,7 @@ public final class ComposeLambda implements dt.d_2 {
         y_2 scope = (y_2) second;
         AppViewModel app = (AppViewModel) third;
         StoredItem item = (StoredItem) fourth;
-        StorageCategory category = (StorageCategory) fifth;
+        CacheCategory category = (CacheCategory) fifth;
         d1 refresh = (d1) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;

@@ -46,14 +46,14 @@ import app.util2.ReaderBoxes;
 import app.util2.StyleUtils;
 import app.util2.UpdateComposables;
 
-import app.ui3.l1_2;
-import app.ui3.v_2;
+import b1.l1_2;
+import b1.v_2;
 
-import app.ui.compose.h3_2;
-import app.ui.compose.i3_2;
-import app.ui.compose.k2_2;
-import app.ui.compose.p1_2;
-import app.ui.compose.u2_2;
+import c1.h3_2;
+import c1.i3_2;
+import c1.k2_2;
+import c1.p1_2;
+import c1.u2_2;
 
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.model.BookRecord;

@@ -25,7 +25,7 @@ import app.functions.Supplier;
 
 import app.geometry.LayoutCoordinatesKt;
 
-import app.jvm.FunctionReference;
+import references.FunctionReference;
 import app.jvm.Intrinsics;
 
 import app.link.LinkJob;

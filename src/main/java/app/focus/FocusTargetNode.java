@@ -8,7 +8,7 @@ import app.node.ObservingNode;
 import app.node.ReadObservation;
 import app.node.ReadObserverBlock;
 import app.pinning.FocusPin;
-import app.runtime.RefHolder;
+import app.internal.Holder;
 
 /**
  * Focus target that holds at most one pin, and only while focused; its focus state lives in a
@@ -31,7 +31,7 @@ public final class FocusTargetNode extends DelegatingModifierNode implements Obs
      */
     @Override
     public void refreshFocusRequest() {
-        RefHolder holder = new RefHolder();
+        Holder holder = new Holder();
         ReadObservation.observeReads(this, new ReadObserverBlock(holder, this, 2));
         FocusPin pin = (FocusPin) holder.value;
         // While focused, release the previously held pin and keep the newly observed one.

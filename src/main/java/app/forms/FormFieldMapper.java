@@ -11,7 +11,7 @@ import app.ui10.JsonFields;
 import base.Pair;
 import base.Unit;
 
-import billing.BillingDetails;
+import payment.Address;
 
 import collections.CollectionUtils;
 import collections.HashCapacity;
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import json.DeferredDescriptor;
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 import jsontext.JsonKeyFormatter;
@@ -257,7 +257,7 @@ public final class FormFieldMapper implements Function1 {
      * Returns null if any entry is incomplete. An empty list yields details with every field null.
      * A key absent from the list also leaves its field null.
      */
-    public final BillingDetails toBillingDetails(List values) {
+    public final Address toBillingDetails(List values) {
         Intrinsics.checkNotNull("formFieldValues", values);
         Iterable iterable = (Iterable) values;
         // The values are only used when every entry is complete.
@@ -273,7 +273,7 @@ public final class FormFieldMapper implements Function1 {
             }
         }
 
-        BillingDetails details;
+        Address details;
         if (completeValues != null) {
             Iterable entries = (Iterable) completeValues;
             // Uses the collection's size, or 10 when the size cannot be known. The map never
@@ -296,7 +296,7 @@ public final class FormFieldMapper implements Function1 {
             String state = (String) valuesByKey.get(ListItem.STATE);
             String country = (String) valuesByKey.get(ListItem.COUNTRY);
             String postalCode = (String) valuesByKey.get(ListItem.POSTAL_CODE);
-            details = new BillingDetails(city, country, line1, line2, postalCode, state);
+            details = new Address(city, country, line1, line2, postalCode, state);
         } else {
             details = null;
         }
@@ -328,9 +328,9 @@ public final class FormFieldMapper implements Function1 {
      */
     public final void configureJson(JsonBuilder builder) {
         Intrinsics.checkNotNull("$this$Json", builder);
-        builder.ignoreUnknownKeys = true;
-        builder.isLenient = true;
-        builder.encodeDefaults = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        builder.setEncodeDefaults(true);
     }
 
     public final boolean isWatermark(PdfDictionaryWrapper dictionary) {

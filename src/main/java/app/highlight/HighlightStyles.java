@@ -88,17 +88,17 @@ public final class HighlightStyles {
                 return null;
             }
         }
-        InkStroke shape;
+        LineSpacing shape;
         String rawShape = readString(obj, "shape");
         if (rawShape == null) {
-            shape = InkStroke.none;
+            shape = LineSpacing.none;
         } else {
-            Iterator it2 = InkStroke.ENTRIES.iterator();
+            Iterator it2 = LineSpacing.ENTRIES.iterator();
             Object next2;
             while (true) {
                 if (it2.hasNext()) {
                     next2 = it2.next();
-                    if (!et.l_2.d(((InkStroke) next2).name(), rawShape)) {
+                    if (!et.l_2.d(((LineSpacing) next2).name(), rawShape)) {
                         continue;
                     } else {
                         break;
@@ -108,7 +108,7 @@ public final class HighlightStyles {
                     break;
                 }
             }
-            shape = (InkStroke) next2;
+            shape = (LineSpacing) next2;
             if (shape == null) {
                 return null;
             }
@@ -143,7 +143,7 @@ public final class HighlightStyles {
         String rawFont = readString(obj, "font");
         // An absent font uses BookSourceDefault.INSTANCE. A present one goes through
         // BookSourceFactory.parseSource.
-        NoteFont font = rawFont != null ? BookSourceFactory.parseSource(rawFont) : BookSourceDefault.INSTANCE;
+        Scope font = rawFont != null ? BookSourceFactory.parseSource(rawFont) : BookSourceDefault.INSTANCE;
         String wordsColor = readString(obj, "wordsColor");
         Double weight = readDouble(obj, "weight");
         Double opacity = readDouble(obj, "opacity");
@@ -178,45 +178,45 @@ public final class HighlightStyles {
     public static List presets() {
         LinkTable linkTable = new LinkTable("classic", Strings.localize("Classic Highlight"), new NoteStyle(null, null, null, null, null, null, null, null, 32767));
         LinkTable markerTable = new LinkTable("marker", Strings.localize("Highlighter Pen"), new NoteStyle(Color2.yellow, Alignment.marker, null, null, null, null, null, null, 32762));
-        LinkTable linkTable2 = new LinkTable("pencil", Strings.localize("Pencil Underline"), new NoteStyle(Color2.gray, Alignment.underline, InkStroke.tip, null, null, null, null, null, 32754));
+        LinkTable linkTable2 = new LinkTable("pencil", Strings.localize("Pencil Underline"), new NoteStyle(Color2.gray, Alignment.underline, LineSpacing.tip, null, null, null, null, null, 32754));
         Color2 color2_3 = Color2.blue;
         WritingSystem writingSystem = WritingSystem.rounded;
-        LinkTable linkTable3 = new LinkTable("speech", Strings.localize("Speech Bubble"), new NoteStyle(color2_3, Alignment.highlight, InkStroke.bubble, null, writingSystem, null, null, null, 32722));
+        LinkTable linkTable3 = new LinkTable("speech", Strings.localize("Speech Bubble"), new NoteStyle(color2_3, Alignment.highlight, LineSpacing.bubble, null, writingSystem, null, null, null, 32722));
         Color2 color2_4 = Color2.yellow;
         WritingSystem writingSystem_5 = WritingSystem.handwriting;
-        LinkTable linkTable4 = new LinkTable("sticky", Strings.localize("Sticky Note"), new NoteStyle(color2_4, Alignment.marker, InkStroke.sticky, FontFamily.lined, writingSystem_5, null, null, null, 32706));
+        LinkTable linkTable4 = new LinkTable("sticky", Strings.localize("Sticky Note"), new NoteStyle(color2_4, Alignment.marker, LineSpacing.sticky, FontFamily.lined, writingSystem_5, null, null, null, 32706));
         Color2 color2_5 = Color2.teal;
         Alignment alignment = Alignment.box;
         WritingSystem writingSystem_6 = WritingSystem.serif;
-        LinkTable linkTable5 = new LinkTable("study", Strings.localize("Study Card"), new NoteStyle(color2_5, alignment, InkStroke.callout, FontFamily.grid, writingSystem_6, null, null, null, 32706));
+        LinkTable linkTable5 = new LinkTable("study", Strings.localize("Study Card"), new NoteStyle(color2_5, alignment, LineSpacing.callout, FontFamily.grid, writingSystem_6, null, null, null, 32706));
         Color2 color2_7 = Color2.red;
         Alignment alignment_8 = Alignment.wavy;
         WritingSystem writingSystem_9 = WritingSystem.marker;
-        LinkTable linkTable6 = new LinkTable("margin", Strings.localize("Red Pen"), new NoteStyle(color2_7, alignment_8, InkStroke.tip, null, writingSystem_9, null, null, null, 32722));
+        LinkTable linkTable6 = new LinkTable("margin", Strings.localize("Red Pen"), new NoteStyle(color2_7, alignment_8, LineSpacing.tip, null, writingSystem_9, null, null, null, 32722));
         Color2 color2_10 = Color2.gray;
         Alignment alignment_11 = Alignment.strike;
         WritingSystem writingSystem_12 = WritingSystem.typewriter;
-        LinkTable linkTable7 = new LinkTable("draft", Strings.localize("Typewriter Draft"), new NoteStyle(color2_10, alignment_11, InkStroke.callout, FontFamily.dotted, writingSystem_12, null, null, null, 32706));
+        LinkTable linkTable7 = new LinkTable("draft", Strings.localize("Typewriter Draft"), new NoteStyle(color2_10, alignment_11, LineSpacing.callout, FontFamily.dotted, writingSystem_12, null, null, null, 32706));
         Color2 color2_13 = Color2.red;
         Alignment alignment_14 = Alignment.noMark;
-        InkStroke inkStroke_15 = InkStroke.inline;
+        LineSpacing inkStroke_15 = LineSpacing.inline;
         Integer glossSize = -25;
         BookSourceBook bookSourceBook = BookSourceBook.INSTANCE;
         LinkTable linkTable8 = new LinkTable("gloss", Strings.localize("Inline Gloss"), new NoteStyle(color2_13, alignment_14, inkStroke_15, FontFamily.clear, null, glossSize, bookSourceBook, null, 32546));
         Color2 color2_16 = Color2.blue;
         Alignment alignment_17 = Alignment.dottedUnderline;
-        InkStroke inkStroke_18 = InkStroke.plain;
+        LineSpacing inkStroke_18 = LineSpacing.plain;
         Integer quietSize = -20;
         LinkTable linkTable9 = new LinkTable("quiet", Strings.localize("Quiet Note"), new NoteStyle(color2_16, alignment_17, inkStroke_18, FontFamily.clear, null, quietSize, bookSourceBook, null, 32546));
         Color2 color2_21 = Color2.orange;
         Alignment alignment_22 = Alignment.emphasisDots;
-        InkStroke inkStroke_23 = InkStroke.label;
+        LineSpacing inkStroke_23 = LineSpacing.label;
         // The dots preset reuses quietSize and bookSourceBook, so changing either one also changes
         // the quiet preset.
         LinkTable linkTable10 = new LinkTable("dots", Strings.localize("Emphasis Dots"), new NoteStyle(color2_21, alignment_22, inkStroke_23, null, null, quietSize, bookSourceBook, null, 32562));
         Color2 color2_26 = Color2.brown;
         Alignment alignment_27 = Alignment.underline;
-        InkStroke inkStroke_28 = InkStroke.quote;
+        LineSpacing inkStroke_28 = LineSpacing.quote;
         FontFamily fontFamily_29 = FontFamily.parchment;
         WritingSystem writingSystem_30 = WritingSystem.serif;
         LinkTable linkTable11 = new LinkTable("parchment", Strings.localize("Parchment Card"), new NoteStyle(color2_26, alignment_27, inkStroke_28, fontFamily_29, writingSystem_30, null, null, null, 32706));

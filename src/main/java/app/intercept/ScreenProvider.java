@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.d1;
 
-import app.ui3.p1_2;
+import b1.p1_2;
 
 import app.dispatch2.i1_2;
 

@@ -1,5 +1,6 @@
 package app.lambda;
 
+import androidx.compose.foundation.text.KeyCommand;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -275,7 +276,7 @@ public final class ReaderActionLambda implements Function1 {
         SemanticsScope clearAndSetSemantics = (SemanticsScope) p0;
         // An explicit font name wins; when it is null, the display name of the settings' font
         // family is used.
-        SemanticsActions.setContentDescription(clearAndSetSemantics, Strings.localize("Font: %1$@", fontName == null ? Strings.displayName(settings.fontFamily.familyName) : fontName));
+        SemanticsActions.setContentDescription(clearAndSetSemantics, Strings.localize("Font: %1$@", fontName == null ? Strings.displayName(settings.fontFamily.title) : fontName));
         SemanticsActions.setRole(clearAndSetSemantics, 0);
         SemanticsActions.onClick(clearAndSetSemantics, null, new StateResetAction3(showMenu, 19));
         return Unit.INSTANCE;
@@ -334,14 +335,14 @@ public final class ReaderActionLambda implements Function1 {
         FontBundle fonts = unit.cache;
         // Fonts are cached only when they are loaded and not yet installed. A failure is wrapped
         // and dropped, so the theme update below still runs.
-        if (fonts.isLoaded() && !ReaderThemeUtils.isArrivalInstalled(library, unit)) {
+        if (fonts.hasFonts() && !ReaderThemeUtils.isArrivalInstalled(library, unit)) {
             try {
                 ReaderThemeUtils.cacheThemeFonts(library, unit);
             } catch (Throwable th) {
                 ExceptionWrappers.wrap(th);
             }
         }
-        ReaderThemeUtils.applyThemeUpdate(library, tile, readingSettings, useDefaultFontName ? null : unit.getDefaultLanguage(), (byte[]) fonts.regularFonts.get(theme), (byte[]) fonts.boldFonts.get(theme));
+        ReaderThemeUtils.applyThemeUpdate(library, tile, readingSettings, useDefaultFontName ? null : unit.getDefaultLanguage(), (byte[]) fonts.pictures.get(theme), (byte[]) fonts.darkPictures.get(theme));
         // The installed state is read again here rather than reused from above, so the menu
         // decision reflects the state after the caching attempt.
         if (!ReaderThemeUtils.isArrivalInstalled(library, unit) && unit.pendingMenu() != null) {

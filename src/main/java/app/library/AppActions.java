@@ -1,7 +1,7 @@
 package app.library;
 
 import app.ui.DialogStyle;
-import app.ui.MenuEntry;
+import app.ui.MenuItem2;
 import app.ui.SemanticsUpdater;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.Playlist;
@@ -45,7 +45,7 @@ public final class AppActions implements Supplier {
             case 0:
                 // Builds a one-entry menu whose action is this class with kind 1 and the same id,
                 // so picking the entry runs case 1.
-                return CollectionUtils.singletonList(new MenuEntry(Strings.format("Read Again"), DialogStyle.standard, false, false, false, false, new AppActions(1, this.viewModel, str), 252));
+                return CollectionUtils.singletonList(new MenuItem2(Strings.format("Read Again"), DialogStyle.standard, false, false, false, false, new AppActions(1, this.viewModel, str), 252));
             case 1:
                 Checks.checkParameter("id", str);
                 LibraryViewModel libraryViewModel = this.viewModel;

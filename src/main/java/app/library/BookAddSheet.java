@@ -11,8 +11,8 @@ import app.functions.Supplier;
 import app.paymentsheet.Strings;
 import app.ui.ComponentsKt;
 import app.ui.support.ComposerOps;
-import app.ui.support.LocalsMap;
-import app.ui.support.MutableValue;
+import n1.l1_2;
+import n1.w0_2;
 import n1.q_2;
 import app.ui11.ComposableLambdas;
 import app.ui2.LendDialogRequest;
@@ -64,21 +64,21 @@ public final class BookAddSheet implements Lambda3 {
     public final boolean keepsFilesOffline;
     public final List offlineBooks;
     public final ArrayList pendingItems;
-    public final MutableValue sourceState;
+    public final w0_2 sourceState;
     public final y_2 scope;
-    public final MutableValue destinationState;
-    public final MutableValue categoryState;
-    public final MutableValue shelfState;
-    public final MutableValue shelfListState;
-    public final MutableValue offlineState;
-    public final MutableValue categoryListState;
-    public final MutableValue newShelfNameState;
-    public final MutableValue newCategoryNameState;
-    public final MutableValue importFilesState;
-    public final MutableValue duplicateRuleState;
-    public final MutableValue progressState;
+    public final w0_2 destinationState;
+    public final w0_2 categoryState;
+    public final w0_2 shelfState;
+    public final w0_2 shelfListState;
+    public final w0_2 offlineState;
+    public final w0_2 categoryListState;
+    public final w0_2 newShelfNameState;
+    public final w0_2 newCategoryNameState;
+    public final w0_2 importFilesState;
+    public final w0_2 duplicateRuleState;
+    public final w0_2 progressState;
 
-    public BookAddSheet(ImportTask importTask, Supplier onTaskAction, List books, LibraryViewModel library, BookExporter exporter, List booksToAdd, boolean canImportFiles, boolean keepsFilesOffline, List offlineBooks, ArrayList pendingItems, MutableValue sourceState, y_2 scope, MutableValue destinationState, MutableValue categoryState, MutableValue shelfState, MutableValue shelfListState, MutableValue offlineState, MutableValue categoryListState, MutableValue newShelfNameState, MutableValue newCategoryNameState, MutableValue importFilesState, MutableValue duplicateRuleState, MutableValue progressState) {
+    public BookAddSheet(ImportTask importTask, Supplier onTaskAction, List books, LibraryViewModel library, BookExporter exporter, List booksToAdd, boolean canImportFiles, boolean keepsFilesOffline, List offlineBooks, ArrayList pendingItems, w0_2 sourceState, y_2 scope, w0_2 destinationState, w0_2 categoryState, w0_2 shelfState, w0_2 shelfListState, w0_2 offlineState, w0_2 categoryListState, w0_2 newShelfNameState, w0_2 newCategoryNameState, w0_2 importFilesState, w0_2 duplicateRuleState, w0_2 progressState) {
         this.importTask = importTask;
         this.onTaskAction = onTaskAction;
         this.books = books;
@@ -127,7 +127,7 @@ public final class BookAddSheet implements Lambda3 {
                 b2.t_2 modifier = Paddings.padding(Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
-                LocalsMap locals = composer.currentLocals();
+                l1_2 locals = composer.currentLocals();
                 b2.t_2 materialized = Modifiers.materialize(modifier, composer);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.factory;

@@ -3,7 +3,7 @@ package app.library;
 import app.export3.ExportMode;
 import app.export3.ShareChoice;
 import app.functions.Supplier;
-import app.ui.support.MutableValue;
+import n1.w0_2;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import results.NoValue;
@@ -16,17 +16,17 @@ public final class BookStateAction implements Supplier {
     public final boolean readOnly;
     public final int bookCount;
     public final int shelfCount;
-    public final MutableValue selectedState;
-    public final MutableValue filterState;
-    public final MutableValue enabledState;
-    public final MutableValue fileFilterState;
-    public final MutableValue offlineState;
-    public final MutableValue shelvesState;
+    public final w0_2 selectedState;
+    public final w0_2 filterState;
+    public final w0_2 enabledState;
+    public final w0_2 fileFilterState;
+    public final w0_2 offlineState;
+    public final w0_2 shelvesState;
 
     /**
      * The counts come first and readOnly last, an order that differs from the fields.
      */
-    public BookStateAction(int i, int i2, Function1 onResult, MutableValue selectedState, MutableValue filterState, MutableValue enabledState, MutableValue fileFilterState, MutableValue offlineState, MutableValue shelvesState, boolean z) {
+    public BookStateAction(int i, int i2, Function1 onResult, w0_2 selectedState, w0_2 filterState, w0_2 enabledState, w0_2 fileFilterState, w0_2 offlineState, w0_2 shelvesState, boolean z) {
         this.onResult = onResult;
         this.readOnly = z;
         this.bookCount = i;

@@ -9,7 +9,6 @@ import app.ui8.StateUpdateAction;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.storage.CloudTokens;
 
-import config.AppConfig;
 
 import app.export3.BookExporter;
 import app.export3.BookFilter;
@@ -385,8 +384,8 @@ public final class CloudSettingsContent implements dt.d_2 {
                         } else {
                             composer.f0(136776781);
                             q3.n family = AppFonts.currentFamily();
-                            List configItems = AppConfig.items;
-                            String key = AppConfig.key;
+                            List configItems = ac.a_2.a;
+                            String key = ac.a_2.e;
                             AppTypography typography = TypographyCache.typography;
                             // Reuse the cached typography while font family and key are unchanged.
                             lookup: {

@@ -20,7 +20,7 @@ import app.reader.ui3.ReaderSettingsKt;
 import app.reader.ui3.TextStyleSheets;
 import app.toplists.HomeUtils;
 import app.ui.book.NotebookDialogs;
-import app.ui.notes.NoteScreens;
+import app.ui.notes.ReadingNoteActions;
 import app.ui10.RemoveIcon;
 import app.ui3.SlideContent;
 import checkout.ui.NoteEditor;
@@ -86,7 +86,7 @@ public final class ComposeActionLambda implements dt.d_2 {
             case 1:
                 ReadingNote readingNote = (ReadingNote) this.target;
                 ((Integer) obj2).getClass();
-                NoteScreens.NoteCard(readingNote, this.flag, (n1.q_2) obj, n1.r_2.P(1));
+                ReadingNoteActions.NoteCard(readingNote, this.flag, (n1.q_2) obj, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 2:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;

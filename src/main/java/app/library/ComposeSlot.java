@@ -26,7 +26,7 @@ import app.ui.ComponentsKt;
 import app.ui.SettingsPanelLambda;
 import app.util.EncoderRegistry;
 
-import app.ui.compose.n5_2;
+import c1.n5_2;
 
 import com.garrelia.app.R;
 import com.garrelia.app.state.LibraryViewModel;

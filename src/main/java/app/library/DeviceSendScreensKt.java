@@ -17,16 +17,16 @@ import app.sending.SendFormats;
 import app.sending.SendStatus;
 import app.text.Localizer;
 import app.theme.Fonts;
-import app.theme.Palette;
+import app.theme.AppColors;
 import app.theme.ThemeLocals;
 import app.typecache.TypographyCache;
 import app.typography.Typography;
-import app.ui.AlertDialogButton;
-import app.ui.BookMenuAction;
+import app.ui.AlertButton;
+import app.ui.MenuItem2;
 import app.ui.BookRowRestarter;
 import app.ui.Dialogs;
 import app.ui.SemanticsUpdater;
-import app.ui.SettingsUi;
+import app.ui.ComponentsKt;
 import app.ui.SheetCloseButton;
 import app.ui.SheetRestarter;
 import app.ui4.BookActionTask;
@@ -109,7 +109,7 @@ public abstract class DeviceSendScreensKt {
             }
             // The subtitle's %1$@ is filled from sender.holdHours(), so the text always matches
             // the hold window the sender reports.
-            SettingsUi.section(Localizer.tr("Send to My Other Device"),
+            ComponentsKt.section(Localizer.tr("Send to My Other Device"),
                     Localizer.tr("A book sent from another of your devices comes into Imported Files while Calibre Reader is open here; off, it waits there for Take Now (%1$@ hours at most).",
                     sender.holdHours()), null, null, v1.j_2.c(-1898991228, new SectionContent(sender, navigator, 6), composer), composer, 24576, 12);
         } else {
@@ -188,12 +188,12 @@ public abstract class DeviceSendScreensKt {
                     onAdd = new ArrivalAction(library, latest, 9);
                     composer.p0(onAdd);
                 }
-                AlertDialogButton[] buttonArray = new AlertDialogButton[2];
+                AlertButton[] buttonArray = new AlertButton[2];
                 dt.a_2 addAction = (dt.a_2) onAdd;
-                buttonArray[0] = new AlertDialogButton(addLabel, false, addAction, 30);
+                buttonArray[0] = new AlertButton(addLabel, false, addAction, 30);
                 // "Later" has no action of its own. Closing goes through the dismiss handler,
                 // SenderDismiss code 0.
-                buttonArray[1] = new AlertDialogButton(Localizer.tr("Later"), false, null, 58);
+                buttonArray[1] = new AlertButton(Localizer.tr("Later"), false, null, 58);
                 List buttons = os.o_2.l(buttonArray);
                 boolean senderChanged = composer.i(sender);
                 Object onDismiss = composer.T();
@@ -233,12 +233,12 @@ public abstract class DeviceSendScreensKt {
                         composer.p0(onPick);
                     }
                     dt.a_2 pickAction = (dt.a_2) onPick;
-                    buttons.add(new AlertDialogButton(name, false, pickAction, 30));
+                    buttons.add(new AlertButton(name, false, pickAction, 30));
                 }
                 composer.q(false);
                 // The "Later" button is combined with the per-library buttons. An empty library
                 // list still leaves "Later" as a way out.
-                ArrayList allButtons = os.n.l0(new AlertDialogButton(Localizer.tr("Later"), false, null, 58), buttons);
+                ArrayList allButtons = os.n.l0(new AlertButton(Localizer.tr("Later"), false, null, 58), buttons);
                 boolean libraryChanged = composer.i(library);
                 Object onDismiss = composer.T();
                 if (libraryChanged || onDismiss == empty) {
@@ -272,7 +272,7 @@ public abstract class DeviceSendScreensKt {
                     composer.p0(onOpen);
                 }
                 dt.a_2 openAction = (dt.a_2) onOpen;
-                AlertDialogButton openButton = new AlertDialogButton(openLabel, false, openAction, 30);
+                AlertButton openButton = new AlertButton(openLabel, false, openAction, 30);
                 String copyLabel = Localizer.tr("Add as Another Copy");
                 boolean copyKeysChanged = composer.i(library) | composer.i(duplicate) | composer.g(folder);
                 Object onCopy = composer.T();
@@ -282,11 +282,11 @@ public abstract class DeviceSendScreensKt {
                     onCopy = new PlaceArrival(library, duplicate, folder, 1);
                     composer.p0(onCopy);
                 }
-                AlertDialogButton[] buttonArray = new AlertDialogButton[3];
+                AlertButton[] buttonArray = new AlertButton[3];
                 buttonArray[0] = openButton;
                 dt.a_2 copyAction = (dt.a_2) onCopy;
-                buttonArray[1] = new AlertDialogButton(copyLabel, false, copyAction, 30);
-                buttonArray[2] = new AlertDialogButton(Localizer.tr("Later"), false, null, 58);
+                buttonArray[1] = new AlertButton(copyLabel, false, copyAction, 30);
+                buttonArray[2] = new AlertButton(Localizer.tr("Later"), false, null, 58);
                 List buttons = os.o_2.l(buttonArray);
                 boolean libraryChanged = composer.i(library);
                 Object onDismiss = composer.T();
@@ -305,7 +305,7 @@ public abstract class DeviceSendScreensKt {
             } else {
                 composer.f0(-436254581);
                 String title = Localizer.tr("Send to My Other Device");
-                List buttons = os.o_2.k(new AlertDialogButton(Localizer.tr("OK"), false, null, 62));
+                List buttons = os.o_2.k(new AlertButton(Localizer.tr("OK"), false, null, 62));
                 boolean senderChanged = composer.i(sender);
                 Object onDismiss = composer.T();
                 if (senderChanged || onDismiss == empty) {
@@ -359,7 +359,7 @@ public abstract class DeviceSendScreensKt {
         int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.e(holdHours) ? 32 : 16) | (composer.i(dates) ? 256 : 128) | (composer.h(selected) ? 2048 : 1024)
                 | (composer.h(showDivider) ? 16384 : 8192) | (composer.i(onClick) ? 131072 : 65536);
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Palette palette = (Palette) composer.k(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             ps.b_2 details = os.o_2.g();
             // The first detail line joins device.kind() and device.system with " · ".
             details.add(os.n.Y((Iterable) os.n.L(os.l_2.w(new String[]{device.kind(), device.system})), " \u00b7 ", null, null, null,
@@ -399,7 +399,7 @@ public abstract class DeviceSendScreensKt {
             }
             // Devices that cannot receive are drawn at half opacity and their click is disabled.
             // They stay listed so the warning can be read.
-            b2.t_2 rowModifier = SettingsUi.clickableRow(f2.g_2.a(h0.e2_2.f(modifier, 1.0F), device.canReceive ? 1.0F : 0.5F), device.canReceive, null, onClick, 2);
+            b2.t_2 rowModifier = ComponentsKt.clickableRow(f2.g_2.a(h0.e2_2.f(modifier, 1.0F), device.canReceive ? 1.0F : 0.5F), device.canReceive, null, onClick, 2);
             // The selection semantics are rebuilt only when the bits recorded for `selected` show
             // a change.
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -617,7 +617,7 @@ public abstract class DeviceSendScreensKt {
                     }
                     break;
             }
-            long tint = palette.iconTint;
+            long tint = palette.accent;
             j1.m1_2.b(icon, null, h0.e2_2.p(modifier, 26), tint, composer, 432, 0);
             h0.p_2.a(h0.e2_2.t(modifier, 14), composer, 6);
             if (!(1.0F > 0.0)) {
@@ -664,7 +664,7 @@ public abstract class DeviceSendScreensKt {
             }
             m3.z0_2 titleStyle = m3.z0_2.a((m3.z0_2) typography.headline, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null, 0,
                     16777211);
-            m4_2.b(label, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            m4_2.b(label, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             composer.f0(-557977947);
             ListIterator iterator = detailLines.listIterator(0);
             while (true) {
@@ -694,7 +694,7 @@ public abstract class DeviceSendScreensKt {
                     TypographyCache.scaleKey = lineScaleKey;
                 }
                 m3.z0_2 lineStyle = (m3.z0_2) lineTypography.footnote;
-                m4_2.b(line, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
+                m4_2.b(line, null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
             if (warning == null) {
@@ -720,7 +720,7 @@ public abstract class DeviceSendScreensKt {
                     TypographyCache.scaleKey = warningScaleKey;
                 }
                 m3.z0_2 warningStyle = (m3.z0_2) warningTypography.footnote;
-                m4_2.b(warning, null, palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 131066);
+                m4_2.b(warning, null, palette.orange, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
             composer.q(true);
@@ -729,7 +729,7 @@ public abstract class DeviceSendScreensKt {
             if (selected) {
                 composer.f0(1788423138);
                 o2.f_2 checkIcon = sh.v_2.f();
-                long checkTint = palette.iconTint;
+                long checkTint = palette.accent;
                 j1.m1_2.b(checkIcon, null, h0.e2_2.p(modifier, 20), checkTint, composer, 432, 0);
             } else {
                 composer.f0(1772748887);
@@ -766,7 +766,7 @@ public abstract class DeviceSendScreensKt {
         SectionRestarter restarter;
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
-            Palette palette = (Palette) composer.k(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             // The date formatter is created once and kept across recompositions.
             Object remembered = composer.T();
@@ -789,7 +789,7 @@ public abstract class DeviceSendScreensKt {
             }
             String title = Localizer.tr("From Your Devices");
             int hours = sender.holdHours();
-            SettingsUi.section(title, PageMeasurer.formatHours(hours), null, null,
+            ComponentsKt.section(title, PageMeasurer.formatHours(hours), null, null,
                     v1.j_2.c(-1510860460, new BookListContent(sender, appState, palette, dates), composer), composer, 24576, 12);
         } else {
             composer.Z();
@@ -813,7 +813,7 @@ public abstract class DeviceSendScreensKt {
         composer.g0(-1045777914);
         int dirty = changed | (composer.i(appState) ? 4 : 2) | (composer.i(book) ? 32 : 16) | (composer.i(dates) ? 256 : 128) | (composer.h(showDivider) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Palette palette = (Palette) composer.k(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             SendStatus status = book.status;
             boolean sending;
@@ -876,10 +876,10 @@ public abstract class DeviceSendScreensKt {
             String title = book.title;
             m3.z0_2 titleStyle = m3.z0_2.a((m3.z0_2) TypographyCache.get().headline, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null,
                     0, 16777211);
-            m4_2.b(title, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            m4_2.b(title, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.source.name, dates.formatTime(DeviceApi.parseInstant(book.sentAt)));
             m3.z0_2 originStyle = (m3.z0_2) TypographyCache.get().footnote;
-            m4_2.b(origin, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer, 0, 0, 131066);
+            m4_2.b(origin, null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer, 0, 0, 131066);
             composer.f0(1429110800);
             for (DeviceBook.Target target : (List<DeviceBook.Target>) book.targets) {
                 String deviceName = target.device;
@@ -939,14 +939,14 @@ public abstract class DeviceSendScreensKt {
                 }
                 m3.z0_2 lineStyle = (m3.z0_2) typography.footnote;
                 // Only DeviceTargetState.taken lines use the positive color.
-                m4_2.b(line, null, target.state == DeviceTargetState.taken ? palette.positive : palette.secondaryText, 0L, null, null,
+                m4_2.b(line, null, target.state == DeviceTargetState.taken ? palette.green : palette.secondaryLabel, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
             if (sending) {
                 composer.f0(1429119633);
                 String cancelLabel = Localizer.tr("Cancel Sending");
-                long cancelColor = palette.destructive;
+                long cancelColor = palette.red;
                 q3.n family = Fonts.current();
                 List families = FontPrefs.families;
                 String scaleKey = FontPrefs.scaleKey;
@@ -974,7 +974,7 @@ public abstract class DeviceSendScreensKt {
                     onCancel = new CancelSend(appState, sender, book, 0);
                     composer.p0(onCancel);
                 }
-                SettingsUi.textButton(cancelLabel, null, cancelColor, cancelStyle, false, (dt.a_2) onCancel, composer, 0, 18);
+                ComponentsKt.textButton(cancelLabel, null, cancelColor, cancelStyle, false, (dt.a_2) onCancel, composer, 0, 18);
             } else {
                 composer.f0(1332371344);
             }
@@ -1019,7 +1019,7 @@ public abstract class DeviceSendScreensKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.i(job) ? 32 : 16) : dirty) | (composer.i(onDismiss) ? 256 : 128);
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
-            Palette palette = (Palette) composer.k(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             Object rememberedDates = composer.T();
             if (rememberedDates == empty) {
@@ -1372,7 +1372,7 @@ public abstract class DeviceSendScreensKt {
                 }
                 return;
             }
-            SettingsUi.section(null, null, null, null, v1.j_2.c(31617843, new DeviceSettingsContent(navigator, 3), composer), composer, 24576, 15);
+            ComponentsKt.section(null, null, null, null, v1.j_2.c(31617843, new DeviceSettingsContent(navigator, 3), composer), composer, 24576, 15);
         } else {
             composer.Z();
         }
@@ -1392,7 +1392,7 @@ public abstract class DeviceSendScreensKt {
         composer.g0(-1763877959);
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
-            Palette palette = (Palette) composer.k(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().sender;
             Object rememberedDates = composer.T();
             Object empty = n1.l_2.a;
@@ -1459,7 +1459,7 @@ public abstract class DeviceSendScreensKt {
             n1.r_2.M(setModifier, listMaterialized, composer);
             if (!sender.sending.isEmpty()) {
                 composer.f0(-1657053583);
-                SettingsUi.section(Localizer.tr("Sending"), null, null, null, v1.j_2.c(179598746, new SectionContent(sender, palette, 5), composer),
+                ComponentsKt.section(Localizer.tr("Sending"), null, null, null, v1.j_2.c(179598746, new SectionContent(sender, palette, 5), composer),
                         composer, 24576, 14);
             } else {
                 composer.f0(154324405);
@@ -1467,7 +1467,7 @@ public abstract class DeviceSendScreensKt {
             composer.q(false);
             if (!((Collection) sender.notSent).isEmpty()) {
                 composer.f0(-1657030885);
-                SettingsUi.section(Localizer.tr("Not Sent"), null, null, null,
+                ComponentsKt.section(Localizer.tr("Not Sent"), null, null, null,
                         v1.j_2.c(-1609681021, new c1.o0_2(13, sender, appState, palette), composer), composer, 24576, 14);
             } else {
                 composer.f0(154324405);
@@ -1477,7 +1477,7 @@ public abstract class DeviceSendScreensKt {
             int hours = sender.holdHours();
             // The subtitle uses the same hold note as the incoming section, built from
             // sender.holdHours().
-            SettingsUi.section(title, PageMeasurer.formatHours(hours), null, null,
+            ComponentsKt.section(title, PageMeasurer.formatHours(hours), null, null,
                     v1.j_2.c(1843719189, new BookListContent(sender, palette, dates, appState), composer), composer, 24576, 12);
             composer.q(true);
             composer.q(true);
@@ -1494,11 +1494,11 @@ public abstract class DeviceSendScreensKt {
      * Returns the book-menu entry for sending, or null while the sender is disabled. Callers must
      * handle null.
      */
-    public static final BookMenuAction sendToDeviceAction(LibraryViewModel appState, BookRecord record) {
+    public static final MenuItem2 sendToDeviceAction(LibraryViewModel appState, BookRecord record) {
         DeviceLibraryController library = appState.library();
         library.refresh();
         if (library.sender.isEnabled()) {
-            return new BookMenuAction(Localizer.tr("Send to My Other Device\u2026"), qc_2.a(), false, false, false, false,
+            return new MenuItem2(Localizer.tr("Send to My Other Device\u2026"), qc_2.a(), false, false, false, false,
                     new BookActionTask(appState, record, 16), 252);
         }
         return null;

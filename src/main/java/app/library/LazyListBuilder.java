@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.ui9.ActionHandler;
 import ns.UnitValue;
-import app.ui11.ComposableBlock;
+import v1.e_2;
 
 /**
  * Kind 0 fills a lazy column, and any other kind fills a lazy vertical grid, both from the same
@@ -48,7 +48,7 @@ public final class LazyListBuilder implements Function1 {
                 // The last argument tells the item lambda it is inside a column (0) rather than
                 // the grid (1).
                 LibraryItemLambda itemLambda = new LibraryItemLambda(list, this.onClick, this.openPicker, this.onLongPress, 0);
-                listItemsScope.items(size, indexedLambda, listItemGetter, new ComposableBlock(802480018, true, itemLambda));
+                listItemsScope.items(size, indexedLambda, listItemGetter, new e_2(802480018, true, itemLambda));
                 break;
             default:
                 k0.j_2 gridItemsScope = (k0.j_2) obj;
@@ -61,7 +61,7 @@ public final class LazyListBuilder implements Function1 {
                 IndexedLambda indexedLambda2 = new IndexedLambda(switchFunction2, list2, 14);
                 ListItemGetter listItemGetter2 = new ListItemGetter(13, list2);
                 LibraryItemLambda itemLambda2 = new LibraryItemLambda(list2, this.onClick, this.openPicker, this.onLongPress, 1);
-                gridItemsScope.r(size2, indexedLambda2, listItemGetter2, new ComposableBlock(-1117249557, true, itemLambda2));
+                gridItemsScope.r(size2, indexedLambda2, listItemGetter2, new e_2(-1117249557, true, itemLambda2));
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package app.library;
 
 import app.async.SelectionState;
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import app.ui.support.ComposerKt;
 import n1.w0_2;
 import collections.EmptySet;
@@ -13,7 +13,7 @@ import collections.EmptySet;
 public final class LibraryScreenState {
     public final w0_2 searchVisible = ComposerKt.stateOf(false);
     public final w0_2 selectedLibrary = ComposerKt.stateOf(EmptySet.instance);
-    public final SelectionState dialogState = new SelectionState(new ActionLambda3(24, this));
+    public final SelectionState dialogState = new SelectionState(new DownloadContinuation(24, this));
 
     public final boolean isSearchVisible() {
         return (Boolean) this.searchVisible.getValue();

@@ -3,7 +3,7 @@ package app.library;
 import app.functions.Lambda2;
 import java.util.List;
 import app.ui.support.ChangedFlags;
-import app.ui.support.ComposerRef;
+import n1.q_2;
 import ns.UnitValue;
 
 /**
@@ -24,7 +24,7 @@ public final class ListPanelLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposerRef composer = (ComposerRef) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import com.garrelia.core.model.BookRecord;
 import app.functions.Lambda2;
 import app.functions.Supplier;
 import app.ui.support.ChangedFlags;
-import app.ui.support.ComposerRef;
+import n1.q_2;
 import ns.UnitValue;
 
 /**
@@ -30,7 +30,7 @@ public final class RecordPanelLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposerRef composer = (ComposerRef) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before the flags are converted and passed along.
         int iChangedBits = ChangedFlags.changedBits(this.changed | 1);

@@ -21,7 +21,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.save.ActionException;
+import app.save.ManuscriptException;
 
 import app.callbacks.MapLookup;
 
@@ -523,7 +523,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                     // code 18.
                     LibraryGuards.checkReady(libraryViewModel5);
                     if (!category.isClearable() || category == CacheCategory.textIndex) {
-                        throw new ActionException(18);
+                        throw new ManuscriptException(18);
                     }
                     FileUtils.delete(fileItem.file);
                 } catch (Throwable th) {

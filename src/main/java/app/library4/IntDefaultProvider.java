@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.books2.AccountInfo;
+import app.books2.SecurityMode;
 import app.highlight.BookFormat;
 import app.highlight.DisplayMode;
 import app.highlight.SortOrder;
@@ -130,7 +130,7 @@ public final class IntDefaultProvider implements dt.a_2 {
             }
             case 24: {
                 LibraryAccount.Companion companion = LibraryAccount.Companion;
-                return AccountInfo.Companion.serializer();
+                return SecurityMode.Companion.serializer();
             }
             case 25: {
                 // Passes every ServerType constant, so adding or removing a constant changes what

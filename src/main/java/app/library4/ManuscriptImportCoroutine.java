@@ -64,7 +64,7 @@ public final class ManuscriptImportCoroutine extends SuspendLambda implements Fu
             // cover.
             String fileName = ManuscriptImport.sanitizeFileName(title);
             File epubFile = new File(workDir, fileName);
-            iu.t_2 json = EpubWriter.json;
+            kotlinx.serialization.json.Json json = EpubWriter.json;
             Manuscript.Companion companion = Manuscript.Companion;
             String chapterTitle = Strings.resolve("Chapter 1");
             companion.getClass();

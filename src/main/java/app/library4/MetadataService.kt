@@ -41,7 +41,7 @@ class MetadataService(
     private val secrets: rr_2,
 ) {
     // --- google books search ---
-    private val resultCache = BookSearchClient()
+    val resultCache = BookSearchClient()
     private val searchOptionsFile = File(appState.storage.directory, "metadataSearchOptions.json")
 
     /** The chosen providers / language / result cap, plus the API key (from secure storage). */

@@ -638,7 +638,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     // A new map replaces the old one, and an existing id is overwritten by the new
                     // bytes.
                     editor.images = editor.images + (id to jpeg)
-                    editor.update(null, bc.e_2(id, editor))
+                    editor.update(null, app.save.InsertAction(id, editor))
                 }
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.library4;
 
 import app.format.StringFormat;
-import app.pdf.PaperSize;
+import fc.PaperSize;
 import app.dispatch2.CacheDirs;
 import app.ui.book.PdfNotebook;
 import app.util2.CoverRenderer;

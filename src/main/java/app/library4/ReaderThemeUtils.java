@@ -15,8 +15,8 @@ import app.reader.ui3.ThemeSettingsTransform;
 import app.text.ChapterLocation;
 import app.text.FontBundle;
 import app.text.FontLanguages;
-import app.text.ReaderFontFamily;
-import app.text.ScriptFamily;
+import app.text.DownloadItemInfo;
+import app.text.PageMode;
 import app.ui11.FontFileCache;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.reader.CustomReadingTheme;
@@ -230,9 +230,9 @@ public abstract class ReaderThemeUtils {
         ShownThemeName shownThemeName = ShownThemeName.INSTANCE;
         et.l_2.h("settings", settings);
         et.l_2.h("presets", presets);
-        ReaderFontFamily family = settings.fontFamily;
+        DownloadItemInfo family = settings.fontFamily;
         et.l_2.h("it", family);
-        String fontName = Strings.resolve(family.titleKey);
+        String fontName = Strings.resolve(family.title);
         String firstWord = (String) os.n.S(ot.p_2.x0(fontName, new char[]{' '}, 6));
         // When no first word comes back, the full font title is used.
         String shortName = firstWord != null ? firstWord : fontName;
@@ -273,7 +273,7 @@ public abstract class ReaderThemeUtils {
         if (language != null) {
             return ((FontFileCache) adConfig.E).findFamily(language) != null;
         }
-        ReaderFontFamily family = arrival.getSettings().fontFamily;
+        DownloadItemInfo family = arrival.getSettings().fontFamily;
         et.l_2.h("it", family);
         return adConfig.A(family);
     }
@@ -378,31 +378,29 @@ public abstract class ReaderThemeUtils {
      * Otherwise picks the closest installed family for the target script, by serif style and
      * Chinese variant.
      */
-    public static final ReaderFontFamily resolveFontFamily(LibraryViewModel $this$resolveFontFamily, ChapterLocation arrival) {
+    public static final DownloadItemInfo resolveFontFamily(LibraryViewModel $this$resolveFontFamily, ChapterLocation arrival) {
         et.l_2.h("<this>", $this$resolveFontFamily);
         k60 adConfig = $this$resolveFontFamily.adConfig;
         et.l_2.h("arrival", arrival);
-        ReaderFontFamily$Companion companion = ReaderFontFamily.Companion;
-        ReaderFontFamily family = arrival.getSettings().fontFamily;
+        ReaderFontFamily$Companion companion = DownloadItemInfo.Companion;
+        DownloadItemInfo family = arrival.getSettings().fontFamily;
         String language = arrival.getLanguage();
         String scriptTag = arrival.getScriptLanguageTag();
         companion.getClass();
         et.l_2.h("family", family);
         if (language != null || !adConfig.A(family)) {
             Object best = null;
-            ScriptFamily target;
+            PageMode target;
             findTarget: {
                 // The script tag wins over the language. The family's own script is used only when
                 // neither yields one.
                 if (scriptTag != null) {
-                    ScriptFamily.Companion.getClass();
                     target = FontLanguages.fromLanguageTag(scriptTag);
                     if (target != null) {
                         break findTarget;
                     }
                 }
                 if (language != null) {
-                    ScriptFamily.Companion.getClass();
                     target = FontLanguages.fromFamilyName(language);
                 } else {
                     target = null;
@@ -464,7 +462,7 @@ public abstract class ReaderThemeUtils {
             String scriptCode;
             // Only the Chinese script gets a variant code (SC, TC or HK). All other scripts score
             // on serif alone.
-            if (target != ScriptFamily.chinese) {
+            if (target != PageMode.chinese) {
                 scriptCode = null;
             } else {
                 scriptCode = "HK";
@@ -500,13 +498,13 @@ public abstract class ReaderThemeUtils {
                     }
                 }
             }
-            os.e_2 entries = ReaderFontFamily.spokenLook;
+            os.e_2 entries = DownloadItemInfo.spokenLook;
             ArrayList candidates = new ArrayList<>();
             for (Object entry : entries) {
-                ReaderFontFamily candidate = (ReaderFontFamily) entry;
+                DownloadItemInfo candidate = (DownloadItemInfo) entry;
                 // Candidates keep their order in spokenLook, must be installed, and never include
                 // watermarksHidden.
-                if (candidate.script == target && candidate != ReaderFontFamily.watermarksHidden && adConfig.A(candidate)) {
+                if (candidate.script == target && candidate != DownloadItemInfo.watermarksHidden && adConfig.A(candidate)) {
                     candidates.add(entry);
                 }
             }
@@ -515,14 +513,14 @@ public abstract class ReaderThemeUtils {
             if (iterator.hasNext()) {
                 best = iterator.next();
                 if (iterator.hasNext()) {
-                    ReaderFontFamily first = (ReaderFontFamily) best;
+                    DownloadItemInfo first = (DownloadItemInfo) best;
                     // Example: wrong serif style and wrong variant score 2 + 1 = 3. Only a
                     // strictly lower score replaces the best, so ties keep the earlier candidate.
                     int bestScore = (first.serif == serif ? 0 : 2)
                             + (scriptCode != null ? !ot.w_2.F(first.name(), scriptCode, false) ? 1 : 0 : 0);
                     do {
                         Object next = iterator.next();
-                        ReaderFontFamily other = (ReaderFontFamily) next;
+                        DownloadItemInfo other = (DownloadItemInfo) next;
                         int score = (other.serif == serif ? 0 : 2)
                                 + (scriptCode != null ? !ot.w_2.F(other.name(), scriptCode, false) ? 1 : 0 : 0);
                         if (bestScore > score) {
@@ -532,14 +530,14 @@ public abstract class ReaderThemeUtils {
                     } while (iterator.hasNext());
                 }
             }
-            ReaderFontFamily chosen = (ReaderFontFamily) best;
+            DownloadItemInfo chosen = (DownloadItemInfo) best;
             if (chosen != null) {
                 return chosen;
             }
             // With no candidate, an installed family is returned as is, and an uninstalled one is
             // replaced by watermarksHidden.
             if (!adConfig.A(family)) {
-                return ReaderFontFamily.watermarksHidden;
+                return DownloadItemInfo.watermarksHidden;
             }
         }
         return family;

@@ -33,7 +33,7 @@ internal class ReviewSharingManager(
         it.putAll(reviewStore.reviews)
     }
 
-    private suspend fun pushReview(review: UserReview, book: BookRecord) {
+    suspend fun pushReview(review: UserReview, book: BookRecord) {
         val bookSource = library.bookSource
         val client = bookSource.readersClient
         val authors = book.authors

@@ -10,7 +10,7 @@ import app.actions2.ActionTask;
 import app.media3.PathCodec;
 import app.paymentsheet.Strings;
 import app.reader.BookHelper;
-import app.storage.FolderNotFound;
+import app.storage.PathMissingException;
 import app.storage.RefusedFailure;
 import app.ui.book.CloseHelper;
 import app.ui.book.StreamUtils;
@@ -114,15 +114,15 @@ public final class ShelfFileLoader extends SuspendLambda implements Function2 {
                     } catch (SecurityException e) {
                         throw new RefusedFailure(Strings.get("The app may no longer read this folder. Choose it again."));
                     } catch (FileNotFoundException e) {
-                        throw new FolderNotFound(this.path);
+                        throw new PathMissingException(this.path);
                     } catch (IllegalArgumentException e) {
                         // The argument error is kept as the cause, so it stays visible.
-                        Throwable failure = new FolderNotFound(this.path);
+                        Throwable failure = new PathMissingException(this.path);
                         failure.initCause(e);
                         throw failure;
                     }
                     // In this branch a missing parent means no item, whereas the listing branch
-                    // throws FolderNotFound.
+                    // throws PathMissingException.
                     if (parent == null) {
                         return null;
                     }
@@ -151,14 +151,14 @@ public final class ShelfFileLoader extends SuspendLambda implements Function2 {
                     } catch (SecurityException e) {
                         throw new RefusedFailure(Strings.get("The app may no longer read this folder. Choose it again."));
                     } catch (FileNotFoundException e) {
-                        throw new FolderNotFound(this.path);
+                        throw new PathMissingException(this.path);
                     } catch (IllegalArgumentException e) {
-                        Throwable failure = new FolderNotFound(this.path);
+                        Throwable failure = new PathMissingException(this.path);
                         failure.initCause(e);
                         throw failure;
                     }
                     if (parent == null) {
-                        throw new FolderNotFound(this.path);
+                        throw new PathMissingException(this.path);
                     }
                     // Drops empty segments so the relative path has no leading, trailing or doubled slashes.
                     Iterable parts = (Iterable) ot.p_2.x0(this.path, new char[]{'/'}, 6);

@@ -75,7 +75,7 @@ import semantics.SliderSemantics;
 import session.ReaderContext;
 import source.Source;
 import n1.d1;
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import n1.w0_2;
 import n1.w0_2;
 import app.sync.PaymentCoroutine;
@@ -278,7 +278,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ManuscriptEditor editor = (ManuscriptEditor) first;
                         d1 density = (d1) second;
-                        Intrinsics.check("$this$DisposableEffect", (DisposableEffectScope) input);
+                        Intrinsics.check("$this$DisposableEffect", (h0_2) input);
                         editor.changeListener = new ResetAction(density, 8);
                         return new DisposeAction(22, editor);
                     }
@@ -572,7 +572,7 @@ public final class SwitchLambda implements Function1 {
                         // The returned EvdaLinCleanup holds the same target.
                         Activity activity = (TapToAddActivity) first;
                         View view = (View) second;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        h0_2 effectScope = (h0_2) input;
                         int flags = TapToAddActivity.h0;
                         Intrinsics.check("$this$DisposableEffect", effectScope);
                         Window window = activity.getWindow();
@@ -657,7 +657,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         View view = (View) first;
                         w0_2 state = (w0_2) second;
-                        Intrinsics.check("$this$DisposableEffect", (DisposableEffectScope) input);
+                        Intrinsics.check("$this$DisposableEffect", (h0_2) input);
                         // The returned DisposableAction gets the same view and listener that are
                         // registered here.
                         LayoutListener listener = new LayoutListener(view, state);
@@ -689,7 +689,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         DisposableState state = (DisposableState) first;
                         Listener listener = (Listener) second;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        h0_2 effectScope = (h0_2) input;
                         // Registering and marking visible happen together, and the returned action
                         // gets the same state and listener.
                         state.registry.register(listener);
@@ -700,7 +700,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         rt.y_2 scope = (rt.y_2) first;
                         ListenerHolder holder = (ListenerHolder) second;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        h0_2 effectScope = (h0_2) input;
                         // UNDISPATCHED starts RestoreJob in the caller's frame before launch
                         // returns. The disposable does nothing, so the job lives as long as the
                         // scope does.
@@ -711,7 +711,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ListenerHolder holder = (ListenerHolder) first;
                         EnterListener listener = (EnterListener) second;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        h0_2 effectScope = (h0_2) input;
                         // The added listener is handed to the returned action alongside the
                         // holder.
                         holder.enterListeners.add(listener);
@@ -721,7 +721,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ListenerHolder holder = (ListenerHolder) first;
                         ListenerHolder other = (ListenerHolder) second;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        h0_2 effectScope = (h0_2) input;
                         holder.exitListeners.add(other);
                         return new DisposableAction(holder, other, 24);
                     }
@@ -729,7 +729,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ListenerHolder holder = (ListenerHolder) first;
                         ExitAction action = (ExitAction) second;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        h0_2 effectScope = (h0_2) input;
                         return new DisposableAction(holder, action, 25);
                     }
                 default:

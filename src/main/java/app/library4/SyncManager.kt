@@ -46,7 +46,7 @@ class SyncManager(val appState: LibraryViewModel) {
     val progressFile = File(appState.paths.filesDir, "progress-in-step.json")
 
     // A missing or unreadable progress file falls back to an empty state.
-    private val progressSyncer: ProgressSyncEngine = ProgressSyncEngine(
+    val progressSyncer: ProgressSyncEngine = ProgressSyncEngine(
         { currentSyncState },
         runCatching {
             val text = progressFile.readText()
@@ -90,7 +90,7 @@ class SyncManager(val appState: LibraryViewModel) {
 
     fun getProgressSyncer(): ProgressSyncEngine = progressSyncer
 
-    private fun setSyncing(value: Boolean) { syncingState.value = value }
+    fun setSyncing(value: Boolean) { syncingState.value = value }
 
     fun setPlaceSyncMemory(memory: PlaceSyncMemory) {
         placeSyncMemoryState.value = memory

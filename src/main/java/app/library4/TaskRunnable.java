@@ -54,12 +54,9 @@ import payment.sheet.PaymentSheetModel;
 import payment.sheet.SelectionSheetModel;
 import payment.sheet.SheetAction;
 import payment.sheet.SheetCallback;
-import ui.action.UserAction;
-import ui.callback.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import ui.effects.MotionEffect;
-import ui.event.UiEvent;
-import ui.focus.FocusRequester;
-import ui.host.HostState;
+import app.ui2.SearchSuggestion;
 import ui.motion.MotionState;
 
 import java.io.InputStream;
@@ -81,7 +78,7 @@ public final class TaskRunnable implements Function0 {
     /**
      * Always tag 7; the host state is not kept.
      */
-    public TaskRunnable(HostState hostState, UriHandler uriHandler, BookLink bookLink) {
+    public TaskRunnable(Object hostState, UriHandler uriHandler, BookLink bookLink) {
         this.tag = 7;
         this.target = uriHandler;
         this.payload = bookLink;
@@ -243,13 +240,13 @@ public final class TaskRunnable implements Function0 {
                 }
                 case 13: {
                     ManuscriptEditor editor = (ManuscriptEditor) target;
-                    FocusRequester focusRequester = (FocusRequester) payload;
+                    g2.a0_2 focusRequester = (g2.a0_2) payload;
                     // Collapses the selection to the end of the text; 120 characters gives (120,
                     // 120).
                     editor.setSelection(new TextSelection(editor.textState.text().length(), editor.textState.text().length()), false);
                     // A focus failure is ignored, so the caret move still stands.
                     try {
-                        FocusRequester.requestFocus(focusRequester);
+                        g2.a0_2.a(focusRequester);
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }
@@ -267,7 +264,7 @@ public final class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 16: {
-                    ((Function1) target).invoke((UserAction) payload);
+                    ((Function1) target).invoke(payload);
                     return unit;
                 }
                 case 17: {
@@ -289,7 +286,7 @@ public final class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 18: {
-                    ((Function1) target).invoke((UiEvent) payload);
+                    ((Function1) target).invoke((SearchSuggestion) payload);
                     return unit;
                 }
                 case 19:

@@ -11,7 +11,7 @@ import app.box.PathSegment;
 import app.dispatch2.SpanUtils;
 import app.intercept.CoverSource;
 import app.misc.ResultKt;
-import app.text.LinkKind;
+import app.text.UriAction;
 import app.text.UriSchemes;
 import app.work2.ClubCommands;
 
@@ -151,8 +151,8 @@ public final class ExternalLinks
                 throw new z_2(0, 0);
             }
             if (!b) {
-                final LinkKind kind = UriSchemes.resolve(s);
-                final LinkKind inApp = LinkKind.inApp;
+                final UriAction kind = UriSchemes.resolve(s);
+                final UriAction inApp = UriAction.inApp;
                 // Only a well-formed scheme that is not blocked is handed to the browser.
                 boolean allowed = false;
                 if (kind != inApp) {

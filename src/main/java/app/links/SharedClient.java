@@ -2,17 +2,17 @@ package app.links;
 
 import app.core.ProviderFactory;
 
-import app.ui.support.CompositionLocalArray;
+import n1.a0_2;
 
 public abstract class SharedClient
 {
     /**
      * Created once in the static initializer and shared by every caller.
      */
-    public static final CompositionLocalArray CLIENT;
+    public static final a0_2 CLIENT;
     
     static {
         final ProviderFactory factory = new ProviderFactory(3);
-        CLIENT = new CompositionLocalArray(factory);
+        CLIENT = new a0_2(factory);
     }
 }

@@ -17,6 +17,8 @@ import app.ui3.KeyComparator;
 import app.util2.BookUtils2;
 import app.util2.PlaybackHelpersKt;
 
+import com.garrelia.core.media.CarNameOrder;
+import com.garrelia.core.media.CarSort;
 import com.garrelia.core.media.Playlist;
 import com.garrelia.core.media.PlaylistItem;
 import com.garrelia.core.model.BookFile;

@@ -20,7 +20,7 @@ import os.CollectionUtils;
 
 import app.util2.NoteHelpers;
 
-import t9.MediaSession;
+import t9.DecodeOptions;
 
 import app.player.PlaybackController2;
 
@@ -55,7 +55,7 @@ public final class FrameTask implements Supplier {
         switch (this.t) {
             case 0:
                 ThemeSoundPlayer themeSoundPlayer = (ThemeSoundPlayer) this.session;
-                MediaSession mediaSession = themeSoundPlayer.session;
+                DecodeOptions mediaSession = themeSoundPlayer.host;
                 int i = themeSoundPlayer.generation;
                 int i2 = this.index;
                 // Only the run started in the current generation acts; after a newer generation
@@ -64,12 +64,12 @@ public final class FrameTask implements Supplier {
                     themeSoundPlayer.fading = false;
                     themeSoundPlayer.loadFile(0);
                     themeSoundPlayer.fadeVolume = 0.0d;
-                    PlaybackController2.getOrCreatePlayer((PlaybackController2) mediaSession.host).setVolume(0.0f);
+                    PlaybackController2.getOrCreatePlayer((PlaybackController2) mediaSession.target).setVolume(0.0f);
                     themeSoundPlayer.state = PlayerState.stopped;
                     // With repeat the sound restarts silent and fades up to the supplier's target
                     // in 12 steps, one every fadeDurationMs/12 ms (1200 ms gives 100 ms steps).
                     if (this.repeat) {
-                        mediaSession.release();
+                        mediaSession.play();
                         themeSoundPlayer.state = PlayerState.playing;
                         PlaybackCommand volumeTarget = new PlaybackCommand(themeSoundPlayer, 1);
                         PlaybackCommand onFadeComplete = new PlaybackCommand(themeSoundPlayer, 2);

@@ -19,10 +19,9 @@ import app.ui.modifier.ModifierCompanion;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.DerivedValue;
+import n1.p2_2;
 import app.ui.support.EmptyMarker;
 import n1.w0_2;
-import app.ui.support.ObservableValue;
 import n1.o1_2;
 import app.ui.surface.ContentHandler;
 import app.ui.surface.ContentLayouts;
@@ -135,9 +134,9 @@ public abstract class ContentLayoutKt
             if (invalid || value == empty)
             {
                 EmptyMarker policy = EmptyMarker.DEFAULT;
-                DerivedValue derived = ComposerKt.derivedStateOf(new StateReader(latestCallback, 11), policy);
-                DerivedValue derived2 = ComposerKt.derivedStateOf(new StateMapper(derived, contentState, 17), policy);
-                value = new PropertyRef(0, 2, ObservableValue.class, derived2, "value", "getValue()Ljava/lang/Object;");
+                p2_2 derived = ComposerKt.derivedStateOf(new StateReader(latestCallback, 11), policy);
+                p2_2 derived2 = ComposerKt.derivedStateOf(new StateMapper(derived, contentState, 17), policy);
+                value = new PropertyRef(0, 2, p2_2.class, derived2, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(value);
             }
 

@@ -31,7 +31,7 @@ public abstract class MarkedTextParser {
         String string = sb.toString();
         et.l_2.g("toString(...)", string);
         // Unused read; it may trigger PassageStore's static initialisation.
-        ll.b_2 textNormalizer = PassageStore.textNormalizer;
+        app.search2.SearchTextUtils textNormalizer = PassageStore.textNormalizer;
 
         return new SearchableText(
                 string,

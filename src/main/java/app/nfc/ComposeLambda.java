@@ -4,7 +4,7 @@ import app.actions3.BookEditState;
 import app.actions3.DeferredAction;
 import app.actions3.MediaSearchAction;
 import app.actions3.FormTextCallback;
-import app.books2.BookFields;
+import app.books2.MetadataField;
 import checks.Checks;
 import app.font.FontStyle;
 import app.font.FontStyle2;
@@ -33,7 +33,6 @@ import app.node.NodeConstructor;
 import app.paymentsheet.Strings;
 import app.precondition.Preconditions;
 import app.reader.ui3.StateUpdater;
-import app.tasks.TaskScope;
 import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.FontDefaults;
@@ -44,12 +43,12 @@ import app.ui.ComponentsKt;
 import app.ui.book.BookEditScreenKt;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerOps;
-import app.ui.support.LocalValues;
-import app.ui.support.StateHolder;
+import n1.l1_2;
+import n1.w0_2;
 import n1.q_2;
 import app.library.SwitchLambda;
 import app.ui.toolbar.ToolbarState;
-import app.ui11.ComposableBlock;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.ui4.AttachmentFilterAction;
 import app.ui4.ContentLambda2;
@@ -92,7 +91,7 @@ public final class ComposeLambda implements TwoArgFunction {
      * there.
      */
     public ComposeLambda(List list, ManuscriptEditor manuscriptEditor, Callback supplier, Function1 function, AppColors appColors,
-            StateHolder mutableState) {
+            w0_2 mutableState) {
         this.kind = 2;
         this.first = list;
         this.second = manuscriptEditor;
@@ -164,7 +163,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 Callback supplier5 = (Callback) this.fourth;
                 Function1 function15 = (Function1) this.third;
                 AppColors appColors = (AppColors) this.fifth;
-                StateHolder mutableState = (StateHolder) this.sixth;
+                w0_2 mutableState = (w0_2) this.sixth;
                 // Runs the body unless shouldExecute allows skipping. When the low two flag bits
                 // equal 2, nothing changed. A skip must call skipToGroupEnd to keep the slot table
                 // aligned.
@@ -190,7 +189,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         // True for every card but the last. With 3 chapters, indices 0 and 1 get
                         // true and index 2 gets false.
                         boolean hasNext = index < list.size() - 1;
-                        ComposableBlock composableLambdaImpl = ComposableLambdas.composableLambda(-1076448650, new ContentLambda2(function15, chapter, index, appColors, manuscriptEditor, list, mutableState), composer3);
+                        e_2 composableLambdaImpl = ComposableLambdas.composableLambda(-1076448650, new ContentLambda2(function15, chapter, index, appColors, manuscriptEditor, list, mutableState), composer3);
                         boolean zChangedInstance = composer3.changed(manuscriptEditor) | composer3.changed(chapter) | composer3.changedInstance(supplier5);
                         Object objRememberedValue = composer3.rememberedValue();
                         // The click action is rebuilt on first composition or when the editor,
@@ -211,10 +210,10 @@ public final class ComposeLambda implements TwoArgFunction {
                 int iIntValue4 = ((Integer) obj2).intValue();
                 AppColors appColors2 = (AppColors) this.first;
                 MediaMetadataResult mediaMetadataResult = (MediaMetadataResult) this.second;
-                StateHolder mutableState2 = (StateHolder) this.third;
-                StateHolder mutableState3 = (StateHolder) this.fourth;
-                StateHolder mutableState4 = (StateHolder) this.fifth;
-                StateHolder mutableState5 = (StateHolder) this.sixth;
+                w0_2 mutableState2 = (w0_2) this.third;
+                w0_2 mutableState3 = (w0_2) this.fourth;
+                w0_2 mutableState4 = (w0_2) this.fifth;
+                w0_2 mutableState5 = (w0_2) this.sixth;
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     String strLocalized = Strings.localized("Only Fill Empty Fields");
                     boolean zBooleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
@@ -228,7 +227,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     ComponentsKt.settingsToggle(strLocalized, zBooleanValue, null, false, (Function1) objRememberedValue2, composer4, 24576, 12);
                     // Replacing tags is offered only while tags are among the selected fields and
                     // "Only Fill Empty Fields" is off.
-                    boolean zContains = ((Set) mutableState2.getValue()).contains(BookFields.tags) && !((Boolean) mutableState4.getValue()).booleanValue();
+                    boolean zContains = ((Set) mutableState2.getValue()).contains(MetadataField.tags) && !((Boolean) mutableState4.getValue()).booleanValue();
                     ComponentsKt.settingsCard(Strings.localized("Replace Existing Tags"), null, null, 0L, null, 0L, null, false, false, false, zContains, ComposableLambdas.composableLambda(218066206, new SwitchLambda(zContains, mutableState5, 7), composer4), null, null, true, null, composer4, 0, 24624, 46078);
                     String strLocalized2 = Strings.localized("Cover Only");
                     long j = appColors2.accent;
@@ -252,7 +251,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 int iIntValue5 = ((Integer) obj2).intValue();
                 final BookEditState bookEditState = (BookEditState) this.first;
                 final MediaMetadataOptions mediaMetadataOptions = (MediaMetadataOptions) this.second;
-                final TaskScope coroutineScope = (TaskScope) this.third;
+                final rt.y_2 coroutineScope = (rt.y_2) this.third;
                 final MetadataService metadataService = (MetadataService) this.fourth;
                 MediaKind mediaKind = (MediaKind) this.fifth;
                 ArrayList arrayList = (ArrayList) this.sixth;
@@ -339,7 +338,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     AlignmentVertical alignmentVertical = Alignments.verticalAlignment;
                     BoxMeasurePolicy2 boxMeasurePolicy2 = RowPolicies.measurePolicy(Arrangements.verticalArrangement, alignmentVertical, composer5, 48);
                     int iHashCode = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValues compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
+                    l1_2 compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
                     b2.t_2 modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composer5, modifierSized);
                     NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
                     // Emit the layout node that holds the search button and the progress indicator

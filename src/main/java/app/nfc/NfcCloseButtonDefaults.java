@@ -2,7 +2,7 @@ package app.nfc;
 
 import app.ui.notes.DialogContent;
 
-import app.ui.compose.d2_2;
+import c1.d2_2;
 
 import h0.e2_2;
 

@@ -47,7 +47,7 @@ import com.garrelia.core.readers.SharedPerson;
 import com.garrelia.core.support.SupportKeeping;
 import com.garrelia.core.support.SupportCache;
 
-import app.jvm.ResultHolder;
+import runtime.ResultHolder;
 import app.jvm.Checks;
 
 import java.util.ArrayList;

@@ -210,9 +210,9 @@ abstract class PlayerWrapper(
     if (result == null) {
       (delegate as rp.f_2).a(reason)
       val label: lm.c_2 = if (forceInternalServiceError) {
-        vf.xc_2.a(R.string.stripe_internal_error)
+        app.misc.xc_2.a(R.string.stripe_internal_error)
       } else {
-        vf.xc_2.b(message)
+        app.misc.xc_2.b(message)
       }
       throw cp.a_2(message, label, detail)
     }

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.codec.EncoderRegistry;
-import app.device.Device;
+import oh.PlaybackDevice;
 import app.text.StringFormat;
 import com.garrelia.app.player.MediaCache;
 import java.io.File;
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -91,7 +91,7 @@ public final class MediaProbe extends SuspendLambda implements Function2 {
                     // audio stream, in the branch further down.
                     if (!StringFormat.lowercaseEquals(FilesKt.getExtension(file), Locale.ROOT, "toLowerCase(...)", "wma")) {
                         Object codecSupport = CodecSupport.INSTANCE;
-                        Device device = cache.device;
+                        PlaybackDevice device = cache.device;
                         String ext = FilesKt.getExtension(file);
                         Intrinsics.h("device", device);
                         boolean canRemux;
@@ -185,7 +185,7 @@ public final class MediaProbe extends SuspendLambda implements Function2 {
                                     if (mimeType != null && CodecSupport.isYuvPixelFormat(pixelFormat)
                                             && (!codecName.equals("h264") || CodecSupport.bitDepth(pixelFormat) <= 8)
                                             && CodecSupport.bitDepth(pixelFormat) <= 10) {
-                                        supported = Device.supportsMimeType(mimeType);
+                                        supported = PlaybackDevice.supportsMime(mimeType);
                                     } else {
                                         supported = false;
                                     }
@@ -240,7 +240,7 @@ public final class MediaProbe extends SuspendLambda implements Function2 {
                                     // h264 gets 1 only if YUV and at most 8 bits. hevc gets 1 only
                                     // if YUV, at most 10 bits and the device supports video/hevc.
                                     // Every other codec gets 2.
-                                    iArr[mediaStream2.index] = (!Intrinsics.areEqual(mediaStream2.codecName, "h264") ? !Intrinsics.areEqual(mediaStream2.codecName, "hevc") || !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 10 || !Device.supportsMimeType("video/hevc") : !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 8) ? 2 : 1;
+                                    iArr[mediaStream2.index] = (!Intrinsics.areEqual(mediaStream2.codecName, "h264") ? !Intrinsics.areEqual(mediaStream2.codecName, "hevc") || !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 10 || !PlaybackDevice.supportsMime("video/hevc") : !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 8) ? 2 : 1;
                                 }
                                 for (Object o : audioStreams) {
                                     MediaStream2 mediaStream22 = (MediaStream2) o;

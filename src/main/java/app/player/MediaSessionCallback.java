@@ -3,10 +3,10 @@ package app.player;
 import android.os.Bundle;
 
 import car.CarAction;
-import car.CarBrowseTree;
+import app.media2.CarBrowser;
 import app.media2.CarItem;
 import car.PlaybackSpeeds;
-import car.RepeatMode;
+import app.media2.PlaybackRepeat;
 
 import com.garrelia.app.state.LibraryViewModel;
 
@@ -45,7 +45,7 @@ public final class MediaSessionCallback implements v0_2 {
     public static final n3_2 SPEED_COMMAND = new n3_2("com.garrelia.app.SPEED", Bundle.EMPTY);
     public final ServiceProvider provider;
     public final ci.a0_2 executor;
-    public final CarBrowseTree browseTree;
+    public final CarBrowser browseTree;
     public final PlaybackInfoProvider infoProvider;
     public volatile Integer pendingIndex;
     public volatile w0_2 session;
@@ -61,7 +61,7 @@ public final class MediaSessionCallback implements v0_2 {
         this.infoProvider = playbackHelper;
         PlaybackInfoProvider treeSource = this.infoProvider;
         app.dispatch7.DispatchFunction channel = new app.dispatch7.DispatchFunction(2, this);
-        this.browseTree = new CarBrowseTree(treeSource, channel);
+        this.browseTree = new CarBrowser(treeSource, channel);
         PlaybackInfoProvider statusHolder = this.infoProvider;
         // Replaces the default onChanged set in PlaybackInfoProvider's constructor.
         app.links.MultiTask updateHandler = new app.links.MultiTask(3, this);
@@ -299,7 +299,7 @@ public final class MediaSessionCallback implements v0_2 {
             }
             else if (actionType == 2) {
                 // Repeat mode ordinals 0, 1 and 2 map to off, all and one; any other value throws.
-                int currentRepeat = ((RepeatMode) appState.repeatMode.A).ordinal();
+                int currentRepeat = ((PlaybackRepeat) appState.repeatMode.A).ordinal();
                 if (currentRepeat == 0) {
                     String repeatOffLabel = Strings.localized("Repeat Off", new Object[0]);
                     commandButton = new j8.a_2(1040448);

@@ -38,7 +38,7 @@ import helpers.MarkerSearch;
 
 import lu.HttpClient;
 
-import immutable.Point;
+import com.google.common.collect.ImmutableList;
 
 import app.ui4.BackgroundTaskCoroutine;
 import app.ui4.MessageFileFetcher;
@@ -105,7 +105,7 @@ import app.dispatch5.SeekActions;
 
 import text.TextHelpers;
 
-import tracks.SelectionParams;
+import androidx.media3.common.TrackSelectionParameters;
 import tracks.SelectionParamsBuilder;
 
 import upstream.ExtractorsProvider;
@@ -440,7 +440,7 @@ public final class PlaybackController {
         ClippingBuilder clipping = new ClippingBuilder();
         DrmBuilder drm = new DrmBuilder();
         List subtitles = Collections.EMPTY_LIST;
-        Point point = Point.EMPTY;
+        ImmutableList point = ImmutableList.of();
         LiveBuilder live = new LiveBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri playbackUri;
@@ -613,7 +613,7 @@ public final class PlaybackController {
 
     public final void applyTrackSelection(OwnSubtitles subtitles) {
         AudioPlayer player = this.player;
-        SelectionParams parameters = (SelectionParams) player.getTrackSelectionParameters();
+        TrackSelectionParameters parameters = (TrackSelectionParameters) player.getTrackSelectionParameters();
         SelectionParamsBuilder builder = new SelectionParamsBuilder(parameters);
         // Subtitle overrides of type 3 are always cleared. A null selection disables that type and
         // clears trackOverride.

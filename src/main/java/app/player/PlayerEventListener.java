@@ -8,7 +8,7 @@ import app.media2.Track;
 import app.media5.PlayerHelper;
 import app.misc.MathUtil;
 import app.paymentsheet.Strings;
-import app.ui.support.IndexHolder;
+import n1.d1;
 import app.util2.ComponentFactory;
 import app.media.StringUtils;
 import androidx.media3.common.text.Cue;
@@ -16,8 +16,8 @@ import captions.CaptionGroup;
 import locale.AppLocale;
 import hashing.HashCombiner;
 import runtime.Checks;
-import ranges.IndexSpan;
-import ranges.IndexSpanCursor;
+import lt.IntRange;
+import lt.IntProgressionIterator;
 import tuples.Pair2;
 import listutil.ArrayOps;
 import listutil.CollectionUtils;
@@ -36,7 +36,7 @@ import playercore.TrackGroupInfo;
 import playercore.TrackSet;
 import playerengine.EngineError;
 import playerengine.EnginePlayer;
-import trackchoice.ChoiceParameters;
+import androidx.media3.common.TrackSelectionParameters;
 import trackchoice.ChoiceParametersBuilder;
 
 import java.io.File;
@@ -104,7 +104,7 @@ public final class PlayerEventListener implements PlayerListener {
                     // Setting wasPlaying here means the next onTracksChanged that also wants type
                     // 2 disabled skips re-applying it.
                     vm.wasPlaying = true;
-                    ChoiceParameters c = (ChoiceParameters) player.trackParameters();
+                    TrackSelectionParameters c = (TrackSelectionParameters) player.trackParameters();
                     c.getClass();
                     ChoiceParametersBuilder builder = new ChoiceParametersBuilder(c);
                     builder.setTypeDisabled(2, true);
@@ -128,7 +128,7 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onMediaItemTransition(int reason, MediaEntry item) {
         PlaybackController vm = this.viewModel;
-        IndexHolder current = vm.currentIndex;
+        d1 current = vm.currentIndex;
         // f is the index before the transition.
         int f = current.get();
         EnginePlayer player = vm.player;
@@ -234,10 +234,10 @@ public final class PlayerEventListener implements PlayerListener {
         while (i9 < size2) {
             TrackGroupInfo audioGroup = (TrackGroupInfo) track.get(i9);
             i9++;
-            IndexSpan span = MathUtil.until(0, audioGroup.length);
+            IntRange span = MathUtil.until(0, audioGroup.length);
             ArrayList pairs = new ArrayList(CollectionUtils.sizeOrDefault(span, 10));
             Iterator it = span.iterator();
-            while (((IndexSpanCursor) it).hasMore) {
+            while (((IntProgressionIterator) it).hasMore) {
                 pairs.add(new Pair2(audioGroup, Integer.valueOf(((IntCursor) it).nextInt())));
             }
             CollectionUtils2.addAll(group, pairs);
@@ -354,10 +354,10 @@ public final class PlayerEventListener implements PlayerListener {
         while (i12 < size7) {
             TrackGroupInfo textGroup = (TrackGroupInfo) group4.get(i12);
             i12++;
-            IndexSpan span2 = MathUtil.until(0, textGroup.length);
+            IntRange span2 = MathUtil.until(0, textGroup.length);
             ArrayList subtitles = new ArrayList(CollectionUtils.sizeOrDefault(span2, 10));
             Iterator it9 = span2.iterator();
-            while (((IndexSpanCursor) it9).hasMore) {
+            while (((IntProgressionIterator) it9).hasMore) {
                 int trackIndex = ((IntCursor) it9).nextInt();
                 TrackFormat format = textGroup.format(trackIndex);
                 Checks.checkValue("getTrackFormat(...)", format);
@@ -401,10 +401,10 @@ public final class PlayerEventListener implements PlayerListener {
             // Type 1 becomes SOUND, types 2 and 4 become PICTURE, and everything else becomes
             // OTHER. A null mime type is recorded as an empty string.
             MediaKind mediaKind = type != 1 ? (type == 2 || type == 4) ? MediaKind.PICTURE : MediaKind.OTHER : MediaKind.SOUND;
-            IndexSpan span3 = MathUtil.until(0, info.length);
+            IntRange span3 = MathUtil.until(0, info.length);
             ArrayList kinds = new ArrayList(CollectionUtils.sizeOrDefault(span3, 10));
             Iterator it11 = span3.iterator();
-            while (((IndexSpanCursor) it11).hasMore) {
+            while (((IntProgressionIterator) it11).hasMore) {
                 int trackIndex = ((IntCursor) it11).nextInt();
                 String str3 = info.format(trackIndex).mimeType;
                 if (str3 == null) {
@@ -468,7 +468,7 @@ public final class PlayerEventListener implements PlayerListener {
         }
         vm.wasPlaying = disablePictures;
         EnginePlayer player = vm.player;
-        ChoiceParameters c2 = (ChoiceParameters) player.trackParameters();
+        TrackSelectionParameters c2 = (TrackSelectionParameters) player.trackParameters();
         c2.getClass();
         ChoiceParametersBuilder builder = new ChoiceParametersBuilder(c2);
         // Type 2 is the same track type that onPlayerError switches off.

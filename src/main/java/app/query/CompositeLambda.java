@@ -11,14 +11,14 @@ import app.search2.SearchTextUtils;
 import app.text.StringUtils2;
 import app.text.WordJoiner;
 import app.ui.support.DispatchHolder;
-import app.ui.support.LayoutLocal;
+import n1.q2_2;
 import app.ui9.Filter;
 import app.ui9.LibraryScreensKt;
 import app.util.Pair2;
 import app.util.BookValues;
 import app.storage.OAuthClient;
 import app.hash.HashCombiner;
-import app.compose.ComposeScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.paymentsheet.Strings;
 import app.semantics.SemanticsScope;
 import app.transition.Transitions;
@@ -69,7 +69,7 @@ public final class CompositeLambda implements Function1 {
                 return child;
             }
             case 3: {
-                LayoutLocal wideLayoutLocal = LibraryScreensKt.WideLayoutLocal;
+                q2_2 wideLayoutLocal = LibraryScreensKt.WideLayoutLocal;
                 return ns.a0_2.a;
             }
             case 4: {
@@ -156,7 +156,7 @@ public final class CompositeLambda implements Function1 {
                 return ns.a0_2.a;
             }
             case 17:
-                return new LibraryState(g1.b((ComposeScope) obj));
+                return new LibraryState(g1.b((CreationExtras) obj));
             case 18:
                 return Transitions.enter(Specs.timed(700, 0, null, 6), 2);
             case 19:

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.about.InfoBlock;
 import app.callbacks.ToggleCallback;
 import app.dispatch5.DispatchLambda;
-import app.drawing.DocumentEditor;
+import app.drawing.PageEditor;
 import app.drawing.StickyNoteItem;
 import app.actions.SwitchedAction;
 import app.fields.FieldUpdate;
@@ -39,7 +39,7 @@ import app.settings.LanguageLabels;
 import app.ui8.StorageRefreshAction;
 import app.settings.StorageRowTrailing;
 import app.ui8.SwitchFunction;
-import app.storage.StorageKind;
+import app.storage.LibraryKind;
 import app.library4.GeminiNanoEngine;
 import app.store.TextJoin;
 import app.library4.UnlockModel;
@@ -63,11 +63,11 @@ import app.ui4.SelectionSemantics;
 
 import b2.t_2;
 
-import app.ui.compose.c4_2;
-import app.ui.compose.d4_2;
-import app.ui.compose.o5_2;
-import app.ui.compose.p5_2;
-import app.ui.compose.x0_2;
+import c1.c4_2;
+import c1.d4_2;
+import c1.o5_2;
+import c1.p5_2;
+import c1.x0_2;
 
 import com.garrelia.app.state.BookDownloadCache;
 import com.garrelia.app.state.LibraryViewModel;
@@ -131,10 +131,10 @@ import or.v_2;
 
 import app.paymentsheet2.n2_2;
 
-import app.lambda.m0_2;
+import q0.m0_2;
 
-import app.font.b0_2;
-import app.font.z_2;
+import q3.b0_2;
+import q3.z_2;
 
 import rt.y_2;
 
@@ -905,8 +905,8 @@ public final class ScreenLambda implements dt.d_2 {
                         // its display path. Other kinds show "<kind label> · <path>".
                         String subtitle = (String) libraryViewModel.storageSubtitles.get(storageLibrary.id);
                         if (subtitle == null) {
-                            StorageKind storageKind = storageLibrary.kind;
-                            if (storageKind == StorageKind.cloud) {
+                            LibraryKind storageKind = storageLibrary.kind;
+                            if (storageKind == LibraryKind.cloud) {
                                 subtitle = storageLibrary.displayPath();
                             } else {
                                 subtitle = os.n.Y((Iterable) os.o_2.l(new String[]{StorageLabels.label(storageKind.id), storageLibrary.displayPath()}),
@@ -952,7 +952,7 @@ public final class ScreenLambda implements dt.d_2 {
                     String label;
                     if (uri != null) {
                         Object companion = StorageLibrary.Companion;
-                        StorageKind storageKind = (StorageKind) storageKindState.getValue();
+                        LibraryKind storageKind = (LibraryKind) storageKindState.getValue();
                         String uriText = uri.toString();
                         // A throwaway StorageLibrary with an empty name is built only to get
                         // displayPath() for the picked URI. A null result falls back to "Choose
@@ -1834,7 +1834,7 @@ public final class ScreenLambda implements dt.d_2 {
                 return a0_2.a;
             }
             case 28: {
-                DocumentEditor documentEditor = (DocumentEditor) this.first;
+                PageEditor documentEditor = (PageEditor) this.first;
                 PageView2 pageView = (PageView2) this.second;
                 List list = (List) this.context;
                 Function1 function1 = (Function1) this.third;

@@ -56,7 +56,7 @@ import app.media3.PathUtils;
 import app.render.ScaledImage;
 import app.save.ManuscriptException;
 import app.storage.RefusedFailure;
-import app.storage.StorageNotFoundException;
+import app.storage.PathMissingException;
 import app.storage.SuspendStorageApi;
 import app.support2.ObjectHolder;
 import app.tasks.BackgroundTask;
@@ -531,9 +531,9 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
             } catch (SecurityException e) {
                 throw new RefusedFailure(UiText.of("The app may no longer read this folder. Choose it again."));
             } catch (FileNotFoundException e) {
-                throw new StorageNotFoundException(path);
+                throw new PathMissingException(path);
             } catch (IllegalArgumentException e) {
-                Throwable notFound = new StorageNotFoundException(path);
+                Throwable notFound = new PathMissingException(path);
                 notFound.initCause(e);
                 throw notFound;
             }

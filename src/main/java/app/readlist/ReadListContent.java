@@ -3,7 +3,7 @@ package app.readlist;
 import app.ui.ComponentsKt;
 
 import app.highlight.BookFormat;
-import app.highlight.HighlightColor;
+import app.highlight.Color2;
 import app.highlight.HighlightStyles;
 import app.highlight.MarkAuthor;
 import app.highlight.NoteStyle;
@@ -284,7 +284,7 @@ public final class ReadListContent implements f_2 {
                 if (chapterTitle == null || ot.p_2.j0(chapterTitle)) {
                     chapterTitle = Strings.format("Chapter %1$@", new Object[]{chapterIndex + 1});
                 }
-                HighlightColor color = style.color;
+                Color2 color = style.color;
                 String excerpt = ot.p_2.K0(2000, text);
                 Integer startIndex = start;
                 Integer endIndex = end;

@@ -38,7 +38,7 @@ import app.drawing.Vector2;
 import app.functions.Function3;
 import app.functions.Supplier;
 import app.lang.Intrinsics;
-import app.lang.ResultHolder;
+import runtime.ResultHolder;
 import app.library4.UnlockModel;
 import app.links.DictionaryLookup;
 import app.media.StringConcat;

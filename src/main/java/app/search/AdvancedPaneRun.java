@@ -2,7 +2,7 @@ package app.search;
 
 import n1.w0_2;
 
-import app.core.BookResources;
+import runtime.BookResources;
 import app.tallebex.AdvancedSearch;
 import app.shell.Navigator;
 

@@ -7,14 +7,13 @@ import app.ui.support.ComposerEmpty;
 import n1.q_2;
 import functions.Action3;
 import app.functions.Supplier;
-import graphics.VectorIcon;
 import lang.UnitValue;
 import layout.BarScope;
 import app.ui4.DispatchAction;
 import app.ui4.IndexTaskActions;
 import app.export3.ImportTask;
 import app.paymentsheet.Strings;
-import app.ui.Components;
+import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 
 /**
@@ -75,7 +74,7 @@ public final class SearchBarContent implements Action3 {
                 composer.startGroup(-568655752);
             }
             composer.endGroup(false);
-            VectorIcon icon = DialogStyle.indexIcon;
+            o2.f_2 icon = DialogStyle.indexIcon;
             String title = Strings.get("Text Index");
             // Only enabled, scopeState, searchModel and filters are compared; a new query, source
             // or hint holder alone does not rebuild the actions.
@@ -94,7 +93,7 @@ public final class SearchBarContent implements Action3 {
                 composer.updateRememberedValue(actions);
                 onClick = actions;
             }
-            Components.dropdownMenu(icon, title, (Supplier) onClick, false, 0L, composer, 6, 24);
+            ComponentsKt.dropdownMenu(icon, title, (Supplier) onClick, false, 0L, composer, 6, 24);
         } else {
             composer.skipGroup();
         }

@@ -18,7 +18,7 @@ import app.text.LaidOutText;
 import app.text.StyledText;
 import app.units.PackedSize;
 import app.units.SpeechPlayer;
-import app.vocabulary.WordFilter;
+import app.vocabulary.LibraryState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +216,7 @@ public final class StateSetterLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    WordFilter filter = (WordFilter) v;
+                    LibraryState filter = (LibraryState) v;
                     NullChecks.checkParameter("it", filter);
                     this.state.setValue(filter);
                     return Unit.INSTANCE;

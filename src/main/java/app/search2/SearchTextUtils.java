@@ -46,7 +46,7 @@ import editing.EditorBatch;
 
 import enumentries.EnumEntryList;
 
-import enums.EnumIteration;
+import iteration.Iterators;
 
 import app.book.Book;
 import app.book.BookChapter;
@@ -125,7 +125,7 @@ import paymodel.StickyNoteItem;
 
 import lt.IntProgressionIterator;
 
-import runtime.EntryIterator;
+import et.IndexedIterator;
 import runtime.Intrinsics;
 
 import savedpay.BankSource;
@@ -591,7 +591,7 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
 
     public static StripeIntent$Usage findUsageByValue(String str) {
         EnumEntryList entries = StripeIntent$Usage.D;
-        EntryIterator it2 = EnumIteration.iterator(entries, entries);
+        IndexedIterator it2 = Iterators.iterator(entries, entries);
         while (it2.hasNext()) {
             StripeIntent$Usage usage = (StripeIntent$Usage) it2.next();
             if (usage.b.equals(str)) {

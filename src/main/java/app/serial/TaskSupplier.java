@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 
 import android.app.Application;
 import android.app.job.JobInfo;
@@ -107,7 +107,7 @@ public final class TaskSupplier implements Supplier {
         switch (kind) {
             case 0: {
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-                fu.g_2 descriptor = ReaderHolder.b("kotlinx.serialization.Polymorphic", fu.c_2.b, new SerialDescriptor[0], new ActionLambda3(29, serializer));
+                fu.g_2 descriptor = ReaderHolder.b("kotlinx.serialization.Polymorphic", fu.c_2.b, new SerialDescriptor[0], new DownloadContinuation(29, serializer));
                 et.f_2 context = serializer.a;
                 Intrinsics.h("context", context);
                 fu.b_2 result = new fu.b_2(descriptor, context);

@@ -35,7 +35,7 @@ import n1.r_2;
 
 import ns.a0_2;
 
-import app.ui11.j_2;
+import v1.j_2;
 
 import z2.v0_2;
 

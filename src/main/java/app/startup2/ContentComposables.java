@@ -33,7 +33,7 @@ import n1.w0_2;
 
 import app.util2.se;
 
-import app.ui11.j_2;
+import v1.j_2;
 
 public abstract class ContentComposables {
 

@@ -8,7 +8,7 @@ import app.book.metadata.Book;
 import app.book.metadata.ReviewFetcher;
 import app.book.metadata.TextCleaner;
 import app.misc.WordSegmenter;
-import app.recycler.SwitchComparator;
+import app.sync.SortComparator;
 import app.ui8.SwitchFunction;
 import app.util2.JsonWriter2;
 
@@ -65,12 +65,12 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
     }
 
     /**
-     * The entries are sorted with SwitchComparator(8) before joining, so the query string does not
+     * The entries are sorted with SortComparator(4) (entries by key) before joining, so the query string does not
      * depend on map iteration order. An empty map still yields str followed by "?".
      */
     public static final String buildUrl(String str, Map map) {
         ns.p_2 lazy = ReviewFetcher.transportLazy;
-        String query = CollectionsKt.Y(CollectionsKt.r0(map.entrySet(), new SwitchComparator(8)), "&", null, null, new SwitchFunction(9), 30);
+        String query = CollectionsKt.Y(CollectionsKt.r0(map.entrySet(), new SortComparator(4)), "&", null, null, new SwitchFunction(9), 30);
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append("?");

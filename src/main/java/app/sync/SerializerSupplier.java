@@ -146,7 +146,7 @@ public final class SerializerSupplier implements dt.a_2 {
             }
             case 25: {
                 String tag = ReadersClient.TAG;
-                return vf.bc_2.b();
+                return app.misc.LabelFormatter.platformName();
             }
             case 26: {
                 ReadersClient$Blocked.Companion companion = ReadersClient$Blocked.Companion;

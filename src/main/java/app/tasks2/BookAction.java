@@ -103,7 +103,7 @@ public final class BookAction implements g0_2 {
                 break;
             }
             case 2: {
-                ((d0_2) this.target).m().g((t5.a_2) this.extra);
+                ((d0_2) this.target).m().g((androidx.lifecycle.LifecycleObserver) this.extra);
                 // The callback is optional; with none set, only the removal above happens.
                 d_2 callback = (d_2) ((x_2) this.owner).b;
                 if (callback != null) {

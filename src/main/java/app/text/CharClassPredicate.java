@@ -1,7 +1,7 @@
 package app.text;
 
 import app.book.HtmlEntities;
-import app.search.TextSearch;
+import app.tallebex.PassageStore;
 import app.search2.SearchTextUtils;
 
 import java.util.Set;
@@ -39,7 +39,7 @@ public final class CharClassPredicate implements IntPredicate {
             case 4:
                 return SearchTextUtils.isCjkCodePoint(i);
             case 5: {
-                SearchTextUtils textUtils = TextSearch.textUtils;
+                SearchTextUtils textUtils = PassageStore.textNormalizer;
                 if (!Character.isAlphabetic(i)) {
                     // decimal digits, letter numbers and other numbers
                     switch (Character.getType(i)) {

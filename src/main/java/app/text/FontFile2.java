@@ -1,7 +1,6 @@
 package app.text;
 
 import app.library4.Utils;
-import geometry.AnchorPoint;
 import java.util.Set;
 
 public final class FontFile2 {
@@ -12,13 +11,13 @@ public final class FontFile2 {
     public final String family;
     public final boolean italic;
     public final int weight;
-    public final AnchorPoint weightAxis;
+    public final lt.j_2 weightAxis;
     public final int widthClass;
 
     /**
      * weightAxis may be null. family may not, because hashCode dereferences it.
      */
-    public FontFile2(String family, int weight, boolean italic, int widthClass, AnchorPoint weightAxis) {
+    public FontFile2(String family, int weight, boolean italic, int widthClass, lt.j_2 weightAxis) {
         this.family = family;
         this.weight = weight;
         this.italic = italic;
@@ -42,7 +41,7 @@ public final class FontFile2 {
         hash = Utils.mixInt(this.weight, hash, 31);
         hash = Utils.mixBoolean(hash, 31, this.italic);
         hash = Utils.mixInt(this.widthClass, hash, 31);
-        AnchorPoint axis = this.weightAxis;
+        lt.j_2 axis = this.weightAxis;
         // A null weight axis adds 0.
         return hash + (axis == null ? 0 : axis.hashCode());
     }

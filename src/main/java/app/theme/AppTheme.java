@@ -9,7 +9,7 @@ import com.garrelia.app.R;
 import i2.s_2;
 import i2.z_2;
 
-import app.coroutines2.k_2;
+import j1.k_2;
 import app.coroutines2.x4_2;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ import app.font.v_2;
 import app.font.x_2;
 import app.font.y_2;
 
-import app.ui11.e_2;
-import app.ui11.j_2;
+import v1.e_2;
+import v1.j_2;
 
 public abstract class AppTheme {
     public static final AppColors lightColors = new AppColors(false, z_2.e(4294967295L), z_2.e(4294111991L), z_2.e(4294111991L), z_2.e(4294967295L), z_2.e(4294111991L), z_2.e(4293125096L), z_2.e(4278190080L), z_2.e(2570861635L), z_2.c(1295793219), z_2.c(1245461571), z_2.c(863533184), z_2.c(695761024), z_2.c(527857280), z_2.e(4278221567L), z_2.e(4076468729L), z_2.e(4294916912L), z_2.e(4281648985L), z_2.e(4294939904L), z_2.e(4294953984L), z_2.e(4294913365L));

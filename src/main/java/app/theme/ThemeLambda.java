@@ -9,7 +9,7 @@ import n1.r_2;
 
 import ns.a0_2;
 
-import app.ui11.e_2;
+import v1.e_2;
 
 /**
  * kind 0 replays AppTheme.ThemedContent and kind 1 calls ComposableUtils.render.

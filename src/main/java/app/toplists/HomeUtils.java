@@ -7,7 +7,7 @@ import java.util.Locale;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import lang.ValuePair;
-import app.functions.BinaryFunction;
+import functions.BinaryFunction;
 import app.library.ComposeActionLambda;
 import app.locale.AppLocale;
 import n1.o1_2;

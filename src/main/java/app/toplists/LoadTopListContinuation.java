@@ -3,15 +3,15 @@ package app.toplists;
 import com.garrelia.core.home.TopListChoices;
 
 import app.coroutines.ContinuationFrame;
-import app.runtime.ObjectHolder;
+import app.internal.Holder;
 
 /**
  * Suspension frame for TopListsRepository.fetchLists; the L$ fields keep its locals across
  * suspensions.
  */
 public final class LoadTopListContinuation extends ContinuationFrame {
-    public ObjectHolder L$0;
-    public ObjectHolder L$1;
+    public Holder L$0;
+    public Holder L$1;
     public String L$2;
     public TopListChoices L$3;
     public Object result;

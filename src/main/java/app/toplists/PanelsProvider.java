@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import collections.ThemeList;
 import app.functions.Supplier;
 import app.runtime.Equality;
-import app.sync.BookCover;
+import lists.ReaderListType;
 import app.text.StringChecks;
 import app.text.StringEdits;
 
@@ -35,7 +35,7 @@ public final class PanelsProvider implements Supplier {
 
     @Override // app.functions.Supplier
     public final Object get() {
-        // Each saved id becomes a panel. Unknown ids, and readers ids naming no BookCover entry,
+        // Each saved id becomes a panel. Unknown ids, and readers ids naming no ReaderListType entry,
         // are dropped, so the result can be shorter than order.
         if (kind == 0) {
             Iterable $this$mapNotNull$iv = this.layout.order;
@@ -58,16 +58,16 @@ public final class PanelsProvider implements Supplier {
                 } else if (StringChecks.startsWith(it, "readers:", false)) {
                     // Linear search by name(); the first entry whose name equals the text after
                     // "readers:" wins.
-                    Iterator it2 = BookCover.entries.iterator();
-                    BookCover match = null;
+                    Iterator it2 = java.util.Arrays.asList(ReaderListType.values()).iterator();
+                    ReaderListType match = null;
                     while (it2.hasNext()) {
-                        BookCover it3 = (BookCover) it2.next();
+                        ReaderListType it3 = (ReaderListType) it2.next();
                         if (Equality.areEqual(it3.name(), StringEdits.removePrefix(it, "readers:"))) {
                             match = it3;
                             break;
                         }
                     }
-                    BookCover valueOf = match;
+                    ReaderListType valueOf = match;
                     if (valueOf != null) {
                         found = new ReadersPanel(valueOf);
                     } else {
@@ -80,7 +80,7 @@ public final class PanelsProvider implements Supplier {
             }
             return CollectionOps.toReadOnlyList($this$mapNotNullTo$iv$iv);
         }
-        // Candidates are sections, then one ShelfPanel per shelf, one ReadersPanel per BookCover
+        // Candidates are sections, then one ShelfPanel per shelf, one ReadersPanel per ReaderListType
         // entry and one TopListPanel per top list name.
         HomeLayout homeLayout = this.layout;
         Collection collection = homeLayout.sections;
@@ -91,10 +91,10 @@ public final class PanelsProvider implements Supplier {
             destination$iv$iv.add(new ShelfPanel(it4.shelf));
         }
         ArrayList $this$plus$iv = CollectionOps.plus(collection, destination$iv$iv);
-        ThemeList $this$map$iv2 = BookCover.entries;
+        ThemeList $this$map$iv2 = new ThemeList(ReaderListType.values());
         ArrayList destination$iv$iv2 = new ArrayList(CollectionUtils.sizeOrDefault($this$map$iv2, 10));
         for (Object element$iv$iv3 : $this$map$iv2) {
-            destination$iv$iv2.add(new ReadersPanel((BookCover) element$iv$iv3));
+            destination$iv$iv2.add(new ReadersPanel((ReaderListType) element$iv$iv3));
         }
         ArrayList $this$plus$iv2 = CollectionOps.plus($this$plus$iv, destination$iv$iv2);
         Iterable $this$map$iv3 = homeLayout.topLists;

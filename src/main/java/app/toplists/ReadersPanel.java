@@ -1,16 +1,16 @@
 package app.toplists;
 
 import app.media.StringUtils;
-import app.sync.BookCover;
+import lists.ReaderListType;
 
 /**
- * Equality compares BookCover references. The id "readers:" plus name() is matched back by name in
+ * Equality compares ReaderListType references. The id "readers:" plus name() is matched back by name in
  * PanelsProvider.
  */
 public final class ReadersPanel implements HomePanel {
-    public final BookCover list;
+    public final ReaderListType list;
 
-    public ReadersPanel(BookCover list) {
+    public ReadersPanel(ReaderListType list) {
         this.list = list;
     }
 

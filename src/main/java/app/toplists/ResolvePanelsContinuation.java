@@ -1,6 +1,6 @@
 package app.toplists;
 
-import app.core.Outcome;
+import ns.Outcome;
 import app.coroutines.ContinuationFrame;
 import app.suspension.SuspendState;
 

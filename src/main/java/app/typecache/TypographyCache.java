@@ -1,5 +1,6 @@
 package app.typecache;
 
+import app.typography.TextTheme;
 import typography.AppTypography;
 
 /**
@@ -10,20 +11,19 @@ import typography.AppTypography;
  */
 public final class TypographyCache {
     public static AppTypography typography;
-    public static app.typography.TextTheme textTheme;
+    public static TextTheme textTheme;
     public static Object font;
     public static Object family;
     public static Object fontFamily;
-    public static Object language;
-    public static Object scaleKey;
-    public static Object locale;
-    public static Object localeTag;
-    public static Object fontName;
+    public static String fontName;
+    public static String scaleKey;
+    public static String locale;
+    public static String localeTag;
 
     private TypographyCache() {
     }
 
     public static AppTypography get() {
-        return AppTypography.get();
+        return app.theme.TypographyCache.current();
     }
 }

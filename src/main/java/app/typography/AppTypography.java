@@ -18,6 +18,10 @@ public class AppTypography extends typography.AppTypography {
     }
 
 
+    public static m3.z0_2 body() {
+        return (m3.z0_2) current().body;
+    }
+
     public static m3.z0_2 headline() {
         return (m3.z0_2) current().headline;
     }

@@ -31,7 +31,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableBlock;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import app.library.SwitchLambda;
@@ -166,7 +166,7 @@ public final class BookDetailsComposable implements Block2 {
                 Block0 onDismiss = (Block0) this.action;
                 Block2 confirmContent = (Block2) this.function;
                 Block2 dismissContent = (Block2) this.list;
-                ComposableBlock body = (ComposableBlock) this.modifier;
+                e_2 body = (e_2) this.modifier;
                 q_2 composer0 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0, 1, 3, 5 and 6 share one pattern: changed with bit 0 set becomes the

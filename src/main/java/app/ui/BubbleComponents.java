@@ -29,7 +29,7 @@ public abstract class BubbleComponents {
      * Draws a button sized from `f` for the given kind; the restart block re-enters through
      * ContentLambda with the same arguments.
      */
-    public static final void drawKind(final BubbleKind kind, final float f, final boolean z, final b2.t_2 modifier, q_2 composer, final int i) {
+    public static final void drawKind(final BadgeKind kind, final float f, final boolean z, final b2.t_2 modifier, q_2 composer, final int i) {
         b2.t_2 modifier2;
         int i1;
         ParamChecks.checkNotNull("kind", kind);
@@ -50,7 +50,7 @@ public abstract class BubbleComponents {
         // kind, f and z unchanged, 2|16|128 plus the forced 1024 from 3072 gives 1170.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             // f = 100 gives 86 for year and 90 for every other kind as the first size argument.
-            float f3 = (kind == BubbleKind.year ? 0.86f : 0.9f) * f;
+            float f3 = (kind == BadgeKind.year ? 0.86f : 0.9f) * f;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             b2.t_2 sizedModifier = Arrangement.sized(companion, f3, f);
             // The remembered UiLambda captures only kind and z, so it is rebuilt only when one of

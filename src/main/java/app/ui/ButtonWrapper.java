@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.functions.Function2;
-import app.functions.Supplier;
 import app.lang.Unit;
 import n1.q_2;
 import app.ui.support.ComposerKt;
@@ -11,13 +10,13 @@ import app.ui.support.ComposerKt;
  * first, unlike the field order.
  */
 public final class ButtonWrapper implements Function2 {
-    public final Supplier action;
+    public final dt.a_2 action;
     public final long timeMillis;
     public final boolean enabled;
     public final int flags;
     public final int extraFlags;
 
-    public ButtonWrapper(int flags, int extraFlags, long timeMillis, Supplier action, boolean enabled) {
+    public ButtonWrapper(int flags, int extraFlags, long timeMillis, dt.a_2 action, boolean enabled) {
         this.action = action;
         this.timeMillis = timeMillis;
         this.enabled = enabled;

@@ -3214,7 +3214,7 @@ public abstract class ComponentsKt {
             z.d0_2 transition = z.c_2.r("spinner", composer, 0);
             z.o1_2 tween = z.c_2.t(800, 0, z.u_2.c, 2);
             z.m0_2 repeatMode = z.m0_2.Restart;
-            // step runs from 0 to 8 over a tween with duration argument 800. SpinnerDrawer draws
+            // step runs from 0 to 8 over a tween with duration argument 800. SpinnerDrawLambda draws
             // from it.
             z.b0_2 step = z.c_2.g(transition, 0.0F, 8.0F, z.c_2.q(tween, 4), "step", composer, 29112, 0);
             b2.t_2 canvasModifier = e2_2.p(modifierValue, size);
@@ -3226,7 +3226,7 @@ public abstract class ComponentsKt {
                     | ((dirty & 0x380 ^ 0x180) > 256 && composer.f(color) || (dirty & 0x180) == 256);
             Object draw = composer.T();
             if (invalid || draw == n1.l_2.a) {
-                draw = new SpinnerDrawer(color, step, 0);
+                draw = new SpinnerDrawLambda(color, step, 0);
                 composer.p0(draw);
             }
             b0.s_2.b(canvasModifier, (Function1) draw, composer, 0);
@@ -3524,9 +3524,9 @@ public abstract class ComponentsKt {
             // mergeSemantics (true) come from here. In the changed mask, << 6 moves subtitle from
             // bits 7-9 to slot 4 and << 18 moves showDivider from bits 10-12 to slot 9
             // (0x70000000). In changed1, 24624 = 0x6030 marks the trailing and merge slots as
-            // fixed. checked is not in any mask; it travels inside SettingsToggleContent.
+            // fixed. checked is not in any mask; it travels inside ToggleLambda.
             settingsCard(title, null, null, 0L, subtitleValue, 0L, null, false, false, showDivider, false,
-                    v1.j_2.c(1935930175, new SettingsToggleContent(0, onChange, checked), composer), null, null, true,
+                    v1.j_2.c(1935930175, new ToggleLambda(0, onChange, checked), composer), null, null, true,
                     null, composer, dirty & 0xe | 0xe000 & dirty << 6 | dirty << 18 & 0x70000000, 24624, 46574);
         } else {
             composer.Z();
@@ -3539,6 +3539,415 @@ public abstract class ComponentsKt {
 
     public static final b2.t_2 paddedModifier(b2.t_2 modifier) {
         et.l_2.h("<this>", modifier);
-        return v2.g0_2.a(modifier, ns.a0_2.a, Style.INSTANCE);
+        return v2.g0_2.a(modifier, ns.a0_2.a, app.coroutines2.NoOpPointerHandler.INSTANCE);
+    }
+
+    // The same components under the names that other screens call them by.
+
+    public static b2.t_2 clickable(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 tappable(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static final void row(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                        defaults);
+    }
+
+    public static final void SettingsRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                        defaults);
+    }
+
+    public static final void disclosure(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                        defaults);
+    }
+
+    public static final void ListItem(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                        defaults);
+    }
+
+    public static final void infoCard(String title, String footer, b2.t_2 modifier, dt.d_2 trailing,
+            v1.e_2 content, n1.q_2 composer, int changed, int defaults) {
+        formSection(title, footer, modifier, trailing, content, composer, changed, defaults);
+    }
+
+    public static final void Section(String title, String footer, b2.t_2 modifier, dt.d_2 trailing,
+            v1.e_2 content, n1.q_2 composer, int changed, int defaults) {
+        formSection(title, footer, modifier, trailing, content, composer, changed, defaults);
+    }
+
+    public static final void textButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void TextButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void TextAction(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void ActionTextButton(String text, b2.t_2 modifier, long color, m3.z0_2 style,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, n1.q_2 composer, int changed, int defaults) {
+        dt.a_2 action = onClick instanceof dt.a_2 ? (dt.a_2) onClick : onClick::invoke;
+        linkText(text, modifier, color, style, enabled, action, composer, changed, defaults);
+    }
+
+    public static final void OptionsMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer,
+            int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void dropdownMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer,
+            int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void Slider(float value, Function1 onChange, lt.f_2 range, int steps, b2.t_2 modifier,
+            boolean enabled, dt.a_2 onChangeFinished, n1.q_2 composer, int changed, int defaults) {
+        sliderWithLabel(value, onChange, range, steps, modifier, enabled, onChangeFinished, composer, changed,
+                defaults);
+    }
+
+    public static final void slider(float value, Function1 onChange, lt.f_2 range, int steps, b2.t_2 modifier,
+            boolean enabled, dt.a_2 onChangeFinished, n1.q_2 composer, int changed, int defaults) {
+        sliderWithLabel(value, onChange, range, steps, modifier, enabled, onChangeFinished, composer, changed,
+                defaults);
+    }
+
+    public static final void selectableList(List options, Object selected, b2.t_2 modifier, Function1 describe,
+            Function1 onSelect, n1.q_2 composer, int changed, int defaults) {
+        segmentedControl(options, selected, modifier, describe, onSelect, composer, changed, defaults);
+    }
+
+    public static final void segmentedPicker(List options, Object selected, b2.t_2 modifier, Function1 describe,
+            Function1 onSelect, n1.q_2 composer, int changed, int defaults) {
+        segmentedControl(options, selected, modifier, describe, onSelect, composer, changed, defaults);
+    }
+
+    public static final void textField(String text, Function1 onChange, String placeholder, boolean password,
+            int keyboardType, boolean showDivider, String label, n1.q_2 composer, int changed, int defaults) {
+        searchField(text, onChange, placeholder, password, keyboardType, showDivider, label, composer, changed,
+                defaults);
+    }
+
+    public static final void inputField(String text, Function1 onChange, String placeholder, boolean password,
+            int keyboardType, boolean showDivider, String label, n1.q_2 composer, int changed, int defaults) {
+        searchField(text, onChange, placeholder, password, keyboardType, showDivider, label, composer, changed,
+                defaults);
+    }
+
+    public static final void searchBar(String text, Function1 onChange, String placeholder, b2.t_2 modifier,
+            dt.a_2 onSearch, g2.a0_2 focusRequester, n1.q_2 composer, int changed, int defaults) {
+        textButtonStyle(text, onChange, placeholder, modifier, onSearch, focusRequester, composer, changed, defaults);
+    }
+
+    public static final void progressIndicator(b2.t_2 modifier, float size, long color, n1.q_2 composer,
+            int changed, int defaults) {
+        loadingIndicator(modifier, size, color, composer, changed, defaults);
+    }
+
+    public static final void spinner(b2.t_2 modifier, float size, long color, n1.q_2 composer, int changed,
+            int defaults) {
+        loadingIndicator(modifier, size, color, composer, changed, defaults);
+    }
+
+    public static final void outlinedButton(String title, o2.f_2 icon, boolean filled, b2.t_2 modifier,
+            boolean enabled, dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        labeledButton(title, icon, filled, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void iconButton(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void labeledIconButton(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void primaryButton(String text, b2.t_2 modifier, o2.f_2 icon, long background,
+            long contentColor, float height, boolean enabled, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        chipButton(text, modifier, icon, background, contentColor, height, enabled, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void toggleRow(String title, boolean checked, String subtitle, boolean showDivider,
+            Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        settingsToggle(title, checked, subtitle, showDivider, onChange, composer, changed, defaults);
+    }
+
+    public static final void progressRow(float progress, b2.t_2 modifier, n1.q_2 composer, int changed,
+            int defaults) {
+        progressDot(progress, modifier, composer, changed, defaults);
+    }
+
+    public static final void switchRow(String title, boolean checked, String subtitle, boolean showDivider,
+            Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        settingsToggle(title, checked, subtitle, showDivider, onChange, composer, changed, defaults);
+    }
+
+    public static final void emptyState(o2.f_2 icon, String title, String subtitle, b2.t_2 modifier, long titleColor,
+            long subtitleColor, long iconTint, dt.d_2 trailing, n1.q_2 composer, int changed, int defaults) {
+        listItem(icon, title, subtitle, modifier, titleColor, subtitleColor, iconTint, trailing, composer, changed,
+                defaults);
+    }
+
+    public static final void iconAction(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static b2.t_2 clickableBox$default(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick,
+            int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 clickableArea(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 clickableItem(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 clickableNoRipple(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick,
+            int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 clickableRow(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 plainClickable(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static b2.t_2 tapTarget(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static final void ActionMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer, int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void actionMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer, int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void PopupMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer, int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void ActionButton(String title, o2.f_2 icon, boolean filled, b2.t_2 modifier, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        labeledButton(title, icon, filled, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void pillButton(String title, o2.f_2 icon, boolean filled, b2.t_2 modifier, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        labeledButton(title, icon, filled, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void ActionButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void BarTextButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void LinkButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void BarIconButton(o2.f_2 icon, String contentDescription, dt.a_2 items, boolean asButton,
+            long tint, n1.q_2 composer, int changed, int defaults) {
+        dropdownMenu(icon, contentDescription, items, asButton, tint, composer, changed, defaults);
+    }
+
+    public static final void menuAction(o2.f_2 icon, String contentDescription, dt.a_2 items, boolean asButton,
+            long tint, n1.q_2 composer, int changed, int defaults) {
+        dropdownMenu(icon, contentDescription, items, asButton, tint, composer, changed, defaults);
+    }
+
+    public static final void iconMenuButton(o2.f_2 icon, String contentDescription, dt.a_2 items, boolean asButton,
+            long tint, n1.q_2 composer, int changed, int defaults) {
+        dropdownMenu(icon, contentDescription, items, asButton, tint, composer, changed, defaults);
+    }
+
+    public static final void BarLabeledIconButton(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void IconButton(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void iconTextButton(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void ChoiceRow(List options, Object selected, b2.t_2 modifier, Function1 describe,
+            Function1 onSelect, n1.q_2 composer, int changed, int defaults) {
+        segmentedControl(options, selected, modifier, describe, onSelect, composer, changed, defaults);
+    }
+
+    public static final void EmptyState(o2.f_2 icon, String title, String subtitle, b2.t_2 modifier, long titleColor,
+            long subtitleColor, long iconTint, dt.d_2 trailing, n1.q_2 composer, int changed, int defaults) {
+        listItem(icon, title, subtitle, modifier, titleColor, subtitleColor, iconTint, trailing, composer, changed,
+                defaults);
+    }
+
+    public static final void SearchField(String text, Function1 onChange, String placeholder, b2.t_2 modifier,
+            dt.a_2 onSearch, g2.a0_2 focusRequester, n1.q_2 composer, int changed, int defaults) {
+        textButtonStyle(text, onChange, placeholder, modifier, onSearch, focusRequester, composer, changed, defaults);
+    }
+
+    public static final void SeekSlider(float value, Function1 onChange, lt.f_2 range, int steps, b2.t_2 modifier,
+            boolean enabled, dt.a_2 onChangeFinished, n1.q_2 composer, int changed, int defaults) {
+        sliderWithLabel(value, onChange, range, steps, modifier, enabled, onChangeFinished, composer, changed,
+                defaults);
+    }
+
+    public static final void settingsSlider(float value, Function1 onChange, lt.f_2 range, int steps, b2.t_2 modifier,
+            boolean enabled, dt.a_2 onChangeFinished, n1.q_2 composer, int changed, int defaults) {
+        sliderWithLabel(value, onChange, range, steps, modifier, enabled, onChangeFinished, composer, changed,
+                defaults);
+    }
+
+    public static final void Spinner(b2.t_2 modifier, float size, long color, n1.q_2 composer, int changed,
+            int defaults) {
+        loadingIndicator(modifier, size, color, composer, changed, defaults);
+    }
+
+    public static final void ProgressIndicator(b2.t_2 modifier, float size, long color, n1.q_2 composer, int changed,
+            int defaults) {
+        loadingIndicator(modifier, size, color, composer, changed, defaults);
+    }
+
+    public static final void progressSpinner(b2.t_2 modifier, float size, long color, n1.q_2 composer, int changed,
+            int defaults) {
+        loadingIndicator(modifier, size, color, composer, changed, defaults);
+    }
+
+    public static final void SwitchRow(String title, boolean checked, String subtitle, boolean showDivider,
+            Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        settingsToggle(title, checked, subtitle, showDivider, onChange, composer, changed, defaults);
+    }
+
+    public static final void listRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider, boolean enabled,
+            dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
+    public static final void button(String text, b2.t_2 modifier, o2.f_2 icon, long background, long contentColor,
+            float height, boolean enabled, dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        chipButton(text, modifier, icon, background, contentColor, height, enabled, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void infoSection(String title, String footer, b2.t_2 modifier, dt.d_2 trailing, v1.e_2 content,
+            n1.q_2 composer, int changed, int defaults) {
+        formSection(title, footer, modifier, trailing, content, composer, changed, defaults);
+    }
+
+    public static final void section(String title, String footer, b2.t_2 modifier, dt.d_2 trailing, v1.e_2 content,
+            n1.q_2 composer, int changed, int defaults) {
+        formSection(title, footer, modifier, trailing, content, composer, changed, defaults);
+    }
+
+    public static b2.t_2 cardModifier(b2.t_2 modifier) {
+        return paddedModifier(modifier);
+    }
+
+    public static b2.t_2 panelModifier(b2.t_2 modifier) {
+        return paddedModifier(modifier);
+    }
+
+    public static b2.t_2 onClick(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
+        return clickableBox(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static final void actionSheet(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer,
+            int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void navigationRow(o2.f_2 icon, String contentDescription, b2.t_2 modifier, long tint,
+            boolean enabled, String label, boolean highlighted, dt.a_2 onClick, n1.q_2 composer, int changed,
+            int defaults) {
+        actionRow(icon, contentDescription, modifier, tint, enabled, label, highlighted, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void button(String title, o2.f_2 icon, boolean filled, b2.t_2 modifier, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        labeledButton(title, icon, filled, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void checkbox(boolean checked, Function1 onCheckedChange, boolean enabled, String tag,
+            n1.q_2 composer, int changed, int defaults) {
+        switchRow(checked, onCheckedChange, enabled, tag, composer, changed, defaults);
+    }
+
+    public static final void countFooter(String text, b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
+        sectionTitle(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void DropdownMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer,
+            int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
     }
 }

@@ -24,7 +24,7 @@ import app.reader.ui.ReaderComposables;
 import app.reader.ui.ReaderData;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.PageView2;
-import app.sync.BookCover;
+import lists.ReaderListType;
 import app.ui.book.ChapterIcons;
 import app.ui.compose.Item2;
 import app.ui.compose.ItemPanelKt;
@@ -235,7 +235,7 @@ public final class ComposeLambda implements dt.d_2 {
                 return ns.a0_2.a;
             case 5:
                 ReadersBook book3 = (ReadersBook) this.first;
-                BookCover cover = (BookCover) this.second;
+                ReaderListType cover = (ReaderListType) this.second;
                 dt.a_2 onSend2 = (dt.a_2) this.third;
                 n1.q_2 composer6 = (n1.q_2) obj;
                 ((Number) obj2).intValue();

@@ -16,7 +16,7 @@ import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.FontHolder;
 import app.toplists.HomeUtils;
-import app.toplists.ReviewEntry;
+import app.toplists.e1_2;
 import app.toplists.TopListsRepository;
 import app.typography.AppTheme;
 import app.ui.book.AddCircleIcons;
@@ -148,7 +148,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                     mappedRange = null;
                 }
 
-                b1.v_2.a(menuScope, context, hasSelection, selectedText, mappedRange, manager.j, new b1.m0_2(1, manager, coroutineScope, context));
+                b1.v_2.a(menuScope, context, hasSelection, selectedText, mappedRange, manager.j, new app.ui3.ActionLambda(1, manager, coroutineScope, context));
                 return ns.a0_2.a;
             }
             case 2: {
@@ -775,7 +775,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
             // Index 29 and any other value outside 0..28, negatives included, fall through to the
             // review card.
             default:
-                LibraryScreensKt.showReviewCard((ReviewEntry) this.owner, (Map) this.payload, (n1.q_2) arg0, n1.r_2.P(1));
+                LibraryScreensKt.showReviewCard((e1_2) this.owner, (Map) this.payload, (n1.q_2) arg0, n1.r_2.P(1));
                 return ns.a0_2.a;
         }
     }

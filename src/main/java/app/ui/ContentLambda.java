@@ -9,7 +9,7 @@ import app.ui.support.ComposerKt;
 
 /**
  * Restart block that re-runs one of two bubble composables: tag 0 calls drawKind with a
- * BubbleKind, tag 1 calls renderBubble with a Supplier. `content` holds whichever of the two the
+ * BadgeKind, tag 1 calls renderBubble with a Supplier. `content` holds whichever of the two the
  * tag needs.
  */
 public final class ContentLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0:
-                BubbleKind kind = (BubbleKind) this.content;
+                BadgeKind kind = (BadgeKind) this.content;
                 q_2 composer = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 makes the re-run execute instead of skipping; drawKind passes `i3
@@ -53,9 +53,9 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * This constructor fixes tag 0, so `content` must be a BubbleKind.
+     * This constructor fixes tag 0, so `content` must be a BadgeKind.
      */
-    public ContentLambda(BubbleKind kind, float f10, boolean z, b2.t_2 modifier, int i) {
+    public ContentLambda(BadgeKind kind, float f10, boolean z, b2.t_2 modifier, int i) {
         this.tag = 0;
         this.content = kind;
         this.size = f10;

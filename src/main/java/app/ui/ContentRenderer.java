@@ -4,8 +4,8 @@ import app.components.BookCards;
 import app.components.ReaderWidgets;
 import app.components.ScreenBarActions;
 
-import app.ui.compose.g2_2;
-import app.ui.compose.h4_2;
+import c1.g2_2;
+import c1.h4_2;
 
 import com.garrelia.app.R;
 import com.garrelia.core.model.BookRecord;
@@ -235,7 +235,7 @@ public final class ContentRenderer implements dt.e_2 {
                     } else if (!segment.b(unfocusedEmpty, focused) && !segment.b(g2_2.UnfocusedNotEmpty, unfocusedEmpty)) {
                         spec = z.c_2.s(0.0F, 0.0F, null, 7);
                     } else {
-                        oh.v_2 easing = z.u_2.c;
+                        androidx.compose.animation.core.Easing easing = z.u_2.c;
                         spec = new z.o1_2(83, 67, easing);
                     }
                     composer.q(false);

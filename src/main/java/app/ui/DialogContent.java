@@ -30,7 +30,7 @@ import java.util.WeakHashMap;
 /**
  * Renders a dialog: a full-screen tap area that dismisses it, a card with an optional header and
  * the non-cancel buttons, and a separate card below for the cancel button. Every element of
- * buttons must be a DialogButton, or the casts below throw ClassCastException.
+ * buttons must be a AlertButton, or the casts below throw ClassCastException.
  */
 public final class DialogContent implements dt.d_2 {
     public final dt.a_2 onAction;
@@ -245,7 +245,7 @@ public final class DialogContent implements dt.d_2 {
             // below. An empty list or an all-cancel list yields no rows.
             ArrayList actionButtons = new ArrayList<>();
             for (Object item : iterable) {
-                if (!((DialogButton) item).cancel) {
+                if (!((AlertButton) item).cancel) {
                     actionButtons.add(item);
                 }
             }
@@ -262,7 +262,7 @@ public final class DialogContent implements dt.d_2 {
                     os.o_2.s();
                     throw null;
                 }
-                DialogButton button = (DialogButton) item;
+                AlertButton button = (AlertButton) item;
                 // Dividers go only between rows, never above the first. For example, three action
                 // buttons get two dividers.
                 if (index > 0) {
@@ -342,12 +342,12 @@ public final class DialogContent implements dt.d_2 {
                     break;
                 }
                 found = iterator.next();
-            } while (!((DialogButton) found).cancel);
-            DialogButton cancelButton = (DialogButton) found;
+            } while (!((AlertButton) found).cancel);
+            AlertButton cancelButton = (AlertButton) found;
             if (cancelButton == null) {
                 // With no cancel button in the list, a default one labelled from
                 // Strings.get("Cancel") is shown, so the cancel card always appears.
-                cancelButton = new DialogButton(Strings.get("Cancel"), false, null, 58);
+                cancelButton = new AlertButton(Strings.get("Cancel"), false, null, 58);
             }
             // The cancel card reuses cardRadius and backgroundColor, so its corners and fill match
             // the main card.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import i2.z_2;
 import app.focus.StringFormat;
 import app.paymentsheet.Strings;
 import app.locale.AppLocale;
@@ -157,7 +158,7 @@ public abstract class DialogsKt {
         if (composer.W(i2 & 1, (i2 & 0x493) != 0x492)) {
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             // The scrim colour depends only on colors.dark and is handed to DialogContent.
-            long scrim = i2.z_2.e(colors.dark ? 4281084974L : 4294440951L);
+            long scrim = z_2.e(colors.dark ? 4281084974L : 4294440951L);
             ComposeHelpers.setComposeContent(onDismiss,
                     new c4.x_2(3), v1.j_2.c(1559542992,
                             new DialogContent(onDismiss, scrim, buttons, title, message, colors), composer),
@@ -495,5 +496,64 @@ public abstract class DialogsKt {
             onDismiss.a();
         }
         button.action.a();
+    }
+
+    // The same dialogs under the names that other screens call them by.
+
+    public static final void Alert(String title, String message, List buttons, dt.a_2 onDismiss, dt.d_2 content,
+            n1.q_2 composer, int i, int i2) {
+        showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
+    }
+
+    public static final void ConfirmDialog(String title, String message, List buttons, dt.a_2 onDismiss,
+            dt.d_2 content, n1.q_2 composer, int i, int i2) {
+        showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
+    }
+
+    public static final void messageDialog(String title, String message, List buttons, dt.a_2 onDismiss,
+            dt.d_2 content, n1.q_2 composer, int i, int i2) {
+        showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
+    }
+
+    public static final void alertDialog(String title, String message, List buttons, dt.a_2 onDismiss,
+            n1.q_2 composer, int i) {
+        showButtonDialog(title, message, buttons, onDismiss, composer, i);
+    }
+
+    public static final void TextPrompt(String title, String message, String initialText, String placeholder,
+            String confirmLabel, dt.a_2 onDismiss, Function1 onConfirm, n1.q_2 composer, int i, int i2) {
+        showConfirmDialog(title, message, initialText, placeholder, confirmLabel, onDismiss, onConfirm, composer, i,
+                i2);
+    }
+
+    public static final void textFieldDialog(String title, String message, String initialText, String placeholder,
+            String confirmLabel, dt.a_2 onDismiss, Function1 onConfirm, n1.q_2 composer, int i, int i2) {
+        showConfirmDialog(title, message, initialText, placeholder, confirmLabel, onDismiss, onConfirm, composer, i,
+                i2);
+    }
+
+    public static final void MessageDialog(String title, String message, List buttons, dt.a_2 onDismiss,
+            dt.d_2 content, n1.q_2 composer, int i, int i2) {
+        showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
+    }
+
+    public static final void OptionListDialog(String title, String message, List buttons, dt.a_2 onDismiss,
+            n1.q_2 composer, int i) {
+        showButtonDialog(title, message, buttons, onDismiss, composer, i);
+    }
+
+    public static final void TextFieldDialog(String title, String message, String initialText, String placeholder,
+            String confirmLabel, dt.a_2 onDismiss, Function1 onConfirm, n1.q_2 composer, int i, int i2) {
+        showConfirmDialog(title, message, initialText, placeholder, confirmLabel, onDismiss, onConfirm, composer, i, i2);
+    }
+
+    public static final void Sheet(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
+            v1.e_2 content, n1.q_2 composer, int i, int i2) {
+        showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
+    }
+
+    public static final void AppSheet(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
+            v1.e_2 content, n1.q_2 composer, int i, int i2) {
+        showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
     }
 }

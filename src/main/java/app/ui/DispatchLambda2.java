@@ -13,7 +13,7 @@ import app.coroutine2.CoroutineCancelState;
 import app.coroutine2.CoroutineSession;
 import app.coroutine2.CoroutineTask;
 import app.dispatch6.DispatchTarget;
-import app.drawing.DocumentEditor;
+import app.drawing.PageEditor;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.highlight.NoteStyle;
@@ -224,7 +224,7 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 String str4 = (String) this.owner;
-                DocumentEditor documentEditor = (DocumentEditor) this.payload;
+                PageEditor documentEditor = (PageEditor) this.payload;
                 q_2 composer16 = (q_2) obj;
                 // Tag 16 is a content body, not a restart block, so the Integer argument is real:
                 // bit 0 forces execution, otherwise low bits equal to 2 mean skip.
@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComponentsKt.settingsCard(Strings.getString("Size"), null, null, 0L, null, 0L, str4, false, false, false, false, null, null, null, false, null, composer16, 805306368, 0, 64958);
                     boolean z18 = this.enabled;
-                    // The setter is rebuilt when `enabled` changes or a different DocumentEditor
+                    // The setter is rebuilt when `enabled` changes or a different PageEditor
                     // instance arrives; otherwise the remembered one is reused.
                     boolean z17 = composer16.changed(z18) | composer16.changedInstance(documentEditor);
                     Object rememberedValue = composer16.rememberedValue();
@@ -303,7 +303,7 @@ public final class DispatchLambda2 implements Function2 {
     /**
      * Fixes tag 16; `i` becomes the slider value, not change bits.
      */
-    public DispatchLambda2(String str, int i, boolean z, DocumentEditor documentEditor) {
+    public DispatchLambda2(String str, int i, boolean z, PageEditor documentEditor) {
         this.tag = 16;
         this.owner = str;
         this.flags = i;

@@ -46,6 +46,11 @@ public final class MenuItem2 {
      * is clear divider becomes false. Bit 256 keeps the old action, otherwise the given one is
      * used.
      */
+    /** copy under the name the read-aloud menu calls it by. */
+    public static MenuItem2 copyWithAction(MenuItem2 menuItem, dt.a_2 action, int mask) {
+        return copy(menuItem, action, mask);
+    }
+
     public static MenuItem2 copy(MenuItem2 menuItem, dt.a_2 action, int mask) {
         String title = menuItem.title;
         ImageVector icon = menuItem.icon;

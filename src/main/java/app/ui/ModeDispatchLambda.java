@@ -9,7 +9,7 @@ import i2.o0_2;
 import m3.z0_2;
 import n1.q_2;
 import n1.r_2;
-import app.ui11.e_2;
+import v1.e_2;
 
 /**
  * Holds the arguments for one of two composable calls. kind is set only by the constructor and

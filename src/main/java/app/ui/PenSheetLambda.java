@@ -8,7 +8,7 @@ import app.core.SearchViewModel;
 import app.core.ValueMapper;
 import app.dispatch5.ResultMapper;
 import app.drawing.ColorType;
-import app.drawing.DocumentEditor;
+import app.drawing.PageEditor;
 import app.drawing.MarkupToolbox;
 import app.effects.EffectBlock;
 import app.encoding.EncoderRegistry;
@@ -43,7 +43,7 @@ public final class PenSheetLambda implements dt.e_2 {
      * kind 2: first holds the colors, second the color type, third the toolbox and fourth the
      * editor. fifth is the supplier used only by ordinal 7.
      */
-    public PenSheetLambda(ColorType colorType, MarkupToolbox markupToolbox, DocumentEditor documentEditor, AppColors appColors, boolean z, dt.a_2 supplier) {
+    public PenSheetLambda(ColorType colorType, MarkupToolbox markupToolbox, PageEditor documentEditor, AppColors appColors, boolean z, dt.a_2 supplier) {
         this.kind = 2;
         this.second = colorType;
         this.first = appColors;
@@ -205,7 +205,7 @@ public final class PenSheetLambda implements dt.e_2 {
             case 2:
                 ColorType colorType = (ColorType) this.second;
                 MarkupToolbox markupToolbox = (MarkupToolbox) this.third;
-                DocumentEditor documentEditor = (DocumentEditor) this.fourth;
+                PageEditor documentEditor = (PageEditor) this.fourth;
                 AppColors appColors2 = (AppColors) this.first;
                 dt.a_2 supplier3 = (dt.a_2) this.fifth;
                 h0.x_2 appSheetScope2 = (h0.x_2) obj;

@@ -118,7 +118,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 // Every path through this if calls f0 once, with its own key, before the single
                 // q(false) below. A new branch needs its own f0 call with a distinct key.
                 composer.f0(1958096677);
-                ReadersRows.row(app.paymentsheet.Strings.localized("No friends yet: ask someone to be friends under Friends and Clubs \u203a Friends."),
+                ComponentsKt.row(app.paymentsheet.Strings.localized("No friends yet: ask someone to be friends under Friends and Clubs \u203a Friends."),
                         null, null, 0L, null, colors.secondaryText, null, false, false, false, false, null, null, null, false, null,
                         composer, 805306368, 0, 64990);
             } else {
@@ -160,7 +160,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     onClick = new StateSetter(person, selected, 0);
                     composer.p0(onClick);
                 }
-                ReadersRows.row(handle, null, null, 0L, null, 0L, null, false, isSelected, showDivider, false, null, name, null,
+                ComponentsKt.row(handle, null, null, 0L, null, 0L, null, false, isSelected, showDivider, false, null, name, null,
                         false, (dt.a_2) onClick, composer, 0, 0, 27902);
                 index = next;
             }
@@ -323,7 +323,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             }
             if (people.isEmpty()) {
                 composer.f0(813331320);
-                ReadersRows.row(app.paymentsheet.Strings.localized("No friends yet. Add one under Friends."), null, null, 0L, null, colors.secondaryText,
+                ComponentsKt.row(app.paymentsheet.Strings.localized("No friends yet. Add one under Friends."), null, null, 0L, null, colors.secondaryText,
                         null, false, false, false, false, null, null, null, false, null, composer, 805306368, 0, 64990);
             } else {
                 composer.f0(-584811085);
@@ -354,7 +354,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     onClick = new StateSetter(person, selected, 1);
                     composer.p0(onClick);
                 }
-                ReadersRows.row(handle, null, null, 0L, null, 0L, null, false, isSelected, showDivider, false, null, name, trailing,
+                ComponentsKt.row(handle, null, null, 0L, null, 0L, null, false, isSelected, showDivider, false, null, name, trailing,
                         false, (dt.a_2) onClick, composer, 0, 3072, 19710);
                 index = next;
             }
@@ -383,7 +383,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 onClick = new ChatScreenKt(scope, state, person, 2);
                 composer.p0(onClick);
             }
-            ReadersRows.textButton(label, modifier, 0L, null, false, (dt.a_2) onClick, composer, 48, 28);
+            ComponentsKt.textButton(label, modifier, 0L, null, false, (dt.a_2) onClick, composer, 48, 28);
         } else {
             composer.Z();
         }
@@ -434,7 +434,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onClick = new ReadersAction(1, profile, navigator, person);
                             composer.p0(onClick);
                         }
-                        ReadersRows.row(label, null, image, 0L, null, 0L, null, enabled, false, false, false, null, null, null, false,
+                        ComponentsKt.row(label, null, image, 0L, null, 0L, null, enabled, false, false, false, null, null, null, false,
                                 (dt.a_2) onClick, composer, 805306368, 0, 32122);
                     } else {
                         composer.Z();
@@ -489,7 +489,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         // below runs over os.u_2.b instead.
                         if ((List) clubs.getValue() == null) {
                             composer.f0(-584263762);
-                            ReadersRows.row(app.paymentsheet.Strings.localized("Loading\u2026"), null, null, 0L, null, colors.secondaryText, null, false,
+                            ComponentsKt.row(app.paymentsheet.Strings.localized("Loading\u2026"), null, null, 0L, null, colors.secondaryText, null, false,
                                     false, false, false, null, null, null, false, null, composer, 805306368, 0, 64990);
                         } else {
                             composer.f0(-954659521);
@@ -575,7 +575,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 onClick = new ClubLoadTask(navigator, club, 0);
                                 composer.p0(onClick);
                             }
-                            ReadersRows.row(name, null, null, 0L, subtitle, 0L, null, enabled, false, showDivider, clickable, badge, null,
+                            ComponentsKt.row(name, null, null, 0L, subtitle, 0L, null, enabled, false, showDivider, clickable, badge, null,
                                     chevron, false, (dt.a_2) onClick, composer, 0, 3072, 20846);
                             index = next;
                         }
@@ -613,7 +613,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onClick = new PersonModeToggle(dialogState, 10);
                             composer.p0(onClick);
                         }
-                        ReadersRows.row(label, null, null, 0L, null, color, null, false, false, false, false, null, null, null, false,
+                        ComponentsKt.row(label, null, null, 0L, null, color, null, false, false, false, false, null, null, null, false,
                                 (dt.a_2) onClick, composer, 805306368, 196608, 32222);
                     } else {
                         composer.Z();
@@ -664,7 +664,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 onClick = new BookActionTask(person, link, dialogState);
                                 composer.p0(onClick);
                             }
-                            ReadersRows.textButton(label, null, 0L, style, false, (dt.a_2) onClick, composer, 0, 22);
+                            ComponentsKt.textButton(label, null, 0L, style, false, (dt.a_2) onClick, composer, 0, 22);
                         } else {
                             composer.f0(21334232);
                         }
@@ -693,7 +693,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onClick = new PersonTask(library, book);
                             composer.p0(onClick);
                         }
-                        ReadersRows.row(label, null, null, 0L, null, color, null, false, false, false, clickable, null, null, null, false,
+                        ComponentsKt.row(label, null, null, 0L, null, color, null, false, false, false, clickable, null, null, null, false,
                                 (dt.a_2) onClick, composer, 805306368, 0, 31198);
                     } else {
                         composer.Z();
@@ -728,7 +728,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 onClick = new ReadersAction(6, book, record, dialogState);
                                 composer.p0(onClick);
                             }
-                            ReadersRows.button(label, null, false, null, false, (dt.a_2) onClick, composer, 384, 26);
+                            ComponentsKt.button(label, null, false, null, false, (dt.a_2) onClick, composer, 384, 26);
                         } else {
                             composer.f0(-400872753);
                         }
@@ -775,7 +775,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onDecline = new ClubScreensKt(scope, state, club, 0);
                             composer.p0(onDecline);
                         }
-                        ReadersRows.textButton(declineLabel, null, 0L, null, false, (dt.a_2) onDecline, composer, 0, 30);
+                        ComponentsKt.textButton(declineLabel, null, 0L, null, false, (dt.a_2) onDecline, composer, 0, 30);
                         String joinLabel = app.paymentsheet.Strings.localized("Join");
                         boolean joinChanged = composer.i(scope) | composer.i(state) | composer.i(club);
                         Object onJoin = composer.T();
@@ -783,7 +783,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onJoin = new ClubScreensKt(scope, state, club, 1);
                             composer.p0(onJoin);
                         }
-                        ReadersRows.textButton(joinLabel, null, 0L, null, false, (dt.a_2) onJoin, composer, 0, 30);
+                        ComponentsKt.textButton(joinLabel, null, 0L, null, false, (dt.a_2) onJoin, composer, 0, 30);
                         composer.q(true);
                     } else {
                         composer.Z();
@@ -834,7 +834,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 onClick = new app.playback.NavigateAction(navigator, entry, 16);
                                 composer.p0(onClick);
                             }
-                            ReadersRows.row(title, null, image, 0L, subtitle, 0L, null, true, false, showDivider, false, null, null, null,
+                            ComponentsKt.row(title, null, image, 0L, subtitle, 0L, null, true, false, showDivider, false, null, null, null,
                                     false, (dt.a_2) onClick, composer, 12583296, 0, 32106);
                             index = next;
                         }
@@ -858,7 +858,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onClick = new ClubScreensKt2(scope, state, request, 2);
                             composer.p0(onClick);
                         }
-                        ReadersRows.textButton(label, null, 0L, null, false, (dt.a_2) onClick, composer, 0, 30);
+                        ComponentsKt.textButton(label, null, 0L, null, false, (dt.a_2) onClick, composer, 0, 30);
                     } else {
                         composer.Z();
                     }
@@ -928,7 +928,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 onClick = new app.playback.NavigateAction(navigator, request, 17);
                                 composer.p0(onClick);
                             }
-                            ReadersRows.row(name, null, image, color, subtitle, 0L, null, true, false, showDivider, false, null, null, null,
+                            ComponentsKt.row(name, null, image, color, subtitle, 0L, null, true, false, showDivider, false, null, null, null,
                                     false, (dt.a_2) onClick, composer, 12582912, 0, 32098);
                             index = next;
                         }
@@ -955,7 +955,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onClick = new ClubLoadTask(navigator, club, 1);
                             composer.p0(onClick);
                         }
-                        ReadersRows.row(title, null, null, 0L, subtitle, 0L, null, true, false, false, false, null, null, null, false,
+                        ComponentsKt.row(title, null, null, 0L, subtitle, 0L, null, true, false, false, false, null, null, null, false,
                                 (dt.a_2) onClick, composer, 817889280, 0, 32110);
                     } else {
                         composer.Z();
@@ -983,7 +983,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         // row below is drawn in both cases.
                         if (friends != null) {
                             composer.f0(-243383156);
-                            ReadersRows.row(app.paymentsheet.Strings.localized("No friends yet. Add one by the address of their Calibre Reader account, or meet one in a club."),
+                            ComponentsKt.row(app.paymentsheet.Strings.localized("No friends yet. Add one by the address of their Calibre Reader account, or meet one in a club."),
                                     null, null, 0L, null, colors.secondaryText, null, false, false, false, false, null, null, null,
                                     false, null, composer, 0, 0, 65502);
                         } else {
@@ -1000,7 +1000,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onClick = new PersonModeToggle(dialogState, 27);
                             composer.p0(onClick);
                         }
-                        ReadersRows.row(label, null, image, 0L, null, color, null, false, false, false, false, null, null, null, false,
+                        ComponentsKt.row(label, null, image, 0L, null, color, null, false, false, false, false, null, null, null, false,
                                 (dt.a_2) onClick, composer, 805306368, 196608, 32218);
                     } else {
                         composer.Z();
@@ -1026,7 +1026,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             onCheckedChange = new app.ui3.SelectionToggle(10, onToggle, selection, file);
                             composer.p0(onCheckedChange);
                         }
-                        ReadersRows.checkbox(checked, (Function1) onCheckedChange, false, null, composer, 0, 12);
+                        ComponentsKt.checkbox(checked, (Function1) onCheckedChange, false, null, composer, 0, 12);
                     } else {
                         composer.Z();
                     }

@@ -41,7 +41,7 @@ import node.DispatchTarget;
 import ui.callback.AndroidCompositionLocal;
 import ui.callback.CompositionLocals;
 
-import app.ui.support.ComposeKey;
+import n1.q2_2;
 import runtime.ComposeSupport;
 import n1.l1_2;
 
@@ -110,7 +110,7 @@ public final class SemanticsLambda implements Function1 {
                 l1_2 compositionLocalMap = (l1_2) obj;
                 int i2 = ActionKeys.id;
                 ActionHolder e = null;
-                ComposeKey composeKey = AndroidCompositionLocal.LocalContext;
+                q2_2 composeKey = AndroidCompositionLocal.LocalContext;
                 Context context = (Context) ComposeSupport.consume(compositionLocalMap, composeKey);
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeSupport.consume(compositionLocalMap, CompositionLocals.Density);
                 ActionState actionState = (ActionState) ComposeSupport.consume(compositionLocalMap, ActionStateLocal.LOCAL);

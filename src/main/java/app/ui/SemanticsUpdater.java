@@ -3,7 +3,7 @@ package app.ui;
 import collections.CollectionsKt;
 import collections.SetOps;
 import app.drawing.InkStroke;
-import app.drawing.ItemBase;
+import app.drawing.MarkupPage;
 import app.drawing.SelectionTools;
 import app.highlight.RgbColor;
 import kotlinx.serialization.json.JsonObject;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose behaviour is chosen by caseIndex, with value as the one captured string every
- * case reads. The argument's type depends on the case: SemanticsScope for most, ItemBase for 17
+ * case reads. The argument's type depends on the case: SemanticsScope for most, MarkupPage for 17
  * and 18, NotePreferences for 20, 22 and 24.
  */
 public final class SemanticsUpdater implements Function1 {
@@ -41,7 +41,7 @@ public final class SemanticsUpdater implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Semantics cases return Unit, while the ItemBase and NotePreferences cases return a new
+        // Semantics cases return Unit, while the MarkupPage and NotePreferences cases return a new
         // or unchanged object. Any index not listed, including negatives and anything above 28,
         // reaches the default branch.
         switch (this.caseIndex) {
@@ -142,13 +142,13 @@ public final class SemanticsUpdater implements Function1 {
                 // value "a", strokes with ids [a, b] and shapes with ids [c] gives strokes [b] and
                 // leaves shapes as they were. If nothing matches, the same itemBase instance is
                 // returned.
-                ItemBase itemBase = (ItemBase) obj;
+                MarkupPage itemBase = (MarkupPage) obj;
                 Intrinsics.checkParameterNotNull("it", itemBase);
                 Set ids = SetOps.setOf(this.value);
                 // The time is read once so that every list rewritten in this call is stamped with
                 // the same value.
                 long currentTimeMillis = System.currentTimeMillis();
-                ItemBase updated = itemBase;
+                MarkupPage updated = itemBase;
                 // Each list is rebuilt only when at least one of its entries carries a matching id.
                 Iterable strokes = itemBase.getStrokes();
                 // Skips the scan only for a known-empty Collection. Any other Iterable is always
@@ -239,7 +239,7 @@ public final class SemanticsUpdater implements Function1 {
                 }
                 return updated;
             case 18:
-                ItemBase page = (ItemBase) obj;
+                MarkupPage page = (MarkupPage) obj;
                 Intrinsics.checkParameterNotNull("page", page);
                 ArrayList strokeList = SelectionTools.collectStrokes(page);
                 ArrayList remaining = new ArrayList();

@@ -6,8 +6,8 @@ import app.ui4.ClubScreensKt;
 import app.ui4.LoanScreens;
 import app.ui4.SearchFilterAction;
 
-import app.ui.compose.l2_2;
-import app.ui.compose.n5_2;
+import c1.l2_2;
+import c1.n5_2;
 
 import c3.o2_2;
 

@@ -327,14 +327,14 @@ public final class UiLambda implements Function1 {
                 case 2:
                     c3.b_2 holder = (f.f_2) this.captured;
                     boolean callbackEnabled = this.flag;
-                    t5.c_2 scope = (t5.c_2) p;
+                    n1.h0_2 scope = (n1.h0_2) p;
                     ((androidx.fragment.app.m0_2) holder.b).e(callbackEnabled);
                     ((g.a_2) holder.c).f(callbackEnabled);
                     return new f.d_2(scope, holder, 0);
                 case 3:
                     f.h_2 handler = (f.h_2) this.captured;
                     boolean handlerEnabled = this.flag;
-                    t5.c_2 handlerScope = (t5.c_2) p;
+                    n1.h0_2 handlerScope = (n1.h0_2) p;
                     handler.M(handlerEnabled);
                     return new f.d_2(handlerScope, handler, 1);
                 case 4:

@@ -12,14 +12,14 @@ import java.util.TreeSet;
 import app.crypto.codec.ContentStreamTokenizer;
 import et.Intrinsics;
 import watermark.Codes;
-import watermark.ContentToken;
-import watermark.DecodedStream;
+import watermark.Operand;
+import watermark.Stream;
 import watermark.Decoder2;
 import watermark.Look;
-import watermark.OperatorToken;
-import watermark.PageContents;
-import watermark.StreamFilter;
-import watermark.TokenValue;
+import watermark.AltTextValue;
+import watermark.PdfWatermarks;
+import watermark.Filter;
+import watermark.Source;
 import lt.IntProgression;
 import lt.IntProgressionIterator;
 import lt.IntRange;
@@ -156,13 +156,13 @@ public abstract class ImageColorExtractor {
      */
     public static Codes decodeImage(PdfStreamImage stream, DecodeOptions options, Integer maxDimension) {
         Intrinsics.h("stream", stream);
-        DecodedStream decoded = stream.decode();
+        Stream decoded = stream.decode();
         if (decoded != null) {
             byte[] data = decoded.bytes;
-            StreamFilter filter = decoded.filter;
+            Filter filter = decoded.filter;
             // Filtered data goes to the configured decoder with the size limit; only unfiltered
             // samples are unpacked here.
-            if (filter != StreamFilter.raw) {
+            if (filter != Filter.raw) {
                 return ((Decoder2) options.decoder).decode(data, filter, maxDimension);
             }
             PdfDictionaryWrapper view = stream.rawView();
@@ -290,26 +290,26 @@ public abstract class ImageColorExtractor {
             if (xObjects != null) {
                 // Scanning starts at index 1 so each Do operator has a preceding token to read its
                 // name from.
-                ArrayList ops = new ContentStreamTokenizer(PageContents.read(page, false), false).tokenize();
+                ArrayList ops = new ContentStreamTokenizer(PdfWatermarks.extractContents(page, false), false).tokenize();
                 ArrayList images = new ArrayList<>();
                 int size = ops.size();
                 for (int index = 1; index < size; index++) {
-                    TokenValue value = ((ContentToken) ops.get(index)).value;
-                    boolean isOperator = value instanceof OperatorToken;
+                    Source value = ((Operand) ops.get(index)).value;
+                    boolean isOperator = value instanceof AltTextValue;
                     String operator = null;
-                    OperatorToken operatorToken;
+                    AltTextValue operatorToken;
                     if (isOperator) {
-                        operatorToken = (OperatorToken) value;
+                        operatorToken = (AltTextValue) value;
                     } else {
                         operatorToken = null;
                     }
                     if (operatorToken != null) {
-                        operator = operatorToken.name;
+                        operator = operatorToken.text;
                     }
                     // Names not found among the page's XObject streams, and subtypes other than
                     // Image, are skipped.
                     if (Intrinsics.areEqual(operator, "Do")) {
-                        String name = ((ContentToken) ops.get(index - 1)).asName();
+                        String name = ((Operand) ops.get(index - 1)).textOrNull();
                         if (name != null) {
                             PdfStreamImage image = PdfDictionaries.getStream(xObjects, name);
                             if (image != null) {

@@ -22,7 +22,7 @@ import choices.SettingRowRestart;
 import choices.StatResetLambdaHolder;
 import choices.StateResetLambda;
 import choices.StylePreviewDrawer;
-import choices.SubtitleChoices;
+import app.dispatch5.SubtitleController;
 import app.dispatch5.ToolbarContent;
 import app.dispatch5.UiContentRenderer;
 import collections.CollectionUtils;
@@ -160,7 +160,7 @@ public abstract class SubtitleSettingsKt {
      * Live preview of the chosen subtitle style. It shows the cues at the current position shifted
      * by the offset, drawn at the video's aspect ratio when that is known.
      */
-    public static final void SubtitlePreviewChoices(PlaybackController playbackController, SubtitleChoices choices, q_2 composer, int changed) {
+    public static final void SubtitlePreviewChoices(PlaybackController playbackController, SubtitleController choices, q_2 composer, int changed) {
         composer.startRestartGroup(-77793330);
         int dirty = (composer.changedInstance(playbackController) ? 4 : 2) | changed | (composer.changedInstance(choices) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -244,7 +244,7 @@ public abstract class SubtitleSettingsKt {
                 // repository name becomes the preview text only for a selection whose name starts
                 // with "own:". Otherwise text is null and StylePreviewText draws nothing.
                 text = (String) choices.repository.nameState.getValue();
-                String selectedName = choices.selectedName();
+                String selectedName = choices.getSelectedName();
                 if (selectedName == null || !StringUtils2.startsWith(selectedName, "own:", false)) {
                     text = null;
                 }
@@ -668,7 +668,7 @@ public abstract class SubtitleSettingsKt {
     /**
      * A titled "Timing" dialog whose content is built from choices and the theme colours.
      */
-    public static final void TimingDialog(SubtitleChoices choices, Supplier onDismiss, q_2 composer, int changed) {
+    public static final void TimingDialog(SubtitleController choices, Supplier onDismiss, q_2 composer, int changed) {
         composer.startRestartGroup(596846342);
         int dirty;
         // If the caller already set the choices bits (6) or onDismiss bits (0x30), they are taken
@@ -755,7 +755,7 @@ public abstract class SubtitleSettingsKt {
      * The main subtitle dialog. Its two flags open the timing and style dialogs on top of it, and
      * a document launcher feeds picked files to choices.
      */
-    public static final void SubtitlesDialog(PlaybackController playbackController, SubtitleChoices choices, Supplier onDismiss, q_2 composer, int changed) {
+    public static final void SubtitlesDialog(PlaybackController playbackController, SubtitleController choices, Supplier onDismiss, q_2 composer, int changed) {
         composer.startRestartGroup(1442861191);
         int dirty;
         if ((changed & 6) == 0) {
@@ -823,7 +823,7 @@ public abstract class SubtitleSettingsKt {
                 if (choicesChanged2 || rememberedValue5 == empty) {
                     // The method reference binds changeStyle to this choices instance and is
                     // rebuilt only when that instance changes.
-                    MethodReference changeStyle = new MethodReference(1, choices, SubtitleChoices.class, "changeStyle",
+                    MethodReference changeStyle = new MethodReference(1, choices, SubtitleController.class, "changeStyle",
                             "changeStyle(Lcom/garrelia/core/media/SubtitleStyle;)V", 0, 0, 16);
                     composer.updateRememberedValue(changeStyle);
                     rememberedValue5 = changeStyle;

@@ -17,7 +17,7 @@ import n1.q_2;
 
 import or.RecomposeAction;
 
-import app.ui11.j_2;
+import v1.j_2;
 
 /**
  * Every invoke path runs the same steps in order: push key, record scope, add change bits, and

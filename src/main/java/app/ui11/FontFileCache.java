@@ -47,7 +47,7 @@ import os.u_2;
 import ot.w_2;
 
 import app.font.q_2;
-import app.font.z_2;
+import q3.z_2;
 
 import r3.EncoderRegistry;
 

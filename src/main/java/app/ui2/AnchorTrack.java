@@ -62,7 +62,6 @@ import app.http.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.ResponseBody;
 
-import app.internal.HashAccumulator;
 import app.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -103,7 +102,6 @@ import app.reader.ui3.PageView2;
 import app.reader.ui3.SortComparator;
 
 
-import app.serialization.Json;
 
 import app.store.WordCaseReplacer;
 
@@ -445,10 +443,10 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 Canvas canvas = new Canvas(createBitmap);
                 List list = com.garrelia.core.readers.AvatarConstants.EMOJIS;
                 Intrinsics.checkParameter("emoji", str2);
-                HashAccumulator hashAccumulator = new HashAccumulator();
+                et.w_2 hashAccumulator = new et.w_2();
                 str2.codePoints().forEach(new CodePointSink(1, hashAccumulator));
                 // Background hue is derived from the emoji's code points
-                canvas.drawColor(Color.HSVToColor(new float[]{(float) (Math.abs(hashAccumulator.hash) % 360 / 360.0 * 360), 0.28f, 0.97f}));
+                canvas.drawColor(Color.HSVToColor(new float[]{(float) (Math.abs(hashAccumulator.b) % 360 / 360.0 * 360), 0.28f, 0.97f}));
                 Paint paint = new Paint(1);
                 // Glyphs fill 62% of the tile: 96 * 0.62 = 59.52 px.
                 paint.setTextSize(96 * 0.62f);
@@ -510,7 +508,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 ExceptionWrappers.unwrapAndThrow(obj);
                 GoogleFontsCatalog googleFontsCatalog = (GoogleFontsCatalog) obj2;
                 HttpClient httpClient = googleFontsCatalog.httpClient;
-                Json json = FontCatalog.cache;
+                iu.t_2 json = FontCatalog.cache;
                 String str4 = googleFontsCatalog.apiKey;
                 String str5 = googleFontsCatalog.appPackage;
                 String str6 = googleFontsCatalog.fontsUrl;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.compose.ButtonText;
 import app.ui.compose.IconImage;
-import app.ui.compose.LocalContentAlphaKey;
+import app.ui.compose.LocalContentAlpha;
 import app.ui.compose.LocalContentColorKey;
 import app.ui.compose.ThemeColors;
 
@@ -18,7 +18,7 @@ import app.ui10.HsvEditorLambda;
 
 import n1.q_2;
 import app.ui.support.ComposerSupport;
-import app.ui.support.LocalValueMap;
+import n1.l1_2;
 
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
@@ -129,7 +129,7 @@ public final class LoadingButtonContent implements Lambda3 {
                 );
                 LayoutPolicy align = BoxMeasure.policy(start, false);
                 int progress = Long.hashCode(composer.compoundKey);
-                LocalValueMap localMap = composer.currentLocals();
+                l1_2 localMap = composer.currentLocals();
                 b2.t_2 compose = ComposedModifier.resolve(modifier2, composer);
                 ApplierFactory alignment = ComposeNodeFactories.factory;
                 // The node is created while inserting and reused otherwise. The setters after this
@@ -172,7 +172,7 @@ public final class LoadingButtonContent implements Lambda3 {
                     // step when changing either.
                     LayoutPolicy align = BoxMeasure.policy(start, false);
                     int progress = Long.hashCode(composer.compoundKey);
-                    LocalValueMap localMap = composer.currentLocals();
+                    l1_2 localMap = composer.currentLocals();
                     b2.t_2 compose = ComposedModifier.resolve(modifier3, composer);
                     ApplierFactory alignment = ComposeNodeFactories.factory;
                     composer.startNode();
@@ -192,7 +192,7 @@ public final class LoadingButtonContent implements Lambda3 {
                     // of the surrounding alpha.
                     if (this.enabled) {
                         composer.startGroup(1116713308);
-                        floatValue = ((Number) composer.consume(LocalContentAlphaKey.KEY)).floatValue();
+                        floatValue = ((Number) composer.consume(LocalContentAlpha.INSTANCE)).floatValue();
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1116798961);

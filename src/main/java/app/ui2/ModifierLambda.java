@@ -52,42 +52,42 @@ public final class ModifierLambda implements dt.d_2 {
             case 2:
                 n1.q_2 composer2 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer2, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer2, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 3:
                 n1.q_2 composer3 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer3, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer3, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 4:
                 n1.q_2 composer4 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer4, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer4, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 5:
                 n1.q_2 composer5 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer5, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer5, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 6:
                 n1.q_2 composer6 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer6, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer6, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 7:
                 n1.q_2 composer7 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer7, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer7, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 8:
                 n1.q_2 composer8 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                gb.t_2.a(this.modifier, composer8, n1.r_2.P(this.changed | 1), this.index);
+                app.dispatch5.MiniReaderKt.MiniReader(this.modifier, composer8, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 9:
                 n1.q_2 composer9 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                // Cases 9 and 10 call p7_2.c, and cases 2 to 8 call gb.t_2.a with the same
+                // Cases 9 and 10 call p7_2.c, and cases 2 to 8 call MiniReaderKt.MiniReader with the same
                 // arguments.
                 p7_2.c(this.modifier, composer9, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;

@@ -9,7 +9,7 @@ import app.graphics.LayerScope;
 import app.graphics.TransformMatrix;
 import app.input.key.KeyEventHolder;
 import app.internal.Intrinsics;
-import app.lambda.KeyCommand;
+import androidx.compose.foundation.text.KeyCommand;
 import app.lambda.TextGestures;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.layout.LayoutCoordinatesUtil;

@@ -15,7 +15,7 @@ import app.bridge.CallbackBridge;
 import app.graphics.GradientSpec;
 import app.density.DensityHolder;
 import app.semantics.SemanticsScope;
-import app.semantics.SemanticsAction;
+import j3.f_2;
 import app.library.DeviceBookAction;
 import app.library4.Utils;
 import app.assistant.JumpTarget;
@@ -187,7 +187,7 @@ public final class ActionHandler implements Function1 {
                 if (this.$mirror) {
                     String strLocalize = Strings.localize("Cancel Sending");
                     DeviceBookAction action = new DeviceBookAction(libraryViewModel, sender, deviceBook, 1);
-                    j3.y_2.l(semanticsScope2, CollectionUtils.listOf(new SemanticsAction(action, strLocalize)));
+                    j3.y_2.l(semanticsScope2, CollectionUtils.listOf(new f_2(action, strLocalize)));
                 }
                 return ns.a0_2.a;
             }

@@ -111,7 +111,7 @@ class ActionLambda(
                 // Every action is built unconditionally. Each canX flag decides only whether its
                 // item is added, so an action can exist with no menu entry.
                 val canCut = !m3.y0_2.d(manager.n().b) && manager.j() && manager.f !is r3.r_2 && manager.h != null
-                val cutAction = a2.e_2(scope, b1.c2_2(manager, null, 1))
+                val cutAction = a2.e_2(scope, ResumeLambda(manager, null, 1))
                 val cutResources = context.resources
                 val onCut = b1.o1_2(cutAction, null, 1)
                 if (canCut) {
@@ -120,7 +120,7 @@ class ActionLambda(
                 }
 
                 val canCopy = !m3.y0_2.d(manager.n().b) && manager.f !is r3.r_2 && manager.h != null
-                val copyAction = a2.e_2(scope, b1.c2_2(manager, null, 2))
+                val copyAction = a2.e_2(scope, ResumeLambda(manager, null, 2))
                 val copyResources = context.resources
                 val onCopy = b1.o1_2(copyAction, null, 1)
                 if (canCopy) {
@@ -129,7 +129,7 @@ class ActionLambda(
                 }
 
                 val canPaste = manager.j() && (manager.x.value as Boolean) && manager.h != null
-                val pasteAction = a2.e_2(scope, b1.c2_2(manager, null, 3))
+                val pasteAction = a2.e_2(scope, ResumeLambda(manager, null, 3))
                 val pasteResources = context.resources
                 val onPaste = b1.o1_2(pasteAction, null, 1)
                 if (canPaste) {
@@ -523,7 +523,7 @@ class ActionLambda(
                 // parsedPage at its previous value.
                 val pageIndex = input.trim().toIntOrNull()?.takeIf { it in 1..pageCount }?.let { it - 1 }
                 if (pageIndex != null) {
-                    parsedPage.value = MarkLink(pageIndex = pageIndex, tagLabel = localize("Page %1\$@", pageIndex + 1))
+                    parsedPage.value = MarkLink(null, null, null, null, null, pageIndex, localize("Page %1\$@", pageIndex + 1))
                 }
                 return kotlin.Unit
             }
@@ -535,7 +535,7 @@ class ActionLambda(
                 k60.o(vm.writingSystemState, value)
                 // The writing system is stored in the view model before the style copy is
                 // reported.
-                onAction(style.copy(writingSystem = value))
+                onAction(NoteStyle.copy(style, null, null, null, null, null, value, null, null, null, null, null, null, null, null, null, 32735))
                 return kotlin.Unit
             }
             27 -> {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.core.PageNavigator;
-import app.ui3.p_2;
+import b1.p_2;
 import c3.x2;
 
 /**

@@ -7,7 +7,7 @@ import app.reader.ui3.ReaderView;
 import app.reader.ui3.SpeechPlayer;
 import app.text.PeelPhase;
 import app.text.SleepTimer2;
-import app.ui3.w_2;
+import b1.w_2;
 import app.support.Tracker;
 import com.google.android.gms.internal.ads.t5_2;
 import java.util.List;

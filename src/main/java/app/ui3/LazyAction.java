@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.reader.ui3.ChapterRetryCoroutine;
-import app.ui3.i_2;
-import app.ui3.w_2;
-import app.ui3.y0_2;
+import b1.i_2;
+import b1.w_2;
+import b1.y0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import ns.h_2;

@@ -6,7 +6,7 @@ import app.geometry.TextRect;
 import app.input.Measurer;
 import app.lambda.LayoutResultHolder;
 import app.lambda.LayoutSnapshot;
-import app.ui.support.EffectScope;
+import n1.h0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -120,7 +120,7 @@ public final class LazyItemAction implements Function1 {
                 return null;
             }
             case 1: {
-                EffectScope scope = (EffectScope) arg;
+                h0_2 scope = (h0_2) arg;
                 return new TileJobCallback(13, this.owner);
             }
             default: {

@@ -711,9 +711,9 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         if (tileJob.k() && tileJob.n().a.n_2.length() != 0) {
             app.lambda.SelectionState selectionState = tileJob.d;
             if (selectionState != null && selectionState.d() != null) {
-                g2.AudioSession audioSession = tileJob.l;
+                g2.a0_2 audioSession = tileJob.l;
                 if (audioSession != null) {
-                    g2.AudioSession.a(audioSession);
+                    g2.a0_2.a(audioSession);
                 }
                 tileJob.o = j;
                 tileJob.t = -1;
@@ -1186,9 +1186,9 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
             return false;
         }
         tileJob.t = -1;
-        g2.AudioSession audioSession = tileJob.l;
+        g2.a0_2 audioSession = tileJob.l;
         if (audioSession != null) {
-            g2.AudioSession.a(audioSession);
+            g2.a0_2.a(audioSession);
         }
         seekInternal(tileJob.n(), j, false, TextRangeMapper.START_ANCHOR);
         return true;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui3.i2_2;
+import b1.i2_2;
 import kotlin.jvm.functions.Function1;
 import app.misc.xf_2;
 

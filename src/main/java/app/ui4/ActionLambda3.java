@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.graphics.Bitmap;
 
-import com.garrelia.core.readers.ItemToggles;
+import com.garrelia.core.readers.ClubReadingSync;
 import com.garrelia.core.readers.SharedMark;
 import com.garrelia.core.readers.SharedMarkSession;
 
@@ -61,9 +61,9 @@ public final class ActionLambda3 implements Function1 {
                 }
             case 1:
                 {
-                    ItemToggles toggles = (ItemToggles) this.target;
+                    ClubReadingSync toggles = (ClubReadingSync) this.target;
                     boolean checked = (Boolean) o;
-                    toggles.setChecked(this.position, checked);
+                    toggles.setMarked(this.position, !checked);
                     return ns.a0_2.a;
                 }
             case 2:

@@ -17,7 +17,7 @@ import app.storage.CloudService;
 import app.support.TaggedHolder;
 import app.sync.Endpoint;
 import app.sync.SyncState;
-import app.ui.notes.NoteScreens;
+import app.ui.notes.ReadingNoteActions;
 import app.ui6.FilePickerLauncher;
 import app.ui8.StorageScreensKt;
 import com.garrelia.app.state.LibraryViewModel;
@@ -200,10 +200,10 @@ public final class ActionTask implements dt.a_2 {
             case 6:
                 // Kind 6 casts contentState to ArrayList, so it needs an actual ArrayList. Kind 7
                 // accepts any List.
-                NoteScreens.exportNotes((BookRecord) this.payload, (Context) this.session, (LibraryViewModel) this.holder, (n1.w0_2) this.primaryState, (n1.w0_2) this.secondaryState, (rt.y_2) this.scope, (n1.w0_2) this.tertiaryState, (n1.w0_2) this.loadingState, (ArrayList) this.contentState);
+                ReadingNoteActions.exportNotes((BookRecord) this.payload, (Context) this.session, (LibraryViewModel) this.holder, (n1.w0_2) this.primaryState, (n1.w0_2) this.secondaryState, (rt.y_2) this.scope, (n1.w0_2) this.tertiaryState, (n1.w0_2) this.loadingState, (ArrayList) this.contentState);
                 return ns.a0_2.a;
             case 7:
-                NoteScreens.exportNotes((BookRecord) this.payload, (Context) this.session, (LibraryViewModel) this.holder, (n1.w0_2) this.primaryState, (n1.w0_2) this.secondaryState, (rt.y_2) this.scope, (n1.w0_2) this.tertiaryState, (n1.w0_2) this.loadingState, (List) this.contentState);
+                ReadingNoteActions.exportNotes((BookRecord) this.payload, (Context) this.session, (LibraryViewModel) this.holder, (n1.w0_2) this.primaryState, (n1.w0_2) this.secondaryState, (rt.y_2) this.scope, (n1.w0_2) this.tertiaryState, (n1.w0_2) this.loadingState, (List) this.contentState);
                 return ns.a0_2.a;
             case 8:
                 LibraryViewModel appState3 = (LibraryViewModel) this.scope;

@@ -42,9 +42,8 @@ import app.sheetlist.SheetListContent;
 import app.sheetmodel.SheetModel;
 import app.strings.TextChecks;
 import app.strings.TextCompare;
-import app.tasks.TaskScope;
-import app.text.FontScript;
-import app.text.ReaderFontFamily;
+import app.text.PageMode;
+import app.text.DownloadItemInfo;
 import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -55,11 +54,11 @@ import app.ui.ColorContent;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import app.ui.support.ComposerDefaults;
-import app.ui.support.LocalValues;
+import n1.l1_2;
 import app.ui.support.NodeUpdates;
 import n1.q_2;
-import app.ui.support.ValueState;
-import app.ui11.ComposableBlock;
+import n1.w0_2;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.uicore.Alignments;
 import app.uicore.ModifierCompanion;
@@ -118,9 +117,9 @@ public final class AuthSheetContent implements Function3 {
     /**
      * Builds kind 0, the account sheet.
      */
-    public AuthSheetContent(LibraryViewModel state, ValueState signUp, ValueState code, TaskScope scope, ValueState newPassword,
-            ValueState repeatPassword, ValueState name, ValueState email, ValueState password,
-            ValueState passwordRepeat) {
+    public AuthSheetContent(LibraryViewModel state, w0_2 signUp, w0_2 code, rt.y_2 scope, w0_2 newPassword,
+            w0_2 repeatPassword, w0_2 name, w0_2 email, w0_2 password,
+            w0_2 passwordRepeat) {
         kind = 0;
         this.appState = state;
         this.isSignUp = signUp;
@@ -160,8 +159,8 @@ public final class AuthSheetContent implements Function3 {
      * ends up in the font-menu branch.
      */
     public AuthSheetContent(Object source, AppColors colors, Object firstExtra, Object secondExtra, Object thirdExtra,
-            Object fourthExtra, ValueState firstState, ValueState secondState, ValueState thirdState,
-            ValueState fourthState, int kind) {
+            Object fourthExtra, w0_2 firstState, w0_2 secondState, w0_2 thirdState,
+            w0_2 fourthState, int kind) {
         this.kind = kind;
         this.appState = source;
         this.selectable = colors;
@@ -179,9 +178,9 @@ public final class AuthSheetContent implements Function3 {
      * Builds kind 1, the person sheet. personName is kept in linesState and used only when target
      * is a KnownPerson.
      */
-    public AuthSheetContent(PersonTarget target, ValueState firstInput, ValueState secondInput, TaskScope scope,
-            ValueState thirdInput, LibraryViewModel state, ValueState fourthInput, ValueState fifthInput,
-            ValueState sixthInput, String personName) {
+    public AuthSheetContent(PersonTarget target, w0_2 firstInput, w0_2 secondInput, rt.y_2 scope,
+            w0_2 thirdInput, LibraryViewModel state, w0_2 fourthInput, w0_2 fifthInput,
+            w0_2 sixthInput, String personName) {
         kind = 1;
         this.shelfNameState = target;
         this.isSignUp = firstInput;
@@ -199,8 +198,8 @@ public final class AuthSheetContent implements Function3 {
      * Builds kind 5, the font menu, which is served by the default branch of invoke6.
      */
     public AuthSheetContent(AppColors colors, List importedFonts, String selectedFont, Function1 onSelect,
-            FontScript bookScript, ReadingSettings settings, ValueState expanded, ValueState pickerState,
-            k60 preview, ValueState expandedScript) {
+            PageMode bookScript, ReadingSettings settings, w0_2 expanded, w0_2 pickerState,
+            k60 preview, w0_2 expandedScript) {
         kind = 5;
         this.appState = colors;
         this.listState = importedFonts;
@@ -224,15 +223,15 @@ public final class AuthSheetContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 LibraryViewModel state = (LibraryViewModel) this.appState;
-                ValueState signUp = (ValueState) this.isSignUp;
-                ValueState code = (ValueState) this.inputState;
-                TaskScope scope = (TaskScope) this.controller;
-                ValueState newPassword = (ValueState) this.formState;
-                ValueState repeatPassword = (ValueState) this.listState;
-                ValueState name = (ValueState) this.selectable;
-                ValueState email = (ValueState) this.unreadCount;
-                ValueState password = (ValueState) this.shelfNameState;
-                ValueState passwordRepeat = (ValueState) this.linesState;
+                w0_2 signUp = (w0_2) this.isSignUp;
+                w0_2 code = (w0_2) this.inputState;
+                rt.y_2 scope = (rt.y_2) this.controller;
+                w0_2 newPassword = (w0_2) this.formState;
+                w0_2 repeatPassword = (w0_2) this.listState;
+                w0_2 name = (w0_2) this.selectable;
+                w0_2 email = (w0_2) this.unreadCount;
+                w0_2 password = (w0_2) this.shelfNameState;
+                w0_2 passwordRepeat = (w0_2) this.linesState;
                 q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 Object empty = ComposerDefaults.EMPTY;
@@ -284,7 +283,7 @@ public final class AuthSheetContent implements Function3 {
                         b2.t_2 rowModifier = LayoutModifiers.padding(modifier, horizontalPadding, verticalPadding);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(16), Alignments.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundHash);
-                        LocalValues locals = composer.currentLocals();
+                        l1_2 locals = composer.currentLocals();
                         b2.t_2 materialized = ModifierMaterializer.materialize(rowModifier, composer);
                         ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                         // Layout node sequence used throughout this class. The node is created
@@ -364,7 +363,7 @@ public final class AuthSheetContent implements Function3 {
                             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(16),
                                     Alignments.CENTER_VERTICALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundHash);
-                            LocalValues locals = composer.currentLocals();
+                            l1_2 locals = composer.currentLocals();
                             b2.t_2 materialized = ModifierMaterializer.materialize(rowModifier, composer);
                             ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                             composer.startNode();
@@ -469,7 +468,7 @@ public final class AuthSheetContent implements Function3 {
                                     SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, sidePadding, 1);
                             MeasureRule boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.compoundHash);
-                            LocalValues boxLocals = composer.currentLocals();
+                            l1_2 boxLocals = composer.currentLocals();
                             b2.t_2 boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
                             ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                             composer.startNode();
@@ -501,7 +500,7 @@ public final class AuthSheetContent implements Function3 {
                                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10),
                                         Alignments.CENTER_HORIZONTALLY, composer, 54);
                                 int columnHash = Long.hashCode(composer.compoundHash);
-                                LocalValues columnLocals = composer.currentLocals();
+                                l1_2 columnLocals = composer.currentLocals();
                                 b2.t_2 columnMaterialized = ModifierMaterializer.materialize(modifier, composer);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -587,14 +586,14 @@ public final class AuthSheetContent implements Function3 {
             }
             case 1: {
                 PersonTarget target = (PersonTarget) this.shelfNameState;
-                ValueState firstInput = (ValueState) this.isSignUp;
-                ValueState secondInput = (ValueState) this.inputState;
-                TaskScope scope = (TaskScope) this.controller;
-                ValueState thirdInput = (ValueState) this.formState;
+                w0_2 firstInput = (w0_2) this.isSignUp;
+                w0_2 secondInput = (w0_2) this.inputState;
+                rt.y_2 scope = (rt.y_2) this.controller;
+                w0_2 thirdInput = (w0_2) this.formState;
                 LibraryViewModel state = (LibraryViewModel) this.appState;
-                ValueState fourthInput = (ValueState) this.listState;
-                ValueState fifthInput = (ValueState) this.selectable;
-                ValueState sixthInput = (ValueState) this.unreadCount;
+                w0_2 fourthInput = (w0_2) this.listState;
+                w0_2 fifthInput = (w0_2) this.selectable;
+                w0_2 sixthInput = (w0_2) this.unreadCount;
                 String personName = (String) this.linesState;
                 q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -637,10 +636,10 @@ public final class AuthSheetContent implements Function3 {
                 Function0 secondAction = (Function0) this.shelfNameState;
                 SheetController sheetController = (SheetController) this.linesState;
                 Function1 callback = (Function1) this.controller;
-                ValueState firstState = (ValueState) this.isSignUp;
-                ValueState secondState = (ValueState) this.inputState;
-                ValueState thirdState = (ValueState) this.formState;
-                ValueState fourthState = (ValueState) this.listState;
+                w0_2 firstState = (w0_2) this.isSignUp;
+                w0_2 secondState = (w0_2) this.inputState;
+                w0_2 thirdState = (w0_2) this.formState;
+                w0_2 fourthState = (w0_2) this.listState;
                 q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -776,10 +775,10 @@ public final class AuthSheetContent implements Function3 {
                 k60 preview = (k60) this.shelfNameState;
                 String selection = (String) this.linesState;
                 LibraryViewModel library = (LibraryViewModel) this.controller;
-                ValueState firstState = (ValueState) this.isSignUp;
-                ValueState secondState = (ValueState) this.inputState;
-                ValueState thirdState = (ValueState) this.formState;
-                ValueState fourthState = (ValueState) this.listState;
+                w0_2 firstState = (w0_2) this.isSignUp;
+                w0_2 secondState = (w0_2) this.inputState;
+                w0_2 thirdState = (w0_2) this.formState;
+                w0_2 fourthState = (w0_2) this.listState;
                 q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -803,17 +802,17 @@ public final class AuthSheetContent implements Function3 {
                 List importedFonts = (List) this.listState;
                 String selectedFont = (String) this.selectable;
                 Function1 onSelect = (Function1) this.unreadCount;
-                FontScript bookScript = (FontScript) this.shelfNameState;
+                PageMode bookScript = (PageMode) this.shelfNameState;
                 ReadingSettings settings = (ReadingSettings) this.linesState;
-                ValueState expanded = (ValueState) this.isSignUp;
-                ValueState pickerState = (ValueState) this.inputState;
+                w0_2 expanded = (w0_2) this.isSignUp;
+                w0_2 pickerState = (w0_2) this.inputState;
                 k60 preview = (k60) this.controller;
-                ValueState expandedScript = (ValueState) this.formState;
+                w0_2 expandedScript = (w0_2) this.formState;
                 q_2 composer = (q_2) composerArg;
                 int changed = (Integer) changedArg;
                 Object empty = ComposerDefaults.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposableBlock importLabel = ComposableLambdas.lambda(-1077470713, new ColorContent(colors, 24),
+                    e_2 importLabel = ComposableLambdas.lambda(-1077470713, new ColorContent(colors, 24),
                             composer);
                     Object onImport = composer.rememberedValue();
                     // This callback has no keys. It is built on the first pass and reused
@@ -853,7 +852,7 @@ public final class AuthSheetContent implements Function3 {
                         // Holds one menu item per imported font, in list order.
                         composer.startGroup(532037837);
                         for (ImportedFont importedFont : (List<ImportedFont>) importedFonts) {
-                            ComposableBlock checkMark;
+                            e_2 checkMark;
                             // A check mark is shown on every imported font whose name matches
                             // selectedFont under TextCompare.equals with its flag set to true.
                             if (TextCompare.equals(selectedFont, importedFont.name, true)) {
@@ -865,7 +864,7 @@ public final class AuthSheetContent implements Function3 {
                                 composer.endGroup(false);
                                 checkMark = null;
                             }
-                            ComposableBlock fontLabel = ComposableLambdas.lambda(-743145110,
+                            e_2 fontLabel = ComposableLambdas.lambda(-743145110,
                                     new ImportedFontLabel(importedFont, colors, preview, 1), composer);
                             // Keyed on onSelect and the font instance. expanded is captured but is
                             // not a key.
@@ -885,21 +884,21 @@ public final class AuthSheetContent implements Function3 {
                     }
                     composer.endGroup(false);
                     // size is read once, so the loop relies on groups not changing while it runs.
-                    ArrayList groups = ReaderFontFamily$Companion.groupedByScript(bookScript);
+                    ArrayList groups = ReaderFontFamily$Companion.groupByRole(bookScript);
                     int size = groups.size();
                     int index = 0;
                     while (index < size) {
                         Object entry = groups.get(index);
                         index++;
-                        Pair2 group = (Pair2) entry;
-                        FontScript script = (FontScript) group.first;
-                        List families = (List) group.second;
+                        ns.k_2 group = (ns.k_2) entry;
+                        PageMode script = (PageMode) group.b;
+                        List families = (List) group.n;
                         // The order of these checks matters. Latin is tested first, so when
                         // bookScript is Latin its families are listed flat and no "For This Book"
                         // header is shown.
-                        if (script == FontScript.latin) {
+                        if (script == PageMode.latin) {
                             composer.startGroup(-685914074);
-                            for (ReaderFontFamily family : (List<ReaderFontFamily>) families) {
+                            for (DownloadItemInfo family : (List<DownloadItemInfo>) families) {
                                 FontMenuRows.fontItem(preview, settings, selectedFont, onSelect, colors, expanded,
                                         family, composer);
                             }
@@ -907,7 +906,7 @@ public final class AuthSheetContent implements Function3 {
                         } else if (script == bookScript) {
                             composer.startGroup(-685804303);
                             String bookHeader = Strings.localize("For This Book: %1$@",
-                                    ScriptLabels.displayName(script.tag));
+                                    ScriptLabels.displayName(script.code));
                             FontStyle font = FontHolder.getFont();
                             List supportedLocales = AppLocale.supported;
                             String localeTag = AppLocale.currentTag;
@@ -926,7 +925,7 @@ public final class AuthSheetContent implements Function3 {
                                     headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                                     composer, 48, 0, 131064);
                             composer.startGroup(532074411);
-                            for (ReaderFontFamily family : (List<ReaderFontFamily>) families) {
+                            for (DownloadItemInfo family : (List<DownloadItemInfo>) families) {
                                 FontMenuRows.fontItem(preview, settings, selectedFont, onSelect, colors, expanded,
                                         family, composer);
                             }
@@ -937,7 +936,7 @@ public final class AuthSheetContent implements Function3 {
                             // Every other script is a single collapsible row. Its families appear
                             // only while expandedScript holds that script.
                             composer.startGroup(-685412339);
-                            ComposableBlock checkMark;
+                            e_2 checkMark;
                             // The check mark follows the script of the font in the current
                             // settings, not the script of selectedFont.
                             if (settings.fontFamily.script == script) {
@@ -949,7 +948,7 @@ public final class AuthSheetContent implements Function3 {
                                 composer.endGroup(false);
                                 checkMark = null;
                             }
-                            ComposableBlock scriptLabel = ComposableLambdas.lambda(-1698664214,
+                            e_2 scriptLabel = ComposableLambdas.lambda(-1698664214,
                                     new ScriptLabel(script, colors, 1), composer);
                             // Keyed on the script's ordinal only. expandedScript is captured from
                             // the first build.
@@ -964,13 +963,13 @@ public final class AuthSheetContent implements Function3 {
                                     null, null, composer, 24582, 484);
                             // Expanded families are indented by 12 on one side, in a top-aligned
                             // column.
-                            if ((FontScript) expandedScript.getValue() == script) {
+                            if ((PageMode) expandedScript.getValue() == script) {
                                 composer.startGroup(532099168);
                                 b2.t_2 listModifier = LayoutModifiers.paddingSides(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
                                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                         Alignments.START, composer, 0);
                                 int hashCode = Long.hashCode(composer.compoundHash);
-                                LocalValues locals = composer.currentLocals();
+                                l1_2 locals = composer.currentLocals();
                                 b2.t_2 materialized = ModifierMaterializer.materialize(listModifier, composer);
                                 ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                                 composer.startNode();
@@ -985,7 +984,7 @@ public final class AuthSheetContent implements Function3 {
                                 NodeUpdates.update(composer, ComposeNodeFactories.APPLY);
                                 NodeUpdates.set(ComposeNodeFactories.SET_MODIFIER, materialized, composer);
                                 composer.startGroup(893825911);
-                                for (ReaderFontFamily family : (List<ReaderFontFamily>) families) {
+                                for (DownloadItemInfo family : (List<DownloadItemInfo>) families) {
                                     FontMenuRows.fontItem(preview, settings, selectedFont, onSelect, colors, expanded,
                                             family, composer);
                                 }

@@ -17,7 +17,7 @@ import app.library4.ReviewSharingManager;
 import app.paymentsheet.Strings;
 import app.reader.ui3.SwitchingLambda;
 import app.runtime.Checks;
-import app.semantics.SemanticsAction;
+import semantics.SemanticsAction;
 import app.semantics.SemanticsActions;
 import app.semantics.SemanticsScope;
 import app.sync.AudienceKind;

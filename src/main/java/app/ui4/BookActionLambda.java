@@ -26,7 +26,7 @@ import app.ui8.InstalledWordsItem;
 import app.ui8.StorageScreensKt;
 import app.sync.BookWithFile;
 import app.sync.Endpoint;
-import text.ReaderFontFamilyKey;
+import app.text.PageMode;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function1;
@@ -190,9 +190,9 @@ public final class BookActionLambda implements Function1 {
                 j0.g_2.q(LazyColumn, "own", new v1.e_2(1393492724, true, new AssistantMode(((app.ui11.FontFileCache) cacheDir.E).groupByFamily(), colors, filePicker, cacheDir, appDataDir, viewModel, fontPickerSection$delegate, currentPageIndex$delegate, expandedGroupKeys$delegate, showManageFonts$delegate, 4)), 2);
                 j0.g_2.q(LazyColumn, "easier", StorageScreensKt.easierSection, 2);
                 j0.g_2.q(LazyColumn, "reading", new v1.e_2(-537009102, true, new SectionContent(colors, 2)), 2);
-                for (Object item : ReaderFontFamily$Companion.familiesForScript(null)) {
+                for (Object item : ReaderFontFamily$Companion.groupByRole(null)) {
                     ns.k_2 pair = (ns.k_2) item;
-                    ReaderFontFamilyKey readerFontFamilyKey = (ReaderFontFamilyKey) pair.b;
+                    PageMode readerFontFamilyKey = (PageMode) pair.b;
                     List list = (List) pair.n;
                     j0.g_2.q(LazyColumn, readerFontFamilyKey.name(), new v1.e_2(1385507336, true, new ErrorContent(readerFontFamilyKey, list, cacheDir, colors, 18)), 2);
                 }

@@ -15,7 +15,7 @@ import app.library4.VocabularyStore;
 import app.library4.WordUpdater;
 import app.notes.NotesImporter;
 import app.ui.MenuItem2;
-import app.ui.notes.NoteScreens;
+import app.ui.notes.ReadingNoteActions;
 import app.ui8.ActionTask;
 import app.ui8.ToggleStateSetter;
 import app.reader.ui3.LookedUpWords;
@@ -220,14 +220,14 @@ public final class BookActionTask2 implements dt.a_2 {
                 ArrayList books = (ArrayList) this.payload;
                 BookRecord record = (BookRecord) this.context;
                 LibraryViewModel vm = (LibraryViewModel) this.callback;
-                NoteScreens.sendNotesToServer(vm, record, books, (n1.w0_2) this.flagState, (n1.w0_2) this.countState, (n1.w0_2) this.busyState, (n1.w0_2) this.errorState, (rt.y_2) this.scope);
+                ReadingNoteActions.sendNotesToServer(vm, record, books, (n1.w0_2) this.flagState, (n1.w0_2) this.countState, (n1.w0_2) this.busyState, (n1.w0_2) this.errorState, (rt.y_2) this.scope);
                 return ns.a0_2.a;
             }
             case 4: {
                 List books = (List) this.payload;
                 BookRecord record = (BookRecord) this.context;
                 LibraryViewModel vm = (LibraryViewModel) this.callback;
-                NoteScreens.sendNotesToServer(vm, record, books, (n1.w0_2) this.flagState, (n1.w0_2) this.countState, (n1.w0_2) this.busyState, (n1.w0_2) this.errorState, (rt.y_2) this.scope);
+                ReadingNoteActions.sendNotesToServer(vm, record, books, (n1.w0_2) this.flagState, (n1.w0_2) this.countState, (n1.w0_2) this.busyState, (n1.w0_2) this.errorState, (rt.y_2) this.scope);
                 return ns.a0_2.a;
             }
             case 5: {

@@ -89,7 +89,6 @@ import app.ui.box.BoxLayout;
 import app.ui.compose.ToggleHelper;
 import app.ui.layout.LayoutCoordinatesUtil;
 import app.ui.modifier.Alignment;
-import app.ui.modifier.AlignmentVertical;
 import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.style.TextStyle2;
@@ -1127,7 +1126,7 @@ public final class BookListLambda implements Function2 {
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						float spacing = 10;
 						SpacingArrangement arrangement = Arrangement2.spacedBy(spacing);
-						AlignmentVertical verticalCenter = Alignment.verticalCenter;
+						b2.j_2 verticalCenter = Alignment.verticalCenter;
 						ModifierCompanion companion = ModifierCompanion.INSTANCE;
 						// The row node is built by hand. First startNode, then create or reuse the
 						// node depending on whether the composer is inserting. Then measure

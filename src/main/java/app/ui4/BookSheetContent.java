@@ -288,7 +288,7 @@ public final class BookSheetContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String query = (String) mainState.getValue();
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = EmptyMarker.EMPTY;
+                    Object composerEmpty = EmptyMarker.EMPTY;
                     // rememberedValue takes no key, so slots are matched by call order. The
                     // listener is built only on first composition and keeps that first mainState.
                     if (rememberedValue == composerEmpty) {

@@ -33,7 +33,7 @@ import app.fenrovo.ComposeLambda;
 import app.sync.ClubItem;
 import app.sync.Endpoint;
 import app.sync.FileEntry;
-import sync.FriendItem;
+import app.sync.Friend;
 import app.sync.MessageContent;
 import app.sync.PhotoAttachment;
 import app.sync.Words;
@@ -111,7 +111,7 @@ import collections.CollectionHelpers;
 import collections.NoItems;
 import collections.SetHelpers;
 import com.garrelia.core.readers.ClubPost;
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import kotlin.Result.Failure;
 import core.PairValue;
 import core.UnitValue;
@@ -171,7 +171,6 @@ import app.playback.StateFactory;
 import app.sync.ClubMessagesEndpoint;
 import app.tasks.SuspendActionTask;
 import app.theme.FontHolder;
-import app.ui.DialogButtonAction;
 import app.ui.DialogButtonLambda;
 import app.ui.DispatchTask;
 import app.ui2.TaskContinuation;
@@ -375,7 +374,7 @@ public abstract class ChatScreenKt {
                 Iterable conversationItems = (Iterable) state.conversations();
                 ArrayList friendChats = new ArrayList<>(os.o_2.f(conversationItems, 10));
                 for (ReadersConversation conversation : (Iterable<ReadersConversation>) conversationItems) {
-                    FriendItem chat = new FriendItem(conversation.person);
+                    Friend chat = new Friend(conversation.person);
                     ReadersMessage lastMessage = conversation.lastMessage;
                     // A friend conversation's unread count is passed on as-is and may be null.
                     // Club counts below turn null into 0.
@@ -1489,7 +1488,7 @@ public abstract class ChatScreenKt {
                 boolean personChanged = composer.changedInstance(person);
                 Object semanticsBlock = composer.rememberedValue();
                 if (personChanged || semanticsBlock == empty) {
-                    semanticsBlock = new ActionLambda3(9, person);
+                    semanticsBlock = new DownloadContinuation(9, person);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 LoanScreens.avatar(person, avatarSize,
@@ -2177,8 +2176,8 @@ public abstract class ChatScreenKt {
 					$composer.p0(signOut);
 				}
 
-				final DialogButtonAction signOutAndInvalidate =
-						new DialogButtonAction(signOutLabel, false, (dt.a_2) signOut, 30);
+				final AlertButton signOutAndInvalidate =
+						new AlertButton(signOutLabel, false, (dt.a_2) signOut, 30);
 				final String supportLabel = Strings.get("Support Calibre Reader");
 				final boolean openSupportChanged = $composer.i(actions) | $composer.g(handler);
 				Object openSupport = $composer.T();
@@ -2187,8 +2186,8 @@ public abstract class ChatScreenKt {
 					$composer.p0(openSupport);
 				}
 
-				final DialogButtonAction openSupportButton =
-						new DialogButtonAction(supportLabel, false, (dt.a_2) openSupport, 30);
+				final AlertButton openSupportButton =
+						new AlertButton(supportLabel, false, (dt.a_2) openSupport, 30);
 				final String cancelLabel = Strings.get("Cancel");
 				final boolean dismissChanged = $composer.i(actions);
 				Object dismiss = $composer.T();
@@ -2197,10 +2196,10 @@ public abstract class ChatScreenKt {
 					$composer.p0(dismiss);
 				}
 
-				final DialogButtonAction[] buttons = new DialogButtonAction[3];
+				final AlertButton[] buttons = new AlertButton[3];
 				buttons[0] = signOutAndInvalidate;
 				buttons[1] = openSupportButton;
-				buttons[2] = new DialogButtonAction(cancelLabel, false, (dt.a_2) dismiss, 26);
+				buttons[2] = new AlertButton(cancelLabel, false, (dt.a_2) dismiss, 26);
 				final List buttonList = os.o_2.l(buttons);
 				final boolean dismissRequestChanged = $composer.i(actions);
 				Object dismissRequest = $composer.T();

@@ -9,7 +9,7 @@ import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
-import app.font.FontSelection;
+import app.font.FontStyle;
 import app.fontcache.TextStyleCache;
 import app.fontsettings.FontSettings;
 import app.foundation.ModifierExtensions;
@@ -30,7 +30,7 @@ import app.listitems.MessageListContent;
 import app.misc.ChartComposables;
 import app.nodes.NodeHelpers;
 import app.paymentsheet.Strings;
-import app.text.TextStyle;
+import m3.z0_2;
 import app.textstyle.TextAlignment;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -41,7 +41,6 @@ import app.ui.ComponentsKt;
 import app.ui.modifier.Alignments;
 import app.ui.modifier.ComposedModifiers;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.HorizontalAlignment;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
@@ -151,7 +150,7 @@ public abstract class ClubScreens {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             b2.t_2 fillStyle = ModifierExtensions.background(fillMaxSize, font.groupedBackground, Shapes.RECTANGLE);
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            b2.i_2 start = Alignments.START;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(top, start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -289,7 +288,7 @@ public abstract class ClubScreens {
                 String text = ((Boolean) loaded.getValue()).booleanValue()
                         ? Strings.text("Messages from readers who are not your friends gather here.")
                         : Strings.text("Loading…");
-                FontSelection family = FontHolder.currentFamily();
+                FontStyle family = FontHolder.currentFamily();
                 List families = FontSettings.families;
                 String fontName = FontSettings.fontName;
                 Typography typography = TextStyleCache.typography;
@@ -311,7 +310,7 @@ public abstract class ClubScreens {
                     TextStyleCache.family = family;
                     TextStyleCache.name = fontName;
                 }
-                TextStyle style = (TextStyle) typography.body;
+                z0_2 style = (z0_2) typography.body;
                 long color = font.secondaryLabel;
                 BasicTextHelper.text(text, Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), color, 0L, null, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);

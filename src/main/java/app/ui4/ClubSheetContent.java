@@ -17,7 +17,7 @@ import app.ui.AccountButtonKt;
 import app.ui.ClubInfoLambda;
 import app.ui.ColorsLambda;
 import app.ui.RecipientListLambda;
-import app.ui.SectionKt;
+import app.ui.ComponentsKt;
 import app.paymentsheet.Strings;
 
 /**
@@ -135,7 +135,7 @@ public final class ClubSheetContent implements dt.e_2 {
                         n1.r_2.x(composer, keyHash, b3.h_2.g);
                         n1.r_2.I(composer, b3.h_2.h);
                         n1.r_2.M(b3.h_2.d, materialized, composer);
-                        SectionKt.Section(null, null, null, null,
+                        ComponentsKt.Section(null, null, null, null,
                                 v1.j_2.c(-1296352406, new ClubInfoLambda(club, colors, 8), composer), composer,
                                 24576, 15);
                         boolean hasInvite = club.hasInvite;
@@ -184,7 +184,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             String subtitle = Strings.localize("Tap an admin for their profile. With a crown badge, or supporting the app, you can write to clubs' admins five times a day.");
                             ClubSectionContent adminsContent = new ClubSectionContent(admins, club, scope, appState,
                                     otherClub, selection, callback, dismiss, handler, 2);
-                            SectionKt.Section(title, subtitle, null, null,
+                            ComponentsKt.Section(title, subtitle, null, null,
                                     v1.j_2.c(-1512746408, adminsContent, composer), composer, 24576, 12);
                         } else {
                             composer.f0(-1704636512);
@@ -196,7 +196,7 @@ public final class ClubSheetContent implements dt.e_2 {
                         // A count of 1 gives the singular label. Every other count, including 0,
                         // goes through the plural template with memberCount as its argument. The
                         // hint subtitle is shown only when canModerate() holds.
-                        SectionKt.Section(
+                        ComponentsKt.Section(
                                 memberCount == 1 ? Strings.localize("1 Member")
                                 : Strings.localize("%1$@ Members", Integer.valueOf(memberCount)),
                                 club.canModerate()
@@ -233,7 +233,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             composer.f0(-1704636512);
                         }
                         composer.q(false);
-                        SectionKt.Section(null, null, null, null,
+                        ComponentsKt.Section(null, null, null, null,
                                 v1.j_2.c(1256421618, new ClubSectionContent(action, club, colors, dismiss, handler,
                                         appState, duration, formats, options), composer), composer, 24576,
                                 15);
@@ -281,7 +281,7 @@ public final class ClubSheetContent implements dt.e_2 {
                         // only when isSignedIn() is true.
                         if (!signedIn) {
                             composer.f0(1373372936);
-                            SectionKt.Section(null,
+                            ComponentsKt.Section(null,
                                     Strings.localize("Lending goes through your Calibre Reader account (Friends and Clubs)."),
                                     null, null, v1.j_2.c(1619473979, new ColorsLambda(colors, 3), composer), composer,
                                     24576, 13);
@@ -296,10 +296,10 @@ public final class ClubSheetContent implements dt.e_2 {
                         } else {
                             composer.f0(1343773268);
                             composer.q(false);
-                            SectionKt.Section(Strings.localize("Lend \u201c%1$@\u201d To", title), null, null, null,
+                            ComponentsKt.Section(Strings.localize("Lend \u201c%1$@\u201d To", title), null, null, null,
                                     v1.j_2.c(2080247542, new RecipientListLambda(20, recipients, colors, selection),
                                             composer), composer, 24576, 14);
-                            SectionKt.Section(Strings.localize("How Long"), null, null, null,
+                            ComponentsKt.Section(Strings.localize("How Long"), null, null, null,
                                     v1.j_2.c(-491913505, new StateContent(duration, 11), composer), composer, 24576,
                                     14);
                             List formatList = items;
@@ -308,7 +308,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             // 1 items the Formats section is skipped.
                             if (size > 1) {
                                 composer.f0(1429814512);
-                                SectionKt.Section(Strings.localize("Formats"),
+                                ComponentsKt.Section(Strings.localize("Formats"),
                                         Strings.localize("Several go together as the book whole, with its cover and details, taken in as one book with them all."),
                                         null, null,
                                         v1.j_2.c(-913676060, new FormatsContent(formatList, record, formats, 0),
@@ -328,7 +328,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             LoanScreens.optionToggles(value, (Function1) setter, composer, 48);
                             // A null file switches the note to the "no file of 2 GB or less"
                             // message. LoanSendContent is still built and receives the null file.
-                            SectionKt.Section(null,
+                            ComponentsKt.Section(null,
                                     file == null
                                     ? Strings.localize("\u201c%1$@\u201d has no file of %2$@ or less to send.", title,
                                             "2 GB")

@@ -28,7 +28,7 @@ import app.reader.ui3.LoadedItem;
 import app.reader.ui3.LoadedItemViews;
 import app.reader.ui3.SpeechPlayer;
 import app.reader.ui3.WordSelectTask;
-import app.sync.BookCover;
+import lists.ReaderListType;
 import app.paymentsheet.Strings;
 import app.ui.ComponentsKt;
 import app.ui.notes.BookCheckDialogs;
@@ -120,7 +120,7 @@ public final class ComposableLambda implements dt.d_2 {
                 HomeSections.topListSection(list, index, composer, updateChangedFlags1);
                 return ns.a0_2.a;
             case 2:
-                BookCover bookCover = (BookCover) target;
+                ReaderListType bookCover = (ReaderListType) target;
                 n1.q_2 composer2 = (n1.q_2) o;
                 ((Integer) o2).intValue();
                 int updateChangedFlags2 = n1.r_2.P(1);

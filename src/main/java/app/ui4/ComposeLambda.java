@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dispatch5.ReaderActions;
 import app.playback.DispatchLambda;
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.MenuItem2;
@@ -163,9 +163,9 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean controllerChanged = composer.i(notificationController);
                     Object onToggle = composer.T();
                     if (controllerChanged || onToggle == empty) {
-                        // ActionLambda3 captures only notificationController, so a change to the
+                        // DownloadContinuation captures only notificationController, so a change to the
                         // controller is the only thing that rebuilds it.
-                        onToggle = new ActionLambda3(7, notificationController);
+                        onToggle = new DownloadContinuation(7, notificationController);
                         composer.p0(onToggle);
                     }
                     ComponentsKt.settingsToggle(title, checked, null, isEnabled, (Function1) onToggle, composer, 0, 4);

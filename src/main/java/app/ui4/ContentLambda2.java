@@ -6,7 +6,7 @@ import app.font.FontStyle;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.graphics.VectorImage;
-import app.lang.Function;
+import kotlin.Function;
 import app.lang.Unit;
 import app.lang.internal.Intrinsics;
 import material.IconViews;

@@ -21,7 +21,7 @@ import app.dispatch2.CustomTabBuilder;
 import app.financial.SheetLiteArgs;
 import app.intrinsics.Intrinsics;
 import lm.ButtonLabel;
-import app.lang.Result;
+import result.Result;
 import kotlin.Result.Failure;
 import app.lang.Unit;
 import app.links.ExternalLinks;

@@ -45,7 +45,7 @@ import filters.ResetCategoryAction;
 import filters.ResetFilterAction;
 import app.ui9.ActionHandler;
 import app.paymentsheet.Strings;
-import labels.MediaLabels;
+import app.util2.SourceDescriptions;
 import library.ExtraFieldToggle;
 import library.FilterSelectAction;
 import app.library4.MetadataService;
@@ -1546,7 +1546,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         } else if (ordinal == 2) {
                             label = Strings.localized("Age Rating");
                         } else if (ordinal == 3) {
-                            label = MediaLabels.extrasLabel(kind);
+                            label = SourceDescriptions.kindLabel(kind);
                         } else {
                             // MediaExtraField ordinals above 3 throw, both for the label here and
                             // for the value below, so a new extra field needs an entry in both

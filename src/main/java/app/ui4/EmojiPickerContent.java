@@ -54,12 +54,12 @@ import app.sorting.EmojiRankComparator;
 import app.strings.TextOps;
 import app.strings.TextPrefixes;
 import app.style.TextAlign;
-import app.styles.Typography;
+import typography.AppTypography;
 import app.paymentsheet.Strings;
 import app.sync.EmojiCategory;
 import app.sync.EmojiEntry;
 import app.sync.ReaderDefaults;
-import app.text.TextStyle;
+import m3.z0_2;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.AppTheme;
@@ -257,7 +257,7 @@ public final class EmojiPickerContent implements Function2 {
                             FontFamily fontFamily = AppTheme.currentFontFamily();
                             List languages = Locales.supported;
                             String language = Locales.current;
-                            Typography typography = TypographyCache.typography;
+                            AppTypography typography = TypographyCache.typography;
                             // Reuse the cached typography while font family and language are unchanged.
                             placeholderTypography: {
                                 // A cached typography is dropped when the font family differs by
@@ -276,13 +276,13 @@ public final class EmojiPickerContent implements Function2 {
                                 // font. All three cache fields are written together, so a later
                                 // check compares against the family and language this typography
                                 // was built for.
-                                typography = new Typography(fontFamily,
+                                typography = new AppTypography(fontFamily,
                                         AppTheme.currentFontFamily() == AppFonts.SYSTEM, language);
                                 TypographyCache.typography = typography;
                                 TypographyCache.fontFamily = fontFamily;
                                 TypographyCache.language = language;
                             }
-                            TextStyle placeholderStyle = (TextStyle) typography.body;
+                            z0_2 placeholderStyle = (z0_2) typography.body;
                             BasicTextHelper.text(placeholder, null, colors.placeholder, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         } else {
@@ -295,7 +295,7 @@ public final class EmojiPickerContent implements Function2 {
                         String language = Locales.current;
                         // Same shared cache check as for the placeholder; either block may refill
                         // TypographyCache for the other.
-                        Typography fieldTypography = TypographyCache.typography;
+                        AppTypography fieldTypography = TypographyCache.typography;
                         fieldTypographyCache: {
                             if (fieldTypography != null) {
                                 if (TypographyCache.fontFamily != fontFamily
@@ -306,14 +306,14 @@ public final class EmojiPickerContent implements Function2 {
                                     break fieldTypographyCache;
                                 }
                             }
-                            fieldTypography = new Typography(fontFamily,
+                            fieldTypography = new AppTypography(fontFamily,
                                     AppTheme.currentFontFamily() == AppFonts.SYSTEM, language);
                             TypographyCache.typography = fieldTypography;
                             TypographyCache.fontFamily = fontFamily;
                             TypographyCache.language = language;
                         }
                         // The field uses the body style with colors.onSurface as the text color.
-                        TextStyle fieldStyle = TextStyle.copy((TextStyle) fieldTypography.body, colors.onSurface, 0L,
+                        z0_2 fieldStyle = z0_2.a((z0_2) fieldTypography.body, colors.onSurface, 0L,
                                 null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                         SolidColor cursorBrush = new SolidColor(colors.cursor);
                         b2.t_2 fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -482,7 +482,7 @@ public final class EmojiPickerContent implements Function2 {
                                 FontFamily messageFontFamily = AppTheme.currentFontFamily();
                                 List messageLanguages = Locales.supported;
                                 String messageLanguage = Locales.current;
-                                Typography messageTypography = TypographyCache.typography;
+                                AppTypography messageTypography = TypographyCache.typography;
                                 messageTypographyCache: {
                                     if (messageTypography != null) {
                                         if (TypographyCache.fontFamily != messageFontFamily
@@ -493,13 +493,13 @@ public final class EmojiPickerContent implements Function2 {
                                             break messageTypographyCache;
                                         }
                                     }
-                                    messageTypography = new Typography(messageFontFamily,
+                                    messageTypography = new AppTypography(messageFontFamily,
                                             AppTheme.currentFontFamily() == AppFonts.SYSTEM, messageLanguage);
                                     TypographyCache.typography = messageTypography;
                                     TypographyCache.fontFamily = messageFontFamily;
                                     TypographyCache.language = messageLanguage;
                                 }
-                                TextStyle messageStyle = (TextStyle) messageTypography.body;
+                                z0_2 messageStyle = (z0_2) messageTypography.body;
                                 long messageColor = colors.secondaryText;
                                 BasicTextHelper.text(message, LayoutKt.paddingEdges(
                                         Sizing.fillMaxWidth(column.weight(modifier, true), 1.0F), 0.0F, 40, 0.0F, 0.0F,

@@ -23,7 +23,7 @@ import app.library.AutoCloseHelper;
 import app.util2.BookFileScanner;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
-import app.pdf.PdfPageRenderer;
+import app.reader.ui3.PdfPageRenderer3;
 import app.ui.book.CloseHelper;
 
 /**
@@ -362,7 +362,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 ExceptionWrappers.throwOnFailure(resumeValue);
                 Object value;
                 try {
-                    PdfPageRenderer pdf = new PdfPageRenderer(file);
+                    PdfPageRenderer3 pdf = new PdfPageRenderer3(file);
                     try {
                         lt.h_2 pages = MathUtil.until(0, pdf.document.getNumberOfPages());
                         ArrayList<ns.k_2> list = new ArrayList<>(os.o_2.f(pages, 10));

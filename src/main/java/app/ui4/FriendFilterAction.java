@@ -3,12 +3,12 @@ package app.ui4;
 import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersPerson;
 
-import app.sync.BookCover;
+import lists.ReaderListType;
 
 /** Stores the book paired with the chosen friends filter in {@code target}. */
 public final class FriendFilterAction implements dt.a_2 {
     /**
-     * 0 pairs the book with BookCover.friendsWant. Any other value uses BookCover.friends.
+     * 0 pairs the book with ReaderListType.friendsWant. Any other value uses ReaderListType.friends.
      */
     public final int mode;
     public final ReadersBook book;
@@ -28,7 +28,7 @@ public final class FriendFilterAction implements dt.a_2 {
             case 0:
                 {
                     ReadersBook updated = LoanScreens.withPerson(book, person);
-                    BookCover friendsWant = BookCover.friendsWant;
+                    ReaderListType friendsWant = ReaderListType.friendsWant;
                     ns.k_2 pair = new ns.k_2(updated, friendsWant);
                     target.setValue(pair);
                     break;
@@ -36,7 +36,7 @@ public final class FriendFilterAction implements dt.a_2 {
             default:
                 {
                     ReadersBook updated = LoanScreens.withPerson(book, person);
-                    BookCover friends = BookCover.friends;
+                    ReaderListType friends = ReaderListType.friends;
                     ns.k_2 pair = new ns.k_2(updated, friends);
                     target.setValue(pair);
                     break;

@@ -180,7 +180,7 @@ public final class ListItemContent implements Function4 {
                     ComposerKt.applyUpdater(composer, updater);
                     ComposeNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
                     ComposerKt.updateNode(setModifier, modifier2C, composer);
-                    ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+                    Object composerEmpty = ComposerConstants.EMPTY;
                     if (readersPerson != null) {
                         composer.startReplaceGroup(793966039);
                         b2.t_2 weightModifier = Arrangement.fillMaxWidth(companion, 1.0f);
@@ -287,7 +287,7 @@ public final class ListItemContent implements Function4 {
                     b2.t_2 sizedBox = Arrangement.width(companion2, 90);
                     boolean zI = composer2.changedInstance(topListEntry);
                     Object objT3 = composer2.rememberedValue();
-                    ComposerEmpty composerEmpty2 = ComposerConstants.EMPTY;
+                    Object composerEmpty2 = ComposerConstants.EMPTY;
                     if (zI || objT3 == composerEmpty2) {
                         objT3 = new ActionCallback(2, topListEntry);
                         composer2.updateRememberedValue(objT3);
@@ -494,7 +494,7 @@ public final class ListItemContent implements Function4 {
                     // change.
                     boolean zI6 = composer5.changedInstance(vocabularyStore) | composer5.changedInstance(vocabularyWord);
                     Object objT10 = composer5.rememberedValue();
-                    ComposerEmpty composerEmpty3 = ComposerConstants.EMPTY;
+                    Object composerEmpty3 = ComposerConstants.EMPTY;
                     if (zI6 || objT10 == composerEmpty3) {
                         objT10 = new ActionBlock(vocabularyStore, vocabularyWord, 11);
                         composer5.updateRememberedValue(objT10);

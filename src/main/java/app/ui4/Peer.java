@@ -31,7 +31,7 @@ import app.fenrovo.LendActionSpec;
 import app.books.ShelfToggle;
 import app.books.actions.ButtonKt;
 import app.reader.ui3.PaymentUtils;
-import app.reader.ui3.WordExplanation;
+import app.reader.ui3.Explain;
 import app.library.TaskComposables;
 import app.book.Book;
 import app.support.AdViewController;
@@ -60,7 +60,7 @@ import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
 import composition.NodeKeys;
 import preconditions.Checks;
-import lists.ListItemScope;
+import lazy.ItemScope;
 import semantics.SemanticsKt;
 import lambdas.SemanticsBlock;
 import m3.z0_2;
@@ -394,7 +394,7 @@ public final class Peer implements Function3 {
                 w0_2 menuState = this.stateSlotB;
                 w0_2 statusText = this.stateSlotC;
                 w0_2 statusIsError = this.stateSlotD;
-                ListItemScope itemScope = (ListItemScope) receiver;
+                ItemScope itemScope = (ItemScope) receiver;
                 q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkParam("$this$item", itemScope);
@@ -635,7 +635,7 @@ public final class Peer implements Function3 {
         w0_2 mutableState3 = this.stateSlotC;
         w0_2 mutableState4 = this.stateSlotD;
         Intrinsics.checkParam("text", str);
-        PaymentUtils.showExplanation(book, bookRecord, bookFile, libraryViewModel, context, mutableState, mutableState2, mutableState3, mutableState4, new WordExplanation(str, start, end));
+        PaymentUtils.showExplanation(book, bookRecord, bookFile, libraryViewModel, context, mutableState, mutableState2, mutableState3, mutableState4, new Explain(str, start, end));
         return Unit.INSTANCE;
     }
 }

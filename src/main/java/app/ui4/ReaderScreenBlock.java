@@ -88,8 +88,8 @@ import reader.ReaderBars;
 import reviews.Excerpts;
 import reviews.Review;
 import reviews.ReviewerNames;
-import settings.OpenSheetAction;
-import settings.TextSetter;
+import sheets.ToggleAction;
+import app.actions.ImportSettingsAction;
 import sharing.ShareTarget;
 import store.CatalogModel;
 import store.ReviewPage;
@@ -950,7 +950,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             Object onChange = composer.T();
             Object empty = n1.l_2.a;
             if (changed || onChange == empty) {
-                onChange = new TextSetter(viewModel, authorName, 1);
+                onChange = new ImportSettingsAction(viewModel, authorName, 1);
                 composer.p0(onChange);
             }
             Function1 onNameChange = (Function1) onChange;
@@ -988,7 +988,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             // Built once with no inputs compared, so it always opens the showSync state from the
             // first render.
             if (onOpen == empty) {
-                onOpen = new OpenSheetAction(showSync, 16);
+                onOpen = new ToggleAction(showSync, 16);
                 composer.p0(onOpen);
             }
             ComponentsKt.listRow(syncLabel, null, icon, color, null, 0L, null, true, false, false, false, null, null, null,
@@ -1017,7 +1017,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             Object onSecret = composer.T();
             Object empty = n1.l_2.a;
             if (secretChanged || onSecret == empty) {
-                onSecret = new TextSetter(viewModel, connectionSecret, 3);
+                onSecret = new ImportSettingsAction(viewModel, connectionSecret, 3);
                 composer.p0(onSecret);
             }
             ComponentsKt.textField(secretValue, (Function1) onSecret, Strings.localized("Notion Connection Secret"), true,
@@ -1026,7 +1026,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean linkChanged = composer.i(viewModel);
             Object onLink = composer.T();
             if (linkChanged || onLink == empty) {
-                onLink = new TextSetter(viewModel, pageLink, 4);
+                onLink = new ImportSettingsAction(viewModel, pageLink, 4);
                 composer.p0(onLink);
             }
             ComponentsKt.textField(linkValue, (Function1) onLink, Strings.localized("Link to a Notion Page"), false, 5,
@@ -2083,7 +2083,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             }
                             ReadersBook book = (ReadersBook) item;
                             List sources = BookMatching.sources;
-                            BookRecord record = BookMatching.findRecord(book.bookKey, records);
+                            BookRecord record = BookMatching.findRecord(book.key, records);
                             // A matching record is kept only when BookMatching.fileOf finds a file
                             // for it. Otherwise RowContent receives null for this book.
                             if (record == null || BookMatching.fileOf(record) == null) {

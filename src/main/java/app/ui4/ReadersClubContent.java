@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReadersClubContent implements app.functions.Function2 {
     public final int kind;
-    public final app.ui.support.MutableValue valueState;
+    public final n1.w0_2 valueState;
     public final app.theme.AppColors settings;
 
-    public ReadersClubContent(app.ui.support.MutableValue state, app.theme.AppColors appColors) {
+    public ReadersClubContent(n1.w0_2 state, app.theme.AppColors appColors) {
         this.kind = 12;
         this.valueState = state;
         this.settings = appColors;
     }
 
-    public ReadersClubContent(app.theme.AppColors appColors, app.ui.support.MutableValue state, int i) {
+    public ReadersClubContent(app.theme.AppColors appColors, n1.w0_2 state, int i) {
         this.kind = i;
         this.settings = appColors;
         this.valueState = state;
@@ -39,7 +39,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
      */
     private final Object addressField(Object obj, Object obj2) {
         app.theme.AppColors appColors = this.settings;
-        app.ui.support.MutableValue state = this.valueState;
+        n1.w0_2 state = this.valueState;
         n1.q_2 composer = (n1.q_2) obj;
         int iIntValue = (Integer) obj2;
         // Only the low two bits of the flags are used. With obj2 = 2 the second argument is false,
@@ -52,7 +52,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             app.modifier.Modifier2 boxModifier = readAloudLanguages.PaddingModifiers.padding(spokenLooks.Decorations.background(app.draw.ClipModifiers.clip(modifier, app.shapes.RoundedShapes.of(f)), appColors.groupedCell, app.graphics.BasicShapes.rectangle), f);
             app.measure.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            app.ui.support.LocalValues localValues = composer.currentLocals();
+            n1.l1_2 localValues = composer.currentLocals();
             app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(boxModifier, composer);
             app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
             app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
@@ -120,7 +120,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.ValueHolder state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 // This is the same two-bit skip check as in addressField.
@@ -129,7 +129,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(12), app.modifier.Alignments.top, composer, 6);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    app.ui.support.LocalValues localValues = composer.currentLocals();
+                    n1.l1_2 localValues = composer.currentLocals();
                     app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
@@ -155,7 +155,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     ClubAvatar.show(48, composer, 6);
                     readAloudLanguages.ColumnLayoutPolicy columnPolicy = readAloudLanguages.ColumnPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(4), app.modifier.Alignments.start, composer, 6);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    app.ui.support.LocalValues localValues2 = composer.currentLocals();
+                    n1.l1_2 localValues2 = composer.currentLocals();
                     app.modifier.Modifier2 materialized2 = app.modifier.ComposedModifier.materialize(modifierCompanion, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 1: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -221,7 +221,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 2: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -241,7 +241,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 3: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.ValueHolder state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -277,7 +277,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 4: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.ValueHolder state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -302,7 +302,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             case 5: {
                 app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -388,7 +388,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 6: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -396,7 +396,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.modifier.Modifier2 boxModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 120, 0.0F, 2), 16);
                     app.measure.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    app.ui.support.LocalValues localValues = composer.currentLocals();
+                    n1.l1_2 localValues = composer.currentLocals();
                     app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(boxModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
@@ -458,7 +458,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 7: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -477,7 +477,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 8: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -496,7 +496,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 9: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -545,7 +545,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             case 10: {
                 app.theme.AppColors appColors = this.settings;
-                app.ui.support.MutableValue state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -553,7 +553,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.modifier.AlignmentVertical alignmentVertical = app.modifier.Alignments.centerVertically;
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(12), alignmentVertical, composer, 54);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    app.ui.support.LocalValues localValues = composer.currentLocals();
+                    n1.l1_2 localValues = composer.currentLocals();
                     app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
@@ -615,7 +615,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 return addressField(obj, obj2);
             default: {
                 app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
-                app.ui.support.ValueHolder state = this.valueState;
+                n1.w0_2 state = this.valueState;
                 app.theme.AppColors appColors = this.settings;
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
@@ -624,7 +624,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(14), app.modifier.Alignments.top, composer, 6);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    app.ui.support.LocalValues localValues = composer.currentLocals();
+                    n1.l1_2 localValues = composer.currentLocals();
                     app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
@@ -685,7 +685,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.modifier.AlignmentHorizontal alignmentHorizontal = app.modifier.Alignments.centerHorizontally;
                         readAloudLanguages.ColumnLayoutPolicy columnPolicy = readAloudLanguages.ColumnPolicies.measurePolicy(readAloudLanguages.Spacings.centered, alignmentHorizontal, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        app.ui.support.LocalValues localValues2 = composer.currentLocals();
+                        n1.l1_2 localValues2 = composer.currentLocals();
                         app.modifier.Modifier2 materialized2 = app.modifier.ComposedModifier.materialize(semanticsModifier, composer);
                         app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                         app.dispatch2.ApplierFactory applierFactory2 = app.dispatch2.ComposeNodeFactories.factory;

@@ -86,8 +86,8 @@ import app.paymentsheet.Strings;
 import app.sync.ConnectingStatus;
 import app.sync.DoneStatus;
 import app.sync.FailedResult;
+import app.sync.ImageEntry;
 import app.sync.Moving;
-import app.sync.ShareStatusValue;
 import app.sync.WaitingStatus;
 import app.theme.AppColors;
 import tokens.ThemeTokens;
@@ -212,7 +212,7 @@ public final class SharingLambda implements Lambda2 {
                 // The body runs unless the low two bits of changed equal 2. Otherwise the composer
                 // skips to the end of this group and keeps what it emitted before.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ShareStatusValue shareStatusValue = (ShareStatusValue) statusState.getValue();
+                    ImageEntry shareStatusValue = (ImageEntry) statusState.getValue();
                     Object emptyMarker = ComposerEmpty.INSTANCE;
                     // A null status means nothing has started yet, so the card offers the action.
                     // Every status opens a group with its own key, so switching status replaces

@@ -48,7 +48,7 @@ import app.tasks.SelectTask;
 import app.text.Choice;
 import app.text.Choices;
 import app.text.DownloadItemInfo;
-import app.text.Script;
+import app.text.PageMode;
 import app.textstyles.TypographyCache;
 import app.theme.AppColors;
 import app.theme.AppFonts;
@@ -194,7 +194,7 @@ public final class SheetContent implements dt.e_2 {
     /**
      * Kind 8, read by fontMenu. state is the menu state and callback is the expanded script.
      */
-    public SheetContent(Function1 function1, Script script, String str, AppColors appColors, k60 k60Var,
+    public SheetContent(Function1 function1, PageMode script, String str, AppColors appColors, k60 k60Var,
             n1.w0_2 mutableState, n1.w0_2 mutableState2) {
         this.kind = 8;
         this.data = function1;
@@ -301,14 +301,14 @@ public final class SheetContent implements dt.e_2 {
 
     /**
      * A dropdown of fonts for one script. It lists a system entry, the user's own fonts, then
-     * every family from ReaderFontFamily$Companion.familiesForScript. The book's script is listed
+     * every family from ReaderFontFamily$Companion.groupByRole. The book's script is listed
      * inline. Every other script is a row whose fonts appear under it only while expandedScript
      * holds that script.
      */
     private final Object fontMenu(Object o, Object o1, Object o3) {
         b2.q_2 modifierCompanion = b2.q_2.a;
         Function1 onSelect = (Function1) data;
-        Script script = (Script) items;
+        PageMode script = (PageMode) items;
         String selectedFont = (String) title;
         AppColors colors = (AppColors) extra;
         k60 fontStore = (k60) extraState;
@@ -398,14 +398,14 @@ public final class SheetContent implements dt.e_2 {
             }
             composer.q(false);
             DownloadItemInfo.Companion.getClass();
-            ArrayList families = ReaderFontFamily$Companion.familiesForScript(script);
+            ArrayList families = ReaderFontFamily$Companion.groupByRole(script);
             int size = families.size();
             int index = 0;
             while (index < size) {
                 Object entry = families.get(index);
                 index++;
                 ns.k_2 pair = (ns.k_2) entry;
-                Script familyScript = (Script) pair.b;
+                PageMode familyScript = (PageMode) pair.b;
                 Iterable familyFonts = (Iterable) (List) pair.n;
                 // Only fonts that are not hidden are offered
                 ArrayList shownFonts = new ArrayList<>();
@@ -415,13 +415,13 @@ public final class SheetContent implements dt.e_2 {
                     }
                 }
                 // The book's script gets its fonts inline, under a header naming its language
-                // unless it is Script.latin. Latin fonts appear with no header.
+                // unless it is PageMode.latin. Latin fonts appear with no header.
                 if (familyScript == script) {
                     composer.f0(445663026);
-                    if (familyScript != Script.latin) {
+                    if (familyScript != PageMode.latin) {
                         composer.f0(445746106);
                         String header = Strings.localized("For This Book: %1$@",
-                                LocaleNames.languageName(familyScript.displayName));
+                                LocaleNames.languageName(familyScript.code));
                         q3.n font = AppFonts.current();
                         List languages = AppLocale.languages;
                         String localeCode = AppLocale.code;
@@ -482,7 +482,7 @@ public final class SheetContent implements dt.e_2 {
                     // Only the script held in expandedScript shows its fonts, indented by 12.
                     // expandedScript holds a single value, so at most one other script is open at
                     // a time.
-                    if ((Script) expandedScript.getValue() == familyScript) {
+                    if ((PageMode) expandedScript.getValue() == familyScript) {
                         composer.f0(1538428223);
                         b2.t_2 paddedModifier = h0.d_2.J(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
                         h0.w_2 measurePolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);

@@ -4,7 +4,7 @@ import app.books2.ConnectionStatus;
 import app.colors.ColorChoiceAction;
 import app.dispatch5.SubtitleController;
 import app.dispatch5.ToolbarContent;
-import app.font.ReadingFont;
+import app.text.DownloadItemInfo;
 import app.fonts.BookFontContent;
 import app.game.BoardKt;
 import app.game.BoardState;
@@ -13,9 +13,9 @@ import app.game.GridAlignment;
 import app.game.ManuscriptListContent;
 import app.gamecore.BoardSize;
 import app.highlight.NoteStyle;
-import app.highlight.ReaderSettings;
+import app.highlight.Scope;
 import app.highlight.RgbColor;
-import app.highlight.WritingOption;
+import app.highlight.Color2;
 import app.highlight.WritingSystem;
 import app.home.BookList;
 import app.home.RemoteSection;
@@ -38,7 +38,7 @@ import app.player.PlaybackController;
 import app.reader.ui3.FontListContent;
 import app.reader.ui3.FontSearch;
 import app.toplists.HomePanel;
-import app.reader.ui3.UserFont;
+import app.font.FontFamily;
 import app.search.StateSetterLambda;
 import app.sections.SectionContent;
 import app.settings.HomeOrderContent;
@@ -127,8 +127,8 @@ public final class SheetContent3 implements dt.e_2 {
      * Kind 12, font sheet: the query is checked against every entry's label, so the same state
      * filters all font sections.
      */
-    public SheetContent3(LibraryViewModel viewModel, AppColors colors, n1.w0_2 query, ReaderSettings settings,
-            WritingOption option, dt.d_2 onChange) {
+    public SheetContent3(LibraryViewModel viewModel, AppColors colors, n1.w0_2 query, Scope settings,
+            WritingSystem option, dt.d_2 onChange) {
         this.kind = 12;
         this.slot1 = viewModel;
         this.scope = colors;
@@ -644,8 +644,8 @@ public final class SheetContent3 implements dt.e_2 {
         LibraryViewModel viewModel = (LibraryViewModel) slot1;
         AppColors colors = (AppColors) this.scope;
         n1.w0_2 query = (n1.w0_2) slot2;
-        ReaderSettings settings = (ReaderSettings) slot3;
-        WritingOption option = (WritingOption) slot4;
+        Scope settings = (Scope) slot3;
+        WritingSystem option = (WritingSystem) slot4;
         dt.d_2 onChange = (dt.d_2) slot5;
         h0.x_2 column = (h0.x_2) receiver;
         n1.q_2 composer = (n1.q_2) composerArg;
@@ -654,10 +654,10 @@ public final class SheetContent3 implements dt.e_2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             ComponentsKt.Section(null, null, null, null,
                     v1.j_2.c(61072827, new HeaderContent(colors, query, 9), composer), composer, 24576, 15);
-            os.e_2 options = WritingOption.ENTRIES;
+            os.e_2 options = WritingSystem.ENTRIES;
             ArrayList matchingOptions = new ArrayList<>();
             for (Object entry : options) {
-                if (FontSearch.matches(query, ((WritingOption) entry).label())) {
+                if (FontSearch.matches(query, ((WritingSystem) entry).label())) {
                     matchingOptions.add(entry);
                 }
             }
@@ -684,12 +684,12 @@ public final class SheetContent3 implements dt.e_2 {
                 composer.f0(-834948129);
             }
             composer.q(false);
-            os.e_2 fonts = ReadingFont.ENTRIES;
+            os.e_2 fonts = DownloadItemInfo.spokenLook;
             ArrayList matchingFonts = new ArrayList<>();
             for (Object entry : fonts) {
-                ReadingFont font = (ReadingFont) entry;
+                DownloadItemInfo font = (DownloadItemInfo) entry;
                 // ReadingFont.DEFAULT never appears among the reading fonts, whatever the query.
-                if (font != ReadingFont.DEFAULT && FontSearch.matches(query, font.displayName)) {
+                if (font != DownloadItemInfo.DEFAULT && FontSearch.matches(query, font.title)) {
                     matchingFonts.add(entry);
                 }
             }
@@ -708,7 +708,7 @@ public final class SheetContent3 implements dt.e_2 {
             Iterable userFonts = (Iterable) ((app.ui11.FontFileCache) viewModel.fontStore.userFonts).groupByFamily();
             ArrayList matchingUserFonts = new ArrayList<>();
             for (Object entry : userFonts) {
-                if (FontSearch.matches(query, ((UserFont) entry).name)) {
+                if (FontSearch.matches(query, ((FontFamily) entry).name)) {
                     matchingUserFonts.add(entry);
                 }
             }
@@ -1243,10 +1243,10 @@ public final class SheetContent3 implements dt.e_2 {
                     et.l_2.h("$this$FlowRow", flowRow);
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         composer.f0(394576527);
-                        vs.b_2 colours = WritingSystem.ENTRIES;
+                        vs.b_2 colours = Color2.ENTRIES;
                         et.b_2 colourIterator = r3.n.g(colours, colours);
                         while (colourIterator.hasNext()) {
-                            WritingSystem colour = (WritingSystem) colourIterator.next();
+                            Color2 colour = (Color2) colourIterator.next();
                             // A built-in colour shows as selected only while no custom colour is
                             // set. A custom colour always wins over style.color.
                             boolean selected = style.customColor == null && style.color == colour;

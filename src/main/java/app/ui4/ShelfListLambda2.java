@@ -5,7 +5,7 @@ import app.export3.ImportTask;
 import app.font.FontStyle;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.highlight.PageTurnDirection;
+import app.highlight.Theme;
 import app.lang.Unit;
 import app.lang.collections.CollectionsKt;
 import app.lang.internal.Intrinsics;
@@ -223,11 +223,11 @@ public final class ShelfListLambda2 implements Function2 {
                     int flags = (Integer) object2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Forward always comes first, then back.
-                        for (PageTurnDirection direction : (List<PageTurnDirection>) CollectionsKt.listOf(new PageTurnDirection[]{PageTurnDirection.forward, PageTurnDirection.back})) {
+                        for (Theme direction : (List<Theme>) CollectionsKt.listOf(new Theme[]{Theme.forward, Theme.back})) {
                             PageTurnerKeys keys = model.getPageTurnerKeys();
                             keys.getClass();
                             Intrinsics.checkParameter("way", direction);
-                            PageTurnDirection forward = PageTurnDirection.forward;
+                            Theme forward = Theme.forward;
                             PageTurnerInput input = direction == forward ? keys.forwardInput : keys.backInput;
                             String title = direction == forward ? Strings.localized("Next Page") : Strings.localized("Previous Page");
                             String label;

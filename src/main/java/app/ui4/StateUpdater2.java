@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.sync.SharingUtils;
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import n1.w0_2;
 import et.Intrinsics;
 import h2.b_2;
@@ -32,7 +32,7 @@ public final class StateUpdater2 implements Function1 {
         // appends in the same way as mode 16.
         switch (this.mode) {
             case 0: {
-                DisposableEffectScope scope = (DisposableEffectScope) value;
+                h0_2 scope = (h0_2) value;
                 Intrinsics.h("$this$DisposableEffect", scope);
                 // The scope is only checked, never used. The returned ResourceDisposer shares this
                 // state and gets its own mode 1.

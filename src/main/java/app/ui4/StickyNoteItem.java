@@ -8,7 +8,7 @@ import app.ui.ComponentsKt;
 import app.ui.SetBooleanStateAction;
 import app.reader.ui3.StateUpdater;
 import app.search.StateSetterLambda;
-import fonts.FontChoices;
+import app.theme.FontChoices;
 import app.theme.FontHolder;
 import app.ui.book.BookEditScreenKt;
 import icons.MoreIconKt;
@@ -59,7 +59,7 @@ public final int kind;
 					if (S == null || AppTheme.cachedFont != font || !et.l_2.d(AppTheme.cachedTag, tag)) {
 						// The flag argument comes from a second getFont call, not from the font
 						// value read above.
-						S = new AdViewController(font, FontHolder.getFont() == FontChoices.primary, tag);
+						S = new AdViewController(font, FontHolder.getFont() == FontChoices.PRIMARY, tag);
 						AppTheme.cachedStyles = S;
 						AppTheme.cachedFont = font;
 						AppTheme.cachedTag = tag;

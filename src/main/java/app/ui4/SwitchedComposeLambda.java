@@ -70,7 +70,7 @@ public final class SwitchedComposeLambda implements dt.e_2 {
                 // two balanced if branches are added.
                 composer.f0(1426877971);
 
-                gb.a_2 current = (gb.a_2) composer.k(gb.t_2.a);
+                app.dispatch5.ScrollStateHolder current = (app.dispatch5.ScrollStateHolder) composer.k(app.dispatch5.MiniReaderKt.readerStyle);
 
                 // With no current value, the receiver is returned unchanged.
                 if (current == null) {
@@ -90,7 +90,7 @@ public final class SwitchedComposeLambda implements dt.e_2 {
                     // The stored value is rebuilt when current or text changed, or when nothing
                     // has been stored yet (the identity check against n1.l_2.a).
                     if (equals || remembered == empty)
-                        composer.p0(remembered = new gb.p_2(current, this.text, 0));
+                        composer.p0(remembered = new app.dispatch5.LayerRegistrationFunction(current, this.text, 0));
 
                     n1.r_2.c(current, this.text, (Function1) remembered, composer);
 
@@ -99,7 +99,7 @@ public final class SwitchedComposeLambda implements dt.e_2 {
                     Object remembered2 = composer.T();
 
                     if (equals2 || remembered2 == empty)
-                        composer.p0(remembered2 = new gb.p_2(current, this.text, 1));
+                        composer.p0(remembered2 = new app.dispatch5.LayerRegistrationFunction(current, this.text, 1));
 
                     b2.t_2 withSemantics = z2.d0_2.n(composed, (Function1) remembered2);
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.highlight.SortOrder;
-import app.highlight.ViewMode;
+import library.LayoutMode;
 import app.library.MultiStateAction;
 import app.library4.AppLambda;
 import app.reader.ui3.PreferenceUpdater2;
@@ -59,13 +59,13 @@ public final class ViewActions implements dt.a_2 {
 			case 7:
 				// Kind 9 compares against this stored value to check Covers or List. The same mode
 				// is also passed to updatePreferences with 18. Kind 8 mirrors this for list.
-				ViewMode grid = ViewMode.grid;
+				LayoutMode grid = LayoutMode.grid;
 				LibraryViewModel libraryViewModel = this.viewModel;
 				libraryViewModel.foregroundColor.setValue(grid);
 				libraryViewModel.updatePreferences(new SettingsUpdate(18, grid));
 				return ns.a0_2.a;
 			case 8:
-				ViewMode list = ViewMode.list;
+				LayoutMode list = LayoutMode.list;
 				LibraryViewModel libraryViewModel2 = this.viewModel;
 				libraryViewModel2.foregroundColor.setValue(list);
 				libraryViewModel2.updatePreferences(new SettingsUpdate(18, list));
@@ -78,8 +78,8 @@ public final class ViewActions implements dt.a_2 {
 				ps.b_2 items = os.o_2.g();
 				items.add(new MenuItem2(Strings.translate("Show As"), null, false, false, false, false, null, 478));
 				LibraryViewModel libraryViewModel3 = this.viewModel;
-				items.add(new MenuItem2(Strings.translate("Covers"), DialogStyle.GRID_ICON, libraryViewModel3.foregroundColor.getValue() == ViewMode.grid, false, false, false, new ViewActions(libraryViewModel3, 7), 248));
-				items.add(new MenuItem2(Strings.translate("List"), DialogStyle.LIST_ICON, libraryViewModel3.foregroundColor.getValue() == ViewMode.list, false, false, false, new ViewActions(libraryViewModel3, 8), 248));
+				items.add(new MenuItem2(Strings.translate("Covers"), DialogStyle.GRID_ICON, libraryViewModel3.foregroundColor.getValue() == LayoutMode.grid, false, false, false, new ViewActions(libraryViewModel3, 7), 248));
+				items.add(new MenuItem2(Strings.translate("List"), DialogStyle.LIST_ICON, libraryViewModel3.foregroundColor.getValue() == LayoutMode.list, false, false, false, new ViewActions(libraryViewModel3, 8), 248));
 				items.add(new MenuItem2("", null, false, false, false, true, null, 446));
 				items.add(new MenuItem2(Strings.translate("Sort By"), null, false, false, false, false, null, 478));
 				vs.b_2 sortOrders = SortOrder.ENTRIES;

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.runtime.CancelFlag;
+import runtime.CancelFlag;
 
 import app.coroutines2.ActionHolder;
 

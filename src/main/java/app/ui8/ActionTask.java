@@ -28,7 +28,7 @@ import app.media2.PlaybackRepeat;
 
 import app.menu.MenuEntry;
 
-import app.reader.ui3.ShowProgress;
+import app.reader.ui3.SettingsUpdate;
 
 import app.sections.SectionContent;
 
@@ -151,7 +151,7 @@ public final class ActionTask implements dt.a_2 {
                 // The view's flow gets the new policy before preferences are updated, so the UI
                 // reflects the change even while the update is still running.
                 libraryViewModel.bookListFlow.setValue(updatedPolicy);
-                libraryViewModel.updatePreferences(new ShowProgress(14, updatedPolicy));
+                libraryViewModel.updatePreferences(new SettingsUpdate(14, updatedPolicy));
                 return unit;
             case 2:
                 dt.a_2 supplier = (dt.a_2) this.receiver;

@@ -42,7 +42,7 @@ import app.store.SupportStore;
 
 import app.style.FontChoice;
 import app.style.Fonts;
-import app.style.Palette;
+import app.theme.AppColors;
 
 import app.support.AdViewController;
 
@@ -52,9 +52,9 @@ import app.sync.VerificationStep;
 import app.theme.TypographyCache;
 
 import app.ui.AlertButton;
-import app.ui.Alerts;
+import app.ui.Dialogs;
 import app.ui.DialogStyle;
-import app.ui.ListRows;
+import app.ui.ComponentsKt;
 
 import app.books.actions.ButtonKt;
 import app.paymentsheet2.ComposableUtils;
@@ -238,7 +238,7 @@ public final class ComposeLambda implements dt.d_2 {
                 content = new m0_2(option, navigator);
                 composer.p0(content);
               }
-              ListRows.row(
+              ComponentsKt.row(
                   string,
                   null,
                   null,
@@ -268,7 +268,7 @@ public final class ComposeLambda implements dt.d_2 {
         }
       case 1:
         {
-          Palette palette = (Palette) target;
+          AppColors palette = (AppColors) target;
           DownloadedFile downloadedFile = (DownloadedFile) extra;
           DownloadsModel lib = (DownloadsModel) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
@@ -298,7 +298,7 @@ public final class ComposeLambda implements dt.d_2 {
               TypographyCache.language = languageTag;
             }
             m3.z0_2 style = (m3.z0_2) styles.emphasis;
-            long j3 = palette.destructive;
+            long j3 = palette.red;
             b2.t_2 modifier =
                 h0.d_2.J(b2.q_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
             // Rebuilt when either the file or the downloads model changes.
@@ -310,7 +310,7 @@ public final class ComposeLambda implements dt.d_2 {
                   new u_2(downloadedFile, lib, 8);
               composer.p0(content);
             }
-            m4_2.b(string, ListRows.clickable(modifier, false, null, (dt.a_2) content, 3), j3, 0L, null, null, 0L, null,
+            m4_2.b(string, ComponentsKt.clickable(modifier, false, null, (dt.a_2) content, 3), j3, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
           } else {
             composer.Z();
@@ -320,7 +320,7 @@ public final class ComposeLambda implements dt.d_2 {
       case 2:
         {
           List files = (List) target;
-          Palette palette = (Palette) extra;
+          AppColors palette = (AppColors) extra;
           DownloadsModel lib = (DownloadsModel) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
@@ -328,12 +328,12 @@ public final class ComposeLambda implements dt.d_2 {
             // An empty list shows one explanatory row; the loop below then runs zero times.
             if (files.isEmpty()) {
               composer.f0(-469007799);
-              ListRows.row(Strings.get("Nothing downloaded yet. Use Download on a book's page to keep a format on this device."),
+              ComponentsKt.row(Strings.get("Nothing downloaded yet. Use Download on a book's page to keep a format on this device."),
                   null,
                   null,
                   0L,
                   null,
-                  palette.secondaryText,
+                  palette.secondaryLabel,
                   null,
                   false,
                   false,
@@ -373,7 +373,7 @@ public final class ComposeLambda implements dt.d_2 {
                       .format(Instant.ofEpochMilli(downloadedAt));
               // The subtitle is the size, a middle dot, then the time. The trailing slot is a kind
               // 1 ComposeLambda, which is the Delete button for this same file.
-              ListRows.row(
+              ComponentsKt.row(
                   guess,
                   null,
                   null,
@@ -405,7 +405,7 @@ public final class ComposeLambda implements dt.d_2 {
         }
       case 3:
         {
-          Palette palette = (Palette) target;
+          AppColors palette = (AppColors) target;
           StorageLibrary storageLibrary = (StorageLibrary) extra;
           n1.w0_2 tab = (n1.w0_2) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
@@ -431,7 +431,7 @@ public final class ComposeLambda implements dt.d_2 {
               TypographyCache.language = languageTag;
             }
             m3.z0_2 style = (m3.z0_2) styles.emphasis;
-            long j3 = palette.destructive;
+            long j3 = palette.red;
             b2.t_2 modifier =
                 h0.d_2.J(b2.q_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
             boolean z = composer.i(storageLibrary);
@@ -444,7 +444,7 @@ public final class ComposeLambda implements dt.d_2 {
                   new u_2(storageLibrary, tab, 13);
               composer.p0(content);
             }
-            m4_2.b(string, ListRows.clickable(modifier, false, null, (dt.a_2) content, 3), j3, 0L, null, null, 0L, null,
+            m4_2.b(string, ComponentsKt.clickable(modifier, false, null, (dt.a_2) content, 3), j3, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
           } else {
             composer.Z();
@@ -455,7 +455,7 @@ public final class ComposeLambda implements dt.d_2 {
         {
           ReadersRules readersRules = (ReadersRules) target;
           SupportStore store = (SupportStore) extra;
-          Palette palette = (Palette) extraTwo;
+          AppColors palette = (AppColors) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -611,7 +611,7 @@ public final class ComposeLambda implements dt.d_2 {
                 lockOpen = e_.b();
                 LockOpenIcon.cached = lockOpen;
               }
-              long tint = palette.positive;
+              long tint = palette.green;
               m1_2.b(lockOpen, null, e2_2.p(modifierBase, 20), tint, composer, 432, 0);
               h0.d_2.h(e2_2.t(modifierBase, 8), composer);
               String lifted = Strings.get("Every limit is lifted for your account.");
@@ -634,7 +634,7 @@ public final class ComposeLambda implements dt.d_2 {
                 TypographyCache.language = languageTag;
               }
               m3.z0_2 style = (m3.z0_2) styles.emphasis;
-              m4_2.b(lifted, null, palette.positive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+              m4_2.b(lifted, null, palette.green, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                   0, 0, 131066);
               composer.q(true);
             } else {
@@ -686,7 +686,7 @@ public final class ComposeLambda implements dt.d_2 {
         }
       case 6:
         {
-          Palette palette = (Palette) target;
+          AppColors palette = (AppColors) target;
           PeerSession session = (PeerSession) extra;
           n1.w0_2 tabVal = (n1.w0_2) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
@@ -734,11 +734,11 @@ public final class ComposeLambda implements dt.d_2 {
             String notice = Strings.get("For your safety, a verification code was sent to the email address this code belongs to (%1$@). If someone gave you this code, ask them for the verification code.",
                 args);
             m3.z0_2 noticeStyle = (m3.z0_2) TypographyCache.current().emphasis;
-            m4_2.b(notice, null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle,
+            m4_2.b(notice, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle,
                 composer, 0, 0, 131066);
             composer.q(true);
             h0.p_2.a(b0.s_2.g(e2_2.h(h0.d_2.H(e2_2.f(modifierBase, 1.0F), horizontal, 0.0F, 2), (float) 0.5),
-                palette.divider, i2.z_2.b), composer, 0);
+                palette.separator, i2.z_2.b), composer, 0);
             b2.t_2 fieldBox =
                 h0.d_2.H(e2_2.j(e2_2.f(modifierBase, 1.0F),
                     52, 0.0F, 2), horizontal, 0.0F, 2);
@@ -761,14 +761,14 @@ public final class ComposeLambda implements dt.d_2 {
               composer.f0(1005585140);
               m3.z0_2 hintStyle = m3.z0_2.a((m3.z0_2) TypographyCache.current().body, 0L, 0L, null, null, weight, 0L,
                   null, 0, 0L, null, null, 0, 16777183);
-              m4_2.b("123456", null, palette.placeholder, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
+              m4_2.b("123456", null, palette.tertiaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                   composer, 6, 0, 131066);
             } else {
               composer.f0(940278401);
             }
             composer.q(false);
             String text = (String) tabVal.getValue();
-            m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) TypographyCache.current().body, palette.primaryText, 0L, null, null,
+            m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) TypographyCache.current().body, palette.label, 0L, null, null,
                 weight, 0L, null, 0, 0L, null, null, 0, 16777182);
             i2.q0_2 cursor = new i2.q0_2(palette.accent);
             q0.m0_2 keyboard =
@@ -917,7 +917,7 @@ public final class ComposeLambda implements dt.d_2 {
                 onDismiss = new gb.q_2(lib, 22);
                 composer.p0(onDismiss);
               }
-              Alerts.show(title, value, list, (dt.a_2) onDismiss, null, composer, 0, 16);
+              Dialogs.alert(title, value, list, (dt.a_2) onDismiss, null, composer, 0, 16);
             }
             composer.q(false);
             // The account prompt needs all four conditions: unlocked, no linked account, no redeem
@@ -955,7 +955,7 @@ public final class ComposeLambda implements dt.d_2 {
                 onDismiss = new gb.q_2(lib, 23);
                 composer.p0(onDismiss);
               }
-              Alerts.show(title, message, list, (dt.a_2) onDismiss, null, composer, 0, 16);
+              Dialogs.alert(title, message, list, (dt.a_2) onDismiss, null, composer, 0, 16);
             } else {
               composer.f0(452709343);
             }
@@ -1094,7 +1094,7 @@ public final class ComposeLambda implements dt.d_2 {
           listener = new nb.l_2(onSelect, entry, 26);
           composer.p0(listener);
         }
-        ListRows.row(name, null, null, 0L, null, 0L, null, false, highlight, does, false, null, null, null, false,
+        ComponentsKt.row(name, null, null, 0L, null, 0L, null, false, highlight, does, false, null, null, null, false,
             (dt.a_2) listener, composer, 0, 0, 31998);
         index = pos;
       }
@@ -1160,7 +1160,7 @@ public final class ComposeLambda implements dt.d_2 {
         content = new u_2(action, navigator, 28);
         composer.p0(content);
       }
-      ListRows.row(str, null, geo, 0L, null, 0L, charSequence, true, false, false, false, null, null, null, false,
+      ComponentsKt.row(str, null, geo, 0L, null, 0L, charSequence, true, false, false, false, null, null, null, false,
           (dt.a_2) content, composer, 817889280, 0, 32058);
     } else {
       composer.Z();
@@ -1237,7 +1237,7 @@ public final class ComposeLambda implements dt.d_2 {
           onClick = new u_2(navigator, shelf, 29);
           composer.p0(onClick);
         }
-        ListRows.row(name, b0.s_2.o(modifierBase, null, null, onLongClick, null, (dt.a_2) onClick, 239), icon, 0L, null,
+        ComponentsKt.row(name, b0.s_2.o(modifierBase, null, null, onLongClick, null, (dt.a_2) onClick, 239), icon, 0L, null,
             0L, count, true, false, divider, false, null, null, null, false, null, composer, 12583296, 0, 64824);
         // expandedShelf holds one id, so at most one shelf is expanded at a time. Its collapse
         // callback is built once and then kept.
@@ -1250,7 +1250,7 @@ public final class ComposeLambda implements dt.d_2 {
           }
           dt.a_2 onCollapse = (dt.a_2) collapse;
           // When signed out, the expanded list gets os.u_2.b instead of the shelf's entries.
-          ListRows.expandedList(true, onCollapse,
+          ComponentsKt.optionsPopup(true, onCollapse,
               !account.isSignedIn() ? os.u_2.b : LoanScreens.shelfEntries(lib, lib.shelfBooks(shelfId), false),
               composer, 54);
         } else {
@@ -1418,7 +1418,7 @@ public final class ComposeLambda implements dt.d_2 {
       Object onSize = composer.T();
       // The size callback has no tracked inputs, so it is built once and kept.
       if (onSize == n1.l_2.a) {
-        onSize = new v0.g_2(size, 0);
+        onSize = new app.reader.ui3.StateUpdater(size, 4);
         composer.p0(onSize);
       }
       b2.t_2 measured = z2.d0_2.n(modifier, (Function1) onSize);
@@ -1448,7 +1448,7 @@ public final class ComposeLambda implements dt.d_2 {
   private final Object renderPeople(Object obj1, Object obj2) {
     b2.q_2 modifierBase = b2.q_2.a;
     List peopleCards = (List) target;
-    Palette palette = (Palette) extra;
+    AppColors palette = (AppColors) extra;
     DateFormats formats = (DateFormats) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
     int intValue = (Integer) obj2;
@@ -1476,7 +1476,7 @@ public final class ComposeLambda implements dt.d_2 {
           TypographyCache.language = languageTag;
         }
         m3.z0_2 style = (m3.z0_2) styles.body;
-        long color = palette.secondaryText;
+        long color = palette.secondaryLabel;
         m4_2.b(empty, h0.d_2.F(modifierBase, 16), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
             composer, 48, 0, 131064);
       } else {
@@ -1517,14 +1517,14 @@ public final class ComposeLambda implements dt.d_2 {
         n1.r_2.M(b3.h_2.d, materialized, composer);
         String name = person.name;
         m3.z0_2 nameStyle = (m3.z0_2) TypographyCache.current().heading;
-        m4_2.b(name, null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
+        m4_2.b(name, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
             0, 0, 131066);
         String detail = person.detail;
         m3.z0_2 detailStyle = (m3.z0_2) TypographyCache.current().body;
-        m4_2.b(detail, null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle,
+        m4_2.b(detail, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle,
             composer, 0, 0, 131066);
         m3.z0_2 noteStyle = (m3.z0_2) TypographyCache.current().note;
-        m4_2.b(firstMet, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle,
+        m4_2.b(firstMet, null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle,
             composer, 0, 0, 131066);
         composer.q(true);
       }
@@ -1551,7 +1551,7 @@ public final class ComposeLambda implements dt.d_2 {
         onOpen = new app.ui11.j4_2(showPicker, 0);
         composer.p0(onOpen);
       }
-      ListRows.row(title, null, null, 0L, null, 0L, fontName, true, false, false, false, null, null, null, false,
+      ComponentsKt.row(title, null, null, 0L, null, 0L, fontName, true, false, false, false, null, null, null, false,
           (dt.a_2) onOpen, composer, 817889280, 196608, 32062);
       boolean changed = composer.i(settings);
       Object onPick = composer.T();

@@ -46,7 +46,7 @@ public abstract class FontSettingsKt {
         while (iterator.hasNext()) {
             final Object obj = iterator.next();
             final DownloadItemInfo spokenLook = (DownloadItemInfo) obj;
-            if (spokenLook.kind == PageMode.latin && spokenLook != DownloadItemInfo.UNLISTED) {
+            if (spokenLook.script == PageMode.latin && spokenLook != DownloadItemInfo.UNLISTED) {
                 list.add(obj);
             }
         }

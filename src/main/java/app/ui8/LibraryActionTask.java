@@ -22,11 +22,10 @@ import app.support2.ObjectHolder;
 import app.storage.StorageItem;
 import app.storage.StorageOption;
 import app.ui.support.Collector;
-import app.ui.support.ImageEntry;
-import app.ui.support.IntCounter;
+import n1.d1;
 import n1.w0_2;
 import n1.w0_2;
-import app.ui.support.ObservableValue;
+import n1.p2_2;
 import app.ui.support.SetTitleCallbackB;
 import app.ui6.FilePickerLauncher;
 import app.ui9.ActionHandler;
@@ -56,7 +55,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActi
 
 import et.Intrinsics;
 import lq.PollingModel;
-import lt.AnchorPoint;
+import lt.IntRange;
 import l0.AnchorSource;
 import m0.PointerHost;
 import m0.PointerResult;
@@ -134,7 +133,7 @@ public final class LibraryActionTask implements Supplier {
                 return unit;
             case 4:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
-                IntCounter pageCount = libraryViewModel2.pageCounter;
+                d1 pageCount = libraryViewModel2.pageCounter;
                 w0_2 currentShelf = libraryViewModel2.currentShelf2;
                 DeviceLibrary deviceLibrary = (DeviceLibrary) this.argument;
 
@@ -217,7 +216,7 @@ public final class LibraryActionTask implements Supplier {
                 libraryViewModel3.updatePreferences(new ItemUpdateAction(accountId, 3));
                 // The bookmark signal goes up by one on every selection, even when the same
                 // account is chosen again.
-                IntCounter signalCounter = libraryViewModel3.bookmarkSignal;
+                d1 signalCounter = libraryViewModel3.bookmarkSignal;
                 signalCounter.set(signalCounter.get() + 1);
                 return unit;
             case 8:
@@ -287,7 +286,7 @@ public final class LibraryActionTask implements Supplier {
                 return unit;
             case 17:
                 PollingActivity activity = (PollingActivity) this.receiver;
-                ImageEntry state = (ImageEntry) this.argument;
+                p2_2 state = (p2_2) this.argument;
                 int i2 = PollingActivity.g0;
                 // onFailed is called only when the polling phase is Failed; any other phase is a
                 // no-op.
@@ -297,10 +296,10 @@ public final class LibraryActionTask implements Supplier {
                 return unit;
             case 18:
                 // This is the only branch that returns a value other than Unit.
-                ObservableValue value = (ObservableValue) this.receiver;
+                p2_2 value = (p2_2) this.receiver;
                 PointerHost semanticsScope = (PointerHost) this.argument;
                 PointerState val = (PointerState) value.getValue();
-                StatusResponse halfway = new StatusResponse((AnchorPoint) ((AnchorSource) semanticsScope.anchor.source).getValue(), val);
+                StatusResponse halfway = new StatusResponse((IntRange) ((AnchorSource) semanticsScope.anchor.source).getValue(), val);
 
                 return new PointerResult(semanticsScope, val, halfway);
             case 19:

@@ -18,7 +18,7 @@ import app.util2.IconUtils;
 
 import app.quiz.SemanticsLabel;
 
-import lambdas.ComposableLambda;
+import v1.e_2;
 
 import lang.Unit;
 
@@ -157,7 +157,7 @@ public final class MonthlyTipActions implements Function2 {
                         // while busy the button is disabled and shows the footer content;
                         // otherwise it has no extra content
                         boolean notBusy = !((Boolean) lazyState2.getValue()).booleanValue();
-                        ComposableLambda busyContent = ((Boolean) lazyState2.getValue()).booleanValue() ? StorageScreensKt.FooterContent : null;
+                        e_2 busyContent = ((Boolean) lazyState2.getValue()).booleanValue() ? StorageScreensKt.FooterContent : null;
                         boolean rememberChanged3 = composer.changedInstance(unlockModel);
                         Object remembered3 = composer.rememberedValue();
                         if (rememberChanged3 || remembered3 == emptyMarker) {
@@ -216,7 +216,7 @@ public final class MonthlyTipActions implements Function2 {
                         b2.t_2 modifier2 = SemanticsModifier.semantics(ModifierCompanion.INSTANCE, false, function1);
                         long accent3 = appColors.accent;
                         boolean notBusy2 = !((Boolean) lazyState4.getValue()).booleanValue();
-                        ComposableLambda busyContent2 = ((Boolean) lazyState4.getValue()).booleanValue() ? StorageScreensKt.EmptyContent : null;
+                        e_2 busyContent2 = ((Boolean) lazyState4.getValue()).booleanValue() ? StorageScreensKt.EmptyContent : null;
                         boolean rememberChanged7 = composer2.changedInstance(unlockModel);
                         Object remembered7 = composer2.rememberedValue();
                         if (rememberChanged7 || remembered7 == emptyMarker) {

@@ -29,7 +29,7 @@ import typography.AppTypography;
 import app.text.TextUtils;
 import app.theme.AppTheme;
 import app.theme.BookSettings;
-import app.theme.ColorsHolder;
+import app.theme.AppColors;
 import app.typography.TypographyCache;
 import app.ui.AlertButton;
 import app.ui.ComponentsKt;
@@ -231,7 +231,7 @@ public abstract class SettingsSectionsKt {
             final LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
             final SyncManager booksync = vm.bookSource;
             final LibraryViewModel library = vm.accountsState;
-            final ColorsHolder colors = (ColorsHolder) composer.k(AppTheme.localColors);
+            final AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             Object T = composer.T();
             Object emptyMarker = n1.l_2.a;
             if (T == emptyMarker) {
@@ -366,7 +366,7 @@ public abstract class SettingsSectionsKt {
         // e.g. i = 2 makes the second argument false; i = 0, 1 or 3 make it true.
         if (composer.W(i & 1, (i & 3) != 2)) {
             LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
-            ColorsHolder colors = (ColorsHolder) composer.k(AppTheme.localColors);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             Object T = composer.T();
             if (T == emptyMarker) {
                 T = n1.r_2.B(Boolean.FALSE);

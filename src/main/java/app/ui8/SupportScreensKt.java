@@ -22,7 +22,7 @@ import app.theme.AppTheme;
 import app.theme.Fonts;
 import app.tips.SupportContent;
 import app.ui.ComponentsKt;
-import app.ui.DialogButton;
+import app.ui.AlertButton;
 import app.ui.Dialogs;
 import app.ui.MergedDescription;
 import app.ui.PaymentsListContent;
@@ -30,10 +30,9 @@ import app.ui.SectionRestart;
 import app.ui.compose.BadgeDetails;
 import app.ui.support.ComposeOps;
 import n1.q_2;
-import app.ui.support.CompositionLocal;
+import n1.n1_2;
 import n1.w0_2;
 import app.ui.support.Remember;
-import app.ui.support.RememberMarker;
 import app.ui4.ActionLambda;
 import app.ui4.ContentLambda;
 import app.ui4.CoroutineTask;
@@ -127,7 +126,7 @@ import app.sync.SupportRules;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda;
+import v1.e_2;
 import app.ui11.ComposableLambdas;
 
 import lang.Equality;
@@ -250,7 +249,7 @@ public abstract class SupportScreensKt {
                 showSummary = true;
             }
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
-            ComposableLambda trailing;
+            e_2 trailing;
             // Badges are shown only for a positive count. Both branches open their own keyed
             // group, even the empty one, so switching branch swaps that group as a whole.
             if (badges > 0) {
@@ -331,7 +330,7 @@ public abstract class SupportScreensKt {
             String text = code.code;
             long color = day ? semantic.secondaryText : semantic.primaryText;
             boolean revoked = code.revoked;
-            ComposableLambda trailing = null;
+            e_2 trailing = null;
             String status = revoked ? Strings.get("Taken back: the tips that earned it were refunded")
                     : code.redeemed ? Strings.get("Redeemed") : null;
             if (day) {
@@ -466,6 +465,11 @@ public abstract class SupportScreensKt {
     /**
      * One line of text that auto-sizes to fit, in the given style recoloured to color.
      */
+    /** A code shown on one line, shrinking to fit: TipLabel under the name the device-send screen uses. */
+    public static final void CodeLabel(String text, z0_2 style, long color, q_2 $composer, int $changed) {
+        TipLabel(text, style, color, $composer, $changed);
+    }
+
     public static final void TipLabel(String text, z0_2 style, long color, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-68212218);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(style) ? 32 : 16) | ($composer.changed(color) ? 256 : 128);
@@ -541,7 +545,7 @@ public abstract class SupportScreensKt {
             // Remembered values are read back in call order, so the order of rememberedValue calls
             // here must be the same on every pass. The saveable initializer is built once.
             Object rememberedInit = $composer.rememberedValue();
-            RememberMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (rememberedInit == empty) {
                 rememberedInit = new NetworkFactory(17);
                 $composer.updateRememberedValue(rememberedInit);
@@ -839,7 +843,7 @@ public abstract class SupportScreensKt {
     public static final void PaymentRow(StripePayment payment, PriceFormatter formatter, boolean refunding, boolean enabled, boolean showDivider, ComposeAction onRefund,
             q_2 $composer, int $changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        RememberMarker empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         $composer.startRestartGroup(1279961990);
         int $dirty = $changed | ($composer.changedInstance(payment) ? 4 : 2) | ($composer.changedInstance(formatter) ? 32 : 16) | ($composer.changed(refunding) ? 256 : 128)
                 | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changed(showDivider) ? 16384 : 8192) | ($composer.changedInstance(onRefund) ? 131072 : 65536);
@@ -1111,7 +1115,7 @@ public abstract class SupportScreensKt {
             int amount = plan.amount;
             boolean stopped = plan.stopped;
             String price = Texts.prefixed(amount, "US$");
-            ComposableLambda trailing = null;
+            e_2 trailing = null;
             String status = stopped ? Strings.get("Stopped: no more payments. Thank you for every month you gave.") : null;
             // The stop action is offered only for a plan with no end date, not stopped, and in
             // status active, past_due or trialing.
@@ -1255,7 +1259,7 @@ public abstract class SupportScreensKt {
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
-            RememberMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -1554,7 +1558,7 @@ public abstract class SupportScreensKt {
                 }
                 return;
             }
-            List buttons = Lists.listOfOne(new DialogButton(Strings.get("OK"), false, null, 58));
+            List buttons = Lists.listOfOne(new AlertButton(Strings.get("OK"), false, null, 58));
             boolean modelChanged = $composer.changedInstance(model);
             Object rememberedDismiss = $composer.rememberedValue();
             if (modelChanged || rememberedDismiss == Remember.EMPTY) {
@@ -1577,7 +1581,7 @@ public abstract class SupportScreensKt {
      * Common screen frame: background, top bar, scrolling content capped at 720 wide and centred,
      * bottom spacing, and the message dialog on top.
      */
-    public static final void ScreenScaffold(String title, ComposableLambda content, q_2 $composer, int $changed) {
+    public static final void ScreenScaffold(String title, e_2 content, q_2 $composer, int $changed) {
         $composer.startRestartGroup(331979542);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1651,7 +1655,7 @@ public abstract class SupportScreensKt {
             WeakHashMap insetsCache = SettingsWeakCache.cache;
             float bottomInset = density.toDp(Insets.current($composer).systemBars.get().bottom);
             $composer.endReplaceableGroup(false);
-            CompositionLocal appStateLocal = AppLocals.APP_STATE;
+            n1_2 appStateLocal = AppLocals.APP_STATE;
             // For example, with a 24 bottom inset and a 56 floating bar, the spacer is max(24, 56
             // + 20) = 76. With no bar it is just the 24 inset.
             float floatingBar = ((LibraryViewModel) $composer.consume(appStateLocal)).floatingBarHeight();
@@ -1682,7 +1686,7 @@ public abstract class SupportScreensKt {
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
-            RememberMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -1747,7 +1751,7 @@ public abstract class SupportScreensKt {
      * A tip button showing the amount, the badge it would bring, and the gift codes it would earn.
      */
     public static final void TipButton(int amount, Tipping tipping, UnlockModel model, TipPlan plan, boolean enabled, WeightModifier weight, q_2 $composer, int $changed) {
-        RememberMarker empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         $composer.startRestartGroup(925799999);
         int $dirty = $changed | ($composer.changed(amount) ? 4 : 2) | ($composer.changedInstance(tipping) ? 32 : 16) | ($composer.changedInstance(model) ? 256 : 128)
                 | ($composer.changed(plan.ordinal()) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192) | ($composer.changed(weight) ? 131072 : 65536);
@@ -1987,7 +1991,7 @@ public abstract class SupportScreensKt {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object[] noInputs = new Object[0];
             Object rememberedMonthly = $composer.rememberedValue();
-            RememberMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (rememberedMonthly == empty) {
                 rememberedMonthly = new NetworkFactory(15);
                 $composer.updateRememberedValue(rememberedMonthly);
@@ -2037,7 +2041,7 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
-            RememberMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -2184,7 +2188,7 @@ public abstract class SupportScreensKt {
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
-            RememberMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeOps.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -2232,7 +2236,7 @@ public abstract class SupportScreensKt {
                         ? Strings.get("%1$@, paid %2$@. It goes back to %3$@ in full.", PriceFormatter.title(payment), formatter.date(paidAt), method)
                         : Strings.get("%1$@, paid %2$@. It goes back the way you paid, in full.", PriceFormatter.title(payment),
                         formatter.date(paidAt));
-                DialogButton keep = new DialogButton(Strings.get("Keep It"), false, null, 58);
+                AlertButton keep = new AlertButton(Strings.get("Keep It"), false, null, 58);
                 String refundLabel = Strings.get("Refund");
                 boolean refundChanged = $composer.changedInstance(unlock) | $composer.changedInstance(payment);
                 Object rememberedRefund = $composer.rememberedValue();
@@ -2242,10 +2246,10 @@ public abstract class SupportScreensKt {
                     rememberedRefund = new RefundCallback(unlock, payment, 15);
                     $composer.updateRememberedValue(rememberedRefund);
                 }
-                DialogButton[] buttons = new DialogButton[2];
+                AlertButton[] buttons = new AlertButton[2];
                 buttons[0] = keep;
                 ComposeAction onRefund = (ComposeAction) rememberedRefund;
-                buttons[1] = new DialogButton(refundLabel, false, onRefund, 28);
+                buttons[1] = new AlertButton(refundLabel, false, onRefund, 28);
                 List buttonList = Lists.listOf(buttons);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {

@@ -16,7 +16,7 @@ import flowutil.FlowUtils
 import fonts.FontWeightValue
 import format.StringBuilders
 import injection.LinkComponentBuilder
-import json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import link.LinkAccountInfo
 import link.MissingArgsException
 import link.NativeLinkArgs

@@ -3,7 +3,7 @@ package app.ui9;
 import app.challenge.BackButtonContent;
 import app.dispatch5.TargetActionHandler;
 import app.highlight.Shortcut;
-import app.highlight.ShortcutArea;
+import app.highlight.RememberFactory;
 import app.highlight.ShortcutRegistry;
 import app.lambdas.LambdaBody;
 import app.paymentsheet.Strings;
@@ -36,10 +36,10 @@ public abstract class LibraryPanelsKt {
             AppColors appColors = (AppColors) $composer.k(AppTheme.LocalAppColors);
             // z puts the reader area first. Otherwise the library area comes first. Exactly one
             // card is drawn per area, in this order.
-            Iterator it = (z ? os.o_2.l(new ShortcutArea[]{ShortcutArea.reader, ShortcutArea.library})
-                    : os.o_2.l(new ShortcutArea[]{ShortcutArea.library, ShortcutArea.reader})).iterator();
+            Iterator it = (z ? os.o_2.l(new RememberFactory[]{RememberFactory.reader, RememberFactory.library})
+                    : os.o_2.l(new RememberFactory[]{RememberFactory.library, RememberFactory.reader})).iterator();
             while (it.hasNext()) {
-                ShortcutArea area = (ShortcutArea) it.next();
+                RememberFactory area = (RememberFactory) it.next();
                 ArrayList shortcuts = ShortcutRegistry.bindingsFor(area);
                 ArrayList arrayList = new ArrayList<>();
                 int length = shortcuts.size();

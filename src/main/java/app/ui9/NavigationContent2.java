@@ -21,7 +21,7 @@ import app.library4.ReadListManager;
 import app.library4.StorageItem;
 import app.library4.UnknownEntry;
 import app.paymentsheet.Strings;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.ui.DialogStyle;
 import app.ui8.ActionDispatcher;
 import app.ui8.LibraryActionTask;

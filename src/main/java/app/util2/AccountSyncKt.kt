@@ -1,3 +1,5 @@
+@file:JvmName("AccountSyncKt")
+
 package app.util2
 
 import app.paymentsheet.Strings
@@ -101,3 +103,11 @@ suspend fun LibraryViewModel.enableAutoSync() {
         SyncEngine.runSync({ flushPending() }, { message -> showMessage(message) })
     }
 }
+
+/** rememberLauncherForActivityResult (sf.se) for Java screens that compose with the composer in hand. */
+fun rememberLauncher(
+    contract: androidx.activity.result.contract.ActivityResultContract<*, *>,
+    onResult: Function1<*, *>,
+    composer: n1.q_2,
+    changed: Int,
+): f.l_2 = sf.se.c(contract, onResult, composer, changed)

@@ -6,8 +6,6 @@ import android.os.Build;
 import app.drawing.AudioMoment;
 import app.format.DecimalFormat;
 import app.json.JsonBuilders;
-import app.json.JsonMap;
-import app.json.JsonScalar;
 import app.runtime.RuntimeChecks;
 import app.text.NumberParser;
 
@@ -32,16 +30,16 @@ public abstract class AppHelpers {
      * Reads mark.audio.recording as a string and mark.audio.at as a number; any missing or wrongly
      * typed piece returns null instead of throwing.
      */
-    public static AudioMoment extractRecordingMark(JsonMap mark) {
+    public static AudioMoment extractRecordingMark(iu.a0_2 mark) {
         String recording;
         RuntimeChecks.checkParameter("mark", mark);
         Object audioValue = mark.get("audio");
-        JsonMap audio = audioValue instanceof JsonMap ? (JsonMap) audioValue : null;
+        iu.a0_2 audio = audioValue instanceof iu.a0_2 ? (iu.a0_2) audioValue : null;
         if (audio == null) {
             return null;
         }
         Object recordingValue = audio.get("recording");
-        JsonScalar recordingScalar = recordingValue instanceof JsonScalar ? (JsonScalar) recordingValue : null;
+        iu.e0_2 recordingScalar = recordingValue instanceof iu.e0_2 ? (iu.e0_2) recordingValue : null;
         if (recordingScalar == null || !recordingScalar.isString() || (recording = recordingScalar.getContent()) == null) {
             recording = null;
         }
@@ -49,7 +47,7 @@ public abstract class AppHelpers {
             return null;
         }
         Object atValue = audio.get("at");
-        JsonScalar atScalar = atValue instanceof JsonScalar ? (JsonScalar) atValue : null;
+        iu.e0_2 atScalar = atValue instanceof iu.e0_2 ? (iu.e0_2) atValue : null;
         if (atScalar == null) {
             return null;
         }

@@ -27,9 +27,9 @@ import collections.CollectionUtils;
 import kotlin.collections.IntIterator;
 import app.diagnostics.DiagnosticEventListener;
 import app.entries.EntryOpener;
-import app.export2.ArchiveException;
+import archive.ArchiveException;
 import app.export2.ArchiveFormat;
-import app.export2.ArchiveLockedException;
+import app.export2.ArchiveError;
 import app.export2.PathEntry;
 import app.export2.Rar5Entry;
 import app.export2.Rar5Extractor;
@@ -357,7 +357,7 @@ public abstract class ArchiveUtils {
                         if (entry.encrypted) {
                            // One encrypted entry aborts the whole walk. The catch below turns this
                            // into the same password message as rar.
-                           throw new ArchiveLockedException("locked");
+                           throw new ArchiveError("locked");
                         }
                         if (entry.isFile) {
                            String name = entry.name;
@@ -490,7 +490,7 @@ public abstract class ArchiveUtils {
             // Rethrown unchanged so messages already written for the user are not wrapped a second
             // time.
             throw e;
-         } catch (ArchiveLockedException e) {
+         } catch (ArchiveError e) {
             String message = Strings.format("\u201c%1$@\u201d is locked with a password.", file.getName());
             throw new ArchiveException(message);
          } catch (Exception e) {
@@ -511,5 +511,9 @@ public abstract class ArchiveUtils {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   public static void unzip(File file, File outputDir) {
+      extractArchive(file, outputDir);
    }
 }

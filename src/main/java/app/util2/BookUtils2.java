@@ -508,4 +508,29 @@ public abstract class BookUtils2 {
         }
         return ((Number) IterableOps.last(BookConstants.presets)).doubleValue();
     }
+
+    /** A book to read and not to listen to (isEbook under the name the car browser uses). */
+    public static boolean isTextOnly(BookRecord book) {
+        return isEbook(book);
+    }
+
+    public static boolean hasReadableText(BookRecord book) {
+        return hasReadableFile(book);
+    }
+
+    public static List filterByAuthor(String author, ArrayList books) {
+        return booksByAuthor(author, books);
+    }
+
+    public static String sectionForTitle(String title) {
+        return titleIndexLetter(title);
+    }
+
+    public static ArrayList sectionKeys(ArrayList titles) {
+        return indexLettersForTitles(titles);
+    }
+
+    public static ArrayList sortSections(Set letters) {
+        return sortIndexLetters(letters);
+    }
 }

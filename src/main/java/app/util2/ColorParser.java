@@ -46,4 +46,8 @@ public abstract class ColorParser {
         // hash code of 0 both give 0.
         return (int) (Integer.rotateLeft((int) ((((long) hashCode) * -862048943) & -1), 15) * 461845907);
     }
+
+    public static RgbColor parse(String str) {
+        return parseHexColor(str);
+    }
 }

@@ -17,7 +17,7 @@ import app.functions.Function2;
 import app.functions.Supplier;
 import app.ui.support.ComposerEmpty;
 import n1.q_2;
-import app.ui.support.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.ComposerKt;
 import n1.w0_2;

@@ -81,4 +81,8 @@ public abstract class FormatIcons {
             throw new tf.j0_2(e4);
         }
     }
+
+    public static final o2.f_2 readListIcon() {
+        return getFormatListBulletedIcon();
+    }
 }

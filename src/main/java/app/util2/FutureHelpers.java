@@ -1,7 +1,6 @@
 package app.util2;
 
 import app.dispatch4.CompletedFuture;
-import app.ui.book.MessageFormats;
 import java.util.concurrent.Future;
 import ranges.LineUtils;
 import ranges.TextRange;
@@ -14,7 +13,7 @@ public abstract class FutureHelpers {
      */
     public static Object getCompletedValue(Future future) {
         if(!future.isDone()) {
-            throw new IllegalStateException(MessageFormats.format(
+            throw new IllegalStateException(FormatUtils.formatMessage(
                     "Future was expected to be done: %s", future));
         }
         return FutureUtils.getUninterruptibly(future);

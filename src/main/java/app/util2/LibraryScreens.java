@@ -8,7 +8,7 @@ import app.drawing.Hit;
 import app.drawing.PageRect;
 import app.drawing.TextLine;
 import app.search2.SearchTextUtils;
-import app.search.SearchDefaults;
+import app.tallebex.PassageStore;
 import app.tallebex.SearchableText;
 import app.theme.Dimens;
 import app.challenge.BackButtonContent;
@@ -101,7 +101,7 @@ public abstract class LibraryScreens {
     public static boolean containsAllWords(String str, String str2) {
         et.l_2.h("words", str);
         et.l_2.h("text", str2);
-        SearchTextUtils queryParser = SearchDefaults.queryParser;
+        SearchTextUtils queryParser = PassageStore.textNormalizer;
         List words = SearchTextUtils.parseQuery(str);
         if (words.isEmpty()) {
             return false;

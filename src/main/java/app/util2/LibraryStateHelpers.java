@@ -18,7 +18,7 @@ import app.paymentsheet.Strings;
 import app.text.StringUtils2;
 import app.ui.support.ComposeRuntime;
 import app.ui.support.ComposerEmpty;
-import app.ui.support.StateHolder;
+import n1.w0_2;
 import n1.q_2;
 import app.ui3.ListUpdate;
 import com.garrelia.app.state.LibraryAccount;
@@ -38,7 +38,7 @@ import java.util.Set;
 /** Library state helpers (remembered state + library queries). */
 public abstract class LibraryStateHelpers {
   /** Remembers a state starting at false and launches an effect keyed on the source that updates it. */
-  public static final StateHolder rememberStateFlow(FlowSource flow, q_2 composer, int optionsHash) {
+  public static final w0_2 rememberStateFlow(FlowSource flow, q_2 composer, int optionsHash) {
     boolean invalidate = false;
     // The state holder is created once for this slot, starting at false, and reused on later
     // calls.
@@ -48,7 +48,7 @@ public abstract class LibraryStateHelpers {
       state = ComposeRuntime.mutableStateOf(Boolean.FALSE);
       composer.updateRememberedValue(state);
     }
-    StateHolder mutableState = (StateHolder) state;
+    w0_2 mutableState = (w0_2) state;
     // Because && short-circuits, composer.changed(flow) runs only when the first bit test passes.
     // The effect object is rebuilt only on invalidation or first use.
     invalidate = (optionsHash & 14 ^ 6) > 4 && composer.changed(flow) || (optionsHash & 6) == 4;

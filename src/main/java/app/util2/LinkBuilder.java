@@ -11,7 +11,7 @@ import app.drawing.Box;
 import app.drawing.Image2;
 import app.drawing.InkRect;
 import app.drawing.MarkupPage;
-import app.drawing.PageItem;
+import app.drawing.HasZ;
 import app.drawing.SelectionTools;
 import app.drawing.Selection2;
 import app.drawing.Shape2;
@@ -29,7 +29,7 @@ public abstract class LinkBuilder {
         ArrayList items = new ArrayList();
         LinkedHashSet groups = new LinkedHashSet();
         for (Object item : page.getAnnotations()) {
-            PageItem annotation = (PageItem) item;
+            HasZ annotation = (HasZ) item;
             String id;
             if (annotation instanceof Stroke) {
                 iu.a0_2 obj = ((Stroke) annotation).stroke.json;
@@ -221,5 +221,9 @@ public abstract class LinkBuilder {
         }
 
         return result;
+    }
+
+    public static MarkLink linkOf(MarkupPage page, Selection2 selection) {
+        return findLinkInSelection(page, selection);
     }
 }

@@ -43,9 +43,9 @@ public abstract class ListChunker {
             }
         }
         ArrayList boundaries = os.n.m0(initial, (Iterable) os.n.q0(validBreaks));
-        for (Pair2 segment : (List<Pair2>) os.n.L0(os.n.l0(length, boundaries))) {
-            int segmentStart = ((Number) segment.first).intValue();
-            int segmentEnd = ((Number) segment.second).intValue();
+        for (ns.k_2 segment : (List<ns.k_2>) os.n.L0(os.n.l0(length, boundaries))) {
+            int segmentStart = ((Number) segment.getFirst()).intValue();
+            int segmentEnd = ((Number) segment.getSecond()).intValue();
             if (segmentEnd > segmentStart) {
                 String segmentText = text.substring(segmentStart, segmentEnd);
                 et.l_2.g("substring(...)", segmentText);

@@ -10,7 +10,7 @@ import app.book.EpubParseException as EpubException
 import app.highlight.BookFormat
 import app.library4.SharedCacheHolder
 import app.paymentsheet.Strings
-import app.save.ManuscriptBlock
+import app.save.PictureId
 import app.save.ManuscriptException
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.manuscript.Manuscript
@@ -234,7 +234,7 @@ private fun buildEditorFromManuscript(
 
             for (chapter in reconciledChapters) {
                 for (block in chapter.blocks) {
-                    val pid = (block as? ManuscriptBlock.Picture)?.pictureId ?: continue
+                    val pid = (block as? PictureId)?.pictureId ?: continue
 
                     // Each picture id is read once, even when several blocks use it. Zip entries
                     // match by file name, ignoring case, and the first match wins. Pictures with

@@ -249,4 +249,12 @@ public abstract class NoteHelpers {
         }
         return ReadingNote.copy(readingNote, null, null, null, null, 0L, null, null, null, null, null, null, linkedHashMap.isEmpty() ? null : new iu.a0_2(linkedHashMap), 49151);
     }
+
+    public static final MarkAuthor authorOf(ReadingNote readingNote) {
+        return getAuthor(readingNote);
+    }
+
+    public static final MarkLink linkOf(ReadingNote readingNote) {
+        return getLink(readingNote);
+    }
 }

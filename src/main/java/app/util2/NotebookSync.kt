@@ -13,7 +13,7 @@ import app.highlight.BookFormat
 import app.library4.NotebookExportTask
 import app.paymentsheet.Strings
 import app.pdf.PdfException
-import app.pdf.PdfInfo
+import fc.PaperSize as PdfInfo
 import app.ui.book.PdfNotebook
 import app.ui4.IndexedAction
 import com.garrelia.app.state.LibraryViewModel

@@ -199,4 +199,11 @@ public abstract class PhoneticUtils {
         return null;
     }
 
+    public static byte[] loadBytes(String name) throws IOException {
+        return loadVoice(name);
+    }
+
+    public static byte[] loadVoiceData(String name) throws IOException {
+        return loadVoice(name);
+    }
 }

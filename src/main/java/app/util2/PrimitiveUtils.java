@@ -12,7 +12,6 @@ import app.layout.LayoutState;
 import app.primitives.CharDigits;
 import app.primitives.IntArrayListView;
 import app.ui.book.ArgumentChecks;
-import app.ui.book.MessageFormats;
 
 public abstract class PrimitiveUtils {
     public static List asList(int... backingArray) {
@@ -34,7 +33,7 @@ public abstract class PrimitiveUtils {
         if (z2 == z) {
             return Math.min(Math.max(value, max), 1073741823);
         }
-        throw new IllegalArgumentException(MessageFormats.formatMessage("min (%s) must be less than or equal to max (%s)", max, 1073741823));
+        throw new IllegalArgumentException(FormatUtils.formatMessage("min (%s) must be less than or equal to max (%s)", max, 1073741823));
     }
 
     public static int packBytes(byte b, byte b2, byte b3, byte b4) {

@@ -133,4 +133,8 @@ public abstract class ReflectionUtils {
         }
         return false;
     }
+
+    public static final boolean guardReflection(final Supplier check, final String errorMessage) {
+        return checkReflection(check, errorMessage);
+    }
 }

@@ -351,4 +351,8 @@ public abstract class ShapeJsonCodec {
                 .append('\'')
                 .toString());
     }
+
+    public static TextBox decode(iu.a0_2 json) {
+        return parseShape(json);
+    }
 }

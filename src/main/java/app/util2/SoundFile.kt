@@ -235,3 +235,17 @@ fun soundFilesFor(vm: LibraryViewModel, sound: ThemeSound): List<File> {
         ?.mapNotNull { resolvePlaylistItem(vm, it)?.uri?.path?.let(::File)?.takeIf(File::exists) }
         ?: emptyList()
 }
+
+/** Whether the sound panel's theme (dark or light) is the one the open book reads with. */
+fun isBookSound(vm: LibraryViewModel, forDark: Boolean, isDark: Boolean): Boolean = isThemeSoundSynced(vm, forDark, isDark)
+
+fun themeSoundFiles(vm: LibraryViewModel, sound: ThemeSound): List<File> = soundFilesFor(vm, sound)
+
+/** The files of [sound] that are on this device. */
+fun localFiles(vm: LibraryViewModel, sound: ThemeSound): List<File> = soundFilesFor(vm, sound)
+
+/** Changes the theme's sound, then the sound that plays, so that a new volume is heard at once. */
+fun changeThemeTwice(vm: LibraryViewModel, isDark: Boolean, transform: (ThemeSound) -> ThemeSound) {
+    updateReadingTheme(vm, isDark, transform)
+    applyThemeSound(vm, isDark)
+}

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import checks.ParamChecks;
 import customization.TextCustomization;
 import customization.TextStyleCustomization;
-import ui.HostActivity;
+import app.activity.HostActivity;
 import x500.DistinguishedName;
 import x500.NameAttribute;
 import x500.RelativeName;

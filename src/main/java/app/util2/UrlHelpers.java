@@ -10,9 +10,6 @@ import app.compat.HandlerApi28;
 import app.encoding.EncoderRegistry;
 import app.highlight.MarkLink;
 import app.json.JsonBuilders;
-import app.json.JsonFields;
-import app.json.JsonItem;
-import app.json.JsonScalar;
 import app.text.NumberParser;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -61,12 +58,12 @@ public abstract class UrlHelpers {
   }
 
   /** Parse a link from JSON. */
-  public static MarkLink toLinkRecord(JsonItem node) {
+  public static MarkLink toLinkRecord(iu.n node) {
     // Returns null for anything that is not a JSON object. A missing or mistyped field becomes a
     // null argument instead of failing the whole record.
-    JsonFields obj = null;
-    if (node instanceof JsonFields) {
-      obj = (JsonFields)node;
+    iu.a0_2 obj = null;
+    if (node instanceof iu.a0_2) {
+      obj = (iu.a0_2)node;
     }
     if (obj == null)  return null;
     String address = getStringProperty(obj, "address");
@@ -86,20 +83,20 @@ public abstract class UrlHelpers {
    * parsing the text as a double and keeps only whole values below Integer.MAX_VALUE in magnitude.
    * So 3.0 gives 3, while 3.5, NaN and infinity give null.
    */
-  public static final Integer getIntegerProperty(JsonFields record, String name) {
+  public static final Integer getIntegerProperty(iu.a0_2 record, String name) {
     Object obj = record.get(name);
-    JsonScalar primitive = null;
-    if (obj instanceof JsonScalar)  primitive = (JsonScalar)obj;
+    iu.e0_2 primitive = null;
+    if (obj instanceof iu.e0_2)  primitive = (iu.e0_2)obj;
     else  primitive = null;
-    JsonScalar primitive2;
+    iu.e0_2 primitive2;
     if (primitive == null)  primitive2 = null;
     else  if (primitive.isString())  primitive2 = null;
     else  primitive2 = primitive;
-    JsonScalar primitive3 = primitive2;
+    iu.e0_2 primitive3 = primitive2;
     if (primitive3 == null)  return null;
     Integer intVal = JsonBuilders.asInteger(primitive3);
     if (intVal != null)  return intVal;
-    Double num = NumberParser.parseDouble(primitive3.getAsString());
+    Double num = NumberParser.parseDouble(primitive3.getContent());
     Double result = null;
     if (num != null) {
       Double value = num;
@@ -115,18 +112,18 @@ public abstract class UrlHelpers {
   /**
    * Only string scalars count, so a number or boolean field yields null rather than its text.
    */
-  public static final String getStringProperty(JsonFields record, String name) {
+  public static final String getStringProperty(iu.a0_2 record, String name) {
     Object obj = record.get(name);
-    JsonScalar primitive = null;
-    if (obj instanceof JsonScalar)  primitive = (JsonScalar)obj;
+    iu.e0_2 primitive = null;
+    if (obj instanceof iu.e0_2)  primitive = (iu.e0_2)obj;
     else  primitive = null;
-    JsonScalar primitive2;
+    iu.e0_2 primitive2;
     if (primitive == null)  primitive2 = null;
     else  if (! primitive.isString())  primitive2 = null;
     else  primitive2 = primitive;
-    JsonScalar primitive3 = primitive2;
+    iu.e0_2 primitive3 = primitive2;
     if (primitive3 == null)  return null;
-    return primitive3.getAsString();
+    return primitive3.getContent();
   }
 
   /**
@@ -214,4 +211,7 @@ public abstract class UrlHelpers {
     return encodedUrl;
   }
 
+  public static MarkLink parseLink(iu.n node) {
+    return toLinkRecord(node);
+  }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import bj.ContextualComponentFactory;
 import bj.VersionInfo;
 import et.l_2;
@@ -57,7 +57,7 @@ public abstract class WorkDatabaseUtils {
         if (i2 != 0) {
             WorkSpecQueries u = workDatabase.u();
             u.getClass();
-            SqlQuery acquire = SqlQuery.acquire(0, "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
             WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) u.database;
             workDatabase_Impl.b();
             Cursor queryCopy = ImportActionsKt.queryCopy(workDatabase_Impl, acquire, false);

@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import n1.w0_2;
 
 import kotlinbase.Unit;
@@ -35,7 +35,7 @@ public final class ExportEffectLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                h0_2 disposableEffectScope = (h0_2) obj;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
                 return new ExportEffectHandle(this.exporter, this.sourceName, this.effectState, this.effectFlags);
             default:

@@ -94,7 +94,7 @@ import app.ui.book.qb;
 
 import app.ui10.o6_2;
 
-import app.ui11.j_2;
+import v1.j_2;
 
 import app.misc.l0_2;
 

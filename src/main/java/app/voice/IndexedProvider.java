@@ -25,7 +25,7 @@ import app.theme.Defaults;
 import app.storage.CloudProvider;
 import app.storage.EncryptionMode;
 import app.storage.RememberFactory;
-import app.storage.StorageKind;
+import app.storage.LibraryKind;
 
 import app.dispatch6.UiLocals;
 
@@ -73,7 +73,7 @@ public final class IndexedProvider implements Function0 {
                 return new c_2(BookRecord.$serializer.INSTANCE, 0);
             case 8:
                 StorageLibrary.Companion companion4 = StorageLibrary.Companion;
-                return q0_2.e("com.garrelia.core.storage.StorageLibrary.Kind", StorageKind.values());
+                return q0_2.e("com.garrelia.core.storage.StorageLibrary.Kind", LibraryKind.values());
             case 9:
                 StorageLibrary.Companion companion5 = StorageLibrary.Companion;
                 return SecurityMode.Companion.serializer();

@@ -6,7 +6,7 @@ import anim.Converters;
 import anim.ValueConverter;
 import base.Done;
 import kotlin.jvm.functions.Function1;
-import layout.LayoutCoords;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import link.LinkScreen;
 
 /**
@@ -27,7 +27,7 @@ public final class CallbackAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    LayoutCoords coordinates = (LayoutCoords) value;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     // Layout coordinates are always reported under the fixed key "saved".
                     sink.invoke("saved", coordinates);
                     break;

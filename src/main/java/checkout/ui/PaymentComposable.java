@@ -33,8 +33,6 @@ import app.theme.AppColors;
 import ui.ChangeFlags;
 import n1.q_2;
 import ui.ObservedState;
-import ui.SlotMarker;
-import ui.SlotMarkers;
 import util.WordData;
 import vectors.VectorDefaults;
 import vectors.VectorIcon;
@@ -183,7 +181,7 @@ public final class PaymentComposable implements Action2 {
                             translationMatches = false;
                         }
                         boolean showExtras = this.showExtras;
-                        SlotMarker empty = SlotMarkers.EMPTY;
+                        Object empty = n1.l_2.a;
                         // Each branch opens a group under its own key before the shared endGroup,
                         // so the group structure stays balanced whichever branch runs.
                         if (showExtras) {

@@ -38,7 +38,7 @@ public fun ModalBottomSheet(
     // Drag gestures are off, so the sheet opens and closes only through the controller.
     ModalBottomSheetLayout(
         sheetContent = { content() },
-        modifier = h0.d_2.w(h0.d_2.K(modifier)),
+        modifier = h0.w(h0.K(modifier)),
         sheetState = state.modalBottomSheetState,
         sheetGesturesEnabled = false,
         sheetShape = layoutInfo.shape,

@@ -23,7 +23,7 @@ internal class ReviewFetcher(private val transport: ImportTask = transportLazy.v
 
     private companion object {
         const val TIMEOUT_SECS = 10
-        val transportLazy: Lazy<ImportTask> = lazy(NetworkFactory(22))
+        val transportLazy: Lazy<ImportTask> = lazy { NetworkFactory(22).invoke() as ImportTask }
         val shanghaiZone: ZoneId = ZoneId.of("Asia/Shanghai")
     }
 

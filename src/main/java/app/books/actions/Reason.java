@@ -41,7 +41,7 @@ import app.library4.BookImageCache;
  * value this.n_2 to its own type, so a switchId must always be built with a matching receiver. Any
  * id above 28 falls to the default case.
  */
-public final class Reason extends et.j_2 implements Function1 {
+public class Reason extends et.j_2 implements Function1 {
     public final int switchId;
 
     /**
@@ -145,24 +145,24 @@ public final class Reason extends et.j_2 implements Function1 {
             case 2:
                 TextBox box = (TextBox) obj;
                 et.l_2.h("p0", box);
-                cc.g_2 fitter = (cc.g_2) this.n_2;
-                double scale = fitter.a.G(fitter.d).e();
-                cc.z_2 style = box.g;
-                double top = box.b;
-                cc.y_2 insets = style.b();
-                double newHeight1 = box.e * scale;
-                // The text is measured against the scaled height minus the b and d inset
+                app.drawing.CanvasController fitter = (app.drawing.CanvasController) this.n_2;
+                double scale = fitter.board.getPageState(fitter.board.currentPage).getScale();
+                app.drawing.BoxShape style = box.shape;
+                double top = box.positionX;
+                app.drawing.Insets insets = style.insets();
+                double newHeight1 = box.height * scale;
+                // The text is measured against the scaled height minus the top and bottom inset
                 // fractions.
-                double measureHeight1 = app.reader.ui3.PdfTextHelper.measureHeight(box, (1 - insets.b - insets.d) * newHeight1);
+                double measureHeight1 = app.reader.ui3.PdfTextHelper.measureHeight(box, (1 - insets.top - insets.bottom) * newHeight1);
                 double one = 1;
                 // The divisor is floored at 0.1, so this division can grow the height at most
                 // tenfold and never divides by zero or a negative value. For example, measured 300
-                // with a = c = 0.1 gives 300 / 0.8 + 2 = 377.
-                double requiredHeight = measureHeight1 / Math.max(one - insets.a - insets.c, 0.1d) + 2;
-                double heightLimit1 = box.d;
+                // with left = right = 0.1 gives 300 / 0.8 + 2 = 377.
+                double requiredHeight = measureHeight1 / Math.max(one - insets.left - insets.right, 0.1d) + 2;
+                double heightLimit1 = box.width;
                 double factor1 = 1000;
-                // The required height is in units 1000 times those of box.d, with one unit of
-                // slack. With d = 0.3, anything above 301 triggers the resize.
+                // The required height is in units 1000 times those of box.width, with one unit of
+                // slack. With width 0.3, anything above 301 triggers the resize.
                 if (!(requiredHeight <= heightLimit1 * factor1 + one)) {
                     double bottom = top + heightLimit1;
                     // The bottom edge stays fixed and the box grows upward. Capping at bottom
@@ -259,13 +259,11 @@ public final class Reason extends et.j_2 implements Function1 {
                 // Cases 8 and 9 behave identically.
                 BookRecord record = (BookRecord) obj;
                 et.l_2.h("p0", record);
-                ((ec.f_2) this.n_2).getClass();
-                return ec.f_2.c(record);
+                return app.highlight.BookSorter.recordSize(record);
             case 9:
                 BookRecord record2 = (BookRecord) obj;
                 et.l_2.h("p0", record2);
-                ((ec.f_2) this.n_2).getClass();
-                return ec.f_2.c(record2);
+                return app.highlight.BookSorter.recordSize(record2);
             case 10:
                 xp.a_2 linkValue = (xp.a_2) obj;
                 ut.e1_2 formState = ((eo.c_2) this.n_2).G;

@@ -10,7 +10,7 @@ import com.garrelia.core.manuscript.ManuscriptTextOps;
 
 import et.l_2;
 
-import fonts.FontFile;
+import app.text.FontFile2;
 
 import app.functions.Supplier;
 
@@ -51,7 +51,7 @@ import os.z_2;
 
 import ot.p_2;
 
-import app.lambda.k0_2;
+import q0.k0_2;
 
 import r3.x_2;
 
@@ -71,7 +71,7 @@ import app.save.ParagraphStyle;
 import app.save.Span;
 import app.save.StyledText;
 
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import app.ui.DispatchTask;
 
 import app.misc.u0_2;
@@ -163,7 +163,7 @@ public final class EditorActionHandler implements Function1 {
                             bytes = (byte[]) result;
                         }
                         if (bytes != null) {
-                            FontFile fontFile = u0_2.d(bytes);
+                            FontFile2 fontFile = u0_2.d(bytes);
                             MessageDigest messageDigest;
                             try {
                                 messageDigest = MessageDigest.getInstance("SHA-256");
@@ -440,7 +440,7 @@ public final class EditorActionHandler implements Function1 {
                                 int next = replacedStart + 1;
                                 Span nextLine = styledText.lineAt(next);
                                 if (nextLine.length() > 0) {
-                                    Function1 resetKind = new ActionLambda3(13, EmptyKind.INSTANCE);
+                                    Function1 resetKind = new DownloadContinuation(13, EmptyKind.INSTANCE);
                                     styledText.version++;
                                     for (int k = nextLine.start, lineEnd = nextLine.end; k < lineEnd; k++) {
                                         ArrayList styles = styledText.styles;

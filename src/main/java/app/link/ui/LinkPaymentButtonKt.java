@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui4.p4_2;
 
-import app.ui.compose.a1_2;
-import app.ui.compose.f2_2;
-import app.ui.compose.n5_2;
-import app.ui.compose.v0_2;
-import app.ui.compose.w0_2;
-import app.ui.compose.y0_2;
+import c1.a1_2;
+import c1.f2_2;
+import c1.n5_2;
+import c1.v0_2;
+import c1.w0_2;
+import c1.y0_2;
 
 import com.garrelia.app.R;
 

@@ -24,7 +24,7 @@ import com.stripe.android.model.LinkBrand;
 import app.ui.ComponentsKt;
 import app.ui.ScreenContent3;
 
-import config.ConfigSource;
+import support.ConfigSource;
 
 import app.library.ComposeSlot;
 
@@ -292,8 +292,8 @@ public final class LinkScreenContent implements Lambda2 {
                         ComponentsKt.infoCard(null, null, null, null, ComposableLambdas.create(404216170, new ScreenContent3(appColors, 16), composer), composer, 24576, 15);
                         composer.endGroup(false);
                     }
-                    // This card is composed only in debug builds.
-                    if (ConfigSource.debugBuild) {
+                    // This card is composed only in unofficial builds (set at start by GarreLiaApp).
+                    if (ConfigSource.unofficialBuild) {
                         composer.startGroup(1920705909);
                         ComponentsKt.infoCard(null, null, null, null, ComposableLambdas.create(-1574609470, new ScreenContent3(appColors, 17), composer), composer, 24576, 15);
                     }

@@ -13,7 +13,7 @@ import layout.BoxKt;
 import layout.BoxMeasurePolicy2;
 import app.layout.Column;
 import layout.SpacerSize;
-import app.layout.SpacingBuilder;
+import layout.Spacing;
 import app.modifier.Alignment;
 import app.modifier.AlignmentVertical;
 import app.modifier.ComposedModifier;
@@ -116,7 +116,7 @@ public final class SavedPaymentCardRow implements Function2 {
                     ComposerKt.update(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
                     ComposerKt.set(setModifier, materialized, composer);
-                    SpacingBuilder spacingBuilder = Arrangement2.spacedBy(top);
+                    Spacing spacingBuilder = Arrangement2.spacedBy(top);
                     // The literal weight 1.0 always passes this check and stays below
                     // Float.MAX_VALUE, so the weight is exactly 1. A literal of 0 or less would
                     // throw IllegalArgumentException.

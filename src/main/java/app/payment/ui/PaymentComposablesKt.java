@@ -2,10 +2,10 @@ package app.payment.ui;
 
 import app.ui4.p4_2;
 
-import app.ui.compose.l2_2;
-import app.ui.compose.n5_2;
-import app.ui.compose.o5_2;
-import app.ui.compose.p5_2;
+import c1.l2_2;
+import c1.n5_2;
+import c1.o5_2;
+import c1.p5_2;
 
 import c3.a2_2;
 

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import app.ui.compose.n5_2;
+import c1.n5_2;
 
 import com.garrelia.app.R;
 

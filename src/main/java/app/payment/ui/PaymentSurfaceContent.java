@@ -1,7 +1,7 @@
 package app.payment.ui;
 
-import app.ui.compose.l2_2;
-import app.ui.compose.o5_2;
+import c1.l2_2;
+import c1.o5_2;
 
 import app.evdalin.e1_2;
 import app.evdalin.f1;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import m3.z0_2;
 
-import app.ui.support.CompositionLocalArray;
+import n1.a0_2;
 import app.ui.support.CompositionLocalMap;
 import app.ui.support.ComposerEmpty;
 import n1.o1_2;
@@ -79,7 +79,7 @@ public abstract class ReaderComposables {
 
     static {
         ResolveMode inherit = ResolveMode.Inherit;
-        CompositionLocalArray compositionLocalArray = DefaultStyles.localStyle;
+        a0_2 compositionLocalArray = DefaultStyles.localStyle;
         ResolveMode inherit2 = ResolveMode.Inherit;
         ResolveMode inherit3 = ResolveMode.Inherit;
         long black;

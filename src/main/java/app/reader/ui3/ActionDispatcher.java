@@ -152,7 +152,7 @@ public final class ActionDispatcher implements dt.a_2 {
                             // start. Empty text only dismisses.
                             String obj4 = ot.p_2.P0(extractText).toString();
                             if (obj4.length() > 0) {
-                                WordExplanation wordExplanation = new WordExplanation(obj4, page, pageSelection.start());
+                                Explain wordExplanation = new Explain(obj4, page, pageSelection.start());
                                 PaymentUtils.explainSelection(this.book, bookRecord2, this.bookFile, libraryViewModel, this.explainContext, this.explainTextState, this.explainResultState, this.explainBusyState, this.explainDialogState, wordExplanation);
                             }
                             PaymentUtils.dismissSelection(pdfNoteLayouter, this.editorRefs, mutableState, null);

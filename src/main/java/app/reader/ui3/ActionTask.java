@@ -13,7 +13,7 @@ import app.drawing.MarkupToolbox;
 import app.drawing.PageEditor;
 import app.drawing.SelectionTools;
 import app.drawing.Sticker;
-import app.drawing.StrokeUpdate;
+import app.drawing.EraserMode;
 import app.drawing.TextAlignment;
 import app.drawing.TextBox;
 import app.drawing.VerticalAlignment;
@@ -144,7 +144,7 @@ public final class ActionTask implements dt.a_2 {
                 pageEditor4.setTool(MarkupToolbox.copy$default(pageEditor4.tool, null, null, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null, false, 0.0, 0.0, null, false, toolAlignment, null, false, null, 0.0, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, null, null, null, null, false, null, false, null, 0.0, null, -262145, 524287));
                 return ns.a0_2.a;
             case 8:
-                StrokeUpdate strokeUpdate = (StrokeUpdate) this.target;
+                EraserMode strokeUpdate = (EraserMode) this.target;
                 ColorPickerUtils.updateStroke((PageEditor) this.owner, new DispatchFunction(23, strokeUpdate));
                 return ns.a0_2.a;
             case 9:

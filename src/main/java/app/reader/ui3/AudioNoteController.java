@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.UUID;
 import app.paymentsheet.Strings;
 import app.ui.support.ParcelableSnapshotMutableDoubleState;
-import app.ui.support.ParcelableSnapshotMutableFloatState;
+import n1.c1_2;
 import app.dispatch6.RecorderFactory;
 import app.coroutine3.SuspendLambdaImpl;
 import os.CollectionsKt;
@@ -46,7 +46,7 @@ public final class AudioNoteController {
     public MediaPlayer player;
     public rt.r1_2 playJob;
     public final n1.g1 errorState;
-    public final ParcelableSnapshotMutableFloatState speedState;
+    public final c1_2 speedState;
     public final xt.d_2 scope;
 
     public AudioNoteController(Context context, String bookId, String bookTitle) {
@@ -61,7 +61,7 @@ public final class AudioNoteController {
         this.playingState = n1.r_2.B(null);
         this.isPlayingState = n1.r_2.B(Boolean.FALSE);
         this.positionState = new ParcelableSnapshotMutableDoubleState(0.0d);
-        this.speedState = new ParcelableSnapshotMutableFloatState(1.0f);
+        this.speedState = new c1_2(1.0f);
         this.errorState = n1.r_2.B(null);
         this.onStop = new CountingLock(19);
         final rt.t1_2 baseContext = rt.a0_2.c();

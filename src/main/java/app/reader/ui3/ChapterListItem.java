@@ -21,7 +21,7 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
-import lists.ItemScope;
+import lazy.ItemScope;
 import locale.AppLocale;
 import app.paymentsheet.Strings;
 import material.DividerKt;
@@ -36,7 +36,6 @@ import app.dispatch2.ComposeNodeHolder;
 import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
 import preconditions.Preconditions;
-import textstyles.TextStyle;
 import app.theme.AppColors;
 import app.theme.FontHolder;
 import theme.Fonts;
@@ -164,7 +163,7 @@ public final class ChapterListItem implements Function4 {
                 AppTheme.locale = locale;
             }
 
-            TextStyle textStyle = (TextStyle) typography.bodyStyle;
+            m3.z0_2 textStyle = (m3.z0_2) typography.bodyStyle;
             long textColor = this.theme.label;
             if (!(1.0f > 0.0f)) {
                 Preconditions.fail("invalid weight; must be greater than zero");

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import app.book.Book;
-import app.chat.Chat;
+import app.sync.Endpoint;
 import app.common.ChatFiles;
 import app.common.ResultUtils;
 import n1.w0_2;
@@ -60,12 +60,12 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
             case 0:
                 return new ChatCacheSaver((Book) this.subject, (BookRecord) this.payload, (w0_2) this.target, (ss.c_2) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ChatCacheSaver chatCacheSaver = new ChatCacheSaver((LibraryViewModel) this.subject, (List) this.payload, (Chat) this.target, (ss.c_2) obj, 1);
+                ChatCacheSaver chatCacheSaver = new ChatCacheSaver((LibraryViewModel) this.subject, (List) this.payload, (Endpoint) this.target, (ss.c_2) obj, 1);
                 Unit unit = Unit.INSTANCE;
                 chatCacheSaver.invokeSuspend(unit);
                 return unit;
             default:
-                ChatCacheSaver chatCacheSaver2 = new ChatCacheSaver((LibraryViewModel) this.subject, (ReadersMessage) this.payload, (Chat) this.target, (ss.c_2) obj, 2);
+                ChatCacheSaver chatCacheSaver2 = new ChatCacheSaver((LibraryViewModel) this.subject, (ReadersMessage) this.payload, (Endpoint) this.target, (ss.c_2) obj, 2);
                 Unit unit2 = Unit.INSTANCE;
                 chatCacheSaver2.invokeSuspend(unit2);
                 return unit2;
@@ -109,7 +109,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
                         ResultUtils.throwOnFailure(obj);
                         ReadersRepository readers = ((LibraryViewModel) subject).readers;
                         List messages = (List) payload;
-                        Chat chat = (Chat) target;
+                        Endpoint chat = (Endpoint) target;
                         readers.getClass();
                         File directory = readers.directory;
                         Intrinsics.checkNotNullParameter("messages", messages);
@@ -152,7 +152,7 @@ public final class ChatCacheSaver extends SuspendLambda implements Function1 {
                         ResultUtils.throwOnFailure(obj);
                         ReadersRepository readers = ((LibraryViewModel) subject).readers;
                         ReadersMessage message = (ReadersMessage) payload;
-                        Chat chat = (Chat) target;
+                        Endpoint chat = (Endpoint) target;
                         readers.getClass();
                         Intrinsics.checkNotNullParameter("message", message);
                         Intrinsics.checkNotNullParameter("chat", chat);

@@ -2,7 +2,7 @@ package app.reader.ui3;
 
 import app.drawing.MarkupToolbox;
 import app.drawing.PageEditor;
-import app.drawing.PenStyle;
+import app.drawing.EraserMode;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,7 +46,7 @@ public final class ConfigUpdater implements Function1 {
             }
             default: {
                 // Other variants take a PenStyle, checked under the name "it" before copying.
-                PenStyle penStyle = (PenStyle) obj;
+                EraserMode penStyle = (EraserMode) obj;
                 et.l_2.h("it", penStyle);
                 MarkupToolbox markupToolbox3 = MarkupToolbox.copy$default(this.toolbox, null, null, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null,
                         false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false, penStyle,

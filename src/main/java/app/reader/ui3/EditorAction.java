@@ -10,7 +10,7 @@ import app.drawing.WayBackEntry;
 import app.functions.Producer;
 import base.Pair2;
 import results.VoidResult;
-import app.lang.internal.DepthCounter;
+import refs.DepthCounter;
 import app.paymentsheet.Strings;
 import app.util2.StyleUtils;
 

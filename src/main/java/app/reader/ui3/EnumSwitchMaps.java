@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import androidx.lifecycle.Lifecycle;
-import app.highlight.Destination;
+import app.highlight.ReadersConversationPage;
 import app.text.EntryKind;
 import app.text.TextKind;
 
@@ -51,86 +51,86 @@ public abstract class EnumSwitchMaps {
             EntryKind typed = EntryKind.typed;
             entryKindMap[2] = 2;
         } catch (NoSuchFieldError e) {}
-        // Destination ordinals 13 through 32 map to cases 1 through 20, each ordinal minus 12. For
+        // ReadersConversationPage ordinals 13 through 32 map to cases 1 through 20, each ordinal minus 12. For
         // example, ordinal 20 gives case 8.
-        int[] destinationMap = new int[Destination.values().length];
+        int[] destinationMap = new int[ReadersConversationPage.values().length];
         try {
             destinationMap[13] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[14] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[15] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[16] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[17] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[18] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[19] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[20] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[21] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[22] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[23] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[24] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[25] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[26] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[27] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[28] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[29] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[30] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[31] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            Destination home = Destination.home;
+            ReadersConversationPage home = ReadersConversationPage.home;
             destinationMap[32] = 20;
         } catch (NoSuchFieldError e) {}
         // ActionKind ordinals 0 through 6 map to cases 1 through 7, each case one higher than its

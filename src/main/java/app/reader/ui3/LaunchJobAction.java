@@ -5,8 +5,7 @@ import results.VoidResult;
 import app.media2.PlaybackTask;
 import app.support.TaggedHolder;
 import app.tasks.CoroutineRunner;
-import app.tasks.TaskScope;
-import app.ui.support.StateHolder;
+import n1.w0_2;
 import app.ui3.StateMachineLambda;
 import com.garrelia.app.state.LibraryViewModel;
 
@@ -18,18 +17,18 @@ public final class LaunchJobAction implements Producer {
 
     public final LibraryViewModel appState;
     public final TaggedHolder context;
-    public final StateHolder sourceStore;
-    public final TaskScope scope;
+    public final w0_2 sourceStore;
+    public final rt.y_2 scope;
 
-    public final StateHolder targetStore;
+    public final w0_2 targetStore;
     public final int mode;
 
     public LaunchJobAction(
         final TaggedHolder context,
-        final TaskScope scope,
+        final rt.y_2 scope,
         final LibraryViewModel appState,
-        final StateHolder sourceStore,
-        final StateHolder targetStore,
+        final w0_2 sourceStore,
+        final w0_2 targetStore,
         final int mode
     ) {
         this.mode = mode;

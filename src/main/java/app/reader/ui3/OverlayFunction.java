@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.media2.SubtitleStyle;
 import app.misc.MathUtil;
 import app.misc.ReadingThemes;
-import app.support2.DrawScope;
+import k2.e_2;
 import core.Unit;
 import graphics.ImageBrush;
 import kotlin.jvm.functions.Function1;
@@ -46,13 +46,13 @@ public final class OverlayFunction implements Function1 {
             case 0:
                 Bitmap bitmap = (Bitmap) this.target;
                 ImageBrush imageBrush = (ImageBrush) this.param;
-                DrawScope drawScope = (DrawScope) p0;
+                e_2 drawScope = (e_2) p0;
                 Intrinsics.checkNotNullParameter("$this$drawBehind", drawScope);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // The draw size is a packed long: width float bits in the high 32 bits, height in
                 // the low 32. When fitRect returns null, nothing is drawn.
-                int[] iArrFitRect = ReadingThemes.fitRect(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), width, height);
+                int[] iArrFitRect = ReadingThemes.fitRect(Float.intBitsToFloat((int) (drawScope.d() >> 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)), width, height);
                 if (iArrFitRect != null) {
                     int i = iArrFitRect[0];
                     int i2 = iArrFitRect[1];
@@ -60,22 +60,22 @@ public final class OverlayFunction implements Function1 {
                     // minus left.
                     int i3 = iArrFitRect[2] - i;
                     // Offsets and sizes are packed as (x << 32 | y)
-                    DrawScope.drawImage(drawScope, imageBrush, ((i & 4294967295L) << 32) | (i2 & 4294967295L), ((iArrFitRect[3] - i2) & 4294967295L) | (((long) i3) << 32), 0L, (4294967295L & ((int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)))) | (((long) (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32), MathUtil.clampFloat((float) this.step, 0.0f, 1.0f), null, 0, 968);
+                    e_2.r(drawScope, imageBrush, ((i & 4294967295L) << 32) | (i2 & 4294967295L), ((iArrFitRect[3] - i2) & 4294967295L) | (((long) i3) << 32), 0L, (4294967295L & ((int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)))) | (((long) (int) Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32), MathUtil.clampFloat((float) this.step, 0.0f, 1.0f), null, 0, 968);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Bitmap bitmap2 = (Bitmap) this.target;
                 ImageBrush imageBrush2 = (ImageBrush) this.param;
-                DrawScope drawScope2 = (DrawScope) p0;
+                e_2 drawScope2 = (e_2) p0;
                 Intrinsics.checkNotNullParameter("$this$drawBehind", drawScope2);
                 int width2 = bitmap2.getWidth();
                 int height2 = bitmap2.getHeight();
-                int[] iArrFitRect2 = ReadingThemes.fitRect(Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)), width2, height2);
+                int[] iArrFitRect2 = ReadingThemes.fitRect(Float.intBitsToFloat((int) (drawScope2.d() >> 32)), Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)), width2, height2);
                 if (iArrFitRect2 != null) {
                     int i4 = iArrFitRect2[0];
                     int i5 = iArrFitRect2[1];
                     int i6 = iArrFitRect2[2] - i4;
-                    DrawScope.drawImage(drawScope2, imageBrush2, ((i4 & 4294967295L) << 32) | (i5 & 4294967295L), ((iArrFitRect2[3] - i5) & 4294967295L) | (((long) i6) << 32), 0L, (4294967295L & ((int) Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)))) | (((long) (int) Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) << 32), MathUtil.clampFloat((float) this.step, 0.0f, 1.0f), null, 0, 968);
+                    e_2.r(drawScope2, imageBrush2, ((i4 & 4294967295L) << 32) | (i5 & 4294967295L), ((iArrFitRect2[3] - i5) & 4294967295L) | (((long) i6) << 32), 0L, (4294967295L & ((int) Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)))) | (((long) (int) Float.intBitsToFloat((int) (drawScope2.d() >> 32))) << 32), MathUtil.clampFloat((float) this.step, 0.0f, 1.0f), null, 0, 968);
                 }
                 return Unit.INSTANCE;
             default:

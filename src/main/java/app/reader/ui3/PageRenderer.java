@@ -67,11 +67,11 @@ import app.drawing.StrokeMark;
 import app.drawing.StrokeUtils;
 import app.drawing.TextBox;
 import app.drawing.TextLayoutUtils;
-import app.drawing.TextureLines;
-import app.drawing.TextureOval;
-import app.drawing.TexturePolygons;
-import app.drawing.TexturePrimitive;
-import app.drawing.TextureRect;
+import app.drawing.LineStroke;
+import app.drawing.Oval;
+import app.drawing.FillStyle;
+import app.drawing.Shape;
+import app.drawing.Rect2;
 import app.drawing.TextureTiles;
 import app.drawing.TypedLruCache;
 import app.drawing.Vector2;
@@ -1219,17 +1219,17 @@ public final class PageRenderer {
                 // coordinates. The 2x scale maps them onto the larger bitmap.
                 tileCanvas.scale(2.0F, 2.0F);
                 Paint tilePaint = new Paint(1);
-                ArrayList primitives = TextureTiles.INSTANCE.tilePrimitives(patternKind, color & 0xffffffffL);
+                ArrayList primitives = TextureTiles.INSTANCE.buildPatternShapes(patternKind, color & 0xffffffffL);
                 int count = primitives.size();
                 int index = 0;
                 while (index < count) {
                     Object item = primitives.get(index);
                     index++;
-                    TexturePrimitive primitive = (TexturePrimitive) item;
-                    if (primitive instanceof TexturePolygons) {
+                    Shape primitive = (Shape) item;
+                    if (primitive instanceof FillStyle) {
                         tilePaint.setStyle(Paint.Style.FILL);
-                        tilePaint.setColor((int) ((TexturePolygons) primitive).color);
-                        ArrayList polygons = ((TexturePolygons) primitive).polygons;
+                        tilePaint.setColor((int) ((FillStyle) primitive).argb);
+                        ArrayList polygons = ((FillStyle) primitive).polygons;
                         int polygonCount = polygons.size();
                         int polygonIndex = 0;
                         while (polygonIndex < polygonCount) {
@@ -1239,10 +1239,10 @@ public final class PageRenderer {
                         }
                         continue;
                     }
-                    if (primitive instanceof TextureOval) {
-                        TextureOval oval = (TextureOval) primitive;
+                    if (primitive instanceof Oval) {
+                        Oval oval = (Oval) primitive;
                         tilePaint.setStyle(Paint.Style.FILL);
-                        tilePaint.setColor((int) oval.color);
+                        tilePaint.setColor((int) oval.argb);
                         float left = (float) oval.x;
                         float top = (float) oval.y;
                         float right = (float) (oval.x + oval.width);
@@ -1251,20 +1251,20 @@ public final class PageRenderer {
                         tileCanvas.drawOval(new RectF(left, top, right, bottom), tilePaint);
                         continue;
                     }
-                    if (primitive instanceof TextureRect) {
-                        TextureRect textureRect = (TextureRect) primitive;
+                    if (primitive instanceof Rect2) {
+                        Rect2 textureRect = (Rect2) primitive;
                         tilePaint.setStyle(Paint.Style.FILL);
-                        tilePaint.setColor((int) textureRect.color);
+                        tilePaint.setColor((int) textureRect.argb);
                         tileCanvas.drawRect((float) textureRect.x, (float) textureRect.y,
                                 (float) (textureRect.x + textureRect.width),
                                 (float) (textureRect.y + textureRect.height), tilePaint);
                     } else {
-                        if (!(primitive instanceof TextureLines)) {
+                        if (!(primitive instanceof LineStroke)) {
                             throw new z_2(0, 0);
                         }
-                        TextureLines textureLines = (TextureLines) primitive;
+                        LineStroke textureLines = (LineStroke) primitive;
                         tilePaint.setStyle(Paint.Style.STROKE);
-                        tilePaint.setColor((int) textureLines.color);
+                        tilePaint.setColor((int) textureLines.argb);
                         tilePaint.setStrokeWidth((float) textureLines.width);
                         ArrayList lines = textureLines.lines;
                         int lineCount = lines.size();

@@ -31,8 +31,8 @@ import app.dispatch7.DispatchFunction;
 import app.drawing.ActionFunction;
 import app.drawing.MarkupPage;
 import app.drawing.PageRect;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import dt.d_2;
+import dt.e_2;
 import app.functions.Supplier;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
@@ -302,9 +302,9 @@ public final class PageStrip extends View {
             if (currentPage != null) {
                 controller.setPage(currentPage.intValue());
             }
-            Supplier onMarkupScrolled = controller.getOnMarkupScrolled();
+            dt.a_2 onMarkupScrolled = controller.getOnMarkupScrolled();
             if (onMarkupScrolled != null) {
-                onMarkupScrolled.get();
+                onMarkupScrolled.a();
             }
         }
     }
@@ -548,7 +548,7 @@ public final class PageStrip extends View {
                     TileBitmap tileBitmap = scaledValue.font;
                     RectF tileRect = new RectF(rectF.left + tileBitmap.left, rectF.top + tileBitmap.top, rectF.left + tileBitmap.right, rectF.top + tileBitmap.bottom);
                     canvas.drawBitmap(tileBitmap.bitmap, (Rect) null, tileRect, bitmapPaint);
-                    Callback3 decorate = controller.getDecorate();
+                    e_2 decorate = controller.getDecorate();
                     if (decorate != null) {
                         canvas.save();
                         canvas.clipRect(tileRect);
@@ -580,8 +580,8 @@ public final class PageStrip extends View {
                 }
                 // The markupOver overlay is drawn only in live markup mode and only on the active
                 // page.
-                if (controller.getMarkupLive() != null && page == ((Number) controller.getMarkupActive().get()).intValue()) {
-                    Callback2 markupOver = controller.getMarkupOver();
+                if (controller.getMarkupLive() != null && page == ((Number) controller.getMarkupActive().a()).intValue()) {
+                    d_2 markupOver = controller.getMarkupOver();
                     if (markupOver != null) {
                         try {
                             markupOver.invoke(canvas, rectF);
@@ -635,16 +635,16 @@ public final class PageStrip extends View {
         int actionMasked = ev.getActionMasked();
         if (actionMasked == 1) {
             pageView2.setSelecting$app_directRelease(false);
-            pageView2.getOnSelectionReleased().get();
+            pageView2.getOnSelectionReleased().a();
         } else if (actionMasked == 3) {
             pageView2.setSelecting$app_directRelease(false);
-            pageView2.getOnSelectionReleased().get();
+            pageView2.getOnSelectionReleased().a();
         } else if (actionMasked == 2) {
             Pair2 point = pageView2.selectionPointAt(ev.getX(), ev.getY());
             if (point != null) {
                 double pointX = ((Number) point.first).doubleValue();
                 double pointY = ((Number) point.second).doubleValue();
-                Callback3 onSelectionMoved = pageView2.getOnSelectionMoved();
+                e_2 onSelectionMoved = pageView2.getOnSelectionMoved();
                 if (onSelectionMoved != null) {
                     onSelectionMoved.invoke(pointX, pointY, pageView2.getMovingEnd$app_directRelease());
                 }
@@ -800,7 +800,7 @@ public final class PageStrip extends View {
         if (renderedPage.getHeight() > 0) {
             pageView2.getShapes$app_directRelease().put(page, (double) renderedPage.getWidth() / renderedPage.getHeight());
         }
-        Callback3 decorate = pageView2.getDecorate();
+        e_2 decorate = pageView2.getDecorate();
         if (decorate != null) {
             try {
                 decorate.invoke(new Canvas(renderedPage), page, new RectF(0.0f, 0.0f, renderedPage.getWidth(), renderedPage.getHeight()));

@@ -17,7 +17,7 @@ import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
 import app.stats.ChapterIndex;
 import app.text.BookPlace;
-import app.text.FieldType;
+import app.text.FormFieldKind;
 import app.text.Link;
 import app.text.ObservableFlag;
 import app.text.PaceController;
@@ -199,9 +199,9 @@ public final class PageTapHandler implements Function2 {
                         }
                     }
                     if (pdfFormField2 != null) {
-                        FieldType fieldType = pdfFormField2.kind;
+                        FormFieldKind fieldType = pdfFormField2.kind;
                         int ordinal = fieldType.ordinal();
-                        // Routing depends on FieldType declaration order. Ordinals 3 and 4 toggle
+                        // Routing depends on FormFieldKind declaration order. Ordinals 3 and 4 toggle
                         // in place, 5 opens a choice list, and any other kind becomes the pending
                         // field for editing. Reordering the enum changes this routing.
                         if (ordinal != 3 && ordinal != 4) {

@@ -29,7 +29,6 @@ import lang.LazyValue;
 import app.library4.Utils;
 import app.misc.MathUtil;
 import app.misc.RendererFactory;
-import app.runtime.CancelFlag;
 import app.text.AffineTransform;
 import app.text.PagePeel;
 import app.text.Point;
@@ -661,7 +660,7 @@ public final class PageTurnView extends View {
         a.setDuration(Math.max(80L, duration));
         a.setInterpolator(new DecelerateInterpolator(1.4f));
         a.addUpdateListener(anim -> onUpdate.invoke(((Float) anim.getAnimatedValue()).floatValue()));
-        CancelFlag cancelFlag = new CancelFlag();
+        et.s_2 cancelFlag = new et.s_2();
         a.addListener(new AnimatorEndListener(cancelFlag, onEnd, 0));
         animator = a;
         a.start();
@@ -1161,7 +1160,7 @@ public final class PageTurnView extends View {
         anim.setInterpolator(new LinearInterpolator());
         anim.addUpdateListener(new PeelAnimatorListener(this, from, destination));
 
-        CancelFlag cancelFlag = new CancelFlag();
+        et.s_2 cancelFlag = new et.s_2();
         anim.addListener(new AnimatorEndListener(cancelFlag, onComplete, 1));
         this.animator = anim;
         anim.start();

@@ -40,9 +40,9 @@ import app.callbacks.NoOpPanelShown;
 import app.core.OperationFunction;
 import app.drawing.MarkupPage;
 import app.drawing.PageRect;
-import app.functions.Action;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import dt.a_2;
+import dt.d_2;
+import dt.e_2;
 import app.imaging.Blend;
 import app.imaging.PixelSampler;
 import app.layout.LayoutState;
@@ -101,8 +101,8 @@ public final class PageView2 extends FrameLayout {
      * Width over height of each rendered page, used when a page's rect is not known yet.
      */
     public final ConcurrentHashMap<Integer, Double> shapes;
-    public Action markupActive = new ReaderTask(this, 4);
-    public Action onSelectionReleased = new ValueFactory(2);
+    public a_2 markupActive = new ReaderTask(this, 4);
+    public a_2 onSelectionReleased = new ValueFactory(2);
     public List selection;
     public int pointPage;
     public int selectionPage;
@@ -125,16 +125,16 @@ public final class PageView2 extends FrameLayout {
     public volatile boolean closed;
     public final PageSource source;
     public Function1 markup;
-    public Callback3 decorate;
+    public e_2 decorate;
     public Function1 markupLive;
-    public Callback2 markupOver;
+    public d_2 markupOver;
     public Function1 markupTouch;
     public Function1 markupHover;
-    public Callback2 onLongPress;
-    public Callback3 onSelectionMoved;
-    public Callback2 onTapAt;
-    public Action onMarkupScrolled;
-    public Action onCenterTap;
+    public d_2 onLongPress;
+    public e_2 onSelectionMoved;
+    public d_2 onTapAt;
+    public a_2 onMarkupScrolled;
+    public a_2 onCenterTap;
     /**
      * Guards panelCache, which setSpreads replaces and pageBitmap reads and records into.
      */
@@ -145,7 +145,7 @@ public final class PageView2 extends FrameLayout {
      * holds only the drawn page within it.
      */
     public final ConcurrentHashMap<Integer, RectF> frames;
-    public Callback3 onPanelShown;
+    public e_2 onPanelShown;
     public boolean panelByPanel;
     public boolean panelsLocked;
     public final LayoutState panels;
@@ -157,7 +157,7 @@ public final class PageView2 extends FrameLayout {
     public SpokenMark spoken;
     public int paper;
     public int page;
-    public Callback2 onPageChanged;
+    public d_2 onPageChanged;
     public boolean touchIntercepted;
     public float footRoom;
     public float zoomRoom;
@@ -463,7 +463,7 @@ public final class PageView2 extends FrameLayout {
     public final void setPage(int n) {
         if (n != this.page && n >= 0 && n < this.source.getCount()) {
             this.page = n;
-            this.onPageChanged.call(n, this.source.getCount());
+            this.onPageChanged.invoke(n, this.source.getCount());
         }
     }
 
@@ -604,7 +604,7 @@ public final class PageView2 extends FrameLayout {
         this.panelsLocked = false;
         if (intValue != this.page) {
             this.page = intValue;
-            this.onPageChanged.call(intValue, this.source.getCount());
+            this.onPageChanged.invoke(intValue, this.source.getCount());
         }
         targetPage.scroller.forceFinished(true);
         targetPage.bitmapCache.evictAll();
@@ -889,7 +889,7 @@ public final class PageView2 extends FrameLayout {
         return this.darkPages;
     }
 
-    public final Callback3 getDecorate() {
+    public final e_2 getDecorate() {
         return this.decorate;
     }
 
@@ -917,7 +917,7 @@ public final class PageView2 extends FrameLayout {
         return this.markup;
     }
 
-    public final Action getMarkupActive() {
+    public final a_2 getMarkupActive() {
         return this.markupActive;
     }
 
@@ -929,7 +929,7 @@ public final class PageView2 extends FrameLayout {
         return this.markupLive;
     }
 
-    public final Callback2 getMarkupOver() {
+    public final d_2 getMarkupOver() {
         return this.markupOver;
     }
 
@@ -941,35 +941,35 @@ public final class PageView2 extends FrameLayout {
         return this.movingEnd;
     }
 
-    public final Action getOnCenterTap() {
+    public final a_2 getOnCenterTap() {
         return this.onCenterTap;
     }
 
-    public final Callback2 getOnLongPress() {
+    public final d_2 getOnLongPress() {
         return this.onLongPress;
     }
 
-    public final Action getOnMarkupScrolled() {
+    public final a_2 getOnMarkupScrolled() {
         return this.onMarkupScrolled;
     }
 
-    public final Callback2 getOnPageChanged() {
+    public final d_2 getOnPageChanged() {
         return this.onPageChanged;
     }
 
-    public final Callback3 getOnPanelShown() {
+    public final e_2 getOnPanelShown() {
         return this.onPanelShown;
     }
 
-    public final Callback3 getOnSelectionMoved() {
+    public final e_2 getOnSelectionMoved() {
         return this.onSelectionMoved;
     }
 
-    public final Action getOnSelectionReleased() {
+    public final a_2 getOnSelectionReleased() {
         return this.onSelectionReleased;
     }
 
-    public final Callback2 getOnTapAt() {
+    public final d_2 getOnTapAt() {
         return this.onTapAt;
     }
 
@@ -1305,9 +1305,9 @@ public final class PageView2 extends FrameLayout {
                     if (pageCoordsAt != null) {
                         double doubleValue = ((Number) pageCoordsAt.b).doubleValue();
                         double doubleValue2 = ((Number) pageCoordsAt.n).doubleValue();
-                        Callback3 callback3 = this.onSelectionMoved;
+                        e_2 callback3 = this.onSelectionMoved;
                         if (callback3 != null) {
-                            callback3.call(Double.valueOf(doubleValue), Double.valueOf(doubleValue2), Boolean.valueOf(this.movingEnd));
+                            callback3.invoke(Double.valueOf(doubleValue), Double.valueOf(doubleValue2), Boolean.valueOf(this.movingEnd));
                             return true;
                         }
                     }
@@ -1319,7 +1319,7 @@ public final class PageView2 extends FrameLayout {
             }
             this.selecting = false;
             this.gestureDetector.onTouchEvent(ev);
-            this.onSelectionReleased.run();
+            this.onSelectionReleased.a();
             return true;
         }
         GestureDetector gestureDetector = this.gestureDetector;
@@ -1448,7 +1448,7 @@ public final class PageView2 extends FrameLayout {
                 if (actionMasked3 != 3) {
                     return true;
                 }
-                pageView.onScrollEnd.run();
+                pageView.onScrollEnd.a();
                 return true;
             }
             // touchStartX/Y hold the last position while panning, so each move adds only the delta
@@ -1477,7 +1477,7 @@ public final class PageView2 extends FrameLayout {
         // A release under 300 dp/s of summed speed settles directly; a faster one flings within
         // the layer's scroll limits.
         if (Math.abs(yVelocity) + Math.abs(xVelocity) <= 300 * pageView.getResources().getDisplayMetrics().density) {
-            pageView.onScrollEnd.run();
+            pageView.onScrollEnd.a();
             return true;
         }
         overScroller.fling((int) pageView.scrollX, (int) pageView.scrollY, (int) xVelocity, (int) yVelocity, (int) f2, (int) f3, (int) f4, (int) f5);
@@ -1601,7 +1601,7 @@ public final class PageView2 extends FrameLayout {
         this.strip.setInverted(value);
     }
 
-    public final void setDecorate(Callback3 callback3) {
+    public final void setDecorate(e_2 callback3) {
         this.decorate = callback3;
     }
 
@@ -1609,7 +1609,7 @@ public final class PageView2 extends FrameLayout {
         this.markup = function1;
     }
 
-    public final void setMarkupActive(Action action) {
+    public final void setMarkupActive(a_2 action) {
         this.markupActive = action;
     }
 
@@ -1627,7 +1627,7 @@ public final class PageView2 extends FrameLayout {
         this.accessHelper.invalidateRoot();
     }
 
-    public final void setMarkupOver(Callback2 callback2) {
+    public final void setMarkupOver(d_2 callback2) {
         this.markupOver = callback2;
     }
 
@@ -1639,35 +1639,35 @@ public final class PageView2 extends FrameLayout {
         this.movingEnd = z;
     }
 
-    public final void setOnCenterTap(Action action) {
+    public final void setOnCenterTap(a_2 action) {
         this.onCenterTap = action;
     }
 
-    public final void setOnLongPress(Callback2 callback2) {
+    public final void setOnLongPress(d_2 callback2) {
         this.onLongPress = callback2;
     }
 
-    public final void setOnMarkupScrolled(Action action) {
+    public final void setOnMarkupScrolled(a_2 action) {
         this.onMarkupScrolled = action;
     }
 
-    public final void setOnPageChanged(Callback2 callback2) {
+    public final void setOnPageChanged(d_2 callback2) {
         this.onPageChanged = callback2;
     }
 
-    public final void setOnPanelShown(Callback3 callback3) {
+    public final void setOnPanelShown(e_2 callback3) {
         this.onPanelShown = callback3;
     }
 
-    public final void setOnSelectionMoved(Callback3 callback3) {
+    public final void setOnSelectionMoved(e_2 callback3) {
         this.onSelectionMoved = callback3;
     }
 
-    public final void setOnSelectionReleased(Action action) {
+    public final void setOnSelectionReleased(a_2 action) {
         this.onSelectionReleased = action;
     }
 
-    public final void setOnTapAt(Callback2 callback2) {
+    public final void setOnTapAt(d_2 callback2) {
         this.onTapAt = callback2;
     }
 
@@ -2058,10 +2058,10 @@ public final class PageView2 extends FrameLayout {
             canvas.drawBitmap(renderPage, (Rect) null, pageRect, new Paint(2));
             this.pageRects.put(Integer.valueOf(p), pageRect);
             this.frames.put(Integer.valueOf(p), rectF);
-            Callback3 callback3 = this.decorate;
+            e_2 callback3 = this.decorate;
             if (callback3 != null) {
                 try {
-                    callback3.call(canvas, Integer.valueOf(p), pageRect);
+                    callback3.invoke(canvas, Integer.valueOf(p), pageRect);
                 } catch (Throwable th) {
                     ExceptionWrappers.wrap(th);
                 }
@@ -2087,10 +2087,10 @@ public final class PageView2 extends FrameLayout {
         RectF rectF2 = new RectF((intValue - width5) / 2.0f, (intValue2 - height4) / 2.0f, (intValue + width5) / 2.0f, (intValue2 + height4) / 2.0f);
         canvas2.drawBitmap(renderPage, (Rect) null, rectF2, new Paint(2));
         this.pageRects.put(Integer.valueOf(p), rectF2);
-        Callback3 callback32 = this.decorate;
+        e_2 callback32 = this.decorate;
         if (callback32 != null) {
             try {
-                callback32.call(canvas2, Integer.valueOf(p), rectF2);
+                callback32.invoke(canvas2, Integer.valueOf(p), rectF2);
             } catch (Throwable th2) {
                 ExceptionWrappers.wrap(th2);
             }
@@ -2174,12 +2174,12 @@ public final class PageView2 extends FrameLayout {
             pageView.scrollX = f2;
             pageView.scrollY = f3;
             pageView.invalidate();
-            pageView.onScrollEnd.run();
+            pageView.onScrollEnd.a();
         }
         // Page and panel numbers in the description are one-based.
         pageView.setContentDescription(Strings.format("Page %1$@, panel %2$@ of %3$@", Integer.valueOf(this.page + 1), Integer.valueOf(this.panels.index + 1), Integer.valueOf(this.panels.items.size())));
         this.accessHelper.invalidateRoot();
-        this.onPanelShown.call(Integer.valueOf(this.page), Integer.valueOf(this.panels.index), Integer.valueOf(this.panels.items.size()));
+        this.onPanelShown.invoke(Integer.valueOf(this.page), Integer.valueOf(this.panels.index), Integer.valueOf(this.panels.items.size()));
     }
 
     /**

@@ -12,7 +12,7 @@ import app.reflect.FunctionReference;
 import app.runtime.internal.Intrinsics;
 import app.util.Pair;
 import web.client.MultiWebViewClient;
-import app.webkit.PathMatcher;
+import app.webkit.AssetLoaderRule;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class PdfFormView {
             Pair pair = (Pair) o;
             String path = (String) pair.first;
             FileHolder pathHandler = (FileHolder) pair.second;
-            matchers.add(new PathMatcher(path, pathHandler));
+            matchers.add(new AssetLoaderRule(path, pathHandler));
         }
         PathBuilder pathBuilder = new PathBuilder(5, matchers);
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

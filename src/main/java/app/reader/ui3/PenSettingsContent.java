@@ -7,7 +7,7 @@ import app.drawing.DashPattern;
 import app.drawing.MarkupToolbox;
 import app.drawing.PageEditor;
 import app.drawing.PaperStyle;
-import app.drawing.PenType;
+import app.drawing.ColorRef;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.paymentsheet.Strings;
@@ -65,18 +65,18 @@ implements Function2 {
                 // permits a skip, and then the previous output is kept through skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Pair2[] options = new Pair2[3];
-                    PenType fountainPen = PenType.fountainPen;
+                    ColorRef fountainPen = ColorRef.fountainPen;
                     String fountainLabel = Strings.localize("Fountain Pen");
                     options[0] = new Pair2(fountainPen, fountainLabel);
-                    PenType ballPen = PenType.ballPen;
+                    ColorRef ballPen = ColorRef.ballPen;
                     String ballLabel = Strings.localize("Ball Pen");
                     options[1] = new Pair2(ballPen, ballLabel);
-                    PenType brushPen = PenType.brushPen;
+                    ColorRef brushPen = ColorRef.brushPen;
                     String brushLabel = Strings.localize("Brush Pen");
                     options[2] = new Pair2(brushPen, brushLabel);
                     List list = CollectionUtils.listOf(options);
                     MarkupToolbox settings = this.penSettings;
-                    PenType penType = settings.penType;
+                    ColorRef penType = settings.penStyle;
                     b2.t_2 pickerModifier = Padding.all(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16);
                     PageEditor editor = this.callbacks;
                     boolean editorChanged = composer.changedInstance(editor);

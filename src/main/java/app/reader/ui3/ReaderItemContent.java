@@ -17,7 +17,6 @@ import app.support.AdViewController;
 import app.theme.AppColors;
 import app.theme.FontFamilies;
 import app.theme.FontHolder;
-import app.typography.TextStyle2;
 import app.ui.ComponentsKt;
 import app.ui.box.Arrangement2;
 import app.ui.box.BoxLayout;
@@ -142,7 +141,7 @@ public final class ReaderItemContent implements Function4 {
                 AppTheme.cachedLanguage = channel;
             }
 
-            TextStyle2 textStyle2 = (TextStyle2) cachedAdView.textStyle;
+            m3.z0_2 textStyle2 = (m3.z0_2) cachedAdView.textStyle;
             // The label color follows the same selection rule as the border.
             long color = page == this.selectedIndex ? this.colors.accent : this.colors.secondaryLabel;
             BasicTextHelper.basicText(valueOf, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);

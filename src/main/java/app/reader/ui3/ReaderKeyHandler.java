@@ -108,9 +108,9 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
         // The settings value is only the default page-turn direction; for a reflowable book an
         // attached reader view overrides it further down.
         boolean z4 = this.settings.pageTurnReversed;
-        app.highlight.ReaderCommand readerCommand = (app.highlight.ReaderCommand) obj;
+        app.highlight.ReadersConversationPage readerCommand = (app.highlight.ReadersConversationPage) obj;
         Integer num = (Integer) obj2;
-        app.highlight.KeyName keyName = (app.highlight.KeyName) obj3;
+        app.highlight.CompletionListener keyName = (app.highlight.CompletionListener) obj3;
         // Weight 400 is the fallback for every empty weight list below and the step-start weight
         // when nothing else is known.
         Integer regularWeight = 400;
@@ -126,7 +126,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
                 if (ordinal2 != 2) {
                     return Boolean.FALSE;
                 }
-            } else if (keyName == app.highlight.KeyName.Escape) {
+            } else if (keyName == app.highlight.CompletionListener.Escape) {
                 this.inputPrompt.setValue(null);
                 this.secondaryInputPrompt.setValue(null);
                 return Boolean.TRUE;
@@ -134,7 +134,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
         }
         // Escape on closeBook dismisses one layer per press: the open note first, then the side
         // panel. Only when neither is open does it reach the overlay check below.
-        if (readerCommand == app.highlight.ReaderCommand.closeBook && keyName == app.highlight.KeyName.Escape) {
+        if (readerCommand == app.highlight.ReadersConversationPage.closeBook && keyName == app.highlight.CompletionListener.Escape) {
             if ((ReadingNote) this.noteState.getValue() != null) {
                 this.noteState.setValue(null);
                 return Boolean.TRUE;
@@ -171,7 +171,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
             boolean z2;
             // True only for the Left and Right arrow keys, so turnPage can tell arrow presses from
             // other keys bound to the same command.
-            if (keyName != app.highlight.KeyName.Left && keyName != app.highlight.KeyName.Right) {
+            if (keyName != app.highlight.CompletionListener.Left && keyName != app.highlight.CompletionListener.Right) {
                 z2 = false;
             } else {
                 z2 = true;
@@ -514,12 +514,12 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
                     if ((Boolean) this.selectionActive.getValue()) {
                         ReaderView readerView4 = readerHolder.readerView;
                         if (readerView4 != null) {
-                            readerView4.updateSelection(readerCommand == app.highlight.ReaderCommand.note);
+                            readerView4.updateSelection(readerCommand == app.highlight.ReadersConversationPage.note);
                         }
                     } else if ((TextSelection) this.selectionState.getValue() != null) {
                         ReaderActions.annotateSelection(this.noteLayouter, this.record, this.appState,
                                 this.selectionState, readerHolder, this.noteState,
-                                readerCommand == app.highlight.ReaderCommand.note);
+                                readerCommand == app.highlight.ReadersConversationPage.note);
                     } else {
                         return Boolean.FALSE;
                     }

@@ -52,7 +52,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
     public final float fontScale;
     public final SyncStatus syncStatus;
     public final n1.w0_2 scrollTargetState;
-    public final jc.a_2 bookmarks;
+    public final app.text.PaceController bookmarks;
     public final boolean isBookmarked;
     public final boolean showAudioControls;
     public final n1.p2_2 annotationsState;
@@ -88,7 +88,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
             jc.q1_2 speechController, n1.w0_2 pagedDocumentState, rt.y_2 coroutineScope,
             n1.w0_2 readAloudRequestState, ReaderBridge bridge, ReaderNavigator navigator, n1.w0_2 audioSyncState,
             BookFile bookFile, wa.vb_2 fileStore, Context context, PlayerHost playerHost, SharedLink sharedLink,
-            boolean isTablet, float fontScale, SyncStatus syncStatus, n1.w0_2 scrollTargetState, jc.a_2 bookmarks,
+            boolean isTablet, float fontScale, SyncStatus syncStatus, n1.w0_2 scrollTargetState, app.text.PaceController bookmarks,
             boolean isBookmarked, boolean showAudioControls, n1.p2_2 annotationsState, n1.d1 pageIndexState,
             n1.w0_2 locatorState, n1.w0_2 showSpokenWordsState, n1.w0_2 audioTrackState,
             n1.w0_2 audioLoadingState, n1.p2_2 isPlayingState, n1.p2_2 followAudioState,
@@ -626,7 +626,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
             boolean lookChanged = composer.i(viewModel) | composer.i(book);
             Object rememberedLook = composer.T();
             if (lookChanged || rememberedLook == empty) {
-                rememberedLook = new bb.r9_2(viewModel, book, 5);
+                rememberedLook = new app.ui4.BookActionHandler(viewModel, book, 5);
                 composer.p0(rememberedLook);
             }
             ab.w0_2.s(true, dismissAction, SpeechOverlay.withLookChange(look, (Function1) rememberedLook),

@@ -9,7 +9,6 @@ import base.Unit;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.reader.ReadingSettings;
 
-import layout.PageMeasurer;
 
 import n1.q_2;
 import n1.w0_2;
@@ -74,7 +73,7 @@ public final class ReaderScreenComposable implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        PageMeasurer pageMeasurer = (PageMeasurer) p1;
+        h0.u_2 pageMeasurer = (h0.u_2) p1;
         q_2 composer = (q_2) p2;
         // Unboxing throws NullPointerException if the flags are null.
         int intValue = (Integer) p3;
@@ -82,7 +81,7 @@ public final class ReaderScreenComposable implements Function3 {
         
         // The caller's flags are forwarded unchanged here. Argument order mirrors the constructor;
         // keep it matched by name to SettingsScreen's parameters.
-        ReaderSettingsKt.SettingsScreen(this.viewModel, this.navigator, this.appState, this.showBars, this.showMenu, this.bookPath, this.readingSettings, this.keepScreenOn, this.defaultSettings, this.showProgress, this.showToolbar, this.onFinish, this.showNotes, this.showSearch, this.notes, this.fontSizeState, this.lineSpacingState, this.fullScreenFlag, this.searchState, this.tocFlag, this.brightnessState, pageMeasurer, composer, intValue);
+        SettingsContent.SettingsScreen(this.viewModel, this.navigator, this.appState, this.showBars, this.showMenu, this.bookPath, this.readingSettings, this.keepScreenOn, this.defaultSettings, this.showProgress, this.showToolbar, this.onFinish, this.showNotes, this.showSearch, this.notes, this.fontSizeState, this.lineSpacingState, this.fullScreenFlag, this.searchState, this.tocFlag, this.brightnessState, pageMeasurer, composer, intValue);
         
         return unit;
     }

@@ -16,7 +16,6 @@ import app.player.PlaybackController2;
 import app.support.AdViewController;
 import app.theme.AppColors;
 import app.theme.FontHolder;
-import app.ui.Components;
 import app.ui.MenuItem2;
 import app.ui4.PickerLaunch;
 import app.ui5.CountingLock;
@@ -68,7 +67,7 @@ import app.ui.notes.BookCheckDialogs;
 import app.ui.DialogsKt;
 import app.ui.ComponentsKt;
 import app.ui.CallbackAdapter;
-import app.fonts.FontChoice;
+import app.font.FontStyle;
 import app.styles.TextStyles;
 import app.coroutines2.BasicTextHelper;
 import app.functions.Supplier;
@@ -105,7 +104,6 @@ import icons.DropdownIcon;
 import iteration.Iterators;
 import java.util.Locale;
 import checkout.ui.SemanticsLambda;
-import lambdas.ComposableBlock;
 import lang.Checks;
 import et.IndexedIterator;
 import layout.LayoutPolicy;
@@ -132,7 +130,6 @@ import typeconfig.TypographyDefaults;
 import typescale.TypeScale;
 import app.font.FontFamilyType;
 import app.font.FontStyle2;
-import typography.TypeFamily;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.ModifierCompanion;
@@ -346,7 +343,7 @@ public abstract class ReaderSettingsKt {
             } else {
                 showPlaylistsRef = showPlaylists;
             }
-            Components.TextButton(playlistLabel, null, 0L, null, false, (dt.a_2) openMenuValue, composer, 196608, 30);
+            ComponentsKt.linkText(playlistLabel, null, 0L, null, false, (dt.a_2) openMenuValue, composer, 196608, 30);
             if ((Boolean) showPlaylistsRef.getValue()) {
                 composer.f0(1337465166);
                 List playlists = libraryViewModel.playlistStore.getAll();
@@ -390,7 +387,7 @@ public abstract class ReaderSettingsKt {
                     composer.q(false);
                     menuItems = playlistItems;
                 }
-                Components.OptionsMenu(true, dismiss, menuItems, composer, 54);
+                ComponentsKt.optionsPopup(true, dismiss, menuItems, composer, 54);
             } else {
                 composer.f0(1270547667);
             }
@@ -413,7 +410,7 @@ public abstract class ReaderSettingsKt {
                 launchValue = new PickerLaunch(launcher, 12);
                 composer.p0(launchValue);
             }
-            Components.TextButton(fromFiles, fromFilesModifier, 0L, null, false, (dt.a_2) launchValue, composer, 0, 28);
+            ComponentsKt.linkText(fromFiles, fromFilesModifier, 0L, null, false, (dt.a_2) launchValue, composer, 0, 28);
             composer.q(true);
             if (themeSound != null) {
                 composer.f0(1105995540);
@@ -472,7 +469,7 @@ public abstract class ReaderSettingsKt {
                     composer.p0(playPause);
                     playValue = playPause;
                 }
-                Components.TextButton(playLabel, null, 0L, null, false, (dt.a_2) playValue, composer, 0, 30);
+                ComponentsKt.linkText(playLabel, null, 0L, null, false, (dt.a_2) playValue, composer, 0, 30);
                 String stopLabel = Strings.localize("Stop");
                 // Stop is enabled only while this panel's sound is loaded and the player is not
                 // already stopped.
@@ -483,7 +480,7 @@ public abstract class ReaderSettingsKt {
                     stopValue = new PlaybackCommand(themeSoundPlayer, 3);
                     composer.p0(stopValue);
                 }
-                Components.TextButton(stopLabel, null, 0L, null, canStop, (dt.a_2) stopValue, composer, 0, 14);
+                ComponentsKt.linkText(stopLabel, null, 0L, null, canStop, (dt.a_2) stopValue, composer, 0, 14);
                 String restartLabel = Strings.localize("From the Beginning");
                 boolean restartChanged = composer.h(isCurrent) | composer.i(libraryViewModel) | composer.i(themeSound) | composer.i(themeSoundPlayer);
                 Object restartValue = composer.T();
@@ -496,7 +493,7 @@ public abstract class ReaderSettingsKt {
                     composer.p0(playFromStart);
                     restartValue = playFromStart;
                 }
-                Components.TextButton(restartLabel, null, 0L, null, false, (dt.a_2) restartValue, composer, 0, 30);
+                ComponentsKt.linkText(restartLabel, null, 0L, null, false, (dt.a_2) restartValue, composer, 0, 30);
                 composer.q(true);
                 String volumeLabel = Strings.localize("Sound Volume");
                 Object[] formatArgs = new Object[1];
@@ -536,7 +533,7 @@ public abstract class ReaderSettingsKt {
                     removeValue = new ThemeSoundTask(libraryViewModel, bookSound, forBook, isDark);
                     composer.p0(removeValue);
                 }
-                Components.TextButton(removeLabel, null, errorColor, removeStyle, false, (dt.a_2) removeValue, composer, 0, 18);
+                ComponentsKt.linkText(removeLabel, null, errorColor, removeStyle, false, (dt.a_2) removeValue, composer, 0, 18);
                 composer.q(false);
             } else {
                 composer.f0(1107611074);
@@ -1424,7 +1421,7 @@ public abstract class ReaderSettingsKt {
           composer.f0(64365663);
           ComponentsKt.loadingIndicator(null, 16, 0L, composer, 48, 5);
           String status = Strings.localized("Getting %1$@\u2026", label);
-          FontChoice font = FontHolder.getFont();
+          FontStyle font = FontHolder.getFont();
           List languages = AppLocale.languages;
           String locale = AppLocale.current;
           AppTypography styles = app.typography.TypographyCache.styles;
@@ -1454,7 +1451,7 @@ public abstract class ReaderSettingsKt {
           String name = readingSettings.customFont;
           // With no custom font chosen, the label reads "None" instead of an empty name.
           String status = Strings.localized("Easier Font: %1$@", name == null ? Strings.localized("None") : name);
-          FontChoice font = FontHolder.getFont();
+          FontStyle font = FontHolder.getFont();
           List languages = AppLocale.languages;
           String locale = AppLocale.current;
           AppTypography styles = app.typography.TypographyCache.styles;
@@ -1488,7 +1485,7 @@ public abstract class ReaderSettingsKt {
         composer.f0(-1196424147);
       } else {
         composer.f0(-1196424146);
-        FontChoice font = FontHolder.getFont();
+        FontStyle font = FontHolder.getFont();
         List languages = AppLocale.languages;
         String locale = AppLocale.current;
         AppTypography styles = app.typography.TypographyCache.styles;
@@ -1795,7 +1792,7 @@ public abstract class ReaderSettingsKt {
                 composer.q(false);
             } else {
                 composer.f0(1558388679);
-                String fontName = Strings.fontName(settings.fontFamily.displayName);
+                String fontName = Strings.fontName(settings.fontFamily.title);
                 long textSize = tf.ca_2.f(17);
                 long accent = colors.accentColor;
                 q3.n fontFamily;
@@ -2675,7 +2672,7 @@ public abstract class ReaderSettingsKt {
     public static final void renderFontFamilyItem(
         k60 adManager,
         String currentFamily,
-        ComposableBlock content,
+        v1.e_2 content,
         Function1 onSelect,
         FontSlot slot,
         AppColors colors,
@@ -2691,11 +2688,11 @@ public abstract class ReaderSettingsKt {
             "family:" + item.name()
         );
 
-        ComposableBlock badge = isCurrent
+        v1.e_2 badge = isCurrent
             ? content
             : null;
 
-        ComposableBlock leading;
+        v1.e_2 leading;
         // Each branch opens a group with its own key, so switching availability replaces the group
         // instead of reusing the other branch's slots.
         if (!isAvailable) {
@@ -2711,7 +2708,7 @@ public abstract class ReaderSettingsKt {
         }
         composer.end(false);
 
-        ComposableBlock title = ComposableLambdas.create(
+        v1.e_2 title = ComposableLambdas.create(
             2048349896,
             new TitleTextComposable(
                 isAvailable,
@@ -2772,7 +2769,7 @@ public abstract class ReaderSettingsKt {
                 "toUpperCase(...)",
                 uppercased
             );
-            TypeFamily family = ThemeFonts.currentFontFamily();
+            q3.n family = ThemeFonts.currentFontFamily();
             List fallbacks = TypographyDefaults.fallbacks;
             String styleKey = TypographyDefaults.styleKey;
             TypeScale typography = FontHolder.cachedTypography;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.fragment.app.UnmatchedItemException;
-import app.drawing.AccessibleShape;
+import app.drawing.CanvasElement;
 import app.drawing.AnnotationMode;
 import app.drawing.CheckItem;
 import app.drawing.ContentItem;
@@ -349,7 +349,7 @@ public final class ReaderTask implements Supplier {
                 } else {
                     byLine = null;
                 }
-                shapes.add(new AccessibleShape(shapeId, positionX, positionY, boxWidth, boxHeight, label, byLine));
+                shapes.add(new CanvasElement(shapeId, positionX, positionY, boxWidth, boxHeight, label, byLine));
             }
             // Capping at 1000 shapes per page keeps page * 1000 + index from reaching the next
             // page's ids.
@@ -362,7 +362,7 @@ public final class ReaderTask implements Supplier {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                AccessibleShape shape = (AccessibleShape) shapeElement;
+                CanvasElement shape = (CanvasElement) shapeElement;
                 // Node ids stay unique per page: page * 1000 + shape index
                 int nodeId = item.page * 1000 + shapeIndex;
                 double shapeX = shape.x;
@@ -378,7 +378,7 @@ public final class ReaderTask implements Supplier {
                 int nodeRight = MathUtils.roundToInt((shape.x + shape.width) * pageWidth + pageLeft);
                 int nodeBottom = MathUtils.roundToInt((shapeY + shape.height) * pageHeight + pageTop);
                 String nodeLabel = shape.label;
-                String nodeAuthor = shape.author;
+                String nodeAuthor = shape.value;
                 pageNodes.add(new AccessibilityNode(nodeId, nodeLeft, nodeTop, nodeRight, nodeBottom, nodeLabel, nodeAuthor));
                 shapeIndex = nextIndex;
             }

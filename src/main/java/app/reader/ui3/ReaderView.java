@@ -76,16 +76,16 @@ import app.script.Scripts;
 import app.strings.Concat;
 import app.tasks.ReaderLambda;
 import app.text.FlowMark;
-import app.text.FontRole;
+import app.text.PageMode;
 import app.text.NavAction;
 import app.text.PageID;
 import app.text.PagePeel;
 import app.text.PageSlot;
-import app.text.PageTurn;
+import app.text.PageSettings;
 import app.text.PeelEdge;
 import app.text.PeelPhase;
 import app.text.Point;
-import app.text.ReaderFont;
+import app.text.DownloadItemInfo;
 import app.text.ScreenBox;
 import app.text.SlotEnd;
 import app.text.SlotPage;
@@ -605,7 +605,7 @@ public final class ReaderView extends FrameLayout {
             turn.ready = true;
             ns.k_2 from = turn.from;
             if (!turn.started) {
-                PageTurn style = view.settings.pageTurn;
+                PageSettings style = view.settings.pageTurn;
                 int forward;
                 if (turn.direction > 0) {
                     forward = 1;
@@ -614,7 +614,7 @@ public final class ReaderView extends FrameLayout {
                 }
                 // The paper back is drawn only for a single-page curl; spreads and other styles
                 // get none.
-                turnView.setPaperBack(style == PageTurn.pageCurl && !view.getSpread() ? view.paperBack() : null);
+                turnView.setPaperBack(style == PageSettings.pageCurl && !view.getSpread() ? view.paperBack() : null);
                 int ordinal = style.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1035,7 +1035,7 @@ public final class ReaderView extends FrameLayout {
      * spread.
      */
     private final boolean getPicturesAhead() {
-        return settings.pageTurn == PageTurn.pageCurl && getPaged() && !pairs;
+        return settings.pageTurn == PageSettings.pageCurl && getPaged() && !pairs;
     }
 
     /**
@@ -1305,7 +1305,7 @@ public final class ReaderView extends FrameLayout {
                 faces = "";
             } else {
                 if (font instanceof FamilyScope) {
-                    ReaderFont family = ((FamilyScope) font).toFamily();
+                    DownloadItemInfo family = ((FamilyScope) font).toFamily();
                     if (!fonts.A(family)) {
                         fonts.n(family, new UiCallback(25));
                     }
@@ -2473,7 +2473,7 @@ public final class ReaderView extends FrameLayout {
         PageTurnView turnView = pageCurl;
         turnView.freeze(bitmap);
         Bitmap ahead;
-        if (settings.pageTurn == PageTurn.pageCurl && !getSpread()) {
+        if (settings.pageTurn == PageSettings.pageCurl && !getSpread()) {
             ahead = pictureAhead(direction);
         } else {
             ahead = null;
@@ -2607,7 +2607,7 @@ public final class ReaderView extends FrameLayout {
                         if (absDx > slop || Math.abs(dy) > slop) {
                             crossChecked = true;
                             // A drag across the scroll direction moves through the sideways stack.
-                            if (settings.pageTurn == PageTurn.scrollSideways && ready && !loading
+                            if (settings.pageTurn == PageSettings.scrollSideways && ready && !loading
                                     && !getHasSelection() && activeTurn == null
                                     && (!(Math.abs(dx) <= slop) || !(Math.abs(dy) <= slop))) {
                                 // The drag must run mainly across the scroll direction, at least
@@ -3256,7 +3256,7 @@ public final class ReaderView extends FrameLayout {
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
             }
-            if (settings.pageTurn == PageTurn.fade) {
+            if (settings.pageTurn == PageSettings.fade) {
                 turnPage(direction, false);
                 return;
             }
@@ -3378,7 +3378,7 @@ public final class ReaderView extends FrameLayout {
             boolean justify = style.justify;
             double marginRight = style.marginRight;
             double marginLeft = style.marginLeft;
-            ReaderFont font = style.font;
+            DownloadItemInfo font = style.fontFamily;
             ThemeColors colors = style.colors(style.theme, style.isDark(dark));
             boolean darkNow = style.isDark(dark);
             String background;
@@ -3419,7 +3419,7 @@ public final class ReaderView extends FrameLayout {
             } else {
                 alignVariable = "";
             }
-            String defaultFamily = ReaderFont.DEFAULT.cssName;
+            String defaultFamily = DownloadItemInfo.DEFAULT.cssName;
             String htmlSize = CssUtils.number(fontSize);
             String bodySize = CssUtils.number(fontSize);
             String lineHeight = CssUtils.number(style.lineHeight);
@@ -3480,9 +3480,9 @@ public final class ReaderView extends FrameLayout {
             Iterable empty = os.u_2.b;
             Iterable chosenKeys = (Iterable) chosen.keySet();
             ArrayList roles = new ArrayList<>();
-            // Chosen script fonts whose key names no FontRole are dropped.
+            // Chosen script fonts whose key names no PageMode are dropped.
             for (String key : (Iterable<String>) chosenKeys) {
-                Iterator iterator = FontRole.ALL.iterator();
+                Iterator iterator = PageMode.entries.iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -3490,8 +3490,8 @@ public final class ReaderView extends FrameLayout {
                         break;
                     }
                     match = iterator.next();
-                } while (!Objects.equals(((FontRole) match).name(), key));
-                FontRole role = (FontRole) match;
+                } while (!Objects.equals(((PageMode) match).name(), key));
+                PageMode role = (PageMode) match;
                 if (role != null) {
                     roles.add(role);
                 }
@@ -3501,7 +3501,7 @@ public final class ReaderView extends FrameLayout {
             Iterable sortedRoles = (Iterable) os.n.r0(roles,
                     Comparators.compareBy(new ScriptOrder(8), new ScriptOrder(9)));
             ArrayList familyList = new ArrayList<>();
-            for (FontRole role : (Iterable<FontRole>) sortedRoles) {
+            for (PageMode role : (Iterable<PageMode>) sortedRoles) {
                 String choice = (String) chosen.get(role.name());
                 Iterable names;
                 if (choice != null) {
@@ -3513,7 +3513,7 @@ public final class ReaderView extends FrameLayout {
                         String name = CssUtils.sanitizeFontName(ot.p_2.r0(choice, "own:"));
                         names = (Iterable) (name.length() == 0 ? empty : os.o_2.k("'" + name + "'"));
                     } else if (ot.w_2.N(choice, "family:", false)) {
-                        Iterator iterator = ReaderFont.ALL.iterator();
+                        Iterator iterator = DownloadItemInfo.entries.iterator();
                         Object match;
                         do {
                             if (!iterator.hasNext()) {
@@ -3521,8 +3521,8 @@ public final class ReaderView extends FrameLayout {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!Objects.equals(((ReaderFont) match).name(), ot.p_2.r0(choice, "family:")));
-                        ReaderFont family = (ReaderFont) match;
+                        } while (!Objects.equals(((DownloadItemInfo) match).name(), ot.p_2.r0(choice, "family:")));
+                        DownloadItemInfo family = (DownloadItemInfo) match;
                         if (family != null && !family.isDefault()) {
                             Iterable parts = (Iterable) ot.p_2.y0(family.cssName, new String[]{","}, 0, 6);
                             ArrayList trimmed = new ArrayList<>(os.o_2.f(parts, 10));
@@ -3711,7 +3711,7 @@ public final class ReaderView extends FrameLayout {
             styleCss = Scripts.concat4(fontFaces, "\n", css, userCss);
             // Width and height are in dp and describe one page of a spread.
             String layout = new JSONObject().put("w", width).put("h", height).put("top", top).put("bottom", bottom)
-                    .put("across", settings.pageTurn == PageTurn.scrollSideways).toString();
+                    .put("across", settings.pageTurn == PageSettings.scrollSideways).toString();
             layoutJson = layout;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -4191,12 +4191,12 @@ public final class ReaderView extends FrameLayout {
     public final void settleTurn(TurnState turn, boolean commit) {
         float progress = turn.progress;
         float target = commit ? 1.0F : 0.0F;
-        PageTurn style = settings.pageTurn;
-        float duration = style != PageTurn.pageCurl && style != PageTurn.fold ? 300 : 480;
+        PageSettings style = settings.pageTurn;
+        float duration = style != PageSettings.pageCurl && style != PageSettings.fold ? 300 : 480;
         float distance = Math.abs(target - progress);
         // A curl with 0.1 left runs 480 times 0.25, or 120 ms; with 0.6 left it runs 288 ms.
         long millis = (long) (duration * (distance < 0.25F ? 0.25F : distance));
-        if (style == PageTurn.fade) {
+        if (style == PageSettings.fade) {
             ReaderCallback update = new ReaderCallback(this, 5);
             TurnCallback end = new TurnCallback(this, turn, 2);
             pageCurl.animate(0.0F, 1.0F, 280L, update, end);

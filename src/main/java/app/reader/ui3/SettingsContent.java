@@ -24,7 +24,7 @@ import app.pageturn.PageTurnContent;
 import app.startup2.StateThunk;
 import app.style.Typography;
 import app.text.FontLanguages;
-import app.text.FontScript;
+import app.text.PageMode;
 import app.text.LanguageEntry;
 import app.textstyle.TypographyCache;
 import app.theme.AppColors;
@@ -595,14 +595,14 @@ public abstract class SettingsContent {
                 $composer.f0(-2019865030);
                 // Progress or failure of each font download
                 for (Map.Entry entry : (Iterable<Map.Entry>) (z1.m) viewModel.fontDownloads().states().entrySet()) {
-                    FontScript script = (FontScript) entry.getKey();
+                    PageMode script = (PageMode) entry.getKey();
                     DownloadState state = (DownloadState) entry.getValue();
                     if (state instanceof DownloadingState) {
                         $composer.f0(579724313);
                         // Progress is shown as a whole percent and truncated toward zero by the
                         // int cast. For example, 0.437 shows 43.
                         String progressText = Strings.localized("Downloading %1$@\u2026 %2$@%",
-                                Strings.displayName(script.nameKey),
+                                Strings.displayName(script.code),
                                 (int) (100 * ((DownloadingState) state).progress()));
                         q3.n progressFont = FontHolder.getFont();
                         List progressLanguages = AppLocale.languages;
@@ -639,7 +639,7 @@ public abstract class SettingsContent {
                         throw new androidx.fragment.app.z_2();
                     }
                     $composer.f0(579955263);
-                    String failureText = Strings.localized("%1$@: %2$@", Strings.displayName(script.nameKey),
+                    String failureText = Strings.localized("%1$@: %2$@", Strings.displayName(script.code),
                             ((FailedOutcome) state).message());
                     q3.n failureFont = FontHolder.getFont();
                     List failureLanguages = AppLocale.languages;

@@ -17,7 +17,7 @@ import sheets.SavedStickersContent;
 import stickers.StyleButtons;
 import theme.ThemeColors;
 import tiles.PlaceSticker;
-import widgets.MenuAction;
+import app.ui.MenuItem2;
 import widgets.Widgets;
 
 /**
@@ -241,7 +241,7 @@ public final class StickerPanel implements dt.e_2 {
                             qVar2.p0(delete);
                         }
                         dt.a_2 onDelete = (dt.a_2) delete;
-                        Widgets.ActionMenu(expanded, onDismiss, os.o_2.k(new MenuAction(deleteLabel, null, false, true, false, false, onDelete, 246)), qVar2,
+                        Widgets.ActionMenu(expanded, onDismiss, os.o_2.k(new MenuItem2(deleteLabel, null, false, true, false, false, onDelete, 246)), qVar2,
                                 48);
                         qVar2.q(true);
                     }

@@ -28,7 +28,7 @@ import app.ui.notes.BookCheckDialogs;
 import app.ui4.DisposableAction;
 import app.ui4.SwitchLambda;
 import app.media.ActionRunnable;
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import app.ui.UiLambda;
 import app.export.TextLayout;
 import listeners.TouchExplorationListener;
@@ -128,7 +128,7 @@ public final class SwitchingLambda implements Function1 {
                 j3.y_2.j(semantics2, Strings.translate("Divider"));
                 j3.y_2.t(semantics2, Strings.translate("%1$@ percent to the first book", new Object[]{Percentages.scaled(ratio, 100)}));
                 j3.y_2.p(semantics2, new j3.j_2((float) ratio, new lt.e_2(0.0f, 1.0f), 19));
-                j3.y_2.o(semantics2, new ActionLambda3(1, new StateUpdater(ptc, 1)));
+                j3.y_2.o(semantics2, new DownloadContinuation(1, new StateUpdater(ptc, 1)));
                 j3.y_2.e(semantics2, null, new ActionRunnable(5, new ResetAction(density, 4)));
                 return unit;
             case 4:

@@ -144,10 +144,10 @@ public final class ThemeSheetContent implements Function3 {
             if (z) {
                 str = null;
             } else {
-                String a2 = Strings.localizedName(downloadItemInfo.fontName);
+                String a2 = Strings.localizedName(downloadItemInfo.title);
                 str = font.getLanguage() == null
                         ? Strings.localizeFormat("A reading font of the app's, downloaded by the system when you first read with it. Until then, %1$@ is shown in its place.", a2)
-                        : fontBundle.hasEmbeddedFont()
+                        : fontBundle.hasFonts()
                         ? Strings.localizeFormat("The font comes in the file: add it now, or as you save. Until it is added, %1$@, a font of the same language, is read in its place.", a2)
                         : Strings.localizeFormat("The font is not in the file. Add its files from Files; until then, %1$@, a font of the same language, is shown and read in its place.", a2);
             }

@@ -32,7 +32,6 @@ import app.ui.input.Clickable;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.ui.node.NodeSetter;
@@ -117,7 +116,7 @@ public final class ThicknessPanel implements Function3 {
             SettingsComponents.penPreview(preview.withStyleFor(ToolPalette.copy(shape, null, null, 0, level, 7), mode), composer, 0);
 
             b2.t_2 rowModifier = Column.paddingAll(modifier, 16);
-            VerticalAlignment vertical = Alignment.CenterVertically;
+            b2.j_2 vertical = Alignment.CenterVertically;
             BoxMeasurePolicy2 boxMeasurePolicy2 = BoxKt.rowMeasurePolicy(Arrangement2.spacedBy(10), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();

@@ -11,7 +11,7 @@ import n1.q_2;
 import m3.z0_2;
 import styles.Typography;
 import stylecache.TypographyCache;
-import app.text.ScriptType;
+import app.text.PageMode;
 import app.theme.AppColors;
 import app.theme.FontHolder;
 import theme.Fonts;
@@ -25,11 +25,11 @@ import java.util.List;
 public final class WordListLambda implements Function2 {
     public final int kind;
 
-    public final ScriptType words;
+    public final PageMode words;
 
     public final AppColors theme;
 
-    public WordListLambda(ScriptType words, AppColors theme, int kind) {
+    public WordListLambda(PageMode words, AppColors theme, int kind) {
         this.kind = kind;
         this.words = words;
         this.theme = theme;
@@ -42,16 +42,16 @@ public final class WordListLambda implements Function2 {
         boolean z = true;
         switch (kind) {
             case 0: {
-                ScriptType words = this.words;
+                PageMode words = this.words;
                 AppColors theme = this.theme;
                 q_2 composer = (q_2) p0;
                 int changed = (Integer) p1;
                 // Skipping is allowed only when the low two bits of changed equal 2, e.g. changed
                 // = 6 (binary 110). Any other value composes the label again.
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    // Only kind 0 singles out ScriptType.latin; every other script uses the name
+                    // Only kind 0 singles out PageMode.latin; every other script uses the name
                     // looked up by its code.
-                    String label = words == ScriptType.latin ? Strings.of("Latin") : LanguageNames.labelFor(words.code);
+                    String label = words == PageMode.latin ? Strings.of("Latin") : LanguageNames.labelFor(words.code);
                     q3.n font = FontHolder.getFont();
                     List locales = AppLocale.locales;
                     String currentTag = AppLocale.currentTag;
@@ -85,7 +85,7 @@ public final class WordListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ScriptType words = this.words;
+                PageMode words = this.words;
                 AppColors theme = this.theme;
                 q_2 composer = (q_2) p0;
                 int changed = (Integer) p1;

@@ -12,7 +12,7 @@ import app.collections.IndexedItem;
 import app.collections.IntValueIterator;
 import collections.IterableOps;
 import app.encoding.EncoderRegistry;
-import app.errors.ArchiveException;
+import archive.ArchiveException;
 import app.export2.ArchiveError;
 import app.export2.EntryInfo;
 import app.export2.Rar5Extractor;

@@ -37,7 +37,7 @@ import app.library.CloudAuthState;
 import app.library.TaskComposables;
 import app.reader.ui3.DisposableEffectFactory;
 import java.util.ArrayList;
-import app.media2.MediaKind;
+import media.MediaKind;
 import app.util2.BookLinkNames;
 import app.actions3.BookDetailsScreen;
 import app.actions3.EditMetadataBar;
@@ -45,7 +45,7 @@ import app.actions3.StateToggleAction;
 import menuparts.TopBarNavigation;
 import app.actions3.UriImportHandler2;
 import menuparts.ViewEffect;
-import app.ui.notes.NoteScreens;
+import app.ui.notes.ReadingNoteActions;
 import app.ui.AlertButton;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
@@ -886,7 +886,7 @@ public abstract class BookActionMenu {
                     notesHandler = new BookActionHandler(record, viewModel, 9);
                     composer.p0(notesHandler);
                 }
-                NoteScreens.showNotesDialog(
+                ReadingNoteActions.NoteListScreen(
                         notesKey, record, null, null, dismiss, (Function1) notesHandler,
                         null, null, null, null, null, null, null,
                         composer, 24960, 0, 8136

@@ -53,7 +53,7 @@ public abstract class UploadBooksScreenKt {
             // The picker callback is rebuilt when the view model instance changes, so it never
             // keeps the old one.
             if (viewModelChanged || onDocumentsPicked == empty) {
-                onDocumentsPicked = new eb.w_2(libraryViewModel, files);
+                onDocumentsPicked = new app.actions.ImportSettingsAction(libraryViewModel, files);
                 composer.p0(onDocumentsPicked);
             }
             f.l_2 launcher = sf.se.c(documents, (Function1) onDocumentsPicked, composer, 0);
@@ -122,16 +122,16 @@ public abstract class UploadBooksScreenKt {
             n1.r_2.M(setLocals, innerLocals, composer);
             bw.a_2.s(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             n1.r_2.M(setModifier, innerModifier, composer);
-            app.ui.SectionKt.section(null,
+            app.ui.ComponentsKt.section(null,
                     app.paymentsheet.Translations.translate("Files are added to your calibre-web library. Which formats are accepted is set by the server; your account needs the upload permission."),
                     null, null, v1.j_2.c(-1831372861, new yp.e1_2(3, appColors, launcher, uploading), composer), composer, 24576, 13);
             // The two sections are built only when the list is non-empty. Each branch opens its
             // own group key so the two shapes are tracked apart.
             if (!((Collection) (List) files.getValue()).isEmpty()) {
                 composer.f0(-1434966366);
-                app.ui.SectionKt.section(app.paymentsheet.Translations.translate("Files"), null, null, null,
-                        v1.j_2.c(-1564561570, new eb.k_2(files, appColors, uploading), composer), composer, 24576, 14);
-                app.ui.SectionKt.section(null, null, null, null,
+                app.ui.ComponentsKt.section(app.paymentsheet.Translations.translate("Files"), null, null, null,
+                        v1.j_2.c(-1564561570, new app.actions.ComposableContent(files, appColors, uploading), composer), composer, 24576, 14);
+                app.ui.ComponentsKt.section(null, null, null, null,
                         v1.j_2.c(-796551403, new bb.w9_2(pendingCount, appColors, coroutineScope, libraryViewModel, uploading, files), composer),
                         composer, 24576, 15);
             } else {

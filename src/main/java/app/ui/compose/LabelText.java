@@ -84,7 +84,7 @@ public abstract class LabelText {
             composer.endDefaults();
             boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changedLong(tint) || (dirty & 3072) == 2048;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // The filter is rebuilt only when tint changed or nothing is remembered yet. An
             // unspecified tint stores null.
             if (tintChanged || remembered == empty) {

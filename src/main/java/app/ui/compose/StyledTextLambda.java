@@ -4,7 +4,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.textstyle.LineUtils;
 import m3.z0_2;
-import app.ui.support.ComposeKey;
+import n1.q2_2;
 import n1.q_2;
 import app.ui.textfield.TextFieldsKt;
 
@@ -40,7 +40,7 @@ public final class StyledTextLambda implements Function2 {
             // The body is skipped only when the low two bits of changed equal 2. Skipping must go
             // through skipToGroupEnding so the composer's groups stay in step.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ComposeKey key = LocalTextStyle.local;
+               q2_2 key = LocalTextStyle.local;
                // Both styles are read from the same LocalTextStyle value, and fontSize is passed
                // as the third lerp argument.
                z0_2 style = LineUtils.lerp(((TextFieldStyle)composer.consume(key)).primaryStyle, ((TextFieldStyle)composer.consume(key)).secondaryStyle, this.fontSize);
@@ -59,7 +59,7 @@ public final class StyledTextLambda implements Function2 {
             return Unit.INSTANCE;
          default:
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ComposeKey key = LocalTextStyle.local;
+               q2_2 key = LocalTextStyle.local;
                z0_2 style = LineUtils.lerp(((TextFieldStyle)composer.consume(key)).primaryStyle, ((TextFieldStyle)composer.consume(key)).secondaryStyle, this.fontSize);
                z0_2 appliedStyle = style;
                if (this.applyStyle) {

@@ -19,7 +19,7 @@ import app.functions.Supplier;
 import app.helpers.Flows;
 import app.util2.SoundFileKt;
 import app.interaction.StateOwner;
-import app.internal.DepthCounter;
+import refs.DepthCounter;
 import app.internal.Intrinsics;
 import app.lambda.ReaderActionLambda;
 import app.lang.Unit;

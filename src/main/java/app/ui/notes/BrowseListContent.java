@@ -3,7 +3,6 @@ package app.ui.notes;
 import app.assistant.BookSummarizer;
 import base.Done;
 import app.books.BookActionsContent;
-import app.composition.ComposableBlock;
 import app.export.LinkPlaces;
 import app.functions.Action;
 import app.items.ItemContent;
@@ -31,7 +30,6 @@ import app.reload.AssistantReloadTask;
 import app.rows.RowContent;
 import app.shelves.ServerShelfCreateTask;
 import app.strings.FilterStrings;
-import app.tasks.TaskScope;
 import app.tasks.Tasks;
 import app.text.TextUtils;
 import app.theme.AppColors;
@@ -81,7 +79,7 @@ public final class BrowseListContent implements Function1 {
      * Kind 1. The books and accounts are used once a shelf name is confirmed.
      */
     public BrowseListContent(LibraryViewModel viewModel, List books, List accounts, w0_2 pendingAccount,
-            w0_2 dialogVisible, TaskScope scope, w0_2 busy, w0_2 error, Action onDone,
+            w0_2 dialogVisible, rt.y_2 scope, w0_2 busy, w0_2 error, Action onDone,
             w0_2 message) {
         kind = 1;
         first = viewModel;
@@ -100,7 +98,7 @@ public final class BrowseListContent implements Function1 {
      * Kind 2. The scope goes in ninth and the summarizer in second, and case 2 reads them from
      * there.
      */
-    public BrowseListContent(LibraryViewModel viewModel, TaskScope scope, w0_2 reloadJob,
+    public BrowseListContent(LibraryViewModel viewModel, rt.y_2 scope, w0_2 reloadJob,
             BookSummarizer summarizer, AssistantMode mode, w0_2 busy, Function1 injector,
             w0_2 country, w0_2 easy, w0_2 search) {
         kind = 2;
@@ -139,7 +137,7 @@ public final class BrowseListContent implements Function1 {
      * Kind 4, which invoke handles in its default branch together with any other unknown kind.
      */
     public BrowseListContent(List entries, w0_2 filter, ActionHandler handler, String title,
-            w0_2 selection, TaskScope scope, LibraryViewModel viewModel, w0_2 busy,
+            w0_2 selection, rt.y_2 scope, LibraryViewModel viewModel, w0_2 busy,
             w0_2 error, w0_2 message) {
         kind = 4;
         first = entries;
@@ -199,41 +197,41 @@ public final class BrowseListContent implements Function1 {
                     // toggle and the link row can appear.
                     if (content != null) {
                         ScreenContent5 header = new ScreenContent5(expanded, 2);
-                        ListBuilder.addItem(list, null, new ComposableBlock(2146698212, true, header), 3);
+                        ListBuilder.addItem(list, null, new v1.e_2(2146698212, true, header), 3);
                     }
                     // Rows appear in the order they are added. When collapsed, only a toggle bound
                     // to pageExpanded is shown. The content rows are added only while expanded and
                     // content is present.
                     if (!((Boolean) expanded.getValue())) {
                         ToggleHeaderContent toggle = new ToggleHeaderContent(colors, pageExpanded, 1);
-                        ListBuilder.addItem(list, null, new ComposableBlock(767664731, true, toggle), 3);
+                        ListBuilder.addItem(list, null, new v1.e_2(767664731, true, toggle), 3);
                     } else if (content != null) {
                         ToggleHeaderContent toggle = new ToggleHeaderContent(colors, contentsExpanded, 0);
-                        ListBuilder.addItem(list, null, new ComposableBlock(53945284, true, toggle), 3);
+                        ListBuilder.addItem(list, null, new v1.e_2(53945284, true, toggle), 3);
                         // The remove row is optional, and a null onRemove leaves it out.
                         if (onRemove != null) {
                             ItemContent removeItem = new ItemContent(colors, onDismiss, onRemove);
-                            ListBuilder.addItem(list, null, new ComposableBlock(-1624300577, true, removeItem), 3);
+                            ListBuilder.addItem(list, null, new v1.e_2(-1624300577, true, removeItem), 3);
                         }
                         // Each section is skipped when it is empty, so zero pages or an empty
                         // contents or notes list adds no row.
                         if (content.pageCount > 0) {
                             SectionContent pages = new SectionContent(content, colors, notesExpanded, contentsExpanded, 12);
-                            ListBuilder.addItem(list, null, new ComposableBlock(-758209002, true, pages), 3);
+                            ListBuilder.addItem(list, null, new v1.e_2(-758209002, true, pages), 3);
                         }
                         if (!((Collection) content.contents).isEmpty()) {
                             RowContent contents = new RowContent(content, contentsExpanded, 11);
-                            ListBuilder.addItem(list, null, new ComposableBlock(1301713495, true, contents), 3);
+                            ListBuilder.addItem(list, null, new v1.e_2(1301713495, true, contents), 3);
                         }
                         if (!((Collection) content.notes).isEmpty()) {
                             ItemContent notes = new ItemContent(11, content, contentsExpanded, notesExpanded);
-                            ListBuilder.addItem(list, null, new ComposableBlock(-933331304, true, notes), 3);
+                            ListBuilder.addItem(list, null, new v1.e_2(-933331304, true, notes), 3);
                         }
                     }
                     // The link row is always added last, whether or not the list is expanded.
                     if (link != null) {
                         ItemContent linkItem = new ItemContent(colors, action, onDismiss, false, 12);
-                        ListBuilder.addItem(list, null, new ComposableBlock(-1579572132, true, linkItem), 3);
+                        ListBuilder.addItem(list, null, new v1.e_2(-1579572132, true, linkItem), 3);
                     }
                     return Done.INSTANCE;
                 }
@@ -244,7 +242,7 @@ public final class BrowseListContent implements Function1 {
                     List accounts = (List) third;
                     w0_2 pendingAccount = (w0_2) fourth;
                     w0_2 dialogVisible = (w0_2) fifth;
-                    TaskScope scope = (TaskScope) sixth;
+                    rt.y_2 scope = (rt.y_2) sixth;
                     w0_2 busy = (w0_2) seventh;
                     w0_2 error = (w0_2) eighth;
                     Action onDone = (Action) ninth;
@@ -299,7 +297,7 @@ public final class BrowseListContent implements Function1 {
             case 2:
                 {
                     LibraryViewModel viewModel = (LibraryViewModel) first;
-                    TaskScope scope = (TaskScope) ninth;
+                    rt.y_2 scope = (rt.y_2) ninth;
                     w0_2 reloadJob = (w0_2) fourth;
                     BookSummarizer summarizer = (BookSummarizer) second;
                     AssistantMode mode = (AssistantMode) third;
@@ -346,33 +344,33 @@ public final class BrowseListContent implements Function1 {
                     NavDeepLinkAdder.add(builder, EmptyRoute.INSTANCE.route(), null, EmptyLinkScreen.CONTENT, 254);
                     String backRoute = BackRoute.INSTANCE.route();
                     NavScreenContent backScreen = new NavScreenContent(4, onBack, navigate, onSelect);
-                    NavDeepLinkAdder.add(builder, backRoute, null, new ComposableBlock(-97036008, true, backScreen), 254);
+                    NavDeepLinkAdder.add(builder, backRoute, null, new v1.e_2(-97036008, true, backScreen), 254);
                     String linkBackRoute = LinkBackRoute.INSTANCE.route();
                     WidgetContent linkBackScreen = new WidgetContent(6, navigate);
                     NavDeepLinkAdder.add(builder, linkBackRoute, null,
-                            new ComposableBlock(-663948041, true, linkBackScreen), 254);
+                            new v1.e_2(-663948041, true, linkBackScreen), 254);
                     String closePickRoute = ClosePickRoute.INSTANCE.route();
                     // The close-pick route hosts the link editor, which receives the confirm and
                     // cancel actions.
                     LinkEditorContent editorScreen = new LinkEditorContent(close, navigate, navState, confirm, cancel);
                     NavDeepLinkAdder.add(builder, closePickRoute, null,
-                            new ComposableBlock(-1230860074, true, editorScreen), 254);
+                            new v1.e_2(-1230860074, true, editorScreen), 254);
                     String openRoute = OpenRoute.INSTANCE.route();
                     BookActionsContent actionsScreen = new BookActionsContent(close, navigate, onSelect, openBook,
                             openAction, finish, 2);
                     NavDeepLinkAdder.add(builder, openRoute, null,
-                            new ComposableBlock(-1797772107, true, actionsScreen), 254);
+                            new v1.e_2(-1797772107, true, actionsScreen), 254);
                     String actionsRoute = ActionsRoute.INSTANCE.route();
                     // The actions and pick routes share LinkListContent and differ only in its
                     // first argument, 0 versus 1.
                     LinkListContent listScreen = new LinkListContent(0, close, navigate);
-                    NavDeepLinkAdder.add(builder, actionsRoute, null, new ComposableBlock(1930283156, true, listScreen), 254);
+                    NavDeepLinkAdder.add(builder, actionsRoute, null, new v1.e_2(1930283156, true, listScreen), 254);
                     String gutterRoute = GutterRoute.INSTANCE.route();
                     PickerContent pickerScreen = new PickerContent(close, navigate, confirm);
-                    NavDeepLinkAdder.add(builder, gutterRoute, null, new ComposableBlock(1363371123, true, pickerScreen), 254);
+                    NavDeepLinkAdder.add(builder, gutterRoute, null, new v1.e_2(1363371123, true, pickerScreen), 254);
                     String pickRoute = PickRoute.INSTANCE.route();
                     LinkListContent pickListScreen = new LinkListContent(1, close, navigate);
-                    NavDeepLinkAdder.add(builder, pickRoute, null, new ComposableBlock(796459090, true, pickListScreen), 254);
+                    NavDeepLinkAdder.add(builder, pickRoute, null, new v1.e_2(796459090, true, pickListScreen), 254);
                     break;
                 }
             default:
@@ -382,7 +380,7 @@ public final class BrowseListContent implements Function1 {
                     ActionHandler handler = (ActionHandler) ninth;
                     String title = (String) second;
                     w0_2 selection = (w0_2) fifth;
-                    TaskScope scope = (TaskScope) third;
+                    rt.y_2 scope = (rt.y_2) third;
                     LibraryViewModel viewModel = (LibraryViewModel) sixth;
                     w0_2 busy = (w0_2) seventh;
                     w0_2 error = (w0_2) eighth;
@@ -391,7 +389,7 @@ public final class BrowseListContent implements Function1 {
                     Checks.checkParameter("$this$LazyColumn", list);
                     // The filter field is always the first row, even when entries is empty.
                     ScreenContent5 header = new ScreenContent5(filter, 8);
-                    ListBuilder.addItem(list, null, new ComposableBlock(1009534706, true, header), 3);
+                    ListBuilder.addItem(list, null, new v1.e_2(1009534706, true, header), 3);
                     String value = (String) filter.getValue();
                     String needle = FilterStrings.prepare(value, "filter", value);
                     // An empty prepared filter leaves entries as given. Otherwise only entries
@@ -408,11 +406,11 @@ public final class BrowseListContent implements Function1 {
                         entries = filtered;
                     }
                     ItemContent rows = new ItemContent(29, entries, handler, title);
-                    ListBuilder.addItem(list, null, new ComposableBlock(-648800023, true, rows), 3);
+                    ListBuilder.addItem(list, null, new v1.e_2(-648800023, true, rows), 3);
                     // The sheet row appears only while a selection is set.
                     if ((String) selection.getValue() != null) {
                         SheetContent sheet = new SheetContent(viewModel, title, selection, busy, error, message, scope);
-                        ListBuilder.addItem(list, null, new ComposableBlock(1767843853, true, sheet), 3);
+                        ListBuilder.addItem(list, null, new v1.e_2(1767843853, true, sheet), 3);
                     }
                     return Done.INSTANCE;
                 }

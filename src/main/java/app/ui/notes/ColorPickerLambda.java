@@ -6,8 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import app.paymentsheet.Strings;
-import app.support2.DrawScope;
-import app.support2.StrokeStyle2;
+import k2.e_2;
 import app.support3.ModelHelper;
 import n1.c1_2;
 import checks.Intrinsics;
@@ -41,7 +40,7 @@ public final class ColorPickerLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                DrawScope drawScope = (DrawScope) obj;
+                e_2 drawScope = (e_2) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
                 IntRange intRange = new IntRange(0, 6, 1);
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRange, 10));
@@ -53,18 +52,18 @@ public final class ColorPickerLambda implements Function1 {
                     // index 3 gives 180.
                     arrayList.add(new Color2(ChatMessageFormat.toColorLong(ChatMessageFormat.fromHsv(((IntIterator) it).nextInt() * 60.0f, 1.0f, 1.0f), 1.0f)));
                 }
-                DrawScope.drawRectDefault(drawScope, ModelHelper.brushOf(arrayList), 0L, 0L, 0.0f, null, 126);
+                e_2.M(drawScope, ModelHelper.brushOf(arrayList), 0L, 0L, 0.0f, null, 126);
                 long j = Color2.INDICATOR;
-                float d0 = drawScope.toPx(10);
+                float d0 = drawScope.d0(10);
                 // getSize() packs width as float bits in the high 32 bits and height in the low
                 // 32. The marker x is width scaled by hue/360: width 300 and hue 120 give x 100.
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * (this.$hueState.getFloatValue() / 360.0f);
+                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * (this.$hueState.getFloatValue() / 360.0f);
                 // Half the height, so the marker always sits on the strip's vertical centre line.
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2;
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2;
                 // Outline circle marking the current position, centre packed as two floats
-                DrawScope.drawCircleDefault(drawScope, j, d0,
+                e_2.i(drawScope, j, d0,
                         (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L),
-                        new StrokeStyle2(drawScope.toPx(2.5f), 0.0f, 0, 0, 30), 104);
+                        new k2.i_2(drawScope.d0(2.5f), 0.0f, 0, 0, 30), 104);
                 return unit;
             default:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;

@@ -1,7 +1,7 @@
 package app.ui.notes;
 
 import android.graphics.DashPathEffect;
-import app.highlight.HighlightMark;
+import app.highlight.Alignment;
 import app.highlight.NoteStyle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class HighlightDrawLambda implements Function1 {
         m3.v0_2 textLayoutResult = (m3.v0_2) this.valueState.getValue();
         // Nothing is drawn until valueState holds a layout result.
         if (textLayoutResult != null) {
-            HighlightMark mark = lineStyle.mark;
+            Alignment mark = lineStyle.mark;
             int textLength = text.length();
             float two = 2;
             float padding = drawScope.d0(two);

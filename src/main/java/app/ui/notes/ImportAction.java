@@ -2,7 +2,6 @@ package app.ui.notes;
 
 import base.Done;
 import app.functions.Action;
-import app.tasks.TaskScope;
 import n1.w0_2;
 import app.ui6.FilePickerLauncher;
 
@@ -22,12 +21,12 @@ public final class ImportAction implements Action {
     public final BookRecord record;
     public final FilePickerLauncher launcher;
     public final w0_2 exportName;
-    public final TaskScope scope;
+    public final rt.y_2 scope;
     public final w0_2 busy;
     public final w0_2 status;
 
     public ImportAction(LibraryViewModel viewModel, List books, BookRecord record, FilePickerLauncher launcher,
-            w0_2 exportName, TaskScope scope, w0_2 busy, w0_2 status, int kind) {
+            w0_2 exportName, rt.y_2 scope, w0_2 busy, w0_2 status, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.books = books;
@@ -47,19 +46,19 @@ public final class ImportAction implements Action {
                     // Kinds 0 and 1 pass their own number, and any kind above 1 passes 2. All
                     // branches share the same launcher, export name, scope, busy and status.
                     RecordListActionLambda action = new RecordListActionLambda(viewModel, books, record, null, 0);
-                    NoteScreens.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
+                    ReadingNoteActions.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
                     break;
                 }
             case 1:
                 {
                     RecordListActionLambda action = new RecordListActionLambda(viewModel, books, record, null, 1);
-                    NoteScreens.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
+                    ReadingNoteActions.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
                     break;
                 }
             default:
                 {
                     RecordListActionLambda action = new RecordListActionLambda(viewModel, books, record, null, 2);
-                    NoteScreens.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
+                    ReadingNoteActions.prepareExport(launcher, exportName, scope, busy, viewModel, status, action);
                     break;
                 }
         }

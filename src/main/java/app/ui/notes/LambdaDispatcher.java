@@ -41,7 +41,7 @@ import app.tax.ToggleHandler;
 import app.text.Place;
 import app.ui.book.OffsetMath;
 import app.ui.support.CounterState;
-import app.ui.support.EffectDisposalScope;
+import n1.h0_2;
 import app.ui3.DisposeAction;
 import app.ui11.FontFileCache;
 import app.util2.ColorNames;
@@ -235,7 +235,7 @@ public final class LambdaDispatcher implements Function1 {
                         scrollStateHolder.lastTime = ((PackedOffset) function1.invoke(new PackedOffset(j))).value);
                 return new OffsetValue(clamped);
             case 10:
-                EffectDisposalScope effectDisposalScope = (EffectDisposalScope) obj;
+                h0_2 effectDisposalScope = (h0_2) obj;
                 Checks.checkNotNullParameter("$this$DisposableEffect", effectDisposalScope);
                 p80 effectOwner = (p80) this.capture;
                 // The counter is raised before i(false) runs, and the returned DisposeAction is

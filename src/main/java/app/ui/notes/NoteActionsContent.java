@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.StatePairLambda;
 import app.components.ComponentIcons;
-import app.ui.Components;
+import app.ui.ComponentsKt;
 import app.export.FontOption;
 import app.highlight.BookFormat;
 import app.paymentsheet.Strings;
@@ -148,7 +148,7 @@ public final class NoteActionsContent implements dt.d_2 {
                     onDone = new StatePairLambda(savingState, selectedState, 6);
                     composer.p0(onDone);
                 }
-                Components.textAction(doneLabel, null, 0L, buttonStyle, false, (dt.a_2) onDone, composer, 196608, 22);
+                ComponentsKt.linkText(doneLabel, null, 0L, buttonStyle, false, (dt.a_2) onDone, composer, 196608, 22);
                 composer.q(false);
             } else {
                 composer.f0(1304413356);
@@ -183,7 +183,7 @@ public final class NoteActionsContent implements dt.d_2 {
                     onAdd = new StateLambda(titleState, 15);
                     composer.p0(onAdd);
                 }
-                j1.m1_2.b(addIcon, addLabel, Components.clickable(iconSize, false, null, (dt.a_2) onAdd, 3), accent,
+                j1.m1_2.b(addIcon, addLabel, ComponentsKt.clickableBox(iconSize, false, null, (dt.a_2) onAdd, 3), accent,
                         composer, 0, 0);
                 composer.q(false);
                 // A non-null error hides the menu icon, leaving only the Add icon.
@@ -209,7 +209,7 @@ public final class NoteActionsContent implements dt.d_2 {
                         composer.p0(sheet);
                         onMenu = sheet;
                     }
-                    Components.iconAction(menuIcon, menuLabel, (dt.a_2) onMenu, false, theme.accent, composer, 3078,
+                    ComponentsKt.dropdownMenu(menuIcon, menuLabel, (dt.a_2) onMenu, false, theme.accent, composer, 3078,
                             0);
                 } else {
                     composer.f0(1473190212);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Passes only this note, as a one-element list, to NoteScreens.sendNotesToServer together with the
+ * Passes only this note, as a one-element list, to ReadingNoteActions.sendNotesToServer together with the
  * view model, book, four states and scope.
  */
 public final class NoteDeleteAction implements Supplier {
@@ -40,7 +40,7 @@ public final class NoteDeleteAction implements Supplier {
         List singleton = CollectionUtils.singleton(this.note);
         // Here the view model comes before the book and the scope comes last, unlike the order
         // exportNotes takes.
-        NoteScreens.sendNotesToServer(this.viewModel, this.book, singleton, this.firstState, this.secondState, this.thirdState, this.fourthState, this.scope);
+        ReadingNoteActions.sendNotesToServer(this.viewModel, this.book, singleton, this.firstState, this.secondState, this.thirdState, this.fourthState, this.scope);
         return Unit.INSTANCE;
     }
 }

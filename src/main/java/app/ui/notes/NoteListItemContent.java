@@ -81,7 +81,7 @@ public final class NoteListItemContent implements Function4 {
             boolean zBooleanValue = ((Boolean) this.highlightsState.getValue()).booleanValue();
             // selectedIdsState must hold a Set of note ids; membership decides the selected look.
             boolean zContains = ((Set) this.selectedIdsState.getValue()).contains(readingNote.id);
-            boolean zCanNavigateToPage = NoteScreens.canNavigateToPage(this.onToggle, readingNote);
+            boolean zCanNavigateToPage = ReadingNoteActions.canNavigateToPage(this.onToggle, readingNote);
             // The six remember blocks read slots in a fixed sequence. Adding, removing or
             // reordering one shifts which cached value each block gets back.
             boolean zChanged = composer.changed(readingNote);
@@ -136,7 +136,7 @@ public final class NoteListItemContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Passing 0 as flags gives NoteSheet no knowledge of which arguments changed.
-            NoteScreens.NoteSheet(readingNote, zBooleanValue, zContains, zCanNavigateToPage, this.selectable, supplier, supplier2, supplier3, supplier4, supplier5, (Supplier) rememberedValue6, composer, 0);
+            ReadingNoteActions.NoteSheet(readingNote, zBooleanValue, zContains, zCanNavigateToPage, this.selectable, supplier, supplier2, supplier3, supplier4, supplier5, (Supplier) rememberedValue6, composer, 0);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();

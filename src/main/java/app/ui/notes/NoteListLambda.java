@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.accessibility.SelectionSemanticsLambda;
 import app.books.BookClickLambda;
 import app.ui4.PointerHandler;
-import app.ui.Components;
+import app.ui.ComponentsKt;
 import app.paymentsheet.Strings;
 import app.language.LanguageConfig;
 import app.lambdas.StaticLambda;
@@ -136,7 +136,7 @@ public final class NoteListLambda implements dt.f_2 {
                         onClick = new ChoiceClickLambda(onSelect, choice, 1);
                         composer.p0(onClick);
                     }
-                    b2.t_2 clickable = Components.clickable(fillWidth, false, null, (dt.a_2) onClick, 3);
+                    b2.t_2 clickable = ComponentsKt.clickableBox(fillWidth, false, null, (dt.a_2) onClick, 3);
                     float padding = 20;
                     b2.t_2 padded = h0.d_2.G(clickable, padding, 11);
                     // The semantics depend on both the choice and selectedKey, so changing the
@@ -377,7 +377,7 @@ public final class NoteListLambda implements dt.f_2 {
                             composer.p0(onClick);
                         }
                         j1.m1_2.b(fullscreenIcon, label,
-                                Components.clickable(buttonModifier, false, null, (dt.a_2) onClick, 3), white,
+                                ComponentsKt.clickableBox(buttonModifier, false, null, (dt.a_2) onClick, 3), white,
                                 composer, 3072, 0);
                     } else {
                         composer.f0(-1794283459);
@@ -412,7 +412,7 @@ public final class NoteListLambda implements dt.f_2 {
                     composer.p0(lambda);
                     onClick = lambda;
                 }
-                Components.bookListItem(title, null, null, 0L, authors, 0L, null, false, false, selected, false, null,
+                ComponentsKt.settingsCard(title, null, null, 0L, authors, 0L, null, false, false, selected, false, null,
                         null, null, false, (dt.a_2) onClick, composer, changed << 24 & 0x70000000, 0, 32238);
                 return ns.a0_2.a;
             }

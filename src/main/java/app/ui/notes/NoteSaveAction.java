@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Exports one note. get wraps the note in a one-element list and hands it to
- * NoteScreens.exportNotes with the book, context, view model, the four states and the scope.
+ * ReadingNoteActions.exportNotes with the book, context, view model, the four states and the scope.
  */
 public final class NoteSaveAction implements Supplier {
     public final BookRecord book;
@@ -44,7 +44,7 @@ public final class NoteSaveAction implements Supplier {
         List singleton = CollectionUtils.singleton(this.note);
         // Argument order differs from the fields: the scope sits between the second and third
         // state.
-        NoteScreens.exportNotes(this.book, this.context, this.viewModel, this.firstState, this.secondState, this.scope, this.thirdState, this.fourthState, singleton);
+        ReadingNoteActions.exportNotes(this.book, this.context, this.viewModel, this.firstState, this.secondState, this.scope, this.thirdState, this.fourthState, singleton);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class NoteSaveHandler implements Function1 {
                 dt.a_2 supplier = this.$onDismiss;
                 Function1 function1 = this.$onSave;
                 // Variant 0 accepts a null onSave. It dismisses and saves only when
-                // NoteScreens.canNavigateToPage allows it, and dismiss always runs before save.
-                if (function1 != null && NoteScreens.canNavigateToPage(function1, n)) {
+                // ReadingNoteActions.canNavigateToPage allows it, and dismiss always runs before save.
+                if (function1 != null && ReadingNoteActions.canNavigateToPage(function1, n)) {
                     supplier.a();
                     function1.b(n);
                 }

@@ -9,7 +9,7 @@ import typography.AppTypography;
 import app.highlight.BookFormat;
 import app.highlight.MarkAuthor;
 import app.highlight.NoteStyle;
-import app.layout.NodeUpdates;
+import app.compose.NodeUpdates;
 import app.locale.AppLocale;
 import app.paymentsheet.Strings;
 import app.speech.SpeechOptions;

@@ -1,6 +1,6 @@
 package app.ui.notes;
 
-import app.ui.compose.u2_2;
+import c1.u2_2;
 import com.garrelia.core.readers.ProgressSyncState;
 import kotlin.jvm.functions.Function1;
 import app.misc.xf_2;

@@ -99,7 +99,6 @@ import app.ui.lazy.ListState;
 import app.ui.lazy.ListStates;
 
 import app.ui.modifier.Alignments;
-import app.ui.modifier.MaterializedModifier;
 import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.UiModifier;
 
@@ -120,7 +119,7 @@ import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
 import n1.d1;
 import n1.w0_2;
-import app.ui.support.ProvidableLocal;
+import n1.q2_2;
 import n1.o1_2;
 
 import app.ui.text.TextStyle2;
@@ -217,7 +216,7 @@ public abstract class ReadingNoteActions {
             float defaultOffset = FsDeepEncoderD3.defaultOffset;
             SheetValue sheetValue = SheetValue.Settled;
             composer.startReplaceGroup(-485754360);
-            ProvidableLocal localDensity = CompositionLocals.LocalDensity;
+            q2_2 localDensity = CompositionLocals.LocalDensity;
             DensityHolder densityHolder = (DensityHolder) composer.consume(localDensity);
             boolean densityChanged = composer.changed(densityHolder);
             Object thresholdHolder = composer.rememberedValue();
@@ -280,7 +279,7 @@ public abstract class ReadingNoteActions {
             BoxMeasurePolicy2 rowPolicy = BoxKt.rowMeasurePolicy(Arrangement2.START, Alignments.rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            MaterializedModifier rowModifier = ModifierMaterializer.materialize(modifier, composer);
+            b2.t_2 rowModifier = ModifierMaterializer.materialize(modifier, composer);
             ComposeNodeFactory nodeFactory = ComposeNodeFactories.create;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. After that, the measure policy, locals, key hash and modifier are written in
@@ -315,7 +314,7 @@ public abstract class ReadingNoteActions {
             ColumnMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignments.columnAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            MaterializedModifier columnModifier = ModifierMaterializer.materialize(spacerSize, composer);
+            b2.t_2 columnModifier = ModifierMaterializer.materialize(spacerSize, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1055,7 +1054,7 @@ public abstract class ReadingNoteActions {
             // The restart block passes the values after defaults were applied, together with the
             // original defaults mask. A left-out parameter is therefore defaulted again on
             // restart.
-            scopeUpdate.block = new NoteListScreenRestart(bookListId, bookRecord, bookFormat, chapterOrderUsed, onDismiss, onOpenNote, primaryUsed, secondaryUsed, watermarkUsed, listActionUsed,
+            scopeUpdate.block = new BookEditorBinder(bookListId, bookRecord, bookFormat, chapterOrderUsed, onDismiss, onOpenNote, primaryUsed, secondaryUsed, watermarkUsed, listActionUsed,
                     editorActionUsed, editorCallbackUsed, onEditorResultUsed, changed, changed1, defaults);
         }
     }

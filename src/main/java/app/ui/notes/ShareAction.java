@@ -11,7 +11,7 @@ import app.values.Unit;
 import java.util.List;
 
 /**
- * Supplier that passes its captured arguments to NoteScreens.sendNotesToDevice.
+ * Supplier that passes its captured arguments to ReadingNoteActions.sendNotesToDevice.
  */
 public final class ShareAction implements Supplier {
     public final int kind;
@@ -46,10 +46,10 @@ public final class ShareAction implements Supplier {
         // Every value of kind takes the same call with the same arguments.
         switch (i) {
             case 0:
-                NoteScreens.sendNotesToDevice(book, account, stateD, stateE, scope, slot, localH, items, target);
+                ReadingNoteActions.sendNotesToDevice(book, account, stateD, stateE, scope, slot, localH, items, target);
                 break;
             default:
-                NoteScreens.sendNotesToDevice(book, account, stateD, stateE, scope, slot, localH, items, target);
+                ReadingNoteActions.sendNotesToDevice(book, account, stateD, stateE, scope, slot, localH, items, target);
                 break;
         }
         // The supplier's result is always Unit.

@@ -10,7 +10,7 @@ import app.library.BookActionContent;
 import app.library4.ImportSource;
 import app.library4.NoteSync;
 import app.paymentsheet.Strings;
-import app.runtime.CoroutineRunner;
+import runtime.CoroutineRunner;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.AlertButton;
@@ -18,7 +18,7 @@ import app.ui.DialogsKt;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.CompositionLocalArray;
+import n1.a0_2;
 import n1.w0_2;
 import n1.o1_2;
 import app.ui11.ComposableLambdas;
@@ -53,11 +53,11 @@ public abstract class ShareDialogs {
      * Composition local through which ShareContent provides an ItemListHolder wrapping its menu
      * task. The ComposeLambda(12) content composed inside the provide call can read it.
      */
-    public static final CompositionLocalArray shareStateSaver;
+    public static final a0_2 shareStateSaver;
 
     static {
         CountingLock countingLock = new CountingLock(23);
-        shareStateSaver = new CompositionLocalArray(countingLock);
+        shareStateSaver = new a0_2(countingLock);
     }
 
     /**

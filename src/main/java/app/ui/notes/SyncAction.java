@@ -3,7 +3,6 @@ package app.ui.notes;
 import base.Done;
 import app.functions.Action;
 import app.paymentsheet.Strings;
-import app.tasks.TaskScope;
 import n1.w0_2;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -17,11 +16,11 @@ public final class SyncAction implements Action {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final BookRecord record;
-    public final TaskScope scope;
+    public final rt.y_2 scope;
     public final w0_2 busy;
     public final w0_2 status;
 
-    public SyncAction(LibraryViewModel viewModel, BookRecord record, TaskScope scope, w0_2 busy,
+    public SyncAction(LibraryViewModel viewModel, BookRecord record, rt.y_2 scope, w0_2 busy,
             w0_2 status, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -40,14 +39,14 @@ public final class SyncAction implements Action {
                     // Kind 0 passes mode 1 to ServerSyncTask and the fetch branch passes 0, so the
                     // mode number is not the same as kind.
                     ServerSyncTask task = new ServerSyncTask(1, viewModel, record, null);
-                    NoteScreens.runWithStatus(scope, busy, viewModel, status, message, task);
+                    ReadingNoteActions.runWithStatus(scope, busy, viewModel, status, message, task);
                     break;
                 }
             default:
                 {
                     String message = Strings.localize("Fetching from the server\u2026");
                     ServerSyncTask task = new ServerSyncTask(0, viewModel, record, null);
-                    NoteScreens.runWithStatus(scope, busy, viewModel, status, message, task);
+                    ReadingNoteActions.runWithStatus(scope, busy, viewModel, status, message, task);
                     break;
                 }
         }

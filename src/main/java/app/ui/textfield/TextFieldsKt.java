@@ -16,9 +16,9 @@ import app.ui.compose.TextFieldStyle;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.CompositionLocal;
+import n1.n1_2;
 import app.ui.support.CompositionLocalMap;
-import app.ui.support.ProvidableCompositionLocal;
+import n1.q2_2;
 import n1.o1_2;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
@@ -146,7 +146,7 @@ public abstract class TextFieldsKt {
                 phase = LineTo.UnfocusedNotEmpty;
             }
             Placement placement = new Placement(colors, interactionSource, enabled, isError);
-            ProvidableCompositionLocal styleLocal = LocalTextStyle.local;
+            q2_2 styleLocal = LocalTextStyle.local;
             TextFieldStyle fieldStyle = (TextFieldStyle) composer.consume(styleLocal);
             z0_2 primaryStyle = fieldStyle.primaryStyle;
             z0_2 secondaryStyle = fieldStyle.secondaryStyle;
@@ -384,7 +384,7 @@ public abstract class TextFieldsKt {
             }
             composer.end(false);
             z0_2 mergedStyle = style.merge(new z0_2(textColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214));
-            CompositionLocal selectionLocal = ClubCommands.local;
+            n1_2 selectionLocal = ClubCommands.local;
             // The field content runs with ClubCommands.local set to transparentColor. The 56
             // passed along are the flag bits for this provide call.
             ComposerKt.provide(BoxLayout.provides(TextFieldsKt.transparentColor, selectionLocal),
@@ -531,7 +531,7 @@ public abstract class TextFieldsKt {
             long textColor = styleColor == 16L ? ((Color2) colors.textColor(enabled, composer).getValue()).value : styleColor;
             composer.end(false);
             z0_2 mergedStyle = style.merge(new z0_2(textColor, 0L, null, null, null, 0L, null, 0, 0L, 16777214));
-            CompositionLocal selectionLocal = ClubCommands.local;
+            n1_2 selectionLocal = ClubCommands.local;
             ComposerKt.provide(BoxLayout.provides(TextFieldsKt.transparentColor, selectionLocal),
                     ComposableLambdas.composableLambda(1584450426,
                     new ImageParcel(modifier, enabled, readOnly, source, colors, description, value, onValueChange, mergedStyle, options, actions, singleLine, maxLines, minLines, visual, label, placeholderSlot, trailingIcon, fieldShape,

@@ -11,7 +11,7 @@ import fileio.FileUtils;
 
 import app.lambda.DispatchLambda;
 
-import hardware.Device;
+import oh.PlaybackDevice;
 
 import app.export3.UtilityHub;
 
@@ -48,7 +48,7 @@ public final class MediaCache {
             "",
     });
 
-    public MediaCache(File cacheDir, Device device) {
+    public MediaCache(File cacheDir, PlaybackDevice device) {
         Intrinsics.checkNotNullParameter("device", device);
         this.cacheDir = cacheDir;
         this.device = device;
@@ -108,7 +108,7 @@ public final class MediaCache {
     }
 
     public final File cacheDir;
-    public final Device device;
+    public final PlaybackDevice device;
     public static final UtilityHub cache = new UtilityHub(8);
     public static MediaCache instance;
 

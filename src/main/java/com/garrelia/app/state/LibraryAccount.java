@@ -64,7 +64,7 @@ public final class LibraryAccount {
     public final String username;
 
     static {
-        i_2 placement = i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode placement = i_2.PUBLICATION;
         // Slots 3 and 6 are built with wf_2.a using PUBLICATION placement and SerialProvider 23
         // and 24.
         serializers = new h_2[]{null, null, null, wf_2.a(placement, new SerialProvider(23)), null, null, wf_2.a(placement, new SerialProvider(24))};

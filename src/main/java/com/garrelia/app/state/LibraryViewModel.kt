@@ -60,7 +60,6 @@ import errors.UserFacingException
 import failures.ErrorDescriptions
 import fonts.FontManager
 import app.highlight.BookFormat
-import i3.i_2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -135,6 +134,8 @@ import kotlinx.coroutines.runBlocking
 import actions.closedLibraryIds
 import actions.openAudioBook
 import android.net.Uri
+import android.content.Context
+import com.garrelia.core.readers.ReadersClient
 import android.provider.OpenableColumns
 import app.highlight.BookFormats
 import app.highlight.BookSorter
@@ -338,6 +339,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val libraryStorage: LibraryStorage
     val converter: Converter
     val cloudAppKeyStore: CloudAppKeyStore
+    val storageRoot: CloudAppKeyStore get() = cloudAppKeyStore
     val taskRunner: TaskRunner
     @JvmField val deviceLibraryStore: DeviceLibraryStore
     @JvmField val pageIndex: IntState
@@ -481,6 +483,9 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val rememberLogin: ValueState
     val selectedBooks: StateList
     val shelfStates: StateMap
+    val itemErrors: StateMap = mutableStateMapOf()
+    val uploadErrors: StateMap = mutableStateMapOf()
+    val uploadsInProgress: StateList = mutableStateListOf()
     val editTitle: ValueState
     val editAuthors: ValueState
     val editSeries: ValueState
@@ -1139,6 +1144,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     fun getLibrarySession(libraryID: String): LibrarySession? = bookmarkMap[libraryID]
 
+    fun getLibraryById(libraryID: String): LibrarySession? = getLibrarySession(libraryID)
+
     fun getScale(): PdfScale = errorState.value
 
     /** Adds the time since the book was opened to the reading log. */
@@ -1300,6 +1307,9 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     fun getReadingSettings(): ReadingSettings = readingSettingsState.value
 
+    @get:JvmName("readingSettings")
+    val readingSettings: ReadingSettings get() = getReadingSettings()
+
     /** Records when an open reading session of a file was first opened. */
     fun markFileOpened(
         file: BookFile,
@@ -1430,6 +1440,10 @@ class LibraryViewModel(val app: GarreLiaApp) {
         return returned
             ?: uri.lastPathSegment?.let { last -> last.substringAfterLast('/', last) }
     }
+
+    fun displayName(uri: Uri): String? = getDisplayName(uri)
+
+    fun fileName(uri: Uri): String? = getDisplayName(uri)
 
     fun getLibraryState(): ConnectionStatus {
         getCurrentLibraryId()?.let { id ->
@@ -1958,6 +1972,12 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     fun selectedLibraryId(): String? = selectedLibraryIdState.value
 
+    fun currentLibraryId(): String? = selectedLibraryId()
+
+    fun currentAccountId(): String? = selectedLibraryId()
+
+    val selectedAccountId get() = selectedLibraryIdState
+
     fun hasSyncError(book: BookRecord): Boolean {
         val session = findLibraryFor(book)
         if (session != null) {
@@ -1973,6 +1993,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
      * Stores reading progress, throttled per book file when a throttle exists,
      * and schedules progress updates for reading clubs that read this book.
      */
+    fun updateProgress(book: BookRecord, file: BookFile, progress: ReadingProgress) = saveReadingProgress(book, file, progress)
+
     fun saveReadingProgress(book: BookRecord, file: BookFile, progress: ReadingProgress) {
         val stored = annotationStore.progress(book.libraryBookKey(), file.id)
         // The map is shared, so lookups lock it. Keys are the library book key and the file id
@@ -2380,6 +2402,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
         selectedRecordState.value = book
     }
 
+    fun getSelectedBook(): BookRecord? = selectedBook.value as BookRecord?
+
     /** Whether this book is local, in storage or remote. */
     fun isUnavailable(book: BookRecord): Boolean = book.isLocal() || book.isStorage() || isRemoteBook(book)
 
@@ -2431,6 +2455,12 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val defaultPanelCountState: MutableState<Int>
     val selectedTagState: MutableState<String?>
     val readersSession: ReadersSession
+    val readers: ReadersSession get() = readersSession
+    val readersClient: ReadersClient get() = readersSession.client
+    val client: ReadersClient get() = readersSession.client
+
+    fun readers(): ReadersSession = readersSession
+
     val imageLoader: ImageLoader
     @JvmField val downloadQueue: DownloadQueue
     val libraryTabState: MutableIntState
@@ -3062,6 +3092,22 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun setStatusText(s1: String) {
         bookmarkSync.value = s1
     }
+
+    fun showMessage(message: String?) {
+        infoMessage.value = message
+    }
+
+    fun showError(message: String?) {
+        errorMessage.value = message
+    }
+
+    fun layoutFlow() = layoutVersion.q(layoutVersion.f() + 1)
+
+    fun refreshLayout() = layoutFlow()
+
+    val context: Context get() = app
+
+    fun books(): List<BookRecord> = allBooks()
 
     fun clientFor(record: BookRecord): CalibreServerClient? =
             findLibraryFor(record)?.apiClient

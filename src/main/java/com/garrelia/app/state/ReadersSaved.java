@@ -46,7 +46,7 @@ public final class ReadersSaved {
     public final ReadersUser user;
 
     static {
-        i_2 lazyThreadSafetyMode = i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = i_2.PUBLICATION;
         // Slots 2 to 5 serve the four list fields at their own indices. The null slots belong to
         // fields whose serializers childSerializers builds directly.
         serializers = new h_2[]{null, null, wf_2.a(lazyThreadSafetyMode, new DefaultValueFactory(3)), wf_2.a(lazyThreadSafetyMode, new DefaultValueFactory(4)), wf_2.a(lazyThreadSafetyMode, new DefaultValueFactory(5)), wf_2.a(lazyThreadSafetyMode, new DefaultValueFactory(6)), null, null};

@@ -25,7 +25,7 @@ import pdfsetup.PdfBoxSetup
 import app.support2.ObjectHolder
 
 class SharedEditingManager(
-    private val host: LibraryViewModel,
+    val host: LibraryViewModel,
 ) {
     private val sharedLinksCache = ObjectHolder(File(host.storage.dir, "shared-links.json"), ListSerializer(SharedLink.serializer()), { emptyList<SharedLink>() })
     private val pdfPagesCache = ObjectHolder(File(host.storage.dir, "pdf-pages.json"), MapSerializer(String.serializer(), SharedEditingState.Known.serializer()), { emptyMap<String, SharedEditingState.Known>() })
@@ -37,7 +37,7 @@ class SharedEditingManager(
 
 
     /** The shared-link reader, wired to this library's books, files and stored links. */
-    private val editor: ReaderRepository =
+    val editor: ReaderRepository =
         ReaderRepository(
             { host.collectAllBooks() },
             { links -> sharedLinksCache.writeToFile(links) },

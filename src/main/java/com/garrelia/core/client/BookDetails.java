@@ -145,7 +145,7 @@ public final class BookDetails {
     }
 
     @c_2
-    public static final class $serializer implements GeneratedSerializer<BookDetails> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

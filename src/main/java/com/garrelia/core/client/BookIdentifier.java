@@ -76,7 +76,7 @@ public final class BookIdentifier {
     }
 
     @c_2
-    public static final class $serializer implements GeneratedSerializer<BookIdentifier> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

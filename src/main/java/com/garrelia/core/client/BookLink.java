@@ -76,7 +76,7 @@ public final class BookLink {
     }
 
     @c_2
-    public static final class $serializer implements GeneratedSerializer<BookLink> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

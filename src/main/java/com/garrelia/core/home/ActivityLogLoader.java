@@ -7,7 +7,7 @@ import java.io.File;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.collections.EmptyMap;
+import os.EmptyMap;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;

@@ -55,7 +55,7 @@ public final class KeptTopLists {
     public final MediaKind origin;
 
     static {
-        i_2 mode = i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = i_2.PUBLICATION;
         // Slots 0 and 3 (region, withNYT) stay null because those fields use fixed serializers in
         // childSerializers. Slots 2 and 4–7 must line up with descriptor indices, since
         // deserialize, serialize and childSerializers all index this array directly.

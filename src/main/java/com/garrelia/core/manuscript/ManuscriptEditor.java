@@ -66,7 +66,7 @@ import text.StringUtils2;
 
 import tuples.Pair2;
 
-import app.ui.ActionLambda3;
+import lambdas.DownloadContinuation;
 import app.ui.ScreenContent2;
 
 import app.misc.MathUtil;
@@ -665,7 +665,7 @@ public final class ManuscriptEditor {
                 rawText,
                 stylesCopy);
         Deque recent = this.recentBlocks;
-        ActionLambda3 actionLambda3 = new ActionLambda3(12, k);
+        DownloadContinuation actionLambda3 = new DownloadContinuation(12, k);
         CollectionUtils2.removeAll(recent, actionLambda3);
         recent.addLast(k);
         // At most 8 entries are kept, dropping the oldest.

@@ -60,7 +60,7 @@ public final class MediaInfo {
      * Indexed by element position. Only kind (0), tracks (1) and cast (4) have entries here; the
      * other slots stay null because their serializers are picked directly in childSerializers.
      */
-    public static final h_2[] serializers = {RendererFactory.createRenderer(i_2.PUBLICATION, new ModelFactory(4)), RendererFactory.createRenderer(i_2.PUBLICATION, new ModelFactory(5)), null, null, RendererFactory.createRenderer(i_2.PUBLICATION, new ModelFactory(6)), null};
+    public static final h_2[] serializers = {RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new ModelFactory(4)), RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new ModelFactory(5)), null, null, RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new ModelFactory(6)), null};
 
     // Used by the generated serializer; bit k of n marks element k as present.
     public MediaInfo(int n, MediaKind mediaKind, List list, boolean z, String str, List list2, String str2) {

@@ -37,8 +37,8 @@ import rt.Dispatchers;
 
 import app.util2.SerializerHelpers;
 
-import app.ui.book.ByteStreamsKt;
-import app.ui.book.CloseableKt;
+import app.ui.book.uc_2;
+import app.ui.book.vc_2;
 
 import app.misc.JsonKt;
 import app.misc.ResultKt;
@@ -99,12 +99,12 @@ public final class ReaderDataCache {
         try {
             GZIPInputStream gz = new GZIPInputStream(new FileInputStream(file));
             try {
-                String text = StringsKt.E(ByteStreamsKt.c(gz));
+                String text = StringsKt.E(uc_2.c(gz));
 
                 iu.c_2 js_helper = json;
                 result = js_helper.b(text, ser);
             } catch (Throwable th2) {
-                CloseableKt.a(gz, th2);
+                vc_2.a(gz, th2);
                 throw th2;
             }
             gz.close();

@@ -50,7 +50,7 @@ public final class ReadingPreset {
      * serializers, while 3 and 4 hold the pictures and darkPictures serializers that serialize,
      * deserialize and childSerializers read through getValue().
      */
-    public static final ns.h_2[] $cachedSerializers = {null, null, null, RendererFactory.createRenderer(i_2.PUBLICATION, new LazyValueSupplier(23)), RendererFactory.createRenderer(i_2.PUBLICATION, new LazyValueSupplier(24))};
+    public static final ns.h_2[] $cachedSerializers = {null, null, null, RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new LazyValueSupplier(23)), RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new LazyValueSupplier(24))};
 
     // Used by the generated serializer; the bits of seen mark which fields were decoded.
     public ReadingPreset(int seen, String id, String name, ReadingSettings settings, List pictures, List darkPictures) {

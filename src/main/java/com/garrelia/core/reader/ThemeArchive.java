@@ -38,7 +38,7 @@ import app.text.FontInfo;
 import app.text.ItemComparator;
 import app.text.LanguageCodes;
 import app.text.Manifest;
-import app.text.ReaderFontFamily;
+import app.text.DownloadItemInfo;
 
 import kotlinx.serialization.KSerializer;
 
@@ -569,8 +569,8 @@ public abstract class ThemeArchive {
             if (str5 != null) {
                 fontInfo = new FontInfo(str5, "", null, emptyList);
             } else {
-                ReaderFontFamily fontFamily = settings.fontFamily;
-                String str6 = fontFamily.familyName;
+                DownloadItemInfo fontFamily = settings.fontFamily;
+                String str6 = fontFamily.title;
                 String strName = fontFamily.name();
                 fontInfo = new FontInfo(str6, "reading", strName, emptyList);
             }

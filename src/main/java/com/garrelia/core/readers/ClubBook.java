@@ -353,7 +353,7 @@ public final class ClubBook {
     }
 
     static {
-        ns.i_2 mode = ns.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
         serializers = new ns.h_2[]{null, null, wf_2.a(mode, new c5_2(17)), null, wf_2.a(mode, new c5_2(18)), null, null};
     }
 

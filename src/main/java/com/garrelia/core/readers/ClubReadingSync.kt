@@ -38,7 +38,7 @@ class ClubReadingSync(
 	val annotationsByBook = mutableMapOf<ClubCopyKey, MutableList<SharedItem>>()
 	private val notesByKey = mutableMapOf<String, ClubNote>()
 	private val timeoutMillis = 30_000L
-	private val retryDelayMillis = 3_000L
+	val retryDelayMillis = 3_000L
 	private val lastAttemptTimes = mutableMapOf<Int, Long>()
 	private val pendingRequests = mutableMapOf<Int, Job>()
 
@@ -284,7 +284,7 @@ class ClubReadingSync(
 	fun isPending(clubId: Int, workKey: String): Boolean =
 		!memory.notSharing.contains("$clubId|$workKey")
 
-	private suspend fun updatePlace(position: Double, clubId: Int) {
+	suspend fun updatePlace(position: Double, clubId: Int) {
 		pendingRequests.remove(clubId)
 		lastAttemptTimes[clubId] = System.currentTimeMillis()
 		val result = try {

@@ -60,7 +60,7 @@ public final class QuizOffer {
 
     static {
         Companion = new Companion();
-        i_2 lazyMode = i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = i_2.PUBLICATION;
         // One slot per element index, 15 in all. Only the list elements 0, 8, 9 and 10 get a
         // serializer, created lazily on first getValue. The other slots stay null because
         // deserialize, serialize and childSerializers use fixed serializers for those indices and

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class QuizPack {
    public static final QuizPack.Companion Companion = new QuizPack.Companion();
    // Lazily created element serializers; only the questions list (index 4) needs one.
-   public static final ns.h_2[] serializers = new ns.h_2[]{null, null, null, null, RendererFactory.createRenderer(ns.i_2.PUBLICATION, new SerializerSupplier(11)), null, null};
+   public static final ns.h_2[] serializers = new ns.h_2[]{null, null, null, null, RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new SerializerSupplier(11)), null, null};
    public final String version;
    public final String edition;
    public final String language;

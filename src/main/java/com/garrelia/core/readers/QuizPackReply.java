@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class QuizPackReply {
    public static final QuizPackReply.Companion Companion = new QuizPackReply.Companion();
    // Lazily created element serializers; only the questions list (index 5) needs one.
-   public static final ns.h_2[] serializers = new ns.h_2[]{null, null, null, null, null, RendererFactory.createRenderer(ns.i_2.PUBLICATION, new SerializerSupplier(12)), null, null};
+   public static final ns.h_2[] serializers = new ns.h_2[]{null, null, null, null, null, RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new SerializerSupplier(12)), null, null};
    public final String version;
    public final boolean same;
    public final String edition;

@@ -169,7 +169,7 @@ public final class QuizPlay {
     }
 
     static {
-        ns.i_2 mode = ns.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
         // Slot i serves descriptor element i. Slots 5 to 7 get suppliers; slots 0 to 4 stay null.
         ns.h_2[] lazies = new ns.h_2[]{null, null, null, null, null, wf_2.a(mode, new SerializerSupplier(13)), wf_2.a(mode, new SerializerSupplier(14)), wf_2.a(mode, new SerializerSupplier(15))};
         serializers = lazies;

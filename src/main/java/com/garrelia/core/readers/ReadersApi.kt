@@ -175,5 +175,5 @@ internal object ReadersApi {
         )
 
     // Encoder for the list bodies sent above.
-    private val json = Json { encodeDefaults = true }
+    val json = Json { encodeDefaults = true }
 }

@@ -142,7 +142,7 @@ public final class ReadersBook {
     }
 
     static {
-        ns.i_2 mode = ns.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
         propertySerializers = new h_2[]{
             null,
             null,

@@ -34,7 +34,7 @@ public final class ReadersClient$Messages {
    static {
       // Array slots follow element indices 0 to 5. Slot 5 is null, so calling
       // childSerializers[5].getValue() would throw NullPointerException.
-      ns.i_2 mode = ns.i_2.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
       // "reactionsFrom" uses the plain int serializer, so it has no lazy entry.
       $childSerializers = new ns.h_2[]{RendererFactory.lazy(mode, new SerializerProvider(1)), RendererFactory.lazy(mode, new SerializerProvider(2)), RendererFactory.lazy(mode, new SerializerProvider(3)),
             RendererFactory.lazy(mode, new SerializerProvider(4)), RendererFactory.lazy(mode, new SerializerProvider(5)), null};

@@ -743,6 +743,6 @@ class ReadersClient(
      * Unknown keys are ignored so that new fields in the server's answers don't make decoding
      * fail.
      */
-    private val json: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true }
   }
 }

@@ -43,7 +43,7 @@ public final class ReadersClub {
     public final ReadersMessage lastMessage;
 
     static {
-        ns.i_2 mode = ns.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
         // The length equals the 21 descriptor fields, so each slot shares its field's index. Only
         // slots 15 and 16 are filled, for memberDetails and adminRequests. Every other slot stays
         // null and must not be read.

@@ -399,7 +399,7 @@ public final class ReadersMessage {
     }
 
     static {
-        ns.i_2 mode = ns.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
         fieldSerializers = new ns.h_2[]{
                 null,
                 null,

@@ -42,7 +42,7 @@ public final class SharedChanges {
     public final Boolean ended;
 
     static {
-        ns.i_2 mode = ns.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
         // Array positions match element indices. Only 1, 4 and 5 hold a lazy serializer, and only
         // those slots are ever dereferenced.
         lazySerializers = new ns.h_2[]{null, wf_2.a(mode, new SerializerProvider2(14)), null, null,

@@ -3,8 +3,8 @@ package com.garrelia.core.readers;
 import base.Lazy;
 import base.LazyThreadSafetyMode;
 import serialization.Serializable;
-import app.encoding.CompositeDecoder;
-import app.encoding.CompositeEncoder;
+import gu.a_2;
+import gu.b_2;
 import app.internal.EnumSerializers;
 import serializers.GeneratedDescriptor;
 import internal.GeneratedSerializer;
@@ -87,7 +87,7 @@ public final class SharedDoc {
             public final Club deserialize(Decoder decoder) {
                 Intrinsics.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
+                a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
                 int id = 0;
                 String name = null;
                 String role = null;
@@ -130,7 +130,7 @@ public final class SharedDoc {
                 Intrinsics.h("encoder", encoder);
                 Intrinsics.h("value", club);
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
+                b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
                 compositeEncoder.n(0, club.id, serialDescriptor);
                 // Skipping is lossless only because the constructor restores the same literal (""
                 // here, "view" for role) when the bit is missing. Change both places together, or
@@ -252,7 +252,7 @@ public final class SharedDoc {
         public final SharedDoc deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArray = SharedDoc.lazySerializers;
             String endedAt = null;
             Club club = null;
@@ -354,7 +354,7 @@ public final class SharedDoc {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", sharedDoc);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArray = SharedDoc.lazySerializers;
             compositeEncoder.n(0, sharedDoc.id, serialDescriptor);
             if (compositeEncoder.E(serialDescriptor) || !Intrinsics.d(sharedDoc.title, "")) {

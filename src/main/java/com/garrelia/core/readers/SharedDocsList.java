@@ -4,8 +4,8 @@ import collections.EmptyList;
 import base.Lazy;
 import base.LazyThreadSafetyMode;
 import serialization.Serializable;
-import app.encoding.CompositeDecoder;
-import app.encoding.CompositeEncoder;
+import gu.a_2;
+import gu.b_2;
 import app.format.StringFormat;
 import app.internal.EnumSerializers;
 import serializers.GeneratedDescriptor;
@@ -59,7 +59,7 @@ public final class SharedDocsList {
         public final SharedDocsList deserialize(Decoder decoder) {
             Intrinsics.h("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = gu.a_2.of(decoder.beginStructure(serialDescriptor));
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArray = SharedDocsList.lazySerializers;
             boolean reading = true;
             List docs = null;
@@ -87,7 +87,7 @@ public final class SharedDocsList {
             Intrinsics.h("encoder", encoder);
             Intrinsics.h("value", sharedDocsList);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArray = SharedDocsList.lazySerializers;
             // An empty list is skipped unless E returns true. This round-trips only because the
             // constructor substitutes EmptyList.b when bit 1 is clear.

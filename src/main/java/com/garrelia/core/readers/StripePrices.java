@@ -856,7 +856,7 @@ public final class StripePrices {
 
         Companion = companion;
 
-        final ns.i_2 publication = ns.i_2.PUBLICATION;
+        final kotlin.LazyThreadSafetyMode publication = ns.i_2.PUBLICATION;
 
         // Entries line up with element indices. Moving a list field means moving its entry here as
         // well as its index in childSerializers and deserialize.

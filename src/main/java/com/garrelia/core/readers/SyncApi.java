@@ -46,7 +46,7 @@ public abstract class SyncApi {
             RecognizerRegistry.put(item, "kind", change.kind);
             RecognizerRegistry.put(item, "id", change.id);
             RecognizerRegistry.put(item, "changedAt", change.changedAt);
-            iu.n jsonElement = change.body;
+            iu.n jsonElement = iu.n.of(change.body);
             // A change without a body gets the element iu.x_2.INSTANCE, so every item still
             // carries a body key.
             if (jsonElement == null) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.util2.LocatorParser
 import app.util2.NoteHelpers
-import app.highlight.NoteColor
+import app.highlight.Color2 as NoteColor
 import app.highlight.NoteStyle
 import reader.AppModel
 import app.library4.WordUpdater

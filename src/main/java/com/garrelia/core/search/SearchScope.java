@@ -306,7 +306,7 @@ public final class SearchScope {
     }
 
     static {
-        i_2 mode = i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = i_2.PUBLICATION;
         // Lazily created serializers for the libraries and shelves sets.
         serializers = new h_2[]{wf_2.a(mode, new DependencyFactory(8)), wf_2.a(mode, new DependencyFactory(9))};
         i0_2.a(new CompositeLambda(13));

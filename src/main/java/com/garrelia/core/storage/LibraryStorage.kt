@@ -42,7 +42,7 @@ import kotlinx.serialization.json.Json
  * сохраняются в отдельных JSON-файлах в [directory].
  */
 class LibraryStorage(
-    private val directory: File,
+    val directory: File,
     private val secretStore: (String) -> String?,
     private val bookIndex: SettingsContent,
     private val clientFactory: (StorageLibrary) -> SuspendStorageApi,
@@ -69,7 +69,7 @@ class LibraryStorage(
     /**
      * A missing or corrupt libraries file yields an empty list instead of failing construction.
      */
-    private var libraries: List<StorageLibrary> = runCatching {
+    var libraries: List<StorageLibrary> = runCatching {
         json.decodeFromString(
             SerializerHelpers.listSerializer(StorageLibrary.serializer()),
             librariesFile.readText(),

@@ -242,7 +242,7 @@ public final class StorageLibrary {
         if(kind == lastPathSegment) {
             CloudProvider provider = service;
             if(provider != null) {
-                decodeName = provider.name;
+                decodeName = provider.displayName;
             }
             else {
                 decodeName = Strings.localize("Cloud Service");

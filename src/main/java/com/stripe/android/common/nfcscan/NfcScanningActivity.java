@@ -62,7 +62,7 @@ import app.util2.PaymentErrorUtils;
 
 import app.coroutines3.BookListState;
 
-import app.ui11.ComposableBlock;
+import v1.e_2;
 
 import app.misc.ExceptionWrappers;
 
@@ -127,7 +127,7 @@ public final class NfcScanningActivity extends Placement {
             // The system bar style follows whether the configured style matches the current one
             BarStyle barStyle = ComposableUtils.matches(initialAppearance.style, AppearanceResolver.current(this)) ? new BarStyle(0, 0, 2, new MappingLambda(19)) : new BarStyle(0, 0, 1, new MappingLambda(18));
             SystemBars.apply(this, barStyle, barStyle);
-            ContentHost.setContent(this, new ComposableBlock(-1717562556, true, new ScreenLambda(initialAppearance, this, 13)));
+            ContentHost.setContent(this, new e_2(-1717562556, true, new ScreenLambda(initialAppearance, this, 13)));
             return;
         }
         // On failure no content is set, and the activity ends with NfcCancelled straight away.

@@ -25,8 +25,7 @@ import bf.ParcelBase;
 
 import app.providers.ServiceFactory;
 
-import cm.Scheduler;
-import cm.Schedulers;
+import cm.Logger;
 
 import com.google.android.gms.internal.ads.gx1;
 import com.google.android.gms.internal.consent_sdk.x_2;
@@ -137,7 +136,7 @@ public final class StripeGooglePayPaymentDataCallbacksService extends Service {
             WorkDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             IoDispatcher workContext = IoDispatcher.instance;
             ModuleRegistry.register(workContext);
-            Scheduler scheduler = Schedulers.defaultScheduler;
+            Logger scheduler = cm.d_2.b;
             WorkContextHolder cardFundingFilterProvider = new WorkContextHolder(scheduler, workContext);
             NoItemsSet noItems = NoItemsSet.instance;
             RequestFactory requestFactory = new RequestFactory(context, noItems, serviceFactory);

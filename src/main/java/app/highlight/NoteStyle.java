@@ -16,7 +16,7 @@ import app.util2.NumberRounding;
  * attributes; {@link #mergeAttributes} also keeps the attributes of an
  * existing object that are not style keys.
  */
-public final class WordCaseReplacer {
+public final class NoteStyle {
 
     /** Canonical attribute keys. */
     public static final Set<String> STYLE_KEYS = os.l_2.P(new String[]{
@@ -62,7 +62,7 @@ public final class WordCaseReplacer {
      * Colors are stored as upper-case hex, or null when they do not parse. Numbers are clamped to
      * the ranges in the field comments, and null means unset.
      */
-    public WordCaseReplacer(Color2 color, String customColor, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing, Integer sizePercent, Scope font, String wordsColor, Double weight, Double opacity, Double boldness, Double letterSpacing, Double wordSpacing, NotePlacement placement) {
+    public NoteStyle(Color2 color, String customColor, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing, Integer sizePercent, Scope font, String wordsColor, Double weight, Double opacity, Double boldness, Double letterSpacing, Double wordSpacing, NotePlacement placement) {
         this.color = color;
         this.mark = mark;
         this.shape = shape;
@@ -98,7 +98,8 @@ public final class WordCaseReplacer {
     }
 
     /** Style with every default. */
-    public static final WordCaseReplacer DEFAULT_STYLE = new WordCaseReplacer(null, null, null, null, null, null, null, null, 32767);
+    public static final NoteStyle DEFAULT_STYLE = new NoteStyle(null, null, null, null, null, null, null, null, 32767);
+    public static final NoteStyle DEFAULT = DEFAULT_STYLE;
 
     /**
      * Each set mask bit replaces its argument with a default: 1 color yellow, 4 mark highlight, 8
@@ -107,7 +108,7 @@ public final class WordCaseReplacer {
      * numeric fields after wordsColor are always null. DEFAULT_STYLE passes 32767, so it takes
      * every default.
      */
-    public WordCaseReplacer(Color2 color, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing, Integer sizePercent, Scope font, String wordsColor, int mask) {
+    public NoteStyle(Color2 color, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing, Integer sizePercent, Scope font, String wordsColor, int mask) {
         this((mask & 1) != 0 ? Color2.yellow : color, null, (mask & 4) != 0 ? Alignment.highlight : mark, (mask & 8) != 0 ? LineSpacing.none : shape, (mask & 0x10) != 0 ? FontFamily.plain : paper, (mask & 0x20) != 0 ? WritingSystem.system : writing, (mask & 0x40) != 0 ? null : sizePercent, (mask & 0x80) != 0 ? BookSourceDefault.INSTANCE : font, (mask & 0x100) != 0 ? null : wordsColor, null, null, null, null, null, null);
     }
 
@@ -168,7 +169,7 @@ public final class WordCaseReplacer {
     @Override
     public final boolean equals(Object obj) {
         // Compares all 15 fields through components(), so it agrees with hashCode.
-        return obj instanceof WordCaseReplacer noteStyle && noteStyle.components().equals(this.components());
+        return obj instanceof NoteStyle noteStyle && noteStyle.components().equals(this.components());
     }
 
     /**
@@ -182,9 +183,9 @@ public final class WordCaseReplacer {
         // If the stored hex fails to parse, the preset color is used instead.
         if (customColor != null) {
             RgbColor opt = ColorParser.parseHexColor(customColor);
-            return opt != null ? opt : new RgbColor(color.red, color.green, color.blue);
+            return opt != null ? opt : new RgbColor(color.redValue, color.greenValue, color.blueValue);
         } else {
-            return new RgbColor(color.red, color.green, color.blue);
+            return new RgbColor(color.redValue, color.greenValue, color.blueValue);
         }
     }
 
@@ -194,6 +195,41 @@ public final class WordCaseReplacer {
         int percent = sizePercent != null ? sizePercent : -15;
         double max = percent / 100.0 + 1;
         return java.lang.Math.max(max, 0.10);
+    }
+
+    /** The effective colour (baseColor) as an opaque Compose colour. */
+    public final long color() {
+        RgbColor base = baseColor();
+        return i2.z_2.d(base.red, base.green, base.blue, 255);
+    }
+
+    /** baseColor, as the colour swatches take it. */
+    public final RgbColor rgb() {
+        return baseColor();
+    }
+
+    /** sizeScale under the names the text renderers use. */
+    public final double relativeSize() {
+        return sizeScale();
+    }
+
+    public final double textScale() {
+        return sizeScale();
+    }
+
+    /** The style that json holds, or null when it is no style (see HighlightStyles.parseStyle). */
+    public static NoteStyle fromJson(iu.n json) {
+        return HighlightStyles.parseStyle(json);
+    }
+
+    /** mergeAttributes, as sync writes a style back into the note's stored object. */
+    public final iu.a0_2 mergeInto(iu.a0_2 existing) {
+        return mergeAttributes(existing);
+    }
+
+    /** toAttributes, as the read list stores a style. */
+    public final iu.a0_2 serialize() {
+        return toAttributes();
     }
 
     @Override
@@ -272,17 +308,17 @@ public final class WordCaseReplacer {
         return new iu.a0_2(os.z_2.n(preserved, value));
     }
 
-    public final WordCaseReplacer withColor(Color2 newColor) {
+    public final NoteStyle withColor(Color2 newColor) {
         // Mask 32764 keeps every field except color and customColor. The color becomes newColor
         // and the custom color is cleared.
-        return WordCaseReplacer.copy(this, newColor, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32764);
+        return NoteStyle.copy(this, newColor, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32764);
     }
 
     /**
      * Sets the custom color and the preset color nearest to it; input that
      * does not parse leaves the style unchanged.
      */
-    public final WordCaseReplacer withNearestColor(String hex) {
+    public final NoteStyle withNearestColor(String hex) {
         RgbColor target = ColorParser.parseHexColor(hex);
         if (target == null)
             return this;
@@ -295,12 +331,12 @@ public final class WordCaseReplacer {
         Object next = iterator.next();
         if (iterator.hasNext()) {
             Color2 it = (Color2) next;
-            RgbColor aG = new RgbColor(it.red, it.green, it.blue);
+            RgbColor aG = new RgbColor(it.redValue, it.greenValue, it.blueValue);
             int y = aG.distanceSquared(target);
             do {
                 Object next2 = iterator.next();
                 Color2 it2 = (Color2) next2;
-                RgbColor aG2 = new RgbColor(it2.red, it2.green, it2.blue);
+                RgbColor aG2 = new RgbColor(it2.redValue, it2.greenValue, it2.blueValue);
                 int y2 = aG2.distanceSquared(target);
                 // Strict comparison keeps the earlier color in COLORS order when distances tie.
                 if (y > y2) {
@@ -310,7 +346,7 @@ public final class WordCaseReplacer {
             } while (iterator.hasNext());
         }
         // The normalized hex becomes customColor, and the nearest preset is kept as a fallback.
-        WordCaseReplacer instance = WordCaseReplacer.copy(this, (Color2) next, normalized, null, null, null, null, null, null, null, null, null, null, null, null, null, 32764);
+        NoteStyle instance = NoteStyle.copy(this, (Color2) next, normalized, null, null, null, null, null, null, null, null, null, null, null, null, null, 32764);
 
         return instance;
     }
@@ -320,12 +356,17 @@ public final class WordCaseReplacer {
         return "NoteStyle(" + toAttributes() + ")";
     }
 
+    /** copy, under the name of Kotlin's default-argument copy. */
+    public static NoteStyle copy$default(NoteStyle style, Color2 color, String customColor, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing, Integer sizePercent, Scope font, String wordsColor, Double weight, Double opacity, Double boldness, Double letterSpacing, Double wordSpacing, NotePlacement placement, int mask) {
+        return copy(style, color, customColor, mark, shape, paper, writing, sizePercent, font, wordsColor, weight, opacity, boldness, letterSpacing, wordSpacing, placement, mask);
+    }
+
     /**
      * Mask bit 1 << i keeps the replacer's value for parameter i, in order from color (1) to
      * placement (16384), and ignores the argument. With the bit clear, the argument is used, even
      * when it is null.
      */
-    public static WordCaseReplacer copy(WordCaseReplacer replacer, Color2 color, String customColor, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing,Integer sizePercent,  Scope font, String wordsColor,Double weight, Double opacity,  Double boldness,   Double letterSpacing, Double wordSpacing, NotePlacement placement,int mask) {
+    public static NoteStyle copy(NoteStyle replacer, Color2 color, String customColor, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing,Integer sizePercent,  Scope font, String wordsColor,Double weight, Double opacity,  Double boldness,   Double letterSpacing, Double wordSpacing, NotePlacement placement,int mask) {
         if ((mask & 1) != 0) {
             color = replacer.color;
         }
@@ -384,6 +425,6 @@ public final class WordCaseReplacer {
 
         et.l_2.h("font", font);
         // Goes through the primary constructor, so values are clamped and colors normalized again.
-        return new WordCaseReplacer(color, customColor, mark, shape, paper, writing, sizePercent, font, wordsColor,weight, opacity, boldness, letterSpacing,wordSpacing, placement);
+        return new NoteStyle(color, customColor, mark, shape, paper, writing, sizePercent, font, wordsColor,weight, opacity, boldness, letterSpacing,wordSpacing, placement);
     }
 }

@@ -16,7 +16,7 @@ import app.effects.EffectOwner;
 import app.forms.EmptyValue;
 import app.forms.FilledValue;
 import app.highlight.FontSource;
-import app.highlight.HighlightOption;
+import library.LayoutMode;
 import app.highlight.SortOrder;
 import app.lang.Unit;
 import app.library4.ClubReadingManager;
@@ -30,7 +30,7 @@ import app.text.TextPreference;
 import app.text.TextSetting;
 import app.text.Theme;
 import app.ui.SemanticsApplier;
-import app.ui.support.DisposableEffectScope;
+import n1.h0_2;
 import app.ui3.DisposeAction;
 import com.garrelia.app.state.AppPreferences;
 import com.garrelia.app.state.LibraryAccount;
@@ -59,21 +59,21 @@ import ui.callback.AndroidCompositionLocal;
  * to, or a ClassCastException is thrown. A kind above 28 or below 0 falls through to the default
  * branch, which needs a BookHelper payload.
  */
-public final class ShowProgress implements Function1 {
+public final class SettingsUpdate implements Function1 {
 
     public final int kind;
     public final Object payload;
 
-    public ShowProgress(int kind, Object payload) {
+    public SettingsUpdate(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }
 
     /**
      * The dispatch argument is ignored. This builds a kind 9 visitor that forwards to the given
-     * ShowProgress.
+     * SettingsUpdate.
      */
-    public ShowProgress(ShowProgress payload, DispatchingFunction dispatch) {
+    public SettingsUpdate(SettingsUpdate payload, DispatchingFunction dispatch) {
         this(9, payload);
     }
 
@@ -82,7 +82,7 @@ public final class ShowProgress implements Function1 {
         switch (kind) {
             case 0: {
                 PdfPageRenderer renderer = (PdfPageRenderer) payload;
-                app.ui.support.DisposableEffectScope dispose = (app.ui.support.DisposableEffectScope) arg;
+                h0_2 dispose = (h0_2) arg;
                 // Throws on a null scope before the dispose action for the renderer is created.
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", dispose);
                 return new DisposeAction(20, renderer);
@@ -99,7 +99,7 @@ public final class ShowProgress implements Function1 {
             }
             case 2: {
                 Book observer = (Book) payload;
-                app.ui.support.DisposableEffectScope disposer = (app.ui.support.DisposableEffectScope) arg;
+                h0_2 disposer = (h0_2) arg;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposer);
                 return new DisposeAction(17, observer);
             }
@@ -147,7 +147,7 @@ public final class ShowProgress implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ShowProgress h = (ShowProgress) payload;
+                SettingsUpdate h = (SettingsUpdate) payload;
                 TraversableNode li = (TraversableNode) arg;
                 // Any other node under this key throws instead of being skipped. A matching node's
                 // data is forwarded, and TRUE is always returned.
@@ -216,7 +216,7 @@ public final class ShowProgress implements Function1 {
                 return AppPreferences.copy(pr, null, null, s, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -5, -1, 2047);
             }
             case 18: {
-                HighlightOption hl = (HighlightOption) payload;
+                LayoutMode hl = (LayoutMode) payload;
                 AppPreferences pr = (AppPreferences) arg;
                 Intrinsics.checkNotNullParameter("it", pr);
                 return AppPreferences.copy(pr, null, null, null, hl, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -9, -1, 2047);
@@ -383,7 +383,7 @@ public final class ShowProgress implements Function1 {
             }
             case 28: {
                 EffectOwner owner = (EffectOwner) payload;
-                app.ui.support.DisposableEffectScope scope1 = (app.ui.support.DisposableEffectScope) arg;
+                h0_2 scope1 = (h0_2) arg;
                 return new DisposeAction(21, owner);
             }
             default: {

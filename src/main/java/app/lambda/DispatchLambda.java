@@ -1,0 +1,88 @@
+package app.lambda;
+
+import app.highlight.BookFormat;
+import app.speech.TextNormalizer;
+import app.util2.TextFormat;
+
+import com.garrelia.core.model.BookFile;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas merged under one name; kind picks the body and the casts of first and second:
+ * 13 opens the media importer for a kind of media, 17 ranks a book's format name for sorting and 20
+ * reads a sum of money aloud. Kinds whose body is not known here do nothing.
+ */
+public final class DispatchLambda implements Function1, functions.BaseFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchLambda(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 13: {
+                // The chosen media kind (null: any) is kept for the import callback, then the
+                // picker opens on audio and video files.
+                ((n1.w0_2) second).setValue(argument);
+                ((f.l_2) first).a(new String[]{"audio/*", "video/*"}, null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17:
+                return formatRank((List) first, (List) second, (String) ((os.IndexedValue) argument).value);
+            case 20:
+                return speakMoney((Map) first, (TextNormalizer) second, (List) argument);
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The place in order of the format of the first file whose format has this name (case ignored);
+     * names of formats outside order, or of no file, come after all of them.
+     */
+    private static Integer formatRank(List files, List order, String name) {
+        for (Object file : files) {
+            BookFile bookFile = (BookFile) file;
+            if (bookFile.formatName.equalsIgnoreCase(name)) {
+                BookFormat format = bookFile.format;
+                int index = order.indexOf(format);
+                return index < 0 ? Integer.MAX_VALUE : index;
+            }
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * Groups 1 to 3 of a match: the currency symbol, the amount and its magnitude ("k", "million", or
+     * empty). "$5k" reads "5 thousand dollars", "€1" reads "1 euro"; the amount itself is read by the
+     * normalizer's number rules.
+     */
+    private static String speakMoney(Map currencies, TextNormalizer normalizer, List groups) {
+        ns.k_2 words = (ns.k_2) currencies.get(groups.get(1));
+        String amount = (String) groups.get(2);
+        String magnitude = TextFormat.abbreviationToWord((String) groups.get(3));
+        String spokenAmount;
+        try {
+            spokenAmount = normalizer.normalizeNumbers(amount.replace(",", ""));
+        } catch (IOException e) {
+            spokenAmount = amount;
+        }
+        String unit = (String) (magnitude.isEmpty() && amount.equals("1") ? words.b : words.n);
+        StringBuilder builder = new StringBuilder(spokenAmount);
+        if (!magnitude.isEmpty()) {
+            builder.append(' ').append(magnitude);
+        }
+        return builder.append(' ').append(unit).toString();
+    }
+}

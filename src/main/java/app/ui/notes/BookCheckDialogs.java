@@ -1,0 +1,125 @@
+package app.ui.notes;
+
+import android.content.Context;
+
+import app.highlight.RgbColor;
+import app.links.ExternalLinks;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Helpers of the notes screens: the colour picker's conversions between RGB and hue, saturation
+ * and brightness (hue in degrees 0..360, the other two 0..1), the stroke lines of highlight
+ * marks, and opening a link.
+ */
+public final class BookCheckDialogs {
+    private BookCheckDialogs() {
+    }
+
+    /** The colour of hue (degrees), saturation and value (0..1). */
+    public static RgbColor hsv(float hue, float saturation, float value) {
+        float h = ((hue % 360.0f) + 360.0f) % 360.0f / 60.0f;
+        int sector = (int) Math.floor(h) % 6;
+        float f = h - (float) Math.floor(h);
+        float p = value * (1.0f - saturation);
+        float q = value * (1.0f - saturation * f);
+        float t = value * (1.0f - saturation * (1.0f - f));
+        float r;
+        float g;
+        float b;
+        switch (sector) {
+            case 0:
+                r = value;
+                g = t;
+                b = p;
+                break;
+            case 1:
+                r = q;
+                g = value;
+                b = p;
+                break;
+            case 2:
+                r = p;
+                g = value;
+                b = t;
+                break;
+            case 3:
+                r = p;
+                g = q;
+                b = value;
+                break;
+            case 4:
+                r = t;
+                g = p;
+                b = value;
+                break;
+            default:
+                r = value;
+                g = p;
+                b = q;
+                break;
+        }
+        return new RgbColor(Math.round(r * 255.0f), Math.round(g * 255.0f), Math.round(b * 255.0f));
+    }
+
+    public static RgbColor hsvToRgb(float hue, float saturation, float value) {
+        return hsv(hue, saturation, value);
+    }
+
+    /** Sets hue, saturation and brightness from color. */
+    public static void applyStateValues(n1.c1_2 hue, n1.c1_2 saturation, n1.c1_2 brightness, RgbColor color) {
+        float r = color.red / 255.0f;
+        float g = color.green / 255.0f;
+        float b = color.blue / 255.0f;
+        float max = Math.max(r, Math.max(g, b));
+        float delta = max - Math.min(r, Math.min(g, b));
+        float h;
+        if (delta == 0.0f) {
+            h = 0.0f;
+        } else if (max == r) {
+            h = 60.0f * (((g - b) / delta) % 6.0f);
+        } else if (max == g) {
+            h = 60.0f * ((b - r) / delta + 2.0f);
+        } else {
+            h = 60.0f * ((r - g) / delta + 4.0f);
+        }
+        hue.q(h < 0.0f ? h + 360.0f : h);
+        saturation.q(max == 0.0f ? 0.0f : delta / max);
+        brightness.q(max);
+    }
+
+    public static void applyColor(n1.c1_2 hue, n1.c1_2 saturation, n1.c1_2 brightness, RgbColor color) {
+        applyStateValues(hue, saturation, brightness, color);
+    }
+
+    /** The colour value (a Color's long) of color at alpha (0..1). */
+    public static long toColor(RgbColor color, float alpha) {
+        return i2.z_2.d(color.red, color.green, color.blue, Math.round(alpha * 255.0f));
+    }
+
+    public static long colorToLong(RgbColor color, float alpha) {
+        return toColor(color, alpha);
+    }
+
+    /**
+     * Draws a horizontal line from left to right at y. The mask marks the arguments left at their
+     * defaults: bit 6 the path effect (none), bit 7 the stroke width (lineWidth).
+     */
+    public static void drawStrokeLine(float lineWidth, k2.e_2 drawScope, long color, float left, float right, float y,
+            i2.i_2 pathEffect, float strokeWidth, int mask) {
+        i2.i_2 effect = (mask & 64) != 0 ? null : pathEffect;
+        float width = (mask & 128) != 0 ? lineWidth : strokeWidth;
+        // Cap left at its default (bit 4), and the path effect too when there is none (bit 5).
+        k2.e_2.E0(drawScope, color, h2.b_2.pack(left, y), h2.b_2.pack(right, y), width, 0, effect,
+                16 | (effect == null ? 32 : 0));
+    }
+
+    /** Opens address (see ExternalLinks.openUrl); a failure goes to onProblem as its message. */
+    public static void openUrlOrReport(Context context, String address, Function1 onProblem) {
+        try {
+            ExternalLinks.openUrl(context, address, false);
+        } catch (RuntimeException e) {
+            onProblem.invoke(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
+    }
+}

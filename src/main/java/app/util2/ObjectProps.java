@@ -1,0 +1,15 @@
+package app.util2;
+
+/** Markup JSON reads (ShapeJsonCodec's) under the names the marks use: null when the key is absent or of another kind. */
+public final class ObjectProps {
+    private ObjectProps() {
+    }
+
+    public static Double optDouble(iu.a0_2 json, String key) {
+        return ShapeJsonCodec.readNumber(json, key);
+    }
+
+    public static String getString(iu.a0_2 json, String key) {
+        return ShapeJsonCodec.readText(json, key);
+    }
+}

@@ -1,0 +1,97 @@
+package app.util2
+
+import android.net.Uri
+import app.highlight.BookFormat
+import app.player.QueueItem
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.media.MediaTrack
+import com.garrelia.core.media.PlaylistItem
+import com.garrelia.core.model.BookFile
+import com.garrelia.core.model.BookRecord
+import java.io.File
+import java.net.URI
+import java.util.UUID
+import media.MediaKind
+
+/** A track of [record]'s recording as an entry of a playlist: the book's id, the track's file, its title and artists, the book's title as album. */
+fun toPlaylistItem(vm: LibraryViewModel, track: MediaTrack, record: BookRecord): PlaylistItem =
+    PlaylistItem(
+        UUID.randomUUID().toString(),
+        record.id,
+        track.file,
+        track.title,
+        track.artists ?: emptyList<String>(),
+        record.title,
+        track.duration,
+    )
+
+/**
+ * What of [book] can go into a playlist: each track of its recording, or, for a book without a
+ * track list, each of its sound files.
+ */
+fun getBookPlaylistItems(vm: LibraryViewModel, book: BookRecord): List<PlaylistItem> {
+    val tracks = book.media?.tracks.orEmpty().filterIsInstance<MediaTrack>()
+    if (tracks.isNotEmpty()) return tracks.map { toPlaylistItem(vm, it, book) }
+    return book.files.filterIsInstance<BookFile>()
+        .filter { it.format == BookFormat.audio && !it.isCalibreHighlights }
+        .map { file ->
+            PlaylistItem(UUID.randomUUID().toString(), book.id, file.fileName, book.title, book.authors.orEmpty().map { it.toString() }, null, null)
+        }
+}
+
+fun tracksFor(vm: LibraryViewModel, book: BookRecord): List<PlaylistItem> = getBookPlaylistItems(vm, book)
+
+/** Where listening to [file] of [record] stopped: the track's index and the seconds into it. */
+fun getReadingProgress(vm: LibraryViewModel, record: BookRecord, file: BookFile): ns.k_2<Int, Double> {
+    val progress = vm.getProgress(file, record)
+    return ns.k_2(progress.page, progress.scroll)
+}
+
+/** The books with a recording of the given kind. */
+fun getBooksByKind(vm: LibraryViewModel, kind: MediaKind): List<BookRecord> =
+    vm.allBooks().filter { it.media?.kind == kind }
+
+/** The books with a recording, of any kind. */
+fun getAudiobooks(vm: LibraryViewModel): List<BookRecord> = vm.allBooks().filter { it.media != null }
+
+/**
+ * The cover of [record] as JPEG bytes, for the media session and the car: read from the device
+ * (a file: cover) and re-encoded when it is another format; null when there is none here.
+ */
+fun loadCoverJpeg(vm: LibraryViewModel, record: BookRecord): ByteArray? {
+    val url = record.coverUrl ?: return null
+    if (!url.startsWith("file:")) return null
+    val bytes = runCatching { File(URI(url)).readBytes() }.getOrNull() ?: return null
+    if (bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()) return bytes
+    val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+    val out = java.io.ByteArrayOutputStream()
+    bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)
+    return out.toByteArray()
+}
+
+/**
+ * The tracks of a recording made of several files, in track order, to queue for playing: each
+ * from its file on this device, else streamed from its URL. Null for a book of one file or none.
+ */
+fun getMultiFileTracks(vm: LibraryViewModel, book: BookRecord): List<QueueItem>? {
+    val tracks = book.media?.sortedTracks().orEmpty().filterIsInstance<MediaTrack>()
+    if (tracks.size <= 1) return null
+    val files = book.files.filterIsInstance<BookFile>()
+    return tracks.mapNotNull { track ->
+        val file = files.firstOrNull { it.fileName == track.file } ?: return@mapNotNull null
+        val uri = vm.bookDownloader.findFile(file, book)?.let(Uri::fromFile) ?: Uri.parse(file.url)
+        QueueItem(uri, track.title ?: track.file, track.artists ?: emptyList<String>(), book, file, false)
+    }
+}
+
+/** The playlist entry's book file on this device, ready to queue; null when the book or its file is not here. */
+fun resolvePlaylistItem(vm: LibraryViewModel, item: PlaylistItem): QueueItem? {
+    val book = vm.allBooks().firstOrNull { it.id == item.book } ?: return null
+    val file = book.files.filterIsInstance<BookFile>().firstOrNull { it.fileName == item.file } ?: return null
+    val local = vm.bookDownloader.findFile(file, book) ?: return null
+    return QueueItem(Uri.fromFile(local), item.title, item.artists ?: emptyList<String>(), book, file, false)
+}
+
+/** The cover of [record] as JPEG bytes, fetched from where the book is kept when it is not on the device. */
+suspend fun loadCoverBytes(vm: LibraryViewModel, record: BookRecord): ByteArray? =
+    app.actions.CoverImageLoader(vm, record).loadCoverBytes()

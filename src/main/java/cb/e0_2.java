@@ -1,0 +1,26 @@
+package cb;
+
+import com.garrelia.app.state.LibraryViewModel;
+
+/**
+ * Effects on the app state that R8 merged, told apart by kind: 2 runs when the player has no session to play, and
+ * leaves the player screen.
+ */
+public final class e0_2 implements dt.d_2 {
+    private final LibraryViewModel appState;
+    private final int kind;
+
+    public e0_2(LibraryViewModel appState, ss.c_2 continuation, int kind) {
+        this.appState = appState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object scope, Object continuation) {
+        if (kind != 2) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        appState.navigateBack();
+        return ns.a0_2.a;
+    }
+}

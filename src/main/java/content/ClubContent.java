@@ -1,0 +1,5 @@
+package content;
+
+/** A form element that draws itself, as items.RowContent; ComposeLambdaImpl casts its holder to this name. */
+public interface ClubContent extends items.RowContent {
+}

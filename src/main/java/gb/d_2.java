@@ -1,0 +1,15 @@
+package gb;
+
+/**
+ * The controller of the cover image query: a is the app state whose store Q1 keeps the query on disk, i the query
+ * the screen shows. Setting a query (app.books.actions.Reason, case 16) writes both.
+ */
+public final class d_2 {
+    public final com.garrelia.app.state.a_2 a;
+    public final n1.w0_2 i;
+
+    public d_2(com.garrelia.app.state.a_2 appState, n1.w0_2 query) {
+        this.a = appState;
+        this.i = query;
+    }
+}
