@@ -4,12 +4,22 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for a screen of Stripe's customer sheet (payments are an outside service that can't be had here):
- * f is its top bar, d whether it is busy, e its header.
+ * f is its top bar, d whether it is busy, e its header. The stand-in screens have no top bar or header and
+ * are never busy.
  */
 public interface d0_2 {
-    StateFlow<Object> f();
+    ut.e1_2 NONE = ut.t0_2.b(null);
+    ut.e1_2 IDLE = ut.t0_2.b(Boolean.FALSE);
 
-    StateFlow<Object> d();
+    default StateFlow<Object> f() {
+        return NONE;
+    }
 
-    StateFlow<Object> e();
+    default StateFlow<Object> d() {
+        return IDLE;
+    }
+
+    default StateFlow<Object> e() {
+        return NONE;
+    }
 }

@@ -1,7 +1,5 @@
 package jp;
 
-import kotlinx.coroutines.flow.StateFlow;
-
 /**
  * Stand-in for the screen of Stripe's payment sheet that picks a saved payment method (payments are an outside
  * service that can't be had here): its interactor, the primary button's state b, the mandate text c, the
@@ -14,8 +12,6 @@ public final class x_2 implements d0_2 {
     public final bs.e_2 d;
     public final dt.a_2 e;
     public final dt.a_2 g;
-    private final ut.e1_2 none = ut.t0_2.b(null);
-    private final ut.e1_2 busy = ut.t0_2.b(Boolean.FALSE);
 
     public x_2(Object interactor, ut.e1_2 buttonState, bs.e_2 mandateText, bs.e_2 selectionState,
             dt.a_2 onContinueClick, dt.a_2 onDisabledClick) {
@@ -25,20 +21,5 @@ public final class x_2 implements d0_2 {
         this.d = selectionState;
         this.e = onContinueClick;
         this.g = onDisabledClick;
-    }
-
-    @Override
-    public StateFlow<Object> f() {
-        return none;
-    }
-
-    @Override
-    public StateFlow<Object> d() {
-        return busy;
-    }
-
-    @Override
-    public StateFlow<Object> e() {
-        return none;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /** kotlinx.serialization's LinkedHashMapSerializer under the name its caller gives it. */
-public final class MapSerializerImpl implements KSerializer<Object> {
+public class MapSerializerImpl implements KSerializer<Object> {
     public final KSerializer delegate;
 
     public MapSerializerImpl(KSerializer keySerializer, KSerializer valueSerializer) {

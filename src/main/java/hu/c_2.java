@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * under their merged shrunk name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements KSerializer<Object> {
+public class c_2 implements KSerializer<Object> {
     private final KSerializer serializer;
 
     public c_2(KSerializer elementSerializer, int kind) {
