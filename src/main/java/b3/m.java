@@ -8,7 +8,8 @@ import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 /**
  * Node statics merged under one shrunk name: h reads a composition local at a modifier node (the
- * value seen through its shrunk facade), m invalidates a node's semantics.
+ * value seen through its shrunk facade), m invalidates a node's semantics, v gives the layout node
+ * of a node (requireLayoutNode).
  */
 public final class m {
     private m() {
@@ -22,5 +23,9 @@ public final class m {
 
     public static void m(Object node) {
         SemanticsModifierNodeKt.invalidateSemantics((SemanticsModifierNode) node);
+    }
+
+    public static LayoutNode v(Object node) {
+        return new LayoutNode(node);
     }
 }

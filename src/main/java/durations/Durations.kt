@@ -7,6 +7,7 @@ import kotlin.time.TimeSource
 /** A step of the payment flow whose duration is measured. */
 enum class DurationKey {
     PrepareAttestation,
+    Attest,
 }
 
 /** Measures steps of the payment flow: start marks the time, end gives the time since (or null if never started). */

@@ -49,6 +49,11 @@ public final class g0_2 {
         return this.methodCodes;
     }
 
+    /** The definition of the payment method with the given type code; Stripe's definitions can't be had here, so none. */
+    public final io.g_2 y0(String code) {
+        return null;
+    }
+
     /** The brand that Link is shown under for the signed-in account; with no Link service here it is always Link. */
     public final com.stripe.android.model.LinkBrand d(Object linkAccount) {
         return com.stripe.android.model.LinkBrand.Link;

@@ -4,7 +4,7 @@ package app.library;
  * Each call writes a value to flag that depends only on kind: null, TRUE or FALSE. Kind 18 instead
  * writes the negation of the current value.
  */
-public final class FlagSetter implements dt.a_2 {
+public class FlagSetter implements dt.a_2 {
     public final int kind;
     public final n1.w0_2 flag;
 

@@ -1,7 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for the ads SDK's ad load router (the ad service can't be had here): n holds what it routes to. */
-public class po0 {
+/**
+ * Stand-in for the ads SDK's ad load router (the ad service can't be had here): n holds what it
+ * routes to. As the ad web view's message listener it takes the messages and acts on none, as no
+ * ad is ever shown.
+ */
+public class po0 implements androidx.webkit.WebViewCompat.WebMessageListener {
     public Object n;
     public final int kind;
     public final Object owner;
@@ -9,5 +13,9 @@ public class po0 {
     public po0(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public void onPostMessage(android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) {
     }
 }

@@ -1,0 +1,23 @@
+package am;
+
+/**
+ * A passage the reader asked to have spoken: its text, where it starts and ends on the page, and the keys of the
+ * source and target languages, for the speech controller that speaks it.
+ */
+public final class d_2 {
+    public final Object speech;
+    public final String text;
+    public final int start;
+    public final int end;
+    public final String sourceKey;
+    public final String targetKey;
+
+    public d_2(Object speech, String text, int start, int end, String sourceKey, String targetKey) {
+        this.speech = speech;
+        this.text = text;
+        this.start = start;
+        this.end = end;
+        this.sourceKey = sourceKey;
+        this.targetKey = targetKey;
+    }
+}

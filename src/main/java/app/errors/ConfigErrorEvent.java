@@ -1,0 +1,8 @@
+package app.errors;
+
+/** Payment error events of a misconfigured attestation (ErrorReporter). */
+public enum ConfigErrorEvent implements ErrorEvent {
+    INTENT_CONFIRMATION_HANDLER_ATTESTATION_CLOUD_PROJECT_NUMBER_IS_INVALID,
+    INTENT_CONFIRMATION_HANDLER_ATTESTATION_INTEGRITY_TOKEN_PROVIDER_INVALID,
+    INTENT_CONFIRMATION_HANDLER_ATTESTATION_REQUEST_HASH_TOO_LONG
+}

@@ -1,0 +1,4 @@
+package app.imports
+
+/** The status of a picked file that could not be imported. */
+object ImportFailed

@@ -1,0 +1,4 @@
+package app.imports
+
+/** The status of a picked file while it is being imported. */
+object ImportRunning

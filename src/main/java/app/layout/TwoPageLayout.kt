@@ -1,0 +1,4 @@
+package app.layout
+
+/** The reader's layout choice of two pages side by side. */
+object TwoPageLayout

@@ -1,0 +1,4 @@
+package app.sync
+
+/** A progress save the throttle drops. */
+data object ThrottleSkip

@@ -1,0 +1,4 @@
+package app.text
+
+/** How the words being read aloud are marked on the page. */
+enum class MarkStyle { fill, underline, strike }

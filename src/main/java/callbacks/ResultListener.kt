@@ -1,0 +1,6 @@
+package callbacks
+
+/** Hears whether an action that reports back succeeded. */
+fun interface ResultListener {
+    fun onResult(value: Boolean)
+}

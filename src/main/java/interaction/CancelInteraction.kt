@@ -1,0 +1,4 @@
+package interaction
+
+/** A press that was cancelled (Compose's PressInteraction.Cancel). */
+typealias CancelInteraction = androidx.compose.foundation.interaction.PressInteraction.Cancel

@@ -1,0 +1,5 @@
+package pageview;
+
+/** Told when a page view must be drawn again. */
+public interface PageViewCallback {
+}

@@ -1,0 +1,5 @@
+package pdf;
+
+/** How a PDF page is scaled to the screen. */
+public final class PdfScale {
+}

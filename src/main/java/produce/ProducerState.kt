@@ -1,0 +1,4 @@
+package produce
+
+/** The scope of produceState (androidx ProduceStateScope) under another name. */
+typealias ProducerState = androidx.compose.runtime.ProduceStateScope<Any?>

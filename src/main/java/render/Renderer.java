@@ -1,0 +1,5 @@
+package render;
+
+/** Renders pages for export. */
+public final class Renderer {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** A key of the scopes a composition keeps values for. */
+public interface ScopeKey {
+}

@@ -1,0 +1,4 @@
+package selection
+
+/** The sheet's state while a payment is being confirmed. */
+object ProcessingState

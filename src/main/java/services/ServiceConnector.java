@@ -1,0 +1,5 @@
+package services;
+
+/** Connects the app to its bound services. */
+public final class ServiceConnector {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** The services the app has bound. */
+public final class ServiceRegistry {
+}

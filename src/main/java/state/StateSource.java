@@ -1,0 +1,5 @@
+package state;
+
+/** A source whose state a reader observes. */
+public interface StateSource {
+}

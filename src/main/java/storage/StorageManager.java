@@ -1,0 +1,5 @@
+package storage;
+
+/** Manages the app's storage folders. */
+public final class StorageManager {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** A queue of background tasks run one at a time. */
+public final class TaskQueue {
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the payment SDK's repositories (the SDK itself cannot be had here): intents and
+ * card metadata come from the payment server, which this build cannot reach, so every lookup
+ * fails; analytics requests are made but never sent.
+ */
+package repository
+
+import model.CardMetadata
+import model.IntentModel
+import networking.PaymentsUnavailable
+
+/** Fetches intents and card metadata. */
+open class IntentRepository {
+    open suspend fun retrieveIntent(clientSecret: String, options: Any?, expand: List<String>): Result<IntentModel> =
+        Result.failure(PaymentsUnavailable())
+
+    open suspend fun getCardMetadata(bin: Any?, options: Any?): Result<CardMetadata> =
+        Result.failure(PaymentsUnavailable())
+}
+
+/** Makes analytics requests. */
+open class AnalyticsRequestFactory {
+    /** The request that reports event. */
+    open fun createRequest(event: Any?): Any? = event
+}
+
+/** Fetches card metadata with the publishable key that keySupplier gives; no request is made here. */
+class CardRepository(@JvmField val context: android.content.Context, @JvmField val keySupplier: Any?, @JvmField val client: Any?) :
+    IntentRepository()
+
+/** Makes the requests of the customer's accounts with the publishable key. */
+class AccountRequestFactory(@JvmField val context: android.content.Context, @JvmField val accounts: Any?, @JvmField val publishableKey: String) :
+    AnalyticsRequestFactory()
