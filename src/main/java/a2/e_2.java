@@ -15,8 +15,8 @@ public final class e_2 implements dt.a_2 {
         this.lambda = new DispatchLambda(receiver, argument, kind);
     }
 
-    public e_2(rt.y_2 scope, kotlin.jvm.functions.Function1 block) {
-        this.lambda = new DispatchLambda(scope, block);
+    public e_2(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 block) {
+        this.lambda = new DispatchLambda(rt.y_2.of(scope), block);
     }
 
     @Override

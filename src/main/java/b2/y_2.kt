@@ -2,7 +2,6 @@ package b2
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.getOrNull
 import java.util.concurrent.CancellationException
 
 /**

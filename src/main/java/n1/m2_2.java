@@ -528,8 +528,8 @@ public final class m2_2 implements dt.d_2 {
                         }
                     }
                     // The page is synced before any hit test because every later lookup uses
-                    // document.pointPage.
-                    if (editor.getPointPage() != document.pointPage) {
+                    // document.currentPage.
+                    if (editor.getPointPage() != document.currentPage) {
                         document.selectPage(editor.getPointPage());
                     }
                     Vector2 point = new Vector2(x, y);
@@ -541,10 +541,10 @@ public final class m2_2 implements dt.d_2 {
                             sink = null;
                         }
                         if (sink != null) {
-                            Selection2 hit = SelectionTools.hitTest(document.pageAt(document.pointPage), point,
+                            Selection2 hit = SelectionTools.hitTest(document.pageAt(document.currentPage), point,
                                     8 * touchGestureHandler.scale(), os.n.H0(ZoomModeEnum.allKinds));
                             if (hit != null) {
-                                MarkupPage page = document.pageAt(document.pointPage);
+                                MarkupPage page = document.pageAt(document.currentPage);
                                 Iterable textBoxes = (Iterable) page.textBoxes();
                                 ArrayList hitTextBoxes = new ArrayList<>();
                                 for (Object item : textBoxes) {
@@ -648,7 +648,7 @@ public final class m2_2 implements dt.d_2 {
                             overlayState = null;
                         }
                         if (overlayState != null) {
-                            overlayState.handleTap(document.pointPage, point);
+                            overlayState.handleTap(document.currentPage, point);
                             editor.redraw();
                             handled = true;
                             return handled;
@@ -659,7 +659,7 @@ public final class m2_2 implements dt.d_2 {
                         editor.redraw();
                         handled = true;
                     } else if (document.viewMode) {
-                        MarkupPage page = document.pageAt(document.pointPage);
+                        MarkupPage page = document.pageAt(document.currentPage);
                         // Link search radius is 8 times scale.
                         MarkLink link = app.util2.LinkBuilder.findLinkAt(touchGestureHandler.scale() * 8, point, page);
                         if (link == null) {
@@ -677,7 +677,7 @@ public final class m2_2 implements dt.d_2 {
                                     if (target >= 0 && target < document.pageCount) {
                                         int current = document.currentPage;
                                         if (target != current) {
-                                            document.wayBack = new WayBackEntry(current, jp.k0_2.a("Page %1$@", current + 1));
+                                            document.cursorState = new WayBackEntry(current, jp.k0_2.a("Page %1$@", current + 1));
                                             document.refreshState();
                                             document.pageRequests.b(targetPage);
                                         }
@@ -690,17 +690,17 @@ public final class m2_2 implements dt.d_2 {
                             handled = true;
                         }
                     } else {
-                        int ordinal = document.toolbox.tool.ordinal();
+                        int ordinal = document.tool.tool.ordinal();
                         // Ordinal 0 selects whatever is hit, or clears on a miss. Ordinals 7 and 8
                         // go to the tool listener with the raw coordinates. Any other tool
                         // hit-tests four kinds.
                         if (ordinal != 0) {
                             if (ordinal != 7 && ordinal != 8) {
-                                Selection2 hit = SelectionTools.hitTest(document.pageAt(document.pointPage), point, touchGestureHandler.scale() * 4,
+                                Selection2 hit = SelectionTools.hitTest(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 4,
                                         os.l_2.P(new ZoomModeEnum[]{ZoomModeEnum.textBoxes, ZoomModeEnum.stickyNotes, ZoomModeEnum.images,
                                         ZoomModeEnum.shapes}));
                                 if (hit != null) {
-                                    MarkupToolbox toolbox = document.toolbox;
+                                    MarkupToolbox toolbox = document.tool;
                                     ColorType previousTool = toolbox.tool;
                                     // A hit switches the tool to lasso while passing the previous
                                     // tool along, then selects the hit.
@@ -714,10 +714,10 @@ public final class m2_2 implements dt.d_2 {
                                     document.select(new Selection2(null, null, null, null, 15));
                                 }
                             } else {
-                                touchGestureHandler.toolTapListener.onToolTap(document.toolbox.tool, xValue, yValue);
+                                touchGestureHandler.toolTapListener.onToolTap(document.tool.tool, xValue, yValue);
                             }
                         } else {
-                            Selection2 hit = SelectionTools.hitTest(document.pageAt(document.pointPage), point, touchGestureHandler.scale() * 10, document.toolbox.selectableKinds);
+                            Selection2 hit = SelectionTools.hitTest(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 10, document.tool.lassoIncludes);
                             document.select(hit == null ? new Selection2(null, null, null, null, 15) : hit);
                         }
                         // Every edit-mode path redraws and reports handled, even when nothing

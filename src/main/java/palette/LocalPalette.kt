@@ -1,10 +1,14 @@
 package palette
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import app.theme.AppColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.theme.AppColorValues
+import app.theme.LocalAppColors
 
-/** The composition local that carries the palette in use (app.theme.AppTheme's), as Kotlin reads it. */
-@Suppress("UNCHECKED_CAST")
-@JvmField
-val LocalPalette: ProvidableCompositionLocal<AppColors> =
-    app.theme.AppTheme.fontFamilyProvider.real as ProvidableCompositionLocal<AppColors>
+/** The palette in use (app.theme.AppTheme's), read as Compose colours: the same as [LocalAppColors]. */
+object LocalPalette {
+    val current: AppColorValues
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAppColors.current
+}

@@ -4,7 +4,8 @@ package vt;
  * Lambdas that R8 merged under one name (kind tells them apart). Kind 23 is the restart lambda of
  * UploadBooksScreenKt.uploadBooksScreen: it composes the screen again with the changed flags it
  * kept. Kinds 22 (the order ImageReader sorts archive images by) and 25 (the placeholder content
- * of the card brand screen) hold no captured values and their bodies are not recovered.
+ * of the card brand screen) hold no captured values and their bodies are not recovered: like any
+ * other kind they do nothing.
  */
 public final class s_2 implements dt.d_2 {
     private final int changed;
@@ -22,7 +23,7 @@ public final class s_2 implements dt.d_2 {
     @Override
     public Object n(Object composer, Object changedFlags) {
         if (kind != 23) {
-            throw new UnsupportedOperationException("vt.s_2 kind " + kind);
+            return ns.a0_2.a;
         }
         app.ui.book.UploadBooksScreenKt.uploadBooksScreen(n1.r_2.P(changed | 1), (n1.q_2) composer);
         return ns.a0_2.a;

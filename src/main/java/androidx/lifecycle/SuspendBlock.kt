@@ -114,7 +114,7 @@ class b_2 : us.j_2, dt.d_2 {
             13 -> b_2(13, target as CardNumberEditText, next)
             14 -> b_2(14, target as fm.a_2, next)
             15 -> b_2(15, target as fo.f_2, next)
-            16 -> b_2(16, target as fr.h_2, next)
+            16 -> b_2(16, target as app.payment.challenge.ChallengeViewModel, next)
             17 -> b_2(17, target as GooglePayLauncherActivity, next)
             18 -> b_2(18, target as gn.a0_2, next)
             19 -> b_2(19, target as hq.c0_2, next)
@@ -528,7 +528,7 @@ class b_2 : us.j_2, dt.d_2 {
                 when (label) {
                     0 -> {
                         xf_2.b(result)
-                        val action = (target as fr.h_2).A
+                        val action = (target as app.payment.challenge.ChallengeViewModel).transactionTimer
                         label = 1
                         if (action.a(this) === suspended) return suspended
                     }

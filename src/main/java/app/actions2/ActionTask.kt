@@ -74,6 +74,7 @@ import com.garrelia.core.markup.StickerStore
 import com.garrelia.core.markup.VoiceNote
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import com.garrelia.core.reader.SpokenLook
 import com.garrelia.core.readers.ProgressSyncState
 import com.stripe.android.core.`ApiConfiguration$State`

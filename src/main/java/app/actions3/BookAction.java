@@ -1,6 +1,6 @@
 package app.actions3;
 
-import com.garrelia.app.state.BookListStore;
+import com.garrelia.app.state.ReadingStateStore;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ProgressSyncEngine;
@@ -41,9 +41,9 @@ public final class BookAction implements dt.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                final BookListStore bookFileStore = this.state.bookFileStore;
+                final ReadingStateStore bookFileStore = this.state.bookFileStore;
                 final String bookListID = this.record.libraryBookKey();
-                final Map entries = bookFileStore.entries;
+                final Map entries = bookFileStore.progressByKey;
                 // A new map replaces the stored one rather than removing in place, so the loop
                 // never modifies the map it iterates; LinkedHashMap keeps the survivors in their
                 // original order.
@@ -56,8 +56,8 @@ public final class BookAction implements dt.a_2 {
                 }
                 // The field and the saved copy get the same map, so memory and storage match after
                 // this step.
-                bookFileStore.entries = kept;
-                bookFileStore.storage.saveEntries(kept);
+                bookFileStore.progressByKey = kept;
+                bookFileStore.progressStore.writeToFile(kept);
                 final ProgressSyncEngine progressEngine = this.state.accountSync.progressEngine;
                 final String listID = this.record.libraryBookKey();
                 final long now = System.currentTimeMillis();

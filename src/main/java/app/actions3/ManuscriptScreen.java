@@ -3,8 +3,8 @@ package app.actions3;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.activity.result.contract.ActivityResultContracts$GetContent;
-import androidx.activity.result.contract.ActivityResultContracts$OpenMultipleDocuments;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui4.ReaderActionLambda;
 import app.compose.NodeHelpers;
@@ -205,7 +205,7 @@ public abstract class ManuscriptScreen {
                 composer.p0(statusHolder);
             }
             n1.w0_2 importStatus = (n1.w0_2) statusHolder;
-            ActivityResultContracts$OpenMultipleDocuments documents = new ActivityResultContracts$OpenMultipleDocuments();
+            ActivityResultContracts.OpenMultipleDocuments documents = new ActivityResultContracts.OpenMultipleDocuments();
             // The import callback is rebuilt when the coroutine scope or app state changes.
             // importStatus is the same remembered holder on every pass, so it is not a key.
             boolean importKeys = composer.i(scope) | composer.i(appState);
@@ -546,7 +546,7 @@ public abstract class ManuscriptScreen {
                 composer.p0(onBack);
             }
             te_2.a(false, (dt.a_2) onBack, composer, 0, 1);
-            ActivityResultContracts$GetContent content = new ActivityResultContracts$GetContent();
+            ActivityResultContracts.GetContent content = new ActivityResultContracts.GetContent();
             boolean importKeys = composer.i(scope) | composer.i(context) | composer.i(appState) | composer.i(editor);
             Object onPicked = composer.T();
             if (importKeys || onPicked == empty) {
@@ -1418,6 +1418,26 @@ public abstract class ManuscriptScreen {
     }
 
     // saves before leaving; a failed save keeps the screen open and asks for confirmation
+    // The names the screen's restart and menu lambdas call its composables by.
+
+    public static final void FormatButton(o2.f_2 icon, String label, boolean selected, boolean enabled, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int defaults) {
+        ToolbarButton(icon, label, selected, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void WriteButton(BookRecord record, n1.q_2 composer, int changed) {
+        ManuscriptMenuItem(record, composer, changed);
+    }
+
+    public static final void recordRow(BookRecord record, n1.q_2 composer, int changed) {
+        ManuscriptEditor(record, composer, changed);
+    }
+
+    public static final void actionRow(int changed, dt.a_2 onDismiss, String currentFamily, Function1 onSelect,
+            n1.q_2 composer) {
+        FontSection(changed, onDismiss, currentFamily, onSelect, composer);
+    }
+
     public static final void closeEditor(ManuscriptEditor editor, ScreenNavigator navigator, ScreenEntry entry,
             n1.w0_2 leaveConfirmShown) {
         // A new save starts only when there are unsaved edits and no save is already pending. In

@@ -201,7 +201,7 @@ public final class DispatchTask implements java.lang.Runnable {
                 } else {
                     readerView.notifyPosition();
                 }
-                double autoScrollSpeed = readerView.glideFraction;
+                double autoScrollSpeed = readerView.glideProgress;
                 // Auto-scroll resumes only for a positive speed. For example, 0.5 produces
                 // "__reader.autoScroll(0.5);".
                 if (autoScrollSpeed > 0.0) {

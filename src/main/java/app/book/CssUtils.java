@@ -14,6 +14,9 @@ import ot.p_2;
 public abstract class CssUtils {
     public static final Set genericFamilies = l_2.P(new String[]{"serif", "sans-serif", "monospace", "cursive", "fantasy", "system-ui", "-apple-system", "ui-serif", "ui-sans-serif", "ui-monospace", "ui-rounded"});
 
+    /** The generic family names under the name the reader view reads. */
+    public static final Set GENERIC_FAMILIES = genericFamilies;
+
     /**
      * False whenever twoPages is off. Otherwise it is true when isTwoPage is set and the width is
      * at least 480, or when the view is landscape and at least 700 by 480. With isTwoPage unset,
@@ -48,5 +51,15 @@ public abstract class CssUtils {
             str = p_2.R0(p_2.R0(str, '0'), '.');
         }
         return Intrinsics.areEqual(str, "-0") ? "0" : str;
+    }
+
+    // The names the reader view uses for the helpers above.
+
+    public static boolean wantsSpread(ReadingSettings rs, double width, double height, boolean isTwoPage) {
+        return isWideLayout(rs, width, height, isTwoPage);
+    }
+
+    public static String number(double value) {
+        return formatDecimal(value);
     }
 }

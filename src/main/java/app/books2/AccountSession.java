@@ -22,4 +22,14 @@ public final class AccountSession {
       this.displayName = displayName;
       this.catalog = catalog;
    }
+
+   /* The names callers read these under: the v2 API (null without one), the v1 client, the library's name. */
+   public final CalibreServerApi getService() { return this.api; }
+   public final CalibreServerApi getServerApi() { return this.api; }
+   public final CalibreServerApi getInProcessService() { return this.api; }
+   public final CalibreServerApi getV2Client() { return this.api; }
+   public final CalibreServerApi getWebClient() { return this.api; }
+   public final CalibreServerClient getLegacyClient() { return this.client; }
+   public final String getLibraryId() { return this.displayName; }
+   public final String getWebSession() { return this.displayName; }
 }

@@ -5,6 +5,7 @@ import app.paymentsheet.Strings
 import calibre.sync.CatalogSyncImpl
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import iu.o_2

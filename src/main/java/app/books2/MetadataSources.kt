@@ -5,6 +5,7 @@ import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.media.MediaInfo
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import errors.ServerException
 import i18n.localized
 import jsonutil.jsonStrings

@@ -11,7 +11,7 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.service.media.MediaBrowserService;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.android.gms.internal.ads.o3_2;
 import com.google.android.gms.wallet.callback.CallbackOutput;
@@ -752,7 +752,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
         bundle3.putBundle("data_notify_children_changed_options", bundle2);
         // A null list leaves the item list key out of the bundle instead of storing an empty list.
         if (list != null) {
-            bundle3.putParcelableArrayList("data_media_item_list", ItemListConverter.convert(list, MediaBrowserCompat$MediaItem.CREATOR));
+            bundle3.putParcelableArrayList("data_media_item_list", ItemListConverter.convert(list, MediaBrowserCompat.MediaItem.CREATOR));
         }
         Message messageObtain = Message.obtain();
         messageObtain.what = 3;

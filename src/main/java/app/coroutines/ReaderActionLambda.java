@@ -355,11 +355,11 @@ public final class ReaderActionLambda implements Function1 {
                         int start = object.optInt("start", -1);
                         int end = object.optInt("end", -1);
                         if (start >= 0 && end > start) {
-                            Function4 callback = view.selectionCallback;
+                            dt.f_2 callback = view.onMarkSelection;
                             Intrinsics.e(text);
                             // The selection is handed on first, and only then is the view's
                             // selection cleared.
-                            callback.i(new FlowSelection(text, start, end), name, view.selectionContext, enabled);
+                            callback.i(new FlowSelection(text, start, end), name, view.chapter, enabled);
                             view.clearSelection();
                         }
                     }
@@ -409,7 +409,7 @@ public final class ReaderActionLambda implements Function1 {
                     Intrinsics.h("s", settings);
                     // The settings are moved onto the given reader state first, so the lookups and
                     // withTheme below all apply to the same state.
-                    if (settings.readerState != state) {
+                    if (settings.theme != state) {
                         settings = settings.withReaderState(state);
                     }
                     CustomReadingTheme theme;
@@ -613,7 +613,7 @@ public final class ReaderActionLambda implements Function1 {
                         Intrinsics.h("<this>", viewModel);
                         ReadingSettings settings = viewModel.getReadingSettings();
                         Intrinsics.h("settings", settings);
-                        ReaderState state = settings.readerState;
+                        ReaderState state = settings.theme;
                         if (AskBookUi.isThemeEditable(viewModel) && !viewModel.getReadingSettings().isCustomEnabled(state)) {
                             File file = AskBookUi.baseThemeFile(viewModel, state);
                             File file1 = AskBookUi.customThemeFile(viewModel, state, true);
@@ -635,7 +635,7 @@ public final class ReaderActionLambda implements Function1 {
                         Intrinsics.h("<this>", viewModel);
                         ReadingSettings settings = viewModel.getReadingSettings();
                         Intrinsics.h("settings", settings);
-                        ReaderState state = settings.readerState;
+                        ReaderState state = settings.theme;
                         if (AskBookUi.isThemeEditable(viewModel)) {
                             CustomReadingTheme theme = viewModel.getReadingSettings().findCustomTheme(state);
                             // The sound file name is read from the settings before they are

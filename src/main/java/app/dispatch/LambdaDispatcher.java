@@ -93,7 +93,6 @@ import n1.h0_2;
 import n1.p2_2;
 import n1.w0_2;
 
-import app.box.q_2;
 
 import app.network.BookPredicate;
 
@@ -442,7 +441,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 18: {
                 h3_2 segment = (h3_2) receiver;
-                q_2 pagerState = segment.b;
+                c1.AnchoredDraggableState pagerState = segment.b;
                 y_2 scope = (y_2) argument;
                 j3.b0_2 semantics = (j3.b0_2) value;
                 // Actions are added only when c() is true. Besides action 0, at most one more is
@@ -586,14 +585,14 @@ public final class LambdaDispatcher implements Function1 {
                         s, null, null, 0.0, null, null, 0.0, null, null, false, null, false, false, false, false, null, null, false, null, 0.0, false, null, 0.0, 0.0, 0.0, null, false, null, null, null, null, null, null, 0.0, null, null, -33, 511);
                 TextBox result = first != null
                         ? TextBox.copy(copy, null, 0.0, 0.0, 0.0, 0.0,
-                        null, null, null, 0.0, null, null, 0.0, null, null, false, null, false, false, false, false, null, null, false, null, 0.0, false, null, 0.0, 0.0, 0.0, null, false, null, null, null, first.groupId, first.layer, null, 0.0, null, null, -1, 487)
+                        null, null, null, 0.0, null, null, 0.0, null, null, false, null, false, false, false, false, null, null, false, null, 0.0, false, null, 0.0, 0.0, 0.0, null, false, null, null, null, first.runs, first.paragraphs, null, 0.0, null, null, -1, 487)
                         .withStyle(first.style())
                         : copy;
                 // Without a first box only the text changes. With one, its group, layer and style
                 // are copied. Text mode also takes first's position, size and wrapText.
                 if (first != null && p == AnnotationMode.text) {
                     result = TextBox.copy(result, null, first.x, first.y, first.width, first.height,
-                            null, null, null, 0.0, null, null, 0.0, null, null, false, null, false, false, false, false, null, null, false, null, 0.0, false, null, 0.0, 0.0, 0.0, null, first.wrapText, null, null, null, null, null, null, 0.0, null, null, 2147483617, 511);
+                            null, null, null, 0.0, null, null, 0.0, null, null, false, null, false, false, false, false, null, null, false, null, 0.0, false, null, 0.0, 0.0, 0.0, null, first.autoWidth, null, null, null, null, null, null, 0.0, null, null, 2147483617, 511);
                 } else if (first != null && p == AnnotationMode.sticky) {
                     // Sticky mode takes only first's height from it. Position and width stay those
                     // of kept.

@@ -555,7 +555,7 @@ public final class DispatchLambda implements Function1 {
                 case 13: {
                     w0_2 layoutState = (w0_2) this.capturedFirst;
                     AnnotatedString text = (AnnotatedString) this.capturedSecond;
-                    ReaderView uriHandler = (ReaderView) this.capturedThird;
+                    androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) this.capturedThird;
                     PackedOffset position = (PackedOffset) arg;
                     TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                     // Taps before the first layout do nothing.
@@ -566,7 +566,7 @@ public final class DispatchLambda implements Function1 {
                         // "URL" tag opens a link.
                         AnnotationRange range = (AnnotationRange) CollectionUtils.firstOrNull(text.getAnnotations(index, index));
                         if (range != null && Intrinsics.areEqual(range.tag, "URL")) {
-                            uriHandler.openUrl((String) range.item);
+                            uriHandler.openUri((String) range.item);
                         }
                     }
                     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityManager;
 import app.drawing.BoxShape;
 import app.drawing.ColorRef;
 import app.drawing.ColorType;
-import drawing.EraserSettings;
+import app.drawing.EraserMode;
 import app.drawing.GestureController;
 import app.drawing.InkPoint;
 import app.drawing.InkStroke;
@@ -594,7 +594,7 @@ public final class DispatchFunction implements Function1 {
                     return ns.a0_2.a;
                 }
                 case 23: {
-                    EraserSettings eraserSettings = (EraserSettings) receiver;
+                    EraserMode eraserSettings = (EraserMode) receiver;
                     MarkupToolbox markupToolbox = (MarkupToolbox) p1;
                     et.l_2.h("it", markupToolbox);
                     // Returns a copy of the toolbox with only the eraser settings replaced.

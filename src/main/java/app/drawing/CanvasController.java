@@ -218,13 +218,13 @@ public final class CanvasController {
             String color = markupToolbox.sticky.color();
             FontFamily paper = HighlightStyles.findPaper(markupToolbox.stickyPaper);
             TextBox textBox = TextBox.copyWith(ShapeJsonCodec.defaultShape(centerX / ((double) 1000), centerY, units, color, paper == null ? FontFamily.plain : paper), null, left / ((double) 1000), top / scale, Math.max(inkRect.width() / ((double) 1000), 0.06d), Math.max(inkRect.height() / scale, 0.06d), null, null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -31, 511);
-            TextBox template = markupToolbox.stickyTemplate;
+            TextBox template = markupToolbox.stickyStyle;
             if (template != null) {
                 return textBox.withStyleFrom(template);
             }
             return textBox;
         }
-        TextBox textBox = markupToolbox.textDefaults;
+        TextBox textBox = markupToolbox.textStyle;
         // Upper-casing with Locale.ROOT keeps new ids the same whatever the device locale.
         String upperCase = StringUtils.newId("toString(...)").toUpperCase(Locale.ROOT);
         TextBox textBoxCopyWith = TextBox.copyWith(textBox, upperCase, left / ((double) 1000), top / scale, Math.max(inkRect.width() / ((double) 1000), 0.08d), Math.max(inkRect.height() / scale, 0.03d), "", null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, 2147483584, 511);
@@ -381,7 +381,7 @@ public final class CanvasController {
             // tap becomes the top-left corner. clampToPage then pulls the note back onto the page
             // if it overflows.
             newBox = TextBox.copyWith(ShapeJsonCodec.defaultShape(size / 2 + x / 1000.0d, height / 2 + y, 1000.0d / pageHeight, color, paper == null ? FontFamily.plain : paper), null, 0.0d, 0.0d, size, height, null, null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -25, 511).clampToPage();
-            TextBox template = markupToolbox.stickyTemplate;
+            TextBox template = markupToolbox.stickyStyle;
             if (template != null) {
                 newBox = newBox.withStyleFrom(template);
             }
@@ -628,7 +628,7 @@ public final class CanvasController {
             double d2 = vector2.y;
             double d = vector2.x;
             double scale = pageEditor.getPageState(pageEditor.currentPage).height();
-            TextBox textBox = pageEditor.tool.textDefaults;
+            TextBox textBox = pageEditor.tool.textStyle;
             String upperCase = StringUtils.newId("toString(...)").toUpperCase(Locale.ROOT);
             TextBox textBoxCopyWith = TextBox.copyWith(textBox, upperCase, 0.0d, 0.0d, 0.0d, 0.0d, "", null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -34, 511);
             if (textBoxCopyWith.vertical) {

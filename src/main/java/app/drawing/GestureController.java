@@ -84,6 +84,11 @@ public final class GestureController {
         }
     }
 
+    /** canStart under the name the touch dispatcher uses. */
+    public final boolean accepts(ReaderView source) {
+        return canStart(source);
+    }
+
     /**
      * Picks the mode for a new gesture. It switches page first so that every later lookup uses
      * currentPage. Checks run in this order: reshape handle, scale handle, rotate handle, inside

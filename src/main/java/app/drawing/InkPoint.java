@@ -16,6 +16,11 @@ public final class InkPoint {
     public final double t;
     public final double x;
     public final double y;
+    /** The names some callers read for t, size, force and opacity: the same values. */
+    public final double time;
+    public final Double width;
+    public final Double pressure;
+    public final Double scale;
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
     public InkPoint(double x, double y, double t, Double force, Double azimuth, Double altitude, Double roll, int mask) {
@@ -36,6 +41,11 @@ public final class InkPoint {
         Double opacity = point.opacity;
         Double newRoll = (mask & 256) != 0 ? point.roll : roll;
         return new InkPoint(newX, newY, newT, newSize, force, newAzimuth, altitude, opacity, newRoll);
+    }
+
+    /** copy under the name its default-argument callers use. */
+    public static InkPoint copy$default(InkPoint point, double x, double y, double t, Double size, Double azimuth, Double roll, int mask) {
+        return copy(point, x, y, t, size, azimuth, roll, mask);
     }
 
     @Override
@@ -104,5 +114,9 @@ public final class InkPoint {
         this.altitude = altitude;
         this.opacity = opacity;
         this.roll = roll;
+        this.time = t;
+        this.width = size;
+        this.pressure = force;
+        this.scale = opacity;
     }
 }

@@ -487,6 +487,18 @@ public final class MarkupToolbox {
         return d != null ? d.doubleValue() : 12.0d;
     }
 
+    public final MarkupToolbox toolFor(ColorType tool) {
+        return withTool(tool);
+    }
+
+    public final double eraserRadius() {
+        return currentEraserSize();
+    }
+
+    public final InkStroke newStroke() {
+        return toStrokeStyle();
+    }
+
     public final boolean isFingerDraws() {
         return this.fingerDraws;
     }

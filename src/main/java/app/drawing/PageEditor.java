@@ -118,6 +118,14 @@ public final class PageEditor {
 
     public boolean busy;
 
+    /** Whether tape is shown under all other marks ("Show Under All Tape"). */
+    public boolean drawing;
+
+    public boolean interactionStarted;
+
+    /** The page to go back to after following a link, or null. */
+    public WayBackEntry cursorState;
+
     /** The status message shown to the user. */
     public String statusMessage;
 
@@ -367,7 +375,7 @@ public final class PageEditor {
             final MarkupToolbox tool = this.tool;
             final Object settings = HighlighterSettings.Companion;
             final String styleName = tool.highlighter.styleName;
-            final boolean snap = tool.snapToText;
+            final boolean snap = tool.highlighterSnapsToText;
             final List words = (List) this.pageListProvider.invoke(this.currentPage);
             HighlightParts parts;
             build: {
@@ -1326,7 +1334,7 @@ public final class PageEditor {
         final MarkupToolbox tool = this.tool;
         final EraserMode mode = tool.eraserMode;
         final Set kinds = tool.eraserKinds;
-        final boolean eraseShapes = tool.eraseShapes;
+        final boolean eraseShapes = tool.eraserShapes;
         final MarkupPage result;
         if (!path.isEmpty()) {
             final Iterator pathIterator = ((Iterable) path).iterator();
@@ -1563,14 +1571,14 @@ public final class PageEditor {
                         session.baseStyle = box.style();
                         final TextBox current = session.box;
                         final String text = current.text;
-                        final List spans = current.spans;
-                        final List links = current.links;
+                        final List spans = current.runs;
+                        final List links = current.paragraphs;
                         // The saved box keeps its other fields. The session's position, size,
                         // text, anchor, spans and links win over the saved ones.
                         final TextBox merged = TextBox.copy(box, null, current.x, current.y, current.width,
                                 current.height, text, null, null, 0.0, null, null, 0.0, null,
                                 null, false, null, false, false, false, false, null, null, false, null, 0.0, false,
-                                null, 0.0, 0.0, 0.0, null, current.anchor, null, null, null, spans, links, null, 0.0,
+                                null, 0.0, 0.0, 0.0, null, current.autoWidth, null, null, null, spans, links, null, 0.0,
                                 null, null, 2147483585, 487).withStyle(style);
                         // The session version goes up only when the merged box differs, so an
                         // unchanged box causes no refresh.
@@ -1812,5 +1820,91 @@ public final class PageEditor {
         // passed in reverse order compared with redo.
         this.redoStack.add(step);
         restorePage(page, StepMerger.apply(getPageState(page), step.after, step.before));
+    }
+
+    // The names the editor's callers use for the operations above.
+
+    public final TextBox findItem(final int page, final String id) {
+        return getTextBox(page, id);
+    }
+
+    public final TextBox insertItem(final TextBox box) {
+        return addTextBox(box);
+    }
+
+    public final void replaceStateAt(final int from, final int page) {
+        collapseSteps(from, page);
+    }
+
+    public final void finishPending(final MarkupPage start) {
+        finishErase(start);
+    }
+
+    public final void setPendingItem(final InkStroke stroke) {
+        addStroke(stroke);
+    }
+
+    public final void erasePath(final List path, final MarkupPage start) {
+        erase(path, start);
+    }
+
+    public final void eraseStrokes(final List path, final MarkupPage start) {
+        erase(path, start);
+    }
+
+    public final void restoreSaved() {
+        commitSavedState();
+    }
+
+    public final boolean applyHighlighter(final InkStroke stroke) {
+        return convertHighlighter(stroke);
+    }
+
+    public final void editShapes(final Function1 edit) {
+        editSelectedShapes(edit);
+    }
+
+    public final void applyLink(final MarkLink target) {
+        setLinkTarget(target);
+    }
+
+    public final void selectPage(final int page) {
+        goToPage(page);
+    }
+
+    public static final String idOf(final iu.a0_2 record) {
+        return extractId(record);
+    }
+
+    public final MarkupPage pageAt(final int page) {
+        return getPageState(page);
+    }
+
+    public final void select(final Selection2 selection) {
+        setSelection(selection);
+    }
+
+    public final void setToolbox(final MarkupToolbox tool) {
+        setTool(tool);
+    }
+
+    public final void refreshState() {
+        notifyChanged();
+    }
+
+    public final void applyTextEdit(final String id, final Function1 edit) {
+        editRecord(id, edit);
+    }
+
+    public final void putOption(final String id, final Function1 edit) {
+        editRecord(id, edit);
+    }
+
+    public final void resetSelection() {
+        setSelection(new Selection2(null, null, null, null, 15));
+    }
+
+    public final void setInteracting(final boolean interacting) {
+        this.active = interacting;
     }
 }

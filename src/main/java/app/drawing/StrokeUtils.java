@@ -134,7 +134,7 @@ public abstract class StrokeUtils {
                         Double roll = lerpNullable(t, p1.roll, p2.roll);
                         Double scale = lerpNullable(t, p1.scale, p2.scale);
 
-                        InkPoint lerped = new InkPoint(x, y, t2, pressure, size, tilt, angle, scale, roll);
+                        InkPoint lerped = new InkPoint(x, y, t2, size, pressure, tilt, angle, scale, roll);
                         result.add(lerped);
                     }
                     if (j == steps) {

@@ -263,7 +263,7 @@ class SwitchLambda(
             // The callback's kind decides where the delta along the node's axis goes.
             when (callback.a) {
                 0 -> {
-                    val owner = callback.b as oa.q_2
+                    val owner = callback.b as c1.AnchoredDraggableState
                     c1.v_2.a(owner.o as c1.v_2, owner.s(value))
                 }
                 else -> (callback.b as j1.t3_2).a(value)

@@ -64,6 +64,13 @@ public final class TextBox {
 	public final double paragraphSpacing;
 	public final MarkAuthor author;
 	public final Map<String, iu.n> extra;
+	/** The names some callers read for id, x, y and kind: the same values. */
+	public final String id;
+	public final double x;
+	public final double y;
+	public final double left;
+	public final double top;
+	public final AnnotationMode mode;
 
 	static {
 		lineSpacings = os.o_2.l(new Double[] { 1.0, 1.15, 1.3, 1.5, 2.0 });
@@ -138,10 +145,24 @@ public final class TextBox {
 		this.paragraphSpacing = paragraphSpacing;
 		this.author = author;
 		this.extra = extra;
+		this.id = id;
+		this.x = this.left = x;
+		this.y = this.top = y;
+		this.mode = kind;
 	}
 
 	/** copyWith$default under the name its callers use. */
 	public static TextBox copyWith(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
+	}
+
+	/** copyWith$default under the name its callers use. */
+	public static TextBox copy(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
+	}
+
+	/** copyWith$default under the name its callers use. */
+	public static TextBox copyWithDefaults(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
 		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
 	}
 
@@ -1325,6 +1346,36 @@ public final class TextBox {
 	/**
 	 * Missing entries read as DEFAULT, which is why trailing DEFAULT paragraphs can be trimmed.
 	 */
+	// The names the editor's callers use for the members above.
+
+	public final TextBox normalized() {
+		return clampToPage();
+	}
+
+	public final TextBox withStyleFrom(TextBox template) {
+		return applyStyle(template);
+	}
+
+	public final WordsStyle styleBetween(int start, int end) {
+		return getStyleBetween(start, end);
+	}
+
+	public final List paragraphIndices(int start, int end) {
+		return getLineIndices(start, end);
+	}
+
+	public final ArrayList lineRanges() {
+		return getLineRanges();
+	}
+
+	public final BoxParagraph paragraphAt(int index) {
+		return getParagraph(index);
+	}
+
+	public final BoxParagraph getParagraphAt(int index) {
+		return getParagraph(index);
+	}
+
 	public final BoxParagraph getParagraph(int index) {
 		BoxParagraph boxParagraph = (BoxParagraph) os.n.T(index, this.paragraphs);
 		if (boxParagraph == null) {

@@ -6,7 +6,7 @@ import java.util.Map;
 import common.HashCombiner;
 import app.library4.Utils;
 
-public final class Book2 {
+public class Book2 {
    public final List<String> authors;
    public final Map<String, String> identifiers;
    public final String title;

@@ -9,8 +9,8 @@ public final class NoteChange extends HighlightChange {
     public final ReadingNote note;
 
     public NoteChange(ReadingNote note) {
-        et.l_2.h("note", note);
         super();
+        et.l_2.h("note", note);
         this.note = note;
     }
 

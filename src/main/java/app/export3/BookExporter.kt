@@ -3,6 +3,7 @@ package app.export3
 import app.books2.AccountSession
 import app.library4.BookService
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import java.io.File
 import java.util.UUID
 import java.util.zip.ZipInputStream

@@ -19,6 +19,9 @@ public final class CopyPlacement {
         this.serverShelf = num;
     }
 
+    /* The server shelf, as the exporter reads it. */
+    public final Integer getRevision() { return this.serverShelf; }
+
     /**
      * [category] is always kept. Bit 2 keeps the old [deviceShelf] and bit 4 the old
      * [serverShelf]. A clear bit takes str or num as given, null included. For example, i = 6

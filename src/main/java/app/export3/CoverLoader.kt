@@ -14,6 +14,7 @@ import app.speech.VoiceSource
 import app.text.UiText
 import com.garrelia.core.home.HomeShelf
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import java.io.File
 import java.net.URI
 import java.net.URL

@@ -32,6 +32,14 @@ public final class ImportedItem {
         this.bookId = str2;
     }
 
+    /* The names callers use: the item's book id (the id of its record), its file, path, format and record. */
+    public final String id() { return toBookRecord().id; }
+    public final String getKey() { return id(); }
+    public final File getLocalFile() { return this.file; }
+    public final String path() { return this.file.getPath(); }
+    public final BookFormat kind() { return libraryLocation(); }
+    public final BookRecord record() { return toBookRecord(); }
+
     public final BookRecord toBookRecord() {
         // Without a [bookId], the ID is "imported:" plus the whole file name, e.g.
         // "imported:Moby.epub".

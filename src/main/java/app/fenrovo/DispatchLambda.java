@@ -34,7 +34,6 @@ import app.sync.LabelFormatter;
 import app.sync.MessageContent;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
-import app.toplists.ReadingStats;
 import app.toplists.TopListsRepository;
 import app.typography.AppTheme;
 import app.ui.notes.BookCheckDialogs;
@@ -356,7 +355,7 @@ public final class DispatchLambda implements dt.d_2 {
                 anchorsBuilder.b(anchorsConfig);
                 Map anchors = anchorsConfig.a;
                 k2_2 draggableAnchors = new k2_2(anchors);
-                oa.q_2 draggableState = sheetState.b;
+                c1.AnchoredDraggableState draggableState = sheetState.b;
                 boolean pending = draggableState.g().a.size() > 0 ? true : falseValue;
                 i3_2 value = (i3_2) ((g1) draggableState.h).getValue();
                 // The current value is kept only when nothing is pending and it is still a key of
@@ -472,11 +471,11 @@ public final class DispatchLambda implements dt.d_2 {
                 break;
             }
             case 14: {
-                ReadingStats readingStats = (ReadingStats) target;
+                zb.a0_2 readingStats = (zb.a0_2) target;
                 q_2 composer = (q_2) first;
                 int intValue = ((Integer) second).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    List timeOfDay = readingStats.byTimeOfDay;
+                    List timeOfDay = readingStats.h;
                     // The axis gets four labels at hours 0, 6, 12 and 18, formatted with "h a" as
                     // 12 AM, 6 AM, 12 PM and 6 PM. The locale is fixed to English so the AM/PM
                     // text does not depend on the device locale.

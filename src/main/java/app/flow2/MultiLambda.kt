@@ -74,7 +74,7 @@ class MultiLambda : (Any?, Any?) -> Any? {
                     c1.f2_2.a(
                         uf.w8_2.a(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
                         uf.y8_2.a(R.string.stripe_paymentsheet_close, composer),
-                        h0.e2_2.p(b2.q_2.a, SheetPaddings.close),
+                        h0.p(b2.q_2.a, SheetPaddings.close),
                         SheetTheme.colors(composer).icon,
                         composer,
                         392,

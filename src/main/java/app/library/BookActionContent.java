@@ -17,7 +17,7 @@ import java.util.List;
  * Composable content around one string. Its kind selects a red settings card, a loading indicator
  * with text, plain text, a card with an icon, or a wrapper around another kind.
  */
-public final class BookActionContent implements dt.d_2 {
+public class BookActionContent implements dt.d_2 {
     public final int kind;
     public final String text;
     public final AppColors colors;

@@ -33,7 +33,7 @@ import reader.ReaderHost;
  * Adapter used where a two-argument dt.d_2 is expected; n picks one of nineteen branches by caseId
  * and passes target and flag to that branch's renderer.
  */
-public final class ComposeActionLambda implements dt.d_2 {
+public class ComposeActionLambda implements dt.d_2 {
 
     // Selects which composable this lambda renders.
     public final int caseId;

@@ -1503,4 +1503,31 @@ public abstract class DeviceSendScreensKt {
         }
         return null;
     }
+
+    // The names the screens' restart and dispatch lambdas call them by.
+
+    public static final void showOtherDeviceHint(int changed, n1.q_2 composer) {
+        sendToOtherDeviceSection(changed, composer);
+    }
+
+    public static final void showArrivalDialogs(int changed, n1.q_2 composer) {
+        deviceSendDialogs(changed, composer);
+    }
+
+    public static final void showFromYourDevices(int changed, n1.q_2 composer) {
+        fromYourDevicesSection(changed, composer);
+    }
+
+    public static final void showSendToDeviceBanner(int changed, n1.q_2 composer) {
+        deviceSendSettingsSection(changed, composer);
+    }
+
+    public static final void showDeviceRow(DeviceBookDevice device, int holdHours, PageMeasurer dates, boolean selected,
+            boolean showDivider, dt.a_2 onClick, n1.q_2 composer, int changed) {
+        deviceRow(device, holdHours, dates, selected, showDivider, onClick, composer, changed);
+    }
+
+    public static final void showSentToMyDevices(int changed, n1.q_2 composer) {
+        sentToMyDevicesScreen(changed, composer);
+    }
 }

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function1;
 import app.util2.q9_2;
 
 // Callbacks that share one class; kind selects which one runs.
-public final class MultiStateAction implements dt.a_2 {
+public class MultiStateAction implements dt.a_2 {
     /**
      * Selects the branch that a() runs. Any value without its own case runs the default subtitle
      * branch.

@@ -8,7 +8,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.reader.ReadingSettings;
 
-public final class ThemeAction implements dt.a_2 {
+public class ThemeAction implements dt.a_2 {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final boolean enabled;

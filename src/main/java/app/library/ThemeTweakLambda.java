@@ -23,7 +23,7 @@ import app.reader.ui3.CommonUtils;
 import app.misc.MathUtil;
 
 /* Applies the captured numeric value to the object handed in; kind selects which target and field. */
-public final class ThemeTweakLambda implements Function1 {
+public class ThemeTweakLambda implements Function1 {
     /**
      * Selects which branch invoke runs; any value other than 0 to 28 goes to the last (default)
      * branch.

@@ -93,4 +93,12 @@ public final class AccountSession {
     }
 
     public final CalibreServerClient getClient() { return this.apiClient; }
+
+    /* The names callers use: the account, its connection state, its calibre server API, its books and its session. */
+    public final LibraryAccount getInfo() { return this.account; }
+    public final ConnectionStatus getStatus() { return this.state; }
+    public final CalibreServerApi getCalibreServer() { return this.remoteSource; }
+    public final List getBooks() { return this.items; }
+    public final void setBooks(List books) { this.items = books; }
+    public final LibrarySession session() { return buildSession(); }
 }

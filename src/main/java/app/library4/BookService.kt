@@ -11,6 +11,7 @@ import app.util2.BookImporter
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import app.reader.ui3.CommonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -72,6 +73,22 @@ class BookService(val app: LibraryViewModel) {
     }
 
     fun getBookRecord(s: String): BookRecord? = app.bookStore.findById(s)
+
+    // The names the exporter calls these under.
+    val libraryViewModel: LibraryViewModel get() = app
+    val library get() = app.library
+    val context get() = app.context
+    fun describeError(t: Throwable): String = errorMessage(t)
+    suspend fun downloadFile(record: BookRecord, file: BookFile) = downloadBook(record, file)
+    fun localFile(file: BookFile, record: BookRecord): File? = findLocalFile(file, record)
+    fun serverNames() = listFiles()
+    fun sessionFor(s: String) = getServerConnection(s)
+    fun findBook(s: String): BookRecord? = getBookRecord(s)
+    fun client(s: String) = getServerConnection(s)?.client
+    // A library's refresh reloads all of them.
+    fun refresh(s: String) = app.refreshLibrary()
+    fun refreshServer(s: String) = app.refreshLibrary()
+    fun refreshLibrary(s: String) = app.refreshLibrary()
 
     suspend fun loadMediaInfo(record: BookRecord) {
         val store = app.bookStore

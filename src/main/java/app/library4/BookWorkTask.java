@@ -39,8 +39,8 @@ import et.NullChecks;
 
 import app.export.AnnotationConverter;
 import app.export.BookHeader;
-import app.export.ConversionResult;
-import app.export.ConvertedNote;
+import app.export.HighlightChange;
+import app.export.NoteChange;
 import app.export.HighlightsFile;
 
 import iu.a0_2;
@@ -391,14 +391,14 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 BookFormat bookFormat = (BookFormat) extra;
                 Book book3 = (Book) input;
                 ArrayList arrayList = new ArrayList<>();
-                // Entries that do not convert to a ConvertedNote are dropped silently. An empty
+                // Entries that do not convert to a NoteChange are dropped silently. An empty
                 // annotation list returns an empty list, not null.
                 for (a0_2 entry : (Iterable<a0_2>) annotations) {
                     DateTimeFormatter dateTimeFormatter = AnnotationConverter.timestampFormat;
-                    ConversionResult conversion = AnnotationConverter.toReadingNote(entry, book2.libraryBookKey(), bookFormat, book3);
-                    ConvertedNote converted;
-                    if (conversion instanceof ConvertedNote) {
-                        converted = (ConvertedNote) conversion;
+                    HighlightChange conversion = AnnotationConverter.toReadingNote(entry, book2.libraryBookKey(), bookFormat, book3);
+                    NoteChange converted;
+                    if (conversion instanceof NoteChange) {
+                        converted = (NoteChange) conversion;
                     } else {
                         converted = null;
                     }

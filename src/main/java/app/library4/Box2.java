@@ -49,7 +49,7 @@ import unit.UnitValue;
  * argument to the type it expects before the null check, so an argument of the wrong type fails
  * with ClassCastException.
  */
-public final class Box2 implements Function1 {
+public class Box2 implements Function1 {
     public final int classId;
     public final LibraryViewModel viewModel;
 

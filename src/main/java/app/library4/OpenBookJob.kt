@@ -1,7 +1,7 @@
 package app.library4
 
 import app.export3.BookId
-import app.export3.FileEntry
+import app.export3.FileEntry2 as FileEntry
 import app.export3.ImportEntry
 import app.export3.LinkEntry
 import app.text.messageText

@@ -6,6 +6,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.AccountSyncState
 import com.garrelia.core.readers.PlaceSyncMemory
+import com.garrelia.core.readers.copy
 import com.garrelia.core.readers.ProgressSyncEngine
 import com.garrelia.core.readers.ProgressSyncState
 import com.garrelia.core.readers.SyncFileHashStore

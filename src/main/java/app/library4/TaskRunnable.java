@@ -118,8 +118,8 @@ public final class TaskRunnable implements Function0 {
                     if (documentId == null) {
                         throw new StorageException(path);
                     }
-                    InputStream stream = ((GarreLiaApp) bookHelper.context).getContentResolver()
-                            .openInputStream(DocumentsContract.buildDocumentUriUsingTree((Uri) bookHelper.treeUri, documentId));
+                    InputStream stream = ((GarreLiaApp) bookHelper.primary).getContentResolver()
+                            .openInputStream(DocumentsContract.buildDocumentUriUsingTree((Uri) bookHelper.secondary, documentId));
                     if (stream == null) {
                         throw new StorageException(path);
                     }

@@ -72,6 +72,12 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     @JvmField val supportVisible = mutableStateOf(false)
     @JvmField val lastNotice = mutableStateOf<String?>(null)
 
+    // The names callers use for the API, the pending-payment file, the support lock and the unlock check.
+    val httpClient get() = api
+    val pendingStore get() = pendingPayments
+    val lock get() = supportLock
+    fun isSupporter(): Boolean = isUnlocked()
+
     private fun isCurrentPayment(payment: PendingPayment): Boolean =
         stripeStart.value?.startId == payment.startId || paymentPending.value
 

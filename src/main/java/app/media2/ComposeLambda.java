@@ -322,11 +322,11 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 23:
-                QuizScreensKt.DailyQuizCard(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                QuizScreensKt.DailyQuizCard((q_2) p0, ComposerKt.updateChangedFlags(1));
                 obj = Unit.INSTANCE;
                 break;
             case 24:
-                QuizScreensKt.QuizScreen(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                QuizScreensKt.DailyQuizScreen((q_2) p0, ComposerKt.updateChangedFlags(1));
                 obj = Unit.INSTANCE;
                 break;
             // Both Bounds arguments are ignored, and the same tween spec is returned for any pair.

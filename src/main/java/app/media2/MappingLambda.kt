@@ -193,9 +193,9 @@ class MappingLambda(val kind: Int) : Function1<Any?, Any ?> {
                     ?: throw MissingArgsException("No args found", 0)
                 // This cast fails if the extras carry no application.
                 val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
-                val configuration = args.configuration
+                val configuration = args.apiConfiguration
                 val productUsage = args.productUsage.toSet()
-                val challengeParams = args.challengeParams
+                val challengeParams = args.passiveCaptchaParams
                 val contextModule = ContextModule(16)
                 val configFactory = InstanceFactory.create(configuration)
                 // DoubleCheck memoizes, so every get() on this provider returns the same reporter

@@ -3,7 +3,7 @@ package app.player;
 import android.net.Uri;
 
 import app.media2.MediaFormats;
-import app.media2.MediaKind;
+import app.media2.TrackKind;
 import app.media2.Track;
 import app.media5.PlayerHelper;
 import app.misc.MathUtil;
@@ -400,7 +400,7 @@ public final class PlayerEventListener implements PlayerListener {
             int type = info.group.type;
             // Type 1 becomes SOUND, types 2 and 4 become PICTURE, and everything else becomes
             // OTHER. A null mime type is recorded as an empty string.
-            MediaKind mediaKind = type != 1 ? (type == 2 || type == 4) ? MediaKind.PICTURE : MediaKind.OTHER : MediaKind.SOUND;
+            TrackKind mediaKind = type != 1 ? (type == 2 || type == 4) ? TrackKind.PICTURE : TrackKind.OTHER : TrackKind.SOUND;
             IntRange span3 = MathUtil.until(0, info.length);
             ArrayList kinds = new ArrayList(CollectionUtils.sizeOrDefault(span3, 10));
             Iterator it11 = span3.iterator();
@@ -423,7 +423,7 @@ public final class PlayerEventListener implements PlayerListener {
         while (i14 < size9) {
             Track track4 = (Track) name.get(i14);
             i14++;
-            if (track4.kind == MediaKind.PICTURE) {
+            if (track4.kind == TrackKind.PICTURE) {
                 if (MediaFormats.isPicture(track4.codec)) {
                     continue;
                 }
@@ -440,7 +440,7 @@ public final class PlayerEventListener implements PlayerListener {
         while (i15 < size10) {
             Object next5 = name.get(i15);
             i15++;
-            if (((Track) next5).kind == MediaKind.PICTURE) {
+            if (((Track) next5).kind == TrackKind.PICTURE) {
                 hasPicture = true;
                 break;
             }
@@ -455,7 +455,7 @@ public final class PlayerEventListener implements PlayerListener {
             while (i16 < size11) {
                 Object obj = name.get(i16);
                 i16++;
-                if (((Track) obj).kind == MediaKind.SOUND) {
+                if (((Track) obj).kind == TrackKind.SOUND) {
                     disablePictures = true;
                     break;
                 }

@@ -601,6 +601,29 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         return null;
     }
 
+    /** findTarget under the name the slide loaders use. */
+    public static String findByPath(String name, LinkedHashMap entries) {
+        return findTarget(name, entries);
+    }
+
+    /** The document tree's app context, tree uri and cached document ids (kind 6). */
+    public final Context getContext() {
+        return (Context) this.primary;
+    }
+
+    public final Uri getTreeUri() {
+        return (Uri) this.secondary;
+    }
+
+    public final ConcurrentHashMap getDocumentIds() {
+        return (ConcurrentHashMap) this.tertiary;
+    }
+
+    /** getDocumentId under the name the tree readers use. */
+    public String findDocumentId(String path) {
+        return getDocumentId(path);
+    }
+
     public static zp.k_2 toErrorInfo(yp.b_2 domain, yp.b_2 code) {
         t0_2 address = domain.n;
         Integer num = null;

@@ -14,7 +14,7 @@ import app.assistant.EngineWrapper;
 import app.assistant.FoundPassage;
 import app.assistant.JumpTarget;
 import app.async2.SuspendBlock;
-import app.box.WorkSpec;
+import app.box.PathSegment;
 import app.box.WorkSpecId;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
@@ -267,7 +267,7 @@ public final class ActionTask implements Supplier {
                 ForegroundNotice foregroundInfo = (ForegroundNotice) this.third;
                 Context context = (Context) this.fourth;
                 String workSpecId = id.toString();
-                WorkSpec workSpec = updater.dao.getWorkSpec(workSpecId);
+                PathSegment workSpec = updater.dao.getWorkSpec(workSpecId);
                 // Moving work to the foreground is rejected once its spec is gone or finished,
                 // because nothing would then run in the foreground service.
                 if (workSpec == null || HashCombiner.isFinished(workSpec.state)) {
@@ -579,7 +579,7 @@ public final class ActionTask implements Supplier {
                 if (readerView != null) {
                     String first = book2.firstLanguage();
                     BookListLambda second = new BookListLambda(book2, fmt, addToCollection);
-                    String str = readerView.marksShown;
+                    String str = readerView.chapterPath;
                     // The selection script runs only when marksShown is set; otherwise the action
                     // does nothing.
                     if (str != null) {

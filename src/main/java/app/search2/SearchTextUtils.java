@@ -33,7 +33,7 @@ import com.garrelia.core.model.BookRecord;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2;
 import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.model.LinkBrand;
-import com.stripe.android.model.StripeIntent$Usage;
+import com.stripe.android.model.StripeIntent;
 
 import common.ComparatorByStart;
 import common.ReadyTask;
@@ -589,11 +589,11 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
         return new PaymentSource(cardDetails, customerInfoFlags, snapshot);
     }
 
-    public static StripeIntent$Usage findUsageByValue(String str) {
-        EnumEntryList entries = StripeIntent$Usage.D;
+    public static StripeIntent.Usage findUsageByValue(String str) {
+        EnumEntryList entries = StripeIntent.Usage.D;
         IndexedIterator it2 = Iterators.iterator(entries, entries);
         while (it2.hasNext()) {
-            StripeIntent$Usage usage = (StripeIntent$Usage) it2.next();
+            StripeIntent.Usage usage = (StripeIntent.Usage) it2.next();
             if (usage.b.equals(str)) {
                 return usage;
             }

@@ -1,8 +1,8 @@
 package app.startup2;
 
-import androidx.activity.result.contract.ActivityResultContracts$OpenDocument;
-import androidx.activity.result.contract.ActivityResultContracts$OpenDocumentTree;
-import androidx.activity.result.contract.ActivityResultContracts$OpenMultipleDocuments;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.actions.ImportSettingsAction;
 import app.callbacks.StateActions;
@@ -76,7 +76,7 @@ public abstract class ContentComposables {
         composer.g0(1190902848);
         if (composer.W(i & 1, i != 0)) {
             LibraryViewModel libraryViewModel = (LibraryViewModel) composer.k(AppStateLocal.LOCAL);
-            ActivityResultContracts$OpenMultipleDocuments openDocuments = new ActivityResultContracts$OpenMultipleDocuments();
+            ActivityResultContracts.OpenMultipleDocuments openDocuments = new ActivityResultContracts.OpenMultipleDocuments();
             boolean openDocumentsChanged = composer.i(libraryViewModel);
             Object openDocumentsCallback = composer.T();
             Object emptyMarker = l_2.a;
@@ -98,7 +98,7 @@ public abstract class ContentComposables {
                 launchDocuments = pickerLaunch;
             }
             dt.a_2 supplier = (dt.a_2) launchDocuments;
-            ActivityResultContracts$OpenDocument openDocument = new ActivityResultContracts$OpenDocument();
+            ActivityResultContracts.OpenDocument openDocument = new ActivityResultContracts.OpenDocument();
             boolean openDocumentChanged = composer.i(libraryViewModel);
             Object openDocumentCallback = composer.T();
             if (openDocumentChanged || openDocumentCallback == emptyMarker) {
@@ -131,7 +131,7 @@ public abstract class ContentComposables {
             w0_2 flagState = (w0_2) rememberedFlag;
             // A second multiple-documents contract, with its own callback and launcher, separate
             // from the first.
-            ActivityResultContracts$OpenMultipleDocuments importDocuments = new ActivityResultContracts$OpenMultipleDocuments();
+            ActivityResultContracts.OpenMultipleDocuments importDocuments = new ActivityResultContracts.OpenMultipleDocuments();
             boolean importChanged = composer.i(libraryViewModel);
             Object importCallback = composer.T();
             if (importChanged || importCallback == emptyMarker) {
@@ -140,7 +140,7 @@ public abstract class ContentComposables {
                 importCallback = importSettingsAction;
             }
             f.l_2 importLauncher = se.c(importDocuments, (Function1) importCallback, composer, 0);
-            ActivityResultContracts$OpenDocumentTree openTree = new ActivityResultContracts$OpenDocumentTree();
+            ActivityResultContracts.OpenDocumentTree openTree = new ActivityResultContracts.OpenDocumentTree();
             boolean treeChanged = composer.i(libraryViewModel);
             Object treeCallback = composer.T();
             if (treeChanged || treeCallback == emptyMarker) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.garrelia.core.reader.ReadingSettings
+import com.garrelia.core.reader.copy
 import com.garrelia.core.readers.ProgressSyncState
 import com.garrelia.core.readers.QuizOffer
 import com.garrelia.core.readers.ReadersClient

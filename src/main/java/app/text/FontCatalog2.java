@@ -39,10 +39,10 @@ public abstract class FontCatalog2 {
      */
     public static ReadingSettings applyEasierReading(ReadingSettings settings, String family) {
         et.Intrinsics.h("settings", settings);
-        EasierReading.Before before = settings.easierReadingBefore;
+        EasierReading.Before before = settings.easierBefore;
         // keep the first saved values so they can be restored later
         EasierReading.Before before1 = before == null
-                ? new EasierReading.Before(settings.fontFamily, settings.letterSpacing, settings.wordSpacing, settings.lineHeight, settings.justify, settings.paragraphSpacing)
+                ? new EasierReading.Before(settings.fontFamily, settings.letterSpacing, settings.wordSpacing, settings.lineHeight, settings.justified, settings.paragraphSpacing)
                 : before;
         // A null family keeps the current font family.
         String fontFamily = family == null ? settings.fontFamily : family;

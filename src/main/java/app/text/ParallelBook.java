@@ -42,6 +42,11 @@ public final class ParallelBook {
         this.identity = identity;
     }
 
+    /* The book's id, as callers name it. */
+    public final String getId() {
+        return this.bookId;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -36,6 +36,33 @@ public final class AppColors extends ob.a_2 {
     public final long tertiaryLabel;
     public final long yellow;
 
+    /*
+     * The names the screens read, by meaning. The palette's superclass holds the constructor's colours before
+     * these initialisers run: h label, i secondaryLabel, j tertiaryLabel, c secondaryBackground, e groupedCell,
+     * k separator, l fill, m secondaryFill, o accent, q red, r green, a dark.
+     */
+    public final long textPrimary = this.h, primaryText = this.h, text = this.h, textColor = this.h, titleColor = this.h,
+            content = this.h, chipText = this.h;
+    public final long secondaryText = this.i, textSecondary = this.i, subtitleColor = this.i, iconTint = this.i;
+    public final long muted = this.j, subtle = this.j, disabled = this.j, textDisabled = this.j, inactiveColor = this.j;
+    public final long destructive = this.q, danger = this.q, removeTint = this.q;
+    public final long positive = this.r;
+    public final long surface = this.c;
+    public final long card = this.e;
+    public final long divider = this.k;
+    public final long track = this.l;
+    public final long chipBackground = this.m;
+    public final long highlight = this.o, activeColor = this.o;
+    public final boolean isDark = this.a;
+
+    public final long background() { return this.background; }
+    public final long onBackground() { return this.label; }
+    public final long secondary() { return this.secondaryLabel; }
+    public final long highlight() { return this.accent; }
+    public final long cursor() { return this.accent; }
+    public final long separator() { return this.separator; }
+    public final long divider() { return this.separator; }
+
     /**
      * Parameters run dark, backgrounds, sidebar, labels, separator, fills, accent, bar, then the
      * five named hues. This differs from the field declaration order, so positional calls must

@@ -605,7 +605,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 et.u_2 dragState = (et.u_2) this.payload;
                 float floatValue = ((Float) arg0).floatValue();
                 float floatValue2 = ((Float) arg1).floatValue();
-                oa.q_2 barState = scrollBehavior.a;
+                c1.AnchoredDraggableState barState = scrollBehavior.a;
                 ((n1.c1_2) barState.k).q(floatValue);
                 ((n1.c1_2) barState.l).q(floatValue2);
                 // Both floats go to the bar state, but only the first is kept in dragState.b.

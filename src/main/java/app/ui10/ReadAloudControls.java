@@ -90,7 +90,7 @@ import app.ui.notes.LambdaDispatcher;
 import app.ui9.AppStateLocal;
 
 import app.ui3.DeferredAction;
-import app.ui3.ComparatorWrapper;
+import ordering.ComparatorWrapper;
 
 import app.callbacks.StateActions;
 

@@ -19,7 +19,6 @@ import choices.DocumentPickedLambda;
 import choices.FontChangeLambda;
 import choices.PreviewTextRestart;
 import choices.SettingRowRestart;
-import choices.StatResetLambdaHolder;
 import choices.StateResetLambda;
 import choices.StylePreviewDrawer;
 import app.dispatch5.SubtitleController;

@@ -14,7 +14,7 @@ import app.page.PageButton;
 import app.page.PageController;
 import app.page.PageState;
 import app.quiz.ChosenAnswer;
-import app.quiz.QuizQuestion;
+import com.garrelia.core.readers.QuizQuestion;
 import app.readers.ReadersCoroutine;
 import app.settings.DisplaySettings;
 import app.settings.SaveSettings;

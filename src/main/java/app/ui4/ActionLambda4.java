@@ -5,7 +5,7 @@ import app.library4.Utils;
 import app.media.StringUtils;
 import app.save.HeadingLevel;
 import app.save.ParagraphStyle;
-import app.toplists.TopListEntry;
+import toplists.TopListEntry;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.manuscript.Manuscript;
 import com.garrelia.core.manuscript.ManuscriptHtml;

@@ -15,6 +15,6 @@ internal class BookCoverJob(
 ) {
     suspend fun run() {
         // A book without a cover hash sets output to null, replacing any earlier bitmap.
-        output.value = book.cover?.let { hash -> appState.lazyTheme.loadCover(hash) }
+        output.value = book.cover?.let { hash -> appState.lazyTheme.value.loadCover(hash) }
     }
 }

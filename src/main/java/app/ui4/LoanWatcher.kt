@@ -31,7 +31,7 @@ class LoanWatcher(
         // Waits a full interval first, so the earliest refresh comes 20 seconds after start.
         delay(LOAN_REFRESH_INTERVAL_MS)
         while (true) {
-            if (owner.app.bookSource.isReady() && needsRefresh(manager)) manager.refreshLoans()
+            if (owner.app.bookSource.isReady && needsRefresh(manager)) manager.refreshLoans()
             delay(LOAN_REFRESH_INTERVAL_MS)
         }
     }

@@ -1529,7 +1529,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
                 FontFamily font = (FontFamily) item;
                 String path = fonts.fontPath(font);
-                String selectedName = settings.fontName;
+                String selectedName = settings.customFont;
                 // Matching ignores case; a null fontName selects no row.
                 int selected = selectedName != null && selectedName.equalsIgnoreCase(font.name) ? 1 : 0;
                 b2.q_2 modifier = b2.q_2.a;

@@ -45,7 +45,7 @@ import app.reader.ui3.TextDrawer;
 import app.reader.ui3.WordListLambda;
 import app.readers.ReadersList;
 import app.tasks.SelectTask;
-import app.text.Choice;
+import app.ui.notes.Choice;
 import app.text.Choices;
 import app.text.DownloadItemInfo;
 import app.text.PageMode;

@@ -2082,7 +2082,7 @@ public abstract class SupportScreensKt {
                 $composer.updateRememberedValue(rememberedTick);
             }
             // The countdown is keyed on sentAt, so each new send restarts it.
-            ComposeOps.launchedEffect((EffectBlock) rememberedTick, sentAt, $composer);
+            ComposeOps.launchedEffect(rememberedTick, sentAt, $composer);
             ComponentsKt.infoCard(Strings.get("Verification Code"),
                     Iterables.joinToString(ArrayHelpers.listOfNotNull(new String[]{Strings.get("The verification code works for %1$@ minutes.", step.minutes),
                     (String) model.verificationNote.getValue()}), "\n\n", null, null, null, 62), null, null,

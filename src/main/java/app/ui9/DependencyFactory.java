@@ -3,8 +3,8 @@ package app.ui9;
 import com.garrelia.core.search.SearchScope;
 import com.garrelia.core.search.TextSearchBooks;
 import com.garrelia.core.siri.SpokenBook;
-import com.stripe.android.model.ConsumerSession$AuthenticationLevel;
-import com.stripe.android.model.MobileFallbackWebviewParams$WebviewRequirementType;
+import com.stripe.android.model.ConsumerSession;
+import com.stripe.android.model.MobileFallbackWebviewParams;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,9 +75,9 @@ public final class DependencyFactory implements dt.a_2 {
                 mo.p1_2 elementSerializer2 = mo.p1_2.a;
                 return new hu.c_2(elementSerializer2, 0);
             case 13:
-                return ConsumerSession$AuthenticationLevel.Companion.serializer();
+                return ConsumerSession.AuthenticationLevel.Companion.serializer();
             case 14:
-                return ConsumerSession$AuthenticationLevel.Companion.serializer();
+                return ConsumerSession.AuthenticationLevel.Companion.serializer();
             case 15:
                 hu.d1 builtinSerializer3 = hu.d1.a;
                 return new hu.c_2(builtinSerializer3, 0);
@@ -85,7 +85,7 @@ public final class DependencyFactory implements dt.a_2 {
                 mo.l1_2 elementSerializer3 = mo.l1_2.a;
                 return new hu.c_2(elementSerializer3, 0);
             case 17:
-                return ConsumerSession$AuthenticationLevel.a();
+                return ConsumerSession.AuthenticationLevel.a();
             case 18:
                 return hu.q0_2.e("com.stripe.android.model.ConsumerSession.VerificationFactor.FactorType", mo.n1_2.values());
             case 19:
@@ -95,9 +95,9 @@ public final class DependencyFactory implements dt.a_2 {
             case 21:
                 return hu.q0_2.e("com.stripe.android.model.LinkAuthIntent.Status", m4_2.values());
             case 22:
-                return MobileFallbackWebviewParams$WebviewRequirementType.Companion.serializer();
+                return MobileFallbackWebviewParams.WebviewRequirementType.Companion.serializer();
             case 23:
-                return MobileFallbackWebviewParams$WebviewRequirementType.a();
+                return MobileFallbackWebviewParams.WebviewRequirementType.a();
             case 24:
                 n1.q2_2 compositionLocal = mr.b_2.a;
                 return mr.g_2.b;

@@ -171,4 +171,9 @@ public abstract class CommonUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** escapeJson under the name the formatters use. */
+    public static String d(String value) {
+        return escapeJson(value);
+    }
 }

@@ -13,6 +13,7 @@ import com.garrelia.app.state.SharedDocMatcher
 import com.garrelia.core.manuscript.ManuscriptImages
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import com.garrelia.core.readers.ReaderJson
 import com.garrelia.core.readers.SharedDoc
 import com.garrelia.core.readers.SyncFileHashes.Entry

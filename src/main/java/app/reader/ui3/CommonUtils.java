@@ -202,4 +202,130 @@ public abstract class CommonUtils {
     public static void incrementState(n1.d1 density, int value) {
         density.q(density.f() + value);
     }
+
+    // The names the outlined helpers' callers use for the helpers above.
+
+    public static int hashStep(Map key, int multiplier, int d) {
+        return hashCombine(key, multiplier, d);
+    }
+
+    public static void appendDouble(StringBuilder builder, String start, double d, String end) {
+        appendValue(builder, start, d, end);
+    }
+
+    public static void appendField(StringBuilder builder, String start, double d, String end) {
+        appendValue(builder, start, d, end);
+    }
+
+    public static StringBuilder builderWithDouble(double right, String start, String end) {
+        return buildDoubleString(right, start, end);
+    }
+
+    public static StringBuilder startWithDouble(double right, String start, String end) {
+        return buildDoubleString(right, start, end);
+    }
+
+    public static StringBuilder startBuilder(double right, String start, String end) {
+        return buildDoubleString(right, start, end);
+    }
+
+    public static String finishWithDouble(StringBuilder builder, double left, String l) {
+        return appendDoubleAndString(builder, left, l);
+    }
+
+    public static String endWithDouble(StringBuilder builder, double left, String l) {
+        return appendDoubleAndString(builder, left, l);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, double left, String l) {
+        return appendDoubleAndString(builder, left, l);
+    }
+
+    public static String g(StringBuilder builder, double left, String l) {
+        return appendDoubleAndString(builder, left, l);
+    }
+
+    public static void addEntry(String s, ArrayList list) {
+        addTrimmed(s, list);
+    }
+
+    public static void addTo(String s, ArrayList list) {
+        addTrimmed(s, list);
+    }
+
+    public static String appendFieldsAndBuild(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourStrings(builder, a, b, c, d);
+    }
+
+    public static StringBuilder builderOf(String start, int mid, String s1, int after, String end) {
+        return buildMixedString(start, mid, s1, after, end);
+    }
+
+    public static void appendWithFlag(String start, String mid, String end, StringBuilder builder, boolean flag) {
+        appendValues(start, mid, end, builder, flag);
+    }
+
+    public static StringBuilder startBuilder(String prefix, String second, String third, String suffix, boolean right) {
+        return buildBooleanString(prefix, second, third, suffix, right);
+    }
+
+    public static StringBuilder startWithBoolean(String prefix, String second, String third, String suffix, boolean right) {
+        return buildBooleanString(prefix, second, third, suffix, right);
+    }
+
+    public static StringBuilder newLabeledBuilder(String prefix, String second, String third, String suffix, boolean right) {
+        return buildBooleanString(prefix, second, third, suffix, right);
+    }
+
+    public static String finishAll(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourStrings(builder, a, b, c, d);
+    }
+
+    public static String finishWithStrings(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourStrings(builder, a, b, c, d);
+    }
+
+    public static void appendStringAndFlag(String start, String mid, String end, StringBuilder builder, boolean flag) {
+        appendValues(start, mid, end, builder, flag);
+    }
+
+    public static StringBuilder buildWithInts(String start, int mid, String s1, int after, String end) {
+        return buildMixedString(start, mid, s1, after, end);
+    }
+
+    public static int hashObject(Map key, int multiplier, int d) {
+        return hashCombine(key, multiplier, d);
+    }
+
+    public static void addKeyed(String key, String value, ArrayList list) {
+        addPair(key, value, list);
+    }
+
+    public static void addItem(String s, ArrayList list) {
+        addTrimmed(s, list);
+    }
+
+    public static void toolbarBadge(n1.d1 density, int value) {
+        incrementState(density, value);
+    }
+
+    public static void endGroups(n1.q_2 composer, boolean first, boolean second, boolean third) {
+        saveBooleans(composer, first, second, third);
+    }
+
+    public static b3.g_2 nodeFactory(b3.h_2 node, n1.q_2 composer) {
+        return getCachedValue(node, composer);
+    }
+
+    public static Integer applyColumnPolicy(n1.q_2 composer, h0.w_2 modifier, n1.q_2 phase, n1.l1_2 locals, int i) {
+        return applyNodeMeasure(composer, modifier, phase, locals, i);
+    }
+
+    public static Integer applyBoxPolicy(n1.q_2 composer, z2.v0_2 measurePolicy, n1.q_2 composer2, n1.l1_2 compositionLocalMap, int i) {
+        return applyNodeLayout(composer, measurePolicy, composer2, compositionLocalMap, i);
+    }
+
+    public static void applyModifier(n1.q_2 composer, Integer integer, n1.q_2 composer2, n1.q_2 composer3, b2.t_2 modifier) {
+        applyDefaults(composer, integer, composer2, composer3, modifier);
+    }
 }

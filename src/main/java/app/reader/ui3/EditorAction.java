@@ -80,7 +80,7 @@ public final class EditorAction implements Producer {
                 final PageEditor pageEditor = this.editor;
                 // clipboard is static, so a copy made in one PageEditor is visible to every other
                 // instance.
-                PageEditor.clipboard = ElementKindHelper.copySelection(pageEditor.getPageState(pageEditor.currentPage), pageEditor.selection);
+                PageEditor.sharedClipping = ElementKindHelper.copySelection(pageEditor.getPageState(pageEditor.currentPage), pageEditor.selection);
                 pageEditor.setStatusMessage(Strings.localized("Copied"));
                 return VoidResult.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class EditorAction implements Producer {
                 final PageEditor pageEditor = this.editor;
                 // The copy must happen before deleteSelection. Otherwise the clipboard would be
                 // built from an already emptied selection.
-                PageEditor.clipboard = ElementKindHelper.copySelection(pageEditor.getPageState(pageEditor.currentPage), pageEditor.selection);
+                PageEditor.sharedClipping = ElementKindHelper.copySelection(pageEditor.getPageState(pageEditor.currentPage), pageEditor.selection);
                 pageEditor.setStatusMessage(Strings.localized("Copied"));
                 pageEditor.deleteSelection();
                 return VoidResult.INSTANCE;

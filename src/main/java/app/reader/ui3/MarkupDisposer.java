@@ -31,7 +31,7 @@ public final class MarkupDisposer implements Disposable {
                 pageView2.setMarkupOver(function2);
                 // The inset is zeroed before updateFoot, so the footer is laid out with no inset
                 // before refresh.
-                pageView2.footInset = 0.0f;
+                pageView2.footRoom = 0.0f;
                 pageView2.updateFoot();
                 pageView2.refresh();
                 return;

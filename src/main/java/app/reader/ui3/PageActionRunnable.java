@@ -30,8 +30,8 @@ public final class PageActionRunnable implements Runnable {
                 return;
             case 3:
                 // Picture and key are cleared together before the visual-state callback is posted.
-                readerView.cachedPicture = null;
-                readerView.cachedKey = null;
+                readerView.cachedShot = null;
+                readerView.cachedShotKey = null;
                 readerView.webView.postVisualStateCallback(0L, new ReaderVisualStateCallback(readerView));
                 return;
             case 4:
@@ -64,8 +64,8 @@ public final class PageActionRunnable implements Runnable {
                 readerView.getOnFailure().invoke(Strings.text("The page stopped (the system needed the memory). Open the book again to go on reading."));
                 return;
             default:
-                readerView.cachedPicture = null;
-                readerView.cachedKey = null;
+                readerView.cachedShot = null;
+                readerView.cachedShotKey = null;
                 readerView.scheduleRefresh();
                 return;
         }

@@ -640,6 +640,32 @@ public final class PageTurnView extends View {
         invalidate();
     }
 
+    // The names the reader view uses for the modes above.
+
+    public final void clear() {
+        reset();
+    }
+
+    public final void cancel() {
+        reset();
+    }
+
+    public final void freeze(Bitmap picture) {
+        showCover(picture);
+    }
+
+    public final void curl(Bitmap page, Bitmap under, float edge) {
+        startCurl(page, under, edge);
+    }
+
+    public final void fold(Bitmap page, Bitmap to, boolean flipped) {
+        startFold(page, to, flipped);
+    }
+
+    public final void curlSpread(Bitmap front, Bitmap back, Bitmap under, boolean rightSide) {
+        startLeaf(front, back, under, rightSide);
+    }
+
     /** Animates a scalar from [from] to [to], invoking [onUpdate] per frame
      *  and [onEnd] when finished. Cancellable via [reset]. */
     public final void animateTo(float from, float to, long ms, Function1<? super Float, Unit> onUpdate, Supplier onEnd) {

@@ -93,6 +93,12 @@ public final class PageView extends View {
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /* The pan that the zoom animation moves: the scroll position. */
+    public final float getPanX() { return this.scrollX; }
+    public final void setPanX(float x) { this.scrollX = x; }
+    public final float getPanY() { return this.scrollY; }
+    public final void setPanY(float y) { this.scrollY = y; }
+
     /** Returns the scroll limits as {minX, maxX, minY, maxY}. */
     public final float[] computeScrollLimits() {
         RectF bounds = pageBounds;

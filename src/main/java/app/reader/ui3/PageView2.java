@@ -351,7 +351,7 @@ public final class PageView2 extends FrameLayout {
                 PageTurnView view = target.curlView;
                 view.mode = PageMode.fade;
                 view.page = applied;
-                view.underBitmap = after2;
+                view.under = after2;
                 view.currentFade = 0.0f;
                 view.setVisibility(0);
                 view.invalidate();
@@ -359,7 +359,7 @@ public final class PageView2 extends FrameLayout {
                 PageTurnView view2 = target.curlView;
                 view2.mode = PageMode.slide;
                 view2.page = applied;
-                view2.besideBitmap = after2;
+                view2.beside = after2;
                 view2.currentOffset = 0.0f;
                 view2.setVisibility(0);
                 view2.invalidate();
@@ -1188,6 +1188,52 @@ public final class PageView2 extends FrameLayout {
         float f3 = state.offsetX;
         CurlStep step = new CurlStep(state, this, 0);
         this.curlView.animateTo(f3, f, j, step, new CurlEndAction(this, forward, state, 10));
+    }
+
+    // The names the view's callers use for the members below and above.
+
+    public static void finishTransition(PageView2 target, Bitmap before, Bitmap after, int targetPage, int dir, boolean instant, Function1 onReady) {
+        transition(target, before, after, targetPage, dir, instant, onReady);
+    }
+
+    public static final int stepSize(PageView2 view) {
+        return visualOf(view);
+    }
+
+    public final void cachePaperColor(int page, Bitmap bitmap) {
+        samplePaperColor(page, bitmap);
+    }
+
+    public final void syncAccessibility() {
+        refreshAccessibility();
+    }
+
+    public final base.Pair2 selectionPointAt(float viewX, float viewY) {
+        ns.k_2 point = pageCoordsAt(viewX, viewY);
+        return point == null ? null : new base.Pair2(point.b, point.n);
+    }
+
+    /** Read by a restart lambda only to load the class. */
+    public static final int classInit = 0;
+
+    public final ns.k_2 toViewPoint(double x, double y, int p) {
+        return viewPointOf(x, y, p);
+    }
+
+    public final void goToPage(int i) {
+        showPage(i);
+    }
+
+    public final int visiblePage() {
+        return currentPage();
+    }
+
+    public final Bitmap renderPage(int p) {
+        return pageBitmap(p);
+    }
+
+    public final void invalidateAll() {
+        invalidatePages();
     }
 
     /**

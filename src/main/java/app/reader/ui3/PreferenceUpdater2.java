@@ -81,7 +81,7 @@ public final class PreferenceUpdater2 implements Function1 {
                 } else {
                     List fonts = FontCatalog2.fonts;
                     // Restore the values saved before easier reading was switched on.
-                    EasierReading.Before before = settings.easierReadingBefore;
+                    EasierReading.Before before = settings.easierBefore;
                     // With no saved state, switching off returns the settings unchanged.
                     if (before != null) {
                         String fontFamily = before.fontFamily;

@@ -27,6 +27,7 @@ import app.paymentsheet.Strings
 import app.reporting.ErrorReporter
 import app.requests.RequestExecutor
 import com.garrelia.core.reader.ReadingSettings
+import com.garrelia.core.reader.copy
 import com.garrelia.core.readers.SharedHere
 import kotlin.jvm.functions.Function1
 

@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import androidx.activity.result.contract.ActivityResultContracts$OpenDocument;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.compose.SwitchableAction;
 import app.effects.PlayerEffect;
 import app.library.PlaylistMenuAction;
@@ -228,7 +228,7 @@ public abstract class ReaderSettingsKt {
                 composer.p0(menuValue);
             }
             n1.w0_2 showPlaylists = (n1.w0_2) menuValue;
-            ActivityResultContracts$OpenDocument openDocument = new ActivityResultContracts$OpenDocument();
+            ActivityResultContracts.OpenDocument openDocument = new ActivityResultContracts.OpenDocument();
             boolean pickerInputsChanged = composer.i(coroutineScope) | composer.i(libraryViewModel);
             // Comparing these bits with 32 is how every rebuild check below notices a change in
             // forBook. forBook is a boolean and is never compared directly.
@@ -687,7 +687,7 @@ public abstract class ReaderSettingsKt {
             ThemeColors colors = (ThemeColors) composer.k(ThemeKt.localColors);
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             StyleColors styleColors = settings.colors(state, dark);
-            boolean selected = settings.selectedStyle == state;
+            boolean selected = settings.theme == state;
             boolean split = settings.isSplit(state);
             StyleColors lightColors = settings.colors(state, false);
             StyleColors darkColors = settings.colors(state, true);
@@ -1123,7 +1123,7 @@ public abstract class ReaderSettingsKt {
         SettingsLambda restart;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             // the curl speed only applies to the page curl animation
-            if (settings.pageTurnStyle != PageSettings.pageCurl) {
+            if (settings.pageTurn != PageSettings.pageCurl) {
                 // Nothing is drawn for other styles, but a restart is still registered before
                 // returning, just as on the normal path.
                 scope = composer.v();

@@ -32,7 +32,7 @@ import kotlin.collections.IntIterator;
 import collections.MutableCollections;
 import helpers.StringHelpers;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

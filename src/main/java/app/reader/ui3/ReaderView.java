@@ -354,7 +354,7 @@ public final class ReaderView extends FrameLayout {
      * Posted to rerun picture rendering after a page settles or a capture fails. Callers remove it
      * before posting, so at most one copy waits in the queue.
      */
-    public final ReaderTask pictureTask;
+    public final PageActionRunnable pictureTask;
     /**
      * Shared peel state: field A holds the current PeelPhase and field n_2 is the counter that
      * hands out peel tokens.
@@ -382,6 +382,9 @@ public final class ReaderView extends FrameLayout {
     static {
         STABLE = 0;
     }
+
+    public static final int stability = STABLE;
+    public static final int classInit = STABLE;
 
     /**
      * Builds the view with inert default callbacks and stacks its children. Nothing is loaded yet:
@@ -447,7 +450,7 @@ public final class ReaderView extends FrameLayout {
         footerPaint = paint;
         // One cache for the whole book, sized by its chapter count.
         pictureCache = new PictureCache(content.chapters().size());
-        pictureTask = new ReaderTask(this, 2);
+        pictureTask = new PageActionRunnable(this, 2);
         t5_2 state = new t5_2(11, '\0');
         // Peeling starts idle; only onInterceptTouchEvent moves it to held.
         state.A = PeelPhase.none;
@@ -643,9 +646,9 @@ public final class ReaderView extends FrameLayout {
                         // A fade is never dragged: the old page is shown over the new one, marked
                         // released and settled straight away with commit.
                         turnView.mode = TurnMode.fade;
-                        turnView.front = shot;
+                        turnView.page = shot;
                         turnView.back = null;
-                        turnView.fadeProgress = 0.0F;
+                        turnView.currentFade = 0.0F;
                         turnView.setVisibility(0);
                         turnView.invalidate();
                         turn.released = true;
@@ -721,9 +724,9 @@ public final class ReaderView extends FrameLayout {
                 // off to the side the turn comes from; dragTurn and the settle animation then
                 // slide them back in.
                 turnView.mode = TurnMode.slide;
-                turnView.front = shot;
-                turnView.slideBack = null;
-                turnView.slideOffset = 0.0F;
+                turnView.page = shot;
+                turnView.beside = null;
+                turnView.currentOffset = 0.0F;
                 turnView.setVisibility(0);
                 turnView.invalidate();
                 view.translatePages((float) view.getWidth() * view.getVisual() * (forward != 0 ? 1 : -1));
@@ -941,7 +944,7 @@ public final class ReaderView extends FrameLayout {
                                 // After the first failure the task waits 250 ms and after the
                                 // second 500 ms; the third failure stops the retries for that
                                 // page.
-                                ReaderTask task = view.pictureTask;
+                                PageActionRunnable task = view.pictureTask;
                                 Integer triesSoFar = (Integer) failures.get(key);
                                 handler.postDelayed(task, (triesSoFar != null ? triesSoFar.intValue() : oneTry) * 250L);
                                 return;
@@ -949,7 +952,7 @@ public final class ReaderView extends FrameLayout {
                         }
                         // A stored picture, or a page that has failed three times, moves on to the
                         // next step.
-                        handler.post(new ReaderTask(view, 7));
+                        handler.post(new PageActionRunnable(view, 7));
                         return;
                     }
                 }
@@ -1090,7 +1093,7 @@ public final class ReaderView extends FrameLayout {
     private final int getVisual() {
         boolean paired = pairs;
         boolean leftToRight = this.leftToRight;
-        boolean mirrored = settings.mirrored;
+        boolean mirrored = settings.pageTurnReversed;
         if (paired ? !leftToRight : mirrored) {
             return -1;
         }
@@ -1543,7 +1546,7 @@ public final class ReaderView extends FrameLayout {
                 if (missing != null) {
                     ((HashMap) cache.failures).remove(missing);
                 }
-                ReaderTask task = new ReaderTask(this, 4);
+                PageActionRunnable task = new PageActionRunnable(this, 4);
                 handler.post(task);
             }
         }
@@ -2121,14 +2124,14 @@ public final class ReaderView extends FrameLayout {
         reportPosition();
         refreshShot();
         Handler handler = this.handler;
-        ReaderTask task = pictureTask;
+        PageActionRunnable task = pictureTask;
         handler.removeCallbacks(task);
         handler.postDelayed(task, 120L);
     }
 
     /**
      * Rebuilds the stylesheet and sends it to the main page, then to the second page and the
-     * renderer unless they are loading. The cached shot is dropped, and a ReaderTask follows 350
+     * renderer unless they are loading. The cached shot is dropped, and a PageActionRunnable follows 350
      * ms later.
      */
     public final void restyle() {
@@ -2165,7 +2168,7 @@ public final class ReaderView extends FrameLayout {
                         .append(rendererLayout).append(");").toString(), null);
             }
         }
-        handler.postDelayed(new ReaderTask(this, 3), 350L);
+        handler.postDelayed(new PageActionRunnable(this, 3), 350L);
     }
 
     /**
@@ -3132,15 +3135,15 @@ public final class ReaderView extends FrameLayout {
             }
             if (getSpread()) {
                 float tilt = turn.tilt;
-                turnView.spreadProgress = progress;
-                turnView.curlTilt = tilt;
+                turnView.progress = progress;
+                turnView.curlAngle = tilt;
                 turnView.invalidate();
                 return;
             }
             float curlX = forward != 0 ? width - 2 * width * progress : 2 * width * progress + -width;
             float tilt = turn.tilt;
-            turnView.curlX = curlX;
-            turnView.curlTilt = tilt;
+            turnView.currentEdge = curlX;
+            turnView.curlAngle = tilt;
             turnView.invalidate();
             return;
         }
@@ -3160,7 +3163,7 @@ public final class ReaderView extends FrameLayout {
         setBackgroundColor(paperColor);
         PageTurnView turnView = pageCurl;
         turnView.setPaperColor(paperColor);
-        turnView.setMirrored(settings.mirrored);
+        turnView.setMirrored(settings.pageTurnReversed);
         turnView.setCurlSpeed(settings.curlSpeed);
         int seamColor = (int) (theme().text.argb() & 0xffffffL | 0x24000000L);
         pageSpacer.setBackgroundColor(seamColor);
@@ -3336,11 +3339,11 @@ public final class ReaderView extends FrameLayout {
             double clampedHeight = Math.max(height, 0.0);
             // Margins are fractions of the page height plus the insets: 0.05 of 800 dp plus 38
             // gives a top of 78 dp.
-            double top = Math.round(resolvedCurrent.marginTop * clampedHeight + topInset);
-            double bottom = Math.round(clampedHeight * resolvedCurrent.marginBottom + bottomInset);
+            double top = Math.round(resolvedCurrent.topMargin * clampedHeight + topInset);
+            double bottom = Math.round(clampedHeight * resolvedCurrent.bottomMargin + bottomInset);
             ReaderCallback fontLoaded = new ReaderCallback(this, 3);
-            String familyFaces = this.fonts.r(settings.font, fontLoaded);
-            String ownFont = settings.ownFont;
+            String familyFaces = this.fonts.r(settings.fontFamily, fontLoaded);
+            String ownFont = settings.customFont;
             String ownFaces;
             if (ownFont == null || (ownFaces = "\n".concat(this.fonts.E(ownFont, fontLoaded))) == null) {
                 ownFaces = "";
@@ -3375,9 +3378,9 @@ public final class ReaderView extends FrameLayout {
             double gap = pairs ? 0.0 : gapDp;
             ReadingSettings style = base.resolved();
             double fontSize = style.fontSize;
-            boolean justify = style.justify;
-            double marginRight = style.marginRight;
-            double marginLeft = style.marginLeft;
+            boolean justify = style.justified;
+            double marginRight = style.rightMargin;
+            double marginLeft = style.margin;
             DownloadItemInfo font = style.fontFamily;
             ThemeColors colors = style.colors(style.theme, style.isDark(dark));
             boolean darkNow = style.isDark(dark);
@@ -3469,7 +3472,7 @@ public final class ReaderView extends FrameLayout {
                 ScriptStrings.appendWrapped("p { margin-block-start: 0 !important; margin-block-end: ",
                         CssUtils.number(paragraphSpacing.doubleValue()), "em !important; }\n", builder);
             }
-            String styleOwnFont = style.ownFont;
+            String styleOwnFont = style.customFont;
             String ownFontName;
             if (styleOwnFont != null) {
                 ownFontName = CssUtils.sanitizeFontName(styleOwnFont);
@@ -3688,7 +3691,7 @@ public final class ReaderView extends FrameLayout {
                 } else {
                     // Without a known size, two columns appear only in wide landscape viewports,
                     // and only when the settings ask for two columns.
-                    String twoColumns = style.twoColumns
+                    String twoColumns = style.twoPages
                             ? "@media (min-width: 700px) and (min-height: 480px) and (orientation: landscape) { :root { --reader-cols: 2; } }\n"
                             : "";
                     String topPx = CssUtils.number(top);
@@ -3823,12 +3826,12 @@ public final class ReaderView extends FrameLayout {
                                                     animator.cancel();
                                                 }
                                                 turnView.mode = TurnMode.peel;
-                                                turnView.front = bitmap;
+                                                turnView.page = bitmap;
                                                 turnView.back = ahead;
-                                                turnView.peelUnder = under;
+                                                turnView.under = under;
                                                 turnView.peel = pagePeel;
-                                                turnView.peelPoint = pagePeel.start();
-                                                turnView.curlShadow = null;
+                                                turnView.peelEdge = pagePeel.start();
+                                                turnView.peelBitmap = null;
                                                 turnView.setVisibility(0);
                                                 turnView.invalidate();
                                                 ViewParent parent = getParent();
@@ -3898,7 +3901,7 @@ public final class ReaderView extends FrameLayout {
                 boolean paired = pairs;
                 int index = 0;
                 if (paired) {
-                    post(new ReaderTask(this, 0));
+                    post(new PageActionRunnable(this, 0));
                 }
                 buildStyle();
                 cachedShot = null;
@@ -3942,14 +3945,14 @@ public final class ReaderView extends FrameLayout {
                     }
                     // The same task runs after the next visual state and again at 300, 1000 and
                     // 2500 ms, catching late reflows after the restyle.
-                    ReaderTask task = new ReaderTask(this, 6);
-                    webView.postVisualStateCallback(0L, new VisualStateRunner(this, task));
+                    PageActionRunnable task = new PageActionRunnable(this, 6);
+                    webView.postVisualStateCallback(0L, new VisualStateHandler(this, task));
                     long[] delays = {300L, 1000L, 2500L};
                     for (; index < 3; index++) {
                         long delay = delays[index];
                         handler.postDelayed(task, delay);
                     }
-                    handler.postDelayed(new ReaderTask(this, 1), 350L);
+                    handler.postDelayed(new PageActionRunnable(this, 1), 350L);
                 }
             }
         }
@@ -4460,6 +4463,65 @@ public final class ReaderView extends FrameLayout {
      * Lets a checked throwable leave a method that declares none; the cast is unchecked, so the
      * original throwable is thrown as it is.
      */
+    // The names the view's callers use for the operations above.
+
+    public static TextView createView(Context context, ReaderView view) {
+        return createEdgeLabel(context, view);
+    }
+
+    public static void setSource(ReaderView view, String look) {
+        onPictureRendered(view, look);
+    }
+
+    public final void scheduleRefresh() {
+        onSettled();
+    }
+
+    public final void notifyPosition() {
+        reportPosition();
+    }
+
+    public final void refreshSpread() {
+        checkPairs();
+    }
+
+    public static void speakWithDefaults(ReaderView view, int start, int end, Integer spokenStart, String word,
+            SpeakingDone done, int mask) {
+        speakingWithDefaults(view, start, end, spokenStart, word, done, mask);
+    }
+
+    public final String getConfigScript() {
+        return configureScript();
+    }
+
+    public final void handleMessage(String message, boolean fromSecondPage) {
+        onMessage(message, fromSecondPage);
+    }
+
+    public static boolean isPagedOf(ReaderView view) {
+        return isPaged(view);
+    }
+
+    public final void updateEdgeHint(int direction, float pulled) {
+        showEdgeHint(direction, pulled);
+    }
+
+    public final void updateLayout() {
+        layoutPairs();
+    }
+
+    public final void updatePictures() {
+        renderPictures();
+    }
+
+    public final void refreshBackdrop() {
+        refreshShot();
+    }
+
+    public final void scrollToChapter(int index, double chapterFraction) {
+        openFraction(index, chapterFraction);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -115,7 +115,7 @@ public final class ReaderWebViewClient extends WebViewClient {
             File file = null;
             EncodedResource resource = null;
             if (isFont) {
-                k60 fontProvider = this.reader.fontProvider;
+                k60 fontProvider = this.reader.fonts;
                 String fontPath = StringUtils.removePrefix(path, "__fonts/");
                 File fontsDir = (File) fontProvider.b;
                 if (StringOps.startsWith(fontPath, "__device/", false)) {
@@ -169,9 +169,9 @@ public final class ReaderWebViewClient extends WebViewClient {
                 return new WebResourceResponse("font/ttf", null, 200, "OK", map, stream);
             }
             ReaderView readerView = this.reader;
-            EncodedResource original = readerView.book.openResource(path);
+            EncodedResource original = readerView.content.openResource(path);
             if (original != null) {
-                Set htmlFixPaths = readerView.htmlFixPaths;
+                Set htmlFixPaths = readerView.fontRequests;
                 Locale locale = Locale.ROOT;
                 String lowerPath = path.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerPath);
@@ -228,7 +228,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                     }
                     // Viewport, appearance styles and reader script placed into the document head.
                     String injected = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, maximum-scale=1, user-scalable=no\"/><style id=\"reader-appearance\">"
-                            + StringOps.replace(readerView.appearanceCss, "</", "<\\/") + "</style><script>//<![CDATA[\n"
+                            + StringOps.replace(readerView.styleCss, "</", "<\\/") + "</style><script>//<![CDATA[\n"
                             + ReaderScript.SOURCE + "\n//]]></script>";
                     RegexOption ignoreCase = RegexOption.IGNORE_CASE;
                     // The tag must be followed by whitespace or ">", so "<head lang=x>" matches

@@ -61,7 +61,7 @@ import app.autocomplete.l2_2;
 /**
  * Composable lambda bodies; {@link #kind} selects which body runs.
  */
-public final class ScreenContentLambda implements dt.d_2 {
+public class ScreenContentLambda implements dt.d_2 {
     /**
      * Only n reads this, and only through the switch. Values 0 to 28 have their own branches, and
      * any other value runs the default branch. Each branch casts first, second and third to its

@@ -500,6 +500,12 @@ public final class SpeechPlayer {
         this.onStop = supplier;
     }
 
+    /* The names the read-aloud controller uses. */
+    public final Function1 getAnnounce() { return this.accessibilityAnnouncer; }
+    public final boolean isSpeaking() { return getPlaying(); }
+    public final void setRate(double rate) { setSpeechRate((float) rate); }
+    public final void finish() { stop(); }
+
     public final void setPlaying(boolean z) {
         this.playing.setValue(Boolean.valueOf(z));
     }

@@ -6,7 +6,6 @@ import com.garrelia.app.state.LibraryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.ReferenceOwner;
 
 /**
  * Function reference with two uses. Kind 4, set only by the LibraryViewModel constructor, updates
@@ -22,7 +21,7 @@ public final class TextFormatBarUpdater extends FunctionReference implements Fun
      * Kind is fixed at 4 so that invoke takes the state-update branch.
      */
     public TextFormatBarUpdater(LibraryViewModel form, boolean appState) {
-        super(1, ReferenceOwner.class, "changeEdited", "CustomTheme$changeEdited(Lcom/garrelia/app/state/AppState;ZLkotlin/jvm/functions/Function1;)V", 0);
+        super(1, TextFormatBarUpdater.class, "changeEdited", "CustomTheme$changeEdited(Lcom/garrelia/app/state/AppState;ZLkotlin/jvm/functions/Function1;)V", 0);
         this.kind = 4;
         this.receiver = form;
         this.other = appState;
@@ -32,7 +31,7 @@ public final class TextFormatBarUpdater extends FunctionReference implements Fun
      * Kinds 0 to 3 all store the same fields and lead to the same style commit.
      */
     public TextFormatBarUpdater(boolean z, PageEditor pageEditor, int i2) {
-        super(1, ReferenceOwner.class, "update", "TextFormatBar$update(ZLcom/garrelia/core/markup/MarkupEditor;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(1, TextFormatBarUpdater.class, "update", "TextFormatBar$update(ZLcom/garrelia/core/markup/MarkupEditor;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = i2;
         switch (i2) {
             case 1: {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Single Function1 whose behaviour is picked by classId. Each id from 0 to 28 is one independent
  * body, and any other id falls to the default PageShape branch.
  */
-public final class UiCallback implements Function1 {
+public class UiCallback implements Function1 {
     public final int classId;
 
     public UiCallback(int i) {

@@ -35,7 +35,7 @@ public final class WordLookupCallback implements ValueCallback {
         }
         boolean z = iIntValue > 0;
         if (z) {
-            Set<String> set = readerView.listeners;
+            Set<String> set = readerView.fontRequests;
             String lowerCase = word.toLowerCase(Locale.ROOT);
             et.l_2.g("toLowerCase(...)", lowerCase);
             // Words are keyed in lowercase under Locale.ROOT, so each word reloads the book

@@ -159,7 +159,6 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import o2.VectorImage;
-import com.garrelia.app.state.DownloadCache;
 import com.garrelia.core.media.MediaInfo;
 import app.ui4.BookActionTask;
 import app.ui4.IndexedAction;
@@ -3315,7 +3314,7 @@ public abstract class BookActionMenu {
             LibraryViewModel vm = (LibraryViewModel) $composer.consume(AppLocals.localViewModel);
             AppColors colors = (AppColors) $composer.consume(AppTheme.localColors);
             vm.getPageIndex();
-            DownloadCache downloadCache = vm.downloadCache;
+            BookDownloadCache downloadCache = vm.downloadCache();
             Double progress = vm.getReadProgress(book);
             // A missing progress counts as 0.0. That hides the "Continue …" labels and the whole
             // progress row further down.

@@ -1,6 +1,6 @@
 package app.ui.book;
 
-import com.stripe.android.model.StripeIntent$Usage;
+import com.stripe.android.model.StripeIntent;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class PaymentIntentMapper {
             xp.m2_2 setupFutureUse = detailsType.A;
             // A null setupFutureUse leaves usage unset, while None throws IllegalArgumentException
             // in toStripeUsage.
-            StripeIntent$Usage stripeUsage = setupFutureUse != null ? toStripeUsage(setupFutureUse) : null;
+            StripeIntent.Usage stripeUsage = setupFutureUse != null ? toStripeUsage(setupFutureUse) : null;
             mo.o5_2 captureMethod;
             // Mapping relies on enum order: 0 Automatic, 1 AutomaticAsync, 2 Manual. Reordering
             // the enum silently changes it.
@@ -103,7 +103,7 @@ public abstract class PaymentIntentMapper {
             xp.j2_2 detailsType2 = (xp.j2_2) intent;
             String currencyCode2 = detailsType2.b;
             // Usage is required here: null fails on ordinal(), and None throws.
-            StripeIntent$Usage stripeUsage2 = toStripeUsage(detailsType2.n);
+            StripeIntent.Usage stripeUsage2 = toStripeUsage(detailsType2.n);
             intentSpec = new mo.t2_2(currencyCode2, stripeUsage2);
         }
         List paymentMethodTypes = node.n;
@@ -115,11 +115,11 @@ public abstract class PaymentIntentMapper {
     /**
      * 0 maps to OnSession and 1 to OffSession. None has no Stripe usage and throws.
      */
-    public static final StripeIntent$Usage toStripeUsage(xp.m2_2 setupFutureUse) {
+    public static final StripeIntent.Usage toStripeUsage(xp.m2_2 setupFutureUse) {
         int ordinal = setupFutureUse.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return StripeIntent$Usage.OffSession;
+                return StripeIntent.Usage.OffSession;
             }
             if (ordinal != 2) {
                 throw new androidx.fragment.app.z_2(0, 0);
@@ -128,7 +128,7 @@ public abstract class PaymentIntentMapper {
                     "PaymentSheet.IntentConfiguration setupFutureUse cannot be set to None"
             );
         }
-        return StripeIntent$Usage.OnSession;
+        return StripeIntent.Usage.OnSession;
     }
 
     public static d4.k_2 createStore(ss.h_2 bgContext,

@@ -17,7 +17,7 @@ import app.reader.ui3.ReaderSettingsKt;
 import app.reader.ui3.TextStyleSheets;
 import app.speech.VoicePack;
 import app.ui8.SupportScreensKt;
-import app.sync.SupporterBadge;
+import app.sync.StickyNoteItem;
 import app.sync.SupporterDuration;
 import app.sync.Tipping;
 import app.theme.AppColors;
@@ -238,7 +238,7 @@ public final class ContentRenderer implements dt.d_2 {
                     int remaining = 5 - Math.max(tipCount, 0) % 5;
                     // remaining is always 1 to 5. For example, tipCount 12 gives 5 - 2 = 3, while
                     // 10, 0 or any negative count gives 5, never 0.
-                    SupporterBadge nextBadge = tipping.badgeFor(remaining);
+                    StickyNoteItem nextBadge = tipping.badgeFor(remaining);
                     ns.k_2 pair;
                     // Without a badge for that amount the hint line is skipped.
                     if (nextBadge != null) {
@@ -255,7 +255,7 @@ public final class ContentRenderer implements dt.d_2 {
                     } else {
                         composer8.f0(-1890099991);
                         Object[] args = new Object[2];
-                        SupporterBadge next = (SupporterBadge) pair.b;
+                        StickyNoteItem next = (StickyNoteItem) pair.b;
                         args[0] = ((Number) pair.n).intValue();
                         args[1] = next.title();
                         // args order must match the placeholders: first the dollar amount, then
@@ -298,7 +298,7 @@ public final class ContentRenderer implements dt.d_2 {
                             locked && duration.months > 0 ? Strings.localize("Kept, greyed: no tip for six months. A tip brings them back.") :
                                     Strings.localize("Each US$5 tipped in all"), duration.months, locked, false, composer8, 0, 64);
 
-                    Iterator iterator = SupporterBadge.ENTRIES.iterator();
+                    Iterator iterator = StickyNoteItem.ENTRIES.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -310,7 +310,7 @@ public final class ContentRenderer implements dt.d_2 {
                             throw null;
                         }
 
-                        SupporterBadge badge = (SupporterBadge) item;
+                        StickyNoteItem badge = (StickyNoteItem) item;
                         Integer valueOf = (Integer) badges.get(badge);
                         // A badge missing from the map counts as zero, which also selects the
                         // disabled colour.
@@ -321,7 +321,7 @@ public final class ContentRenderer implements dt.d_2 {
 
                         String localizedMessage;
                         // The text is chosen by ordinal, so it must follow the order of
-                        // SupporterBadge.ENTRIES. The amounts grow fivefold per badge: 5, 25, 125,
+                        // StickyNoteItem.ENTRIES. The amounts grow fivefold per badge: 5, 25, 125,
                         // 625. Any fifth entry reaches the default and throws.
                         switch (badge.ordinal()) {
                             case 0:
@@ -340,7 +340,7 @@ public final class ContentRenderer implements dt.d_2 {
                                 throw new androidx.fragment.app.z_2(0, 0);
                         }
                         // Passes true for every row except the last, where index equals size - 1.
-                        SupportScreensKt.badgeRow(vector, j, title, localizedMessage, intValue, false, index < SupporterBadge.ENTRIES.b() - 1, composer8, 196608, 0);
+                        SupportScreensKt.badgeRow(vector, j, title, localizedMessage, intValue, false, index < StickyNoteItem.ENTRIES.b() - 1, composer8, 196608, 0);
                         index = nextIndex;
                     }
                 } else {

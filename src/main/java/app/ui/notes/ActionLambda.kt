@@ -324,18 +324,18 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val font = receiver as jc.b0_2
-                val catalog = argument as jc.p0_2
+                val font = receiver as app.text.GoogleFont
+                val catalog = argument as app.text.GoogleFontsCatalog
                 val place = input as File
-                val files = font.a().map { entry ->
-                    val localFile = File(place, entry.c)
+                val files = (font.toFontFiles() as List<app.text.FontFile>).map { entry ->
+                    val localFile = File(place, entry.fileName)
                     // Each entry is written under place using its own file name.
-                    catalog.a(entry.b, localFile, jc.k0_2(font, 0))
+                    catalog.a(entry.url, localFile, app.text.FontImportCallback(font, 0))
                     localFile
                 }
                 // A font that yields no files is an error rather than an empty import.
                 if (files.isEmpty()) {
-                    throw IllegalStateException(jp.k0_2.a("%1\$@ has no files to import.", font.a))
+                    throw IllegalStateException(jp.k0_2.a("%1\$@ has no files to import.", font.family))
                 }
                 return files
             }

@@ -604,6 +604,11 @@ public final class AppPreferences {
                 (mask2 & 0x400) != 0 ? preferences.duplicatesAcrossLibraries : duplicatesAcrossLibraries);
     }
 
+    /* The names callers read these under. */
+    public final java.util.Map getKeptBooks() { return this.booksFromChats; }
+    public final com.garrelia.core.notes.NotePreferences getNotePreferences() { return this.notes; }
+    public final java.lang.String getMarkupToolsJson() { return this.markupToolbox; }
+
     /**
      * All 75 fields are compared in declaration order, stopping at the first difference.
      * Collection fields compare by content, so an empty HashMap field equals an EmptyMap field.

@@ -54,6 +54,10 @@ class BookDownloadCache(
         return "$s|$t"
     }
 
+    fun localFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
+    fun removeFile(file: BookFile, book: BookRecord) = deleteDownload(file, book)
+    fun files(): List<DownloadedFile> = downloads
+
     fun cancelDownload(file: BookFile, book: BookRecord) {
         val downloadKey = downloadKey(file, book)
         jobs.remove(downloadKey)?.cancel()

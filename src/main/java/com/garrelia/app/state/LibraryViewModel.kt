@@ -320,6 +320,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     var lastQuery: String? = null
     @JvmField var currentBookId: String? = null
     var isRestored: Boolean = false
+    var importRevision: Int = 0
     var currentShelfId: String? = null
     var modelEntry: ModelEntry? = null
     var refreshJob: WorkHandle? = null
@@ -486,6 +487,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val itemErrors: StateMap = mutableStateMapOf()
     val uploadErrors: StateMap = mutableStateMapOf()
     val uploadsInProgress: StateList = mutableStateListOf()
+    val uploadedIds: StateList = mutableStateListOf()
     val editTitle: ValueState
     val editAuthors: ValueState
     val editSeries: ValueState
@@ -2460,6 +2462,72 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val client: ReadersClient get() = readersSession.client
 
     fun readers(): ReadersSession = readersSession
+    @JvmField val bookSource: LibraryViewModel = this
+    val session: ReadersSession get() = readersSession
+    fun currentUser() = readersSession.currentUser()
+    fun isSignedIn(): Boolean = readersSession.isSignedIn()
+    fun searchEngine() = search
+    val downloads: BookDownloadCache get() = bookDownloader
+    val bookmarkStore: ImageLoader get() = imageLoader
+    val dirs: AppPaths get() = paths
+    fun libraryFor(libraryId: String?): LibrarySession? = libraryId?.let { getLibrarySession(it) }
+    fun reloadLibrary() = refreshLibrary()
+    fun refresh() = refreshLibrary()
+    fun triggerSync() = refreshLibrary()
+    fun sortOrder(): SortOrder = getSortOrder()
+    val pageAnimation: SortOrder get() = getSortOrder()
+    fun setStatus(text: String?) { bookmarkSync.value = text }
+    fun setProgressMessage(text: String?) = setStatus(text)
+    fun setSyncStatus(text: String) = setStatusText(text)
+    fun activeAccount() = currentSession()
+    /** Runs a request of the readers screens; a failure is shown and gives null. */
+    suspend fun <T> runRequest(request: suspend () -> T): T? = try {
+        request()
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        showError(errorMessage(e))
+        null
+    }
+    suspend fun <T> runTask(task: suspend (Any?) -> T): T? = runRequest { task(this) }
+    fun isLoggedIn(): Boolean = isSignedIn()
+    fun notesMatching(bookListID: String, format: BookFormat? = null) = notesFor(bookListID, format)
+    val noteCount: d1 get() = notesVersion
+    val isSyncing: MutableState<Boolean> get() = refreshingState
+    fun saveAccounts() = accountStore.writeToFile(getAccounts())
+    suspend fun fetchFeed(url: String, libraryId: String?) = fetchRecords(url, libraryId)
+    fun showAlert(message: String?) = showMessage(message)
+    val importErrors get() = itemErrors
+    val searchText: MutableState<String?> get() = searchQueryState
+    fun sessionFor(book: BookRecord) = findLibraryFor(book)
+    val audioPlayer: PlayerSource get() = playerSource
+    val readAloudRepeat: RepeatController get() = repeatController
+    val repeatMode: RepeatController get() = repeatController
+    val currentBooks: List<LocalShelf> get() = bookFileStore.shelves
+    fun localShelves(): List<LocalShelf> = bookFileStore.shelves
+    val localShelves: MutableState<List<LocalShelf>>
+    val recordStore: BookStore get() = bookStore
+    fun importBook(file: File, name: String): BookRecord = bookStore.importFile(file, name)
+    @JvmField val appState: LibraryViewModel = this
+    @get:JvmName("readerSettings") val readerSettings: ReaderSettings get() = getReaderSettings()
+    val library: BookStore get() = bookStore
+    fun hasNoAccounts(): Boolean = accounts().isEmpty()
+    val selection: g1<Any?> get() = selectionState
+    val currentShelf: g1<String?> get() = selectedShelfId
+    suspend fun loadDetails(record: BookRecord) = loadBookDetails(record)
+    suspend fun fetchDetails(book: BookRecord, refresh: Boolean) = loadBookDetails(book, refresh)
+    fun getReadingProgress(file: BookFile, book: BookRecord) = getProgress(file, book)
+    fun remoteFetcher(file: BookFile, book: BookRecord) = createDataSource(file, book)
+    fun serverFor(record: BookRecord) = clientFor(record)
+    fun accountId() = currentAccountId()
+    val adsLoader: k60 get() = adLoader
+    @get:JvmName("readerConfig") val readerConfig: ReaderPresetStore get() = getReaderConfig()
+    fun isReading(): Boolean = readingStartedAt != null
+    fun hasOpenBook(): Boolean = openBookId != null
+    fun setLoading(libraryId: String?) { loadingLibraryIds.value = setOfNotNull(libraryId) }
+    var loading: String?
+        get() = loadingLibraryIds.value.firstOrNull()
+        @JvmName("setLoadingId") set(value) = setLoading(value)
 
     val imageLoader: ImageLoader
     @JvmField val downloadQueue: DownloadQueue
@@ -2852,6 +2920,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val columnCount: LazyState
     val passwordState: LazyState
     val notificationControllerLazy: Lazy<NotificationController>
+    val lazyTheme: Lazy<ReadingListsRepository>
     @JvmField val lazySuggestions: Lazy<Any>
     val filterFlow: Lazy<LibraryFilter>
     @JvmField val audioStore: ShelfStore
@@ -3104,6 +3173,10 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun layoutFlow() = layoutVersion.q(layoutVersion.f() + 1)
 
     fun refreshLayout() = layoutFlow()
+    fun rebuildView() = refreshLayout()
+    fun reloadSavedBooks() = refreshLayout()
+    fun notifyLibraryChanged() = refreshLayout()
+    fun reloadIfNeeded() = refreshLayout()
 
     val context: Context get() = app
 
@@ -3224,6 +3297,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
         paths = AppPaths(app)
         annotationStore2 = CredentialHolder()
         notificationControllerLazy = lazy { NotificationController(this) }
+        lazyTheme = lazy { ReadingListsRepository(this) }
+        localShelves = mutableStateOf(emptyList())
         pageIndex = mutableIntStateOf(0)
         shelfState = g1(null, null)
         readerState = g1(null, null)

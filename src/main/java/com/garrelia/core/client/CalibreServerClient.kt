@@ -136,6 +136,15 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
 
     fun getOpdsUrl(): String = opdsUrl
 
+    // The names callers use: the lazily built session client, the edit page read and written, a book looked up again.
+    val lazyValue: Lazy<r_2> get() = session
+    suspend fun getMetadata(bookId: Int): BookMetadata = getEditPage(bookId)
+    suspend fun getBookMetadata(bookId: Int): BookMetadata = getEditPage(bookId)
+    suspend fun setMetadata(meta: BookMetadata, bookId: Int, cover: BookFile2?) = editBook(meta, bookId, cover)
+    suspend fun getBook(record: BookRecord): BookRecord? = findBookOnServer(record)
+    suspend fun shelves(): List<BookShelf> = getShelves()
+    fun serverUrl(): String = baseUrl
+
     // ── Requests ────────────────────────────────────────────────────────────────────────────────
 
     /** One request with this account's authentication; any status is returned, not thrown. */
@@ -608,6 +617,13 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
     }
 
     // ── Books, shelves, users and tasks ───────────────────────────────────────────────────────
+
+    /** Puts the book on the shelf ([add]) or takes it off, as the book page's shelf/add and shelf/remove links do. */
+    suspend fun addToShelf(bookId: Int, shelfId: Int, add: Boolean) {
+        web("shelf/${if (add) "add" else "remove"}/$shelfId/$bookId", "POST", csrfForm())
+    }
+    suspend fun updateShelf(bookId: Int, shelfId: Int, add: Boolean) = addToShelf(bookId, shelfId, add)
+    suspend fun setShelfMembership(bookId: Int, shelfId: Int, add: Boolean) = addToShelf(bookId, shelfId, add)
 
     /** Creates a shelf and gives its id, read from the shelf page the server moves on to. */
     suspend fun createShelf(name: String): Int {

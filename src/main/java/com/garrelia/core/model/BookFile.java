@@ -133,6 +133,20 @@ public final class BookFile {
         return this.sizeBytes;
     }
 
+    /* The names callers read these properties under. */
+    public final String getName() { return getFileName(); }
+    /* A file is told apart within its book by its format name (see ReadingSession's key). */
+    public final String getId() { return this.formatName; }
+    public final String getPath() { return this.url; }
+    public final String getUri() { return this.url; }
+    public final Long getSize() { return this.sizeBytes; }
+    public final BookFormat getFormatType() { return this.format; }
+    /* The format tag the exporter's format choices use: the upper-cased format name. */
+    public final String getTag() { return this.formatName.toUpperCase(Locale.ROOT); }
+    /* A file on this device is referred to by its file: URI (see ImportedItem.toBookFile). */
+    public final boolean isLocal() { return this.url.startsWith("file:"); }
+    public final boolean isRemote() { return !isLocal(); }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

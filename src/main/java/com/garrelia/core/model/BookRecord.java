@@ -59,22 +59,22 @@ public final class BookRecord {
 
     /* Lazily created serializers for the collection properties, indexed by element position. */
     public static final h_2[] serializers;
-    public final List authors;
+    public final List<String> authors;
     public final Double seriesIndex;
     public final Integer calibreId;
     public final String coverUrl;
     public final String descriptionHtml;
-    public final List files;
+    public final List<BookFile> files;
     public final Long fileSizeBytes;
     public final Map identifiers;
     public final String id;
     public final String libraryId;
     public final String publisher;
     public final Long publishedAt;
-    public final List tags;
+    public final List<String> tags;
     public final Integer rating;
     public final String series;
-    public final List languages;
+    public final List<String> languages;
     public final MediaInfo media;
     public final String title;
     public final Long updatedAt;
@@ -287,7 +287,7 @@ public final class BookRecord {
         return n.Y((Iterable) this.authors, " & ", null, null, null, 62);
     }
 
-    public final List getAuthors() {
+    public final List<String> getAuthors() {
         return this.authors;
     }
 
@@ -295,9 +295,39 @@ public final class BookRecord {
         return this.id;
     }
 
-    public final List getFiles() {
+    public final List<BookFile> getFiles() {
         return this.files;
     }
+
+    /* The names callers read these properties under. */
+    public final String getAccount() { return this.libraryId; }
+    public final String getSource() { return this.libraryId; }
+    public final String getAuthor() { return joinAuthors(); }
+    public final Integer getServerId() { return this.calibreId; }
+    public final Integer getRemoteId() { return this.calibreId; }
+    public final String getComments() { return this.descriptionHtml; }
+    public final String getDescription() { return this.descriptionHtml; }
+    public final String getCover() { return this.coverUrl; }
+    public final String getCoverPath() { return this.coverUrl; }
+    public final String getSmallCover() { return this.coverUrl; }
+    public final String getMediumCover() { return this.coverUrl; }
+    public final String getLargeCover() { return this.coverUrl; }
+    public final Long getPubdate() { return this.publishedAt; }
+    public final MediaInfo getMediaInfo() { return this.media; }
+    public final String getFirstLanguage() { return firstLanguage(); }
+    public final String getLanguage() { return firstLanguage(); }
+    public final String languageTag() { return firstLanguage(); }
+    public final String uuid() { return this.id; }
+    public final String key() { return libraryBookKey(); }
+    public final String bookId() { return libraryBookKey(); }
+    public final String listId() { return libraryBookKey(); }
+    public final String savedKey() { return libraryBookKey(); }
+    public final String storageKey() { return libraryBookKey(); }
+    public final String bookListID() { return libraryBookKey(); }
+    public final boolean isSideloaded() { return isStorage(); }
+    public final boolean isDownloaded() { return isStorage(); }
+    public final boolean isDeviceLibrary() { return isStorage(); }
+    public final boolean matches(String text) { return matchesQuery(text); }
 
     /**
      * Compares all 19 properties. hashCode covers the same set, so equal records hash alike; a

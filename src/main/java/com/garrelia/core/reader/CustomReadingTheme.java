@@ -45,6 +45,12 @@ public final class CustomReadingTheme {
     public final double pictureOpacity;
     public final String name;
     public final ThemeSound sound;
+    /** The names some callers read for name and pictureOpacity: the same values. */
+    public final String themeName;
+    public final double opacity;
+    /** The default light and dark slot themes under the names the settings use. */
+    public static final CustomReadingTheme lightTheme = lightTheme1;
+    public static final CustomReadingTheme darkTheme = darkTheme1;
 
     // Used by the generated serializer; seenFields marks which properties were decoded.
     public CustomReadingTheme(int seenFields, String background, String text, boolean hasPicture, double pictureOpacity,
@@ -77,6 +83,8 @@ public final class CustomReadingTheme {
         } else {
             this.sound = sound;
         }
+        this.themeName = this.name;
+        this.opacity = this.pictureOpacity;
     }
 
     public CustomReadingTheme(String background, String text, boolean hasPicture, double pictureOpacity, String name,
@@ -87,6 +95,8 @@ public final class CustomReadingTheme {
         this.pictureOpacity = pictureOpacity;
         this.name = name;
         this.sound = sound;
+        this.themeName = name;
+        this.opacity = pictureOpacity;
     }
 
     // Bit 1 of defaults selects the default background, bit 2 a null text color.
@@ -111,6 +121,22 @@ public final class CustomReadingTheme {
         ThemeSound themeSound2 = (defaults & 32) != 0 ? customReadingTheme.sound : themeSound;
         return new CustomReadingTheme(str, str2, z2, opacity, str3, themeSound2);
 
+    }
+
+    /** copy under the names its default-argument callers use. */
+    public static CustomReadingTheme copy$default(CustomReadingTheme theme, String background, String text,
+            boolean hasPicture, double pictureOpacity, String name, ThemeSound sound, int defaults) {
+        return copy(theme, background, text, hasPicture, pictureOpacity, name, sound, defaults);
+    }
+
+    public static CustomReadingTheme copyWithDefaults(CustomReadingTheme theme, String background, String text,
+            boolean hasPicture, double pictureOpacity, String name, ThemeSound sound, int defaults) {
+        return copy(theme, background, text, hasPicture, pictureOpacity, name, sound, defaults);
+    }
+
+    public static CustomReadingTheme copyWith(CustomReadingTheme theme, String background, String text,
+            boolean hasPicture, double pictureOpacity, String name, ThemeSound sound, int defaults) {
+        return copy(theme, background, text, hasPicture, pictureOpacity, name, sound, defaults);
     }
 
     /**

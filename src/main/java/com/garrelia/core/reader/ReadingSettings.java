@@ -1616,6 +1616,91 @@ public final class ReadingSettings {
         return copy$default(this, null, null, null, null, 0.0, 0.0, null, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, null, null, null, MapOps.minus(state.name(), map), null, null, null, null, 1040187391).withDarkTheme(null, state);
     }
 
+    // The names the reader's callers use for the members above.
+
+    public static ReadingSettings copy(ReadingSettings settings,
+            ReaderState theme, ReadingAppearance appearance, DownloadItemInfo fontFamily, String customFont, double fontSize, double boldness,
+            Integer faceWeight, double lineHeight, boolean justified, double margin, double rightMargin, double topMargin,
+            double bottomMargin, double letterSpacing, double wordSpacing, Double paragraphSpacing, PageSettings pageTurn,
+            boolean twoPages, boolean pageTurnReversed, double curlSpeed, boolean spreadsAtSpine, Theme whenFolded,
+            CustomReadingTheme custom, CustomReadingTheme custom2, CustomReadingTheme custom3,
+            Map looks, Map darkLooks, Map typography, Map scriptFonts,
+            EasierReading.Before easierBefore, int mask) {
+        return copy$default(settings, theme, appearance, fontFamily, customFont, fontSize, boldness, faceWeight, lineHeight, justified, margin,
+                rightMargin, topMargin, bottomMargin, letterSpacing, wordSpacing, paragraphSpacing, pageTurn, twoPages,
+                pageTurnReversed, curlSpeed, spreadsAtSpine, whenFolded, custom, custom2, custom3, looks, darkLooks, typography,
+                scriptFonts, easierBefore, mask);
+    }
+
+    public static ReadingSettings copyWith(ReadingSettings settings,
+            ReaderState theme, ReadingAppearance appearance, DownloadItemInfo fontFamily, String customFont, double fontSize, double boldness,
+            Integer faceWeight, double lineHeight, boolean justified, double margin, double rightMargin, double topMargin,
+            double bottomMargin, double letterSpacing, double wordSpacing, Double paragraphSpacing, PageSettings pageTurn,
+            boolean twoPages, boolean pageTurnReversed, double curlSpeed, boolean spreadsAtSpine, Theme whenFolded,
+            CustomReadingTheme custom, CustomReadingTheme custom2, CustomReadingTheme custom3,
+            Map looks, Map darkLooks, Map typography, Map scriptFonts,
+            EasierReading.Before easierBefore, int mask) {
+        return copy$default(settings, theme, appearance, fontFamily, customFont, fontSize, boldness, faceWeight, lineHeight, justified, margin,
+                rightMargin, topMargin, bottomMargin, letterSpacing, wordSpacing, paragraphSpacing, pageTurn, twoPages,
+                pageTurnReversed, curlSpeed, spreadsAtSpine, whenFolded, custom, custom2, custom3, looks, darkLooks, typography,
+                scriptFonts, easierBefore, mask);
+    }
+
+    public static ReadingSettings copyDefault(ReadingSettings settings,
+            ReaderState theme, ReadingAppearance appearance, DownloadItemInfo fontFamily, String customFont, double fontSize, double boldness,
+            Integer faceWeight, double lineHeight, boolean justified, double margin, double rightMargin, double topMargin,
+            double bottomMargin, double letterSpacing, double wordSpacing, Double paragraphSpacing, PageSettings pageTurn,
+            boolean twoPages, boolean pageTurnReversed, double curlSpeed, boolean spreadsAtSpine, Theme whenFolded,
+            CustomReadingTheme custom, CustomReadingTheme custom2, CustomReadingTheme custom3,
+            Map looks, Map darkLooks, Map typography, Map scriptFonts,
+            EasierReading.Before easierBefore, int mask) {
+        return copy$default(settings, theme, appearance, fontFamily, customFont, fontSize, boldness, faceWeight, lineHeight, justified, margin,
+                rightMargin, topMargin, bottomMargin, letterSpacing, wordSpacing, paragraphSpacing, pageTurn, twoPages,
+                pageTurnReversed, curlSpeed, spreadsAtSpine, whenFolded, custom, custom2, custom3, looks, darkLooks, typography,
+                scriptFonts, easierBefore, mask);
+    }
+
+    public final CustomReadingTheme getSecondCustom() { return this.custom2; }
+    public final CustomReadingTheme getThirdCustom() { return this.custom3; }
+
+    /** Whether the pages show dark, given whether the device is in night mode. */
+    public final boolean isDark(boolean night) {
+        return isSpreadAllowed(night);
+    }
+
+    public final boolean variantFor(boolean night) {
+        return isSpreadAllowed(night);
+    }
+
+    public final CustomReadingTheme resolveTheme(ReaderState state, boolean dark) {
+        return darkThemeOr(state, dark);
+    }
+
+    public final boolean showsBackdrop(ReaderState state, boolean dark) {
+        return isBoldFor(state, dark);
+    }
+
+    public final CustomReadingTheme backdrop(ReaderState state, boolean dark) {
+        return darkThemeOr(state, dark);
+    }
+
+    public final ReadingSettings resolved() {
+        return clamped();
+    }
+
+    public final double boldness() {
+        return computeBoldness();
+    }
+
+    public final Integer weight() {
+        return computeFaceWeight();
+    }
+
+    /** The stored face weight, when it still matches the boldness; the stroke is then left off. */
+    public final Integer strokeOverride() {
+        return faceWeightFor();
+    }
+
     /**
      * A state with neither a slot theme nor look colours takes the dark palette of its base
      * straight away. Any other result is returned as is when its palette is light, and otherwise

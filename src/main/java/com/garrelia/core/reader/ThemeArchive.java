@@ -564,7 +564,7 @@ public abstract class ThemeArchive {
         if (pair2 != null) {
             fontInfo = new FontInfo((String) pair2.b, "", null, arrayList3);
         } else {
-            String str5 = settings.customFontFamily;
+            String str5 = settings.customFont;
             u_2 emptyList = u_2.b;
             if (str5 != null) {
                 fontInfo = new FontInfo(str5, "", null, emptyList);

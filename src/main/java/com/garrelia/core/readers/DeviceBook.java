@@ -1,6 +1,6 @@
 package com.garrelia.core.readers;
 
-import app.sync.DeviceBookKind;
+import app.sync.MediaKind;
 import app.sync.DeviceBookKindSerializer;
 import app.sync.DeviceBookState;
 import app.sync.DeviceBookStateSerializer;
@@ -43,7 +43,7 @@ public final class DeviceBook {
 	public final String title;
 	public final List authors;
 	public final String cover;
-	public final DeviceBookKind kind;
+	public final MediaKind kind;
 	public final String name;
 	public final long size;
 	public final String sha256;
@@ -63,7 +63,7 @@ public final class DeviceBook {
 	}
 
 	// bit n of seen is set when element n was present in the decoded input
-	public DeviceBook(int seen, String id, String title, List authors, String cover, DeviceBookKind kind, String name, long size, String sha256, DeviceBookState state,
+	public DeviceBook(int seen, String id, String title, List authors, String cover, MediaKind kind, String name, long size, String sha256, DeviceBookState state,
 			From from, String sentAt, String readyAt, String expiresAt, List targets) {
 		// If the id bit is missing, decoding fails and reports the mask and the descriptor. The
 		// helper always throws, so the next line is never reached.
@@ -92,7 +92,7 @@ public final class DeviceBook {
 			this.cover = cover;
 		}
 		if ((seen & 16) == 0) {
-			this.kind = DeviceBookKind.wholeBook;
+			this.kind = MediaKind.wholeBook;
 		} else {
 			this.kind = kind;
 		}
@@ -279,7 +279,7 @@ public final class DeviceBook {
 			String title = null;
 			List authors = null;
 			String cover = null;
-			DeviceBookKind kind = null;
+			MediaKind kind = null;
 			String name = null;
 			String sha256 = null;
 			long size = 0L;
@@ -313,7 +313,7 @@ public final class DeviceBook {
 						seen |= 8;
 						break;
 					case 4:
-						kind = (DeviceBookKind) input.decodeSerializableElement(descriptor, 4, DeviceBookKindSerializer.INSTANCE, kind);
+						kind = (MediaKind) input.decodeSerializableElement(descriptor, 4, DeviceBookKindSerializer.INSTANCE, kind);
 						seen |= 16;
 						break;
 					case 5:
@@ -381,7 +381,7 @@ public final class DeviceBook {
 			String sha256 = book.sha256;
 			long size = book.size;
 			String name = book.name;
-			DeviceBookKind kind = book.kind;
+			MediaKind kind = book.kind;
 			String cover = book.cover;
 			List authors = book.authors;
 			String title = book.title;
@@ -400,7 +400,7 @@ public final class DeviceBook {
 			if (output.shouldEncodeElementDefault(descriptor) || cover != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cover);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || kind != DeviceBookKind.wholeBook) {
+			if (output.shouldEncodeElementDefault(descriptor) || kind != MediaKind.wholeBook) {
 				output.encodeSerializableElement(descriptor, 4, DeviceBookKindSerializer.INSTANCE, kind);
 			}
 			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(name, "")) {

@@ -24,7 +24,7 @@ import app.sync.NotSentItem
 import app.sync.ReadersNotice
 import sync.RoomCheck
 import sync.RoomFits
-import sync.SendKind
+import app.sync.MediaKind as SendKind
 import sync.SendTarget
 import app.sync.SendingProgress
 

@@ -86,6 +86,12 @@ public final class PlaceSyncMemory {
 		return new PlaceSyncMemory(device, newCursor, newPushedAt, newWordsPushedAt, newLastRun, newAtStart, offline, newAccount, newSupporter, newAttestation, newHeardAt);
 	}
 
+	/* The names callers read these under, and the check called on the memory itself. */
+	public final Set<String> getMarkedBooks() { return this.off; }
+	public final long getPlacesSentAt() { return this.pushedAt; }
+	public final long getWordsSentAt() { return this.wordsPushedAt; }
+	public final boolean isUnlockedBy(Integer account, SyncState syncState) { return isUnlockedBy(this, account, syncState); }
+
 	/**
 	 * With a sync state, the answer comes only from isEntitled on its unlocked flag and
 	 * attestation. Without one, it is true only when ConfigSource.enabled is false, account is

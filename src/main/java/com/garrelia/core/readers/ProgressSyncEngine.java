@@ -76,6 +76,9 @@ public final class ProgressSyncEngine {
     // Memoizes the hashed progress name per (library key, medium, rung) so each is computed once.
     public final HashMap<String, String> formattedKeys = new HashMap<>();
 
+    /* The account's device names, keyed by device: the sync job sets them as stopSignal, the session reads them. */
+    public volatile java.util.Map<String, String> deviceNames = MapsKt.emptyMap();
+
     public ProgressSyncEngine(LibraryViewModel library, ProgressSyncState initial,
                               SyncCoordinator coordinator, String deviceName) {
         // The initial state and device name are required, and a null one fails here. The library
@@ -590,6 +593,17 @@ public final class ProgressSyncEngine {
     public final SharingOptions sharingOptions() {
         return new SharingOptions(state.shareProgress, state.syncModified);
     }
+
+    /* The names the sync session calls these under. */
+    public static List<ProgressMedium> sourcesOf(BookRecord record) { return mediaOf(record); }
+    public final void update(Function1<? super ProgressSyncState, ProgressSyncState> transform) { updateState(transform); }
+    public final java.util.Map<String, String> getStopSignal() { return this.deviceNames; }
+    public final void setStopSignal(java.util.Map<String, String> names) { this.deviceNames = names; }
+    public final SharingOptions options() { return sharingOptions(); }
+    public final boolean acknowledge(List<SyncChange> batch, List<SyncChange> newer) { return applyRemoteChanges(batch, newer); }
+    public final int mergeRemoteChanges(List<SyncChange> changes) { return mergeFetched(new ArrayList<>(changes)); }
+    public final BookProgress progressOf(BookRecord book, ProgressMedium medium) { return buildLocalProgress(book, medium); }
+    public final boolean isHolding(String bookId) { return isListActive(bookId); }
 
     public final void bumpRevision() {
         int v = revision.getValue();

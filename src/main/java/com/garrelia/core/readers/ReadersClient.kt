@@ -33,6 +33,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
 
@@ -470,6 +471,35 @@ class ReadersClient(
   suspend fun requestJson(method: String, path: String, body: JsonObject?): JsonElement {
     return request(method, path, body, serializer = JsonElement.serializer())
   }
+
+  // The names callers use for the requests above.
+  suspend fun getBlocked() = blocked()
+  suspend fun getInvites() = clubInvites()
+  suspend fun getConversations() = conversations()
+  suspend fun getClub(clubId: Int) = club(clubId)
+  suspend fun fetchClub(clubId: Int) = club(clubId)
+  suspend fun removeClubMember(userId: Int, clubId: Int) = removeMember(userId, clubId)
+  suspend fun approveClubMember(userId: Int, clubId: Int) = approveAdmin(userId, clubId)
+  suspend fun removeClubAdmin(userId: Int, clubId: Int) = removeAdmin(userId, clubId)
+  suspend fun muteClub(userId: Int, clubId: Int, hours: Int?) = mute(userId, clubId, hours)
+  suspend fun updateMember(userId: Int, clubId: Int, hours: Int?) = mute(userId, clubId, hours)
+  suspend fun hideClubMessage(messageId: Int, clubId: Int) = hideMessage(messageId, clubId)
+  suspend fun reactToMessage(messageId: Int, emoji: String, on: Boolean) = react(messageId, emoji, on)
+  suspend fun recallMessage(messageId: Int) = recall(messageId)
+  suspend fun sendFriendRequestById(userId: Int, message: String, book: String?, viaHas: Boolean, viaClub: Boolean) =
+      sendFriendRequest(userId, message, book, viaHas, viaClub)
+  suspend fun postJson(method: String, path: String, body: JsonObject?) = send(method, path, body)
+  suspend fun <T> sendJson(method: String, path: String, body: JsonObject?, serializer: KSerializer<T>): T =
+      request(method, path, body, serializer = serializer)
+  // The sync API's requests (SyncApi), as the sync session calls them.
+  suspend fun fetchChanges(device: String, since: Int, limit: Int?): SyncChanges =
+      suspendCoroutineUninterceptedOrReturn { SyncApi.fetchChanges(this, device, since, limit, it) }
+  suspend fun pushChanges(device: String, name: String, changes: List<SyncChange>): SyncPushResult =
+      suspendCoroutineUninterceptedOrReturn { SyncApi.pushChanges(this, device, name, changes, it) }
+  suspend fun <T> sendMultipart(
+      method: String, path: String, query: Map<String, String>, file: File?, saveTo: File?,
+      onProgress: ((Long) -> Unit)?, parse: (String) -> T,
+  ): T = uploadFile(method, path, query, file, saveTo, onProgress, parse)
 
   // ── The transport ───────────────────────────────────────────────────────────────────────────────
 

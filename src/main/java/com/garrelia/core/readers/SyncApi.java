@@ -19,7 +19,7 @@ import app.sync.PlaceSyncContinuation;
 /** Requests of the sync API. */
 public abstract class SyncApi {
     /** Fetches the changes for this device since the given version, optionally limited in number. */
-    public static final Object fetchChanges(ReadersClient readersClient, String device, int since, Integer limit, PlaceSyncContinuation placeSyncContinuation) {
+    public static final Object fetchChanges(ReadersClient readersClient, String device, int since, Integer limit, kotlin.coroutines.Continuation continuation) {
         ps.e_2 params = new ps.e_2();
         params.put("device", device);
         params.put("since", String.valueOf(since));
@@ -27,11 +27,11 @@ public abstract class SyncApi {
         if (limit != null) {
             params.put("limit", String.valueOf(limit.intValue()));
         }
-        return ReadersClient.request$default(readersClient, "GET", "v1/sync/changes", null, params.b(), SyncChanges.Companion.serializer(), null, null, placeSyncContinuation, 100);
+        return readersClient.request("GET", "v1/sync/changes", null, params.b(), SyncChanges.Companion.serializer(), null, null, continuation);
     }
 
     /** Pushes a batch of changes from this device. */
-    public static final Object pushChanges(ReadersClient readersClient, String device, String name, List<SyncChange> changes, PlaceSyncContinuation placeSyncContinuation) {
+    public static final Object pushChanges(ReadersClient readersClient, String device, String name, List<SyncChange> changes, kotlin.coroutines.Continuation continuation) {
         MemoryCookieJar payload = new MemoryCookieJar(3);
         RecognizerRegistry.put(payload, "device", device);
         RecognizerRegistry.put(payload, "name", name);
@@ -56,6 +56,6 @@ public abstract class SyncApi {
             items.add(item.snapshot());
         }
         payload.replaceElement(new iu.e_2(items), "items");
-        return ReadersClient.request$default(readersClient, "POST", "v1/sync/push", payload.snapshot(), null, SyncPushResult.Companion.serializer(), null, null, placeSyncContinuation, 104);
+        return readersClient.request("POST", "v1/sync/push", payload.snapshot(), java.util.Collections.emptyMap(), SyncPushResult.Companion.serializer(), null, null, continuation);
     }
 }

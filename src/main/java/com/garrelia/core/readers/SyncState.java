@@ -147,6 +147,10 @@ public final class SyncState {
         this.attestation = attestation;
     }
 
+    /* The names the sync manager reads: whether sync is unlocked for the account, and its attestation. */
+    public final boolean getEnabled() { return this.unlocked; }
+    public final String getRevision() { return this.attestation; }
+
     /**
      * Compares all eight fields, the reference fields through areEqual. A field added here must
      * also go into hashCode.

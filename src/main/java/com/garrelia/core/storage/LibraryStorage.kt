@@ -305,6 +305,8 @@ class LibraryStorage(
         return library to bookId
     }
 
+    fun resolve(key: String): Pair<StorageLibrary, String> = resolveBook(key)
+
     /** Загружает каталог библиотеки и сохраняет его; возвращает число книг. */
     suspend fun syncLibrary(id: String, force: Boolean): Int = withContext(Dispatchers.IO) {
         // An unknown id returns 0 without error.

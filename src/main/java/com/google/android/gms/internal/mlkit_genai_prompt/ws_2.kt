@@ -82,6 +82,8 @@ import settings.ReadingSettings
 import sheet.SheetViewModel
 import snapshots.IntValue
 import snapshots.MutableValue
+import snapshots.getValue
+import snapshots.setValue
 import snapshots.SnapshotFlows
 import status.StatusSetter
 import storage.StorageFolder

@@ -1,0 +1,35 @@
+package app.coroutines2
+
+import app.library4.UnlockModel
+import com.garrelia.core.readers.MonthlyPlan
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine bodies launched by the support screens; kind picks the body:
+ * 14 stops a monthly plan, 15 counts a verification code's seconds down to zero.
+ * Other kinds do nothing.
+ */
+class SuspendTaskLambda(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            14 -> (first as UnlockModel).stopMonthlyPlan(second as MonthlyPlan)
+            15 -> {
+                val secondsLeft = second as n1.w0_2<Any?>
+                while ((secondsLeft.value as Int) > 0) {
+                    delay(1000L)
+                    secondsLeft.value = (secondsLeft.value as Int) - 1
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+package app.feed
+
+/** A fetched feed page of books (opds.BookList), as the shelf screen reads it. */
+class AcquisitionFeed(val books: List<BookSummary>) : opds.ShelfResult()

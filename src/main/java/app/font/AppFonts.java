@@ -1,0 +1,9 @@
+package app.font;
+
+/** The app's own font family (app.theme.AppTheme.interFontFamily), which typography builds its alternate styles for. */
+public final class AppFonts {
+    public static final Object alternate = app.theme.AppTheme.interFontFamily;
+
+    private AppFonts() {
+    }
+}

@@ -1,0 +1,80 @@
+package app.reader.ui3;
+
+/**
+ * Where in a chapter the reader opens (ReaderPageController.openPage and moveTo, ReaderView's
+ * chapter loads): at an offset (Offset), a fraction (Fraction), a page (Page), an anchor (Anchor),
+ * a passage (TextSnippet), its start or end after a page turn (ForwardPageTurn,
+ * BackwardPageTurn), or where the chapter opens by itself (DefaultLocation).
+ * R8 also merged the reader's static screen and file helpers into this name; those are not
+ * written yet.
+ */
+public abstract class AskBookUi {
+    /** Whether any of the picked files is a ZIP archive, by its type or, failing that, its name. */
+    public static boolean hasZipUri(com.garrelia.app.state.LibraryViewModel viewModel, java.util.List uris) {
+        android.content.ContentResolver resolver = viewModel.app.getContentResolver();
+        for (Object item : uris) {
+            android.net.Uri uri = (android.net.Uri) item;
+            String type = resolver.getType(uri);
+            if ("application/zip".equals(type) || "application/x-zip-compressed".equals(type)) {
+                return true;
+            }
+            String name = uri.getLastPathSegment();
+            try (android.database.Cursor cursor = resolver.query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                    name = cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                // A provider that refuses the query leaves the name from the path.
+            }
+            if (name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".zip")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text as a JavaScript string literal (ReadTarget.quote). */
+    public static String quoteJson(String text) {
+        return ReadTarget.quote(text);
+    }
+
+    /**
+     * The place as the argument of the page script's move call, a JSON object: {"offset":n},
+     * {"fraction":x}, {"page":n}, {"anchor":"id"}, {"text":"words","near":n}, {"arrival":...},
+     * {"start":true}, {"end":true}, or {} where the chapter opens by itself.
+     */
+    public String toJson() {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject();
+            if (this instanceof Offset offset) {
+                json.put("offset", offset.value);
+            } else if (this instanceof Fraction fraction) {
+                json.put("fraction", fraction.value);
+            } else if (this instanceof Page page) {
+                json.put("page", page.value);
+            } else if (this instanceof Anchor anchor) {
+                json.put("anchor", anchor.name);
+            } else if (this instanceof TextSnippet snippet) {
+                json.put("text", snippet.words);
+                json.put("near", snippet.near);
+            } else if (this instanceof Arrival arrival) {
+                org.json.JSONObject at = new org.json.JSONObject();
+                if (arrival.offset != null) {
+                    at.put("offset", arrival.offset.intValue());
+                }
+                if (arrival.anchor != null) {
+                    at.put("anchor", arrival.anchor);
+                }
+                at.put("mark", arrival.mark);
+                json.put("arrival", at);
+            } else if (this instanceof ForwardPageTurn) {
+                json.put("start", true);
+            } else if (this instanceof BackwardPageTurn) {
+                json.put("end", true);
+            }
+            return json.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.util2;
+
+import app.drawing.InkStroke;
+
+/** A stroke from its stored JSON form: {@link AnnotationParser#parseAnnotation}. */
+public final class StrokeCodec {
+    private StrokeCodec() {
+    }
+
+    public static InkStroke decode(iu.a0_2 json) {
+        return AnnotationParser.parseAnnotation(json);
+    }
+}

@@ -1,0 +1,23 @@
+package app.work
+
+/**
+ * Suspend bodies the sheet and read-along code hand to flows and contexts, chosen by [kind]; the
+ * completion of the merged lambda is not kept. Kind 14 passes each collected value to the captured
+ * function. Other kinds, whose bodies are not known, do nothing.
+ */
+class WorkLambda(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    constructor(kind: Int, action: Any?, completion: Any?) : this(action, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            14 -> (first as (Any?) -> Any?)(value)
+            else -> Unit
+        }
+    }
+}

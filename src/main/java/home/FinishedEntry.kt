@@ -1,0 +1,9 @@
+package home
+
+import com.garrelia.core.model.BookRecord
+
+/**
+ * A book finished this year: its id, the book as the library holds it (null once it has left the
+ * library) and the record to show, rebuilt from what was kept of a book no longer there.
+ */
+data class FinishedEntry(val id: String, val inLibrary: BookRecord?, val shown: BookRecord)

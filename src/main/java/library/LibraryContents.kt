@@ -1,0 +1,6 @@
+package library
+
+import com.garrelia.core.model.BookRecord
+
+/** What a library holds: its books. */
+class LibraryContents(@JvmField val books: List<BookRecord>)

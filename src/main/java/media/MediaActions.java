@@ -1,0 +1,42 @@
+package media;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The click actions of the media screens, kind picking one: 2 picks an option (first) into the
+ * selection state (second) and closes the menu (third); 3 hands the selection (second) to onSelect
+ * (first) and dismisses (third). Kind 0 (importing a scan) has a body that is not known and does
+ * nothing.
+ */
+public final class MediaActions implements dt.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MediaActions(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object a() {
+        switch (kind) {
+            case 2:
+                ((n1.w0_2) second).setValue(first);
+                ((n1.w0_2) third).setValue(Boolean.FALSE);
+                break;
+            case 3:
+                ((Function1<Object, Object>) first).invoke(second);
+                ((Function0<Object>) third).invoke();
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A kind of media item a list shows. */
+public abstract class MediaKind {
+}

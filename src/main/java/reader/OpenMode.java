@@ -1,0 +1,7 @@
+package reader;
+
+/** How a book is opened in the reader: where reading starts. */
+public enum OpenMode {
+    lastPosition,
+    beginning
+}

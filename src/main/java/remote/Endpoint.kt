@@ -1,0 +1,4 @@
+package remote
+
+/** A server endpoint (app.sync.Endpoint) under another name. */
+typealias Endpoint = app.sync.Endpoint

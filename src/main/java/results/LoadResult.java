@@ -1,0 +1,5 @@
+package results;
+
+/** What a document load gives. */
+public interface LoadResult {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Observes the scope it is recorded in. */
+public interface ScopeObserver {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** A record a scope keeps of a change. */
+public interface ScopeRecord {
+}

@@ -1,0 +1,4 @@
+package session
+
+/** The app's navigator (navigation.Navigator) under another name. */
+typealias Navigator = navigation.Navigator

@@ -1,0 +1,5 @@
+package settings;
+
+/** The settings of the sync service a user picks. */
+public final class ServiceSettings {
+}

@@ -1,0 +1,4 @@
+package sync
+
+/** What a share includes (export.ShareOptions) under another name. */
+typealias ShareOptions = export.ShareOptions
