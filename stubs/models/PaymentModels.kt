@@ -24,3 +24,9 @@ class DirectoryServerConfig(
     @JvmField val rootCerts: List<X509Certificate>,
     @JvmField val keyId: Any?,
 )
+
+/** A card's details as a payment form reports them. */
+class CardDetails(@JvmField val brand: String?, @JvmField val last4: String?)
+
+/** The colour picker callback a payment form hands on. */
+class HsvPickerLambda(@JvmField val onPick: (Any?) -> Unit)

@@ -17,3 +17,10 @@ object NetworkBindings {
     /** Provides the network instance; there is none here. */
     @JvmField val instanceBinding: Factory<Any?> = Factory { null }
 }
+
+/** The network settings of the payment SDK's API client. */
+class NetworkDefaults private constructor(@JvmField val timeoutMillis: Long) {
+    companion object {
+        @JvmField val DEFAULT = NetworkDefaults(30_000L)
+    }
+}

@@ -31,3 +31,17 @@ class CardRepository(@JvmField val context: android.content.Context, @JvmField v
 /** Makes the requests of the customer's accounts with the publishable key. */
 class AccountRequestFactory(@JvmField val context: android.content.Context, @JvmField val accounts: Any?, @JvmField val publishableKey: String) :
     AnalyticsRequestFactory()
+
+/** The repository a captcha warm-up reads through: its client, requests, reporter and fallback. */
+class WarmupRepository(
+    @JvmField val client: Any?,
+    @JvmField val requests: Any?,
+    @JvmField val reporter: Any?,
+    @JvmField val fallback: Any?,
+)
+
+object RepositoryFactory {
+    @JvmStatic
+    fun create(client: Any?, requests: Any?, reporter: Any?, fallback: Any?): WarmupRepository =
+        WarmupRepository(client, requests, reporter, fallback)
+}

@@ -243,3 +243,41 @@ class SheetModel(
         lastResult = result
     }
 }
+
+/** How Link is offered: its mode's place decides whether a sign-in is tried. */
+enum class LinkMode {
+    Passthrough,
+    LinkPaymentMethod,
+    LinkCardBrand,
+    Disabled,
+}
+
+/** The Link part of a sheet's configuration: the account key and the mode. */
+class LinkConfig(@JvmField val accountKey: String?, @JvmField val mode: LinkMode)
+
+/** A sheet's configuration as its loader gives it. */
+class SheetConfig(@JvmField val linkConfig: LinkConfig?) {
+    /** The brand Link shows under for an account status; this build knows only Link itself. */
+    fun brandFor(status: Any?): com.stripe.android.model.LinkBrand = com.stripe.android.model.LinkBrand.Link
+}
+
+/** The customer a sheet is for: their saved payment methods. */
+class SheetCustomer(@JvmField val savedMethods: List<Any?>)
+
+/** What a loaded sheet starts from: its configuration, customer and selection. */
+class SheetState(@JvmField val config: SheetConfig, @JvmField val customer: SheetCustomer?, @JvmField val selection: Any?)
+
+/** A customer's info as the customer sheet keeps it. */
+data class CustomerInfo(val customerId: String?, val selectedPaymentMethodId: String?)
+
+/** The customer sheet's session: the customer's info and the saved state it is kept in. */
+class CustomerSession(@JvmField val savedStateHandle: androidx.lifecycle.SavedStateHandle) {
+    class Customer {
+        @JvmField val info = kotlinx.coroutines.flow.MutableStateFlow<CustomerInfo?>(null)
+    }
+
+    @JvmField val customer = Customer()
+}
+
+/** The customer sheet's model: its session and what is told of a selection. */
+class CustomerSheetModel(@JvmField val session: CustomerSession, @JvmField val onSelection: (Any?) -> Unit) : m1_2()

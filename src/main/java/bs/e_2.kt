@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
  * Stripe's FlowToStateFlow under its shrunk name: a StateFlow whose current value n computes on
  * each read, and whose updates come from flow.
  */
-class e_2(@JvmField val flow: Flow<Any?>, @JvmField val n: dt.a_2) : StateFlow<Any?> {
+class e_2(@JvmField val flow: Flow<Any?>, @JvmField val n: dt.a_2) : StateFlow<Any?>, ut.c1_2 {
     override val value: Any?
         get() = n.a()
 

@@ -1,5 +1,5 @@
 package c1;
 
-/** The receiver scope of a material composable's content lambda, as the decompiled lambdas name it; they only pass it on. */
+/** material's SnackbarHostState as the scaffolds' default snackbar-host lambdas name it; they only pass it on (to x0_2.i). */
 public interface h4_2 {
 }

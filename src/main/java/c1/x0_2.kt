@@ -7,7 +7,8 @@ import java.lang.invoke.MethodType
 
 /**
  * material DividerKt under its shrunk name: e is Divider(modifier, color, thickness, startIndent). Merged with
- * other material statics: l is TextButton, g MaterialTheme(colors, typography, shapes, content).
+ * other material statics: l is TextButton, g MaterialTheme(colors, typography, shapes, content), i SnackbarHost(hostState,
+ * modifier, snackbar), the default snackbar host of the scaffolds (a null modifier or snackbar takes the default).
  */
 class x0_2 private constructor() {
     companion object {
@@ -43,6 +44,16 @@ class x0_2 private constructor() {
         @JvmStatic
         fun e(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
             divider.invokeWithArguments(modifier?.let { b2.t_2.real(it) }, color, thickness, startIndent, composer, changed, mask)
+        }
+
+        private val snackbarHost = Class.forName("androidx.compose.material.SnackbarHostKt").methods.first {
+            it.name == "SnackbarHost" && it.parameterCount == 6
+        }
+
+        @JvmStatic
+        fun i(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) {
+            val mask = (if (modifier == null) 2 else 0) or (if (snackbar == null) 4 else 0)
+            snackbarHost.invoke(null, hostState, modifier?.let { b2.t_2.real(it) }, snackbar, composer, changed, mask)
         }
 
         private val materialTheme = Class.forName("androidx.compose.material.MaterialThemeKt").methods.first {

@@ -8,6 +8,6 @@ class y0_2 private constructor() {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val a: n1.q2_2 = p5_2.local(LocalContentAlpha as ProvidableCompositionLocal<Any?>) { 1f }
+        val a: n1.a0_2 = n1.a0_2(dt.a_2 { 1f }, LocalContentAlpha as ProvidableCompositionLocal<Any>)
     }
 }

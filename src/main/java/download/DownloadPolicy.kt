@@ -1,4 +1,4 @@
 package download
 
 /** The download preferences: a PDF of [streamLimit] megabytes or more is read from the server instead of downloaded. */
-data class DownloadPolicy(val streamLimit: Int = 50)
+data class DownloadPolicy(val streamLimit: Int)

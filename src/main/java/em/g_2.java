@@ -6,6 +6,9 @@ package em;
  * error's message.
  */
 public abstract class g_2 extends Exception {
+    /** The status code of an exception that no HTTP response gave one. */
+    public static final int C = 0;
+
     public final cm.e_2 b;
     public final String n;
     public final int A;

@@ -20,6 +20,10 @@ public final class SemanticsSetters {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }
 
+    public static void setStateDescription(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setStateDescription(receiver, description);
+    }
+
     public static void setSelected(SemanticsPropertyReceiver receiver, boolean selected) {
         SemanticsPropertiesKt.setSelected(receiver, selected);
     }

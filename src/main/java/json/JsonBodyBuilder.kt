@@ -15,17 +15,5 @@ class JsonBodyBuilder(expectedSize: Int) {
         fields[key] = JsonPrimitive(value)
     }
 
-    fun put(key: String, value: Number?) {
-        fields[key] = JsonPrimitive(value)
-    }
-
-    fun put(key: String, value: String?) {
-        fields[key] = JsonPrimitive(value)
-    }
-
-    fun put(key: String, value: JsonElement) {
-        fields[key] = value
-    }
-
     fun build(): JsonObject = JsonObject(fields)
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * PagerState under its shrunk name, holding the library's state: p is the current page; i waits
  * for the pager's first layout, k keeps a page in range and v snaps to a page, the steps of
- * scrollToPage.
+ * scrollToPage. d is the scroll position (d.A its current page, read as an n1.d1), u asks for a scroll to a page.
  */
 open class y_2(@JvmField val real: PagerState) {
     fun p(): Int? = real.currentPage
@@ -35,6 +35,14 @@ open class y_2(@JvmField val real: PagerState) {
     fun r(): Boolean = real.layoutInfo.reverseLayout
 
     class Layout(@JvmField val e: d0.b2_2)
+
+    @JvmField val d = Position(real)
+
+    class Position(private val state: PagerState) {
+        val A: Any get() = n1.d1(state.currentPage)
+    }
+
+    fun u(page: Int) = real.requestScrollToPage(page, 0f)
 
     override fun equals(other: Any?) = other is y_2 && other.real == real
 

@@ -1,12 +1,13 @@
 package mo;
 
-/** Stripe's PaymentMethod under its shrunk name: b is the id, C the type, F the card details, Q whether it is a Link payment method; a is copy$default. */
+/** Stripe's PaymentMethod under its shrunk name: b is the id, C the type, F the card details, Q whether it is a Link payment method, P its Link payment details (w4_2, x4_2 or y4_2; null when it has none); a is copy$default. */
 public class b7_2 {
     public final String b;
     public final Object B;
     public final u6_2 C;
     public final l6_2 F;
     public final boolean Q;
+    public Object P;
 
     public b7_2(String b, Object B, u6_2 C, l6_2 F, boolean Q) {
         this.b = b;

@@ -7,4 +7,9 @@ public final class a0_2 extends q2_2 {
     public a0_2(dt.a_2 factory) {
         super(factory, CompositionLocalKt.staticCompositionLocalOf(factory));
     }
+
+    /** A local of the real runtime that callers hold under this name. */
+    public a0_2(dt.a_2 factory, androidx.compose.runtime.ProvidableCompositionLocal<Object> real) {
+        super(factory, real);
+    }
 }

@@ -22,6 +22,10 @@ public final class d1 implements w0_2<Integer>, MutableIntState {
         return real.getIntValue();
     }
 
+    public int value() {
+        return real.getIntValue();
+    }
+
     public int current() {
         return real.getIntValue();
     }
@@ -40,6 +44,10 @@ public final class d1 implements w0_2<Integer>, MutableIntState {
 
     public int count() {
         return real.getIntValue();
+    }
+
+    public void setCount(int value) {
+        real.setIntValue(value);
     }
 
     public void set(int value) {

@@ -8,7 +8,7 @@ public interface h_2 extends kotlin.Lazy {
         if (lazy instanceof h_2) {
             return (h_2) lazy;
         }
-        return new h_2() {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

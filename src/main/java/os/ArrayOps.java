@@ -22,6 +22,11 @@ public final class ArrayOps {
         return l_2.P(elements);
     }
 
+    /** toSet, as os.l_2.P */
+    public static Set P(Object[] elements) {
+        return l_2.P(elements);
+    }
+
     /** joinToString$default, called with every default but the (empty) separator */
     public static String joinToString(Object[] array, int mask) {
         return l_2.E(array, mask);

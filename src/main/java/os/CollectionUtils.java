@@ -28,6 +28,11 @@ public final class CollectionUtils {
         return o_2.k(element);
     }
 
+    /** listOf(element), under its own name */
+    public static List singletonList(Object element) {
+        return o_2.k(element);
+    }
+
     /** listOf(elements) */
     public static List l(Object... elements) {
         return o_2.l(elements);

@@ -26,7 +26,7 @@ public final class g0_2 {
     }
 
     /** plus(elements) */
-    public static Set e(Set set, Iterable elements) {
+    public static LinkedHashSet e(Set set, Iterable elements) {
         LinkedHashSet result = new LinkedHashSet(set);
         CollectionsKt.addAll(result, elements);
         return result;

@@ -49,12 +49,19 @@ public class n {
         return regex.matches(input);
     }
 
-    public String f(CharSequence input, Function1<Object, ? extends CharSequence> transform) {
-        return regex.replace(input, match -> transform.invoke(new l_2(match)));
+    /** replace(input, transform): the transform gets each match as an ot.l_2 and gives its text. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public String f(CharSequence input, Function1 transform) {
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new l_2(match)));
     }
 
     public String g(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
+    }
+
+    /** replace(input, replacement), under its own name */
+    public String replace(CharSequence input, String replacement) {
+        return g(input, replacement);
     }
 
     public List<String> h(CharSequence input) {

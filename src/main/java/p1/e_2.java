@@ -24,4 +24,15 @@ public final class e_2 {
         b[--A] = null;
         return item;
     }
+
+    /** Removes the first item equal to element and answers whether there was one. */
+    public boolean k(Object element) {
+        for (int i = 0; i < A; i++) {
+            if (java.util.Objects.equals(b[i], element)) {
+                l(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

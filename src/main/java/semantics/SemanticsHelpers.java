@@ -1,13 +1,12 @@
 package semantics;
 
-import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The semantics setters under another name: setText is the content description, setRole the state
- * description, setStateDescription whether the node is selected, setList the collection info and
- * hide hides the node from accessibility.
+ * description, setStateDescription whether the node is selected, setList the custom actions (a list of
+ * j3.f_2) and hide hides the node from accessibility.
  */
 public final class SemanticsHelpers {
     private SemanticsHelpers() {
@@ -25,9 +24,9 @@ public final class SemanticsHelpers {
         j3.y_2.r(receiver, selected);
     }
 
-    /** The list's collection info (the library's CollectionInfo). */
-    public static void setList(SemanticsPropertyReceiver receiver, Object info) {
-        SemanticsPropertiesKt.setCollectionInfo(receiver, (CollectionInfo) info);
+    /** The node's custom accessibility actions, a list of j3.f_2. */
+    public static void setList(SemanticsPropertyReceiver receiver, Object actions) {
+        j3.y_2.l(receiver, (java.util.List<?>) actions);
     }
 
     public static void hide(SemanticsPropertyReceiver receiver) {

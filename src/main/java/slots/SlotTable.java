@@ -1,11 +1,8 @@
 package slots;
 
-/** A table of slots, grown as they are taken; capacity is the first size. */
-public final class SlotTable {
-    public Object[] slots;
-    public int size;
-
+/** A table of slots (a SlotArray), grown as they are taken; capacity is the first size. */
+public final class SlotTable extends SlotArray {
     public SlotTable(int capacity) {
-        this.slots = new Object[capacity];
+        super(capacity);
     }
 }

@@ -25,6 +25,10 @@ public final class i_2 {
         return this;
     }
 
+    public i_2 h(z5.r1_2 override) {
+        return h(override.real);
+    }
+
     public TrackSelectionParameters b() {
         return builder.build();
     }

@@ -7,7 +7,7 @@ import java.time.Duration;
 /**
  * Keeps the control connection alive while a file moves (commons-net's FTPClient.CSL under its
  * shrunk name): a, told of each write, sends a NOOP once the connection has been idle for the
- * timeout; b ends the watch and puts the control socket's timeout back.
+ * timeout; b (cleanUp) ends the watch and puts the control socket's timeout back.
  */
 public final class d_2 {
     private final g_2 client;
@@ -38,5 +38,9 @@ public final class d_2 {
 
     public final void b() throws IOException {
         client.real.setSoTimeout(savedTimeout);
+    }
+
+    public final void cleanUp() throws IOException {
+        b();
     }
 }

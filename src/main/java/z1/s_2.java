@@ -6,12 +6,14 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-/** A map whose reads and writes composition observes (the runtime's SnapshotStateMap). */
+/** A map whose reads and writes composition observes (the runtime's SnapshotStateMap); valueCollection is its live values. */
 public final class s_2<K, V> extends AbstractMap<K, V> {
     public final SnapshotStateMap<K, V> real;
+    public final java.util.Collection<V> valueCollection;
 
     public s_2() {
         real = new SnapshotStateMap<>();
+        valueCollection = real.values();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.drawing;
 
 /** Style value for the highlight colour behind a run of text; null takes the highlight away. */
-public final class FontNameAction implements HighlightStyle {
+public class FontNameAction implements HighlightStyle {
     public final String color;
 
     public FontNameAction(String color) {

@@ -21,6 +21,11 @@ public final class Changes {
       this.removed = removed;
    }
 
+   /** The ids of the removed notes, as the view model reads them (NoteChanges.removedIds). */
+   public final List getRemovedIds() {
+      return this.removed;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -2,7 +2,7 @@ package app.export2;
 
 import checks.Checks;
 
-public final class EntryInfo {
+public class EntryInfo {
     public final String path;
     public final long size;
     public final boolean isCompressed;

@@ -5,8 +5,8 @@ public final class wf_2 {
     private wf_2() {
     }
 
-    public static ns.h_2 a(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
-        return vf.wf_2.a(mode, initializer);
+    public static ns.Lazy a(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return (ns.Lazy) vf.wf_2.a(mode, initializer);
     }
 
     public static ns.p_2 b(kotlin.jvm.functions.Function0<?> initializer) {

@@ -3,7 +3,7 @@ package app.save;
 /**
  * Half-open range [start, end). Nothing enforces start <= end, so length can be negative.
  */
-public final class Span {
+public class Span {
     public final int start;
     public final int end;
 

@@ -15,4 +15,14 @@ public enum CloudProvider {
     CloudProvider(String displayName) {
         this.displayName = displayName;
     }
+
+    /** The name a library in this service is given unless the reader names it: the server's host, or the service's name. */
+    public String defaultName(String host) {
+        return host == null || host.trim().isEmpty() ? displayName : host.trim();
+    }
+
+    /** Whether the service signs in with an OAuth client id of the reader's own (Dropbox uses an app key). */
+    public boolean usesClientId() {
+        return this != dropbox;
+    }
 }

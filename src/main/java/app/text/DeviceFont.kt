@@ -1,9 +1,4 @@
 package app.text
 
-/** The font families every Android device carries, by the name Typeface.create takes. */
-enum class DeviceFont(val familyName: String) {
-    serif("serif"),
-    sansSerif("sans-serif"),
-    monospace("monospace"),
-    cursive("cursive"),
-}
+/** A reading font family as the view model resolves a device font source by name: [DownloadItemInfo]. */
+typealias DeviceFont = DownloadItemInfo

@@ -20,6 +20,12 @@ public interface StripeIntent {
         }
     }
 
+    /** Whether a saved payment method is to be used while the customer is present or later. */
+    enum Usage {
+        OnSession,
+        OffSession
+    }
+
     /** What an intent asks the app to do next; each kind has its handler. */
     interface NextActionData {
     }

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package androidx.fragment.app;
+
+public class b1_2 {
+    public Object c;
+}

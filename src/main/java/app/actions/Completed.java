@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.actions;
+
+public class Completed {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.assistant;
+
+public class AssistantStatus {
+    public static Object READY;
+}

@@ -1,0 +1,8 @@
+/* Written from its callers (members they use). */
+package app.autocomplete;
+
+public class AddressFinished extends HasAddress {
+    public AddressFinished(app.address.AddressDetails address) {
+        super(address);
+    }
+}

@@ -1,0 +1,8 @@
+/* Written from its callers (members they use). */
+package app.autocomplete;
+
+public class AddressSucceeded extends AddressResult {
+    public AddressSucceeded(String id, app.address.AddressDetails address) {
+        super(id, address);
+    }
+}

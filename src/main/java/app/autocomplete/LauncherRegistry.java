@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.autocomplete;
+
+public class LauncherRegistry {
+    public final java.util.LinkedHashMap launchers = new java.util.LinkedHashMap();
+}

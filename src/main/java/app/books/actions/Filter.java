@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package app.books.actions;
+
+public class Filter {
+    public Object outline;
+    public Object shape;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.books2;
+
+public class SourceSelection {
+    public Object sources;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.box;
+
+public class WorkSpecQueries {
+    public androidx.work.impl.WorkDatabase_Impl database;
+}

@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package app.challenge;
+
+public class PassiveCaptchaParams {
+    public Object baseUrl;
+    public Object siteKey;
+}

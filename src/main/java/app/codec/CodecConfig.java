@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package app.codec;
+
+public class CodecConfig {
+    public Object name;
+    public Object useDetachedSurface;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.consent;
+
+public class ConsentHolder {
+    public Object updates;
+}

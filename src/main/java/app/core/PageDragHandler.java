@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package app.core;
+
+public class PageDragHandler {
+    public Object o;
+    public app.coroutines3.BookListState v;
+}

@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package app.core;
+
+public class r1_2 {
+    public static Object Companion;
+    public static app.core.r1_2 G;
+}

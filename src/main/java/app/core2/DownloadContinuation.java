@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package app.core2;
+
+public class DownloadContinuation {
+    public Object completion;
+    public Object intent;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package com.garrelia.core.media;
+
+public class MediaChapter {
+    public Object sections;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package com.garrelia.core.reader;
+
+public class ThemeKind {
+    public static Object original;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package com.garrelia.core.reader;
+
+public class ThemeVariant {
+    public Object ordinal() { return null; }
+}

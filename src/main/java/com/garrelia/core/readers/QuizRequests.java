@@ -1,0 +1,5 @@
+/* Written from its callers (members they use). */
+package com.garrelia.core.readers;
+
+public class QuizRequests {
+}

@@ -1,0 +1,5 @@
+/* Written from its callers (members they use). */
+package com.google.android.gms.internal.ads;
+
+public class yx1 {
+}

@@ -1,0 +1,5 @@
+package fonts;
+
+/** The reader font manager that LibraryViewModel holds. */
+public final class FontManager {
+}

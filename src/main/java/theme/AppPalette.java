@@ -1,0 +1,9 @@
+/* Written from its callers (members they use). */
+package theme;
+
+public class AppPalette {
+    public long bubbleText;
+    public long mutedText;
+    public long otherBubble;
+    public long ownBubble;
+}

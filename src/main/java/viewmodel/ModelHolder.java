@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package viewmodel;
+
+public class ModelHolder {
+    public Object model;
+}

@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package viewmodel;
+
+public class ViewState {
+    public java.lang.String primary;
+    public java.lang.String secondary;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package viewtarget;
+
+public class ViewTargetHolder {
+    public Object state;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package wiring;
+
+public class ComponentWrapper {
+    public ComponentWrapper(Object a0) { }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the payment SDK's card metadata sources (the SDK itself cannot be had here). No card metadata is ever fetched from a server.
+ */
+package cardmetadata
+
+import android.content.Context
+import dagger.internal.Provider
+
+/** Where card metadata (account ranges) comes from. */
+interface CardMetadataSource
+
+/** What a card metadata request needs: context, api config, client, accounts, and a log of its events. */
+class PaymentMethodRequest(
+    @JvmField val context: Context,
+    @JvmField val config: Provider<*>,
+    @JvmField val client: Any?,
+    @JvmField val accounts: Any?,
+) {
+    /** The events logged with their values, in order. */
+    @JvmField val events: MutableList<Pair<Any?, String>> = mutableListOf()
+
+    fun log(event: Any?, value: String) {
+        events.add(event to value)
+    }
+}
+
+/** Makes the payment method sources of a fetcher. */
+class PaymentSourceFactory

@@ -1,0 +1,10 @@
+/* Stand-in for an ML Kit digital-ink internal (model download / protobuf support), stubs/: the handwriting model download is not available here; only the members the app calls. */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public class k_2 implements java.util.concurrent.Executor {
+    public Object a;
+    public Object g;
+    public Object i;
+    public void execute(Runnable r) { r.run(); }
+    public k_2(Object a0, Object a1) { }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an ML Kit digital-ink internal (model download / protobuf support), stubs/: the handwriting model download is not available here; only the members the app calls. */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public class r_2 {
+    public r_2(int a0, Object a1, Object a2, Object a3) { }
+    public r_2(Object a0, Object a1, Object a2, Object a3, Object a4) { }
+}

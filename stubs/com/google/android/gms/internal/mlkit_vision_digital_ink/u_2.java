@@ -1,0 +1,8 @@
+/* Stand-in for an ML Kit digital-ink internal (model download / protobuf support), stubs/: the handwriting model download is not available here; only the members the app calls. */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public class u_2 {
+    public u_2(int a0, Object a1) { }
+    public Object N() { return null; }
+    public Object b() { return null; }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Stripe SDK screen GooglePayLauncherActivity (stubs/): the payment flow is not available here; only the members the app calls. */
+package com.stripe.android.googlepaylauncher;
+
+public class GooglePayLauncherActivity extends androidx.activity.ComponentActivity {
+    public lang.Lazy e0;
+    public static int g0;
+    public Object B() { return null; }
+    public Object A(Object a0) { return null; }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the payment SDK's bank connections launcher configuration (the SDK itself cannot be had here).
+ */
+package connections
+
+/** How the bank connections flow is launched. */
+enum class LaunchMode { Automatic }
+
+/** What the bank connections flow is launched with. */
+class LaunchConfiguration(
+    @JvmField val clientSecret: String?,
+    @JvmField val apiState: Any?,
+    @JvmField val sessionContext: Any?,
+    @JvmField val mode: LaunchMode,
+)
