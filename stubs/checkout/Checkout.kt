@@ -97,3 +97,13 @@ class CheckoutViewModel : m1_2() {
 
 /** The options of a tap-to-add collection. */
 class TapToAddOptions
+
+/** A customer of the payment sheet. */
+class CustomerData
+
+/** Loads the payment sheet's state; traced by tracer. Link is not available, so it makes no Link state. */
+class SheetStateLoader(@JvmField val tracer: Any?) {
+    suspend fun createLinkState(
+        session: Any?, config: Any?, customer: CustomerData?, options: Any?, metadata: Any?, apiState: Any?,
+    ): Any? = null
+}

@@ -13,3 +13,6 @@ class LaunchConfiguration(
     @JvmField val sessionContext: Any?,
     @JvmField val mode: LaunchMode,
 )
+
+/** Which bank connections SDK is on the class path. */
+enum class SdkVariant { Full, Lite }

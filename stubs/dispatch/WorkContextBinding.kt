@@ -17,3 +17,10 @@ class WorkContextBinding(@JvmField val module: Any?, @JvmField val kind: Int) : 
         fun provide(module: Any?): CoroutineContext = Dispatchers.IO
     }
 }
+
+/** The work contexts of the payment SDK's modules. */
+object WorkContexts {
+    /** The context background work of module runs on. */
+    @JvmStatic
+    fun fromModule(module: Any?): CoroutineContext = Dispatchers.IO
+}

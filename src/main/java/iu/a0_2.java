@@ -22,6 +22,11 @@ public final class a0_2 extends AbstractMap<String, Object> implements n {
         this.b = Collections.unmodifiableMap(map);
     }
 
+    /** The library's JsonObject under the tree's name; null stays null. */
+    public static a0_2 of(JsonObject json) {
+        return json == null ? null : new a0_2(json);
+    }
+
     @Override
     public Set<Map.Entry<String, Object>> entrySet() {
         return b.entrySet();

@@ -217,5 +217,10 @@ public final class r_2 {
         public Object a(Function1 onFrame, Continuation continuation) {
             return clock.withFrameNanos(onFrame, continuation);
         }
+
+        /** a with the continuation typed loosely, for Kotlin code written in the compiled form. */
+        public Object a(Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (Continuation) continuation);
+        }
     }
 }

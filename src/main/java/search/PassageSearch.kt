@@ -62,8 +62,10 @@ object PassageSearch {
         query.trim().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
 
     /**
-     * The passage text with a space put at each segment boundary (an offset into text) that has no
-     * white space on either side, so words of adjacent segments are not run together.
+     * The passage text with a segment mark (U+001F) put at each segment boundary (an offset into
+     * text) that has no white space on either side, so words of adjacent segments are not run
+     * together; TextNormalizer makes each mark a space and keeps its position, so hit offsets map
+     * back onto text.
      */
     @JvmStatic
     fun joinSegments(text: String, segments: List<Int>): String {
@@ -71,7 +73,7 @@ object PassageSearch {
         var last = 0
         for (boundary in segments.filter { it in 1 until text.length }.distinct().sorted()) {
             out.append(text, last, boundary)
-            if (!text[boundary - 1].isWhitespace() && !text[boundary].isWhitespace()) out.append(' ')
+            if (!text[boundary - 1].isWhitespace() && !text[boundary].isWhitespace()) out.append('\u001f')
             last = boundary
         }
         out.append(text, last, text.length)

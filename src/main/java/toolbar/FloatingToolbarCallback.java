@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Action-mode callback of the floating text toolbar, built on its ToolbarCallbacks. */
 package toolbar;
 
 public class FloatingToolbarCallback {
-    public FloatingToolbarCallback(Object a0) { }
 }

@@ -1,13 +1,11 @@
-/* Written from its callers (members they use). */
+/* Host state of the floating text toolbar: its view, the running action mode and the posted show/hide runnables. */
 package toolbar;
 
 public class TextToolbarHost {
-    public Object confirm(Object a0) { return null; }
-    public Object dismiss(Object a0) { return null; }
-    public Object actionMode;
-    public Object customize;
-    public Object hideRunnable;
-    public Object showRunnable;
+    public android.view.ActionMode actionMode;
+    public kotlin.jvm.functions.Function1 customize;
+    public Runnable hideRunnable;
+    public Runnable showRunnable;
     public Object tracker;
-    public Object view;
+    public android.view.View view;
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Slot table that records observers. */
 package tracking;
 
 public class SlotTable {
-    public Object record(Object a0) { return null; }
 }

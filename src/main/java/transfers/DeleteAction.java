@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Delete action of a list entry. */
 package transfers;
 
 public class DeleteAction {
-    public DeleteAction(Object a0, Object a1, Object a2) { }
 }

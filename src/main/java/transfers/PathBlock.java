@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Cloud call on a path. */
 package transfers;
 
 public class PathBlock {
-    public PathBlock(Object a0, Object a1, Object a2, Object a3) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Cloud call that writes bytes to a path. */
 package transfers;
 
 public class PathBytesBlock {
-    public PathBytesBlock(Object a0, Object a1, Object a2, Object a3) { }
 }

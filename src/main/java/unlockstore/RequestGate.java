@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Gate of unlock requests. */
 package unlockstore;
 
 public class RequestGate {
-    public RequestGate(Object a0, Object a1) { }
 }

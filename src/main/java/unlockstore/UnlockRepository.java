@@ -1,9 +1,7 @@
-/* Written from its callers (members they use). */
+/* Repository of the device unlock: the current unlock and its storage. */
 package unlockstore;
 
 public class UnlockRepository {
-    public Object claimDeviceCode() { return null; }
-    public Object redeemCode(Object a0, Object a1, Object a2) { return null; }
     public Object currentUnlock;
     public Object storage;
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Update of a fraction value sent to a controller. */
 package updates;
 
 public class FractionUpdate {
-    public FractionUpdate(Object a0, Object a1, Object a2, Object a3) { }
 }

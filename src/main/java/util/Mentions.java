@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Mentions of a chat message. */
 package util;
 
 public class Mentions {
-    public static java.util.ArrayList recipients(Object a0, Object a1) { return null; }
 }

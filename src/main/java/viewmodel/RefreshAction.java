@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Refresh action of the library view model. */
 package viewmodel;
 
 public class RefreshAction {
-    public RefreshAction(Object a0, boolean a1, Object a2, int a3) { }
 }

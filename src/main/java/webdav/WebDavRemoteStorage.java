@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* WebDAV remote storage of the library; its callers set the password. */
 package webdav;
 
 public class WebDavRemoteStorage {
-    public WebDavRemoteStorage(Object a0) { }
     public Object password;
 }

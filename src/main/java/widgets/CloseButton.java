@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Close button composable. */
 package widgets;
 
 public class CloseButton {
-    public CloseButton(Object a0, int a1) { }
 }

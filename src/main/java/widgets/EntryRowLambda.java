@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Composable row of a list entry. */
 package widgets;
 
 public class EntryRowLambda {
-    public EntryRowLambda(Object a0, Object a1, Object a2, Object a3) { }
 }

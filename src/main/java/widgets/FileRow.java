@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Composable row of a file location. */
 package widgets;
 
 public class FileRow {
-    public FileRow(Object a0, Object a1, int a2) { }
 }

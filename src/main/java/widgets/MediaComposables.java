@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Composables of the media results. */
 package widgets;
 
 public class MediaComposables {
-    public static void mediaRow(Object a0, boolean a1, Object a2, Object a3, int a4) { }
 }

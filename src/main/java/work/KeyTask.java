@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Background task that uses a publishable key. */
 package work;
 
 public class KeyTask {
-    public KeyTask(Object a0, Object a1) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Supplier of a value. */
 package work;
 
 public class ValueSupplier {
-    public Object get() { return null; }
 }

@@ -25,8 +25,7 @@ class v0_2 {
     @JvmField
     var C: Any? = null
 
-    @JvmField
-    var A: n1.p2_2<Any?>? = null
+    lateinit var A: n1.p2_2<Any?>
 
     @JvmField
     var H: ss.c_2<Any?>? = null

@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 public final class k_2 implements java.io.Closeable {
     public final URL url;
     public Future n;
-    public Object A;
+    public eg.r_2 A;
 
     public k_2(URL url) {
         this.url = url;

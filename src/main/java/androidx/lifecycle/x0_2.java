@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A merged suspend lambda that the app's screens launch in a scope (each kind a different coroutine body); its bodies are not known yet. */
 package androidx.lifecycle;
 
 public class x0_2 {
-    public x0_2(Object a0, Object a1) { }
 }

@@ -1,13 +1,5 @@
-/* Written from its callers (members they use). */
+/* A merged action lambda (an action handler or a state update built from a function); its bodies are not known yet. */
 package app.actions;
 
 public class ActionLambda {
-    public Object ButtonMode;
-    public Object DisplaySettings;
-    public Object FloatMode;
-    public Object ImageHistory;
-    public Object PageState;
-    public Object SaveSettings;
-    public ActionLambda(Object a0, boolean a1, int a2) { }
-    public void run() { }
 }

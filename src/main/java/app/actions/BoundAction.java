@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A suspend-lambda action bound to a view model and a result, made by kind 24 of SuspendLambdaImpl; its body is not known yet. */
 package app.actions;
 
 public class BoundAction {
-    public BoundAction(Object a0, Object a1, Object a2) { }
 }

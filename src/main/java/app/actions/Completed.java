@@ -2,5 +2,5 @@
 package app.actions;
 
 public class Completed {
-    public static Object INSTANCE;
+    public static final Completed INSTANCE = new Completed();
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The factory that ComponentFactory builds from the dispatch provider, provider map, customer provider, context and config state; its work is not known yet. */
 package app.actions2;
 
 public class RootFactory {
-    public RootFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The async task that imports one kept item into its target (one per item, started by BookTask); its body is not known yet. */
 package app.actions3;
 
 public class ImportItemTask {
-    public ImportItemTask(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
 }

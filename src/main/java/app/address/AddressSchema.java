@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* An address form's schema per country, as the address element's lambda looks it up by country code. */
 package app.address;
 
 public class AddressSchema {
-    public Object countryCode() { return null; }
-    public java.util.List fields() { return null; }
 }

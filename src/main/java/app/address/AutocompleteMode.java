@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The address input mode that offers autocomplete (the search icon) for some countries. */
 package app.address;
 
 public class AutocompleteMode extends app.core.AddressInputMode {
-    public Object isEnabledFor(Object a0, boolean a1) { return null; }
 }

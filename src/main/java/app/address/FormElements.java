@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Builds the address form's elements for a country. */
 package app.address;
 
 public class FormElements {
-    public static Object build(Object a0, Object a1) { return null; }
 }

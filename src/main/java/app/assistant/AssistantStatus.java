@@ -2,5 +2,5 @@
 package app.assistant;
 
 public class AssistantStatus {
-    public static Object READY;
+    public static final AssistantStatus READY = new AssistantStatus();
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A merged coroutine body run on the IO dispatcher for book tasks (view model work, font import plans, pollers); its bodies are not known yet. */
 package app.assistant;
 
 public class BookTaskCoroutine {
-    public BookTaskCoroutine(Object a0, Object a1, Object a2) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The suspend task that speaks a range of a section's text (made by BookTask); its body is not known yet. */
 package app.assistant;
 
 public class SpokenRangeTask {
-    public SpokenRangeTask(Object a0, Object a1, Object a2, Object a3) { }
 }

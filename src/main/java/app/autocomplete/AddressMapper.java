@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Turns the address details of an address-sheet result into the data map that is handed back. */
 package app.autocomplete;
 
 public class AddressMapper {
-    public static Object toMap(Object a0) { return null; }
 }

@@ -6,6 +6,7 @@ public abstract class AddressResult {
     public final String id;
     public final app.address.AddressDetails address;
 
+
     protected AddressResult(String id, app.address.AddressDetails address) {
         this.id = id;
         this.address = address;

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The controller that an autocomplete toggle's change is reported to. */
 package app.autocomplete;
 
 public class AutocompleteController {
-    public Object onChanged(Object a0, Object a1) { return null; }
 }

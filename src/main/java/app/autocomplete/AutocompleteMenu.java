@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The autocomplete dropdown menu composables. */
 package app.autocomplete;
 
 public class AutocompleteMenu {
-    public static void show(int a0, Object a1, Object a2) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A suspend lambda collecting consent updates (kind 4); its body is not known yet. */
 package app.autocomplete;
 
 public class ConsentSuspendLambda {
-    public ConsentSuspendLambda(Object a0, Object a1, Object a2) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A deferred action's target that is updated with a scaled value. */
 package app.autocomplete;
 
 public class ValueScale {
-    public void update(Object a0, Object a1) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The address element's composables under their shrunk names (d0_2.g is the sheet content that SheetContentLambda repeats). */
 package app.autocomplete;
 
 public class d0_2 {
-    public static Object p(Object a0, Object a1) { return null; }
 }

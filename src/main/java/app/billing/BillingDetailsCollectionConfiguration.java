@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* How billing details are collected in the payment sheet (the codec helper reads it from its params). */
 package app.billing;
 
 public class BillingDetailsCollectionConfiguration {
-    public Object allowedCountries() { return null; }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The lazy loader of an archive book held in memory (BookHelper kind 19); its body is not known yet. */
 package app.book;
 
 public class ArchiveLoader {
-    public ArchiveLoader(int a0, Object a1) { }
 }

@@ -31,4 +31,8 @@ public abstract class HtmlUtils {
         boolean isAllowed = os.l_2.P(new String[]{"http", "https", "mailto", "ftp", "tel"}).contains(scheme);
         return ot.p_2.U(ot.p_2.F0(href, '/', href), ':') && !isAllowed ? null : href;
     }
+
+    public static String escape(String text) {
+        return escapeAttribute(text);
+    }
 }

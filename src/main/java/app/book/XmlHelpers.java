@@ -162,4 +162,22 @@ public abstract class XmlHelpers {
         et.l_2.g("toString(...)", string);
         return string;
     }
+
+    // The names other callers use for the helpers above.
+    public static String escape(String str) {
+        return escapeHtml(str);
+    }
+
+    public static String escapeText(String str) {
+        return escapeHtml(str);
+    }
+
+    public static String format(String str, int... iArr) {
+        return formatWith(str, iArr);
+    }
+
+    /** A heading's plain text as a title: whitespace runs collapsed, ends trimmed. */
+    public static String toTitle(String str) {
+        return collapseSpaces(str);
+    }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The book actions screen content that the browse list shows (close, navigate, select, open book...). */
 package app.books;
 
 public class BookActionsContent {
-    public BookActionsContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) { }
 }

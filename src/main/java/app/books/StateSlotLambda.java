@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The content slot lambdas of the font settings cards, each bound to one mutable state; their bodies are not known yet. */
 package app.books;
 
 public class StateSlotLambda {
-    public StateSlotLambda(Object a0, int a1) { }
 }

@@ -1,8 +1,6 @@
-/* Written from its callers (members they use). */
+/* The payment bottom sheet's controller: its state, show, and awaiting its dismissal. */
 package app.bottomsheet;
 
 public class BottomSheetController {
-    public Object awaitDismissal() { return null; }
-    public Object show() { return null; }
     public Object state;
 }

@@ -1,9 +1,7 @@
-/* Written from its callers (members they use). */
+/* The state of an anchored draggable (anchors, offset, current value). */
 package app.box;
 
 public class DragAnchorState {
-    public Object anchors() { return null; }
-    public Object offset() { return null; }
     public Object confirmValueChange;
     public Object currentValueState;
 }

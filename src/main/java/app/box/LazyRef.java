@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A dagger Lazy of an untyped value, as the delivery runtime's factory reads its bootstrap from it. */
 package app.box;
 
-public class LazyRef {
-    public Object get() { return null; }
+public interface LazyRef extends dagger.Lazy<Object> {
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The listener that a font cache sets as its catalog's lock (kind 10); its body is not known yet. */
 package app.callbacks;
 
 public class CacheListener {
-    public CacheListener(Object a0, Object a1) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A task posted to the default host with a target (kind 12); its body is not known yet. */
 package app.callbacks;
 
 public class CallbackTask {
-    public CallbackTask(Object a0, Object a1) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The lookup function through a map that merges a list with names (kind 3); its body is not known yet. */
 package app.callbacks;
 
 public class MapLookup {
-    public MapLookup(int a0, Object a1) { }
 }

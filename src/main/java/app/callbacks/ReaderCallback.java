@@ -1,9 +1,5 @@
-/* Written from its callers (members they use). */
+/* The callback of a script evaluation in the reader view (kind 26: the selection for explanation); its body is not known yet. */
 package app.callbacks;
 
 public class ReaderCallback {
-    public Object AttachmentFiles;
-    public Object ForwardTransition;
-    public ReaderCallback(Object a0, Object a1, int a2) { }
-    public Object resolve(Object a0) { return null; }
 }

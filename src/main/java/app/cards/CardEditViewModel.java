@@ -1,12 +1,7 @@
-/* Written from its callers (members they use). */
+/* The view model of the card edit screen (its arguments, status, message, default setting). */
 package app.cards;
 
 public class CardEditViewModel {
-    public Object defaultMessage() { return null; }
-    public Object onUpdated() { return null; }
-    public Object removeCard(Object a0) { return null; }
-    public Object setDefault(Object a0) { return null; }
-    public Object updateCard() { return null; }
     public Object args;
     public Object message;
     public Object setAsDefault;

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A source that sends its values into a producer scope. */
 package app.channels;
 
 public class ChannelSource {
-    public Object collectTo(Object a0) { return null; }
 }

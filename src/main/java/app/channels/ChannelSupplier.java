@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The supplier of a file's byte channel for the seven-zip reader (kind 0); its body is not known yet. */
 package app.channels;
 
 public class ChannelSupplier {
-    public ChannelSupplier(int a0, Object a1) { }
 }

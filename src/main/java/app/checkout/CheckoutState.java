@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The state of a checkout that is finished by finishCheckout. */
 package app.checkout;
 
 public class CheckoutState {
-    public Object finish() { return null; }
 }

@@ -1,6 +1,12 @@
-/* Written from its callers (members they use). */
+/* A started MediaCodec together with the holder it was configured from. */
 package app.codecimpl;
 
 public class CodecWrapper {
-    public CodecWrapper(Object a0, Object a1) { }
+    public final android.media.MediaCodec codec;
+    public final Object holder;
+
+    public CodecWrapper(android.media.MediaCodec codec, Object holder) {
+        this.codec = codec;
+        this.holder = holder;
+    }
 }

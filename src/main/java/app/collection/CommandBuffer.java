@@ -1,8 +1,12 @@
-/* Written from its callers (members they use). */
+/* The queue of text input commands that the input controller applies in order, then clears. */
 package app.collection;
 
 public class CommandBuffer {
-    public Object clear() { return null; }
-    public Object items;
-    public Object size;
+    public Object[] items = new Object[16];
+    public int size;
+
+    public void clear() {
+        java.util.Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
 }

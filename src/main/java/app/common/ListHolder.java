@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* A holder of a shown list of entries and its pending entry. */
 package app.common;
 
 public class ListHolder {
     public Object pending;
-    public void submit(Object a0) { }
 }

@@ -1,8 +1,22 @@
-/* Written from its callers (members they use). */
+/* A media3 playback error as the player's error message reads it: code, code name and message. */
 package app.common;
 
+import androidx.media3.common.PlaybackException;
+
 public class RefreshCatalogContinuation {
-    public int errorCode;
-    public Object errorCodeName() { return null; }
-    public java.lang.String getMessage() { return null; }
+    public final PlaybackException real;
+    public final int errorCode;
+
+    public RefreshCatalogContinuation(PlaybackException real) {
+        this.real = real;
+        this.errorCode = real.errorCode;
+    }
+
+    public String errorCodeName() {
+        return real.getErrorCodeName();
+    }
+
+    public String getMessage() {
+        return real.getMessage();
+    }
 }

@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* The payment confirmation handler: its state and the confirmations it starts. */
 package app.confirmation;
 
 public class ConfirmationHandler {
-    public Object confirm(Object a0) { return null; }
     public Object state;
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* An event of the address form (expanded, value changed). */
 package app.core;
 
 public class AddressFormEvent {
-    public java.util.Map values() { return null; }
 }

@@ -1,4 +1,4 @@
-/* Written from its callers (members they use). */
+/* The address element's view model (form state, entries, country selector). */
 package app.core;
 
 public class AddressViewModel {
@@ -7,6 +7,4 @@ public class AddressViewModel {
     public Object expanded;
     public Object formState;
     public app.coroutines3.BookListState stateFlow;
-    public app.core.AddressFormState buildState(Object a0, Object a1) { return null; }
-    public app.core.AddressInputMode resolveInputMode(Object a0, Object a1) { return null; }
 }

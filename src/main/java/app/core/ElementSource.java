@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* A form element that a form view model reads its identifiers and values from. */
 package app.core;
 
 public class ElementSource {
-    public void identifiersFlow() { }
-    public void valueFlow() { }
 }

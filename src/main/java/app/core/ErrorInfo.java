@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A payment form section element as the form's renderers and error lists read it. */
 package app.core;
 
 public class ErrorInfo {
-    public Object controller() { return null; }
 }

@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* A payment form element (its identifier, and the values it is filled from). */
 package app.core;
 
 public class FormElement {
-    public app.core.ListItem identifier() { return null; }
-    public void applyValues(Object a0) { }
 }

@@ -1,6 +1,16 @@
-/* Written from its callers (members they use). */
+/* A text field's trailing icon: drawable, content description, whether it is tinted, and its click action. */
 package app.core;
 
 public class IconAction {
-    public IconAction(int a0, int a1, boolean a2, Object a3) { }
+    public final int idRes;
+    public final int contentDescription;
+    public final boolean isTintable;
+    public final java.util.function.Supplier onClick;
+
+    public IconAction(int idRes, int contentDescription, boolean isTintable, java.util.function.Supplier onClick) {
+        this.idRes = idRes;
+        this.contentDescription = contentDescription;
+        this.isTintable = isTintable;
+        this.onClick = onClick;
+    }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A payment form input field element. */
 package app.core;
 
 public class InputFieldElement {
-    public app.core.ListItem identifier() { return null; }
 }

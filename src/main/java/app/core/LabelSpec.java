@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A card field's label spec for a card brand. */
 package app.core;
 
 public class LabelSpec {
-    public LabelSpec(int a0, int a1, Object a2, boolean a3) { }
 }

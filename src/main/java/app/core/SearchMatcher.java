@@ -1,10 +1,14 @@
-/* Written from its callers (members they use). */
+/* Helpers of the payment form fields; normalize keeps only the digits of a typed expiry date. */
 package app.core;
 
 public class SearchMatcher {
-    public static void SearchControl(int a0, Object a1, Object a2, boolean a3) { }
-    public static void errorMessage(boolean a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6, int a7) { }
-    public static void matchSection(Object a0, Object a1, boolean a2, Object a3, boolean a4, Object a5, Object a6, int a7, int a8) { }
-    public static Object normalize(Object a0) { return null; }
-    public static void render(int a0, int a1, Object a2, Object a3, Object a4, boolean a5) { }
+    public static String normalize(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        return digits.toString();
+    }
 }

@@ -2,7 +2,5 @@
 package app.core;
 
 public class VoiceSettings {
-    public Object books;
-    public Object booksToSort;
     public Object voice;
 }

@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* The phone number field's helper built from its country list and country code. */
 package app.core;
 
 public class b1_2 {
     public ut.e1_2 h;
-    public b1_2(Object a0, Object a1) { }
 }

@@ -1,9 +1,5 @@
-/* Written from its callers (members they use). */
+/* The phone number field's merged flow-mapping lambdas (kinds 19 to 23); their bodies are not known yet. */
 package app.core;
 
 public class b_2 {
-    public android.media.LoudnessCodecController B;
-    public Object primary;
-    public b_2(int a0) { }
-    public void C(Object a0) { }
 }

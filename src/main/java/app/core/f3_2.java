@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A payment form field element as the phone number field renders it. */
 package app.core;
 
 public class f3_2 {
-    public Object c() { return null; }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The phone number field's formatter lookup lambdas (kinds 0 and 1); their bodies are not known yet. */
 package app.core;
 
 public class k2_2 {
-    public k2_2(Object a0, int a1) { }
 }

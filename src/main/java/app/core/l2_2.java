@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The phone number field's flow-combining lambdas (kinds 0 and 1); their bodies are not known yet. */
 package app.core;
 
 public class l2_2 {
-    public l2_2(int a0) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The search view model that search events are sent to. */
 package app.core;
 
 public class p3_2 {
-    public void m(Object a0) { }
 }

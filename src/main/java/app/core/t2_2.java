@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* The phone number formatter for a country. */
 package app.core;
 
 public class t2_2 {
-    public Object a() { return null; }
-    public java.lang.String f(Object a0) { return null; }
 }

@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* A text field's state (valid, shown error). */
 package app.core;
 
 public class v3 {
-    public Object b(boolean a0, boolean a1) { return null; }
-    public Object isValid() { return null; }
 }

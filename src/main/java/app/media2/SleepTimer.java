@@ -9,6 +9,12 @@ import app.misc.zc_2;
 
 public abstract class SleepTimer {
    public static final List presetMinutes = os.o_2.l(new Double[]{0.25, 0.5, 1.0, 2.0, 5.0});
+   // The same lengths, as the listening settings name them.
+   public static final List lengths = presetMinutes;
+
+   public static String format(double minutes) {
+      return formatMinutes(minutes);
+   }
 
    public static String formatMinutes(double minutes) {
       // Snapping first limits the text to quarter-minute steps. For example, 1.3 becomes 1.25 and

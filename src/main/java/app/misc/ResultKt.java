@@ -9,6 +9,10 @@ public abstract class ResultKt {
       return new Failure(exception);
    }
 
+   public static final Failure createFailure(Throwable exception) {
+      return wrap(exception);
+   }
+
    /**
     * Non-failure results return normally. A failure's exception is rethrown unchanged, even if it
     * is checked.

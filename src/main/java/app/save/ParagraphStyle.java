@@ -48,6 +48,10 @@ public final class ParagraphStyle {
         return new ParagraphStyle(paragraph, bold, italic, font, boldKey, picture);
     }
 
+    public static ParagraphStyle copy(ParagraphStyle style, String p, boolean next, boolean b, String what, int marker) {
+        return copy$default(style, p, next, b, what, marker);
+    }
+
     /**
      * Bold text and any heading count as emphasized.
      */

@@ -51,4 +51,9 @@ public abstract class MathUtils {
       // density 2.625 gives 262.5 + 0.5, so 263.
       return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
    }
+
+   /** kotlin.math.round, as Rounding.round gives it. */
+   public static double round(double value) {
+      return Rounding.round(value);
+   }
 }

@@ -1,10 +1,10 @@
 package calibre.sync;
 
-import sync.SyncRequest;
+import sync.SyncReason;
 
 /** The kinds of library sync the user starts: full reads the whole library again. */
 public final class SyncMode {
-    public static final SyncRequest full = new SyncRequest("full", true);
+    public static final SyncReason full = SyncReason.full;
 
     private SyncMode() {
     }

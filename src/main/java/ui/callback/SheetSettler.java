@@ -1,8 +1,7 @@
-/* Written from its callers (members they use). */
+/* Settles a side sheet: its behavior, target state and whether a settle is pending. */
 package ui.callback;
 
 public class SheetSettler {
-    public Object retry(Object a0) { return null; }
     public Object behavior;
     public Object pending;
     public Object state;

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* WorkManager scheduling helper. */
 package work.scheduling;
 
 public class j_2 {
-    public static void b(Object a0, Object a1, Object a2) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The suspend action that loads a page at an offset from a store into a sink (PageLoader); its body is not known yet. */
 package app.books.actions;
 
 public class LoadPageAction {
-    public LoadPageAction(Object a0, Object a1, Object a2, Object a3, Object a4) { }
 }

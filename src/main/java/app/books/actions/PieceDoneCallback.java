@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The speech player's callback when a spoken piece is done; its body is not known yet. */
 package app.books.actions;
 
 public class PieceDoneCallback {
-    public PieceDoneCallback(Object a0, int a1, Object a2, int a3) { }
 }

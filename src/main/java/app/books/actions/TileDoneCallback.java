@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The page strip's callback when a sharper tile of a page is rendered; its body is not known yet. */
 package app.books.actions;
 
 public class TileDoneCallback {
-    public TileDoneCallback(Object a0, float a1, int a2) { }
 }

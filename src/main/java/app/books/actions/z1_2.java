@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The frame-clock job that a suspend block steps after each awaited frame. */
 package app.books.actions;
 
 public class z1_2 {
-    public Object d() { return null; }
 }

@@ -3,4 +3,5 @@ package com.stripe.android.challenge.confirmation;
 
 public class IntentConfirmationChallengeActivity extends androidx.activity.ComponentActivity {
     public Object A() { return null; }
+    public static int f0;
 }

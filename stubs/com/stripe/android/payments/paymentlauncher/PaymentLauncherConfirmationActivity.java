@@ -4,4 +4,5 @@ package com.stripe.android.payments.paymentlauncher;
 public class PaymentLauncherConfirmationActivity extends androidx.activity.ComponentActivity {
     public Object A(Object a0) { return null; }
     public Object B() { return null; }
+    public static int g0;
 }

@@ -4,4 +4,5 @@ package com.stripe.android.paymentsheet.addresselement;
 public class AutocompleteActivity extends androidx.activity.ComponentActivity {
     public Object A(Object a0) { return null; }
     public Object e0;
+    public static int f0;
 }

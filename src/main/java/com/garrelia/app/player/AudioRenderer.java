@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* The audio renderer of the speech player's source. */
 package com.garrelia.app.player;
 
 public class AudioRenderer {
-    public Object render(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
 }

@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* The state of the readers (social) feature. */
 package com.garrelia.app.state;
 
 public class ReadersState {
-    public boolean home() { return false; }
-    public boolean isEnabled() { return false; }
 }

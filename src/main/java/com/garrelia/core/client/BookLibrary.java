@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A book's library client that fetches files by path. */
 package com.garrelia.core.client;
 
 public class BookLibrary {
-    public Object fetchBytes(Object a0) { return null; }
 }

@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* Cloud storage client of the assistant downloads; its callers read its JSON codec. */
 package com.garrelia.core.client;
 
 public class CloudClient {
     public Object codec;
-    public Object handleUnauthorized(Object a0) { return null; }
 }

@@ -1,9 +1,7 @@
-/* Written from its callers (members they use). */
+/* Markup canvas of a page: its active box and the change notifier that observers listen to. */
 package com.garrelia.core.markup;
 
 public class MarkupCanvas {
-    public Object grow(Object a0) { return null; }
-    public Object grownColumns(Object a0) { return null; }
     public Object activeBox;
     public Object changes;
 }

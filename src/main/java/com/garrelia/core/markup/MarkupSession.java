@@ -1,8 +1,6 @@
-/* Written from its callers (members they use). */
+/* Markup session of a document: the page index it shows. */
 package com.garrelia.core.markup;
 
 public class MarkupSession {
-    public Object applySettings(Object a0) { return null; }
-    public Object refresh() { return null; }
     public Object pageIndex;
 }

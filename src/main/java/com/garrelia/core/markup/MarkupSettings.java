@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Markup settings (pen preset and styles) that a markup session applies. */
 package com.garrelia.core.markup;
 
 public class MarkupSettings {
-    public Object copy(Object a0) { return null; }
 }

@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* Saved stickers of the library: the sticker list. */
 package com.garrelia.core.markup;
 
 public class StickerStore {
-    public Object save() { return null; }
     public Object stickers;
 }

@@ -1,4 +1,4 @@
-/* Written from its callers (members they use). */
+/* Audiobook-to-text sync controller: its state, flows and the jobs that align audio with the text. */
 package com.garrelia.core.media;
 
 public class AudiobookSyncController {
@@ -6,12 +6,6 @@ public class AudiobookSyncController {
     public ut.e1_2 recordState;
     public Object scope;
     public Object syncRefCount;
-    public Object editionsFor(Object a0) { return null; }
-    public void onBookOpened(Object a0) { }
-    public void reset() { }
-    public static Object buildChapters(Object a0, Object a1, Object a2) { return null; }
-    public Object setActive(boolean a0) { return null; }
-    public Object playFrom(Object a0, Object a1, Object a2) { return null; }
     public Object alignment;
     public Object audiobook;
     public Object currentPair;
@@ -22,4 +16,8 @@ public class AudiobookSyncController {
     public Object startedSections;
     public Object syncInProgress;
     public Object syncJob;
+    public java.io.File cacheDir;
+    public Object messageState;
+    public Object progressFlow;
+    public Object recordFlow;
 }

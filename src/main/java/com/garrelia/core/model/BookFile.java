@@ -90,6 +90,10 @@ public final class BookFile {
         return new BookFile(str, bookFormat, str2, l);
     }
 
+    public static BookFile copy(BookFile bookFile, String str2, Long l, int i) {
+        return copy$default(bookFile, str2, l, i);
+    }
+
     /**
      * Prefers the last path segment of the parsed url. It falls back to the raw url when parsing
      * fails, the path is null, or that segment is empty.
@@ -135,6 +139,7 @@ public final class BookFile {
 
     /* The names callers read these properties under. */
     public final String getName() { return getFileName(); }
+    public final String fileName() { return getFileName(); }
     /* A file is told apart within its book by its format name (see ReadingSession's key). */
     public final String getId() { return this.formatName; }
     public final String getPath() { return this.url; }

@@ -1,4 +1,4 @@
-/* Written from its callers (members they use). */
+/* A reader colour theme, built-in or custom. */
 package com.garrelia.core.reader;
 
 public class ReaderTheme {

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Reading-progress store of the speech reader, kept in a folder with the app preferences. */
 package com.garrelia.core.reader;
 
 public class ReadingStore {
-    public ReadingStore(Object a0, Object a1) { }
 }

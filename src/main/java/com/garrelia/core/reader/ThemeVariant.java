@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* A variant of a reader theme, chosen in the theme picker. */
 package com.garrelia.core.reader;
 
 public class ThemeVariant {
-    public Object ordinal() { return null; }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Reads the text information of a book file. */
 package com.garrelia.core.readers;
 
 public class BookTextReader {
-    public static Object read(Object a0) { return null; }
 }

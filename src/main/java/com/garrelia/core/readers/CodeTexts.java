@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Texts about the codes screen of the Garrelia codes. */
 package com.garrelia.core.readers;
 
 public class CodeTexts {
-    public static java.lang.String summary(Object a0) { return null; }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Club reading sync state of the club book list. */
 package com.garrelia.core.readers;
 
 public class ReadingSync {
-    public void setChecked(int a0, boolean a1) { }
 }

@@ -1,8 +1,6 @@
-/* Written from its callers (members they use). */
+/* Unlock-code API: the client that sends its requests. */
 package com.garrelia.core.readers;
 
 public class UnlockApi {
-    public Object redeem(Object a0, Object a1, Object a2) { return null; }
-    public Object request(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object client;
 }

@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* Local store of the device unlock record. */
 package com.garrelia.core.readers;
 
 public class UnlockStore {
-    public Object load() { return null; }
-    public Object save(Object a0) { return null; }
 }

@@ -1,16 +1,11 @@
-/* Written from its callers (members they use). */
+/* Search controller of the library: scope, catalog, full-text index settings and last error. */
 package com.garrelia.core.search;
 
 public class SearchController {
     public Object catalog;
     public Object tallebexSettingsState;
-    public void applyScope(Object a0) { }
-    public void indexBooks(Object a0) { }
-    public void setTallebexSettings(Object a0, Object a1, Object a2, Object a3) { }
-    public Object describeScope(Object a0) { return null; }
-    public Object booksIn(Object a0, Object a1) { return null; }
-    public Object filterByScope(Object a0, Object a1) { return null; }
-    public Object search(Object a0) { return null; }
-    public Object updateScope(Object a0) { return null; }
     public Object source;
+    public static java.util.List ENTRIES;
+    public static Object SEARCHABLE_FORMATS;
+    public ut.e1_2 lastErrorState;
 }

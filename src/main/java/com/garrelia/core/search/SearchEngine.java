@@ -1,8 +1,7 @@
-/* Written from its callers (members they use). */
+/* Search engine of the book search: the active query and its progress. */
 package com.garrelia.core.search;
 
 public class SearchEngine {
-    public Object loadHistory() { return null; }
     public Object activeQuery;
     public Object progress;
 }

@@ -1,11 +1,7 @@
-/* Written from its callers (members they use). */
+/* Book storage of the libraries: its folder and the importer of book files. */
 package com.garrelia.core.storage;
 
 public class BookStorage {
-    public Object books(Object a0) { return null; }
-    public Object locate(Object a0) { return null; }
-    public Object reload(Object a0, Object a1) { return null; }
-    public Object settingsFor(Object a0) { return null; }
     public Object directory;
     public Object importer;
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Reader of a Calibre library database. */
 package com.garrelia.core.storage;
 
 public class CalibreDatabaseReader {
-    public static java.util.ArrayList readBooks(Object a0, Object a1) { return null; }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class k_2 implements java.util.concurrent.Executor {
     public Object a;
-    public Object g;
     public Object i;
+    public Object g;
     public void execute(Runnable r) { r.run(); }
     public k_2(Object a0, Object a1) { }
 }

@@ -7,4 +7,7 @@ public class lr_2 {
     public lr_2(Object a0, Object a1) { }
     public Object b;
     public Object n_2;
+    public lr_2(int a0) { }
+    public Object d(Object a0, Object a1) { return null; }
+    public Object l(Object a0, Object a1) { return null; }
 }

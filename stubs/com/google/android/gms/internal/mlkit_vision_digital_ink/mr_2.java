@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class mr_2 {
-    public Object AdIdFetcher;
-    public Object ObjectWrapping;
     public Object n;
 }

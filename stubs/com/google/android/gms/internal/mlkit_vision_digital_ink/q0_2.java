@@ -2,5 +2,4 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class q0_2 {
-    public Object c;
 }

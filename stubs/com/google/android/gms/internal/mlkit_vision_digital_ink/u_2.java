@@ -3,6 +3,4 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class u_2 {
     public u_2(int a0, Object a1) { }
-    public Object N() { return null; }
-    public Object b() { return null; }
 }

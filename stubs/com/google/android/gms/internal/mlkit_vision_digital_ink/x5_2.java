@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class x5_2 {
-    public static Object INSTANCE;
+    public static final x5_2 INSTANCE = new x5_2();
     public Object execute(Object a0) { return null; }
 }

@@ -3,4 +3,6 @@ package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
 public class PollingActivity extends androidx.activity.ComponentActivity {
     public Object A() { return null; }
+    public Object f0;
+    public static int g0;
 }

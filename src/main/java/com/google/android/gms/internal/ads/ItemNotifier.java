@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Notifies that an item is ready. */
 package com.google.android.gms.internal.ads;
 
 public class ItemNotifier {
-    public void notifyReady(Object a0, Object a1) { }
 }

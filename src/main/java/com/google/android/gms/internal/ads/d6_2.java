@@ -1,11 +1,39 @@
-/* Written from its callers (members they use). */
+/* Bit reader over an LZX stream: 16-bit little-endian words, bits taken from the most significant end. */
 package com.google.android.gms.internal.ads;
 
 public class d6_2 {
-    public Object a;
+    /** Bit buffer; its low c bits are the unread bits. */
+    public long a;
+    /** Byte position of the next word in the input. */
     public int b;
-    public Object c;
-    public d6_2(byte[] a0) { }
-    public void a(int a0) { }
-    public Object d(int a0) { return null; }
+    /** Number of unread bits held in a. */
+    public int c;
+    private final byte[] data;
+
+    public d6_2(byte[] data) {
+        this.data = data;
+    }
+
+    /** Fills the buffer with whole 16-bit words until it holds at least n bits; bytes past the end read as 0. */
+    public void a(int n) {
+        while (c < n) {
+            int lo = b < data.length ? data[b] & 0xFF : 0;
+            int hi = b + 1 < data.length ? data[b + 1] & 0xFF : 0;
+            b += 2;
+            a = (a << 16) | (hi << 8) | lo;
+            c += 16;
+        }
+    }
+
+    /** Reads the next n bits (n up to 32) as an unsigned value. */
+    public int d(int n) {
+        if (n == 0) {
+            return 0;
+        }
+        a(n);
+        c -= n;
+        int value = (int) ((a >>> c) & ((1L << n) - 1));
+        a &= (1L << c) - 1;
+        return value;
+    }
 }

@@ -1,5 +1,6 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name holder whose callers read its field n_2. */
 package com.google.android.gms.internal.ads;
 
 public class hc_2 {
+    public Object n_2;
 }

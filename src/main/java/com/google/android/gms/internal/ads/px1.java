@@ -1,8 +1,6 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name holder whose callers read its field b. */
 package com.google.android.gms.internal.ads;
 
 public class px1 {
-    public Object f(Object a0, Object a1, Object a2) { return null; }
-    public Object g(Object a0) { return null; }
     public Object b;
 }

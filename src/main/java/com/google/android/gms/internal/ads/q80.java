@@ -1,4 +1,4 @@
-/* Written from its callers (members they use). */
+/* Select interactor of the payment sheet, built from its flows. */
 package com.google.android.gms.internal.ads;
 
 public class q80 {

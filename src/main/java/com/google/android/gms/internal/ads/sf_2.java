@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name task of a cloud loader. */
 package com.google.android.gms.internal.ads;
 
 public class sf_2 {
-    public sf_2(Object a0, Object a1) { }
 }

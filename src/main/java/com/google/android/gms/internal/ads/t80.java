@@ -1,7 +1,5 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name request builder of the web bindings. */
 package com.google.android.gms.internal.ads;
 
 public class t80 {
-    public t80(Object a0, Object a1, int a2) { }
-    public Object a(Object a0, Object a1, Object a2) { return null; }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name callback of a cloud request. */
 package com.google.android.gms.internal.ads;
 
 public class vx0 {
-    public vx0(Object a0, Object a1, Object a2) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name executor of cloud tasks. */
 package com.google.android.gms.internal.ads;
 
 public class vx_2 {
-    public Object d(Object a0) { return null; }
 }

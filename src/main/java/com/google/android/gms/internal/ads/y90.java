@@ -1,10 +1,7 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name holder (cloud client, notifications) whose callers read its fields. */
 package com.google.android.gms.internal.ads;
 
 public class y90 {
-    public y90(int a0) { }
-    public Object r() { return null; }
-    public y90(Object a0, Object a1) { }
     public Object A;
     public Object n_2;
 }

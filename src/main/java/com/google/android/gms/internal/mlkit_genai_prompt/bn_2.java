@@ -1,7 +1,6 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name holder whose callers read its field d. */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
 public class bn_2 {
-    public Object c(Object a0, Object a1, Object a2) { return null; }
     public Object d;
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name task holder. */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
 public class oo_2 {
-    public oo_2(Object a0, Object a1) { }
 }

@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Shrunk-name logger holder. */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
 public class rj_2 {
-    public rj_2(int a0) { }
 }

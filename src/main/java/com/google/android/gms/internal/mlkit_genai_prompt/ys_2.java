@@ -1,6 +1,5 @@
-/* Written from its callers (members they use). */
+/* Cache-file entry of the cache file manager. */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
 public class ys_2 {
-    public Object zzb() { return null; }
 }

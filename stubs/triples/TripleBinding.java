@@ -1,0 +1,12 @@
+/* Stand-in for a Stripe SDK internal (3DS / wallet wiring), stubs/: payments are not available here; only the members the app calls. */
+package triples;
+
+/** A binding of the payment graph; payments are not available here, so it provides nothing. */
+public class TripleBinding implements dagger.internal.Factory<Object> {
+    public TripleBinding(Object first, Object second, Object third, int kind) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}
