@@ -29,6 +29,10 @@ public final class MobileDataPolicy {
         return Strings.localize("This file is larger than the %1$@ MB set for mobile data (Settings › Mobile Data). Connect to Wi-Fi to download it.", Integer.valueOf(this.limitMB));
     }
 
+    public final String describe() {
+        return restrictionMessage();
+    }
+
     public MobileDataPolicy(MobileDataUse reason, int limitMB) {
         l_2.h("use", reason);
         this.use = reason;

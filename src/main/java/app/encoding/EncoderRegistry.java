@@ -85,6 +85,10 @@ public final class EncoderRegistry {
         encoding.EncoderRegistry.addWrapped(prefix, text, suffix, out);
     }
 
+    public static void appendToList(String prefix, String text, String suffix, List<String> out) {
+        addConcat(prefix, text, suffix, out);
+    }
+
     /** Reads one string of the parcel into the set and returns the next index. */
     public static int addFromParcel(Parcel parcel, Set<Object> set, int index, int step) {
         set.add(parcel.readString());
@@ -121,6 +125,10 @@ public final class EncoderRegistry {
     /** prefix + value + suffix. */
     public static String wrapValue(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return wrapValue(value, prefix, suffix);
     }
 
     /** The end of a when over a sealed type that met no branch, inside its own replace group. */

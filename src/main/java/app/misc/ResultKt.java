@@ -13,6 +13,10 @@ public abstract class ResultKt {
       return wrap(exception);
    }
 
+   public static final Failure a(Throwable exception) {
+      return wrap(exception);
+   }
+
    /**
     * Non-failure results return normally. A failure's exception is rethrown unchanged, even if it
     * is checked.

@@ -17,6 +17,10 @@ public abstract class TextNormalizer {
         return builder.toString();
     }
 
+    public static String fold(String text) {
+        return normalizeText(text);
+    }
+
     public static String normalizeCodePoint(int i) {
         char[] chars;
         String result;

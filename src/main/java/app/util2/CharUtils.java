@@ -6,6 +6,10 @@ public abstract class CharUtils {
         return '0' <= c && c < ':';
     }
 
+    public static boolean isDigit(char c) {
+        return isAsciiDigit(c);
+    }
+
     public static boolean isCjkCharacter(char c) {
         // Upper bounds are exclusive: U+3400 to U+9FFF and U+F900 to U+FAFF.
         return ('\u3400' <= c && c < 0xa000) || ('\uf900' <= c && c < 0xfb00);

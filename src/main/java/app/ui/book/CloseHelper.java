@@ -5,6 +5,9 @@ package app.ui.book;
  * resource; when the block failed with cause, an error from close is added to cause as suppressed.
  */
 public final class CloseHelper {
+    // The drag-handle icon, built by its first user and kept for every later one.
+    public static app.vector.ImageVector dragHandle;
+
     private CloseHelper() {
     }
 

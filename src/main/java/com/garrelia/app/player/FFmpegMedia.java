@@ -103,6 +103,7 @@ public final class FFmpegMedia {
     }
 
     public static final boolean loaded;
+    public static final boolean available = loaded;
 
     public static String describe(File file) throws ManuscriptException {
         Intrinsics.checkNotNullParameter("file", file);
