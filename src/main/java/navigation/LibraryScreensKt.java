@@ -139,6 +139,8 @@ public abstract class LibraryScreensKt {
     public static final n1.a0_2 ActionCallbackLocal;
     public static final n1.a0_2 NavigatorLocal;
     public static final n1.a0_2 ActionLocal;
+    // The same import callbacks under the names the library sections read them by.
+    public static final n1.a0_2 importFiles, importFolder;
 
     static {
         WideLayoutLocal = new n1.a0_2(new NetworkFactory(27));
@@ -147,6 +149,8 @@ public abstract class LibraryScreensKt {
         ActionCallbackLocal = new n1.a0_2(new DependencyFactory(0));
         NavigatorLocal = new n1.a0_2(new DependencyFactory(1));
         ActionLocal = new n1.a0_2(new DependencyFactory(2));
+        importFiles = ChooseCallbackLocal;
+        importFolder = ActionCallbackLocal;
     }
 
     /**
@@ -690,6 +694,11 @@ public abstract class LibraryScreensKt {
         if (scope != null) {
             scope.d = new ValueRecompose(route, changed, 27);
         }
+    }
+
+    public static final void topBar(String title, long background, long contentColor, long actionColor,
+            boolean condensed, dt.e_2 actions, n1.q_2 composer, int changed, int defaults) {
+        TitledPage(title, background, contentColor, actionColor, condensed, actions, composer, changed, defaults);
     }
 
     /**

@@ -12,6 +12,10 @@ public final class ThemeSettings {
         return (q3.n) FontHolder.getFont();
     }
 
+    public static q3.n fontFamily() {
+        return currentFont();
+    }
+
     public static q3.n textScale() {
         return (q3.n) FontHolder.getFont();
     }

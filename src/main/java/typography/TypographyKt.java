@@ -1,6 +1,8 @@
-/* Written from its callers (members they use). */
+/* Java facade of the app's current text styles, read from TypographyCache. */
 package typography;
 
 public class TypographyKt {
-    public static Object current() { return null; }
+    public static AppTypography current() {
+        return TypographyCache.current();
+    }
 }

@@ -105,7 +105,7 @@ import app.ui11.FontFileCache;
 
 import app.async2.SuspendBlock;
 
-import app.storage.StorageProvider;
+import app.storage.CloudProvider;
 
 import app.links.ExternalLinks;
 
@@ -488,7 +488,7 @@ public final class SwitchedAction implements Supplier {
             }
             case 28: {
                 Context context = (Context) first;
-                StorageProvider provider = (StorageProvider) third;
+                CloudProvider provider = (CloudProvider) third;
                 // Developer console of each cloud provider, picked by its position in the enum
                 String url;
                 switch (provider.ordinal()) {

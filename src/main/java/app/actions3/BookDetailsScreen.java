@@ -43,7 +43,6 @@ import media.MediaKind;
 import n1.p2_2;
 
 import app.ui9.ActionHandler;
-import navigation.StickyNoteItem;
 
 import player.TrackListKt;
 
@@ -77,7 +76,7 @@ import app.misc.zc_2;
  * body reads the state holders on each pass, so it stores no state of its own.
  */
 public final class BookDetailsScreen implements dt.e_2 {
-    public final StickyNoteItem sizeClass;
+    public final app.ui9.AppSettings sizeClass;
     public final LibraryViewModel appState;
     public final p2_2 accentColor;
     public final BookRecord book;
@@ -97,7 +96,7 @@ public final class BookDetailsScreen implements dt.e_2 {
     public final n1.w0_2 deletePending;
     public final n1.w0_2 deleteTarget;
 
-    public BookDetailsScreen(StickyNoteItem sizeClass, LibraryViewModel appState, p2_2 accentColor, BookRecord book,
+    public BookDetailsScreen(app.ui9.AppSettings sizeClass, LibraryViewModel appState, p2_2 accentColor, BookRecord book,
             long textColor, ActionHandler controller, rt.y_2 scope, n1.w0_2 bookDetails, CloudAuthState editor,
             AppColors colors, n1.w0_2 isLoading, n1.w0_2 onSelect, n1.w0_2 mediaState, n1.w0_2 onPlay,
             n1.w0_2 onShare, n1.w0_2 onDownload, n1.w0_2 onDelete, n1.w0_2 deletePending, n1.w0_2 deleteTarget) {

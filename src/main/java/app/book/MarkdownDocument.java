@@ -156,6 +156,10 @@ public final class MarkdownDocument {
         return StringConcat.r("<tr>", os.n.Y(os.o_2.i(cells), "", null, null, new ReaderAction2(tag, aligns, document, header, 7), 30), "</tr>");
     }
 
+    public static final String renderCells(ArrayList<String> cells, ArrayList<String> aligns, MarkdownDocument document, List<String> header, String tag) {
+        return renderTableRow(cells, aligns, document, header, tag);
+    }
+
     /**
      * Stores str and returns a token holding its stash index between two private-use characters.
      * For example, the third stashed fragment gets index 2. renderInline swaps these tokens back.
@@ -163,6 +167,10 @@ public final class MarkdownDocument {
     public static final String addPlaceholder(String str, ArrayList list) {
         list.add(str);
         return StringConcat.k(list.size() - 1, "\ue000", "\ue001");
+    }
+
+    public static final String stashHtml(String str, ArrayList list) {
+        return addPlaceholder(str, list);
     }
 
     /**

@@ -283,6 +283,10 @@ public final class MarkdownRenderer {
         sb.setLength(0);
     }
 
+    public static String escapeAttribute(String text) {
+        return HtmlUtils.escapeAttribute(text);
+    }
+
     public static String stripIndent(int i, String str) {
         int i2 = 0;
         int i3 = 0;

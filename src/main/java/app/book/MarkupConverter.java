@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class MarkupConverter {
 
     public static final Charset WINDOWS_1252 = Charset.forName("windows-1252");
+    public static final Charset CHARSET = WINDOWS_1252;
 
     public static Book2 convertBook(byte[] bookBytes, String title, Function1 onUpdate) {
         Object decodeResult;

@@ -14,6 +14,7 @@ import app.ui.book.WebPathUtils;
 public final class ZipResourceSource implements Book {
 
     public static final Set HTML_EXTENSIONS = os.l_2.P(new String[]{"html", "htm", "xhtml"});
+    public static final Set FILE_EXTENSIONS = HTML_EXTENSIONS;
 
     public final List chapters;
 

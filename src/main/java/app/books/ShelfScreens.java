@@ -680,7 +680,7 @@ public abstract class ShelfScreens {
                     break;
                 }
                 found = it3.next();
-                if (Checks.areEqual(((HomeShelf) found).id, str)) {
+                if (Checks.areEqual(((HomeShelf) found).shelf, str)) {
                     break;
                 }
             }

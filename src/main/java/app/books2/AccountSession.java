@@ -3,7 +3,7 @@ package app.books2;
 import calibre.sync.CatalogSync;
 import com.garrelia.core.client.CalibreServerClient;
 
-public final class AccountSession {
+public class AccountSession {
    public final String accountId;
    public final CalibreServerClient client;
    public final CalibreServerApi api;

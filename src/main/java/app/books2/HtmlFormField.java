@@ -23,6 +23,10 @@ public final class HtmlFormField {
       this.kind = kind;
    }
 
+   public static HtmlFormField copy(HtmlFormField field, String value, int mask) {
+      return withValue$default(field, value, mask);
+   }
+
    /**
     * Copies the field with a new value. If bit 2 of mask is set, the argument is ignored and the
     * old value kept, so mask 2 yields an equal copy. name and kind are always copied.

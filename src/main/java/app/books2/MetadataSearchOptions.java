@@ -48,6 +48,11 @@ public final class MetadataSearchOptions {
         return new MetadataSearchOptions(newLimit, newLanguage, newGoogleApiKey, newSources);
     }
 
+    public static MetadataSearchOptions copy$default(MetadataSearchOptions options, ArrayList sources, String language,
+            int limit, String googleApiKey, int defaultsMask) {
+        return copy(options, sources, language, limit, googleApiKey, defaultsMask);
+    }
+
     /** JSON encoding: {"sources":[...names],"language":"en","limit":15}. googleApiKey is not included. */
     public String toJson() {
         LinkedHashMap obj = new LinkedHashMap();

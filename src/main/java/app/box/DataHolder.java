@@ -100,7 +100,6 @@ import javax.crypto.spec.SecretKeySpec;
 import screens.CompletionListener;
 import screens.PageMeasurer;
 
-import payments.CardDetails;
 import payments.CustomerInfo;
 import payments.PaymentMethodDetails;
 
@@ -218,11 +217,11 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         NullChecks.checkNotNullParameter("paymentMethod", paymentMethod);
         this.primary = callbackToFinishScope;
         PaymentMethodDetails paymentMethodDetails = paymentMethod.paymentDetails;
-        CardDetails cardDetails;
+        mo.j_2 cardDetails;
         // Falls back to CardDetails.Unknown when either the payment details or their card details
         // are null. Tertiary is null only when the payment details themselves are null.
         if (paymentMethodDetails == null || (cardDetails = paymentMethodDetails.cardDetails) == null) {
-            cardDetails = CardDetails.Unknown;
+            cardDetails = mo.j_2.Unknown;
         }
         this.secondary = cardDetails;
         this.tertiary = paymentMethodDetails != null ? paymentMethodDetails.extraDetails : null;

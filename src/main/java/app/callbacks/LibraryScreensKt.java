@@ -14,7 +14,7 @@ import app.ui4.p4_2;
 import app.ui4.q3_2;
 import app.ui4.z8_2;
 
-import app.support.g2_2;
+import be.g2_2;
 
 import c3.n1_2;
 

@@ -127,7 +127,6 @@ import sheet.SheetResult;
 import sheet.SheetState;
 
 import snapshots.Invalidatable;
-import snapshots.Snapshot;
 
 import app.ui8.StorageScreensKt;
 import app.ui8.SyncToggleCallback;
@@ -614,7 +613,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 SessionController controller = (SessionController) receiver;
                 Set set = (Set) first;
-                Snapshot snapshot = (Snapshot) second;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) second;
                 // Observers are collected and the continuation is taken while holding the lock.
                 // Resuming it happens after the lock is released, so the resumed code never runs
                 // under controller.lock.

@@ -8,7 +8,7 @@ import app.font.FontSettings;
 import app.locale.AppLocale;
 import app.render.EntryRenderer;
 import app.render.RenderStyle;
-import app.support.AppTypography;
+import app.support.AdViewController;
 import app.theme.FontHolder;
 import app.ui9.ActionHandler;
 
@@ -129,7 +129,7 @@ public final class RecordFlowRowContent implements dt.e_2 {
                         n fontFamily = FontSettings.currentFontFamily();
                         List systemDefault = AppLocale.locales;
                         String languageTag = AppLocale.languageTag;
-                        AppTypography typography = FontHolder.cachedTypography;
+                        AdViewController typography = FontHolder.cachedTypography;
                         // reuse the cached typography while font family and language tag are unchanged
                         cached: {
                             if (typography != null) {
@@ -146,7 +146,7 @@ public final class RecordFlowRowContent implements dt.e_2 {
                             }
                             // The cache fields are written only after construction, so a throwing
                             // constructor leaves the previous entry in place.
-                            typography = new AppTypography(fontFamily,
+                            typography = new AdViewController(fontFamily,
                                     FontSettings.currentFontFamily() == AppFonts.alternate, languageTag);
                             FontHolder.cachedTypography = typography;
                             FontHolder.cachedFontFamily = fontFamily;

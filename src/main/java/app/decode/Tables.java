@@ -62,4 +62,8 @@ public final class Tables {
     public static final int clampPixel(short v) {
         return Math.min(127, Math.max(-128, v + 32 >> 6));
     }
+
+    public static final int toPixel(short v) {
+        return clampPixel(v);
+    }
 }

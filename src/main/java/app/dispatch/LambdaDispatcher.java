@@ -76,7 +76,7 @@ import java.util.List;
 
 import app.paymentsheet.Strings;
 
-import app.sync.Audience;
+import social.Audience;
 import app.sync.AudienceFilter;
 import app.sync.EmojiEntry;
 import app.sync.ClubMessagesEndpoint;

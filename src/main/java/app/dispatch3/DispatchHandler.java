@@ -108,7 +108,7 @@ import kotlin.jvm.functions.Function1;
  * object that branch casts and uses. Each constructor call must pair a kind with the payload type
  * its branch expects, or the cast throws ClassCastException.
  */
-public final class DispatchHandler implements ProviderLookup, CloudProvider, TimeListener, CancelledException, IntDefaultProvider, ResultCallback, BookPredicate, TaskListener, StateChangeListener, AnchorTrack {
+public final class DispatchHandler implements challenge.ChallengeListener, ProviderLookup, CloudProvider, TimeListener, CancelledException, IntDefaultProvider, ResultCallback, BookPredicate, TaskListener, StateChangeListener, AnchorTrack {
 
     public final int kind;
     public final Object payload;

@@ -92,7 +92,6 @@ import app.tasks2.BookAction;
 
 import app.library2.LibraryBrowser;
 
-import snapshot.ChildrenList;
 
 import app.query.AutocompleteSessionState;
 
@@ -101,7 +100,7 @@ import navhost.NavigatorHost;
 import app.media3.RemotePath;
 
 import app.storage.FtpRemoteStorage;
-import app.storage.StorageProvider;
+import app.storage.CloudProvider;
 
 
 import ftpio.AutoFlushStream;
@@ -209,7 +208,6 @@ import bankaccount.BankAccountSheets;
 
 import reflect.MethodReference;
 
-import readlists.ReadListUpdate;
 
 import transform.DrawTransform;
 
@@ -450,7 +448,7 @@ public final class DispatchLambda implements Function1 {
                     // then throws.
                     dialogVisible.setValue(Boolean.FALSE);
                     Intrinsics.checkNotNullParameter("id", id);
-                    manager.update(new ReadListUpdate(id, newName, 12));
+                    manager.update(new app.ui.SemanticsApplier(id, newName, 12));
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -614,7 +612,7 @@ public final class DispatchLambda implements Function1 {
                     return new DisposableCleanup(key, viewModel, bookId, 0);
                 }
                 case 17: {
-                    StorageProvider provider = (StorageProvider) this.capturedFirst;
+                    CloudProvider provider = (CloudProvider) this.capturedFirst;
                     w0_2 displayName = (w0_2) this.capturedSecond;
                     w0_2 host = (w0_2) this.capturedThird;
                     String newValue = (String) arg;
@@ -693,7 +691,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    ChildrenList entries = (ChildrenList) this.capturedFirst;
+                    z1.p_2 entries = (z1.p_2) this.capturedFirst;
                     AutocompleteSessionState session = (AutocompleteSessionState) this.capturedSecond;
                     NavigatorHost host = (NavigatorHost) this.capturedThird;
                     h0_2 effectScope = (h0_2) arg;

@@ -22,6 +22,10 @@ public final class ReadAloudAction implements dt.a_2 {
         this.book = book;
     }
 
+    public final void run() {
+        a();
+    }
+
     @Override
     public final Object a() {
         // Each case passes the same book and controller; only the action object differs.

@@ -35,7 +35,7 @@ public final class ViewModelActions implements dt.a_2 {
                 SpeechPlayer speechPlayer = this.viewModel;
                 // Does nothing while inactive; the target is one past pieceCount.
                 if (speechPlayer.getActive()) {
-                    speechPlayer.navigator.navigateTo(speechPlayer.pieceCount.value() + 1, Boolean.FALSE, Boolean.TRUE);
+                    speechPlayer.navigator.e(speechPlayer.pieceCount.value() + 1, Boolean.FALSE, Boolean.TRUE);
                 }
                 return ns.a0_2.a;
             }

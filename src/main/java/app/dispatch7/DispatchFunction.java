@@ -34,9 +34,9 @@ import app.text.TextStretch;
 
 import app.reader.ui3.FlowSelection;
 import app.reader.ui3.FontCache;
-import reader.PageStrip;
+import app.reader.ui3.PageStrip;
 import app.reader.ui3.PdfNoteLayouter;
-import reader.PdfPageRenderer;
+import app.reader.ui3.PdfPageRenderer3;
 import app.reader.ui3.PdfPageSource;
 import app.reader.ui3.ReadAloudController;
 import app.reader.ui3.ToolbarAction;
@@ -464,11 +464,11 @@ public final class DispatchFunction implements Function1 {
                 case 16: {
                     PageStrip pageStrip = (PageStrip) receiver;
                     int pageNumber = ((Integer) p1).intValue();
-                    Map map = pageStrip.pageView.getShapes$app_directRelease();
+                    Map map = pageStrip.controller.getShapes$app_directRelease();
                     et.l_2.h("drawn", map);
                     Double height = (Double) map.get(Integer.valueOf(pageNumber));
                     if (height == null) {
-                        height = PageStrip.computeHeight(pageStrip, Integer.valueOf(pageNumber));
+                        height = PageStrip.requestTiles$getPageScale(pageStrip, pageNumber);
                     }
                     // A non-positive value found in the map is not recomputed; it goes straight to
                     // the nearest-page search.
@@ -551,7 +551,7 @@ public final class DispatchFunction implements Function1 {
                     return pageIndex;
                 }
                 case 20: {
-                    PdfPageRenderer pdfPageRenderer = (PdfPageRenderer) receiver;
+                    PdfPageRenderer3 pdfPageRenderer = (PdfPageRenderer3) receiver;
                     PDOutlineNode outlineNode = (PDOutlineNode) p1;
                     et.l_2.h("it", outlineNode);
                     PDDocument document = pdfPageRenderer.document;

@@ -80,6 +80,10 @@ public final class InkStroke {
       return id;
    }
 
+   public static InkStroke copy$default(InkStroke stroke, String id, String color, double width, List points, Double nibAngle, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, iu.n audio, int defaults) {
+      return copy(stroke, id, color, width, points, nibAngle, tapePattern, revealed, cutEnds, z, group, audio, defaults);
+   }
+
    // Each set bit in defaults keeps the stroke's own value instead of the matching argument.
    public static InkStroke copy(InkStroke stroke, String id, String color, double width, List points, Double nibAngle, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, iu.n audio, int defaults) {
       String resultId;

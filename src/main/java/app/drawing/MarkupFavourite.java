@@ -11,6 +11,7 @@ public final /* data */ class MarkupFavourite {
     public final InkStroke stroke;
     public final iu.a0_2 textStyle;
 
+    public MarkupFavourite(String id, ColorType tool, InkStroke stroke, kotlinx.serialization.json.JsonObject textStyle) { this(id, tool, stroke, iu.a0_2.of(textStyle)); }
     public MarkupFavourite(String id, ColorType tool, InkStroke stroke, iu.a0_2 textStyle) {
         Intrinsics.h("tool", tool);
         this.id = id;

@@ -17,6 +17,7 @@ import java.util.List;
 public final class MarkupPage {
     public final iu.a0_2 json;
 
+    public MarkupPage(kotlinx.serialization.json.JsonObject jsonObject) { this(iu.a0_2.of(jsonObject)); }
     public MarkupPage(iu.a0_2 jsonObject) {
         et.l_2.h("json", jsonObject);
         this.json = jsonObject;
@@ -148,6 +149,43 @@ public final class MarkupPage {
         // scale = 1000 / aspect. Aspect 0.5 gives 2000, and the 0.7071 fallback gives about
         // 1414.2.
         return 1000 / getAspect();
+    }
+
+    /** The page's height in page units (the width is 1000): the scale. */
+    public final double height() {
+        return getScale();
+    }
+
+    public final double getHeight() {
+        return getScale();
+    }
+
+    /** The highest z of the page's marks; 0.0 when none has a numeric z. */
+    public final double maxZ() {
+        List marks = os.n.m0(os.n.m0(os.n.m0((Collection) getStrokes(), (Iterable) getShapes()), (Iterable) getBoxes()), (Iterable) getImages());
+        double max = 0.0d;
+        boolean found = false;
+        for (Object mark : marks) {
+            Double d = JsonReader.getDouble((iu.a0_2) mark, "z");
+            if (d != null && (!found || d.doubleValue() > max)) {
+                max = d.doubleValue();
+                found = true;
+            }
+        }
+        return max;
+    }
+
+    public final List getShapeRecords() {
+        return getShapes();
+    }
+
+    public final List getStrokeRecords() {
+        return getStrokes();
+    }
+
+    /** The page's state as it is now; a page never changes (withItems makes a new one). */
+    public final MarkupPage snapshot() {
+        return this;
     }
 
     public final List getShapes() {

@@ -20,6 +20,10 @@ public final class MarkupPages {
                 (mask & 16) != 0 ? page.getImages() : images);
     }
 
+    public static ArrayList strokes(MarkupPage page) {
+        return SelectionTools.Companion.getStrokes(page);
+    }
+
     public static ArrayList shapes(MarkupPage page) {
         return SelectionTools.Companion.getShapes(page);
     }

@@ -19,6 +19,10 @@ public final class Node {
         this.alpha = alpha;
     }
 
+    public static Node withPoint(Node node, Vector2 point, double radius, int mask) {
+        return copy(node, point, radius, mask);
+    }
+
     // Copies the node with a new point and radius; roundness is reset to 1.0 unless bit 8 of mask is set
     public static Node copy(Node node, Vector2 point, double radius, int mask) {
         // Only mask bit 8 is read. Angle and alpha always come from the original node. Point and

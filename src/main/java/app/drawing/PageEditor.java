@@ -990,9 +990,9 @@ public final class PageEditor {
         final MarkupToolbox previous = this.tool;
         this.tool = tool;
         this.toolListener.invoke(tool);
-        final ToolKind active = tool.activeTool;
+        final ColorType active = tool.tool;
         // Changing the active tool clears the selection, except when switching to lasso.
-        if (active != previous.activeTool && active != ToolKind.lasso) {
+        if (active != previous.tool && active != ColorType.lasso) {
             setSelection(new Selection2(null, null, null, null, 15));
         }
         this.notifyChanged();
@@ -1220,14 +1220,14 @@ public final class PageEditor {
     /** Switches to the eraser, or back to the previous tool (the pen when that was the eraser). */
     public final void toggleEraser() {
         final MarkupToolbox tool = this.tool;
-        final ToolKind active = tool.activeTool;
-        final ToolKind eraser = ToolKind.eraser;
+        final ColorType active = tool.tool;
+        final ColorType eraser = ColorType.eraser;
         final MarkupToolbox next;
         if (active == eraser) {
-            final ToolKind previous = tool.previousTool;
+            final ColorType previous = tool.previousTool;
             // When the eraser was also the previous tool, the pen is chosen so the toggle never
             // stays on the eraser.
-            next = MarkupToolbox.copy(tool, previous == eraser ? ToolKind.pen : previous, null, null, 0.0, 0.0, 0.0,
+            next = MarkupToolbox.copy(tool, previous == eraser ? ColorType.pen : previous, null, null, 0.0, 0.0, 0.0,
                     false, 0.0, null, null, 0.0, null,
                     null, false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false, null,
                     null, 0, null, false, false, null, null, null, null, false, null, null, null, null, null, null,
@@ -1248,7 +1248,7 @@ public final class PageEditor {
     }
 
     /** Toggles the tape stroke under {@code point}, if any. Returns whether one was hit. */
-    public final boolean toggleTapeAt(final Vec point) {
+    public final boolean toggleTapeAt(final Vector2 point) {
         final MarkupPage page = getPageState(this.currentPage);
         final ArrayList strokes = Iterables.toMutableList(SelectionTools.getStrokes(page));
         final boolean empty = strokes.isEmpty();
@@ -1267,7 +1267,7 @@ public final class PageEditor {
                     if (points.size() == 1) {
                         // A single-point tape is hit within half its width of that point. A longer
                         // tape is hit within half its width of any segment.
-                        if (!(point.distanceTo((Vec) points.get(0)) <= width / 2)) {
+                        if (!(point.distanceTo((Vector2) points.get(0)) <= width / 2)) {
                             continue;
                         }
                     } else {
@@ -1282,7 +1282,7 @@ public final class PageEditor {
                                 continue search;
                             }
                             segment = (Pair2) iterator.next();
-                        } while (!(point.distanceToSegment((Vec) segment.first, (Vec) segment.second) <= width / 2));
+                        } while (!(point.distanceToSegment((Vector2) segment.first, (Vector2) segment.second) <= width / 2));
                     }
                     final Boolean revealed = stroke.revealed;
                     final Boolean yes = Boolean.TRUE;
@@ -1340,7 +1340,7 @@ public final class PageEditor {
             final Iterator pathIterator = ((Iterable) path).iterator();
             Bounds area = Bounds.EMPTY;
             while (pathIterator.hasNext()) {
-                area = area.including((Vec) pathIterator.next());
+                area = area.including((Vector2) pathIterator.next());
             }
             // This is the path's bounding box grown by the eraser radius. Strokes and shapes whose
             // bounds miss it are kept without any point test.

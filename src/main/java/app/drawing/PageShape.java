@@ -107,6 +107,18 @@ public final class PageShape {
     iu.n author = source.author;
     return new PageShape(id, kind, points, color, width, p, fill, corner, startArrow, endArrow, text, words, z, locked, group, audio, link, author);
   }
+
+  public static PageShape copy$default(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+    return copy(source, newId, newKind, newPoints, newColor, newWidth, newPattern, newFill, newCorner, newStartArrow, newEndArrow, newZ, newLocked, newGroup, newAudio, mask);
+  }
+
+  public static PageShape copyWithDefaults(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+    return copy(source, newId, newKind, newPoints, newColor, newWidth, newPattern, newFill, newCorner, newStartArrow, newEndArrow, newZ, newLocked, newGroup, newAudio, mask);
+  }
+
+  public static PageShape copyWith(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+    return copy(source, newId, newKind, newPoints, newColor, newWidth, newPattern, newFill, newCorner, newStartArrow, newEndArrow, newZ, newLocked, newGroup, newAudio, mask);
+  }
   /** Bounds of the outline, grown by half the width plus one. */
   public final InkRect bounds() {
     List list = this.outline();

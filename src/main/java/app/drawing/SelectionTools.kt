@@ -595,6 +595,7 @@ class SelectionTools : ShapingOp {
                 }
             }
 
+        fun withEntries(base: iu.a0_2, vararg entries: Pair<String, JsonElement?>): JsonObject = withEntries(base.toReal() as JsonObject, *entries)
         fun withEntries(
             base: JsonObject,
             vararg entries: Pair<String, JsonElement?>,

@@ -954,6 +954,11 @@ public abstract class StrokeUtils {
         return result;
     }
 
+    /** The stroke's points laid on the straight line from its first to its last point. */
+    public static List normalise(List points) {
+        return smoothPoints(points);
+    }
+
     public static List smoothPoints(List points) {
         Intrinsics.h("points", points);
 

@@ -48,6 +48,10 @@ public final class WordsStyle {
         this.baseline = baseline;
     }
 
+    public static WordsStyle copy$default(WordsStyle wordsstyle, Scope font, WritingSystem writing, Integer num, String str, String str2, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Baseline baseline, int mask) {
+        return copyWith$default(wordsstyle, font, writing, num, str, str2, bool, bool2, bool3, bool4, baseline, mask);
+    }
+
     // Each set bit of mask keeps the corresponding field of wordsstyle
     public static WordsStyle copyWith$default(WordsStyle wordsstyle, Scope font, WritingSystem writing, Integer num, String str, String str2, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Baseline baseline, int mask) {
         // Bits follow the parameter order: 1 font, 2 writing, 4 sizePercent, 8 color, 16

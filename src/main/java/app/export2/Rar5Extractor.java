@@ -58,7 +58,7 @@ public final class Rar5Extractor implements Closeable {
         input = new MultiFileReader(Collections.singletonList(file));
     }
 
-    public final EntryInfo nextEntry() throws IOException {
+    public final Rar5Entry nextEntry() throws IOException {
         byte[] sig = RAR5_SIGNATURE;
         try {
             if (!signatureChecked) {
@@ -81,7 +81,7 @@ public final class Rar5Extractor implements Closeable {
             do {
                 r = readBlockHeader();
             } while (r == -10 || (pendingBlock && r == 0));
-            if (r != 1) return currentEntry;
+            if (r != 1) return (Rar5Entry) currentEntry;
         } catch (ImportException e) {
             // Truncated archive: no further entries
         }
@@ -318,7 +318,7 @@ public final class Rar5Extractor implements Closeable {
 
         long realSize = (linkType == 0) ? unpackedSz : 0;
         boolean isRegularFile = (mode == 32768) && !isDirectory;
-        currentEntry = new EntryInfo(name, realSize, isRegularFile, fileEncrypted);
+        currentEntry = new Rar5Entry(name, realSize, isRegularFile, fileEncrypted);
         return hasCrc ? -10 : 0;
     }
 

@@ -266,6 +266,15 @@ public final class BookFileUtils {
                 IMAGE_EXTENSIONS);
     }
 
+    public static boolean isPicture(File file) {
+        return isImageFile(file);
+    }
+
+    /** Whether a file found in a folder counts as a book. */
+    public static boolean isBookInAFolder(File file) {
+        return isBookFile(file);
+    }
+
     /**
      * Natural ordering: digit runs are compared by value (leading zeros trimmed, then by length and
      * lexicographically), other characters case-insensitively.

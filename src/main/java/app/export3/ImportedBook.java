@@ -13,6 +13,10 @@ public final class ImportedBook {
         this.metadata = file2;
     }
 
+    public static ImportedBook copy$default(ImportedBook importedBook, java.io.File file, java.io.File file2, int i) {
+        return copy(importedBook, file, file2, i);
+    }
+
     /**
      * A clear bit 1 puts os.u_2.b in place of the files. Bits 2 and 4 keep the old cover and
      * metadata instead of the given ones. For example, i = 7 returns an equal book.

@@ -53,7 +53,6 @@ import serial.JsonCodec;
 
 import support.ResultHolder;
 
-import text.MatchResult;
 import text.NumberParser;
 import text.StringUtils;
 import text.StringUtils2;
@@ -353,9 +352,9 @@ public final class OpfXml {
         ot.o_2 regexOption = ot.o_2.IGNORE_CASE;
         Pattern compile = Pattern.compile("^(A|The|An)\\s+", RegexFlags.ensureUnicodeCase(2));
         Matcher matcher = compile.matcher(trimmed);
-        MatchResult article = JsonWriter2.findMatch(matcher, 0, trimmed);
+        ot.l_2 article = JsonWriter2.findMatch(matcher, 0, trimmed);
         // a leading article moves to the end: "The Book" becomes "Book, The"
-        return article == null ? trimmed : HashCombiner.concat(EncoderRegistry.substringFrom(trimmed, article.range().last, "substring(...)", 1), ", ", StringUtils.trim(article.value()).toString());
+        return article == null ? trimmed : HashCombiner.concat(EncoderRegistry.substringFrom(trimmed, article.b().getLast(), "substring(...)", 1), ", ", StringUtils.trim(article.c()).toString());
     }
 
     public static String buildOpf(BookRecord bookRecord, String uuid, Integer calibreId, String coverHref, long timestamp, MediaInfo mediaInfo) {

@@ -2068,7 +2068,7 @@ public final class ComposeLambda implements dt.d_2 {
                         // Membership is checked before openness. A member of an open club sees
                         // "Open Chat", not "Join". A club that is neither shows the invitation
                         // note with no action.
-                        if (((ReadersClub) club.getValue()).isMember) {
+                        if (((ReadersClub) club.getValue()).joined) {
                             composer.f0(-385865281);
                             String label = Strings.get("Open Chat");
                             o2.f_2 icon = Icons.chat;
@@ -2081,7 +2081,7 @@ public final class ComposeLambda implements dt.d_2 {
                             ComponentsKt.row(label, null, icon, 0L, null, 0L, null, true, false, false, false, null,
                                     null, null, false, (dt.a_2) onClick, composer, 817889664, 0, 32122);
                             composer.q(false);
-                        } else if (((ReadersClub) club.getValue()).isOpen) {
+                        } else if (((ReadersClub) club.getValue()).open) {
                             composer.f0(-385857053);
                             String label = Strings.get("Join");
                             o2.f_2 icon = PersonIcons.personAdd();
@@ -2284,7 +2284,7 @@ public final class ComposeLambda implements dt.d_2 {
                                 requestedBy = "\u2014";
                             }
                             String access;
-                            if (club.isOpen) {
+                            if (club.open) {
                                 access = Strings.get("open to all");
                             } else {
                                 access = Strings.get("by invitation");

@@ -10,6 +10,7 @@ import app.util2.NumberRounding;
 
 public final class RgbColor {
     public static final RgbColor WHITE = new RgbColor(255, 255, 255);
+    public static final RgbColor DEFAULT = WHITE;
     public final int red;
     public final int green;
     public final int blue;

@@ -783,7 +783,7 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
             tertiary as DecaySpec?
         )
         val settled = if (!(state.confirmValueChange as (Any?) -> Boolean)(target)) {
-            (state.currentValueState as StateValue).getValue()
+            (state.currentValueState as StateValue).value
         } else {
             target
         }

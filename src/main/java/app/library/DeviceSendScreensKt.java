@@ -1262,7 +1262,7 @@ public abstract class DeviceSendScreensKt {
                 while (chosenIndex < chosenCount) {
                     Object item = chosenFiles.get(chosenIndex);
                     chosenIndex++;
-                    Long size = ((BookFile) item).size;
+                    Long size = ((BookFile) item).sizeBytes;
                     total += size != null ? size.longValue() : 0L;
                 }
                 // 24576 bytes are added only when the total is above zero. For example, 1,000,000

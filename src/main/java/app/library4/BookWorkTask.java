@@ -457,7 +457,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 while (index < size) {
                     Object page = pages.get(index);
                     index++;
-                    arrayList3.add(((MarkupPage) page).annotations);
+                    arrayList3.add(((MarkupPage) page).getAnnotations());
                 }
                 return new HighlightsFile(header, arrayList2, arrayList3);
             }

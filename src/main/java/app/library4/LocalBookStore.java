@@ -444,7 +444,7 @@ public final class LocalBookStore {
         }
         BookRecord record = BookRecord.copy(details, newId, display, null, null, null, null, null, null, null, null, null, files, coverUri, nowMillis, totalBytes, "local:", null, null, 397306);
         // Point each track at the name of its copied file.
-        MediaInfo mi = record.mediaInfo;
+        MediaInfo mi = record.media;
         // Tracks are paired with files by position, and only when the counts match. Otherwise the
         // tracks are kept unchanged.
         if (mi != null && mi.tracks.size() == files.size()) {
@@ -452,7 +452,7 @@ public final class LocalBookStore {
             List<MediaTrack> withUris = new ArrayList<>(trackList.size());
             int idx = 0;
             for (MediaTrack t : trackList) {
-                String uri = files.get(idx).uri;
+                String uri = files.get(idx).url;
                 URI parsedUri;
                 try {
                     parsedUri = new URI(uri);
@@ -572,7 +572,7 @@ public final class LocalBookStore {
         // tracks, and with null metadata a fresh empty audiobook info is used.
         MediaInfo newInfo = MediaInfo.copy(info2, null, allTracks, null, null, null, 61);
         List<BookFile> allFiles = ListUtils.plusAll(book.files, files);
-        Long cachedSize = book.sizeBytes;
+        Long cachedSize = book.fileSizeBytes;
         // The running total starts from the book's stored size, which counts as 0 when unknown.
         long totalBytes = cachedSize != null ? cachedSize : 0;
         for (BookFile bf : files) {

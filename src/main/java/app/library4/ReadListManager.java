@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps read lists in read-lists.json under dataDir, read once at construction and rewritten on
  * every update.
  */
-public final class ReadListManager {
+public class ReadListManager {
    public final LibraryViewModel appState;
    public ReadLists lists;
    public final ObjectHolder store;

@@ -7,7 +7,8 @@ import com.garrelia.app.state.LibraryAccount$Kind$Companion;
  * server; an account with no kind is a plain catalog server.
  */
 public enum ServerType {
-    calibreServer;
+    calibreServer,
+    calibreWeb;
 
     public static final LibraryAccount$Kind$Companion Companion = new LibraryAccount$Kind$Companion();
 

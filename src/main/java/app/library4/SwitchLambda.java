@@ -81,7 +81,6 @@ import n1.w0_2;
 import app.sync.PaymentCoroutine;
 import evdalin.EvdaLinCleanup;
 import evdalin.EvdaLinLoader;
-import text.MatchResult;
 import text.StringUtils;
 import text.StringUtils2;
 import app.ui.CallbackAdapter;
@@ -380,15 +379,15 @@ public final class SwitchLambda implements Function1 {
                         // An empty list throws at get(0).
                         ArrayList lines = CollectionsKt.toArrayList((Collection) list);
                         String checkbox = "";
-                        MatchResult match = MarkdownRenderer.TASK_ITEM_PATTERN.find((CharSequence) lines.get(0), 0);
+                        ot.l_2 match = MarkdownRenderer.TASK_ITEM_PATTERN.b((CharSequence) lines.get(0), 0);
                         if (match != null) {
                             // Group 1 holding a space means an unchecked box and anything else
                             // means checked; group 2 replaces the first line so the marker itself
                             // is not rendered.
-                            checkbox = Intrinsics.areEqual(((List) match.groups()).get(1), " ")
+                            checkbox = Intrinsics.areEqual(((List) match.a()).get(1), " ")
                                     ? "<input type=\"checkbox\" disabled/> "
                                     : "<input type=\"checkbox\" checked disabled/> ";
-                            lines.set(0, ((List) match.groups()).get(2));
+                            lines.set(0, ((List) match.a()).get(2));
                         }
                         String html = CollectionsKt.joinToString(document.renderBlocks(lines), "", null, null, null, 62);
                         // Unwrap the first paragraph of a tight list item.
@@ -411,11 +410,11 @@ public final class SwitchLambda implements Function1 {
                     {
                         MarkdownDocument document = (MarkdownDocument) first;
                         ArrayList parts = (ArrayList) second;
-                        MatchResult match = (MatchResult) input;
+                        ot.l_2 match = (ot.l_2) input;
                         Intrinsics.check("match", match);
                         // Only labels defined in meta become links; an unknown label returns the
                         // matched text unchanged.
-                        String label = (String) ((List) match.groups()).get(1);
+                        String label = (String) ((List) match.a()).get(1);
                         ArrayList meta = document.meta;
                         HashMap footnotes = document.footnotes;
                         if (meta == null || !meta.isEmpty()) {
@@ -423,7 +422,7 @@ public final class SwitchLambda implements Function1 {
                             Object candidate;
                             do {
                                 if (counter >= size) {
-                                    return match.value();
+                                    return match.c();
                                 }
                                 candidate = meta.get(counter);
                                 counter++;
@@ -444,21 +443,21 @@ public final class SwitchLambda implements Function1 {
                             return MarkdownDocument.stashHtml(Utils.newBuilder5("<sup><a href=\"#fn-", MarkdownRenderer.slugify(label),
                                     "\" id=\"fnref-", MarkdownRenderer.slugify(label), "\">").append(intValue).append("</a></sup>").toString(), parts);
                         }
-                        return match.value();
+                        return match.c();
                     }
                 case 14:
                     {
                         HashMap pathMap = (HashMap) first;
                         HtmlPart2 part = (HtmlPart2) second;
-                        MatchResult match = (MatchResult) input;
+                        ot.l_2 match = (ot.l_2) input;
                         Intrinsics.check("match", match);
                         // The link is rewritten only when the id is known to live in another file;
                         // for example, id "n3" mapped to "ch2.xhtml" from a different part becomes
                         // href="ch2.xhtml#n3". Otherwise the original text is kept.
-                        String target = (String) pathMap.get(((List) match.groups()).get(1));
+                        String target = (String) pathMap.get(((List) match.a()).get(1));
                         return target != null && !target.equals(part.path)
-                                ? "href=\"" + target + "#" + ((List) match.groups()).get(1) + "\""
-                                : match.value();
+                                ? "href=\"" + target + "#" + ((List) match.a()).get(1) + "\""
+                                : match.c();
                     }
                 case 15:
                     {
@@ -736,13 +735,13 @@ public final class SwitchLambda implements Function1 {
                     {
                         DepthCounter depthCounter = (DepthCounter) first;
                         DepthCounter other = (DepthCounter) second;
-                        MatchResult match = (MatchResult) input;
+                        ot.l_2 match = (ot.l_2) input;
                         // -1 means unset, so only the first match's start is recorded, while other
                         // moves past every match. Matches at 2..4 and 8..9 give 2 and 10.
                         if (depthCounter.depth == -1) {
-                            depthCounter.depth = match.range().first;
+                            depthCounter.depth = match.b().getFirst();
                         }
-                        other.depth = match.range().last + 1;
+                        other.depth = match.b().getLast() + 1;
                         // The empty string as replacement deletes each match.
                         return "";
                     }

@@ -66,7 +66,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Runs the action selected by tag on the target and payload bound at construction.
-public final class TaskRunnable implements Function0 {
+public class TaskRunnable implements Function0 {
     /**
      * tag picks the branch in invoke; target and payload are cast to that branch's types, so a
      * mismatched pair fails with ClassCastException.

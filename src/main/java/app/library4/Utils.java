@@ -260,4 +260,110 @@ public abstract class Utils {
     public static String concat5ToString(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
+
+    // The same outlined helpers, under the names other callers use.
+    public static String z(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    public static String p(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    // The head goes first: head + first + second + third.
+    public static String m(String first, String second, String third, String head) {
+        return head + first + second + third;
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder5(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder3(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder5(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder5(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder5(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder startToString(String first, String second, String third, String last, List list) {
+        return newBuilderList(first, second, third, last, list);
+    }
+
+    public static String toStringOf(StringBuilder builder, List list, String suffix) {
+        return text.StringUtils.appendAndBuild(builder, list, suffix);
+    }
+
+    public static int combineIntHash(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int hashStep(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int hashWithBoolean(int i, int i2, boolean z) {
+        return hashBoolean(i, i2, z);
+    }
+
+    public static void appendFlags(StringBuilder builder, boolean first, String separator, boolean second, String suffix) {
+        appendBooleans(builder, first, separator, second, suffix);
+    }
+
+    public static void appendBooleanFields(String first, String second, String third, StringBuilder builder, boolean value) {
+        appendBoolPair(first, second, third, builder, value);
+    }
+
+    public static void addLowercased(String text, Locale locale, String message, ArrayList list) {
+        lowercaseInto(text, locale, message, list);
+    }
+
+    public static void addLowerCase(String text, Locale locale, String message, ArrayList list) {
+        lowercaseInto(text, locale, message, list);
+    }
+
+    public static int addHash(List list, int hash, int factor) {
+        return hashing.HashCombiner.combine(list, hash, factor);
+    }
+
+    public static int mixInt(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int combineHash(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int combineHash(int i, int i2, boolean z) {
+        return hashBoolean(i, i2, z);
+    }
+
+    public static int mixBoolean(int i, int i2, boolean z) {
+        return hashBoolean(i, i2, z);
+    }
+
+    public static int combineBoolean(int i, int i2, boolean z) {
+        return hashBoolean(i, i2, z);
+    }
+
+    public static void appendLabeledInts(int first, int second, String prefix, String separator, StringBuilder builder) {
+        appendIntPair(first, second, prefix, separator, builder);
+    }
+
+    public static void appendInts(int first, int second, String prefix, String separator, StringBuilder builder) {
+        appendIntPair(first, second, prefix, separator, builder);
+    }
+
+    public static void appendFields(StringBuilder builder, List first, String separator, List second, String suffix) {
+        appendLists(builder, first, separator, second, suffix);
+    }
 }

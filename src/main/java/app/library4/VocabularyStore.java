@@ -79,7 +79,7 @@ public final class VocabularyStore {
         this.revision.get();
         ArrayList pending = new ArrayList<>();
         for (Object word : (Iterable) this.vocabulary.words) {
-            if (((VocabularyWord) word).resolvedAt == null) {
+            if (((VocabularyWord) word).learnt == null) {
                 pending.add(word);
             }
         }

@@ -63,7 +63,6 @@ import app.scope.ContextHolder;
 import app.ui.compose.ItemState;
 import app.ui.compose.ReaderDefaults;
 
-import app.state.StateList;
 
 import app.ui.MenuItem2;
 
@@ -183,7 +182,7 @@ public final class ActionRunnable implements Action {
                 return unit;
             }
             case 15: {
-                ((StateList) payload).add("");
+                ((java.util.List) payload).add("");
                 return unit;
             }
             case 16: {

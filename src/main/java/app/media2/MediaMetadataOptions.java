@@ -56,6 +56,10 @@ public final class MediaMetadataOptions {
         return new MediaMetadataOptions(disabledSet, languageValue, limitValue, tmdbValue, omdbValue, discogsValue);
     }
 
+    public static MediaMetadataOptions copy$default(MediaMetadataOptions options, LinkedHashSet disabled, String language, int limit, String tmdbKey, String omdbKey, String discogsToken, int mask) {
+        return copy(options, disabled, language, limit, tmdbKey, omdbKey, discogsToken, mask);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

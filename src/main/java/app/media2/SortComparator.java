@@ -25,6 +25,10 @@ public final class SortComparator implements Comparator {
     this.kind = kind;
   }
 
+  public static int compareTitles(String a, String b) {
+    return compareFoldedNaturally(a, b);
+  }
+
   // Natural comparison of the accent-folded strings, falling back to the raw strings on a tie.
   public static int compareFoldedNaturally(String a, String b) {
     et.l_2.h("a", a);

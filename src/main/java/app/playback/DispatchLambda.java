@@ -387,14 +387,14 @@ public final class DispatchLambda implements Supplier {
             case 13: {
                 ReadersClub readersClub = (ReadersClub) this.receiver;
                 w0_2 mutableState = (w0_2) this.argument;
-                Integer num = readersClub.clubId;
+                Integer num = readersClub.id;
                 // Toggles the mode: "edit" becomes "view", and any other value, including "view",
                 // becomes "edit".
                 mutableState.setValue(new Pair2(num, Checks.areEqual(((Pair2) mutableState.getValue()).second, "edit") ? "view" : "edit"));
                 return unit;
             }
             case 14: {
-                ((ActionHandler) this.receiver).dispatch(new SharedDocument(((SharedDoc) this.argument).docId));
+                ((ActionHandler) this.receiver).dispatch(new SharedDocument(((SharedDoc) this.argument).id));
                 return unit;
             }
             case 15: {

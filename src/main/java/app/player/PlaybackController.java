@@ -63,7 +63,6 @@ import media.PlaybackSource;
 import media.RequestInfo;
 import media.TrackMetadata;
 
-import options.MediaOptions;
 
 import playback.Annotation2;
 import app.media2.AudioChapter;

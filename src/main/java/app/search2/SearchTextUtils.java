@@ -91,10 +91,8 @@ import java.util.Set;
 
 import app.link.ui.DefaultPayment;
 import app.link.ui.EmailSelection;
-import linkstate.LinkPaymentsData;
 import app.link.ui.NewPayment;
 
-import linkui.LinkAppearanceStyle;
 
 import markers.SpanMarker;
 
@@ -471,7 +469,7 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
     public static WalletsState buildPaymentSheetState(Boolean bool, String str, boolean z, ImmutableMapBase immutableMapBase, ApiConfiguration$State apiConfiguration$State, boolean z2, List paymentMethodTypes, VoiceSettings voiceSettings, Supplier2 supplier2, Supplier2 supplier22, boolean z3, List walletsAllowedInHeader, StickyNoteItem stickyNoteItem, boolean z4, CardFundingFilter cardFundingFilter, CardBrandFilter cardBrandFilter, LinkBrand linkBrand, int i) {
         StickyNoteItem stickyNoteItem2 = (i & 4096) != 0 ? null : stickyNoteItem;
         boolean inFlightOrNewPayment = (i & 8192) != 0 ? false : z4;
-        LinkAppearanceStyle linkAppearance = LinkAppearanceStyle.DEFAULT;
+        buttons.ButtonVariant linkAppearance = buttons.ButtonVariant.DEFAULT;
         Intrinsics.checkNotNullParameter("walletsAllowedInHeader", walletsAllowedInHeader);
         Intrinsics.checkNotNullParameter("cardFundingFilter", cardFundingFilter);
         Intrinsics.checkNotNullParameter("cardBrandFilter", cardBrandFilter);
@@ -503,7 +501,7 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
                 }
             }
             LinkWrapper it2 = linkInlineState;
-            LinkPaymentsData linkPaymentsData;
+            app.link.ui.ButtonStyle linkPaymentsData;
             if (it2 != null) {
                 linkPaymentsData = new DefaultPayment(it2);
             } else if (str != null) {

@@ -30,7 +30,7 @@ import app.misc.xf_2;
  * synthesis sessions per engine, and a generation counter that changes whenever sessions are
  * dropped.
  */
-public final class SynthesisEngine {
+public class SynthesisEngine {
   public volatile Throwable failure;
   public boolean closed;
   public final File cacheDir;

@@ -149,6 +149,7 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
         return new d0_2(list, null, start, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
     }
 
+    public static String findMatchingTrackId(kotlinx.serialization.json.JsonObject jsonObject, Book book, boolean acceptFirst) { return findMatchingTrackId(iu.a0_2.of(jsonObject), book, acceptFirst); }
     /**
      * Returns the numeric trackId, or else collectionId, of the first acceptable item in
      * "results", or null. With acceptFirst, any item with an id is accepted. Otherwise the titles

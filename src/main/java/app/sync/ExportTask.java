@@ -16,7 +16,7 @@ import app.media.StringUtils;
 import app.paymentsheet.Strings;
 import app.reader.BookHelper;
 import app.reader.ui3.PdfPageRenderer3;
-import app.storage.StorageService;
+import app.storage.CloudProvider;
 import app.trackers.TrackerIndex;
 import app.ui.book.AutoAwesomeIcon;
 import app.ui.book.PdfImporter;
@@ -60,7 +60,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
      * Mode 1 fills the fields in a different order from the other constructors. q() rebuilds the
      * task in exactly this order.
      */
-    public ExportTask(LibraryViewModel libraryViewModel, StorageService storageService, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, ss.c_2 continuation) {
+    public ExportTask(LibraryViewModel libraryViewModel, CloudProvider storageService, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, ss.c_2 continuation) {
         super(2, continuation);
         this.stage = 1;
         this.source = libraryViewModel;
@@ -134,7 +134,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
             case 0:
                 return new ExportTask((ReadersClient) this.source, (String) this.target, (File) this.outputFile, (String) this.options, (Map) this.progress, (Function1) this.headers, (File) this.pdfFile, (Function1) this.onDone, continuation);
             case 1:
-                return new ExportTask((LibraryViewModel) this.source, (StorageService) this.target, (n1.w0_2) this.options, (n1.w0_2) this.outputFile, (n1.w0_2) this.pdfFile, (n1.w0_2) this.progress, (n1.w0_2) this.headers, (n1.w0_2) this.onDone, continuation);
+                return new ExportTask((LibraryViewModel) this.source, (CloudProvider) this.target, (n1.w0_2) this.options, (n1.w0_2) this.outputFile, (n1.w0_2) this.pdfFile, (n1.w0_2) this.progress, (n1.w0_2) this.headers, (n1.w0_2) this.onDone, continuation);
             default:
                 return new ExportTask((BookFile) this.source, (File) this.outputFile, (File) this.pdfFile, (BookRecord) this.target, (Function1) this.headers, (Metadata) this.options, (LibraryViewModel) this.progress, (File) this.onDone, continuation);
         }
@@ -248,7 +248,7 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
                 case 1: {
                     Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                     vf.xf_2.b(obj);
-                    StorageScreensKt.loadCloudAppKey((LibraryViewModel) item3, (StorageService) item4, (n1.w0_2) item8, (n1.w0_2) item5, (n1.w0_2) item6, (n1.w0_2) item, (n1.w0_2) item7, (n1.w0_2) item2);
+                    StorageScreensKt.loadCloudAppKey((LibraryViewModel) item3, (CloudProvider) item4, (n1.w0_2) item8, (n1.w0_2) item5, (n1.w0_2) item6, (n1.w0_2) item, (n1.w0_2) item7, (n1.w0_2) item2);
                     return ns.a0_2.a;
                 }
                 default: {

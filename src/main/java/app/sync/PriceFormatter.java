@@ -117,6 +117,14 @@ public final class PriceFormatter {
       return (String) (formatted instanceof Failure ? iso : formatted);
    }
 
+   public static final String title(StripePayment payment) {
+      return planLabel(payment);
+   }
+
+   public static final String amount(StripePayment payment) {
+      return formatAmount(payment);
+   }
+
    public static final String planLabel(StripePayment payment) {
       TipPlan kind = payment.getKind();
       // Any other kind, including null, gets the generic Tip label.

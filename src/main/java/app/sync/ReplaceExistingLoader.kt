@@ -44,7 +44,7 @@ private class ReplaceExistingLoader(
             val filled = fillInRecordTitle(viewModel, book, form)
             // The notice goes out only when the existing entry is kept.
             if (!replaceExisting) {
-                progress.setValue(Strings.format(
+                progress.value = (Strings.format(
                     "\u201C%1\$@\u201D is in the library on this device. The form opened here is as it was.",
                     arrayOf<Any?>(filled.title)))
             }

@@ -22,6 +22,7 @@ public final class SharedItem {
     public final long createdAt;
     public final long updatedAt;
 
+    public SharedItem(String id, double share, String str, QuoteContext quoteContext, String text, String color, iu.a0_2 style, long createdAt, long updatedAt) { this(id, share, str, quoteContext, text, color, style == null ? null : (JsonObject) style.toReal(), createdAt, updatedAt); }
     /**
      * [id], [text] and [color] are required. [quote], [context] and [style] may be null, and
      * [share] is not range-checked.

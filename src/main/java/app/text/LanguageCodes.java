@@ -29,6 +29,10 @@ public abstract class LanguageCodes {
         return iso2 == null ? primaryLanguage : iso2;
     }
 
+    public static String normalize(String str) {
+        return normalizeLanguage(str);
+    }
+
     public static String primaryLanguage(String str) {
         if (str != null) {
             String trimmed = ot.p_2.P0(str).toString();

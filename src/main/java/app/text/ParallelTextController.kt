@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.reader.ui3.ReadAloudController
+import app.text.SpokenPlace
+import app.text.SpokenPlace as BookPlace
 import tasks.PositionTask
 
 /**

@@ -43,6 +43,16 @@ public final class RequestQueue {
         queue.enqueue(document, validate, (defaults & 8) != 0 ? new DispatchLambda(19) : givenUp, result);
     }
 
+    public static void submit$default(RequestQueue queue, Object document, dt.a_2 validate, DeferredAction givenUp,
+            Function1 result, int defaults) {
+        enqueueDefault(queue, document, validate, givenUp, result, defaults);
+    }
+
+    public static void submit(RequestQueue queue, Object document, dt.a_2 validate, DeferredAction givenUp,
+            Function1 result, int defaults) {
+        enqueueDefault(queue, document, validate, givenUp, result, defaults);
+    }
+
     /**
      * If the queue is closed, the item is marked started and givenUp is invoked at once.
      */

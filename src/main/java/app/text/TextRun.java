@@ -12,10 +12,20 @@ public final class TextRun {
     public final PageRect code;
     public final List block;
 
+    // The run's text and box under the names the page reader uses.
+    public final String text;
+    public final PageRect metrics;
+
     public TextRun(String point, PageRect code, List block) {
         this.point = point;
         this.code = code;
         this.block = block;
+        this.text = point;
+        this.metrics = code;
+    }
+
+    public final boolean isVertical() {
+        return isDenseText();
     }
 
     /**

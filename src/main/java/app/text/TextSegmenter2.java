@@ -138,6 +138,11 @@ public abstract class TextSegmenter2 {
         return findPieceIndex;
     }
 
+    /** The index of the piece that holds offset i4 (findPieceIndex). */
+    public static int indexAtOffset(int i4, List pieces) {
+        return findPieceIndex(i4, pieces);
+    }
+
     /**
      * Binary search for the first piece whose endOffset exceeds i4; pieces must be sorted by
      * offset. End offsets 10, 20, 30 with i4 = 20 give 2. Offsets past the end give the last

@@ -13,7 +13,7 @@ import app.library4.r_2;
  * values and are compared, hashed and printed through the s_2 and r_2 helpers, not as plain
  * numbers.
  */
-public final class AppColors extends ob.a_2 {
+public final class AppColors extends theme.ThemeColors {
     public final long accent;
     public final long background;
     public final long bar;

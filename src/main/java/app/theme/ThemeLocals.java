@@ -9,6 +9,7 @@ public final class ThemeLocals {
     public static final n1.q2_2 PALETTE = AppTheme.fontFamilyProvider;
     public static final n1.q2_2 palette = AppTheme.fontFamilyProvider;
     public static final n1.q2_2 fontFamilyProvider = AppTheme.fontFamilyProvider;
+    public static final n1.q2_2 LocalColors = AppTheme.fontFamilyProvider;
     public static final Object systemFont = AppTheme.interFontFamily;
     public static final Object SYSTEM_FAMILY = AppTheme.interFontFamily;
 

@@ -469,7 +469,7 @@ public abstract class DialogsKt {
         q3.n font = FontHolder.getFont();
         List list = AppLocale.languages;
         String key = AppLocale.languageTag;
-        FamilyDescriptor snapshot = TypographyCache.typography;
+        typography.AppTypography snapshot = TypographyCache.typography;
         // Rebuild the cached typography when the font family or the language tag has changed.
         if (snapshot == null || TypographyCache.fontFamily != font || !et.l_2.d(TypographyCache.languageTag, key)) {
             // The second argument is true only when the current font is interFontFamily.

@@ -94,7 +94,7 @@ public final class ReadersScreenContent implements dt.d_2 {
      * The colors go into second, not first. This matches the branches that read ReaderColors from
      * second (variants 0, 6, 8, 10, 16, 19, 20 and 25).
      */
-    public ReadersScreenContent(app.theme.ReaderColors colors, Object first, Object third, int variant) {
+    public ReadersScreenContent(app.theme.AppColors colors, Object first, Object third, int variant) {
         this.variant = variant;
         this.second = colors;
         this.first = first;
@@ -107,7 +107,7 @@ public final class ReadersScreenContent implements dt.d_2 {
      */
     private final Object friendsPickerContent(Object composerArg, Object changedArg) {
         List friends = (List) first;
-        app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+        app.theme.AppColors colors = (app.theme.AppColors) second;
         n1.w0_2 selected = (n1.w0_2) third;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -287,7 +287,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 fz.TypographyCache.fontName = fontName;
             }
             m3.z0_2 style = (m3.z0_2) typography.captionStyle;
-            long color = ((app.theme.ReaderColors) composer.k(app.theme.ThemeLocals.LocalColors)).secondaryText;
+            long color = ((app.theme.AppColors) composer.k(app.theme.ThemeLocals.LocalColors)).secondaryText;
             m4_2.b(label, h0.d_2.J(modifier, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 131064);
             composer.q(true);
@@ -304,7 +304,7 @@ public final class ReadersScreenContent implements dt.d_2 {
      */
     private final Object friendsListContent(Object composerArg, Object changedArg) {
         com.garrelia.app.state.ReadersState state = (com.garrelia.app.state.ReadersState) first;
-        app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+        app.theme.AppColors colors = (app.theme.AppColors) second;
         n1.w0_2 selected = (n1.w0_2) third;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -400,7 +400,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 0:
                 {
                     MenuIcon icon = (MenuIcon) first;
-                    app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+                    app.theme.AppColors colors = (app.theme.AppColors) second;
                     o2.f_2 image = (o2.f_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -479,7 +479,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 }
             case 6:
                 {
-                    app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+                    app.theme.AppColors colors = (app.theme.AppColors) second;
                     p2_2 clubs = (n1.w0_2) first;
                     app.ui9.Navigator navigator = (app.ui9.Navigator) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
@@ -596,7 +596,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 8:
                 {
                     SharedLink link = (SharedLink) first;
-                    app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+                    app.theme.AppColors colors = (app.theme.AppColors) second;
                     n1.w0_2 dialogState = (n1.w0_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -676,7 +676,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 }
             case 10:
                 {
-                    app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+                    app.theme.AppColors colors = (app.theme.AppColors) second;
                     BookRecord book = (BookRecord) first;
                     com.garrelia.app.state.LibraryState library = (com.garrelia.app.state.LibraryState) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
@@ -867,7 +867,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 16:
                 {
                     List requests = (List) first;
-                    app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+                    app.theme.AppColors colors = (app.theme.AppColors) second;
                     app.ui9.Navigator navigator = (app.ui9.Navigator) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -974,7 +974,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 19:
                 {
                     ReadersFriends friends = (ReadersFriends) first;
-                    app.theme.ReaderColors colors = (app.theme.ReaderColors) second;
+                    app.theme.AppColors colors = (app.theme.AppColors) second;
                     n1.w0_2 dialogState = (n1.w0_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;

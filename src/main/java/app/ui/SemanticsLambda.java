@@ -52,7 +52,6 @@ import semantics.SliderSemantics;
 import app.sync.EmojiEntry;
 import app.sync.OutgoingMessage;
 
-import text.TextLayoutInfo;
 
 import app.media.StringUtils;
 
@@ -90,7 +89,7 @@ public final class SemanticsLambda implements Function1 {
                 NullChecks.checkParameter("$this$clearAndSetSemantics", semanticsScope2);
                 return unit;
             case 2:
-                TextLayoutInfo textLayoutResult = (TextLayoutInfo) obj;
+                app.text.TextLayoutInfo textLayoutResult = (app.text.TextLayoutInfo) obj;
                 NullChecks.checkParameter("it", textLayoutResult);
                 return unit;
             case 3:

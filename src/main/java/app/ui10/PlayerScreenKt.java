@@ -1551,6 +1551,14 @@ public abstract class PlayerScreenKt {
         open.setValue(value);
     }
 
+    public static final void setExpanded(n1.w0_2 open, boolean value) {
+        setMenuOpen(open, value);
+    }
+
+    public static final void setStateFlag(n1.w0_2 open, boolean value) {
+        setMenuOpen(open, value);
+    }
+
     // Entry point: reuses the running session or starts a new one for the requested book.
     public static final void PlayerScreen(PlayerRequest playback, n1.q_2 composer, int changed) {
         String sessionKey = playback.sessionKey;

@@ -436,7 +436,7 @@ class ActionLambda(
             20 -> {
                 val vm = capture0 as LibraryViewModel
                 val sender = capture1 as DeviceBookSender
-                val item = capture2 as OutgoingItem
+                val item = capture2 as DeviceBook
                 val `$this$semantics` = p as SemanticsPropertyReceiver
                 val retryLabel = localize("Try Again")
                 val retry = j3.f_2(RetryAction(vm, sender, item, 1), retryLabel)

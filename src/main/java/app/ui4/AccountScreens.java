@@ -1279,7 +1279,7 @@ public abstract class AccountScreens {
                                 donorParts.add(part);
                             }
                         }
-                        model.SupporterBadges duration = ReadersSupportMapper.toYearMonth(support, usedTipped);
+                        app.sync.SupporterDuration duration = ReadersSupportMapper.toYearMonth(support, usedTipped);
                         // A duration of 0 years and 0 months adds no part. When monthsGrey is
                         // TRUE, the formatted duration carries the greyed note.
                         if ((duration.years == 0 && duration.months == 0 ? 1 : 0) == 0) {
@@ -1594,7 +1594,7 @@ public abstract class AccountScreens {
                             } else if (support.badge == null) {
                                 // In this branch usedTipped is null or at most 0, and the duration
                                 // is taken from support itself.
-                                model.SupporterBadges ownDuration = support.toYearMonth();
+                                app.sync.SupporterDuration ownDuration = support.toYearMonth();
                                 if ((ownDuration.years == 0 && ownDuration.months == 0 ? 1 : 0) != 0) {
                                     if (supporter) {
                                         lines.add(app.paymentsheet.Strings.get("Supports Calibre Reader."));
@@ -1655,7 +1655,7 @@ public abstract class AccountScreens {
     }
 
     /** Year and month supporter bubbles; above four of a kind, one bubble with the count. */
-    public static final void showTipCounts(model.SupporterBadges duration, float size, boolean grey,
+    public static final void showTipCounts(app.sync.SupporterDuration duration, float size, boolean grey,
             n1.q_2 composer, int changed) {
         composer.g0(-354567711);
         int dirty = changed | (composer.i(duration) ? 4 : 2) | (composer.d(size) ? 32 : 16) | (composer.h(grey) ? 256

@@ -13,10 +13,10 @@ import app.media2.PlaybackTask;
 import app.actions3.BookMetadataLambda;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.AssistantMode;
-import app.storage.CloudService;
+import app.storage.CloudProvider;
 import app.support.TaggedHolder;
 import app.sync.Endpoint;
-import app.sync.SyncState;
+import com.garrelia.core.readers.SyncState;
 import app.ui.notes.ReadingNoteActions;
 import app.ui6.FilePickerLauncher;
 import app.ui8.StorageScreensKt;
@@ -207,7 +207,7 @@ public final class ActionTask implements dt.a_2 {
                 return ns.a0_2.a;
             case 8:
                 LibraryViewModel appState3 = (LibraryViewModel) this.scope;
-                CloudService setter = (CloudService) this.session;
+                CloudProvider setter = (CloudProvider) this.session;
                 n1.w0_2 summary = (n1.w0_2) this.primaryState;
                 n1.w0_2 clientId = (n1.w0_2) this.secondaryState;
                 n1.w0_2 redirectUri = (n1.w0_2) this.tertiaryState;
@@ -390,7 +390,7 @@ public final class ActionTask implements dt.a_2 {
      * Kind 8. The first three states hold the key, client id and redirect. The last one is cleared
      * after saving.
      */
-    public ActionTask(LibraryViewModel libraryViewModel, CloudService cloudService, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7) {
+    public ActionTask(LibraryViewModel libraryViewModel, CloudProvider cloudService, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7) {
         this.kind = 8;
         this.scope = libraryViewModel;
         this.session = cloudService;

@@ -72,7 +72,6 @@ import app.export2.ImportUse;
 import app.library4.AccountSession;
 import app.library4.DeviceLibraryController;
 import app.links.ExternalLinks;
-import lists.ChildrenList;
 import app.media2.MediaScan;
 import app.misc.MathUtil;
 import app.ui9.ActionHandler;
@@ -686,7 +685,7 @@ public final class ActionTask2 implements Supplier {
                 return CollectionUtils.build(newListBuilder);
             case 25: {
                 MediaScan mediaScan = (MediaScan) obj4;
-                ChildrenList childrenList = (ChildrenList) obj3;
+                z1.p_2 childrenList = (z1.p_2) obj3;
                 w0_2 mutableState13 = (w0_2) obj;
                 w0_2 mutableState14 = (w0_2) obj2;
                 // The first state is cleared before the files are regrouped, and the children list

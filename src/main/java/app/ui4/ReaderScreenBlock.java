@@ -71,7 +71,7 @@ import locale.Locales;
 import measure.SizeRecorder;
 import messages.MessageClick;
 import models.SessionInfo;
-import models.SyncModel;
+import app.library4.SyncManager;
 import models.ToolbarAction;
 import models.ToolbarActions;
 import app.library4.UnlockModel;
@@ -144,7 +144,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
      * Kind 23, drawn by syncSettings. viewModel goes to fourth and handler to first, the reverse
      * of their order here.
      */
-    public ReaderScreenBlock(LibraryViewModel viewModel, AppColors colors, ActionHandler handler, SyncModel syncModel,
+    public ReaderScreenBlock(LibraryViewModel viewModel, AppColors colors, ActionHandler handler, SyncManager syncModel,
             rt.y_2 scope) {
         this.kind = 23;
         this.fourth = viewModel;
@@ -1312,7 +1312,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         LibraryViewModel viewModel = (LibraryViewModel) this.fourth;
         AppColors colors = (AppColors) this.second;
         ActionHandler handler = (ActionHandler) this.first;
-        SyncModel sync = (SyncModel) this.state;
+        SyncManager sync = (SyncManager) this.state;
         rt.y_2 scope = (rt.y_2) this.third;
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;

@@ -39,7 +39,7 @@ import pipeline.StepRunner
 import app.delegate.MultiTypeDelegate
 import reader.ReaderState
 import refs.ValueSlot
-import serialization.put
+import kotlinx.serialization.json.put
 import snapshot.StateValue
 import app.tax.PaymentTaxRegionUpdater
 import text.localize

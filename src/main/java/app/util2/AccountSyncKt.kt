@@ -10,7 +10,7 @@ import app.books2.Connected
 import app.books2.ConnectionStatus
 import app.books2.ImportResult
 import text.SyncEngine
-import text.SyncMode
+import app.books2.SecurityMode as SyncMode
 
 // ── Server accounts & library sync ──────────────────────────────
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class AnnotationParser {
+    public static InkStroke parseAnnotation(Object jsonObject) { return parseAnnotation((iu.a0_2) iu.n.of(jsonObject)); }
     /**
      * Builds a stroke from JSON, filling defaults for missing fields. The id, if absent, is
      * generated and upper-cased. The tool falls back to pen and the colour to black.

@@ -101,6 +101,7 @@ public abstract class BookParser {
         return bitmap;
     }
 
+    public static MetadataResult parseBook(kotlinx.serialization.json.JsonObject jsonObject, String name) { return parseBook(iu.a0_2.of(jsonObject), name); }
     /**
      * Returns null when there is no usable title. The id is "<source id>:<id>", falling back to
      * "source" and the title. For example, no source and no id with title "Dune" gives

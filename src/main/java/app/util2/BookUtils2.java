@@ -95,6 +95,10 @@ public abstract class BookUtils2 {
         throw new androidx.fragment.app.z_2(0, 0);
     }
 
+    public static List sortDisplayNames(ArrayList books, CarNameOrder order) {
+        return sortedAuthors(books, order);
+    }
+
     /**
      * Returns each book with at least one author that folds equal to the given author, sorted by
      * bookOrder.

@@ -10,6 +10,7 @@ import iu.JsonBuilders;
 import ot.NumberParser;
 
 public abstract class ChartStyleParser {
+    public static ToolPalette parseChartStyle(kotlinx.serialization.json.JsonElement json, ToolPalette fallback) { return parseChartStyle(iu.n.of(json), fallback); }
     public static ToolPalette parseChartStyle(iu.n json, ToolPalette fallback) {
         l_2.h("fallback", fallback);
         iu.a0_2 jsonObject = json instanceof iu.a0_2 ? (iu.a0_2) json : null;

@@ -366,4 +366,17 @@ public abstract class GlyphLayout {
         // NullPointerException.
         return !method.equals("GET") && !method.equals("HEAD");
     }
+
+    // Under the names the page editor uses.
+    public static ArrayList<GlyphStats> lines(List<PageRect> words) {
+        return clusterGlyphs(words);
+    }
+
+    public static Integer indexAt(double x, double y, List<PageRect> boxes) {
+        return nearestGlyph(x, y, boxes);
+    }
+
+    public static List<PageRect> rectsInRange(List<PageRect> words, ArrayList<GlyphStats> clusters, lt.IntRange range) {
+        return layoutGlyphs(words, clusters, range instanceof lt.j_2 ? (lt.j_2) range : new lt.j_2(range.first, range.last, 1));
+    }
 }

@@ -12,6 +12,7 @@ public final class JsonReader {
     private JsonReader() {
     }
 
+    public static Double getDouble(Object json, String key) { return getDouble((iu.a0_2) iu.n.of(json), key); }
     public static Double getDouble(iu.a0_2 json, String key) {
         return ShapeJsonCodec.readNumber(json, key);
     }
@@ -37,16 +38,26 @@ public final class JsonReader {
         return ShapeJsonCodec.readText(json, key);
     }
 
+    public static String readString(Object json, String key) { return readString((iu.a0_2) iu.n.of(json), key); }
     public static String readString(iu.a0_2 json, String key) {
         return ShapeJsonCodec.readText(json, key);
     }
 
+    public static Boolean getBoolean(Object json, String key) { return getBoolean((iu.a0_2) iu.n.of(json), key); }
     public static Boolean getBoolean(iu.a0_2 json, String key) {
         Object value = json.get(key);
         if (!(value instanceof iu.e0_2) || ((iu.e0_2) value).g()) {
             return null;
         }
         return iu.o_2.e(value);
+    }
+
+    public static Boolean readFlag(iu.a0_2 json, String key) {
+        return getBoolean(json, key);
+    }
+
+    public static String stringField(iu.a0_2 json, String key) {
+        return getString(json, key);
     }
 
     /** The objects of an array, in order; a missing array gives an empty list. */

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class PageConverter {
+    public static Clipping convertPage(kotlinx.serialization.json.JsonElement pageElement) { return convertPage(iu.n.of(pageElement)); }
     /**
      * Returns null when the element is not a JSON object. Strokes and shapes are parsed one by
      * one, while boxes and images pass through as raw JSON objects.

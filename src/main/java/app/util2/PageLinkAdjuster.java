@@ -47,6 +47,7 @@ public abstract class PageLinkAdjuster {
       return result;
    }
 
+   public static kotlinx.serialization.json.JsonObject remapDestination(kotlinx.serialization.json.JsonObject destination, PageMapping mapping) { a0_2 moved = remapDestination(a0_2.of(destination), mapping); return moved == null ? null : (kotlinx.serialization.json.JsonObject) moved.toReal(); }
    // Returns the destination unchanged when it does not point at a page, null when its page was deleted.
    public static a0_2 remapDestination(a0_2 destination, PageMapping mapping) {
       // Address and path destinations return the same instance before "page" is read.

@@ -56,6 +56,7 @@ public abstract class ShapeJsonCodec {
         }
     }
 
+    public static TextBox parseShape(Object json) { return parseShape((iu.a0_2) iu.n.of(json)); }
     /**
      * Builds a TextBox from a JSON object. Every top-level field that is missing or of the wrong
      * kind falls back to a default or stays null instead of being rejected.

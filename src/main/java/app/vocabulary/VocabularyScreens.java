@@ -466,7 +466,7 @@ public abstract class VocabularyScreens {
                     Iterable allWords = (Iterable) store.getWords();
                     ArrayList learnt = new ArrayList<>();
                     for (Object candidate : allWords) {
-                        if (((VocabularyWord) candidate).learntAt != null) {
+                        if (((VocabularyWord) candidate).learnt != null) {
                             learnt.add(candidate);
                         }
                     }
@@ -941,7 +941,7 @@ public abstract class VocabularyScreens {
             m4_2.b(text, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle,
                     composer, 0, 0, 131066);
             // The learnt icon appears only for words with a learntAt value.
-            if (word.learntAt != null) {
+            if (word.learnt != null) {
                 composer.f0(-372951693);
                 o2.f_2 learntIcon = hb_2.c();
                 String description = Strings.localized("Learnt");

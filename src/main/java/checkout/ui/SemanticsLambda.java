@@ -36,12 +36,7 @@ import kotlin.jvm.functions.Function1;
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
 
-import sequences.MatchIterator;
-import sequences.MatchResultSequence;
 
-import text.MatchGroup;
-import text.MatchGroupCollection;
-import text.MatchResult;
 import text.Regex;
 import text.StringUtils;
 import text.StringUtils2;
@@ -108,36 +103,36 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", (List) obj);
                 return str;
             case 6:
-                MatchResult matchResult = (MatchResult) obj;
+                ot.l_2 matchResult = (ot.l_2) obj;
                 Intrinsics.checkNotNullParameter("match", matchResult);
                 // The range end is inclusive, so the form body starts one past it. For example, a
                 // match covering 0..5 ("<form>") gives a body starting at 6.
-                int i = matchResult.getRange().last + 1;
+                int i = matchResult.b().getLast() + 1;
                 int e0 = StringUtils.indexOf(str, "</form", i, true);
                 // With no closing tag after the opening one, the body runs to the end of the text.
                 if (e0 < 0) {
                     e0 = str.length();
                 }
-                Regex formPattern = FormParser.FORM_PATTERN;
+                ot.Regex formPattern = FormParser.FORM_PATTERN;
                 // Group 1 of the form match holds the form tag's own attributes. They become the
                 // first element of the returned pair.
-                LinkedHashMap parseAttributes = FormParser.parseAttributes((String) ((List) matchResult.getGroupValues()).get(1));
+                LinkedHashMap parseAttributes = FormParser.parseAttributes((String) ((List) matchResult.a()).get(1));
                 String substring = str.substring(i, e0);
                 Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
                 ArrayList arrayList = new ArrayList();
                 // Each match is exactly one of three shapes: an input (group 1), a textarea (group
                 // 2 is the tag, group 3 the content) or a select (group 4 is the tag, group 5 the
                 // options). Fields are added in the order they appear in the body.
-                MatchResultSequence inputMatches = FormParser.INPUT_PATTERN.findAll(substring, 0);
-                MatchIterator inputIterator = new MatchIterator(inputMatches);
+                nt.c_2 inputMatches = FormParser.INPUT_PATTERN.findAll(substring, 0);
+                java.util.Iterator inputIterator = inputMatches.iterator();
                 while (inputIterator.hasNext()) {
-                    MatchGroupCollection groups = ((MatchResult) inputIterator.next()).groups;
-                    MatchGroup inputGroup = groups.get(1);
-                    String inputTag = inputGroup != null ? inputGroup.value : null;
-                    MatchGroup textareaGroup = groups.get(2);
-                    String textareaTag = textareaGroup != null ? textareaGroup.value : null;
-                    MatchGroup selectGroup = groups.get(4);
-                    String selectTag = selectGroup != null ? selectGroup.value : null;
+                    ot.k_2 groups = ((ot.l_2) inputIterator.next()).c;
+                    ot.j_2 inputGroup = groups.g(1);
+                    String inputTag = inputGroup != null ? inputGroup.a : null;
+                    ot.j_2 textareaGroup = groups.g(2);
+                    String textareaTag = textareaGroup != null ? textareaGroup.a : null;
+                    ot.j_2 selectGroup = groups.g(4);
+                    String selectTag = selectGroup != null ? selectGroup.a : null;
                     SetTitleCallbackB textKind = SetTitleCallbackB.INSTANCE;
                     // A field with no usable value gets the empty string.
                     String fieldValue = "";
@@ -202,9 +197,9 @@ public final class SemanticsLambda implements Function1 {
                         if (textareaName == null || textareaName.length() <= 0) {
                             continue;
                         }
-                        MatchGroup contentGroup = groups.get(3);
+                        ot.j_2 contentGroup = groups.g(3);
                         if (contentGroup != null) {
-                            fieldValue = contentGroup.value;
+                            fieldValue = contentGroup.a;
                         }
                         // A line break right after the opening tag is not part of the content
                         if (StringUtils2.startsWith(fieldValue, "\r\n", false)) {
@@ -223,20 +218,20 @@ public final class SemanticsLambda implements Function1 {
                         if (selectName == null || selectName.length() <= 0) {
                             continue;
                         }
-                        MatchGroup optionsGroup = groups.get(5);
+                        ot.j_2 optionsGroup = groups.g(5);
                         // A select with no options group yields no options, so its value stays "".
-                        String optionsHtml = optionsGroup != null ? optionsGroup.value : "";
-                        MatchResultSequence optionMatches = FormParser.OPTION_PATTERN.findAll(optionsHtml, 0);
-                        MatchIterator optionIterator = new MatchIterator(optionMatches);
+                        String optionsHtml = optionsGroup != null ? optionsGroup.a : "";
+                        nt.c_2 optionMatches = FormParser.OPTION_PATTERN.findAll(optionsHtml, 0);
+                        java.util.Iterator optionIterator = optionMatches.iterator();
                         // The selected option wins, else the first one
                         String firstOption = null;
                         boolean hasSelected = false;
                         while (optionIterator.hasNext()) {
-                            MatchResult option = (MatchResult) optionIterator.next();
+                            ot.l_2 option = (ot.l_2) optionIterator.next();
                             // Option group 1 holds the attributes and group 2 the label. A value
                             // attribute, even an empty one, overrides the plain-text label.
-                            LinkedHashMap optionAttributes = FormParser.parseAttributes((String) ((List) option.getGroupValues()).get(1));
-                            String optionValue = HtmlText.toPlainText((String) ((List) option.getGroupValues()).get(2));
+                            LinkedHashMap optionAttributes = FormParser.parseAttributes((String) ((List) option.a()).get(1));
+                            String optionValue = HtmlText.toPlainText((String) ((List) option.a()).get(2));
                             String explicitValue = (String) optionAttributes.get("value");
                             if (explicitValue != null) {
                                 optionValue = explicitValue;

@@ -33,6 +33,65 @@ public abstract class AskBookUi {
         return false;
     }
 
+    /** Longest side of a theme background photo after downscaling, in pixels (a guess: about a large tablet screen). */
+    public static final int THEME_PHOTO_MAX_SIDE = 2560;
+
+    /**
+     * A photo for a reading-theme background, as JPEG: turned upright by its EXIF orientation and
+     * scaled down so its longest side is at most THEME_PHOTO_MAX_SIDE, at quality 85. Null when the
+     * bytes are not a decodable image.
+     */
+    public static byte[] downscaleAndRotateJpeg(byte[] rawJpeg) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(rawJpeg, 0, rawJpeg.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= THEME_PHOTO_MAX_SIDE) {
+            sample *= 2;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(rawJpeg, 0, rawJpeg.length, options);
+        if (bitmap == null) {
+            return null;
+        }
+        int degrees = 0;
+        boolean mirror = false;
+        try {
+            android.media.ExifInterface exif = new android.media.ExifInterface(new java.io.ByteArrayInputStream(rawJpeg));
+            switch (exif.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, android.media.ExifInterface.ORIENTATION_NORMAL)) {
+                case android.media.ExifInterface.ORIENTATION_ROTATE_90: degrees = 90; break;
+                case android.media.ExifInterface.ORIENTATION_ROTATE_180: degrees = 180; break;
+                case android.media.ExifInterface.ORIENTATION_ROTATE_270: degrees = 270; break;
+                case android.media.ExifInterface.ORIENTATION_FLIP_HORIZONTAL: mirror = true; break;
+                case android.media.ExifInterface.ORIENTATION_FLIP_VERTICAL: degrees = 180; mirror = true; break;
+                case android.media.ExifInterface.ORIENTATION_TRANSPOSE: degrees = 90; mirror = true; break;
+                case android.media.ExifInterface.ORIENTATION_TRANSVERSE: degrees = 270; mirror = true; break;
+                default: break;
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            // Without readable EXIF data the photo is taken as it is stored.
+        }
+        float scale = Math.min(1f, (float) THEME_PHOTO_MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postScale(mirror ? -scale : scale, scale);
+        matrix.postRotate(degrees);
+        android.graphics.Bitmap upright = bitmap;
+        if (degrees != 0 || mirror || scale < 1f) {
+            upright = android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        boolean written = upright.compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, out);
+        if (upright != bitmap) {
+            upright.recycle();
+        }
+        bitmap.recycle();
+        return written ? out.toByteArray() : null;
+    }
+
     /** The text as a JavaScript string literal (ReadTarget.quote). */
     public static String quoteJson(String text) {
         return ReadTarget.quote(text);

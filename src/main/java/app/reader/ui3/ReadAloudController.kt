@@ -9,7 +9,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import app.library4.ReadingSession
 import speech.SpeechReader
-import sync.OpenBook
+import app.library4.ReadingSession as OpenBook
 
 /**
  * Holds the open books, their pagers and the reader that speaks them.

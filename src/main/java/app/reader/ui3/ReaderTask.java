@@ -319,7 +319,7 @@ public final class ReaderTask implements Supplier {
                     String prefix;
                     String separator;
                     if (marker instanceof TextItem) {
-                        prefix = ((TextItem) marker).marker;
+                        prefix = ((TextItem) marker).text;
                         separator = " ";
                         line = StringHelpers.concat(prefix, separator, line);
                     } else if (!(marker instanceof CheckItem)) {

@@ -11,6 +11,8 @@ import app.books2.TransformFunction;
 
 public final class ReaderWebView extends WebView {
     public static final int STABILITY = 0;
+    // The same stability value under the names other callers read.
+    public static final int stability = STABILITY, state = STABILITY;
     public boolean acceptsTouches;
     public dt.a_2 extras;
     public Function1 onMark;

@@ -42,6 +42,8 @@ import app.util2.ListFormatting;
  */
 public final class RichEditText extends EditText {
     public static final int DEFAULT_REVISION = 0;
+    // The same value under the names other callers read.
+    public static final int stability = DEFAULT_REVISION, state = DEFAULT_REVISION;
     public Supplier onTyped;
     public Supplier onSelection;
     public Function1 onEdge;

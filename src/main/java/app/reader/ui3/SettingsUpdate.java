@@ -59,7 +59,7 @@ import ui.callback.AndroidCompositionLocal;
  * to, or a ClassCastException is thrown. A kind above 28 or below 0 falls through to the default
  * branch, which needs a BookHelper payload.
  */
-public final class SettingsUpdate implements Function1 {
+public final class SettingsUpdate implements Function1, books.FinishedBooks {
 
     public final int kind;
     public final Object payload;

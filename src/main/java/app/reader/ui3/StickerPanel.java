@@ -11,7 +11,7 @@ import app.paymentsheet.Strings;
 import kotlin.jvm.functions.Function1;
 import menus.CloseStickerMenu;
 import menus.OpenStickerMenu;
-import model.ReaderSession;
+import app.drawing.PageEditor;
 import app.drawing.Sticker;
 import sheets.SavedStickersContent;
 import stickers.StyleButtons;
@@ -29,12 +29,12 @@ public final class StickerPanel implements dt.e_2 {
     public final n1.w0_2 stickers;
     public final LibraryViewModel appState;
     public final ThemeColors theme;
-    public final ReaderSession session;
+    public final PageEditor session;
     public final ReaderNavigator navigator;
     public final dt.a_2 onSelect;
     public final n1.w0_2 searchQuery;
 
-    public StickerPanel(n1.w0_2 stickers, LibraryViewModel appState, ThemeColors theme, ReaderSession session, ReaderNavigator navigator, dt.a_2 onSelect, n1.w0_2 searchQuery, int mode) {
+    public StickerPanel(n1.w0_2 stickers, LibraryViewModel appState, ThemeColors theme, PageEditor session, ReaderNavigator navigator, dt.a_2 onSelect, n1.w0_2 searchQuery, int mode) {
         this.mode = mode;
         this.stickers = stickers;
         this.appState = appState;
@@ -81,7 +81,7 @@ public final class StickerPanel implements dt.e_2 {
                             "\u27a1\ufe0f", "\u2197\ufe0f", "\u2198\ufe0f", "\u2199\ufe0f", "\u2196\ufe0f",
                             "\u21a9\ufe0f", "\u21aa\ufe0f", "\ud83d\udd04", "\ud83d\udd01"}));
                     LibraryViewModel state = this.appState;
-                    ReaderSession readerSession = this.session;
+                    PageEditor readerSession = this.session;
                     ReaderNavigator readerNavigator = this.navigator;
                     dt.a_2 selectAction = this.onSelect;
                     // Each group becomes its own section in array order. All groups share the same
@@ -163,7 +163,7 @@ public final class StickerPanel implements dt.e_2 {
                             qVar2.p0(semantics);
                         }
                         b2.t_2 withSemantics = j3.q_2.b(withBackground, false, (Function1) semantics);
-                        ReaderSession readerSession = this.session;
+                        PageEditor readerSession = this.session;
                         // The place action is rebuilt whenever the session, sticker, navigator or
                         // select action changes. Otherwise the stored one would act on stale
                         // values.

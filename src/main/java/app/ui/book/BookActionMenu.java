@@ -222,7 +222,7 @@ import runtime.Composables;
 import runtime.ComposerDefaults;
 import server.ServerInfo;
 import shape.Shapes;
-import sync.RefreshLambda;
+import app.ui.notes.BookActionLauncher;
 import theme.Fonts;
 import theme.Theme;
 import theme.ThemeColors;
@@ -4012,7 +4012,7 @@ public abstract class BookActionMenu {
                         | composer.changedInstance(book);
                 Object onRefresh = composer.rememberedValue();
                 if (inputsChanged || onRefresh == emptyMarker) {
-                    onRefresh = new RefreshLambda(coroutineScope, libraryViewModel, book, 2);
+                    onRefresh = new BookActionLauncher(coroutineScope, libraryViewModel, book, 2);
                     composer.updateRememberedValue(onRefresh);
                 }
                 b2.t_2 rowModifier = LayoutKit.padding(
@@ -4155,5 +4155,10 @@ public abstract class BookActionMenu {
         } catch (Throwable th2) {
             Failures.wrap(th2);
         }
+    }
+
+    /** Shows or hides the confirmation dialog whose visibility the state holds (BookEditScreenKt's setter). */
+    public static void setConfirmDialogVisible(w0_2 visible, boolean value) {
+        BookEditScreenKt.setConfirmDialogVisible(visible, value);
     }
 }

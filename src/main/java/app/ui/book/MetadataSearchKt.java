@@ -25,7 +25,7 @@ import metadata.Providers;
 import app.media2.SearchFilter;
 import app.media2.SourceOutcome;
 import app.media2.TrackMatch;
-import search.MetadataSearchState;
+import lookup.MetadataSearchState;
 import app.ui9.AppStateLocal;
 import app.theme.AppColors;
 import theme.AppTheme;

@@ -47,7 +47,7 @@ import app.export3.CheckReport;
 import app.export3.ImportTask;
 import app.export3.LibraryCheck;
 
-import links.OpenAction;
+import app.playback.DispatchLambda;
 
 import locale.AppLocale;
 
@@ -332,7 +332,7 @@ public final class ScreenContent implements dt.d_2 {
                 // class follows the same rule, keyed on the inputs listed just before it.
                 Object onTap = composer.T();
                 if (changed2 || onTap == n1.l_2.a) {
-                    onTap = new OpenAction(context, row, 25);
+                    onTap = new DispatchLambda(context, row, 25);
                     composer.p0(onTap);
                 }
                 dt.a_2 onClick = (dt.a_2) onTap;
@@ -610,7 +610,7 @@ public final class ScreenContent implements dt.d_2 {
                             while (fileIndex < size) {
                                 Object file = matching.get(fileIndex);
                                 fileIndex++;
-                                Long fileSize = ((BookFile) file).size;
+                                Long fileSize = ((BookFile) file).sizeBytes;
                                 // A file with no recorded size counts as 0, so sizes of 1200 and
                                 // null total 1200.
                                 totalSize += fileSize != null ? fileSize.longValue() : 0L;

@@ -58,7 +58,7 @@ import requests.SyncRequest
 import results.SearchResults
 import screens.BookDestination
 import screens.ChapterPlayback
-import scrollanim.ScrollAnimations
+import scrolling.ScrollAnimations
 import scrolling.ScrollAnchor
 import search.SearchViewModel
 import searchui.SearchResultAction

@@ -77,7 +77,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 
 import coroutines.CoroutineRunner;
 
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import errors.ErrorInfo;
 
@@ -101,7 +101,6 @@ import kotlin.jvm.functions.Function1;
 import layout.DisposableSlot;
 import layout.LayoutMeasurer;
 
-import lists.ListDescriptor;
 
 import markupToolbox.Logger;
 
@@ -114,7 +113,6 @@ import readAloudSpeed.ScrollItem;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
 
-import serialization.SerialDescriptorHolder;
 
 import slots.SlotArray;
 
@@ -247,7 +245,7 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                 SemanticsScope semanticsScope3 = (SemanticsScope) obj;
                 Checks.checkNotNullParameter("$this$semantics", semanticsScope3);
-                SemanticsHelpers.setList(semanticsScope3, (ListDescriptor) this.capture);
+                SemanticsHelpers.setList(semanticsScope3, (java.util.List) this.capture);
                 return unit;
             case 12:
                 ReadAloudController controller = (ReadAloudController) this.capture;
@@ -376,11 +374,11 @@ public final class LambdaDispatcher implements Function1 {
                 // The last item is used, or the captured fallback when the list is empty.
                 return listItem == null ? ((ListState) this.capture).fallback : listItem;
             case 21:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Checks.checkNotNullParameter("$this$buildSerialDescriptor", serialDescriptorBuilder);
-                ((SerialDescriptorHolder) this.capture).getClass();
+                ((hu.p0_2) this.capture).getClass();
                 // The descriptor always gets an empty annotation list.
-                serialDescriptorBuilder.annotations = EmptyCollections.LIST;
+                serialDescriptorBuilder.setAnnotations(EmptyCollections.LIST);
                 return unit;
             case 22:
                 String str3 = (String) obj;

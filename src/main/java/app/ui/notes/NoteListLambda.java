@@ -18,7 +18,7 @@ import app.theme.AppFontFamilies;
 import app.theme.AppFonts;
 import app.typography.TypographyCache;
 import app.video.PlayerViewLambda;
-import app.video.SubtitleStyle;
+import app.media2.SubtitleStyle;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;

@@ -47,6 +47,8 @@ public final class GarreLiaApp extends Application {
     public LibraryViewModel state;
 
     public static final int NO_FLAGS = 0;
+    // The same value under the name another caller reads.
+    public static final int stability = NO_FLAGS;
 
     public final LibraryViewModel getState() {
         if (state == null) {

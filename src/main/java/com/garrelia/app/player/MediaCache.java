@@ -47,6 +47,8 @@ public final class MediaCache {
             "", "", "", "",
             "",
     });
+    // The same set under the name the playback controller reads.
+    public static final Set<String> blankSet = listedNames;
 
     public MediaCache(File cacheDir, PlaybackDevice device) {
         Intrinsics.checkNotNullParameter("device", device);

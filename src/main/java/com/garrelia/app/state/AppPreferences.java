@@ -604,6 +604,86 @@ public final class AppPreferences {
                 (mask2 & 0x400) != 0 ? preferences.duplicatesAcrossLibraries : duplicatesAcrossLibraries);
     }
 
+    // The name callers use for copy.
+    public static AppPreferences copy$default(AppPreferences preferences, Map booksFromChats, LinkedHashSet rulesShown,
+            SortOrder sort, LayoutMode layout, String currentLibraryID, boolean localOnly,
+            boolean showsReadingProgress, boolean tapsToRead, boolean threeFingerBrightness, List pinnedToContinue,
+            int continueReadingCount, int quizPassPercent, String quizLengths, PanelCorner readerPanelCorner,
+            int autoScrollSpeed, int autoTurnSeconds, ReadingSettings readingSettings, boolean actionsMenuOnLeft,
+            boolean showsFilePaths, boolean showsOnlineReviews, boolean allowsDeletingBooks, Set adminAccounts,
+            Map defaultFormats, Set hiddenMediaSections, boolean hidesPlaylists, boolean hidesReadLists,
+            boolean hidesVocabulary, boolean comicPanelByPanel, Set spreadsForced, Set watermarksHidden,
+            String translateInto, boolean readingHelpersOn, boolean assistantAnswersInBookLanguage, List homeShelves,
+            List homePanelOrder, Set homeHiddenPanels, Map homeCounts, Map shelfSorts, TopListChoices topLists,
+            ClosedReader closedReader, boolean miniReaderFolded, boolean outerCoverInThemes, boolean outerCover,
+            LinkedHashSet foldedLists, List miniBarsMoved, List recentEmoji, ArrayList libraryOrder,
+            MobileDataUse mobileDataUse, int mobileDataLimitMB, int onlinePDFFromMB, boolean onlinePDFPrefetches,
+            int onlinePDFPrefetchPages, Map spokenLooks, SpokenLook spokenLook, String notionParentPage,
+            NotePreferences notes, HighlighterSettings highlighter, String markupToolbox, Map readAloudLanguages,
+            boolean readAloudEachLanguage, float readAloudSpeed, boolean readAloudLighterWhenHot,
+            String interfaceFont, float interfaceTextScale, String language, PageTurnerKeys pageTurnerKeys,
+            MarksShown marksShown, Map audiobookVersions, ListeningChoices listening, Map playlistPlaces,
+            List ignoredDuplicates, List hiddenDuplicateCopies, String duplicateRule,
+            boolean duplicatesAcrossLibraries, int mask0, int mask1, int mask2) {
+        return copy(preferences, booksFromChats, rulesShown, sort, layout, currentLibraryID, localOnly,
+                showsReadingProgress, tapsToRead, threeFingerBrightness, pinnedToContinue,
+                continueReadingCount, quizPassPercent, quizLengths, readerPanelCorner,
+                autoScrollSpeed, autoTurnSeconds, readingSettings, actionsMenuOnLeft,
+                showsFilePaths, showsOnlineReviews, allowsDeletingBooks, adminAccounts,
+                defaultFormats, hiddenMediaSections, hidesPlaylists, hidesReadLists,
+                hidesVocabulary, comicPanelByPanel, spreadsForced, watermarksHidden, translateInto,
+                readingHelpersOn, assistantAnswersInBookLanguage, homeShelves, homePanelOrder,
+                homeHiddenPanels, homeCounts, shelfSorts, topLists, closedReader, miniReaderFolded,
+                outerCoverInThemes, outerCover, foldedLists, miniBarsMoved, recentEmoji,
+                libraryOrder, mobileDataUse, mobileDataLimitMB, onlinePDFFromMB,
+                onlinePDFPrefetches, onlinePDFPrefetchPages, spokenLooks, spokenLook,
+                notionParentPage, notes, highlighter, markupToolbox, readAloudLanguages,
+                readAloudEachLanguage, readAloudSpeed, readAloudLighterWhenHot, interfaceFont,
+                interfaceTextScale, language, pageTurnerKeys, marksShown, audiobookVersions,
+                listening, playlistPlaces, ignoredDuplicates, hiddenDuplicateCopies, duplicateRule,
+                duplicatesAcrossLibraries, mask0, mask1, mask2);
+    }
+
+    // The name callers use for copy.
+    public static AppPreferences copyWith(AppPreferences preferences, Map booksFromChats, LinkedHashSet rulesShown,
+            SortOrder sort, LayoutMode layout, String currentLibraryID, boolean localOnly,
+            boolean showsReadingProgress, boolean tapsToRead, boolean threeFingerBrightness, List pinnedToContinue,
+            int continueReadingCount, int quizPassPercent, String quizLengths, PanelCorner readerPanelCorner,
+            int autoScrollSpeed, int autoTurnSeconds, ReadingSettings readingSettings, boolean actionsMenuOnLeft,
+            boolean showsFilePaths, boolean showsOnlineReviews, boolean allowsDeletingBooks, Set adminAccounts,
+            Map defaultFormats, Set hiddenMediaSections, boolean hidesPlaylists, boolean hidesReadLists,
+            boolean hidesVocabulary, boolean comicPanelByPanel, Set spreadsForced, Set watermarksHidden,
+            String translateInto, boolean readingHelpersOn, boolean assistantAnswersInBookLanguage, List homeShelves,
+            List homePanelOrder, Set homeHiddenPanels, Map homeCounts, Map shelfSorts, TopListChoices topLists,
+            ClosedReader closedReader, boolean miniReaderFolded, boolean outerCoverInThemes, boolean outerCover,
+            LinkedHashSet foldedLists, List miniBarsMoved, List recentEmoji, ArrayList libraryOrder,
+            MobileDataUse mobileDataUse, int mobileDataLimitMB, int onlinePDFFromMB, boolean onlinePDFPrefetches,
+            int onlinePDFPrefetchPages, Map spokenLooks, SpokenLook spokenLook, String notionParentPage,
+            NotePreferences notes, HighlighterSettings highlighter, String markupToolbox, Map readAloudLanguages,
+            boolean readAloudEachLanguage, float readAloudSpeed, boolean readAloudLighterWhenHot,
+            String interfaceFont, float interfaceTextScale, String language, PageTurnerKeys pageTurnerKeys,
+            MarksShown marksShown, Map audiobookVersions, ListeningChoices listening, Map playlistPlaces,
+            List ignoredDuplicates, List hiddenDuplicateCopies, String duplicateRule,
+            boolean duplicatesAcrossLibraries, int mask0, int mask1, int mask2) {
+        return copy(preferences, booksFromChats, rulesShown, sort, layout, currentLibraryID, localOnly,
+                showsReadingProgress, tapsToRead, threeFingerBrightness, pinnedToContinue,
+                continueReadingCount, quizPassPercent, quizLengths, readerPanelCorner,
+                autoScrollSpeed, autoTurnSeconds, readingSettings, actionsMenuOnLeft,
+                showsFilePaths, showsOnlineReviews, allowsDeletingBooks, adminAccounts,
+                defaultFormats, hiddenMediaSections, hidesPlaylists, hidesReadLists,
+                hidesVocabulary, comicPanelByPanel, spreadsForced, watermarksHidden, translateInto,
+                readingHelpersOn, assistantAnswersInBookLanguage, homeShelves, homePanelOrder,
+                homeHiddenPanels, homeCounts, shelfSorts, topLists, closedReader, miniReaderFolded,
+                outerCoverInThemes, outerCover, foldedLists, miniBarsMoved, recentEmoji,
+                libraryOrder, mobileDataUse, mobileDataLimitMB, onlinePDFFromMB,
+                onlinePDFPrefetches, onlinePDFPrefetchPages, spokenLooks, spokenLook,
+                notionParentPage, notes, highlighter, markupToolbox, readAloudLanguages,
+                readAloudEachLanguage, readAloudSpeed, readAloudLighterWhenHot, interfaceFont,
+                interfaceTextScale, language, pageTurnerKeys, marksShown, audiobookVersions,
+                listening, playlistPlaces, ignoredDuplicates, hiddenDuplicateCopies, duplicateRule,
+                duplicatesAcrossLibraries, mask0, mask1, mask2);
+    }
+
     /* The names callers read these under. */
     public final java.util.Map getKeptBooks() { return this.booksFromChats; }
     public final com.garrelia.core.notes.NotePreferences getNotePreferences() { return this.notes; }

@@ -138,6 +138,26 @@ import android.content.Context
 import com.garrelia.core.readers.ReadersClient
 import android.provider.OpenableColumns
 import app.highlight.BookFormats
+import app.library3.deleteShelf as deleteServerShelf
+import app.library4.MetadataService
+import app.sync.AudienceIndex
+import app.sync.AudienceKind
+import com.garrelia.core.readers.BookRecordUtils
+import app.library4.UnlockModel
+import app.export3.ImportSummary
+import app.export3.ImportedItem
+import library.ItemMenu
+import app.library4.ReaderToggleRequest
+import app.library4.ReviewSharingManager
+import app.library4.ServiceFactory
+import app.library4.VocabularyStore
+import com.garrelia.core.readers.ReadersClub
+import com.garrelia.core.readers.ReadersPerson
+import com.garrelia.core.readers.ReadersPoll
+import com.garrelia.core.readers.ReadersClubRules
+import com.garrelia.core.readers.ReadersClubsPage
+import app.library4.ReadersApiLambda
+import com.garrelia.core.search.SearchController
 import app.highlight.BookSorter
 import books.HighlightColor
 import com.garrelia.app.player.PlaybackService
@@ -148,7 +168,7 @@ import com.garrelia.core.reader.ReadingSettings
 import com.garrelia.core.reader.SpokenLook
 import app.toplists.ShelfPanel
 import java.util.UUID
-import marks.MarkStyle
+import styling.PageStrip as MarkStyle
 import messages.MessageKey
 import screens.requestReplay
 import app.books2.BookSyncer
@@ -165,9 +185,9 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.coroutines.suspendCoroutine
-import library.AccountKind
+import app.library4.ServerType as AccountKind
 import app.library4.AccountSession
-import library.AccountSync
+import app.library4.SyncManager as AccountSync
 import library.PlaybackSession
 import server.AuthenticationException
 import server.Connecting
@@ -188,6 +208,7 @@ import app.highlight.SystemFontSource
 import app.export.NoteChanges
 import app.text.DeviceFont
 import app.support2.JsonStore
+import app.startup2.StateThunk
 import app.sync.ProgressThrottle
 import app.sync.ThrottleKeepTimestamp
 import app.sync.ThrottleNewTimestamp
@@ -327,16 +348,16 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     @JvmField val dispatcher: Dispatcher
     val inkRecognizer: lr_2
-    val cache: Cache
+    val cache: Cache = Cache()
     val configSource: ConfigSource
-    val serviceConnector: ServiceConnector
+    val serviceConnector: ServiceConnector = ServiceConnector()
     val recognitionModel: rr_2
-    val titleBuffer: TextBuffer
-    val authorBuffer: TextBuffer
-    val searchBuffer: TextBuffer
-    @JvmField val registry: Registry
+    val titleBuffer: TextBuffer = TextBuffer()
+    val authorBuffer: TextBuffer = TextBuffer()
+    val searchBuffer: TextBuffer = TextBuffer()
+    @JvmField val registry: Registry = Registry()
     @JvmField val bookActions: BookActions
-    val tracker: Tracker
+    val tracker: Tracker = Tracker()
     val libraryStorage: LibraryStorage
     val converter: Converter
     val cloudAppKeyStore: CloudAppKeyStore
@@ -352,13 +373,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
     @JvmField val readerState: ValueState
     val shelfActions: ShelfActions
     @JvmField val booksFlow: ValueFlow
-    val layoutInfo: LayoutInfo
+    val layoutInfo: LayoutInfo = LayoutInfo()
     val shelvesFlow: ValueFlow
     val adState: hc_2
     val adHandler: k60
     val authorsFlow: ValueFlow
     val seriesFlow: ValueFlow
-    val noteBuffer: TextBuffer
+    val noteBuffer: TextBuffer = TextBuffer()
     val searchQuery: ValueState
     val filterMode: ValueState
     val viewMode: ValueState
@@ -373,7 +394,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val showMenu: ValueState
     val showFilters: ValueState
     val showSearch: ValueState
-    val commentBuffer: TextBuffer
+    val commentBuffer: TextBuffer = TextBuffer()
     val dialogBook: ValueState
     val themeMode: ValueState
     val fontSize: ValueState
@@ -425,20 +446,20 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val pageTurnMode: ValueState
     val currentPage: IntState
     val totalPagesLabel: ValueState
-    val annotationBuffer: TextBuffer
+    val annotationBuffer: TextBuffer = TextBuffer()
     @JvmField val progressFlow: ValueFlow
     val selectionText: ValueState
     val selectionRange: ValueState
     val selectionMenu: ValueState
     val readerActions: ReaderActions
     val inkState: or_2
-    @JvmField val filter: Filter
-    val observer: Observer
+    @JvmField val filter: Filter = Filter()
+    val observer: Observer = Observer()
     val bookmarksFlow: ValueFlow
-    val listener: Listener
-    val taskQueue: TaskQueue
+    val listener: Listener = Listener()
+    val taskQueue: TaskQueue = TaskQueue()
     val highlightsFlow: ValueFlow
-    val measure: Measure
+    val measure: Measure = Measure()
     val scrollPosition: IntState
     val annotationsFlow: ValueFlow
     val readingStatesFlow: ValueFlow
@@ -467,7 +488,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val notificationsEnabled: ValueState
     val volumeKeysEnabled: ValueState
     val taskScope: TaskScope
-    val loader: Loader
+    val loader: Loader = Loader()
     val mediaCache: MediaCache
     val coverSize: ValueState
     val gridColumns: ValueState
@@ -500,11 +521,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val exportState: ValueState
     val importState: ValueState
     val exportFlow: ValueFlow
-    val renderer: Renderer
-    val exportQueue: TaskQueue
+    val renderer: Renderer = Renderer()
+    val exportQueue: TaskQueue = TaskQueue()
     val importFlow: ValueFlow
     val backupState: ValueState
-    val filterBuffer: TextBuffer
+    val filterBuffer: TextBuffer = TextBuffer()
     val historyFlow: ValueFlow
     val historyIndex: IntState
     val historyVisible: ValueState
@@ -531,10 +552,10 @@ class LibraryViewModel(val app: GarreLiaApp) {
     @JvmField var navigator: BackStack?
     @JvmField val scope: CoroutineScope
     val inkModels: lr_2
-    val storageManager: StorageManager
-    val downloadManager: DownloadManager
+    val storageManager: StorageManager = StorageManager()
+    val downloadManager: DownloadManager = DownloadManager()
     val coverLoader: CoverLoader
-    val fontManager: FontManager
+    val fontManager: FontManager = FontManager()
     val accountList: s_2
     val columnCountState: MutableIntState
     val bookFeedState: MutableState<*>
@@ -548,18 +569,18 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val filterState: MutableState<*>
     @JvmField val layoutState: MutableState<*>
     val sortState: MutableState<*>
-    val selectedListIdState: MutableState<String>
+    val selectedListIdState: MutableState<String> = mutableStateOf("")
     // Library id -> its live connection.
     val connections get() = sessions
     @JvmField val dialogState: MutableState<*>
     val downloadCountState: MutableIntState
     @JvmField val pageIndexState: MutableIntState
-    val readingSettingsState: MutableState<com.garrelia.core.reader.ReadingSettings>
+    val readingSettingsState: MutableState<com.garrelia.core.reader.ReadingSettings> by lazy { mutableStateOf(preferences.readingSettings) }
     val scrollIndexState: MutableIntState
     val readerOverlayState: MutableState<Any?>
-    @JvmField val paceTracker: Lazy<PaceTracker>
+    @JvmField val paceTracker: Lazy<PaceTracker> = lazy { PaceTracker(paceStore.load()) }
     @JvmField val account: SyncAccount
-    val readerHost: ReaderHost
+    val readerHost: ReaderHost by lazy { ReaderHost(scope) }
     val windowState: k_2
     val clubSync: Lazy<*>
     val progressSync: Lazy<ProgressSync>
@@ -909,12 +930,12 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val viewModeState: g1<Any?>
     val streamRequestState: g1<StreamRequest?>
     @JvmField val readingLogState: g1<ReadingLog>
-    val paceStore: StoredValue
-    val paceFlow: Lazy<PaceModel>
+    val paceStore: StoredValue<ReadingPace> by lazy { StoredValue(File(paths.dataDir, "reading-pace.json"), ReadingPace.Companion.serializer()) { ReadingPace(emptyMap<Any?, Any?>()) } }
+    val paceFlow: Lazy<PaceModel> = paceTracker
     val upsellFeature: g1<ProFeature?>
     val readingSync: ReadingSync
     val downloadVersion: d1
-    val lazyHistory: Lazy<AudiobookSyncController>
+    val lazyHistory: Lazy<AudiobookSyncController> = lazy { StateThunk(this, 27).get() as AudiobookSyncController }
     val exportService: Lazy<*>
     val importService: Lazy<*>
     val shelfController: ShelfController
@@ -1545,7 +1566,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     @JvmField val bookDownloader: BookDownloadCache
     val readingStore get() = annotationStore
-    @JvmField val sessionHolder: SessionHolder
+    @JvmField val sessionHolder: SessionHolder = SessionHolder()
     @JvmField val playback: p80
     val sessions: LinkedHashMap<String, AccountSession>
     val openDirectly: g1<Any?>
@@ -1769,11 +1790,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     val paths: AppPaths
     val accountsStore: JsonStore
-    val preferencesStore: JsonStore
-    val readerLeftOpenStore: JsonStore
+    val preferencesStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "preferences.json"), AppPreferences.Companion.serializer() as kotlinx.serialization.KSerializer<Any?>) { AppPreferences() } }
+    val readerLeftOpenStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "reader-left-open.json"), ReaderLeftOpen.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Any?>) { null } }
     val localBookStore get() = bookStore
     @JvmField val storage: LibraryStorage
-    @JvmField var localLibraryId: String
+    @JvmField var localLibraryId: String = "local:"
     val annotationStore: ReadingStateStore
     @JvmField val fontLoader: k60
     val recentItemsState: g1<List<*>>
@@ -1943,6 +1964,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
         closedReaderState.value = preferences.closedReader
         showClosedReaderState.value = preferences.showClosedReader
         recentItemsState.value = preferences.recentItems
+        quizPassPercent.value = preferences.quizPassPercent
+        quizLengths.value = preferences.quizLengths
     }
 
     /**
@@ -2138,11 +2161,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val readingStateStore get() = annotationStore
     @JvmField val adConfig: k60
     val bookThemeStore: ObjectHolder<Map<String, ReadingSettings>>
-    val layoutByBook: ObjectHolder<ReaderLeftOpen?>
+    val layoutByBook: ObjectHolder<ReaderLeftOpen?> by lazy { readerLeftOpenStore as ObjectHolder<ReaderLeftOpen?> }
     val loadingState: MutableState<Boolean>
     val refreshingState: MutableState<Boolean>
     val bookOpenCounter: MutableIntState
-    val _settingsFlow: MutableState<ReadingSettings>
+    val _settingsFlow: MutableState<ReadingSettings> get() = readingSettingsState
     val fontScaleState: MutableState<Float>
     @JvmField val topListFeed: or_2
     val serverProfile: Lazy<ServerProfile>
@@ -2438,17 +2461,17 @@ class LibraryViewModel(val app: GarreLiaApp) {
     }
 
     @JvmField val sync: SyncManager
-    val detailsCacheStore: DetailsCache
-    val storageLibraries: StorageLibraries
+    val detailsCacheStore: DetailsCache = DetailsCache()
+    val storageLibraries: StorageLibraries = StorageLibraries()
     val deviceLibraries: DeviceLibraryStore
     val recents: Recents
     val playerSource: PlayerSource
-    val mediaButtons: MediaButtonState
+    val mediaButtons: MediaButtonState = MediaButtonState()
     val fontDownloader: FontDownloader
     val coverStyleState: MutableState<CoverStyle>
     @JvmField val textScale: MutableState<Float>
     val textScaleState get() = textScale
-    val notePreferencesState: MutableState<NotePreferences>
+    val notePreferencesState: MutableState<NotePreferences> by lazy { mutableStateOf(preferences.notePreferences) }
     val bookStatesState: MutableState<Map<String, Any?>>
     val selectedCollectionState: MutableState<String?>
     val refreshVersion: MutableIntState
@@ -2529,20 +2552,104 @@ class LibraryViewModel(val app: GarreLiaApp) {
         get() = loadingLibraryIds.value.firstOrNull()
         @JvmName("setLoadingId") set(value) = setLoading(value)
 
+    // Members the screens and jobs read under these names: each forwards to the member, the
+    // readers request or the class that does the work.
+    fun currentAccount() = currentSession()
+    fun presentBook(record: BookRecord) = openBook(record)
+    fun reloadLocalBooks() = reloadSavedBooks()
+    suspend fun <T> request(block: suspend () -> T): T? = runRequest(block)
+    suspend fun <T> runAction(action: suspend () -> T): T? = runRequest(action)
+    suspend fun runPollVote(vote: suspend () -> Any?): ReadersPoll? = runRequest(vote) as ReadersPoll?
+    val readersApi: ReadersClient get() = readersClient
+    /** Reloads the reader's clubs and the clubs' rules from the readers server (ReadersApiLambda's kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshClubs() {
+        val page = runRequest(ReadersApiLambda(this, 2)) as ReadersClubsPage? ?: return
+        readersSession.clubs = page.clubs as List<ReadersClub>
+        readersSession.clubRules = page.rules
+    }
+    fun currentRules(): ReadersClubRules? = readersSession.clubRules
+    suspend fun refreshRules() = refreshClubs()
+    suspend fun deleteShelf(libraryId: String, shelfId: Int) = deleteServerShelf(this, shelfId, libraryId)
+    suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
+    /** The club as the readers server has it now; null when the request fails. */
+    suspend fun fetchClub(clubId: Int): ReadersClub? = runRequest { readersClient.club(clubId) }
+    suspend fun fetchClubById(clubId: Int) = fetchClub(clubId)
+    suspend fun clubFor(clubId: Int) = fetchClub(clubId)
+    suspend fun loadClub(clubId: Int) = fetchClub(clubId)
+    suspend fun fetchClubDetails(club: ReadersClub) = fetchClub(club.id)
+    /** Saves the reader's name on the readers server and keeps the user it hands back. */
+    suspend fun saveDisplayName(name: String) {
+        runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
+    }
+    fun getSearchResults(): SearchController = bookSearch.value
+    fun getMetadataService(): MetadataService = metadataService.value
+    @JvmName("sharingManager") internal fun sharingManager(): ReviewSharingManager = reviewSharing.value
+    fun vocabularyStore(): VocabularyStore = vocabulary.value
+    /** The file behind [uri], read whole; null when it can't be opened. */
+    fun readBytes(uri: Uri): ByteArray? = app.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    /** Copies each picked file into [dir] under its shown name. */
+    fun copyInto(uris: List<Uri>, dir: File): List<File> {
+        dir.mkdirs()
+        return uris.mapNotNull { uri ->
+            val target = File(dir, displayName(uri) ?: "file")
+            app.contentResolver.openInputStream(uri)?.use { input ->
+                target.outputStream().use { input.copyTo(it) }
+                target
+            }
+        }
+    }
+    fun post(block: () -> Unit) { scope.launch { block() } }
+    fun onFileError(error: Throwable) = showError(errorMessage(error))
+    // The session of a server library, whose status tells whether it is connected.
+    fun serverState(serverId: String) = getLibrarySession(serverId)
+
+    // The services ServiceFactory makes for this view model, each on first use.
+    val bookSearch: Lazy<SearchController>
+    val metadataService: Lazy<MetadataService>
+    internal val reviewSharing: Lazy<ReviewSharingManager>
+    val vocabulary: Lazy<VocabularyStore>
+    // Bumped when a review's audience changes, so that observers of the source refresh.
+    val updateCounter: MutableState<Int>
+    val accountsVersion: d1
+    val showAccountSetup: MutableState<Boolean>
+    // Account ids as updateAccountStatus records them from its check of the account's server.
+    val ignoredIds: MutableState<Set<String>>
+    val itemMenu: MutableState<ItemMenu?>
+    val importSummary: MutableState<ImportSummary?>
+    // The catalog entry picked with Select.
+    val selectedEntry: MutableState<Any?>
+    val renamingItem: MutableState<ImportedItem?>
+    // The import a screen is asked to carry out (an AudioImportRequest or AudiobookImportRequest).
+    val importRequest: MutableState<Any?>
+    fun requestImport(request: Any) { importRequest.value = request }
+    // Mirrors of the quiz settings in the preferences, so that the quiz card recomposes.
+    val quizPassPercent: MutableState<Int>
+    val quizLengths: MutableState<String>
+    val unlockModel: Lazy<UnlockModel>
+    val unlock: UnlockModel get() = unlockModel.value
+    // Who each book (by its record key) is shared with.
+    val audienceIndex: AudienceIndex
+    val audienceSettings: AudienceIndex get() = audienceIndex
+    // Bumped each time the library changes (notifyLibraryChanged).
+    val libraryRevision: d1 get() = layoutVersion
+    fun isSharedWith(book: BookRecord, audience: AudienceKind): Boolean =
+        !audienceIndex.isNotSharedWith(BookRecordUtils.getRecordKey(book), audience)
+
     val imageLoader: ImageLoader
     @JvmField val downloadQueue: DownloadQueue
     val libraryTabState: MutableIntState
     val shelfCatalogLazy: Lazy<ShelfCatalog>
     val sortOrderState: MutableState<SortOrder>
     val readAloud: ReadAloudController
-    val listeningChoicesState: MutableState<ListeningChoices>
+    val listeningChoicesState: MutableState<ListeningChoices> by lazy { mutableStateOf(preferences.listening) }
     val repeatController: RepeatController
     val searchQueryState: MutableState<String?>
     val libraryViewState: MutableState<LibraryView>
     val gridColumnsState: MutableState<Int>
     val filterTextState: MutableState<String>
-    val pageTurnerKeysState: MutableState<PageTurnerKeys>
-    val marksShownState: MutableState<MarksShown>
+    val pageTurnerKeysState: MutableState<PageTurnerKeys> by lazy { mutableStateOf(preferences.pageTurnerKeys) }
+    val marksShownState: MutableState<MarksShown> by lazy { mutableStateOf(preferences.marksShown) }
     val fontState: MutableState<ReaderFont>
     val lineSpacingState: MutableState<Float>
     val pendingFontState: MutableState<DownloadableFont?>
@@ -2917,17 +3024,17 @@ class LibraryViewModel(val app: GarreLiaApp) {
     }
 
     val annotationStore2: CredentialHolder
-    val columnCount: LazyState
-    val passwordState: LazyState
+    val columnCount: LazyState by lazy { g1<Any?>(preferences.highlighter, null) }
+    val passwordState: LazyState = g1(null, null)
     val notificationControllerLazy: Lazy<NotificationController>
     val lazyTheme: Lazy<ReadingListsRepository>
     @JvmField val lazySuggestions: Lazy<Any>
     val filterFlow: Lazy<LibraryFilter>
     @JvmField val audioStore: ShelfStore
-    val dialogFlow: LazyState
-    val flowWriter: ChildrenList
-    @JvmField val bookListFlow2: LazyState
-    @JvmField val downloadState: LazyState
+    val dialogFlow: LazyState = g1(null, null)
+    val flowWriter: ChildrenList = ChildrenList()
+    @JvmField val bookListFlow2: LazyState = g1(null, null)
+    @JvmField val downloadState: LazyState = g1(null, null)
 
     fun notificationController(): NotificationController = notificationControllerLazy.value
 
@@ -3154,8 +3261,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val catalogFeed: Lazy<Any?>
 
     @JvmField val bookListFlow: LazyState
-    @JvmField val pinnedBook: LazyState
-    val bookmarkSync: LazyState
+    @JvmField val pinnedBook: LazyState = g1(null, null)
+    val bookmarkSync: LazyState = g1(null, null)
     val objectHolder: ObjectHolder
 
     fun setStatusText(s1: String) {
@@ -3295,9 +3402,30 @@ class LibraryViewModel(val app: GarreLiaApp) {
     init {
         scope = MainScope()
         paths = AppPaths(app)
+        preferences = preferencesStore.load() as AppPreferences
+        // The mobile-data policy and the PDF streaming size start from the saved preferences.
+        bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
+        booksState = g1(DownloadPolicy(preferences.onlinePDFFromMB), null)
         annotationStore2 = CredentialHolder()
         notificationControllerLazy = lazy { NotificationController(this) }
         lazyTheme = lazy { ReadingListsRepository(this) }
+        bookSearch = lazy { ServiceFactory(this, 6).invoke() as SearchController }
+        metadataService = lazy { ServiceFactory(this, 2).invoke() as MetadataService }
+        reviewSharing = lazy { ServiceFactory(this, 3).invoke() as ReviewSharingManager }
+        vocabulary = lazy { ServiceFactory(this, 7).invoke() as VocabularyStore }
+        updateCounter = mutableStateOf(0)
+        accountsVersion = d1(0)
+        showAccountSetup = mutableStateOf(false)
+        ignoredIds = mutableStateOf(emptySet())
+        itemMenu = mutableStateOf(null)
+        importSummary = mutableStateOf(null)
+        selectedEntry = mutableStateOf(null)
+        renamingItem = mutableStateOf(null)
+        importRequest = mutableStateOf(null)
+        quizPassPercent = mutableStateOf(60)
+        quizLengths = mutableStateOf("20,50,100")
+        unlockModel = lazy { UnlockModel(this) }
+        audienceIndex = AudienceIndex(File(paths.filesDir, "audiences.json"))
         localShelves = mutableStateOf(emptyList())
         pageIndex = mutableIntStateOf(0)
         shelfState = g1(null, null)
@@ -3508,5 +3636,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
         searchQueryState = mutableStateOf(null)
         filterTextState = mutableStateOf("")
         pendingFontState = mutableStateOf(null)
+        // One sync manager per view model; it reads paths and the states set above.
+        sync = SyncManager(this)
+        accountSync = sync
     }
 }

@@ -69,6 +69,10 @@ public final class LocalShelf {
         this.bookIDs = bookIDs;
     }
 
+    public static LocalShelf copy(LocalShelf localShelf, String name, ArrayList bookIDs, int mask) {
+        return copy$default(localShelf, name, bookIDs, mask);
+    }
+
     // Mask bits 2 and 4 keep the shelf's own name and bookIDs.
     public static LocalShelf copy$default(LocalShelf localShelf, String name, ArrayList bookIDs, int mask) {
         List newBookIDs = bookIDs;

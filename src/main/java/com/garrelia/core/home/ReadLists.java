@@ -84,6 +84,10 @@ public final class ReadLists {
         readLists.updateList(str, System.currentTimeMillis(), function1);
     }
 
+    public static void touchList(ReadLists readLists, String str, Function1 function1) {
+        touchList$default(readLists, str, function1);
+    }
+
     /**
      * Linear scan. When ids repeat, the first match wins. Returns null when nothing matches.
      */

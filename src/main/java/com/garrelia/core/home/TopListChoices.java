@@ -78,6 +78,10 @@ public final class TopListChoices {
       this.added = added;
    }
 
+   public static TopListChoices copy(TopListChoices choices, String region, LinkedHashSet hidden, LinkedHashSet added, int mask) {
+      return copy$default(choices, region, hidden, added, mask);
+   }
+
    // Copies choices, taking the current value for every property whose bit is set in mask.
    public static TopListChoices copy$default(TopListChoices choices, String region, LinkedHashSet hidden, LinkedHashSet added, int mask) {
       Set newAdded = added;

@@ -500,6 +500,11 @@ public final class VocabularyWord {
         return new VocabularyWord(newId, newWord, newTranslation, newLanguage, newTranslationLanguage, newSentence, newBookId, newBookTitle, newFormat, newChapterPath, newRangeStart, newAdded, newLastMet, newMet, newLearnt, newChangedAt, newMoreTranslations);
     }
 
+    // The name callers use for copy.
+    public static VocabularyWord copy$default(VocabularyWord original, String word, String translation, String translationLanguage, String sentence, String bookId, String bookTitle, String format, String chapterPath, Integer rangeStart, long added, long lastMet, int met, Long learnt, Long changedAt, List moreTranslations, int keepMask) {
+        return copy(original, word, translation, translationLanguage, sentence, bookId, bookTitle, format, chapterPath, rangeStart, added, lastMet, met, learnt, changedAt, moreTranslations, keepMask);
+    }
+
     /**
      * A non-null changedAt wins even when lastMet or added is later. Example: changedAt null,
      * added 1000, lastMet 5000 gives 5000; changedAt 3000 with the same values gives 3000.
@@ -507,6 +512,14 @@ public final class VocabularyWord {
     public final long getLastChangeTime() {
         Long changed = this.changedAt;
         return changed != null ? changed.longValue() : Math.max(this.lastMet, this.added);
+    }
+
+    public final long lastChangeTime() {
+        return getLastChangeTime();
+    }
+
+    public final ArrayList translations() {
+        return getAllTranslations();
     }
 
     /**

@@ -828,6 +828,10 @@ public final class Manuscript {
         this.fonts = fonts;
     }
 
+    public static Manuscript copy$default(Manuscript manuscript, ArrayList chapters, int nextChapter, ArrayList fonts, int mask) {
+        return copy(manuscript, chapters, nextChapter, fonts, mask);
+    }
+
     // Bits of mask pick the fields taken over from manuscript: 2 = chapters, 4 = nextChapter, 8 = fonts.
     public static Manuscript copy(Manuscript manuscript, ArrayList chapters, int nextChapter, ArrayList fonts, int mask) {
         List newFonts = fonts;

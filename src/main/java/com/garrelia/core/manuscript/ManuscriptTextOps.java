@@ -255,4 +255,22 @@ public final class ManuscriptTextOps {
         // Typing into an empty line produces body text.
         return newRunStyle(kind.equals(EmptyKind.INSTANCE) ? BodyKind.INSTANCE : kind, bold, italic, font);
     }
+
+    // ---- Under the names other callers use -----------------------------
+
+    public static MarkKind kindOf(StyledText text, Span paragraph) {
+        return kindAt(text, paragraph);
+    }
+
+    public static Span markerSpan(StyledText text, Span paragraph) {
+        return extendFlaggedRange(text, paragraph);
+    }
+
+    public static StyledText markerFor(MarkKind kind) {
+        return newBulletList(kind);
+    }
+
+    public static void normalize(StyledText text) {
+        renumberAll(text);
+    }
 }

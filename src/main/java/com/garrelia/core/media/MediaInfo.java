@@ -112,11 +112,15 @@ public final class MediaInfo {
         this.ageRating = ageRating;
     }
 
+    public static MediaInfo copy(MediaInfo mediaInfo, MediaKind mediaKind, List tracks, String str, List list, String str2, int i) {
+        return copy$default(mediaInfo, mediaKind, tracks, str, list, str2, i);
+    }
+
     /**
      * Bit k of i set means field k is taken from mediaInfo instead of the argument. There is no
      * isCompilation argument, so bit 4 is never read and the flag is always copied.
      */
-    public static MediaInfo copy$default(MediaInfo mediaInfo, MediaKind mediaKind, ArrayList arrayList, String str, List list, String str2, int i) {
+    public static MediaInfo copy$default(MediaInfo mediaInfo, MediaKind mediaKind, List arrayList, String str, List list, String str2, int i) {
         if ((i & 1) != 0) {
             mediaKind = mediaInfo.kind;
         }

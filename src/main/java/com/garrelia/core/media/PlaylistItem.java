@@ -114,6 +114,10 @@ public final class PlaylistItem {
         this(HashCombiner.randomUuid("toString(...)"), book, file, title, artists, (mask & 0x20) != 0 ? null : album, (mask & 0x40) != 0 ? null : duration);
     }
 
+    public static PlaylistItem copy(PlaylistItem item, String id) {
+        return copyWithId(item, id);
+    }
+
     /**
      * Returns an equal item except for id. The artists list is shared with the original, not
      * copied.

@@ -225,6 +225,10 @@ public final class BookRecord {
         this(id, (mask & 2) != 0 ? null : calibreId, title, (mask & 8) != 0 ? u_2.b : authors, (mask & 16) != 0 ? null : series, (mask & 32) != 0 ? null : seriesIndex, (mask & 64) != 0 ? u_2.b : tags, (mask & 128) != 0 ? u_2.b : languages, (mask & 256) != 0 ? null : publisher, (mask & 512) != 0 ? null : publishedAt, (mask & 1024) != 0 ? null : rating, (mask & 2048) != 0 ? null : descriptionHtml, (mask & 4096) != 0 ? u_2.b : files, (mask & 8192) != 0 ? null : coverUrl, (mask & 16384) != 0 ? null : updatedAt, (32768 & mask) != 0 ? null : fileSizeBytes, (65536 & mask) != 0 ? null : libraryId, (131072 & mask) != 0 ? v_2.b : identifiers, (mask & 262144) != 0 ? null : media);
     }
 
+    public static BookRecord copy(BookRecord record, String id, String title, List authors, String series, Double seriesIndex, List tags, List languages, String publisher, Long publishedAt, Integer rating, String descriptionHtml, List files, String coverUrl, Long updatedAt, Long fileSizeBytes, String libraryId, Map identifiers, MediaInfo media, int mask) {
+        return copy$default(record, id, title, authors, series, seriesIndex, tags, languages, publisher, publishedAt, rating, descriptionHtml, files, coverUrl, updatedAt, fileSizeBytes, libraryId, identifiers, media, mask);
+    }
+
     /*
      * Copies the record; each bit set in mask keeps the record's own value for that property.
      * calibreId is kept only when its bit is set and cleared otherwise.
@@ -289,6 +293,10 @@ public final class BookRecord {
 
     public final List<String> getAuthors() {
         return this.authors;
+    }
+
+    public final String id() {
+        return getId();
     }
 
     public final String getId() {

@@ -157,6 +157,7 @@ public final class ReadingNote {
         }
     }
 
+    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3) { this(str, str2, bookFormat, str3, str4, color2, j, j2, str5, str6, num, num2, num3, iu.a0_2.of(jsonObject), iu.a0_2.of(jsonObject2), iu.a0_2.of(jsonObject3)); }
     /**
      * Every argument is stored as given, and no defaults are applied to text or the nullable
      * fields.

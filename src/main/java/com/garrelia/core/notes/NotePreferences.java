@@ -123,6 +123,19 @@ public final class NotePreferences {
       this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, "", true, "auto", "position");
    }
 
+   public static NotePreferences copy$default(NotePreferences notePreferences, JsonObject noteStyleJSON, ArrayList colorSlots, ArrayList favorites, String authorName, boolean showsAuthors, String placementName, String sortName, int mask) {
+      return copy(notePreferences, noteStyleJSON, colorSlots, favorites, authorName, showsAuthors, placementName, sortName, mask);
+   }
+
+   // The note style comes as the tree's JSON object here.
+   public static NotePreferences copyWith(NotePreferences notePreferences, iu.a0_2 noteStyleJSON, ArrayList colorSlots, ArrayList favorites, String authorName, boolean showsAuthors, String placementName, String sortName, int mask) {
+      return copy(notePreferences, noteStyleJSON == null ? null : (JsonObject) noteStyleJSON.toReal(), colorSlots, favorites, authorName, showsAuthors, placementName, sortName, mask);
+   }
+
+   public static NotePreferences copyWithDefaults(NotePreferences notePreferences, JsonObject noteStyleJSON, ArrayList colorSlots, ArrayList favorites, String authorName, boolean showsAuthors, String placementName, String sortName, int mask) {
+      return copy(notePreferences, noteStyleJSON, colorSlots, favorites, authorName, showsAuthors, placementName, sortName, mask);
+   }
+
    /**
     * A set mask bit keeps the source's field, and a clear bit takes the argument. With mask
     * 0b1111110 only noteStyleJSON changes. With mask 0 every field comes from the arguments.

@@ -119,7 +119,7 @@ public final class BrowseEntry {
             if (!(shelfResult instanceof LinkList)) {
                 return EmptyList.INSTANCE;
             }
-            ArrayList links = ((LinkList) shelfResult).entries;
+            ArrayList links = ((LinkList) shelfResult).links;
             ArrayList arrayList = new ArrayList<>();
             int size = links.size();
             int i = 0;

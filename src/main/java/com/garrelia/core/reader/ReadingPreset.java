@@ -98,6 +98,10 @@ public final class ReadingPreset {
         this.darkPictures = list2;
     }
 
+    public static ReadingPreset copy$default(ReadingPreset readingPreset, List list, List list2) {
+        return copy(readingPreset, list, list2);
+    }
+
     /**
      * Keeps id, name and settings and replaces both lists with the arguments, so passing null
      * clears a list rather than keeping the old one.

@@ -60,6 +60,8 @@ import app.misc.xf_2;
 
 public abstract class ThemeArchive {
     public static final t_2 booksFromChats = i0_2.a(new CardFieldMapper(2));
+    // The archive's Json, under the name other callers read.
+    public static final t_2 json = booksFromChats;
 
     public static final Object rulesShown = z_2.j(new k_2[]{
             new k_2("", "A page in these settings: the theme\u2019s colours, the font and its size, the space between lines and words."),
@@ -128,6 +130,10 @@ public abstract class ThemeArchive {
             arrayList.add(mapFontFamilies((iu.n) it.next()));
         }
         return new iu.e_2(arrayList);
+    }
+
+    public static String safeFileName(String name) {
+        return toSafeFileName(name);
     }
 
     public static String toSafeFileName(String name) {
@@ -515,6 +521,10 @@ public abstract class ThemeArchive {
             arrayList.add(removeNulls((iu.n) it.next()));
         }
         return new iu.e_2(arrayList);
+    }
+
+    public static void writeArchive(String str, ReadingSettings settings, File file, Map map, k_2 pair2, String str2, String str3, Map map2) throws IOException {
+        writeTheme(str, settings, file, map, pair2, str2, str3, map2);
     }
 
     public static void writeTheme(String str, ReadingSettings settings, File file, Map map, k_2 pair2, String str2, String str3, Map map2) throws IOException {

@@ -29,6 +29,8 @@ public final class BookRecordUtils {
             BookFormat.epub, BookFormat.kepub, BookFormat.azw3, BookFormat.mobi,
             BookFormat.pdf, BookFormat.cbz, BookFormat.djvu, BookFormat.txt
     });
+    // The same list under the name another caller reads.
+    public static final List defaults = SUPPORTED_FORMATS;
 
     public static final long getSizeLimitBytes() {
         // The limit is configured in MB and converted to bytes here: 50 MB gives 50 × 1024 × 1024
@@ -56,6 +58,10 @@ public final class BookRecordUtils {
             }
         }
         return (BookFile) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(list, new SortComparator(3)));
+    }
+
+    public static final String keyOf(BookRecord book) {
+        return getRecordKey(book);
     }
 
     public static final String getRecordKey(BookRecord book) {

@@ -9,6 +9,11 @@ public abstract class ClubRoles {
 
     /** The role names. */
     public static final List roles = CollectionUtils.listOf(new String[]{"member", "admin", "owner"});
+    public static final List ROLES = roles;
+
+    public static String label(String role) {
+        return displayName(role);
+    }
 
     /** The display name for a [role], defaulting to "Member". */
     public static String displayName(String role) {

@@ -190,6 +190,10 @@ public final class ProgressSyncState {
         this(os.v_2.b, os.v_2.b, os.v_2.b, os.v_2.b, os.v_2.b, os.v_2.b, os.v_2.b, os.v_2.b, os.v_2.b, os.w_2.b, 0L, os.v_2.b, true, true);
     }
 
+    public static ProgressSyncState copy$default(ProgressSyncState state, Map known, Map pending, Map arrivals, Map declined, Map shares, Map finishedChanged, LinkedHashMap fileHashes, Map elsewhereRead, Map removedFromContinue, Set resend, long pushedAt, Map stamps, boolean takesProgress, boolean takesContinueReading, int mask) {
+        return copy(state, known, pending, arrivals, declined, shares, finishedChanged, fileHashes, elsewhereRead, removedFromContinue, resend, pushedAt, stamps, takesProgress, takesContinueReading, mask);
+    }
+
     // A set bit in mask keeps the value that state already has for that property.
     public static ProgressSyncState copy(ProgressSyncState state, Map known, Map pending, Map arrivals, Map declined, Map shares, Map finishedChanged, LinkedHashMap fileHashes, Map elsewhereRead, Map removedFromContinue, Set resend, long pushedAt, Map stamps, boolean takesProgress, boolean takesContinueReading, int mask) {
         // Bit i of mask stands for the property at descriptor index i, from 1 for known up to 8192

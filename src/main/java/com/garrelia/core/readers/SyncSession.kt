@@ -25,7 +25,7 @@ import app.util2.LocatorParser
 import app.util2.NoteHelpers
 import app.highlight.Color2 as NoteColor
 import app.highlight.NoteStyle
-import reader.AppModel
+import com.garrelia.app.state.AppModel
 import app.library4.WordUpdater
 import states.ConflictReset
 import storage.MemorySaver

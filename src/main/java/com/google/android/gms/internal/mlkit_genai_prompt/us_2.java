@@ -39,7 +39,7 @@ import coroutine.SuspendingTask;
 import errors.ApiException;
 import fileops.FileUtils;
 import app.links.FileNames;
-import formats.BookKind;
+import app.highlight.BookFormat;
 import forms.Dismissed;
 import forms.Error;
 import forms.ReferenceLambda;
@@ -62,7 +62,6 @@ import icons.PrimaryButtonIcon;
 import importer.ImportServices;
 import app.export3.ImportSummary;
 import app.export3.ImportedBook;
-import input.FieldValue;
 import joiner.Appender;
 import app.lambda.DispatchLambda;
 import lambdas.PageTextLambda;
@@ -77,7 +76,6 @@ import mapping.FieldMapper;
 import app.tallebex.SearchableText;
 import material.DefaultTextStyles;
 import app.coroutines2.SuspendTaskLambda;
-import net.BuiltRequest;
 import ns.Outcome;
 import ns.UnitValue;
 import ns.ValuePair;
@@ -98,7 +96,6 @@ import app.player.Plan;
 import readaloud.ReadAloudSource;
 import refs.MethodReference;
 import requests.ScrollRequest;
-import resources.ResolvableString;
 import resources.UserMessage;
 import runtime.Checks;
 import runtime.DepthCounter;
@@ -545,7 +542,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 }
             case 13:
                 {
-                    us_2 task = new us_2(13, (File) F, (BookKind) G, (BookRecord) H, (String) E, continuation);
+                    us_2 task = new us_2(13, (File) F, (BookFormat) G, (BookRecord) H, (String) E, continuation);
                     task.D = o;
                     return task;
                 }
@@ -642,7 +639,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             config.messages.show(message);
                         }
                         if (error == null) {
-                            ResolvableString label = StringHelpers.resolvable(R.string.stripe_continue_button_label,
+                            lm.c_2 label = StringHelpers.resolvable(R.string.stripe_continue_button_label,
                                     new Object[0], EmptyItems.INSTANCE);
                             boolean bottomSheetMode = config.bottomSheetMode;
                             onButtonState.invoke(new PrimaryButtonState(label, enabled, onValidate, active,
@@ -672,7 +669,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                     .toLocalDate().format(formatter);
                             long range = text.length() == 0 ? TextRanges.ZERO
                                     : TextRangeFactory.of(text.length(), text.length());
-                            FieldValue fieldValue = new FieldValue(range, 4, text);
+                            r3.x_2 fieldValue = new r3.x_2(range, 4, text);
                             TextStyleSpec style = DefaultTextStyles.body;
                             dateFieldValue.setValue(fieldValue);
                         }
@@ -724,7 +721,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         }
                         requestBuilder.method(httpMethod, requestBody);
                         ReadersClient.authorize(client, requestBuilder);
-                        BuiltRequest request = requestBuilder.build();
+                        be.n request = requestBuilder.build();
                         HttpResponse response;
                         try {
                             HttpClient httpClient = client.httpClient;
@@ -1115,7 +1112,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     {
                         ExceptionWrappers.unwrapAndThrow(o);
                         File file = (File) F;
-                        BookKind kind = (BookKind) G;
+                        BookFormat kind = (BookFormat) G;
                         BookRecord record = (BookRecord) H;
                         String snapshot = (String) E;
                         Object result;

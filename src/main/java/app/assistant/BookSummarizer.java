@@ -1,0 +1,8 @@
+/* Written from its callers (members they use). */
+package app.assistant;
+
+public class BookSummarizer {
+    public app.assistant.EngineWrapper engineWrapper;
+    public Object config;
+    public com.garrelia.core.assistant.AssistantNoteStore notes;
+}

@@ -1,0 +1,6 @@
+/* Written from its callers (members they use). */
+package app.autocomplete;
+
+public class StrokeEntry {
+    public app.dispatch6.DispatchingLambda callback;
+}

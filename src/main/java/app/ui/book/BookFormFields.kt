@@ -1,0 +1,61 @@
+package app.ui.book
+
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asImageBitmap
+import app.books2.BookMetadata
+import com.garrelia.core.client.BookIdentifier
+
+/** The identifiers entered in a book's edit form, leaving out rows with no type or no value. */
+fun identifiersOf(rows: List<*>): List<BookIdentifier> =
+    rows.filterIsInstance<BookIdentifier>()
+        .filter { it.type.isNotBlank() && it.value.isNotBlank() }
+        .map { BookIdentifier(it.type.trim(), it.value.trim()) }
+
+/**
+ * Shows [metadata] in the edit form: its identifiers become the form's rows and its comments (HTML) the
+ * comment fields, and it becomes the metadata being edited.
+ */
+fun applyMetadataToForm(
+    rows: MutableList<Any?>,
+    metadataState: MutableState<BookMetadata?>,
+    commentsText: MutableState<String>,
+    commentsFormatted: MutableState<String>,
+    metadata: BookMetadata,
+) {
+    rows.clear()
+    rows.addAll(metadata.identifiers)
+    val comments = metadata.getFirstOf(BookMetadata.COMMENT_KEYS) ?: ""
+    commentsFormatted.value = comments
+    commentsText.value = android.text.Html.fromHtml(comments, android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim()
+    metadataState.value = metadata
+}
+
+/** Takes a new cover for the book being edited: its bytes and file name, marked as changed. */
+fun setCover(
+    cover: MutableState<ByteArray?>,
+    coverName: MutableState<String?>,
+    coverChanged: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") metadata: MutableState<BookMetadata?>,
+    bytes: ByteArray,
+    name: String,
+) {
+    cover.value = bytes
+    coverName.value = name
+    coverChanged.value = true
+}
+
+/** Takes a new cover for the book being edited: the picture shown, its bytes and name, marked as changed. */
+fun setCoverImage(
+    image: MutableState<Any?>,
+    cover: MutableState<Any?>,
+    coverName: MutableState<Any?>,
+    coverChanged: MutableState<Any?>,
+    bytes: ByteArray,
+    name: String,
+) {
+    image.value = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+    cover.value = bytes
+    coverName.value = name
+    coverChanged.value = true
+}

@@ -1,0 +1,7 @@
+/* The app model of the Compose locals: the library and its view model. */
+package com.garrelia.app.state;
+
+public class AppModel {
+    public Object library;
+    public com.garrelia.app.state.LibraryViewModel state;
+}

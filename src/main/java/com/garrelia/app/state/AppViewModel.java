@@ -1,0 +1,9 @@
+/* Written from its callers (members they use). */
+package com.garrelia.app.state;
+
+public class AppViewModel {
+    public app.clubs.ClubBooksStore clubBooks;
+    public Object readerThemes;
+    public Object settingsState;
+    public Object vocabularySettings;
+}

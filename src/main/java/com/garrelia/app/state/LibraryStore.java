@@ -1,0 +1,7 @@
+/* Written from its callers (members they use). */
+package com.garrelia.app.state;
+
+public class LibraryStore {
+    public Object persistence;
+    public com.garrelia.core.home.ReadingLog readingLog;
+}

@@ -1,0 +1,8 @@
+/* Written from its callers (members they use). */
+package com.google.android.gms.internal.ads;
+
+public class k6_2 {
+    public app.events.EventSink j;
+    public Object r;
+    public Object z;
+}

@@ -1,6 +1,0 @@
-/* Written from its callers (members they use). */
-package wiring;
-
-public class SourceWrapper {
-    public SourceWrapper(Object a0) { }
-}
