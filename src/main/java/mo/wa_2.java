@@ -5,4 +5,9 @@ public interface wa_2 {
     String getId();
 
     java.util.List Y();
+
+    /** requiresAction: whether the intent waits on a next action such as 3-D Secure; payments can't be had here, so none does. */
+    default boolean M() {
+        return false;
+    }
 }
