@@ -60,12 +60,12 @@ class SelectionTools : ShapingOp {
                 json.remove("ink")
             } else {
                 val ink = ((json["ink"] as? JsonObject) ?: JsonObject(emptyMap())).toMutableMap()
-                ink["strokes"] = JsonArray(strokes.map { it.toJson() })
+                ink["strokes"] = JsonArray(strokes.map { it.toJson().toReal() })
                 json["ink"] = JsonObject(ink)
             }
 
             // Empty lists delete their key, so these keys never hold an empty array.
-            putOrRemoveList(json, "shapes", shapes.map { it.toJson() })
+            putOrRemoveList(json, "shapes", shapes.map { it.toJson().toReal() })
             putOrRemoveList(json, "boxes", boxes)
             putOrRemoveList(json, "images", images)
 

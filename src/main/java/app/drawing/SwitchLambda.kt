@@ -61,7 +61,7 @@ class SwitchLambda(
             val page = param as MarkupPage
             // The selected strokes, shapes, boxes and images carry the link, when it has a target.
             val linkJson = link?.takeIf { it.hasTarget }?.toJson()
-            fun bear(json: List<iu.a0_2>, ids: Set<String>) =
+            fun bear(json: List<*>, ids: Set<String>) =
                 LinkBuilder.attachLink(linkJson, json, ids)
             val withLinks = SelectionTools.withContent(
                 page,

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2
 import config.ConfigSource
 import dispatch.Dispatcher
 import flow.FlowSource
+import flow.StateValueFlow
 import flow.ValueFlow
 import kotlinx.coroutines.Job as WorkHandle
 import layout.LayoutInfo
@@ -372,13 +373,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val shelfState: ValueState
     @JvmField val readerState: ValueState
     val shelfActions: ShelfActions
-    @JvmField val booksFlow: ValueFlow
+    @JvmField val booksFlow: ValueFlow = StateValueFlow(null)
     val layoutInfo: LayoutInfo = LayoutInfo()
-    val shelvesFlow: ValueFlow
+    val shelvesFlow: ValueFlow = StateValueFlow(null)
     val adState: hc_2
     val adHandler: k60
-    val authorsFlow: ValueFlow
-    val seriesFlow: ValueFlow
+    val authorsFlow: ValueFlow = StateValueFlow(null)
+    val seriesFlow: ValueFlow = StateValueFlow(null)
     val noteBuffer: TextBuffer = TextBuffer()
     val searchQuery: ValueState
     val filterMode: ValueState
@@ -447,7 +448,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val currentPage: IntState
     val totalPagesLabel: ValueState
     val annotationBuffer: TextBuffer = TextBuffer()
-    @JvmField val progressFlow: ValueFlow
+    @JvmField val progressFlow: ValueFlow = StateValueFlow(null)
     val selectionText: ValueState
     val selectionRange: ValueState
     val selectionMenu: ValueState
@@ -455,19 +456,19 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val inkState: or_2
     @JvmField val filter: Filter = Filter()
     val observer: Observer = Observer()
-    val bookmarksFlow: ValueFlow
+    val bookmarksFlow: ValueFlow = StateValueFlow(null)
     val listener: Listener = Listener()
     val taskQueue: TaskQueue = TaskQueue()
-    val highlightsFlow: ValueFlow
+    val highlightsFlow: ValueFlow = StateValueFlow(null)
     val measure: Measure = Measure()
     val scrollPosition: IntState
-    val annotationsFlow: ValueFlow
-    val readingStatesFlow: ValueFlow
-    val tagsFlow: ValueFlow
-    val publishersFlow: ValueFlow
-    val languagesFlow: ValueFlow
-    val formatsFlow: ValueFlow
-    val devicesFlow: ValueFlow
+    val annotationsFlow: ValueFlow = StateValueFlow(null)
+    val readingStatesFlow: ValueFlow = StateValueFlow(null)
+    val tagsFlow: ValueFlow = StateValueFlow(null)
+    val publishersFlow: ValueFlow = StateValueFlow(null)
+    val languagesFlow: ValueFlow = StateValueFlow(null)
+    val formatsFlow: ValueFlow = StateValueFlow(null)
+    val devicesFlow: ValueFlow = StateValueFlow(null)
     val syncProgress: IntState
     val collections: ValueState
     val selectedCollection: ValueState
@@ -484,7 +485,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     @JvmField val pageSize: IntState
     val debugLogging: ValueState
     val adController: p80
-    val downloadsFlow: ValueFlow
+    val downloadsFlow: ValueFlow = StateValueFlow(null)
     val notificationsEnabled: ValueState
     val volumeKeysEnabled: ValueState
     val taskScope: TaskScope
@@ -496,7 +497,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val showProgress: ValueState
     val showBadges: ValueState
     val compactMode: ValueState
-    val preferencesFlow: ValueFlow
+    val preferencesFlow: ValueFlow = StateValueFlow(null)
     val inkResult: ah_2
     val loginUsername: ValueState
     val loginPassword: ValueState
@@ -517,16 +518,16 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val editPublisher: ValueState
     val editLanguage: ValueState
     val editComments: ValueState
-    val editFlow: ValueFlow
+    val editFlow: ValueFlow = StateValueFlow(null)
     val exportState: ValueState
     val importState: ValueState
-    val exportFlow: ValueFlow
+    val exportFlow: ValueFlow = StateValueFlow(null)
     val renderer: Renderer = Renderer()
     val exportQueue: TaskQueue = TaskQueue()
-    val importFlow: ValueFlow
+    val importFlow: ValueFlow = StateValueFlow(null)
     val backupState: ValueState
     val filterBuffer: TextBuffer = TextBuffer()
-    val historyFlow: ValueFlow
+    val historyFlow: ValueFlow = StateValueFlow(null)
     val historyIndex: IntState
     val historyVisible: ValueState
     val historyItems: ValueState
@@ -536,7 +537,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
      */
     val bookCache: HashMap<Any?, Any?>
     val pendingAction: ValueState
-    val eventsFlow: ValueFlow
+    val eventsFlow: ValueFlow = StateValueFlow(null)
     val snackbarMessage: ValueState
     val toastMessage: ValueState
     val confirmDialog: ValueState
