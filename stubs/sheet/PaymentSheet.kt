@@ -93,10 +93,6 @@ class FormTracker(@JvmField val mapper: CompletionListener) {
 
     /** The status of the form of code; a form not reported yet is incomplete. */
     fun formStatus(code: String): FormStatus = statuses[code] ?: FormStatus.Incomplete
-
-    fun setFormStatus(code: String, status: FormStatus) {
-        statuses[code] = status
-    }
 }
 
 /** Follows which payment method the customer picked. */

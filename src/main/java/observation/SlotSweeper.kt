@@ -26,11 +26,6 @@ class SlotSweeper {
     @JvmField val entries = Table()
     @Volatile private var pending = false
 
-    /** Marks that changes arrived, so the sweep runs again. */
-    fun markPending() {
-        pending = true
-    }
-
     /** Whether changes arrived since the last call; the mark is taken away. */
     fun hasPendingChanges(): Boolean {
         val had = pending

@@ -7,9 +7,4 @@ public final class Stopwatch {
     public void start() {
         startedAt = System.nanoTime();
     }
-
-    /** The milliseconds since start, 0 before it. */
-    public long elapsedMillis() {
-        return startedAt < 0 ? 0L : (System.nanoTime() - startedAt) / 1_000_000L;
-    }
 }

@@ -13,10 +13,6 @@ public final class GradientSpec {
         this.blendMode = blendMode;
     }
 
-    public final i2.l_2 toFilter() {
-        return new i2.l_2(color, blendMode);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof GradientSpec spec && spec.color == color && spec.blendMode == blendMode;

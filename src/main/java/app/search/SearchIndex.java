@@ -1,6 +1,5 @@
 package app.search;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -10,11 +9,5 @@ public final class SearchIndex {
 
     public SearchIndex(Map<String, List<String>> booksByWord) {
         this.booksByWord = booksByWord;
-    }
-
-    /** The ids of the books that hold the word, none when it is not indexed. */
-    public List<String> booksWith(String word) {
-        List<String> ids = booksByWord.get(word);
-        return ids != null ? ids : Collections.emptyList();
     }
 }
