@@ -3,7 +3,7 @@ package builders;
 import java.util.LinkedHashMap;
 
 /** The map that buildMap fills (kotlin.collections.builders.MapBuilder): build() hands it on. */
-public final class JsonObjectBuilder extends LinkedHashMap<Object, Object> {
+public class JsonObjectBuilder extends LinkedHashMap<Object, Object> {
     public JsonObjectBuilder() {
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * nodes holds them. (eg.j_2 is the same builder under its shrunk name.)
  */
 public class PathNodeBuilder {
-    final PathBuilder path;
+    protected final PathBuilder path;
     public final List nodes;
 
     public PathNodeBuilder() {
@@ -21,7 +21,7 @@ public class PathNodeBuilder {
     }
 
     /** A builder that keeps only a list (the spread builder that R8 merged into eg.j_2). */
-    PathNodeBuilder(List list) {
+    protected PathNodeBuilder(List list) {
         path = null;
         nodes = list;
     }

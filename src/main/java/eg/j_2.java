@@ -9,7 +9,7 @@ import java.util.List;
  * and Kotlin's SpreadBuilder (made with its size). n is the list: the path nodes, or the spread
  * elements.
  */
-public final class j_2 extends PathNodeBuilder {
+public final class j_2 extends app.graphics.path.PathBuilder {
     public final List n;
 
     public j_2() {

@@ -4,13 +4,18 @@ package geometry;
  * Compose's Size, boxed: width and height floats packed into one long (width in the high 32 bits).
  * packed and packedValue are the names the callers read it under.
  */
-public final class PackedSize {
+public class PackedSize {
     public final long packed;
     public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+    }
+
+    /** Size's equality on the packed values. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
     }
 
     @Override

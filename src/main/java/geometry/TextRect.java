@@ -1,7 +1,7 @@
 package geometry;
 
 /** Compose's Rect: left, top, right and bottom edges in pixels, offsets as packed longs. */
-public final class TextRect {
+public class TextRect {
     public final float left;
     public final float top;
     public final float right;

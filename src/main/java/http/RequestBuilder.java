@@ -9,6 +9,11 @@ public final class RequestBuilder {
         return this;
     }
 
+    public RequestBuilder header(String name, String value) {
+        builder.c(name, value);
+        return this;
+    }
+
     public RequestBuilder method(String method, lu.v_2 body) {
         builder.d(method, body);
         return this;

@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Path
 
-/** AndroidPath under its shrunk name: a is the platform path; g is moveTo, f lineTo, c adds a rounded rectangle. */
-class h_2(@JvmField val a: android.graphics.Path) : Path by AndroidPath(a) {
+/** AndroidPath under its shrunk name: a is the platform path; g is moveTo, f lineTo, c adds a rounded rectangle. Open for app.graphics.Path2. */
+open class h_2(@JvmField val a: android.graphics.Path) : Path by AndroidPath(a) {
     fun g(x: Float, y: Float) = moveTo(x, y)
 
     fun f(x: Float, y: Float) = lineTo(x, y)

@@ -45,6 +45,11 @@ public abstract class c_2 {
         return json.decodeFromString(deserializer, string);
     }
 
+    /** decodeFromString with the text first, as the inlined Java callers pass it */
+    public Object decodeFromString(String string, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, string);
+    }
+
     public n e(String string) {
         return n.of(json.parseToJsonElement(string));
     }

@@ -12,4 +12,8 @@ public final class ColumnLayout {
     public static LayoutPolicy policy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return LayoutPolicy.of(arrangement, alignment, composer, changed);
     }
+
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
 }

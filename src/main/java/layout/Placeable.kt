@@ -1,7 +1,7 @@
 package layout
 
 /** A measured child (a real Placeable) under the name its callers give it: width and height in px. */
-class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
+open class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
     @JvmField val width: Int = real.width
 
     @JvmField val height: Int = real.height

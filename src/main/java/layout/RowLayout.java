@@ -12,4 +12,8 @@ public final class RowLayout {
     public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return LayoutPolicy.of(arrangement, alignment, composer, changed);
     }
+
+    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment, composer, changed);
+    }
 }

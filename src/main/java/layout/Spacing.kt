@@ -42,6 +42,19 @@ class Spacing(@JvmField val real: Any) :
         @JvmStatic
         fun padding(modifier: androidx.compose.ui.Modifier, all: Float): b2.t_2 = h0.F(modifier, all)
 
+        /** padding under another name. */
+        @JvmStatic
+        fun padded(modifier: androidx.compose.ui.Modifier, all: Float): b2.t_2 = h0.F(modifier, all)
+
+        /** Padding on each side; mask marks the sides left at their default of 0 (see h0.d_2). */
+        @JvmStatic
+        fun paddingWithDefaults(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): b2.t_2 =
+            h0.J(modifier, start, top, end, bottom, mask)
+
+        /** A Spacer with the modifier (see h0.d_2). */
+        @JvmStatic
+        fun spacer(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) = h0.h(modifier, composer)
+
         @JvmStatic
         fun horizontal(arrangement: Any): Arrangement.Horizontal = when (arrangement) {
             is Spacing -> horizontal(arrangement.real)

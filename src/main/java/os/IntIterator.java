@@ -1,7 +1,7 @@
 package os;
 
 /** kotlin.collections.IntIterator under another name in the shrunk package. */
-public abstract class IntIterator extends kotlin.collections.IntIterator {
+public abstract class IntIterator extends app.collections.IntValueIterator {
     protected IntIterator() {
     }
 }

@@ -12,6 +12,10 @@ public final class RegexMatch {
         return new os.MatchGroupList(result.getGroupValues());
     }
 
+    public lt.IntRange getRange() {
+        return new lt.IntRange(result.getRange().getFirst(), result.getRange().getLast());
+    }
+
     public String getValue() {
         return result.getValue();
     }

@@ -25,6 +25,11 @@ public final class l_2 {
         return new lt.j_2(result.getRange().getFirst(), result.getRange().getLast(), 1);
     }
 
+    /** the range of the match (b() under the name the title matching gives it) */
+    public lt.IntRange range() {
+        return b();
+    }
+
     /** the matched value */
     public String c() {
         return result.getValue();

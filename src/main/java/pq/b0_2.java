@@ -25,6 +25,12 @@ public class b0_2 implements dt.a_2 {
 
     @Override
     public Object a() {
+        call();
+        return ns.a0_2.a;
+    }
+
+    /** Calls the named method of the receiver and gives what it returns. */
+    protected final Object call() {
         try {
             Method method;
             try {
@@ -32,10 +38,9 @@ public class b0_2 implements dt.a_2 {
             } catch (NoSuchMethodException missing) {
                 method = receiver.getClass().getMethod(signature.substring(0, signature.indexOf('(')));
             }
-            method.invoke(receiver);
+            return method.invoke(receiver);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot call " + name + " on " + receiver, e);
         }
-        return ns.a0_2.a;
     }
 }

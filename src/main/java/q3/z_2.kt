@@ -2,8 +2,8 @@ package q3
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** FontWeight under its shrunk name: a is the weight; the constants are the library's named weights. */
-class z_2(@JvmField val a: Int) : Comparable<z_2> {
+/** FontWeight under its shrunk name: a is the weight; the constants are the library's named weights. Open for app.font.FontStyle2, the same weight under the name that the text code gives it. */
+open class z_2(@JvmField val a: Int) : Comparable<z_2> {
     fun real() = FontWeight(a)
 
     override fun compareTo(other: z_2) = a.compareTo(other.a)

@@ -13,6 +13,10 @@ public final class BoxKt {
         return new BoxMeasurePolicy2(h0.x1_2.a(arrangement, alignment, composer, changed));
     }
 
+    public static BoxMeasurePolicy2 measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static BoxMeasurePolicy2 rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

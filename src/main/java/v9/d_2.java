@@ -12,9 +12,10 @@ public final class d_2 {
         this.loader = loader;
     }
 
-    public Object a() throws ReflectiveOperationException {
+    public androidx.window.extensions.area.WindowAreaComponent a() throws ReflectiveOperationException {
         Class<?> provider = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
         Object extensions = provider.getMethod("getWindowExtensions").invoke(null);
-        return extensions.getClass().getMethod("getWindowAreaComponent").invoke(extensions);
+        return (androidx.window.extensions.area.WindowAreaComponent) extensions.getClass()
+                .getMethod("getWindowAreaComponent").invoke(extensions);
     }
 }

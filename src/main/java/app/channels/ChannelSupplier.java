@@ -1,5 +1,10 @@
-/* The supplier of a file's byte channel for the seven-zip reader (kind 0); its body is not known yet. */
 package app.channels;
 
-public class ChannelSupplier {
+import java.io.File;
+
+/** The file origin (app.source.FileSource) under the name the comic reader's seven-zip builder gives it. */
+public class ChannelSupplier extends app.source.FileSource {
+    public ChannelSupplier(int kind, File file) {
+        super(kind, file);
+    }
 }

@@ -1,8 +1,11 @@
 package app.drawing;
 
-/** What touches the markup page: a finger, a stylus or eraser end (pen), or a mouse. */
+/**
+ * What touches the markup page: a stylus or eraser end (pen), a finger, or a mouse. The order is the one
+ * GestureController.canStart switches on (a finger starts a gesture only when the tool draws with one).
+ */
 public enum PointerType {
-    finger,
     pen,
+    finger,
     mouse
 }

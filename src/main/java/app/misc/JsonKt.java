@@ -10,4 +10,9 @@ public final class JsonKt {
     public static iu.c_2 a(Function1<Object, ?> builderAction) {
         return vf.i0_2.a(builderAction);
     }
+
+    /** a under the library's name. */
+    public static iu.c_2 Json(Function1<Object, ?> builderAction) {
+        return a(builderAction);
+    }
 }

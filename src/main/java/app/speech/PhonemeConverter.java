@@ -98,7 +98,7 @@ public final class PhonemeConverter {
     if (output == null) {
       return null;
     }
-    float[] logprobs = output.floatData;
+    float[] logprobs = output.data1;
     if (logprobs == null) {
       logprobs = new float[0];
     }

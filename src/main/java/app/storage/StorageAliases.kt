@@ -4,3 +4,6 @@ package app.storage
 typealias MissingFileException = PathMissingException
 
 typealias NotFoundException = PathMissingException
+
+/** CloudSession's name for a 404 (or Dropbox "not_found") answer about a path. */
+typealias HttpException = PathMissingException

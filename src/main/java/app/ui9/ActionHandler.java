@@ -103,4 +103,9 @@ public final class ActionHandler {
     public final void onResult(boolean result) {
         handle(result);
     }
+
+    /** Leaves the top screen after its list was deleted (the flag as in handle). */
+    public final void setBusy(boolean result) {
+        handle(result);
+    }
 }

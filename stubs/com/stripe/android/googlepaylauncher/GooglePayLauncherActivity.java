@@ -4,6 +4,7 @@ package com.stripe.android.googlepaylauncher;
 public class GooglePayLauncherActivity extends androidx.activity.ComponentActivity {
     public lang.Lazy e0;
     public static int g0;
-    public Object B() { return null; }
+    /** The screen's view model. */
+    public app.async2.GooglePayLauncherViewModel B() { return new androidx.lifecycle.ViewModelProvider(this).get(app.async2.GooglePayLauncherViewModel.class); }
     public Object A(Object a0) { return null; }
 }

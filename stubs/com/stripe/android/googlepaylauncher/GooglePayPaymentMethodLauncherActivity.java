@@ -5,6 +5,7 @@ public class GooglePayPaymentMethodLauncherActivity extends androidx.activity.Co
     public lang.Lazy e0;
     public Object f0;
     public static int g0;
-    public Object B() { return null; }
+    /** The screen's view model. */
+    public app.async2.PaymentMethodLauncherViewModel B() { return new androidx.lifecycle.ViewModelProvider(this).get(app.async2.PaymentMethodLauncherViewModel.class); }
     public Object A(Object a0) { return null; }
 }

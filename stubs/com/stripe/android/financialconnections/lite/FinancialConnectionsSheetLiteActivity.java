@@ -2,6 +2,6 @@
 package com.stripe.android.financialconnections.lite;
 
 public class FinancialConnectionsSheetLiteActivity extends androidx.activity.ComponentActivity {
-    public Object W;
+    public kotlin.Lazy W;
     public static int X;
 }

@@ -24,6 +24,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ActivityDay {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ActivityDay> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     public final String day;
 

@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 @du.f_2
 public final class QuizActivity {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<QuizActivity> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     public final double days;
     public final int level;

@@ -37,6 +37,16 @@ import serialinternal.PluginHelpers;
 public final class ReadersBeat {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<ReadersBeat> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
     public final Integer beatEvery;
     public final Integer beatDeviceBooks;
 

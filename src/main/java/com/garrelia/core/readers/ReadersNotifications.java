@@ -19,6 +19,11 @@ import app.util2.qe_2;
 public final class ReadersNotifications
 {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersNotifications> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final boolean friendRequests;
     public final boolean friendAccepted;
     public final boolean loanRequests;

@@ -13,6 +13,16 @@ public final class Removed {
 
    public static final Companion Companion = new Companion();
 
+   /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+   @SuppressWarnings({"unchecked", "rawtypes"})
+
+   public static kotlinx.serialization.KSerializer<Removed> serializer() {
+
+       return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+   }
+
    public final boolean removed;
 
 

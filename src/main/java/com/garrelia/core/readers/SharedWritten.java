@@ -17,6 +17,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable public final class SharedWritten {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SharedWritten> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final int seq;
 
     public static final class Companion {

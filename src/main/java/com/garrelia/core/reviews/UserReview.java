@@ -27,6 +27,11 @@ import ns.c_2;
 @Serializable
 public final class UserReview {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<UserReview> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final Double createdAt;
     public final String text;
     public final Integer rating;

@@ -1,0 +1,13 @@
+package app.geometry;
+
+/** Compose's Rect (see geometry.TextRect) under the name that the bubble code gives it. */
+public class TextRect extends geometry.TextRect {
+    public TextRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+
+    /** The centre as a packed offset. */
+    public long getCenter() {
+        return center();
+    }
+}

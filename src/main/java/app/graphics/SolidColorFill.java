@@ -1,0 +1,8 @@
+package app.graphics;
+
+/** Compose's SolidColor brush under the name that the icon code gives it (see i2.q0_2): a is the raw colour. */
+public class SolidColorFill extends i2.q0_2 {
+    public SolidColorFill(long color) {
+        super(color);
+    }
+}
