@@ -1,5 +1,6 @@
 package bb
 
+import com.google.android.gms.internal.mlkit_genai_prompt.et_2
 import com.google.android.gms.internal.mlkit_genai_prompt.hj_2
 import com.google.android.gms.internal.mlkit_genai_prompt.lt_2
 import java.util.concurrent.atomic.AtomicInteger
@@ -19,11 +20,6 @@ class q7_2(
     continuation: ss.c_2<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        downloader.b(feature, callback, true, coordinator) {
-            if (completedCount.incrementAndGet() == totalDownloads) {
-                callback.d()
-            }
-            ns.a0_2.a
-        }
+        downloader.b(feature, callback, true, coordinator, et_2(completedCount, totalDownloads, callback, 1))
     }
 }

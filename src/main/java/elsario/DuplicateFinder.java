@@ -34,7 +34,7 @@ import format.StringFormat;
 
 import kotlin.jvm.functions.Function1;
 
-import textmatch.MatchResult;
+import ot.l_2;
 
 import filewalk.FileWalkFilter;
 import filewalk.FileWalkIterator;
@@ -177,7 +177,7 @@ public abstract class DuplicateFinder {
             Intrinsics.checkNotNullExpressionValue("compile(...)", patternCompile);
             Matcher matcherMatcher = patternCompile.matcher(strNormalizeForSearch);
             Intrinsics.checkNotNullExpressionValue("matcher(...)", matcherMatcher);
-            MatchResult matchResultFindMatch = JsonWriter2.findMatch(matcherMatcher, 0, strNormalizeForSearch);
+            l_2 matchResultFindMatch = JsonWriter2.findMatch(matcherMatcher, 0, strNormalizeForSearch);
             // A match starting at 0 is left alone, so a title made only of brackets does not
             // become empty.
             if (matchResultFindMatch == null || matchResultFindMatch.range().first <= 0) {

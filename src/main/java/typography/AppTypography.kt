@@ -103,3 +103,6 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
         @JvmStatic fun button(): z0_2 = get().label as z0_2
     }
 }
+
+/** The text styles of the font family and language in use, for Kotlin screens. */
+fun appTypography(): theme.AppTypography = theme.AppTypography.current()

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import app.coroutines2.SuspendTaskLambda
-import app.library3.LibraryActions
+import app.library3.refreshBook
 import app.ui2.SuspendTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class CoverImageLoader(
     suspend fun refreshRecord() {
         // Refresh failures are swallowed, and the caller gets no signal.
         runCatching {
-            LibraryActions.refreshBook(viewModel, record)
+            refreshBook(viewModel, record)
         }
     }
 

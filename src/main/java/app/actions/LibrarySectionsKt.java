@@ -70,8 +70,8 @@ import app.ui3.AddTracksContent;
 import app.ui3.ImportDialogContent;
 import app.ui3.KindRecompose;
 import app.ui3.LaunchAction;
-import app.ui3.QueueAllAction;
-import app.ui3.TrackAction;
+import app.ui4.BookActionTask;
+import app.ui4.ActionTask2;
 import app.ui4.ComposeLambdaContent;
 import app.ui9.ActionHandler;
 import app.ui9.AppSettings;
@@ -973,7 +973,7 @@ public abstract class LibrarySectionsKt {
                 boolean nextInvalid = composer.i(viewModel) | composer.i(book);
                 Object nextSlot = composer.T();
                 if (nextInvalid || nextSlot == empty) {
-                    nextSlot = new QueueAllAction(viewModel, book, 18);
+                    nextSlot = new BookActionTask(viewModel, book, 18);
                     composer.p0(nextSlot);
                 }
                 dt.a_2 onPlayNext = (dt.a_2) nextSlot;
@@ -983,7 +983,7 @@ public abstract class LibrarySectionsKt {
                 boolean lastInvalid = composer.i(viewModel) | composer.i(book);
                 Object lastSlot = composer.T();
                 if (lastInvalid || lastSlot == empty) {
-                    lastSlot = new QueueAllAction(viewModel, book, 19);
+                    lastSlot = new BookActionTask(viewModel, book, 19);
                     composer.p0(lastSlot);
                 }
                 dt.a_2 onPlayLast = (dt.a_2) lastSlot;
@@ -1440,7 +1440,7 @@ public abstract class LibrarySectionsKt {
                         boolean playlistInvalid = composer.i(viewModel) | composer.i(track) | composer.i(book);
                         Object playlistSlot = composer.T();
                         if (playlistInvalid || playlistSlot == empty) {
-                            TrackAction addToPlaylist = new TrackAction(viewModel, track, book, false, tracksToAdd, 26);
+                            ActionTask2 addToPlaylist = new ActionTask2(viewModel, track, book, false, tracksToAdd, 26);
                             composer.p0(addToPlaylist);
                             playlistSlot = addToPlaylist;
                         }

@@ -63,7 +63,7 @@ import app.paymentsheet.Strings;
 
 import app.playback.PlaybackOptions;
 
-import app.pointericon.VoiceSettings;
+import pointer.VoiceSettings;
 
 import app.style.AppTheme;
 
@@ -277,7 +277,7 @@ public final class PlaylistItemContent implements Function4 {
                         // opens an empty group instead.
                         if ((Boolean) layoutState.getValue()) {
                             composer.startReplaceGroup(-1146368302);
-                            ImageVector icon = RemoveIcon.get();
+                            o2.f_2 icon = RemoveIcon.getIcon();
                             String label = Strings.localize("Remove");
                             long red = colors.red;
                             b2.t_2 removeModifier = Arrangement.size(baseModifier, 24);

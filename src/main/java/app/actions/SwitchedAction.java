@@ -124,7 +124,6 @@ import app.lazylist.DragResult;
 import checks.Intrinsics;
 
 import builders.ListBuilder;
-import app.ui.snapshot.ChildrenList;
 
 /**
  * Dispatches on caseId to one captured UI action; first, second and third hold that action's
@@ -174,7 +173,7 @@ public final class SwitchedAction implements Supplier {
             case 0: {
                 MediaPlanEditor editor = (MediaPlanEditor) first;
                 w0_2 plansState = (w0_2) second;
-                ChildrenList keep = (ChildrenList) third;
+                z1.p_2 keep = (z1.p_2) third;
                 StateResetCallback callback = editor.resetCallback;
                 List items = (List) plansState.getValue();
                 // Drops every position contained in third and keeps all other plans in their

@@ -516,7 +516,7 @@ class ActionTask(
                             val size = if (cursor.isNull(3)) null else cursor.getLong(3)
                             val fileSize = if (!isDirectory) size else null
                             val modified = if (cursor.isNull(4)) null else cursor.getLong(4)
-                            val item = StorageItem(name, path, isDirectory, fileSize, modified)
+                            val item = StorageItem(name, path, isDirectory, fileSize, modified, null)
                             add(ChildDocument(documentId, item))
                         }
                     }

@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.library3.LibraryActions
+import app.library3.importBatch
 import app.paymentsheet.Strings
 import app.ui.book.BookActionMenu
 import app.ui.book.setLoading
@@ -27,7 +27,7 @@ internal class AddBooksSuspend(
     suspend fun run() {
         var anyLoading = false
         try {
-            val result = LibraryActions.importBatch(state, books, extraBooks, bookRecord)
+            val result = importBatch(state, books, extraBooks, bookRecord)
             resultState.value = result.describe()
             // The flag is true only when the import yielded no formats and no tracks.
             anyLoading = result.formats.isEmpty() && result.tracks == 0

@@ -8,7 +8,8 @@ import app.imports.ImportFailed
 import app.imports.ImportItem
 import app.imports.ImportRunning
 import app.imports.Imported
-import app.library3.LibraryActions
+import app.library3.renameBookFile
+import app.library3.uploadFromUri
 import app.library4.MetadataService
 import app.library4.ReviewSharingManager
 import app.library4.applyLatest
@@ -42,6 +43,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlin.math.max
+import lookup.MetadataSearchState
 
 /** Coroutine bodies behind the book, cover, metadata, review and import actions. */
 internal class BookActionCoroutine {
@@ -105,7 +107,7 @@ internal class BookActionCoroutine {
         lastMessage: MutableState<String?>,
     ) {
         try {
-            val updated = LibraryActions.renameBookFile(vm, file, book, newName)
+            val updated = renameBookFile(vm, file, book, newName)
             BookActionMenu.writeFlag(shelvesLoaded, false)
             // Report the file's name as stored, else the typed one.
             val kept = updated.files.firstOrNull { it.format == file.format }?.name ?: newName
@@ -158,7 +160,7 @@ internal class BookActionCoroutine {
             ) {
                 fetcher.fetch(provider, query, options)
             } else {
-                SourceOutcome(provider)
+                SourceOutcome(provider, null, null, 6)
             }
         // A skipped provider still stores an empty outcome, so it leaves pending like one that was
         // queried.
@@ -321,7 +323,7 @@ internal class BookActionCoroutine {
             }
             item.status.value = ImportRunning
             // A null name means the file was not imported.
-            val name = LibraryActions.importFromUri(viewModel, item.uri)
+            val name = uploadFromUri(viewModel, item.uri)
             item.status.value = if (name == null) {
                 failed = true
                 ImportFailed

@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.library3.LibraryActions
+import app.library3.deleteBookFile
 import app.paymentsheet.Strings
 import app.ui.book.markDeleteFailed
 import app.ui.book.setDeleteFailed
@@ -21,7 +21,7 @@ class DeleteBookAction(
 ) {
     suspend operator fun invoke() {
         try {
-            LibraryActions.deleteBookFile(appState, bookFile, bookRecord)
+            deleteBookFile(appState, bookFile, bookRecord)
             statusMessage.value = Strings.format("%1\$@ deleted.", bookFile.formatName)
         } catch (e: CancellationException) {
             throw e

@@ -56,7 +56,7 @@ public final class DispatchTask implements java.lang.Runnable {
         this.index = index;
     }
 
-    public DispatchTask(int index, Object target, Supplier payload, int kind) {
+    public DispatchTask(int index, Object target, dt.a_2 payload, int kind) {
         this.kind = kind;
         this.index = index;
         this.target = target;
@@ -174,7 +174,7 @@ public final class DispatchTask implements java.lang.Runnable {
             }
             case 7: {
                 ReaderPageController controller = (ReaderPageController)this.target;
-                Supplier listener = (Supplier)this.payload;
+                dt.a_2 listener = (dt.a_2)this.payload;
                 int moveToken = controller.moveCounter;
                 // The index holds the move counter from when this task was posted. After a newer
                 // move the task does nothing.

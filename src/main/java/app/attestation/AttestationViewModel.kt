@@ -67,7 +67,7 @@ class AttestationViewModel(
                         ConfigErrorEvent.INTENT_CONFIRMATION_HANDLER_ATTESTATION_REQUEST_HASH_TOO_LONG
                     else -> RequestErrorEvent.INTENT_CONFIRMATION_HANDLER_ATTESTATION_REQUEST_TOKEN_FAILED
                 }
-                errorReporter.report(event, ErrorParams.from(error))
+                errorReporter.report(event, ErrorParams.from(error), emptyMap<String, String>())
                 val duration = eventReporter.durationProvider.end(DurationKey.Attest)
                 eventReporter.fire(AttestationFailedEvent(error, AttestationEventReporter.durationOf(duration), 1))
                 _events.emit(RequestAttestationEvent.AttestationFailed)

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class TextSink {
     public final StringBuilder buffer = new StringBuilder();
-    public b3.i1_2 lastRun;
+    public app.model.ParagraphBuffer lastRun;
     public final String name;
     public final ArrayList onClicked;
     public StringBuilder pending;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import language.Languages
-import app.library3.LibraryActions
+import app.library3.loadShelves
 import model.Consent
 import model.SessionConfig
 import model.UpdateRequest
@@ -38,11 +38,11 @@ internal suspend fun updateBookShelves(
     publisher: MutableState<Boolean>
 ) {
     try {
-        LibraryActions.updateBookShelves(viewModel, files, language, shelfIds, source)
+        app.library3.updateBookShelves(viewModel, files, language, shelfIds, source)
         // Shelves are reloaded only when a source is given; the new entry replaces any earlier one
         // for this language.
         if (source != null) {
-            dimen.value = dimen.value + (language to LibraryActions.loadShelves(viewModel, language))
+            dimen.value = dimen.value + (language to loadShelves(viewModel, language))
         }
         // Runs only when the update succeeds.
         author()

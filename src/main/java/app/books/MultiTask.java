@@ -62,7 +62,7 @@ import app.ui4.ReadersConversationPage;
 
 import app.lists.ChildrenList;
 
-import app.textinput.TextFieldValue;
+import r3.x_2;
 
 import app.platform.AnnotationHandler;
 
@@ -187,12 +187,12 @@ public final class MultiTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    TextFieldValue value = (TextFieldValue) this.owner;
+                    x_2 value = (x_2) this.owner;
                     w0_2 state = (w0_2) this.target;
                     // The new value is written only when its selection or its composition differs.
                     // A change in text alone, with both of those unchanged, is not stored.
-                    if (!TextRange.isEqual(value.selection, ((TextFieldValue) state.getValue()).selection)
-                            || !Intrinsics.areEqual(value.composition, ((TextFieldValue) state.getValue()).composition)) {
+                    if (!TextRange.isEqual(value.selection, ((x_2) state.getValue()).selection)
+                            || !Intrinsics.areEqual(value.composition, ((x_2) state.getValue()).composition)) {
                         state.setValue(value);
                     }
                     return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class MultiTask implements Supplier {
                         // action therefore does nothing, and the action never runs twice even if
                         // it throws.
                         cancelFlag.fired = true;
-                        function0.run();
+                        function0.a();
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ import app.ui4.OffsetIntCallback;
 import app.ui4.AttachmentFilterAction;
 import app.ui4.SheetContent3;
 import app.ui4.ScreenContent5;
-import app.ui4.SheetContentLambda2;
+import app.ui4.Peer;
 
 import app.callbacks.ActionDispatcher;
 
@@ -673,7 +673,7 @@ public abstract class ShelfScreens {
             }
             List bookList = (List) booksSlot;
             // A shelf is not necessarily on Home, so sh may be null.
-            Iterator it3 = ((Iterable) vm.homeShelves()).iterator();
+            Iterator it3 = ((Iterable) vm.getHomeShelves()).iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     found = null;
@@ -705,7 +705,7 @@ public abstract class ShelfScreens {
             RuntimeKit.applyHook($composer, ComposeNodeFactories.afterKeyHash);
             RuntimeKit.set(ComposeNodeFactories.setModifier, columnModifier2, $composer);
             // shelf is non-null here because the null case returned above.
-            LibraryScreensKt.TitledPage(shelf.name, 0L, 0L, 0L, false, ComposableLambdas.lambda(1603991728, new SheetContentLambda2(sh, vm, shelf, bookList, str, addOpen$delegate, editOpen$delegate, renameOpen$delegate, deleteOpen$delegate, 3), $composer), $composer, 196608, 30);
+            LibraryScreensKt.TitledPage(shelf.name, 0L, 0L, 0L, false, ComposableLambdas.lambda(1603991728, new Peer(sh, vm, shelf, bookList, str, addOpen$delegate, editOpen$delegate, renameOpen$delegate, deleteOpen$delegate, 3), $composer), $composer, 196608, 30);
             if (bookList.isEmpty()) {
                 $composer.startReplaceGroup(-504893339);
                 ImageVector emptyIcon = DialogStyle.emptyIcon;

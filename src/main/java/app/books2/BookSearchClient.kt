@@ -36,7 +36,7 @@ class BookSearchClient {
         private fun errorResult(
             message: String,
             source: SearchSource,
-        ): SourceOutcome = SourceOutcome(source, failure = message)
+        ): SourceOutcome = SourceOutcome(source, null, message, 2)
 
         /**
          * Strips characters that break the Internet Archive query syntax from a
@@ -64,7 +64,7 @@ class BookSearchClient {
     ): SourceOutcome {
         // A blank query returns an empty outcome with no failure and makes no request.
         if (query.isBlank()) {
-            return SourceOutcome(source)
+            return SourceOutcome(source, null, null, 6)
         }
         // Out-of-range limits are clamped, e.g. 0 becomes "1" and 100 becomes "40".
         val limit = options.limit.coerceIn(1, 40).toString()
@@ -109,7 +109,7 @@ class BookSearchClient {
 
                         else -> "${source.displayName} could not be reached."
                     }
-                    return SourceOutcome(source, failure = hint)
+                    return SourceOutcome(source, null, hint, 2)
                 }
                 SourceOutcome(source,
                     MetadataSources.parseGoogleBooks(root).mapNotNull {
@@ -117,7 +117,7 @@ class BookSearchClient {
                             it,
                             url
                         )
-                    })
+                    }, null, 4)
             }
 
             SearchSource.OPEN_LIBRARY -> {
@@ -150,7 +150,7 @@ class BookSearchClient {
                             it,
                             url
                         )
-                    })
+                    }, null, 4)
             }
 
             SearchSource.APPLE -> {
@@ -213,7 +213,7 @@ class BookSearchClient {
                     }
                 }
                 // Entries the parser rejects are dropped.
-                SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) })
+                SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) }, null, 4)
             }
 
             SearchSource.DOUBAN -> {
@@ -230,7 +230,7 @@ class BookSearchClient {
                         MetadataSources.parseDoubanPage(bytes.decodeToString(), url)
                             ?.let { BookParser.parseBook(it, url) }
                     else null
-                    SourceOutcome(source, listOfNotNull(result))
+                    SourceOutcome(source, listOfNotNull(result), null, 4)
                 } else {
                     // Falls back to the combined search text when the title text is empty.
                     val term = query.text.ifEmpty { query.searchText() }
@@ -292,7 +292,7 @@ class BookSearchClient {
                                 put("source", MetadataSources.buildSource("douban", "Douban"))
                             }
                         }
-                    SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) })
+                    SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) }, null, 4)
                 }
             }
 
@@ -370,7 +370,7 @@ class BookSearchClient {
                         put("source", MetadataSources.buildSource("archive", "Internet Archive"))
                     }
                 }
-                SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) })
+                SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) }, null, 4)
             }
         }
     }
@@ -397,20 +397,23 @@ class BookSearchClient {
                     // absent.
                     if (identifiers.none { it.type == identifier.type }) identifiers.add(identifier)
                 }
-                return result.copy(
-                    identifiers = identifiers.sortedBy { it.type },
-                    title = doubanDetailed.title.ifEmpty { result.title },
-                    authors = doubanDetailed.authors.ifEmpty { result.authors },
-                    description = doubanDetailed.description?.takeIf { it.isNotEmpty() } ?: result.description,
-                    url = doubanDetailed.url ?: result.url,
-                    coverUrl = doubanDetailed.coverUrl ?: result.coverUrl,
-                    series = doubanDetailed.series ?: result.series,
-                    seriesIndex = doubanDetailed.seriesIndex ?: result.seriesIndex,
-                    publisher = doubanDetailed.publisher ?: result.publisher,
-                    publishedDate = doubanDetailed.publishedDate ?: result.publishedDate,
-                    rating = doubanDetailed.rating.takeIf { it > 0 } ?: result.rating,
-                    languages = doubanDetailed.languages.ifEmpty { result.languages },
-                    tags = doubanDetailed.tags.ifEmpty { result.tags },
+                // Java's copy in field order; mask 0 takes every argument (id and sourceName stay).
+                return MetadataResult.copy(
+                    result,
+                    doubanDetailed.title.ifEmpty { result.title },
+                    doubanDetailed.authors.ifEmpty { result.authors },
+                    doubanDetailed.url ?: result.url,
+                    doubanDetailed.coverUrl ?: result.coverUrl,
+                    doubanDetailed.description?.takeIf { it.isNotEmpty() } ?: result.description,
+                    doubanDetailed.series ?: result.series,
+                    doubanDetailed.seriesIndex ?: result.seriesIndex,
+                    identifiers.sortedBy { it.type },
+                    doubanDetailed.publisher ?: result.publisher,
+                    doubanDetailed.publishedDate ?: result.publishedDate,
+                    doubanDetailed.rating.takeIf { it > 0 } ?: result.rating,
+                    doubanDetailed.languages.ifEmpty { result.languages },
+                    doubanDetailed.tags.ifEmpty { result.tags },
+                    0,
                 )
             }
         }
@@ -420,7 +423,7 @@ class BookSearchClient {
         val workId =
             result.identifiers.firstOrNull { it.type == "openlibrary" }?.value ?: return result
         val http = try {
-            transport.run(HttpCall(url = "https://openlibrary.org/works/$workId.json"))
+            transport.run(HttpCall("https://openlibrary.org/works/$workId.json", "GET", emptyMap<String, String>(), null))
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {
@@ -443,7 +446,11 @@ class BookSearchClient {
             }
         }
         if (description.isNullOrBlank()) return result
-        return result.copy(description = HtmlText.paragraphsToText(description))
+        // Mask 0x7FAE keeps every field of result but the description (always taken from the argument).
+        return MetadataResult.copy(
+            result, null, null, null, null, HtmlText.paragraphsToText(description), null, null, null, null, null, 0, null, null,
+            0x7FAE,
+        )
     }
 
     /**
@@ -457,7 +464,7 @@ class BookSearchClient {
         options: MetadataSearchOptions,
     ): SourceOutcome {
         val primary = searchBooks(source, query, options)
-        val fallback = query.copy(isbn = "")
+        val fallback = MetadataQuery.copy(query, null, null, "", 0xB) // mask keeps title, author and text
         // The retry runs at most once, and only when the original query had a valid ISBN, got no
         // results and no failure, and the query without its ISBN field is still not blank and
         // holds no valid ISBN. For example, ISBN plus text "Dune" that finds nothing is retried
@@ -488,8 +495,10 @@ class BookSearchClient {
     ): Pair<ByteArray, Int>? = try {
         val http = transport.run(
             HttpCall(
-                url = url,
-                headers = mapOf("Accept" to accept) + headers,
+                url,
+                "GET",
+                mapOf("Accept" to accept) + headers,
+                null,
             )
         )
         Pair(http.payload, http.version)

@@ -131,44 +131,46 @@ class CalibreServerApi(val client: CalibreServerClient) {
                 (it as? JsonPrimitive)?.contentOrNull?.lowercase()
             } ?: listOf()).map { name ->
                 BookFile(
-                    name = name.uppercase(),
-                    formatId = BookFormat.fromExtension(name),
-                    url =
+                    name.uppercase(),
+                    BookFormat.fromExtension(name),
                     "${client.baseUrl}/get/$name/$id/$library",
-                    sizeBytes = ((formatMetadata?.get(name) as? JsonObject)
+                    ((formatMetadata?.get(name) as? JsonObject)
                         ?.get("size") as? JsonPrimitive)?.longOrNull
                 )
             }
             val lastModified = bookJv.getStringField("last_modified")
             val book = BookRecord(
-                id = "urn:uuid:$stringUuid",
-                calibreId = id,
-                title = title,
-                authors = (bookJv.get("authors") as? JsonArray)?.mapNotNull {
+                "urn:uuid:$stringUuid",
+                id,
+                title,
+                (bookJv.get("authors") as? JsonArray)?.mapNotNull {
                     (it as? JsonPrimitive)?.contentOrNull
-                }?.filter { it != "Unknown" } ?: listOf(),
-                series = bookJv.getStringField("series"),
-                seriesIndex = (bookJv.get("series_index") as? JsonPrimitive)?.content?.toDoubleOrNull(),
-                tags = (bookJv.get("tags") as? JsonArray)?.mapNotNull {
+                }?.filter { it != "Unknown" } ?: listOf<String>(),
+                bookJv.getStringField("series"),
+                (bookJv.get("series_index") as? JsonPrimitive)?.content?.toDoubleOrNull(),
+                (bookJv.get("tags") as? JsonArray)?.mapNotNull {
                     (it as? JsonPrimitive)?.contentOrNull
-                } ?: listOf(),
-                languages = (bookJv.get("languages") as? JsonArray)?.mapNotNull {
+                } ?: listOf<String>(),
+                (bookJv.get("languages") as? JsonArray)?.mapNotNull {
                     (it as? JsonPrimitive)?.contentOrNull
-                } ?: listOf(),
-                publisher = bookJv.getStringField("publisher"),
-                publicationDate = parseTimestampMillis(bookJv.get("pubdate")),
-                rating = (bookJv.get("rating") as? JsonPrimitive)?.content?.toDoubleOrNull()?.let {
+                } ?: listOf<String>(),
+                bookJv.getStringField("publisher"),
+                parseTimestampMillis(bookJv.get("pubdate")),
+                (bookJv.get("rating") as? JsonPrimitive)?.content?.toDoubleOrNull()?.let {
                     // Zero or a negative rating means unrated; others round half up, so 7.5 gives
                     // 8.
                     if (it > 0.0) Math.round(it).toInt() else null
                 },
-                description = bookJv.getStringField("comments"),
-                formats = formats,
-                coverUrl = if (bookJv.get("cover") != null && bookJv.get("cover") !is JsonNull)
+                bookJv.getStringField("comments"),
+                formats,
+                if (bookJv.get("cover") != null && bookJv.get("cover") !is JsonNull)
                     buildUrl("get/cover/$id/$library", if (lastModified != null) mapOf("m" to lastModified) else mapOf())
                 else null,
-                lastModified = parseTimestampMillis(bookJv.get("timestamp")),
-                totalSizeBytes = formats.mapNotNull { it.sizeBytes }.maxOrNull(),
+                parseTimestampMillis(bookJv.get("timestamp")),
+                formats.mapNotNull { it.sizeBytes }.maxOrNull(),
+                null,
+                emptyMap<String, String>(),
+                null,
             )
             // Identifiers with a null value are skipped, and the rest are sorted by scheme.
             book to ((bookJv.get("identifiers") as? JsonObject)?.mapNotNull {

@@ -580,7 +580,7 @@ object MetadataSources {
                 errors.add(book.title + ": " + (e.message ?: e::class.simpleName ?: "error"))
             }
         }
-        onProgress(books.size, books.size, books.lastOrNull() ?: BookRecord(id = "", title = ""))
+        onProgress(books.size, books.size, books.lastOrNull() ?: BookRecord("", null, "", emptyList<String>(), null, null, emptyList<String>(), emptyList<String>(), null, null, null, null, emptyList<BookFile>(), null, null, null, null, emptyMap<String, String>(), null))
         return ImportResult(imported, errors, warnings)
     }
 

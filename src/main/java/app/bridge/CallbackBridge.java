@@ -593,7 +593,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
                                         } else {
                                             String layerName;
                                             isWatermarkTag = Intrinsics.areEqual(tag, "OC")
-                                                    && (layerName = JsonFields.getTextString(propertiesDict, "Name")) != null
+                                                    && (layerName = JsonFields.getStringField(propertiesDict, "Name")) != null
                                                     && StringUtils.contains(layerName, "watermark", true);
                                         }
                                     }

@@ -16,7 +16,7 @@ import layout.Spacing;
 import app.modifier.EmptyModifier;
 import app.paymentsheet.SheetContentLambda;
 import app.paymentsheet.Strings;
-import app.result.Failures;
+import results.Failures;
 import app.search.FlagResetter;
 import app.text.DownloadItemInfo;
 import m3.z0_2;
@@ -102,7 +102,7 @@ public final class FontSettingsContent implements Function2 {
                                 try {
                                     fontName = DownloadItemInfo.valueOf(((ReadingFamily) fontSource).family).title;
                                 } catch (Throwable e) {
-                                    fontName = Failures.of(e);
+                                    fontName = Failures.create(e);
                                 }
                                 String family = ((ReadingFamily) fontSource).family;
                                 subtitle = (String) (fontName instanceof Failure ? family : fontName);

@@ -1051,7 +1051,7 @@ public abstract class HomeScreenKt {
             }
             n1.w0_2 showCustomizeDialog = (n1.w0_2) customizeDialogSlot;
             d1 progressVersion = vm.progressVersion;
-            d1 libraryVersion = vm.libraryVersion;
+            d1 libraryVersion = vm.getLibraryRevision();
             int progressStamp = progressVersion.f();
             or_2 sync = vm.sync;
             int libraryStamp = libraryVersion.f();
@@ -1125,7 +1125,7 @@ public abstract class HomeScreenKt {
             n1.r_2.x(composer, compositeKeyHash, b3.h_2.g);
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, modifier, composer);
-            app.ui.TopBars.topBar(app.paymentsheet.Strings.localized("Home"), 0L, 0L, 0L, false,
+            navigation.LibraryScreensKt.topBar(app.paymentsheet.Strings.localized("Home"), 0L, 0L, 0L, false,
                     v1.j_2.c(1111290291, new TopBarActions(navigator, 0), composer), composer, 196608, 30);
             // The pull-to-refresh indicator follows the sync object's own state, not a local flag.
             boolean refreshing = (Boolean) ((g1) sync.E).getValue();
@@ -1447,7 +1447,7 @@ public abstract class HomeScreenKt {
             String remoteQuery = shelf.remoteQuery;
             app.catalog.SmartShelf smartShelf = app.shelves.ShelfRules.smartShelfOf(shelf);
             List allBooks = vm.books();
-            int libraryStamp = vm.libraryVersion.f();
+            int libraryStamp = vm.getLibraryRevision().f();
             Map progress = vm.bookProgress();
             ReadingLog log = vm.readingLog();
             int progressStamp = vm.progressVersion.f();

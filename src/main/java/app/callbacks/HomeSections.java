@@ -17,7 +17,6 @@ import app.screens.SourceItemRestart;
 import app.ui9.AppSettings;
 import app.shell.Locals;
 import app.shell.Navigator;
-import app.shell.TopBar;
 import app.sources.BookIndex;
 import app.sources.CountryLabel;
 import app.sources.CountrySource;
@@ -249,7 +248,7 @@ public abstract class HomeSections {
             n1.r_2.I(composer, applyHash);
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, content, composer);
-            TopBar.title(Strings.localized("Country and Sites"), 0L, 0L, 0L, false, null, composer, 0, 62);
+            navigation.LibraryScreensKt.topBar(Strings.localized("Country and Sites"), 0L, 0L, 0L, false, null, composer, 0, 62);
             b2.t_2 wrapped = h0.d_2.J(b0.s_2.v(fillMax, b0.s_2.u(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
             h0.w_2 policy1 = h0.v_2.a(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.library3.LibraryActions
+import app.library3.updateAccountStatus
 import app.library4.GeminiNanoEngine
 import app.library4.refreshState
 import app.paymentsheet.Strings
@@ -34,7 +34,7 @@ suspend fun refreshFirstAccount(viewModel: LibraryViewModel) {
 }
 
 suspend fun updateAccountStatusFor(viewModel: LibraryViewModel) {
-    LibraryActions.updateAccountStatus(viewModel)
+    updateAccountStatus(viewModel)
 }
 
 suspend fun removeStaleSearchEntries(viewModel: LibraryViewModel) {

@@ -11,7 +11,7 @@ import app.ui4.c9_2;
 import app.ui4.j8_2;
 import app.ui4.m5_2;
 import app.ui4.p4_2;
-import app.ui4.q3_2;
+import app.ui4.BookListLambda;
 import app.ui4.z8_2;
 
 import be.g2_2;
@@ -1621,9 +1621,9 @@ public abstract class LibraryScreensKt {
             // The swipe hints are added only in all-years mode, where the pagers move between
             // years.
             ab.w0_2.h(daysTitle, allYears ? legend.concat(" Swipe across for another year.") : legend, null, null,
-                    v1.j_2.c(-1181544822, new q3_2(heatmapPager, log, pagerYears, allYears, selectedYear, 4), composer), composer, 24576, 12);
+                    v1.j_2.c(-1181544822, new BookListLambda(heatmapPager, log, pagerYears, allYears, selectedYear, 4), composer), composer, 24576, 12);
             ab.w0_2.h(jp.k0_2.a("By Month"), allYears ? jp.k0_2.a("Swipe across for another year.") : null, null, null,
-                    v1.j_2.c(-596088383, new q3_2(monthPager, review, pagerYears, allYears, log, 5), composer), composer, 24576, 12);
+                    v1.j_2.c(-596088383, new BookListLambda(monthPager, review, pagerYears, allYears, log, 5), composer), composer, 24576, 12);
             String timeTitle = jp.k0_2.a("By Time of Day");
             Number peakHour = review.a();
             String peakText;
@@ -1639,7 +1639,7 @@ public abstract class LibraryScreensKt {
             }
             ab.w0_2.h(timeTitle, peakText, null, null, v1.j_2.c(658693634, new ao.j_2(14, review), composer), composer, 24576, 12);
             ab.w0_2.h(jp.k0_2.a("Time per Book"), null, null, null,
-                    v1.j_2.c(1913475651, new q3_2(log, palette, selectedYear, allYears, books, 6), composer), composer, 24576, 14);
+                    v1.j_2.c(1913475651, new BookListLambda(log, palette, selectedYear, allYears, books, 6), composer), composer, 24576, 14);
             ab.w0_2.h(null, null, null, null, v1.j_2.c(-1126709628, new am.n(pageYearValue, palette, showReview, 10), composer), composer, 24576, 15);
             composer.q(true);
             composer.q(true);

@@ -6,7 +6,6 @@ import app.paymentsheet.Strings;
 import app.reader.ui3.CommonUtils;
 import app.reader.ui3.IconKt;
 import app.text.SleepTimer;
-import app.timer.TimerOptions;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class SliderCallback implements Function1 {
                 j3.b0_2 semantics = (j3.b0_2) value;
                 et.l_2.h("$this$semantics", semantics);
                 j3.y_2.j(semantics, Strings.localized("Length"));
-                List options = TimerOptions.VALUES;
+                List options = SleepTimer.presetMinutes;
                 j3.y_2.t(semantics, PlayerHelper.formatDurationMinutes(target.f()));
                 return ns.a0_2.a;
             }

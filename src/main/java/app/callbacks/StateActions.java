@@ -96,7 +96,7 @@ public final class StateActions implements Function1 {
                     String s = (String) o;
                     Intrinsics.h("it", s);
                     LibraryViewModel state = this.state;
-                    state.searchText.setValue(s);
+                    state.getSearchText().setValue(s);
                     state.runSearch();
                     return Unit.INSTANCE;
                 }

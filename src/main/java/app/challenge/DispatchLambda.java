@@ -87,7 +87,7 @@ import app.paymentsheet.Strings;
 
 import app.player.PlaybackController;
 
-import app.pointericon.FrameItem;
+import v2.t_2;
 
 import app.quiz.QuizScreensKt;
 
@@ -135,7 +135,7 @@ import app.media2.SubtitleStyle;
 
 import app.library4.SyncManager;
 
-import syncstate.SyncProgressState;
+import com.garrelia.core.readers.ProgressSyncState;
 
 import app.coroutines2.BasicTextHelper;
 
@@ -206,10 +206,10 @@ public final class DispatchLambda implements Function2 {
             }
             case 1: {
                 ScrollStateHolder holder = (ScrollStateHolder) receiver;
-                FrameItem change = (FrameItem) first;
+                t_2 change = (t_2) first;
                 PackedOffset delta = (PackedOffset) second;
                 Intrinsics.checkNotNullParameter("change", change);
-                change.dispose();
+                change.consume();
                 long amount = delta.packed;
                 Function1 easing = holder.easing;
                 w0_2 offsetState = holder.offsetState;
@@ -517,7 +517,7 @@ public final class DispatchLambda implements Function2 {
                 Object empty = ComposerEmpty.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String progressTitle = Strings.get("Reading Progress from My Other Devices");
-                    boolean progress = ((SyncProgressState) manager.progressState.getValue()).progress;
+                    boolean progress = ((ProgressSyncState) manager.progressState.getValue()).takesProgress;
                     boolean managerChanged = composer.changed(manager);
                     // Remembered values are read positionally, so this slot and the one read for
                     // the second toggle must stay in this order.
@@ -531,7 +531,7 @@ public final class DispatchLambda implements Function2 {
                     }
                     Style2.settingsToggle(progressTitle, progress, null, false, (Function1) progressCallback, composer, 0, 12);
                     String continueTitle = Strings.get("Continue Reading from My Other Devices");
-                    boolean continueReading = ((SyncProgressState) manager.progressState.getValue()).continueReading;
+                    boolean continueReading = ((ProgressSyncState) manager.progressState.getValue()).takesContinueReading;
                     boolean managerChangedAgain = composer.changed(manager);
                     Object continueCallback = composer.rememberedValue();
                     if (managerChangedAgain || continueCallback == empty) {

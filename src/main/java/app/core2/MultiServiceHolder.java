@@ -119,7 +119,7 @@ import challenge.ErrorType;
 import logging.Logger;
 
 import player.RefreshCatalogContinuation;
-import player.RememberFactory;
+import z5.r0_2;
 
 import link.LinkConfigurationCoordinator;
 
@@ -578,7 +578,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
      * Kind 7 only. A key already registered keeps its controller and record, and only the handler
      * and state are replaced, so one key never maps to two controllers.
      */
-    public void register(Object key, ControllerInfo controller, PageSizeHandler sizeHandler, RememberFactory remembered) {
+    public void register(Object key, ControllerInfo controller, PageSizeHandler sizeHandler, r0_2 remembered) {
         synchronized (primary) {
             ControllerInfo existing = findByKey(key);
             if (existing == null) {
@@ -621,8 +621,8 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
         return controllerInfo;
     }
 
-    public RememberFactory getLastKnownState(ControllerInfo controller) {
-        RememberFactory remembered;
+    public r0_2 getLastKnownState(ControllerInfo controller) {
+        r0_2 remembered;
         synchronized (primary) {
             SessionRecord options = (SessionRecord) ((ArrayMap) tertiary).get(controller);
             if (options == null) {
@@ -757,12 +757,12 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
         synchronized (primary) {
             SessionRecord options = (SessionRecord) ((ArrayMap) tertiary).get(controller);
             if (options != null) {
-                RememberFactory base = options.state;
+                r0_2 base = options.state;
                 base.getClass();
                 tv1 builder = new tv1(1);
-                builder.b(base.flags);
+                builder.b(base.a);
                 builder.a(event);
-                options.state = new RememberFactory(builder.c());
+                options.state = new r0_2(builder.c());
                 options.events.add(update);
             }
         }
@@ -796,8 +796,8 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
             if (options != null) {
                 // The accumulated state is handed to the queued task, and the record restarts from
                 // EMPTY.
-                RememberFactory pending = options.state;
-                options.state = RememberFactory.EMPTY;
+                r0_2 pending = options.state;
+                options.state = r0_2.b;
                 options.events.add(new WeakSessionTask(this, controller, pending));
                 // While a drain is in progress new work is only queued, so drainQueue is never
                 // entered twice for the same record.

@@ -92,7 +92,7 @@ class LambdaMapper(val caseId: Int) : Function1<Any?, Any?> {
                 val cutoff = LocalDate.now().minusDays(windowDays.toLong()).toString()
                 // ISO yyyy-MM-dd strings sort in date order, so string comparison works.
                 val pruned = log.plays.filter { it.date >= cutoff }
-                return log.copy(plays = pruned)
+                return OfflineQuizLog(pruned, log.open, log.heardOffer, log.heardDay)
             }
             28 -> return (p1 as Pair<*, *>).second as CharSequence
         }

@@ -27,7 +27,7 @@ import app.media2.PlaybackTask;
 import app.query.AutocompleteSessionState;
 import app.reader.ui3.ReaderActionLambda;
 import app.text.Stamp;
-import app.textinput.TextFieldValue;
+import r3.x_2;
 import app.textinput.TextLayoutResult;
 import app.textrange.LineUtils;
 import app.theme.AppColors;
@@ -180,7 +180,7 @@ public final class ActionLambda implements Function1 {
                             // places a caret with nothing selected.
                             int placedIdx = textLayoutSnapshot.offsetFor(placed, true);
                             int insertion = textLayoutResult.offsetFor(placedIdx);
-                            clipboardSink.write(TextFieldValue.copy((TextFieldValue) handle.b, null, LineUtils.range(insertion, insertion), 5));
+                            clipboardSink.write(x_2.copy((x_2) handle.b, null, LineUtils.range(insertion, insertion), 5));
                             // Empty text leaves the mode unchanged. Only non-empty text switches
                             // to Cursor.
                             if (editorState.state.annotatedString.text.length() > 0) {

@@ -208,7 +208,7 @@ public final class BitmapDecoder {
             this.basePos = 0;
             ArrayList placements = new ArrayList<>();
             // The reader may run up to 64 past end before the stream counts as exhausted.
-            while (decoder.position <= decoder.end + 64) {
+            while (decoder.pos <= decoder.limit + 64) {
                 recordType = this.decodeInt(this.recordTypeContext, 0, 11);
                 // A dictionary accepts only records that store shapes or carry no pixels.
                 if (dictionaryOnly && recordType != 2 && recordType != 5 && recordType != 9 && recordType != 10 && recordType != 11) {
@@ -343,7 +343,7 @@ public final class BitmapDecoder {
                 LzDecoder decoder = this.reader;
                 // Checked once per row, so a truncated stream fails instead of decoding past its
                 // end.
-                if (decoder.position > decoder.end + 64) {
+                if (decoder.pos > decoder.limit + 64) {
                     throw new ManuscriptException("shape cut short", false, 28);
                 }
 
@@ -503,7 +503,7 @@ public final class BitmapDecoder {
             int offsetX = (reference.width - 1 >> 1) - (width - 1 >> 1);
             for (; -1 < row; row--) {
                 LzDecoder decoder = this.reader;
-                if (decoder.position > decoder.end + 64) {
+                if (decoder.pos > decoder.limit + 64) {
                     throw new ManuscriptException("shape cut short", false, 28);
                 }
 

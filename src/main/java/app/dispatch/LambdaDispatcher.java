@@ -105,7 +105,7 @@ import app.util2.JsonReader;
 
 import t0.d_2;
 
-import app.pointericon.x_2;
+import v2.x_2;
 
 import app.misc.xf_2;
 import app.misc.zc_2;

@@ -28,7 +28,6 @@ import app.tasks.TaskImpl;
 import app.tasks.ValueContinuation;
 import app.tasks.WrappedExecutionException;
 import app.text.TextUtil;
-import app.tostring.HolderNode;
 import app.util2.FutureHelpers;
 import web.client.ClubRoles;
 
@@ -255,10 +254,10 @@ public final class DispatchRunnable implements Runnable {
                 {
                     BookHelper toStringHelper = new BookHelper(DispatchRunnable.class.getSimpleName());
                     CloudClient cloudClient = (CloudClient) this.arg;
-                    HolderNode node = new HolderNode();
-                    ((HolderNode) toStringHelper.tertiary).next = node;
+                    xh.e_2 node = new xh.e_2();
+                    ((xh.e_2) toStringHelper.tertiary).n = node;
                     toStringHelper.tertiary = node;
-                    node.value = cloudClient;
+                    node.b = cloudClient;
                     return toStringHelper.toString();
                 }
             case 20:

@@ -156,7 +156,7 @@ import graphics.Painter;
 import paint.DrawTarget;
 
 import input.OffsetMapping;
-import input.TextFieldValue;
+import r3.x_2;
 
 import settings.ReaderSettings;
 
@@ -206,10 +206,9 @@ import bankaccount.CollectConfiguration;
 import bankaccount.LauncherHost;
 import bankaccount.BankAccountSheets;
 
-import reflect.MethodReference;
+import app.forms.CallbackAdapter;
 
 
-import transform.DrawTransform;
 
 import libraryui.LibraryHeaderContent;
 import libraryui.LibrarySectionContent;
@@ -382,7 +381,7 @@ public final class DispatchLambda implements Function1 {
                     // runtime.
                     if (forInstantDebits) {
                         SdkVariant sdkVariant = configuration.sdkVariant;
-                        MethodReference callback = new MethodReference(1, handler, CollectBankAccountHandler.class, "handleInstantDebitsResult",
+                        CallbackAdapter callback = new CallbackAdapter(1, handler, CollectBankAccountHandler.class, "handleInstantDebitsResult",
                                 "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V",
                                 0, 0, 7);
                         ActivityResultLauncher launcher = registryOwner.getActivityResultRegistry()
@@ -392,7 +391,7 @@ public final class DispatchLambda implements Function1 {
                         // below takes the key first.
                         launchConfig = new LaunchConfig(launcher, sdkVariant, publishableKey);
                     } else {
-                        MethodReference callback = new MethodReference(1, handler, CollectBankAccountHandler.class, "handleCollectBankAccountResult",
+                        CallbackAdapter callback = new CallbackAdapter(1, handler, CollectBankAccountHandler.class, "handleCollectBankAccountResult",
                                 "handleCollectBankAccountResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountResultInternal;)V",
                                 0, 0, 8);
                         ActivityResultLauncher launcher = registryOwner.getActivityResultRegistry()
@@ -492,7 +491,7 @@ public final class DispatchLambda implements Function1 {
                         long savedSize = drawContext.getSize();
                         drawContext.getCanvas().save();
                         try {
-                            ((DrawTransform) drawContext.transform).clipRect(clippedLeft, top, clippedRight, bottom, 0);
+                            ((gk.a_2) drawContext.transform).E(clippedLeft, top, clippedRight, bottom, 0);
                             drawScope.drawContent();
                         } finally {
                             // Restoring in finally keeps the clip from leaking when drawContent
@@ -833,13 +832,13 @@ public final class DispatchLambda implements Function1 {
                     Function1 onValueChange = (Function1) this.capturedFirst;
                     w0_2 valueState = (w0_2) this.capturedSecond;
                     w0_2 lastText = (w0_2) this.capturedThird;
-                    TextFieldValue value = (TextFieldValue) arg;
+                    x_2 value = (x_2) arg;
                     // The field value is always stored, so selection-only changes are kept.
                     // onValueChange fires only when the text differs from the last text seen.
                     // Moving the cursor in "abc" triggers no callback.
                     valueState.setValue(value);
                     boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), value.annotatedString.text);
-                    AnnotatedString text = value.annotatedString;
+                    m3.AnnotatedString text = value.annotatedString;
                     // lastText is updated before the callback, so a callback that feeds the same
                     // text back does not fire again.
                     lastText.setValue(text.text);
@@ -851,7 +850,7 @@ public final class DispatchLambda implements Function1 {
                 case 28: {
                     UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                     SelectionHolderPlaceholder fieldState = (SelectionHolderPlaceholder) this.capturedFirst;
-                    TextFieldValue value = (TextFieldValue) this.capturedSecond;
+                    x_2 value = (x_2) this.capturedSecond;
                     OffsetMapping offsetMapping = (OffsetMapping) this.capturedThird;
                     DrawScope drawScope = (DrawScope) arg;
                     TextLayoutResultProxy layoutProxy = fieldState.getLayoutResult();

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.actions.AppAction
-import app.misc.ItemUpdate
+import app.reader.ui3.ItemUpdateAction as ItemUpdate
 import app.misc.SelectionOption
 import app.reader.ui3.UiCallback
 import app.library4.ReadListManager
@@ -134,7 +134,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @Jv
             }
             6 -> {
                 val list: ReadList = argument as ReadList
-                (target as ReadListManager).dispatch(ItemUpdate(list.id, 9))
+                (target as ReadListManager).updateLists(ItemUpdate(list.id, 9))
                 return Unit
             }
             7 -> {

@@ -44,7 +44,7 @@ public final class PositionUpdater implements Function1 {
                 float offsetY = Float.intBitsToFloat((int) (packed & 4294967295L)) / this.store.getDensity();
                 PreferencesFloatUpdater preferencesFloatUpdater = new PreferencesFloatUpdater(offsetX, offsetY);
                 LibraryViewModel libraryViewModel = this.consumer;
-                libraryViewModel.applyPreferencesUpdate(preferencesFloatUpdater);
+                libraryViewModel.updatePreferences(preferencesFloatUpdater);
                 return Unit.INSTANCE;
             default:
                 a0_2 layoutCoordinates = a0_2.of((androidx.compose.ui.layout.LayoutCoordinates) obj);

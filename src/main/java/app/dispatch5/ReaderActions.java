@@ -80,7 +80,7 @@ public final class ReaderActions implements Supplier {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ReadAloudController readAloudController = this.host.getReadAloudController();
+                ReadAloudController readAloudController = this.host.readAloudController();
                 // The error is cleared in every case, but media is reset only while a book is
                 // current.
                 readAloudController.errorState.setValue(null);

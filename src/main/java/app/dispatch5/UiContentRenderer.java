@@ -78,7 +78,7 @@ import notices.Notice;
 
 import outline.ComposeOutlines;
 
-import pickers.CustomLength;
+import app.ui2.LendDialogRequest;
 
 import app.paymentsheet2.s1_2;
 
@@ -542,7 +542,7 @@ public final class UiContentRenderer implements dt.d_2 {
             // The upper bound is four times the current length, truncated to an int. For example,
             // 30 gives 120 and 7.3 gives 29.
             int maxLength = (int) (4 * jumpLength);
-            Object trailingContent = v1.j_2.c(1633313432, new CustomLength(maxLength, viewModel, listeningChoices, 25),
+            Object trailingContent = v1.j_2.c(1633313432, new LendDialogRequest(maxLength, viewModel, listeningChoices, 25),
                     composer);
             ComponentsKt.SettingsRow(title, null, null, 0L, null, 0L, body, false, false, false, false, trailingContent,
                     null, null, false, null, composer, 805306368, 48, 62910);
@@ -1378,9 +1378,9 @@ public final class UiContentRenderer implements dt.d_2 {
                 return renderDeleteSizes(first, second);
             case 26: {
                 String label = (String) this.receiver;
-                o2.f_2 icon = (o2.f_2) this.state;
+                o2.ImageVector icon = (o2.ImageVector) this.state;
                 n1.q_2 composer = (n1.q_2) first;
-                SupportScreensKt.IconLabelButton(label, icon, composer, n1.r_2.P(1));
+                SupportScreensKt.NoteRow(label, icon, composer, n1.r_2.P(1));
                 return ns.a0_2.a;
             }
             case 27:

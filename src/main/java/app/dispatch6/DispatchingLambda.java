@@ -118,7 +118,7 @@ import app.scope.TaskScope;
 
 import app.context.TaskContext;
 
-import app.lifecycle.ViewScope;
+import v5.c_2;
 
 import app.config.CustomerSheetMode;
 import app.config.ReaderSettings;
@@ -255,7 +255,7 @@ public final class DispatchingLambda implements Function1 {
             switch (this.kind) {
                 case 0: {
                     ArgsProvider argsProvider = (ArgsProvider) this.captured;
-                    ViewScope groupScope = (ViewScope) p;
+                    c_2 groupScope = (c_2) p;
                     RuntimeChecks.checkParameter("$this$initializer", groupScope);
                     SheetArgs args = (SheetArgs) argsProvider.get();
                     Application application = ApplicationExtras.requireApplication(groupScope);

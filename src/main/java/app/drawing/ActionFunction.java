@@ -37,8 +37,8 @@ public final class ActionFunction implements Function1 {
                 TextBox box = (TextBox) obj;
                 Intrinsics.checkNotNullParameter("it", box);
                 // Flips the checked flag of the paragraph at index first. Both ends of the range
-                // passed to applyChange are second.
-                return box.applyChange(new PageBound(!box.getParagraphAt(this.first).checked), this.second, this.second);
+                // passed to applyListChange are second.
+                return box.applyListChange(new Check(!box.getParagraphAt(this.first).checked), this.second, this.second);
             case 1:
                 LazyValue lazyValue = (LazyValue) obj;
                 Intrinsics.checkNotNullParameter("job", lazyValue);

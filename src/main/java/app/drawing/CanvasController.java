@@ -73,7 +73,7 @@ public final class CanvasController {
         this.snapper = new CountingLock(19);
         // The editor's existing saveTrigger is overwritten, so a later controller built on the
         // same editor takes it over.
-        editor.saveTrigger = new ControllerCallback(this, 0);
+        editor.saveTrigger = new EditTask(this, 0);
     }
 
     // Nearest side handle of the edited box that lies within the given distance of the point.
@@ -207,15 +207,15 @@ public final class CanvasController {
         while (it.hasNext()) {
             inkRect = inkRect.include((Vector2) it.next());
         }
-        double top = inkRect.top;
-        double left = inkRect.left;
+        double top = inkRect.minY;
+        double left = inkRect.minX;
         MarkupToolbox markupToolbox = pageEditor.tool;
         if (z) {
             List list = TextBox.lineSpacings;
             double centerX = inkRect.center().x;
             double centerY = inkRect.center().y / scale;
             double units = ((double) 1000) / scale;
-            String color = markupToolbox.sticky.color();
+            String color = markupToolbox.sticky.getSelectedColor();
             FontFamily paper = HighlightStyles.findPaper(markupToolbox.stickyPaper);
             TextBox textBox = TextBox.copyWith(ShapeJsonCodec.defaultShape(centerX / ((double) 1000), centerY, units, color, paper == null ? FontFamily.plain : paper), null, left / ((double) 1000), top / scale, Math.max(inkRect.width() / ((double) 1000), 0.06d), Math.max(inkRect.height() / scale, 0.06d), null, null, null, 0.0d, null, null, 0.0d, null, null, false, null, false, false, false, false, null, null, false, null, 0.0d, false, null, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, null, 0.0d, null, null, -31, 511);
             TextBox template = markupToolbox.stickyStyle;
@@ -328,7 +328,7 @@ public final class CanvasController {
         if (isClick) {
             // Hit-tests only sticky notes on the current page and takes one id from the hit set.
             Selection2 selection2HitTest = SelectionTools.hitTest(pageEditor.getPageState(pageEditor.currentPage), startPt, 0.0d, SetsKt.setOf(ZoomModeEnum.stickyNotes), 4);
-            Set set = selection2HitTest != null ? selection2HitTest.ids : null;
+            Set set = selection2HitTest != null ? selection2HitTest.boxes : null;
             String hitId = set != null ? (String) os.n.R((Iterable) set) : null;
             if (hitId != null) {
                 stickyHit = pageEditor.findItem(pageEditor.currentPage, hitId);
@@ -367,7 +367,7 @@ public final class CanvasController {
         if (isClick) {
             double pageHeight = pageEditor.getPageState(pageEditor.currentPage).height();
             MarkupToolbox markupToolbox = pageEditor.tool;
-            double size = markupToolbox.sticky.size();
+            double size = markupToolbox.sticky.getSelectedWidth();
             List list = TextBox.lineSpacings;
             double x = startPt.x;
             double y = startPt.y / pageHeight;
@@ -375,7 +375,7 @@ public final class CanvasController {
             // Example: size 0.1 on a page 1400 high gives height 100/1400 ≈ 0.071, which is 100
             // units on both axes.
             double height = size * 1000.0d / pageHeight;
-            String color = markupToolbox.sticky.color();
+            String color = markupToolbox.sticky.getSelectedColor();
             FontFamily paper = HighlightStyles.findPaper(markupToolbox.stickyPaper);
             // The centre passed to defaultShape is half a note right of and below the tap, so the
             // tap becomes the top-left corner. clampToPage then pulls the note back onto the page
@@ -402,7 +402,7 @@ public final class CanvasController {
         if (textBoxFindItem != null && textBoxFindItem.rotation == 0.0d && !textBoxFindItem.vertical && !textBoxFindItem.collapsed) {
             boolean hasChecklist = false;
             for (Object paragraph : (Iterable) textBoxFindItem.paragraphs) {
-                if (((TextParagraph) paragraph).kind == ParagraphKind.checklist) {
+                if (((BoxParagraph) paragraph).list == ListType.checklist) {
                     hasChecklist = true;
                     break;
                 }
@@ -421,7 +421,7 @@ public final class CanvasController {
                     // The toggle carries the line index and the start offset of that line's
                     // character range, and is applied as an undoable page edit on the current
                     // page.
-                    ChecklistToggle toggle = new ChecklistToggle(line, start, 0);
+                    ActionFunction toggle = new ActionFunction(line, start, 0);
                     pageEditor.pushEdit(pageEditor.currentPage, new PageTransformer(1, id, toggle));
                     return true;
                 }
@@ -449,7 +449,7 @@ public final class CanvasController {
             if (selection2.count() != 1) {
                 selection2 = null;
             }
-            Set set = selection2 != null ? selection2.ids : null;
+            Set set = selection2 != null ? selection2.boxes : null;
             String str = set != null ? (String) os.n.R((Iterable) set) : null;
             document = str != null ? pageEditor.findItem(pageEditor.currentPage, str) : null;
             if (document == null || document.mode != AnnotationMode.text || document.locked) {
@@ -497,8 +497,8 @@ public final class CanvasController {
         pageCursor.document = textBoxFindItem;
         // Places a collapsed caret after the last character, with start and end both at the text
         // length.
-        pageCursor.range = new Pair(Integer.valueOf(textBoxFindItem.text.length()), Integer.valueOf(textBoxFindItem.text.length()));
-        pageCursor.selectionStyle = textBoxFindItem.toRunStyle();
+        pageCursor.selection = new lang.ValuePair(Integer.valueOf(textBoxFindItem.text.length()), Integer.valueOf(textBoxFindItem.text.length()));
+        pageCursor.lastStyle = textBoxFindItem.toRunStyle();
         this.snapshot = pageCursor;
         pageEditor.textEdit = pageCursor;
         pageEditor.notifyChanged();
@@ -610,7 +610,7 @@ public final class CanvasController {
             return;
         }
         Selection2 selection2HitTest = SelectionTools.hitTest(pageEditor.getPageState(pageEditor.currentPage), vector2, 0.0d, SetsKt.setOf(ZoomModeEnum.textBoxes), 4);
-        Set set = selection2HitTest != null ? selection2HitTest.ids : null;
+        Set set = selection2HitTest != null ? selection2HitTest.boxes : null;
         String str = set != null ? (String) os.n.R((Iterable) set) : null;
         TextBox textBoxFindItem = str != null ? pageEditor.findItem(pageEditor.currentPage, str) : null;
         // Hits on anything other than a text box are treated like empty space.
@@ -659,7 +659,7 @@ public final class CanvasController {
         if (toggleChecklistItem(str, vector2)) {
             return;
         }
-        Set set2 = pageEditor.selection.ids;
+        Set set2 = pageEditor.selection.boxes;
         Set setG = SetsKt.setOf(str);
         if (Intrinsics.areEqual(set2, setG) && pageEditor.selection.count() == 1) {
             pageEditor.setSelection(new Selection2(null, null, null, null, 15));

@@ -32,7 +32,7 @@ class ClippingStore(val file: File) {
             val id = JsonReader.stringOrNull(obj, "id")
                 ?: UUID.randomUUID().toString().uppercase()
             val preview = JsonReader.stringOrNull(obj, "preview")
-            Sticker(stickerId = id, clipping = clip, preview = preview)
+            Sticker(id, clip, preview)
         }
     } catch (e: Throwable) {
         emptyList()

@@ -30,7 +30,7 @@ public final class EditTask implements Supplier {
                   cursor.editCount++;
                }
 
-               controller.snapper.refresh();
+               controller.snapper.invoke();
             }
             return UnitValue.INSTANCE;
          }

@@ -62,7 +62,7 @@ public final class GestureController {
      * editingEnabled is set. Ordinals 0 and 2 are accepted, ordinal 1 only when the tool draws
      * with a finger or is text, and any other ordinal throws.
      */
-    public final boolean canStart(ReaderView source) {
+    public final boolean canStart(PointerType source) {
         boolean editingEnabled = editor.editingEnabled;
         if (editingEnabled) {
             return false;
@@ -85,7 +85,7 @@ public final class GestureController {
     }
 
     /** canStart under the name the touch dispatcher uses. */
-    public final boolean accepts(ReaderView source) {
+    public final boolean accepts(PointerType source) {
         return canStart(source);
     }
 
@@ -94,7 +94,7 @@ public final class GestureController {
      * currentPage. Checks run in this order: reshape handle, scale handle, rotate handle, inside
      * selection, then the tool. It returns false only for unhandled tool ordinals.
      */
-    public final boolean startGesture(int pageIndex, InkPoint down, double timestamp, ReaderView source, double zoom) {
+    public final boolean startGesture(int pageIndex, InkPoint down, double timestamp, PointerType source, double zoom) {
         this.scale = zoom;
         PageEditor editor = this.editor;
         if (pageIndex != editor.currentPage) {
@@ -213,7 +213,7 @@ public final class GestureController {
                 // snap is set in finishGesture after a closed pen stroke encloses something.
                 // Pressing on that stroke on the same page turns the press into Lasso mode, but
                 // only with circleToLasso on and never for finger input.
-                if (snap != null && ((Number) snap.n).intValue() == pageIndex && editor.tool.circleToLasso && source != ReaderView.finger) {
+                if (snap != null && ((Number) snap.n).intValue() == pageIndex && editor.tool.circleToLasso && source != PointerType.finger) {
                     String id = (String) snap.b;
                     Iterable strokes = (Iterable) editor.getPageState(editor.currentPage).getStrokes();
                     ArrayList parsed = new ArrayList(os.o_2.f(strokes, 10));
@@ -301,8 +301,8 @@ public final class GestureController {
                 if (tool.shapePreset == PaperStyle.auto) {
                     InkStroke shape = new InkStroke(
                             ColorRef.ballPen,
-                            tool.shape.getColor(),
-                            editor.tool.shape.getWidth(),
+                            tool.shape.getSelectedColor(),
+                            editor.tool.shape.getSelectedWidth(),
                             os.o_2.k(applyOffset(down, timestamp)),
                             null, null, 0.0,
                             null, null, null, 524129);
@@ -340,7 +340,7 @@ public final class GestureController {
         if (shape != null) {
             String id = shape.id;
             if (id != null) {
-                this.editor.inputHandler.setState(id, null, this.editor.currentPage);
+                this.editor.inputHandler.invoke(id, null, this.editor.currentPage);
             }
         }
 
@@ -393,7 +393,7 @@ public final class GestureController {
 
                 // A tap with tape erases the tape under the point. When nothing is erased, it
                 // falls through and is kept as a drawn stroke.
-                if (pendingShape.tool == ColorRef.tape && tap && editor.eraseTape(point)) {
+                if (pendingShape.tool == ColorRef.tape && tap && editor.toggleTapeAt(point)) {
                     return;
                 }
 
@@ -430,7 +430,7 @@ public final class GestureController {
                     // Cleared on every new stroke so that only the latest enclosing stroke can
                     // start a lasso.
                     this.snap = null;
-                    ShapeDetector shapeDetector;
+                    SearchResult shapeDetector;
                     if (erased.getToolKind() == LayoutModeEnum.pen) {
                         shapeDetector = ShapeRecognizer.detectShape(list);
                     } else {
@@ -520,7 +520,7 @@ public final class GestureController {
 
                 pendingShape = this.pendingShape;
                 if (pendingShape != null) {
-                    ShapeDetector detected = ShapeRecognizer.detectShape(pendingShape.copyPoints());
+                    SearchResult detected = ShapeRecognizer.detectShape(pendingShape.copyPoints());
                     if (detected != null) {
                         ShapeType kind = detected.kind;
                         String name = detected.name;
@@ -581,10 +581,10 @@ public final class GestureController {
      */
     public final PageShape findNamedShape() {
         Selection2 sel = editor.selection;
-        if (sel.area() != 1) {
+        if (sel.count() != 1) {
             return null;
         } else {
-            String sid = (String) os.n.R(sel.ids);
+            String sid = (String) os.n.R(sel.shapes);
             if (sid != null) {
                 Iterable shapes = (Iterable) editor.getPageState(editor.currentPage).getShapes();
                 ArrayList parsed = new ArrayList(os.o_2.f(shapes, 10));

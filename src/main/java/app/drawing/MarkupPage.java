@@ -32,7 +32,7 @@ public final class MarkupPage {
         ArrayList arrayList = new ArrayList(os.o_2.f(images, 10));
         Iterator it = images.iterator();
         while (it.hasNext()) {
-            arrayList.add(new Image(new ImageMark((iu.a0_2) it.next())));
+            arrayList.add(new Image2(new ImageMark((iu.a0_2) it.next())));
         }
         Iterable shapes = (Iterable) getShapes();
         ArrayList arrayList2 = new ArrayList(os.o_2.f(shapes, 10));
@@ -283,7 +283,7 @@ public final class MarkupPage {
         } else {
             linkedHashMap.put(str, new iu.e_2(arrayList));
         }
-        String format = PageBoxesRecompose.DateFormatter.format(Instant.ofEpochMilli(time));
+        String format = TimestampFormats.iso.format(Instant.ofEpochMilli(time));
         et.l_2.g("format(...)", format);
         linkedHashMap.put("updated", iu.o_2.c(format));
         return new MarkupPage(new iu.a0_2(linkedHashMap));

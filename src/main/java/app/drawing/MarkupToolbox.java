@@ -320,6 +320,11 @@ public final class MarkupToolbox {
         return new MarkupToolbox(tool, previousTool, penStyle, penSharpness, penFlatness, penSensitivity, penFollowsRoll, penNibAngle, penPattern, pen, pencilSensitivity, pencilPattern, pencil, highlighterStraight, highlighterOpacity, highlighterSensitivity, highlighterPattern, highlighterSnapsToText, highlighterMark, highlighter, tapeStraight, tape, stabilization, drawAndHold, scribbleToErase, circleToLasso, fingerDraws, eraserMode, eraserSizeList, eraserSize, eraserKindSet, eraserShapes, eraserAutoDeselect, shapePreset, shape, shapePattern, shapeFill, shapeRounded, sticky, stickyPaper, textStyle, textStyleList, stickyStyleList, stickyStyle, lassoRectangular, lassoIncludeSet, laserTrail, laserColor, laserSize, favourites, others);
     }
 
+    /** Every property at its default (the three highlighter values too). */
+    public MarkupToolbox() {
+        this(0.0, false, null, 16384 | 131072 | 262144);
+    }
+
     // Bits 14, 17 and 18 of defaults replace the given highlighter values with their defaults
     public MarkupToolbox(double highlighterOpacity, boolean highlighterSnapsToText, Alignment highlighterMark, int defaults) {
         // These bit positions match copy's mask1 bits for highlighterOpacity (0x4000),
@@ -441,15 +446,15 @@ public final class MarkupToolbox {
                         double factor = 1 - Math.min(Math.max(stabilization, 0.0), 1.0) * 0.82;
                         ArrayList smoothed = CollectionUtils.toMutableList((Collection) points);
                         int step = 0;
-                        double x = ((StrokePoint) points.get(0)).x;
-                        double y = ((StrokePoint) points.get(0)).y;
+                        double x = ((InkPoint) points.get(0)).x;
+                        double y = ((InkPoint) points.get(0)).y;
                         int size = points.size();
                         // The first point is never moved. x and y carry the running smoothed
                         // position from one point to the next.
                         for (int index = 1; index < size; index++) {
-                            x = Interpolation.blend(((StrokePoint) points.get(index)).x, x, factor, x);
-                            y = Interpolation.blend(((StrokePoint) points.get(index)).y, y, factor, y);
-                            smoothed.set(index, StrokePoint.copy((StrokePoint) smoothed.get(index), x, y, 0.0, null, null, null, 508));
+                            x = Interpolation.blend(((InkPoint) points.get(index)).x, x, factor, x);
+                            y = Interpolation.blend(((InkPoint) points.get(index)).y, y, factor, y);
+                            smoothed.set(index, InkPoint.copy((InkPoint) smoothed.get(index), x, y, 0.0, null, null, null, 508));
                         }
                         // The check above requires more than two points, so tail is between 2 and
                         // 6. For 4 points tail is 3, and indices 1 to 3 get weights 1/3, 2/3 and
@@ -459,14 +464,14 @@ public final class MarkupToolbox {
                             int index = smoothed.size() - tail + step;
                             step++;
                             double weight = (double) step / tail;
-                            StrokePoint point = (StrokePoint) smoothed.get(index);
-                            double smoothedX = ((StrokePoint) smoothed.get(index)).x;
+                            InkPoint point = (InkPoint) smoothed.get(index);
+                            double smoothedX = ((InkPoint) smoothed.get(index)).x;
                             // This reads the raw points. points is only replaced after the loop,
                             // so moving that assignment earlier would blend each smoothed point
                             // with itself.
-                            double blendedX = Interpolation.blend(((StrokePoint) points.get(index)).x, ((StrokePoint) smoothed.get(index)).x, weight, smoothedX);
-                            double smoothedY = ((StrokePoint) smoothed.get(index)).y;
-                            smoothed.set(index, StrokePoint.copy(point, blendedX, Interpolation.blend(((StrokePoint) points.get(index)).y, ((StrokePoint) smoothed.get(index)).y, weight, smoothedY), 0.0, null, null, null, 508));
+                            double blendedX = Interpolation.blend(((InkPoint) points.get(index)).x, ((InkPoint) smoothed.get(index)).x, weight, smoothedX);
+                            double smoothedY = ((InkPoint) smoothed.get(index)).y;
+                            smoothed.set(index, InkPoint.copy(point, blendedX, Interpolation.blend(((InkPoint) points.get(index)).y, ((InkPoint) smoothed.get(index)).y, weight, smoothedY), 0.0, null, null, null, 508));
                         }
                         points = smoothed;
                     }

@@ -10,7 +10,7 @@ public final class PageCursor {
    public WordsStyle lastStyle;
    public int editCount;
 
-   public final Paragraph currentParagraph() {
+   public final BoxParagraph currentParagraph() {
       TextBox document = this.document;
       // selection holds Integer start and end. The paragraph returned is the first one that range
       // covers.
@@ -24,14 +24,14 @@ public final class PageCursor {
       WordsStyle pendingStyle = this.pendingStyle;
       WordsStyle style = document.styleBetween(start, end);
       // A collapsed selection combines the pending style with the style at the caret
-      return start == end ? (pendingStyle == null ? new WordsStyle() : pendingStyle).merge(style) : style;
+      return start == end ? (pendingStyle == null ? new WordsStyle() : pendingStyle).overlay(style) : style;
    }
 
-   public final void applyEdit(Edit edit) {
+   public final void applyEdit(Setting edit) {
       // The count is raised before apply runs, so it still rises if apply throws.
       this.editCount++;
       TextBox document = this.document;
       ValuePair selection = this.selection;
-      this.document = document.apply(edit, (Integer)selection.first, (Integer)selection.second);
+      this.document = document.applyListChange(edit, (Integer)selection.first, (Integer)selection.second);
    }
 }

@@ -13,7 +13,7 @@ import collections.Lists;
 import collections.Maps;
 import collections.MutableLists;
 import collections.Sets;
-import app.enums.EnumList;
+import kotlin.enums.EnumEntries;
 import app.functions.Callback2;
 import app.functions.Callback3;
 import app.functions.Supplier;
@@ -100,9 +100,9 @@ public final class PageEditor {
     public String typingKey;
 
     /** The focused text box's edit session, or null. */
-    public TextSession textSession;
+    public PageCursor textEdit;
 
-    public TextStyle typingStyle;
+    public WordsStyle typingStyle;
 
     public boolean active;
 
@@ -255,7 +255,7 @@ public final class PageEditor {
         this.emptyTextIds = new LinkedHashSet<>();
         this.onPageChanged = new UiLambda(20);
         this.pageChecker = new UiLambda(21);
-        this.audioProvider = NullAudio.INSTANCE;
+        this.audioProvider = EmptyTask.INSTANCE;
         this.saveTrigger = new CountingLock(19);
         this.selectionCallback = new UiLambda(22);
     }
@@ -356,7 +356,7 @@ public final class PageEditor {
         final long nowMs = ((Number) this.clock.get2()).longValue();
         final AbstractMap map = new LinkedHashMap<>(base.json);
         // updated comes from the editor's clock, so every save re-stamps the page.
-        final String stamp = TimeFormats.UPDATED.format(Instant.ofEpochMilli(nowMs));
+        final String stamp = TimestampFormats.iso.format(Instant.ofEpochMilli(nowMs));
         map.put("updated", iu.o_2.c(stamp));
         final iu.a0_2 record = new iu.a0_2(map);
         final MarkupPage updated = new MarkupPage(record);
@@ -370,7 +370,7 @@ public final class PageEditor {
      * Returns whether marks were added.
      */
     public final boolean convertHighlighter(final InkStroke stroke) {
-        if (stroke.kind == StrokeKind.highlighter) {
+        if (stroke.getToolKind() == LayoutModeEnum.highlighter) {
             final iu.a0_2 record = stroke.toJson();
             final MarkupToolbox tool = this.tool;
             final Object settings = HighlighterSettings.Companion;
@@ -396,16 +396,16 @@ public final class PageEditor {
                         final HighlighterRecord highlighter = new HighlighterRecord(record);
                         if (highlighter.toolName().equals("highlighter")) {
                             final List points = highlighter.points();
-                            final Point first = (Point) Iterables.firstOrNull(points);
+                            final InkPoint first = (InkPoint) Iterables.firstOrNull(points);
                             if (first != null) {
-                                final Point last = (Point) Iterables.lastOrNull(points);
+                                final InkPoint last = (InkPoint) Iterables.lastOrNull(points);
                                 final ArrayList coords = new ArrayList<>(Lists.sizeOrDefault(points, 10));
-                                for (final Point point : (Iterable<Point>) points) {
+                                for (final InkPoint point : (Iterable<InkPoint>) points) {
                                     final Double x = point.x;
                                     final Double y = point.y;
                                     coords.add(new Pair2(x, y));
                                 }
-                                final Rect bounds = PointBounds.of(coords);
+                                final PageRect bounds = PointBounds.of(coords);
                                 // A stroke whose points span 8 units or less across is not snapped
                                 // to words.
                                 if (bounds.width() <= 8.0) {
@@ -435,7 +435,7 @@ public final class PageEditor {
                                     final ArrayList nearby = new ArrayList<>();
                                     rects = nearby;
                                     for (final Object item : (Iterable) wordRects) {
-                                        final Rect rect = (Rect) item;
+                                        final PageRect rect = (PageRect) item;
                                         final double tolerance = 6;
                                         // Only word rects that overlap the stroke's vertical
                                         // extent, give or take 6 units, are kept. This stops a
@@ -466,15 +466,15 @@ public final class PageEditor {
                             final List styles = HighlightMarks.STYLES;
                             final HighlighterRecord highlighter = new HighlighterRecord(record);
                             final List points = highlighter.points();
-                            Rect band;
+                            PageRect band;
                             if (points.size() >= 2) {
                                 final ArrayList coords = new ArrayList<>(Lists.sizeOrDefault(points, 10));
-                                for (final Point point : (Iterable<Point>) points) {
+                                for (final InkPoint point : (Iterable<InkPoint>) points) {
                                     final Double x = point.x;
                                     final Double y = point.y;
                                     coords.add(new Pair2(x, y));
                                 }
-                                final Rect bounds = PointBounds.of(coords);
+                                final PageRect bounds = PointBounds.of(coords);
                                 // Example: a stroke 60 wide and 15 tall passes, because 60 is at
                                 // least 3 × 15. One 30 wide and 15 tall does not.
                                 final double spanX = bounds.maxX - bounds.minX;
@@ -482,7 +482,7 @@ public final class PageEditor {
                                 // Only a wide, flat stroke is read as a line of text
                                 if (!(spanX <= 8.0) && !(spanX < spanY * 3)) {
                                     double sumY = 0.0;
-                                    for (final Point point : (Iterable<Point>) points) {
+                                    for (final InkPoint point : (Iterable<InkPoint>) points) {
                                         sumY += point.y;
                                     }
                                     final double midY = sumY / points.size();
@@ -498,7 +498,7 @@ public final class PageEditor {
                                     final double maxX = bounds.maxX;
                                     final Double widthAgain = JsonReader.readNumber(json, "width");
                                     final double strokeWidthAgain = widthAgain != null ? widthAgain.doubleValue() : 3.0;
-                                    band = new Rect(minX, top, maxX, strokeWidthAgain / two + midY);
+                                    band = new PageRect(minX, top, maxX, strokeWidthAgain / two + midY);
                                 } else {
                                     band = null;
                                 }
@@ -536,7 +536,7 @@ public final class PageEditor {
                     // becomes fully opaque for the line and outline styles.
                     final String opaque = StringTools.take(7, color).concat("FF");
                     final iu.n zValue = (iu.n) record.get("z");
-                    for (final Rect rect : (List<Rect>) rects) {
+                    for (final PageRect rect : (List<PageRect>) rects) {
                         final double maxY = rect.maxY;
                         final double minY = rect.minY;
                         final double maxX = rect.maxX;
@@ -973,7 +973,7 @@ public final class PageEditor {
         if (box.text.length() == 0) {
             this.emptyTextIds.add(box.id);
         }
-        final List defaults = TextBox.DEFAULTS;
+        final List defaults = TextBox.lineSpacings;
         final iu.a0_2 json = box.toJson();
         final iu.e0_2 z = iu.o_2.b(nextZ());
         final Map map = Maps.plus(json, new Pair2("z", z));
@@ -1046,7 +1046,7 @@ public final class PageEditor {
         } while (!Checks.areEqual(JsonReader.readText((iu.a0_2) found, "id"), id));
         final iu.a0_2 record = (iu.a0_2) found;
         if (record != null) {
-            final List defaults = TextBox.DEFAULTS;
+            final List defaults = TextBox.lineSpacings;
             return TextBoxCodec.decode(record);
         }
         return null;
@@ -1143,7 +1143,7 @@ public final class PageEditor {
     }
 
     public final void applyTextOperation(final Setting operation) {
-        final TextSession session = this.textSession;
+        final PageCursor session = this.textEdit;
         // While a box is focused, the operation goes straight into its session without an undo
         // step. Otherwise it becomes a page edit on the selected boxes.
         if (this.typingKey != null && session != null) {
@@ -1181,24 +1181,24 @@ public final class PageEditor {
 
     /** Styles the focused box's selected range, or the typing style when nothing is selected. */
     public final void applyStyleChange(final StyleValue change) {
-        final TextSession session = this.textSession;
+        final PageCursor session = this.textEdit;
         if (this.typingKey != null && session != null) {
-            session.version++;
+            session.editCount++;
             // A non-empty range gets the style applied. A collapsed cursor keeps a pending style
             // for the next typed text instead.
-            if (((Number) session.range.first).intValue() != ((Number) session.range.second).intValue()) {
-                final TextBox box = session.box;
-                final Pair2 range = session.range;
-                session.box = box.applyStyle(change, (Integer) range.first, (Integer) range.second);
+            if (((Number) session.selection.first).intValue() != ((Number) session.selection.second).intValue()) {
+                final TextBox box = session.document;
+                final lang.ValuePair range = session.selection;
+                session.document = box.applyStyle(change, (Integer) range.first, (Integer) range.second);
             } else {
-                final TextStyle style;
+                final WordsStyle style;
                 if (change.equals(ClearStyle.INSTANCE)) {
                     // Clearing resets the pending style to the box's own style rather than to an
                     // empty one.
-                    style = session.box.style();
+                    style = session.document.toRunStyle();
                 } else {
-                    final TextStyle pending = session.pendingStyle;
-                    style = (pending == null ? new TextStyle() : pending).with(change);
+                    final WordsStyle pending = session.pendingStyle;
+                    style = (pending == null ? new WordsStyle() : pending).applyChange(change);
                 }
                 session.pendingStyle = style;
             }
@@ -1254,16 +1254,16 @@ public final class PageEditor {
         final boolean empty = strokes.isEmpty();
         MarkupPage updated = null;
         if (!empty) {
-            // Strokes are tried in StrokeOrder order, and only the first tape stroke hit is
+            // Strokes are tried from the top down (by z), and only the first tape stroke hit is
             // toggled.
             search: for (final Number number : (List<Number>) Iterables.sortedWith(Lists.indices(strokes),
-                    new StrokeOrder(0, strokes))) {
+                    new IndexComparator(0, strokes))) {
                 final int index = number.intValue();
                 final InkStroke stroke = (InkStroke) strokes.get(index);
-                final StrokeKind kind = stroke.kind;
+                final LayoutModeEnum kind = stroke.getToolKind();
                 final double width = stroke.width;
-                if (kind == StrokeKind.tape) {
-                    final ArrayList points = stroke.pointList();
+                if (kind == LayoutModeEnum.tape) {
+                    final ArrayList points = stroke.copyPoints();
                     if (points.size() == 1) {
                         // A single-point tape is hit within half its width of that point. A longer
                         // tape is hit within half its width of any segment.
@@ -1338,29 +1338,29 @@ public final class PageEditor {
         final MarkupPage result;
         if (!path.isEmpty()) {
             final Iterator pathIterator = ((Iterable) path).iterator();
-            Bounds area = Bounds.EMPTY;
+            InkRect area = InkRect.EMPTY;
             while (pathIterator.hasNext()) {
-                area = area.including((Vector2) pathIterator.next());
+                area = area.include((Vector2) pathIterator.next());
             }
             // This is the path's bounding box grown by the eraser radius. Strokes and shapes whose
             // bounds miss it are kept without any point test.
-            final Bounds reach = area.inset(-radius);
+            final InkRect reach = area.inset(-radius);
             final ArrayList kept = new ArrayList<>();
             final ArrayList strokes = SelectionTools.getStrokes(base);
             final int size = strokes.size();
             boolean changed = false;
             for (int i = 0; i < size; i++) {
                 final InkStroke stroke = (InkStroke) strokes.get(i);
-                final ItemCategory category = stroke.category();
+                final LayoutModeEnum category = stroke.getToolKind();
                 final List points = stroke.points;
-                if (kinds.contains(category) && stroke.bounds().intersects(reach)) {
+                if (kinds.contains(category) && stroke.toPath().intersects(reach)) {
                     final double width = stroke.width;
                     final double two = 2;
                     final double halfWidth = width / two;
                     List pieces;
                     if (mode == EraserMode.stroke) {
                         hit: {
-                            for (final Point point : (Iterable<Point>) points) {
+                            for (final InkPoint point : (Iterable<InkPoint>) points) {
                                 final Number pointWidth = point.width;
                                 // Stroke mode tests each point with the larger of the stroke's
                                 // half width and the point's own half width. A pressure-widened
@@ -1375,15 +1375,15 @@ public final class PageEditor {
                             pieces = Lists.of(stroke);
                         }
                     } else {
-                        final LazyValue resampler = Resampler.SHARED;
+                        final ns.Lazy resampler = StrokeUtils.defaultSpec;
                         // Sample spacing is half the stroke width, clamped to between 0.8 and 2.0.
                         // Width 1 gives 0.8, width 3 gives 1.5, and width 10 gives 2.0. So the cut
                         // can never be finer than 0.8 units.
-                        final ArrayList samples = Resampler.resample(points, Math.max(Math.min(width * 0.5, 2.0), 0.8));
+                        final ArrayList samples = StrokeUtils.resamplePoints(points, Math.max(Math.min(width * 0.5, 2.0), 0.8));
                         final ArrayList hits = new ArrayList<>(Lists.sizeOrDefault(samples, 10));
                         final int sampleCount = samples.size();
                         for (int n = 0; n < sampleCount; n++) {
-                            final Point sample = (Point) samples.get(n);
+                            final InkPoint sample = (InkPoint) samples.get(n);
                             final double sampleReach;
                             // Precision mode counts a sample as hit only within a quarter of the
                             // stroke width. The other modes use half the width.
@@ -1408,8 +1408,8 @@ public final class PageEditor {
                                 // so on. The spread walk below compares differences of these
                                 // values, not straight-line gaps.
                                 for (int n = 1; n < count; n++) {
-                                    final Point previous = (Point) samples.get(n - 1);
-                                    final Point current = (Point) samples.get(n);
+                                    final InkPoint previous = (InkPoint) samples.get(n - 1);
+                                    final InkPoint current = (InkPoint) samples.get(n);
                                     final double dx = previous.x - current.x;
                                     final double dy = previous.y - current.y;
                                     distances[n] = Math.sqrt(dy * dy + dx * dx) + distances[n - 1];
@@ -1448,7 +1448,7 @@ public final class PageEditor {
                             final Iterator sampleIterator = samples.iterator();
                             int index = 0;
                             while (sampleIterator.hasNext()) {
-                                final Point sample = (Point) sampleIterator.next();
+                                final InkPoint sample = (InkPoint) sampleIterator.next();
                                 if ((Boolean) erased.get(index)) {
                                     // An erased sample ends the current run of kept samples. The
                                     // flush after the loop, with the sample count as its end
@@ -1490,7 +1490,7 @@ public final class PageEditor {
                     // Locked shapes are never erased. Other shapes go whole when the path touches
                     // their outline within half the line width plus the radius.
                     if (!Checks.areEqual(shape.locked, Boolean.TRUE) && shape.bounds().intersects(reach)) {
-                        if (SelectionTools.hitsOutline(path, shape.lineWidth / 2 + radius, shape.points(), shape.isClosed())) {
+                        if (SelectionTools.hitsOutline(path, shape.width / 2 + radius, shape.outline(), shape.isClosed())) {
                             continue;
                         }
                     }
@@ -1549,27 +1549,27 @@ public final class PageEditor {
         if (!ids.isEmpty()) {
             final PageEdit pageEdit = new PageEdit(ids, edit, 6);
             pushEdit(this.currentPage, pageEdit);
-            final TextSession session = this.textSession;
+            final PageCursor session = this.textEdit;
             if (session != null) {
                 final String key = this.typingKey;
                 if (key != null) {
                     final TextBox box = getTextBox(this.currentPage, key);
                     if (box != null) {
-                        final TextStyle oldBase = session.baseStyle;
-                        TextStyle style = session.box.style();
-                        final EnumList attributes = StyleAttribute.ENTRIES;
-                        final ArrayCursor cursor = EntryIterators.shared.iterate(attributes, attributes);
+                        final WordsStyle oldBase = session.lastStyle;
+                        WordsStyle style = session.document.toRunStyle();
+                        final EnumEntries attributes = StyleProperty.ALL;
+                        final ArrayCursor cursor = new ArrayCursor(attributes);
                         while (cursor.hasNext()) {
-                            final StyleAttribute attribute = (StyleAttribute) cursor.next();
+                            final StyleProperty attribute = (StyleProperty) cursor.next();
                             // Only attributes the edit changed on the saved box, compared with the
                             // session's last base style, replace the session's style. The
                             // session's other style choices stay.
-                            if (!box.style().sameAttribute(attribute, oldBase)) {
-                                style = style.copyAttribute(attribute, box.style());
+                            if (!box.toRunStyle().sameIn(attribute, oldBase)) {
+                                style = style.copyField(attribute, box.toRunStyle());
                             }
                         }
-                        session.baseStyle = box.style();
-                        final TextBox current = session.box;
+                        session.lastStyle = box.toRunStyle();
+                        final TextBox current = session.document;
                         final String text = current.text;
                         final List spans = current.runs;
                         final List links = current.paragraphs;
@@ -1579,12 +1579,12 @@ public final class PageEditor {
                                 current.height, text, null, null, 0.0, null, null, 0.0, null,
                                 null, false, null, false, false, false, false, null, null, false, null, 0.0, false,
                                 null, 0.0, 0.0, 0.0, null, current.autoWidth, null, null, null, spans, links, null, 0.0,
-                                null, null, 2147483585, 487).withStyle(style);
+                                null, null, 2147483585, 487).applyRunStyle(style);
                         // The session version goes up only when the merged box differs, so an
                         // unchanged box causes no refresh.
-                        if (!merged.equals(session.box)) {
-                            session.box = merged;
-                            session.version++;
+                        if (!merged.equals(session.document)) {
+                            session.document = merged;
+                            session.editCount++;
                         }
                         this.saveTrigger.get2();
                     }
@@ -1662,7 +1662,7 @@ public final class PageEditor {
 
     /** The selected and focused text boxes on the current page. */
     public final ArrayList selectedTextBoxes() {
-        final LinkedHashSet ids = Sets.plus(this.selection.boxes, (Iterable) Lists.ofNullable(this.typingKey));
+        final Set ids = Sets.plus(this.selection.boxes, (Iterable) Lists.ofNullable(this.typingKey));
         final Iterable boxes = (Iterable) getPageState(this.currentPage).getBoxes();
         final ArrayList selected = new ArrayList<>();
         for (final Object item : boxes) {
@@ -1670,7 +1670,7 @@ public final class PageEditor {
                 selected.add(item);
             }
         }
-        final List defaults = TextBox.DEFAULTS;
+        final List defaults = TextBox.lineSpacings;
         final ArrayList result = new ArrayList<>(Lists.sizeOrDefault(selected, 10));
         for (int i = 0; i < selected.size(); i++) {
             result.add(TextBoxCodec.decode((iu.a0_2) selected.get(i)));

@@ -1,7 +1,7 @@
 package app.drawing;
 
 import app.drawing.collections.CollectionsFactory;
-import app.drawing.collections.IntValueIterator;
+import app.collections.IntValueIterator;
 import app.drawing.util.StringUtils;
 import app.json.JsonBuilders;
 import app.maps.MapAssembler;

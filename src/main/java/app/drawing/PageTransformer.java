@@ -48,7 +48,7 @@ public final class PageTransformer implements Function1 {
          case 1: {
             MarkupPage markup = (MarkupPage)value;
             et.l_2.h("markup", markup);
-            Iterable boxes = (Iterable)markup.boxes();
+            Iterable boxes = (Iterable)markup.getBoxes();
             ArrayList list = new ArrayList<>(os.o_2.f(boxes, 10));
             for (iu.a0_2 item : (Iterable<iu.a0_2>)boxes) {
                if (et.l_2.d(JsonReader.getString(item, "id"), name)) {

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.drawing.TextLine as RecognizedLine
 
 class SelectionTools : ShapingOp {
     companion object {
@@ -185,10 +186,10 @@ class SelectionTools : ShapingOp {
 
             // The returned selection holds exactly the pasted ids and is not widened to groups.
             val selection = Selection2(
-                strokes = pastedStrokes.map { it.id }.toSet(),
-                boxes = pastedBoxes.map { idOf(it) }.toSet(),
-                shapes = pastedShapes.map { it.id }.toSet(),
-                images = pastedImages.map { idOf(it) }.toSet(),
+                pastedStrokes.map { it.id }.toSet(),
+                pastedBoxes.map { idOf(it) }.toSet(),
+                pastedShapes.map { it.id }.toSet(),
+                pastedImages.map { idOf(it) }.toSet(),
             )
 
             return next to selection
@@ -267,7 +268,7 @@ class SelectionTools : ShapingOp {
             // Fewer than three points enclose no area. The empty result is returned without group
             // widening.
             if (points.size < 3) {
-                return Selection2()
+                return Selection2(null, null, null, null, 15)
             }
 
             var region = InkRect.EMPTY
@@ -385,10 +386,10 @@ class SelectionTools : ShapingOp {
             return withSelection(
                 page,
                 Selection2(
-                    strokes = strokeIds,
-                    boxes = boxIds,
-                    shapes = shapeIds,
-                    images = imageIds,
+                    strokeIds,
+                    boxIds,
+                    shapeIds,
+                    imageIds,
                 ),
             )
         }
@@ -469,10 +470,13 @@ class SelectionTools : ShapingOp {
                             width = point.width?.let { it * scale },
                         )
                     }
-                    stroke.copy(
-                        width = stroke.width * scale,
-                        points = points,
-                        sharpness = if (rotation == 0.0) stroke.sharpness else stroke.sharpness?.let { it + rotation },
+                    // Java's copy can't change sharpness: the full constructor, other fields as they were.
+                    InkStroke(
+                        stroke.id, stroke.tool, stroke.color, stroke.width * scale, points,
+                        if (rotation == 0.0) stroke.sharpness else stroke.sharpness?.let { it + rotation },
+                        stroke.flatness, stroke.sensitivity, stroke.nibAngle, stroke.followsRoll, stroke.pattern,
+                        stroke.tapePattern, stroke.revealed, stroke.cutEnds, stroke.z, stroke.group, stroke.audio,
+                        stroke.link, stroke.author,
                     )
                 }
             }
@@ -481,10 +485,11 @@ class SelectionTools : ShapingOp {
                 if (shape.id !in selection.shapes) {
                     shape
                 } else {
-                    shape.copy(
-                        points = shape.points.map { transformPoint(offset, anchor, scale, rotation, it) },
-                        width = shape.width * scale,
-                        corner = shape.corner?.let { it * scale },
+                    // Mask 0xFF6B keeps every field of the shape but points, width and corner.
+                    PageShape.copy(
+                        shape, null, null, shape.points.map { transformPoint(offset, anchor, scale, rotation, it) },
+                        null, shape.width * scale, null, null, shape.corner?.let { it * scale },
+                        null, null, null, null, null, null, 0xFF6B,
                     )
                 }
             }
@@ -657,25 +662,21 @@ class SelectionTools : ShapingOp {
 
             // Group members join even when they are locked or of a kind the caller filtered out.
             return Selection2(
-                strokes =
-                    strokeIds +
+                strokeIds +
                         strokes
                             .filter { it.group in groups }
                             .map { it.id },
-                boxes =
-                    boxIds +
+                boxIds +
                         page.boxes
                             .filter {
                                 JsonReader
                                     .getString(it, "group") in groups
                             }.map { idOf(it) },
-                shapes =
-                    shapeIds +
+                shapeIds +
                         shapes
                             .filter { it.group in groups }
                             .map { it.id },
-                images =
-                    imageIds +
+                imageIds +
                         page.images
                             .filter {
                                 JsonReader
@@ -834,11 +835,11 @@ class SelectionTools : ShapingOp {
             selection: Selection2,
         ): Clipping =
             Clipping(
-                strokes = getStrokes(page).filterTo(ArrayList()) { it.id in selection.strokes },
-                shapes = getShapes(page).filterTo(ArrayList()) { it.id in selection.shapes },
-                boxes = page.boxes.filterTo(ArrayList()) { idOf(it) in selection.boxes },
-                images = page.images.filterTo(ArrayList()) { idOf(it) in selection.images },
-                pageHeight = page.scale,
+                getStrokes(page).filterTo(ArrayList()) { it.id in selection.strokes },
+                getShapes(page).filterTo(ArrayList()) { it.id in selection.shapes },
+                page.boxes.filterTo(ArrayList()) { idOf(it) in selection.boxes },
+                page.images.filterTo(ArrayList()) { idOf(it) in selection.images },
+                page.scale,
             )
 
         fun rotatedRectPoints(
@@ -903,10 +904,10 @@ class SelectionTools : ShapingOp {
                 }
 
                 converted.add(
-                    stroke.copy(
-                        id = generateId(),
-                        points = pending,
-                        cutEnds = endpointCaps.takeIf { it != 0 },
+                    // Mask 0x1DFEE keeps every field of the stroke but id, points and cutEnds.
+                    InkStroke.copy(
+                        stroke, generateId(), null, 0.0, pending, null, null, null,
+                        endpointCaps.takeIf { it != 0 }, null, null, null, 0x1DFEE,
                     ),
                 )
             }
@@ -1140,7 +1141,10 @@ class SelectionTools : ShapingOp {
             return MarkupFavourite(
                 name = id,
                 type = base,
-                stroke = stroke?.copy(id = id, points = emptyList()),
+                // Mask 0x1FFEE keeps every field of the stroke but id and points.
+                stroke = stroke?.let {
+                    InkStroke.copy(it, id, null, 0.0, emptyList<InkPoint>(), null, null, null, null, null, null, null, 0x1FFEE)
+                },
                 block =
                     block?.let {
                         withEntries(
@@ -1224,7 +1228,7 @@ class SelectionTools : ShapingOp {
                         // stroke.
                         candidates +=
                             (target ?: (index + 0.3)) to
-                            Selection2(boxes = setOf(idOf(box)))
+                            Selection2(emptySet<String>(), setOf(idOf(box)), emptySet<String>(), emptySet<String>())
                     }
                 }
 
@@ -1236,7 +1240,7 @@ class SelectionTools : ShapingOp {
 
                             candidates +=
                                 (target ?: (index + 0.1)) to
-                                Selection2(images = setOf(idOf(image)))
+                                Selection2(emptySet<String>(), emptySet<String>(), emptySet<String>(), setOf(idOf(image)))
                         }
                     }
             }
@@ -1264,7 +1268,7 @@ class SelectionTools : ShapingOp {
 
                             candidates +=
                                 (target ?: (index + 0.2)) to
-                                Selection2(shapes = setOf(shape.id))
+                                Selection2(emptySet<String>(), emptySet<String>(), setOf(shape.id), emptySet<String>())
                         }
                     }
             }
@@ -1283,7 +1287,7 @@ class SelectionTools : ShapingOp {
 
                     candidates +=
                         (target ?: index.toDouble()) to
-                        Selection2(strokes = setOf(stroke.id))
+                        Selection2(setOf(stroke.id), emptySet<String>(), emptySet<String>(), emptySet<String>())
                 }
             }
 

@@ -30,7 +30,7 @@ public final class StateProducer implements Supplier {
     public final Object get() {
         switch (this.variant) {
             case 0: {
-                MarkupPageEditor pageEditor = this.controller.editor;
+                PageEditor pageEditor = this.controller.editor;
                 Pair pending = this.controller.pendingSelection;
                 if (pending != null) {
                     String key = (String) pending.getFirst();
@@ -39,11 +39,11 @@ public final class StateProducer implements Supplier {
                     pageEditor.perform(pageEditor.currentPage, command);
                     // Cleared after the command runs, so a repeated call does nothing.
                     this.controller.pendingSelection = null;
-                    ToolState toolState = pageEditor.toolState;
-                    Tool previousTool = toolState.tool;
+                    MarkupToolbox toolState = pageEditor.toolState;
+                    ColorType previousTool = toolState.tool;
                     // The tool state must be updated before the next line, because select reads
                     // lassoMode from the new pageEditor.toolState.
-                    pageEditor.updateToolState(ToolState.copy$default(toolState, Tool.lasso, previousTool, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null,
+                    pageEditor.updateToolState(MarkupToolbox.copy$default(toolState, ColorType.lasso, previousTool, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null,
                             false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false,
                             null, null, 0, null, false, false, null, null, null, null, false, null, null, null,
                             null, null, null, false, null, false, null, 0.0, null, -4, 524287));
@@ -53,7 +53,7 @@ public final class StateProducer implements Supplier {
                 return Unit.INSTANCE;
             }
             default: {
-                MarkupPageEditor pageEditor = this.controller.editor;
+                PageEditor pageEditor = this.controller.editor;
                 InkStroke snap = this.controller.pendingErase;
                 // Only acts while points equals Eraser and a pending stroke exists.
                 if (!this.controller.points.equals(SelectionTools.Eraser) || snap == null) {
@@ -64,14 +64,14 @@ public final class StateProducer implements Supplier {
                 if (!(fixedPress.size() > 4)) {
                     return Unit.INSTANCE;
                 }
-                RecognizedShape match = ShapeRecognizer.detectShape(snap.copyPoints());
+                SearchResult match = ShapeRecognizer.detectShape(snap.copyPoints());
                 if (match == null) {
                     return Unit.INSTANCE;
                 }
-                ColorValue raw = match.kind;
+                ShapeType raw = match.kind;
                 List snapped = match.points;
                 // A curve result is ignored, so the stroke stays as drawn.
-                if (raw == ColorValue.curve) {
+                if (raw == ShapeType.curve) {
                     return Unit.INSTANCE;
                 }
                 // A null color fails here, before it is truncated.
@@ -82,7 +82,7 @@ public final class StateProducer implements Supplier {
                     // For highlighter strokes, the original stroke color is also kept on the
                     // shape.
                     base = PageShape.copy$default(base, null, null, null, snap.color, 0.0, null, null, null, null, null, null, null, null, null, 262135);
-                    if (raw == ColorValue.line) {
+                    if (raw == ShapeType.line) {
                         // A highlighter line replaces the pending stroke with a two-point stroke
                         // at the snapped ends. Each end keeps the other attributes of the first or
                         // last original point. This path returns without storing a shape or label

@@ -97,9 +97,12 @@ class SwitchLambda(
             val rgb = hex.take(7)
             val newStrokes = SelectionTools.getStrokes(page).map {
                 if (it.id in channels.strokeIds) {
-                    it.copy(
-                        color = hex.takeIf { _ -> hex.length == 9 }
+                    // Mask 0x1FFFB keeps every field of the stroke but the colour.
+                    InkStroke.copy(
+                        it, null,
+                        hex.takeIf { _ -> hex.length == 9 }
                             ?: (rgb + (if (it.color.length == 9) it.color.takeLast(2) else "")),
+                        0.0, null, null, null, null, null, null, null, null, 0x1FFFB,
                     )
                 } else {
                     it
@@ -107,9 +110,12 @@ class SwitchLambda(
             }
             val newShapes = SelectionTools.getShapes(page).map {
                 if (it.id in channels.shapeIds) {
-                    it.copy(
-                        color = hex.takeIf { _ -> hex.length == 9 }
+                    // Mask 0xFFF7 keeps every field of the shape but the colour.
+                    PageShape.copy(
+                        it, null, null, null,
+                        hex.takeIf { _ -> hex.length == 9 }
                             ?: (rgb + "FF"),
+                        0.0, null, null, null, null, null, null, null, null, null, 0xFFF7,
                     )
                 } else {
                     it
@@ -491,12 +497,13 @@ class SwitchLambda(
                         if (match != null) {
                             found.add(
                                 PlaylistItem(
-                                    bookId = match.bookId,
-                                    fileName = match.fileName,
-                                    title = match.title,
-                                    artists = match.artists,
-                                    album = match.album,
-                                    duration = match.duration,
+                                    match.bookId,
+                                    match.fileName,
+                                    match.title,
+                                    match.artists,
+                                    match.album,
+                                    match.duration,
+                                    0,
                                 ),
                             )
                         } else {
@@ -603,7 +610,10 @@ class SwitchLambda(
                 } else {
                     trimmed
                 }
-                preferences.copy(savedStyles = saved + SavedNoteStyle(name, style))
+                NotePreferences(
+                    preferences.noteStyleJSON, preferences.colorSlots, saved + SavedNoteStyle(name, style),
+                    preferences.authorName, preferences.showsAuthors, preferences.placementName, preferences.sortName,
+                )
             }
         }
 

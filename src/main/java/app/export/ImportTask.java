@@ -2,7 +2,7 @@ package app.export;
 
 import app.coroutine.CoroutineRunner;
 import app.dispatch.IoDispatcher;
-import app.net.HttpClient;
+import lu.HttpClient;
 import app.ui2.SuspendTask;
 
 public final class ImportTask {

@@ -118,8 +118,6 @@ import app.async.DispatchTask;
 import m3.z0_2;
 import app.font.FontStyle;
 import app.font.FontStyle2;
-import app.text.font.FontStyle21;
-import app.text.font.SystemFontFamily;
 
 import app.theme.AppColors;
 import app.theme.AppFonts;
@@ -461,7 +459,7 @@ public final class ComposeLambda implements Lambda2 {
                     // Starts from the shared cached style and only overrides the weight and the
                     // FontStyle21 field, so the quote follows the current font family and
                     // language.
-                    z0_2 create = z0_2.a((z0_2) adViewController2.style, 0L, 0L, FontStyle2.medium, new FontStyle21(1), null, 0L, null, 0, 0L, null, null, 0, 16777203);
+                    z0_2 create = z0_2.a((z0_2) adViewController2.style, 0L, 0L, FontStyle2.medium, new q3.t_2(1), null, 0L, null, 0, 0L, null, null, 0, 16777203);
                     BasicTextHelper.drawText(quote, Column.padding(ModifierCompanion.instance, 16), appColors2.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, create, composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
@@ -610,7 +608,7 @@ public final class ComposeLambda implements Lambda2 {
                         composer14.startReplaceable(-26278265);
                     } else {
                         composer14.startReplaceable(-26278264);
-                        z0_2 create3 = z0_2.a((z0_2) AppTheme.currentTheme().labelStyle, 0L, 0L, null, new FontStyle21(1), null, 0L, null, 0, 0L, null, null, 0, 16777207);
+                        z0_2 create3 = z0_2.a((z0_2) AppTheme.currentTheme().labelStyle, 0L, 0L, null, new q3.t_2(1), null, 0L, null, 0, 0L, null, null, 0, 16777207);
                         long secondaryColor = appColors3.secondaryLabel;
                         BasicTextHelper.drawText(sentence, Column.paddingEach(modifierCompanion, padding, 0.0f, padding, 12, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, create3, composer14, 48, 0, 131064);
                     }
@@ -693,7 +691,7 @@ public final class ComposeLambda implements Lambda2 {
                         Typography typography = (Typography) composer18.consume(ContentWrapper.LocalTheme);
                         Typography typography2 = Defaults.instance;
                         Intrinsics.checkNotNullParameter("<this>", typography);
-                        SystemFontFamily defaultFamily = FontStyle.defaultFamily;
+                        q3.j_2 defaultFamily = FontStyle.defaultFamily;
                         FontStyle2 fontStyle22 = FontStyle2.semiBold;
                         long scaled = DimenKt.scaled(18);
                         long scaled2 = DimenKt.scaled(26);

@@ -431,7 +431,7 @@ class BookExporter(@JvmField val converter: BookService) {
      */
     suspend fun copyBook(
         record: BookRecord,
-        destination: CopyDestination,
+        destination: BookFilter,
         policy: DuplicatePolicy?,
         options: CopyOptions?,
         refresh: Boolean,
@@ -473,7 +473,7 @@ class BookExporter(@JvmField val converter: BookService) {
             val needsFiles = requireFiles || destination is RemoteDestination
             val (preparedBook, notCopied) = prepareCopy(record, dir, needsFiles)
             var prepared = preparedBook
-            val tag = options?.tag?.trim()?.takeIf { it.isNotEmpty() }
+            val tag = options?.category?.trim()?.takeIf { it.isNotEmpty() }
             // A blank or whitespace-only tag is ignored, and a tag already present in any letter
             // case is not added twice.
             if (tag != null && prepared.record.tags.none { it.equals(tag, ignoreCase = true) }) {
@@ -530,7 +530,7 @@ class BookExporter(@JvmField val converter: BookService) {
         val state = servers.libraryViewModel
         val targets = ArrayList<CopyTarget>()
         if (!record.isLocal()) {
-            targets.add(CopyTarget(LocalDestination(), Strings.format("Local Library")))
+            targets.add(CopyTarget(LocalDestination(), Strings.format("Local Library"), null, 12))
         }
         for ((serverId, serverName) in servers.serverNames()) {
             // A local book is never on a server, so no server is skipped for it.
@@ -543,19 +543,19 @@ class BookExporter(@JvmField val converter: BookService) {
                 // canUpload can be null when the check itself failed, which gets a different
                 // reason than a refusal.
                 if (canUpload == true) {
-                    CopyTarget(RemoteDestination(serverId), serverName)
+                    CopyTarget(RemoteDestination(serverId), serverName, null, 12)
                 } else {
                     val reason = if (canUpload == false) {
                         Strings.format("No upload permission")
                     } else {
                         Strings.format("The upload permission could not be checked")
                     }
-                    CopyTarget(RemoteDestination(serverId), serverName, reason, enabled = false)
+                    CopyTarget(RemoteDestination(serverId), serverName, reason, false, true)
                 }
             } else {
                 // A server with no known state is shown as offline.
                 val status = state.serverState(serverId)?.status ?: ServerOffline
-                CopyTarget(RemoteDestination(serverId), serverName, status.message(), enabled = false)
+                CopyTarget(RemoteDestination(serverId), serverName, status.message(), false, true)
             }
             targets.add(target)
         }
@@ -846,7 +846,7 @@ class BookExporter(@JvmField val converter: BookService) {
                 val pos = app.getReadingProgress(file, readBook)
                 // A default ReadingProgress means nothing to carry over, so only real positions
                 // are saved.
-                if (pos != ReadingProgress()) {
+                if (pos != ReadingProgress(0, 0.0, null, 7)) {
                     app.saveProgress(book.libraryBookKey(), file.formatName, pos)
                 }
             }
@@ -856,8 +856,8 @@ class BookExporter(@JvmField val converter: BookService) {
         val duplicates = books.filter { it.id != book.id }
         // The chosen book comes first in the group and is passed again as the merge target.
         mergeBookRecords(DuplicateGroup(
-            id = "chosen-" + book.id,
-            books = listOf(book) + duplicates,
+            "chosen-" + book.id,
+            listOf(book) + duplicates,
         ), book)
 
         // Look the book up again after the merge, keeping its library.
@@ -918,7 +918,7 @@ class BookExporter(@JvmField val converter: BookService) {
             hasBooks == books.size -> Strings.format("All of them are in it")
             else -> Strings.format("%1\$@ of them are in it", hasBooks)
         }
-        sources.add(CopyDestination(target, label, some))
+        sources.add(CopyDestination(target, label, some, 8))
 
         // Then one destination per server.
         service.listFiles().forEach { (serverId, label) ->
@@ -981,7 +981,7 @@ class BookExporter(@JvmField val converter: BookService) {
             ExportMode.calibreLibrary -> {
                 val folder = createTempDirectory("export")
                 val fetched = File(folder, "fetched").apply { mkdirs() }
-                val encryptions = mutableListOf<EncryptionMode>()
+                val encryptions = mutableListOf<CalibreBookBundle>()
                 val failures = mutableListOf<String>()
                 // Each book gets its own pass so one failure doesn't lose the rest.
                 books.forEachIndexed { index, record ->
@@ -1149,7 +1149,7 @@ class BookExporter(@JvmField val converter: BookService) {
         choice: ShareChoice,
         onProgress: ((String) -> Unit)?,
     ): Result {
-        if (choice.kind == ShareKind.calibreLibrary || choice.kind == ShareKind.calibreLibraryZip) {
+        if (choice.kind == ExportMode.calibreLibrary || choice.kind == ExportMode.zip) {
             val preparedBooks = books.map { book ->
                 val selected = selectMatchingTags(book, choice.formats).toSet()
                 val filtered = book.files.filter { it.tag in selected }
@@ -1205,7 +1205,7 @@ class BookExporter(@JvmField val converter: BookService) {
                 return Result(baseDir, emptyList(), errors)
             }
 
-            if (choice.kind == ShareKind.files) {
+            if (choice.kind == ExportMode.Share) {
                 val copied = mutableListOf<File>()
                 for ((source, name) in exported) {
                     // Copies go straight into baseDir, not into booksDir, so they outlive the
@@ -1285,15 +1285,15 @@ class BookExporter(@JvmField val converter: BookService) {
         // Resolve (or create) the shelf the books go on.
         try {
             when {
-                shelfChoice is ExistingShelf -> options = options.copy(shelfName = shelfChoice.name)
-                shelfChoice is ShelfById -> options = options.copy(shelfId = shelfChoice.id)
+                shelfChoice is ExistingShelf -> options = CopyOptions(options.category, options.serverShelf, shelfChoice.id)
+                shelfChoice is ShelfById -> options = CopyOptions(options.category, shelfChoice.serverId, options.deviceShelf)
                 shelfChoice is NewShelf && target is LocalTarget ->
-                    options = options.copy(shelfName = library.createShelf(shelfChoice.name).name)
+                    options = CopyOptions(options.category, options.serverShelf, library.createShelf(shelfChoice.name).name)
                 shelfChoice is NewShelf && target is ServerTarget -> {
                     val client = service.sessionFor(target.serverId)?.client
                     // Without a session the id stays null, so shelving is skipped and no problem
                     // is recorded.
-                    options = options.copy(shelfId = client?.createShelf(shelfChoice.name))
+                    options = CopyOptions(options.category, client?.createShelf(shelfChoice.name), options.deviceShelf)
                 }
             }
         } catch (e: CancellationException) {
@@ -1318,7 +1318,7 @@ class BookExporter(@JvmField val converter: BookService) {
         var copied = 0
         var skipped = 0
 
-        if (options.shelfName != null || options.shelfId != null) {
+        if (options.deviceShelf != null || options.serverShelf != null) {
             inTarget.forEachIndexed { index, book ->
                 progress.status = Strings.localized(
                     "Putting %1\$@ of %2\$@ on the shelf: %3\$@",
@@ -1329,11 +1329,11 @@ class BookExporter(@JvmField val converter: BookService) {
                     when (target) {
                         is LocalTarget -> {
                             // Acts as a continue: this book is neither shelved nor counted.
-                            val shelfName = options.shelfName ?: return@forEachIndexed
+                            val shelfName = options.deviceShelf ?: return@forEachIndexed
                             library.addToShelf(book, shelfName, true)
                         }
                         is ServerTarget -> {
-                            val shelfId = options.shelfId ?: return@forEachIndexed
+                            val shelfId = options.serverShelf ?: return@forEachIndexed
                             val bookId = book.remoteId
                             val client = service.sessionFor(target.serverId)?.client
                             // A book without a remote id is reported like a missing connection.
@@ -1364,9 +1364,9 @@ class BookExporter(@JvmField val converter: BookService) {
                     // A duplicate exists in the target: resolve it per the chosen handling.
                     val resolution: DuplicateResolution? = when (duplicateHandling.ordinal) {
                         0 -> null
-                        1 -> ReplaceDuplicate(result.matches[0])
+                        1 -> ReplaceDuplicate(result.found[0] as BookRecord)
                         2 -> KeepBothCopies
-                        3 -> MergeIntoDuplicate(result.matches[0])
+                        3 -> MergeIntoDuplicate(result.found[0] as BookRecord)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // Skipped books count toward the summary's skipped number, not toward copied.

@@ -49,7 +49,7 @@ public final class ImportPlan {
             while (it.hasNext()) {
                 shiftedCovers.add(Integer.valueOf(((Number) it.next()).intValue() + size));
             }
-            Answer answer = question.guess;
+            PictureGuess answer = question.guess;
             CoverOfBook coverOfBook = answer instanceof CoverOfBook ? (CoverOfBook) answer : null;
             if (coverOfBook != null) {
                 answer = new CoverOfBook(coverOfBook.bookId + size);
@@ -65,7 +65,7 @@ public final class ImportPlan {
         List list = this.questions;
         for (PictureQuestion question : (List<PictureQuestion>) list) {
             Integer book = question.book;
-            Answer answer = (Answer) answers.get(Integer.valueOf(question.book));
+            PictureGuess answer = (PictureGuess) answers.get(Integer.valueOf(question.book));
             effective.put(book, answer == null ? question.guess : answer);
         }
         ArrayList updated = CollectionsKt.toMutableList((Collection) this.books);
@@ -74,10 +74,10 @@ public final class ImportPlan {
         for (PictureQuestion question : (List<PictureQuestion>) list) {
             int index = question.book;
             File picture = question.picture;
-            Answer answer = (Answer) effective.get(Integer.valueOf(index));
+            PictureGuess answer = (PictureGuess) effective.get(Integer.valueOf(index));
             if (answer instanceof CoverOfBook) {
                 int target = ((CoverOfBook) answer).bookId;
-                Answer targetAnswer = (Answer) effective.get(Integer.valueOf(target));
+                PictureGuess targetAnswer = (PictureGuess) effective.get(Integer.valueOf(target));
                 if (!Objects.equals(targetAnswer, DropAnswer.INSTANCE) && !Objects.equals(targetAnswer, UseCoverAnswer.INSTANCE) && target >= 0 && target < updated.size() && target != index && !removed.contains(Integer.valueOf(target))) {
                     if (effective.get(Integer.valueOf(target)) instanceof CoverOfBook) {
                         effective.put(Integer.valueOf(target), KeepAnswer.INSTANCE);

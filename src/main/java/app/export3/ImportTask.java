@@ -63,19 +63,19 @@ public final class ImportTask {
         this.stopRequestedState = new StateProperty(Boolean.FALSE, this);
     }
 
-    public final List getProblems2() {
+    public final List getProblems() {
         return (List) this.problemsState.getValue($$delegatedProperties[4]);
     }
 
-    public final double getProgress2() {
+    public final double getProgress() {
         return ((Number) this.progressState.getValue($$delegatedProperties[0])).doubleValue();
     }
 
-    public final String getStatus2() {
+    public final String getStatus() {
         return (String) this.statusState.getValue($$delegatedProperties[1]);
     }
 
-    public final String getSummary2() {
+    public final String getSummary() {
         return (String) this.summaryState.getValue($$delegatedProperties[3]);
     }
 
@@ -86,11 +86,11 @@ public final class ImportTask {
     /**
      * This only sets the flag to true; nothing here sets it back.
      */
-    public final void setFinished() {
+    public final void finish() {
         this.finishedState.setValue($$delegatedProperties[2], true);
     }
 
-    public final void setProblems(ArrayList arrayList) {
+    public final void setProblems(List arrayList) {
         this.problemsState.setValue($$delegatedProperties[4], arrayList);
     }
 

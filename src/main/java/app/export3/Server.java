@@ -28,6 +28,11 @@ public final class Server extends BookFilter {
         return this.account.hashCode();
     }
 
+    /** The account is the id of the server connection (BookExporter names it serverId). */
+    public final String getServerId() {
+        return this.account;
+    }
+
     public String toString() {
         return StringUtils.concat("Server(account=", this.account, ")");
     }

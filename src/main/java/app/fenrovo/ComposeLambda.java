@@ -77,7 +77,7 @@ import app.shelves.ShelfKinds;
 import elsario.CacheCategory;
 import app.storage.StorageGroup;
 import app.storage.StoredItem;
-import app.storageui.ShowDialogAction;
+import components.ShowDialogAction;
 import app.storageui.StorageCategoryAction;
 import app.storageui.StorageSizes;
 import app.theme.AppColors;
@@ -87,7 +87,7 @@ import app.typography.Typography;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import app.ui.MenuItem2;
-import app.ui.NavigateAction;
+import app.ui.DispatchTask;
 import app.ui.TextUpdater;
 import app.vocabulary.VocabularyScreens;
 
@@ -334,7 +334,7 @@ public final class ComposeLambda implements dt.d_2 {
             // One editor per row. For a word with no translations this is the single placeholder
             // with empty text, so the editor list is never empty.
             for (VocabularyTranslation translation : (List<VocabularyTranslation>) rows) {
-                VocabularyScreens.TranslationEditor(lemma, translation, composer, 384);
+                VocabularyScreens.TranslationRow(lemma, translation, composer, 384);
             }
             composer.q(false);
             v0_2 measurePolicy = h0.p_2.d(b2.d_2.b, false);
@@ -1083,7 +1083,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean keysChanged = composer.g(onDismiss) | composer.g(navigator) | composer.i(record);
                 Object onClick = composer.T();
                 if (keysChanged || onClick == empty) {
-                    onClick = new NavigateAction(15, onDismiss, navigator, record);
+                    onClick = new DispatchTask(15, onDismiss, navigator, record);
                     composer.p0(onClick);
                 }
                 ComponentsKt.row(label, null, icon, 0L, null, accent, null, false, false, false, false, null, null,
@@ -2075,7 +2075,7 @@ public final class ComposeLambda implements dt.d_2 {
                             boolean keysChanged = composer.g(onOpenChat) | composer.g(navigator) | composer.g(club);
                             Object onClick = composer.T();
                             if (keysChanged || onClick == empty) {
-                                onClick = new NavigateAction(4, onOpenChat, navigator, club);
+                                onClick = new DispatchTask(4, onOpenChat, navigator, club);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.row(label, null, icon, 0L, null, 0L, null, true, false, false, false, null,

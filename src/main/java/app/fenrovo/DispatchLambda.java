@@ -100,7 +100,7 @@ import ns.a0_2;
 
 import ut.e1_2;
 
-import app.pointericon.t_2;
+import v2.t_2;
 
 /**
  * This class is a two-argument function whose behaviour is selected by kind. The captured target,

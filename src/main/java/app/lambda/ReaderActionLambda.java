@@ -157,15 +157,15 @@ import app.tasks2.BookAction;
 import app.text.ChapterLocation;
 import app.text.FlowMark;
 import app.text.FontBundle;
-import text.MenuBuilder;
+import app.text.DownloadItemInfo;
 import app.text.PdfFormField;
-import text.ReaderEvent;
+import app.text.PageMode;
 
 import textedit.PendingEntry;
 import textedit.TextInputController;
 
 import textinput.CommitTextCommand;
-import textinput.TextFieldValue;
+import r3.x_2;
 import textinput.ValueCallback;
 
 import util.StringConcat;
@@ -346,7 +346,7 @@ public final class ReaderActionLambda implements Function1 {
         // The installed state is read again here rather than reused from above, so the menu
         // decision reflects the state after the caching attempt.
         if (!ReaderThemeUtils.isArrivalInstalled(library, unit) && unit.pendingMenu() != null) {
-            MenuBuilder menu = ReaderThemeUtils.buildMenu(library, unit);
+            DownloadItemInfo menu = ReaderThemeUtils.buildMenu(library, unit);
             library.updateState(new MenuLambda(menu, 2));
         }
         return Unit.INSTANCE;
@@ -357,13 +357,13 @@ public final class ReaderActionLambda implements Function1 {
      */
     private final Object dismissPopup(Object p0) {
         LibraryViewModel library = (LibraryViewModel) this.owner;
-        MenuBuilder derived = (MenuBuilder) this.first;
+        DownloadItemInfo derived = (DownloadItemInfo) this.first;
         FontSource attrs = (FontSource) this.second;
         boolean dismiss = (Boolean) p0;
         w0_2 lazyState = library.scopeSelected;
         // Clears the selection only while it still refers to this popup's menu, so a late
         // dismissal does not clear a menu selected after it.
-        if (((MenuBuilder) lazyState.getValue()) == derived) {
+        if (((DownloadItemInfo) lazyState.getValue()) == derived) {
             lazyState.setValue(null);
         }
         if (dismiss) {
@@ -471,7 +471,7 @@ public final class ReaderActionLambda implements Function1 {
                 // The recognized value goes to the input connection when one is held, and to
                 // onText in every case.
                 ValueCallback connection = (ValueCallback) session.value;
-                TextFieldValue value = recognizer.recognize(strokes);
+                x_2 value = recognizer.recognize(strokes);
                 if (connection != null) {
                     connection.onValueChange(null, value);
                 }
@@ -927,25 +927,25 @@ public final class ReaderActionLambda implements Function1 {
                         // restored and onValueChange is not called.
                         UndoManager undoManager = host.undoManager;
                         if (undoManager != null) {
-                            undoManager.snapshot(TextFieldValue.copyOf(tic.originalValue, tic.value, tic.range, 4));
+                            undoManager.snapshot(x_2.copy(tic.originalValue, tic.value, tic.range, 4));
                         }
                         UndoManager undoManager2 = host.undoManager;
                         if (undoManager2 != null) {
                             HistoryEntry top = undoManager2.undoStack;
-                            TextFieldValue restored;
+                            x_2 restored;
                             HistoryEntry previous;
                             if (top != null && (previous = (HistoryEntry) top.next) != null) {
                                 undoManager2.undoStack = previous;
                                 // storedChars is reduced by the text length of the popped entry.
                                 // Redo adds the same length back when it pushes the entry onto the
                                 // undo stack again, so these two branches must stay symmetric.
-                                undoManager2.storedChars -= ((TextFieldValue) top.value).annotatedString.text.length();
-                                TextFieldValue undone = (TextFieldValue) top.value;
+                                undoManager2.storedChars -= ((x_2) top.value).annotatedString.text.length();
+                                x_2 undone = (x_2) top.value;
                                 HistoryEntry redoStack = undoManager2.redoStack;
                                 // The popped value goes onto the redo stack, so ordinal 47 can
                                 // reapply it.
                                 undoManager2.redoStack = new HistoryEntry(redoStack, undone, false, 24);
-                                restored = (TextFieldValue) previous.value;
+                                restored = (x_2) previous.value;
                             } else {
                                 restored = null;
                             }
@@ -962,15 +962,15 @@ public final class ReaderActionLambda implements Function1 {
                             // adding its length to storedChars, and restores it. An empty redo
                             // stack changes nothing.
                             HistoryEntry top = undoManager.redoStack;
-                            TextFieldValue restored;
+                            x_2 restored;
                             if (top != null) {
                                 undoManager.redoStack = (HistoryEntry) top.next;
-                                TextFieldValue redone = (TextFieldValue) top.value;
+                                x_2 redone = (x_2) top.value;
                                 HistoryEntry undoStack = undoManager.undoStack;
                                 undoManager.undoStack = new HistoryEntry(undoStack, redone, false, 24);
                                 int storedChars = undoManager.storedChars;
                                 undoManager.storedChars = redone.annotatedString.text.length() + storedChars;
-                                restored = (TextFieldValue) top.value;
+                                restored = (x_2) top.value;
                             } else {
                                 restored = null;
                             }
@@ -1123,7 +1123,7 @@ public final class ReaderActionLambda implements Function1 {
                             ? Integer.valueOf(object.optInt("end")) : null;
                     splitHint.applySelection(view.chapter, start, end);
                 } else {
-                    send.run();
+                    send.a();
                 }
                 return Unit.INSTANCE;
             }
@@ -1409,7 +1409,7 @@ public final class ReaderActionLambda implements Function1 {
             case 19: {
                 String fontFamily = (String) this.owner;
                 Function1 sink = (Function1) this.first;
-                ReaderEvent event = (ReaderEvent) this.second;
+                PageMode event = (PageMode) this.second;
                 // The event is sent to sink only when p0 is true.
                 if ((Boolean) p0) {
                     sink.invoke(new SwitchingLambda(fontFamily, event, 19));

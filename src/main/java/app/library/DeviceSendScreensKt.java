@@ -11,8 +11,8 @@ import app.nav.Navigator;
 import app.nav.TopBars;
 import app.screens.SectionRestarter;
 import app.sending.FormatOrder;
-import app.sending.SendCheck;
-import app.sending.SendCheckOk;
+import app.sync.LimitError;
+import sync.Allowed;
 import app.sending.SendFormats;
 import app.sending.SendStatus;
 import app.text.Localizer;
@@ -27,7 +27,7 @@ import app.ui.BookRowRestarter;
 import app.ui.Dialogs;
 import app.ui.SemanticsUpdater;
 import app.ui.ComponentsKt;
-import app.ui.SheetCloseButton;
+import app.ui.DialogButtonLambda;
 import app.ui.SheetRestarter;
 import app.ui4.BookActionTask;
 import app.ui4.DeviceSettingsContent;
@@ -1005,7 +1005,7 @@ public abstract class DeviceSendScreensKt {
      * toggle.
      */
     public static final void sendToDeviceSheet(BookRecord record, ImportJob job, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
-        SendCheckOk ok = SendCheckOk.INSTANCE;
+        Allowed ok = Allowed.INSTANCE;
         os.w_2 emptySet = os.w_2.b;
         Object empty = n1.l_2.a;
         os.u_2 emptyList = os.u_2.b;
@@ -1275,11 +1275,11 @@ public abstract class DeviceSendScreensKt {
             }
             DeviceBookDevices devicesForCheck = (DeviceBookDevices) devicesState.getValue();
             DeviceBookRoom checkRoom;
-            SendCheck check;
+            LimitError check;
             // The size check runs only against a fetched room. Otherwise it reports ok, but
             // canSend still requires fetched devices.
             if (devicesForCheck != null && (checkRoom = devicesForCheck.room) != null) {
-                check = checkRoom.check(sendBytes);
+                check = checkRoom.checkQuota(sendBytes);
             } else {
                 check = ok;
             }
@@ -1330,7 +1330,7 @@ public abstract class DeviceSendScreensKt {
                 composer.p0(loader);
             }
             n1.r_2.f((dt.d_2) loader, unit, composer);
-            Dialogs.sheet(Localizer.tr("Send to My Other Device"), onDismiss, v1.j_2.c(237657963, new SheetCloseButton(onDismiss, 25), composer),
+            Dialogs.sheet(Localizer.tr("Send to My Other Device"), onDismiss, v1.j_2.c(237657963, new DialogButtonLambda(onDismiss, 25), composer),
                     v1.j_2.c(272481900,
                     new SendSheetBody(canSend, receivers, targetLabel, files, listCount, noteCount, onDismiss, appState, record, sender, job,
                     allDevicesState, chosenDevicesState, chosenFormatsState, toggleState), composer), false,

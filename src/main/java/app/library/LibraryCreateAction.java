@@ -51,7 +51,7 @@ public final class LibraryCreateAction implements dt.a_2 {
                 n1.d1 pageCounter = libraryViewModel2.pageCounter;
                 String name = (String) this.state.getValue();
                 et.l_2.h("name", name);
-                DeviceLibraryStore deviceLibraryStore = libraryViewModel2.store;
+                DeviceLibraryStore deviceLibraryStore = libraryViewModel2.deviceLibraryStore;
                 deviceLibraryStore.getClass();
                 String string = ot.p_2.P0(name).toString();
                 // An empty result is replaced by the localized "Library" before the clash check,

@@ -5,7 +5,7 @@ import app.theme.FontHolder;
 import app.paymentsheet2.ComposableUtils;
 import app.locale.AppLocale;
 import app.options.FormatOptions;
-import app.selection.SelectionState;
+import app.async.SelectionState;
 import app.paymentsheet.Strings;
 import app.theme.TypographyCache;
 import typography.AppTypography;

@@ -9,7 +9,7 @@ import com.garrelia.core.readers.ReadersClient;
  * Kinds 0 to 3 each set one controller flow to null. Kind 4 returns the readers client only while
  * connected and null otherwise. Any other kind launches a DeviceSyncTask in the app scope.
  */
-public final class ShelfResetAction implements dt.a_2 {
+public final class ShelfResetAction implements SessionSource {
     public final int kind;
     public final DeviceLibraryController viewModel;
 
@@ -31,7 +31,7 @@ public final class ShelfResetAction implements dt.a_2 {
             break;
             case 4: {;
                 LibraryViewModel zState=  this.viewModel.appState.readerState;
-                ReadersClient device = zState.readersClient;
+                ReadersClient device = zState.getReadersClient();
                                 // This is the only branch whose result is not ns.a0_2.a.
                                 return zState.isConnected() ? device : null;
 

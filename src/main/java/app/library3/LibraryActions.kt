@@ -46,24 +46,25 @@ suspend fun importFiles(
     // the result.
     val plan = withContext(Dispatchers.IO) { FilesToAdd.plan(files) }
     var result = FilesAdded(
-        book = book,
-        formats = emptyList(),
-        left = 0,
-        rejected = plan.rejected,
-        problems = emptyList(),
+        book,
+        emptyList<String>(),
+        0,
+        plan.rejected,
+        emptyList<String>(),
     )
     if (plan.sounds.isNotEmpty()) {
         if (!book.isLocal()) {
             // Recordings made of several files can only be attached to books stored on this device.
-            result = result.copy(
-                problems = result.problems + localized(
+            result = FilesAdded(
+                result.book, result.formats, result.tracks, result.left,
+                result.problems + localized(
                     "A recording of several files is added to books on this device only: its %1\$@ sound files were left.",
                     plan.sounds.size,
                 ),
             )
         } else {
             val scan = MediaScanner.scan(plan.sounds, plan.pictures, emptyList(), MediaKind.audiobook)
-            result = result.copy(problems = result.problems + scan.problems)
+            result = FilesAdded(result.book, result.formats, result.tracks, result.left, result.problems + scan.problems)
             val layout = MediaMetadataBuilder.buildAudiobook(
                 scan.tracks.filter { !it.skipped },
                 scan.pictures,
@@ -108,7 +109,8 @@ suspend fun importFiles(
                 // Saved before the reload so the reloaded list holds the new tracks.
                 viewModel.bookStore.save(updated)
                 viewModel.reloadSavedBooks()
-                result = result.copy(book = updated, left = trackNames.size)
+                // The count of tracks goes to the Java class's int tracks (its left is the list of files left out).
+                result = FilesAdded(updated, result.formats, trackNames.size, result.left, result.problems)
             }
         }
     }
@@ -119,9 +121,11 @@ suspend fun importFiles(
         val name = file.name
         val added = addFormatFile(viewModel, file, name, result.book)
         if (added != null) {
-            result = result.copy(book = added)
+            result = FilesAdded(added, result.formats, result.tracks, result.left, result.problems)
         }
-        result = result.copy(formats = result.formats + file.extension.uppercase(Locale.ROOT))
+        result = FilesAdded(
+            result.book, result.formats + file.extension.uppercase(Locale.ROOT), result.tracks, result.left, result.problems,
+        )
     }
     return result
 }

@@ -12,13 +12,13 @@ suspend fun ReadersClient.sendFriendRequest(email: String) =
 suspend fun ReadersClient.confirmEmailCode(code: String) =
     request(
         method = "POST",
-        endpoint = "v1/me/email/confirm",
+        path = "v1/me/email/confirm",
         body = buildJsonObject {
             // The code is trimmed so that pasted surrounding whitespace does not make a valid code
             // fail.
             put("code", JsonPrimitive(code.trim()))
         },
-        deserializer = ReadersUser.serializer(),
+        serializer = ReadersUser.serializer(),
     )
 
 suspend fun ReadersClient.deleteAccount(password: String) {
@@ -49,11 +49,11 @@ suspend fun ReadersClient.resendEmailConfirmation(email: String) {
 suspend fun ReadersClient.updateCountry(country: String) =
     request(
         method = "PATCH",
-        endpoint = "v1/me",
+        path = "v1/me",
         body = buildJsonObject {
             put("country", JsonPrimitive(country))
         },
-        deserializer = ReadersUser.serializer(),
+        serializer = ReadersUser.serializer(),
     )
 
 suspend fun ReadersClient.updateProfileFlags(region: String?) =
@@ -62,14 +62,14 @@ suspend fun ReadersClient.updateProfileFlags(region: String?) =
 suspend fun ReadersClient.updateRegion(region: String?) =
     request(
         method = "PATCH",
-        endpoint = "v1/me",
+        path = "v1/me",
         body = buildJsonObject {
             // Blank regions are sent as JSON null.
             val trimmed = region?.trim()?.takeIf { it.isNotEmpty() }
             // A whitespace-only region becomes JSON null, while " EU " is sent as "EU".
             put("region", if (trimmed != null) JsonPrimitive(trimmed) else JsonNull)
         },
-        deserializer = ReadersUser.serializer(),
+        serializer = ReadersUser.serializer(),
     )
 
 suspend fun ReadersClient.updateProfileText(country: String) =

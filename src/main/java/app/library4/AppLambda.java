@@ -62,7 +62,7 @@ public final class AppLambda implements Function1 {
             case 4:
                 File file2 = (File) obj;
                 et.l_2.h("it", file2);
-                return new app.tallebex.PassageStore(new FileEntry(file2));
+                return new app.tallebex.PassageStore(new BundledSqliteConnection(file2));
             case 5:
                 AppPreferences appPreferences3 = (AppPreferences) obj;
                 et.l_2.h("it", appPreferences3);
@@ -172,7 +172,7 @@ public final class AppLambda implements Function1 {
             case 25:
                 File file7 = (File) obj;
                 et.l_2.h("it", file7);
-                return new FileEntry(file7);
+                return new BundledSqliteConnection(file7);
             case 26:
                 Instant instant = (Instant) obj;
                 et.l_2.h("at", instant);

@@ -98,11 +98,11 @@ suspend fun convertAndSend(
     // The language falls back to "und" when the list is empty or its first entry is empty: []
     // gives "und", [""] gives "und", ["en"] gives "en". Each call gets a fresh identifier.
     val calibreMetadata = Metadata(
-        title = book.title,
-        authors = book.authors,
-        language = book.languages.firstOrNull()?.ifEmpty { "und" } ?: "und",
-        identifier = "urn:uuid:" + UUID.randomUUID().toString().lowercase(),
-        coverImage = coverImage,
+        book.title,
+        book.authors,
+        book.languages.firstOrNull()?.ifEmpty { "und" } ?: "und",
+        "urn:uuid:" + UUID.randomUUID().toString().lowercase(),
+        coverImage,
     )
 
     try {

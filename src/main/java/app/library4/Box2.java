@@ -151,7 +151,7 @@ public class Box2 implements Function1 {
                         AppPreferences preferences = (AppPreferences) o;
                         ArgChecks.notNullParam("it", preferences);
                         ReadingSettings.Companion companion = ReadingSettings.Companion;
-                        ReadingSettings settings = viewModel.readingSettings();
+                        ReadingSettings settings = viewModel.getReadingSettings();
                         companion.getClass();
                         // The settings are stored through toStored. -65537 clears bit 16 of the
                         // first mask, which is the only field replaced.

@@ -21,7 +21,7 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
     val clubMemoryStore = ObjectHolder(
         File(library.storage.dataDir, "club-reading.json"),
         ClubReadingMemory.serializer(),
-        { ClubReadingMemory() }
+        { ClubReadingMemory(0, null, null, null) }
     )
 
     val revisionState = mutableIntStateOf(0)

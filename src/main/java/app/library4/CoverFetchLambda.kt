@@ -13,7 +13,7 @@ import java.io.File
 object CoverFetchLambda {
     /** Loads the image at [cacheKey]; when it loaded and the reading log holds the book, runs [BookTaskJob]. */
     suspend fun refreshCover(viewModel: LibraryViewModel, cacheKey: String, book: BookRecord) {
-        val loaded: Bitmap? = viewModel.bookmarkStore.loadImage(cacheKey = cacheKey, id = 600, client = viewModel.clientFor(book = book))
+        val loaded: Bitmap? = viewModel.bookmarkStore.loadImage(cacheKey = cacheKey, id = 600, client = viewModel.clientFor(record = book))
         // The job runs only when the image loaded and the book is in the finished reading log;
         // otherwise nothing further happens.
         if (loaded != null && viewModel.getReadingLog().finished.containsKey(book.id)) {
@@ -30,7 +30,7 @@ object CoverFetchLambda {
             // A cached copy is returned without any fetch.
             return cachedFile.readBytes()
         }
-        val client: BookLibrary? = viewModel.clientFor(book = book)
+        val client: BookLibrary? = viewModel.clientFor(record = book)
         // Null when the book has no client.
         return client?.fetchBytes(path = cacheKey)
     }

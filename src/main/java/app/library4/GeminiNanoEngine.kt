@@ -179,7 +179,7 @@ class GeminiNanoEngine : PageFetcher {
 
     suspend fun refreshStatus() {
         availabilityState.value = try {
-            lt_2.a((getClient() as yt).g)
+            ((getClient() as yt).g as lt_2).a()
         } catch (t: CancellationException) {
             throw t
         } catch (t: Throwable) {

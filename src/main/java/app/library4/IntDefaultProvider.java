@@ -5,7 +5,7 @@ import app.highlight.BookFormat;
 import app.highlight.DisplayMode;
 import app.highlight.SortOrder;
 import media.MediaKind;
-import app.text.TextPreference;
+import panels.PanelCorner;
 import com.garrelia.app.state.AppPreferences;
 import com.garrelia.app.state.LibraryAccount;
 import com.garrelia.app.state.LocalShelf;
@@ -60,7 +60,7 @@ public final class IntDefaultProvider implements dt.a_2 {
             }
             case 5: {
                 AppPreferences.Companion companion = AppPreferences.Companion;
-                return TextPreference.Companion.serializer();
+                return PanelCorner.Companion.serializer();
             }
             case 6: {
                 AppPreferences.Companion companion = AppPreferences.Companion;

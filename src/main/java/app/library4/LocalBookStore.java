@@ -19,7 +19,7 @@ import media.MediaKind;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.PageSource;
 import app.reader.ui3.ThumbnailSource;
-import app.refs.ResultHolder;
+import et.x_2;
 import app.support2.ObjectHolder;
 import app.paymentsheet.Strings;
 import app.tuples.Pair2;
@@ -147,7 +147,7 @@ public final class LocalBookStore {
                         String opfPath = null;
                         if (containerEntry != null) {
                             byte[] cData = StreamUtils.readBytes(zip.getInputStream(containerEntry));
-                            ResultHolder rootHolder = new ResultHolder();
+                            x_2 rootHolder = new x_2();
                             ContainerHandler rootHandler = new ContainerHandler(rootHolder);
                             SAXParserFactory factory = SAXParserFactory.newInstance();
                             factory.setNamespaceAware(false);
@@ -171,7 +171,7 @@ public final class LocalBookStore {
                                 SAXParser parser = factory.newSAXParser();
                                 parser.parse(new InputSource(new ByteArrayInputStream(cData)), rootHandler);
                             } catch (Exception ignored) {}
-                            opfPath = (String) rootHolder.value;
+                            opfPath = (String) rootHolder.b;
                         }
                         if (opfPath == null) {
                             for (ZipEntry e : entries) {

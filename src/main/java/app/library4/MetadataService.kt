@@ -48,20 +48,21 @@ class MetadataService(
     val googleBooksOptions: MutableState<MetadataSearchOptions> = run {
         val saved = runCatching { searchOptionsFile.readText(); }.getOrNull()
             ?.let { text ->
-                val r = MetadataSearchOptions()
+                val r = MetadataSearchOptions(null, null, 0, 7)
                 // Unreadable or non-object JSON yields null, so a corrupt file falls back to the
                 // default options. Unknown source names are dropped, so an array of only unknown
                 // names gives an empty list rather than the defaults.
                 val obj = runCatching { CalibreServerClient.json.parseToJsonElement(text); }.getOrNull() as? JsonObject
                 if (obj == null) null else MetadataSearchOptions(
-                    sources = (obj["sources"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                    (obj["sources"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
                         ?.mapNotNull { name -> SearchSource.entries.firstOrNull { it.name == name } } ?: r.sources,
-                    language = (obj["language"] as? JsonPrimitive)?.contentOrNull,
-                    limit = (obj["limit"] as? JsonPrimitive)?.intOrNull ?: r.limit,
+                    (obj["language"] as? JsonPrimitive)?.contentOrNull,
+                    (obj["limit"] as? JsonPrimitive)?.intOrNull ?: r.limit,
+                    0,
                 )
-            } ?: MetadataSearchOptions()
+            } ?: MetadataSearchOptions(null, null, 0, 7)
         // The key is never stored in the options file, so it is merged in after the file is read.
-        mutableStateOf(saved.copy(googleApiKey = secrets.w("googleBooksAPIKey")))
+        mutableStateOf(MetadataSearchOptions(saved.limit, saved.language, secrets.w("googleBooksAPIKey"), saved.sources))
     }
 
     // --- book + video metadata ---
@@ -76,14 +77,18 @@ class MetadataService(
                 // A missing "disabled" array means no provider is disabled, and a missing limit
                 // means 10.
                 if (obj == null) null else MediaMetadataOptions(
-                    disabled = (obj["disabled"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                    (obj["disabled"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
                         ?.mapNotNull { name -> Provider.entries.firstOrNull { it.name == name } }?.toSet() ?: emptySet(),
-                    language = (obj["language"] as? JsonPrimitive)?.contentOrNull,
-                    limit = (obj["limit"] as? JsonPrimitive)?.intOrNull ?: 10,
+                    (obj["language"] as? JsonPrimitive)?.contentOrNull,
+                    (obj["limit"] as? JsonPrimitive)?.intOrNull ?: 10,
+                    0,
                 )
-            } ?: MediaMetadataOptions()
+            } ?: MediaMetadataOptions(null, null, 0, 7)
         mutableStateOf(
-            saved.copy(tmdbKey = secrets.w("tmdbAPIKey"), omdbKey = secrets.w("omdbAPIKey"), discogsToken = secrets.w("discogsToken"))
+            MediaMetadataOptions(
+                saved.disabled, saved.language, saved.limit,
+                secrets.w("tmdbAPIKey"), secrets.w("omdbAPIKey"), secrets.w("discogsToken"),
+            )
         )
     }
 
@@ -160,7 +165,7 @@ class MetadataService(
             // thread.
             val saved = withContext(Dispatchers.IO) { appState.bookStore.save(book, cover) }
             appState.layoutFlow()
-            BookEntry(record = saved)
+            BookEntry(saved, null, null)
         } else if (record.isStorage()) {
             val base = storageCache.findBook(record)
                 ?: throw ValidationException(Strings.localized("The book is no longer in the library."))
@@ -174,7 +179,7 @@ class MetadataService(
                 // Both the old and new cover URLs are evicted, because the save may change the
                 // URL. When they match, the same URL is evicted twice.
                 for (u in listOfNotNull(record.coverUrl, saved.coverUrl)) bookmarkStore.evict(u)  // drop stale covers
-                BookEntry(record = saved)
+                BookEntry(saved, null, null)
             } finally {
                 appState.setLoading(null)
                 appState.layoutFlow()

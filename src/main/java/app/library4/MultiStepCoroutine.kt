@@ -44,7 +44,8 @@ import payments.RefundNotices
 import payments.RefundRefused
 import server.ServerProfile
 import app.util2.BookImporter
-import app.util2.ManuscriptImport
+import app.util2.convertImportedEpubToManuscript
+import app.util2.createManuscriptForImport
 import shared.SyncTarget
 import sync.SyncApi
 import ui.ServerDialogState
@@ -613,7 +614,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val library = slotF as LibraryViewModel
                 // Success opens the new book. A failure is only shown as a message, and the body
                 // still completes with Unit.
-                val outcome = runCatching { ManuscriptImport.fromRecord(library, slotD as BookRecord) }
+                val outcome = runCatching { convertImportedEpubToManuscript(library, slotD as BookRecord) }
                 outcome.onSuccess { record -> (slotH as Navigator).push(BookDestination(record)) }
                 outcome.exceptionOrNull()?.let { error ->
                     library.showMessage(
@@ -644,7 +645,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
             15 -> {
                 val library = slotF as LibraryViewModel
-                val outcome = runCatching { ManuscriptImport.fromTitle(library, slotD as String) }
+                val outcome = runCatching { createManuscriptForImport(library, slotD as String) }
                 outcome.onSuccess { record ->
                     val navigator = slotH as Navigator
                     val destination = BookDestination(record)

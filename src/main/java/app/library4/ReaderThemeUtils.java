@@ -79,7 +79,7 @@ public abstract class ReaderThemeUtils {
                 }
                 // Fonts are installed only after every file is written, so a failed write skips
                 // installation entirely.
-                fontCache.installFonts(list);
+                fontCache.importFontFiles(list);
             } finally {
                 // This runs on the temporary directory whether installation succeeds or throws.
                 zs.j_2.e(dir);

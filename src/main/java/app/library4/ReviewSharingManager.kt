@@ -58,7 +58,7 @@ internal class ReviewSharingManager(
                 put("hideFriends", hideFriends)
                 put("hideNearby", hideNearby)
             },
-            responseSerializer = JsonObject.serializer()
+            serializer = JsonObject.serializer()
         )
 
         // Remember when this book's review was last shared.

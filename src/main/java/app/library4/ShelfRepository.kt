@@ -81,9 +81,9 @@ class ShelfRepository(private val appState: LibraryViewModel) {
         val shelves = runCatching { session.apiClient.getShelves() }.getOrDefault(emptyList())
         return shelves.map { shelf ->
             SearchScope.Shelf(
-                library = libraryId,
-                id = shelf.shelfId.toString(),
-                name = shelf.name,
+                libraryId,
+                shelf.shelfId.toString(),
+                shelf.name,
             )
         }
     }

@@ -13,7 +13,7 @@ object SyncLambda {
         val host = manager.host
         // The same index goes into both the deletion and the remote action, so both refer to one
         // entry.
-        NotebookSync.applyNotebookChange(bookmarkHost = host, book = book, change = DeletedEdit(index), remoteIndex = IndexedAction(index, 10))
+        NotebookSync.applyNotebookChange(vm = host, record = book, change = DeletedEdit(index), adjust = IndexedAction(index, 10))
     }
 
     /** Syncs the page change at [pageIndex] for the book. */

@@ -24,7 +24,7 @@ import rt.r1_2
 class SyncManager(val appState: LibraryViewModel) {
 
     val placeSyncStore: ObjectHolder<PlaceSyncMemory> =
-        ObjectHolder(File(appState.paths.filesDir, "place-sync.json"), PlaceSyncMemory.serializer()) { PlaceSyncMemory() }
+        ObjectHolder(File(appState.paths.filesDir, "place-sync.json"), PlaceSyncMemory.serializer()) { PlaceSyncMemory(0, null, 0, 0L, 0L, null, false, null, null, null, null, null) }
 
     val fileHashStore: SyncFileHashStore = SyncFileHashStore(File(appState.paths.filesDir, "sync-file-hashes.json"))
 
@@ -122,7 +122,7 @@ class SyncManager(val appState: LibraryViewModel) {
         if (!readers.isSignedIn()) return
         val owner = readers.currentUser()?.id
         val fetched = try {
-            readers.client.request("GET", "v1/sync", responseSerializer = SyncState.serializer())
+            readers.client.request("GET", "v1/sync", serializer = SyncState.serializer())
         } catch (e: Throwable) {
             null
         }
@@ -154,7 +154,7 @@ class SyncManager(val appState: LibraryViewModel) {
 
     suspend fun resetSync() {
         try {
-            appState.readers.client.request("DELETE", "v1/sync", responseSerializer = iu.a0_2.serializer())
+            appState.readers.client.request("DELETE", "v1/sync", serializer = iu.a0_2.serializer())
             // Reached only if the server delete did not throw.
             setPlaceSyncMemory(placeSyncMemory.copy(lastPushAt = 0L, lastPullAt = 0L))
             fetchSyncState()

@@ -124,7 +124,7 @@ public final class ActionRunnable implements Action {
                 return Boolean.TRUE;
             }
             case 2: {
-                ((FlagResetAction) payload).run();
+                ((FlagResetAction) payload).a();
                 return Boolean.TRUE;
             }
             case 3: {
@@ -152,7 +152,7 @@ public final class ActionRunnable implements Action {
                 return Boolean.TRUE;
             }
             case 9: {
-                ((StateResetAction) payload).run();
+                ((StateResetAction) payload).invoke();
                 return Boolean.TRUE;
             }
             case 10: {

@@ -683,10 +683,10 @@ public final class CarBrowser {
                     NaturalVoice voice = appState.getAppState().voices.findVoice(language);
                     String cacheKey = voice != null ? voice.cacheKey() : null;
                     ArrayList voices = appState.getVoices(language);
-                    FontListParser selectedVoice = null;
+                    car.VoiceItem selectedVoice = null;
                     for (Object o : voices) {
-                        if (et.l_2.d(((FontListParser) o).id, cacheKey)) {
-                            selectedVoice = (FontListParser) o;
+                        if (et.l_2.d(((car.VoiceItem) o).id, cacheKey)) {
+                            selectedVoice = (car.VoiceItem) o;
                             break;
                         }
                     }
@@ -728,14 +728,14 @@ public final class CarBrowser {
                         // entry is shown as selected.
                         boolean found = false;
                         for (Object o : voices) {
-                            if (et.l_2.d(((FontListParser) o).id, cacheKey)) {
+                            if (et.l_2.d(((car.VoiceItem) o).id, cacheKey)) {
                                 found = true;
                                 break;
                             }
                         }
                         ArrayList items = new ArrayList<>(os.o_2.f(voices, 10));
                         for (Object o : voices) {
-                            FontListParser option = (FontListParser) o;
+                            car.VoiceItem option = (car.VoiceItem) o;
                             String voiceId = MetadataParser.buildPath("voice", book.libraryBookKey(), option.id);
                             String name = option.name;
                             String description = option.description;
@@ -988,7 +988,7 @@ public final class CarBrowser {
             if (2 <= size && size < 200) {
                 ArrayList items = new ArrayList<>();
                 for (Object o : groups) {
-                    AuthorGroup group = (AuthorGroup) o;
+                    Author group = (Author) o;
                     Iterable groupBooks = (Iterable) group.books;
                     ArrayList authorItems = new ArrayList<>(os.o_2.f(groupBooks, 10));
                     for (BookRecord record : (Iterable<BookRecord>) groupBooks) {

@@ -33,7 +33,6 @@ import app.paymentsheet.Strings;
 import app.quiz.QuizScreensKt;
 import lt.IntProgression;
 import app.saving.Callbacks;
-import app.shapes.TypePivotsKt;
 import app.sheets.StateForBottomSheet;
 import app.startup2.ContentComposables;
 import app.theme.LocalThemeColors;
@@ -50,9 +49,9 @@ import app.ui10.ReadAloudControls;
 import app.ui10.ReadListScreens;
 import app.ui10.StringResources;
 import app.ui5.CountingLock;
-import app.units.Bounds;
-import app.units.DensityHolder;
-import app.units.LayoutDirection;
+import androidx.compose.ui.geometry.Rect;
+import units.DensityHolder;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.values.StoredValue;
 import com.garrelia.app.R;
 import com.garrelia.core.media.MediaInfo;
@@ -267,25 +266,25 @@ public final class ComposeLambda implements Function2 {
                 q_2 composer3 = (q_2) p0;
                 int flags14 = (Integer) p1;
                 if (composer3.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
-                    TextKt.Surface(Column.padding(modifierCompanion, 16), TypePivotsKt.shape(24), ((ThemeColors) composer3.consume(LocalThemeColors.current)).primary, 0L, null, 0.0f, ChallengeContent.surfaceContent, composer3, 1572870, 56);
+                    TextKt.Surface(Column.padding(modifierCompanion, 16), graphics.ColorFactory.rounded(24), ((ThemeColors) composer3.consume(LocalThemeColors.current)).primary, 0L, null, 0.0f, ChallengeContent.surfaceContent, composer3, 1572870, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 obj = Unit.INSTANCE;
                 break;
             case 15:
-                ReadAloudControls.Controls(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                ReadAloudControls.readAloudErrorNotice(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             case 16:
-                ReadAloudControls.Controls(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                ReadAloudControls.readAloudErrorNotice(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             case 17:
                 q_2 composer4 = (q_2) p0;
                 int flags17 = (Integer) p1;
                 if (composer4.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
-                    LabelText.LabelText(HsvEditorLambda.painterResource(R.drawable.stripe_ic_material_more_vert, composer4, 0), StringResources.stringResource(R.string.stripe_edit, composer4), Spacing.spacedBy(modifierCompanion, 24), ((ThemeColors) composer4.consume(LocalThemeColors.current)).secondary, composer4, 392, 0);
+                    LabelText.LabelText(HsvEditorLambda.painterResource(R.drawable.stripe_ic_material_more_vert, composer4, 0), StringResources.getStringRes(R.string.stripe_edit, composer4), Spacing.spacedBy(modifierCompanion, 24), ((ThemeColors) composer4.consume(LocalThemeColors.current)).secondary, composer4, 392, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -331,8 +330,8 @@ public final class ComposeLambda implements Function2 {
                 break;
             // Both Bounds arguments are ignored, and the same tween spec is returned for any pair.
             case 25:
-                Bounds bounds = (Bounds) p0;
-                Bounds bounds2 = (Bounds) p1;
+                Rect bounds = (Rect) p0;
+                Rect bounds2 = (Rect) p1;
                 return AnimationSpecs.tween(300, 0, Easings.DEFAULT, 2);
             case 26:
                 q_2 composer6 = (q_2) p0;
@@ -345,7 +344,7 @@ public final class ComposeLambda implements Function2 {
                 obj = Unit.INSTANCE;
                 break;
             case 27:
-                ReadListScreens.Screen(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                ReadListScreens.showReadLists(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Builds the saved form as [index, offset]. Anything reading it back depends on these

@@ -30,6 +30,7 @@ import modules.ContextModule
 import network.NetworkDefaults
 import repository.RepositoryFactory
 import requests.RequestFactory
+import app.text.ChapterInfo
 import app.text.TextRun
 import app.captcha.CaptchaViewModel
 import warmer.WarmerArgs
@@ -56,8 +57,8 @@ class MappingLambda(val kind: Int) : Function1<Any?, Any ?> {
                 return f.isFile && !f.name.startsWith(".")
             }
             2 -> {
-                val element = param as ElementIdentifier
-                return element.id()
+                val element = param as Provider
+                return element.displayName()
             }
             3 -> {
                 val holder = param as BoundsHolder

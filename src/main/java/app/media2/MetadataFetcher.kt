@@ -96,7 +96,7 @@ class MetadataFetcher {
                 MetadataProviders.omdb -> {
                     // Without an OMDb key the outcome has no results and no failure, so the
                     // provider is silently empty.
-                    val key = options.getKey(MetadataProviders.omdb) ?: return MediaMetadataSourceOutcome(provider)
+                    val key = options.getKey(MetadataProviders.omdb) ?: return MediaMetadataSourceOutcome(provider, null, null, 6)
                     val json = fetchJson(
                         urlString = "https://www.omdbapi.com/",
                         params = mapOf("apikey" to key, "s" to query.trimmedTitle, "type" to (if (query.effectiveKind == MediaMetadataKind.movie) "movie" else "series")),
@@ -119,7 +119,7 @@ class MetadataFetcher {
                     asObjectList(json["items"]).mapNotNull({ parseDoubanSubject(it, query.effectiveKind) })
                 }
             }
-            return MediaMetadataSourceOutcome(source = provider, results = results)
+            return MediaMetadataSourceOutcome(provider, results, null, 4)
         } catch (error: Exception) {
             if (error is CancellationException) {
                 throw error
@@ -127,13 +127,13 @@ class MetadataFetcher {
             if (error is HTTPStatusError) {
                 // A 401 or 403 from a keyed provider is reported as a rejected key. Every other
                 // error is reported as unreachable.
-                if (error.status in listOf(401, 403) && provider.usesKey) {
+                if (error.code in listOf(401, 403) && provider.usesKey) {
                     val name = provider.label
-                    return MediaMetadataSourceOutcome(source = provider, failure = Strings.localized("%1\$@ refused the key.", name))
+                    return MediaMetadataSourceOutcome(provider, null, Strings.localized("%1\$@ refused the key.", name), 2)
                 }
             }
             val name = provider.label
-            return MediaMetadataSourceOutcome(source = provider, failure = Strings.localized("%1\$@ could not be reached.", name))
+            return MediaMetadataSourceOutcome(provider, null, Strings.localized("%1\$@ could not be reached.", name), 2)
         }
     }
 
@@ -207,18 +207,24 @@ class MetadataFetcher {
         )
         val tracks = asObjectList(json["data"]).map({ episode ->
             MediaMetadataTrack(
-                title = asString(episode["name_cn"]) ?: asString(episode["name"]) ?: "",
-                disc = asInt(episode["disc"])?.takeIf({ it > 0 }),
-                number = asInt(episode["sort"]) ?: asInt(episode["ep"]),
-                duration = asDouble(episode["duration_seconds"])?.takeIf({ it > 0.0 }),
-                date = asString(episode["airdate"]),
-                summary = asString(episode["desc"]),
+                asString(episode["name_cn"]) ?: asString(episode["name"]) ?: "",
+                null,
+                asInt(episode["disc"])?.takeIf({ it > 0 }),
+                asInt(episode["sort"]) ?: asInt(episode["ep"]),
+                null,
+                asDouble(episode["duration_seconds"])?.takeIf({ it > 0.0 }),
+                asString(episode["airdate"]),
+                asString(episode["desc"]),
+                18,
             )
         })
         if (tracks.isEmpty()) {
             return result
         }
-        return result.copy(tracks = tracks)
+        // Mask 0xBFFF8 keeps every field of result but the tracks.
+        return MediaMetadataResult.copy(
+            result, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, tracks, null, 0xBFFF8,
+        )
     }
 
     private suspend fun fetchOmdbDetails(base: MediaMetadataResult, options: MediaMetadataOptions): MediaMetadataResult {
@@ -264,10 +270,15 @@ class MetadataFetcher {
             }
             tracks += asObjectList(payload["Episodes"]).map({ episode ->
                 MediaMetadataTrack(
-                    title = asString(episode["Title"]) ?: "",
-                    number = asInt(episode["Episode"]),
-                    season = season,
-                    date = normalizeDate(asString(episode["Released"])),
+                    asString(episode["Title"]) ?: "",
+                    null,
+                    null,
+                    asInt(episode["Episode"]),
+                    season,
+                    null,
+                    normalizeDate(asString(episode["Released"])),
+                    null,
+                    166,
                 )
             })
         }
@@ -347,12 +358,15 @@ class MetadataFetcher {
             }
             tracks += asObjectList(payload["episodes"]).map({ episode ->
                 MediaMetadataTrack(
-                    title = asString(episode["name"]) ?: "",
-                    number = asInt(episode["episode_number"]),
-                    season = season,
-                    duration = asDouble(episode["runtime"])?.times(60),
-                    date = asString(episode["air_date"]),
-                    summary = asString(episode["overview"]),
+                    asString(episode["name"]) ?: "",
+                    null,
+                    null,
+                    asInt(episode["episode_number"]),
+                    season,
+                    asDouble(episode["runtime"])?.times(60),
+                    asString(episode["air_date"]),
+                    asString(episode["overview"]),
+                    6,
                 )
             })
         }
@@ -604,7 +618,10 @@ class MetadataFetcher {
         return if (tracks.isEmpty()) {
             base
         } else {
-            base.copy(tracks = tracks)
+            // Mask 0xBFFF8 keeps every field of base but the tracks.
+            MediaMetadataResult.copy(
+                base, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, tracks, null, 0xBFFF8,
+            )
         }
     }
 
@@ -691,7 +708,7 @@ class MetadataFetcher {
             emptyMap<String, String>()
         }
         try {
-            val payload = transport.run(call = HttpCall(url = url, headers = headers))
+            val payload = transport.run(HttpCall(url, "GET", headers, null))
             // A non-2xx status, an empty body, or any non-cancellation error all give null.
             if (payload.statusCode in 200..299 && payload.data.isNotEmpty()) {
                 return payload.data
@@ -746,11 +763,11 @@ class MetadataFetcher {
             fullUrl += "?$queryString"
         }
         // Caller headers come second in the map sum, so they can override the default Accept.
-        return HttpCall(url = fullUrl, method = method, headers = mapOf("Accept" to "application/json") + headers, body = body)
+        return HttpCall(fullUrl, method, mapOf("Accept" to "application/json") + headers, body)
     }
 
     private suspend fun execute(call: HttpCall): ByteArray {
-        val payload = transport.run(call = call)
+        val payload = transport.run(call)
         // Any non-2xx status throws with that code, and search uses the code to tell a rejected
         // key from other failures.
         if (!(payload.statusCode in 200..299)) {
@@ -779,24 +796,29 @@ class MetadataFetcher {
      * keys present in both take other's value.
      */
     private fun MediaMetadataResult.mergedWith(other: MediaMetadataResult): MediaMetadataResult {
-        return copy(
-            title = other.title.ifEmpty { this.title },
-            originalTitle = other.originalTitle ?: originalTitle,
-            creators = other.creators.ifEmpty { this.creators },
-            year = other.year ?: year,
-            date = other.date ?: date,
-            genres = other.genres.ifEmpty { this.genres },
-            cast = other.cast.ifEmpty { this.cast },
-            publisher = other.publisher ?: publisher,
-            summary = other.summary ?: summary,
-            rating = other.rating ?: rating,
-            ageRating = other.ageRating ?: ageRating,
-            runtimeMinutes = other.runtimeMinutes ?: runtimeMinutes,
-            trackCount = other.trackCount ?: trackCount,
-            coverUrl = other.coverUrl ?: coverUrl,
-            link = other.link ?: link,
-            tracks = other.tracks ?: tracks,
-            identifiers = identifiers + other.identifiers,
+        // The Java class's constructor in field order; source, sourceId, kind and detail stay this value's.
+        return MediaMetadataResult(
+            source,
+            sourceId,
+            kind,
+            other.title.ifEmpty { this.title },
+            other.originalTitle ?: originalTitle,
+            other.creators.ifEmpty { this.creators },
+            other.year ?: year,
+            other.date ?: date,
+            other.genres.ifEmpty { this.genres },
+            other.publisher ?: publisher,
+            other.summary ?: summary,
+            other.coverUrl ?: coverUrl,
+            identifiers + other.identifiers,
+            other.rating ?: rating,
+            other.cast.ifEmpty { this.cast },
+            other.ageRating ?: ageRating,
+            other.runtimeMinutes ?: runtimeMinutes,
+            other.trackCount ?: trackCount,
+            other.tracks ?: tracks,
+            other.link ?: link,
+            detail,
         )
     }
 
@@ -805,7 +827,7 @@ class MetadataFetcher {
         /**
          * The transport is created once, on first use, and shared by every fetcher instance.
          */
-        val transportLazy: Lazy<ImportTask> = lazy { MetadataHTTPTransport() }
+        val transportLazy: Lazy<ImportTask> = lazy { MediaContext(8).get() as ImportTask }
         /**
          * Accepts forms such as "12", "-1.5", ".5" and "1e3", but not an empty string or a lone
          * ".".

@@ -119,7 +119,7 @@ public final class SortComparator implements Comparator {
         return StyleUtils.compareNullable(((File) a).getPath(), ((File) b).getPath());
       }
       case 17 -> {
-        return StyleUtils.compareNullable(((ChapterInfo) a).key, ((ChapterInfo) b).key);
+        return StyleUtils.compareNullable(((media.SubtitleCue) a).startTime, ((media.SubtitleCue) b).startTime);
       }
       default -> {
         return StyleUtils.compareNullable(((media.SubtitleCue) a).startTime, ((media.SubtitleCue) b).startTime);

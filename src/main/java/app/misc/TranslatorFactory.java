@@ -15,7 +15,7 @@ import app.mlcommon.Cleaner;
 import app.mlcommon.CloseGuard;
 import app.mlcommon.CloseGuardFactory;
 import app.mlcommon.ComponentRegistry;
-import app.models.ModelManager;
+import models.ModelManager;
 import app.nlp.TranslationOptions;
 import app.translate.LoggingContext;
 import app.translate.OnDeviceTranslator;

@@ -37,7 +37,6 @@ import n1.q_2.Locals;
 import slots.Slots;
 import stylecache.StyleCache;
 import app.misc.ElevationHelper;
-import textalign.TextStyleArgs;
 import m3.z0_2;
 import typography.TextStyles;
 import vectors.VectorIcon;
@@ -193,7 +192,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                         z0_2 percentStyle = (z0_2) styles.labelStyle;
                         n1.q2_2 colorsKey = AppTheme.localColors;
                         long labelColor = ((AppColors) composer.consume(colorsKey)).label;
-                        BasicTextHelper.text(percent, Paddings.pad(Sizing.widthRange(modifier, 64, 0.0F, 2), 6, 0.0F, 2), labelColor, 0L, null, null, 0L, new TextStyleArgs(3),
+                        BasicTextHelper.text(percent, Paddings.pad(Sizing.widthRange(modifier, 64, 0.0F, 2), 6, 0.0F, 2), labelColor, 0L, null, null, 0L, new x3.k_2(3),
                                 0L, 0, false, 0, 0, null, percentStyle, composer, 48, 0, 130040);
 
                         // Button that raises the font scale, dimmed at the largest step

@@ -117,7 +117,7 @@ import app.links.ExternalLinks;
 
 import app.geometry.PackedOffset;
 
-import app.units.PackedSize;
+import geometry.PackedSize;
 
 import app.traces.GroupTraces;
 

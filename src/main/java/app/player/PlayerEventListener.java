@@ -35,7 +35,7 @@ import playercore.TrackFormat;
 import playercore.TrackGroupInfo;
 import playercore.TrackSet;
 import playerengine.EngineError;
-import playerengine.EnginePlayer;
+import engine.AudioPlayer;
 import androidx.media3.common.TrackSelectionParameters;
 import trackchoice.ChoiceParametersBuilder;
 
@@ -62,7 +62,7 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onPlayerError(PlaybackError error) {
         Checks.checkParameter("error", error);
         PlaybackController vm = this.viewModel;
-        EnginePlayer player = vm.player;
+        AudioPlayer player = vm.player;
         // An error on the item whose load is still pending (loadingIndex equals the current index)
         // is ignored.
         int index = player.currentItemIndex();
@@ -131,7 +131,7 @@ public final class PlayerEventListener implements PlayerListener {
         d1 current = vm.currentIndex;
         // f is the index before the transition.
         int f = current.get();
-        EnginePlayer player = vm.player;
+        AudioPlayer player = vm.player;
         current.set(player.currentItemIndex());
         if (current.get() != f) {
             HashMap map = vm.resolvedUris;
@@ -467,7 +467,7 @@ public final class PlayerEventListener implements PlayerListener {
             return;
         }
         vm.wasPlaying = disablePictures;
-        EnginePlayer player = vm.player;
+        AudioPlayer player = vm.player;
         TrackSelectionParameters c2 = (TrackSelectionParameters) player.trackParameters();
         c2.getClass();
         ChoiceParametersBuilder builder = new ChoiceParametersBuilder(c2);
@@ -487,7 +487,7 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         PlaybackController vm = this.viewModel;
-        EnginePlayer player = vm.player;
+        AudioPlayer player = vm.player;
         // State 3 clears any earlier load error and refreshes the duration.
         if (state == 3) {
             vm.loading.setValue(Boolean.TRUE);
@@ -499,7 +499,7 @@ public final class PlayerEventListener implements PlayerListener {
         if (state == 4) {
             vm.setPlaying(false);
             player.verifyThread();
-            if (player.playWhenReady && player.hasNextItem()) {
+            if (player.getPlayWhenReady() && player.hasNextItem()) {
                 PlaybackController.advanceAfterCompletion(vm);
             }
         }

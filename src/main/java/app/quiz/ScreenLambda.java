@@ -37,7 +37,7 @@ import app.ui8.ActionTask;
 import app.settings.FontRows;
 import app.settings.LanguageLabels;
 import app.ui8.StorageRefreshAction;
-import app.settings.StorageRowTrailing;
+import app.ui8.ComposeLambda;
 import app.ui8.SwitchFunction;
 import app.storage.LibraryKind;
 import app.library4.GeminiNanoEngine;
@@ -45,8 +45,7 @@ import app.store.TextJoin;
 import app.library4.UnlockModel;
 import app.library4.VocabularyStore;
 import app.support.AdViewController;
-import app.sync.SyncViewModel;
-import app.tasks.CodeInputChange;
+import app.sync.VerificationStep;
 import app.dispatch5.DispatchTask;
 import app.theme.AppColors;
 import app.theme.AppFonts;
@@ -56,7 +55,7 @@ import app.typeface.FontSelection;
 import app.typography.AppTheme;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
-import app.ui.ThemedContent;
+import app.ui.ScreenContent3;
 import app.ui4.FontRowTrailing;
 import app.ui4.PickerLaunch;
 import app.ui4.SelectionSemantics;
@@ -307,7 +306,7 @@ public final class ScreenLambda implements dt.d_2 {
                         // Every size except the last gets a divider; with three sizes, only the
                         // first two do.
                         boolean showDivider = index < quizOffer.sizes.size() - 1;
-                        v1.e_2 accessory = v1.j_2.c(445753341, new ThemedContent(appColors, 13), composer);
+                        v1.e_2 accessory = v1.j_2.c(445753341, new ScreenContent3(appColors, 13), composer);
                         boolean invalid = composer.g(function1) | composer.i(size);
                         Object onClick = composer.T();
                         // The handler is rebuilt when function1 or size fails its composer check,
@@ -913,7 +912,7 @@ public final class ScreenLambda implements dt.d_2 {
                                         " \u00b7 ", null, null, null, 62);
                             }
                         }
-                        v1.e_2 accessory = v1.j_2.c(-1326477130, new StorageRowTrailing(3, appColors, storageLibrary, mutableState), composer);
+                        v1.e_2 accessory = v1.j_2.c(-1326477130, new ComposeLambda(3, appColors, storageLibrary, mutableState), composer);
                         boolean invalid = composer.g(actionHandler) | composer.i(storageLibrary);
                         Object onClick = composer.T();
                         if (invalid || onClick == emptyMarker) {
@@ -982,7 +981,7 @@ public final class ScreenLambda implements dt.d_2 {
             case 16: {
                 AppColors appColors = (AppColors) this.context;
                 p2_2 codeState = (w0_2) this.first;
-                SyncViewModel syncViewModel = (SyncViewModel) this.second;
+                VerificationStep syncViewModel = (VerificationStep) this.second;
                 UnlockModel unlockModel = (UnlockModel) this.third;
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
@@ -1078,7 +1077,7 @@ public final class ScreenLambda implements dt.d_2 {
                     boolean invalid = composer.g(codeState) | composer.i(syncViewModel) | composer.i(unlockModel);
                     Object onValueChange = composer.T();
                     if (invalid || onValueChange == emptyMarker) {
-                        onValueChange = new CodeInputChange(20, syncViewModel, unlockModel, codeState);
+                        onValueChange = new DispatchLambda(20, syncViewModel, unlockModel, codeState);
                         composer.p0(onValueChange);
                     }
                     q0.h_2.a(code, (Function1) onValueChange, fieldModifier, false, codeStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composer,

@@ -269,7 +269,7 @@ public final class ReadListContent implements f_2 {
                 int start = selection.start;
                 int end = selection.end;
                 NotePreferences preferences = appState_1.getNotePreferences();
-                MarkAuthor author = appState_1.getMarkAuthor();
+                MarkAuthor author = appState_1.noteAuthor();
                 long now = System.currentTimeMillis();
                 et.l_2.h("bookId", libraryBookKey);
                 et.l_2.h("prefs", preferences);

@@ -97,7 +97,7 @@ import app.link.ui.NewPayment;
 import markers.SpanMarker;
 
 import app.export.Marked;
-import markup.MarkedText;
+import app.export.HtmlUtil;
 
 import menu.Box2;
 import menu.MenuEntry;
@@ -982,8 +982,8 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
             EncodedResource openResource = book.openResource(chapter.path);
             if (openResource != null) {
                 String text = openResource.decodeText();
-                String plainText = MarkedText.strip(text);
-                Marked marked = MarkedText.parse(text);
+                String plainText = HtmlUtil.toPlainText(text);
+                Marked marked = HtmlUtil.parseMarked(text);
                 List lineBreaks = marked.text.equals(plainText) ? marked.breaks : EmptyList.INSTANCE;
                 String title = chapter.title;
                 if (title == null) {

@@ -16,12 +16,12 @@ public final class NaturalVoice {
     public final boolean isFemale;
     public final int rank;
     public final String name;
-    public final Engine engine;
+    public final VoiceEngine engine;
     public final int speaker;
     public final String styleID;
     public final String accent;
 
-    public NaturalVoice(String language, boolean isFemale, int rank, String name, Engine engine, int speaker, String styleID, String accent) {
+    public NaturalVoice(String language, boolean isFemale, int rank, String name, VoiceEngine engine, int speaker, String styleID, String accent) {
         this.language = language;
         this.isFemale = isFemale;
         this.rank = rank;

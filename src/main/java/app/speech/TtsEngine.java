@@ -361,9 +361,9 @@ public final class TtsEngine implements AutoCloseable {
                 Tensor speedTensor = new Tensor(new float[]{speed}, null, new long[]{1L});
                 Map inputs = os.z_2.j(new ns.k_2("tokens", tokensTensor), new ns.k_2("style", styleTensor),
                         new ns.k_2("speed", speedTensor));
-                Tensor audioTensor = (Tensor) this.onnxRunner.runInference(os.o_2.k("audio"), inputs).get("audio");
-                if (audioTensor != null && audioTensor.floatData != null) {
-                    audio = audioTensor.floatData;
+                Tensor audioTensor = (Tensor) this.onnxRunner.run(os.o_2.k("audio"), inputs).get("audio");
+                if (audioTensor != null && audioTensor.data1 != null) {
+                    audio = audioTensor.data1;
                 } else {
                     audio = new float[0];
                 }

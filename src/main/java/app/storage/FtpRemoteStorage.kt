@@ -359,4 +359,25 @@ class FtpRemoteStorage(
             }
         }
     }
+
+    /** A connected client for a run of calls over one connection; closeSession drops it again. */
+    fun openSession(): wv.g_2 = connect()
+
+    companion object {
+        /** The entries of the folder at path, listed over session. */
+        @JvmStatic
+        fun listDirectory(storage: FtpRemoteStorage, session: wv.g_2, path: String): ArrayList<StorageItem> =
+            storage.listFiles(session, path)
+
+        /** Copies the file at path to stream over session. */
+        @JvmStatic
+        fun download(storage: FtpRemoteStorage, session: wv.g_2, path: String, stream: OutputStream) =
+            storage.retrieveFile(session, path, stream)
+
+        /** Drops the session's connection; errors are swallowed so cleanup never hides a failure. */
+        @JvmStatic
+        fun closeSession(session: wv.g_2) {
+            try { if (session.a?.isConnected == true) session.o() } catch (ignored: Throwable) {}
+        }
+    }
 }

@@ -20,7 +20,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import audio.AudioPlayer
+import app.reader.ui3.TrackPlayer as AudioPlayer
 import bridge.ScriptBridge
 import app.sync.ApiException
 import codes.CodeFormat

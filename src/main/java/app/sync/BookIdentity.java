@@ -55,7 +55,7 @@ public abstract class BookIdentity {
      * use the same version. The 32 digest bytes become 64 hex characters. Any Throwable, including
      * a checked one, leaves through rethrow unwrapped.
      */
-    public static String progressHash(int version, ReadingMedium medium, ProgressRung rung) {
+    public static String progressHash(int version, sync.ProgressMedium medium, ProgressRung rung) {
         try {
             et.l_2.h("medium", medium);
             et.l_2.h("rung", rung);

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.export.ImportTask;
-import com.garrelia.core.readers.StripePlanProduct;
+import com.garrelia.core.readers.MonthlyPlan;
 import com.garrelia.core.reviews.UserReview;
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public final class NetworkFactory implements functions.ComposeAction {
                 // The tip presets and the monthly presets: lists of whole US dollars.
                 return new hu.c_2(hu.IntSerializer.INSTANCE, 0);
             case 5:
-                return new hu.c_2(StripePlanProduct.$serializer.INSTANCE, 0);
+                return new hu.c_2(MonthlyPlan.$serializer.INSTANCE, 0);
             case 15:
             case 16:
             case 17:

@@ -18,7 +18,7 @@ import app.hashing.HashCombiner;
 import app.locale.AppLocale;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
-import app.results.Failure;
+import kotlin.Result.Failure;
 import app.runtime.Intrinsics;
 import app.text.StringUtils;
 import app.text.StringUtils2;

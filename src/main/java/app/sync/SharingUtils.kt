@@ -2,7 +2,7 @@ package app.sync
 
 import app.drawing.MarkupPage
 import app.drawing.TimestampFormats
-import app.encode.EncoderRegistry
+import app.encoding.EncoderRegistry
 import app.paymentsheet.Strings
 import app.util2.InputEditorUtils
 import com.garrelia.core.model.BookRecord
@@ -186,14 +186,14 @@ object SharingUtils {
             // Bodies are compared as encoded, key-sorted JSON, so key order alone never marks a
             // change.
             if (before[id] != encodeBody(body)) {
-                changes.add(SharedMark(key, id, kind, body))
+                changes.add(SharedMark(key, id, kind, body, 0x70))
             }
         }
         for (id in before.keys.sorted()) {
             if (!current.containsKey(id)) {
                 // Vanished ids are reported as deleted "stroke" marks; applyMarks removes deleted
                 // ids from every list, so the kind does not matter.
-                changes.add(SharedMark(key, id, "stroke", null, true))
+                changes.add(SharedMark(key, id, "stroke", null, 0x60))
             }
         }
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.highlight.BookFormat;
-import app.results.Pair2;
+import ns.Pair2;
 import app.runtime.Intrinsics;
 import app.util2.StyleUtils;
 

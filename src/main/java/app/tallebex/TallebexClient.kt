@@ -48,7 +48,7 @@ internal class TallebexClient(
                     )
                 }
             }
-        val response = transport.run(HttpCall(url = url, headers = headers))
+        val response = transport.run(HttpCall(url, "GET", headers, null))
         // Both 401 and 403 count as refused credentials, so this check has to come before the
         // general range test.
         if (response.status == 401 || response.status == 403) {
@@ -75,15 +75,14 @@ internal class TallebexClient(
                 // parentheses (`…/Title (42)/file.epub`).
                 val calibreId = Regex("\\((\\d+)\\)$").find(folderName)?.groupValues?.get(1)?.toIntOrNull()
                 TallebexHit(
-                    calibreId = calibreId,
-                    path = filePath,
-                    title =
-                        answerJson
+                    calibreId,
+                    filePath,
+                    answerJson
                             .str("title")
                             .ifEmpty { fileName.substringBeforeLast('.') },
-                    author = answerJson.str("author"),
-                    excerpt = answerJson.str("snippet").ifEmpty { answerJson.str("abstract") },
-                    mtype = answerJson.str("mtype"),
+                    answerJson.str("author"),
+                    answerJson.str("snippet").ifEmpty { answerJson.str("abstract") },
+                    answerJson.str("mtype"),
                 )
             }
         return hits

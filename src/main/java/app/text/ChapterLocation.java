@@ -92,7 +92,7 @@ public final class ChapterLocation {
      * Builds the served book for [place]. Unless [word] is set, a book with its own font gets
      * [standIn] as its font family.
      */
-    public final ServedBook resolve(ReaderState place, boolean word, DownloadItemInfo standIn) {
+    public final ReceivedBook resolve(ReaderState place, boolean word, DownloadItemInfo standIn) {
         l_2.h("place", place);
         l_2.h("standIn", standIn);
         ReadingSettings all = getSettings().clamped();
@@ -115,6 +115,6 @@ public final class ChapterLocation {
         // Dark pictures need both the bold check with true and a custom theme for place.
         byte[] darkPictures = next.isBoldFor(mode, true) && next.hasCustomTheme(place)
                 ? (byte[]) cache.darkPictures.get(book) : null;
-        return new ServedBook(getBookLanguage(), next, pictures, darkPictures);
+        return new ReceivedBook(getBookLanguage(), next, pictures, darkPictures);
     }
 }

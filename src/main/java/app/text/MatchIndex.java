@@ -79,7 +79,7 @@ public final class MatchIndex {
      * matches must have an entry for every index of starts. A null entry means the sentence has no
      * matched follower sentence.
      */
-    public final SentenceMatch findMatch(int position) {
+    public final FollowerAt findMatch(int position) {
         List starts = this.starts;
         if (starts.isEmpty()) {
             return null;
@@ -102,7 +102,7 @@ public final class MatchIndex {
         List matches = this.matches;
         Number direct = (Integer) matches.get(current);
         if (direct != null) {
-            return new SentenceMatch((FollowerSentence) follower.get(direct.intValue()), true);
+            return new FollowerAt((FollowerSentence) follower.get(direct.intValue()), true);
         }
         Integer before = null;
         Iterator backward = MathUtil.downTo(current - 1, 0).iterator();
@@ -177,7 +177,7 @@ public final class MatchIndex {
         }
         // The final index is clamped into the follower list, so a stray estimate still returns a
         // sentence.
-        return new SentenceMatch((FollowerSentence) follower.get(MathUtil.clampInt(target, 0, follower.size() - 1)), false);
+        return new FollowerAt((FollowerSentence) follower.get(MathUtil.clampInt(target, 0, follower.size() - 1)), false);
     }
 
     public final double getMatchRatio() {
@@ -204,7 +204,7 @@ public final class MatchIndex {
         }
         // Without an exact span, falls back to findMatch at the sentence's start and wraps the hit
         // as a one-sentence span marked FALSE.
-        SentenceMatch hit = findMatch(((Number) starts.get(position)).intValue());
+        FollowerAt hit = findMatch(((Number) starts.get(position)).intValue());
         if (hit == null) {
             return null;
         }

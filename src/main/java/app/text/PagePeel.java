@@ -10,9 +10,9 @@ import e1.a_2;
 public final class PagePeel {
     public final double width;
     public final double height;
-    public final AnnotatedText edge;
+    public final PeelEdge edge;
 
-    public PagePeel(double width, double height, AnnotatedText edge) {
+    public PagePeel(double width, double height, PeelEdge edge) {
         this.width = width;
         this.height = height;
         this.edge = edge;
@@ -22,7 +22,7 @@ public final class PagePeel {
         // The anchor is at horizontal centre, with y at 0 for top and at height otherwise. Width
         // 400, height 600 and a non-top edge give (200, 600).
         double anchorX = width / 2 + 0.0;
-        double anchorY = edge == AnnotatedText.top ? 0.0 : 0.0 + height;
+        double anchorY = edge == PeelEdge.top ? 0.0 : 0.0 + height;
         return new Point(anchorX, anchorY);
     }
 

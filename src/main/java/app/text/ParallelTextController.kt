@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import app.reader.ui3.ReadAloudController
 import app.text.SpokenPlace
 import app.text.SpokenPlace as BookPlace
+import app.text.TextAnalyzer as TextSplitter
 import tasks.PositionTask
 
 /**

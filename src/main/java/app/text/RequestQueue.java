@@ -3,7 +3,6 @@ package app.text;
 import app.async.ThreadFactoryImpl;
 import app.dispatch5.DispatchLambda;
 import app.intercept.CoverSource;
-import app.tasks.TextPipeline;
 import app.ui3.DeferredAction;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class RequestQueue {
             Function1 result
     ) {
         LazyValue holder = new LazyValue(document, validate);
-        holder.job = new TextPipeline(12, holder, givenUp, result);
+        holder.job = new DispatchLambda(12, holder, givenUp, result);
 
         // Closed is checked before queuing, so a closed queue never holds the item, and givenUp
         // runs on the caller's thread.

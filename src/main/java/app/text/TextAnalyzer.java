@@ -554,7 +554,7 @@ public final class TextAnalyzer {
     /**
      * Returns the UTF-16 offset of each token from tokenizeWords.
      */
-    public static ArrayList wordStarts(String str) {
+    public static ArrayList<Integer> wordStarts(String str) {
         ArrayList listTokenizeWords = tokenizeWords(str);
         ArrayList listArrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listTokenizeWords, 10));
         Iterator it = listTokenizeWords.iterator();

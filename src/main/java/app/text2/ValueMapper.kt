@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.text.LinkAnnotation
 import app.core.ErrorHolder
 import app.font.FontVariationAxis
-import app.editing.EditingValue
+import r3.x_2 as EditingValue
 import app.editing.SurroundingTextDeletion
 import app.flow.CombinedFlow
 import app.flowcombine.CombinedValueProducer

@@ -304,7 +304,7 @@ class TopListsRepository(
             val topLists = KeptTopLists(
                 resolvedRegion, now, lists, keptkey,
                 currentChoices.hidden, currentChoices.added, failed,
-                origin = newkind
+                newkind
             )
             withContext(Dispatchers.IO, KeptListsSaver(this, topLists, null))
         }

@@ -152,7 +152,8 @@ override fun invoke(p: Any?): Any? = when (mode) {
         val theme = p as CustomReadingTheme
         val snd = theme.sound
         // A theme without a sound is returned unchanged and the callback is not called.
-        if (snd != null) theme.copy(sound = (callback as (ThemeSound) -> ThemeSound)(snd))
+        // Mask 31 keeps every field of the theme but the sound.
+        if (snd != null) CustomReadingTheme.copy(theme, null, null, false, 0.0, null, (callback as (ThemeSound) -> ThemeSound)(snd), 31)
         else theme
     }
     16 -> run {

@@ -6,7 +6,7 @@ import app.runtime.Intrinsics;
 import app.ui5.CountingLock;
 import app.vector.ImageVector;
 
-public final class MenuItem2 {
+public class MenuItem2 {
     public final String title;
     public final ImageVector icon;
     public final boolean checked;

@@ -15,7 +15,7 @@ import app.player.QueueItem;
 import app.player.ui.ArtworkRestart;
 import app.player.ui.ControllerAction;
 import app.player.ui.ControllerCallback;
-import app.player.ui.PlayerModifiers;
+import app.dispatch5.NonUiHelpers;
 import app.player.ui.PlayerPanelRestart;
 import app.player.ui.PlayerStateAction;
 import app.player.ui.ProgressDrawer;
@@ -130,7 +130,7 @@ public abstract class PlayerScreen {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
             b2.q_2 modifierCompanion = b2.q_2.a;
-            b2.t_2 sized = h0.e2_2.p(PlayerModifiers.tagged(modifierCompanion, "player"), 54);
+            b2.t_2 sized = h0.e2_2.p(NonUiHelpers.tagged(modifierCompanion, "player"), 54);
             p0.f_2 circle = p0.g_2.a;
             b2.t_2 clipped = f2.g_2.b(f2.g_2.i(sized, 6, circle, 0L, 0L, 28), circle);
             long backgroundColor = i2.z_2.e(colors.isDark ? 4281084974L : 4294572537L);
@@ -630,7 +630,7 @@ public abstract class PlayerScreen {
             n1.r_2.I(composer, applyCompositeKey);
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, outerModifier, composer);
-            b2.t_2 cardBase = PlayerModifiers.tagged(h0.e2_2.f(h0.e2_2.v(modifierCompanion, 0.0F, 560, 1), 1.0F),
+            b2.t_2 cardBase = NonUiHelpers.tagged(h0.e2_2.f(h0.e2_2.v(modifierCompanion, 0.0F, 560, 1), 1.0F),
                     "player");
             long black = i2.s_2.b;
             float spacing = 8;

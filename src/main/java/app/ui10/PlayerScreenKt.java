@@ -22,7 +22,6 @@ import app.player.MediaPreparer;
 import app.player.PlaybackController;
 import app.player.QueueItem;
 import app.session.PlayerRequest;
-import app.sleep.SleepPresets;
 import app.text.SleepTimer;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -1330,7 +1329,7 @@ public abstract class PlayerScreenKt {
                 // This entry has a null action and serves as a heading above the preset lengths.
                 sleepItems.add(new MenuItem2(Strings.localized("Stop Playing After"), null, false, false, false, false, null, 478));
                 composer.f0(-658293700);
-                for (Number preset : (List<Number>) SleepPresets.minutes()) {
+                for (Number preset : (List<Number>) (List) SleepTimer.presetMinutes) {
                     int minutes = preset.intValue();
                     String presetText = PlayerFormats.minutes(minutes);
                     boolean presetChanged = composer.i(controller) | composer.e(minutes);

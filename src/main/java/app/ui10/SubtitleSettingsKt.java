@@ -54,7 +54,6 @@ import graphics.ColorListBrush;
 import intrinsics.Intrinsics;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
-import launcher.ActivityLauncher;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -791,7 +790,7 @@ public abstract class SubtitleSettingsKt {
             }
             // The document picker result goes to a lambda bound to choices. It is rebuilt when the
             // choices instance changes.
-            ActivityLauncher launcher = FilePickerLauncher.rememberLauncher(openDocument, (Function1) rememberedValue3, composer, 0);
+            FilePickerLauncher launcher = FilePickerLauncher.rememberLauncher(openDocument, (Function1) rememberedValue3, composer, 0);
             String title = Strings.localize("Subtitles");
             e_2 content = ComposableLambdas.composableLambda(318005927,
                     new SubtitlesDialogContent(choices, playbackController, colors, launcher, showTiming, showStyle), composer);

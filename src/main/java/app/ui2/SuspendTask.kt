@@ -408,10 +408,10 @@ class SuspendTask(
                     return null
                 }
                 return SubtitleTrack(
-                    url = "file:${file.name}",
-                    label = subtitleLabel(file.name),
-                    lang = SubtitleLanguages.detect(file.name),
-                    cues = subs
+                    "file:${file.name}",
+                    subtitleLabel(file.name),
+                    SubtitleLanguages.detect(file.name),
+                    subs,
                 )
             }
             19 -> {
@@ -495,10 +495,10 @@ class SuspendTask(
                         .filter { it.text.isNotBlank() }
                         .map { sentence ->
                             FollowerSentence(
-                                chapterIndex = index,
-                                offset = sentence.offset,
-                                text = sentence.text,
-                                length = sentence.text.length
+                                index,
+                                sentence.offset,
+                                sentence.text,
+                                sentence.text.length,
                             )
                         }
                         .let(list::addAll)

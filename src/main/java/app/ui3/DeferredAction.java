@@ -8,7 +8,7 @@ import app.reader.ui3.SpeechPlayer;
 import app.text.PeelPhase;
 import app.text.SleepTimer2;
 import b1.w_2;
-import app.support.Tracker;
+import app.support.TaggedHolder;
 import com.google.android.gms.internal.ads.t5_2;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -90,7 +90,7 @@ public final class DeferredAction implements dt.a_2 {
                 }
             }
             case 6: {
-                Tracker tracker = (Tracker) this.target;
+                TaggedHolder tracker = (TaggedHolder) this.target;
                 {
                     // This is true only if value equals the counter in tracker.third at the moment
                     // of the call.

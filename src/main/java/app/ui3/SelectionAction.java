@@ -1,7 +1,7 @@
 package app.ui3;
 
 import core.Unit;
-import app.editor.TextFieldValue;
+import r3.x_2;
 import app.functions.Supplier;
 import app.textlayout.LineUtils;
 import app.textlayout.TextRange;
@@ -28,12 +28,12 @@ public final class SelectionAction implements Supplier {
                 TileJob tileJob = this.selection;
                 // Selects the whole text: "hello" gives the range 0 to 5, and an empty text gives
                 // 0 to 0.
-                TextFieldValue allSelectedValue = TileJob.createTextFieldValue(tileJob.getValue().text, LineUtils.rangeOf(0, tileJob.getValue().text.content.length()));
+                x_2 allSelectedValue = TileJob.createTextFieldValue(tileJob.getValue().text, LineUtils.rangeOf(0, tileJob.getValue().text.content.length()));
                 tileJob.onValueChange.invoke(allSelectedValue);
                 long selectionRange = allSelectedValue.selection;
                 // Recorded after onValueChange, from the same selection value.
                 tileJob.lastSelection = new TextRange(selectionRange);
-                tileJob.oldValue = TextFieldValue.copy(tileJob.oldValue, null, selectionRange, 5);
+                tileJob.oldValue = x_2.copy(tileJob.oldValue, null, selectionRange, 5);
                 tileJob.refreshUi(true);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.editor.TextFieldValue;
+import r3.x_2;
 import app.errors.Preconditions;
 import app.geometry.PackedOffset;
 import app.internal.Intrinsics;
@@ -211,7 +211,7 @@ public final class SelectionDragCallback implements HandleDragObserver {
                 long handleOffset = PackedOffset.plus(tileJob.dragBeginPosition, distance);
                 PackedOffset dragPosition = new PackedOffset(handleOffset);
                 tileJob.currentDragPosition.setValue(dragPosition);
-                TextFieldValue textFieldValue = tileJob.getValue();
+                x_2 textFieldValue = tileJob.getValue();
                 PackedOffset currentPosition = tileJob.getCurrentDragPosition();
                 Intrinsics.checkNotNull(currentPosition);
                 TileJob.updateSelection(tileJob, textFieldValue, currentPosition.packedValue, false, this.startHandle, TextRangeMapper.standard, true);

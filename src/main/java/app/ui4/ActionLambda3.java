@@ -15,10 +15,10 @@ import java.util.Map;
 
 import input.FocusNavigation;
 import localization.Localizer;
-import reader.ProgressUpdate;
-import reader.ReaderActions;
+import app.reader.ui3.ListItemUpdater;
+import app.reader.ui3.ColorPickerUtils;
 import app.reader.ui3.ReaderView;
-import readerstate.ReaderStore;
+import app.drawing.PageEditor;
 import render.PageBitmapTask;
 import tasks.TaskRow;
 
@@ -306,10 +306,10 @@ public final class ActionLambda3 implements Function1 {
                 }
             case 9:
                 {
-                    ReaderStore store = (ReaderStore) this.target;
+                    PageEditor store = (PageEditor) this.target;
                     // The argument must be a non-null Double. Unboxing null throws.
                     double doubleValue = (Double) o;
-                    ReaderActions.dispatch(store, new ProgressUpdate(this.position, doubleValue));
+                    ColorPickerUtils.updateStroke(store, new ListItemUpdater(this.position, doubleValue));
                     return ns.a0_2.a;
                 }
             case 10:

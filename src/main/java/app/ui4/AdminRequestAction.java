@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.functions.Supplier;
-import app.runner.CoroutineRunner;
+import app.tasks.CoroutineRunner;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 import kotlin.Unit;

@@ -30,7 +30,7 @@ import app.reader.ui3.Exchange;
 import app.reader.ui3.Offset;
 import app.reader.ui3.ReaderView;
 import app.tallebex.TextBoxStore;
-import app.storage.StorageManager;
+import storage.StorageManager;
 import app.support.TaggedHolder;
 import app.tasks.SuspendActionTask;
 import app.text.StringFormat;

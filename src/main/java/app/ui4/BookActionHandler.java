@@ -241,7 +241,7 @@ public final class BookActionHandler implements Function1 {
                     bookFileStore.setNotes(updatedNotes);
                     // The counter is bumped and the trigger fired only after setNotes, so anything
                     // reacting to them sees the new list.
-                    state4.setNoteCount(state4.noteCount.getValue() + 1);
+                    state4.setNoteCount(state4.getNoteCount().getValue() + 1);
                     state4.sessionTracker.trigger.fire();
                 }
                 return UnitValue.INSTANCE;

@@ -46,7 +46,6 @@ import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import n1.l1_2;
 import n1.q_2;
-import scale.TextScale;
 import shapes.Shapes;
 import strings.TextJoiner;
 import styles.TextStylesCache;
@@ -150,7 +149,7 @@ public final class BookListContent implements Function2 {
                             String join = TextJoiner.join(
                                     Localizer.translate("Books you open are kept here, the latest first, to go on with."),
                                     " ", Localizer.translate("Hold a cover to pin it to the front."));
-                            TextScale scale = ThemeSettings.textScale();
+                            q3.n scale = ThemeSettings.textScale();
                             List availableFonts = FontSettings.available;
                             String fontName = FontSettings.current;
                             TextStyles styles = TextStylesCache.styles;

@@ -44,21 +44,20 @@ import app.paymentsheet.Strings;
 import app.paymentsheet2.ComposableUtils;
 import app.paymentsheet2.PaymentSheetOptions;
 import app.query.AppBuilder;
-import app.readAloudEachLanguage.Preconditions;
-import app.readAloudLanguages.Arrangement2;
-import app.readAloudLanguages.BoxKt;
-import app.readAloudLanguages.BoxMeasurePolicy2;
-import app.readAloudLanguages.ColumnHelper;
-import app.readAloudLanguages.LayoutWeight;
-import app.readAloudLanguages.PaddingValues;
-import app.readAloudLanguages.SpacerSize;
-import app.readAloudLanguages.SpacingArrangement;
+import app.util.Preconditions;
+import readAloudLanguages.Arrangement2;
+import readAloudLanguages.BoxKt;
+import readAloudLanguages.BoxMeasurePolicy2;
+import readAloudLanguages.PaddingModifiers;
+import readAloudLanguages.LayoutWeight;
+import readAloudLanguages.PaddingValues;
+import layout.SizeModifiers;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.StateUpdater;
-import app.result.BaseFunction;
-import app.result.Failure;
-import app.result.Pair2;
-import app.result.Unit;
+import functions.BaseFunction;
+import kotlin.Result.Failure;
+import ns.Pair2;
+import ns.Unit;
 import app.search.StateSetterLambda;
 import app.storage.ServiceType;
 import app.styles.ParagraphStyleCache;
@@ -91,7 +90,6 @@ import app.ui.layout.LayoutCoordinatesUtil;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.style.TextStyle2;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
@@ -288,7 +286,7 @@ public final class BookListLambda implements Function2 {
 				list = emptyList;
 			} else {
 				libraryViewModel.refreshAccounts();
-				AccountSession currentAccount = libraryViewModel.getCurrentAccount();
+				AccountSession currentAccount = libraryViewModel.currentAccount();
 				// With no current account, or an account whose items are null, the entry list is
 				// empty and only the fixed sections are drawn.
 				if (currentAccount == null || (list = currentAccount.items) == null) {
@@ -895,7 +893,7 @@ public final class BookListLambda implements Function2 {
 						// line up with the heatmap's.
 						if (flag) {
 							composer.startReplaceableGroup(-1593206684);
-							AnimatedPanelComposable.AnimatedPanel(panelScope, SpacerSize.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, 0.0F, null, null, false, null, null, null, ComposableLambdas.composableLambda(-2000995162, new ReadingPagerContent(list, readingLog, 0), composer), composer, 48);
+							AnimatedPanelComposable.AnimatedPanel(panelScope, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, 0.0F, null, null, false, null, null, null, ComposableLambdas.composableLambda(-2000995162, new ReadingPagerContent(list, readingLog, 0), composer), composer, 48);
 							composer.endReplaceableGroup(false);
 						} else {
 							composer.startReplaceableGroup(-1593198724);
@@ -921,7 +919,7 @@ public final class BookListLambda implements Function2 {
 						// section.
 						if (flag) {
 							composer.startReplaceableGroup(-1610284491);
-							AnimatedPanelComposable.AnimatedPanel(panelScope, SpacerSize.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, 0.0F, null, null, false, null, null, null, ComposableLambdas.composableLambda(-2108849955, new ReadingPagerContent(list, readingLog, 1), composer), composer, 48);
+							AnimatedPanelComposable.AnimatedPanel(panelScope, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, 0.0F, null, null, false, null, null, null, ComposableLambdas.composableLambda(-2108849955, new ReadingPagerContent(list, readingLog, 1), composer), composer, 48);
 							composer.endReplaceableGroup(false);
 						} else {
 							composer.startReplaceableGroup(-1610273738);
@@ -1089,13 +1087,13 @@ public final class BookListLambda implements Function2 {
 						ModifierCompanion companion = ModifierCompanion.INSTANCE;
 						// Both buttons are 22 units square. The first padding value is 8 here and
 						// 16 for share.
-						b2.t_2 copyPadding = ColumnHelper.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+						b2.t_2 copyPadding = PaddingModifiers.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
 						float f = 22;
-						Icon2.icon(copyIcon, copyLabel, ComponentsKt.clickableBox$default(SpacerSize.size(copyPadding, f), false, null, supplier, 3), accent, composer, 0, 0);
+						Icon2.icon(copyIcon, copyLabel, ComponentsKt.clickableBox$default(SizeModifiers.size(copyPadding, f), false, null, supplier, 3), accent, composer, 0, 0);
 						ImageVector shareIcon = ShareIconFactory.getShareIcon();
 						String shareLabel = Strings.string$app_release("Share %1$@", garreLiaCode.code);
 						long accent2 = appColors.accent;
-						Icon2.icon(shareIcon, shareLabel, ComponentsKt.clickableBox$default(SpacerSize.size(ColumnHelper.padding(companion, 16, 0.0F, 0.0F, 0.0F, 14), f), false, null, supplier2, 3), accent2, composer, 0, 0);
+						Icon2.icon(shareIcon, shareLabel, ComponentsKt.clickableBox$default(SizeModifiers.size(PaddingModifiers.padding(companion, 16, 0.0F, 0.0F, 0.0F, 14), f), false, null, supplier2, 3), accent2, composer, 0, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -1125,7 +1123,7 @@ public final class BookListLambda implements Function2 {
 					int iIntValue = (Integer) obj2;
 					if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
 						float spacing = 10;
-						SpacingArrangement arrangement = Arrangement2.spacedBy(spacing);
+						h0.h_2 arrangement = Arrangement2.spacedBy(spacing);
 						b2.j_2 verticalCenter = Alignment.verticalCenter;
 						ModifierCompanion companion = ModifierCompanion.INSTANCE;
 						// The row node is built by hand. First startNode, then create or reuse the
@@ -1161,7 +1159,7 @@ public final class BookListLambda implements Function2 {
 						// the volume icon and read-aloud wording are used.
 						ImageVector icon = flag ? HeadphonesIcon.getHeadphonesIcon() : PlaybackHelper.getVolumeUpIcon();
 						long accent = appColors.accent;
-						Icon2.icon(icon, null, SpacerSize.size(companion, 20), accent, composer, 432, 0);
+						Icon2.icon(icon, null, SizeModifiers.size(companion, 20), accent, composer, 432, 0);
 						String message = flag ? Strings.string$app_release("The audiobook is paused on another page.")
 								: Strings.string$app_release("Reading aloud is paused on another page.");
 						FontStyle font = AppTheme.currentFont();
@@ -1187,7 +1185,7 @@ public final class BookListLambda implements Function2 {
 							ParagraphStyleCache.font = font;
 							ParagraphStyleCache.locale = locale;
 						}
-						TextStyle2 textStyle = (TextStyle2) styles.remoteAd;
+						m3.z0_2 textStyle = (m3.z0_2) styles.remoteAd;
 						long textColor = appColors.primaryText;
 						if (!(1.0F > 0.0)) {
 							Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1327,7 +1325,7 @@ public final class BookListLambda implements Function2 {
 							ParagraphStyleCache.font = font;
 							ParagraphStyleCache.locale = locale;
 						}
-						TextStyle2 textStyle = (TextStyle2) styles.cursorRect;
+						m3.z0_2 textStyle = (m3.z0_2) styles.cursorRect;
 						// The click action captures the flag, both states and both lists, and is
 						// rebuilt when any of them changes.
 						boolean changed = composer.changed(flag) | composer.changed(mutableState) | composer.changed(mutableState2) | composer.changedInstance(arrayList) | composer.changedInstance(arrayList2);

@@ -31,9 +31,8 @@ import app.library.TaskComposables;
 import locale.AppLocale;
 import app.books2.BookMetadata;
 import nodes.NodeUpdates;
-import notes.HolderLambda;
 import app.ui.notes.LambdaDispatcher;
-import people.PersonStateAction;
+import app.playback.DispatchLambda;
 import sheet.ScrollHandler;
 import app.dispatch5.ScrollStateHolder;
 import typography.AppTypography;
@@ -457,7 +456,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                     boolean changedPerson = composer.i(person);
                                     Object value2 = composer.T();
                                     if (changedPerson || value2 == emptyMarker) {
-                                        value2 = new PersonStateAction(person, state1, 12);
+                                        value2 = new DispatchLambda(person, state1, 12);
                                         composer.p0(value2);
                                     }
                                     openMenu = (dt.a_2) value2;
@@ -957,7 +956,7 @@ public final class BookPanelLambda implements dt.d_2 {
                         boolean changedScroll = composer.i(scroll);
                         Object value3 = composer.T();
                         if (changedScroll || value3 == emptyMarker) {
-                            value3 = new HolderLambda(9, scroll);
+                            value3 = new LambdaDispatcher(9, scroll);
                             composer.p0(value3);
                         }
                         b2.t_2 modifier3 = h0.d_2.j(modifier2, (Function1) value3);

@@ -18,7 +18,7 @@ suspend fun bookScan(
     val files = if (loadAll) {
         (0 until pageOffset).mapNotNull { offset ->
             withContext(Dispatchers.IO) {
-                MessageFileFetcher(vm, message, offset, counts = true)
+                MessageFileFetcher().fetchFile(vm, message, offset, notifyOnError = true)
             }
         }
     } else {

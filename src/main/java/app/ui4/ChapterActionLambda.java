@@ -3,7 +3,6 @@ package app.ui4;
 import app.drawing.ColorType;
 import app.drawing.PageEditor;
 import app.drawing.ToolPalette;
-import app.markup.ToolState;
 import app.drawing.MarkupToolbox;
 import app.ui9.ActionHandler;
 import app.ui9.ChapterDiscussion;
@@ -88,7 +87,7 @@ public final class ChapterActionLambda implements dt.a_2 {
                 ToolPalette palette = (ToolPalette) this.value;
                 ColorType source2 = (ColorType) target;
                 dt.a_2 onDone2 = (dt.a_2) callback;
-                ToolState toolState = editor2.tool;
+                MarkupToolbox toolState = editor2.tool;
                 ToolPalette toolPalette = palette;
                 List list = toolPalette.items;
                 ToolPalette toolbarItems2 = palette;
@@ -106,7 +105,7 @@ public final class ChapterActionLambda implements dt.a_2 {
                         toolbarItems2 = ToolPalette.copy$default(palette, remaining, null, Math.min(palette.selected, remaining.size() - 1), 0, 10);
                     }
                 }
-                editor2.setState(toolState.withPalette(toolbarItems2, source2));
+                editor2.setTool(toolState.withStyleFor(toolbarItems2, source2));
                 onDone2.a();
                 break;
         }

@@ -148,7 +148,6 @@ import m3.z0_2;
 import theme.AppPalette;
 import theme.FontSettings;
 import theme.ThemeKeys;
-import typeface.FontFamilyRef;
 import typeface.Weight;
 import typography.TypographyCache;
 import ui.BaseModifier;
@@ -1803,7 +1802,7 @@ public abstract class ChatScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplace(1584844872);
-                FontFamilyRef font = FontSettings.current();
+                q3.n font = FontSettings.current();
                 List supported = LocaleInfo.SUPPORTED;
                 String localeTag = LocaleInfo.currentTag;
                 AppTypography cachedTypography = TypographyCache.cached;

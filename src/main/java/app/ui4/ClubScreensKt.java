@@ -81,7 +81,7 @@ import app.nodeutil.NodeHelpers;
 import app.paymentsheet.Strings;
 import app.screens.AboutClubRestart;
 import app.semantics.SemanticsKt;
-import app.shapes.Shapes;
+import color.Shapes;
 import app.support.AdViewController;
 import app.sync.SyncStatus;
 import m3.z0_2;

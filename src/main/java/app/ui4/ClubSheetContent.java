@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import app.theme.AppColors;
 import app.ui9.ActionHandler;
 import app.ui.AccountButtonKt;
-import app.ui.ClubInfoLambda;
-import app.ui.ColorsLambda;
-import app.ui.RecipientListLambda;
+import app.ui.ComposeLambdaDispatcher;
+import app.ui.ScreenContent3;
+import app.ui.ReadersScreenContent;
 import app.ui.ComponentsKt;
 import app.paymentsheet.Strings;
 
@@ -136,7 +136,7 @@ public final class ClubSheetContent implements dt.e_2 {
                         n1.r_2.I(composer, b3.h_2.h);
                         n1.r_2.M(b3.h_2.d, materialized, composer);
                         ComponentsKt.Section(null, null, null, null,
-                                v1.j_2.c(-1296352406, new ClubInfoLambda(club, colors, 8), composer), composer,
+                                v1.j_2.c(-1296352406, new ComposeLambdaDispatcher(club, colors, 8), composer), composer,
                                 24576, 15);
                         boolean hasInvite = club.hasInvite;
                         // The status row appears when the club has an invite or a request.
@@ -283,7 +283,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             composer.f0(1373372936);
                             ComponentsKt.Section(null,
                                     Strings.localize("Lending goes through your Calibre Reader account (Friends and Clubs)."),
-                                    null, null, v1.j_2.c(1619473979, new ColorsLambda(colors, 3), composer), composer,
+                                    null, null, v1.j_2.c(1619473979, new ScreenContent3(colors, 3), composer), composer,
                                     24576, 13);
                             float padding = 32;
                             AccountButtonKt.AccountButton(0, 6, h0.d_2.I(modifierCompanion, padding, 10, padding, 16),
@@ -297,7 +297,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             composer.f0(1343773268);
                             composer.q(false);
                             ComponentsKt.Section(Strings.localize("Lend \u201c%1$@\u201d To", title), null, null, null,
-                                    v1.j_2.c(2080247542, new RecipientListLambda(20, recipients, colors, selection),
+                                    v1.j_2.c(2080247542, new ReadersScreenContent(20, recipients, colors, selection),
                                             composer), composer, 24576, 14);
                             ComponentsKt.Section(Strings.localize("How Long"), null, null, null,
                                     v1.j_2.c(-491913505, new StateContent(duration, 11), composer), composer, 24576,

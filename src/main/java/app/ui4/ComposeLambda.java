@@ -27,7 +27,7 @@ import app.drawing.FontSpec;
 import app.drawing.PageEditor;
 import app.drawing.TextBox;
 import app.drawing.WordsStyle;
-import ftp.FtpEncryption;
+import app.storage.EncryptionMode;
 import app.books.MultiTask;
 import app.highlight.Scope;
 import app.highlight.WritingSystem;
@@ -47,7 +47,7 @@ import app.ui9.NavigateAction;
 import navigation.SettingsRoute;
 import navigation.SupportRoute;
 import app.text.PageSettings;
-import reader.EditorLambda;
+import app.reader.ui3.TextFormatBarUpdater;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.PreferenceUpdater;
 import reader.ReaderScreens;
@@ -357,7 +357,7 @@ public final class ComposeLambda implements dt.d_2 {
                         // The header label comes from the same ordinal mapping used for each menu
                         // option. This keeps the header text and the selected item's text
                         // identical.
-                        int ordinal = ((FtpEncryption) encryptionState.getValue()).ordinal();
+                        int ordinal = ((EncryptionMode) encryptionState.getValue()).ordinal();
                         String str;
                         if (ordinal == 0) {
                             str = "None";
@@ -366,16 +366,16 @@ public final class ComposeLambda implements dt.d_2 {
                         } else if (ordinal == 2) {
                             str = "TLS from the start (port 990)";
                         } else {
-                            // Only ordinals 0, 1 and 2 have a label, so any other FtpEncryption
+                            // Only ordinals 0, 1 and 2 have a label, so any other EncryptionMode
                             // constant throws here. The loop below repeats the same three-way
                             // mapping, so a new constant needs both chains extended.
                             throw new androidx.fragment.app.z_2(0, 0);
                         }
                         String encryptionLabel = LocaleText.translate(str);
                         composer.f0(-266584123);
-                        Iterable encryptions = (Iterable) os.n.n0(FtpEncryption.VALUES);
+                        Iterable encryptions = (Iterable) os.n.n0(EncryptionMode.VALUES);
                         ArrayList encryptionItems = new ArrayList<>(os.o_2.f(encryptions, 10));
-                        for (FtpEncryption ftpEncryption : (Iterable<FtpEncryption>) encryptions) {
+                        for (EncryptionMode ftpEncryption : (Iterable<EncryptionMode>) encryptions) {
                             int ordinal2 = ftpEncryption.ordinal();
                             String str2;
                             if (ordinal2 == 0) {
@@ -388,7 +388,7 @@ public final class ComposeLambda implements dt.d_2 {
                                 str2 = "TLS from the start (port 990)";
                             }
                             String optionLabel = LocaleText.translate(str2);
-                            boolean selected = ftpEncryption == (FtpEncryption) encryptionState.getValue();
+                            boolean selected = ftpEncryption == (EncryptionMode) encryptionState.getValue();
                             // The rebuild check uses this option's ordinal. A new
                             // LibraryActionTask is made only when composer.e reports a change or
                             // the read-back value is n1.l_2.a.
@@ -648,10 +648,10 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean changed = composer.h(isEnabled) | composer.i(pageEditor);
                     Object onChange = composer.T();
                     if (changed || onChange == n1.l_2.a) {
-                        onChange = new EditorLambda(isEnabled, pageEditor, 1);
+                        onChange = new TextFormatBarUpdater(isEnabled, pageEditor, 1);
                         composer.p0(onChange);
                     }
-                    TextStyleSheets.spacingSliders(textBox, (Function1) (et.j_2) onChange, composer, 0);
+                    TextStyleSheets.spacingSliders(textBox, (Function1) onChange, composer, 0);
                 } else {
                     composer.Z();
                 }

@@ -44,7 +44,7 @@ import app.ui8.SupportScreensKt;
 import app.vector.ImageVector;
 import app.widgets.ListRows;
 import readAloudLanguages.PaddingValues;
-import readAloudLanguages.SpacerSize;
+import layout.WeightModifier;
 
 /**
  * One Function2 that stands in for several composable calls. Each constructor fixes kind and packs
@@ -124,7 +124,7 @@ public final class ComposeLambda4 implements Function2 {
       this.changed = iconSize;
    }
 
-   public ComposeLambda4(int changed, Tipping userName, ItemRepository subredditName, TipPlan postId, boolean highlightColor, SpacerSize primaryColor, int defaultMask) {
+   public ComposeLambda4(int changed, Tipping userName, ItemRepository subredditName, TipPlan postId, boolean highlightColor, WeightModifier primaryColor, int defaultMask) {
       this.kind = 10;
       this.changed = changed;
       this.arg1 = userName;
@@ -269,7 +269,7 @@ public final class ComposeLambda4 implements Function2 {
          }
          case 10: {
             q_2 composer = (q_2)composerArg;
-            SupportScreensKt.TipOption(this.changed, (Tipping)this.arg1, (ItemRepository)this.arg2, (TipPlan)this.arg3, this.flag, (SpacerSize)this.arg4, composer, ComposerKt.updateChangedFlags(1));
+            SupportScreensKt.TipOption(this.changed, (Tipping)this.arg1, (ItemRepository)this.arg2, (TipPlan)this.arg3, this.flag, (WeightModifier)this.arg4, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {

@@ -41,7 +41,7 @@ import pages.PageComposables;
 import playlists.LoanRepositoryHelper;
 import reader.PageSettings;
 import app.ui3.ActionLambda;
-import review.EndpointSetter;
+import app.books.StateSetterTask;
 import app.ui9.AppSettings;
 import app.ui.notes.ComposeBlock;
 import app.ui.notes.SearchFieldUpdater;
@@ -862,7 +862,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
          Object empty = n1.l_2.a;
          // Created only once, so it keeps the first reviewOpen state object.
          if (onReview == empty) {
-            onReview = new EndpointSetter(reviewOpen, 5);
+            onReview = new StateSetterTask(reviewOpen, 5);
             composer.p0(onReview);
          }
 

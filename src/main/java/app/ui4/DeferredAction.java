@@ -22,7 +22,7 @@ import app.ui9.ActionHandler;
 import app.ui9.ReadersPersonPage;
 import app.reader.ui3.EditorRefs;
 import app.reader.ui3.PaymentUtils;
-import reader.PreferenceUpdate;
+import app.reader.ui3.ItemUpdateAction;
 import n1.w0_2;
 import runtime.StateSlot;
 import app.ui.notes.WayBackLink;
@@ -82,7 +82,7 @@ public final class DeferredAction implements Supplier {
                     Supplier action = (Supplier) this.action;
                     Function1 onEmojiSelected = (Function1) this.target;
                     Checks.notNull("emoji", emoji);
-                    library.updatePreferences(new PreferenceUpdate(emoji, 6));
+                    library.updatePreferences(new ItemUpdateAction(emoji, 6));
                     // The preference update always comes first. The extra action runs only when
                     // state is false, and the emoji callback runs in every case.
                     if (!this.state) {

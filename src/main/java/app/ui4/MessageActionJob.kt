@@ -84,7 +84,7 @@ class MessageActionJob(
             }
         }
         // Returns the decoded ReadersMessage from the POST.
-        return client.request("POST", path, body, deserializer = ReadersMessage.serializer())
+        return client.request("POST", path, body, serializer = ReadersMessage.serializer())
     }
 
     private suspend fun retryUpdate(): Any? {

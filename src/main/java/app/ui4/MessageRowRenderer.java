@@ -123,7 +123,7 @@ public final class MessageRowRenderer implements dt.f_2 {
             // In a friend thread the fallback sender is the friend id with peerName; for any other
             // endpoint it starts as null.
             ReadersPerson sender = friendMessagesEndpoint != null ? new ReadersPerson(friendMessagesEndpoint.friendId, this.peerName, null, null, null, 252) : null;
-            ReadersUser currentUser = this.chatState.getCurrentUser();
+            ReadersUser currentUser = this.chatState.currentUser();
             // Sender precedence: the current user for own messages when one is known, then the
             // message's from, then the friend fallback, then id 0 named "A reader". An own message
             // with no current user falls through to from.

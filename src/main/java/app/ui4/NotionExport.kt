@@ -8,6 +8,7 @@ import com.garrelia.app.state.LibraryViewModel
 import app.support.TaggedHolder
 import app.ui6.FilePickerLauncher
 import app.ui10.RecognizerRegistry
+import app.ui2.MemoryCookieJar
 import app.paymentsheet.Strings
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ClubSerializers

@@ -6,7 +6,7 @@ import app.storage.CloudSession
 import app.storage.JsonSupport
 import app.storage.StorageException
 import app.json.JsonFields
-import app.loans.LoanInclude
+import app.sync.ExtraKind as LoanInclude
 import app.sync.LoanManager
 import app.paths.PathUtils
 import app.payments.model.CustomerInfoFlags

@@ -19,9 +19,9 @@ import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
 import app.modifier.ModifierCompanion;
 import app.paymentsheet.Strings;
-import app.pointericon.FrameItem;
+import v2.t_2;
 import app.quiz.SemanticsLabel;
-import app.resources.StringResources;
+import app.ui10.StringResources;
 import app.text.StringUtils;
 import app.theme.AppColors;
 import app.ui.book.CloudDownloadIcon;
@@ -73,7 +73,7 @@ public final class ScreenContent2 implements Function2 {
                 return unit2;
             }
             case 1: {
-                FrameItem change = (FrameItem) obj;
+                t_2 change = (t_2) obj;
                 long dragAmount = ((PackedOffset) obj2).packedValue;
                 Intrinsics.h("change", change);
                 // The change is consumed first, then the vertical drag is added to the current
@@ -121,7 +121,7 @@ public final class ScreenContent2 implements Function2 {
                 int changed4 = ((Number) obj2).intValue();
                 TaggedStateHolder holder = (TaggedStateHolder) this.target;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    String label = StringResources.stringResource(R.string.m3c_dialog, composer4);
+                    String label = StringResources.getStringRes(R.string.m3c_dialog, composer4);
                     // Holder.first's modifier is bounded by Dimens.minWidth and Dimens.maxWidth.
                     b2.t_2 sizedModifier = Arrangement.sizeIn((b2.t_2) holder.first, Dimens.minWidth, 0.0f, Dimens.maxWidth, 10);
                     boolean labelChanged = composer4.changed(label);

@@ -72,7 +72,7 @@ import noteeditor.ColourFieldActions;
 import noteeditor.HueDrawer;
 import noteeditor.ImportStepAction;
 import noteeditor.ImportToggle;
-import noteeditor.NoteStyleLambdas;
+import app.ui.notes.LambdaDispatcher;
 import noteeditor.NoteViews;
 import noteeditor.RowLambdas;
 import noteeditor.StateSetter;
@@ -91,7 +91,7 @@ import searchmodel.SearchQuery;
 import semantics.SemanticsBlocks;
 import app.sync.ClubCopyKey;
 import notifications.NotificationOption;
-import social.VocabularyActions;
+import app.sync.BoundLambda;
 import app.util2.LibraryStateHelpers;
 import typography.AppTypography;
 import app.theme.AppColors;
@@ -684,7 +684,7 @@ public final class ScreenContent3 implements dt.d_2 {
             boolean invalid = composer.i(selection);
             Object areaSemanticsBlock = composer.T();
             if (invalid || areaSemanticsBlock == empty) {
-                areaSemanticsBlock = new NoteStyleLambdas(0, selection);
+                areaSemanticsBlock = new LambdaDispatcher(0, selection);
                 composer.p0(areaSemanticsBlock);
             }
             b2.t_2 areaSemantics = j3.q_2.b(areaClip, false, (Function1) areaSemanticsBlock);
@@ -1023,7 +1023,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 boolean invalidColour = composer.i(style);
                 Object colourSemantics = composer.T();
                 if (invalidColour || colourSemantics == empty) {
-                    colourSemantics = new NoteStyleLambdas(2, style);
+                    colourSemantics = new LambdaDispatcher(2, style);
                     composer.p0(colourSemantics);
                 }
                 Function1 semantics = (Function1) colourSemantics;
@@ -1477,7 +1477,7 @@ public final class ScreenContent3 implements dt.d_2 {
             boolean invalidLearnt = composer.i(store) | composer.g(wordId);
             Object onLearnt = composer.T();
             if (invalidLearnt || onLearnt == empty) {
-                onLearnt = new VocabularyActions(store, wordId, 19);
+                onLearnt = new BoundLambda(store, wordId, 19);
                 composer.p0(onLearnt);
             }
             ScreenContentButtons.switchRow(learntLabel, learnt, null, false, (Function1) onLearnt, composer, 3072, 4);

@@ -3,7 +3,7 @@ package app.ui4
 import androidx.compose.runtime.MutableState
 import com.garrelia.app.state.AppState
 import com.garrelia.app.state.LibraryViewModel
-import com.garrelia.core.readers.SharedApi
+import com.garrelia.core.readers.updateSharedPersonRole
 import com.garrelia.core.readers.SharedLink
 import com.garrelia.core.readers.SharedPerson
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class SharedLinkLoader(
         // Kind 0 grants edit. Every other kind gets view.
         val role = if (kind == 0) "edit" else "view"
         val response = runCatching {
-            SharedApi.updateSharedPersonRole(session.client, link.doc, person.person.userId, role)
+            session.client.updateSharedPersonRole(link.doc, person.person.userId, role)
         }
         // Success replaces the held value. Failure leaves it as it was and passes the error
         // message, which may be null, to showError.

@@ -28,13 +28,13 @@ import app.locale.AppLocale;
 import app.locale.LocaleNames;
 import app.misc.ChartComposables;
 import app.misc.MathUtil;
-import app.pages.PageLiftListener;
+import callbacks.PageLiftListener;
 import app.paymentsheet.Strings;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.FontListContent;
 import app.reader.ui3.ImportFontsContent;
 import app.reader.ui3.ListContent;
-import app.reader.ui3.OwnFont;
+import app.font.FontFamily;
 import app.reader.ui3.PageFilter;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderColumns;
@@ -44,7 +44,6 @@ import app.reader.ui3.SelectionToggle;
 import app.reader.ui3.TextDrawer;
 import app.reader.ui3.WordListLambda;
 import app.readers.ReadersList;
-import app.tasks.SelectTask;
 import app.ui.notes.Choice;
 import app.text.Choices;
 import app.text.DownloadItemInfo;
@@ -373,7 +372,7 @@ public final class SheetContent implements dt.e_2 {
                 j1.m4_2.b(header, h0.d_2.G(modifierCompanion, 16, spacing), textColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, style, composer, 48, 0, 131064);
                 composer.f0(1538349363);
-                for (OwnFont ownFont : (List<OwnFont>) ownFonts) {
+                for (FontFamily ownFont : (List<FontFamily>) ownFonts) {
                     v1.e_2 fontLabel = v1.j_2.c(-1698504564, new TextDrawer(ownFont, colors, fontStore, 0), composer);
                     boolean changedSelect = composer.g(onSelect);
                     // Each own-font handler is rebuilt when onSelect, the script or that ownFont
@@ -381,7 +380,7 @@ public final class SheetContent implements dt.e_2 {
                     boolean changedFont = composer.e(script.ordinal()) | changedSelect | composer.i(ownFont);
                     Object onFontClick = composer.T();
                     if (changedFont || onFontClick == empty) {
-                        SelectTask selectTask = new SelectTask(18, ownFont, onSelect, script, menuState);
+                        app.search.ActionTask selectTask = new app.search.ActionTask(18, ownFont, onSelect, script, menuState);
                         composer.p0(selectTask);
                         onFontClick = selectTask;
                     }

@@ -43,7 +43,7 @@ import app.search.StateSetterLambda;
 import app.sections.SectionContent;
 import app.settings.HomeOrderContent;
 import app.settings.SettingsContent;
-import app.sheets.SheetListContent;
+import app.quiz.ScreenLambda;
 import app.style.TypographyCache;
 import app.sync.ClubMessagesEndpoint;
 import app.sync.Endpoint;
@@ -349,7 +349,7 @@ public final class SheetContent3 implements dt.e_2 {
                     composer, 24576, 13);
             ComponentsKt.Section(Strings.localized("Libraries"), null, null, null,
                     v1.j_2.c(690964047,
-                            new SheetListContent(filter, searchScope, selectedLibraries, false, onScopeChange, 4),
+                            new ScreenLambda(filter, searchScope, selectedLibraries, false, onScopeChange, 4),
                             composer),
                     composer, 24576, 14);
             composer.q(true);
@@ -475,7 +475,7 @@ public final class SheetContent3 implements dt.e_2 {
             } else {
                 composer.f0(-295028830);
                 ComponentsKt.Section(null, null, null, null,
-                        v1.j_2.c(1197197902, new SheetListContent(results, shelf, viewModel, selection, 18), composer),
+                        v1.j_2.c(1197197902, new ScreenLambda(results, shelf, viewModel, selection, 18), composer),
                         composer, 24576, 15);
                 composer.q(false);
             }
@@ -715,7 +715,7 @@ public final class SheetContent3 implements dt.e_2 {
             if (!matchingUserFonts.isEmpty()) {
                 composer.f0(1774695569);
                 ComponentsKt.Section(Strings.localized("Your Fonts"), null, null, null,
-                        v1.j_2.c(377620495, new SettingsContent(26, matchingUserFonts, settings, onChange), composer),
+                        v1.j_2.c(377620495, new app.ui8.ComposeLambda(26, matchingUserFonts, settings, onChange), composer),
                         composer, 24576, 14);
             } else {
                 composer.f0(-834948129);

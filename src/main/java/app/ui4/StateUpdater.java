@@ -6,7 +6,7 @@ import app.book.TocEntry;
 import app.export.PassageContext;
 import app.paymentsheet.Strings;
 import app.text.StringUtils;
-import app.textfield.TextFieldValue;
+import r3.x_2;
 import n1.w0_2;
 import com.garrelia.core.media.PageTextLoader;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class StateUpdater implements Function1 {
         String str;
         switch (this.kind) {
             case 0: {
-                TextFieldValue textFieldValue = (TextFieldValue) obj;
+                x_2 textFieldValue = (x_2) obj;
                 Intrinsics.h("it", textFieldValue);
                 this.target.setValue(textFieldValue);
                 // Other receives the field's plain text. Kinds 0 and 2 behave the same.
@@ -50,7 +50,7 @@ public final class StateUpdater implements Function1 {
                 break;
             }
             case 2: {
-                TextFieldValue textFieldValue2 = (TextFieldValue) obj;
+                x_2 textFieldValue2 = (x_2) obj;
                 Intrinsics.h("it", textFieldValue2);
                 this.target.setValue(textFieldValue2);
                 this.other.setValue(textFieldValue2.annotatedString.text);

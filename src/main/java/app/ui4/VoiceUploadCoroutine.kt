@@ -20,9 +20,13 @@ suspend fun uploadVoiceNote(
         endpoint = "voice",
         attachment =
             ReadersAttachment(
-                attachmentName = "Voice.m4a",
-                mimeType = "audio/mp4",
-                duration = durationSeconds,
+                "Voice.m4a",
+                "audio/mp4",
+                durationSeconds,
+                null,
+                null,
+                null,
+                0x70,
             ),
         file = listOf(audioFile),
         parent = "",

@@ -164,7 +164,7 @@ public final class ActionTask implements dt.a_2 {
                 }
                 return unit;
             case 3:
-                ((LibraryViewModel) this.receiver).updateListeningChoices(ListeningChoices.copy$default((ListeningChoices) this.first, (PlaybackRepeat) this.second, 0.0d, 2));
+                ((LibraryViewModel) this.receiver).setListeningChoices(ListeningChoices.copy$default((ListeningChoices) this.first, (PlaybackRepeat) this.second, 0.0d, 2));
                 return unit;
             case 4:
                 BookDownloadCache bookDownloadCache = (BookDownloadCache) this.receiver;

@@ -17,7 +17,7 @@ import app.text.Choices;
 import app.text.GoogleFontsCatalog;
 import app.text.TextActions;
 import app.theme.AppColors;
-import app.ui4.ErrorContent;
+import app.ui4.ComposeLambdaContent;
 import app.ui4.IndexedLambda;
 import app.ui4.ListItemGetter;
 import app.ui4.ScreenContent5;
@@ -116,7 +116,7 @@ public final class BookListContent implements Function1 {
                 j0.g_2.q(lazyListScope, null, new v1.e_2(1750254119, true, screenContent5), 3);
                 SheetContentLambda2 sheetContentLambda2 = new SheetContentLambda2(appColors, this.viewModel, textActions, locale, str, choices, this.viewModel3, this.lineBreakStrategy$delegate, this.$cleanupSyncError$delegate);
                 j0.g_2.q(lazyListScope, null, new v1.e_2(-147940834, true, sheetContentLambda2), 3);
-                j0.g_2.q(lazyListScope, null, new v1.e_2(575349599, true, new ErrorContent(googleFontsCatalog, list, appColors, coroutineScope, 19)), 3);
+                j0.g_2.q(lazyListScope, null, new v1.e_2(575349599, true, new ComposeLambdaContent(googleFontsCatalog, list, appColors, coroutineScope, 19)), 3);
                 // The same list instance supplies the count and both per-index lambdas, so all
                 // three agree on the elements while this call runs.
                 lazyListScope.r(list.size(), new IndexedLambda(new LabelFormatter(27), list, 25), new ListItemGetter(22, list), new v1.e_2(802480018, true, new PlaylistItemContent(list, googleFontsCatalog, fontCache, coroutineScope, this.lineBreakStrategy$delegate, this.$cleanupSyncError$delegate)));

@@ -102,7 +102,7 @@ public final class ConnectionDialogContent implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) object;
                 int intValue3 = (Integer) object2;
                 if (composer.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ConnectionStatus statusHolder = libraryViewModel.connectionStatus();
+                    ConnectionStatus statusHolder = libraryViewModel.getLibraryState();
                     b2.q_2 modifierCompanion = b2.q_2.a;
                     // The row fills the full width with 16 padding. The status dot and the text
                     // column are its children.
@@ -177,7 +177,7 @@ public final class ConnectionDialogContent implements dt.d_2 {
                     // With at least one account the card is enabled whatever the server URL is.
                     // accountsState() must return a Collection, or the cast throws
                     // ClassCastException.
-                    boolean enabled = !ot.p_2.j0(libraryViewModel.serverUrl()) || !((Collection) libraryViewModel.accountsState()).isEmpty();
+                    boolean enabled = !ot.p_2.j0(libraryViewModel.getStatusMessage()) || !((Collection) libraryViewModel.accounts()).isEmpty();
                     boolean changed = composer.i(libraryViewModel);
                     Object onClick = composer.T();
                     if (changed || onClick == n1.l_2.a) {

@@ -6,7 +6,7 @@ import app.assistant.BookTaskCoroutine
 import app.export2.Plan
 import app.paymentsheet.Strings
 import app.reader.ui3.AskBookUi
-import app.task2.SuspendTask
+import app.export2.ArchiveImporter
 import com.garrelia.app.state.LibraryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ internal class FontImportJob(private val appState: LibraryViewModel, private val
             if (AskBookUi.hasZipUri(appState, fileUris)) {
                 fileUrisState.value = plan
             } else {
-                val fonts = withContext(Dispatchers.IO) { SuspendTask(plan, appState).run() }
+                val fonts = withContext(Dispatchers.IO) { ArchiveImporter.importFiles(plan, appState) as List<*> }
                 // An empty result is flagged as an error; otherwise the imported names are joined
                 // with commas.
                 setStateAndFlag(errorState, progressState, if (fonts.isEmpty()) Strings.localized("No fonts were found in those files.") else Strings.localized("Imported: %1\$@.", fonts.joinToString(", ")), fonts.isEmpty())

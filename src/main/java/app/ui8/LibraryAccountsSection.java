@@ -106,7 +106,7 @@ public final class LibraryAccountsSection implements dt.d_2 {
                         String id = account.id;
                         // The subtitle comes from the status stored under the account id. With no
                         // entry, the row has no subtitle.
-                        ConnectionStatus connectionStatus = (ConnectionStatus) libraryViewModel2.bookmarkMap().get(id);
+                        ConnectionStatus connectionStatus = (ConnectionStatus) libraryViewModel2.getLibraryMap().get(id);
                         String title = connectionStatus != null ? connectionStatus.title() : null;
                         // Marks the row whose id matches the current library id.
                         boolean areEqual = et.l_2.d(id, libraryViewModel2.getCurrentLibraryId());

@@ -204,7 +204,7 @@ public final class LibraryActionTask implements Supplier {
                 ((SyncManager) this.receiver).updateBookSyncStatus((ArrayList) this.argument, true);
                 return unit;
             case 6:
-                ((LibraryViewModel) this.receiver).homeShelves.setValue((java.util.List) this.argument);
+                ((LibraryViewModel) this.receiver).getHomeShelvesState().setValue((java.util.List) this.argument);
                 return unit;
             case 7:
                 // The account id is checked before any state is changed, so a failure leaves the
@@ -212,7 +212,7 @@ public final class LibraryActionTask implements Supplier {
                 String accountId = ((LibraryAccount) this.argument).id;
                 Intrinsics.checkNotNullParameter("id", accountId);
                 LibraryViewModel libraryViewModel3 = (LibraryViewModel) this.receiver;
-                libraryViewModel3.activeLibraryState.setValue(accountId);
+                libraryViewModel3.getActiveLibraryState().setValue(accountId);
                 libraryViewModel3.updatePreferences(new ItemUpdateAction(accountId, 3));
                 // The bookmark signal goes up by one on every selection, even when the same
                 // account is chosen again.

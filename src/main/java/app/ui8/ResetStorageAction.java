@@ -38,7 +38,7 @@ public final class ResetStorageAction implements dt.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                CloudAppKeyStore cloudAppKeyStore = this.state.storageRoot;
+                CloudAppKeyStore cloudAppKeyStore = this.state.getStorageRoot();
                 SettingsContent settingsContent = cloudAppKeyStore.secureStore;
                 ServerConfig serverConfig = this.server;
                 // Both entries are set to null before loadCloudAppKey runs. Running the load first

@@ -8,7 +8,7 @@ import app.actions.RedeemAction;
 import app.badges.BadgeTrailing;
 import app.billing.Billing;
 import app.callbacks.ModelCallback;
-import app.items.PairLambda;
+import app.dispatch5.UiContentRenderer;
 import app.locals.AppLocals;
 import app.locals.Settings;
 import app.locals.Toaster;
@@ -832,7 +832,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PairLambda(text, icon, $changed, 26);
+            endRestartGroup.block = new UiContentRenderer(text, icon, $changed, 26);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class SupportScreensKt {
             // status active, past_due or trialing.
             if (plan.endedAt == null && !stopped && ArrayHelpers.setOf(new String[]{"active", "past_due", "trialing"}).contains(plan.status)) {
                 $composer.startReplaceableGroup(-634014173);
-                trailing = ComposableLambdas.composableLambda(1917362921, new PairLambda(semantic, onStop, 27), $composer);
+                trailing = ComposableLambdas.composableLambda(1917362921, new UiContentRenderer(semantic, onStop, 27), $composer);
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(-633862026);
@@ -1255,7 +1255,7 @@ public abstract class SupportScreensKt {
         $composer.startRestartGroup(-740729101);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
-            UnlockModel unlock = appState.unlock;
+            UnlockModel unlock = appState.getUnlock();
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
@@ -1682,7 +1682,7 @@ public abstract class SupportScreensKt {
         $composer.startRestartGroup(-291888215);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
-            UnlockModel unlock = appState.unlock;
+            UnlockModel unlock = appState.getUnlock();
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
@@ -1987,7 +1987,7 @@ public abstract class SupportScreensKt {
             $composer.startReplaceableGroup(-934002462);
             $composer.endReplaceableGroup(false);
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
-            UnlockModel unlock = appState.unlock;
+            UnlockModel unlock = appState.getUnlock();
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object[] noInputs = new Object[0];
             Object rememberedMonthly = $composer.rememberedValue();
@@ -2184,7 +2184,7 @@ public abstract class SupportScreensKt {
         $composer.startRestartGroup(1378019708);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
-            UnlockModel unlock = appState.unlock;
+            UnlockModel unlock = appState.getUnlock();
             Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();

@@ -11,6 +11,15 @@ import java.util.List;
 
 public abstract class BundleUtils {
 
+    /** androidx.core's bundleOf: a Bundle holding each pair's second under its first, as key. */
+    public static final Bundle bundleOf(ns.k_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
+
     /**
      * Stores an explicit null, so the key is present in the bundle with a null value.
      */

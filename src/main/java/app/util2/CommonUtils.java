@@ -14,14 +14,13 @@ import app.collections.CollectionJoins;
 import collections.HashCapacity;
 import app.encoding.EncoderRegistry;
 import app.extras.EmptyViewModelExtras;
-import app.extras.ViewModelExtras;
 import app.functions.PairCallback;
 import app.links.ReadingFormatter;
 import app.runtime.ClassRef;
 import app.runtime.ClassRefs;
 import app.runtime.RuntimeChecks;
 import app.text.TextCharsets;
-import app.textjoin.StringConcat;
+import concat.StringConcat;
 import app.ui5.SharedViewModel;
 import app.ui5.ViewModelFactory;
 import com.garrelia.core.assistant.AssistantNotes;
@@ -48,7 +47,7 @@ public abstract class CommonUtils {
         ViewModelStore store = viewModelStoreOwner.getViewModelStore();
         // Store owners of type p_2 provide their own creation extras; all others use the empty
         // extras.
-        ViewModelExtras extras = viewModelStoreOwner instanceof p_2 ? ((p_2) viewModelStoreOwner).e() : EmptyViewModelExtras.INSTANCE;
+        v5.c_2 extras = viewModelStoreOwner instanceof p_2 ? ((p_2) viewModelStoreOwner).e() : EmptyViewModelExtras.INSTANCE;
         RuntimeChecks.checkParameter("store", store);
         RuntimeChecks.checkParameter("defaultCreationExtras", extras);
         ConsentHolder provider = new ConsentHolder(store, factory, extras);

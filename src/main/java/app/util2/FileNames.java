@@ -12,7 +12,7 @@ public abstract class FileNames {
     /**
      * changed holds two bits per parameter; defaults bit 4 marks the modifier as omitted.
      */
-    public static final void ToggleSwitch(final int changed, final int defaults, composeui.Modifier2 modifier, n1.q_2 composer, final boolean checked, final boolean enabled) {
+    public static final void ToggleSwitch(final int changed, final int defaults, b2.t_2 modifier, n1.q_2 composer, final boolean checked, final boolean enabled) {
         int dirty;
         int dirty2;
         composer.startRestartGroup(-340640888);
@@ -41,7 +41,7 @@ public abstract class FileNames {
         // all four read as unchanged.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
             if ((defaults & 4) != 0) {
-                modifier = composeui.ModifierCompanion.INSTANCE;
+                modifier = b2.q_2.a;
             }
             app.ui.compose.DrawDefaults.toggle(checked, modifier, enabled, app.ui.compose.ToggleColors.create(app.ui.compose.ColorSchemes.current(composer).checkedColor(), theme.AppTheme.palette(composer).uncheckedColor, app.ui.compose.ColorSchemes.current(composer).checkmarkColor(), composer, 0, 24), composer, dirty2 & 8190);
         } else {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public abstract class FontVariationHelpers {
   /** Applies {@code state}, or clears it when the current page already uses it. */
   public static final void updateTypefaceState(PageEditor session, PageCursor position, ListType state) {
-    ListType from = position.currentPage().listType;
+    ListType from = position.currentParagraph().list;
     // Passing null clears the list type when the page already uses the requested one.
     ListType to = from == state ? null : state;
     session.insertText(new ListTypeChange(to));

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.drawing.Rect;
+import app.drawing.PageRect;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class PointBounds {
     private PointBounds() {
     }
 
-    public static Rect of(List points) {
+    public static PageRect of(List points) {
         double minX = Double.POSITIVE_INFINITY;
         double minY = Double.POSITIVE_INFINITY;
         double maxX = Double.NEGATIVE_INFINITY;
@@ -23,6 +23,6 @@ public final class PointBounds {
             maxX = Math.max(maxX, x);
             maxY = Math.max(maxY, y);
         }
-        return new Rect(minX, minY, maxX, maxY);
+        return new PageRect(minX, minY, maxX, maxY);
     }
 }

@@ -67,7 +67,7 @@ object SearchSupport {
         // Read once, so local and remote filtering use the same scope.
         val scope: SearchScope = vm.searchEngine().scopeState.value
         val allLocal = vm.filterBooks(
-            LibraryQuery(text = trimmed, sort = vm.pageAnimation)
+            LibraryQuery(trimmed, null, null, null, null, vm.pageAnimation, 30)
         )
         // An empty scope leaves the local results unfiltered
         val localResults = if (!scope.isEmpty()) vm.searchEngine().filterByScope(scope, allLocal) else allLocal

@@ -194,6 +194,9 @@ fun deleteUnusedSound(vm: LibraryViewModel, file: String) {
     }
 }
 
+/** Deletes the sound file of a custom theme that was removed, unless another theme still plays it. */
+fun deleteSound(vm: LibraryViewModel, file: String) = deleteUnusedSound(vm, file)
+
 suspend fun importSoundFromUri(vm: LibraryViewModel, uri: Uri, isDark: Boolean, changeToNewSoundAndPlay: Boolean) {
     val type = activeThemeType(vm)
     // The name comes from the display name, then the last path segment, then the localized
@@ -207,9 +210,11 @@ suspend fun importSoundFromUri(vm: LibraryViewModel, uri: Uri, isDark: Boolean, 
     setThemeSound(
         vm = vm,
         sound = ThemeSound(
-            file = file, title = name,
-            volume = previous?.volume ?: 0.3,
-            playsWhenReading = previous?.playsWhenReading ?: true
+            file,
+            null,
+            name,
+            previous?.volume ?: 0.3,
+            previous?.playsWhenReading ?: true,
         ),
         type = type, isDark = isDark,
         changeToNewSoundAndPlay = changeToNewSoundAndPlay,

@@ -11,7 +11,6 @@ import app.drawing.ListType;
 import app.drawing.StickyPreset;
 import app.drawing.StickyStyleSlot;
 import app.drawing.TextBox;
-import app.speech.SpeechPlayer;
 import app.highlight.FontFamily;
 import app.highlight.WritingSystem;
 
@@ -19,7 +18,7 @@ public abstract class StyleUtils {
     /**
      * On a tie, the first argument is returned.
      */
-    public static Comparable minOf(SpeechPlayer speechPlayer, SpeechPlayer speechPlayer2) {
+    public static Comparable minOf(Comparable speechPlayer, Comparable speechPlayer2) {
         return speechPlayer.compareTo(speechPlayer2) <= 0 ? speechPlayer : speechPlayer2;
     }
     /**

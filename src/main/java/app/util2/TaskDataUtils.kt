@@ -48,16 +48,16 @@ object TaskDataUtils {
       // or -1.
       val taskId = (obj["task_id"] as? JsonPrimitive)?.contentOrNull ?: throw IllegalArgumentException("task_id")
       ServerTask(
-        id = taskId,
-        user = obj.stringOrNull("user").orEmpty(),
-        message = MetadataSources.stripHtml(obj.stringOrNull("taskMessage").orEmpty()),
-        status = obj.stringOrNull("status").orEmpty(),
-        progress = obj.stringOrNull("progress").orEmpty(),
-        startedAt = obj.stringOrNull("starttime"),
-        runtime = obj.stringOrNull("runtime")?.trim(),
-        cancellable = (obj["is_cancellable"] as? JsonPrimitive)?.booleanOrNull ?: false,
-        error = obj.stringOrNull("error"),
-        stat = (obj["stat"] as? JsonPrimitive)?.intOrNull ?: -1,
+        taskId,
+        obj.stringOrNull("user").orEmpty(),
+        MetadataSources.stripHtml(obj.stringOrNull("taskMessage").orEmpty()),
+        obj.stringOrNull("status").orEmpty(),
+        obj.stringOrNull("progress").orEmpty(),
+        obj.stringOrNull("starttime"),
+        obj.stringOrNull("runtime")?.trim(),
+        (obj["is_cancellable"] as? JsonPrimitive)?.booleanOrNull ?: false,
+        obj.stringOrNull("error"),
+        (obj["stat"] as? JsonPrimitive)?.intOrNull ?: -1,
       )
     }
   }

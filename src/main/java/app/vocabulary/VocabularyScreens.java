@@ -16,7 +16,7 @@ import app.lambdas.RemoveTranslationAction;
 import app.lambdas.ScreenLambda;
 import app.locale.AppLocale;
 import app.locale.LocaleLabels;
-import app.lookup.LookedUpWord;
+import app.reader.ui3.LookedUpWords;
 import app.lookup.StateHelpers;
 import app.reader.ui3.WordLookupKt;
 import app.panels.ReviewContent;
@@ -26,11 +26,11 @@ import app.panels.WordListContent;
 import app.review.ReviewRestart;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
-import app.screens.TitleBarKt;
+import navigation.LibraryScreensKt;
 import app.sections.FieldSemantics;
 import app.sections.SectionContent;
 import app.semantics.WordSemantics;
-import app.setters.StateSetter;
+import noteeditor.StateSetter;
 import app.library4.VocabularyStore;
 import app.paymentsheet.Strings;
 import app.text.TextTransform;
@@ -540,7 +540,7 @@ public abstract class VocabularyScreens {
             r_2.x(composer, keyHash, b3.h_2.g);
             r_2.I(composer, b3.h_2.h);
             r_2.M(b3.h_2.d, materialized, composer);
-            TitleBarKt.TitledPage(Strings.localized("Vocabulary"), 0L, 0L, 0L, false,
+            LibraryScreensKt.TitledPage(Strings.localized("Vocabulary"), 0L, 0L, 0L, false,
                     j_2.c(1608547709, new TopBarContent(21, store, words, context, reviewing), composer), composer,
                     196608, 30);
             String value = (String) query.getValue();
@@ -700,7 +700,7 @@ public abstract class VocabularyScreens {
                 r_2.x(composer, keyHash, b3.h_2.g);
                 r_2.I(composer, b3.h_2.h);
                 r_2.M(b3.h_2.d, materialized, composer);
-                TitleBarKt.TitledPage(Strings.localized("Vocabulary"), colors.background, 0L, 0L, false, null, composer, 0,
+                LibraryScreensKt.TitledPage(Strings.localized("Vocabulary"), colors.background, 0L, 0L, false, null, composer, 0,
                         60);
                 o2.f_2 icon = o6_2.a();
                 String title = Strings.localized("No Such Word");
@@ -774,7 +774,7 @@ public abstract class VocabularyScreens {
             r_2.I(composer, initNode);
             b3.f_2 setModifier = b3.h_2.d;
             r_2.M(setModifier, materialized, composer);
-            TitleBarKt.TitledPage(word.text, colors.background, 0L, 0L, false, null, composer, 0, 60);
+            LibraryScreensKt.TitledPage(word.text, colors.background, 0L, 0L, false, null, composer, 0, 60);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -831,8 +831,8 @@ public abstract class VocabularyScreens {
                 composer.f0(1382582578);
             } else {
                 composer.f0(1382582579);
-                LookedUpWord lookedUpWord = new LookedUpWord(word.text, word.bookTitle, word.bookId, word.author,
-                        word.context, word.chapter, word.position, word.language);
+                LookedUpWords lookedUpWord = new LookedUpWords(word.word, word.sentence, word.language, word.bookId,
+                        word.bookTitle, word.format, word.chapterPath, word.rangeStart);
                 Object onDismiss = composer.T();
                 if (onDismiss == empty) {
                     onDismiss = new StateSetterTask(lookupText, 2);

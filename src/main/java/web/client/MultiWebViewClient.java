@@ -52,7 +52,7 @@ import app.dispatch3.DispatchHandler;
 
 import files.FileUtils;
 
-import financial.LiteViewModel;
+import viewmodel.ReaderViewModel;
 
 import logging.LogConfig;
 
@@ -526,7 +526,7 @@ public final class MultiWebViewClient extends WebViewClient {
             Uri url = request != null ? request.getUrl() : null;
             int ignored = FinancialConnectionsSheetLiteActivity.X;
             if (url != null) {
-                LiteViewModel viewModel = (LiteViewModel) liteActivity.W.getValue();
+                ReaderViewModel viewModel = (ReaderViewModel) liteActivity.W.getValue();
                 String uri = url.toString();
                 NullChecks.requireValue("toString(...)", uri);
                 SwitchLambda action = new SwitchLambda(uri, viewModel, 18);

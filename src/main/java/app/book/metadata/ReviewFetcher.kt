@@ -87,16 +87,16 @@ internal class ReviewFetcher(private val transport: ImportTask = transportLazy.v
             // a null rating.
             entry["im:rating"] ?: return@mapNotNull null
             OnlineReview(
-                id = "apple-${ModelHelper.label(entry["id"]) ?: UUID.randomUUID().toString()}",
-                author = ModelHelper.label((entry["author"] as? JsonObject)?.get("name")) ?: "",
-                title = ModelHelper.label(entry["title"]),
-                text = text,
-                rating = ModelHelper.label(entry["im:rating"])?.toIntOrNull(),
-                date = ModelHelper.label(entry["updated"])?.let { d ->
+                "apple-${ModelHelper.label(entry["id"]) ?: UUID.randomUUID().toString()}",
+                ModelHelper.label((entry["author"] as? JsonObject)?.get("name")) ?: "",
+                ModelHelper.label(entry["title"]),
+                text,
+                ModelHelper.label(entry["im:rating"])?.toIntOrNull(),
+                ModelHelper.label(entry["updated"])?.let { d ->
                     runCatching { java.time.OffsetDateTime.parse(d).toInstant().toEpochMilli() }.getOrNull()
                 },
-                source = "Apple Books",
-                url = storeUrl,
+                "Apple Books",
+                storeUrl,
             )
         }
     }
@@ -113,7 +113,7 @@ internal class ReviewFetcher(private val transport: ImportTask = transportLazy.v
                 mapOf("isbn" to isbn, "country" to country),
             ))
             // If the ISBN lookup finds no match, the title search below still runs.
-            if (json != null) ModelHelper.findMatchingTrackId(json, book, isbnLookup = true)?.let { return it }
+            if (json != null) ModelHelper.findMatchingTrackId(json, book, true)?.let { return it }
         }
         // Only the first author is added to the title, which keeps the search term short.
         val q = (listOf(book.title) + book.authors.take(1)).joinToString(" ")
@@ -121,7 +121,7 @@ internal class ReviewFetcher(private val transport: ImportTask = transportLazy.v
             "https://itunes.apple.com/search",
             mapOf("term" to q, "media" to "ebook", "limit" to "10", "country" to country),
         )) ?: return null
-        return ModelHelper.findMatchingTrackId(json, book, isbnLookup = false)
+        return ModelHelper.findMatchingTrackId(json, book, false)
     }
 
     // MARK: - Douban (book.douban.com reviews)
@@ -162,14 +162,14 @@ internal class ReviewFetcher(private val transport: ImportTask = transportLazy.v
             val cid = ModelHelper.matchFirstGroup(block, """data-cid="(\d+)"""") ?: UUID.randomUUID().toString()
             // The rating digit comes from the star class, e.g. "allstar40" gives 4.
             OnlineReview(
-                id = "douban-$cid",
-                author = ModelHelper.matchFirstGroup(block, """<span class="comment-info">\s*<a[^>]*>(.*?)</a>""")?.stripHtml()
+                "douban-$cid",
+                ModelHelper.matchFirstGroup(block, """<span class="comment-info">\s*<a[^>]*>(.*?)</a>""")?.stripHtml()
                     ?: ModelHelper.matchFirstGroup(block, """<a title="([^"]*)"""")
                     ?: "",
-                title = null,
-                text = text,
-                rating = ModelHelper.matchFirstGroup(block, """allstar(\d)0""")?.toIntOrNull(),
-                date = ModelHelper.matchFirstGroup(block, """class="comment-time"[^>]*>\s*([0-9: -]+?)\s*<""")
+                null,
+                text,
+                ModelHelper.matchFirstGroup(block, """allstar(\d)0""")?.toIntOrNull(),
+                ModelHelper.matchFirstGroup(block, """class="comment-time"[^>]*>\s*([0-9: -]+?)\s*<""")
                     ?.let { runCatching {
                         // Douban times carry no offset, so they are read as Asia/Shanghai
                         // wall-clock time. If the full "yyyy-MM-dd HH:mm:ss" form fails, the date
@@ -181,8 +181,8 @@ internal class ReviewFetcher(private val transport: ImportTask = transportLazy.v
                     ?.let { runCatching {
                         java.time.LocalDate.parse(it).atStartOfDay(shanghaiZone).toInstant().toEpochMilli()
                     }.getOrNull() },
-                source = "豆瓣读书",
-                url = "https://book.douban.com/comment/$cid/",
+                "豆瓣读书",
+                "https://book.douban.com/comment/$cid/",
             )
         }
         return ModelHelper.filterLongReviews(count, out)

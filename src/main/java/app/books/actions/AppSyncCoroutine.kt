@@ -164,16 +164,17 @@ suspend fun appSyncNotifications(
 ) {
     var startState = chosen
     // Only the field matching the key changes; an unknown key still saves an unchanged copy.
+    // Java's copy keeps each field whose mask bit is set (bits in field order from 0x1).
     when (option.key) {
-        "sharedInvites" -> startState = startState.copy(sharedInvites = enabled)
-        "clubAll" -> startState = startState.copy(clubAll = enabled)
-        "deviceBooks" -> startState = startState.copy(deviceBooks = enabled)
-        "giftCodes" -> startState = startState.copy(giftCodes = enabled)
-        "loanRequests" -> startState = startState.copy(loanRequests = enabled)
-        "friendAccepted" -> startState = startState.copy(friendAccepted = enabled)
-        "loansReady" -> startState = startState.copy(loansReady = enabled)
-        "clubMentions" -> startState = startState.copy(clubMentions = enabled)
-        "friendRequests" -> startState = startState.copy(friendRequests = enabled)
+        "sharedInvites" -> startState = ReadersNotifications.copy(startState, false, false, false, false, false, false, enabled, null, null, 0x1BF)
+        "clubAll" -> startState = ReadersNotifications.copy(startState, false, false, false, false, false, enabled, null, null, null, 0x1DF)
+        "deviceBooks" -> startState = ReadersNotifications.copy(startState, false, false, false, false, false, false, null, null, enabled, 0xFF)
+        "giftCodes" -> startState = ReadersNotifications.copy(startState, false, false, false, false, false, false, null, enabled, null, 0x17F)
+        "loanRequests" -> startState = ReadersNotifications.copy(startState, false, false, enabled, false, false, false, null, null, null, 0x1FB)
+        "friendAccepted" -> startState = ReadersNotifications.copy(startState, false, enabled, false, false, false, false, null, null, null, 0x1FD)
+        "loansReady" -> startState = ReadersNotifications.copy(startState, false, false, false, enabled, false, false, null, null, null, 0x1F7)
+        "clubMentions" -> startState = ReadersNotifications.copy(startState, false, false, false, false, enabled, false, null, null, null, 0x1EF)
+        "friendRequests" -> startState = ReadersNotifications.copy(startState, enabled, false, false, false, false, false, null, null, null, 0x1FE)
     }
     repository.updateNotifications(startState)
 }

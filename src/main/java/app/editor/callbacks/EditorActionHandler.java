@@ -143,7 +143,7 @@ public final class EditorActionHandler implements Function1 {
                 String family = (String) p0;
                 if (family != null) {
                     ArrayList fonts = new ArrayList();
-                    for (File file : (Iterable<File>) ((FontFileCache) libraryViewModel.adConfig.clientFlow).filesFor(family)) {
+                    for (File file : (Iterable<File>) ((FontFileCache) libraryViewModel.adConfig.clientFlow).getFamilyFiles(family)) {
                         String lowerCase = j_2.f(file).toLowerCase(Locale.ROOT);
                         l_2.g("toLowerCase(...)", lowerCase);
                         ns.k_2 embedded = null;

@@ -67,7 +67,7 @@ import app.functions.Supplier;
 
 import v1.e_2;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import labels.LabelSpec;
 

@@ -27,7 +27,7 @@ import app.library4.UnlockModel;
 import app.paymentsheet.Strings;
 import app.speech.VoicePack;
 import app.text.PaceController;
-import app.text.PaceSetting;
+import com.garrelia.core.reader.ReadingAppearance;
 import app.text.PageSettings;
 import app.text.ParallelTextController;
 import app.text.PdfPasswordManager;
@@ -257,7 +257,7 @@ public final class ActionTask implements dt.a_2 {
                 ((Function1) this.owner).invoke(new ReadingSettingsUpdater2((PageSettings) this.target, 1));
                 return ns.a0_2.a;
             case 20:
-                ((Function1) this.owner).invoke(new SettingsUpdate(4, (PaceSetting) this.target));
+                ((Function1) this.owner).invoke(new SettingsUpdate(4, (ReadingAppearance) this.target));
                 return ns.a0_2.a;
             case 21:
                 ReaderState readerState = (ReaderState) this.owner;

@@ -4,11 +4,12 @@ package app.reader.ui3;
  * Where in a chapter the reader opens (ReaderPageController.openPage and moveTo, ReaderView's
  * chapter loads): at an offset (Offset), a fraction (Fraction), a page (Page), an anchor (Anchor),
  * a passage (TextSnippet), its start or end after a page turn (ForwardPageTurn,
- * BackwardPageTurn), or where the chapter opens by itself (DefaultLocation).
+ * BackwardPageTurn), or where the chapter opens by itself (DefaultLocation). These are the
+ * ReadTarget kinds that other files name; toScript is toJson.
  * R8 also merged the reader's static screen and file helpers into this name; those are not
  * written yet.
  */
-public abstract class AskBookUi {
+public abstract class AskBookUi extends ReadTarget {
     /** Whether any of the picked files is a ZIP archive, by its type or, failing that, its name. */
     public static boolean hasZipUri(com.garrelia.app.state.LibraryViewModel viewModel, java.util.List uris) {
         android.content.ContentResolver resolver = viewModel.app.getContentResolver();
@@ -102,6 +103,11 @@ public abstract class AskBookUi {
      * {"fraction":x}, {"page":n}, {"anchor":"id"}, {"text":"words","near":n}, {"arrival":...},
      * {"start":true}, {"end":true}, or {} where the chapter opens by itself.
      */
+    @Override
+    public String toScript() {
+        return toJson();
+    }
+
     public String toJson() {
         try {
             org.json.JSONObject json = new org.json.JSONObject();

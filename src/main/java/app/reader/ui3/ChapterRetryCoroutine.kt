@@ -12,9 +12,9 @@ private suspend fun retryChapter(
     chapterIndex: Int
 ) {
     NotebookSync.syncPageChange(
-	stateHolder = stateHolder,
-	currentRecord = record,
-	chapterIdx = chapterIndex
+	vm = stateHolder,
+	record = record,
+	newIndex = chapterIndex
     )
 }
 
@@ -24,10 +24,10 @@ private suspend fun retryDeletedEdit(
     chapterIndex: Int
 ) {
     NotebookSync.applyNotebookChange(
-	stateHolder = stateHolder,
-	currentRecord = record,
+	vm = stateHolder,
+	record = record,
 	change = DeletedEdit(chapterIndex),
-	transform = IndexedAction(chapterIndex, 10)
+	adjust = IndexedAction(chapterIndex, 10)
     )
 }
 
@@ -37,8 +37,8 @@ private suspend fun retryNextChapter(
     chapterIndex: Int
 ) {
     NotebookSync.syncPageChange(
-	stateHolder = stateHolder,
-	currentRecord = record,
-	chapterIdx = chapterIndex + 1
+	vm = stateHolder,
+	record = record,
+	newIndex = chapterIndex + 1
     )
 }

@@ -33,11 +33,11 @@ public final class FieldBinder implements Function1 {
         // follow-up task that runs after this call returns.
         if (typing != pageCursor) {
             richEditText.setTyping(pageCursor);
-            richEditText.startTyping(pageCursor);
+            richEditText.renderTyping(pageCursor);
             richEditText.requestFocus();
             richEditText.post(new DispatchTask(13, richEditText));
-        } else if (richEditText.getShownRevision() != pageCursor.revision || !Intrinsics.areEqual(richEditText.getText().toString(), pageCursor.document.text)) {
-            richEditText.syncTyping(pageCursor);
+        } else if (richEditText.getShownRevision() != pageCursor.editCount || !Intrinsics.areEqual(richEditText.getText().toString(), pageCursor.document.text)) {
+            richEditText.applyTyping(pageCursor);
         }
         ViewGroup.LayoutParams layoutParams = richEditText.getLayoutParams();
         if (layoutParams != null) {

@@ -115,9 +115,9 @@ class PageDecoder(private val vm: LibraryViewModel) {
         getMultiFileTracks(vm, book)
             ?.map { t ->
                 RecordingTrack(
-                    file = t.uri.path?.let { File(it) },
-                    fileName = File(t.uri.path ?: "").name,
-                    title = t.title.ifEmpty { null },
+                    t.uri.path?.let { File(it) },
+                    File(t.uri.path ?: "").name,
+                    t.title.ifEmpty { null },
                 )
             }
             ?: listOf(RecordingTrack(vm.bookDownloader.localFile(bookFile, book), bookFile.url.substringBefore('?').substringAfterLast('/'), null))

@@ -46,9 +46,9 @@ public final class PageInfoCallback implements ValueCallback {
                 }
                 return;
             }
-            readerPageController.progress = jSONObject.optInt("page", 0);
+            readerPageController.page = jSONObject.optInt("page", 0);
             // Becomes 1 when "pages" is missing, 0 or negative.
-            readerPageController.pageScale = Math.max(1, jSONObject.optInt("pages", 1));
+            readerPageController.pageCount = Math.max(1, jSONObject.optInt("pages", 1));
             // requestId is passed on so the visual state callback belongs to this same request.
             readerPageController.webView.postVisualStateCallback(requestId, new VisualStateWaiter(requestId, onError, readerPageController, this.readerView));
         }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import app.assets.PathBuilder;
+import assetloader.PathBuilder;
 import app.support.TaggedHolder;
 import app.reflect.FunctionReference;
 import app.runtime.internal.Intrinsics;

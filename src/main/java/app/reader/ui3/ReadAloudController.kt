@@ -119,14 +119,14 @@ class ReadAloudController(
 
     /** Translates each text, or yields nulls when a language is unknown or not installed. */
     suspend fun translateAll(texts: List<String>, from: String, to: String): List<String?> {
-        val source = Translator.languageCode(from)
-        val target = Translator.languageCode(to)
+        val source = LanguageUtils.normalizeLanguageCode(from)
+        val target = LanguageUtils.normalizeLanguageCode(to)
         if (source == null || target == null) {
             // One null per input keeps the result the same length as texts.
             return texts.map { null }
         }
         // A failed lookup counts as nothing installed.
-        val installed = runCatching { Translator.installedLanguages() }.getOrDefault(emptySet())
+        val installed = runCatching { LanguageUtils.collectLanguageNames() }.getOrDefault(emptySet())
         if (!installed.contains(source) || !installed.contains(target)) {
             // Pairs already declined are not offered again.
             if (!ignoredPairs.contains(ns.k_2(source, target))) {
@@ -137,7 +137,7 @@ class ReadAloudController(
         // mutex.f(null) runs in the finally, so it follows d() even when translate throws.
         mutex.d()
         try {
-            return Translator.translate(texts, source, target)
+            return LanguageUtils.translateAllLanguages(texts, source, target)
         } finally {
             mutex.f(null)
         }

@@ -20,8 +20,8 @@ import app.factories.RequestFactory
 import teldato.MissingArgsException
 import app.inject.CachedProvider
 import app.inject.InstanceProvider
-import app.locators.LocatorEntry
-import app.modules.ContextModule
+import app.tallebex.TextMatch as LocatorEntry
+import modules.CoreModule as ContextModule
 import app.options.RequestOptions
 import app.paymentsheet.Strings
 import app.reporting.ErrorReporter

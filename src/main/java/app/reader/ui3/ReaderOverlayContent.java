@@ -181,7 +181,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                 ComposeNodes.columnMeasure(composer, columnPolicy, composer, localMap, compositeKey), composer,
                 composer, materialized);
         String title = book.getTitle();
-        wa.h4_2 shelfEntry = (wa.h4_2) viewModel.currentShelf.getValue();
+        wa.h4_2 shelfEntry = (wa.h4_2) viewModel.getCurrentShelf().getValue();
         v1.e_2 audioControls = null;
         // A shelf entry is kept only when et.l_2.d reports a match between its a and this book's
         // id, so the bar never shows a shelf belonging to another book.
@@ -622,7 +622,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                 composer.p0(rememberedDismiss);
             }
             dt.a_2 dismissAction = (dt.a_2) rememberedDismiss;
-            SpokenLook look = viewModel.spokenLook(book);
+            SpokenLook look = viewModel.getSpokenLook(book);
             boolean lookChanged = composer.i(viewModel) | composer.i(book);
             Object rememberedLook = composer.T();
             if (lookChanged || rememberedLook == empty) {

@@ -17,22 +17,23 @@ import kotlin.jvm.functions.Function1;
  * Owns one web view and the preview overlay laid over it. A chapter is loaded by URL, and later
  * moves within it run as scripts.
  */
-public final class ReaderPageController {
+public class ReaderPageController {
     public final ReaderView host;
     public final ReaderWebView webView;
-    public final PagePreviewView overlay;
-    public int currentIndex;
+    public final PagePreviewView backdrop;
+    public int chapter;
     public String currentUrl;
-    public int pageScale;
-    public AskBookUi target;
-    public Supplier onFinished;
+    public int pageCount;
+    public ReadTarget target;
+    public dt.a_2 onFinished;
     public boolean ready;
-    public boolean loadPending;
+    public boolean loading;
     public boolean busy;
     public boolean hidden;
     public int moveCounter;
-    public int progress;
-    public boolean visible;
+    public int page;
+    public boolean shown;
+    public boolean selectionActive;
 
     public ReaderPageController(ReaderView host, boolean useJsBridge) {
         this.host = host;
@@ -40,12 +41,12 @@ public final class ReaderPageController {
         Checks.checkNotNullExpressionValue("getContext(...)", context);
         webView = new ReaderWebView(context);
         // -1 means no chapter has been opened yet.
-        currentIndex = -1;
-        pageScale = 1;
+        chapter = -1;
+        pageCount = 1;
         target = new Page(0);
         Context overlayContext = host.getContext();
         Checks.checkNotNullExpressionValue("getContext(...)", overlayContext);
-        overlay = new PagePreviewView(overlayContext);
+        backdrop = new PagePreviewView(overlayContext);
         ReaderView.setUpWebView(host, webView);
         // useJsBridge picks the bridge class. Either one is exposed to page scripts under the name
         // ReaderBridge.
@@ -59,19 +60,19 @@ public final class ReaderPageController {
         setVisible(false);
     }
 
-    public final void openPage(int index, AskBookUi target, Supplier supplier) {
+    public final void openPage(int index, ReadTarget target, dt.a_2 supplier) {
         List pages = host.getContent().getPages();
         // An out-of-range index is ignored, and all earlier state, including target and callback,
         // stays as it was.
         if (index < 0 || index >= ((Collection) pages).size()) {
             return;
         }
-        currentIndex = index;
+        chapter = index;
         busy = false;
         hidden = false;
         // Set before loadUrl, so moveTo calls that arrive during the load only replace target and
         // callback.
-        loadPending = true;
+        loading = true;
         this.target = target;
         onFinished = supplier;
         ready = false;
@@ -80,11 +81,11 @@ public final class ReaderPageController {
         webView.loadUrl(url);
     }
 
-    public final void moveTo(AskBookUi target, Supplier callback) {
+    public final void moveTo(ReadTarget target, dt.a_2 callback) {
         Checks.checkNotNullParameter("target", target);
         // While a load is pending no script runs. Only the latest target and callback are kept;
         // earlier ones are dropped without being called.
-        if (loadPending) {
+        if (loading) {
             this.target = target;
             onFinished = callback;
             return;
@@ -94,7 +95,7 @@ public final class ReaderPageController {
         this.moveCounter++;
         busy = false;
         ReaderView host = this.host;
-        String script = StringFormat.concat(host.getConfigScript(), "__reader.move(", target.toJson(), ");");
+        String script = StringFormat.concat(host.getConfigScript(), "__reader.move(", target.toScript(), ");");
         ValueCallback valueCallback = new PageInfoCallback(moveCounter, callback, this, host);
         webView.evaluateJavascript(script, valueCallback);
     }
@@ -109,11 +110,11 @@ public final class ReaderPageController {
     }
 
     public final void setVisible(boolean visible) {
-        this.visible = visible;
+        this.shown = visible;
         // 8 is GONE and 0 is VISIBLE, so the overlay covers the web view exactly while the
         // controller is not visible.
         int visibility = visible ? 8 : 0;
-        overlay.setVisibility(visibility);
+        backdrop.setVisibility(visibility);
         webView.setAcceptsTouches(visible);
     }
 }

@@ -40,7 +40,7 @@ public final class ReaderScriptAction implements Function1 {
                 readerView2.webView.destroy();
                 // The paired and picture controllers' WebViews are stopped and destroyed only when
                 // present.
-                ReaderPageController readerPageController = readerView2.pairHolder;
+                ReaderPageController readerPageController = readerView2.secondPage;
                 if (readerPageController != null) {
                     WebView webView = readerPageController.webView;
                     if (webView != null) {
@@ -48,7 +48,7 @@ public final class ReaderScriptAction implements Function1 {
                         webView.destroy();
                     }
                 }
-                ReaderPageController readerPageController2 = readerView2.pictureView;
+                ReaderPageController readerPageController2 = readerView2.pictureRenderer;
                 if (readerPageController2 != null) {
                     WebView webView2 = readerPageController2.webView;
                     if (webView2 != null) {

@@ -123,26 +123,24 @@ import shape.Shapes;
 import strings.TextMatching;
 import strings.TextPrefixes;
 import payment.TaskRunner;
-import text.FontSlot;
 import m3.z0_2;
 import theme.ThemeFonts;
 import typeconfig.TypographyDefaults;
-import typescale.TypeScale;
+import app.support.AdViewController;
 import app.font.FontFamilyType;
 import app.font.FontStyle2;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.ModifierCompanion;
 import app.ui.book.DimenKt;
-import validation.Requirements;
+import preconditions.Requirements;
 import vector.VectorIcon;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.garrelia.core.reader.ReadingTheme;
 import app.library.RemovePictureAction;
 import gestures.TapState;
-import launchers.LaunchAction;
-import panels.BackgroundContent;
+import app.ui3.LaunchAction;
 import shared.RestartCallback;
 import theme.AppThemeLocals;
 import typography.TypographyCache;
@@ -2410,7 +2408,7 @@ public abstract class ReaderSettingsKt {
 
     public static final void renderFontOption(
         ReadingSettings settings,
-        FontSlot slot,
+        PageMode slot,
         String label,
         Function1 onSelect,
         q_2 composer,
@@ -2674,7 +2672,7 @@ public abstract class ReaderSettingsKt {
         String currentFamily,
         v1.e_2 content,
         Function1 onSelect,
-        FontSlot slot,
+        PageMode slot,
         AppColors colors,
         w0_2 expanded,
         DownloadItemInfo item,
@@ -2772,7 +2770,7 @@ public abstract class ReaderSettingsKt {
             q3.n family = ThemeFonts.currentFontFamily();
             List fallbacks = TypographyDefaults.fallbacks;
             String styleKey = TypographyDefaults.styleKey;
-            TypeScale typography = FontHolder.cachedTypography;
+            AdViewController typography = FontHolder.cachedTypography;
             // Reuse the cached type scale while family and style key are unchanged
             cached: {
                 if (typography != null) {
@@ -2784,7 +2782,7 @@ public abstract class ReaderSettingsKt {
                         break cached;
                     }
                 }
-                typography = new TypeScale(
+                typography = new AdViewController(
                     family,
                     ThemeFonts.currentFontFamily() == AppTheme.primaryFontFamily,
                     styleKey
@@ -3521,7 +3519,7 @@ public abstract class ReaderSettingsKt {
             }
             f.l_2 fileLauncher = sf.se.c(document, (Function1) fileValue, composer, 0);
             LabeledText(Strings.localize("Background"),
-                    v1.j_2.c(-1347875833, new BackgroundContent(theme, onChange, 17), composer), composer, 48);
+                    v1.j_2.c(-1347875833, new app.export2.ComposeLambda(theme, onChange, 17), composer), composer, 48);
             b2.j_2 centerVertically = b2.d_2.I;
             b2.q_2 modifier = b2.q_2.a;
             h0.z1_2 rowPolicy = h0.x1_2.a(h0.j_2.a, centerVertically, composer, 48);

@@ -379,7 +379,7 @@ public final class ReaderTask implements Supplier {
                 int nodeBottom = MathUtils.roundToInt((shapeY + shape.height) * pageHeight + pageTop);
                 String nodeLabel = shape.label;
                 String nodeAuthor = shape.value;
-                pageNodes.add(new AccessibilityNode(nodeId, nodeLeft, nodeTop, nodeRight, nodeBottom, nodeLabel, nodeAuthor));
+                pageNodes.add(new TextNode(nodeId, nodeLeft, nodeTop, nodeRight, nodeBottom, nodeLabel, nodeAuthor));
                 shapeIndex = nextIndex;
             }
             // Nodes are flattened across pages in the order the pages were listed.

@@ -103,10 +103,10 @@ public final class ReaderTask2 extends SuspendLambda implements Function2 {
                     readerView.cachedPicture = null;
                     readerView.cachedKey = null;
                     readerView.pictureCache.clear();
-                    ReaderPageController readerPageController = readerView.pictureView;
+                    ReaderPageController readerPageController = readerView.pictureRenderer;
                     if (readerPageController != null) {
                         // A controller that is still loading gets no notes script
-                        ReaderPageController readerPageController2 = readerPageController.loadPending ? null : readerPageController;
+                        ReaderPageController readerPageController2 = readerPageController.loading ? null : readerPageController;
                         // The notes script runs only for a controller that is not loading and has
                         // a current URL.
                         if (readerPageController2 != null) {

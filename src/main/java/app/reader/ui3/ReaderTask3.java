@@ -8,7 +8,7 @@ public final class ReaderTask3 implements Runnable {
     public final ReaderView readerView;
     public final String message;
 
-    public ReaderTask3(ReaderBridge bridge, ReaderView readerView, String message) {
+    public ReaderTask3(MessageBridge bridge, ReaderView readerView, String message) {
         // The bridge argument is not kept. This constructor always builds kind 0.
         this.kind = 0;
         this.readerView = readerView;
@@ -39,16 +39,16 @@ public final class ReaderTask3 implements Runnable {
                 JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null
                         : parsed);
                 if (json != null) {
-                    ReaderPageController controller = readerView.pictureView;
+                    ReaderPageController controller = readerView.pictureRenderer;
                     // Only "layout" messages count, and only while no load is pending for the
                     // controller.
                     if (controller != null && et.l_2.d(json.optString("type"), "layout") &&
-                        !controller.loadPending) {
+                        !controller.loading) {
                         // A missing "page" keeps the current progress. The page count never drops
                         // below 1, so "pages": 0 is stored as 1.
-                        controller.progress = json.optInt("page", controller.progress);
-                        controller.pageScale =
-                            Math.max(1, json.optInt("pages", controller.pageScale));
+                        controller.page = json.optInt("page", controller.page);
+                        controller.pageCount =
+                            Math.max(1, json.optInt("pages", controller.pageCount));
                     }
                 }
                 return;

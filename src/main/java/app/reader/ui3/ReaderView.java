@@ -436,7 +436,7 @@ public final class ReaderView extends FrameLayout {
         setUp(webView);
         // The page script reaches native code through the object registered as ReaderBridge; its
         // messages arrive in onMessage.
-        webView.addJavascriptInterface(new ReaderBridge(this), "ReaderBridge");
+        webView.addJavascriptInterface(new MessageBridge(this), "ReaderBridge");
         webView.setWebViewClient(new ReaderWebViewClient(this, null));
         webView.setOnMark(new ReaderCallback(this, 0));
         webView.setOnTranslate(new ReaderResultCallback(this, 1));
@@ -645,7 +645,7 @@ public final class ReaderView extends FrameLayout {
                         view.translatePages(0.0F);
                         // A fade is never dragged: the old page is shown over the new one, marked
                         // released and settled straight away with commit.
-                        turnView.mode = TurnMode.fade;
+                        turnView.mode = app.reader.ui3.PageMode.fade;
                         turnView.page = shot;
                         turnView.back = null;
                         turnView.currentFade = 0.0F;
@@ -723,7 +723,7 @@ public final class ReaderView extends FrameLayout {
                 // Slide: the old shot lies in the overlay, and the pages are pushed a full width
                 // off to the side the turn comes from; dragTurn and the settle animation then
                 // slide them back in.
-                turnView.mode = TurnMode.slide;
+                turnView.mode = app.reader.ui3.PageMode.slide;
                 turnView.page = shot;
                 turnView.beside = null;
                 turnView.currentOffset = 0.0F;
@@ -1464,7 +1464,7 @@ public final class ReaderView extends FrameLayout {
                 String ownFont = markWriting.ownFontName();
                 if (ownFont != null) {
                     extraFaces = os.n.Y((Iterable) k60.p(fonts.m(markWriting)), "\n", null, null,
-                            new FontFaceLambda(ownFont, fontLoaded, 5), 30);
+                            new SwitchingLambda(ownFont, fontLoaded, 5), 30);
                 }
                 // Replaces only the faces entry of the map built above.
                 Map merged = os.z_2.o(json, new ns.k_2("faces", iu.o_2.c(extraFaces)));
@@ -2081,7 +2081,7 @@ public final class ReaderView extends FrameLayout {
      */
     public final void refreshShot() {
         if (getPaged() && ready) {
-            if (pageCurl.mode != TurnMode.none) {
+            if (pageCurl.mode != app.reader.ui3.PageMode.none) {
                 return;
             }
             if (!Objects.equals(cachedShotKey, getKey()) || cachedShot == null) {
@@ -2102,7 +2102,7 @@ public final class ReaderView extends FrameLayout {
         state.A = PeelPhase.none;
         if (hadPeel != 0) {
             PageTurnView turnView = pageCurl;
-            if (turnView.getMode() == TurnMode.peel) {
+            if (turnView.getMode() == app.reader.ui3.PageMode.peel) {
                 turnView.clear();
             }
         }
@@ -2118,7 +2118,7 @@ public final class ReaderView extends FrameLayout {
      * render once.
      */
     public final void onSettled() {
-        if (pageCurl.mode != TurnMode.none) {
+        if (pageCurl.mode != app.reader.ui3.PageMode.none) {
             return;
         }
         reportPosition();
@@ -3825,7 +3825,7 @@ public final class ReaderView extends FrameLayout {
                                                 if (animator != null) {
                                                     animator.cancel();
                                                 }
-                                                turnView.mode = TurnMode.peel;
+                                                turnView.mode = app.reader.ui3.PageMode.peel;
                                                 turnView.page = bitmap;
                                                 turnView.back = ahead;
                                                 turnView.under = under;
@@ -3969,7 +3969,7 @@ public final class ReaderView extends FrameLayout {
         if (tracker != null) {
             tracker.addMovement(event);
         }
-        if ((PeelPhase) peelState.A != PeelPhase.held || pageCurl.getMode() != TurnMode.peel) {
+        if ((PeelPhase) peelState.A != PeelPhase.held || pageCurl.getMode() != app.reader.ui3.PageMode.peel) {
             int actionMasked = event.getActionMasked();
             float velocity = 0.0F;
             int touchSlop = this.touchSlop;

@@ -88,7 +88,7 @@ public final class RichEditText extends EditText {
             this.renderTyping(pageCursor);
         }
         // Records which cursor revision is now on screen.
-        this.shownRevision = pageCursor.revision;
+        this.shownRevision = pageCursor.editCount;
         this.applying = false;
     }
 
@@ -111,7 +111,7 @@ public final class RichEditText extends EditText {
         // the value is divided by scaledDensity. For example, scale 1.5 × unit 20 gives 30 px,
         // which is 15 sp at density 2.
         this.setTextSize((0.0F < f2 ? f2 : 0.0F) / this.getResources().getDisplayMetrics().scaledDensity);
-        Pair2 range = pageCursor.range;
+        lang.ValuePair range = pageCursor.selection;
         int start = ((Number) range.first).intValue();
         int end = ((Number) range.second).intValue();
         try {
@@ -121,7 +121,7 @@ public final class RichEditText extends EditText {
         } catch (Throwable throwable) {
             ExceptionWrappers.wrap(throwable);
         }
-        this.shownRevision = pageCursor.revision;
+        this.shownRevision = pageCursor.editCount;
         this.applying = false;
     }
 
@@ -159,7 +159,7 @@ public final class RichEditText extends EditText {
         PageCursor pageCursor = this.typing;
         int backward = -1;
         // Tab indents, Shift+Tab outdents.
-        if (n2 == 61 && pageCursor != null && pageCursor.currentPage().positionX != null) {
+        if (n2 == 61 && pageCursor != null && pageCursor.currentParagraph().list != null) {
             pageCursor.applyEdit(new Indent(!keyEvent.isShiftPressed() ? 1 : backward));
             this.renderTyping(pageCursor);
             this.onTyped.get2();
@@ -250,7 +250,7 @@ public final class RichEditText extends EditText {
                 PageCursor textEdit = pageEditor.textEdit;
                 // An active text edit and a selected box are both required; without them the key
                 // falls through to EditText.
-                if (textEdit != null && pageEditor.selectedBox != null) {
+                if (textEdit != null && pageEditor.typingKey != null) {
                     WordsStyle style = textEdit.currentStyle();
                     // The ordinals must follow FormatAction's declaration order, bold first and
                     // outdent at 11. Reordering that enum would change which edit runs.
@@ -319,12 +319,12 @@ public final class RichEditText extends EditText {
             // example, (9,3) in a 5-character text becomes (3,5).
             Integer start = MathUtil.clamp(Math.min(n2, n3), 0, length);
             Integer end = MathUtil.clamp(Math.max(n2, n3), 0, length);
-            Pair2 range = new Pair2(start, end);
+            lang.ValuePair range = new lang.ValuePair(start, end);
             // Moving the selection drops any pending style; a repeat of the same range keeps it.
-            if (!range.equals(pageCursor.range)) {
-                pageCursor.style = null;
+            if (!range.equals(pageCursor.selection)) {
+                pageCursor.pendingStyle = null;
             }
-            pageCursor.range = range;
+            pageCursor.selection = range;
         }
         this.onSelection.get2();
     }
@@ -348,7 +348,7 @@ public final class RichEditText extends EditText {
                     int start = lineRange.start;
                     // The revision is bumped before the document is replaced. The check toggle is
                     // applied as an empty range at the line start.
-                    pageCursor.revision++;
+                    pageCursor.editCount++;
                     TextBox document = pageCursor.document;
                     pageCursor.document = document.applyListChange(new Check(!document.paragraphAt(index).checked), start, start);
                 }

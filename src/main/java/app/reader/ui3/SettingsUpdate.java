@@ -26,7 +26,7 @@ import app.menu.MenuBuilder;
 import app.payment.CvcInput;
 import app.reader.BookHelper;
 import app.runtime.Intrinsics;
-import app.text.TextPreference;
+import panels.PanelCorner;
 import app.text.TextSetting;
 import app.text.Theme;
 import app.ui.SemanticsApplier;
@@ -222,7 +222,7 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks {
                 return AppPreferences.copy(pr, null, null, null, hl, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -9, -1, 2047);
             }
             case 19: {
-                TextPreference tv = (TextPreference) payload;
+                PanelCorner tv = (PanelCorner) payload;
                 AppPreferences pr = (AppPreferences) arg;
                 Intrinsics.checkNotNullParameter("it", pr);
                 return AppPreferences.copy(pr, null, null, null, null, null, false, false, false, false, null, 0, 0, null, tv, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -8193, -1, 2047);

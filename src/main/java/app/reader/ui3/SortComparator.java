@@ -8,7 +8,8 @@ import java.util.Comparator;
 /**
  * The orders of the font lists, chosen by kind: 0 families by name (FontFamily2), 1 the faces of a
  * family by weight, upright before italic (FontFace3), 8 the user's font families by name
- * (app.font.FontFamily), 9 font files by file name. Names compare ignoring case, so the lists do
+ * (app.font.FontFamily), 9 font files by file name; 3 the curl mesh's triangles (ZoomPosition) by
+ * height, lowest first, so the nearer ones are drawn over them. Names compare ignoring case, so the lists do
  * not depend on the order the files are listed in.
  */
 public final class SortComparator implements Comparator {
@@ -29,6 +30,8 @@ public final class SortComparator implements Comparator {
                 int byWeight = Integer.compare(a.weight, b.weight);
                 return byWeight != 0 ? byWeight : Boolean.compare(a.italic, b.italic);
             }
+            case 3:
+                return Float.compare(((ZoomPosition) first).depth, ((ZoomPosition) second).depth);
             case 8:
                 return String.CASE_INSENSITIVE_ORDER.compare(((app.font.FontFamily) first).name, ((app.font.FontFamily) second).name);
             default:

@@ -89,7 +89,7 @@ public final class SpeechPlayer {
         this.engine = voiceRegistry != null ? new TaggedHolder(voiceRegistry, new TrackPlayer()) : null;
         // Uses the application context, so the engine does not hold on to a caller's Activity.
         this.tts = new TextToSpeech(context.getApplicationContext(), new TtsInitListener(this));
-        this.tts.setOnUtteranceProgressListener(new UtteranceListener(this));
+        this.tts.setOnUtteranceProgressListener(new SpeechProgressListener(this));
     }
 
     // Parses an utterance id of the form "generation:index".

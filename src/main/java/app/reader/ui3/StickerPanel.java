@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.paymentsheet.Strings;
 import kotlin.jvm.functions.Function1;
-import menus.CloseStickerMenu;
-import menus.OpenStickerMenu;
+import app.callbacks.StateResetter;
+import app.books.MultiTask;
 import app.drawing.PageEditor;
 import app.drawing.Sticker;
 import sheets.SavedStickersContent;
@@ -215,7 +215,7 @@ public final class StickerPanel implements dt.e_2 {
                         // Tapping × runs onRemove, which is built from this sticker and menuState.
                         // Deletion itself happens only through the Delete Sticker menu action.
                         if (stickerChanged || onRemove == empty) {
-                            onRemove = new OpenStickerMenu(sticker, menuState, 23);
+                            onRemove = new MultiTask(sticker, menuState, 23);
                             qVar2.p0(onRemove);
                         }
                         j1.m4_2.b("×", h0.d_2.F(Widgets.tappable(corner, false, null, (dt.a_2) onRemove, 3), 4), labelColor, fontSize, null,
@@ -227,7 +227,7 @@ public final class StickerPanel implements dt.e_2 {
                         // Dismiss depends only on menuState, so it is created once with no change
                         // check.
                         if (dismiss == empty) {
-                            dismiss = new CloseStickerMenu(menuState, 24);
+                            dismiss = new StateResetter(menuState, 24);
                             qVar2.p0(dismiss);
                         }
                         dt.a_2 onDismiss = (dt.a_2) dismiss;

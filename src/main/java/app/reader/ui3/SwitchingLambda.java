@@ -45,7 +45,7 @@ import app.drawing.ZoomModeEnum;
 import app.text.DownloadItemInfo;
 import app.text.ParallelTextController;
 import app.text.StateUpdater;
-import parallel.TextMode;
+import app.text.PageMode;
 import app.media2.Page;
 import app.library4.ReadingSession;
 import app.challenge.ActionCoroutine;
@@ -265,7 +265,7 @@ public final class SwitchingLambda implements Function1 {
                 ReadingSettings ss = (ReadingSettings) value;
                 et.l_2.h("s", ss);
                 Map scriptFonts = ss.scriptFonts;
-                String name = ((TextMode) target).name();
+                String name = ((PageMode) target).name();
                 String str = (String) captured;
                 // A null font takes a separate path keyed by the script name alone; a non-null
                 // font is paired with that name.

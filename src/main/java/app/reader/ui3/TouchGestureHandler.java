@@ -1,5 +1,6 @@
 package app.reader.ui3;
 
+import app.drawing.ViewportController;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MotionEvent;

@@ -37,7 +37,7 @@ import app.drawing.TextBox;
 import drawing.TextSelection;
 import drawing.Tool;
 import app.drawing.Vector2;
-import edits.PageEdit;
+import app.drawing.PageEdit;
 import kotlinx.serialization.json.JsonObject;
 import numeric.RangeUtils;
 import lt.IntRange;
@@ -386,7 +386,7 @@ public final class TouchHandler implements Function1 {
                                                 PageEditor board = selection.board;
                                                 double zoom = base.zoom();
                                                 PageCursor snapshot = selection.snapshot;
-                                                TextBox box = snapshot != null ? snapshot.box : null;
+                                                TextBox box = snapshot != null ? snapshot.document : null;
                                                 // When the dragged box is not the selection's live
                                                 // box, the page item with the same "id" is edited
                                                 // instead. If no item matches, the move changes
@@ -422,11 +422,11 @@ public final class TouchHandler implements Function1 {
                                                 } else {
                                                     PageCursor cursor = selection.snapshot;
                                                     if (cursor != null) {
-                                                        TextBox current = cursor.box;
-                                                        cursor.box = TextSelection.layoutForSide(edge, point, zoom, selection, current);
+                                                        TextBox current = cursor.document;
+                                                        cursor.document = TextSelection.layoutForSide(edge, point, zoom, selection, current);
                                                         // The revision is bumped because the box is mutated
                                                         // in place.
-                                                        cursor.revision++;
+                                                        cursor.editCount++;
                                                     }
                                                     selection.changeListener.onChanged();
                                                 }

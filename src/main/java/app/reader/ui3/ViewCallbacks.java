@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects the behaviour and decides what type p1 must be: a transition frame, a Canvas or a
  * boxed int.
  */
-public final class ViewCallbacks implements Function1 {
+public final class ViewCallbacks implements OverlayDrawer {
     public final int kind;
     public final PageView2 view;
 
@@ -54,7 +54,7 @@ public final class ViewCallbacks implements Function1 {
         et.l_2.h("c", canvas);
         final PageView2 view = this.view;
         final ConcurrentHashMap pageRects = view.pageRects;
-        final PageLayer pageLayer = view.pageLayer;
+        final PageView pageLayer = view.pageLayer;
         // Nothing is drawn unless the current page has a rect.
         final RectF rectF = (RectF)pageRects.get(view.page);
         if (rectF != null) {

@@ -9,11 +9,11 @@ import app.functions.Function0;
  */
 public final class VisualStateWaiter extends WebView.VisualStateCallback {
     public final ReaderPageController callback;
-    public final Function0 action;
+    public final dt.a_2 action;
     public final int token;
     public final ReaderView view;
 
-    public VisualStateWaiter(int token, Function0 action, ReaderPageController callback, ReaderView view) {
+    public VisualStateWaiter(int token, dt.a_2 action, ReaderPageController callback, ReaderView view) {
         super();
         this.view = view;
         this.token = token;

@@ -9,10 +9,10 @@ import android.view.Window;
 import app.theme.AppColors;
 import app.ui.book.WindowController;
 import app.ui.support.Disposable;
-import insets.Api30WindowController;
-import insets.Api35WindowController;
-import insets.BaseWindowController;
-import views.ViewTarget;
+import app.windowcompat.Api30WindowController;
+import app.windowcompat.Api35WindowController;
+import app.windowcompat.BaseWindowController;
+import app.ui.book.ViewTarget;
 
 /**
  * Restores the bar appearance of the window hosting the view. Kind 0 also calls show(519) on the

@@ -8,11 +8,11 @@ import java.util.Set;
 
 public final class WordLookupCallback implements ValueCallback {
     public final ReaderView host;
-    public final Style2 state;
+    public final ReaderWebViewClient state;
     public final String word;
     public final WebView webView;
 
-    public WordLookupCallback(ReaderView readerView, String str, WebView webView, Style2 style2) {
+    public WordLookupCallback(ReaderView readerView, String str, WebView webView, ReaderWebViewClient style2) {
         this.host = readerView;
         this.word = str;
         this.webView = webView;
@@ -25,7 +25,7 @@ public final class WordLookupCallback implements ValueCallback {
         ReaderView readerView = this.host;
         String word = this.word;
         WebView webView = this.webView;
-        Style2 state = this.state;
+        ReaderWebViewClient state = this.state;
         String str = (String) obj;
         if (str != null) {
             Integer numD6 = ot.w_2.P(str);
@@ -45,7 +45,7 @@ public final class WordLookupCallback implements ValueCallback {
                 return;
             }
         }
-        ReaderPageController pageController = state.controller;
+        ReaderPageController pageController = state.document;
         if (pageController != null) {
             // The first positive result for a controller that is not ready marks it ready and
             // reloads, instead of configuring.
@@ -54,11 +54,11 @@ public final class WordLookupCallback implements ValueCallback {
                 webView.loadUrl(ReaderView.toBookUrl(word));
                 return;
             }
-            // Only pairHolder and pictureView are configured; any other controller is ignored.
-            if (pageController != readerView.pairHolder && pageController != readerView.pictureView) {
+            // Only secondPage and pictureRenderer are configured; any other controller is ignored.
+            if (pageController != readerView.secondPage && pageController != readerView.pictureRenderer) {
                 return;
             }
-            pageController.loadPending = false;
+            pageController.loading = false;
             StringBuilder sbBuildBooleanString = CommonUtils.buildBooleanString("__reader.configure(", AskBookUi.quoteJson(pageController.host.styleCss), ", ", ", ", ReaderView.isPagedOf(pageController.host));
             sbBuildBooleanString.append(pageController.host.layoutJson);
             sbBuildBooleanString.append(");");
@@ -84,6 +84,6 @@ public final class WordLookupCallback implements ValueCallback {
         readerView.showNotes();
         dt.a_2 supplier2 = readerView.pendingDone;
         readerView.pendingDone = null;
-        readerView.moveTo(readerView.pendingTarget, supplier2);
+        readerView.move(readerView.pendingTarget, supplier2);
     }
 }

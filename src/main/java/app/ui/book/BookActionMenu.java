@@ -208,7 +208,7 @@ import com.garrelia.app.state.LibraryAccount;
 import components.Icons;
 import components.Widgets;
 import app.books2.Connected;
-import design.Typography;
+import typography.Typography;
 import errors.Failures;
 import files.FileUtils;
 import functions.Function0;
@@ -3315,7 +3315,7 @@ public abstract class BookActionMenu {
             AppColors colors = (AppColors) $composer.consume(AppTheme.localColors);
             vm.getPageIndex();
             BookDownloadCache downloadCache = vm.downloadCache();
-            Double progress = vm.getReadProgress(book);
+            Double progress = vm.progressFor(book);
             // A missing progress counts as 0.0. That hides the "Continue …" labels and the whole
             // progress row further down.
             double readPct = progress != null ? progress.doubleValue() : 0.0;
@@ -3906,7 +3906,7 @@ public abstract class BookActionMenu {
                 q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 // Reuse the cached typography while font and language are unchanged.
                 if (typography != null && (TypographyCache.font != font || !Objects.equals(TypographyCache.language, language))) {
                     typography = null;
@@ -3985,7 +3985,7 @@ public abstract class BookActionMenu {
                 q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 if (typography != null && (TypographyCache.font != font || !Objects.equals(TypographyCache.language, language))) {
                     typography = null;
                 }
@@ -4041,7 +4041,7 @@ public abstract class BookActionMenu {
                 q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 if (typography != null && (TypographyCache.font != font || !Objects.equals(TypographyCache.language, language))) {
                     typography = null;
                 }
@@ -4073,7 +4073,7 @@ public abstract class BookActionMenu {
                 q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;
-                Typography typography = TypographyCache.typography;
+                AppTypography typography = TypographyCache.typography;
                 if (typography != null && (TypographyCache.font != font || !Objects.equals(TypographyCache.language, language))) {
                     typography = null;
                 }

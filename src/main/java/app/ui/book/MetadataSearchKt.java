@@ -21,7 +21,7 @@ import app.media2.MediaMetadataQuery;
 import app.media2.MediaMetadataResult;
 import app.media2.MediaMetadataTrack;
 import app.media2.Provider;
-import metadata.Providers;
+import app.media2.MetadataParser;
 import app.media2.SearchFilter;
 import app.media2.SourceOutcome;
 import app.media2.TrackMatch;
@@ -312,7 +312,7 @@ public abstract class MetadataSearchKt {
             // options is read once per pass, and every row below reflects this one value.
             MediaMetadataOptions options = (MediaMetadataOptions) service.mediaOptions.getValue();
             composer.f0(-1597998770);
-            Iterator iterator = Providers.forKind(kind).iterator();
+            Iterator iterator = MetadataParser.providersFor(kind).iterator();
             while (iterator.hasNext()) {
                 Provider provider = (Provider) iterator.next();
                 String providerName = provider.displayName();

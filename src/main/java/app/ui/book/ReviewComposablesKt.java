@@ -18,7 +18,7 @@ import components.StarRowRestart;
 import app.ui10.StarOutlineIcon;
 import library.ReadersReviewsTask;
 import app.library4.ReviewSharingManager;
-import library.StarPickerSemantics;
+import app.library4.SwitchLambda;
 import library.UserReviewTask;
 import links.UriOpener;
 import locale.AppLocale;
@@ -26,9 +26,9 @@ import locals.AppLocals;
 import nodes.NodeUpdates;
 import reviews.MergeSemantics;
 import reviews.OnlineReviewsTask;
-import reviews.ReviewDoneAction;
+import app.actions3.BookActionTask;
 import reviews.ReviewLambda;
-import reviews.UserReviewUpdate;
+import app.actions3.UserReviewRating;
 import app.reader.ui3.StateUpdater;
 import strings.Localizer;
 import sync.ReviewUploadTask;
@@ -507,7 +507,7 @@ public abstract class ReviewComposablesKt {
         int dirty = changed | (composer.i(record) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(AppLocals.appState);
-            ReviewSharingManager manager = viewModel.getReviewSharingManager();
+            ReviewSharingManager manager = viewModel.sharingManager();
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
             c3.t2_2 uriHandler = (c3.t2_2) composer.k(c3.n1_2.r);
             // The user review, the readers' list, the online list and the loading flag are all
@@ -598,7 +598,7 @@ public abstract class ReviewComposablesKt {
             boolean disposeChanged = composer.i(manager) | composer.g(userReviewState) | composer.i(record);
             Object onDispose = composer.T();
             if (disposeChanged || onDispose == empty) {
-                onDispose = new UserReviewUpdate(manager, record, userReviewState);
+                onDispose = new UserReviewRating(manager, record, userReviewState);
                 composer.p0(onDispose);
             }
             n1.r_2.d(disposeKey, (Function1) onDispose, composer);
@@ -676,7 +676,7 @@ public abstract class ReviewComposablesKt {
             boolean ratingChanged = composer.g(userReviewState) | composer.i(manager) | composer.i(record);
             Object onRatingChange = composer.T();
             if (ratingChanged || onRatingChange == empty) {
-                onRatingChange = new UserReviewUpdate(userReviewState, manager, record);
+                onRatingChange = new UserReviewRating(userReviewState, manager, record);
                 composer.p0(onRatingChange);
             }
             renderStarPicker(rating, (Function1) onRatingChange, composer, 0);
@@ -782,7 +782,7 @@ public abstract class ReviewComposablesKt {
                     boolean doneChanged = composer.i(focusManager) | composer.i(manager) | composer.g(userReviewState) | composer.i(record);
                     Object onDone = composer.T();
                     if (doneChanged || onDone == empty) {
-                        onDone = new ReviewDoneAction(focusManager, manager, record, userReviewState, 1);
+                        onDone = new BookActionTask(focusManager, manager, record, userReviewState, 1);
                         composer.p0(onDone);
                     }
                     ComponentsKt.linkText(done, null, 0L, doneStyle, false, (dt.a_2) onDone, composer, 0, 22);
@@ -980,7 +980,7 @@ public abstract class ReviewComposablesKt {
             Object semantics = composer.T();
             Object empty = n1.l_2.a;
             if (invalid != 0 || semantics == empty) {
-                semantics = new StarPickerSemantics(rating, onChange, 11);
+                semantics = new SwitchLambda(rating, onChange, 11);
                 composer.p0(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;

@@ -43,7 +43,7 @@ import app.theme.AppColors;
 import app.ui.book.ViewTarget;
 import n1.d1;
 import n1.w0_2;
-import app.units.DensityHolder;
+import units.DensityHolder;
 import app.util.CollectionUtils;
 import app.windowcompat.Api30WindowController;
 import app.windowcompat.Api35WindowController;

@@ -7,8 +7,8 @@ import app.state.ToggleState;
 import app.ui.graphics.OffsetValue;
 import app.ui4.BookListLambda;
 import app.ui.lambdas.StateSetter;
-import app.ui.layout.PaddingBox;
-import app.ui.layout.PaddingValues;
+import readAloudLanguages.PaddingBox;
+import readAloudLanguages.PaddingValues;
 import app.ui.material.BorderStroke;
 import app.ui.material.SurfaceKt;
 import app.ui.modifier.ModifierCompanion;
@@ -18,7 +18,6 @@ import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import n1.w0_2;
 import n1.o1_2;
-import app.ui.unit.DensityHolder;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
 
@@ -109,7 +108,7 @@ public abstract class ToggleHelper {
           composer.updateRememberedValue(rememberedOrigin);
         }
         w0_2 originState = (w0_2) rememberedOrigin;
-        DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.localDensity);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.localDensity);
         Object rememberedCallback = composer.rememberedValue();
         if (rememberedCallback == empty) {
           rememberedCallback = new StateSetter(originState, 15);

@@ -22,7 +22,7 @@ import app.linkscreens.LinkListContent;
 import builders.ListBuilder;
 import app.highlight.MarkLink;
 import app.misc.NavDeepLinkAdder;
-import app.navigation.NavHostBuilder;
+import androidx.navigation.NavGraphBuilder;
 import app.pickers.PickerContent;
 import app.reader.ui3.AssistantMode;
 import app.reader.ui3.PreferenceUpdater2;
@@ -337,7 +337,7 @@ public final class BrowseListContent implements Function1 {
                     Function1 openBook = (Function1) seventh;
                     Function1 openAction = (Function1) eighth;
                     Action finish = (Action) sixth;
-                    NavHostBuilder builder = (NavHostBuilder) o;
+                    NavGraphBuilder builder = (NavGraphBuilder) o;
                     Checks.checkParameter("$this$LinkNavHost", builder);
                     // Route strings come from each route object's route(). The empty route shows
                     // the fixed EmptyLinkScreen content instead of a composable block.

@@ -23,10 +23,10 @@ import app.ui.ReaderScreenLambda;
 import app.ui4.PasswordForm;
 import app.ui4.ReadersClubContent;
 import app.ui4.ScreenLambda;
-import app.ui4.ShareNotesAction;
+import app.ui4.ActionTask;
 import app.ui4.StateSetterAction;
 import app.ui4.TranslationContent;
-import app.ui4.UploadNotesAction;
+import app.ui4.BookActionTask2;
 import app.util2.NoteHelpers;
 import app.vocab.TranslationState;
 import app.vocabulary.VocabularyWordContent;
@@ -622,7 +622,7 @@ public final class NoteSheetContent implements dt.e_2 {
                         if (shareDirty || share == empty) {
                             // Besides the selection, Share is handed statusMessage and
                             // deleteState, as Upload is below.
-                            share = new ShareNotesAction(selectedNotes, book, context, library, selectionMode,
+                            share = new ActionTask(selectedNotes, book, context, library, selectionMode,
                                     selectedIds, scope, statusMessage, deleteState, 6);
                             composer.p0(share);
                         }
@@ -639,7 +639,7 @@ public final class NoteSheetContent implements dt.e_2 {
                                     | composer.i(selectedNotes);
                             Object upload = composer.T();
                             if (uploadDirty || upload == empty) {
-                                upload = new UploadNotesAction(selectedNotes, book, library, selectionMode,
+                                upload = new BookActionTask2(selectedNotes, book, library, selectionMode,
                                         selectedIds, scope, statusMessage, deleteState, 3);
                                 composer.p0(upload);
                             }

@@ -1,6 +1,6 @@
 package app.ui.notes
 
-import app.library3.LibraryActions
+import app.library3.refreshBook
 import app.library4.NoteSync
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
@@ -28,9 +28,10 @@ internal suspend fun readerTaskLambda(
             val current = state.currentBookId
             // Only touch the left-open state if the same book is still current.
             if (current == record.libraryBookKey()) {
-                state.saveReaderLeftOpen((state.layoutByBook.value as ReaderLeftOpen?)?.copy(beside = false))
+                // Mask 4 keeps the tries; listId and at always stay.
+                state.saveReaderLeftOpen((state.layoutByBook.value as ReaderLeftOpen?)?.let { ReaderLeftOpen.copy(it, 0, false, 4) })
             }
         }
-        else -> LibraryActions.refreshBook(state, record)
+        else -> refreshBook(state, record)
     }
 }

@@ -622,7 +622,7 @@ public abstract class ReadingNoteActions {
                 composer.updateRememberedValue(queryHolder);
             }
             w0_2 query = (w0_2) queryHolder;
-            NotePreferences preferences = libraryViewModel.notePreferences();
+            NotePreferences preferences = libraryViewModel.getNotePreferences();
             String sortName = preferences.sortOrder;
             // The stored sort name is matched against the enum names. An unknown or missing name
             // falls back to FontOption.position.
@@ -640,7 +640,7 @@ public abstract class ReadingNoteActions {
             }
             FontOption found = (FontOption) match;
             FontOption sortOrder = found == null ? FontOption.position : found;
-            int revision = libraryViewModel.notesRevision.getIntValue();
+            int revision = libraryViewModel.getNotesRevision().getIntValue();
             String queryText = (String) query.getValue();
             // The filtered and sorted list is recomputed only when the notes revision, the query,
             // the sort order or the chapter order changes. Any other input that affects which

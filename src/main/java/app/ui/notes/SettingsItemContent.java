@@ -32,7 +32,7 @@ import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
 import app.ui11.ComposableLambdas;
 import app.ui4.ReadersClubContent;
-import app.values.Unit;
+import values.Unit;
 
 import java.util.List;
 

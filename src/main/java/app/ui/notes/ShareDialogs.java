@@ -33,7 +33,7 @@ import app.ui9.AppStateLocal;
 import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.util2.AccountSyncKt;
-import app.values.Pair2;
+import values.Pair2;
 import app.media2.ComposeLambda;
 import ui.callback.AndroidCompositionLocal;
 import com.garrelia.app.state.LibraryViewModel;

@@ -161,10 +161,11 @@ class BookDownloadCache(
             try {
                 val downloaded = fetch { fraction -> progress[key] = fraction }
                 val downloadedFile = DownloadedFile(
-                    listID = book.libraryBookKey(),
-                    formatName = file.formatName.uppercase(),
-                    path = downloaded.path,
-                    book = book
+                    book.libraryBookKey(),
+                    file.formatName.uppercase(),
+                    downloaded.path,
+                    book,
+                    0L
                 )
                 // Any earlier entry with the same key is replaced, keeping at most one entry per
                 // book and format, with the newest last.

@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.Encoder;
 @du.f_2
 public final class DownloadedFile {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<DownloadedFile> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final BookRecord book;
     public final long downloadedAt;
     public final String formatName;

@@ -81,7 +81,7 @@ import pace.PaceTracker
 import rt.r1_2
 import storage.StorageManager
 import sync.SyncResult
-import text.Localized
+import text.localized
 import app.reader.k_2
 import z1.s_2
 import android.graphics.pdf.PdfRenderer
@@ -166,6 +166,7 @@ import com.garrelia.core.home.HomeShelf
 import com.garrelia.core.model.ReadingProgress
 import com.garrelia.core.reader.ReaderController
 import com.garrelia.core.reader.ReadingSettings
+import com.garrelia.core.reader.ReadingPresetStore
 import com.garrelia.core.reader.SpokenLook
 import app.toplists.ShelfPanel
 import java.util.UUID
@@ -178,7 +179,6 @@ import sync.NotConnected
 import app.books2.ValidationException
 import i18n.translate
 import viewmodel.LendInfoContent
-import viewmodel.PlaybackSession
 import viewmodel.ReaderRequest
 import format.FileKind
 import home.FinishedEntry
@@ -254,7 +254,8 @@ import app.fonts.FontDownloader
 import app.images.ImageLoader
 import app.media.MediaButtonState
 import app.media.MediaButtons
-import app.media.ReadAloudController
+import app.library4.ReadAloudController
+import app.library4.ClubReadingManager
 import app.media2.SleepTimer
 import app.playback.PlayerSource
 import app.playlist.RepeatController
@@ -327,7 +328,7 @@ import app.ui.support.Density
  * Every val below is bound once for the object's life and cannot be rebound; only the var fields
  * can be reassigned after construction.
  */
-class LibraryViewModel(val app: GarreLiaApp) {
+class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /**
      * The job handles, ids, query and timestamp below start null and the two flags start false, so
@@ -348,7 +349,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     var refreshJob: WorkHandle? = null
 
     @JvmField val dispatcher: Dispatcher
-    val inkRecognizer: lr_2
+    @JvmField val inkRecognizer: lr_2
     val cache: Cache = Cache()
     val configSource: ConfigSource
     val serviceConnector: ServiceConnector = ServiceConnector()
@@ -361,7 +362,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val tracker: Tracker = Tracker()
     val libraryStorage: LibraryStorage
     val converter: Converter
-    val cloudAppKeyStore: CloudAppKeyStore
+    @JvmField val cloudAppKeyStore: CloudAppKeyStore
     val storageRoot: CloudAppKeyStore get() = cloudAppKeyStore
     val taskRunner: TaskRunner
     @JvmField val deviceLibraryStore: DeviceLibraryStore
@@ -400,7 +401,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val themeMode: ValueState
     val fontSize: ValueState
     val fontFamily: ValueState
-    val lineSpacing: ValueState
+    @JvmField val lineSpacing: ValueState
     val marginSize: ValueState
     val textAlign: ValueState
     val brightness: ValueState
@@ -490,7 +491,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val volumeKeysEnabled: ValueState
     val taskScope: TaskScope
     val loader: Loader = Loader()
-    val mediaCache: MediaCache
+    @JvmField val mediaCache: MediaCache
     val coverSize: ValueState
     val gridColumns: ValueState
     val showCovers: ValueState
@@ -596,7 +597,9 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val pendingDownloadState: MutableState<*>
     val statsState: MutableState<*>
     val keepsakeState: MutableState<*>
-    @JvmField val sessionTracker: Lazy<*>
+    // Club reading: callers hold it as a ClubReadingManager; Kotlin callers read it as readersSync.
+    @JvmField internal val sessionTracker: ClubReadingManager
+    internal val readersSync: ClubReadingManager get() = sessionTracker
     val reviewState: MutableState<*>
 
     var selectedListId: String
@@ -663,7 +666,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     suspend fun loadBookDetails(book: BookRecord, refresh: Boolean): BookDetails {
         // Fails before any request when the book's server has no connection or the book has no
         // Calibre id.
-        val client = clientFor(book) ?: throw NotConnectedException(Localized.format("Not connected to its server."))
+        val client = clientFor(book) ?: throw NotConnectedException(localized("Not connected to its server."))
         val calibreId = book.calibreId ?: throw MissingBookIdException()
         val details = client.fetchBookDetails(refresh, calibreId)
         // Runs before the details are returned, so the caller sees them only after this hook.
@@ -721,6 +724,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
         return pageIndexState.intValue
     }
 
+    fun notesForList(bookListID: String, format: BookFormat?): ArrayList<ReadingNote> = notesFor(bookListID, format)
     fun notesFor(bookListID: String, format: BookFormat? = null): ArrayList<ReadingNote> {
         // Read so that callers observe changes to the notes.
         notesVersion.f()
@@ -753,11 +757,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
             // The branch follows the kind's enum position, so reordering the enum changes the text
             // shown.
             return when (result.kind.ordinal) {
-                0 -> Localized.format("Library is up to date")
+                0 -> localized("Library is up to date")
                 // One book gives "Added 1 new book"; any other count, including 0, takes the
                 // plural "s".
-                1 -> Localized.format("Added %1\$@ new book%2\$@", added, if (added == 1) "" else "s")
-                2 -> Localized.format("Loaded %1\$@ books", result.total)
+                1 -> localized("Added %1\$@ new book%2\$@", added, if (added == 1) "" else "s")
+                2 -> localized("Loaded %1\$@ books", result.total)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -898,10 +902,10 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val bookHelper: AppStorage
     val credentialStore: rr_2
     val accountStore: StoredValue
-    val libraryIndex: LibraryIndex
+    @JvmField val libraryIndex: LibraryIndex
     @JvmField val bookStore: BookStore
     val inputText: g1<String?>
-    @JvmField val bookFileStore: ReadingHistory
+    @JvmField val bookFileStore: ReadingStateStore
     val catalogLoader: Lazy<*>
     val accountFlow: Lazy<SettingsStore>
     val adsClient: hc_2
@@ -932,7 +936,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val streamRequestState: g1<StreamRequest?>
     @JvmField val readingLogState: g1<ReadingLog>
     val paceStore: StoredValue<ReadingPace> by lazy { StoredValue(File(paths.dataDir, "reading-pace.json"), ReadingPace.Companion.serializer()) { ReadingPace(emptyMap<Any?, Any?>()) } }
-    val paceFlow: Lazy<PaceModel> = paceTracker
+    @JvmField val paceFlow: Lazy<PaceModel> = paceTracker
     val upsellFeature: g1<ProFeature?>
     val readingSync: ReadingSync
     val downloadVersion: d1
@@ -1182,8 +1186,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
         val elapsed = (System.currentTimeMillis() - now) / 1_000.0
 
         val history = bookFileStore
-        history.update(ReadingTimeUpdate(elapsed, this))
-        readingLogState.value = history.log
+        history.updateReadingLog(ReadingTimeUpdate(elapsed, this))
+        readingLogState.value = history.readingLog
         paceStore.writeToFile(paceFlow.value.pace)
     }
 
@@ -1197,7 +1201,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
         val byId = books.associateBy { it.key() }
         val remote = readingSync.remoteProgress
         var opened: Map<String, Long> =
-            bookFileStore.lastOpened.filterKeys { it !in bookFileStore.hiddenIds }
+            (bookFileStore.lastReadByList as Map<String, Long>).filterKeys { it !in bookFileStore.continueHiddenIds }
         val syncOn = readingSync.config.prefs.isSyncEnabled() && readingSync.isSignedIn()
         val off = readingSync.currentState().offIds
         val remoteTimes = remote.snapshot.lastRead.filterKeys { it !in off }
@@ -1250,10 +1254,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun updateSelectedShelfId(s1: String?) {
         selectedShelfId.value = s1
     }
+    fun setSelectedShelfId(s1: String?) = updateSelectedShelfId(s1)
 
     /** Creates a shelf on this device only, skipping whatever name is taken. */
     fun createShelf(name: String): LocalShelf {
-        val store = bookFileStore
+        val store = audioStore
         // A blank name falls back to the translated default.
         val baseName = name.trim().ifEmpty { translate("Shelf") }
         // Suffix the new name until it is unused, ignoring case.
@@ -1261,16 +1266,16 @@ class LibraryViewModel(val app: GarreLiaApp) {
         var which = 2
         // Comparison ignores case, so "fiction" blocks "Fiction". Suffixes start at 2: "Fiction",
         // then "Fiction 2", "Fiction 3".
-        while (store.shelves.any { it.name.equals(finalName, ignoreCase = true) }) {
+        while (localShelves().any { it.name.equals(finalName, ignoreCase = true) }) {
             finalName = "$baseName $which"
             which++
         }
         val created = LocalShelf(UUID.randomUUID().toString().lowercase(), finalName, emptyList())
-        val shelves = store.shelves + created
+        val shelves = localShelves() + created
         store.shelves = shelves
         // The file is written before the shown list is updated.
-        store.shelvesFile.save(shelves)
-        localShelves.value = store.shelves
+        store.shelvesStore.save(shelves)
+        localShelves.value = localShelves()
         return created
     }
 
@@ -1353,8 +1358,9 @@ class LibraryViewModel(val app: GarreLiaApp) {
         }
     }
 
+    fun shelfBooks(onShelf: String): List<BookRecord> = getShelfBooks(onShelf)
     fun getShelfBooks(onShelf: String): List<BookRecord> =
-        getShelfListRaw().find { it.id == onShelf }?.bookIDs?.let { ids ->
+        localShelves().find { it.id == onShelf }?.bookIDs?.let { ids ->
             val byKey = getAllBooks().associateBy { it.libraryBookKey() }
             // Ids with no matching book are dropped; the rest keep the shelf's order. An unknown
             // shelf gives an empty list.
@@ -1400,7 +1406,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
         return BookSorter.sort(books, order, getHiddenIds())
     }
 
-    fun getCurrentText(): String = currentText.value
+    fun getCurrentText(): String = inputText.value.orEmpty()
 
     /** Opens a book's file: audio in the player, anything else in the reader. */
     fun openBook(record: BookRecord, file: BookFile, lendInfo: LendInfoContent?) {
@@ -1530,7 +1536,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
         )
     }
 
-    fun getStatusMessage(): String = statusMessage.value
+    // The server URL typed into the connect form, which connectToServer reads and writes back normalized.
+    fun getStatusMessage(): String = selectedShelfId.value.orEmpty()
 
     fun getBookTag(book: BookRecord): String? = tagFlow.value[book.libraryBookKey()]
 
@@ -1563,10 +1570,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
         return { target -> client.downloadFormat(file, target) }
     }
 
-    fun getReaderConfig(): ReaderPresetStore = presetFile.value
+    // StateThunk 20 builds the reading presets store, whose changes bump downloadQueue.
+    val presetFile: Lazy<ReadingPresetStore> = lazy { StateThunk(this, 20).get() as ReadingPresetStore }
+    fun getReaderConfig(): ReadingPresetStore = presetFile.value
 
     @JvmField val bookDownloader: BookDownloadCache
     val readingStore get() = annotationStore
+    val reading: ReadingStateStore get() = annotationStore
     @JvmField val sessionHolder: SessionHolder = SessionHolder()
     @JvmField val playback: p80
     val sessions: LinkedHashMap<String, AccountSession>
@@ -1790,13 +1800,14 @@ class LibraryViewModel(val app: GarreLiaApp) {
     }
 
     val paths: AppPaths
-    val accountsStore: JsonStore
+    // The same account list store as accountStore (both save accounts()).
+    val accountsStore: JsonStore get() = accountStore as JsonStore
     val preferencesStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "preferences.json"), AppPreferences.Companion.serializer() as kotlinx.serialization.KSerializer<Any?>) { AppPreferences() } }
     val readerLeftOpenStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "reader-left-open.json"), ReaderLeftOpen.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Any?>) { null } }
     val localBookStore get() = bookStore
     @JvmField val storage: LibraryStorage
     @JvmField var localLibraryId: String = "local:"
-    val annotationStore: ReadingStateStore
+    val annotationStore: ReadingStateStore get() = bookFileStore
     @JvmField val fontLoader: k60
     val recentItemsState: g1<List<*>>
     @JvmField val closedReaderState: g1<ClosedReader?>
@@ -1882,6 +1893,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
      * Reopens the book of the active reader. If that book and file are already
      * open, only a reopen request is counted.
      */
+    fun resumeCurrentBook() = reopenCurrentBook()
     fun reopenCurrentBook() {
         val reader = activeReader()
         val book = reader.currentBook() ?: return
@@ -2161,14 +2173,17 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val selectedTabState: MutableIntState
     val readingStateStore get() = annotationStore
     @JvmField val adConfig: k60
+    @Suppress("UNCHECKED_CAST")
     val bookThemeStore: ObjectHolder<Map<String, ReadingSettings>>
+        get() = bookFileStore.bookSettingsStore as ObjectHolder<Map<String, ReadingSettings>>
     val layoutByBook: ObjectHolder<ReaderLeftOpen?> by lazy { readerLeftOpenStore as ObjectHolder<ReaderLeftOpen?> }
     val loadingState: MutableState<Boolean>
     val refreshingState: MutableState<Boolean>
     val bookOpenCounter: MutableIntState
     val _settingsFlow: MutableState<ReadingSettings> get() = readingSettingsState
     val fontScaleState: MutableState<Float>
-    @JvmField val topListFeed: or_2
+    @JvmField val topLists: or_2
+    val topListFeed: or_2 get() = topLists
     val serverProfile: Lazy<ServerProfile>
     val shelfListState: MutableState<List<String>>
     val homeShelvesState: MutableState<List<HomeShelf>>
@@ -2245,30 +2260,30 @@ class LibraryViewModel(val app: GarreLiaApp) {
             setPosition(pageIndexState.intValue + 1)
         } else {
             // A pending preset is taken from the store and applied to this book.
-            val presetStore = getReader()
+            val presetStore = getReaderConfig()
             val preset = presetStore.currentPreset
             if (preset != null) {
                 // Clearing the preset in memory and in storage, then notifying the listener, makes
                 // it apply to this one book only.
                 presetStore.currentPreset = null
-                presetStore.write(presetStore.presetKey, ReadingPreset.serializer(), null)
-                presetStore.listener?.onChanged()
+                presetStore.writeJsonAtomically(presetStore.currentPresetFile, ReadingPreset.serializer(), null)
+                presetStore.onChanged?.invoke()
             }
             if (preset != null) {
                 val theme = preset.settings.theme
                 if (preset.darkPictures?.contains(theme) == true) {
-                    val bg = getReader().themeFile(preset, theme, false)
+                    val bg = getReaderConfig().themeFile(preset, theme, false)
                     if (bg != null) ReaderThemeUtils.writeThemeFile(this, bg.readBytes(), theme, false)
                 }
                 if (preset.pictures?.contains(theme) == true) {
-                    val page = getReader().themeFile(preset, theme, true)
+                    val page = getReaderConfig().themeFile(preset, theme, true)
                     if (page != null) ReaderThemeUtils.writeThemeFile(this, page.readBytes(), theme, true)
                 }
                 updateBookState { it.copy(currentSettings = preset.settings) }
                 // The preset's folder is removed unless a saved or the current preset still uses it.
-                val presets = getReader()
+                val presets = getReaderConfig()
                 // The folder is kept while a saved preset or the current preset has the same id.
-                if (presets.presets.none { it.id == preset.id } && presets.currentPreset?.id != preset.id) {
+                if ((presets.presets as List<ReadingPreset>).none { it.id == preset.id } && presets.currentPreset?.id != preset.id) {
                     presets.presetFolder(preset).deleteRecursively()
                 }
             }
@@ -2288,10 +2303,12 @@ class LibraryViewModel(val app: GarreLiaApp) {
         val browse = client.fetchShelf() ?: return emptyList()
         return browse.map { entry ->
             HomeShelf(
-                key = "feed:$libId|${entry.url}",
-                title = entry.normalizedTitle(),
-                url = entry.url,
-                libraryId = libId,
+                null,
+                "feed:$libId|${entry.url}",
+                entry.normalizedTitle(),
+                entry.url,
+                libId,
+                null,
             )
         }
     }
@@ -2411,13 +2428,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     /** Builds the home layout from the current UI state. */
     fun buildUiState() = HomeLayout(
-        order = homeOrderState.value,
-        hidden = hiddenSectionsState.value,
-        counts = sectionCountsState.value,
-        shelves = getHomeShelves(),
-        continueReading = getDisplayCount(),
-        panelOrder = listOf(ContinueReadingPanel, GoalsPanel, QuizPanel),
-        activeTopLists = topListFeed.h().map { it.id },
+        homeOrderState.value,
+        hiddenSectionsState.value,
+        sectionCountsState.value,
+        getHomeShelves(),
+        getDisplayCount(),
+        listOf(ContinueReadingPanel, GoalsPanel, QuizPanel),
+        topListFeed.h().map { it.id },
     )
 
     /** Whether a library book is already in the user's reading list. */
@@ -2435,6 +2452,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     fun getHomeShelves(): List<HomeShelf> =
         homeShelvesState.value
+    fun getShelfList(): List<HomeShelf> = getHomeShelves()
 
     fun isRefreshing(): Boolean =
         refreshingState.value
@@ -2442,6 +2460,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun setBusy(busy: Boolean) {
         busyState.value = busy
     }
+    fun isBusy(): Boolean = busyState.value
 
     fun getSyncState(): ServerProfile =
         serverProfile.value
@@ -2464,7 +2483,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     @JvmField val sync: SyncManager
     val detailsCacheStore: DetailsCache = DetailsCache()
     val storageLibraries: StorageLibraries = StorageLibraries()
-    val deviceLibraries: DeviceLibraryStore
+    val deviceLibraries: DeviceLibraryStore get() = deviceLibraryStore
     val recents: Recents
     val playerSource: PlayerSource
     val mediaButtons: MediaButtonState = MediaButtonState()
@@ -2527,8 +2546,11 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val audioPlayer: PlayerSource get() = playerSource
     val readAloudRepeat: RepeatController get() = repeatController
     val repeatMode: RepeatController get() = repeatController
-    val currentBooks: List<LocalShelf> get() = bookFileStore.shelves
-    fun localShelves(): List<LocalShelf> = bookFileStore.shelves
+    val currentBooks: List<LocalShelf> get() = localShelves()
+    fun currentBooks(): List<LocalShelf> = currentBooks
+    @Suppress("UNCHECKED_CAST")
+    fun localShelves(): List<LocalShelf> = audioStore.shelves as List<LocalShelf>
+    fun shelves(): List<LocalShelf> = localShelves()
     val localShelves: MutableState<List<LocalShelf>>
     val recordStore: BookStore get() = bookStore
     fun importBook(file: File, name: String): BookRecord = bookStore.importFile(file, name)
@@ -2545,7 +2567,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun serverFor(record: BookRecord) = clientFor(record)
     fun accountId() = currentAccountId()
     val adsLoader: k60 get() = adLoader
-    @get:JvmName("readerConfig") val readerConfig: ReaderPresetStore get() = getReaderConfig()
+    @get:JvmName("readerConfig") val readerConfig: ReadingPresetStore get() = getReaderConfig()
     fun isReading(): Boolean = readingStartedAt != null
     fun hasOpenBook(): Boolean = openBookId != null
     fun setLoading(libraryId: String?) { loadingLibraryIds.value = setOfNotNull(libraryId) }
@@ -2615,7 +2637,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val accountsVersion: d1
     val showAccountSetup: MutableState<Boolean>
     // Account ids as updateAccountStatus records them from its check of the account's server.
-    val ignoredIds: MutableState<Set<String>>
+    @JvmField val ignoredIds: MutableState<Set<String>>
     val itemMenu: MutableState<ItemMenu?>
     val importSummary: MutableState<ImportSummary?>
     // The catalog entry picked with Select.
@@ -2642,7 +2664,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val libraryTabState: MutableIntState
     val shelfCatalogLazy: Lazy<ShelfCatalog>
     val sortOrderState: MutableState<SortOrder>
-    val readAloud: ReadAloudController
+    val readAloud: ReadAloudController by lazy { StateThunk(this, 17).get() as ReadAloudController }
+    fun readAloudController(): ReadAloudController = readAloud
     val listeningChoicesState: MutableState<ListeningChoices> by lazy { mutableStateOf(preferences.listening) }
     val repeatController: RepeatController
     val searchQueryState: MutableState<String?>
@@ -2749,6 +2772,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
 
     val marksShown: MarksShown
         get() = marksShownState.value
+    fun marksShown(): MarksShown = marksShown
 
     fun homeList(kind: HomeListKind, section: String?): List<BookRecord> {
         val books = booksIn(section)
@@ -3033,11 +3057,12 @@ class LibraryViewModel(val app: GarreLiaApp) {
     val filterFlow: Lazy<LibraryFilter>
     @JvmField val audioStore: ShelfStore
     val dialogFlow: LazyState = g1(null, null)
-    val flowWriter: ChildrenList = ChildrenList()
+    @JvmField val flowWriter: ChildrenList = ChildrenList()
     @JvmField val bookListFlow2: LazyState = g1(null, null)
     @JvmField val downloadState: LazyState = g1(null, null)
 
     fun notificationController(): NotificationController = notificationControllerLazy.value
+    fun getStateValue(): NotificationController = notificationController()
 
     /**
      * Restores the markup toolbox from the saved JSON. Legacy highlighter settings are migrated
@@ -3053,11 +3078,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
             // highlight.
             val legacyMark = Alignment.findMark(legacy.markName)
                 ?.takeIf { it in ShapeAttributes.highlighterTools } ?: Alignment.highlight
-            return MarkupToolbox(
-                highlighterOpacity = legacy.opacity.toDouble(),
-                highlighterSnapsToText = legacy.snapsToText,
-                highlighterMark = legacyMark,
-            )
+            return MarkupToolbox(legacy.opacity.toDouble(), legacy.snapsToText, legacyMark, 0)
         }
         // Saved text that does not parse, or parses to something other than an object, yields an
         // all-default toolbox rather than the legacy migration.
@@ -3066,95 +3087,65 @@ class LibraryViewModel(val app: GarreLiaApp) {
         // Default instance supplying the fallback for most fields below.
         val d = MarkupToolbox()
 
-        // Keys not listed in MarkupToolbox.propertyNames are kept in extras, so they survive a
+        // Keys not listed in MarkupToolbox.propertyNames are kept in others, so they survive a
         // load and save round trip.
         return MarkupToolbox(
-            tool = run {
+            run {
                 // An unknown saved tool falls back to the pen.
                 ColorType.findPaletteByName(obj.getString("tool"))
                         ?: ColorType.pen
             },
-
-            previousTool = ColorType.findPaletteByName(obj.getString("previousTool"))
+            ColorType.findPaletteByName(obj.getString("previousTool"))
                     ?: ColorType.pen,
-
-            penStyle = run {
+            run {
                 // Only the three nib styles are accepted; anything else falls
                 // back to the fountain pen.
                 ColorRef.findModeByName(obj.getString("penStyle"))
                     ?.takeIf { it in listOf(ColorRef.fountainPen, ColorRef.ballPen, ColorRef.brushPen) }
                     ?: ColorRef.fountainPen
             },
-
-            penSharpness = obj.getDouble("penSharpness", 0.5),
-
-            penFlatness = obj.getDouble("penFlatness", 0.35),
-
-            penSensitivity = obj.getDouble("penSensitivity", 0.5),
-
-            penFollowsRoll = obj.getBoolean("penFollowsRoll", true),
-
-            penNibAngle = obj.getDouble("penNibAngle", Math.PI / 4),
-
-            penPattern = obj.getColor("penPattern"),
-
-            pen = ChartStyleParser.parseChartStyle(obj["pen"], d.pen),
-
-            pencilSensitivity = obj.getDouble("pencilSensitivity", 0.5),
-
-            pencilPattern = obj.getColor("pencilPattern"),
-
-            pencil = ChartStyleParser.parseChartStyle(obj["pencil"], d.pencil),
-
-            highlighterStraight = obj.getBoolean("highlighterStraight", false),
-
-            highlighterOpacity = obj.getDouble("highlighterOpacity", d.highlighterOpacity),
-
-            highlighterSensitivity = obj.getDouble("highlighterSensitivity", 0.0),
-
-            highlighterPattern = obj.getColor("highlighterPattern"),
-
-            highlighterSnapsToText = obj.getBoolean("highlighterSnapsToText", d.highlighterSnapsToText),
-
+            obj.getDouble("penSharpness", 0.5),
+            obj.getDouble("penFlatness", 0.35),
+            obj.getDouble("penSensitivity", 0.5),
+            obj.getBoolean("penFollowsRoll", true),
+            obj.getDouble("penNibAngle", Math.PI / 4),
+            obj.getColor("penPattern"),
+            ChartStyleParser.parseChartStyle(obj["pen"], d.pen),
+            obj.getDouble("pencilSensitivity", 0.5),
+            obj.getColor("pencilPattern"),
+            ChartStyleParser.parseChartStyle(obj["pencil"], d.pencil),
+            obj.getBoolean("highlighterStraight", false),
+            obj.getDouble("highlighterOpacity", d.highlighterOpacity),
+            obj.getDouble("highlighterSensitivity", 0.0),
+            obj.getColor("highlighterPattern"),
+            obj.getBoolean("highlighterSnapsToText", d.highlighterSnapsToText),
             // An unknown saved mark falls back to the default.
-            highlighterMark = Alignment.findMark(obj.getString("highlighterMark"))
+            Alignment.findMark(obj.getString("highlighterMark"))
                     ?: d.highlighterMark,
-
-            highlighter = ChartStyleParser.parseChartStyle(obj["highlighter"], d.highlighter),
-
-            tapeStraight = obj.getBoolean("tapeStraight", true),
-
-            tape = ChartStyleParser.parseChartStyle(obj["tape"], d.tape),
-
-            stabilization = obj.getDouble("stabilization", 0.25),
-
-            drawAndHold = obj.getBoolean("drawAndHold", true),
-
-            scribbleToErase = obj.getBoolean("scribbleToErase", true),
-
-            circleToLasso = obj.getBoolean("circleToLasso", true),
-
-            fingerDraws = obj.getBoolean("fingerDraws", false),
-
+            ChartStyleParser.parseChartStyle(obj["highlighter"], d.highlighter),
+            obj.getBoolean("tapeStraight", true),
+            ChartStyleParser.parseChartStyle(obj["tape"], d.tape),
+            obj.getDouble("stabilization", 0.25),
+            obj.getBoolean("drawAndHold", true),
+            obj.getBoolean("scribbleToErase", true),
+            obj.getBoolean("circleToLasso", true),
+            obj.getBoolean("fingerDraws", false),
             // Eraser values are matched by name; unknown ones fall back to the defaults.
-            eraserMode = run {
+            run {
                 // A missing eraserMode key gives a null name, which matches no entry and so falls
                 // back.
                 EraserMode.entries
                     .firstOrNull { it.name == obj.getString("eraserMode") }
                     ?: d.eraserMode
             },
-
-            eraserSizes = (obj["eraserSizes"] as? JsonArray)
+            (obj["eraserSizes"] as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.doubleOrNull }
                 ?.ifEmpty { d.eraserSizes }
                 ?: d.eraserSizes,
-
-            eraserSize = (obj["eraserSize"] as? JsonPrimitive)
+            (obj["eraserSize"] as? JsonPrimitive)
                 ?.takeIf { !it.isString }?.intOrNull
                 ?: d.eraserSize,
-
-            eraserKinds = (obj["eraserKinds"] as? JsonArray)
+            (obj["eraserKinds"] as? JsonArray)
                 ?.mapNotNull { el ->
                     val name = (el as? JsonPrimitive)?.content
                     // Unknown names are dropped rather than failing the set. An empty or
@@ -3165,32 +3156,21 @@ class LibraryViewModel(val app: GarreLiaApp) {
                 }
                 ?.toSet()
                 ?: d.eraserKinds,
-
-            eraserShapes = obj.getBoolean("eraserShapes", d.eraserShapes),
-
-            eraserAutoDeselect = obj.getBoolean("eraserAutoDeselect", d.eraserAutoDeselect),
-
-            shapePreset = obj.getString("shapePreset")
+            obj.getBoolean("eraserShapes", d.eraserShapes),
+            obj.getBoolean("eraserAutoDeselect", d.eraserAutoDeselect),
+            obj.getString("shapePreset")
                 ?.let { n -> PaperStyle.entries.firstOrNull { it.name == n } }
                 ?: d.shapePreset,
-
-            shape = ChartStyleParser.parseChartStyle(obj["shape"], d.shape),
-
-            shapePattern = obj.getColor("shapePattern"),
-
-            shapeFill = if (obj.containsKey("shapeFill")) obj.getString("shapeFill") else d.shapeFill,
-
-            shapeRounded = obj.getBoolean("shapeRounded", d.shapeRounded),
-
-            sticky = ChartStyleParser.parseChartStyle(obj["sticky"], d.sticky),
-
-            stickyPaper = obj.getString("stickyPaper") ?: d.stickyPaper,
-
-            textStyle = (obj["textStyle"] as? JsonObject)
+            ChartStyleParser.parseChartStyle(obj["shape"], d.shape),
+            obj.getColor("shapePattern"),
+            if (obj.containsKey("shapeFill")) obj.getString("shapeFill") else d.shapeFill,
+            obj.getBoolean("shapeRounded", d.shapeRounded),
+            ChartStyleParser.parseChartStyle(obj["sticky"], d.sticky),
+            obj.getString("stickyPaper") ?: d.stickyPaper,
+            (obj["textStyle"] as? JsonObject)
                 ?.let(ShapeJsonCodec::parseShape)
                 ?: d.textStyle,
-
-            textStyles = d.textStyles.mapIndexed { i, fallback ->
+            d.textStyles.mapIndexed { i, fallback ->
                 val slot = (obj["textStyles"] as? JsonArray)?.getOrNull(i) as? JsonObject
                     ?: return@mapIndexed fallback
                 // The number of slots always equals the default count. Extra saved entries are
@@ -3198,29 +3178,25 @@ class LibraryViewModel(val app: GarreLiaApp) {
                 // does not parse keeps its fallback whole. An unknown preset name only clears the
                 // preset.
                 TextStyleSlot(
-                    preset = (slot["preset"] as? JsonPrimitive)?.content
+                    (slot["preset"] as? JsonPrimitive)?.content
                         ?.let { n -> StatusKind.entries.firstOrNull { it.name == n } },
-                    style = (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
+                    (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
                 )
             },
-
-            stickyStyles = d.stickyStyles.mapIndexed { i, fallback ->
+            d.stickyStyles.mapIndexed { i, fallback ->
                 val slot = (obj["stickyStyles"] as? JsonArray)?.getOrNull(i) as? JsonObject
                     ?: return@mapIndexed fallback
                 // Same slot rules as the text styles: fixed count, fallback per slot, and an
                 // unknown preset becomes null.
                 StickyStyleSlot(
-                    preset = (slot["preset"] as? JsonPrimitive)?.content
+                    (slot["preset"] as? JsonPrimitive)?.content
                         ?.let { n -> StickyPreset.entries.firstOrNull { it.name == n } },
-                    style = (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
+                    (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
                 )
             },
-
-            stickyStyle = (obj["stickyStyle"] as? JsonObject)?.let(ShapeJsonCodec::parseShape),
-
-            lassoRectangular = obj.getBoolean("lassoRectangular", d.lassoRectangular),
-
-            lassoIncludes = (obj["lassoIncludes"] as? JsonArray)
+            (obj["stickyStyle"] as? JsonObject)?.let(ShapeJsonCodec::parseShape),
+            obj.getBoolean("lassoRectangular", d.lassoRectangular),
+            (obj["lassoIncludes"] as? JsonArray)
                 ?.mapNotNull { el ->
                     val name = (el as? JsonPrimitive)?.content
                     // As with eraser kinds, unknown targets are dropped, and an empty array yields
@@ -3229,14 +3205,10 @@ class LibraryViewModel(val app: GarreLiaApp) {
                 }
                 ?.toSet()
                 ?: d.lassoIncludes,
-
-            laserTrail = obj.getBoolean("laserTrail", d.laserTrail),
-
-            laserColor = obj.getString("laserColor") ?: d.laserColor,
-
-            laserSize = obj.getDouble("laserSize", d.laserSize),
-
-            favourites = (obj["favourites"] as? JsonArray)?.mapNotNull { el ->
+            obj.getBoolean("laserTrail", d.laserTrail),
+            obj.getString("laserColor") ?: d.laserColor,
+            obj.getDouble("laserSize", d.laserSize),
+            (obj["favourites"] as? JsonArray)?.mapNotNull { el ->
                 val fav = el as? JsonObject ?: return@mapNotNull null
                 // A favourite without a recognised tool is dropped entirely. Non-object entries
                 // are dropped too.
@@ -3245,13 +3217,13 @@ class LibraryViewModel(val app: GarreLiaApp) {
                 // A favourite saved without an id gets a new uppercase UUID on every load, so its
                 // id stays stable only once it has been saved.
                 MarkupFavourite(
-                    id = fav.optString("id") ?: UUID.randomUUID().toString().uppercase(),
-                    tool = tool,
-                    stroke = (fav["stroke"] as? JsonObject)?.let(AnnotationParser::parseAnnotation),
-                    textStyle = fav["textStyle"] as? JsonObject,
+                    fav.optString("id") ?: UUID.randomUUID().toString().uppercase(),
+                    tool,
+                    (fav["stroke"] as? JsonObject)?.let(AnnotationParser::parseAnnotation),
+                    fav["textStyle"] as? JsonObject,
                 )
             } ?: d.favourites,
-            extras = JsonObject(obj.filterKeys { it !in MarkupToolbox.propertyNames }),
+            JsonObject(obj.filterKeys { it !in MarkupToolbox.propertyNames }),
         )
     }
 
@@ -3277,6 +3249,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun showError(message: String?) {
         errorMessage.value = message
     }
+    fun setError(message: String?) = showError(message)
+    fun errorFlow(message: String?) = showError(message)
 
     fun layoutFlow() = layoutVersion.q(layoutVersion.f() + 1)
 
@@ -3286,7 +3260,7 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun notifyLibraryChanged() = refreshLayout()
     fun reloadIfNeeded() = refreshLayout()
 
-    val context: Context get() = app
+    @JvmField val context: Context = app
 
     fun books(): List<BookRecord> = allBooks()
 
@@ -3356,12 +3330,14 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun accounts(): List<LibraryAccount> = accountsState.value
 
     fun getAccounts(): List<LibraryAccount> = accounts()
+    fun getLibraryAccounts(): List<LibraryAccount> = accounts()
 
 
     // The pinned book keys, newest first (pinBook).
     fun getNotes(): List<String> = pendingDownload.value
 
     fun collectAllBooks(): ArrayList<BookRecord> = ArrayList(allBooks())
+    fun getBooks(): ArrayList<BookRecord> = collectAllBooks()
 
     fun getAllBooks(): List<BookRecord> = allBooks()
 
@@ -3370,6 +3346,8 @@ class LibraryViewModel(val app: GarreLiaApp) {
     fun downloadCache(): BookDownloadCache = bookDownloader
 
     fun setNoteCount(count: Int) = notesVersion.q(count)
+    fun setNotesRevision(count: Int) = setNoteCount(count)
+    val notesRevision: d1 get() = notesVersion
 
     fun importBooks(uris: List<Uri>) = addLocalBooks(uris.map { it.toString() })
 
@@ -3403,6 +3381,9 @@ class LibraryViewModel(val app: GarreLiaApp) {
     init {
         scope = MainScope()
         paths = AppPaths(app)
+        bookFileStore = ReadingStateStore(paths.dataDir)
+        readingLogState = g1(bookFileStore.readingLog, null)
+        audioStore = ShelfStore(paths.dataDir)
         preferences = preferencesStore.load() as AppPreferences
         // The mobile-data policy and the PDF streaming size start from the saved preferences.
         bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
@@ -3640,5 +3621,6 @@ class LibraryViewModel(val app: GarreLiaApp) {
         // One sync manager per view model; it reads paths and the states set above.
         sync = SyncManager(this)
         accountSync = sync
+        sessionTracker = ClubReadingManager(this)
     }
 }

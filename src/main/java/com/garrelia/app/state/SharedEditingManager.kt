@@ -140,10 +140,10 @@ class SharedEditingManager(
         val path = file.path
         val known =
             SharedEditingState.Known(
-                size = file.length(),
-                modified = file.lastModified(),
-                fingerprint = shape,
-                sizes = result.map { listOf(it.first, it.second) },
+                file.length(),
+                file.lastModified(),
+                shape,
+                result.map { listOf(it.first, it.second) },
             )
         // The whole map is written back on every new entry, so the stored file always holds every
         // known path.

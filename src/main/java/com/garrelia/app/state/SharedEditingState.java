@@ -53,7 +53,7 @@ public final class SharedEditingState {
         /**
          * sizes is stored as the given list, and this constructor does no checks.
          */
-        public Known(long size, long modified, String fingerprint, ArrayList sizes) {
+        public Known(long size, long modified, String fingerprint, List sizes) {
             this.size = size;
             this.modified = modified;
             this.fingerprint = fingerprint;

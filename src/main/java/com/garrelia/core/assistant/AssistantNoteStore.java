@@ -11,7 +11,6 @@ import app.util2.CommonUtils;
 
 import runtime.Intrinsics;
 
-import jsonlib.JsonImpl;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -35,7 +34,7 @@ import io.FilesKt;
  * through lock.
  */
 public final class AssistantNoteStore {
-    public static final JsonImpl json = JsonKt.Json(new ReadingFormatter(2));
+    public static final iu.c_2 json = JsonKt.Json(new ReadingFormatter(2));
     public final java.io.File file;
     public final Object lock;
     public AssistantNotes.Kept notes;

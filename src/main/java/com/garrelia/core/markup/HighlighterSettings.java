@@ -10,7 +10,6 @@ import collections.ListOps;
 import app.library4.Utils;
 
 import app.highlight.Alignment;
-import highlight.MarkStyle;
 
 import java.util.List;
 
@@ -98,7 +97,7 @@ public final class HighlighterSettings {
      */
     public HighlighterSettings(int i, String str, boolean z, double d) {
         if ((i & 1) == 0) {
-            MarkStyle mark = Alignment.defaultMark;
+            Alignment mark = Alignment.defaultMark;
             str = "highlight";
         }
         this.markName = str;
@@ -186,7 +185,7 @@ public final class HighlighterSettings {
             // Each field is written only if the encoder asks for defaults or the value differs
             // from the default. Omitted fields are restored to the same defaults on decode.
             if (!structuredEncoderC.shouldEncodeElementDefault(serialDescriptor)) {
-                MarkStyle mark = Alignment.defaultMark;
+                Alignment mark = Alignment.defaultMark;
                 if (!NullChecks.areEqual(str, "highlight")) {
                     structuredEncoderC.encodeStringElement(serialDescriptor, 0, str);
                 }

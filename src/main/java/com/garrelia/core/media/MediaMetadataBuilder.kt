@@ -94,21 +94,22 @@ object MediaMetadataBuilder {
             // Every field prefers embedded tags and falls back to the file-name hints. Only the
             // first value of each parsed number pair is kept.
             mf to MediaTrack(
-                file = mf.file.name,
-                title = tags.tag("title", "tit2") ?: name,
-                artists = splitArtists(tags.tag("artist", "artists", "performer", "tpe1"))
+                mf.file.name,
+                tags.tag("title", "tit2") ?: name,
+                splitArtists(tags.tag("artist", "artists", "performer", "tpe1"))
                     .ifEmpty { listOfNotNull(fileArtist) },
-                composers = splitArtists(tags.tag("composer", "tcom")),
-                disc = TextParsers.parseNumberPair(tags.tag("disc", "discnumber", "disk", "tpos")).first
+                splitArtists(tags.tag("composer", "tcom")),
+                TextParsers.parseNumberPair(tags.tag("disc", "discnumber", "disk", "tpos")).first
                     ?: hintDisc,
-                number = TextParsers.parseNumberPair(tags.tag("track", "tracknumber", "trck", "part_number")).first
+                TextParsers.parseNumberPair(tags.tag("track", "tracknumber", "trck", "part_number")).first
                     ?: hintNumber,
-                duration = mf.duration,
-                year = tags.date()?.take(4)?.toIntOrNull(),
-                date = tags.date(),
-                genres = splitArtists(tags.tag("genre", "tcon")),
-                summary = tags.summary(),
-                lyrics = tags.tag("lyrics", "unsyncedlyrics", "uslt")
+                null,
+                mf.duration,
+                tags.date()?.take(4)?.toIntOrNull(),
+                tags.date(),
+                splitArtists(tags.tag("genre", "tcon")),
+                tags.summary(),
+                tags.tag("lyrics", "unsyncedlyrics", "uslt")
                     ?: tags.raw.entries.firstOrNull { it.key.startsWith("lyrics-") }?.value,
             )
         }
@@ -235,19 +236,23 @@ object MediaMetadataBuilder {
         }
 
         return MediaBookPlan(
-            kind = MediaKind.album,
-            title = title,
-            authors = authors,
-            year = year,
-            publisher = publisher,
-            genres = genres,
-            summary = summary,
-            identifiers = identifiers,
-            files = sorted.map { it.first.file },
-            tracks = tracks,
-            cover = cover,
-            coverFromFile = coverFromFile,
-            isCompilation = isCompilation,
+            MediaKind.album,
+            title,
+            authors,
+            year,
+            genres,
+            publisher,
+            summary,
+            identifiers,
+            sorted.map { it.first.file },
+            tracks,
+            cover,
+            coverFromFile,
+            emptyList<CastMember>(),
+            null,
+            null,
+            null,
+            isCompilation,
         )
     }
 
@@ -315,35 +320,45 @@ object MediaMetadataBuilder {
         // comes from the NFO, then the disc set's year, then the first four characters of the tag
         // date.
         return MediaBookPlan(
-            kind = MediaKind.movie,
-            title = title,
-            authors = fallbackFile?.directors?.takeIf { it.isNotEmpty() }
+            MediaKind.movie,
+            title,
+            fallbackFile?.directors?.takeIf { it.isNotEmpty() }
                 ?: TextParsers.splitArtists(tags.tag("director", "directors", "directed_by")),
-            year = fallbackFile?.year
+            fallbackFile?.year
                 ?: discInfo?.year
                 ?: tags.date()?.take(4)?.toIntOrNull(),
-            publisher = fallbackFile?.studios?.firstOrNull(),
-            genres = fallbackFile?.genres?.takeIf { it.isNotEmpty() }
+            fallbackFile?.genres?.takeIf { it.isNotEmpty() }
                 ?: TextParsers.splitArtists(tags.tag("genre", "tcon")),
-            summary = fallbackFile?.plot ?: tags.summary(),
-            identifiers = identifiers,
-            files = groups.map { it.first.file },
+            fallbackFile?.studios?.firstOrNull(),
+            fallbackFile?.plot ?: tags.summary(),
+            identifiers,
+            groups.map { it.first.file },
             // Each video file is one playable track.
-            tracks = groups.map { (mf, disc) ->
+            groups.map { (mf, disc) ->
                 MediaTrack(
-                    file = mf.file.name,
-                    title = if (groups.size == 1) title else "",
-                    number = if (groups.size == 1 || disc == null) null else disc.part,
-                    duration = mf.duration,
+                    mf.file.name,
+                    if (groups.size == 1) title else "",
+                    emptyList<String>(),
+                    emptyList<String>(),
+                    null,
+                    if (groups.size == 1 || disc == null) null else disc.part,
+                    null,
+                    mf.duration,
+                    null,
+                    null,
+                    emptyList<String>(),
+                    null,
+                    null,
                 )
             },
-            cover = cover,
+            cover,
             // A record with no other art borrows the movie's first file.
-            coverFromFile = if (cover == null && primary.hasPicture) file else null,
-            cast = fallbackFile?.cast ?: emptyList(),
-            originalTitle = fallbackFile?.originalTitle,
-            ageRating = fallbackFile?.ageRating,
-            rating = fallbackFile?.rating,
+            if (cover == null && primary.hasPicture) file else null,
+            fallbackFile?.cast ?: emptyList<CastMember>(),
+            fallbackFile?.originalTitle,
+            fallbackFile?.ageRating,
+            fallbackFile?.rating,
+            false,
         )
     }
 
@@ -508,23 +523,26 @@ object MediaMetadataBuilder {
             // The season also falls back to a season-style parent folder, and a title tag equal to
             // the base name is skipped.
             mf to MediaTrack(
-                file = file.name,
-                title = episodeNfo?.title ?: tagTitle ?: parsed?.title ?: "",
-                composers = TextParsers.splitArtists(tags.tag("composer", "tcom")),
-                season = episodeNfo?.season
-                    ?: TextParsers.parseNumberPair(tags.tag("season_number", "season", "tvsn")).first
-                    ?: parsed?.season
-                    ?: FileNameParser.parseSeasonNumber(file.parentFile?.name.orEmpty()),
-                number = episodeNfo?.episode
+                file.name,
+                episodeNfo?.title ?: tagTitle ?: parsed?.title ?: "",
+                emptyList<String>(),
+                TextParsers.splitArtists(tags.tag("composer", "tcom")),
+                null,
+                episodeNfo?.episode
                     ?: TextParsers.parseNumberPair(
                         tags.tag("episode_sort", "episode_number", "episode", "tves"),
                     ).first
                     ?: parsed?.number,
-                duration = mf.duration,
-                year = episodeNfo?.year ?: tags.date()?.take(4)?.toIntOrNull(),
-                date = episodeNfo?.aired ?: tags.date(),
-                genres = TextParsers.splitArtists(tags.tag("genre", "tcon")),
-                summary = episodeNfo?.plot ?: tags.summary(),
+                episodeNfo?.season
+                    ?: TextParsers.parseNumberPair(tags.tag("season_number", "season", "tvsn")).first
+                    ?: parsed?.season
+                    ?: FileNameParser.parseSeasonNumber(file.parentFile?.name.orEmpty()),
+                mf.duration,
+                episodeNfo?.year ?: tags.date()?.take(4)?.toIntOrNull(),
+                episodeNfo?.aired ?: tags.date(),
+                TextParsers.splitArtists(tags.tag("genre", "tcon")),
+                episodeNfo?.plot ?: tags.summary(),
+                null,
             )
         }
         // Episodes without numbers at all: number them in path order.
@@ -547,31 +565,33 @@ object MediaMetadataBuilder {
         val firstEpisode = FileNameParser.parseEpisodeFile(files.first().file.path)
         val trackFolders = files.map { it.file.parentFile ?: File("/") }.distinctBy { it.path }
         return MediaBookPlan(
-            kind = MediaKind.series,
-            title = getShowTitle(files.first(), details),
+            MediaKind.series,
+            getShowTitle(files.first(), details),
             // Directors, else writers, from the show's details.
-            authors = showNfo?.directors?.takeIf { it.isNotEmpty() } ?: showNfo?.writers ?: emptyList(),
-            year = showNfo?.year ?: firstEpisode?.year
+            showNfo?.directors?.takeIf { it.isNotEmpty() } ?: showNfo?.writers ?: emptyList<String>(),
+            showNfo?.year ?: firstEpisode?.year
                 ?: FileNameParser.parseTitleAndYear(folder.name).second
                 ?: tracks.mapNotNull { it.year }.minOrNull(),
-            genres = showNfo?.genres?.takeIf { it.isNotEmpty() } ?: tracks.flatMap { it.genres }.distinct(),
-            publisher = showNfo?.studios?.firstOrNull() ?: files.asSequence()
+            showNfo?.genres?.takeIf { it.isNotEmpty() } ?: tracks.flatMap { it.genres }.distinct(),
+            showNfo?.studios?.firstOrNull() ?: files.asSequence()
                 .mapNotNull {
                     it.tags.tag("network", "tvnn", "publisher", "label", "organization")
                 }.firstOrNull(),
-            summary = showNfo?.plot,
-            identifiers = showNfo?.identifiers ?: emptyMap(),
-            files = sorted.map { it.first.file },
-            tracks = tracks,
-            cover = findPicture(
+            showNfo?.plot,
+            showNfo?.identifiers ?: emptyMap<String, String>(),
+            sorted.map { it.first.file },
+            tracks,
+            findPicture(
                 listOf(folder) + trackFolders,
                 pictures,
                 listOf("poster", "folder", "cover", "show", "banner"),
             ),
-            cast = showNfo?.cast ?: emptyList(),
-            originalTitle = showNfo?.originalTitle,
-            ageRating = showNfo?.ageRating,
-            rating = showNfo?.rating,
+            null,
+            showNfo?.cast ?: emptyList<CastMember>(),
+            showNfo?.originalTitle,
+            showNfo?.ageRating,
+            showNfo?.rating,
+            false,
         )
     }
 

@@ -45,6 +45,11 @@ public final class ReadingPreset {
     public final List pictures;
     public final ReadingSettings settings;
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadingPreset> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Slots line up with element indices. Slots 0–2 are null because those elements use fixed
      * serializers, while 3 and 4 hold the pictures and darkPictures serializers that serialize,

@@ -23,6 +23,16 @@ public final class Announced {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<Announced> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     public final DeviceBook book;
 
     public Announced(int i, DeviceBook deviceBook) {

@@ -24,6 +24,11 @@ import app.misc.xf_2;
 @du.f_2
 public final class BookProgress {
     public static final Companion Companion;
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<BookProgress> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public static final iu.t_2 serializerLazy;
     public final Finished finished;
     public final Place place;

@@ -28,6 +28,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class ClubReadingMemory {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ClubReadingMemory> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     // Lazily created serializers for sent, notSharing and hidden
     public static final Lazy[] serializers;
     public final Map sent;

@@ -24,6 +24,11 @@ import app.util.HashCombiner;
 @Serializable
 public final class CodeRedeemed {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<CodeRedeemed> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String status;
     public final boolean account;
     public final String code;

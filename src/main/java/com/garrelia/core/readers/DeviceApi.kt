@@ -43,7 +43,7 @@ suspend fun ReadersClient.announceDeviceBook(
 		"POST",
 		"v1/device-books",
 		body = body,
-		responseSerializer = Announced.serializer(),
+		serializer = Announced.serializer(),
 	)
 	return response.id
 }
@@ -59,7 +59,7 @@ suspend fun ReadersClient.sendHeartbeat(fields: Map<String, String>): ReadersBea
 			// replaced by true.
 			put("takesBooks", true)
 		},
-		responseSerializer = ReadersBeat.serializer(),
+		serializer = ReadersBeat.serializer(),
 	)
 
 suspend fun ReadersClient.markDeviceBookTaken(id: String, sha256: String): Boolean {
@@ -69,13 +69,13 @@ suspend fun ReadersClient.markDeviceBookTaken(id: String, sha256: String): Boole
 		body = buildJsonObject {
 			put("sha256", sha256)
 		},
-		responseSerializer = Removed.serializer(),
+		serializer = Removed.serializer(),
 	)
 	return response.removed
 }
 
 suspend fun ReadersClient.removeDeviceBook(id: String) {
-	request(method = "DELETE", path = "v1/device-books/$id", responseSerializer = Removed.serializer())
+	request(method = "DELETE", path = "v1/device-books/$id", serializer = Removed.serializer())
 }
 
 suspend fun ReadersClient.declineDeviceBook(id: String): Boolean {
@@ -83,7 +83,7 @@ suspend fun ReadersClient.declineDeviceBook(id: String): Boolean {
 		method = "POST",
 		path = "v1/device-books/$id/decline",
 		body = buildJsonObject {},
-		responseSerializer = Removed.serializer(),
+		serializer = Removed.serializer(),
 	)
 	return response.removed
 }

@@ -14,6 +14,11 @@ import app.misc.wf_2;
 @du.f_2
 public final class DeviceBookDevices {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<DeviceBookDevices> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final boolean allowed;
     public final List devices;
     public final DeviceBookRoom room;

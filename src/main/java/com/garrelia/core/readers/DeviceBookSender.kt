@@ -242,7 +242,7 @@ class ReadersDeviceController(
         val list = try {
             client.request(
                 "GET", "v1/device-books",
-                responseSerializer = DeviceBooksList.serializer()
+                serializer = DeviceBooksList.serializer()
             )
         } catch (e: CancellationException) {
             throw e
@@ -265,7 +265,7 @@ class ReadersDeviceController(
             ?: throw ApiError(401, "signed_out", localized("Sign in to your Calibre Reader account first."))
         val devices = client.request(
             "GET", "v1/device-books/devices",
-            responseSerializer = DeviceBookDevices.serializer()
+            serializer = DeviceBookDevices.serializer()
         )
         deviceRoom = devices.room
         onChange()

@@ -85,6 +85,16 @@ public final class DeviceBooksList {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<DeviceBooksList> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
     /**
      * Serializers for the two list fields, built on first use. In PUBLICATION mode several threads
      * may build one at once, but every caller sees the first value published. Slot 2 is null

@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class DeviceUnlockCheck {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<DeviceUnlockCheck> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     public final boolean claimed;
     public final String code;

@@ -30,6 +30,16 @@ public final class GarreLiaCodes {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<GarreLiaCodes> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     // Lazily created serializers for properties that need one; only the list of codes does.
     public static final Lazy[] serializers = new Lazy[] {
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16)),

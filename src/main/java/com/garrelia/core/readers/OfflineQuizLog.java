@@ -32,6 +32,11 @@ import app.serial.UnknownFieldException;
 @Serializable
 public final class OfflineQuizLog {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<OfflineQuizLog> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     /**
      * Slot 0 lazily holds the serializer for plays, matching element index 0. The null slots are

@@ -36,6 +36,11 @@ import app.serial.UnknownFieldException;
 @Serializable
 public final class OfflineQuizPlay {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<OfflineQuizPlay> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     public final String id;
 

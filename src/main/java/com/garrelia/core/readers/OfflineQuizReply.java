@@ -28,6 +28,11 @@ import app.serial.UnknownFieldException;
 @Serializable
 public final class OfflineQuizReply {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<OfflineQuizReply> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     public final List results;
 

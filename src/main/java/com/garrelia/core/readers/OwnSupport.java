@@ -28,6 +28,16 @@ public final class OwnSupport {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<OwnSupport> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     public final boolean supporter;
 
     public final boolean lifetime;

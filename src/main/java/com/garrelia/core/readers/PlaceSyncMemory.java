@@ -412,6 +412,16 @@ public final class PlaceSyncMemory {
 
 	public static final Companion Companion = new Companion();
 
+	/** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+
+	public static kotlinx.serialization.KSerializer<PlaceSyncMemory> serializer() {
+
+	    return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+	}
+
 	/**
 	 * Bit i of seen marks descriptor index i as read. seen 0 gives all defaults; seen 0x21 with
 	 * atStart false keeps the decoded device and a false atStart.

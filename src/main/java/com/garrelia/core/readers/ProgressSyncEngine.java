@@ -487,7 +487,7 @@ public final class ProgressSyncEngine {
                                     MapsKt.plus(log.finished, new Pair<>(book.id, Long.valueOf(mark.finishedAt))),
                                     null, null, 55);
                             store.persistence.saveReadingLog(updated);
-                            appState.readingLogFlow.setValue(store.readingLog);
+                            appState.readingLogState.setValue(store.readingLog);
                             SyncUtils.bump(appState.syncCounter, 1, appState);
                             store.addKeepsake(book.id, FinishedKeepsake.Companion.from(book));
                             appState.onBookFinished(book);

@@ -75,6 +75,11 @@ public final class ProgressSyncState {
             null,
             null};
     public final static Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ProgressSyncState> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final static iu.t_2 format = vf.i0_2.a(new LabelFormatter(1));
 
     // A property whose bit is clear in seenMask was absent from the input and takes its default.

@@ -19,6 +19,16 @@ import app.misc.wf_2;
 public final class Ratings {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<Ratings> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
     /**
      * The map serializer comes from this holder. Encode, decode and childSerializers all read
      * serializers[0], so they stay in step only while it remains the first entry.

@@ -108,53 +108,53 @@ internal object ReadersApi {
         // Supplies the default loan days when the server sends none.
         val fb = ReadersRules()
         // Fallbacks here are the literals below, not the ReadersRules defaults; only loanDays uses
-        // `fb`. For example, ownThemes 7 becomes 3, 0 becomes 1, and readingGoalTabletTarget 250
+        // `fb`. For example, freeOwnThemes 7 becomes 3, 0 becomes 1, and goalCovers 250
         // becomes 100. An out-of-range nullable device field becomes null, not a default.
         return ReadersRules(
-            freeArticlesPerDay = decoded.freeArticlesPerDay.takeIf { it >= 0 } ?: 2,
-            targetQuestions = decoded.targetQuestions.takeIf { it > 0 } ?: 2,
-            ownThemes = (decoded.ownThemes.takeIf { it > 0 } ?: 1).coerceAtMost(3),
-            ownThemesReader = (decoded.ownThemesReader.takeIf { it > 0 } ?: 3).coerceAtMost(3),
-            subscriptionURL = decoded.subscriptionURL,
-            reportEmailOnDevice = decoded.reportEmailOnDevice,
-            reportMaxChars = decoded.reportMaxChars.takeIf { it > 0 } ?: 2,
-            reportMaxImages = decoded.reportMaxImages.takeIf { it > 0 } ?: 5,
-            reportMaxImageMB = decoded.reportMaxImageMB.takeIf { it > 0 } ?: 15,
-            reportRateLimitPerHour = decoded.reportRateLimitPerHour.takeIf { it > 0 } ?: 100,
-            loanDays = decoded.loanDays.ifEmpty { fb.loanDays },
-            deviceGraceMinutesFree = decoded.deviceGraceMinutesFree.takeIf { it > 0 } ?: 2048,
-            maxDevicesReader = decoded.maxDevicesReader.takeIf { it > 0 } ?: 5,
-            advanceFreeArticlesPerMonth = decoded.advanceFreeArticlesPerMonth.takeIf { it >= 0 } ?: 200,
-            advanceQuizTargetQuestions = decoded.advanceQuizTargetQuestions.takeIf { it >= 0 } ?: 120,
-            readerCommentsMaxChars = decoded.readerCommentsMaxChars.takeIf { it > 0 } ?: 5,
-            devicesExhaustedRefreshSeconds = decoded.devicesExhaustedRefreshSeconds.takeIf { it > 0 } ?: 15,
-            subsidyShare = decoded.subsidyShare.takeIf { it >= 0.0 } ?: 0.5,
-            subsidyCeilingClientUpstream = decoded.subsidyCeilingClientUpstream.takeIf { it > 0 } ?: 30,
-            subsidyCeilingClientFinal = decoded.subsidyCeilingClientFinal.takeIf { it >= 0.0 } ?: 1.0,
-            subsidyCeilingReaderUpstream = decoded.subsidyCeilingReaderUpstream.takeIf { it > 0 } ?: 10,
-            subsidyCeilingReaderFinal = decoded.subsidyCeilingReaderFinal.takeIf { it >= 0.0 } ?: 1.0,
-            subsidyCeilingSupporterUpstream = decoded.subsidyCeilingSupporterUpstream.takeIf { it > 0 } ?: 30,
-            subsidyCeilingSupporterFinal = decoded.subsidyCeilingSupporterFinal.takeIf { it >= 0.0 } ?: 1.5,
-            subsidyFreeMinUpstream = decoded.subsidyFreeMinUpstream.takeIf { it > 0 } ?: 5,
-            subsidyFreeMinFinal = decoded.subsidyFreeMinFinal.takeIf { it >= 0.0 } ?: 0.5,
-            subsidyAuthMinUpstream = decoded.subsidyAuthMinUpstream.takeIf { it > 0 } ?: 7,
-            readingGoalTabletTarget = decoded.readingGoalTabletTarget.takeIf { it > 0 }?.coerceAtMost(100) ?: 12,
-            readingGoalPhoneTarget = decoded.readingGoalPhoneTarget.takeIf { it > 0 }?.coerceAtMost(100) ?: 6,
-            catalogDefaultPageSize = decoded.catalogDefaultPageSize.takeIf { it >= 0 } ?: 1,
-            catalogPageSize = decoded.catalogPageSize.takeIf { it > 0 } ?: 20,
-            libraryDefaultPageSize = decoded.libraryDefaultPageSize.takeIf { it >= 0 } ?: 1,
-            libraryPageSize = decoded.libraryPageSize.takeIf { it > 0 } ?: 100,
-            accountDefaultPageSize = decoded.accountDefaultPageSize.takeIf { it >= 0 } ?: 1,
-            accountPageSize = decoded.accountPageSize.takeIf { it > 0 } ?: 100,
+            decoded.freeOnlineLibraries.takeIf { it >= 0 } ?: 2,
+            decoded.freeDeviceLibraries.takeIf { it > 0 } ?: 2,
+            (decoded.freeOwnThemes.takeIf { it > 0 } ?: 1).coerceAtMost(3),
+            (decoded.supporterOwnThemes.takeIf { it > 0 } ?: 3).coerceAtMost(3),
+            decoded.freePictures,
+            decoded.freeAds,
+            decoded.freeDevices.takeIf { it > 0 } ?: 2,
+            decoded.supporterDevices.takeIf { it > 0 } ?: 5,
+            decoded.sharedBooks.takeIf { it > 0 } ?: 15,
+            decoded.fullList.takeIf { it > 0 } ?: 100,
+            decoded.loanDays.ifEmpty { fb.loanDays },
+            decoded.largestDirectLoanMB.takeIf { it > 0 } ?: 2048,
+            decoded.largestIconKB.takeIf { it > 0 } ?: 5,
+            decoded.requestWords.takeIf { it >= 0 } ?: 200,
+            decoded.recallSeconds.takeIf { it >= 0 } ?: 120,
+            decoded.reportMinutes.takeIf { it > 0 } ?: 5,
+            decoded.appSomeMinutes.takeIf { it > 0 } ?: 15,
+            decoded.appSomeDays.takeIf { it >= 0.0 } ?: 0.5,
+            decoded.appMostMinutes.takeIf { it > 0 } ?: 30,
+            decoded.appMostDays.takeIf { it >= 0.0 } ?: 1.0,
+            decoded.readSomeMinutes.takeIf { it > 0 } ?: 10,
+            decoded.readSomeDays.takeIf { it >= 0.0 } ?: 1.0,
+            decoded.readMostMinutes.takeIf { it > 0 } ?: 30,
+            decoded.readMostDays.takeIf { it >= 0.0 } ?: 1.5,
+            decoded.adminMinutes.takeIf { it > 0 } ?: 5,
+            decoded.adminDays.takeIf { it >= 0.0 } ?: 0.5,
+            decoded.activityOfflineDays.takeIf { it > 0 } ?: 7,
+            decoded.goalCovers.takeIf { it > 0 }?.coerceAtMost(100) ?: 12,
+            decoded.goalCoversPhone.takeIf { it > 0 }?.coerceAtMost(100) ?: 6,
+            decoded.adSupportTurns.takeIf { it >= 0 } ?: 1,
+            decoded.adSupportEvery.takeIf { it > 0 } ?: 20,
+            decoded.tipBannerTurns.takeIf { it >= 0 } ?: 1,
+            decoded.tipBannerEvery.takeIf { it > 0 } ?: 100,
+            decoded.rateBannerTurns.takeIf { it >= 0 } ?: 1,
+            decoded.rateBannerEvery.takeIf { it > 0 } ?: 100,
             // Keep only promotions that carry some text and a parseable date.
-            sponsorFlipShow = decoded.sponsorFlipShow
+            decoded.promotions
                 .filter {
-                    (it.title.isNotEmpty() || it.body.isNotEmpty()) &&
-                        it.date?.let { date -> ReadersPromotion.parseInstant(date) } != null
+                    (it.headline.isNotEmpty() || it.message.isNotEmpty()) &&
+                        it.startsAt?.let { date -> ReadersPromotion.Companion.parseInstant(date) } != null
                 },
-            deviceBookCount = decoded.deviceBookCount?.takeIf { it >= 0 },
-            deviceBookSpaceCeilingMB = decoded.deviceBookSpaceCeilingMB?.takeIf { it > 0 },
-            deviceTimeCeilingHours = decoded.deviceTimeCeilingHours?.takeIf { it > 0 },
+            decoded.deviceBooks?.takeIf { it >= 0 },
+            decoded.deviceBooksMB?.takeIf { it > 0 },
+            decoded.deviceBookHours?.takeIf { it > 0 },
         )
     }
 

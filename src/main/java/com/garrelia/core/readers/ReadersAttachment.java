@@ -54,6 +54,11 @@ public final class ReadersAttachment {
      * Gives static access to the shared serializer singleton.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersAttachment> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Holds one lazily built serializer per element index; only slots 7 and 13 are filled, so
      * reading any other slot gets null, and positions must stay aligned with the descriptor's

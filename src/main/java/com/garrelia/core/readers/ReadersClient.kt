@@ -351,7 +351,7 @@ class ReadersClient(
       onProgress: ((Double) -> Unit)?,
   ): ReadersMessage {
     // File.length() gives 0 for a file that doesn't exist, so such an entry is listed with size 0.
-    val entries = files.map { file -> ReadersAttachment.Entry(name = file.name, size = file.length()) }
+    val entries = files.map { file -> ReadersAttachment.Entry(file.length(), file.name) }
     var outgoing = attachment
     // With no files the attachment goes out unchanged. Otherwise its name falls back to the first
     // file's, and its size is the sum, e.g. files of 300 and 700 bytes give 1000.

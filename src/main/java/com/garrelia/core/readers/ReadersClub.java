@@ -18,6 +18,11 @@ import app.misc.wf_2;
 @du.f_2
 public final class ReadersClub {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersClub> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     // Lazily created serializers for the list fields (memberDetails and adminRequests).
     public static final ns.h_2[] lazySerializers;
     public final Integer messageCount;

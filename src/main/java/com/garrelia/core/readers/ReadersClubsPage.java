@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class ReadersClubsPage {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersClubsPage> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Slot 1 is null because rules uses ReadersClubRules.$serializer directly. Only the list
      * serializer sits behind a Lazy. With PUBLICATION mode, concurrent first calls may each build

@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.Encoder;
 @SerializerAnnotation
 public final class ReadersFriends {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersFriends> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     // Lazily created serializers of the three list properties.
     public static final Lazy[] serializers;

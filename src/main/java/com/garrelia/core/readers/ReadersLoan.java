@@ -24,6 +24,16 @@ import app.misc.wf_2;
 public final class ReadersLoan {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<ReadersLoan> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
     // Lazily created serializers for the list elements "authors" (6) and "includes" (14)
     public static final ns.h_2[] $childSerializers = {
             null,

@@ -26,6 +26,16 @@ public final class ReadersMessage {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<ReadersMessage> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     /**
      * Indexed by descriptor element. Only slots 12 (files), 15 (reactions) and 16 (refs) hold
      * entries, read through getValue() wherever a list serializer is needed. The null slots belong

@@ -46,6 +46,11 @@ public final class ReadersPoll {
     public final List mine;
     public final int voters;
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersPoll> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     // Serializers of the list properties, created on first use.
     public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(Option.$serializer.INSTANCE)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(IntSerializer.INSTANCE)), null};
 

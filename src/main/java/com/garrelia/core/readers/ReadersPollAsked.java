@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 @du.f_2
 public final class ReadersPollAsked {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersPollAsked> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final ReadersPoll poll;
     public final ReadersMessage message;
 

@@ -26,6 +26,11 @@ import app.misc.wf_2;
 @du.f_2
 public final class ReadersRules {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<ReadersRules> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Indexed like the descriptor's 39 elements. Only index 10 (loanDays) and index 35
      * (promotions) hold an entry, and deserialize, serialize and childSerializers read exactly
@@ -75,7 +80,7 @@ public final class ReadersRules {
     public final int tipBannerEvery;
     public final int rateBannerTurns;
     public final int rateBannerEvery;
-    public final List promotions;
+    public final List<ReadersPromotion> promotions;
     public final Integer deviceBooks;
     public final Integer deviceBooksMB;
     public final Integer deviceBookHours;

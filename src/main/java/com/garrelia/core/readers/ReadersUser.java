@@ -20,6 +20,11 @@ public final class ReadersUser {
     * Holder for serializer(), which always returns the same $serializer.INSTANCE.
     */
    public static final Companion Companion = new Companion();
+   /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static kotlinx.serialization.KSerializer<ReadersUser> serializer() {
+       return (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
 
    public final int userId;
 

@@ -23,7 +23,7 @@ suspend fun ReadersClient.putSharedHere(sharedId: Int, page: String?, holding: S
 					})
 				}
 			},
-		responseSerializer = SharedHereList.serializer(),
+		serializer = SharedHereList.serializer(),
 	)
 	return response.here
 }
@@ -35,7 +35,7 @@ suspend fun ReadersClient.postSharedPeople(sharedId: Int, added: List<Pair<Int, 
 		body = buildJsonObject {
 			put("people", added.toPeopleJson())
 		},
-		responseSerializer = SharedPeople.serializer(),
+		serializer = SharedPeople.serializer(),
 	)
 	return response.people
 }
@@ -59,7 +59,7 @@ suspend fun ReadersClient.uploadSharedFile(bytes: ByteArray, relPath: String, sh
 }
 
 suspend fun ReadersClient.deleteSharedPerson(sharedId: Int, userId: Int) {
-	request(method = "DELETE", path = "v1/shared/$sharedId/people/$userId", responseSerializer = JsonObject.serializer())
+	request(method = "DELETE", path = "v1/shared/$sharedId/people/$userId", serializer = JsonObject.serializer())
 }
 
 suspend fun ReadersClient.updateSharedPersonRole(sharedId: Int, userId: Int, role: String): List<SharedPerson> {
@@ -69,7 +69,7 @@ suspend fun ReadersClient.updateSharedPersonRole(sharedId: Int, userId: Int, rol
 		body = buildJsonObject {
 			put("role", role)
 		},
-		responseSerializer = SharedPeople.serializer(),
+		serializer = SharedPeople.serializer(),
 	)
 	return response.people
 }
@@ -97,7 +97,7 @@ suspend fun ReadersClient.createSharedNotebook(
 				})
 			}
 		},
-		responseSerializer = SharedStatus.serializer(),
+		serializer = SharedStatus.serializer(),
 	)
 	// Both values come from the same SharedStatus response.
 	return response.doc to response.people
@@ -122,7 +122,7 @@ suspend fun ReadersClient.createSharedPdf(
 				})
 			}
 		},
-		responseSerializer = SharedStatus.serializer(),
+		serializer = SharedStatus.serializer(),
 	)
 	return response.doc to response.people
 }
@@ -140,16 +140,16 @@ suspend fun ReadersClient.getSharedChanges(sharedId: Int, sinceMarks: Int, since
 				put("pagesSince", it.toString())
 			}
 		},
-		responseSerializer = SharedChanges.serializer(),
+		serializer = SharedChanges.serializer(),
 	)
 
 suspend fun ReadersClient.getSharedStatus(sharedId: Int): Pair<SharedDoc, List<SharedPerson>> {
-	val response = request<SharedStatus>(method = "GET", path = "v1/shared/$sharedId", responseSerializer = SharedStatus.serializer())
+	val response = request<SharedStatus>(method = "GET", path = "v1/shared/$sharedId", serializer = SharedStatus.serializer())
 	return response.doc to response.people
 }
 
 suspend fun ReadersClient.getSharedDocs(): List<SharedDoc> {
-	val response = request<SharedDocsList>(method = "GET", path = "v1/shared", responseSerializer = SharedDocsList.serializer())
+	val response = request<SharedDocsList>(method = "GET", path = "v1/shared", serializer = SharedDocsList.serializer())
 	return response.docs
 }
 
@@ -171,6 +171,6 @@ suspend fun ReadersClient.postSharedMarks(sharedId: Int, marks: List<SharedMark>
 			}
 		))
 	}
-	val response = request<SharedWritten>(method = "POST", path = "v1/shared/$sharedId/marks", body = body, responseSerializer = SharedWritten.serializer())
+	val response = request<SharedWritten>(method = "POST", path = "v1/shared/$sharedId/marks", body = body, serializer = SharedWritten.serializer())
 	return response.seq
 }

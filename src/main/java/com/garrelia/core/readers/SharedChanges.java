@@ -22,6 +22,11 @@ import app.library4.Utils;
 @du.f_2
 public final class SharedChanges {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SharedChanges> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     // Lazily created serializers for the list fields, indexed by element position.
     public static final ns.h_2[] lazySerializers;
 

@@ -30,6 +30,11 @@ import kotlinx.serialization.encoding.Encoder;
 @SerializerAnnotation
 public final class SharedDocsList {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SharedDocsList> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Slot 0 holds the lazily built serializer for the docs element. It is the only element, so
      * the array has length 1.

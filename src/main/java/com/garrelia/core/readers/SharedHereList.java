@@ -32,6 +32,11 @@ import gu.b_2;
 public final class SharedHereList {
     public final List here;
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SharedHereList> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     // Lazily created serializer for the here list
     public static final ns.h_2[] serializers = {wf_2.a(ns.i_2.PUBLICATION, new SerializerProvider2(20))};
 

@@ -41,6 +41,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class SharedLink {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SharedLink> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     /**
      * Indexed by element position in the descriptor. Slots 5, 6, 9 and 11 hold the serializers for

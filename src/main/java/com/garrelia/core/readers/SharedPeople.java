@@ -18,6 +18,11 @@ import app.misc.wf_2;
 @du.f_2
 public final class SharedPeople {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SharedPeople> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     /** Lazily created serializer for the list field. */
     public static final ns.h_2[] serializers = {wf_2.a(ns.i_2.PUBLICATION,

@@ -33,6 +33,16 @@ public final class StripePrices {
 
     static public final Companion Companion;
 
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<StripePrices> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     final public boolean available;
 
     final public String currency;

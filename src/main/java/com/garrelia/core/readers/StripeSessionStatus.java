@@ -21,6 +21,16 @@ public final class StripeSessionStatus {
 
     static public final Companion Companion;
 
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+
+    public static kotlinx.serialization.KSerializer<StripeSessionStatus> serializer() {
+
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     final public Boolean account;
 
     final public Boolean codeMailed;

@@ -28,6 +28,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class StripeStart {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<StripeStart> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String startId;
     public final String mode;
     public final String kind;

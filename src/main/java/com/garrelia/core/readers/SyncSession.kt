@@ -508,7 +508,7 @@ class SyncSession(
                                 engine.update(ActionLambda2(engine, held.bookId, held.formatName, current, place, source))
                             }
                         }
-                        model.state.setProgress(held.bookId, held.formatName, place)
+                        model.state.saveProgress(held.bookId, held.formatName, place)
                         applied++
                     } else if (change.kind == "note") {
                         val existing = model.state.notesFor(held.bookId, held.format).firstOrNull { it.id == change.itemId }

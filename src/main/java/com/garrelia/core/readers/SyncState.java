@@ -38,6 +38,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class SyncState {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<SyncState> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final boolean unlocked;
     public final int used;
     public final int limit;

@@ -62,7 +62,7 @@ fun PendingPayment.tipStatus(
     now: Instant,
 ): PendingCheck {
     // A missing session is never marked abandoned, however old the payment is.
-    if (missing) return PendingCheck(Idle, abandoned = false, paidInSheet = false)
+    if (missing) return PendingCheck(Idle, false, false)
     val event = when {
         status == null -> Idle
         status.paid && status.account == true -> GiftReady
@@ -75,13 +75,13 @@ fun PendingPayment.tipStatus(
         // Any paid outcome sets paidInSheet; an ended session keeps the stored value.
         GiftReady, PageSide, Paid ->
             PendingCheck(event, false, true)
-        is EndedState -> PendingCheck(event, abandoned = false, paidInSheet = paidInSheet)
+        is EndedState -> PendingCheck(event, false, paidInSheet)
         Idle -> {
             // True while the payment's delay has not yet run out; a start time that can't be read counts as run out.
             val concluded = !runCatching {
                 Instant.parse(begunAt).plus(PendingPayment.defaultDelay).isBefore(now)
             }.getOrDefault(true)
-            PendingCheck(event, abandoned = concluded, false)
+            PendingCheck(event, concluded, false)
         }
     }
 }

@@ -30,6 +30,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class VerificationAsked {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<VerificationAsked> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String status;
     public final String sentTo;
     public final int expiresInMinutes;

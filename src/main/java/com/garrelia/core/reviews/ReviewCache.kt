@@ -47,14 +47,14 @@ class ReviewCache(private val support: File, private val cacheDir: File?) {
         if (cached != null && clock() - cached.fetchedAt < 7L * 24 * 60 * 60 * 1000) return cached.reviews
 
         val query = Book(
-            title = book.title,
-            authors = book.authors,
-            isbn = identifier(book, "isbn", "isbn13", "isbn10"),
-            appleBooksId = identifier(book, "apple", "applebooks", "itunes"),
-            doubanId = identifier(book, "douban"),
-            languages = book.languages,
+            book.title,
+            book.authors,
+            identifier(book, "isbn", "isbn13", "isbn10"),
+            identifier(book, "apple", "applebooks", "itunes"),
+            identifier(book, "douban"),
+            book.languages,
         )
-        val fetched = fetcher.fetchReviews(query, secret, limit = 4)
+        val fetched = fetcher.fetchReviews(query, secret, count = 4)
         // A failed write is ignored; the fetched reviews are still returned.
         runCatching {
             file.parentFile.mkdirs()

@@ -32,6 +32,11 @@ import app.misc.i0_2;
 @f_2
 public final class CloudTokens {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<CloudTokens> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public static final t_2 lazySerializer = i0_2.a(new LambdaDispatcher(0));
     public final String accessToken;
     public final String clientID;

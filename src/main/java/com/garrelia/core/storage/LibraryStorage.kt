@@ -141,17 +141,17 @@ class LibraryStorage(
                     (library.security == TlsMode.automatic && !lan)
                 // A pin is attached only when the host is found by lookupHost.
                 val pin = if (MetadataSources.instanceFive.lookupHost(host) != null) {
-                    PinnedTrustManager(host = host)
+                    PinnedTrustManager(host)
                 } else {
                     null
                 }
                 FtpRemoteStorage(
-                    address = library.encodedAddress(),
+                    serverUrl = library.encodedAddress(),
                     username = library.username,
                     password = password,
                     encryption = library.encryption,
-                    verifyCertificate = plaintext,
-                    tlsPinTrust = pin,
+                    validateCertificates = plaintext,
+                    trustManager = pin,
                 )
             }
             LibraryBackendKind.oauth -> {
@@ -185,8 +185,8 @@ class LibraryStorage(
                 }!!
                 CloudFileLister.createFileSource(
                     service = service,
-                    api = api,
-                    root = library.path,
+                    cloudSession = api,
+                    rootFolderPath = library.path,
                 )
             }
             LibraryBackendKind.http -> {

@@ -76,6 +76,11 @@ public final class StorageLibrary {
      * Single shared holder of the factory methods and the serializer accessor.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<StorageLibrary> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     /** Lazily created serializers of the fields, by element index; null for fields using built-in ones. */
     public static final LazyValue[] serializers;

@@ -67,7 +67,7 @@ suspend fun CoroutineScope.ht(downloader: lt_2, callback: jj.a_2) {
                 completedCount,
                 totalDownloads,
                 null
-            )))
+            ) as suspend CoroutineScope.() -> Unit))
         }
     }
 

@@ -118,12 +118,10 @@ import sheet.PrimaryButtonController;
 import sheet.PrimaryButtonState;
 import sheet.ScreenState;
 import sheet.SheetError;
-import states.MutableValue;
-import states.ObservableValue;
 import app.storage.ProgressOutputStream;
 import app.storage.StorageException;
 import app.storage.StorageItem;
-import storage.StorageRemote;
+import app.storage.FtpRemoteStorage;
 import streams.StreamCopy;
 import strings.Concatenation;
 import app.util2.BookImporter;
@@ -481,15 +479,15 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     return task;
                 }
             case 1:
-                return new us_2((PrimaryButtonController) D, (PaymentSheetConfig) E, (MutableValue) F,
-                        (MutableValue) G, (MutableValue) H, continuation, 1);
+                return new us_2((PrimaryButtonController) D, (PaymentSheetConfig) E, (n1.w0_2) F,
+                        (n1.w0_2) G, (n1.w0_2) H, continuation, 1);
             case 2:
-                return new us_2((Long) D, (CalendarModel) E, (DateInputFormat) F, (Locale) G, (MutableValue) H,
+                return new us_2((Long) D, (CalendarModel) E, (DateInputFormat) F, (Locale) G, (n1.w0_2) H,
                         continuation, 2);
             case 3:
                 {
                     us_2 task = new us_2((CardDetails) E, (CardInputController) F, (CardBrandHelper) G,
-                            (MutableValue) H, continuation, 3);
+                            (n1.w0_2) H, continuation, 3);
                     task.D = o;
                     return task;
                 }
@@ -504,7 +502,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 }
             case 6:
                 {
-                    us_2 task = new us_2(6, (StorageRemote) F, (File) G, (Function1) H, (String) E, continuation);
+                    us_2 task = new us_2(6, (FtpRemoteStorage) F, (File) G, (Function1) H, (String) E, continuation);
                     task.D = o;
                     return task;
                 }
@@ -610,13 +608,13 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 case 1:
                     {
                         ExceptionWrappers.unwrapAndThrow(o);
-                        ObservableValue stateValue = (MutableValue) F;
+                        n1.p2_2 stateValue = (n1.w0_2) F;
                         ScreenState screenState = (ScreenState) stateValue.getValue();
-                        PrimaryButtonIcon primaryButtonIcon = (PrimaryButtonIcon) ((MutableValue) G).getValue();
+                        PrimaryButtonIcon primaryButtonIcon = (PrimaryButtonIcon) ((n1.w0_2) G).getValue();
                         ScreenState currentState = (ScreenState) stateValue.getValue();
                         boolean enabled = !(currentState.processing && currentState.error == null);
                         boolean active;
-                        if ((Boolean) ((MutableValue) H).getValue()) {
+                        if ((Boolean) ((n1.w0_2) H).getValue()) {
                             ScreenState latestState = (ScreenState) stateValue.getValue();
                             if (!latestState.processing || latestState.error != null) {
                                 active = true;
@@ -658,7 +656,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             CalendarModel calendarModel = (CalendarModel) E;
                             DateInputFormat dateFormat = (DateInputFormat) F;
                             Locale locale = (Locale) G;
-                            MutableValue dateFieldValue = (MutableValue) H;
+                            n1.w0_2 dateFieldValue = (n1.w0_2) H;
                             long millis = number.longValue();
                             String pattern = dateFormat.pattern;
                             CalendarModel platformModel = (PlatformCalendarModel) calendarModel;
@@ -678,7 +676,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 case 3:
                     {
                         BrandSelection brandSelection = ((CardInputController) F).brandSelection;
-                        MutableValue enteredCardBrand = (MutableValue) H;
+                        n1.w0_2 enteredCardBrand = (n1.w0_2) H;
                         SearchResult event = (SearchResult) D;
                         ExceptionWrappers.unwrapAndThrow(o);
                         if (event instanceof Dismissed) {
@@ -771,14 +769,14 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         String remote = (String) E;
                         File destination = (File) G;
                         ExceptionWrappers.unwrapAndThrow(o);
-                        StorageRemote storage = (StorageRemote) F;
+                        FtpRemoteStorage storage = (FtpRemoteStorage) F;
                         wv.g_2 session = storage.openSession();
                         try {
                             try {
                                 // Look up the remote file's size; a failed lookup only drops the progress total.
                                 Object sizeResult;
                                 try {
-                                    ArrayList items = StorageRemote.listDirectory(storage, session,
+                                    ArrayList items = FtpRemoteStorage.listDirectory(storage, session,
                                             PathHelper.parentOf(remote));
                                     int size = items.size();
                                     int index = 0;
@@ -814,7 +812,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 Long expectedSize = (Long) (sizeResult instanceof kotlin.Result.Failure ? null : sizeResult);
                                 FileOutputStream raw = new FileOutputStream(destination);
                                 try {
-                                    StorageRemote.download(storage, session, remote,
+                                    FtpRemoteStorage.download(storage, session, remote,
                                             new ProgressOutputStream(raw, expectedSize, progress));
                                 } catch (Throwable e) {
                                     Closeables.closeFinally(raw, e);
@@ -840,10 +838,10 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 throw e;
                             }
                         } catch (Throwable e) {
-                            StorageRemote.closeSession(session);
+                            FtpRemoteStorage.closeSession(session);
                             throw e;
                         }
-                        StorageRemote.closeSession(session);
+                        FtpRemoteStorage.closeSession(session);
                         return UnitValue.INSTANCE;
                     }
                 case 7:

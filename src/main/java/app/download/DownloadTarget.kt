@@ -1,0 +1,4 @@
+package app.download
+
+/** The callback of an on-device model's download under the name BookTaskRunner gives it: ML Kit's download callback jj.a_2. */
+typealias DownloadTarget = jj.a_2

@@ -1,0 +1,29 @@
+package app.export3
+
+/**
+ * What a copy does about a book that the destination seems to hold already (BookExporter.copyBook):
+ * a [DbChange] — replace it (ReplaceAction), add the formats it lacks (AddMissingFormats) or add
+ * the copy as a new book beside it ([KeepBothCopies]).
+ */
+typealias DuplicatePolicy = DbChange
+
+/** The user's answer to a duplicate that a copy found. */
+typealias DuplicateResolution = DbChange
+
+typealias ReplaceDuplicate = ReplaceAction
+
+typealias MergeIntoDuplicate = AddMissingFormats
+
+/** Copy the book as a new one, beside the book that looks the same. */
+data object KeepBothCopies : DbChange()
+
+/** An upload with no policy found no duplicate, so it adds the book as a new one. */
+typealias DefaultDuplicatePolicy = KeepBothCopies
+
+/** How syncShelf handles duplicates, in this order: skip the book, replace, keep both, merge. */
+enum class DuplicateHandling {
+    skip,
+    replace,
+    keepBoth,
+    merge,
+}

@@ -1,0 +1,7 @@
+package com.garrelia.app.state
+
+/** LibraryViewModel.bookFileStore: the reading state kept on disk, which its Java callers read as a [ReadingStateStore]. */
+typealias ReadingHistory = ReadingStateStore
+
+/** LibraryViewModel.account: the signed-in account, an [AccountState] to its Java callers. */
+typealias SyncAccount = AccountState
