@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -72,6 +73,31 @@ public final class AudioPlayer extends ForwardingPlayer {
         if (Looper.myLooper() != real.getApplicationLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread.");
         }
+    }
+
+    /** verifyApplicationThread under the name the player listener calls. */
+    public void verifyThread() {
+        verifyApplicationThread();
+    }
+
+    public int currentItemIndex() {
+        return real.getCurrentMediaItemIndex();
+    }
+
+    public long currentPosition() {
+        return real.getCurrentPosition();
+    }
+
+    public boolean hasNextItem() {
+        return real.hasNextMediaItem();
+    }
+
+    public TrackSelectionParameters trackParameters() {
+        return real.getTrackSelectionParameters();
+    }
+
+    public void setTrackParameters(TrackSelectionParameters parameters) {
+        real.setTrackSelectionParameters(parameters);
     }
 
     public void replaceMediaItem(int index, MediaEntry entry) {

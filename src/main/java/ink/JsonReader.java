@@ -5,13 +5,13 @@ public final class JsonReader {
     private JsonReader() {
     }
 
-    public static Double readNumber(iu.a0_2 json, String key) {
+    public static Double readNumber(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        if (!(value instanceof iu.e0_2) || ((iu.e0_2) value).g()) {
+        if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || ((kotlinx.serialization.json.JsonPrimitive) value).isString()) {
             return null;
         }
         try {
-            return Double.valueOf(((iu.e0_2) value).b());
+            return Double.valueOf(((kotlinx.serialization.json.JsonPrimitive) value).getContent());
         } catch (NumberFormatException notNumber) {
             return null;
         }

@@ -5,10 +5,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/**
- * JsonElementKt's builders and accessors under the names their callers give them. The callers that hold the
- * shrunk JSON classes (a0_2, e0_2, n) get those; the serializer that holds the library's classes gets these.
- */
+/** JsonElementKt's builders and accessors under the names their callers give them. */
 public final class JsonBuilders {
     /** Read by inlined number accessors only to start this class. */
     public static final hu.DecimalFormat format = hu.DecimalFormat.INSTANCE;
@@ -17,40 +14,40 @@ public final class JsonBuilders {
     private JsonBuilders() {
     }
 
-    public static e0_2 JsonPrimitive(String value) {
+    public static JsonPrimitive JsonPrimitive(String value) {
         return o_2.c(value);
     }
 
-    public static e0_2 JsonPrimitive(Number value) {
+    public static JsonPrimitive JsonPrimitive(Number value) {
         return o_2.b(value);
     }
 
-    public static e0_2 JsonPrimitive(Boolean value) {
+    public static JsonPrimitive JsonPrimitive(Boolean value) {
         return o_2.a(value);
     }
 
-    public static e0_2 b(Number value) {
+    public static JsonPrimitive b(Number value) {
         return o_2.b(value);
     }
 
-    public static e0_2 c(String value) {
+    public static JsonPrimitive c(String value) {
         return o_2.c(value);
     }
 
-    public static e0_2 number(Number value) {
+    public static JsonPrimitive number(Number value) {
         return o_2.b(value);
     }
 
     /** The primitive's content read as an int, or null when it is none. */
-    public static Integer getIntOrNull(e0_2 primitive) {
-        return ot.w_2.P(primitive.b());
+    public static Integer getIntOrNull(JsonPrimitive primitive) {
+        return ot.w_2.P(primitive.getContent());
     }
 
-    public static Integer intValueOf(e0_2 primitive) {
+    public static Integer intValueOf(JsonPrimitive primitive) {
         return getIntOrNull(primitive);
     }
 
-    public static Integer asInt(e0_2 primitive) {
+    public static Integer asInt(JsonPrimitive primitive) {
         return getIntOrNull(primitive);
     }
 

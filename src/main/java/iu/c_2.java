@@ -3,11 +3,12 @@ package iu;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * kotlinx.serialization.json.Json under its shrunk name, over a Json of the library: a
  * decodeFromJsonElement, b decodeFromString, c encodeToJsonElement, d encodeToString, e
- * parseToJsonElement; the field d is Json.Default. JSON values come as the tree's (iu.n).
+ * parseToJsonElement; the field d is Json.Default.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class c_2 {
@@ -19,16 +20,16 @@ public abstract class c_2 {
         this.json = json;
     }
 
-    public Object a(DeserializationStrategy deserializer, Object element) {
-        return json.decodeFromJsonElement(deserializer, n.real(element));
+    public Object a(DeserializationStrategy deserializer, JsonElement element) {
+        return json.decodeFromJsonElement(deserializer, element);
     }
 
     public Object b(String string, DeserializationStrategy deserializer) {
         return json.decodeFromString(deserializer, string);
     }
 
-    public n c(SerializationStrategy serializer, Object value) {
-        return n.of(json.encodeToJsonElement(serializer, value));
+    public JsonElement c(SerializationStrategy serializer, Object value) {
+        return json.encodeToJsonElement(serializer, value);
     }
 
     public String d(SerializationStrategy serializer, Object value) {
@@ -50,7 +51,7 @@ public abstract class c_2 {
         return json.decodeFromString(deserializer, string);
     }
 
-    public n e(String string) {
-        return n.of(json.parseToJsonElement(string));
+    public JsonElement e(String string) {
+        return json.parseToJsonElement(string);
     }
 }

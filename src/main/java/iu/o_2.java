@@ -1,13 +1,15 @@
 package iu;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * kotlinx.serialization.json.JsonElementKt under its shrunk name: a, b and c make a primitive of a
  * Boolean, Number or String; e, f, g and k read one; h, i and j cast an element; the field a is
- * the descriptor of an unquoted literal. Values of the
- * library are taken too.
+ * the descriptor of an unquoted literal.
  */
 public final class o_2 {
     /** the descriptor of an unquoted literal */
@@ -16,54 +18,50 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static e0_2 a(Boolean value) {
-        return new e0_2(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitive a(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 
-    public static e0_2 b(Number value) {
-        return new e0_2(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitive b(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 
-    public static e0_2 c(String value) {
-        return new e0_2(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitive c(String value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 
     /** booleanOrNull */
-    public static Boolean e(Object primitive) {
-        return JsonElementKt.getBooleanOrNull(real(primitive));
+    public static Boolean e(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
     }
 
     /** int */
-    public static int f(Object primitive) {
-        return JsonElementKt.getInt(real(primitive));
+    public static int f(JsonPrimitive primitive) {
+        return JsonElementKt.getInt(primitive);
     }
 
     /** intOrNull */
-    public static Integer g(Object primitive) {
-        return JsonElementKt.getIntOrNull(real(primitive));
+    public static Integer g(JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
     }
 
     /** jsonArray */
-    public static e_2 h(Object element) {
-        return (e_2) n.of(JsonElementKt.getJsonArray(n.real(element)));
+    public static JsonArray h(JsonElement element) {
+        return JsonElementKt.getJsonArray(element);
     }
 
     /** jsonObject */
-    public static a0_2 i(Object element) {
-        return (a0_2) n.of(JsonElementKt.getJsonObject(n.real(element)));
+    public static JsonObject i(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
     }
 
     /** jsonPrimitive */
-    public static e0_2 j(Object element) {
-        return (e0_2) n.of(JsonElementKt.getJsonPrimitive(n.real(element)));
+    public static JsonPrimitive j(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
     }
 
     /** longOrNull */
-    public static Long k(Object primitive) {
-        return JsonElementKt.getLongOrNull(real(primitive));
-    }
-
-    private static JsonPrimitive real(Object primitive) {
-        return (JsonPrimitive) n.real(primitive);
+    public static Long k(JsonPrimitive primitive) {
+        return JsonElementKt.getLongOrNull(primitive);
     }
 }

@@ -32,6 +32,16 @@ public class k_2<A, B> implements Serializable {
         return n;
     }
 
+    /** component1 under the library's name, so Kotlin can destructure the pair */
+    public A component1() {
+        return b;
+    }
+
+    /** component2 under the library's name */
+    public B component2() {
+        return n;
+    }
+
     /** The same pair as a kotlin.Pair, for the real library. */
     public kotlin.Pair<A, B> toPair() {
         return new kotlin.Pair<>(b, n);

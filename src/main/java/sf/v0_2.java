@@ -11,20 +11,20 @@ public final class v0_2 {
     private v0_2() {
     }
 
-    public static AudioMoment b(iu.a0_2 mark) {
+    public static AudioMoment b(kotlinx.serialization.json.JsonObject mark) {
         Object audio = mark.get("audio");
-        if (!(audio instanceof iu.a0_2)) {
+        if (!(audio instanceof kotlinx.serialization.json.JsonObject)) {
             return null;
         }
-        Object recording = ((iu.a0_2) audio).get("recording");
-        if (!(recording instanceof iu.e0_2) || !((iu.e0_2) recording).g() || ((iu.e0_2) recording).b() == null) {
+        Object recording = ((kotlinx.serialization.json.JsonObject) audio).get("recording");
+        if (!(recording instanceof kotlinx.serialization.json.JsonPrimitive) || !((kotlinx.serialization.json.JsonPrimitive) recording).isString() || ((kotlinx.serialization.json.JsonPrimitive) recording).getContent() == null) {
             return null;
         }
-        Object at = ((iu.a0_2) audio).get("at");
-        if (!(at instanceof iu.e0_2)) {
+        Object at = ((kotlinx.serialization.json.JsonObject) audio).get("at");
+        if (!(at instanceof kotlinx.serialization.json.JsonPrimitive)) {
             return null;
         }
-        Double time = kotlin.text.StringsKt.toDoubleOrNull(((iu.e0_2) at).b());
-        return time == null ? null : new AudioMoment(((iu.e0_2) recording).b(), time);
+        Double time = kotlin.text.StringsKt.toDoubleOrNull(((kotlinx.serialization.json.JsonPrimitive) at).getContent());
+        return time == null ? null : new AudioMoment(((kotlinx.serialization.json.JsonPrimitive) recording).getContent(), time);
     }
 }

@@ -17,9 +17,8 @@ public final class MathUtils {
     }
 
     /** The text of the object's field, or null when it is missing, null or not a primitive. */
-    public static String getString(iu.a0_2 object, String key) {
-        Object value = object.get(key);
-        JsonElement element = value == null ? null : iu.n.real(value);
+    public static String getString(kotlinx.serialization.json.JsonObject object, String key) {
+        JsonElement element = object.get(key);
         return element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
     }
 }

@@ -4,9 +4,9 @@ package app.drawing;
  * Wraps one shape's JSON object. Equality and hash derive only from that object.
  */
 public final class ShapeMark {
-    public final iu.a0_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public ShapeMark(iu.a0_2 jsonObject) {
+    public ShapeMark(kotlinx.serialization.json.JsonObject jsonObject) {
         et.l_2.h("json", jsonObject);
         this.json = jsonObject;
     }
@@ -18,7 +18,7 @@ public final class ShapeMark {
 
     @Override
     public final int hashCode() {
-        return this.json.b.hashCode();
+        return this.json.hashCode();
     }
 
     @Override

@@ -35,9 +35,4 @@ public final class JsonBuilders {
     public static Integer asInteger(JsonPrimitive primitive) {
         return JsonElementKt.getIntOrNull(primitive);
     }
-
-    /** The same on the tree's own primitive (iu.e0_2). */
-    public static Integer asInteger(iu.e0_2 primitive) {
-        return iu.JsonBuilders.getIntOrNull(primitive);
-    }
 }

@@ -16,7 +16,7 @@ public final class JsonUtils {
     }
 
     /** The JSON object that the text holds; fails when the text is not a JSON object. */
-    public static iu.a0_2 parseObject(String text) {
+    public static kotlinx.serialization.json.JsonObject parseObject(String text) {
         return iu.o_2.i(iu.c_2.d.e(text));
     }
 

@@ -23,8 +23,8 @@ public final class PhonemeConverter {
   public PhonemeConverter(byte[] modelBytes, String vocabularyJson) {
     this.model = new OnnxRunner("g2p.int8.onnx", 1, modelBytes);
     this.cache = new HashMap<>();
-    iu.a0_2 vocabulary = iu.o_2.i(iu.c_2.d.e(vocabularyJson));
-    String letterString = iu.o_2.j((iu.n) os.z_2.h("letters", vocabulary)).b();
+    kotlinx.serialization.json.JsonObject vocabulary = iu.o_2.i(iu.c_2.d.e(vocabularyJson));
+    String letterString = iu.o_2.j((kotlinx.serialization.json.JsonElement) os.z_2.h("letters", vocabulary)).getContent();
     fu.h_2 indexedLetters = new fu.h_2(2, new ot.y_2(letterString, 0));
     int capacity = os.a0_2.b(os.o_2.f(indexedLetters, 10));
     // At least 16 slots, even for a short letter set.
@@ -43,15 +43,15 @@ public final class PhonemeConverter {
     }
 
     this.letterIds = ids;
-    iu.e_2 phonemeArray = iu.o_2.h((iu.n) os.z_2.h("phonemes", vocabulary));
+    kotlinx.serialization.json.JsonArray phonemeArray = iu.o_2.h((kotlinx.serialization.json.JsonElement) os.z_2.h("phonemes", vocabulary));
     ArrayList<String> phonemeList = new ArrayList<>(os.o_2.f(phonemeArray, 10));
-    for (iu.n element : (List<iu.n>) phonemeArray.b) {
-      phonemeList.add(iu.o_2.j(element).b());
+    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) phonemeArray) {
+      phonemeList.add(iu.o_2.j(element).getContent());
     }
 
     this.phonemes = phonemeList;
     // The vocabulary must declare an integer upsample factor.
-    iu.o_2.f(iu.o_2.j((iu.n) os.z_2.h("upsample", vocabulary)));
+    iu.o_2.f(iu.o_2.j((kotlinx.serialization.json.JsonElement) os.z_2.h("upsample", vocabulary)));
   }
 
   /**

@@ -22,31 +22,31 @@ public abstract class JsonSupport {
      * Keys keep their insertion order. When a key repeats, the later value wins but the key stays
      * in its first position. The map starts with room for at least 16 entries.
      */
-    public static final iu.a0_2 jsonObject(ns.k_2... pairs) {
+    public static final kotlinx.serialization.json.JsonObject jsonObject(ns.k_2... pairs) {
         int capacity = os.a0_2.b(pairs.length);
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (ns.k_2 pair : pairs) {
             // The first part of each pair must be a String; each value goes through toJsonElement.
             map.put((String) pair.b, toJsonElement(pair.n));
         }
-        return new iu.a0_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
     /**
      * A missing key, or a value that is not an array, gives os.u_2.b. Elements that are not
      * objects are skipped, so [{..}, 3, {..}] yields two objects.
      */
-    public static final List jsonList(iu.a0_2 jsonObject, String key) {
-        iu.e_2 jsonArray = null;
+    public static final List jsonList(kotlinx.serialization.json.JsonObject jsonObject, String key) {
+        kotlinx.serialization.json.JsonArray jsonArray = null;
         Object obj = jsonObject.get(key);
-        if (obj instanceof iu.e_2) {
-            jsonArray = (iu.e_2) obj;
+        if (obj instanceof kotlinx.serialization.json.JsonArray) {
+            jsonArray = (kotlinx.serialization.json.JsonArray) obj;
         }
         ArrayList result = null;
         if (jsonArray != null) {
             ArrayList objects = new ArrayList();
-            for (iu.n element : (List<iu.n>) jsonArray.b) {
-                iu.a0_2 item = element instanceof iu.a0_2 ? (iu.a0_2) element : null;
+            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) jsonArray) {
+                kotlinx.serialization.json.JsonObject item = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                 if (item != null) {
                     objects.add(item);
                 }
@@ -60,12 +60,12 @@ public abstract class JsonSupport {
      * Converts recursively. The order of the checks matters: a value that is already a JSON
      * element is returned as is before any other test.
      */
-    public static final iu.n toJsonElement(Object obj) {
+    public static final kotlinx.serialization.json.JsonElement toJsonElement(Object obj) {
         if (obj == null) {
-            // Null maps to iu.x_2.INSTANCE and is never turned into text.
-            return iu.x_2.INSTANCE;
+            // Null maps to kotlinx.serialization.json.JsonNull.INSTANCE and is never turned into text.
+            return kotlinx.serialization.json.JsonNull.INSTANCE;
         }
-        iu.n jsonElement = obj instanceof iu.n ? (iu.n) obj : null;
+        kotlinx.serialization.json.JsonElement jsonElement = obj instanceof kotlinx.serialization.json.JsonElement ? (kotlinx.serialization.json.JsonElement) obj : null;
         if (jsonElement != null) {
             return jsonElement;
         }
@@ -86,7 +86,7 @@ public abstract class JsonSupport {
                 // converted.
                 elements.put(entry.getKey(), toJsonElement(entry.getValue()));
             }
-            return new iu.a0_2(elements);
+            return new kotlinx.serialization.json.JsonObject(elements);
         }
         // Only a List becomes an array. A Set, a Java array or any other object becomes a string
         // made from its toString.
@@ -99,6 +99,6 @@ public abstract class JsonSupport {
         while (it.hasNext()) {
             elements.add(toJsonElement(it.next()));
         }
-        return new iu.e_2(elements);
+        return new kotlinx.serialization.json.JsonArray(elements);
     }
 }

@@ -9,28 +9,28 @@ public abstract class PlistValues {
   public static final Set highlightKeys = os.l_2.P(new String[]{"id", "bookId", "format", "locator", "locationLabel", "text", "color", "createdAt", "updatedAt", "quote", "chapterPath", "rangeStart", "rangeEnd", "style"});
 
   /**
-   * Returns null when the key is missing or its value is not an iu.e0_2.
+   * Returns null when the key is missing or its value is not an kotlinx.serialization.json.JsonPrimitive.
    */
-  public static Double readDouble(iu.a0_2 d, String k) {
+  public static Double readDouble(kotlinx.serialization.json.JsonObject d, String k) {
     Object value = d.get(k);
-    iu.e0_2 n;
-    if (value instanceof iu.e0_2) {
-        n = (iu.e0_2) value;
+    kotlinx.serialization.json.JsonPrimitive n;
+    if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+        n = (kotlinx.serialization.json.JsonPrimitive) value;
     } else {
         n = null;
     }
     if (n != null) {
         hu.z_2 ignored = iu.o_2.a;
-        return ot.v_2.D(n.b());
+        return ot.v_2.D(n.getContent());
     }
     return null;
   }
 
-  public static Integer readInteger(iu.a0_2 d, String k) {
+  public static Integer readInteger(kotlinx.serialization.json.JsonObject d, String k) {
     Object value = d.get(k);
-    iu.e0_2 n;
-    if (value instanceof iu.e0_2) {
-        n = (iu.e0_2) value;
+    kotlinx.serialization.json.JsonPrimitive n;
+    if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+        n = (kotlinx.serialization.json.JsonPrimitive) value;
     } else {
         n = null;
     }
@@ -53,25 +53,25 @@ public abstract class PlistValues {
     return Math.round((apple + 9.7830720E8) * 1000.0);
   }
 
-  public static String readString(iu.a0_2 d, String k) {
+  public static String readString(kotlinx.serialization.json.JsonObject d, String k) {
     Object value = d.get(k);
-    iu.e0_2 p;
-    if (value instanceof iu.e0_2) {
-        p = (iu.e0_2) value;
+    kotlinx.serialization.json.JsonPrimitive p;
+    if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+        p = (kotlinx.serialization.json.JsonPrimitive) value;
     } else {
         p = null;
     }
     if (p != null) {
-        // Also null when g() is false or the value is an iu.x_2.
-        if (!p.g()) {
+        // Also null when g() is false or the value is an kotlinx.serialization.json.JsonNull.
+        if (!p.isString()) {
             p = null;
         }
         if (p != null) {
             hu.z_2 ignored = iu.o_2.a;
-            if (p instanceof iu.x_2) {
+            if (p instanceof kotlinx.serialization.json.JsonNull) {
                 return null;
             }
-            return p.b();
+            return p.getContent();
         }
     }
     return null;

@@ -6,13 +6,13 @@ import ot.NumberParser;
 
 public abstract class DictionaryValues {
     // Reads an integer, falling back to parsing the content as a double.
-    public static final Integer getInteger(iu.a0_2 object, String key) {
+    public static final Integer getInteger(kotlinx.serialization.json.JsonObject object, String key) {
         Intrinsics.h("<this>", object);
         // A value that is not a JsonPrimitive, including a missing key, gives null.
         Object value = object.get(key);
-        iu.e0_2 primitive;
-        if (value instanceof iu.e0_2) {
-            primitive = (iu.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -34,12 +34,12 @@ public abstract class DictionaryValues {
     /**
      * Returns content only for string primitives; numbers, booleans and non-primitives give null.
      */
-    public static final String getString(iu.a0_2 object, String key) {
+    public static final String getString(kotlinx.serialization.json.JsonObject object, String key) {
         Intrinsics.h("<this>", object);
         Object value = object.get(key);
-        iu.e0_2 primitive;
-        if (value instanceof iu.e0_2) {
-            primitive = (iu.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }

@@ -3,8 +3,8 @@ package app.ui10;
 import checks.NullChecks;
 import java.text.BreakIterator;
 import java.util.List;
-import iu.e0_2;
-import iu.n;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import app.util2.InputEditorUtils;
 import text.StringUtils;
 
@@ -50,10 +50,10 @@ public abstract class TextUtilsKt {
         return str.subSequence(i, length + 1).toString();
     }
 
-    public static final String textOf(n jsonNode) {
-        e0_2 jsonValue = jsonNode instanceof e0_2 ? (e0_2) jsonNode : null;
+    public static final String textOf(JsonElement jsonNode) {
+        JsonPrimitive jsonValue = jsonNode instanceof JsonPrimitive ? (JsonPrimitive) jsonNode : null;
         if (jsonValue == null) return null;
-        e0_2 stringValue = jsonValue.isString() ? jsonValue : null;
+        JsonPrimitive stringValue = jsonValue.isString() ? jsonValue : null;
         if (stringValue == null) return null;
         return stringValue.getContent();
     }

@@ -8,4 +8,11 @@ import androidx.core.app.ActivityOptionsCompat;
  */
 public interface FilePickerLauncher {
     void launch(Object input, ActivityOptionsCompat options);
+
+    /** rememberLauncherForActivityResult (sf.se.c): the launcher of contract, handing each result to onResult. */
+    @SuppressWarnings("rawtypes")
+    static f.l_2 rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            n1.q_2 composer, int changed) {
+        return sf.se.c(contract, onResult, composer, changed);
+    }
 }

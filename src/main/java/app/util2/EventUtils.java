@@ -10,14 +10,14 @@ public abstract class EventUtils {
     /**
      * One item per string, in list order; the list must hold only Strings or the cast throws.
      */
-    public static final iu.e_2 toTextItems(List list) {
+    public static final kotlinx.serialization.json.JsonArray toTextItems(List list) {
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(os.o_2.f(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(iu.o_2.c((String) it.next()));
         }
-        return new iu.e_2(arrayList);
+        return new kotlinx.serialization.json.JsonArray(arrayList);
     }
 
     /**

@@ -66,13 +66,13 @@ public abstract class JsonWriter2 {
      * Writes compact JSON with no whitespace, recursing into objects and arrays. Any element type
      * not handled below throws.
      */
-    public static void writeJsonElement(iu.n element, StringBuilder out) {
+    public static void writeJsonElement(kotlinx.serialization.json.JsonElement element, StringBuilder out) {
         int i;
 
-        if (element instanceof iu.a0_2) {
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
             out.append('{');
             i = 0;
-            for (Object o : os.n.q0((Iterable) ((iu.a0_2) element).b.keySet())) {
+            for (Object o : os.n.q0((Iterable) ((kotlinx.serialization.json.JsonObject) element).keySet())) {
                 // Only reachable if the counter overflows after Integer.MAX_VALUE keys.
                 if (i < 0) {
                     os.o_2.s();
@@ -86,11 +86,11 @@ public abstract class JsonWriter2 {
                 }
                 writeJsonString(key, out);
                 out.append(':');
-                writeJsonElement((iu.n) os.z_2.h(key, (Map) element), out);
+                writeJsonElement((kotlinx.serialization.json.JsonElement) os.z_2.h(key, (Map) element), out);
                 i++;
             }
             out.append('}');
-        } else if (element instanceof iu.e_2) {
+        } else if (element instanceof kotlinx.serialization.json.JsonArray) {
             out.append('[');
             i = 0;
             for (Object o : (Iterable) element) {
@@ -98,7 +98,7 @@ public abstract class JsonWriter2 {
                     os.o_2.s();
                     throw null;
                 }
-                iu.n item = (iu.n) o;
+                kotlinx.serialization.json.JsonElement item = (kotlinx.serialization.json.JsonElement) o;
                 if (i > 0) {
                     out.append(',');
                 }
@@ -106,12 +106,12 @@ public abstract class JsonWriter2 {
                 i++;
             }
             out.append(']');
-        } else if (et.l_2.d(element, iu.x_2.INSTANCE)) {
+        } else if (et.l_2.d(element, kotlinx.serialization.json.JsonNull.INSTANCE)) {
             out.append("null");
-        } else if (element instanceof iu.e0_2) {
-            iu.e0_2 primitive = (iu.e0_2) element;
-            boolean isString = primitive.g();
-            String content = primitive.b();
+        } else if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
+            boolean isString = primitive.isString();
+            String content = primitive.getContent();
             if (isString) {
                 writeJsonString(content, out);
             } else {

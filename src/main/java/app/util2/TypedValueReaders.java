@@ -2,16 +2,16 @@ package app.util2;
 
 public abstract class TypedValueReaders {
 
-    public static final Boolean getBoolean(iu.a0_2 json, String key) {
+    public static final Boolean getBoolean(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        iu.e0_2 primitive;
-        if (value instanceof iu.e0_2) {
-            primitive = (iu.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive.g()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -21,16 +21,16 @@ public abstract class TypedValueReaders {
         return null;
     }
 
-    public static final Integer getInteger(iu.a0_2 json, String key) {
+    public static final Integer getInteger(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        iu.e0_2 primitive;
-        if (value instanceof iu.e0_2) {
-            primitive = (iu.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive.g()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -40,20 +40,20 @@ public abstract class TypedValueReaders {
         return null;
     }
 
-    public static final String getString(iu.a0_2 json, String key) {
+    public static final String getString(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        iu.e0_2 primitive;
-        if (value instanceof iu.e0_2) {
-            primitive = (iu.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (!primitive.g()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                return primitive.b();
+                return primitive.getContent();
             }
         }
         return null;

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel
 import app.viewstate.ReaderAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,8 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /** An action asked of a state holder. */
 data class ReaderEvent(val action: ReaderAction)
 
-/** The state of a sheet activity: the actions asked of it, and the results it reaches. */
-class ReaderStateHolder {
+/**
+ * The state of a sheet activity's view model: the actions asked of it, and the results it reaches.
+ * The view model itself is viewmodel.ReaderViewModel (one object, seen by the Kotlin callers under this name).
+ */
+open class ReaderStateHolder : ViewModel() {
     @JvmField
     val actions = MutableSharedFlow<ReaderEvent>(extraBufferCapacity = 1)
 

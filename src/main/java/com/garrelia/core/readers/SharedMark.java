@@ -22,14 +22,14 @@ public final class SharedMark {
     /** Defaults to "stroke" when absent from the serialized form. */
     public final String kind;
     /** The mark payload; null when absent. */
-    public final iu.a0_2 body;
+    public final kotlinx.serialization.json.JsonObject body;
     public final boolean deleted;
     public final int seq;
     public final Integer by;
 
     /** The mark is deleted unless bit 0x10 of {@code mask} is set. */
     public SharedMark(final String page, final String id, final String kind,
-                      final iu.a0_2 body, final int mask) {
+                      final kotlinx.serialization.json.JsonObject body, final int mask) {
         // The sense here is the reverse of the decoding constructor, where bit 0x10 only means
         // "deleted was present". Mask 0x10 gives deleted=false and mask 0 gives deleted=true. kind
         // is stored as given, with no "stroke" fallback. seq always starts at 0 and by at null.
@@ -45,7 +45,7 @@ public final class SharedMark {
 
     /** Decoding constructor: each bit of {@code seen} marks a field that was present. */
     public SharedMark(final int seen, final String page, final String id, final String kind,
-                      final iu.a0_2 body, final boolean deleted, final int seq, final Integer by) {
+                      final kotlinx.serialization.json.JsonObject body, final boolean deleted, final int seq, final Integer by) {
         // page (bit 1) and id (bit 2) must both be set. A seen of 0b101 masks to 1, not 3, so
         // construction does not complete.
         if (3 != (seen & 3)) {
@@ -128,8 +128,8 @@ public final class SharedMark {
     public final int hashCode() {
         // This is a 31-multiplier chain in field order. A null body or by contributes 0.
         int result = a1.h_2.c(a1.h_2.c(this.page.hashCode() * 31, 31, this.id), 31, this.kind);
-        iu.a0_2 body = this.body;
-        int withDeleted = wa.r_2.g((result + (body == null ? 0 : body.b.hashCode())) * 31, 31, this.deleted);
+        kotlinx.serialization.json.JsonObject body = this.body;
+        int withDeleted = wa.r_2.g((result + (body == null ? 0 : body.hashCode())) * 31, 31, this.deleted);
         int withSeq = wa.r_2.e(this.seq, withDeleted, 31);
         Integer by = this.by;
         return withSeq + (by != null ? by.hashCode() : 0);
@@ -196,7 +196,7 @@ public final class SharedMark {
             String page = null;
             String id = null;
             String kind = null;
-            iu.a0_2 body = null;
+            kotlinx.serialization.json.JsonObject body = null;
             Integer by = null;
             boolean z = true;
             // Elements are read in whatever order they arrive until the index is -1. Any index
@@ -221,7 +221,7 @@ public final class SharedMark {
                         seen |= 4;
                         continue;
                     case 3:
-                        body = (iu.a0_2) decodeBeginStructure.v(descriptor2, 3, iu.c0_2.a, body);
+                        body = (kotlinx.serialization.json.JsonObject) decodeBeginStructure.v(descriptor2, 3, iu.c0_2.a, body);
                         seen |= 8;
                         continue;
                     case 4:
@@ -255,7 +255,7 @@ public final class SharedMark {
             Integer by = value.by;
             int seq = value.seq;
             boolean deleted = value.deleted;
-            iu.a0_2 body = value.body;
+            kotlinx.serialization.json.JsonObject body = value.body;
             String kind = value.kind;
             // page and id are always written. Every later field is written only when it differs
             // from its default or when output.E(descriptor2) returns true.

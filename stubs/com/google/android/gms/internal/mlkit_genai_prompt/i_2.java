@@ -1,0 +1,8 @@
+/* Stand-in for ML Kit GenAI's prompt feature (ML Kit can't be had here): the primary feature of the download manager lt_2. */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+public class i_2 extends hj_2 {
+    public i_2(tj_2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for ML Kit GenAI's feature context (ML Kit can't be had here): b is the executor a
+ * feature's steps run on; D runs a step at once on the thread that finishes the one before.
+ */
+package com.google.android.gms.internal.mlkit_genai_prompt;
+
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+
+public class tj_2 {
+    public static final Executor D = MoreExecutors.directExecutor();
+
+    public final Executor b;
+
+    public tj_2(Executor executor) {
+        this.b = executor;
+    }
+}
