@@ -23,6 +23,10 @@ import app.ui6.m
 import app.highlight.BookFormat
 import g.b_2
 import app.export3.ImportedItem
+import app.library4.ReaderThemeUtils
+import app.util2.ImportActionsKt.actionLabel
+import app.util2.ImportActionsKt.stepsFor
+import app.util2.ImportActionsKt.stepsOf
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -91,7 +95,7 @@ fun BackHandler(
 }
 
 fun isImportable(app: LibraryViewModel): Boolean {
-    return !app.hasNoAccounts() && app.accountsState.any { it.id == app.currentLibraryId() }
+    return !app.hasNoAccounts() && app.accounts().any { it.id == app.currentLibraryId() }
 }
 
 fun startItemAction(
@@ -423,8 +427,8 @@ suspend fun uploadBook(
 suspend fun applyPageBackground(app: LibraryViewModel, item: ImportedItem) {
     val image = withContext(Dispatchers.IO) { fetchBytes(item) }
     setPageBackground(app, image)
-    val theme = app.readerSettings.theme
-    var themeName = app.readerSettings.displayName(theme)
+    val theme = app.readingSettings.theme
+    var themeName = ReaderThemeUtils.themeDisplayName(app.readingSettings, theme)
     val builtInName = theme.name
     // A theme that has no name of its own is shown by its number or its built-in label.
     if (themeName == builtInName) {

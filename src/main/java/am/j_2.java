@@ -18,12 +18,12 @@ public class j_2 extends MemoryCookieJar {
     }
 
     /** Puts element under key and returns the one it replaces. */
-    public iu.n j(iu.n element, String key) {
+    public kotlinx.serialization.json.JsonElement j(kotlinx.serialization.json.JsonElement element, String key) {
         return replaceElement(element, key);
     }
 
     /** The JSON object built so far. */
-    public iu.a0_2 i() {
+    public kotlinx.serialization.json.JsonObject i() {
         return snapshot();
     }
 

@@ -562,7 +562,7 @@ public final class DownloadContinuation implements Function1 {
                     intrinsics.Intrinsics.checkParameter("selection", selection);
                     // Strokes, shapes and both item lists keep only entries whose id or key is not
                     // in the selection, in their original order.
-                    ArrayList list = SelectionTools.strokesOf(item);
+                    ArrayList list = SelectionTools.getStrokes(item);
                     ArrayList list1 = new ArrayList<>();
                     int size = list.size();
                     int strokeIndex = 0;
@@ -574,7 +574,7 @@ public final class DownloadContinuation implements Function1 {
                             list1.add(element);
                         }
                     }
-                    ArrayList list2 = SelectionTools.shapesOf(item);
+                    ArrayList list2 = SelectionTools.getShapes(item);
                     ArrayList list3 = new ArrayList<>();
                     int size1 = list2.size();
                     while (index < size1) {
@@ -591,7 +591,7 @@ public final class DownloadContinuation implements Function1 {
                         Object candidate;
                         Object kept = candidate = element;
                         jsonmodel.JsonObject json = (jsonmodel.JsonObject) candidate;
-                        if (!selection.primaryKeys.contains(SelectionTools.keyOf(json))) {
+                        if (!selection.primaryKeys.contains(SelectionTools.idOf(json))) {
                             list4.add(kept);
                         }
                     }
@@ -601,7 +601,7 @@ public final class DownloadContinuation implements Function1 {
                         Object candidate;
                         Object kept = candidate = element;
                         jsonmodel.JsonObject json = (jsonmodel.JsonObject) candidate;
-                        if (!selection.secondaryKeys.contains(SelectionTools.keyOf(json))) {
+                        if (!selection.secondaryKeys.contains(SelectionTools.idOf(json))) {
                             list5.add(kept);
                         }
                     }
@@ -614,7 +614,7 @@ public final class DownloadContinuation implements Function1 {
                     intrinsics.Intrinsics.checkParameter("it", item);
                     // The new shape is combined with the item's existing shapes, and the other
                     // content slots are left as they are.
-                    return SelectionTools.copyWith(item, null, collections.CollectionsKt.combine(shape, SelectionTools.shapesOf(item)), null, null, 26);
+                    return SelectionTools.withContent(item, SelectionTools.getStrokes(item), collections.CollectionsKt.combine(shape, SelectionTools.getShapes(item)), item.getPrimaryItems(), item.getSecondaryItems());
                 }
             case 21:
                 {

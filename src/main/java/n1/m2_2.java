@@ -541,14 +541,14 @@ public final class m2_2 implements dt.d_2 {
                             sink = null;
                         }
                         if (sink != null) {
-                            Selection2 hit = SelectionTools.hitTest(document.pageAt(document.currentPage), point,
+                            Selection2 hit = SelectionTools.hitTestAt(document.pageAt(document.currentPage), point,
                                     8 * touchGestureHandler.scale(), os.n.H0(ZoomModeEnum.allKinds));
                             if (hit != null) {
                                 MarkupPage page = document.pageAt(document.currentPage);
                                 Iterable textBoxes = (Iterable) page.textBoxes();
                                 ArrayList hitTextBoxes = new ArrayList<>();
                                 for (Object item : textBoxes) {
-                                    iu.a0_2 annotation = (iu.a0_2) item;
+                                    kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
                                     // Each kind is filtered against its own id list from the hit.
                                     if (os.n.J((Iterable) hit.textBoxIds, PageEditor.idOf(annotation))) {
                                         hitTextBoxes.add(item);
@@ -557,7 +557,7 @@ public final class m2_2 implements dt.d_2 {
                                 Iterable images = (Iterable) page.images();
                                 ArrayList hitImages = new ArrayList<>();
                                 for (Object item : images) {
-                                    iu.a0_2 annotation = (iu.a0_2) item;
+                                    kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
                                     if (os.n.J((Iterable) hit.imageIds, PageEditor.idOf(annotation))) {
                                         hitImages.add(item);
                                     }
@@ -566,7 +566,7 @@ public final class m2_2 implements dt.d_2 {
                                 Iterable stickyNotes = (Iterable) page.stickyNotes();
                                 ArrayList hitStickyNotes = new ArrayList<>();
                                 for (Object item : stickyNotes) {
-                                    iu.a0_2 annotation = (iu.a0_2) item;
+                                    kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
                                     if (os.n.J((Iterable) hit.stickyNoteIds, PageEditor.idOf(annotation))) {
                                         hitStickyNotes.add(item);
                                     }
@@ -575,7 +575,7 @@ public final class m2_2 implements dt.d_2 {
                                 Iterable shapes = (Iterable) page.shapes();
                                 ArrayList hitShapes = new ArrayList<>();
                                 for (Object item : shapes) {
-                                    iu.a0_2 annotation = (iu.a0_2) item;
+                                    kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
                                     if (os.n.J((Iterable) hit.shapeIds, PageEditor.idOf(annotation))) {
                                         hitShapes.add(item);
                                     }
@@ -588,7 +588,7 @@ public final class m2_2 implements dt.d_2 {
                                     Object item = hitAnnotations.get(index);
                                     index++;
                                     // Annotations without an audio moment are skipped.
-                                    AudioMoment moment = sf.v0_2.b((iu.a0_2) item);
+                                    AudioMoment moment = sf.v0_2.b((kotlinx.serialization.json.JsonObject) item);
                                     if (moment != null) {
                                         moments.add(moment);
                                     }
@@ -696,7 +696,7 @@ public final class m2_2 implements dt.d_2 {
                         // hit-tests four kinds.
                         if (ordinal != 0) {
                             if (ordinal != 7 && ordinal != 8) {
-                                Selection2 hit = SelectionTools.hitTest(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 4,
+                                Selection2 hit = SelectionTools.hitTestAt(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 4,
                                         os.l_2.P(new ZoomModeEnum[]{ZoomModeEnum.textBoxes, ZoomModeEnum.stickyNotes, ZoomModeEnum.images,
                                         ZoomModeEnum.shapes}));
                                 if (hit != null) {
@@ -717,7 +717,7 @@ public final class m2_2 implements dt.d_2 {
                                 touchGestureHandler.toolTapListener.onToolTap(document.tool.tool, xValue, yValue);
                             }
                         } else {
-                            Selection2 hit = SelectionTools.hitTest(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 10, document.tool.lassoIncludes);
+                            Selection2 hit = SelectionTools.hitTestAt(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 10, document.tool.lassoIncludes);
                             document.select(hit == null ? new Selection2(null, null, null, null, 15) : hit);
                         }
                         // Every edit-mode path redraws and reports handled, even when nothing

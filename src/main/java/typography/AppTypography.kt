@@ -106,3 +106,11 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
 
 /** The text styles of the font family and language in use, for Kotlin screens. */
 fun appTypography(): theme.AppTypography = theme.AppTypography.current()
+
+/**
+ * The text styles that a Kotlin screen last built (see BookDetailsKt's currentTypography), kept with
+ * the font family and language tag they were built for.
+ */
+var cachedTypography: theme.AppTypography? = null
+var cachedFontFamily: Any? = null
+var cachedLanguageTag: String? = null

@@ -82,7 +82,7 @@ public final class RenameShelfAction implements Function1 {
                 shelfStore.shelves = resultShelves;
                 shelfStore.shelvesStore.save(resultShelves);
                 List list = shelfStore.shelves;
-                state.audioPosition.setValue(list);
+                state.getLocalShelves().setValue(list);
 
                 Iterable shelfList = (Iterable) state.getShelfList();
                 ArrayList homeShelves = new ArrayList(os.o_2.f(shelfList, 10));

@@ -123,7 +123,7 @@ public final class ShelfBooksUpdater implements Supplier {
                 shelfStore.shelves = updated;
                 shelfStore.shelvesStore.save(updated);
                 List updatedShelves = shelfStore.shelves;
-                viewModel.audioPosition.setValue(updatedShelves);
+                viewModel.getLocalShelves().setValue(updatedShelves);
                 viewModel.setBookState(id, null);
                 this.onDone.get();
                 break;

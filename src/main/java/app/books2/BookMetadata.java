@@ -194,7 +194,7 @@ public final class BookMetadata {
                 && et.l_2.d(((BookMetadata) obj).identifiers, this.identifiers);
     }
 
-    public final ArrayList getIdentifiers() {
+    public final ArrayList<BookIdentifier> getIdentifiers() {
         ArrayList arrayList = this.identifiers;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {

@@ -118,6 +118,21 @@ object BookSyncer {
         }
     }
 
+    /**
+     * Deletes the book on its server: through the content server when the session has one, else the
+     * web client; [onDeleted] runs once the server took the delete.
+     */
+    suspend fun deleteBook(record: BookRecord, session: AccountSession, onDeleted: () -> Unit = {}) {
+        val id = record.calibreId ?: throw ValidationException(Strings.localize("Not connected to a server."), 0)
+        val service = session.service
+        if (service == null) {
+            session.client.deleteBook(id)
+        } else {
+            service.deleteBooks(session.displayName, listOf(id))
+        }
+        onDeleted()
+    }
+
     suspend fun sendBytes(
         text: String,
         bytes: ByteArray,

@@ -62,13 +62,13 @@ public final class MetadataSearchOptions {
         for (Object o : sources) {
             srcs.add(iu.o_2.c(((SearchSource) o).name()));
         }
-        obj.put("sources", new iu.e_2(srcs));
+        obj.put("sources", new kotlinx.serialization.json.JsonArray(srcs));
         // A null language leaves out the "language" key instead of writing a null value.
         if (language != null) {
             obj.put("language", iu.o_2.c(language));
         }
         obj.put("limit", iu.o_2.b(limit));
-        return new iu.a0_2(obj).toString();
+        return new kotlinx.serialization.json.JsonObject(obj).toString();
     }
 
     /** Supported languages with their country codes. */

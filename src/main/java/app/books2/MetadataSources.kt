@@ -3,6 +3,7 @@ package app.books2
 import com.garrelia.core.client.BookIdentifier
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.media.MediaInfo
+import com.garrelia.core.media.MediaTrack
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.copy
@@ -18,6 +19,7 @@ import kotlinx.serialization.json.intOrNull
 import library.bookKey
 import repository.BookRepository
 import repository.CachingBookRepository
+import checkout.ui.SemanticsLambda
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -111,8 +113,9 @@ object MetadataSources {
     /** The edit form of a page: among forms with a title field, the one marked as edit form, else the first. */
     @JvmStatic
     fun findEditForm(html: String): BookMetadata? {
-        val forms = HtmlForms.FORM_REGEX.findAll(html, 0)
-            .map { match -> HtmlForms.parse(html, match) }
+        @Suppress("UNCHECKED_CAST")
+        val forms = FormParser.FORM_PATTERN.findAll(html, 0)
+            .map { match -> SemanticsLambda(html, 6).invoke(match) as ns.Pair<Map<String, String>, List<HtmlFormField>> }
             .toList()
             .filter { (_, fields) -> fields.any { it.name in BookMetadata.TITLE_KEYS } }
         val form = forms.firstOrNull { it.first[""] == "book_edit_frm" } ?: forms.firstOrNull() ?: return null
@@ -126,7 +129,7 @@ object MetadataSources {
         val digestAt = header.indexOf("Digest ", ignoreCase = true)
         if (digestAt < 0) return null
         val attrs = LinkedHashMap<String, String>()
-        for (match in DigestChallenge.PARAM_REGEX.findAll(header.substring(digestAt + 7), 0)) {
+        for (match in DigestChallenge.DIGEST_PARAM_PATTERN.regex.findAll(header.substring(digestAt + 7), 0)) {
             val groups = match.groups
             attrs[match.groupValues[1].lowercase(Locale.ROOT)] = groups[2]?.value ?: groups[3]?.value ?: ""
         }
@@ -267,8 +270,8 @@ object MetadataSources {
     /** The edited record as the JSON object sent to the content server. */
     @JvmStatic
     fun toJsonRecord(form: BookMetadata, record: BookRecord): JsonObject {
-        val edited = form.changes().applyTo(record)
-        val identifiers = form.identifiers()
+        val edited = form.applyTo(record)
+        val identifiers = form.getIdentifiers()
         val series = edited.series
         val fields = mutableMapOf<String, JsonElement>(
             "title" to JsonPrimitive(edited.title),
@@ -333,7 +336,7 @@ object MetadataSources {
             val content = if (hidden >= 0) htmlBlock.substring(hidden + 10) else htmlBlock
             group("<div class=\"intro\">(.*?)</div>", content)?.let { intro ->
                 val paragraphs = intro.split("").mapNotNull { it.trimToNull() }.filter { !it.contains("") }
-                if (paragraphs.isNotEmpty()) HtmlText.htmlToTxt(paragraphs.joinToString("\n\n")) else null
+                if (paragraphs.isNotEmpty()) HtmlText.htmlToText(paragraphs.joinToString("\n\n")) else null
             }
         }
         val rating = group("""class="[^"]*rating_num[^"]*"[^>]*>\s*([0-9.]+)""", html)
@@ -363,7 +366,7 @@ object MetadataSources {
     @JvmStatic
     fun String?.trimToNull(): String? {
         if (this != null) {
-            val text = HtmlText.toPlainText(this).replace('\u00a0', ' ').trim()
+            val text = HtmlText.stripTags(this).replace('\u00a0', ' ').trim()
             if (text.isNotEmpty()) return text
         }
         return null
@@ -489,8 +492,8 @@ object MetadataSources {
             "languages" to record.languages.joinToString(", "),
             "rating" to (record.rating?.toString() ?: ""),
             "cover_url" to "",
-        ).map { FormField(it.first, it.second) }
-        val form = BookMetadata(fields + FormField("comments", record.comments ?: "", FieldKind.TEXTAREA))
+        ).map { HtmlFormField(it.first, it.second) }
+        val form = BookMetadata(fields + HtmlFormField("comments", record.comments ?: "", FieldKind.TEXTAREA))
         form.setIdentifiers(identifiers)
         return form
     }
@@ -500,24 +503,24 @@ object MetadataSources {
     fun formFromRecord(record: BookRecord): BookMetadata {
         val identifiers = ArrayList<BookIdentifier>(record.identifiers.size)
         for ((type, value) in record.identifiers) {
-            identifiers.add(BookIdentifier(type, value))
+            identifiers.add(BookIdentifier(type as String, value as String))
         }
         return toForm(record, identifiers)
     }
 
     /** Cover bytes: the chosen file, else a download of the form's cover URL (null when none is set). */
-    @Throws(EditException::class)
+    @Throws(ValidationException::class)
     suspend fun downloadCover(
         form: BookMetadata,
-        cover: CoverFile?,
+        cover: BookFile2?,
         download: suspend (String) -> ByteArray?,
     ): ByteArray? {
-        if (cover != null) return cover.bytes
-        val url = (form.value("cover_url") ?: "").trim()
+        if (cover != null) return cover.data
+        val url = (form.getField("cover_url") ?: "").trim()
         if (url.isEmpty()) return null
         if (!Regex("").containsMatchIn(url)) return null
         return download(url)
-            ?: throw EditException(localized("The cover could not be downloaded from that address."), 0)
+            ?: throw ValidationException(localized("The cover could not be downloaded from that address."), 0)
     }
 
     /** Imports server books into the local library, skipping books already present by title and authors. */
@@ -570,7 +573,7 @@ object MetadataSources {
                 null
             }
             try {
-                val localCopy = book.copy(id = "", serverId = null, files = emptyList(), remoteRef = null, source = "local:")
+                val localCopy = book.copy(id = "", serverId = null, files = emptyList<BookFile>(), remoteRef = null, source = "local:")
                 imported.add(saveBook(downloaded, localCopy, cover))
                 seen.add(key)
                 warnings.addAll(fileErrors)
@@ -585,16 +588,16 @@ object MetadataSources {
     }
 
     /** Saves the edited metadata of a server book, through the content server when available. */
-    @Throws(EditException::class)
+    @Throws(ValidationException::class)
     suspend fun saveEdit(
         form: BookMetadata,
         record: BookRecord,
         context: ServerContext,
-        cover: CoverFile?,
+        cover: BookFile2?,
         download: suspend (String) -> ByteArray?,
         compressCover: (ByteArray) -> ByteArray?,
-    ): SaveResult {
-        val bookId = record.serverId ?: throw EditException(localized("Not connected to a server."), 0)
+    ): BookEntry {
+        val bookId = record.serverId ?: throw ValidationException(localized("Not connected to a server."), 0)
         val contentServer = context.contentServer
         if (contentServer != null) {
             val coverBytes = downloadCover(form, cover, download)
@@ -602,7 +605,7 @@ object MetadataSources {
             if (coverBytes != null) {
                 fields["cover"] = JsonPrimitive("data:image/jpeg;base64," + Base64.getEncoder().encodeToString(coverBytes))
             }
-            val updated = contentServer.setMetadata(bookId, context.libraryId, JsonObject(fields))
+            val updated = contentServer.setBookFields(bookId, context.libraryId, JsonObject(fields))
             runCatching {
                 val repository = context.repository
                 if (repository is CachingBookRepository) {
@@ -612,16 +615,16 @@ object MetadataSources {
                     repository.save(updated.first)
                 }
             }
-            return SaveResult(updated.first.copy(source = context.source), null, null)
+            return BookEntry(updated.first.copy(source = context.source), null, null)
         }
         val edited = form.copy()
         var coverFile = cover
         if (cover == null) {
-            val url = (edited.value("cover_url") ?: "").trim()
+            val url = (edited.getField("cover_url") ?: "").trim()
             if (url.isNotEmpty()) {
                 val bytes = download(url)?.let { compressCover(it) }
                 if (bytes != null) {
-                    coverFile = CoverFile(bytes, "cover.jpg")
+                    coverFile = BookFile2(bytes, "cover.jpg")
                     edited.remove("")
                 }
             }
@@ -629,36 +632,36 @@ object MetadataSources {
         val response = context.client.uploadEdit(edited, bookId, coverFile)
         val refreshed = runCatching { RecordRefresher.refresh(record, context) }.getOrNull()
         if (refreshed != null) {
-            return SaveResult(refreshed, response.notice, response.form)
+            return BookEntry(refreshed, response.notice, response.form)
         }
         // The record could not be re-read: apply the values the server returned in its form.
         val saved = response.form
-        val rating = if (saved.rating() > 0) saved.rating() else null
+        val rating = if (saved.getRating() > 0) saved.getRating() else null
         val updated = record.copy(
-            title = saved.firstValue(BookMetadata.TITLE_KEYS),
-            authors = splitList(saved.firstValue(BookMetadata.AUTHOR_KEYS), "&"),
-            series = (saved.value("series") ?: "").takeIf { it.isNotEmpty() },
-            seriesIndex = (saved.value("series_index") ?: "").toDoubleOrNull(),
-            tags = splitList(saved.tags(), ","),
-            publisher = (saved.value("publisher") ?: "").takeIf { it.isNotEmpty() },
+            title = saved.getFirstOf(BookMetadata.TITLE_KEYS),
+            authors = splitList(saved.getFirstOf(BookMetadata.AUTHOR_KEYS), "&"),
+            series = (saved.getField("series") ?: "").takeIf { it.isNotEmpty() },
+            seriesIndex = (saved.getField("series_index") ?: "").toDoubleOrNull(),
+            tags = splitList(saved.getTags(), ","),
+            publisher = (saved.getField("publisher") ?: "").takeIf { it.isNotEmpty() },
             rating = rating,
-            comments = saved.firstValue(BookMetadata.COMMENT_KEYS).takeIf { it.isNotEmpty() },
+            comments = saved.getFirstOf(BookMetadata.COMMENT_KEYS).takeIf { it.isNotEmpty() },
         )
         runCatching { context.repository.save(updated.copy(source = null)) }
-        return SaveResult(updated.copy(source = context.source), response.notice, response.form)
+        return BookEntry(updated.copy(source = context.source), response.notice, response.form)
     }
 
     /** Applies the form to [record] and resolves the cover bytes to store with it. */
-    @Throws(EditException::class)
+    @Throws(ValidationException::class)
     suspend fun applyEdit(
         form: BookMetadata,
         record: BookRecord,
-        cover: CoverFile?,
+        cover: BookFile2?,
         download: suspend (String) -> ByteArray?,
         compressCover: (ByteArray) -> ByteArray?,
     ): Pair<BookRecord, ByteArray?> {
         var coverBytes: ByteArray? = null
-        val chosen = cover?.bytes
+        val chosen = cover?.data
         if (chosen != null) {
             coverBytes = chosen
         } else {
@@ -667,7 +670,7 @@ object MetadataSources {
                 coverBytes = compressCover(downloaded) ?: downloaded
             }
         }
-        val updated = form.changes().applyTo(record).copy(identifiers = identifierMap(form.identifiers()))
+        val updated = form.applyTo(record).copy(identifiers = identifierMap(form.getIdentifiers()))
         return Pair(updated, coverBytes)
     }
 
@@ -684,17 +687,17 @@ object MetadataSources {
     }
 
     /** Uploads a format file for a server book and stores the refreshed record. */
-    @Throws(IOException::class, ServerException::class, EditException::class)
+    @Throws(IOException::class, ServerException::class, ValidationException::class)
     suspend fun addFormat(
         record: BookRecord,
         format: String,
         bytes: ByteArray,
         client: CalibreServerClient,
-        contentServer: ContentServerClient?,
+        contentServer: CalibreServerApi?,
         libraryId: String,
         repository: BookRepository,
     ): BookRecord? {
-        val bookId = record.serverId ?: throw EditException("Not connected to a server.", 0)
+        val bookId = record.serverId ?: throw ValidationException("Not connected to a server.", 0)
         val updated: BookRecord? = if (contentServer != null) {
             contentServer.addFormat(format, bytes, bookId, libraryId).first
         } else {
@@ -712,43 +715,43 @@ object MetadataSources {
         if (!record.isLocal() && !record.isSideloaded()) {
             val bookId = record.serverId
             if (context == null || bookId == null) {
-                throw EditException(localized("Not connected to a server."), 0)
+                throw ValidationException(localized("Not connected to a server."), 0)
             }
             val contentServer = context.contentServer
             if (contentServer != null) {
-                val entry = contentServer.getMetadata(context.libraryId, listOf(bookId)).firstOrNull()
-                    ?: throw EditException(localized("The server no longer has this book."), 0)
+                val entry = contentServer.getBooks(context.libraryId, listOf(bookId)).firstOrNull()
+                    ?: throw ValidationException(localized("The server no longer has this book."), 0)
                 return toForm(entry.first, entry.second)
             }
             return try {
-                context.client.editForm(bookId)
-            } catch (e: ForbiddenException) {
-                throw EditException(localized("Your calibre-web account does not have permission to edit books."), 0)
+                context.client.getEditPage(bookId)
+            } catch (e: AccountRestrictedException) {
+                throw ValidationException(localized("Your calibre-web account does not have permission to edit books."), 0)
             }
         }
         if (localRecord == null) {
-            throw EditException(localized("The book is no longer in the library."), 0)
+            throw ValidationException(localized("The book is no longer in the library."), 0)
         }
         return formFromRecord(localRecord)
     }
 
     /** Like [applyEdit], also attaching [mediaInfo] when it fits the book's files. */
-    @Throws(EditException::class)
+    @Throws(ValidationException::class)
     suspend fun applyEditWithMedia(
         form: BookMetadata,
         record: BookRecord,
-        cover: CoverFile?,
+        cover: BookFile2?,
         mediaInfo: MediaInfo?,
         download: suspend (String) -> ByteArray?,
     ): Pair<BookRecord, ByteArray?> {
         val coverBytes = downloadCover(form, cover, download)
-        var updated = form.changes().applyTo(record).copy(identifiers = identifierMap(form.identifiers()))
-        val paths = record.files.map { it.path() }.toSet()
+        var updated = form.applyTo(record).copy(identifiers = identifierMap(form.getIdentifiers()))
+        val paths = record.files.map { it.fileName }.toSet()
         // Attach when the record already has media info, or when every track is one of the book's files.
         if (mediaInfo != null &&
-            (record.mediaInfo != null || (mediaInfo.tracks.isNotEmpty() && mediaInfo.tracks.all { it.path in paths }))
+            (record.mediaInfo != null || (mediaInfo.tracks.isNotEmpty() && mediaInfo.tracks.all { (it as MediaTrack).file in paths }))
         ) {
-            updated = updated.copy(mediaInfo = mediaInfo)
+            updated = updated.copy(media = mediaInfo)
         }
         return Pair(updated, coverBytes)
     }

@@ -253,7 +253,7 @@ public final class StateActions implements Function1 {
                     // The dialog is hidden even when no book file is found; in that case nothing
                     // opens.
                     state.newBookDialogVisible.setValue(Boolean.FALSE);
-                    BookFile file = state.findBookFile(record);
+                    BookFile file = state.pickBookFile(record);
                     if (file != null) {
                         state.openBook(record, file, null);
                     }
@@ -302,18 +302,18 @@ public final class StateActions implements Function1 {
                     // into a rect of the same width.
                     double scale = 1000 / clipping.width;
                     Pair[] pairs = new Pair[3];
-                    iu.e0_2 format = JsonBuilders.c("pdf");
+                    kotlinx.serialization.json.JsonPrimitive format = JsonBuilders.c("pdf");
                     pairs[0] = new Pair("format", format);
-                    iu.e0_2 pageNumber = JsonBuilders.b(0);
+                    kotlinx.serialization.json.JsonPrimitive pageNumber = JsonBuilders.b(0);
                     pairs[1] = new Pair("page", pageNumber);
                     // Rounded to six decimals, e.g. 1.33333333 becomes 1.333333.
-                    iu.e0_2 aspect = JsonBuilders.b(Math.round(scale * 1E06) / 1E06);
+                    kotlinx.serialization.json.JsonPrimitive aspect = JsonBuilders.b(Math.round(scale * 1E06) / 1E06);
                     pairs[2] = new Pair("aspect", aspect);
                     Map map = MapsKt.j(pairs);
-                    iu.a0_2 json = new iu.a0_2(map);
-                    Pair placed = SelectionTools.placeClipping(new MarkupPage(json), clipping, Vector2.DEFAULT);
-                    MarkupPage item = (MarkupPage) placed.first;
-                    InkRect bounds = SelectionTools.boundsOf(item, (Selection2) placed.second).inset(-6.0);
+                    kotlinx.serialization.json.JsonObject json = new kotlinx.serialization.json.JsonObject(map);
+                    kotlin.Pair placed = SelectionTools.pasteClipping(new MarkupPage(json), clipping, Vector2.DEFAULT);
+                    MarkupPage item = (MarkupPage) placed.getFirst();
+                    InkRect bounds = SelectionTools.selectionBounds(item, (Selection2) placed.getSecond()).inset(-6.0);
                     boolean empty = bounds.isEmpty();
                     String s = null;
                     Bitmap bitmap;

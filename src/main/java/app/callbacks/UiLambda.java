@@ -161,14 +161,14 @@ public final class UiLambda implements Function1 {
          case 24: {
             MarkupPage page = (MarkupPage)o;
             Checks.checkParameter("it", page);
-            // Case 24 passes only the tape kind, while case 25 passes null and a different
-            // trailing int.
-            return SelectionTools.removeKinds(page, Sets.setOf(LayoutModeEnum.tape), 4);
+            // Case 24 removes only tape strokes, while case 25 removes every stroke and keeps
+            // only the locked shapes, boxes and images (keepLocked).
+            return SelectionTools.removeKinds(page, Sets.setOf(LayoutModeEnum.tape), false);
          }
          case 25: {
             MarkupPage page = (MarkupPage)o;
             Checks.checkParameter("it", page);
-            return SelectionTools.removeKinds(page, null, 2);
+            return SelectionTools.removeKinds(page, os.n.H0(LayoutModeEnum.ENTRIES), true);
          }
          case 26: {
             PlacedItem item = (PlacedItem)o;

@@ -603,13 +603,13 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 27: {
                 String s = (String) receiver;
-                iu.a0_2 replacement = (iu.a0_2) argument;
+                kotlinx.serialization.json.JsonObject replacement = (kotlinx.serialization.json.JsonObject) argument;
                 MarkupPage page = (MarkupPage) value;
                 l_2.h("page", page);
                 Iterable iterable = (Iterable) page.elements();
                 int capacity = os.o_2.f(iterable, 10);
                 ArrayList list = new ArrayList<>(capacity);
-                for (iu.a0_2 element : (Iterable<iu.a0_2>) iterable) {
+                for (kotlinx.serialization.json.JsonObject element : (Iterable<kotlinx.serialization.json.JsonObject>) iterable) {
                     // Every element whose "id" field equals s is replaced, including duplicates.
                     // All other elements keep their place in the list.
                     if (l_2.d(JsonReader.stringField(element, "id"), s)) element = replacement;

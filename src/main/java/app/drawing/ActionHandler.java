@@ -25,8 +25,8 @@ public final class ActionHandler implements Function1 {
             case 0: {
                 MarkupPage markupPage = (MarkupPage) obj;
                 et.l_2.h("it", markupPage);
-                // Collects the page's strokes that match the current tool's eraser kinds.
-                return SelectionTools.findStrokes(markupPage, this.owner.tool.eraserKinds, 4);
+                // Removes the page's strokes of the current tool's eraser kinds.
+                return SelectionTools.removeKinds(markupPage, this.owner.tool.eraserKinds, false);
             }
             case 1: {
                 boolean enabled = ((Boolean) obj).booleanValue();

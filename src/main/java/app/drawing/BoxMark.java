@@ -6,9 +6,9 @@ import app.util2.JsonReader;
  * Wraps a raw JSON box entry. Equality is that of the JSON object.
  */
 public final class BoxMark {
-   public final iu.a0_2 json;
+   public final kotlinx.serialization.json.JsonObject json;
 
-   public BoxMark(iu.a0_2 json) {
+   public BoxMark(kotlinx.serialization.json.JsonObject json) {
       et.l_2.h("json", json);
       this.json = json;
    }
@@ -32,7 +32,7 @@ public final class BoxMark {
 
    @Override
    public final int hashCode() {
-      return this.json.b.hashCode();
+      return this.json.hashCode();
    }
 
    @Override

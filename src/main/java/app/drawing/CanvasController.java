@@ -327,7 +327,7 @@ public final class CanvasController {
         }
         if (isClick) {
             // Hit-tests only sticky notes on the current page and takes one id from the hit set.
-            Selection2 selection2HitTest = SelectionTools.hitTest(pageEditor.getPageState(pageEditor.currentPage), startPt, 0.0d, SetsKt.setOf(ZoomModeEnum.stickyNotes), 4);
+            Selection2 selection2HitTest = SelectionTools.hitTestAt(pageEditor.getPageState(pageEditor.currentPage), startPt, 6.0d, SetsKt.setOf(ZoomModeEnum.stickyNotes));
             Set set = selection2HitTest != null ? selection2HitTest.boxes : null;
             String hitId = set != null ? (String) os.n.R((Iterable) set) : null;
             if (hitId != null) {
@@ -609,7 +609,7 @@ public final class CanvasController {
             endEditing(false);
             return;
         }
-        Selection2 selection2HitTest = SelectionTools.hitTest(pageEditor.getPageState(pageEditor.currentPage), vector2, 0.0d, SetsKt.setOf(ZoomModeEnum.textBoxes), 4);
+        Selection2 selection2HitTest = SelectionTools.hitTestAt(pageEditor.getPageState(pageEditor.currentPage), vector2, 6.0d, SetsKt.setOf(ZoomModeEnum.textBoxes));
         Set set = selection2HitTest != null ? selection2HitTest.boxes : null;
         String str = set != null ? (String) os.n.R((Iterable) set) : null;
         TextBox textBoxFindItem = str != null ? pageEditor.findItem(pageEditor.currentPage, str) : null;

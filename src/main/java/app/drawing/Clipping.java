@@ -11,10 +11,10 @@ import java.util.List;
  * passed in are kept as given, not copied.
  */
 public final class Clipping {
-    public final ArrayList strokes;
-    public final ArrayList shapes;
-    public final Object boxes;
-    public final Object images;
+    public final ArrayList<InkStroke> strokes;
+    public final ArrayList<PageShape> shapes;
+    public final List<kotlinx.serialization.json.JsonObject> boxes;
+    public final List<kotlinx.serialization.json.JsonObject> images;
     public final double pageHeight;
 
     public Clipping(ArrayList arrayList, ArrayList arrayList2, List list, List list2, double d) {

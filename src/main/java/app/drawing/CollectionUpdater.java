@@ -2,16 +2,16 @@ package app.drawing;
 
 import java.util.Collection;
 
-import iu.a0_2;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 
 /** Returns a copy of a page with {@code json} combined into its boxes (kind 0) or its images. */
 public final class CollectionUpdater implements Function1 {
 
     public final int kind;
-    public final a0_2 json;
+    public final JsonObject json;
 
-    public CollectionUpdater(a0_2 json, int kind) {
+    public CollectionUpdater(JsonObject json, int kind) {
         this.kind = kind;
         this.json = json;
     }
@@ -25,20 +25,19 @@ public final class CollectionUpdater implements Function1 {
             it = (MarkupPage) obj;
             et.l_2.h("it", it);
             Collection boxes = it.getBoxes();
-            // Only the boxes slot is filled here; the other content arguments stay null.
-            return SelectionTools.withContentOrDefaults(
-                it, null, null,
+            // Only the boxes change here; the other content lists are the page's own.
+            return SelectionTools.withContent(
+                it, SelectionTools.getStrokes(it), SelectionTools.getShapes(it),
                 os.n.l0(json, boxes),
-                null, 22);
+                it.getImages());
         default:
             it = (MarkupPage) obj;
             et.l_2.h("it", it);
             Collection images = it.getImages();
-            // Only the images slot is filled here.
-            return SelectionTools.withContentOrDefaults(
-                it, null, null, null,
-                os.n.l0(json, images),
-                14);
+            // Only the images change here.
+            return SelectionTools.withContent(
+                it, SelectionTools.getStrokes(it), SelectionTools.getShapes(it), it.getBoxes(),
+                os.n.l0(json, images));
         }
     }
 }

@@ -219,7 +219,7 @@ public final class GestureController {
                     ArrayList parsed = new ArrayList(os.o_2.f(strokes, 10));
 
                     for (Object item : strokes) {
-                        iu.a0_2 json = (iu.a0_2) item;
+                        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) item;
                         parsed.add(AnnotationParser.parseAnnotation(json));
                     }
 
@@ -590,7 +590,7 @@ public final class GestureController {
                 ArrayList parsed = new ArrayList(os.o_2.f(shapes, 10));
 
                 for (Object item : shapes) {
-                    iu.a0_2 json = (iu.a0_2) item;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) item;
                     parsed.add(ShapeHelpers.parseShape(json));
                 }
 

@@ -7,10 +7,10 @@ import java.util.List;
  * (StrokeMark.penKind, "highlighter" for highlighters and markers) and its decoded points (StrokeMark.readPoints).
  */
 public final class HighlighterRecord {
-    public final iu.a0_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
     private final StrokeMark mark;
 
-    public HighlighterRecord(iu.a0_2 record) {
+    public HighlighterRecord(kotlinx.serialization.json.JsonObject record) {
         this.json = record;
         this.mark = new StrokeMark(record);
     }

@@ -4,9 +4,9 @@ import app.util2.ObjectProps;
 import et.Intrinsics;
 
 public final /* data */ class ImageMark {
-    public final iu.a0_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public ImageMark(iu.a0_2 json) {
+    public ImageMark(kotlinx.serialization.json.JsonObject json) {
         Intrinsics.h("json", json);
         this.json = json;
     }
@@ -30,7 +30,7 @@ public final /* data */ class ImageMark {
     }
 
     public final int hashCode() {
-        return this.json.b.hashCode();
+        return this.json.hashCode();
     }
 
     public final String toString() {

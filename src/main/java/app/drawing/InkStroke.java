@@ -32,16 +32,16 @@ public final class InkStroke {
    public final Integer cutEnds;
    public final Double z;
    public final String group;
-   public final iu.n audio;
-   public final iu.n link;
-   public final iu.n author;
-   public iu.a0_2 cachedJson;
+   public final kotlinx.serialization.json.JsonElement audio;
+   public final kotlinx.serialization.json.JsonElement link;
+   public final kotlinx.serialization.json.JsonElement author;
+   public kotlinx.serialization.json.JsonObject cachedJson;
 
    /**
     * tool and color are checked before any field is set. id and points are not checked here,
     * though hashCode dereferences id.
     */
-   public InkStroke(String id, ColorRef tool, String color, double width, List<InkPoint> points, Double sharpness, Double flatness, Double sensitivity, Double nibAngle, Boolean followsRoll, DashPattern pattern, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, iu.n audio, iu.n link, iu.n author) {
+   public InkStroke(String id, ColorRef tool, String color, double width, List<InkPoint> points, Double sharpness, Double flatness, Double sensitivity, Double nibAngle, Boolean followsRoll, DashPattern pattern, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, kotlinx.serialization.json.JsonElement audio, kotlinx.serialization.json.JsonElement link, kotlinx.serialization.json.JsonElement author) {
       et.l_2.h("tool", tool);
       et.l_2.h("color", color);
       this.id = id;
@@ -71,7 +71,7 @@ public final class InkStroke {
       // order (id=1, tool=2, color=4 and so on). For example, defaults = 1056 (32|1024) drops
       // sharpness and pattern. Lower bits have no effect here. A fresh id is always generated, and
       // every field after pattern starts as null.
-      this(newId(), tool, color, width, points, (defaults & 32) != 0 ? null : sharpness, (defaults & 64) != 0 ? null : flatness, (defaults & 128) != 0 ? null : sensitivity, (defaults & 256) != 0 ? null : nibAngle, (defaults & 512) != 0 ? null : followsRoll, (defaults & 1024) != 0 ? null : pattern, (String)null, (Boolean)null, (Integer)null, (Double)null, (String)null, (iu.n)null, (iu.n)null, (iu.n)null);
+      this(newId(), tool, color, width, points, (defaults & 32) != 0 ? null : sharpness, (defaults & 64) != 0 ? null : flatness, (defaults & 128) != 0 ? null : sensitivity, (defaults & 256) != 0 ? null : nibAngle, (defaults & 512) != 0 ? null : followsRoll, (defaults & 1024) != 0 ? null : pattern, (String)null, (Boolean)null, (Integer)null, (Double)null, (String)null, (kotlinx.serialization.json.JsonElement)null, (kotlinx.serialization.json.JsonElement)null, (kotlinx.serialization.json.JsonElement)null);
    }
 
    private static String newId() {
@@ -80,12 +80,12 @@ public final class InkStroke {
       return id;
    }
 
-   public static InkStroke copy$default(InkStroke stroke, String id, String color, double width, List points, Double nibAngle, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, iu.n audio, int defaults) {
+   public static InkStroke copy$default(InkStroke stroke, String id, String color, double width, List points, Double nibAngle, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, kotlinx.serialization.json.JsonElement audio, int defaults) {
       return copy(stroke, id, color, width, points, nibAngle, tapePattern, revealed, cutEnds, z, group, audio, defaults);
    }
 
    // Each set bit in defaults keeps the stroke's own value instead of the matching argument.
-   public static InkStroke copy(InkStroke stroke, String id, String color, double width, List points, Double nibAngle, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, iu.n audio, int defaults) {
+   public static InkStroke copy(InkStroke stroke, String id, String color, double width, List points, Double nibAngle, String tapePattern, Boolean revealed, Integer cutEnds, Double z, String group, kotlinx.serialization.json.JsonElement audio, int defaults) {
       String resultId;
       if ((defaults & 1) != 0) {
          resultId = stroke.id;
@@ -164,15 +164,15 @@ public final class InkStroke {
          resultGroup = group;
       }
 
-      iu.n resultAudio;
+      kotlinx.serialization.json.JsonElement resultAudio;
       if ((defaults & 65536) != 0) {
          resultAudio = stroke.audio;
       } else {
          resultAudio = audio;
       }
 
-      iu.n link = stroke.link;
-      iu.n author = stroke.author;
+      kotlinx.serialization.json.JsonElement link = stroke.link;
+      kotlinx.serialization.json.JsonElement author = stroke.author;
       // These checks run on the merged values, so a null argument passes when its keep bit is set
       // and the stroke's own value is non-null.
       et.l_2.h("id", resultId);
@@ -246,7 +246,7 @@ public final class InkStroke {
    /**
     * Returns a new list of x/y only. Per-point width, time, pressure and tilt are dropped.
     */
-   public final ArrayList copyPoints() {
+   public final ArrayList<Vector2> copyPoints() {
       Iterable points = (Iterable)this.points;
       ArrayList vectors = new ArrayList<>(os.o_2.f(points, 10));
       for (InkPoint point : (Iterable<InkPoint>)points) {
@@ -261,8 +261,8 @@ public final class InkStroke {
     * tiltX, tiltY, azimuth, roll], with x and y rounded to 2 decimals and the rest to 3. Optional
     * fields are written only when non-null.
     */
-   public final iu.a0_2 toJson() {
-      iu.a0_2 cached = this.cachedJson;
+   public final kotlinx.serialization.json.JsonObject toJson() {
+      kotlinx.serialization.json.JsonObject cached = this.cachedJson;
       if (cached != null) {
          return cached;
       } else {
@@ -332,9 +332,9 @@ public final class InkStroke {
             }
 
             double pow = Math.pow(10.0D, 2);
-            iu.e0_2 xValue = iu.o_2.b(MathUtils.round(point.x * pow) / pow);
+            kotlinx.serialization.json.JsonPrimitive xValue = iu.o_2.b(MathUtils.round(point.x * pow) / pow);
             double powY = Math.pow(10.0D, 2);
-            ArrayList values = os.o_2.n(new iu.n[]{xValue, iu.o_2.b(MathUtils.round(point.y * powY) / powY)});
+            ArrayList values = os.o_2.n(new kotlinx.serialization.json.JsonElement[]{xValue, iu.o_2.b(MathUtils.round(point.y * powY) / powY)});
             // Time is written even when it is 0 if extras follow, because readers rely on
             // position. For example, x=1.234, y=5.678, time 0 and only pressure 0.12345 gives
             // [1.23, 5.68, 0.0, null, 0.123].
@@ -347,21 +347,21 @@ public final class InkStroke {
 
             while(trailingIterator.hasNext()) {
                Number number = (Double)trailingIterator.next();
-               iu.e0_2 element;
+               kotlinx.serialization.json.JsonPrimitive element;
                if (number != null) {
                   element = iu.o_2.b(number.doubleValue());
                } else {
                   // Inner nulls are kept as JSON null so that later extras keep their positions.
-                  element = iu.x_2.INSTANCE;
+                  element = kotlinx.serialization.json.JsonNull.INSTANCE;
                }
 
                values.add(element);
             }
 
-            pointArrays.add(new iu.e_2(values));
+            pointArrays.add(new kotlinx.serialization.json.JsonArray(values));
          }
 
-         builder.put("points", new iu.e_2(pointArrays));
+         builder.put("points", new kotlinx.serialization.json.JsonArray(pointArrays));
          Number number = (Number)this.sharpness;
          if (number != null) {
             builder.put("sharpness", iu.o_2.b(number.doubleValue()));
@@ -418,7 +418,7 @@ public final class InkStroke {
          }
 
          // audio, link and author are inserted as the stored JSON elements, without conversion.
-         iu.n element = this.audio;
+         kotlinx.serialization.json.JsonElement element = this.audio;
          if (element != null) {
             builder.put("audio", element);
          }
@@ -434,7 +434,7 @@ public final class InkStroke {
          }
 
          ps.e_2 built = builder.b();
-         return new iu.a0_2(built);
+         return new kotlinx.serialization.json.JsonObject((java.util.Map) built);
       }
    }
 
@@ -517,11 +517,11 @@ public final class InkStroke {
       hash = (hash + (z == null ? 0 : z.hashCode())) * 31;
       String group = this.group;
       hash = (hash + (group == null ? 0 : group.hashCode())) * 31;
-      iu.n audio = this.audio;
+      kotlinx.serialization.json.JsonElement audio = this.audio;
       hash = (hash + (audio == null ? 0 : audio.hashCode())) * 31;
-      iu.n link = this.link;
+      kotlinx.serialization.json.JsonElement link = this.link;
       hash = (hash + (link == null ? 0 : link.hashCode())) * 31;
-      iu.n author = this.author;
+      kotlinx.serialization.json.JsonElement author = this.author;
       return hash + (author != null ? author.hashCode() : 0);
    }
 

@@ -37,7 +37,7 @@ public final class KeyedEdit implements Function1<Object, Object> {
         ArrayList updated = new ArrayList(records.size());
         boolean found = false;
         for (Object record : records) {
-            if (id.equals(PageEditor.extractId((iu.a0_2) record))) {
+            if (id.equals(PageEditor.extractId((kotlinx.serialization.json.JsonObject) record))) {
                 updated.add(edit.invoke(record));
                 found = true;
             } else {

@@ -9,10 +9,9 @@ public final /* data */ class MarkupFavourite {
     public final String id;
     public final ColorType tool;
     public final InkStroke stroke;
-    public final iu.a0_2 textStyle;
+    public final kotlinx.serialization.json.JsonObject textStyle;
 
-    public MarkupFavourite(String id, ColorType tool, InkStroke stroke, kotlinx.serialization.json.JsonObject textStyle) { this(id, tool, stroke, iu.a0_2.of(textStyle)); }
-    public MarkupFavourite(String id, ColorType tool, InkStroke stroke, iu.a0_2 textStyle) {
+    public MarkupFavourite(String id, ColorType tool, InkStroke stroke, kotlinx.serialization.json.JsonObject textStyle) {
         Intrinsics.h("tool", tool);
         this.id = id;
         this.tool = tool;
@@ -35,35 +34,35 @@ public final /* data */ class MarkupFavourite {
         if (!Intrinsics.d(strippedStroke, otherStroke != null ? InkStroke.copy$default(otherStroke, "", null, 0.0d, empty, null, null, null, null, null, null, null, 524270) : null)) {
             return false;
         }
-        iu.a0_2 style = this.textStyle;
+        kotlinx.serialization.json.JsonObject style = this.textStyle;
         if (style != null) {
             // A null value for "id" removes that key from a copy of the style. The stored
             // JsonObject is left untouched.
             k_2 entry = new k_2("id", null);
             LinkedHashMap linkedHashMap = new LinkedHashMap(style);
-            iu.n jsonElement = (iu.n) entry.n;
+            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.n;
             String key = (String) entry.b;
-            if (jsonElement == null || (jsonElement instanceof iu.x_2)) {
+            if (jsonElement == null || (jsonElement instanceof kotlinx.serialization.json.JsonNull)) {
                 linkedHashMap.remove(key);
             } else {
                 linkedHashMap.put(key, jsonElement);
             }
-            style = new iu.a0_2(linkedHashMap);
+            style = new kotlinx.serialization.json.JsonObject(linkedHashMap);
         }
         // The other style gets the same treatment, so styles differing only in "id" compare equal.
         // A null style matches only a null style.
-        iu.a0_2 otherStyle = other.textStyle;
+        kotlinx.serialization.json.JsonObject otherStyle = other.textStyle;
         if (otherStyle != null) {
             k_2 otherEntry = new k_2("id", null);
             LinkedHashMap otherMap = new LinkedHashMap(otherStyle);
-            iu.n otherElement = (iu.n) otherEntry.n;
+            kotlinx.serialization.json.JsonElement otherElement = (kotlinx.serialization.json.JsonElement) otherEntry.n;
             String otherKey = (String) otherEntry.b;
-            if (otherElement == null || (otherElement instanceof iu.x_2)) {
+            if (otherElement == null || (otherElement instanceof kotlinx.serialization.json.JsonNull)) {
                 otherMap.remove(otherKey);
             } else {
                 otherMap.put(otherKey, otherElement);
             }
-            otherStyle = new iu.a0_2(otherMap);
+            otherStyle = new kotlinx.serialization.json.JsonObject(otherMap);
         }
         return Intrinsics.d(style, otherStyle);
     }
@@ -98,8 +97,8 @@ public final /* data */ class MarkupFavourite {
         int toolHash = (this.tool.hashCode() + hashCode) * 31;
         InkStroke inkStroke = this.stroke;
         int strokeHash = (toolHash + (inkStroke == null ? 0 : inkStroke.hashCode())) * 31;
-        iu.a0_2 style = this.textStyle;
-        return strokeHash + (style != null ? style.b.hashCode() : 0);
+        kotlinx.serialization.json.JsonObject style = this.textStyle;
+        return strokeHash + (style != null ? style.hashCode() : 0);
     }
 
     public final String toString() {

@@ -15,10 +15,9 @@ import java.util.List;
  * ill-typed keys. withItems returns a new page and leaves this one unchanged.
  */
 public final class MarkupPage {
-    public final iu.a0_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public MarkupPage(kotlinx.serialization.json.JsonObject jsonObject) { this(iu.a0_2.of(jsonObject)); }
-    public MarkupPage(iu.a0_2 jsonObject) {
+    public MarkupPage(kotlinx.serialization.json.JsonObject jsonObject) {
         et.l_2.h("json", jsonObject);
         this.json = jsonObject;
     }
@@ -32,27 +31,27 @@ public final class MarkupPage {
         ArrayList arrayList = new ArrayList(os.o_2.f(images, 10));
         Iterator it = images.iterator();
         while (it.hasNext()) {
-            arrayList.add(new Image2(new ImageMark((iu.a0_2) it.next())));
+            arrayList.add(new Image2(new ImageMark((kotlinx.serialization.json.JsonObject) it.next())));
         }
         Iterable shapes = (Iterable) getShapes();
         ArrayList arrayList2 = new ArrayList(os.o_2.f(shapes, 10));
         Iterator it2 = shapes.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(new Shape(new ShapeMark((iu.a0_2) it2.next())));
+            arrayList2.add(new Shape(new ShapeMark((kotlinx.serialization.json.JsonObject) it2.next())));
         }
         ArrayList imagesAndShapes = os.n.m0(arrayList, arrayList2);
         Iterable strokes = (Iterable) getStrokes();
         ArrayList arrayList3 = new ArrayList(os.o_2.f(strokes, 10));
         Iterator it3 = strokes.iterator();
         while (it3.hasNext()) {
-            arrayList3.add(new Stroke(new StrokeMark((iu.a0_2) it3.next())));
+            arrayList3.add(new Stroke(new StrokeMark((kotlinx.serialization.json.JsonObject) it3.next())));
         }
         ArrayList withStrokes = os.n.m0(imagesAndShapes, arrayList3);
         Iterable boxes = (Iterable) getBoxes();
         ArrayList arrayList4 = new ArrayList(os.o_2.f(boxes, 10));
         Iterator it4 = boxes.iterator();
         while (it4.hasNext()) {
-            arrayList4.add(new Box(new BoxMark((iu.a0_2) it4.next())));
+            arrayList4.add(new Box(new BoxMark((kotlinx.serialization.json.JsonObject) it4.next())));
         }
         Iterable iterable = (Iterable) os.n.r0(os.n.J0(os.n.m0(withStrokes, arrayList4)), StyleUtils.createFromFunctions(new UiLambda(28), new UiLambda(29)));
         ArrayList arrayList5 = new ArrayList(os.o_2.f(iterable, 10));
@@ -85,7 +84,7 @@ public final class MarkupPage {
         ArrayList arrayList = new ArrayList();
         Iterator it = marks.iterator();
         while (it.hasNext()) {
-            Double d = JsonReader.getDouble((iu.a0_2) it.next(), "z");
+            Double d = JsonReader.getDouble((kotlinx.serialization.json.JsonObject) it.next(), "z");
             if (d != null) {
                 arrayList.add(d);
             }
@@ -94,13 +93,13 @@ public final class MarkupPage {
         return result != null ? result.doubleValue() : 0.0d;
     }
 
-    public final List getBoxes() {
+    public final List<kotlinx.serialization.json.JsonObject> getBoxes() {
         Object obj = this.json.get("boxes");
         // A boxes value that is not an array is read the same as a missing one.
-        if (!(obj instanceof iu.e_2)) {
+        if (!(obj instanceof kotlinx.serialization.json.JsonArray)) {
             obj = null;
         }
-        return JsonReader.getArray((iu.e_2) obj);
+        return JsonReader.getArray((kotlinx.serialization.json.JsonArray) obj);
     }
 
     public final String getFormat() {
@@ -109,26 +108,26 @@ public final class MarkupPage {
         return string == null ? "pdf" : string;
     }
 
-    public final List getImages() {
+    public final List<kotlinx.serialization.json.JsonObject> getImages() {
         Object obj = this.json.get("images");
-        if (!(obj instanceof iu.e_2)) {
+        if (!(obj instanceof kotlinx.serialization.json.JsonArray)) {
             obj = null;
         }
-        return JsonReader.getArray((iu.e_2) obj);
+        return JsonReader.getArray((kotlinx.serialization.json.JsonArray) obj);
     }
 
     /**
      * Returns -1 when page is missing, is not a primitive, or gives no integer.
      */
     public final int getPage() {
-        iu.e0_2 asJsonPrimitive;
+        kotlinx.serialization.json.JsonPrimitive asJsonPrimitive;
         Integer asIntOrNull;
         Integer valueOf;
-        iu.a0_2 jsonObject = this.json;
+        kotlinx.serialization.json.JsonObject jsonObject = this.json;
         et.l_2.h("<this>", jsonObject);
         Object obj = jsonObject.get("page");
-        if (obj instanceof iu.e0_2) {
-            asJsonPrimitive = (iu.e0_2) obj;
+        if (obj instanceof kotlinx.serialization.json.JsonPrimitive) {
+            asJsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) obj;
         } else {
             asJsonPrimitive = null;
         }
@@ -166,7 +165,7 @@ public final class MarkupPage {
         double max = 0.0d;
         boolean found = false;
         for (Object mark : marks) {
-            Double d = JsonReader.getDouble((iu.a0_2) mark, "z");
+            Double d = JsonReader.getDouble((kotlinx.serialization.json.JsonObject) mark, "z");
             if (d != null && (!found || d.doubleValue() > max)) {
                 max = d.doubleValue();
                 found = true;
@@ -175,11 +174,11 @@ public final class MarkupPage {
         return max;
     }
 
-    public final List getShapeRecords() {
+    public final List<kotlinx.serialization.json.JsonObject> getShapeRecords() {
         return getShapes();
     }
 
-    public final List getStrokeRecords() {
+    public final List<kotlinx.serialization.json.JsonObject> getStrokeRecords() {
         return getStrokes();
     }
 
@@ -188,35 +187,35 @@ public final class MarkupPage {
         return this;
     }
 
-    public final List getShapes() {
+    public final List<kotlinx.serialization.json.JsonObject> getShapes() {
         Object obj = this.json.get("shapes");
-        if (!(obj instanceof iu.e_2)) {
+        if (!(obj instanceof kotlinx.serialization.json.JsonArray)) {
             obj = null;
         }
-        return JsonReader.getArray((iu.e_2) obj);
+        return JsonReader.getArray((kotlinx.serialization.json.JsonArray) obj);
     }
 
     /**
      * Strokes live under ink.strokes, not at top level. A missing or non-object ink reads as no
      * strokes.
      */
-    public final List getStrokes() {
-        iu.e_2 jsonArray;
+    public final List<kotlinx.serialization.json.JsonObject> getStrokes() {
+        kotlinx.serialization.json.JsonArray jsonArray;
         Object obj;
         Object obj2 = this.json.get("ink");
-        if (!(obj2 instanceof iu.a0_2)) {
+        if (!(obj2 instanceof kotlinx.serialization.json.JsonObject)) {
             obj2 = null;
         }
-        iu.a0_2 ink = (iu.a0_2) obj2;
+        kotlinx.serialization.json.JsonObject ink = (kotlinx.serialization.json.JsonObject) obj2;
         if (ink != null) {
             obj = ink.get("strokes");
         } else {
             obj = null;
         }
-        if (!(obj instanceof iu.e_2)) {
+        if (!(obj instanceof kotlinx.serialization.json.JsonArray)) {
             jsonArray = null;
         } else {
-            jsonArray = (iu.e_2) obj;
+            jsonArray = (kotlinx.serialization.json.JsonArray) obj;
         }
         return JsonReader.getArray(jsonArray);
     }
@@ -266,27 +265,27 @@ public final class MarkupPage {
                 linkedHashMap.remove("ink");
             } else {
                 Object obj = this.json.get("ink");
-                if (!(obj instanceof iu.a0_2)) {
+                if (!(obj instanceof kotlinx.serialization.json.JsonObject)) {
                     obj = null;
                 }
-                iu.a0_2 jsonObject = (iu.a0_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 if (jsonObject == null) {
-                    jsonObject = new iu.a0_2(os.v_2.b);
+                    jsonObject = new kotlinx.serialization.json.JsonObject(os.v_2.b);
                 }
                 // Keeps any other ink keys and replaces only strokes.
                 LinkedHashMap inkMap = new LinkedHashMap(jsonObject);
-                inkMap.put("strokes", new iu.e_2(arrayList));
-                linkedHashMap.put("ink", new iu.a0_2(inkMap));
+                inkMap.put("strokes", new kotlinx.serialization.json.JsonArray(arrayList));
+                linkedHashMap.put("ink", new kotlinx.serialization.json.JsonObject(inkMap));
             }
         } else if (arrayList.isEmpty()) {
             linkedHashMap.remove(str);
         } else {
-            linkedHashMap.put(str, new iu.e_2(arrayList));
+            linkedHashMap.put(str, new kotlinx.serialization.json.JsonArray(arrayList));
         }
         String format = TimestampFormats.iso.format(Instant.ofEpochMilli(time));
         et.l_2.g("format(...)", format);
         linkedHashMap.put("updated", iu.o_2.c(format));
-        return new MarkupPage(new iu.a0_2(linkedHashMap));
+        return new MarkupPage(new kotlinx.serialization.json.JsonObject(linkedHashMap));
     }
 
     @Override
@@ -296,7 +295,7 @@ public final class MarkupPage {
 
     @Override
     public final int hashCode() {
-        return this.json.b.hashCode();
+        return this.json.hashCode();
     }
 
     @Override

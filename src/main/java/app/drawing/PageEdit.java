@@ -37,15 +37,15 @@ public final class PageEdit implements Function1<Object, Object> {
             case 0: {
                 Selection2 selection = (Selection2) this.first;
                 MarkLink target = (MarkLink) this.second;
-                iu.a0_2 link = target == null ? null : target.toJson();
+                kotlinx.serialization.json.JsonObject link = target == null ? null : target.toJson();
                 Function1 setLink = record -> {
-                    LinkedHashMap map = new LinkedHashMap((iu.a0_2) record);
+                    LinkedHashMap map = new LinkedHashMap((kotlinx.serialization.json.JsonObject) record);
                     if (link == null) {
                         map.remove("link");
                     } else {
                         map.put("link", link);
                     }
-                    return new iu.a0_2(map);
+                    return new kotlinx.serialization.json.JsonObject(map);
                 };
                 // Every selected mark, whatever its kind, takes the link through KeyedEdit.
                 for (Set ids : new Set[] {selection.strokes, selection.boxes, selection.shapes, selection.images}) {

@@ -80,7 +80,7 @@ public final class PageEditor {
     public static Clipping sharedClipping;
 
     /** The author stamped on records added by this editor, or null. */
-    public iu.a0_2 author;
+    public kotlinx.serialization.json.JsonObject author;
 
     /** The last stroke added, handed to the input handler when it is committed. */
     public InkStroke lastStroke;
@@ -260,11 +260,11 @@ public final class PageEditor {
         this.selectionCallback = new UiLambda(22);
     }
 
-    public static final String extractId(final iu.a0_2 record) {
+    public static final String extractId(final kotlinx.serialization.json.JsonObject record) {
         final Object value = record.get("id");
-        final iu.e0_2 scalar;
-        if (value instanceof iu.e0_2) {
-            scalar = (iu.e0_2) value;
+        final kotlinx.serialization.json.JsonPrimitive scalar;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            scalar = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             scalar = null;
         }
@@ -276,7 +276,7 @@ public final class PageEditor {
 
     public static final Set idsOf(final List records) {
         final ArrayList ids = new ArrayList<>();
-        for (final iu.a0_2 record : (Iterable<iu.a0_2>) records) {
+        for (final kotlinx.serialization.json.JsonObject record : (Iterable<kotlinx.serialization.json.JsonObject>) records) {
             final String id = JsonReader.readText(record, "id");
             // Records without an id are skipped.
             if (id != null) {
@@ -287,25 +287,25 @@ public final class PageEditor {
     }
 
     /** Stamps {@code author} on the records that have none and were not there before. */
-    public static final ArrayList markAuthors(final iu.a0_2 author, final List records, final Set before) {
+    public static final ArrayList markAuthors(final kotlinx.serialization.json.JsonObject author, final List records, final Set before) {
         // Records already present before, or already carrying an author, are kept as they are.
         final ArrayList result = new ArrayList<>(Lists.sizeOrDefault(records, 10));
-        for (iu.a0_2 record : (Iterable<iu.a0_2>) records) {
+        for (kotlinx.serialization.json.JsonObject record : (Iterable<kotlinx.serialization.json.JsonObject>) records) {
             if (record.get("author") == null && !Iterables.contains((Iterable) before, JsonReader.readText(record, "id"))) {
-                record = new iu.a0_2(Maps.plus(record, new Pair2("author", author)));
+                record = new kotlinx.serialization.json.JsonObject(Maps.plus(record, new Pair2("author", author)));
             }
             result.add(record);
         }
         return result;
     }
 
-    public static iu.a0_2 attachAudio(final PageEditor editor, final iu.a0_2 record) {
+    public static kotlinx.serialization.json.JsonObject attachAudio(final PageEditor editor, final kotlinx.serialization.json.JsonObject record) {
         final AudioMoment audio = (AudioMoment) editor.audioProvider.get2();
         // A record that already has audio keeps it.
         if (record.get("audio") == null && audio != null) {
-            final iu.a0_2 value = new iu.a0_2(audio.toValue());
+            final kotlinx.serialization.json.JsonObject value = audio.toValue();
             final Map map = Maps.plus(record, new Pair2("audio", value));
-            return new iu.a0_2(map);
+            return new kotlinx.serialization.json.JsonObject(map);
         }
         return record;
     }
@@ -329,7 +329,7 @@ public final class PageEditor {
         this.pageStates.remove(Integer.valueOf(page));
         final ArrayList kept = new ArrayList<>();
         for (final Object item : (Iterable) state.getBoxes()) {
-            final iu.a0_2 box = (iu.a0_2) item;
+            final kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) item;
             String kind = JsonReader.readText(box, "kind");
             if (kind == null) {
                 kind = "text";
@@ -352,13 +352,13 @@ public final class PageEditor {
         }
         // The page is rebuilt only when a box was dropped.
         final MarkupPage base = kept.size() != state.getBoxes().size()
-                ? SelectionTools.withContentOrDefaults(state, null, null, kept, null, 22) : state;
+                ? SelectionTools.withContent(state, SelectionTools.getStrokes(state), SelectionTools.getShapes(state), kept, state.getImages()) : state;
         final long nowMs = ((Number) this.clock.get2()).longValue();
         final AbstractMap map = new LinkedHashMap<>(base.json);
         // updated comes from the editor's clock, so every save re-stamps the page.
         final String stamp = TimestampFormats.iso.format(Instant.ofEpochMilli(nowMs));
         map.put("updated", iu.o_2.c(stamp));
-        final iu.a0_2 record = new iu.a0_2(map);
+        final kotlinx.serialization.json.JsonObject record = new kotlinx.serialization.json.JsonObject(map);
         final MarkupPage updated = new MarkupPage(record);
         this.store.save(updated);
         this.notifyChanged();
@@ -371,7 +371,7 @@ public final class PageEditor {
      */
     public final boolean convertHighlighter(final InkStroke stroke) {
         if (stroke.getToolKind() == LayoutModeEnum.highlighter) {
-            final iu.a0_2 record = stroke.toJson();
+            final kotlinx.serialization.json.JsonObject record = stroke.toJson();
             final MarkupToolbox tool = this.tool;
             final Object settings = HighlighterSettings.Companion;
             final String styleName = tool.highlighter.styleName;
@@ -487,7 +487,7 @@ public final class PageEditor {
                                     }
                                     final double midY = sumY / points.size();
                                     final double minX = bounds.minX;
-                                    final iu.a0_2 json = highlighter.json;
+                                    final kotlinx.serialization.json.JsonObject json = highlighter.json;
                                     final Double width = JsonReader.readNumber(json, "width");
                                     final double strokeWidth = width != null ? width.doubleValue() : 3.0;
                                     final double two = 2;
@@ -522,9 +522,9 @@ public final class PageEditor {
                     final ArrayList strokes = new ArrayList<>();
                     final ArrayList shapes = new ArrayList<>();
                     final Object colorValue = record.get("color");
-                    final iu.e0_2 colorScalar;
-                    if (colorValue instanceof iu.e0_2) {
-                        colorScalar = (iu.e0_2) colorValue;
+                    final kotlinx.serialization.json.JsonPrimitive colorScalar;
+                    if (colorValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        colorScalar = (kotlinx.serialization.json.JsonPrimitive) colorValue;
                     } else {
                         colorScalar = null;
                     }
@@ -535,7 +535,7 @@ public final class PageEditor {
                     // This keeps the first seven characters and appends FF. A #RRGGBBAA color thus
                     // becomes fully opaque for the line and outline styles.
                     final String opaque = StringTools.take(7, color).concat("FF");
-                    final iu.n zValue = (iu.n) record.get("z");
+                    final kotlinx.serialization.json.JsonElement zValue = (kotlinx.serialization.json.JsonElement) record.get("z");
                     for (final PageRect rect : (List<PageRect>) rects) {
                         final double maxY = rect.maxY;
                         final double minY = rect.minY;
@@ -694,7 +694,7 @@ public final class PageEditor {
                     if (shapes.size() + strokeCount > 1) {
                         // Several marks for one stroke share a group
                         final String group = Uuids.randomString("toString(...)").toUpperCase(Locale.ROOT);
-                        final iu.e0_2 groupValue = iu.o_2.c(group);
+                        final kotlinx.serialization.json.JsonPrimitive groupValue = iu.o_2.c(group);
                         for (int i = 0; i < strokes.size(); i++) {
                             ((LinkedHashMap) strokes.get(i)).put("group", groupValue);
                         }
@@ -710,11 +710,11 @@ public final class PageEditor {
                     }
                     final ArrayList strokeRecords = new ArrayList<>(Lists.sizeOrDefault(strokes, 10));
                     for (int i = 0; i < strokes.size(); i++) {
-                        strokeRecords.add(new iu.a0_2((Map) strokes.get(i)));
+                        strokeRecords.add(new kotlinx.serialization.json.JsonObject((Map) strokes.get(i)));
                     }
                     final ArrayList shapeRecords = new ArrayList<>(Lists.sizeOrDefault(shapes, 10));
                     for (int i = 0; i < shapes.size(); i++) {
-                        shapeRecords.add(new iu.a0_2((Map) shapes.get(i)));
+                        shapeRecords.add(new kotlinx.serialization.json.JsonObject((Map) shapes.get(i)));
                     }
                     parts = new HighlightParts(strokeRecords, shapeRecords);
                 } else {
@@ -728,18 +728,18 @@ public final class PageEditor {
                 // first and then shapes.
                 double order = nextZ();
                 final AudioMoment audio = (AudioMoment) this.audioProvider.get2();
-                final iu.a0_2 audioValue;
+                final kotlinx.serialization.json.JsonObject audioValue;
                 if (audio != null) {
-                    audioValue = new iu.a0_2(audio.toValue());
+                    audioValue = audio.toValue();
                 } else {
                     audioValue = null;
                 }
                 final ArrayList newStrokes = new ArrayList<>(Lists.sizeOrDefault(strokeRecords, 10));
                 for (int i = 0; i < strokeRecords.size(); i++) {
-                    final InkStroke converted = StrokeCodec.decode((iu.a0_2) strokeRecords.get(i));
+                    final InkStroke converted = StrokeCodec.decode((kotlinx.serialization.json.JsonObject) strokeRecords.get(i));
                     final Double z = order;
                     order += (double) 1;
-                    final iu.n ownAudio = converted.audio;
+                    final kotlinx.serialization.json.JsonElement ownAudio = converted.audio;
                     // A mark's own audio is kept. Otherwise it takes the current audio moment, if
                     // there is one.
                     newStrokes.add(InkStroke.copy(converted, null, null, 0.0, null, null, null, null, null, z, null,
@@ -747,10 +747,10 @@ public final class PageEditor {
                 }
                 final ArrayList newShapes = new ArrayList<>(Lists.sizeOrDefault(shapeRecords, 10));
                 for (int i = 0; i < shapeRecords.size(); i++) {
-                    final PageShape converted = ShapeJsonCodec.decode((iu.a0_2) shapeRecords.get(i));
+                    final PageShape converted = ShapeJsonCodec.decode((kotlinx.serialization.json.JsonObject) shapeRecords.get(i));
                     final Double z = order;
                     order += (double) 1;
-                    final iu.n ownAudio = converted.audio;
+                    final kotlinx.serialization.json.JsonElement ownAudio = converted.audio;
                     newShapes.add(PageShape.copy(converted, null, null, null, null, 0.0, null, null, null, null, null, z,
                             null, null, ownAudio == null ? audioValue : ownAudio, 225279));
                 }
@@ -786,7 +786,7 @@ public final class PageEditor {
                 // The aspect is rounded to six decimals, so 1.41421356 is stored as 1.414214.
                 entries[2] = new Pair2("aspect", iu.o_2.b(Math.round(aspect * 1E06) / 1E06));
                 final Map map = Maps.mapOf(entries);
-                return new MarkupPage(new iu.a0_2(map));
+                return new MarkupPage(new kotlinx.serialization.json.JsonObject(map));
             }
         }
         return state;
@@ -853,7 +853,7 @@ public final class PageEditor {
         }
     }
 
-    public final void setAuthor(final iu.a0_2 author) {
+    public final void setAuthor(final kotlinx.serialization.json.JsonObject author) {
         this.author = author;
     }
 
@@ -974,10 +974,10 @@ public final class PageEditor {
             this.emptyTextIds.add(box.id);
         }
         final List defaults = TextBox.lineSpacings;
-        final iu.a0_2 json = box.toJson();
-        final iu.e0_2 z = iu.o_2.b(nextZ());
+        final kotlinx.serialization.json.JsonObject json = box.toJson();
+        final kotlinx.serialization.json.JsonPrimitive z = iu.o_2.b(nextZ());
         final Map map = Maps.plus(json, new Pair2("z", z));
-        final iu.a0_2 record = attachAudio(this, new iu.a0_2(map));
+        final kotlinx.serialization.json.JsonObject record = attachAudio(this, new kotlinx.serialization.json.JsonObject(map));
         final RecordEdit edit = new RecordEdit(record, 0);
         pushEdit(this.currentPage, edit);
         return TextBoxCodec.decode(record);
@@ -1000,11 +1000,11 @@ public final class PageEditor {
 
     public final void addStroke(final InkStroke stroke) {
         final Double order = nextZ();
-        iu.n audio = stroke.audio;
+        kotlinx.serialization.json.JsonElement audio = stroke.audio;
         if (audio == null) {
             final AudioMoment moment = (AudioMoment) this.audioProvider.get2();
             if (moment != null) {
-                audio = iu.n.of(moment.toValue());
+                audio = moment.toValue();
             } else {
                 audio = null;
             }
@@ -1018,11 +1018,11 @@ public final class PageEditor {
 
     public final void addShape(final PageShape shape) {
         final Double order = nextZ();
-        iu.n audio = shape.audio;
+        kotlinx.serialization.json.JsonElement audio = shape.audio;
         if (audio == null) {
             final AudioMoment moment = (AudioMoment) this.audioProvider.get2();
             if (moment != null) {
-                audio = iu.n.of(moment.toValue());
+                audio = moment.toValue();
             } else {
                 audio = null;
             }
@@ -1043,8 +1043,8 @@ public final class PageEditor {
                 break;
             }
             found = iterator.next();
-        } while (!Checks.areEqual(JsonReader.readText((iu.a0_2) found, "id"), id));
-        final iu.a0_2 record = (iu.a0_2) found;
+        } while (!Checks.areEqual(JsonReader.readText((kotlinx.serialization.json.JsonObject) found, "id"), id));
+        final kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) found;
         if (record != null) {
             final List defaults = TextBox.lineSpacings;
             return TextBoxCodec.decode(record);
@@ -1064,7 +1064,7 @@ public final class PageEditor {
         if (Checks.areEqual(after.json, before.json)) {
             return;
         }
-        final iu.a0_2 author = this.author;
+        final kotlinx.serialization.json.JsonObject author = this.author;
         if (author != null) {
             final Pair2[] lists = new Pair2[4];
             final Set boxIds = idsOf(before.getBoxes());
@@ -1088,23 +1088,23 @@ public final class PageEditor {
                         continue;
                     }
                     final Iterator iterator = items.iterator();
-                    iu.a0_2 record;
+                    kotlinx.serialization.json.JsonObject record;
                     do {
                         if (!iterator.hasNext()) {
                             continue search;
                         }
-                        record = (iu.a0_2) iterator.next();
+                        record = (kotlinx.serialization.json.JsonObject) iterator.next();
                     } while (record.get("author") != null
                             || Iterables.contains((Iterable) known, JsonReader.readText(record, "id")));
                     final ArrayList strokeRecords = markAuthors(author, after.getStrokeRecords(), strokeIds);
                     final ArrayList strokes = new ArrayList<>(Lists.sizeOrDefault(strokeRecords, 10));
                     for (int i = 0; i < strokeRecords.size(); i++) {
-                        strokes.add(StrokeCodec.decode((iu.a0_2) strokeRecords.get(i)));
+                        strokes.add(StrokeCodec.decode((kotlinx.serialization.json.JsonObject) strokeRecords.get(i)));
                     }
                     final ArrayList shapeRecords = markAuthors(author, after.getShapeRecords(), shapeIds);
                     final ArrayList shapes = new ArrayList<>(Lists.sizeOrDefault(shapeRecords, 10));
                     for (int i = 0; i < shapeRecords.size(); i++) {
-                        shapes.add(ShapeJsonCodec.decode((iu.a0_2) shapeRecords.get(i)));
+                        shapes.add(ShapeJsonCodec.decode((kotlinx.serialization.json.JsonObject) shapeRecords.get(i)));
                     }
                     after = SelectionTools.withContent(after, strokes, shapes,
                             markAuthors(author, after.getBoxes(), boxIds),
@@ -1289,7 +1289,7 @@ public final class PageEditor {
                     // A revealed tape is set back to null, and any other value becomes revealed.
                     strokes.set(index, InkStroke.copy(stroke, null, null, 0.0, null, null, null,
                             Checks.areEqual(revealed, yes) ? null : yes, null, null, null, null, 520191));
-                    updated = SelectionTools.withContentOrDefaults(page, strokes, null, null, null, 28);
+                    updated = SelectionTools.withContent(page, strokes, SelectionTools.getShapes(page), page.getBoxes(), page.getImages());
                     break;
                 }
             }
@@ -1367,7 +1367,7 @@ public final class PageEditor {
                                 // point is therefore hit at its drawn size.
                                 final double pointReach = Math.max(halfWidth,
                                         pointWidth != null ? pointWidth.doubleValue() / two : 0.0);
-                                if (SelectionTools.hitsPoint(radius, path, point, pointReach)) {
+                                if (SelectionTools.isNearLine(radius, path, point, pointReach)) {
                                     pieces = EmptyList.INSTANCE;
                                     break hit;
                                 }
@@ -1392,7 +1392,7 @@ public final class PageEditor {
                             } else {
                                 sampleReach = halfWidth;
                             }
-                            hits.add(Boolean.valueOf(SelectionTools.hitsPoint(radius, path, sample, sampleReach)));
+                            hits.add(Boolean.valueOf(SelectionTools.isNearLine(radius, path, sample, sampleReach)));
                         }
                         if (!hits.contains(Boolean.TRUE)) {
                             pieces = Lists.of(stroke);
@@ -1442,9 +1442,9 @@ public final class PageEditor {
                                 erased = hits;
                             }
                             final ArrayList parts = new ArrayList<>();
-                            final Holder run = new Holder();
-                            run.value = new ArrayList<>();
-                            final IntHolder runStart = new IntHolder();
+                            final kotlin.jvm.internal.Ref.ObjectRef run = new kotlin.jvm.internal.Ref.ObjectRef();
+                            run.element = new ArrayList<>();
+                            final kotlin.jvm.internal.Ref.IntRef runStart = new kotlin.jvm.internal.Ref.IntRef();
                             final Iterator sampleIterator = samples.iterator();
                             int index = 0;
                             while (sampleIterator.hasNext()) {
@@ -1453,18 +1453,18 @@ public final class PageEditor {
                                     // An erased sample ends the current run of kept samples. The
                                     // flush after the loop, with the sample count as its end
                                     // index, closes the last run.
-                                    SelectionTools.flushRun(run, stroke, runStart, samples, parts, index);
+                                    SelectionTools.flushPendingGroup(run, stroke, runStart, samples, parts, index);
                                 } else {
                                     // A run's start index is taken from its first kept sample. The
                                     // index then travels with the run into the flush.
-                                    if (((List) run.value).isEmpty()) {
-                                        runStart.value = index;
+                                    if (((List) run.element).isEmpty()) {
+                                        runStart.element = index;
                                     }
-                                    ((Collection) run.value).add(sample);
+                                    ((Collection) run.element).add(sample);
                                 }
                                 index++;
                             }
-                            SelectionTools.flushRun(run, stroke, runStart, samples, parts, samples.size());
+                            SelectionTools.flushPendingGroup(run, stroke, runStart, samples, parts, samples.size());
                             pieces = parts;
                         }
                     }
@@ -1490,7 +1490,7 @@ public final class PageEditor {
                     // Locked shapes are never erased. Other shapes go whole when the path touches
                     // their outline within half the line width plus the radius.
                     if (!Checks.areEqual(shape.locked, Boolean.TRUE) && shape.bounds().intersects(reach)) {
-                        if (SelectionTools.hitsOutline(path, shape.width / 2 + radius, shape.outline(), shape.isClosed())) {
+                        if (SelectionTools.intersectsOutline(path, shape.width / 2 + radius, shape.outline(), shape.isClosed())) {
                             continue;
                         }
                     }
@@ -1504,7 +1504,7 @@ public final class PageEditor {
                 keptShapes = shapes;
             }
             if (changed) {
-                result = SelectionTools.withContentOrDefaults(base, kept, keptShapes, null, null, 24);
+                result = SelectionTools.withContent(base, kept, keptShapes, base.getBoxes(), base.getImages());
             } else {
                 result = null;
             }
@@ -1666,14 +1666,14 @@ public final class PageEditor {
         final Iterable boxes = (Iterable) getPageState(this.currentPage).getBoxes();
         final ArrayList selected = new ArrayList<>();
         for (final Object item : boxes) {
-            if (Iterables.contains(ids, JsonReader.readText((iu.a0_2) item, "id"))) {
+            if (Iterables.contains(ids, JsonReader.readText((kotlinx.serialization.json.JsonObject) item, "id"))) {
                 selected.add(item);
             }
         }
         final List defaults = TextBox.lineSpacings;
         final ArrayList result = new ArrayList<>(Lists.sizeOrDefault(selected, 10));
         for (int i = 0; i < selected.size(); i++) {
-            result.add(TextBoxCodec.decode((iu.a0_2) selected.get(i)));
+            result.add(TextBoxCodec.decode((kotlinx.serialization.json.JsonObject) selected.get(i)));
         }
         return result;
     }
@@ -1682,7 +1682,7 @@ public final class PageEditor {
         final Iterable images = (Iterable) getPageState(this.currentPage).getImages();
         final ArrayList result = new ArrayList<>();
         for (final Object item : images) {
-            final iu.a0_2 image = (iu.a0_2) item;
+            final kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) item;
             if (Iterables.contains((Iterable) this.selection.images, JsonReader.readText(image, "id"))) {
                 result.add(item);
             }
@@ -1693,7 +1693,7 @@ public final class PageEditor {
     public final ArrayList selectedShapes() {
         final Iterable records = (Iterable) getPageState(this.currentPage).getShapeRecords();
         final ArrayList shapes = new ArrayList<>(Lists.sizeOrDefault(records, 10));
-        for (final iu.a0_2 record : (Iterable<iu.a0_2>) records) {
+        for (final kotlinx.serialization.json.JsonObject record : (Iterable<kotlinx.serialization.json.JsonObject>) records) {
             shapes.add(ShapeJsonCodec.decode(record));
         }
         final ArrayList result = new ArrayList<>();
@@ -1742,24 +1742,24 @@ public final class PageEditor {
         final ArrayList itemGroups = Iterables.plus(strokeGroups, shapeGroups);
         final ArrayList selectedBoxes = new ArrayList<>();
         for (final Object item : (Iterable) page.getBoxes()) {
-            if (sel.boxes.contains(SelectionTools.idOf((iu.a0_2) item))) {
+            if (sel.boxes.contains(SelectionTools.idOf((kotlinx.serialization.json.JsonObject) item))) {
                 selectedBoxes.add(item);
             }
         }
         final ArrayList boxGroups = new ArrayList<>(Lists.sizeOrDefault(selectedBoxes, 10));
         for (int i = 0; i < selectedBoxes.size(); i++) {
-            boxGroups.add(JsonReader.readText((iu.a0_2) selectedBoxes.get(i), "group"));
+            boxGroups.add(JsonReader.readText((kotlinx.serialization.json.JsonObject) selectedBoxes.get(i), "group"));
         }
         final ArrayList withBoxes = Iterables.plus(itemGroups, boxGroups);
         final ArrayList selectedImages = new ArrayList<>();
         for (final Object item : (Iterable) page.getImages()) {
-            if (sel.images.contains(SelectionTools.idOf((iu.a0_2) item))) {
+            if (sel.images.contains(SelectionTools.idOf((kotlinx.serialization.json.JsonObject) item))) {
                 selectedImages.add(item);
             }
         }
         final ArrayList imageGroups = new ArrayList<>(Lists.sizeOrDefault(selectedImages, 10));
         for (int i = 0; i < selectedImages.size(); i++) {
-            imageGroups.add(JsonReader.readText((iu.a0_2) selectedImages.get(i), "group"));
+            imageGroups.add(JsonReader.readText((kotlinx.serialization.json.JsonObject) selectedImages.get(i), "group"));
         }
         final ArrayList groups = Iterables.plus(withBoxes, imageGroups);
         // A null group on the first item makes the result false, as does a single selected item.
@@ -1780,14 +1780,14 @@ public final class PageEditor {
         final Selection2 sel = this.selection;
         final MarkupPage page = getPageState(this.currentPage);
         for (final Object item : (Iterable) page.getBoxes()) {
-            final iu.a0_2 box = (iu.a0_2) item;
+            final kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) item;
             if (sel.boxes.contains(SelectionTools.idOf(box))
                     && Checks.areEqual(JsonReader.readFlag(box, "locked"), Boolean.TRUE)) {
                 return true;
             }
         }
         for (final Object item : (Iterable) page.getImages()) {
-            final iu.a0_2 image = (iu.a0_2) item;
+            final kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) item;
             if (sel.images.contains(SelectionTools.idOf(image))
                     && Checks.areEqual(JsonReader.readFlag(image, "locked"), Boolean.TRUE)) {
                 return true;
@@ -1872,7 +1872,7 @@ public final class PageEditor {
         goToPage(page);
     }
 
-    public static final String idOf(final iu.a0_2 record) {
+    public static final String idOf(final kotlinx.serialization.json.JsonObject record) {
         return extractId(record);
     }
 

@@ -23,13 +23,13 @@ public final class PageShape {
    * toJson never sets this field. Whoever assigns it must keep it in step with the fields, because
    * toJson returns it without checking.
    */
-  public iu.a0_2 cachedJson;
+  public kotlinx.serialization.json.JsonObject cachedJson;
   /**
    * The shape's id; the shorter constructor generates one.
    */
   public final String id;
   public final ShapeType kind;
-  public final List points;
+  public final List<Vector2> points;
   public final String color;
   /** Stroke width. */
   public final double width;
@@ -41,17 +41,17 @@ public final class PageShape {
   public final Boolean startArrow;
   public final Boolean endArrow;
   public final String text;
-  public final iu.n words;
+  public final kotlinx.serialization.json.JsonElement words;
   /** Stacking position, or null. */
   public final Double z;
   public final Boolean locked;
   /** Group this shape belongs to, or null. */
   public final String group;
-  public final iu.n audio;
-  public final iu.n link;
-  public final iu.n author;
+  public final kotlinx.serialization.json.JsonElement audio;
+  public final kotlinx.serialization.json.JsonElement link;
+  public final kotlinx.serialization.json.JsonElement author;
 
-  public PageShape(String id, ShapeType kind, List points, String color, double width, DashPattern pattern, String fill, Double corner, Boolean startArrow, Boolean endArrow, String text, iu.n words, Double z, Boolean locked, String group, iu.n audio, iu.n link, iu.n author) {
+  public PageShape(String id, ShapeType kind, List points, String color, double width, DashPattern pattern, String fill, Double corner, Boolean startArrow, Boolean endArrow, String text, kotlinx.serialization.json.JsonElement words, Double z, Boolean locked, String group, kotlinx.serialization.json.JsonElement audio, kotlinx.serialization.json.JsonElement link, kotlinx.serialization.json.JsonElement author) {
     this.id = id;
     this.kind = kind;
     this.points = points;
@@ -86,7 +86,7 @@ public final class PageShape {
    * 0xFFFB copies everything but points. text, words, link and author always come from the source,
    * and cachedJson starts out null in the copy.
    */
-  public static PageShape copy(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+  public static PageShape copy(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, kotlinx.serialization.json.JsonElement newAudio, int mask) {
     String id    = (mask & 1) != 0 ? source.id : newId;
     ShapeType kind    = (mask & 2) != 0 ? source.kind : newKind;
     List points   = (mask & 4) != 0 ? source.points : newPoints;
@@ -98,25 +98,25 @@ public final class PageShape {
     Boolean startArrow    = (mask & 0x100) != 0 ? source.startArrow : newStartArrow;
     Boolean endArrow      = (mask & 0x200) != 0 ? source.endArrow : newEndArrow;
     String text        = source.text;
-    iu.n words  = source.words;
+    kotlinx.serialization.json.JsonElement words  = source.words;
     Double z    = (mask & 0x1000) != 0 ? source.z : newZ;
     Boolean locked  = (mask & 0x2000) != 0 ? source.locked : newLocked;
     String group       = (mask & 0x4000) != 0 ? source.group : newGroup;
-    iu.n audio  = (mask & 0x8000) != 0 ? source.audio : newAudio;
-    iu.n link   = source.link;
-    iu.n author = source.author;
+    kotlinx.serialization.json.JsonElement audio  = (mask & 0x8000) != 0 ? source.audio : newAudio;
+    kotlinx.serialization.json.JsonElement link   = source.link;
+    kotlinx.serialization.json.JsonElement author = source.author;
     return new PageShape(id, kind, points, color, width, p, fill, corner, startArrow, endArrow, text, words, z, locked, group, audio, link, author);
   }
 
-  public static PageShape copy$default(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+  public static PageShape copy$default(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, kotlinx.serialization.json.JsonElement newAudio, int mask) {
     return copy(source, newId, newKind, newPoints, newColor, newWidth, newPattern, newFill, newCorner, newStartArrow, newEndArrow, newZ, newLocked, newGroup, newAudio, mask);
   }
 
-  public static PageShape copyWithDefaults(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+  public static PageShape copyWithDefaults(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, kotlinx.serialization.json.JsonElement newAudio, int mask) {
     return copy(source, newId, newKind, newPoints, newColor, newWidth, newPattern, newFill, newCorner, newStartArrow, newEndArrow, newZ, newLocked, newGroup, newAudio, mask);
   }
 
-  public static PageShape copyWith(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, iu.n newAudio, int mask) {
+  public static PageShape copyWith(PageShape source, String newId, ShapeType newKind, List newPoints, String newColor, double newWidth, DashPattern newPattern, String newFill, Double newCorner, Boolean newStartArrow, Boolean newEndArrow, Double newZ, Boolean newLocked, String newGroup, kotlinx.serialization.json.JsonElement newAudio, int mask) {
     return copy(source, newId, newKind, newPoints, newColor, newWidth, newPattern, newFill, newCorner, newStartArrow, newEndArrow, newZ, newLocked, newGroup, newAudio, mask);
   }
   /** Bounds of the outline, grown by half the width plus one. */
@@ -210,7 +210,7 @@ public final class PageShape {
    * The outline points; an ellipse with at least three points (centre and two axis ends)
    * is sampled at 72 points, anything else returns [points] as is.
    */
-  public final List outline() {
+  public final List<Vector2> outline() {
     ShapeType kind = this.kind;
     ShapeType ellipse = ShapeType.ellipse;
     List points = this.points;
@@ -260,7 +260,7 @@ public final class PageShape {
     int endArrowHash = (startArrowHash + (endArrow == null ? 0 : endArrow.hashCode())) * 31;
     String text = this.text;
     int textHash = (endArrowHash + (text == null ? 0 : text.hashCode())) * 31;
-    iu.n words = this.words;
+    kotlinx.serialization.json.JsonElement words = this.words;
     int wordsHash = (textHash + (words == null ? 0 : words.hashCode())) * 31;
     Double z = this.z;
     int zHash = (wordsHash + (z == null ? 0 : z.hashCode())) * 31;
@@ -268,11 +268,11 @@ public final class PageShape {
     int lockedHash = (zHash + (locked == null ? 0 : locked.hashCode())) * 31;
     String group = this.group;
     int groupHash = (lockedHash + (group == null ? 0 : group.hashCode())) * 31;
-    iu.n audio = this.audio;
+    kotlinx.serialization.json.JsonElement audio = this.audio;
     int audioHash = (groupHash + (audio == null ? 0 : audio.hashCode())) * 31;
-    iu.n link = this.link;
+    kotlinx.serialization.json.JsonElement link = this.link;
     int linkHash = (audioHash + (link == null ? 0 : link.hashCode())) * 31;
-    iu.n author = this.author;
+    kotlinx.serialization.json.JsonElement author = this.author;
     return linkHash + (author != null ? author.hashCode() : zero);
   }
   public final double getWidth() {
@@ -291,8 +291,8 @@ public final class PageShape {
   /**
    * While cachedJson is null, every call builds a new record.
    */
-  public final iu.a0_2 toJson() {
-    iu.a0_2 cachedJson = this.cachedJson;
+  public final kotlinx.serialization.json.JsonObject toJson() {
+    kotlinx.serialization.json.JsonObject cachedJson = this.cachedJson;
     if (cachedJson != null) {
       return cachedJson;
     }
@@ -314,63 +314,63 @@ public final class PageShape {
       double pow1 = Math.pow(10.0, digits);
       coords[1] = JsonBuilders.ofNumber(MathUtils.round(y * pow1) / pow1);
       List pair = CollectionsFactory.listOf(coords);
-      list.add(new iu.e_2(pair));
+      list.add(new kotlinx.serialization.json.JsonArray(pair));
     }
-    builder.put("points", new iu.e_2(list));
+    builder.put("points", new kotlinx.serialization.json.JsonArray(list));
     builder.put("color", JsonBuilders.ofString(this.color));
     builder.put("width", JsonBuilders.ofNumber(this.width));
     builder.put("pattern", JsonBuilders.ofString(this.pattern.name()));
     String fill = this.fill;
     // Optional fields are written only when non-null, so a missing key stands for null.
     if (fill != null) {
-      iu.n previous = (iu.n) builder.put("fill", JsonBuilders.ofString(fill));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("fill", JsonBuilders.ofString(fill));
     }
     Number corner = this.corner;
     if (corner != null) {
-      iu.n previous = (iu.n) builder.put("corner", JsonBuilders.ofNumber(corner.doubleValue()));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("corner", JsonBuilders.ofNumber(corner.doubleValue()));
     }
     Boolean startArrow = this.startArrow;
     if (startArrow != null) {
-      iu.n previous = (iu.n) builder.put("startArrow", JsonBuilders.ofBoolean(startArrow));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("startArrow", JsonBuilders.ofBoolean(startArrow));
     }
     Boolean endArrow = this.endArrow;
     if (endArrow != null) {
-      iu.n previous = (iu.n) builder.put("endArrow", JsonBuilders.ofBoolean(endArrow));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("endArrow", JsonBuilders.ofBoolean(endArrow));
     }
     String text = this.text;
     if (text != null) {
-      iu.n previous = (iu.n) builder.put("text", JsonBuilders.ofString(text));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("text", JsonBuilders.ofString(text));
     }
-    iu.n words = this.words;
+    kotlinx.serialization.json.JsonElement words = this.words;
     if (words != null) {
-      iu.n previous = (iu.n) builder.put("words", words);
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("words", words);
     }
     Number z = this.z;
     if (z != null) {
-      iu.n previous = (iu.n) builder.put("z", JsonBuilders.ofNumber(z.doubleValue()));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("z", JsonBuilders.ofNumber(z.doubleValue()));
     }
     Boolean locked = this.locked;
     if (locked != null) {
-      iu.n previous = (iu.n) builder.put("locked", JsonBuilders.ofBoolean(locked));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("locked", JsonBuilders.ofBoolean(locked));
     }
     String group = this.group;
     if (group != null) {
-      iu.n previous = (iu.n) builder.put("group", JsonBuilders.ofString(group));
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("group", JsonBuilders.ofString(group));
     }
-    iu.n audio = this.audio;
+    kotlinx.serialization.json.JsonElement audio = this.audio;
     if (audio != null) {
-      iu.n previous = (iu.n) builder.put("audio", audio);
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("audio", audio);
     }
-    iu.n link = this.link;
+    kotlinx.serialization.json.JsonElement link = this.link;
     if (link != null) {
-      iu.n previous = (iu.n) builder.put("link", link);
+      kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("link", link);
     }
-    iu.n author = this.author;
+    kotlinx.serialization.json.JsonElement author = this.author;
     if (author != null) {
       builder.put("author", author);
     }
     MapAssembler built = builder.build();
-    return new iu.a0_2(built);
+    return new kotlinx.serialization.json.JsonObject((java.util.Map) built);
   }
 
   @Override

@@ -34,10 +34,10 @@ public final class PageTransformer implements Function1 {
             et.l_2.h("page", page);
             Iterable items = (Iterable)page.items();
             ArrayList list = new ArrayList<>(os.o_2.f(items, 10));
-            for (iu.a0_2 item : (Iterable<iu.a0_2>)items) {
+            for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>)items) {
                if (et.l_2.d(JsonReader.getString(item, "id"), name)) {
                   // Matching items are passed to transform as raw JSON and must come back as JSON.
-                  item = (iu.a0_2)transform.invoke(item);
+                  item = (kotlinx.serialization.json.JsonObject)transform.invoke(item);
                }
 
                list.add(item);
@@ -50,7 +50,7 @@ public final class PageTransformer implements Function1 {
             et.l_2.h("markup", markup);
             Iterable boxes = (Iterable)markup.getBoxes();
             ArrayList list = new ArrayList<>(os.o_2.f(boxes, 10));
-            for (iu.a0_2 item : (Iterable<iu.a0_2>)boxes) {
+            for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>)boxes) {
                if (et.l_2.d(JsonReader.getString(item, "id"), name)) {
                   // Box entries go through decode, transform and toJson, so transform receives and
                   // returns a TextBox.

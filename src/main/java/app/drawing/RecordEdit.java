@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A page edit that adds a text box record (PageEditor.addTextBox): it goes after the page's other boxes. */
 public final class RecordEdit implements Function1<Object, Object> {
-    public final iu.a0_2 record;
+    public final kotlinx.serialization.json.JsonObject record;
     public final int kind;
 
-    public RecordEdit(iu.a0_2 record, int kind) {
+    public RecordEdit(kotlinx.serialization.json.JsonObject record, int kind) {
         this.record = record;
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import java.util.Set;
  * same members are equal even when the set instances differ.
  */
 public final class Selection2 {
-    public final Set<StrokeMark> strokes;
-    public final Set<BoxMark> boxes;
-    public final Set<ShapeMark> shapes;
-    public final Set<ImageMark> images;
+    public final Set<String> strokes;
+    public final Set<String> boxes;
+    public final Set<String> shapes;
+    public final Set<String> images;
 
     // Default-argument constructor: each set bit in mask replaces the matching set with an empty one.
     public Selection2(Set strokes, Set boxes, Set shapes, Set images, int mask) {

@@ -24,11 +24,11 @@ import app.drawing.TextLine as RecognizedLine
 
 class SelectionTools : ShapingOp {
     companion object {
-        val Lasso = SelectionTools()
-        val Eraser = SelectionTools()
-        val Pan = SelectionTools()
-        val Zoom = SelectionTools()
-        val Rotator = SelectionTools()
+        @JvmField val Lasso = SelectionTools()
+        @JvmField val Eraser = SelectionTools()
+        @JvmField val Pan = SelectionTools()
+        @JvmField val Zoom = SelectionTools()
+        @JvmField val Rotator = SelectionTools()
         val Snapper = SelectionTools()
 
         /**
@@ -36,16 +36,19 @@ class SelectionTools : ShapingOp {
          */
         fun findKindByName(name: String): TextAlignment? = TextAlignment.entries.firstOrNull { it.name == name }
 
+        @JvmStatic
         fun findModeByName(name: String): ColorRef? = ColorRef.entries.firstOrNull { it.name == name }
 
         fun findPaletteByName(name: String): ColorType? = ColorType.entries.firstOrNull { it.name == name }
 
+        @JvmStatic
         fun findBlendByName(name: String): DashPattern? = DashPattern.entries.firstOrNull { it.name == name }
 
         /**
          * Each list defaults to the base page's current content, so callers pass only what
          * changed.
          */
+        @JvmStatic
         fun withContent(
             base: MarkupPage,
             strokes: List<InkStroke> = getStrokes(base),
@@ -61,12 +64,12 @@ class SelectionTools : ShapingOp {
                 json.remove("ink")
             } else {
                 val ink = ((json["ink"] as? JsonObject) ?: JsonObject(emptyMap())).toMutableMap()
-                ink["strokes"] = JsonArray(strokes.map { it.toJson().toReal() })
+                ink["strokes"] = JsonArray(strokes.map { it.toJson() })
                 json["ink"] = JsonObject(ink)
             }
 
             // Empty lists delete their key, so these keys never hold an empty array.
-            putOrRemoveList(json, "shapes", shapes.map { it.toJson().toReal() })
+            putOrRemoveList(json, "shapes", shapes.map { it.toJson() })
             putOrRemoveList(json, "boxes", boxes)
             putOrRemoveList(json, "images", images)
 
@@ -85,6 +88,7 @@ class SelectionTools : ShapingOp {
             json[key] = JsonArray(list)
         }
 
+        @JvmStatic
         fun pasteClipping(
             page: MarkupPage,
             clipping: Clipping,
@@ -107,14 +111,11 @@ class SelectionTools : ShapingOp {
                     val id = generateId()
                     val group = internId(original.group, groups)
                     val moved = original.points.map {
-                        it.copy(x = it.x + px, y = it.y + py)
+                        // Mask 0x12C keeps t, size, azimuth and roll.
+                        InkPoint.copy(it, it.x + px, it.y + py, 0.0, null, null, null, 0x12C)
                     }
-                    original.copy(
-                        id = id,
-                        group = group,
-                        z = ++nextZ,
-                        points = moved,
-                    )
+                    // Mask 0x13FEE keeps every field of the stroke but id, points, z and group.
+                    InkStroke.copy(original, id, null, 0.0, moved, null, null, null, null, ++nextZ, group, null, 0x13FEE)
                 }
             val strokes = getStrokes(page).toMutableList().apply { addAll(pastedStrokes) }
 
@@ -124,12 +125,10 @@ class SelectionTools : ShapingOp {
                     val group = internId(original.group, groups)
                     val moved = original.points.map { it.plus(offset) }
                     // Pasted shapes, boxes and images drop any lock.
-                    original.copy(
-                        id = id,
-                        group = group,
-                        points = moved,
-                        z = ++nextZ,
-                        locked = null,
+                    // Mask 0x8FFA keeps every field of the shape but id, points, z, locked and group.
+                    PageShape.copy(
+                        original, id, null, moved, null, 0.0, null, null, null,
+                        null, null, ++nextZ, null, group, null, 0x8FFA,
                     )
                 }
             val shapes = getShapes(page).toMutableList().apply { addAll(pastedShapes) }
@@ -215,6 +214,7 @@ class SelectionTools : ShapingOp {
          * Returns null when the page has no strokes or nothing was removed. A non-null result
          * always has fewer strokes.
          */
+        @JvmStatic
         fun removeStrokesUnder(page: MarkupPage, lines: ArrayList<InkStroke>): MarkupPage? {
             val current = getStrokes(page)
             if (current.isEmpty()) {
@@ -260,6 +260,7 @@ class SelectionTools : ShapingOp {
             }
         }
 
+        @JvmStatic
         fun selectInLasso(
             page: MarkupPage,
             points: List<Vector2>,
@@ -409,12 +410,15 @@ class SelectionTools : ShapingOp {
                         Geometry.contains(points, point)
                 } >= positions.size * 0.5
 
+        @JvmStatic
         fun getShapes(page: MarkupPage): ArrayList<PageShape> =
             page.shapes.mapTo(arrayListOf(), ShapeHelpers::parseShape)
 
+        @JvmStatic
         fun getStrokes(page: MarkupPage): ArrayList<InkStroke> =
             page.strokes.mapTo(arrayListOf(), AnnotationParser::parseAnnotation)
 
+        @JvmStatic
         fun intersectsOutline(
             points: List<Vector2>,
             tolerance: Double,
@@ -462,13 +466,10 @@ class SelectionTools : ShapingOp {
                             ),
                         )
                         if (rotation != 0.0) {
-                            moved = moved.rotate(rotation, anchor)
+                            moved = moved.rotateAround(rotation, anchor)
                         }
-                        point.copy(
-                            x = moved.x,
-                            y = moved.y,
-                            width = point.width?.let { it * scale },
-                        )
+                        // Mask 0x124 keeps t, azimuth and roll; width is the point's size.
+                        InkPoint.copy(point, moved.x, moved.y, 0.0, point.width?.let { it * scale }, null, null, 0x124)
                     }
                     // Java's copy can't change sharpness: the full constructor, other fields as they were.
                     InkStroke(
@@ -596,11 +597,11 @@ class SelectionTools : ShapingOp {
                 if (rotation == 0.0) {
                     it
                 } else {
-                    it.rotate(rotation, anchor)
+                    it.rotateAround(rotation, anchor)
                 }
             }
 
-        fun withEntries(base: iu.a0_2, vararg entries: Pair<String, JsonElement?>): JsonObject = withEntries(base.toReal() as JsonObject, *entries)
+        @JvmStatic
         fun withEntries(
             base: JsonObject,
             vararg entries: Pair<String, JsonElement?>,
@@ -618,6 +619,7 @@ class SelectionTools : ShapingOp {
         }
 
         // Widens a selection to every item sharing a group with a selected item.
+        @JvmStatic
         fun withSelection(
             page: MarkupPage,
             selection: Selection2,
@@ -701,6 +703,7 @@ class SelectionTools : ShapingOp {
                 else -> throw NoWhenBranchMatchedException()
             }
 
+        @JvmStatic
         fun isItemSelected(
             selection: Selection2,
             item: Item,
@@ -716,6 +719,7 @@ class SelectionTools : ShapingOp {
          * Only point coordinates are used, so stroke width is not included. An empty list gives
          * InkRect.EMPTY.
          */
+        @JvmStatic
         fun boundsOf(strokes: List<InkStroke>): InkRect {
             var bounds = InkRect.EMPTY
             for (stroke in strokes) {
@@ -728,6 +732,7 @@ class SelectionTools : ShapingOp {
             return bounds
         }
 
+        @JvmStatic
         fun selectionBounds(
             page: MarkupPage,
             selection: Selection2,
@@ -777,6 +782,7 @@ class SelectionTools : ShapingOp {
             return bounds
         }
 
+        @JvmStatic
         fun boxCenter(
             box: JsonObject,
             s: Double,
@@ -787,6 +793,7 @@ class SelectionTools : ShapingOp {
             return Vector2((width / 2 + x) * 1000.0, (height / 2 + y) * s)
         }
 
+        @JvmStatic
         fun boxCorners(
             box: JsonObject,
             s: Double,
@@ -802,6 +809,7 @@ class SelectionTools : ShapingOp {
             )
         }
 
+        @JvmStatic
         fun removeKinds(
             page: MarkupPage,
             kinds: Set<LayoutModeEnum> = LayoutModeEnum.entries.toSet(),
@@ -830,6 +838,7 @@ class SelectionTools : ShapingOp {
             )
         }
 
+        @JvmStatic
         fun selectionOf(
             page: MarkupPage,
             selection: Selection2,
@@ -859,12 +868,13 @@ class SelectionTools : ShapingOp {
                 Vector2((x + width) * 1000.0, (y + height) * s),
                 Vector2(x * 1000.0, (y + height) * s),
             )
-                .map { it.rotate(rotation, center) }
+                .map { it.rotateAround(rotation, center) }
                 .toCollection(
                     arrayListOf(),
                 )
         }
 
+        @JvmStatic
         fun addOrderedItem(
             items: ArrayList<PlacedItem>,
             z: Ref.IntRef,
@@ -878,6 +888,7 @@ class SelectionTools : ShapingOp {
             z.element++
         }
 
+        @JvmStatic
         fun flushPendingGroup(
             state: Ref.ObjectRef<List<InkPoint>>,
             stroke: InkStroke,
@@ -915,6 +926,7 @@ class SelectionTools : ShapingOp {
             state.element = ArrayList()
         }
 
+        @JvmStatic
         fun isNearLine(
             tolerance: Double,
             p0: List<Vector2>,
@@ -953,8 +965,10 @@ class SelectionTools : ShapingOp {
         /**
          * Items without an id all yield the same empty string.
          */
+        @JvmStatic
         fun idOf(box: JsonObject): String = JsonReader.getString(box, "id") ?: ""
 
+        @JvmStatic
         fun imageCenter(
             image: JsonObject,
             s: Double,
@@ -963,6 +977,7 @@ class SelectionTools : ShapingOp {
             return Vector2((width / 2 + x) * 1000.0, (height / 2 + y) * s)
         }
 
+        @JvmStatic
         fun imageCorners(
             image: JsonObject,
             s: Double,
@@ -979,6 +994,7 @@ class SelectionTools : ShapingOp {
         }
 
         // A scribble goes back and forth along its main axis at least five times.
+        @JvmStatic
         fun isScribble(points: ArrayList<Vector2>): Boolean {
             if (points.size < 12) {
                 return false
@@ -1005,7 +1021,7 @@ class SelectionTools : ShapingOp {
             for (point in points) {
                 sum = sum.plus(point)
             }
-            val center = sum.div(points.size)
+            val center = sum.dividedBy(points.size.toDouble())
 
             var xx = 0.0
             var yy = 0.0
@@ -1068,16 +1084,16 @@ class SelectionTools : ShapingOp {
             // Only pen and pencil strokes are grouped; all other strokes are left out of the
             // result.
             filterInkStrokes(strokes)
-                .sortedWith(compareBy { boundsOf(listOf(it)).top })
+                .sortedWith(compareBy { boundsOf(listOf(it)).minY })
                 .forEach { stroke ->
                     val bounds = boundsOf(listOf(stroke))
-                    val top = bounds.top
-                    val bottom = bounds.bottom
+                    val top = bounds.minY
+                    val bottom = bounds.maxY
                     val group =
                         groups.firstOrNull { items ->
                             val otherBounds = boundsOf(items)
-                            val otherTop = otherBounds.top
-                            val otherBottom = otherBounds.bottom
+                            val otherTop = otherBounds.minY
+                            val otherBottom = otherBounds.maxY
                             // A stroke joins the first line it overlaps vertically by half the
                             // smaller height, at least 1 unit. A line spanning 100–140 and a
                             // stroke spanning 125–145 overlap by 15, which meets the 10 needed.
@@ -1102,7 +1118,7 @@ class SelectionTools : ShapingOp {
 
             val lines = ArrayList<List<InkStroke>>()
             for (items in groups) {
-                val sorted = items.sortedWith(compareBy { boundsOf(listOf(it)).left })
+                val sorted = items.sortedWith(compareBy { boundsOf(listOf(it)).minX })
 
                 // A new word starts when the gap from the current word's right edge is more than
                 // three line heights. A 40-tall line splits at gaps over 120.
@@ -1111,7 +1127,7 @@ class SelectionTools : ShapingOp {
                 var out = mutableListOf(sorted.first())
 
                 sorted.drop(1).forEach { stroke ->
-                    if (boundsOf(listOf(stroke)).left - boundsOf(out).right > 3 * gapBase) {
+                    if (boundsOf(listOf(stroke)).minX - boundsOf(out).maxX > 3 * gapBase) {
                         lines += out
                         out = mutableListOf(stroke)
                     } else {
@@ -1124,11 +1140,12 @@ class SelectionTools : ShapingOp {
 
             // Words come out top to bottom, then left to right.
             return lines.sortedWith(
-                compareBy<List<InkStroke>> { boundsOf(it).top }
-                    .then(compareBy { boundsOf(it).left }),
+                compareBy<List<InkStroke>> { boundsOf(it).minY }
+                    .then(compareBy { boundsOf(it).minX }),
             )
         }
 
+        @JvmStatic
         fun createTool(
             base: ColorType,
             stroke: InkStroke? = null,
@@ -1139,23 +1156,23 @@ class SelectionTools : ShapingOp {
             // The favourite's name and the block id both take the fresh id. Stroke points and
             // block text are cleared, and other fields are kept.
             return MarkupFavourite(
-                name = id,
-                type = base,
+                id,
+                base,
                 // Mask 0x1FFEE keeps every field of the stroke but id and points.
-                stroke = stroke?.let {
+                stroke?.let {
                     InkStroke.copy(it, id, null, 0.0, emptyList<InkPoint>(), null, null, null, null, null, null, null, 0x1FFEE)
                 },
-                block =
-                    block?.let {
-                        withEntries(
-                            it,
-                            "id" to JsonPrimitive(id),
-                            "text" to JsonPrimitive(""),
-                        )
-                    },
+                block?.let {
+                    withEntries(
+                        it,
+                        "id" to JsonPrimitive(id),
+                        "text" to JsonPrimitive(""),
+                    )
+                },
             )
         }
 
+        @JvmStatic
         fun reflectPoint(
             axis: Vector2,
             p: Vector2,
@@ -1193,8 +1210,10 @@ class SelectionTools : ShapingOp {
             return Math.round((b - f) * alpha + f).coerceIn(0L, 255L)
         }
 
+        @JvmStatic
         fun toJsonNumber(value: Double): JsonPrimitive = JsonPrimitive(value)
 
+        @JvmStatic
         fun hitTestAt(
             page: MarkupPage,
             point: Vector2,

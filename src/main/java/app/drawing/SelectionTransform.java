@@ -51,8 +51,8 @@ public final class SelectionTransform implements Function1 {
                 MarkupPage page = (MarkupPage) obj;
                 et.l_2.h("it", page);
                 et.l_2.h("selection", selection);
-                ArrayList strokes = SelectionTools.getStrokeList(page);
-                ArrayList shapes = SelectionTools.getShapeList(page);
+                ArrayList strokes = SelectionTools.getStrokes(page);
+                ArrayList shapes = SelectionTools.getShapes(page);
                 ArrayList strokeZs = new ArrayList();
                 Iterator strokeIt = strokes.iterator();
                 while (strokeIt.hasNext()) {
@@ -62,7 +62,7 @@ public final class SelectionTransform implements Function1 {
                     }
                 }
                 ArrayList boxZs = new ArrayList();
-                for (iu.a0_2 box : (Iterable<iu.a0_2>) page.getBoxes()) {
+                for (kotlinx.serialization.json.JsonObject box : (Iterable<kotlinx.serialization.json.JsonObject>) page.getBoxes()) {
                     Double boxZ = JsonReader.getDouble(box, "z");
                     if (boxZ != null) {
                         boxZs.add(boxZ);
@@ -81,7 +81,7 @@ public final class SelectionTransform implements Function1 {
                 }
                 ArrayList withShapeZs = os.n.m0(strokeAndBoxZs, shapeZs);
                 ArrayList imageZs = new ArrayList();
-                for (iu.a0_2 image : (Iterable<iu.a0_2>) page.getImages()) {
+                for (kotlinx.serialization.json.JsonObject image : (Iterable<kotlinx.serialization.json.JsonObject>) page.getImages()) {
                     Double imageZ = JsonReader.getDouble(image, "z");
                     if (imageZ != null) {
                         imageZs.add(imageZ);
@@ -134,7 +134,7 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newBoxes = new ArrayList(os.o_2.f(boxes, 10));
                 Iterator it3 = boxes.iterator();
                 while (it3.hasNext()) {
-                    iu.a0_2 box = (iu.a0_2) it3.next();
+                    kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) it3.next();
                     if (selection.boxes.contains(SelectionTools.idOf(box))) {
                         nextZ += forward ? 1.0d : -1.0d;
                         box = SelectionTools.withEntries(box, new ns.k_2("z", SelectionTools.toJsonNumber(nextZ)));
@@ -145,7 +145,7 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newImages = new ArrayList(os.o_2.f(images, 10));
                 Iterator it4 = images.iterator();
                 while (it4.hasNext()) {
-                    iu.a0_2 image = (iu.a0_2) it4.next();
+                    kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) it4.next();
                     if (selection.images.contains(SelectionTools.idOf(image))) {
                         nextZ += forward ? 1.0d : -1.0d;
                         image = SelectionTools.withEntries(image, new ns.k_2("z", SelectionTools.toJsonNumber(nextZ)));
@@ -164,8 +164,8 @@ public final class SelectionTransform implements Function1 {
                 Set selectedShapes = selection.shapes;
                 Set selectedStrokes = selection.strokes;
                 double scale = page.getScale();
-                ArrayList strokes = SelectionTools.getStrokeList(page);
-                ArrayList shapes = SelectionTools.getShapeList(page);
+                ArrayList strokes = SelectionTools.getStrokes(page);
+                ArrayList shapes = SelectionTools.getShapes(page);
                 ArrayList strokePoints = new ArrayList();
                 Iterator strokeIt = strokes.iterator();
                 while (strokeIt.hasNext()) {
@@ -183,15 +183,15 @@ public final class SelectionTransform implements Function1 {
                     }
                 }
                 ArrayList boxPoints = new ArrayList();
-                for (iu.a0_2 box : (Iterable<iu.a0_2>) page.getBoxes()) {
+                for (kotlinx.serialization.json.JsonObject box : (Iterable<kotlinx.serialization.json.JsonObject>) page.getBoxes()) {
                     if (selectedBoxes.contains(SelectionTools.idOf(box))) {
-                        os.s_2.u(boxPoints, SelectionTools.boxPoints(box, scale));
+                        os.s_2.u(boxPoints, SelectionTools.boxCorners(box, scale));
                     }
                 }
                 ArrayList imagePoints = new ArrayList();
-                for (iu.a0_2 image : (Iterable<iu.a0_2>) page.getImages()) {
+                for (kotlinx.serialization.json.JsonObject image : (Iterable<kotlinx.serialization.json.JsonObject>) page.getImages()) {
                     if (selectedImages.contains(SelectionTools.idOf(image))) {
-                        os.s_2.u(imagePoints, SelectionTools.imagePoints(image, scale));
+                        os.s_2.u(imagePoints, SelectionTools.imageCorners(image, scale));
                     }
                 }
                 // Points from all four kinds feed one bounds, so the whole selection mirrors about
@@ -252,7 +252,7 @@ public final class SelectionTransform implements Function1 {
                     ArrayList newBoxes = new ArrayList(os.o_2.f(boxes, 10));
                     Iterator it8 = boxes.iterator();
                     while (it8.hasNext()) {
-                        iu.a0_2 box = (iu.a0_2) it8.next();
+                        kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) it8.next();
                         if (selectedBoxes.contains(SelectionTools.idOf(box))) {
                             Vector2 flipped = SelectionTools.reflectPoint(center, SelectionTools.boxCenter(box, scale), forward);
                             Double rotation = JsonReader.getDouble(box, "rotation");
@@ -266,7 +266,7 @@ public final class SelectionTransform implements Function1 {
                             ns.k_2 xEntry = new ns.k_2("x", SelectionTools.toJsonNumber((flipped.x / 1000.0d) - (width != null ? width.doubleValue() : 0.3d) / 2));
                             Double height = JsonReader.getDouble(box, "height");
                             ns.k_2 yEntry = new ns.k_2("y", SelectionTools.toJsonNumber((flipped.y / scale) - (height != null ? height.doubleValue() : 0.1d) / 2));
-                            iu.e0_2 rotationValue;
+                            kotlinx.serialization.json.JsonPrimitive rotationValue;
                             // A zero rotation is written as a null value rather than 0.
                             if (newRotation == 0.0d) {
                                 rotationValue = null;
@@ -284,7 +284,7 @@ public final class SelectionTransform implements Function1 {
                     ArrayList newImages = new ArrayList(os.o_2.f(images, 10));
                     Iterator it9 = images.iterator();
                     while (it9.hasNext()) {
-                        iu.a0_2 image = (iu.a0_2) it9.next();
+                        kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) it9.next();
                         if (selectedImages.contains(SelectionTools.idOf(image))) {
                             Vector2 flipped = SelectionTools.reflectPoint(center, SelectionTools.imageCenter(image, scale), forward);
                             String flipKey = forward ? "flipX" : "flipY";
@@ -297,14 +297,14 @@ public final class SelectionTransform implements Function1 {
                             Number rotation = JsonReader.getDouble(image, "rotation");
                             // Unlike boxes, an image rotation is negated only when one is present,
                             // without rounding and without treating zero specially.
-                            iu.e0_2 rotationValue = rotation != null ? SelectionTools.toJsonNumber(-rotation.doubleValue()) : null;
+                            kotlinx.serialization.json.JsonPrimitive rotationValue = rotation != null ? SelectionTools.toJsonNumber(-rotation.doubleValue()) : null;
                             ns.k_2 rotationEntry = new ns.k_2("rotation", rotationValue);
                             // Toggles the flip flag for the mirrored axis.
                             Boolean flippedBefore = JsonReader.getBoolean(image, flipKey);
                             Boolean bool = Boolean.TRUE;
                             // Only a stored true counts as flipped. A flipped image is cleared to
                             // a null value rather than false, and anything else becomes true.
-                            iu.e0_2 flipValue = et.l_2.d(flippedBefore, bool) ? null : iu.o_2.a(bool);
+                            kotlinx.serialization.json.JsonPrimitive flipValue = et.l_2.d(flippedBefore, bool) ? null : iu.o_2.a(bool);
                             image = SelectionTools.withEntries(image, xEntry, yEntry, rotationEntry, new ns.k_2(flipKey, flipValue));
                         }
                         newImages.add(image);
@@ -319,20 +319,20 @@ public final class SelectionTransform implements Function1 {
                 et.l_2.h("it", page);
                 et.l_2.h("selection", selection);
                 ArrayList orderedItems = new ArrayList();
-                et.v_2 counter = new et.v_2();
-                for (iu.a0_2 image : (List<iu.a0_2>) page.getImages()) {
+                kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+                for (kotlinx.serialization.json.JsonObject image : (List<kotlinx.serialization.json.JsonObject>) page.getImages()) {
                     // The same counter is shared by all four loops, so it keeps running across
                     // kinds. The fallback constants rise from images (-4000000) through shapes and
                     // strokes to boxes (-1000000).
                     SelectionTools.addOrderedItem(orderedItems, counter, JsonReader.getDouble(image, "z"), new Item("image", SelectionTools.idOf(image)), -4000000.0d);
                 }
-                for (iu.a0_2 shape : (List<iu.a0_2>) page.getShapes()) {
+                for (kotlinx.serialization.json.JsonObject shape : (List<kotlinx.serialization.json.JsonObject>) page.getShapes()) {
                     SelectionTools.addOrderedItem(orderedItems, counter, JsonReader.getDouble(shape, "z"), new Item("shape", SelectionTools.idOf(shape)), -3000000.0d);
                 }
-                for (iu.a0_2 stroke : (List<iu.a0_2>) page.getStrokes()) {
+                for (kotlinx.serialization.json.JsonObject stroke : (List<kotlinx.serialization.json.JsonObject>) page.getStrokes()) {
                     SelectionTools.addOrderedItem(orderedItems, counter, JsonReader.getDouble(stroke, "z"), new Item("stroke", SelectionTools.idOf(stroke)), -2000000.0d);
                 }
-                for (iu.a0_2 box : (List<iu.a0_2>) page.getBoxes()) {
+                for (kotlinx.serialization.json.JsonObject box : (List<kotlinx.serialization.json.JsonObject>) page.getBoxes()) {
                     SelectionTools.addOrderedItem(orderedItems, counter, JsonReader.getDouble(box, "z"), new Item("box", SelectionTools.idOf(box)), -1000000.0d);
                 }
                 Iterable sortedItems = (Iterable) os.n.r0(orderedItems, StyleUtils.createFromFunctions(new UiLambda(26), new UiLambda(27)));
@@ -386,7 +386,7 @@ public final class SelectionTransform implements Function1 {
                     // the same id share one key, and the later one's z wins.
                     zByKey.put(StringUtils.concat(item.kind, "|", item.id), (double) (indexedValue.a + 1));
                 }
-                ArrayList strokes = SelectionTools.getStrokeList(page);
+                ArrayList strokes = SelectionTools.getStrokes(page);
                 ArrayList newStrokes = new ArrayList(os.o_2.f(strokes, 10));
                 Iterator it15 = strokes.iterator();
                 while (it15.hasNext()) {
@@ -403,7 +403,7 @@ public final class SelectionTransform implements Function1 {
                     // kept, so items whose order did not change stay the same objects.
                     newStrokes.add(newStroke.equals(stroke) ? stroke : newStroke);
                 }
-                ArrayList shapes = SelectionTools.getShapeList(page);
+                ArrayList shapes = SelectionTools.getShapes(page);
                 ArrayList newShapes = new ArrayList(os.o_2.f(shapes, 10));
                 Iterator it16 = shapes.iterator();
                 while (it16.hasNext()) {
@@ -419,7 +419,7 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newBoxes = new ArrayList(os.o_2.f(boxes, 10));
                 Iterator it17 = boxes.iterator();
                 while (it17.hasNext()) {
-                    iu.a0_2 box = (iu.a0_2) it17.next();
+                    kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) it17.next();
                     Number boxZ = (Double) zByKey.get("box|".concat(SelectionTools.idOf(box)));
                     // Boxes and images are rewritten only when a new z was found for them.
                     // Otherwise they pass through untouched.
@@ -432,7 +432,7 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newImages = new ArrayList(os.o_2.f(images, 10));
                 Iterator it18 = images.iterator();
                 while (it18.hasNext()) {
-                    iu.a0_2 image = (iu.a0_2) it18.next();
+                    kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) it18.next();
                     Number imageZ = (Double) zByKey.get("image|".concat(SelectionTools.idOf(image)));
                     if (imageZ != null) {
                         image = SelectionTools.withEntries(image, new ns.k_2("z", SelectionTools.toJsonNumber(imageZ.doubleValue())));
@@ -458,8 +458,8 @@ public final class SelectionTransform implements Function1 {
                 et.l_2.h("selection", selection);
                 // With no group id, boxes and images get a null group value, which matches the
                 // null group passed to strokes and shapes.
-                iu.e0_2 groupValue = groupId != null ? iu.o_2.c(groupId) : null;
-                ArrayList strokes = SelectionTools.getStrokeList(page);
+                kotlinx.serialization.json.JsonPrimitive groupValue = groupId != null ? iu.o_2.c(groupId) : null;
+                ArrayList strokes = SelectionTools.getStrokes(page);
                 ArrayList newStrokes = new ArrayList(os.o_2.f(strokes, 10));
                 Iterator it19 = strokes.iterator();
                 while (it19.hasNext()) {
@@ -469,7 +469,7 @@ public final class SelectionTransform implements Function1 {
                     }
                     newStrokes.add(stroke);
                 }
-                ArrayList shapes = SelectionTools.getShapeList(page);
+                ArrayList shapes = SelectionTools.getShapes(page);
                 ArrayList newShapes = new ArrayList(os.o_2.f(shapes, 10));
                 Iterator it20 = shapes.iterator();
                 while (it20.hasNext()) {
@@ -483,7 +483,7 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newBoxes = new ArrayList(os.o_2.f(boxes, 10));
                 Iterator it21 = boxes.iterator();
                 while (it21.hasNext()) {
-                    iu.a0_2 box = (iu.a0_2) it21.next();
+                    kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) it21.next();
                     if (selection.boxes.contains(SelectionTools.idOf(box))) {
                         box = SelectionTools.withEntries(box, new ns.k_2("group", groupValue));
                     }
@@ -493,7 +493,7 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newImages = new ArrayList(os.o_2.f(images, 10));
                 Iterator it22 = images.iterator();
                 while (it22.hasNext()) {
-                    iu.a0_2 image = (iu.a0_2) it22.next();
+                    kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) it22.next();
                     if (selection.images.contains(SelectionTools.idOf(image))) {
                         image = SelectionTools.withEntries(image, new ns.k_2("group", groupValue));
                     }
@@ -506,7 +506,7 @@ public final class SelectionTransform implements Function1 {
                 MarkupPage page = (MarkupPage) obj;
                 et.l_2.h("it", page);
                 et.l_2.h("selection", selection);
-                ArrayList shapes = SelectionTools.getShapeList(page);
+                ArrayList shapes = SelectionTools.getShapes(page);
                 ArrayList newShapes = new ArrayList(os.o_2.f(shapes, 10));
                 Iterator it23 = shapes.iterator();
                 while (it23.hasNext()) {
@@ -520,10 +520,10 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newBoxes = new ArrayList(os.o_2.f(boxes, 10));
                 Iterator it24 = boxes.iterator();
                 while (it24.hasNext()) {
-                    iu.a0_2 box = (iu.a0_2) it24.next();
+                    kotlinx.serialization.json.JsonObject box = (kotlinx.serialization.json.JsonObject) it24.next();
                     if (selection.boxes.contains(SelectionTools.idOf(box))) {
                         // Unlocking writes a null value, never false, the same way as for shapes.
-                        iu.e0_2 lockedValue = forward ? iu.o_2.a(Boolean.TRUE) : null;
+                        kotlinx.serialization.json.JsonPrimitive lockedValue = forward ? iu.o_2.a(Boolean.TRUE) : null;
                         box = SelectionTools.withEntries(box, new ns.k_2("locked", lockedValue));
                     }
                     newBoxes.add(box);
@@ -532,15 +532,15 @@ public final class SelectionTransform implements Function1 {
                 ArrayList newImages = new ArrayList(os.o_2.f(images, 10));
                 Iterator it25 = images.iterator();
                 while (it25.hasNext()) {
-                    iu.a0_2 image = (iu.a0_2) it25.next();
+                    kotlinx.serialization.json.JsonObject image = (kotlinx.serialization.json.JsonObject) it25.next();
                     if (selection.images.contains(SelectionTools.idOf(image))) {
-                        iu.e0_2 lockedValue = forward ? iu.o_2.a(Boolean.TRUE) : null;
+                        kotlinx.serialization.json.JsonPrimitive lockedValue = forward ? iu.o_2.a(Boolean.TRUE) : null;
                         image = SelectionTools.withEntries(image, new ns.k_2("locked", lockedValue));
                     }
                     newImages.add(image);
                 }
                 // No stroke list is built in this branch, so strokes never get a lock flag here.
-                return SelectionTools.withContentOrDefaults$default(page, null, newShapes, newBoxes, newImages, 2);
+                return SelectionTools.withContent(page, SelectionTools.getStrokes(page), newShapes, newBoxes, newImages);
             }
         }
     }

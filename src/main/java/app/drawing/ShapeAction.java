@@ -28,7 +28,7 @@ public final class ShapeAction implements Function1 {
                 MarkupPage page = (MarkupPage) it;
                 et.l_2.h("it", page);
                 ArrayList strokes = SelectionTools.getStrokes(page);
-                return SelectionTools.withContentOrDefaults(page, os.n.l0(shape, strokes), null, null, null, 28);
+                return SelectionTools.withContent(page, os.n.l0(shape, strokes), SelectionTools.getShapes(page), page.getBoxes(), page.getImages());
             }
             default -> {
                 k2.e_2 scope = (k2.e_2) it;

@@ -22,7 +22,7 @@ public abstract class ShapeAttributes {
      * rounded to 3 decimals and the points are always rewritten. "sensitivity" is never kept.
      * "color" is replaced only when a color is given; otherwise the incoming value stays.
      */
-    public static final LinkedHashMap applyAttributes(iu.a0_2 jsonObject, double d, List list, String color) {
+    public static final LinkedHashMap applyAttributes(kotlinx.serialization.json.JsonObject jsonObject, double d, List list, String color) {
         LinkedHashMap linkedHashMap = new LinkedHashMap(jsonObject);
         linkedHashMap.put("width", JsonBuilders.JsonPrimitive(Double.valueOf(roundTo(3, d))));
         linkedHashMap.remove("sensitivity");
@@ -33,7 +33,7 @@ public abstract class ShapeAttributes {
         return linkedHashMap;
     }
 
-    public static final LinkedHashMap buildBallPenAttributes(double d, iu.n jsonElement, String color, String pattern, List list) {
+    public static final LinkedHashMap buildBallPenAttributes(double d, kotlinx.serialization.json.JsonElement jsonElement, String color, String pattern, List list) {
         // A ball pen always gets sensitivity 0. "pattern" and "z" are added only when they are
         // non-null.
         LinkedHashMap linkedHashMap = MapsKt.i(new Pair2[]{new Pair2("tool", JsonBuilders.JsonPrimitive("ballPen")), new Pair2("color", JsonBuilders.JsonPrimitive(color)), new Pair2("width", JsonBuilders.JsonPrimitive(Double.valueOf(roundTo(3, d)))), new Pair2("points", toPointsAttribute(list)), new Pair2("sensitivity", JsonBuilders.JsonPrimitive(0))});
@@ -46,7 +46,7 @@ public abstract class ShapeAttributes {
         return linkedHashMap;
     }
 
-    public static final LinkedHashMap buildShapeAttributes(double d, iu.n jsonElement, String color, String kind, List list) {
+    public static final LinkedHashMap buildShapeAttributes(double d, kotlinx.serialization.json.JsonElement jsonElement, String color, String kind, List list) {
         // A fresh upper-case id is made on every call, so two calls with the same arguments never
         // build equal maps.
         String upperCase = HashCombiner.randomUuidString("toString(...)").toUpperCase(Locale.ROOT);
@@ -61,14 +61,14 @@ public abstract class ShapeAttributes {
      * Each element must be a Pair2 of Numbers, or the cast fails. Each pair becomes a two-element
      * [x, y] array rounded to 2 decimals. An empty list gives an empty array.
      */
-    public static iu.e_2 toPointsAttribute(List list) {
+    public static kotlinx.serialization.json.JsonArray toPointsAttribute(List list) {
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair2 point = (Pair2) it.next();
-            arrayList.add(new iu.e_2(CollectionUtils.listOf(new iu.e0_2[]{JsonBuilders.JsonPrimitive(Double.valueOf(roundTo(2, ((Number) point.first).doubleValue()))), JsonBuilders.JsonPrimitive(Double.valueOf(roundTo(2, ((Number) point.second).doubleValue())))})));
+            arrayList.add(new kotlinx.serialization.json.JsonArray(CollectionUtils.listOf(new kotlinx.serialization.json.JsonPrimitive[]{JsonBuilders.JsonPrimitive(Double.valueOf(roundTo(2, ((Number) point.first).doubleValue()))), JsonBuilders.JsonPrimitive(Double.valueOf(roundTo(2, ((Number) point.second).doubleValue())))})));
         }
-        return new iu.e_2(arrayList);
+        return new kotlinx.serialization.json.JsonArray(arrayList);
     }
 
     /**

@@ -42,12 +42,12 @@ public final class StateProducer implements Supplier {
                     MarkupToolbox toolState = pageEditor.toolState;
                     ColorType previousTool = toolState.tool;
                     // The tool state must be updated before the next line, because select reads
-                    // lassoMode from the new pageEditor.toolState.
+                    // lassoIncludes from the new pageEditor.toolState.
                     pageEditor.updateToolState(MarkupToolbox.copy$default(toolState, ColorType.lasso, previousTool, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null,
                             false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false,
                             null, null, 0, null, false, false, null, null, null, null, false, null, null, null,
                             null, null, null, false, null, false, null, 0.0, null, -4, 524287));
-                    pageEditor.setSelection(SelectionTools.select(pageEditor.contentOf(pageEditor.currentPage), selected, pageEditor.toolState.lassoMode));
+                    pageEditor.setSelection(SelectionTools.selectInLasso(pageEditor.contentOf(pageEditor.currentPage), selected, pageEditor.toolState.lassoIncludes));
                     this.controller.points = SelectionTools.Selected;
                 }
                 return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.drawing;
 import java.util.ArrayList;
 import java.util.List;
 
-import iu.a0_2;
-import iu.e0_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import iu.ValueFactory;
 import ot.NumberParser;
 import app.util2.ObjectProps;
@@ -16,9 +16,9 @@ import app.util2.ObjectProps;
  */
 public final class StrokeMark {
 
-    public final a0_2 json;
+    public final JsonObject json;
 
-    public StrokeMark(a0_2 json) {
+    public StrokeMark(JsonObject json) {
         et.l_2.h("json", json);
         this.json = json;
     }
@@ -27,12 +27,12 @@ public final class StrokeMark {
      * Returns the element at index parsed as a Double when it is a ValueExpression. Any other
      * element gives null.
      */
-    public static final Double numberAt(iu.e_2 array, int index) {
+    public static final Double numberAt(kotlinx.serialization.json.JsonArray array, int index) {
         Object ve = os.n.T(index, array);
-        e0_2 value = ve instanceof e0_2 ? (e0_2) ve : null;
+        JsonPrimitive value = ve instanceof JsonPrimitive ? (JsonPrimitive) ve : null;
         if (value != null) {
             hu.z_2 formatter = ValueFactory.FORMATTER;
-            return NumberParser.parseDouble(value.b());
+            return NumberParser.parseDouble(value.getContent());
         }
         return null;
     }
@@ -42,12 +42,12 @@ public final class StrokeMark {
     public final List readPoints() {
         // A missing or non-array "points" value returns os.u_2.b instead of a new list.
         Object points = json.get("points");
-        Iterable array = points instanceof iu.e_2 ? (iu.e_2) points : null;
+        Iterable array = points instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) points : null;
         if (array != null) {
             ArrayList result = new ArrayList();
             for (Object el : array) {
                 // Entries that are not arrays are dropped, as are arrays without numeric x and y.
-                iu.e_2 triple = el instanceof iu.e_2 ? (iu.e_2) el : null;
+                kotlinx.serialization.json.JsonArray triple = el instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) el : null;
                 InkPoint inkPoint = null;
                 if (triple != null) {
                     Double raw0 = numberAt(triple, 0);
@@ -130,7 +130,7 @@ public final class StrokeMark {
     }
 
     public int hashCode() {
-        return json.b.hashCode();
+        return json.hashCode();
     }
 
     public String toString() {

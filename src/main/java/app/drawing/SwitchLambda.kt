@@ -61,7 +61,7 @@ class SwitchLambda(
             val page = param as MarkupPage
             // The selected strokes, shapes, boxes and images carry the link, when it has a target.
             val linkJson = link?.takeIf { it.hasTarget }?.toJson()
-            fun bear(json: List<*>, ids: Set<String>) =
+            fun bear(json: List<kotlinx.serialization.json.JsonObject>, ids: Set<String>) =
                 LinkBuilder.attachLink(linkJson, json, ids)
             val withLinks = SelectionTools.withContent(
                 page,
@@ -127,7 +127,7 @@ class SwitchLambda(
                 } else if (JsonReader.readString(it, "kind") == "sticky") {
                     SelectionTools.withEntries(it, "fillColor" to iu.o_2.c(rgb))
                 } else {
-                    val words = (it["words"] as? iu.a0_2) ?: NoteStyle(
+                    val words = (it["words"] as? kotlinx.serialization.json.JsonObject) ?: NoteStyle(
                         Color2.gray, null, null, null, null, null, null, null, 32766
                     ).toAttributes()
                     // Recolour the text inside the box, not the box itself.
@@ -209,7 +209,7 @@ class SwitchLambda(
 
         8 -> {
             val editor = first as DocumentEditor
-            val attachment = second as iu.a0_2
+            val attachment = second as kotlinx.serialization.json.JsonObject
             val linkedAudioPage = param as MarkupPage
             SelectionTools.withContent(
                 linkedAudioPage,

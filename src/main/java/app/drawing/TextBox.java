@@ -56,14 +56,14 @@ public final class TextBox {
 	public final VerticalAlignment verticalAlignment;
 	public final boolean autoWidth;
 	public final String group;
-	public final iu.n audio;
+	public final kotlinx.serialization.json.JsonElement audio;
 	public final MarkLink link;
 	public final List<TextRun> runs;
 	public final List<BoxParagraph> paragraphs;
 	public final Double lineHeight;
 	public final double paragraphSpacing;
 	public final MarkAuthor author;
-	public final Map<String, iu.n> extra;
+	public final Map<String, kotlinx.serialization.json.JsonElement> extra;
 	/** The names some callers read for id, x, y and kind: the same values. */
 	public final String id;
 	public final double x;
@@ -100,9 +100,9 @@ public final class TextBox {
 		LineStyle line, double lineWidth, String lineColor, String fillColor, double fillOpacity,
 		NoteStyle words, TextAlignment alignment, boolean vertical, AnnotationMode kind, boolean bold, boolean italic, boolean underline, boolean strikethrough,
 		String highlight, FontFamily paper, boolean collapsed,
-		Double opacity, double rotation, boolean locked, Double z_index, double boldness, double letterSpacing, double wordSpacing, VerticalAlignment valign, boolean autoWidth, String group, iu.n audio,
+		Double opacity, double rotation, boolean locked, Double z_index, double boldness, double letterSpacing, double wordSpacing, VerticalAlignment valign, boolean autoWidth, String group, kotlinx.serialization.json.JsonElement audio,
 		MarkLink link, List<TextRun> runs, List<BoxParagraph> paragraphs, Double lineHeight, double paragraphSpacing, MarkAuthor author,
-		Map<String, iu.n> extra
+		Map<String, kotlinx.serialization.json.JsonElement> extra
 	) {
 		this.shapeId = id;
 		this.positionX = x;
@@ -152,27 +152,27 @@ public final class TextBox {
 	}
 
 	/** copyWith$default under the name its callers use. */
-	public static TextBox copyWith(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+	public static TextBox copyWith(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, kotlinx.serialization.json.JsonElement jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
 		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
 	}
 
 	/** copyWith$default under the name its callers use. */
-	public static TextBox copy(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+	public static TextBox copy(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, kotlinx.serialization.json.JsonElement jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
 		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
 	}
 
 	/** copyWith$default under the name its callers use. */
-	public static TextBox copyWithDefaults(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+	public static TextBox copyWithDefaults(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, kotlinx.serialization.json.JsonElement jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
 		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
 	}
 
 	/** copyWith$default under the name its callers use. */
-	public static TextBox copy$default(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+	public static TextBox copy$default(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, kotlinx.serialization.json.JsonElement jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
 		return copyWith$default(textBox, str, d10, d11, d12, d13, str2, boxShape, lineStyle, d14, str3, str4, d15, noteStyle, textAlignment, z10, annotationMode, z11, z12, z13, z14, str5, fontFamily, z15, d16, d17, z16, d18, d19, d20, d21, verticalAlignment, z17, str6, jsonElement, markLink, list, list2, d22, d23, markAuthor, map, i10, i11);
 	}
 
 	/** Copies {@code textBox}; a set bit in {@code i10}/{@code i11} keeps the box's own value for that field. */
-	public static TextBox copyWith$default(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, iu.n jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
+	public static TextBox copyWith$default(TextBox textBox, String str, double d10, double d11, double d12, double d13, String str2, BoxShape boxShape, LineStyle lineStyle, double d14, String str3, String str4, double d15, NoteStyle noteStyle, TextAlignment textAlignment, boolean z10, AnnotationMode annotationMode, boolean z11, boolean z12, boolean z13, boolean z14, String str5, FontFamily fontFamily, boolean z15, Double d16, double d17, boolean z16, Double d18, double d19, double d20, double d21, VerticalAlignment verticalAlignment, boolean z17, String str6, kotlinx.serialization.json.JsonElement jsonElement, MarkLink markLink, List list, List list2, Double d22, double d23, MarkAuthor markAuthor, Map map, int i10, int i11) {
 		// Bit k of i10 matches the (k+1)th field from id to autoWidth, so 1 is id, 32 is text,
 		// 4096 is words and the sign bit is autoWidth. i11 covers group (1) through extra (256). A
 		// set bit keeps the box's value. So -1 with i11 495 (every bit but 16) replaces only
@@ -210,7 +210,7 @@ public final class TextBox {
 		VerticalAlignment valign = (i10 & 1073741824) != 0 ? textBox.verticalAlignment : verticalAlignment;
 		boolean autoWidth = (i10 & Integer.MIN_VALUE) != 0 ? textBox.autoWidth : z17;
 		String group = (i11 & 1) != 0 ? textBox.group : str6;
-		iu.n audio = (i11 & 2) != 0 ? textBox.audio : jsonElement;
+		kotlinx.serialization.json.JsonElement audio = (i11 & 2) != 0 ? textBox.audio : jsonElement;
 		MarkLink link = (i11 & 4) != 0 ? textBox.link : markLink;
 		List runs = (i11 & 8) != 0 ? textBox.runs : list;
 		List paragraphs = (i11 & 16) != 0 ? textBox.paragraphs : list2;
@@ -1065,7 +1065,7 @@ public final class TextBox {
 		return et.l_2.d(this.shapeId, other2.shapeId) && Double.compare(this.positionX, other2.positionX) == 0 && Double.compare(this.positionY, other2.positionY) == 0 && Double.compare(this.width, other2.width) == 0 && Double.compare(this.height, other2.height) == 0 && et.l_2.d(this.text, other2.text) && this.shape == other2.shape && this.lineStyle == other2.lineStyle && Double.compare(this.lineWidth, other2.lineWidth) == 0 && et.l_2.d(this.lineColor, other2.lineColor) && et.l_2.d(this.fillColor, other2.fillColor) && Double.compare(this.fillOpacity, other2.fillOpacity) == 0 && et.l_2.d(this.words, other2.words) && this.alignment == other2.alignment && this.vertical == other2.vertical && this.kind == other2.kind && this.bold == other2.bold && this.italic == other2.italic && this.underline == other2.underline && this.strikethrough == other2.strikethrough && et.l_2.d(this.highlight, other2.highlight) && this.paper == other2.paper && this.collapsed == other2.collapsed && et.l_2.d(this.opacity, other2.opacity) && Double.compare(this.rotation, other2.rotation) == 0 && this.locked == other2.locked && et.l_2.d(this.zOrder, other2.zOrder) && Double.compare(this.boldness, other2.boldness) == 0 && Double.compare(this.letterSpacing, other2.letterSpacing) == 0 && Double.compare(this.wordSpacing, other2.wordSpacing) == 0 && this.verticalAlignment == other2.verticalAlignment && this.autoWidth == other2.autoWidth && et.l_2.d(this.group, other2.group) && et.l_2.d(this.audio, other2.audio) && et.l_2.d(this.link, other2.link) && et.l_2.d(this.runs, other2.runs) && et.l_2.d(this.paragraphs, other2.paragraphs) && et.l_2.d(this.lineHeight, other2.lineHeight) && Double.compare(this.paragraphSpacing, other2.paragraphSpacing) == 0 && et.l_2.d(this.author, other2.author) && et.l_2.d(this.extra, other2.extra);
 	}
 
-	public final iu.a0_2 toJson() {
+	public final kotlinx.serialization.json.JsonObject toJson() {
 		ps.e_2 builder = new ps.e_2();
 		builder.put("id", iu.o_2.c(this.shapeId));
 		builder.put("x", iu.o_2.b(this.positionX));
@@ -1151,7 +1151,7 @@ public final class TextBox {
 		if (str3 != null) {
 			builder.put("group", iu.o_2.c(str3));
 		}
-		iu.n jsonElement = this.audio;
+		kotlinx.serialization.json.JsonElement jsonElement = this.audio;
 		if (jsonElement != null) {
 			builder.put("audio", jsonElement);
 		}
@@ -1208,9 +1208,9 @@ public final class TextBox {
 				if (baseline != null) {
 					runBuilder.put("baseline", iu.o_2.c(baseline.name()));
 				}
-				arrayList.add(new iu.a0_2(runBuilder.b()));
+				arrayList.add(new kotlinx.serialization.json.JsonObject((java.util.Map) runBuilder.b()));
 			}
-			builder.put("runs", new iu.e_2(arrayList));
+			builder.put("runs", new kotlinx.serialization.json.JsonArray(arrayList));
 		}
 		// Paragraphs are written only when at least one differs from the default.
 		List<BoxParagraph> list2 = this.paragraphs;
@@ -1240,9 +1240,9 @@ public final class TextBox {
 				if (paragraph.checked) {
 					paragraphBuilder.put("checked", iu.o_2.a(Boolean.TRUE));
 				}
-				arrayList2.add(new iu.a0_2(paragraphBuilder.b()));
+				arrayList2.add(new kotlinx.serialization.json.JsonObject((java.util.Map) paragraphBuilder.b()));
 			}
-			builder.put("paragraphs", new iu.e_2(arrayList2));
+			builder.put("paragraphs", new kotlinx.serialization.json.JsonArray(arrayList2));
 		}
 		Double d2 = this.lineHeight;
 		if (d2 != null) {
@@ -1260,13 +1260,13 @@ public final class TextBox {
 		}
 		// Entries from extra are written last. A key in KNOWN_KEYS is skipped so it cannot collide
 		// with a typed field, and a new field needs its key added there.
-		for (Map.Entry<String, iu.n> entry : this.extra.entrySet()) {
+		for (Map.Entry<String, kotlinx.serialization.json.JsonElement> entry : this.extra.entrySet()) {
 			String key = entry.getKey();
 			if (!KNOWN_KEYS.contains(key)) {
 				builder.put(key, entry.getValue());
 			}
 		}
-		return new iu.a0_2(builder.b());
+		return new kotlinx.serialization.json.JsonObject((java.util.Map) builder.b());
 	}
 
 	/**

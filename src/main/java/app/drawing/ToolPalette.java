@@ -179,7 +179,7 @@ public final class ToolPalette {
     /**
      * "color" and "width" store the selected indices, not the color string or the width value.
      */
-    public final iu.a0_2 toMap() {
+    public final kotlinx.serialization.json.JsonObject toMap() {
         Pair2[] pairs = new Pair2[4];
         List<String> list = this.colors;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
@@ -187,7 +187,7 @@ public final class ToolPalette {
         while (it.hasNext()) {
             arrayList.add(JsonBuilders.JsonPrimitive(it.next()));
         }
-        pairs[0] = new Pair2("colors", new iu.e_2(arrayList));
+        pairs[0] = new Pair2("colors", new kotlinx.serialization.json.JsonArray(arrayList));
         pairs[1] = new Pair2("color", JsonBuilders.JsonPrimitive(Integer.valueOf(this.colorIndex)));
         List<Double> list2 = this.widths;
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
@@ -195,9 +195,9 @@ public final class ToolPalette {
         while (it2.hasNext()) {
             arrayList2.add(JsonBuilders.JsonPrimitive(it2.next()));
         }
-        pairs[2] = new Pair2("widths", new iu.e_2(arrayList2));
+        pairs[2] = new Pair2("widths", new kotlinx.serialization.json.JsonArray(arrayList2));
         pairs[3] = new Pair2("width", JsonBuilders.JsonPrimitive(Integer.valueOf(this.widthIndex)));
-        return new iu.a0_2(MapsKt.j(pairs));
+        return new kotlinx.serialization.json.JsonObject(MapsKt.j(pairs));
     }
 
     public final int hashCode() {

@@ -68,7 +68,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof BookValues)) {
           return null;
         } else {
-          return (iu.a0_2) super.remove((BookValues) o);
+          return (kotlinx.serialization.json.JsonObject) super.remove((BookValues) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -151,10 +151,10 @@ public final class TypedLruCache extends LinkedHashMap {
       case 6:
         if (!(o instanceof BookValues)) {
           return false;
-        } else if (!(o1 instanceof iu.a0_2) && o1 != null) {
+        } else if (!(o1 instanceof kotlinx.serialization.json.JsonObject) && o1 != null) {
           return false;
         } else {
-          return super.remove((BookValues) o, (iu.a0_2) o1);
+          return super.remove((BookValues) o, (kotlinx.serialization.json.JsonObject) o1);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -288,10 +288,10 @@ public final class TypedLruCache extends LinkedHashMap {
         }
       case 6:
         // Kind 6 allows null values, so containsValue(null) reaches the map here.
-        if (o == null ? false : !(o instanceof iu.a0_2)) {
+        if (o == null ? false : !(o instanceof kotlinx.serialization.json.JsonObject)) {
           return false;
         } else {
-          return super.containsValue((iu.a0_2) o);
+          return super.containsValue((kotlinx.serialization.json.JsonObject) o);
         }
       case 8:
         if (!(o instanceof Bitmap)) {
@@ -357,7 +357,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof BookValues)) {
           return null;
         } else {
-          return (iu.a0_2) super.get((BookValues) o);
+          return (kotlinx.serialization.json.JsonObject) super.get((BookValues) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -423,7 +423,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof BookValues)) {
           return o1;
         } else {
-          return (iu.a0_2) super.getOrDefault((BookValues) o, (iu.a0_2) o1);
+          return (kotlinx.serialization.json.JsonObject) super.getOrDefault((BookValues) o, (kotlinx.serialization.json.JsonObject) o1);
         }
       case 8:
         if (!(o instanceof String)) {

@@ -50,13 +50,13 @@ public abstract class AnnotationConverter {
      * Builds {"type":"builtin","kind":str,"which":str2}, for example ("color","green") or
      * ("decoration","wavy"). toReadingNote reads only "which" back.
      */
-    public static iu.a0_2 builtinStyle(String str, String str2) {
+    public static kotlinx.serialization.json.JsonObject builtinStyle(String str, String str2) {
         ns.k_2[] pair2Arr = {
             new ns.k_2("type", iu.o_2.c("builtin")),
             new ns.k_2("kind", iu.o_2.c(str)),
             new ns.k_2("which", iu.o_2.c(str2))
         };
-        return new iu.a0_2(os.z_2.j(pair2Arr));
+        return new kotlinx.serialization.json.JsonObject(os.z_2.j(pair2Arr));
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class AnnotationConverter {
      * checks "removed" before anything else, so no other fields are needed. The user is attached
      * only when non-empty.
      */
-    public static iu.a0_2 removedMarker(long j, String str, String str2) {
+    public static kotlinx.serialization.json.JsonObject removedMarker(long j, String str, String str2) {
         ns.k_2[] pair2Arr = {
             new ns.k_2("type", iu.o_2.c("highlight")),
             new ns.k_2("uuid", iu.o_2.c(str)),
@@ -85,17 +85,17 @@ public abstract class AnnotationConverter {
         if (str2 != null && str2.length() != 0) {
             mutableMap.put(
                     "calibre_reader",
-                    new iu.a0_2(os.a0_2.c(new ns.k_2("user", iu.o_2.c(str2)))));
+                    new kotlinx.serialization.json.JsonObject(os.a0_2.c(new ns.k_2("user", iu.o_2.c(str2)))));
         }
-        return new iu.a0_2(mutableMap);
+        return new kotlinx.serialization.json.JsonObject(mutableMap);
     }
 
     /**
      * Serialises one note. str is the user name, left out when null or empty. With a null book no
      * spine, CFI or context fields are written.
      */
-    public static iu.a0_2 toJsonObject(ReadingNote readingNote, Book book, String str) {
-        iu.a0_2 create;
+    public static kotlinx.serialization.json.JsonObject toJsonObject(ReadingNote readingNote, Book book, String str) {
+        kotlinx.serialization.json.JsonObject create;
         String str2 = readingNote.locationLabel;
         String str3 = readingNote.text;
         Integer num = readingNote.rangeEnd;
@@ -147,7 +147,7 @@ public abstract class AnnotationConverter {
             if (str5 != null) {
                 mutableMap.put(
                         "toc_family_titles",
-                        new iu.e_2(os.o_2.k(iu.o_2.c(str5))));
+                        new kotlinx.serialization.json.JsonArray(os.o_2.k(iu.o_2.c(str5))));
             }
         }
         ns.k_2[] pair2Arr2 = new ns.k_2[2];
@@ -211,7 +211,7 @@ public abstract class AnnotationConverter {
         }
         // When the stored style has no custom colour and its colour differs from the note's colour
         // field, the note's colour wins. A style that fails to parse is written unchanged.
-        iu.a0_2 jsonObject = readingNote.style;
+        kotlinx.serialization.json.JsonObject jsonObject = readingNote.style;
         if (jsonObject != null) {
             NoteStyle defaultStyle = NoteStyle.DEFAULT;
             NoteStyle parseStyle = HighlightStyles.parseStyle(jsonObject);
@@ -236,8 +236,8 @@ public abstract class AnnotationConverter {
             mutableMap2.put("user", iu.o_2.c(str));
         }
         // calibre_reader is always present, holding at least format, created and locator.
-        mutableMap.put("calibre_reader", new iu.a0_2(mutableMap2));
-        return new iu.a0_2(mutableMap);
+        mutableMap.put("calibre_reader", new kotlinx.serialization.json.JsonObject(mutableMap2));
+        return new kotlinx.serialization.json.JsonObject(mutableMap);
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class AnnotationConverter {
      * optional and used only to recover ranges from CFIs.
      */
     public static HighlightChange toReadingNote(
-            iu.a0_2 jsonObject, String str, BookFormat bookFormat, Book book) {
+            kotlinx.serialization.json.JsonObject jsonObject, String str, BookFormat bookFormat, Book book) {
         String string5 = DictionaryValues.getString(jsonObject, "uuid");
         if (string5 == null || (string5.length() <= 0 ? null : string5) == null) {
             return null;
@@ -255,7 +255,7 @@ public abstract class AnnotationConverter {
         // A missing or unparseable timestamp becomes 0, which is also the fallback for "created".
         long longValue = epochMilli != null ? epochMilli.longValue() : 0L;
         Object removed = jsonObject.get("removed");
-        iu.e0_2 removedPrimitive = removed instanceof iu.e0_2 ? (iu.e0_2) removed : null;
+        kotlinx.serialization.json.JsonPrimitive removedPrimitive = removed instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) removed : null;
         // Removal is checked before type, so a tombstone of any type yields Removed.
         if (et.l_2.d(removedPrimitive != null ? iu.o_2.e(removedPrimitive) : null, Boolean.TRUE)) {
             return new Removed(longValue, string5);
@@ -266,11 +266,11 @@ public abstract class AnnotationConverter {
         }
         if (string7.equals("highlight") || string7.equals("bookmark")) {
             Object obj = jsonObject.get("calibre_reader");
-            iu.a0_2 jsonObject2 = obj instanceof iu.a0_2 ? (iu.a0_2) obj : null;
+            kotlinx.serialization.json.JsonObject jsonObject2 = obj instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj : null;
             if (jsonObject2 == null) {
                 // A missing or non-object calibre_reader is treated as empty, so every lookup in
                 // it yields null.
-                jsonObject2 = new iu.a0_2(os.v_2.b);
+                jsonObject2 = new kotlinx.serialization.json.JsonObject(os.v_2.b);
             }
             BookFormat bookFormat3 = bookFormat;
             String string8 = DictionaryValues.getString(jsonObject2, "format");
@@ -369,8 +369,8 @@ public abstract class AnnotationConverter {
             }
             String str2 = string12;
             Object obj2 = jsonObject2.get("locator");
-            iu.a0_2 locatorObject = obj2 instanceof iu.a0_2 ? (iu.a0_2) obj2 : null;
-            LocatorMapper parseLocator = LocatorParser.parseLocator(iu.n.real(locatorObject));
+            kotlinx.serialization.json.JsonObject locatorObject = obj2 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj2 : null;
+            LocatorMapper parseLocator = LocatorParser.parseLocator(locatorObject);
             // The page index comes only from PDF or comic locators; any other locator leaves it
             // null.
             Integer valueOf =
@@ -384,17 +384,17 @@ public abstract class AnnotationConverter {
             String string16 = DictionaryValues.getString(jsonObject2, "label");
             if (string16 == null) {
                 Object obj3 = jsonObject.get("toc_family_titles");
-                iu.e_2 jsonArray = obj3 instanceof iu.e_2 ? (iu.e_2) obj3 : null;
+                kotlinx.serialization.json.JsonArray jsonArray = obj3 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) obj3 : null;
                 if (jsonArray != null) {
-                    iu.n firstTitle = (iu.n) os.n.a0(jsonArray);
-                    iu.e0_2 firstPrimitive =
-                            firstTitle instanceof iu.e0_2 ? (iu.e0_2) firstTitle : null;
-                    string16 = firstPrimitive != null ? firstPrimitive.b() : null;
+                    kotlinx.serialization.json.JsonElement firstTitle = (kotlinx.serialization.json.JsonElement) os.n.a0(jsonArray);
+                    kotlinx.serialization.json.JsonPrimitive firstPrimitive =
+                            firstTitle instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) firstTitle : null;
+                    string16 = firstPrimitive != null ? firstPrimitive.getContent() : null;
                 }
             }
             String str3 = string16;
             Object obj4 = jsonObject2.get("style");
-            iu.a0_2 jsonObject3 = obj4 instanceof iu.a0_2 ? (iu.a0_2) obj4 : null;
+            kotlinx.serialization.json.JsonObject jsonObject3 = obj4 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj4 : null;
             NoteStyle defaultStyle = NoteStyle.DEFAULT;
             // calibre_reader style wins if it parses. Otherwise the top-level "which" is used:
             // wavy or strikeout becomes red with that mark, and any other value is matched to a
@@ -404,8 +404,8 @@ public abstract class AnnotationConverter {
             if (parseStyle != null) {
                 noteStyle = parseStyle;
             } else {
-                iu.n obj5 = (iu.n) jsonObject.get("style");
-                iu.a0_2 jsonObject4 = obj5 instanceof iu.a0_2 ? (iu.a0_2) obj5 : null;
+                kotlinx.serialization.json.JsonElement obj5 = (kotlinx.serialization.json.JsonElement) jsonObject.get("style");
+                kotlinx.serialization.json.JsonObject jsonObject4 = obj5 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj5 : null;
                 String string17 =
                         jsonObject4 != null ? DictionaryValues.getString(jsonObject4, "which") : null;
                 NoteStyle noteStyle2;
@@ -479,7 +479,7 @@ public abstract class AnnotationConverter {
                     : false) {
                 // Keys outside STYLE_KEYS are extra data worth keeping. A colour-only style
                 // without them is dropped, since the colour field already carries it.
-                Iterable keySet = (Iterable) jsonObject3.b.keySet();
+                Iterable keySet = (Iterable) jsonObject3.keySet();
                 boolean hasOtherKeys = false;
                 if (!(keySet instanceof Collection) || !((Collection) keySet).isEmpty()) {
                     Iterator it3 = keySet.iterator();
@@ -516,11 +516,11 @@ public abstract class AnnotationConverter {
             // extras object is null.
             ps.e_2 jsonObjectBuilder = new ps.e_2();
             ot.n regex = MarkLink.SCHEME_PATTERN;
-            MarkLink parse = UrlHelpers.parseLink((iu.n) jsonObject2.get("link"));
+            MarkLink parse = UrlHelpers.parseLink((kotlinx.serialization.json.JsonElement) jsonObject2.get("link"));
             if (parse != null && parse.hasTarget()) {
                 jsonObjectBuilder.put("link", parse.toJson());
             }
-            MarkAuthor parse2 = AuthorParser.parseAuthor((iu.n) jsonObject2.get("author"));
+            MarkAuthor parse2 = AuthorParser.parseAuthor((kotlinx.serialization.json.JsonElement) jsonObject2.get("author"));
             if (parse2 != null) {
                 jsonObjectBuilder.put("author", parse2.toJson());
             }
@@ -531,10 +531,10 @@ public abstract class AnnotationConverter {
             if (mutableMap.isEmpty()) {
                 mutableMap = null;
             }
-            iu.a0_2 jsonObject5 = mutableMap != null ? new iu.a0_2(mutableMap) : null;
+            kotlinx.serialization.json.JsonObject jsonObject5 = mutableMap != null ? new kotlinx.serialization.json.JsonObject((java.util.Map) mutableMap) : null;
             // The locator is kept only if it parses, so a malformed one is dropped rather than
             // stored.
-            if (locatorObject == null || LocatorParser.parseLocator(iu.n.real(locatorObject)) == null) {
+            if (locatorObject == null || LocatorParser.parseLocator(locatorObject) == null) {
                 locatorObject = null;
             }
             return new NoteChange(

@@ -100,32 +100,32 @@ public final class DateParser {
      * Reads the object stored under the key named by "type". Returns null when the type, that
      * object or its "rich_text" array is missing; non-object entries are skipped.
      */
-    public static final ArrayList richTextItems(iu.a0_2 block) {
-        String type = TextUtilsKt.textOf((iu.n) block.get("type"));
+    public static final ArrayList richTextItems(kotlinx.serialization.json.JsonObject block) {
+        String type = TextUtilsKt.textOf((kotlinx.serialization.json.JsonElement) block.get("type"));
         if (type != null) {
             Object content = block.get(type);
-            iu.a0_2 contentObject;
-            if (content instanceof iu.a0_2) {
-                contentObject = (iu.a0_2) content;
+            kotlinx.serialization.json.JsonObject contentObject;
+            if (content instanceof kotlinx.serialization.json.JsonObject) {
+                contentObject = (kotlinx.serialization.json.JsonObject) content;
             } else {
                 contentObject = null;
             }
-            iu.n richText;
+            kotlinx.serialization.json.JsonElement richText;
             if (contentObject != null) {
-                richText = (iu.n) contentObject.get("rich_text");
+                richText = (kotlinx.serialization.json.JsonElement) contentObject.get("rich_text");
             } else {
                 richText = null;
             }
-            iu.e_2 richTextArray;
-            if (richText instanceof iu.e_2) {
-                richTextArray = (iu.e_2) richText;
+            kotlinx.serialization.json.JsonArray richTextArray;
+            if (richText instanceof kotlinx.serialization.json.JsonArray) {
+                richTextArray = (kotlinx.serialization.json.JsonArray) richText;
             } else {
                 richTextArray = null;
             }
             if (richTextArray != null) {
                 ArrayList items = new ArrayList();
-                for (Object item : richTextArray.b) {
-                    if (item instanceof iu.a0_2) {
+                for (Object item : richTextArray) {
+                    if (item instanceof kotlinx.serialization.json.JsonObject) {
                         items.add(item);
                     }
                 }
@@ -135,25 +135,25 @@ public final class DateParser {
         return null;
     }
 
-    public static final String plainText(iu.a0_2 block) {
+    public static final String plainText(kotlinx.serialization.json.JsonObject block) {
         ArrayList items = richTextItems(block);
         if (items != null) {
             ArrayList parts = new ArrayList();
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                iu.a0_2 item = (iu.a0_2) it.next();
+                kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) it.next();
                 // "plain_text" is preferred, with text.content as the fallback. Items with neither
                 // add nothing, and a block without rich text yields "".
-                String text = TextUtilsKt.textOf((iu.n) item.get("plain_text"));
+                String text = TextUtilsKt.textOf((kotlinx.serialization.json.JsonElement) item.get("plain_text"));
                 if (text == null) {
                     Object textField = item.get("text");
-                    iu.n content = null;
-                    iu.a0_2 textObject = null;
-                    if (textField instanceof iu.a0_2) {
-                        textObject = (iu.a0_2) textField;
+                    kotlinx.serialization.json.JsonElement content = null;
+                    kotlinx.serialization.json.JsonObject textObject = null;
+                    if (textField instanceof kotlinx.serialization.json.JsonObject) {
+                        textObject = (kotlinx.serialization.json.JsonObject) textField;
                     }
                     if (textObject != null) {
-                        content = (iu.n) textObject.get("content");
+                        content = (kotlinx.serialization.json.JsonElement) textObject.get("content");
                     }
                     text = TextUtilsKt.textOf(content);
                 }

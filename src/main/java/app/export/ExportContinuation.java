@@ -6,7 +6,7 @@ public final class ExportContinuation extends us.c_2 {
    public String L$0;
    public NotesSession L$1;
    public NotePageReference L$2;
-   public iu.a0_2 L$3;
+   public kotlinx.serialization.json.JsonObject L$3;
    public String L$4;
    public Iterator L$5;
    public NotionExporter L$6;

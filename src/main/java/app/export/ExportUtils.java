@@ -41,13 +41,13 @@ public final class ExportUtils {
      * The content map is stored under a key equal to blockType, so the "type" value and that key
      * must stay the same string.
      */
-    public static iu.a0_2 richTextBlock(String blockType, ArrayList paragraphs) {
-        iu.e_2 jsonArray = new iu.e_2(paragraphs);
+    public static kotlinx.serialization.json.JsonObject richTextBlock(String blockType, ArrayList paragraphs) {
+        kotlinx.serialization.json.JsonArray jsonArray = new kotlinx.serialization.json.JsonArray(paragraphs);
         ns.k_2[] pairs = new ns.k_2[3];
         pairs[0] = new ns.k_2("object", iu.o_2.c("block"));
         pairs[1] = new ns.k_2("type", iu.o_2.c(blockType));
-        pairs[2] = new ns.k_2(blockType, new iu.a0_2(os.a0_2.c(new ns.k_2("rich_text", jsonArray))));
-        return new iu.a0_2(os.z_2.j(pairs));
+        pairs[2] = new ns.k_2(blockType, new kotlinx.serialization.json.JsonObject(os.a0_2.c(new ns.k_2("rich_text", jsonArray))));
+        return new kotlinx.serialization.json.JsonObject(os.z_2.j(pairs));
     }
 
     public static String fileNameFor(ExportedBook book) {
@@ -228,12 +228,12 @@ public final class ExportUtils {
         ArrayList arrayList = new ArrayList();
         while (text.length() > 0) {
             String chunk = TextUtilsKt.takeGraphemes(2000, text);
-            iu.e0_2 typeValue = iu.o_2.c("text");
-            iu.e0_2 contentValue = iu.o_2.c(chunk);
+            kotlinx.serialization.json.JsonPrimitive typeValue = iu.o_2.c("text");
+            kotlinx.serialization.json.JsonPrimitive contentValue = iu.o_2.c(chunk);
             ns.k_2[] pairs = new ns.k_2[2];
             pairs[0] = new ns.k_2("type", typeValue);
-            pairs[1] = new ns.k_2("text", new iu.a0_2(os.a0_2.c(new ns.k_2("content", contentValue))));
-            arrayList.add(new iu.a0_2(os.z_2.j(pairs)));
+            pairs[1] = new ns.k_2("text", new kotlinx.serialization.json.JsonObject(os.a0_2.c(new ns.k_2("content", contentValue))));
+            arrayList.add(new kotlinx.serialization.json.JsonObject(os.z_2.j(pairs)));
             String rest = text.substring(chunk.length());
             text = rest;
         }

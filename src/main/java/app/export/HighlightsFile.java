@@ -68,13 +68,13 @@ public final class HighlightsFile {
    public final byte[] toJsonBytes() {
       // Four keys are always present: type, version 1, highlights and exported_by.
       ns.k_2[] rootPairs = new ns.k_2[4];
-      iu.e0_2 type = iu.o_2.c("calibre_highlights");
+      kotlinx.serialization.json.JsonPrimitive type = iu.o_2.c("calibre_highlights");
       rootPairs[0] = new ns.k_2("type", type);
-      iu.e0_2 version = iu.o_2.b(1);
+      kotlinx.serialization.json.JsonPrimitive version = iu.o_2.b(1);
       rootPairs[1] = new ns.k_2("version", version);
-      iu.e_2 highlights = new iu.e_2(this.annotations);
+      kotlinx.serialization.json.JsonArray highlights = new kotlinx.serialization.json.JsonArray(this.annotations);
       rootPairs[2] = new ns.k_2("highlights", highlights);
-      iu.e0_2 exportedBy = iu.o_2.c("Example Notes");
+      kotlinx.serialization.json.JsonPrimitive exportedBy = iu.o_2.c("Example Notes");
       rootPairs[3] = new ns.k_2("exported_by", exportedBy);
       // The map from i must accept put, since optional keys are added after it is built.
       Map root = os.z_2.i(rootPairs);
@@ -82,12 +82,12 @@ public final class HighlightsFile {
       // An empty markup list omits the calibre_reader_markup key entirely rather than writing an
       // empty array.
       if (!markup.isEmpty()) {
-         root.put("calibre_reader_markup", new iu.e_2(markup));
+         root.put("calibre_reader_markup", new kotlinx.serialization.json.JsonArray(markup));
       }
 
       Book2 book = this.book;
       if (book != null) {
-         iu.e0_2 title = iu.o_2.c(book.title);
+         kotlinx.serialization.json.JsonPrimitive title = iu.o_2.c(book.title);
          ns.k_2 titlePair = new ns.k_2("title", title);
          // Each author becomes a JSON string, in list order.
          ArrayList authorList = new ArrayList(os.o_2.f(book.authors, 10));
@@ -97,7 +97,7 @@ public final class HighlightsFile {
             authorList.add(iu.o_2.c((String)authorIterator.next()));
          }
 
-         iu.e_2 authorArray = new iu.e_2(authorList);
+         kotlinx.serialization.json.JsonArray authorArray = new kotlinx.serialization.json.JsonArray(authorList);
          ns.k_2 authorsPair = new ns.k_2("authors", authorArray);
          Map identifiers = book.identifiers;
          // LinkedHashMap keeps identifiers in the source map's iteration order; every value
@@ -113,14 +113,14 @@ public final class HighlightsFile {
          ns.k_2[] bookPairs = new ns.k_2[3];
          bookPairs[0] = titlePair;
          bookPairs[1] = authorsPair;
-         iu.a0_2 identifierObject = new iu.a0_2(identifierMap);
+         kotlinx.serialization.json.JsonObject identifierObject = new kotlinx.serialization.json.JsonObject(identifierMap);
          bookPairs[2] = new ns.k_2("identifiers", identifierObject);
          Map bookMap = os.z_2.j(bookPairs);
          // Written as an object such as {"title":"T","authors":["A"],"identifiers":{"isbn":"1"}}.
-         root.put("book", new iu.a0_2(bookMap));
+         root.put("book", new kotlinx.serialization.json.JsonObject(bookMap));
       }
 
-      byte[] bytes = JsonEncoder.instance.encode(new iu.a0_2(root), true).getBytes(ot.a_2.a);
+      byte[] bytes = JsonEncoder.instance.encode(new kotlinx.serialization.json.JsonObject(root), true).getBytes(ot.a_2.a);
       et.l_2.g("getBytes(...)", bytes);
       return bytes;
    }

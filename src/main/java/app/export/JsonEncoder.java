@@ -141,7 +141,7 @@ public final class JsonEncoder {
         sb.append('\"');
     }
 
-    public final String encode(iu.n jsonElement, boolean z) {
+    public final String encode(kotlinx.serialization.json.JsonElement jsonElement, boolean z) {
         et.l_2.h("element", jsonElement);
         StringBuilder sb = new StringBuilder();
         appendElement(jsonElement, sb, 0, z);
@@ -153,14 +153,14 @@ public final class JsonEncoder {
     /**
      * Checked in order: object, array, null, then primitive. Any other element type throws.
      */
-    public final void appendElement(iu.n jsonElement, StringBuilder sb, int i, boolean z) {
+    public final void appendElement(kotlinx.serialization.json.JsonElement jsonElement, StringBuilder sb, int i, boolean z) {
         String formatNumber;
-        if (jsonElement instanceof iu.a0_2) {
+        if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
             sb.append('{');
             if (z) {
                 sb.append('\n');
             }
-            Iterable iterable = (Iterable) ((iu.a0_2) jsonElement).b.keySet();
+            Iterable iterable = (Iterable) ((kotlinx.serialization.json.JsonObject) jsonElement).keySet();
             MemberReference keyComparator = new MemberReference(2, this, JsonEncoder.class, "compareKeys", "compareKeys(Ljava/lang/String;Ljava/lang/String;)I", 0, 0, 4);
             int i2 = 0;
             // Sorting the keys makes the output independent of the map's iteration order.
@@ -179,7 +179,7 @@ public final class JsonEncoder {
                 }
                 appendQuoted(str, sb);
                 sb.append(z ? " : " : ":");
-                instance.appendElement((iu.n) os.z_2.h(str, (Map) jsonElement), sb, i + 1, z);
+                instance.appendElement((kotlinx.serialization.json.JsonElement) os.z_2.h(str, (Map) jsonElement), sb, i + 1, z);
                 i2 = i3;
             }
             // An empty container in pretty mode still gets both newlines, leaving a blank line
@@ -191,7 +191,7 @@ public final class JsonEncoder {
             sb.append('}');
             return;
         }
-        if (jsonElement instanceof iu.e_2) {
+        if (jsonElement instanceof kotlinx.serialization.json.JsonArray) {
             sb.append('[');
             if (z) {
                 sb.append('\n');
@@ -203,7 +203,7 @@ public final class JsonEncoder {
                     os.o_2.s();
                     throw null;
                 }
-                iu.n jsonElement2 = (iu.n) obj2;
+                kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) obj2;
                 if (i4 > 0) {
                     sb.append(z ? ",\n" : ",");
                 }
@@ -220,25 +220,25 @@ public final class JsonEncoder {
             sb.append(']');
             return;
         }
-        if (et.l_2.d(jsonElement, iu.x_2.INSTANCE)) {
+        if (et.l_2.d(jsonElement, kotlinx.serialization.json.JsonNull.INSTANCE)) {
             sb.append("null");
             return;
         }
-        if (!(jsonElement instanceof iu.e0_2)) {
+        if (!(jsonElement instanceof kotlinx.serialization.json.JsonPrimitive)) {
             throw new androidx.fragment.app.z_2(0, 0);
         }
-        iu.e0_2 jsonPrimitive = (iu.e0_2) jsonElement;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) jsonElement;
         // Primitives for which g() holds are quoted. Everything else is written bare.
-        if (jsonPrimitive.g()) {
-            appendQuoted(jsonPrimitive.b(), sb);
+        if (jsonPrimitive.isString()) {
+            appendQuoted(jsonPrimitive.getContent(), sb);
             return;
         }
         // true and false skip formatNumber. Other bare content that is not a finite number comes
         // back from it unchanged.
-        if (et.l_2.d(jsonPrimitive.b(), "true") || et.l_2.d(jsonPrimitive.b(), "false")) {
-            formatNumber = jsonPrimitive.b();
+        if (et.l_2.d(jsonPrimitive.getContent(), "true") || et.l_2.d(jsonPrimitive.getContent(), "false")) {
+            formatNumber = jsonPrimitive.getContent();
         } else {
-            formatNumber = formatNumber(jsonPrimitive.b());
+            formatNumber = formatNumber(jsonPrimitive.getContent());
         }
         sb.append(formatNumber);
     }

@@ -32,6 +32,7 @@ import app.books2.Connected
 import app.books2.DefaultAccountMarker as Disconnected
 import app.storage.clearOldExports
 import com.garrelia.core.model.ReadingProgress
+import com.garrelia.core.model.ReadingNote
 import app.strings.S
 import app.util2.BookUtils2
 import com.garrelia.core.model.BookFile
@@ -90,12 +91,15 @@ class BookExporter(@JvmField val converter: BookService) {
         /** Format tags of [record] that match one of [chosen]; the first tag alone when none do. */
         fun selectMatchingTags(record: BookRecord, chosen: Set<String>): List<String> {
             val entries = BookFileUtils.collectFormatEntries(record)
-            val tags = entries.map { it.first as String }
+            val tags = entries.map { (it as ns.Pair<*, *>).first as String }
             val matching = tags.filter { tag -> chosen.any { it.equals(tag, ignoreCase = true) } }
             // The fallback takes at most one tag, so a record with no format entries yields an
             // empty list.
             return matching.ifEmpty { tags.take(1) }
         }
+
+        /** [isOnTarget] under the name that the selection and sync code call it by. */
+        fun matchesTarget(record: BookRecord, target: BookFilter): Boolean = isOnTarget(record, target)
 
         /** Whether [record] belongs to [target]. */
         fun isOnTarget(record: BookRecord, target: BookFilter): Boolean = when (target) {
@@ -104,6 +108,7 @@ class BookExporter(@JvmField val converter: BookService) {
         }
 
         /** Keep category edits in the local index even when no export bytes are needed. */
+        @JvmStatic
         fun applyEdits(
             edits: CopyPlacement?,
             exporter: BookExporter,
@@ -121,7 +126,7 @@ class BookExporter(@JvmField val converter: BookService) {
                         stored.equals(tag, ignoreCase = true)
                     }
                 ) {
-                    exporter.converter.app.recordStore.update(
+                    exporter.converter.app.recordStore.replaceBook(
                         record.copy(tags = record.tags + tag)
                     )
                 }
@@ -140,6 +145,7 @@ class BookExporter(@JvmField val converter: BookService) {
          * Writes each exported file into a fresh `named-` directory under [outputDirectory],
          * named from the bundle's title and the file's format.
          */
+        @JvmStatic
         fun exportNamedFiles(
             bundle: CalibreBookBundle,
             outputDirectory: File
@@ -150,8 +156,8 @@ class BookExporter(@JvmField val converter: BookService) {
             val directory = File(outputDirectory, "named-${UUID.randomUUID()}")
             directory.mkdirs()
             return bundle.files.map { exported ->
-                val target = File(directory, namer.fileName(bundle.title, exported.format))
-                ThreadLocalContext.key.copyFile(exported.file, target)
+                val target = File(directory, namer.fileName(bundle.record.title, exported.format))
+                ThreadLocalContext.copyFile(exported.file, target)
                 // Formats are reported uppercased, so "epub" becomes "EPUB".
                 Triple(exported.format.uppercase(), target, exported.source)
             }
@@ -229,14 +235,14 @@ class BookExporter(@JvmField val converter: BookService) {
                 val metadata = runCatching { connection.client.getBookMetadata(calibreId) }.getOrNull()
                 if (metadata != null) {
                     effectiveRecord = effectiveRecord.copy(
-                        identifiers = metadata.identifiers.associate { it.type to it.value }
+                        identifiers = (metadata.getIdentifiers() as List<com.garrelia.core.client.BookIdentifier>).associate { it.type to it.value }
                     )
                     val description = effectiveRecord.description
                     // An existing non-empty description is never overwritten here.
                     if (description.isNullOrEmpty()) {
-                        val fields = BookMetadata.descriptionFields
-                        if (metadata.stringValue(fields).isNotEmpty()) {
-                            effectiveRecord = effectiveRecord.copy(description = metadata.stringValue(fields))
+                        val fields = BookMetadata.COMMENT_KEYS
+                        if (metadata.getFirstOf(fields).isNotEmpty()) {
+                            effectiveRecord = effectiveRecord.copy(description = metadata.getFirstOf(fields))
                         }
                     }
                 }
@@ -245,7 +251,7 @@ class BookExporter(@JvmField val converter: BookService) {
 
         // Reads from the original record, and a failed cover load yields a null cover instead of
         // an error.
-        val coverBytes = runCatching { loadCoverBytes(converter.context, record) }.getOrNull()
+        val coverBytes = runCatching { loadCoverBytes(converter.app, record) }.getOrNull()
 
         val fileNameGenerator = FileNameGenerator(1)
         val fileEntries = ArrayList<FileEntry>()
@@ -256,15 +262,15 @@ class BookExporter(@JvmField val converter: BookService) {
                 try {
                     val localFile = converter.findLocalFile(bookFile, record)
                     if (localFile != null) {
-                        fileEntries.add(FileEntry(localFile, bookFile.format, bookFile.getFileName()))
+                        fileEntries.add(FileEntry(localFile, bookFile.formatName, bookFile.getFileName()))
                     } else {
                         targetDirectory.mkdirs()
                         val candidate = File(
                             targetDirectory,
-                            fileNameGenerator.buildFileName(effectiveRecord, bookFile.format)
+                            fileNameGenerator.buildFileName(effectiveRecord, bookFile.formatName)
                         )
                         converter.exportBook(record, bookFile, candidate)
-                        fileEntries.add(FileEntry(candidate, bookFile.format, bookFile.getFileName()))
+                        fileEntries.add(FileEntry(candidate, bookFile.formatName, bookFile.getFileName()))
                     }
                 } catch (error: CancellationException) {
                     throw error
@@ -333,7 +339,7 @@ class BookExporter(@JvmField val converter: BookService) {
         val v2 = session.v2Client
         if (v2 != null) {
             // A book the server does not return is left unchanged without error.
-            val rec = v2.getBooks(session.libraryId, listOf(id)).firstOrNull()?.second ?: return
+            val rec = v2.getBooks(session.libraryId, listOf(id)).firstOrNull()?.first ?: return
             if (tag in rec.tags) return
             val merged = listOf(tag) + rec.tags
             v2.setBookFields(id, session.libraryId, kotlinx.serialization.json.JsonObject(mapOf(
@@ -343,7 +349,7 @@ class BookExporter(@JvmField val converter: BookService) {
         // v1 cdb fields are comma-delimited: "Poetry, Verse"
         val meta = session.legacyClient.getEditPage(id)
         // Example: "Poetry, , Verse " yields ["Poetry", "Verse"]; an empty field yields no tags.
-        val tags = meta.tags.split(",").map { it.stripOuterWhitespace() }.filter { it.isNotEmpty() }
+        val tags = meta.tags.split(",").map { it.trim() }.filter { it.isNotEmpty() }
         if (tag in tags) return
         // Example: adding "Epic" writes "Epic, Poetry, Verse", new tag first.
         meta.tags = (listOf(tag) + tags).joinToString(", ")
@@ -352,18 +358,18 @@ class BookExporter(@JvmField val converter: BookService) {
 
     /** Push the book's metadata and cover to an already-imported book; null on success, else an error message. */
     suspend fun updateMetadata(b: CalibreBookBundle, id: Int, session: AccountSession): String? {
-        val form = MetadataSources.buildFormFromRecord(b.book)
+        val form = MetadataSources.formFromRecord(b.record)
         try {
             val v2 = session.v2Client
             if (v2 != null) {
-                val fields = MetadataSources.toJsonRecord(form, b.book).toMutableMap()
+                val fields = MetadataSources.toJsonRecord(form, b.record).toMutableMap()
                 b.cover?.let { fields["cover"] = kotlinx.serialization.json.JsonPrimitive(
                         "data:image/jpeg;base64," + java.util.Base64.getEncoder().encodeToString(it)) }
                 v2.setBookFields(id, session.libraryId, kotlinx.serialization.json.JsonObject(fields))
             } else {
                 val meta = session.legacyClient.getEditPage(id)
-                meta.setTitle(form.firstOf(BookMetadata.TITLE_KEYS))
-                meta.setAuthors(form.firstOf(BookMetadata.AUTHOR_KEYS))
+                meta.setTitle(form.getFirstOf(BookMetadata.TITLE_KEYS))
+                meta.setAuthors(form.getFirstOf(BookMetadata.AUTHOR_KEYS))
                 meta.tags = form.tags
                 // Absent fields are sent as empty strings rather than skipped.
                 meta.setField(form.getField("series") ?: "", "series")
@@ -371,7 +377,7 @@ class BookExporter(@JvmField val converter: BookService) {
                 meta.setField(form.getField("publisher") ?: "", "publisher")
                 meta.setField(form.pubdate, "pubdate")
                 meta.rating = form.rating
-                meta.setFirstOf(form.firstOf(BookMetadata.COMMENT_KEYS), BookMetadata.COMMENT_KEYS)
+                meta.setFirstOf(form.getFirstOf(BookMetadata.COMMENT_KEYS), BookMetadata.COMMENT_KEYS)
                 // An empty identifier set leaves the server's identifiers untouched.
                 if (form.identifiers.isNotEmpty()) meta.identifiers = form.identifiers
                 val file = b.cover?.let { BookFile2(it, "cover.jpg") }
@@ -420,7 +426,7 @@ class BookExporter(@JvmField val converter: BookService) {
     fun needsDownload(book: BookRecord): Boolean {
         val accountFetches = !book.isStorage
             && converter.app.pageSize.value
-            && converter.app.isLibraryReady(book.libraryId)
+            && converter.app.isLibraryReady(book)
         return book.isLocal || (book.calibreId != null && accountFetches)
     }
 
@@ -441,43 +447,43 @@ class BookExporter(@JvmField val converter: BookService) {
         // The duplicate check runs only without a policy; any given policy skips it and is passed
         // on.
         if (policy == null) {
-            val books = booksIn(destination)
+            val books = filterBooks(destination)
             val title = DuplicateFinder.normalizeTitle(record.title)
             // A title that normalizes to empty skips the duplicate check, so the copy goes ahead.
             val duplicates = if (title.isEmpty()) {
                 emptyList()
             } else {
-                val author = DuplicateFinder.normalizeAuthor(record.authors.firstOrNull() ?: "")
+                val author = DuplicateFinder.normalizedWords(record.authors.firstOrNull() ?: "")
                 books.filter { other ->
                     if (DuplicateFinder.normalizeTitle(other.title) != title) {
                         false
                     } else {
-                        val otherAuthor = DuplicateFinder.normalizeAuthor(other.authors.firstOrNull() ?: "")
+                        val otherAuthor = DuplicateFinder.normalizedWords(other.authors.firstOrNull() ?: "")
                         // An unknown author on either side still counts as a match.
                         author.isEmpty() || otherAuthor.isEmpty() || otherAuthor == author
                     }
-                }.sortedWith(DuplicateFinder.comparator)
+                }.sortedWith(DuplicateFinder.cache)
             }
             if (duplicates.isNotEmpty()) {
                 return DuplicatesFound(duplicates)
             }
         }
-        val name = destinationName(destination)
+        val name = getTargetLabel(destination)
         onProgress?.invoke(Strings.format("Preparing %1\$@\u2026", record.title))
         // Made after the duplicate check, so an early DuplicatesFound return leaves no directory
         // to remove.
-        val dir = tempDir("copy")
+        val dir = createTempDirectory("copy")
         try {
             // A remote copy always needs files; a local copy needs them only when the caller asks
             // for them.
             val needsFiles = requireFiles || destination is RemoteDestination
-            val (preparedBook, notCopied) = prepareCopy(record, dir, needsFiles)
+            val (preparedBook, notCopied) = exportBook(record, dir, needsFiles)
             var prepared = preparedBook
             val tag = options?.category?.trim()?.takeIf { it.isNotEmpty() }
             // A blank or whitespace-only tag is ignored, and a tag already present in any letter
             // case is not added twice.
             if (tag != null && prepared.record.tags.none { it.equals(tag, ignoreCase = true) }) {
-                prepared = prepared.copy(record = prepared.record.copy(tags = prepared.record.tags + tag))
+                prepared = CalibreBookBundle(prepared.record.copy(tags = prepared.record.tags + tag), prepared.cover, prepared.files, prepared.addedAt, prepared.uuid)
             }
             if (prepared.files.isEmpty() && needsFiles) {
                 // The first reason a file was not copied explains the failure better than the
@@ -500,7 +506,7 @@ class BookExporter(@JvmField val converter: BookService) {
                         ?: throw CopyException(Strings.format("Not connected to a server."), 0)
                     // Uploads fall back to DefaultDuplicatePolicy when none was given, while the
                     // local copy receives the null as is.
-                    val uploaded = uploadToServer(prepared, dir, client, policy ?: DefaultDuplicatePolicy, name, options)
+                    val uploaded = copyBook(prepared, dir, client, policy ?: DefaultDuplicatePolicy, name, options)
                     if (refresh) {
                         servers.refresh(destination.serverId)
                     }
@@ -534,12 +540,12 @@ class BookExporter(@JvmField val converter: BookService) {
         }
         for ((serverId, serverName) in servers.serverNames()) {
             // A local book is never on a server, so no server is skipped for it.
-            if (!record.isLocal() && record.serverId == serverId) {
+            if (!record.isLocal() && record.libraryId == serverId) {
                 continue
             }
             val client = servers.client(serverId) ?: continue
             val target = if (state.serverState(serverId)?.status is ServerOnline) {
-                val canUpload = canUpload(client)
+                val canUpload = checkAvailability(client)
                 // canUpload can be null when the check itself failed, which gets a different
                 // reason than a refusal.
                 if (canUpload == true) {
@@ -577,7 +583,7 @@ class BookExporter(@JvmField val converter: BookService) {
         // Each entry pairs a format name with its copied file.
         val entries = withContext(Dispatchers.IO, BookSyncTask(this, bundle, recordId)) as List<Pair<String, File>>
         when (id) {
-            DbChange.HttpException -> {
+            KeepBothCopies -> {
                 // The first copied file creates the book. An empty list throws here before
                 // anything is sent.
                 val first = entries[0].second
@@ -599,15 +605,15 @@ class BookExporter(@JvmField val converter: BookService) {
                 // A metadata failure comes back as text added under the success message rather
                 // than stopping the export.
                 val error = this.updateMetadata(bundle, format, path)
-                this.refreshIndex(format, shelvesLocation, path)
+                refreshIndex(format, shelvesLocation, path)
                 var result = Strings.a("Copied to \u201c%1$@\u201d.", booksootStorageReference)
                 if (error != null) {
                     result = result + '\n' + error
                 }
                 return result
             }
-            is DbChange.ReplaceAction -> {
-                val calibreId = id.bundle.calibreId
+            is ReplaceAction -> {
+                val calibreId = id.existing.calibreId
                     ?: throw ValidationException(Strings.a("The server no longer has this book."), 0)
                 for (entry in entries) {
                     val file = entry.second
@@ -616,19 +622,19 @@ class BookExporter(@JvmField val converter: BookService) {
                     BookSyncer.sendRequest(name, bytes, calibreId, path)
                 }
                 val error = this.updateMetadata(bundle, calibreId, path)
-                this.refreshIndex(calibreId, shelvesLocation, path)
+                refreshIndex(calibreId, shelvesLocation, path)
                 var result = Strings.a("Replaced the book in \u201c%1$@\u201d with this copy.", booksootStorageReference)
                 if (error != null) {
                     result = result + '\n' + error
                 }
                 return result
             }
-            is DbChange.AddMissingFormats -> {
-                val bookId = id.values.calibreId
+            is AddMissingFormats -> {
+                val bookId = id.existing.calibreId
                     ?: throw ValidationException(Strings.a("The server no longer has this book."), 0)
                 // Server format names are upper-cased with Locale.ROOT, so the result does not
                 // depend on the device locale. Entry names are compared exactly as copied.
-                val existingFormats = id.values.files.map { it.formatName.uppercase(Locale.ROOT) }.toSet()
+                val existingFormats = id.existing.files.map { it.formatName.uppercase(Locale.ROOT) }.toSet()
                 val missing = entries.filter { !existingFormats.contains(it.first) }
                 for (element in missing) {
                     val file = element.second
@@ -641,7 +647,7 @@ class BookExporter(@JvmField val converter: BookService) {
                 if (category != null) this.addTag(category, bookId, path)
 
                 // The index is refreshed even when no format was missing.
-                this.refreshIndex(bookId, shelvesLocation, path)
+                refreshIndex(bookId, shelvesLocation, path)
                 if (missing.isEmpty()) {
                     return Strings.a("\u201c%1$@\u201d has every format of this book already.",
                         booksootStorageReference)
@@ -651,7 +657,32 @@ class BookExporter(@JvmField val converter: BookService) {
                 return Strings.a("Added %1$@ to the book in \u201c%2$@\u201d.",
                     formats, booksootStorageReference)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** The bytes of a copied file, read off the main thread, for an upload. */
+    private suspend fun parseFile(file: File): ByteArray = withContext(Dispatchers.IO) { file.readBytes() }
+
+    /**
+     * Adds the prepared copy to this device's library as [policy] asks (a new book, a
+     * replacement, or the formats the book there lacks) and returns the message for the user.
+     * The work is BookFileCoroutine's kind 2.
+     */
+    private suspend fun copyToLibrary(
+        bundle: CalibreBookBundle,
+        dir: File,
+        policy: DbChange?,
+        name: String,
+        options: CopyPlacement?,
+    ): String {
+        val bundleRef = kotlin.jvm.internal.Ref.ObjectRef<CalibreBookBundle>()
+        bundleRef.element = bundle
+        @Suppress("UNCHECKED_CAST")
+        val block = com.google.android.gms.internal.mlkit_genai_prompt.BookFileCoroutine(
+            this, bundleRef, dir, policy, name, options, null,
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> String
+        return kotlinx.coroutines.coroutineScope(block)
     }
 
     /**
@@ -741,7 +772,7 @@ class BookExporter(@JvmField val converter: BookService) {
             withContext(Dispatchers.IO) {
                 BookSyncTask.mergeDuplicates(this@BookExporter, canonical, group)
             }
-            app.library.refreshBookList()
+            app.library.reloadLocalBooks()
             app.loadMediaInfo(canonical)
             return
         }
@@ -831,10 +862,11 @@ class BookExporter(@JvmField val converter: BookService) {
             val chosenId = book.libraryBookKey()
             val readingStore = app.bookFileStore
             if (readingStore.notes.any { note -> note.bookId == readId }) {
-                readingStore.setNotes(readingStore.notes.map {
-                    if (it.bookId == readId) it.copy(bookId = chosenId)
+                readingStore.replaceNotes(ArrayList(readingStore.notes.map {
+                    // Mask 65464 keeps every field but bookId.
+                    if (it.bookId == readId) ReadingNote.copy(it, chosenId, null, null, null, 0L, null, null, null, null, null, null, null, 65464)
                     else it
-                })
+                }))
                 // The note count goes up once for each other book whose notes were moved, not once
                 // per note.
                 app.setNoteCount(app.noteCount.get() + 1)
@@ -855,7 +887,7 @@ class BookExporter(@JvmField val converter: BookService) {
         // Make them all point to the book we want.
         val duplicates = books.filter { it.id != book.id }
         // The chosen book comes first in the group and is passed again as the merge target.
-        mergeBookRecords(DuplicateGroup(
+        mergeDuplicates(DuplicateGroup(
             "chosen-" + book.id,
             listOf(book) + duplicates,
         ), book)
@@ -931,7 +963,7 @@ class BookExporter(@JvmField val converter: BookService) {
                 hasBooks == books.size -> Strings.format("All of them are in it")
                 else -> Strings.format("%1\$@ of them are in it", hasBooks)
             }
-            val destination = CopyDestination(target, label, note = note)
+            val destination = CopyDestination(target, label, note, 8)
 
             when (app.getLibraryById(serverId)?.state) {
                 is Connected -> if (hasBooks >= books.size) {
@@ -942,8 +974,9 @@ class BookExporter(@JvmField val converter: BookService) {
                     if (isAvailable == true) {
                         sources.add(destination)
                     } else {
-                        sources.add(destination.copy(
-                            note = when {
+                        // Mask 24 keeps both flags; only the note changes.
+                        sources.add(CopyDestination.copy(destination,
+                            when {
                                 hasBooks > 0 && server.service == null ->
                                     Strings.format(
                                         "No upload permission: only the %1\$@ in it can go on its shelves",
@@ -952,13 +985,13 @@ class BookExporter(@JvmField val converter: BookService) {
                                 isAvailable == false -> Strings.format("No upload permission")
 
                                 else -> Strings.format("The upload permission could not be checked")
-                            }
+                            }, 24
                         ))
                     }
                 }
 
-                else -> sources.add(destination.copy(
-                    note = (app.getLibraryById(serverId)?.state ?: Disconnected).title()
+                else -> sources.add(CopyDestination.copy(destination,
+                    (app.getLibraryById(serverId)?.state ?: Disconnected).title(), 24
                 ))
             }
         }
@@ -1087,8 +1120,8 @@ class BookExporter(@JvmField val converter: BookService) {
                 if (group.size > 1) {
                     // Numbering follows the order buildTrackEntries returns, not the order of
                     // book.files.
-                    BookFileUtils.buildTrackEntries(group, book.media).forEachIndexed { index, track ->
-                        duplicateFormatTracks[(track.first as BookFile).url] = Pair(index + 1, group.size)
+                    BookFileUtils.buildTrackEntries(ArrayList(group), book.media).forEachIndexed { index, track ->
+                        duplicateFormatTracks[((track as ns.Pair<*, *>).first as BookFile).url] = Pair(index + 1, group.size)
                     }
                 }
             }
@@ -1148,7 +1181,7 @@ class BookExporter(@JvmField val converter: BookService) {
         books: List<BookRecord>,
         choice: ShareChoice,
         onProgress: ((String) -> Unit)?,
-    ): Result {
+    ): ExportBatch {
         if (choice.kind == ExportMode.calibreLibrary || choice.kind == ExportMode.zip) {
             val preparedBooks = books.map { book ->
                 val selected = selectMatchingTags(book, choice.formats).toSet()
@@ -1202,7 +1235,7 @@ class BookExporter(@JvmField val converter: BookService) {
             // When nothing was prepared, only the errors are returned; the working folder is still
             // removed.
             if (exported.isEmpty()) {
-                return Result(baseDir, emptyList(), errors)
+                return ExportBatch(baseDir, emptyList(), errors)
             }
 
             if (choice.kind == ExportMode.Share) {
@@ -1223,7 +1256,7 @@ class BookExporter(@JvmField val converter: BookService) {
                         }
                     }
                 }
-                return Result(baseDir, copied, errors)
+                return ExportBatch(baseDir, copied, errors)
             }
 
             onProgress?.invoke(Strings.localized("Making the ZIP file\u2026"))
@@ -1247,13 +1280,13 @@ class BookExporter(@JvmField val converter: BookService) {
                         }
                     }
                 }
-                Result(baseDir, listOf(zipFile), errors)
+                ExportBatch(baseDir, listOf(zipFile), errors)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so a cancelled coroutine stops instead of becoming an
                 // error result; the finally block still runs.
                 throw e
             } catch (e: Exception) {
-                Result(baseDir, emptyList(), errors + converter.describeError(e))
+                ExportBatch(baseDir, emptyList(), errors + converter.describeError(e))
             }
         } finally {
             // The per-book working folder is removed whatever the outcome.
@@ -1288,7 +1321,7 @@ class BookExporter(@JvmField val converter: BookService) {
                 shelfChoice is ExistingShelf -> options = CopyOptions(options.category, options.serverShelf, shelfChoice.id)
                 shelfChoice is ShelfById -> options = CopyOptions(options.category, shelfChoice.serverId, options.deviceShelf)
                 shelfChoice is NewShelf && target is LocalTarget ->
-                    options = CopyOptions(options.category, options.serverShelf, library.createShelf(shelfChoice.name).name)
+                    options = CopyOptions(options.category, options.serverShelf, library.createShelf(shelfChoice.name).id)
                 shelfChoice is NewShelf && target is ServerTarget -> {
                     val client = service.sessionFor(target.serverId)?.client
                     // Without a session the id stays null, so shelving is skipped and no problem
@@ -1359,7 +1392,8 @@ class BookExporter(@JvmField val converter: BookService) {
             )
             progress.progress = (inTarget.size + index) / total
             try {
-                val result = copyBook(book, target, options = options, copyFiles = copyNow)
+                // No refresh per copy (the target is brought up to date once below) and no progress text.
+                val result = copyBook(book, target, null, options, false, copyNow, null)
                 if (result is DuplicatesFound) {
                     // A duplicate exists in the target: resolve it per the chosen handling.
                     val resolution: DuplicateResolution? = when (duplicateHandling.ordinal) {
@@ -1375,7 +1409,7 @@ class BookExporter(@JvmField val converter: BookService) {
                         return@forEachIndexed
                     }
                     // The result of this second call is not inspected; the book counts as copied.
-                    copyBook(book, target, resolution, options, copyNow)
+                    copyBook(book, target, resolution, options, false, copyNow, null)
                 }
                 // Also reached when the first call found no duplicate.
                 copied++
@@ -1389,7 +1423,7 @@ class BookExporter(@JvmField val converter: BookService) {
         progress.status = Strings.localized("Bringing the library up to date\u2026")
         // Runs even when every copy failed, so the target reflects whatever did get through.
         when (target) {
-            is LocalTarget -> library.reload()
+            is LocalTarget -> library.reloadLocalBooks()
             is ServerTarget -> service.refreshServer(target.serverId)
         }
 

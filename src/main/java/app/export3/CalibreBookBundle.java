@@ -17,7 +17,7 @@ import java.util.List;
 public final class CalibreBookBundle {
     public final long addedAt;
     public final byte[] cover;
-    public final List files;
+    public final List<FileEntry> files;
     public final BookRecord record;
     public final String uuid;
 

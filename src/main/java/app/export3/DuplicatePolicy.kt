@@ -14,11 +14,11 @@ typealias ReplaceDuplicate = ReplaceAction
 
 typealias MergeIntoDuplicate = AddMissingFormats
 
-/** Copy the book as a new one, beside the book that looks the same. */
-data object KeepBothCopies : DbChange()
+/** Copy the book as a new one, beside the book that looks the same: bookcopy.CopyAction's one value. */
+val KeepBothCopies: DbChange get() = bookcopy.CopyAction.INSTANCE
 
 /** An upload with no policy found no duplicate, so it adds the book as a new one. */
-typealias DefaultDuplicatePolicy = KeepBothCopies
+val DefaultDuplicatePolicy: DbChange get() = KeepBothCopies
 
 /** How syncShelf handles duplicates, in this order: skip the book, replace, keep both, merge. */
 enum class DuplicateHandling {

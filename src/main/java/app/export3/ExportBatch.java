@@ -12,11 +12,11 @@ import et.l_2;
  * equality decides whether two batches match.
  */
 public final class ExportBatch {
-    public final List failures;
+    public final List<String> failures;
     public final File folder;
-    public final List files;
+    public final List<File> files;
 
-    public ExportBatch(File file, List list, List list2) {
+    public ExportBatch(File file, List<File> list, List<String> list2) {
         l_2.h("folder", file);
         l_2.h("files", list);
         l_2.h("failures", list2);

@@ -39,6 +39,7 @@ public final class ImportedItem {
     public final String path() { return this.file.getPath(); }
     public final BookFormat kind() { return libraryLocation(); }
     public final BookRecord record() { return toBookRecord(); }
+    public final BookFile file() { return toBookFile(); }
 
     public final BookRecord toBookRecord() {
         // Without a [bookId], the ID is "imported:" plus the whole file name, e.g.

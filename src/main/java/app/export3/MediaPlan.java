@@ -10,7 +10,7 @@ import et.l_2;
 
 public final class MediaPlan {
     public final java.lang.String label;
-    public final java.util.ArrayList planned;
+    public final java.util.ArrayList<PlannedFile> planned;
     public final java.util.ArrayList extras;
 
     public MediaPlan(java.lang.String label, java.util.ArrayList arrayList, java.util.ArrayList arrayList2) {

@@ -9,14 +9,14 @@ import java.util.Set;
  * A value holder whose equality covers all six fields.
  */
 public final class ShareChoice {
-    public final Set formats;
+    public final Set<String> formats;
     public final boolean details;
     public final boolean notes;
     public final boolean theme;
     public final boolean fonts;
     public final ExportMode kind;
 
-    public ShareChoice(Set set, boolean bl, boolean bl2, boolean bl3, boolean bl4, ExportMode exportMode) {
+    public ShareChoice(Set<String> set, boolean bl, boolean bl2, boolean bl3, boolean bl4, ExportMode exportMode) {
         Intrinsics.h("formats", set);
         Intrinsics.h("kind", exportMode);
         this.formats = set;

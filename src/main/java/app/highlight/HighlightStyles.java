@@ -22,14 +22,14 @@ public final class HighlightStyles {
     }
 
     /**
-     * Returns null when raw is not an iu.a0_2. It also returns null when any field is malformed,
+     * Returns null when raw is not an kotlinx.serialization.json.JsonObject. It also returns null when any field is malformed,
      * because the IllegalArgumentException from the readers is swallowed here. Callers therefore
      * can't tell a bad field from a non-object input.
      */
-    public static NoteStyle parseStyle(iu.n raw) {
-        iu.a0_2 obj;
-        if (raw instanceof iu.a0_2) {
-            obj = (iu.a0_2) raw;
+    public static NoteStyle parseStyle(kotlinx.serialization.json.JsonElement raw) {
+        kotlinx.serialization.json.JsonObject obj;
+        if (raw instanceof kotlinx.serialization.json.JsonObject) {
+            obj = (kotlinx.serialization.json.JsonObject) raw;
         } else {
             obj = null;
         }
@@ -45,8 +45,8 @@ public final class HighlightStyles {
     }
 
     // Returns null for unknown enum names; malformed values throw IllegalArgumentException.
-    private static NoteStyle parseStyleStrict(iu.a0_2 obj) {
-        // Every enum field follows one rule. A missing key, or a value of type iu.x_2, takes the
+    private static NoteStyle parseStyleStrict(kotlinx.serialization.json.JsonObject obj) {
+        // Every enum field follows one rule. A missing key, or a value of type kotlinx.serialization.json.JsonNull, takes the
         // default (yellow, highlight, none, plain, system). A present name that matches nothing
         // rejects the whole style.
         Color2 color;
@@ -224,27 +224,27 @@ public final class HighlightStyles {
     }
 
     /**
-     * Missing keys and iu.x_2 values give null. Any other value throws with the key as its message
-     * unless it is an iu.e0_2 that passes both checks below and parses through ot.v_2.D. Inside
+     * Missing keys and kotlinx.serialization.json.JsonNull values give null. Any other value throws with the key as its message
+     * unless it is an kotlinx.serialization.json.JsonPrimitive that passes both checks below and parses through ot.v_2.D. Inside
      * parseStyle, that exception becomes a null style.
      */
-    public static final Double readDouble(iu.a0_2 obj, String key) throws IllegalArgumentException {
-        iu.n value = (iu.n) obj.get(key);
+    public static final Double readDouble(kotlinx.serialization.json.JsonObject obj, String key) throws IllegalArgumentException {
+        kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) obj.get(key);
         if (value == null) {
             return null;
         }
-        if (value instanceof iu.x_2) {
+        if (value instanceof kotlinx.serialization.json.JsonNull) {
             return null;
         }
-        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
-        if (primitive == null || primitive.g()) {
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+        if (primitive == null || primitive.isString()) {
             throw new IllegalArgumentException(key);
         }
         Boolean bool = iu.o_2.e(primitive);
         if (bool != null) {
             throw new IllegalArgumentException(key);
         }
-        String raw = primitive.b();
+        String raw = primitive.getContent();
         Double parsed = ot.v_2.D(raw);
         if (parsed == null) {
             throw new IllegalArgumentException(key);
@@ -253,26 +253,26 @@ public final class HighlightStyles {
     }
 
     /**
-     * Missing keys and iu.x_2 values give null. Only an iu.e0_2 with g() true and non-null content
+     * Missing keys and kotlinx.serialization.json.JsonNull values give null. Only an kotlinx.serialization.json.JsonPrimitive with g() true and non-null content
      * is returned. readDouble throws on exactly the values with g() true, so no single value
      * satisfies both readers.
      */
-    public static final String readString(iu.a0_2 obj, String key) throws IllegalArgumentException {
-        iu.n value = (iu.n) obj.get(key);
+    public static final String readString(kotlinx.serialization.json.JsonObject obj, String key) throws IllegalArgumentException {
+        kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) obj.get(key);
         if (value == null) {
             return null;
         }
-        if (value instanceof iu.x_2) {
+        if (value instanceof kotlinx.serialization.json.JsonNull) {
             return null;
         }
-        iu.e0_2 jsonString;
-        if (value instanceof iu.e0_2) {
-            jsonString = (iu.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive jsonString;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonString = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             jsonString = null;
         }
-        if (jsonString != null ? jsonString.g() : false) {
-            String content = jsonString.b();
+        if (jsonString != null ? jsonString.isString() : false) {
+            String content = jsonString.getContent();
             if (content != null) {
                 return content;
             }

@@ -29,7 +29,7 @@ public final class MarkAuthor {
      * name is always written. account is written only when non-null, so a missing account has no
      * key rather than a null value.
      */
-    public final iu.a0_2 toJson() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         e_2 builder = new e_2();
         builder.put("name", o_2.c(name));
         String account = this.account;
@@ -37,7 +37,7 @@ public final class MarkAuthor {
             builder.put("account", o_2.c(account));
         }
         e_2 built = builder.b();
-        return new iu.a0_2(built);
+        return new kotlinx.serialization.json.JsonObject((java.util.Map) built);
     }
 
     @Override

@@ -182,38 +182,38 @@ public final class MarkLink {
     /**
      * Null fields are left out entirely. offset, length and page are written as integers.
      */
-    public final iu.a0_2 toJson() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         ps.e_2 builder = new ps.e_2();
         String address = this.address;
         if (address != null) {
-            iu.n previous = (iu.n) builder.put("address", iu.o_2.c(address));
+            kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("address", iu.o_2.c(address));
         }
         String path = this.path;
         if (path != null) {
-            iu.n previous = (iu.n) builder.put("path", iu.o_2.c(path));
+            kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("path", iu.o_2.c(path));
         }
         Number offset = this.offset;
         if (offset != null) {
-            iu.n previous = (iu.n) builder.put("offset", iu.o_2.b(offset.intValue()));
+            kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("offset", iu.o_2.b(offset.intValue()));
         }
         Number length = this.length;
         if (length != null) {
-            iu.n previous = (iu.n) builder.put("length", iu.o_2.b(length.intValue()));
+            kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("length", iu.o_2.b(length.intValue()));
         }
         String anchor = this.anchor;
         if (anchor != null) {
-            iu.n previous = (iu.n) builder.put("anchor", iu.o_2.c(anchor));
+            kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("anchor", iu.o_2.c(anchor));
         }
         Number page = this.page;
         if (page != null) {
-            iu.n previous = (iu.n) builder.put("page", iu.o_2.b(page.intValue()));
+            kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) builder.put("page", iu.o_2.b(page.intValue()));
         }
         String label = this.label;
         if (label != null) {
             builder.put("label", iu.o_2.c(label));
         }
         ps.e_2 built = builder.b();
-        return new iu.a0_2(built);
+        return new kotlinx.serialization.json.JsonObject((java.util.Map) built);
     }
 
     @Override

@@ -218,17 +218,17 @@ public final class NoteStyle {
     }
 
     /** The style that json holds, or null when it is no style (see HighlightStyles.parseStyle). */
-    public static NoteStyle fromJson(iu.n json) {
+    public static NoteStyle fromJson(kotlinx.serialization.json.JsonElement json) {
         return HighlightStyles.parseStyle(json);
     }
 
     /** mergeAttributes, as sync writes a style back into the note's stored object. */
-    public final iu.a0_2 mergeInto(iu.a0_2 existing) {
+    public final kotlinx.serialization.json.JsonObject mergeInto(kotlinx.serialization.json.JsonObject existing) {
         return mergeAttributes(existing);
     }
 
     /** toAttributes, as the read list stores a style. */
-    public final iu.a0_2 serialize() {
+    public final kotlinx.serialization.json.JsonObject serialize() {
         return toAttributes();
     }
 
@@ -250,7 +250,7 @@ public final class NoteStyle {
     }
 
     /** Encodes the style as JSON attributes; null fields and the default font are omitted. */
-    public final iu.a0_2 toAttributes() {
+    public final kotlinx.serialization.json.JsonObject toAttributes() {
         // Insertion order fixes the key order of the output.
         Map  result = new LinkedHashMap();
 
@@ -285,18 +285,18 @@ public final class NoteStyle {
             result.put("wordSpacing", iu.o_2.b(wordSpacing.doubleValue()));
         if (placement != null)
             result.put("placement", iu.o_2.c(placement.name()));
-        return new iu.a0_2(result);
+        return new kotlinx.serialization.json.JsonObject(result);
     }
 
     /** The encoded style plus the attributes of {@code existing} that are not style keys. */
-    public final iu.a0_2 mergeAttributes(iu.a0_2 existing) {
-        iu.a0_2 value = toAttributes();
+    public final kotlinx.serialization.json.JsonObject mergeAttributes(kotlinx.serialization.json.JsonObject existing) {
+        kotlinx.serialization.json.JsonObject value = toAttributes();
         if (existing == null)
             return value;
         // Only non-style keys are kept, so stale style keys in existing never survive. With none
         // left, the encoded style is returned alone.
         Map preserved = new LinkedHashMap();
-        for (Object item : existing.b.entrySet()) {
+        for (Object item : existing.entrySet()) {
             Map.Entry e = (Map.Entry) item;
             String k = (String) e.getKey();
             if (!STYLE_KEYS.contains(k))
@@ -305,7 +305,7 @@ public final class NoteStyle {
         if (preserved.isEmpty())
             return value;
 
-        return new iu.a0_2(os.z_2.n(preserved, value));
+        return new kotlinx.serialization.json.JsonObject(os.z_2.n(preserved, value));
     }
 
     public final NoteStyle withColor(Color2 newColor) {

@@ -150,7 +150,7 @@ public class ThemeTweakLambda implements Function1 {
                 Checks.checkParameter("it", markupToolbox6);
                 return MarkupToolbox.copyWith(markupToolbox6, null, null, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 0.0d, null, null, false, 0.0d, 0.0d, null, false, null, null, false, null, 0.0d, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, null, null, null, null, false, null, false, null, d2, null, -1, 458751);
             case 19:
-                iu.a0_2 jsonObject = (iu.a0_2) t;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) t;
                 Checks.checkParameter("it", jsonObject);
                 // Uses the same 0.995 cutoff as case 11: at or above it, no number is produced and
                 // the key is dropped below.
@@ -160,14 +160,14 @@ public class ThemeTweakLambda implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(jsonObject);
                 Tuple2 pair = new Tuple2("opacity", jsonElementNumber2);
                 String str = (String) pair.first;
-                iu.n jsonElement2 = (iu.n) pair.second;
+                kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) pair.second;
                 // A null or JSON-null value removes "opacity" instead of storing a null entry.
-                if (jsonElement2 == null || (jsonElement2 instanceof iu.x_2)) {
+                if (jsonElement2 == null || (jsonElement2 instanceof kotlinx.serialization.json.JsonNull)) {
                     linkedHashMap.remove(str);
                 } else {
                     linkedHashMap.put(str, jsonElement2);
                 }
-                return new iu.a0_2(linkedHashMap);
+                return new kotlinx.serialization.json.JsonObject(linkedHashMap);
             case 20:
                 MarkupToolbox markupToolbox7 = (MarkupToolbox) t;
                 Checks.checkParameter("it", markupToolbox7);

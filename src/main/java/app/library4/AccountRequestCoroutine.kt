@@ -31,7 +31,7 @@ class AccountRequestCoroutine(
                 val macFactory = AppState.macFactory()
                 val longSeed = state.longSeed()
                 val secureHashFactory = AppState.secureHashFactory()
-                inst.resetPassword(email, onlyDigitsPhone, phone, macFactory, longSeed, secureHashFactory = secureHashFactory)
+                inst.resetPassword(email, onlyDigitsPhone, phone, macFactory, longSeed, extras = secureHashFactory)
             }
         }
     }

@@ -62,10 +62,10 @@ class BookService(val app: LibraryViewModel) {
         return app.bookDownloader.localFile(file, record)
     }
 
-    fun listFiles(): ArrayList<Any> {
+    fun listFiles(): ArrayList<ns.k_2<String, String>> {
         val accounts = app.accountsState()
         // Presized to the account count when known, otherwise to 10.
-        val arrayList = ArrayList<Any>(if (accounts is Collection<*>) accounts.size else 10)
+        val arrayList = ArrayList<ns.k_2<String, String>>(if (accounts is Collection<*>) accounts.size else 10)
         for (session in accounts) {
             CommonUtils.addPair(session.id, session.getDisplayName(), arrayList)
         }
@@ -76,7 +76,8 @@ class BookService(val app: LibraryViewModel) {
 
     // The names the exporter calls these under.
     val libraryViewModel: LibraryViewModel get() = app
-    val library get() = app.library
+    // The exporter makes shelves, files books on them and reloads through the view model.
+    val library: LibraryViewModel get() = app
     val context get() = app.context
     fun describeError(t: Throwable): String = errorMessage(t)
     suspend fun downloadFile(record: BookRecord, file: BookFile) = downloadBook(record, file)
@@ -84,7 +85,8 @@ class BookService(val app: LibraryViewModel) {
     fun serverNames() = listFiles()
     fun sessionFor(s: String) = getServerConnection(s)
     fun findBook(s: String): BookRecord? = getBookRecord(s)
-    fun client(s: String) = getServerConnection(s)?.client
+    // The exporter checks and uploads through the whole session, not its bare client.
+    fun client(s: String) = getServerConnection(s)
     // A library's refresh reloads all of them.
     fun refresh(s: String) = app.refreshLibrary()
     fun refreshServer(s: String) = app.refreshLibrary()

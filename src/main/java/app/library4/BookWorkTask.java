@@ -43,7 +43,7 @@ import app.export.HighlightChange;
 import app.export.NoteChange;
 import app.export.HighlightsFile;
 
-import iu.a0_2;
+import kotlinx.serialization.json.JsonObject;
 
 import jd.StringFormat;
 
@@ -393,7 +393,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 ArrayList arrayList = new ArrayList<>();
                 // Entries that do not convert to a NoteChange are dropped silently. An empty
                 // annotation list returns an empty list, not null.
-                for (a0_2 entry : (Iterable<a0_2>) annotations) {
+                for (JsonObject entry : (Iterable<JsonObject>) annotations) {
                     DateTimeFormatter dateTimeFormatter = AnnotationConverter.timestampFormat;
                     HighlightChange conversion = AnnotationConverter.toReadingNote(entry, book2.libraryBookKey(), bookFormat, book3);
                     NoteChange converted;

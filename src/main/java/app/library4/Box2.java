@@ -245,7 +245,7 @@ public class Box2 implements Function1 {
                         // policy's description. Every other verdict returns Unit. Case 13 applies
                         // the same rule to a BookFile's size.
                         if (viewModel.uploadVerdict(size) == UploadVerdict.refuse) {
-                            throw new ManuscriptException(((MobileDataPolicy) viewModel.mobileDataPolicy.getValue()).describe(), 23, false);
+                            throw new ManuscriptException(((MobileDataPolicy) viewModel.bookListFlow.getValue()).describe(), 23, false);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -287,7 +287,7 @@ public class Box2 implements Function1 {
                         BookFile file = (BookFile) o;
                         ArgChecks.notNullParam("file", file);
                         if (viewModel.uploadVerdict(file.size) == UploadVerdict.refuse) {
-                            throw new ManuscriptException(((MobileDataPolicy) viewModel.mobileDataPolicy.getValue()).describe(), 23, false);
+                            throw new ManuscriptException(((MobileDataPolicy) viewModel.bookListFlow.getValue()).describe(), 23, false);
                         }
                         return UnitValue.INSTANCE;
                     }

@@ -91,6 +91,11 @@ public final class LocalBookStore {
         return null;
     }
 
+    /** findById under the name its callers use. */
+    public BookRecord find(String id) {
+        return findById(id);
+    }
+
     public BookRecord importFile(File source, String originalName) {
         String ext = StringUtils.afterLast(originalName, '.', "").toLowerCase(Locale.ROOT);
         BookFormat format = BookFormat.Companion.fromExtension(ext);

@@ -1,16 +1,16 @@
 package app.library4;
 
-import app.actions2.ActionTask;
+import kotlin.jvm.functions.Function0;
 
 public final class NamedOption {
     public final String name;
-    public final ActionTask provider;
+    public final Function0 provider;
     public final boolean visible;
 
     /**
      * The argument order (name, visible, provider) differs from the field order.
      */
-    public NamedOption(String name, boolean visible, ActionTask provider) {
+    public NamedOption(String name, boolean visible, Function0 provider) {
         this.name = name;
         this.visible = visible;
         this.provider = provider;

@@ -18,13 +18,13 @@ public interface PlaybackEngine {
 
     void setSpeed(double d);
 
-    String getText(int index);
+    String getTrackName(int index);
 
     void setVolume(float f);
 
     String getTitle();
 
-    int getDuration();
+    int getDurationMs();
 
     float getVolume();
 
@@ -32,11 +32,11 @@ public interface PlaybackEngine {
 
     BookRecord getCurrentBook();
 
-    int getState();
+    int getStatus();
 
-    byte[] getBytes();
+    byte[] getSnapshot();
 
-    int getIndex();
+    int getBuffered();
 
     void stop();
 

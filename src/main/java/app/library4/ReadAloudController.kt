@@ -23,6 +23,7 @@ import app.text.Place
 import app.text.ReaderUtils
 import app.text.SpokenPiece
 import app.text.StartPosition
+import app.text.LanguageCodes
 import app.text.TextSegmenter
 import app.text.Unset
 import app.paymentsheet.Strings
@@ -34,10 +35,11 @@ import app.tasks3.DispatchTask
 import app.core.BookDownloads
 import app.core.CoreModuleKt
 import app.core.CoverArt
+import app.dispatch5.ReadAloudToggle
 import app.intercept.CoverSource
 
-class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngine {
-    private val playerLazy: Lazy<SpeechPlayer> = lazy { SpeechPlayer(this) }
+class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEngine {
+    private val playerLazy: Lazy<SpeechPlayer> = lazy { ReadAloudToggle(this, 3).a() as SpeechPlayer }
     private val recordState: MutableState<BookRecord?> = mutableStateOf(null)
     private val fileState: MutableState<BookFile?> = mutableStateOf(null)
     private var activeSession: PdfPageRenderer? = null
@@ -77,7 +79,7 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
     }
 
     fun refreshProgress() {
-        saveProgress(getPlayer().currentPiece())
+        saveProgress(getPlayer().getCurrentPiece())
     }
 
     fun saveProgress(piece: SpokenPiece?) {
@@ -90,19 +92,19 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
         progressTracker.lastSavedPage = readPage
         // Position within the page, e.g. start 250 of 1000 characters gives 0.25; max(..., 1)
         // avoids dividing by zero on an empty page.
-        val d = current.start.toDouble() / Math.max(mediaSource.textLength(getPosition()), 1)
+        val d = current.offset.toDouble() / Math.max(mediaSource.textLength(getPosition()), 1)
         // Pages from a source with a contentBaseUrl record a page fraction of 0.0, matching how
         // the start is resolved when reading resumes.
-        appState.updateProgress(r, f, ReadingProgress(getPosition(), if (mediaSource.contentBaseUrl != null) 0.0 else d, HighlightStyles.overallProgress(getPosition(), mediaSource.pageCount, d, 28), 8))
+        appState.updateProgress(r, f, ReadingProgress(getPosition(), if (mediaSource.document != null) 0.0 else d, HighlightStyles.stepFraction(getPosition(), mediaSource.pageCount, d, 28), 8))
     }
 
     fun findPlayableFile(book: BookRecord): Pair<BookFile, File>? {
         val candidates = ArrayList<BookFile>()
         for (file in book.files) {
-            if (!file.isMissing()) {
+            if (!file.isCalibreHighlights()) {
                 val format = file.format
                 // Audio files are never candidates for reading aloud.
-                if (format != null && format != BookFormat.audio && FileInputFilter.accepts(file)) {
+                if (format != null && format != BookFormat.audio && FileInputFilter.isSupported(file)) {
                     candidates.add(file)
                 }
             }
@@ -124,8 +126,8 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
         progressTracker.lastSavedPage = null
         // A requested file is used only if the filter accepts it; otherwise the readable file is
         // chosen from the book.
-        val value = if (file != null && FileInputFilter.accepts(file)) file else null
-        val bookFile = value ?: ReaderUtils.readableFile(book, appState.preferredFile(book)) { FileInputFilter.accepts(it) }
+        val value = if (file != null && FileInputFilter.isSupported(file)) file else null
+        val bookFile = value ?: ReaderUtils.selectBookFile(book, appState.preferredFile(book)) { FileInputFilter.isSupported(it as BookFile) }
         if (bookFile == null) {
             val s1 = Strings.localized("\u201c%1\$@\u201d has no words to read aloud.", book.title)
             errorState.value = s1
@@ -184,12 +186,12 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
             }
             currentFile = source
             val mediaSource = getMediaSource() ?: return false
-            val progress = appState.progressFor(bookFile, book)
-            val start = ReaderUtils.resolveStart(anchor, progress.page, if (mediaSource.contentBaseUrl != null) 0.0 else progress.pageFraction, progress.bookFraction)
+            val progress = appState.getProgress(bookFile, book)
+            val start = ReaderUtils.resolveStart(anchor, progress.page, if (mediaSource.document != null) 0.0 else progress.scroll, progress.fraction)
             val found = withContext(Dispatchers.Default) { findStart(this@ReadAloudController, mediaSource, start) }
             if (found == null) {
                 val text = Strings.localized("No words were found to read aloud from here to the end of the book.")
-                val details = activeSession?.details
+                val details = activeSession?.lastError
                 val suffix = if (details != null) "\n\n" + details else ""
                 val message = text + suffix
                 throw BookFormatException(message)
@@ -207,12 +209,12 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
             val pageLength = found.third
             // If findStart moved past the requested page to one with words, speaking starts at
             // that page's first piece.
-            val startPiece = if (page != start.page) {
+            val startPiece = if (page != start.chapter) {
                 0
             } else if (offset != null) {
-                TextSegmenter.pieceIndexAt(ReaderUtils.pageOffset(start.fraction.toInt(), offset, pageLength), pagePieces)
+                TextSegmenter.pieceIndexAt(ReaderUtils.pageOffset(start.place.toInt(), offset, pageLength), pagePieces)
             } else {
-                val fraction = start.fraction
+                val fraction = start.place
                 // The start is either a fraction of the page or an absolute character offset
                 TextSegmenter.pieceIndexAt((if (!start.isOffset) fraction * pageLength else fraction).toInt(), pagePieces)
             }
@@ -244,12 +246,12 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
     fun readPage(i: Int) {
         val s = getMediaSource()
         s ?: return
-        setPieces(i, 0, s.page(i).split(s.language, appState.readAloudIncludesNotes()), true)
+        setPieces(i, 0, s.getPage(i).tokenize(s.language, appState.readAloudIncludesNotes()) as List<SpokenPiece>, true)
     }
 
     private fun hasWords(page: Int): Boolean {
         val source = getMediaSource() ?: return false
-        return source.page(page).split(source.language, false).isNotEmpty()
+        return source.getPage(page).tokenize(source.language, false).isNotEmpty()
     }
 
     fun goToPage(i: Int, canSpeak: Boolean, isSeek: Boolean) {
@@ -269,7 +271,7 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
             // Only one page load runs at a time; the previous one is cancelled before the next is
             // launched.
             speakJob?.cancel(null)
-            speakJob = appState.scope.launch { speakPage(this@ReadAloudController, mediaSource, canSpeak, i, isSeek, isFirst) }
+            speakJob = appState.scope.launch { MediaLoadCoroutine(this@ReadAloudController, mediaSource, canSpeak, i, isSeek, isFirst).run() }
         }
     }
 
@@ -281,13 +283,13 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
         pieceOffset = startPiece
         val player = getPlayer()
         val r = getCurrentBook()
-        player.mediaId = (r?.title ?: "")
+        player.bookTitle = (r?.title ?: "")
         getPlayer().mediaPlayer = appState.readAloudHighlight.value
         val player2 = getPlayer()
         val j = mediaSource.language
-        val d = mediaSource.pageId(pageIndex)
+        val d = mediaSource.chapterPath(pageIndex)
         val r2 = getCurrentBook()
-        player2.load(spokenPieces, startPiece, j, pageIndex, d, title, StartPosition.of(r2?.languageTag()))
+        player2.loadText(spokenPieces, startPiece, j, pageIndex, d, title, LanguageCodes.normalize(r2?.languageTag()))
         refreshProgress()
         appState.onReadAloudChanged(this)
     }
@@ -356,17 +358,17 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
     }
 
     override fun getBuffered(): Int {
-        val piece = getPlayer().pieces.lastOrNull()
+        val piece = getPlayer().pieces.lastOrNull() as SpokenPiece?
         // Buffered is the end offset of the last loaded piece, or 0 when none are loaded.
-        return piece?.end() ?: 0
+        return piece?.endOffset() ?: 0
     }
 
     override fun getTitle(): String? { return getMediaSource()?.language }
     override fun getTrackName(i: Int): String? {
         val mediaSource = getMediaSource() ?: return null
-        val e = mediaSource.trackName(i)
+        val e = mediaSource.chapterTitle(i)
         if (e == null) {
-            if (mediaSource.contentBaseUrl != null) return Strings.localized("Page %1\$@", i + 1)
+            if (mediaSource.document != null) return Strings.localized("Page %1\$@", i + 1)
             return null
         }
         return e
@@ -375,12 +377,12 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
     override fun getDurationMs(): Int { return getMediaSource()?.pageCount ?: 0 }
     override fun setSpeed(d: Double) { getPlayer().setRate(d) }
     override fun setVolume(f: Float) {
-        getPlayer().setVolume(f)
-        val f2 = getPlayer().volumeState.floatValue
+        getPlayer().setSpeechRate(f)
+        val f2 = getPlayer().speechRate.floatValue
         appState.saveReadAloudVolume(f2)
     }
 
-    override fun getVolume(): Float { return getPlayer().volumeState.floatValue }
+    override fun getVolume(): Float { return getPlayer().speechRate.floatValue }
     override fun prepare() { getPlayer().resume() }
     override fun release() {
         val mediaSource = getMediaSource() ?: return
@@ -400,11 +402,11 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
         val mediaInfo: MediaInfo? = book.mediaInfo
         // Allowed when there is no media info or it is an audiobook, and a readable file exists.
         return (mediaInfo == null || mediaInfo.kind == MediaKind.audiobook) &&
-            ReaderUtils.readableFile(book, file) { FileInputFilter.accepts(it) } != null
+            ReaderUtils.selectBookFile(book, file) { FileInputFilter.isSupported(it as BookFile) } != null
     }
 
     fun loadBookFile(book: BookRecord, file: BookFile, local: File, chapterIndexOrPageIndex: Int, pageNumber: Int, totalPages: Int, isEpub: Boolean, coverUrl: Long?, isCurrentPage: Boolean) {
-        appState.scope.launch { openBookFile(this@ReadAloudController, book, chapterIndexOrPageIndex, pageNumber, file, isEpub, totalPages, local, coverUrl, isCurrentPage) }
+        appState.scope.launch { importRange(book, chapterIndexOrPageIndex, pageNumber, file, isEpub, totalPages, local, coverUrl, isCurrentPage) }
     }
 
     override fun getSnapshot(): ByteArray? {
@@ -412,8 +414,8 @@ class ReadAloudController(private val appState: LibraryViewModel) : PlaybackEngi
     }
 
     override fun getStatus(): Int {
-        val piece = getPlayer().currentPiece()
+        val piece = getPlayer().getCurrentPiece()
         // Status is the start offset of the current piece, or 0 when there is none.
-        return piece?.start ?: 0
+        return piece?.offset ?: 0
     }
 }

@@ -154,7 +154,7 @@ class SyncManager(val appState: LibraryViewModel) {
 
     suspend fun resetSync() {
         try {
-            appState.readers.client.request("DELETE", "v1/sync", serializer = iu.a0_2.serializer())
+            appState.readers.client.request("DELETE", "v1/sync", serializer = kotlinx.serialization.json.JsonObject.serializer())
             // Reached only if the server delete did not throw.
             setPlaceSyncMemory(placeSyncMemory.copy(lastPushAt = 0L, lastPullAt = 0L))
             fetchSyncState()

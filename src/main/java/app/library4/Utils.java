@@ -108,7 +108,7 @@ public abstract class Utils {
      * first insertion position.
      */
     public static Object parseAndPut(String str, String receiverString, LinkedHashMap linkedHashMap, String str2) {
-        iu.e0_2 primitive = iu.o_2.c(str);
+        kotlinx.serialization.json.JsonPrimitive primitive = iu.o_2.c(str);
         et.l_2.h(receiverString, primitive);
         return linkedHashMap.put(str2, primitive);
     }

@@ -201,15 +201,15 @@ public final class MediaMetadataOptions {
         for (String name : (Iterable<String>) nameList) {
             elements.add(iu.o_2.c(name));
         }
-        linkedHashMap.put("disabled", new iu.e_2(elements));
+        linkedHashMap.put("disabled", new kotlinx.serialization.json.JsonArray(elements));
         final String language = this.language;
         if (language != null) {
             support.Outlines.putString(language, "element", linkedHashMap, "language");
         }
-        final iu.e0_2 limitElement = iu.o_2.b(this.limit);
+        final kotlinx.serialization.json.JsonPrimitive limitElement = iu.o_2.b(this.limit);
         et.l_2.h("element", limitElement);
         linkedHashMap.put("limit", limitElement);
-        return new iu.a0_2(linkedHashMap).toString();
+        return new kotlinx.serialization.json.JsonObject(linkedHashMap).toString();
     }
 
     public final String toString() {

@@ -24,14 +24,14 @@ public final class TextStyleSerializer implements KSerializer {
      * The descriptor is the generic JSON object one, because the fields are read and written by
      * hand below.
      */
-    public static final SerialDescriptor descriptor = iu.a0_2.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonObject.Companion.serializer().getDescriptor();
 
     // Reads a non-string primitive under the key as a double, or null if absent or not a number.
-    public static final Double readDouble(iu.a0_2 jsonObject, String str) {
-        iu.e0_2 jsonPrimitive;
+    public static final Double readDouble(kotlinx.serialization.json.JsonObject jsonObject, String str) {
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
         Object element = jsonObject.get(str);
-        if (element instanceof iu.e0_2) {
-            jsonPrimitive = (iu.e0_2) element;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             jsonPrimitive = null;
         }
@@ -40,33 +40,33 @@ public final class TextStyleSerializer implements KSerializer {
         }
         // This test is the inverse of the one in readString. The same key never yields both a
         // double and a string.
-        if (jsonPrimitive.g()) {
+        if (jsonPrimitive.isString()) {
             jsonPrimitive = null;
         }
         if (jsonPrimitive == null) {
             return null;
         }
         hu.z_2 ignored = iu.o_2.a;
-        return ot.v_2.D(jsonPrimitive.b());
+        return ot.v_2.D(jsonPrimitive.getContent());
     }
 
     // Reads a string primitive under the key, or null if absent or not a string.
-    public static final String readString(iu.a0_2 jsonObject, String str) {
-        iu.e0_2 jsonPrimitive;
+    public static final String readString(kotlinx.serialization.json.JsonObject jsonObject, String str) {
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
         Object element = jsonObject.get(str);
-        if (element instanceof iu.e0_2) {
-            jsonPrimitive = (iu.e0_2) element;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive == null) {
             return null;
         }
-        iu.e0_2 stringPrimitive = jsonPrimitive.g() ? jsonPrimitive : null;
+        kotlinx.serialization.json.JsonPrimitive stringPrimitive = jsonPrimitive.isString() ? jsonPrimitive : null;
         if (stringPrimitive == null) {
             return null;
         }
-        return stringPrimitive.b();
+        return stringPrimitive.getContent();
     }
 
     @Override
@@ -75,13 +75,13 @@ public final class TextStyleSerializer implements KSerializer {
         Object next;
         NameKey namedFontFamily;
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
-        iu.n element;
+        kotlinx.serialization.json.JsonElement element;
         // This mirrors serialize, which writes the object as a string when the encoder is not a
         // JSON encoder.
         if (jsonDecoder == null || (element = jsonDecoder.j()) == null) {
             element = iu.c_2.d.e(decoder.n());
         }
-        iu.a0_2 jsonObject = element instanceof iu.a0_2 ? (iu.a0_2) element : null;
+        kotlinx.serialization.json.JsonObject jsonObject = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
         // An array, a primitive or a JSON null gives the default style rather than an error.
         if (jsonObject == null) {
             return new SubtitleStyle(null, 0.0d, false, 0.0d, null, 32767);
@@ -124,7 +124,7 @@ public final class TextStyleSerializer implements KSerializer {
             }
         }
         Object boldElement = jsonObject.get("bold");
-        iu.e0_2 jsonPrimitive = boldElement instanceof iu.e0_2 ? (iu.e0_2) boldElement : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = boldElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) boldElement : null;
         // A bold value that yields no Boolean keeps the default.
         Boolean boldValue = jsonPrimitive != null ? iu.o_2.e(jsonPrimitive) : null;
         boolean bold = boldValue != null ? boldValue.booleanValue() : defaultSubtitleStyle.bold;
@@ -141,7 +141,7 @@ public final class TextStyleSerializer implements KSerializer {
             outlineColor = defaultSubtitleStyle.outlineColor;
         }
         Object shadowElement = jsonObject.get("shadow");
-        iu.e0_2 jsonPrimitive2 = shadowElement instanceof iu.e0_2 ? (iu.e0_2) shadowElement : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = shadowElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) shadowElement : null;
         Boolean shadowValue = jsonPrimitive2 != null ? iu.o_2.e(jsonPrimitive2) : null;
         boolean shadow = shadowValue != null ? shadowValue.booleanValue() : defaultSubtitleStyle.shadow;
         Double boxValue = readDouble(jsonObject, "box");
@@ -239,7 +239,7 @@ public final class TextStyleSerializer implements KSerializer {
         builder.j(iu.o_2.b(style.spacing), "spacing");
         oa_2.b(builder, "position", style.position.name());
         builder.j(iu.o_2.b(style.offset), "offset");
-        iu.a0_2 jsonObject = builder.i();
+        kotlinx.serialization.json.JsonObject jsonObject = builder.i();
         // A JSON encoder receives the object as an element. Any other encoder receives its string
         // form, which deserialize parses back.
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;

@@ -78,8 +78,8 @@ import et.v_2;
 import hu.d1;
 import hu.g0_2;
 
-import iu.a0_2;
-import iu.e0_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -206,7 +206,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         this.primary = delegate;
         File markupFile = new File(directory, "markup.json");
         d1 builtin = d1.a;
-        g0_2 serializer = qe_2.b(qe_2.a(a0_2.Companion.serializer()));
+        g0_2 serializer = qe_2.b(qe_2.a(JsonObject.Companion.serializer()));
         i4_2 factory = new i4_2(4);
         ObjectHolder holder = new ObjectHolder(markupFile, serializer, factory);
         this.secondary = holder;
@@ -690,7 +690,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         List entries = (List) ((Map) tertiary).get(bookListID);
         Iterable iterable = (Iterable) (entries == null ? u_2.b : entries);
         ArrayList pages = new ArrayList<>(o_2.f(iterable, 10));
-        for (a0_2 page : (Iterable<a0_2>) iterable) {
+        for (JsonObject page : (Iterable<JsonObject>) iterable) {
             pages.add(new MarkupPage(page));
         }
         return pages;
@@ -711,7 +711,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
             if (!page.getImages().isEmpty()) {
                 Iterable iterable = (Iterable) page.getImages();
                 ArrayList images = new ArrayList<>(o_2.f(iterable, 10));
-                for (a0_2 image : (Iterable<a0_2>) iterable) {
+                for (JsonObject image : (Iterable<JsonObject>) iterable) {
                     if (image.get("data") == null) {
                         String file = y8_2.e(image, "file");
                         if (file != null) {
@@ -723,18 +723,18 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                                 }
                                 if (bytes != null) {
                                     ns.k_2[] pairs = new ns.k_2[1];
-                                    e0_2 encoded = iu.o_2.c(Base64.getEncoder().encodeToString(bytes));
+                                    JsonPrimitive encoded = iu.o_2.c(Base64.getEncoder().encodeToString(bytes));
                                     pairs[0] = new ns.k_2("data", encoded);
                                     LinkedHashMap map = new LinkedHashMap<>(image);
                                     ns.k_2 pair = pairs[0];
                                     String key = (String) pair.b;
-                                    iu.n value = (iu.n) pair.n;
-                                    if (value != null && !(value instanceof iu.x_2)) {
+                                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) pair.n;
+                                    if (value != null && !(value instanceof kotlinx.serialization.json.JsonNull)) {
                                         map.put(key, value);
                                     } else {
                                         map.remove(key);
                                     }
-                                    image = new a0_2(map);
+                                    image = new JsonObject(map);
                                 }
                             }
                         }
@@ -742,8 +742,8 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                     images.add(image);
                 }
                 AbstractMap map = new LinkedHashMap<>(page.json);
-                map.put("images", new iu.e_2(images));
-                a0_2 pageObject = new a0_2(map);
+                map.put("images", new kotlinx.serialization.json.JsonArray(images));
+                JsonObject pageObject = new JsonObject(map);
                 page = new MarkupPage(pageObject);
             }
             result.add(page);

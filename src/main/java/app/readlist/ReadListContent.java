@@ -290,7 +290,7 @@ public final class ReadListContent implements f_2 {
                 Integer endIndex = end;
                 // Only a non-default style is serialized; the default style is stored as null
                 // style data.
-                iu.a0_2 styleData = style.equals(NoteStyle.DEFAULT_STYLE) ? null : style.serialize();
+                kotlinx.serialization.json.JsonObject styleData = style.equals(NoteStyle.DEFAULT_STYLE) ? null : style.serialize();
                 ReadingNote note = NoteHelpers.applyAuthor(new ReadingNote(null, libraryBookKey, bookFormat, chapterTitle, "", color, now,
                         now, excerpt, path, startIndex, endIndex, null, styleData, null, null, 53249), author);
                 appState_1.addNote(note);

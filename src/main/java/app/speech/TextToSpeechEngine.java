@@ -111,13 +111,13 @@ public final class TextToSpeechEngine implements AutoCloseable {
         }
 
         /* [1] tts.json */
-        iu.a0_2 config = iu.o_2.i(iu.c_2.d.e(zs.j_2.l(firstExistingFile(root, "tts.json"), ot.a_2.a)));
-        iu.a0_2 ae = iu.o_2.i((iu.n) os.z_2.h("ae", config));
-        iu.a0_2 ttl = iu.o_2.i((iu.n) os.z_2.h("ttl", config));
-        sampleRate = iu.o_2.f(iu.o_2.j((iu.n) os.z_2.h("sample_rate", ae)));
-        baseChunkSize = iu.o_2.f(iu.o_2.j((iu.n) os.z_2.h("base_chunk_size", ae)));
-        chunkCompressFactor = iu.o_2.f(iu.o_2.j((iu.n) os.z_2.h("chunk_compress_factor", ttl)));
-        latentDim = iu.o_2.f(iu.o_2.j((iu.n) os.z_2.h("latent_dim", ttl)));
+        kotlinx.serialization.json.JsonObject config = iu.o_2.i(iu.c_2.d.e(zs.j_2.l(firstExistingFile(root, "tts.json"), ot.a_2.a)));
+        kotlinx.serialization.json.JsonObject ae = iu.o_2.i((kotlinx.serialization.json.JsonElement) os.z_2.h("ae", config));
+        kotlinx.serialization.json.JsonObject ttl = iu.o_2.i((kotlinx.serialization.json.JsonElement) os.z_2.h("ttl", config));
+        sampleRate = iu.o_2.f(iu.o_2.j((kotlinx.serialization.json.JsonElement) os.z_2.h("sample_rate", ae)));
+        baseChunkSize = iu.o_2.f(iu.o_2.j((kotlinx.serialization.json.JsonElement) os.z_2.h("base_chunk_size", ae)));
+        chunkCompressFactor = iu.o_2.f(iu.o_2.j((kotlinx.serialization.json.JsonElement) os.z_2.h("chunk_compress_factor", ttl)));
+        latentDim = iu.o_2.f(iu.o_2.j((kotlinx.serialization.json.JsonElement) os.z_2.h("latent_dim", ttl)));
 
         /* [2] unicode_indexer.bin  -- little-endian int32 tables. */
         ByteBuffer ib = ByteBuffer.wrap(zs.j_2.j(

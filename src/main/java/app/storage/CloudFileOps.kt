@@ -1,6 +1,6 @@
 package app.storage
 
-import iu.a0_2
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -8,7 +8,7 @@ import java.io.File
 import java.util.UUID
 
 object CloudFileOps {
-    fun buildMultipartBody(json: a0_2, name: String?, file: ByteArray, fileName: String): Pair<ByteArray, String> {
+    fun buildMultipartBody(json: JsonObject, name: String?, file: ByteArray, fileName: String): Pair<ByteArray, String> {
         val out = ByteArrayOutputStream()
         val crlf = "\r\n"
         fun write(s: String) {
@@ -18,7 +18,7 @@ object CloudFileOps {
         // bytes, which would end the part early.
         val boundary = "calibre-reader-" + UUID.randomUUID().toString().uppercase()
         // Without a form field name the body is multipart/related and always starts with the JSON part
-        if (json.b.isNotEmpty() || name == null) {
+        if (json.isNotEmpty() || name == null) {
             write("--$boundary")
             write(if (name == null) "Content-Type: application/json; charset=UTF-8" else "Content-Disposition: form-data; name=\"$name\"")
             write("")

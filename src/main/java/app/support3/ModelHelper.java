@@ -81,10 +81,10 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
     /**
      * Returns null when the element is not an object or has no string "label".
      */
-    public static final String extractLabel(iu.n jsonElement) {
+    public static final String extractLabel(kotlinx.serialization.json.JsonElement jsonElement) {
         ns.p_2 lazy = ReviewFetcher.transportLazy;
-        iu.a0_2 jsonObject = jsonElement instanceof iu.a0_2 ? (iu.a0_2) jsonElement : null;
-        String stringValue = getStringValue(jsonObject != null ? (iu.n) jsonObject.get("label") : null);
+        kotlinx.serialization.json.JsonObject jsonObject = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
+        String stringValue = getStringValue(jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("label") : null);
         return stringValue != null ? ot.p_2.P0(stringValue).toString() : null;
     }
 
@@ -149,20 +149,19 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
         return new d0_2(list, null, start, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
     }
 
-    public static String findMatchingTrackId(kotlinx.serialization.json.JsonObject jsonObject, Book book, boolean acceptFirst) { return findMatchingTrackId(iu.a0_2.of(jsonObject), book, acceptFirst); }
     /**
      * Returns the numeric trackId, or else collectionId, of the first acceptable item in
      * "results", or null. With acceptFirst, any item with an id is accepted. Otherwise the titles
      * must match, and when the book has authors, one author must also share a token with
      * artistName.
      */
-    public static String findMatchingTrackId(iu.a0_2 jsonObject, Book book, boolean acceptFirst) {
+    public static String findMatchingTrackId(kotlinx.serialization.json.JsonObject jsonObject, Book book, boolean acceptFirst) {
         List results;
         Intrinsics.h("book", book);
         List list = book.authors;
         Object obj = jsonObject.get("results");
-        if (obj instanceof iu.e_2) {
-            results = (iu.e_2) obj;
+        if (obj instanceof kotlinx.serialization.json.JsonArray) {
+            results = (kotlinx.serialization.json.JsonArray) obj;
         } else {
             results = null;
         }
@@ -173,19 +172,19 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof iu.a0_2) {
-                iu.a0_2 item = (iu.a0_2) next;
-                String idString = getIdString((iu.n) item.get("trackId"));
+            if (next instanceof kotlinx.serialization.json.JsonObject) {
+                kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) next;
+                String idString = getIdString((kotlinx.serialization.json.JsonElement) item.get("trackId"));
                 // Items without a numeric trackId or collectionId are skipped.
-                if (idString == null && (idString = getIdString((iu.n) item.get("collectionId"))) == null) {
+                if (idString == null && (idString = getIdString((kotlinx.serialization.json.JsonElement) item.get("collectionId"))) == null) {
                     continue;
                 } else {
                     if (!acceptFirst) {
-                        String title = getStringValue((iu.n) item.get("trackName"));
-                        if (title == null && (title = getStringValue((iu.n) item.get("collectionName"))) == null) {
+                        String title = getStringValue((kotlinx.serialization.json.JsonElement) item.get("trackName"));
+                        if (title == null && (title = getStringValue((kotlinx.serialization.json.JsonElement) item.get("collectionName"))) == null) {
                             title = "";
                         }
-                        String artist = getStringValue((iu.n) item.get("artistName"));
+                        String artist = getStringValue((kotlinx.serialization.json.JsonElement) item.get("artistName"));
                         if (artist == null) {
                             artist = "";
                         }
@@ -241,16 +240,16 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
      * Accepts only primitives for which g() is false, which are the ones getStringValue rejects.
      * The content must parse as a long and is re-rendered from that value.
      */
-    public static String getIdString(iu.n jsonElement) {
+    public static String getIdString(kotlinx.serialization.json.JsonElement jsonElement) {
         Long parsed;
-        iu.e0_2 candidate = null;
-        iu.e0_2 primitive = jsonElement instanceof iu.e0_2 ? (iu.e0_2) jsonElement : null;
+        kotlinx.serialization.json.JsonPrimitive candidate = null;
+        kotlinx.serialization.json.JsonPrimitive primitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
         if (primitive != null) {
-            if (!primitive.g()) {
+            if (!primitive.isString()) {
                 candidate = primitive;
             }
             if (candidate != null) {
-                String content = candidate.b();
+                String content = candidate.getContent();
                 if (content != null && (parsed = ot.w_2.R(content)) != null) {
                     return String.valueOf(parsed.longValue());
                 }
@@ -262,15 +261,15 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
     /**
      * Accepts only primitives for which g() is true, and returns their content.
      */
-    public static String getStringValue(iu.n jsonElement) {
-        iu.e0_2 candidate = null;
-        iu.e0_2 primitive = jsonElement instanceof iu.e0_2 ? (iu.e0_2) jsonElement : null;
+    public static String getStringValue(kotlinx.serialization.json.JsonElement jsonElement) {
+        kotlinx.serialization.json.JsonPrimitive candidate = null;
+        kotlinx.serialization.json.JsonPrimitive primitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
         if (primitive != null) {
-            if (primitive.g()) {
+            if (primitive.isString()) {
                 candidate = primitive;
             }
             if (candidate != null) {
-                return candidate.b();
+                return candidate.getContent();
             }
         }
         return null;

@@ -29,9 +29,9 @@ public final class BookDownloadListener implements ChunkSink {
     // Sender side: the only chunks expected are the receiver's JSON replies, either {"ok": true}
     // or {"error": message}.
     if (downloader.isSender()) {
-      iu.a0_2 result = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
+      kotlinx.serialization.json.JsonObject result = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
       Object ok = result.get("ok");
-      iu.e0_2 prim = ok instanceof iu.e0_2 ? (iu.e0_2) ok : null;
+      kotlinx.serialization.json.JsonPrimitive prim = ok instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) ok : null;
       // Only a literal true counts as success. The session is marked done and then reset.
       if (prim != null && Intrinsics.areEqual(iu.o_2.e(prim), Boolean.TRUE)) {
         downloader.setState(DoneStatus.INSTANCE);
@@ -43,10 +43,10 @@ public final class BookDownloadListener implements ChunkSink {
         return;
       }
       Object error = result.get("error");
-      iu.e0_2 prim3 = error instanceof iu.e0_2 ? (iu.e0_2) error : null;
+      kotlinx.serialization.json.JsonPrimitive prim3 = error instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) error : null;
       if (prim3 != null) {
         Object obj3 = prim3;
-        String message = obj3 instanceof iu.x_2 ? null : prim3.getContent();
+        String message = obj3 instanceof kotlinx.serialization.json.JsonNull ? null : prim3.getContent();
         // A reply with neither ok true nor a string error is ignored and leaves the state
         // unchanged.
         if (message != null) {
@@ -63,16 +63,16 @@ public final class BookDownloadListener implements ChunkSink {
     // When control is false the chunk is JSON text, either a header or an end marker. When it is
     // true the chunk is raw book bytes.
     if (!control) {
-      iu.a0_2 header = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
+      kotlinx.serialization.json.JsonObject header = JsonUtils.parseObject(new String(chunk, Charsets.UTF_8));
       Object nameValue = header.get("name");
-      iu.e0_2 prim = nameValue instanceof iu.e0_2 ? (iu.e0_2) nameValue : null;
+      kotlinx.serialization.json.JsonPrimitive prim = nameValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) nameValue : null;
       String name = null;
       if (prim != null) {
         Object obj = prim;
-        name = obj instanceof iu.x_2 ? null : prim.getContent();
+        name = obj instanceof kotlinx.serialization.json.JsonNull ? null : prim.getContent();
       }
       Object sizeValue = header.get("size");
-      iu.e0_2 prim2 = sizeValue instanceof iu.e0_2 ? (iu.e0_2) sizeValue : null;
+      kotlinx.serialization.json.JsonPrimitive prim2 = sizeValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) sizeValue : null;
       Long size = null;
       if (prim2 != null) {
         try {
@@ -83,11 +83,11 @@ public final class BookDownloadListener implements ChunkSink {
         }
       }
       Object hashValue = header.get("sha256");
-      iu.e0_2 prim3 = hashValue instanceof iu.e0_2 ? (iu.e0_2) hashValue : null;
+      kotlinx.serialization.json.JsonPrimitive prim3 = hashValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) hashValue : null;
       String hash = null;
       if (prim3 != null) {
         Object obj3 = prim3;
-        hash = obj3 instanceof iu.x_2 ? null : prim3.getContent();
+        hash = obj3 instanceof kotlinx.serialization.json.JsonNull ? null : prim3.getContent();
       }
       // A header needs all of name, size and sha256. Anything else is checked for the end marker
       // instead.
@@ -113,7 +113,7 @@ public final class BookDownloadListener implements ChunkSink {
         return;
       }
       Object endValue = header.get("end");
-      iu.e0_2 prim5 = endValue instanceof iu.e0_2 ? (iu.e0_2) endValue : null;
+      kotlinx.serialization.json.JsonPrimitive prim5 = endValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) endValue : null;
       if (prim5 != null && Intrinsics.areEqual(iu.o_2.e(prim5), Boolean.TRUE)) {
         try {
           // Errors from close are passed to ExceptionWrappers.wrap and do not stop the check. The

@@ -33,7 +33,7 @@ public abstract class LicenseVerifier {
             return true;
          }
       } else {
-         iu.a0_2 claims = verifyToken(receipt, "cra1", trustedKeys);
+         kotlinx.serialization.json.JsonObject claims = verifyToken(receipt, "cra1", trustedKeys);
          if (claims != null && et.l_2.d(getClaimString(claims, "kind"), "account") && localAccountId != null) {
             Long account = getClaimLong(claims, "account");
             // The int account ID is widened to long so it compares exactly with the account claim.
@@ -76,16 +76,16 @@ public abstract class LicenseVerifier {
       }
    }
 
-   public static Boolean getClaimBoolean(iu.a0_2 payload, String name) {
+   public static Boolean getClaimBoolean(kotlinx.serialization.json.JsonObject payload, String name) {
       Object value = payload.get(name);
-      iu.e0_2 primitive;
-      if (value instanceof iu.e0_2) {
-         primitive = (iu.e0_2) value;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive) value;
       } else {
          primitive = null;
       }
       if (primitive != null) {
-         if (primitive.g()) {
+         if (primitive.isString()) {
             primitive = null;
          }
          if (primitive != null) {
@@ -95,7 +95,7 @@ public abstract class LicenseVerifier {
       return null;
    }
 
-   public static boolean isFresh(iu.a0_2 claims, Instant now) {
+   public static boolean isFresh(kotlinx.serialization.json.JsonObject claims, Instant now) {
       Long checkedAtValue = getClaimLong(claims, "checkedAt");
       if (checkedAtValue != null) {
          long checkedAt = checkedAtValue;
@@ -113,9 +113,9 @@ public abstract class LicenseVerifier {
       return false;
    }
 
-   public static iu.a0_2 verifyToken(String token, String expectedAlg, Map trustedKeys) {
+   public static kotlinx.serialization.json.JsonObject verifyToken(String token, String expectedAlg, Map trustedKeys) {
       et.l_2.h("keys", trustedKeys);
-      iu.a0_2 claims = null;
+      kotlinx.serialization.json.JsonObject claims = null;
       Object cachedValue = null;
       // Null tokens and tokens over 2000 characters return null without touching the cache. The
       // cache key includes the key map, so a different key set is verified afresh.
@@ -125,7 +125,7 @@ public abstract class LicenseVerifier {
             // containsKey is used rather than a null check, so a cached null is returned without
             // verifying again.
             if (tokenCache.containsKey(key)) {
-               return (iu.a0_2) tokenCache.get(key);
+               return (kotlinx.serialization.json.JsonObject) tokenCache.get(key);
             }
          }
          List parts = ot.p_2.x0(token, new char[]{'.'}, 6);
@@ -133,10 +133,10 @@ public abstract class LicenseVerifier {
             if (parts.size() == 3 && et.l_2.d(parts.get(0), expectedAlg)) {
                Object outcome;
                try {
-                  iu.n element = ReadersClient.json.e(new String(decodeBase64Url((String) parts.get(1)), ot.a_2.a));
-                  iu.a0_2 payload;
-                  if (element instanceof iu.a0_2) {
-                     payload = (iu.a0_2) element;
+                  kotlinx.serialization.json.JsonElement element = ReadersClient.json.e(new String(decodeBase64Url((String) parts.get(1)), ot.a_2.a));
+                  kotlinx.serialization.json.JsonObject payload;
+                  if (element instanceof kotlinx.serialization.json.JsonObject) {
+                     payload = (kotlinx.serialization.json.JsonObject) element;
                      outcome = payload;
                   } else {
                      payload = null;
@@ -146,22 +146,22 @@ public abstract class LicenseVerifier {
                      break verify;
                   }
                   Object kidValue = payload.get("kid");
-                  iu.e0_2 kid;
-                  if (kidValue instanceof iu.e0_2) {
-                     kid = (iu.e0_2) kidValue;
+                  kotlinx.serialization.json.JsonPrimitive kid;
+                  if (kidValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                     kid = (kotlinx.serialization.json.JsonPrimitive) kidValue;
                   } else {
                      kid = null;
                   }
                   if (kid == null) {
                      break verify;
                   }
-                  if (!kid.g()) {
+                  if (!kid.isString()) {
                      kid = null;
                   }
                   if (kid == null) {
                      break verify;
                   }
-                  String keyId = kid.b();
+                  String keyId = kid.getContent();
                   if (keyId == null) {
                      break verify;
                   }
@@ -188,7 +188,7 @@ public abstract class LicenseVerifier {
                if (!(outcome instanceof kotlin.Result.Failure)) {
                   cachedValue = outcome;
                }
-               claims = (iu.a0_2) cachedValue;
+               claims = (kotlinx.serialization.json.JsonObject) cachedValue;
                cachedValue = claims;
             }
          }
@@ -205,16 +205,16 @@ public abstract class LicenseVerifier {
    /**
     * Returns null when the claim is absent, not a primitive, or its conversion throws a SerializationException.
     */
-   public static Long getClaimLong(iu.a0_2 payload, String name) {
+   public static Long getClaimLong(kotlinx.serialization.json.JsonObject payload, String name) {
       Object value = payload.get(name);
-      iu.e0_2 primitive;
-      if (value instanceof iu.e0_2) {
-         primitive = (iu.e0_2) value;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive) value;
       } else {
          primitive = null;
       }
       if (primitive != null) {
-         if (primitive.g()) {
+         if (primitive.isString()) {
             primitive = null;
          }
          if (primitive != null) {
@@ -228,20 +228,20 @@ public abstract class LicenseVerifier {
       return null;
    }
 
-   public static String getClaimString(iu.a0_2 payload, String name) {
+   public static String getClaimString(kotlinx.serialization.json.JsonObject payload, String name) {
       Object value = payload.get(name);
-      iu.e0_2 primitive;
-      if (value instanceof iu.e0_2) {
-         primitive = (iu.e0_2) value;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive) value;
       } else {
          primitive = null;
       }
       if (primitive != null) {
-         if (!primitive.g()) {
+         if (!primitive.isString()) {
             primitive = null;
          }
          if (primitive != null) {
-            return primitive.b();
+            return primitive.getContent();
          }
       }
       return null;

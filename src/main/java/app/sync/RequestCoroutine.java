@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 public final class RequestCoroutine extends us.j_2 implements dt.d_2 {
     public final ReadersClient client;
     public final Function1 decoder;
-    public final iu.a0_2 jsonElement;
+    public final kotlinx.serialization.json.JsonObject jsonElement;
     public final String method;
     public final String path;
     public Object result;
@@ -24,7 +24,7 @@ public final class RequestCoroutine extends us.j_2 implements dt.d_2 {
     public final KSerializer tSerializer;
     public final Long timeoutSeconds;
 
-    public RequestCoroutine(ReadersClient readersClient, String str, iu.a0_2 jsonElement, String str2, Long l, Map map, Function1 function1, KSerializer kSerializer, ss.c_2 continuation) {
+    public RequestCoroutine(ReadersClient readersClient, String str, kotlinx.serialization.json.JsonObject jsonElement, String str2, Long l, Map map, Function1 function1, KSerializer kSerializer, ss.c_2 continuation) {
         super(2, continuation);
         this.client = readersClient;
         this.path = str;

@@ -22,7 +22,6 @@ public final class SharedItem {
     public final long createdAt;
     public final long updatedAt;
 
-    public SharedItem(String id, double share, String str, QuoteContext quoteContext, String text, String color, iu.a0_2 style, long createdAt, long updatedAt) { this(id, share, str, quoteContext, text, color, style == null ? null : (JsonObject) style.toReal(), createdAt, updatedAt); }
     /**
      * [id], [text] and [color] are required. [quote], [context] and [style] may be null, and
      * [share] is not range-checked.
@@ -64,7 +63,7 @@ public final class SharedItem {
         int iHashIntString2 = StringUtils.hashIntString(StringUtils.hashIntString((iHashIntString + (quoteContext == null ? 0 : quoteContext.hashCode())) * 31, 31, this.text), 31, this.color);
         JsonObject jsonObject = this.style;
         // [style] adds the hash of its content, so two styles with equal content hash the same.
-        int iHashStyle = (iHashIntString2 + (jsonObject != null ? jsonObject.content.hashCode() : 0)) * 31;
+        int iHashStyle = (iHashIntString2 + (jsonObject != null ? jsonObject.hashCode() : 0)) * 31;
         int iHashLong = Utils.hashLong(this.createdAt, iHashStyle, 31);
         return Long.hashCode(this.updatedAt) + iHashLong;
     }

@@ -153,7 +153,6 @@ object SharingUtils {
     fun JsonObject.getObjectId(): String? =
         (this["id"] as? JsonPrimitive)?.content
 
-    fun merge(existing: List<JsonObject>, mark: SharedMark, signature: iu.a0_2, preserve: Set<String>): List<JsonObject> = merge(existing, mark, signature.toReal() as JsonObject, preserve)
     // Replaces the mark with the given id by the new body, keeping the preserved fields; new marks go first.
     fun merge(
         existing: List<JsonObject>,

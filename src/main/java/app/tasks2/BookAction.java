@@ -120,7 +120,7 @@ public final class BookAction implements g0_2 {
                 l_2.h("file", file);
                 // Cache key is libraryBookKey + "|" + formatName, e.g. "k" and "epub" give
                 // "k|epub". The removal holds the map's own lock.
-                synchronized (libraryViewModel.cacheMap) {
+                synchronized (libraryViewModel.progressThrottles) {
                     String libraryBookKey = object.libraryBookKey();
                     String formatName = file.formatName;
                     StringBuilder builder = new StringBuilder();
@@ -128,7 +128,7 @@ public final class BookAction implements g0_2 {
                     builder.append("|");
                     builder.append(formatName);
                     String key = builder.toString();
-                    libraryViewModel.cacheMap.remove(key);
+                    libraryViewModel.progressThrottles.remove(key);
                 }
                 ProgressSyncEngine progressSyncer = libraryViewModel.accountSync.progressSyncer;
                 synchronized (progressSyncer) {

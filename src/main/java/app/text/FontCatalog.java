@@ -26,32 +26,32 @@ public abstract class FontCatalog {
     public static ArrayList<GoogleFont> parseFamilies(String text) {
         // Anything unexpected is dropped.
 
-        iu.n items = (iu.n) iu.o_2.i(cache.e(text)).get("items");
+        kotlinx.serialization.json.JsonElement items = (kotlinx.serialization.json.JsonElement) iu.o_2.i(cache.e(text)).get("items");
         if (items == null) throw new IllegalArgumentException("No items");
-        iu.e_2 array = iu.o_2.h(items);
+        kotlinx.serialization.json.JsonArray array = iu.o_2.h(items);
 
         ArrayList<GoogleFont> result = new ArrayList<>();
-        for (iu.n raw : (List<iu.n>) array.b) {
+        for (kotlinx.serialization.json.JsonElement raw : (List<kotlinx.serialization.json.JsonElement>) array) {
             // Entries that are not objects become null here and are dropped at the end of the
             // loop.
-            iu.a0_2 item = raw instanceof iu.a0_2 ? (iu.a0_2) raw : null;
+            kotlinx.serialization.json.JsonObject item = raw instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) raw : null;
             GoogleFont family = null;
             if (item != null) {
                 String name = stringProperty(item, "family");
                 if (name != null) {
                     Object map = item.get("files");
-                    iu.a0_2 files = map instanceof iu.a0_2 ? (iu.a0_2) map : null;
+                    kotlinx.serialization.json.JsonObject files = map instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) map : null;
                     // Default files map, kept when "files" is absent or is not an object.
                     Map filesMap = os.v_2.b;
                     if (files != null) {
                         ArrayList<ns.k_2> pairs = new ArrayList<>();
-                        for (Map.Entry e : (Set<Map.Entry>) files.b.entrySet()) {
-                            iu.n value = (iu.n) e.getValue();
-                            iu.e0_2 p = value instanceof iu.e0_2
-                                    ? (iu.e0_2) value : null;
-                            // Values that are not primitives, or are an iu.x_2, give no URL and
+                        for (Map.Entry e : files.entrySet()) {
+                            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) e.getValue();
+                            kotlinx.serialization.json.JsonPrimitive p = value instanceof kotlinx.serialization.json.JsonPrimitive
+                                    ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+                            // Values that are not primitives, or are an kotlinx.serialization.json.JsonNull, give no URL and
                             // are left out without error.
-                            String url = p != null && !(p instanceof iu.x_2) ? p.b() : null;
+                            String url = p != null && !(p instanceof kotlinx.serialization.json.JsonNull) ? p.getContent() : null;
                             ns.k_2 pair = null;
                             if (url != null) {
                                 // http:// links are rewritten to https://.
@@ -88,27 +88,27 @@ public abstract class FontCatalog {
 
     /**
      * Returns null when the key is missing, the value is not a primitive, p.g() is false, or it is
-     * an iu.x_2.
+     * an kotlinx.serialization.json.JsonNull.
      */
-    public static String stringProperty(iu.a0_2 object, String name) {
+    public static String stringProperty(kotlinx.serialization.json.JsonObject object, String name) {
         Object value = object.get(name);
-        iu.e0_2 p = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
-        return p != null && p.g() && !(p instanceof iu.x_2) ? p.b() : null;
+        kotlinx.serialization.json.JsonPrimitive p = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+        return p != null && p.isString() && !(p instanceof kotlinx.serialization.json.JsonNull) ? p.getContent() : null;
     }
 
     /**
      * A missing or non-array value gives os.u_2.b rather than null.
      */
-    public static List<String> listProperty(iu.a0_2 object, String name) {
+    public static List<String> listProperty(kotlinx.serialization.json.JsonObject object, String name) {
         Object value = object.get(name);
-        iu.e_2 array = value instanceof iu.e_2 ? (iu.e_2) value : null;
+        kotlinx.serialization.json.JsonArray array = value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : null;
         if (array == null) return os.u_2.b;
         ArrayList<String> result = new ArrayList<>();
-        for (iu.n element : (List<iu.n>) array.b) {
+        for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
             // Unlike stringProperty, elements are not filtered by g(). Any primitive other than
-            // iu.x_2 is kept as its b() text, in array order.
-            iu.e0_2 p = element instanceof iu.e0_2 ? (iu.e0_2) element : null;
-            String string = p != null && !(p instanceof iu.x_2) ? p.b() : null;
+            // kotlinx.serialization.json.JsonNull is kept as its b() text, in array order.
+            kotlinx.serialization.json.JsonPrimitive p = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
+            String string = p != null && !(p instanceof kotlinx.serialization.json.JsonNull) ? p.getContent() : null;
             if (string != null) result.add(string);
         }
         return result;

@@ -330,14 +330,14 @@ class FontLanguages {
         val sourceLang = sourceLangs.sorted().firstOrNull() ?: return null
         val targetLang = targetLangs.sorted().firstOrNull() ?: return null
         if (sourceLangs.any { lang -> lang in targetLangs }) return null
-        if (setMembershipCheck.areLanguagesAvailable(sourceLang, targetLang)) return null
-        val sourceName = dispatchingFunction.languageName(sourceLang)
-        val targetName = dispatchingFunction.languageName(targetLang)
+        if (setMembershipCheck(sourceLang, targetLang)) return null
+        val sourceName = dispatchingFunction(sourceLang)
+        val targetName = dispatchingFunction(targetLang)
         return "Offline, the $sourceName and $targetName translation languages can’t be downloaded, so “" + aTitle + "” and “" + bTitle + "” won’t keep in step with each other until you’re online. You can still read them side by side."
     }
 
     companion object {
-        val INSTANCE = FontLanguages()
+        @JvmField val INSTANCE = FontLanguages()
         /**
          * Scripts of the declared languages come first, in their given order, then scripts found
          * in the text by count. distinct keeps the first place of each.
@@ -382,7 +382,7 @@ class FontLanguages {
          * Tries an exact match first, then the nearest lower weight, then the nearest higher. With
          * 400 and 700 known, both 500 and 300 get 400's value.
          */
-        fun nearestWeight(weight: Int, known: java.util.AbstractMap<Int, Double>): Double? {
+        @JvmStatic fun nearestWeight(weight: Int, known: java.util.AbstractMap<Int, Double>): Double? {
             known[weight]?.let { return it }
             val lower = known.keys.filter { it < weight }.maxOrNull()
             if (lower != null) return known[lower]
@@ -422,7 +422,7 @@ class FontLanguages {
          * aspect is width / height. A 400x300 area with aspect 1.0 draws 300x300 at x = 50. A
          * missing or non-positive aspect, or an empty area, returns the whole area.
          */
-        fun fitAspectRect(aspect: Double?, width: Float, height: Float): PictureFrame {
+        @JvmStatic fun fitAspectRect(aspect: Double?, width: Float, height: Float): PictureFrame {
             val availW = Math.max(width - 0.0f - 0.0f, 0.0f)
             val availH = Math.max(height - 0.0f - 0.0f, 0.0f)
             val fallback = PictureFrame(0.0f, 0.0f, availW, availH)
@@ -462,7 +462,7 @@ class FontLanguages {
             else if (cp in 65..591 || cp in 7680..7935) PageMode.latin
             else null
 
-        fun scriptOfLanguage(raw: String?): PageMode? {
+        @JvmStatic fun scriptOfLanguage(raw: String?): PageMode? {
             if (raw == null) return null
             val lower = raw.lowercase()
             val parts = lower.split('-', '_')
@@ -528,7 +528,7 @@ class FontLanguages {
             writeUInt16(output, (value and 65535L).toInt())
         }
 
-        fun fourCc(tag: String): Long {
+        @JvmStatic fun fourCc(tag: String): Long {
             val bytes = tag.toByteArray(Charsets.UTF_8)
             var result = 0L
             for (b in bytes) {
@@ -537,14 +537,14 @@ class FontLanguages {
             return result
         }
 
-        fun readUInt16(offset: Int, bytes: ByteArray): Int {
+        @JvmStatic fun readUInt16(offset: Int, bytes: ByteArray): Int {
             // Out-of-range reads give 0 rather than throwing, so callers check table sizes before
             // reading fields.
             if (offset < 0 || offset + 2 > bytes.size) return 0
             return (bytes[offset].toInt() and 255 shl 8) or (bytes[offset + 1].toInt() and 255)
         }
 
-        fun readUInt32(offset: Int, bytes: ByteArray): Long =
+        @JvmStatic fun readUInt32(offset: Int, bytes: ByteArray): Long =
             (readUInt16(offset, bytes).toLong() shl 16) or readUInt16(offset + 2, bytes).toLong()
 
         val ALTERNATE_INSTANCE = FontLanguages()

@@ -211,4 +211,14 @@ public final class TextSegmenter {
         // fails.
         return kana > kanji && kana * 10 >= han;
     }
+
+    /** Index of the piece that holds character offset position: the last one starting at or before it, else 0. */
+    public static int pieceIndexAt(int position, java.util.List pieces) {
+        int index = 0;
+        for (int i = 0; i < pieces.size(); i++) {
+            if (((SpokenPiece) pieces.get(i)).offset > position) break;
+            index = i;
+        }
+        return index;
+    }
 }

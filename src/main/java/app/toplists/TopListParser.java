@@ -675,20 +675,20 @@ public final class TopListParser {
         return new TopList("lovelybooks-home", "Popular Now", "LovelyBooks", "https://www.lovelybooks.de/", null, arrayListLimit_and_rank);
     }
 
-    public static List asList(iu.n element) {
-        if (element instanceof iu.e_2) {
-            Iterable<iu.n> iterableBuild = (Iterable<iu.n>) (Iterable) element;
+    public static List asList(kotlinx.serialization.json.JsonElement element) {
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            Iterable<kotlinx.serialization.json.JsonElement> iterableBuild = (Iterable<kotlinx.serialization.json.JsonElement>) (Iterable) element;
             ArrayList arrayList = new ArrayList();
             // Array entries that are not JSON objects are dropped.
-            for (iu.n jsonElement : iterableBuild) {
-                iu.a0_2 obj = asJsonObject(jsonElement);
+            for (kotlinx.serialization.json.JsonElement jsonElement : iterableBuild) {
+                kotlinx.serialization.json.JsonObject obj = asJsonObject(jsonElement);
                 if (obj != null) {
                     arrayList.add(obj);
                 }
             }
             return arrayList;
         }
-        if (element instanceof iu.a0_2) {
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
             return os.o_2.k(element);
         }
         return os.u_2.b;
@@ -699,23 +699,23 @@ public final class TopListParser {
      * that date. Bad JSON or missing parts give an empty list.
      */
     public static List parseNytBestsellers(TopListParser parser, byte[] data) {
-        iu.a0_2 objEe = parseJsonObject(data);
-        iu.a0_2 jsonObject = asJsonObject(objEe != null ? (iu.n) objEe.get("results") : null);
+        kotlinx.serialization.json.JsonObject objEe = parseJsonObject(data);
+        kotlinx.serialization.json.JsonObject jsonObject = asJsonObject(objEe != null ? (kotlinx.serialization.json.JsonElement) objEe.get("results") : null);
         os.u_2 empty = os.u_2.b;
         if (jsonObject != null) {
             Object listsValue = jsonObject.get("lists");
-            iu.e_2 jsonArray = listsValue instanceof iu.e_2 ? (iu.e_2) listsValue : null;
+            kotlinx.serialization.json.JsonArray jsonArray = listsValue instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) listsValue : null;
             if (jsonArray != null) {
-                String str = jsonString((iu.n) jsonObject.get("published_date"));
+                String str = jsonString((kotlinx.serialization.json.JsonElement) jsonObject.get("published_date"));
                 // Only the first four lists are read.
                 Iterable iterableBuild = (Iterable) os.n.v0(jsonArray, 4);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterableBuild) {
-                    iu.a0_2 jsonObjectEe = asJsonObject((iu.n) obj2);
+                    kotlinx.serialization.json.JsonObject jsonObjectEe = asJsonObject((kotlinx.serialization.json.JsonElement) obj2);
                     TopList topList = null;
                     if (jsonObjectEe != null) {
                         Object booksValue = jsonObjectEe.get("books");
-                        Object books = booksValue instanceof iu.e_2 ? (iu.e_2) booksValue : null;
+                        Object books = booksValue instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) booksValue : null;
                         // A list without a "books" array is treated as having no books, so it is
                         // skipped below.
                         if (books == null) {
@@ -729,10 +729,10 @@ public final class TopListParser {
                                 os.o_2.s();
                                 throw null;
                             }
-                            iu.a0_2 bookObject = asJsonObject((iu.n) obj3);
+                            kotlinx.serialization.json.JsonObject bookObject = asJsonObject((kotlinx.serialization.json.JsonElement) obj3);
                             TopBook topBook = null;
                             if (bookObject != null) {
-                                String strRepo1 = jsonString((iu.n) bookObject.get("title"));
+                                String strRepo1 = jsonString((kotlinx.serialization.json.JsonElement) bookObject.get("title"));
                                 if (strRepo1 != null) {
                                     if (strRepo1.length() <= 0) {
                                         strRepo1 = null;
@@ -740,7 +740,7 @@ public final class TopListParser {
                                     if (strRepo1 != null) {
                                         Object rankValue;
                                         try {
-                                            iu.n rankElement = (iu.n) bookObject.get("rank");
+                                            kotlinx.serialization.json.JsonElement rankElement = (kotlinx.serialization.json.JsonElement) bookObject.get("rank");
                                             if (rankElement != null) {
                                                 rankValue = iu.o_2.g(iu.o_2.j(rankElement));
                                             } else {
@@ -764,15 +764,15 @@ public final class TopListParser {
                                             String lower = strRepo1.toLowerCase(locale);
                                             strRepo1 = wordRegex.f(lower, new ParserLambdas(0));
                                         }
-                                        String strRepo12 = jsonString((iu.n) bookObject.get("author"));
+                                        String strRepo12 = jsonString((kotlinx.serialization.json.JsonElement) bookObject.get("author"));
                                         if (strRepo12 == null) {
                                             strRepo12 = "";
                                         }
-                                        String image = jsonString((iu.n) bookObject.get("book_image"));
+                                        String image = jsonString((kotlinx.serialization.json.JsonElement) bookObject.get("book_image"));
                                         // Empty strings for the image or product link are stored
                                         // as null.
                                         String str2 = image != null && image.length() > 0 ? image : null;
-                                        String productUrl = jsonString((iu.n) bookObject.get("amazon_product_url"));
+                                        String productUrl = jsonString((kotlinx.serialization.json.JsonElement) bookObject.get("amazon_product_url"));
                                         String link = productUrl != null && productUrl.length() > 0 ? productUrl : null;
                                         topBook = new TopBook(iIntValue, 32, strRepo1, strRepo12, str2, link);
                                     }
@@ -783,14 +783,14 @@ public final class TopListParser {
                             }
                             i = i2;
                         }
-                        String displayName = jsonString((iu.n) jsonObjectEe.get("display_name"));
+                        String displayName = jsonString((kotlinx.serialization.json.JsonElement) jsonObjectEe.get("display_name"));
                         // "list_name" stands in only when "display_name" is absent. Lists with no
                         // name or no books are left out.
                         if (displayName == null) {
-                            displayName = jsonString((iu.n) jsonObjectEe.get("list_name"));
+                            displayName = jsonString((kotlinx.serialization.json.JsonElement) jsonObjectEe.get("list_name"));
                         }
                         if (!arrayList2.isEmpty() && displayName != null) {
-                            String str3 = jsonString((iu.n) jsonObjectEe.get("list_name_encoded"));
+                            String str3 = jsonString((kotlinx.serialization.json.JsonElement) jsonObjectEe.get("list_name_encoded"));
                             if (str3 == null) {
                                 // For example, "Hardcover Fiction" gives "hardcover-fiction",
                                 // which is used in both the id and the list link.
@@ -814,9 +814,9 @@ public final class TopListParser {
         return empty;
     }
 
-    public static iu.a0_2 asJsonObject(iu.n element) {
-        if (element instanceof iu.a0_2) {
-            return (iu.a0_2) element;
+    public static kotlinx.serialization.json.JsonObject asJsonObject(kotlinx.serialization.json.JsonElement element) {
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            return (kotlinx.serialization.json.JsonObject) element;
         }
         return null;
     }
@@ -824,14 +824,14 @@ public final class TopListParser {
     /**
      * Any failure while decoding or parsing gives null, as does a root that is not a JSON object.
      */
-    public static iu.a0_2 parseJsonObject(byte[] data) {
+    public static kotlinx.serialization.json.JsonObject parseJsonObject(byte[] data) {
         Object result;
         try {
             result = asJsonObject(jsonParser.e(new String(data, ot.a_2.a)));
         } catch (Throwable th) {
             result = vf.xf_2.a(th);
         }
-        return (iu.a0_2) (result instanceof kotlin.Result.Failure ? null : result);
+        return (kotlinx.serialization.json.JsonObject) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static List split_on_marker(String html, String marker) {
@@ -872,20 +872,20 @@ public final class TopListParser {
         return arrayList;
     }
 
-    public static String jsonString(iu.n element) {
-        iu.e0_2 primitive;
+    public static String jsonString(kotlinx.serialization.json.JsonElement element) {
+        kotlinx.serialization.json.JsonPrimitive primitive;
         // Objects and arrays give null, not text.
-        if (element instanceof iu.e0_2) {
-            primitive = (iu.e0_2) element;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
             hu.z_2 descriptor = iu.o_2.a;
-            if (primitive instanceof iu.x_2) {
+            if (primitive instanceof kotlinx.serialization.json.JsonNull) {
                 return null;
             }
-            return primitive.b();
+            return primitive.getContent();
         }
         return null;
     }

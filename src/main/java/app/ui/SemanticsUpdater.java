@@ -241,7 +241,7 @@ public final class SemanticsUpdater implements Function1 {
             case 18:
                 MarkupPage page = (MarkupPage) obj;
                 Intrinsics.checkParameterNotNull("page", page);
-                ArrayList strokeList = SelectionTools.collectStrokes(page);
+                ArrayList strokeList = SelectionTools.getStrokes(page);
                 ArrayList remaining = new ArrayList();
                 for (Object stroke : strokeList) {
                     // areEqual tolerates null, so a stroke with a null id is removed only when
@@ -250,7 +250,7 @@ public final class SemanticsUpdater implements Function1 {
                         remaining.add(stroke);
                     }
                 }
-                return SelectionTools.withContentOrDefaults(page, remaining, null, null, null, 28);
+                return SelectionTools.withContent(page, remaining, SelectionTools.getShapes(page), page.getBoxes(), page.getImages());
             case 19:
                 SemanticsScope semanticsScope18 = (SemanticsScope) obj;
                 Intrinsics.checkParameterNotNull("$this$semantics", semanticsScope18);

@@ -26,24 +26,24 @@ public abstract class AnnotationsImporter {
         }
 
         // A result of type ns.m counts as a failed parse and is reported with code 8.
-        iu.n rootElement = (iu.n) ((jsonoba instanceof kotlin.Result.Failure) ? null : jsonoba);
+        kotlinx.serialization.json.JsonElement rootElement = (kotlinx.serialization.json.JsonElement) ((jsonoba instanceof kotlin.Result.Failure) ? null : jsonoba);
         if (rootElement == null) {
             throw new ManuscriptException(8);
         }
 
         // Bare-array form: only object elements are kept and other values are skipped. The result
         // has no book, and the markup list is the same default os.u_2.b used below.
-        if (rootElement instanceof iu.e_2) {
+        if (rootElement instanceof kotlinx.serialization.json.JsonArray) {
             ArrayList arrayList = new ArrayList();
             for (Object element : (Iterable) rootElement) {
-                if (element instanceof iu.a0_2 obj) {
+                if (element instanceof kotlinx.serialization.json.JsonObject obj) {
                     arrayList.add(obj);
                 }
             }
             return new HighlightsFile(null, arrayList, os.u_2.b);
         }
 
-        iu.a0_2 rootObj = (rootElement instanceof iu.a0_2) ? (iu.a0_2) rootElement : null;
+        kotlinx.serialization.json.JsonObject rootObj = (rootElement instanceof kotlinx.serialization.json.JsonObject) ? (kotlinx.serialization.json.JsonObject) rootElement : null;
         if (rootObj == null) {
             throw new ManuscriptException(8);
         }
@@ -57,7 +57,7 @@ public abstract class AnnotationsImporter {
         }
 
         Object hl = rootObj.get("highlights");
-        iu.e_2 highlightsArray = (hl instanceof iu.e_2) ? (iu.e_2) hl : null;
+        kotlinx.serialization.json.JsonArray highlightsArray = (hl instanceof kotlinx.serialization.json.JsonArray) ? (kotlinx.serialization.json.JsonArray) hl : null;
         // Even with type calibre_highlights, a missing or non-array highlights value still fails
         // with code 8.
         if (highlightsArray == null) {
@@ -65,7 +65,7 @@ public abstract class AnnotationsImporter {
         }
 
         Object bk = rootObj.get("book");
-        iu.a0_2 bookObj = (bk instanceof iu.a0_2) ? (iu.a0_2) bk : null;
+        kotlinx.serialization.json.JsonObject bookObj = (bk instanceof kotlinx.serialization.json.JsonObject) ? (kotlinx.serialization.json.JsonObject) bk : null;
 
         Book2 book = null;
         // Book data is optional. Without a book object the result carries a null book.
@@ -78,14 +78,14 @@ public abstract class AnnotationsImporter {
             }
 
             Object ats = bookObj.get("authors");
-            iu.e_2 authorsArray = (ats instanceof iu.e_2) ? (iu.e_2) ats : null;
+            kotlinx.serialization.json.JsonArray authorsArray = (ats instanceof kotlinx.serialization.json.JsonArray) ? (kotlinx.serialization.json.JsonArray) ats : null;
             List authorsList = os.u_2.b;
 
             if (authorsArray != null) {
                 ArrayList temp = new ArrayList();
-                for (Object author : authorsArray.b) {
+                for (Object author : authorsArray) {
                     // Author entries that are not strings are dropped, not rejected.
-                    String sa = (author instanceof iu.e0_2) ? ((iu.e0_2) author).b() : null;
+                    String sa = (author instanceof kotlinx.serialization.json.JsonPrimitive) ? ((kotlinx.serialization.json.JsonPrimitive) author).getContent() : null;
                     if (sa != null) {
                         temp.add(sa);
                     }
@@ -94,17 +94,17 @@ public abstract class AnnotationsImporter {
             }
 
             Object ids = bookObj.get("identifiers");
-            iu.a0_2 idsObj = (ids instanceof iu.a0_2) ? (iu.a0_2) ids : null;
+            kotlinx.serialization.json.JsonObject idsObj = (ids instanceof kotlinx.serialization.json.JsonObject) ? (kotlinx.serialization.json.JsonObject) ids : null;
             Map identifiersMap = os.v_2.b;
 
             if (idsObj != null) {
                 ArrayList pairs = new ArrayList();
-                for (Map.Entry e : (Set<Map.Entry>) idsObj.b.entrySet()) {
+                for (Map.Entry e : idsObj.entrySet()) {
                     String key = (String) e.getKey();
                     Object vraw = e.getValue();
                     // Identifier entries keep only string values. Any other kind of value drops
                     // the whole pair.
-                    String sval = (vraw instanceof iu.e0_2) ? ((iu.e0_2) vraw).b() : null;
+                    String sval = (vraw instanceof kotlinx.serialization.json.JsonPrimitive) ? ((kotlinx.serialization.json.JsonPrimitive) vraw).getContent() : null;
                     ns.k_2 pp = (sval != null) ? new ns.k_2(key, sval) : null;
                     if (pp != null) {
                         pairs.add(pp);
@@ -118,20 +118,20 @@ public abstract class AnnotationsImporter {
 
         ArrayList hList = new ArrayList();
         // Non-object entries in highlights are skipped silently.
-        for (Object h : highlightsArray.b) {
-            if (h instanceof iu.a0_2 jo) {
+        for (Object h : highlightsArray) {
+            if (h instanceof kotlinx.serialization.json.JsonObject jo) {
                 hList.add(jo);
             }
         }
 
         List markupList = os.u_2.b;
         Object crm = rootObj.get("calibre_reader_markup");
-        iu.e_2 markupArray = (crm instanceof iu.e_2) ? (iu.e_2) crm : null;
+        kotlinx.serialization.json.JsonArray markupArray = (crm instanceof kotlinx.serialization.json.JsonArray) ? (kotlinx.serialization.json.JsonArray) crm : null;
 
         if (markupArray != null) {
             ArrayList temp = new ArrayList();
-            for (Object o : markupArray.b) {
-                if (o instanceof iu.a0_2 jo) {
+            for (Object o : markupArray) {
+                if (o instanceof kotlinx.serialization.json.JsonObject jo) {
                     temp.add(jo);
                 }
             }

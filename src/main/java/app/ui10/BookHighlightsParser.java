@@ -22,22 +22,22 @@ public abstract class BookHighlightsParser {
             root = ExceptionWrappers.wrap(throwable);
         }
         boolean failed = root instanceof kotlin.Result.Failure;
-        iu.e_2 booksArray = null;
-        iu.n rootElement = (iu.n) (failed ? null : root);
-        iu.a0_2 rootObject = rootElement instanceof iu.a0_2 ? (iu.a0_2) rootElement : null;
+        kotlinx.serialization.json.JsonArray booksArray = null;
+        kotlinx.serialization.json.JsonElement rootElement = (kotlinx.serialization.json.JsonElement) (failed ? null : root);
+        kotlinx.serialization.json.JsonObject rootObject = rootElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) rootElement : null;
         // Multi-book handling applies only when the root is an object whose "books" field is an
         // array.
-        iu.n books = rootObject != null ? (iu.n) rootObject.get("books") : null;
-        if (books instanceof iu.e_2) {
-            booksArray = (iu.e_2) books;
+        kotlinx.serialization.json.JsonElement books = rootObject != null ? (kotlinx.serialization.json.JsonElement) rootObject.get("books") : null;
+        if (books instanceof kotlinx.serialization.json.JsonArray) {
+            booksArray = (kotlinx.serialization.json.JsonArray) books;
         }
         // An empty books array, or one with no object entries, gives an empty list, not a fallback
         // parse.
         if (booksArray != null) {
             ArrayList bookObjects = new ArrayList();
-            for (Object element : booksArray.b) {
+            for (Object element : booksArray) {
                 // Non-object entries in books are skipped silently.
-                if (element instanceof iu.a0_2) {
+                if (element instanceof kotlinx.serialization.json.JsonObject) {
                     bookObjects.add(element);
                 }
             }
@@ -47,15 +47,15 @@ public abstract class BookHighlightsParser {
             while (index < size) {
                 Object element = bookObjects.get(index);
                 index++;
-                iu.a0_2 book = (iu.a0_2) element;
+                kotlinx.serialization.json.JsonObject book = (kotlinx.serialization.json.JsonObject) element;
                 // Each book object gets type "calibre_highlights" and version 1 before being
                 // re-encoded.
                 Map withType = os.z_2.o(book, new ns.k_2("type", iu.o_2.c("calibre_highlights")));
                 Map withVersion = os.z_2.o(withType, new ns.k_2("version", iu.o_2.b(1)));
-                iu.a0_2 document = new iu.a0_2(withVersion);
+                kotlinx.serialization.json.JsonObject document = new kotlinx.serialization.json.JsonObject(withVersion);
                 // Each book is re-serialized to bytes so it goes through the same parser as a
                 // whole file.
-                byte[] bytes = iu.c_2.d.d((KSerializer) iu.n.Companion.serializer(), document).getBytes(ot.a_2.a);
+                byte[] bytes = iu.c_2.d.d((KSerializer) kotlinx.serialization.json.JsonElement.Companion.serializer(), document).getBytes(ot.a_2.a);
                 et.l_2.g("getBytes(...)", bytes);
                 result.add(AnnotationsImporter.parseAnnotations(bytes));
             }

@@ -8,12 +8,12 @@ import app.ui2.MemoryCookieJar
  */
 object RecognizerRegistry {
     @JvmStatic
-    fun put(builder: MemoryCookieJar, key: String, value: String?): iu.n? = builder.replaceElement(iu.o_2.c(value), key)
+    fun put(builder: MemoryCookieJar, key: String, value: String?): kotlinx.serialization.json.JsonElement? = builder.replaceElement(iu.o_2.c(value), key)
 
     @JvmStatic
-    fun putString(builder: MemoryCookieJar, key: String, value: String?): iu.n? = put(builder, key, value)
+    fun putString(builder: MemoryCookieJar, key: String, value: String?): kotlinx.serialization.json.JsonElement? = put(builder, key, value)
 
     @JvmStatic
-    fun putBoolean(builder: MemoryCookieJar, key: String, value: Boolean?): iu.n? =
+    fun putBoolean(builder: MemoryCookieJar, key: String, value: Boolean?): kotlinx.serialization.json.JsonElement? =
         builder.replaceElement(iu.o_2.a(value), key)
 }

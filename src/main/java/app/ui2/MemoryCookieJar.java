@@ -6,7 +6,7 @@ import app.ui5.l0_2;
 
 import app.ui.notes.d0_2;
 
-import iu.a0_2;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -169,15 +169,15 @@ public class MemoryCookieJar implements lu.k_2 {
         return new l0_2((v5.e_2[]) Arrays.copyOf(initializerArr, initializerArr.length));
     }
 
-    public a0_2 snapshot() {
-        return new a0_2(this.entries);
+    public JsonObject snapshot() {
+        return new JsonObject(this.entries);
     }
 
-    public iu.n replaceElement(iu.n jsonElement, String str) {
+    public kotlinx.serialization.json.JsonElement replaceElement(kotlinx.serialization.json.JsonElement jsonElement, String str) {
         et.l_2.h("key", str);
         et.l_2.h("element", jsonElement);
         // Returns the element previously stored under key, or null if there was none.
-        return (iu.n) this.entries.put(str, jsonElement);
+        return (kotlinx.serialization.json.JsonElement) this.entries.put(str, jsonElement);
     }
 
     public ga.k_2 removeById(oa.j_2 id) {

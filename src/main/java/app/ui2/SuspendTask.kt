@@ -24,6 +24,7 @@ import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.MessageDatabase
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersRules
+import com.garrelia.core.support.SupportKeeping
 import com.google.android.gms.internal.ads.ao1
 import com.google.android.gms.internal.ads.ww0
 import com.google.android.gms.internal.ads.xw0
@@ -305,7 +306,8 @@ class SuspendTask(
                         Pair(SupportPrompt.Nothing, counters)
                     }
                     val support = model.support
-                    support.save(support.kept.copy(counters = next.second))
+                    // Mask 0xB keeps every field of the kept state but the counters.
+                    support.save(SupportKeeping.Kept.copy(support.kept, null, false, next.second, null, 0xB))
                     promptState.value = next.first
                 }
                 return Unit

@@ -549,7 +549,7 @@ class ActionLambda(
                 val applied = check.choices.keys.associateWith { choice }
                 // The entry is replaced under the book's id, and any earlier check for that book
                 // is overwritten.
-                choices.put(key, check.copy(choices = applied))
+                choices.put(key, NotesImportCheck.withRewordedChoices(check, applied))
                 return kotlin.Unit
             }
             28 -> {

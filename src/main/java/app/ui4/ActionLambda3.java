@@ -104,42 +104,42 @@ public final class ActionLambda3 implements Function1 {
             case 4:
                 {
                     SharedMarkSession session = (SharedMarkSession) this.target;
-                    iu.a0_2 message = (iu.a0_2) o;
+                    kotlinx.serialization.json.JsonObject message = (kotlinx.serialization.json.JsonObject) o;
                     et.l_2.h("it", message);
                     // Any missing or mistyped field ("page", "t", "id"), and any page for which
                     // pageIndexOf gives null, ends the call with no change and no notification.
                     Object pageValue = message.get("page");
-                    boolean isPrimitive = pageValue instanceof iu.e0_2;
-                    iu.e0_2 idPrimitive = null;
-                    iu.e0_2 pagePrimitive;
+                    boolean isPrimitive = pageValue instanceof kotlinx.serialization.json.JsonPrimitive;
+                    kotlinx.serialization.json.JsonPrimitive idPrimitive = null;
+                    kotlinx.serialization.json.JsonPrimitive pagePrimitive;
                     if (isPrimitive) {
-                        pagePrimitive = (iu.e0_2) pageValue;
+                        pagePrimitive = (kotlinx.serialization.json.JsonPrimitive) pageValue;
                     } else {
                         pagePrimitive = null;
                     }
                     if (pagePrimitive != null) {
-                        String page = pagePrimitive.b();
+                        String page = pagePrimitive.getContent();
                         if (page != null) {
                             int position = this.position;
                             Integer pageIndex = session.pageIndexOf(position, page);
                             if (pageIndex != null) {
                                 Object strokeValue = message.get("stroke");
-                                iu.a0_2 stroke;
-                                if (strokeValue instanceof iu.a0_2) {
-                                    stroke = (iu.a0_2) strokeValue;
+                                kotlinx.serialization.json.JsonObject stroke;
+                                if (strokeValue instanceof kotlinx.serialization.json.JsonObject) {
+                                    stroke = (kotlinx.serialization.json.JsonObject) strokeValue;
                                 } else {
                                     stroke = null;
                                 }
                                 Object typeValue = message.get("t");
-                                iu.e0_2 typePrimitive;
-                                if (typeValue instanceof iu.e0_2) {
-                                    typePrimitive = (iu.e0_2) typeValue;
+                                kotlinx.serialization.json.JsonPrimitive typePrimitive;
+                                if (typeValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                    typePrimitive = (kotlinx.serialization.json.JsonPrimitive) typeValue;
                                 } else {
                                     typePrimitive = null;
                                 }
                                 String type;
                                 if (typePrimitive != null) {
-                                    type = typePrimitive.b();
+                                    type = typePrimitive.getContent();
                                 } else {
                                     type = null;
                                 }
@@ -147,17 +147,17 @@ public final class ActionLambda3 implements Function1 {
                                 Map empty = os.v_2.b;
                                 if (isStart) {
                                     // stroke started: keep it as a live stroke of its page
-                                    iu.n strokeId;
+                                    kotlinx.serialization.json.JsonElement strokeId;
                                     if (stroke != null) {
-                                        strokeId = (iu.n) stroke.get("id");
+                                        strokeId = (kotlinx.serialization.json.JsonElement) stroke.get("id");
                                     } else {
                                         strokeId = null;
                                     }
-                                    if (strokeId instanceof iu.e0_2) {
-                                        idPrimitive = (iu.e0_2) strokeId;
+                                    if (strokeId instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                        idPrimitive = (kotlinx.serialization.json.JsonPrimitive) strokeId;
                                     }
                                     if (idPrimitive != null) {
-                                        String id = idPrimitive.b();
+                                        String id = idPrimitive.getContent();
                                         if (id != null) {
                                             // Live strokes are nested by position, then page
                                             // index, then stroke id. Every missing level starts
@@ -181,14 +181,14 @@ public final class ActionLambda3 implements Function1 {
                                 } else if (et.l_2.d(type, "e")) {
                                     // stroke ended: drop the live stroke and store it as a shared mark
                                     Object endIdValue = message.get("id");
-                                    iu.e0_2 endIdPrimitive;
-                                    if (endIdValue instanceof iu.e0_2) {
-                                        endIdPrimitive = (iu.e0_2) endIdValue;
+                                    kotlinx.serialization.json.JsonPrimitive endIdPrimitive;
+                                    if (endIdValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                        endIdPrimitive = (kotlinx.serialization.json.JsonPrimitive) endIdValue;
                                     } else {
                                         endIdPrimitive = null;
                                     }
                                     if (endIdPrimitive != null) {
-                                        String id = endIdPrimitive.b();
+                                        String id = endIdPrimitive.getContent();
                                         if (id != null) {
                                             Map pages = (Map) session.liveStrokes.get(position);
                                             if (pages == null) {
@@ -205,14 +205,14 @@ public final class ActionLambda3 implements Function1 {
                                             // dropped, but no mark is stored.
                                             if (stroke != null) {
                                                 Object markIdValue = stroke.get("id");
-                                                if (markIdValue instanceof iu.e0_2) {
-                                                    idPrimitive = (iu.e0_2) markIdValue;
+                                                if (markIdValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                    idPrimitive = (kotlinx.serialization.json.JsonPrimitive) markIdValue;
                                                 }
                                                 String markId;
                                                 // The mark id prefers the stroke's own "id" and
                                                 // falls back to the message id. idPrimitive can only
                                                 // be set just above in this branch.
-                                                if (idPrimitive == null || (markId = idPrimitive.b()) == null) {
+                                                if (idPrimitive == null || (markId = idPrimitive.getContent()) == null) {
                                                     markId = id;
                                                 }
                                                 // Marks are added before syncMarks, so the sync sees

@@ -430,7 +430,7 @@ fun ClubBookSearch(clubId: Int, name: String) {
                 record.files.any { it.format in readableFormats } &&
                     (query.value.isBlank() ||
                         record.title.contains(query.value.trim(), true) ||
-                        record.authorNames().contains(query.value.trim(), true))
+                        record.joinAuthors().contains(query.value.trim(), true))
             }
             .distinctBy { it.title to it.author }
             .sortedWith(compareBy { it.title })
@@ -463,7 +463,7 @@ fun ClubBookSearch(clubId: Int, name: String) {
                         .padding(horizontal = 16.dp, vertical = 10.dp)
                 ) {
                     Text(record.title, color = colors.text, style = appTypography().body)
-                    Text(record.authorNames(), color = colors.secondaryText, style = appTypography().footnote)
+                    Text(record.joinAuthors(), color = colors.secondaryText, style = appTypography().footnote)
                 }
             }
         }
@@ -476,10 +476,10 @@ fun ClubBookSearch(clubId: Int, name: String) {
             val record = chosenBook.value
             val failed = failure.value
             if (record != null) {
-                val file = appState.readersSync.pick(record)
+                val file = appState.readersSync.pickBookFile(record)
                 // Progress is non-null only when a file is picked and the downloads report
                 // progress for it; otherwise the finding-chapters text shows.
-                val progress: Double? = if (file != null) appState.downloads.progress(file, record) else null
+                val progress: Double? = if (file != null) appState.downloads.getProgress(file, record) else null
                 if (telling.value) {
                     Text(localized("Telling the club\u2026"), color = colors.text, style = currentTypography().callout)
                 } else if (progress != null) {
@@ -573,7 +573,7 @@ fun startChapterLoad(
     failure.value = null
     job.value = scope.launch {
         try {
-            val chapters = appState.readersSync.chaptersFor(book, equalParts)
+            val chapters = appState.readersSync.loadClubBooks(book, equalParts)
             telling.value = true
             appState.readersSync.clubReader.startReading(clubId, book, chapters)
             // Cleared before navigating back, so the status area is idle if this screen is shown
@@ -600,7 +600,7 @@ fun ClubNoteSheet(note: ReadingNote, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     val reply = remember { mutableStateOf("") }
     val sending = remember { mutableStateOf(false) }
-    val author = note.meta?.get("author") as? JsonObject
+    val author = note.extra?.get("author") as? JsonObject
     val name = (author?.get("name") as? JsonPrimitive)?.content
     // Note ids take the form club|clubId|bookId|noteId, and the limit of 4 keeps any further bars
     // inside the last part: "club|7|12|a|b" gives club 7. Any other id leaves clubId null, and
@@ -609,14 +609,14 @@ fun ClubNoteSheet(note: ReadingNote, onDismiss: () -> Unit) {
     val clubId: Int? = parts?.get(1)?.toIntOrNull()
     val clubReader = appState.readersSync.clubReader
     // Null unless the club reader knows this note and its club has a book entry with a book.
-    val chapterInfo: Pair<Int, String>? = clubReader.notes[note.id]?.let { clubNote ->
-        val index = clubNote.chapterIndex
+    val chapterInfo: Pair<Int, String>? = clubReader.notesByKey[note.id]?.let { clubNote ->
+        val index = clubNote.chapter
         val noteClubId = note.id.split("|", limit = 4)
             .takeIf { it.size == 4 && it[0] == "club" }
             ?.get(1)
             ?.toIntOrNull()
             ?: return@let null
-        val entry = clubReader.bookEntries.firstOrNull { it.club.clubId == noteClubId } ?: return@let null
+        val entry = clubReader.clubBooks.firstOrNull { it.club.id == noteClubId } ?: return@let null
         val book = entry.book ?: return@let null
         // An empty or missing title, or an index past the chapter list, falls back to a 1-based
         // name: index 0 gives "Chapter 1".
@@ -699,12 +699,12 @@ fun ClubPostItem(
                 Text(time, color = colors.secondaryText, style = currentTypography().caption)
             }
         }
-        val ref = post.noteRef
+        val ref = post.note
         if (ref != null) {
             val clubReader = appState.readersSync.clubReader
-            // Builds the same club|clubId|bookId|noteId key the notes map uses, so an excerpt
+            // Builds the same club|clubId|authorId|noteId key the notes map uses, so an excerpt
             // shows only when that note is already held locally.
-            val excerpt = clubReader.notes["club|" + clubId + "|" + ref.bookId + "|" + ref.noteId]?.excerpt
+            val excerpt = clubReader.notesByKey["club|" + clubId + "|" + ref.author + "|" + ref.id]?.quote
             if (excerpt != null) {
                 Text(
                     "\u201c" + excerpt + "\u201d",
@@ -780,15 +780,15 @@ fun ClubCurrentReaders(record: BookRecord) {
     // Runs on every recomposition, not only once.
     appState.readersSync.refresh()
     // Only entries for clubs the user is currently in are shown; with none, nothing is drawn.
-    val here = clubReader.entriesFor(record.title, record.author).filter { entry ->
-        readers.clubs.any { it.clubId == entry.club.clubId }
+    val here = clubReader.findMatchingEntries(record.title, record.authors).filter { entry ->
+        readers.clubs.any { it.clubId == entry.club.id }
     }
     if (here.isEmpty()) {
         return
     }
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         here.forEach { entry ->
-            val club = readers.clubs.firstOrNull { it.clubId == entry.club.clubId }
+            val club = readers.clubs.firstOrNull { it.clubId == entry.club.id }
             if (club != null) {
                 Column(
                     Modifier.fillMaxWidth()
@@ -817,9 +817,9 @@ fun ClubCurrentReaders(record: BookRecord) {
                                 fallback
                             } else {
                                 val parts = ArrayList<String>()
-                                val place = reading.place
+                                val place = reading.me
                                 if (place != null) {
-                                    val index = place.chapterIndex
+                                    val index = place.chapter
                                     val chapter = reading.chapters.getOrNull(index)
                                     if (chapter != null) {
                                         var chapterTitle = chapter.title
@@ -831,10 +831,10 @@ fun ClubCurrentReaders(record: BookRecord) {
                                         parts.add(localized("You are in %1\$@", chapterTitle))
                                     }
                                 }
-                                if (reading.others.isNotEmpty()) {
+                                if (reading.members.isNotEmpty()) {
                                     parts.add(
-                                        if (reading.others.size == 1) localized("1 other reading")
-                                        else localized("%1\$@ others reading", reading.others.size)
+                                        if (reading.members.size == 1) localized("1 other reading")
+                                        else localized("%1\$@ others reading", reading.members.size)
                                     )
                                 }
                                 // Parts are joined with a middle dot, e.g. "You are in Chapter 3 ·
@@ -865,7 +865,7 @@ fun ClubBookProgress(book: BookRecord, compact: Boolean, modifier: Modifier) {
     val appState = LocalAppState.current
     appState.readersSync.refresh()
     // The badge is drawn only when some club reads this title and author.
-    if (appState.readersSync.clubReader.entriesFor(book.title, book.author).isEmpty()) {
+    if (appState.readersSync.clubReader.findMatchingEntries(book.title, book.authors).isEmpty()) {
         return
     }
     Box(
@@ -903,10 +903,10 @@ fun ClubReadingDetails(clubId: Int, name: String, onDone: () -> Unit = {}) {
     val scope = rememberCoroutineScope()
     val confirmStop = remember { mutableStateOf(false) }
     LaunchedEffect(clubId) {
-        clubReader.loadReading(clubId)
+        clubReader.refreshReading(clubId)
     }
     // Reading the revision state makes this recompose whenever the sync revision changes.
-    val revision = appState.readersSync.revision.intValue
+    val revision = appState.readersSync.revisionState.intValue
     val reading = clubReader.clubReadings[clubId]
     val book = reading?.book
     val club = appState.readers.clubs.firstOrNull { it.clubId == clubId }
@@ -943,7 +943,7 @@ fun ClubReadingDetails(clubId: Int, name: String, onDone: () -> Unit = {}) {
             }
         }
     } else if (reading != null) {
-        val place = reading.place
+        val place = reading.me
         Section(
             name,
             localized("Each member reads their own copy, in any edition: places are a share of the whole book. A chapter's notes and discussion open as you reach it.")
@@ -951,16 +951,16 @@ fun ClubReadingDetails(clubId: Int, name: String, onDone: () -> Unit = {}) {
             Text(book.title, color = colors.text, style = appTypography().callout.copy(fontWeight = FontWeight.SemiBold))
             if (place != null) {
                 Text(
-                    localized("%1\$@%", (place.fraction * 100).toInt()),
+                    localized("%1\$@%", (place.share * 100).toInt()),
                     color = colors.secondaryText,
                     style = appTypography().footnote
                 )
             }
         }
-        if (reading.others.isNotEmpty()) {
+        if (reading.members.isNotEmpty()) {
             Section(localized("Members")) {
-                reading.others.forEach { member ->
-                    Text(member.name ?: localized("A member"), color = colors.text, style = appTypography().body)
+                reading.members.forEach { member ->
+                    Text(member.person.name ?: localized("A member"), color = colors.text, style = appTypography().body)
                 }
             }
         }
@@ -982,8 +982,8 @@ fun ClubReadingDetails(clubId: Int, name: String, onDone: () -> Unit = {}) {
         ) {
             // The trailing bar keeps the prefix exact: for club 7 the prefix "club|7|" matches
             // "club|7|12|a" but not "club|70|12|a".
-            clubReader.notes.filterKeys { it.startsWith("club|" + clubId + "|") }.values.forEach { clubNote ->
-                val excerpt = clubNote.excerpt
+            clubReader.notesByKey.filterKeys { it.startsWith("club|" + clubId + "|") }.values.forEach { clubNote ->
+                val excerpt = clubNote.quote
                 if (excerpt != null) {
                     Text("\u201c" + excerpt + "\u201d", color = colors.secondaryText, style = appTypography().footnote)
                 }
@@ -1029,7 +1029,7 @@ fun ClubReadingDetails(clubId: Int, name: String, onDone: () -> Unit = {}) {
                     destructive = true,
                     onClick = {
                         scope.launch {
-                            clubReader.stopReading(clubId)
+                            clubReader.leaveReading(clubId)
                             appState.readersSync.refresh()
                         }
                     }
@@ -1047,13 +1047,13 @@ fun ClubReadSheet(record: BookRecord, format: BookFormat?, onDismiss: () -> Unit
     val clubReader = appState.readersSync.clubReader
     val colors = LocalPalette.current
     val openChapter = remember { mutableStateOf<Triple<Int, Int, String>?>(null) }
-    val revision = appState.readersSync.revision.intValue
-    val entries = clubReader.entriesFor(record.title, record.author)
-    val clubIds = entries.map { it.club.clubId }
+    val revision = appState.readersSync.revisionState.intValue
+    val entries = clubReader.findMatchingEntries(record.title, record.authors)
+    val clubIds = entries.map { it.club.id }
     // Keyed on the list of club ids, so the loads rerun only when that list changes, not on every
     // recomposition.
     LaunchedEffect(clubIds) {
-        entries.forEach { clubReader.loadReading(it.club.clubId) }
+        entries.forEach { clubReader.refreshReading(it.club.id) }
     }
     SheetDialog(localized("Reading Together"), onDismiss) {
         entries.forEach { entry ->
@@ -1067,7 +1067,7 @@ fun ClubReadSheet(record: BookRecord, format: BookFormat?, onDismiss: () -> Unit
                 PlainButton(
                     chapterTitle,
                     style = appTypography().body,
-                    onClick = { openChapter.value = Triple(entry.club.clubId, index, chapterTitle) }
+                    onClick = { openChapter.value = Triple(entry.club.id, index, chapterTitle) }
                 )
             }
         }
@@ -1092,7 +1092,7 @@ fun ClubReadingCard(clubId: Int, name: String) {
     val colors = LocalPalette.current
     val navigator = LocalNavigator.current
     LaunchedEffect(clubId) {
-        clubReader.loadReading(clubId)
+        clubReader.refreshReading(clubId)
     }
     appState.readersSync.refresh()
     val reading = clubReader.clubReadings[clubId]
@@ -1125,12 +1125,12 @@ fun ClubReadingCard(clubId: Int, name: String) {
                 Text(localized("Read a Book Together\u2026"), color = colors.accent, style = currentTypography().callout)
             }
         }
-        val place = reading?.place
+        val place = reading?.me
         if (place != null) {
             // The percentage shows only when there is both a place and a book.
             if (book != null) {
                 Text(
-                    localized("%1\$@%", (place.fraction * 100).toInt()),
+                    localized("%1\$@%", (place.share * 100).toInt()),
                     color = colors.secondaryText,
                     style = currentTypography().caption
                 )

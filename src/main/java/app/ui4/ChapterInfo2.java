@@ -612,11 +612,11 @@ public final class ChapterInfo2 implements Function1 {
                         throttle.reported = true;
                     }
                 }
-                synchronized (libraryViewModel7.cacheMap) {
+                synchronized (libraryViewModel7.progressThrottles) {
                     // The cache key is the library book key and the format name joined by "|", for
                     // example "k1|EPUB". A second open of the same pair replaces the earlier
                     // throttle.
-                    libraryViewModel7.cacheMap.put(bookRecord3.libraryBookKey() + "|" + bookFile.formatName, throttle);
+                    libraryViewModel7.progressThrottles.put(bookRecord3.libraryBookKey() + "|" + bookFile.formatName, throttle);
                 }
                 ProgressSyncEngine progressSyncEngine2 = libraryViewModel7.accountSync.engine;
                 String libraryBookKey = bookRecord3.libraryBookKey();

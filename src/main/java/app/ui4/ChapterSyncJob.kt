@@ -38,7 +38,7 @@ internal class ChapterSyncJob(
                 // duplicated: fetched 90..110 with oldest 100 adds 90..99.
                 ChatState(fetched.filter { it.id < oldestShown } + existing, null, null)
             } else {
-                ChatState(existing, cache.value, null).copy(history = fetched)
+                ChatState(existing, fetched, null)
             }
             messages.value = next.messages
             cache.value = next.history

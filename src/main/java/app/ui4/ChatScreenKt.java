@@ -703,7 +703,7 @@ public abstract class ChatScreenKt {
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).sessionHolder;
             ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actions);
-            ReadersClubRules rules = state.clubRules();
+            ReadersClubRules rules = state.currentRules();
             // With no rules there is nothing to show, so the method returns before reading the
             // current club.
             if (rules == null) {
@@ -1096,7 +1096,7 @@ public abstract class ChatScreenKt {
             // restarts when the club rules or the asked-for clubs change.
             LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(AppStateLocal.viewModel);
             ActionHandler actionHandler = (ActionHandler) composer.consume(AppStateLocal.actionHandler);
-            ReadersClubRules readersClubRules = appState.getClubRules();
+            ReadersClubRules readersClubRules = appState.currentRules();
             List clubsAskedFor = appState.getClubsAskedFor();
             boolean changedInstance2 = composer.changedInstance(appState) | composer.changedInstance(libraryViewModel) | composer.changed(actionHandler);
             Object rememberedValue4 = composer.rememberedValue();

@@ -22,7 +22,8 @@ internal class ClubPostJob(
             reactToPost(appState.readersClient, query, flag, post.id, page = page)
         }.onSuccess { reactions ->
             posts.value = posts.value?.map { item ->
-                if (item.id == post.id) item.copy(reactions = reactions) else item
+                // Mask 128 keeps the post's spoiler; only the reactions change.
+                if (item.id == post.id) ClubPost.copy(item, null, reactions, 128) else item
             }
         }.onFailure { failure ->
             showPostError(loading, error, failure)

@@ -16,7 +16,13 @@ suspend fun clubRefreshJob(
     // Without an admin role nothing is reloaded and both states keep their current values.
     if (!club.hasAdminRole()) return
     state.clubFor(club.clubId)?.let { fresh ->
-        clubState.value = fresh.copy(role = fresh.role ?: club.role)
+        // The Java class has no copy: its constructor with fresh's fields, the role filled in from club.
+        clubState.value = ReadersClub(
+            fresh.id, fresh.name, fresh.about, fresh.open, fresh.memberCount, fresh.role ?: club.role, fresh.joined,
+            fresh.lastMessage, fresh.unreadCount, fresh.invitedBy, fresh.standing, fresh.status, fresh.readOnly,
+            fresh.muted, fresh.mutedUntil, fresh.memberDetails, fresh.adminRequests, fresh.rules, fresh.visiting,
+            fresh.ownerName, fresh.messageCount,
+        )
         // Becomes null when the fresh copy has no member details or lacks the viewer.
         memberState.value = fresh.memberDetails?.firstOrNull {
             it.person.id == userId

@@ -1167,20 +1167,20 @@ public final class SheetContent implements dt.e_2 {
                         // The loop is skipped only for an empty Collection. Any other Iterable is
                         // walked, and the count stays 0 when nothing is iterated.
                         if (!(annotations instanceof Collection) || !((Collection) annotations).isEmpty()) {
-                            for (iu.a0_2 annotation : (Iterable<iu.a0_2>) annotations) {
+                            for (kotlinx.serialization.json.JsonObject annotation : (Iterable<kotlinx.serialization.json.JsonObject>) annotations) {
                                 Object removed = annotation.get("removed");
-                                iu.e0_2 removedValue;
-                                if (removed instanceof iu.e0_2) {
-                                    removedValue = (iu.e0_2) removed;
+                                kotlinx.serialization.json.JsonPrimitive removedValue;
+                                if (removed instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                    removedValue = (kotlinx.serialization.json.JsonPrimitive) removed;
                                 } else {
                                     removedValue = null;
                                 }
-                                // An annotation counts unless its "removed" entry is an iu.e0_2
+                                // An annotation counts unless its "removed" entry is an kotlinx.serialization.json.JsonPrimitive
                                 // whose b() equals "true". A missing entry, or one of another
                                 // type, still counts. If the count wraps past Integer.MAX_VALUE it
                                 // turns negative, and that path leaves through os.o_2.r() and
                                 // throw null, so no negative total reaches the heading.
-                                if (!et.l_2.d(removedValue != null ? removedValue.b() : null, "true") && ++count < 0) {
+                                if (!et.l_2.d(removedValue != null ? removedValue.getContent() : null, "true") && ++count < 0) {
                                     os.o_2.r();
                                     throw null;
                                 }

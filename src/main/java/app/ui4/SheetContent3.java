@@ -1190,7 +1190,7 @@ public final class SheetContent3 implements dt.e_2 {
                         // server icon otherwise.
                         if (list.isEmpty()) {
                             composer.f0(-1813628054);
-                            ConnectionStatus connectionStatus = (ConnectionStatus) model.connectionStates().get(libraryId);
+                            ConnectionStatus connectionStatus = (ConnectionStatus) model.libraryStatuses().get(libraryId);
                             o2.f_2 icon = item != null ? DialogStyle.storageIcon : DialogStyle.serverIcon;
                             // The title depends only on the filter text. With no filter the
                             // library has no books yet; with a filter, nothing matched.

@@ -3,15 +3,20 @@ package app.ui4;
 import com.garrelia.core.model.BookRecord;
 
 import app.ui.book.BookActionMenu;
+import com.garrelia.core.model.ReadingProgress;
+import com.garrelia.core.readers.ProgressSyncEngine;
+import com.garrelia.core.readers.ProgressSyncState;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks of the book menu and the reader. Kind 14, the book menu's restart, composes the menu again for
- * the same book. The bodies of the other kinds (a page's position callback, a sync engine's update, a
- * watermark pass) are not known: they give back the value they are handed, so a state they update stays
- * as it was.
+ * the same book; kind 10 with a sync engine queues a held book's remote place. The bodies of the other
+ * kinds (a page's position callback, a watermark pass) are not known: they give back the value they are
+ * handed, so a state they update stays as it was.
  */
 public final class SwitchLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final int kind;
@@ -46,6 +51,18 @@ public final class SwitchLambda implements Function1<Object, Object>, Function2<
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 10 && captured[0] instanceof ProgressSyncEngine) {
+            // The sync engine's update for a held book: the remote place (captured[3]) is queued as
+            // pending under the file's key, with the name of the device it came from (captured[4]).
+            ProgressSyncState state = (ProgressSyncState) value;
+            ProgressSyncState.Pending pending = new ProgressSyncState.Pending((ReadingProgress) captured[3],
+                    (String) captured[4]);
+            // Mask 16381 leaves out bit 2 only: pending is replaced.
+            return ProgressSyncState.copy(state, null,
+                    MapsKt.plus(state.pending, new Pair<>(ProgressSyncEngine.joinKey((String) captured[1],
+                            (String) captured[2]), pending)),
+                    null, null, null, null, null, null, null, null, 0L, null, false, false, 16381);
+        }
         return value;
     }
 }

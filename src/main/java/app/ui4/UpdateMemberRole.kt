@@ -7,7 +7,7 @@ import kotlinx.serialization.json.put
 
 internal suspend fun UpdateMemberRole(appState: AppState, member: ReadersClub.Member, club: ReadersClub, payload: String) {
     // Sends {"role": payload} as the body; the member is addressed by user id within the club.
-    appState.readersClient.request(
+    appState.readersClient.send(
         "PATCH",
         "v1/admin/clubs/${club.id}/members/${member.user.id}",
         buildJsonObject { put("role", payload) },

@@ -21,7 +21,8 @@ internal suspend fun UpdatePostInList(
         clubPosts.value = clubPosts.value?.map { current ->
             if (current.id == post.id) {
                 // When unmarking, the local copy stores null, not false.
-                current.copy(spoiler = true.takeIf { post.spoiler != true })
+                // Mask 256 keeps the post's reactions; only the spoiler changes.
+                ClubPost.copy(current, true.takeIf { post.spoiler != true }, null, 256)
             } else current
         }
     }

@@ -285,7 +285,7 @@ public final class ActionTask implements dt.a_2 {
                 }
                 shelfStore.shelves = remainingShelves;
                 shelfStore.shelvesStore.save(remainingShelves);
-                libraryViewModel2.audioPosition.setValue(shelfStore.shelves);
+                libraryViewModel2.getLocalShelves().setValue(shelfStore.shelves);
                 // The removal callback and complete(true) run only after the shelf list has been
                 // saved and published.
                 libraryViewModel2.onShelfRemoved(str4);

@@ -1014,7 +1014,7 @@ public final class ComposeLambda implements dt.d_2 {
           PenStroke stroke = (PenStroke) a;
           int intValue = (Integer) b;
           LiveShare share = lib.readers().liveShare;
-          iu.a0_2 strokeJson = stroke.toJson();
+          kotlinx.serialization.json.JsonObject strokeJson = stroke.toJson();
           String bookId = record.bookId();
           ns.k_2 link = share.linkFor(bookId, page);
           // A null link means this book page has no share, and the stroke is dropped.
@@ -1034,8 +1034,8 @@ public final class ComposeLambda implements dt.d_2 {
                 am.j_2 builder = new am.j_2(3);
                 RecognizerRegistry.put(builder, "t", "s");
                 RecognizerRegistry.put(builder, "page", pageKey);
-                builder.j(new iu.a0_2(os.z_2.k("revealed", os.z_2.k("audio", strokeJson))), "stroke");
-                iu.a0_2 message = builder.i();
+                builder.j(new kotlinx.serialization.json.JsonObject(os.z_2.k("revealed", os.z_2.k("audio", strokeJson))), "stroke");
+                kotlinx.serialization.json.JsonObject message = builder.i();
                 // The same message object goes to every session in the link's list; an empty list
                 // sends nothing.
                 for (VerificationStep step : (List<VerificationStep>) sessions) {

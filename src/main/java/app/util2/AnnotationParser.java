@@ -14,12 +14,11 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class AnnotationParser {
-    public static InkStroke parseAnnotation(Object jsonObject) { return parseAnnotation((iu.a0_2) iu.n.of(jsonObject)); }
     /**
      * Builds a stroke from JSON, filling defaults for missing fields. The id, if absent, is
      * generated and upper-cased. The tool falls back to pen and the colour to black.
      */
-    public static InkStroke parseAnnotation(iu.a0_2 jsonObject) {
+    public static InkStroke parseAnnotation(kotlinx.serialization.json.JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter("json", jsonObject);
         String id = JsonReader.getString(jsonObject, "id");
         if (id == null) {
@@ -53,7 +52,7 @@ public abstract class AnnotationParser {
         DashPattern dashPattern;
         // An absent pattern stays null, while an unrecognised name becomes solid.
         if (patternName != null) {
-            DashPattern foundPattern = SelectionTools.findPatternByName(patternName);
+            DashPattern foundPattern = SelectionTools.findBlendByName(patternName);
             dashPattern = foundPattern == null ? DashPattern.solid : foundPattern;
         } else {
             dashPattern = null;
@@ -62,21 +61,21 @@ public abstract class AnnotationParser {
         Boolean revealed = JsonReader.getBoolean(jsonObject, "revealed");
         Object cutEndsValue = jsonObject.get("cutEnds");
         // Only a primitive can give cutEnds. An object, an array or an absent key gives null.
-        iu.e0_2 jsonPrimitive = cutEndsValue instanceof iu.e0_2 ? (iu.e0_2) cutEndsValue : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = cutEndsValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) cutEndsValue : null;
         Integer cutEnds = jsonPrimitive != null ? JsonBuilders.intValueOf(jsonPrimitive) : null;
         Double z = JsonReader.getDouble(jsonObject, "z");
         String group = JsonReader.getString(jsonObject, "group");
-        iu.n audio = (iu.n) jsonObject.get("audio");
+        kotlinx.serialization.json.JsonElement audio = (kotlinx.serialization.json.JsonElement) jsonObject.get("audio");
         // A JSON null is treated like a missing key, here and for link and author.
-        if (audio instanceof iu.x_2) {
+        if (audio instanceof kotlinx.serialization.json.JsonNull) {
             audio = null;
         }
-        iu.n link = (iu.n) jsonObject.get("link");
-        if (link instanceof iu.x_2) {
+        kotlinx.serialization.json.JsonElement link = (kotlinx.serialization.json.JsonElement) jsonObject.get("link");
+        if (link instanceof kotlinx.serialization.json.JsonNull) {
             link = null;
         }
-        iu.n author = (iu.n) jsonObject.get("author");
-        InkStroke inkStroke = new InkStroke(id, tool, color, strokeWidth, points, sharpness, flatness, sensitivity, nibAngle, followsRoll, dashPattern, tapePattern, revealed, cutEnds, z, group, audio, link, author instanceof iu.x_2 ? null : author);
+        kotlinx.serialization.json.JsonElement author = (kotlinx.serialization.json.JsonElement) jsonObject.get("author");
+        InkStroke inkStroke = new InkStroke(id, tool, color, strokeWidth, points, sharpness, flatness, sensitivity, nibAngle, followsRoll, dashPattern, tapePattern, revealed, cutEnds, z, group, audio, link, author instanceof kotlinx.serialization.json.JsonNull ? null : author);
         // Keeps the source object on the stroke.
         inkStroke.cachedJson = jsonObject;
         return inkStroke;

@@ -30,16 +30,16 @@ public abstract class AppHelpers {
      * Reads mark.audio.recording as a string and mark.audio.at as a number; any missing or wrongly
      * typed piece returns null instead of throwing.
      */
-    public static AudioMoment extractRecordingMark(iu.a0_2 mark) {
+    public static AudioMoment extractRecordingMark(kotlinx.serialization.json.JsonObject mark) {
         String recording;
         RuntimeChecks.checkParameter("mark", mark);
         Object audioValue = mark.get("audio");
-        iu.a0_2 audio = audioValue instanceof iu.a0_2 ? (iu.a0_2) audioValue : null;
+        kotlinx.serialization.json.JsonObject audio = audioValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) audioValue : null;
         if (audio == null) {
             return null;
         }
         Object recordingValue = audio.get("recording");
-        iu.e0_2 recordingScalar = recordingValue instanceof iu.e0_2 ? (iu.e0_2) recordingValue : null;
+        kotlinx.serialization.json.JsonPrimitive recordingScalar = recordingValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) recordingValue : null;
         if (recordingScalar == null || !recordingScalar.isString() || (recording = recordingScalar.getContent()) == null) {
             recording = null;
         }
@@ -47,7 +47,7 @@ public abstract class AppHelpers {
             return null;
         }
         Object atValue = audio.get("at");
-        iu.e0_2 atScalar = atValue instanceof iu.e0_2 ? (iu.e0_2) atValue : null;
+        kotlinx.serialization.json.JsonPrimitive atScalar = atValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) atValue : null;
         if (atScalar == null) {
             return null;
         }

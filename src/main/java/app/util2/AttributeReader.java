@@ -13,12 +13,12 @@ public abstract class AttributeReader {
         return rt.a0_2.a(coroutineContext.f(realInfo));
     }
 
-    public static final boolean getBoolean(iu.a0_2 attributes, String key, boolean default_) {
+    public static final boolean getBoolean(kotlinx.serialization.json.JsonObject attributes, String key, boolean default_) {
         final Object gon_my_ro = attributes.get(key);
         Boolean itemAmma = null;
         // Missing or non-primitive values fall through to the default.
-        if (gon_my_ro instanceof iu.e0_2) {
-            final iu.e0_2 quotedPrimitive = (iu.e0_2) gon_my_ro;
+        if (gon_my_ro instanceof kotlinx.serialization.json.JsonPrimitive) {
+            final kotlinx.serialization.json.JsonPrimitive quotedPrimitive = (kotlinx.serialization.json.JsonPrimitive) gon_my_ro;
             itemAmma = iu.o_2.e(quotedPrimitive);
             // A null conversion also falls through to the default.
             if (itemAmma != null)
@@ -28,17 +28,17 @@ public abstract class AttributeReader {
     }
 
     /** Get a double from an unquoted primitive, or the default if it is absent, quoted or not a number. */
-    public static final double getDouble(iu.a0_2 attributes, String key, double default_) {
+    public static final double getDouble(kotlinx.serialization.json.JsonObject attributes, String key, double default_) {
         final Object gon_my_ro = attributes.get(key);
-        iu.e0_2 primitive_12 = gon_my_ro instanceof iu.e0_2 ? (iu.e0_2) gon_my_ro : null;
+        kotlinx.serialization.json.JsonPrimitive primitive_12 = gon_my_ro instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) gon_my_ro : null;
         if (primitive_12 != null) {
             // Primitives with g() set are rejected here and are the only ones getString accepts,
             // so no value reads as both a string and a double.
-            if (primitive_12.g())
+            if (primitive_12.isString())
                 primitive_12 = null;
             if (primitive_12 != null) {
                 final hu.z_2 descriptor = iu.o_2.a;
-                final Double valueaddy = ot.v_2.D(primitive_12.b());
+                final Double valueaddy = ot.v_2.D(primitive_12.getContent());
                 // Text that does not parse gives null and thus the default.
                 if (valueaddy != null)
                     return valueaddy;
@@ -47,7 +47,7 @@ public abstract class AttributeReader {
         return default_ ;
     }
     /** Get the dash pattern named by the specified attribute, or solid if there is none. */
-    public static final app.drawing.DashPattern getColor(iu.a0_2 attributes, String key) {
+    public static final app.drawing.DashPattern getColor(kotlinx.serialization.json.JsonObject attributes, String key) {
         // A key that getString rejects reaches the lookup as null; any null lookup result becomes
         // solid.
         final String b = AttributeReader.getString(attributes, key);
@@ -56,14 +56,14 @@ public abstract class AttributeReader {
         return mapItemOne != null ? mapItemOne : app.drawing.DashPattern.solid;
     }
     /** Get a string from the specified attributes, or null if it is not present or not quoted. */
-    public static final String getString(iu.a0_2 attributes, String key) {
+    public static final String getString(kotlinx.serialization.json.JsonObject attributes, String key) {
         final Object gon_my_ro = attributes.get(key);
-        iu.e0_2 stringGott = gon_my_ro instanceof iu.e0_2 ? (iu.e0_2) gon_my_ro : null;
+        kotlinx.serialization.json.JsonPrimitive stringGott = gon_my_ro instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) gon_my_ro : null;
         if (stringGott != null) {
             // Mirrors getDouble: only primitives with g() set yield a string.
-            if (!(stringGott).g())
+            if (!(stringGott).isString())
                 return null;
-            return stringGott.b();
+            return stringGott.getContent();
         }
 
         return null;

@@ -7,11 +7,11 @@ public final class AuthorParser {
     private AuthorParser() {
     }
 
-    public static MarkAuthor parseAuthor(iu.n node) {
-        if (!(node instanceof iu.a0_2)) {
+    public static MarkAuthor parseAuthor(kotlinx.serialization.json.JsonElement node) {
+        if (!(node instanceof kotlinx.serialization.json.JsonObject)) {
             return null;
         }
-        iu.a0_2 json = (iu.a0_2) node;
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) node;
         String name = ShapeJsonCodec.readText(json, "name");
         if (name == null) {
             return null;

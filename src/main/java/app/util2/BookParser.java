@@ -101,59 +101,58 @@ public abstract class BookParser {
         return bitmap;
     }
 
-    public static MetadataResult parseBook(kotlinx.serialization.json.JsonObject jsonObject, String name) { return parseBook(iu.a0_2.of(jsonObject), name); }
     /**
      * Returns null when there is no usable title. The id is "<source id>:<id>", falling back to
      * "source" and the title. For example, no source and no id with title "Dune" gives
      * "source:Dune".
      */
-    public static MetadataResult parseBook(iu.a0_2 jsonObject, String name) {
+    public static MetadataResult parseBook(kotlinx.serialization.json.JsonObject jsonObject, String name) {
         double d;
         et.l_2.h("json", jsonObject);
         et.l_2.h("baseURL", name);
-        String title = stringValue((iu.n) jsonObject.get("title"));
+        String title = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("title"));
         String coverUrl = null;
         if (title == null) {
             return null;
         }
         String key = "source";
         Object object = jsonObject.get(key);
-        iu.a0_2 source = null;
-        if (object instanceof iu.a0_2) {
-            source = (iu.a0_2) object;
+        kotlinx.serialization.json.JsonObject source = null;
+        if (object instanceof kotlinx.serialization.json.JsonObject) {
+            source = (kotlinx.serialization.json.JsonObject) object;
         }
         if (source == null) {
             // An absent source becomes an empty object, so later lookups on it yield null instead
             // of failing.
-            source = new iu.a0_2(os.v_2.b);
+            source = new kotlinx.serialization.json.JsonObject(os.v_2.b);
         }
         String key2 = "rating";
         Object object2 = jsonObject.get(key2);
-        iu.e0_2 jsonPrimitive2 = null;
-        if (object2 instanceof iu.e0_2) {
-            jsonPrimitive2 = (iu.e0_2) object2;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = null;
+        if (object2 instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonPrimitive2 = (kotlinx.serialization.json.JsonPrimitive) object2;
         }
         // Only non-string primitives are read as a rating. String or unparsable ratings count as
         // 0.
-        if (jsonPrimitive2 != null && !jsonPrimitive2.g()) {
+        if (jsonPrimitive2 != null && !jsonPrimitive2.isString()) {
             hu.z_2 descriptor = iu.o_2.a;
-            Double parsed = ot.v_2.D(jsonPrimitive2.b());
+            Double parsed = ot.v_2.D(jsonPrimitive2.getContent());
             d = parsed != null ? parsed : 0.0d;
         } else {
             d = 0.0d;
         }
         String key3 = "identifiers";
         Object object3 = jsonObject.get(key3);
-        iu.a0_2 jsonObject2 = null;
-        if (object3 instanceof iu.a0_2) {
-            jsonObject2 = (iu.a0_2) object3;
+        kotlinx.serialization.json.JsonObject jsonObject2 = null;
+        if (object3 instanceof kotlinx.serialization.json.JsonObject) {
+            jsonObject2 = (kotlinx.serialization.json.JsonObject) object3;
         }
         List identifiers;
         if (jsonObject2 != null) {
             ArrayList arrayList = new ArrayList();
-            for (Map.Entry objectEntry : (Set<Map.Entry>) jsonObject2.b.entrySet()) {
+            for (Map.Entry objectEntry : jsonObject2.entrySet()) {
                 String idKey = (String) objectEntry.getKey();
-                String type = stringValue((iu.n) objectEntry.getValue());
+                String type = stringValue((kotlinx.serialization.json.JsonElement) objectEntry.getValue());
                 // Entries whose value is not a usable string are dropped.
                 BookIdentifier identifier = type != null ? new BookIdentifier(idKey, type) : null;
                 if (identifier != null) {
@@ -165,7 +164,7 @@ public abstract class BookParser {
             identifiers = os.u_2.b;
         }
         String coverKey = "cover";
-        String rawCover = stringValue((iu.n) jsonObject.get(coverKey));
+        String rawCover = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get(coverKey));
         Object rawCover2 = rawCover;
         if (rawCover2 != null) {
             // A cover matching the "generic_cover" check counts as having no cover.
@@ -198,34 +197,34 @@ public abstract class BookParser {
                 }
             }
         }
-        String sourceId = stringValue((iu.n) source.get("id"));
+        String sourceId = stringValue((kotlinx.serialization.json.JsonElement) source.get("id"));
         if (sourceId == null) {
             sourceId = "source";
         }
-        String id2 = stringValue((iu.n) jsonObject.get("id"));
+        String id2 = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("id"));
         if (id2 == null) {
             id2 = title;
         }
         String bookId = HashCombiner.concat(sourceId, ":", id2);
-        List authors = stringList((iu.n) jsonObject.get("authors"));
-        String url = stringValue((iu.n) jsonObject.get("url"));
+        List authors = stringList((kotlinx.serialization.json.JsonElement) jsonObject.get("authors"));
+        String url = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("url"));
         // The source label falls back from description, to source id, to "Unknown source".
-        String description2 = stringValue((iu.n) source.get("description"));
+        String description2 = stringValue((kotlinx.serialization.json.JsonElement) source.get("description"));
         if (description2 == null) {
-            description2 = stringValue((iu.n) source.get("id"));
+            description2 = stringValue((kotlinx.serialization.json.JsonElement) source.get("id"));
             if (description2 == null) {
                 description2 = "Unknown source";
             }
         }
-        String description3 = stringValue((iu.n) jsonObject.get("description"));
-        String series = stringValue((iu.n) jsonObject.get("series"));
-        String seriesIndex = stringValue((iu.n) jsonObject.get("series_index"));
-        String publisher = stringValue((iu.n) jsonObject.get("publisher"));
-        String publishDateStr = stringValue((iu.n) jsonObject.get("publishedDate"));
+        String description3 = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("description"));
+        String series = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("series"));
+        String seriesIndex = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("series_index"));
+        String publisher = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("publisher"));
+        String publishDateStr = stringValue((kotlinx.serialization.json.JsonElement) jsonObject.get("publishedDate"));
         // Rounded, then clamped to 0..5. For example, 4.5 gives 5, 7.2 gives 5, and -1 gives 0.
         int rating = MathUtil.clamp((int) Math.round(d), 0, 5);
-        List languages = stringList((iu.n) jsonObject.get("languages"));
-        List tags = stringList((iu.n) jsonObject.get("tags"));
+        List languages = stringList((kotlinx.serialization.json.JsonElement) jsonObject.get("languages"));
+        List tags = stringList((kotlinx.serialization.json.JsonElement) jsonObject.get("tags"));
         return new MetadataResult(bookId, title, authors, url, description2, coverUrl, description3, series, seriesIndex, identifiers, publisher, publishDateStr, rating, languages, tags);
     }
 
@@ -233,19 +232,19 @@ public abstract class BookParser {
      * Yields trimmed non-empty text for strings, and text for numbers. JSON null, blank strings,
      * arrays and objects give null.
      */
-    public static String stringValue(iu.n jsonElement) {
+    public static String stringValue(kotlinx.serialization.json.JsonElement jsonElement) {
         String result;
-        iu.e0_2 jsonPrimitive = null;
-        if (jsonElement instanceof iu.e0_2) {
-            jsonPrimitive = (iu.e0_2) jsonElement;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = null;
+        if (jsonElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) jsonElement;
         }
-        if (jsonPrimitive == null || (jsonPrimitive instanceof iu.x_2)) {
+        if (jsonPrimitive == null || (jsonPrimitive instanceof kotlinx.serialization.json.JsonNull)) {
             return null;
         }
-        boolean isString = jsonPrimitive.g();
+        boolean isString = jsonPrimitive.isString();
         String absent = null;
         if (isString) {
-            String trimmed = ot.p_2.P0(jsonPrimitive.b()).toString();
+            String trimmed = ot.p_2.P0(jsonPrimitive.getContent()).toString();
             if (trimmed.length() == 0) {
                 trimmed = null;
             }
@@ -254,14 +253,14 @@ public abstract class BookParser {
         if (iu.o_2.e(jsonPrimitive) != null) {
             return absent;
         }
-        Double parsed = ot.v_2.D(jsonPrimitive.b());
+        Double parsed = ot.v_2.D(jsonPrimitive.getContent());
         if (parsed != null) {
             double number = parsed.doubleValue();
             // Whole numbers are written without a fractional part.
             if (number == Math.rint(number) && Math.abs(number) < 1.0E15d) {
                 result = String.valueOf((long) number);
             } else {
-                result = jsonPrimitive.b();
+                result = jsonPrimitive.getContent();
             }
             return result;
         }
@@ -272,16 +271,16 @@ public abstract class BookParser {
      * Non-array input gives an empty list. Elements without a string value are skipped, and order
      * is kept.
      */
-    public static List stringList(iu.n jsonElement) {
-        iu.e_2 jsonArray = null;
-        if (jsonElement instanceof iu.e_2) {
-            jsonArray = (iu.e_2) jsonElement;
+    public static List stringList(kotlinx.serialization.json.JsonElement jsonElement) {
+        kotlinx.serialization.json.JsonArray jsonArray = null;
+        if (jsonElement instanceof kotlinx.serialization.json.JsonArray) {
+            jsonArray = (kotlinx.serialization.json.JsonArray) jsonElement;
         }
         if (jsonArray != null) {
             ArrayList arrayList = new ArrayList();
-            Iterator it = jsonArray.b.iterator();
+            Iterator it = jsonArray.iterator();
             while (it.hasNext()) {
-                String value = stringValue((iu.n) it.next());
+                String value = stringValue((kotlinx.serialization.json.JsonElement) it.next());
                 if (value != null) {
                     arrayList.add(value);
                 }

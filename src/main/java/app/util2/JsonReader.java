@@ -12,63 +12,55 @@ public final class JsonReader {
     private JsonReader() {
     }
 
-    public static Double getDouble(Object json, String key) { return getDouble((iu.a0_2) iu.n.of(json), key); }
-    public static Double getDouble(iu.a0_2 json, String key) {
+    public static Double getDouble(kotlinx.serialization.json.JsonObject json, String key) {
         return ShapeJsonCodec.readNumber(json, key);
     }
 
-    public static Double readNumber(iu.a0_2 json, String key) {
+    public static Double readNumber(kotlinx.serialization.json.JsonObject json, String key) {
         return ShapeJsonCodec.readNumber(json, key);
     }
 
-    public static String getString(iu.a0_2 json, String key) {
-        return ShapeJsonCodec.readText(json, key);
-    }
-
-    /** The same read on a kotlinx JsonObject. */
     public static String getString(kotlinx.serialization.json.JsonObject json, String key) {
-        return ShapeJsonCodec.readText(new iu.a0_2(json), key);
+        return ShapeJsonCodec.readText(json, key);
     }
 
     public static String readField(kotlinx.serialization.json.JsonObject json, String key) {
         return getString(json, key);
     }
 
-    public static String readText(iu.a0_2 json, String key) {
+    public static String readText(kotlinx.serialization.json.JsonObject json, String key) {
         return ShapeJsonCodec.readText(json, key);
     }
 
-    public static String readString(Object json, String key) { return readString((iu.a0_2) iu.n.of(json), key); }
-    public static String readString(iu.a0_2 json, String key) {
+    public static String readString(kotlinx.serialization.json.JsonObject json, String key) {
         return ShapeJsonCodec.readText(json, key);
     }
 
-    public static Boolean getBoolean(Object json, String key) { return getBoolean((iu.a0_2) iu.n.of(json), key); }
-    public static Boolean getBoolean(iu.a0_2 json, String key) {
+    public static Boolean getBoolean(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        if (!(value instanceof iu.e0_2) || ((iu.e0_2) value).g()) {
+        if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || ((kotlinx.serialization.json.JsonPrimitive) value).isString()) {
             return null;
         }
-        return iu.o_2.e(value);
+        return iu.o_2.e((kotlinx.serialization.json.JsonPrimitive) value);
     }
 
-    public static Boolean readFlag(iu.a0_2 json, String key) {
+    public static Boolean readFlag(kotlinx.serialization.json.JsonObject json, String key) {
         return getBoolean(json, key);
     }
 
-    public static String stringField(iu.a0_2 json, String key) {
+    public static String stringField(kotlinx.serialization.json.JsonObject json, String key) {
         return getString(json, key);
     }
 
     /** The objects of an array, in order; a missing array gives an empty list. */
-    public static List getArray(iu.e_2 array) {
-        ArrayList objects = new ArrayList();
+    public static List<kotlinx.serialization.json.JsonObject> getArray(kotlinx.serialization.json.JsonArray array) {
+        ArrayList<kotlinx.serialization.json.JsonObject> objects = new ArrayList<>();
         if (array == null) {
             return objects;
         }
         for (Object element : array) {
-            if (element instanceof iu.a0_2) {
-                objects.add(element);
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                objects.add((kotlinx.serialization.json.JsonObject) element);
             }
         }
         return objects;

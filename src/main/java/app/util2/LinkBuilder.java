@@ -32,25 +32,25 @@ public abstract class LinkBuilder {
             HasZ annotation = (HasZ) item;
             String id;
             if (annotation instanceof Stroke) {
-                iu.a0_2 obj = ((Stroke) annotation).stroke.json;
+                kotlinx.serialization.json.JsonObject obj = ((Stroke) annotation).stroke.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
                 addLinkEntry(groups, page, items, obj, new Selection2(os.g0_2.g(id), null, null, null, 14));
             } else if (annotation instanceof Shape2) {
-                iu.a0_2 obj = ((Shape2) annotation).shape.json;
+                kotlinx.serialization.json.JsonObject obj = ((Shape2) annotation).shape.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
                 addLinkEntry(groups, page, items, obj, new Selection2(null, null, os.g0_2.g(id), null, 11));
             } else if (annotation instanceof Box) {
-                iu.a0_2 obj = ((Box) annotation).box.json;
+                kotlinx.serialization.json.JsonObject obj = ((Box) annotation).box.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
                 addLinkEntry(groups, page, items, obj, new Selection2(null, os.g0_2.g(id), null, null, 13));
             } else if (annotation instanceof Image2) {
-                iu.a0_2 obj = ((Image2) annotation).image.json;
+                kotlinx.serialization.json.JsonObject obj = ((Image2) annotation).image.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
@@ -66,7 +66,7 @@ public abstract class LinkBuilder {
     /**
      * Adds nothing when the entry has no link, or when its link has no target.
      */
-    public static final void addLinkEntry(LinkedHashSet groups, MarkupPage page, ArrayList items, iu.a0_2 entry, Selection2 selection) {
+    public static final void addLinkEntry(LinkedHashSet groups, MarkupPage page, ArrayList items, kotlinx.serialization.json.JsonObject entry, Selection2 selection) {
         MarkLink linkRecord = UrlHelpers.toLinkRecord(entry.get("link"));
         MarkLink link = linkRecord != null && linkRecord.hasTarget() ? linkRecord : null;
 
@@ -77,7 +77,7 @@ public abstract class LinkBuilder {
                 if (group != null) {
                     // Widens the selection so the badge bounds cover every member of the group,
                     // not just this entry.
-                    selection = SelectionTools.expandSelectionByGroups(page, selection);
+                    selection = SelectionTools.withSelection(page, selection);
                 }
 
                 InkRect bounds = SelectionTools.selectionBounds(page, selection);
@@ -109,7 +109,7 @@ public abstract class LinkBuilder {
      * A link hit directly by the hit-test wins. Otherwise the badge search below is used.
      */
     public static MarkLink findLinkAt(double radius, Vector2 point, MarkupPage page) {
-        Selection2 selection = SelectionTools.hitTest(page, point, radius, null, 8);
+        Selection2 selection = SelectionTools.hitTestAt(page, point, radius, os.n.H0(app.drawing.ZoomModeEnum.allKinds));
         if (selection != null) {
             MarkLink linkFromSelection = findLinkInSelection(page, selection);
             if (linkFromSelection != null) {
@@ -150,14 +150,14 @@ public abstract class LinkBuilder {
         et.l_2.h("selection", selection);
         ArrayList boxes = new ArrayList();
         for (Object item : (Iterable) page.getBoxes()) {
-            iu.a0_2 obj = (iu.a0_2) item;
+            kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) item;
             if (os.n.J((Iterable) selection.boxIds, JsonReader.readString(obj, "id"))) {
                 boxes.add(item);
             }
         }
         ArrayList images = new ArrayList();
         for (Object item : (Iterable) page.getImages()) {
-            iu.a0_2 obj = (iu.a0_2) item;
+            kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) item;
             if (os.n.J((Iterable) selection.imageIds, JsonReader.readString(obj, "id"))) {
                 images.add(item);
             }
@@ -165,7 +165,7 @@ public abstract class LinkBuilder {
         ArrayList boxesAndImages = os.n.m0(boxes, images);
         ArrayList shapes = new ArrayList();
         for (Object item : (Iterable) page.getShapes()) {
-            iu.a0_2 obj = (iu.a0_2) item;
+            kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) item;
             if (os.n.J((Iterable) selection.shapeIds, JsonReader.readString(obj, "id"))) {
                 shapes.add(item);
             }
@@ -173,7 +173,7 @@ public abstract class LinkBuilder {
         ArrayList withShapes = os.n.m0(boxesAndImages, shapes);
         ArrayList strokes = new ArrayList();
         for (Object item : (Iterable) page.getStrokes()) {
-            iu.a0_2 obj = (iu.a0_2) item;
+            kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) item;
             if (os.n.J((Iterable) selection.strokeIds, JsonReader.readString(obj, "id"))) {
                 strokes.add(item);
             }
@@ -182,7 +182,7 @@ public abstract class LinkBuilder {
 
         int size = entries.size();
         for (int i = 0; i < size; i++) {
-            iu.a0_2 entry = (iu.a0_2) entries.get(i);
+            kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) entries.get(i);
             MarkLink link = UrlHelpers.toLinkRecord(entry.get("link"));
             if (link != null && link.hasTarget()) {
                 return link;
@@ -196,26 +196,26 @@ public abstract class LinkBuilder {
      * Returns a new list. Entries whose id passes the check are replaced by copies carrying
      * "link"; the input entries themselves are not modified.
      */
-    public static final ArrayList attachLink(iu.a0_2 link, List entries, Set ids) {
+    public static final ArrayList attachLink(kotlinx.serialization.json.JsonObject link, List entries, Set ids) {
         Iterable withLink = entries;
         ArrayList result = new ArrayList(os.o_2.f(withLink, 10));
 
-        for (iu.a0_2 obj : (Iterable<iu.a0_2>) (withLink)) {
+        for (kotlinx.serialization.json.JsonObject obj : (Iterable<kotlinx.serialization.json.JsonObject>) (withLink)) {
             String idValue = JsonReader.readString(obj, "id");
             if (os.n.J((Iterable) ids, idValue)) {
                 ns.k_2[] pairs = {new ns.k_2("link", link)};
                 LinkedHashMap map = new LinkedHashMap(obj);
                 ns.k_2 pair = pairs[0];
                 String key = (String) pair.b;
-                iu.n value = (iu.n) pair.n;
-                // A null link, or one that is an iu.x_2, removes the "link" key instead of setting
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) pair.n;
+                // A null link, or one that is an kotlinx.serialization.json.JsonNull, removes the "link" key instead of setting
                 // it.
-                if (value != null && !(value instanceof iu.x_2)) {
+                if (value != null && !(value instanceof kotlinx.serialization.json.JsonNull)) {
                     map.put(key, value);
                 } else {
                     map.remove(key);
                 }
-                obj = new iu.a0_2(map);
+                obj = new kotlinx.serialization.json.JsonObject(map);
             }
             result.add(obj);
         }

@@ -258,9 +258,11 @@ private fun buildEditorFromManuscript(
             }
         }
 
-        val reconciledManuscript = manuscript.copy(
-            chapters = reconciledChapters,
-            nextChapter = recoveredChapterNumber
+        val reconciledManuscript = Manuscript(
+            manuscript.identifier,
+            reconciledChapters,
+            recoveredChapterNumber,
+            manuscript.fonts,
         )
 
         ManuscriptState(reconciledManuscript, images, fonts)

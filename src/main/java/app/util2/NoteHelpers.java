@@ -67,16 +67,16 @@ public abstract class NoteHelpers {
 
     public static final MarkAuthor getAuthor(ReadingNote readingNote) {
         et.l_2.h("<this>", readingNote);
-        iu.a0_2 jsonObject = readingNote.extra;
+        kotlinx.serialization.json.JsonObject jsonObject = readingNote.extra;
         // With no extra map, the parser receives null.
-        return AuthorParser.parseAuthor(jsonObject != null ? (iu.n) jsonObject.get("author") : null);
+        return AuthorParser.parseAuthor(jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("author") : null);
     }
 
     public static final MarkLink getLink(ReadingNote readingNote) {
         et.l_2.h("<this>", readingNote);
         ot.n markLink = MarkLink.SCHEME_PATTERN;
-        iu.a0_2 jsonObject = readingNote.extra;
-        MarkLink markLink2 = UrlHelpers.toLinkRecord(jsonObject != null ? (iu.n) jsonObject.get("link") : null);
+        kotlinx.serialization.json.JsonObject jsonObject = readingNote.extra;
+        MarkLink markLink2 = UrlHelpers.toLinkRecord(jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("link") : null);
         // A link without a target counts as no link.
         if (markLink2 == null || !markLink2.hasTarget()) {
             return null;
@@ -104,7 +104,7 @@ public abstract class NoteHelpers {
             pdfPage = new PdfPage(num, null);
         }
         // A stored locator wins only if it agrees with the note's own position
-        LocatorMapper locatorParseLocator = LocatorParser.parseLocator(iu.n.real(readingNote.locator));
+        LocatorMapper locatorParseLocator = LocatorParser.parseLocator(readingNote.locator);
         if (locatorParseLocator == null) {
             return pdfPage;
         }
@@ -236,7 +236,7 @@ public abstract class NoteHelpers {
     /**
      * Copies extra in order. A null value removes the key, and an empty result is stored as null.
      */
-    public static final ReadingNote withExtra(ReadingNote readingNote, String str, iu.a0_2 jsonObject) {
+    public static final ReadingNote withExtra(ReadingNote readingNote, String str, kotlinx.serialization.json.JsonObject jsonObject) {
         Map map = readingNote.extra;
         if (map == null) {
             map = os.v_2.b;
@@ -247,7 +247,7 @@ public abstract class NoteHelpers {
         } else {
             linkedHashMap.put(str, jsonObject);
         }
-        return ReadingNote.copy(readingNote, null, null, null, null, 0L, null, null, null, null, null, null, linkedHashMap.isEmpty() ? null : new iu.a0_2(linkedHashMap), 49151);
+        return ReadingNote.copy(readingNote, null, null, null, null, 0L, null, null, null, null, null, null, linkedHashMap.isEmpty() ? null : new kotlinx.serialization.json.JsonObject(linkedHashMap), 49151);
     }
 
     public static final MarkAuthor authorOf(ReadingNote readingNote) {

@@ -224,22 +224,30 @@ object NotebookSync {
                 val np = PageLinkAdjuster.remapPageIndex(at, change)
                 // Orphaned notes skip link remapping; they are removed after all edits are saved.
                 if (np == null) { orphaned += note.id; continue }
-                updated = updated.copy(
-                    page = note.page?.let { np },
-                    chapterPath = note.chapterPath?.let { if (it.startsWith("page-")) "page-$np" else it },
-                    locationLabel = if (note.locationLabel == "Page ${at + 1}") "Page ${np + 1}" else note.locationLabel,
+                // Java's copy: mask 0xEDF7 keeps every field but locationLabel, chapterPath and page.
+                updated = ReadingNote.copy(
+                    updated, null,
+                    if (note.locationLabel == "Page ${at + 1}") "Page ${np + 1}" else note.locationLabel,
+                    null, null, 0L, null,
+                    note.chapterPath?.let { if (it.startsWith("page-")) "page-$np" else it },
+                    null, null,
+                    note.page?.let { np },
+                    null, null, 0xEDF7,
                 )
             }
             note.extra?.let { extra ->
                 (extra["link"] as? JsonObject)?.let { link ->
                     val moved = PageLinkAdjuster.remapDestination(link, change)
                     // A link whose target page was deleted is dropped from extra.
-                    if (moved != link) updated = updated.copy(
-                        extra = JsonObject(
+                    // Java's copy: mask 0xBFFF keeps every field but extra.
+                    if (moved != link) updated = ReadingNote.copy(
+                        updated, null, null, null, null, 0L, null, null, null, null, null, null,
+                        JsonObject(
                             LinkedHashMap(extra).apply {
                                 if (moved == null) remove("link") else put("link", moved)
                             },
                         ),
+                        0xBFFF,
                     )
                 }
             }

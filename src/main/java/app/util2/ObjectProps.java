@@ -5,11 +5,11 @@ public final class ObjectProps {
     private ObjectProps() {
     }
 
-    public static Double optDouble(iu.a0_2 json, String key) {
+    public static Double optDouble(kotlinx.serialization.json.JsonObject json, String key) {
         return ShapeJsonCodec.readNumber(json, key);
     }
 
-    public static String getString(iu.a0_2 json, String key) {
+    public static String getString(kotlinx.serialization.json.JsonObject json, String key) {
         return ShapeJsonCodec.readText(json, key);
     }
 }

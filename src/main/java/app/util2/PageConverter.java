@@ -25,15 +25,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class PageConverter {
-    public static Clipping convertPage(kotlinx.serialization.json.JsonElement pageElement) { return convertPage(iu.n.of(pageElement)); }
     /**
      * Returns null when the element is not a JSON object. Strokes and shapes are parsed one by
      * one, while boxes and images pass through as raw JSON objects.
      */
-    public static Clipping convertPage(iu.n pageElement) {
-        iu.a0_2 page;
-        if (pageElement instanceof iu.a0_2) {
-            page = (iu.a0_2) pageElement;
+    public static Clipping convertPage(kotlinx.serialization.json.JsonElement pageElement) {
+        kotlinx.serialization.json.JsonObject page;
+        if (pageElement instanceof kotlinx.serialization.json.JsonObject) {
+            page = (kotlinx.serialization.json.JsonObject) pageElement;
         } else {
             page = null;
         }
@@ -46,14 +45,14 @@ public abstract class PageConverter {
         ArrayList strokeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(strokes, 10));
         Iterator strokeIterator = strokes.iterator();
         while (true) {
-            iu.a0_2 strokeElement;
+            kotlinx.serialization.json.JsonObject strokeElement;
             boolean hasNext;
             hasNext = strokeIterator.hasNext();
             if (!hasNext)
                 break;
             // This cast cannot fail, because findChildMaps keeps only JsonObject entries and drops
             // other array elements.
-            strokeElement = (iu.a0_2) strokeIterator.next();
+            strokeElement = (kotlinx.serialization.json.JsonObject) strokeIterator.next();
             strokeList.add(AnnotationParser.parseAnnotation(strokeElement));
         }
 
@@ -61,11 +60,11 @@ public abstract class PageConverter {
         ArrayList shapeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(shapes, 10));
         Iterator shapeIterator = shapes.iterator();
         while (true) {
-            iu.a0_2 shapeElement;
+            kotlinx.serialization.json.JsonObject shapeElement;
             boolean hasNext = shapeIterator.hasNext();
             if (!hasNext)
                 break;
-            shapeElement = (iu.a0_2) shapeIterator.next();
+            shapeElement = (kotlinx.serialization.json.JsonObject) shapeIterator.next();
             shapeList.add(ShapeHelpers.parseShape(shapeElement));
 
         }
@@ -80,9 +79,9 @@ public abstract class PageConverter {
         // "842.5" gives 842.5 and "abc" gives 1414.0.
         Object heightElement = page.get("pageHeight");
 
-        iu.e0_2 heightPrimitive = null;
-        if (heightElement instanceof iu.e0_2) {
-            heightPrimitive = (iu.e0_2) heightElement;
+        kotlinx.serialization.json.JsonPrimitive heightPrimitive = null;
+        if (heightElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+            heightPrimitive = (kotlinx.serialization.json.JsonPrimitive) heightElement;
         }
 
         if (heightPrimitive != null) {
@@ -107,29 +106,29 @@ public abstract class PageConverter {
      * Returns the JSON objects in the array under key, in order, skipping elements of other types.
      * A missing key or a non-array value yields EmptyList.INSTANCE.
      */
-    public static final List findChildMaps(iu.a0_2 page, String key) {
+    public static final List findChildMaps(kotlinx.serialization.json.JsonObject page, String key) {
         String str = key;
-        iu.a0_2 page2 = page;
+        kotlinx.serialization.json.JsonObject page2 = page;
         Object maybeList = page2.get(str);
-        iu.e_2 jsonArray;
-        if (maybeList instanceof iu.e_2) {
-            jsonArray = (iu.e_2) maybeList;
+        kotlinx.serialization.json.JsonArray jsonArray;
+        if (maybeList instanceof kotlinx.serialization.json.JsonArray) {
+            jsonArray = (kotlinx.serialization.json.JsonArray) maybeList;
         } else {
             jsonArray = null;
         }
         List result2;
         if (jsonArray != null) {
             ArrayList result = new ArrayList();
-            ListIterator it = ((List) jsonArray.content).listIterator();
+            ListIterator it = ((List) jsonArray).listIterator();
             while (true) {
                 boolean hasNext = it.hasNext();
-                iu.a0_2 obj = null;
+                kotlinx.serialization.json.JsonObject obj = null;
                 if (hasNext) {
                     Object nextElement = it.next();
-                    if (nextElement instanceof iu.a0_2) {
-                        obj = (iu.a0_2) nextElement;
+                    if (nextElement instanceof kotlinx.serialization.json.JsonObject) {
+                        obj = (kotlinx.serialization.json.JsonObject) nextElement;
                     }
-                    iu.a0_2 jsonObject = obj;
+                    kotlinx.serialization.json.JsonObject jsonObject = obj;
                     if (jsonObject != null) {
                         result.add(jsonObject);
                     }

@@ -8,8 +8,8 @@ import app.events.GroupRecord;
 import app.events.ItemRecord;
 import app.records.GroupDetails;
 import app.records.ItemDetails;
-import iu.a0_2;
-import iu.e0_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -47,9 +47,8 @@ public abstract class PageLinkAdjuster {
       return result;
    }
 
-   public static kotlinx.serialization.json.JsonObject remapDestination(kotlinx.serialization.json.JsonObject destination, PageMapping mapping) { a0_2 moved = remapDestination(a0_2.of(destination), mapping); return moved == null ? null : (kotlinx.serialization.json.JsonObject) moved.toReal(); }
    // Returns the destination unchanged when it does not point at a page, null when its page was deleted.
-   public static a0_2 remapDestination(a0_2 destination, PageMapping mapping) {
+   public static JsonObject remapDestination(JsonObject destination, PageMapping mapping) {
       // Address and path destinations return the same instance before "page" is read.
       if(destination.get("address") != null) {
          return destination;
@@ -57,11 +56,11 @@ public abstract class PageLinkAdjuster {
          return destination;
       } else {
          Object pageValue = destination.get("page");
-         if(!(pageValue instanceof e0_2)) {
+         if(!(pageValue instanceof JsonPrimitive)) {
             pageValue = null;
          }
 
-         e0_2 pagePrimitive = (e0_2)pageValue;
+         JsonPrimitive pagePrimitive = (JsonPrimitive)pageValue;
          if(pagePrimitive == null) {
             return destination;
          } else {
@@ -79,14 +78,14 @@ public abstract class PageLinkAdjuster {
                   LinkedHashMap entries = new LinkedHashMap(destination);
                   entries.put("page", iu.o_2.b(newPage));
                   Object labelValue = destination.get("label");
-                  if(!(labelValue instanceof e0_2)) {
+                  if(!(labelValue instanceof JsonPrimitive)) {
                      labelValue = null;
                   }
 
-                  e0_2 labelPrimitive = (e0_2)labelValue;
+                  JsonPrimitive labelPrimitive = (JsonPrimitive)labelValue;
                   String label;
                   if(labelPrimitive != null) {
-                     label = labelPrimitive.b();
+                     label = labelPrimitive.getContent();
                   } else {
                      label = null;
                   }
@@ -100,7 +99,7 @@ public abstract class PageLinkAdjuster {
                      entries.put("label", iu.o_2.c("Page " + newPageNumber));
                   }
 
-                  return new a0_2(entries);
+                  return new JsonObject(entries);
                }
             }
          }
@@ -117,15 +116,15 @@ public abstract class PageLinkAdjuster {
       Iterator iterator = iterable.iterator();
 
       while(iterator.hasNext()) {
-         a0_2 annotation = (a0_2)iterator.next();
+         JsonObject annotation = (JsonObject)iterator.next();
          Object linkValue = annotation.get("link");
-         if(!(linkValue instanceof a0_2)) {
+         if(!(linkValue instanceof JsonObject)) {
             linkValue = null;
          }
 
-         a0_2 link = (a0_2)linkValue;
+         JsonObject link = (JsonObject)linkValue;
          if(link != null) {
-            a0_2 remapped = remapDestination(link, mapping);
+            JsonObject remapped = remapDestination(link, mapping);
             // The annotation is rebuilt only when the link changed or was dropped, so otherwise
             // the same instance is reused.
             if(!et.l_2.d(remapped, link)) {
@@ -136,7 +135,7 @@ public abstract class PageLinkAdjuster {
                   entries.put("link", remapped);
                }
 
-               annotation = new a0_2(entries);
+               annotation = new JsonObject(entries);
             }
          }
 

@@ -56,12 +56,11 @@ public abstract class ShapeJsonCodec {
         }
     }
 
-    public static TextBox parseShape(Object json) { return parseShape((iu.a0_2) iu.n.of(json)); }
     /**
      * Builds a TextBox from a JSON object. Every top-level field that is missing or of the wrong
      * kind falls back to a default or stays null instead of being rejected.
      */
-    public static TextBox parseShape(iu.a0_2 json) {
+    public static TextBox parseShape(kotlinx.serialization.json.JsonObject json) {
         Intrinsics.h("json", json);
         String id = readText(json, "id");
         // A missing id gets a fresh upper-cased random UUID, so two parses of the same id-less
@@ -116,7 +115,7 @@ public abstract class ShapeJsonCodec {
         // fillColor, unlike lineColor, stays null when absent.
         Double fillOpacity = readNumber(json, "fillOpacity");
         double fillOpacityValue = fillOpacity != null ? fillOpacity.doubleValue() : 0.85d;
-        NoteStyle noteStyle = HighlightStyles.parseStyle((iu.n) json.get("words"));
+        NoteStyle noteStyle = HighlightStyles.parseStyle((kotlinx.serialization.json.JsonElement) json.get("words"));
         if (noteStyle == null) {
             noteStyle = new NoteStyle(Color2.gray, null, null, null, null, null, null, null, 32766);
         }
@@ -170,26 +169,26 @@ public abstract class ShapeJsonCodec {
         boolean locked = readFlag(json, "locked");
         Double z = readNumber(json, "z");
         String group = readText(json, "group");
-        iu.n audio = (iu.n) json.get("audio");
+        kotlinx.serialization.json.JsonElement audio = (kotlinx.serialization.json.JsonElement) json.get("audio");
         // An explicit JSON null for audio is treated like a missing key.
-        if (audio == null || audio instanceof iu.x_2) {
+        if (audio == null || audio instanceof kotlinx.serialization.json.JsonNull) {
             audio = null;
         }
-        MarkLink markLink = MarkLinkParser.parse((iu.n) json.get("link"));
+        MarkLink markLink = MarkLinkParser.parse((kotlinx.serialization.json.JsonElement) json.get("link"));
         // A link that parses but is not valid is dropped.
         if (markLink == null || !markLink.isValid()) {
             markLink = null;
         }
         Object runsValue = json.get("runs");
-        iu.e_2 runsArray = runsValue instanceof iu.e_2 ? (iu.e_2) runsValue : null;
+        kotlinx.serialization.json.JsonArray runsArray = runsValue instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) runsValue : null;
         List runs;
         if (runsArray != null) {
             ArrayList parsedRuns = new ArrayList<>();
             runs = parsedRuns;
             // Run entries that are not objects are skipped, so the run list can be shorter than
             // the array.
-            for (iu.n runElement : (List<iu.n>) runsArray.b) {
-                iu.a0_2 runObject = runElement instanceof iu.a0_2 ? (iu.a0_2) runElement : null;
+            for (kotlinx.serialization.json.JsonElement runElement : (List<kotlinx.serialization.json.JsonElement>) runsArray) {
+                kotlinx.serialization.json.JsonObject runObject = runElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) runElement : null;
                 TextRun textRun = null;
                 if (runObject != null) {
                     Integer start = TypedValueReaders.getInteger(runObject, "start");
@@ -231,13 +230,13 @@ public abstract class ShapeJsonCodec {
             runs = os.u_2.b;
         }
         Object paragraphsValue = json.get("paragraphs");
-        iu.e_2 paragraphsArray = paragraphsValue instanceof iu.e_2 ? (iu.e_2) paragraphsValue : null;
+        kotlinx.serialization.json.JsonArray paragraphsArray = paragraphsValue instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) paragraphsValue : null;
         List paragraphs;
         if (paragraphsArray != null) {
             ArrayList parsedParagraphs = new ArrayList<>(os.o_2.f(paragraphsArray, 10));
             paragraphs = parsedParagraphs;
-            for (iu.n paragraphElement : (List<iu.n>) paragraphsArray.b) {
-                iu.a0_2 paragraphObject = paragraphElement instanceof iu.a0_2 ? (iu.a0_2) paragraphElement : null;
+            for (kotlinx.serialization.json.JsonElement paragraphElement : (List<kotlinx.serialization.json.JsonElement>) paragraphsArray) {
+                kotlinx.serialization.json.JsonObject paragraphObject = paragraphElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) paragraphElement : null;
                 BoxParagraph paragraph;
                 // Unlike runs, non-object paragraph entries become BoxParagraph.DEFAULT. The list
                 // therefore always has one paragraph per array element.
@@ -252,11 +251,11 @@ public abstract class ShapeJsonCodec {
                         }
                     }
                     Object levelValue = paragraphObject.get("level");
-                    iu.e0_2 levelPrimitive = levelValue instanceof iu.e0_2 ? (iu.e0_2) levelValue : null;
+                    kotlinx.serialization.json.JsonPrimitive levelPrimitive = levelValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) levelValue : null;
                     int level = 0;
                     // Level is 0 when absent, not a primitive, rejected by the same g() test
                     // readNumber uses, or not read as an integer.
-                    if (levelPrimitive != null && !levelPrimitive.g()) {
+                    if (levelPrimitive != null && !levelPrimitive.isString()) {
                         Integer parsedLevel = iu.o_2.g(levelPrimitive);
                         if (parsedLevel != null) {
                             level = parsedLevel;
@@ -278,11 +277,11 @@ public abstract class ShapeJsonCodec {
         Double lineHeightValue = lineHeight != null ? Double.valueOf(MathUtil.clamp(lineHeight.doubleValue(), 0.8d, 3.0d)) : null;
         Double paragraphSpacing = readNumber(json, "paragraphSpacing");
         double paragraphSpacingValue = MathUtil.clamp(paragraphSpacing != null ? paragraphSpacing.doubleValue() : 0.0d, 0.0d, 3.0d);
-        MarkAuthor author = MarkAuthorParser.parse((iu.n) json.get("author"));
+        MarkAuthor author = MarkAuthorParser.parse((kotlinx.serialization.json.JsonElement) json.get("author"));
         // keys that the text box does not know are kept as they are
         LinkedHashMap extras = new LinkedHashMap<>();
         // Entries are copied in the iteration order of json.b, which the LinkedHashMap keeps.
-        Iterator iterator = json.b.entrySet().iterator();
+        Iterator iterator = json.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
@@ -297,10 +296,10 @@ public abstract class ShapeJsonCodec {
      * Returns false for an absent key, a non-primitive, a value failing the g() test, or a value
      * that does not read as a boolean.
      */
-    public static final boolean readFlag(iu.a0_2 json, String key) {
+    public static final boolean readFlag(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
-        if (primitive != null && !primitive.g()) {
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+        if (primitive != null && !primitive.isString()) {
             Boolean flag = iu.o_2.e(primitive);
             if (flag != null) {
                 return flag;
@@ -313,11 +312,11 @@ public abstract class ShapeJsonCodec {
      * Gives null, not 0, when the key is absent or the value is not a primitive passing !g().
      * Callers choose their own defaults.
      */
-    public static final Double readNumber(iu.a0_2 json, String key) {
+    public static final Double readNumber(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
-        if (primitive != null && !primitive.g()) {
-            return ot.v_2.D(primitive.b());
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+        if (primitive != null && !primitive.isString()) {
+            return ot.v_2.D(primitive.getContent());
         }
         return null;
     }
@@ -326,11 +325,11 @@ public abstract class ShapeJsonCodec {
      * Only primitives for which g() is true are returned; anything else gives null rather than
      * being converted. readNumber and readFlag require g() to be false.
      */
-    public static final String readText(iu.a0_2 json, String key) {
+    public static final String readText(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        iu.e0_2 primitive = value instanceof iu.e0_2 ? (iu.e0_2) value : null;
-        if (primitive != null && primitive.g()) {
-            return primitive.b();
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+        if (primitive != null && primitive.isString()) {
+            return primitive.getContent();
         }
         return null;
     }
@@ -353,7 +352,7 @@ public abstract class ShapeJsonCodec {
                 .toString());
     }
 
-    public static TextBox decode(iu.a0_2 json) {
+    public static TextBox decode(kotlinx.serialization.json.JsonObject json) {
         return parseShape(json);
     }
 }

@@ -45,6 +45,6 @@ public final class StepMerger {
     }
 
     private static Object idOf(Object mark) {
-        return ((iu.a0_2) mark).get("id");
+        return ((kotlinx.serialization.json.JsonObject) mark).get("id");
     }
 }

@@ -7,7 +7,7 @@ public final class StrokeCodec {
     private StrokeCodec() {
     }
 
-    public static InkStroke decode(iu.a0_2 json) {
+    public static InkStroke decode(kotlinx.serialization.json.JsonObject json) {
         return AnnotationParser.parseAnnotation(json);
     }
 }

@@ -9,12 +9,12 @@ public final class TextBoxCodec {
     private TextBoxCodec() {
     }
 
-    public static TextBox parseTextBox(iu.a0_2 json) {
+    public static TextBox parseTextBox(kotlinx.serialization.json.JsonObject json) {
         return ShapeJsonCodec.parseShape(json);
     }
 
     /** The same read on any JSON object of the markup (a record is a map of its fields). */
     public static TextBox decode(Map<?, ?> json) {
-        return ShapeJsonCodec.parseShape(json instanceof iu.a0_2 ? (iu.a0_2) json : new iu.a0_2(json));
+        return ShapeJsonCodec.parseShape(json instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) json : new kotlinx.serialization.json.JsonObject((Map) json));
     }
 }

@@ -58,12 +58,12 @@ public abstract class UrlHelpers {
   }
 
   /** Parse a link from JSON. */
-  public static MarkLink toLinkRecord(iu.n node) {
+  public static MarkLink toLinkRecord(kotlinx.serialization.json.JsonElement node) {
     // Returns null for anything that is not a JSON object. A missing or mistyped field becomes a
     // null argument instead of failing the whole record.
-    iu.a0_2 obj = null;
-    if (node instanceof iu.a0_2) {
-      obj = (iu.a0_2)node;
+    kotlinx.serialization.json.JsonObject obj = null;
+    if (node instanceof kotlinx.serialization.json.JsonObject) {
+      obj = (kotlinx.serialization.json.JsonObject)node;
     }
     if (obj == null)  return null;
     String address = getStringProperty(obj, "address");
@@ -83,16 +83,16 @@ public abstract class UrlHelpers {
    * parsing the text as a double and keeps only whole values below Integer.MAX_VALUE in magnitude.
    * So 3.0 gives 3, while 3.5, NaN and infinity give null.
    */
-  public static final Integer getIntegerProperty(iu.a0_2 record, String name) {
+  public static final Integer getIntegerProperty(kotlinx.serialization.json.JsonObject record, String name) {
     Object obj = record.get(name);
-    iu.e0_2 primitive = null;
-    if (obj instanceof iu.e0_2)  primitive = (iu.e0_2)obj;
+    kotlinx.serialization.json.JsonPrimitive primitive = null;
+    if (obj instanceof kotlinx.serialization.json.JsonPrimitive)  primitive = (kotlinx.serialization.json.JsonPrimitive)obj;
     else  primitive = null;
-    iu.e0_2 primitive2;
+    kotlinx.serialization.json.JsonPrimitive primitive2;
     if (primitive == null)  primitive2 = null;
     else  if (primitive.isString())  primitive2 = null;
     else  primitive2 = primitive;
-    iu.e0_2 primitive3 = primitive2;
+    kotlinx.serialization.json.JsonPrimitive primitive3 = primitive2;
     if (primitive3 == null)  return null;
     Integer intVal = JsonBuilders.asInteger(primitive3);
     if (intVal != null)  return intVal;
@@ -112,16 +112,16 @@ public abstract class UrlHelpers {
   /**
    * Only string scalars count, so a number or boolean field yields null rather than its text.
    */
-  public static final String getStringProperty(iu.a0_2 record, String name) {
+  public static final String getStringProperty(kotlinx.serialization.json.JsonObject record, String name) {
     Object obj = record.get(name);
-    iu.e0_2 primitive = null;
-    if (obj instanceof iu.e0_2)  primitive = (iu.e0_2)obj;
+    kotlinx.serialization.json.JsonPrimitive primitive = null;
+    if (obj instanceof kotlinx.serialization.json.JsonPrimitive)  primitive = (kotlinx.serialization.json.JsonPrimitive)obj;
     else  primitive = null;
-    iu.e0_2 primitive2;
+    kotlinx.serialization.json.JsonPrimitive primitive2;
     if (primitive == null)  primitive2 = null;
     else  if (! primitive.isString())  primitive2 = null;
     else  primitive2 = primitive;
-    iu.e0_2 primitive3 = primitive2;
+    kotlinx.serialization.json.JsonPrimitive primitive3 = primitive2;
     if (primitive3 == null)  return null;
     return primitive3.getContent();
   }
@@ -211,7 +211,7 @@ public abstract class UrlHelpers {
     return encodedUrl;
   }
 
-  public static MarkLink parseLink(iu.n node) {
+  public static MarkLink parseLink(kotlinx.serialization.json.JsonElement node) {
     return toLinkRecord(node);
   }
 }

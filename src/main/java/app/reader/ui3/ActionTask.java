@@ -166,7 +166,7 @@ public final class ActionTask implements dt.a_2 {
                 Iterable shapeJson = (Iterable) pageEditor5.getPageState(pageEditor5.currentPage).getShapeJson();
                 List list = TextBox.lineSpacings;
                 ArrayList shapes = new ArrayList<>(os.o_2.f(shapeJson, 10));
-                for (iu.a0_2 item : (Iterable<iu.a0_2>) shapeJson) {
+                for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>) shapeJson) {
                     shapes.add(ShapeJsonCodec.parseShape(item));
                 }
                 // keep only boxes covering most of the page

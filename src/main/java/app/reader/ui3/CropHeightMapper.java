@@ -23,7 +23,7 @@ public final class CropHeightMapper implements Function1 {
 
     @Override
     public final Object b(Object obj) {
-        iu.a0_2 json = (iu.a0_2) obj;
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj;
         et.l_2.h("o", json);
         Double[] ds = new Double[4];
         double divisor = 2;
@@ -41,21 +41,21 @@ public final class CropHeightMapper implements Function1 {
         }
         // height is heightCm times 1000 over the current page height. For example 2.5 over a page
         // height of 500 gives 5.0.
-        ns.k_2[] pairs = {new ns.k_2("crop", new iu.e_2(arrayList)), new ns.k_2("height", iu.o_2.b((this.heightCm * 1000) / this.session.pageFor(this.session.layout).height()))};
+        ns.k_2[] pairs = {new ns.k_2("crop", new kotlinx.serialization.json.JsonArray(arrayList)), new ns.k_2("height", iu.o_2.b((this.heightCm * 1000) / this.session.pageFor(this.session.layout).height()))};
         // Copies the input so it is never changed. Existing keys keep their order, and replaced
         // keys keep their place.
         LinkedHashMap linkedHashMap = new LinkedHashMap(json);
         for (int i = 0; i < 2; i++) {
             ns.k_2 pair = pairs[i];
             String str = (String) pair.b;
-            iu.n value = (iu.n) pair.n;
-            // A null or iu.x_2 value removes the key rather than storing it.
-            if (value != null && !(value instanceof iu.x_2)) {
+            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) pair.n;
+            // A null or kotlinx.serialization.json.JsonNull value removes the key rather than storing it.
+            if (value != null && !(value instanceof kotlinx.serialization.json.JsonNull)) {
                 linkedHashMap.put(str, value);
             } else {
                 linkedHashMap.remove(str);
             }
         }
-        return new iu.a0_2(linkedHashMap);
+        return new kotlinx.serialization.json.JsonObject(linkedHashMap);
     }
 }

@@ -17,7 +17,7 @@ public final class JsBridge2 {
         formBridge.getClass();
         try {
             objM = iu.o_2.i(iu.c_2.d.e(str)).get("id");
-            iu.e0_2 jsonPrimitive = objM instanceof iu.e0_2 ? (iu.e0_2) objM : null;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = objM instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) objM : null;
             objM = jsonPrimitive != null ? iu.o_2.g(jsonPrimitive) : null;
         } catch (Throwable th) {
             objM = app.results.Failures.wrap(th);
@@ -49,18 +49,18 @@ public final class JsBridge2 {
         if (objM instanceof kotlin.Result.Failure) {
             objM = null;
         }
-        iu.a0_2 jsonObject = (iu.a0_2) objM;
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) objM;
         if (jsonObject != null) {
             Object obj = jsonObject.get("type");
-            iu.e0_2 jsonPrimitive = obj instanceof iu.e0_2 ? (iu.e0_2) obj : null;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = obj instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj : null;
             String str2 = null;
             if (jsonPrimitive != null) {
-                // A type counts only when the primitive passes g() and is not an iu.x_2; any other
+                // A type counts only when the primitive passes g() and is not an kotlinx.serialization.json.JsonNull; any other
                 // form leaves str2 null.
-                iu.e0_2 jsonPrimitive2 = jsonPrimitive.g() ? jsonPrimitive : null;
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
                 if (jsonPrimitive2 != null) {
-                    if (!(jsonPrimitive2 instanceof iu.x_2)) {
-                        str2 = jsonPrimitive2.b();
+                    if (!(jsonPrimitive2 instanceof kotlinx.serialization.json.JsonNull)) {
+                        str2 = jsonPrimitive2.getContent();
                     }
                 }
             }
@@ -72,7 +72,7 @@ public final class JsBridge2 {
                     if (iHashCode != -615513399) {
                         if (iHashCode == 108386723 && str2.equals("ready")) {
                             Object obj2 = jsonObject.get("pages");
-                            iu.e0_2 jsonPrimitive3 = obj2 instanceof iu.e0_2 ? (iu.e0_2) obj2 : null;
+                            kotlinx.serialization.json.JsonPrimitive jsonPrimitive3 = obj2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj2 : null;
                             // A missing or unreadable pages value falls back to 1, and a missing
                             // or unreadable xfa value falls back to false.
                             Integer numG = 1;
@@ -80,7 +80,7 @@ public final class JsBridge2 {
                                 numG = 1;
                             }
                             Object obj3 = jsonObject.get("xfa");
-                            iu.e0_2 jsonPrimitive4 = obj3 instanceof iu.e0_2 ? (iu.e0_2) obj3 : null;
+                            kotlinx.serialization.json.JsonPrimitive jsonPrimitive4 = obj3 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj3 : null;
                             Boolean boolE = false;
                             if (jsonPrimitive4 != null) {
                                 Boolean boolE2 = iu.o_2.e(jsonPrimitive4);
@@ -102,13 +102,13 @@ public final class JsBridge2 {
                     }
                 } else if (str2.equals("failed")) {
                     Object obj4 = jsonObject.get("message");
-                    iu.e0_2 jsonPrimitive5 = obj4 instanceof iu.e0_2 ? (iu.e0_2) obj4 : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive5 = obj4 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj4 : null;
                     String message = null;
                     if (jsonPrimitive5 != null) {
-                        iu.e0_2 jsonPrimitive6 = jsonPrimitive5.g() ? jsonPrimitive5 : null;
+                        kotlinx.serialization.json.JsonPrimitive jsonPrimitive6 = jsonPrimitive5.isString() ? jsonPrimitive5 : null;
                         if (jsonPrimitive6 != null) {
-                            if (!(jsonPrimitive6 instanceof iu.x_2)) {
-                                message = jsonPrimitive6.b();
+                            if (!(jsonPrimitive6 instanceof kotlinx.serialization.json.JsonNull)) {
+                                message = jsonPrimitive6.getContent();
                             }
                         }
                     }

@@ -73,7 +73,7 @@ public final class MapOverlayRenderer implements dt.d_2 {
             PageRenderer.drawShape(canvas, pageShape);
         } else if (inkStroke != null) {
             PageRenderer pageRenderer2 = PageRenderer.INSTANCE;
-            iu.a0_2 json = inkStroke.toJson();
+            kotlinx.serialization.json.JsonObject json = inkStroke.toJson();
             pageRenderer2.drawArea(canvas, new StrokeMark(json));
         }
         PageShape pageShape2 = gestureController.shapePreview;

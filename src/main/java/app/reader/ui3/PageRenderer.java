@@ -345,7 +345,7 @@ public final class PageRenderer {
             i++;
             HasZ hasZ = (HasZ) item;
             boolean isStroke = hasZ instanceof Stroke;
-            iu.a0_2 markJson;
+            kotlinx.serialization.json.JsonObject markJson;
             if (isStroke) {
                 markJson = ((Stroke) hasZ).mark.json;
             } else if (hasZ instanceof Shape2) {
@@ -401,10 +401,10 @@ public final class PageRenderer {
                         canvas.rotate((float) Math.toDegrees(rotation), rectF.centerX(), rectF.centerY());
                     }
                     if (textBox.kind == AnnotationMode.sticky) {
-                        iu.a0_2 json = mark.json;
+                        kotlinx.serialization.json.JsonObject json = mark.json;
                         Object obj2 = json.get("fillColor");
-                        iu.e0_2 jsonPrimitive = obj2 instanceof iu.e0_2 ? (iu.e0_2) obj2 : null;
-                        String strB = jsonPrimitive != null ? jsonPrimitive.b() : null;
+                        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = obj2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj2 : null;
+                        String strB = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
                         Long valueOf = null;
                         // An 8-digit value is read as RRGGBBAA and reordered to Android's
                         // AARRGGBB; a 6-digit value gets full alpha. Any other length, or a parse
@@ -425,9 +425,9 @@ public final class PageRenderer {
                         }
                         int fillColor = valueOf != null ? (int) valueOf.longValue() : Color.rgb(255, 230, 128);
                         Object obj3 = json.get("opacity");
-                        iu.e0_2 jsonPrimitive2 = obj3 instanceof iu.e0_2 ? (iu.e0_2) obj3 : null;
+                        kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = obj3 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj3 : null;
                         if (jsonPrimitive2 != null) {
-                            String strB2 = jsonPrimitive2.b();
+                            String strB2 = jsonPrimitive2.getContent();
                             if (strB2 != null) {
                                 Double dD2 = ot.v_2.D(strB2);
                                 if (dD2 != null) {
@@ -444,8 +444,8 @@ public final class PageRenderer {
                         // shadow, paper and header together.
                         canvas.saveLayerAlpha(rectF2, (int) Math.round(dA * 255));
                         Object obj4 = mark.json.get("collapsed");
-                        iu.e0_2 jsonPrimitive3 = obj4 instanceof iu.e0_2 ? (iu.e0_2) obj4 : null;
-                        if (et.l_2.d(jsonPrimitive3 != null ? jsonPrimitive3.b() : null, "true")) {
+                        kotlinx.serialization.json.JsonPrimitive jsonPrimitive3 = obj4 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj4 : null;
+                        if (et.l_2.d(jsonPrimitive3 != null ? jsonPrimitive3.getContent() : null, "true")) {
                             // The collapsed icon is a square of side min(28, the box's smaller
                             // side). A 20 by 50 box gives a 20-unit icon with three rules at
                             // 1/4.2, 2/4.2 and 3/4.2 of its height.
@@ -605,10 +605,10 @@ public final class PageRenderer {
                             canvas.restore();
                         }
                         Object obj5 = mark.json.get("collapsed");
-                        iu.e0_2 jsonPrimitive4 = obj5 instanceof iu.e0_2 ? (iu.e0_2) obj5 : null;
+                        kotlinx.serialization.json.JsonPrimitive jsonPrimitive4 = obj5 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj5 : null;
                         // Text is drawn only for an expanded note whose shapeId does not match
                         // selectedId.
-                        if (!et.l_2.d(jsonPrimitive4 != null ? jsonPrimitive4.b() : null, "true")
+                        if (!et.l_2.d(jsonPrimitive4 != null ? jsonPrimitive4.getContent() : null, "true")
                                 && !et.l_2.d(PageRenderer.selectedId, textBox.shapeId)) {
                             measurer.drawText(canvas, textBox, heightScale);
                         }
@@ -744,14 +744,14 @@ public final class PageRenderer {
                                     argb = Color.argb(115, 0, 0, 0);
                                 } else {
                                     Object obj6 = mark.json.get("words");
-                                    iu.a0_2 words = obj6 instanceof iu.a0_2 ? (iu.a0_2) obj6 : null;
+                                    kotlinx.serialization.json.JsonObject words = obj6 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj6 : null;
                                     String strE;
                                     // The label colour is chosen in this order: words.customColor,
                                     // then words.wordsColor, then the named words.color, then a
                                     // fixed default.
                                     if (words == null || (strE = ShapeJsonCodec.readText(words, "customColor")) == null) {
                                         Object obj7 = mark.json.get("words");
-                                        iu.a0_2 words2 = obj7 instanceof iu.a0_2 ? (iu.a0_2) obj7 : null;
+                                        kotlinx.serialization.json.JsonObject words2 = obj7 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj7 : null;
                                         strE = words2 != null ? ShapeJsonCodec.readText(words2, "wordsColor") : null;
                                     }
                                     Long colorFromHex = null;
@@ -773,7 +773,7 @@ public final class PageRenderer {
                                         labelColor = colorFromHex;
                                     } else {
                                         Object obj8 = mark.json.get("words");
-                                        iu.a0_2 words3 = obj8 instanceof iu.a0_2 ? (iu.a0_2) obj8 : null;
+                                        kotlinx.serialization.json.JsonObject words3 = obj8 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj8 : null;
                                         String colorName = words3 != null ? ShapeJsonCodec.readText(words3, "color") : null;
                                         Long namedColor = null;
                                         if (colorName != null) {
@@ -873,8 +873,8 @@ public final class PageRenderer {
                     // lock, so two draws of the same file do not decode it twice.
                     synchronized (this) {
                         Object fileValue = mark2.json.get("file");
-                        iu.e0_2 filePrimitive = fileValue instanceof iu.e0_2 ? (iu.e0_2) fileValue : null;
-                        String file = filePrimitive != null ? filePrimitive.b() : null;
+                        kotlinx.serialization.json.JsonPrimitive filePrimitive = fileValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) fileValue : null;
+                        String file = filePrimitive != null ? filePrimitive.getContent() : null;
                         if (file != null) {
                             bitmap = (Bitmap) imageCache.get(file);
                         }
@@ -935,16 +935,16 @@ public final class PageRenderer {
                         Double one = 1.0;
                         Double zero = 0.0;
                         Object obj7 = mark2.json.get("crop");
-                        iu.e_2 jsonArray = obj7 instanceof iu.e_2 ? (iu.e_2) obj7 : null;
+                        kotlinx.serialization.json.JsonArray jsonArray = obj7 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) obj7 : null;
                         List crop;
                         if (jsonArray != null) {
                             ArrayList arrayList = new ArrayList<>();
-                            for (iu.n element : (List<iu.n>) jsonArray.b) {
-                                iu.e0_2 jsonPrimitive5 = element instanceof iu.e0_2 ? (iu.e0_2) element : null;
+                            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) jsonArray) {
+                                kotlinx.serialization.json.JsonPrimitive jsonPrimitive5 = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
                                 Double dB;
                                 if (jsonPrimitive5 != null) {
                                     hu.z_2 descriptor = iu.o_2.a;
-                                    dB = ot.v_2.D(jsonPrimitive5.b());
+                                    dB = ot.v_2.D(jsonPrimitive5.getContent());
                                 } else {
                                     dB = null;
                                 }

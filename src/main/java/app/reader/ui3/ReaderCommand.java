@@ -163,12 +163,12 @@ public final class ReaderCommand implements dt.a_2 {
                 if (toolType == ColorType.text) {
                     favouriteToAdd =
                         SelectionTools
-                            .createTool(ColorType.text, null, tool.textStyle.toStyle(), 10);
+                            .createTool(ColorType.text, null, tool.textStyle.toStyle());
                 } else {
                     InkStroke strokeStyle = tool.toStrokeStyle();
                     if (strokeStyle != null) {
                         favouriteToAdd =
-                            SelectionTools.createTool(toolType, strokeStyle, null, 12);
+                            SelectionTools.createTool(toolType, strokeStyle, null);
                     } else {
                         favouriteToAdd = null;
                     }

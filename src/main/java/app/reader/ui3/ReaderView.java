@@ -1451,7 +1451,7 @@ public final class ReaderView extends FrameLayout {
             entries[27] = authorPair;
             // The entries go into a LinkedHashMap, keeping the order above.
             LinkedHashMap map = os.z_2.i(entries);
-            iu.a0_2 json = new iu.a0_2(map);
+            kotlinx.serialization.json.JsonObject json = new kotlinx.serialization.json.JsonObject(map);
             WritingSystem markWriting = flowMark.getStyle().writing;
             // Block notes in the book's font use the writing system's own font faces.
             if (Objects.equals(flowMark.getStyle().font, bookDefault) && markWriting.ownFontName() != null
@@ -1468,11 +1468,11 @@ public final class ReaderView extends FrameLayout {
                 }
                 // Replaces only the faces entry of the map built above.
                 Map merged = os.z_2.o(json, new ns.k_2("faces", iu.o_2.c(extraFaces)));
-                json = new iu.a0_2(merged);
+                json = new kotlinx.serialization.json.JsonObject(merged);
             }
             list.add(json);
         }
-        return new iu.e_2(list).toString();
+        return new kotlinx.serialization.json.JsonArray(list).toString();
     }
 
     /**

@@ -36,7 +36,7 @@ public final class StyleApplier implements dt.a_2 {
                 MarkupToolbox markupToolbox = pageEditor.toolbox;
                 double opacity = markupToolbox.highlighterOpacity;
                 MarkupToolbox updated;
-                iu.a0_2 jsonObject = markupFavourite.shape;
+                kotlinx.serialization.json.JsonObject jsonObject = markupFavourite.shape;
                 // A shape takes priority over a stroke. With neither, only the tool is taken from
                 // the favourite.
                 if (jsonObject != null) {

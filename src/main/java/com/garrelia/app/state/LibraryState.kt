@@ -12,6 +12,7 @@ import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.notes.NotePreferences
 import com.garrelia.core.readers.ReadersMessage
+import com.garrelia.core.readers.ReadersMessageFile
 import highlights.readHighlightsFile
 import java.io.File
 import java.util.Base64
@@ -49,23 +50,23 @@ class LibraryState(val app: GarreLiaApp) {
      * published.
      */
     fun setBookOnShelf(book: BookRecord, shelfId: String, onShelf: Boolean) {
-        val entry = book.libraryBookKey
+        val entry = book.libraryBookKey()
         val store = shelfStore
-        val updated = store.shelves.map { shelf ->
+        val updated = (store.shelves as List<LocalShelf>).map { shelf ->
             if (shelf.id == shelfId) {
-                shelf.copy(entries = shelf.entries.filter { it != entry } + (if (onShelf) listOf(entry) else emptyList()))
+                LocalShelf(shelf.id, shelf.name, shelf.bookIDs.filter { it != entry } + (if (onShelf) listOf(entry) else emptyList()))
             } else {
                 shelf
             }
         }
         store.shelves = updated
-        store.storage.saveShelves(updated)
+        store.shelvesStore.save(updated)
         // Publishing the stored list after saving keeps the UI state equal to what was persisted.
-        shelvesState.value = store.shelves
+        shelvesState.value = store.shelves as List<LocalShelf>
     }
 
     fun updateNotePreferences(transform: (NotePreferences) -> NotePreferences) {
-        updatePreferences { it.copy(notePreferences = transform(it.notePreferences)) }
+        updatePreferences { AppPreferences.copy(it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, transform(it.notePreferences), null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -16777217, 2047) }
         // The mirror state is read back from preferences after the update so that it matches what
         // was stored.
         notePreferencesState.value = preferences.notePreferences
@@ -89,9 +90,9 @@ class LibraryState(val app: GarreLiaApp) {
         // highlights. Every other file counts as a book file.
         val highlightFiles = files.filter { j_2.f(it).equals("calibre_highlights", ignoreCase = true) }
         val bookFiles = files - highlightFiles.toSet()
-        val sharedBook = attachment?.sharedBook
+        val sharedBook = attachment?.book
         val books = library.books
-        val shared = attachment?.sharedBook
+        val shared = attachment?.book
         val matched = if (shared != null) {
             val key = BookKeys.titleAuthorKey(shared.title, shared.authors)
             books.firstOrNull { BookKeys.titleAuthorKey(it.title, it.authors) == key }
@@ -107,7 +108,7 @@ class LibraryState(val app: GarreLiaApp) {
             if (sharedBook == null) {
                 record = null
             } else {
-                val coverBase64 = sharedBook.coverBase64
+                val coverBase64 = sharedBook.cover
                 val coverData = if (coverBase64 != null) {
                     // A cover that fails to decode is dropped, and the book is still added without
                     // it.
@@ -116,16 +117,10 @@ class LibraryState(val app: GarreLiaApp) {
                     null
                 }
                 val newRecord = BookRecord(
-                    id = "",
-                    title = sharedBook.title,
-                    authors = sharedBook.authors,
-                    series = sharedBook.series,
-                    seriesIndex = sharedBook.seriesIndex,
-                    languages = sharedBook.languages ?: emptyList(),
-                    tags = sharedBook.tags ?: emptyList(),
-                    comments = sharedBook.comments,
-                    publisher = sharedBook.publisher,
-                    identifiers = sharedBook.identifiers ?: emptyMap(),
+                    "", null, sharedBook.title, sharedBook.authors, sharedBook.series, sharedBook.seriesIndex,
+                    sharedBook.tags ?: emptyList<String>(), sharedBook.languages ?: emptyList<String>(), sharedBook.publisher,
+                    null, null, sharedBook.description, emptyList<Any>(), null, null, null, null,
+                    sharedBook.identifiers ?: emptyMap<String, String>(), null,
                 )
                 record = withContext(Dispatchers.IO) { addSharedBook(newRecord, coverData) }
             }
@@ -164,7 +159,7 @@ class LibraryState(val app: GarreLiaApp) {
         refreshLibrary()
         // Remembering message id to book id lets findBookForMessage return this exact book for the
         // same message later.
-        updatePreferences { it.copy(keptBooks = it.keptBooks + (message.id to record.id)) }
+        updatePreferences { AppPreferences.copy(it, it.keptBooks + (message.id to record.id), null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -2, -1, 2047) }
         val title = sharedBook?.title ?: record.title
         val authors = sharedBook?.authors?.takeIf { it.isNotEmpty() }
         val label = if (authors != null) {
@@ -225,7 +220,7 @@ class LibraryState(val app: GarreLiaApp) {
                 return keptRecord
             }
         }
-        val sharedBook = attachment?.sharedBook
+        val sharedBook = attachment?.book
         val record = if (sharedBook != null) {
             val key = BookKeys.titleAuthorKey(sharedBook.title, sharedBook.authors)
             books.firstOrNull { BookKeys.titleAuthorKey(it.title, it.authors) == key }
@@ -239,7 +234,7 @@ class LibraryState(val app: GarreLiaApp) {
             return record
         }
         val key = BookKeys.titleAuthorKey(record.title, record.authors)
-        val fileNames = (message.files ?: emptyList()).map { it.fileName } + listOfNotNull(attachment?.fileName)
+        val fileNames = ((message.files ?: emptyList<ReadersMessageFile>()) as List<ReadersMessageFile>).map { it.name } + listOfNotNull(attachment?.attachmentName)
         val formats = fileNames
             .map { it.substringAfterLast('.', "").uppercase(Locale.ROOT) }
             .filter { it.isNotEmpty() }

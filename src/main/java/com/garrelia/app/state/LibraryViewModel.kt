@@ -288,6 +288,9 @@ import com.garrelia.core.storage.StorageLibraries
 import java.net.URLEncoder
 import java.util.Collections
 import java.util.LinkedHashMap
+import app.drawing.ClippingStore
+import app.reader.ui3.FontCache
+import app.player.PlaybackController2
 import app.drawing.ColorRef
 import app.drawing.ColorType
 import com.garrelia.app.drawing.EraserKind
@@ -941,6 +944,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val readingSync: ReadingSync
     val downloadVersion: d1
     val lazyHistory: Lazy<AudiobookSyncController> = lazy { StateThunk(this, 27).get() as AudiobookSyncController }
+    // StateThunk 19 builds the font cache, 26 the sticker clippings store (MarkupStickers.json).
+    @JvmField val clientFlow: Lazy<FontCache> = lazy { StateThunk(this, 19).get() as FontCache }
+    @JvmField val coverFlow2: Lazy<ClippingStore> = lazy { StateThunk(this, 26).get() as ClippingStore }
+    // ServiceFactory 4 builds the playback controller that plays the theme sounds.
+    val playbackController: Lazy<PlaybackController2> = lazy { ServiceFactory(this, 4).invoke() as PlaybackController2 }
+    @get:JvmName("activeFilter") val activeFilter: PlaybackController2 get() = playbackController.value
+    fun getMedia(): PlaybackController2 = playbackController.value
     val exportService: Lazy<*>
     val importService: Lazy<*>
     val shelfController: ShelfController
@@ -1022,7 +1032,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         // The copy keeps the prior account's id, so the password key and the replaced record below
         // refer to the same account.
-        val fresh = prior?.let { it.copy(searchState = securitySettings()) }
+        // Java's copy: mask 56 keeps kind, calibreLibrary and libraryName; searchState is its security.
+        val fresh = prior?.let { LibraryAccount.`copy$default`(it, null, null, null, securitySettings(), 56) }
             ?: LibraryAccount.create(normalized, user, securitySettings(), null)
         // Remember the password under this account's key.
         val perLogin = libraryKey(fresh.id)
@@ -1039,7 +1050,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         addLibraryCache(fresh, passwordInput.value)
         activeLibraryState.value = fresh.id
         connectingState.value = false
-        updatePreferences(AccountLambdas(11, fresh))
+        updatePreferences(AccountLambdas(11, fresh) as (AppPreferences) -> AppPreferences)
         return true
     }
 
@@ -1092,7 +1103,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setBookState(id: String, state: BookState?) {
         audioLoop.value =
             if (state == null) progressMap() - id else progressMap() + (id to state)
-        updatePreferences(LibraryLambdas(this, 7))
+        updatePreferences(LibraryLambdas(this, 7) as (AppPreferences) -> AppPreferences)
     }
 
     fun refreshLibrary() = runSync(SyncReason.refresh)
@@ -1283,7 +1294,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** What to open when a book has several readable formats. */
     fun pickBookFile(book: BookRecord): BookFile? {
-        BookFormats.findNamedFile(book, preferences.preferredFormats)?.let { return it }
+        BookFormats.findNamedFile(book, preferences.defaultFormats)?.let { return it }
         // Highlight files are never picked. The result is null when the book has no other file.
         val available = book.files.filterNot { it.isCalibreHighlights }
         // No preference, or the preferred format is not on the book: take the
@@ -1395,7 +1406,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     /** Adds a shelf to the home screen, and presents it there. */
     fun addHomeShelf(shelf: HomeShelf) {
         homeShelvesState.value = getHomeShelves() + shelf
-        presentHome(getHomeLayoutFlow().withPanel(ShelfPanel(shelf.shelf), true))
+        restoreUiState(buildUiState().withPanelVisibility(ShelfPanel(shelf.shelf), true))
     }
 
     /** The books on a shelf, sorted by the shelf's chosen order. */
@@ -1450,7 +1461,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** Removes notes the filter hides, so the shown list matches what is wanted. */
     fun filterNotes(notes: ArrayList<ReadingNote>): List<ReadingNote> {
-        val snapshot = filterSettings()
+        val snapshot = marksShown
         val showPdf = snapshot.notes
         val showEpub = snapshot.highlights
         // With both shown, the same list comes back unfiltered. Otherwise a note with blank text
@@ -1513,8 +1524,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun getSpokenLook(book: BookRecord): SpokenLook =
-        settings.value[book.libraryBookKey()]
-            ?: defaultSpokenLook.value
+        preferences.spokenLooks[book.libraryBookKey()] as SpokenLook?
+            ?: preferences.spokenLook
             ?: SpokenLook(MarkStyle.highlight, HighlightColor.blue)
 
     /** Downloads a book's file from where it is kept. */
@@ -1819,7 +1830,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val reopenRequests: d1
     @JvmField val services: ReaderServices
     val browseStateHolder: Lazy<BrowseState>
-    val progressThrottles: HashMap<String, ProgressThrottle>
+    @JvmField val progressThrottles: HashMap<String, ProgressThrottle>
     val loadingLibraryIds: g1<Set<String>>
 
     /** Replaces an account with one account per library it offers, then connects each of them. */
@@ -1976,7 +1987,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         preferencesStore.save(updated)
         closedReaderState.value = preferences.closedReader
         showClosedReaderState.value = preferences.showClosedReader
-        recentItemsState.value = preferences.recentItems
+        recentItemsState.value = preferences.recentEmoji
         quizPassPercent.value = preferences.quizPassPercent
         quizLengths.value = preferences.quizLengths
     }
@@ -2042,18 +2053,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         val merged: ReadingProgress? = if (throttle != null) {
             val now = System.currentTimeMillis()
-            val position = progress.index
-            val offset = progress.offset
-            val storedTimestamp = stored?.timestamp
+            val position = progress.page
+            val offset = progress.scroll
+            val storedTimestamp = stored?.updatedAt
             // The throttle is locked so the send check and the claim on lastSent happen together;
             // concurrent saves for the same file cannot both see shouldSend true and both stamp a
             // new timestamp.
             val decision: Any = synchronized(throttle) {
-                if (throttle.shouldSend(now, position, offset)) {
-                    throttle.lastSent = now
+                if (throttle.updateIfChanged(now, position, offset)) {
+                    throttle.lastTime = now
                     ThrottleNewTimestamp(now)
-                } else if ((if (storedTimestamp == null || storedTimestamp <= 0L) null else storedTimestamp) == throttle.lastSent) {
-                    ThrottleKeepTimestamp(throttle.lastSent)
+                } else if ((if (storedTimestamp == null || storedTimestamp <= 0L) null else storedTimestamp) == throttle.lastTime) {
+                    ThrottleKeepTimestamp(throttle.lastTime)
                 } else {
                     ThrottleSkip
                 }
@@ -2061,19 +2072,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             if (decision != ThrottleSkip) {
                 val candidate = ProgressMerge.merge(stored, progress, decision is ThrottleNewTimestamp)
                 if (candidate != null) {
-                    val timestamp = candidate.timestamp
+                    val timestamp = candidate.updatedAt
                     synchronized(throttle) {
                         // lastSent follows the timestamp actually saved; a non-positive value
                         // clears it.
-                        throttle.lastSent = if (timestamp <= 0L) null else timestamp
+                        throttle.lastTime = if (timestamp <= 0L) null else timestamp
                     }
                     candidate
                 } else {
-                    val previous = stored?.timestamp
+                    val previous = stored?.updatedAt
                     synchronized(throttle) {
                         // The merge produced nothing to save, so lastSent is rolled back to the
                         // stored timestamp and does not stay on the claim taken above.
-                        throttle.lastSent = if (previous == null || previous <= 0L) null else previous
+                        throttle.lastTime = if (previous == null || previous <= 0L) null else previous
                     }
                     null
                 }
@@ -2089,11 +2100,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             StateCounter.increment(progressVersion, 1, this)
             // Reading clubs are notified only when the saved result carries the incoming
             // timestamp, not one kept from earlier progress.
-            if (merged.timestamp == progress.timestamp) {
+            if (merged.updatedAt == progress.updatedAt) {
                 val clubSync = services.clubSync
                 val title = book.title
                 val authors = book.authors
-                val percent = progress.percent
+                val percent = progress.fraction
                 val pending = clubSync.pendingUpdates
                 if (percent != null && clubSync.auth.currentUser() != null) {
                     if (clubSync.clubs == null) {
@@ -2131,8 +2142,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun browseState(): BrowseState = browseStateHolder.value
 
     fun isPreferredFile(file: BookFile, book: BookRecord?): Boolean {
-        val names = preferences.formatNames
-        val preferred = BookFormats.preferredFile(book, names)
+        val names = preferences.defaultFormats
+        val preferred = BookFormats.findNamedFile(book, names)
         if (preferred != null) {
             val id = preferred.id
             // File ids are compared ignoring case.
@@ -2181,7 +2192,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val refreshingState: MutableState<Boolean>
     val bookOpenCounter: MutableIntState
     val _settingsFlow: MutableState<ReadingSettings> get() = readingSettingsState
-    val fontScaleState: MutableState<Float>
+    val fontScaleState: MutableState<Float> get() = textScale
     @JvmField val topLists: or_2
     val topListFeed: or_2 get() = topLists
     val serverProfile: Lazy<ServerProfile>
@@ -2433,7 +2444,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         sectionCountsState.value,
         getHomeShelves(),
         getDisplayCount(),
-        listOf(ContinueReadingPanel, GoalsPanel, QuizPanel),
+        listOf(ContinueReadingPanel.INSTANCE, GoalsPanel.INSTANCE, QuizPanel.INSTANCE),
         topListFeed.h().map { it.id },
     )
 
@@ -2477,7 +2488,26 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         // Preferences are saved from the state just applied, so the stored layout also carries the
         // current top lists and panel order rather than the given layout as is.
-        updatePreferences { it.copy(homeLayout = buildUiState()) }
+        // Java's copy: the masks keep every field but the home layout's (homeShelves, homePanelOrder,
+        // homeHiddenPanels, homeCounts and continueReadingCount).
+        val saved = buildUiState()
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, saved.continueReading, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, saved.shelves, saved.order, saved.hidden, saved.counts, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1025, -61, 2047,
+            )
+        }
+    }
+
+    /** The number of books Continue Reading shows, as the preferences keep it. */
+    fun getDisplayCount(): Int = preferences.continueReadingCount
+
+    fun setDisplayCount(count: Int) {
+        // Java's copy: the masks keep every field but continueReadingCount.
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, count, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1025, -1, 2047,
+            )
+        }
     }
 
     @JvmField val sync: SyncManager
@@ -2651,6 +2681,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val quizLengths: MutableState<String>
     val unlockModel: Lazy<UnlockModel>
     val unlock: UnlockModel get() = unlockModel.value
+    // The same unlock model, as a field: Java callers read it as accountLinker.
+    @JvmField val accountLinker: UnlockModel
     // Who each book (by its record key) is shared with.
     val audienceIndex: AudienceIndex
     val audienceSettings: AudienceIndex get() = audienceIndex
@@ -2680,25 +2712,34 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun setPanelCount(panel: HomePanel, count: Int) {
         var layout = buildUiState()
-        // Counts outside HomeLayout.countRange are pulled to its nearest end.
-        val clamped = count.coerceIn(HomeLayout.countRange)
+        // Counts outside HomeLayout.DEFAULT_LIMIT are pulled to its nearest end.
+        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT)
         when (panel) {
-            ContinueReadingPanel -> layout = layout.copy(continueReadingCount = clamped)
+            // Java's copy: mask 0xF keeps every field but continueReading.
+            ContinueReadingPanel.INSTANCE -> layout = HomeLayout.`copy$default`(layout, null, null, null, null, clamped, 0xF)
             // These panels have no count; the layout is still restored unchanged.
-            GoalsPanel, QuizPanel, ReadersPanel -> Unit
+            GoalsPanel.INSTANCE, QuizPanel.INSTANCE, is ReadersPanel -> Unit
             is TopListPanel, is ListsPanel ->
-                layout = layout.copy(panelCounts = layout.panelCounts + (panel.id to clamped))
-            is ShelfPanel -> layout = layout.copy(
-                shelves = layout.shelves.map { shelf ->
-                    if (shelf.id == panel.shelfId) shelf.copy(count = clamped) else shelf
+                // Java's copy: mask 0x1B keeps every field but the counts (Kotlin's panelCounts).
+                layout = HomeLayout.`copy$default`(layout, null, null, layout.counts + (panel.id to clamped), null, 0, 0x1B)
+            is ShelfPanel -> layout = HomeLayout(
+                layout.order,
+                layout.hidden,
+                layout.counts,
+                // Java's copy: mask 2 keeps the shelf's name; its limit is the count.
+                (layout.shelves as List<HomeShelf>).map { shelf ->
+                    if (shelf.shelf == panel.shelf) HomeShelf.copy(shelf, null, clamped, 2) else shelf
                 },
+                layout.continueReading,
+                layout.sections,
+                layout.topLists,
             )
         }
         restoreUiState(layout)
     }
 
     fun setDefaultPanelCount(count: Int) {
-        val clamped = count.coerceIn(HomeLayout.countRange)
+        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT)
         defaultPanelCountState.value = clamped
         updatePreferences { it.copy(defaultPanelCount = defaultPanelCountState.value) }
         bumpVersion(refreshVersion, 1, this)
@@ -2805,7 +2846,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setListeningChoices(choices: ListeningChoices) {
         // The sleep timer is normalized before saving, so stored and applied choices match.
         val updated = choices.copy(sleepTimer = SleepTimer.normalize(choices.sleepTimer))
-        updatePreferences { it.copy(listening = updated) }
+        // Java's copy: the masks keep every field but listening.
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false,
+                false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0,
+                null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, updated,
+                null, null, null, null, false, -1, -1, 2015,
+            )
+        }
         listeningChoicesState.value = updated
         val controller = readAloud
         controller.choices = updated
@@ -2865,7 +2915,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun setMarksShown(shown: MarksShown) {
         marksShownState.value = shown
-        updatePreferences { it.copy(marksShown = shown) }
+        // Java's copy: the masks keep every field but marksShown.
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false,
+                false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0,
+                null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, shown, null, null,
+                null, null, null, null, false, -1, -1, 2039,
+            )
+        }
     }
 
     val libraryTab: Int
@@ -2994,7 +3053,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             }
         }
         pageTurnerKeysState.value = updated
-        updatePreferences { it.copy(pageTurnerKeys = pageTurnerKeysState.value) }
+        // Java's copy: the masks keep every field but pageTurnerKeys.
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false,
+                false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0,
+                null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, pageTurnerKeysState.value,
+                null, null, null, null, null, null, null, false, -1, -1, 2043,
+            )
+        }
     }
 
     val notePreferences: NotePreferences
@@ -3011,7 +3079,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun setTextScale(scale: Float) {
-        updatePreferences { it.copy(textScale = scale) }
+        // Java's copy: the masks keep every field but interfaceTextScale (the Kotlin name textScale; the class's only other float is readAloudSpeed).
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false,
+                false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0,
+                null, null, null, null, null, null, null, false, 0.0f, false, null, scale, null, null, null, null, null,
+                null, null, null, null, false, -1, -1, 2046,
+            )
+        }
         textScaleState.value = scale
     }
 
@@ -3367,7 +3444,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     // The file of the preferred format, as isPreferredFile finds it.
-    fun preferredFile(book: BookRecord): BookFile? = BookFormats.preferredFile(book, preferences.formatNames)
+    fun preferredFile(book: BookRecord): BookFile? = BookFormats.findNamedFile(book, preferences.defaultFormats)
 
     fun isReadable(file: BookFile): Boolean = canOpen(file)
 
@@ -3387,6 +3464,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         preferences = preferencesStore.load() as AppPreferences
         // The mobile-data policy and the PDF streaming size start from the saved preferences.
         bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
+        // The interface text scale, which Box2 writes back to the preferences.
+        textScale = mutableStateOf(preferences.interfaceTextScale)
         booksState = g1(DownloadPolicy(preferences.onlinePDFFromMB), null)
         annotationStore2 = CredentialHolder()
         notificationControllerLazy = lazy { NotificationController(this) }
@@ -3622,5 +3701,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         sync = SyncManager(this)
         accountSync = sync
         sessionTracker = ClubReadingManager(this)
+        accountLinker = unlockModel.value
     }
 }

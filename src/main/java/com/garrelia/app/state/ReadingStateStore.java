@@ -65,7 +65,7 @@ public final class ReadingStateStore {
     public Set continueHiddenIds;
     public ReadingLog readingLog;
     public Map bookSettings;
-    public List notes;
+    public List<ReadingNote> notes;
     public Map noteRemovals;
     public Map keepsakes;
 
@@ -182,7 +182,7 @@ public final class ReadingStateStore {
      * Returns removal times for notes under this list in the given format. It is keyed by each key
      * with p_2.B0 applied to the list prefix.
      */
-    public final LinkedHashMap removedNotes(String bookListID, BookFormat format) {
+    public final LinkedHashMap<String, Long> removedNotes(String bookListID, BookFormat format) {
         Map noteRemovals = this.noteRemovals;
         LinkedHashMap matching = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) noteRemovals.entrySet()) {

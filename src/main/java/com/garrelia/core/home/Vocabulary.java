@@ -30,8 +30,8 @@ public final class Vocabulary {
     public static final Companion Companion = new Companion();
     public static final Companion Companion_2 = Companion;
 
-    public List words;
-    public List removals;
+    public List<VocabularyWord> words;
+    public List<VocabularyRemoval> removals;
 
     public Vocabulary(List words, List removals) {
         l_2.h("words", words);

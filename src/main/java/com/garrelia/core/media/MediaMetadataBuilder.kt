@@ -551,7 +551,10 @@ object MediaMetadataBuilder {
             // episodes 1, 2 and 3 in path order. If even one episode is numbered, the others keep
             // null and sort first within their season.
             episodes.sortedBy { it.first.file.path }
-                .mapIndexed { index, (mf, track) -> mf to track.copy(number = index + 1) }
+                // Mask 0xFFDF keeps every field of the track but the number.
+                .mapIndexed { index, (mf, track) ->
+                    mf to MediaTrack.copy(track, null, null, null, null, index + 1, null, null, null, null, 0xFFDF)
+                }
         } else {
             episodes
         }

@@ -55,10 +55,10 @@ public final class ReadingNote {
     public final long createdAt;
     public final BookFormat format;
     public final String id;
-    public final iu.a0_2 locator;
+    public final kotlinx.serialization.json.JsonObject locator;
     public final String locationLabel;
-    public final iu.a0_2 extra;
-    public final iu.a0_2 style;
+    public final kotlinx.serialization.json.JsonObject extra;
+    public final kotlinx.serialization.json.JsonObject style;
     public final Integer page;
     public final String quote;
     public final Integer rangeEnd;
@@ -68,8 +68,8 @@ public final class ReadingNote {
 
     // Used by the serializer; bits of the mask mark the fields that were read.
     public ReadingNote(int i,String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2,
-            long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject,
-            iu.a0_2 jsonObject2, iu.a0_2 jsonObject3) {
+            long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, kotlinx.serialization.json.JsonObject jsonObject,
+            kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3) {
          // Bits 2 (bookId) and 4 (format) are required. A mask of 3 lacks format, so the call
          // below is made, and if it returns, throw null ends construction with a
          // NullPointerException.
@@ -157,12 +157,11 @@ public final class ReadingNote {
         }
     }
 
-    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3) { this(str, str2, bookFormat, str3, str4, color2, j, j2, str5, str6, num, num2, num3, iu.a0_2.of(jsonObject), iu.a0_2.of(jsonObject2), iu.a0_2.of(jsonObject3)); }
     /**
      * Every argument is stored as given, and no defaults are applied to text or the nullable
      * fields.
      */
-    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject, iu.a0_2 jsonObject2, iu.a0_2 jsonObject3) {
+    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3) {
         Intrinsics.h("id", str);
         Intrinsics.h("bookId", str2);
         Intrinsics.h("format", bookFormat);
@@ -186,7 +185,7 @@ public final class ReadingNote {
     }
 
     // Bits of the last argument mark the parameters that take their default value.
-    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject, iu.a0_2 jsonObject2, iu.a0_2 jsonObject3, int i ){
+    public ReadingNote(String str, String str2, BookFormat bookFormat, String str3, String str4, Color2 color2, long j, long j2, String str5, String str6, Integer num, Integer num2, Integer num3, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3, int i ){
         // Only bits 1, 8, 64, 128, 256, 512, 1024, 2048, 4096, 16384 and 32768 are consulted,
         // while text, color and style are passed on as given. With bit 128 set, updatedAt follows
         // j, which already holds the current time if bit 64 was set too.
@@ -204,7 +203,7 @@ public final class ReadingNote {
     }
 
     // Bits of the last argument mark the fields that keep their current value.
-    public static ReadingNote copy(ReadingNote readingNote, String str, String str2, String str3, Color2 color2, long j, String str4, String str5, Integer num, Integer num2, Integer num3, iu.a0_2 jsonObject, iu.a0_2 jsonObject2, int i) {
+    public static ReadingNote copy(ReadingNote readingNote, String str, String str2, String str3, Color2 color2, long j, String str4, String str5, Integer num, Integer num2, Integer num3, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, int i) {
         // id, format and createdAt are always copied from the source. Each of bits 2 through 16384
         // keeps the matching field instead of taking the argument, and bits 1 and 64 have no
         // effect.
@@ -221,10 +220,10 @@ public final class ReadingNote {
         Integer rangeStart = (i & 1024) != 0 ? readingNote.rangeStart : num;
         Integer rangeEnd = (i & 2048) != 0 ? readingNote.rangeEnd : num2;
         Integer page = (i & 4096) != 0 ? readingNote.page : num3;
-        iu.a0_2 style = (i & 8192) != 0 ? readingNote.style : jsonObject;
-        iu.a0_2 extra = (i & 16384) != 0 ? readingNote.extra : jsonObject2;
+        kotlinx.serialization.json.JsonObject style = (i & 8192) != 0 ? readingNote.style : jsonObject;
+        kotlinx.serialization.json.JsonObject extra = (i & 16384) != 0 ? readingNote.extra : jsonObject2;
         // locator has no argument. With bit 32768 it is kept; otherwise the copy gets null.
-        iu.a0_2 locator = (i & 32768) != 0 ? readingNote.locator : null;
+        kotlinx.serialization.json.JsonObject locator = (i & 32768) != 0 ? readingNote.locator : null;
         readingNote.getClass();
         Intrinsics.h("id", id);
         Intrinsics.h("bookId", bookId);
@@ -340,12 +339,12 @@ public final class ReadingNote {
         result = (result + (rangeEnd == null ? 0 : rangeEnd.hashCode())) * 31;
         Integer page = this.page;
         result = (result + (page == null ? 0 : page.hashCode())) * 31;
-        iu.a0_2 style = this.style;
-        result = (result + (style == null ? 0 : style.b.hashCode())) * 31;
-        iu.a0_2 extra = this.extra;
-        result = (result + (extra == null ? 0 : extra.b.hashCode())) * 31;
-        iu.a0_2 locator = this.locator;
-        return result + (locator != null ? locator.b.hashCode() : hashCode2);
+        kotlinx.serialization.json.JsonObject style = this.style;
+        result = (result + (style == null ? 0 : style.hashCode())) * 31;
+        kotlinx.serialization.json.JsonObject extra = this.extra;
+        result = (result + (extra == null ? 0 : extra.hashCode())) * 31;
+        kotlinx.serialization.json.JsonObject locator = this.locator;
+        return result + (locator != null ? locator.hashCode() : hashCode2);
     }
 
     @Override
@@ -426,9 +425,9 @@ public final class ReadingNote {
             Integer rangeStart = null;
             Integer rangeEnd = null;
             Integer page = null;
-            iu.a0_2 style = null;
-            iu.a0_2 extra = null;
-            iu.a0_2 locator = null;
+            kotlinx.serialization.json.JsonObject style = null;
+            kotlinx.serialization.json.JsonObject extra = null;
+            kotlinx.serialization.json.JsonObject locator = null;
             int mask = 0;
             boolean more = true;
             // Elements may arrive in any order, and a repeated element overwrites the earlier
@@ -502,17 +501,17 @@ public final class ReadingNote {
                         mask |= 4096;
                         break;
                     case 13:
-                        style = (iu.a0_2) compositeDecoder.decodeNullableSerializableElement(descriptor, 13,
+                        style = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 13,
                                 iu.c0_2.a, style);
                         mask |= 8192;
                         break;
                     case 14:
-                        extra = (iu.a0_2) compositeDecoder.decodeNullableSerializableElement(descriptor, 14,
+                        extra = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 14,
                                 iu.c0_2.a, extra);
                         mask |= 16384;
                         break;
                     case 15:
-                        locator = (iu.a0_2) compositeDecoder.decodeNullableSerializableElement(descriptor, 15,
+                        locator = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 15,
                                 iu.c0_2.a, locator);
                         mask |= 32768;
                         break;

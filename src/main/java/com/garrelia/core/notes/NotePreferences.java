@@ -127,9 +127,8 @@ public final class NotePreferences {
       return copy(notePreferences, noteStyleJSON, colorSlots, favorites, authorName, showsAuthors, placementName, sortName, mask);
    }
 
-   // The note style comes as the tree's JSON object here.
-   public static NotePreferences copyWith(NotePreferences notePreferences, iu.a0_2 noteStyleJSON, ArrayList colorSlots, ArrayList favorites, String authorName, boolean showsAuthors, String placementName, String sortName, int mask) {
-      return copy(notePreferences, noteStyleJSON == null ? null : (JsonObject) noteStyleJSON.toReal(), colorSlots, favorites, authorName, showsAuthors, placementName, sortName, mask);
+   public static NotePreferences copyWith(NotePreferences notePreferences, JsonObject noteStyleJSON, ArrayList colorSlots, ArrayList favorites, String authorName, boolean showsAuthors, String placementName, String sortName, int mask) {
+      return copy(notePreferences, noteStyleJSON, colorSlots, favorites, authorName, showsAuthors, placementName, sortName, mask);
    }
 
    public static NotePreferences copyWithDefaults(NotePreferences notePreferences, JsonObject noteStyleJSON, ArrayList colorSlots, ArrayList favorites, String authorName, boolean showsAuthors, String placementName, String sortName, int mask) {
@@ -234,7 +233,7 @@ public final class NotePreferences {
    public final int hashCode() {
       // A null noteStyleJSON contributes 0 to the hash.
       JsonObject jsonObject = this.noteStyleJSON;
-      return StringUtils.hashWithString(Utils.hashWithBoolean(StringUtils.hashWithString(HashCombiner.hashWithObject(this.favorites, HashCombiner.hashWithObject(this.colorSlots, (jsonObject == null ? 0 : jsonObject.b.hashCode()) * 31, 31), 31), 31, this.authorName), 31, this.showsAuthors), 31, this.placementName) + this.sortName.hashCode();
+      return StringUtils.hashWithString(Utils.hashWithBoolean(StringUtils.hashWithString(HashCombiner.hashWithObject(this.favorites, HashCombiner.hashWithObject(this.colorSlots, (jsonObject == null ? 0 : jsonObject.hashCode()) * 31, 31), 31), 31, this.authorName), 31, this.showsAuthors), 31, this.placementName) + this.sortName.hashCode();
    }
 
    @Override

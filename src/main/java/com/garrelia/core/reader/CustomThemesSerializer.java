@@ -7,9 +7,9 @@ import hu.f0_2;
 import hu.g0_2;
 import hu.z0_2;
 
-import iu.a0_2;
-import iu.e0_2;
-import iu.n;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -66,19 +66,19 @@ public final class CustomThemesSerializer implements KSerializer {
         }
         // Reads the raw JSON tree so each theme can be decoded and dropped on its own. A top-level
         // value other than an object gives null.
-        n element = jsonDecoder.j();
-        if (!(element instanceof a0_2)) {
+        JsonElement element = jsonDecoder.j();
+        if (!(element instanceof JsonObject)) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
         // Keeps only themes whose "background" is a JSON string and that decode without error.
-        for (Map.Entry entry : (Set<Map.Entry>) ((a0_2) element).b.entrySet()) {
+        for (Map.Entry entry : ((JsonObject) element).entrySet()) {
             String key = (String) entry.getKey();
-            n value = (n) entry.getValue();
-            a0_2 themeObject = value instanceof a0_2 ? (a0_2) value : null;
-            n background = themeObject != null ? (n) themeObject.get("background") : null;
-            e0_2 backgroundPrimitive = background instanceof e0_2 ? (e0_2) background : null;
-            if (backgroundPrimitive != null && backgroundPrimitive.g()) {
+            JsonElement value = (JsonElement) entry.getValue();
+            JsonObject themeObject = value instanceof JsonObject ? (JsonObject) value : null;
+            JsonElement background = themeObject != null ? (JsonElement) themeObject.get("background") : null;
+            JsonPrimitive backgroundPrimitive = background instanceof JsonPrimitive ? (JsonPrimitive) background : null;
+            if (backgroundPrimitive != null && backgroundPrimitive.isString()) {
                 Object decoded;
                 try {
                     // Uses the outer decoder's Json instance. A theme that throws is skipped and

@@ -4,8 +4,8 @@ import app.save.ManuscriptException;
 
 import et.l_2;
 
-import iu.a0_2;
-import iu.e0_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import iu.o_2;
 import iu.t_2;
 
@@ -108,28 +108,28 @@ public abstract class ThemeArchive {
     }
 
     // Rewrites every "fontFamily" value to the name of the matching font family constant.
-    public static final iu.n mapFontFamilies(iu.n el) {
-        if (el instanceof a0_2) {
+    public static final kotlinx.serialization.json.JsonElement mapFontFamilies(kotlinx.serialization.json.JsonElement el) {
+        if (el instanceof JsonObject) {
             Map map = (Map) el;
             Map linkedHashMap = new LinkedHashMap(os.a0_2.b(map.size()));
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();
                 String str = (String) entry.getKey();
-                iu.n jsonElement = (iu.n) entry.getValue();
-                linkedHashMap.put(key, (!l_2.d(str, "fontFamily") || !(jsonElement instanceof e0_2)) ? mapFontFamilies(jsonElement) : o_2.c(ReaderFontFamily$Companion.fromName(((e0_2) jsonElement).b()).name()));
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                linkedHashMap.put(key, (!l_2.d(str, "fontFamily") || !(jsonElement instanceof JsonPrimitive)) ? mapFontFamilies(jsonElement) : o_2.c(ReaderFontFamily$Companion.fromName(((JsonPrimitive) jsonElement).getContent()).name()));
             }
-            return new a0_2(linkedHashMap);
+            return new JsonObject(linkedHashMap);
         }
-        if (!(el instanceof iu.e_2)) {
+        if (!(el instanceof kotlinx.serialization.json.JsonArray)) {
             return el;
         }
         Iterable iterable = (Iterable) el;
         ArrayList arrayList = new ArrayList(os.o_2.f(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(mapFontFamilies((iu.n) it.next()));
+            arrayList.add(mapFontFamilies((kotlinx.serialization.json.JsonElement) it.next()));
         }
-        return new iu.e_2(arrayList);
+        return new kotlinx.serialization.json.JsonArray(arrayList);
     }
 
     public static String safeFileName(String name) {
@@ -168,13 +168,13 @@ public abstract class ThemeArchive {
     }
 
     public static String encodeTheme(Manifest manifest) {
-        e0_2 jsonPrimitiveC = o_2.c("calibre-reader-theme");
-        e0_2 jsonPrimitiveB = o_2.b(manifest.version);
-        e0_2 jsonPrimitiveC2 = o_2.c(manifest.name);
-        e0_2 jsonPrimitiveC3 = o_2.c(Instant.ofEpochMilli(manifest.createdAt).truncatedTo(ChronoUnit.SECONDS).toString());
+        JsonPrimitive jsonPrimitiveC = o_2.c("calibre-reader-theme");
+        JsonPrimitive jsonPrimitiveB = o_2.b(manifest.version);
+        JsonPrimitive jsonPrimitiveC2 = o_2.c(manifest.name);
+        JsonPrimitive jsonPrimitiveC3 = o_2.c(Instant.ofEpochMilli(manifest.createdAt).truncatedTo(ChronoUnit.SECONDS).toString());
         KSerializer serializer = (KSerializer) ReadingSettings.Companion.serializer();
         ReadingSettings settings = manifest.settings;
-        iu.n jsonElementR = removeNulls(booksFromChats.c(serializer, settings));
+        kotlinx.serialization.json.JsonElement jsonElementR = removeNulls(booksFromChats.c(serializer, settings));
         Map map = manifest.pictures;
         LinkedHashMap linkedHashMap = new LinkedHashMap(os.a0_2.b(map.size()));
         Iterator it = map.entrySet().iterator();
@@ -182,7 +182,7 @@ public abstract class ThemeArchive {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap.put(entry.getKey(), o_2.c((String) entry.getValue()));
         }
-        LinkedHashMap linkedHashMapI = z_2.i(new k_2[]{new k_2("format", jsonPrimitiveC), new k_2("version", jsonPrimitiveB), new k_2("name", jsonPrimitiveC2), new k_2("createdAt", jsonPrimitiveC3), new k_2("settings", jsonElementR), new k_2("pictures", new a0_2(linkedHashMap))});
+        LinkedHashMap linkedHashMapI = z_2.i(new k_2[]{new k_2("format", jsonPrimitiveC), new k_2("version", jsonPrimitiveB), new k_2("name", jsonPrimitiveC2), new k_2("createdAt", jsonPrimitiveC3), new k_2("settings", jsonElementR), new k_2("pictures", new JsonObject(linkedHashMap))});
         String str = manifest.createdBy;
         if (str != null) {
             linkedHashMapI.put("createdBy", o_2.c(str));
@@ -201,7 +201,7 @@ public abstract class ThemeArchive {
             while (it2.hasNext()) {
                 arrayList2.add(o_2.c((String) it2.next()));
             }
-            jsonObjectBuilder.put("files", new iu.e_2(arrayList2));
+            jsonObjectBuilder.put("files", new kotlinx.serialization.json.JsonArray(arrayList2));
             String str3 = fontInfo.source;
             if (str3 != null) {
                 jsonObjectBuilder.put("source", o_2.c(str3));
@@ -210,7 +210,7 @@ public abstract class ThemeArchive {
             if (str4 != null) {
                 jsonObjectBuilder.put("readingFont", o_2.c(str4));
             }
-            linkedHashMapI.put("font", new a0_2(jsonObjectBuilder.b()));
+            linkedHashMapI.put("font", new JsonObject((java.util.Map) jsonObjectBuilder.b()));
         }
         // The top-level keys are written in a fixed order.
         Iterable sortedEntries = (Iterable) n.r0((Iterable) linkedHashMapI.entrySet(), new ItemComparator(6));
@@ -220,22 +220,22 @@ public abstract class ThemeArchive {
             Map.Entry entry = (Map.Entry) item;
             sortedMap.put(entry.getKey(), entry.getValue());
         }
-        return i0_2.a(new CardFieldMapper(3)).d((KSerializer) iu.n.Companion.serializer(), new a0_2(sortedMap));
+        return i0_2.a(new CardFieldMapper(3)).d((KSerializer) kotlinx.serialization.json.JsonElement.Companion.serializer(), new JsonObject(sortedMap));
     }
 
-    public static final String getStringValue(a0_2 jsonObject, String str) {
-        e0_2 jsonPrimitive;
+    public static final String getStringValue(JsonObject jsonObject, String str) {
+        JsonPrimitive jsonPrimitive;
         Object objFromJsonElement = jsonObject.get(str);
-        if (objFromJsonElement instanceof e0_2) {
-            jsonPrimitive = (e0_2) objFromJsonElement;
-            if (!jsonPrimitive.g()) {
+        if (objFromJsonElement instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) objFromJsonElement;
+            if (!jsonPrimitive.isString()) {
                 jsonPrimitive = null;
             }
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            return jsonPrimitive.b();
+            return jsonPrimitive.getContent();
         }
         return null;
     }
@@ -314,33 +314,33 @@ public abstract class ThemeArchive {
         String str = new String(bArr2, ot.a_2.a);
         Object objA;
         try {
-            iu.n parsed = iu.c_2.d.e(str);
-            objA = parsed instanceof a0_2 ? (a0_2) parsed : null;
+            kotlinx.serialization.json.JsonElement parsed = iu.c_2.d.e(str);
+            objA = parsed instanceof JsonObject ? (JsonObject) parsed : null;
         } catch (Throwable th) {
             objA = xf_2.a(th);
         }
-        a0_2 jsonObject = (a0_2) (objA instanceof kotlin.Result.Failure ? null : objA);
+        JsonObject jsonObject = (JsonObject) (objA instanceof kotlin.Result.Failure ? null : objA);
         if (jsonObject == null) {
             throw new ManuscriptException(14);
         }
         Object objFormat = jsonObject.get("format");
-        e0_2 formatPrimitive = objFormat instanceof e0_2 ? (e0_2) objFormat : null;
-        if (!l_2.d(formatPrimitive != null ? formatPrimitive.b() : null, "calibre-reader-theme")) {
+        JsonPrimitive formatPrimitive = objFormat instanceof JsonPrimitive ? (JsonPrimitive) objFormat : null;
+        if (!l_2.d(formatPrimitive != null ? formatPrimitive.getContent() : null, "calibre-reader-theme")) {
             throw new ManuscriptException(14);
         }
         Object objFromJsonElement = jsonObject.get("settings");
-        a0_2 jsonObject2 = objFromJsonElement instanceof a0_2 ? (a0_2) objFromJsonElement : null;
+        JsonObject jsonObject2 = objFromJsonElement instanceof JsonObject ? (JsonObject) objFromJsonElement : null;
         ReadingSettings readingSettings;
         if (jsonObject2 != null) {
             // Older themes used "margin", "verticalMargin" and "boldText".
             LinkedHashMap linkedHashMapV = z_2.v(jsonObject2);
             if (!linkedHashMapV.containsKey("rightMargin")) {
-                iu.n jsonElement = (iu.n) linkedHashMapV.get("margin");
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) linkedHashMapV.get("margin");
                 if (jsonElement != null) {
                     linkedHashMapV.put("rightMargin", jsonElement);
                 }
             }
-            iu.n jsonElement2 = (iu.n) jsonObject2.get("verticalMargin");
+            kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) jsonObject2.get("verticalMargin");
             if (jsonElement2 != null) {
                 if (!linkedHashMapV.containsKey("topMargin")) {
                     linkedHashMapV.put("topMargin", jsonElement2);
@@ -351,14 +351,14 @@ public abstract class ThemeArchive {
             }
             if (!linkedHashMapV.containsKey("boldness")) {
                 Object objFromJsonElement2 = jsonObject2.get("boldText");
-                e0_2 boldText = objFromJsonElement2 instanceof e0_2 ? (e0_2) objFromJsonElement2 : null;
-                if (l_2.d(boldText != null ? boldText.b() : null, "true")) {
+                JsonPrimitive boldText = objFromJsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) objFromJsonElement2 : null;
+                if (l_2.d(boldText != null ? boldText.getContent() : null, "true")) {
                     linkedHashMapV.put("boldness", o_2.b(1.0d));
                 }
             }
             Object objA2;
             try {
-                objA2 = (ReadingSettings) booksFromChats.a((KSerializer) ReadingSettings.Companion.serializer(), mapFontFamilies(new a0_2(linkedHashMapV)));
+                objA2 = (ReadingSettings) booksFromChats.a((KSerializer) ReadingSettings.Companion.serializer(), mapFontFamilies(new JsonObject(linkedHashMapV)));
             } catch (Throwable th) {
                 objA2 = xf_2.a(th);
             }
@@ -368,21 +368,21 @@ public abstract class ThemeArchive {
         }
         ReadingSettings readingSettingsClamped = readingSettings.resetLooks();
         Object objFromJsonElement3 = jsonObject.get("font");
-        a0_2 jsonObject4 = objFromJsonElement3 instanceof a0_2 ? (a0_2) objFromJsonElement3 : null;
+        JsonObject jsonObject4 = objFromJsonElement3 instanceof JsonObject ? (JsonObject) objFromJsonElement3 : null;
         FontInfo fontInfo = null;
         if (jsonObject4 != null) {
             Object objFamily = jsonObject4.get("family");
-            e0_2 familyPrimitive = objFamily instanceof e0_2 ? (e0_2) objFamily : null;
-            String str2 = familyPrimitive != null ? familyPrimitive.b() : null;
+            JsonPrimitive familyPrimitive = objFamily instanceof JsonPrimitive ? (JsonPrimitive) objFamily : null;
+            String str2 = familyPrimitive != null ? familyPrimitive.getContent() : null;
             if (str2 != null) {
                 Object objFromJsonElement4 = jsonObject4.get("files");
-                iu.e_2 jsonArray = objFromJsonElement4 instanceof iu.e_2 ? (iu.e_2) objFromJsonElement4 : null;
+                kotlinx.serialization.json.JsonArray jsonArray = objFromJsonElement4 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) objFromJsonElement4 : null;
                 List files;
                 if (jsonArray != null) {
                     ArrayList arrayList = new ArrayList();
-                    for (Object item : (List) jsonArray.b) {
-                        iu.n jsonElement3 = (iu.n) item;
-                        String strB = jsonElement3 instanceof e0_2 ? ((e0_2) jsonElement3).b() : null;
+                    for (Object item : (List) jsonArray) {
+                        kotlinx.serialization.json.JsonElement jsonElement3 = (kotlinx.serialization.json.JsonElement) item;
+                        String strB = jsonElement3 instanceof JsonPrimitive ? ((JsonPrimitive) jsonElement3).getContent() : null;
                         if (strB != null) {
                             arrayList.add(strB);
                         }
@@ -392,11 +392,11 @@ public abstract class ThemeArchive {
                     files = u_2.b;
                 }
                 Object objSource = jsonObject4.get("source");
-                e0_2 sourcePrimitive = objSource instanceof e0_2 ? (e0_2) objSource : null;
-                String source = sourcePrimitive != null ? sourcePrimitive.b() : null;
+                JsonPrimitive sourcePrimitive = objSource instanceof JsonPrimitive ? (JsonPrimitive) objSource : null;
+                String source = sourcePrimitive != null ? sourcePrimitive.getContent() : null;
                 Object objReadingFont = jsonObject4.get("readingFont");
-                e0_2 readingFontPrimitive = objReadingFont instanceof e0_2 ? (e0_2) objReadingFont : null;
-                String readingFont = readingFontPrimitive != null ? readingFontPrimitive.b() : null;
+                JsonPrimitive readingFontPrimitive = objReadingFont instanceof JsonPrimitive ? (JsonPrimitive) objReadingFont : null;
+                String readingFont = readingFontPrimitive != null ? readingFontPrimitive.getContent() : null;
                 fontInfo = new FontInfo(str2, source, readingFont, files);
             }
         }
@@ -420,15 +420,15 @@ public abstract class ThemeArchive {
         }
         String stringValue3 = getStringValue(jsonObject, "createdBy");
         Object objFromJsonElement5 = jsonObject.get("pictures");
-        a0_2 jsonObject5 = objFromJsonElement5 instanceof a0_2 ? (a0_2) objFromJsonElement5 : null;
+        JsonObject jsonObject5 = objFromJsonElement5 instanceof JsonObject ? (JsonObject) objFromJsonElement5 : null;
         Map mapV = v_2.b;
         if (jsonObject5 != null) {
             ArrayList arrayList2 = new ArrayList();
-            Map pictureElements = jsonObject5.b;
+            Map pictureElements = jsonObject5;
             for (Map.Entry entry : (Set<Map.Entry>) pictureElements.entrySet()) {
                 String str3 = (String) entry.getKey();
-                iu.n jsonElement4 = (iu.n) entry.getValue();
-                String strB2 = jsonElement4 instanceof e0_2 ? ((e0_2) jsonElement4).b() : null;
+                kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                String strB2 = jsonElement4 instanceof JsonPrimitive ? ((JsonPrimitive) jsonElement4).getContent() : null;
                 k_2 pair2 = strB2 != null ? new k_2(str3, strB2) : null;
                 if (pair2 != null) {
                     arrayList2.add(pair2);
@@ -438,7 +438,7 @@ public abstract class ThemeArchive {
         }
         String stringValue4 = getStringValue(jsonObject, "language");
         Object objFromJsonElement6 = jsonObject.get("version");
-        e0_2 versionPrimitive = objFromJsonElement6 instanceof e0_2 ? (e0_2) objFromJsonElement6 : null;
+        JsonPrimitive versionPrimitive = objFromJsonElement6 instanceof JsonPrimitive ? (JsonPrimitive) objFromJsonElement6 : null;
         Integer version = versionPrimitive != null ? o_2.g(versionPrimitive) : null;
         Manifest manifest = new Manifest(stringValue, readingSettingsClamped, jEpochMilli, stringValue3, mapV, fontInfo, stringValue4, version != null ? version : 1);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
@@ -496,31 +496,31 @@ public abstract class ThemeArchive {
         return new FontBundle(manifest, linkedHashMap2, linkedHashMap3, z_2.s(arrayList4), manifest.version > 1);
     }
 
-    public static iu.n removeNulls(iu.n el) {
-        if (el instanceof a0_2) {
+    public static kotlinx.serialization.json.JsonElement removeNulls(kotlinx.serialization.json.JsonElement el) {
+        if (el instanceof JsonObject) {
             Map map = (Map) el;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (!((iu.n) entry.getValue() instanceof iu.x_2)) {
+                if (!((kotlinx.serialization.json.JsonElement) entry.getValue() instanceof kotlinx.serialization.json.JsonNull)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(os.a0_2.b(linkedHashMap.size()));
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                linkedHashMap2.put(entry2.getKey(), removeNulls((iu.n) entry2.getValue()));
+                linkedHashMap2.put(entry2.getKey(), removeNulls((kotlinx.serialization.json.JsonElement) entry2.getValue()));
             }
-            return new a0_2(linkedHashMap2);
+            return new JsonObject(linkedHashMap2);
         }
-        if (!(el instanceof iu.e_2)) {
+        if (!(el instanceof kotlinx.serialization.json.JsonArray)) {
             return el;
         }
         Iterable iterable = (Iterable) el;
         ArrayList arrayList = new ArrayList(os.o_2.f(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(removeNulls((iu.n) it.next()));
+            arrayList.add(removeNulls((kotlinx.serialization.json.JsonElement) it.next()));
         }
-        return new iu.e_2(arrayList);
+        return new kotlinx.serialization.json.JsonArray(arrayList);
     }
 
     public static void writeArchive(String str, ReadingSettings settings, File file, Map map, k_2 pair2, String str2, String str3, Map map2) throws IOException {

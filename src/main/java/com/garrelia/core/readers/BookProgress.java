@@ -207,9 +207,9 @@ public final class BookProgress {
     public static final class Companion {
 
         /** Decodes a progress object; returns null when the element is not an object or cannot be decoded. */
-        public final BookProgress parse(iu.n obj) {
+        public final BookProgress parse(kotlinx.serialization.json.JsonElement obj) {
             // Any element that is not of the object type yields null before decoding is tried.
-            iu.a0_2 jsonObject = obj instanceof iu.a0_2 ? (iu.a0_2) obj : null;
+            kotlinx.serialization.json.JsonObject jsonObject = obj instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj : null;
             if (jsonObject == null) {
                 return null;
             } else {

@@ -31,7 +31,7 @@ public final class ClubBook {
      */
     public static final ns.h_2[] serializers;
     public final int id;
-    public final List chapters;
+    public final List<Chapter> chapters;
     public final List authors;
     public final ReadersPerson setBy;
     public final String startedAt;

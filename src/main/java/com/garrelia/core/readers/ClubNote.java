@@ -30,7 +30,7 @@ public final class ClubNote {
     public final String text;
     public final String color;
 
-    public final iu.a0_2 style;
+    public final kotlinx.serialization.json.JsonObject style;
     public final String createdAt;
     public final String updatedAt;
 
@@ -101,7 +101,7 @@ public final class ClubNote {
             String str = null;
             String str2 = null;
             String str3 = null;
-            iu.a0_2 jsonObject = null;
+            kotlinx.serialization.json.JsonObject jsonObject = null;
             String str4 = null;
             String str5 = null;
             String str6 = null;
@@ -152,7 +152,7 @@ public final class ClubNote {
                         i |= 256;
                         break;
                     case 9:
-                        jsonObject = (iu.a0_2) b.v(descriptor, 9, iu.c0_2.a, jsonObject);
+                        jsonObject = (kotlinx.serialization.json.JsonObject) b.v(descriptor, 9, iu.c0_2.a, jsonObject);
                         i |= 512;
                         break;
                     case 10:
@@ -231,7 +231,7 @@ public final class ClubNote {
      * required bits and the descriptor, and throw null ensures construction never completes past
      * this point.
      */
-    public ClubNote(int i, String str, ReadersPerson readersPerson, int chapter, double share, String str2, String str3, String str4, String str5, String str6, iu.a0_2 jsonObject, String str7, String str8) {
+    public ClubNote(int i, String str, ReadersPerson readersPerson, int chapter, double share, String str2, String str3, String str4, String str5, String str6, kotlinx.serialization.json.JsonObject jsonObject, String str7, String str8) {
         if (3 != (i & 3)) {
             hu.q0_2.h(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -393,13 +393,13 @@ public final class ClubNote {
         }
         int result8 = hash8 + result2;
         int hash10 = result8 * 31;
-        iu.a0_2 jsonObject = this.style;
+        kotlinx.serialization.json.JsonObject jsonObject = this.style;
         if (jsonObject == null) {
             int hash11 = 0;
             result2 = hash11;
         } else {
             // style contributes the hash of its b member rather than its own hashCode.
-            result2 = jsonObject.b.hashCode();
+            result2 = jsonObject.hashCode();
         }
         int result9 = hash10 + result2;
         int hash12 = result9 * 31;

@@ -31,7 +31,7 @@ public final class ClubPost {
     public final Boolean hidden;
     public final NoteRef note;
     public final Boolean spoiler;
-    public final List reactions;
+    public final List<Reaction> reactions;
 
     // Used by the deserializer; each bit of seen marks a field that was present.
     public ClubPost(int seen, int id, int chapter, String text, NoteRef note, String createdAt, ReadersPerson author, Boolean hidden, Boolean spoiler, List reactions) {

@@ -46,12 +46,12 @@ public final class ClubReading {
      * The caller's own standing in the reading. May be null.
      */
     public final Place me;
-    public final List members;
+    public final List<Member> members;
 
     /**
      * The spine of the book. Empty by default.
      */
-    public final List chapters;
+    public final List<Chapter> chapters;
 
     static {
         // The list serializers are built lazily, on first use.

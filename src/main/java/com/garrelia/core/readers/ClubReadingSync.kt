@@ -36,7 +36,7 @@ class ClubReadingSync(
 	var clubReadings = mapOf<Int, ClubReading>()
 	val notesByBook = mutableMapOf<ClubCopyKey, MutableList<ClubNote>>()
 	val annotationsByBook = mutableMapOf<ClubCopyKey, MutableList<SharedItem>>()
-	private val notesByKey = mutableMapOf<String, ClubNote>()
+	val notesByKey = mutableMapOf<String, ClubNote>()
 	private val timeoutMillis = 30_000L
 	val retryDelayMillis = 3_000L
 	private val lastAttemptTimes = mutableMapOf<Int, Long>()

@@ -10,7 +10,7 @@ import chat.Forever
 import app.sync.FriendMessagesEndpoint
 import app.sync.Hours
 import chatscreen.DocumentHandle
-import chatscreen.sendMessageWithMentions
+import app.ui4.ChatScreenKt.sendMessageWithMentions
 import com.garrelia.app.state.AppState
 import com.google.android.gms.internal.mlkit_genai_prompt.ws_2
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class ClubStateHolder(
         }
         // Granting and taking away admin rights skips the check on whom the action may touch
         if (rawAction != ChatSearchMode.admin && rawAction != ChatSearchMode.unadmin
-            && !ReaderSearchUtils.canActOn(member, club)) {
+            && !ReaderSearchUtils.hasHigherRole(member, club)) {
             handle.showError("${member.person.name} is not a member you can do that to.")
             return null
         }
@@ -203,15 +203,15 @@ class ClubStateHolder(
                         // typed.
                         val joined = "@all " + lastValue
                         sendMessageWithMentions(
-                            appState = handle.appState,
-                            endpoint = endpoint,
-                            isClubMode = handle.isClubMode,
-                            mentionedIds = handle.mentionedIds,
-                            clubState = handle.clubState,
-                            messages = handle.messages,
-                            inputState = handle.inputText,
-                            text = joined,
-                            preserveWhitespace = true,
+                            handle.appState,
+                            endpoint,
+                            handle.mentionedIds,
+                            handle.isClubMode,
+                            handle.clubState,
+                            handle.messages,
+                            handle.inputText,
+                            joined,
+                            true,
                         )
                     }
                 }
@@ -246,7 +246,7 @@ class ClubStateHolder(
                 }
                 handle.setInput("")
                 // A lasting mute passes null hours, since only Hours carries a count.
-                withClient(MuteMemberContinuation(member, (duration as? Hours)?.h, this, null))
+                withClient(MuteMemberContinuation(member, (duration as? Hours)?.count, this, null))
             }
             ChatSearchMode.unmute -> {
                 val (member, _, _) = resolveMember(action, lastValue) ?: return
@@ -283,7 +283,7 @@ class ClubStateHolder(
                     lastValue.isEmpty() -> handle.showError("Write it: ${lastSlashAction}")
                     else -> {
                         handle.setInput("")
-                        withClient(ws_2(lastValue, this, null, 19))
+                        withClient(ws_2(lastValue, this, null, 19) as suspend (ClientBinding) -> Unit)
                     }
                 }
             }
@@ -300,7 +300,7 @@ class ClubStateHolder(
                     // Any failure of the fetch is swallowed, and the cached club state is used
                     // instead.
                     runCatching {
-                        binding.client.fetchClub(binding.clubId)
+                        binding.client.fetchClub(binding.sessionId)
                     }.getOrNull()
                 }
                 if (freshClub != null) {

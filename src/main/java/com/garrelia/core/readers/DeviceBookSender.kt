@@ -66,7 +66,7 @@ class ReadersDeviceController(
 
     var memory: DeviceBookMemory = memory
 
-    val texts: () -> DeviceBookTexts = { DeviceBookTexts() }
+    val texts: () -> PageMeasurer = { PageMeasurer() }
 
     /** Called after every change of the state above. */
     var onChange: () -> Unit = {}
@@ -80,7 +80,7 @@ class ReadersDeviceController(
             // Sending needs a session and rules with a positive book count plus both size and hour
             // limits; a missing count counts as zero.
             if (sessions.current() != null) {
-                val rules = ReadersRules.current
+                val rules = ReadersRules.defaultInstance
                 if ((rules.deviceBooks ?: 0) > 0
                     && rules.deviceBooksMB != null
                     && rules.deviceBookHours != null) {
@@ -94,7 +94,7 @@ class ReadersDeviceController(
     fun bookCapacity(): Int {
         // The room reported by the server wins over the rules; with neither, 8 hours is used.
         deviceRoom?.let { return it.hours }
-        return ReadersRules.current.deviceBookHours ?: 8
+        return ReadersRules.defaultInstance.deviceBookHours ?: 8
     }
 
     // ─────────────────────────────────────────────────────────────────────────────
@@ -102,7 +102,7 @@ class ReadersDeviceController(
     // ─────────────────────────────────────────────────────────────────────────────
 
     suspend fun sendQueued(item: NotSentItem): Boolean {
-        val file = File(item.path)
+        val file = File(item.file)
         // The staged file may already be gone, so the item is dropped instead of retried.
         if (!file.isFile) {
             removeFromQueue(item)
@@ -117,7 +117,7 @@ class ReadersDeviceController(
         onChange()
 
         try {
-            return sendFile(file, item.kind, item.title, item.authors, item.cover, item.target, item.deviceName, key)
+            return sendFile(file, item.kind, item.title, item.authors as List<String>, item.cover, item.targets, item.deviceNames, key)
         } finally {
             activeSends = activeSends - key
             onChange()
@@ -203,7 +203,7 @@ class ReadersDeviceController(
         val name = file.name
         // Extensions are lowercased with Locale.ROOT, so "Book.EPUB" matches "epub" in any device
         // locale.
-        if (!FileNames.bookExtensions.contains(name.substringAfterLast('.', "").lowercase(Locale.ROOT))) {
+        if (!FileNames.ALL_EXTENSIONS.contains(name.substringAfterLast('.', "").lowercase(Locale.ROOT))) {
             showStatus(localized("Only books can be sent to your devices (EPUB, PDF, MOBI, comics and the like), not sound, films, pictures or other files."))
             return false
         }
@@ -252,8 +252,8 @@ class ReadersDeviceController(
         }
         // The lists are replaced only after a successful fetch; on failure the previous values
         // stay.
-        deviceBooks = list.incoming
-        pending = list.outgoing
+        deviceBooks = list.incoming as List<DeviceBook>
+        pending = list.outgoing as List<DeviceBook>
         deviceRoom = list.room
         onChange()
     }
@@ -276,7 +276,7 @@ class ReadersDeviceController(
         val holder = application.model as AppStateHolder
         refresh()
         // The refresh runs even when auto-take is off, so the lists stay current.
-        if (!memory.autoTake || !holder.state.autoTakeEnabled.value) return
+        if (!memory.takesAtOnce || !holder.state.autoTakeEnabled.value) return
         for (book in deviceBooks) {
             if (book.id in handledIds) continue
             if (holder.state.autoTakePolicy(book.size) == AutoTake.refuse) continue
@@ -297,8 +297,8 @@ class ReadersDeviceController(
         // Each receive downloads into its own arrived- directory, removed in finally.
         val dir = File(application.transferDirectory(), "arrived-" + UUID.randomUUID())
         try {
-            val fileURL = File(dir, FileNames.fileName(book.format, book.name))
-            downloadDeviceBook(client, id, fileURL)
+            val fileURL = File(dir, FileNames.sanitizeName(book.name, book.kind))
+            client.downloadDeviceBookFile(id, fileURL)
 
             val sha = withContext(Dispatchers.IO) { FileNames.sha256(fileURL) }
             // On a hash mismatch nothing is imported; the finally block removes the download.
@@ -307,28 +307,28 @@ class ReadersDeviceController(
             }
 
             val path = application.importArrival(fileURL)
-            val arrival = DeviceArrival(id, path, book.title, book.authors, book.from.name, System.currentTimeMillis())
+            val arrival = DeviceArrival(id, path, book.title, book.authors, book.from.device, System.currentTimeMillis())
             // Arrivals older than 30 days are dropped.
             val cutoff = System.currentTimeMillis() - 2592000000L
             val current = memory
             // The new arrival goes first and replaces any earlier entry with the same id; only
             // then are entries older than the cutoff dropped.
-            val arrivals = (listOf(arrival) + memory.arrivals.filter { it.id != id }).filter { it.arrivedAt > cutoff }
+            val arrivals = (listOf(arrival) + (memory.arrivals as List<DeviceArrival>).filter { it.serverID != id }).filter { it.at > cutoff }
             // notifiedIds keeps only the 200 newest ids, since new ids are appended and takeLast
             // keeps the tail. Adding the id here stops buildNotifications from announcing a book
             // already taken.
-            memory = current.copy(arrivals = arrivals, notifiedIds = (memory.notifiedIds + id).takeLast(200))
+            memory = DeviceBookMemory(current.takesAtOnce, arrivals, (memory.told + id).takeLast(200))
             store.save(memory)
 
             // The arrival stays even if the server is not told it was taken.
-            runCatching { markDeviceBookTaken(client, id, book.sha256) }
+            runCatching { client.markDeviceBookTaken(id, book.sha256) }
 
             // The book leaves the local list at once rather than waiting for the refresh below.
             deviceBooks = deviceBooks.filter { it.id != book.id }
             onChange()
             lastArrival = arrival
             onChange()
-            application.showNotice(localized("\u201c%1\$@\u201d came from your %2\$@.", book.title, book.from.name))
+            application.showNotice(localized("\u201c%1\$@\u201d came from your %2\$@.", book.title, book.from.device))
             refresh()
         } catch (e: CancellationException) {
             throw e
@@ -352,12 +352,12 @@ class ReadersDeviceController(
     }
 
     fun confirmArrival(arrival: DeviceArrival) {
-        val id = arrival.id
+        val id = arrival.serverID
         // Only the arrival is removed; its id stays in notifiedIds.
-        memory = memory.copy(arrivals = memory.arrivals.filter { it.id != id })
+        memory = DeviceBookMemory(memory.takesAtOnce, (memory.arrivals as List<DeviceArrival>).filter { it.serverID != id }, memory.told)
         store.save(memory)
         // lastArrival is cleared only when it is the arrival being confirmed.
-        if (lastArrival?.id == id) {
+        if (lastArrival?.serverID == id) {
             lastArrival = null
             onChange()
         }
@@ -367,7 +367,7 @@ class ReadersDeviceController(
     suspend fun dismiss(book: DeviceBook) {
         val client = sessions.current() ?: return
         try {
-            declineDeviceBook(client, book.id)
+            client.declineDeviceBook(book.id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -380,7 +380,7 @@ class ReadersDeviceController(
     suspend fun withdraw(book: DeviceBook) {
         val client = sessions.current() ?: return
         try {
-            withdrawDeviceBook(client, book.id)
+            client.removeDeviceBook(book.id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -394,15 +394,15 @@ class ReadersDeviceController(
         refresh()
         // Ids are recorded before the notices are built, so each waiting book is announced at most
         // once, whether or not the notices are shown.
-        val fresh = deviceBooks.filter { !memory.notifiedIds.contains(it.id) }
+        val fresh = deviceBooks.filter { !memory.told.contains(it.id) }
         if (fresh.isEmpty()) return emptyList()
 
         val current = memory
-        memory = current.copy(notifiedIds = (current.notifiedIds + fresh.map { it.id }).takeLast(200))
+        memory = DeviceBookMemory(current.takesAtOnce, current.arrivals, (current.told + fresh.map { it.id }).takeLast(200))
         store.save(memory)
 
         return fresh.map { book ->
-            var sender = book.from.name
+            var sender = book.from.device
             // An empty sender name is shown as a generic device.
             if (sender.length == 0) {
                 sender = localized("Other Device")
@@ -441,7 +441,7 @@ class ReadersDeviceController(
     fun cleanUpFiles() {
         // Sent-book staging directories: removed once the book at their
         // path is out of the queue.
-        val queuePaths = sendQueue.map { File(it.path).parentFile?.path }.toSet()
+        val queuePaths = sendQueue.map { File(it.file).parentFile?.path }.toSet()
         // listFiles gives null when the directory is missing or unreadable, and then nothing is
         // cleaned.
         val entries = application.transferDirectory().listFiles() ?: return
@@ -463,7 +463,7 @@ class ReadersDeviceController(
     fun removeFromQueue(failed: NotSentItem) {
         sendQueue = sendQueue.filter { it.id != failed.id }
         onChange()
-        val parent = File(failed.path).parentFile
+        val parent = File(failed.file).parentFile
         // Only a sent- staging directory is deleted, never a parent outside the transfer area.
         if (parent != null && parent.name.startsWith("sent-")) {
             parent.deleteRecursively()
@@ -472,7 +472,7 @@ class ReadersDeviceController(
 
     /** Runs [work] behind the progress presenter, or directly if there is none or it gave no result. */
     suspend fun withProgress(title: String, work: suspend () -> Any?): Any? {
-        val presenter = (application.model as AppStateHolder).state.progressPresenter
+        val presenter = (application.model as AppStateHolder).state.taskRunner
         if (presenter != null) {
             val result = ah_2.J(presenter, title) { work() }
             if (result != null) return result
@@ -495,7 +495,7 @@ class ReadersDeviceController(
         val item = NotSentItem(title, authors, message, deviceName, target, kind, path, cover)
         // The new item goes first and replaces any older entry for the same path, so each file is
         // queued once.
-        sendQueue = listOf(item) + sendQueue.filter { it.path != file.path }
+        sendQueue = listOf(item) + sendQueue.filter { it.file != file.path }
         onChange()
         showStatus(localized("\u201c%1\$@\u201d was not sent: %2\$@", title, message))
         application.showNotice(statusMessage!!)
@@ -517,14 +517,14 @@ class ReadersDeviceController(
         val length = file.length()
         val room = deviceRoom
         if (room != null) {
-            var check: RoomCheck? = room.check(length)
+            var check: RoomCheck? = room.checkQuota(length)
             // RoomFits is the only passing result. Any other check is reported and the file stays
             // queued.
             if (check == RoomFits) {
                 check = null
             }
             if (check != null) {
-                report(title, authors, deviceName, target, kind, file, cover, texts().roomMessage(check))
+                report(title, authors, deviceName, target, kind, file, cover, texts().describeLimit(check))
                 return false
             }
         }
@@ -542,14 +542,14 @@ class ReadersDeviceController(
             // send starts from a file inside its own sent- directory.
             withContext(Dispatchers.IO) { file.parentFile?.deleteRecursively() }
 
-            sendQueue = sendQueue.filter { it.path != file.path }
+            sendQueue = sendQueue.filter { it.file != file.path }
             onChange()
             showStatus(
                 localized(
                     "\u201c%1\$@\u201d is on its way to %2\$@. It waits on the server until %3\$@ at the latest, and leaves it as soon as it is taken.",
                     title,
                     deviceName,
-                    texts().formatTime(serverInstant(created.expiresAt))
+                    texts().formatTime(parseInstant(created.expiresAt))
                 )
             )
             application.showNotice(localized("\u201c%1\$@\u201d sent to %2\$@.", title, deviceName))
@@ -562,7 +562,7 @@ class ReadersDeviceController(
             // dropped instead of queued.
             if (e.code == "device_books_need_support") {
                 withContext(Dispatchers.IO) { file.parentFile?.deleteRecursively() }
-                sendQueue = sendQueue.filter { it.path != file.path }
+                sendQueue = sendQueue.filter { it.file != file.path }
                 onChange()
                 application.offerSupport()
                 return false
@@ -572,12 +572,12 @@ class ReadersDeviceController(
             refresh()
             val texts = texts()
             val currentRoom = deviceRoom
-            var message = e.userMessage
+            var message = e.message
             val code = e.code
             if (code == "too_many_books" && currentRoom != null) {
-                message = message + " " + texts.roomSummary(currentRoom, false)
+                message = message + " " + texts.describeRoom(currentRoom, false)
             }
-            val firstLeaves = if (currentRoom != null) serverInstant(currentRoom.firstLeavesAt) else null
+            val firstLeaves = if (currentRoom != null) parseInstant(currentRoom.nextFreeAt) else null
             report(
                 title, authors, deviceName, target, kind, file, cover,
                 if (setOf("too_many_books", "no_room_for_book").contains(code) && firstLeaves != null) {

@@ -118,7 +118,7 @@ public final class PlaceSyncMemory {
 					// null instant.
 					return LicenseVerifier.isWithinGrace(heardAt != null ? Instant.ofEpochMilli(heardAt.longValue()) : null, instantNow, initialized);
 				}
-				iu.a0_2 claims = LicenseVerifier.verifyToken(attestation, "cra1", map);
+				kotlinx.serialization.json.JsonObject claims = LicenseVerifier.verifyToken(attestation, "cra1", map);
 				if (claims != null && et.l_2.d(LicenseVerifier.getClaimString(claims, "kind"), "account")) {
 					Long claimLong = LicenseVerifier.getClaimLong(claims, "account");
 					// The int account is widened to long for the comparison. The token must also

@@ -596,7 +596,8 @@ public final class ProgressSyncEngine {
 
     /* The names the sync session calls these under. */
     public static List<ProgressMedium> sourcesOf(BookRecord record) { return mediaOf(record); }
-    public final void update(Function1<? super ProgressSyncState, ProgressSyncState> transform) { updateState(transform); }
+    /* Takes merged lambda classes too, whose invoke is typed Object: their result is the next state. */
+    public final void update(Function1<? super ProgressSyncState, ?> transform) { updateState(state -> (ProgressSyncState) transform.invoke(state)); }
     public final java.util.Map<String, String> getStopSignal() { return this.deviceNames; }
     public final void setStopSignal(java.util.Map<String, String> names) { this.deviceNames = names; }
     public final SharingOptions options() { return sharingOptions(); }
@@ -604,6 +605,10 @@ public final class ProgressSyncEngine {
     public final int mergeRemoteChanges(List<SyncChange> changes) { return mergeFetched(new ArrayList<>(changes)); }
     public final BookProgress progressOf(BookRecord book, ProgressMedium medium) { return buildLocalProgress(book, medium); }
     public final boolean isHolding(String bookId) { return isListActive(bookId); }
+    /** Hands the current state to the coordinator, which keeps it (the session calls this after its updates). */
+    public final void persist() { coordinator.dispatch(state); }
+    /** The parts of progress this device takes part in syncing (the session and the player read them). */
+    public final app.sync.ProgressParts getProgress() { return new app.sync.ProgressParts(state.takesProgress, state.takesContinueReading); }
 
     public final void bumpRevision() {
         int v = revision.getValue();

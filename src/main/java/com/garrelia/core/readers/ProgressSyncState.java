@@ -39,7 +39,7 @@ import app.library4.Utils;
 
 @Serializable
 public final class ProgressSyncState {
-    public final Map known;
+    public final Map<String, BookProgress> known;
     public final Map pending;
     public final Map arrivals;
     public final Map declined;
@@ -50,7 +50,7 @@ public final class ProgressSyncState {
     public final Map removedFromContinue;
     public final Set resend;
     public final long pushedAt;
-    public final Map stamps;
+    public final Map<String, Long> stamps;
     public final boolean takesProgress;
     public final boolean takesContinueReading;
     /**

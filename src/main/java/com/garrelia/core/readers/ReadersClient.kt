@@ -462,8 +462,6 @@ class ReadersClient(
     return request("POST", "v1/who-has", body, serializer = Who.serializer()).holders
   }
 
-  suspend fun <T> request(method: String, path: String, body: iu.a0_2, serializer: KSerializer<T>): T = request(method, path, body.toReal() as JsonObject, serializer = serializer)
-  suspend fun send(method: String, path: String, body: iu.a0_2) = send(method, path, body.toReal() as JsonObject)
   /** Send a request whose answer doesn't matter. */
   suspend fun send(method: String, path: String, body: JsonObject?) {
     request(method, path, body, serializer = JsonObject.serializer())

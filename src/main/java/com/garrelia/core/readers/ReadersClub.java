@@ -43,7 +43,7 @@ public final class ReadersClub {
     public final String rules;
     public final String role;
     public final ReadersPerson invitedBy;
-    public final List memberDetails;
+    public final List<Member> memberDetails;
     public final String status;
     public final ReadersMessage lastMessage;
 
@@ -227,6 +227,11 @@ public final class ReadersClub {
 
     public final String getRole() {
         return this.role;
+    }
+
+    /** The club's id under the name that the Kotlin screens read (club.clubId). */
+    public final int getClubId() {
+        return this.id;
     }
 
     /**

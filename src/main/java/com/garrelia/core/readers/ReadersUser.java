@@ -176,6 +176,11 @@ public final class ReadersUser {
       }
    }
 
+   /** The user's id under the name that the Kotlin callers read (user.id). */
+   public final int getId() {
+      return this.userId;
+   }
+
    /**
     * Every property takes part. Keep this set in step with hashCode so that equal users hash
     * alike.

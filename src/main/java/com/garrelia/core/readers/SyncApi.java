@@ -46,16 +46,16 @@ public abstract class SyncApi {
             RecognizerRegistry.put(item, "kind", change.kind);
             RecognizerRegistry.put(item, "id", change.id);
             RecognizerRegistry.put(item, "changedAt", change.changedAt);
-            iu.n jsonElement = iu.n.of(change.body);
-            // A change without a body gets the element iu.x_2.INSTANCE, so every item still
+            kotlinx.serialization.json.JsonElement jsonElement = change.body;
+            // A change without a body gets the element kotlinx.serialization.json.JsonNull.INSTANCE, so every item still
             // carries a body key.
             if (jsonElement == null) {
-                jsonElement = iu.x_2.INSTANCE;
+                jsonElement = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             item.replaceElement(jsonElement, "body");
             items.add(item.snapshot());
         }
-        payload.replaceElement(new iu.e_2(items), "items");
+        payload.replaceElement(new kotlinx.serialization.json.JsonArray(items), "items");
         return readersClient.request("POST", "v1/sync/push", payload.snapshot(), java.util.Collections.emptyMap(), SyncPushResult.Companion.serializer(), null, null, continuation);
     }
 }

@@ -36,7 +36,7 @@ public final class SyncChanges {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, one slot per element.
     public static final LazyValue[] serializers = {LazyFactory.create(LazyMode.PUBLICATION, new ChildSerializerFactory(6)), null, null};
-    public final List items;
+    public final List<SyncChange> items;
     public final int next;
     public final boolean more;
 

@@ -36,8 +36,8 @@ public final class SyncPushResult {
     public static final LazyValue[] serializers;
     public final int accepted;
     public final boolean full;
-    public final List waitingFor;
-    public final List newer;
+    public final List<String> waitingFor;
+    public final List<SyncChange> newer;
     public final int used;
     public final int limit;
 

@@ -8,6 +8,7 @@ import com.garrelia.core.home.VocabularyWord
 import com.garrelia.core.model.ReadingNote
 import com.garrelia.core.model.ReadingProgress
 import app.reader.ui3.CommonUtils
+import app.util.StateUtils
 import common.RemovalUpdater
 import app.library.SyncProgressCallback
 import history.PushedAtUpdate
@@ -61,23 +62,23 @@ class SyncSession(
         var current = memory
         // A null capacity leaves the memory as it is. A different capacity zeroes the cursor and
         // both sent stamps, so everything is pushed and pulled again.
-        if (hashCapacity != null && memory.hashCapacity != hashCapacity) {
+        if (hashCapacity != null && memory.account != hashCapacity) {
             // A different capacity starts the sync over from the beginning.
-            val reset = current.copy(cursor = 0, placesSentAt = 0L, wordsSentAt = 0L, hashCapacity = hashCapacity)
+            val reset = current.copy(cursor = 0, placesSentAt = 0L, wordsSentAt = 0L, account = hashCapacity)
             save(reset)
             current = reset
             if (engine != null) {
                 // Read before the ConflictReset update, so it reflects the state before the reset.
-                val hadPending = !(engine.state.conflicts.isEmpty() && engine.state.pendingNotices.isEmpty())
+                val hadPending = !(engine.state.pending.isEmpty() && engine.state.arrivals.isEmpty())
                 engine.update(ConflictReset(29))
                 engine.persist()
                 // syncRevision is bumped twice, each time on freshly read state, and only when
                 // there were conflicts or pending notices.
                 if (hadPending) {
                     val first = (engine.library.model as AppModel).state
-                    CommonUtils.increment(first.syncRevision, 1, first)
+                    StateUtils.increment(first.syncRevision, 1, first)
                     val second = (engine.library.model as AppModel).state
-                    CommonUtils.increment(second.syncRevision, 1, second)
+                    StateUtils.increment(second.syncRevision, 1, second)
                 }
             }
         }
@@ -96,7 +97,7 @@ class SyncSession(
             // Keys are "bookId|formatName". Only hashes that differ from the engine's known ones
             // are sent in the update.
             val hashes = held.associate { "${it.bookId}|${it.formatName}" to it.key.hash }
-            val changedHashes = hashes.filter { (key, hash) -> engine.state.knownHashes[key] != hash }
+            val changedHashes = hashes.filter { (key, hash) -> engine.state.fileHashes[key] != hash }
             if (changedHashes.isNotEmpty()) {
                 engine.update(KnownHashesUpdate(changedHashes, 0))
             }
@@ -119,11 +120,11 @@ class SyncSession(
             report("Sending ${outgoing.size} changes\u2026", (batch.size + start) * 0.5 / maxOf(outgoing.size, 1))
             val result = client.pushChanges(current.device, deviceName, batch)
             pushed += result.accepted
-            applied += applyChanges(result.changes, host, byKey)
+            applied += applyChanges(result.newer, host, byKey)
             // A blocked reply stops all further pushing. placesSentAt is then not advanced, so the
             // same changes go out next time.
-            if (result.blocked) {
-                notices = result.notices
+            if (result.full) {
+                notices = result.waitingFor
                 stopped = true
                 break
             }
@@ -140,10 +141,10 @@ class SyncSession(
             val collected = if (store != null) {
                 val since = current.wordsSentAt
                 val vocabulary = store.vocabulary
-                val words = vocabulary.words.filter { it.modifiedAt() > since }
-                val removals = vocabulary.removals.filter { it.removedAt > since }
+                val words = vocabulary.words.filter { it.lastChangeTime() > since }
+                val removals = vocabulary.removals.filter { it.at > since }
                 val wordItems = words.map { word ->
-                    val book = SyncChange.vocabularyBook
+                    val book = SyncChange.vocabularyKind
                     val payload = buildJsonObject {
                         put("id", word.id)
                         put("word", word.word)
@@ -173,10 +174,10 @@ class SyncSession(
                         word.changedAt?.let { put("changedAt", SyncJson.seconds(it)) }
                     }
                     SyncChange(book.library, book.hash, book.title, "word", word.id, payload,
-                        IsoDateUtil.format(word.modifiedAt()))
+                        IsoDateUtil.formatEpochMillis(word.lastChangeTime()))
                 }
                 val removalItems = removals.map { removal ->
-                    val book = SyncChange.vocabularyBook
+                    val book = SyncChange.vocabularyKind
                     val payload = buildJsonObject {
                         // The shape applyChanges recognises as a removal: "removed" true plus the
                         // word.
@@ -185,7 +186,7 @@ class SyncSession(
                         removal.language?.let { put("language", it) }
                     }
                     SyncChange(book.library, book.hash, book.title, "word", removal.id, payload,
-                        IsoDateUtil.format(removal.removedAt))
+                        IsoDateUtil.formatEpochMillis(removal.at))
                 }
                 wordItems + removalItems
             } else {
@@ -204,10 +205,10 @@ class SyncSession(
                     report("Sending ${wordChanges.size} vocabulary changes\u2026", 0.6)
                     val result = client.pushChanges(current.device, deviceName, batch)
                     pushed += result.accepted
-                    applied += applyChanges(result.changes, host, byKey)
-                    if (result.blocked) {
+                    applied += applyChanges(result.newer, host, byKey)
+                    if (result.full) {
                         stopped = true
-                        notices = result.notices
+                        notices = result.waitingFor
                         break
                     }
                 }
@@ -220,7 +221,7 @@ class SyncSession(
                 }
             } catch (e: ApiException) {
                 // The server rejects a stale vocabulary sync; pulling still goes on.
-                if (e.status != 400 || e.code != "bad_sync") throw e
+                if (e.statusCode != 400 || e.code != "bad_sync") throw e
                 badSync = true
             }
         }
@@ -232,7 +233,7 @@ class SyncSession(
         while (true) {
             val own = ArrayList<SyncChange>()
             val others = ArrayList<SyncChange>()
-            for (change in page.changes) {
+            for (change in page.items) {
                 // Changes from this device are not applied again. Only their progress entries
                 // reach the engine.
                 if (change.device == current.device) {
@@ -249,25 +250,25 @@ class SyncSession(
             }
             // The cursor is saved after each page. An interrupted pull resumes after the last
             // applied page.
-            cursor = page.cursor
+            cursor = page.next
             val pulled = current.copy(cursor = cursor)
             save(pulled)
             current = pulled
-            if (!page.hasMore) break
+            if (!page.more) break
             report("Taking in changes from your other devices\u2026", 0.75)
             page = client.fetchChanges(current.device, cursor, null)
         }
 
         if (engine != null) {
             // Runs after the pull stage and before progress is pushed.
-            applied += ProgressSyncEngine.applyQueued(engine)
+            applied += ProgressSyncEngine.reconcile(engine)
             if (!stopped) {
-                val lastPushedAt = engine.state.lastPushedAt
+                val lastPushedAt = engine.state.pushedAt
                 val heldIds = held.map { it.bookId }.toSet()
-                val options = engine.options()
+                val options = engine.progress
                 val accountId = engine.library.accountId()
                 val progressChanges: List<SyncChange> =
-                    if (!options.syncPlace && !options.syncFinished || accountId == null) {
+                    if (!options.progress && !options.continueReading || accountId == null) {
                         emptyList()
                     } else {
                         val merged = LinkedHashMap<String, BookProgress>()
@@ -283,13 +284,13 @@ class SyncSession(
                                     // seconds. For example, 90_500 ms compares as 90.5.
                                     val pushedAtSeconds = lastPushedAt / 1000.0
                                     val stamps = listOf(
-                                        filtered.place?.updatedAt,
+                                        filtered.place?.timestamp,
                                         filtered.finished?.finishedAt,
-                                        filtered.clearedAt,
+                                        filtered.readAt,
                                     )
                                     // Unchanged since the last push: only marked books are sent again.
                                     if (!stamps.any { (it ?: Double.NEGATIVE_INFINITY) > pushedAtSeconds } &&
-                                        !engine.state.pendingBooks.contains(record.listId())
+                                        !engine.state.resend.contains(record.listId())
                                     ) {
                                         continue
                                     }
@@ -299,10 +300,10 @@ class SyncSession(
                                         // sources that map to the same key fold into one value,
                                         // and only the first of them starts from what was already
                                         // sent.
-                                        val previous = merged[key] ?: engine.state.sentProgress[key]
+                                        val previous = merged[key] ?: engine.state.known[key]
                                         var next = local.filtered(options)
                                         if (previous != null) {
-                                            next = previous.merged(next)
+                                            next = previous.mergeWith(next)
                                         }
                                         merged[key] = next
                                     }
@@ -313,21 +314,21 @@ class SyncSession(
                         val items = ArrayList<SyncChange>()
                         // Sorting by key keeps the outgoing order the same from run to run.
                         for ((key, value) in merged.entries.sortedBy { it.key }) {
-                            val stamp = value.latestChange()
+                            val stamp = value.maxFraction()
                             val change = if (stamp != null) {
-                                val previous = state.sentProgress[key]
+                                val previous = state.known[key]
                                 // A value equal to what was last sent for its key is not sent
                                 // again. Values with no change stamp are never sent.
                                 if (value != previous) {
-                                    val lastSent = state.sentAt[key]
-                                        ?: previous?.latestChange()?.let { CommonUtils.toScaledLong(it, 1000) }
+                                    val lastSent = state.stamps[key]
+                                        ?: previous?.maxFraction()?.let { CommonUtils.multiplyRounded(it, 1000.0) }
                                     // Always later than what was sent before for this key.
                                     val changedAt = maxOf(Math.round(1000 * stamp), (lastSent ?: Long.MIN_VALUE) + 1L)
-                                    val payload = BookProgress.json.encodeToJsonElement(BookProgress.serializer(), value)
+                                    val payload = BookProgress.serializerLazy.json.encodeToJsonElement(BookProgress.serializer(), value)
                                     // The key travels in the hash slot and the title is left
                                     // empty.
                                     SyncChange("\u001fprogress", key, "", "place", "", payload,
-                                        IsoDateUtil.format(changedAt))
+                                        IsoDateUtil.formatEpochMillis(changedAt))
                                 } else {
                                     null
                                 }
@@ -350,12 +351,12 @@ class SyncSession(
                     pushed += result.accepted
                     // Every batch is acknowledged, even after an earlier one returned false.
                     // Applying the server's reply comes after the acknowledgement.
-                    if (!engine.acknowledge(batch, result.changes)) {
+                    if (!engine.acknowledge(batch, result.newer)) {
                         acknowledged = false
                     }
-                    applied += applyChanges(result.changes, host, byKey)
-                    if (result.blocked) {
-                        notices = result.notices
+                    applied += applyChanges(result.newer, host, byKey)
+                    if (result.full) {
+                        notices = result.waitingFor
                         progressBlocked = true
                         stopped = true
                         break
@@ -406,15 +407,15 @@ class SyncSession(
             val model = host.model as AppModel
             if (change.kind == "word") {
                 val store = model.state.vocabularyStore() ?: continue
-                val changedAt = IsoDateUtil.parse(change.changedAt) ?: continue
-                val fields = change.payload as? JsonObject
+                val changedAt = IsoDateUtil.parseEpochMillis(change.changedAt) ?: continue
+                val fields = change.body as? JsonObject
                 // It is a removal only when "removed" is a JSON boolean true and "word" is
                 // present. Otherwise the payload is read as a word and dropped if it lacks "word"
                 // or "added".
                 val removal = if (fields != null && (fields["removed"] as? JsonPrimitive)?.booleanOrNull == true) {
                     val removedWord = SyncJson.string(fields, "word")
                     if (removedWord != null) {
-                        VocabularyRemoval(changedAt, change.itemId, removedWord, SyncJson.string(fields, "language"))
+                        VocabularyRemoval(changedAt, change.id, removedWord, SyncJson.string(fields, "language"))
                     } else {
                         null
                     }
@@ -422,10 +423,10 @@ class SyncSession(
                     null
                 }
                 if (removal != null) {
-                    if (!store.update(RemovalUpdater(27, removal))) continue
+                    if (store.update(RemovalUpdater(27, removal)) != true) continue
                 } else {
                     val word = run {
-                        val wordFields = change.payload as? JsonObject ?: return@run null
+                        val wordFields = change.body as? JsonObject ?: return@run null
                         val text = SyncJson.string(wordFields, "word") ?: return@run null
                         val added = SyncJson.double(wordFields, "added") ?: return@run null
                         val addedAt = SyncJson.millis(added)
@@ -461,12 +462,12 @@ class SyncSession(
                                 moreTranslations = translations
                             }
                         }
-                        VocabularyWord(change.itemId, text, translation, language, translationLanguage, sentence,
+                        VocabularyWord(change.id, text, translation, language, translationLanguage, sentence,
                             bookId, bookTitle, format, chapterPath, rangeStart, addedAt, lastMet, met, learnt,
                             changedAt, moreTranslations)
                     }
                     // Skipped changes and updates the store refuses are not counted.
-                    if (word == null || !store.update(WordUpdater(word, 1))) continue
+                    if (word == null || store.update(WordUpdater(word, 1)) != true) continue
                 }
                 applied++
             } else {
@@ -474,9 +475,9 @@ class SyncSession(
                 // takes it counts once.
                 val books = byKey[change.library + "\u001f" + change.hash] ?: emptyList()
                 for (held in books) {
-                    val changedAt = IsoDateUtil.parse(change.changedAt) ?: continue
+                    val changedAt = IsoDateUtil.parseEpochMillis(change.changedAt) ?: continue
                     if (change.kind == "place") {
-                        val fields = change.payload as? JsonObject
+                        val fields = change.body as? JsonObject
                         val page = fields?.let { SyncJson.int(it, "page") }
                         // A place needs a page. Scroll defaults to 0.0.
                         val place = if (fields != null && page != null) {
@@ -486,9 +487,9 @@ class SyncSession(
                             null
                         }
                         if (place == null) continue
-                        val current = model.state.reading.progressFor(held.bookId, held.formatName)
+                        val current = model.state.reading.progress(held.bookId, held.formatName)
                         // On equal stamps the local place is kept.
-                        if (current != null && current.savedAt >= changedAt) continue
+                        if (current != null && current.updatedAt >= changedAt) continue
                         if (engine != null) {
                             // Falls back to a localized label when the device is unknown or its
                             // name is empty.
@@ -511,8 +512,8 @@ class SyncSession(
                         model.state.saveProgress(held.bookId, held.formatName, place)
                         applied++
                     } else if (change.kind == "note") {
-                        val existing = model.state.notesFor(held.bookId, held.format).firstOrNull { it.id == change.itemId }
-                        val payload = change.payload
+                        val existing = model.state.notesFor(held.bookId, held.format).firstOrNull { it.id == change.id }
+                        val payload = change.body
                         if (payload != null && payload !is JsonNull) {
                             val fields = payload as? JsonObject
                             val id = fields?.let { SyncJson.string(it, "id") }
@@ -555,7 +556,7 @@ class SyncSession(
                                     notePage,
                                     fields["style"] as? JsonObject,
                                     if (extras.isNotEmpty()) JsonObject(extras) else null,
-                                    if (locator != null && LocatorParser.parse(locator) != null) locator else null,
+                                    if (locator != null && LocatorParser.parseLocator(locator) != null) locator else null,
                                 )
                             } else {
                                 null
@@ -566,14 +567,14 @@ class SyncSession(
                                 if (existing.updatedAt >= changedAt) continue
                             } else {
                                 // A note deleted here after the remote edit stays deleted.
-                                val deletedAt = model.state.reading.deletedNotes(held.bookId, held.format)[change.itemId]
+                                val deletedAt = model.state.reading.removedNotes(held.bookId, held.format)[change.id]
                                 if (deletedAt != null && deletedAt >= changedAt) continue
                             }
                             val state = model.state
                             val store = state.reading
                             // The incoming note goes first and replaces any note with the same id
                             // in the same book.
-                            store.setNotes(listOf(note) + store.notes.filterNot { it.id == note.id && it.bookId == note.bookId })
+                            store.replaceNotes(ArrayList(listOf(note) + store.notes.filterNot { it.id == note.id && it.bookId == note.bookId }))
                             state.setNotesRevision(state.notesRevision.intValue + 1)
                         } else {
                             // A remote deletion removes the note only if the local copy is
@@ -583,7 +584,7 @@ class SyncSession(
                             val state = model.state
                             val bookListId = held.bookId
                             val store = state.reading
-                            store.setNotes(store.notes.filterNot { it.id == noteId && it.bookId == bookListId })
+                            store.replaceNotes(ArrayList(store.notes.filterNot { it.id == noteId && it.bookId == bookListId }))
                             state.setNotesRevision(state.notesRevision.intValue + 1)
                         }
                         applied++
@@ -610,9 +611,9 @@ class SyncSession(
                     val key = book.key
                     // Only places saved strictly after since are sent, so one saved exactly at
                     // since is not.
-                    val place = model.state.reading.progressFor(bookId, book.formatName)?.takeIf { it.savedAt > since }
+                    val place = model.state.reading.progress(bookId, book.formatName)?.takeIf { it.updatedAt > since }
                     if (place != null) {
-                        val savedAt = place.savedAt
+                        val savedAt = place.updatedAt
                         val payload = buildJsonObject {
                             put("page", place.page)
                             put("scroll", place.scroll)
@@ -622,7 +623,7 @@ class SyncSession(
                             }
                             put("savedAt", SyncJson.seconds(savedAt))
                         }
-                        add(SyncChange(key.library, key.hash, key.title, "place", "", payload, IsoDateUtil.format(savedAt)))
+                        add(SyncChange(key.library, key.hash, key.title, "place", "", payload, IsoDateUtil.formatEpochMillis(savedAt)))
                     }
                     for (note in model.state.notesFor(bookId, format).filter { it.updatedAt > since }) {
                         val updatedAt = note.updatedAt
@@ -630,7 +631,7 @@ class SyncSession(
                         val payload = buildJsonObject {
                             // Extras are written first. Names in noteKeys are skipped so they
                             // cannot clash with the fields written below.
-                            note.extras?.let { extras ->
+                            note.extra?.let { extras ->
                                 for ((name, value) in extras) {
                                     if (name !in SyncJson.noteKeys) {
                                         put(name, value)
@@ -640,7 +641,7 @@ class SyncSession(
                             put("id", note.id)
                             put("bookId", note.bookId)
                             put("format", note.format.name)
-                            put("locator", NoteHelpers.locatorOf(note).toJson())
+                            put("locator", NoteHelpers.resolveAnchor(note).toLocatorMap())
                             note.locationLabel?.let { put("locationLabel", it) }
                             put("text", note.text)
                             put("color", color.name)
@@ -661,12 +662,12 @@ class SyncSession(
                             }
                         }
                         add(SyncChange(key.library, key.hash, key.title, "note", note.id, payload,
-                            IsoDateUtil.format(updatedAt)))
+                            IsoDateUtil.formatEpochMillis(updatedAt)))
                     }
-                    for ((id, deletedAt) in model.state.reading.deletedNotes(bookId, format).filterValues { it > since }) {
+                    for ((id, deletedAt) in model.state.reading.removedNotes(bookId, format).filterValues { it > since }) {
                         // A null payload marks a deletion. applyChanges treats a null or JsonNull
                         // payload the same way.
-                        add(SyncChange(key.library, key.hash, key.title, "note", id, null, IsoDateUtil.format(deletedAt)))
+                        add(SyncChange(key.library, key.hash, key.title, "note", id, null, IsoDateUtil.formatEpochMillis(deletedAt)))
                     }
                 }
             }

@@ -177,7 +177,7 @@ class LibraryStorage(
                 ) { _, _ ->
                     CloudSession(
                         service = service,
-                        appKey = cloudAppKey,
+                        key = cloudAppKey,
                         tokens = cloudTokens,
                         host = this,
                         record = library,

@@ -7,7 +7,7 @@ import cloud.CloudProvider;
 import app.storage.RefusedFailure;
 import app.storage.RetryableException;
 
-import iu.e0_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -135,18 +135,18 @@ public final class TokenRefresher extends j_2 implements dt.d_2 {
                 it = xf_2.a(e);
             }
 
-            iu.a0_2 empty = new iu.a0_2(os.v_2.b);
+            kotlinx.serialization.json.JsonObject empty = new kotlinx.serialization.json.JsonObject(os.v_2.b);
             // An unparseable body becomes an empty dictionary, so the status and the missing
             // fields decide the error.
-            iu.a0_2 dict = (iu.a0_2) (it instanceof kotlin.Result.Failure ? empty : it);
+            kotlinx.serialization.json.JsonObject dict = (kotlinx.serialization.json.JsonObject) (it instanceof kotlin.Result.Failure ? empty : it);
             String accessToken = MathUtils.getString(dict, "access_token");
             // Success needs both a 2xx status and an access token. A 2xx reply without one is
             // treated as an error below.
             if (200 <= status && status < 300 && accessToken != null) {
                 Object expiresIn = dict.get("expires_in");
-                e0_2 primitive;
-                if (expiresIn instanceof e0_2) {
-                    primitive = (e0_2) expiresIn;
+                JsonPrimitive primitive;
+                if (expiresIn instanceof JsonPrimitive) {
+                    primitive = (JsonPrimitive) expiresIn;
                 } else {
                     primitive = null;
                 }
@@ -154,13 +154,13 @@ public final class TokenRefresher extends j_2 implements dt.d_2 {
                 Number seconds;
                 if (primitive != null) {
                     // If expires_in cannot be read as a number, the tokens get no expiry.
-                    seconds = ot.v_2.D(primitive.b());
+                    seconds = ot.v_2.D(primitive.getContent());
                     if (seconds == null) {
                         String content;
-                        if (primitive instanceof iu.x_2) {
+                        if (primitive instanceof kotlinx.serialization.json.JsonNull) {
                             content = null;
                         } else {
-                            content = primitive.b();
+                            content = primitive.getContent();
                         }
 
                         if (content != null) {

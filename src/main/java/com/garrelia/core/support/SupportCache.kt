@@ -47,13 +47,13 @@ class SupportCache(val file: File) {
         // server-sourced or admin locks are cleared, so a local non-admin lock survives.
         if (fromServer != null) {
             // The server's lock is authoritative.
-            updated = updated.copy(lock = fromServer, lockFromServer = true)
+            updated = SupportKeeping.Kept(fromServer, true, updated.counters, updated.dismissedPromotions)
         } else if (updated.lockFromServer) {
             // A server-sourced lock is gone now — drop it.
-            updated = updated.copy(lock = null, lockFromServer = false)
+            updated = SupportKeeping.Kept(null, false, updated.counters, updated.dismissedPromotions)
         } else if (updated.lock?.byAdmin == true) {
             // The server no longer reports the admin lock — drop it from the cache.
-            updated = updated.copy(lock = null, lockFromServer = false)
+            updated = SupportKeeping.Kept(null, false, updated.counters, updated.dismissedPromotions)
         }
         // Saved even when nothing changed.
         save(updated)

@@ -587,7 +587,10 @@ class ft_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     val links = repository.links
                     // The stored page count never shrinks. A link holding 12 with a fetch
                     // reporting 9 keeps 12, while a fetch reporting 15 replaces it.
-                    val updated = sharedLink.copy(pageCount = Math.max(sharedLink.pageCount, pages.pageCount))
+                    // The count is the Java classes' pagesSeq; mask 0xBF0 keeps every other field of the link.
+                    val updated = SharedLink.`copy$default`(
+                        sharedLink, 0, null, null, null, false, null, Math.max(sharedLink.pagesSeq, pages.pagesSeq), null, 0xBF0,
+                    )
                     // Links is replaced with a new map holding the updated entry rather than being
                     // changed in place.
                     repository.links = links + Pair(section, updated)
