@@ -1,5 +1,0 @@
-/* Written from its callers (members they use). */
-package com.google.android.gms.internal.mlkit_genai_prompt;
-
-public class i_2 {
-}
