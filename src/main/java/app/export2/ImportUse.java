@@ -13,7 +13,7 @@ public final class ImportUse {
     public static final Set IMAGE_EXTENSIONS;
     public static final Set HTML_EXTENSIONS;
     public static final Set ARCHIVE_EXTENSIONS;
-    public final List actions;
+    public final List<BookSection> actions;
     public final boolean needsLooking;
 
     static {

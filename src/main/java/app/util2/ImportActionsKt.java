@@ -300,6 +300,16 @@ public abstract class ImportActionsKt {
         return o_2.k(ImportStep.addToLibrary);
     }
 
+    /** actionsExcluding under the name its callers use. */
+    public static List<ImportStep> stepsFor(BookSection bookSection, List list) {
+        return actionsExcluding(bookSection, list);
+    }
+
+    /** actionsFor under the name its callers use. */
+    public static List<ImportStep> stepsOf(BookSection bookSection) {
+        return actionsFor(bookSection);
+    }
+
     /**
      * When a BookWithRecording appears in a list that also holds WholeBook, addToLibrary is
      * removed from its steps. The rest keep their order.
