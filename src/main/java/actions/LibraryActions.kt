@@ -24,6 +24,7 @@ import app.highlight.BookFormat
 import g.b_2
 import app.export3.ImportedItem
 import app.library4.ReaderThemeUtils
+import app.util2.FileTypeUtils
 import app.util2.ImportActionsKt.actionLabel
 import app.util2.ImportActionsKt.stepsFor
 import app.util2.ImportActionsKt.stepsOf
@@ -285,7 +286,7 @@ suspend fun importNotesFile(
     app: LibraryViewModel,
     item: ImportedItem,
 ) {
-    if (!archiveInfo(item.path()).isArchive) {
+    if (!FileTypeUtils.fileTypeFor(item.path()).needsLooking) {
         importHighlights(app, item)
         return
     }

@@ -427,6 +427,17 @@ public final class BookMetadata {
                         os.n.m0(arrayList3, arrayList5), arrayList4);
     }
 
+    /** Drops every field with this name; the others keep their order. */
+    public final void remove(String name) {
+        ArrayList kept = new ArrayList();
+        for (Object obj : this.identifiers) {
+            if (!et.l_2.d(((HtmlFormField) obj).name, name)) {
+                kept.add(obj);
+            }
+        }
+        this.identifiers = kept;
+    }
+
     /**
      * Zero or a negative number clears the field to an empty string. Anything above 5 is stored as
      * 5, e.g. 7 becomes "5".

@@ -17,8 +17,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import library.bookKey
-import repository.BookRepository
-import repository.CachingBookRepository
+import calibre.sync.CatalogSync
+import calibre.sync.CatalogSyncImpl
 import checkout.ui.SemanticsLambda
 import java.io.File
 import java.io.IOException
@@ -592,13 +592,13 @@ object MetadataSources {
     suspend fun saveEdit(
         form: BookMetadata,
         record: BookRecord,
-        context: ServerContext,
+        context: AccountSession,
         cover: BookFile2?,
         download: suspend (String) -> ByteArray?,
         compressCover: (ByteArray) -> ByteArray?,
     ): BookEntry {
         val bookId = record.serverId ?: throw ValidationException(localized("Not connected to a server."), 0)
-        val contentServer = context.contentServer
+        val contentServer = context.service
         if (contentServer != null) {
             val coverBytes = downloadCover(form, cover, download)
             val fields = toJsonRecord(form, record).toMutableMap()
@@ -607,15 +607,15 @@ object MetadataSources {
             }
             val updated = contentServer.setBookFields(bookId, context.libraryId, JsonObject(fields))
             runCatching {
-                val repository = context.repository
-                if (repository is CachingBookRepository) {
-                    repository.extras[updated.first.id] = updated.second
-                    repository.save(updated.first)
+                val repository = context.catalog
+                if (repository is CatalogSyncImpl) {
+                    repository.cachedValues[updated.first.id] = updated.second
+                    repository.addBook(updated.first)
                 } else {
-                    repository.save(updated.first)
+                    repository.addBook(updated.first)
                 }
             }
-            return BookEntry(updated.first.copy(source = context.source), null, null)
+            return BookEntry(updated.first.copy(source = context.accountId), null, null)
         }
         val edited = form.copy()
         var coverFile = cover
@@ -630,7 +630,7 @@ object MetadataSources {
             }
         }
         val response = context.client.uploadEdit(edited, bookId, coverFile)
-        val refreshed = runCatching { RecordRefresher.refresh(record, context) }.getOrNull()
+        val refreshed = runCatching { BookSyncer.fetchRecord(record, context) }.getOrNull()
         if (refreshed != null) {
             return BookEntry(refreshed, response.notice, response.form)
         }
@@ -647,8 +647,8 @@ object MetadataSources {
             rating = rating,
             comments = saved.getFirstOf(BookMetadata.COMMENT_KEYS).takeIf { it.isNotEmpty() },
         )
-        runCatching { context.repository.save(updated.copy(source = null)) }
-        return BookEntry(updated.copy(source = context.source), response.notice, response.form)
+        runCatching { context.catalog.addBook(updated.copy(source = null)) }
+        return BookEntry(updated.copy(source = context.accountId), response.notice, response.form)
     }
 
     /** Applies the form to [record] and resolves the cover bytes to store with it. */
@@ -695,7 +695,7 @@ object MetadataSources {
         client: CalibreServerClient,
         contentServer: CalibreServerApi?,
         libraryId: String,
-        repository: BookRepository,
+        repository: CatalogSync,
     ): BookRecord? {
         val bookId = record.serverId ?: throw ValidationException("Not connected to a server.", 0)
         val updated: BookRecord? = if (contentServer != null) {
@@ -706,18 +706,18 @@ object MetadataSources {
         }
         if (updated == null) return null
         val result = updated.copy(source = record.source)
-        repository.save(result)
+        repository.addBook(result)
         return result
     }
 
     /** Edit form for [record]: fetched from the server for server books, built locally otherwise. */
-    suspend fun loadEditForm(record: BookRecord, context: ServerContext?, localRecord: BookRecord?): BookMetadata {
+    suspend fun loadEditForm(record: BookRecord, context: AccountSession?, localRecord: BookRecord?): BookMetadata {
         if (!record.isLocal() && !record.isSideloaded()) {
             val bookId = record.serverId
             if (context == null || bookId == null) {
                 throw ValidationException(localized("Not connected to a server."), 0)
             }
-            val contentServer = context.contentServer
+            val contentServer = context.service
             if (contentServer != null) {
                 val entry = contentServer.getBooks(context.libraryId, listOf(bookId)).firstOrNull()
                     ?: throw ValidationException(localized("The server no longer has this book."), 0)

@@ -241,7 +241,7 @@ class LibraryState(val app: GarreLiaApp) {
             .toSet()
         return books.firstOrNull { candidate ->
             BookKeys.titleAuthorKey(candidate.title, candidate.authors) == key &&
-                candidate.files.any { it.format.uppercase(Locale.ROOT) in formats }
+                candidate.files.any { it.formatName.uppercase(Locale.ROOT) in formats }
         }
     }
 

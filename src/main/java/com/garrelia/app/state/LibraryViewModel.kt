@@ -289,6 +289,7 @@ import java.net.URLEncoder
 import java.util.Collections
 import java.util.LinkedHashMap
 import app.drawing.ClippingStore
+import app.shelves.ShelfActions
 import app.reader.ui3.FontCache
 import app.player.PlaybackController2
 import app.drawing.ColorRef
@@ -376,7 +377,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField var selectedLibraryId: String? = null
     val shelfState: ValueState
     @JvmField val readerState: ValueState
-    val shelfActions: ShelfActions
+    // The server shelf changes (an object: its one instance).
+    val shelfActions: ShelfActions = ShelfActions
     @JvmField val booksFlow: ValueFlow = StateValueFlow(null)
     val layoutInfo: LayoutInfo = LayoutInfo()
     val shelvesFlow: ValueFlow = StateValueFlow(null)
@@ -643,7 +645,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             if (delta.isFinite() && seconds.isFinite() && !(delta <= 0.0) && !(delta > maxStep)
                 && !(seconds < 2.0) && !(seconds > 600.0)
             ) {
-                val rates = pace.rates.toMutableMap()
+                val rates = (pace.rates as Map<String, ReadingPace.Rate>).toMutableMap()
                 // Each accepted move is added to two rates, one for this book and one for its
                 // content kind.
                 for (key in listOf("book:$bookId", "kind:" + kind.name)) {
@@ -878,7 +880,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
         @JvmStatic
         fun isOnShelf(book: BookRecord, shelf: LocalShelf): Boolean {
-            return shelf.bookIds.contains(book.id)
+            return shelf.bookIDs.contains(book.id)
         }
 
         @JvmStatic
@@ -904,7 +906,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var isInitialized = false
     val bookHelper: AppStorage
     val credentialStore: rr_2
-    val accountStore: StoredValue
+    val accountStore: StoredValue<List<LibraryAccount>>
     @JvmField val libraryIndex: LibraryIndex
     @JvmField val bookStore: BookStore
     val inputText: g1<String?>
@@ -1034,7 +1036,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // refer to the same account.
         // Java's copy: mask 56 keeps kind, calibreLibrary and libraryName; searchState is its security.
         val fresh = prior?.let { LibraryAccount.`copy$default`(it, null, null, null, securitySettings(), 56) }
-            ?: LibraryAccount.create(normalized, user, securitySettings(), null)
+            ?: LibraryAccount.Companion.create(normalized, user, securitySettings(), null)
         // Remember the password under this account's key.
         val perLogin = libraryKey(fresh.id)
         credentialStore.F(perLogin, passwordInput.value)
@@ -1129,7 +1131,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             throw PdfOpenException(PdfOpenFailure.rangesNotSupported)
         }
         val cacheDir = app.cacheDir
-        val cache = RangeCache(cacheDir, url, length, book.uuid)
+        val cache = RangeCache(cacheDir, url, length, book.uuid())
         val reader = RangeReader(fetcher, null)
         val source = RemotePdfSource(length, probe.head, cache, reader)
         val descriptor = ProxyFile(source).open(app)
@@ -1241,7 +1243,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             .mapNotNull { byId[it.key] }
         val unfinished = recent.filter {
             val id = it.key()
-            !getReadingLog().finishedBooks.containsKey(id.substringBefore('\u001f', id))
+            !getReadingLog().finished.containsKey(id.substringBefore('\u001f', id))
         }
         // Every pinned book is always returned, even beyond minCount. For example, with minCount 3
         // and 5 pinned books, the result is the 5 pinned books and nothing else. With minCount 6
@@ -1414,7 +1416,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val books = getShelfBooks(onShelf)
         // Without a chosen order, the shelf's own order is kept.
         val order = getSortMap()[onShelf] ?: return books
-        return BookSorter.sort(books, order, getHiddenIds())
+        return BookSorter.instance.sortBooks(books, order, getHiddenIds()) as ArrayList<BookRecord>
     }
 
     fun getCurrentText(): String = inputText.value.orEmpty()
@@ -1692,7 +1694,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     syncAccounts(account, info.libraryId, info.libraries)
                     return
                 }
-                saveAccount(actAccount.copy(kind = AccountKind.calibreWeb))
+                saveAccount(LibraryAccount.`copy$default`(actAccount, AccountKind.calibreWeb, null, null, null, 112))
             }
             // A session registered under this id takes precedence over the one passed in.
             val active = sessions[actAccount.id] ?: account
@@ -1728,12 +1730,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      */
     suspend fun readableFile(book: BookRecord): Any {
         val preferred = preferredFile(book)?.takeIf {
-            !it.isPlaceholder() && it.kind != FileKind.audio && isReadable(it)
+            !it.isCalibreHighlights() && it.format != BookFormat.audio && isReadable(it)
         }
         // Falls back to the first non-placeholder, non-audio, readable file when the preferred one
         // fails those checks.
         val file = preferred
-            ?: book.files.firstOrNull { !it.isPlaceholder() && it.kind != FileKind.audio && isReadable(it) }
+            ?: book.files.firstOrNull { !it.isCalibreHighlights() && it.format != BookFormat.audio && isReadable(it) }
             ?: throw IOException(Strings.localized("“%1\$@” has no file to read.", book.title))
 
         val dls = this.bookDownloader
@@ -1751,7 +1753,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun progressFor(book: BookRecord): Double? {
         val latestLocal = book.files
-            .mapNotNull { file -> readingStore.progress(book.bookListID(), file.format)?.updatedAt }
+            .mapNotNull { file -> readingStore.progress(book.bookListID(), file.id)?.updatedAt }
             .maxOrNull()
         var fraction: Number? = null
         val sync = accountSync
@@ -1788,11 +1790,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val store = readingStore
         val kept = store.keepsakes
         val year = LocalDate.now().year
-        val finished = log.finishedAt.filter { (_, finishedAt) ->
+        // The log's finish times (epoch milliseconds) by book id.
+        val finishTimes = log.finished as Map<String, Number>
+        val finished = finishTimes.filter { (_, finishedAt) ->
             Instant.ofEpochMilli(finishedAt.toLong()).atZone(ZoneId.systemDefault()).year == year
         }
         // Newest finish first.
-        val ids = finished.keys.toList().sortedWith(compareByDescending { log.finishedAt[it] })
+        val ids = finished.keys.toList().sortedWith(compareByDescending { finishTimes[it]?.toLong() })
         val entries = ArrayList<FinishedEntry>(ids.size)
         for (id in ids) {
             val record = booksById[id]
@@ -1861,10 +1865,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 if (libraries.size <= 1) {
                     value = null
                 }
-                current.copy(type = ServerType.calibreServer, libraryId = key, libraryName = value)
+                // Java's copy: mask 64 keeps the security; kind, calibreLibrary and libraryName are replaced.
+                LibraryAccount.`copy$default`(current, ServerType.calibreServer, key, value, null, 64)
             } else {
-                LibraryAccount.create(current.server, current.username, current.security, key)
-                    .copy(libraryName = value)
+                // Java's copy: mask 88 keeps kind, calibreLibrary and security.
+                LibraryAccount.`copy$default`(LibraryAccount.Companion.create(current.server, current.username, current.security, key), null, null, value, null, 88)
             }
 
             val passwordKey = libraryKey(library.id)
@@ -1934,7 +1939,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val withLocal = remote + localBookStore.books
         val stored = ArrayList<BookRecord>()
         for (library in storage.libraries) {
-            stored.addAll(storage.books(library.id))
+            stored.addAll(storage.getBooks(library.id))
         }
 
         // Sources are concatenated without removing duplicates.
@@ -1942,10 +1947,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /** Resolves a font source to a font family, falling back to the reader's default. */
-    fun fontFamilyFor(source: FontSource?): n {
-        val family: n? = when (source) {
+    fun fontFamilyFor(source: FontSource?): q3.n {
+        val family: q3.n? = when (source) {
             null -> ReaderFonts.defaultFontFamily
-            SystemFontSource -> n.b
+            SystemFontSource -> q3.n.b
             is DeviceFontSource -> runCatching { DeviceFont.valueOf(source.name) }.getOrNull()
                 ?.let { fontLoader.u(it) }
             is InstalledFontSource -> (fontLoader.E as FontFileLoader).load(source.path)
@@ -2007,13 +2012,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val store = annotationStore
         // Removals, then updates, then additions; notes of other book lists pass through
         // unchanged.
-        val kept = store.notes.filterNot { it.bookListId == bookListID && removedIds.contains(it.id) }
+        val kept = store.notes.filterNot { it.bookId == bookListID && removedIds.contains(it.id) }
         val merged = kept.map { note ->
-            if (note.bookListId == bookListID) updatedById[note.id] ?: note else note
+            if (note.bookId == bookListID) updatedById[note.id] ?: note else note
         }
         // An added note whose id already exists in this list is dropped instead of duplicated.
         val newNotes: List<ReadingNote> = added
-            .filter { note -> merged.none { it.id == note.id && it.bookListId == bookListID } }
+            .filter { note -> merged.none { it.id == note.id && it.bookId == bookListID } }
             .map { it.copy(bookListId = bookListID) }
         store.replaceNotes(ArrayList(merged + newNotes))
         setNoteCount(notesVersion.f() + 1)
@@ -2212,7 +2217,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun openBook(record: BookRecord) {
         flushReadingTime()
 
-        val open = layoutByBook.getCachedObject()
+        val open = layoutByBook.readCachedObject()
         val listId = record.libraryBookKey()
         val now = System.currentTimeMillis()
         // Only the time and list id are replaced; tries and beside come from the cached value, or
@@ -2239,12 +2244,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
         // Legacy per-book theme settings are consumed once and their book-wide
         // background images are moved into the theme's own folders.
-        val themeSettings = bookThemeStore.getCachedObject()[record.libraryBookKey()]
+        val themeSettings = bookThemeStore.readCachedObject()[record.libraryBookKey()]
         if (themeSettings != null) {
             val theme = themeSettings.theme
             // The entry is removed before any file is moved, so these settings are applied once
             // for this book even if a later copy throws.
-            bookThemeStore.setCachedObject(bookThemeStore.getCachedObject() - record.libraryBookKey())
+            bookThemeStore.writeToFile(bookThemeStore.readCachedObject() - record.libraryBookKey())
             updateBookState { it.copy(currentSettings = themeSettings) }
             val srcBg = BookImporter.getBackgroundImageFile(this, record, false)
             if (srcBg.exists()) {
@@ -2357,7 +2362,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 (query.publisher == null || book.publisher.equals(query.publisher, ignoreCase = true)) &&
                 book.matches(query.text)
         }
-        return BookSorter.sort(filtered, query.sort, getSortKeys())
+        return BookSorter.instance.sortBooks(filtered, query.sort, getSortKeys()) as ArrayList<BookRecord>
     }
 
     fun getFontScale(): Float = fontScaleState.value
@@ -2377,15 +2382,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 bookStore.books.filter { deviceLibraryStore.belongsToLibrary(it, libraryId) }
             libraryId.startsWith("storage:") -> storageCache.getBooks(libraryId)
             else -> sessions[libraryId]?.inkBuffer?.let { cache ->
-                cache.r().map { it.copy(libraryId = libraryId) }
+                cache.r().map { BookRecord.copy(it as BookRecord, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, libraryId, null, null, 458751) }
             } ?: emptyList()
         }
         val matching = allBooks.filter { it.matches(text) }
         val sortOrder = getSortOrder()
-        // Sort keys are stored as "<prefix>\u001f<key>"; the sorter wants the part after the separator.
-        val sortKeys = readingStateStore.lastReadByList.mapKeys { (key, _) -> key.substringAfter('\u001f', key) }
-        return BookSorter.sort(matching, sortOrder, sortKeys)
+        val sortKeys = getSortKeys()
+        return BookSorter.instance.sortBooks(matching, sortOrder, sortKeys) as ArrayList<BookRecord>
     }
+
+    /** The last-read times the sorter reads, by book key. */
+    fun getSortKeys(): Map<String, Any?> =
+        // Sort keys are stored as "<prefix>\u001f<key>"; the sorter wants the part after the separator.
+        (readingStateStore.lastReadByList as Map<String, Any?>).mapKeys { (key, _) -> key.substringAfter('\u001f', key) }
 
     fun getAdConfig(): k60 = adConfig
 
@@ -2393,7 +2402,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * Whether the given id is one of the home shelves.
      */
     fun containsShelf(id: String): Boolean =
-        getHomeShelves().any { it.key == id }
+        getHomeShelves().any { it.shelf == id }
 
     /**
      * Fetches the book's details from its server and stores them for the book.
@@ -2421,7 +2430,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         var result: FeedResult = parseFeed(rawFeed, url)
         if (result is BookListResult) {
             result = BookListResult(
-                result.books.map { book ->
+                ArrayList((result.books as List<BookRecord>).map { book ->
                     // Prefer the library's already known copy of the book.
                     val cache = session.inkBuffer!!
                     // The known-book map is read inside a synchronized block on the cache's lock
@@ -2430,8 +2439,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                         (cache.n_2 as LinkedHashMap<String, BookRecord>)[book.id] ?: book
                     }
                     // Records take the session account's library key, not the libraryId argument.
-                    known.copy(libraryId = session.account.libraryKey)
-                },
+                    // Java's copy: mask 458751 keeps every field but libraryId.
+                    BookRecord.copy(known, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, session.account.libraryKey, null, null, 458751)
+                }),
             )
         }
         return Pair(result, rawFeed.nextUrl)
@@ -2478,10 +2488,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** Applies a saved home layout to the UI state. */
     fun restoreUiState(layout: HomeLayout) {
-        homeOrderState.value = layout.order
-        hiddenSectionsState.value = layout.hidden
-        sectionCountsState.value = layout.counts
-        homeShelvesState.value = layout.shelves
+        homeOrderState.value = layout.order as List<String>
+        hiddenSectionsState.value = layout.hidden as Set<String>
+        sectionCountsState.value = layout.counts as Map<String, Int>
+        homeShelvesState.value = layout.shelves as List<HomeShelf>
         // The display count is written only when it differs from the layout's value.
         if (getDisplayCount() != layout.continueReading) {
             setDisplayCount(layout.continueReading)
@@ -2568,6 +2578,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val noteCount: d1 get() = notesVersion
     val isSyncing: MutableState<Boolean> get() = refreshingState
     fun saveAccounts() = accountStore.writeToFile(getAccounts())
+
+    /** Saves an account, replacing the record with the same id. */
+    fun saveAccount(account: LibraryAccount) {
+        accountsState.value = accounts().filter { it.id != account.id } + account
+        saveAccounts()
+    }
     suspend fun fetchFeed(url: String, libraryId: String?) = fetchRecords(url, libraryId)
     fun showAlert(message: String?) = showMessage(message)
     val importErrors get() = itemErrors
@@ -2695,7 +2711,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val downloadQueue: DownloadQueue
     val libraryTabState: MutableIntState
     val shelfCatalogLazy: Lazy<ShelfCatalog>
-    val sortOrderState: MutableState<SortOrder>
+    // The live sort order, stored as the preferences' sort (SettingsUpdate 17), so it starts from it.
+    val sortOrderState: MutableState<SortOrder> by lazy { mutableStateOf(preferences.sort) }
     val readAloud: ReadAloudController by lazy { StateThunk(this, 17).get() as ReadAloudController }
     fun readAloudController(): ReadAloudController = readAloud
     val listeningChoicesState: MutableState<ListeningChoices> by lazy { mutableStateOf(preferences.listening) }
@@ -2713,7 +2730,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setPanelCount(panel: HomePanel, count: Int) {
         var layout = buildUiState()
         // Counts outside HomeLayout.DEFAULT_LIMIT are pulled to its nearest end.
-        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT)
+        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT.start, HomeLayout.DEFAULT_LIMIT.end)
         when (panel) {
             // Java's copy: mask 0xF keeps every field but continueReading.
             ContinueReadingPanel.INSTANCE -> layout = HomeLayout.`copy$default`(layout, null, null, null, null, clamped, 0xF)
@@ -2739,7 +2756,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun setDefaultPanelCount(count: Int) {
-        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT)
+        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT.start, HomeLayout.DEFAULT_LIMIT.end)
         defaultPanelCountState.value = clamped
         updatePreferences { it.copy(defaultPanelCount = defaultPanelCountState.value) }
         bumpVersion(refreshVersion, 1, this)
@@ -2785,7 +2802,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         pending.value = null
         fontState.value = style
         updatePreferences { it.copy(font = style) }
-        FontHolder.current = resolveTheme(fontState.value)
+        FontHolder.lazyFont.value = resolveTheme(fontState.value)
     }
 
     val shelfCatalog: ShelfCatalog
@@ -2879,7 +2896,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val libraryId = book.libraryId
         if (book.isDeviceLibrary()) {
             getPageCount()
-            val library = deviceLibraries.find(libraryId)
+            val library = deviceLibraries.findLibrary(libraryId)
             if (library != null) {
                 val name = library.name
                 if (name != null) {
@@ -3038,16 +3055,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // A key bound to one direction is taken away from the other one.
         val updated = when (direction) {
             PageDirection.NEXT -> {
-                val previous = keys.previous
+                val previous = keys.back
                 PageTurnerKeys(
                     input,
-                    if (previous != null && (input == null || previous.keyCode != input.keyCode)) previous else null,
+                    if (previous != null && (input == null || previous.code != input.code)) previous else null,
                 )
             }
             PageDirection.PREVIOUS -> {
-                val next = keys.next
+                val next = keys.forward
                 PageTurnerKeys(
-                    if (next != null && (input == null || next.keyCode != input.keyCode)) next else null,
+                    if (next != null && (input == null || next.code != input.code)) next else null,
                     input,
                 )
             }
@@ -3154,7 +3171,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             // A legacy mark that is not one of the highlighter tools is replaced by the plain
             // highlight.
             val legacyMark = Alignment.findMark(legacy.markName)
-                ?.takeIf { it in ShapeAttributes.highlighterTools } ?: Alignment.highlight
+                ?.takeIf { it in ShapeAttributes.MARK_STYLES } ?: Alignment.highlight
             return MarkupToolbox(legacy.opacity.toDouble(), legacy.snapsToText, legacyMark, 0)
         }
         // Saved text that does not parse, or parses to something other than an object, yields an

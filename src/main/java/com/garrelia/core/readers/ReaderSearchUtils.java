@@ -127,7 +127,7 @@ public final class ReaderSearchUtils {
         return clubRank > (memberRole != null ? memberRole.intValue() : 0);
     }
 
-    public static final List findMatchingIndexes(String typed, ArrayList titles) {
+    public static final List<Integer> findMatchingIndexes(String typed, List titles) {
         String normalized = normalizeForSearch(typed);
 
         Pattern whitespace = Pattern.compile("\\s+");
