@@ -30,6 +30,11 @@ public abstract class h_2 {
 
     public abstract IInterface n(IBinder binder);
 
+    /** The connected service's interface: no connection is ever made here, so this always reports none. */
+    public final IInterface getService() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
+
     public abstract int i();
 
     public abstract xe.d_2[] p();

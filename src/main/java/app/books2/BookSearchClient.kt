@@ -10,6 +10,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.util2.BookParser
+import app.books2.MetadataSources.jp
+import app.books2.MetadataSources.str
+import app.books2.MetadataSources.strings
+import app.books2.MetadataSources.strs
+import com.garrelia.core.client.BookIdentifier
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 
@@ -145,7 +150,7 @@ class BookSearchClient {
                 } else null
                 if (root == null) return errorResult("${source.displayName} could not be reached.", source)
                 SourceOutcome(source,
-                    MetadataSources.parseOpenLibraryDocs(root).mapNotNull {
+                    MetadataSources.parseOpenLibrary(root).mapNotNull {
                         BookParser.parseBook(
                             it,
                             url
@@ -178,8 +183,8 @@ class BookSearchClient {
                 val books = (root["results"] as? JsonArray).orEmpty().mapNotNull { item ->
                     val obj = item as? JsonObject ?: return@mapNotNull null
                     // Items without a track name are dropped.
-                    val title = MetadataSources.asStringOrNull(obj["trackName"]) ?: return@mapNotNull null
-                    val author = MetadataSources.asStringOrNull(obj["artistName"]).orEmpty()
+                    val title = obj["trackName"].str() ?: return@mapNotNull null
+                    val author = obj["artistName"].str().orEmpty()
                     // The track id is only taken when it is not a string value.
                     val trackId = (obj["trackId"] as? JsonPrimitive)?.takeIf { !it.isString }?.content
                     buildJsonObject {
@@ -191,11 +196,11 @@ class BookSearchClient {
                                 .filter { it.isNotEmpty() }))
                         put(
                             "publishedDate",
-                            MetadataSources.toJsonValue(MetadataSources.asStringOrNull(obj["releaseDate"])?.take(10))
+                            (obj["releaseDate"].str()?.take(10)).jp()
                         )
                         put("description", obj["description"] ?: JsonNull)
                                 put("tags", MetadataSources.toJsonArray(
-                            MetadataSources.asStringList(obj["genres"]).filterNot { it in GENERIC_TITLES }))
+                            obj["genres"].strs().filterNot { it in GENERIC_TITLES }))
                         // A missing user rating is stored as 0.
                         put("rating", obj["averageUserRating"] ?: JsonPrimitive(0))
                     put("identifiers", JsonObject(
@@ -203,13 +208,13 @@ class BookSearchClient {
                             else emptyMap()))
                         put(
                             "cover",
-                            MetadataSources.toJsonValue(
-                                MetadataSources.asStringOrNull(obj["artworkUrl100"])
+                            (
+                                obj["artworkUrl100"].str()
                                     ?.replace("100x100bb", "1200x1200bb")
-                            )
+                            ).jp()
                         )
                         put("url", obj["trackViewUrl"] ?: JsonNull)
-                        put("source", MetadataSources.buildSource("apple", "Apple Books"))
+                        put("source", MetadataSources.sourceInfo("apple", "Apple Books"))
                     }
                 }
                 // Entries the parser rejects are dropped.
@@ -252,19 +257,17 @@ class BookSearchClient {
                         .filter {
                             // Only suggestions whose type is "b" and that carry both a title and
                             // an id are kept.
-                            MetadataSources.asStringOrNull(
-                                it["type"]
-                            ) == "b" && MetadataSources.asStringOrNull(it["title"]) != null
-                                && MetadataSources.asStringOrNull(it["id"]) != null
+                            it["type"].str() == "b" && it["title"].str() != null
+                                && it["id"].str() != null
                         }
                         .map { obj ->
-                    val authorName = MetadataSources.normalizeName(MetadataSources.asStringOrNull(obj["author_name"]).orEmpty())
+                    val authorName = MetadataSources.normalizeName(obj["author_name"].str().orEmpty())
                             // The filter above already required a non-null id and title, so these
                             // non-null assertions hold.
-                            val id = MetadataSources.asStringOrNull(obj["id"])!!
+                            val id = obj["id"].str()!!
                             buildJsonObject {
                                 put("id", id)
-                                put("title", MetadataSources.asStringOrNull(obj["title"])!!)
+                                put("title", obj["title"].str()!!)
                                 put("authors", MetadataSources.toJsonArray(
                                     if (authorName.isEmpty()) emptyList() else listOf(authorName)))
                                 put("publishedDate", obj["year"] ?: JsonNull)
@@ -273,23 +276,23 @@ class BookSearchClient {
                                 // e.g. "/view/subject/s/" becomes "/view/subject/l/".
                                 put(
                                     "cover",
-                                    MetadataSources.toJsonValue(
+                                    (
                                         MetadataSources.toSecureUrl(
-                                            MetadataSources.asStringOrNull(obj["pic"])
+                                            obj["pic"].str()
                                         )?.replace(
                                             "/view/subject/s/",
                                             "/view/subject/l/"
                                         )?.replace("/view/subject/m/", "/view/subject/l/")
-                                    )
+                                    ).jp()
                                 )
                                 // Without a usable URL, the subject page is built from the id.
                                 put(
                                     "url", JsonPrimitive(
-                                        MetadataSources.toSecureUrl(MetadataSources.asStringOrNull(obj["url"]))
+                                        MetadataSources.toSecureUrl(obj["url"].str())
                                             ?: "https://book.douban.com/subject/$id/"
                                     )
                                 )
-                                put("source", MetadataSources.buildSource("douban", "Douban"))
+                                put("source", MetadataSources.sourceInfo("douban", "Douban"))
                             }
                         }
                     SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) }, null, 4)
@@ -332,42 +335,40 @@ class BookSearchClient {
                 val response = (root["response"] as? JsonObject)?.get("docs") as? JsonArray
                 val books = response.orEmpty().mapNotNull { item ->
                     val doc = item as? JsonObject ?: return@mapNotNull null
-                    val id = MetadataSources.asStringOrNull(doc["identifier"]) ?: return@mapNotNull null
-                    val title = MetadataSources.asStringValues(doc["title"]).firstOrNull()
+                    val id = doc["identifier"].str() ?: return@mapNotNull null
+                    val title = doc["title"].strings().firstOrNull()
                         ?: return@mapNotNull null
-                    val isbns = MetadataSources.asStringValues(doc["isbn"])
+                    val isbns = doc["isbn"].strings()
                     // A 13-character ISBN is preferred, otherwise the first one listed.
                     val chosenIsbn = isbns.firstOrNull { it.length == 13 } ?: isbns.firstOrNull()
                     // Several descriptions are joined with a blank line between them.
-                    val description = MetadataSources.asStringValues(doc["description"]).joinToString("\n\n")
-                    val subjects = MetadataSources.asStringValues(doc["subject"])
+                    val description = doc["description"].strings().joinToString("\n\n")
+                    val subjects = doc["subject"].strings()
                     buildJsonObject {
                         put("id", id)
                         put("title", title)
-                        put("authors", MetadataSources.toJsonArray(MetadataSources.asStringValues(doc["creator"])))
+                        put("authors", MetadataSources.toJsonArray(doc["creator"].strings()))
                         put(
                             "publisher",
-                            MetadataSources.toJsonValue(
-                                MetadataSources.asStringValues(doc["publisher"]).firstOrNull()
-                            )
+                            doc["publisher"].strings().firstOrNull().jp()
                         )
-                                put("publishedDate", MetadataSources.toJsonValue(
-                            MetadataSources.asStringValues(doc["date"]).firstOrNull()?.take(10)))
+                                put("publishedDate", (
+                            doc["date"].strings().firstOrNull()?.take(10)).jp())
                         put(
                             "description",
-                            MetadataSources.toJsonValue(description.ifEmpty { null }
-                                ?.let { HtmlText.paragraphsToText(it) })
+                            (description.ifEmpty { null }
+                                ?.let { HtmlText.paragraphsToText(it) }).jp()
                         )
                         // At most eight subjects become tags.
                         put("tags", MetadataSources.toJsonArray(subjects.take(8)))
-                        put("languages", MetadataSources.toJsonArray(MetadataSources.asStringValues(doc["language"])))
+                        put("languages", MetadataSources.toJsonArray(doc["language"].strings()))
                         put("identifiers", buildJsonObject {
                             put("archive", id)
                             chosenIsbn?.let { put("isbn", it) }
                         })
                         put("cover", "https://archive.org/services/img/$id")
                         put("url", "https://archive.org/details/$id")
-                        put("source", MetadataSources.buildSource("archive", "Internet Archive"))
+                        put("source", MetadataSources.sourceInfo("archive", "Internet Archive"))
                     }
                 }
                 SourceOutcome(source, books.mapNotNull { BookParser.parseBook(it, url) }, null, 4)
@@ -379,7 +380,7 @@ class BookSearchClient {
 
     suspend fun enrichMetadata(result: MetadataResult): MetadataResult {
         // A Douban result without a description is merged with its detail page first.
-        val doubanUrl = if (result.description.isNullOrEmpty() && result.identifiers.any { it.type == "douban" }
+        val doubanUrl = if (result.description.isNullOrEmpty() && result.identifiers.any { (it as BookIdentifier).type == "douban" }
                 && result.url != null
         ) result.url else null
         // The detail page is fetched only when the description is empty, a douban identifier
@@ -395,7 +396,7 @@ class BookSearchClient {
                 for (identifier in doubanDetailed.identifiers) {
                     // Existing identifiers win. A Douban identifier is added only when its type is
                     // absent.
-                    if (identifiers.none { it.type == identifier.type }) identifiers.add(identifier)
+                    if (identifiers.none { (it as BookIdentifier).type == (identifier as BookIdentifier).type }) identifiers.add(identifier)
                 }
                 // Java's copy in field order; mask 0 takes every argument (id and sourceName stay).
                 return MetadataResult.copy(
@@ -407,7 +408,7 @@ class BookSearchClient {
                     doubanDetailed.description?.takeIf { it.isNotEmpty() } ?: result.description,
                     doubanDetailed.series ?: result.series,
                     doubanDetailed.seriesIndex ?: result.seriesIndex,
-                    identifiers.sortedBy { it.type },
+                    identifiers.sortedBy { (it as BookIdentifier).type },
                     doubanDetailed.publisher ?: result.publisher,
                     doubanDetailed.publishedDate ?: result.publishedDate,
                     doubanDetailed.rating.takeIf { it > 0 } ?: result.rating,
@@ -421,7 +422,7 @@ class BookSearchClient {
         // has already returned, even without a description.
         if (!result.description.isNullOrEmpty()) return result
         val workId =
-            result.identifiers.firstOrNull { it.type == "openlibrary" }?.value ?: return result
+            (result.identifiers.firstOrNull { (it as BookIdentifier).type == "openlibrary" } as BookIdentifier?)?.value ?: return result
         val http = try {
             transport.run(HttpCall("https://openlibrary.org/works/$workId.json", "GET", emptyMap<String, String>(), null))
         } catch (error: CancellationException) {
@@ -479,7 +480,7 @@ class BookSearchClient {
 
     suspend fun fetchCover(url: String?): ByteArray? {
         // A URL that cannot be normalized to HTTPS yields no cover.
-        val normalized = MetadataSources.toHttpsUrl(url) ?: return null
+        val normalized = MetadataSources.toHttpsUrl(url ?: return null) ?: return null
         val headers = if (MetadataSources.isDoubanCover(normalized)) BROWSER_HEADERS else emptyMap()
         val (bytes, status) = fetchBytes(normalized, headers, "image/*") ?: return null
         // An empty body counts as no cover.

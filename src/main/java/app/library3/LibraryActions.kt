@@ -15,20 +15,24 @@ import app.highlight.BookFormat
 import app.highlight.FilesAdded
 import app.highlight.FilesToAdd
 import app.i18n.localized
-import app.library.MediaScanner
 import app.library.addFormatFile
 import app.library.canEditFormats
 import app.library.readEpubChapters
+import app.library4.BookFolderGrouper
 import app.media.MediaKind
+import app.util2.AudiobookUtils
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.media.MediaMetadataBuilder
+import com.garrelia.core.media.MediaTrack
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import java.io.File
+import library.MediaScanner
 import java.io.IOException
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,12 +48,13 @@ suspend fun importFiles(
 ): FilesAdded {
     // Planning reads the files, so it runs on the IO dispatcher; rejected files go straight into
     // the result.
-    val plan = withContext(Dispatchers.IO) { FilesToAdd.plan(files) }
+    @Suppress("UNCHECKED_CAST")
+    val plan = withContext(Dispatchers.IO, BookFolderGrouper(files, null, 1) as suspend CoroutineScope.() -> FilesToAdd)
     var result = FilesAdded(
         book,
         emptyList<String>(),
         0,
-        plan.rejected,
+        plan.left,
         emptyList<String>(),
     )
     if (plan.sounds.isNotEmpty()) {
@@ -65,8 +70,8 @@ suspend fun importFiles(
         } else {
             val scan = MediaScanner.scan(plan.sounds, plan.pictures, emptyList(), MediaKind.audiobook)
             result = FilesAdded(result.book, result.formats, result.tracks, result.left, result.problems + scan.problems)
-            val layout = MediaMetadataBuilder.buildAudiobook(
-                scan.tracks.filter { !it.skipped },
+            val layout = MediaMetadataBuilder.buildMedia(
+                ArrayList(scan.tracks.filter { !it.skipped }),
                 scan.pictures,
                 scan.metadata,
                 MediaKind.audiobook,
@@ -75,23 +80,23 @@ suspend fun importFiles(
             if (layout != null) {
                 // Work on the latest stored version of the book.
                 val current = viewModel.bookStore.find(book.id) ?: book
-                var updated = withContext(Dispatchers.IO) { viewModel.copyTracksInto(current, layout) }
+                var updated = withContext(Dispatchers.IO) { viewModel.bookStore.addFilesWithInfo(current, layout.files as List<File>, layout.toMediaInfo()) }
                 // left counts distinct file names, so two tracks both named "01.mp3" among three
                 // files give left = 2.
-                val trackNames = layout.files.map { it.name }.toSet()
+                val trackNames = (layout.files as List<File>).map { it.name }.toSet()
                 // Only the tracks the stored book did not have yet.
-                val newTracks = updated.media?.tracks.orEmpty().filter { track ->
-                    current.media?.tracks.orEmpty().none { it.path == track.path }
+                val newTracks = (updated.media?.tracks.orEmpty() as List<MediaTrack>).filter { track ->
+                    (current.media?.tracks.orEmpty() as List<MediaTrack>).none { it.file == track.file }
                 }
                 // A book that already has media keeps its kind.
                 val kind = current.media?.kind ?: MediaKind.audiobook
-                updated = updated.copy(media = AudiobookMediaBuilder.audiobookInfo(current, newTracks, kind))
+                updated = BookRecord.copy(updated, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, AudiobookMediaBuilder.audiobookInfo(current, newTracks, kind), 262143)
                 // A cover is taken from the files only when the book has none, so an existing
                 // cover is never replaced.
                 if (current.cover == null) {
-                    val cover = withContext(Dispatchers.IO) { layout.extractCover() }
+                    val cover = withContext(Dispatchers.IO) { MediaScanner.readCover(layout) }
                     if (cover != null) {
-                        updated = withContext(Dispatchers.IO) { viewModel.saveCover(updated, cover) }
+                        updated = withContext(Dispatchers.IO) { viewModel.bookStore.setCover(updated, cover) }
                     }
                 }
                 // An EPUB in the book gives the chapters the tracks are grouped by.
@@ -101,13 +106,13 @@ suspend fun importFiles(
                     val media = updated.media
                     if (media != null) {
                         // A null result keeps the grouping from audiobookInfo.
-                        AudiobookMediaBuilder.regroupAudiobookChapters(media, chapters)?.let {
-                            updated = updated.copy(media = it)
+                        AudiobookUtils.regroupAudiobookChapters(media, chapters)?.let {
+                            updated = BookRecord.copy(updated, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, it, 262143)
                         }
                     }
                 }
                 // Saved before the reload so the reloaded list holds the new tracks.
-                viewModel.bookStore.save(updated)
+                viewModel.bookStore.replaceBook(updated)
                 viewModel.reloadSavedBooks()
                 // The count of tracks goes to the Java class's int tracks (its left is the list of files left out).
                 result = FilesAdded(updated, result.formats, trackNames.size, result.left, result.problems)
@@ -117,7 +122,7 @@ suspend fun importFiles(
     // Documents are added after the recording so each format builds on result.book as the audio
     // step left it. The extension is listed even when addFormatFile returns null, and Locale.ROOT
     // keeps the upper-casing independent of the device language, e.g. "epub" becomes "EPUB".
-    for (file in plan.documents) {
+    for (file in plan.books as List<File>) {
         val name = file.name
         val added = addFormatFile(viewModel, file, name, result.book)
         if (added != null) {
@@ -142,7 +147,7 @@ suspend fun importBatch(
 ): FilesAdded {
     // A random UUID gives every call its own scratch folder, so two imports running at once never
     // share files.
-    val scopeDir = File(viewModel.dirs.workDir, "add-${UUID.randomUUID()}")
+    val scopeDir = File(viewModel.dirs.cacheDir, "add-${UUID.randomUUID()}")
     try {
         val filesDir = File(scopeDir, "files")
         val copied = withContext(Dispatchers.IO) { viewModel.copyInto(fileUris, filesDir) }
@@ -258,7 +263,7 @@ suspend fun deleteBookFile(viewModel: LibraryViewModel, file: BookFile, book: Bo
         } else {
             val account = viewModel.sessionFor(book)
                 ?: throw ValidationException(localized("Not connected to a server."), 0)
-            BookSyncer.deleteFormat(file, book, account.session())
+            BookSyncer.removeFormat(file, book, account.session())
         }
         // Runs on both paths, so a cached download of the removed format is dropped as well.
         viewModel.downloads.removeFile(file, book)
@@ -270,7 +275,7 @@ suspend fun deleteBookFile(viewModel: LibraryViewModel, file: BookFile, book: Bo
         ?: throw ValidationException(localized("The book is no longer in the library."), 0)
     val updated = withContext(Dispatchers.IO) { current.removeFormat(file) }
         ?: throw ValidationException(localized("The book is no longer in the library."), 0)
-    viewModel.bookStore.save(updated)
+    viewModel.bookStore.replaceBook(updated)
     viewModel.reloadSavedBooks()
     return updated
 }
@@ -281,7 +286,7 @@ suspend fun renameBookFile(viewModel: LibraryViewModel, file: BookFile, book: Bo
     val current = viewModel.bookStore.find(book.id)
         ?: throw ValidationException(localized("The book is no longer in the library."), 0)
     val renamed = withContext(Dispatchers.IO) { current.renameFile(file, newName) }
-    viewModel.bookStore.save(renamed)
+    viewModel.bookStore.replaceBook(renamed)
     viewModel.reloadSavedBooks()
     return renamed
 }
@@ -290,7 +295,7 @@ suspend fun renameBookFile(viewModel: LibraryViewModel, file: BookFile, book: Bo
 suspend fun loadShelves(viewModel: LibraryViewModel, libraryId: String?): List<Pair<Int, String>> {
     // Any failure, or an unknown library, yields an empty list.
     val shelves = runCatching { viewModel.libraryFor(libraryId)?.client?.shelves() }.getOrNull()
-    return shelves.orEmpty().map { it.id to it.name }
+    return shelves.orEmpty().map { it.shelfId to it.name }
 }
 
 /** Uploads the file behind [uri]; returns null on success, else the message to show. */
@@ -305,7 +310,7 @@ suspend fun uploadFromUri(viewModel: LibraryViewModel, uri: Uri): String? {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        viewModel.errorMessage(e)
+        LibraryViewModel.errorMessage(e)
     }
 }
 

@@ -66,7 +66,7 @@ class MetadataService(
     }
 
     // --- book + video metadata ---
-    private val mediaSearcher = MetadataFetcher()
+    val mediaSearcher = MetadataFetcher()
     private val mediaOptionsFile = File(appState.storage.directory, "mediaMetadataOptions.json")
 
     /** The A/V metadata provider toggles / language / result cap, plus the API keys (from secure storage). */

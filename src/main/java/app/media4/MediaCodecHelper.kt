@@ -74,7 +74,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
 
-import app.payments.CustomerInfo
+import app.model.CustomerInfo
 import app.payments.CustomerInfoFlags
 import app.payments.CustomerType
 import app.payments.IndexChecker
@@ -107,7 +107,7 @@ open class MediaCodecHelper(val variant: Int) : AvailabilityChecker, ComponentFa
      */
     @Throws(IOException::class)
     fun createCodec(holder: TaggedHolder): MediaCodec {
-      val name = (holder.config as CodecConfig).name
+      val name = (holder.config as CodecConfig).name as String
       Trace.beginSection("createCodec:$name")
       val codec = MediaCodec.createByCodecName(name)
       Trace.endSection()
@@ -239,16 +239,16 @@ open class MediaCodecHelper(val variant: Int) : AvailabilityChecker, ComponentFa
       val countryAllowed = if (allowedCountries.isEmpty()) {
         true
       } else {
-        val country = billing?.address?.countryCode?.uppercase(Locale.ROOT)
+        val country = billing?.address?.country?.uppercase(Locale.ROOT)
         if (country != null) allowedCountries.contains(country) else false
       }
       if (!countryAllowed) {
         continue
       }
-      if (params.a) {
+      if (params.a as Boolean) {
         // With params.a set, an item with no address or a blank country code is dropped.
         val address = billing?.address ?: continue
-        val countryCode = address.countryCode?.takeUnless { it.isBlank() } ?: continue
+        val countryCode = address.country?.takeUnless { it.isBlank() } ?: continue
         val requiredFields =
           RegionRegistry.requiredFieldsByCountry[countryCode.uppercase(Locale.ROOT)] ?: emptySet()
         val complete = requiredFields.all { field ->
@@ -310,7 +310,7 @@ open class MediaCodecHelper(val variant: Int) : AvailabilityChecker, ComponentFa
       // The extra flag is set only on API 35 and above, with no surface and when the config asks
       // for it; otherwise flags stay 0.
       if (surface == null &&
-        (holder.config as CodecConfig).useDetachedSurface &&
+        (holder.config as CodecConfig).useDetachedSurface as Boolean &&
         Build.VERSION.SDK_INT >= 35
       ) {
         // Configuration flag 8 for a codec set up without an output surface.
@@ -321,7 +321,7 @@ open class MediaCodecHelper(val variant: Int) : AvailabilityChecker, ComponentFa
       Trace.beginSection("startCodec")
       codec.start()
       Trace.endSection()
-      val codecHolder = CodecWrapper(codec, holder.objectHolder as ObjectHolder)
+      val codecHolder = CodecWrapper(codec, holder.objectHolder as ObjectHolder<*>)
       return codecHolder
     } catch (e: IOException) {
       codec?.release()

@@ -18,6 +18,14 @@ public final class StatusHolder {
     public final AtomicReference connection = new AtomicReference(LibraryState.UNKNOWN);
     public final AtomicReference network = new AtomicReference(NetworkState.UNKNOWN);
     public final AtomicReference power = new AtomicReference(Reason.UNKNOWN);
+    /** A module availability check's result (MediaCodecHelper.checkAvailability): the statuses it read and its pick. */
+    public int connectionStatus;
+    public int updateStatus;
+    public int selection;
+
+    public StatusHolder() {
+        this(null);
+    }
 
     /**
      * Creates a holder containing the context.

@@ -338,7 +338,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Stage 4. first, seventh and state start empty and hold values only across the load.
      */
     constructor(
-        cache: StateMap?,
+        cache: StateMap<Any?, Any?>?,
         appState: AppState?,
         firstState: MutableState<*>?,
         secondState: MutableState<*>?,
@@ -505,7 +505,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 c
             )
             4 -> BookTask(
-                second as StateMap?, third as AppState?,
+                second as StateMap<Any?, Any?>?, third as AppState?,
                 fourth as MutableState<*>?, fifth as MutableState<*>?, sixth as MutableState<*>?,
                 c
             )
@@ -743,14 +743,14 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val appState = third as AppState
-                val cache = second as StateMap
+                val cache = second as StateMap<Any?, Any?>
                 val item: PresetItem?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     val key = seventh as String?
-                    val map = first as StateMap
+                    val map = first as StateMap<Any?, Any?>
                     item = state as PresetItem?
                     val loaded = result.getOrThrow()
                     map.put(key, loaded)
@@ -1013,11 +1013,11 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val color = look.color
                     // Packs the colour as 0xRRGGBB. For example, red 18, green 52 and blue 86 give
                     // 0x123456.
-                    val shifted = (color.red shl 16) or (color.green shl 8)
-                    val rgb = color.blue or shifted
+                    val shifted = (color.redValue shl 16) or (color.greenValue shl 8)
+                    val rgb = color.blueValue or shifted
                     // Kind ordinal 0 means no mark. Ordinals 1 and 8 fill, 2 to 6 underline, and 7
                     // strikes through. Any other ordinal throws.
-                    var style: MarkStyle? = when (look.kind.ordinal) {
+                    var style: MarkStyle? = when (look.mark.ordinal) {
                         0 -> null
                         1, 8 -> MarkStyle.fill
                         2, 3, 4, 5, 6 -> MarkStyle.underline
@@ -1164,7 +1164,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val uri = second as Uri?
+                val uri = second as Uri
                 val bytes: Any?
                 val baseName: String?
                 if (label != 0) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.books2.MetadataQuery
 import app.books2.MetadataResult
 import app.books2.MetadataSearchOptions
 import app.books2.SearchSource
@@ -31,18 +32,21 @@ import app.library4.ServerBook
 import app.library4.SubtitleItem
 import app.storage.MissingFileException
 import app.storage.RefusedFailure
+import app.storage.AuthException
 import app.storage.StorageException
 import app.storage.SuspendStorageApi
 import app.sync.LoanManager
 import app.text.PdfPasswordManager
 import app.ui.book.BookActionMenu
 import app.ui.book.setCoverImage
+import app.util2.LibraryActions
 import app.paymentsheet.Strings
 import checkout.CustomerData
 import checkout.SheetStateLoader
 import com.garrelia.app.state.AccountState
 import com.garrelia.app.state.AppState
 import com.garrelia.core.client.BookDetails
+import com.garrelia.core.client.BookIdentifier
 import app.reader.ui3.ReadAloudController
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
@@ -141,9 +145,9 @@ class BookActionTask(
     }
 
     private suspend fun mutateLocked(scope: CoroutineScope): Any? {
-        val lock = fifthArg as MutationLock
-        val entry = MutationEntry(sixthArg as MutationPriority, scope.coroutineContext[Job]!!)
-        MutationLock.install(lock, entry)
+        val lock = fifthArg as PriorityMutex
+        val entry = Mutator(sixthArg as MutationPriority, scope.coroutineContext[Job]!!)
+        install(lock, entry)
         val mutex = lock.mutex
         mutex.lock()
         try {
@@ -196,9 +200,8 @@ class BookActionTask(
         (sixthArg as () -> Unit)()
     }
 
-    private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
-        val priorityMutex = fifthArg as PriorityMutex
-        val mutator = Mutator(sixthArg as MutationPriority, scope.coroutineContext[Job]!!)
+    /** Installs [mutator] as [priorityMutex]'s running mutation. */
+    private fun install(priorityMutex: PriorityMutex, mutator: Mutator) {
         // Install the new mutator, cancelling a running one of lower or equal priority.
         while (true) {
             val oldMutator = priorityMutex.current.get()
@@ -216,6 +219,12 @@ class BookActionTask(
                 break
             }
         }
+    }
+
+    private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
+        val priorityMutex = fifthArg as PriorityMutex
+        val mutator = Mutator(sixthArg as MutationPriority, scope.coroutineContext[Job]!!)
+        install(priorityMutex, mutator)
         val mutex = priorityMutex.mutex
         // The mutex is taken only after installing the mutator. The cancelled predecessor keeps
         // the mutex until its finally block runs, so this call waits for it rather than
@@ -279,10 +288,10 @@ class BookActionTask(
             val updated: BookRecord
             when (item) {
                 is CoverItem -> {
-                    updated = ImportActions.applyCover(appState, item.file, record)
+                    updated = LibraryActions.uploadCover(appState, item.getItem(), record)
                     message.element = Strings.localized(
                         "“%1\$@” is the cover of “%2\$@” now.",
-                        item.file.displayName(),
+                        item.getItem().fileName(),
                         record.title,
                     )
                 }
@@ -319,7 +328,7 @@ class BookActionTask(
             }
         } catch (e: Exception) {
             if (!reported.element) {
-                appState.showMessage(Strings.localized("Not added: %1\$@", AppState.describe(e)))
+                appState.showMessage(Strings.localized("Not added: %1\$@", AppState.errorMessage(e)))
             }
         }
     }
@@ -368,13 +377,13 @@ class BookActionTask(
         val appState = thirdArg as AppState
         try {
             val found = appState.searchEngine().advancedSearch(fourthArg as SearchCriteria, appState.allBooks())
-            results.value = BookSorter.sort(found, appState.sortOrder(), emptySet())
+            results.value = BookSorter.instance.sortBooks(found, appState.sortOrder(), emptyMap<String, Any?>())
             error.value = null
             appState.searchEngine().saveResults(Strings.localized("Advanced Search Results"), results.value)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            var message = AppState.describe(e)
+            var message = AppState.errorMessage(e)
             // An empty description falls back to the exception message, then to its toString.
             if (message.length == 0) {
                 message = e.message ?: e.toString()
@@ -582,14 +591,14 @@ class BookActionTask(
         } catch (e: UnsupportedOperationException) {
             // Provider exceptions are mapped to storage errors. Only the IllegalArgumentException
             // case keeps the original cause.
-            throw StorageException(1)
+            throw AuthException(1)
         } catch (e: FileNotFoundException) {
             throw MissingFileException(path)
         } catch (e: IllegalArgumentException) {
             throw MissingFileException(path).apply { initCause(e) }
         } catch (e: IOException) {
             val message = e.message ?: e::class.simpleName ?: ""
-            throw StorageException("The storage could not be reached: " + message, 0)
+            throw AuthException("The storage could not be reached: " + message, 0)
         }
     }
 
@@ -616,10 +625,10 @@ class BookActionTask(
             (fifthArg as MutableState<BookDetails>).value = (secondArg as suspend () -> Any?)() as BookDetails
         } catch (e: Exception) {
             val localeStr = Strings.localized("Could not change “%1\$@”", thirdArg as String)
-            (sixthArg as MutableState<Pair<String, String>?>).value = Pair(localeStr, AppState.describe(e))
+            (sixthArg as MutableState<Pair<String, String>?>).value = Pair(localeStr, AppState.errorMessage(e))
         }
         // The menu is hidden after either outcome.
-        BookActionMenu.showBookMenu(seventhArg as MutableState<Boolean>, false)
+        (seventhArg as MutableState<Boolean>).value = false
     }
 
     private suspend fun uploadRecordAndReport() {
@@ -636,14 +645,14 @@ class BookActionTask(
             // for a failure.
             throw e
         } catch (e: Exception) {
-            Pair(Strings.localized("Not uploaded: %1\$@", AppState.describe(e)), true)
+            Pair(Strings.localized("Not uploaded: %1\$@", AppState.errorMessage(e)), true)
         }
         status.value = report
         (seventhArg as MutableState<Boolean>).value = false
     }
 
     private suspend fun downloadCoverFromUrl() {
-        val bytes = (firstArg as MetadataService).client.downloadCover(secondArg as String)
+        val bytes = (firstArg as MetadataService).resultCache.fetchCover(secondArg as String)
         // When the download yields nothing, only the message is set. The other fields keep their
         // values.
         if (bytes != null) {
@@ -664,7 +673,7 @@ class BookActionTask(
     }
 
     private suspend fun downloadCoverFromSource() {
-        val bytes = (firstArg as MetadataService).coverDownloader.fetch(secondArg as String)
+        val bytes = (firstArg as MetadataService).mediaSearcher.downloadBytes(secondArg as String)
         if (bytes != null) {
             setCoverImage(
                 fourthArg as MutableState<Any?>,
@@ -684,21 +693,21 @@ class BookActionTask(
 
     private suspend fun searchMetadataSource() {
         val outcomes = fifthArg as SnapshotStateMap<SearchSource, SourceOutcome>
-        val selection = fourthArg as SourceSelection
-        val query = thirdArg as MetadataSearchOptions
+        val selection = fourthArg as MetadataSearchOptions
+        val query = thirdArg as MetadataQuery
         val source = secondArg as SearchSource
-        outcomes[source] = (firstArg as MetadataService).client.search(source, query, selection)
+        outcomes[source] = (firstArg as MetadataService).resultCache.searchWithFallback(source, query, selection)
         (sixthArg as SnapshotStateList<SearchSource>).remove(source)
         val combined = ArrayList<MetadataResult>()
-        for (selected in selection.sources) {
-            combined.addAll(outcomes[selected]?.results ?: emptyList())
+        for (selected in selection.sources as List<SearchSource>) {
+            combined.addAll((outcomes[selected]?.results ?: emptyList<MetadataResult>()) as List<MetadataResult>)
         }
         // Score each result by how well it matches the query.
         val scored = combined.withIndex().map { (index, result) ->
-            val isbn = query.isbn()
+            val isbn = query.findValidIsbn()
             // An ISBN match adds 20, far more than the word scores can reach (at most 13.4), so it
             // always ranks first. Identifiers are reduced to digits and 'X' before comparing.
-            var score = if (isbn != null && result.identifiers.any { identifier ->
+            var score = if (isbn != null && (result.identifiers as List<BookIdentifier>).any { identifier ->
                     identifier.value.filter { it.isDigit() || it == 'X' }.uppercase(Locale.ROOT) == isbn
                 }
             ) {
@@ -708,7 +717,7 @@ class BookActionTask(
             }
             val titleWords = Tokenizer.words(result.title)
             val authorWords = Tokenizer.words(result.authors.joinToString(" "))
-            val queryTitle: Collection<String> = Tokenizer.words(query.title())
+            val queryTitle: Collection<String> = Tokenizer.words(query.getTitle())
             if (!queryTitle.isEmpty()) {
                 val shared = queryTitle.intersect(titleWords).size
                 val union = queryTitle.toMutableSet()
@@ -717,17 +726,17 @@ class BookActionTask(
                 // matched fraction of query words, times 3 and 5.
                 score += shared * 5.0 / max(union.size, 1)
             }
-            val queryAuthors = Tokenizer.words(query.authors())
+            val queryAuthors = Tokenizer.words(query.getAuthor())
             if (!queryAuthors.isEmpty()) {
                 score += queryAuthors.intersect(authorWords).size * 3.0 / queryAuthors.size
             }
-            val queryKeywords = Tokenizer.words(query.keywords())
+            val queryKeywords = Tokenizer.words(query.getText())
             if (!queryKeywords.isEmpty()) {
                 val allWords = titleWords.toMutableSet()
                 allWords.addAll(authorWords)
                 score += queryKeywords.intersect(allWords).size * 5.0 / queryKeywords.size
             }
-            if (result.cover != null) {
+            if (result.coverUrl != null) {
                 score += 0.2
             }
             val description = result.description

@@ -9,7 +9,7 @@ import autocomplete.AutocompleteResult
 import autocomplete.EnteredAddressEvent
 import autocomplete.SelectedAddressEvent
 import com.garrelia.app.state.AppState
-import com.garrelia.app.state.SharedDocMatcher
+import com.garrelia.app.state.SharedEditingManager
 import com.garrelia.core.manuscript.ManuscriptImages
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
@@ -24,7 +24,7 @@ import confirmation.ConfirmationFailed
 import confirmation.ConfirmationIdle
 import confirmation.ConfirmationStarted
 import confirmation.GenericFailure
-import app.tallebex.TextMatch
+import search.TextSpan
 import content.ThemePackage
 import errors.IntentOutcomeException
 import app.links.FileNames
@@ -158,7 +158,7 @@ class BackgroundJob(
                             } else {
                                 // Fall back to the occurrence closest to the expected offset.
                                 val matcher = NormalizedText(chars)
-                                var closest: TextMatch? = null
+                                var closest: TextSpan? = null
                                 var matchIndex = 0
                                 while (matchIndex < chars.length) {
                                     val found = matcher.find(matchIndex, query) ?: break
@@ -271,7 +271,7 @@ class BackgroundJob(
             }
             8 -> {
                 val state = data as AppState
-                val cacheDir = state.storage.cacheDir as File
+                val cacheDir = state.paths.cacheDir
                 // A random directory name keeps concurrent theme loads from overwriting each
                 // other's font files.
                 val fontsDir = File(cacheDir, "theme-fonts-" + UUID.randomUUID())
@@ -283,7 +283,7 @@ class BackgroundJob(
                         fontFile.writeBytes(value)
                         fontFile
                     }
-                    (state.theme.fontLoader as FontFamilyLoader).load(files)
+                    (state.fontLoader as FontFamilyLoader).load(files)
                 } finally {
                     // The font files are removed even when loading fails, so the loader has to
                     // finish reading them before it returns.
@@ -363,7 +363,7 @@ class BackgroundJob(
             15 -> {
                 val planner = data as SyncPlanner
                 val appState = planner.appState
-                val records = appState.catalog.books + appState.library.openedBooks()
+                val records = appState.allBooks()
                 val seen = HashSet<Any?>()
                 // Catalog books come first, so their entry wins over an opened book with the same
                 // key.
@@ -376,7 +376,7 @@ class BackgroundJob(
                     val files = record.files.filter { !it.isRemote() }
                     val items = ArrayList<SyncUpload>()
                     for (file in files) {
-                        val localFile = planner.appState.library.localFile(file, record)
+                        val localFile = planner.appState.bookDownloader.localFile(file, record)
                         var upload: SyncUpload? = null
                         if (localFile != null) {
                             val hashes = planner.hashCache
@@ -387,10 +387,10 @@ class BackgroundJob(
                                 }
                                 val length = localFile.length()
                                 val lastModified = localFile.lastModified()
-                                val cached = hashes.entries[localFile.path]
+                                val cached = hashes.entries[localFile.path] as Entry?
                                 // A cached hash is reused only when both size and modification
                                 // time match; any change forces a full rehash.
-                                if (cached != null && cached.size == length && cached.lastModified == lastModified) {
+                                if (cached != null && cached.size == length && cached.modified == lastModified) {
                                     return@synchronized cached.hash
                                 }
                                 val digest = MessageDigest.getInstance("SHA-256")
@@ -458,25 +458,25 @@ class BackgroundJob(
                 }
             }
             17 -> {
-                val matcher = data as SharedDocMatcher
-                val appState = matcher.appState
-                val records = appState.catalog.books + appState.library.openedBooks()
+                val matcher = data as SharedEditingManager
+                val appState = matcher.host
+                val records = appState.allBooks()
                 val seen = HashSet<Any?>()
                 val unique = records.filter { seen.add(it.key()) }
                 val doc = extra as SharedDoc
                 // Records with no PDF, or no local file for it, never match.
                 unique.filter { record ->
                     val pdf = record.files.firstOrNull { it.format == BookFormat.pdf }
-                    val localFile = if (pdf != null) appState.library.localFile(pdf, record) else null
+                    val localFile = if (pdf != null) appState.bookDownloader.localFile(pdf, record) else null
                     if (localFile != null) {
-                        matcher.identify(localFile)?.first == doc.contentHash
+                        matcher.readPageSizes(localFile)?.first == doc.fingerprint
                     } else {
                         false
                     }
                 }
             }
             18 -> {
-                (data as SharedDocMatcher).identify(extra as File)
+                (data as SharedEditingManager).readPageSizes(extra as File)
             }
             19 -> {
                 val model = data as PaymentLauncherModel
@@ -592,7 +592,7 @@ class BackgroundJob(
                             val navigator = sheet.navigator
                             // The screens are reset only while the loading screen is on top;
                             // otherwise navigation is left alone.
-                            if (navigator.history.top.current() == LoadingScreen) {
+                            if (navigator.history.top.value == LoadingScreen) {
                                 sheet.updateSelection(null)
                                 navigator.resetTo(sheet.initialScreens(config, sheet.launchMode))
                             }

@@ -36,6 +36,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.storage.OAuthClient
 import com.garrelia.app.state.AppState
+import com.garrelia.core.model.ReaderLeftOpen
 import com.google.android.gms.internal.ads.ji0
 import common.decodeUrlComponent
 import common.reportError
@@ -45,6 +46,7 @@ import drawing.DrawingTool
 import i18n.translate
 import keyboard.ShortcutEntry
 import keyboard.keyForCode
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import app.links.Posture
 import notice.Notice
@@ -180,8 +182,8 @@ class MainActivity : ComponentActivity() {
                 // The comparison below is between Long values, so the stored keyCode values are
                 // Long and the event's code is widened to match.
                 val keyCode = event.keyCode.toLong()
-                val storedKey = bindings.forward?.keyCode
-                val storedKey2 = bindings.back?.keyCode
+                val storedKey = bindings.forward?.code
+                val storedKey2 = bindings.back?.code
                 val ctrl = event.isCtrlPressed || event.isMetaPressed
                 val alt = event.isAltPressed
                 // A Ctrl, Meta or Alt modifier disables page turning so chords can reach the
@@ -385,18 +387,18 @@ class MainActivity : ComponentActivity() {
             if (!state.resumeChecked) {
                 // Reopen the book left open within the last week, giving up after two attempts.
                 state.resumeChecked = true
-                val session = state.readerLeftOpenStore.read()
+                val session = state.layoutByBook.load()
                 val now = System.currentTimeMillis()
                 // 604_800_000 ms is 7 × 24 × 3600 × 1000, one week. A session in that window with
                 // fewer than two attempts yields its bookId and is kept with attempts + 1; at two
                 // or more it is dropped. An older session is kept as is but reopens nothing. For
                 // example, attempts = 1 reopens and stores 2, and the next launch that still finds
                 // it clears it.
-                val (resumeBookId, remainingSession) = if (session != null && now - session.openedAt < 604_800_000L) {
-                    if (session.attempts >= 2) {
+                val (resumeBookId, remainingSession) = if (session != null && now - session.at < 604_800_000L) {
+                    if (session.tries >= 2) {
                         null to null
                     } else {
-                        session.bookId to session.copy(attempts = session.attempts + 1)
+                        session.listId to ReaderLeftOpen.copy(session, session.tries + 1, false, 8)
                     }
                 } else {
                     null to session
@@ -407,7 +409,7 @@ class MainActivity : ComponentActivity() {
                 if (resumeBookId != null) {
                     // userPaused comes from the rewritten session and is false when no session
                     // remains.
-                    val wasUserPaused = remainingSession != null && remainingSession.userPaused
+                    val wasUserPaused = remainingSession != null && remainingSession.beside
                     state.scope.launch { state.reopenBook(resumeBookId, wasUserPaused) }
                 }
             }
@@ -469,7 +471,7 @@ class MainActivity : ComponentActivity() {
         super.onPause()
         // Whenever a browser sign-in is pending as the activity pauses, pending.a is set, and
         // onResume then runs checkPending.
-        appState.browserAuth.pending?.a = true
+        appState.annotationStore2.session?.a = true
     }
 
     override fun onPictureInPictureModeChanged(
@@ -563,8 +565,8 @@ class MainActivity : ComponentActivity() {
         super.onResume()
         // Runs only while a browser sign-in is pending. checkPending runs in lifecycleScope, so it
         // stops if the activity is destroyed.
-        if (appState.browserAuth.pending != null) {
-            lifecycleScope.launch { appState.browserAuth.checkPending() }
+        if (appState.annotationStore2.session != null) {
+            lifecycleScope.launch { appState.annotationStore2.checkPending() }
         }
     }
 
@@ -649,11 +651,11 @@ class MainActivity : ComponentActivity() {
         if (intent != null) {
             val url = intent.data?.toString()
             if (url != null && OAuthClient.isOAuthRedirect(url)) {
-                val pending = appState.browserAuth.pending
+                val pending = appState.annotationStore2.session
                 if (pending != null) {
                     // The URL is passed to pending.c, and both action and data are cleared so the
                     // redirect is not handled twice.
-                    pending.c.complete(url)
+                    (pending.c as CompletableDeferred<String>).complete(url)
                     intent.action = null
                     intent.data = null
                     return true
@@ -698,7 +700,7 @@ class MainActivity : ComponentActivity() {
                                     ContinueReadingAloud
                                 "listen" in feature || "audiobook" in feature -> ContinueListening
                                 "reading" in feature || "book" in feature -> ContinueReading
-                                else -> OpenApp
+                                else -> OpenApp.INSTANCE
                             }
                         }
                         "continue" -> when {
@@ -716,7 +718,7 @@ class MainActivity : ComponentActivity() {
                         }
                         "read" -> if (query.isEmpty()) ContinueReading else ReadRequest(query)
                         "aloud" -> if (query.isEmpty()) ContinueReadingAloud else ReadAloud(query)
-                        else -> OpenApp
+                        else -> OpenApp.INSTANCE
                     }
                 }
                 if (deepLink != null) {

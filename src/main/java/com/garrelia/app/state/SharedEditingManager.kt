@@ -107,7 +107,7 @@ class SharedEditingManager(
     /** A PDF's fingerprint and the displayed size of each page, or null when the file
      *  cannot be read. Results are cached per path while the file is unchanged. */
     @Synchronized
-    private fun readPageSizes(file: File): Pair<String, List<Pair<Double, Double>>>? {
+    fun readPageSizes(file: File): Pair<String, List<Pair<Double, Double>>>? {
         // A cached entry counts only while both the byte length and the modification time match.
         // Any change to either one reads the file again and replaces the entry.
         pageSizes[file.path]?.let { known ->
