@@ -3189,8 +3189,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 ColorType.findPaletteByName(obj.getString("tool"))
                         ?: ColorType.pen
             },
+
             ColorType.findPaletteByName(obj.getString("previousTool"))
                     ?: ColorType.pen,
+
             run {
                 // Only the three nib styles are accepted; anything else falls
                 // back to the fountain pen.
@@ -3198,31 +3200,54 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     ?.takeIf { it in listOf(ColorRef.fountainPen, ColorRef.ballPen, ColorRef.brushPen) }
                     ?: ColorRef.fountainPen
             },
+
             obj.getDouble("penSharpness", 0.5),
+
             obj.getDouble("penFlatness", 0.35),
+
             obj.getDouble("penSensitivity", 0.5),
+
             obj.getBoolean("penFollowsRoll", true),
+
             obj.getDouble("penNibAngle", Math.PI / 4),
+
             obj.getColor("penPattern"),
+
             ChartStyleParser.parseChartStyle(obj["pen"], d.pen),
+
             obj.getDouble("pencilSensitivity", 0.5),
+
             obj.getColor("pencilPattern"),
+
             ChartStyleParser.parseChartStyle(obj["pencil"], d.pencil),
+
             obj.getBoolean("highlighterStraight", false),
+
             obj.getDouble("highlighterOpacity", d.highlighterOpacity),
+
             obj.getDouble("highlighterSensitivity", 0.0),
+
             obj.getColor("highlighterPattern"),
+
             obj.getBoolean("highlighterSnapsToText", d.highlighterSnapsToText),
             // An unknown saved mark falls back to the default.
             Alignment.findMark(obj.getString("highlighterMark"))
                     ?: d.highlighterMark,
+
             ChartStyleParser.parseChartStyle(obj["highlighter"], d.highlighter),
+
             obj.getBoolean("tapeStraight", true),
+
             ChartStyleParser.parseChartStyle(obj["tape"], d.tape),
+
             obj.getDouble("stabilization", 0.25),
+
             obj.getBoolean("drawAndHold", true),
+
             obj.getBoolean("scribbleToErase", true),
+
             obj.getBoolean("circleToLasso", true),
+
             obj.getBoolean("fingerDraws", false),
             // Eraser values are matched by name; unknown ones fall back to the defaults.
             run {
@@ -3232,13 +3257,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     .firstOrNull { it.name == obj.getString("eraserMode") }
                     ?: d.eraserMode
             },
+
             (obj["eraserSizes"] as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.doubleOrNull }
                 ?.ifEmpty { d.eraserSizes }
                 ?: d.eraserSizes,
+
             (obj["eraserSize"] as? JsonPrimitive)
                 ?.takeIf { !it.isString }?.intOrNull
                 ?: d.eraserSize,
+
             (obj["eraserKinds"] as? JsonArray)
                 ?.mapNotNull { el ->
                     val name = (el as? JsonPrimitive)?.content
@@ -3250,20 +3278,31 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 }
                 ?.toSet()
                 ?: d.eraserKinds,
+
             obj.getBoolean("eraserShapes", d.eraserShapes),
+
             obj.getBoolean("eraserAutoDeselect", d.eraserAutoDeselect),
+
             obj.getString("shapePreset")
                 ?.let { n -> PaperStyle.entries.firstOrNull { it.name == n } }
                 ?: d.shapePreset,
+
             ChartStyleParser.parseChartStyle(obj["shape"], d.shape),
+
             obj.getColor("shapePattern"),
+
             if (obj.containsKey("shapeFill")) obj.getString("shapeFill") else d.shapeFill,
+
             obj.getBoolean("shapeRounded", d.shapeRounded),
+
             ChartStyleParser.parseChartStyle(obj["sticky"], d.sticky),
+
             obj.getString("stickyPaper") ?: d.stickyPaper,
+
             (obj["textStyle"] as? JsonObject)
                 ?.let(ShapeJsonCodec::parseShape)
                 ?: d.textStyle,
+
             d.textStyles.mapIndexed { i, fallback ->
                 val slot = (obj["textStyles"] as? JsonArray)?.getOrNull(i) as? JsonObject
                     ?: return@mapIndexed fallback
@@ -3277,6 +3316,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
                 )
             },
+
             d.stickyStyles.mapIndexed { i, fallback ->
                 val slot = (obj["stickyStyles"] as? JsonArray)?.getOrNull(i) as? JsonObject
                     ?: return@mapIndexed fallback
@@ -3288,8 +3328,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     (slot["style"] as? JsonObject)?.let(ShapeJsonCodec::parseShape) ?: return@mapIndexed fallback,
                 )
             },
+
             (obj["stickyStyle"] as? JsonObject)?.let(ShapeJsonCodec::parseShape),
+
             obj.getBoolean("lassoRectangular", d.lassoRectangular),
+
             (obj["lassoIncludes"] as? JsonArray)
                 ?.mapNotNull { el ->
                     val name = (el as? JsonPrimitive)?.content
@@ -3299,9 +3342,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 }
                 ?.toSet()
                 ?: d.lassoIncludes,
+
             obj.getBoolean("laserTrail", d.laserTrail),
+
             obj.getString("laserColor") ?: d.laserColor,
+
             obj.getDouble("laserSize", d.laserSize),
+
             (obj["favourites"] as? JsonArray)?.mapNotNull { el ->
                 val fav = el as? JsonObject ?: return@mapNotNull null
                 // A favourite without a recognised tool is dropped entirely. Non-object entries
