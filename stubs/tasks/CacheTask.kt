@@ -1,6 +1,6 @@
 /*
- * Stand-in for a merged suspend block of the on-device cache (its body is not known): kind picks
- * which block it is; an unknown kind does nothing and gives null.
+ * Stand-in for a merged suspend block of the consent SDK's on-device cache (consent_sdk.n.w; the SDK
+ * can't be had here): no entry is ever loaded, so every kind gives null.
  */
 package tasks
 

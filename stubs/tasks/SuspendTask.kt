@@ -1,6 +1,6 @@
 /*
- * Stand-in for a merged suspend block of the payment SDK's challenge (its body is the SDK's and is
- * not known): kind picks which block it is; it does nothing and gives null.
+ * Stand-in for a merged suspend block of the payment SDK's challenge (the SDK can't be had here):
+ * no challenge is ever answered, so every kind gives null.
  */
 package tasks
 

@@ -15,6 +15,9 @@ public final class AdFlags {
 
     /** The values of the configured flags. */
     public static final class FlagStore {
+        /** Whether the app settings stored on the device are to be ignored; no ad server switches it on here. */
+        public boolean j;
+
         public Object a(tl_2 flag) {
             return flag.b;
         }

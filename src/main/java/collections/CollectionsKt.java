@@ -44,7 +44,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
-    public static Object last(List list) {
+    public static <T> T last(List<T> list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
 

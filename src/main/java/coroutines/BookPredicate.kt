@@ -4,6 +4,7 @@ import app.coroutines3.MutableValueState
 import app.coroutines3.SuspendFunction
 import app.coroutines3.SuspendSource
 import app.coroutines3.asSuspend
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
@@ -12,6 +13,7 @@ class BookPredicate(
     private val supplier: () -> Any?,
 ) : MutableValueState {
 
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun await(emit: SuspendFunction): Any? {
         // The job is read before collecting, so the loop below checks the caller's job.
         val maybeJob = coroutineContext[Job]

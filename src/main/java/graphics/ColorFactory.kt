@@ -25,6 +25,7 @@ open class ColorFactory protected constructor() {
         @JvmField val CIRCLE = ShapeOf(CircleShape)
 
         @JvmField val black: Long = Color2.Black
+        @JvmField val BLACK: Long = black
         @JvmField val WHITE: Long = Color2.WHITE
         @JvmField val TRANSPARENT: Long = i2.s_2.m
         /** Content drawn on the accent colour. */
@@ -55,6 +56,9 @@ open class ColorFactory protected constructor() {
         /** copy(alpha = alpha); the mask marks the other components as kept. */
         @JvmStatic
         fun withAlpha(alpha: Float, mask: Int, color: Long): Long = i2.s_2.c(alpha, mask, color)
+
+        @JvmStatic
+        fun copyWithAlpha(alpha: Float, mask: Int, color: Long): Long = withAlpha(alpha, mask, color)
 
         /** Android's RectF as Compose's Rect. */
         @JvmStatic

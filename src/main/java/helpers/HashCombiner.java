@@ -4,4 +4,9 @@ package helpers;
 public final class HashCombiner extends hashing.HashCombiner {
     private HashCombiner() {
     }
+
+    /** text.substring(from, start + length) under the name its caller gives it (see substringAt). */
+    public static String substringChecked(int start, int length, int from, String text, String expression) {
+        return substringAt(start, length, from, text, expression);
+    }
 }

@@ -38,6 +38,10 @@ public final class d1 implements w0_2<Integer>, MutableIntState {
         return real.getIntValue();
     }
 
+    public int intValue() {
+        return real.getIntValue();
+    }
+
     public int getCount() {
         return real.getIntValue();
     }

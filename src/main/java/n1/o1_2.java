@@ -44,7 +44,7 @@ public final class o1_2 implements RecomposeScope, ScopeUpdateScope {
         return scope;
     }
 
-    RecomposeScope scope() {
+    public RecomposeScope scope() {
         return real instanceof RecomposeScope ? (RecomposeScope) real : this;
     }
 

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat;
 /**
  * androidx.core's NotificationCompat.Builder under its shrunk name, its fields set directly: e title,
  * f text, g content intent, i number, j priority, k show-when, o local-only, r color, s visibility,
- * w the notification that carries icon, sound, vibration and the rest. a() builds with the real
+ * category the notification's category, w the notification that carries icon, sound, vibration and the rest. a() builds with the real
  * builder; c sets a flag, d the large icon, e the style. b limits a text to 5120 characters.
  */
 public final class n {
@@ -25,6 +25,7 @@ public final class n {
     public boolean o;
     public int r;
     public int s;
+    public String category;
     public final Notification w = new Notification();
     private Bitmap largeIcon;
     private NotificationCompat.Style style;
@@ -87,7 +88,8 @@ public final class n {
                 .setLargeIcon(largeIcon)
                 .setAutoCancel((flags & Notification.FLAG_AUTO_CANCEL) != 0)
                 .setOngoing((flags & Notification.FLAG_ONGOING_EVENT) != 0)
-                .setStyle(style);
+                .setStyle(style)
+                .setCategory(category);
         if (w.sound != null) {
             builder.setSound(w.sound);
         }

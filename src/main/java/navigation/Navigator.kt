@@ -47,6 +47,9 @@ class Navigator {
     /** The destination on top, or null with an empty stack. */
     fun current(): Destination? = stack.value.lastOrNull()
 
+    /** The destinations under the top one, that back returns to. */
+    fun backStack(): List<Destination> = stack.value.dropLast(1)
+
     fun push(destination: Destination) {
         stack.value = stack.value + destination
     }

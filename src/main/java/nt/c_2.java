@@ -7,10 +7,11 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * A sequence under its shrunk name that merges two of the library's: kind 0 keeps the elements
- * whose key (by the function) was not seen before (distinctBy), kind 2 maps each element.
+ * whose key (by the function) was not seen before (distinctBy), kind 2 maps each element (as
+ * Regex.findAll maps its matches: a sequences.MatchSequence).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements Sequence<Object> {
+public final class c_2 implements Sequence<Object>, sequences.MatchSequence {
     private final Sequence<Object> sequence;
 
     public c_2(Sequence source, Function1 function, int kind) {

@@ -1,7 +1,7 @@
 package ot;
 
 /** kotlin.text.MatchResult under another name in the shrunk package, with the library's member names. */
-public final class RegexMatch {
+public final class RegexMatch implements strings.MatchResult {
     public final kotlin.text.MatchResult result;
 
     public RegexMatch(kotlin.text.MatchResult result) {
@@ -18,5 +18,20 @@ public final class RegexMatch {
 
     public String getValue() {
         return result.getValue();
+    }
+
+    @Override
+    public String value() {
+        return getValue();
+    }
+
+    @Override
+    public lt.IntRange range() {
+        return getRange();
+    }
+
+    @Override
+    public java.util.List<String> groupValues() {
+        return result.getGroupValues();
     }
 }

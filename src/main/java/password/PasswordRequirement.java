@@ -5,5 +5,8 @@ public enum PasswordRequirement {
     length,
     number,
     capital,
-    special
+    special;
+
+    /** Every rule in declaration order. */
+    public static final vs.b_2<PasswordRequirement> ALL = new vs.b_2<>(values());
 }

@@ -1,7 +1,7 @@
 package payments
 
-/** Where a support payment stands, as polling the server finds it. */
-interface PaymentStatus
+/** Where a support payment stands, as polling the server finds it (app.sync.EventMarker under another name). */
+typealias PaymentStatus = app.sync.EventMarker
 
 /** Polling gave up before the payment reached a final status. */
 object PaymentTimedOut : PaymentStatus

@@ -19,6 +19,11 @@ public final class SizeModifiers {
         return h0.e2_2.f(modifier, fraction);
     }
 
+    /** heightIn(min, max); mask bit 1 leaves min unspecified, bit 2 max. */
+    public static b2.t_2 heightIn(Modifier modifier, float min, float max, int mask) {
+        return h0.e2_2.j(modifier, min, max, mask);
+    }
+
     public static b2.t_2 fillWidth(Modifier modifier, float fraction) {
         return h0.e2_2.f(modifier, fraction);
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /** RoundedCornerShape under another name: rounded rounds every corner by the given dp. */
 class CornerShapes private constructor() {
     /** A library shape seen under this package's shape name. */
-    class Of(@JvmField val real: Shape) : CornerShape, Shape by real {
+    class Of(@JvmField val real: Shape) : CornerShape, RoundedShape, Shape by real {
         override fun equals(other: Any?) = other is Of && other.real == real
 
         override fun hashCode() = real.hashCode()

@@ -3,7 +3,10 @@ package shapes
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** RoundedCornerShape under another name: rounded and roundedCorner round every corner by the given dp. */
+/**
+ * RoundedCornerShape under another name: rounded, roundedCorner and corners round every corner by the
+ * given dp, percent by the given percentage of the shorter side.
+ */
 class RoundedShapes private constructor() {
     companion object {
         @JvmStatic
@@ -11,5 +14,11 @@ class RoundedShapes private constructor() {
 
         @JvmStatic
         fun roundedCorner(radius: Float): CornerShapes.Of = rounded(radius)
+
+        @JvmStatic
+        fun corners(radius: Float): CornerShapes.Of = rounded(radius)
+
+        @JvmStatic
+        fun percent(percent: Int): CornerShapes.Of = CornerShapes.Of(RoundedCornerShape(percent))
     }
 }

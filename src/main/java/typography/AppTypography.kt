@@ -81,6 +81,21 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val linkStyle: Any = body
     @JvmField val buttonStyle: Any = label
     @JvmField val actionStyle: Any = label
+    @JvmField val buttonLabel: Any = label
+    @JvmField val titleXs: Any = title3
+    @JvmField val adView: Any = body
+    @JvmField val note: Any = body
+    @JvmField val pending: Any = body
+    @JvmField val messageStyle: Any = body
+    @JvmField val layoutStyle: Any = body
+    @JvmField val currentValue: Any = body
+    @JvmField val cursorRect: Any = body
+    @JvmField val remoteAd: Any = body
+    @JvmField val timeDisplay: Any = body
+    @JvmField val metaStyle: Any = footnote
+    @JvmField val pendingDelay: Any = footnote
+    @JvmField val pointerInputModifier: Any = footnote
+    @JvmField val count: Any = caption
 
     companion object {
         /** Text styles that a screen keeps with the font and locale they were built for. */
@@ -92,6 +107,11 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
         @JvmStatic fun get(): AppTypography = TypographyCache.current()
 
         @JvmStatic fun textStyles(): AppTypography = TypographyCache.current()
+
+        @JvmStatic fun scale(): AppTypography = TypographyCache.current()
+
+        /** The font family in use (FontHolder.getFont). */
+        @JvmStatic fun currentFamily(): app.font.n = app.theme.FontHolder.getFont()
 
         /** Single styles of the typography in use. */
         @JvmStatic fun title(): z0_2 = get().title as z0_2

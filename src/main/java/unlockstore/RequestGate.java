@@ -1,5 +1,12 @@
-/* Gate of unlock requests. */
 package unlockstore;
 
-public class RequestGate {
+/** The gate that UnlockModel builds for its unlock requests: kind 9, opened or not. */
+public final class RequestGate {
+    public final int kind;
+    public final boolean open;
+
+    public RequestGate(int kind, boolean open) {
+        this.kind = kind;
+        this.open = open;
+    }
 }

@@ -22,6 +22,14 @@ public final class j_2 {
         return bits << ((slot % 10) * 3 + 1);
     }
 
+    /**
+     * replacableWith: whether a lambda's recorded scope may give way to other, which is so when
+     * none is recorded or both stand for the same scope of the runtime.
+     */
+    public static boolean d(n1.o1_2 scope, n1.o1_2 other) {
+        return scope == null || scope == other || scope.scope() == other.scope();
+    }
+
     public static long b() {
         return Thread.currentThread().getId();
     }

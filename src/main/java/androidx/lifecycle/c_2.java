@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package androidx.lifecycle;
 
 import com.garrelia.core.manuscript.ManuscriptEditor;

@@ -98,7 +98,7 @@ public final class AudiobookSelection implements dt.a_2 {
             }
         }
         WholeBookChoice wholeBookChoice = new WholeBookChoice(arrayList5, booleanValue, booleanValue2, z, booleanValue3, z2, pair);
-        this.callback.b(wholeBookChoice);
+        this.callback.invoke(wholeBookChoice);
         return ns.a0_2.a;
     }
 }

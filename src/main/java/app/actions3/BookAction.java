@@ -17,7 +17,7 @@ import app.sync.ProgressSyncUpdate;
 import app.library4.DeviceLibraryController;
 import app.library4.UnlockModel;
 
-import app.errors.ErrorKind;
+import billing.ProFeature;
 
 import app.navigation.PageNavigator;
 
@@ -80,11 +80,11 @@ public final class BookAction implements dt.a_2 {
                             statsState.librariesFlow.setValue(book);
                         }
                         else {
-                            statsState.appState.setError(ErrorKind.deviceBooks);
+                            statsState.appState.setError(ProFeature.deviceBooks);
                         }
                     }
                     else {
-                        statsState.appState.setError(ErrorKind.deviceBooks);
+                        statsState.appState.setError(ProFeature.deviceBooks);
                     }
                 }
                 else {

@@ -121,7 +121,7 @@ public final class DeferredAction implements dt.a_2 {
                     return ns.a0_2.a;
                 }
                 // For the current chapter, the editor text decides, not the stored blocks.
-                if (editor.text.a.length() > 0) {
+                if (editor.text.buffer.length() > 0) {
                     mutableState.setValue(id);
                     return ns.a0_2.a;
                 }

@@ -132,7 +132,7 @@ public final class SemanticsLabeler implements Function1 {
                 case 22:
                     String str3 = (String) obj;
                     et.l_2.h("it", str3);
-                    ot.n manuscriptPattern = ManuscriptHtml.PATTERN;
+                    ot.n manuscriptPattern = ManuscriptHtml.FONT_FAMILY_PATTERN;
                     return a1.h_2.r("<dc:creator>", ManuscriptHtml.escapeXml(str3, true), "</dc:creator>");
                 case 23:
                     String str4 = (String) obj;
@@ -151,13 +151,13 @@ public final class SemanticsLabeler implements Function1 {
                 case 26:
                     ot.l_2 match5 = (ot.l_2) obj;
                     et.l_2.h("it", match5);
-                    ot.n markdownPattern = MarkdownRenderer.PATTERN;
+                    ot.n markdownPattern = MarkdownRenderer.FOOTNOTE_DEF_PATTERN;
                     return "<img src=\"" + MarkdownRenderer.sanitizeUrl((String) ((os.d0_2) match5.a()).get(2)) + "\" alt=\"" + ((os.d0_2) match5.a()).get(1) + "\"/>";
                 case 27:
                     ot.l_2 match6 = (ot.l_2) obj;
                     et.l_2.h("match", match6);
                     String str5 = ((CharSequence) ((os.d0_2) match6.a()).get(3)).length() == 0 ? "" : " title=\"" + ((os.d0_2) match6.a()).get(3) + "\"";
-                    ot.n markdownPattern2 = MarkdownRenderer.PATTERN;
+                    ot.n markdownPattern2 = MarkdownRenderer.FOOTNOTE_DEF_PATTERN;
                     String sanitizeUrl = MarkdownRenderer.sanitizeUrl((String) ((os.d0_2) match6.a()).get(2));
                     Object obj2 = ((os.d0_2) match6.a()).get(1);
                     return Utils.builderOf("<a href=\"", sanitizeUrl, "\"", str5, ">").append(obj2).append("</a>").toString();
@@ -168,7 +168,7 @@ public final class SemanticsLabeler implements Function1 {
                     if (ot.w_2.N(str6, "www.", false)) {
                         str6 = StringFormat.concat("https://", ((os.d0_2) match7.a()).get(1));
                     }
-                    ot.n markdownPattern3 = MarkdownRenderer.PATTERN;
+                    ot.n markdownPattern3 = MarkdownRenderer.FOOTNOTE_DEF_PATTERN;
                     return "<a href=\"" + MarkdownRenderer.sanitizeUrl(str6) + "\">" + ((os.d0_2) match7.a()).get(1) + "</a>";
                 default:
                     String str7 = (String) obj;

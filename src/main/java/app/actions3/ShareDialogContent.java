@@ -17,7 +17,7 @@ import app.fonts.AppTheme;
 import app.paymentsheet.Strings;
 import app.theme.FontChoices;
 import app.theme.FontHolder;
-import app.typeface.FamilyDescriptor;
+import app.support.FamilyDescriptor;
 import app.typography.TypographyCache;
 import app.ui.ComponentsKt;
 

@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package app.asn1;
 
 public class z0_2 {

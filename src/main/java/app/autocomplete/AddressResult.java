@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package app.autocomplete;
 
 /** What the address form screen hands back: a finished or a cancelled edit, keyed by the launch id. */

@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package app.autocomplete;
 
 /** The result delivered to the requester: the address entered, or null. */

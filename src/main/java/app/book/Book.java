@@ -56,4 +56,24 @@ public interface Book {
     }
 
     EncodedResource openResource(String str);
+
+    /** getChapters under the name the reader calls it by. */
+    default List chapters() {
+        return getChapters();
+    }
+
+    /** The pages the reader's web view walks through: the chapters, in order. */
+    default List getPages() {
+        return getChapters();
+    }
+
+    /** indexOfChapter under the name the reader calls it by. */
+    default Integer indexOf(String path) {
+        return indexOfChapter(path);
+    }
+
+    /** A fixed-layout book shows one page at a time, never a spread of two. */
+    default boolean singlePage() {
+        return isFixedLayout();
+    }
 }

@@ -25,6 +25,7 @@ import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -151,21 +152,21 @@ public final class Book2 implements Book {
         Set startSet = CollectionsKt.toSet(headingPages);
         if (startSet.isEmpty()) {
             // without top-level headings the document is split every ten pages
-            startSet = CollectionsKt.toSet(MathUtil.step(MathUtil.until(0, numberOfPages), 10));
+            startSet = CollectionsKt.toSet(RangesKt.step(RangesKt.until(0, numberOfPages), 10));
         }
         // Page 0 is always added, so the pages before the first top-level heading form their own
         // part. The set merges headings on the same page. With the ten-page fallback and 25 pages
         // the starts are 0, 10 and 20. With no pages the only start is 0 and one empty part is
         // built.
         List partStarts = CollectionsKt.sorted(SetsKt.plus(startSet, 0));
-        IntRange pageRange = MathUtil.until(0, numberOfPages);
+        IntRange pageRange = RangesKt.until(0, numberOfPages);
         ArrayList pages = new ArrayList(CollectionsKt.collectionSizeOrDefault(pageRange, 10));
         Iterator pageIterator = pageRange.iterator();
         while (pageIterator.hasNext()) {
             String pageText = pdfPageRenderer3.pageText(((IntIterator) pageIterator).nextInt());
             // CRLF and lone CR become LF before splitting, so every line break style yields the
             // same lines.
-            Iterable rawLines = (Iterable) StringsKt.y0(StringsKt.L(StringsKt.L(pageText, "\r\n", "\n"), "\r", "\n"), new String[]{"\n"}, 0, 6);
+            Iterable rawLines = (Iterable) StringsKt.split(StringsKt.replace(StringsKt.replace(pageText, "\r\n", "\n", false), "\r", "\n", false), new String[]{"\n"}, false, 0);
             ArrayList pageLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
             for (String line : (Iterable<String>) rawLines) {
                 LineUtils.addTrimmed(line, pageLines);
@@ -185,7 +186,7 @@ public final class Book2 implements Book {
             // ends; toSet below still counts each key once per page. Digits are dropped, so "Page
             // 12" and "Page 13" share the key "Page", and a line of digits only gives the empty
             // key.
-            List edgeLines = CollectionsKt.plus((Collection) CollectionsKt.take(nonEmptyLines, 2), (Iterable) CollectionsKt.w0(2, nonEmptyLines));
+            List edgeLines = CollectionsKt.plus((Collection) CollectionsKt.take(nonEmptyLines, 2), (Iterable) CollectionsKt.takeLast(nonEmptyLines, 2));
             ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(edgeLines, 10));
             for (Object edgeLine : edgeLines) {
                 String line = (String) edgeLine;
@@ -275,7 +276,7 @@ public final class Book2 implements Book {
                 }
                 // The count runs over the page's remaining lines joined without separators, after
                 // header and footer removal.
-                if (((int) CollectionsKt.Y(lines, "", null, null, null, 62).codePoints().filter(new CharClassPredicate(6)).count()) < 20) {
+                if (((int) CollectionsKt.joinToString(lines, "", "", "", -1, "...", null).codePoints().filter(new CharClassPredicate(6)).count()) < 20) {
                     // pages with little text are kept as a rendered picture
                     byte[] imageBytes = pdfPageRenderer3.renderPage(page, 1600);
                     // When rendering returns null, the page contributes only its anchor.
@@ -349,11 +350,11 @@ public final class Book2 implements Book {
                             // whether this line opened the paragraph.
                             boolean startsParagraph = (Character) lineBuffer.lastChar == null;
                             lineBuffer.lastChar = StringsKt.lastOrNull(line);
-                            boolean endsSentence = StringsKt.U(".!?。！？:：\"”’)）」』…", StringsKt.lastOrNull(line));
+                            boolean endsSentence = endsWithOneOf(".!?。！？:：\"”’)）」』…", StringsKt.lastOrNull(line));
                             // short lines that end a sentence, or short single lines, close the paragraph
                             if (endsSentence && line.length() < targetLength * 0.8d) {
                                 lineBuffer.flush();
-                            } else if (startsParagraph && !endsSentence && !StringsKt.U(",-;，、；", StringsKt.lastOrNull(line)) && line.length() < targetLength * 0.5d) {
+                            } else if (startsParagraph && !endsSentence && !endsWithOneOf(",-;，、；", StringsKt.lastOrNull(line)) && line.length() < targetLength * 0.5d) {
                                 lineBuffer.flush();
                             }
                         }
@@ -476,9 +477,10 @@ public final class Book2 implements Book {
             while (it.hasNext()) {
                 String regex = (String) it.next();
                 Pattern compile = Pattern.compile(regex, RegexFlags.patternFlags(2));
-                String head = StringsKt.K0(60000, html);
+                String head = StringsKt.take(html, 60000);
                 Matcher matcher = compile.matcher(head);
-                MatchResult findMatch = JsonWriter2.findMatch(matcher, 0, head);
+                ot.l_2 found = JsonWriter2.findMatch(matcher, 0, head);
+                MatchResult findMatch = found != null ? found.result : null;
                 if (findMatch != null) {
                     // The stripped text "  Chapter\n  One " splits into "", "Chapter", "One", ""
                     // and becomes "Chapter One".
@@ -505,7 +507,7 @@ public final class Book2 implements Book {
                             nonEmptyWords.add(word);
                         }
                     }
-                    String joined = CollectionsKt.Y(nonEmptyWords, " ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(nonEmptyWords, " ", "", "", -1, "...", null);
                     // An empty title, or one longer than 120 characters, is rejected and the next
                     // pattern is tried. If none fits, the chapter title is null.
                     if (joined.length() > 0 && joined.length() <= 120) {
@@ -559,7 +561,7 @@ public final class Book2 implements Book {
     }
 
     @Override
-    public final List getToc() {
+    public final List getResourcePaths() {
         switch (this.kind) {
             case 0:
                 return this.links;
@@ -571,7 +573,7 @@ public final class Book2 implements Book {
     }
 
     @Override
-    public final EncodedResource getResource(String str) {
+    public final EncodedResource openResource(String str) {
         switch (this.kind) {
             case 0: {
                 String path = WebPathUtils.normalizePath(str);
@@ -647,5 +649,10 @@ public final class Book2 implements Book {
             default:
                 return this.title;
         }
+    }
+
+    /** Whether the line's last character, if it has one, is among chars. */
+    private static boolean endsWithOneOf(String chars, Character last) {
+        return last != null && chars.indexOf(last.charValue()) >= 0;
     }
 }

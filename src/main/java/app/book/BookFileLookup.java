@@ -30,7 +30,7 @@ public final class BookFileLookup extends j_2 implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String path = (String) obj;
         l_2.h("p0", path);
         LinkedHashMap linkedHashMap = this.entries;

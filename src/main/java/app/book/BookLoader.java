@@ -162,7 +162,7 @@ public final class BookLoader {
                             links.put(id, ot.w_2.N(target, "/", false) ? ot.p_2.W(1, target) : (String) WebPathUtils.resolveHref(target, bodyPath).b);
                         }
                     }
-                    String bookTitle = fb2Parser.title;
+                    String bookTitle = fb2Parser.bookTitle;
                     Iterator descriptionIterator = paths.iterator();
                     Object descriptionCandidate;
                     while (true) {
@@ -314,7 +314,7 @@ public final class BookLoader {
                     // These calls run after parsing whether it finished or stopped, in this order:
                     // close groups, flush the pending paragraph, then finish.
                     rtfParser.closeGroups();
-                    rtfParser.flushParagraph(true);
+                    rtfParser.endParagraph(true);
                     rtfParser.finish();
                     String rtfTitle = rtfParser.title;
                     // A missing or blank document title keeps the name taken from the file.
@@ -322,9 +322,9 @@ public final class BookLoader {
                         title = rtfTitle;
                     }
                     ot.n attributePattern = XmlHelpers.ATTRIBUTE_PATTERN;
-                    ArrayList parts = XmlHelpers.splitIntoParts(rtfParser.blocks);
+                    ArrayList parts = XmlHelpers.splitIntoParts(rtfParser.htmlParts);
                     ot.n idPattern = HtmlUtils.ID_PATTERN;
-                    HashMap images = rtfParser.images;
+                    HashMap images = rtfParser.pictures;
                     return new Book2(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new ImageResolver(images, 5));
                 }
 
@@ -353,7 +353,7 @@ public final class BookLoader {
                     // their handlers in its constructor. A document without those parts still
                     // converts.
                     container.parsePart(WorkbookPartPaths.resolvePart(relationships, "styles", "word/styles.xml"), styles, 41943040L);
-                    BaseSaxHandler numbering = new BaseSaxHandler();
+                    NumberingHandler numbering = new NumberingHandler();
                     container.parsePart(WorkbookPartPaths.resolvePart(relationships, "numbering", "word/numbering.xml"), numbering, 41943040L);
                     com.google.android.gms.internal.ads.t2_2 counter = new com.google.android.gms.internal.ads.t2_2();
                     DocxHtmlConverter docxHtmlConverter = new DocxHtmlConverter(styles, numbering, relationships, counter, null);
@@ -368,7 +368,7 @@ public final class BookLoader {
                         ListTrimmer.dropLast(1, contextStack);
                     }
                     try {
-                        docxHtmlConverter.currentContext().finish();
+                        docxHtmlConverter.currentContext().flush();
                     } catch (Throwable th) {
                         ExceptionWrappers.wrap(th);
                     }
@@ -425,7 +425,7 @@ public final class BookLoader {
                         ns.k_2 group = (ns.k_2) next;
                         String groupHeading = (String) group.b;
                         int chunkIndex = 0;
-                        for (Object chunk : HtmlPaginator.paginate((ArrayList) group.n)) {
+                        for (Object chunk : MobiUtils.splitIntoChunks((ArrayList) group.n)) {
                             int nextIndex = chunkIndex + 1;
                             if (chunkIndex < 0) {
                                 os.o_2.s();
@@ -436,7 +436,7 @@ public final class BookLoader {
                             // Part numbers run across all groups, not per group; the third part
                             // overall is part0002.html. Only the first chunk of a group carries
                             // the heading.
-                            parts.add(new HtmlPart(XmlHelpers.format("part%04d.html", parts.size()), chunkIndex == 0 ? groupHeading : null, chunkHtml));
+                            parts.add(new HtmlPart2(XmlHelpers.format("part%04d.html", parts.size()), chunkIndex == 0 ? groupHeading : null, chunkHtml));
                             chunkIndex = nextIndex;
                         }
                     }
@@ -446,26 +446,26 @@ public final class BookLoader {
                         et.l_2.g("toString(...)", notesHtml);
                         // The notes part joins the list before the id map is built, so body links
                         // to note ids can resolve to notes.html.
-                        parts = os.n.l0(new HtmlPart("notes.html", notesTitle, notesHtml), parts);
+                        parts = os.n.l0(new HtmlPart2("notes.html", notesTitle, notesHtml), parts);
                     }
                     ot.n idPattern2 = HtmlUtils.ID_PATTERN;
                     HashMap partById = new HashMap();
                     for (Object part : parts) {
-                        HtmlPart htmlPart = (HtmlPart) part;
+                        HtmlPart2 htmlPart = (HtmlPart2) part;
                         nt.k_2 ids = new nt.k_2(HtmlUtils.ID_PATTERN.c(htmlPart.html, 0));
                         while (ids.hasNext()) {
                             // putIfAbsent keeps the first part that contains an id. A repeated id
                             // later in the document does not move link targets.
-                            partById.putIfAbsent(((os.d0_2) ((ot.l_2) ids.next()).a()).get(1), htmlPart.fileName);
+                            partById.putIfAbsent(((os.d0_2) ((ot.l_2) ids.next()).a()).get(1), htmlPart.path);
                         }
                     }
                     // Point in-document links at the part that holds their target.
                     ArrayList linkedParts = new ArrayList(os.o_2.f(parts, 10));
                     for (Object part : parts) {
-                        HtmlPart htmlPart = (HtmlPart) part;
+                        HtmlPart2 htmlPart = (HtmlPart2) part;
                         // Parts holding no href="# link are passed on unchanged.
                         if (ot.p_2.T(htmlPart.html, "href=\"#", false)) {
-                            htmlPart = new HtmlPart(htmlPart.fileName, htmlPart.title, HtmlUtils.HREF_PATTERN.f(htmlPart.html, new SwitchLambda(partById, htmlPart, 14)));
+                            htmlPart = new HtmlPart2(htmlPart.path, htmlPart.title, HtmlUtils.HREF_PATTERN.f(htmlPart.html, new SwitchLambda(partById, htmlPart, 14)));
                         }
                         linkedParts.add(htmlPart);
                     }
@@ -602,7 +602,7 @@ public final class BookLoader {
                     LinkedHashMap relationships = container.loadRelationships(presentationPath);
                     PartHandler presentationHandler = new PartHandler(3);
                     container.parsePart(presentationPath, presentationHandler, 41943040L);
-                    ArrayList slideIds = (ArrayList) presentationHandler.collected;
+                    ArrayList slideIds = (ArrayList) presentationHandler.state;
                     ArrayList slidePaths = new ArrayList();
                     List slideList = slidePaths;
                     Iterator slideIdIterator = slideIds.iterator();
@@ -649,7 +649,7 @@ public final class BookLoader {
                             break;
                         }
                         LinkedHashMap slideRelationships = container.loadRelationships(slidePath);
-                        Long slideWidth = (Long) presentationHandler.dimension;
+                        Long slideWidth = (Long) presentationHandler.result;
                         // When the presentation gives no width, 9144000 is passed to the slide
                         // handler.
                         long width = slideWidth != null ? slideWidth.longValue() : 9144000L;
@@ -671,7 +671,7 @@ public final class BookLoader {
                             // third slide.
                             slideTitle = Strings.localize("Slide %1$@", slideNumber);
                         }
-                        ArrayList chunks = HtmlPaginator.paginate(docxBodyHandler.fragments);
+                        ArrayList chunks = MobiUtils.splitIntoChunks(docxBodyHandler.htmlParts);
                         List slideChunks = chunks;
                         // A slide with no content still produces one empty part, so every slide
                         // keeps a page and a title.
@@ -688,7 +688,7 @@ public final class BookLoader {
                             String chunkHtml = (String) chunk;
                             // Example name: chunk 0 of slide 3 is slide0003-00.html. A chunk index
                             // above 99 only widens the field, so names stay unique.
-                            parts.add(new HtmlPart(XmlHelpers.format("slide%04d-%02d.html", slideNumber, chunkIndex), chunkIndex == 0 ? slideTitle : null, chunkHtml));
+                            parts.add(new HtmlPart2(XmlHelpers.format("slide%04d-%02d.html", slideNumber, chunkIndex), chunkIndex == 0 ? slideTitle : null, chunkHtml));
                             chunkIndex = nextIndex;
                         }
                     }
@@ -736,20 +736,20 @@ public final class BookLoader {
                         // Each sheet gets a fresh handler but shares the shared strings, styles,
                         // the 1904 date flag and the same counter object. The check above
                         // therefore sees totals across all sheets.
-                        XlsxSheetHandler xlsxSheetHandler = new XlsxSheetHandler((ArrayList) sharedStrings.items, styleHandler, workbookHandler.date1904, counter);
+                        XlsxSheetHandler xlsxSheetHandler = new XlsxSheetHandler((ArrayList) sharedStrings.results, styleHandler, workbookHandler.date1904, counter);
                         String escapedName = XmlHelpers.escapeText(sheetName);
-                        ArrayList output = xlsxSheetHandler.output;
+                        ArrayList output = xlsxSheetHandler.tables;
                         // The heading is added before the sheet is parsed, so it comes first in
                         // the output. The name is escaped here but kept unescaped as the part
                         // title.
                         EncoderRegistry.addWrapped("<h2>", escapedName, "</h2>", output);
                         container.parsePart(sheetPath, xlsxSheetHandler, 41943040L);
-                        xlsxSheetHandler.finish();
+                        xlsxSheetHandler.flushTable();
                         // The notice is added after finish, so it follows the last row shown.
                         if (xlsxSheetHandler.truncated) {
                             EncoderRegistry.addWrapped("<p>", XmlHelpers.escapeText(Strings.localize("Only the first %1$@ rows are shown.", "10000")), "</p>", output);
                         }
-                        ArrayList chunks = HtmlPaginator.paginate(output);
+                        ArrayList chunks = MobiUtils.splitIntoChunks(output);
                         int chunkIndex = 0;
                         for (Object chunk : chunks) {
                             int nextIndex = chunkIndex + 1;
@@ -760,7 +760,7 @@ public final class BookLoader {
                             String chunkHtml = (String) chunk;
                             // Sheet numbers start at 1 and chunks at 0: the second page of the
                             // first sheet is sheet0001-0001.html.
-                            parts.add(new HtmlPart(XmlHelpers.format("sheet%04d-%04d.html", sheetNumber, chunkIndex), chunkIndex == 0 ? sheetName : null, chunkHtml));
+                            parts.add(new HtmlPart2(XmlHelpers.format("sheet%04d-%04d.html", sheetNumber, chunkIndex), chunkIndex == 0 ? sheetName : null, chunkHtml));
                             chunkIndex = nextIndex;
                         }
                     }
@@ -810,7 +810,7 @@ public final class BookLoader {
                     // Whatever blocks the builder gathered become the book; the boolean from
                     // parseXml is not consulted.
                     XmlHelpers.parseXml(archive.readEntry(contentEntry), htmlBlockBuilder);
-                    htmlBlockBuilder.finish();
+                    htmlBlockBuilder.flushBlock();
                     ArrayList parts = XmlHelpers.splitIntoParts(htmlBlockBuilder.blocks);
                     return new Book2(title, parts, "table { border-collapse: collapse; } td { border: 1px solid #999; padding: 0.2em 0.5em; vertical-align: top; }", new ResourceLambda(7, archive));
                 }
@@ -984,15 +984,15 @@ public final class BookLoader {
             }
             BookHtmlConverter bookHtmlConverter = new BookHtmlConverter();
             XmlHelpers.parseXml(bytes, bookHtmlConverter);
-            bookHtmlConverter.finish();
+            bookHtmlConverter.flushParagraph();
             // The last open section is kept only when it has fragments. An XML file yielding no
             // sections is passed over.
-            boolean empty = bookHtmlConverter.current.fragments.isEmpty();
-            ArrayList sections = bookHtmlConverter.sections;
+            boolean empty = bookHtmlConverter.currentChapter.lines.isEmpty();
+            ArrayList sections = bookHtmlConverter.chapters;
             if (!empty) {
-                sections.add(bookHtmlConverter.current);
+                sections.add(bookHtmlConverter.currentChapter);
             }
-            bookHtmlConverter.current = new TextBlock();
+            bookHtmlConverter.currentChapter = new TextBlock();
             if (sections.isEmpty()) {
                 continue;
             }
@@ -1005,7 +1005,7 @@ public final class BookLoader {
             while (sectionIterator.hasNext()) {
                 int nextSection = sectionIndex + 1;
                 TextBlock textBlock = (TextBlock) sectionIterator.next();
-                Iterator chunkIterator = HtmlPaginator.paginate(textBlock.fragments).iterator();
+                Iterator chunkIterator = MobiUtils.splitIntoChunks(textBlock.lines).iterator();
                 int chunkIndex = 0;
                 while (chunkIterator.hasNext()) {
                     int nextChunk = chunkIndex + 1;
@@ -1017,7 +1017,7 @@ public final class BookLoader {
                     if (directory.length() != 0) {
                         partName = HashCombiner.concat(directory, "/", partName);
                     }
-                    parts.add(new HtmlPart(partName, chunkIndex == 0 ? textBlock.title : null, chunkHtml));
+                    parts.add(new HtmlPart2(partName, chunkIndex == 0 ? textBlock.title : null, chunkHtml));
                     chunkIndex = nextChunk;
                 }
                 sectionIndex = nextSection;

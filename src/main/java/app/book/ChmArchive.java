@@ -313,16 +313,16 @@ public final class ChmArchive {
                         }
                         // The decoder starts afresh at every reset point.
                         if (block % blocksPerReset == 0) {
-                            lzxDecoder.repeatedOffset0 = 1;
-                            lzxDecoder.repeatedOffset1 = 1;
-                            lzxDecoder.repeatedOffset2 = 1;
+                            lzxDecoder.repeat0 = 1;
+                            lzxDecoder.repeat1 = 1;
+                            lzxDecoder.repeat2 = 1;
                             lzxDecoder.headerRead = false;
                             lzxDecoder.blockRemaining = 0;
                             lzxDecoder.blockType = 0;
-                            lzxDecoder.blockLength = 0;
+                            lzxDecoder.lastBlockLength = 0;
                             lzxDecoder.intelFileSize = 0;
-                            lzxDecoder.intelStarted = false;
-                            lzxDecoder.windowPosition = 0;
+                            lzxDecoder.hasE8 = false;
+                            lzxDecoder.windowPos = 0;
                             byte[] mainTreeLengths = lzxDecoder.mainTreeLengths;
                             Arrays.fill(mainTreeLengths, 0, mainTreeLengths.length, (byte) 0);
                             byte[] lengthTreeLengths = lzxDecoder.lengthTreeLengths;

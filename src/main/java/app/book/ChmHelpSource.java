@@ -67,7 +67,7 @@ public final class ChmHelpSource implements Book {
          try {
             // Any failure while reading leaves tocBytes null, so a damaged contents file falls
             // back to the plain HTML file scan instead of aborting.
-            result = this.archive.readEntry(tocEntry);
+            result = this.archive.readContent(tocEntry);
          } catch (Throwable e) {
             result = ExceptionWrappers.createFailure(e);
          }
@@ -222,7 +222,7 @@ public final class ChmHelpSource implements Book {
       if (entry != null) {
          Object result;
          try {
-            result = archive.readEntry(entry);
+            result = archive.readContent(entry);
          } catch (Throwable e) {
             result = ExceptionWrappers.createFailure(e);
          }

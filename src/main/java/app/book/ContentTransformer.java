@@ -30,7 +30,7 @@ public final class ContentTransformer implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         Object result = null;
         Unit unit = Unit.a;
@@ -67,7 +67,7 @@ public final class ContentTransformer implements Function1 {
                 Intrinsics.h("it", pair4);
                 return (Comparable) pair4.n;
             case 7:
-                int maxSize = LimitedInputStream.DEFAULT_MAX_SIZE;
+                int maxSize = LimitedInputStream.DEFAULT_MODE;
                 return unit;
             case 8:
                 PageMode pageMode = (PageMode) obj;

@@ -197,7 +197,7 @@ public final class DocxBodyHandler extends AbstractXmlHandler {
                         } else {
                             KeyValue node = tocEntry2.node;
                             Long resolvedWidth;
-                            dDoubleValue = (node != null && (resolvedWidth = (Long) this.resolver.b(node)) != null) ? (double) resolvedWidth.longValue() : 0.0d;
+                            dDoubleValue = (node != null && (resolvedWidth = (Long) this.resolver.invoke(node)) != null) ? (double) resolvedWidth.longValue() : 0.0d;
                         }
                         // An infinite or non-positive width counts as unknown and produces no
                         // style attribute.
@@ -221,7 +221,7 @@ public final class DocxBodyHandler extends AbstractXmlHandler {
                         }
                         String str3 = strR != null ? strR : "";
                         // Both src and alt are escaped as attribute values.
-                        StringBuilder sbNewBuilder5 = Utils.newBuilder5("<p><img src=\"", HtmlAttributes.escapeAttribute(str2), "\" alt=\"", HtmlAttributes.escapeAttribute(tocEntry2.path), "\"");
+                        StringBuilder sbNewBuilder5 = Utils.newBuilder5("<p><img src=\"", HtmlUtils.escapeAttribute(str2), "\" alt=\"", HtmlUtils.escapeAttribute(tocEntry2.path), "\"");
                         sbNewBuilder5.append(str3);
                         sbNewBuilder5.append("/></p>");
                         addHtml(sbNewBuilder5.toString());
@@ -351,15 +351,15 @@ public final class DocxBodyHandler extends AbstractXmlHandler {
                     String hMerge = (String) map.get("hMerge");
                     String vMerge = (String) map.get("vMerge");
                     // A cell counts as merged when either hMerge or vMerge passes
-                    // HtmlAttributes.isEnabled.
-                    boolean z = !((hMerge != null && HtmlAttributes.isEnabled(hMerge)) || (vMerge != null && HtmlAttributes.isEnabled(vMerge)));
+                    // HtmlUtils.isEnabled.
+                    boolean z = !((hMerge != null && HtmlUtils.isEnabled(hMerge)) || (vMerge != null && HtmlUtils.isEnabled(vMerge)));
                     this.cellBuffer = z ? new StringBuilder() : null;
                     // gridSpan and rowSpan become escaped colspan and rowspan attributes. An
                     // absent attribute is left out.
                     String str4 = (String) map.get("gridSpan");
-                    String strR2 = str4 != null ? StringUtils.concat(" colspan=\"", HtmlAttributes.escapeAttribute(str4), "\"") : null;
+                    String strR2 = str4 != null ? StringUtils.concat(" colspan=\"", HtmlUtils.escapeAttribute(str4), "\"") : null;
                     String str5 = (String) map.get("rowSpan");
-                    String strY = os.n.Y(os.l_2.w(new String[]{strR2, str5 != null ? StringUtils.concat(" rowspan=\"", HtmlAttributes.escapeAttribute(str5), "\"") : null}), "", null, null, null, 62);
+                    String strY = os.n.Y(os.l_2.w(new String[]{strR2, str5 != null ? StringUtils.concat(" rowspan=\"", HtmlUtils.escapeAttribute(str5), "\"") : null}), "", null, null, null, 62);
                     if (z) {
                         StringBuilder sb2 = this.tableBuffer;
                         if (sb2 != null) {
@@ -409,12 +409,12 @@ public final class DocxBodyHandler extends AbstractXmlHandler {
                 if (!str.equals("rPr") || this.runBuffer == null) {
                     return;
                 }
-                // Bold and italic follow HtmlAttributes.isEnabled. Underline is on for any u value
+                // Bold and italic follow HtmlUtils.isEnabled. Underline is on for any u value
                 // other than "none". An absent attribute turns the style off.
                 String str6 = (String) map.get("b");
-                this.bold = str6 != null ? HtmlAttributes.isEnabled(str6) : false;
+                this.bold = str6 != null ? HtmlUtils.isEnabled(str6) : false;
                 String str7 = (String) map.get("i");
-                this.italic = str7 != null ? HtmlAttributes.isEnabled(str7) : false;
+                this.italic = str7 != null ? HtmlUtils.isEnabled(str7) : false;
                 String str8 = (String) map.get("u");
                 this.underline = str8 != null ? !str8.equals("none") : false;
                 return;
@@ -451,7 +451,7 @@ public final class DocxBodyHandler extends AbstractXmlHandler {
                 // A blip outside a picture is emitted at once with the current alt text. Inside a
                 // picture it is stored, so the pic end can add a width.
                 if (tocEntry2 == null || !this.elementStack.contains("pic")) {
-                    addHtml(Utils.concat5ToString("<p><img src=\"", HtmlAttributes.escapeAttribute(lowerCase), "\" alt=\"", HtmlAttributes.escapeAttribute(this.altText), "\"/></p>"));
+                    addHtml(Utils.concat5ToString("<p><img src=\"", HtmlUtils.escapeAttribute(lowerCase), "\" alt=\"", HtmlUtils.escapeAttribute(this.altText), "\"/></p>"));
                     return;
                 } else {
                     tocEntry2.title = lowerCase;

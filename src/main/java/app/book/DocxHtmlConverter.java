@@ -191,7 +191,7 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                     int level = ((Number) listInfo.n).intValue();
                     // numId "0" or a level format of "none" turns list membership off, and the
                     // paragraph is rendered as a plain p.
-                    if (et.l_2.d(numId, "0") || this.numbering.levelFor(level, numId).format.equals("none")) {
+                    if (et.l_2.d(numId, "0") || this.numbering.findLevel(level, numId).type.equals("none")) {
                         listInfo = null;
                     }
                 }
@@ -222,11 +222,11 @@ public final class DocxHtmlConverter extends AbstractXmlHandler {
                         // open, is always 1..9.
                         int level = MathUtil.clamp(((Number) listInfo.n).intValue(), 0, 8);
                         DocxHtmlConverter converter = sink.converter;
-                        ArrayList openLists = sink.openLists;
-                        StringBuilder listBuffer = sink.listBuffer;
+                        ArrayList openLists = sink.onClicked;
+                        StringBuilder listBuffer = sink.pending;
                         if (listBuffer == null) {
                             listBuffer = new StringBuilder();
-                            sink.listBuffer = listBuffer;
+                            sink.pending = listBuffer;
                         }
                         int depth;
                         // Close lists nested deeper than this item.

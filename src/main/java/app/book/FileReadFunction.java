@@ -16,7 +16,7 @@ public final class FileReadFunction implements Function1 {
     public final ZipContainer container;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.mode) {
                 case 0:
@@ -29,8 +29,8 @@ public final class FileReadFunction implements Function1 {
                     // The running total is kept across all calls on this container as a long.
                     // Example: 268,000,000 already counted plus 435,456 reaches 268,435,456 and
                     // throws.
-                    long intValue = zipContainer1.totalBytes + ((Integer) obj).intValue();
-                    zipContainer1.totalBytes = intValue;
+                    long intValue = zipContainer1.totalBytesRead + ((Integer) obj).intValue();
+                    zipContainer1.totalBytesRead = intValue;
                     // Extracted data is capped at 256 MiB in total.
                     if (intValue < 268435456) {
                         return Unit.a;

@@ -45,7 +45,7 @@ public final class FontSizeRewriter {
             if (lastTagOpen >= 0 && (lastTagClose < 0 || lastTagClose <= lastTagOpen)) {
                 sb.append((CharSequence) styled, copiedUpTo, matchResult.b().b);
                 sb.append((String) ((os.d0_2) matchResult.a()).get(1));
-                sb.append((String) ((Function1) scale).b(((os.d0_2) matchResult.a()).get(2)));
+                sb.append((String) ((Function1) scale).invoke(((os.d0_2) matchResult.a()).get(2)));
                 // Skipped matches stay in the unreplaced text and are copied unchanged later.
                 copiedUpTo = matchResult.b().n + 1;
             }

@@ -36,7 +36,7 @@ public final class FootnoteLinkMapper implements Function1 {
                 return StringUtils.concatTail(Utils.newBuilder5("<li id=\"fn-", slugify, "\">", inline, " <a href=\"#fnref-"), slugify2, "\">\u21a9</a></li>");
             }
             default: {
-                HashMap references = context.linkReferences;
+                HashMap references = context.linkRefs;
                 ot.l_2 match = (ot.l_2) obj;
                 CharSequence refLabel = (CharSequence) ((os.d0_2) match.a()).get(3);
                 // An empty reference label falls back to the link text

@@ -16,6 +16,8 @@ public final class HtmlEntities {
     public static final Set blockElements = os.l_2.P(new String[]{"address", "article", "aside", "blockquote", "center", "details", "dialog", "dir", "div", "dl", "fieldset", "figcaption", "figure", "footer", "form", "h1", "h2", "h3", "h4", "h5", "h6", "header", "hgroup", "hr", "li", "main", "menu", "nav", "ol", "p", "pre", "section", "table", "ul", "dd", "dt"});
     public static final Set urlAttributes = os.l_2.P(new String[]{"src", "href", "xlink:href", "poster", "data", "background"});
     public static final LinkedHashMap namedEntities;
+    /** The code points of HTML whitespace, the ones isHtmlWhitespace accepts. */
+    public static final Set whitespace = os.l_2.P(new Integer[]{32, 10, 9, 13, 12});
 
     static {
         // "name=codepoint" pairs of the named character references, separated by spaces

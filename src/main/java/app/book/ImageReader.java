@@ -40,7 +40,7 @@ public final class ImageReader implements Closeable {
         // Null when no path exists for i.
         String str = (String) os.n.T(i, this.imagePaths);
         if (str != null) {
-            return (byte[]) this.reader.b(str);
+            return (byte[]) this.reader.invoke(str);
         }
         return null;
     }

@@ -19,7 +19,7 @@ public final class ImageSrcRewriter implements Function1 {
     public final int mode;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         ot.l_2 matchResult = (ot.l_2) obj;
         switch (i) {

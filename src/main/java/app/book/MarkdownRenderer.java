@@ -213,14 +213,14 @@ public final class MarkdownRenderer {
             HtmlPart2 htmlPart2 = (HtmlPart2) next2;
             nt.k_2 matchIterator = new nt.k_2(new ot.n("\\bid=\"([^\"]+)\"").c(htmlPart2.html, 0));
             while (matchIterator.hasNext()) {
-                hashMap.put(((os.d0_2) ((ot.l_2) matchIterator.next()).a()).get(1), htmlPart2.fileName);
+                hashMap.put(((os.d0_2) ((ot.l_2) matchIterator.next()).a()).get(1), htmlPart2.path);
             }
         }
         List<HtmlPart2> list = (List) resultHolder.b;
         ArrayList arrayList2 = new ArrayList();
         for (HtmlPart2 htmlPart22 : list) {
             String str4 = htmlPart22.html;
-            String str5 = htmlPart22.fileName;
+            String str5 = htmlPart22.path;
             // In-page anchors defined in another part file get that file name prefixed.
             nt.s_2 hrefTargets = nt.n.f(new ot.n("href=\"#([^\"]+)\"").c(htmlPart22.html, 0), new SemanticsLabeler(25));
             Function1 transform = hrefTargets.c;
@@ -229,14 +229,14 @@ public final class MarkdownRenderer {
             if (!it4.hasNext()) {
                 targets = os.w_2.b;
             } else {
-                Object first = transform.b(it4.next());
+                Object first = transform.invoke(it4.next());
                 if (!it4.hasNext()) {
                     targets = os.g0_2.g(first);
                 } else {
                     LinkedHashSet set = new LinkedHashSet();
                     set.add(first);
                     while (it4.hasNext()) {
-                        set.add(transform.b(it4.next()));
+                        set.add(transform.invoke(it4.next()));
                     }
                     targets = set;
                 }

@@ -838,6 +838,30 @@ public final class RtfParser {
         htmlParts.add(paragraphHtml);
     }
 
+    /**
+     * Ends the groups that the data left open when it stopped early: pending bytes are decoded
+     * first, and a link opened in one of those groups is closed.
+     */
+    public final void closeGroups() {
+        flushBytes();
+        ignoredGroupDepth = 0;
+        while (!stateStack.isEmpty()) {
+            RtfState previous = state;
+            state = stateStack.remove(stateStack.size() - 1);
+            if (previous.closesLink) {
+                closeFormatting();
+                paragraphBuffer.append("</a>");
+            }
+        }
+    }
+
+    /**
+     * The last step after parsing: a table still open, with its unfinished row, is written out.
+     */
+    public final void finish() {
+        closeTable();
+    }
+
     public final void endParagraphCommand() {
         // Only body text and list text produce paragraphs. Paragraph marks elsewhere are ignored.
         if (state.destination != Destination.Text && state.destination != Destination.ListText) return;

@@ -11,4 +11,16 @@ public final class Section {
      */
     public String title = null;
     public final ArrayList<String> paragraphs = new ArrayList<>();
+    /** In a SectionedBook, the section's paragraphs by index into the book's: start to end, exclusive. */
+    public int start;
+    public int end;
+
+    public Section() {
+    }
+
+    public Section(String title, int start, int end) {
+        this.title = title;
+        this.start = start;
+        this.end = end;
+    }
 }

@@ -144,7 +144,7 @@ public final class SectionedBook implements Book {
         if (escaped == null) {
             escaped = "";
         }
-        String html = Utils.concat("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>", MobiUtils.escapeXml(escaped), "</title>\n<style>", css, "</style></head>\n<body>\n").append((Object) content).append("</body></html>").toString();
+        String html = Utils.newBuilder5("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>", MobiUtils.escapeXml(escaped), "</title>\n<style>", css, "</style></head>\n<body>\n").append((Object) content).append("</body></html>").toString();
         byte[] bytes = html.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
         return new EncodedResource(bytes, "text/html", "utf-8");

@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class TeiSectionHandler extends BaseSaxHandler {
 
-    public final ArrayList sections = new ArrayList();
+    public final ArrayList blocks = new ArrayList();
     public final StringBuilder textBuffer = new StringBuilder();
     public final ArrayList tagStack = new ArrayList();
     /**
@@ -33,9 +33,9 @@ public final class TeiSectionHandler extends BaseSaxHandler {
         if (this.headingTags.contains(localName)) {
             // Ending a heading element emits the buffered text as h2. Ending a paragraph-like
             // element emits it as p.
-            flushSection(true);
+            finish(true);
         } else if (this.paragraphTags.contains(localName)) {
-            flushSection(false);
+            finish(false);
         }
         ArrayList stack = this.tagStack;
         if (et.l_2.d(os.n.a0(stack), localName)) {
@@ -50,7 +50,7 @@ public final class TeiSectionHandler extends BaseSaxHandler {
         // Any text collected before a nested block starts is flushed as a paragraph. This stops it
         // from merging into the block's text.
         if (this.headingTags.contains(localName) || this.paragraphTags.contains(localName)) {
-            flushSection(false);
+            finish(false);
         }
         this.tagStack.add(localName);
     }
@@ -83,7 +83,7 @@ public final class TeiSectionHandler extends BaseSaxHandler {
     /**
      * The text buffer is emptied on every call. Whitespace-only text yields no section.
      */
-    public final void flushSection(boolean heading) {
+    public final void finish(boolean heading) {
         ot.n regex = XmlHelpers.ATTRIBUTE_PATTERN;
         String raw = this.textBuffer.toString();
         et.l_2.g("toString(...)", raw);
@@ -98,9 +98,9 @@ public final class TeiSectionHandler extends BaseSaxHandler {
             if (this.title == null) {
                 this.title = collapsed;
             }
-            r3.n.x("<h2>", XmlHelpers.escapeHtml(collapsed), "</h2>", this.sections);
+            r3.n.x("<h2>", XmlHelpers.escapeHtml(collapsed), "</h2>", this.blocks);
         } else {
-            r3.n.x("<p>", XmlHelpers.escapeHtml(collapsed), "</p>", this.sections);
+            r3.n.x("<p>", XmlHelpers.escapeHtml(collapsed), "</p>", this.blocks);
         }
     }
 }

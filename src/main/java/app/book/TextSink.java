@@ -36,7 +36,7 @@ public final class TextSink {
         }
         // Appends the pending closing markup, innermost first.
         while (!this.onClicked.isEmpty()) {
-            sb.append(((NumberedText) StringFormat.removeFromEnd(1, this.onClicked)).close);
+            sb.append(((OpenList) StringFormat.removeFromEnd(1, this.onClicked)).closingTag);
         }
         this.pending = null;
         String sb2 = sb.toString();

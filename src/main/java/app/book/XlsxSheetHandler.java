@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Turns worksheet XML into HTML tables of display strings. It keeps at most 10,000 non-empty rows
  * and columns below 256, and emits one table per 500 rows.
  */
-public final class XlsxSheetHandler extends AbstractXmlHandler2 {
+public final class XlsxSheetHandler extends AbstractXmlHandler {
 
    public final List strings;
 
@@ -179,7 +179,7 @@ public final class XlsxSheetHandler extends AbstractXmlHandler2 {
             Integer styleIndex = this.styleIndex;
             int xf = 0;
             if (styleIndex != null) {
-               Integer cellFormat = (Integer)CollectionsKt.getOrNull((ArrayList)this.styles.cellFormats, styleIndex);
+               Integer cellFormat = (Integer)CollectionsKt.getOrNull((ArrayList)this.styles.result, styleIndex);
                if (cellFormat != null) {
                   xf = cellFormat;
                }
@@ -187,7 +187,7 @@ public final class XlsxSheetHandler extends AbstractXmlHandler2 {
 
             // A format defined in the workbook takes precedence over the built-in table; an
             // unknown id falls back to "General".
-            String formatCode = (String)((HashMap)this.styles.numberFormats).get(xf);
+            String formatCode = (String)((HashMap)this.styles.state).get(xf);
             if (formatCode == null) {
                formatCode = (String)((Map)NumFormats.BUILTIN_FORMATS).get(xf);
                if (formatCode == null) {

@@ -27,7 +27,7 @@ public final class XmlEscaper implements IntConsumer {
                     } else if (this.attributeMode && (codePoint == 10 || codePoint == 13 || codePoint == 9)) {
                         this.out.append(' ');
                         return;
-                    } else if (!XmlUtils.isXmlChar(codePoint)) {
+                    } else if (!HtmlEntities.isXmlChar(codePoint)) {
                         return;
                     } else {
                         this.out.appendCodePoint(codePoint);

@@ -24,7 +24,7 @@ public final class ZipContainer {
 
     public final ZipFile zipFile;
     public final HashMap entries;
-    public long totalBytes = 0;
+    public long totalBytesRead = 0;
 
     public ZipContainer(java.io.File file) throws java.io.IOException {
         this.zipFile = new ZipFile(file);
@@ -61,7 +61,7 @@ public final class ZipContainer {
         return (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
-    public boolean hasEntry(String path) {
+    public boolean has(String path) {
         String key = WebPathUtils.normalizePath(path).toLowerCase(java.util.Locale.ROOT);
         return entries.containsKey(key);
     }
@@ -78,7 +78,7 @@ public final class ZipContainer {
         }
         ChmLink link = (ChmLink) obj;
         if (link != null && link.target != null &&
-                hasEntry(link.target)) {
+                has(link.target)) {
             return link.target;
         }
         return fallback;
@@ -86,14 +86,14 @@ public final class ZipContainer {
 
     /**
      * Parse an entry through an XML handler. Returns false if the entry is missing,
-     * totalBytes has reached 256 MiB, or reading fails.
+     * totalBytesRead has reached 256 MiB, or reading fails.
      */
     public boolean parsePart(String path, AbstractXmlHandler handler,
                              long maxBytes) {
         String key = WebPathUtils.normalizePath(path).toLowerCase(java.util.Locale.ROOT);
         ZipEntry entry = (ZipEntry) entries.get(key);
         if (entry == null) return false;
-        if (totalBytes >= 268435456L) return false;
+        if (totalBytesRead >= 268435456L) return false;
         try {
             InputStream in = zipFile.getInputStream(entry);
             LimitedInputStream stream = new LimitedInputStream(in, maxBytes,

@@ -32,7 +32,7 @@ public final class ZipResourceSource implements Book {
     }
 
     @Override
-    public final EncodedResource getResource(String str) {
+    public final EncodedResource openResource(String str) {
         et.l_2.h("path", str);
         String strNormalizePath = WebPathUtils.normalizePath(str);
         Locale locale = Locale.ROOT;

@@ -501,6 +501,11 @@ public final class BookMetadata {
         this.identifiers = a0;
     }
 
+    /** getField under the name the book panel reads a field by. */
+    public final String getString(String name) {
+        return getField(name);
+    }
+
     /**
      * The first field with the name wins. Returns null, not an empty string, when the name is
      * absent.

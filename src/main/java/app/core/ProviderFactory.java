@@ -87,7 +87,7 @@ public final class ProviderFactory implements dt.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 3:
                 {
-                    n1.a0_2 local = SharedClient.local;
+                    n1.a0_2 local = SharedClient.CLIENT;
                     // The SharedClient read has no effect, so this branch always returns
                     // Posture.DEFAULT.
                     return Posture.DEFAULT;

@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package app.core;
 
 public class RequiredFieldRule {

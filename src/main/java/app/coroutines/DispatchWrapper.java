@@ -14,7 +14,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
     public final boolean enabled;
     public final java.lang.Object lazyState;
     public final int index;
-    public final base.BaseFunction onFinished;
+    public final kotlin.Function onFinished;
     public final int changedFlags;
     public final int defaultFlags;
 

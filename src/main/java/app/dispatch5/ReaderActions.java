@@ -11,7 +11,7 @@ import app.library4.ReadAloudController;
 import app.library4.StorageLibraryOps;
 import app.library4.UnlockModel;
 
-import app.support.TaggedHolder;
+import unlockstore.UnlockRepository;
 
 import n1.w0_2;
 
@@ -232,13 +232,13 @@ public final class ReaderActions implements Supplier {
             case 22: {
                 UnlockModel unlockModel = this.host.accountLinker;
                 unlockModel.deviceMoveMessage.setValue(null);
-                TaggedHolder taggedHolder = unlockModel.unlockRepo;
+                UnlockRepository taggedHolder = unlockModel.unlockRepo;
                 // The stored unlock is cleared only when one exists and is marked moved. The
                 // current unlock is pushed to the model either way.
-                DeviceUnlock unlock = ((DeviceUnlockStore) taggedHolder.second).read();
+                DeviceUnlock unlock = taggedHolder.storage.read();
                 if (unlock != null) {
                     if (unlock.moved) {
-                        ((DeviceUnlockStore) taggedHolder.second).write(null);
+                        taggedHolder.storage.write(null);
                     }
                 }
                 unlockModel.updateDeviceUnlock(taggedHolder.getCurrentUnlock());

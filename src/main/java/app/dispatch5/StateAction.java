@@ -6,7 +6,8 @@ import n1.w0_2;
 
 /**
  * Opens one of the subtitle colour dialogs (27 text, 28 outline, 29 box colour) by raising the
- * owner's flag, as FlagSetter does for the font picker.
+ * owner's flag, as FlagSetter does for the font picker; the notes screens raise a note's menu (19)
+ * and the delete confirmation (14) the same way, and kind 20 lowers the flag to close the menu.
  */
 public final class StateAction implements Action0 {
     public final w0_2 owner;
@@ -19,7 +20,7 @@ public final class StateAction implements Action0 {
 
     @Override
     public Object invoke() {
-        owner.setValue(Boolean.TRUE);
+        owner.setValue(kind != 20);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,17 +42,17 @@ public final class ViewModelActions implements dt.a_2 {
             case 3: {
                 SpeechPlayer speechPlayer2 = this.viewModel;
                 SleepTimer2 sleepState = speechPlayer2.sleepState;
-                // The value is cleared and enabled is set before syncing, so the sync sees both.
-                sleepState.value = null;
-                sleepState.enabled = true;
+                // The deadline is cleared and running is set before syncing, so the sync sees both.
+                sleepState.startedAt = null;
+                sleepState.running = true;
                 speechPlayer2.syncSleepTimerState();
                 break;
             }
             case 4: {
                 SpeechPlayer speechPlayer2 = this.viewModel;
                 SleepTimer2 sleepState = speechPlayer2.sleepState;
-                sleepState.value = null;
-                sleepState.enabled = false;
+                sleepState.startedAt = null;
+                sleepState.running = false;
                 speechPlayer2.syncSleepTimerState();
                 break;
             }

@@ -29,9 +29,9 @@ class ClippingStore(val file: File) {
             val clip = PageConverter.convertPage(obj["clipping"]) ?: return@mapNotNull null
             // An entry without "id" gets a fresh uppercase random UUID, so its id changes on every
             // load until it is saved.
-            val id = JsonReader.stringOrNull(obj, "id")
+            val id = JsonReader.getString(obj, "id")
                 ?: UUID.randomUUID().toString().uppercase()
-            val preview = JsonReader.stringOrNull(obj, "preview")
+            val preview = JsonReader.getString(obj, "preview")
             Sticker(id, clip, preview)
         }
     } catch (e: Throwable) {

@@ -67,6 +67,11 @@ public final class StringFormat extends format.StringFormat {
         return removeLast(count, list);
     }
 
+    /** removeAt under the name the HTML text cleaner calls it by. */
+    public static Object removeTail(int count, List list) {
+        return removeLast(count, list);
+    }
+
     /** A new focus requester stored in its empty slot (app.focus.FocusHelpers.rememberFocusRequester). */
     public static g2.a0_2 rememberAudioSession(n1.q_2 composer) {
         return app.focus.FocusHelpers.rememberFocusRequester(composer);

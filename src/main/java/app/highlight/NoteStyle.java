@@ -357,6 +357,11 @@ public final class NoteStyle {
     }
 
     /** copy, under the name of Kotlin's default-argument copy. */
+    /** This style with the given custom colour (a hex string), which takes the place of the preset colour. */
+    public final NoteStyle withColour(String hex) {
+        return copy(this, null, hex, null, null, null, null, null, null, null, null, null, null, null, null, null, 32765);
+    }
+
     public static NoteStyle copy$default(NoteStyle style, Color2 color, String customColor, Alignment mark, LineSpacing shape, FontFamily paper, WritingSystem writing, Integer sizePercent, Scope font, String wordsColor, Double weight, Double opacity, Double boldness, Double letterSpacing, Double wordSpacing, NotePlacement placement, int mask) {
         return copy(style, color, customColor, mark, shape, paper, writing, sizePercent, font, wordsColor, weight, opacity, boldness, letterSpacing, wordSpacing, placement, mask);
     }

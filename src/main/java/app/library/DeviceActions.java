@@ -13,7 +13,7 @@ import app.library4.CoverItem;
 import app.library4.DeviceLibraryController;
 import app.library4.UnlockModel;
 import app.export3.ImportedItem;
-import nav.Tab;
+import billing.ProFeature;
 
 /**
  * Each action code maps to one item operation on target. Any code outside 0 to 7 selects the
@@ -62,10 +62,10 @@ public final class DeviceActions implements dt.a_2 {
                         if (now.compareTo(supportLock.until) < 0) {
                             controller.readersFlow.setValue(item);
                         } else {
-                            controller.appState.setError(Tab.deviceBooks);
+                            controller.appState.setError(ProFeature.deviceBooks);
                         }
                     } else {
-                        controller.appState.setError(Tab.deviceBooks);
+                        controller.appState.setError(ProFeature.deviceBooks);
                     }
                 }
                 return ns.a0_2.a;

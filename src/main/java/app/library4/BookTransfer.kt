@@ -1,3 +1,5 @@
+@file:JvmName("BookTransfer")
+
 package app.library4
 
 import app.book.EpubParseException

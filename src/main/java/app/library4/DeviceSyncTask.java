@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.sections.LibrarySection;
+import billing.ProFeature;
 import app.misc.xf_2;
 
 /**
@@ -61,7 +61,7 @@ public final class DeviceSyncTask extends us.j_2 implements dt.d_2 {
             default:
                 Object coroutineSingletons2 = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b(obj);
-                this.owner.appState.setError(LibrarySection.deviceBooks);
+                this.owner.appState.setError(ProFeature.deviceBooks);
                 return ns.a0_2.a;
         }
     }

@@ -12,7 +12,7 @@ class ReaderLoadJob(
             val result = sendStopTipLink(
                 owner.httpClient, owner.notice.value
             )
-            owner.stripeError.value = result.message
+            owner.stripeError.value = result.words
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -28,7 +28,7 @@ class ReaderLoadJob(
             val result = checkRefundEligibility(
                 owner.httpClient, owner.feedback.value
             )
-            owner.lastNotice.value = result.message
+            owner.lastNotice.value = result.words
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

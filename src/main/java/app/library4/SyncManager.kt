@@ -32,7 +32,7 @@ class SyncManager(val appState: LibraryViewModel) {
      * Read from disk once here; later changes go through setPlaceSyncMemory so the state and the
      * file stay in step.
      */
-    val placeSyncMemoryState = mutableStateOf(placeSyncStore.read())
+    val placeSyncMemoryState = mutableStateOf(placeSyncStore.load())
     val placeSyncMemory: PlaceSyncMemory get() = placeSyncMemoryState.value
 
     var syncJob: r1_2? = null
@@ -83,7 +83,7 @@ class SyncManager(val appState: LibraryViewModel) {
             val acct = syncStateCache.value
             val readers = appState.readers
             val userId = if (readers.isSignedIn()) readers.currentUser()?.id?.takeIf { it == acct.owner } else null
-            return if (userId != null) acct.state else null
+            return if (userId != null) acct.said else null
         }
 
     val deviceName: String
@@ -95,7 +95,7 @@ class SyncManager(val appState: LibraryViewModel) {
 
     fun setPlaceSyncMemory(memory: PlaceSyncMemory) {
         placeSyncMemoryState.value = memory
-        placeSyncStore.write(memory)
+        placeSyncStore.save(memory)
     }
 
     val needsSync: Boolean

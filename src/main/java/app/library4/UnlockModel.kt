@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import limits.FreeLimits
 import notices.Notice as LockedNotice
-import purchases.*
+import app.sync.*
 import unlockstore.RequestGate
 import unlockstore.UnlockRepository
 
@@ -83,12 +83,12 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
 
     private suspend fun refreshSupport() {
         val forUser = userId ?: return
-        val support = supportStore.fetchSupport { api.fetchOwnSupport() }
+        val support = supportStore.fetchSupport { fetchOwnSupport(api) }
         if (support != null) {
             // The account may change while the fetch suspends, so the quote is written only if it
             // is still the same user.
             if (userId == forUser) {
-                quote.value = currentQuote().updated(forUser, support, null, null)
+                quote.value = currentQuote().copy(forUser, support, null, null)
             }
             refreshSupportLock()
         }
@@ -98,13 +98,13 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         val forUser = userId
         // When signed out, the quote is reset to an empty AccountSupport.
         if (forUser == null) { quote.value = AccountSupport(); return }
-        val support = runGuarded { api.fetchOwnSupport() }
-        val codes = runGuarded { api.fetchReaderCodes() }
-        val plans = runGuarded { api.fetchMonthlyPlans() }
+        val support = runGuarded { fetchOwnSupport(api) }
+        val codes = runGuarded { api.sendRequest("GET", "v1/me/codes/cr", null, GarreLiaCodes.serializer()) }
+        val plans = runGuarded { api.fetchPlans() }
         // Results fetched for a user who has since signed out or changed are dropped, applySupport
         // included. A failed fetch passes null on to updated().
         if (userId == forUser) {
-            quote.value = currentQuote().updated(forUser, support, codes, plans)
+            quote.value = currentQuote().copy(forUser, support, codes, plans)
             support?.let { supportStore.applySupport(it) }
             refreshSupportLock()
         }
@@ -153,14 +153,14 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         try {
             // A resend never binds to an account.
             val result = unlockRepo.redeemCode(step.code, appState.account.installId(), null)
-            if (result is UnlockResult.NeedsVerification) {
+            if (result is NeedsVerification) {
                 // refreshed() restamps the send time, so the next resend waits another full
                 // minute.
-                sentCode.value = step.refreshed(result, System.currentTimeMillis())
-                codeMessage.value = if (result.newCodeSent) {
+                sentCode.value = step.mergeFrom(result, System.currentTimeMillis())
+                codeMessage.value = if (result.sent) {
                     localized("A new verification code was sent to %1\$@.", result.sentTo)
                 } else {
-                    result.serverMessage?.takeIf { it.isNotBlank() }
+                    result.message?.takeIf { it.isNotBlank() }
                         ?: localized("A verification code was sent less than a minute ago: check your mail, or ask again in a minute.")
                 }
                 return false
@@ -255,14 +255,14 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         // is left to that checkout.
         if (payment == null || isCurrentPayment(payment)) return
         val now = Instant.now()
-        val check = checkPendingPayment(api, payment, now)
+        val check = refreshTipStatus(api, payment, now)
         // Checked again after the suspending check, since a checkout may have started while it
         // ran. In that case the file is neither cleared nor reported.
         if (isCurrentPayment(payment)) return
         // The file is cleared only when the check says the payment need not be kept, so a payment
         // still held is tried again on the next call.
-        if (!check.keepPending) store.write(null)
-        if (!check.settled) return
+        if (!check.keep) store.write(null)
+        if (!check.tell) return
         val email = payment.email ?: getEmail().trim()
         onMessage(thankYouMessage(check.outcome, email))
     }
@@ -270,9 +270,9 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     suspend fun stopMonthlyPlan(plan: MonthlyPlan) {
         try {
             val forUser = userId
-            val plans = api.stopPlan(plan.id)
+            val plans = api.stopSubscription(plan.id)
             if (userId == forUser) {
-                quote.value = currentQuote().updated(forUser, null, null, plans)
+                quote.value = currentQuote().copy(forUser, null, null, plans)
             }
         } catch (e: ApiException) {
             setErrorMessage(e.message)
@@ -300,7 +300,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         if (moved == null || !moved.moved) return
         var known = stripePrices
         if (known == null) {
-            val fetched = runGuarded { api.request("GET", "v1/stripe/prices", null, StripePrices.serializer()) }
+            val fetched = runGuarded { api.sendRequest("GET", "v1/stripe/prices", null, StripePrices.serializer()) }
             if (fetched != null) {
                 prices.value = fetched
                 known = fetched
@@ -333,14 +333,14 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     }
 
     suspend fun thankYouMessage(outcome: EventMarker, email: String): String = when (outcome) {
-        Completed, Paid -> {
+        GiftReady, Paid -> {
             appState.account.refreshLibraryAsync()
             refreshPurchase()
             localized("Thank you for supporting Calibre Reader.")
         }
-        CodeMailed -> localized("Thank you. Your unlock code was mailed to %1\$@: type it under Redeem a Code, and Calibre Reader is unlocked on this device.", email)
+        PageSide -> localized("Thank you. Your unlock code was mailed to %1\$@: type it under Redeem a Code, and Calibre Reader is unlocked on this device.", email)
         is EndedState -> localized("The payment did not go through.")
-        PendingAtServer -> localized("Stripe has the payment, but the Calibre Reader server has not had word of it yet. Restore Purchases asks again in a moment.")
+        else -> localized("Stripe has the payment, but the Calibre Reader server has not had word of it yet. Restore Purchases asks again in a moment.")
     }
 
     suspend fun applyCodeResult(result: UnlockResult, signedIn: Boolean): Boolean {
@@ -348,15 +348,15 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         // is read.
         updateDeviceUnlock(unlockRepo.currentUnlock)
         return when (result) {
-            is UnlockResult.Refused -> {
+            is Refused -> {
                 setErrorMessage(result.error.message)
                 // When signed out, a refusal also clears the verification step. When signed in,
                 // the step stays.
                 if (!signedIn) { sentCode.value = null; codeMessage.value = null }
                 false
             }
-            is UnlockResult.NeedsVerification -> false
-            is UnlockResult.UnlockState -> {
+            is NeedsVerification -> false
+            is UnlockState -> {
                 sentCode.value = null
                 if (!result.redeemed.account) {
                     setErrorMessage(localized("Calibre Reader is unlocked for good on this device. Sign in to your Calibre Reader account here, and it becomes your account's."))
@@ -373,6 +373,8 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
                 }
                 true
             }
+            // UnlockResult is a Java interface: a result of no other kind unlocks nothing.
+            else -> false
         }
     }
 
@@ -444,7 +446,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
      */
     fun isAccountLinked(): Boolean? {
         if (isSignedIn()) {
-            val state = appState.sync.syncState()
+            val state = appState.sync.currentSyncState
             // With neither support nor sync state, true is given only while the first sync is
             // still due. Otherwise the answer stays unknown (null).
             if (getOwnSupport() == null && state == null) {
@@ -453,9 +455,9 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
                 val user = userId
                 val support = getOwnSupport()
                 val now = Instant.now()
-                val keys = EntitlementCheck.keys
-                val strict = EntitlementCheck.strict
-                var linked: Boolean? = state?.linked
+                val keys = LicenseVerifier.trustedKeys
+                val strict = LicenseVerifier.initialized
+                var linked: Boolean? = state?.unlocked
                 if (support != null) {
                     // Lifetime or complimentary support counts as linked whatever the sync state
                     // says, and revoked support counts as not linked. Otherwise the sync state
@@ -470,11 +472,11 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
                 }
                 if (linked != null) {
                     if (!linked) return false
-                    val token = support?.entitlementToken ?: state?.token
+                    val token = support?.entitlementToken ?: state?.attestation
                     // A linked account still needs its entitlement token to verify, taken from the
                     // support or else from the sync state. The verdict of verify is returned as
                     // is.
-                    return EntitlementCheck.verify(user, true, token, now, keys, strict)
+                    return LicenseVerifier.isEntitled(user, true, token, now, keys, strict)
                 }
             }
         }
@@ -618,7 +620,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
 
     suspend fun refreshPrices() {
         try {
-            val fetched = api.request("GET", "v1/stripe/prices", null, StripePrices.serializer())
+            val fetched = api.sendRequest("GET", "v1/stripe/prices", null, StripePrices.serializer())
             prices.value = fetched
             pricesUnavailable.value = false
         } catch (e: CancellationException) {
@@ -635,7 +637,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     suspend fun refreshPayments() {
         val forUser = userId ?: return
         try {
-            val fresh = api.request("GET", "v1/stripe/payments", null, StripePayments.serializer())
+            val fresh = api.sendRequest("GET", "v1/stripe/payments", null, StripePayments.serializer())
             if (userId == forUser) paymentsCache.value = forUser to fresh
             paymentsError.value = null
         } catch (e: CancellationException) {
@@ -663,13 +665,13 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         codeMessage.value = null
         try {
             val result = unlockRepo.redeemCode(code, appState.account.installId(), bindsTo)
-            if (result is UnlockResult.NeedsVerification) {
+            if (result is NeedsVerification) {
                 sentCode.value = VerificationStep(
-                    code = result.code,
-                    sentTo = result.sentTo,
-                    minutesValid = result.expiresInMinutes,
-                    accountBound = result.bindsToAccount,
-                    sentAtMillis = System.currentTimeMillis(),
+                    result.code,
+                    result.sentTo,
+                    result.expiresInMinutes,
+                    result.bindsToAccount,
+                    System.currentTimeMillis(),
                 )
                 return false
             }

@@ -343,6 +343,10 @@ public abstract class Utils {
         return hashInt(i, i2, i3);
     }
 
+    public static int hashCombine(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
     public static int combineHash(int i, int i2, boolean z) {
         return hashBoolean(i, i2, z);
     }

@@ -47,7 +47,7 @@ import app.reader.BookHelper;
 
 import app.reader.ui3.FlagHolder;
 import app.reader.ui3.FontCache;
-import app.reader.ui3.NlNlStemmer;
+import app.reader.ui3.PdfNoteLayouter;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.PdfPageRenderer3;
 import app.reader.ui3.PdfTextHelper;
@@ -297,7 +297,7 @@ public final class MultiTask implements Supplier {
                     Object obj2 = ((StateProvider) holder.B).get2();
                     return new BookValues(value, obj, obj2);
                 case 13:
-                    NlNlStemmer nlNlStemmer = (NlNlStemmer) this.target;
+                    PdfNoteLayouter nlNlStemmer = (PdfNoteLayouter) this.target;
                     Object outlineEntries;
                     // The document is opened and its outline read while holding the lock on
                     // nlNlStemmer. A null document or a null outline both give an empty list,

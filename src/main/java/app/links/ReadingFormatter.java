@@ -63,7 +63,7 @@ public final class ReadingFormatter implements Function1 {
      * Any kind outside 0 to 28 falls to the default branch and is treated as a punctuation match.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The set is only null-checked. The result is always EmptySet.b.

@@ -102,6 +102,10 @@ public class StringUtils extends strings.StringUtils {
         return prefix + value + suffix;
     }
 
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatInt(Object value, String prefix) {
         return prefix + value;
     }

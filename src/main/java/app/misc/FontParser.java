@@ -241,6 +241,11 @@ public abstract class FontParser {
         return (FontFile2) (wrap instanceof kotlin.Result.Failure ? null : wrap);
     }
 
+    /** parseFont under the name the font file cache calls it by. */
+    public static FontFile2 parse(byte[] data) {
+        return parseFont(data);
+    }
+
     /**
      * Returns null without a name table or family name. Otherwise the defaults are weight 400,
      * width 5, not italic, and no weight range.

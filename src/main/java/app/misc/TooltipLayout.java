@@ -12,9 +12,9 @@ public abstract class TooltipLayout {
    public static Pair2 computeTooltipPosition(PageRect anchorRect, ViewportBounds viewport) {
       double rightEdge = anchorRect.maxX;
       double anchorLeft = anchorRect.minX;
-      double offsetX = viewport.contentRectLeft;
+      double offsetX = viewport.offsetX;
       double safeLeft = offsetX + 0.0;
-      double offsetY = viewport.contentRectTop;
+      double offsetY = viewport.offsetY;
       double safeTop = offsetY + 0.0;
       double viewportW = viewport.width;
       double safeWidth = viewportW - 0.0 - 0.0;

@@ -82,6 +82,10 @@ public final class Strings {
         return localize(text, args);
     }
 
+    public static String string$app_release(String text, Object... args) {
+        return localize(text, args);
+    }
+
     /** A name the app shows (a font family, a script): its translation, or the name itself. */
     public static String displayName(String name) {
         return localize(name);

@@ -343,7 +343,7 @@ public final class ScreenLambda implements dt.d_2 {
                     boolean invalid = composer.i(coroutineScope) | composer.i(quizSession);
                     Object onClick = composer.T();
                     if (invalid || onClick == n1.l_2.a) {
-                        onClick = new RetryQuizAction(coroutineScope, quizSession, 2);
+                        onClick = new QuizLaunchAction(coroutineScope, quizSession, 2);
                         composer.p0(onClick);
                     }
                     ComponentsKt.settingsCard(retryLabel, null, null, 0L, null, accent, null, false, false, false, false, null, null, null,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound one-argument method references; kind 5 is ZipContainer's has (hasEntry): whether the
+ * Bound one-argument method references; kind 5 is ZipContainer's has: whether the
  * archive holds a part under the given path.
  */
 public final class BoundMethodRef extends FunctionReferenceImpl implements Function1 {
@@ -19,6 +19,6 @@ public final class BoundMethodRef extends FunctionReferenceImpl implements Funct
 
     @Override
     public Object invoke(Object path) {
-        return ((ZipContainer) this.receiver).hasEntry((String) path);
+        return ((ZipContainer) this.receiver).has((String) path);
     }
 }

@@ -13,6 +13,9 @@ public final class ParagraphStyle {
     public final String font;
     public final boolean marker;
     public final String picture;
+    /** The names the editor's restyling reads: a list marker's characters are locked, a picture is an attachment. */
+    public final boolean locked;
+    public final String attachment;
 
     public ParagraphStyle(String paragraph, boolean bold, boolean italic, String font, boolean b, String picture) {
         l_2.h("paragraph", paragraph);
@@ -22,6 +25,12 @@ public final class ParagraphStyle {
         this.font = font;
         this.marker = b;
         this.picture = picture;
+        this.locked = b;
+        this.attachment = picture;
+    }
+
+    public final boolean isBold() {
+        return this.bold;
     }
 
     /**

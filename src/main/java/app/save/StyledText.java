@@ -18,6 +18,8 @@ public final class StyledText {
     public static final List BULLETS = os.o_2.l(new String[]{"\u2022", "\u25e6", "\u25aa"});
     public final ArrayList styles;
     public final StringBuilder buffer;
+    /** buffer under the name the editor's restyling reads. */
+    public final StringBuilder chars;
     public String cachedText;
     public int version;
 
@@ -28,6 +30,7 @@ public final class StyledText {
     public StyledText(String chars, List styles) {
         l_2.h("string", chars);
         this.buffer = new StringBuilder(chars);
+        this.chars = this.buffer;
         this.styles = new ArrayList((Collection) styles);
         // Every character carries exactly one style
         if (this.buffer.length() == this.styles.size()) {
@@ -137,6 +140,23 @@ public final class StyledText {
 
     public final int getVersion() {
         return version;
+    }
+
+    public final int version() {
+        return version;
+    }
+
+    public final String text() {
+        return getText();
+    }
+
+    public final ArrayList pictures() {
+        return collectPictures();
+    }
+
+    /** Replaces the span with text, every character of it in the given style (insertStyled). */
+    public final void replace(Span span, String text, ParagraphStyle style) {
+        insertStyled(span, text, style);
     }
 
     /**

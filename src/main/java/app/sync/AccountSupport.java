@@ -32,6 +32,11 @@ public final class AccountSupport {
         this((mask & 1) != 0 ? null : planId, (OwnSupport) null, (GarreLiaCodes) null, (List) os.u_2.b);
     }
 
+    /** No plan yet: what a signed-out account, or one not fetched yet, holds. */
+    public AccountSupport() {
+        this(1, null);
+    }
+
     /**
      * Null arguments keep the base's values. E.g. on plan 5, copy(5, null, c, null) replaces only
      * codes; copy(6, ...) starts over, so null arguments take the fresh defaults.

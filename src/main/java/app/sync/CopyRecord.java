@@ -11,6 +11,12 @@ public final class CopyRecord {
     public final String bookId;
     public final Long openedHere;
     public final boolean sameFile;
+    /** The names the progress sync reads: the copy's book key, when it was modified, whether it holds the newest
+     * place's version, and whether it is available on this device. */
+    public final String bookKey;
+    public final Long modifiedAt;
+    public final boolean versionMatches;
+    public final boolean available;
 
     /**
      * Arguments come in the order id, openedHere, sameFile, onDevice, which differs from the field
@@ -22,6 +28,10 @@ public final class CopyRecord {
         this.openedHere = l;
         this.sameFile = z;
         this.onDevice = z2;
+        this.bookKey = str;
+        this.modifiedAt = l;
+        this.versionMatches = z;
+        this.available = z2;
     }
 
     public final boolean equals(Object obj) {

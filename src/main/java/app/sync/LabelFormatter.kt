@@ -28,8 +28,8 @@ private class LabelFormatter(
         when (kind) {
             0 -> {
                 var state = p1 as ProgressSyncState
-                // Returns a copy with stamps reset to zero; the input state is left as is.
-                return state.copy(stamps = 0L)
+                // Returns a copy with its push stamp (pushedAt) reset to zero; the input state is left as is.
+                return ProgressSyncState.copy(state, null, null, null, null, null, null, null, null, null, null, 0L, null, false, false, 15359)
             }
             1 -> {
                 var builder = p1 as iu.h_2
@@ -55,7 +55,7 @@ private class LabelFormatter(
             }
             5 -> {
                 var message = p1 as String
-                return ReadersClient.json.decodeFromString(ReadersMessage.Companion.serializer(), message)
+                return ReadersClient.json.decodeFromString(ReadersMessage.serializer(), message)
             }
             6 -> {
                 var builder = p1 as iu.h_2
@@ -68,7 +68,7 @@ private class LabelFormatter(
                 var reward = p1 as TimeReward
                 var sb = StringBuilder()
                 // For example, 30 minutes gives "<fraction> for 30 minutes".
-                sb.append(ReadersRules.formatFraction(reward.days))
+                sb.append(ReadersRules.Companion.formatDays(reward.days))
                 sb.append(" for ")
                 sb.append(reward.minutes)
                 sb.append(" minutes")

@@ -25,6 +25,8 @@ public final class NotSentItem {
     public final String reason;
     public final SendTargets targets;
     public final String title;
+    /** reason under the name the not-sent list reads. */
+    public final String message;
 
     /**
      * file and cover may be null: neither is checked, and hashCode guards cover.
@@ -48,6 +50,7 @@ public final class NotSentItem {
         this.file = file;
         this.cover = cover;
         this.createdAt = now;
+        this.message = reason;
     }
 
     public final boolean equals(Object obj) {

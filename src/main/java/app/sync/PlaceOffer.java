@@ -20,6 +20,8 @@ public final class PlaceOffer {
     public final String format;
     public final boolean sameFile;
     public final long at;
+    /** at under the name the progress sync reads. */
+    public final long savedAt;
 
     public PlaceOffer(String string, int n, double d, Double d2, String string2, boolean bl, long l) {
         et.l_2.h("device", string);
@@ -31,6 +33,7 @@ public final class PlaceOffer {
         this.format = string2;
         this.sameFile = bl;
         this.at = l;
+        this.savedAt = l;
     }
 
     // Whole percent in the default locale, e.g. 0.42 -> "42%"

@@ -52,6 +52,15 @@ public final class PriceFormatter {
       this.zone = systemZone;
    }
 
+   public final String date(String iso) {
+      return formatDate(iso);
+   }
+
+   /** The date and time; year tells whether the year is shown (formatDateTime). */
+   public final String longDate(String iso, boolean year) {
+      return formatDateTime(iso, year);
+   }
+
    public final String formatDate(String iso) {
       return this.formatDateTime(iso, true);
    }

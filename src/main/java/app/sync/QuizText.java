@@ -15,9 +15,12 @@ public final class QuizText {
     public static final ns.h_2[] $childSerializers = {vf.wf_2.a(ns.i_2.PUBLICATION, new SerializerSupplier(17))};
     public static final QuizText$Companion Companion = new QuizText$Companion();
     public final Map texts;
+    /** texts under the name the quiz question's decoder reads. */
+    public final Map value;
 
     public QuizText(Map map) {
         this.texts = map;
+        this.value = map;
     }
 
     /**

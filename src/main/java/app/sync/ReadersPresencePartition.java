@@ -17,6 +17,10 @@ public final class ReadersPresencePartition {
     public final ArrayList starred;
     public final List online;
     public final List offline;
+    /** The names the friends list reads: starred people are flagged. */
+    public final ArrayList flagged;
+    public final List unflaggedOnline;
+    public final List unflaggedOffline;
 
     // Starred people first (online before offline), then the rest split by presence.
     public ReadersPresencePartition(List list) {
@@ -74,5 +78,8 @@ public final class ReadersPresencePartition {
             }
         }
         this.offline = os.n.r0(arrayList6, presenceFallbackOrder);
+        this.flagged = this.starred;
+        this.unflaggedOnline = this.online;
+        this.unflaggedOffline = this.offline;
     }
 }

@@ -4,6 +4,7 @@ import app.drawing.MarkupPage
 import app.drawing.TimestampFormats
 import app.encoding.EncoderRegistry
 import app.paymentsheet.Strings
+import app.ui.BadgeKind
 import app.util2.InputEditorUtils
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReadersMessage
@@ -18,6 +19,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import model.ActivityLevel
 
 object SharingUtils {
 
@@ -51,11 +53,11 @@ object SharingUtils {
         else -> null
     }
 
-    fun decomposeByUnits(intStyle: Int): LinkedHashMap<ImageParcel, Int> {
+    fun decomposeByUnits(intStyle: Int): LinkedHashMap<ActivityLevel, Int> {
         // Negative input yields an empty map; units with a zero count are omitted.
         var remaining = intStyle.coerceAtLeast(0)
-        val parts = linkedMapOf<ImageParcel, Int>()
-        for (unit in ImageParcel.entries.reversed()) {
+        val parts = linkedMapOf<ActivityLevel, Int>()
+        for (unit in ActivityLevel.entries.reversed()) {
             val count = remaining / unit.size
             if (count > 0) parts[unit] = count
             remaining %= unit.size
@@ -63,10 +65,10 @@ object SharingUtils {
         return parts
     }
 
-    fun decomposeByCalendarUnits(intStyle: Int): LinkedHashMap<StickyNoteItem, Int> {
+    fun decomposeByCalendarUnits(intStyle: Int): LinkedHashMap<BadgeKind, Int> {
         var remaining = intStyle.coerceAtLeast(0)
-        val parts = linkedMapOf<StickyNoteItem, Int>()
-        for (unit in StickyNoteItem.entries.reversed()) {
+        val parts = linkedMapOf<BadgeKind, Int>()
+        for (unit in BadgeKind.entries.reversed()) {
             val count = remaining / unit.size
             if (count > 0) parts[unit] = count
             remaining %= unit.size

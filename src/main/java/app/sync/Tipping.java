@@ -10,9 +10,17 @@ import app.media.StringUtils;
 
 public final class Tipping {
     public final int donatedUsd;
+    /** donatedUsd under the name the support screen reads. */
+    public final int total;
 
     public Tipping(int i) {
         this.donatedUsd = i;
+        this.total = i;
+    }
+
+    /** The badge a further tip of i dollars would bring (tierAfter). */
+    public final StickyNoteItem badgeFor(int i) {
+        return tierAfter(i);
     }
 
     /**

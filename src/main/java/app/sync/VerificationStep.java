@@ -16,6 +16,11 @@ public final class VerificationStep {
     public final int expiresInMinutes;
     public final boolean bindsToAccount;
     public final long sentAtMillis;
+    /** The names the unlock screens read: the code (the key it verifies), its minutes, its binding and when it was sent. */
+    public final String key;
+    public final int minutes;
+    public final boolean boundToAccount;
+    public final long sentAt;
 
     /**
      * [code] and [sentTo] must be non-null. [expiresInMinutes] and [sentAtMillis] are not checked.
@@ -28,6 +33,10 @@ public final class VerificationStep {
         this.expiresInMinutes = expiresInMinutes;
         this.bindsToAccount = bindsToAccount;
         this.sentAtMillis = sentAtMillis;
+        this.key = code;
+        this.minutes = expiresInMinutes;
+        this.boundToAccount = bindsToAccount;
+        this.sentAt = sentAtMillis;
     }
 
     /**

@@ -6,10 +6,15 @@ import et.Intrinsics;
 public final class Band {
     public final RGBColor background;
     public final boolean lightText;
+    /** The names the book menu reads: the band's colour, and dark (a band dark enough for light text). */
+    public final RGBColor color;
+    public final boolean dark;
 
     public Band(RGBColor background, boolean lightText) {
         this.background = background;
         this.lightText = lightText;
+        this.color = background;
+        this.dark = lightText;
     }
 
     @Override

@@ -41,6 +41,11 @@ public final class ChapterLocation {
         return customFont;
     }
 
+    /** The font family name a theme is applied with (getLanguage). */
+    public final String getDefaultLanguage() {
+        return getLanguage();
+    }
+
     /** The book's language override, else the language tag implied by the font family's script. */
     public final String getScriptLanguageTag() {
         String languageOverride = cache.book.languageOverride;

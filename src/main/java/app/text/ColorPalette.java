@@ -15,4 +15,6 @@ public abstract class ColorPalette {
             "#1C1C1E", "#000000", "#141414", "#3B2A1A", "#5F4B32", "#1F3324",
             "#1E2A3A", "#2B2238", "#3D2A2C", "#EBEBF5", "#F1E3C8", "#C5D1E0"
     });
+    /** colors under the name the theme editor's picker reads. */
+    public static final List palette = colors;
 }

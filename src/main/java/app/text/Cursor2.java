@@ -3,14 +3,14 @@ package app.text;
 public final class Cursor2 {
     public final Script source;
     /**
-     * Unlike source, x and y can change after construction.
+     * A run of one script from start to end; unlike source, start and end can change after construction.
      */
-    public int x;
-    public int y;
+    public int start;
+    public int end;
 
     public Cursor2(Script script, int i, int i2) {
         this.source = script;
-        this.x = i;
-        this.y = i2;
+        this.start = i;
+        this.end = i2;
     }
 }

@@ -9,6 +9,8 @@ public final class FollowerSentence {
     public final int offset;
     public final int length;
     public final String text;
+    /** offset under the name the follow mode reads. */
+    public final int start;
 
     /**
      * Text comes before length in the parameters, unlike the field order. Positional callers must
@@ -20,6 +22,7 @@ public final class FollowerSentence {
         this.offset = offset;
         this.length = length;
         this.text = text;
+        this.start = offset;
     }
 
     @Override

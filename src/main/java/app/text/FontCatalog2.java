@@ -16,6 +16,8 @@ public abstract class FontCatalog2 {
      * own file list.
      */
     public static final List<FontFamily> fontFamilies;
+    /** fontFamilies under the name the easier-reading toggle reads. */
+    public static final List<FontFamily> fonts;
 
     static {
         final CloudClient cloudClient = CloudClient.INSTANCE;
@@ -31,12 +33,17 @@ public abstract class FontCatalog2 {
             EncoderRegistry.addConcat("https://fonts.example/opendyslexic/main/compiled/OpenDyslexic-", (String) it.next(), ".otf", arrayList);
         }
         fontFamilies = os.o_2.l(new FontFamily[]{fontFamily, fontFamily2, fontFamily3, new FontFamily("OpenDyslexic", "Made for dyslexia: heavy at their foot, letters keep their way up.", new FontFileList(arrayList))});
+        fonts = fontFamilies;
     }
 
     /**
      * Switches the settings to easier reading. The values from before the switch are recorded only
      * once, so repeated calls still keep the first values.
      */
+    public static ReadingSettings applyFamily(ReadingSettings settings, String family) {
+        return applyEasierReading(settings, family);
+    }
+
     public static ReadingSettings applyEasierReading(ReadingSettings settings, String family) {
         et.Intrinsics.h("settings", settings);
         EasierReading.Before before = settings.easierBefore;

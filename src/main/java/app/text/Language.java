@@ -6,7 +6,7 @@ import et.l_2;
 /**
  * Equality and hashing depend only on code.
  */
-public final class Language extends Builder {
+public final class Language {
     public final String code;
 
     public Language(String code) {

@@ -77,6 +77,12 @@ public abstract class LanguageCodes {
         return (String) ((Map) lazyIsoCodes.getValue()).get(primaryLanguage);
     }
 
+    /** The tag as Locale.forLanguageTag takes it: normalizeTag with its subtags joined by hyphens ("fre_CA" gives "fr-CA"). */
+    public static String toLocaleTag(String str) {
+        String tag = normalizeTag(str);
+        return tag == null ? null : tag.replace('_', '-');
+    }
+
     /**
      * Replaces only the primary subtag and keeps the rest as written, so "fre_CA" becomes "fr_CA".
      */

@@ -18,7 +18,9 @@ public final class LocaleScript {
     public final String language;
     public final String languageTag;
     public final Script script;
-    public String scriptTag;
+    /** The CJK tag the last Han run was read in, carried into later sentences. */
+    public String lastCjkTag;
+    public static final Object scriptsByLanguage = languageByScript;
 
     public LocaleScript(String languageTag) {
         this.languageTag = languageTag;
@@ -84,6 +86,11 @@ public final class LocaleScript {
         }
         if (encoder instanceof kotlin.Result.Failure) encoder = null;
         this.encoder = (CharsetEncoder) encoder;
+    }
+
+    /** The tag Han text is read in when nothing else tells: getLanguageTag. */
+    public final String fallbackHanTag() {
+        return getLanguageTag();
     }
 
     public final String getLanguageTag() {

@@ -20,6 +20,9 @@ public final class Manifest {
     public final Map pictures;
     public final ReadingSettings settings;
     public final int version;
+    /** font and language under the names the theme's location reads. */
+    public final FontInfo fontInfo;
+    public final String languageOverride;
 
     public Manifest(String str, ReadingSettings readingSettings, long j, String str2, Map map, FontInfo fontInfo, String str3, int i) {
         et.Intrinsics.h("name", str);
@@ -32,6 +35,8 @@ public final class Manifest {
         this.font = fontInfo;
         this.language = str3;
         this.version = i;
+        this.fontInfo = fontInfo;
+        this.languageOverride = str3;
     }
 
     /**

@@ -18,6 +18,11 @@ public final class PagePeel {
         this.edge = edge;
     }
 
+    /** Where the peel starts: its anchor. */
+    public final Point start() {
+        return anchor();
+    }
+
     public final Point anchor() {
         // The anchor is at horizontal centre, with y at 0 for top and at height otherwise. Width
         // 400, height 600 and a non-top edge give (200, 600).

@@ -23,6 +23,31 @@ public enum PageSettings {
     public static final kotlin.Lazy<Object> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> hu.q0_2.e("com.garrelia.core.reader.PageTurnStyle", values()));
 
+    /** The style's name in the settings' list, in English (translated where it is shown). */
+    public final String label = labelOf(name());
+
+    private static String labelOf(String name) {
+        switch (name) {
+            case "slide":
+                return "Slide";
+            case "pageCurl":
+                return "Page Curl";
+            case "fade":
+                return "Fade";
+            case "fold":
+                return "Fold";
+            case "scroll":
+                return "Scroll";
+            default:
+                return "Scroll Sideways";
+        }
+    }
+
+    /** Whether pages are turned one by one rather than scrolled: the styles with tap zones. */
+    public final boolean isPaged() {
+        return hasTapZones();
+    }
+
     /** Paged styles turn on edge taps; the scrolling styles leave taps to the centre action. */
     public final boolean hasTapZones() {
         return this != scroll && this != scrollSideways;

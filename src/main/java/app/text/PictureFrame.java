@@ -10,12 +10,17 @@ public final class PictureFrame {
 	public final float y;
 	public final float width;
 	public final float height;
+	/** x and y under the names the page view reads. */
+	public final float left;
+	public final float top;
 
 	public PictureFrame(float x, float y, float width, float height) {
 		this.x = x;
 		this.y = y;
 		this.width = width;
 		this.height = height;
+		this.left = x;
+		this.top = y;
 	}
 
 	@Override

@@ -11,12 +11,17 @@ public final class ScreenBox {
 	public final double top;
 	public final double width;
 	public final double height;
+	/** left and top under the names the reader view reads. */
+	public final double x;
+	public final double y;
 
 	public ScreenBox(double left, double top, double width, double height) {
 		this.left = left;
 		this.top = top;
 		this.width = width;
 		this.height = height;
+		this.x = left;
+		this.y = top;
 	}
 
 	@Override

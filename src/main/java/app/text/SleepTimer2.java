@@ -7,6 +7,7 @@ public final class SleepTimer2 {
      * The timer lengths offered, in minutes.
      */
     public static final List PRESET_MINUTES = os.o_2.l(new Integer[]{5, 10, 15, 30, 45, 60, 90});
+    public static final List minuteOptions = PRESET_MINUTES;
     public Long startedAt;
     public boolean running;
     /**
@@ -14,8 +15,10 @@ public final class SleepTimer2 {
      * used.
      */
     public final dt.a_2 now;
+    public final dt.a_2 clock;
 
     public SleepTimer2(dt.a_2 now) {
         this.now = now;
+        this.clock = now;
     }
 }

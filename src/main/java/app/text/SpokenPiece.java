@@ -16,6 +16,10 @@ public final class SpokenPiece {
    public final String language;
    public final boolean opensParagraph;
    public final List readings;
+   /** The names the speech player reads: start is offset; the break before a piece ends the previous sentence or paragraph. */
+   public final int start;
+   public final boolean endsSentence;
+   public final boolean endsParagraph;
 
    public SpokenPiece(int offset, String text, boolean opensSentence, String language, boolean opensParagraph, List readings) {
       et.l_2.h("readings", readings);
@@ -25,6 +29,9 @@ public final class SpokenPiece {
       this.language = language;
       this.opensParagraph = opensParagraph;
       this.readings = readings;
+      this.start = offset;
+      this.endsSentence = opensSentence;
+      this.endsParagraph = opensParagraph;
    }
 
    /**
@@ -52,6 +59,19 @@ public final class SpokenPiece {
     */
    public final int endOffset() {
       return this.text.length() + this.offset;
+   }
+
+   public final int end() {
+      return endOffset();
+   }
+
+   /** What the voice is given: the text without its readings. */
+   public final String speechText() {
+      return withReadings();
+   }
+
+   public static SpokenPiece copy$default(SpokenPiece piece, ArrayList readings, int mask) {
+      return copy(piece, readings, mask);
    }
 
    public final String withReadings() {

@@ -10,6 +10,10 @@ public final class SpokenPlace {
    public final int offset;
    public final int length;
    public final Integer focus;
+   /** offset, path and focus under the names the page follower reads: where speech starts, its text's path, and the offset it ends on. */
+   public final int start;
+   public final String text;
+   public final Integer end;
 
    /**
     * No argument is checked. path and focus may be null, and offset and length are stored as
@@ -21,6 +25,9 @@ public final class SpokenPlace {
       this.offset = offset;
       this.length = length;
       this.focus = focus;
+      this.start = offset;
+      this.text = path;
+      this.end = focus;
    }
 
    public boolean equals(Object other) {

@@ -98,7 +98,7 @@ public abstract class TextSegmenter2 {
             }
         }
         // A null script maps to -1 and falls to the default, so the result is null.
-        switch (script == null ? -1 : ScriptSwitchMap.$SwitchMap$jc$SpacingMode[script.ordinal()]) {
+        switch (script == null ? -1 : EnumSwitchMaps.$SwitchMap$app$text$SeparatorMode[script.ordinal()]) {
             case 1:
                 return "zh-Hans";
             case 2:
@@ -632,14 +632,14 @@ public abstract class TextSegmenter2 {
         ArrayList withReadings = new ArrayList(o_2.f(result, 10));
         for (SpokenPiece piece : (Iterable<SpokenPiece>) result) {
             ArrayList pieceReadings = new ArrayList();
-            for (ReadingSpan reading : (Iterable<ReadingSpan>) readings) {
+            for (TextStretch reading : (Iterable<TextStretch>) readings) {
                 // A reading covering 8 to 18 against a piece covering 12 to 15 gives max 12 and
                 // min 15, so the span becomes offset 0, length 3. Spans that only touch the piece
                 // are dropped.
-                int max = Math.max(reading.offset, piece.offset);
-                int min = Math.min(reading.endOffset(), piece.endOffset());
+                int max = Math.max(reading.start, piece.offset);
+                int min = Math.min(reading.end(), piece.endOffset());
                 // Readings are clipped to the piece and made relative to its offset
-                ReadingSpan clipped = min > max ? new ReadingSpan(max - piece.offset, min - max) : null;
+                TextStretch clipped = min > max ? new TextStretch(max - piece.offset, min - max) : null;
                 if (clipped != null) {
                     pieceReadings.add(clipped);
                 }

@@ -17,6 +17,9 @@ public final class ViewportBounds {
     public final double contentWidth;
     public final double contentHeight;
     public final Inset inset;
+    /** offsetX and offsetY under the names the page view reads. */
+    public final double x;
+    public final double y;
 
     public ViewportBounds(double offsetX, double offsetY, double width, double height, double contentWidth, double contentHeight) {
         this.offsetX = offsetX;
@@ -27,6 +30,8 @@ public final class ViewportBounds {
         this.contentHeight = contentHeight;
         // Each instance gets its own new Inset, so equality and hashing also rest on Inset's.
         this.inset = new Inset();
+        this.x = offsetX;
+        this.y = offsetY;
     }
 
     @Override

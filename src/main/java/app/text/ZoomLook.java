@@ -6,6 +6,9 @@ public final class ZoomLook {
 
     public final double scale;
     public final double across;
+    /** scale and across under the names the page view reads: the zoom, and the pan as a fraction of the overflow. */
+    public final double zoom;
+    public final double panFraction;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -35,5 +38,7 @@ public final class ZoomLook {
     public ZoomLook(double d, double d2) {
         this.scale = d;
         this.across = d2;
+        this.zoom = d;
+        this.panFraction = d2;
     }
 }

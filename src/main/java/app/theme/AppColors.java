@@ -38,8 +38,9 @@ public final class AppColors extends theme.ThemeColors {
 
     /*
      * The names the screens read, by meaning. The palette's superclass holds the constructor's colours before
-     * these initialisers run: h label, i secondaryLabel, j tertiaryLabel, c secondaryBackground, e groupedCell,
-     * k separator, l fill, m secondaryFill, o accent, q red, r green, a dark.
+     * these initialisers run: b background, c secondaryBackground, d groupedBackground, e groupedCell, f sidebar,
+     * h label, i secondaryLabel, j tertiaryLabel, k separator, l fill, m secondaryFill, n tertiaryFill, o accent,
+     * p bar, q red, r green, s orange, t yellow, a dark.
      */
     public final long textPrimary = this.h, primaryText = this.h, text = this.h, textColor = this.h, titleColor = this.h,
             content = this.h, chipText = this.h;
@@ -54,6 +55,27 @@ public final class AppColors extends theme.ThemeColors {
     public final long chipBackground = this.m;
     public final long highlight = this.o, activeColor = this.o;
     public final boolean isDark = this.a;
+    public final long accentColor = this.o, textAccent = this.o, actionColor = this.o, tint = this.o, cursor = this.o,
+            cursorColor = this.o, enabledColor = this.o, info = this.o, trackFill = this.o;
+    public final long alert = this.q, errorColor = this.q, destructiveColor = this.q, systemRed = this.q, badge = this.q;
+    public final long success = this.r, successColor = this.r;
+    public final long star = this.t, starColor = this.t, starTint = this.t, supporterColor = this.t,
+            supporterTint = this.t, badgeTint = this.s;
+    public final long secondaryTextColor = this.i, detailText = this.i, hintText = this.i, iconColor = this.i,
+            progressText = this.i, messageText = this.i, noticeText = this.i, notice = this.i;
+    public final long tertiaryText = this.j, textTertiary = this.j, disabledText = this.j, disabledColor = this.j,
+            iconMuted = this.j;
+    public final long contentColor = this.h, onSurface = this.h;
+    public final long dividerColor = this.k;
+    public final long handle = this.l;
+    public final long surfaceVariant = this.m;
+    public final long fieldBackground = this.n;
+    public final long cardColor = this.e, cardBg = this.e, bannerBackground = this.e;
+    public final long panel = this.c, sheetBackground = this.c, bandColor = this.c;
+    public final long listBackground = this.d, groupBackground = this.d;
+    public final long sidebarBackground = this.f;
+    public final long topBar = this.p;
+    public final long backdrop = this.b;
 
     public final long background() { return this.background; }
     public final long onBackground() { return this.label; }
@@ -62,6 +84,12 @@ public final class AppColors extends theme.ThemeColors {
     public final long cursor() { return this.accent; }
     public final long separator() { return this.separator; }
     public final long divider() { return this.separator; }
+    public final long accent() { return this.accent; }
+    public final long error() { return this.red; }
+    public final long text() { return this.label; }
+    public final long textPrimary() { return this.label; }
+    public final long secondaryText() { return this.secondaryLabel; }
+    public final long textSecondary() { return this.secondaryLabel; }
 
     /**
      * Parameters run dark, backgrounds, sidebar, labels, separator, fills, accent, bar, then the

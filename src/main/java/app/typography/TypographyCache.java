@@ -15,7 +15,7 @@ public final class TypographyCache {
     public static AppTypography styles;
     public static app.support.AdViewController entry;
     public static app.support.AdViewController cachedController;
-    public static AppTypography cachedDescriptor;
+    public static app.support.FamilyDescriptor cachedDescriptor;
     public static Object font;
     public static Object fontFamily;
     public static Object family;

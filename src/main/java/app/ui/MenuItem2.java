@@ -4,11 +4,11 @@ import app.functions.Supplier;
 import app.library4.Utils;
 import app.runtime.Intrinsics;
 import app.ui5.CountingLock;
-import app.vector.ImageVector;
+import o2.f_2;
 
 public class MenuItem2 {
     public final String title;
-    public final ImageVector icon;
+    public final f_2 icon;
     public final boolean checked;
     public final boolean destructive;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public class MenuItem2 {
     public final boolean toggle;
     public final dt.a_2 action;
 
-    public MenuItem2(String title, ImageVector icon, boolean checked, boolean destructive, boolean enabled, boolean isHeader, boolean divider, boolean toggle, dt.a_2 action) {
+    public MenuItem2(String title, f_2 icon, boolean checked, boolean destructive, boolean enabled, boolean isHeader, boolean divider, boolean toggle, dt.a_2 action) {
         Intrinsics.checkParameterNotNull("title", title);
         Intrinsics.checkParameterNotNull("action", action);
         this.title = title;
@@ -37,7 +37,7 @@ public class MenuItem2 {
      * CountingLock(19). isHeader and toggle have no parameter: they are true unless bit 32 or bit
      * 128 is set. Example: mask 160 gives isHeader false and toggle false. Bit 1 is never read.
      */
-    public MenuItem2(String title, ImageVector icon, boolean checked, boolean destructive, boolean enabled, boolean divider, dt.a_2 action, int mask) {
+    public MenuItem2(String title, f_2 icon, boolean checked, boolean destructive, boolean enabled, boolean divider, dt.a_2 action, int mask) {
         this(title, (mask & 2) != 0 ? null : icon, (mask & 4) != 0 ? false : checked, (mask & 8) != 0 ? false : destructive, (mask & 16) != 0 ? true : enabled, (mask & 32) == 0, (mask & 64) != 0 ? false : divider, (mask & 128) == 0, (mask & 256) != 0 ? new CountingLock(19) : action);
     }
 
@@ -53,7 +53,7 @@ public class MenuItem2 {
 
     public static MenuItem2 copy(MenuItem2 menuItem, dt.a_2 action, int mask) {
         String title = menuItem.title;
-        ImageVector icon = menuItem.icon;
+        f_2 icon = menuItem.icon;
         boolean checked = menuItem.checked;
         boolean destructive = menuItem.destructive;
         boolean enabled = menuItem.enabled;
@@ -112,7 +112,7 @@ public class MenuItem2 {
     public final int hashCode() {
         // Title is never null because the constructor checks it. A null icon contributes 0.
         int hashCode = this.title.hashCode() * 31;
-        ImageVector imageVector = this.icon;
+        f_2 imageVector = this.icon;
         return this.action.hashCode() + Utils.hashBoolean(Utils.hashBoolean(Utils.hashBoolean(Utils.hashBoolean(Utils.hashBoolean(Utils.hashBoolean((hashCode + (imageVector == null ? 0 : imageVector.hashCode())) * 31, 31, this.checked), 31, this.destructive), 31, this.enabled), 31, this.isHeader), 31, this.divider), 31, this.toggle);
     }
 

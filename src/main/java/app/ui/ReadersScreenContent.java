@@ -418,7 +418,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     ReadersPerson person = (ReadersPerson) first;
                     ReadersProfile profile = (ReadersProfile) second;
-                    app.ui9.Navigator navigator = (app.ui9.Navigator) third;
+                    navigation.Navigator navigator = (navigation.Navigator) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -481,7 +481,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     app.theme.AppColors colors = (app.theme.AppColors) second;
                     p2_2 clubs = (n1.w0_2) first;
-                    app.ui9.Navigator navigator = (app.ui9.Navigator) third;
+                    navigation.Navigator navigator = (navigation.Navigator) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -793,7 +793,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 14:
                 {
                     ArrayList entries = (ArrayList) first;
-                    app.ui9.Navigator navigator = (app.ui9.Navigator) second;
+                    navigation.Navigator navigator = (navigation.Navigator) second;
                     p2_2 membership = (n1.w0_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -868,7 +868,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     List requests = (List) first;
                     app.theme.AppColors colors = (app.theme.AppColors) second;
-                    app.ui9.Navigator navigator = (app.ui9.Navigator) third;
+                    navigation.Navigator navigator = (navigation.Navigator) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -940,7 +940,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 17:
                 {
                     ReadersClubRules rules = (ReadersClubRules) first;
-                    app.ui9.Navigator navigator = (app.ui9.Navigator) second;
+                    navigation.Navigator navigator = (navigation.Navigator) second;
                     ReadersClub club = (ReadersClub) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;

@@ -737,9 +737,9 @@ public abstract class PlayerScreenKt {
             m3.z0_2 titleBase = (m3.z0_2) AppTypography.scale().title;
             m3.z0_2 titleStyle = m3.z0_2.a(titleBase, 0L, 0L, sf.u0_2.a(), null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
             j1.m4_2.b(bookTitle, null, tm.textPrimary(), 0L, null, null, 0L, x3.k_2.a(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
-            if (!((Collection) book.authors()).isEmpty()) {
+            if (!((Collection) book.authors).isEmpty()) {
                 composer.f0(1704218223);
-                String authors = os.n.Y((Iterable) book.authors(), ", ", null, null, null, 62);
+                String authors = os.n.Y((Iterable) book.authors, ", ", null, null, null, 62);
                 m3.z0_2 authorStyle = AppTypography.footnote();
                 j1.m4_2.b(authors, null, tm.textSecondary(), 0L, null, null, 0L, x3.k_2.a(), 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0,
                         130042);

@@ -953,7 +953,7 @@ public abstract class ReadAloudControls {
                         // The As Found row names the language the speaker detected, and it is
                         // selected exactly when readAsKey is null.
                         String asFoundLabel = Strings.localized("As Found: %1$@",
-                                languageName.b((String) detectedLanguage.getValue()));
+                                languageName.invoke((String) detectedLanguage.getValue()));
                         boolean asFoundSelected = readAsKey == null;
                         // readAsDirty is readAs's slot. A value of 256 means readAs's check
                         // returned the high value, which rebuilds both the As Found action and
@@ -1027,7 +1027,7 @@ public abstract class ReadAloudControls {
                                 throw null;
                             }
                             String code = (String) entry;
-                            String name = (String) languageName.b(code);
+                            String name = (String) languageName.invoke(code);
                             boolean selected = et.l_2.d(readAsKey, code);
                             boolean isFirst = position == 0;
                             // Each pick is a ChoiceCallback holding its code and readAs. It is

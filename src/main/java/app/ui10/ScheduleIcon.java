@@ -43,4 +43,9 @@ public abstract class ScheduleIcon {
         VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
         return ScheduleIcon.cached = builder.build();
     }
+
+    /** The same icon, under the name the book list asks it by. */
+    public static final VectorImage getScheduleIcon() {
+        return get();
+    }
 }

@@ -49,4 +49,9 @@ public abstract class StarOutlineIcon {
         VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
         return StarOutlineIcon.cached = builder.build();
     }
+
+    /** The same icon, under the name the rating rows ask it by. */
+    public static final VectorImage getIcon() {
+        return get();
+    }
 }

@@ -50,9 +50,15 @@ public abstract class SyncIcon {
     pathBuilder.lineToRelative(-4.0F, -4.0F);
     pathBuilder.verticalLineToRelative(3.0F);
     pathBuilder.close();
-    ImageVectorBuilder.addPath$default(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
+    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
     ImageVector iconImageVector = builder.build();
     cachedIcon = iconImageVector;
     return iconImageVector;
+  }
+
+  /** The same icon, under the name the sync dialog and the note menu ask it by. */
+  @NotNull
+  public static final ImageVector get() {
+    return getSyncIcon();
   }
 }

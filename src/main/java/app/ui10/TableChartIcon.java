@@ -60,9 +60,14 @@ public abstract class TableChartIcon {
     pathBuilder.horizontalLineToRelative(-3.0F);
     pathBuilder.close();
     // All contours go in as one path filled with solid black.
-    ImageVectorBuilder.addPath$default(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
+    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
     ImageVector iconImageVector = builder.build();
     cachedIcon = iconImageVector;
     return iconImageVector;
+  }
+
+  /** The same icon, under the name the note menu asks it by. */
+  public static final ImageVector get() {
+    return getTableChartIcon();
   }
 }

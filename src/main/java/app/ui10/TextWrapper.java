@@ -83,7 +83,7 @@ public abstract class TextWrapper {
          separatorPattern = "\\s+";
          // Words are rejoined with \s+, so any whitespace run in the passage may separate them,
          // whatever whitespace the input used.
-         String patternText = collections.CollectionJoins.join(nonEmptyWords, separatorPattern, null, null, new ResultMapper(16), 30);
+         String patternText = collections.CollectionUtils.joinToString(nonEmptyWords, separatorPattern, null, null, new ResultMapper(16), 30);
          // Whitespace at either end of input must also appear in the passage, as at least one
          // whitespace character.
          if(InputEditorUtils.isWhitespaceOrSpace(strings.StringUtils.firstChar(input))) {
@@ -95,7 +95,7 @@ public abstract class TextWrapper {
          }
 
          sequences.MatchSequence matches = regex.RegexFlags.toRegex(patternText, true).findAll(passageText, 0);
-         sequences.MatchIterator matchIterator = new sequences.MatchIterator(matches);
+         nt.MatchIterator matchIterator = new nt.MatchIterator(matches);
          int bestDistance = Integer.MAX_VALUE;
          tuples.BookValues best = null;
 

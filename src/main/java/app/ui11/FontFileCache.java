@@ -280,7 +280,7 @@ public final class FontFileCache {
             } while (!state.compareAndSet(current, ((current >>> 27 & 15) + 1 & 15) << 27));
             int size = eventA.b;
             for (int i = 0; i < size; i++) {
-                function1.b(eventA.f(i));
+                function1.invoke(eventA.f(i));
             }
             eventA.d();
         }

@@ -88,14 +88,14 @@ public final class ActionCallback implements Function1 {
             case 4:
                 NotePreferences notePreferences = (NotePreferences) obj;
                 Intrinsics.checkParameter("it", notePreferences);
-                String str = ((SavedNoteStyle) this.payload).noteId;
+                String str = ((SavedNoteStyle) this.payload).id;
                 Intrinsics.checkParameter("id", str);
                 // Keeps every favorite whose noteId differs, so all entries with this id are
                 // dropped, duplicates included. An absent id leaves the list contents unchanged.
                 Iterable iterable = notePreferences.favorites;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (!Intrinsics.areEqual(((SavedNoteStyle) obj2).noteId, str)) {
+                    if (!Intrinsics.areEqual(((SavedNoteStyle) obj2).id, str)) {
                         arrayList.add(obj2);
                     }
                 }

@@ -446,7 +446,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 pointer.PointerChange change = (pointer.PointerChange) o1;
                 long position = change.position;
                 // Only the pointer position is passed on, and the other change fields are ignored.
-                onPosition.invoke(new geometry.OffsetValue(position));
+                onPosition.invoke(new unit.OffsetValue(position));
                 return unit;
             }
             case 9: {
@@ -558,10 +558,10 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     // An account linked through Link builds Link params with a single product
                     // usage tag. Any other result must be a session, or the throw below fires.
                     if (viaLink) {
-                        Set productUsage = collections.SetFactory.setOf("PaymentSheet");
+                        Set productUsage = collections.SetOps.setOf("PaymentSheet");
                         paymentmodel.AttributionMetadata attribution = args.attribution;
                         registry.TypeRegistry typeRegistry = CustomerInfoFlags.COMPANION;
-                        collections.EmptyMapping noMetadata = collections.EmptyMapping.INSTANCE;
+                        app.collections.EmptyMapping noMetadata = app.collections.EmptyMapping.INSTANCE;
                         params = new PaymentMethodParams("link", true, null, redisplay, productUsage, attribution,
                                 noMetadata, 229372);
                     } else {
@@ -859,7 +859,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 int width = placeable.width;
                 int height = placeable.height;
                 placement.PlaceLambda place = new placement.PlaceLambda(placeable, 11);
-                return scope.layout(width, height, collections.EmptyMapping.INSTANCE, place);
+                return scope.layout(width, height, app.collections.EmptyMapping.INSTANCE, place);
             }
             case 20: {
                 hb_2 formData = (hb_2) captured;
@@ -933,7 +933,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 int width = placeable.width;
                 int height = placeable.height;
                 placement.PlaceLambda place = new placement.PlaceLambda(placeable, 12);
-                return scope.layout(width, height, collections.EmptyMapping.INSTANCE, place);
+                return scope.layout(width, height, app.collections.EmptyMapping.INSTANCE, place);
             }
             case 24: {
                 sheet.FailureHandler handler = (sheet.FailureHandler) captured;

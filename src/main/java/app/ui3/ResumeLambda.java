@@ -8,7 +8,7 @@ import app.misc.xf_2;
  * One suspend lambda class holds four bodies, chosen by index. b builds a fresh instance with the
  * same index and the given continuation, then runs it.
  */
-public final class ResumeLambda extends us.j_2 implements Function1 {
+public final class ResumeLambda extends us.j_2 implements Function1<Object, Object> {
 
     public final int index;
     public final i2_2 owner;
@@ -20,7 +20,7 @@ public final class ResumeLambda extends us.j_2 implements Function1 {
     }
 
     @Override
-    public final Object b(Object content) {
+    public final Object invoke(Object content) {
         switch (this.index) {
             case 0: {
                 ss.c_2 continuation = (ss.c_2) content;

@@ -365,11 +365,11 @@ public abstract class AccountScreens {
             // A rule counts as met when its enum value is absent from the violations list. An
             // empty password still goes through the validator, so its result decides every mark.
             ArrayList violations = app.misc.PasswordValidator.findPolicyViolations(password);
-            vs.b_2 rules = model.PasswordRule.ALL;
+            vs.b_2 rules = password.PasswordRequirement.ALL;
             ArrayList ruleRows = new ArrayList<>(os.o_2.f(rules, 10));
             et.b_2 iterator = new et.b_2(6, rules);
             while (iterator.hasNext()) {
-                model.PasswordRule rule = (model.PasswordRule) iterator.next();
+                password.PasswordRequirement rule = (password.PasswordRequirement) iterator.next();
                 int ordinal = rule.ordinal();
                 String label;
                 // Labels follow PasswordRule's order 0..3, and an enum value beyond 3 throws. A
@@ -1075,7 +1075,7 @@ public abstract class AccountScreens {
             Instant savedAt = (Instant) bookSource.lastSavedAt.getValue();
             Object relativeValue = composer.T();
             if (relativeValue == emptyValue) {
-                relativeValue = new StateLambda(now, 25);
+                relativeValue = new StateUpdater2(now, 25);
                 composer.p0(relativeValue);
             }
             Function1 relative = (Function1) relativeValue;
@@ -1265,9 +1265,9 @@ public abstract class AccountScreens {
                         }
                         // Donor kinds with no entry in this map are left out of the summary.
                         Map donorCounts = ReadersSupportMapper.buildSourceMap(support, usedTipped);
-                        Iterable donorKinds = (Iterable) os.n.n0(model.DonorKind.ALL);
+                        Iterable donorKinds = (Iterable) os.n.n0(app.sync.StickyNoteItem.entries);
                         ArrayList donorParts = new ArrayList<>();
-                        for (model.DonorKind kind : (Iterable<model.DonorKind>) donorKinds) {
+                        for (app.sync.StickyNoteItem kind : (Iterable<app.sync.StickyNoteItem>) donorKinds) {
                             Number kindCount = (Integer) donorCounts.get(kind);
                             String part;
                             if (kindCount != null) {
@@ -1414,7 +1414,7 @@ public abstract class AccountScreens {
                                 et.l_2.d(monthsGrey, Boolean.TRUE), composer, 0);
                         Map donorCountsForIcons = ReadersSupportMapper.buildSourceMap(support, usedTipped);
                         composer.f0(715264625);
-                        for (model.DonorKind kind : (List<model.DonorKind>) os.n.n0(model.DonorKind.ALL)) {
+                        for (app.sync.StickyNoteItem kind : (List<app.sync.StickyNoteItem>) os.n.n0(app.sync.StickyNoteItem.entries)) {
                             int ordinal = kind.ordinal();
                             o2.f_2 kindIcon;
                             if (ordinal != 0) {
@@ -1664,15 +1664,15 @@ public abstract class AccountScreens {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             ns.k_2[] pairs = new ns.k_2[2];
-            components.SupportUnit year = components.SupportUnit.year;
+            app.ui.BadgeKind year = app.ui.BadgeKind.year;
             Integer years = duration.years;
             pairs[0] = new ns.k_2(year, years);
-            components.SupportUnit month = components.SupportUnit.month;
+            app.ui.BadgeKind month = app.ui.BadgeKind.month;
             Integer months = duration.months;
             pairs[1] = new ns.k_2(month, months);
             // Years come first, then months.
             for (ns.k_2 pair : (List<ns.k_2>) os.o_2.l(pairs)) {
-                components.SupportUnit unit = (components.SupportUnit) pair.b;
+                app.ui.BadgeKind unit = (app.ui.BadgeKind) pair.b;
                 int amount = ((Number) pair.n).intValue();
                 // Above four of a unit, one bubble and the count are drawn. For example, 6 months
                 // draw one month bubble and a 6 with ×.
@@ -1706,7 +1706,7 @@ public abstract class AccountScreens {
                     // months use supporterColor, and drawKind receives !grey to match.
                     j1.m4_2.b(times, null,
                             grey ? colors.secondaryText
-                                    : unit == components.SupportUnit.year ? colors.highlight : colors.supporterColor,
+                                    : unit == app.ui.BadgeKind.year ? colors.highlight : colors.supporterColor,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 131066);
                     composer.q(false);
                     // index is shared by both units, so it goes back to 0 before the next pair.

@@ -361,7 +361,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 final Endpoint endpoint = (Endpoint)this.secondCapture;
                 final LibraryViewModel libraryViewModel = (LibraryViewModel)this.fourthCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
-                final BookRecord a = wholeBook.record;
+                final BookRecord a = wholeBook.book;
                 // The BookWithFile is built from the record's library and book ids with the flag
                 // set to true.
                 appState.submit(new BookWithFile(a.libraryId, a.bookId, true), endpoint, null, new SuspendActionTask(libraryViewModel, wholeBook, endpoint, mutableState, null, 7));
@@ -471,7 +471,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 final LoanRepository loanRepository = (LoanRepository)this.fourthCapture;
                 final rt.y_2 coroutineScope = (rt.y_2)this.firstCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
-                final int a2 = readersLoan.id;
+                final int a2 = readersLoan.loanId;
                 // A loan that already has a cache entry skips the file check and is dispatched at
                 // once.
                 if ((List)loanManager.memory.cache.get(a2) == null) {

@@ -143,8 +143,8 @@ public final class ActionDispatcher implements dt.a_2 {
                         index++;
                         int position = ((Number) element).intValue();
                         int endPosition = position + 1;
-                        // revision goes up once per changed character, not once per call.
-                        text.revision++;
+                        // The text's version goes up once per changed character, not once per call.
+                        text.version++;
                         // This loop runs exactly once, since endPosition is position + 1.
                         for (; position < endPosition; position++) {
                             ArrayList styles = text.styles;

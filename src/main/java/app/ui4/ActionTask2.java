@@ -284,7 +284,7 @@ public final class ActionTask2 implements Supplier {
                 LibraryViewModel appState4 = (LibraryViewModel) obj;
                 Endpoint endpoint = (Endpoint) obj2;
                 LibraryViewModel libraryViewModel4 = (LibraryViewModel) obj3;
-                BookRecord bookRecord = wholeBook.record;
+                BookRecord bookRecord = wholeBook.book;
                 // The transfer is described only by the record's title and authors. The view
                 // model, the record and the endpoint go to the lambda that does the work.
                 appState4.run(new BookWithFile(bookRecord.title, bookRecord.authors, false), endpoint, null, new CoroutineLambda(libraryViewModel4, bookRecord, endpoint, null, 13));
@@ -358,7 +358,7 @@ public final class ActionTask2 implements Supplier {
                 ClubReading.Chapter chapter = (ClubReading.Chapter) obj3;
                 String str = (String) obj;
                 w0_2 mutableState8 = (w0_2) obj2;
-                mutableState8.setValue(new BookValues(clubBookEntry.book.id, chapter.id, str));
+                mutableState8.setValue(new BookValues(clubBookEntry.book.id, chapter.index, str));
                 return unit;
             }
             case 15: {
@@ -465,7 +465,7 @@ public final class ActionTask2 implements Supplier {
                 w0_2 mutableState11 = (w0_2) obj2;
                 // A new group keeps the old key but takes the given list as its members. The
                 // original group object is left unchanged.
-                mutableState11.setValue(new Pair2(new DuplicateGroup(duplicateGroup.key, list), bookRecord3));
+                mutableState11.setValue(new Pair2(new DuplicateGroup(duplicateGroup.id, list), bookRecord3));
                 return unit;
             case 23: {
                 rt.y_2 coroutineScope10 = (rt.y_2) obj4;

@@ -34,7 +34,7 @@ public final class ActivityLogFlusher implements Disposable {
                     // whatever the write does.
                     activityLogLoader.lastClosed = null;
                     ActivityLog activityLog = activityLogLoader.activityLog;
-                    Intrinsics.h("it", activityLog);
+                    Intrinsics.checkNotNullParameter(activityLog, "it");
                     activityLogLoader.activityLog = ActivityLog.addAdminTime(activityLog, activityLogLoader.secondsSince(closedAt));
                     try {
                         // A failed write goes to ExceptionWrappers.wrap, and the in-memory log

@@ -8,7 +8,7 @@ import app.collections.CollectionConversions;
 import collections.CollectionUtils;
 import collections.SetOps;
 import app.coroutines.CoroutineRunner;
-import app.features.Feature;
+import billing.ProFeature;
 import app.functions.Lambda0;
 import app.lang.Unit;
 import app.library4.AccountSession;
@@ -184,11 +184,11 @@ public final class BookActionTask implements Lambda0 {
                             deviceLibraryController.librariesFlow.setValue(book4);
                             break;
                         } else {
-                            deviceLibraryController.appState.setError(Feature.deviceBooks);
+                            deviceLibraryController.appState.setError(ProFeature.deviceBooks);
                             break;
                         }
                     } else {
-                        deviceLibraryController.appState.setError(Feature.deviceBooks);
+                        deviceLibraryController.appState.setError(ProFeature.deviceBooks);
                         break;
                     }
                 } else {

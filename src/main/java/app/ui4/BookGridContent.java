@@ -47,7 +47,7 @@ public final class BookGridContent implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 k0.j_2 lazyGridScope = (k0.j_2) obj;

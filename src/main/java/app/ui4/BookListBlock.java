@@ -47,7 +47,7 @@ public final class BookListBlock implements Function2 {
      * multi-choice over pairs with a Set state.
      */
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 q_2 composer = (q_2) composerArg;

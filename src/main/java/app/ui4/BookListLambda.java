@@ -805,17 +805,17 @@ public final class BookListLambda implements Function2 {
 								throw null;
 							}
 							ReadersReader readersReader = (ReadersReader) item;
-							String handle = readersReader.readerName;
+							String handle = readersReader.name;
 							Intrinsics.checkNotNullParameter("name", handle);
 							// The prefix check is case-sensitive. "ana" becomes "@ana", and "@ana"
 							// stays as it is.
 							if (!StringUtils2.startsWith(handle, "@", false)) {
 								handle = "@".concat(handle);
 							}
-							String name = readersReader.readerName;
-							String friendLabel = readersReader.relation ? Strings.string$app_release("Friend") : null;
+							String name = readersReader.name;
+							String friendLabel = readersReader.friend ? Strings.string$app_release("Friend") : null;
 							String city = readersReader.city;
-							String lastActivityRaw = readersReader.lastActivityRaw;
+							String lastActivityRaw = readersReader.at;
 							String lastActive;
 							if (lastActivityRaw != null) {
 								Object parsed;

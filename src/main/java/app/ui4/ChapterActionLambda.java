@@ -68,7 +68,7 @@ public final class ChapterActionLambda implements dt.a_2 {
                 String value = (String) this.value;
                 dt.a_2 onDone = (dt.a_2) callback;
                 ActionHandler sink = (ActionHandler) target;
-                int number = chapter.number;
+                int number = chapter.index;
                 int position2 = position;
                 ChapterDiscussion chapterDiscussion = new ChapterDiscussion(position2, number, value);
                 // onDone runs before the discussion is handed to sink.

@@ -609,7 +609,7 @@ public final class ChapterInfo2 implements Function1 {
                 // With a pending jump, the throttle starts as already reported.
                 if (hasJump) {
                     synchronized (throttle) {
-                        throttle.reported = true;
+                        throttle.started = true;
                     }
                 }
                 synchronized (libraryViewModel7.progressThrottles) {

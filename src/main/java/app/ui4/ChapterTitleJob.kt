@@ -14,7 +14,7 @@ suspend fun chapterTitleJob(
     sync.refreshBooks(300_000L)
     for (club in sync.clubBooks) {
         // A failed or null fetch skips only this club; the loop continues.
-        val reading = runCatching { fetchClubReading(app.bookSource.readersClient, club.club.clubId) }.getOrNull() ?: continue
+        val reading = runCatching { fetchClubReading(app.bookSource.readersClient, club.club.id) }.getOrNull() ?: continue
         val me = reading.me ?: continue
         // me.chapter is a 0-based index; one outside chapters skips the club.
         var title = reading.chapters.getOrNull(me.chapter)?.title ?: continue

@@ -255,8 +255,8 @@ public abstract class ChatScreenKt {
             // The recorder, file and start time are stored only after start() returned. A throw
             // earlier in the block leaves these fields as they were.
             audio.recorder = recorder;
-            audio.file = output;
-            audio.startedAt = System.currentTimeMillis();
+            audio.outputFile = output;
+            audio.startTime = System.currentTimeMillis();
             result = Boolean.TRUE;
         } catch (Throwable e) {
             result = Results.failure(e);
@@ -373,11 +373,11 @@ public abstract class ChatScreenKt {
                 Iterable conversationItems = (Iterable) state.conversations();
                 ArrayList friendChats = new ArrayList<>(os.o_2.f(conversationItems, 10));
                 for (ReadersConversation conversation : (Iterable<ReadersConversation>) conversationItems) {
-                    Friend chat = new Friend(conversation.person);
-                    ReadersMessage lastMessage = conversation.lastMessage;
+                    Friend chat = new Friend(conversation.friend);
+                    ReadersMessage lastMessage = conversation.last;
                     // A friend conversation's unread count is passed on as-is and may be null.
                     // Club counts below turn null into 0.
-                    Integer unread = conversation.unreadCount;
+                    Integer unread = conversation.unread;
                     ns.k_2 details = new ns.k_2(lastMessage, unread);
                     friendChats.add(new ns.k_2(chat, details));
                 }
@@ -391,7 +391,7 @@ public abstract class ChatScreenKt {
                     ns.k_2 details = new ns.k_2(lastMessage, unread);
                     clubChats.add(new ns.k_2(chat, details));
                 }
-                rememberedChats = os.n.r0(os.n.m0(friendChats, clubChats), new ChatComparator(3));
+                rememberedChats = os.n.r0(os.n.m0(friendChats, clubChats), new ReaderComparator(3));
                 composer.p0(rememberedChats);
             }
             List chats = (List) rememberedChats;
@@ -445,7 +445,7 @@ public abstract class ChatScreenKt {
             ReadersFriends friends = state.friends();
             List friendPeople = null;
             if (friends != null) {
-                friendPeople = friends.people;
+                friendPeople = friends.friends;
             }
             // With no friends data, every id set is empty, so every conversation below counts as
             // one with a non-friend.
@@ -473,9 +473,9 @@ public abstract class ChatScreenKt {
                 // when there is none. A conversation with neither never counts as unseen.
                 ReadersMessage message = conversation.latestIncoming;
                 if (message == null) {
-                    message = conversation.lastMessage;
+                    message = conversation.last;
                 }
-                if (message != null && !message.seen) {
+                if (message != null && !message.read) {
                     unseenFromStrangers.add(item);
                 }
             }
@@ -1002,7 +1002,7 @@ public abstract class ChatScreenKt {
             if (!appState.isSignedIn()) {
                 composer.startReplaceGroup(952954080);
                 boolean isLinked = ((LibraryViewModel) composer.consume(viewModelLocal)).accountLinker.isLinked();
-                DirectStoreFeatures.INSTANCE.getClass();
+                DirectStoreFeatures.instance.getClass();
                 showTooManyDevicesDialog(false, isLinked ? LoanScreens.linkedAction : null, composer, 0, 1);
                 composer.end(false);
             } else {
@@ -1390,7 +1390,7 @@ public abstract class ChatScreenKt {
             b2.t_2 background = BackgroundModifiers.background(clipped, bubbleArgb, rectangle);
             // Own messages align to the end and everyone else's to the start. The inner content
             // column repeats this choice.
-            HorizontalAlign alignment = message.own ? alignEnd : alignStart;
+            HorizontalAlign alignment = message.mine ? alignEnd : alignStart;
             float spacing = 2;
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.spacedBy(spacing), alignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1421,7 +1421,7 @@ public abstract class ChatScreenKt {
 
             // Header with the sender's name, indented past the avatar column.
             b2.t_2 headerPadding = Layouts.padding(base, 0.0F, 6, 0.0F, 0.0F, 13);
-            boolean own = message.own;
+            boolean own = message.mine;
             // The 44-unit indent sits on the start side for others' messages and on the end side
             // for own messages. This mirrors where the avatar column is placed.
             b2.t_2 header = Layouts.padding(headerPadding, own ? (float) 0 : 44, 0.0F, own ? (float) 44 : 0, 0.0F,
@@ -1477,7 +1477,7 @@ public abstract class ChatScreenKt {
             RuntimeHelpers.setNode(setModifier, rowModifier, composer);
             // Own messages put a 60-wide spacer at the start and the avatar at the end. Others get
             // the reverse, so both kinds of bubble are inset by the same amount.
-            if (message.own) {
+            if (message.mine) {
                 composer.startReplace(1140189274);
                 Layouts.spacer(SizeModifiers.width(base, 60, 1), composer);
                 composer.end(false);
@@ -1500,7 +1500,7 @@ public abstract class ChatScreenKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, false);
-            HorizontalAlign contentAlignment = message.own ? alignEnd : alignStart;
+            HorizontalAlign contentAlignment = message.mine ? alignEnd : alignStart;
             ColumnPolicy contentPolicy = ColumnLayout.policy(Arrangements.spacedBy(spacing), contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1610,7 +1610,7 @@ public abstract class ChatScreenKt {
                 }
                 b2.t_2 clickModifier = SemanticsModifiers.semantics(pointerModifier, false, (Function1) clickHandler);
                 long bubbleFill;
-                if (message.own) {
+                if (message.mine) {
                     bubbleFill = palette.ownBubble;
                 } else {
                     bubbleFill = palette.otherBubble;
@@ -1632,7 +1632,7 @@ public abstract class ChatScreenKt {
                 KeyHashHelper.apply(bubbleKeyHash, composer, setKeyHash, composer, onReuse);
                 RuntimeHelpers.setNode(setModifier, bubbleModifier, composer);
                 long textColor;
-                if (message.own) {
+                if (message.mine) {
                     textColor = ColorValue.WHITE;
                 } else {
                     textColor = palette.bubbleText;
@@ -1681,7 +1681,7 @@ public abstract class ChatScreenKt {
                     Iterable iterable = (Iterable) (reactions == null ? emptyList : reactions);
                     ArrayList mine = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (((ClubPost.Reaction) item).reactedByMe) {
+                        if (((ClubPost.Reaction) item).mine) {
                             mine.add(item);
                         }
                     }
@@ -1830,7 +1830,7 @@ public abstract class ChatScreenKt {
                 composer.end(false);
             }
             composer.end(true);
-            if (message.own) {
+            if (message.mine) {
                 composer.startReplace(1140293553);
                 LoanScreens.avatar(person, 28, null, composer, dirty >> 6 & 0xe | 0x30, 4);
                 composer.end(false);
@@ -1949,7 +1949,7 @@ public abstract class ChatScreenKt {
 				for (ReadersClub club : (Iterable<ReadersClub>) clubs) {
 					// Matching is by clubId only. The break adds an entry at most once even if
 					// several clubs share the id.
-					if (club.clubId == entry.club.clubId) {
+					if (club.id == entry.club.id) {
 						joinedEntries.add(element);
 						break;
 					}

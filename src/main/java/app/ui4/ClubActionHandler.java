@@ -48,7 +48,7 @@ public final class ClubActionHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         MessageAction action = (MessageAction) obj;
         String str = this.message.text;
         et.l_2.h("action", action);

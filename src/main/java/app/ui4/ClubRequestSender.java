@@ -31,35 +31,35 @@ public final class ClubRequestSender implements Supplier {
             case 0:
                 {
                     ReadersClub club = this.club;
-                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.clubId), club.name, null);
+                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.id), club.name, null);
                     handler.dispatch(focus);
                     break;
                 }
             case 1:
                 {
                     ReadersClub club = this.club;
-                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.clubId), club.name, null);
+                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.id), club.name, null);
                     handler.dispatch(focus);
                     break;
                 }
             case 2:
                 {
                     ReadersClub club = this.club;
-                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.clubId), club.name, null);
+                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.id), club.name, null);
                     handler.dispatch(focus);
                     break;
                 }
             case 3:
                 {
                     ReadersClub club = this.club;
-                    ReadingTogether together = new ReadingTogether(club.clubId, club.name);
+                    ReadingTogether together = new ReadingTogether(club.id, club.name);
                     handler.dispatch(together);
                     break;
                 }
             default:
                 {
                     ReadersClub club = this.club;
-                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.clubId), club.name, null);
+                    ChatTitleFocus focus = new ChatTitleFocus(new ClubMessagesEndpoint(club.id), club.name, null);
                     handler.dispatch(focus);
                     break;
                 }

@@ -666,7 +666,7 @@ public abstract class ClubScreensKt {
      */
     public static final void AboutClubDialog(ReadersClub club, Supplier changed, Supplier onLeave, Supplier onDismiss, q_2 composer, int changedFlags, int changedFlags2) {
         ReadersClub club1 = club;
-        int clubId = club.clubId;
+        int clubId = club.id;
         Intrinsics.checkParameterNotNull("changed", changed);
         Intrinsics.checkParameterNotNull("onDismiss", onDismiss);
         composer.startRestartGroup(589132280);
@@ -918,7 +918,7 @@ public abstract class ClubScreensKt {
             List people;
 
             if (friends != null) {
-                people = friends.people;
+                people = friends.friends;
             } else {
                 people = null;
             }
@@ -953,7 +953,7 @@ public abstract class ClubScreensKt {
      * action list and a muted line.
      */
     public static final void AdminMemberCard(ReadersClub club, int memberId, q_2 composer, int changedFlags) {
-        int clubId = club.clubId;
+        int clubId = club.id;
         composer.startRestartGroup(-1411018385);
         int flags;
 

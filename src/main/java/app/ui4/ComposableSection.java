@@ -28,7 +28,7 @@ public final class ComposableSection implements dt.d_2 {
             case 0:
                 // Both cases pass the same n1.r_2.P(1) result as the last argument.
                 int updateChangedFlags = n1.r_2.P(1);
-                ComposableKt.showPasswordRules(this.$label, this.$description, this.$icon, composer, updateChangedFlags);
+                AccountScreens.showPasswordRules(this.$label, this.$description, this.$icon, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = n1.r_2.P(1);

@@ -290,7 +290,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
          float buttonHeight = 46;
          // Both buttons are enabled only when the playlist has at least one track; an empty tracks
          // list disables both.
-         boolean hasTracks = !((Collection) playlist.tracks).isEmpty();
+         boolean hasTracks = !((Collection) playlist.items).isEmpty();
          // Both callbacks depend only on viewModel and playlistId. The AppActions selector, 3 here
          // and 4 for Shuffle, is the only difference between them.
          boolean changedPlay = composer.i(viewModel) | composer.g(playlistId);
@@ -311,7 +311,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
          o2.f_2 shuffleIcon = uf.e0_2.a();
          long shuffleBackground = i2.s_2.c(0.14F, 14, colors.accent);
          long shuffleContent = colors.accent;
-         boolean canShuffle = !((Collection) playlist.tracks).isEmpty();
+         boolean canShuffle = !((Collection) playlist.items).isEmpty();
          boolean changedShuffle = composer.i(viewModel) | composer.g(playlistId);
          Object onShuffle = composer.T();
          if (changedShuffle || onShuffle == empty) {
@@ -1277,7 +1277,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   long background;
                   // A reaction by the current user gets a background derived from the accent with
                   // 0.25, instead of the chip background.
-                  if (reaction.reactedByMe) {
+                  if (reaction.mine) {
                      background = i2.s_2.c(0.25F, 14, colors.accent);
                   } else {
                      background = colors.chipBackground;
@@ -1370,7 +1370,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   // chosen holds the emojis of the current user's reactions. For example,
                   // reactions A (mine), B and C (mine) give A and C.
                   for (Object candidate : iterable) {
-                     if (((ClubPost.Reaction) candidate).reactedByMe) {
+                     if (((ClubPost.Reaction) candidate).mine) {
                         mine.add(candidate);
                      }
                   }
@@ -1613,8 +1613,8 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   // Own reactions get an accent-based background and an accent border. Others get
                   // surfaceVariant and no border.
                   b2.t_2 chip = b0.s_2.g(f2.g_2.b(modifier, p0.g_2.b(cornerRadius)),
-                        reaction.reactedByMe ? i2.s_2.c(0.18F, 14, colors.accent) : colors.surfaceVariant, rectangle)
-                        .d(reaction.reactedByMe ? b0.s_2.i(modifier, 1, colors.accent, p0.g_2.b(cornerRadius)) : modifier);
+                        reaction.mine ? i2.s_2.c(0.18F, 14, colors.accent) : colors.surfaceVariant, rectangle)
+                        .d(reaction.mine ? b0.s_2.i(modifier, 1, colors.accent, p0.g_2.b(cornerRadius)) : modifier);
                   boolean changedArgs = composer.g(onToggle) | composer.i(reaction);
                   Object onClick = composer.T();
                   if (changedArgs || onClick == empty) {

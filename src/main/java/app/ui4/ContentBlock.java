@@ -25,7 +25,7 @@ public final class ContentBlock implements Function2 {
      * instead.
      */
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).intValue();

@@ -22,7 +22,7 @@ import app.misc.xf_2;
  * One suspend lambda class serving nine bodies picked by caseIndex 0 to 8. The arity passed to
  * super is always 2.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public CoroutineTask(int i, Continuation continuation, int i2) {

@@ -1199,7 +1199,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             false, null, null, null, false, (dt.a_2) onInvite, composer, 0, 196608, 32762);
                     // The request to become an admin is offered only to members who are not
                     // already admins.
-                    if (club.isMember && !club.isAdmin()) {
+                    if (club.joined && !club.hasAdminRole()) {
                         composer.f0(535373595);
                         String askLabel = Strings.localized("Ask to Be an Admin\u2026");
                         long accent = appColors.accent;

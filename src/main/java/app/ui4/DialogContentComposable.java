@@ -83,7 +83,7 @@ public final class DialogContentComposable implements dt.d_2 {
                     ComponentsKt.searchField(value3, onValueChange3, label3, true, 0, false, null, composer, 3072, 112);
                     // The rules get the current texts of the second and third fields, read
                     // straight from their states.
-                    ComposableKt.showPasswordRules((String) mutableState2.getValue(), (String) mutableState3.getValue(), null, composer, 0);
+                    AccountScreens.showPasswordRules((String) mutableState2.getValue(), (String) mutableState3.getValue(), null, composer, 0);
                 } else {
                     composer.Z();
                 }

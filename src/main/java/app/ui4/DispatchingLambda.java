@@ -537,11 +537,11 @@ public final class DispatchingLambda implements Function1 {
         // Any stored book with the same id as this loan is dropped before the new entry is built.
         // This way the loan appears only once.
         for (Object book : books) {
-          if (((BorrowedBook) book).id != loan.id) {
+          if (((BorrowedBook) book).id != loan.loanId) {
             others.add(book);
           }
         }
-        int loanId = loan.id;
+        int loanId = loan.loanId;
         String title = loan.title;
         String dueDate;
         // A due date from the previous loan is kept unchanged. Only without one is it recomputed

@@ -67,9 +67,9 @@ public final class EntryList implements Function2 {
                 Integer second = (Integer) obj2;
                 Intrinsics.checkNotNull(first);
                 int firstIndex = first;
-                List firstPath = (List) ((Pair) this.entries.get(firstIndex)).n;
+                List firstPath = (List) ((Pair) this.entries.get(firstIndex)).getSecond();
                 Intrinsics.checkNotNull(second);
-                List secondPath = (List) ((Pair) this.entries.get(second)).n;
+                List secondPath = (List) ((Pair) this.entries.get(second)).getSecond();
                 int result;
                 if (!Intrinsics.areEqual(firstPath, secondPath)) {
                     // Compare the index paths element by element, then by length
@@ -97,8 +97,8 @@ public final class EntryList implements Function2 {
                 return result;
             }
             default:
-                Intrinsics.h("entry", (PathEntry) obj);
-                Intrinsics.h("<unused var>", (Function1) obj2);
+                Intrinsics.checkNotNullParameter((PathEntry) obj, "entry");
+                Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                 // Always returns true; the second argument is not used.
                 this.entries.add((PathEntry) obj);
                 return Boolean.TRUE;

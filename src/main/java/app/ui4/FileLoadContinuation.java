@@ -167,7 +167,7 @@ public final class FileLoadContinuation extends us.j_2 implements dt.d_2 {
                 rt.y_2 scope = (rt.y_2) this.result;
                 Object coroutine_suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(resumeValue);
-                ss.h_2 coroutineContext = this.n_2;
+                ss.h_2 coroutineContext = ss.h_2.of(getContext());
                 MediaExtractor ex = new MediaExtractor();
                 MediaCodec codec = null;
                 try {

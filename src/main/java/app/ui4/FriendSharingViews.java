@@ -446,7 +446,7 @@ public abstract class FriendSharingViews {
             // Online only when a presence exists and says so. A null presence also hides the whole
             // status line below.
             boolean online = presence != null && presence.online;
-            Boolean special = person.specialAttention;
+            Boolean special = person.starred;
             Boolean yes = Boolean.TRUE;
             String attentionLabel;
             // The menu label offers the opposite of the current state. A true flag offers "No
@@ -542,7 +542,7 @@ public abstract class FriendSharingViews {
             bw.a_2.s(avatarHash, composer, setHash, composer, setCompositeHash);
             n1.r_2.M(setModifier, avatarMaterialized, composer);
             h0.t_2 boxScope = h0.t_2.a;
-            ReaderViews.avatar(person.id, person.name, person.avatar, 34, null, composer, 3072);
+            ReaderViews.avatar(person.id, person.name, person.icon, 34, null, composer, 3072);
             // Presence dot at the avatar's corner.
             b2.t_2 dotModifier = h0.e2_2.p(boxScope.a(base, b2.d_2.G), 11);
             p0.f_2 circle = p0.g_2.a;
@@ -593,7 +593,7 @@ public abstract class FriendSharingViews {
             ReaderViews.headline(person.headline, false, null, composer, 0, 14);
             // The warning-colored marker appears only when specialAttention is exactly TRUE. A
             // null flag counts as not set.
-            if (et.l_2.d(person.specialAttention, yes)) {
+            if (et.l_2.d(person.starred, yes)) {
                 composer.f0(-1521033973);
                 o2.f_2 attentionIcon = tf.l1_2.i();
                 String attentionDescription = Strings.localized("Special Attention");
@@ -1019,7 +1019,7 @@ public abstract class FriendSharingViews {
             }
             dt.a_2 onDismissMenu = (dt.a_2) dismissMenu;
             // The menu icon follows the same TRUE-only test as the label above.
-            o2.f_2 attentionIcon = et.l_2.d(person.specialAttention, yes) ? uf.x5_2.a() : tf.l1_2.i();
+            o2.f_2 attentionIcon = et.l_2.d(person.starred, yes) ? uf.x5_2.a() : tf.l1_2.i();
             // The toggle action is rebuilt when scope, state or person changes, so it acts on the
             // current person.
             boolean toggleChanged = composer.i(coroutineScope) | composer.i(state) | composer.i(person);
@@ -1348,7 +1348,7 @@ public abstract class FriendSharingViews {
             BookRecord record = (BookRecord) rememberedRecord;
             // Only id, name and avatar come from the reader. The other fields are left null, so
             // special attention and presence are unset for this person.
-            ReadersPerson person = new ReadersPerson(reader.id, reader.name, null, reader.avatar, null, 244);
+            ReadersPerson person = new ReadersPerson(reader.readerId, reader.name, null, reader.icon, null, 244);
             b2.q_2 base = b2.q_2.a;
             h0.h0_2 fillSize = h0.e2_2.c;
             b2.t_2 background = b0.s_2.g(fillSize, palette.background, i2.z_2.b);
@@ -1409,7 +1409,7 @@ public abstract class FriendSharingViews {
             n1.r_2.M(setLocals, headerLocals, composer);
             bw.a_2.s(headerHash, composer, setHash, composer, setCompositeHash);
             n1.r_2.M(setModifier, headerMaterialized, composer);
-            ReaderViews.avatar(reader.id, reader.name, reader.avatar, 56, null, composer, 3072);
+            ReaderViews.avatar(reader.readerId, reader.name, reader.icon, 56, null, composer, 3072);
             h0.w_2 namesPolicy = h0.v_2.a(h0.j_2.g(3), start, composer, 6);
             int namesHash = Long.hashCode(composer.T);
             n1.l1_2 namesLocals = composer.m();
@@ -1630,7 +1630,7 @@ public abstract class FriendSharingViews {
                     best = iterator.next();
                     if (iterator.hasNext()) {
                         BookFile bestFile = (BookFile) best;
-                        BookFormat bestType = bestFile.type;
+                        BookFormat bestType = bestFile.format;
                         // Without a BookFormat, the first entry of BookFormat.entries that the
                         // check accepts against the file's format string is used.
                         if (bestType == null) {
@@ -1656,7 +1656,7 @@ public abstract class FriendSharingViews {
                         do {
                             Object next = iterator.next();
                             BookFile nextFile = (BookFile) next;
-                            BookFormat nextType = nextFile.type;
+                            BookFormat nextType = nextFile.format;
                             if (nextType == null) {
                                 Iterator formats = BookFormat.entries.iterator();
                                 while (formats.hasNext()) {
@@ -1749,7 +1749,7 @@ public abstract class FriendSharingViews {
             Navigator navigator = (Navigator) composer.k(Locals.navigator);
             // Holders are looked up by the key built from the record's title and author, so
             // records that share both share this list.
-            List holders = (List) ((Map) state.holders.getValue()).get(BookKey.of(record.title, record.author));
+            List holders = (List) ((Map) state.holders.getValue()).get(BookKey.of(record.title, record.authors));
             List readers = holders == null ? os.u_2.b : holders;
             // With no holders for the title-and-author key, nothing is drawn. The method returns
             // after handing the scope its restart object.
@@ -1831,7 +1831,7 @@ public abstract class FriendSharingViews {
                 n1.r_2.x(composer, rowHash, b3.h_2.g);
                 n1.r_2.I(composer, b3.h_2.h);
                 n1.r_2.M(b3.h_2.d, rowMaterialized, composer);
-                ReaderViews.avatar(reader.id, reader.name, reader.avatar, 16, null, composer, 3072);
+                ReaderViews.avatar(reader.readerId, reader.name, reader.icon, 16, null, composer, 3072);
                 String name = reader.name;
                 q3.n readerFamily = Fonts.current();
                 List readerSupported = Locales.supported;
@@ -1911,7 +1911,7 @@ public abstract class FriendSharingViews {
         while (index < size) {
             BookRecord record = (BookRecord) records.get(index);
             index++;
-            if (et.l_2.d(BookKey.of(record.title, record.author), book.key())) {
+            if (et.l_2.d(BookKey.of(record.title, record.authors), book.key())) {
                 return record;
             }
         }

@@ -46,7 +46,7 @@ public final class ItemContent2 implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 q_2 composer = (q_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                Intrinsics.h("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped
                 // so the composer stays in step.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -77,7 +77,7 @@ public final class ItemContent2 implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 q_2 composer2 = (q_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                Intrinsics.h("$this$item", lazyItemScope2);
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     ComponentsKt.infoCard(null, null, null, null, ComposableLambdas.rememberLambda(482844208, new BookActionContent(this.item, this.title, 2), composer2), composer2, 24576, 15);
                 } else {
@@ -89,7 +89,7 @@ public final class ItemContent2 implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 q_2 composer3 = (q_2) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                Intrinsics.h("$this$item", lazyItemScope3);
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     FontStyle font2 = FontHolder.getFont();
                     List list2 = AppLocale.locales;

@@ -20,13 +20,13 @@ public final class MessageRenderer implements dt.d_2 {
 	public final ReadersPerson person;
 	public final List attachments;
 	public final boolean enabled;
-	public final dt.d_2 content;
+	public final callbacks.Callback2 content;
 	public final Function1 onClick;
-	public final dt.a_2 header;
-	public final dt.a_2 footer;
+	public final callbacks.Callback0 header;
+	public final callbacks.Callback0 footer;
 	public final Function1 onSelect;
 
-	public MessageRenderer(ReadersMessage message, Endpoint endpoint, ReadersPerson readersPerson, List list, boolean z, dt.d_2 function2, Function1 function1, dt.a_2 supplier, dt.a_2 supplier2, Function1 function12, int i, int i2) {
+	public MessageRenderer(ReadersMessage message, Endpoint endpoint, ReadersPerson readersPerson, List list, boolean z, callbacks.Callback2 function2, Function1 function1, callbacks.Callback0 supplier, callbacks.Callback0 supplier2, Function1 function12, int i, int i2) {
 		this.mode = i2;
 		this.message = message;
 		this.options = endpoint;

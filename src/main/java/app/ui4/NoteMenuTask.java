@@ -202,7 +202,7 @@ public final class NoteMenuTask implements Supplier {
                 boolean hidesSync = viewModel.hidesNotesSync();
                 if (!hidesSync) {
                     String syncLabel = Strings.text("Sync Notes & Highlights");
-                    ImageVector syncIcon = SyncIcon.get();
+                    o2.f_2 syncIcon = SyncIcon.get();
                     // Kinds 0 and 1 write Boolean.TRUE into loadingState, but this kind reads it
                     // as a String. The sync entry's fifth flag is true exactly when that value is
                     // null.
@@ -262,11 +262,11 @@ public final class NoteMenuTask implements Supplier {
                 ChapterLauncher obsidianAction = new ChapterLauncher(viewModel, fileExportLauncher, folderExportLauncher, this.exportState, coroutineScope, this.loadingState, this.syncState, 2);
                 items.add(new MenuItem2(obsidianLabel, fileCopyIcon, false, false, false, false, obsidianAction, 252));
                 String readwiseCsvLabel = Strings.text("For Readwise (CSV)\u2026");
-                ImageVector tableIcon = TableChartIcon.get();
+                o2.f_2 tableIcon = TableChartIcon.get();
                 ChapterLauncher readwiseCsvAction = new ChapterLauncher(viewModel, fileExportLauncher, folderExportLauncher, this.exportState, coroutineScope, this.loadingState, this.syncState, 3);
                 items.add(new MenuItem2(readwiseCsvLabel, tableIcon, false, false, false, false, readwiseCsvAction, 252));
                 String sendLabel = Strings.text("Send All to Readwise");
-                ImageVector readwiseIcon = ReadwiseIcon.get();
+                o2.f_2 readwiseIcon = ReadwiseIcon.get();
                 // Send, From Readwise and From Notion reuse SyncNotesAction with selectors 1, 2
                 // and 3 and the shared service state. The sync entry above uses a different
                 // constructor.

@@ -44,9 +44,9 @@ public final class PersonModeToggle implements Supplier {
                 // Kind 0 updates the map through different MapsKt calls depending on whether mode
                 // is null. A null mode pairs the person's id with "edit".
                 if (str != null) {
-                    map = MapsKt.k(id, (Map) mutableState.getValue());
+                    map = MapsKt.minus((Map) mutableState.getValue(), id);
                 } else {
-                    map = MapsKt.o((Map) mutableState.getValue(), new Pair(Integer.valueOf(id), "edit"));
+                    map = MapsKt.plus((Map) mutableState.getValue(), new Pair(Integer.valueOf(id), "edit"));
                 }
                 mutableState.setValue(map);
                 return unit;
@@ -61,7 +61,7 @@ public final class PersonModeToggle implements Supplier {
                 if (Intrinsics.areEqual(this.mode, "edit")) {
                     str2 = "view";
                 }
-                mutableState2.setValue(MapsKt.o(map2, new Pair(personId, str2)));
+                mutableState2.setValue(MapsKt.plus(map2, new Pair(personId, str2)));
                 return unit;
             }
         }

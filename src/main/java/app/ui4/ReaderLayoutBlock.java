@@ -15,7 +15,7 @@ public final class ReaderLayoutBlock implements Function2 {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         q_2 composer = (q_2) composerArg;
         int changed = (Integer) changedArg;

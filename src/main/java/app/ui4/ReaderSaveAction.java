@@ -31,9 +31,9 @@ public final class ReaderSaveAction implements Supplier {
                 {
                     // The reader's fields are read on each call, not when the action is built.
                     ReadersReader reader = this.reader;
-                    int id = reader.id;
+                    int id = reader.readerId;
                     String name = reader.name;
-                    String avatar = reader.avatar;
+                    String avatar = reader.icon;
                     // Only the id, name and avatar are copied into the person. The other fields
                     // are left null.
                     ReadersPerson person = new ReadersPerson(id, name, null, avatar, null, 244);
@@ -44,7 +44,7 @@ public final class ReaderSaveAction implements Supplier {
             default:
                 {
                     ReadersReader reader = this.reader;
-                    int id = reader.id;
+                    int id = reader.readerId;
                     // The thread is keyed by the reader id and titled with the reader's name.
                     FriendMessagesEndpoint endpoint = new FriendMessagesEndpoint(id);
                     String name = reader.name;

@@ -90,7 +90,7 @@ import reviews.Review;
 import reviews.ReviewerNames;
 import sheets.ToggleAction;
 import app.actions.ImportSettingsAction;
-import sharing.ShareTarget;
+import sync.ShareTarget;
 import store.CatalogModel;
 import store.ReviewPage;
 import storefront.PriceSelection;
@@ -530,7 +530,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            boolean member = club.isMember;
+            boolean member = club.joined;
             Object empty = n1.l_2.a;
             if (member) {
                 composer.f0(1416218138);
@@ -1359,7 +1359,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 AppTypography typography = null;
                 // A null syncState counts as enabled: the supporter notice appears only when a
                 // state exists and says sync is off.
-                if (syncState != null && !syncState.enabled) {
+                if (syncState != null && !syncState.unlocked) {
                     composer.f0(-1646471524);
                     String message = Strings.localized("Keeping places and notes in step between your devices is for supporters, with 10 MB kept for you on the server (Support Calibre Reader).");
                     q3.n fontFamily = Fonts.current();

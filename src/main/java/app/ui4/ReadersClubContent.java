@@ -47,13 +47,13 @@ public final class ReadersClubContent implements app.functions.Function2 {
         // first argument is 1 and the second is true.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
-            app.modifier.Modifier2 modifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            b2.t_2 modifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float f = 8;
-            app.modifier.Modifier2 boxModifier = readAloudLanguages.PaddingModifiers.padding(spokenLooks.Decorations.background(app.draw.ClipModifiers.clip(modifier, app.shapes.RoundedShapes.of(f)), appColors.groupedCell, app.graphics.BasicShapes.rectangle), f);
-            app.measure.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
+            b2.t_2 boxModifier = readAloudLanguages.PaddingModifiers.padding(spokenLooks.Decorations.background(app.draw.ClipModifiers.clip(modifier, app.shapes.RoundedShapes.of(f)), appColors.groupedCell, app.graphics.BasicShapes.rectangle), f);
+            layout.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             n1.l1_2 localValues = composer.currentLocals();
-            app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(boxModifier, composer);
+            b2.t_2 materialized = app.modifier.ComposedModifier.materialize(boxModifier, composer);
             app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
             app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
             // A node is created through the factory only while the composer is inserting;
@@ -98,7 +98,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             }
             m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.subheadline, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
-            app.modifier.Modifier2 fieldModifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            b2.t_2 fieldModifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The setter is rebuilt whenever state is a different object from the last pass, so
             // edits go to the current state.
             boolean changed = composer.changed(state);
@@ -126,11 +126,11 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 // This is the same two-bit skip check as in addressField.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
-                    app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
+                    b2.t_2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(12), app.modifier.Alignments.top, composer, 6);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     n1.l1_2 localValues = composer.currentLocals();
-                    app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
+                    b2.t_2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
                     composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     readAloudLanguages.ColumnLayoutPolicy columnPolicy = readAloudLanguages.ColumnPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(4), app.modifier.Alignments.start, composer, 6);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     n1.l1_2 localValues2 = composer.currentLocals();
-                    app.modifier.Modifier2 materialized2 = app.modifier.ComposedModifier.materialize(modifierCompanion, composer);
+                    b2.t_2 materialized2 = app.modifier.ComposedModifier.materialize(modifierCompanion, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
@@ -393,11 +393,11 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
-                    app.modifier.Modifier2 boxModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 120, 0.0F, 2), 16);
-                    app.measure.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
+                    b2.t_2 boxModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 120, 0.0F, 2), 16);
+                    layout.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     n1.l1_2 localValues = composer.currentLocals();
-                    app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(boxModifier, composer);
+                    b2.t_2 materialized = app.modifier.ComposedModifier.materialize(boxModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
                     composer.startReusableNode();
@@ -433,14 +433,14 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     }
                     m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                     app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
-                    app.modifier.Modifier2 fieldModifier = readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 100, 0.0F, 2);
+                    b2.t_2 fieldModifier = readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 100, 0.0F, 2);
                     Object objT = composer.rememberedValue();
                     Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                     if (objT == emptyMarker) {
                         objT = new app.effects.SemanticsBlock(4);
                         composer.updateRememberedValue(objT);
                     }
-                    app.modifier.Modifier2 semanticsModifier = app.semantics.Clickable.semantics(fieldModifier, false, (Function1) objT);
+                    b2.t_2 semanticsModifier = app.semantics.Clickable.semantics(fieldModifier, false, (Function1) objT);
                     // As in addressField, the text setter follows the current state object. The
                     // semantics block above is built once and never rebuilt.
                     boolean changed = composer.changed(state);
@@ -522,14 +522,14 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     }
                     m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                     app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
-                    app.modifier.Modifier2 fieldModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
+                    b2.t_2 fieldModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
                     Object objT = composer.rememberedValue();
                     Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                     if (objT == emptyMarker) {
                         objT = new app.reader.ui3.UiCallback(9);
                         composer.updateRememberedValue(objT);
                     }
-                    app.modifier.Modifier2 semanticsModifier = app.semantics.Clickable.semantics(fieldModifier, false, (Function1) objT);
+                    b2.t_2 semanticsModifier = app.semantics.Clickable.semantics(fieldModifier, false, (Function1) objT);
                     Object objT2 = composer.rememberedValue();
                     // Unlike kind 6, this setter is not keyed on state, so it is created once and
                     // kept.
@@ -549,12 +549,12 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 n1.q_2 composer = (n1.q_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
+                    b2.t_2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
                     app.modifier.AlignmentVertical alignmentVertical = app.modifier.Alignments.centerVertically;
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(12), alignmentVertical, composer, 54);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     n1.l1_2 localValues = composer.currentLocals();
-                    app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
+                    b2.t_2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
                     composer.startReusableNode();
@@ -621,11 +621,11 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 int iIntValue = (Integer) obj2;
                 Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    app.modifier.Modifier2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
+                    b2.t_2 rowModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16);
                     readAloudLanguages.RowLayoutPolicy rowPolicy = readAloudLanguages.RowPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(14), app.modifier.Alignments.top, composer, 6);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     n1.l1_2 localValues = composer.currentLocals();
-                    app.modifier.Modifier2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
+                    b2.t_2 materialized = app.modifier.ComposedModifier.materialize(rowModifier, composer);
                     app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                     app.dispatch2.ApplierFactory applierFactory = app.dispatch2.ComposeNodeFactories.factory;
                     composer.startReusableNode();
@@ -670,7 +670,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                             objT = new app.select.SelectAction(paperType, state, 15);
                             composer.updateRememberedValue(objT);
                         }
-                        app.modifier.Modifier2 clickableModifier = app.ui.ComponentsKt.clickable(weight, false, null, (app.functions.Supplier) objT, 3);
+                        b2.t_2 clickableModifier = app.ui.ComponentsKt.clickable(weight, false, null, (app.functions.Supplier) objT, 3);
                         boolean selectedChanged = composer.changedBoolean(selected);
                         // changedInt is called again for the ordinal, so this remembered lambda
                         // has its own key. It is rebuilt when the entry or its selected flag
@@ -681,12 +681,12 @@ public final class ReadersClubContent implements app.functions.Function2 {
                             objT2 = new app.ui.UiLambda(selected, paperType, 16);
                             composer.updateRememberedValue(objT2);
                         }
-                        app.modifier.Modifier2 semanticsModifier = app.semantics.Clickable.semantics(clickableModifier, false, (Function1) objT2);
-                        app.modifier.AlignmentHorizontal alignmentHorizontal = app.modifier.Alignments.centerHorizontally;
+                        b2.t_2 semanticsModifier = app.semantics.Clickable.semantics(clickableModifier, false, (Function1) objT2);
+                        app.modifier.Alignment.Horizontal alignmentHorizontal = app.modifier.Alignments.centerHorizontally;
                         readAloudLanguages.ColumnLayoutPolicy columnPolicy = readAloudLanguages.ColumnPolicies.measurePolicy(readAloudLanguages.Spacings.centered, alignmentHorizontal, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                         n1.l1_2 localValues2 = composer.currentLocals();
-                        app.modifier.Modifier2 materialized2 = app.modifier.ComposedModifier.materialize(semanticsModifier, composer);
+                        b2.t_2 materialized2 = app.modifier.ComposedModifier.materialize(semanticsModifier, composer);
                         app.dispatch2.ComposeNodeHolder.INSTANCE.getClass();
                         app.dispatch2.ApplierFactory applierFactory2 = app.dispatch2.ComposeNodeFactories.factory;
                         composer.startReusableNode();
@@ -700,7 +700,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.ui.support.NodeUpdates.setKeyHash(composer, iHashCode2, app.dispatch2.ComposeNodeFactories.setKeyHash);
                         app.ui.support.NodeUpdates.applyUpdate(composer, app.dispatch2.ComposeNodeFactories.updater);
                         app.ui.support.NodeUpdates.set(app.dispatch2.ComposeNodeFactories.setModifier, materialized2, composer);
-                        app.modifier.Modifier2 paperModifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        b2.t_2 paperModifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         float f = 6;
                         // The clip and the border use the same 6-unit rounded shape, so the border
                         // follows the clipped corners. A selected entry gets a 3-wide accent

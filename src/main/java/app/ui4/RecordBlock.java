@@ -24,7 +24,7 @@ public final class RecordBlock implements Function2 {
      * recordRow. The flag argument is unboxed but not used.
      */
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).intValue();

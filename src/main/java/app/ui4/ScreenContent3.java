@@ -553,7 +553,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 Object item = books.get(position);
                 position++;
                 BookRecord candidate = (BookRecord) item;
-                if (et.l_2.d(BookKeys.keyOf(candidate.title, candidate.author), book.key)) {
+                if (et.l_2.d(BookKeys.keyOf(candidate.title, candidate.authors), book.key)) {
                     found = item;
                     break;
                 }

@@ -21,7 +21,7 @@ class SharedLinkLoader(
         // Kind 0 grants edit. Every other kind gets view.
         val role = if (kind == 0) "edit" else "view"
         val response = runCatching {
-            session.client.updateSharedPersonRole(link.doc, person.person.userId, role)
+            session.client.updateSharedPersonRole(link.doc, person.person.id, role)
         }
         // Success replaces the held value. Failure leaves it as it was and passes the error
         // message, which may be null, to showError.

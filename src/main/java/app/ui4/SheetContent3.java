@@ -1270,7 +1270,7 @@ public final class SheetContent3 implements dt.e_2 {
                         // Each custom colour holds its own menuShown state, created the first time
                         // its position in the loop is reached. The long press toggles that state
                         // and opens the remove menu for this colour alone.
-                        for (String hex : (List<String>) preferences.customColors) {
+                        for (String hex : (List<String>) preferences.colorSlots) {
                             Object menuState = composer.T();
                             if (menuState == empty) {
                                 menuState = n1.r_2.B(Boolean.FALSE);
@@ -1349,7 +1349,7 @@ public final class SheetContent3 implements dt.e_2 {
                         composer.q(false);
                         // A custom colour not yet saved gets a ring around the add button
                         String pendingColour = style.customColor;
-                        if (pendingColour == null || preferences.customColors.contains(pendingColour)) {
+                        if (pendingColour == null || preferences.colorSlots.contains(pendingColour)) {
                             pendingColour = null;
                         }
                         b2.t_2 sized = h0.e2_2.p(base, 36);

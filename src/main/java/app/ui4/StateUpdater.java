@@ -35,7 +35,7 @@ public final class StateUpdater implements Function1 {
         switch (this.kind) {
             case 0: {
                 x_2 textFieldValue = (x_2) obj;
-                Intrinsics.h("it", textFieldValue);
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 this.target.setValue(textFieldValue);
                 // Other receives the field's plain text. Kinds 0 and 2 behave the same.
                 this.other.setValue(textFieldValue.annotatedString.text);
@@ -43,7 +43,7 @@ public final class StateUpdater implements Function1 {
             }
             case 1: {
                 String value = (String) obj;
-                Intrinsics.h("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.target.setValue(value);
                 // A new value resets other to 0.
                 this.other.setValue(0);
@@ -51,7 +51,7 @@ public final class StateUpdater implements Function1 {
             }
             case 2: {
                 x_2 textFieldValue2 = (x_2) obj;
-                Intrinsics.h("it", textFieldValue2);
+                Intrinsics.checkNotNullParameter(textFieldValue2, "it");
                 this.target.setValue(textFieldValue2);
                 this.other.setValue(textFieldValue2.annotatedString.text);
                 break;
@@ -63,7 +63,7 @@ public final class StateUpdater implements Function1 {
                 break;
             case 4: {
                 String value2 = (String) obj;
-                Intrinsics.h("it", value2);
+                Intrinsics.checkNotNullParameter(value2, "it");
                 this.target.setValue(value2);
                 this.other.setValue(Boolean.FALSE);
                 break;
@@ -79,7 +79,7 @@ public final class StateUpdater implements Function1 {
                 } else {
                     Book book = (Book) this.other.getValue();
                     if (book != null) {
-                        BookChapter bookChapter = (BookChapter) CollectionsKt.T(index, book.getChapters());
+                        BookChapter bookChapter = (BookChapter) CollectionsKt.getOrNull(book.getChapters(), index);
                         String chapterPath = bookChapter != null ? bookChapter.path : null;
                         // Find the table of contents entry whose path, without fragment, matches the chapter
                         Object match = null;
@@ -104,7 +104,7 @@ public final class StateUpdater implements Function1 {
                                 return str;
                             }
                         }
-                        BookChapter fallbackChapter = (BookChapter) CollectionsKt.T(index, book.getChapters());
+                        BookChapter fallbackChapter = (BookChapter) CollectionsKt.getOrNull(book.getChapters(), index);
                         if (fallbackChapter != null) {
                             return fallbackChapter.title;
                         }

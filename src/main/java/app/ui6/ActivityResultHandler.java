@@ -76,8 +76,8 @@ import app.evdalin.ActivityResultData;
 import app.evdalin.EvdaLinState;
 import n1.w0_2;
 import app.ui5.LauncherHost;
-import app.util2.ExceptionMapper;
-import app.wallet.PaymentData;
+import errors.ErrorConversions;
+import fg.CallbackPaymentData;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -171,7 +171,7 @@ public final class ActivityResultHandler
                 {
                     // A success status without data is reported as unexpected and still ends in a
                     // failure result.
-                    PaymentData paymentData = (PaymentData) activityResult.data;
+                    CallbackPaymentData paymentData = (CallbackPaymentData) activityResult.data;
                     if (paymentData != null)
                     {
                         String json = paymentData.json;
@@ -279,7 +279,7 @@ public final class ActivityResultHandler
                 }
                 else
                 {
-                    PaymentData paymentData = (PaymentData) activityResult.data;
+                    CallbackPaymentData paymentData = (CallbackPaymentData) activityResult.data;
                     if (paymentData != null)
                     {
                         // With data, the rest of the work runs in the launched block, and nothing
@@ -477,7 +477,7 @@ public final class ActivityResultHandler
                 if (s0 instanceof AuthFailed)
                 {
                     int i = PaymentException.DEFAULT_CODE;
-                    PaymentException value = ExceptionMapper.fromThrowable(((AuthFailed) s0).error);
+                    PaymentException value = ErrorConversions.fromThrowable(((AuthFailed) s0).error);
                     parcel = new ImageParcel(null, 2, value, false, null, null, 121);
                 }
                 else if (s0 instanceof AuthSucceeded)

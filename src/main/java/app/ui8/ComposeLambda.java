@@ -77,7 +77,7 @@ import app.ui4.LoanScreens;
 import app.ui4.ShelfValueSetter;
 
 import app.ui9.BrowseRoute;
-import app.ui9.Navigator;
+import navigation.Navigator;
 import app.ui9.Screens;
 import app.ui9.StickyNoteItem;
 
@@ -1356,7 +1356,7 @@ public final class ComposeLambda implements dt.d_2 {
       if (!ot.p_2.T(str2, "__MACOSX/", false) && !ot.w_2.N(fileName, ".", false)) {
         // An entry is kept only when BookFormats.forName recognises it and accept approves it.
         // accept gets the full entry path, not the short file name.
-        if (BookFormats.forName(str2) != null && (Boolean) accept.b(str2)) {
+        if (BookFormats.forName(str2) != null && (Boolean) accept.invoke(str2)) {
           File file2 = new File(file, fileName);
           if (file2.exists()) {
             String random = UUID.randomUUID().toString();

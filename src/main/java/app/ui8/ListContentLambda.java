@@ -39,7 +39,7 @@ public final class ListContentLambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 n1.q_2 composer = (n1.q_2) obj;

@@ -47,7 +47,7 @@ public final class PurchaseContentLambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         switch (this.mode) {
             case 0: {

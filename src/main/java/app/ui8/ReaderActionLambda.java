@@ -10,7 +10,7 @@ import app.ui.ComponentsKt;
  * One two-argument body shared by several screens. The variant picks which section is drawn from
  * the same UnlockModel. Every branch returns ns.a0_2.a.
  */
-public final class ReaderActionLambda implements dt.d_2 {
+public class ReaderActionLambda implements dt.d_2 {
     public final int variant;
     public final UnlockModel reader;
 
@@ -95,17 +95,17 @@ public final class ReaderActionLambda implements dt.d_2 {
             case 8:
                 n1.q_2 composer9 = (n1.q_2) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SupportScreensKt.MonthlyStopSection(this.reader, composer9, n1.r_2.P(1));
+                SupportScreensKt.MonthlyLinkSection(this.reader, composer9, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 9:
                 n1.q_2 composer10 = (n1.q_2) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SupportScreensKt.ErrorDialog(this.reader, composer10, n1.r_2.P(1));
+                SupportScreensKt.MessageDialog(this.reader, composer10, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 10:
                 n1.q_2 composer11 = (n1.q_2) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SupportScreensKt.ErrorDialog(this.reader, composer11, n1.r_2.P(1));
+                SupportScreensKt.MessageDialog(this.reader, composer11, n1.r_2.P(1));
                 return ns.a0_2.a;
             // Any variant above 10, or below 0, lands on the refunds section.
             default:

@@ -264,7 +264,7 @@ public abstract class SettingsSectionsKt {
             if (library.isSyncEnabled()) {
                 SyncState it = booksync.getState();
                 // A null state counts as enabled, so the cards show before any state is known.
-                if (it == null || it.enabled) {
+                if (it == null || it.unlocked) {
                     composer.f0(1352158519);
                     ComponentsKt.infoCard(null, Strings.get("The same book in any library or format on your other devices: how far you are in it, where you were (offered when you open it, never gone to while you read), and finished; and the books you read there in Home's Continue Reading here. Known by its calibre id, ISBN, or title and author, sent as codes only your account can match, with no titles. Off, this device neither sends its own nor takes the others'."), null, null, v1.j_2.c(1144041010, new DispatchLambda(23, booksync), composer), composer, 24582, 12);
                     SyncState it2 = booksync.getState();
@@ -276,16 +276,16 @@ public abstract class SettingsSectionsKt {
                         composer.f0(1352930264);
                         String str = Strings.get("On the Server");
                         // limit null leaves text null, so the card has a title and no description.
-                        SyncState.Limit limit = it2.limit;
+                        SyncState.Limit limit = it2.limitFrom;
                         String text;
                         if (limit != null) {
-                            int count = it2.limitMb;
+                            int count = it2.limitMB;
                             // With an override the number shown is limitMb, not limit.baseMb.
                             // Without one, baseMb, crownBadges and shelfBadges fill %1$@, %2$@ and
                             // %3$@ in that order.
-                            text = limit.override != null
+                            text = limit.admin != null
                                     ? Strings.get("Your limit of %1$@ MB was set for you by Calibre Reader.", Integer.valueOf(count))
-                                    : Strings.get("Your limit: %1$@ MB, and 10 MB more for each crown badge (%2$@) and each shelf badge (%3$@), 100 MB at most. Past it, the oldest changes your devices have all had are let go; until they have, the rest waits and is sent as they take it.", Integer.valueOf(limit.baseMb), Integer.valueOf(limit.crownBadges), Integer.valueOf(limit.shelfBadges));
+                                    : Strings.get("Your limit: %1$@ MB, and 10 MB more for each crown badge (%2$@) and each shelf badge (%3$@), 100 MB at most. Past it, the oldest changes your devices have all had are let go; until they have, the rest waits and is sent as they take it.", Integer.valueOf(limit.base), Integer.valueOf(limit.crowns), Integer.valueOf(limit.shelves));
                         } else {
                             text = null;
                         }

@@ -26,6 +26,7 @@ import app.ui.AlertButton;
 import app.ui.Dialogs;
 import app.ui.MergedDescription;
 import app.ui.PaymentsListContent;
+import app.ui.ScreenRestart;
 import app.ui.SectionRestart;
 import app.ui.compose.BadgeDetails;
 import app.ui.support.ComposeOps;
@@ -332,7 +333,7 @@ public abstract class SupportScreensKt {
             boolean revoked = code.revoked;
             e_2 trailing = null;
             String status = revoked ? Strings.get("Taken back: the tips that earned it were refunded")
-                    : code.redeemed ? Strings.get("Redeemed") : null;
+                    : code.used ? Strings.get("Redeemed") : null;
             if (day) {
                 $composer.startReplaceableGroup(627038078);
             } else {
@@ -518,7 +519,7 @@ public abstract class SupportScreensKt {
             for (Object element : iterable) {
                 GarreLiaCode code = (GarreLiaCode) element;
                 // Codes to give are donation codes that are neither redeemed nor revoked.
-                if (Equality.areEqual(code.kind, "donation") && !code.redeemed && !code.revoked) {
+                if (Equality.areEqual(code.kind, "donation") && !code.used && !code.revoked) {
                     toGive.add(element);
                 }
             }
@@ -527,7 +528,7 @@ public abstract class SupportScreensKt {
                 GarreLiaCode code = (GarreLiaCode) element;
                 // The given list is the rest of the donation codes, those redeemed or revoked.
                 // Codes of any other kind appear in neither list.
-                if (Equality.areEqual(code.kind, "donation") && !code.redeemed && !code.revoked || !Equality.areEqual(code.kind, "donation")) {
+                if (Equality.areEqual(code.kind, "donation") && !code.used && !code.revoked || !Equality.areEqual(code.kind, "donation")) {
                     continue;
                 }
                 given.add(element);

@@ -24,7 +24,7 @@ public final class SyncToggleCallback implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SyncManager syncViewModel = this.viewModel;
         switch (this.mode) {
             case 0: {

@@ -18,7 +18,7 @@ import os.CollectionUtils;
 import os.CollectionsKt;
 import os.EmptySet;
 import os.SetOps;
-import qc.LibraryError;
+import billing.ProFeature;
 import qc.LibrarySettings;
 import app.reader.ui3.CommonUtils;
 import app.library4.AccountSource;
@@ -46,7 +46,7 @@ public abstract class LibraryLimits {
         int count = libraryViewModel.deviceLibraryStore.libraries.size() + 1;
         Number deviceLimit = settings.deviceLimit;
         if (deviceLimit != null && count >= deviceLimit.intValue()) {
-            libraryViewModel.setError(LibraryError.deviceLibraries);
+            libraryViewModel.setError(ProFeature.deviceLibraries);
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public abstract class LibraryLimits {
         Number onlineLimit = settings.onlineLimit;
         // Unlike the device check, no +1 is added here. A null limit never blocks.
         if (onlineLimit != null && count >= onlineLimit.intValue()) {
-            libraryViewModel.setError(LibraryError.onlineLibraries);
+            libraryViewModel.setError(ProFeature.onlineLibraries);
             return false;
         }
         return true;

@@ -37,7 +37,7 @@ public abstract class NotificationHelper {
         Map m_map = notice.data;
         // From API 33 posting needs the POST_NOTIFICATIONS grant; without it the notice is dropped
         // silently.
-        if (Build.VERSION.SDK_INT >= 33 && o4.ContextPermissions.checkSelf(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && o4.b_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         n4.NotificationManagerHelper manager = new n4.NotificationManagerHelper(context);
@@ -90,7 +90,7 @@ public abstract class NotificationHelper {
                     }
                     // With none of the subject keys present the subject is empty. All such notices
                     // of one kind then share a tag and replace each other.
-                    tag = e1.TextConcat.join(noticeKind, ".", subject);
+                    tag = app.text.TextConcat.concat(noticeKind, ".", subject);
                 }
             }
         }
@@ -117,25 +117,25 @@ public abstract class NotificationHelper {
         // The result must be one of the channel ids created above; unmatched kinds go to "other".
         // "loan" and "club" are prefix matches.
         String str3 = (kind.equals("friendRequest") || kind.equals("friendAccepted")) ? "friends" : ot.StringUtils2.startsWith(kind, "loan", false) ? "loans" : ot.StringUtils2.startsWith(kind, "club", false) ? "clubs" : kind.equals("sharedInvite") ? "shared" : kind.equals("giftCodes") ? "giftCodes" : kind.equals("deviceBook") ? "deviceBooks" : kind.equals("bookQuiz") ? "quiz" : "other";
-        n4.NotificationBuilder builder = new n4.NotificationBuilder(context, str3);
-        builder.notification.icon = R.drawable.notification_icon;
+        n4.n builder = new n4.n(context, str3);
+        builder.w.icon = R.drawable.notification_icon;
         String str4 = (String) m_map.get("title");
         if (str4 == null) {
             str4 = "";
         }
-        builder.contentTitle = n4.NotificationBuilder.limitLength(str4);
+        builder.e = n4.n.b(str4);
         String str5 = (String) m_map.get("body");
-        builder.contentText = n4.NotificationBuilder.limitLength(str5 != null ? str5 : "");
-        n4.ExpandedTextStyle style = new n4.ExpandedTextStyle(9);
+        builder.f = n4.n.b(str5 != null ? str5 : "");
+        n4.l_2 style = new n4.l_2(9);
         // The body feeds both the collapsed text and the expanded big text.
         String str6 = (String) m_map.get("body");
-        style.bigText = n4.NotificationBuilder.limitLength(str6 != null ? str6 : "");
-        builder.setStyle(style);
-        builder.setFlag(16, true);
-        builder.contentIntent = activity;
-        builder.priority = 1;
+        style.A = n4.n.b(str6 != null ? str6 : "");
+        builder.e(style);
+        builder.c(16, true);
+        builder.g = activity;
+        builder.j = 1;
         builder.category = (ot.StringUtils2.startsWith(notice.getKind(), "club", false) || ot.StringUtils2.startsWith(notice.getKind(), "loan", false)) ? "msg" : "social";
-        Notification notification = builder.build();
+        Notification notification = builder.a();
         try {
             // The id is always 1, so the tag alone decides which notification is replaced. A
             // SecurityException here is swallowed and the notice is lost.

@@ -34,6 +34,12 @@ object TaskDataUtils {
     else bundle.getParcelableArrayList(key) ?: requireSavedState(key)
   }
 
+  /** SavedStateUtils.requireSavedState always throws; typed Nothing so that it ends an elvis. */
+  private fun requireSavedState(key: String): Nothing {
+    SavedStateUtils.requireSavedState(key)
+    throw IllegalStateException(key)
+  }
+
   fun hasNullValue(key: String, bundle: Bundle): Boolean {
     // True only for a key that is present with a null value; an absent key gives false.
     return bundle.containsKey(key) && bundle.get(key) == null

@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package ui.callback;
 
 public class i1_2 {

@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package androidx.fragment.app;
 
 public class b1_2 {

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  * Fetches book reviews from Apple Books (iTunes RSS) and Douban (book.douban.com).
  * Fetch only, nothing persisted.
  */
-internal class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
+class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
 
     private companion object {
         const val TIMEOUT_SECS = 10

@@ -29,7 +29,7 @@ public final class ColorSettingRow implements dt.d_2 {
                 // composer.Z().
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     String str = this.theme.background;
-                    String label = app.paymentsheet.AppStrings.localized("Page Colour");
+                    String label = app.paymentsheet.Strings.localized("Page Colour");
                     // The action is created only on first composition and reused afterwards,
                     // keeping the state object it captured then.
                     Object remembered = composer.T();
@@ -46,7 +46,7 @@ public final class ColorSettingRow implements dt.d_2 {
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     String str2 = this.theme.text;
                     et.l_2.e(str2);
-                    String label2 = app.paymentsheet.AppStrings.localized("Text Colour");
+                    String label2 = app.paymentsheet.Strings.localized("Text Colour");
                     Object remembered2 = composer.T();
                     if (remembered2 == n1.l_2.a) {
                         remembered2 = new StateResetAction3(this.onColorChange, 23);

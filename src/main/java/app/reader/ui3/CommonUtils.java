@@ -261,6 +261,14 @@ public abstract class CommonUtils {
         return buildMixedString(start, mid, s1, after, end);
     }
 
+    public static StringBuilder startBuilder(String start, int mid, String s1, int after, String end) {
+        return buildMixedString(start, mid, s1, after, end);
+    }
+
+    public static StringBuilder newBuilder5(String start, int mid, String s1, int after, String end) {
+        return buildMixedString(start, mid, s1, after, end);
+    }
+
     public static void appendWithFlag(String start, String mid, String end, StringBuilder builder, boolean flag) {
         appendValues(start, mid, end, builder, flag);
     }

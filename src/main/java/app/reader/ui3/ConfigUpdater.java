@@ -20,7 +20,7 @@ public final class ConfigUpdater implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 // The Boolean fills one argument slot. The two trailing numbers differ per branch

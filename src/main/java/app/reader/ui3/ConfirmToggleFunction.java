@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function1;
 public final class ConfirmToggleFunction implements Function1 {
     public final int kind;
     public final boolean enabled;
-    public final Supplier onConfirm;
+    public final dt.a_2 onConfirm;
     public final Function1 onToggle;
 
-    public ConfirmToggleFunction(boolean enabled, Supplier onConfirm, Function1 onToggle, int callbackIndex) {
+    public ConfirmToggleFunction(boolean enabled, dt.a_2 onConfirm, Function1 onToggle, int callbackIndex) {
         this.kind = callbackIndex;
         this.enabled = enabled;
         this.onConfirm = onConfirm;
@@ -54,7 +54,7 @@ public final class ConfirmToggleFunction implements Function1 {
                 // with enabled false calls onConfirm. False, or any value while enabled, goes to
                 // onToggle.
                 if (isChecked.booleanValue() && !this.enabled) {
-                    this.onConfirm.get2();
+                    this.onConfirm.a();
                     return unit;
                 }
                 this.onToggle.invoke(isChecked);

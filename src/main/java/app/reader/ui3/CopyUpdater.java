@@ -18,7 +18,7 @@ public final class CopyUpdater implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 PageShape pageShape = (PageShape) obj;

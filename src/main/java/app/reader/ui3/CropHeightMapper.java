@@ -22,7 +22,7 @@ public final class CropHeightMapper implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj;
         et.l_2.h("o", json);
         Double[] ds = new Double[4];

@@ -25,7 +25,7 @@ public final class ElementStyleUpdate implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument's type depends on kind. Passing the wrong type fails with a
         // ClassCastException at the cast.
         switch (this.kind) {

@@ -17,6 +17,10 @@ public final class FailedOutcome extends Outcome {
         return this.reason;
     }
 
+    public final String message() {
+        return this.reason;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -19,7 +19,7 @@ public final class FloatMapper implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         double dDoubleValue = (Double) obj;
         float f;
         if (this.reversed) {

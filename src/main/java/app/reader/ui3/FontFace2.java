@@ -8,10 +8,13 @@ import java.io.File;
 public final class FontFace2 {
     public final File file;
     public final FontFile2 font;
+    /** The same font, under the name the font file cache reads it by. */
+    public final FontFile2 info;
 
     public FontFace2(File file, FontFile2 fontFile2) {
         this.file = file;
         this.font = fontFile2;
+        this.info = fontFile2;
     }
 
     /**

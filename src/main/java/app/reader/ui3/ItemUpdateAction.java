@@ -28,7 +28,7 @@ public final class ItemUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.actionKind;
         ns.a0_2 unit = ns.a0_2.a;
         List list = null;
@@ -46,7 +46,7 @@ public final class ItemUpdateAction implements Function1 {
             case 1:
                 j3.b0_2 semanticsScope2 = (j3.b0_2) obj;
                 et.l_2.h("$this$semantics", semanticsScope2);
-                j3.y_2.j(semanticsScope2, app.paymentsheet.AppStrings.format("Hear %1$@", str));
+                j3.y_2.j(semanticsScope2, app.paymentsheet.Strings.format("Hear %1$@", str));
                 break;
             case 2:
                 // Cases 2 to 5 return a changed copy of the preferences and never modify the given
@@ -143,7 +143,7 @@ public final class ItemUpdateAction implements Function1 {
             case 12:
                 j3.b0_2 semanticsScope5 = (j3.b0_2) obj;
                 et.l_2.h("$this$semantics", semanticsScope5);
-                j3.y_2.j(semanticsScope5, app.paymentsheet.AppStrings.format("Show %1$@", str));
+                j3.y_2.j(semanticsScope5, app.paymentsheet.Strings.format("Show %1$@", str));
                 break;
             case 13:
                 app.books2.BookMetadata bookMetadata = (app.books2.BookMetadata) obj;
@@ -205,7 +205,7 @@ public final class ItemUpdateAction implements Function1 {
             case 23:
                 j3.b0_2 semanticsScope8 = (j3.b0_2) obj;
                 et.l_2.h("$this$semantics", semanticsScope8);
-                j3.y_2.j(semanticsScope8, app.paymentsheet.AppStrings.format("Remove %1$@", str));
+                j3.y_2.j(semanticsScope8, app.paymentsheet.Strings.format("Remove %1$@", str));
                 break;
             case 24:
                 app.books2.MetadataSearchOptions metadataSearchOptions = (app.books2.MetadataSearchOptions) obj;

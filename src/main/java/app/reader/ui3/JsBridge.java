@@ -13,6 +13,6 @@ public final class JsBridge {
         ReaderView readerView = this.host;
         // Android calls JavaScript interface methods off the UI thread, so the message is handed
         // to the view's handler.
-        readerView.handler.post(new PostMessageTask(this, readerView, str));
+        readerView.handler.post(new ReaderTask3(this, readerView, str));
     }
 }

@@ -13,14 +13,14 @@ public final class JsBridge2 {
     public final void answer(String str) {
         Object objM;
         et.l_2.h("json", str);
-        FormBridge formBridge = this.host.formBridge;
+        FormQuestioner formBridge = this.host.formBridge;
         formBridge.getClass();
         try {
             objM = iu.o_2.i(iu.c_2.d.e(str)).get("id");
             kotlinx.serialization.json.JsonPrimitive jsonPrimitive = objM instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) objM : null;
             objM = jsonPrimitive != null ? iu.o_2.g(jsonPrimitive) : null;
         } catch (Throwable th) {
-            objM = app.results.Failures.wrap(th);
+            objM = errors.Failures.wrap(th);
         }
         if (objM instanceof kotlin.Result.Failure) {
             objM = null;
@@ -44,7 +44,7 @@ public final class JsBridge2 {
         try {
             objM = iu.o_2.i(iu.c_2.d.e(str));
         } catch (Throwable th) {
-            objM = app.results.Failures.wrap(th);
+            objM = errors.Failures.wrap(th);
         }
         if (objM instanceof kotlin.Result.Failure) {
             objM = null;

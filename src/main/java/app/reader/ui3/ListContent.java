@@ -21,7 +21,7 @@ public final class ListContent implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Object obj2 = obj;
         j0.g_2 lazyListScope = (j0.g_2) obj2;

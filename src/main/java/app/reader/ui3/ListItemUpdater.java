@@ -15,7 +15,7 @@ public final class ListItemUpdater implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         MarkupToolbox markupToolbox = (MarkupToolbox) obj;
         et.l_2.h("it", markupToolbox);
         int i = this.index;

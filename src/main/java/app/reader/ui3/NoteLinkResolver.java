@@ -47,7 +47,7 @@ public final class NoteLinkResolver extends et.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         // The argument must be a ReadingNote; any other type fails this cast before linkPlacesFor
         // runs.

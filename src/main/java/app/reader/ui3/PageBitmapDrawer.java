@@ -24,7 +24,7 @@ public final class PageBitmapDrawer implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         k2.e_2 drawScope = (k2.e_2) obj;
         et.l_2.h("$this$drawBehind", drawScope);
         // Half of the draw width, taken from the packed size.

@@ -22,7 +22,7 @@ public final class PairLayout implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         z2.j1_2 layoutMeasurer = (z2.j1_2) obj;
         et.l_2.h("$this$layout", layoutMeasurer);
         ArrayList arrayList = this.items;

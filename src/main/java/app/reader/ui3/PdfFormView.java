@@ -33,7 +33,7 @@ public final class PdfFormView {
         this.handler = new Handler(Looper.getMainLooper());
         WebView webView = new WebView(context);
         this.webView = webView;
-        FormQuestioner formQuestioner = new FormQuestioner(new ComposableContentLambda(this, 0));
+        FormQuestioner formQuestioner = new FormQuestioner(new ViewFactory(this, 0));
         this.formBridge = formQuestioner;
         // The form document's questions are routed to `formBridge.ask`.
         this.formDocument = new TaggedHolder(file, new FunctionReference(3, formQuestioner, FormQuestioner.class, "ask", "ask(Ljava/lang/String;Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3));

@@ -44,13 +44,13 @@ public final class ReaderCallback implements Function1 {
                 File file = (File) obj;
                 et.l_2.h("file", file);
                 ReaderView readerView2 = this.readerView;
-                String strY = os.n.Y((Iterable) ot.p_2.x0(readerView2.fonts.relativePath(file), new char[]{}, 6), "/", null, null, new ChartCore(3), 30);
+                String strY = os.n.Y((Iterable) ot.p_2.x0(readerView2.fonts.relativePath(file), new char[]{}, 6), "/", null, null, new UiCallback(3), 30);
                 return Strings.concat("https://book.app.example/__fonts/", strY);
             case 3:
                 File file2 = (File) obj;
                 et.l_2.h("file", file2);
                 ReaderView readerView3 = this.readerView;
-                String strY2 = os.n.Y((Iterable) ot.p_2.x0(readerView3.fonts.relativePath(file2), new char[]{}, 6), "/", null, null, new ChartCore(2), 30);
+                String strY2 = os.n.Y((Iterable) ot.p_2.x0(readerView3.fonts.relativePath(file2), new char[]{}, 6), "/", null, null, new UiCallback(2), 30);
                 return Strings.concat("https://book.app.example/__fonts/", strY2);
             case 4:
                 String str = (String) obj;

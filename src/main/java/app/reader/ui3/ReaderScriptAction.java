@@ -14,7 +14,7 @@ public final class ReaderScriptAction implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 double dDoubleValue = ((Double) obj).doubleValue();

@@ -104,6 +104,7 @@ import icons.DropdownIcon;
 import iteration.Iterators;
 import java.util.Locale;
 import checkout.ui.SemanticsLambda;
+import app.ui.SemanticsApplier;
 import lang.Checks;
 import et.IndexedIterator;
 import layout.LayoutPolicy;
@@ -139,7 +140,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.garrelia.core.reader.ReadingTheme;
 import app.library.RemovePictureAction;
-import gestures.TapState;
+import app.text.Stamp;
 import app.ui3.LaunchAction;
 import shared.RestartCallback;
 import theme.AppThemeLocals;
@@ -942,7 +943,7 @@ public abstract class ReaderSettingsKt {
             h0.j1_2 titleWeight = new h0.j1_2(1.0F, true);
             Object titleSemantics = composer.T();
             if (titleSemantics == n1.l_2.a) {
-                titleSemantics = new app.reader.ui3.SemanticsLambda(21);
+                titleSemantics = new ReaderActionLambda(21);
                 composer.p0(titleSemantics);
             }
             j1.m4_2.b(title, j3.q_2.a(titleWeight, (Function1) titleSemantics), titleColor, 0L, null, null, 0L, null, 0L,
@@ -1143,7 +1144,7 @@ public abstract class ReaderSettingsKt {
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onValueChange = composer.T();
             if (callbackChanged != 0 || onValueChange == n1.l_2.a) {
-                onValueChange = new ValueChangeLambda(2, onChange);
+                onValueChange = new ValueForwarder2(2, onChange);
                 composer.p0(onValueChange);
             }
             SliderItem(title, curlSpeed, range, 0.1, valueText, (Function1) onValueChange, composer, 3072);
@@ -1920,7 +1921,7 @@ public abstract class ReaderSettingsKt {
         // the original i, not dirty. No lambda is set when v() returns null.
         n1.o1_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FontSettingsLambda(settings, languages, sampleText, onSelectFont, i, 8);
+            endRestartGroup.d = new ids.ComposeBlock(settings, languages, sampleText, onSelectFont, i, 8);
         }
     }
 
@@ -2657,7 +2658,7 @@ public abstract class ReaderSettingsKt {
         if (scope != null) {
             // The restarter receives the caller's changed value so a restart recomputes dirty from
             // scratch.
-            scope.updateBlock = new SettingsRestarter(
+            scope.updateBlock = new ids.ComposeBlock(
                 settings,
                 slot,
                 label,
@@ -3250,10 +3251,10 @@ public abstract class ReaderSettingsKt {
             Object tapStateValue = composer.T();
             Object empty = n1.l_2.a;
             if (tapStateValue == empty) {
-                tapStateValue = new TapState();
+                tapStateValue = new Stamp();
                 composer.p0(tapStateValue);
             }
-            TapState tapState = (TapState) tapStateValue;
+            Stamp tapState = (Stamp) tapStateValue;
             // The switch is dimmed for books of single pages until the user forces it on
             boolean dimmed;
             if (singlePages && !spreadsAtSpine) {
@@ -3272,7 +3273,7 @@ public abstract class ReaderSettingsKt {
             boolean handlerInvalid = handlerChanged | doubleTapBits == 256 | onChangeBits == 2048;
             Object handlerValue = composer.T();
             if (handlerInvalid || handlerValue == empty) {
-                handlerValue = new TwoPageScanTapHandler(tapState, singlePages, settings, onDoubleTap, onChange);
+                handlerValue = new ReaderPointerHandler(tapState, singlePages, settings, onDoubleTap, onChange);
                 composer.p0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
@@ -3285,7 +3286,7 @@ public abstract class ReaderSettingsKt {
             boolean semanticsInvalid = composer.h(dimmed) | doubleTapBits == 256 | onChangeBits == 2048;
             Object semanticsValue = composer.T();
             if (semanticsInvalid || semanticsValue == empty) {
-                semanticsValue = new ScanSwitchSemantics(dimmed, onDoubleTap, onChange, 0);
+                semanticsValue = new ConfirmToggleFunction(dimmed, onDoubleTap, onChange, 0);
                 composer.p0(semanticsValue);
             }
             b2.t_2 columnModifier = j3.q_2.b(pointerModifier, false, (Function1) semanticsValue);
@@ -3342,7 +3343,7 @@ public abstract class ReaderSettingsKt {
             boolean dimmedChanged = composer.h(dimmed);
             Object switchSemanticsValue = composer.T();
             if (dimmedChanged || switchSemanticsValue == empty) {
-                switchSemanticsValue = new ToggleSemantics(dimmed, 8);
+                switchSemanticsValue = new PreferenceUpdater2(dimmed, 8);
                 composer.p0(switchSemanticsValue);
             }
             b2.t_2 boxModifier = j3.q_2.b(switchModifier, false, (Function1) switchSemanticsValue);
@@ -3375,7 +3376,7 @@ public abstract class ReaderSettingsKt {
                 int onChangeChanged = onChangeBits == 2048 ? 1 : 0;
                 Object onCheckedValue = composer.T();
                 if (onChangeChanged != 0 || onCheckedValue == empty) {
-                    onCheckedValue = new SettingUpdate(3, onChange);
+                    onCheckedValue = new ValueForwarder2(3, onChange);
                     composer.p0(onCheckedValue);
                 }
                 onCheckedChange = (Function1) onCheckedValue;
@@ -3614,7 +3615,7 @@ public abstract class ReaderSettingsKt {
                 Object sliderChange = composer.T();
                 if (onChangeChanged != 0 || sliderChange == empty) {
                     // The slider reports transparency, not opacity.
-                    sliderChange = new SettingUpdate(0, onChange);
+                    sliderChange = new ValueForwarder2(0, onChange);
                     composer.p0(sliderChange);
                 }
                 renderSliderSetting(sliderLabel, transparency, range, 0.05, percent, (Function1) sliderChange, composer,

@@ -79,7 +79,7 @@ public final class ReaderTask implements Supplier {
     private Unit renderTile() {
         PageView2 pageView2 = this.view;
         PageView pageLayer = pageView2.pageLayer;
-        pageView2.tileScope.jobs.cancelMatching(new ViewLambda(7));
+        pageView2.tileScope.jobs.cancelMatching(new UiCallback(7));
         int page = pageView2.page;
         RectF pageRect = (RectF) pageView2.pageRects.get(page);
         if (pageRect != null) {

@@ -8,7 +8,7 @@ public final class ReaderTask3 implements Runnable {
     public final ReaderView readerView;
     public final String message;
 
-    public ReaderTask3(MessageBridge bridge, ReaderView readerView, String message) {
+    public ReaderTask3(JsBridge bridge, ReaderView readerView, String message) {
         // The bridge argument is not kept. This constructor always builds kind 0.
         this.kind = 0;
         this.readerView = readerView;

@@ -70,7 +70,7 @@ public final class ReaderViewFactory implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
         et.l_2.h("context", context);
         n1.p2_2 pageIndex = this.pageIndexState;

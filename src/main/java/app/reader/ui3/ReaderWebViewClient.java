@@ -310,7 +310,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         } else {
             String uri = url.toString();
             Intrinsics.checkNotNullExpressionValue("toString(...)", uri);
-            handler.post(new CompletionListener(readerView, uri, 2));
+            handler.post(new ReaderTask3(readerView, uri, 2));
         }
         // Always true, so the WebView never loads a link by itself.
         return true;

@@ -109,7 +109,7 @@ public final class SentenceListUpdater implements dt.a_2 {
         tTSView.setPlaying(speaking);
         // The announcement is made only when playback is also starting.
         if (this.readAloud && speaking) {
-            tTSView.accessibilityAnnouncer.announce(Strings.format("Reading \u201c%1$@\u201d aloud.", tTSView.bookTitle));
+            tTSView.accessibilityAnnouncer.invoke(Strings.format("Reading \u201c%1$@\u201d aloud.", tTSView.bookTitle));
         }
         // When not speaking, generation is bumped and the piece at currentIndex is selected if it
         // exists. An empty list selects nothing.

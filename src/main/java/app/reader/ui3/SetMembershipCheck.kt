@@ -7,7 +7,7 @@ class SetMembershipCheck(private val repo: ReadAloudController) {
         // A code that does not normalize counts as supported.
         if (src == null || tgt == null) return true
         val supported = try {
-            LanguageUtils.instance.collectLanguageNames()
+            LanguageUtils.collectLanguageNames()
         } catch (e: Throwable) {
             // If the list cannot be read, every normalized pair counts as unsupported.
             emptySet<String>()

@@ -24,7 +24,7 @@ public final class SettingsChangeHandler implements Function1 {
 
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         // Kinds 0, 5 and 6 take a DashPattern. Kinds 1, 2, 7, 9 and default take a Boolean. Kinds
         // 3, 4 and 8 take a Double. A wrong type throws ClassCastException, and a null Boolean or
         // Double throws NullPointerException on unboxing.

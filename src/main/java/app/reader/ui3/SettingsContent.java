@@ -559,7 +559,7 @@ public abstract class SettingsContent {
                 }
                 fontSizeRow(lastSettings, (Function1) onSizeChange, $composer, 0);
                 section(Strings.localized("Font"),
-                        v1.j_2.c(1573972033, new SettingsLambda(lastSettings, availableFonts, bookPath, viewModel, 9),
+                        v1.j_2.c(1573972033, new ids.ComposeBlock(lastSettings, availableFonts, bookPath, viewModel, 9),
                                 $composer),
                         $composer, 48);
                 // The language list is computed inside composition and stored in the slot. It is
@@ -584,7 +584,7 @@ public abstract class SettingsContent {
                         String languageName = (String) (nameArgs[0] = language.displayName(availableFonts));
                         section(Strings.localized("%1$@ Text", nameArgs),
                                 v1.j_2.c(1055160758,
-                                        new SettingsLambda(lastSettings, language, languageName, viewModel, 10),
+                                        new ids.ComposeBlock(lastSettings, language, languageName, viewModel, 10),
                                         $composer),
                                 $composer, 48);
                     }
@@ -596,7 +596,7 @@ public abstract class SettingsContent {
                 // Progress or failure of each font download
                 for (Map.Entry entry : (Iterable<Map.Entry>) (z1.m) viewModel.fontDownloads().states().entrySet()) {
                     PageMode script = (PageMode) entry.getKey();
-                    DownloadState state = (DownloadState) entry.getValue();
+                    Outcome state = (Outcome) entry.getValue();
                     if (state instanceof DownloadingState) {
                         $composer.f0(579724313);
                         // Progress is shown as a whole percent and truncated toward zero by the

@@ -91,7 +91,7 @@ class SpeechAligner(val app: GarreLiaApp) : ExportFeatureSource {
 	val heard = suspendCoroutine<List<String>> { cont ->
 	    RecognitionSupport.check(recognizer, intent, RecognitionSupportListener(
 		    AtomicBoolean(false),
-		    cont,
+		    ss.j_2(cont),
 		    language
 		)
 	    )

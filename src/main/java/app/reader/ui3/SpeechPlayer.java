@@ -304,7 +304,7 @@ public final class SpeechPlayer {
     }
 
     public final void announceEnd() {
-        this.accessibilityAnnouncer.b(Strings.format("The end of \u201c%1$@\u201d.", this.bookTitle));
+        this.accessibilityAnnouncer.invoke(Strings.format("The end of \u201c%1$@\u201d.", this.bookTitle));
         stop();
     }
 

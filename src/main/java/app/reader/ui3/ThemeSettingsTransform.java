@@ -20,7 +20,7 @@ public final class ThemeSettingsTransform implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         ReadingSettings readingSettings = (ReadingSettings) obj;
         switch (kind) {

@@ -12,7 +12,7 @@ import os.MatchGroupList;
 import app.drawing.PageShape;
 import app.drawing.TextBox;
 import app.paymentsheet.Strings;
-import app.regex.MatchResult;
+import kotlin.text.MatchResult;
 import app.semantics.SemanticsActions;
 import app.semantics.SemanticsScope;
 import app.text.LazyValue;
@@ -176,7 +176,7 @@ public class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("it", matchResult);
                 // Index 1 is the first capturing group, so the pattern must define at least one
                 // group. Index 0 would be the whole match.
-                return (String) ((MatchGroupList) matchResult.groups()).get(1);
+                return matchResult.getGroupValues().get(1);
             case 25:
                 ((Boolean) obj).booleanValue();
                 return unit;

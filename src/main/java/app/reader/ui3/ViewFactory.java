@@ -15,7 +15,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         // Kind 0 posts the script through the form's handler, kind 1 returns its dispose action,
         // and any other kind returns the same existing webView, ignoring the Context.

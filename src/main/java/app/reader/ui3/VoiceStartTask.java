@@ -70,7 +70,7 @@ public final class VoiceStartTask implements Runnable {
             strI = app.paymentsheet.Strings.get("The natural voice could not speak just now, so the system's voice reads on.");
         }
         speechPlayer.setCurrentLanguage(strI);
-        speechPlayer.accessibilityAnnouncer.announce(app.paymentsheet.Strings.get("The natural voice could not speak on this device; the system's voice reads on."));
+        speechPlayer.accessibilityAnnouncer.invoke(app.paymentsheet.Strings.get("The natural voice could not speak on this device; the system's voice reads on."));
         // If the player is not ready yet, speaking is queued as pendingAction instead of starting
         // now.
         if (speechPlayer.ready) {

@@ -110,7 +110,7 @@ public abstract class BookActionsSheet {
                     int count = ((Number) format.n).intValue();
                     // A tag with count 3 becomes "mp3, 3 tracks"-style text. A count of 1 keeps
                     // the bare tag as its label.
-                    shared.PairLists.addPair(tag, count > 1 ? app.paymentsheet.Strings.localize("%1$@, %2$@ tracks", tag, Integer.valueOf(count)) : tag,
+                    app.helpers.PairLists.addPair(tag, count > 1 ? app.paymentsheet.Strings.localize("%1$@, %2$@ tracks", tag, Integer.valueOf(count)) : tag,
                             mainRows);
                 }
                 Iterable audioRows;
@@ -129,11 +129,11 @@ public abstract class BookActionsSheet {
                         int count = ((Number) format.n).intValue();
                         // The "audiobook:" prefix keeps the paired book's row keys distinct from
                         // the book's own format tags.
-                        String key = strings.Prefixer.prefixed("audiobook:", tag);
+                        String key = text.StringUtils.prefixed(tag, "audiobook:");
                         if (count > 1) {
                             tag = app.paymentsheet.Strings.localize("%1$@, %2$@ tracks", tag, count);
                         }
-                        shared.PairLists.addPair(key, joining.Joiner.join(tag, " \u00b7 ", app.paymentsheet.Strings.localize("Its Audiobook")), audioRowsOut);
+                        app.helpers.PairLists.addPair(key, joining.Joiner.join(tag, " \u00b7 ", app.paymentsheet.Strings.localize("Its Audiobook")), audioRowsOut);
                     }
                 } else {
                     audioRows = emptyList;

@@ -104,7 +104,7 @@ public abstract class UploadBooksScreenKt {
             n1.r_2.I(composer, applyKeyHash);
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, columnModifier, composer);
-            app.ui9.TopBarKt.topBar(app.paymentsheet.Translations.translate("Upload Books"), appColors.background, 0L, 0L, false, null, composer, 0, 60);
+            navigation.LibraryScreensKt.topBar(app.paymentsheet.Translations.translate("Upload Books"), appColors.background, 0L, 0L, false, null, composer, 0, 60);
             b2.t_2 scrollModifier = h0.d_2.J(b0.s_2.v(fillMaxSize, b0.s_2.u(composer), true), 0.0F, 0.0F, 0.0F, 32, 7);
             // The inner column reuses the outer column's arrangement, alignment, node factory and
             // setters.

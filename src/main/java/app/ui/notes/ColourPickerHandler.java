@@ -25,7 +25,7 @@ public final class ColourPickerHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
                 // Hue is clamped to 0..360, then the hex text is recomputed from all three

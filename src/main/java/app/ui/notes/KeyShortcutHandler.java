@@ -41,7 +41,7 @@ public final class KeyShortcutHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object keyEventArg) {
+    public final Object invoke(Object keyEventArg) {
         KeyEvent event = ((t2.b_2) keyEventArg).a;
         et.l_2.h("$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0", event);
         // Only a key-down of the shortcut key with Ctrl held, while enabled, is handled.

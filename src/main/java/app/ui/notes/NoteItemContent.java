@@ -1,5 +1,6 @@
 package app.ui.notes;
 
+import app.dispatch5.StateAction;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
 import app.paymentsheet.Strings;

@@ -401,7 +401,7 @@ public final class NoteListLambda implements dt.f_2 {
                 int changed = (Integer) obj4;
                 et.l_2.h("book", record);
                 String title = record.title;
-                String authors = record.authors();
+                String authors = record.joinAuthors();
                 // The handler is rebuilt when scope, readAloud, record or onOpen report a change,
                 // or when nothing is stored yet.
                 boolean clickChanged = composer.i(scope) | composer.i(readAloud) | composer.i(record)

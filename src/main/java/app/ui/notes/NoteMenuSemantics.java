@@ -26,7 +26,7 @@ public final class NoteMenuSemantics implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         j3.b0_2 semantics = (j3.b0_2) obj;
         et.l_2.h("$this$semantics", semantics);
         boolean editable = this.$editable;

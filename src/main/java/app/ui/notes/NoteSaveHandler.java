@@ -21,7 +21,7 @@ public final class NoteSaveHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
                 ReadingNote n = (ReadingNote) obj;

@@ -1,5 +1,6 @@
 package app.ui.notes;
 
+import app.dispatch5.StateAction;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 

@@ -19,7 +19,7 @@ public final class ReaderDrawAction implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         k2.e_2 drawScope;
         switch (this.$id) {
             case 0:

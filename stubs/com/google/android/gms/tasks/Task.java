@@ -1,5 +1,7 @@
 package com.google.android.gms.tasks;
 
+import app.tasks.CompletionListener;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -21,6 +23,16 @@ public abstract class Task<T> {
     public abstract Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener);
 
     public abstract Task<T> addOnFailureListener(OnFailureListener listener);
+
+    /** Hands the result to listener.onSuccess on executor once the task succeeds. */
+    public Task<T> d(Executor executor, CompletionListener listener) {
+        return addOnSuccessListener(executor, listener::onSuccess);
+    }
+
+    /** Hands the exception to listener.onFailure on executor once the task fails. */
+    public Task<T> c(Executor executor, CompletionListener listener) {
+        return addOnFailureListener(failure -> executor.execute(() -> listener.onFailure(failure)));
+    }
 
     /** Called with the result when the task succeeds. */
     public interface OnSuccessListener<T> {

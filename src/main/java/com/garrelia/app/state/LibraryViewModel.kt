@@ -3391,6 +3391,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         errorMessage.value = message
     }
     fun setError(message: String?) = showError(message)
+    fun setError(feature: ProFeature) = setUpsellFeature(feature)
     fun errorFlow(message: String?) = showError(message)
 
     fun layoutFlow() = layoutVersion.q(layoutVersion.f() + 1)

@@ -85,6 +85,10 @@ public final class RGBColor {
         return Math.round(this.blue * da255) | argb;
     }
 
+    public final long argb() {
+        return toArgb();
+    }
+
     public final String toHexString() {
         double da255 = 255;
         // Alpha is left out and the rounding matches toArgb, so red 1.0, green 0.5, blue 0.0 gives

@@ -35,6 +35,11 @@ import app.misc.LazyKt;
 public final class AllClubs {
 
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<AllClubs> serializer() {
+        return (KSerializer) Companion.serializer();
+    }
 
     /**
      * The element serializer is built once on first use. PUBLICATION mode may build it more than

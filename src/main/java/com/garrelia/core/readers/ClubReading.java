@@ -39,6 +39,11 @@ import text.TextBuilders;
 @Serializable
 public final class ClubReading {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<ClubReading> serializer() {
+        return (KSerializer) Companion.serializer();
+    }
     public static final Lazy[] $childSerializers;
     public final ClubBook book;
 

@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package com.garrelia.core.readers;
 
 public class ClubSerializers {

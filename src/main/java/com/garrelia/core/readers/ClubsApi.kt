@@ -7,7 +7,8 @@ object ClubsApi {
     suspend fun searchClubs(client: ReadersClient, query: String): List<ClubListing> {
         // An empty query sends no q parameter at all rather than an empty one.
         val params = if (query.isEmpty()) emptyMap() else mapOf("q" to query)
-        return client.request<AllClubs>("GET", "v1/admin/clubs", params = params).clubs
+        @Suppress("UNCHECKED_CAST")
+        return client.request("GET", "v1/admin/clubs", query = params, serializer = AllClubs.serializer()).clubs as List<ClubListing>
     }
 
     /** Approves or rejects the pending club answer of [userId]. */

@@ -45,7 +45,7 @@ suspend fun ReadersClient.announceDeviceBook(
 		body = body,
 		serializer = Announced.serializer(),
 	)
-	return response.id
+	return response.book.id
 }
 
 suspend fun ReadersClient.sendHeartbeat(fields: Map<String, String>): ReadersBeat =
@@ -92,9 +92,11 @@ suspend fun ReadersClient.downloadDeviceBookFile(id: String, to: File): File {
 	return sendMultipart(
 		method = "GET",
 		path = "v1/device-books/$id/file",
-		request = emptyMap(),
-		file = to,
-		onProgress = { to },
+		query = emptyMap(),
+		file = null,
+		saveTo = to,
+		onProgress = null,
+		parse = { to },
 	)
 }
 

@@ -31,7 +31,7 @@ import app.sync.SendingProgress
 /**
  * Keeps device-book state for the UI; each change of that state is followed by onChange.
  */
-class ReadersDeviceController(
+class DeviceBookSender(
     val sessions: SessionSource,
     val application: ReadersApplication,
     memory: DeviceBookMemory,

@@ -25,6 +25,11 @@ import java.util.List;
 @Serializable
 public final class ListedBooks {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<ListedBooks> serializer() {
+        return (KSerializer) Companion.serializer();
+    }
 
     public final List books;
     // Lazily created serializer for the books list.

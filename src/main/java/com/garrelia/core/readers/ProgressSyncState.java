@@ -80,7 +80,7 @@ public final class ProgressSyncState {
     public static kotlinx.serialization.KSerializer<ProgressSyncState> serializer() {
         return (kotlinx.serialization.KSerializer) Companion.serializer();
     }
-    public final static iu.t_2 format = vf.i0_2.a(new LabelFormatter(1));
+    public final static iu.t_2 json = vf.i0_2.a(new LabelFormatter(1));
 
     // A property whose bit is clear in seenMask was absent from the input and takes its default.
     public ProgressSyncState(int seenMask, Map known, Map pending, Map arrivals, Map declined, Map shares, Map finishedChanged, Map fileHashes, Map elsewhereRead, Map removedFromContinue, Set resend, long pushedAt, Map stamps, boolean takesProgress, boolean takesContinueReading) {

@@ -18,6 +18,7 @@ import kotlinx.serialization.json.put
 // The store calls. Each call builds its request as a JsonObject, hands it to
 // ReaderHttp.send and decodes the answer; the server's errors arrive as a
 // thrown ApiException carrying the server's own sentence.
+@Suppress("UNCHECKED_CAST")
 class ReaderStoreApi(val http: ReaderHttp) {
     // Send one request and decode the answer. output is null for bodyless calls
     // (GETs); inbox is the serializer selecting the answer shape. An answer that
@@ -65,7 +66,7 @@ class ReaderStoreApi(val http: ReaderHttp) {
 
     // The plan catalogue as the server sends it.
     suspend fun fetchPlans(): List<StripePlanProduct> =
-        sendRequest("GET", "v1/stripe/monthly", null, StripeSupport.Plans.serializer()).plans
+        sendRequest("GET", "v1/stripe/monthly", null, StripeSupport.Plans.serializer()).plans as List<StripePlanProduct>
 
     // Redeems a code for this device. A thrown ApiException maps to Refused
     // carrying the server's sentence. The answer is read by its "status":
@@ -175,7 +176,7 @@ class ReaderStoreApi(val http: ReaderHttp) {
             // request.
             if (subscription != null) put("subscription", JsonPrimitive(subscription))
         }
-        return sendRequest("POST", "v1/stripe/monthly/stop", output, StripeSupport.Plans.serializer()).plans
+        return sendRequest("POST", "v1/stripe/monthly/stop", output, StripeSupport.Plans.serializer()).plans as List<StripePlanProduct>
     }
 
     // Polls GET v1/stripe/session/{id} every `interval` until the status is

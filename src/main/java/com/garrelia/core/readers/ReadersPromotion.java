@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ReadersPromotion {
     public static final Companion Companion = new Companion();
+
+    /** Companion.parseInstant, as Kotlin callers name it on the class. */
+    public static Instant parseInstant(String text) {
+        return ReadersPromotion.Companion.parseInstant(text);
+    }
     public final int promotionId;
     public final String headline;
     public final String message;

@@ -32,7 +32,7 @@ internal object ReadersRatingApi {
             serializer = Ratings.serializer(),
         )
         // Only the requested work is taken from the reply map. If it is absent, EMPTY is returned.
-        return reply.ratings[work] ?: ReadersRating.EMPTY
+        return reply.ratings[work] as ReadersRating? ?: ReadersRating.EMPTY
     }
 
     /** POST a batch lookup for `elements`; returns the server's ratings map.
@@ -56,6 +56,7 @@ internal object ReadersRatingApi {
         )
         // Returned as is. Unlike submitRating, works missing from the reply are not filled with
         // EMPTY.
-        return reply.ratings
+        @Suppress("UNCHECKED_CAST")
+        return reply.ratings as Map<String, ReadersRating>
     }
 }

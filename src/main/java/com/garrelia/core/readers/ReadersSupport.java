@@ -1,7 +1,7 @@
 package com.garrelia.core.readers;
 
 import app.sync.SerializerProvider2;
-import common.StickyNoteItem;
+import app.sync.StickyNoteItem;
 import app.sync.SupporterDuration;
 
 import enums.EnumEntryList;
@@ -349,7 +349,7 @@ public final class ReadersSupport {
         // Case-insensitive lookup of an entry by its name
         public static StickyNoteItem findByName(String name) {
             Checks.checkParameter("name", name);
-            EnumEntryList entries = StickyNoteItem.ENTRIES;
+            vs.b_2 entries = StickyNoteItem.ENTRIES;
             // Entries are scanned in order, so the first case-insensitive match wins. When nothing
             // matches, the result is null, never an exception.
             IndexedIterator iterator = Iterators.of(entries, entries);

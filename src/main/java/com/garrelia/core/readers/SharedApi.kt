@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.garrelia.core.readers
 
 import kotlinx.serialization.json.JsonArray
@@ -25,7 +27,7 @@ suspend fun ReadersClient.putSharedHere(sharedId: Int, page: String?, holding: S
 			},
 		serializer = SharedHereList.serializer(),
 	)
-	return response.here
+	return response.here as List<SharedHere>
 }
 
 suspend fun ReadersClient.postSharedPeople(sharedId: Int, added: List<Pair<Int, String>>): List<SharedPerson> {
@@ -37,7 +39,7 @@ suspend fun ReadersClient.postSharedPeople(sharedId: Int, added: List<Pair<Int, 
 		},
 		serializer = SharedPeople.serializer(),
 	)
-	return response.people
+	return response.people as List<SharedPerson>
 }
 
 /**
@@ -55,7 +57,7 @@ fun List<Pair<Int, String>>.toPeopleJson(): JsonArray =
 	)
 
 suspend fun ReadersClient.uploadSharedFile(bytes: ByteArray, relPath: String, sharedId: Int) {
-	requestBytes("PUT", "v1/shared/$sharedId/files/$relPath", bytes)
+	uploadBytes("PUT", "v1/shared/$sharedId/files/$relPath", bytes)
 }
 
 suspend fun ReadersClient.deleteSharedPerson(sharedId: Int, userId: Int) {
@@ -71,7 +73,7 @@ suspend fun ReadersClient.updateSharedPersonRole(sharedId: Int, userId: Int, rol
 		},
 		serializer = SharedPeople.serializer(),
 	)
-	return response.people
+	return response.people as List<SharedPerson>
 }
 
 suspend fun ReadersClient.createSharedNotebook(
@@ -100,7 +102,7 @@ suspend fun ReadersClient.createSharedNotebook(
 		serializer = SharedStatus.serializer(),
 	)
 	// Both values come from the same SharedStatus response.
-	return response.doc to response.people
+	return response.doc to (response.people as List<SharedPerson>)
 }
 
 suspend fun ReadersClient.createSharedPdf(
@@ -124,7 +126,7 @@ suspend fun ReadersClient.createSharedPdf(
 		},
 		serializer = SharedStatus.serializer(),
 	)
-	return response.doc to response.people
+	return response.doc to (response.people as List<SharedPerson>)
 }
 
 suspend fun ReadersClient.getSharedChanges(sharedId: Int, sinceMarks: Int, sincePages: Int?, waitSec: Int): SharedChanges =
@@ -145,12 +147,12 @@ suspend fun ReadersClient.getSharedChanges(sharedId: Int, sinceMarks: Int, since
 
 suspend fun ReadersClient.getSharedStatus(sharedId: Int): Pair<SharedDoc, List<SharedPerson>> {
 	val response = request<SharedStatus>(method = "GET", path = "v1/shared/$sharedId", serializer = SharedStatus.serializer())
-	return response.doc to response.people
+	return response.doc to (response.people as List<SharedPerson>)
 }
 
 suspend fun ReadersClient.getSharedDocs(): List<SharedDoc> {
 	val response = request<SharedDocsList>(method = "GET", path = "v1/shared", serializer = SharedDocsList.serializer())
-	return response.docs
+	return response.docs as List<SharedDoc>
 }
 
 /**

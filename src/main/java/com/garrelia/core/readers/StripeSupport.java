@@ -180,8 +180,9 @@ public final class StripeSupport {
 
 
         /** The serializer, as a static for Kotlin callers. */
-        public static KSerializer serializer() {
-            return $serializer.INSTANCE;
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static KSerializer<LinkMailed> serializer() {
+            return (KSerializer) $serializer.INSTANCE;
         }
     }
 
@@ -379,8 +380,9 @@ public final class StripeSupport {
 
 
         /** The serializer, as a static for Kotlin callers. */
-        public static KSerializer serializer() {
-            return $serializer.INSTANCE;
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static KSerializer<PaymentRefunded> serializer() {
+            return (KSerializer) $serializer.INSTANCE;
         }
     }
 
@@ -519,8 +521,9 @@ public final class StripeSupport {
 
 
         /** The serializer, as a static for Kotlin callers. */
-        public static KSerializer serializer() {
-            return $serializer.INSTANCE;
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static KSerializer<Plans> serializer() {
+            return (KSerializer) $serializer.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.sync.ReaderHttp
 import kotlinx.serialization.json.JsonObject
 import java.time.Instant
 
-private val EMAIL_PATTERN = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
+internal val EMAIL_PATTERN = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
 /** Waits on the session's status and reads it into an event. */
 suspend fun fetchStripeStatus(
@@ -94,10 +94,10 @@ fun formatUsd(cents: Int): String {
     return "US\$%d.%02d".format(dollars, remainder)
 }
 
-suspend fun fetchOwnSupport(client: ReaderHttp): OwnSupport? {
+suspend fun fetchOwnSupport(api: ReaderStoreApi): OwnSupport? {
     // A body that is not an object, or has no "support" key, gives null. A "support" value that
     // fails to decode gives null as well.
-    val body = client.requestJson(null, "GET", "v1/me") as? JsonObject ?: return null
+    val body = api.http.requestJson(null, "GET", "v1/me") as? JsonObject ?: return null
     val support = body["support"] ?: return null
     return runCatching {
         ReadersClient.json.decodeFromJsonElement(OwnSupport.serializer(), support)

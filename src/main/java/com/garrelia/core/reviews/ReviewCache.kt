@@ -3,6 +3,7 @@ package com.garrelia.core.reviews
 import app.book.metadata.Book
 import app.book.metadata.ReviewFetcher
 import com.garrelia.core.model.BookRecord
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -36,15 +37,16 @@ class ReviewCache(private val support: File, private val cacheDir: File?) {
         return File(File(cacheDir, "Reviews"), "$name.json")
     }
 
-    suspend fun loadOrFetchReviews(book: BookRecord, fetcher: ReviewFetcher, secret: String): List<UserReview> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadOrFetchReviews(book: BookRecord, fetcher: ReviewFetcher, secret: String): List<OnlineReview> {
         // A blank title gives no reviews and writes no cache file.
         if (book.title.isBlank()) return emptyList()
         val file = keptReviewsFile(book)
         val cached = runCatching {
-            json.decodeFromString(BookReviews.Kept.serializer(), file.readText(Charsets.UTF_8))
+            json.decodeFromString(BookReviews.Kept.serializer() as KSerializer<BookReviews.Kept>, file.readText(Charsets.UTF_8))
         }.getOrNull()
         // Seven days is 604,800,000 ms. An older or unreadable cache entry is fetched again.
-        if (cached != null && clock() - cached.fetchedAt < 7L * 24 * 60 * 60 * 1000) return cached.reviews
+        if (cached != null && clock() - cached.fetchedAt < 7L * 24 * 60 * 60 * 1000) return cached.reviews as List<OnlineReview>
 
         val query = Book(
             book.title,
@@ -101,6 +103,6 @@ class ReviewCache(private val support: File, private val cacheDir: File?) {
 
         /** The first identifier whose key, lowercased, is one of [keys]. */
         fun identifier(book: BookRecord, vararg keys: String): String? =
-            book.identifiers.entries.firstOrNull { it.key.lowercase(Locale.ROOT) in keys }?.value
+            (book.identifiers as Map<*, *>).entries.firstOrNull { (it.key as String).lowercase(Locale.ROOT) in keys }?.value as String?
     }
 }

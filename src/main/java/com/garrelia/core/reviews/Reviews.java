@@ -33,6 +33,11 @@ import ns.c_2;
 @Serializable
 public final class Reviews {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<Reviews> serializer() {
+        return (KSerializer) Companion.serializer();
+    }
     /**
      * The list serializer is created on first use. PUBLICATION mode may build it more than once
      * when threads race, but only one instance is published.

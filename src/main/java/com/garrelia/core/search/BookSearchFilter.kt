@@ -9,6 +9,7 @@ object BookSearchFilter {
      * Shelf keys have the form "library\u001fbookId"; keys whose prefix is not
      * the shelf's library are matched against the book's library key instead.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun filterByShelves(
         scope: SearchScope,
         list: ArrayList<BookRecord>,
@@ -20,7 +21,7 @@ object BookSearchFilter {
         // OR works). Keys from other libraries are kept whole.
         val onShelves = HashMap<String, MutableSet<String>>()
         val unshelved = HashSet<String>()
-        for (shelf in scope.shelves) {
+        for (shelf in scope.shelves as Set<SearchScope.Shelf>) {
             val members = onShelves.getOrPut(shelf.library) { hashSetOf() }
             for (key in fetchShelf(shelf)) {
                 if (key.substringBefore('\u001f') == shelf.library) {
@@ -40,11 +41,11 @@ object BookSearchFilter {
             val libOk = candidates.isEmpty() || lib in candidates
             // Shelf membership only bears on a library that has a shelf
             // selected; books of other libraries pass this check.
-            val real = scope.shelves.any { it.library == lib }
+            val real = (scope.shelves as Set<SearchScope.Shelf>).any { it.library == lib }
             // If the selected shelves of a library have no members, every book of that library
             // fails this check.
             val shelfOk = if (real) (onShelves[lib]?.contains(id) == true) else true
-            (libOk && shelfOk) || book.libraryBookKey in unshelved
+            (libOk && shelfOk) || book.libraryBookKey() in unshelved
         }
     }
 }

@@ -32,14 +32,14 @@ class SupportCache(val file: File) {
         // A server lock is built only when lockedAt and openUntil are both present and parse;
         // otherwise it counts as no server lock.
         val fromServer = authed.lockedAt?.let { sinceRaw ->
-            val since = SupportLock.parseInstant(sinceRaw) ?: return@let null
-            val until = SupportLock.parseInstant(authed.openUntil ?: return@let null)
+            val since = SupportLock.Companion.parseInstant(sinceRaw) ?: return@let null
+            val until = SupportLock.Companion.parseInstant(authed.openUntil ?: return@let null)
                 ?: return@let null
             SupportLock(
-                since = since,
-                openUntil = until,
-                reason = authed.lockReason,
-                byAdmin = authed.lockedByAdmin ?: false,
+                since,
+                until,
+                authed.lockReason,
+                authed.lockedByAdmin ?: false,
             )
         }
         var updated = kept

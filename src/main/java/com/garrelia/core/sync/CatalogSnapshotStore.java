@@ -55,12 +55,12 @@ public final class CatalogSnapshotStore {
         // The full text is written to a sibling .tmp file first, so the target is replaced only
         // after writing succeeds. Write errors are not caught and reach the caller.
         File tempFile = new File(StringUtils.concat(file.getPath(), ".tmp"));
-        FilesKt.q(tempFile, json.encodeToString(CatalogSnapshot.Companion.serializer(), snapshot));
+        zs.j_2.q(tempFile, json.encodeToString(CatalogSnapshot.Companion.serializer(), snapshot));
         if (tempFile.renameTo(file)) {
             return;
         }
         // Falls back to copying when the rename fails.
-        FilesKt.d(4, tempFile, file);
+        zs.j_2.d(4, tempFile, file);
         // Reached only after a failed rename; a successful rename leaves no .tmp file behind.
         tempFile.delete();
     }

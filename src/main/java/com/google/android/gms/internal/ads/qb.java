@@ -1,4 +1,3 @@
-/* Written from its callers (members they use). */
 package com.google.android.gms.internal.ads;
 
 public class qb {

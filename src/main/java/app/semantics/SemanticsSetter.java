@@ -1,8 +1,0 @@
-package app.semantics;
-
-/** A semantics block of a progress column whose properties are not known: see {@link SemanticsLambda}. */
-public final class SemanticsSetter extends SemanticsLambda {
-    public SemanticsSetter(int kind) {
-        super(kind);
-    }
-}

@@ -1,5 +1,0 @@
-/* Written from its callers (members they use). */
-package com.garrelia.core.readers;
-
-public class PaymentPolling {
-}

@@ -1,0 +1,6 @@
+package watermark;
+
+/** Why a PDF could not be read for watermark removal (LoadException carries it): unreadable, it could not be opened. */
+public enum PdfReadError {
+    unreadable
+}
