@@ -2,8 +2,8 @@ package c3
 
 import androidx.compose.ui.platform.UriHandler
 
-/** UriHandler under its shrunk name: a opens a URI. */
-interface t2_2 : UriHandler {
+/** UriHandler under its shrunk name (and under the app's name, ui.callback.UrlOpener): a opens a URI. */
+interface t2_2 : ui.callback.UrlOpener {
     fun a(uri: String) = openUri(uri)
 
     /** A real URI handler seen as t2_2. */

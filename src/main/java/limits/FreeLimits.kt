@@ -1,6 +1,6 @@
 package limits
 
-import com.garrelia.core.reader.ThemeSlot
+import com.garrelia.core.reader.ReaderState
 
 /**
  * What the app allows without the unlock: how many libraries and books (null: no limit), the
@@ -11,7 +11,7 @@ import com.garrelia.core.reader.ThemeSlot
 class FreeLimits(
     @JvmField val libraryLimit: Int?,
     @JvmField val bookLimit: Int?,
-    @JvmField val themes: List<ThemeSlot>,
+    @JvmField val themes: List<ReaderState>,
     @JvmField val customThemeCount: Int,
     @JvmField val fullApp: Boolean,
     @JvmField val fullThemes: Boolean,
@@ -21,7 +21,7 @@ class FreeLimits(
     companion object {
         /** The themes that come with the app, in their order: every slot but the user's own three. */
         @JvmField
-        val builtInThemes: List<ThemeSlot> =
-            ThemeSlot.entries.filter { it != ThemeSlot.custom && it != ThemeSlot.custom2 && it != ThemeSlot.custom3 }
+        val builtInThemes: List<ReaderState> =
+            ReaderState.entries.filter { it != ReaderState.custom && it != ReaderState.custom2 && it != ReaderState.custom3 }
     }
 }

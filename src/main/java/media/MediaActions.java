@@ -1,13 +1,18 @@
 package media;
 
+import app.library4.ScanResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The click actions of the media screens, kind picking one: 2 picks an option (first) into the
- * selection state (second) and closes the menu (third); 3 hands the selection (second) to onSelect
- * (first) and dismisses (third). Kind 0 (importing a scan) has a body that is not known and does
- * nothing.
+ * The click actions of the media screens, kind picking one: 0 imports a scan (first), handing the
+ * items (second) whose index is not excluded (third) to the scan's waiting callback; 2 picks an
+ * option (first) into the selection state (second) and closes the menu (third); 3 hands the
+ * selection (second) to onSelect (first) and dismisses (third).
  */
 public final class MediaActions implements dt.a_2 {
     public final int kind;
@@ -26,6 +31,21 @@ public final class MediaActions implements dt.a_2 {
     @SuppressWarnings("unchecked")
     public Object a() {
         switch (kind) {
+            case 0: {
+                List<Object> items = (List<Object>) ((n1.w0_2) second).getValue();
+                z1.p_2 excluded = (z1.p_2) third;
+                ArrayList<Object> chosen = new ArrayList<>();
+                for (int i = 0; i < items.size(); i++) {
+                    if (!excluded.contains(i)) {
+                        chosen.add(items.get(i));
+                    }
+                }
+                Function1<Object, Object> onChosen = ((ScanResult) first).options;
+                if (onChosen != null) {
+                    onChosen.invoke(chosen);
+                }
+                break;
+            }
             case 2:
                 ((n1.w0_2) second).setValue(first);
                 ((n1.w0_2) third).setValue(Boolean.FALSE);

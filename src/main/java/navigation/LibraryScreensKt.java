@@ -637,7 +637,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(ClubsRoute.INSTANCE)) {
                 composer.f0(-1671956390);
-                ClubScreensKt.ClubsScreen(0, composer);
+                ClubScreensKt.ClubsList(0, composer);
                 composer.q(false);
             } else if (route.equals(AddressRoute.INSTANCE)) {
                 composer.f0(-1671953731);
@@ -649,11 +649,11 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(AccountHeaderRoute.INSTANCE)) {
                 composer.f0(-1671948361);
-                AccountScreens.AccountHeaderScreen(0, composer);
+                AccountScreens.showAccountHeader(0, composer);
                 composer.q(false);
             } else if (route.equals(EditProfileRoute.INSTANCE)) {
                 composer.f0(-1671945861);
-                AccountScreens.EditProfileScreen(0, composer);
+                AccountScreens.showEditProfile(0, composer);
                 composer.q(false);
             } else if (route instanceof ReportRoute) {
                 composer.f0(-1671943279);
@@ -927,7 +927,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (item.equals(InboxItem.INSTANCE)) {
                 composer.f0(1369989391);
-                ChatScreenKt.InboxScreen(0, composer);
+                ChatScreenKt.ChatsContent(0, composer);
                 composer.q(false);
             } else if (item.equals(AccountItem.INSTANCE)) {
                 composer.f0(1369990946);

@@ -1,4 +1,4 @@
 package notes
 
-/** What to do with a reworded note on import (app.export.ApiKeys) under another name. */
-typealias NotesImportChoice = app.export.ApiKeys
+/** What to do with a reworded note on import (app.options.WordHandling) under another name. */
+typealias NotesImportChoice = app.options.WordHandling

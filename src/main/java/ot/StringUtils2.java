@@ -28,6 +28,11 @@ public final class StringUtils2 {
         return w_2.P(text);
     }
 
+    /** toLongOrNull: the decimal long the text is, or null */
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
     public static boolean regionMatches(int thisOffset, int otherOffset, int length, String text, String other,
             boolean ignoreCase) {
         return w_2.I(thisOffset, otherOffset, length, text, other, ignoreCase);
@@ -42,6 +47,11 @@ public final class StringUtils2 {
     }
 
     public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return w_2.G(text, other, ignoreCase);
+    }
+
+    /** equals(other, ignoreCase), under the library's own name */
+    public static boolean equals(String text, String other, boolean ignoreCase) {
         return w_2.G(text, other, ignoreCase);
     }
 

@@ -3,7 +3,7 @@ package ot;
 import kotlin.text.MatchResult;
 
 /** kotlin.text.MatchResult under its shrunk name: a is groupValues, b the range, c (the field) the groups. */
-public final class l_2 {
+public final class l_2 implements text.MatchResult {
     public final MatchResult result;
     public final k_2 c;
 
@@ -33,6 +33,16 @@ public final class l_2 {
     /** the matched value */
     public String c() {
         return result.getValue();
+    }
+
+    @Override
+    public String value() {
+        return c();
+    }
+
+    @Override
+    public java.util.List<String> groupValues() {
+        return result.getGroupValues();
     }
 
     static l_2 of(MatchResult result) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * AnnotatedString.Builder under another name: text is appended, span styles are added over
- * ranges, and annotations (a UrlLink item becomes a link, any other item a string annotation)
+ * ranges, inline content is given its place, and annotations (a UrlLink item becomes a link, any other item a string annotation)
  * are collected; build makes the StyledText.
  */
 public final class StyledTextBuilder {
@@ -14,6 +14,11 @@ public final class StyledTextBuilder {
 
     public void append(String text) {
         real.append(text);
+    }
+
+    /** appendInlineContent: alternateText stands in the text for the inline content of id. */
+    public void appendInlineContent(String id, String alternateText) {
+        androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(real, id, alternateText);
     }
 
     public void addStyle(TextSpanStyle style, int start, int end) {

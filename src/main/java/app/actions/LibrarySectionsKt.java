@@ -715,7 +715,7 @@ public abstract class LibrarySectionsKt {
     }
 
     public static final void showImportMusicAndVideos(ScanResult scanResult, n1.q_2 composer, int changed) {
-        MediaKind chosenKind = scanResult.kind;
+        MediaKind chosenKind = scanResult.location;
         composer.g0(625009563);
         int dirty = (composer.i(scanResult) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {

@@ -415,7 +415,7 @@ public final class BookDetailsScreen implements dt.e_2 {
             }
             BookActionMenu.FormatsSection(book, details, isLoading, onSelectAction, (Function1) importAction, composer,
                     3072);
-            MediaInfo mediaInfo = book.mediaInfo;
+            MediaInfo mediaInfo = book.media;
             String comments;
             // The track list and per-track URLs appear only for more than one track. A null
             // mediaInfo or a single track takes the else branch, which passes null URLs.
@@ -458,7 +458,7 @@ public final class BookDetailsScreen implements dt.e_2 {
                 composer.f0(-1392080389);
             }
             composer.q(false);
-            String rawComments = book.comments;
+            String rawComments = book.descriptionHtml;
             // Comments are shown only when they are non-null and j0 returns false for them.
             if (rawComments != null && !ot.p_2.j0(rawComments)) {
                 comments = rawComments;
@@ -528,7 +528,7 @@ public final class BookDetailsScreen implements dt.e_2 {
             boolean canRemoveFromServer = deletionAllowed && hasLocalFiles;
             // The delete row shows for a downloaded book. Otherwise it needs a serverId together
             // with both the pageSize flag and hasLocalFiles.
-            if (!book.isDownloaded() && (book.serverId == null || !canRemoveFromServer)) {
+            if (!book.isDownloaded() && (book.calibreId == null || !canRemoveFromServer)) {
                 composer.f0(-1392080389);
             } else {
                 composer.f0(-1373407942);

@@ -734,7 +734,7 @@ public abstract class ManuscriptScreen {
             }
             Controls.TextButton(chaptersLabel, null, 0L, chaptersStyle, false, (dt.a_2) onChapters, composer, 196608, 22);
             composer.t();
-            String errorMessage = editor.errorMessage;
+            String errorMessage = editor.saveError;
             // The error row appears only while the editor reports an error. "Try Again" runs
             // editor command 9.
             if (errorMessage == null) {
@@ -1222,7 +1222,7 @@ public abstract class ManuscriptScreen {
             if (isLeaveConfirmShown(leaveConfirm)) {
                 composer.f0(-736094137);
                 String notSaved = Strings.localized("Not Saved");
-                String saveError = editor.errorMessage;
+                String saveError = editor.saveError;
                 // Stay carries no action of its own; leaving goes through CloseAction, not
                 // closeEditor, so no further save is attempted.
                 AlertButton stay = new AlertButton(Strings.localized("Stay"), false, null, 62);
@@ -1451,7 +1451,7 @@ public abstract class ManuscriptScreen {
         // This runs after the save step so that an error present at this point keeps the screen
         // open and raises the leave confirmation. The return also skips deleteOnClose, so storage
         // is never deleted while an error is shown.
-        if (editor.errorMessage != null) {
+        if (editor.saveError != null) {
             leaveConfirmShown.setValue(Boolean.TRUE);
             return;
         }

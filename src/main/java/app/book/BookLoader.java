@@ -60,6 +60,11 @@ public final class BookLoader {
      */
     public static final Set TEXT_FORMATS = os.l_2.P(new String[]{"fb2", "html", "htm", "xhtml", "htmlz", "txtz", "pml", "pmlz", "tcr", "odt", "md", "markdown", "tex", "brf", "xml", "tei", "oebzip", "zip", "fbz", "fb3", "oeb", "abw", "zabw", "sxw"});
     public static final Set OFFICE_FORMATS = os.l_2.P(new String[]{"docx", "rtf", "pptx", "xlsx", "pages"});
+    /** isSupportedFormat under the name the file picker's filter calls it by. */
+    public static boolean isTextFormat(String str) {
+        return isSupportedFormat(str);
+    }
+
     public static boolean isSupportedFormat(String str) {
         et.l_2.h("formatName", str);
         // Locale.ROOT keeps case folding independent of the device language. Under a Turkish

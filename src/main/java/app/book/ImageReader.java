@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class ImageReader implements Closeable {
     public static final Set IMAGE_EXTENSIONS = os.l_2.P(new String[]{"jpg", "jpeg", "png", "gif", "webp", "bmp", "heic", "avif"});
     public final List imagePaths;
+    /** imagePaths under the name the library's cover code reads them by. */
+    public final List<String> entryNames;
 
     public final Function1 reader;
 
@@ -34,6 +36,17 @@ public final class ImageReader implements Closeable {
         // The list is sorted once here. readImage indexes into this order, so index i names the
         // same image for the reader's lifetime.
         this.imagePaths = os.n.r0(arrayList, new SortComparator(11, order));
+        this.entryNames = this.imagePaths;
+    }
+
+    /** readImage under the name the library's cover code calls it by. */
+    public final byte[] readEntry(int i) {
+        return readImage(i);
+    }
+
+    /** readImage under the name the comic page source calls it by. */
+    public final byte[] c(int i) {
+        return readImage(i);
     }
 
     public final byte[] readImage(int i) {

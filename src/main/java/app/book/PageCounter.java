@@ -33,6 +33,10 @@ public final class PageCounter {
      * cached chapters. The result is 1 when that ratio cannot be formed, or when the chapter is
      * out of range or has no length.
      */
+    public final int pagesIn(int chapter) {
+        return pagesOf(chapter);
+    }
+
     public final int pagesOf(int chapter) {
         Integer cachedPages = this.pageCache.get(Integer.valueOf(chapter));
         if (cachedPages != null) {

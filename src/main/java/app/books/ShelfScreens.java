@@ -338,7 +338,7 @@ public abstract class ShelfScreens {
                             BookRecord record = (BookRecord) element;
                             // Only server books qualify: not local-only, the same library id, and
                             // a non-null remote id.
-                            if (!record.isLocalOnly() && (Checks.areEqual(record.libraryId, libraryId) && record.remoteId != null)) {
+                            if (!record.isLocalOnly() && (Checks.areEqual(record.libraryId, libraryId) && record.calibreId != null)) {
                                 libraryBooks.add(element);
                             }
                         }

@@ -30,8 +30,10 @@ public final class BookMetadata {
      * writes to it, falling back to the first name listed.
      */
     public static final List AUTHOR_KEYS = os.o_2.l(new String[]{"authors", "author_name"});
-    public static final ns.p_2 DEFAULT_FLOW = wf_2.b(new ProviderFactory(17));
+    public static final ns.p_2 languageAliases = wf_2.b(new ProviderFactory(17));
     public static final List COMMENT_KEYS = os.o_2.l(new String[]{"comments", "description"});
+    /** COMMENT_KEYS under the name the metadata fetch writes comments by. */
+    public static final List COMMENTS = COMMENT_KEYS;
     public static final List TITLE_KEYS = os.o_2.l(new String[]{"title", "book_title"});
 
     public ArrayList identifiers;
@@ -194,6 +196,11 @@ public final class BookMetadata {
                 && et.l_2.d(((BookMetadata) obj).identifiers, this.identifiers);
     }
 
+    /** getIdentifiers under the name the metadata fetch calls it by. */
+    public final ArrayList<BookIdentifier> currentIdentifiers() {
+        return getIdentifiers();
+    }
+
     public final ArrayList<BookIdentifier> getIdentifiers() {
         ArrayList arrayList = this.identifiers;
         ArrayList arrayList2 = new ArrayList();
@@ -311,6 +318,11 @@ public final class BookMetadata {
      * Writes to the first key in list that already exists, or else to the first name in list. An
      * empty list throws IndexOutOfBoundsException.
      */
+    /** setFirstOf under the name the metadata fetch calls it by. */
+    public final void setText(String str, List list) {
+        setFirstOf(str, list);
+    }
+
     public final void setFirstOf(String str, List list) {
         Iterator it = list.iterator();
         Object obj;

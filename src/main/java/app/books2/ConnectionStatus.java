@@ -39,6 +39,11 @@ public abstract class ConnectionStatus {
         }
     }
 
+    /** message under the name the connection dialog shows it by. */
+    public final String subtitle() {
+        return message();
+    }
+
     /** Explanatory detail for the status. */
     public final String message() {
         if (this.equals(DefaultAccountMarker.a)) {

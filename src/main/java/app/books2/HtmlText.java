@@ -133,6 +133,11 @@ public abstract class HtmlText {
       }
    }
 
+   /** stripTags under the name the form parser calls it by: an option's label as plain text. */
+   public static final String toPlainText(String html) {
+      return stripTags(html);
+   }
+
    public static final String stripTags(String html) {
       et.Intrinsics.h("html", html);
       Pattern tagPattern = Pattern.compile("<[^>]+>");

@@ -101,6 +101,11 @@ public abstract class HttpUtilsKt {
      * "a%20b%2A~". A literal '+' in the input is already encoded as %2B, so only spaces are
      * affected by the first replace.
      */
+    /** encodeUrlComponent under the name the speech service's form encoder calls it by. */
+    public static String encode(String value) {
+        return encodeUrlComponent(value);
+    }
+
     public static String encodeUrlComponent(String value) {
         try {
             jvm.Intrinsics.checkNotNullParameter("value", value);

@@ -7,7 +7,24 @@ import java.util.List;
  * Java callers name the first four by the service (googleBooks, openLibrary, appleBooks, douban).
  */
 public enum SearchSource {
-    GOOGLE, OPEN_LIBRARY, APPLE, DOUBAN, OPEN_ARCHIVE;
+    GOOGLE("Google Books"), OPEN_LIBRARY("Open Library"), APPLE("Apple Books"), DOUBAN("Douban"),
+    OPEN_ARCHIVE("Internet Archive");
+
+    /** The service's name as results and messages show it. */
+    public final String displayName;
+
+    SearchSource(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String displayName() {
+        return this.displayName;
+    }
+
+    /** displayName under the name the source list reads it by. */
+    public String getTitle() {
+        return this.displayName;
+    }
 
     public static final SearchSource googleBooks = GOOGLE;
     public static final SearchSource openLibrary = OPEN_LIBRARY;

@@ -9,6 +9,8 @@ public final class SourceOutcome {
     public final SearchSource source;
     public final List results;
     public final String failure;
+    /** failure under the name the source list reads it by. */
+    public final String error;
 
     /**
      * Bit 2 of i replaces results with os.u_2.b and bit 4 replaces failure with null, whatever was
@@ -21,6 +23,7 @@ public final class SourceOutcome {
         this.source = searchSource;
         this.results = list2;
         this.failure = str;
+        this.error = str;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TransformFunction implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 ns.k_2 pair2 = (ns.k_2) obj;
@@ -57,7 +57,7 @@ public final class TransformFunction implements Function1 {
             case 2:
                 ns.k_2 pair22 = (ns.k_2) obj;
                 et.l_2.h("it", pair22);
-                List items = HttpUtilsKt.items;
+                List items = HttpUtilsKt.csrfPatterns;
                 // Unlike case 1, both name and value are encoded.
                 return HashCombiner.concat(HttpUtilsKt.encodeUrlComponent((String) pair22.b), "=", HttpUtilsKt.encodeUrlComponent((String) pair22.n));
             case 3:
@@ -114,12 +114,12 @@ public final class TransformFunction implements Function1 {
             case 11:
                 ns.k_2 pair23 = (ns.k_2) obj;
                 et.l_2.h("it", pair23);
-                ns.p_2 provider = BookSearchClient.clientProvider;
+                Object provider = BookSearchClient.Companion.getClientProvider();
                 return HashCombiner.concat(MetadataSources.urlEncode((String) pair23.b), "=", MetadataSources.urlEncode((String) pair23.n));
             case 12:
                 Map.Entry<?, ?> entry3 = (Map.Entry<?, ?>) obj;
                 et.l_2.h("it", entry3);
-                ns.p_2 provider2 = BookSearchClient.clientProvider;
+                Object provider2 = BookSearchClient.Companion.getClientProvider();
                 return HashCombiner.concat(MetadataSources.urlEncode((String) entry3.getKey()), "=", MetadataSources.urlEncode((String) entry3.getValue()));
             case 13:
                 iu.h_2 builder2 = (iu.h_2) obj;

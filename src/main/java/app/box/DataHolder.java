@@ -334,7 +334,7 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         // high priority. The last one only marks the null full-screen intent as high priority.
         builder2.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(builder.contentTitle).setContentText(builder.contentText).setContentInfo(null).setContentIntent(builder.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 128) != 0).setNumber(builder.number).setProgress(0, 0, false);
         IconCompat largeIcon = builder.largeIcon;
-        builder2.setLargeIcon(largeIcon == null ? null : largeIcon.e(context));
+        builder2.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
         builder2.setSubText(null).setUsesChronometer(builder.useChronometer).setPriority(builder.priority);
         ArrayList arrayList3 = builder.actions;
         int size = arrayList3.size();
@@ -343,12 +343,12 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
             // A missing icon is built from iconRes and written back onto the ActionSpec, so the
             // caller's action is changed.
             if (action.icon == null && action.iconRes != 0) {
-                action.icon = IconCompat.a(null, "", action.iconRes);
+                action.icon = IconCompat.createWithResource(null, "", action.iconRes);
             }
             IconCompat iconCompat = action.icon;
             boolean z = action.allowGeneratedReplies;
             Bundle extras2 = action.extras;
-            Icon iconE = iconCompat != null ? iconCompat.e(null) : null;
+            Icon iconE = iconCompat != null ? iconCompat.toIcon(null) : null;
             CharSequence charSequence = action.title;
             PendingIntent pendingIntent = action.actionIntent;
             Notification.Action.Builder builder4 = new Notification.Action.Builder(iconE, charSequence, pendingIntent);
@@ -435,11 +435,11 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
                 Bundle bundle2 = new Bundle();
                 ActionSpec action2 = (ActionSpec) actionsFromAnyOrderer.get(i3);
                 if (action2.icon == null && action2.iconRes != 0) {
-                    action2.icon = IconCompat.a(null, "", action2.iconRes);
+                    action2.icon = IconCompat.createWithResource(null, "", action2.iconRes);
                 }
                 IconCompat iconCompat2 = action2.icon;
                 Bundle extras3 = action2.extras;
-                bundle2.putInt("icon", iconCompat2 != null ? iconCompat2.b() : 0);
+                bundle2.putInt("icon", iconCompat2 != null ? iconCompat2.getResId() : 0);
                 bundle2.putCharSequence("title", action2.title);
                 bundle2.putParcelable("actionIntent", action2.actionIntent);
                 Bundle extras4 = extras3 != null ? new Bundle(extras3) : new Bundle();
@@ -810,7 +810,7 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         statementQueryAcquire.bindString(1, str);
         statementQueryAcquire.bindLong(2, i);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor cursorQueryCopy = ImportActionsKt.queryCopy(workDatabase_Impl, statementQueryAcquire, false);
         try {
             int columnIndex = CursorUtil.findColumnIndex(cursorQueryCopy, "work_spec_id");
@@ -830,14 +830,14 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
 
     public void insertSystemIdInfo(AnchorTrack anchorTrack) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
-        workDatabase_Impl.b();
-        workDatabase_Impl.c();
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        workDatabase_Impl.beginTransaction();
         try {
             ((ImageParcel) this.secondary).insert(anchorTrack);
             // p is reached only when the insert returns. k runs in finally on both paths.
-            workDatabase_Impl.p();
+            workDatabase_Impl.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.k();
+            workDatabase_Impl.endTransaction();
         }
     }
 

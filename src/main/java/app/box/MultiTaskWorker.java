@@ -1045,7 +1045,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
         b9.o_2 query = b9.o_2.c(1, "SELECT long_value FROM Preference where `key`=?");
         query.m(1, str);
         WorkDatabase workDatabase = (WorkDatabase) this.primary;
-        workDatabase.b();
+        workDatabase.assertNotSuspendingTransaction();
         Cursor cursor = ha_2.b(workDatabase, query, false);
         try {
             Long value = null;
@@ -1178,13 +1178,13 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
      */
     public void insertItem(d_2 preference) {
         WorkDatabase workDatabase = (WorkDatabase) this.primary;
-        workDatabase.b();
-        workDatabase.c();
+        workDatabase.assertNotSuspendingTransaction();
+        workDatabase.beginTransaction();
         try {
             ((b_2) this.secondary).n(preference);
-            workDatabase.p();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.k();
+            workDatabase.endTransaction();
         }
     }
 

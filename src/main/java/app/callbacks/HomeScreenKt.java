@@ -826,7 +826,7 @@ public abstract class HomeScreenKt {
                     ((z0_2) app.typography.TypographyCache.current().display).a.f, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 261930);
             Object[] bookGoalArgs = new Object[1];
-            bookGoalArgs[0] = log.yearlyBookGoal;
+            bookGoalArgs[0] = log.yearlyGoalBooks;
             String ofBooks = app.paymentsheet.Strings.localized("of %1$@ books this year", bookGoalArgs);
             z0_2 yearlyLabelStyle = z0_2.a((z0_2) app.typography.TypographyCache.current().title, 0L, 0L, q3.z_2.G, null,
                     null, 0L, null, 0, 0L, null, null, 0, 16777211);
@@ -854,7 +854,7 @@ public abstract class HomeScreenKt {
             // finished against a goal of 24 gives 0.25 of the track width. The track itself is 0.8
             // of the card width.
             h0.p_2.a(b0.s_2.g(e2_2.h(e2_2.f(modifierBase,
-                    zc_2.b((float) booksFinished / Math.max(log.yearlyBookGoal, 1), 0.0F, 1.0F)), barHeight),
+                    zc_2.b((float) booksFinished / Math.max(log.yearlyGoalBooks, 1), 0.0F, 1.0F)), barHeight),
                     colors.accent, rectangle), composer, 0);
             composer.q(true);
             h0.d_2.h(e2_2.h(modifierBase, gap), composer);
@@ -1247,63 +1247,63 @@ public abstract class HomeScreenKt {
             switch (category.ordinal()) {
                 case 0:
                     if (home != null) {
-                        books = home.popular;
+                        books = home.friends;
                         break;
                     }
                     books = null;
                     break;
                 case 1:
                     if (home != null) {
-                        books = home.trending;
+                        books = home.friendsWant;
                         break;
                     }
                     books = null;
                     break;
                 case 2:
                     if (home != null) {
-                        books = home.newest;
+                        books = home.nearby;
                         break;
                     }
                     books = null;
                     break;
                 case 3:
                     if (home != null) {
-                        books = home.topRated;
+                        books = home.nearbyWant;
                         break;
                     }
                     books = null;
                     break;
                 case 4:
                     if (home != null) {
-                        books = home.mostWanted;
+                        books = home.countryRead;
                         break;
                     }
                     books = null;
                     break;
                 case 5:
                     if (home != null) {
-                        books = home.fiction;
+                        books = home.countryWant;
                         break;
                     }
                     books = null;
                     break;
                 case 6:
                     if (home != null) {
-                        books = home.nonFiction;
+                        books = home.allRead;
                         break;
                     }
                     books = null;
                     break;
                 case 7:
                     if (home != null) {
-                        books = home.classics;
+                        books = home.allWant;
                         break;
                     }
                     books = null;
                     break;
                 case 8:
                     if (home != null) {
-                        books = home.series;
+                        books = home.reviewed;
                         break;
                     }
                     books = null;
@@ -1364,7 +1364,7 @@ public abstract class HomeScreenKt {
             // The header's country text is empty when there is no home data or no country code.
             // Otherwise the code is turned into a country name in the app locale. For example,
             // "DE" shown in English becomes "Germany".
-            if (home == null || (countryCode = home.countryCode) == null
+            if (home == null || (countryCode = home.country) == null
                     || (countryName = new Locale("", countryCode).getDisplayCountry(app.locale.AppLocale.locale())) == null) {
                 countryName = "";
             }

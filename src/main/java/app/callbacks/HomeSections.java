@@ -513,7 +513,7 @@ public abstract class HomeSections {
             BookRecord findRecord;
             // The library's own cover is used only when the top list supplies no cover URL and the
             // matched record has a cover.
-            if (record != null && book.coverUrl == null && record.cover != null) {
+            if (record != null && book.coverUrl == null && record.coverUrl != null) {
                 findRecord = record;
             } else {
                 findRecord = null;

@@ -378,7 +378,7 @@ public final class ItemContentLambda implements Function4 {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
                     SavedNoteStyle savedNoteStyle = (SavedNoteStyle) this.items.get(index3);
                     composer3.startGroup(-1462999938);
-                    String styleName = savedNoteStyle.styleName;
+                    String styleName = savedNoteStyle.name;
                     NoteStyle style = savedNoteStyle.getStyle();
                     // Compared with the current style in secondary by equals. A null there marks
                     // no row as selected.

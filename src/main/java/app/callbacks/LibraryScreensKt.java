@@ -1046,12 +1046,12 @@ public abstract class LibraryScreensKt {
             n1.r_2.x(composer, hash, b3.h_2.g);
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, materialized, composer);
-            int titleLength = promotion.title.length();
+            int titleLength = promotion.headline.length();
             g2_2 typography = null;
             // An empty title is skipped entirely, with no blank line left in its place.
             if (titleLength > 0) {
                 composer.f0(-395122204);
-                String title = promotion.title;
+                String title = promotion.headline;
                 q3.n fontFamily = ob.b_2.a();
                 List languages = ac.a_2.a;
                 String localeTag = ac.a_2.e;
@@ -1077,9 +1077,9 @@ public abstract class LibraryScreensKt {
             }
             composer.q(false);
             // An empty text is skipped in the same way.
-            if (promotion.text.length() > 0) {
+            if (promotion.message.length() > 0) {
                 composer.f0(-395002823);
-                String text = promotion.text;
+                String text = promotion.message;
                 q3.n fontFamily = ob.b_2.a();
                 List languages = ac.a_2.a;
                 String localeTag = ac.a_2.e;
@@ -1206,7 +1206,7 @@ public abstract class LibraryScreensKt {
                 // constructor argument.
                 if (selectedYear.f() == 0) {
                     // Combines the reviews of every logged year.
-                    Map timeByDay = log.timeByDay;
+                    Map timeByDay = log.seconds;
                     Double zero = 0.0;
                     Iterable logYears = (Iterable) log.years();
                     ArrayList reviews = new ArrayList<>(os.o_2.f(logYears, 10));
@@ -1329,7 +1329,7 @@ public abstract class LibraryScreensKt {
                     int daysRead = dayKeys.size();
                     LocalDate longestDay = busiest != null ? busiest.e : null;
                     double longestDayTime = busiest != null ? busiest.f : 0.0;
-                    Iterable finished = (Iterable) os.n.r0((Iterable) log.finishedBooks.entrySet(), new a9.p_2(27));
+                    Iterable finished = (Iterable) os.n.r0((Iterable) log.finished.entrySet(), new a9.p_2(27));
                     ArrayList finishedIds = new ArrayList<>(os.o_2.f(finished, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) finished) {
                         finishedIds.add((String) entry.getKey());
@@ -1800,8 +1800,8 @@ public abstract class LibraryScreensKt {
             if (mostRead != null) {
                 String bookId = (String) mostRead.b;
                 double time = ((Number) mostRead.n).doubleValue();
-                String bookTitle = (String) titleOf.b(bookId);
-                // When titleOf.b returns null for the most-read id, topBook stays null and the
+                String bookTitle = (String) titleOf.invoke(bookId);
+                // When titleOf returns null for the most-read id, topBook stays null and the
                 // card leaves out the "Read the most" block.
                 if (bookTitle != null) {
                     topBook = new zb.d1(bookTitle, kc_2.b(time));

@@ -246,7 +246,7 @@ public final class DispatchLambda implements Function2 {
                 q_2 composer = (q_2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Point point = ((MediaDetails) media).header.value;
+                    Point point = ((MediaDetails) media).header.getValue();
                     LabelDefaults.render(point != null ? point.label : null, null, LabelDefaults.DEFAULT, composer, 384);
                 } else {
                     composer.skipToGroupEnd();

@@ -646,7 +646,7 @@ public final class ReaderActionLambda implements Function1 {
                             if (theme != null) {
                                 ThemeSound sound = theme.sound;
                                 if (sound != null) {
-                                    soundFile = sound.fileName;
+                                    soundFile = sound.file;
                                     soundFileMarker = soundFile;
                                 }
                             }

@@ -1,16 +1,17 @@
 package app.decode;
 
 public final class ByteSlice {
-    public final int start;
-    public final int end;
-    public final byte[] bytes;
+    public final int width;
+    public final int height;
+    public final byte[] pixels;
 
     /**
-     * Argument order is bytes, start, end; nothing checks the range against bytes.
+     * A decoded picture: its pixels packed as RGB, three bytes each, row by row, and its size.
+     * Argument order is pixels, width, height.
      */
-    public ByteSlice(byte[] bytes, int start, int end) {
-        this.start = start;
-        this.end = end;
-        this.bytes = bytes;
+    public ByteSlice(byte[] pixels, int width, int height) {
+        this.width = width;
+        this.height = height;
+        this.pixels = pixels;
     }
 }

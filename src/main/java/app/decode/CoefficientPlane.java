@@ -3,7 +3,7 @@ package app.decode;
 import galdaren.LzDecoder;
 
 /**
- * One plane stored as 32x32 blocks of 1024 coefficients, decoded one level per decodeLevel call
+ * One plane stored as 32x32 blocks of 1024 coefficients, decoded one level per decodeSlice call
  * across ten cyclic levels.
  */
 public final class CoefficientPlane {
@@ -32,7 +32,7 @@ public final class CoefficientPlane {
         this.columns = columns;
         this.blockCount = ((height + 31) / 32) * columns;
         this.coefficients = new short[this.blockCount * 1024];
-        // Both tables are halved by decodeLevel, so a reused plane continues from the halved
+        // Both tables are halved by decodeSlice, so a reused plane continues from the halved
         // values, not these.
         this.levelWeights = new int[]{16384, 32768, 32768, 65536, 65536, 65536, 65536, 65536, 65536, 65536, 65536, 65536, 131072, 131072, 131072, 131072};
         this.thresholds = new int[]{0, 131072, 131072, 262144, 262144, 262144, 524288, 262144, 262144, 524288};
@@ -44,7 +44,7 @@ public final class CoefficientPlane {
         this.nodeCounts = new int[16];
     }
 
-    public final void decodeLevel(LzDecoder decoder) {
+    public final void decodeSlice(LzDecoder decoder) {
         int[] weights = this.levelWeights;
         int currentLevel = this.level;
         int threshold = this.thresholds[currentLevel];

@@ -11,11 +11,11 @@ public final class DecodeResult {
 
     public final int height;
 
-    public final ArrayList records;
+    public final ArrayList placements;
 
     public DecodeResult(ArrayList records, int width, int height) {
         this.width = width;
         this.height = height;
-        this.records = records;
+        this.placements = records;
     }
 }

@@ -3,13 +3,13 @@ package app.decode;
 public final class Tables {
     public int width;
     public int height;
-    public boolean hasHeader;
-    public int quality;
-    public boolean hasCoefficients;
-    public CoefficientPlane lumaPlane;
-    public CoefficientPlane chromaPlane;
-    public CoefficientPlane alphaPlane;
-    public int frameCount;
+    public boolean color;
+    public int chromaDelay;
+    public boolean halfChroma;
+    public CoefficientPlane luma;
+    public CoefficientPlane chromaBlue;
+    public CoefficientPlane chromaRed;
+    public int sliceCount;
 
     /**
      * Level n spans block rows blockStarts[n]..blockEnds[n] inclusive, 16 coefficients each: level

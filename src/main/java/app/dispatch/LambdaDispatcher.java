@@ -499,11 +499,11 @@ public final class LambdaDispatcher implements Function1 {
                 if (repository.defaultSources().contains(source)) {
                     TopListChoices current = repository.choices;
                     choices = TopListChoices.copy(current, null,
-                            enabled ? os.g0_2.c(current.enabledSources, source) : os.g0_2.f(current.enabledSources, source), null, 5);
+                            enabled ? os.g0_2.c(current.added, source) : os.g0_2.f(current.added, source), null, 5);
                 } else {
                     TopListChoices current = repository.choices;
                     choices = TopListChoices.copy(current, null, null,
-                            enabled ? os.g0_2.f(current.disabledSources, source) : os.g0_2.c(current.disabledSources, source), 3);
+                            enabled ? os.g0_2.f(current.hidden, source) : os.g0_2.c(current.hidden, source), 3);
                 }
                 // New choices are stored before the listener runs, so the listener and the pager
                 // reset both see the updated state.
@@ -571,7 +571,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Seconds are divided as a long before the cast, so partial minutes drop. 1799 s
                 // reads as 29 minutes.
                 args[0] = (int) (log.secondsRead(date) / 60);
-                args[1] = log.goalMinutes;
+                args[1] = log.dailyGoalMinutes;
                 j3.y_2.j(scope, Strings.localized("Today: %1$@ of %2$@ minutes read", args));
                 return unit;
             }

@@ -43,7 +43,7 @@ public final class DeferredUpdate implements a_2 {
                 // The rate is applied to the player before the handler runs, so the handler sees
                 // the new value.
                 player.setSpeechRate(rate);
-                function1.b(Float.valueOf(rate));
+                function1.invoke(Float.valueOf(rate));
                 break;
             default:
                 PageView2 pageView = (PageView2) this.subject;

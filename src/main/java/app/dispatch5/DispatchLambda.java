@@ -422,7 +422,7 @@ public final class DispatchLambda implements Function1 {
                     // creation throws.
                     dialogVisible.setValue(Boolean.FALSE);
                     // The new list starts empty, and only its id is dispatched.
-                    String id = manager.create(name, EmptyList.INSTANCE).id;
+                    String id = manager.createList(name, EmptyList.INSTANCE).id;
                     actionHandler.dispatch(new ReadList2(id));
                     return Unit.INSTANCE;
                 }
@@ -434,7 +434,7 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter("name", name);
                     dialogVisible.setValue(Boolean.FALSE);
                     // The list is created from the captured books list itself.
-                    manager.create(name, books);
+                    manager.createList(name, books);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -447,7 +447,7 @@ public final class DispatchLambda implements Function1 {
                     // then throws.
                     dialogVisible.setValue(Boolean.FALSE);
                     Intrinsics.checkNotNullParameter("id", id);
-                    manager.update(new app.ui.SemanticsApplier(id, newName, 12));
+                    manager.updateLists(new app.ui.SemanticsApplier(id, newName, 12));
                     return Unit.INSTANCE;
                 }
                 case 9: {

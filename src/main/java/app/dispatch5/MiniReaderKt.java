@@ -124,7 +124,7 @@ public abstract class MiniReaderKt {
                     return;
                 }
                 String title = closedReader.title;
-                String bookId = closedReader.bookId;
+                String bookId = closedReader.listID;
                 if (libraryViewModel.activeReader() != null) {
                     scope = composer.v();
                     if (scope != null) {
@@ -420,7 +420,7 @@ public abstract class MiniReaderKt {
                 z0_2 titleStyle = z0_2.a((z0_2) ThemeKt.typography().titleStyle, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null, 0,
                         16777211);
                 m4_2.b(bookTitle, null, appColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
-                String companionName = closedReader.companion;
+                String companionName = closedReader.partnerTitle;
                 // With a companion name the subtitle reads "<status> · with <name>", e.g. "42%
                 // read · with <name>". Without one it is the status alone.
                 String subtitle = companionName != null ? LocalizedStrings.format("%1$@ \u00b7 with %2$@", status, companionName) : status;

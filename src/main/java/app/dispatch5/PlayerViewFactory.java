@@ -24,7 +24,7 @@ public final class PlayerViewFactory implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         a0_2 unit = a0_2.a;
         switch (this.kind) {
             case 0:

@@ -34,7 +34,7 @@ public final class PositionUpdater implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.value) {
             case 0:
                 long packed = ((b_2) obj).a;

@@ -32,7 +32,7 @@ public final class PreferencesUpdater implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 j3.b0_2 semanticsScope = (j3.b0_2) obj;

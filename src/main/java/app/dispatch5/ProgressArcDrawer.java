@@ -22,7 +22,7 @@ public final class ProgressArcDrawer implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 k2.e_2 drawScope = (k2.e_2) obj;

@@ -24,7 +24,7 @@ public final class ReaderCallback implements Function1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         // Kind 0 serves a disposable effect, 1 a picked Uri, and any other value a volume offset.
         int n = this.kind;
         ns.a0_2 unit = ns.a0_2.a;

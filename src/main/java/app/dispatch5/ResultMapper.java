@@ -27,7 +27,7 @@ public final class ResultMapper implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Object result = null;
         a0_2 unit = a0_2.a;
         switch (this.kind) {

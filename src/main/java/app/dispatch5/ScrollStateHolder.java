@@ -28,7 +28,7 @@ public final class ScrollStateHolder {
         Function1 function1 = this.easing;
         n1.g1 lazyState = this.offsetState;
         long current = ((h2.b_2) lazyState.getValue()).a;
-        long eased = ((h2.b_2) function1.b(new h2.b_2(current))).a;
+        long eased = ((h2.b_2) function1.invoke(new h2.b_2(current))).a;
         lazyState.setValue(new h2.b_2(eased));
         long packedValue = ((h2.b_2) lazyState.getValue()).a;
         PositionUpdater updater = this.host;

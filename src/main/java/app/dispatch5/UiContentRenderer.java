@@ -342,7 +342,7 @@ public final class UiContentRenderer implements dt.d_2 {
         int changed = (Integer) changedObj;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             String storageBarTitle = Translations.tr("Kept for Your Devices");
-            int usedBytes = syncState.usedBytes;
+            int usedBytes = syncState.used;
             List devices = syncState.devices;
             // Grouping and decimal separators follow Locales.locale(), not the system default
             // locale.
@@ -357,11 +357,11 @@ public final class UiContentRenderer implements dt.d_2 {
             // Dividing by 1E06 gives decimal megabytes. Because usedBytes is an int, the largest
             // value this row can show is 2,147,483,647 bytes, printed as "2147.5".
             formatArgs[0] = numberFormat.format(usedBytes / 1E06);
-            formatArgs[1] = syncState.quotaMb;
+            formatArgs[1] = syncState.limitMB;
             ComponentsKt.SettingsRow(storageBarTitle, null, null, 0L, null, 0L, Translations.tr("%1$@ of %2$@ MB", formatArgs),
                     false, false, false, false, null, null, null, false, null, composer, 0, 0, 65470);
             // The Books row draws a divider only when at least one device row follows it.
-            ComponentsKt.SettingsRow(Translations.tr("Books"), null, null, 0L, null, 0L, String.valueOf(syncState.bookCount),
+            ComponentsKt.SettingsRow(Translations.tr("Books"), null, null, 0L, null, 0L, String.valueOf(syncState.books),
                     false, false, !((Collection) devices).isEmpty(), false, null, null, null, false, null, composer, 0, 0,
                     64958);
             int index = 0;
@@ -486,7 +486,7 @@ public final class UiContentRenderer implements dt.d_2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             String repeatPlaybackTitle = Translations.tr("Repeat");
             PlaybackRepeat playbackRepeat = listeningChoices.repeat;
-            double jumpLength = listeningChoices.jumpLength;
+            double jumpLength = listeningChoices.jumpMinutes;
             String repeatLabel = Localizer.label(playbackRepeat.labelKey);
             composer.f0(-1859393767);
             Iterable repeatOptions = (Iterable) PlaybackRepeat.options;

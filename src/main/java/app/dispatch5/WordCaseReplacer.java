@@ -31,7 +31,7 @@ public final class WordCaseReplacer implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SubtitleStyle updated;
         switch (this.valueCallback) {
             case 0:

@@ -762,7 +762,7 @@ public final class DispatchingLambda implements Function1 {
                     Rar5Extractor extractor2 = (Rar5Extractor) this.captured;
                     OutputStream purge = (OutputStream) p;
                     RuntimeChecks.checkParameter("out", purge);
-                    extractor2.writeTo(purge);
+                    extractor2.extractTo(purge);
                     return UnitValue.INSTANCE;
                 }
                 case 25: {

@@ -37,7 +37,7 @@ public final class MarkupPage {
         ArrayList arrayList2 = new ArrayList(os.o_2.f(shapes, 10));
         Iterator it2 = shapes.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(new Shape(new ShapeMark((kotlinx.serialization.json.JsonObject) it2.next())));
+            arrayList2.add(new Shape2(new ShapeMark((kotlinx.serialization.json.JsonObject) it2.next())));
         }
         ArrayList imagesAndShapes = os.n.m0(arrayList, arrayList2);
         Iterable strokes = (Iterable) getStrokes();

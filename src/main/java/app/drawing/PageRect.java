@@ -42,6 +42,14 @@ public final /* data */ class PageRect {
         return this.maxX - this.minX;
     }
 
+    public final double getHeight() {
+        return height();
+    }
+
+    public final double getWidth() {
+        return width();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -119,8 +119,8 @@ public abstract class HtmlUtil {
         String decoded = decodeEntities(marked);
 
         var builder = new StringBuilder();
-        List<Integer> breaks = new ArrayList<>();
-        List<TextStretch> readings = new ArrayList<>();
+        ArrayList<Integer> breaks = new ArrayList<>();
+        ArrayList<TextStretch> readings = new ArrayList<>();
 
         Number from = null; // where the current ruby reading started
         for (char c : decoded.toCharArray()) {

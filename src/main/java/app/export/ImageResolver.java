@@ -25,7 +25,7 @@ public final class ImageResolver implements Function1 {
    }
 
    @Override
-   public final Object b(Object input) {
+   public final Object invoke(Object input) {
       int kind = this.kind;
       EncodedResource resource = null;
       HashMap map = this.notesByPath;

@@ -2,6 +2,7 @@ package app.export;
 
 import app.hash.HashCombiner;
 import app.library4.Utils;
+import app.options.WordHandling;
 import app.paymentsheet.Strings;
 import app.reader.ui3.CommonUtils;
 import app.strings.StringUtils;
@@ -77,13 +78,13 @@ public final class NotesImportCheck {
     }
 
     /**
-     * An id with no entry in rewordedChoices falls back to ApiKeys.withOriginalWords, so callers
+     * An id with no entry in rewordedChoices falls back to WordHandling.withOriginalWords, so callers
      * never get null.
      */
-    public final ApiKeys choiceFor(String id) {
+    public final WordHandling choiceFor(String id) {
         et.l_2.h("id", id);
-        ApiKeys choice = (ApiKeys) rewordedChoices.get(id);
-        return choice == null ? ApiKeys.withOriginalWords : choice;
+        WordHandling choice = (WordHandling) rewordedChoices.get(id);
+        return choice == null ? WordHandling.withOriginalWords : choice;
     }
 
     /**
@@ -98,7 +99,7 @@ public final class NotesImportCheck {
             String text = note.text;
             String editionTitle = (String) reworded.get(id);
             if (editionTitle != null) {
-                // The branches depend on the declaration order of the ApiKeys constants: 0
+                // The branches depend on the declaration order of the WordHandling constants: 0
                 // annotates the text, 1 keeps the note as is, 2 drops it, and any other ordinal
                 // throws. Reordering the constants changes which notes survive.
                 int ordinal = choiceFor(note.id).ordinal();

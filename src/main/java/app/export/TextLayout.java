@@ -2,7 +2,7 @@ package app.export;
 
 import collections.CollectionUtils;
 import core.Pair2;
-import app.drawing.Box;
+import app.drawing.PageRect;
 import app.misc.MathUtil;
 import app.misc.RendererFactory;
 import lt.IntRange;
@@ -18,7 +18,7 @@ import java.util.List;
  * Pairs text with one optional box per UTF-16 unit; a null box means that unit has no position.
  */
 public final class TextLayout {
-    public static final Box EMPTY_BOX = new Box(0.0, 0.0, 0.0, 0.0);
+    public static final PageRect EMPTY_BOX = new PageRect(0.0, 0.0, 0.0, 0.0);
     public final String text;
     public final Object boxes;
     public final ns.p_2 glyphs;
@@ -47,7 +47,7 @@ public final class TextLayout {
             List layout = list = GlyphLayout.layoutGlyphs(glyphList, GlyphLayout.clusterGlyphs(glyphList), chosen);
             Iterable iterable = (Iterable) list;
             ArrayList counts = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-            for (Box box : (Iterable<Box>) iterable) {
+            for (PageRect box : (Iterable<PageRect>) iterable) {
                 // Every layout box scans every unit of the range again, so cost grows with the
                 // number of boxes times the range length.
                 lt.h_2 range = MathUtil.range(start, end);
@@ -57,7 +57,7 @@ public final class TextLayout {
                     Iterator iterator = range.iterator();
                     while (((lt.i_2) iterator).A) {
                         int nextInt = ((os.y_2) iterator).nextInt();
-                        Box other = (Box) ((List) this.boxes).get(nextInt);
+                        PageRect other = (PageRect) ((List) this.boxes).get(nextInt);
                         // A unit counts toward a layout box only if its own box exists, has
                         // positive width, and has its centre inside the layout box. Vertical
                         // bounds are inclusive, while horizontal bounds are widened by 0.5 on each

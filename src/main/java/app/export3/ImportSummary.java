@@ -10,6 +10,8 @@ public final class ImportSummary {
     public final java.util.ArrayList notAddedBooks = new java.util.ArrayList();
     public final java.util.ArrayList missingBooks = new java.util.ArrayList();
     public final java.util.ArrayList failures = new java.util.ArrayList();
+    /** The ids of the books the import created, in order. */
+    public final java.util.ArrayList addedIds = new java.util.ArrayList();
     public boolean replaceExisting;
     public ns.k_2 pendingCopy;
     public int themeCount;

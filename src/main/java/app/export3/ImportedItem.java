@@ -73,7 +73,7 @@ public final class ImportedItem {
     public final BookFormat libraryLocation() {
         // Only an item without a [link] gets a format from its name. Items with a link get null.
         if (this.link == null) {
-            Set set = LocalLibrary.ignored;
+            Set set = LocalLibrary.Companion.getIgnoredExtensions();
             return BookLinkNames.formatFromExtension(baseName());
         }
         return null;

@@ -373,13 +373,13 @@ public final class OpfXml {
         for (String author : (Collection<String>) authors) {
             lines.add(Utils.concat5ToString("<dc:creator opf:file-as=\"", escapeXml(sortAuthor(author)), "", escapeXml(author), "</dc:creator>"));
         }
-        Number published = bookRecord.pubdate;
+        Number published = bookRecord.publishedAt;
         String date;
         if (published == null || (date = formatTimestamp(published.longValue())) == null) {
             date = "";
         }
         EncoderRegistry.addConcat("<dc:date>", date, "</dc:date>", lines);
-        String description = bookRecord.description;
+        String description = bookRecord.descriptionHtml;
         if (description != null) {
             if (description.length() <= 0) {
                 description = null;

@@ -325,7 +325,7 @@ public final class ComposeLambda implements dt.d_2 {
             String targetLanguage;
             // A word without translations gets one empty row in the most likely target language
             List rows = (List) (translations.isEmpty()
-                    ? os.o_2.k(new VocabularyTranslation((targetLanguage = word.targetLanguage) == null
+                    ? os.o_2.k(new VocabularyTranslation((targetLanguage = word.translationLanguage) == null
                     ? LanguageUtils.pickLanguage(
                             (String) ((g1) app.vocabularySettings.targetLanguage).getValue(), normalized)
                     : targetLanguage, ""))

@@ -219,7 +219,7 @@ public final class DispatchLambda implements dt.d_2 {
                 int intValue = ((Integer) second).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     String fromLabel = Strings.localized("From");
-                    ReadersPerson readersPerson = sharedDoc.sender;
+                    ReadersPerson readersPerson = sharedDoc.owner;
                     String name;
                     // A missing sender, or a sender without a name, is shown as an empty string.
                     if (readersPerson == null || (name = readersPerson.name) == null) {
@@ -227,7 +227,7 @@ public final class DispatchLambda implements dt.d_2 {
                     }
                     ComponentsKt.settingsCard(fromLabel, null, null, 0L, null, 0L, name, false, false, false, false, null, null, null, false, null, composer, 0, 0, 65470);
                     String youLabel = Strings.localized("You");
-                    String access = sharedDoc.access;
+                    String access = sharedDoc.role;
                     // A null access level defaults to "view" before it is turned into a label.
                     if (access == null) {
                         access = "view";

@@ -34,6 +34,6 @@ public final class Box {
     }
 
     public final String toString() {
-        return CommonUtils.buildIntString("Box(x=", this.x, ", y=", this.y, ", width=").append(this.width).append(", height=").append(this.height).append(")").toString();
+        return CommonUtils.buildWithInts("Box(x=", this.x, ", y=", this.y, ", width=").append(this.width).append(", height=").append(this.height).append(")").toString();
     }
 }

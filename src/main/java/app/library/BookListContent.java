@@ -77,7 +77,7 @@ public final class BookListContent implements Function1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (variant) {
             case 0:
                 {

@@ -22,7 +22,7 @@ sealed class DelayedClearTask {
      */
     data class SavePending(val viewModel: DeviceLibraryController) : DelayedClearTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            viewModel.sender.savePending()
+            viewModel.deviceReader.savePending()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.library;
 import typography.AppTypography;
 import app.content.SectionContent;
 import app.fontprefs.FontPrefs;
-import app.imports.ImportJob;
+import app.export3.ImportedItem;
 import app.library4.DeviceLibraryController;
 import media.MediaKind;
 import app.nav.AppLocals;
@@ -90,15 +90,15 @@ public abstract class DeviceSendScreensKt {
         SectionRestarter restarter;
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
-            appState.library().refresh();
-            DeviceBookSender sender = appState.library().sender;
+            appState.library().refreshIfEnabled();
+            DeviceBookSender sender = appState.library().deviceReader;
             Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
             DeviceLibraryController library = appState.library();
-            library.refresh();
+            library.refreshIfEnabled();
             // When the sender is disabled this returns early with an empty section. It still gives
             // the scope a restarter, but with code 14 rather than the 15 used on the normal path,
             // so the two exits stay distinct.
-            if (!library.sender.isEnabled()) {
+            if (!library.deviceReader.isEnabled()) {
                 scope = composer.v();
                 if (scope != null) {
                     restarter = new SectionRestarter(changed, 14);
@@ -134,9 +134,9 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             DeviceLibraryController library = appState.library();
-            DeviceBookSender sender = library.sender;
-            library.refresh();
-            BookRecord shareRecord = (BookRecord) library.shareRecord.getValue();
+            DeviceBookSender sender = library.deviceReader;
+            library.refreshIfEnabled();
+            BookRecord shareRecord = (BookRecord) library.librariesFlow.getValue();
             Object empty = n1.l_2.a;
             // A null share record means no sheet. Otherwise the sheet is opened for the record
             // with no job, and dismissing it runs ControllerDismiss code 0.
@@ -147,13 +147,13 @@ public abstract class DeviceSendScreensKt {
                 boolean libraryChanged = composer.i(library);
                 Object onDismiss = composer.T();
                 if (libraryChanged || onDismiss == empty) {
-                    onDismiss = new ControllerDismiss(library, 0);
+                    onDismiss = new ShelfResetAction(library, 0);
                     composer.p0(onDismiss);
                 }
                 sendToDeviceSheet(shareRecord, null, (dt.a_2) onDismiss, composer, 48);
             }
             composer.q(false);
-            ImportJob importing = (ImportJob) library.importJob.getValue();
+            ImportedItem importing = (ImportedItem) library.readersFlow.getValue();
             // The import job opens the same sheet with a null record, so the sheet must handle
             // exactly one of record or job being set. Dismissing it runs ControllerDismiss code 1.
             if (importing == null) {
@@ -163,7 +163,7 @@ public abstract class DeviceSendScreensKt {
                 boolean libraryChanged = composer.i(library);
                 Object onDismiss = composer.T();
                 if (libraryChanged || onDismiss == empty) {
-                    onDismiss = new ControllerDismiss(library, 1);
+                    onDismiss = new ShelfResetAction(library, 1);
                     composer.p0(onDismiss);
                 }
                 sendToDeviceSheet(null, importing, (dt.a_2) onDismiss, composer, 6);
@@ -177,7 +177,7 @@ public abstract class DeviceSendScreensKt {
                 composer.q(false);
             } else {
                 composer.f0(-437363389);
-                String title = Localizer.tr("\u201c%1$@\u201d came from your %2$@", latest.title, latest.deviceName);
+                String title = Localizer.tr("\u201c%1$@\u201d came from your %2$@", latest.title, latest.from);
                 String message = Localizer.tr("It waits in Imported Files until you add it.");
                 String addLabel = Localizer.tr("Add to Library");
                 boolean keysChanged = composer.i(library) | composer.i(latest);
@@ -206,7 +206,7 @@ public abstract class DeviceSendScreensKt {
             }
             // Asks which library an arrival should go into. There is one button per entry of
             // library.libraries(), and each entry carries a folder and a display name.
-            DeviceArrival arrival = (DeviceArrival) library.arrivalToPlace.getValue();
+            DeviceArrival arrival = (DeviceArrival) library.selectionFlow.getValue();
             if (arrival == null) {
                 composer.f0(-437008471);
                 composer.q(false);
@@ -214,7 +214,7 @@ public abstract class DeviceSendScreensKt {
                 composer.f0(-437008470);
                 String title = Localizer.tr("Add to Which Library?");
                 composer.f0(-568283495);
-                ArrayList libraries = library.libraries();
+                ArrayList libraries = library.listLibraries();
                 ArrayList buttons = new ArrayList<>(os.o_2.f(libraries, 10));
                 int count = libraries.size();
                 int index = 0;
@@ -242,7 +242,7 @@ public abstract class DeviceSendScreensKt {
                 boolean libraryChanged = composer.i(library);
                 Object onDismiss = composer.T();
                 if (libraryChanged || onDismiss == empty) {
-                    onDismiss = new ControllerDismiss(library, 2);
+                    onDismiss = new ShelfResetAction(library, 2);
                     composer.p0(onDismiss);
                 }
                 Dialogs.chooser(title, null, allButtons, (dt.a_2) onDismiss, composer, 48);
@@ -250,7 +250,7 @@ public abstract class DeviceSendScreensKt {
             }
             // The duplicate value holds three parts: the arriving item, the folder it was meant
             // for, and the existing record it matches.
-            ns.q_2 dup = (ns.q_2) library.duplicateArrival.getValue();
+            ns.q_2 dup = (ns.q_2) library.matchFlow.getValue();
             if (dup == null) {
                 composer.f0(-436721473);
             } else {
@@ -291,7 +291,7 @@ public abstract class DeviceSendScreensKt {
                 boolean libraryChanged = composer.i(library);
                 Object onDismiss = composer.T();
                 if (libraryChanged || onDismiss == empty) {
-                    onDismiss = new ControllerDismiss(library, 3);
+                    onDismiss = new ShelfResetAction(library, 3);
                     composer.p0(onDismiss);
                 }
                 Dialogs.alert(title, message, buttons, (dt.a_2) onDismiss, null, composer, 0, 16);
@@ -379,7 +379,7 @@ public abstract class DeviceSendScreensKt {
             ps.b_2 detailLines = os.o_2.e(details);
             String warning;
             // Devices that cannot receive always get the update message, whatever lastSeen says.
-            if (!device.canReceive) {
+            if (!device.takesBooks) {
                 warning = Localizer.tr("Update Calibre Reader there to send it books.");
             } else {
                 Instant now = Instant.now();
@@ -399,7 +399,7 @@ public abstract class DeviceSendScreensKt {
             }
             // Devices that cannot receive are drawn at half opacity and their click is disabled.
             // They stay listed so the warning can be read.
-            b2.t_2 rowModifier = ComponentsKt.clickableRow(f2.g_2.a(h0.e2_2.f(modifier, 1.0F), device.canReceive ? 1.0F : 0.5F), device.canReceive, null, onClick, 2);
+            b2.t_2 rowModifier = ComponentsKt.clickableRow(f2.g_2.a(h0.e2_2.f(modifier, 1.0F), device.takesBooks ? 1.0F : 0.5F), device.takesBooks, null, onClick, 2);
             // The selection semantics are rebuilt only when the bits recorded for `selected` show
             // a change.
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -767,7 +767,7 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
-            DeviceBookSender sender = appState.library().sender;
+            DeviceBookSender sender = appState.library().deviceReader;
             // The date formatter is created once and kept across recompositions.
             Object remembered = composer.T();
             if (remembered == n1.l_2.a) {
@@ -775,7 +775,7 @@ public abstract class DeviceSendScreensKt {
                 composer.p0(remembered);
             }
             PageMeasurer dates = (PageMeasurer) remembered;
-            appState.library().refresh();
+            appState.library().refreshIfEnabled();
             // An empty incoming list returns before the section is drawn, using restarter code 18
             // instead of 19.
             if (sender.incoming.isEmpty()) {
@@ -814,7 +814,7 @@ public abstract class DeviceSendScreensKt {
         int dirty = changed | (composer.i(appState) ? 4 : 2) | (composer.i(book) ? 32 : 16) | (composer.i(dates) ? 256 : 128) | (composer.h(showDivider) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
-            DeviceBookSender sender = appState.library().sender;
+            DeviceBookSender sender = appState.library().deviceReader;
             SendStatus status = book.status;
             boolean sending;
             // Only waiting and uploading count as sending. Every other status hides the cancel
@@ -877,7 +877,7 @@ public abstract class DeviceSendScreensKt {
             m3.z0_2 titleStyle = m3.z0_2.a((m3.z0_2) TypographyCache.get().headline, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null,
                     0, 16777211);
             m4_2.b(title, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.source.name, dates.formatTime(DeviceApi.parseInstant(book.sentAt)));
+            String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.from.name, dates.formatTime(DeviceApi.parseInstant(book.sentAt)));
             m3.z0_2 originStyle = (m3.z0_2) TypographyCache.get().footnote;
             m4_2.b(origin, null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer, 0, 0, 131066);
             composer.f0(1429110800);
@@ -1004,7 +1004,7 @@ public abstract class DeviceSendScreensKt {
      * fetched devices, the error, "all devices", the chosen device ids, the chosen formats, and a
      * toggle.
      */
-    public static final void sendToDeviceSheet(BookRecord record, ImportJob job, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+    public static final void sendToDeviceSheet(BookRecord record, ImportedItem job, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
         Allowed ok = Allowed.INSTANCE;
         os.w_2 emptySet = os.w_2.b;
         Object empty = n1.l_2.a;
@@ -1020,7 +1020,7 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
-            DeviceBookSender sender = appState.library().sender;
+            DeviceBookSender sender = appState.library().deviceReader;
             Object rememberedDates = composer.T();
             if (rememberedDates == empty) {
                 rememberedDates = new PageMeasurer();
@@ -1206,13 +1206,13 @@ public abstract class DeviceSendScreensKt {
             // = 10,485,760 bytes. The arithmetic uses long values, so large megabyte limits do not
             // overflow an int.
             if (devices != null && (room = devices.room) != null) {
-                maxBytes = room.maxBytes;
+                maxBytes = room.mostBytes;
             } else {
                 DeviceBookRoom senderRoom = sender.room;
                 if (senderRoom != null) {
                     maxBytes = senderRoom.maxBytes;
                 } else {
-                    Integer limit = ReadersRules.DEFAULT.sendLimitMb;
+                    Integer limit = ReadersRules.defaultInstance.deviceBooksMB;
                     maxBytes = (limit != null ? limit.intValue() : 10) * 1024L * 1024;
                 }
             }
@@ -1222,7 +1222,7 @@ public abstract class DeviceSendScreensKt {
             // The hold hours come from the same sources in the same order, falling back to
             // sender.holdHours().
             if (devicesForHours != null && (hoursRoom = devicesForHours.room) != null) {
-                holdHours = hoursRoom.holdHours;
+                holdHours = hoursRoom.hours;
             } else {
                 holdHours = sender.holdHours();
             }
@@ -1238,7 +1238,7 @@ public abstract class DeviceSendScreensKt {
             Iterable allDevices = (Iterable) (deviceList == null ? emptyList : deviceList);
             ArrayList receivers = new ArrayList<>();
             for (Object item : allDevices) {
-                if (((DeviceBookDevice) item).canReceive) {
+                if (((DeviceBookDevice) item).takesBooks) {
                     receivers.add(item);
                 }
             }
@@ -1246,7 +1246,7 @@ public abstract class DeviceSendScreensKt {
             // A job sends its own byte count. A record sends the total size of files whose format
             // is chosen, and a null size counts as 0.
             if (job != null) {
-                sendBytes = job.bytes;
+                sendBytes = job.sizeBytes;
             } else {
                 Iterable fileItems = (Iterable) files;
                 ArrayList chosenFiles = new ArrayList<>();
@@ -1316,7 +1316,7 @@ public abstract class DeviceSendScreensKt {
             // Sending requires all of these: fetched devices marked available, at least one
             // receiver, a positive byte count, an ok size check, "all devices" on or a non-empty
             // device choice, and for a record at least one chosen format.
-            boolean canSend = devicesForSend != null && devicesForSend.available && !receivers.isEmpty() && sendBytes > 0L && check.equals(ok)
+            boolean canSend = devicesForSend != null && devicesForSend.allowed && !receivers.isEmpty() && sendBytes > 0L && check.equals(ok)
                     && ((Boolean) allDevicesState.getValue() || !((Collection) (Set) chosenDevicesState.getValue()).isEmpty())
                     && (job != null || !((Collection) (Set) chosenFormatsState.getValue()).isEmpty());
             ns.a0_2 unit = ns.a0_2.a;
@@ -1359,11 +1359,11 @@ public abstract class DeviceSendScreensKt {
         SectionRestarter restarter;
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
-            appState.library().refresh();
+            appState.library().refreshIfEnabled();
             Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
             DeviceLibraryController library = appState.library();
-            library.refresh();
-            if (!library.sender.isEnabled()) {
+            library.refreshIfEnabled();
+            if (!library.deviceReader.isEnabled()) {
                 scope = composer.v();
                 if (scope != null) {
                     restarter = new SectionRestarter(changed, 16);
@@ -1393,7 +1393,7 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
-            DeviceBookSender sender = appState.library().sender;
+            DeviceBookSender sender = appState.library().deviceReader;
             Object rememberedDates = composer.T();
             Object empty = n1.l_2.a;
             if (rememberedDates == empty) {
@@ -1401,7 +1401,7 @@ public abstract class DeviceSendScreensKt {
                 composer.p0(rememberedDates);
             }
             PageMeasurer dates = (PageMeasurer) rememberedDates;
-            appState.library().refresh();
+            appState.library().refreshIfEnabled();
             boolean senderChanged = composer.i(sender);
             Object refreshEffect = composer.T();
             if (senderChanged || refreshEffect == empty) {
@@ -1496,8 +1496,8 @@ public abstract class DeviceSendScreensKt {
      */
     public static final MenuItem2 sendToDeviceAction(LibraryViewModel appState, BookRecord record) {
         DeviceLibraryController library = appState.library();
-        library.refresh();
-        if (library.sender.isEnabled()) {
+        library.refreshIfEnabled();
+        if (library.deviceReader.isEnabled()) {
             return new MenuItem2(Localizer.tr("Send to My Other Device\u2026"), qc_2.a(), false, false, false, false,
                     new BookActionTask(appState, record, 16), 252);
         }

@@ -33,7 +33,7 @@ public final class IndexedAction implements dt.d_2 {
             default: {
 
                 int ref = n1.r_2.P( 49);
-                FontSettingsKt.FontFamilyPicker(state ,callback ,composer ,ref);
+                FontSettingsKt.FontFamilyPicker(state ,(app.functions.Supplier) callback ,composer ,ref);
                 break;
             }
         }

@@ -15,7 +15,7 @@ public final class LanguageNameFormatter extends et.j_2 implements Function1 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         String code = (String) p0;
         et.l_2.h("p0", code);
         String displayLanguage = Locale.forLanguageTag(code).getDisplayLanguage(Locale.getDefault());

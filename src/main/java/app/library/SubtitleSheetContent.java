@@ -46,7 +46,7 @@ public final class SubtitleSheetContent implements dt.e_2 {
                         SubtitleItem subtitle = this.subtitle;
                         // The item's name is the one format argument, and it is placed between the
                         // curly quotes.
-                        args[0] = subtitle.item.getName();
+                        args[0] = subtitle.item.fileName();
                         ComponentsKt.infoCard(null,
                                 Strings.format("\u201c%1$@\u201d is kept beside the film, named by its language, and chosen in the player\u2019s Subtitles menu.",
                                 args), null, null,

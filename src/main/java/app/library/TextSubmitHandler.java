@@ -16,7 +16,7 @@ public final class TextSubmitHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         int classId = this.classId;
         String text = (String) o;
         switch (classId) {

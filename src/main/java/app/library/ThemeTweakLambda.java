@@ -94,7 +94,7 @@ public class ThemeTweakLambda implements Function1 {
                 ThemeSound themeSound = (ThemeSound) t;
                 Checks.checkParameter("it", themeSound);
                 // Clamped to 0..1 so an out-of-range amount never reaches the copy.
-                return ThemeSound.copyWith(themeSound, MathUtil.clamp(d2, 0.0d, 1.0d), false, 23);
+                return ThemeSound.copy$default(themeSound, MathUtil.clamp(d2, 0.0d, 1.0d), false, 23);
             case 9:
                 TextBox textBox = (TextBox) t;
                 Checks.checkParameter("it", textBox);

@@ -36,7 +36,7 @@ public final class AppLambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int r0 = this.variant;
         switch (r0) {
             case 0:
@@ -91,7 +91,7 @@ public final class AppLambda implements Function1 {
             case 11:
                 SubtitleFilm subtitleFilm = (SubtitleFilm) obj;
                 et.l_2.h("it", subtitleFilm);
-                return subtitleFilm.source.id;
+                return subtitleFilm.book.id;
             case 12:
                 SubtitleFilm subtitleFilm2 = (SubtitleFilm) obj;
                 et.l_2.h("it", subtitleFilm2);

@@ -28,7 +28,7 @@ class BookActionJob(
                 val book = argument as BookRecord
                 // A book with no cover URL returns null without starting the fetch.
                 val coverUrl = book.coverUrl ?: return null
-                withContext(Dispatchers.IO, CoverFetchLambda(viewModel, coverUrl, book, null, 1))
+                withContext(Dispatchers.IO) { CoverFetchLambda.loadBytes(viewModel, coverUrl, book) }
             }
         }
     }

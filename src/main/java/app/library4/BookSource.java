@@ -38,7 +38,7 @@ public abstract class BookSource {
             return "local:";
         }
         if (this instanceof DeviceSource) {
-            return ((DeviceSource) this).library.id();
+            return ((DeviceSource) this).library.id;
         }
         if (this instanceof StorageItem) {
             return ((StorageItem) this).library.id;

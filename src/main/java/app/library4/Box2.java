@@ -74,7 +74,7 @@ public class Box2 implements Function1 {
                         // id.
                         AccountSession session = viewModel.sessionFor(record);
                         if (session != null) {
-                            rr_2 cache = session.recordCache;
+                            rr_2 cache = session.inkBuffer;
                             if (cache != null) {
                                 String id = record.id;
                                 ArgChecks.notNullParam("id", id);
@@ -286,7 +286,7 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         BookFile file = (BookFile) o;
                         ArgChecks.notNullParam("file", file);
-                        if (viewModel.uploadVerdict(file.size) == UploadVerdict.refuse) {
+                        if (viewModel.uploadVerdict(file.sizeBytes) == UploadVerdict.refuse) {
                             throw new ManuscriptException(((MobileDataPolicy) viewModel.bookListFlow.getValue()).describe(), 23, false);
                         }
                         return UnitValue.INSTANCE;

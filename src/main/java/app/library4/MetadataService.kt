@@ -70,6 +70,7 @@ class MetadataService(
     private val mediaOptionsFile = File(appState.storage.directory, "mediaMetadataOptions.json")
 
     /** The A/V metadata provider toggles / language / result cap, plus the API keys (from secure storage). */
+    @JvmField
     val mediaOptions: MutableState<MediaMetadataOptions> = run {
         val saved = runCatching { mediaOptionsFile.readText(); }.getOrNull()
             ?.let { text ->

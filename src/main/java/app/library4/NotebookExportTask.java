@@ -134,7 +134,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                     BookRecord updated = bookStore.addFile(book, file, name);
                     // A cover is rendered only when the book has none; otherwise the updated
                     // record is returned as is.
-                    return book.cover == null ? bookStore.setCover(updated, CoverRenderer.render(book.title, paper)) : updated;
+                    return book.coverUrl == null ? bookStore.setCover(updated, CoverRenderer.render(book.title, paper)) : updated;
                 } finally {
                     zs.j_2.e(workDir);
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Polls the library every 200 ms until a book with the given key shows up.
-private suspend fun LibraryViewModel.waitForBookRecord(bookKey: String): BookRecord {
+internal suspend fun LibraryViewModel.waitForBookRecord(bookKey: String): BookRecord {
     // This loop never ends by itself, so callers must bound it, as openBookWhenReady does with a
     // timeout; the delay is where cancellation takes effect.
     while (true) {

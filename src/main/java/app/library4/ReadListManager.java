@@ -51,6 +51,29 @@ public class ReadListManager {
       version.q(version.f() + 1);
    }
 
+   /**
+    * Moves the list with the request's id one place up (step -1) or down (step 1); a list already at that end, or one
+    * that is gone, stays where it is.
+    */
+   public final void dispatch(m3.x_2 move) {
+      this.updateLists((Function1<ReadLists, kotlin.Unit>) lists -> {
+         java.util.ArrayList moved = new java.util.ArrayList((Collection) lists.lists);
+         int from = -1;
+         for (int i = 0; i < moved.size(); i++) {
+            if (((ReadList) moved.get(i)).id.equals(move.c)) {
+               from = i;
+               break;
+            }
+         }
+         int to = from + move.b;
+         if (from >= 0 && to >= 0 && to < moved.size()) {
+            java.util.Collections.swap(moved, from, to);
+            lists.lists = moved;
+         }
+         return kotlin.Unit.INSTANCE;
+      });
+   }
+
    public final ReadList createList(String name, List<String> books) {
       et.l_2.h("name", name);
       et.l_2.h("books", books);

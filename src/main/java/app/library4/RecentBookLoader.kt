@@ -16,7 +16,7 @@ class RecentBookLoader(
         when (index) {
             0 -> {
                 // 15,000 ms; on timeout book is null and nothing opens.
-                val book: BookRecord? = withTimeoutOrNull(15_000.0.toLong()) { OpenBookJob(appState, id, null).run() }
+                val book: BookRecord? = withTimeoutOrNull(15_000.0.toLong()) { appState.waitForBookRecord(id) }
                 // Skipped if another book was selected meanwhile.
                 if (book != null && appState.selectedBook == null) {
                     val file: BookFile? = appState.pickBookFile(book)

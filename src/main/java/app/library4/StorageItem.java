@@ -9,8 +9,8 @@ public final class StorageItem extends BookSource {
     public final StorageLibrary library;
 
     public StorageItem(StorageLibrary library) {
-        et.l_2.h("library", library);
         super();
+        et.l_2.h("library", library);
         this.library = library;
     }
 

@@ -215,20 +215,20 @@ public class TaskRunnable implements Function0 {
                     // was.
                     editor.pushUndoState();
                     Manuscript manuscript = editor.manuscript;
-                    Function1 titleFactory = editor.titleFactory;
+                    Function1 titleFactory = editor.formatter;
                     List chapters = manuscript.chapters;
                     // The title uses the count plus one and the id uses nextChapterNumber: 3
                     // chapters with counter 7 give title 4, an id built from 7, and counter 8.
                     String title = (String) titleFactory.invoke(chapters.size() + 1);
                     Intrinsics.checkParameterNotNull("title", title);
-                    int number = manuscript.nextChapterNumber;
+                    int number = manuscript.nextChapter;
                     String chapterId = StringUtils.concat(number, "c");
                     Collection collection = (Collection) chapters;
                     editor.manuscript = Manuscript.copy$default(manuscript, CollectionsKt.appendTo(new Manuscript.Chapter(chapterId, title, EmptyList.INSTANCE), collection), number + 1,
                             null, 9);
                     // The new chapter is selected before the edit is marked, the save is scheduled
                     // and onAdded runs.
-                    editor.selectedChapterId = chapterId;
+                    editor.currentChapterId = chapterId;
                     editor.markDirty();
                     editor.scheduleSave();
                     onAdded.invoke();

@@ -3,10 +3,11 @@ package app.library4
 import androidx.compose.runtime.mutableStateOf
 import billing.StripeKeys
 import com.garrelia.app.state.LibraryViewModel
-import com.garrelia.core.reader.ThemeSlot
+import com.garrelia.core.reader.ReaderState
 import com.garrelia.core.readers.*
 import com.garrelia.core.support.SupportLock
 import com.garrelia.core.support.SupportCache
+import com.garrelia.core.support.SupportKeeping
 import i18n.localized
 import java.io.File
 import java.time.Instant
@@ -209,7 +210,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
             if (kept.lock == null) {
                 // 31,536,000 s is 365 days.
                 val until = now.plusSeconds(31536000L)
-                store.save(kept.copy(lock = SupportLock(now, until, null, false), acknowledged = false))
+                store.save(SupportKeeping.Kept(SupportLock(now, until, null, false), false, kept.counters, kept.dismissedPromotions))
             }
         }
         deviceUnlock.value = unlock
@@ -238,7 +239,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
             val kept = store.kept
             val lock = kept.lock
             if (lock != null && !lock.byAdmin) {
-                store.save(kept.copy(lock = null, acknowledged = false))
+                store.save(SupportKeeping.Kept(null, false, kept.counters, kept.dismissedPromotions))
             }
         }
         supportLock.value = store.kept.lock
@@ -472,7 +473,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
                 }
                 if (linked != null) {
                     if (!linked) return false
-                    val token = support?.entitlementToken ?: state?.attestation
+                    val token = support?.attestation ?: state?.attestation
                     // A linked account still needs its entitlement token to verify, taken from the
                     // support or else from the sync state. The verdict of verify is returned as
                     // is.
@@ -497,7 +498,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         if (isSignedIn()) {
             val support = getOwnSupport()
             // When signed out or without support, the total is 0.
-            if (support != null) return support.tippedTotal
+            if (support != null) return support.donated
         }
         return 0
     }
@@ -506,18 +507,18 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
 
     fun buildLimits(): FreeLimits {
         val unlocked = isUnlocked()
-        val rules = ReadersRules.current
+        val rules = ReadersRules.defaultInstance
         val lock = supportLock.value
         val now = Instant.now()
         // A lock whose end is still ahead gives the full app while not unlocked. The last argument
         // flags a lock once that grace is over.
         val inGrace = !unlocked && lock != null && now < lock.until
         val full = unlocked || inGrace
-        val themes = if (full) rules.supporterThemes else rules.freeThemes
+        val themes = if (full) rules.supporterOwnThemes else rules.freeOwnThemes
         return FreeLimits(
             if (full) null else rules.freeLibraryLimit,
             if (!full) rules.freeBookLimit else null,
-            listOf(ThemeSlot.custom, ThemeSlot.custom2, ThemeSlot.custom3).take(themes) +
+            listOf(ReaderState.custom, ReaderState.custom2, ReaderState.custom3).take(themes) +
                 FreeLimits.builtInThemes.take(9 - themes),
             themes,
             full,
@@ -573,14 +574,14 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         get() = prices.value
 
     fun visiblePromotions(): ArrayList<ReadersPromotion> {
-        val rules = ReadersRules.current
+        val rules = ReadersRules.defaultInstance
         val dismissed = dismissedPromotions.value
         val now = Instant.now()
         return rules.promotionsAt(now).filterTo(ArrayList()) { !dismissed.contains(it.id) }
     }
 
     fun showsTipOffer(): Boolean {
-        val rules = ReadersRules.current
+        val rules = ReadersRules.defaultInstance
         val support = getOwnSupport()
         val hidden = support != null && support.hidesTipOffer
         val unlocked = isUnlocked()

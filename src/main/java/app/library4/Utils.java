@@ -307,6 +307,18 @@ public abstract class Utils {
         return hashInt(i, i2, i3);
     }
 
+    public static int combineInt(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int hashIntField(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static String appendAndBuild(String first, String second, String third, StringBuilder sb) {
+        return appendThree(first, second, third, sb);
+    }
+
     public static int hashStep(int i, int i2, int i3) {
         return hashInt(i, i2, i3);
     }

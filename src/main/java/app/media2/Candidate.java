@@ -33,7 +33,7 @@ final public class Candidate {
     }
 
     public String toString() {
-        return Utils.concatBuilder("Candidate(book=", this.book, ", file=", this.file, ", title=").append(this.title)
+        return Utils.newBuilder5("Candidate(book=", this.book, ", file=", this.file, ", title=").append(this.title)
                 .append(", artists=").append(this.artists).append(", album=").append(this.album)
                 .append(", duration=").append(this.duration).append(")").toString();
     }

@@ -35,7 +35,7 @@ public abstract class FileNameParser {
     }
 
     /** Returns the group values of the first match, compiling each pattern only once. */
-    public static List matchGroups(final String str, final String str2) {
+    public static List<String> matchGroups(final String str, final String str2) {
         Regex regex;
         final HashMap hashMap = regexCache;
         synchronized (hashMap) {

@@ -17,6 +17,6 @@ suspend fun checkRefundEligibility(store: ReaderStoreApi, email: String): Refund
             RefundLinksAsked(false, Strings.text("Type the email address the payment was made with."))
         }
     } catch (e: ApiException) {
-        RefundLinksAsked(false, e.userMessage)
+        RefundLinksAsked(false, e.message)
     }
 }

@@ -40,7 +40,7 @@ import app.misc.ElevationHelper;
 import m3.z0_2;
 import typography.TextStyles;
 import vectors.VectorIcon;
-import wallets.WalletsState;
+import walletui.WalletsState;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.Icon2;
 

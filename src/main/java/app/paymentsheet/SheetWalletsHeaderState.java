@@ -1,7 +1,7 @@
 package app.paymentsheet;
 
 import dimens.Dimension;
-import wallets.WalletsState;
+import walletui.WalletsState;
 
 /**
  * Value holder. equals and hashCode both cover walletsState and dividerSpacing; keep them in step

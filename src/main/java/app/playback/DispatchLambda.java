@@ -238,7 +238,7 @@ public final class DispatchLambda implements Supplier {
                 return unit;
             }
             case 2: {
-                ((Function1) this.receiver).b(this.argument);
+                ((Function1) this.receiver).invoke(this.argument);
                 return unit;
             }
             case 3: {
@@ -246,7 +246,7 @@ public final class DispatchLambda implements Supplier {
                 RichText richText = (RichText) this.argument;
                 // Passes every "URL" annotation over the whole text, then always reports the event
                 // as handled.
-                function12.b(richText.annotations(0, richText.text.length(), "URL"));
+                function12.invoke(richText.annotations(0, richText.text.length(), "URL"));
                 return Boolean.TRUE;
             }
             case 4: {
@@ -373,7 +373,7 @@ public final class DispatchLambda implements Supplier {
                 return unit;
             }
             case 10: {
-                ((Function1) this.receiver).b(((MessageMatch) this.argument).message);
+                ((Function1) this.receiver).invoke(((MessageMatch) this.argument).message);
                 return unit;
             }
             case 11: {

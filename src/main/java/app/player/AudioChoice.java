@@ -55,6 +55,6 @@ public final class AudioChoice {
 
     @Override
     public String toString() {
-        return HashCombiner.startBuilder(this.id, "AudioChoice(id=", ", name=", this.name, ", group=") + this.group + ", track=" + this.track + ")";
+        return HashCombiner.startBuilder(this.id, "AudioChoice(id=", ", name=", this.name, ", group=").toString() + this.group + ", track=" + this.track + ")";
     }
 }

@@ -17,7 +17,7 @@ internal fun waitForFile(
     while (isActive && !controller.isLoading() && controller.loadError.value == null) {
         delay(50)
     }
-    val file = controller.getItem(controller.currentIndex.intValue)
+    val file = controller.resolveFile(controller.currentIndex.intValue)
     if (file != null && AudioFileUtils.isAudioFile(file)) {
         // The cap is 100 polls of 50 ms, about 5 seconds, so a duration that never arrives cannot
         // block the seek.

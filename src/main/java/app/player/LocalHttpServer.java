@@ -57,6 +57,9 @@ public final class LocalHttpServer {
     public Integer fallbackPort = null;
     public final Object lock = new Object();
     public final ConcurrentHashMap<String, File> folders = new ConcurrentHashMap<>();
+    /** lazyInstance and folders under the names the media server's starter reads. */
+    public static final LazyValue instance = lazyInstance;
+    public final ConcurrentHashMap<String, File> files = folders;
     public final String prefix;
 
     public LocalHttpServer() {
@@ -320,6 +323,10 @@ public final class LocalHttpServer {
                 this.port = null;
             }
         }
+    }
+
+    public final String keyFor(File file) {
+        return folderKey(file);
     }
 
     public final String folderKey(File file) {

@@ -49,6 +49,6 @@ public final class OwnSubtitles {
 
     @Override
     public String toString() {
-        return Utils.startBuilder("OwnSubtitles(id=", this.id, ", name=", this.name, ", group=") + this.group + ", track=" + this.track + ")";
+        return Utils.startBuilder("OwnSubtitles(id=", this.id, ", name=", this.name, ", group=").toString() + this.group + ", track=" + this.track + ")";
     }
 }

@@ -64,7 +64,7 @@ import media.RequestInfo;
 import media.TrackMetadata;
 
 
-import playback.Annotation2;
+import app.media2.Annotation2;
 import app.media2.AudioChapter;
 import app.media2.GoToIndex;
 import playback.ImageEntry;

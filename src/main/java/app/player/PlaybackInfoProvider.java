@@ -109,7 +109,7 @@ public final class PlaybackInfoProvider {
         CarContents result;
         if (bookFormat == BookFormat.pdf) {
             PdfPasswordManager pdfPasswordManager = PdfPasswordManager.INSTANCE;
-            File hashFile = PdfPasswordManager.computeFileHash(bookDir, bookFile.fileName);
+            File hashFile = PdfPasswordManager.computeFileHash(bookDir, bookFile.getFileName());
             Object pdfRenderer;
             // Construction errors are caught here rather than thrown to the caller.
             try {

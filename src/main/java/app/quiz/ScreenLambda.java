@@ -1229,7 +1229,7 @@ public final class ScreenLambda implements dt.d_2 {
                         }
                         String[] parts = new String[2];
                         BookRecord bookRecord = (BookRecord) element;
-                        boolean onShelf = localShelf.bookKeys.contains(bookRecord.key());
+                        boolean onShelf = localShelf.bookIDs.contains(bookRecord.key());
                         String title = bookRecord.title;
                         parts[0] = bookRecord.author();
                         parts[1] = libraryViewModel.bookDetail(bookRecord);
@@ -1448,7 +1448,7 @@ public final class ScreenLambda implements dt.d_2 {
                 int changed = (Integer) object2;
                 Object emptyMarker = n1.l_2.a;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    String wordText = vocabularyWord.text;
+                    String wordText = vocabularyWord.word;
                     m3.d_2 builder = new m3.d_2();
                     // The match is searched for in the normalized sentence and word, but the cut
                     // points below are applied to the raw sentence using the raw word's length.

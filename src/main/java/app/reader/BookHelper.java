@@ -32,9 +32,10 @@ import app.book.OoxmlContentHandler;
 import app.book.ZipContainer;
 import app.book.ZipItem;
 import app.box.DelegatingHolder;
-import app.codec.BitReader;
+import galdaren.LzDecoder;
 import app.decode.Bitmap2;
 import app.decode.BitmapDecoder;
+import app.decode.ByteSlice;
 import app.decode.CoefficientPlane;
 import app.decode.DecodeResult;
 import app.decode.FormAttachment;
@@ -44,10 +45,9 @@ import app.decode.FormNode;
 import app.decode.LzTables;
 import app.decode.Placement;
 import app.decode.Resource;
-import app.decode.Shape;
 import app.decode.Tables;
 import app.drawing.MarkupPage;
-import app.image.RgbImage;
+import app.codec.BitReader;
 import app.library4.AppLambda;
 import app.library4.NamedValue;
 import app.library4.ShelfFileLoader;
@@ -1234,8 +1234,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                 if (bitmapResult == null) {
                     iconCompat = null;
                 } else {
-                    iconCompat = new IconCompat(1);
-                    iconCompat.b = bitmapResult;
+                    iconCompat = IconCompat.createWithBitmap(bitmapResult);
                 }
                 style2.A = iconCompat;
                 style2.B = null;
@@ -1310,18 +1309,18 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         return null;
     }
 
-    public RgbImage renderPageScaled(int pageIndex, int maxSize) {
+    public BitReader renderPage(int pageIndex, int maxSize) {
         ns.k_2 size = getPageSize(pageIndex);
         if (size == null) {
             return null;
         }
-        return renderPage(pageIndex, Math.max(1, Math.max(((Number) size.b).intValue(), ((Number) size.n).intValue()) / Math.max(1, maxSize)));
+        return decodeDjvuPage(pageIndex, Math.max(1, Math.max(((Number) size.b).intValue(), ((Number) size.n).intValue()) / Math.max(1, maxSize)));
     }
 
-    public RgbImage renderPage(int pageIndex, int subsample) {
+    public BitReader decodeDjvuPage(int pageIndex, int subsample) {
         FormBody body = (FormBody) n.T(pageIndex, ((TrackerIndex) this.primary).entries);
         if (body != null) {
-            Bitmap2 mask;
+            DecodeResult mask;
             decodeMask: {
                 synchronized (this) {
                     FormBody current = (FormBody) n.T(pageIndex, ((TrackerIndex) this.primary).entries);
@@ -1334,7 +1333,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                             List dictionary = loadSharedDictionaries(current);
                             Object decoded = new BitmapDecoder(data, start, end).decode(dictionary, false).n;
                             l_2.e(decoded);
-                            mask = (Bitmap2) decoded;
+                            mask = (DecodeResult) decoded;
                             break decodeMask;
                         }
                     }
@@ -1453,7 +1452,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                         while (iterator.hasNext()) {
                             int nextIndex = blitIndex + 1;
                             Placement placement = (Placement) iterator.next();
-                            Shape shape = placement.shape;
+                            Bitmap2 shape = placement.layer;
                             int rows = shape.height;
                             for (int row = 0; row < rows; row++) {
                                 int y = placement.y + row;
@@ -1466,7 +1465,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                                         int col = Math.max(0, -placement.x);
                                         int colEnd = Math.min(shape.width, mask.width - placement.x);
                                         for (; col < colEnd; col++) {
-                                            if (shape.bits[shapeOffset + col] != 0) {
+                                            if (shape.pixels[shapeOffset + col] != 0) {
                                                 int target = rowOffset + placement.x + col;
                                                 int[] indices = (int[]) palette.second;
                                                 int colorIndex;
@@ -1495,7 +1494,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                             Object o = placements.get(k);
                             k++;
                             Placement placement = (Placement) o;
-                            Shape shape = placement.shape;
+                            Bitmap2 shape = placement.layer;
                             int rows = shape.height;
                             for (int row = 0; row < rows; row++) {
                                 int y = placement.y + row;
@@ -1508,7 +1507,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                                         int col = Math.max(0, -placement.x);
                                         int colEnd = Math.min(shape.width, mask.width - placement.x);
                                         for (; col < colEnd; col++) {
-                                            if (shape.bits[shapeOffset + col] != 0) {
+                                            if (shape.pixels[shapeOffset + col] != 0) {
                                                 owners[rowOffset + placement.x + col] = '\u0001';
                                             }
                                         }
@@ -1582,7 +1581,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                         }
                     }
                 }
-                RgbImage image = new RgbImage(pixels, width, height);
+                BitReader image = new BitReader(pixels, width, height);
                 int rotation = (info.d % 4 + 4) % 4;
                 if (rotation == 0) {
                     return image;
@@ -1605,7 +1604,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                         rotated[target + 2] = pixels[source + 2];
                     }
                 }
-                return new RgbImage(rotated, outWidth, outHeight);
+                return new BitReader(rotated, outWidth, outHeight);
             }
         }
         return null;
@@ -1833,7 +1832,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                         } else if (decoder.luma == null) {
                             throw new ManuscriptException("no first chunk", 27, false);
                         }
-                        BitReader reader = new BitReader(bytes, pos, end);
+                        LzDecoder reader = new LzDecoder(bytes, pos, end);
                         for (int slice = 0; slice < slices; slice++) {
                             decoder.sliceCount++;
                             CoefficientPlane luma = decoder.luma;
@@ -1858,7 +1857,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                 int reduction;
                 for (reduction = 1; reduction < 16 && scale * reduction * 2 <= subsample; reduction *= 2) {}
                 CoefficientPlane luma = decoder.luma;
-                DecodeResult result;
+                ByteSlice result;
                 if (luma == null || reduction != 1 && reduction != 2 && reduction != 4 && reduction != 8 && reduction != 16) {
                     result = null;
                 } else {
@@ -1866,7 +1865,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                     int outHeight = (decoder.height + reduction - 1) / reduction;
                     short[] lumaValues = luma.reconstruct(reduction);
                     byte[] pixels = new byte[outWidth * outHeight * 3];
-                    int stride = luma.blockColumns * 32;
+                    int stride = luma.columns * 32;
                     CoefficientPlane chromaBlue = decoder.chromaBlue;
                     CoefficientPlane chromaRed = decoder.chromaRed;
                     if (decoder.color && chromaBlue != null && chromaRed != null) {
@@ -1911,7 +1910,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                             }
                         }
                     }
-                    result = new DecodeResult(pixels, outWidth, outHeight);
+                    result = new ByteSlice(pixels, outWidth, outHeight);
                 }
                 if (result != null) {
                     int width = result.width;
@@ -1924,7 +1923,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
                 if (fallback != null) {
                     Function1 function = (Function1) this.secondary;
                     if (function != null) {
-                        DecodeResult result = (DecodeResult) function.b(os.l_2.p(body.data, fallback.start, fallback.end()));
+                        ByteSlice result = (ByteSlice) function.invoke(os.l_2.p(body.data, fallback.start, fallback.end()));
                         if (result != null) {
                             int width = result.width;
                             int height = result.height;

@@ -1,7 +1,7 @@
 package app.search;
 
 import callbacks.CallbackHolder;
-import events.LogEvent;
+import app.misc.LogEvent;
 import app.functions.Supplier;
 import lang.UnitValue;
 

@@ -16,8 +16,8 @@ import app.semantics.SemanticsSetters;
 import app.strings.StringUtils;
 import app.text.LaidOutText;
 import app.text.StyledText;
-import app.units.PackedSize;
-import app.units.SpeechPlayer;
+import geometry.PackedSize;
+import y3.f_2;
 import app.vocabulary.LibraryState;
 
 import kotlin.Unit;
@@ -230,7 +230,7 @@ public final class StateSetterLambda implements Function1 {
                 case 25: {
                     // low 32 bits of the packed size, divided by the screen density
                     float f = ((int)(((PackedSize) v).packed & 0xFFFFFFFFL)) / Resources.getSystem().getDisplayMetrics().density;
-                    SpeechPlayer player = new SpeechPlayer(f);
+                    f_2 player = new f_2(f);
                     this.state.setValue(player);
                     return Unit.INSTANCE;
                 }

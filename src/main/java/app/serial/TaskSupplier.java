@@ -223,14 +223,14 @@ public final class TaskSupplier implements Supplier {
                 fa.a_2 configuration = workManager.b;
                 // c() opens the transaction and p() is reached only if both steps succeed. k()
                 // runs in finally, even when a step throws.
-                database.c();
+                database.beginTransaction();
                 boolean needsScheduling;
                 try {
                     WorkDatabaseUtils.a(database, configuration, continuation);
                     needsScheduling = pa.a_2.a(continuation);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 // Scheduling runs after the transaction has closed, and only when pa.a_2.a
                 // reported it was needed.
@@ -263,18 +263,18 @@ public final class TaskSupplier implements Supplier {
                 }
                 oa.q_2 dao = workDatabase.u();
                 WorkDatabase database = (WorkDatabase_Impl) dao.b;
-                database.b();
+                database.assertNotSuspendingTransaction();
                 b9.q_2 statementHolder = (oa.h_2) dao.n_2;
                 j9.i_2 statement = statementHolder.a();
                 // The statement goes back to statementHolder even if the transaction throws, and
                 // k() runs before that release.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.c();
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
                     statementHolder.j(statement);

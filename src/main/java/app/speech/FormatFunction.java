@@ -298,7 +298,7 @@ public final class FormatFunction implements Function1 {
                             }
                             server.serverSocket = null;
                             server.port = null;
-                            Number preferred = server.preferredPort;
+                            Number preferred = server.fallbackPort;
                             ServerSocket socket = null;
                             // The last port used is tried first, so URLs handed out earlier keep
                             // pointing at the same port. If that port is taken, an ephemeral port
@@ -328,7 +328,7 @@ public final class FormatFunction implements Function1 {
                             server.port = socket.getLocalPort();
                             // This is remembered as the preferred port, so the next restart aims
                             // for the same one.
-                            server.preferredPort = socket.getLocalPort();
+                            server.fallbackPort = socket.getLocalPort();
                             Thread thread = new Thread(new DispatchTask(server, socket, 19), "Calibre Reader media server");
                             // As a daemon thread it does not keep the process alive on its own.
                             thread.setDaemon(true);

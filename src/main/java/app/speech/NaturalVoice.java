@@ -32,6 +32,11 @@ public final class NaturalVoice {
         this.accent = accent;
     }
 
+    /** The key a voice is stored and its speech cached under: its id. */
+    public final String cacheKey() {
+        return id();
+    }
+
     /** Language, engine and style joined with dashes. */
     public final String id() {
         // Uses the enum constant name lower-cased with Locale.ROOT.

@@ -21,6 +21,8 @@ public abstract class NumberWords {
   public static final List<String> tens = os.o_2.l(new String[]{"", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"});
   // Largest scale first.
   public static final List<ns.k_2> scales;
+  /** The number words (ones) under the name the text normalizer reads. */
+  public static final List<String> WORD_LIST = ones;
 
   static {
     ns.k_2[] pairs = new ns.k_2[4];
@@ -149,6 +151,10 @@ public abstract class NumberWords {
 
   // Replaces every match with the transform's result for the list of its groups (group 0 first,
   // unmatched groups as "").
+  public static String replaceAll(String input, Pattern pattern, Function1 transform) {
+    return replaceMatches(input, pattern, transform);
+  }
+
   public static String replaceMatches(String input, Pattern pattern, Function1 transform) {
     Matcher matcher = pattern.matcher(input);
     StringBuilder builder = new StringBuilder();

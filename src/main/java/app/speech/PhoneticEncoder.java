@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.DataFormatException;
 
-import app.encoder.EncoderRegistry;
+import app.codec.EncoderRegistry;
 import app.util2.CharClasses;
 import app.util2.InputEditorUtils;
 import app.util2.PhoneticUtils;
@@ -16,6 +16,7 @@ import app.util2.PositionUtils;
 
 public final class PhoneticEncoder {
     public static final Set VOWELS = ot.p_2.O0("");
+    public static final Set vowels = VOWELS;
     public static final Set CONSONANTS = ot.p_2.O0("");
     public static final Set BEFORE_T_CHARS = ot.p_2.O0("");
     public static final Set PUNCTUATION = os.l_2.P(new Character[]{});
@@ -56,7 +57,7 @@ public final class PhoneticEncoder {
                     int equalsIndex = ot.p_2.g0(mapping, '=', 0, 6);
                     if (equalsIndex < 0) continue;
                     
-                    String value = EncoderRegistry.substringFromIndex(mapping, equalsIndex, "substring(...)", 1);
+                    String value = EncoderRegistry.substringAfter(mapping, equalsIndex, "substring(...)", 1);
                     String key = mapping.substring(0, equalsIndex);
                     
                     table.put(key, value.length() == 0 ? null : value);
@@ -203,6 +204,10 @@ public final class PhoneticEncoder {
             }
         }
         return null;
+    }
+
+    public final String phonemize(String text) {
+        return encode(text);
     }
 
     public final String encode(String text) {

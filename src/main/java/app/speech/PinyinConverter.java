@@ -85,6 +85,16 @@ public final class PinyinConverter {
         }
     }
 
+    /** The punctuation mapping under the name the speech engine reads: each pair replaces its first with its second. */
+    public static final List replacements = punctuation;
+
+    /** flushSegment for a segment whose kind (CJK or not, null before the first) is held in an et.x_2. */
+    public static final void appendSegment(et.x_2 segmentIsCjk, StringBuilder sb, PinyinConverter pinyinConverter, StringBuilder sb2) throws IOException {
+        ResultHolder holder = new ResultHolder();
+        holder.value = segmentIsCjk.b;
+        flushSegment(holder, sb, pinyinConverter, sb2);
+    }
+
     public static final void flushSegment(ResultHolder resultHolder, StringBuilder sb, PinyinConverter pinyinConverter, StringBuilder sb2) throws IOException {
         Boolean bool = (Boolean) resultHolder.value;
         if (bool != null) {

@@ -5,9 +5,12 @@ package app.speech;
  */
 public final class PunctuationToken extends Token {
   public final String p;
+  /** p under the name the phonemizer reads. */
+  public final String punctuation;
 
   public PunctuationToken(String p) {
     super();
     this.p = p;
+    this.punctuation = p;
   }
 }

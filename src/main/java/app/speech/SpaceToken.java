@@ -7,9 +7,12 @@ import app.util2.PositionUtils;
  */
 public final class SpaceToken extends PositionUtils {
   public final String ps;
+  /** ps under the name the phonemizer reads: the phonemes a dictionary rule gives. */
+  public final String text;
 
   public SpaceToken(String ps) {
     super();
     this.ps = ps;
+    this.text = ps;
   }
 }

@@ -158,4 +158,8 @@ public final class TextNormalizer {
                 "OK", "TV", "DIY", "POV", "FYP", "DM", "DMS", "ID", "PDF", "USB", "NYC", "LA", "PM", "AM"});
     }
 
+    /** The English defaults a normalizer is built with: the abbreviation expansions and the known acronyms. */
+    public static final Object defaultAbbreviations = abbreviationExpansions;
+    public static final Set defaultWordSet = knownAcronyms;
+
 }

@@ -339,7 +339,7 @@ public final class TtsEngine implements AutoCloseable {
         ArrayList audioChunks = new ArrayList();
         for (int i = 0; i < chunks.size(); i++) {
             long[] chunk = (long[]) chunks.get(i);
-            if (!((Boolean) shouldContinue.get2()).booleanValue()) {
+            if (!((Boolean) shouldContinue.a()).booleanValue()) {
                 break;
             }
             float[] audio;

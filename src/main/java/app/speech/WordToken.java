@@ -5,9 +5,12 @@ package app.speech;
  */
 public final class WordToken extends Token {
   public final String w;
+  /** w under the name the phonemizer reads. */
+  public final String word;
 
   public WordToken(String w) {
     super();
     this.w = w;
+    this.word = w;
   }
 }

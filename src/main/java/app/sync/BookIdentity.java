@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.coroutine2.LambdaMapper;
+import sync.IdentifierKind;
 import app.format.EncoderRegistry;
 import app.library4.Utils;
 import app.misc.TextUtils2;

@@ -87,9 +87,9 @@ public final class BoundLambda implements Function1 {
                 List list = (List) this.second;
                 LoanMemory memory = (LoanMemory) it;
                 et.l_2.h("it", memory);
-                Map lists = memory.listsByLoan;
-                Set loanIds = memory.loanIds;
-                int loanId = loan.id;
+                Map lists = memory.lendFormats;
+                Set loanIds = memory.sendsWhenTaken;
+                int loanId = loan.loanId;
                 // The loan id leaves loanIds even when no list is given. Its list is stored only
                 // when one is supplied.
                 LinkedHashSet remaining = os.g0_2.f(loanIds, loanId);
@@ -105,13 +105,13 @@ public final class BoundLambda implements Function1 {
                 String value = (String) this.second;
                 LoanMemory memory = (LoanMemory) it;
                 et.l_2.h("kept", memory);
-                Iterable books = (Iterable) memory.books;
+                Iterable books = (Iterable) memory.borrowed;
                 int size = os.o_2.f(books, 10);
                 ArrayList list = new ArrayList<>(size);
                 // Only books of this loan get the new value; the others are kept as they are and
                 // in the same order.
                 for (BorrowedBook book : (Iterable<BorrowedBook>) books) {
-                    if (book.loanId == loan.id) {
+                    if (book.loanId == loan.loanId) {
                         book = BorrowedBook.copy(book, value, null, 29);
                     }
                     list.add(book);
@@ -124,12 +124,12 @@ public final class BoundLambda implements Function1 {
                 ReadersLoan updated = (ReadersLoan) this.second;
                 LoanMemory memory = (LoanMemory) it;
                 et.l_2.h("kept", memory);
-                Iterable books = (Iterable) memory.books;
+                Iterable books = (Iterable) memory.borrowed;
                 int size = os.o_2.f(books, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (BorrowedBook book : (Iterable<BorrowedBook>) books) {
-                    if (book.loanId == loan.id) {
-                        book = BorrowedBook.copy(book, null, updated.dueDate, 47);
+                    if (book.loanId == loan.loanId) {
+                        book = BorrowedBook.copy(book, null, updated.dueAt, 47);
                     }
                     list.add(book);
                 }
@@ -140,7 +140,7 @@ public final class BoundLambda implements Function1 {
                 ProgressRecord record = (ProgressRecord) this.second;
                 ProgressSyncState state = (ProgressSyncState) it;
                 et.l_2.h("it", state);
-                Map synced = state.lastSyncedAt;
+                Map synced = state.declined;
                 Long previous = (Long) synced.get(key);
                 // Only moves forward: with 500 stored and a record at 300, 500 stays. A missing
                 // entry counts as Long.MIN_VALUE, so the first record always sets it.
@@ -182,7 +182,7 @@ public final class BoundLambda implements Function1 {
             }
             case 7:
                 ((LibraryViewModel) this.first)
-                        .updateListening(ListeningChoices.copy((ListeningChoices) this.second, null, ((Integer) it).intValue() / 4.0, 1));
+                        .updateListening(ListeningChoices.copy$default((ListeningChoices) this.second, null, ((Integer) it).intValue() / 4.0, 1));
                 return ns.a0_2.a;
             case 8: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
@@ -382,11 +382,11 @@ public final class BoundLambda implements Function1 {
                 et.l_2.h("id", str2);
                 Vocabulary current = vocabularyStore.vocabulary;
                 // The store's vocabulary is replaced by a new object holding the mark, then saved.
-                Vocabulary updated = new Vocabulary(current.name, current.entries);
+                Vocabulary updated = new Vocabulary(current.words, current.removals);
                 long currentTimeMillis = System.currentTimeMillis();
                 updated.put(str2, new WordMark(booleanValue, currentTimeMillis));
                 vocabularyStore.vocabulary = updated;
-                vocabularyStore.repository.save(updated);
+                vocabularyStore.store.save(updated);
                 n1.d1 revision = vocabularyStore.revision;
                 // The revision goes up by one after the save, so readers of it see the change.
                 revision.q(revision.f() + 1);
@@ -398,7 +398,7 @@ public final class BoundLambda implements Function1 {
                 j3.b0_2 semantics = (j3.b0_2) it;
                 et.l_2.h("$this$semantics", semantics);
                 // Words with a learntAt get "Mark To Learn"; the others get "Mark Learnt".
-                int learnt = vocabularyWord.learntAt == null ? 0 : one;
+                int learnt = vocabularyWord.learnt == null ? 0 : one;
                 et.l_2.h("toggle", toggle);
                 String string = learnt != 0 ? Strings.get("Mark To Learn") : Strings.get("Mark Learnt");
                 DelegatingAction action = new DelegatingAction(toggle, 5);

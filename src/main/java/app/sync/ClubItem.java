@@ -40,6 +40,6 @@ public final class ClubItem implements ItemDetailsProvider {
 
   @Override
   public Endpoint getDetails() {
-    return new ClubMessagesEndpoint(this.club.clubId);
+    return new ClubMessagesEndpoint(this.club.id);
   }
 }

@@ -336,8 +336,8 @@ public final class ExportTask extends us.j_2 implements dt.d_2 {
                                 randomAccessFile.write(bytes);
                                 AutoAwesomeIcon.writeString(randomAccessFile, "\nendstream\nendobj\n");
                                 if (bitReader != null) {
-                                    int height = bitReader.height;
-                                    int width = bitReader.width;
+                                    int height = bitReader.bitPos;
+                                    int width = bitReader.bytePos;
                                     Bitmap bitmap = Bitmap.createBitmap(bitReader.toPixels(), width, height, Bitmap.Config.ARGB_8888);
                                     et.l_2.g("createBitmap(...)", bitmap);
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

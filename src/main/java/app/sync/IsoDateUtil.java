@@ -6,7 +6,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import app.misc.ExceptionWrappers;
-import app.results.Failure;
+import kotlin.Result.Failure;
 import app.runtime.Intrinsics;
 
 public abstract class IsoDateUtil {

@@ -21,8 +21,12 @@ public final class ProgressSyncUpdate implements Function1 {
         timestamp = j;
     }
 
-    // kind 0 stamps finishedChanged, any other kind stamps removedFromContinue
     @Override
+    public final Object invoke(Object object) {
+        return b(object);
+    }
+
+    // kind 0 stamps finishedChanged, any other kind stamps removedFromContinue
     public final Object b(Object object) {
         int n = this.kind;
         ProgressSyncState state = (ProgressSyncState)object;

@@ -42,7 +42,7 @@ public abstract class ReaderUtils {
         int step = backward ? -1 : 1;
         int index = MathUtil.clamp(from, 0, count - 1);
         while (index >= 0 && index < count) {
-            boolean matched = ((Boolean) matches.b(Integer.valueOf(index))).booleanValue();
+            boolean matched = ((Boolean) matches.invoke(Integer.valueOf(index))).booleanValue();
             Integer candidate = Integer.valueOf(index);
             if (matched) {
                 return candidate;
@@ -71,7 +71,7 @@ public abstract class ReaderUtils {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             BookFile bookFile = (BookFile) obj;
-            if (!bookFile.isCalibreHighlights() && bookFile.format != null && ((Boolean) supportsInApp.b(bookFile)).booleanValue()) {
+            if (!bookFile.isCalibreHighlights() && bookFile.format != null && ((Boolean) supportsInApp.invoke(bookFile)).booleanValue()) {
                 arrayList.add(obj);
             }
         }

@@ -19,6 +19,7 @@ public final class TypographyCache {
     public static String scaleKey;
     public static String locale;
     public static String localeTag;
+    public static String language;
 
     private TypographyCache() {
     }

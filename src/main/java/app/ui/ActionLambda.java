@@ -97,10 +97,10 @@ public final class ActionLambda implements dt.d_2 {
                 LoanScreens.borrowBookScreen(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 12:
-                ClubScreens.clubListScreen(n1.r_2.P(1), (n1.q_2) first);
+                ClubScreens.directMessages(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 13:
-                ClubScreensKt.clubScreen(n1.r_2.P(1), (n1.q_2) first);
+                ClubScreensKt.ClubsList(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 14: {
                 n1.q_2 composer = (n1.q_2) first;
@@ -151,31 +151,31 @@ public final class ActionLambda implements dt.d_2 {
                 LoanScreens.loanEmptyState(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 20:
-                ChatScreenKt.chatScreen(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.showReadingTogetherDialog(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 21:
-                ChatScreenKt.chatScreen(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.showReadingTogetherDialog(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 22:
-                ChatScreenKt.chatListScreen(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.ClubRulesContent(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 23:
-                ChatScreenKt.chatListScreen(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.ClubRulesContent(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 24:
-                ChatScreenKt.chatListScreen(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.ClubRulesContent(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 25:
-                ChatScreenKt.chatHeader(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.showFriendsAndClubs(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 26:
-                ChatScreenKt.chatEmptyState(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.ChatsContent(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 27:
-                ChatScreenKt.chatInput(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.showClubSearch(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             case 28:
-                ChatScreenKt.chatSettingsScreen(n1.r_2.P(1), (n1.q_2) first);
+                ChatScreenKt.showFriends(n1.r_2.P(1), (n1.q_2) first);
                 return ns.a0_2.a;
             default:
                 LoanScreens.loanSettingsScreen(n1.r_2.P(1), (n1.q_2) first);

@@ -3082,7 +3082,7 @@ public abstract class ComponentsKt {
                 if (describeValue != null) {
                     // describe is called for every option on every composition. A null function or
                     // a null result adds no description.
-                    description = (String) describeValue.b(key);
+                    description = (String) describeValue.invoke(key);
                 } else {
                     description = null;
                 }
@@ -3881,6 +3881,48 @@ public abstract class ComponentsKt {
     public static final void SwitchRow(String title, boolean checked, String subtitle, boolean showDivider,
             Function1 onChange, n1.q_2 composer, int changed, int defaults) {
         settingsToggle(title, checked, subtitle, showDivider, onChange, composer, changed, defaults);
+    }
+
+    /** The settings row (settingsCard) under the names other screens give it. */
+    public static final void settingsRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider, boolean enabled,
+            dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
+    public static final void settingsActionRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint,
+            String subtitle, long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
+    public static final void SettingRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider, boolean enabled,
+            dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
+    /** The options popup under the names the list rows give it. */
+    public static final void popupMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer, int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    public static final void rowMenu(boolean expanded, dt.a_2 onDismiss, List items, n1.q_2 composer, int changed) {
+        optionsPopup(expanded, onDismiss, items, composer, changed);
+    }
+
+    /** A footnote: footerNote in its default colour (defaults bit 4). */
+    public static final void footnote(String text, b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
+        footerNote(text, modifier, 0L, composer, changed, defaults | 4);
     }
 
     public static final void listRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,

@@ -384,7 +384,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                     j1.m4_2.b(name, null, appColors.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy, composerA, 0, 0, 131066);
 
                     String open;
-                    if (club.isOpen) {
+                    if (club.open) {
                         open = Strings.localized("Open to all readers");
                     } else {
                         open = Strings.localized("Invited readers only");
@@ -400,9 +400,9 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                     // The description card is drawn only when ot.p_2.j0 is false for the
                     // description. Otherwise an empty group with a different key keeps the
                     // structure balanced.
-                    if (!ot.p_2.j0(club.description)) {
+                    if (!ot.p_2.j0(club.about)) {
                         composerA.f0(-254124369);
-                        ComponentsKt.settingsCard(club.description, null, null, 0L, null, 0L, null, false, false, false, false, null, null, null, false, null, composerA, 805306368, 0, 65022);
+                        ComponentsKt.settingsCard(club.about, null, null, 0L, null, 0L, null, false, false, false, false, null, null, null, false, null, composerA, 805306368, 0, 65022);
                     }
                     else {
                         composerA.f0(706437496);
@@ -435,7 +435,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
 
                         ReadersClub club = (ReadersClub) nextA;
                         String name = club.name;
-                        ReadersPerson readersPerson = club.inviter;
+                        ReadersPerson readersPerson = club.invitedBy;
                         String inviterName;
 
                         // A missing inviter, or an inviter without a name, gives an empty name in

@@ -142,7 +142,7 @@ public final class DialogButtonLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 7:
-                ClubScreensKt.clubDialog(n1.r_2.P(1), this.onClick, (n1.q_2) first);
+                ClubScreensKt.NewClubDialog(n1.r_2.P(1), (app.functions.Supplier) this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 8: {
                 n1.q_2 composer = (n1.q_2) first;
@@ -165,7 +165,7 @@ public final class DialogButtonLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 10:
-                ChatScreenKt.chatDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
+                ChatScreenKt.showAskForClubDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 11: {
                 n1.q_2 composer = (n1.q_2) first;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import i2.s_2;
 import i2.z_2;
 import app.focus.StringFormat;
 import app.paymentsheet.Strings;
@@ -215,9 +216,9 @@ public abstract class DialogsKt {
             String str = button.title;
             m3.z0_2 buttonTextStyle = buttonTextStyle(button);
             long color = button.destructive ? colors.red : colors.accent;
-            // Disabled buttons keep their red or accent base colour, passed through i2.s_2.c with
+            // Disabled buttons keep their red or accent base colour, passed through s_2.c (i2's) with
             // 0.35.
-            long effective = !button.enabled ? i2.s_2.c(0.35f, 14, color) : color;
+            long effective = !button.enabled ? s_2.c(0.35f, 14, color) : color;
             m4_2.b(str, null, effective, 0L, null, null, 0L, new x3.k_2(3), 0L, 0, false, 0, 0, null, buttonTextStyle, composer, 0, 0, 130042);
             composer.q(true);
         } else {
@@ -548,6 +549,16 @@ public abstract class DialogsKt {
     }
 
     public static final void Sheet(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
+            v1.e_2 content, n1.q_2 composer, int i, int i2) {
+        showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
+    }
+
+    public static final void textInputDialog(String title, String message, String initialText, String placeholder,
+            String confirmLabel, dt.a_2 onDismiss, Function1 onConfirm, n1.q_2 composer, int i, int i2) {
+        showConfirmDialog(title, message, initialText, placeholder, confirmLabel, onDismiss, onConfirm, composer, i, i2);
+    }
+
+    public static final void contentDialog(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
             v1.e_2 content, n1.q_2 composer, int i, int i2) {
         showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
     }

@@ -123,7 +123,7 @@ public final class DispatchTask implements dt.a_2 {
                     ReadersProfile profile = (ReadersProfile) first;
                     ActionHandler actions = (ActionHandler) second;
                     ReadersPerson person = (ReadersPerson) third;
-                    Integer level = profile.messagingLevel;
+                    Integer level = profile.write;
                     // A null messagingLevel counts as 1, so the chat opens unless a level of 0 or
                     // below is set.
                     if ((level != null ? level.intValue() : 1) > 0) {
@@ -247,7 +247,7 @@ public final class DispatchTask implements dt.a_2 {
                     if (record != null) {
                         actions.dispatch(new Book(record));
                     } else {
-                        ReadersPerson person = loan.person;
+                        ReadersPerson person = loan.friend;
                         if (person != null) {
                             int personId = person.id;
                             FriendMessagesEndpoint endpoint = new FriendMessagesEndpoint(personId);

@@ -424,7 +424,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         String label = app.paymentsheet.Strings.localized("Write to %1$@", person.name);
                         o2.f_2 image = fc_2.a();
-                        Integer allowance = profile.messageAllowance;
+                        Integer allowance = profile.writesLeft;
                         // A null messageAllowance counts as 1, so the row stays enabled. Only an
                         // allowance of 0 or less disables it.
                         boolean enabled = (allowance != null ? allowance.intValue() : 1) > 0;
@@ -538,7 +538,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 details.add(messages == 1 ? app.paymentsheet.Strings.localized("1 message")
                                         : app.paymentsheet.Strings.localized("%1$@ messages", Integer.valueOf(messages)));
                             }
-                            String owner = club.owner;
+                            String owner = club.ownerName;
                             if (owner != null) {
                                 details.add(app.paymentsheet.Strings.localized("owner %1$@", owner));
                             }
@@ -880,7 +880,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                 throw null;
                             }
                             ReadersClubRequest request = (ReadersClubRequest) item;
-                            String name = request.clubName;
+                            String name = request.name;
                             o2.f_2 image;
                             // Pending requests use the hourglass icon, the warning color and
                             // "Waiting for approval". All other requests use eb_2.a(), the
@@ -1019,7 +1019,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // checked shows whether file.id is in selection. The handler is rebuilt
                         // when onToggle, selection or file changes, so it acts on the current set.
-                        boolean checked = selection.contains(file.id);
+                        boolean checked = selection.contains(file.getId());
                         boolean inputsChanged = composer.g(onToggle) | composer.i(selection) | composer.i(file);
                         Object onCheckedChange = composer.T();
                         if (inputsChanged || onCheckedChange == n1.l_2.a) {

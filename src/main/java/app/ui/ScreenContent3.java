@@ -400,10 +400,10 @@ public final class ScreenContent3 implements dt.d_2 {
                     // The looked-up sentence is written with the count 15. ot.w_2.L is given that
                     // literal and the current sharedBooks value, so the wording in every
                     // translation has to carry the same "15" for this call to use it.
-                    String withCount = ot.w_2.L(serverKept, "15", String.valueOf(ReadersRules.current.sharedBooks));
+                    String withCount = ot.w_2.L(serverKept, "15", String.valueOf(ReadersRules.defaultInstance.sharedBooks));
                     AppLocale.load();
                     et.l_2.g("systemDefault(...)", ZoneId.systemDefault());
-                    Integer num2 = ReadersRules.current.deviceBookHours;
+                    Integer num2 = ReadersRules.defaultInstance.deviceBookHours;
                     // A missing deviceBookHours falls back to 8.
                     int intValue6 = num2 != null ? num2.intValue() : 8;
                     // Exactly 1 picks the singular sentence. Any other value, such as the default

@@ -280,7 +280,7 @@ public final class SemanticsUpdater implements Function1 {
                 // The colour is added only when canAddColor accepts value. Otherwise the same
                 // preferences object is returned.
                 if (notePreferences2.canAddColor(this.value)) {
-                    Collection collection = notePreferences2.colors;
+                    Collection collection = notePreferences2.colorSlots;
                     RgbColor rgbColor = RgbColor.WHITE;
                     RgbColor parseHexColor = ColorParser.parseHexColor(this.value);
                     // Throws if value passes canAddColor but fails to parse. The stored entry is
@@ -300,7 +300,7 @@ public final class SemanticsUpdater implements Function1 {
             case 24:
                 NotePreferences notePreferences3 = (NotePreferences) obj;
                 Intrinsics.checkParameterNotNull("it", notePreferences3);
-                Iterable savedColors = notePreferences3.colors;
+                Iterable savedColors = notePreferences3.colorSlots;
                 ArrayList keptColors = new ArrayList();
                 // Entries are compared against the parsed colour's toHex form, so only entries
                 // stored in that form match. If value does not parse, no non-null entry is

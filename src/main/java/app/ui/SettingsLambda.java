@@ -86,7 +86,7 @@ public final class SettingsLambda implements dt.d_2 {
                 n1.q_2 composer2 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = n1.r_2.P(this.flags | 1);
-                FriendSharingViews.showFriendRequestDialog(readersPerson, str3, this.checked, this.enabled, supplier, composer2, changedFlags2, this.defaults);
+                FriendSharingViews.askToBeFriendsDialog(readersPerson, str3, this.checked, this.enabled, supplier, composer2, changedFlags2, this.defaults);
                 return ns.a0_2.a;
             case 2:
                 dt.a_2 supplier2 = (dt.a_2) this.second;

@@ -336,7 +336,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changed).intValue();
                     int updatedFlags = n1.r_2.P(3073);
-                    app.ui8.SupportScreensKt.VerificationCodeSection(unlockModel, step, flag, onChange, composer, updatedFlags);
+                    app.ui8.SupportScreensKt.VerificationSection(unlockModel, step, flag, onChange, composer, updatedFlags);
                     break;
                 }
             case 9:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.imports.ImportJob;
+import app.export3.ImportedItem;
 import app.library.DeviceSendScreensKt;
 import com.garrelia.core.model.BookRecord;
 
@@ -9,10 +9,10 @@ public final class SheetRestarter implements dt.d_2 {
     public final int changed;
     public final int kind;
     public final BookRecord record;
-    public final ImportJob job;
+    public final ImportedItem job;
     public final dt.a_2 onDismiss;
 
-    public SheetRestarter(int changed, int kind, BookRecord record, ImportJob job, dt.a_2 onDismiss) {
+    public SheetRestarter(int changed, int kind, BookRecord record, ImportedItem job, dt.a_2 onDismiss) {
         this.changed = changed;
         this.kind = kind;
         this.record = record;

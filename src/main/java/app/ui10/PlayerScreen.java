@@ -560,10 +560,10 @@ public abstract class PlayerScreen {
         // when every slot reads its low value: 2+16+128+1024+8192+65536 = 74898.
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            List queue = controller.getQueue();
+            List queue = controller.getPlaylist();
             QueueItem queueItem = (QueueItem) os.n.T(controller.currentIndex.f(), queue);
             // A queue entry only counts when more than one item is queued
-            if (queueItem == null || controller.getQueue().size() <= 1) {
+            if (queueItem == null || controller.getPlaylist().size() <= 1) {
                 queueItem = null;
             }
             String title;
@@ -585,7 +585,7 @@ public abstract class PlayerScreen {
                 } else if (queueItem != null) {
                     PlaylistPlaying playing = playerState.c();
                     String playingTitle;
-                    if (playing == null || (playingTitle = playing.title) == null) {
+                    if (playing == null || (playingTitle = playing.name) == null) {
                         playingTitle = record.title;
                     }
                     progressText = e1.a_2.i(playingTitle, " \u00b7 ", progressText);
@@ -851,7 +851,7 @@ public abstract class PlayerScreen {
             bw.a_2.s(trackKey, composer, setCompositeKey, composer, applyCompositeKey);
             n1.r_2.M(setModifier, trackMaterialized, composer);
             // The accent bar is sized by getProgress() narrowed to float, inside the 2-unit track.
-            h0.p_2.a(b0.s_2.g(f2.g_2.b(h0.e2_2.h(h0.e2_2.f(modifierCompanion, (float) controller.getProgress()),
+            h0.p_2.a(b0.s_2.g(f2.g_2.b(h0.e2_2.h(h0.e2_2.f(modifierCompanion, (float) controller.getProgressFraction()),
                     trackHeight), p0.g_2.a), colors.accent, rectangle), composer, 0);
             composer.q(true);
             composer.q(true);

@@ -253,7 +253,7 @@ public abstract class PlayerScreenKt {
     // Player layout: split around the hinge in tabletop posture, otherwise a single column,
     // plus the tracks, chapters, sleep timer and subtitle dialogs.
     public static final void PlayerBody(PlayerRequest playback, PlaybackController controller, n1.q_2 composer, int changed) {
-        n1.d1 queueIndex = controller.trackIndexState;
+        n1.d1 queueIndex = controller.currentIndex;
         b2.i_2 centered = b2.d_2.M;
         b2.i_2 start = b2.d_2.L;
         composer.g0(1179487152);
@@ -264,7 +264,7 @@ public abstract class PlayerScreenKt {
             AppColors tm = (AppColors) composer.k(AppTheme.colors);
             Context context = (Context) composer.k(c3.q0_2.b);
             p80 playerManager = vm.playerManager;
-            List list = controller.tracks();
+            List list = controller.getPlaylist();
             // If the current index yields no queue item, or the item has no book, the request's
             // book is used. Header, panel and load effect all see the same book.
             QueueItem queueItem = (QueueItem) os.n.T(queueIndex.f(), list);
@@ -324,7 +324,7 @@ public abstract class PlayerScreenKt {
                 composer.p0(obj8);
             }
             SubtitleController subtitleState = (SubtitleController) obj8;
-            List list2 = controller.tracks();
+            List list2 = controller.getPlaylist();
             QueueItem queueItem2 = (QueueItem) os.n.T(queueIndex.f(), list2);
             Uri streamUrl;
             // If the current item has no uri, the request's uri is used. The panel later calls
@@ -343,7 +343,7 @@ public abstract class PlayerScreenKt {
                 composer.p0(load);
             }
             n1.r_2.g(streamUrl, isVideo, (dt.d_2) load, composer);
-            List textTracks = (List) controller.textTracks.getValue();
+            List textTracks = (List) controller.subtitleTracks.getValue();
             boolean subtitlesChanged = composer.i(subtitleState);
             Object tracksEffect = composer.T();
             if (subtitlesChanged || tracksEffect == empty) {
@@ -747,11 +747,11 @@ public abstract class PlayerScreenKt {
                 composer.f0(1691424306);
             }
             composer.u();
-            List tracks = controller.tracks();
-            QueueItem queueItem = (QueueItem) os.n.T(controller.trackIndex(), tracks);
+            List tracks = controller.getPlaylist();
+            QueueItem queueItem = (QueueItem) os.n.T(controller.getCurrentIndex(), tracks);
             // The track line appears only with more than one track and a valid current item. For
             // index 2 of 5 tracks, the details read "3 of 5" followed by the creators.
-            if (controller.tracks().size() > 1 && queueItem != null) {
+            if (controller.getPlaylist().size() > 1 && queueItem != null) {
                 composer.f0(1704468765);
                 String trackTitle = queueItem.title;
                 m3.z0_2 headlineStyle = AppTypography.headline();
@@ -760,14 +760,14 @@ public abstract class PlayerScreenKt {
                 // All creators are joined into one string before filtering. An item with no
                 // creators gives an empty string, which is dropped, leaving just "3 of 5" rather
                 // than a trailing " · ".
-                Iterable creators = (Iterable) os.o_2.k(os.n.Y((Iterable) queueItem.creators(), ", ", null, null, null, 62));
+                Iterable creators = (Iterable) os.o_2.k(os.n.Y((Iterable) queueItem.artists, ", ", null, null, null, 62));
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object entry : creators) {
                     if (((String) entry).length() > 0) {
                         nonEmpty.add(entry);
                     }
                 }
-                String details = os.n.Y(os.n.l0(Strings.localized("%1$@ of %2$@", controller.trackIndex() + 1, controller.tracks().size()), nonEmpty), " \u00b7 ",
+                String details = os.n.Y(os.n.l0(Strings.localized("%1$@ of %2$@", controller.getCurrentIndex() + 1, controller.getPlaylist().size()), nonEmpty), " \u00b7 ",
                         null, null, null, 62);
                 q3.n family = ThemeFonts.currentFamily();
                 String language = LocaleInfo.language;
@@ -794,7 +794,7 @@ public abstract class PlayerScreenKt {
                 composer.f0(1691424306);
                 composer.u();
             }
-            Number chapterIndex = controller.chapterIndex();
+            Number chapterIndex = controller.getCurrentMarkerIndex();
             if (chapterIndex == null) {
                 composer.f0(1704899075);
                 composer.u();
@@ -803,7 +803,7 @@ public abstract class PlayerScreenKt {
                 int index = chapterIndex.intValue();
                 // chapterIndex must lie within chapters(). A chapter without a title falls back to
                 // "Chapter N" with N one-based, so index 0 shows "Chapter 1".
-                String chapterTitle = ((AudioChapter) controller.chapters().get(index)).title();
+                String chapterTitle = ((AudioChapter) controller.getMarkers().get(index)).getTitle();
                 if (chapterTitle == null) {
                     Object[] args = new Object[1];
                     index++;
@@ -833,7 +833,7 @@ public abstract class PlayerScreenKt {
                 composer.u();
             }
             composer.t();
-            String error = (String) controller.errorMessage.getValue();
+            String error = (String) controller.loadError.getValue();
             if (error != null) {
                 composer.f0(1051369206);
                 h0.w_2 errorPolicy = h0.v_2.a(h0.j_2.g(10), centered, composer, 54);
@@ -858,8 +858,8 @@ public abstract class PlayerScreenKt {
                 m3.z0_2 errorStyle = AppTypography.footnote();
                 j1.m4_2.b(error, null, tm.textSecondary(), 0L, null, null, 0L, x3.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0,
                         130042);
-                List errorTracks = controller.tracks();
-                QueueItem errorItem = (QueueItem) os.n.T(controller.trackIndex(), errorTracks);
+                List errorTracks = controller.getPlaylist();
+                QueueItem errorItem = (QueueItem) os.n.T(controller.getCurrentIndex(), errorTracks);
                 Uri fileUri;
                 if (errorItem == null || (fileUri = errorItem.uri) == null) {
                     fileUri = playback.uri;
@@ -884,7 +884,7 @@ public abstract class PlayerScreenKt {
                 composer.u();
                 return;
             }
-            MediaPreparer preparer = controller.preparer;
+            MediaPreparer preparer = controller.mediaPreparer;
             // A non-null progress value from the preparer means a conversion is running, and that
             // view replaces the controls. A preparer whose progress is null does not block the
             // player.
@@ -904,10 +904,10 @@ public abstract class PlayerScreenKt {
                     composer.s0();
                 }
                 NodeHelpers.completeNode(composer, NodeHelpers.setColumnPolicy(composer, preparePolicy, composer, prepareMap, prepareHash), composer, composer, prepareModifier);
-                // Progress is read again from controller.preparer; a missing preparer or null
+                // Progress is read again from controller.mediaPreparer; a missing preparer or null
                 // value counts as 0. The cast truncates, so 0.456 shows as 45% and only 1.0
                 // reaches 100%.
-                MediaPreparer currentPreparer = controller.preparer;
+                MediaPreparer currentPreparer = controller.mediaPreparer;
                 Double current;
                 if (currentPreparer != null) {
                     current = (Double) currentPreparer.progress.getValue();
@@ -1006,8 +1006,8 @@ public abstract class PlayerScreenKt {
             NodeHelpers.completeNode(composer, NodeHelpers.setColumnPolicy(composer, progressPolicy, composer, progressMap, progressHash), composer, composer, progressModifier);
             // The slider range is 0 to the duration, with the upper bound raised to at least 1. A
             // duration of 0 while loading still gives a 0..1 range instead of an empty one.
-            float position = (float) controller.position();
-            float duration = (float) Math.max(controller.duration(), 1.0);
+            float position = (float) controller.getPositionSeconds();
+            float duration = (float) Math.max(controller.getDurationSeconds(), 1.0);
             lt.e_2 range = new lt.e_2(0.0F, duration);
             b2.t_2 sliderBase = h0.e2_2.g(modifier);
             Object sliderSemantics = composer.T();
@@ -1045,7 +1045,7 @@ public abstract class PlayerScreenKt {
             n1.r_2.M(b3.h_2.d(), timesPolicy, composer);
             n1.r_2.M(b3.h_2.f(), timesMap, composer);
             NodeHelpers.completeNode(composer, timesHash, composer, composer, timesModifier);
-            String elapsed = PlayerFormats.clock(controller.position());
+            String elapsed = PlayerFormats.clock(controller.getPositionSeconds());
             m3.z0_2 elapsedStyle = AppTypography.caption();
             j1.m4_2.b(elapsed, null, tm.textSecondary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
@@ -1054,7 +1054,7 @@ public abstract class PlayerScreenKt {
             h0.d_2.h(new h0.j1_2(1.0F, true), composer);
             // The remaining time is duration minus position, formatted and prefixed with "-". For
             // a 600-second file at 150 seconds it shows the clock for 450 seconds.
-            String remaining = "-".concat(PlayerFormats.clock(controller.duration() - controller.position()));
+            String remaining = "-".concat(PlayerFormats.clock(controller.getDurationSeconds() - controller.getPositionSeconds()));
             m3.z0_2 remainingStyle = AppTypography.caption();
             j1.m4_2.b(remaining, null, tm.textSecondary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, remainingStyle, composer, 0, 0, 131066);
             composer.t();
@@ -1062,7 +1062,7 @@ public abstract class PlayerScreenKt {
             boolean showSkips;
             // The Previous/Next buttons appear only with more than one track or more than one
             // chapter. The row spacing shrinks from 40 to 24 to make room for them.
-            if (controller.tracks().size() <= 1 && controller.chapters().size() <= 1) {
+            if (controller.getPlaylist().size() <= 1 && controller.getMarkers().size() <= 1) {
                 showSkips = false;
             } else {
                 showSkips = true;
@@ -1134,8 +1134,8 @@ public abstract class PlayerScreenKt {
                 // position 100.0, a chapter starting at 100.4 does not count but one at 100.6
                 // does. On the last track with an empty chapter collection, hasNext ends up false.
                 found: {
-                    if (controller.trackIndex() + 1 >= controller.tracks().size()) {
-                        Iterable chapters = (Iterable) controller.chapters();
+                    if (controller.getCurrentIndex() + 1 >= controller.getPlaylist().size()) {
+                        Iterable chapters = (Iterable) controller.getMarkers();
                         none: {
                             if (!(chapters instanceof Collection) || !((Collection) chapters).isEmpty()) {
                                 Iterator iterator = chapters.iterator();
@@ -1143,7 +1143,7 @@ public abstract class PlayerScreenKt {
                                     if (!iterator.hasNext()) {
                                         break none;
                                     }
-                                } while (!(((AudioChapter) iterator.next()).start() > controller.position() + 0.5));
+                                } while (!(((AudioChapter) iterator.next()).getStart() > controller.getPositionSeconds() + 0.5));
                                 hasNext = true;
                                 break found;
                             }
@@ -1203,7 +1203,7 @@ public abstract class PlayerScreenKt {
             n1.r_2.I(composer, b3.h_2.a());
             n1.r_2.M(b3.h_2.e(), speedModifier, composer);
             o2.f_2 speedIcon = uf.i0_2.a();
-            float speed = controller.speed.f();
+            float speed = controller.playbackSpeed.f();
             // A whole-number speed prints without a decimal, so 2.0 shows as "2×". Fractional
             // speeds go through the trimming call on their string form.
             String speedText = a1.h_2.C(speed == (float) Math.floor(speed) ? String.valueOf((int) speed)
@@ -1239,7 +1239,7 @@ public abstract class PlayerScreenKt {
                             : ot.p_2.R0(String.valueOf(optionValue), '0'), "\u00d7");
                     // This is exact float equality, so an option is checked only when the
                     // controller speed is exactly that preset value.
-                    boolean selected = optionValue == controller.speed.f();
+                    boolean selected = optionValue == controller.playbackSpeed.f();
                     boolean optionChanged = composer.i(controller) | composer.d(optionValue);
                     Object onSelect = composer.T();
                     if (optionChanged || onSelect == empty) {
@@ -1279,14 +1279,14 @@ public abstract class PlayerScreenKt {
             if (sleepTimer != null) {
                 // Remaining time is computed from the current playback position, so the row text
                 // follows the player's clock.
-                sleepText = PlayerFormats.clock(sleepTimer.remainingAfter(controller.position()));
+                sleepText = PlayerFormats.clock(sleepTimer.remainingAfter(controller.getPositionSeconds()));
             } else {
                 sleepText = Strings.localized("Sleep");
             }
             String sleepLabel = Strings.localized("Sleep Timer");
             String sleepState;
             if (sleepTimer != null) {
-                sleepState = Strings.localized("%1$@ left", PlayerFormats.clock(sleepTimer.remainingAfter(controller.position())));
+                sleepState = Strings.localized("%1$@ left", PlayerFormats.clock(sleepTimer.remainingAfter(controller.getPositionSeconds())));
             } else {
                 sleepState = Strings.localized("Off");
             }
@@ -1377,7 +1377,7 @@ public abstract class PlayerScreenKt {
             composer.t();
             // Tracks needs more than one track. Chapters needs at least one chapter, so a single
             // chapter shows the Chapters row but no skip buttons.
-            if (controller.tracks().size() > 1) {
+            if (controller.getPlaylist().size() > 1) {
                 composer.f0(-1707661879);
                 o2.f_2 tracksIcon = wd.a();
                 String tracksText = Strings.localized("Tracks");
@@ -1392,7 +1392,7 @@ public abstract class PlayerScreenKt {
                 composer.f0(-1417556232);
             }
             composer.u();
-            if (!((Collection) controller.chapters()).isEmpty()) {
+            if (!((Collection) controller.getMarkers()).isEmpty()) {
                 composer.f0(-1707657106);
                 o2.f_2 chaptersIcon = qc_2.b();
                 String chaptersText = Strings.localized("Chapters");
@@ -1451,8 +1451,8 @@ public abstract class PlayerScreenKt {
                     Iterable audioTracks = (Iterable) (List) controller.audioTracks.getValue();
                     ArrayList soundItems = new ArrayList<>(os.o_2.f(audioTracks, 10));
                     for (AudioChoice choice : (Iterable<AudioChoice>) audioTracks) {
-                        String choiceLabel = choice.label();
-                        int choiceId = choice.id();
+                        String choiceLabel = choice.getName();
+                        int choiceId = choice.getId();
                         Integer selectedId = controller.audioTrackId();
                         // With no selected audio track id, no entry is checked.
                         boolean selected = selectedId != null && choiceId == selectedId.intValue();

@@ -1079,7 +1079,7 @@ public abstract class ReadAloudControls {
                 // The Read As label shows the chosen language, or the detected language when
                 // readAsKey is null, in both cases through languageName.
                 String readAsLabel = Strings.localized("Read As: %1$@",
-                        languageName.b(readAsKey == null ? (String) detectedLanguage.getValue() : readAsKey));
+                        languageName.invoke(readAsKey == null ? (String) detectedLanguage.getValue() : readAsKey));
                 Object readAsAction = $composer.T();
                 if (readAsAction == empty) {
                     readAsAction = new ReaderActions(subMode, 17);

@@ -512,7 +512,7 @@ public abstract class SubtitleSettingsKt {
                 composer.startReplaceableGroup(-1684232038);
                 // "outline" and "box" select those colours; any other target, including one that
                 // is not null but unknown, edits the text colour.
-                String colorValue = target.equals("outline") ? style.outlineColor : target.equals("box") ? style.boxColor : style.color;
+                String colorValue = target.equals("outline") ? style.outlineColor : target.equals("box") ? style.boxColor : style.textColor;
                 String dialogTitle = target.equals("outline") ? Strings.localize("Outline Colour")
                         : target.equals("box") ? Strings.localize("Box Colour") : Strings.localize("Any Colour");
                 RgbColor defaultColor = RgbColor.DEFAULT;

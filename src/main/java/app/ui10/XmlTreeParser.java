@@ -42,7 +42,7 @@ public abstract class XmlTreeParser {
     XmlNode last = (XmlNode) ListUtils.lastOrNull(((XmlNode) node).children);
     // SAX may deliver one text run in several callbacks. Merging into a trailing text child keeps
     // it as a single node.
-    if (last != null && !last.isElement()) {
+    if (last != null && !last.hasName()) {
       String joined = last.text + text;
       Intrinsics.checkNotNullParameter("<set-?>", joined);
       last.text = joined;
@@ -119,7 +119,7 @@ public abstract class XmlTreeParser {
     if (!cancelFlag.b) {
       ArrayList children = root.children;
       for (int i = 0; i < children.size(); i++) {
-        if (((XmlNode) children.get(i)).isElement())
+        if (((XmlNode) children.get(i)).hasName())
           return htmlTree;
       }
     }
@@ -145,6 +145,6 @@ public abstract class XmlTreeParser {
       return out;
     // 2. Escape bare & (the predefined XML entities are passed along to be kept)
     Set<String> skipEntities = ArrayOps.toSet(new String[]{"amp", "lt", "gt", "quot", "apos"});
-    return HtmlDocument.entityPattern.replaceEntities(out, new NoteFilter(0, skipEntities));
+    return HtmlDocument.entityPattern.f(out, new NoteFilter(0, skipEntities));
   }
 }

@@ -4,7 +4,7 @@ import app.ui4.ub_2;
 
 import ns.a0_2;
 
-import app.ui10.p7_2;
+import app.ui10.ReadAloudControls;
 
 public final class ModifierLambda implements dt.d_2 {
     public final int caseId;
@@ -87,14 +87,14 @@ public final class ModifierLambda implements dt.d_2 {
             case 9:
                 n1.q_2 composer9 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                // Cases 9 and 10 call p7_2.c, and cases 2 to 8 call MiniReaderKt.MiniReader with the same
+                // Cases 9 and 10 call ReadAloudControls.playerPanel, and cases 2 to 8 call MiniReaderKt.MiniReader with the same
                 // arguments.
-                p7_2.c(this.modifier, composer9, n1.r_2.P(this.changed | 1), this.index);
+                ReadAloudControls.playerPanel(this.modifier, composer9, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             case 10:
                 n1.q_2 composer10 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                p7_2.c(this.modifier, composer10, n1.r_2.P(this.changed | 1), this.index);
+                ReadAloudControls.playerPanel(this.modifier, composer10, n1.r_2.P(this.changed | 1), this.index);
                 return a0_2.a;
             default:
                 n1.q_2 composer11 = (n1.q_2) obj;

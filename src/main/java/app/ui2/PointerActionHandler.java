@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.gestures.ElementController;
+import notionParentPage.ElementController;
 import app.gestures.GestureLoop;
 
 import app.coroutines.SuspendMarker;

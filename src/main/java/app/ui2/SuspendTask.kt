@@ -254,7 +254,7 @@ class SuspendTask(
                         val message = MessageDatabase.parseMessages(
                             db.query("SELECT json FROM messages WHERE chat = ? AND id = ?", listOf(chatKey(chat), lastId))
                         ).firstOrNull() ?: continue
-                        val sender = message.sender ?: continue
+                        val sender = message.from ?: continue
                         val count = asLong(row.getOrNull(1))?.toInt() ?: 0
                         senders.add(Pair(sender, count))
                     }
@@ -280,7 +280,7 @@ class SuspendTask(
                 if (promptState.value == null) {
                     val model = primary as SupportPromptModel
                     val counters = model.support.kept.counters
-                    val rules = ReadersRules.DEFAULT
+                    val rules = ReadersRules.defaultInstance
                     val adEligible = model.isAdEligible()
                     val tipEligible = model.isTipEligible()
                     // Ad eligibility wins over tips. The matching counter is raised before the

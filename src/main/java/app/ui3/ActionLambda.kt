@@ -546,7 +546,7 @@ class ActionLambda(
                 val key = book.id
                 // Every key already in check.choices gets the same choice. An empty map stays
                 // empty.
-                val applied = check.choices.keys.associateWith { choice }
+                val applied = check.rewordedChoices.keys.associateWith { choice }
                 // The entry is replaced under the book's id, and any earlier check for that book
                 // is overwritten.
                 choices.put(key, NotesImportCheck.withRewordedChoices(check, applied))

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.player.PlaybackController;
 import app.reader.ui3.CalibrePageSource;
-import app.reader.ui3.PageView3;
+import app.reader.ui3.PageStrip;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.SpeechPlayer;
 import app.text.PeelPhase;
@@ -117,7 +117,7 @@ public final class DeferredAction implements dt.a_2 {
                 return ns.a0_2.a;
             }
             case 9: {
-                PageView3 view = (PageView3) this.target;
+                PageStrip view = (PageStrip) this.target;
                 // The work is posted rather than run inline, so it runs after this call returns.
                 view.controller.getMain$app_directRelease().post(new h6.i0_2(view, this.value, 5));
                 return ns.a0_2.a;

@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import logic.MathUtils;
+import password.PasswordRequirement;
 import app.misc.ReadersSupportMapper;
 
 import app.util2.qf_2;
@@ -365,11 +366,11 @@ public abstract class AccountScreens {
             // A rule counts as met when its enum value is absent from the violations list. An
             // empty password still goes through the validator, so its result decides every mark.
             ArrayList violations = app.misc.PasswordValidator.findPolicyViolations(password);
-            vs.b_2 rules = password.PasswordRequirement.ALL;
+            vs.b_2 rules = PasswordRequirement.ALL;
             ArrayList ruleRows = new ArrayList<>(os.o_2.f(rules, 10));
             et.b_2 iterator = new et.b_2(6, rules);
             while (iterator.hasNext()) {
-                password.PasswordRequirement rule = (password.PasswordRequirement) iterator.next();
+                PasswordRequirement rule = (PasswordRequirement) iterator.next();
                 int ordinal = rule.ordinal();
                 String label;
                 // Labels follow PasswordRule's order 0..3, and an enum value beyond 3 throws. A
@@ -500,7 +501,7 @@ public abstract class AccountScreens {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TextStyleAction(password, again, usedModifier, changed, 0);
+            scope.d = new ComposableSection(password, again, usedModifier, changed, 0);
         }
     }
 
@@ -811,7 +812,7 @@ public abstract class AccountScreens {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentBlock2(name, usedStyle, color, usedModifier, changed, defaults);
+            scope.d = new JsonReader(name, usedStyle, color, usedModifier, changed, defaults);
         }
     }
 
@@ -861,7 +862,7 @@ public abstract class AccountScreens {
                 n1.r_2.M(b3.h_2.d, boxMaterialized, composer);
                 // 3072 is 0xc00, which sets the size bits. showAvatar then takes size as given
                 // instead of checking it. The 30-unit avatar sits inside the 44-unit tappable box.
-                showAvatar(user.id, user.name, user.icon, 30, null, composer, 3072);
+                showAvatar(user.userId, user.name, user.icon, 30, null, composer, 3072);
                 composer.q(true);
                 composer.q(false);
             } else if (((app.ui9.AppSettings) composer.k(app.ui9.AppStateLocal.settings)).signUpEnabled) {

@@ -150,7 +150,7 @@ public final class ActionBlock implements dt.a_2 {
                     int learned = word.learnt == null ? 1 : i;
                     String id = word.id;
                     Vocabulary current = store.vocabulary;
-                    Vocabulary vocabulary = new Vocabulary(current.words, current.progress);
+                    Vocabulary vocabulary = new Vocabulary(current.words, current.removals);
                     long currentTimeMillis = System.currentTimeMillis();
                     // The entry records learned as a boolean together with the current time in
                     // milliseconds.
@@ -159,7 +159,7 @@ public final class ActionBlock implements dt.a_2 {
                     // revision is raised, so the bump comes only after the store holds the new
                     // vocabulary.
                     store.vocabulary = vocabulary;
-                    store.storage.save(vocabulary);
+                    store.store.save(vocabulary);
                     n1.d1 revision = store.revision;
                     // Raises revision by exactly one per toggle.
                     revision.q(revision.f() + 1);

@@ -581,7 +581,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // The three float states are updated from the colour before its hex form is
                 // stored.
                 BookCheckDialogs.applyColor(floatState, floatState2, floatState3, rgbColor);
-                mutableState.setValue(rgbColor.hex());
+                mutableState.setValue(rgbColor.toHex());
                 return ns.a0_2.a;
             }
             case 20:
@@ -594,11 +594,11 @@ public final class ActionCoroutine implements dt.a_2 {
                 // With exactly one option it is applied directly and no content is built. With
                 // several options, or none, the content is handed to function6.
                 if (choiceGroup.options.size() == 1) {
-                    function5.b(choiceGroup.options.get(0));
+                    function5.invoke(choiceGroup.options.get(0));
                 }
                 else {
                     final ComposeLambdaContent content = new ComposeLambdaContent(choiceGroup, function5, coroutineScope, function7, 16);
-                    function6.b(new v1.e_2(545521543, true, content));
+                    function6.invoke(new v1.e_2(545521543, true, content));
                 }
                 return ns.a0_2.a;
             }
@@ -700,7 +700,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // A new Vocabulary is built from the current words and settings and marked. It is
                 // swapped in only afterwards, so the store's reference changes rather than being
                 // edited through the old object.
-                final Vocabulary c3 = new Vocabulary(c2.words, c2.settings);
+                final Vocabulary c3 = new Vocabulary(c2.words, c2.removals);
                 // The word is stamped with the current wall-clock time in milliseconds.
                 c3.mark(a3, new WordStatus(true, System.currentTimeMillis()));
                 vocabularyStore.vocabulary = c3;

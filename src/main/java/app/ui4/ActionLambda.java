@@ -419,7 +419,7 @@ public final class ActionLambda implements dt.a_2 {
 
                 // Toggles the value. An argument of 2 with count 2 passes null; an argument of
                 // null or 5 with count 2 passes 2.
-                function.b(executionIndex != null && executionIndex.intValue() == count ? null : Integer.valueOf(count));
+                function.invoke(executionIndex != null && executionIndex.intValue() == count ? null : Integer.valueOf(count));
 
                 return ns.a0_2.a;
             }

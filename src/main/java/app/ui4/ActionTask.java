@@ -224,7 +224,7 @@ public final class ActionTask implements dt.a_2 {
                 }
                 String redirectValue = (String) redirectUri.getValue();
                 new CloudAppKey(keyValue, clientIdValue, redirectValue);
-                KeyValueStore settings = keyStore.settings;
+                KeyValueStore settings = keyStore.keyValueStore;
                 // Unlike the client id, the key and redirect are passed through P0 even when
                 // empty.
                 String trimmedKey = ot.p_2.P0(keyValue).toString();

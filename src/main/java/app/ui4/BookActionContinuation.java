@@ -576,7 +576,7 @@ public final class BookActionContinuation implements dt.a_2 {
                     stackState.setValue(os.n.l0(EmptyBookState.INSTANCE, (Collection) (List) stackState.getValue()));
                 } else {
                     MediaKind kind = mediaInfo.kind;
-                    Number pubdate = record.pubdate;
+                    Number pubdate = record.publishedAt;
                     Integer year;
                     if (pubdate != null) {
                         // The conversion uses UTC, so the local time zone cannot move the year;

@@ -85,8 +85,8 @@ object BookActionsCoroutine {
     ) {
         // For a club-type message, targetId is the club id itself, so the club opens instead of a
         // message.
-        if (message.type == "club") {
-            val club = viewModel.loadClub(message.targetId)
+        if (message.kind == "club") {
+            val club = viewModel.loadClub(message.id)
             if (club != null) {
                 clubState.value = club
             } else {
@@ -96,7 +96,7 @@ object BookActionsCoroutine {
         }
 
         val currentClubId = (endpoint as? ClubMessagesEndpoint)?.clubId
-        val clubId = message.clubId
+        val clubId = message.club
         // A message without a clubId counts as part of the club already open.
         if (currentClubId != null && (clubId == null || clubId == currentClubId)) {
             // The message belongs to the club that is already open
@@ -109,15 +109,15 @@ object BookActionsCoroutine {
                 filteredMessagesState,
                 allMessagesState,
                 highlightState,
-                message.targetId,
+                message.id,
             )
             return
         }
 
         // A null clubId with no club open falls through to the not-a-member notice.
         val club = if (clubId == null) null else viewModel.loadClub(clubId)
-        if (club != null && club.isMember) {
-            actions.handle(OpenClubChat(ClubMessagesEndpoint(club.id), club.name, message.targetId))
+        if (club != null && club.joined) {
+            actions.handle(OpenClubChat(ClubMessagesEndpoint(club.id), club.name, message.id))
         } else {
             appState.showMessage(Strings.localized("That message is in a club you are not in."))
         }

@@ -413,7 +413,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                 n1.r_2.x(composer, hashCode, b3.h_2.g);
                                 n1.r_2.I(composer, b3.h_2.h);
                                 n1.r_2.M(b3.h_2.d, modifier, composer);
-                                ReadersPerson readersPerson = person.reader;
+                                ReadersPerson readersPerson = person.person;
                                 String personRole = person.role;
                                 String displayName = readersPerson.name;
                                 et.l_2.h("name", displayName);
@@ -423,13 +423,13 @@ public final class BookPanelLambda implements dt.d_2 {
                                     displayName = "@".concat(displayName);
                                 }
                                 String handle = readersPerson.name;
-                                String pageRef = person.position;
+                                String pageRef = person.page;
                                 String pageText;
                                 if (pageRef != null) {
                                     // A missing page index counts as 0, and the shown number is
                                     // one higher. Index 4 reads "Page 5", and no index reads "Page
                                     // 1". A null position shows no page text at all.
-                                    Integer integer = manager.positions.pageIndex(link.id, pageRef);
+                                    Integer integer = manager.positions.pageIndex(link.doc, pageRef);
                                     int pageNumber;
                                     if (integer != null) {
                                         pageNumber = integer;
@@ -874,7 +874,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                     TypographyCache.localeTag = localeTag;
                                 }
                                 m3.z0_2 style = (m3.z0_2) typography.label;
-                                ArrayList files = arrival.files;
+                                ArrayList files = arrival.entries;
                                 boolean anyMissing;
                                 // anyMissing ends true as soon as some file has non-null values
                                 // under its key in both map and map1. It is false when no file has

@@ -458,7 +458,7 @@ public abstract class ChatScreenKt {
             // Conversations with people who are not friends
             ArrayList strangerConversations = new ArrayList<>();
             for (Object item : (Iterable) allConversations) {
-                if (!friendIds.contains(((ReadersConversation) item).person.id)) {
+                if (!friendIds.contains(((ReadersConversation) item).friend.id)) {
                     strangerConversations.add(item);
                 }
             }
@@ -471,7 +471,7 @@ public abstract class ChatScreenKt {
                 ReadersConversation conversation = (ReadersConversation) item;
                 // The latest incoming message is checked first, and the last message is used only
                 // when there is none. A conversation with neither never counts as unseen.
-                ReadersMessage message = conversation.latestIncoming;
+                ReadersMessage message = conversation.last;
                 if (message == null) {
                     message = conversation.last;
                 }
@@ -880,7 +880,7 @@ public abstract class ChatScreenKt {
                     Object next2 = arrayList2.get(index2);
                     index2++;
                     ReadersReader readersReader = (ReadersReader) next2;
-                    if (!readersReader.hidden && set.add(readersReader.id)) {
+                    if (!readersReader.hidden && set.add(readersReader.readerId)) {
                         arrayList3.add(next2);
                     }
                 }
@@ -1159,7 +1159,7 @@ public abstract class ChatScreenKt {
             RuntimeHelpers.set(ComposeNodeFactories.setModifier, materialized, composer);
             // A null friends value turns every list into an empty one. In that case the plain
             // Friends card below receives null.
-            List list = friends != null ? friends.incomingRequests : null;
+            List list = friends != null ? friends.incoming : null;
             EmptyList emptyList = EmptyList.INSTANCE;
             if (list == null) {
                 list = emptyList;
@@ -1229,7 +1229,7 @@ public abstract class ChatScreenKt {
                         ComposableLambdas.composableLambda(-1023715812, new ReadersScreenContent(19, friends, appColors, mutableState), composer), composer, 24576, 14);
                 composer.end(false);
             }
-            List list5 = friends != null ? friends.outgoingRequests : null;
+            List list5 = friends != null ? friends.outgoing : null;
             if (list5 == null) {
                 list5 = emptyList;
             }
@@ -1310,7 +1310,7 @@ public abstract class ChatScreenKt {
                 callback = new PersonActionLambda(handler, person, 2);
                 composer.updateRememberedValue(callback);
             }
-            FriendSharingViews.showFriendItem(person, notLast, (Callback0) callback, composer, 0);
+            FriendSharingViews.friendRow(person, notLast, (Callback0) callback, composer, 0);
             index = next;
         }
         composer.end(false);
@@ -1637,7 +1637,7 @@ public abstract class ChatScreenKt {
                 } else {
                     textColor = palette.bubbleText;
                 }
-                boolean isPoll = Equality.areEqual(message.type, "poll");
+                boolean isPoll = Equality.areEqual(message.kind, "poll");
                 if (isPoll) {
                     composer.startReplace(-1956390573);
                     String text = message.text;
@@ -1769,7 +1769,7 @@ public abstract class ChatScreenKt {
             }
             composer.end(false);
             // Message time, formatted in the device's zone.
-            String createdAt = message.createdAt;
+            String createdAt = message.at;
             String timeText;
             if (createdAt != null) {
                 Object parsed;

@@ -70,7 +70,7 @@ public final class ClubActionHandler implements Function1 {
                 mutableState.setValue(str);
                 break;
             case 2:
-                this.callback.b(str);
+                this.callback.invoke(str);
                 break;
             case 3:
                 // The task receives both the isSending and isUploading states.

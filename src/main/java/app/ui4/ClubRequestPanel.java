@@ -53,7 +53,7 @@ public final class ClubRequestPanel implements dt.d_2 {
                         ComponentsKt.settingsCard(Strings.get("About the Club"), null, null, 0L, about, 0L, null, false, false, false, false, null, null, null, false, null, composer, 0, 0, 65518);
                     }
                     composer.q(false);
-                    String requestedAt = readersClubRequest.requestedAt;
+                    String requestedAt = readersClubRequest.at;
                     if (requestedAt == null) {
                         composer.f0(1325573606);
                     } else {
@@ -64,7 +64,7 @@ public final class ClubRequestPanel implements dt.d_2 {
                     composer.q(false);
                     // The invite-only text shows only when l_2.d matches openToAll with
                     // Boolean.FALSE. Anything else shows Anyone.
-                    ComponentsKt.settingsCard(Strings.get("Who May Join"), null, null, 0L, null, 0L, !l_2.d(readersClubRequest.openToAll, Boolean.FALSE) ? Strings.get("Anyone") : Strings.get("Readers its members invite"), false, false, false, false, null, null, null, false, null, composer, 805306368, 0, 64958);
+                    ComponentsKt.settingsCard(Strings.get("Who May Join"), null, null, 0L, null, 0L, !l_2.d(readersClubRequest.open, Boolean.FALSE) ? Strings.get("Anyone") : Strings.get("Readers its members invite"), false, false, false, false, null, null, null, false, null, composer, 805306368, 0, 64958);
                 } else {
                     composer.Z();
                 }

@@ -85,7 +85,7 @@ public final class ComposableBookList implements dt.d_2 {
             case 1:
                 n1.q_2 composer2 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                ItemListKt.ItemList(this.items, composer2, n1.r_2.P(1));
+                ChatScreenKt.ClubsAskedForContent(this.items, composer2, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 2:
                 n1.q_2 composer3 = (n1.q_2) obj;

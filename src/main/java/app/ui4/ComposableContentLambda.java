@@ -100,7 +100,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 // The callee's flags are rebuilt from 1 rather than passed on from changedArg.
                 int flags = app.ui.support.ComposerKt.changedFlags(1);
-                FriendSharingViews.showReaderDetails(readersReader, readersBook, this.firstFlag, this.secondFlag, composer, flags);
+                FriendSharingViews.readerDetail(readersReader, readersBook, this.firstFlag, this.secondFlag, composer, flags);
                 return common.Unit.INSTANCE;
             }
             case 1: {
@@ -146,7 +146,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                     // empty replace group keeps the group shape the same across compositions.
                     if (unlockModel.isUnlocked() || unlockModel.getSupportLevel() > 0) {
                         composer.startReplaceGroup(-1129601636);
-                        app.ui8.SupportScreensKt.SupportersList(unlockModel.isUnlocked(), unlockModel.getSupportLevel(), unlockModel.isSupportPaused(), true, composer, 3072);
+                        app.ui8.SupportScreensKt.BadgeStrip(unlockModel.isUnlocked(), unlockModel.getSupportLevel(), unlockModel.isSupportPaused(), true, composer, 3072);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-668332035);

@@ -248,7 +248,7 @@ public final class ComposeLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 2:
-                FriendSharingViews.showFriendItem((ReadersPerson) this.capturedFirst, isEnabled, (dt.a_2) this.capturedSecond, (n1.q_2) first, n1.r_2.P(1));
+                FriendSharingViews.friendRow((ReadersPerson) this.capturedFirst, isEnabled, (dt.a_2) this.capturedSecond, (n1.q_2) first, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 3:
                 TaskComposables.TaskItemRow((ServerTask) this.capturedFirst, isEnabled, (dt.a_2) this.capturedSecond, (n1.q_2) first, n1.r_2.P(1));
@@ -432,7 +432,7 @@ public final class ComposeLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 12:
-                SupportScreensKt.MonthlyPlanItem((MonthlyPlan) this.capturedFirst, isEnabled, (dt.a_2) this.capturedSecond, (n1.q_2) first, n1.r_2.P(1));
+                SupportScreensKt.MonthlyPlanRow((MonthlyPlan) this.capturedFirst, isEnabled, (functions.ComposeAction) this.capturedSecond, (n1.q_2) first, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 13: {
                 AppColors colors = (AppColors) this.capturedFirst;

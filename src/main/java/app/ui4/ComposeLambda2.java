@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                                 Object item = sortedLoans.get(loanIndex);
                                 ReadersLoan reader = (ReadersLoan) item;
                                 String str3 = reader.title;
-                                ReadersPerson person = reader.person;
+                                ReadersPerson person = reader.friend;
                                 String personName;
                                 // A loan with no person, or whose person has no name, is searched
                                 // with an empty name rather than skipped.
@@ -451,7 +451,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                                 composer3.p0(openBook);
                             }
                             j1.m4_2.b(loanTitle, ComponentsKt.clickableBox(modifier, false, null, (dt.a_2) openBook, 3), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 131064);
-                            ReadersPerson person = loan.person;
+                            ReadersPerson person = loan.friend;
                             if (person == null) {
                                 composer3.f0(518286904);
                             } else {

@@ -864,7 +864,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             false, null, composer, 0, 120);
                     String trimmedName = ot.p_2.P0((String) nameState.getValue()).toString();
                     String savedName = user.name;
-                    String detectedRegion = user.detectedRegion;
+                    String detectedRegion = user.region;
                     String region = user.region;
                     // A Save row appears when the name, as produced by ot.p_2.P0, differs from
                     // user.name and ot.p_2.j0 is false for the raw field text.
@@ -895,7 +895,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     ComponentsKt.textField(tagLine, (Function1) onTagLineChange, Strings.localized("Tag Line"), false,
                             0, false, null, composer, 0, 120);
                     String trimmedTagLine = ot.p_2.P0((String) tagLineState.getValue()).toString();
-                    String savedTagLine = user.tagLine;
+                    String savedTagLine = user.tagline;
                     // A null saved tag line compares as "", so an empty field and an unset tag
                     // line offer no save.
                     if (!et.l_2.d(trimmedTagLine, savedTagLine == null ? "" : savedTagLine)) {
@@ -972,7 +972,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     if (country != null) {
                         countryText = Countries.displayName(country);
                     } else {
-                        String detectedCountry = user.detectedCountry;
+                        String detectedCountry = user.country;
                         countryText = detectedCountry != null
                                 ? Strings.localized("Automatic (%1$@)", Countries.displayName(detectedCountry))
                                 : Strings.localized("Automatic");
@@ -1576,7 +1576,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             // mediaInfo. This only works when scope holds a List, as the mode 14
                             // constructor stores it.
                             value = Strings.localized("%1$@ of your %2$@ matched", ((List) matched).size(),
-                                    mediaInfo.items.size());
+                                    mediaInfo.tracks.size());
                         } else {
                             throw new androidx.fragment.app.z_2(0, 0);
                         }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.callbacks.StateResetter;
 import app.i18n.ReaderServicesKt;
-import app.labels.LabelFormatter;
+import app.misc.LabelFormatter;
 import app.library.TaskComposables;
 import app.search.StateSetterLambda;
 import app.storage.StorageLocation;

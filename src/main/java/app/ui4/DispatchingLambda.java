@@ -325,12 +325,12 @@ public final class DispatchingLambda implements Function1 {
         String seed = (String) second;
         app.export.NotesImportCheck check = (app.export.NotesImportCheck) third;
         ReadingNote note = (ReadingNote) fourth;
-        app.imports.ImportChoice choice = (app.imports.ImportChoice) value;
+        app.options.WordHandling choice = (app.options.WordHandling) value;
         et.l_2.h("choice", choice);
-        Map choices = check.choices;
+        Map choices = check.rewordedChoices;
         String noteId = note.id;
         // The updated check replaces the previous one under the same seed.
-        checks.put(seed, app.export.NotesImportCheck.withChoices(check, os.z_2.o(choices, new ns.k_2(noteId, choice))));
+        checks.put(seed, app.export.NotesImportCheck.withRewordedChoices(check, os.z_2.o(choices, new ns.k_2(noteId, choice))));
         return unit;
       }
       case 13: {
@@ -532,12 +532,12 @@ public final class DispatchingLambda implements Function1 {
         String sourceId = (String) fourth;
         LoanMemory memory = (LoanMemory) value;
         et.l_2.h("kept", memory);
-        Iterable books = (Iterable) memory.books;
+        Iterable books = (Iterable) memory.borrowed;
         ArrayList others = new ArrayList<>();
         // Any stored book with the same id as this loan is dropped before the new entry is built.
         // This way the loan appears only once.
         for (Object book : books) {
-          if (((BorrowedBook) book).id != loan.loanId) {
+          if (((BorrowedBook) book).loanId != loan.loanId) {
             others.add(book);
           }
         }
@@ -546,8 +546,8 @@ public final class DispatchingLambda implements Function1 {
         String dueDate;
         // A due date from the previous loan is kept unchanged. Only without one is it recomputed
         // from loanDays; with neither, the due date stays null.
-        if (previousLoan == null || (dueDate = previousLoan.dueDate) == null) {
-          Number loanDays = loan.loanDays;
+        if (previousLoan == null || (dueDate = previousLoan.dueAt) == null) {
+          Number loanDays = loan.days;
           if (loanDays != null) {
             int days = loanDays.intValue();
             // The due date is now plus loanDays whole days, truncated to seconds and rendered in
@@ -817,7 +817,7 @@ public final class DispatchingLambda implements Function1 {
         BookRecord record = (BookRecord) third;
         BookFile file = (BookFile) fourth;
         int pageNumber = (Integer) value;
-        return vm.repository().pageImages.load(pages.pageAt(pageNumber), record.key(), file.path, pageNumber);
+        return vm.repository().pageImages.load(pages.pageAt(pageNumber), record.key(), file.getPath(), pageNumber);
       }
     }
   }

@@ -9,7 +9,7 @@ import collections.Lists;
 import collections.MutableLists;
 import app.reader.ui3.CommonUtils;
 import app.coroutines2.BasicTextHelper;
-import app.draw.Clip;
+import draw.Clip;
 import app.font.FontFamily;
 import app.foundation.Foundation;
 import app.functions.Function2;

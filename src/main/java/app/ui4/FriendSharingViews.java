@@ -94,7 +94,7 @@ public abstract class FriendSharingViews {
             if (!state.isEnabled()) {
                 n1.o1_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new RecordRestart(record, changed, 2);
+                    scope.d = new ReaderActionLambda(record, changed, 2);
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public abstract class FriendSharingViews {
         // not the computed dirty bits.
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecordRestart(record, changed, 3);
+            scope.d = new ReaderActionLambda(record, changed, 3);
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class FriendSharingViews {
             // The Ask button is enabled only while the count is at or under this limit and the app
             // is not offline. With a limit of 50, a 50-word note can be sent and a 51-word note
             // cannot.
-            int wordLimit = ReadersRules.DEFAULT.noteWordLimit;
+            int wordLimit = ReadersRules.defaultInstance.requestWords;
             // The suffix starts with a space so it can follow other text directly. wantsBook takes
             // precedence over metInClub. A null topic leaves the suffix as "".
             if (topic != null) {
@@ -411,7 +411,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DialogRestart(person, topic, wantsBook, metInClub, onDismiss, changed, defaults, 1);
+            scope.d = new app.ui.SettingsLambda(person, topic, wantsBook, metInClub, onDismiss, changed, defaults, 1);
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FriendRowRestart(person, selected, onClick, changed, 2);
+            scope.d = new ComposeLambda(person, selected, onClick, changed, 2);
         }
     }
 
@@ -1131,7 +1131,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecordRestart(record, changed, 4);
+            scope.d = new ReaderActionLambda(record, changed, 4);
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class FriendSharingViews {
         // False only when bit 0 is clear and the bits masked by 0x13 equal 18 (0x12).
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             AppModel model = (AppModel) composer.k(Locals.appModel);
-            String coverUrl = book.coverUrl;
+            String coverUrl = book.cover;
             boolean inputsChanged = composer.i(book) | composer.i(model);
             Object loader = composer.T();
             TextStyles styles = null;
@@ -1435,7 +1435,7 @@ public abstract class FriendSharingViews {
             } else if (hasIt) {
                 subtitle = Strings.localized("Has \u201c%1$@\u201d", book.title);
             } else {
-                String place = reader.place;
+                String place = reader.city;
                 subtitle = place != null ? Strings.localized("Near you, in %1$@", place) : Strings.localized("Near you");
             }
             m3.z0_2 bodyStyle = (m3.z0_2) TypeCache.styles().body;
@@ -1507,7 +1507,7 @@ public abstract class FriendSharingViews {
                 composer.f0(1395100733);
                 ReadersRules.Companion.getClass();
                 // A lend term of 0 days means lending for good.
-                Iterable lendDays = (Iterable) ReadersRules.DEFAULT.lendDays;
+                Iterable lendDays = (Iterable) ReadersRules.defaultInstance.loanDays;
                 ArrayList terms = new ArrayList<>(os.o_2.f(lendDays, 10));
                 for (Number number : (Iterable<Number>) lendDays) {
                     int days = number.intValue();
@@ -1556,7 +1556,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReaderDetailRestart(reader, book, wantsIt, hasIt, changed);
+            scope.d = new ComposableContentLambda(reader, book, wantsIt, hasIt, changed);
         }
     }
 
@@ -1613,7 +1613,7 @@ public abstract class FriendSharingViews {
                     index++;
                     BookFile file = (BookFile) item;
                     List formatOrder = ShareFiles.formatOrder;
-                    Long fileSize = file.size;
+                    Long fileSize = file.sizeBytes;
                     // The limit is 104857600 bytes = 100 × 1024 × 1024. A file whose size is null
                     // counts as 0, so it always passes.
                     if ((fileSize != null ? fileSize.longValue() : 0L) <= 104857600L) {
@@ -1637,7 +1637,7 @@ public abstract class FriendSharingViews {
                             Iterator formats = BookFormat.entries.iterator();
                             while (formats.hasNext()) {
                                 Object candidate = formats.next();
-                                if (ot.w_2.G(((BookFormat) candidate).name(), bestFile.format, true)) {
+                                if (ot.w_2.G(((BookFormat) candidate).name(), bestFile.formatName, true)) {
                                     bestType = (BookFormat) candidate;
                                     break;
                                 }
@@ -1661,7 +1661,7 @@ public abstract class FriendSharingViews {
                                 Iterator formats = BookFormat.entries.iterator();
                                 while (formats.hasNext()) {
                                     Object candidate = formats.next();
-                                    if (ot.w_2.G(((BookFormat) candidate).name(), nextFile.format, true)) {
+                                    if (ot.w_2.G(((BookFormat) candidate).name(), nextFile.formatName, true)) {
                                         nextType = (BookFormat) candidate;
                                         break;
                                     }
@@ -1686,7 +1686,7 @@ public abstract class FriendSharingViews {
                 BookFile chosen = (BookFile) best;
                 String format;
                 if (chosen != null) {
-                    format = chosen.format;
+                    format = chosen.formatName;
                 } else {
                     format = null;
                 }
@@ -1756,7 +1756,7 @@ public abstract class FriendSharingViews {
             if (readers.isEmpty()) {
                 n1.o1_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new HasItRestart(record, changed, 0);
+                    scope.d = new ReaderActionLambda(record, changed, 0);
                     return;
                 }
                 return;
@@ -1897,7 +1897,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HasItRestart(record, changed, 1);
+            scope.d = new ReaderActionLambda(record, changed, 1);
         }
     }
 

@@ -44,7 +44,7 @@ public final class JsonReader implements dt.d_2 {
                 // This branch passes P(1) and this.flags as separate arguments. The default branch
                 // folds them into one instead, so flags 6 gives P(7).
                 i1 = n1.r_2.P(i1);
-                ComposableKt.showHandle(this.title, this.typography, this.timeoutMillis, 
+                AccountScreens.showHandle(this.title, this.typography, this.timeoutMillis, 
 					this.modifier, composer, i1, this.flags);
                 obj2 = ns.a0_2.a;
             

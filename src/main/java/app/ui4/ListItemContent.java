@@ -415,7 +415,7 @@ public final class ListItemContent implements Function4 {
                     ComposerKt.updateNode(setModifier2, modifier2C4, composer3);
                     // A ratio of 0.6666667 over the full 104 width gives a cover about 156 tall,
                     // which is 104 divided by 2/3.
-                    FriendSharingViews.showBookCover(readersBook, LayoutHelpers.aspectRatio(Arrangement.fillMaxWidth(companion3, 1.0f), 0.6666667f), composer3, 48);
+                    FriendSharingViews.readersBookCover(readersBook, LayoutHelpers.aspectRatio(Arrangement.fillMaxWidth(companion3, 1.0f), 0.6666667f), composer3, 48);
                     List list = readersBook.authors;
                     LayoutHelpers.spacer(Arrangement.height(companion3, 6), composer3);
                     BasicTextHelper.text(readersBook.title, null, appColors2.label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, (z0_2) AppTheme.current().bodyStyle, composer3, 0, 24960, 110586);

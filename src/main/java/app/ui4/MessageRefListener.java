@@ -19,6 +19,6 @@ public final class MessageRefListener implements m3.w_2 {
     @Override
     public final void a(m3.v_2 event) {
         et.l_2.h("it", event);
-        callback.b(message);
+        callback.invoke(message);
     }
 }

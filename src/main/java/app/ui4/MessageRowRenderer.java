@@ -128,7 +128,7 @@ public final class MessageRowRenderer implements dt.f_2 {
             // message's from, then the friend fallback, then id 0 named "A reader". An own message
             // with no current user falls through to from.
             if (readersMessage.mine && currentUser != null) {
-                sender = new ReadersPerson(currentUser.id, currentUser.name, null, currentUser.avatar, null, 244);
+                sender = new ReadersPerson(currentUser.userId, currentUser.name, null, currentUser.icon, null, 244);
             } else {
                 ReadersPerson from = readersMessage.from;
                 if (from != null) {
@@ -169,7 +169,7 @@ public final class MessageRowRenderer implements dt.f_2 {
                             // getSeconds truncates and the comparison is strict. With a 120 s
                             // window, a message sent 119.9 s ago passes and one sent 120 s ago
                             // does not. A future timestamp gives a negative duration and passes.
-                            if (sentAt != null && Duration.between(sentAt, now).getSeconds() < ReadersRules.DEFAULT.recallSeconds) {
+                            if (sentAt != null && Duration.between(sentAt, now).getSeconds() < ReadersRules.defaultInstance.recallSeconds) {
                                 actions.add(MessageAction.recall);
                             }
                         }

@@ -130,7 +130,7 @@ class ReaderActionContinuation(
                 val loan = second as ReadersLoan
                 val days = third as Int?
                 val selected = fourth as List<LoanInclude>
-                val path = "v1/loans/" + loan.id + "/accept"
+                val path = "v1/loans/" + loan.loanId + "/accept"
                 val body = buildJsonObject {
                     // A null day count is sent as an explicit JSON null rather than leaving out
                     // the key.

@@ -33,27 +33,27 @@ public final class ReaderActionLambda implements dt.d_2 {
                 // Every branch except 8 ignores obj2. The flags value comes from n1.r_2.P(1), not
                 // from the caller's argument.
                 int changedFlags = n1.r_2.P(1);
-                LoanScreens.showBorrowedInfo(this.book, composer, changedFlags);
+                FriendSharingViews.readersWhoHaveIt(this.book, composer, changedFlags);
                 break;
             case 1:
                 n1.q_2 composer2 = (n1.q_2) obj;
                 int changedFlags2 = n1.r_2.P(1);
-                LoanScreens.showBorrowedInfo(this.book, composer2, changedFlags2);
+                FriendSharingViews.readersWhoHaveIt(this.book, composer2, changedFlags2);
                 break;
             case 2:
                 n1.q_2 composer3 = (n1.q_2) obj;
                 int changedFlags3 = n1.r_2.P(1);
-                FriendSharingViews.showSharingSection(this.book, composer3, changedFlags3);
+                FriendSharingViews.readersSharingSection(this.book, composer3, changedFlags3);
                 break;
             case 3:
                 n1.q_2 composer4 = (n1.q_2) obj;
                 int changedFlags4 = n1.r_2.P(1);
-                FriendSharingViews.showSharingSection(this.book, composer4, changedFlags4);
+                FriendSharingViews.readersSharingSection(this.book, composer4, changedFlags4);
                 break;
             case 4:
                 n1.q_2 composer5 = (n1.q_2) obj;
                 int changedFlags5 = n1.r_2.P(1);
-                FriendSharingViews.showLibraryStatus(this.book, composer5, changedFlags5);
+                FriendSharingViews.inLibraryBadge(this.book, composer5, changedFlags5);
                 break;
             case 5:
                 n1.q_2 composer6 = (n1.q_2) obj;

@@ -24,18 +24,18 @@ public final class ReaderLayoutBlock implements Function2 {
             // returns false, nothing is drawn and Z is called instead.
             case 0: if (composer.W(changed & 1, (changed & 3) != 2)) {
                 ReadersReader current = this.reader;
-                String readerId = current.readerId;
+                int readerId = current.readerId;
                 String name = current.name;
-                ComposableKt.readerIcon(readerId, name, current.icon, 32, null, composer, 3072);
+                AccountScreens.showAvatar(readerId, name, current.icon, 32, null, composer, 3072);
             } else {
                 composer.Z();
             }
             break;
             default: if (composer.W(changed & 1, (changed & 3) != 2)) {
                 ReadersReader selected = this.reader;
-                String selectedId = selected.readerId;
+                int selectedId = selected.readerId;
                 String selectedName = selected.name;
-                ComposableKt.readerIcon(selectedId, selectedName, selected.icon, 32, null, composer, 3072);
+                AccountScreens.showAvatar(selectedId, selectedName, selected.icon, 32, null, composer, 3072);
             } else {
                 composer.Z();
             }

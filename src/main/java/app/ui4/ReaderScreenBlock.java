@@ -403,7 +403,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 String name = shelf.name;
                 o2.f_2 icon = AppIcons.shelf;
                 // The count is the number of ids on the shelf, not the number of chosen books.
-                String count = String.valueOf(shelf.bookIds.size());
+                String count = String.valueOf(shelf.bookIDs.size());
                 // Both the shelf rows and the New Shelf row are disabled while busy holds true.
                 boolean enabled = !(Boolean) busy.getValue();
                 // allOnShelf is part of the comparison because BulkMoveAction is built with it.
@@ -616,7 +616,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             // homeName is null when there is no home; case 2 then says "you" instead of a place
             // name.
             if (home != null) {
-                homeName = home.placeName;
+                homeName = home.place;
             } else {
                 homeName = null;
             }
@@ -964,7 +964,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             ComponentsKt.textField(name, onNameChange, placeholder, false, 0, false,
                     Strings.localized("Your Name on Notes"), composer, 0, 56);
             String showLabel = Strings.localized("Show Who Wrote Notes");
-            boolean showAuthors = preferences.showAuthors;
+            boolean showAuthors = preferences.showsAuthors;
             boolean toggleChanged = composer.i(viewModel);
             Object onToggle = composer.T();
             if (toggleChanged || onToggle == empty) {
@@ -1521,7 +1521,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            List items = payments.items;
+            List items = payments.payments;
             if (items.isEmpty()) {
                 composer.f0(-62464943);
                 ComponentsKt.listRow(Strings.localized("No payments through Stripe with this account yet."), null, null,
@@ -1541,7 +1541,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 StripePayment payment = (StripePayment) item;
                 // A payment is expanded when its id equals expandedPaymentId. noneExpanded is true
                 // only when no id is set, so each row knows whether another row is open.
-                boolean expanded = et.l_2.d((String) unlockModel.expandedPaymentId.getValue(), payment.id);
+                boolean expanded = et.l_2.d((String) unlockModel.expandedPaymentId.getValue(), payment.ref);
                 boolean noneExpanded = (String) unlockModel.expandedPaymentId.getValue() == null;
                 boolean showDivider = index < items.size() - 1;
                 // Only payment is compared, so LibraryActionTask keeps the detail state it was first

@@ -553,7 +553,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 Object item = books.get(position);
                 position++;
                 BookRecord candidate = (BookRecord) item;
-                if (et.l_2.d(BookKeys.keyOf(candidate.title, candidate.authors), book.key)) {
+                if (et.l_2.d(BookKeys.keyOf(candidate.title, candidate.authors), book.workKey)) {
                     found = item;
                     break;
                 }
@@ -955,7 +955,7 @@ public final class ScreenContent3 implements dt.d_2 {
             if (shape.hasNote() && shape != NoteShape.inline) {
                 composer.f0(931751023);
                 NotePlacement placement = style.placement;
-                String placementKey = preferences.placementKey;
+                String placementKey = preferences.placementName;
                 // The placement stored in preferences is passed beside the style's own placement.
                 NotePlacement preferred = NoteStyleDefaults.placementFor(placementKey);
                 boolean invalidPlacement = composer.g(onChange) | composer.i(style);
@@ -1069,7 +1069,7 @@ public final class ScreenContent3 implements dt.d_2 {
             composer.q(false);
             String favouriteTitle = Strings.localized("Save as Favourite\u2026");
             long tint = colors.accent;
-            Iterable saved = (Iterable) preferences.savedStyles;
+            Iterable saved = (Iterable) preferences.favorites;
             // Saving is offered only for a style that is neither saved already nor a preset.
             boolean enabled;
             check: {
@@ -1473,7 +1473,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     false, null, null, null, false, (dt.a_2) onLook, composer, 384, 0, 32730);
             String learntLabel = Strings.localized("Learnt");
             // The switch is on when learntAt is set.
-            boolean learnt = word.learntAt != null;
+            boolean learnt = word.learnt != null;
             boolean invalidLearnt = composer.i(store) | composer.g(wordId);
             Object onLearnt = composer.T();
             if (invalidLearnt || onLearnt == empty) {
@@ -1808,12 +1808,12 @@ public final class ScreenContent3 implements dt.d_2 {
                                 Strings.localized("Invitations to Edit Together"));
                         options[7] = new NotificationOption("giftCodes", Strings.localized("Gift Codes About to Expire"));
                         Collection base = (Collection) os.o_2.l(options);
-                        ReadersRules rules = ReadersRules.current;
-                        Integer limit = rules.deviceLimit;
+                        ReadersRules rules = ReadersRules.defaultInstance;
+                        Integer limit = rules.deviceBooks;
                         List extra;
                         // The device books option exists only when device sync is fully configured.
-                        if ((limit != null ? limit.intValue() : 0) > 0 && rules.deviceSyncId != null
-                                && rules.deviceSyncKey != null) {
+                        if ((limit != null ? limit.intValue() : 0) > 0 && rules.deviceBooksMB != null
+                                && rules.deviceBookHours != null) {
                             extra = os.o_2.k(new NotificationOption("deviceBooks",
                                     Strings.localized("Books from My Other Devices")));
                         } else {

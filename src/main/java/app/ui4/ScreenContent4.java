@@ -21,7 +21,7 @@ import app.ui.support.ComposerEmpty;
 import app.ui10.SearchIcons;
 import app.ui9.ActionHandler;
 import readAloudLanguages.Arrangement;
-import readAloudLanguages.Column;
+import layout.Column;
 
 /**
  * Composable content for several settings and sign-in items, chosen by kind 0 to 3, with every

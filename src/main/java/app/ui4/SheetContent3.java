@@ -574,7 +574,7 @@ public final class SheetContent3 implements dt.e_2 {
                     if (!(source instanceof AccountSource)) {
                         throw new androidx.fragment.app.z_2(0, 0);
                     }
-                    key = ((AccountSource) source).server.id;
+                    key = ((AccountSource) source).account.id;
                 }
                 if (key != null) {
                     sourceKeys.add(key);

@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.functions.Supplier;
 import app.highlight.Theme;
 import app.lang.Unit;
-import app.lang.collections.CollectionsKt;
+import os.CollectionsKt;
 import app.lang.internal.Intrinsics;
 import app.library.MultiStateAction;
 import app.library.TaskComposables;

@@ -103,7 +103,7 @@ public final class ViewActions implements dt.a_2 {
 				Iterator it = iterable.iterator();
 				while (it.hasNext()) {
 					Object next = it.next();
-					if (!((ImportTask) next).isDone()) {
+					if (!((ImportTask) next).isFinished2()) {
 						arrayList.add(next);
 					}
 				}

@@ -354,13 +354,13 @@ public final class ActionTask implements dt.a_2 {
                         // Progress is written in its own nested transaction on the DAO's database,
                         // inside the outer one. Its finally closes it whether or not the write
                         // succeeds.
-                        workDatabaseImpl.b();
-                        workDatabaseImpl.c();
+                        workDatabaseImpl.assertNotSuspendingTransaction();
+                        workDatabaseImpl.beginTransaction();
                         try {
                             ((oa.b_2) progressDao.n).n(progress);
-                            workDatabaseImpl.p();
+                            workDatabaseImpl.setTransactionSuccessful();
                         } finally {
-                            workDatabaseImpl.k();
+                            workDatabaseImpl.endTransaction();
                         }
                     } else {
                         fa.u_2.d().g(str5, "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");

@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.export2.PathEntry;
-import app.export2.BookFormats;
+import app.util2.BookLinkNames;
 
 import app.cards.CardStyle;
 
@@ -488,8 +488,8 @@ public final class ComposeLambda implements dt.d_2 {
             // Header row: an empty first cell above the Free and Supporting columns.
             ListSections.compareRow("", Strings.get("Free"), Strings.get("Supporting"), true, composer, 3078, 0);
             ListSections.compareRow(
-                Strings.get("Themes"), ListSections.themesLabel(readersRules.themes),
-                ListSections.themesLabel(readersRules.supporterThemes), false, composer, 0, 8);
+                Strings.get("Themes"), ListSections.themesLabel(readersRules.freeOwnThemes),
+                ListSections.themesLabel(readersRules.supporterOwnThemes), false, composer, 0, 8);
             ListSections.compareRow(
                 Strings.get("Themes to make your own"),
                 Strings.get("1, with a picture"),
@@ -499,7 +499,7 @@ public final class ComposeLambda implements dt.d_2 {
                 0,
                 8);
             String online = Strings.get("Online libraries");
-            int onlineLibraries = readersRules.onlineLibraries;
+            int onlineLibraries = readersRules.freeOnlineLibraries;
             // A limit of exactly 2 goes through Strings.get so it can be localised; any other
             // count is printed as a plain number.
             ListSections.compareRow(
@@ -513,7 +513,7 @@ public final class ComposeLambda implements dt.d_2 {
                 0,
                 8);
             String onDevice = Strings.get("Libraries on this device");
-            int deviceLibraries = readersRules.deviceLibraries;
+            int deviceLibraries = readersRules.freeDeviceLibraries;
             // Same rule as the online row: only the value 2 is looked up, other counts print as
             // numbers.
             ListSections.compareRow(
@@ -543,12 +543,12 @@ public final class ComposeLambda implements dt.d_2 {
                 0,
                 8);
             String devices = Strings.get("Devices signed in to your account");
-            // Device limits are read from ReadersRules.DEFAULT, not from readersRules, so this row
+            // Device limits are read from ReadersRules.defaultInstance, not from readersRules, so this row
             // does not follow the rules that were passed in.
             ListSections.compareRow(
                 devices,
-                ReadersRules.Companion.devicesLabel(ReadersRules.DEFAULT.freeDevices),
-                ReadersRules.Companion.devicesLabel(ReadersRules.DEFAULT.supporterDevices),
+                ReadersRules.Companion.devicesLabel(ReadersRules.defaultInstance.freeDevices),
+                ReadersRules.Companion.devicesLabel(ReadersRules.defaultInstance.supporterDevices),
                 false,
                 composer,
                 0,
@@ -1209,7 +1209,7 @@ public final class ComposeLambda implements dt.d_2 {
         String shelfId = shelf.id;
         o2.f_2 icon = DialogStyle.shelfIcon;
         // The value column shows the shelf's book count.
-        String count = String.valueOf(shelf.books.size());
+        String count = String.valueOf(shelf.bookIDs.size());
         boolean divider = index < lib.localShelves().size() - 1;
         boolean signedIn = account.isSignedIn();
         Object empty = n1.l_2.a;
@@ -1351,12 +1351,12 @@ public final class ComposeLambda implements dt.d_2 {
       Collection extracted = (ArrayList) extraTwo;
       PathEntry entry = (PathEntry) obj1;
       Function1 write = (Function1) obj2;
-      String str2 = entry.name;
+      String str2 = entry.path;
       String fileName = ot.p_2.C0(str2, '/', str2);
       if (!ot.p_2.T(str2, "__MACOSX/", false) && !ot.w_2.N(fileName, ".", false)) {
-        // An entry is kept only when BookFormats.forName recognises it and accept approves it.
+        // An entry is kept only when BookLinkNames.formatFromExtension recognises it and accept approves it.
         // accept gets the full entry path, not the short file name.
-        if (BookFormats.forName(str2) != null && (Boolean) accept.invoke(str2)) {
+        if (BookLinkNames.formatFromExtension(str2) != null && (Boolean) accept.invoke(str2)) {
           File file2 = new File(file, fileName);
           if (file2.exists()) {
             String random = UUID.randomUUID().toString();
@@ -1371,7 +1371,7 @@ public final class ComposeLambda implements dt.d_2 {
           // is closed first and only then recorded. extracted therefore holds only files whose
           // write and close both completed.
           try {
-            write.b(closeable);
+            write.invoke(closeable);
           } catch (Throwable e2) {
             try {
               throw e2;

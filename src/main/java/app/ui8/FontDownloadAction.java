@@ -34,7 +34,7 @@ public final class FontDownloadAction implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) obj;
         ((Integer) obj2).getClass();
         int flags = n1.r_2.P(1);
-        SupportScreensKt.TipAmountRow(this.title, this.subtitle, this.icon, this.timestamp, this.description, this.selected, this.enabled, this.onClick, composer, flags);
+        SupportScreensKt.ActionRow(this.title, this.subtitle, this.icon, this.timestamp, this.description, this.selected, this.enabled, (functions.ComposeAction) this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public abstract class FontSettingsKt {
      * and an argument is compared here only when its bits are zero. n_2 bit 0x10 means b_2 was
      * left out.
      */
-    public static final void a(final String s, final String s_2, final FontStyle style, final boolean b, boolean b_2, final Supplier v, final q_2 composer, final int n, final int n_2) {
+    public static final void SettingsItem(final String s, final String s_2, final FontStyle style, final boolean b, boolean b_2, final Supplier v, final q_2 composer, final int n, final int n_2) {
         composer.g0(1426159946);
         int n_3 = n;
         if ((n & 0x6) == 0x0) {
@@ -102,7 +102,7 @@ public abstract class FontSettingsKt {
     /**
      * Shows the "Interface Font" dialog; supplier goes to the dialog as its second argument.
      */
-    public static final void b(final LibraryViewModel libraryViewModel, final Supplier supplier, final q_2 composer, final int n) {
+    public static final void FontFamilyPicker(final LibraryViewModel libraryViewModel, final Supplier supplier, final q_2 composer, final int n) {
         composer.g0(-41696691);
         final int n_2 = (composer.i(libraryViewModel) ? 4 : 2) | n;
         if (composer.W(n_2 & 0x1, (n_2 & 0x13) != 18)) {
@@ -122,7 +122,7 @@ public abstract class FontSettingsKt {
         scopeUpdate.d = new IndexedAction(libraryViewModel, supplier, n, 1);
     }
 
-    public static final void c(final int n, final q_2 composer) {
+    public static final void InterfaceFontSection(final int n, final q_2 composer) {
         composer.g0(-255318181);
         if (composer.W(n & 0x1, n != 0)) {
             final LibraryViewModel libraryViewModel = (LibraryViewModel) composer.k(AppStateLocal.LocalAppState);
@@ -152,7 +152,7 @@ public abstract class FontSettingsKt {
                     t = new FlagResetter(mutableState2, 22);
                     composer.p0(t);
                 }
-                b(libraryViewModel, (Supplier) t, composer, 48);
+                FontFamilyPicker(libraryViewModel, (Supplier) t, composer, 48);
             }
             else {
                 composer.f0(200572839);
@@ -166,6 +166,6 @@ public abstract class FontSettingsKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new Engine(n, 1);
+        scopeUpdate.d = new PaymentSheetLambda(n, 1);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui8;
 
 /**
- * Both kinds call SupportersList in the same way. The constructor order is enabled, index,
+ * Both kinds call BadgeStrip (its two exits) in the same way. The constructor order is enabled, index,
  * selected, checked, flags, kind, which differs from the field order.
  */
 public final class OptionRow implements dt.d_2 {
@@ -28,13 +28,13 @@ public final class OptionRow implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // flags is passed with its lowest bit forced on, so 4 becomes 5 and 5 stays 5.
-                SupportScreensKt.SupportersList(this.enabled, this.index, this.selected, this.checked, composer, n1.r_2.P(this.flags | 1));
+                SupportScreensKt.BadgeStrip(this.enabled, this.index, this.selected, this.checked, composer, n1.r_2.P(this.flags | 1));
                 break;
             }
             default: {
                 n1.q_2 composer2 = (n1.q_2) composerArg;
                 ((Integer) changedArg).getClass();
-                SupportScreensKt.SupportersList(this.enabled, this.index, this.selected, this.checked, composer2, n1.r_2.P(this.flags | 1));
+                SupportScreensKt.BadgeStrip(this.enabled, this.index, this.selected, this.checked, composer2, n1.r_2.P(this.flags | 1));
                 break;
             }
         }

@@ -15,7 +15,7 @@ import app.locale.LocaleSettings;
 import app.ui4.ComposeLambda;
 import app.ui4.ReaderScreenBlock;
 import app.ui4.ReadersClubContent;
-import app.reader.StateLambda;
+import app.ui4.ScreenFunction;
 import app.ui4.SupportButtonsContent;
 import app.reader.refs.LanguageNameReference;
 import app.reader.ui3.AskBookUi;
@@ -678,7 +678,7 @@ public abstract class SettingsSectionsKt {
                 }
                 composer.q(false);
                 ComponentsKt.infoCard(Strings.get("Home"), Strings.get("Country and Sites says which country the lists on Home are for, and which sites they come from. ").concat(Strings.get("Continue Reading shows as many books as set here, the pinned ones all (hold a cover to pin it).")), null, null, v1.j_2.c(-2004978292, new SettingsSections(vm, handler, 1), composer), composer, 24576, 12);
-                ComponentsKt.infoCard(null, Strings.get("What Home shows and in what order: its sections, lists and shelves, and how many books each list shows."), null, null, v1.j_2.c(-1520341461, new StateLambda(showHomeLayout, 28), composer), composer, 24576, 13);
+                ComponentsKt.infoCard(null, Strings.get("What Home shows and in what order: its sections, lists and shelves, and how many books each list shows."), null, null, v1.j_2.c(-1520341461, new ScreenFunction(showHomeLayout, 28), composer), composer, 24576, 13);
                 placesAndNotesSection(0, composer);
                 // searchSection needs at least one library account.
                 if (!((Collection) vm.getLibraryAccounts()).isEmpty()) {

@@ -1,6 +1,6 @@
 package app.ui8;
 
-import app.reader.ui3.LabeledTextKt;
+import app.reader.ui3.ReaderSettingsKt;
 
 /**
  * Renders translationSection for kind 0 and LabeledText for any other kind. Both get the stored
@@ -24,10 +24,10 @@ public final class StatefulSection implements dt.d_2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                SupportScreensKt.translationSection(this.title, this.modifier, composer, n1.r_2.P(49));
+                SupportScreensKt.ScreenScaffold(this.title, this.modifier, composer, n1.r_2.P(49));
                 break;
             default:
-                LabeledTextKt.LabeledText(this.title, this.modifier, composer, n1.r_2.P(49));
+                ReaderSettingsKt.LabeledText(this.title, this.modifier, composer, n1.r_2.P(49));
                 break;
         }
         return ns.a0_2.a;

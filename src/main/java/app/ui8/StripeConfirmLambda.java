@@ -29,7 +29,7 @@ public final class StripeConfirmLambda implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) obj;
         // obj2 is ignored; the changed value is always built from 1.
         int changed = n1.r_2.P(1);
-        SupportScreensKt.PaymentDetails(this.payment, this.config, this.enabled, this.saved, this.cancelable, this.onDone, composer, changed);
+        SupportScreensKt.PaymentRow(this.payment, this.config, this.enabled, this.saved, this.cancelable, (functions.ComposeAction) this.onDone, composer, changed);
         return ns.a0_2.a;
     }
 }

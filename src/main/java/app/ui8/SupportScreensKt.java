@@ -220,7 +220,7 @@ public abstract class SupportScreensKt {
      * Settings card with optional trailing badges. showSummary defaults to true when the caller
      * omits it.
      */
-    public static final void StatusRow(ImageVector icon, long color, String title, String text, int badges, boolean compact, boolean showSummary, q_2 $composer, int $changed, int $default) {
+    public static final void StatusRow(o2.f_2 icon, long color, String title, String text, int badges, boolean compact, boolean showSummary, q_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1375214021);
         // Each parameter owns a 3-bit slot in $dirty, starting at bit 1: icon 0xe, color 0x70,
         // title 0x380, text 0x1c00, badges 0xe000, compact 0x70000, showSummary 0x380000. In a
@@ -275,7 +275,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusRowRestart(icon, color, title, text, badges, compact, showSummary, $changed, $default);
+            endRestartGroup.block = new ActionRowLambda(icon, color, title, text, badges, compact, showSummary, $changed, $default);
         }
     }
 
@@ -947,11 +947,11 @@ public abstract class SupportScreensKt {
             // through to the method.
             ArrayList details = Lists.mutableListOf(new String[]{formatter.date(payment.paidAt)});
             String renewsAt;
-            if (payment.plan() == TipPlan.Monthly && (renewsAt = payment.renewsAt) != null) {
+            if (payment.plan() == TipPlan.Monthly && (renewsAt = payment.renews) != null) {
                 FormatStyle style = FormatStyle.LONG;
                 details.add(Strings.get("renews %1$@", formatter.longDate(renewsAt, false)));
             } else {
-                String method = payment.method;
+                String method = payment.card;
                 if (method != null) {
                     if (TextChecks.isBlank(method)) {
                         method = null;
@@ -993,7 +993,7 @@ public abstract class SupportScreensKt {
                     refundNote = Strings.get("Refundable until %1$@", formatter.longDate(refundableUntil, false));
                 }
             } else {
-                String refundBlock = payment.refundBlock;
+                String refundBlock = payment.reason;
                 if (refundBlock != null) {
                     switch (refundBlock) {
                         case "too_old":
@@ -1100,7 +1100,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaymentRowRestart(payment, formatter, refunding, enabled, showDivider, onRefund, $changed);
+            endRestartGroup.block = new StripeConfirmLambda(payment, formatter, refunding, enabled, showDivider, onRefund, $changed);
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleLambda(plan, busy, onStop, $changed, 12);
+            endRestartGroup.block = new app.ui4.ComposeLambda(plan, busy, onStop, $changed, 12);
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class SupportScreensKt {
      * Full-width tappable row with a minimum height of 60. The row is merged into one
      * accessibility node described by title and action. busy swaps the action pill for a spinner.
      */
-    public static final void ActionRow(String title, String subtitle, ImageVector icon, long iconTint, String action, boolean busy, boolean enabled, ComposeAction onClick,
+    public static final void ActionRow(String title, String subtitle, o2.f_2 icon, long iconTint, String action, boolean busy, boolean enabled, ComposeAction onClick,
             q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1104746601);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(icon) ? 256 : 128) | ($composer.changed(iconTint) ? 2048 : 1024)
@@ -1244,7 +1244,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRowRestart(title, subtitle, icon, iconTint, action, busy, enabled, onClick, $changed);
+            endRestartGroup.block = new FontDownloadAction(title, subtitle, icon, iconTint, action, busy, enabled, onClick, $changed);
         }
     }
 
@@ -1464,7 +1464,7 @@ public abstract class SupportScreensKt {
         $composer.startRestartGroup(-459427730);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(supporter) ? 4 : 2) : $changed) | ($composer.changed(total) ? 32 : 16) | ($composer.changed(grey) ? 256 : 128);
         o1_2 endRestartGroup;
-        BadgeStripRestart restart;
+        OptionRow restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             float size = large ? 26 : 14;
@@ -1480,7 +1480,7 @@ public abstract class SupportScreensKt {
             if (!supporter && total <= 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new BadgeStripRestart(supporter, total, grey, large, $changed, 0);
+                    restart = new OptionRow(supporter, total, grey, large, $changed, 0);
                     endRestartGroup.block = restart;
                     return;
                 }
@@ -1535,7 +1535,7 @@ public abstract class SupportScreensKt {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new BadgeStripRestart(supporter, total, grey, large, $changed, 1);
+        restart = new OptionRow(supporter, total, grey, large, $changed, 1);
         endRestartGroup.block = restart;
     }
 
@@ -1672,7 +1672,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldRestart(title, content, $changed, 0);
+            endRestartGroup.block = new StatefulSection(title, content, $changed, 0);
         }
     }
 
@@ -1820,13 +1820,13 @@ public abstract class SupportScreensKt {
                 if (prices != null) {
                     boolean unlocked = model.isUnlocked();
                     ot.n pattern = ActivationKey.KEY_PATTERN;
-                    int codePrice = prices.codePrice;
+                    int codePrice = prices.codeCents;
                     if (codePrice > 0) {
                         int cents = amount * 100;
                         // Without account codes, the loaded prices are used. The unlock price is
                         // taken off only while the app is still locked. When unlocked, 2000 cents
                         // / 500 gives 4 codes; when locked with an unlockPrice of 500, it gives 3.
-                        codesEarned = (!unlocked ? Math.max(cents - prices.unlockPrice, 0) : cents) / codePrice;
+                        codesEarned = (!unlocked ? Math.max(cents - prices.unlockCents, 0) : cents) / codePrice;
                     } else {
                         codesEarned = 0;
                     }
@@ -2227,7 +2227,7 @@ public abstract class SupportScreensKt {
                 formatter.getClass();
                 String title = Strings.get("Refund %1$@?", PriceFormatter.amount(payment));
                 String paidAt = payment.paidAt;
-                String method = payment.method;
+                String method = payment.card;
                 // A blank method is treated as absent, so the body falls back to "the way you
                 // paid".
                 if (method == null || TextChecks.isBlank(method)) {

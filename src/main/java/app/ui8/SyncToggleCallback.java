@@ -39,7 +39,7 @@ public final class SyncToggleCallback implements Function1 {
                 ProgressSyncEngine engine = syncViewModel.syncEngine;
                 // Passing the current value again skips every side effect below, but progressState
                 // is still refreshed.
-                if (booleanValue2 != engine.state.syncEnabled) {
+                if (booleanValue2 != engine.state.takesProgress) {
                     engine.updateState(new SemanticsLambda(booleanValue2, 12));
                     engine.bumpRevision();
                     // Enabling resets the state with SyncStateUpdate(0) before runSync, then bumps
@@ -64,7 +64,7 @@ public final class SyncToggleCallback implements Function1 {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 ProgressSyncEngine engine = syncViewModel.syncEngine;
                 // Same guard as mode 1, here against autoSyncEnabled.
-                if (booleanValue3 != engine.state.autoSyncEnabled) {
+                if (booleanValue3 != engine.state.takesContinueReading) {
                     engine.updateState(new SemanticsLambda(booleanValue3, 11));
                     if (booleanValue3) {
                         engine.updateState(new SyncStateUpdate(0));

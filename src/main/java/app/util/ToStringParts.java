@@ -9,6 +9,11 @@ public final class ToStringParts {
         return new StringBuilder(prefix).append(text).append(label).append(value).append(label2);
     }
 
+    /** begin starts prefix + text + label + value + label2, as openWithInt does for an object. */
+    public static StringBuilder begin(String prefix, String text, String label, String label2, Object value) {
+        return new StringBuilder(prefix).append(text).append(label).append(value).append(label2);
+    }
+
     public static String closeWithInt(int value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);

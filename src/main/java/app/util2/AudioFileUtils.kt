@@ -242,4 +242,12 @@ object AudioFileUtils {
     synchronized(AudioInfo.cache) { AudioInfo.cache[key] = info }
     return info
   }
+
+  /** [isAudioFile], as Java callers name it. */
+  @JvmStatic
+  fun isSupported(file: File): Boolean = isAudioFile(file)
+
+  /** [getCachedAudioInfo], as Java callers name it. */
+  @JvmStatic
+  fun readInfo(file: File): AudioInfo? = getCachedAudioInfo(file)
 }

@@ -169,7 +169,7 @@ public abstract class BookUtils2 {
         Iterable files = (Iterable) book.files;
         if (!(files instanceof Collection) || !((Collection) files).isEmpty()) {
             for (BookFile bookFile : (Iterable<BookFile>) files) {
-                if (bookFile.kind == BookFormat.audio && !bookFile.isMissing()) {
+                if (bookFile.format == BookFormat.audio && !bookFile.isMissing()) {
                     return true;
                 }
             }

@@ -103,6 +103,11 @@ public abstract class PhoneticUtils {
         return (int) (layoutInfo.o == Orientation.Vertical ? layoutInfo.e() & 0xffffffffL : layoutInfo.e() >> 32);
     }
 
+    /** The raw-deflate data the speech dictionaries ship in, inflated (role). */
+    public static byte[] inflate(final byte[] compressed) throws DataFormatException {
+        return role(compressed);
+    }
+
     public static byte[] role(final byte[] compressed) throws DataFormatException {
         // true selects raw deflate data with no zlib header or checksum.
         final Inflater inflater = new Inflater(true);
@@ -171,6 +176,16 @@ public abstract class PhoneticUtils {
      * Ends in p, t, k, f or θ add "s"; sibilants add "ᵻz"; anything else adds "z". An empty string
      * is returned unchanged.
      */
+    /** The phonemes of a word with its -s ending (appendPluralSuffix). */
+    public static String appendS(String s) {
+        return appendPluralSuffix(s);
+    }
+
+    /** The stem of a word that doubled its last consonant before an ending (dropDoubledEnding), or null. */
+    public static String restoreStem(String s) {
+        return dropDoubledEnding(s);
+    }
+
     public static String appendPluralSuffix(String s) {
         Character last = p_2.n0(s);
         if (last != null) {
@@ -197,6 +212,11 @@ public abstract class PhoneticUtils {
             return p_2.X(1, s);
         }
         return null;
+    }
+
+    /** A data file of the speech engine (the lexicon, the g2p model), as loadVoice reads it. */
+    public static byte[] loadText(String name) throws IOException {
+        return loadVoice(name);
     }
 
     public static byte[] loadBytes(String name) throws IOException {

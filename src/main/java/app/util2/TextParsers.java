@@ -70,7 +70,7 @@ public abstract class TextParsers {
         return new MediaTags(linkedHashMap);
     }
 
-    public static List splitArtists(String artists) {
+    public static List<String> splitArtists(String artists) {
         if (artists == null) {
             return EmptyLists.instance;
         }

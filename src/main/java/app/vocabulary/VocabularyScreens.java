@@ -488,7 +488,7 @@ public abstract class VocabularyScreens {
                 for (Object candidate : candidates) {
                     VocabularyWord word = (VocabularyWord) candidate;
                     matched: {
-                        if (!ot.p_2.T(word.text, search, true)) {
+                        if (!ot.p_2.T(word.word, search, true)) {
                             ArrayList translations = word.translations();
                             searchTranslations: {
                                 if (!translations.isEmpty()) {
@@ -509,7 +509,7 @@ public abstract class VocabularyScreens {
                                     break matched;
                                 }
                             }
-                            String context1 = word.context;
+                            String context1 = word.sentence;
                             if (context1 == null) {
                                 context1 = "";
                             }
@@ -774,7 +774,7 @@ public abstract class VocabularyScreens {
             r_2.I(composer, initNode);
             b3.f_2 setModifier = b3.h_2.d;
             r_2.M(setModifier, materialized, composer);
-            LibraryScreensKt.TitledPage(word.text, colors.background, 0L, 0L, false, null, composer, 0, 60);
+            LibraryScreensKt.TitledPage(word.word, colors.background, 0L, 0L, false, null, composer, 0, 60);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -813,8 +813,8 @@ public abstract class VocabularyScreens {
             }
             ComponentsKt.infoCard(null,
                     Strings.localized("Added %1$@; met %2$@ times.",
-                            DateFormat.getDateInstance(2, AppLocale.current()).format(new Date(word.addedAt)),
-                            word.timesMet),
+                            DateFormat.getDateInstance(2, AppLocale.current()).format(new Date(word.added)),
+                            word.met),
                     null, null,
                     j_2.c(-684212705, new WordActions(colors, word, speeches, context, store, wordId, lookedUpWordState),
                             composer),
@@ -970,7 +970,7 @@ public abstract class VocabularyScreens {
                 composer.f0(1653539578);
             }
             composer.q(false);
-            String context = word.context;
+            String context = word.sentence;
             // The context line is skipped entirely when the word has no context.
             if (context == null) {
                 composer.f0(1662447551);

@@ -1,7 +1,7 @@
 package app.book.metadata;
 
 import java.util.List;
-import library.ToStringParts;
+import app.util.ToStringParts;
 import util.HashCombiner;
 
 /**
@@ -26,6 +26,16 @@ public final class Book {
         this.appleID = appleID;
         this.doubanID = doubanID;
         this.languages = languages;
+    }
+
+    /** The Apple Books id, under the name Kotlin callers read it by. */
+    public String getAppleId() {
+        return this.appleID;
+    }
+
+    /** The Douban subject id, under the name Kotlin callers read it by. */
+    public String getDoubanId() {
+        return this.doubanID;
     }
 
     @Override

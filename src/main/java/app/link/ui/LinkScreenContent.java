@@ -351,7 +351,7 @@ public final class LinkScreenContent implements Lambda2 {
                         SupportScreensKt.MonthlySection(unlockModel, composer, 0);
                         if (!active) {
                             composer.startGroup(1920841330);
-                            SupportScreensKt.MonthlyStopSection(unlockModel, composer, 0);
+                            SupportScreensKt.MonthlyLinkSection(unlockModel, composer, 0);
                         }
                         else {
                             composer.startGroup(-601378261);

@@ -27,32 +27,32 @@ public final class StringCallbackInvoker implements dt.a_2 {
         switch (kind) {
             case 0:
                 {
-                    callback.b(value);
+                    callback.invoke(value);
                     break;
                 }
             case 1:
                 {
-                    callback.b(value);
+                    callback.invoke(value);
                     break;
                 }
             case 2:
                 {
-                    callback.b(value);
+                    callback.invoke(value);
                     break;
                 }
             case 3:
                 {
-                    callback.b(value);
+                    callback.invoke(value);
                     break;
                 }
             case 4:
                 {
-                    callback.b(value);
+                    callback.invoke(value);
                     break;
                 }
             default:
                 {
-                    callback.b(value);
+                    callback.invoke(value);
                     break;
                 }
         }

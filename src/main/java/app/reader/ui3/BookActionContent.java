@@ -11,7 +11,7 @@ import app.paymentsheet.Strings;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import links.Locals;
-import links.UrlOpener;
+import ui.callback.UrlOpener;
 import n1.q_2;
 import runtime.Remember;
 import viewer.OpenInViewerAction;
@@ -90,7 +90,7 @@ public final class BookActionContent implements Lambda2 {
                             }
                             if (remoteId != null) {
                                 int id = remoteId.intValue();
-                                url = file.viewerUrl(id);
+                                url = file.readPath(id);
                             }
                         }
                         if (url != null) {

@@ -39,14 +39,14 @@ public final class CalibrePageSource implements PageSource {
             return null;
         // Decoding happens before taking the lock, so a slow decode does not block size lookups
         // for other pages.
-        Bitmap bitmap = AskBookUi.decodeSampledBitmap(bytes, targetW, targetH);
+        Bitmap bitmap = BitmapUtils.decodeSampledBitmap(bytes, targetW, targetH);
         if (bitmap == null)
             return null;
         synchronized (this.sizeCache) {
              // A size is stored only once per page. If readImageSize returns null nothing is
              // stored, so a later render tries again.
              if (sizeCache.get(idx) == null) {
-                ns.k_2 size = AskBookUi.readImageSize(bytes);
+                kotlin.Pair read = BitmapUtils.readImageSize(bytes); ns.k_2 size = read != null ? new ns.k_2(read.getFirst(), read.getSecond()) : null;
                 if (size != null) {
                     sizeCache.put(idx, size);
                 }

@@ -43,7 +43,7 @@ public final class ClampAction implements dt.a_2 {
                 PageEditor editor = this.pager;
                 // The typing key is cleared before the tool changes.
                 editor.setTypingKey(null);
-                editor.setTool(editor.tool.n(i));
+                editor.setTool(editor.tool.selectTextStyle(i));
                 return ns.a0_2.a;
             }
         }

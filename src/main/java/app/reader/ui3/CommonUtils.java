@@ -181,6 +181,28 @@ public abstract class CommonUtils {
         list.add(ot.p_2.P0(s).toString());
     }
 
+    /** addTrimmed for a list typed as a List. */
+    public static void addClause(String s, java.util.List list) {
+        list.add(ot.p_2.P0(s).toString());
+    }
+
+    /** The toString helpers under the names more data classes give them. */
+    public static String finish(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourStrings(builder, a, b, c, d);
+    }
+
+    public static StringBuilder startWithInts(String start, int mid, String s1, int after, String end) {
+        return buildMixedString(start, mid, s1, after, end);
+    }
+
+    public static StringBuilder buildIntPairString(String start, int mid, String s1, int after, String end) {
+        return buildMixedString(start, mid, s1, after, end);
+    }
+
+    public static StringBuilder newBuilder(double right, String start, String end) {
+        return buildDoubleString(right, start, end);
+    }
+
     public static void appendValue(StringBuilder builder, String start, double d, String end) {
         builder.append(start);
         builder.append(d);

@@ -24,10 +24,10 @@ public final class DeferredAction implements dt.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.target).b(new ThemeTweakLambda(10, this.value));
+                ((Function1) this.target).invoke(new ThemeTweakLambda(10, this.value));
                 return ns.a0_2.a;
             case 1:
-                ((Function1) this.target).b(Double.valueOf(this.value));
+                ((Function1) this.target).invoke(Double.valueOf(this.value));
                 return ns.a0_2.a;
             default:
                 SubtitleController subtitleController = (SubtitleController) this.target;

@@ -27,11 +27,11 @@ public final class DeferredMeasure implements dt.a_2 {
                 PageView2 pageView2 = (PageView2) this.view;
                 return pageView2.source.decodeRegion(this.x, this.y, this.size, this.rect);
             default:
-                PageView3 pageView3 = (PageView3) this.view;
+                PageStrip pageView3 = (PageStrip) this.view;
                 int i2 = this.x;
                 int i3 = this.y;
                 int i4 = this.size;
-                return PageView3.decodeTile(pageView3, i2, i3, i4, this.rect);
+                return PageStrip.decodeTile(pageView3, i2, i3, i4, this.rect);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class EditorAction implements Producer {
                 return VoidResult.INSTANCE;
             }
             case 5: {
-                this.editor.editShapes(new ShapeEdits(28));
+                this.editor.editShapes(new UiCallback(28));
                 return VoidResult.INSTANCE;
             }
             case 6: {
@@ -171,15 +171,15 @@ public final class EditorAction implements Producer {
                 return VoidResult.INSTANCE;
             }
             case 21: {
-                this.editor.editShapes(new ShapeEdits(29));
+                this.editor.editShapes(new UiCallback(29));
                 return VoidResult.INSTANCE;
             }
             case 22: {
-                this.editor.editShapes(new ShapeEdits(27));
+                this.editor.editShapes(new UiCallback(27));
                 return VoidResult.INSTANCE;
             }
             case 23: {
-                this.editor.editShapes(new ShapeItemEdits(1));
+                this.editor.editShapes(new ReaderActionLambda(1));
                 return VoidResult.INSTANCE;
             }
             case 24: {

@@ -16,7 +16,7 @@ public final class IntCallbackAction implements dt.a_2 {
 
     @Override
     public final Object a() {
-        this.callback.b(Integer.valueOf(this.value));
+        this.callback.invoke(Integer.valueOf(this.value));
         return ns.a0_2.a;
     }
 }

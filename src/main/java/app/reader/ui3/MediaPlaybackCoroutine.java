@@ -43,7 +43,7 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure delivered as the result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.unwrapAndThrow(obj);
         et.x_2 resultHolder = new et.x_2();
         List list = ReaderUtils.supportedFormats;
         PageTextLoader pageTextLoader = this.media;

@@ -31,8 +31,8 @@ public final class PageBitmapDrawer implements Function1 {
         float halfWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2;
         // The width is the float held in the upper 32 bits of d(). Both calls get halfWidth, and
         // the third argument is 0, then halfWidth. A width of 1080 gives 540 and 540.
-        ReaderSettingsKt.drawBitmapHalf(drawScope, halfWidth, 0.0f, this.firstColor, this.firstBitmap, this.firstOpacity);
-        ReaderSettingsKt.drawBitmapHalf(drawScope, halfWidth, halfWidth, this.secondColor, this.secondBitmap, this.secondOpacity);
+        ReaderSettingsKt.drawScaledBitmap(drawScope, halfWidth, 0.0f, this.firstColor, this.firstBitmap, this.firstOpacity);
+        ReaderSettingsKt.drawScaledBitmap(drawScope, halfWidth, halfWidth, this.secondColor, this.secondBitmap, this.secondOpacity);
         return ns.a0_2.a;
     }
 }

@@ -4,9 +4,9 @@ public final class PageScaleUpdate implements Runnable {
     public final int page;
     public final float renderData;
     public final TileBitmap scale;
-    public final PageView3 view;
+    public final PageStrip view;
 
-    public PageScaleUpdate(PageView3 pageView3, float f, int i, TileBitmap tileBitmap) {
+    public PageScaleUpdate(PageStrip pageView3, float f, int i, TileBitmap tileBitmap) {
         this.view = pageView3;
         this.renderData = f;
         this.page = i;
@@ -16,7 +16,7 @@ public final class PageScaleUpdate implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Float f;
-        PageView3 pageView3 = this.view;
+        PageStrip pageView3 = this.view;
         // Once the controller is closed, a late result is dropped.
         if (pageView3.controller.getClosed$app_directRelease()) {
             return;

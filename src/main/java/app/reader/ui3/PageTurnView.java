@@ -1092,9 +1092,9 @@ public final class PageTurnView extends View {
         int backIndex = 0;
 
         for (Tri tri : triangles) {
-            short i = (short) tri.firstValue;
-            short j = (short) tri.secondValue;
-            short k = (short) tri.thirdValue;
+            short i = (short) tri.a;
+            short j = (short) tri.b;
+            short k = (short) tri.c;
 
             if (tri.back) {
                 backTriangles[backIndex++] = i;

@@ -81,7 +81,7 @@ import app.ui4.CurlEndAction;
 public final class PageView2 extends FrameLayout {
     public final PageView pageLayer;
     public final PageTurnView curlView;
-    public final PageView3 strip;
+    public final PageStrip strip;
     public final Handler mainHandler;
     public final RequestQueue queue;
     public final BitmapCache bitmapCache;
@@ -183,7 +183,7 @@ public final class PageView2 extends FrameLayout {
         PageView pageView = new PageView(context);
         this.pageLayer = pageView;
         this.curlView = new PageTurnView(context);
-        this.strip = new PageView3(context, this);
+        this.strip = new PageStrip(context, this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.queue = new RequestQueue();
         this.bitmapCache = new BitmapCache(6, 1);
@@ -405,7 +405,7 @@ public final class PageView2 extends FrameLayout {
     public final void refresh() {
         this.bitmapCache.evictAll();
         if (getStripShown$app_directRelease()) {
-            PageView3 page3 = this.strip;
+            PageStrip page3 = this.strip;
             page3.bitmapCache.evictAll();
             page3.tileMap.clear();
             ((HashSet) page3.loadTracker.loading).clear();
@@ -569,7 +569,7 @@ public final class PageView2 extends FrameLayout {
             return;
         }
         PageView layer = this.pageLayer;
-        PageView3 targetPage = this.strip;
+        PageStrip targetPage = this.strip;
         if (z3) {
             PageSettings style2 = this.style;
             int count2 = this.source.getCount();
@@ -628,7 +628,7 @@ public final class PageView2 extends FrameLayout {
      */
     public final ns.k_2 pageCoordsAt(float viewX, float viewY) {
         if (getStripShown$app_directRelease()) {
-            PageView3 page3 = this.strip;
+            PageStrip page3 = this.strip;
             GlyphLayout computeLayout = page3.computeLayout();
             ns.k_2 pair2 = null;
             if (computeLayout != null) {
@@ -1065,7 +1065,7 @@ public final class PageView2 extends FrameLayout {
         return this.spreads;
     }
 
-    public final PageView3 getStrip$app_directRelease() {
+    public final PageStrip getStrip$app_directRelease() {
         return this.strip;
     }
 
@@ -1590,7 +1590,7 @@ public final class PageView2 extends FrameLayout {
      */
     public final void scrollBy(float pixels) {
         if (getStripShown$app_directRelease()) {
-            PageView3 page3 = this.strip;
+            PageStrip page3 = this.strip;
             if (pixels == 0.0f) {
                 return;
             }
@@ -1755,7 +1755,7 @@ public final class PageView2 extends FrameLayout {
             setBackgroundColor(value);
             this.bitmapCache.evictAll();
             if (getStripShown$app_directRelease()) {
-                PageView3 page3 = this.strip;
+                PageStrip page3 = this.strip;
                 page3.bitmapCache.evictAll();
                 page3.tileMap.clear();
                 ((HashSet) page3.loadTracker.loading).clear();

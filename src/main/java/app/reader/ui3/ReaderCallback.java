@@ -34,10 +34,10 @@ public final class ReaderCallback implements Function1 {
                 String strQ0 = action != null ? ot.p_2.Q0(action, '\"') : null;
                 if (et.l_2.d(strQ0, "next")) {
                     if (readerView.chapter < readerView.content.chapters().size() - 1) {
-                        readerView.loadChapter(readerView.chapter + 1, ForwardTransition.INSTANCE, null);
+                        readerView.load(readerView.chapter + 1, StartTarget.INSTANCE, null);
                     }
                 } else if (et.l_2.d(strQ0, "previous") && (j = readerView.chapter) > 0) {
-                    readerView.loadChapter(j - 1, AttachmentFiles.INSTANCE, null);
+                    readerView.load(j - 1, EndTarget.INSTANCE, null);
                 }
                 return unit2;
             case 2:

@@ -21,25 +21,25 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onDoubleTap(final MotionEvent e) {
-        // Kind 0 drives a PageView2, and any other kind drives a PageView3.
+        // Kind 0 drives a PageView2, and any other kind drives a PageStrip.
         return switch (this.kind) {
             case 0 -> {
                 et.l_2.h("e", e);
                 PageView2 pageView = (PageView2) view;
                 // In panel-by-panel mode a double tap changes nothing but is still consumed.
                 if (!pageView.getPanelByPanel()) {
-                    PageLayer layer = pageView.pageLayer;
+                    PageView layer = pageView.pageLayer;
                     float tx = e.getX();
                     float ty = e.getY();
                     if (layer.isZoomedIn()) {
                         layer.resetZoom();
                     } else {
                         // When there are no content bounds, the whole view counts as content.
-                        RectF bounds = layer.contentBounds;
+                        RectF bounds = layer.pageBounds;
                         if (bounds == null) {
                             bounds = new RectF(0.0F, 0.0F, layer.getWidth(), layer.getHeight());
                         }
-                        Float zoomOverride = layer.zoomOverride;
+                        Float zoomOverride = layer.pendingScale;
                         float targetScale;
                         if (zoomOverride != null) {
                             targetScale = zoomOverride;
@@ -54,28 +54,28 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                                     : 1.0F, 2.5F), 100.0F);
                         }
                         // Keep the tapped point in place while zooming.
-                        float ratio = targetScale / layer.scale;
+                        float ratio = targetScale / layer.zoom;
                         // Example: tapping at x 100 with offset 0 while going from scale 1 to 2.5
                         // gives offset -150. Content x 100 then maps to -150 + 250, which is 100.
-                        layer.offsetX = tx - (tx - layer.offsetX) * ratio;
-                        layer.offsetY = ty - (ty - layer.offsetY) * ratio;
-                        layer.scale = targetScale;
+                        layer.scrollX = tx - (tx - layer.scrollX) * ratio;
+                        layer.scrollY = ty - (ty - layer.scrollY) * ratio;
+                        layer.zoom = targetScale;
                         // Clamping can still move the tapped point if the anchored offset would
                         // leave the content out of range.
-                        layer.clampOffset();
+                        layer.clampScroll();
                         layer.invalidate();
-                        layer.onTransformChanged.a();
+                        layer.onScrollEnd.a();
                     }
                 }
                 yield true;
             }
             default -> {
                 et.l_2.h("e", e);
-                PageView3 textView = (PageView3) view;
+                PageStrip textView = (PageStrip) view;
                 // The 1.01 threshold keeps a zoom just above 1 from counting as zoomed in. A
                 // double tap toggles between 1 and 2.5.
                 float newZoom = textView.getZoom() > 1.01f ? 1.0f : 2.5f;
-                PageView3.zoomAt(textView, newZoom, e.getX(), e.getY());
+                PageStrip.zoomAt(textView, newZoom, e.getX(), e.getY());
                 textView.updateCurrentPage();
                 Runnable notifyRunnable =
                     new DeferredTask(textView, 8);
@@ -92,11 +92,11 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         return switch (this.kind) {
             case 1 -> {
                 et.l_2.h("e", e);
-                PageView3 textView = (PageView3) view;
+                PageStrip textView = (PageStrip) view;
                 // Touching down stops a running fling so the content stays under the finger.
                 if (!textView.scroller.isFinished()) {
                     textView.scroller.forceFinished(true);
-                    textView.flinging = false;
+                    textView.animating = false;
                 }
                 yield true;
             }
@@ -110,7 +110,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         return switch (this.kind) {
             case 1 -> {
                 et.l_2.h("e2", e2);
-                PageView3 textView = (PageView3) view;
+                PageStrip textView = (PageStrip) view;
                 GlyphLayout layout = textView.layout;
                 boolean consumed;
                 // Without a layout the fling is not consumed.
@@ -124,7 +124,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                         -(int) vx, -(int) vy, 0,
                         (int) Math.max(0.0F, layout.baseSize - textView.getWidth()), 0,
                         (int) Math.max(0.0F, layout.totalLength - textView.getHeight()));
-                    textView.flinging = true;
+                    textView.animating = true;
                     textView.postInvalidateOnAnimation();
                     consumed = true;
                 }
@@ -140,7 +140,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
             case 0: {
                 et.l_2.h("e", e);
                 PageView2 pageView = (PageView2) view;
-                // Long presses are ignored while a page curl is running. The PageView3 branch has
+                // Long presses are ignored while a page curl is running. The PageStrip branch has
                 // no such check.
                 if (pageView.curl == null && !pageView.curling) {
                     ns.k_2 fractions = pageView.pageCoordsAt(e.getX(), e.getY());
@@ -161,7 +161,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
             }
             default: {
                 et.l_2.h("e", e);
-                PageView3 textView = (PageView3) view;
+                PageStrip textView = (PageStrip) view;
                 PageView2 controller = textView.controller;
                 ns.k_2 fractions = controller.pageCoordsAt(e.getX(), e.getY());
                 if (fractions != null) {
@@ -184,7 +184,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         return switch (this.kind) {
             case 1 -> {
                 et.l_2.h("e2", e2);
-                PageView3 textView = (PageView3) view;
+                PageStrip textView = (PageStrip) view;
                 // Scrolling is skipped during a pinch so the pinch does not pan at the same time.
                 if (!textView.scaleDetector.isInProgress()) {
                     textView.scrollX += dx;
@@ -242,7 +242,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
             }
             default -> {
                 et.l_2.h("e", e);
-                PageView3 textView = (PageView3) view;
+                PageStrip textView = (PageStrip) view;
                 GlyphLayout layout = textView.layout;
                 if (layout != null) {
                     float scrollY = textView.scrollY;

@@ -11,7 +11,7 @@ import app.media2.PlayerState;
 import app.media2.SuspendTask;
 import app.media2.ThemeSoundPlayer;
 import app.paymentsheet.Strings;
-import app.pickers.SoundFilePicked;
+import app.coroutines2.ActionLambda;
 import app.player.PlaybackController2;
 import app.support.AdViewController;
 import app.theme.AppColors;
@@ -246,7 +246,7 @@ public abstract class ReaderSettingsKt {
             } else {
                 // The callback gets the errorMessage holder, and any message it stores is shown in
                 // the error colour below the controls.
-                onPicked = new SoundFilePicked(coroutineScope, errorMessageRef = errorMessage, libraryViewModel, forBook, darkStateRef = darkState, 4);
+                onPicked = new ActionLambda(coroutineScope, errorMessageRef = errorMessage, libraryViewModel, forBook, darkStateRef = darkState, 4);
                 composer.p0(onPicked);
             }
             f.l_2 launcher = sf.se.c(openDocument, (Function1) onPicked, composer, 0);
@@ -731,15 +731,15 @@ public abstract class ReaderSettingsKt {
                 }
                 double darkOpacity = settings.image(state, true).opacity;
                 background = f2.g_2.d(modifierCompanion,
-                        new SplitBackgroundDraw(lightBackground, lightBitmap, lightOpacity, darkBackground, darkBitmap, darkOpacity));
+                        new PageBitmapDrawer(lightBackground, lightBitmap, lightOpacity, darkBackground, darkBitmap, darkOpacity));
             } else {
                 background = b0.s_2.g(modifierCompanion, colorToLong(styleColors.background), rectangleShape);
                 double opacity = settings.image(state, dark).opacity;
                 // The bitmap layer is added only when a bitmap was loaded. Otherwise the tile is
                 // just the background colour.
                 if (bitmap != null) {
-                    i2.f_2 imageBitmap = new i2.f_2(bitmap);
-                    background = f2.g_2.d(background, new BitmapBackgroundDraw(bitmap, imageBitmap, opacity, 0));
+                    graphics.ImageBrush imageBitmap = new graphics.ImageBrush(bitmap);
+                    background = f2.g_2.d(background, new OverlayFunction(bitmap, imageBitmap, opacity, 0));
                 }
             }
             // A selected tile gets a border 3 wide in the accent colour. Others get a border 1
@@ -943,7 +943,7 @@ public abstract class ReaderSettingsKt {
             h0.j1_2 titleWeight = new h0.j1_2(1.0F, true);
             Object titleSemantics = composer.T();
             if (titleSemantics == n1.l_2.a) {
-                titleSemantics = new ReaderActionLambda(21);
+                titleSemantics = new app.reader.ui3.ReaderActionLambda(21);
                 composer.p0(titleSemantics);
             }
             j1.m4_2.b(title, j3.q_2.a(titleWeight, (Function1) titleSemantics), titleColor, 0L, null, null, 0L, null, 0L,

@@ -58,7 +58,7 @@ public final class ScrollStateHandler implements Function1 {
             return Unit.INSTANCE;
         }
         // optInt falls back to the current pageIndex only when "page" is not numeric.
-        int page = json.optInt("page", this.readerState.pageIndex);
+        int page = json.optInt("page", this.readerState.rawPage);
         if (this.readerState.pairs) {
             // In paired mode two pages form one spread, so page 5 gives 2 and negative pages give
             // 0.

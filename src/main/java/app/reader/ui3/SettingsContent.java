@@ -986,7 +986,7 @@ public abstract class SettingsContent {
                 boolean confirmChanged = $composer.i(viewModel) | $composer.e(renaming.ordinal());
                 Object onConfirm = $composer.T();
                 if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new FamilyDescriptor(renaming, viewModel, 20);
+                    onConfirm = new SwitchingLambda(renaming, viewModel, 20);
                     $composer.p0(onConfirm);
                 }
                 DialogsKt.textInputDialog(dialogTitle, dialogMessage, dialogValue, null, confirmLabel, dismissDialog,

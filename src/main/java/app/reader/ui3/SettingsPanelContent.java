@@ -41,7 +41,7 @@ public final class SettingsPanelContent implements dt.d_2 {
                     // The FamilyDescriptor is rebuilt and stored only when inputsChanged is set or
                     // the remembered value equals n1.l_2.a. Otherwise the earlier one is reused.
                     if (inputsChanged || rememberedValue == n1.l_2.a) {
-                        rememberedValue = new FamilyDescriptor(pageEditor, str, 11);
+                        rememberedValue = new SwitchingLambda(pageEditor, str, 11);
                         composer.p0(rememberedValue);
                     }
                     TextStyleSheets.opacityControl(pageEditor, opacity, (Function1) rememberedValue, composer, 0);

@@ -79,7 +79,7 @@ public final class SpeechControllerAdapter implements PlaybackEngine {
 
     @Override // app.library4.PlaybackEngine
     public final String getTrackName(int i) {
-        return (String) this.textSource.handleValue(i);
+        return (String) this.textSource.invoke(i);
     }
 
     @Override // app.library4.PlaybackEngine

@@ -223,7 +223,7 @@ public final class SpeechPlayer {
     public final void selectPiece(SpokenPiece pending) {
         this.currentPiece.setValue(pending);
         this.pieceOffset.setValue(null);
-        this.onPieceSelected.b(pending);
+        this.onPieceSelected.invoke(pending);
         this.onStateChanged.a();
     }
 

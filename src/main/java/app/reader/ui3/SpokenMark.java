@@ -49,7 +49,7 @@ public final class SpokenMark {
     public final int hashCode() {
         // Combines all four fields that equals uses. mark is not null-checked in the constructor,
         // so a null mark makes hashCode throw.
-        return this.mark.hashCode() + Utils.combineInt(this.color, HashCombiner.combine(this.rects, Integer.hashCode(this.page) * 31, 31), 31);
+        return this.mark.hashCode() + Utils.combineIntHash(this.color, HashCombiner.combine(this.rects, Integer.hashCode(this.page) * 31, 31), 31);
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class StickerPanel implements dt.e_2 {
                         // The semantics setup depends on nothing per sticker, so it is created
                         // once and reused on later passes.
                         if (semantics == empty) {
-                            semantics = new SemanticsSetup(8);
+                            semantics = new UiCallback(8);
                             qVar2.p0(semantics);
                         }
                         b2.t_2 withSemantics = j3.q_2.b(withBackground, false, (Function1) semantics);

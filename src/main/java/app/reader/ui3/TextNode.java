@@ -47,7 +47,7 @@ public final class TextNode {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("Node(id=", this.id, ", left=", this.left, ", top=");
+        StringBuilder builder = CommonUtils.buildMixedString("Node(id=", this.id, ", left=", this.left, ", top=");
         HashCombiner.appendPair(this.top, this.right, ", right=", ", bottom=", builder);
         return StringUtils.finish(builder.append(this.bottom).append(", label=").append(this.label).append(", value="), this.value, ")");
     }

@@ -60,7 +60,7 @@ public final class ThumbnailSource implements PageSource {
                 }
                 return Bitmap.createBitmap(renderPage.toPixels(), renderPage.bytePos, renderPage.bitPos, Bitmap.Config.ARGB_8888);
             default:
-                return AskBookUi.decodeSampledBitmap(zs.j_2.j((File) this.source), maxWidth, maxHeight);
+                return BitmapUtils.decodeSampledBitmap(zs.j_2.j((File) this.source), maxWidth, maxHeight);
         }
     }
 
@@ -146,7 +146,7 @@ public final class ThumbnailSource implements PageSource {
                             // sample size. Any other size decodes again.
                             ns.q_2 hit = ((Number) cached.b).intValue() == index && ((Number) cached.n).intValue() == i ? cached : null;
                             if (hit != null && (bitmap = (Bitmap) hit.A) != null) {
-                                return AskBookUi.cropScaledBitmap(bitmap, maxWidth, maxHeight, displayRect);
+                                return BitmapUtils.cropToTile(bitmap, maxWidth, maxHeight, displayRect);
                             }
                         }
                         // Only one page is kept. The previous entry is released before decoding so
@@ -160,7 +160,7 @@ public final class ThumbnailSource implements PageSource {
                         Bitmap createBitmap = Bitmap.createBitmap(pixels.toPixels(), pixels.bytePos, pixels.bitPos, Bitmap.Config.ARGB_8888);
                         this.cache = new ns.q_2(Integer.valueOf(index), Integer.valueOf(i), createBitmap);
                         et.l_2.g("also(...)", createBitmap);
-                        return AskBookUi.cropScaledBitmap(createBitmap, maxWidth, maxHeight, displayRect);
+                        return BitmapUtils.cropToTile(createBitmap, maxWidth, maxHeight, displayRect);
                     }
                     // The sample size grows by one until the integer-divided page fits the pixel
                     // budget.

@@ -35,7 +35,7 @@ public final class ToggleHandler implements Function1 {
                 boolean value = (Boolean) obj;
                 PreferenceUpdater2 transform = new PreferenceUpdater2(value, 6);
                 UiLambda update = new UiLambda(transform, flag, 12);
-                state.submit(update);
+                state.updateReadingSettings(update);
                 return ns.a0_2.a;
             }
         }

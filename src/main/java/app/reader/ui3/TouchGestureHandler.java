@@ -119,7 +119,7 @@ public final class TouchGestureHandler {
     }
 
     public final Vector2 pagePointAt(final float n, final float n2) {
-        final int pageIndex = this.document.pageIndex;
+        final int pageIndex = this.document.currentPage;
         final ns.k_2 pair = this.editor.pointAt(n, n2, pageIndex);
         if (pair != null) {
             return new Vector2(((Number) pair.b).doubleValue(), ((Number) pair.n).doubleValue());

@@ -2,8 +2,10 @@ package app.reader.ui3;
 
 /**
  * The reader's default callbacks, in place until a caller sets its own: kind 2 (a page view's
- * center tap and selection release) does nothing. Kinds 6 (the speech player's power check before
- * its services start) and 10 (a reader session's preferences) have no recovered body.
+ * center tap and selection release) does nothing; kind 6 (the speech player's power check before
+ * its services start) reports no power limit, false. Kind 10 (a reader session's preferences) is
+ * never called. Kind 1 (ConfigLoader's lazily built model config) has no body yet: it waits on
+ * ConfigLoader's model classes and gives Unit.
  */
 public final class ValueFactory implements dt.a_2 {
     public final int kind;
@@ -14,6 +16,9 @@ public final class ValueFactory implements dt.a_2 {
 
     @Override
     public final Object a() {
+        if (kind == 6) {
+            return Boolean.FALSE;
+        }
         return ns.a0_2.a;
     }
 }

@@ -150,7 +150,7 @@ public abstract class WordLookupKt {
             // vocabularyWord stays null when nothing matches.
             for (Object item : vocabularyStoreVocabularyStore.getWords()) {
                 VocabularyWord candidate = (VocabularyWord) item;
-                String candidateText = ot.p_2.P0(candidate.term).toString();
+                String candidateText = ot.p_2.P0(candidate.word).toString();
                 if (!et.l_2.d(Vocabulary.Companion.normalizeWord(candidateText), Vocabulary.Companion.normalizeWord(ot.p_2.P0(str4).toString()))) {
                     continue;
                 }

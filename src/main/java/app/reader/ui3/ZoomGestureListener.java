@@ -4,7 +4,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 
 /**
- * Mode 0 drives a PageView. Any other mode drives a PageView3.
+ * Mode 0 drives a PageView. Any other mode drives a PageStrip.
  */
 public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final int mode;
@@ -37,8 +37,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 return true;
             default:
                 et.l_2.h("detector", detector);
-                PageView3 pageView3 = (PageView3) target;
-                PageView3.zoomAt(pageView3, pageView3.getZoom() * detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
+                PageStrip pageView3 = (PageStrip) target;
+                PageStrip.zoomAt(pageView3, pageView3.getZoom() * detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
                 return true;
         }
     }
@@ -55,7 +55,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 return true;
             default:
                 et.l_2.h("detector", detector);
-                ((PageView3) target).scroller.forceFinished(true);
+                ((PageStrip) target).scroller.forceFinished(true);
                 return true;
         }
     }
@@ -76,8 +76,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                 return;
             default:
                 et.l_2.h("detector", detector);
-                PageView3 pageView3 = (PageView3) target;
-                // PageView3 updates its current page and requests tiles only when the gesture
+                PageStrip pageView3 = (PageStrip) target;
+                // PageStrip updates its current page and requests tiles only when the gesture
                 // ends.
                 pageView3.updateCurrentPage();
                 pageView3.requestTiles();

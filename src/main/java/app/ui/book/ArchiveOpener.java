@@ -14,7 +14,7 @@ import collections.IterableOps;
 import app.encoding.EncoderRegistry;
 import archive.ArchiveException;
 import app.export2.ArchiveError;
-import app.export2.EntryInfo;
+import app.export2.Rar5Entry;
 import app.export2.Rar5Extractor;
 import app.files.FileUtils;
 import app.graphics.Color2;
@@ -167,7 +167,7 @@ public abstract class ArchiveOpener {
                     Rar5Extractor rar5Extractor = new Rar5Extractor(file);
                     try {
                         while (true) {
-                            EntryInfo nextEntry = rar5Extractor.nextEntry();
+                            Rar5Entry nextEntry = rar5Extractor.nextEntry();
                             if (nextEntry == null) {
                                 break;
                             }
@@ -189,7 +189,7 @@ public abstract class ArchiveOpener {
                                 File pageFile = new File(tempDir, pages.size() + ".page");
                                 BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(pageFile), 8192);
                                 try {
-                                    rar5Extractor.extractCurrent(outputStream);
+                                    rar5Extractor.extractTo(outputStream);
                                 } catch (Throwable th) {
                                     ResourceCloser.closeFinally(outputStream, th);
                                     throw th;

@@ -1287,6 +1287,10 @@ public abstract class BookActionMenu {
      * Shows the "Description" heading above the description text, parsed as HTML when possible,
      * and offers to expand long text.
      */
+    public static final void DescriptionSection(String text, n1.q_2 composer, int changed) {
+        showDescription(text, composer, changed);
+    }
+
     public static final void showDescription(String text, n1.q_2 composer, int changed) {
         composer.g0(-1441167259);
         int dirty = changed | (composer.g(text) ? 4 : 2);
@@ -2464,14 +2468,14 @@ public abstract class BookActionMenu {
                         // A viewer link needs a server id and a book that is not local, not
                         // standalone and not offline. If any of these fails, serverId is cleared
                         // and no URL is built.
-                        Number serverId = record.serverId;
+                        Number serverId = record.calibreId;
                         String viewerUrl;
                         if (serverId != null) {
                             if (record.isLocal() || record.isStandalone() || viewModel.isOffline(record)) {
                                 serverId = null;
                             }
                             if (serverId != null) {
-                                viewerUrl = file.viewerUrl(serverId.intValue());
+                                viewerUrl = file.readPath(serverId.intValue());
                             } else {
                                 viewerUrl = null;
                             }
@@ -2581,6 +2585,42 @@ public abstract class BookActionMenu {
      */
     public static final boolean isAdding(n1.w0_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    public static final boolean isBusy(n1.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAddMenuShown(n1.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isDownloadedMenuShown(n1.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFileMenuShown(n1.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isNotebookDialogShown(n1.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isStatusError(n1.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String getStatusMessage(n1.w0_2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final BookFile getFormatToDelete(n1.w0_2 state) {
+        return (BookFile) state.getValue();
+    }
+
+    public static final BookFile getFileToRename(n1.w0_2 state) {
+        return (BookFile) state.getValue();
     }
 
     public static final BookFile readFirstFile(n1.w0_2 state) {
@@ -3415,7 +3455,7 @@ public abstract class BookActionMenu {
                         $composer.updateRememberedValue(onPlay);
                     }
                     ComponentsKt.chipButton(label, buttonModifier, playIcon, 0L, 0L, 0.0F, false, (Callback) onPlay, $composer, 0, 120);
-                    MediaInfo mediaInfo = book.mediaInfo;
+                    MediaInfo mediaInfo = book.media;
                     List mediaTracks;
                     int trackCount;
                     // A book with no media info or no track list counts as having zero tracks.
@@ -3598,7 +3638,7 @@ public abstract class BookActionMenu {
                     $composer.startReplaceGroup(209130951);
                     File localFile = downloadCache.localFile(oneFile, book);
                     String label = localFile != null ? Localizer.localize("Open in Another App\u2026")
-                            : isDownloading ? Localizer.localize("Downloading\u2026") : Localizer.localize("Download %1$@", oneFile.name);
+                            : isDownloading ? Localizer.localize("Downloading\u2026") : Localizer.localize("Download %1$@", oneFile.getName());
                     VectorImage icon = localFile != null ? DialogStyle.openExternalIcon : DialogStyle.downloadIcon;
                     // There is no enclosing row here, so no weight is applied, only the 360 cap.
                     b2.t_2 buttonModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(companion, 0.0F, 360, 1), 1.0F);

@@ -20,6 +20,10 @@ public abstract class BookActionsSheet {
      * Each composer.T()/p0 pair reads and writes the next remembered slot in a fixed order.
      * Adding, removing or reordering a remembered value shifts every later slot.
      */
+    public static final void show(BookRecord book, dt.a_2 onDismiss, Function1 share, n1.q_2 composer, int changed) {
+        BookActionsSheet(book, onDismiss, share, composer, changed);
+    }
+
     public static final void BookActionsSheet(BookRecord book, dt.a_2 onDismiss, Function1 share, n1.q_2 composer, int changed) {
         et.l_2.h("onDismiss", onDismiss);
         et.l_2.h("share", share);

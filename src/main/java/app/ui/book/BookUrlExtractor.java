@@ -13,6 +13,11 @@ public abstract class BookUrlExtractor {
      * Returns the trimmed "url" identifier only when the record has a web source and the text
      * parses as a URI with an http or https scheme and a non-empty host. Otherwise returns null.
      */
+    /** The book's web page: its http(s) "url" identifier (extractHttpUrl), or null. */
+    public static String pageUrl(BookRecord bookRecord) {
+        return extractHttpUrl(bookRecord);
+    }
+
     public static String extractHttpUrl(BookRecord bookRecord) {
         String lowerScheme;
         if (!bookRecord.hasWebSource()) {

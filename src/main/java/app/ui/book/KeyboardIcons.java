@@ -20,6 +20,15 @@ public abstract class KeyboardIcons {
      * right (13.0 - 6.41). The first runs from (6.41,6) down to (5,7.41), in to (9.58,12), and
      * down to (5,16.59). Its outer point is at (12.41,12).
      */
+    /** The double right chevron under the names the players' hide buttons give it. */
+    public static final VectorIcon getIcon() {
+        return keyboardDoubleArrowRightIcon();
+    }
+
+    public static final VectorIcon icon() {
+        return keyboardDoubleArrowRightIcon();
+    }
+
     public static final VectorIcon keyboardDoubleArrowRightIcon() {
         VectorIcon imageVector = icon;
         if (imageVector != null) {

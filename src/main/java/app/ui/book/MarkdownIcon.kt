@@ -6,4 +6,7 @@ object MarkdownIcon {
 
     @JvmStatic
     fun get(): app.vector.ImageVector = image
+
+    @JvmStatic
+    fun getMarkdownIcon(): app.vector.ImageVector = image
 }

@@ -137,7 +137,7 @@ public abstract class ReviewComposablesKt {
             // In title mode the author is never shown, even when one is present.
             if (author != null && !titleMode) {
                 composer.f0(1533652414);
-                ReaderViews.avatar(author.id, author.name, author.avatarUrl, 24, null, composer, 3072);
+                ReaderViews.avatar(author.id, author.name, author.icon, 24, null, composer, 3072);
                 String name = author.name;
                 q3.n fontFamily = AppFonts.current();
                 List locales = AppLocale.locales;

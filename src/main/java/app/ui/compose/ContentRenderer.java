@@ -290,11 +290,11 @@ public final class ContentRenderer implements dt.d_2 {
                     // A count above zero is shown in colour only when not locked. Locked with a
                     // count above zero shows the greyed-out explanation instead of the plain
                     // description.
-                    SupportScreensKt.badgeRow(ImageUtils.yearIcon(), duration.years > 0 && !locked ? colors.primary : colors.disabled, Strings.localize("Supporter Year"),
+                    SupportScreensKt.StatusRow(ImageUtils.yearIcon(), duration.years > 0 && !locked ? colors.primary : colors.disabled, Strings.localize("Supporter Year"),
                             locked && duration.years > 0 ? Strings.localize("Kept, greyed: no tip for six months. A tip brings them back.") :
                                     Strings.localize("Twelve supporter months"), duration.years, locked, false, composer8, 0, 64);
 
-                    SupportScreensKt.badgeRow(ReaderIcons.monthIcon(), duration.months > 0 && !locked ? colors.secondary : colors.disabled, Strings.localize("Supporter Month"),
+                    SupportScreensKt.StatusRow(ReaderIcons.monthIcon(), duration.months > 0 && !locked ? colors.secondary : colors.disabled, Strings.localize("Supporter Month"),
                             locked && duration.months > 0 ? Strings.localize("Kept, greyed: no tip for six months. A tip brings them back.") :
                                     Strings.localize("Each US$5 tipped in all"), duration.months, locked, false, composer8, 0, 64);
 
@@ -340,7 +340,7 @@ public final class ContentRenderer implements dt.d_2 {
                                 throw new androidx.fragment.app.z_2(0, 0);
                         }
                         // Passes true for every row except the last, where index equals size - 1.
-                        SupportScreensKt.badgeRow(vector, j, title, localizedMessage, intValue, false, index < StickyNoteItem.ENTRIES.b() - 1, composer8, 196608, 0);
+                        SupportScreensKt.StatusRow(vector, j, title, localizedMessage, intValue, false, index < StickyNoteItem.ENTRIES.b() - 1, composer8, 196608, 0);
                         index = nextIndex;
                     }
                 } else {

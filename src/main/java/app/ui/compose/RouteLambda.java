@@ -113,7 +113,7 @@ public final class RouteLambda implements Function2 {
         String str5 = (String) third;
         q_2 composer5 = (q_2) obj;
         ((Integer) obj2).getClass();
-        SupportScreensKt.StatsRow(str3, str4, str5, enabled, composer5, ComposerKt.updateChangedFlags(flags | 1), extra);
+        SupportScreensKt.ColumnsRow(str3, str4, str5, enabled, composer5, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
       case 5:
         b2.t_2 modifier2 = (b2.t_2) first;

@@ -315,11 +315,11 @@ public final class ScreenContent implements dt.d_2 {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, materialized, composer);
             // Source and detail are joined with " · " into the secondary line.
-            String line = os.n.Y(os.l_2.w(new String[]{str2, row.detail}), " \u00b7 ", null, null, null, 62);
+            String line = os.n.Y(os.l_2.w(new String[]{str2, row.source}), " \u00b7 ", null, null, null, 62);
             j1.m4_2.b(line, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (m3.z0_2) AppTypography.textStyles().captionStyle, composer, 0, 0, 131066);
             // Only rows with a link get the open icon. Its tap action is rebuilt when the context
             // or the row changes.
-            if (row.link != null) {
+            if (row.sourceURL != null) {
                 composer.f0(409482454);
                 h0.d_2.h(h0.e2_2.t(modifierCompanion, 6), composer);
                 o2.f_2 arrow = uc_2.b();

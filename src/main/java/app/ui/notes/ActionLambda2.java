@@ -7,7 +7,7 @@ import java.util.List;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.functions.Supplier;
-import app.paymentsheet2.PaymentMethodState;
+import app.paymentform.PaymentMethodState;
 import app.paymentsheet2.PaymentSheetContent;
 import app.paymentsheet2.TileJob;
 import n1.q_2;

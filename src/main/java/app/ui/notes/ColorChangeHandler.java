@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import checks.NullChecks;
 import app.functions.Function2;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.misc.MathUtil;
 import app.pointericon.FrameItem;
 import app.pointericon.PickerLayout;

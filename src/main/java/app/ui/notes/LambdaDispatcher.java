@@ -30,13 +30,13 @@ import app.payment.sheet2.ListState;
 import app.paymentsheet.AccessibilityState;
 import app.paymentsheet.ActionWrapper;
 import app.paymentsheet.EmptyAction;
-import app.paymentsheet.PointerState;
+import m0.PointerState;
 import app.paymentsheet.SheetNavigator;
 import app.paymentsheet.Strings;
 import app.paymentsheet2.GestureHandler;
 import app.paymentsheet2.PlayerState;
 import app.serial.TaskSupplier;
-import app.tax.SelectionHandler;
+import app.reader.ui3.SelectionHandler;
 import app.tax.ToggleHandler;
 import app.text.Place;
 import app.ui.book.OffsetMath;
@@ -56,7 +56,7 @@ import kotlin.Result.Failure;
 import base.Pair2;
 import base.UnitValue;
 
-import cards.CardDetails;
+import model.CardDetails;
 
 import checkout.ui.StateMachine;
 

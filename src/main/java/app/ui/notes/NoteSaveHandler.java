@@ -34,7 +34,7 @@ public final class NoteSaveHandler implements Function1 {
                 // ReadingNoteActions.canNavigateToPage allows it, and dismiss always runs before save.
                 if (function1 != null && ReadingNoteActions.canNavigateToPage(function1, n)) {
                     supplier.a();
-                    function1.b(n);
+                    function1.invoke(n);
                 }
                 break;
             default:
@@ -42,7 +42,7 @@ public final class NoteSaveHandler implements Function1 {
                 et.l_2.h("n", note);
                 this.$noteState.setValue(null);
                 this.$onDismiss.a();
-                this.$onSave.b(note);
+                this.$onSave.invoke(note);
                 break;
         }
         return ns.a0_2.a;

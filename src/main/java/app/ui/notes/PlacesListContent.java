@@ -10,7 +10,7 @@ import n1.w0_2;
 import v1.e_2;
 import app.ui4.IndexedLambda;
 import app.ui4.ListItemGetter;
-import app.values.Unit;
+import kotlin.Unit;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;

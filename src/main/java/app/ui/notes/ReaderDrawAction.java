@@ -53,7 +53,7 @@ public final class ReaderDrawAction implements Function1 {
                     if (resultContinuation != null) {
                         Object resumeValue;
                         try {
-                            resumeValue = function1.b(argument);
+                            resumeValue = function1.invoke(argument);
                         } catch (Throwable e) {
                             resumeValue = xf_2.a(e);
                         }

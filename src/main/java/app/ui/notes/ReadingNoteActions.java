@@ -93,7 +93,7 @@ import app.ui.draw.Backgrounds;
 import app.font.FontStyle;
 import app.font.TextFieldValue;
 
-import app.ui.graphics.Clip;
+import draw.Clip;
 
 import app.ui.lazy.ListState;
 import app.ui.lazy.ListStates;
@@ -103,7 +103,7 @@ import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.UiModifier;
 
 import app.dispatch2.ComposeNodeFactories;
-import app.ui.node.ComposeNodeFactory;
+import app.dispatch2.ComposeNodeFactory;
 import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
 
@@ -124,7 +124,7 @@ import n1.o1_2;
 
 import app.ui.text.TextStyle2;
 
-import app.ui.util.Preconditions;
+import checks.Preconditions;
 
 import app.ui2.ComposeContent;
 
@@ -441,7 +441,7 @@ public abstract class ReadingNoteActions {
                 }
             }
             metaParts.add(NoteSync.formatDate(note.createdAt));
-            long modifiedAt = note.modifiedAt;
+            long modifiedAt = note.updatedAt;
             // "edited" appears only when the change came more than 60000 ms after creation.
             // Example: created at 1 000 000 and modified at 1 045 000 gives no mark; modified at 1
             // 090 000 adds the mark.
@@ -623,7 +623,7 @@ public abstract class ReadingNoteActions {
             }
             w0_2 query = (w0_2) queryHolder;
             NotePreferences preferences = libraryViewModel.getNotePreferences();
-            String sortName = preferences.sortOrder;
+            String sortName = preferences.sortName;
             // The stored sort name is matched against the enum names. An unknown or missing name
             // falls back to FontOption.position.
             Iterator iterator = FontOption.entries.iterator();

@@ -6,7 +6,7 @@ import com.garrelia.core.model.BookRecord;
 import app.functions.Supplier;
 import app.library4.ImportSource;
 import n1.w0_2;
-import app.values.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

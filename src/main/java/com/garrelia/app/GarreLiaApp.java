@@ -122,7 +122,7 @@ public final class GarreLiaApp extends Application {
         }
 
         ConfigSource.unofficialBuild = !trustedBuild;
-        LicenseVerifier.enabled = true;
+        LicenseVerifier.initialized = true;
         ReadersClient.store = "direct";
 
         state = new LibraryViewModel(this);

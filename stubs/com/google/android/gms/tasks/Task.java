@@ -16,6 +16,11 @@ public abstract class Task<T> {
 
     public abstract Exception f();
 
+    /** f under the library's name. */
+    public Exception getException() {
+        return f();
+    }
+
     public abstract T g();
 
     public abstract Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener);

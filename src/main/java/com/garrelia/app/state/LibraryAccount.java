@@ -145,6 +145,10 @@ public final class LibraryAccount {
     }
 
     // Label built from the server URL: host[:port][/path], then " (username)" and " – libraryName" when set.
+    public final String displayName() {
+        return getDisplayName();
+    }
+
     public final String getDisplayName() {
         // Parse failure of any Throwable is caught. A result that is an m is treated as no URI,
         // and the raw server string becomes the host.

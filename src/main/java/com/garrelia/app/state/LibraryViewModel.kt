@@ -68,6 +68,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -735,7 +737,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         notesVersion.f()
         val result = ArrayList<ReadingNote>()
         for (note in notesStore.notes) {
-            if (note.bookListID == bookListID && (format == null || note.format == format)) {
+            if (note.bookId == bookListID && (format == null || note.format == format)) {
                 result.add(note)
             }
         }
@@ -1676,9 +1678,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             }
             if (actAccount.kind == null) {
                 c.credentials = creds
-                c.token = null
-                c.loginAttempts = 0
-                c.sessionCookie = null
+                c.csrfToken = null
+                c.nonceCount = 0
+                c.digestChallenge = null
                 // An account of unknown kind is probed first; only an authentication
                 // failure ends the probe with an error, any other marks it as calibreWeb.
                 val probe = runCatching { ServerProbe(c).probe() }
@@ -1703,9 +1705,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             // request is made until the sync.
             if (active.usesBasicAuth()) {
                 activeClient.credentials = creds
-                activeClient.token = null
-                activeClient.loginAttempts = 0
-                activeClient.sessionCookie = null
+                activeClient.csrfToken = null
+                activeClient.nonceCount = 0
+                activeClient.digestChallenge = null
             } else if (creds != null) {
                 activeClient.login(creds)
             } else {
@@ -3525,7 +3527,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         paths = AppPaths(app)
         bookFileStore = ReadingStateStore(paths.dataDir)
         readingLogState = g1(bookFileStore.readingLog, null)
+        notesStore = bookFileStore
+        // The catalogs of the connected libraries (each AccountSession's snapshot store) live here.
+        bookHelper = AppStorage(File(paths.filesDir, "catalogs"))
         audioStore = ShelfStore(paths.dataDir)
+        // The saved library accounts, the device's own libraries and local books, the downloaded
+        // files and the chosen subtitles, each in its store under the app's files folder.
+        accountStore = StoredValue(File(paths.filesDir, "accounts.json"), ListSerializer(LibraryAccount.`$serializer`.INSTANCE as KSerializer<LibraryAccount>)) { emptyList() }
+        deviceLibraryStore = DeviceLibraryStore(File(paths.filesDir, "device-libraries.json"))
+        bookStore = BookStore(File(paths.filesDir, "Books"))
+        bookDownloader = BookDownloadCache(File(paths.filesDir, "Downloads"), scope)
+        mediaCache = MediaCache(File(paths.filesDir, "subtitles"))
+        // StateThunk 14 builds the book exporter, ServiceFactory 5 the imported-files library.
+        exportService = lazy { StateThunk(this, 14).get() }
+        importService = lazy { ServiceFactory(this, 5).invoke() }
         preferences = preferencesStore.load() as AppPreferences
         // The mobile-data policy and the PDF streaming size start from the saved preferences.
         bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
@@ -3734,7 +3749,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         recentItemsState = g1(emptyList<Any?>(), null)
         closedReaderState = g1(null, null)
         showClosedReaderState = g1(false, null)
-        accountsState = g1(emptyList(), null)
+        accountsState = g1(accountStore.load(), null)
         selectedLibraryIdState = g1(null, null)
         notesVersion = d1(0)
         reopenRequests = d1(0)

@@ -198,7 +198,7 @@ public final class ReadersSaved {
             h_2[] lazySerializers = ReadersSaved.serializers;
             // The nullable fields' serializers pass through qe_2.c, and the lists come from the
             // serializers slots at matching indices. The order must follow the descriptor.
-            return new KSerializer[]{qe_2.c(ReadersUser.$serializer.INSTANCE), qe_2.c(ReadersFriends.$serializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), qe_2.c(ReadersHome.$serializer.INSTANCE), qe_2.c(k0_2.a)};
+            return new KSerializer[]{qe_2.c(ReadersUser.$serializer.INSTANCE), qe_2.c(ReadersFriends.$serializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), qe_2.c(ReadersHome.Serializer.INSTANCE), qe_2.c(k0_2.a)};
         }
 
         @Override
@@ -256,7 +256,7 @@ public final class ReadersSaved {
                         break;
                     case 6:
                         seen |= 64;
-                        readersHome = (ReadersHome) beginStructure.v(serialDescriptor, 6, ReadersHome.$serializer.INSTANCE, readersHome);
+                        readersHome = (ReadersHome) beginStructure.v(serialDescriptor, 6, ReadersHome.Serializer.INSTANCE, readersHome);
                         break;
                     case 7:
                         seen |= 128;
@@ -308,7 +308,7 @@ public final class ReadersSaved {
                 beginStructure.j(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), clubRequests);
             }
             if (beginStructure.E(serialDescriptor) || readersHome != null) {
-                beginStructure.u(serialDescriptor, 6, ReadersHome.$serializer.INSTANCE, readersHome);
+                beginStructure.u(serialDescriptor, 6, ReadersHome.Serializer.INSTANCE, readersHome);
             }
             if (beginStructure.E(serialDescriptor) || at != null) {
                 beginStructure.u(serialDescriptor, 7, k0_2.a, at);

@@ -5,3 +5,6 @@ typealias ReadingHistory = ReadingStateStore
 
 /** LibraryViewModel.account: the signed-in account, an [AccountState] to its Java callers. */
 typealias SyncAccount = AccountState
+
+/** LibraryViewModel.notesStore: the reading notes that the reading state store keeps (notes.json). */
+typealias NotesStore = ReadingStateStore

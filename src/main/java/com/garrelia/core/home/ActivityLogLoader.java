@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
+import app.misc.JsonKt;
 
 /**
  * Keeps the activity log read from one file, together with the clock and Json used for it. The
@@ -24,7 +24,7 @@ public final class ActivityLogLoader {
     public ActivityLog activityLog;
     public final Function0 clock;
     public final File file;
-    public final Json json;
+    public final iu.c_2 json;
     public Long lastOpened = null;
     public Long lastClosed = null;
     public boolean modified = false;

@@ -130,6 +130,26 @@ public final class ReadingLog {
     }
 
     // Total seconds per book, limited to the given year when one is given; only books with a positive total are returned.
+    public static ReadingLog copy$default(ReadingLog log, int dailyGoalMinutes, int yearlyGoalBooks, Map seconds, Map finished, Map books, LinkedHashMap hours, int mask) {
+        return copy(log, dailyGoalMinutes, yearlyGoalBooks, seconds, finished, books, hours, mask);
+    }
+
+    public final List timeByBook(Integer year) {
+        return getBookTotals(year);
+    }
+
+    public final List years() {
+        return getActiveYears();
+    }
+
+    public final YearStats review(int year) {
+        return getYearStats(year);
+    }
+
+    public final double secondsRead(LocalDate on) {
+        return getSecondsOn(on);
+    }
+
     public final List getBookTotals(Integer year) {
         Map books = this.books;
         Iterable bookIds = (Iterable) books.keySet();

@@ -261,6 +261,14 @@ public final class ManuscriptEditor {
         return (Manuscript.Chapter) (chapter != null ? chapter : CollectionsKt.first(manuscript.chapters));
     }
 
+    public Span composition() {
+        return getComposingSpan();
+    }
+
+    public FormatState currentFormat() {
+        return getFormatState();
+    }
+
     public Span getComposingSpan() {
         return composingSpan;
     }

@@ -170,6 +170,14 @@ public final class MediaInfo {
      * Each track is paired with its original index before ordering, and only the tracks are
      * returned.
      */
+    public final List getTracks() {
+        return this.tracks;
+    }
+
+    public final ArrayList tracks() {
+        return sortedTracks();
+    }
+
     public final ArrayList sortedTracks() {
         fu.h_2 withIndex = n.J0((Iterable) this.tracks);
         ComposeLambda composeLambda = new ComposeLambda(3);

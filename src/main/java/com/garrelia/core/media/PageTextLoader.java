@@ -622,7 +622,7 @@ public final class PageTextLoader {
                 if (book != null && (chapters = book.getChapters()) != null
                         && (bookChapter = (BookChapter) os.n.T(pageIndex, chapters)) != null
                         && (openResource = this.content.openResource(bookChapter.path)) != null) {
-                    ot.n tagPattern = HtmlUtil.tagPattern;
+                    ot.n tagPattern = HtmlUtil.tag;
                     Marked parseMarked = HtmlUtil.parseMarked(openResource.decodeText());
                     String text = parseMarked.text;
                     ArrayList breaks = parseMarked.breaks;

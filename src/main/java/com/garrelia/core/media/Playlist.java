@@ -7,12 +7,12 @@ import app.media.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
+import hu.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import hu.StringSerializer;
 
 import hu.q0_2;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.EmptyList;
+import os.EmptyList;
 
 import app.misc.wf_2;
 

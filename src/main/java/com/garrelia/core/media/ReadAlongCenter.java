@@ -3,8 +3,8 @@ package com.garrelia.core.media;
 import app.media2.ModelFactory;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.BooleanSerializer;
+import et.Intrinsics;
+import hu.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import hu.q0_2;
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptySet;
+import os.EmptySet;
 import app.misc.wf_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -137,7 +137,7 @@ public final class ReadAlongCenter {
                 final boolean viaServer = choices.viaServer;
                 final Set turnedByHand = choices.turnedByHand;
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final CompositeEncoder output = encoder.beginStructure(descriptor);
+                final gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
                 final Lazy[] array = Choices.turnedByHandSerializers;
                 // An empty set and a false flag can both be left out, since a missing element decodes
                 // back to those exact values.

@@ -336,6 +336,12 @@ public final class BookRecord {
     public final boolean isDownloaded() { return isStorage(); }
     public final boolean isDeviceLibrary() { return isStorage(); }
     public final boolean matches(String text) { return matchesQuery(text); }
+    public final String author() { return joinAuthors(); }
+    public final List<String> authors() { return this.authors; }
+    public final String title() { return this.title; }
+    public final String getKey() { return libraryBookKey(); }
+    public final String getLibraryBookKey() { return libraryBookKey(); }
+    public final String uniqueKey() { return libraryBookKey(); }
 
     /**
      * Compares all 19 properties. hashCode covers the same set, so equal records hash alike; a

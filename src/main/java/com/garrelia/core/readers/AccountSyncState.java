@@ -31,13 +31,13 @@ public final class AccountSyncState {
             int i = 0;
             syncState = new SyncState(false, i, i, i, i, EmptyList.INSTANCE, null, null);
         }
-        int total = syncState.total;
-        int completed = syncState.completed;
-        int pending = syncState.pending;
-        int failed = syncState.failed;
+        int total = syncState.used;
+        int completed = syncState.limit;
+        int pending = syncState.limitMB;
+        int failed = syncState.books;
         List devices = syncState.devices;
-        SyncState.Limit limit = syncState.limit;
-        String message = syncState.message;
+        SyncState.Limit limit = syncState.limitFrom;
+        String message = syncState.attestation;
         // The returned state always has its first flag set to false. Counts, devices, limit and
         // message are carried over.
         SyncState state = new SyncState(false, total, completed, pending, failed, devices, limit, message);

@@ -275,8 +275,8 @@ public final class PendingPayment {
 		 * the ISO-8601 text of instant.
 		 */
 		public static PendingPayment fromStart(StripeStart start, String email, Instant instant) {
-			String id = start.id;
-			String askAfter = start.askAfter;
+			String id = start.startId;
+			String askAfter = start.sessionId;
 			String kind = start.kind;
 			int usd = start.usd;
 			// A blank e-mail is stored as absent.

@@ -135,7 +135,7 @@ public final class ProgressSyncEngine {
         int applied = 0;
         // The remote keys are copied to a list first, because state is replaced many times inside
         // the loop.
-        for (String progressKey : CollectionsKt.toList(state.remote.keySet())) {
+        for (String progressKey : CollectionsKt.toList(state.known.keySet())) {
             List<Pair<BookRecord, ProgressMedium>> matches = byProgressKey.get(progressKey);
             if (matches == null) {
                 matches = CollectionsKt.emptyList();
@@ -168,7 +168,7 @@ public final class ProgressSyncEngine {
                 ArrayList<String> keys = engine.keysFor(book, medium, key, true);
                 BookProgress combined = null;
                 for (String candidate : keys) {
-                    BookProgress remote = (BookProgress) state.remote.get(candidate);
+                    BookProgress remote = (BookProgress) state.known.get(candidate);
                     if (remote != null) {
                         if (combined != null) {
                             remote = combined.merge(remote);
@@ -180,7 +180,7 @@ public final class ProgressSyncEngine {
             }
             ArrayList<Double> remoteModified = new ArrayList<>();
             for (BookProgress progress : remoteByBook.values()) {
-                Double modified = progress != null ? progress.modified : null;
+                Double modified = progress != null ? progress.readAt : null;
                 if (modified != null) {
                     remoteModified.add(modified);
                 }
@@ -217,7 +217,7 @@ public final class ProgressSyncEngine {
                 boolean versionMatches = false;
                 if (newestVersion != null) {
                     for (BookFile file : (Iterable<BookFile>) book.files) {
-                        if (Intrinsics.areEqual(state.versions.get(joinKey(book.libraryBookKey(), file.name)),
+                        if (Intrinsics.areEqual(state.fileHashes.get(joinKey(book.libraryBookKey(), file.getName())),
                                 newestVersion)) {
                             versionMatches = true;
                             break;
@@ -279,7 +279,7 @@ public final class ProgressSyncEngine {
             }
             ArrayList<Long> claims = new ArrayList<>();
             for (Pair<BookRecord, ProgressMedium> copy : copies) {
-                Long claim = (Long) state.claimTimes.get(copy.getFirst().libraryBookKey());
+                Long claim = (Long) state.removedFromContinue.get(copy.getFirst().libraryBookKey());
                 if (claim != null) {
                     claims.add(claim);
                 }
@@ -287,15 +287,15 @@ public final class ProgressSyncEngine {
             Long newestClaim = CollectionsKt.maxOrNull(claims);
             for (Pair<BookRecord, ProgressMedium> copy : copies) {
                 BookRecord book = copy.getFirst();
-                Long modified = (Long) state.modifiedTimes.get(book.libraryBookKey());
+                Long modified = (Long) state.elsewhereRead.get(book.libraryBookKey());
                 if (Intrinsics.areEqual(book.libraryBookKey(), chosenKey) && newestModifiedMillis != null) {
                     if (newestClaim != null) {
-                        Long claim = (Long) state.claimTimes.get(book.libraryBookKey());
+                        Long claim = (Long) state.removedFromContinue.get(book.libraryBookKey());
                         // The chosen copy takes over the newest claim time of any copy under this
                         // key, but only if its own claim is missing or older.
                         if ((claim != null ? claim.longValue() : Long.MIN_VALUE) < newestClaim) {
                             state = ProgressSyncState.copy(state, null, null, null, null, null, null, null, null,
-                                    MapsKt.plus(state.claimTimes, new Pair<>(book.libraryBookKey(), newestClaim)),
+                                    MapsKt.plus(state.removedFromContinue, new Pair<>(book.libraryBookKey(), newestClaim)),
                                     null, 0L, null, false, false, 16127);
                             modifiedChanged = true;
                         }
@@ -307,7 +307,7 @@ public final class ProgressSyncEngine {
                         continue;
                     }
                     state = ProgressSyncState.copy(state, null, null, null, null, null, null, null,
-                            MapsKt.plus(state.modifiedTimes, new Pair<>(book.libraryBookKey(), newestModifiedMillis)),
+                            MapsKt.plus(state.elsewhereRead, new Pair<>(book.libraryBookKey(), newestModifiedMillis)),
                             null, null, 0L, null, false, false, 16255);
                 } else {
                     // Non-chosen copies lose their modified time, so only the chosen copy carries
@@ -317,7 +317,7 @@ public final class ProgressSyncEngine {
                         continue;
                     }
                     state = ProgressSyncState.copy(state, null, null, null, null, null, null, null,
-                            MapsKt.minus(state.modifiedTimes, book.libraryBookKey()), null, null, 0L, null, false,
+                            MapsKt.minus(state.elsewhereRead, book.libraryBookKey()), null, null, 0L, null, false,
                             false, 16255);
                 }
                 modifiedChanged = true;
@@ -335,7 +335,7 @@ public final class ProgressSyncEngine {
                     // this device holds something the shared copy lacks.
                     if (!remote.merge(local.limitedTo(sharing)).equals(remote)) {
                         state = ProgressSyncState.copy(state, null, null, null, null, null, null, null, null, null,
-                                SetsKt.plus(state.unshared, book.libraryBookKey()), 0L, null, false, false, 15871);
+                                SetsKt.plus(state.resend, book.libraryBookKey()), 0L, null, false, false, 15871);
                     }
                     BookProgress.Place place = remote.place;
                     if (place != null) {
@@ -366,13 +366,13 @@ public final class ProgressSyncEngine {
                             }
                         }
                         for (BookFile file : mediumFiles) {
-                            String fileKey = joinKey(book.libraryBookKey(), file.name);
+                            String fileKey = joinKey(book.libraryBookKey(), file.getName());
                             ReadingProgress localProgress = engine.library.progressFor(file, book);
-                            int chapter = localProgress != null ? localProgress.chapter : 0;
-                            double position = localProgress != null ? localProgress.position : 0.0;
-                            Double overall = localProgress != null ? localProgress.overall : null;
-                            Long localSavedAt = localProgress != null ? Long.valueOf(localProgress.savedAt) : null;
-                            String version = (String) state.versions.get(fileKey);
+                            int chapter = localProgress != null ? localProgress.page : 0;
+                            double position = localProgress != null ? localProgress.scroll : 0.0;
+                            Double overall = localProgress != null ? localProgress.fraction : null;
+                            Long localSavedAt = localProgress != null ? Long.valueOf(localProgress.updatedAt) : null;
+                            String version = (String) state.fileHashes.get(fileKey);
                             ReadingPosition readingPosition = new ReadingPosition(chapter, position, overall,
                                     localSavedAt, version);
                             boolean inUse;
@@ -441,7 +441,7 @@ public final class ProgressSyncEngine {
                     // The known finish time is the later of the synced finish time and the local
                     // reading-log time. Either may be missing.
                     Long knownFinished = CollectionsKt.maxOrNull(ArraysKt.filterNotNull(
-                            new Long[]{(Long) state.finished.get(book.id), localFinished}));
+                            new Long[]{(Long) state.finishedChanged.get(book.id), localFinished}));
                     BookProgress.Finished remoteFinished = remote.finished;
                     boolean finishedLocally = localFinished != null;
                     FinishedUnchanged unchanged = FinishedUnchanged.INSTANCE;
@@ -477,7 +477,7 @@ public final class ProgressSyncEngine {
                         if (Intrinsics.areEqual(book.libraryBookKey(), chosenKey)) {
                             MarkFinished mark = (MarkFinished) change;
                             state = ProgressSyncState.copy(state, null, null, null, null, null,
-                                    MapsKt.plus(state.finished, new Pair<>(book.id, Long.valueOf(mark.finishedAt))),
+                                    MapsKt.plus(state.finishedChanged, new Pair<>(book.id, Long.valueOf(mark.finishedAt))),
                                     null, null, null, null, 0L, null, false, false, 16351);
                             engine.publishState(state);
                             LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
@@ -499,7 +499,7 @@ public final class ProgressSyncEngine {
                             // The remote finish time is kept as the known finished time, so a
                             // later remote entry must be newer than it to act.
                             state = ProgressSyncState.copy(state, null, null, null, null, null,
-                                    MapsKt.plus(state.finished, new Pair<>(book.id, SyncUtils.scaled(finished.at, 1000))),
+                                    MapsKt.plus(state.finishedChanged, new Pair<>(book.id, SyncUtils.scaled(finished.at, 1000))),
                                     null, null, null, null, 0L, null, false, false, 16351);
                         }
                         engine.publishState(state);
@@ -527,7 +527,7 @@ public final class ProgressSyncEngine {
         }
         // Changes to modified or claim times bump the sync counter only when modified times are
         // synced.
-        if (modifiedChanged && engine.state.syncModified) {
+        if (modifiedChanged && engine.state.takesContinueReading) {
             LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
             SyncUtils.bump(appState.syncCounter, 1, appState);
         }
@@ -591,7 +591,7 @@ public final class ProgressSyncEngine {
     }
 
     public final SharingOptions sharingOptions() {
-        return new SharingOptions(state.shareProgress, state.syncModified);
+        return new SharingOptions(state.takesProgress, state.takesContinueReading);
     }
 
     /* The names the sync session calls these under. */
@@ -690,7 +690,7 @@ public final class ProgressSyncEngine {
             ReadingProgress rp = this.library.progressFor(file, book);
             // Files with no saved progress, or with savedAt at or below zero, are not candidates
             // for the place.
-            if (rp == null || rp.savedAt <= 0) {
+            if (rp == null || rp.updatedAt <= 0) {
                 l = null;
             } else {
                 l = new Pair<>(file, rp);
@@ -706,7 +706,7 @@ public final class ProgressSyncEngine {
             // The file with the latest savedAt gives the place. On a tie, the first such file in
             // the book's order is kept.
             if (it2.hasNext()) {
-                long v = maxElem.getSecond().savedAt;
+                long v = maxElem.getSecond().updatedAt;
                 do {
                     Pair<BookFile, ReadingProgress> e3 = it2.next();
                     long v2 = e3.getSecond().savedAt;
@@ -725,13 +725,13 @@ public final class ProgressSyncEngine {
             ReadingProgress progress = top.getSecond();
             // Times are shared in seconds. For example, 1500 ms becomes 1.5.
             place = new BookProgress.Place(file.name,
-                    (String) this.state.versions.get(joinKey(book.libraryBookKey(), file.name)), progress.chapter,
-                    progress.position, progress.overall, progress.savedAt / 1000.0d, this.deviceName);
+                    (String) this.state.fileHashes.get(joinKey(book.libraryBookKey(), file.getName())), progress.page,
+                    progress.scroll, progress.fraction, progress.updatedAt / 1000.0d, this.deviceName);
         }
         Long localFinished = (Long) ((SyncManager) this.library.services).appState.getReadingLog().finished.get(book.id);
         BookProgress.Finished fin = null;
         Long l2 = CollectionsKt.maxOrNull(ArraysKt.filterNotNull(
-                new Long[]{(Long) this.state.finished.get(book.id), localFinished}));
+                new Long[]{(Long) this.state.finishedChanged.get(book.id), localFinished}));
         // The finish time is the later of the synced and local ones. Done is true only when the
         // local reading log has a finish.
         if (l2 != null) {
@@ -800,9 +800,9 @@ public final class ProgressSyncEngine {
             if (file.format != BookFormat.audio) {
                 String fileKey = joinKey(record.libraryBookKey(), file.name);
                 ReadingProgress progress = library.progressFor(file, record);
-                String version = (String) state.versions.get(fileKey);
-                ReadingPosition position = new ReadingPosition(progress != null ? progress.chapter : 0,
-                        progress != null ? progress.position : 0.0, progress != null ? progress.overall : null,
+                String version = (String) state.fileHashes.get(fileKey);
+                ReadingPosition position = new ReadingPosition(progress != null ? progress.page : 0,
+                        progress != null ? progress.scroll : 0.0, progress != null ? progress.fraction : null,
                         progress != null ? Long.valueOf(progress.savedAt) : null, version);
                 ArrayList<PlaceOffer> offers = new ArrayList<>();
                 ProgressSyncState.Pending pending = (ProgressSyncState.Pending) state.pending.get(fileKey);
@@ -822,13 +822,13 @@ public final class ProgressSyncEngine {
                 Integer libraryKey = library.libraryKey();
                 // Shared remote places are considered only while progress sharing is on and a
                 // library key exists.
-                if (state.shareProgress && libraryKey != null) {
+                if (state.takesProgress && libraryKey != null) {
                     ArrayList<String> keys = keysFor(record,
                             file.format == BookFormat.audio ? ProgressMedium.sound : ProgressMedium.text, libraryKey,
                             true);
                     BookProgress combined = null;
                     for (String candidate : keys) {
-                        BookProgress remote = (BookProgress) state.remote.get(candidate);
+                        BookProgress remote = (BookProgress) state.known.get(candidate);
                         if (remote == null) {
                             continue;
                         }

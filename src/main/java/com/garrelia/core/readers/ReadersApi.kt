@@ -150,7 +150,7 @@ internal object ReadersApi {
             decoded.promotions
                 .filter {
                     (it.headline.isNotEmpty() || it.message.isNotEmpty()) &&
-                        it.startsAt?.let { date -> ReadersPromotion.Companion.parseInstant(date) } != null
+                        it.startsAt?.let { date -> ReadersPromotion.parseInstant(date) } != null
                 },
             decoded.deviceBooks?.takeIf { it >= 0 },
             decoded.deviceBooksMB?.takeIf { it > 0 },

@@ -687,19 +687,26 @@ class ReadersClient(
     return buffer.toString(Charsets.UTF_8.name())
   }
 
+  // The Java model classes' serializers, as the answers below name them.
+  private object UserSerializer : KSerializer<ReadersUser> by ReadersUser.serializer()
+
+  private object ClubSerializer : KSerializer<ReadersClub> by ReadersClub.serializer()
+
+  private object MessageSerializer : KSerializer<ReadersMessage> by ReadersMessage.serializer()
+
   // ── The server's answers ────────────────────────────────────────────────────────────────────────
 
   @Serializable
-  private class Session(val token: String, val user: ReadersUser)
+  private class Session(val token: String, val user: @Serializable(with = UserSerializer::class) ReadersUser)
 
   @Serializable
   private class MessageReactions(val reactions: List<JsonObject>)
 
   @Serializable
-  private class Blocked(val blocked: List<ReadersUser>)
+  private class Blocked(val blocked: List<@Serializable(with = UserSerializer::class) ReadersUser>)
 
   @Serializable
-  private class Invites(val invites: List<ReadersClub>)
+  private class Invites(val invites: List<@Serializable(with = ClubSerializer::class) ReadersClub>)
 
   @Serializable
   private class Free(val free: Boolean)
@@ -711,14 +718,14 @@ class ReadersClient(
   private class Conversations(val conversations: List<JsonObject>)
 
   @Serializable
-  private class Clubs(val clubs: List<ReadersClub>)
+  private class Clubs(val clubs: List<@Serializable(with = ClubSerializer::class) ReadersClub>)
 
   @Serializable
   private class Who(val holders: Map<String, List<Int>>)
 
   @Serializable
   private class Messages(
-      val messages: List<ReadersMessage>,
+      val messages: List<@Serializable(with = MessageSerializer::class) ReadersMessage>,
       val hidden: List<Int>? = null,
       val deleted: List<Int>? = null,
       val recalled: List<Int>? = null,
@@ -728,6 +735,7 @@ class ReadersClient(
 
   companion object {
     /** The store the app was installed from, sent along when known. */
+    @JvmField
     @Volatile
     var store: String? = null
 

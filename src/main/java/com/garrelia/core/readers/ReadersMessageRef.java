@@ -260,7 +260,7 @@ public final class ReadersMessageRef {
                 }
                 value = ot.p_2.P0(cut != null ? ot.p_2.K0(cut.intValue(), head) : ot.p_2.K0(22, value)).toString();
             }
-            final ReadersPerson sender = readersMessage.sender;
+            final ReadersPerson sender = readersMessage.from;
             if (sender != null) {
                 senderName = sender.name;
             }

@@ -45,6 +45,15 @@ public final class StripePayment {
     public final List takesBack;
     public final String renews;
 
+    /** The plan this payment bought (findMatchingKind), under the names its callers use. */
+    public final TipPlan plan() {
+        return findMatchingKind();
+    }
+
+    public final TipPlan getKind() {
+        return findMatchingKind();
+    }
+
     // Each bit of presentMask marks one decoded field; missing ones get their defaults.
     public StripePayment(int presentMask, String ref, String kind, int usd, int amountCents, String currency, String paidAt, String card, String refundableUntil, boolean refundable, String reason, String refundedAt, List takesBack, String renews) {
         // Bit 1 is ref, the only element listed with false, and the only field with no default

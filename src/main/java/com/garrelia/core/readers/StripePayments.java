@@ -18,6 +18,13 @@ import app.misc.wf_2;
 @du.f_2
 public final class StripePayments {
     public static final Companion Companion = new Companion();
+
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<StripePayments> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     public static final ns.h_2[] serializers;
     public final List payments;
     public final String selfRefundUsedAt;

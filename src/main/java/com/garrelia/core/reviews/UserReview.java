@@ -241,6 +241,15 @@ public final class UserReview {
         return new UserReview(rating, text, createdAt, updatedAt);
     }
 
+    public static UserReview copy$default(UserReview review, Integer rating, String text, Double createdAt, Double updatedAt, int mask) {
+        return copy(review, rating, text, createdAt, updatedAt, mask);
+    }
+
+    /** When the review was last saved: its update time. */
+    public final Long savedAtMillis() {
+        return getUpdatedAtMillis();
+    }
+
     // updatedAt counts seconds since 2001-01-01 UTC; the result is in epoch milliseconds.
     public final Long getUpdatedAtMillis() {
         // Example: updatedAt 1.5 gives round(1500.0) = 1500, plus 978307200000, for 978307201500.

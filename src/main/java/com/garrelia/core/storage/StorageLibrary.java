@@ -327,6 +327,15 @@ public final class StorageLibrary {
         return address;
     }
 
+    /** The label shown under a library's name: see displayName. */
+    public final String displayPath() {
+        return displayName();
+    }
+
+    public final String id() {
+        return this.id;
+    }
+
     public final String encodedAddress() {
         // Trims surrounding whitespace and replaces each space with "%20"; every other character
         // is passed through unchanged.

@@ -56,6 +56,10 @@ public final class DeviceLibrary {
      * The "local:" prefix must match the one DeviceLibraryStore strips in findLibrary. Otherwise
      * lookups by this key fail.
      */
+    public final String id() {
+        return this.id;
+    }
+
     public final String localKey() {
         return StringUtils.concat("local:", this.id);
     }

@@ -324,12 +324,12 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
         ImportSummary summary = (ImportSummary) H;
         if (!(result instanceof kotlin.Result.Failure)) {
             BookRecord record = (BookRecord) result;
-            summary.booksCreated++;
-            summary.filesImported++;
+            summary.addedCount++;
+            summary.fileCount++;
         }
         Throwable error = Outcome.exceptionOrNull(result);
         if (error != null) {
-            summary.errors.add(name + ": " + error.getMessage());
+            summary.failures.add(name + ": " + error.getMessage());
         }
         return new Outcome(result);
     }
@@ -351,7 +351,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
             }
             if (!(result instanceof kotlin.Result.Failure)) {
                 holder.value = (BookRecord) result;
-                summary.booksCreated++;
+                summary.addedCount++;
             }
         }
         for (File file : (List<File>) entry.files) {
@@ -363,22 +363,22 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     LocalBookStore store = viewModel.bookStore;
                     String name = file.getName();
                     record = store.addFile(file, name);
-                    summary.booksCreated++;
-                    summary.createdIds.add(record.id);
+                    summary.addedCount++;
+                    summary.addedIds.add(record.id);
                 } else {
                     LocalBookStore store = viewModel.bookStore;
                     String name = file.getName();
                     record = store.appendFile(existing, file, name);
                 }
                 holder.value = record;
-                int count = summary.filesImported++;
+                int count = summary.fileCount++;
                 result = new Integer(count);
             } catch (Throwable e) {
                 result = ExceptionWrappers.wrap(e);
             }
             Throwable error = Outcome.exceptionOrNull(result);
             if (error != null) {
-                summary.errors.add(file.getName() + ": " + error.getMessage());
+                summary.failures.add(file.getName() + ": " + error.getMessage());
             }
         }
         return UnitValue.INSTANCE;

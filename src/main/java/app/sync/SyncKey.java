@@ -1,0 +1,5 @@
+package app.sync;
+
+/** What a chat's messages are synced under: a club (ClubId) or a friend's conversation (Conversation). */
+public interface SyncKey {
+}
