@@ -1,6 +1,6 @@
 package challenge;
 
-import identifiers.DateFormat2;
+import app.task.DateFormat2;
 
 /**
  * A 3-D Secure error message (Erro) as a challenge party sends it: the transaction's ids, the

@@ -16,7 +16,7 @@ public final class Iterables {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
@@ -46,7 +46,7 @@ public final class Iterables {
         return kotlin.collections.CollectionsKt.last(list);
     }
 
-    public static List drop(Iterable iterable, int count) {
+    public static <T> List<T> drop(Iterable<T> iterable, int count) {
         return kotlin.collections.CollectionsKt.drop(iterable, count);
     }
 

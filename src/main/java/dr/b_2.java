@@ -8,9 +8,9 @@ public final class b_2 {
     public final String n_2;
     public final String b;
     public final String A;
-    public final app.task.p0_2 B;
+    public final app.task.DateFormat2 B;
 
-    public b_2(String messageVersion, String serverTransactionId, String acsTransactionId, app.task.p0_2 sdkTransactionId) {
+    public b_2(String messageVersion, String serverTransactionId, String acsTransactionId, app.task.DateFormat2 sdkTransactionId) {
         this.n_2 = messageVersion;
         this.b = serverTransactionId;
         this.A = acsTransactionId;

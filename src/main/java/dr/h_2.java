@@ -12,10 +12,10 @@ public final class h_2 {
     public final String errorDetail;
     public final String errorMessageType;
     public final String serverTransactionId;
-    public final app.task.p0_2 sdkTransactionId;
+    public final app.task.DateFormat2 sdkTransactionId;
 
     public h_2(String messageVersion, String acsTransactionId, String errorCode, String errorDescription,
-            String errorDetail, String errorMessageType, String serverTransactionId, app.task.p0_2 sdkTransactionId,
+            String errorDetail, String errorMessageType, String serverTransactionId, app.task.DateFormat2 sdkTransactionId,
             int kind) {
         this.messageVersion = messageVersion;
         this.acsTransactionId = acsTransactionId;

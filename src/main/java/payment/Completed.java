@@ -1,6 +1,6 @@
 package payment;
 
-import app.link.JsonValues;
+import jsonvalues.JsonValues;
 
 /**
  * Result carrying the activity's returned values. Equality and hash use only that field, and both

@@ -22,9 +22,9 @@ import app.settings.ReaderSettings;
 
 import app.strings.StringUtils2;
 
-import app.cards.CardBrandFilter;
+import billing.CardBrandFilter;
 import app.cards.CardFilterSet;
-import app.cards.CardFundingFilter;
+import billing.CardFundingFilter;
 
 /**
  * kind picks what get builds: 0 gives a ConfirmationFactory and 1 gives a CardFilterSet. Field

@@ -8,5 +8,5 @@ typealias RetryableException = app.storage.RetryableException
 /** A library path that the server does not have. */
 typealias NotFoundException = app.storage.PathMissingException
 
-/** The connection security of a storage library (app.encryption.EncryptionMode) under another name. */
-typealias EncryptionMode = app.encryption.EncryptionMode
+/** The connection security of a storage library (app.storage.EncryptionMode, the FTP encryption) under another name. */
+typealias EncryptionMode = app.storage.EncryptionMode

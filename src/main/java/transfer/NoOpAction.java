@@ -1,8 +1,9 @@
 package transfer;
 
 /**
- * A click action that does nothing: the file row's plain click, whose menu opens on a long press.
- * kind is R8's merge tag of the lambda class (29 at its one use) and changes nothing.
+ * An action that does nothing: the file row's plain click, whose menu opens on a long press, and
+ * ReaderView's listeners until the reader screen sets them. kind is R8's merge tag of the lambda
+ * class (29 at every use) and changes nothing.
  */
 public final class NoOpAction implements dt.a_2 {
     public final int kind;

@@ -12,7 +12,7 @@ import app.ui.book.MetadataSearchKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import search.MetadataSearchState;
+import lookup.MetadataSearchState;
 
 /**
  * Section contents of the metadata search screens that R8 merged, told apart by kind: 3 the "How" section of the
@@ -111,7 +111,7 @@ public final class q0_2 implements dt.d_2 {
         Object onChange = composer.T();
         if (composer.i(searchState) || onChange == n1.l_2.a) {
             onChange = (Function1<Object, Object>) value -> {
-                searchState.queryText.setValue(value);
+                searchState.queryText.setValue((String) value);
                 return ns.a0_2.a;
             };
             composer.p0(onChange);

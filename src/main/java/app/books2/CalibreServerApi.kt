@@ -176,7 +176,7 @@ class CalibreServerApi(val client: CalibreServerClient) {
             book to ((bookJv.get("identifiers") as? JsonObject)?.mapNotNull {
                 val value = (it.value as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
                 BookIdentifier(it.key, value)
-            }?.sortedBy { it.scheme } ?: listOf())
+            }?.sortedBy { it.type } ?: listOf())
         }
     }
 
@@ -238,7 +238,7 @@ class CalibreServerApi(val client: CalibreServerClient) {
         } ?: return null
         // Without a default library the whole answer counts as unreadable.
         val default = info["default_library"] ?: return null
-        return LibraryInfo(default.jsonPrimitive.contentOrNull ?: return null, libs)
+        return LibraryInfo(default.jsonPrimitive.contentOrNull ?: return null, LinkedHashMap(libs))
     }
 
     // Writes the changes, then reads the book back from the server.

@@ -3,7 +3,7 @@ package app.core;
 import app.coroutines3.MutableValueState;
 import app.dispatch6.DispatchingLambda;
 import coroutines.JobAwaiter;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 /**
  * Only onAttached, onClose, getSession and onErrorMessage must be implemented. The other hooks do

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 /**
  * A target whose three configs are enum values, compared by identity in equals. Primary maps to

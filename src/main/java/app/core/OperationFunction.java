@@ -15,7 +15,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 /**
  * One two-argument function that picks its behaviour by id. Each id fixes the argument types, so
@@ -130,17 +130,17 @@ public final class OperationFunction implements Function2 {
                 CoroutineContext result = element;
                 Intrinsics.h("acc", accumulator);
                 Intrinsics.h("element", result);
-                final CoroutineContext removed = accumulator.W(element.getKey());
+                final CoroutineContext removed = accumulator.minusKey(element.getKey());
                 final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // An empty remainder returns the element alone.
                 if (removed != empty) {
                     final ContinuationInterceptor.Key interceptorKey = ss.d_2.b;
-                    final ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.q(interceptorKey);
+                    final ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                     if (interceptor == null) {
                         result = new ss.b_2(element, removed);
                     }
                     else {
-                        final CoroutineContext left = removed.W(interceptorKey);
+                        final CoroutineContext left = removed.minusKey(interceptorKey);
                         if (left == empty) {
                             // With nothing but the interceptor left, the result pairs the
                             // interceptor and the element.
@@ -163,11 +163,11 @@ public final class OperationFunction implements Function2 {
                 final double rightScore = right.score;
                 int order;
                 if (leftScore == rightScore) {
-                    final int leftIndex = left.index;
-                    final int rightIndex = right.index;
+                    final int leftIndex = left.chapter;
+                    final int rightIndex = right.chapter;
                     // Equal scores, including 0.0 against -0.0, fall back to index and then to
                     // offset.
-                    order = leftIndex != rightIndex ? Intrinsics.compare(leftIndex, rightIndex) : Intrinsics.compare(left.location.offset, right.location.offset);
+                    order = leftIndex != rightIndex ? Intrinsics.compare(leftIndex, rightIndex) : Intrinsics.compare(left.range.start, right.range.start);
                 }
                 else {
                     // The arguments are swapped to get descending score. Example: 0.9 against 0.5

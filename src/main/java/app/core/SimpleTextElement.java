@@ -1,7 +1,7 @@
 package app.core;
 
 import lm.ButtonLabel;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 /**
  * A form element holding only an identifier and a controller. Equality and hashing use just these

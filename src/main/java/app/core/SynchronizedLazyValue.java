@@ -3,7 +3,7 @@ package app.core;
 import app.functions.Supplier;
 
 /** kotlin's SynchronizedLazyImpl under another name: the initializer runs once, under a lock. */
-public final class SynchronizedLazyValue implements base.LazyValue, ns.Lazy {
+public final class SynchronizedLazyValue implements base.LazyValue, base.Lazy, lang.LazyValue, ns.Lazy {
     private Supplier initializer;
     private volatile Object value = Uninitialized.INSTANCE;
     private final Object lock = this;

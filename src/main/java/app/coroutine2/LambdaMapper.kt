@@ -94,7 +94,7 @@ class LambdaMapper(val caseId: Int) : Function1<Any?, Any?> {
                 val pruned = log.plays.filter { it.date >= cutoff }
                 return OfflineQuizLog(pruned, log.open, log.heardOffer, log.heardDay)
             }
-            28 -> return (p1 as Pair<*, *>).second as CharSequence
+            28 -> return (p1 as Pair<*, *>).first as CharSequence
         }
         // Any caseId outside 0 to 28 lands here and needs a ProgressSyncState. It clears every
         // pending queue, failed and synced book and retry count, and zeroes lastSyncedAt.

@@ -537,7 +537,7 @@ public final class ReaderActionLambda implements Function1 {
                     }
                     int intValue = ((Number) pair.first).intValue();
                     double doubleValue = ((Number) pair.second).doubleValue();
-                    ReaderView view = refs.readerView;
+                    ReaderView view = refs.pageView;
                     // Nothing scrolls while no reader view is attached.
                     if (view != null) {
                         view.scrollToChapter(intValue, doubleValue);
@@ -558,14 +558,14 @@ public final class ReaderActionLambda implements Function1 {
                     // only runs when enabled and the note has a chapter path. It opens at
                     // rangeStart if present, otherwise at the default location.
                     if (page != null) {
-                        PageView2 pageView = refs.pageView;
+                        PageView2 pageView = refs.pageModel;
                         if (pageView != null) {
                             pageView.showPage(page);
                         }
                     } else if (enabled) {
                         String chapterPath = note.chapterPath;
                         if (chapterPath != null) {
-                            ReaderView view = refs.readerView;
+                            ReaderView view = refs.pageView;
                             if (view != null) {
                                 Number rangeStart = note.rangeStart;
                                 AskBookUi locator;
@@ -575,7 +575,7 @@ public final class ReaderActionLambda implements Function1 {
                                 } else {
                                     locator = DefaultLocation.INSTANCE;
                                 }
-                                view.openChapter(chapterPath, locator);
+                                view.goToPath(chapterPath, locator);
                             }
                         }
                     }

@@ -26,6 +26,11 @@ public enum ColorRef {
         this.label = label;
     }
 
+    /** The pen with exactly this name, or null (SelectionTools' lookup, as LibraryViewModel reads a saved pen style). */
+    public static ColorRef findModeByName(String name) {
+        return SelectionTools.findModeByName(name);
+    }
+
     /** The name shown for it. */
     public final String label() {
         return label;

@@ -15,6 +15,11 @@ public interface Geometry {
         return points;
     }
 
+    /** contains under the name the touch handling gives it. */
+    static boolean polygonContains(List<Vector2> polygon, Vector2 point) {
+        return contains(polygon, point);
+    }
+
     /** True when the point lies inside the closed polygon (even-odd rule); fewer than three points hold nothing. */
     static boolean contains(List<Vector2> polygon, Vector2 point) {
         int n = polygon.size();

@@ -12,12 +12,21 @@ public final /* data */ class PageRect {
     public final double minY;
     public final double maxX;
     public final double maxY;
+    /** minX, minY, maxX and maxY under the names the page view reads. */
+    public final double left;
+    public final double top;
+    public final double right;
+    public final double bottom;
 
     public PageRect(double minX, double minY, double maxX, double maxY) {
         this.minX = minX;
         this.minY = minY;
         this.maxX = maxX;
         this.maxY = maxY;
+        this.left = minX;
+        this.top = minY;
+        this.right = maxX;
+        this.bottom = maxY;
     }
 
     public final boolean contains(double x, double y) {

@@ -62,8 +62,8 @@ public final class SuspendAction extends FunctionReference implements Supplier {
     public final int mode;
 
     public SuspendAction(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int mode) {
-        this.mode = mode;
         super(n, o, clazz, s, s2, n2, n3);
+        this.mode = mode;
     }
 
     @Override

@@ -1210,7 +1210,7 @@ public abstract class DeviceSendScreensKt {
             } else {
                 DeviceBookRoom senderRoom = sender.room;
                 if (senderRoom != null) {
-                    maxBytes = senderRoom.maxBytes;
+                    maxBytes = senderRoom.mostBytes;
                 } else {
                     Integer limit = ReadersRules.defaultInstance.deviceBooksMB;
                     maxBytes = (limit != null ? limit.intValue() : 10) * 1024L * 1024;

@@ -197,12 +197,12 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         AppPreferences preferences = (AppPreferences) o;
                         ArgChecks.notNullParam("it", preferences);
-                        // -65 clears bit 6 of the second mask, so only the typography settings are
-                        // replaced.
+                        // -65 clears bit 6 of the second mask, so only shelfSorts is replaced, by
+                        // each shelf's chosen sort order.
                         return AppPreferences.copy(preferences, null, null, null, null, null, false, false, false, false,
                                 null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false,
                                 false, false, false, null, null, null, false, false, null, null, null, null,
-                                viewModel.typographySettings(), null, null, false, false, false, null, null, null, null,
+                                viewModel.progressMap(), null, null, false, false, false, null, null, null, null,
                                 null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0F, false,
                                 null, 0.0F, null, null, null, null, null, null, null, null, null, false, -1, -65, 2047);
                     }

@@ -216,7 +216,7 @@ public abstract class ReaderThemeUtils {
     }
 
     public static final List loadPresets(LibraryViewModel $this$loadPresets) {
-        $this$loadPresets.downloadQueue.f();
+        $this$loadPresets.presetsVersion.f();
         return $this$loadPresets.getReader().presets;
     }
 

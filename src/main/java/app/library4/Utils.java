@@ -154,6 +154,10 @@ public abstract class Utils {
         return builder;
     }
 
+    public static StringBuilder startBuilder(String first, String second, String third, String last, List list) {
+        return newBuilderList(first, second, third, last, list);
+    }
+
     public static void appendIntPair(int first, int second, String prefix, String separator, StringBuilder builder) {
         builder.append(prefix);
         builder.append(first);

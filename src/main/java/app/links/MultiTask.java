@@ -162,6 +162,11 @@ public final class MultiTask implements Supplier {
      * Every Throwable, checked ones included, leaves this method unwrapped through sneakyThrow.
      * Only the cases that catch for themselves turn a failure into null, false or an empty list.
      */
+    /** Runs this task for its effect (ThemeSoundPlayer's listener, kind 4, is run so). */
+    public final void run() {
+        get2();
+    }
+
     @Override // app.functions.Supplier
     public final Object get2() {
         try {

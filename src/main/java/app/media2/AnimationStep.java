@@ -53,7 +53,7 @@ public final class AnimationStep implements Supplier {
             double d2 = doubleValue / 12;
             double d3 = d + d2;
             themeSoundPlayer.fadeVolume = d3;
-            PlaybackController2.getOrCreatePlayer((PlaybackController2) themeSoundPlayer.session.host).setVolume((float) d3);
+            PlaybackController2.getOrCreatePlayer((PlaybackController2) themeSoundPlayer.host.payload).setVolume((float) d3);
             Supplier supplier2 = this.onComplete;
             // Step 12 lands exactly on the target and runs onComplete instead of scheduling
             // another step.
@@ -64,7 +64,7 @@ public final class AnimationStep implements Supplier {
                 long delay = themeSoundPlayer.fadeDurationMs / 12;
                 CallbackAdapter callbackAdapter = this.host;
                 AnimationStep animationStep = new AnimationStep(i2, themeSoundPlayer, d, supplier, i3 + 1, supplier2, callbackAdapter);
-                ((PlaybackController2) callbackAdapter.controller).mainHandler.postDelayed(new DispatchTask(9, animationStep), delay);
+                ((PlaybackController2) callbackAdapter.payload).mainHandler.postDelayed(new DispatchTask(9, animationStep), delay);
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public abstract class LanguageDetector {
         List words = os.n.E0(tokens$iv$iv);
         // Drop trailing subtitle flags such as "forced" or "sdh".
         while (words.size() > 1 && subtitleFlags.contains(os.n.Z(words))) {
-            ApiCompat.removeLastItem(words);
+            ApiCompat.removeLastItem((ArrayList) words);
         }
         if (words.size() <= 1) {
             return null;

@@ -2,18 +2,67 @@ package app.media3;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
- * The pictures found in a Kindle book's records: target maps each picture's number, counted from 1
- * at the book's first image record (the number that recindex and kindle:embed references give), to
- * its file name, and images holds the pictures themselves (app.book.Image2) in record order.
+ * Two holders under one name, told apart by kind. The pictures of a Kindle book (made by the
+ * two-argument constructor): target maps each picture's number, counted from 1 at the book's first
+ * image record (the number that recindex and kindle:embed references give), to its file name, and
+ * images holds the pictures themselves (app.book.Image2) in record order. Kind 23, the offset
+ * mapping of the card expiry field's "MM / YY" transformation: target holds the position in the
+ * output after each original character (with the output's length last), images the positions of
+ * the separator characters in the output.
  */
-public final class MediaBridge {
-    public final LinkedHashMap target;
-    public final ArrayList images;
+public final class MediaBridge implements r3.q_2 {
+    public final Object target;
+    public final Object images;
+    public final boolean flag;
+    public final int kind;
 
     public MediaBridge(LinkedHashMap target, ArrayList images) {
+        this(target, images, false, 0);
+    }
+
+    public MediaBridge(Object target, Object images, boolean flag, int kind) {
         this.target = target;
         this.images = images;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    /** Original offset to transformed offset (kind 23). */
+    @Override
+    public int C(int offset) {
+        checkMapping();
+        return ((Number) ((List) this.target).get(offset)).intValue();
+    }
+
+    /** Transformed offset to original offset: less the separators before it (kind 23). */
+    @Override
+    public int l(int offset) {
+        checkMapping();
+        int before = 0;
+        for (Object position : (List) this.images) {
+            if (((Number) position).intValue() < offset) {
+                before++;
+            }
+        }
+        return offset - before;
+    }
+
+    @Override
+    public int originalToTransformed(int offset) {
+        return C(offset);
+    }
+
+    @Override
+    public int transformedToOriginal(int offset) {
+        return l(offset);
+    }
+
+    private void checkMapping() {
+        if (this.kind != 23) {
+            throw new IllegalStateException("kind " + this.kind + " is not an offset mapping");
+        }
     }
 }

@@ -374,6 +374,11 @@ public final class PlayerHelper implements SampleSource, CoroutineKey, Callbacks
      * The extension is checked before the error code, so a listed container gets its own message
      * whatever the code.
      */
+    /** getErrorMessage for the error as the player listener receives it. */
+    public static String getErrorMessage(Uri uri, playercore.PlaybackError error) {
+        return getErrorMessage(uri, new RefreshCatalogContinuation(error.real));
+    }
+
     public static String getErrorMessage(Uri uri, RefreshCatalogContinuation refreshCatalogContinuation) {
         Intrinsics.h("error", refreshCatalogContinuation);
         String strLowerCase = "";

@@ -10,7 +10,7 @@ import grid.GridState;
 import grid.GridStates;
 import grid.SlotCache;
 import lambdas.SlotLambda;
-import graphics.Colors;
+import layout.Colors;
 import layout.LayoutDefaults;
 import layout.PaddingBox;
 import layout.PaddingValues;

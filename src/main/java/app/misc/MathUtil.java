@@ -40,6 +40,11 @@ public final class MathUtil {
         return clampToRange(value, range);
     }
 
+    /** coerceIn(value, range) for a range of doubles (ReadingSettings.curlSpeedRange and the like). */
+    public static Double coerceIn(double value, lt.d_2 range) {
+        return clamp(value, range.getStart(), range.getEndInclusive());
+    }
+
     public static int clampToRange(int value, lt.j_2 range) {
         return clamp(value, range.b, range.n);
     }

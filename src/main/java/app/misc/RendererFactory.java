@@ -36,11 +36,17 @@ public abstract class RendererFactory {
       return new SynchronizedLazyValue(computation);
    }
 
+   /** Kotlin's lazy(mode, initializer), seen as an ns.h_2 (the serializer tables keep these). */
+   public static ns.h_2 lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+      return ns.h_2.of(kotlin.LazyKt.lazy(mode, initializer));
+   }
+
    /**
-    * A null initializer is rejected before the holder is built.
+    * A null initializer is rejected before the holder is built. The holder (kotlin's synchronized
+    * lazy) is every name of kotlin.Lazy that callers keep it under.
     */
-   public static SynchronizedLazyValue createSimple(Supplier initializer) {
+   public static ns.p_2 createSimple(kotlin.jvm.functions.Function0 initializer) {
       NullChecks.checkParameter("initializer", initializer);
-      return new SynchronizedLazyValue(initializer);
+      return new ns.p_2(initializer);
    }
 }

@@ -5,6 +5,11 @@ import app.drawing.PageRect;
 import app.text.ViewportBounds;
 
 public abstract class TooltipLayout {
+   /** computeTooltipPosition under the name the page view calls it by. */
+   public static ns.k_2 revealOffset(PageRect anchorRect, ViewportBounds viewport) {
+      return computeTooltipPosition(anchorRect, viewport);
+   }
+
    /**
     * Returns scroll offsets (x, y) that bring the anchor into view with a 12-unit margin, clamped
     * between 0 and the content size minus the viewport size.

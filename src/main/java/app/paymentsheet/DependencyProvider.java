@@ -32,7 +32,7 @@ import modules.SharedStateModule;
 import app.util2.ComponentFactory;
 import provision.Source;
 import reporting.PaymentComponent;
-import requests.AnalyticsRequestFactory;
+import repository.AnalyticsRequestFactory;
 import selection.ReaderSettings;
 import sessions.SessionInfo;
 import app.misc.ModuleRegistry;

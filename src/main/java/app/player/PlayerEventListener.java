@@ -75,7 +75,7 @@ public final class PlayerEventListener implements PlayerListener {
         // An item the converter can prepare gets one retry through loadTrack instead of an error
         // message. A URI already in resolvedUris is not retried, so a second failure falls through
         // and is reported.
-        if (uri != null && vm.converter != null && vm.resolveFile(index) != null && !vm.resolvedUris.containsKey(uri)) {
+        if (uri != null && vm.mediaPreparer != null && vm.resolveFile(index) != null && !vm.resolvedUris.containsKey(uri)) {
             List list = PlaybackController.PLAYBACK_SPEEDS;
             PlayerHelper.getErrorMessage(uri, error);
             vm.loadTrack(index, true);
@@ -142,7 +142,7 @@ public final class PlayerEventListener implements PlayerListener {
             if (num != null && num.intValue() == f) {
                 vm.loadingIndex = null;
             }
-            MediaPreparer mediaPreparer = vm.converter;
+            MediaPreparer mediaPreparer = vm.mediaPreparer;
             if (mediaPreparer != null) {
                 mediaPreparer.reset();
             }

@@ -745,6 +745,11 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
                 || (6016 <= i && i < 6144);
     }
 
+    /** The text as the passage index stores it: its breaks marked with the unit separator (joinWithSeparator). */
+    public static String toSearchableForms(String str, ArrayList arrayList) {
+        return joinWithSeparator(str, arrayList);
+    }
+
     public static String joinWithSeparator(String str, ArrayList arrayList) {
         if (!arrayList.isEmpty() && !StringUtils.contains(str, (char) 31)) {
             return TextWrap.insertSeparators(0, str, "\u001f", arrayList);

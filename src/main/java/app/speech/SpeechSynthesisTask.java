@@ -67,7 +67,7 @@ public final class SpeechSynthesisTask implements Callable {
         if (i != ((AtomicInteger) taggedHolder.third).get()) {
             return null;
         }
-        SessionManager sessionManager = (SessionManager) taggedHolder.first;
+        SynthesisEngine sessionManager = (SynthesisEngine) taggedHolder.first;
         String str2 = spokenChunk.text;
         double d = spokenChunk.pauseAfter;
         DeferredAction deferredAction = new DeferredAction(i, taggedHolder, 6);
@@ -532,7 +532,7 @@ public final class SpeechSynthesisTask implements Callable {
             }
             if (fArr.length == 0) {
                 // A failure is logged only when deferredAction reports true.
-                if (((Boolean) deferredAction.get2()).booleanValue()) {
+                if (((Boolean) deferredAction.a()).booleanValue()) {
                     sessionManager.logFailure(voiceEngine, "could not speak", SynthesisSession.lastError);
                 }
                 speech = null;

@@ -8,7 +8,7 @@ import r3.EncoderRegistry;
 
 /** A downloadable voice pack: its engine, folder, source files and file map. */
 public final class VoicePack {
-    public final Engine engine;
+    public final VoiceEngine engine;
     public final String folder;
     public final ArrayList sources;
     /**
@@ -16,7 +16,7 @@ public final class VoicePack {
      */
     public final Object files;
 
-    public VoicePack(Engine engine, String folder, ArrayList sources, Map files) {
+    public VoicePack(VoiceEngine engine, String folder, ArrayList sources, Map files) {
         this.engine = engine;
         this.folder = folder;
         this.sources = sources;

@@ -167,10 +167,10 @@ public final class StateThunk implements Supplier {
                 return new BookExporter(new BookService(libraryViewModel));
             case 15:
                 return new PresenceStatusProvider(libraryViewModel);
-            // Adds one to downloadQueue on each call. Case 20 installs this action as the preset
+            // Adds one to presetsVersion on each call. Case 20 installs this action as the preset
             // store's change callback.
             case 16:
-                d1 density = libraryViewModel.downloadQueue;
+                d1 density = libraryViewModel.presetsVersion;
                 density.setValue(density.getIntValue() + 1);
                 return unit;
             case 17:
@@ -188,7 +188,7 @@ public final class StateThunk implements Supplier {
             case 20:
                 CacheDirs dirs = libraryViewModel.dirs;
                 ReadingPresetStore readingPresetStore = new ReadingPresetStore(new File((File) dirs.filesDir, "reading-presets.json"), new File((File) dirs.dataDir, "ReadingPresets"), new File((File) dirs.filesDir, "next-book-theme.json"));
-                // Each change to the reading presets runs action 16 and bumps downloadQueue by
+                // Each change to the reading presets runs action 16 and bumps presetsVersion by
                 // one.
                 readingPresetStore.onChanged = new StateThunk(libraryViewModel, 16);
                 return readingPresetStore;

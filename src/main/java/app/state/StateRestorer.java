@@ -36,7 +36,7 @@ public final class StateRestorer implements SavedStateProvider {
     public final Bundle saveState() {
         switch (kind) {
             case 0:
-                Bundle result = LocatorMapper.toBundle(Arrays.copyOf(new Pair2[0], 0));
+                Bundle result = LocatorMapper.toBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
                 // LinkedHashSet keeps insertion order, so the saved list follows the order in
                 // which names were added.
                 BundleUtils.putStringList(result, "classes_to_restore", CollectionsKt.toList((LinkedHashSet) source));

@@ -1418,6 +1418,9 @@ class TaggedHolder(
 		(this.second as AudioPlayer).stop()
 	}
 
+	/** stop() under the name the speech player calls it by. */
+	fun notifyIncrement() = stop()
+
 	/**
 	 * With an empty queue, timelines for fifth, sixth and fourth are added, each period id only
 	 * once. Otherwise every queued id is added, plus fourth when it is not queued. The result

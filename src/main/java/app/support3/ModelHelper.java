@@ -12,7 +12,7 @@ import app.sync.SortComparator;
 import app.ui8.SwitchFunction;
 import app.util2.JsonWriter2;
 
-import app.task.p0_2;
+import app.task.DateFormat2;
 import app.task.t0_2;
 
 import et.Intrinsics;
@@ -53,7 +53,7 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
      */
     public static final cr.s_2 createTimeoutResult(dr.b_2 request) {
         int statusCode = t0_2.g;
-        p0_2 transactionId = request.B;
+        DateFormat2 transactionId = request.B;
         String serverId = request.b;
         String acsId = request.A;
         String version = request.n_2;

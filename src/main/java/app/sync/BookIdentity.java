@@ -183,9 +183,9 @@ public abstract class BookIdentity {
                 for (Object obj2 : iterable) {
                     String char2 = (String) obj2;
                     int codePoint2 = char2.codePointAt(0);
-                    ns.k_2 result2;
+                    kotlin.Pair result2;
                     if (char2.equals("X")) {
-                        result2 = new ns.k_2(char2, null);
+                        result2 = new kotlin.Pair(char2, null);
                     } else {
                         int type = Character.getType(codePoint2);
                         if (type != 9 && type != 10 && type != 11) {
@@ -201,7 +201,7 @@ public abstract class BookIdentity {
                                     value = Integer.valueOf(potential);
                                 }
                             }
-                            result2 = new ns.k_2(char2, value);
+                            result2 = new kotlin.Pair(char2, value);
                         }
                     }
                     if (result2 != null) {
@@ -211,13 +211,13 @@ public abstract class BookIdentity {
                 String joined = os.n.Y(assigned, "", null, null, new LambdaMapper(28), 30);
                 ArrayList digits = new ArrayList();
                 for (Object pair : assigned) {
-                    if (((ns.k_2) pair).n != null) {
+                    if (((kotlin.Pair) pair).getSecond() != null) {
                         digits.add(pair);
                     }
                 }
                 ArrayList numbers = new ArrayList(digits.size());
                 for (Object pair : digits) {
-                    numbers.add(((ns.k_2) pair).n);
+                    numbers.add(((kotlin.Pair) pair).getSecond());
                 }
                 String result = null;
                 // Treats exactly ten kept characters as an ISBN-10. An X among the entries checked
@@ -227,7 +227,7 @@ public abstract class BookIdentity {
                     boolean none = true;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         for (Object element : iterable2) {
-                            if (et.l_2.d(((ns.k_2) element).b, "X")) {
+                            if (et.l_2.d(((kotlin.Pair) element).getFirst(), "X")) {
                                 none = false;
                                 break;
                             }
@@ -235,7 +235,7 @@ public abstract class BookIdentity {
                     }
                     if (none) {
                         int check;
-                        if (et.l_2.d(((ns.k_2) os.n.Z(assigned)).b, "X")) {
+                        if (et.l_2.d(((kotlin.Pair) os.n.Z(assigned)).getFirst(), "X")) {
                             check = 10;
                         } else {
                             Integer num = (Integer) os.n.a0(numbers);

@@ -269,7 +269,7 @@ public final class BoundLambda implements Function1 {
                 Iterable shelves = (Iterable) scope.shelves;
                 ArrayList list = new ArrayList<>();
                 for (Object shelf : shelves) {
-                    if (et.l_2.d(((SearchScope.Shelf) shelf).category, str)) {
+                    if (et.l_2.d(((SearchScope.Shelf) shelf).library, str)) {
                         list.add(shelf);
                     }
                 }
@@ -279,7 +279,7 @@ public final class BoundLambda implements Function1 {
                 while (index < size) {
                     Object shelf = list.get(index);
                     index++;
-                    names.add(((SearchScope.Shelf) shelf).label);
+                    names.add(((SearchScope.Shelf) shelf).name);
                 }
                 List list2 = os.n.q0(names);
                 // With two matching shelves "A" and "B", this gives "label: A, B". With none, it

@@ -17,7 +17,7 @@ import java.io.File
 import app.paymentsheet.Strings
 import app.text.GoogleFont
 
-private class LabelFormatter(
+class LabelFormatter(
     private val kind: Int,
 ) : Function1<Any?, Any> {
     /**

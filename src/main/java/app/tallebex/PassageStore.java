@@ -143,7 +143,7 @@ public final class PassageStore {
 			done = true;
 			if (userVersion == 0L || userVersion == 3L) {
 				// Ordering by rowid is what lets lastRowId mark progress between calls.
-				ps.b_2 rows = store.db.query("SELECT rowid, body, text FROM passages WHERE rowid > ? AND text IS NOT NULL ORDER BY rowid LIMIT ?", os.o_2.l(new Long[]{store.lastRowId, (long) 300}));
+				java.util.List rows = store.db.query("SELECT rowid, body, text FROM passages WHERE rowid > ? AND text IS NOT NULL ORDER BY rowid LIMIT ?", os.o_2.l(new Long[]{store.lastRowId, (long) 300}));
 				if (rows.isEmpty()) {
 					// No candidates left, so the migration ends at version 2 and later calls
 					// return true at once.

@@ -49,10 +49,10 @@ public abstract class FontCatalog2 {
         EasierReading.Before before = settings.easierBefore;
         // keep the first saved values so they can be restored later
         EasierReading.Before before1 = before == null
-                ? new EasierReading.Before(settings.fontFamily, settings.letterSpacing, settings.wordSpacing, settings.lineHeight, settings.justified, settings.paragraphSpacing)
+                ? new EasierReading.Before(settings.customFont, settings.letterSpacing, settings.wordSpacing, settings.lineHeight, settings.justified, settings.paragraphSpacing)
                 : before;
         // A null family keeps the current font family.
-        String fontFamily = family == null ? settings.fontFamily : family;
+        String fontFamily = family == null ? settings.customFont : family;
         // Line height becomes at least 1.6 and at most 2.4, so 1.2 becomes 1.6 and 3.0 becomes
         // 2.4.
         double lineHeight = MathUtil.clamp(Math.max(settings.lineHeight, 1.6), 1.0, 2.4);

@@ -19,6 +19,10 @@ public final class ResumeHandler implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
+    }
+
     public final Object b(Object obj) {
         // Kinds 0 and default resume only when y() holds. Kind 1 ignores the throwable and resumes
         // with Unit. Kind 2 passes the value as is.

@@ -16,6 +16,10 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object hoverPoint) {
+        return b(hoverPoint);
+    }
+
     public final Object b(Object hoverPoint) {
         // kind 0 tests a map entry whose value is a timestamp in milliseconds. kind 1 sets ratio
         // from a Double. Any other kind resets ratio to 0.5.

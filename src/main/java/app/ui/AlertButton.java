@@ -10,6 +10,8 @@ public final class AlertButton {
     public final boolean enabled;
     public final boolean closes;
     public final dt.a_2 action;
+    /** title under the name the dialog's rows read. */
+    public final String label;
 
     /**
      * Bits of i work as follows. Bit 8 forces enabled to true. With bit 16 set closes stays true;
@@ -38,6 +40,7 @@ public final class AlertButton {
         this.enabled = enabled;
         this.closes = closes;
         this.action = action;
+        this.label = title;
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.ui.compose.ItemPanelKt;
 import app.ui10.SubtitleSettingsKt;
 import app.ui3.BrushStyle;
 import app.ui3.PaintUtils;
-import app.ui4.BookCardKt;
+import app.ui4.FriendSharingViews;
 import app.ui4.ChapterActionLambda;
 import app.ui4.FamilyDescriptor;
 import app.ui4.LoanScreens;
@@ -241,7 +241,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ((Number) obj2).intValue();
                 int i8 = this.changed;
                 int P2 = n1.r_2.P(1 | i8);
-                BookCardKt.showBookActionSheet(book3, cover, onSend2, composer6, P2);
+                FriendSharingViews.readersBookSheet(book3, cover, onSend2, composer6, P2);
                 return ns.a0_2.a;
             case 6:
                 ClubReading reading = (ClubReading) this.first;

@@ -26,7 +26,7 @@ import app.ui.book.TermsIcons;
 import app.ui2.ContentLambda;
 import app.ui4.AccountScreens;
 import app.ui4.ActionLambda3;
-import app.ui4.BookCardKt;
+import app.ui4.FriendSharingViews;
 import app.ui4.ClubScreensKt2;
 import app.ui4.DispatchAction;
 import app.ui4.LinkOpener;
@@ -476,7 +476,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 mutableState.setValue((vf.zc_2.c((int) Math.ceil(level2 - 1.0E-9d), 1, 10) / 2.0d));
                 return ns.a0_2.a;
             }
-            case 12: { BookCardKt.showBookCover((ReadersBook) this.owner, (b2.t_2) this.payload, (n1.q_2) arg0, n1.r_2.P(0x31)); return ns.a0_2.a; }
+            case 12: { FriendSharingViews.readersBookCover((ReadersBook) this.owner, (b2.t_2) this.payload, (n1.q_2) arg0, n1.r_2.P(0x31)); return ns.a0_2.a; }
             case 13: { ClubScreensKt2.ClubNoteSheet((ReadingNote) this.owner, (dt.a_2) this.payload, (n1.q_2) arg0, n1.r_2.P(0x31)); return ns.a0_2.a; }
             case 14: {
                 ActionHandler actionHandler = (ActionHandler) this.owner;

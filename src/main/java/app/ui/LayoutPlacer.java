@@ -30,6 +30,10 @@ public final class LayoutPlacer implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg) {
+        return b(scopeArg);
+    }
+
     public final Object b(Object scopeArg) {
         z2.j1_2 scope = (z2.j1_2) scopeArg;
         et.l_2.h("$this$layout", scope);

@@ -286,7 +286,7 @@ public final class SemanticsUpdater implements Function1 {
                     // Throws if value passes canAddColor but fails to parse. The stored entry is
                     // the parsed colour's toHex form, not the raw string.
                     Intrinsics.checkNotNull(parseHexColor);
-                    notePreferences2 = NotePreferences.copy(notePreferences2, null, CollectionsKt.plus(parseHexColor.toHex(), collection), null, null, false, null, null, 125);
+                    notePreferences2 = NotePreferences.copy(notePreferences2, null, CollectionsKt.plusElement(parseHexColor.toHex(), collection), null, null, false, null, null, 125);
                 }
                 return notePreferences2;
             case 23:

@@ -401,9 +401,9 @@ public final class UiLambda implements Function1 {
                                 // These bounds keep the chapter index within 0 to size - 1.
                                 // Pulling past the last or first chapter does nothing.
                                 if (direction > 0 && rv.chapter < rv.content.getChapters().size() - 1) {
-                                    rv.loadChapter(rv.chapter + 1, ForwardPageTurn.INSTANCE, null);
+                                    rv.load(rv.chapter + 1, ForwardPageTurn.INSTANCE, null);
                                 } else if (direction < 0 && rv.chapter > 0) {
-                                    rv.loadChapter(rv.chapter - 1, BackwardPageTurn.INSTANCE, null);
+                                    rv.load(rv.chapter - 1, BackwardPageTurn.INSTANCE, null);
                                 }
                             }
                         }

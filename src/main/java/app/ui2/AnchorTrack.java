@@ -57,7 +57,7 @@ import app.graphics.ColorFactory;
 import app.graphics.ImageBrush;
 
 import lu.HttpClient;
-import app.http.HttpResponse;
+import http.HttpResponse;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.ResponseBody;
@@ -75,7 +75,7 @@ import app.library4.MediaScanKt;
 import app.library4.NotificationController;
 import app.library4.UnlockModel;
 
-import app.maps.StringFormat;
+import format.StringFormat;
 
 import app.media2.MediaBookPlan;
 
@@ -121,7 +121,7 @@ import app.sync.MessageContent;
 import app.sync.PhotoAttachment;
 
 import app.task2.Identifiers;
-import app.task2.TaskQueue;
+import tasks.TaskQueue;
 
 import app.text.CodePointSink;
 import app.text.FontCatalog;
@@ -137,7 +137,7 @@ import n1.w0_2;
 
 import app.util2.TextWrap;
 
-import app.views.ViewTarget;
+import app.ui.book.ViewTarget;
 
 import com.garrelia.core.media.FilmSubtitles;
 import com.garrelia.core.media.SubtitleChoices;

@@ -5,7 +5,7 @@ import app.callbacks.HomeScreenKt;
 import app.callbacks.StateResetter;
 import app.cardmodel.CardData;
 import app.cards.CardViews;
-import app.coroutine2.DocumentEditor;
+import app.books.actions.DocumentEditor;
 import app.coroutine2.ElementData;
 import app.coroutine2.ElementIdentifier;
 import app.coroutine2.SetTitleCallbackB;

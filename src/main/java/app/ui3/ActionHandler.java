@@ -29,7 +29,7 @@ import app.challenge.CurrentTimeMillisFunction;
 import app.messaging.ContactMethod;
 import app.messaging.ChannelKind;
 import app.errors.ApiException;
-import app.errors.ErrorDetail;
+import so.ErrorDetail;
 import app.delivery.DeliveryOutcome;
 import app.paymentsheet.Strings;
 import app.ui10.ErrorMapper;

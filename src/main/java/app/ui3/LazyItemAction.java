@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.bounds.RectMerger;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.geometry.TextRect;
 import app.input.Measurer;
 import app.lambda.LayoutResultHolder;

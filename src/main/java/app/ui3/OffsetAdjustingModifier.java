@@ -3,7 +3,7 @@ package app.ui3;
 import app.align.AlignmentRule;
 import app.popup.PopupPositioner;
 import app.ui.book.OffsetMath;
-import app.unit.IntBounds;
+import geometry.IntBounds;
 import app.unit.LayoutDirection;
 import app.unit.OffsetValue;
 

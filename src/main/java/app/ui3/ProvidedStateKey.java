@@ -2,7 +2,7 @@ package app.ui3;
 
 import base.BaseFunction;
 import app.functions.Supplier;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.internal.FunctionReferenceHolder;
 import app.internal.Intrinsics;
 

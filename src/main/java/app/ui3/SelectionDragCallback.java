@@ -2,7 +2,7 @@ package app.ui3;
 
 import r3.x_2;
 import app.errors.Preconditions;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.internal.Intrinsics;
 import app.lambda.EditorLayoutState;
 import app.lambda.HandleDragObserver;

@@ -711,7 +711,7 @@ public abstract class AccountScreens {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AvatarLambda(id, name, icon, size, usedModifier, changed);
+            scope.d = new TextStyleAction(id, name, icon, size, usedModifier, changed);
         }
     }
 

@@ -36,7 +36,7 @@ import app.library4.ReadListManager;
 import app.library4.VocabularyStore;
 import loading.DocumentLoad;
 import loading.FlaggedLoad;
-import loading.LoadRequest;
+import requests.LoadRequest;
 import loading.PlainLoad;
 import media.MediaKind;
 import app.media2.MediaScan;

@@ -27,7 +27,7 @@ import app.reader.ui3.PageTarget;
 import reader.PanelReader;
 import reader.PanelStep;
 import reader.ReaderUiState;
-import reader.ReaderViews;
+import components.ReaderViews;
 import reader.SnapshotCallback;
 import readlist.ReadListActions;
 import settings.SettingsController;

@@ -85,7 +85,7 @@ import paths.PathBuilder;
 import runtime.CoroutineRunner;
 import app.books2.CalibreServerApi;
 import sources.MappedSource;
-import sources.SourceHolder;
+import app.library4.SourceHolder;
 import n1.d1;
 import n1.w0_2;
 import n1.w0_2;

@@ -66,7 +66,7 @@ import app.ui.modifier.ModifierMaterializer;
 import app.verification.VerificationBodies;
 import app.verification.VerificationChallenge;
 import app.verification.VerificationState;
-import app.verification.VerificationStep;
+import app.sync.VerificationStep;
 import app.verification.VerificationStepIndex;
 import app.verifyinput.EntryOptions;
 import app.verifyinput.InputOptions;

@@ -529,7 +529,7 @@ public abstract class ChatScreenKt {
                     rememberedDismiss = new StateResetAction(selectedClub, 21);
                     composer.p0(rememberedDismiss);
                 }
-                ClubScreensKt.ClubSheet(club, open, null, (dt.a_2) rememberedDismiss, composer, 3072, 4);
+                ClubScreensKt.AboutClubDialog(club, (app.functions.Supplier) open, null, (app.functions.Supplier) rememberedDismiss, composer, 3072, 4);
                 composer.q(false);
             }
             if ((Boolean) showAskForClub.getValue()) {

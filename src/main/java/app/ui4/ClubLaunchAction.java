@@ -8,7 +8,7 @@ import com.garrelia.core.readers.ReadersClub;
  * androidx.lifecycle.x0_2 task, and any other variant ClubTask mode 0. All use the same club and
  * canUnpublish state.
  */
-public final class ClubLaunchAction implements dt.a_2 {
+public final class ClubLaunchAction implements app.functions.Supplier {
     public final int variant;
     public final rt.y_2 scope;
     public final LibraryViewModel appState;
@@ -16,7 +16,7 @@ public final class ClubLaunchAction implements dt.a_2 {
     public final n1.w0_2 canUnpublish;
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.variant) {
             case 0:
                 LibraryViewModel appState = this.appState;

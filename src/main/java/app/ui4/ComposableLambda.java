@@ -17,7 +17,7 @@ import app.link.data.LinkItem;
 import app.link.model.LinkRecord;
 import app.link.ui.LinkViews;
 import media.MediaKind;
-import app.payment.model.CardDetails;
+import model.CardDetails;
 import app.payment.screens.CardScreens;
 import app.payment.ui.PaymentButton;
 import app.payment.ui.PaymentFooter;

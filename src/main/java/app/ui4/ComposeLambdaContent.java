@@ -39,7 +39,7 @@ import app.library4.VocabularyStore;
 import pagemodel.PageModel;
 import pages.PageComposables;
 import playlists.LoanRepositoryHelper;
-import reader.PageSettings;
+import app.text.PageSettings;
 import app.ui3.ActionLambda;
 import app.books.StateSetterTask;
 import app.ui9.AppSettings;

@@ -5,7 +5,7 @@ import app.coroutines.BuildersKt;
 import app.font.FontStyle;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.graphics.VectorImage;
+import o2.VectorImage;
 import kotlin.Function;
 import app.lang.Unit;
 import app.lang.internal.Intrinsics;

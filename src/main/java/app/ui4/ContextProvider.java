@@ -11,7 +11,7 @@ import app.cache.DiskCache;
 import app.dispatch7.PaymentSettings;
 import app.dispatch7.PaymentSettingsStore;
 import app.functions.Supplier;
-import app.images.ViewTarget;
+import app.ui.book.ViewTarget;
 import app.misc.ExceptionWrappers;
 import app.misc.ModelSetup;
 

@@ -14,7 +14,7 @@ import app.ui.support.Disposable;
 import com.garrelia.app.state.LibraryState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.AudiobookSyncController;
-import listeners.ListenerHolder;
+import app.async.ListenerHolder;
 
 /**
  * What a DisposableEffect gives back, picked by kind: dispose() undoes what the effect did when

@@ -1232,7 +1232,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ItemRestart(book, modifier, changed, 12);
+            scope.d = new app.ui.ComposeLambdaDispatcher(book, modifier, changed, 12);
         }
     }
 
@@ -1288,7 +1288,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SheetRestart(changed, 5, book, slice, onDismiss);
+            scope.d = new app.ui.ComposeLambda(changed, 5, book, slice, onDismiss);
         }
     }
 

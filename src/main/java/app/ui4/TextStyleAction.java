@@ -1,7 +1,7 @@
 package app.ui4;
 
 /**
- * Holds its arguments unchanged and passes them to ComposableKt.styledText on each call.
+ * The restart block of AccountScreens.showAvatar: holds its arguments unchanged and passes them to it on each call.
  */
 public final class TextStyleAction implements dt.d_2 {
     public final int styleCode;
@@ -25,7 +25,7 @@ public final class TextStyleAction implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) p1;
         ((Number) p2).intValue();
         // flags is passed on with its lowest bit forced on.
-        ComposableKt.styledText(styleCode, fontFamily, label, weight, paint, composer, n1.r_2.P(this.flags | 1));
+        AccountScreens.showAvatar(styleCode, fontFamily, label, weight, paint, composer, n1.r_2.P(this.flags | 1));
         return ns.a0_2.a;
     }
 }

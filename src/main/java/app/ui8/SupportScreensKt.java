@@ -26,7 +26,6 @@ import app.ui.AlertButton;
 import app.ui.Dialogs;
 import app.ui.MergedDescription;
 import app.ui.PaymentsListContent;
-import app.ui.ScreenRestart;
 import app.ui.SectionRestart;
 import app.ui.compose.BadgeDetails;
 import app.ui.support.ComposeOps;
@@ -305,7 +304,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BadgesSectionRestart(yearlyBadges, candlelit, $changed);
+            endRestartGroup.block = new FontSelectAction(yearlyBadges, candlelit, $changed);
         }
     }
 
@@ -313,7 +312,7 @@ public abstract class SupportScreensKt {
      * A single code row. In day mode the text is dimmed and the copy and revoke actions are left
      * out. A revoked code shows the refund notice even if it was also redeemed.
      */
-    public static final void CodeRow(GarreLiaCode code, boolean day, boolean confirmRevoke, ComposeAction onCopy, ComposeAction onRevoke, q_2 $composer, int $changed) {
+    public static final void CodeRow(GarreLiaCode code, boolean day, boolean confirmRevoke, app.functions.Supplier onCopy, app.functions.Supplier onRevoke, q_2 $composer, int $changed) {
         $composer.startRestartGroup(-1134884897);
         int $dirty = ($composer.changedInstance(code) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
@@ -348,7 +347,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CodeRowRestart(code, day, confirmRevoke, onCopy, onRevoke, $changed, 3);
+            endRestartGroup.block = new app.library.ComposeLambdaWrapper(code, day, confirmRevoke, onCopy, onRevoke, $changed, 3);
         }
     }
 
@@ -1113,8 +1112,8 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             String title = Strings.get("Each Month");
-            int amount = plan.amount;
-            boolean stopped = plan.stopped;
+            int amount = plan.usd;
+            boolean stopped = plan.stopsAtPeriodEnd;
             String price = Texts.prefixed(amount, "US$");
             e_2 trailing = null;
             String status = stopped ? Strings.get("Stopped: no more payments. Thank you for every month you gave.") : null;
@@ -1309,7 +1308,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart($changed, 19);
+            endRestartGroup.block = new PaymentSheetLambda($changed, 19);
         }
     }
 
@@ -1744,7 +1743,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart($changed, 20);
+            endRestartGroup.block = new PaymentSheetLambda($changed, 20);
         }
     }
 
@@ -2027,7 +2026,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart($changed, 21);
+            endRestartGroup.block = new PaymentSheetLambda($changed, 21);
         }
     }
 
@@ -2173,7 +2172,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionRestart(model, step, signedIn, onRedeemed, $changed, 8);
+            endRestartGroup.block = new app.ui.SettingsPanelLambda(model, step, signedIn, onRedeemed, $changed, 8);
         }
     }
 
@@ -2266,7 +2265,7 @@ public abstract class SupportScreensKt {
         }
         o1_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart($changed, 18);
+            endRestartGroup.block = new PaymentSheetLambda($changed, 18);
         }
     }
 

@@ -113,6 +113,10 @@ public abstract class BookLinkNames {
         return null;
     }
 
+    public static final MediaKind mediaKind(BookRecord bookRecord) {
+        return getRecordMediaType(bookRecord);
+    }
+
     public static final MediaKind getRecordMediaType(BookRecord bookRecord) {
         Intrinsics.checkParameterNotNull("<this>", bookRecord);
         MediaInfo mediaInfo = bookRecord.media;

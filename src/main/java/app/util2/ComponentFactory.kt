@@ -119,6 +119,7 @@ object ComponentFactory{
    * Returns the display name of [languageCode] in the app locale with its first letter upper-cased,
    * or null for an empty, undetermined or unresolvable code.
    */
+  @JvmStatic
   fun getDisplayLanguage2(languageCode: String?): String? {
       // Null, empty or all-whitespace input gives null.
       val code = languageCode?.trim()?.takeIf { it.isNotEmpty() } ?: return null

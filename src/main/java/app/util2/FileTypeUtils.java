@@ -11,7 +11,7 @@ import imports.Highlights;
 import imports.Images;
 import app.export2.ImportUse;
 import app.export2.Themes;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;

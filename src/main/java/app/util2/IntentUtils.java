@@ -10,7 +10,7 @@ import challenge.ChallengeError;
 import challenge.ErrorCodeEntry;
 import checks.Intrinsics;
 import companions.ErrorCodeEntryCompanion;
-import identifiers.DateFormat2;
+import app.task.DateFormat2;
 
 import java.util.Iterator;
 import java.util.List;

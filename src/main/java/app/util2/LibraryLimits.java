@@ -80,6 +80,10 @@ public abstract class LibraryLimits {
     /**
      * Built on first call and then reused from the static field.
      */
+    public static final ImageVector icon() {
+        return getAccountBalanceIcon();
+    }
+
     public static final ImageVector getAccountBalanceIcon() {
         ImageVector imageVector = accountBalanceIcon;
         if (imageVector != null) {

@@ -47,6 +47,16 @@ public abstract class SourceDescriptions {
         return Strings.localized("Parts");
     }
 
+    /** The "Look for" section's text: describeSources. */
+    public static final String lookForHint(MediaKind mediaKind) {
+        return describeSources(mediaKind);
+    }
+
+    /** The title of the matched tracks' section: kindLabel. */
+    public static final String tracksTitle(MediaKind mediaKind) {
+        return kindLabel(mediaKind);
+    }
+
     public static int mixHash(int value) {
         // Multiplies by 0xcc9e2d51, rotates left by 15 and multiplies by 0x1b873593, the Murmur3
         // key mixing step. Casting the long products to int keeps the low 32 bits, the same as int

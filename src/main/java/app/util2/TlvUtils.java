@@ -1,6 +1,6 @@
 package app.util2;
 
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 import app.text.LanguageCodes;
 
 import java.util.Arrays;

@@ -99,6 +99,18 @@ public abstract class AskBookUi extends ReadTarget {
     }
 
     /**
+     * Replaces the theme of this type in the reading settings in view by update's result: the
+     * dark override when dark, else the theme's slot or look (ReadingSettings.withThemeOverride).
+     * update receives the theme as it reads now (SoundFileKt.findReadingTheme).
+     */
+    public static void applyTheme(com.garrelia.app.state.LibraryViewModel viewModel, com.garrelia.core.reader.ReaderState type,
+            boolean dark, kotlin.jvm.functions.Function1 update) {
+        com.garrelia.core.reader.CustomReadingTheme updated = (com.garrelia.core.reader.CustomReadingTheme)
+                update.invoke(app.util2.SoundFileKt.findReadingTheme(viewModel, type, dark));
+        viewModel.updateReadingSettings(settings -> settings.withThemeOverride(updated, type, dark));
+    }
+
+    /**
      * The place as the argument of the page script's move call, a JSON object: {"offset":n},
      * {"fraction":x}, {"page":n}, {"anchor":"id"}, {"text":"words","near":n}, {"arrival":...},
      * {"start":true}, {"end":true}, or {} where the chapter opens by itself.

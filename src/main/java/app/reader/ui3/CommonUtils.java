@@ -203,6 +203,10 @@ public abstract class CommonUtils {
         return buildDoubleString(right, start, end);
     }
 
+    public static String appendDoubleEnd(StringBuilder builder, double left, String l) {
+        return appendDoubleAndString(builder, left, l);
+    }
+
     public static void appendValue(StringBuilder builder, String start, double d, String end) {
         builder.append(start);
         builder.append(d);

@@ -34,9 +34,9 @@ public final class DeferredAction implements dt.a_2 {
                 List list = AdjustmentSteps.steps;
                 // Adds value to the current delay and rounds to thousandths, so 0.1 + 0.2 gives
                 // 0.3; the bounds passed are -10 and 10.
-                double dF = subtitleController.delay.f() + this.value;
+                double dF = subtitleController.offsetState.getDoubleValue() + this.value;
                 List list2 = AdjustmentSteps.steps;
-                subtitleController.setDelay(vf.zc_2.a(Math.round(dF * 1000.0d) / 1000.0d, -10.0d, 10.0d));
+                subtitleController.setOffset(vf.zc_2.a(Math.round(dF * 1000.0d) / 1000.0d, -10.0d, 10.0d));
                 return ns.a0_2.a;
         }
     }

@@ -25,13 +25,13 @@ public final class DeferredMeasure implements dt.a_2 {
         switch (this.kind) {
             case 0:
                 PageView2 pageView2 = (PageView2) this.view;
-                return pageView2.source.decodeRegion(this.x, this.y, this.size, this.rect);
+                return pageView2.source.getPageRegion(this.x, this.y, this.size, this.rect);
             default:
                 PageStrip pageView3 = (PageStrip) this.view;
                 int i2 = this.x;
                 int i3 = this.y;
                 int i4 = this.size;
-                return PageStrip.decodeTile(pageView3, i2, i3, i4, this.rect);
+                return PageStrip.requestTiles$decodeTile(pageView3, i2, i3, i4, this.rect);
         }
     }
 }

@@ -139,12 +139,12 @@ public final class EditorAction implements Producer {
                 final Selection2 selection = pageEditor.selection;
                 // The counter is handed to the edit and read only after pushEdit, so the message
                 // reflects what that edit counted.
-                final DepthCounter depthCounter = new DepthCounter();
+                final et.v_2 depthCounter = new et.v_2();
                 final LambdaDispatcher edit = new LambdaDispatcher(selection, pageEditor, depthCounter);
                 pageEditor.pushEdit(pageEditor.currentPage, edit);
                 // The selection is cleared regardless of how many shapes were made.
                 pageEditor.setSelection(new Selection2(null, null, null, null, 15));
-                final int count = depthCounter.count;
+                final int count = depthCounter.b;
                 final String message;
                 // 0 gives "No shapes found", 1 gives "1 shape made", and any other count, such as
                 // 4, fills it into "%1$@ shapes made".

@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import app.hashing.HashCodes;
+import hash.HashCodes;
 import app.strings.StringBuilders;
 
 /**
@@ -38,7 +38,7 @@ public final class FlowSelection {
 
     @Override
     public final int hashCode() {
-        return HashCodes.combine(this.start, this.text.hashCode() * 31, 31) + this.end;
+        return HashCodes.hashInt(this.start, this.text.hashCode() * 31, 31) + this.end;
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class ItemUpdateAction implements Function1 {
                 // Every existing copy of the value is filtered out first, so it ends up in the
                 // list once. For example, [a, b, c] with b gives [b, a, c].
                 Collection collection = (Collection) os.o_2.k(str);
-                Iterable iterable = (Iterable) appPreferences5.recentItems;
+                Iterable iterable = (Iterable) appPreferences5.recentEmoji;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
                     if (!et.l_2.d((String) obj2, str)) {
@@ -87,7 +87,7 @@ public final class ItemUpdateAction implements Function1 {
             case 8:
                 Playlist playlist = (Playlist) obj;
                 et.l_2.h("it", playlist);
-                return Playlist.copy$default(playlist, str, null, 0L, 13);
+                return Playlist.copy(playlist, str, null, 0L, 13);
             case 9:
                 // Deletes the list and unmarks books that are no longer in any list.
                 ReadLists lists = (ReadLists) obj;

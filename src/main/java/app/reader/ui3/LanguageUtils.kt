@@ -34,6 +34,7 @@ object LanguageUtils {
         task.addOnFailureListener { cont.resumeWithException(it) }
     }
 
+    @JvmStatic
     inline fun getDisplayLanguageName(language: String): String {
         // The name is always in English, whatever the device locale; e.g. "fr" gives "French". An
         // unknown tag gives an empty name, so the raw code is returned.
@@ -41,6 +42,7 @@ object LanguageUtils {
         return displayName.ifEmpty { language }
     }
 
+    @JvmStatic
     fun normalizeLanguageCode(code: String?): String? {
         if (code.isNullOrEmpty()) return null
         // Region and script suffixes are dropped, so "pt-BR" becomes "pt" and "zh_Hant" becomes
@@ -61,6 +63,7 @@ object LanguageUtils {
         return LanguageTables.aliases[key] ?: if (key in LanguageTables.codes()) key else null
     }
 
+    @JvmStatic
     fun pickLanguage(selected: String?, excludeCode: String?): String {
         // A null or unsupported selection falls back to the default.
         if (selected != null && selected in supportedLanguages.value) return selected

@@ -23,7 +23,7 @@ public final class PageNavigationRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 SpeechPlayer speechPlayer = this.speechPlayer;
-                ns.k_2 parsed = SpeechPlayer.parseUtteranceId(speechPlayer, this.utteranceId);
+                ns.k_2 parsed = SpeechPlayer.parsePosition(speechPlayer, this.utteranceId);
                 // Ids that do not parse are ignored.
                 if (parsed != null) {
                     int generation = ((Number) parsed.b).intValue();
@@ -46,7 +46,7 @@ public final class PageNavigationRunnable implements Runnable {
                 return;
             default:
                 SpeechPlayer speechPlayer2 = this.speechPlayer;
-                ns.k_2 parsed2 = SpeechPlayer.parseUtteranceId(speechPlayer2, this.utteranceId);
+                ns.k_2 parsed2 = SpeechPlayer.parsePosition(speechPlayer2, this.utteranceId);
                 if (parsed2 != null) {
                     int generation2 = ((Number) parsed2.b).intValue();
                     int pieceIndex2 = ((Number) parsed2.n).intValue();
@@ -55,7 +55,7 @@ public final class PageNavigationRunnable implements Runnable {
                     if (generation2 != speechPlayer2.generation || pieceIndex2 < 0 || pieceIndex2 >= ((Collection) speechPlayer2.pieces).size()) {
                         return;
                     }
-                    speechPlayer2.playPiece((SpokenPiece) speechPlayer2.pieces.get(pieceIndex2));
+                    speechPlayer2.selectPiece((SpokenPiece) speechPlayer2.pieces.get(pieceIndex2));
                     return;
                 }
                 return;

@@ -165,17 +165,17 @@ public final class PageRenderer {
      */
     public static void drawShape(Canvas canvas, PageShape pageShape) {
         DashPattern dashPattern = pageShape.pattern;
-        double lineWidth = pageShape.lineWidth;
+        double lineWidth = pageShape.width;
         List listFlatten = ShapeFlattener.flatten(pageShape);
         if (listFlatten.size() < 2) {
             return;
         }
         // The stroke width has a floor of 0.2, so even a zero-width shape stays visible.
         float strokeWidth = (float) Math.max(lineWidth, 0.2);
-        Long lParseHexColor = ColorUtils.parseHexColor(pageShape.strokeColor);
+        Long lParseHexColor = ColorUtils.parseHexColor(pageShape.color);
         int color = (int) (lParseHexColor != null ? lParseHexColor.longValue() : 4280032286L);
         if (pageShape.isClosed()) {
-            String str = pageShape.fillColor;
+            String str = pageShape.fill;
             if (str != null) {
                 Number fillArgb = ColorUtils.parseHexColor(str);
                 if (fillArgb != null) {
@@ -219,7 +219,7 @@ public final class PageRenderer {
         List linePoints;
         // Trimming applies only to a two-point line that has curves. Each arrowed end moves in by
         // 2.6 stroke widths; with lineWidth 1 that is 2.6 units.
-        if (!ShapeFlattener.toCurves(pageShape).isEmpty() && pageShape.type == ShapeType.line && controlPoints.size() == 2) {
+        if (!ShapeFlattener.toCurves(pageShape).isEmpty() && pageShape.kind == ShapeType.line && controlPoints.size() == 2) {
             // Shorten the line ends so that arrow heads cover them.
             Vector2 start = (Vector2) controlPoints.get(0);
             Vector2 end = (Vector2) controlPoints.get(1);
@@ -240,7 +240,7 @@ public final class PageRenderer {
         for (List curve : (List<List>) ShapeFlattener.toCurves(pageShape)) {
             canvas.drawPath(toLinePath(curve, true), paint3);
         }
-        String str2 = pageShape.label;
+        String str2 = pageShape.text;
         if (str2 != null) {
             // A blank label, or a label on an open shape, is not drawn.
             if (ot.p_2.j0(str2) || !pageShape.isClosed()) {
@@ -917,8 +917,8 @@ public final class PageRenderer {
                     }
                     if (bitmap == null) {
                         canvas.save();
-                        if (mark2.rotation() != 0.0) {
-                            canvas.rotate((float) Math.toDegrees(mark2.rotation()), rectF5.centerX(), rectF5.centerY());
+                        if (mark2.getRotation() != 0.0) {
+                            canvas.rotate((float) Math.toDegrees(mark2.getRotation()), rectF5.centerX(), rectF5.centerY());
                         }
                         Paint paint11 = new Paint();
                         // Placeholder alpha is the opacity times 51, so an opacity of 0.5 gives
@@ -972,8 +972,8 @@ public final class PageRenderer {
                         int srcBottom = (int) ((((Number) crop.get(3)).doubleValue() + cropY) * bitmap.getHeight());
                         Rect rectR = new Rect(srcLeft, srcTop, srcRight, srcBottom);
                         canvas.save();
-                        if (mark2.rotation() != 0.0) {
-                            canvas.rotate((float) Math.toDegrees(mark2.rotation()), rectF5.centerX(), rectF5.centerY());
+                        if (mark2.getRotation() != 0.0) {
+                            canvas.rotate((float) Math.toDegrees(mark2.getRotation()), rectF5.centerX(), rectF5.centerY());
                         }
                         Boolean flipX = ShapeJsonCodec.readFlag(mark2.json, "flipX");
                         Boolean yes = Boolean.TRUE;
@@ -1100,11 +1100,11 @@ public final class PageRenderer {
                 Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
                 Canvas grainCanvas = new Canvas(bitmap);
                 Paint dotPaint = new Paint(1);
-                for (GrainDot dot : (List<GrainDot>) StrokeUtils.grainDots.getValue()) {
-                    dotPaint.setColor((int) Math.round(dot.alpha * 255) << 24 | color & 0xffffff);
-                    double dotX = dot.x;
-                    double dotY = dot.y;
-                    double dotSize = dot.size;
+                for (GrainDot dot : (List<GrainDot>) StrokeUtils.defaultSpec.getValue()) {
+                    dotPaint.setColor((int) Math.round(dot.dotAlpha * 255) << 24 | color & 0xffffff);
+                    double dotX = dot.positionX;
+                    double dotY = dot.positionY;
+                    double dotSize = dot.dotSize;
                     grainCanvas.drawOval(new RectF((float) dotX, (float) dotY, (float) (dotX + dotSize), (float) (dotY + dotSize)),
                             dotPaint);
                 }

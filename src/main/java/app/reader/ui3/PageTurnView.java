@@ -680,7 +680,7 @@ public final class PageTurnView extends View {
             // 500ms.
             if (!(Math.abs(speed) <= Double.MAX_VALUE)) speed = 0.8d;
             duration = Math.round(duration
-                    / ((Number) MathUtil.coerceIn(speed, ReadingSettings.CURL_SPEED_RANGE)).doubleValue());
+                    / ((Number) MathUtil.coerceIn(speed, ReadingSettings.curlSpeedRange)).doubleValue());
         }
         // Durations never go below 80ms, whatever the speed.
         a.setDuration(Math.max(80L, duration));

@@ -66,7 +66,7 @@ import app.text.SpineGuess;
 import app.text.SpineResult;
 import app.text.SpreadLayout;
 import app.text.SpreadSide;
-import app.text.Viewport;
+import app.text.ZoomLook;
 import app.trackers.TrackerIndex;
 import app.ui4.ActionLambda3;
 import app.ui4.CurlEndAction;
@@ -514,7 +514,7 @@ public final class PageView2 extends FrameLayout {
             }
             // A zoomed spread keeps its scroll position on the new page instead of animating.
             if (this.spreads && this.pageLayer.isZoomedIn()) {
-                jumpTo(this.page + dir, this.pageLayer.getScrollPosition(), os.u_2.b);
+                jumpTo(this.page + dir, this.pageLayer.currentLook(), os.u_2.b);
             } else {
                 animateTurn(dir, new ViewCallbacks(this, 0), false);
             }
@@ -821,7 +821,7 @@ public final class PageView2 extends FrameLayout {
      * page are ignored. Words are merged into one bounding rect for the page layer; an empty list
      * leaves none.
      */
-    public final void jumpTo(int p, Viewport rel, List words) {
+    public final void jumpTo(int p, ZoomLook rel, List words) {
         if (rel == null || getStripShown$app_directRelease()) {
             showPage(p);
             return;
@@ -837,7 +837,7 @@ public final class PageView2 extends FrameLayout {
             PageView pageView = this.pageLayer;
             // Pending values are set before redraw so the layer applies them when the new render
             // arrives.
-            pageView.pendingPosition = rel;
+            pageView.pendingLook = rel;
             if (((Collection) words).isEmpty()) {
                 words = null;
             }
@@ -1579,7 +1579,7 @@ public final class PageView2 extends FrameLayout {
         if (page == current && this.curl == null) {
             RectF rectF = this.pageRects.get(Integer.valueOf(current));
             if (rectF != null) {
-                this.pageLayer.scrollToWords(rectF, pageRect);
+                this.pageLayer.revealWords(rectF, pageRect);
             }
         }
     }

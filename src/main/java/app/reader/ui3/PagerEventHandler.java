@@ -82,8 +82,8 @@ public final class PagerEventHandler implements Function1 {
                 if (readerView != null) {
                     String path = entry.path;
                     String fragment = entry.fragment;
-                    // An entry without a fragment navigates with NoAnchor.
-                    readerView.goToPath(path, fragment != null ? new Anchor(fragment) : NoAnchor.INSTANCE);
+                    // An entry without a fragment opens where the chapter opens by itself.
+                    readerView.goToPath(path, fragment != null ? new Anchor(fragment) : DefaultLocation.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -84,13 +84,13 @@ public final class PreferenceUpdater2 implements Function1 {
                     EasierReading.Before before = settings.easierBefore;
                     // With no saved state, switching off returns the settings unchanged.
                     if (before != null) {
-                        String fontFamily = before.fontFamily;
+                        String fontFamily = before.customFont;
                         double wordSpacing = before.wordSpacing;
                         double letterSpacing = before.letterSpacing;
                         // Mask 536813175 clears bits 3, 7, 8, 13, 14 and 15 for the restored
                         // values. It also clears bit 29, so the last parameter is set to null
                         // rather than kept.
-                        settings = ReadingSettings.copy$default(settings, null, null, null, fontFamily, 0.0, 0.0, null, before.lineHeight, before.justify, 0.0, 0.0, 0.0, 0.0, wordSpacing, letterSpacing, before.alignment, null, false, false, 0.0, false, null, null, null, null, null, null, null, null, null, 536813175);
+                        settings = ReadingSettings.copy$default(settings, null, null, null, fontFamily, 0.0, 0.0, null, before.lineHeight, before.justified, 0.0, 0.0, 0.0, 0.0, wordSpacing, letterSpacing, before.paragraphSpacing, null, false, false, 0.0, false, null, null, null, null, null, null, null, null, null, 536813175);
                     }
                 }
                 return settings;

@@ -13,7 +13,7 @@ public final class ReaderRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                AppRunnable.incrementState(this.target, 1);
+                CommonUtils.incrementState(this.target, 1);
                 return;
         }
     }

@@ -216,8 +216,8 @@ public final class ReaderTask implements Supplier {
         Iterable pageEntries = (Iterable) pages;
         ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pageEntries, 10));
         for (Pair entry : (Iterable<Pair>) pageEntries) {
-            int pageIndex = ((Number) entry.first).intValue();
-            RectF rect = (RectF) entry.second;
+            int pageIndex = ((Number) entry.getFirst()).intValue();
+            RectF rect = (RectF) entry.getSecond();
             Object result;
             // If loading one page's markup fails, that page gets null and yields no boxes; the
             // other pages still proceed.

@@ -48,7 +48,7 @@ import app.book.LayoutMode;
 import app.book.ScriptOrder;
 import app.media.session.PictureCache;
 import app.coroutines.ReaderActionLambda;
-import app.defaults.DefaultAction;
+import transfer.NoOpAction;
 import app.dispatch.ScriptTarget;
 import app.fontcache.OwnFontCache;
 import app.fonts.FontNames;
@@ -399,12 +399,12 @@ public final class ReaderView extends FrameLayout {
         this.night = night;
         this.userCss = userCss;
         onPosition = new DefaultCallback(22);
-        onReaderMoving = new DefaultAction(29);
-        onCenterTap = new DefaultAction(29);
+        onReaderMoving = new NoOpAction(29);
+        onCenterTap = new NoOpAction(29);
         onOpenLink = new DefaultCallback(26);
         onFailure = new DefaultCallback(27);
         onSelectionChanged = new UiCallback(0);
-        onTranslateSelection = new DefaultAction(29);
+        onTranslateSelection = new NoOpAction(29);
         onMarkSelection = new DefaultMarkSelection(4);
         onMarkTapped = new DefaultCallback(28);
         onNotesMoved = new DefaultCallback(29);
@@ -443,7 +443,7 @@ public final class ReaderView extends FrameLayout {
         webView.setExtras(new ReaderResultCallback(this, 2));
         pageSpacer.setClickable(false);
         applyColors();
-        onGlideEnded = new DefaultAction(29);
+        onGlideEnded = new NoOpAction(29);
         onPageLifted = new UiCallback(0);
         Paint paint = new Paint(1);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -4375,6 +4375,11 @@ public final class ReaderView extends FrameLayout {
             }
             load(index, target, new ReaderResultCallback(this, 0));
         }
+    }
+
+    /** Opens the chapter with this path at the target: openPath under the name most callers use. */
+    public final void goToPath(String path, ReadTarget target) {
+        openPath(path, target);
     }
 
     public final void openPath(String path, ReadTarget target) {

@@ -44,7 +44,7 @@ import com.garrelia.core.reader.CustomReadingTheme;
 import com.garrelia.core.reader.MarksShown;
 import com.garrelia.core.reader.ReadingPreset;
 import com.garrelia.core.reader.ReadingSettings;
-import com.garrelia.core.reader.ThemeMode;
+import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.readers.ClubReadingMemory;
 import com.garrelia.core.readers.DeviceBookMemory;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
@@ -264,7 +264,7 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks {
                 ReadingSettings current = (ReadingSettings) arg;
                 Intrinsics.checkNotNullParameter("it", current);
                 ReadingSettings presetSettings = container.settings;
-                ThemeMode mode = presetSettings.themeMode;
+                ReaderState mode = presetSettings.theme;
                 // The preset's own theme mode is used, not the current one, so applying a preset
                 // also switches the mode.
                 ReadingSettings result = presetSettings.applyTo(current, mode);

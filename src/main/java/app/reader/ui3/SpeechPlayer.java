@@ -378,14 +378,14 @@ public final class SpeechPlayer {
             File supportDir = voiceRegistry.supportDir;
             String language = voice.language;
             // Swap a Kokoro voice for a matching Supertonic voice when that model is installed.
-            if (voice.engine == VoiceEngine.KOKORO && VoiceCatalog.isInstalled(VoiceCatalog.supertonicModel, supportDir)) {
+            if (voice.engine == VoiceEngine.KOKORO && VoiceCatalog.isPackInstalled(VoiceCatalog.supertonicPack, supportDir)) {
                 NaturalVoice match = null;
                 Iterator iterator = ((Iterable) VoiceCatalog.voices).iterator();
                 while (iterator.hasNext()) {
                     NaturalVoice candidate = (NaturalVoice) iterator.next();
                     // Takes the first catalog voice with the same engine, exact language string
                     // and gender.
-                    if (candidate.engine == VoiceEngine.SUPERTONIC && candidate.language.equals(language) && candidate.female == voice.female) {
+                    if (candidate.engine == VoiceEngine.SUPERTONIC && candidate.language.equals(language) && candidate.isFemale == voice.isFemale) {
                         match = candidate;
                         break;
                     }
@@ -394,7 +394,7 @@ public final class SpeechPlayer {
                     // Only English gets a built-in Supertonic voice. Other languages without a
                     // catalog match keep the Kokoro voice.
                     if (et.l_2.d(LanguageCodes.normalize(language), "en")) {
-                        boolean female = voice.female;
+                        boolean female = voice.isFemale;
                         replacement = new NaturalVoice("en", female, 9, female ? "Supertonic F1" : "Supertonic M1", VoiceEngine.SUPERTONIC,
                                 female ? 0 : 5, female ? "F1" : "M1", null);
                     }

@@ -106,13 +106,13 @@ public final class StickerPanel implements dt.e_2 {
                     for (Sticker sticker : (List<Sticker>) stickerList.getValue()) {
                         // The stored bitmap is reused unless g reports a new image key or the slot
                         // still holds the empty marker.
-                        boolean keyChanged = qVar2.g(sticker.imageKey);
+                        boolean keyChanged = qVar2.g(sticker.preview);
                         Object cached = qVar2.T();
                         LibraryViewModel state = this.appState;
                         Object empty = n1.l_2.a;
                         // Decode the sticker image again only when its key changed
                         if (keyChanged || cached == empty) {
-                            String imageKey = sticker.imageKey;
+                            String imageKey = sticker.preview;
                             byte[] bytes;
                             // A null key or unreadable bytes store null, and decodeByteArray also
                             // yields null for data it cannot decode. In either case the tile shows
@@ -222,7 +222,7 @@ public final class StickerPanel implements dt.e_2 {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, qVar2, 24582, 0, 262120);
                         // menuState, the searchQuery field, holds one id at a time. At most one
                         // tile, the one whose id matches, shows its menu expanded.
-                        boolean expanded = et.l_2.d((String) menuState.getValue(), sticker.id);
+                        boolean expanded = et.l_2.d((String) menuState.getValue(), sticker.stickerId);
                         Object dismiss = qVar2.T();
                         // Dismiss depends only on menuState, so it is created once with no change
                         // check.

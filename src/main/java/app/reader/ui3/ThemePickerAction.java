@@ -18,7 +18,7 @@ import lang.Pair2;
 import lang.Unit;
 import layout.Arrangement;
 import modifier.ModifierCompanion;
-import resources.TextResources;
+import text.TextResources;
 
 /**
  * Composable content selected by phase: 0 draws the theme list, 1 to 3 draw one settings section,

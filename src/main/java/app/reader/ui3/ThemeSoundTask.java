@@ -39,7 +39,7 @@ public final class ThemeSoundTask implements dt.a_2 {
             if (sound != null) {
                 soundFile = sound.file;
             }
-            BitmapUtils.applyTheme(readerState, theme, keepOpen, new FormatFunction(26));
+            AskBookUi.applyTheme(readerState, theme, keepOpen, new FormatFunction(26));
             // The previous theme's sound file is no longer referenced.
             if (soundFile != null) {
                 SoundFileKt.deleteUnusedSound(readerState, soundFile);

@@ -128,7 +128,7 @@ public final class ViewCallbacks implements OverlayDrawer {
         // When the strip is shown, any page in the strip counts. Otherwise only the current page
         // does.
         if (view2.getStripShown$app_directRelease()) {
-            return view2.strip.contains(intValue2);
+            return view2.strip.isPageVisible(intValue2);
         }
         return intValue2 == view2.page;
             }

@@ -52,7 +52,7 @@ public abstract class WordLookupKt {
             // The normalized book language is recomputed when the lookedUpWords bits equal 4 (g
             // returned true for it) or when the slot is empty.
             if ((iG & 14) == 4 || objT2 == emptyMarker) {
-                LanguageUtils languageUtils = LanguageUtils.instance;
+                LanguageUtils languageUtils = LanguageUtils.INSTANCE;
                 objT2 = LanguageUtils.normalizeLanguageCode(lookedUpWords.bookLanguage);
                 composerImpl.p0(objT2);
             }
@@ -64,7 +64,7 @@ public abstract class WordLookupKt {
                 // later change to str does not reset it.
                 String initialLanguage;
                 if (str2 == null) {
-                    LanguageUtils languageUtils2 = LanguageUtils.instance;
+                    LanguageUtils languageUtils2 = LanguageUtils.INSTANCE;
                     initialLanguage = LanguageUtils.pickLanguage((String) ((n1.g1) libraryViewModel.assistantCache.targetLanguage).getValue(), str3);
                 } else {
                     initialLanguage = str2;

@@ -27,7 +27,7 @@ public final class ZoomChangeHandler implements Function1 {
         LibraryViewModel provider = this.appState;
         SoundFileKt.changeThemeTwice(provider, keepAspect, tweak);
         if (z) {
-            provider.activeFilter().level.set(value);
+            provider.activeFilter().playlist.setVolume(value);
         }
         return Unit.INSTANCE;
     }

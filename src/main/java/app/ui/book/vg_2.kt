@@ -8,12 +8,12 @@ import androidx.compose.animation.core.VectorizedFloatAnimationSpec
  * VectorizedFloatAnimationSpec under its shrunk name, over the library's: every dimension animates with
  * anim; h is the value and y the velocity at a play time, the vectors seen as z.o_2.
  */
-class vg_2(anim: FloatAnimationSpec) : z.t1_2 {
+class vg_2(anim: FloatAnimationSpec) {
     private val real = VectorizedFloatAnimationSpec<AnimationVector>(anim)
 
-    override fun h(playTimeNanos: Long, initialValue: z.o_2, targetValue: z.o_2, initialVelocity: z.o_2): z.o_2 =
+    fun h(playTimeNanos: Long, initialValue: z.o_2, targetValue: z.o_2, initialVelocity: z.o_2): z.o_2 =
         z.o_2(real.getValueFromNanos(playTimeNanos, initialValue.real, targetValue.real, initialVelocity.real))
 
-    override fun y(playTimeNanos: Long, initialValue: z.o_2, targetValue: z.o_2, initialVelocity: z.o_2): z.o_2 =
+    fun y(playTimeNanos: Long, initialValue: z.o_2, targetValue: z.o_2, initialVelocity: z.o_2): z.o_2 =
         z.o_2(real.getVelocityFromNanos(playTimeNanos, initialValue.real, targetValue.real, initialVelocity.real))
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import align.Alignment2;
 import core.Unit;
-import layout.PaddingValues;
+import foundation.PaddingValues;
 import layout.LayoutMeasurer;
 import layout.MeasureScope;
 import layout.Placeable;

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import v1.e_2;
 import core.Unit;
-import layout.PaddingProvider;
-import layout.PaddingValues;
+import foundation.PaddingProvider;
+import foundation.PaddingValues;
 import functions.Callback2;
 import n1.q_2;
 import app.ui.support.ComposerKt;

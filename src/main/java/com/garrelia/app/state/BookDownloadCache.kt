@@ -55,6 +55,8 @@ class BookDownloadCache(
     }
 
     fun localFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
+    fun cachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
+    fun findCachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun removeFile(file: BookFile, book: BookRecord) = deleteDownload(file, book)
     fun files(): List<DownloadedFile> = downloads
 
@@ -135,6 +137,23 @@ class BookDownloadCache(
         device: CalibreServerClient,
         onComplete: (Result<File>) -> Unit
     ) = startDownload(book, file, { onProgress -> device.downloadFile(file, onProgress) }, onComplete)
+
+    /**
+     * Downloads through [source], which writes the file's bytes into the file it is handed: a file
+     * in [folder] named after the download key's SHA-1 and the format, e.g. "3f2a…9c.epub".
+     */
+    fun download(
+        book: BookRecord,
+        file: BookFile,
+        source: suspend (File) -> Unit,
+        onComplete: (Result<File>) -> Unit
+    ) = startDownload(book, file, { _ ->
+        folder.mkdirs()
+        val digest = java.security.MessageDigest.getInstance("SHA-1").digest(downloadKey(file, book).toByteArray())
+        val target = File(folder, digest.joinToString("") { "%02x".format(it) } + "." + file.formatName.lowercase())
+        source(target)
+        target
+    }, onComplete)
 
     fun startDownload(
         book: BookRecord,

@@ -152,6 +152,7 @@ import app.export3.ImportedItem
 import library.ItemMenu
 import app.library4.ReaderToggleRequest
 import app.library4.ReviewSharingManager
+import app.library4.Box2
 import app.library4.ServiceFactory
 import app.library4.VocabularyStore
 import com.garrelia.core.readers.ReadersClub
@@ -1342,7 +1343,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         // A server book with no reachable library is rejected with code 0 and nothing is removed.
         val library = findLibraryFor(book) ?: throw ValidationException(translate("Not connected to a server."), 0)
-        val client = library.getClient()
+        val client = library.session()
         // Identifiers are pushed to the server before the local copy is deleted.
         BookSyncer.pushIdentifiers(book, client)
         bookDownloader.deleteBook(book)
@@ -1350,6 +1351,22 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun getReadingSettings(): ReadingSettings = readingSettingsState.value
+
+    /**
+     * Replaces the reading settings in view by [update]'s result. An open book keeps them as its own
+     * settings (as openBook stored them); with no book open they are the app default and are saved
+     * into the preferences as Box2 kind 4 saves the current settings.
+     */
+    fun updateReadingSettings(update: (ReadingSettings) -> ReadingSettings) {
+        val updated = update(getReadingSettings())
+        readingSettingsState.value = updated
+        val bookKey = currentBookId
+        if (openBookId != null && bookKey != null) {
+            readingStateStore.putSettings(updated, bookKey)
+        } else {
+            updatePreferences(Box2(this, 4) as (AppPreferences) -> AppPreferences)
+        }
+    }
 
     @get:JvmName("readingSettings")
     val readingSettings: ReadingSettings get() = getReadingSettings()
@@ -1417,7 +1434,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getSortedShelfBooks(onShelf: String): List<BookRecord> {
         val books = getShelfBooks(onShelf)
         // Without a chosen order, the shelf's own order is kept.
-        val order = getSortMap()[onShelf] ?: return books
+        val order = progressMap()[onShelf] ?: return books
         return BookSorter.instance.sortBooks(books, order, getHiddenIds()) as ArrayList<BookRecord>
     }
 
@@ -1585,7 +1602,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return { target -> client.downloadFormat(file, target) }
     }
 
-    // StateThunk 20 builds the reading presets store, whose changes bump downloadQueue.
+    // StateThunk 20 builds the reading presets store, whose changes bump presetsVersion.
     val presetFile: Lazy<ReadingPresetStore> = lazy { StateThunk(this, 20).get() as ReadingPresetStore }
     fun getReaderConfig(): ReadingPresetStore = presetFile.value
 
@@ -1641,7 +1658,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
-    fun progressMap(): Map<String, ReadingProgress> {
+    // Each shelf's chosen sort order, by shelf id (saved as the preferences' shelfSorts).
+    fun progressMap(): Map<String, BookState> = audioLoop.value
+
+    fun readingProgressMap(): Map<String, ReadingProgress> {
         return progressState.value as Map<String, ReadingProgress>
     }
 
@@ -2323,7 +2343,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             HomeShelf(
                 null,
                 "feed:$libId|${entry.url}",
-                entry.normalizedTitle(),
+                entry.displayTitle(),
                 entry.url,
                 libId,
                 null,
@@ -2442,7 +2462,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     }
                     // Records take the session account's library key, not the libraryId argument.
                     // Java's copy: mask 458751 keeps every field but libraryId.
-                    BookRecord.copy(known, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, session.account.libraryKey, null, null, 458751)
+                    BookRecord.copy(known, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, session.account.id, null, null, 458751)
                 }),
             )
         }
@@ -2523,7 +2543,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     @JvmField val sync: SyncManager
-    val detailsCacheStore: DetailsCache = DetailsCache()
+    val detailsCacheStore: DetailsCache
     val storageLibraries: StorageLibraries = StorageLibraries()
     val deviceLibraries: DeviceLibraryStore get() = deviceLibraryStore
     val recents: Recents
@@ -2711,6 +2731,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     val imageLoader: ImageLoader
     @JvmField val downloadQueue: DownloadQueue
+    // Bumped on each change to the reading presets (StateThunk 16); the presets' readers observe it.
+    @JvmField val presetsVersion: d1
     val libraryTabState: MutableIntState
     val shelfCatalogLazy: Lazy<ShelfCatalog>
     // The live sort order, stored as the preferences' sort (SettingsUpdate 17), so it starts from it.
@@ -3537,7 +3559,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         deviceLibraryStore = DeviceLibraryStore(File(paths.filesDir, "device-libraries.json"))
         bookStore = BookStore(File(paths.filesDir, "Books"))
         bookDownloader = BookDownloadCache(File(paths.filesDir, "Downloads"), scope)
+        downloadQueue = bookDownloader
         mediaCache = MediaCache(File(paths.filesDir, "subtitles"))
+        // The covers fetched from the libraries' servers (bookmarkStore to its callers).
+        imageLoader = ImageLoader(File(paths.cacheDir, "Covers"))
+        detailsCacheStore = DetailsCache(File(paths.filesDir, "book-details.json"), BookDetails.`$serializer`.INSTANCE)
         // StateThunk 14 builds the book exporter, ServiceFactory 5 the imported-files library.
         exportService = lazy { StateThunk(this, 14).get() }
         importService = lazy { ServiceFactory(this, 5).invoke() }
@@ -3717,6 +3743,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         passwordInput = g1("", null)
         homeTab = g1(emptyMap(), null)
         connectingState = g1(false, null)
+        // The connect form's security level starts where a saved account without one falls back to.
+        securitySettingsState = g1(SecuritySettings.automatic, null)
         selectedShelfId = g1(null, null)
         shelfVersion = d1(0)
         highlightSignal = d1(0)
@@ -3729,7 +3757,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         streamRequestState = g1(null, null)
         upsellFeature = g1(null, null)
         downloadVersion = d1(0)
-        audioLoop = g1(emptyMap(), null)
+        presetsVersion = d1(0)
+        audioLoop = g1(preferences.shelfSorts as Map<String, BookState>, null)
         bannerState = g1(null, null)
         snackbarState = g1(null, null)
         sheetState = g1(null, null)
@@ -3771,7 +3800,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         selectedCollectionState = mutableStateOf(null)
         refreshVersion = mutableIntStateOf(0)
         settingsPageState = mutableIntStateOf(0)
-        detailsCache = emptyMap()
+        detailsCache = detailsCacheStore.load() as Map<String, BookDetails>
         selectedTagState = mutableStateOf(null)
         libraryTabState = mutableIntStateOf(0)
         searchQueryState = mutableStateOf(null)

@@ -408,6 +408,9 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
     /** Downloads url into file, reporting the fraction done. */
     suspend fun downloadFile(url: String, file: File, progress: ((Double) -> Unit)?): File = transfer(url, file, progress)
 
+    /** Downloads a book file from its address into target. */
+    suspend fun downloadFormat(book: BookFile, target: File): File = transfer(book.url, target, null)
+
     /** Downloads a book file into the download folder, named after its address and format. */
     suspend fun downloadFile(book: BookFile, progress: (Double) -> Unit): File {
         val folder = File(System.getProperty("java.io.tmpdir") ?: ".", "downloads").apply { mkdirs() }

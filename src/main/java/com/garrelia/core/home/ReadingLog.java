@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import os.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -3,7 +3,7 @@ package com.garrelia.core.home;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 

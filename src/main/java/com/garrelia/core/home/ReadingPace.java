@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import os.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

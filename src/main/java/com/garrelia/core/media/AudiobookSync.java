@@ -3,7 +3,7 @@ package com.garrelia.core.media;
 import app.reader.ui3.CommonUtils;
 import hashing.HashCombiner;
 import hu.q0_2;
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import hu.q0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -25,6 +25,11 @@ enum class ReaderState(@JvmField val key: String, private val customSlot: Int?) 
 
     fun isBuiltIn(): Boolean = customSlot == null
 
+    /** A custom slot: its colours are the reader's own (ReadingSettings keeps them per slot). */
+    fun isCustomizable(): Boolean = customSlot != null
+
+    fun isCustom(): Boolean = customSlot != null
+
     fun isDefault(): Boolean = this == original
 
     fun isAvailable(): Boolean = true

@@ -1,6 +1,6 @@
 package com.garrelia.core.readers;
 
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -3,7 +3,7 @@ package com.garrelia.core.readers;
 import app.media.StringUtils;
 import app.util.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -2,7 +2,7 @@ package com.garrelia.core.readers;
 
 import hashing.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import et.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

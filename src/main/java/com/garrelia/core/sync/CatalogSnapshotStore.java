@@ -9,8 +9,6 @@ import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-import kotlinx.serialization.json.JsonImpl;
-
 import app.util2.AccountKeys;
 
 import app.misc.JsonFactory;
@@ -22,7 +20,7 @@ import app.text2.ValueMapper;
  * AccountKeys.buildAccountKey plus ".json".
  */
 public final class CatalogSnapshotStore {
-    public static final JsonImpl json = JsonFactory.create(new ValueMapper(24));
+    public static final iu.t_2 json = JsonFactory.create(new ValueMapper(24));
     public final File file;
 
     public CatalogSnapshotStore(File directory, String server, String username) {

@@ -1,5 +1,0 @@
-/* Stand-in for an ML Kit digital-ink internal (model download / protobuf support), stubs/: the handwriting model download is not available here; only the members the app calls. */
-package com.google.android.gms.internal.mlkit_vision_digital_ink;
-
-public class m0_2 {
-}
