@@ -64,8 +64,8 @@ public final class CollectionOps {
     }
 
     /** minus(element): the list without the first occurrence of element. */
-    public static List minus(Iterable iterable, Object element) {
-        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    public static ArrayList minus(Iterable iterable, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.minus(iterable, element));
     }
 
     /** optimizeReadOnlyList */

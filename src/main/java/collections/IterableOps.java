@@ -11,6 +11,11 @@ public final class IterableOps {
     private IterableOps() {
     }
 
+    /** withIndex: the elements with their indexes, as app.iteration.IndexedIterable. */
+    public static app.iteration.IndexedIterable withIndex(Iterable iterable) {
+        return new app.iteration.IndexedIterable(iterable);
+    }
+
     public static List drop(Iterable iterable, int count) {
         return kotlin.collections.CollectionsKt.drop(iterable, count);
     }

@@ -17,4 +17,16 @@ public final class ReaderViews {
             int defaults) {
         AccountScreens.showHandle(name, style, color, modifier, composer, changed, defaults);
     }
+
+    /** nameText as the friend rows name it. */
+    public static void name(String name, m3.z0_2 style, long color, b2.t_2 modifier, n1.q_2 composer, int changed,
+            int defaults) {
+        nameText(name, style, color, modifier, composer, changed, defaults);
+    }
+
+    /** nameText as the club member rows name it. */
+    public static void handle(String name, m3.z0_2 style, long color, b2.t_2 modifier, n1.q_2 composer, int changed,
+            int defaults) {
+        nameText(name, style, color, modifier, composer, changed, defaults);
+    }
 }

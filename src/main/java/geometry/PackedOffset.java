@@ -32,6 +32,16 @@ public final class PackedOffset {
         return of(x(first) + x(second), y(first) + y(second));
     }
 
+    /** Offset.copy with its defaults mask: bit 1 keeps the old x, bit 2 the old y. */
+    public static long withCoordinates(long packed, float x, float y, int mask) {
+        return of((mask & 1) != 0 ? x(packed) : x, (mask & 2) != 0 ? y(packed) : y);
+    }
+
+    /** The negation of Offset.isValid: either coordinate is NaN. */
+    public static boolean isInvalid(long packed) {
+        return Float.isNaN(x(packed)) || Float.isNaN(y(packed));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packed == this.packed;

@@ -57,6 +57,11 @@ public final class h0_2 {
         this.real.setVolume(volume);
     }
 
+    /** A seek within the current item (BasePlayer's seekToCurrentItem; seekCommand 5 is COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM). */
+    public final void v1(int seekCommand, long positionMs) {
+        this.real.seekTo(positionMs);
+    }
+
     public final void stop() {
         this.real.stop();
     }

@@ -42,8 +42,23 @@ public abstract class c_2 {
     }
 
     /** decodeFromString under the library's name, for Kotlin callers */
-    public Object decodeFromString(DeserializationStrategy deserializer, String string) {
+    public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String string) {
         return json.decodeFromString(deserializer, string);
+    }
+
+    /** decodeFromJsonElement under the library's name, for Kotlin callers */
+    public <T> T decodeFromJsonElement(DeserializationStrategy<T> deserializer, JsonElement element) {
+        return json.decodeFromJsonElement(deserializer, element);
+    }
+
+    /** encodeToJsonElement under the library's name, for Kotlin callers */
+    public <T> JsonElement encodeToJsonElement(SerializationStrategy<T> serializer, T value) {
+        return json.encodeToJsonElement(serializer, value);
+    }
+
+    /** parseToJsonElement under the library's name, for Kotlin callers */
+    public JsonElement parseToJsonElement(String string) {
+        return json.parseToJsonElement(string);
     }
 
     /** decodeFromString with the text first, as the inlined Java callers pass it */

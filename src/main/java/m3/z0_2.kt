@@ -26,6 +26,12 @@ class z0_2(@JvmField val real: TextStyle) {
 
     override fun toString() = real.toString()
 
+    /** TextStyle.color as its packed value (16 = Color.Unspecified). */
+    fun color(): Long = real.color.value.toLong()
+
+    /** TextStyle.merge(other). */
+    fun merge(other: z0_2?): z0_2 = z0_2(real.merge(other?.real))
+
     companion object {
         @JvmField val d = z0_2(TextStyle.Default)
 

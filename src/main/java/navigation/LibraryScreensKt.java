@@ -527,7 +527,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(DirectMessagesRoute.INSTANCE)) {
                 composer.f0(-1672009986);
-                ClubScreensKt2.DirectMessagesScreen(0, composer);
+                app.ui4.ClubScreens.directMessages(0, composer);
                 composer.q(false);
             } else if (route.equals(QuizRoute.INSTANCE)) {
                 composer.f0(-1672007596);
@@ -881,7 +881,7 @@ public abstract class LibraryScreensKt {
                 SearchScreenKt.SearchScreen(TallebexMode.fullText, composer, 6);
                 composer.q(false);
                 composer.q(false);
-            } else if (item.equals(DownloadedBooksItem.INSTANCE)) {
+            } else if (item.equals(app.ui9.DownloadedRoute.INSTANCE)) {
                 composer.f0(1369962930);
                 TaskComposables.DownloadedScreen(0, composer);
                 composer.q(false);

@@ -140,6 +140,11 @@ public final class CollectionsKt {
         return n.a0(list);
     }
 
+    /** listOf(element) */
+    public static List k(Object element) {
+        return o_2.k(element);
+    }
+
     /** plus(element) */
     public static ArrayList l0(Object element, Collection collection) {
         return n.l0(element, collection);

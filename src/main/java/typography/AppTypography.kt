@@ -82,6 +82,7 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val buttonStyle: Any = label
     @JvmField val actionStyle: Any = label
     @JvmField val buttonLabel: Any = label
+    @JvmField val buttonText: Any = label
     @JvmField val titleXs: Any = title3
     @JvmField val adView: Any = body
     @JvmField val note: Any = body

@@ -17,12 +17,22 @@ public abstract class c_2 extends ContinuationImpl implements ss.c_2<Object>, a_
         super(completion);
     }
 
-    public Object t(Object result) {
+    /** invokeSuspend may throw whatever the suspended code throws, checked exceptions included. */
+    public Object t(Object result) throws Exception {
         throw new UnsupportedOperationException("invokeSuspend has not been overridden");
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return t(result);
+        try {
+            return t(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -1,17 +1,7 @@
 package viewmodel
 
-import com.garrelia.core.model.BookFile
-import com.garrelia.core.model.BookRecord
-import java.io.File
-
 /**
- * A request to show a book's file in the reader: the book, its file, where the file lies (or is
- * to be cached), where to jump, and whether the file still has to be downloaded to that place.
+ * A request to show a book's file in the reader (app.library4.ReadingSession): the book, its file,
+ * where the file lies (or is to be cached), where to jump, and whether it is read from the server.
  */
-data class ReaderRequest(
-    val record: BookRecord,
-    val file: BookFile,
-    val localFile: File,
-    val jump: LendInfoContent?,
-    val download: Boolean,
-)
+typealias ReaderRequest = app.library4.ReadingSession

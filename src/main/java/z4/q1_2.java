@@ -17,5 +17,10 @@ public final class q1_2 {
         public r4.b_2 g(int typeMask) {
             return r4.b_2.of(real.getInsets(typeMask));
         }
+
+        /** The insets of those types whether or not the bars show (the types may not include the IME). */
+        public r4.b_2 h(int typeMask) {
+            return r4.b_2.of(real.getInsetsIgnoringVisibility(typeMask));
+        }
     }
 }

@@ -123,7 +123,7 @@ public final class ActionHandler implements Function1 {
                     }
                     p_2 list = (p_2) third;
                     w0_2 mutableState = (w0_2) fourth;
-                    ArrayList groupFiles = MediaMetadataBuilder.groupFiles(arrayList2, mediaScan.pictures, mediaScan.details, mediaKind);
+                    ArrayList groupFiles = new ArrayList(MediaMetadataBuilder.INSTANCE.groupFiles(arrayList2, mediaScan.pictures, mediaScan.details, mediaKind));
                     // Replaces the single entry at number with however many groups came back. For
                     // example, [A, B, C] with number 1 and groups [X, Y] gives [A, X, Y, C], and
                     // no groups just removes B. number must not be negative, since take rejects

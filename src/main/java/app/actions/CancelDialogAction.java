@@ -58,7 +58,7 @@ public final class CancelDialogAction implements Function2 {
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
-                LibrarySectionsKt.showImportMusicAndVideos(scanResult, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                LibrarySectionsKt.showImportMusicAndVideos(scanResult, n1.q_2.of(composer2), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

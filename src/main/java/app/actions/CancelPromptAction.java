@@ -58,7 +58,7 @@ public final class CancelPromptAction implements Function2 {
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
-                LibrarySectionsKt.showPicturesAmongBooks(planBinding, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                LibrarySectionsKt.showPicturesAmongBooks(planBinding, n1.q_2.of(composer2), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

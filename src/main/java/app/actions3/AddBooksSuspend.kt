@@ -27,7 +27,7 @@ internal class AddBooksSuspend(
     suspend fun run() {
         var anyLoading = false
         try {
-            val result = importBatch(state, books, extraBooks, bookRecord)
+            @Suppress("UNCHECKED_CAST") val result = importBatch(state, books as List<android.net.Uri>, extraBooks as List<android.net.Uri>, bookRecord)
             resultState.value = result.describe()
             // The flag is true only when the import yielded no formats and no tracks.
             anyLoading = result.formats.isEmpty() && result.tracks == 0

@@ -46,7 +46,40 @@ import kotlin.math.max
 import lookup.MetadataSearchState
 
 /** Coroutine bodies behind the book, cover, metadata, review and import actions. */
-internal class BookActionCoroutine {
+internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
+    /** The action a launched instance runs; Java builds one per action, Kotlin calls the members directly. */
+    private var action: (suspend () -> Unit)? = null
+
+    /** [deleteBook] as Java launches it (kind 0, with the completion of a suspend lambda, unused). */
+    constructor(
+        vm: LibraryViewModel, book: BookRecord, handler: ActionHandler, settings: AppSettings,
+        lastError: MutableState<Pair<String, String?>?>, processing: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this() {
+        action = { deleteBook(vm, book, handler, settings, lastError, processing) }
+    }
+
+    /** [makeShelf] as Java launches it. */
+    constructor(
+        vm: LibraryViewModel, shelfName: String, book: BookRecord, details: MutableState<BookDetails?>,
+        lastError: MutableState<Pair<String, String?>?>, processing: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this() {
+        action = { makeShelf(vm, shelfName, book, details, lastError, processing) }
+    }
+
+    /** [saveAll] as Java launches it. */
+    constructor(
+        viewModel: LibraryViewModel, items: MutableState<List<ImportItem>>, importing: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this() {
+        action = { saveAll(viewModel, items, importing) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        action!!.invoke()
+    }
+
     /** Deletes a book and runs the follow-up action; on failure shows a
      * message naming the book's media kind. */
     suspend fun deleteBook(

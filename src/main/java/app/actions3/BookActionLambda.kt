@@ -9,6 +9,10 @@ class BookActionLambda(
     private val bookRecord: BookRecord,
     private val variant: Int,
 ) {
+    /** The form Java builds, with the completion of a suspend lambda (unused: invoke is called directly). */
+    constructor(appState: LibraryViewModel, overwrite: Boolean, bookRecord: BookRecord, completion: Any?, variant: Int) :
+        this(appState, overwrite, bookRecord, variant)
+
     /**
      * Variant 0 fetches details and any other value updates them. The result is passed through
      * unchanged.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BookLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BookLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetadataService edits;
     public final SessionState book;
     public final SessionState error;

@@ -18,7 +18,15 @@ class DeleteBookAction(
     private val isBusy: MutableState<Boolean>,
     private val isBusy2: MutableState<Boolean>,
     private val variant: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches, with the completion of a suspend lambda (unused). */
+    constructor(
+        appState: LibraryViewModel, bookFile: BookFile, bookRecord: BookRecord, statusMessage: MutableState<String?>,
+        isBusy: MutableState<Boolean>, isBusy2: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int,
+    ) : this(appState, bookFile, bookRecord, statusMessage, isBusy, isBusy2, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             deleteBookFile(appState, bookFile, bookRecord)

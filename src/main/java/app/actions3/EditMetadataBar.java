@@ -36,7 +36,7 @@ public final class EditMetadataBar implements dt.e_2 {
         et.l_2.h("$this$NavBar", $this$NavBar);
         if ($composer.W($changed & 1, ($changed & 17) != 16)) {
             /* The reader state is fetched here; its value is not used. */
-            this.state.getReaderState();
+            this.state.readerState.getValue();
             BookRecord bookRecord = this.record;
             // Records that are not local, not in storage and have no calibre id get no entry. Only
             // local records, stored ones or those with a calibre id show it.

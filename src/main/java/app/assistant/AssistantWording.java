@@ -1,6 +1,6 @@
 package app.assistant;
 
-import app.format.HashCombiner;
+import util.HashCombiner;
 import app.media.StringUtils;
 import app.library4.Utils;
 

@@ -31,7 +31,7 @@ public final class BreakScanContinuation extends us.c_2
     }
     
     public BreakScanContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

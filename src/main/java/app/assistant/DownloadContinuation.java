@@ -114,7 +114,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.AutoCloseableKt;
+import app.util2.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -17,8 +17,8 @@ public final class FindContinuation extends us.c_2
     public List chapters;
     
     public FindContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public Object result;

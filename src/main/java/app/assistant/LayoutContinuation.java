@@ -38,8 +38,8 @@ public final class LayoutContinuation extends us.c_2
     public final BookSummarizer owner;
     
     public LayoutContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public Object result;

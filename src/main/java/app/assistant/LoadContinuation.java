@@ -18,8 +18,8 @@ public final class LoadContinuation extends us.c_2
     public int limit;
     
     public LoadContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     /**

@@ -10,8 +10,8 @@ public final class ParagraphContinuation extends us.c_2
     public String text;
     
     public ParagraphContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     /**

@@ -9,8 +9,8 @@ public final class ResetContinuation extends us.c_2
     public BookSummarizer summarizer;
     
     public ResetContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public Object result;

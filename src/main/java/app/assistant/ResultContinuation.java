@@ -8,8 +8,8 @@ public final class ResultContinuation extends us.c_2
     public Object result;
     
     public ResultContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     /**

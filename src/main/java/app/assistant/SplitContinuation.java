@@ -8,8 +8,8 @@ public final class SplitContinuation extends us.c_2
     public BreakResult input;
     
     public SplitContinuation(final BookSummarizer owner, final ss.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public Object result;

@@ -20,6 +20,11 @@ public final class ImageReader implements Closeable {
 
     public final dt.a_2 onClose;
 
+    /** The same reader with its close action given as a plain function (the archive's close task). */
+    public ImageReader(Function1 function1, List list, kotlin.jvm.functions.Function0 closeAction) {
+        this(function1, list, (dt.a_2) closeAction::invoke);
+    }
+
     public ImageReader(Function1 function1, List list, dt.a_2 closeAction) {
         this.reader = function1;
         this.onClose = closeAction;

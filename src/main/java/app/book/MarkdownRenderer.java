@@ -185,7 +185,7 @@ public final class MarkdownRenderer {
             String str3 = (String) it.next();
             if (ot.w_2.N(str3, "<h1", false) || ot.w_2.N(str3, "<h2", false)) {
                 flushChunk(sb, resultHolder, resultHolder2);
-                resultHolder2.b = MetadataSources.H(str3);
+                resultHolder2.b = MetadataSources.stripHtml(str3);
             }
             sb.append(str3);
             sb.append("\n");

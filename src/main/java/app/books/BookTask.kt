@@ -38,7 +38,7 @@ internal suspend fun updateBookShelves(
     publisher: MutableState<Boolean>
 ) {
     try {
-        app.library3.updateBookShelves(viewModel, files, language, shelfIds, source)
+        app.library3.updateBookShelves(viewModel, files as ArrayList<BookRecord>, language, shelfIds, source)
         // Shelves are reloaded only when a source is given; the new entry replaces any earlier one
         // for this language.
         if (source != null) {
@@ -158,5 +158,26 @@ internal suspend fun downloadToFile(
     }
     if (result.exceptionOrNull() !is CancellationException) {
         onResult(result)
+    }
+}
+
+/**
+ * The launched form of [updateBookShelves] that a server shelf's load starts: the shelf's books
+ * go to the library of [libraryId] under [shelfId]; [onDone] runs after a successful update.
+ */
+class BookTask(
+    private val viewModel: LibraryViewModel,
+    private val books: ArrayList<*>,
+    private val libraryId: String,
+    private val shelfId: Int?,
+    private val shelfName: String?,
+    private val onDone: app.functions.Supplier,
+    private val shelves: MutableState<Map<String, Any?>>,
+    private val error: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateBookShelves(viewModel, books, libraryId, shelfId, shelfName, { onDone.get() }, shelves, error, busy)
     }
 }

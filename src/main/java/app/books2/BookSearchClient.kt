@@ -489,7 +489,7 @@ class BookSearchClient {
 
     // region Internal
 
-    private suspend fun fetchBytes(
+    suspend fun fetchBytes(
         url: String,
         headers: Map<String, String> = emptyMap(),
         accept: String = "application/json",

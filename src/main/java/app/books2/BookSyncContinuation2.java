@@ -26,7 +26,7 @@ public final class BookSyncContinuation2 extends us.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, ServerMessageException, ValidationException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.saveBook(null, null, null, null, null, null, null, this);

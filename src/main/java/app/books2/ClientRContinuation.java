@@ -17,7 +17,7 @@ public final class ClientRContinuation extends us.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ServerMessageException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.getUsers(this);

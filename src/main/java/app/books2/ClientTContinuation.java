@@ -20,7 +20,7 @@ public final class ClientTContinuation extends us.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws AccountRestrictedException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.setArchived(false, 0, this);

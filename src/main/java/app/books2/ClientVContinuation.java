@@ -21,7 +21,7 @@ public final class ClientVContinuation extends us.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ValidationException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.mergeBooks(0, null, this);

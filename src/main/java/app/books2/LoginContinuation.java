@@ -19,7 +19,7 @@ public final class LoginContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws ServerMessageException, SignInThrottledException, HttpStatusException, InvalidCredentialsException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit so login reuses this frame as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -382,6 +382,10 @@ object MetadataSources {
     fun group(pattern: String, text: String): String? =
         Regex(pattern, RegexOption.DOT_MATCHES_ALL).find(text)?.groups?.get(1)?.value
 
+    /** A query parameter's name or value, percent-encoded as [encodeQueryParam] does. */
+    @JvmStatic
+    fun urlEncode(text: String): String = encodeQueryParam(text)
+
     /** Percent-encodes every UTF-8 byte except ASCII letters, digits and the allowed characters. */
     @JvmStatic
     fun encodeQueryParam(text: String): String {

@@ -17,7 +17,7 @@ public final class ServiceBContinuation extends us.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws UnsupportedEncodingException, ValidationException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.addBookFile(null, null, null, this);

@@ -19,7 +19,7 @@ public final class UploadFileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws IOException, ServerMessageException, ValidationException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit so uploadFile reuses this frame instead of starting a new call.
         this.label |= Integer.MIN_VALUE;

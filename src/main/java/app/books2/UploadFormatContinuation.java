@@ -19,7 +19,7 @@ public final class UploadFormatContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws IOException, ServerMessageException, ValidationException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit so uploadFormat recognizes this frame as a resumption.
         this.label |= Integer.MIN_VALUE;

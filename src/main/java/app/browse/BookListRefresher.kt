@@ -41,7 +41,7 @@ class BookListRefresher(
                     when (refreshed) {
                         is LinkList -> booksState.value = (booksState.value as List<Any?>? ?: emptyList()) + refreshed.links
                         // Keep only the first record for each id.
-                        is BookList -> seriesState.value = ((seriesState.value as List<BookRecord>? ?: emptyList()) + refreshed.books).distinctBy { it.id() }
+                        is BookList -> seriesState.value = ((seriesState.value as List<BookRecord>? ?: emptyList()) + refreshed.books as List<BookRecord>).distinctBy { it.id() }
                     }
                     pageState.value = nextPage
                     false

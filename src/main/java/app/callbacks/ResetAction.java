@@ -19,6 +19,11 @@ public final class ResetAction implements Supplier {
         this.owner = density;
     }
 
+    /** Runs the action of this kind: the name the pace controller signals its change by. */
+    public final Object reset() {
+        return invoke();
+    }
+
     @Override // app.functions.Supplier
     public final Object invoke() {
         int i = this.kind;

@@ -476,7 +476,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
                 if (appState2.bookSource.isDarkMode()) {
                     final LibraryViewModel appState3 = appState2;
                     final SyncManager syncManager = accountSync;
-                    CoroutineRunner.launch(appState3.scope, null, null, new FontRefreshJob(syncManager, null, 3), 3);
+                    CoroutineRunner.launch(appState3.scope, null, null, new FontRefreshJob(3, syncManager), 3);
                 }
                 final UnlockModel accountLinker = appState.accountLinker;
                 final LibraryViewModel appState4 = accountLinker.appState;

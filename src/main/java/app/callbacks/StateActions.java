@@ -333,7 +333,7 @@ public final class StateActions implements Function1 {
                         // Scale is applied before translate, so the translation is in page units
                         // and bounds.left/top lands at the bitmap's origin.
                         canvas.scale(f, f);
-                        canvas.translate(-(float) bounds.left, -(float) bounds.top);
+                        canvas.translate(-(float) bounds.minX, -(float) bounds.minY);
                         PageRenderer renderer = PageRenderer.INSTANCE;
                         float height = (float) item.height();
                         renderer.draw(canvas, item, new RectF(0.0F, 0.0F, 1000.0F, height));

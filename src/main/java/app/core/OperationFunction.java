@@ -22,7 +22,7 @@ import et.Intrinsics;
  * passing other types throws ClassCastException. A null where a boolean or int is expected throws
  * NullPointerException on unboxing.
  */
-public final class OperationFunction implements Function2 {
+public final class OperationFunction implements dt.d_2 {
     public final int id;
 
     public OperationFunction(final int id) {
@@ -32,6 +32,11 @@ public final class OperationFunction implements Function2 {
     // The first argument is ignored.
     public OperationFunction(final int marker, final int id) {
         this.id = id;
+    }
+
+    @Override
+    public Object n(final Object o, final Object o2) {
+        return invoke(o, o2);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package app.core;
 
-public class SearchViewModel {
+public class SearchViewModel implements InputController {
 }

@@ -8,11 +8,11 @@ import et.Intrinsics;
  * two fields; enabled is left out because it is always true.
  */
 public final class SimpleTextElement extends FormElement {
-    public final ElementIdentifier identifier;
+    public final ListItem identifier;
     public final boolean enabled;
     public final SearchViewModel controller;
 
-    public SimpleTextElement(final ElementIdentifier identifier, final SearchViewModel controller) {
+    public SimpleTextElement(final ListItem identifier, final SearchViewModel controller) {
         super(identifier);
         Intrinsics.h("identifier", identifier);
         Intrinsics.h("controller", controller);
@@ -22,7 +22,7 @@ public final class SimpleTextElement extends FormElement {
     }
 
     @Override
-    public ElementIdentifier getIdentifier() {
+    public ListItem getIdentifier() {
         return this.identifier;
     }
 

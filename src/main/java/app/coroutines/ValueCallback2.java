@@ -37,7 +37,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                 this.callback.invoke(layoutInfo);
                 break;
             case 1:
-                long position = ((app.geometry.PackedOffset) obj).packedValue;
+                long position = ((geometry.PackedOffset) obj).packedValue;
                 n1.p2_2 state = this.stateHolder;
                 app.text.TextLayoutInfo currentLayout = (app.text.TextLayoutInfo) state.getValue();
                 if (currentLayout != null && (rects = currentLayout.rects) != null) {
@@ -66,7 +66,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                     app.geometry.TextRect matchedRect = (app.geometry.TextRect) next;
                     if (matchedRect != null) {
                         // Move the position just past the end of the matched rect.
-                        position = app.geometry.PackedOffset.withCoordinates(matchedRect.endCorner(), java.lang.Float.intBitsToFloat((int) (matchedRect.endCorner() >> 32)) + 0.1f, 0.0f, 2);
+                        position = geometry.PackedOffset.withCoordinates(matchedRect.endCorner(), java.lang.Float.intBitsToFloat((int) (matchedRect.endCorner() >> 32)) + 0.1f, 0.0f, 2);
                     }
                 }
                 app.text.TextLayoutInfo latestLayout = (app.text.TextLayoutInfo) state.getValue();

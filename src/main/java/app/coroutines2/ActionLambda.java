@@ -12,7 +12,7 @@ import coroutines.CoroutineRunner;
 import ns.BookValues;
 import core.Unit;
 import app.functions.Supplier;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.graphics.DrawModifierScope;
 import app.graphics.ShapeHolder;
 import runtime.CancelFlag;

@@ -2,7 +2,7 @@ package app.coroutines2;
 
 import core.Unit;
 import app.functions.Function3;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.gestures.Orientation;
 import app.misc.ExceptionWrappers;
 import app.suspend.SuspendLambda;

@@ -524,7 +524,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 // Doubles are compared with ==, so an option is checked only if it holds exactly
                 // the same value as jumpLength.
                 boolean optionChecked = optionLength == jumpLength;
-                boolean optionChanged = composer.i(viewModel) | composer.i(listeningChoices) | composer.c(optionLength);
+                boolean optionChanged = composer.i(viewModel) | composer.i(listeningChoices) | composer.d(optionLength);
                 Object action = composer.T();
                 if (optionChanged || action == empty) {
                     ListeningChoiceDispatch listeningChoiceDispatch = new ListeningChoiceDispatch(viewModel,
@@ -844,14 +844,14 @@ public final class UiContentRenderer implements dt.d_2 {
                                 colors.chipBackground, i2.z_2.b);
                         // The click action depends on both the panel and the step. The semantics
                         // below depend on the step alone.
-                        boolean stepChanged = composer.i(panel) | composer.c(step);
+                        boolean stepChanged = composer.i(panel) | composer.d(step);
                         Object stepAction = composer.T();
                         if (stepChanged || stepAction == empty) {
                             stepAction = new DeferredAction(panel, step, 2);
                             composer.p0(stepAction);
                         }
                         b2.t_2 clickableChip = ComponentsKt.clickable(chipBackground, false, null, (dt.a_2) stepAction, 3);
-                        boolean stepValueChanged = composer.c(step);
+                        boolean stepValueChanged = composer.d(step);
                         Object stepSemantics = composer.T();
                         if (stepValueChanged || stepSemantics == empty) {
                             stepSemantics = new ThemeTweakLambda(7, step);

@@ -17,6 +17,8 @@ public final /* data */ class PageRect {
     public final double top;
     public final double right;
     public final double bottom;
+    /** minY, the key that orders the runs of one vertical column from the top. */
+    public final double index;
 
     public PageRect(double minX, double minY, double maxX, double maxY) {
         this.minX = minX;
@@ -27,6 +29,7 @@ public final /* data */ class PageRect {
         this.top = minY;
         this.right = maxX;
         this.bottom = maxY;
+        this.index = minY;
     }
 
     public final boolean contains(double x, double y) {
@@ -37,6 +40,11 @@ public final /* data */ class PageRect {
 
     public final double centreX() {
         return (this.minX + this.maxX) / 2.0d;
+    }
+
+    /** centreX, the key that orders vertical text's columns (from the right, in descending order). */
+    public final double score() {
+        return centreX();
     }
 
     public final double centreY() {

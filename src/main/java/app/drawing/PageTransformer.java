@@ -63,13 +63,13 @@ public final class PageTransformer implements Function1 {
             return MarkupPages.copy(markup, null, null, list, null, 22);
          }
          default: {
-            FontFile2 font = (FontFile2)value;
+            FontFace2 font = (FontFace2)value;
             et.l_2.h("f", font);
             File file = font.file;
             // The extension match ignores case, so ".OTF" is also opentype. Every other extension
             // is declared truetype.
             String format = zs.j_2.f(file).equalsIgnoreCase("otf") ? "opentype" : "truetype";
-            FontFace2 face = font.face;
+            FontFile2 face = font.font;
             String style = face.italic ? "italic" : "normal";
             int weight = face.weight;
             // transform turns the font file into the URL placed in src. For example: @font-face {

@@ -618,6 +618,13 @@ class SelectionTools : ShapingOp {
             return JsonObject(json)
         }
 
+        /** withEntries for the callers that hold their entries as ns.k_2 pairs. */
+        @JvmStatic
+        fun withEntries(
+            base: JsonObject,
+            vararg entries: ns.k_2<String, JsonElement?>,
+        ): JsonObject = withEntries(base, *Array(entries.size) { entries[it].b to entries[it].n })
+
         // Widens a selection to every item sharing a group with a selected item.
         @JvmStatic
         fun withSelection(

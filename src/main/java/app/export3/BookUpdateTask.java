@@ -96,7 +96,7 @@ public final class BookUpdateTask implements a_2 {
         Iterable tags = (Iterable) bookRecord.tags;
         ArrayList arrayList = new ArrayList(o_2.f(tags, 10));
         for (String str3 : (Iterable<String>) tags) {
-            CommonUtils.addTag(str3, arrayList);
+            CommonUtils.addTrimmed(str3, arrayList);
         }
         // Empty tags are dropped before sorting.
         ArrayList nonEmptyTags = new ArrayList();

@@ -27,7 +27,7 @@ public abstract class LibraryDbUtils {
     public static final List PROTECTED_TRIGGER_PREFIXES = CollectionUtils.listOf(new String[]{"title_sort(", "uuid4("});
 
     // The row of the book with this uuid whose first column holds a number; fails when the book is gone.
-    public static List getBookColumnByUuid(Database database, String column, String uuid) {
+    public static List getBookColumnByUuid(LibraryStore database, String column, String uuid) {
         try {
             // column is spliced into the SQL text, so it must be a column name; only uuid is
             // bound.
@@ -52,7 +52,7 @@ public abstract class LibraryDbUtils {
 
     // Inside a transaction, drops the triggers whose SQL uses title_sort( or uuid4(, runs the block and
     // recreates them; rolls back on failure.
-    public static void dropMatchingTriggers(Database database, Supplier supplier) {
+    public static void dropMatchingTriggers(LibraryStore database, Supplier supplier) {
         database.getClass();
         // The transaction starts before triggers are read, so dropping them, running the block and
         // recreating them commit together.
@@ -123,7 +123,7 @@ public abstract class LibraryDbUtils {
     }
 
     // Deletes the given parent rows that no row of the link table refers to anymore.
-    public static final void deleteUnreferencedRows(Database database, String str, String str2, String str3,
+    public static final void deleteUnreferencedRows(LibraryStore database, String str, String str2, String str3,
             ArrayList arrayList) {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -142,7 +142,7 @@ public abstract class LibraryDbUtils {
     }
 
     // The ids of the linked rows in a join table.
-    public static final ArrayList listLinkedIds(Database database, long j, String str, String str2) {
+    public static final ArrayList listLinkedIds(LibraryStore database, long j, String str, String str2) {
         Iterable listQuery = database.query("SELECT " + str2 + " FROM " + str + " WHERE book=?",
                 CollectionUtils.listOf(j));
         ArrayList arrayList = new ArrayList();
@@ -159,7 +159,7 @@ public abstract class LibraryDbUtils {
     }
 
     // The id of a named row, inserted on first use, optionally with a sort value.
-    public static final long findOrInsertNamed(Database database, String str, String str2, String str3) {
+    public static final long findOrInsertNamed(LibraryStore database, String str, String str2, String str3) {
         List row = (List) CollectionsKt.firstOrNull(database.query(
                 "SELECT id FROM " + str + " WHERE name=? COLLATE NOCASE", CollectionUtils.listOf(str2)));
         if (row != null) {
@@ -178,7 +178,7 @@ public abstract class LibraryDbUtils {
     }
 
     // The id of the row whose column holds the value, inserted on first use.
-    public static final long findOrInsertByColumn(Database database, String tableName, String columnName, Object value) {
+    public static final long findOrInsertByColumn(LibraryStore database, String tableName, String columnName, Object value) {
         List row = (List) CollectionsKt.firstOrNull(database.query(
                 "SELECT id FROM " + tableName + " WHERE " + columnName + "=?", CollectionUtils.listOf(value)));
         if (row != null) {

@@ -2,6 +2,7 @@ package app.flow
 
 import app.state.DefaultState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Reduces the collected values in the way [opId] selects and emits the result.
@@ -9,6 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CollectOperator(
     private val opId: Int,
 ) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+
+    /** The compiled lambda's constructor form that CombinedFlow uses: arity and completion, then the operation. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, completion: Continuation<*>?, opId: Int) : this(opId)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {

@@ -15,4 +15,14 @@ public final class HashCombiner extends hashing.HashCombiner {
     public static String join(Object first, Object second, Object third) {
         return e1.a_2.i(first, second, third);
     }
+
+    /** The start of a data class's toString: label, value, the next label and value, and the label after it. */
+    public static StringBuilder startString(int value, String label, String nextLabel, Object nextValue, String afterLabel) {
+        return strings.HashCombiner.startString(value, label, nextLabel, nextValue, afterLabel);
+    }
+
+    /** The end of a data class's toString: the last value and the closing text. */
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return text.StringUtils.finishString(builder, value, suffix);
+    }
 }

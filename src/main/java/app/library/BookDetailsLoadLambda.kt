@@ -13,8 +13,8 @@ class BookDetailsLoadLambda(
     private val record: BookRecord,
     private val errorFlow: MutableState<Any?>,
     private val resumeIndex: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (resumeIndex) {
             0 -> deleteCase()
             1 -> readerCase()

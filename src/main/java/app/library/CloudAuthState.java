@@ -50,4 +50,24 @@ public final class CloudAuthState {
     public final void setStatus(String newStatus) {
         status.setValue(newStatus);
     }
+
+    /** The view model, as the export and share coroutines (exportui.ExportController) name it. */
+    public final LibraryViewModel getAppState() {
+        return state;
+    }
+
+    /** The run's progress text (status), as the export coroutines set it; null when the run ends. */
+    public final void setProgress(String text) {
+        setStatus(text);
+    }
+
+    /** The finished export (an ExportBatch) waiting for the place it is saved to: pending. */
+    public final n1.g1 getResult() {
+        return pending;
+    }
+
+    /** The text that tells why an export or share gave nothing: busy. */
+    public final n1.g1 getMessage() {
+        return busy;
+    }
 }

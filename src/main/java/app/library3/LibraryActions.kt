@@ -1,3 +1,5 @@
+@file:JvmName("LibraryActions")
+
 package app.library3
 
 import android.content.Context

@@ -94,6 +94,24 @@ public final class AccountSession {
 
     public final CalibreServerClient getClient() { return this.apiClient; }
 
+    /**
+     * A calibre content server answers HTTP authentication on its 401, so its credentials are only
+     * stored; calibre-web signs in through its login form.
+     */
+    public final boolean usesBasicAuth() {
+        return this.account.kind == ServerType.calibreServer;
+    }
+
+    /** Connecting to its server: the status connectAccount sets first. */
+    public final boolean isLoading() {
+        return app.books2.Annotation2.a.equals(this.state);
+    }
+
+    /** Connected to its server. */
+    public final boolean isReady() {
+        return this.state instanceof app.books2.Connected;
+    }
+
     /* The names callers use: the account, its connection state, its calibre server API, its books and its session. */
     public final LibraryAccount getInfo() { return this.account; }
     public final ConnectionStatus getStatus() { return this.state; }

@@ -3,7 +3,7 @@ package app.library4
 import android.graphics.Bitmap
 import app.covers.BookTaskJob
 import com.garrelia.app.state.LibraryViewModel
-import com.garrelia.core.client.BookLibrary
+import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.model.BookRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,9 +30,9 @@ object CoverFetchLambda {
             // A cached copy is returned without any fetch.
             return cachedFile.readBytes()
         }
-        val client: BookLibrary? = viewModel.clientFor(record = book)
+        val client: CalibreServerClient? = viewModel.clientFor(record = book)
         // Null when the book has no client.
-        return client?.fetchBytes(path = cacheKey)
+        return client?.fetchBytes(cacheKey)
     }
 
 }

@@ -38,7 +38,7 @@ public final class LoanRepository {
         loanManager.refresher = new OwnerAction(this, 1);
         loanManager.messenger = new MemoryResultHandler(this, 1);
         // Starts the watcher last, once loanManager is fully set up.
-        rt.a0_2.w(libraryViewModel.scope, null, null, new LoanWatcher(this, null, 1), 3);
+        rt.a0_2.w(libraryViewModel.scope, null, null, new LoanWatcher(this, 1), 3);
     }
 
     /**

@@ -127,8 +127,8 @@ public final class LocalBookStore {
             if (format == null) {
                 // Unknown format — leave the title from the filename and move on.
             } else switch (format) {
-                case EPUB:
-                case FB2: {
+                case epub:
+                case fb2: {
                     ZipFile zip = new ZipFile(target);
                     try {
                         // Index entries by normalized (lowercased) path so that
@@ -226,20 +226,20 @@ public final class LocalBookStore {
                     }
                     break;
                 }
-                case PDF: {
+                case pdf: {
                     String pt = BookLoader.openFile(target).getTitle();
                     if (pt != null && !StringUtils.isBlank(pt)) title = pt;
                     break;
                 }
-                case MOBI: {
+                case mobi: {
                     ChmArchive chm = new ChmArchive(FileUtils.readBytes(target));
                     String mt = chm.encoding;
                     if (mt != null && !StringUtils.isBlank(mt)) title = mt;
                     break;
                 }
-                case CBZ:
-                case CBR:
-                case CB7: {
+                case cbz:
+                case cbr:
+                case cb7: {
                     Set<String> imageExts = ImageReader.IMAGE_EXTENSIONS;
                     ImageReader reader = ArchiveOpener.openComic(target);
                     try {
@@ -259,7 +259,7 @@ public final class LocalBookStore {
                     }
                     break;
                 }
-                case DJVU: {
+                case djvu: {
                     // Render page 0 at 600x900 and save it as JPEG.
                     ThumbnailSource thumb = new ThumbnailSource(target, 0);
                     Bitmap bmp = thumb.renderPage(0, 600, 900);
@@ -276,7 +276,7 @@ public final class LocalBookStore {
                     }
                     break;
                 }
-                case DOCX: {
+                case docx: {
                     // Open as PageSource and render page 0 at 600px wide,
                     // keeping the page's aspect ratio.
                     PageSource ps = AskBookUi.openDocument(target);
@@ -377,7 +377,7 @@ public final class LocalBookStore {
         for (BookFile existing : book.files) {
             // Tags are compared ignoring case. Replaced files are only dropped from the record;
             // they stay in the book folder.
-            if (!StringUtils2.textEquals(existing.format, tag, true)) files.add(existing);
+            if (!StringUtils2.textEquals(existing.formatName, tag, true)) files.add(existing);
         }
         files.add(new BookFile(tag, BookFormat.Companion.fromExtension(ext),
                 target.toURI().toString(), target.length()));
@@ -524,7 +524,7 @@ public final class LocalBookStore {
                 for (MediaTrack t : srcTracks) {
                     // A supplied track is matched by its local URI against the original file name.
                     // Tracks naming no copied file are dropped.
-                    String mappedName = urisByOriginalName.get(t.localUri);
+                    String mappedName = urisByOriginalName.get(t.file);
                     MediaTrack newTrack;
                     if (mappedName != null) {
                         newTrack = MediaTrack.copy(t, mappedName, null, null, null, null, null, null, null, null, 8190);
@@ -543,7 +543,7 @@ public final class LocalBookStore {
         }
         Set<String> usedLocalUris = new LinkedHashSet<>();
         for (MediaTrack t : tracksFromSrc) {
-            usedLocalUris.add(t.localUri);
+            usedLocalUris.add(t.file);
         }
         // Stored names of the copied files, in source order.
         List<String> remaining = new ArrayList<>();

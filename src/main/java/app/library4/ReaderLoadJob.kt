@@ -6,7 +6,19 @@ import kotlinx.coroutines.CancellationException
 
 class ReaderLoadJob(
     private val owner: UnlockModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** 0 loads the tip status, any other value the refund status. */
+    private var kind = 0
+
+    /** The form Java launches, with the completion of a suspend lambda (unused). */
+    constructor(owner: UnlockModel, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(owner) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) loadTipStatus() else loadRefundStatus()
+    }
+
     suspend fun loadTipStatus() {
         try {
             val result = sendStopTipLink(

@@ -20,7 +20,7 @@ class RecentBookLoader(
                 // Skipped if another book was selected meanwhile.
                 if (book != null && appState.selectedBook == null) {
                     val file: BookFile? = appState.pickBookFile(book)
-                    if (file != null && LibraryViewModel.isReadable(file)) {
+                    if (file != null && appState.isReadable(file)) {
                         if (writeKey) appState.lastQuery = book.libraryBookKey
                         appState.openBook(book, file, null)
                     }

@@ -1,13 +1,16 @@
 package app.library4
 
 import com.garrelia.core.readers.ProgressSyncState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.io.File
 
-private class SaveStateCoroutine(
+class SaveStateCoroutine(
     private val owner: SyncManager,
     private val state: com.garrelia.core.readers.ProgressSyncState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // A cancellation during this wait means nothing is written.
         delay(300)

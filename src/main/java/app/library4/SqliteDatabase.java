@@ -38,7 +38,7 @@ public final class SqliteDatabase implements LibraryStore {
     }
 
     @Override
-    public b_2 query(String sql, List args) {
+    public List query(String sql, List args) {
         l_2.h("sql", sql);
         Iterable iterable = (Iterable) args;
         ArrayList<String> stringArgs = new ArrayList<>(o_2.f(iterable, 10));

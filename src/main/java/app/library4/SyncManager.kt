@@ -21,7 +21,7 @@ import rt.r1_2
  * Keeps the reader account's sync state, the saved place-sync memory and the file hashes, exposing
  * them as Compose state.
  */
-class SyncManager(val appState: LibraryViewModel) {
+class SyncManager(@JvmField val appState: LibraryViewModel) {
 
     val placeSyncStore: ObjectHolder<PlaceSyncMemory> =
         ObjectHolder(File(appState.paths.filesDir, "place-sync.json"), PlaceSyncMemory.serializer()) { PlaceSyncMemory(0, null, 0, 0L, 0L, null, false, null, null, null, null, null) }
@@ -69,7 +69,7 @@ class SyncManager(val appState: LibraryViewModel) {
         E = bu.b_2()
     }
 
-    val progressState = mutableStateOf(progressSyncer.state)
+    @JvmField val progressState = mutableStateOf(progressSyncer.state)
 
     private fun saveProgressSoon(state: ProgressSyncState) {
     }
@@ -111,6 +111,9 @@ class SyncManager(val appState: LibraryViewModel) {
             val user = appState.readers.currentUser()
             return placeSyncMemory.isUnlockedBy(user?.id, sync)
         }
+
+    /** Whether the book takes part in sync (the progress engine's name). */
+    fun isSynced(book: BookRecord): Boolean = !isBookUnsynced(book)
 
     fun isBookUnsynced(book: BookRecord): Boolean {
         // Books in markedBooks count as unsynced; updateBookSyncStatus with unsync true adds them.

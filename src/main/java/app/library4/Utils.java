@@ -97,6 +97,11 @@ public abstract class Utils {
     public static int hashLong(long j, int i, int i2) {
         return (i + Long.hashCode(j)) * i2;
     }
+
+    /** hashLong under the name KeptTopLists calls it by. */
+    public static int addLongHash(long j, int i, int i2) {
+        return hashLong(j, i, i2);
+    }
     
     public static androidx.fragment.app.z_2 emptyFragmentChecked(Object obj) {
         xf_2.b(obj);
@@ -115,6 +120,11 @@ public abstract class Utils {
 
     public static String concatIntString(int i, String str) {
         return i + str;
+    }
+
+    /** concatIntString under the name ReadersRules calls it by. */
+    public static String concat(int i, String str) {
+        return concatIntString(i, str);
     }
 
     public static String concat5(String first, String second, String third, String fourth, String fifth) {

@@ -103,7 +103,7 @@ import app.nodes.NodeValues;
 
 import app.ui.position.PositionHolder;
 
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 
 import app.hooks.ClientHooks;
 
@@ -162,8 +162,19 @@ public final class MultiTask implements Supplier {
      * Every Throwable, checked ones included, leaves this method unwrapped through sneakyThrow.
      * Only the cases that catch for themselves turn a failure into null, false or an empty list.
      */
-    /** Runs this task for its effect (ThemeSoundPlayer's listener, kind 4, is run so). */
+    /**
+     * Runs this task for its effect. ThemeSoundPlayer's listener (kind 4, which bumps the player
+     * state) is run under these three names: run, notifyChanged and onFinished.
+     */
     public final void run() {
+        get2();
+    }
+
+    public final void notifyChanged() {
+        get2();
+    }
+
+    public final void onFinished() {
         get2();
     }
 

@@ -288,7 +288,7 @@ public final class ReadingFormatter implements Function1 {
             case 17:
                 TextPart textPart = (TextPart) obj;
                 Intrinsics.h("it", textPart);
-                return textPart.a;
+                return textPart.text;
             case 18:
                 NaturalVoice naturalVoice = (NaturalVoice) obj;
                 Intrinsics.h("it", naturalVoice);

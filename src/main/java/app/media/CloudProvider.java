@@ -13,7 +13,7 @@ import app.extract.PositionMap;
 
 import app.flac.TablePositionMap;
 
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 

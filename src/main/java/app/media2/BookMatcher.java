@@ -45,7 +45,7 @@ public final class BookMatcher {
    * stripped) matches the title of [book], it shares at least one author (case-insensitive) when
    * [book] has authors, and it shares a language when both books specify languages.
    */
-  public static ArrayList findRelatedBooks(BookRecord book, ArrayList among) {
+  public static ArrayList<BookRecord> findRelatedBooks(BookRecord book, ArrayList among) {
     et.l_2.h("book", book);
     String titleOfBook = book.title;
     et.l_2.h("among", among);

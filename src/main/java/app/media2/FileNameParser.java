@@ -59,7 +59,7 @@ public abstract class FileNameParser {
      * Splits "Title (1999)" or "Title.1999.rest" into trimmed title and year, with years limited
      * to 1900–2099. Without a year the whole trimmed text comes back with a null year.
      */
-    public static Pair parseTitleAndYear(String str) {
+    public static Pair<String, Integer> parseTitleAndYear(String str) {
         List matchGroups2 = matchGroups("^(.*?)[\\s._]*[\\(\\[]((?:19|20)\\d{2})[\\)\\]](.*)$", str);
         if (matchGroups2 != null) {
             MatchGroupList matchGroupList = (MatchGroupList) matchGroups2;

@@ -61,7 +61,7 @@ public final class FrameTask implements Supplier {
                 // Only the run started in the current generation acts; after a newer generation
                 // this task returns without effect.
                 if (i2 == i) {
-                    themeSoundPlayer.fading = false;
+                    themeSoundPlayer.fadeIn = false;
                     themeSoundPlayer.loadFile(0);
                     themeSoundPlayer.fadeVolume = 0.0d;
                     PlaybackController2.getOrCreatePlayer((PlaybackController2) mediaSession.target).setVolume(0.0f);
@@ -73,11 +73,11 @@ public final class FrameTask implements Supplier {
                         themeSoundPlayer.state = PlayerState.playing;
                         PlaybackCommand volumeTarget = new PlaybackCommand(themeSoundPlayer, 1);
                         PlaybackCommand onFadeComplete = new PlaybackCommand(themeSoundPlayer, 2);
-                        CallbackAdapter callbackAdapter = themeSoundPlayer.callbackAdapter;
+                        CallbackAdapter callbackAdapter = themeSoundPlayer.owner;
                         long delay = themeSoundPlayer.fadeDurationMs / 12;
                         // Fade in from silence over 12 steps.
                         AnimationStep animationStep = new AnimationStep(i2, themeSoundPlayer, 0.0d, volumeTarget, 1, onFadeComplete, callbackAdapter);
-                        ((PlaybackController2) callbackAdapter.controller).mainHandler.postDelayed(new DispatchTask(9, animationStep), delay);
+                        ((PlaybackController2) callbackAdapter.payload).mainHandler.postDelayed(new DispatchTask(9, animationStep), delay);
                     } else {
                         themeSoundPlayer.cancelFade();
                         themeSoundPlayer.setVolume(themeSoundPlayer.volume);
@@ -99,7 +99,7 @@ public final class FrameTask implements Supplier {
                     // Cached per page and reading direction, keyed like "3|true".
                     obj = (List) layoutState.extras.get(i3 + "|" + z2);
                     if (obj == null) {
-                        Bitmap renderBitmap = pageView2.source.renderBitmap(i3, 1200, 1200);
+                        Bitmap renderBitmap = pageView2.source.renderPage(i3, 1200, 1200);
                         if (renderBitmap != null) {
                             try {
                                 // Downscale so the longer side is at most 480 pixels.

@@ -12,21 +12,21 @@ import java.util.LinkedHashMap;
  */
 public final class MediaNfo {
     public final String ageRating;
-    public final ArrayList artists;
+    public final ArrayList<String> artists;
     public final ArrayList cast;
-    public final ArrayList directors;
+    public final ArrayList<String> directors;
     public final Integer episode;
-    public final ArrayList genres;
-    public final LinkedHashMap identifiers;
+    public final ArrayList<String> genres;
+    public final LinkedHashMap<String, String> identifiers;
     public final String label;
     public final String originalTitle;
     public final String plot;
     public final Double rating;
     public final Integer runtimeMinutes;
     public final Integer season;
-    public final ArrayList studios;
+    public final ArrayList<String> studios;
     public final String title;
-    public final ArrayList writers;
+    public final ArrayList<String> writers;
     public final String premiered;
     public final String aired;
     public final String kind;

@@ -31,7 +31,7 @@ public final class MediaTags {
     }
 
     /** The album's artists: the album artist when tagged, else the track artist, split into names. */
-    public List artists() {
+    public List<String> artists() {
         return TextParsers.splitArtists(tag("album_artist", "albumartist", "tpe2", "artist", "artists", "tpe1"));
     }
 

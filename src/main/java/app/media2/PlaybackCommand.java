@@ -3,7 +3,7 @@ package app.media2;
 import java.util.Collection;
 
 // One of several actions on a ThemeSoundPlayer, chosen by action.
-public final class PlaybackCommand implements dt.a_2 {
+public final class PlaybackCommand implements app.functions.Supplier {
     public final int action;
     public final ThemeSoundPlayer player;
 
@@ -17,7 +17,7 @@ public final class PlaybackCommand implements dt.a_2 {
      * the volume and notifies the listener; any other value rewinds and stops.
      */
     @Override
-    public Object a() {
+    public Object get2() {
         switch (action) {
             case 0:
                 player.stopAndReset();

@@ -25,6 +25,13 @@ import ot.Charsets;
 
 public abstract class SubtitleParser {
     public static final Set NAMES = os.l_2.P(new String[]{"", "", "", "", ""});
+    /** The subtitle file extensions (the media cache lists files by them). */
+    public static final Set encodings = NAMES;
+
+    /** The cues of a subtitle file, in time order. */
+    public static List parseSubtitles(byte[] bytes, String fileName) {
+        return parse(bytes, fileName);
+    }
 
     public static final boolean hasPrefix(byte[] bytes, int... prefix) {
         if (bytes.length >= prefix.length) {

@@ -192,7 +192,7 @@ public final class ThemeSoundPlayer {
             this.fadePending = true;
             // Pre-increment so this fade's generation differs from every cancelled one.
             int gen = ++this.generation;
-            PlaybackCommand continueBlock = new PlaybackCommand(gen, this, isSame);
+            FrameTask continueBlock = new FrameTask(gen, this, isSame);
             if (playing != 0) {
                 FadeCurve curve = new FadeCurve(16);
                 // 600 / 12 = 50 ms before the first fade step is posted.
@@ -202,7 +202,7 @@ public final class ThemeSoundPlayer {
             } else {
                 // Nothing is audible, so no fade-out is needed and the continuation runs
                 // immediately.
-                continueBlock.run();
+                continueBlock.get2();
             }
             multiTask.notifyChanged();
             return;
@@ -289,7 +289,7 @@ public final class ThemeSoundPlayer {
         }
         // Playback continues across books if the sound asks for it or something is already
         // playing.
-        boolean playing = themeSound.isPlaying || this.state == PlayerState.playing;
+        boolean playing = themeSound.playsWhenReading || this.state == PlayerState.playing;
         playSound(themeSound, list, playing, allowFade);
     }
 }

@@ -15,4 +15,9 @@ public final class LazyKt {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
         return a(mode, initializer);
     }
+
+    /** The same, with the mode as kotlinlang.LazyThreadSafetyMode. */
+    public static Lazy lazy(kotlinlang.LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return a(mode.real(), initializer);
+    }
 }

@@ -45,6 +45,16 @@ public final class MathUtil {
         return clamp(value, range.getStart(), range.getEndInclusive());
     }
 
+    /** coerceIn(value, range) for a range held under the shrunk package's IntRange (HomeShelf's limit). */
+    public static int coerceIn(int value, lt.IntRange range) {
+        return clamp(value, range.min, range.max);
+    }
+
+    /** coerceIn(value, range) under the name the home layout's counts call it by. */
+    public static int interpolate(int value, lt.IntRange range) {
+        return clamp(value, range.min, range.max);
+    }
+
     public static int clampToRange(int value, lt.j_2 range) {
         return clamp(value, range.b, range.n);
     }

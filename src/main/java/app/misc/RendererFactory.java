@@ -36,6 +36,49 @@ public abstract class RendererFactory {
       return new SynchronizedLazyValue(computation);
    }
 
+   /**
+    * kotlin.Lazy as the serializer tables keep it: one value that is every name the tree gives kotlin.Lazy
+    * (ns.Lazy, base.Lazy, base.LazyValue, base.LazySerializer), over a lazy of the real library.
+    */
+   @SuppressWarnings("rawtypes")
+   public static final class SerializerLazy implements ns.Lazy, base.Lazy, base.LazyValue, base.LazySerializer {
+      private final kotlin.Lazy lazy;
+
+      public SerializerLazy(kotlin.Lazy lazy) {
+         this.lazy = lazy;
+      }
+
+      @Override
+      public Object getValue() {
+         return lazy.getValue();
+      }
+
+      @Override
+      public boolean isInitialized() {
+         return lazy.isInitialized();
+      }
+
+      @Override
+      public String toString() {
+         return lazy.toString();
+      }
+   }
+
+   /** Kotlin's lazy(mode, initializer) for a table of serializers, under every name the tables give kotlin.Lazy. */
+   public static SerializerLazy createRenderer(kotlin.LazyThreadSafetyMode mode, dt.a_2 initializer) {
+      return new SerializerLazy(kotlin.LazyKt.lazy(mode, initializer));
+   }
+
+   /** The same, with the mode as base.Placement. */
+   public static SerializerLazy createRenderer(base.Placement mode, dt.a_2 initializer) {
+      return createRenderer(mode.mode(), initializer);
+   }
+
+   /** The same, with the mode as ThreadSafety (its constants in kotlin.LazyThreadSafetyMode's order). */
+   public static SerializerLazy createRenderer(ThreadSafety mode, dt.a_2 initializer) {
+      return createRenderer(kotlin.LazyThreadSafetyMode.values()[mode.ordinal()], initializer);
+   }
+
    /** Kotlin's lazy(mode, initializer), seen as an ns.h_2 (the serializer tables keep these). */
    public static ns.h_2 lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
       return ns.h_2.of(kotlin.LazyKt.lazy(mode, initializer));

@@ -15,7 +15,7 @@ public abstract class TagCollector {
      * Depth-first walk that adds a HeadingInfo for each child whose index lies in [0, i).
      */
     public static final void collectNestedNames(UiCallback uiCallback, HashSet hashSet, DispatchFunction dispatchFunction, int i, ArrayList arrayList, UiCallback uiCallback2, Object obj, int i2) {
-        Iterator it = ((Iterable) uiCallback.apply(obj)).iterator();
+        Iterator it = ((Iterable) uiCallback.invoke(obj)).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // An already-seen item ends the whole current level, skipping its remaining siblings;
@@ -23,9 +23,9 @@ public abstract class TagCollector {
             if (!hashSet.add(next)) {
                 return;
             }
-            Integer num = (Integer) dispatchFunction.apply(next);
+            Integer num = (Integer) dispatchFunction.invoke(next);
             if (num != null && num.intValue() >= 0 && num.intValue() < i) {
-                String str = (String) uiCallback2.apply(next);
+                String str = (String) uiCallback2.invoke(next);
                 if (str != null) {
                     str = StringOps.trim(str).toString();
                 }
@@ -47,14 +47,14 @@ public abstract class TagCollector {
      * and a non-empty trimmed title.
      */
     public static final void collectTopNames(UiCallback uiCallback, HashSet hashSet, DispatchFunction dispatchFunction, UiCallback uiCallback2, ArrayList arrayList, Object obj, int i) {
-        Iterator it = ((Iterable) uiCallback.apply(obj)).iterator();
+        Iterator it = ((Iterable) uiCallback.invoke(obj)).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (!hashSet.add(next)) {
                 return;
             }
-            Integer num = (Integer) dispatchFunction.apply(next);
-            String str = (String) uiCallback2.apply(next);
+            Integer num = (Integer) dispatchFunction.invoke(next);
+            String str = (String) uiCallback2.invoke(next);
             if (str != null) {
                 str = StringOps.trim(str).toString();
             }

@@ -115,7 +115,7 @@ import app.suspend.SuspendLambda;
 
 import app.links.ExternalLinks;
 
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 
 import geometry.PackedSize;
 

@@ -510,6 +510,12 @@ public final class PlaybackController {
         }
     }
 
+    public final void pause() {
+        if (this.player.isPlaying()) {
+            this.togglePlayback();
+        }
+    }
+
     public final void convertCurrent() {
         int index = this.player.getCurrentMediaItemIndex();
         EmptyItems emptyMarkers = EmptyItems.instance;
@@ -595,6 +601,10 @@ public final class PlaybackController {
     public final void setRepeatMode(PlaybackRepeat playbackRepeatValue) {
         this.repeatMode = playbackRepeatValue;
         this.syncPlayerModes();
+    }
+
+    public final void setMode(PlaybackRepeat mode) {
+        setRepeatMode(mode);
     }
 
     public final void startSleepTimer(int tickCount) {

@@ -90,7 +90,7 @@ public final class InsertAction implements dt.a_2 {
                     return new Span(inserted.length() + start, inserted.length() + start);
                 }
             default:
-                this.editor.applyText(this.text);
+                this.editor.removeChapter(this.text);
                 return a0_2.a;
         }
     }

@@ -53,6 +53,13 @@ public final class ManuscriptException extends Exception {
         this.code = code;
     }
 
+    /**
+     * The message is used as given, with code 0.
+     */
+    public ManuscriptException(String message, boolean unused) {
+        this(message, 0, unused);
+    }
+
     public ManuscriptException(String message, Throwable t) {
         super(message, t);
         // Wrapping a cause always sets code 24.

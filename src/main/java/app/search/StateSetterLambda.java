@@ -6,7 +6,7 @@ import n1.w0_2;
 
 import checks.NullChecks;
 import app.encoding.EncoderRegistry;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.media.PageMeasurer;
 import app.paymentsheet.Strings;
 import app.tallebex.AdvancedSearch;

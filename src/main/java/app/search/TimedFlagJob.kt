@@ -22,7 +22,7 @@ suspend fun hideFlagAfterImport(importState: MutableState<ImportTask?>, flag: Mu
 }
 
 /** Runs the stored action after a short pause, but only if [enabled] was set when called. */
-suspend fun runSupplierWhileEnabled(enabled: State<Boolean>, action: MutableState<Supplier<*>>) {
+suspend fun runSupplierWhileEnabled(enabled: State<Boolean>, action: MutableState<Supplier>) {
     // This is checked once, before the pause, so clearing it during the pause does not stop the
     // action.
     if (!enabled.value) return

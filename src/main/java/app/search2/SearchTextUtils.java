@@ -167,6 +167,11 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
     public final int type;
 
 
+    /** findFirstMatch, under the name the message search calls it by. */
+    public static TextStretch findMatches(String text, ArrayList words) {
+        return findFirstMatch(text, words);
+    }
+
     public static TextStretch findFirstMatch(String text, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter("text", text);
         SearchableText searchText = new SearchableText(text);

@@ -23,6 +23,11 @@ public final class StateProvider implements dt.a_2 {
         this.activity = mainActivity;
     }
 
+    /** a(), under the name the widget state reads it by. */
+    public final Object get2() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

@@ -186,7 +186,7 @@ public final class StateThunk implements Supplier {
                 k60 k60Var = libraryViewModel.adConfig;
                 return new FontCache(cacheDir, externalDir, k60Var);
             case 20:
-                CacheDirs dirs = libraryViewModel.dirs;
+                app.dispatch2.AppPaths dirs = libraryViewModel.dirs;
                 ReadingPresetStore readingPresetStore = new ReadingPresetStore(new File((File) dirs.filesDir, "reading-presets.json"), new File((File) dirs.dataDir, "ReadingPresets"), new File((File) dirs.filesDir, "next-book-theme.json"));
                 // Each change to the reading presets runs action 16 and bumps presetsVersion by
                 // one.

@@ -12,6 +12,11 @@ public final class RefusedFailure extends StorageException {
         this.reason = reason;
     }
 
+    /** The refusal's reason, under the name the cloud calls read it by. */
+    public String getDetail() {
+        return reason;
+    }
+
     private static String reasonMessage(String reason) {
         et.l_2.h("why", reason);
         return "The storage refused: ".concat(reason);

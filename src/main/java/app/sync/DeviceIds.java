@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Equality and hash delegate to the list, so the same ids in a different order are not equal.
  */
-public final class DeviceIds implements DeviceListing {
+public final class DeviceIds implements DeviceListing, sync.SyncFilter {
 	public final ArrayList ids;
 
 	/**

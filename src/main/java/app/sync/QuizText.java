@@ -79,6 +79,11 @@ public final class QuizText {
         return "QuizText(texts=" + map + ")";
     }
 
+    /** describe under the name of the value class's static toString, as QuizQuestion calls it. */
+    public static String toString(Map map) {
+        return describe(map);
+    }
+
     public final boolean equals(Object obj) {
         if (obj instanceof QuizText) {
             return l_2.d(this.texts, ((QuizText) obj).texts);

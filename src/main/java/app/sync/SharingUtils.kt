@@ -47,12 +47,17 @@ object SharingUtils {
     /**
      * Numbers are truncated (2.9 gives 2), but the string "2.9" gives null.
      */
+    /** defaultInstance, under the name the message database reads its counts by. */
+    @JvmStatic
+    fun asLong(value: Any?): Long? = defaultInstance(value)
+
     fun defaultInstance(value: Any?): Long? = when (value) {
         is Number -> value.toLong()
         is String -> value.toLongOrNull()
         else -> null
     }
 
+    @JvmStatic
     fun decomposeByUnits(intStyle: Int): LinkedHashMap<ActivityLevel, Int> {
         // Negative input yields an empty map; units with a zero count are omitted.
         var remaining = intStyle.coerceAtLeast(0)
@@ -61,6 +66,19 @@ object SharingUtils {
             val count = remaining / unit.size
             if (count > 0) parts[unit] = count
             remaining %= unit.size
+        }
+        return parts
+    }
+
+    /** A tip total in US dollars as supporter badges, from the largest; badges with a zero count are left out. */
+    @JvmStatic
+    fun tierCounts(dollars: Int): LinkedHashMap<StickyNoteItem, Int> {
+        var remaining = dollars.coerceAtLeast(0)
+        val parts = linkedMapOf<StickyNoteItem, Int>()
+        for (tier in StickyNoteItem.values().reversed()) {
+            val count = remaining / tier.dollars
+            if (count > 0) parts[tier] = count
+            remaining %= tier.dollars
         }
         return parts
     }
@@ -106,7 +124,7 @@ object SharingUtils {
 
     fun applyMarks(marks: List<SharedMark>, layer: MarkupPage): MarkupPage {
         val updated = System.currentTimeMillis()
-        val layerAnnotations = layer.annotations
+        val layerAnnotations = layer.json
         var strokes: List<JsonObject> = layer.strokes
         var shapes: List<JsonObject> = layer.shapes
         var boxes: List<JsonObject> = layer.boxes
@@ -179,6 +197,7 @@ object SharingUtils {
     fun encodeBody(body: JsonObject): String =
         Json.encodeToString(JsonElement.serializer(), body.normalizeJson())
 
+    @JvmStatic
     fun diffMarks(page: MarkupPage, key: String, before: Map<String, String>): ArrayList<SharedMark> {
         val current = collectMarksByKind(page)
         val changes = ArrayList<SharedMark>()
@@ -230,6 +249,7 @@ object SharingUtils {
         }
     }
 
+    @JvmStatic
     fun parseTarget(target: String): MessagesEndpoint? {
         val parts = target.split("-")
         val id = parts.getOrNull(1)?.toIntOrNull()
@@ -243,21 +263,24 @@ object SharingUtils {
         }
     }
 
+    @JvmStatic
     fun getOfflineHint(): String {
         return Strings.localize("Connect to the internet once to keep Calibre Reader unlocked on this device.")
     }
 
+    @JvmStatic
     fun buildMessageText(message: ReadersMessage): String {
         val pieces = mutableListOf(message.text)
         val payload = message.attachment
         if (payload != null) {
             payload.attachmentName?.let { pieces.add(it) }
-            payload.book?.let { book -> pieces.add(book.title); pieces.addAll(book.authors) }
+            payload.book?.let { book -> pieces.add(book.title); pieces.addAll(book.authors as List<String>) }
         }
         // Empty pieces are dropped before joining, so no doubled separators appear.
         return pieces.filter { it.isNotEmpty() }.joinToString(" · ")
     }
 
+    @JvmStatic
     fun formatRelativeTime(then: Instant, now: Instant): String {
         // Future times clamp to zero and read "now". 90 seconds gives "1 minute ago", 47 hours
         // "yesterday" and 48 hours "2 days ago".
@@ -276,6 +299,7 @@ object SharingUtils {
         }
     }
 
+    @JvmStatic
     fun parseTimestamp(value: String?): Double? {
         if (value == null) return null
         return runCatching {

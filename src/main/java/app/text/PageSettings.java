@@ -48,6 +48,14 @@ public enum PageSettings {
         return hasTapZones();
     }
 
+    /**
+     * Whether a page is turned as one step (the paged styles) rather than shown in the scrolling
+     * strip: the page view animates these turns and shows the strip only for the others.
+     */
+    public final boolean isInstant() {
+        return hasTapZones();
+    }
+
     /** Paged styles turn on edge taps; the scrolling styles leave taps to the centre action. */
     public final boolean hasTapZones() {
         return this != scroll && this != scrollSideways;

@@ -34,13 +34,13 @@ class ParallelTextController(
     // Null disables storing the pair layouts.
     val kept: KeptPairReader? = null,
     val onSelected: (String) -> Unit = {},
-    val onChanged: () -> Unit = {},
+    @JvmField val onChanged: () -> Unit = {},
 ) {
 
-  val clock: () -> Long = { System.currentTimeMillis() }
+  @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
   var books: List<ParallelBook> = listOf(preload)
-  var ratio = 0.5
+  @JvmField var ratio = 0.5
   var syncEnabled = true
 
   val cache: k60 = k60().also {
@@ -292,6 +292,9 @@ class ParallelTextController(
     }
     return BookPlace(span.section, cache.G(span.section, follower), span.start, span.length, null)
   }
+
+  /** saveLayout, under the name the ratio setters call it by. */
+  fun saveKept() = saveLayout()
 
   fun cancelRatioPreview() {
     previewJob?.cancel()

@@ -22,6 +22,8 @@ public final class PdfFormField {
     public final List options;
     public final boolean readOnly;
     public final Integer maxLength;
+    /** name, under the name the field's semantics read as its description. */
+    public final String label;
 
     public PdfFormField(String id, String name, FormFieldKind kind, int page, PageRect rect, String value, String on,
             List options, boolean readOnly, Integer maxLength) {
@@ -36,6 +38,7 @@ public final class PdfFormField {
         this.options = options;
         this.readOnly = readOnly;
         this.maxLength = maxLength;
+        this.label = name;
     }
 
     public final String getName() {

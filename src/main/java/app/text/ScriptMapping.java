@@ -8,9 +8,12 @@ import java.util.Map;
 
 public abstract class ScriptMapping {
 	public static final int NONE;
+	/** NONE, under the name the scanned page reader reads (which sets the tables up). */
+	public static final int DEFAULT_INDEX;
 
 	static {
 		NONE = 0;
+		DEFAULT_INDEX = NONE;
 		os.z_2.j(new ns.k_2[]{new ns.k_2("fr", "fra"), new ns.k_2("de", "deu"), new ns.k_2("es", "spa"), new ns.k_2("it", "ita"), new ns.k_2("pt", "por"), new ns.k_2("ru", "rus"), new ns.k_2("uk", "ukr"), new ns.k_2("th", "tha"), new ns.k_2("vi", "vie"), new ns.k_2("ar", "ara")});
 		// Each file entry gives the size in bytes, the name, then the SHA-256 digest, in
 		// TessFile's parameter order.

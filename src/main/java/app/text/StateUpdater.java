@@ -28,7 +28,7 @@ public final class StateUpdater implements Function1 {
                 Map.Entry entry = (Map.Entry) hoverPoint;
                 Intrinsics.h("it", entry);
                 // True for entries at least 30 seconds old.
-                return Boolean.valueOf(((Number) this.owner.clock.a()).longValue() - ((Number) entry.getValue()).longValue() >= 30000L);
+                return Boolean.valueOf(((Number) this.owner.clock.invoke()).longValue() - ((Number) entry.getValue()).longValue() >= 30000L);
             case 1:
                 double value = (Double) hoverPoint;
                 ParallelTextController parallelTextController = this.owner;
@@ -36,13 +36,13 @@ public final class StateUpdater implements Function1 {
                 // fails when it is unboxed.
                 parallelTextController.ratio = parallelTextController.clampRatio(value);
                 parallelTextController.saveKept();
-                parallelTextController.onChanged.a();
+                parallelTextController.onChanged.invoke();
                 break;
             default:
                 ParallelTextController controller = this.owner;
                 controller.ratio = controller.clampRatio(0.5);
                 controller.saveKept();
-                controller.onChanged.a();
+                controller.onChanged.invoke();
                 break;
         }
         // Only kind 0 returns a Boolean; every other kind returns Unit.

@@ -32,9 +32,12 @@ public abstract class TextSegmenter2 {
      * in a period. Inner periods stay, as in e.g.
      */
     public static final Set abbreviations;
+    /** abbreviations, under the name the page text loader reads (which sets the class up). */
+    public static final Set knownLanguages;
 
     static {
         abbreviations = l_2.P(new String[]{"mr", "mrs", "ms", "dr", "st", "jr", "sr", "prof", "rev", "gen", "col", "capt", "lt", "sgt", "hon", "messrs", "mme", "mlle", "vs", "etc", "e.g", "i.e", "cf", "no", "vol", "ch", "fig", "p", "pp", "ed", "eds", "approx"});
+        knownLanguages = abbreviations;
     }
 
     /**

@@ -9,5 +9,5 @@ fun messageText(text: String, vararg args: Any?): String = Strings.localize(text
 fun t(text: String, vararg args: Any?): String = Strings.localize(text, *args)
 
 /** A regular expression of [pattern], matched without regard to case when [ignoreCase] is set. */
-fun compileRegex(pattern: String, ignoreCase: Boolean): Regex =
-    if (ignoreCase) Regex(pattern, RegexOption.IGNORE_CASE) else Regex(pattern)
+fun compileRegex(pattern: String, ignoreCase: Boolean): kotlin.text.Regex =
+    if (ignoreCase) kotlin.text.Regex(pattern, RegexOption.IGNORE_CASE) else kotlin.text.Regex(pattern)

@@ -118,8 +118,8 @@ public abstract class AppTheme {
         return fontFamily();
     }
 
-    public static q3.n currentFont() {
-        return fontFamily();
+    public static app.font.FontStyle currentFont() {
+        return FontHolder.getFont();
     }
 
     public static q3.n currentFontFamily() {

@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Ref
 class TrackerIndex : app.media.SegmentIndex {
     var items: List<ConstraintChecker<*>>? = null
 
+    /** The list that a book's form pages (BookHelper) or the page view's accessibility items (PageView2) are kept in. */
+    @JvmField
+    var entries: List<Any?> = emptyList()
+
     constructor()
 
     constructor(items: List<ConstraintChecker<*>>)
@@ -76,6 +80,7 @@ class TrackerIndex : app.media.SegmentIndex {
 
     companion object {
         // Recursively gathers the forms referenced by "INCL" children, visiting each path once.
+        @JvmStatic
         fun collectIncludes(
             resources: HashMap<String, Resource>,
             form: FormNode,
@@ -98,6 +103,16 @@ class TrackerIndex : app.media.SegmentIndex {
                 }
             }
             return entries
+        }
+
+        /** readCString for Java callers that hold the position in the shrunk IntRef (et.v_2). */
+        @JvmStatic
+        fun readName(position: et.v_2, data: ByteArray): String {
+            val ref = Ref.IntRef()
+            ref.element = position.b
+            val text = readCString(ref, data)
+            position.b = ref.element
+            return text
         }
 
         // Reads a NUL-terminated UTF-8 string and moves the position past the terminator.

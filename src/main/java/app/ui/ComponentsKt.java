@@ -3893,6 +3893,36 @@ public abstract class ComponentsKt {
                 defaults);
     }
 
+    public static final void SettingsCard(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider, boolean enabled,
+            dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
+    public static final void valueRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider, boolean enabled,
+            dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
+    /** The text action (linkText) under the name the cover panel gives it. */
+    public static final void actionButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** The checkbox under the name the file toggles give it. */
+    public static final void CheckMark(boolean checked, Function1 onCheckedChange, boolean enabled, String tag,
+            n1.q_2 composer, int changed, int defaults) {
+        checkbox(checked, onCheckedChange, enabled, tag, composer, changed, defaults);
+    }
+
     public static final void settingsActionRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint,
             String subtitle, long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
             boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,

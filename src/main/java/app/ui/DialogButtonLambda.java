@@ -208,16 +208,16 @@ public final class DialogButtonLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 15:
-                HomeScreenKt.homeDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
+                HomeSections.apiKeyDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 16:
-                HomeScreenKt.confirmDialog(n1.r_2.P(1), this.onClick, (n1.q_2) first);
+                HomeSections.openSection(n1.r_2.P(1), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 17:
-                HomeScreenKt.deleteDialog(n1.r_2.P(1), this.onClick, (n1.q_2) first);
+                HomeSections.manageSection(n1.r_2.P(1), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 18:
-                HomeScreenKt.optionsDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
+                HomeSections.countryPicker(n1.r_2.P(7), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 19:
                 HomeSections.sectionsDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
@@ -352,7 +352,7 @@ public final class DialogButtonLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 27:
-                LibrarySectionsKt.librarySectionsDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
+                LibrarySectionsKt.showAddWithoutFileDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 28: {
                 n1.q_2 composer = (n1.q_2) first;

@@ -53,6 +53,11 @@ public abstract class DialogsKt {
      * In i2, bit 2 marks z as defaulted and bit 4 marks z2; both defaults are false and are
      * applied inside the body.
      */
+    /** showAccountInfo under the name the settings' social section calls it by (same arguments, same defaults). */
+    public static final void divider(int i, int i2, b2.t_2 modifier, n1.q_2 composer, boolean z, boolean z2) {
+        showAccountInfo(i, i2, modifier, composer, z, z2);
+    }
+
     public static final void showAccountInfo(int i, int i2, b2.t_2 modifier, n1.q_2 composer, boolean z, boolean z2) {
         int i3;
         int i4;

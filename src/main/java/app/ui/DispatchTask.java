@@ -213,7 +213,7 @@ public final class DispatchTask implements dt.a_2 {
                     // The shown flag is cleared at once. The toggler for the second state is
                     // handed to the scope afterwards.
                     shownState.setValue(Boolean.FALSE);
-                    rt.a0_2.w(scope, null, null, new DelayedStateToggler(toggledState, null, 0), 3);
+                    rt.a0_2.w(scope, null, null, new DelayedStateToggler(toggledState, 0), 3);
                     return unit;
                 }
             case 10:

@@ -16,6 +16,8 @@ public class MenuItem2 {
     public final boolean divider;
     public final boolean toggle;
     public final dt.a_2 action;
+    /** action, under the name the menu's row runs it by. */
+    public final dt.a_2 onSelect;
 
     public MenuItem2(String title, f_2 icon, boolean checked, boolean destructive, boolean enabled, boolean isHeader, boolean divider, boolean toggle, dt.a_2 action) {
         Intrinsics.checkParameterNotNull("title", title);
@@ -29,6 +31,7 @@ public class MenuItem2 {
         this.divider = divider;
         this.toggle = toggle;
         this.action = action;
+        this.onSelect = action;
     }
 
     /**

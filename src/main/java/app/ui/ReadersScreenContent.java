@@ -474,7 +474,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     Set selection = (Set) second;
                     dt.a_2 onClick = (dt.a_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
-                    LoanScreens.clubBooksRow(club, selection, onClick, composer, n1.r_2.P(385));
+                    app.ui4.ClubScreensKt.InviteFriendsDialog(club, selection, (app.functions.Supplier) onClick, composer, n1.r_2.P(385));
                     break;
                 }
             case 6:
@@ -590,7 +590,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                     dt.a_2 onOpen = (dt.a_2) second;
                     dt.a_2 onLeave = (dt.a_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
-                    LoanScreens.clubHeader(club, onOpen, onLeave, composer, n1.r_2.P(1));
+                    app.ui4.ClubScreensKt.AdminPanel(club, (app.functions.Supplier) onOpen, (app.functions.Supplier) onLeave, composer, n1.r_2.P(1));
                     break;
                 }
             case 8:

@@ -633,7 +633,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         String spacingTitle = app.paymentsheet.Strings.getString("After Each Paragraph");
                         // For example, a paragraphSpacing that formats to "0.5" shows as "0.5 em".
                         String spacingValue = String.format("%s em",
-                                Arrays.copyOf(new Object[]{TextStyleSheets.formatDecimal(box.paragraphSpacing)}, 1));
+                                Arrays.copyOf(new Object[]{app.book.CssUtils.formatDecimal(box.paragraphSpacing)}, 1));
                         v1.e_2 spacingControl = v1.j_2.c(1914979105, new app.library.ComposeActionLambda(flag, editor, 14),
                                 composer);
                         ComponentsKt.settingsCard(spacingTitle, null, null, 0L, null, 0L, spacingValue, false, false,

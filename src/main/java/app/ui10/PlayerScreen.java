@@ -28,7 +28,7 @@ import app.ui.ActionLambda;
 import app.ui.AppIcons;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
-import app.ui.SemanticsLambda;
+import checkout.ui.SemanticsLambda;
 import app.ui.book.KeyboardIcons;
 import app.ui.book.KeyboardIconsLeft;
 import app.ui.book.PauseIcons;

@@ -237,7 +237,7 @@ public abstract class PlayerScreenKt {
             } else {
                 composer.f0(619791524);
                 // flags & 0xe carries the controller's change bits into the overlay's first slot.
-                PlayerSubtitlesKt.SubtitleOverlay(controller, state, composer, flags & 0xe);
+                SubtitleSettingsKt.SubtitlePreviewChoices(controller, state, composer, flags & 0xe);
             }
             composer.q(false);
             composer.q(true);

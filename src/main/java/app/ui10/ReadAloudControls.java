@@ -84,6 +84,7 @@ import app.dispatch5.ResultMapper;
 import app.dispatch5.DeferredUpdate;
 import app.dispatch5.PreferencesUpdater;
 import app.dispatch5.ReaderActions;
+import app.dispatch5.SettingStateSetter;
 
 import app.ui.notes.LambdaDispatcher;
 
@@ -295,7 +296,7 @@ public abstract class ReadAloudControls {
                 // once. It depends on neither controller nor book, so it is never rebuilt.
                 Object showChoices = $composer.T();
                 if (showChoices == empty) {
-                    showChoices = new ReaderActions(continueVisible, 18);
+                    showChoices = new SettingStateSetter(continueVisible, 18);
                     $composer.p0(showChoices);
                 }
                 b2.t_2 rowModifier = h0.d_2.H(
@@ -349,7 +350,7 @@ public abstract class ReadAloudControls {
                     $composer.f0(1019584519);
                     Object dismiss = $composer.T();
                     if (dismiss == empty) {
-                        dismiss = new ReaderActions(continueVisible, 19);
+                        dismiss = new SettingStateSetter(continueVisible, 19);
                         $composer.p0(dismiss);
                     }
                     dt.a_2 onDismissRequest = (dt.a_2) dismiss;
@@ -712,7 +713,7 @@ public abstract class ReadAloudControls {
             Object voicesHolder = $composer.T();
             n1.w0_2 voicesVisible;
             if (voicesHolder == empty) {
-                voicesHolder = new ReaderActions(voicesVisible = showingOptions, 15);
+                voicesHolder = new SettingStateSetter(voicesVisible = showingOptions, 15);
                 $composer.p0(voicesHolder);
             } else {
                 voicesVisible = showingOptions;
@@ -741,7 +742,7 @@ public abstract class ReadAloudControls {
                 $composer.f0(-67905062);
                 Object closeVoices = $composer.T();
                 if (closeVoices == empty) {
-                    closeVoices = new ReaderActions(voicesVisible, 20);
+                    closeVoices = new SettingStateSetter(voicesVisible, 20);
                     $composer.p0(closeVoices);
                 }
                 AskBookUi.showVoicesDialog(speaker, (dt.a_2) closeVoices, $composer, 48);
@@ -828,7 +829,7 @@ public abstract class ReadAloudControls {
             // icon stays in the box whether or not the menu is open.
             Object openMenu = $composer.T();
             if (openMenu == empty) {
-                openMenu = new ReaderActions(subMode, 12);
+                openMenu = new SettingStateSetter(subMode, 12);
                 $composer.p0(openMenu);
             }
             j1.m1_2.b(optionsIcon, contentDescription,
@@ -1056,7 +1057,7 @@ public abstract class ReadAloudControls {
                 String speedLabel = Strings.localized("Speed: %1$@", ScaleFormat.format(speed.f()));
                 Object speedAction = $composer.T();
                 if (speedAction == empty) {
-                    speedAction = new ReaderActions(subMode, 16);
+                    speedAction = new SettingStateSetter(subMode, 16);
                     $composer.p0(speedAction);
                 }
                 dt.a_2 onSpeed = (dt.a_2) speedAction;
@@ -1082,7 +1083,7 @@ public abstract class ReadAloudControls {
                         languageName.invoke(readAsKey == null ? (String) detectedLanguage.getValue() : readAsKey));
                 Object readAsAction = $composer.T();
                 if (readAsAction == empty) {
-                    readAsAction = new ReaderActions(subMode, 17);
+                    readAsAction = new SettingStateSetter(subMode, 17);
                     $composer.p0(readAsAction);
                 }
                 dt.a_2 onReadAs = (dt.a_2) readAsAction;
@@ -1127,7 +1128,7 @@ public abstract class ReadAloudControls {
                 }
                 Object sleepAction = $composer.T();
                 if (sleepAction == empty) {
-                    sleepAction = new ReaderActions(subMode, 13);
+                    sleepAction = new SettingStateSetter(subMode, 13);
                     $composer.p0(sleepAction);
                 }
                 dt.a_2 onSleep = (dt.a_2) sleepAction;
@@ -1149,7 +1150,7 @@ public abstract class ReadAloudControls {
             boolean menuOpen = (String) subMode.getValue() != null;
             Object closeMenu = $composer.T();
             if (closeMenu == empty) {
-                closeMenu = new ReaderActions(subMode, 14);
+                closeMenu = new SettingStateSetter(subMode, 14);
                 $composer.p0(closeMenu);
             }
             dt.a_2 onDismissRequest = (dt.a_2) closeMenu;

@@ -421,7 +421,7 @@ public abstract class ReadListScreens {
      * hovering is true. record may be null.
      */
     public static final void showReadListItem(ReadListItem item, BookRecord record, ReadList list, int index,
-            boolean hovering, dt.a_2 act, n1.q_2 $composer, int $changed) {
+            boolean hovering, app.functions.Supplier act, n1.q_2 $composer, int $changed) {
         $composer.g0(-714044555);
         // Each of the six parameters owns a field of its own. The values are item 4/2, record
         // 32/16, list 256/128, index 2048/1024, hovering 16384/8192 and act 131072/65536, the

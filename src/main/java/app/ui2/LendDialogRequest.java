@@ -129,7 +129,7 @@ public final class LendDialogRequest implements dt.d_2 {
                 ChatScreenKt.showContentPanel((dt.d_2) this.first, (v1.e_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
                 break;
             case 5:
-                ChatScreenKt.renderTags((List) this.first, (dt.d_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
+                ChatScreenKt.renderTags((List) this.first, (callbacks.Callback2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
                 break;
             case 6:
                 LoanScreens.showLendToFriendDialog((BookRecord) this.first, (dt.a_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.functions.Supplier;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.query.AutocompleteSessionState;
 
 import java.util.ArrayList;

@@ -274,7 +274,7 @@ public abstract class AccountScreens {
                 LoanScreens.privacySettings(0, composer);
             } else {
                 composer.f0(534359511);
-                AccountDialogs.showTooManyDevicesDialog(false, null, composer, 0, 3);
+                ChatScreenKt.showTooManyDevicesDialog(false, null, composer, 0, 3);
             }
             composer.q(false);
             composer.q(true);
@@ -589,7 +589,7 @@ public abstract class AccountScreens {
                 n1.r_2.M(setLocals, boxLocals, composer);
                 bw.a_2.s(boxHash, composer, setHash, composer, applyHash);
                 n1.r_2.M(setModifier, boxMaterialized, composer);
-                AccountDialogs.showTooManyDevicesDialog(true, null, composer, 6, 2);
+                ChatScreenKt.showTooManyDevicesDialog(true, null, composer, 6, 2);
                 composer.q(true);
                 composer.q(false);
             }
@@ -1007,10 +1007,10 @@ public abstract class AccountScreens {
             Object ticker = composer.T();
             typography.AppTypography textStyles = null;
             if (ticker == emptyValue) {
-                ticker = new StateUpdater2(now, null, 1);
+                ticker = new DelayedStateToggler(now, 1);
                 composer.p0(ticker);
             }
-            n1.r_2.f((dt.d_2) ticker, unit, composer);
+            n1.r_2.f(ticker, unit, composer);
             b2.q_2 empty = b2.q_2.a;
             b2.t_2 background = b0.s_2.g(h0.e2_2.f(empty, 1.0F), i2.s_2.c(0.12F, 14, colors.highlight), i2.z_2.b);
             float gap = 8;

@@ -492,7 +492,7 @@ public final class ActionCoroutine implements dt.a_2 {
                         return ns.a0_2.a;
                     }
                 }
-                rt.a0_2.w(coroutineScope, null, null, new LoanDispatch(loanManager, readersLoan, null, 6), 3);
+                rt.a0_2.w(coroutineScope, null, null, new LoanDispatch(loanManager, readersLoan, 6), 3);
                 return ns.a0_2.a;
             }
             case 13:

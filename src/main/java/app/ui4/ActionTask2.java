@@ -472,7 +472,7 @@ public final class ActionTask2 implements Supplier {
                 LibraryViewModel libraryViewModel9 = (LibraryViewModel) obj3;
                 BookRecord bookRecord4 = (BookRecord) obj;
                 w0_2 mutableState12 = (w0_2) obj2;
-                CoroutineRunner.launch(coroutineScope10, null, null, new BookDetailsLoadLambda(libraryViewModel9, bookRecord4, mutableState12, null, 0), 3);
+                CoroutineRunner.launch(coroutineScope10, null, null, new BookDetailsLoadLambda(libraryViewModel9, bookRecord4, mutableState12, 0), 3);
                 return unit;
             }
             case 24:

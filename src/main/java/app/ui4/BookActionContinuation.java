@@ -293,7 +293,7 @@ public final class BookActionContinuation implements dt.a_2 {
                 // The text is read from the state when the callback runs, not when the
                 // continuation was built.
                 String text = ot.p_2.P0((String) textState.getValue()).toString();
-                rt.a0_2.w(coroutineScope, null, null, new NoteFetchJob(viewModel, pair, index, text, note, textState, otherState, null), 3);
+                rt.a0_2.w(coroutineScope, null, null, new NoteFetchJob(viewModel, pair, index, text, note, textState, otherState), 3);
                 return ns.a0_2.a;
             }
             case 3: {
@@ -487,7 +487,7 @@ public final class BookActionContinuation implements dt.a_2 {
                     busyState.j(null, busy);
                     // Runs in the controller's own scope, not in a UI scope captured by this
                     // continuation.
-                    rt.a0_2.w(syncController.scope, null, null, new PlaybackRefreshTask(syncController, bookPair, null, 2), 3);
+                    rt.a0_2.w(syncController.scope, null, null, new PlaybackRefreshTask(syncController, bookPair, 2), 3);
                 }
                 return ns.a0_2.a;
             }

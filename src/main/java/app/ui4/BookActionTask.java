@@ -214,7 +214,7 @@ public final class BookActionTask implements Lambda0 {
                 LibraryViewModel libraryViewModel6 = this.state;
                 BookRecord book7 = this.record;
                 // Launched on state.scope and not awaited, so invoke returns before the task runs.
-                CoroutineRunner.launch(libraryViewModel6.scope, null, null, new ReaderTaskLambda(3, libraryViewModel6, book7, null), 3);
+                CoroutineRunner.launch(libraryViewModel6.scope, null, null, new ReaderTaskLambda(3, libraryViewModel6, book7), 3);
                 break;
             case 21:
                 LibraryViewModel libraryViewModel7 = this.state;
@@ -252,7 +252,7 @@ public final class BookActionTask implements Lambda0 {
             case 26:
                 LibraryViewModel libraryViewModel11 = this.state;
                 BookRecord book10 = this.record;
-                CoroutineRunner.launch(libraryViewModel11.scope, null, null, new ReaderTaskLambda(5, libraryViewModel11, book10, null), 3);
+                CoroutineRunner.launch(libraryViewModel11.scope, null, null, new ReaderTaskLambda(5, libraryViewModel11, book10), 3);
                 break;
             case 27:
                 this.state.setShelfList(CollectionUtils.singletonList(this.record));

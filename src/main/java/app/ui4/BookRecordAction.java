@@ -68,7 +68,7 @@ public final class BookRecordAction implements Supplier {
                     this.onDone.get2();
                     LibraryViewModel libraryViewModel2 = this.state;
                     Tasks.launch(libraryViewModel2.scope, null, null,
-                            new ReaderTaskLambda(1, libraryViewModel2, this.record, null), 3);
+                            new ReaderTaskLambda(1, libraryViewModel2, this.record), 3);
                     return UnitValue.INSTANCE;
                 }
         }

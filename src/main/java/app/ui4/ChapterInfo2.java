@@ -303,7 +303,7 @@ public final class ChapterInfo2 implements Function1 {
                 String str2 = (String) this.slotB;
                 ReadersPerson readersPerson = (ReadersPerson) this.slotE;
                 String str3 = (String) this.slotD;
-                rt.a0_2.w(coroutineScope3, null, null, new PersonUpdateJob(appState2, (Double) obj, str2, readersPerson, str3, null, 0), 3);
+                rt.a0_2.w(coroutineScope3, null, null, new PersonUpdateJob(0, appState2, (Double) obj, str2, readersPerson, str3), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.sync.ChatState
 import app.sync.Endpoint
 import com.garrelia.app.state.ReadersViewModel
@@ -19,7 +20,11 @@ internal class ChapterSyncJob(
     private val updatedAt: MutableState<Long?>,
     private val activeId: MutableState<Int?>,
     private val clearId: MutableState<Int?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // When the message is already loaded, nothing is fetched and any kept-aside history is
         // dropped.

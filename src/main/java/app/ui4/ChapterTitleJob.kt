@@ -21,6 +21,6 @@ suspend fun chapterTitleJob(
         // Untitled chapters fall back to their 1-based number.
         if (title.isEmpty()) title = Strings.format("Chapter %1\$@", me.chapter + 1)
         // Replacing the whole map lets observers see each new title; a repeated clubId overwrites.
-        titles.value = titles.value + (club.club.clubId to title)
+        titles.value = titles.value + (club.club.id to title)
     }
 }

@@ -911,7 +911,7 @@ public abstract class ChatScreenKt {
      * Lays out the content inside constraints with a bottom inset that may be enlarged when the
      * scale is positive.
      */
-    public static final void showContentPanel(Function2 function2, e_2 composableLambdaImpl, q_2 composer, int i) {
+    public static final void showContentPanel(dt.d_2 function2, e_2 composableLambdaImpl, q_2 composer, int i) {
         composer.startRestartGroup(1408876387);
         int i2;
         // Flags already set in i are trusted as they are; only an unset pair of bits is worked out
@@ -1131,7 +1131,7 @@ public abstract class ChatScreenKt {
                 rememberedValue = RuntimeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            rt.y_2 coroutineScope = rt.y_2.of((CoroutineScope) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
@@ -1259,7 +1259,7 @@ public abstract class ChatScreenKt {
                     rememberedValue4 = new StateResetAction(mutableState, 24);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 onDismiss = (Function0) rememberedValue4;
+                dt.a_2 onDismiss = (dt.a_2) rememberedValue4;
                 // The ask action is rebuilt when the coroutine scope or state instance changes, so
                 // it never keeps a stale scope.
                 boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changedInstance(appState);
@@ -2344,7 +2344,7 @@ public abstract class ChatScreenKt {
 	}
 
 	public static final void showClubEntry(Endpoint entry,
-									dt.a_2 onBookSelected,
+									app.functions.Supplier onBookSelected,
 									n1.q_2 $composer, final int $changed) {
 		$composer.g0(-1324004785);
 		int dirty;
@@ -2462,7 +2462,7 @@ public abstract class ChatScreenKt {
         // Set before the launch, so the holder already reads newPage when the job starts. The job
         // also receives newPage directly.
         currentPage.setValue(newPage);
-        CoroutineRunner.launch(scope, null, null, new ChapterSyncJob(state, endpoint, newPage, selectedMessageId, repliesByMessageId, loadingMessageId, savedMessageId, currentPage, null), 3);
+        CoroutineRunner.launch(scope, null, null, new ChapterSyncJob(state, endpoint, newPage, selectedMessageId, repliesByMessageId, loadingMessageId, savedMessageId, currentPage), 3);
     }
 
     /**

@@ -18,6 +18,6 @@ suspend fun ClubBookSync(
     manager.findMatchingEntries(readerBook.title, readerBook.authors).forEach {
         match ->
 
-        if (StringUtils.lookup(match.club.clubId, manager.clubReadings) == null) manager.refreshReading(match.club.clubId)
+        if (StringUtils.lookup(match.club.id, manager.clubReadings) == null) manager.refreshReading(match.club.id)
     }
 }

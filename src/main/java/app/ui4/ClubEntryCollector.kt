@@ -11,7 +11,7 @@ class ClubEntryCollector(
         val it = entries.iterator()
         // Clubs are refreshed one at a time in list order; a repeated club id is refreshed again.
         while (it.hasNext()) {
-            val clubId = it.next().club.clubId
+            val clubId = it.next().club.id
             sink.refreshReading(clubId)
         }
     }

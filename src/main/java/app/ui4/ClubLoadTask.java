@@ -23,12 +23,12 @@ public final class ClubLoadTask implements dt.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                ClubRefresh refresh = new ClubRefresh(appState, club, null, 0);
+                ClubRefresh refresh = new ClubRefresh(appState, club, 0);
                 rt.a0_2.w(scope, null, null, refresh, 3);
                 return ns.a0_2.a;
             }
             default: {
-                ClubRefresh refresh = new ClubRefresh(appState, club, null, 1);
+                ClubRefresh refresh = new ClubRefresh(appState, club, 1);
                 rt.a0_2.w(scope, null, null, refresh, 3);
                 return ns.a0_2.a;
             }

@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import com.garrelia.app.state.ReadersViewModel
 import com.garrelia.core.readers.ClubPost
 import com.garrelia.core.readers.reactToPost
@@ -16,7 +17,11 @@ internal class ClubPostJob(
     private val posts: MutableState<List<ClubPost>?>,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<Throwable?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         runCatching {
             reactToPost(appState.readersClient, query, flag, post.id, page = page)

@@ -5,7 +5,11 @@ import com.garrelia.app.state.AppState
 import com.garrelia.core.readers.ReadersClub
 import kotlinx.coroutines.CoroutineScope
 
-class ClubRefreshJob2(private val variant: Int, private val clubState: AppState, private val club: ReadersClub, private val scope: CoroutineScope, private val progressState: MutableState<Boolean>, private val resultState: MutableState<String?>) {
+class ClubRefreshJob2(private val variant: Int, private val clubState: AppState, private val club: ReadersClub, private val scope: CoroutineScope, private val progressState: MutableState<Boolean>, private val resultState: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // ClubActionSuspend receives variant + 1; the refresh launches only when getReaderConfig
         // returns non-null.

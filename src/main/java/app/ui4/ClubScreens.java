@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClubScreens {
-    public static final void askToBeAdmins(ReadersClub reading, Function0 answered, q_2 composer, int changed) {
+    public static final void askToBeAdmins(ReadersClub reading, app.functions.Supplier answered, q_2 composer, int changed) {
         composer.startRestartGroup(-1143541112);
         // 4 marks reading as changed and 2 as unchanged, and 32 and 16 do the same for answered.
         // Example: both unchanged with changed 0 gives 2|16 = 18, and 18 & 0x13 = 18, so the body

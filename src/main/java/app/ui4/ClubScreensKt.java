@@ -12,6 +12,7 @@
 package app.ui4;
 
 import typography.AppTypography;
+import components.ReaderViews;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubRoles;
 import com.garrelia.core.readers.ReaderSearchUtils;

@@ -117,7 +117,7 @@ public final class ComposableLambda implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) o;
                 ((Integer) o2).intValue();
                 int updateChangedFlags1 = n1.r_2.P(1);
-                HomeSections.topListSection(list, index, composer, updateChangedFlags1);
+                HomeSections.listSection(list, index, composer, updateChangedFlags1);
                 return ns.a0_2.a;
             case 2:
                 ReaderListType bookCover = (ReaderListType) target;

@@ -44,8 +44,8 @@ import app.ui9.BrowseRoute;
 import navigation.FontsRoute;
 import app.ui9.LibraryScreensKt;
 import app.ui9.NavigateAction;
-import navigation.SettingsRoute;
-import navigation.SupportRoute;
+import navigation.SettingsItem;
+import navigation.SupportItem;
 import app.text.PageSettings;
 import app.reader.ui3.TextFormatBarUpdater;
 import app.reader.ui3.PaymentUtils;
@@ -560,7 +560,7 @@ public final class ComposeLambda implements dt.d_2 {
                     LibraryScreensKt.StatusLine(fontsTitle, fontsIcon, fontsSelected, isEnabled, 0, null, false, false, (dt.a_2) onFonts, composer, 48, 240);
                     String supportTitle = Strings.get("Support Calibre Reader");
                     o2.f_2 supportIcon = DialogStyle.supportIcon;
-                    boolean supportSelected = et.l_2.d(route, SupportRoute.route);
+                    boolean supportSelected = et.l_2.d(route, SupportItem.INSTANCE);
                     boolean handlerChanged2 = composer.g(actionHandler);
                     Object onSupport = composer.T();
                     if (handlerChanged2 || onSupport == empty) {
@@ -570,7 +570,7 @@ public final class ComposeLambda implements dt.d_2 {
                     LibraryScreensKt.StatusLine(supportTitle, supportIcon, supportSelected, isEnabled, 0, null, false, false, (dt.a_2) onSupport, composer, 48, 240);
                     String settingsTitle = Strings.get("Settings");
                     o2.f_2 settingsIcon = DialogStyle.settingsIcon;
-                    boolean settingsSelected = et.l_2.d(route, SettingsRoute.route);
+                    boolean settingsSelected = et.l_2.d(route, SettingsItem.INSTANCE);
                     boolean handlerChanged3 = composer.g(actionHandler);
                     Object onSettings = composer.T();
                     if (handlerChanged3 || onSettings == empty) {
@@ -759,7 +759,7 @@ public final class ComposeLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 27:
-                ReaderSettingsKt.darkModeOption((ReadingSettings) this.capturedFirst, isEnabled, (dt.a_2) this.capturedSecond, (n1.q_2) first, n1.r_2.P(385));
+                ReaderSettingsKt.darkModeOption((ReadingSettings) this.capturedFirst, isEnabled, (app.functions.Supplier) this.capturedSecond, (n1.q_2) first, n1.r_2.P(385));
                 return ns.a0_2.a;
             case 28:
                 ReaderSettingsKt.SettingsPreview((ReadingSettings) this.capturedFirst, (String) this.capturedSecond, isEnabled, (n1.q_2) first, n1.r_2.P(1));

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.phrase.PhraseLabelKt;
+import app.ui8.SupportScreensKt;
 
 public final class ContentLambda implements dt.d_2 {
 
@@ -56,7 +56,7 @@ public final class ContentLambda implements dt.d_2 {
 
                 // Cases 0 to 3 pass P(1) and ignore flags for this argument. flags is passed
                 // instead as the second parameter.
-                PhraseViewKt.PhraseView(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
+                AccountScreens.showIconRow(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
 
                 break;
             }
@@ -69,7 +69,7 @@ public final class ContentLambda implements dt.d_2 {
 
                 ((Integer) changedArg).intValue();
 
-                PhraseViewKt.PhraseView(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
+                AccountScreens.showIconRow(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
 
                 break;
             }
@@ -82,7 +82,7 @@ public final class ContentLambda implements dt.d_2 {
 
                 ((Integer) changedArg).intValue();
 
-                PhraseLabelKt.PhraseLabel(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
+                SupportScreensKt.BadgeIcons(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
 
                 break;
             }
@@ -95,7 +95,7 @@ public final class ContentLambda implements dt.d_2 {
 
                 ((Integer) changedArg).intValue();
 
-                PhraseLabelKt.PhraseLabel(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
+                SupportScreensKt.BadgeIcons(phrase, this.flags, this.color, this.scale, q, n1.r_2.P(1));
 
                 break;
             }

@@ -154,7 +154,7 @@ public final class ContentLambda2 implements Function2 {
                     Intrinsics.checkParameter("emoji", emoji);
                     // The job runs in the given scope, so this returns before the reaction is
                     // applied.
-                    BuildersKt.launch(scope, null, null, new ClubPostJob(appState, emoji, selected, post, index, state1, state2, state3, null), 3);
+                    BuildersKt.launch(scope, null, null, new ClubPostJob(appState, emoji, selected, post, index, state1, state2, state3), 3);
                     break;
                 }
             case 1:

@@ -1,10 +1,26 @@
 package app.ui4
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.time.Instant
 
-internal class DelayedStateToggler {
+internal class DelayedStateToggler(
+    private val state: MutableState<*>,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block: kind picks the method below, in their order (kind 1 ticks an Instant clock). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> showAfterDelay(state as MutableState<Boolean>)
+            1 -> refreshClock(state as MutableState<Instant>)
+            2 -> showLater(state as MutableState<Boolean>)
+            3 -> toggleIcon(state as MutableState<Boolean>)
+            else -> clearAfterDelay(state as MutableState<String?>)
+        }
+    }
+
     suspend fun showAfterDelay(
         state: androidx.compose.runtime.MutableState<Boolean>
     ) {

@@ -2,17 +2,17 @@ package app.ui4;
 
 import app.ui9.ActionHandler;
 import app.ui9.ClearSelection;
-import app.ui9.Dismiss;
+import navigation.PageTurnerRoute;
 import app.ui9.OpenBookmarks;
 import app.ui9.OpenBooks;
 import app.ui9.OpenChat;
 import app.ui9.OpenClubs;
 import app.ui9.OpenDownloads;
 import app.ui9.OpenFriends;
-import app.ui9.OpenNotes;
+import navigation.BlockedReadersRoute;
 import app.ui9.OpenProfile;
 import app.ui9.OpenReadingGoals;
-import app.ui9.OpenReviews;
+import navigation.StatisticsRoute;
 import app.ui9.OpenSearch;
 import app.ui9.OpenSettings;
 import app.ui9.OpenShelves;
@@ -77,7 +77,7 @@ public final class DispatchAction implements dt.a_2 {
                 this.target.dispatch(ClearSelection.INSTANCE);
                 return ns.a0_2.a;
             case 12:
-                this.target.dispatch(OpenNotes.INSTANCE);
+                this.target.dispatch(BlockedReadersRoute.INSTANCE);
                 return ns.a0_2.a;
             case 13:
                 this.target.dispatch(OpenClubs.INSTANCE);
@@ -91,7 +91,7 @@ public final class DispatchAction implements dt.a_2 {
                 this.target.dispatchLater(ShowError.INSTANCE);
                 return ns.a0_2.a;
             case 16:
-                this.target.dispatch(OpenReviews.INSTANCE);
+                this.target.dispatch(StatisticsRoute.INSTANCE);
                 return ns.a0_2.a;
             case 17:
                 this.target.dispatch(OpenDownloads.INSTANCE);
@@ -129,11 +129,11 @@ public final class DispatchAction implements dt.a_2 {
             case 28:
                 this.target.dispatch(ClearSelection.INSTANCE);
                 return ns.a0_2.a;
-            // Any mode above 28, or a negative one, lands here and dismisses.
+            // Any mode above 28, or a negative one, lands here and opens the page turner settings.
             default:
                 ActionHandler actionHandler = this.target;
                 if (actionHandler != null) {
-                    actionHandler.dispatch(Dismiss.INSTANCE);
+                    actionHandler.dispatch(PageTurnerRoute.INSTANCE);
                 }
                 return ns.a0_2.a;
         }

@@ -13,7 +13,7 @@ import app.search.ActionTask;
 import app.search.StateSetterLambda;
 import app.support.DeviceOnlyNotice;
 import app.support.SemanticsLambda;
-import app.support.SupportScreenKt;
+import app.ui8.SupportScreensKt;
 import app.sync.TipPlan;
 import app.sync.Tipping;
 import app.sync.VerificationStep;
@@ -299,7 +299,7 @@ public final class DonationScreenContent implements dt.d_2 {
                 if (!(1.0F > 0.0)) {
                     i0.a_2.a("invalid weight; must be greater than zero");
                 }
-                SupportScreenKt.tipOption(presetAmount, tipping, unlock, tipPlan, hasAccount, new h0.j1_2(1.0F, true),
+                SupportScreensKt.TipButton(presetAmount, tipping, unlock, tipPlan, hasAccount, new layout.WeightModifier(1.0F, true),
                         composer, 0);
             }
             composer.q(false);
@@ -453,10 +453,10 @@ public final class DonationScreenContent implements dt.d_2 {
                         : Strings.getWithContext("Tip", "money");
                 m3.z0_2 buttonStyle = m3.z0_2.a((m3.z0_2) TypographyCache.current().body, 0L, 0L, q3.z_2.G, null,
                         null, 0L, null, 0, 0L, null, null, 0, 16777211);
-                long inkColor = SupportScreenKt.ink(composer);
+                long inkColor = SupportScreensKt.getThemeAccentColor(composer);
                 b2.t_2 buttonModifier = b0.s_2.g(
                         f2.g_2.b(f2.g_2.a(modifier, hasAccount && tipAmount != null ? 1.0F : 0.4F), p0.g_2.a()),
-                        i2.s_2.c(0.14F, 14, SupportScreenKt.ink(composer)), rectangle);
+                        i2.s_2.c(0.14F, 14, SupportScreensKt.getThemeAccentColor(composer)), rectangle);
                 boolean enabled = hasAccount && ((String) amountText.getValue()).length() > 0;
                 // The tip handler is rebuilt when unlock, the plan's ordinal, the parsed amount or
                 // the amount holder changes. Because the ordinal is compared, switching between
@@ -942,7 +942,7 @@ public final class DonationScreenContent implements dt.d_2 {
                                 onError = new StateSetterLambda(errorMsg, 17);
                                 composer.p0(onError);
                             }
-                            SupportScreenKt.verificationCodeSection(unlock, shownCode, hasAccount, (Function1) onError,
+                            SupportScreensKt.VerificationSection(unlock, shownCode, hasAccount, (Function1) onError,
                                     composer, 3072);
                             composer.q(false);
                         }

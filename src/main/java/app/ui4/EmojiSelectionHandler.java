@@ -2,7 +2,7 @@ package app.ui4;
 
 import base.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 

@@ -74,7 +74,7 @@ internal object FoldBehavior {
         if (prep == null) {
             viewModel.errorMessage(localized("The picture could not be read."))
         } else {
-            val coverFile = prep.first; val coverAspect = prep.second.toDouble(); val anchor = computeTapPoint(editor, pageView); val totalHeight = editor.height(editor.page).value
+            val coverFile = prep.first; val coverAspect = prep.second.toDouble(); val anchor = computeTapPoint(editor, pageView); val totalHeight = editor.height(editor.currentPage).value
             // Size relative to the page, with the height capped at half of it.
             var h = 420.0 * coverAspect / totalHeight; val lim = totalHeight * 0.5; var w = 0.42; if (h > 0.5) { w = lim / (1000.0 * coverAspect); h = 0.5 }
             // Without a tap point the image is centred on the page (x 500 of 1000).
@@ -92,7 +92,7 @@ internal object FoldBehavior {
                     "z" to JsonPrimitive(editor.nextZ())
                 )
             )
-            editor.updatePage(editor.page, PageContentUpdate(editor, imageJson, 8))
+            editor.updatePage(editor.currentPage, PageContentUpdate(editor, imageJson, 8))
             editor.applyToolState(editor.toolState.copy(tool = Tool.lasso))
             // Selecting the new id lets the lasso act on the inserted image at once.
             editor.setSelection(Selection(ids = setOf(cropName)))

@@ -2,6 +2,7 @@ package app.ui4;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import components.ReaderViews;
 
 import com.garrelia.app.state.AppModel;
 import com.garrelia.app.state.LibraryViewModel;
@@ -47,7 +48,7 @@ import app.util2.ze_2;
 import sheets.ReadersBookSheetContent;
 
 import social.Audience;
-import social.ReaderActivity;
+import app.sync.PresenceActivity;
 import lists.ReaderListType;
 import social.ShareFiles;
 
@@ -628,7 +629,7 @@ public abstract class FriendSharingViews {
                 }
                 if (online) {
                     composer.f0(144906241);
-                    ReaderActivity activity = presence.activity;
+                    PresenceActivity activity = presence.activity;
                     if (activity == null) {
                         composer.f0(197126176);
                         composer.q(false);
@@ -874,9 +875,9 @@ public abstract class FriendSharingViews {
                 // `offline` activity, reads "Online". Any other activity picks its label by
                 // ordinal.
                 if (presence.online) {
-                    ReaderActivity activity = presence.activity;
+                    PresenceActivity activity = presence.activity;
                     if (activity != null) {
-                        if (activity == ReaderActivity.offline) {
+                        if (activity == PresenceActivity.offline) {
                             status = Strings.localized("Online");
                         } else {
                             switch (activity.ordinal()) {
@@ -919,7 +920,7 @@ public abstract class FriendSharingViews {
                 } else {
                     // An offline presence with no lastSeen shows a plain "Offline" instead of an
                     // age.
-                    Instant lastSeen = presence.lastSeen();
+                    Instant lastSeen = presence.getAtInstant();
                     if (lastSeen == null) {
                         status = Strings.localized("Offline");
                     } else {

@@ -35,7 +35,7 @@ public final class LaunchCoroutineAction implements dt.a_2 {
                 n1.w0_2 idState = this.$hardcoverId$delegate;
                 // The same scope object is passed as the first argument and is also stored in the
                 // job.
-                rt.a0_2.w(lock, null, null, new ClubRefreshJob2(liveState, readersClub, lock, slugState, idState, null, 0), 3);
+                rt.a0_2.w(lock, null, null, new ClubRefreshJob2(0, liveState, readersClub, lock, slugState, idState), 3);
                 break;
             default:
                 LibraryViewModel liveState2 = this.$appState;
@@ -43,7 +43,7 @@ public final class LaunchCoroutineAction implements dt.a_2 {
                 rt.y_2 lock2 = this.$scope;
                 n1.w0_2 slugState2 = this.$hardcoverSlug$delegate;
                 n1.w0_2 idState2 = this.$hardcoverId$delegate;
-                rt.a0_2.w(lock2, null, null, new ClubRefreshJob2(liveState2, readersClub2, lock2, slugState2, idState2, null, 1), 3);
+                rt.a0_2.w(lock2, null, null, new ClubRefreshJob2(1, liveState2, readersClub2, lock2, slugState2, idState2), 3);
                 break;
         }
         return ns.a0_2.a;

@@ -25,37 +25,37 @@ public final class LoanActionTask implements dt.a_2 {
         switch (mode) {
             case 0: {
                 // Mode 0 is the only one that uses variant 7.
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 7);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 7);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }
             case 1: {
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 0);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 0);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }
             case 2: {
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 1);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 1);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }
             case 3: {
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 2);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 2);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }
             case 4: {
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 3);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 3);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }
             case 5: {
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 4);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 4);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }
             default: {
-                LoanDispatch action = new LoanDispatch(loanRepo, loan, null, 5);
+                LoanDispatch action = new LoanDispatch(loanRepo, loan, 5);
                 rt.a0_2.w(scope, null, null, action, 3);
                 return ns.a0_2.a;
             }

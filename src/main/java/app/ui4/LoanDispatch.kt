@@ -2,6 +2,7 @@ package app.ui4
 
 import app.sync.LoanManager
 import com.garrelia.core.readers.ReadersLoan
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loanDispatch(repository: LoanManager, loan: ReadersLoan, variant: Int) {
     // Variants 1 and 5 both remove and 2 and 3 both decline; any other value returns by loanId.
@@ -15,4 +16,10 @@ suspend fun loanDispatch(repository: LoanManager, loan: ReadersLoan, variant: In
         6 -> repository.acceptLoan(loan)
         else -> repository.returnLoanById(loan.loanId)
     }
+}
+
+/** loanDispatch as the block that the loan actions launch. */
+class LoanDispatch(private val repository: LoanManager, private val loan: ReadersLoan, private val variant: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loanDispatch(repository, loan, variant)
 }

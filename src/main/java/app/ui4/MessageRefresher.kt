@@ -106,24 +106,25 @@ class MessageRefresher(
      */
     private suspend fun applyBatch(q: MessageBatch) {
         // Start from the messages currently shown, followed by the batch's new ones.
-        val base = messagesState.value + q.added
+        @Suppress("UNCHECKED_CAST")
+        val base = messagesState.value + (q.messages as List<ReadersMessage>)
 
         // Merge in arrival order (duplicates removed by message id).
         val unique = base.distinctBy { it.id }
 
         // Drop deleted messages, then order the rest.
-        val notDeleted = unique.filter { it.id !in q.deletedIds }
+        val notDeleted = unique.filter { it.id !in q.deleted }
         // sortedBy is stable, so messages with equal timestamps keep their merge order, with shown
         // messages before new ones.
         val sorted = notDeleted.sortedBy { it.timestamp }
 
         // Mark messages this batch hides or recalls.
         val redacted = sorted.map { msg ->
-            if (msg.id in q.hiddenIds && msg.hidden != true) {
+            if (msg.id in q.hidden && msg.hidden != true) {
                 // Hide is checked before recall, so a message listed in both becomes hidden in
                 // this batch and is recalled on a later batch that lists it again.
                 msg.asHidden()
-            } else if (msg.id in q.recalledIds && msg.recalled != true) {
+            } else if (msg.id in q.recalled && msg.recalled != true) {
                 msg.asRecalled()
             } else {
                 msg
@@ -160,10 +161,10 @@ class MessageRefresher(
         }
 
         // Persist the list when the batch changed anything.
-        if (q.added.isNotEmpty()
-            || q.hiddenIds.isNotEmpty()
-            || q.deletedIds.isNotEmpty()
-            || q.recalledIds.isNotEmpty()
+        if (q.messages.isNotEmpty()
+            || q.hidden.isNotEmpty()
+            || q.deleted.isNotEmpty()
+            || q.recalled.isNotEmpty()
         ) {
             // Changes that only touch reactions are not saved here.
             val value = messagesState.value

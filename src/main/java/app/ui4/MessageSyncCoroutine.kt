@@ -18,10 +18,10 @@ suspend fun messageSync(
     if (reactions != null) {
         // Only the message with this id gets the new reactions; a null names2 stays null.
         topFavorites.value = topFavorites.value.map {
-            if (it.id == messageId) it.withReactions(reactions) else it
+            if (it.id == messageId) ReadersMessage.withReactions(it, reactions) else it
         }
         names2.value = names2.value?.map {
-            if (it.id == messageId) it.withReactions(reactions) else it
+            if (it.id == messageId) ReadersMessage.withReactions(it, reactions) else it
         }
         // Rules are reloaded only when they refer to this message.
         if (messageId == state.currentRules()?.message) state.refreshRules()

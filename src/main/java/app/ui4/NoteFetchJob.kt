@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.ReadingNote
 import com.garrelia.core.readers.ClubPost
@@ -15,7 +16,11 @@ internal class NoteFetchJob(
     private val note: ReadingNote,
     private val draft: MutableState<String>,
     private val saved: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             val client = appState.readers.readersClient

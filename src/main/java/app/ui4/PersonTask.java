@@ -24,13 +24,13 @@ public final class PersonTask implements dt.a_2 {
 	public final Object a() {
 		switch (mode) {
 			case 0:
-				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(this.state, this.person, null, 1), 3);
+				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(1, this.state, this.person), 3);
 				return ns.a0_2.a;
 			case 1:
-				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(this.state, this.person, null, 0), 3);
+				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(0, this.state, this.person), 3);
 				return Boolean.TRUE;
 			default:
-				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(this.state, this.person, null, 2), 3);
+				rt.a0_2.w(this.scope, null, null, new PersonSaveJob(2, this.state, this.person), 3);
 				return ns.a0_2.a;
 		}
 	}

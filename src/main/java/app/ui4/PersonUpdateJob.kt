@@ -1,6 +1,7 @@
 package app.ui4
 
 import com.garrelia.app.state.ReadersViewModel
+import kotlinx.coroutines.CoroutineScope
 import com.garrelia.core.readers.ReadersPerson
 
 class PersonUpdateJob(
@@ -10,7 +11,11 @@ class PersonUpdateJob(
     private val key: String,
     private val person: ReadersPerson,
     private val token: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Passes the stored fields to savePerson unchanged, in the order it takes them.
      */

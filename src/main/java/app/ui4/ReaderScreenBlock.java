@@ -1097,11 +1097,11 @@ public final class ReaderScreenBlock implements dt.d_2 {
             }
             j1.m1_2.b(minimizeIcon, minimizeLabel, ComponentsKt.clickable(iconModifier, false, null,
                     (dt.a_2) onMinimize, 3), color, composer, 0, 0);
-            ua.c0_2 item = player.c();
+            app.player.PlaylistPlaying item = player.c();
             String title;
             // The title comes from the player's current item. It falls back to the session's book
             // title when there is no item or the item has no title.
-            if (item == null || (title = item.b) == null) {
+            if (item == null || (title = item.name) == null) {
                 title = session.book.title;
             }
             m3.z0_2 titleStyle = (m3.z0_2) AppTheme.typography().headline;

@@ -10,7 +10,7 @@ import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeHolder;
 import app.dispatch2.ComposeNodeSetter;
 import app.functions.Function2;
-import app.geometry.PackedOffset;
+import geometry.PackedOffset;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.BoxMeasure;

@@ -31,11 +31,11 @@ public final class SharedLinkLauncher implements dt.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                rt.a0_2.w(this.scope, null, null, new SharedLinkLoader(this.appState, this.link, this.person, this.loadingState, this.session, null, 0), 3);
+                rt.a0_2.w(this.scope, null, null, new SharedLinkLoader(this.appState, this.link, this.person, this.loadingState, this.session, 0), 3);
                 return ns.a0_2.a;
             // Every mode except 0 passes loader mode 1.
             default:
-                rt.a0_2.w(this.scope, null, null, new SharedLinkLoader(this.appState, this.link, this.person, this.loadingState, this.session, null, 1), 3);
+                rt.a0_2.w(this.scope, null, null, new SharedLinkLoader(this.appState, this.link, this.person, this.loadingState, this.session, 1), 3);
                 return ns.a0_2.a;
         }
     }

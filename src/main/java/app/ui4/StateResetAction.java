@@ -7,13 +7,18 @@ import kotlin.jvm.functions.Function0;
  * Sets state to a fixed value chosen by kind: TRUE, FALSE, null, or the strings "share" and "send"
  * for kinds 10 and 11. Any kind above 28, or below 0, stores FALSE.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements dt.a_2 {
     public final int kind;
     public final n1.w0_2 state;
 
     public StateResetAction(n1.w0_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ internal suspend fun UpdateMemberRole(appState: AppState, member: ReadersClub.Me
     // Sends {"role": payload} as the body; the member is addressed by user id within the club.
     appState.readersClient.send(
         "PATCH",
-        "v1/admin/clubs/${club.id}/members/${member.user.id}",
+        "v1/admin/clubs/${club.id}/members/${member.person.id}",
         buildJsonObject { put("role", payload) },
     )
 }

@@ -22,7 +22,7 @@ import app.coroutines.SpeakJob;
 
 import app.util2.ChannelAndIcons;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.callback.MenuWrapperBase;
 

@@ -2,24 +2,24 @@ package app.ui8;
 
 import app.ui9.ActionHandler;
 import app.ui9.AboutFilter;
-import app.ui9.BackAction;
-import app.ui9.ClearAction;
-import app.ui9.CloseFilter;
+import navigation.AllBooksItem;
+import app.ui9.DownloadedRoute;
+import navigation.CountryRoute;
 import app.ui9.DeleteAction;
-import app.ui9.DismissFilter;
+import navigation.RedeemRoute;
 import app.ui9.HelpFilter;
-import app.ui9.ImportAction;
-import app.ui9.ImportFilter;
+import navigation.ShelvesItem;
+import navigation.UploadBooks;
 import app.ui9.OpenLibraryFilter;
 import app.ui9.OpenMenuFilter;
-import app.ui9.OpenSettingsAction;
-import app.ui9.PrintAction;
-import app.ui9.RefreshAction;
-import app.ui9.ReloadAction;
-import app.ui9.SaveAction;
-import app.ui9.ShareAction;
-import app.ui9.SortAction;
-import app.ui9.ToggleAction;
+import navigation.HomeItem;
+import navigation.VocabularyItem;
+import navigation.SearchItem;
+import navigation.AccountItem;
+import navigation.ReadListsItem;
+import navigation.PlaylistsItem;
+import navigation.FullTextSearchItem;
+import navigation.SettingsItem;
 import kotlin.Unit;
 
 /*
@@ -40,8 +40,8 @@ public final class ActionDispatcher implements dt.a_2 {
     }
 
     /**
-     * Several kinds share one action: 1, 5, 6, 8, 9, 11 and 20 all dispatch ReloadAction. Any kind
-     * above 28 falls to the default and dispatches RefreshAction, the same as kind 15.
+     * Several kinds share one action: 1, 5, 6, 8, 9, 11 and 20 all dispatch AccountItem. Any kind
+     * above 28 falls to the default and dispatches SearchItem, the same as kind 15.
      */
     @Override
     public final Object a() {
@@ -51,11 +51,11 @@ public final class ActionDispatcher implements dt.a_2 {
                 // throws on null.
                 ActionHandler only = this.navigator;
                 if (only != null) {
-                    only.navigate(CloseFilter.INSTANCE);
+                    only.navigate(CountryRoute.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 this.navigator.navigate(OpenLibraryFilter.INSTANCE);
@@ -64,46 +64,46 @@ public final class ActionDispatcher implements dt.a_2 {
                 this.navigator.navigate(OpenMenuFilter.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.navigate(DismissFilter.INSTANCE);
+                this.navigator.navigate(RedeemRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 this.navigator.navigate(HelpFilter.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.navigate(DismissFilter.INSTANCE);
+                this.navigator.navigate(RedeemRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 this.navigator.navigate(AboutFilter.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.dispatch(ClearAction.INSTANCE);
+                this.navigator.dispatch(DownloadedRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                this.navigator.dispatch(ToggleAction.INSTANCE);
+                this.navigator.dispatch(SettingsItem.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                this.navigator.dispatch(RefreshAction.INSTANCE);
+                this.navigator.dispatch(SearchItem.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                this.navigator.navigate(ImportFilter.INSTANCE);
+                this.navigator.navigate(UploadBooks.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.navigator.dispatch(OpenSettingsAction.INSTANCE);
+                this.navigator.dispatch(HomeItem.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 // Kind 18 changes the handler's fields directly rather than dispatching an action.
@@ -117,34 +117,34 @@ public final class ActionDispatcher implements dt.a_2 {
                 this.navigator.visible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                this.navigator.dispatch(ReloadAction.INSTANCE);
+                this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                this.navigator.dispatch(OpenSettingsAction.INSTANCE);
+                this.navigator.dispatch(HomeItem.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                this.navigator.dispatch(SortAction.INSTANCE);
+                this.navigator.dispatch(FullTextSearchItem.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                this.navigator.dispatch(BackAction.INSTANCE);
+                this.navigator.dispatch(AllBooksItem.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                this.navigator.dispatch(SaveAction.INSTANCE);
+                this.navigator.dispatch(ReadListsItem.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 this.navigator.dispatch(DeleteAction.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                this.navigator.dispatch(ShareAction.INSTANCE);
+                this.navigator.dispatch(PlaylistsItem.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                this.navigator.dispatch(ImportAction.INSTANCE);
+                this.navigator.dispatch(ShelvesItem.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                this.navigator.dispatch(PrintAction.INSTANCE);
+                this.navigator.dispatch(VocabularyItem.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.navigator.dispatch(RefreshAction.INSTANCE);
+                this.navigator.dispatch(SearchItem.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

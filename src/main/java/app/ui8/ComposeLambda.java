@@ -486,11 +486,11 @@ public final class ComposeLambda implements dt.d_2 {
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, materialized, composer);
             // Header row: an empty first cell above the Free and Supporting columns.
-            ListSections.compareRow("", Strings.get("Free"), Strings.get("Supporting"), true, composer, 3078, 0);
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow("", Strings.get("Free"), Strings.get("Supporting"), true, composer, 3078, 0);
+            SupportScreensKt.ColumnsRow(
                 Strings.get("Themes"), ListSections.themesLabel(readersRules.freeOwnThemes),
                 ListSections.themesLabel(readersRules.supporterOwnThemes), false, composer, 0, 8);
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow(
                 Strings.get("Themes to make your own"),
                 Strings.get("1, with a picture"),
                 Strings.get("All 9, with pictures"),
@@ -502,7 +502,7 @@ public final class ComposeLambda implements dt.d_2 {
             int onlineLibraries = readersRules.freeOnlineLibraries;
             // A limit of exactly 2 goes through Strings.get so it can be localised; any other
             // count is printed as a plain number.
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow(
                 online,
                 onlineLibraries == 2
                     ? Strings.get("2")
@@ -516,7 +516,7 @@ public final class ComposeLambda implements dt.d_2 {
             int deviceLibraries = readersRules.freeDeviceLibraries;
             // Same rule as the online row: only the value 2 is looked up, other counts print as
             // numbers.
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow(
                 onDevice,
                 deviceLibraries == 2
                     ? Strings.get("2")
@@ -526,7 +526,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer,
                 0,
                 8);
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow(
                 Strings.get("Light and dark looks"),
                 Strings.get("Not included"),
                 Strings.get("Included"),
@@ -534,7 +534,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer,
                 0,
                 8);
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow(
                 Strings.get("Places and notes in step on your devices"),
                 Strings.get("Not included"),
                 Strings.get("10 MB kept for you, more with badges"),
@@ -545,7 +545,7 @@ public final class ComposeLambda implements dt.d_2 {
             String devices = Strings.get("Devices signed in to your account");
             // Device limits are read from ReadersRules.defaultInstance, not from readersRules, so this row
             // does not follow the rules that were passed in.
-            ListSections.compareRow(
+            SupportScreensKt.ColumnsRow(
                 devices,
                 ReadersRules.Companion.devicesLabel(ReadersRules.defaultInstance.freeDevices),
                 ReadersRules.Companion.devicesLabel(ReadersRules.defaultInstance.supporterDevices),
@@ -676,7 +676,7 @@ public final class ComposeLambda implements dt.d_2 {
                 content = new q_2(8, scope, store, monthlyPlan);
                 composer.p0(content);
               }
-              ListSections.planRow(monthlyPlan, hasNext, (dt.a_2) content, composer, 0);
+              SupportScreensKt.MonthlyPlanRow(monthlyPlan, hasNext, (functions.ComposeAction) content, composer, 0);
               index = next;
             }
           } else {

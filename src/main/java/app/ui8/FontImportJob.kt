@@ -1,6 +1,7 @@
 package app.ui8
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.assistant.BookTaskCoroutine
 import app.export2.Plan
@@ -11,7 +12,11 @@ import com.garrelia.app.state.LibraryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FontImportJob(private val appState: LibraryViewModel, private val fileUris: List<Uri>, private val fileUrisState: MutableState<Plan?>, private val errorState: MutableState<String?>, private val progressState: MutableState<Boolean>) {
+internal class FontImportJob(private val appState: LibraryViewModel, private val fileUris: List<Uri>, private val fileUrisState: MutableState<Plan?>, private val errorState: MutableState<String?>, private val progressState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             val plan = withContext(Dispatchers.IO) { BookTaskCoroutine(appState, fileUris).run() }

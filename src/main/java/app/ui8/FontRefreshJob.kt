@@ -1,8 +1,13 @@
 package app.ui8
 
 import app.library4.SyncManager
+import kotlinx.coroutines.CoroutineScope
 
-internal class FontRefreshJob(private val variant: Int, private val fontStore: SyncManager) {
+internal class FontRefreshJob(private val variant: Int, private val fontStore: SyncManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Any variant above 2 fetches state first, then syncs only local-only memory for the current
      * user.

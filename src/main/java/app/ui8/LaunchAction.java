@@ -23,11 +23,11 @@ public final class LaunchAction implements Function0 {
         switch (this.mode) {
             case 0:
                 // Mode 0 passes 1 to FontRefreshJob; any other mode passes 2.
-                FontRefreshJob fontRefreshJob = new FontRefreshJob(this.viewModel, null, 1);
+                FontRefreshJob fontRefreshJob = new FontRefreshJob(1, this.viewModel);
                 rt.a0_2.w(this.scope, null, null, fontRefreshJob, 3);
                 break;
             default:
-                FontRefreshJob fontRefreshJob2 = new FontRefreshJob(this.viewModel, null, 2);
+                FontRefreshJob fontRefreshJob2 = new FontRefreshJob(2, this.viewModel);
                 rt.a0_2.w(this.scope, null, null, fontRefreshJob2, 3);
                 break;
         }

@@ -129,7 +129,7 @@ public final class SettingsSections implements dt.d_2 {
                         arrayList.add(new MenuItem2(stringResource7, null, z, false, false, false, (dt.a_2) rememberedValue5, 250));
                     }
                     composer.q(false);
-                    SettingsSectionsKt.choiceRow(stringResource5, stringResource6, arrayList, false, composer, 0, 8);
+                    SettingsSectionsKt.valueListSection(stringResource5, stringResource6, arrayList, false, composer, 0, 8);
                     String stringResource8 = Strings.get("“…” Menu");
                     // The header label and the two items each read isMenuOnLeft. z2 is its
                     // negation and z3 its value, so exactly one of Top Right and Top Left is
@@ -152,7 +152,7 @@ public final class SettingsSections implements dt.d_2 {
                         rememberedValue7 = new ReaderActions(appState, 18);
                         composer.p0(rememberedValue7);
                     }
-                    SettingsSectionsKt.choiceRow(stringResource8, stringResource9, os.o_2.l(new MenuItem2[]{menuItem2, new MenuItem2(stringResource11, null, z3, false, false, false, (dt.a_2) rememberedValue7, 250)}), false, composer, 3072, 0);
+                    SettingsSectionsKt.valueListSection(stringResource8, stringResource9, os.o_2.l(new MenuItem2[]{menuItem2, new MenuItem2(stringResource11, null, z3, false, false, false, (dt.a_2) rememberedValue7, 250)}), false, composer, 3072, 0);
                 } else {
                     composer.Z();
                 }
@@ -199,7 +199,7 @@ public final class SettingsSections implements dt.d_2 {
                         arrayList2.add(new MenuItem2(valueOf2, null, z4, false, false, false, (dt.a_2) rememberedValue9, 250));
                     }
                     composer2.q(false);
-                    SettingsSectionsKt.choiceRow(stringResource14, valueOf, arrayList2, false, composer2, 3072, 0);
+                    SettingsSectionsKt.valueListSection(stringResource14, valueOf, arrayList2, false, composer2, 3072, 0);
                 } else {
                     composer2.Z();
                 }

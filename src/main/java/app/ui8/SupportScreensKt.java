@@ -1350,7 +1350,7 @@ public abstract class SupportScreensKt {
     /**
      * Draws count copies of one icon. It draws nothing for a count of zero or less.
      */
-    public static final void BadgeIcons(ImageVector icon, int count, long tint, float size, q_2 $composer, int $changed) {
+    public static final void BadgeIcons(o2.f_2 icon, int count, long tint, float size, q_2 $composer, int $changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         $composer.startRestartGroup(-1013620658);
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(count) ? 32 : 16) | ($composer.changed(tint) ? 256 : 128);

@@ -60,7 +60,7 @@ public final class UriImportHandler implements Function1 {
                 Intrinsics.checkNotNull("uris", list);
                 // an empty list launches nothing
                 if (!list.isEmpty()) {
-                    CoroutineRunner.launch(this.scope, null, null, new FontImportJob(this.state, list, this.emailState, this.pendingState, this.errorState, null), 3);
+                    CoroutineRunner.launch(this.scope, null, null, new FontImportJob(this.state, list, this.emailState, this.pendingState, this.errorState), 3);
                 }
                 return Unit.INSTANCE;
             default:

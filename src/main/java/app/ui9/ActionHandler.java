@@ -88,6 +88,10 @@ public final class ActionHandler {
         dispatch(route);
     }
 
+    public final void send(BrowseRoute route) {
+        dispatch(route);
+    }
+
     public final void open(BrowseRoute route) {
         dispatch(route);
     }

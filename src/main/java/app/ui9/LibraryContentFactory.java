@@ -108,7 +108,7 @@ public final class LibraryContentFactory implements dt.e_2 {
                         modifier5 = h0.d_2.Q(companion, h0.c_2.e($composer3).e);
                         $composer3.q(false);
                     }
-                    ReadAloudControls.ControlsBar(h0.d_2.J(modifier5, 0.0f, 0.0f, 0.0f, bottomPadding, 7), $composer3, 0, 0);
+                    ReadAloudControls.playerPanel(h0.d_2.J(modifier5, 0.0f, 0.0f, 0.0f, bottomPadding, 7), $composer3, 0, 0);
                     if (compact) {
                         $composer3.f0(1792308391);
                     } else {
@@ -119,7 +119,7 @@ public final class LibraryContentFactory implements dt.e_2 {
                     $composer3.q(false);
                     // The PlayerBar is third, after MiniReader and ControlsBar, so the stacking
                     // order is fixed.
-                    PlayerScreen.PlayerBar(48, 4, h0.d_2.J(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, $composer3, false);
+                    PlayerScreen.PlayerPanel(48, 4, h0.d_2.J(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, $composer3, false);
                 }
                 return unit;
             }

@@ -7,6 +7,18 @@ public final class LibrarySection implements BrowseRoute {
     public final String key;
     public final SectionKind section;
 
+    /**
+     * A row of the sidebar lists under the name the library panels call it: LibraryScreensKt.StatusLine
+     * (title, icon, selected, in a group, count, detail, last row, locked, click; defaults marks the
+     * omitted ones).
+     */
+    public static void sidebarItem(String title, app.graphics.vector.ImageVector icon, boolean selected,
+            boolean inGroup, int count, String detail, boolean isLast, boolean locked, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int defaults) {
+        navigation.LibraryScreensKt.StatusLine(title, (o2.f_2) icon, selected, inGroup, count, detail, isLast,
+                locked, onClick, composer, changed, defaults);
+    }
+
     public LibrarySection(String str, SectionKind sectionKind) {
         et.l_2.h("key", str);
         this.key = str;

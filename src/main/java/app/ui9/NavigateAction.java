@@ -21,28 +21,28 @@ public final class NavigateAction implements Function0 {
         // used by the local library row.
         switch (this.$r8$classId) {
             case 0:
-                this.navigator.send(AdvancedSearchRoute.INSTANCE);
+                this.navigator.send(navigation.AdvancedSearchItem.INSTANCE);
                 break;
             case 1:
                 this.navigator.send(FamilyDescriptor.INSTANCE);
                 break;
             case 2:
-                this.navigator.send(LibraryHolder.INSTANCE);
+                this.navigator.send(navigation.SupportItem.INSTANCE);
                 break;
             case 3:
-                this.navigator.send(ItemBase.INSTANCE);
+                this.navigator.send(navigation.SettingsItem.INSTANCE);
                 break;
             case 4:
-                this.navigator.send(Section.INSTANCE);
+                this.navigator.send(DownloadedRoute.INSTANCE);
                 break;
             case 5:
-                this.navigator.send(ValueScale.INSTANCE);
+                this.navigator.send(ImportedRoute.INSTANCE);
                 break;
             case 6:
-                this.navigator.send(SettingsRoute.INSTANCE);
+                this.navigator.send(WantToReadRoute.INSTANCE);
                 break;
             case 7:
-                this.navigator.send(Item.INSTANCE);
+                this.navigator.send(DuplicateRoute.INSTANCE);
                 break;
             default:
                 this.navigator.send(StrokeEntry.INSTANCE);

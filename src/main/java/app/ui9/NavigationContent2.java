@@ -103,7 +103,7 @@ public final class NavigationContent2 implements Function2 {
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     String str = Strings.get("Friends and Clubs");
                     ImageVector imageVector = DialogStyle.layout;
-                    boolean areEqual = Intrinsics.areEqual(this.context, FriendsRoute.INSTANCE);
+                    boolean areEqual = Intrinsics.areEqual(this.context, navigation.AccountItem.INSTANCE);
                     int size = this.appState.friendCount.getCount();
                     ActionHandler actionHandler = this.navigator;
                     boolean changed = composer.g(actionHandler);
@@ -131,7 +131,7 @@ public final class NavigationContent2 implements Function2 {
                     BrowseRoute browseRoute = this.context;
                     // Each row is selected by comparing the current route with equals against that
                     // row's route object.
-                    boolean areEqual2 = Intrinsics.areEqual(browseRoute, FileSorter.INSTANCE);
+                    boolean areEqual2 = Intrinsics.areEqual(browseRoute, navigation.HomeItem.INSTANCE);
                     ActionHandler actionHandler2 = this.navigator;
                     boolean changed2 = composer.g(actionHandler2);
                     Object rememberedValue2 = composer.T();
@@ -144,7 +144,7 @@ public final class NavigationContent2 implements Function2 {
                     LibraryScreensKt.StatusLine(str2, imageVector2, areEqual2, z, 0, null, false, false, (Function0) obj4, composer, 48, 240);
                     String str3 = Strings.get("All Books");
                     ImageVector imageVector3 = DialogStyle.rulesShown;
-                    boolean areEqual3 = Intrinsics.areEqual(browseRoute, AllBooksRoute.INSTANCE);
+                    boolean areEqual3 = Intrinsics.areEqual(browseRoute, navigation.AllBooksItem.INSTANCE);
                     LibraryViewModel libraryViewModel = this.appState;
                     int size2 = libraryViewModel.pendingRequests.getIntValue();
                     boolean changed3 = composer.g(actionHandler2);
@@ -161,7 +161,7 @@ public final class NavigationContent2 implements Function2 {
                         composer.f0(1540667621);
                         String str4 = Strings.get("Read Lists");
                         ImageVector imageVector4 = FormatIcons.getIcon();
-                        boolean areEqual4 = Intrinsics.areEqual(browseRoute, Annotation2.INSTANCE);
+                        boolean areEqual4 = Intrinsics.areEqual(browseRoute, navigation.ReadListsItem.INSTANCE);
                         ReadListManager value = libraryViewModel.getReaderSettings();
                         value.currentVersion();
                         int size3 = value.store.items.size();
@@ -268,7 +268,7 @@ public final class NavigationContent2 implements Function2 {
                         composer.f0(1541748746);
                         String str7 = Strings.get("Playlists");
                         ImageVector imageVector6 = QueueMusicIcons.getIcon();
-                        boolean areEqual7 = Intrinsics.areEqual(browseRoute, PlaylistsRoute.INSTANCE);
+                        boolean areEqual7 = Intrinsics.areEqual(browseRoute, navigation.PlaylistsItem.INSTANCE);
                         int size5 = libraryViewModel.playlistStore.getAll().size();
                         boolean changed7 = composer.g(actionHandler2);
                         Object rememberedValue8 = composer.T();
@@ -283,7 +283,7 @@ public final class NavigationContent2 implements Function2 {
                     composer.q(false);
                     String str8 = Strings.get("Shelves");
                     ImageVector imageVector7 = DialogStyle.shelves;
-                    boolean areEqual8 = Intrinsics.areEqual(browseRoute, ShelvesRoute.INSTANCE);
+                    boolean areEqual8 = Intrinsics.areEqual(browseRoute, navigation.ShelvesItem.INSTANCE);
                     int size6 = libraryViewModel.getCurrentBooks().size();
                     boolean changed8 = composer.g(actionHandler2);
                     Object rememberedValue9 = composer.T();
@@ -298,7 +298,7 @@ public final class NavigationContent2 implements Function2 {
                         composer.f0(1542204694);
                         String str9 = Strings.get("Vocabulary");
                         ImageVector imageVector8 = TranslateIcons.getIcon();
-                        boolean areEqual9 = Intrinsics.areEqual(browseRoute, VocabularyRoute.INSTANCE);
+                        boolean areEqual9 = Intrinsics.areEqual(browseRoute, navigation.VocabularyItem.INSTANCE);
                         int size7 = libraryViewModel.getCurrentBook().getItems().size();
                         boolean changed9 = composer.g(actionHandler2);
                         Object rememberedValue10 = composer.T();
@@ -313,7 +313,7 @@ public final class NavigationContent2 implements Function2 {
                     composer.q(false);
                     String str10 = Strings.get("Search");
                     ImageVector imageVector9 = DialogStyle.search;
-                    boolean areEqual10 = Intrinsics.areEqual(browseRoute, SearchRoute.INSTANCE);
+                    boolean areEqual10 = Intrinsics.areEqual(browseRoute, navigation.SearchItem.INSTANCE);
                     boolean changed10 = composer.g(actionHandler2);
                     Object rememberedValue11 = composer.T();
                     if (changed10 || rememberedValue11 == obj3) {
@@ -323,7 +323,7 @@ public final class NavigationContent2 implements Function2 {
                     LibraryScreensKt.StatusLine(str10, imageVector9, areEqual10, z, 0, null, false, false, (Function0) rememberedValue11, composer, 48, 240);
                     String str11 = Strings.get("Advanced Search");
                     ImageVector imageVector10 = DialogStyle.advancedSearch;
-                    boolean areEqual11 = Intrinsics.areEqual(browseRoute, AdvancedSearchRoute.INSTANCE);
+                    boolean areEqual11 = Intrinsics.areEqual(browseRoute, navigation.AdvancedSearchItem.INSTANCE);
                     boolean changed11 = composer.g(actionHandler2);
                     Object rememberedValue12 = composer.T();
                     if (changed11 || rememberedValue12 == obj3) {
@@ -335,7 +335,7 @@ public final class NavigationContent2 implements Function2 {
                     LibraryScreensKt.StatusLine(str11, imageVector10, areEqual11, z, 0, null, false, false, (Function0) rememberedValue12, composer, 48, 240);
                     String str12 = Strings.get("Full-Text Search");
                     ImageVector imageVector11 = DialogStyle.tapsToRead;
-                    boolean areEqual12 = Intrinsics.areEqual(browseRoute, FullTextSearchRoute.INSTANCE);
+                    boolean areEqual12 = Intrinsics.areEqual(browseRoute, navigation.FullTextSearchItem.INSTANCE);
                     boolean changed12 = composer.g(actionHandler2);
                     Object rememberedValue13 = composer.T();
                     if (changed12 || rememberedValue13 == obj3) {

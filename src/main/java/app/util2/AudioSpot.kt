@@ -67,7 +67,7 @@ suspend fun playAudioSpot(
         val targetTrack = spot.track
         // Switches only when the playlist has several items and the target differs from the
         // current one.
-        if (controller.playlist.size > 1 && targetTrack != controller.currentIndex.get()) {
+        if (controller.getPlaylist().size > 1 && targetTrack != controller.getCurrentIndex()) {
             controller.playItemAt(targetTrack, null)
         }
     }

@@ -59,6 +59,10 @@ public abstract class ChannelAndIcons {
     /**
      * The icon is built on the first call and then reused from playlistAdd.
      */
+    public static final VectorIcon playlistAddIcon() {
+        return getPlaylistAdd();
+    }
+
     public static final VectorIcon getPlaylistAdd() {
         VectorIcon cached = playlistAdd;
         if (cached != null) {

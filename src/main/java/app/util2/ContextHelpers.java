@@ -17,6 +17,11 @@ import kotlin.coroutines.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
 
 public abstract class ContextHelpers {
+    /** The read-aloud cache file for file2 under the cache folder: cacheFileFor. */
+    public static File cacheDirFor(final File cacheDir, final File file) throws NoSuchAlgorithmException {
+        return cacheFileFor(cacheDir, file);
+    }
+
     public static File cacheFileFor(final File file, final File file2) throws NoSuchAlgorithmException {
         final MessageDigest instance = MessageDigest.getInstance("SHA-256");
         // Only the name and length of file2 are hashed. Two files with the same name and size

@@ -9,6 +9,10 @@ public abstract class LibraryBooksIcon {
      * Builds the icon on the first call and returns the cached instance afterwards, so every
      * caller shares one ImageVector.
      */
+    public static final o2.ImageVector icon() {
+        return getLibraryBooks();
+    }
+
     public static final o2.ImageVector getLibraryBooks() {
         o2.ImageVector imageVector = _libraryBooks;
         if (imageVector != null) {

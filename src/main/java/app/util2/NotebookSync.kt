@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive
 object NotebookSync {
 
     /** File-system-safe PDF file name from a notebook title. */
+    @JvmStatic
     fun sanitizeFileName(name: String): String =
         name.map { if (it in "/\\:?%*|\"<>") '-' else it }
             .joinToString("")

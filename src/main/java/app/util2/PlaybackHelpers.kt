@@ -41,7 +41,7 @@ fun getBookPlaylistItems(vm: LibraryViewModel, book: BookRecord): List<PlaylistI
 
 fun tracksFor(vm: LibraryViewModel, book: BookRecord): List<PlaylistItem> = getBookPlaylistItems(vm, book)
 
-/** Where listening to [file] of [record] stopped: the track's index and the seconds into it. */
+/** Where listening to [file] of [record] stopped: the track's index and how far into it (a fraction). */
 fun getReadingProgress(vm: LibraryViewModel, record: BookRecord, file: BookFile): ns.k_2<Int, Double> {
     val progress = vm.getProgress(file, record)
     return ns.k_2(progress.page, progress.scroll)

@@ -76,7 +76,7 @@ public abstract class ShapeHelpers {
                     Object orNull = collections.CollectionsKt.getOrNull(0, jsonArray2);
                     kotlinx.serialization.json.JsonPrimitive jsonPrimitive = orNull instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) orNull : null;
                     if (jsonPrimitive != null) {
-                        formats.DecimalFormat decimalFormat = json.JsonBuilders.format;
+                        hu.DecimalFormat decimalFormat = iu.JsonBuilders.format;
                         Double parseDouble = text.NumberParser.parseDouble(jsonPrimitive.getValue());
                         if (parseDouble != null) {
                             double doubleValue = parseDouble.doubleValue();

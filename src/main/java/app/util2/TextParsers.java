@@ -94,7 +94,7 @@ public abstract class TextParsers {
         return arrayList2;
     }
 
-    public static Pair2 parseNumberPair(String text) {
+    public static Pair2<Integer, Integer> parseNumberPair(String text) {
         String substring;
         Pair2 pair2;
         String substring2;

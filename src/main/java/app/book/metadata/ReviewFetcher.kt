@@ -50,7 +50,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
 
     // MARK: - Apple Books (iTunes RSS reviews)
 
-    private suspend fun collectAppleReviews(book: Book, country: String, count: Int): List<OnlineReview> {
+    suspend fun collectAppleReviews(book: Book, country: String, count: Int): List<OnlineReview> {
         // Apple's iTunes search is store-scoped: try the given region first, then fall back to the US catalog.
         val code = country.lowercase().filter { it.isLetter() }.take(2).let { if (it.length != 2) "us" else it }
         // Examples: "DE" gives ["de", "us"]; "us" gives ["us"] once; "1" or "" falls back to "us".
@@ -68,7 +68,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
     }
 
     /** iTunes customer reviews for a book; entries without review text or rating are skipped. */
-    private suspend fun fetchAppleReviews(appleId: String, country: String): List<OnlineReview> {
+    suspend fun fetchAppleReviews(appleId: String, country: String): List<OnlineReview> {
         val storeUrl = "https://books.apple.com/$country/book/id$appleId"
         val json = fetchJson(
             "https://itunes.apple.com/$country/rss/customerreviews/id=$appleId/sortby=mosthelpful/json"
@@ -102,7 +102,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
     }
 
     /** iTunes track id for [book] — stored id first, then ISBN-10/13 lookup, then title+author search. */
-    private suspend fun findAppleBookId(book: Book, country: String): String? {
+    suspend fun findAppleBookId(book: Book, country: String): String? {
         book.appleId?.takeIf { it.isNotEmpty() }?.let { return it }
         val isbn = book.isbn?.filter { it.isDigit() || it == 'X' }
         // Only digits and uppercase 'X' are kept, e.g. "978-0-13-468599-1" becomes a 13-digit
@@ -130,7 +130,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
      * Douban reviews scraped from the book.douban.com comments page. The edition is
      * resolved via [Book.doubanId], else via the subject id in the ISBN page's final URL.
      */
-    private suspend fun fetchDoubanReviews(book: Book, count: Int): List<OnlineReview> {
+    suspend fun fetchDoubanReviews(book: Book, count: Int): List<OnlineReview> {
         var subjectId = book.doubanId
         val isbn = book.isbn?.filter { it.isDigit() || it == 'X' }
         if (subjectId == null && isbn != null && isbn.length in intArrayOf(10, 13).toList()) {
@@ -190,7 +190,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
 
     // MARK: - HTTP
 
-    private suspend fun fetchJson(url: String): JsonObject? {
+    suspend fun fetchJson(url: String): JsonObject? {
         val resp = sendRequest(HttpCall(
             TIMEOUT_SECS, url, mapOf("Accept" to "application/json"),
         )) ?: return null
@@ -200,7 +200,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
         }.getOrNull()
     }
 
-    private suspend fun sendRequest(call: HttpCall): BinaryPayload? =
+    suspend fun sendRequest(call: HttpCall): BinaryPayload? =
         try {
             transport.run(call)
         } catch (e: CancellationException) {

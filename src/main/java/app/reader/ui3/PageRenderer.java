@@ -322,6 +322,11 @@ public final class PageRenderer {
         PageRenderer.imageLoader = loader;
     }
 
+    /** drawPage under the name the page snapshots (PageView2, the assistant's page images) call it by. */
+    public final void draw(Canvas canvas, MarkupPage page, RectF rect) {
+        drawPage(canvas, page, rect);
+    }
+
     /**
      * Draws every annotation in list order, with later ones over earlier ones, and then the
      * badges. The outer save is undone by the final restore.

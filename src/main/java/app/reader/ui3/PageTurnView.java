@@ -668,7 +668,11 @@ public final class PageTurnView extends View {
 
     /** Animates a scalar from [from] to [to], invoking [onUpdate] per frame
      *  and [onEnd] when finished. Cancellable via [reset]. */
-    public final void animateTo(float from, float to, long ms, Function1<? super Float, Unit> onUpdate, Supplier onEnd) {
+    public final void animate(float from, float to, long ms, Function1 onUpdate, dt.a_2 onEnd) {
+        animateTo(from, to, ms, onUpdate, onEnd);
+    }
+
+    public final void animateTo(float from, float to, long ms, Function1<? super Float, Unit> onUpdate, dt.a_2 onEnd) {
         // Only one animation runs at a time; starting another cancels the current one.
         if (animator != null) animator.cancel();
         ValueAnimator a = ValueAnimator.ofFloat(from, to);
@@ -1160,7 +1164,12 @@ public final class PageTurnView extends View {
                 Color.TRANSPARENT, android.graphics.Shader.TileMode.CLAMP);
     }
 
-    public final void animatePeel(Point destination, Supplier onComplete) {
+    /** Moves the peel's edge to where a released peel comes to rest, then runs onComplete. */
+    public final void settlePeel(Point destination, dt.a_2 onComplete) {
+        animatePeel(destination, onComplete);
+    }
+
+    public final void animatePeel(Point destination, dt.a_2 onComplete) {
         Point from = peelEdge;
         // With no current edge, there is nothing to animate from: the callback runs at once and
         // peelEdge stays null.

@@ -815,6 +815,11 @@ public final class PageView2 extends FrameLayout {
         return 0.7071d;
     }
 
+    /** jumpTo without a position to restore: the page is shown as showPage shows it. */
+    public final void jumpTo(int p) {
+        jumpTo(p, null, os.u_2.b);
+    }
+
     /**
      * Moves to page p and restores a relative scroll position once the page renders. Without a
      * position, or in the strip, it falls back to showPage. Out-of-range pages and the current

@@ -36,7 +36,7 @@ import i18n.Localization;
 import lambdas.RestartLambda;
 import locals.AppLocals;
 import app.text.PageSettings;
-import model.StyleColors;
+import palette.ClearCategoryContinuation;
 import recompose.RecomposeLambda;
 import theme.Fonts;
 import theme.ThemeColors;
@@ -685,11 +685,11 @@ public abstract class ReaderSettingsKt {
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             ThemeColors colors = (ThemeColors) composer.k(ThemeKt.localColors);
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
-            StyleColors styleColors = settings.colors(state, dark);
+            ClearCategoryContinuation styleColors = settings.colors(state, dark);
             boolean selected = settings.theme == state;
             boolean split = settings.isSplit(state);
-            StyleColors lightColors = settings.colors(state, false);
-            StyleColors darkColors = settings.colors(state, true);
+            ClearCategoryContinuation lightColors = settings.colors(state, false);
+            ClearCategoryContinuation darkColors = settings.colors(state, true);
             AppTypography typography = null;
             Bitmap bitmap;
             // Split tiles never use this bitmap; they load one bitmap per mode in the split branch

@@ -50,6 +50,11 @@ public final class ReaderTask implements Supplier {
     public final int kind;
     public final PageView2 view;
 
+    /** get2() under the name PageView2 reads the accessibility items by. */
+    public final Object getValue() {
+        return get2();
+    }
+
     public ReaderTask(PageView2 pageView2, int n) {
         this.kind = n;
         this.view = pageView2;

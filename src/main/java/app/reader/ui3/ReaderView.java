@@ -40,7 +40,6 @@ import com.google.android.gms.internal.ads.t5_2;
 import app.actions.ChapterFilter;
 import app.actions.FrameLambda;
 import app.actions.MoveLambda;
-import app.actions.TurnEndLambda;
 import app.book.Book;
 import app.book.BookChapter;
 import app.book.CssUtils;
@@ -91,7 +90,7 @@ import app.text.SlotEnd;
 import app.text.SlotPage;
 import app.text.SlotStart;
 import app.text.SlotTarget;
-import app.text.ThemeColors;
+import palette.ClearCategoryContinuation;
 import app.text.WheelStepper;
 import app.timeouts.TimeoutTask;
 import app.turns.DefaultMarkSelection;
@@ -1048,7 +1047,7 @@ public final class ReaderView extends FrameLayout {
      */
     private final String getPicturesLook() {
         return getWidth() + "/" + getHeight() + "/" + styleCss.hashCode() + "/"
-                + System.identityHashCode(getShownPicture()) + "/" + getShownOpacity() + "/" + theme().paper.argb();
+                + System.identityHashCode(getShownPicture()) + "/" + getShownOpacity() + "/" + theme().background.argb();
     }
 
     private final double getShownOpacity() {
@@ -1568,7 +1567,7 @@ public final class ReaderView extends FrameLayout {
      * Colours for the current theme and darkness; paper, text, link and footer colours are read
      * from here.
      */
-    public final ThemeColors theme() {
+    public final ClearCategoryContinuation theme() {
         ReadingSettings current = settings;
         boolean dark = night;
         return current.colors(current.theme, current.isDark(dark));
@@ -1589,7 +1588,7 @@ public final class ReaderView extends FrameLayout {
         }
         int identityHashCode = System.identityHashCode(shownPicture);
         double shownOpacity = getShownOpacity();
-        long paperColor = theme().paper.argb();
+        long paperColor = theme().background.argb();
         int width = getWidth();
         String key = KeyStrings.appendLast(getHeight(), "/",
                 new StringBuilder().append(identityHashCode).append("/").append(shownOpacity).append("/")
@@ -1603,7 +1602,7 @@ public final class ReaderView extends FrameLayout {
                 return (Bitmap) cached.n;
             }
         }
-        int color = (int) (theme().paper.argb() & 0xffffffffL);
+        int color = (int) (theme().background.argb() & 0xffffffffL);
         double opacity = getShownOpacity();
         int pictureWidth = getWidth();
         int height = getHeight();
@@ -3159,7 +3158,7 @@ public final class ReaderView extends FrameLayout {
      * the text colour at alpha 0x24 so it stays faint.
      */
     public final void applyColors() {
-        int paperColor = (int) (theme().paper.argb() & 0xffffffffL);
+        int paperColor = (int) (theme().background.argb() & 0xffffffffL);
         setBackgroundColor(paperColor);
         PageTurnView turnView = pageCurl;
         turnView.setPaperColor(paperColor);
@@ -3196,7 +3195,7 @@ public final class ReaderView extends FrameLayout {
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             result = copy;
             Canvas canvas = new Canvas(copy);
-            paint.setColor((int) (theme().footer.argb() & 0xffffffffL));
+            paint.setColor((int) (theme().secondaryText.argb() & 0xffffffffL));
             paint.setTextSize(TypedValue.applyDimension(2, 11.0F, getResources().getDisplayMetrics()));
             WeakHashMap insetsRegistry = z4.m0_2.a;
             z4.q1_2 windowInsets = z4.f0_2.a(this);
@@ -3382,7 +3381,7 @@ public final class ReaderView extends FrameLayout {
             double marginRight = style.rightMargin;
             double marginLeft = style.margin;
             DownloadItemInfo font = style.fontFamily;
-            ThemeColors colors = style.colors(style.theme, style.isDark(dark));
+            ClearCategoryContinuation colors = style.colors(style.theme, style.isDark(dark));
             boolean darkNow = style.isDark(dark);
             String background;
             // With a backdrop shown, the page background is transparent so the backdrop view shows
@@ -3390,11 +3389,11 @@ public final class ReaderView extends FrameLayout {
             if (style.showsBackdrop(style.theme, darkNow)) {
                 background = "transparent";
             } else {
-                background = colors.paper.css();
+                background = colors.background.css();
             }
             RGBColor textColor = colors.text;
             boolean darkColors = colors.dark;
-            RGBColor linkColor = colors.link;
+            RGBColor linkColor = colors.accent;
             String text = textColor.css();
             String left = CssUtils.number(marginLeft);
             String right = CssUtils.number(marginRight);
@@ -3803,7 +3802,7 @@ public final class ReaderView extends FrameLayout {
                                                 Bitmap under = Bitmap.createBitmap(getWidth(), getHeight(),
                                                         Bitmap.Config.ARGB_8888);
                                                 Canvas canvas = new Canvas(under);
-                                                int paperColor = (int) (theme().paper.argb() & 0xffffffffL);
+                                                int paperColor = (int) (theme().background.argb() & 0xffffffffL);
                                                 Bitmap paperBack = paperBack();
                                                 if (paperBack != null) {
                                                     canvas.drawBitmap(paperBack, null,

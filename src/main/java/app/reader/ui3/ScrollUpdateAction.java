@@ -11,11 +11,11 @@ public final class ScrollUpdateAction implements dt.a_2 {
 
     public final PageEditor scrollState;
     public final ViewportController positionHolder;
-    public final ReaderView pageState;
+    public final PageView2 pageState;
     public final float density;
     public final n1.d1 pageMetrics;
 
-    public ScrollUpdateAction(PageEditor pageEditor, ViewportController viewportController, ReaderView readerView, float density, n1.d1 pageMetrics) {
+    public ScrollUpdateAction(PageEditor pageEditor, ViewportController viewportController, PageView2 readerView, float density, n1.d1 pageMetrics) {
         this.scrollState = pageEditor;
         this.positionHolder = viewportController;
         this.pageState = readerView;
@@ -37,7 +37,7 @@ public final class ScrollUpdateAction implements dt.a_2 {
         int count = layoutHolder.f();
         // The count rises on every run, whether or not the page changed.
         layoutHolder.q(count + 1);
-        ReaderView rendererState = this.pageState;
+        PageView2 rendererState = this.pageState;
         rendererState.invalidateAll();
         int page = viewportController.pageIndex;
         InkRect pageRenderInfo = viewportController.viewport;
@@ -46,7 +46,7 @@ public final class ScrollUpdateAction implements dt.a_2 {
         // With the strip shown, it scrolls to the viewport's vertical range. Otherwise the view
         // jumps only on a page change.
         if (rendererState.getStripShown$app_directRelease()) {
-            rendererState.strip.scrollTo(page, minY, maxY, this.density);
+            rendererState.strip.scrollToSpan(page, minY, maxY, this.density);
         } else if (page != rendererState.page) {
             rendererState.jumpTo(page);
         }

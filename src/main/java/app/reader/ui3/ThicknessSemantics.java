@@ -19,7 +19,7 @@ public final class ThicknessSemantics implements Function1 {
         String label = Strings.localized("Thickness");
         double thickness = this.thickness;
         // A thickness of exactly zero is read out as "None" instead of a number.
-        j3.y_2.j(semantics, label + " " + (thickness == 0.0d ? Strings.localized("None") : TextStyleSheets.formatDecimal(thickness)));
+        j3.y_2.j(semantics, label + " " + (thickness == 0.0d ? Strings.localized("None") : app.book.CssUtils.formatDecimal(thickness)));
         j3.y_2.r(semantics, this.enabled);
         return ns.a0_2.a;
     }

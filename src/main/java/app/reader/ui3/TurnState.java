@@ -25,7 +25,7 @@ public final class TurnState {
     public boolean commit;
     /** the footer of the page pair is shown during the turn */
     public boolean footerShown;
-    /** the reader has moved to the target page */
+    /** the committed turn's animation has ended (TurnEndLambda); onTurnReady then ends the turn */
     public boolean arrived;
     /** how far the drag has gone, 0 to 1 */
     public float progress;

@@ -233,6 +233,8 @@ import java.util.Objects;
 
 public abstract class BookActionMenu {
     public static o2.f_2 navigator;
+    /** The account icon, built by the settings' account row on first use and kept for later ones. */
+    public static o2.f_2 accountIcon;
 
     /** Shows the book details section: publisher, publication and added dates, languages, tags and identifiers. */
     public static final void showBookDetails(final BookRecord book, final BookDetails details, n1.q_2 composer, final int $changed) {
@@ -602,7 +604,7 @@ public abstract class BookActionMenu {
             boolean loadChanged = composer.i(viewModel) | composer.i(record) | composer.g(details);
             Object loadValue = composer.T();
             if (loadChanged || loadValue == empty) {
-                loadValue = new BookDetailsLoadLambda(viewModel, record, details, null, 2);
+                loadValue = new BookDetailsLoadLambda(viewModel, record, details, 2);
                 composer.p0(loadValue);
             }
             n1.r_2.g(recordKey, readerSettings, (dt.d_2) loadValue, composer);

@@ -12,6 +12,11 @@ public abstract class CloudDownloadIcon {
     /**
      * Only the first call builds the vector. Later calls return the cached instance.
      */
+    /** The same icon as the app.vector.ImageVector the notes menu draws. */
+    public static final app.vector.ImageVector get() {
+        return new app.vector.ImageVector(cloudDownload().real);
+    }
+
     public static final o2.f_2 cloudDownload() {
         o2.f_2 imageVector = cloudDownloadIcon;
         if (imageVector != null) {

@@ -61,6 +61,11 @@ public abstract class ImageUtils {
     private static final int TARGET_PX = 260;
     public static o2.f_2 cachedIcon;
 
+    /** The trophy icon the support screen shows for a supporter year. */
+    public static final o2.f_2 yearIcon() {
+        return getEmojiEvents();
+    }
+
     public static final o2.f_2 getEmojiEvents() {
         // Built on the first call, then returned from cachedIcon.
         o2.f_2 imageVector = cachedIcon;

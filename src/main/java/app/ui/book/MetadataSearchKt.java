@@ -256,6 +256,11 @@ public abstract class MetadataSearchKt {
      * The vector is built on the first call and kept in cachedAddCircleOutlineIcon. Later calls
      * return that same object.
      */
+    /** The add-circle icon as the o2.ImageVector the shelf's "More" button draws. */
+    public static final o2.ImageVector addIcon() {
+        return new o2.ImageVector(getAddCircleOutlineIcon().real);
+    }
+
     public static final o2.f_2 getAddCircleOutlineIcon() {
         o2.f_2 icon = MetadataSearchKt.cachedAddCircleOutlineIcon;
         if (icon != null) {

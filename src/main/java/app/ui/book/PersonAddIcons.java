@@ -9,6 +9,11 @@ public abstract class PersonAddIcons {
      * Built on the first call and kept in cachedIcon. Head: a ring centred at (15, 8) with outer
      * radius 4 and inner radius 2.
      */
+    /** The same icon as the VectorIcon the club screen draws. */
+    public static final app.vector.VectorIcon personAdd() {
+        return new app.vector.VectorIcon(getPersonAddIcon().real);
+    }
+
     public static final o2.f_2 getPersonAddIcon() {
         o2.f_2 imageVector = cachedIcon;
         if (imageVector != null) {

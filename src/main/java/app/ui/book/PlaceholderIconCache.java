@@ -5,4 +5,6 @@ package app.ui.book;
  */
 public abstract class PlaceholderIconCache {
     public static o2.f_2 cachedImageVector;
+    /** The notes menu's file-copy icon, built on first use. */
+    public static app.vector.ImageVector cached;
 }

@@ -7,6 +7,8 @@
  * state is non-null, checked in that order. Creating and deleting shelves go through the view
  * model; after that the screen either reloads or leaves the page.
  */
+@file:JvmName("ShelfScreen")
+
 package app.ui.book
 
 import androidx.compose.foundation.background

@@ -11,6 +11,11 @@ public abstract class StreamCopier {
      * is closed or flushed here. An IOException is rethrown as av.a_2 with the original as its
      * cause.
      */
+    /** Copies with a buffer of bufferSize bytes and returns the byte total (StreamUtils.copyStream). */
+    public static long copyStream(InputStream inputStream, OutputStream outputStream, int bufferSize) {
+        return StreamUtils.copyStream(inputStream, outputStream, bufferSize);
+    }
+
     public static void copyStream(InputStream inputStream, OutputStream outputStream, wv.d_2 listener) {
         try {
             byte[] buffer = new byte[1024];

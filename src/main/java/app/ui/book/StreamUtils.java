@@ -10,6 +10,22 @@ import java.io.OutputStream;
 public abstract class StreamUtils {
 
     /**
+     * Reads into buffer until it is full or the stream ends and returns the count read (0 for an
+     * empty stream); the stream is not closed.
+     */
+    public static final int read(InputStream inputStream, byte[] buffer) throws IOException {
+        int total = 0;
+        while (total < buffer.length) {
+            int count = inputStream.read(buffer, total, buffer.length - total);
+            if (count < 0) {
+                break;
+            }
+            total += count;
+        }
+        return total;
+    }
+
+    /**
      * Copies until read returns -1 and returns the byte total; neither stream is closed.
      * bufferSize must be positive, since an empty buffer makes read return 0 forever.
      */

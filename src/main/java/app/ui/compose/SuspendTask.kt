@@ -307,7 +307,7 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                     // The first check happens 10 s after start, not immediately. The loop ends
                     // once the scope is cancelled.
                     delay(10000L)
-                    if (!flag || (ad.e as IntCell).get() == 0) {
+                    if (!flag || ad.e.get() == 0) {
                         ad.d()
                     }
                 }

@@ -30,13 +30,13 @@ public final class BookActionLauncher implements Supplier {
         switch (this.kind) {
             case 0:
                 // The task runs asynchronously in scope. Its outcome is not seen here.
-                CoroutineRunner.launch(this.scope, null, null, new ReaderTaskLambda(0, this.store, this.record, null), 3);
+                CoroutineRunner.launch(this.scope, null, null, new ReaderTaskLambda(0, this.store, this.record), 3);
                 break;
             case 1:
-                CoroutineRunner.launch(this.scope, null, null, new ReaderTaskLambda(2, this.store, this.record, null), 3);
+                CoroutineRunner.launch(this.scope, null, null, new ReaderTaskLambda(2, this.store, this.record), 3);
                 break;
             default:
-                CoroutineRunner.launch(this.scope, null, null, new ReaderTaskLambda(6, this.store, this.record, null), 3);
+                CoroutineRunner.launch(this.scope, null, null, new ReaderTaskLambda(6, this.store, this.record), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -238,8 +238,8 @@ public final class LambdaDispatcher implements Function1 {
                 p80 effectOwner = (p80) this.capture;
                 // The counter is raised before i(false) runs, and the returned DisposeAction is
                 // what the effect runs when it leaves composition.
-                int count = ((CounterState) effectOwner.e).getCount() + 1;
-                ((CounterState) effectOwner.e).setCount(count);
+                int count = effectOwner.e.f() + 1;
+                effectOwner.e.q(count);
                 effectOwner.i(false);
                 return new DisposeAction(7, effectOwner);
             case 11:

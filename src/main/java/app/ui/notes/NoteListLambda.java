@@ -192,7 +192,7 @@ public final class NoteListLambda implements dt.f_2 {
                     n1.r_2.M(setModifier, columnMaterialized, composer);
                     String title = choice.title;
                     m3.z0_2 bodyStyle = (m3.z0_2) TypographyCache.current().bodyLarge;
-                    q3.n choiceFont = choice.fontFamily;
+                    q3.n choiceFont = choice.font;
                     // A choice with its own font family gets a copy of bodyLarge using that
                     // family. Otherwise bodyLarge is used unchanged.
                     m3.z0_2 titleStyle = choiceFont != null
@@ -201,7 +201,7 @@ public final class NoteListLambda implements dt.f_2 {
                             : bodyStyle;
                     m4_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 131066);
-                    String subtitle = choice.subtitle;
+                    String subtitle = choice.caption;
                     // A null subtitle draws nothing under the title.
                     if (subtitle == null) {
                         composer.f0(-1052989579);
@@ -215,7 +215,7 @@ public final class NoteListLambda implements dt.f_2 {
                     composer.q(true);
                     // The check mark appears only where choice.key equals selectedKey by et.l_2.d.
                     // If several choices share that key, each of them shows one.
-                    if (et.l_2.d(choice.key, selectedKey)) {
+                    if (et.l_2.d(choice.value, selectedKey)) {
                         composer.f0(1182186423);
                         o2.f_2 checkIcon = sh.v_2.f();
                         long accent = colors.accent;

@@ -5,6 +5,7 @@ import app.library4.NoteSync
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReaderLeftOpen
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Runs the reader task selected by [kind] for [record]. */
@@ -34,4 +35,10 @@ internal suspend fun readerTaskLambda(
         }
         else -> refreshBook(state, record)
     }
+}
+
+/** readerTaskLambda as the block that the book actions launch. */
+class ReaderTaskLambda(private val kind: Int, private val state: LibraryViewModel, private val record: BookRecord) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = readerTaskLambda(kind, state, record)
 }

@@ -282,7 +282,7 @@ public abstract class ShareDialogs {
      * launchers and itemsState.
      */
     public static final void prepareLaunchers(FilePickerLauncher documentLauncher, FilePickerLauncher folderLauncher, w0_2 itemsState, rt.y_2 coroutineScope, w0_2 progressState, LibraryViewModel libraryViewModel, w0_2 messageState, Function1 action) {
-        launchWithStatus(coroutineScope, progressState, libraryViewModel, messageState, Strings.localized("Preparing…"), new ReaderActionContinuation(action, documentLauncher, folderLauncher, itemsState, null));
+        launchWithStatus(coroutineScope, progressState, libraryViewModel, messageState, Strings.localized("Preparing…"), new ReaderActionContinuation(action, documentLauncher, folderLauncher, itemsState));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class SyncNotesAction implements Supplier {
     public final int kind;
     public final LibraryViewModel store;
     public final w0_2 syncingState;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final w0_2 statusState;
     public final w0_2 resultState;
 
@@ -27,7 +27,7 @@ public final class SyncNotesAction implements Supplier {
      * The argument order here differs from the other constructor: store, syncing, scope, status,
      * result, then kind.
      */
-    public SyncNotesAction(LibraryViewModel libraryViewModel, w0_2 mutableState, CoroutineScope coroutineScope, w0_2 mutableState2, w0_2 mutableState3, int i) {
+    public SyncNotesAction(LibraryViewModel libraryViewModel, w0_2 mutableState, rt.y_2 coroutineScope, w0_2 mutableState2, w0_2 mutableState3, int i) {
         this.kind = i;
         this.store = libraryViewModel;
         this.syncingState = mutableState;
@@ -39,7 +39,7 @@ public final class SyncNotesAction implements Supplier {
     /**
      * This constructor always sets kind 0, the in-place sync.
      */
-    public SyncNotesAction(CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
+    public SyncNotesAction(rt.y_2 coroutineScope, LibraryViewModel libraryViewModel, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.syncingState = mutableState;

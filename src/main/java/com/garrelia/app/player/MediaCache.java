@@ -126,7 +126,7 @@ public final class MediaCache {
     public final Description probe(File file) throws ManuscriptException {
         Intrinsics.checkNotNullParameter("file", file);
         String described = FFmpegMedia.describe(file);
-        List<MediaStream2> streams = new ArrayList<>();
+        ArrayList<MediaStream2> streams = new ArrayList<>();
         Iterator<?> lines = StringUtils.split(described, new char[]{}, 6).iterator();
         String container = "";
         double duration = 0.0;

@@ -48,7 +48,7 @@ import network.MobileDataUse;
 
 import panels.PanelCorner;
 
-import serializers.ChildSerializerThunk;
+import app.library4.IntDefaultProvider;
 
 /**
  * An immutable snapshot of the app's settings, stored as one serialized object. All 75 fields are
@@ -211,16 +211,16 @@ public final class AppPreferences {
         // elements, and nested types that have their own serializer singleton. There are 75 slots,
         // one per element. Inserting a field in the middle shifts every later slot, and this array
         // must shift with it.
-        $childSerializers = new Lazy[]{LazyKt.lazy(mode, new ChildSerializerThunk(10)),
-                LazyKt.lazy(mode, new ElementSerializerThunk(24)), LazyKt.lazy(mode, new ChildSerializerThunk(2)),
-                LazyKt.lazy(mode, new ChildSerializerThunk(3)), null, null, null, null, null,
-                LazyKt.lazy(mode, new ChildSerializerThunk(4)), null, null, null,
-                LazyKt.lazy(mode, new ChildSerializerThunk(5)), null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new ChildSerializerThunk(6)), LazyKt.lazy(mode, new ChildSerializerThunk(7)), null,
-                LazyKt.lazy(mode, new ChildSerializerThunk(8)), null, null, null, null,
-                LazyKt.lazy(mode, new ChildSerializerThunk(9)), LazyKt.lazy(mode, new ChildSerializerThunk(11)), null,
-                null, null, LazyKt.lazy(mode, new ChildSerializerThunk(12)),
-                LazyKt.lazy(mode, new ChildSerializerThunk(13)), LazyKt.lazy(mode, new ChildSerializerThunk(14)),
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, new IntDefaultProvider(10)),
+                LazyKt.lazy(mode, new ElementSerializerThunk(24)), LazyKt.lazy(mode, new IntDefaultProvider(2)),
+                LazyKt.lazy(mode, new IntDefaultProvider(3)), null, null, null, null, null,
+                LazyKt.lazy(mode, new IntDefaultProvider(4)), null, null, null,
+                LazyKt.lazy(mode, new IntDefaultProvider(5)), null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, new IntDefaultProvider(6)), LazyKt.lazy(mode, new IntDefaultProvider(7)), null,
+                LazyKt.lazy(mode, new IntDefaultProvider(8)), null, null, null, null,
+                LazyKt.lazy(mode, new IntDefaultProvider(9)), LazyKt.lazy(mode, new IntDefaultProvider(11)), null,
+                null, null, LazyKt.lazy(mode, new IntDefaultProvider(12)),
+                LazyKt.lazy(mode, new IntDefaultProvider(13)), LazyKt.lazy(mode, new IntDefaultProvider(14)),
                 LazyKt.lazy(mode, new ElementSerializerThunk(18)), LazyKt.lazy(mode, new ElementSerializerThunk(19)),
                 null, null, null, null, null, LazyKt.lazy(mode, new ElementSerializerThunk(20)),
                 LazyKt.lazy(mode, new ElementSerializerThunk(21)), LazyKt.lazy(mode, new ElementSerializerThunk(22)),
@@ -228,8 +228,8 @@ public final class AppPreferences {
                 null, null, null, null, LazyKt.lazy(mode, new ElementSerializerThunk(26)), null, null, null, null,
                 null, LazyKt.lazy(mode, new ElementSerializerThunk(27)), null, null, null, null, null, null, null,
                 null, LazyKt.lazy(mode, new ElementSerializerThunk(28)), null,
-                LazyKt.lazy(mode, new ElementSerializerThunk(29)), LazyKt.lazy(mode, new ChildSerializerThunk(0)),
-                LazyKt.lazy(mode, new ChildSerializerThunk(1)), null, null};
+                LazyKt.lazy(mode, new ElementSerializerThunk(29)), LazyKt.lazy(mode, new IntDefaultProvider(0)),
+                LazyKt.lazy(mode, new IntDefaultProvider(1)), null, null};
     }
 
     // Deserialization constructor: a clear bit in the seen masks means the element was absent and takes its default.

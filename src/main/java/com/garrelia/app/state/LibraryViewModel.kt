@@ -45,7 +45,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
-import app.dispatch2.i1_2
 import com.garrelia.core.client.BookDetails
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.home.ReadingPace
@@ -999,6 +998,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun getReaderSettings(): ReaderSettings = errorFlow.value
 
+    /** The sign-in form's error for the entered server; null clears it. */
+    fun setConnectError(message: String?) {
+        loginError.value = message
+    }
+
     /** Connect to the server entered by the user as an additional account. */
     fun connectToServer(): Boolean {
         val url = getStatusMessage().trim().trimEnd('/')
@@ -1077,6 +1081,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // One sync at a time: a second call while one is running does nothing.
         if (syncJob?.isActive == true) return
         syncJob = scope.launch { performSync(reason) }
+    }
+
+    /** Connects and syncs every registered account for reason, one after another. */
+    suspend fun performSync(reason: SyncReason) {
+        for (account in sessions.values.toList()) {
+            connectAccount(account, reason)
+        }
     }
 
     fun isDetailsExpanded(): Boolean = detailsExpandedState.value
@@ -1412,7 +1423,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // earlier entry.
         val key = id + "|" + format
         val pruned =
-            (store.noteRemovals + (key to NoteRemoval(now, note.serializers)))
+            (store.noteRemovals as Map<String, NoteRemoval> + (key to NoteRemoval(now, format)))
                 .filterValues { it.at > now - 365L * 24 * 60 * 60 * 1000 }
         store.noteRemovals = pruned
         store.noteRemovalsStore.writeToFile(pruned)
@@ -1435,7 +1446,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val books = getShelfBooks(onShelf)
         // Without a chosen order, the shelf's own order is kept.
         val order = progressMap()[onShelf] ?: return books
-        return BookSorter.instance.sortBooks(books, order, getHiddenIds()) as ArrayList<BookRecord>
+        return BookSorter.instance.sortBooks(books, order, getSortKeys()) as ArrayList<BookRecord>
     }
 
     fun getCurrentText(): String = inputText.value.orEmpty()
@@ -1516,6 +1527,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // A library with a known state wins; otherwise the answer depends only on whether any
         // library is selected.
         return if (getSelectedIds().isEmpty()) NoLibraries else NotConnected
+    }
+
+    /**
+     * A picture-in-picture button (PipUtils): its "do" code is 1 for play or pause, 2 for back 15
+     * seconds and 3 for forward 30 seconds.
+     */
+    fun onPipAction(intent: android.content.Intent) {
+        val controller = playback.current() ?: return
+        when (intent.getIntExtra("do", 0)) {
+            1 -> controller.togglePlayback()
+            2 -> controller.seekTo(controller.getPositionSeconds() - 15)
+            3 -> controller.seekTo(controller.getPositionSeconds() + 30)
+        }
     }
 
     /** Closes a playback session if it is the current one. */
@@ -1810,7 +1834,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val log = getReadingLog()
         val booksById = collectAllBooks().associateBy { it.id }
         val store = readingStore
-        val kept = store.keepsakes
+        val kept = store.keepsakes as Map<String, com.garrelia.core.home.FinishedKeepsake>
         val year = LocalDate.now().year
         // The log's finish times (epoch milliseconds) by book id.
         val finishTimes = log.finished as Map<String, Number>
@@ -1826,10 +1850,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 FinishedEntry(id, record, record)
             } else {
                 val title = kept[id]?.title ?: "A book no longer on this device"
-                val authors = kept[id]?.authors ?: emptyList()
+                val authors = kept[id]?.authors ?: emptyList<String>()
                 // The cover is given as a file URI only when the kept cover file still exists.
                 val cover = store.coverFile(id).takeIf { it.exists() }?.toURI()?.toString()
-                FinishedEntry(id, null, BookRecord(id = id, title = title, authors = authors, coverURL = cover))
+                // Java's constructor: id, calibreId, title, authors, ..., files, coverUrl, ..., identifiers, media.
+                FinishedEntry(id, null, BookRecord(id, null, title, authors, null, null, emptyList<String>(), emptyList<String>(), null, null, null, null, emptyList<BookFile>(), cover, null, null, null, emptyMap<String, String>(), null))
             }
             entries.add(entry)
         }
@@ -2024,9 +2049,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * Added notes already present in that list are skipped.
      */
     fun applyNoteChanges(changes: NoteChanges, bookListID: String) {
-        val removedIds = changes.removedIds
-        val updated = changes.updated
-        val added = changes.added
+        val removedIds = changes.removedIds as List<String>
+        val updated = changes.updated as List<ReadingNote>
+        val added = changes.added as List<ReadingNote>
         if (added.isEmpty() && updated.isEmpty() && removedIds.isEmpty()) {
             return
         }
@@ -2041,7 +2066,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // An added note whose id already exists in this list is dropped instead of duplicated.
         val newNotes: List<ReadingNote> = added
             .filter { note -> merged.none { it.id == note.id && it.bookId == bookListID } }
-            .map { it.copy(bookListId = bookListID) }
+            // Java's copy: mask 65464 keeps every field but bookId.
+            .map { ReadingNote.copy(it, bookListID, null, null, null, 0L, null, null, null, null, null, null, null, 65464) }
         store.replaceNotes(ArrayList(merged + newNotes))
         setNoteCount(notesVersion.f() + 1)
     }
@@ -2252,12 +2278,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
         lastOpenedAt = System.currentTimeMillis()
         currentBookId = record.libraryBookKey()
+        openBookId = record.id
         ReadingStateStore.recordLastRead(readingStateStore, record.libraryBookKey())
 
         // Reading settings: the book's own settings, else the app default, with the
         // default's custom themes carried over.
         val appDefault = preferences.readingSettings
-        val bookSettings = readingStateStore.bookSettings[record.libraryBookKey()]
+        val bookSettings = readingStateStore.bookSettings[record.libraryBookKey()] as ReadingSettings?
         // The default's custom themes are merged in even when the book has its own settings, so
         // themes made later stay available in every book.
         val effectiveSettings = (bookSettings ?: appDefault).withCustomThemesFrom(appDefault)
@@ -2488,7 +2515,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         selectedRecordState.value = book
     }
 
-    fun getSelectedBook(): BookRecord? = selectedBook.value as BookRecord?
+    /** The book open in the reader: its record, the chosen file and where that file lies. */
+    fun getSelectedBook(): app.library4.ReadingSession? = selectedBook.value as app.library4.ReadingSession?
+
+    // openBook hands the reader the session to show through this name.
+    val settlePosition: ValueState get() = selectedBook
 
     /** Whether this book is local, in storage or remote. */
     fun isUnavailable(book: BookRecord): Boolean = book.isLocal() || book.isStorage() || isRemoteBook(book)
@@ -2630,6 +2661,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val currentShelf: g1<String?> get() = selectedShelfId
     suspend fun loadDetails(record: BookRecord) = loadBookDetails(record)
     suspend fun fetchDetails(book: BookRecord, refresh: Boolean) = loadBookDetails(book, refresh)
+    suspend fun updateDetails(book: BookRecord, archived: Boolean) = fetchBookDetails(book, archived)
     fun getReadingProgress(file: BookFile, book: BookRecord) = getProgress(file, book)
     fun remoteFetcher(file: BookFile, book: BookRecord) = createDataSource(file, book)
     fun serverFor(record: BookRecord) = clientFor(record)

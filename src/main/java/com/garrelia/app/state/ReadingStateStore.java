@@ -235,7 +235,7 @@ public final class ReadingStateStore {
 
     public final void updateReadingLog(Function1 update) {
         // The function's result replaces readingLog before it is written.
-        ReadingLog log = readingLog = (ReadingLog) update.b(readingLog);
+        ReadingLog log = readingLog = (ReadingLog) update.invoke(readingLog);
         readingLogStore.writeToFile(log);
     }
 

@@ -267,7 +267,7 @@ public final class BookDetails {
                 if (!it.hasNext()) {
                     break;
                 }
-                String candidate = (String) inputs.c.b(it.next());
+                String candidate = (String) inputs.c.invoke(it.next());
                 // The first tag accepted for the text id="<id>" wins; later tags carrying the same
                 // id are never looked at.
                 if (p_2.T(candidate, "id=\"" + id + "\"", false)) {

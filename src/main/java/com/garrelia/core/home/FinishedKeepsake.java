@@ -136,7 +136,6 @@ public final class FinishedKeepsake {
             return new FinishedKeepsake(i, str, list);
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, FinishedKeepsake finishedKeepsake) {
             l_2.h("encoder", encoder);
             l_2.h("value", finishedKeepsake);

@@ -30,7 +30,7 @@ import app.misc.RendererFactory;
 
 import app.library4.Utils;
 
-import app.evdalin.ChartCore;
+import lambdas.ChartCore;
 
 import app.toplists.MediaKind;
 

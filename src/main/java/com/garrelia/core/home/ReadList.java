@@ -239,7 +239,7 @@ public final class ReadList {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = ReadList.serializers;
-            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 String uuid = UUID.randomUUID().toString();
                 l_2.g("toString(...)", uuid);
                 if (!l_2.d(readList.id, uuid)) {
@@ -252,13 +252,13 @@ public final class ReadList {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, readList.name);
             // Left out when it matches the default, unless the encoder asks for defaults. The
             // decoding constructor restores the same default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !l_2.d(readList.items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !l_2.d(readList.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), readList.items);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || readList.hidesRead) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || readList.hidesRead) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, readList.hidesRead);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || readList.updatedAt != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || readList.updatedAt != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 4, readList.updatedAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -210,10 +210,10 @@ public final class ReadListItem {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, readListItem.title);
             // Omitted when it matches the default, unless the encoder asks for defaults. The
             // decoder puts back the same default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !l_2.d(readListItem.authors, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !l_2.d(readListItem.authors, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), readListItem.authors);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || readListItem.addedAt != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || readListItem.addedAt != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 4, readListItem.addedAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

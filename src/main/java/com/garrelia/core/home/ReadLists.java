@@ -273,10 +273,10 @@ public final class ReadLists {
             Lazy[] lazyArr = ReadLists.serializers;
             // Each field is left out when it matches the default the decoder restores, unless the
             // encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !l_2.d(readLists.lists, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !l_2.d(readLists.lists, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), readLists.lists);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !l_2.d(readLists.marked, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.d(readLists.marked, EmptyMap.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), readLists.marked);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -199,7 +199,7 @@ public final class HtmlManuscriptParser extends DefaultHandler {
             }
             String rest = lastText.substring(0, lastText.length() - 1);
             if (rest.length() == 0) {
-                list.removeLast();
+                kotlin.collections.CollectionsKt.removeLast(list);
                 continue;
             }
             list.set(list.size() - 1, Manuscript.Run.withText(last, rest));
@@ -278,14 +278,14 @@ public final class HtmlManuscriptParser extends DefaultHandler {
                 italicDepth = Math.max(0, italicDepth - 1);
                 return;
             case "span":
-                spanStyles.removeLast();
+                kotlin.collections.CollectionsKt.removeLast(spanStyles);
                 return;
             case "ol":
             case "ul":
                 // The open list item is flushed before its list level is popped, so the item keeps
                 // the level it was opened with.
                 flushBlock();
-                listKinds.removeLast();
+                kotlin.collections.CollectionsKt.removeLast(listKinds);
                 return;
             default:
                 // This closes the most recent block with the same name and drops any tags opened

@@ -614,6 +614,11 @@ public final class Manuscript {
             return new Run(text, bold, italic, font);
         }
 
+        /** copy, as the HTML parser calls it. */
+        public static Run withText(Run run, String text) {
+            return copy(run, text);
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -669,6 +674,16 @@ public final class Manuscript {
                 // runs itself is not modified; empty input, or input with only empty runs, gives
                 // an empty list.
                 return merged;
+            }
+
+            /** merge, as the HTML parser and the text operations call it. */
+            public static ArrayList<Run> mergeRuns(List runs) {
+                return merge(runs);
+            }
+
+            /** merge, as ManuscriptHtml calls it. */
+            public static ArrayList<Run> normalize(List runs) {
+                return merge(runs);
             }
 
             public final KSerializer serializer() {

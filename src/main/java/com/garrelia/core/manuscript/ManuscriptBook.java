@@ -138,8 +138,8 @@ public final class ManuscriptBook {
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // A format equal to the default 1 is left out unless the encoder is told to write
                 // defaults. Decoding restores 1 either way.
-                if (composite.shouldEncodeElementDefault(descriptor) || format != 1) {
-                    composite.encodeIntElement(0, format, descriptor);
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || format != 1) {
+                    composite.encodeIntElement(descriptor, 0, format);
                 }
                 composite.encodeSerializableElement(descriptor, 1, Manuscript.$serializer.INSTANCE, value.manuscript);
                 composite.endStructure(descriptor);

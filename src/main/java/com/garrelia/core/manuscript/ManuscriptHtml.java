@@ -63,7 +63,7 @@ public final class ManuscriptHtml {
         Object wrap;
         NullChecks.checkParameter("xhtml", xhtml);
         NullChecks.checkParameter("id", id);
-        ChapterHandler handler = new ChapterHandler();
+        HtmlManuscriptParser handler = new HtmlManuscriptParser();
         try {
             SAXParserFactory newInstance = SAXParserFactory.newInstance();
             newInstance.setNamespaceAware(false);
@@ -233,14 +233,14 @@ public final class ManuscriptHtml {
                     // Each pop also closes the parent item that held that list.
                     sb.append("</li>");
                     while (arrayList2.size() > iMin + 1) {
-                        Object objRemoveLast = arrayList2.removeLast();
+                        Object objRemoveLast = kotlin.collections.CollectionsKt.removeLast(arrayList2);
                         NullChecks.checkResult("removeLast(...)", objRemoveLast);
                         CommonUtils.appendConcatenated("</", ((ListKind) objRemoveLast) == ListKind.bulleted ? "ul" : "ol", "></li>", sb);
                     }
                     // A change of kind at the same depth closes that list and opens one of the new
                     // kind, with no item between them.
                     if (SequenceOps.lastOrNull(arrayList2) != listKind) {
-                        Object objRemoveLast2 = arrayList2.removeLast();
+                        Object objRemoveLast2 = kotlin.collections.CollectionsKt.removeLast(arrayList2);
                         NullChecks.checkResult("removeLast(...)", objRemoveLast2);
                         ListKind listKind2 = (ListKind) objRemoveLast2;
                         ListKind listKind3 = ListKind.bulleted;
@@ -279,7 +279,7 @@ public final class ManuscriptHtml {
         }
         sb.append("</li>");
         while (!arrayList.isEmpty()) {
-            Object objRemoveLast = arrayList.removeLast();
+            Object objRemoveLast = kotlin.collections.CollectionsKt.removeLast(arrayList);
             NullChecks.checkResult("removeLast(...)", objRemoveLast);
             sb.append("</" + ((ListKind) objRemoveLast == ListKind.bulleted ? "ul" : "ol") + ">");
             if (!arrayList.isEmpty()) {

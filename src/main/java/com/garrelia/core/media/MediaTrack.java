@@ -59,7 +59,7 @@ public final class MediaTrack {
     public static final LazyValue[] serializers;
     public final String file;
     public final String title;
-    public final List artists;
+    public final List<String> artists;
     public final List composers;
     public final Integer disc;
     public final Integer number;

@@ -53,7 +53,7 @@ public final class CustomThemesSerializer implements KSerializer {
         if (jsonDecoder == null) {
             Object decoded;
             try {
-                decoded = (Map) decoder.q(themesSerializer);
+                decoded = (Map) decoder.decodeSerializableValue(themesSerializer);
             } catch (Throwable e) {
                 decoded = ResultHelpers.failure(e);
             }
@@ -112,9 +112,9 @@ public final class CustomThemesSerializer implements KSerializer {
         // back to null.
         Map map = (Map) obj;
         if (map == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.A(themesSerializer, map);
+            encoder.encodeSerializableValue(themesSerializer, map);
         }
     }
 }

@@ -89,6 +89,15 @@ public final class RGBColor {
         return toArgb();
     }
 
+    /** The colour as CSS text: #RRGGBB when opaque, else rgba() with the alpha kept. */
+    public final String css() {
+        if (this.alpha >= 1.0) {
+            return toHexString();
+        }
+        return "rgba(" + Math.round(this.red * 255) + ", " + Math.round(this.green * 255) + ", "
+                + Math.round(this.blue * 255) + ", " + this.alpha + ")";
+    }
+
     public final String toHexString() {
         double da255 = 255;
         // Alpha is left out and the rounding matches toArgb, so red 1.0, green 0.5, blue 0.0 gives
@@ -263,6 +272,16 @@ public final class RGBColor {
             // Takes bits 16–23, 8–15 and 0–7 as red, green and blue and divides each by 255; bits
             // above 23 are ignored. Example: 0x3366CC gives 0.2, 0.4 and 0.8.
             return new RGBColor(((rgb >> 16) & 255) / 255.0d, ((rgb >> 8) & 255) / 255.0d, (rgb & 255) / 255.0d, alpha);
+        }
+
+        /** fromRgb under the name the themes call it by. */
+        public static RGBColor fromRgbAlpha(int rgb, double alpha) {
+            return fromRgb(rgb, alpha);
+        }
+
+        /** fromRgbOpaque under the name ColorUtils calls it by. */
+        public static RGBColor fromRgb(Companion companion, int rgb) {
+            return fromRgbOpaque(companion, rgb);
         }
 
         public static RGBColor fromRgbOpaque(Companion companion, int rgb) {

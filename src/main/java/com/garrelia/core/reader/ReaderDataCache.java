@@ -177,7 +177,7 @@ public final class ReaderDataCache {
         LinkedHashMap job_map = this.saveJobs;
         Job job = (Job) job_map.get(key);
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
 
         SuspendActionTask action = new SuspendActionTask(this, key, serializer, obj, null, 24);

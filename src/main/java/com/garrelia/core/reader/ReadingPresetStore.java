@@ -145,7 +145,7 @@ public final class ReadingPresetStore {
         byte[] light_mode_bytes2;
 
         if (light_mode_bytes != null) {
-            light_mode_bytes2 = (byte[]) imageWriter.b(light_mode_bytes);
+            light_mode_bytes2 = (byte[]) imageWriter.invoke(light_mode_bytes);
         } else {
             light_mode_bytes2 = null;
         }
@@ -153,7 +153,7 @@ public final class ReadingPresetStore {
         byte[] dark_mode_bytes = receivedBook.darkPicture;
         byte[] dark_mode_bytes2;
         if (dark_mode_bytes != null) {
-            dark_mode_bytes2 = (byte[]) imageWriter.b(dark_mode_bytes);
+            dark_mode_bytes2 = (byte[]) imageWriter.invoke(dark_mode_bytes);
         } else {
             dark_mode_bytes2 = null;
         }

@@ -1567,6 +1567,11 @@ public final class ReadingSettings {
         return state.paletteFor(z);
     }
 
+    /** The page colours for a state and darkness, as the reader and the theme tiles read them. */
+    public final ClearCategoryContinuation colors(ReaderState state, boolean dark) {
+        return resolvedColors(state, dark);
+    }
+
     /**
      * The current fields are saved as the typography entry for the active theme, replacing any
      * earlier entry.
@@ -1682,6 +1687,31 @@ public final class ReadingSettings {
 
     public final CustomReadingTheme backdrop(ReaderState state, boolean dark) {
         return darkThemeOr(state, dark);
+    }
+
+    /** Whether the theme's tile shows two halves: a dark variant is stored beside the light one. */
+    public final boolean isSplit(ReaderState state) {
+        return hasCustomTheme(state);
+    }
+
+    /** Whether the theme shows its picture, light or dark. */
+    public final boolean hasBackgroundImage(ReaderState state, boolean dark) {
+        return isBoldFor(state, dark);
+    }
+
+    /** The theme as shown light or dark; its picture opacity is the tile's. */
+    public final CustomReadingTheme image(ReaderState state, boolean dark) {
+        return darkThemeOr(state, dark);
+    }
+
+    /** The light theme, whose picture opacity the light half of a split tile takes. */
+    public final CustomReadingTheme lightImage(ReaderState state) {
+        return themeFor(state);
+    }
+
+    /** The theme's name as the settings list shows it. */
+    public final String displayName(ReaderState state) {
+        return customFontFor(state);
     }
 
     public final ReadingSettings resolved() {

@@ -448,7 +448,7 @@ public abstract class ThemeArchive {
             String str4 = (String) entry2.getKey();
             String str5 = (String) entry2.getValue();
             boolean zF = w_2.F(str4, "-dark", false);
-            Iterator it = AnchorTrack.ENTRIES.iterator();
+            Iterator it = ReaderState.ENTRIES.iterator();
             Object found;
             do {
                 if (!it.hasNext()) {
@@ -456,8 +456,8 @@ public abstract class ThemeArchive {
                     break;
                 }
                 found = it.next();
-            } while (!l_2.d(((AnchorTrack) found).name(), zF ? p_2.X(5, str4) : str4));
-            AnchorTrack theme = (AnchorTrack) found;
+            } while (!l_2.d(((ReaderState) found).name(), zF ? p_2.X(5, str4) : str4));
+            ReaderState theme = (ReaderState) found;
             if (theme != null && isSafePath(str5)) {
                 byte[] bArr3 = (byte[]) linkedHashMap.get(str5);
                 if (bArr3 != null) {
@@ -533,7 +533,7 @@ public abstract class ThemeArchive {
         Iterator it = listR0.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            AnchorTrack theme = (AnchorTrack) entry.getKey();
+            ReaderState theme = (ReaderState) entry.getKey();
             byte[] bArr2 = (byte[]) entry.getValue();
             arrayList.add(new k_2("pictures/" + theme.name() + ".jpg", bArr2));
         }
@@ -542,7 +542,7 @@ public abstract class ThemeArchive {
         Iterator it2 = listR1.iterator();
         while (it2.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it2.next();
-            AnchorTrack theme2 = (AnchorTrack) entry2.getKey();
+            ReaderState theme2 = (ReaderState) entry2.getKey();
             byte[] bArr3 = (byte[]) entry2.getValue();
             arrayList2.add(new k_2("pictures/" + (theme2.name() + "-dark") + ".jpg", bArr3));
         }

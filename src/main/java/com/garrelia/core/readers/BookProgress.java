@@ -71,7 +71,7 @@ public final class BookProgress {
         // A missing y never replaces x, even when x is also missing.
         if (y == null) {
             return x;
-        } else if (x == null || ((Number) selector.b(y)).doubleValue() > ((Number) selector.b(x)).doubleValue()) {
+        } else if (x == null || ((Number) selector.invoke(y)).doubleValue() > ((Number) selector.invoke(x)).doubleValue()) {
             return y;
         } else {
             return x;
@@ -140,6 +140,16 @@ public final class BookProgress {
      * other's finished mark. Because maxBy keeps its first argument on a tie, this object's part
      * wins when the selected values are equal. A part missing on one side is taken from the other.
      */
+    /** The sync engine's name for mergeWith. */
+    public final BookProgress merge(BookProgress other) {
+        return mergeWith(other);
+    }
+
+    /** The parts that the sharing options let this device share (progress, continue reading). */
+    public final BookProgress limitedTo(sync.SharingOptions sharing) {
+        return filtered(new ProgressParts(sharing.shareProgress, sharing.syncModified));
+    }
+
     public final BookProgress mergeWith(BookProgress other) {
         Place place = (Place) maxBy(this.place, other.place, (Function1) (new LambdaMapper(17)));
         Finished finished = (Finished) maxBy(this.finished, other.finished, (Function1) (new LambdaMapper(18)));
@@ -546,6 +556,10 @@ public final class BookProgress {
         }
 
         /** The place's time in milliseconds. */
+        public final long savedAtMillis() {
+            return atMillis();
+        }
+
         public final long atMillis() {
             // Multiplying by 1000 treats the stored time as seconds: 1.25 gives 1250, and 0.0016
             // gives 2 after rounding. Math.round turns NaN into 0 and clamps values beyond the

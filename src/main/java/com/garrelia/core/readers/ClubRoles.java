@@ -3,6 +3,7 @@ package com.garrelia.core.readers;
 import java.util.List;
 
 import app.paymentsheet.Strings;
+import collections.CollectionUtils;
 
 /** Club membership role names and their display names. */
 public abstract class ClubRoles {

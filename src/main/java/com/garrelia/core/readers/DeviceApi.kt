@@ -22,7 +22,7 @@ suspend fun ReadersClient.announceDeviceBook(
 			// DeviceIds.
 			put("to", when(to) {
 				AllDevices -> JsonPrimitive("all")
-				is DeviceIds -> JsonArray(to.ids.map { JsonPrimitive(it) })
+				else -> JsonArray((to as DeviceIds).ids.map { JsonPrimitive(it as String) })
 			})
 			put("kind", file.kind)
 			put("name", name)

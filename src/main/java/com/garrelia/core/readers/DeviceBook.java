@@ -387,49 +387,49 @@ public final class DeviceBook {
 			String title = book.title;
 			output.encodeStringElement(descriptor, 0, id);
 			// elements still holding their default value are written only if the format asks for defaults
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, "")) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
 				output.encodeStringElement(descriptor, 1, title);
 			}
 			// The format is asked again for each element; the result is not cached once for the
 			// whole object.
-			boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+			boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
 			EmptyList emptyList = EmptyList.INSTANCE;
 			if (encodeDefaults || !Intrinsics.areEqual(authors, emptyList)) {
 				output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), authors);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || cover != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || cover != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cover);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || kind != MediaKind.wholeBook) {
+			if (output.shouldEncodeElementDefault(descriptor, 4) || kind != MediaKind.wholeBook) {
 				output.encodeSerializableElement(descriptor, 4, DeviceBookKindSerializer.INSTANCE, kind);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(name, "")) {
+			if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(name, "")) {
 				output.encodeStringElement(descriptor, 5, name);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || size != 0L) {
+			if (output.shouldEncodeElementDefault(descriptor, 6) || size != 0L) {
 				output.encodeLongElement(descriptor, 6, size);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sha256, "")) {
+			if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(sha256, "")) {
 				output.encodeStringElement(descriptor, 7, sha256);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || state != DeviceBookState.unknown) {
+			if (output.shouldEncodeElementDefault(descriptor, 8) || state != DeviceBookState.unknown) {
 				output.encodeSerializableElement(descriptor, 8, DeviceBookStateSerializer.INSTANCE, state);
 			}
 			// A new From() is built per call just to compare against. From has no fields other
 			// than device and thisDevice, so equality means both are at their defaults.
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(from, new From())) {
+			if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(from, new From())) {
 				output.encodeSerializableElement(descriptor, 9, From.$serializer.INSTANCE, from);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || sentAt != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 10) || sentAt != null) {
 				output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, sentAt);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || readyAt != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 11) || readyAt != null) {
 				output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, readyAt);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || expiresAt != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 12) || expiresAt != null) {
 				output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, expiresAt);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(targets, emptyList)) {
+			if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(targets, emptyList)) {
 				output.encodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), targets);
 			}
 			output.endStructure(descriptor);
@@ -588,10 +588,10 @@ public final class DeviceBook {
 				String device = from.device;
 				SerialDescriptor descriptor = $serializer.descriptor;
 				CompositeEncoder output = encoder.beginStructure(descriptor);
-				if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(device, "")) {
+				if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(device, "")) {
 					output.encodeStringElement(descriptor, 0, device);
 				}
-				if (output.shouldEncodeElementDefault(descriptor) || thisDevice) {
+				if (output.shouldEncodeElementDefault(descriptor, 1) || thisDevice) {
 					output.encodeBooleanElement(descriptor, 1, thisDevice);
 				}
 				output.endStructure(descriptor);
@@ -756,18 +756,18 @@ public final class DeviceBook {
 				String device = target.device;
 				SerialDescriptor descriptor = $serializer.descriptor;
 				CompositeEncoder output = encoder.beginStructure(descriptor);
-				if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(device, "")) {
+				if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(device, "")) {
 					output.encodeStringElement(descriptor, 0, device);
 				}
 				// DeviceTargetState.unknown is both the decode default and the value skipped on
 				// output; the two must stay the same.
-				if (output.shouldEncodeElementDefault(descriptor) || state != DeviceTargetState.unknown) {
+				if (output.shouldEncodeElementDefault(descriptor, 1) || state != DeviceTargetState.unknown) {
 					output.encodeSerializableElement(descriptor, 1, DeviceTargetStateSerializer.INSTANCE, state);
 				}
-				if (output.shouldEncodeElementDefault(descriptor) || answeredAt != null) {
+				if (output.shouldEncodeElementDefault(descriptor, 2) || answeredAt != null) {
 					output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, answeredAt);
 				}
-				if (output.shouldEncodeElementDefault(descriptor) || thisDevice) {
+				if (output.shouldEncodeElementDefault(descriptor, 3) || thisDevice) {
 					output.encodeBooleanElement(descriptor, 3, thisDevice);
 				}
 				output.endStructure(descriptor);

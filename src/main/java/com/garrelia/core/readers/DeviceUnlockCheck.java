@@ -251,26 +251,26 @@ public final class DeviceUnlockCheck {
             boolean valid = deviceUnlockCheck.valid;
             // Unless defaults are requested, a boolean is written only when true. A false value is
             // absent from output and decodes back to false.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || valid) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || valid) {
                 composite.encodeBooleanElement(serialDescriptor, 0, valid);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || revoked) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || revoked) {
                 composite.encodeBooleanElement(serialDescriptor, 1, revoked);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || claimed) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || claimed) {
                 composite.encodeBooleanElement(serialDescriptor, 2, claimed);
             }
             // Strings follow the same rule: null is left out and decodes back to null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || code != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || code != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, code);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || status != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || status != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, status);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || attestation != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || attestation != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, attestation);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || token != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || token != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, token);
             }
             composite.endStructure(serialDescriptor);

@@ -218,24 +218,24 @@ public final class GooglePurchaseOutcome {
             String status = googlePurchaseOutcome.status;
             // Unless defaults are requested, an empty status is left out and decodes back to "".
             // status must be non-null here, because encodeStringElement takes a non-null string.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) ||
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) ||
                     !Intrinsics.areEqual(status, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, status);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || kind != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || kind != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, kind);
             }
             // A false boolean and a null string or months are left out the same way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || consume) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || consume) {
                 composite.encodeBooleanElement(serialDescriptor, 3, consume);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || acknowledged) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || acknowledged) {
                 composite.encodeBooleanElement(serialDescriptor, 4, acknowledged);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || months != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || months != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, months);
             }
             composite.endStructure(serialDescriptor);

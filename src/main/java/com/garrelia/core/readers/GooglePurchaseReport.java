@@ -132,12 +132,12 @@ public final class GooglePurchaseReport {
             OwnSupport ownSupport = googlePurchaseReport.support;
             // A null nested object is left out unless defaults are requested, and decodes back to
             // null. A non-null one is written by its own serializer, under its own omission rules.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || ownSupport != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || ownSupport != null) {
                 composite.encodeNullableSerializableElement(
                         serialDescriptor, 0, OwnSupport.$serializer.INSTANCE,
                         ownSupport);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || googlePurchaseOutcome != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || googlePurchaseOutcome != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1,
                         GooglePurchaseOutcome.$serializer.INSTANCE, googlePurchaseOutcome);
             }

@@ -121,7 +121,7 @@ public final class ListedBooks {
             // Intrinsics.areEqual compares with List.equals, so an empty standard list counts as
             // the default just as EmptyList.INSTANCE does. It is left out, and then decodes back
             // as EmptyList.INSTANCE.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) ||
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) ||
                     !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(),
                         list);

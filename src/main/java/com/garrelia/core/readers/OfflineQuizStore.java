@@ -117,7 +117,7 @@ public final class OfflineQuizStore {
 
             @Override
             public final KSerializer[] childSerializers() {
-                BuiltinSerializer builtinSerializer = BuiltinSerializer.STRING;
+                KSerializer builtinSerializer = BuiltinSerializer.STRING;
                 return new KSerializer[]{builtinSerializer, builtinSerializer, builtinSerializer, IntSerializer.INSTANCE};
             }
 
@@ -178,7 +178,8 @@ public final class OfflineQuizStore {
         }
 
         /** The serializer, as a static for Kotlin callers. */
-        public static KSerializer serializer() {
+        @SuppressWarnings("unchecked")
+        public static KSerializer<Held> serializer() {
             return $serializer.INSTANCE;
         }
     }

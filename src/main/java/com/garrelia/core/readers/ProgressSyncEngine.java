@@ -203,11 +203,11 @@ public final class ProgressSyncEngine {
             BookProgress.Place newestPlace = null;
             for (BookProgress.Place place : places) {
                 // On equal savedAt, the first place found stays the newest.
-                if (newestPlace == null || Double.compare(newestPlace.savedAt, place.savedAt) < 0) {
+                if (newestPlace == null || Double.compare(newestPlace.timestamp, place.timestamp) < 0) {
                     newestPlace = place;
                 }
             }
-            String newestVersion = newestPlace != null ? newestPlace.version : null;
+            String newestVersion = newestPlace != null ? newestPlace.file : null;
             ArrayList<CopyRecord> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copies, 10));
             for (Pair<BookRecord, ProgressMedium> copy : copies) {
                 BookRecord book = copy.getFirst();
@@ -339,15 +339,15 @@ public final class ProgressSyncEngine {
                     }
                     BookProgress.Place place = remote.place;
                     if (place != null) {
-                        if (place.overall != null) {
+                        if (place.fraction != null) {
                             long savedAt = place.savedAtMillis();
                             ProgressSyncState.Share share = (ProgressSyncState.Share) state.shares
                                     .get(book.libraryBookKey());
                             // A share is recorded only when the remote place is newer than the
                             // stored one. Places without an overall fraction are never stored as
                             // shares.
-                            if (savedAt > (share != null ? share.savedAt : Long.MIN_VALUE)) {
-                                double overall = place.overall;
+                            if (savedAt > (share != null ? share.at : Long.MIN_VALUE)) {
+                                double overall = place.fraction;
                                 ProgressSyncState.Share newShare = new ProgressSyncState.Share(place.savedAtMillis(),
                                         overall);
                                 state = ProgressSyncState.copy(state, null, null, null, null,
@@ -405,8 +405,8 @@ public final class ProgressSyncEngine {
                                 case 0:
                                     break;
                                 case 1: {
-                                    ReadingProgress adopted = new ReadingProgress(place.chapter, place.position,
-                                            place.overall, place.savedAtMillis());
+                                    ReadingProgress adopted = new ReadingProgress(place.page, place.scroll,
+                                            place.fraction, place.savedAtMillis());
                                     // An arrival is recorded only when there was local progress
                                     // and it differs from the adopted place. It keeps the previous
                                     // local progress and the device the place came from.
@@ -422,7 +422,7 @@ public final class ProgressSyncEngine {
                                     // is saved.
                                     engine.publishState(state);
                                     ((SyncManager) engine.library.services).appState.saveProgress(
-                                            book.libraryBookKey(), file.name, adopted);
+                                            book.libraryBookKey(), file.getName(), adopted);
                                     applied++;
                                     sharesChanged = true;
                                     break;
@@ -449,12 +449,12 @@ public final class ProgressSyncEngine {
                     if (remoteFinished != null) {
                         // The remote time is in seconds and is rounded to milliseconds. For
                         // example, 12.3456 becomes 12346.
-                        long finishedAt = Math.round(remoteFinished.at * 1000);
+                        long finishedAt = Math.round(remoteFinished.finishedAt * 1000);
                         // A remote finished mark acts only when it is strictly newer than both the
                         // synced and the local finish time. Equal or older marks leave the book as
                         // it is.
                         if (knownFinished == null || finishedAt > knownFinished) {
-                            boolean done = remoteFinished.done;
+                            boolean done = remoteFinished.finished;
                             // A change is produced only when the remote done flag disagrees with
                             // the local reading log. Agreeing marks count as unchanged.
                             if (done && !finishedLocally) {
@@ -499,7 +499,7 @@ public final class ProgressSyncEngine {
                             // The remote finish time is kept as the known finished time, so a
                             // later remote entry must be newer than it to act.
                             state = ProgressSyncState.copy(state, null, null, null, null, null,
-                                    MapsKt.plus(state.finishedChanged, new Pair<>(book.id, SyncUtils.scaled(finished.at, 1000))),
+                                    MapsKt.plus(state.finishedChanged, new Pair<>(book.id, SyncUtils.scaled(finished.finishedAt, 1000))),
                                     null, null, null, null, 0L, null, false, false, 16351);
                         }
                         engine.publishState(state);
@@ -583,7 +583,7 @@ public final class ProgressSyncEngine {
 
     /** Drops the recorded arrival of a file, if there is one. */
     public final void dismissArrival(BookFile file, BookRecord record) {
-        String fileKey = joinKey(record.libraryBookKey(), file.name);
+        String fileKey = joinKey(record.libraryBookKey(), file.getName());
         // The update runs only when an arrival exists, so dismissing twice dispatches nothing.
         if (state.arrivals.get(fileKey) != null) {
             updateState(new StateUpdate(fileKey, 17));
@@ -626,7 +626,7 @@ public final class ProgressSyncEngine {
         for (SyncChange it : newer) {
             // Only changes to progress files can supersede a batch entry. For the same key, a
             // later entry in newer replaces an earlier one.
-            if (BookIdentity.isProgressName(it.fileName)) {
+            if (BookIdentity.isProgressName(it.library)) {
                 progressChanges.add(it);
             }
         }
@@ -634,7 +634,7 @@ public final class ProgressSyncEngine {
         int size = capacity < 16 ? 16 : capacity;
         LinkedHashMap<String, SyncChange> newerByKey = new LinkedHashMap<>(size);
         for (SyncChange it2 : progressChanges) {
-            newerByKey.put(it2.progressKey, it2);
+            newerByKey.put(it2.hash, it2);
         }
         HashMap<String, BookProgress> incoming = new HashMap<>();
         HashMap<String, Long> times = new HashMap<>();
@@ -643,14 +643,14 @@ public final class ProgressSyncEngine {
             SyncChange c = it3.next();
             // A newer change for the same key is parsed instead of the batch's own. If the batch
             // repeats a key, the last parseable one wins.
-            SyncChange c2 = newerByKey.get(c.progressKey);
+            SyncChange c2 = newerByKey.get(c.hash);
             if (c2 != null) c = c2;
-            BookProgress p = BookProgress.Companion.parse(c.content);
+            BookProgress p = BookProgress.Companion.parse(c.body);
             // Content that does not parse is skipped, and its modified time is ignored.
             if (p == null) continue;
-            incoming.put(c.progressKey, p);
-            Long eo = IsoDateUtil.parseEpochMillis(c.modified);
-            if (eo != null) times.put(c.progressKey, Long.valueOf(eo.longValue()));
+            incoming.put(c.hash, p);
+            Long eo = IsoDateUtil.parseEpochMillis(c.changedAt);
+            if (eo != null) times.put(c.hash, Long.valueOf(eo.longValue()));
         }
         // An empty result skips the update, so nothing is dispatched.
         if (!incoming.isEmpty()) {
@@ -663,7 +663,7 @@ public final class ProgressSyncEngine {
             Iterator<SyncChange> it4 = iterable.iterator();
             while (it4.hasNext()) {
                 SyncChange it5 = it4.next();
-                if (newerByKey.containsKey(it5.progressKey)) {
+                if (newerByKey.containsKey(it5.hash)) {
                     return false;
                 }
             }
@@ -709,7 +709,7 @@ public final class ProgressSyncEngine {
                 long v = maxElem.getSecond().updatedAt;
                 do {
                     Pair<BookFile, ReadingProgress> e3 = it2.next();
-                    long v2 = e3.getSecond().savedAt;
+                    long v2 = e3.getSecond().updatedAt;
                     if (v < v2) {
                         maxElem = e3;
                         v = v2;
@@ -724,7 +724,7 @@ public final class ProgressSyncEngine {
             BookFile file = top.getFirst();
             ReadingProgress progress = top.getSecond();
             // Times are shared in seconds. For example, 1500 ms becomes 1.5.
-            place = new BookProgress.Place(file.name,
+            place = new BookProgress.Place(file.getName(),
                     (String) this.state.fileHashes.get(joinKey(book.libraryBookKey(), file.getName())), progress.page,
                     progress.scroll, progress.fraction, progress.updatedAt / 1000.0d, this.deviceName);
         }
@@ -798,25 +798,25 @@ public final class ProgressSyncEngine {
         // Offers exist only for synced books and non-audio files; anything else returns null.
         if (((SyncManager) library.services).isSynced(record)) {
             if (file.format != BookFormat.audio) {
-                String fileKey = joinKey(record.libraryBookKey(), file.name);
+                String fileKey = joinKey(record.libraryBookKey(), file.getName());
                 ReadingProgress progress = library.progressFor(file, record);
                 String version = (String) state.fileHashes.get(fileKey);
                 ReadingPosition position = new ReadingPosition(progress != null ? progress.page : 0,
                         progress != null ? progress.scroll : 0.0, progress != null ? progress.fraction : null,
-                        progress != null ? Long.valueOf(progress.savedAt) : null, version);
+                        progress != null ? Long.valueOf(progress.updatedAt) : null, version);
                 ArrayList<PlaceOffer> offers = new ArrayList<>();
                 ProgressSyncState.Pending pending = (ProgressSyncState.Pending) state.pending.get(fileKey);
                 // A pending place is always judged as in use, so it can only ever be offered,
                 // never adopted here.
                 if (pending != null) {
-                    ReadingProgress pendingProgress = pending.progress;
-                    BookProgress.Place place = new BookProgress.Place(file.name, version, pendingProgress.chapter,
-                            pendingProgress.position, pendingProgress.overall, pendingProgress.savedAt / 1000.0,
+                    ReadingProgress pendingProgress = pending.place;
+                    BookProgress.Place place = new BookProgress.Place(file.getName(), version, pendingProgress.page,
+                            pendingProgress.scroll, pendingProgress.fraction, pendingProgress.updatedAt / 1000.0,
                             pending.device);
                     if (SyncDecider.resolveProgressAction(place, position, true, (Long) state.declined.get(fileKey))
                             == ProgressAction.offer) {
-                        offers.add(new PlaceOffer(pending.device, pendingProgress.chapter, pendingProgress.position,
-                                pendingProgress.overall, file.name, true, pending.progress.savedAt));
+                        offers.add(new PlaceOffer(pending.device, pendingProgress.page, pendingProgress.scroll,
+                                pendingProgress.fraction, file.getName(), true, pendingProgress.updatedAt));
                     }
                 }
                 Integer libraryKey = library.libraryKey();
@@ -841,9 +841,9 @@ public final class ProgressSyncEngine {
                     BookProgress.Place remotePlace = combined != null ? combined.place : null;
                     if (remotePlace != null && SyncDecider.resolveProgressAction(remotePlace, position, true,
                             (Long) state.declined.get(fileKey)) == ProgressAction.offer) {
-                        String remoteVersion = remotePlace.version;
-                        offers.add(new PlaceOffer(remotePlace.device, remotePlace.chapter, remotePlace.position,
-                                remotePlace.overall, remotePlace.fileName,
+                        String remoteVersion = remotePlace.file;
+                        offers.add(new PlaceOffer(remotePlace.device, remotePlace.page, remotePlace.scroll,
+                                remotePlace.fraction, remotePlace.format,
                                 remoteVersion != null && remoteVersion.equals(version), remotePlace.savedAtMillis()));
                     }
                 }
@@ -863,7 +863,7 @@ public final class ProgressSyncEngine {
 
     /** Records the outcome of an offer for a file and lets observers re-render. */
     public final void resolveOffer(PlaceOffer offer, BookRecord record, BookFile file) {
-        String fileKey = joinKey(record.libraryBookKey(), file.name);
+        String fileKey = joinKey(record.libraryBookKey(), file.getName());
         updateState(new OfferStateUpdate(fileKey, offer, 3));
         // Observers of revision re-render after the offer outcome is stored.
         bumpRevision();
@@ -873,18 +873,18 @@ public final class ProgressSyncEngine {
     public final int mergeFetched(ArrayList<SyncChange> changes) {
         HashMap<String, BookProgress> incoming = new HashMap<>();
         for (SyncChange change : changes) {
-            if (BookIdentity.isProgressName(change.fileName)) {
-                BookProgress progress = BookProgress.Companion.parse(change.content);
+            if (BookIdentity.isProgressName(change.library)) {
+                BookProgress progress = BookProgress.Companion.parse(change.body);
                 if (progress == null) {
                     continue;
                 }
-                BookProgress existing = incoming.get(change.progressKey);
+                BookProgress existing = incoming.get(change.hash);
                 if (existing != null) {
                     // Several changes for one key are merged, not overwritten, unlike
                     // applyRemoteChanges.
                     progress = existing.merge(progress);
                 }
-                incoming.put(change.progressKey, progress);
+                incoming.put(change.hash, progress);
             }
         }
         if (incoming.isEmpty()) {
@@ -894,12 +894,12 @@ public final class ProgressSyncEngine {
         for (SyncChange change : changes) {
             // Times are kept only for keys whose progress parsed. Each key keeps its latest
             // parseable modified time.
-            if (BookIdentity.isProgressName(change.fileName) && incoming.containsKey(change.progressKey)) {
-                Long time = IsoDateUtil.parseEpochMillis(change.modified);
+            if (BookIdentity.isProgressName(change.library) && incoming.containsKey(change.hash)) {
+                Long time = IsoDateUtil.parseEpochMillis(change.changedAt);
                 if (time != null) {
                     long value = time;
-                    Long previous = times.get(change.progressKey);
-                    times.put(change.progressKey,
+                    Long previous = times.get(change.hash);
+                    times.put(change.hash,
                             Math.max(previous != null ? previous.longValue() : Long.MIN_VALUE, value));
                 }
             }

@@ -555,50 +555,50 @@ public final class ProgressSyncState {
             CompositeEncoder output = encoder.beginStructure(serialdescriptor);
             Lazy[] lazyArr = ProgressSyncState.$childSerializers;
             // Properties still at their defaults are skipped unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(known, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 0) || !Intrinsics.areEqual(known, os.v_2.b)) {
                 // areEqual compares by value, so any map equal to os.v_2.b is omitted, not only
                 // that same instance. On decode it comes back as os.v_2.b itself.
                 output.encodeSerializableElement(serialdescriptor, 0, (KSerializer)lazyArr[0].getValue(), known);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(pending, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 1) || !Intrinsics.areEqual(pending, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 1, (KSerializer)lazyArr[1].getValue(), pending);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(arrivals, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 2) || !Intrinsics.areEqual(arrivals, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 2, (KSerializer)lazyArr[2].getValue(), arrivals);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(declined, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 3) || !Intrinsics.areEqual(declined, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 3, (KSerializer)lazyArr[3].getValue(), declined);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(shares, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 4) || !Intrinsics.areEqual(shares, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 4, (KSerializer)lazyArr[4].getValue(), shares);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(finishedChanged, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 5) || !Intrinsics.areEqual(finishedChanged, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 5, (KSerializer)lazyArr[5].getValue(), finishedChanged);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(fileHashes, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 6) || !Intrinsics.areEqual(fileHashes, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 6, (KSerializer)lazyArr[6].getValue(), fileHashes);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(elsewhereRead, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 7) || !Intrinsics.areEqual(elsewhereRead, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 7, (KSerializer)lazyArr[7].getValue(), elsewhereRead);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(removedFromContinue, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 8) || !Intrinsics.areEqual(removedFromContinue, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 8, (KSerializer)lazyArr[8].getValue(), removedFromContinue);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(resend, os.w_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 9) || !Intrinsics.areEqual(resend, os.w_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 9, (KSerializer)lazyArr[9].getValue(), resend);
             }
             // A pushedAt of 0 is not written and reads back as 0 through the clear bit 1024.
-            if (output.shouldEncodeElementDefault(serialdescriptor) || pushedAt != 0) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 10) || pushedAt != 0) {
                 output.encodeLongElement(serialdescriptor, 10, pushedAt);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(stamps, os.v_2.b)) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 11) || !Intrinsics.areEqual(stamps, os.v_2.b)) {
                 output.encodeSerializableElement(serialdescriptor, 11, (KSerializer)lazyArr[11].getValue(), stamps);
             }
             // A flag is written only when false, since true is what an absent flag decodes to.
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !takesProgress) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 12) || !takesProgress) {
                 output.encodeBooleanElement(serialdescriptor, 12, takesProgress);
             }
-            if (output.shouldEncodeElementDefault(serialdescriptor) || !takesContinueReading) {
+            if (output.shouldEncodeElementDefault(serialdescriptor, 13) || !takesContinueReading) {
                 output.encodeBooleanElement(serialdescriptor, 13, takesContinueReading);
             }
             output.endStructure(serialdescriptor);

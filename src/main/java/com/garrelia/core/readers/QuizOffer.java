@@ -172,6 +172,11 @@ public final class QuizOffer {
         this.offlineDays = offlineDays;
     }
 
+    /** copy under the name of Kotlin's copy with defaults, as OfflineQuizLog calls it. */
+    public static QuizOffer copy$default(QuizOffer quizOffer, int playsToday, int playsLeft, double rewardedToday, int mask) {
+        return copy(quizOffer, playsToday, playsLeft, rewardedToday, mask);
+    }
+
     // A set bit in mask keeps the original value instead of the given argument.
     public static QuizOffer copy(QuizOffer quizOffer, int playsToday, int playsLeft, double rewardedToday, int mask) {
         List sizes = quizOffer.sizes;

@@ -22,6 +22,11 @@ import kotlinx.serialization.encoding.Encoder;
 @du.f_2
 public final class QuizPack {
    public static final QuizPack.Companion Companion = new QuizPack.Companion();
+   /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<QuizPack> serializer() {
+      return (kotlinx.serialization.KSerializer<QuizPack>) (Object) QuizPack.$serializer.INSTANCE;
+   }
    // Lazily created element serializers; only the questions list (index 4) needs one.
    public static final ns.h_2[] serializers = new ns.h_2[]{null, null, null, null, RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new SerializerSupplier(11)), null, null};
    public final String version;

@@ -2,12 +2,14 @@ package com.garrelia.core.readers
 
 import app.sync.ApiException
 import app.sync.NeedsVerification
+import app.sync.PollListener
 import app.sync.ReaderHttp
 import app.sync.RefundedResult
 import app.sync.Refused
 import app.sync.RefusedResult
 import app.sync.TipPlan
 import app.sync.UnlockState
+import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -215,6 +217,38 @@ class ReaderStoreApi(val http: ReaderHttp) {
             // 2000 and timeout 10000 there are up to six reads, at elapsed 0, 2000, …, 10000.
             if (status != null && status.isTerminal || elapsed >= timeout) return status
             pause(interval)
+            elapsed += interval
+        }
+    }
+
+    // Polls the session like pollSessionStatus, pausing with delay: listener sees each status read,
+    // and polling stops at the first status that until accepts or once timeout has elapsed. Returns
+    // the last status read (null if none was).
+    @Throws(ApiException::class)
+    suspend fun pollStripeSession(
+        sessionId: String,
+        interval: Long,
+        timeout: Long,
+        listener: PollListener,
+        until: (StripeSessionStatus) -> Boolean,
+    ): StripeSessionStatus? {
+        var status: StripeSessionStatus? = null
+        var elapsed = 0L
+        while (true) {
+            try {
+                val update = sendRequest(
+                    "GET",
+                    "v1/stripe/session/$sessionId",
+                    null,
+                    StripeSessionStatus.serializer(),
+                )
+                listener.onStatus(update)
+                status = update
+            } catch (drop: ApiException) {
+                if (drop.statusCode != 0 && drop.statusCode < 500) throw drop
+            }
+            if (status != null && until(status) || elapsed >= timeout) return status
+            delay(interval)
             elapsed += interval
         }
     }

@@ -781,6 +781,7 @@ class ReadersClient(
      * Unknown keys are ignored so that new fields in the server's answers don't make decoding
      * fail.
      */
-    val json: Json = Json { ignoreUnknownKeys = true }
+    @JvmField
+    val json: iu.c_2 = iu.t_2(Json { ignoreUnknownKeys = true })
   }
 }

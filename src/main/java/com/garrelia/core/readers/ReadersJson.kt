@@ -4,4 +4,4 @@ import kotlinx.serialization.json.Json
 
 /** The JSON settings of the Calibre Reader server's answers (unknown keys are skipped): [ReadersClient.json]. */
 val json: Json
-    get() = ReadersClient.json
+    get() = ReadersClient.json.json

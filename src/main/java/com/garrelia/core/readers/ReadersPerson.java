@@ -323,25 +323,25 @@ public final class ReadersPerson {
             // default ("" for name, null for the rest) is left out. ReadersPerson(5, "", null,
             // null, null, null, null, null) therefore encodes as id alone, and decoding that
             // rebuilds an equal object.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoderBeginStructure.encodeStringElement((SerialDescriptor) serialDescriptor, 1, name);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || email != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 2) || email != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, email);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || icon != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 3) || icon != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || readersSupport != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 4) || readersSupport != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ReadersSupport.$serializer.INSTANCE, readersSupport);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || readersPresence != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 5) || readersPresence != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ReadersPresence.$serializer.INSTANCE, readersPresence);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || starred != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 6) || starred != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, starred);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || muted != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 7) || muted != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, muted);
             }
             compositeEncoderBeginStructure.endStructure((SerialDescriptor) serialDescriptor);

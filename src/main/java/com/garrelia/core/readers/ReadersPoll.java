@@ -190,10 +190,10 @@ public final class ReadersPoll {
                 CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure((SerialDescriptor) serialDescriptor);
                 // Defaults are skipped unless the encoder asks for them, so an option with text ""
                 // and null votes writes an empty structure.
-                if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || !Intrinsics.areEqual(text, "")) {
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 0) || !Intrinsics.areEqual(text, "")) {
                     compositeEncoderBeginStructure.encodeStringElement((SerialDescriptor) serialDescriptor, 0, text);
                 }
-                if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || votes != null) {
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 1) || votes != null) {
                     compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, votes);
                 }
                 compositeEncoderBeginStructure.endStructure((SerialDescriptor) serialDescriptor);
@@ -504,37 +504,37 @@ public final class ReadersPoll {
             // and decoding restores that same default, so the round trip gives an equal poll. A
             // poll with id 3, voters 2 and every other property at its default writes only id and
             // voters.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || club != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 1) || club != 0) {
                 compositeEncoderBeginStructure.encodeIntElement((SerialDescriptor) serialDescriptor, 1, club);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || message != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 2) || message != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, message);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || !Intrinsics.areEqual(question, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 3) || !Intrinsics.areEqual(question, "")) {
                 compositeEncoderBeginStructure.encodeStringElement((SerialDescriptor) serialDescriptor, 3, question);
             }
             // The comparison uses List equality, so any empty options list, including one decoded
             // from an explicit empty list, counts as the default and is left out.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 4) || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), options);
             }
             // A boolean is written only when true, since false is its default.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || multiple) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 5) || multiple) {
                 compositeEncoderBeginStructure.encodeBooleanElement((SerialDescriptor) serialDescriptor, 5, multiple);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || closesAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 6) || closesAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, closesAt);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || closed) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 7) || closed) {
                 compositeEncoderBeginStructure.encodeBooleanElement((SerialDescriptor) serialDescriptor, 7, closed);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || voters != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 8) || voters != 0) {
                 compositeEncoderBeginStructure.encodeIntElement((SerialDescriptor) serialDescriptor, 8, voters);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || !Intrinsics.areEqual(mine, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 9) || !Intrinsics.areEqual(mine, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), mine);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor) || canClose) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault((SerialDescriptor) serialDescriptor, 10) || canClose) {
                 compositeEncoderBeginStructure.encodeBooleanElement((SerialDescriptor) serialDescriptor, 10, canClose);
             }
             compositeEncoderBeginStructure.endStructure((SerialDescriptor) serialDescriptor);

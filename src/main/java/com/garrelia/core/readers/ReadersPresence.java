@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.util2.qe_2;
 
+import app.sync.PresenceActivity;
 import app.sync.SerializerProvider2;
 
 import app.misc.wf_2;
@@ -28,12 +29,12 @@ public final class ReadersPresence {
      * encoded or decoded. Slots 1 and 2 stay null because at and online use fixed serializers.
      */
     public static final ns.h_2[] lazySerializers = {wf_2.a(ns.i_2.PUBLICATION, new SerializerProvider2(5)), null, null};
-    public final ReadersActivity activity;
+    public final PresenceActivity activity;
     public final String at;
     public final boolean online;
 
     // Bits of mask mark which properties were present in the decoded input; absent ones take defaults.
-    public ReadersPresence(int mask, ReadersActivity activity, String at, boolean online) {
+    public ReadersPresence(int mask, PresenceActivity activity, String at, boolean online) {
         super();
         // The defaults null, null and false are the same values serialize skips, so an omitted
         // property reads back unchanged.
@@ -101,7 +102,7 @@ public final class ReadersPresence {
 
     @Override
     public final int hashCode() {
-        ReadersActivity readersActivity = this.activity;
+        PresenceActivity readersActivity = this.activity;
         // An all-default presence hashes to 1237, because activity and at add 0 and
         // Boolean.hashCode(false) is 1237. With online true the result is 1231.
         int result = (readersActivity == null ? 0 : readersActivity.hashCode()) * 0x1F;
@@ -146,7 +147,7 @@ public final class ReadersPresence {
             boolean online = false;
             int mask = 0;
             boolean reading = true;
-            ReadersActivity readersActivity = null;
+            PresenceActivity readersActivity = null;
             String at = null;
             while(reading) {
                 int index = compositeDecoder.u(descriptor);
@@ -156,7 +157,7 @@ public final class ReadersPresence {
                         continue;
                     }
                     case 0: {
-                        readersActivity = (ReadersActivity)compositeDecoder.v(descriptor, 0, ((KSerializer)lazySerializers[0].getValue()), readersActivity);
+                        readersActivity = (PresenceActivity)compositeDecoder.v(descriptor, 0, ((KSerializer)lazySerializers[0].getValue()), readersActivity);
                         mask |= 1;
                         continue;
                     }
@@ -182,7 +183,7 @@ public final class ReadersPresence {
         public final void serialize(Encoder encoder, ReadersPresence value) {
             boolean online = value.online;
             String at = value.at;
-            ReadersActivity activity = value.activity;
+            PresenceActivity activity = value.activity;
             SerialDescriptor descriptor = $serializer.descriptor;
             gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
             ns.h_2[] lazySerializers = ReadersPresence.lazySerializers;

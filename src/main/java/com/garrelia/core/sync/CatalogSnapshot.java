@@ -187,7 +187,7 @@ public final class CatalogSnapshot {
         builder.append(", isComplete=");
         // This call gets the ", resumeURL=" and ", browse=" labels, so the next line appends only
         // the browse value.
-        Utils.appendBooleanAndField(", resumeURL=", this.resumeURL, ", browse=", builder, this.isComplete);
+        Utils.appendBoolPair(", resumeURL=", this.resumeURL, ", browse=", builder, this.isComplete);
         builder.append(this.browse);
         builder.append(", syncedAt=");
         builder.append(this.syncedAt);
@@ -284,28 +284,28 @@ public final class CatalogSnapshot {
             Lazy[] lazySerializers = CatalogSnapshot.serializers;
             // areEqual calls equals, so any empty list, not only EmptyList.INSTANCE, counts as the
             // default and is skipped. It reads back as EmptyList, and the two compare equal.
-            if (compositeEncoder.E(serialDescriptor) || !Intrinsics.areEqual(catalogSnapshot.books, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(catalogSnapshot.books, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), catalogSnapshot.books);
             }
-            if (compositeEncoder.E(serialDescriptor) || catalogSnapshot.stats != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || catalogSnapshot.stats != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LibraryStats.$serializer.INSTANCE, catalogSnapshot.stats);
             }
             // false is the default for isComplete, so only true is written unless the format asks
             // for defaults.
-            if (compositeEncoder.E(serialDescriptor) || catalogSnapshot.isComplete) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || catalogSnapshot.isComplete) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, catalogSnapshot.isComplete);
             }
-            if (compositeEncoder.E(serialDescriptor) || catalogSnapshot.resumeURL != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || catalogSnapshot.resumeURL != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, catalogSnapshot.resumeURL);
             }
-            if (compositeEncoder.E(serialDescriptor) || !Intrinsics.areEqual(catalogSnapshot.browse, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(catalogSnapshot.browse, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), catalogSnapshot.browse);
             }
-            if (compositeEncoder.E(serialDescriptor) || catalogSnapshot.syncedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || catalogSnapshot.syncedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, catalogSnapshot.syncedAt);
             }
             // Any empty map equals EmptyMap and is skipped the same way.
-            if (compositeEncoder.E(serialDescriptor) || !Intrinsics.areEqual(catalogSnapshot.identifiers, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(catalogSnapshot.identifiers, EmptyMap.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), catalogSnapshot.identifiers);
             }
             compositeEncoder.endStructure(serialDescriptor);

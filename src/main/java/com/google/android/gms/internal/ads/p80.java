@@ -1,10 +1,138 @@
-/* Shrunk-name holder (playback, ad controller) whose callers read and write its fields. */
 package com.google.android.gms.internal.ads;
 
+import android.net.Uri;
+
+import app.media2.PlaybackRepeat;
+import app.playback.PlayerHandle;
+import app.player.BookItem;
+import app.player.PlaybackController;
+import app.player.PlaylistPlaying;
+import app.util2.PlaybackHelper;
+import com.garrelia.app.player.PlaybackService;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookFile;
+import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.model.ReadingProgress;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import lu.HttpClient;
+
+/**
+ * The audio player of the library (LibraryViewModel.playback): the controller that plays a book's
+ * recording, the book item it plays and, while a playlist plays, that playlist. The player screen
+ * counts itself in e while it shows; when the last one leaves, the controller is released unless
+ * playing on in the mini panel was asked for (f). g tells the mini panel to show as its compact
+ * circle. The repeat mode the listener chose (i) is handed to each new controller.
+ */
 public class p80 {
-    public int e;
-    public Object f;
-    public Object g;
-    public Object i;
-    public Object j;
+    /** How many full player screens show the controller now. */
+    public final n1.d1 e = new n1.d1(0);
+    /** Whether playback goes on without a player screen (the mini panel keeps it). */
+    public final n1.g1<Boolean> f = n1.r_2.B(Boolean.FALSE);
+    /** Whether the mini panel shows as its compact circle. */
+    public final n1.g1<Boolean> g = n1.r_2.B(Boolean.FALSE);
+    /** The repeat mode chosen for playback; null while none was chosen. */
+    public PlaybackRepeat i;
+    /** The action run by FlagAction's last kind. */
+    public dt.a_2 j;
+
+    private final LibraryViewModel vm;
+    private final n1.g1<PlaybackController> controller = n1.r_2.B(null);
+    private final n1.g1<BookItem> item = n1.r_2.B(null);
+    private final n1.g1<PlaylistPlaying> playlist = n1.r_2.B(null);
+
+    public p80(LibraryViewModel vm) {
+        this.vm = vm;
+    }
+
+    /** The book item the controller plays, or null. */
+    public final BookItem a() {
+        return item.getValue();
+    }
+
+    /** The controller playing now, or null when nothing plays. */
+    public final PlaybackController b() {
+        return controller.getValue();
+    }
+
+    /** The controller playing now (b()), under the name the screens and the activity call. */
+    public final PlaybackController current() {
+        return b();
+    }
+
+    /** The playlist being played, or null when a book plays. */
+    public final PlaylistPlaying c() {
+        return playlist.getValue();
+    }
+
+    /**
+     * Saves where listening stopped, as the book file's reading progress: the track's index and
+     * how far into it (the fraction loadPlaylist restores). Nothing is saved before the
+     * controller has loaded its tracks.
+     */
+    public final void d() {
+        PlaybackController current = b();
+        BookItem playing = a();
+        if (current == null || playing == null || !current.initialized) {
+            return;
+        }
+        vm.saveReadingProgress(playing.book, playing.file, new ReadingProgress(current.getCurrentIndex(),
+                current.getProgressFraction(), null, System.currentTimeMillis()));
+    }
+
+    /**
+     * The controller for file of record at uri: the one playing when it plays that item, else a
+     * new one (the previous one is released), handed to the playback service.
+     */
+    public final PlaybackController g(BookRecord record, BookFile file, Uri uri, HttpClient client) {
+        BookItem wanted = new BookItem(record, file, uri);
+        PlaybackController current = b();
+        if (current != null && wanted.equals(a())) {
+            return current;
+        }
+        if (current != null) {
+            j();
+        }
+        PlaybackController next = new PlaybackController(vm.app, client);
+        if (i != null) {
+            next.setRepeatMode(i);
+        }
+        item.setValue(wanted);
+        playlist.setValue(null);
+        controller.setValue(next);
+        PlaybackHelper.startPlayback(vm.app, new PlayerHandle(next.player));
+        return next;
+    }
+
+    /** Shows the mini panel as its compact circle (true) or as the full card (false). */
+    public final void h(boolean compact) {
+        g.setValue(Boolean.valueOf(compact));
+    }
+
+    /** Whether playback goes on once no player screen shows it. */
+    public final void i(boolean keep) {
+        f.setValue(Boolean.valueOf(keep));
+    }
+
+    /** Saves the progress, releases the controller and stops the playback service. */
+    public final void j() {
+        PlaybackController current = b();
+        if (current == null) {
+            return;
+        }
+        d();
+        controller.setValue(null);
+        item.setValue(null);
+        playlist.setValue(null);
+        f.setValue(Boolean.FALSE);
+        g.setValue(Boolean.FALSE);
+        CoroutineScopeKt.cancel(current.scope, null);
+        current.player.release();
+        PlaybackService.player = null;
+        PlaybackService service = PlaybackService.instance;
+        if (service != null) {
+            service.stopSelf();
+        }
+    }
 }

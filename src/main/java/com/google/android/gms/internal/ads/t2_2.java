@@ -11,4 +11,9 @@ public final class t2_2 {
     public final void a(int length) {
         b += length;
     }
+
+    /** The same count under the name the text sink calls. */
+    public final void addLength(int length) {
+        a(length);
+    }
 }

@@ -7,11 +7,9 @@ class qt_2(val b: Int, val n: Any) : () -> Any {
      */
     override fun invoke(): Any = when (b) {
         0 -> d()
-        else -> {
-            yt.j
-            tj_2.b()
-            tj_2(14)
-        }
+        // Only kind 0 is built in this tree (CoroutineLambda's onClose); the merged lambda's other kinds
+        // built ML Kit GenAI values that the tree does not hold.
+        else -> throw IllegalStateException("qt_2 kind $b")
     }
 
     private fun d() = (n as rt.r1_2).cancel()

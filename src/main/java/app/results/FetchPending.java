@@ -1,0 +1,7 @@
+package app.results;
+
+/** A fetch still running. */
+public final class FetchPending extends FetchState {
+    public FetchPending() {
+    }
+}

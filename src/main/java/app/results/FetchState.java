@@ -1,0 +1,7 @@
+package app.results;
+
+/** Where an asynchronous fetch stands: pending, failed, or done with its data. */
+public abstract class FetchState {
+    FetchState() {
+    }
+}

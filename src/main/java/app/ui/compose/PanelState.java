@@ -1,0 +1,20 @@
+package app.ui.compose;
+
+import androidx.compose.material.DrawerState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * material's DrawerState (a final class) under the name the panel's callers give it: real is the library's state,
+ * which asks confirmChange before each change.
+ */
+public final class PanelState {
+    public final DrawerState real;
+
+    public PanelState(PanelValue initialValue, Function1 confirmChange) {
+        this.real = new DrawerState(initialValue.real, value -> (Boolean) confirmChange.invoke(PanelValue.of(value)));
+    }
+
+    public PanelValue getCurrentValue() {
+        return PanelValue.of(real.getCurrentValue());
+    }
+}
