@@ -44,7 +44,7 @@ object CloudCalls {
 
     /** Runs the block, turning a refusal for missing permission into a request to sign in again. */
     suspend fun runFor(provider: CloudProvider, block: suspend () -> Any): Any =
-        CloudFileOps.callWithAuthRetry(provider, block)
+        CloudFileOps.callWithAuthRetry(app.storage.CloudProvider.valueOf(provider.name), block)
 }
 
 /** Downloads one path of the storage into the file it is given (kind 0). */

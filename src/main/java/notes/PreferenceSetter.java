@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The note settings' switches (merged, by kind): kind 2 is "Show Who Wrote Notes", which stores the switch's value as
- * the note preferences' showsAuthors. The body of kind 3 (the note format picker) is not known: it changes nothing.
+ * the note preferences' showsAuthors. Kind 3 is the note format picker's
+ * callback (app.ui4.ReaderScreenBlock, onFormat), handed the view model and then the picked format: the note
+ * preferences hold no format field to store it in, so it returns Unit without storing.
  */
 public final class PreferenceSetter implements Function1 {
     public final LibraryViewModel viewModel;

@@ -7,8 +7,9 @@ import com.garrelia.core.media.ListeningChoices;
 
 /**
  * A choice picked in the settings, kind picking which: 3 sets how playback repeats (the option) in
- * the listening choices (the target), keeping their jump length. Kind 1 (the download mode) has a
- * body that is not known and does nothing.
+ * the listening choices (the target), keeping their jump length. Kind 1 is the download mode item of
+ * app.dispatch5.UiContentRenderer, handed the view model, the DownloadOptions and the chosen DownloadMode;
+ * LibraryViewModel has no setter for the download options, so it returns Unit without storing.
  */
 public final class ChoiceAction implements dt.a_2 {
     public final int kind;

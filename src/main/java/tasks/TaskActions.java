@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The click actions of the task screens, kind picking one: 20 hands the option (second) to the
- * change callback (first). Kind 8 (opening the support options) has a body that is not known and
- * does nothing.
+ * change callback (first). Kind 8 is the "See Support Options" card of app.ui.compose.ScreenContent,
+ * handed its handler (first) and the LibraryViewModel (second); no call in the tree shows what the card
+ * opens, so it returns Unit.
  */
 public final class TaskActions implements dt.a_2 {
     public final Object first;

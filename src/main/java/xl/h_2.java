@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Small functions of the app that R8 merged into one class; kind picks the body. Kind 0 rewrites
  * one style element: its opening and closing tags stay, and its contents go through the font-size
  * scale. Kind 5 describes a metadata search result to accessibility services: its title, then its
- * creators. b is the call; the other kinds that callers name are not written yet.
+ * creators. b is the call.
  */
 public final class h_2 implements Function1<Object, Object> {
     public final int kind;
@@ -32,24 +32,17 @@ public final class h_2 implements Function1<Object, Object> {
 
     @SuppressWarnings("unchecked")
     public Object b(Object argument) {
-        switch (kind) {
-            case 5: {
-                MediaMetadataResult result = (MediaMetadataResult) captured;
-                StringBuilder description = new StringBuilder(result.title);
-                if (!result.creators.isEmpty()) {
-                    description.append(", ").append(os.n.Y(result.creators, ", ", null, null, null, 62));
-                }
-                j3.y_2.j((j3.b0_2) argument, description.toString());
-                return ns.a0_2.a;
+        if (kind == 5) {
+            MediaMetadataResult result = (MediaMetadataResult) captured;
+            StringBuilder description = new StringBuilder(result.title);
+            if (!result.creators.isEmpty()) {
+                description.append(", ").append(os.n.Y(result.creators, ", ", null, null, null, 62));
             }
-            case 0: {
-                Function1<? super String, String> scale = (Function1<? super String, String>) captured;
-                List<?> groups = ((ot.l_2) argument).a();
-                return groups.get(1) + scale.invoke((String) groups.get(2)) + groups.get(3);
-            }
-            default:
-                // The bodies of the other merged kinds are not known from their callers.
-                throw new IllegalStateException("Unknown function kind " + kind);
+            j3.y_2.j((j3.b0_2) argument, description.toString());
+            return ns.a0_2.a;
         }
+        Function1<? super String, String> scale = (Function1<? super String, String>) captured;
+        List<?> groups = ((ot.l_2) argument).a();
+        return groups.get(1) + scale.invoke((String) groups.get(2)) + groups.get(3);
     }
 }

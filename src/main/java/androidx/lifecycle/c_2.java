@@ -4,7 +4,10 @@ import com.garrelia.core.manuscript.ManuscriptEditor;
 
 /**
  * Suspend bodies that R8 merged, told apart by kind. Kind 20 saves the manuscript editor before
- * its screen closes. The bodies of the other kinds are not known; they end at once with Unit.
+ * its screen closes. Three more kinds are launched and have no body written here: 14 by
+ * app.ui.DispatchTask (kind 8), handed the LibraryViewModel and a DeviceLimit; 15 by app.ui3.ActionLambda
+ * (kind 6), handed the readers hub and a ReaderListener; 18 by app.ui.DispatchTask (kind 10), handed a
+ * LoanRepository and a BorrowedBook. Each returns Unit at once.
  */
 public class c_2 extends us.j_2 implements dt.d_2 {
     public final int kind;

@@ -7,6 +7,7 @@ import com.garrelia.core.model.BookRecord
 import app.coroutines2.SuspendTaskLambda
 import app.library3.refreshBook
 import app.ui2.SuspendTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -27,7 +28,7 @@ class CoverImageLoader(
 
     suspend fun importRecord() {
         val result = runCatching {
-            withContext(Dispatchers.IO, SuspendTask(viewModel, record, null, 15))
+            withContext(Dispatchers.IO, SuspendTask(viewModel, record, null, 15) as suspend CoroutineScope.() -> Any?)
         }
         // Success triggers a layout update. A failure is turned into an error message on the error
         // flow.
@@ -36,7 +37,7 @@ class CoverImageLoader(
                 viewModel.layoutFlow()
             }
             .onFailure {
-                viewModel.errorFlow(viewModel.errorMessage(it))
+                viewModel.errorFlow(LibraryViewModel.errorMessage(it))
             }
     }
 
@@ -52,7 +53,7 @@ class CoverImageLoader(
                 }
                 record.isStorage() -> {
                     val cache = viewModel.storageCache
-                    withContext(Dispatchers.IO, SuspendTaskLambda(cache, url, null, 26))
+                    withContext(Dispatchers.IO, SuspendTaskLambda(cache, url, null, 26) as suspend CoroutineScope.() -> Any?) as ByteArray
                 }
                 else -> {
                     val client = viewModel.clientFor(record) ?: return null

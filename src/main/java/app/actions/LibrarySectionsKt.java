@@ -807,7 +807,7 @@ public abstract class LibrarySectionsKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((BookFile) candidate).kind != FileKind.audio);
+                } while (((BookFile) candidate).format != FileKind.audio);
                 file = (BookFile) candidate;
                 if (file == null) {
                     file = (BookFile) os.n.S(files);
@@ -820,7 +820,7 @@ public abstract class LibrarySectionsKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (((BookFile) candidate).kind != FileKind.audio) {
+                        if (((BookFile) candidate).format != FileKind.audio) {
                             continue;
                         }
                     } else {

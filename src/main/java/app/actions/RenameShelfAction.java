@@ -119,7 +119,7 @@ public final class RenameShelfAction implements Function1 {
                     homeShelves.add(str2);
                 }
 
-                state.audioRate.setValue(homeShelves);
+                state.getHomeShelvesState().setValue(homeShelves);
 
                 state.updatePreferences(new StateLambda(state, 5));
                 break;

@@ -58,7 +58,7 @@ public final class BookAction implements dt.a_2 {
                 // this step.
                 bookFileStore.progressByKey = kept;
                 bookFileStore.progressStore.writeToFile(kept);
-                final ProgressSyncEngine progressEngine = this.state.accountSync.progressEngine;
+                final ProgressSyncEngine progressEngine = this.state.accountSync.progressSyncer;
                 final String listID = this.record.libraryBookKey();
                 final long now = System.currentTimeMillis();
                 progressEngine.updateState(new ProgressSyncUpdate(now, 1, listID));

@@ -431,8 +431,8 @@ class BookSearchClient {
             return result
         }
         // The status code is read from version, as in fetchBytes.
-        val json = if (http.version in 200..299) {
-            MetadataSources.parseJsonObject(http.payload)
+        val json = if (http.ctl in 200..299) {
+            MetadataSources.parseJsonObject(http.key)
         } else null
         val description = json?.let { obj ->
             val node = obj["description"]
@@ -502,7 +502,7 @@ class BookSearchClient {
                 null,
             )
         )
-        Pair(http.payload, http.version)
+        Pair(http.key, http.ctl)
     } catch (error: CancellationException) {
         // Cancellation is rethrown so coroutine cancellation still propagates. Any other failure
         // becomes null, which callers report as "could not be reached".

@@ -965,7 +965,7 @@ public abstract class HomeScreenKt {
             // share these two values.
             d1 dailyGoal = (d1) (dailySlot == empty ? va.r0_2.p(vm.readingLog().dailyGoalMinutes, composer) : dailySlot);
             Object yearlySlot = composer.T();
-            d1 yearlyGoal = (d1) (yearlySlot == empty ? va.r0_2.p(vm.readingLog().yearlyBookGoal, composer) : yearlySlot);
+            d1 yearlyGoal = (d1) (yearlySlot == empty ? va.r0_2.p(vm.readingLog().yearlyGoalBooks, composer) : yearlySlot);
             app.ui.Dialogs.dialog(app.paymentsheet.Strings.localized("Reading Goals"), onDismiss,
                     v1.j_2.c(-117316593, new CallbackLambda(onDismiss, 20), composer),
                     v1.j_2.c(-1070518226, new DialogActions((Object) vm, (Object) onDismiss, (Object) dailyGoal,

@@ -34,7 +34,7 @@ import flow.ObservableState;
 import app.font.FontStyle;
 
 import forms.FormScreens;
-import forms.FormState;
+import formstate.FormState;
 
 import app.functions.Function2;
 

@@ -7,7 +7,7 @@ import java.net.URLDecoder
  * file name. BookFileEditor uses the file name ([Pair.second]) to delete a format or to name a
  * book's files.
  *
- * The URL form is not known from the callers; this reads the last two path segments, so
+ * It reads the last two path segments of the URL, so
  * "…/Frank Herbert/Dune (12)/Dune.epub?x=1" gives ("Dune (12)", "Dune.epub"). Percent-escapes
  * are decoded.
  */

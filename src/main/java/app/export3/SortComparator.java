@@ -45,9 +45,9 @@ public final class SortComparator implements Comparator {
                 ViewGroup group = (MaterialButtonToggleGroup) this.delegate;
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
-                // Boolean.compareTo puts false before true, so buttons whose N is false sort
+                // Boolean.compareTo puts false before true, so unchecked buttons sort
                 // ahead. Ties then put unpressed before pressed.
-                int compareTo = Boolean.valueOf(materialButton.N).compareTo(Boolean.valueOf(materialButton2.N));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {
@@ -61,19 +61,19 @@ public final class SortComparator implements Comparator {
             case 4:
                 return ((Number) ((ComposeLambda) this.delegate).n(obj, obj2)).intValue();
             case 5:
-                return ((Number) ((MultiLambda) this.delegate).n(obj, obj2)).intValue();
+                return ((Number) ((MultiLambda) this.delegate).invoke(obj, obj2)).intValue();
             case 6:
-                return ((Number) ((MultiLambda) this.delegate).n(obj, obj2)).intValue();
+                return ((Number) ((MultiLambda) this.delegate).invoke(obj, obj2)).intValue();
             case 7:
-                return ((Number) ((MultiLambda) this.delegate).n(obj, obj2)).intValue();
+                return ((Number) ((MultiLambda) this.delegate).invoke(obj, obj2)).intValue();
             case 8:
                 return ((Number) ((ActionLambda) this.delegate).n(obj, obj2)).intValue();
             case 9:
-                return ((Number) ((MultiLambda) this.delegate).n(obj, obj2)).intValue();
+                return ((Number) ((MultiLambda) this.delegate).invoke(obj, obj2)).intValue();
             case 10:
-                return ((Number) ((MultiLambda) this.delegate).n(obj, obj2)).intValue();
+                return ((Number) ((MultiLambda) this.delegate).invoke(obj, obj2)).intValue();
             default:
-                return ((Number) ((MultiLambda) this.delegate).n(obj, obj2)).intValue();
+                return ((Number) ((MultiLambda) this.delegate).invoke(obj, obj2)).intValue();
         }
     }
 }

@@ -96,7 +96,6 @@ import b2.t_2;
 import com.garrelia.app.state.AppViewModel;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
-import com.garrelia.app.state.ReadersViewModel;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.home.Vocabulary;
 import com.garrelia.core.home.VocabularyTranslation;
@@ -182,7 +181,7 @@ public final class ComposeLambda implements dt.d_2 {
      * first, club to second, colors to third, scope to fourth and readers to sixth. Case 4 reads
      * them back from exactly these slots.
      */
-    public ComposeLambda(ReadersViewModel readers, dt.a_2 onOpenChat, Navigator navigator, w0_2 club,
+    public ComposeLambda(LibraryViewModel readers, dt.a_2 onOpenChat, Navigator navigator, w0_2 club,
             AppColors colors, y_2 scope) {
         tag = 4;
         fifth = onOpenChat;
@@ -289,7 +288,7 @@ public final class ComposeLambda implements dt.d_2 {
     /**
      * Tag 5 (case 5). onDone goes to fifth and club to sixth, the reverse of their argument order.
      */
-    public ComposeLambda(List requests, AppColors colors, ReadersViewModel readers, y_2 scope, ReadersClub club,
+    public ComposeLambda(List requests, AppColors colors, LibraryViewModel readers, y_2 scope, ReadersClub club,
             dt.a_2 onDone) {
         tag = 5;
         first = requests;
@@ -769,7 +768,7 @@ public final class ComposeLambda implements dt.d_2 {
         List chats = (List) first;
         Navigator navigator = (Navigator) second;
         y_2 scope = (y_2) third;
-        ReadersViewModel readers = (ReadersViewModel) fourth;
+        LibraryViewModel readers = (LibraryViewModel) fourth;
         w0_2 clubInfo = (w0_2) fifth;
         w0_2 newClubShown = (w0_2) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
@@ -933,7 +932,7 @@ public final class ComposeLambda implements dt.d_2 {
      */
     private final Object clubDirectory(Object composerObject, Object changedObject) {
         ArrayList joinedClubs = (ArrayList) first;
-        ReadersViewModel readers = (ReadersViewModel) second;
+        LibraryViewModel readers = (LibraryViewModel) second;
         p2_2 clubsState = (w0_2) third;
         p2_2 query = (w0_2) fourth;
         Navigator navigator = (Navigator) fifth;
@@ -1970,7 +1969,7 @@ public final class ComposeLambda implements dt.d_2 {
                 {
                     AppColors colors = (AppColors) first;
                     y_2 scope = (y_2) second;
-                    ReadersViewModel readers = (ReadersViewModel) third;
+                    LibraryViewModel readers = (LibraryViewModel) third;
                     Navigator navigator = (Navigator) fourth;
                     w0_2 code = (w0_2) fifth;
                     p2_2 busy = (w0_2) sixth;
@@ -2032,7 +2031,7 @@ public final class ComposeLambda implements dt.d_2 {
                     w0_2 query = (w0_2) first;
                     j1.d1 snackbar = (j1.d1) second;
                     y_2 scope = (y_2) third;
-                    ReadersViewModel readers = (ReadersViewModel) fourth;
+                    LibraryViewModel readers = (LibraryViewModel) fourth;
                     FriendSearch search = (FriendSearch) fifth;
                     Function1 onFound = (Function1) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
@@ -2060,7 +2059,7 @@ public final class ComposeLambda implements dt.d_2 {
                     w0_2 club = (w0_2) second;
                     AppColors colors = (AppColors) third;
                     y_2 scope = (y_2) fourth;
-                    ReadersViewModel readers = (ReadersViewModel) sixth;
+                    LibraryViewModel readers = (LibraryViewModel) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
                     Object empty = n1.l_2.a;
@@ -2111,7 +2110,7 @@ public final class ComposeLambda implements dt.d_2 {
                 {
                     List requests = (List) first;
                     AppColors colors = (AppColors) second;
-                    ReadersViewModel readers = (ReadersViewModel) third;
+                    LibraryViewModel readers = (LibraryViewModel) third;
                     y_2 scope = (y_2) fourth;
                     ReadersClub club = (ReadersClub) sixth;
                     dt.a_2 onDone = (dt.a_2) fifth;
@@ -2220,7 +2219,7 @@ public final class ComposeLambda implements dt.d_2 {
                     ArrayList clubs = (ArrayList) first;
                     AppColors colors = (AppColors) second;
                     y_2 scope = (y_2) third;
-                    ReadersViewModel readers = (ReadersViewModel) fourth;
+                    LibraryViewModel readers = (LibraryViewModel) fourth;
                     w0_2 firstState = (w0_2) fifth;
                     w0_2 secondState = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
@@ -2347,7 +2346,7 @@ public final class ComposeLambda implements dt.d_2 {
                     ArrayList friends = (ArrayList) first;
                     AppColors colors = (AppColors) second;
                     y_2 scope = (y_2) third;
-                    ReadersViewModel readers = (ReadersViewModel) fourth;
+                    LibraryViewModel readers = (LibraryViewModel) fourth;
                     ReadersClub club = (ReadersClub) fifth;
                     w0_2 invited = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
@@ -2404,7 +2403,7 @@ public final class ComposeLambda implements dt.d_2 {
                     ReadersPerson person = (ReadersPerson) first;
                     AppColors colors = (AppColors) second;
                     y_2 scope = (y_2) third;
-                    ReadersViewModel readers = (ReadersViewModel) fourth;
+                    LibraryViewModel readers = (LibraryViewModel) fourth;
                     ReadersClub club = (ReadersClub) fifth;
                     w0_2 invited = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;

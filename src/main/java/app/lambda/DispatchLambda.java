@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambdas merged under one name; kind picks the body and the casts of first and second:
  * 13 opens the media importer for a kind of media, 17 ranks a book's format name for sorting and 20
- * reads a sum of money aloud. Kinds whose body is not known here do nothing.
+ * reads a sum of money aloud. Kind 22 is the callback that the read-aloud renderer
+ * (mlkit_genai_prompt.us_2) hands AudioRenderer.render, with the ReadAloudSource and its cancel token; the
+ * renderer declares no render that calls it, so it returns Unit.
  */
 public final class DispatchLambda implements Function1, functions.BaseFunction {
     public final int kind;

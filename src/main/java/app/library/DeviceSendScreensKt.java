@@ -171,7 +171,7 @@ public abstract class DeviceSendScreensKt {
             composer.q(false);
             // The arrival is read straight from the sender rather than from a library state value,
             // unlike arrivalToPlace below.
-            DeviceArrival latest = sender.arrival;
+            DeviceArrival latest = sender.getLastArrival();
             if (latest == null) {
                 composer.f0(-437363390);
                 composer.q(false);
@@ -299,7 +299,7 @@ public abstract class DeviceSendScreensKt {
             composer.q(false);
             // Any non-null sender error is shown as-is in a single-button alert. Dismissing it
             // runs SenderDismiss code 1.
-            String errorMessage = sender.errorMessage;
+            String errorMessage = sender.getStatusMessage();
             if (errorMessage == null) {
                 composer.f0(-436254582);
             } else {
@@ -1208,7 +1208,7 @@ public abstract class DeviceSendScreensKt {
             if (devices != null && (room = devices.room) != null) {
                 maxBytes = room.mostBytes;
             } else {
-                DeviceBookRoom senderRoom = sender.room;
+                DeviceBookRoom senderRoom = sender.getDeviceRoom();
                 if (senderRoom != null) {
                     maxBytes = senderRoom.mostBytes;
                 } else {
@@ -1457,7 +1457,7 @@ public abstract class DeviceSendScreensKt {
             n1.r_2.M(setLocals, listLocals, composer);
             bw.a_2.s(listKeyHash, composer, setHash, composer, hashApplier);
             n1.r_2.M(setModifier, listMaterialized, composer);
-            if (!sender.sending.isEmpty()) {
+            if (!sender.getActiveSends().isEmpty()) {
                 composer.f0(-1657053583);
                 ComponentsKt.section(Localizer.tr("Sending"), null, null, null, v1.j_2.c(179598746, new SectionContent(sender, palette, 5), composer),
                         composer, 24576, 14);
@@ -1465,7 +1465,7 @@ public abstract class DeviceSendScreensKt {
                 composer.f0(154324405);
             }
             composer.q(false);
-            if (!((Collection) sender.notSent).isEmpty()) {
+            if (!((Collection) sender.getSendQueue()).isEmpty()) {
                 composer.f0(-1657030885);
                 ComponentsKt.section(Localizer.tr("Not Sent"), null, null, null,
                         v1.j_2.c(-1609681021, new c1.o0_2(13, sender, appState, palette), composer), composer, 24576, 14);

@@ -364,7 +364,7 @@ public class MultiStateAction implements dt.a_2 {
                 n1.p2_2 valueName = (n1.w0_2) this.value;
                 // Reads the current value of the state at the moment the action runs, not when it
                 // was created.
-                cue.binding.b(valueName.getValue());
+                cue.binding.invoke(valueName.getValue());
                 return ns.a0_2.a;
             }
 
@@ -396,7 +396,7 @@ public class MultiStateAction implements dt.a_2 {
 
             case 17: {
 
-                ((Function1) this.owner).b(((RgbColor) this.value));
+                ((Function1) this.owner).invoke(((RgbColor) this.value));
                 return ns.a0_2.a;
             }
 
@@ -408,18 +408,18 @@ public class MultiStateAction implements dt.a_2 {
 
             }
             case 19:{
-                ((Function1) this.owner).b((ReadingNote) this.value);
+                ((Function1) this.owner).invoke((ReadingNote) this.value);
                 return ns.a0_2.a;
 
             }
             case 20:{
-                ((Function1) this.owner).b(NoteStyle.copy$default((NoteStyle) this.value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32511));
+                ((Function1) this.owner).invoke(NoteStyle.copy$default((NoteStyle) this.value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32511));
                 return ns.a0_2.a;
 
             }
 
             case 21: {
-                ((Function1) this.owner).b((ExportItem) this.value);
+                ((Function1) this.owner).invoke((ExportItem) this.value);
                 return ns.a0_2.a;
             }
 

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import metadata.MetadataField;
+import app.books2.MetadataField;
 import metadata.MetadataHolder;
 
 import app.library4.CoverItem;

@@ -40,7 +40,7 @@ public class ThemeAction implements dt.a_2 {
                     // The background file is deleted before either branch runs, whether or not
                     // custom is set.
                     AskBookUi.themeBackgroundFileFor(viewModel, theme, custom).delete();
-                    viewModel.setPosition(viewModel.pageIndex.f() + 1);
+                    viewModel.setPosition(viewModel.pageIndex.getIntValue() + 1);
                     if (!custom) {
                         viewModel.applyTransform(new ThemeSettingsTransform(theme, 3));
                     } else if (viewModel.getReadingSettings().hasCustomTheme(theme)) {

@@ -70,6 +70,11 @@ public final class LocalBookStore {
     public final ObjectHolder store;
     public List<BookRecord> books;
 
+    /** The stored records ({@link #books} under the name Kotlin callers give it). */
+    public final List<BookRecord> getRecords() {
+        return books;
+    }
+
     @SuppressWarnings("unchecked")
     public LocalBookStore(File folder) {
         this.folder = folder;

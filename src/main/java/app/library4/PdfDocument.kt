@@ -11,7 +11,7 @@ import java.io.Closeable
 import java.io.File
 import java.io.IOException
 
-class PdfDocument(private val document: PDDocument) : Closeable {
+class PdfDocument(@JvmField val document: PDDocument) : Closeable {
   /**
    * An out-of-range index or any other failure yields null instead of throwing.
    */

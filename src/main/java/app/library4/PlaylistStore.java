@@ -71,6 +71,11 @@ public final class PlaylistStore {
         }
     }
 
+    /** findPlaylist under the name its callers use. */
+    public final Playlist find(String id) {
+        return findPlaylist(id);
+    }
+
     public final File coverFile(String id) {
         // Normally gives <parent of rootFile>/PlaylistCovers/p1.jpg for id "p1". If rootFile has
         // no parent, File drops the null parent and the path becomes relative:
@@ -83,6 +88,20 @@ public final class PlaylistStore {
     public final List<Playlist> getPlaylists() {
         // Changes in this class go through a new list set on playlistsState.
         return (List<Playlist>) this.playlistsState.getValue();
+    }
+
+    /** The playlists, under the names the library screens use. */
+    public final List<Playlist> getAll() {
+        return getPlaylists();
+    }
+
+    public final List<Playlist> e() {
+        return getPlaylists();
+    }
+
+    /** saveCover with null data: the playlist's cover is removed. */
+    public final void remove(byte[] data, String playlistId) {
+        saveCover(data, playlistId);
     }
 
     public final Playlist createPlaylist(String label, List<PlaylistItem> items) {

@@ -54,6 +54,8 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
     private var pageCounter: Int = 0
     fun isPlaying2(): Boolean { return playingState.value }
     fun getPlayer(): SpeechPlayer { return playerLazy.value }
+    fun speaker(): SpeechPlayer = getPlayer()
+    fun currentBook(): BookRecord? = getCurrentBook()
     var pieces: List<SpokenPiece> = emptyList()
     var pieceOffset: Int = 0
     var currentFile: File? = null

@@ -77,10 +77,10 @@ public class ReadListManager {
    public final ReadList createList(String name, List<String> books) {
       et.l_2.h("name", name);
       et.l_2.h("books", books);
-      et.x_2 created = new et.x_2();
+      refs.ResultHolder created = new refs.ResultHolder();
       this.updateLists(new ReaderActionLambda(created, name, books));
       // ReaderActionLambda fills created during updateLists, which invokes it before returning.
-      Object value = created.b;
+      Object value = created.value;
       et.l_2.e(value);
 
       return (ReadList) value;

@@ -301,7 +301,7 @@ public abstract class ReaderThemeUtils {
             tmp.delete();
         }
         // The position advances only after a successful write.
-        $this$writeThemeFile.setPosition($this$writeThemeFile.pageIndexState.f() + 1);
+        $this$writeThemeFile.setPosition($this$writeThemeFile.pageIndexState.getIntValue() + 1);
         return true;
     }
 
@@ -312,7 +312,7 @@ public abstract class ReaderThemeUtils {
     public static final void applyThemeUpdate(LibraryViewModel $this$applyThemeUpdate, ReaderState shownTheme, ReadingSettings settingsReference, String themeName, byte[] photoDayMode, byte[] photoNightMode) {
         $this$applyThemeUpdate.updateSettings(new ReaderActionLambda(27, shownTheme, settingsReference, themeName));
         AskBookUi.themeBackgroundFileFor($this$applyThemeUpdate, shownTheme, true).delete();
-        $this$applyThemeUpdate.setPosition($this$applyThemeUpdate.pageIndexState.f() + 1);
+        $this$applyThemeUpdate.setPosition($this$applyThemeUpdate.pageIndexState.getIntValue() + 1);
         if ($this$applyThemeUpdate.getReadingSettings().hasCustomTheme(shownTheme)) {
             ReadingSettings settings = $this$applyThemeUpdate.getReadingSettings();
             // A night photo is written only when one is given. A null photo or a failed write

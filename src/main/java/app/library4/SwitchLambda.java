@@ -158,7 +158,7 @@ public final class SwitchLambda implements Function1 {
                         VoiceIntent intent = (VoiceIntent) first;
                         LibraryViewModel viewModel = (LibraryViewModel) second;
                         SpokenLibrary library = SpokenLibraryMapper.toSpokenLibrary(viewModel, (List) input);
-                        Map lastRead = viewModel.bookFileStore.lastRead;
+                        Map lastRead = viewModel.bookFileStore.lastReadByList;
                         Intrinsics.check("lastRead", lastRead);
                         if (intent instanceof ReadRequest) {
                             counter = VoiceIntent.containsBookId(library, ((ReadRequest) intent).listId) ? 1 : 0;

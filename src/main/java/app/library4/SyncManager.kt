@@ -35,7 +35,7 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
     val placeSyncMemoryState = mutableStateOf(placeSyncStore.load())
     val placeSyncMemory: PlaceSyncMemory get() = placeSyncMemoryState.value
 
-    var syncJob: r1_2? = null
+    @JvmField var syncJob: r1_2? = null
     var pendingSave: Boolean = false
 
     val syncingState = mutableStateOf(false)
@@ -47,7 +47,7 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
     val progressFile = File(appState.paths.filesDir, "progress-in-step.json")
 
     // A missing or unreadable progress file falls back to an empty state.
-    val progressSyncer: ProgressSyncEngine = ProgressSyncEngine(
+    @JvmField val progressSyncer: ProgressSyncEngine = ProgressSyncEngine(
         { currentSyncState },
         runCatching {
             val text = progressFile.readText()

@@ -225,7 +225,7 @@ public final class MultiTask implements Supplier {
                     // Without a session nothing is launched, and the call still returns Unit.
                     if (view != null) {
                         String[] routes = {"car/home"};
-                        CoroutineRunner.launch(((LibraryViewModel) mediaSessionCallback.appProvider.get2()).scope, null, null,
+                        CoroutineRunner.launch(((LibraryViewModel) mediaSessionCallback.provider.invoke()).scope, null, null,
                                 new DownloadContinuation(routes, view, null, 3), 3);
                     }
                     return Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class ReadingFormatter implements Function1 {
                 Intrinsics.h("<destruct>", entry);
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                iu.c_2 json = AssistantNoteStore.d;
+                iu.c_2 json = AssistantNoteStore.json;
                 Intrinsics.e(key);
                 String quotedKey = CommonUtils.d(key);
                 Intrinsics.e(value);
@@ -97,7 +97,7 @@ public final class ReadingFormatter implements Function1 {
                 Intrinsics.h("<destruct>", partEntry);
                 String partKey = (String) partEntry.getKey();
                 PartDigest partDigest = (PartDigest) partEntry.getValue();
-                iu.c_2 partJson = AssistantNoteStore.d;
+                iu.c_2 partJson = AssistantNoteStore.json;
                 Intrinsics.e(partKey);
                 String quotedPartKey = CommonUtils.d(partKey);
                 Intrinsics.e(partDigest);
@@ -107,7 +107,7 @@ public final class ReadingFormatter implements Function1 {
             case 5:
                 PersonNote personNote = (PersonNote) obj;
                 Intrinsics.h("it", personNote);
-                iu.c_2 noteJson = AssistantNoteStore.d;
+                iu.c_2 noteJson = AssistantNoteStore.json;
                 return Utils.z("{\"about\":", CommonUtils.d(personNote.about), ",\"name\":", CommonUtils.d(personNote.name), "}");
             case 6:
                 IndexedValue indexedValue = (IndexedValue) obj;
@@ -135,15 +135,15 @@ public final class ReadingFormatter implements Function1 {
             case 11:
                 FoundPassage foundPassage = (FoundPassage) obj;
                 Intrinsics.h("it", foundPassage);
-                return foundPassage.a;
+                return Integer.valueOf(foundPassage.chapter);
             case 12:
                 FoundPassage foundPassage2 = (FoundPassage) obj;
                 Intrinsics.h("it", foundPassage2);
-                return foundPassage2.b.a;
+                return Integer.valueOf(foundPassage2.range.start);
             case 13:
                 String replyText = (String) obj;
                 Intrinsics.h("text", replyText);
-                PartDigest parsedDigest = ReplyParser.c(replyText, false);
+                PartDigest parsedDigest = ReplyParser.parseReply(replyText, false);
                 // If p_2.j0 accepts the parsed summary, the people's about texts, joined with
                 // spaces by kind 14, are returned in its place. Otherwise the summary itself is
                 // returned.

@@ -136,7 +136,7 @@ public final class ActionRunnable implements Action {
                 return Boolean.TRUE;
             }
             case 5: {
-                ((ResetAction) payload).run();
+                ((ResetAction) payload).invoke();
                 return Boolean.TRUE;
             }
             case 6: {

@@ -120,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                 MediaTrack mediaTrack = (MediaTrack) ((Pair2) indexedValue.value).second;
                 int i = indexedValue.index;
                 companion.getClass();
-                return MediaInfo.Companion.compareOrderKeys(MediaInfo.Companion.orderKey(mediaTrack, i), MediaInfo.Companion.orderKey((MediaTrack) ((Pair2) indexedValue2.value).second, indexedValue2.index));
+                return MediaInfo.Companion.compareLists(MediaInfo.Companion.sortKey(mediaTrack, i), MediaInfo.Companion.sortKey((MediaTrack) ((Pair2) indexedValue2.value).second, indexedValue2.index));
             // Same ordering as case 2, but the IndexedValue holds the MediaTrack directly, not
             // inside a Pair2.
             case 3:
@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                 MediaTrack mediaTrack2 = (MediaTrack) indexedValue3.value;
                 int i2 = indexedValue3.index;
                 companion2.getClass();
-                return MediaInfo.Companion.compareOrderKeys(MediaInfo.Companion.orderKey(mediaTrack2, i2), MediaInfo.Companion.orderKey((MediaTrack) indexedValue4.value, indexedValue4.index));
+                return MediaInfo.Companion.compareLists(MediaInfo.Companion.sortKey(mediaTrack2, i2), MediaInfo.Companion.sortKey((MediaTrack) indexedValue4.value, indexedValue4.index));
             // Sorts by value in descending order, and equal values fall back to ascending index.
             // For example, (2.0, idx 0) and (5.0, idx 1) put 5.0 first, while two entries of 3.0
             // keep index 0 before index 1.

@@ -13,6 +13,10 @@ public final class TextTokenizer {
   public final SpacingMode splitMode;
   public final boolean ignoreCase;
   public final List separators;
+  // A PDF page's text (PageTextLoader) under this name: whether the page has word boxes (bit 16
+  // clear), and the boxes (separators).
+  public final boolean hasWordBoxes;
+  public final List wordBoxes;
 
   public TextTokenizer(String text, ArrayList stopWords, ArrayList extraWords, List separators, int splitMode) {
     SpacingMode sm = SpacingMode.lines;
@@ -27,6 +31,8 @@ public final class TextTokenizer {
     this.splitMode = defaultSm;
     this.ignoreCase = (splitMode & 16) == 0;
     this.separators = (splitMode & 32) != 0 ? empty : separators;
+    this.hasWordBoxes = this.ignoreCase;
+    this.wordBoxes = this.separators;
   }
 
   public final List tokenize(String key, boolean realCoordinates) {

@@ -4,7 +4,7 @@ package app.misc
  * Finds the spine (the dark fold between two scanned pages) in a brightness profile taken across
  * a page: one value per column, brighter is larger (PageView2 averages bands of rows).
  *
- * The thresholds are not known from the callers: this looks in the middle 30% of the width for
+ * It looks in the middle 30% of the width for
  * the darkest column and accepts it when it is at least 12% darker than the median brightness of
  * the page and 6% darker than the columns about 5% of the width to either side. The result is the
  * spine's position as a fraction of the width (0.5 is the middle), or null.

@@ -22,7 +22,7 @@ public abstract class NfcCloseButtonDefaults {
         BUTTON_OFFSET = (f - f2) / 2;
     }
 
-    public static final void NfcCloseButton(int i, dt.a_2 onPress, n1.q_2 composer) {
+    public static final void NfcCloseButton(int i, app.functions.Supplier onPress, n1.q_2 composer) {
         composer.g0(7062188);
         // Bit 4 marks onPress as changed, 2 as unchanged, combined with the caller's flags.
         int i2 = (composer.i(onPress) ? 4 : 2) | i;

@@ -7,7 +7,7 @@ import checks.Checks;
 import app.ui.ComponentsKt;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
-import app.ui.book.BookEditScreenKt;
+import app.ui.book.AddCircleIcons;
 import icons.IconsKt;
 import layout.Arrangement2;
 import layout.BoxMeasurePolicy2;
@@ -125,7 +125,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                         // fontScales must not be empty. Its first element is treated as the
                         // smallest step and its last as the largest, so it is expected in
                         // ascending order.
-                        List scales = FontScales.fontScales;
+                        List scales = FontScales.scales;
                         long decreaseTint;
                         if (scale > ((Number) Lists.first(scales)).floatValue()) {
                             // Each tint branch opens a replace group with its own key, so the two
@@ -196,7 +196,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                                 0L, 0, false, 0, 0, null, percentStyle, composer, 48, 0, 130040);
 
                         // Button that raises the font scale, dimmed at the largest step
-                        VectorIcon increaseIcon = BookEditScreenKt.getAddCircleIcon();
+                        o2.f_2 increaseIcon = AddCircleIcons.getAddCircleIcon();
                         long increaseTint;
                         // Mirrors the lower button: accent tint until the last, largest step is
                         // reached, then tertiaryLabel.

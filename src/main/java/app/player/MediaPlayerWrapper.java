@@ -107,10 +107,10 @@ public final class MediaPlayerWrapper extends a2.b_2 {
     @Override
     public final void s0(int i) {
         PlaybackController playbackController = this.player;
-        FlagAction flagAction = playbackController.audioFocus;
+        FlagAction flagAction = playbackController.flagAction;
         // While audioFocus is set it runs instead, and the repeat mode is left unchanged.
         if (flagAction != null) {
-            flagAction.run();
+            flagAction.a();
             return;
         }
         playbackController.setRepeatMode(i != 1 ? i != 2 ? PlaybackRepeat.off : PlaybackRepeat.all : PlaybackRepeat.one);

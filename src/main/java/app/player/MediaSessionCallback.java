@@ -156,7 +156,7 @@ public final class MediaSessionCallback implements v0_2 {
      */
     public final yh.h0_2 getActions() {
         ServiceProvider accessor = this.provider;
-        LibraryViewModel appState = (LibraryViewModel) accessor.get();
+        LibraryViewModel appState = (LibraryViewModel) accessor.invoke();
         PlaybackEngine tts = appState.sessionHolder.current();
         Object speedValue = null;
         // Speed comes from the speech session if one exists, else from the audio controller, else
@@ -169,14 +169,14 @@ public final class MediaSessionCallback implements v0_2 {
             if (controller == null) {
                 speedValue = Double.valueOf(1.0);
             } else {
-                double playbackRate = controller.speedState.f();
+                double playbackRate = controller.playbackSpeed.f();
                 speedValue = Double.valueOf(playbackRate);
             }
         }
 
         double speed = ((Number) speedValue).doubleValue();
         ServiceProvider provider = this.provider;
-        LibraryViewModel appState2 = (LibraryViewModel) provider.get();
+        LibraryViewModel appState2 = (LibraryViewModel) provider.invoke();
         PlaybackEngine tts2 = appState2.sessionHolder.current();
         PlaybackController controller2 = appState2.adsLoader.current();
         Integer durationMs = null;
@@ -186,7 +186,7 @@ public final class MediaSessionCallback implements v0_2 {
 
         List tracks = null;
         if (controller2 != null) {
-            tracks = controller2.getTracks();
+            tracks = controller2.getPlaylist();
         }
 
         int trackCount = 0;
@@ -375,7 +375,7 @@ public final class MediaSessionCallback implements v0_2 {
      */
     public final void setPlaying(boolean playing) {
         ServiceProvider accessor = this.provider;
-        LibraryViewModel appState = (LibraryViewModel) accessor.get();
+        LibraryViewModel appState = (LibraryViewModel) accessor.invoke();
         PlaybackEngine tts = appState.sessionHolder.current();
         if (tts != null) {
             if (playing) {
@@ -392,7 +392,7 @@ public final class MediaSessionCallback implements v0_2 {
             return;
         }
         if (playing) {
-            controller.play();
+            controller.ensurePlaying();
             return;
         }
 

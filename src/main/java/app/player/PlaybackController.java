@@ -629,7 +629,7 @@ public final class PlaybackController {
         builder.clearOverridesOfType(3);
         builder.setTrackTypeDisabled(3, subtitles == null);
         if (subtitles != null) {
-            builder.addOverride(new ElementIdentifier(subtitles.group.trackGroup, subtitles.trackIndex));
+            builder.addOverride(new ElementIdentifier(subtitles.group.group, subtitles.track));
         }
 
         player.setTrackSelectionParameters(builder.build());
@@ -963,7 +963,7 @@ public final class PlaybackController {
         Iterable items = (Iterable) this.getPlaylist();
         ArrayList flags = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
         for (QueueItem item : (Iterable<QueueItem>) items) {
-            flags.add(Boolean.valueOf(item.extra));
+            flags.add(Boolean.valueOf(item.added));
         }
         int index = this.currentIndex.getInt();
         if (index >= 0 && index < flags.size() && !(Boolean) flags.get(index)) {

@@ -451,8 +451,33 @@ public final class PlaybackInfoProvider {
         return playlists;
     }
 
+    // The names CarBrowser reads these by.
+    public final List getQueue() {
+        return getPlaylists();
+    }
+
+    public final Map getVoiceMap() {
+        return getItemStates();
+    }
+
+    public final String getCurrentBookTitle() {
+        return getCurrentBookKey();
+    }
+
+    public final CarNameOrder getAuthorOrder() {
+        return getNameOrder();
+    }
+
+    public final ArrayList buildShelves() {
+        return getShelves();
+    }
+
+    public final CarContents buildPlayback(BookRecord book) {
+        return getContents(book);
+    }
+
     public final LibraryViewModel getAppState() {
-        return (LibraryViewModel) this.provider.get();
+        return (LibraryViewModel) this.provider.invoke();
     }
 
     /**
@@ -499,7 +524,7 @@ public final class PlaybackInfoProvider {
 
         ArrayList result = new ArrayList(os.o_2.f(voices, 10));
         for (NaturalVoice voice : voiceList) {
-            String itemId = voice.getId();
+            String itemId = voice.id();
             String name = voice.name;
             String region = voice.region;
             // Example: name "Ava" with region "US" gives "Ava (US)"; without a region the bare

@@ -369,7 +369,7 @@ public final class ScreenLambda implements dt.d_2 {
                             throw null;
                         }
                         ReadListItem readListItem = (ReadListItem) element;
-                        BookRecord bookRecord = (BookRecord) map.get(readListItem.bookId);
+                        BookRecord bookRecord = (BookRecord) map.get(readListItem.bookID);
                         // position is taken from the full readList.items, not from the shown list,
                         // so it can differ from index. It is -1 when the item is absent.
                         // bookRecord is null when the map has no entry for the book id.
@@ -847,7 +847,7 @@ public final class ScreenLambda implements dt.d_2 {
                                 // matches the "|EPUB" suffix whatever the device locale. Under
                                 // some locale rules, such as Turkish, the letter "i" would
                                 // otherwise upper-case to a different character.
-                                format = ((BookFile) foundFile).format.toUpperCase(Locale.ROOT);
+                                format = ((BookFile) foundFile).formatName.toUpperCase(Locale.ROOT);
                             } while (!ot.w_2.F(key, "|".concat(format), false));
                             bookFile = (BookFile) foundFile;
                         } else {

@@ -97,7 +97,7 @@ public final class StateThunk implements Supplier {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                libraryViewModel.setError(null);
+                libraryViewModel.setError((String) null);
                 return unit;
             case 1:
                 libraryViewModel.activeAccountId.setValue(null);
@@ -119,7 +119,7 @@ public final class StateThunk implements Supplier {
                 libraryViewModel.bookmarksState.setValue(null);
                 return unit;
             case 7:
-                libraryViewModel.setError(null);
+                libraryViewModel.setError((String) null);
                 libraryViewModel.setBusy(true);
                 return unit;
             case 8:

@@ -82,6 +82,11 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
      * Returns null when the element is not an object or has no string "label".
      */
     public static final String extractLabel(kotlinx.serialization.json.JsonElement jsonElement) {
+        return label(jsonElement);
+    }
+
+    /** The string "label" of an object element, trimmed (ReviewFetcher's name for extractLabel). */
+    public static final String label(kotlinx.serialization.json.JsonElement jsonElement) {
         ns.p_2 lazy = ReviewFetcher.transportLazy;
         kotlinx.serialization.json.JsonObject jsonObject = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         String stringValue = getStringValue(jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("label") : null);
@@ -340,7 +345,7 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
      * Returns at most count reviews. With count 3 and only two long reviews, all reviews are taken
      * in their original order instead.
      */
-    public static List filterLongReviews(int count, List list) {
+    public static List<OnlineReview> filterLongReviews(int count, List<OnlineReview> list) {
         Intrinsics.h("reviews", list);
         Iterable iterable = list;
         ArrayList arrayList = new ArrayList();

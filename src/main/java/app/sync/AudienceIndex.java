@@ -91,4 +91,15 @@ public final class AudienceIndex {
         // A missing key counts as shared with nobody, so this returns true.
         return !(set != null && set.contains(audienceKind));
     }
+
+    /** isNotSharedWith under the name the reading-list upload gives it. */
+    public final boolean isHiddenFrom(String key, AudienceKind audienceKind) {
+        return isNotSharedWith(key, audienceKind);
+    }
+
+    /** True when the key is shared with no audience (keys whose audiences become empty are removed). */
+    public final boolean isPrivate(String key) {
+        Set set = (Set) this.audiences.get(key);
+        return set == null || set.isEmpty();
+    }
 }

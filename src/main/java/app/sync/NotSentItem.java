@@ -8,6 +8,8 @@ import app.library4.Utils;
 
 import et.l_2;
 
+import sync.SendTarget;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class NotSentItem {
     public final String id;
     public final MediaKind kind;
     public final String reason;
-    public final SendTargets targets;
+    public final SendTarget targets;
     public final String title;
     /** reason under the name the not-sent list reads. */
     public final String message;
@@ -31,7 +33,7 @@ public final class NotSentItem {
     /**
      * file and cover may be null: neither is checked, and hashCode guards cover.
      */
-    public NotSentItem(String title, List authors, String reason, String deviceNames, SendTargets targets, MediaKind kind, String file, byte[] cover) {
+    public NotSentItem(String title, List authors, String reason, String deviceNames, SendTarget targets, MediaKind kind, String file, byte[] cover) {
         String newId = HashCombiner.newId("toString(...)");
         long now = System.currentTimeMillis();
         l_2.h("title", title);

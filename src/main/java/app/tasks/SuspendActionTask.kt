@@ -10,8 +10,13 @@ import kotlinx.serialization.KSerializer
 /**
  * Suspend bodies that screens and caches launch, chosen by [kind]; the completion of the merged lambda is
  * not kept. Kind 24 saves a reader data cache's map: after a short pause (a newer save of the same key
- * cancels this one), the map is written as gzipped JSON to the cache's "<key>.json.gz". The bodies of the
- * other kinds are not known, and they do nothing.
+ * cancels this one), the map is written as gzipped JSON to the cache's "<key>.json.gz". The other kinds
+ * built return at once: -1 (four captures: app.ui.notes.GestureHandler's page loader run, and
+ * app.ui.notes.ReadingNoteActions with a callback, the LibraryViewModel and two states), 18
+ * (ReadingNoteActions: a BookRecord, the LibraryViewModel and a sync counter), 5 (app.ui4.ChatScreenKt: a
+ * club name, its source and a recommendation state), and 1, 2, 6, 7, 8, 10, 11, 12, 16 and 28, launched
+ * from app.ui4 (IndexTaskActions, ActionCoroutine, ActionCoroutine2, ChapterInfo2, ClubActionHandler,
+ * BookActionContinuation, ReaderSendTask) with the app state or LibraryViewModel and the screen's states.
  */
 class SuspendActionTask private constructor(
     private val kind: Int,

@@ -225,7 +225,7 @@ public final class BookAction implements g0_2 {
             default: {
                 ReviewSharingManager composeReview = (ReviewSharingManager) this.target;
                 BookRecord savedReview = (BookRecord) this.extra;
-                ReviewComposablesKt.launchReviewSubmission((w0_2) this.owner, composeReview, savedReview);
+                ReviewComposablesKt.saveUserReview((w0_2) this.owner, composeReview, savedReview);
                 break;
             }
         }

@@ -1,7 +1,6 @@
 package app.text;
 
 import app.dispatch5.DispatchLambda;
-import app.functions.Supplier;
 
 public final class LazyValue {
     /**
@@ -9,10 +8,10 @@ public final class LazyValue {
      */
     public volatile DispatchLambda job;
     public volatile boolean started;
-    public final Supplier supplier;
+    public final dt.a_2 supplier;
     public final Object value;
 
-    public LazyValue(Object value, Supplier supplier) {
+    public LazyValue(Object value, dt.a_2 supplier) {
         this.value = value;
         this.supplier = supplier;
     }

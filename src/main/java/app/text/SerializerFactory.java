@@ -34,7 +34,7 @@ public final class SerializerFactory implements dt.a_2 {
                 return hu.q0_2.e("com.garrelia.core.reader.ReadingTheme", com.garrelia.core.reader.ReadingTheme.values());
             case 4:
                 com.garrelia.core.reader.SpokenLook.Companion.getClass();
-                return hu.q0_2.e("com.garrelia.core.reader.SpokenLook.Mark", Mark.values());
+                return hu.q0_2.e("com.garrelia.core.reader.SpokenLook.Mark", styling.PageStrip.values());
             case 5:
                 com.garrelia.core.reader.SpokenLook.Companion.getClass();
                 return app.style.Color.Companion.serializer();
@@ -43,9 +43,9 @@ public final class SerializerFactory implements dt.a_2 {
                 return com.garrelia.core.reader.ReadingTheme.Companion.serializer();
             case 7:
                 com.garrelia.core.reader.ThemeTypography.Companion.getClass();
-                return FontFamily.Companion.serializer();
+                return DownloadItemInfo.Companion.serializer();
             case 8:
-                return hu.q0_2.e("com.garrelia.core.reader.WhenFolded", WhenFolded.values());
+                return hu.q0_2.e("com.garrelia.core.reader.WhenFolded", Theme.values());
             case 9:
                 Iterable iterable = (Iterable) jo.i0_2.a;
                 // The capacity is never below 16, so a short or empty list still gets a table of

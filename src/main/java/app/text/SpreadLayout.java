@@ -16,7 +16,7 @@ public final class SpreadLayout {
      * Places one page of the spread within the given area. Without a spine, only the side that
      * does not match offScreenSide is placed; the other gives null.
      */
-    public final PictureFrame computePageRects(PageSide pageIndex, double spreadWidth, double spreadHeight, boolean offScreenSide) {
+    public final PictureFrame computePageRects(SpreadSide pageIndex, double spreadWidth, double spreadHeight, boolean offScreenSide) {
         Double spine = this.spine;
         double needed;
         if (spine != null) {
@@ -41,7 +41,7 @@ public final class SpreadLayout {
         double half = 2;
         double y = (spreadHeight - pageHeight) / half;
         if (spine == null) {
-            boolean single = pageIndex == PageSide.right;
+            boolean single = pageIndex == SpreadSide.right;
             if (single == offScreenSide) {
                 return null;
             }
@@ -50,7 +50,7 @@ public final class SpreadLayout {
         }
         // Puts the spine point on the area's right edge for the left page and on its left edge for
         // any other side. With spine 0.5 and a width of 600, x is 300 or -300.
-        double pageX = pageIndex == PageSide.left ? spreadWidth - spine.doubleValue() * pageWidth : -spine.doubleValue() * pageWidth;
+        double pageX = pageIndex == SpreadSide.left ? spreadWidth - spine.doubleValue() * pageWidth : -spine.doubleValue() * pageWidth;
         return new PictureFrame((float) pageX, (float) y, (float) pageWidth, (float) pageHeight);
     }
 

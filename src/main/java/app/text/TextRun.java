@@ -15,6 +15,9 @@ public final class TextRun {
     // The run's text and box under the names the page reader uses.
     public final String text;
     public final PageRect metrics;
+    // The run's box and its characters' boxes under the names the audiobook page loader uses.
+    public final PageRect bounds;
+    public final List charBoxes;
 
     public TextRun(String point, PageRect code, List block) {
         this.point = point;
@@ -22,6 +25,8 @@ public final class TextRun {
         this.block = block;
         this.text = point;
         this.metrics = code;
+        this.bounds = code;
+        this.charBoxes = block;
     }
 
     public final boolean isVertical() {

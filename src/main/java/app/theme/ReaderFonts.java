@@ -3,6 +3,8 @@ package app.theme;
 /** The reader's fonts: its default family is the app's own (AppTheme.interFontFamily). */
 public final class ReaderFonts {
     public static final app.font.n defaultFontFamily = AppTheme.interFontFamily;
+    /** The family AdViewController's interFont flag is tested against (as NavBarContent's interFontFamily). */
+    public static final app.font.n alternateFamily = AppTheme.interFontFamily;
 
     private ReaderFonts() {
     }

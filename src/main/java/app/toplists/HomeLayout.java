@@ -172,6 +172,11 @@ public final class HomeLayout {
         }
     }
 
+    /** Every known panel merged into the saved order, shown or hidden (the pool the home editor offers). */
+    public final ArrayList panels() {
+        return new ArrayList((List) this.allPanels$delegate.getValue());
+    }
+
     public final ArrayList hiddenPanels() {
         List $this$filter$iv = (List) this.allPanels$delegate.getValue();
         ArrayList destination$iv$iv = new ArrayList();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class TopListsRepository(
     val cacheDir: File,
-    var choices: TopListChoices,
+    @JvmField var choices: TopListChoices,
     val preferences: StateLambda,
     private val apiKeyProvider: StateQuery,
     val bookApi: SettingsUpdate,

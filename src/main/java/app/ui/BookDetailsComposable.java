@@ -92,7 +92,7 @@ public final class BookDetailsComposable implements Block2 {
      * Used for kinds 0 and 1. A kind outside 0 to 5 runs the default branch, which casts the
      * fields as for kind 6.
      */
-    public BookDetailsComposable(Object obj, Block0 action, Function function, Object obj2, boolean z, Object obj3, int i, int i2, int i3) {
+    public BookDetailsComposable(Object obj, dt.a_2 action, Function function, Object obj2, boolean z, Object obj3, int i, int i2, int i3) {
         this.kind = i3;
         this.values = obj;
         this.action = action;
@@ -163,15 +163,15 @@ public final class BookDetailsComposable implements Block2 {
         switch (this.kind) {
             case 0:
                 String title0 = (String) this.values;
-                Block0 onDismiss = (Block0) this.action;
-                Block2 confirmContent = (Block2) this.function;
-                Block2 dismissContent = (Block2) this.list;
+                dt.a_2 onDismiss = (dt.a_2) this.action;
+                dt.d_2 confirmContent = (dt.d_2) this.function;
+                dt.d_2 dismissContent = (dt.d_2) this.list;
                 e_2 body = (e_2) this.modifier;
                 q_2 composer0 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0, 1, 3, 5 and 6 share one pattern: changed with bit 0 set becomes the
                 // flags, and changed1 is passed unchanged.
-                DialogsKt.alertDialog(title0, onDismiss, confirmContent, dismissContent, this.enabled, body, composer0, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
+                DialogsKt.showTitledDialog(title0, onDismiss, confirmContent, dismissContent, this.enabled, body, composer0, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;
             case 1:
                 Set formats = (Set) this.values;

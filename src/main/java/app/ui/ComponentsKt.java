@@ -1900,6 +1900,15 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * A horizontal divider line (material3's HorizontalDivider); the arguments that the defaults
+     * bits 1, 2 and 4 mark (modifier, thickness, color) take the library's defaults.
+     */
+    public static final void divider(b2.t_2 modifier, float thickness, long color, n1.q_2 composer, int changed,
+            int defaults) {
+        z2_2.b(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /**
      * Centered spinner with optional text. modifier defaults to empty and color to colors.i.
      */
     public static final void footerNote(String text, b2.t_2 modifier, long color, n1.q_2 composer, int changed,

@@ -49,7 +49,7 @@ import com.garrelia.core.readers.ReadersMessage;
 import com.google.android.gms.internal.ads.q80;
 import duplicaterules.DuplicateRuleKt;
 import font.FontPickerEntry;
-import font.FontSpec;
+import app.drawing.FontSpec;
 import font.FontUtilsKt;
 import gradient.GradientSpec;
 import ignorerules.IgnoreRule;

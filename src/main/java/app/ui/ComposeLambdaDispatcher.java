@@ -679,7 +679,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                     composerA.Z();
                 } else {
                     String home = Strings.localized("Country for Home");
-                    String country = repository.choices.countryCode;
+                    String country = repository.choices.region;
                     String name;
                     // A null country code shows "Automatic", the same case that marks the
                     // Automatic row as selected in the country picker.
@@ -716,7 +716,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                     String automatic = Strings.localized("Automatic");
                     // Automatic is selected exactly when no country code is stored. At most one
                     // row shows as selected, because stored codes are compared by value below.
-                    boolean automaticSelected = repository.choices.countryCode == null;
+                    boolean automaticSelected = repository.choices.region == null;
                     boolean changedA = composerA.i(repository) | composerA.g(supplier);
                     Object composerB = composerA.T();
 
@@ -742,7 +742,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                         // choice, and the other is the text shown.
                         String str2 = (String) pair.b;
                         String country2 = (String) pair.n;
-                        boolean selected = et.l_2.d(repository.choices.countryCode, str2);
+                        boolean selected = et.l_2.d(repository.choices.region, str2);
                         // Only the last country gets false, the same rule as the club list.
                         boolean hasNext = i < countries.size() - 1;
                         // The country code is part of the key, so each row's action holds its own

@@ -10,8 +10,14 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Blocks of the reader's sheets and banners. Kind 19, the update banner's restart, composes the banner
- * again with the same state and actions. The sheet contents of the other kinds (subtitles, notes, chat
- * lists, sharing, playlists, loans, links) are not known and draw nothing.
+ * again with the same state and actions. The other kinds are sheet contents handed to v1.j_2.c and draw
+ * nothing here: 0 (app.ui.DialogsKt: colours, placeholder, focus and text state), 3 (app.ui4.SharingSheet:
+ * clubs, colours, query and selection), 4 (app.ui4.ChatScreenKt: a list, scope, app state and colours),
+ * 6, 16, 21 and 24 (app.ui4.ComposeLambdaContent: 6 books, sheet state, a loan and state; 16 the view
+ * model, items, dismissal and state; 21 settings, colours and two states; 24 a selection, its done action,
+ * the view model and colours), 15 (app.library.SubtitleSheetContent: items, view model, subtitle, colours),
+ * 22 (app.ui.notes.NoteSheetContent: a note, the library, its dismissal and colours) and 28
+ * (app.ui4.SheetContent3: a link's label, state and close action).
  */
 public final class ReaderScreenLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;

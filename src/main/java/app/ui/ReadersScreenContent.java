@@ -257,14 +257,14 @@ public final class ReadersScreenContent implements dt.d_2 {
             if (shown != null) {
                 Object[] args = new Object[1];
                 double value = shown.doubleValue();
-                args[0] = ReadersRating.Companion.format(value);
+                args[0] = ReadersRating.Companion.formatAverage(value);
                 label = app.paymentsheet.Strings.localized("%1$@ out of 5", args);
             } else {
                 label = app.paymentsheet.Strings.localized("Tap or slide across the stars");
             }
             q3.n theme = app.theme.ThemeSettings.current();
-            List fonts = ac.Fonts.all;
-            String fontName = ac.Fonts.defaultName;
+            List fonts = ac.AppLocale.available;
+            String fontName = ac.AppLocale.language;
             // The cache lives in static fields of fz.TypographyCache and is shared by every
             // caller. theme is compared by reference, and the font name through et.l_2.d.
             AppTypography typography = fz.TypographyCache.typography;
@@ -278,10 +278,10 @@ public final class ReadersScreenContent implements dt.d_2 {
                         break cached;
                     }
                 }
-                // The dark flag comes from the same ThemeSettings.current() value as theme, so
+                // The Inter flag comes from the same ThemeSettings.current() value as theme, so
                 // keying on theme alone covers it. All three static fields are written together so
                 // the next lookup sees a matching key.
-                typography = new AdViewController(theme, app.theme.ThemeSettings.current() == app.theme.ThemeLocals.dark, fontName);
+                typography = new AdViewController(theme, app.theme.ThemeSettings.current() == app.theme.ThemeLocals.systemFont, fontName);
                 fz.TypographyCache.typography = typography;
                 fz.TypographyCache.theme = theme;
                 fz.TypographyCache.fontName = fontName;
@@ -637,8 +637,8 @@ public final class ReadersScreenContent implements dt.d_2 {
                             composer.f0(1109332048);
                             String label = PointerEventWrapper.linkTitle(link);
                             q3.n theme = app.theme.ThemeSettings.current();
-                            List fonts = ac.Fonts.all;
-                            String fontName = ac.Fonts.defaultName;
+                            List fonts = ac.AppLocale.available;
+                            String fontName = ac.AppLocale.language;
                             AppTypography cachedTypography = fz.TypographyCache.typography;
                             // Reuse the cached typography only while theme and font are unchanged.
                             cached: {
@@ -650,7 +650,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                                         break cached;
                                     }
                                 }
-                                typography = new AdViewController(theme, app.theme.ThemeSettings.current() == app.theme.ThemeLocals.dark, fontName);
+                                typography = new AdViewController(theme, app.theme.ThemeSettings.current() == app.theme.ThemeLocals.systemFont, fontName);
                                 fz.TypographyCache.typography = typography;
                                 fz.TypographyCache.theme = theme;
                                 fz.TypographyCache.fontName = fontName;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Blocks of the home screen's top lists. Kind 27, a book row's restart, composes the same row again.
- * The content of kind 25 (the country section's picker) is not known and draws nothing.
+ * Kind 25 is the content of the country section (app.callbacks.HomeSections), handed the repository and the
+ * picker's shown state; the picker it opens has no composable in the tree, so it draws nothing.
  */
 public final class SharedLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object first;

@@ -166,16 +166,16 @@ public abstract class ImageColorExtractor {
                 return ((Decoder2) options.decoder).decode(data, filter, maxDimension);
             }
             PdfDictionaryWrapper view = stream.rawView();
-            Long widthValue = PdfDictionaries.getLong(view, "Width");
+            Long widthValue = JsonFields.getLong(view, "Width");
             if (widthValue != null) {
                 int width = (int) widthValue.longValue();
-                Long heightValue = PdfDictionaries.getLong(view, "Height");
+                Long heightValue = JsonFields.getLong(view, "Height");
                 if (heightValue != null) {
                     int height = (int) heightValue.longValue();
-                    Long bits = PdfDictionaries.getLong(view, "BitsPerComponent");
+                    Long bits = JsonFields.getLong(view, "BitsPerComponent");
                     // The length check is done in long so width * height * 3 cannot wrap. Bytes
                     // beyond that length are ignored.
-                    if (bits != null && bits.longValue() == 8L && Intrinsics.areEqual(PdfDictionaries.getName(view, "ColorSpace"), "DeviceRGB") && width > 0
+                    if (bits != null && bits.longValue() == 8L && Intrinsics.areEqual(JsonFields.getString(view, "ColorSpace"), "DeviceRGB") && width > 0
                             && height > 0 && data.length >= (long) width * height * 3) {
                         int count = width * height;
                         int[] out = new int[count];
@@ -284,9 +284,9 @@ public abstract class ImageColorExtractor {
 
     // Images drawn on the page with at least 300000 pixels.
     public static List largeImages(PdfDictionaryWrapper page) {
-        PdfDictionaryWrapper resources = PdfDictionaries.getDictionary(page, "Resources");
+        PdfDictionaryWrapper resources = JsonFields.getObject(page, "Resources");
         if (resources != null) {
-            PdfDictionaryWrapper xObjects = PdfDictionaries.getDictionary(resources, "XObject");
+            PdfDictionaryWrapper xObjects = JsonFields.getObject(resources, "XObject");
             if (xObjects != null) {
                 // Scanning starts at index 1 so each Do operator has a preceding token to read its
                 // name from.
@@ -311,14 +311,14 @@ public abstract class ImageColorExtractor {
                     if (Intrinsics.areEqual(operator, "Do")) {
                         String name = ((Operand) ops.get(index - 1)).textOrNull();
                         if (name != null) {
-                            PdfStreamImage image = PdfDictionaries.getStream(xObjects, name);
+                            PdfStreamImage image = JsonFields.getArray(xObjects, name);
                             if (image != null) {
                                 PdfDictionaryWrapper view = image.rawView();
-                                if (Intrinsics.areEqual(PdfDictionaries.getName(view, "Subtype"), "Image")) {
-                                    Long width = PdfDictionaries.getLong(view, "Width");
+                                if (Intrinsics.areEqual(JsonFields.getString(view, "Subtype"), "Image")) {
+                                    Long width = JsonFields.getLong(view, "Width");
                                     if (width != null) {
                                         long widthValue = width;
-                                        Long height = PdfDictionaries.getLong(view, "Height");
+                                        Long height = JsonFields.getLong(view, "Height");
                                         // The product is taken in long, so 600 x 500 = 300000
                                         // qualifies. An image drawn twice is listed twice.
                                         if (height != null && height * widthValue >= 300000L) {

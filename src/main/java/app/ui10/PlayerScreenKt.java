@@ -10,7 +10,7 @@ import app.covers.CoverKt;
 import app.dispatch5.SubtitleController;
 import app.format.PlayerFormats;
 import app.paymentsheet.Strings;
-import app.keys.KeyHelpers;
+import app.composition.BoxLayout;
 import app.links.Posture;
 import app.links.PostureLocal;
 import app.locale.LocaleInfo;
@@ -479,7 +479,7 @@ public abstract class PlayerScreenKt {
                 }
                 n1.r_2.M(setPolicy, topPolicy, composer);
                 n1.r_2.M(setLocals, topMap, composer);
-                KeyHelpers.setCompositeHash(topHash, composer, setHash, composer, reuse);
+                BoxLayout.setCompositeHash(topHash, composer, setHash, composer, reuse);
                 n1.r_2.M(setModifier, t7, composer);
                 media.i(fillMax, Boolean.TRUE, composer, 438);
                 b2.k_2 topCenter = b2.d_2.n;
@@ -498,7 +498,7 @@ public abstract class PlayerScreenKt {
                 }
                 n1.r_2.M(setPolicy, headerPolicy, composer);
                 n1.r_2.M(setLocals, headerMap, composer);
-                KeyHelpers.setCompositeHash(headerHash, composer, setHash, composer, reuse);
+                BoxLayout.setCompositeHash(headerHash, composer, setHash, composer, reuse);
                 n1.r_2.M(setModifier, t8, composer);
                 header.n(composer, contentFlags);
                 composer.q(true);
@@ -523,7 +523,7 @@ public abstract class PlayerScreenKt {
                 }
                 n1.r_2.M(setPolicy, panelPolicy, composer);
                 n1.r_2.M(setLocals, panelMap, composer);
-                KeyHelpers.setCompositeHash(panelHash, composer, setHash, composer, reuse);
+                BoxLayout.setCompositeHash(panelHash, composer, setHash, composer, reuse);
                 n1.r_2.M(setModifier, t9, composer);
                 panel.n(composer, contentFlags);
                 composer.q(true);
@@ -572,7 +572,7 @@ public abstract class PlayerScreenKt {
                 }
                 n1.r_2.M(setPolicy, panelPolicy, composer);
                 n1.r_2.M(setLocals, panelMap, composer);
-                KeyHelpers.setCompositeHash(panelHash, composer, setHash, composer, reuse);
+                BoxLayout.setCompositeHash(panelHash, composer, setHash, composer, reuse);
                 n1.r_2.M(setModifier, t6, composer);
                 if (controller.isVideo()) {
                     composer.f0(1527523858);

@@ -108,7 +108,7 @@ public final class ActionBlock implements dt.a_2 {
                 }
             case 6:
                 {
-                    ((Function1) receiver).b(((Design) o).style);
+                    ((Function1) receiver).invoke(((Design) o).style);
                     return unit;
                 }
             case 7:
@@ -242,13 +242,13 @@ public final class ActionBlock implements dt.a_2 {
                 }
             case 17:
                 {
-                    ((Function1) receiver).b((TocEntry) o);
+                    ((Function1) receiver).invoke((TocEntry) o);
                     return unit;
                 }
             // Any variant above 17 passes argument to the Function1 as a TextMatch.
             default:
                 {
-                    ((Function1) receiver).b((TextMatch) o);
+                    ((Function1) receiver).invoke((TextMatch) o);
                     return unit;
                 }
         }

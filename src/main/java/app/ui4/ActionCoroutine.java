@@ -612,7 +612,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 final ps.b_2 items = os.o_2.g();
                 // The first entry takes its third flag from readList.hideReadBooks, so the menu
                 // shows the list's current setting.
-                items.add(new MenuItem2(Strings.get("Hide Read Books"), null, readList.hideReadBooks, false, false, false, new SwitchedAction(15, readListManager, readList, s5), 250));
+                items.add(new MenuItem2(Strings.get("Hide Read Books"), null, readList.hidesRead, false, false, false, new SwitchedAction(15, readListManager, readList, s5), 250));
                 items.add(new MenuItem2("", null, false, false, false, true, null, 446));
                 items.add(new MenuItem2(Strings.get("Rename…"), null, false, false, false, false, new FlagSetter(mutableState, 11), 254));
                 // Only this entry sets the fourth flag. It and Rename each raise their own state

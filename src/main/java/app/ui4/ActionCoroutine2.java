@@ -234,7 +234,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                 ReadersClub.Member member = (ReadersClub.Member) this.first;
                 ReadersClub readersClub = (ReadersClub) this.third;
                 Integer num = (Integer) this.fourth;
-                ClubScreensKt.launchLoad((rt.y_2) this.second, appState2, (dt.a_2) this.sixth, new ClubMemberUpdater(appState2, member, readersClub, num, null));
+                ClubScreensKt.launchLoad((rt.y_2) this.second, appState2, (dt.a_2) this.sixth, new ClubMemberUpdater(appState2, member, readersClub, num));
                 return ns.a0_2.a;
             case 3:
                 rt.y_2 coroutineScope2 = (rt.y_2) this.second;

@@ -203,7 +203,7 @@ public final class ActionDispatcher implements dt.a_2 {
                     while (position < size) {
                         Object candidate = books.get(position);
                         position++;
-                        if (l_2.d(((BookRecord) candidate).id, item.bookId)) {
+                        if (l_2.d(((BookRecord) candidate).id, item.bookID)) {
                             result = candidate;
                             break;
                         }

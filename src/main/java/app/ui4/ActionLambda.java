@@ -105,7 +105,7 @@ public final class ActionLambda implements dt.a_2 {
 
                 AppViewModel viewModel = (AppViewModel) this.receiver;
 
-                viewModel.openDestination(new ShelfDestination(((HomeShelf) this.argument).id), this.count);
+                viewModel.openDestination(new ShelfDestination(((HomeShelf) this.argument).shelf), this.count);
 
                 return ns.a0_2.a;
             }

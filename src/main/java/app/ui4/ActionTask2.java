@@ -432,7 +432,7 @@ public final class ActionTask2 implements Supplier {
                 // Priority order: a top list holder comes first. Next, a link string builds a
                 // browse page using the shelf's catalogId. Only when both are null is the shelf
                 // opened by id.
-                Filter filter = topListHolder != null ? new TopListPage(topListHolder, ShelfTitles.shelfTitle(homeShelf)) : str3 != null ? new BrowsePage(new BrowseEntry(homeShelf.title, str3), homeShelf.catalogId) : new Shelf(homeShelf.id);
+                Filter filter = topListHolder != null ? new TopListPage(topListHolder, ShelfTitles.shelfTitle(homeShelf)) : str3 != null ? new BrowsePage(new BrowseEntry(homeShelf.name, str3), homeShelf.library) : new Shelf(homeShelf.shelf);
                 actionHandler6.navigate(filter);
                 return unit;
             }

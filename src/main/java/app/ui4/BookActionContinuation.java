@@ -463,7 +463,7 @@ public final class BookActionContinuation implements dt.a_2 {
                 if (path != null) {
                     ReaderView pageView = editorRefs.pageView;
                     if (pageView != null) {
-                        int position = listenedPlace.spot.position;
+                        int position = listenedPlace.spot.offset;
                         pageView.goToPath(path, new Offset(position));
                     }
                 }

@@ -1035,7 +1035,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                 GarreLiaCode code = (GarreLiaCode) element;
                                 // A row is selected while state's value matches this code's value
                                 // under d.
-                                boolean selected = et.l_2.d((String) state.getValue(), code.value);
+                                boolean selected = et.l_2.d((String) state.getValue(), code.code);
                                 boolean changedCallback = composer.i(callback) | composer.i(code);
                                 Object value = composer.T();
                                 if (changedCallback || value == emptyMarker) {

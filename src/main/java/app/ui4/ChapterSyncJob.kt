@@ -45,8 +45,8 @@ internal class ChapterSyncJob(
             } else {
                 ChatState(existing, fetched, null)
             }
-            messages.value = next.messages
-            cache.value = next.history
+            messages.value = next.messages as List<ReadersMessage>
+            cache.value = next.history as List<ReadersMessage>?
             updatedAt.value = System.currentTimeMillis()
         }
         delay(150)

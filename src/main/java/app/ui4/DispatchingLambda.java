@@ -11,7 +11,6 @@ import app.library4.VocabularyStore;
 import com.garrelia.app.GarreLiaApp;
 import com.garrelia.app.state.ClosedReader;
 import com.garrelia.app.state.LibraryViewModel;
-import com.garrelia.app.state.ReadersViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
@@ -115,7 +114,7 @@ public final class DispatchingLambda implements Function1 {
       case 0: {
         ReadersNotifications notifications = (ReadersNotifications) first;
         rt.y_2 scope = (rt.y_2) second;
-        ReadersViewModel vm = (ReadersViewModel) third;
+        LibraryViewModel vm = (LibraryViewModel) third;
         app.sync.ReadersClient client = (app.sync.ReadersClient) fourth;
         boolean enabled = (Boolean) value;
         // With no notifications object, the toggle is ignored and no coroutine starts.
@@ -127,7 +126,7 @@ public final class DispatchingLambda implements Function1 {
       case 1: {
         n1.w0_2 searchQuery = (n1.w0_2) first;
         rt.y_2 scope = (rt.y_2) second;
-        ReadersViewModel vm = (ReadersViewModel) third;
+        LibraryViewModel vm = (LibraryViewModel) third;
         n1.w0_2 searchActive = (n1.w0_2) fourth;
         String it = (String) value;
         et.l_2.h("it", it);
@@ -141,7 +140,7 @@ public final class DispatchingLambda implements Function1 {
       case 2: {
         String personName = (String) first;
         rt.y_2 scope = (rt.y_2) second;
-        ReadersViewModel vm = (ReadersViewModel) third;
+        LibraryViewModel vm = (LibraryViewModel) third;
         ReadersPerson member = (ReadersPerson) fourth;
         j3.b0_2 semantics = (j3.b0_2) value;
         et.l_2.h("$this$semantics", semantics);

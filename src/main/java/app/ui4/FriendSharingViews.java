@@ -1912,7 +1912,7 @@ public abstract class FriendSharingViews {
         while (index < size) {
             BookRecord record = (BookRecord) records.get(index);
             index++;
-            if (et.l_2.d(BookKey.of(record.title, record.authors), book.key())) {
+            if (et.l_2.d(BookKey.of(record.title, record.authors), book.key)) {
                 return record;
             }
         }

@@ -71,7 +71,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             app.ui.support.NodeUpdates.applyUpdate(composer, app.dispatch2.ComposeNodeFactories.updater);
             app.ui.support.NodeUpdates.set(app.dispatch2.ComposeNodeFactories.setModifier, materialized, composer);
             String value = (String) state.getValue();
-            app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+            q3.n appearance = theme.ThemeState.current();
             List availableFonts = app.fonts.FontSettings.availableFonts;
             String fontName = app.fonts.FontSettings.fontName;
             app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -88,10 +88,10 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         break cached;
                     }
                 }
-                // The dark flag is read again from ThemeState instead of the local appearance. All
+                // The system-font flag is read again from ThemeState instead of the local family. All
                 // three static fields are written together, so the next check compares against the
                 // exact appearance and font this scale was built from.
-                typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                 app.style.AppTheme.cachedTypography = typeScale;
                 app.style.AppTheme.cachedAppearance = appearance;
                 app.style.AppTheme.cachedFontName = fontName;
@@ -248,7 +248,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     String str = (String) state.getValue();
                     // A null message stops here with the check's failure instead of drawing.
                     app.lang.Checks.checkNotNull(str);
-                    app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                    q3.n appearance = theme.ThemeState.current();
                     List availableFonts = app.fonts.FontSettings.availableFonts;
                     String fontName = app.fonts.FontSettings.fontName;
                     app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -262,7 +262,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                 break cached;
                             }
                         }
-                        typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                        typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                         app.style.AppTheme.cachedTypography = typeScale;
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
@@ -321,7 +321,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     // its own replace group with a distinct key.
                     if (address != null) {
                         composer.startReplaceGroup(-588014695);
-                        app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                        q3.n appearance = theme.ThemeState.current();
                         List availableFonts = app.fonts.FontSettings.availableFonts;
                         String fontName = app.fonts.FontSettings.fontName;
                         app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -335,7 +335,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                     break cached;
                                 }
                             }
-                            typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                            typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                             app.style.AppTheme.cachedTypography = typeScale;
                             app.style.AppTheme.cachedAppearance = appearance;
                             app.style.AppTheme.cachedFontName = fontName;
@@ -351,7 +351,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         if (!app.strings.StringChecks.isBlank((String) state.getValue())) {
                             composer.startReplaceGroup(-587782629);
                             String strA = app.paymentsheet.Strings.localized("This is not an address.");
-                            app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                            q3.n appearance = theme.ThemeState.current();
                             List availableFonts = app.fonts.FontSettings.availableFonts;
                             String fontName = app.fonts.FontSettings.fontName;
                             app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -365,7 +365,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                         break cached;
                                     }
                                 }
-                                typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                                typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                                 app.style.AppTheme.cachedTypography = typeScale;
                                 app.style.AppTheme.cachedAppearance = appearance;
                                 app.style.AppTheme.cachedFontName = fontName;
@@ -412,7 +412,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.ui.support.NodeUpdates.applyUpdate(composer, app.dispatch2.ComposeNodeFactories.updater);
                     app.ui.support.NodeUpdates.set(app.dispatch2.ComposeNodeFactories.setModifier, materialized, composer);
                     String str = (String) state.getValue();
-                    app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                    q3.n appearance = theme.ThemeState.current();
                     List availableFonts = app.fonts.FontSettings.availableFonts;
                     String fontName = app.fonts.FontSettings.fontName;
                     app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -426,7 +426,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                 break cached;
                             }
                         }
-                        typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                        typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                         app.style.AppTheme.cachedTypography = typeScale;
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
@@ -501,7 +501,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String str = (String) state.getValue();
-                    app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                    q3.n appearance = theme.ThemeState.current();
                     List availableFonts = app.fonts.FontSettings.availableFonts;
                     String fontName = app.fonts.FontSettings.fontName;
                     app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -515,7 +515,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                 break cached;
                             }
                         }
-                        typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                        typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                         app.style.AppTheme.cachedTypography = typeScale;
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
@@ -572,7 +572,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     // Only Theme.forward gets the next-page prompt. Any other value, including
                     // null, gets the page-before prompt.
                     String strA = (app.highlight.Theme) state.getValue() == app.highlight.Theme.forward ? app.paymentsheet.Strings.localized("Press the key for the next page…") : app.paymentsheet.Strings.localized("Press the key for the page before…");
-                    app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                    q3.n appearance = theme.ThemeState.current();
                     List availableFonts = app.fonts.FontSettings.availableFonts;
                     String fontName = app.fonts.FontSettings.fontName;
                     app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -586,7 +586,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                 break cached;
                             }
                         }
-                        typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                        typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                         app.style.AppTheme.cachedTypography = typeScale;
                         app.style.AppTheme.cachedAppearance = appearance;
                         app.style.AppTheme.cachedFontName = fontName;
@@ -709,7 +709,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                 spokenLooks.Decorations.border(app.draw.ClipModifiers.clip(paperModifier, app.shapes.RoundedShapes.of(f)), selected ? 3 : 1, selected ? appColors.accent : appColors.separator, app.shapes.RoundedShapes.of(f)),
                                 composer, 0);
                         String strPaperTypeLabel = app.ui.book.NotebookDialogs.paperTypeLabel(paperType);
-                        app.appearance.Appearance appearance = app.theme.ThemeState.appearance();
+                        q3.n appearance = theme.ThemeState.current();
                         List availableFonts = app.fonts.FontSettings.availableFonts;
                         String fontName = app.fonts.FontSettings.fontName;
                         app.typography.TypeScale typeScale = app.style.AppTheme.cachedTypography;
@@ -723,7 +723,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                                     break cached;
                                 }
                             }
-                            typeScale = new app.typography.TypeScale(appearance, app.theme.ThemeState.appearance() == app.theme.Appearances.dark, fontName);
+                            typeScale = new app.typography.TypeScale(appearance, theme.ThemeState.current() == app.theme.AppTheme.systemFontFamily, fontName);
                             app.style.AppTheme.cachedTypography = typeScale;
                             app.style.AppTheme.cachedAppearance = appearance;
                             app.style.AppTheme.cachedFontName = fontName;

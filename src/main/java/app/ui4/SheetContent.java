@@ -936,7 +936,7 @@ public final class SheetContent implements dt.e_2 {
                                         break;
                                     }
                                     foundShelf = iterator.next();
-                                } while (!et.l_2.d(((HomeShelf) foundShelf).id, ((ShelfItem) item).shelfId));
+                                } while (!et.l_2.d(((HomeShelf) foundShelf).shelf, ((ShelfItem) item).shelfId));
                                 HomeShelf shelf = (HomeShelf) foundShelf;
                                 // A shelf id with no matching HomeShelf draws nothing, yet the
                                 // spacer after the branch still follows.

@@ -545,7 +545,7 @@ public final class SheetContent3 implements dt.e_2 {
             Iterable shelves = (Iterable) (List) homeShelves.getValue();
             ArrayList hiddenHomeShelves = new ArrayList<>();
             for (Object homeShelf : shelves) {
-                if (!viewModel.isOnHome(((HomeShelf) homeShelf).id)) {
+                if (!viewModel.isOnHome(((HomeShelf) homeShelf).shelf)) {
                     hiddenHomeShelves.add(homeShelf);
                 }
             }
@@ -620,7 +620,7 @@ public final class SheetContent3 implements dt.e_2 {
                 // A list counts as hidden when isOnHome does not know its id. The id format built
                 // above must therefore stay in step with the ids Home records, or lists already on
                 // Home would appear here again.
-                if (!viewModel.isOnHome(((HomeShelf) next).id)) {
+                if (!viewModel.isOnHome(((HomeShelf) next).shelf)) {
                     hiddenLists.add(next);
                 }
             }

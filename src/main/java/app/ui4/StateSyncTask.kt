@@ -4,8 +4,21 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusRequester
 import com.garrelia.core.readers.ReadersPerson
 import app.core.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
 
-internal class StateSyncTask {
+internal class StateSyncTask(
+    private val state: com.garrelia.app.state.AppState,
+    private val person: ReadersPerson,
+    private val query: String,
+    private val flagFirst: Boolean,
+    private val flagSecond: Boolean,
+    private val onDone: () -> Unit,
+    private val textState: androidx.compose.runtime.MutableState<String>,
+) : suspend (CoroutineScope) -> Unit {
+    /** The block PersonReplyRunnable launches: saves the person with the typed text. */
+    override suspend fun invoke(scope: CoroutineScope) =
+        runAccount(state, person, query, flagFirst, flagSecond, onDone, textState)
+
     suspend fun runAccount(
         state: com.garrelia.app.state.AppState,
         person: ReadersPerson,

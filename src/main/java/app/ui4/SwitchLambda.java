@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks of the book menu and the reader. Kind 14, the book menu's restart, composes the menu again for
- * the same book; kind 10 with a sync engine queues a held book's remote place. The bodies of the other
- * kinds (a page's position callback, a watermark pass) are not known: they give back the value they are
- * handed, so a state they update stays as it was.
+ * the same book; kind 10 with a sync engine queues a held book's remote place. Kind 5 is the image
+ * callback of watermark.PdfWatermarks, handed a DepthCounter, the progress callback, the found images, the
+ * page set, the decode options and the depth counter; the saver (ah_2) it is passed to has no body that calls
+ * it, so it gives back the value it is handed.
  */
 public final class SwitchLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final int kind;

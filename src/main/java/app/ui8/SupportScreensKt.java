@@ -500,7 +500,7 @@ public abstract class SupportScreensKt {
         int $dirty = ($composer.changedInstance(model) ? 4 : 2) | $changed;
         boolean isTrue = true;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            GarreLiaCodes codes = model.state().forAccount(model.accountId()).codes;
+            GarreLiaCodes codes = model.currentQuote().codes;
             // Early exit: the restart group still has to be ended and its restart block set before
             // returning.
             if (codes == null) {
@@ -518,7 +518,7 @@ public abstract class SupportScreensKt {
             for (Object element : iterable) {
                 GarreLiaCode code = (GarreLiaCode) element;
                 // Codes to give are donation codes that are neither redeemed nor revoked.
-                if (Equality.areEqual(code.kind, "donation") && !code.used && !code.revoked) {
+                if (Equality.areEqual(code.madeFor, "donation") && !code.used && !code.revoked) {
                     toGive.add(element);
                 }
             }
@@ -527,7 +527,7 @@ public abstract class SupportScreensKt {
                 GarreLiaCode code = (GarreLiaCode) element;
                 // The given list is the rest of the donation codes, those redeemed or revoked.
                 // Codes of any other kind appear in neither list.
-                if (Equality.areEqual(code.kind, "donation") && !code.used && !code.revoked || !Equality.areEqual(code.kind, "donation")) {
+                if (Equality.areEqual(code.madeFor, "donation") && !code.used && !code.revoked || !Equality.areEqual(code.madeFor, "donation")) {
                     continue;
                 }
                 given.add(element);
@@ -708,7 +708,7 @@ public abstract class SupportScreensKt {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Iterable plans = (Iterable) model.state().forAccount(model.accountId()).plans;
+            Iterable plans = (Iterable) model.currentQuote().plans;
             ArrayList active = new ArrayList<>();
             for (Object element : plans) {
                 MonthlyPlan plan = (MonthlyPlan) element;
@@ -1774,7 +1774,7 @@ public abstract class SupportScreensKt {
                 Integer gained = after - (beforeCount != null ? beforeCount.intValue() : 0);
                 badgeGain = new ValuePair(nextBadge, gained);
             }
-            GarreLiaCodes codes = model.state().forAccount(model.accountId()).codes;
+            GarreLiaCodes codes = model.currentQuote().codes;
             // Account codes are used only while signed in. Otherwise codes is nulled, and the
             // estimate falls back to the price list below.
             if (codes == null) {

@@ -15,6 +15,7 @@ public final class AppStateLocal {
     public static final n1.a0_2 LocalAppState = appState;
     public static final n1.a0_2 LocalLibraryViewModel = appState;
     public static final n1.a0_2 VIEW = appState;
+    public static final n1.a0_2 VIEW_MODEL = appState;
     public static final n1.a0_2 current = appState;
     public static final n1.a0_2 local = appState;
     public static final n1.a0_2 localAppState = appState;

@@ -185,7 +185,7 @@ public abstract class BookUtils2 {
         Iterable files = (Iterable) book.files;
         if (!(files instanceof Collection) || !((Collection) files).isEmpty()) {
             for (BookFile bookFile : (Iterable<BookFile>) files) {
-                if (!bookFile.isMissing() && bookFile.kind != BookFormat.audio) {
+                if (!bookFile.isMissing() && bookFile.format != BookFormat.audio) {
                     return true;
                 }
             }

@@ -46,7 +46,7 @@ public abstract class ComposeHelpers {
      * Each parameter has a 3-bit slot in $changed and $dirty: 6 for the receiver, 48 for options,
      * 384 for content. Within a slot, 4/32/256 mean changed and 2/16/128 mean unchanged.
      */
-    public static final void setComposeContent(Supplier $this$setComposeContent, c4.x_2 options, e_2 content, q_2 $composer, int $changed, int $default) {
+    public static final void setComposeContent(dt.a_2 $this$setComposeContent, c4.x_2 options, e_2 content, q_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(826668973);
         int $dirty = (6 & $changed) == 0 ? ($composer.changedInstance($this$setComposeContent) ? 4 : 2) | $changed : $changed;
         

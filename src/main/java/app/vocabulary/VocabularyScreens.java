@@ -936,7 +936,7 @@ public abstract class VocabularyScreens {
             r_2.M(setLocals, headerLocals, composer);
             bw.a_2.s(headerKeyHash, composer, setKeyHash, composer, initNode);
             r_2.M(setModifier, headerMaterialized, composer);
-            String text = word.text;
+            String text = word.word;
             z0_2 headlineStyle = (z0_2) TypographyCache.styles().headline;
             m4_2.b(text, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle,
                     composer, 0, 0, 131066);

@@ -3,7 +3,8 @@ package app.work
 /**
  * Suspend bodies the sheet and read-along code hand to flows and contexts, chosen by [kind]; the
  * completion of the merged lambda is not kept. Kind 14 passes each collected value to the captured
- * function. Other kinds, whose bodies are not known, do nothing.
+ * function. Kind 27 is the read-along audio load of app.coroutine3.SuspendLambdaImpl, run on IO and
+ * handed the loader and the StateHolder; the loader's class is not in the tree, so it returns at once.
  */
 class WorkLambda(
     private val first: Any?,

@@ -14,9 +14,9 @@ public final class Book {
     public final String doubanID;
     public final String isbn;
     public final String title;
-    public final List languages;
+    public final List<String> languages;
 
-    public Book(String title, List authors, String isbn, String appleID, String doubanID, List languages) {
+    public Book(String title, List authors, String isbn, String appleID, String doubanID, List<String> languages) {
         et.l_2.h("title", title);
         et.l_2.h("authors", authors);
         et.l_2.h("languages", languages);

@@ -1,6 +1,7 @@
 package app.book.metadata
 
 import app.books2.BookSearchClient
+import app.books2.run
 import app.export.BinaryPayload
 import app.export.HttpCall
 import app.export.ImportTask
@@ -137,7 +138,7 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
             val page = sendRequest(HttpCall(
                 TIMEOUT_SECS, "https://book.douban.com/isbn/$isbn/",
                 BookSearchClient.BROWSER_HEADERS,
-            ))?.name
+            ))?.payload
             if (page != null) {
                 // Takes the first "/subject/<digits>" match in the response text, so one number is
                 // read even if several appear.
@@ -151,8 +152,8 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
             TIMEOUT_SECS, "https://book.douban.com/subject/$subjectId/comments/",
             mapOf("Accept" to "text/html") + BookSearchClient.BROWSER_HEADERS,
         ))
-        if (resp == null || resp.version !in 200..299) return emptyList()
-        val html = String(resp.payload, Charsets.UTF_8)
+        if (resp == null || resp.ctl !in 200..299) return emptyList()
+        val html = String(resp.key, Charsets.UTF_8)
         // Splitting on the item marker leaves the page text before the first review at index 0,
         // which drop(1) discards. Blocks with empty short text are skipped.
         val out = html.split("<li class=\"comment-item\"").drop(1).mapNotNull { block ->
@@ -194,9 +195,9 @@ class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
         val resp = sendRequest(HttpCall(
             TIMEOUT_SECS, url, mapOf("Accept" to "application/json"),
         )) ?: return null
-        if (resp.version !in 200..299) return null
+        if (resp.ctl !in 200..299) return null
         return runCatching {
-            CalibreServerClient.json.parseToJsonElement(String(resp.payload, Charsets.UTF_8)) as? JsonObject
+            CalibreServerClient.json.parseToJsonElement(String(resp.key, Charsets.UTF_8)) as? JsonObject
         }.getOrNull()
     }
 

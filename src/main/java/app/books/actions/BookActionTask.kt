@@ -111,12 +111,22 @@ class BookActionTask(
     private val fifthArg: Any? = null,
     private val sixthArg: Any? = null,
     private val seventhArg: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The form Java launches: the seven values in order, the completion of a suspend lambda
+     * (unused) and the variant (2 saveLoan, 23 downloadCoverFromSource, 24 and up the metadata
+     * search).
+     */
+    constructor(
+        firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, fifthArg: Any?, sixthArg: Any?,
+        seventhArg: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int,
+    ) : this(variant, firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg)
+
     /**
      * The receiver's type depends on the variant. Variant 5 is also created by addSelectedItem,
      * and any value above 23 runs the metadata search.
      */
-    suspend fun invoke(receiver: Any?): Any? = when (variant) {
+    override suspend fun invoke(receiver: Any?): Any? = when (variant) {
         0 -> mutateLocked(receiver as CoroutineScope)
         1 -> submitAccount()
         2 -> saveLoan()

@@ -564,7 +564,7 @@ public final class EditorActionHandler implements Function1 {
                         List listBullets = StyledText.BULLETS;
                         // Renumbering can change marker widths, so the caret is taken from its
                         // result. A collapsed selection follows the caret.
-                        caretEnd = ((Number) ManuscriptTextOps.renumberLists(caretEnd, manuscriptEditor.text).b).intValue();
+                        caretEnd = ((Number) ManuscriptTextOps.renumberLists(caretEnd, manuscriptEditor.text).getFirst()).intValue();
                         if (newSelection.isEmpty()) {
                             caretStart = caretEnd;
                         }

@@ -99,6 +99,23 @@ public abstract class AskBookUi extends ReadTarget {
     }
 
     /**
+     * The file a theme's light picture is kept in, beside the theme sounds in the app's
+     * ReaderBackground folder (SoundFileKt.backgroundSoundFile), named as presets and theme
+     * archives name it (ReadingThemes.pictureFileName).
+     */
+    public static java.io.File themeBackgroundFile(com.garrelia.app.state.LibraryViewModel viewModel,
+            com.garrelia.core.reader.ReaderState theme) {
+        return themeBackgroundFileFor(viewModel, theme, false);
+    }
+
+    /** The file of a theme's light or dark picture (see themeBackgroundFile). */
+    public static java.io.File themeBackgroundFileFor(com.garrelia.app.state.LibraryViewModel viewModel,
+            com.garrelia.core.reader.ReaderState theme, boolean dark) {
+        java.io.File folder = new java.io.File(viewModel.app.getFilesDir(), "ReaderBackground");
+        return new java.io.File(folder, app.misc.ReadingThemes.pictureFileName(theme, dark));
+    }
+
+    /**
      * Replaces the theme of this type in the reading settings in view by update's result: the
      * dark override when dark, else the theme's slot or look (ReadingSettings.withThemeOverride).
      * update receives the theme as it reads now (SoundFileKt.findReadingTheme).

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
-import model.ReaderSession;
+import app.drawing.PageEditor;
 
 public final class CropHeightMapper implements Function1 {
     public final double cropLeft;
     public final double heightCm;
     public final double imageHeight;
     public final double imageWidth;
-    public final ReaderSession session;
+    public final PageEditor session;
 
-    public CropHeightMapper(double d, double d2, double d3, double d4, ReaderSession session) {
+    public CropHeightMapper(double d, double d2, double d3, double d4, PageEditor session) {
         this.imageWidth = d;
         this.cropLeft = d2;
         this.imageHeight = d3;
@@ -41,7 +41,7 @@ public final class CropHeightMapper implements Function1 {
         }
         // height is heightCm times 1000 over the current page height. For example 2.5 over a page
         // height of 500 gives 5.0.
-        ns.k_2[] pairs = {new ns.k_2("crop", new kotlinx.serialization.json.JsonArray(arrayList)), new ns.k_2("height", iu.o_2.b((this.heightCm * 1000) / this.session.pageFor(this.session.layout).height()))};
+        ns.k_2[] pairs = {new ns.k_2("crop", new kotlinx.serialization.json.JsonArray(arrayList)), new ns.k_2("height", iu.o_2.b((this.heightCm * 1000) / this.session.pageAt(this.session.currentPage).height()))};
         // Copies the input so it is never changed. Existing keys keep their order, and replaced
         // keys keep their place.
         LinkedHashMap linkedHashMap = new LinkedHashMap(json);

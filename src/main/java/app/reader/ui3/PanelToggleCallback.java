@@ -2,9 +2,9 @@ package app.reader.ui3;
 
 public final class PanelToggleCallback implements dt.a_2 {
     public final int kind;
-    public final PanelHost host;
+    public final ReaderSeekState host;
 
-    public PanelToggleCallback(PanelHost panelHost, int variant) {
+    public PanelToggleCallback(ReaderSeekState panelHost, int variant) {
         this.kind = variant;
         this.host = panelHost;
     }
@@ -12,15 +12,15 @@ public final class PanelToggleCallback implements dt.a_2 {
     @Override
     public final Object a() {
         int variant = this.kind;
-        PanelHost panelHost = this.host;
-        // Variant 0 steps the pager forward by one page and any other variant steps it back by
-        // one. Both return true.
+        ReaderSeekState panelHost = this.host;
+        // Variant 0 steps to the next chapter and any other variant to the previous one (the page
+        // slider's two accessibility actions). Both return true.
         switch (variant) {
             case 0:
-                panelHost.pager.step(1);
+                panelHost.chapterStep.invoke(1);
                 return Boolean.TRUE;
             default:
-                panelHost.pager.step(-1);
+                panelHost.chapterStep.invoke(-1);
                 return Boolean.TRUE;
         }
     }

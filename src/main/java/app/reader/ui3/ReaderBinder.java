@@ -179,7 +179,7 @@ public final class ReaderBinder implements Function1 {
             // Runs before the backdrop file is resolved for the theme and page-turn state.
             libraryState.prepareThemeBackdrop();
             t5_2 bitmapUtils = BitmapUtils2.INSTANCE;
-            bitmap = BitmapUtils2.decodeBitmap(BitmapUtils.themeBackgroundFileFor(libraryState, theme, pageTurn), null);
+            bitmap = BitmapUtils2.decodeBitmap(AskBookUi.themeBackgroundFileFor(libraryState, theme, pageTurn), null);
         } else {
             bitmap = null;
         }

@@ -697,7 +697,7 @@ public abstract class ReaderSettingsKt {
             if (!split && settings.hasBackgroundImage(state, dark)) {
                 appState.ensureLoaded();
                 t5_2 cache = BitmapLoader.cache;
-                bitmap = BitmapLoader.load(BackgroundFiles.backgroundImageFile(appState, state, false), previewSize);
+                bitmap = BitmapLoader.load(AskBookUi.themeBackgroundFileFor(appState, state, false), previewSize);
             } else {
                 bitmap = null;
             }
@@ -715,7 +715,7 @@ public abstract class ReaderSettingsKt {
                 if (settings.hasBackgroundImage(state, false)) {
                     appState.ensureLoaded();
                     t5_2 cache = BitmapLoader.cache;
-                    lightBitmap = BitmapLoader.load(BackgroundFiles.backgroundImageFile(appState, state, false), previewSize);
+                    lightBitmap = BitmapLoader.load(AskBookUi.themeBackgroundFileFor(appState, state, false), previewSize);
                 } else {
                     lightBitmap = null;
                 }
@@ -725,7 +725,7 @@ public abstract class ReaderSettingsKt {
                 if (settings.hasBackgroundImage(state, true)) {
                     appState.ensureLoaded();
                     t5_2 cache = BitmapLoader.cache;
-                    darkBitmap = BitmapLoader.load(BackgroundFiles.backgroundImageFile(appState, state, true), previewSize);
+                    darkBitmap = BitmapLoader.load(AskBookUi.themeBackgroundFileFor(appState, state, true), previewSize);
                 } else {
                     darkBitmap = null;
                 }

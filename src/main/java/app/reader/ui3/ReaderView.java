@@ -4477,6 +4477,14 @@ public final class ReaderView extends FrameLayout {
         onPictureRendered(view, look);
     }
 
+    /**
+     * The extra selection-menu actions (selectionActions) under the name ReaderAction's default
+     * mode calls: a second page's web view asks its host for them (ReaderPageController).
+     */
+    public final ps.b_2 dismissMenu() {
+        return selectionActions();
+    }
+
     public final void scheduleRefresh() {
         onSettled();
     }

@@ -106,7 +106,7 @@ public abstract class NotebookDialogs {
             b2.t_2 paperModifier = b0.s_2.g(h0.d_2.m(modifier, (float) (pageWidth / scale)), i2.s_2.f, i2.z_2.b);
             // (changed & 14) == 4 means paperType changed. A change in any of the three values
             // rebuilds the ReadingLogUpdater; otherwise the remembered one is reused.
-            boolean shouldUpdate = composer.c(pageWidth) | (changed & 14) == 4 | composer.c(scale);
+            boolean shouldUpdate = composer.d(pageWidth) | (changed & 14) == 4 | composer.d(scale);
             Object remembered = composer.T();
             if (shouldUpdate || remembered == n1.l_2.a) {
                 remembered = new ReadingLogUpdater(paperType, scale);

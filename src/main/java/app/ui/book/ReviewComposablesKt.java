@@ -133,7 +133,7 @@ public abstract class ReviewComposablesKt {
             n1.r_2.M(setLocals, headerLocals, composer);
             NodeUpdates.setCompositeKeyHash(headerKey, composer, setKey, composer, attach);
             n1.r_2.M(setModifier, headerModifier, composer);
-            ReadersPerson author = review.author;
+            ReadersPerson author = review.friend;
             // In title mode the author is never shown, even when one is present.
             if (author != null && !titleMode) {
                 composer.f0(1533652414);
@@ -238,7 +238,7 @@ public abstract class ReviewComposablesKt {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
             h0.d_2.h(new h0.j1_2(1.0F, true), composer);
-            String createdAt = review.createdAt;
+            String createdAt = review.at;
             Number millis;
             // Accept offset, instant and plain local (UTC) timestamps
             if (createdAt != null) {

@@ -73,7 +73,7 @@ import resources.DeviceStrings;
 
 import app.library4.ScanResult;
 
-import search.SearchController;
+import com.garrelia.core.search.SearchController;
 import app.core.SearchViewModel;
 
 import searchui.SearchControls;

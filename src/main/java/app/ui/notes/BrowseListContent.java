@@ -19,7 +19,7 @@ import app.linkroutes.PickRoute;
 import app.linkscreens.EmptyLinkScreen;
 import app.linkscreens.LinkEditorContent;
 import app.linkscreens.LinkListContent;
-import builders.ListBuilder;
+import lazylist.LazyListScope;
 import app.highlight.MarkLink;
 import app.misc.NavDeepLinkAdder;
 import androidx.navigation.NavGraphBuilder;
@@ -191,47 +191,47 @@ public final class BrowseListContent implements Function1 {
                     Action onDismiss = (Action) second;
                     w0_2 notesExpanded = (w0_2) eighth;
                     Function1 action = (Function1) tenth;
-                    ListBuilder list = (ListBuilder) o;
+                    LazyListScope list = (LazyListScope) o;
                     Checks.checkParameter("$this$LazyColumn", list);
                     // The header row needs content. When content is null, only the collapsed
                     // toggle and the link row can appear.
                     if (content != null) {
                         ScreenContent5 header = new ScreenContent5(expanded, 2);
-                        ListBuilder.addItem(list, null, new v1.e_2(2146698212, true, header), 3);
+                        LazyListScope.item(list, null, new v1.e_2(2146698212, true, header), 3);
                     }
                     // Rows appear in the order they are added. When collapsed, only a toggle bound
                     // to pageExpanded is shown. The content rows are added only while expanded and
                     // content is present.
                     if (!((Boolean) expanded.getValue())) {
                         ToggleHeaderContent toggle = new ToggleHeaderContent(colors, pageExpanded, 1);
-                        ListBuilder.addItem(list, null, new v1.e_2(767664731, true, toggle), 3);
+                        LazyListScope.item(list, null, new v1.e_2(767664731, true, toggle), 3);
                     } else if (content != null) {
                         ToggleHeaderContent toggle = new ToggleHeaderContent(colors, contentsExpanded, 0);
-                        ListBuilder.addItem(list, null, new v1.e_2(53945284, true, toggle), 3);
+                        LazyListScope.item(list, null, new v1.e_2(53945284, true, toggle), 3);
                         // The remove row is optional, and a null onRemove leaves it out.
                         if (onRemove != null) {
                             ItemContent removeItem = new ItemContent(colors, onDismiss, onRemove);
-                            ListBuilder.addItem(list, null, new v1.e_2(-1624300577, true, removeItem), 3);
+                            LazyListScope.item(list, null, new v1.e_2(-1624300577, true, removeItem), 3);
                         }
                         // Each section is skipped when it is empty, so zero pages or an empty
                         // contents or notes list adds no row.
                         if (content.pageCount > 0) {
                             SectionContent pages = new SectionContent(content, colors, notesExpanded, contentsExpanded, 12);
-                            ListBuilder.addItem(list, null, new v1.e_2(-758209002, true, pages), 3);
+                            LazyListScope.item(list, null, new v1.e_2(-758209002, true, pages), 3);
                         }
                         if (!((Collection) content.contents).isEmpty()) {
                             RowContent contents = new RowContent(content, contentsExpanded, 11);
-                            ListBuilder.addItem(list, null, new v1.e_2(1301713495, true, contents), 3);
+                            LazyListScope.item(list, null, new v1.e_2(1301713495, true, contents), 3);
                         }
                         if (!((Collection) content.notes).isEmpty()) {
                             ItemContent notes = new ItemContent(11, content, contentsExpanded, notesExpanded);
-                            ListBuilder.addItem(list, null, new v1.e_2(-933331304, true, notes), 3);
+                            LazyListScope.item(list, null, new v1.e_2(-933331304, true, notes), 3);
                         }
                     }
                     // The link row is always added last, whether or not the list is expanded.
                     if (link != null) {
                         ItemContent linkItem = new ItemContent(colors, action, onDismiss, false, 12);
-                        ListBuilder.addItem(list, null, new v1.e_2(-1579572132, true, linkItem), 3);
+                        LazyListScope.item(list, null, new v1.e_2(-1579572132, true, linkItem), 3);
                     }
                     return Done.INSTANCE;
                 }
@@ -385,11 +385,11 @@ public final class BrowseListContent implements Function1 {
                     w0_2 busy = (w0_2) seventh;
                     w0_2 error = (w0_2) eighth;
                     w0_2 message = (w0_2) tenth;
-                    ListBuilder list = (ListBuilder) o;
+                    LazyListScope list = (LazyListScope) o;
                     Checks.checkParameter("$this$LazyColumn", list);
                     // The filter field is always the first row, even when entries is empty.
                     ScreenContent5 header = new ScreenContent5(filter, 8);
-                    ListBuilder.addItem(list, null, new v1.e_2(1009534706, true, header), 3);
+                    LazyListScope.item(list, null, new v1.e_2(1009534706, true, header), 3);
                     String value = (String) filter.getValue();
                     String needle = FilterStrings.prepare(value, "filter", value);
                     // An empty prepared filter leaves entries as given. Otherwise only entries
@@ -406,11 +406,11 @@ public final class BrowseListContent implements Function1 {
                         entries = filtered;
                     }
                     ItemContent rows = new ItemContent(29, entries, handler, title);
-                    ListBuilder.addItem(list, null, new v1.e_2(-648800023, true, rows), 3);
+                    LazyListScope.item(list, null, new v1.e_2(-648800023, true, rows), 3);
                     // The sheet row appears only while a selection is set.
                     if ((String) selection.getValue() != null) {
                         SheetContent sheet = new SheetContent(viewModel, title, selection, busy, error, message, scope);
-                        ListBuilder.addItem(list, null, new v1.e_2(1767843853, true, sheet), 3);
+                        LazyListScope.item(list, null, new v1.e_2(1767843853, true, sheet), 3);
                     }
                     return Done.INSTANCE;
                 }

@@ -13,7 +13,7 @@ suspend fun saveFileToDevice(context: Context, sourceFile: File, targetUri: Uri?
     val writeBlock = UriWriteBlock(context, targetUri, sourceFile, null, 0)
     // Status changes only when the write block reports true.
     if (withContext(Dispatchers.IO, writeBlock) as Boolean) {
-        status.setValue(localized("Saved."))
+        status.value = localized("Saved.")
     }
 }
 
@@ -21,7 +21,7 @@ suspend fun writeFileToDevice(context: Context, sourceFile: File, targetUri: Uri
     // Same as saveFileToDevice except the last block argument is 1 instead of 0.
     val writeBlock = UriWriteBlock(context, targetUri, sourceFile, null, 1)
     if (withContext(Dispatchers.IO, writeBlock) as Boolean) {
-        status.setValue(localized("Saved."))
+        status.value = localized("Saved.")
     }
 }
 
@@ -34,7 +34,7 @@ suspend fun copyFileAndRead(context: Context, sourceFile: File, exportPath: Uri?
     } catch (error: Exception) {
         val message = error.message
         // Falls back to toString so the status is never set to null.
-        status.setValue(if (message == null) error.toString() else message)
+        status.value = if (message == null) error.toString() else message
     } finally {
         // The source file lives in a temporary folder that is always removed afterwards.
         sourceFile.parentFile?.deleteRecursively()

@@ -5,7 +5,8 @@ import n1.r_2;
 
 /**
  * The runtime's node helpers under the shrunk names of n1.r_2 and readable ones: M and set are
- * Updater.set, x and setHash set the node's composite key hash, I and update are Updater.init.
+ * Updater.set, x, setHash and setKeyHash set the node's composite key hash, I, update and applyUpdate are
+ * Updater.init.
  */
 public final class NodeUpdates {
     private NodeUpdates() {
@@ -32,6 +33,14 @@ public final class NodeUpdates {
     }
 
     public static void update(q_2 composer, Object block) {
+        r_2.I(composer, block);
+    }
+
+    public static void setKeyHash(q_2 composer, Integer hash, Object setter) {
+        r_2.x(composer, hash, setter);
+    }
+
+    public static void applyUpdate(q_2 composer, Object block) {
         r_2.I(composer, block);
     }
 }

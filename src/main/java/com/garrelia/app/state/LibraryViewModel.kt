@@ -154,6 +154,7 @@ import app.library4.ReviewSharingManager
 import app.library4.Box2
 import app.library4.ServiceFactory
 import app.library4.VocabularyStore
+import app.library4.PlaylistStore
 import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersPoll
@@ -1441,6 +1442,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         restoreUiState(buildUiState().withPanelVisibility(ShelfPanel(shelf.shelf), true))
     }
 
+    /** Whether the shelf of this id is on the home screen: among the home shelves, and its panel not hidden. */
+    fun isOnHome(shelfId: String): Boolean =
+        getHomeShelves().any { it.shelf == shelfId } && !buildUiState().isHidden(ShelfPanel(shelfId))
+
     /** The books on a shelf, sorted by the shelf's chosen order. */
     fun getSortedShelfBooks(onShelf: String): List<BookRecord> {
         val books = getShelfBooks(onShelf)
@@ -1631,6 +1636,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getReaderConfig(): ReadingPresetStore = presetFile.value
 
     @JvmField val bookDownloader: BookDownloadCache
+    /** The playlists (with their covers beside the list file). */
+    @JvmField val playlistStore: PlaylistStore
     val readingStore get() = annotationStore
     val reading: ReadingStateStore get() = annotationStore
     @JvmField val sessionHolder: SessionHolder = SessionHolder()
@@ -2416,6 +2423,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun getFontScale(): Float = fontScaleState.value
 
+    /** Sets the interface text scale (the value getFontScale reads), saved in the preferences. */
+    fun setFontScale(scale: Float) = setTextScale(scale)
+
     fun isLibraryReady(book: BookRecord): Boolean = findLibraryFor(book)?.isReady() == true
 
     fun setShelfList(list: List<String>) {
@@ -2564,6 +2574,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     /** The number of books Continue Reading shows, as the preferences keep it. */
     fun getDisplayCount(): Int = preferences.continueReadingCount
 
+    /** Whether the “…” menu sits at the top left, as the preferences keep it (actionsMenuOnLeft). */
+    fun isMenuOnLeft(): Boolean = preferences.actionsMenuOnLeft
+
+    /** Shows [sheet] over the library (sheetState); null closes the open one. */
+    fun setActiveSheet(sheet: Any?) {
+        sheetState.value = sheet
+    }
+
     fun setDisplayCount(count: Int) {
         // Java's copy: the masks keep every field but continueReadingCount.
         updatePreferences {
@@ -2605,7 +2623,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun searchEngine() = search
     val downloads: BookDownloadCache get() = bookDownloader
     val bookmarkStore: ImageLoader get() = imageLoader
-    val dirs: AppPaths get() = paths
+    @JvmField val dirs: AppPaths
     fun libraryFor(libraryId: String?): LibrarySession? = libraryId?.let { getLibrarySession(it) }
     fun reloadLibrary() = refreshLibrary()
     fun refresh() = refreshLibrary()
@@ -3579,6 +3597,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     init {
         scope = MainScope()
         paths = AppPaths(app)
+        dirs = paths
         bookFileStore = ReadingStateStore(paths.dataDir)
         readingLogState = g1(bookFileStore.readingLog, null)
         notesStore = bookFileStore
@@ -3593,6 +3612,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         bookDownloader = BookDownloadCache(File(paths.filesDir, "Downloads"), scope)
         downloadQueue = bookDownloader
         mediaCache = MediaCache(File(paths.filesDir, "subtitles"))
+        playlistStore = PlaylistStore(File(paths.filesDir, "playlists.json"))
         // The covers fetched from the libraries' servers (bookmarkStore to its callers).
         imageLoader = ImageLoader(File(paths.cacheDir, "Covers"))
         detailsCacheStore = DetailsCache(File(paths.filesDir, "book-details.json"), BookDetails.`$serializer`.INSTANCE)

@@ -185,8 +185,9 @@ public final class ReadingListsState {
         }
 
         /** The serializer, as a static for Kotlin callers. */
-        public static KSerializer serializer() {
-            return $serializer.INSTANCE;
+        @SuppressWarnings("unchecked")
+        public static KSerializer<Sent> serializer() {
+            return (KSerializer<Sent>) (KSerializer) $serializer.INSTANCE;
         }
     }
 }

@@ -62,6 +62,12 @@ public final class ReadingStateStore {
     public final File coversFolder;
     public Map progressByKey;
     public Map lastReadByList;
+
+    /** When each book list was last read, in milliseconds ({@link #lastReadByList} as Kotlin callers name it). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, Long> getReadTimes() {
+        return lastReadByList;
+    }
     public Set continueHiddenIds;
     public ReadingLog readingLog;
     public Map bookSettings;
@@ -231,6 +237,11 @@ public final class ReadingStateStore {
     public final void replaceNotes(ArrayList notes) {
         this.notes = notes;
         notesStore.writeToFile(notes);
+    }
+
+    /** replaceNotes under the name the note editors call it by. */
+    public final void setNotes(ArrayList notes) {
+        replaceNotes(notes);
     }
 
     public final void updateReadingLog(Function1 update) {

@@ -166,6 +166,11 @@ public final class MediaInfo {
         return n.s0(arrayList);
     }
 
+    /** The tracks' durations summed (averageRating's sum, under the name the track summary reads it by). */
+    public final Double totalDuration() {
+        return averageRating();
+    }
+
     /**
      * Each track is paired with its original index before ordering, and only the tracks are
      * returned.

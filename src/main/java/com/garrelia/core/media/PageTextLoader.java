@@ -105,7 +105,7 @@ public final class PageTextLoader {
         if (content != null && (chapters = content.getChapters()) != null) {
             size = chapters.size();
         } else {
-            size = document != null ? document.documentSource.pageCount() : 0;
+            size = document != null ? document.documentSource.getPageCount() : 0;
         }
         this.pageCount = size;
         this.language = language;
@@ -181,7 +181,7 @@ public final class PageTextLoader {
                 ArrayList matching = new ArrayList<>();
                 for (Object item : wordBoxes) {
                     PageWordBox box = (PageWordBox) item;
-                    int boxStart = box.start;
+                    int boxStart = box.offset;
                     // Half-open overlap test. For start 10 and length 5 (end 15), a box at 14 of
                     // length 3 matches, but a box starting at 15 does not.
                     if (boxStart < end && boxStart + box.length > start) {
@@ -204,7 +204,7 @@ public final class PageTextLoader {
             // u_2.b.
             if (end <= page.text.length()) {
                 Double zero = 0.0;
-                k_2 pageSize = renderer.documentSource.pageSize(pageIndex);
+                k_2 pageSize = renderer.documentSource.getPageSize(pageIndex);
                 if (pageSize == null) {
                     pageSize = new k_2(zero, zero);
                 }
@@ -348,7 +348,7 @@ public final class PageTextLoader {
         build: {
             if (pdfPageRenderer != null) {
                 // An index outside the PDF gives an empty page that is still cached.
-                if (pageIndex >= 0 && pageIndex < pdfPageRenderer.documentSource.pageCount()) {
+                if (pageIndex >= 0 && pageIndex < pdfPageRenderer.documentSource.getPageCount()) {
                     Object valueOf;
                     try {
                         valueOf = pdfPageRenderer.getPage(pageIndex).text;

@@ -151,6 +151,8 @@ public final class BookFile {
     /* A file on this device is referred to by its file: URI (see ImportedItem.toBookFile). */
     public final boolean isLocal() { return this.url.startsWith("file:"); }
     public final boolean isRemote() { return !isLocal(); }
+    /* Downloaded: the file is on this device (a file: URI). */
+    public final boolean isDownloaded() { return isLocal(); }
     /* Callers skip the calibre highlights file, which is no file of the book itself, as missing. */
     public final boolean isMissing() { return isCalibreHighlights(); }
 

@@ -335,6 +335,8 @@ public final class BookRecord {
     public final boolean isSideloaded() { return isStorage(); }
     public final boolean isDownloaded() { return isStorage(); }
     public final boolean isDeviceLibrary() { return isStorage(); }
+    /* A book of the local library only (no server copy): callers offer to upload it. */
+    public final boolean isLocalOnly() { return isLocal(); }
     public final boolean matches(String text) { return matchesQuery(text); }
     public final String author() { return joinAuthors(); }
     public final List<String> authors() { return this.authors; }

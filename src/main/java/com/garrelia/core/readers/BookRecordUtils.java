@@ -64,6 +64,16 @@ public final class BookRecordUtils {
         return getRecordKey(book);
     }
 
+    /** The record's key in the readers' audience index and uploads (getRecordKey, as the sharing code names it). */
+    public static final String readersKey(BookRecord book) {
+        return getRecordKey(book);
+    }
+
+    /** The record's key in the audience index (getRecordKey, as the review sharing names it). */
+    public static final String ownerKey(BookRecord book) {
+        return getRecordKey(book);
+    }
+
     public static final String getRecordKey(BookRecord book) {
         String orEmpty = book.libraryId;
         if (orEmpty == null) {
@@ -145,7 +155,7 @@ public final class BookRecordUtils {
     }
 
     // One file per format (sizes of same-format files summed), within the size limit, ordered by format.
-    public static final ArrayList getUniqueFilesMerged(BookRecord book) {
+    public static final ArrayList<BookFile> getUniqueFilesMerged(BookRecord book) {
         Long l = getSizeLimitBytes();
 
         List list2 = CollectionsKt.listOf(new BookFormat[]{

@@ -68,8 +68,11 @@ class DeviceBookSender(
 
     val texts: () -> PageMeasurer = { PageMeasurer() }
 
+    /** What onChange runs; its owner (DeviceLibraryController) attaches it after construction. */
+    @JvmField var notifier: dt.a_2? = null
+
     /** Called after every change of the state above. */
-    var onChange: () -> Unit = {}
+    var onChange: () -> Unit = { notifier?.a() }
 
     // ─────────────────────────────────────────────────────────────────────────────
     // View-facing helpers (UI display logic)

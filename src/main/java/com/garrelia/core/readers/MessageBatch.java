@@ -20,7 +20,7 @@ public final class MessageBatch {
     public final List deleted;
     public final List recalled;
 
-    public MessageBatch(List messages, Map reactions, Integer reactionsFrom, List hidden, List deleted, List recalled) {
+    public MessageBatch(List messages, Map reactions, Integer reactionsFrom, List<Integer> hidden, List<Integer> deleted, List<Integer> recalled) {
         this.messages = messages;
         this.reactions = reactions;
         this.reactionsFrom = reactionsFrom;

@@ -516,6 +516,16 @@ public final class ReadersAttachment {
             this.entrySize = size;
         }
 
+        /** The file's name (Kotlin callers read it as name). */
+        public final String getName() {
+            return entryName;
+        }
+
+        /** The file's size in bytes (Kotlin callers read it as size). */
+        public final long getSize() {
+            return entrySize;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -546,6 +556,16 @@ public final class ReadersAttachment {
      * Full constructor taking the properties in serial order without any checks; every argument
      * may be null.
      */
+    /** The attachment's name (Kotlin callers read it as name). */
+    public final String getName() {
+        return attachmentName;
+    }
+
+    /** The attachment's size in bytes (Kotlin callers read it as size). */
+    public final Long getSize() {
+        return sizeBytes;
+    }
+
     public ReadersAttachment(String attachmentName, Long sizeBytes, String mimeType, Double duration, Integer width, Integer height, ReadersSharedBook book, List files, Integer loan, String event, String title, String link, Integer poll, List options, Boolean multiple, String closesAt) {
         this.attachmentName = attachmentName;
         this.sizeBytes = sizeBytes;

@@ -2,7 +2,7 @@ package com.garrelia.core.readers
 
 import app.misc.AppInfo
 import app.sync.ApiException
-import app.sync.Conversation
+import app.sync.Endpoint as Conversation
 import app.sync.PresenceActivity
 import app.sync.ReadersNotice
 import app.sync.ReadersNoticesPage
@@ -36,6 +36,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
+
+/** The path of a chat's messages: a friend's (v1/messages/<id>) or a club's (v1/clubs/<id>/messages). */
+private fun Conversation.messagesPath(): String = path()
 
 class ReadersClient(
         /** The server's base URL. */
@@ -434,7 +437,7 @@ class ReadersClient(
     // Falls back to the cursor the caller sent, then to 0, so a missing or non-numeric cursor
     // never moves polling back past [after].
     val cursor = answer["cursor"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: after ?: 0L
-    return ReadersNoticesPage(notices, cursor)
+    return ReadersNoticesPage(ArrayList(notices), cursor)
   }
 
   /** Tell the server what you're doing; it answers how often to tell it again. */
@@ -615,6 +618,18 @@ class ReadersClient(
     }
   }
 
+  /** Send a request without a body (a GET of a cover, say) and hand back the raw answer. */
+  suspend fun downloadBytes(method: String, path: String): ByteArray = withContext(Dispatchers.IO) {
+    val builder = Request.Builder().url("${baseUrl.trimEnd('/')}/$path".toHttpUrl())
+    addHeaders(builder)
+    builder.method(method, null)
+    httpClient.newCall(builder.build()).execute().use { response ->
+      val responseBody = checkNotNull(response.body)
+      if (!response.isSuccessful) throw toApiError(response.code, responseBody.string())
+      responseBody.bytes()
+    }
+  }
+
   // Every request carries the same headers — the bearer, the phone's store and our
   // country when we have them, and the phone's own identity.
   private fun addHeaders(builder: Request.Builder) {
@@ -700,31 +715,31 @@ class ReadersClient(
   private class Session(val token: String, val user: @Serializable(with = UserSerializer::class) ReadersUser)
 
   @Serializable
-  private class MessageReactions(val reactions: List<JsonObject>)
+  internal class MessageReactions(val reactions: List<JsonObject>)
 
   @Serializable
-  private class Blocked(val blocked: List<@Serializable(with = UserSerializer::class) ReadersUser>)
+  internal class Blocked(val blocked: List<@Serializable(with = UserSerializer::class) ReadersUser>)
 
   @Serializable
-  private class Invites(val invites: List<@Serializable(with = ClubSerializer::class) ReadersClub>)
+  internal class Invites(val invites: List<@Serializable(with = ClubSerializer::class) ReadersClub>)
 
   @Serializable
   private class Free(val free: Boolean)
 
   @Serializable
-  private class Requests(val requests: List<JsonObject>)
+  internal class Requests(val requests: List<JsonObject>)
 
   @Serializable
-  private class Conversations(val conversations: List<JsonObject>)
+  internal class Conversations(val conversations: List<JsonObject>)
 
   @Serializable
-  private class Clubs(val clubs: List<@Serializable(with = ClubSerializer::class) ReadersClub>)
+  internal class Clubs(val clubs: List<@Serializable(with = ClubSerializer::class) ReadersClub>)
 
   @Serializable
-  private class Who(val holders: Map<String, List<Int>>)
+  internal class Who(val holders: Map<String, List<Int>>)
 
   @Serializable
-  private class Messages(
+  internal class Messages(
       val messages: List<@Serializable(with = MessageSerializer::class) ReadersMessage>,
       val hidden: List<Int>? = null,
       val deleted: List<Int>? = null,

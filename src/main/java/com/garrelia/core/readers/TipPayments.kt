@@ -76,7 +76,7 @@ fun PendingPayment.tipStatus(
         GiftReady, PageSide, Paid ->
             PendingCheck(event, false, true)
         is EndedState -> PendingCheck(event, false, paidInSheet)
-        Idle -> {
+        else -> { // Idle: the only event left (EventMarker is a Java interface, so the when needs else)
             // True while the payment's delay has not yet run out; a start time that can't be read counts as run out.
             val concluded = !runCatching {
                 Instant.parse(begunAt).plus(PendingPayment.defaultDelay).isBefore(now)

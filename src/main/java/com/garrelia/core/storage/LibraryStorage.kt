@@ -66,6 +66,9 @@ class LibraryStorage(
     private val json = Json { ignoreUnknownKeys = true }
 
     private val librariesFile = File(directory, "libraries.json")
+
+    /** The folder the storage keeps its files in ([directory] under the name other stores give it). */
+    @JvmField val root: File = directory
     /**
      * A missing or corrupt libraries file yields an empty list instead of failing construction.
      */

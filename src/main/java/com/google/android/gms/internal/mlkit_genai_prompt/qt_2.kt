@@ -7,9 +7,11 @@ class qt_2(val b: Int, val n: Any) : () -> Any {
      */
     override fun invoke(): Any = when (b) {
         0 -> d()
-        // Only kind 0 is built in this tree (CoroutineLambda's onClose); the merged lambda's other kinds
-        // built ML Kit GenAI values that the tree does not hold.
-        else -> throw IllegalStateException("qt_2 kind $b")
+        else -> {
+            yt.j
+            tj_2.b()
+            tj_2(14)
+        }
     }
 
     private fun d() = (n as rt.r1_2).cancel()
