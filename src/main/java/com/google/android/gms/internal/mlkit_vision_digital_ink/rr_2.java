@@ -1,4 +1,3 @@
-/* Shrunk-name holder whose callers read its fields. */
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class rr_2 {
