@@ -589,7 +589,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val scrollIndexState: MutableIntState
     val readerOverlayState: MutableState<Any?>
     @JvmField val paceTracker: Lazy<PaceTracker> = lazy { PaceTracker(paceStore.load()) }
-    @JvmField val account: SyncAccount
+    @JvmField val account: SyncAccount = AccountState(this)
     val readerHost: ReaderHost by lazy { ReaderHost(scope) }
     val windowState: k_2
     val clubSync: Lazy<*>
