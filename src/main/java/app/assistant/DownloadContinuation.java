@@ -287,16 +287,16 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         Ref.ObjectRef recordRef = (Ref.ObjectRef) m1;
         ResultKt.throwOnFailure(result);
         ImportedBook imported = (ImportedBook) m0;
-        File opfFile = imported.opfFile;
+        File opfFile = imported.metadata;
         if (opfFile != null) {
             OpfMetadata metadata = OpfXml.parse(zs.j_2.j(opfFile));
             if (metadata != null) {
                 BookRecord record = metadata.applyTo((BookRecord) recordRef.element);
                 recordRef.element = record;
-                viewModel.bookStore.update(record);
+                viewModel.bookStore.replaceBook(record);
             }
         }
-        File coverFile = imported.coverFile;
+        File coverFile = imported.cover;
         if (coverFile != null) {
             byte[] bytes = zs.j_2.j(coverFile);
             // Only decode the bounds to check that the bytes are an image
@@ -304,7 +304,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             if (options.outWidth > 0) {
-                recordRef.element = viewModel.bookStore.updateCover((BookRecord) recordRef.element, bytes);
+                recordRef.element = viewModel.bookStore.setCover((BookRecord) recordRef.element, bytes);
             }
             return Unit.INSTANCE;
         }
@@ -469,10 +469,10 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         MetadataService service = (MetadataService) m0;
         LocalBookStore bookStore = service.viewModel.bookStore;
         BookRecord record = (BookRecord) m1;
-        bookStore.update(record);
+        bookStore.replaceBook(record);
         byte[] cover = (byte[]) m2;
         if (cover != null) {
-            return service.viewModel.bookStore.updateCover(record, cover);
+            return service.viewModel.bookStore.setCover(record, cover);
         }
         return record;
     }
@@ -525,7 +525,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                     checked = Boolean.FALSE;
                 }
                 if ((Boolean) checked) {
-                    name = bookFile.name;
+                    name = bookFile.getName();
                 }
             }
             if (name != null) {
@@ -921,11 +921,11 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         while (index < size) {
                             BookPart part = (BookPart) parts.get(index);
                             index++;
-                            BreakResult breakResult = (BreakResult) breaksByChapter.get(Integer.valueOf(part.chapterIndex));
+                            BreakResult breakResult = (BreakResult) breaksByChapter.get(Integer.valueOf(part.chapter));
                             String text;
                             if (breakResult != null) {
                                 OffsetRange range = part.range;
-                                List ttsRanges = (List) ttsByChapter.get(Integer.valueOf(part.chapterIndex));
+                                List ttsRanges = (List) ttsByChapter.get(Integer.valueOf(part.chapter));
                                 if (ttsRanges == null) {
                                     ttsRanges = EmptyList.INSTANCE;
                                 }
@@ -947,8 +947,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         String condensed = (String) m0;
                         String key = (String) m2;
                         synchronized (notes.lock) {
-                            AssistantNotes.Kept kept = notes.kept;
-                            notes.kept = AssistantNotes.Kept.copy(kept, null, MapsKt.plus(kept.condensed, new Pair(key, condensed)), 1);
+                            AssistantNotes.Kept kept = notes.notes;
+                            notes.notes = AssistantNotes.Kept.copy$default(kept, null, MapsKt.plus(kept.condensed, new Pair(key, condensed)), 1);
                             notes.save();
                         }
                         return Unit.INSTANCE;

@@ -379,10 +379,10 @@ public final class ItemContentLambda implements Function4 {
                     SavedNoteStyle savedNoteStyle = (SavedNoteStyle) this.items.get(index3);
                     composer3.startGroup(-1462999938);
                     String styleName = savedNoteStyle.name;
-                    NoteStyle style = savedNoteStyle.getStyle();
+                    NoteStyle style = savedNoteStyle.toNoteStyle();
                     // Compared with the current style in secondary by equals. A null there marks
                     // no row as selected.
-                    boolean isSelected = savedNoteStyle.getStyle().equals((NoteStyle) this.secondary);
+                    boolean isSelected = savedNoteStyle.toNoteStyle().equals((NoteStyle) this.secondary);
                     boolean selectChanged = composer3.changedInstance(libraryViewModel) | composer3.changedInstance(savedNoteStyle);
                     Object selectSlot = composer3.nextSlot();
                     // The select callback goes through the view model, and the other one goes

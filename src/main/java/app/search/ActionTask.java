@@ -321,7 +321,7 @@ public final class ActionTask implements Supplier {
                 String book;
                 if (engine != null) {
                     int i = c.chapter;
-                    book = engine.engine.linkAt(i);
+                    book = engine.engine.chapterPath(i);
                 } else {
                     book = null;
                 }
@@ -389,7 +389,7 @@ public final class ActionTask implements Supplier {
                     fileValue = null;
                 }
                 JsonPrimitive asset2 = (JsonPrimitive) fileValue;
-                String fileName = asset2 != null ? asset2.contentOrNull() : null;
+                String fileName = asset2 != null ? kotlinx.serialization.json.JsonElementKt.getContentOrNull(asset2) : null;
                 BitmapFactory.Options dimensions = null;
                 if (fileName != null) {
                     byte[] bytes = app2.assets.readBytes(fileName);
@@ -419,7 +419,7 @@ public final class ActionTask implements Supplier {
                     // number.
                     double widthFrac = 0.3d;
                     if (widthEl != null) {
-                        String widthText = widthEl.contentOrNull();
+                        String widthText = kotlinx.serialization.json.JsonElementKt.getContentOrNull(widthEl);
                         if (widthText != null) {
                             Double parsed = NumberParser.toDoubleOrNull(widthText);
                             if (parsed != null) {
@@ -467,7 +467,7 @@ public final class ActionTask implements Supplier {
                         int index = ((Number) page).intValue();
                         // In strip mode every page in the strip is counted; otherwise only the
                         // current page.
-                        if (pageView.getStripShown$app_directRelease() ? pageView.strip.contains(index) : index == pageView.page) {
+                        if (pageView.getStripShown$app_directRelease() ? pageView.strip.isPageVisible(index) : index == pageView.page) {
                             shownPages.add(page);
                         }
                     }
@@ -480,7 +480,7 @@ public final class ActionTask implements Supplier {
                         MarkupPage markupPage = (MarkupPage) state;
                         // Strokes, shapes, boxes and stickers are all checked for recording marks.
                         ArrayList marks = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) markupPage.getStrokes(), (Iterable) markupPage.getShapes()),
-                                (Iterable) markupPage.getBoxes()), (Iterable) markupPage.getStickers());
+                                (Iterable) markupPage.getBoxes()), (Iterable) markupPage.getImages());
                         int earlier = 0;
                         if (!marks.isEmpty()) {
                             for (Object mark : marks) {

@@ -35,7 +35,7 @@ public final class StateProvider implements dt.a_2 {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions
                 // skip the prompt and call d() directly.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    this.activity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+                    this.activity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS", null);
                 } else {
                     int i = MainActivity.DEFAULT_VALUE;
                     this.activity.getAppState().getStateValue().d();
@@ -43,7 +43,7 @@ public final class StateProvider implements dt.a_2 {
                 return a0_2.a;
             case 1: {
                 int i = MainActivity.DEFAULT_VALUE;
-                return (Posture) this.activity.appStateFlow.getValue();
+                return (Posture) this.activity.getAppStateFlow().getValue();
             }
             case 2: {
                 int i = MainActivity.DEFAULT_VALUE;
@@ -55,7 +55,7 @@ public final class StateProvider implements dt.a_2 {
                 // The controller is read once, so both uses refer to the same instance; the third
                 // value is null when there is no controller.
                 final PlaybackController controller = mainActivity.getAppState().adsLoader.b();
-                return new q_2(controller, mainActivity.canEnterPictureInPicture(), controller != null ? Boolean.valueOf(controller.isPlaying()) : null);
+                return new q_2(controller, mainActivity.getCanEnterPictureInPicture(), controller != null ? Boolean.valueOf(controller.isPlaying()) : null);
             }
         }
     }

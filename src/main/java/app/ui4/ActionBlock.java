@@ -120,7 +120,7 @@ public final class ActionBlock implements dt.a_2 {
                 }
             case 8:
                 {
-                    ((Function1) receiver).b(((SavedNoteStyle) o).getStyle());
+                    ((Function1) receiver).invoke(((SavedNoteStyle) o).toNoteStyle());
                     return unit;
                 }
             case 9:

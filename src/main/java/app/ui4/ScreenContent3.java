@@ -1082,7 +1082,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             if (!iterator.hasNext()) {
                                 break savedCheck;
                             }
-                        } while (!((SavedNoteStyle) iterator.next()).style().equals(style));
+                        } while (!((SavedNoteStyle) iterator.next()).toNoteStyle().equals(style));
                         enabled = false;
                         break check;
                     }
@@ -1376,7 +1376,7 @@ public final class ScreenContent3 implements dt.d_2 {
             String localTitle = Strings.localized("Local Library");
             // Local books are counted under the "local:" key; each device library is counted under
             // its id().
-            String localCount = Strings.localized("%1$@ books", LibraryStateHelpers.bookCount(library, "local:"));
+            String localCount = Strings.localized("%1$@ books", LibraryStateHelpers.countBooksInLibrary(library, "local:"));
             boolean invalidLocal = composer.g(handler);
             Object onLocal = composer.T();
             Object empty = n1.l_2.a;
@@ -1392,7 +1392,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 Object[] args = new Object[1];
                 DeviceLibrary deviceLibrary = (DeviceLibrary) iterator.next();
                 String name = deviceLibrary.name;
-                args[0] = LibraryStateHelpers.bookCount(library, deviceLibrary.id());
+                args[0] = LibraryStateHelpers.countBooksInLibrary(library, deviceLibrary.id());
                 String count = Strings.localized("%1$@ books", args);
                 v1.e_2 trailing = v1.j_2.c(-215843009, new RowLambdas(25, colors, deviceLibrary, libraryMenu),
                         composer);

@@ -46,7 +46,7 @@ public final class SyncToggleCallback implements Function1 {
                     // syncRevision and invalidates the cache; disabling only bumps syncRevision.
                     if (booleanValue2) {
                         engine.updateState(new SyncStateUpdate(0));
-                        ProgressSyncEngine.runSync(engine);
+                        ProgressSyncEngine.reconcile(engine);
                         LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                         engine.cache.invalidate();
@@ -68,7 +68,7 @@ public final class SyncToggleCallback implements Function1 {
                     engine.updateState(new SemanticsLambda(booleanValue3, 11));
                     if (booleanValue3) {
                         engine.updateState(new SyncStateUpdate(0));
-                        ProgressSyncEngine.runSync(engine);
+                        ProgressSyncEngine.reconcile(engine);
                         LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                         engine.cache.invalidate();

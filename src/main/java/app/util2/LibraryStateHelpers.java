@@ -75,7 +75,7 @@ public abstract class LibraryStateHelpers {
       while (it.hasNext()) {
         Object bookItem = it.next();
         BookRecord book = (BookRecord) bookItem;
-        boolean belongs = viewModel.deviceLibraryStore.belongsTo(book, libraryID);
+        boolean belongs = viewModel.deviceLibraryStore.belongsToLibrary(book, libraryID);
         if (belongs && ++count < 0) {
           CollectionUtils.throwCountOverflow();
           throw null;
@@ -108,7 +108,7 @@ public abstract class LibraryStateHelpers {
     while (it.hasNext()) {
       Object item = it.next();
       BookRecord book = (BookRecord) item;
-      boolean belongs = viewModel.deviceLibraryStore.belongsTo(book, libId);
+      boolean belongs = viewModel.deviceLibraryStore.belongsToLibrary(book, libId);
       if (belongs) {
         predResult.add(item);
       }

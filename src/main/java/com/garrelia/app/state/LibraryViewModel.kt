@@ -997,6 +997,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun findLibraryFor(record: BookRecord): LibrarySession? =
         record.libraryId?.let { bookmarkMap[it] }
 
+    /** Whether a server library of this book is registered, so changes can be sent to it (sendBook). */
+    fun isRemoteBook(record: BookRecord): Boolean = findLibraryFor(record) != null
+
     fun getReaderSettings(): ReaderSettings = errorFlow.value
 
     /** The sign-in form's error for the entered server; null clears it. */

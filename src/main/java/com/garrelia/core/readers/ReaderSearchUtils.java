@@ -22,6 +22,18 @@ import java.util.regex.Pattern;
 
 public final class ReaderSearchUtils {
     /**
+     * Whether the reader, holding club's role, may manage member: only owners and admins manage,
+     * and only members ranked below them in ClubRoles.ROLES (member, admin, owner).
+     */
+    public static final boolean canManage(ReadersClub.Member member, ReadersClub club) {
+        if (!club.hasAdminRole()) {
+            return false;
+        }
+        List ranks = ClubRoles.ROLES;
+        return ranks.indexOf(club.role) > ranks.indexOf(member.role);
+    }
+
+    /**
      * bookId is compared with the role strings "admin" and "owner". The cases follow the ordinal
      * order of scope, so reordering that enum changes which modes are allowed.
      */

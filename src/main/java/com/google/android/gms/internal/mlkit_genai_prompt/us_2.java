@@ -867,7 +867,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             int rangeStart = range.start;
                             int start = range.start;
                             int end = range.end;
-                            JsonCodec codec = AssistantNoteStore.codec;
+                            iu.c_2 codec = AssistantNoteStore.json;
                             StructuredPage structured = (StructuredPage) pagesByIndex.get(page);
                             String pageText;
                             if (structured != null) {
@@ -893,7 +893,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 while (iterator.hasNext()) {
                                     OffsetRange other = (OffsetRange) iterator.next();
                                     if (other.end > start && other.start < end) {
-                                        JsonCodec noteCodec = AssistantNoteStore.codec;
+                                        iu.c_2 noteCodec = AssistantNoteStore.json;
                                         key = Appender.append(key, "|", CommonUtils.hash((String) texts.get(index)));
                                         break;
                                     }
