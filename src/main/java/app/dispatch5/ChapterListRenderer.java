@@ -66,7 +66,7 @@ public final class ChapterListRenderer implements dt.e_2 {
                         String timestamp = PlayerHelper.formatTimestamp(audioChapter.start);
                         // Looked up again for every row. A null result means no row gets the
                         // trailing content.
-                        Integer findCurrentMarkerIndex = playbackController.findCurrentMarkerIndex();
+                        Integer findCurrentMarkerIndex = playbackController.getCurrentMarkerIndex();
                         v1.e_2 composableLambdaImpl;
                         if (findCurrentMarkerIndex == null || i2 != findCurrentMarkerIndex.intValue()) {
                             // Each branch calls f0 with its own constant and then q(false). Keep

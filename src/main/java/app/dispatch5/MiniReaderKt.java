@@ -137,7 +137,7 @@ public abstract class MiniReaderKt {
                 BookItem playingItem = nowPlaying.a();
                 BookRecord playingRecord;
                 if (playingItem != null) {
-                    playingRecord = playingItem.record;
+                    playingRecord = playingItem.book;
                 } else {
                     playingRecord = null;
                 }

@@ -16,11 +16,13 @@ public final class InkPoint {
     public final double t;
     public final double x;
     public final double y;
-    /** The names some callers read for t, size, force and opacity: the same values. */
+    /** The names some callers read for t, size, force, opacity, azimuth and altitude: the same values. */
     public final double time;
     public final Double width;
     public final Double pressure;
     public final Double scale;
+    public final Double tilt;
+    public final Double angle;
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
     public InkPoint(double x, double y, double t, Double force, Double azimuth, Double altitude, Double roll, int mask) {
@@ -118,5 +120,7 @@ public final class InkPoint {
         this.width = size;
         this.pressure = force;
         this.scale = opacity;
+        this.tilt = azimuth;
+        this.angle = altitude;
     }
 }

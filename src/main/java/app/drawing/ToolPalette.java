@@ -165,6 +165,10 @@ public final class ToolPalette {
         return ((Number) obj).doubleValue();
     }
 
+    /* The names MarkupToolbox reads the selected color and width under. */
+    public final String color() { return getSelectedColor(); }
+    public final double width() { return getSelectedWidth(); }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -201,7 +205,7 @@ public final class ToolPalette {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.widthIndex) + Utils.hashStepInt(this.colorIndex, HashCombiner.hashStepList(this.widths, this.colors.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.widthIndex) + Utils.hashInt(this.colorIndex, HashCombiner.hashStepList(this.widths, this.colors.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

@@ -136,7 +136,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                                     0, null, titleStyle, composer, 48, 0, 131064);
                             // The separator under the header appears only when pending books
                             // follow it.
-                            if (!((Collection) bookState.pendingBooks).isEmpty()) {
+                            if (!((Collection) bookState.getPending()).isEmpty()) {
                                 composer.f0(-594337974);
                                 z2_2.b(h0.d_2.J(modifier, padding, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, appState.separator,
                                         composer, 54, 0);
@@ -148,7 +148,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                         }
                         // The empty message depends only on pendingBooks, so it shows with or
                         // without a room header.
-                        if (bookState.pendingBooks.isEmpty()) {
+                        if (bookState.getPending().isEmpty()) {
                             composer.f0(-2097899212);
                             String emptyText = Strings.localize("Nothing sent to your devices is on the server now.");
                             q3.n fontFamily = FontSettings.fontFamily();
@@ -183,7 +183,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                         composer.q(false);
                         int index = 0;
                         // Rows follow the iteration order of pendingBooks.
-                        for (Object item : bookState.pendingBooks) {
+                        for (Object item : bookState.getPending()) {
                             int nextIndex = index + 1;
                             // index turns negative only after int overflow past Integer.MAX_VALUE
                             // rows. The loop then throws instead of drawing.
@@ -194,7 +194,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                             // The flag is false only for the last row. With 3 pending books, rows
                             // 0 and 1 get true and row 2 gets false.
                             DeviceSendScreens.showPendingBookRow(viewModel, (DeviceBook) item, bookFormatter,
-                                    index < bookState.pendingBooks.size() - 1, composer, 0);
+                                    index < bookState.getPending().size() - 1, composer, 0);
                             index = nextIndex;
                         }
                     } else {

@@ -98,7 +98,7 @@ public abstract class DeviceSendScreensKt {
             // When the sender is disabled this returns early with an empty section. It still gives
             // the scope a restarter, but with code 14 rather than the 15 used on the normal path,
             // so the two exits stay distinct.
-            if (!library.deviceReader.isEnabled()) {
+            if (!library.deviceReader.getCanSend()) {
                 scope = composer.v();
                 if (scope != null) {
                     restarter = new SectionRestarter(changed, 14);
@@ -107,11 +107,11 @@ public abstract class DeviceSendScreensKt {
                 }
                 return;
             }
-            // The subtitle's %1$@ is filled from sender.holdHours(), so the text always matches
+            // The subtitle's %1$@ is filled from sender.bookCapacity(), so the text always matches
             // the hold window the sender reports.
             ComponentsKt.section(Localizer.tr("Send to My Other Device"),
                     Localizer.tr("A book sent from another of your devices comes into Imported Files while Calibre Reader is open here; off, it waits there for Take Now (%1$@ hours at most).",
-                    sender.holdHours()), null, null, v1.j_2.c(-1898991228, new SectionContent(sender, navigator, 6), composer), composer, 24576, 12);
+                    sender.bookCapacity()), null, null, v1.j_2.c(-1898991228, new SectionContent(sender, navigator, 6), composer), composer, 24576, 12);
         } else {
             composer.Z();
         }
@@ -361,8 +361,8 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             ps.b_2 details = os.o_2.g();
-            // The first detail line joins device.kind() and device.system with " · ".
-            details.add(os.n.Y((Iterable) os.n.L(os.l_2.w(new String[]{device.kind(), device.system})), " \u00b7 ", null, null, null,
+            // The first detail line joins device.platform() and device.system with " · ".
+            details.add(os.n.Y((Iterable) os.n.L(os.l_2.w(new String[]{device.platform(), device.system})), " \u00b7 ", null, null, null,
                     62));
             Instant seen = DeviceApi.parseInstant(device.lastSeen);
             // An unparseable lastSeen adds no "Seen" line. If it was seen on the same local date
@@ -452,9 +452,9 @@ public abstract class DeviceSendScreensKt {
             n1.r_2.M(setLocals, rowLocals, composer);
             bw.a_2.s(rowKeyHash, composer, setHash, composer, hashApplier);
             n1.r_2.M(setModifier, rowMaterialized, composer);
-            String kind = device.kind();
+            String kind = device.platform();
             o2.f_2 icon;
-            // A Java String switch compares with equals, so device.kind() must not be null. Any
+            // A Java String switch compares with equals, so device.platform() must not be null. Any
             // kind not listed here gets the default icon.
             switch (kind) {
                 case "iPhone":
@@ -640,7 +640,7 @@ public abstract class DeviceSendScreensKt {
             n1.r_2.M(setModifier, textMaterialized, composer);
             String name = device.name;
             // An empty name falls back to the device kind, so the title is never blank.
-            String label = name.length() == 0 ? device.kind() : name;
+            String label = name.length() == 0 ? device.platform() : name;
             q3.n family = Fonts.current();
             List families = FontPrefs.families;
             String scaleKey = FontPrefs.scaleKey;
@@ -788,7 +788,7 @@ public abstract class DeviceSendScreensKt {
                 return;
             }
             String title = Localizer.tr("From Your Devices");
-            int hours = sender.holdHours();
+            int hours = sender.bookCapacity();
             ComponentsKt.section(title, PageMeasurer.formatHours(hours), null, null,
                     v1.j_2.c(-1510860460, new BookListContent(sender, appState, palette, dates), composer), composer, 24576, 12);
         } else {
@@ -1220,11 +1220,11 @@ public abstract class DeviceSendScreensKt {
             DeviceBookRoom hoursRoom;
             int holdHours;
             // The hold hours come from the same sources in the same order, falling back to
-            // sender.holdHours().
+            // sender.bookCapacity().
             if (devicesForHours != null && (hoursRoom = devicesForHours.room) != null) {
                 holdHours = hoursRoom.hours;
             } else {
-                holdHours = sender.holdHours();
+                holdHours = sender.bookCapacity();
             }
             DeviceBookDevices devicesForList = (DeviceBookDevices) devicesState.getValue();
             List deviceList;
@@ -1363,7 +1363,7 @@ public abstract class DeviceSendScreensKt {
             Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
             DeviceLibraryController library = appState.library();
             library.refreshIfEnabled();
-            if (!library.deviceReader.isEnabled()) {
+            if (!library.deviceReader.getCanSend()) {
                 scope = composer.v();
                 if (scope != null) {
                     restarter = new SectionRestarter(changed, 16);
@@ -1474,9 +1474,9 @@ public abstract class DeviceSendScreensKt {
             }
             composer.q(false);
             String title = Localizer.tr("On the Server");
-            int hours = sender.holdHours();
+            int hours = sender.bookCapacity();
             // The subtitle uses the same hold note as the incoming section, built from
-            // sender.holdHours().
+            // sender.bookCapacity().
             ComponentsKt.section(title, PageMeasurer.formatHours(hours), null, null,
                     v1.j_2.c(1843719189, new BookListContent(sender, palette, dates, appState), composer), composer, 24576, 12);
             composer.q(true);
@@ -1497,7 +1497,7 @@ public abstract class DeviceSendScreensKt {
     public static final MenuItem2 sendToDeviceAction(LibraryViewModel appState, BookRecord record) {
         DeviceLibraryController library = appState.library();
         library.refreshIfEnabled();
-        if (library.deviceReader.isEnabled()) {
+        if (library.deviceReader.getCanSend()) {
             return new MenuItem2(Localizer.tr("Send to My Other Device\u2026"), qc_2.a(), false, false, false, false,
                     new BookActionTask(appState, record, 16), 252);
         }

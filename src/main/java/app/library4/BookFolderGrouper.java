@@ -144,7 +144,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                         for (Object obj5 : iterable2) {
                             File file3 = (File) obj5;
                             app.highlight.BookFormat.Companion.getClass();
-                            if (app.highlight.BookFormat.AUDIO_EXTENSIONS.contains(app.export3.BookFileUtils.extension(file3)) || app.highlight.BookFormat.AUDIOBOOK_EXTENSIONS.contains(app.export3.BookFileUtils.extension(file3))) {
+                            if (app.highlight.BookFormat.AUDIO_EXTENSIONS.contains(app.export3.BookFileUtils.lowercaseExtension(file3)) || app.highlight.BookFormat.AUDIOBOOK_EXTENSIONS.contains(app.export3.BookFileUtils.lowercaseExtension(file3))) {
                                 arrayList2.add(obj5);
                             }
                         }
@@ -162,7 +162,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                     for (Object obj6 : iterable2) {
                         File file4 = (File) obj6;
                         app.highlight.BookFormat.Companion.getClass();
-                        if (app.highlight.BookFormat.AUDIO_EXTENSIONS.contains(app.export3.BookFileUtils.extension(file4))) {
+                        if (app.highlight.BookFormat.AUDIO_EXTENSIONS.contains(app.export3.BookFileUtils.lowercaseExtension(file4))) {
                             arrayList3.add(obj6);
                         }
                     }
@@ -174,7 +174,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             for (File file5 : (Iterable<File>) iterable2) {
                                 app.highlight.BookFormat.Companion.getClass();
-                                if (app.highlight.BookFormat.AUDIOBOOK_EXTENSIONS.contains(app.export3.BookFileUtils.extension(file5))) {
+                                if (app.highlight.BookFormat.AUDIOBOOK_EXTENSIONS.contains(app.export3.BookFileUtils.lowercaseExtension(file5))) {
                                     continue groupLoop;
                                 }
                             }
@@ -185,7 +185,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                         for (Object obj7 : iterable2) {
                             File file6 = (File) obj7;
                             app.highlight.BookFormat.Companion.getClass();
-                            if (!app.highlight.BookFormat.AUDIO_EXTENSIONS.contains(app.export3.BookFileUtils.extension(file6))) {
+                            if (!app.highlight.BookFormat.AUDIO_EXTENSIONS.contains(app.export3.BookFileUtils.lowercaseExtension(file6))) {
                                 app.export3.BookFileUtils bookFileUtils3 = app.export3.BookFileUtils.INSTANCE;
                                 if (app.export3.BookFileUtils.isBookFile(file6)) {
                                     arrayList4.add(obj7);

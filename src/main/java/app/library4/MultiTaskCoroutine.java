@@ -137,7 +137,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     MediaKind kind = (MediaKind) inputValue;
                     DispatchingFunction reader = new DispatchingFunction(1, MediaScanKt.INSTANCE, MediaScanKt.class, "read", "read(Ljava/io/File;)Lcom/garrelia/core/media/MediaFile;", 0, 0, 22);
                     SettingsContent settings = (SettingsContent) extraValue;
-                    Intrinsics.h("roots", roots);
+                    et.l_2.h("roots", roots);
                     ArrayList mediaFiles = new ArrayList();
                     ArrayList companionFiles = new ArrayList();
                     ArrayList nfoFiles = new ArrayList();
@@ -156,7 +156,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                             // The Locale.ROOT lowercasing lets "NFO" or "Mp3" match the lowercase
                             // extension set on any device locale.
                             String extension = zs.j_2.f(file).toLowerCase(Locale.ROOT);
-                            Intrinsics.g("toLowerCase(...)", extension);
+                            et.l_2.g("toLowerCase(...)", extension);
                             // Each file lands in one bucket only, checked in this order: media,
                             // then companion extension, then "nfo". Anything else only raises the
                             // skipped count.
@@ -185,7 +185,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     quizHistoryRepository.getClass();
                     List deletions = messageBatch.deletions;
                     List removals = messageBatch.removals;
-                    Intrinsics.h("chat", endpoint);
+                    et.l_2.h("chat", endpoint);
                     MessageStore messageStore = quizHistoryRepository.currentStore();
                     // With no current store the whole batch is dropped and the body still returns
                     // Unit.
@@ -268,8 +268,8 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     BookFile bookFile = (BookFile) this.subject;
                     BookRecord bookRecord = (BookRecord) inputValue;
                     String typed = (String) extraValue;
-                    Intrinsics.h("file", bookFile);
-                    Intrinsics.h("typed", typed);
+                    et.l_2.h("file", bookFile);
+                    et.l_2.h("typed", typed);
                     List files = bookRecord.files;
                     Iterator fileIterator = files.iterator();
                     int index = 0;
@@ -278,7 +278,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                             index = -1;
                             break;
                         }
-                        if (((BookFile) fileIterator.next()).key().equals(bookFile.key())) {
+                        if (((BookFile) fileIterator.next()).getId().equals(bookFile.getId())) {
                             break;
                         }
                         index++;
@@ -286,7 +286,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // The file is matched by key, not by identity. A book that no longer lists the
                     // key fails with FileNotFoundException.
                     if (index < 0) {
-                        throw new FileNotFoundException(bookFile.key());
+                        throw new FileNotFoundException(bookFile.getId());
                     }
                     Object located;
                     // A uri that cannot be turned into a java.io.File, for example one without the
@@ -298,7 +298,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     }
                     File currentFile = (File) (located instanceof Result.Failure ? null : located);
                     if (currentFile == null) {
-                        throw new FileNotFoundException(bookFile.key());
+                        throw new FileNotFoundException(bookFile.getId());
                     }
                     String newName = FileNames.buildName(typed, zs.j_2.f(currentFile));
                     // A null name from buildName means the typed name is not usable. The user gets
@@ -310,7 +310,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // record is returned unchanged.
                     if (!newName.equals(currentFile.getName())) {
                         File parentFile = currentFile.getParentFile();
-                        Intrinsics.g("getParentFile(...)", parentFile);
+                        et.l_2.g("getParentFile(...)", parentFile);
                         // The target comes from uniqueFile in the same folder and may differ from
                         // newName.
                         File renamedFile = FileNames.uniqueFile(parentFile, newName);
@@ -322,7 +322,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         List updatedFiles = os.n.E0((Collection) files);
                         BookFile oldFile = (BookFile) updatedFiles.get(index);
                         String uri = renamedFile.toURI().toString();
-                        Intrinsics.g("toString(...)", uri);
+                        et.l_2.g("toString(...)", uri);
                         // The entry keeps its list position. Only its uri and length change, and
                         // the length is read after the move.
                         updatedFiles.set(index, BookFile.copy(oldFile, uri, renamedFile.length(), 3));
@@ -338,7 +338,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                 // are.
                                 if (Intrinsics.areEqual(mediaTrack.fileName, currentFile.getName())) {
                                     String name = renamedFile.getName();
-                                    Intrinsics.g("getName(...)", name);
+                                    et.l_2.g("getName(...)", name);
                                     mediaTrack = MediaTrack.copy(mediaTrack, name, null, null, null, null, null, null, null, null, 8190);
                                 }
                                 updatedTracks.add(mediaTrack);
@@ -382,7 +382,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     } else {
                         customerInfoData = null;
                     }
-                    Intrinsics.h("<this>", savedState);
+                    et.l_2.h("<this>", savedState);
                     if (purchaseEvent instanceof NewPurchase) {
                         PaymentDetails paymentDetails = PaymentSelectionKt.billingDetailsOf(purchaseEvent);
                         if (paymentDetails != null) {

@@ -503,6 +503,9 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         return 0
     }
 
+    // The name the support screens read the tipped total under.
+    fun getSupportLevel(): Int = supportTotal()
+
     fun getEmail(): String = email.value
 
     fun buildLimits(): FreeLimits {

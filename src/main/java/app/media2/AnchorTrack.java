@@ -540,7 +540,7 @@ public final class AnchorTrack {
         outer:
         for (Anchor anchor : (List<Anchor>) CollectionsKt.sortedWith((Iterable) heard, new SortComparator(3))) {
             for (Anchor fixed : (Iterable<Anchor>) manual) {
-                if (!ChapterTitleParser.isCompatible(anchor, fixed)) {
+                if (!ChapterTitleParser.isMonotonePair(anchor, fixed)) {
                     continue outer;
                 }
             }
@@ -611,7 +611,7 @@ public final class AnchorTrack {
      * the position unchanged. Example: starts 0 and 1800, with track 1 at 30, give 1830.
      */
     public final double toSeconds(AudioSpot spot) {
-        double position = spot.position;
+        double position = spot.time;
         ArrayList starts = this.sectionStarts;
         int track = spot.track;
         if (track >= 0 && track < starts.size()) {
@@ -1093,7 +1093,7 @@ public final class AnchorTrack {
             for (Object index : chapterIndices) {
                 String title = ((TextChapter) chapters.get(((Number) index).intValue())).title;
                 String text = title != null ? title : "";
-                Pair parsed = ChapterTitleParser.parseChapterNumber(text);
+                tuples.Pair parsed = ChapterTitleParser.parseChapterTitle(text);
                 Integer number = parsed != null ? (Integer) parsed.getFirst() : null;
                 if (number != null) {
                     numbers.add(number);
@@ -1119,7 +1119,7 @@ public final class AnchorTrack {
                             if (title == null) {
                                 title = "";
                             }
-                            Pair parsed = ChapterTitleParser.parseChapterNumber(title);
+                            tuples.Pair parsed = ChapterTitleParser.parseChapterTitle(title);
                             sectionNumbers.add(parsed != null ? (Integer) parsed.getFirst() : null);
                         }
                         // Section numbers must be unique, except where one chapter spans consecutive sections.
@@ -1150,7 +1150,7 @@ public final class AnchorTrack {
                             if (title == null) {
                                 title = "";
                             }
-                            Pair parsed = ChapterTitleParser.parseChapterNumber(title);
+                            tuples.Pair parsed = ChapterTitleParser.parseChapterTitle(title);
                             if ((parsed != null ? (Integer) parsed.getFirst() : null) != null) {
                                 Object match = null;
                                 for (Object candidate : sectionIndices) {
@@ -1346,7 +1346,7 @@ public final class AnchorTrack {
         TextChapter chapter = (TextChapter) chapters.get(chapterIndex);
         double within = Math.min(position - ((Number) offsets.get(chapterIndex)).doubleValue(), chapter.length);
         // Without unspoken passages every character counts once.
-        if (chapter.unspoken == null) {
+        if (chapter.silent == null) {
             return ((Number) startTimes.get(chapterIndex)).doubleValue() + within;
         }
         // With unspoken passages, the whole characters before the position are counted by
@@ -1558,13 +1558,13 @@ public final class AnchorTrack {
                         double within = Math.max(0.0, narrated - ((Number) startTimes.get(i)).doubleValue());
                         // Without unspoken passages, narrated and text offsets inside the chapter
                         // coincide.
-                        if (chapter.unspoken == null) {
+                        if (chapter.silent == null) {
                             return ((Number) offsets.get(i)).doubleValue() + within;
                         }
                         int whole = (int) within;
                         int chapterOffset = ((Number) offsets.get(i)).intValue();
                         int remaining = whole < 0 ? 0 : whole;
-                        List unspoken = chapter.unspoken;
+                        List unspoken = chapter.silent;
                         Iterator iterator = (unspoken == null ? EmptyList.INSTANCE : unspoken).iterator();
                         // Walks the unspoken passages in list order, spending the remaining
                         // narrated count on each spoken gap before a passage and then jumping the

@@ -66,7 +66,7 @@ public final class FilmWriter extends SuspendLambda implements Function2 {
             Description d = this.description;
             Intrinsics.h("description", d);
             // A copy, so the plan's own array is never changed by the audio updates below.
-            int[] track = Arrays.copyOf(plan.track, plan.track.length);
+            int[] track = Arrays.copyOf(plan.values, plan.values.length);
             Intrinsics.g("copyOf(...)", track);
             // Only audio slots that are already nonzero are decided again, always as if no video
             // were present. Slots at 0 stay 0.

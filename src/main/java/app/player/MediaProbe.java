@@ -144,9 +144,9 @@ public final class MediaProbe extends SuspendLambda implements Function2 {
                                 canRemux = true;
                             } else {
                                 String pixelFormat = mediaStream2.pixelFormat;
-                                String codecName = mediaStream2.codecName;
+                                String codecName = mediaStream2.codec;
                                 boolean supported;
-                                if (CodecSupport.isRemuxable(container, codecName)) {
+                                if (CodecSupport.isCodecSupported(container, codecName)) {
                                     String mimeType;
                                     // mpeg1video shares the MIME type of mpeg2video. Any codec not
                                     // listed gets no MIME type and is never remuxable.
@@ -240,7 +240,7 @@ public final class MediaProbe extends SuspendLambda implements Function2 {
                                     // h264 gets 1 only if YUV and at most 8 bits. hevc gets 1 only
                                     // if YUV, at most 10 bits and the device supports video/hevc.
                                     // Every other codec gets 2.
-                                    iArr[mediaStream2.index] = (!Intrinsics.areEqual(mediaStream2.codecName, "h264") ? !Intrinsics.areEqual(mediaStream2.codecName, "hevc") || !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 10 || !PlaybackDevice.supportsMime("video/hevc") : !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 8) ? 2 : 1;
+                                    iArr[mediaStream2.index] = (!Intrinsics.areEqual(mediaStream2.codec, "h264") ? !Intrinsics.areEqual(mediaStream2.codec, "hevc") || !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 10 || !PlaybackDevice.supportsMime("video/hevc") : !CodecSupport.isYuvPixelFormat(mediaStream2.pixelFormat) || CodecSupport.bitDepth(mediaStream2.pixelFormat) > 8) ? 2 : 1;
                                 }
                                 for (Object o : audioStreams) {
                                     MediaStream2 mediaStream22 = (MediaStream2) o;

@@ -531,7 +531,7 @@ public final class PlaybackInfoProvider {
             // name is used.
             String displayName = region != null ? name + " (" + region + ")" : null;
             String displayLabel = displayName != null ? displayName : name;
-            String gender = voice.female ? Strings.localized("Natural voice, woman") : Strings.localized("Natural voice, man");
+            String gender = voice.isFemale ? Strings.localized("Natural voice, woman") : Strings.localized("Natural voice, man");
             VoiceItem item = new VoiceItem(itemId, displayLabel, gender);
             result.add(item);
         }

@@ -71,7 +71,7 @@ public abstract class AccountScreens {
             Object[] progressArgs = new Object[2];
             // Days may be fractional. At most one decimal is shown and none for whole numbers, so
             // 14.0 prints as "14" and 14.34 as "14.3", with digits formatted for the app locale.
-            NumberFormat numberFormat = NumberFormat.getNumberInstance(locale.AppLocale.locale());
+            NumberFormat numberFormat = NumberFormat.getNumberInstance(locale.AppLocale.current());
             numberFormat.setMinimumFractionDigits(0);
             numberFormat.setMaximumFractionDigits(1);
             et.l_2.g("format(...)", progressArgs[0] = numberFormat.format(days));
@@ -181,7 +181,7 @@ public abstract class AccountScreens {
             Object[] footerArgs = new Object[2];
             // The formatting matches the description above, so the semantics text and this caption
             // show the same day count.
-            NumberFormat footerFormat = NumberFormat.getNumberInstance(locale.AppLocale.locale());
+            NumberFormat footerFormat = NumberFormat.getNumberInstance(locale.AppLocale.current());
             footerFormat.setMinimumFractionDigits(0);
             footerFormat.setMaximumFractionDigits(1);
             et.l_2.g("format(...)", footerArgs[0] = footerFormat.format(days));
@@ -1767,7 +1767,7 @@ public abstract class AccountScreens {
         // setRegion accepts only two letters or three digits. Any other code throws
         // IllformedLocaleException here instead of falling back to the code.
         String displayCountry = new Locale.Builder().setRegion(code).build()
-                .getDisplayCountry(locale.AppLocale.locale());
+                .getDisplayCountry(locale.AppLocale.current());
         // getDisplayCountry gives an empty string for a region it has no name for. The code itself
         // is returned in that case.
         if (displayCountry.length() == 0) {

@@ -258,7 +258,7 @@ public final class EditorActionHandler implements Function1 {
                 // A body line is treated as the empty kind for the new run style.
                 manuscriptEditor.typingState = ManuscriptTextOps.newRunStyle(!markKind.equals(BodyKind.INSTANCE) ? markKind : EmptyKind.INSTANCE, emphasized, paragraphStyle.italic, family);
                 manuscriptEditor.pendingOffset = span.end;
-                manuscriptEditor.changeListener.onChanged();
+                manuscriptEditor.changeListener.get2();
                 // The boolean state is reset to false once the font has been applied.
                 mutableState.setValue(Boolean.FALSE);
                 return a0_2.a;
@@ -586,7 +586,7 @@ public final class EditorActionHandler implements Function1 {
                 // no undo entry and no save.
                 manuscriptEditor.composingSpan = composing;
                 manuscriptEditor.setSelection(newSelection, false);
-                manuscriptEditor.changeListener.onChanged();
+                manuscriptEditor.changeListener.get2();
                 return a0_2.a;
             }
             case 7: {

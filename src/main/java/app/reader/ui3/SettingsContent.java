@@ -267,7 +267,7 @@ public abstract class SettingsContent {
                 }
                 $composer.u();
                 String reverseTitle = Strings.localized("Reverse Page Turning");
-                boolean reversed = lastSettings.reversePageTurn;
+                boolean reversed = lastSettings.pageTurnReversed;
                 boolean reverseChanged = $composer.i(viewModel);
                 Object onReverseChange = $composer.T();
                 if (reverseChanged || onReverseChange == empty) {
@@ -438,7 +438,7 @@ public abstract class SettingsContent {
                 UiHelpers.applyModifier($composer, nameRowHash, $composer, $composer, nameRowModifier);
                 // Shows the name of the theme currently in lastSettings, with the rename button
                 // beside it.
-                String currentName = themeName(lastSettings, lastSettings.theme());
+                String currentName = lastSettings.displayName(lastSettings.theme);
                 m3.z0_2 bodyStyle = TypographyCache.bodyStyle();
                 q3.z_2 nameWeight = q3.z_2.n;
                 m3.z0_2 nameStyle = m3.z0_2.a(bodyStyle, 0L, 0L, FontWeights.emphasis(), null, null, 0L, null, 0, 0L,
@@ -465,9 +465,9 @@ public abstract class SettingsContent {
                         22);
                 // Restore appears only when the current theme is modified. For a custom theme it
                 // is labelled "Remove the Name" instead.
-                if (lastSettings.isModified(lastSettings.theme())) {
+                if (lastSettings.hasCustomFont(lastSettings.theme)) {
                     $composer.f0(-1248760342);
-                    String restoreLabel = lastSettings.theme().isCustom() ? Strings.localized("Remove the Name")
+                    String restoreLabel = lastSettings.theme.isCustom() ? Strings.localized("Remove the Name")
                             : Strings.localized("Restore");
                     m3.z0_2 restoreStyle = TypographyCache.bodyStyle();
                     boolean restoreChanged = $composer.i(lastSettings) | $composer.i(viewModel);
@@ -487,7 +487,7 @@ public abstract class SettingsContent {
                 // The custom-colours block is shown when the current theme is custom or the
                 // catalog holds any custom theme. Otherwise an empty group keeps the count
                 // balanced.
-                if (!lastSettings.theme().isCustom() && !catalog.hasCustom()) {
+                if (!lastSettings.theme.isCustom() && !catalog.hasCustom()) {
                     $composer.f0(1791582566);
                     $composer.u();
                 } else {
@@ -506,7 +506,7 @@ public abstract class SettingsContent {
                     UiHelpers.applyModifier($composer,
                             UiHelpers.applyColumn($composer, customPolicy, $composer, customLocals, customHash),
                             $composer, $composer, customModifier);
-                    sectionTitle(themeName(lastSettings, lastSettings.theme()), $composer, 0);
+                    sectionTitle(lastSettings.displayName(lastSettings.theme), $composer, 0);
                     Object onShowSupport = $composer.T();
                     if (onShowSupport == empty) {
                         // errorMessageState also feeds the actions handed to themeColors here and
@@ -690,13 +690,13 @@ public abstract class SettingsContent {
                 renderSliderSetting(boldTitle, boldness, boldRange, 0.1, boldText, (Function1) onBoldChange, $composer,
                         3072);
                 String lineTitle = Strings.localized("Line Spacing");
-                double lineSpacing = lastSettings.lineSpacing;
+                double lineSpacing = lastSettings.lineHeight;
                 // Line spacing runs from 1.0 to 2.4 in steps of 0.05. The label shows two
                 // decimals: 1.5 gives "1.50".
                 lt.d_2 lineRange = MathUtil.range(1.0, 2.4);
                 Locale locale = Locale.US;
                 String lineText = String.format(locale, "%.2f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(lastSettings.lineSpacing)}, 1));
+                        Arrays.copyOf(new Object[]{Double.valueOf(lastSettings.lineHeight)}, 1));
                 boolean lineChanged = $composer.i(viewModel);
                 Object onLineChange = $composer.T();
                 if (lineChanged || onLineChange == empty) {
@@ -762,12 +762,12 @@ public abstract class SettingsContent {
                 renderSliderSetting(wordTitle, wordSpacing, wordRange, 0.05, wordText, (Function1) onWordChange,
                         $composer, 3072);
                 String leftTitle = Strings.localized("Left Margin");
-                double leftMargin = lastSettings.leftMargin;
+                double leftMargin = lastSettings.margin;
                 // Side margins run from 0.015 to 0.18 in steps of 0.005. For display the value
                 // passes through UiHelpers.percent with 100.
                 lt.d_2 leftRange = MathUtil.range(0.015, 0.18);
                 Object[] leftArgs = new Object[1];
-                double leftValue = lastSettings.leftMargin;
+                double leftValue = lastSettings.margin;
                 double hundred = 100;
                 leftArgs[0] = UiHelpers.percent(leftValue, hundred);
                 String leftText = Strings.localized("%1$@%", leftArgs);
@@ -846,7 +846,7 @@ public abstract class SettingsContent {
                 }
                 toggleRow(twoPageTitle, twoPages, twoPageNote, (Function1) onTwoPageChange, $composer, 0, 0);
                 String reverseLabel = Strings.localized("Reverse Page Turning");
-                boolean reverse = lastSettings.reversePageTurn;
+                boolean reverse = lastSettings.pageTurnReversed;
                 // The note describes the current direction: reversed or not.
                 String reverseNote = reverse
                         ? Strings.localized("In this book, turning from left to right goes to the next page; the spine is on the right. Other books turn as before.")

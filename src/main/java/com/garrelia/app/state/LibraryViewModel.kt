@@ -1282,6 +1282,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         StateCounters.bump(highlightSignal, 1, this)
     }
 
+    /** Takes the book off the pinned (reading) list; the other pins keep their order. */
+    fun removeFromReadingList(book: BookRecord) {
+        pendingDownload.value = getNotes() - book.key()
+        updatePreferences(PinLambdas(this, 24))
+        StateCounters.bump(highlightSignal, 1, this)
+    }
+
     fun updateSelectedShelfId(s1: String?) {
         selectedShelfId.value = s1
     }
@@ -2714,6 +2721,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
     fun currentRules(): ReadersClubRules? = readersSession.clubRules
     suspend fun refreshRules() = refreshClubs()
+
+    /** The reader's clubs, as last loaded by refreshClubs. */
+    fun clubs(): List<ReadersClub> = readersSession.clubs
     suspend fun deleteShelf(libraryId: String, shelfId: Int) = deleteServerShelf(this, shelfId, libraryId)
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
     /** The club as the readers server has it now; null when the request fails. */
