@@ -8,7 +8,7 @@ interface SessionPlayer {
 
     fun isLoaded(): Boolean
 
-    /** The length of what is loaded, in seconds; 0 when not known. */
+    /** The length of what is loaded, in seconds; 0 until the length is read. */
     val duration: State<Double>
 
     /** Where playback is, in seconds. */

@@ -1,6 +1,6 @@
 package app.text;
 
-/** How a foldable device stands: not known (no fold), open flat, or partly open like a book. */
+/** How a foldable device stands: unknown (no fold), open flat, or partly open like a book. */
 public enum BookOpenState {
     unknown,
     open,

@@ -45,7 +45,7 @@ public final class PictureCache {
 
     /**
      * Where the page offset pages away from the current one is: its chapter, its page id and how a
-     * renderer reaches it. Moving back into a chapter whose page count is not known yet reaches
+     * renderer reaches it. Moving back into a chapter whose pages are not counted yet reaches
      * only its last page (offset one past its start), which has no id until that chapter has been
      * rendered; further pages back are unknown (null). Null too outside the book.
      */
