@@ -2,7 +2,7 @@ package app.text;
 
 /**
  * Where a page around the reader's current one is: its chapter, its id (null while the chapter's pages
- * is not counted yet) and how a renderer reaches it (a numbered page, or the chapter's end).
+ * are not counted yet) and how a renderer reaches it (a numbered page, or the chapter's end).
  */
 public final class PageSlot {
     public final int chapter;
