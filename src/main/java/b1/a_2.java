@@ -1,6 +1,6 @@
 package b1;
 
-import app.library.CancelSend;
+import app.library.DeviceBookAction;
 import app.text.Localizer;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -33,7 +33,7 @@ public final class a_2 implements Function1 {
     public Object invoke(Object receiver) {
         j3.b0_2 semantics = (j3.b0_2) receiver;
         if (sending) {
-            j3.y_2.l(semantics, os.o_2.k(new j3.f_2(new CancelSend(appState, sender, book, 0), Localizer.tr("Cancel Sending"))));
+            j3.y_2.l(semantics, os.o_2.k(new j3.f_2(new DeviceBookAction(appState, sender, book, 0), Localizer.tr("Cancel Sending"))));
         }
         return ns.a0_2.a;
     }

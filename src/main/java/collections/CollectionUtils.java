@@ -116,6 +116,15 @@ public final class CollectionUtils {
         return new lt.IntRange(0, collection.size() - 1);
     }
 
+    public static lt.IntRange getIndices(Collection collection) {
+        return indices(collection);
+    }
+
+    /** Array.asList: the array seen as a list. */
+    public static List arrayToList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }

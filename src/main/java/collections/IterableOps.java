@@ -34,6 +34,21 @@ public final class IterableOps {
         return os.n.Y(iterable, separator, prefix, postfix, transform, mask);
     }
 
+    /** zipWithNext: each element paired with the next, as app.tuples.Pair2. */
+    public static List zipWithNext(Iterable iterable) {
+        ArrayList result = new ArrayList();
+        Object previous = null;
+        boolean first = true;
+        for (Object element : iterable) {
+            if (!first) {
+                result.add(new app.tuples.Pair2(previous, element));
+            }
+            previous = element;
+            first = false;
+        }
+        return result;
+    }
+
     public static Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }

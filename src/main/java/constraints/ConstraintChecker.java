@@ -1,15 +1,15 @@
 package constraints;
 
-import app.box.p_2;
+import app.box.PathSegment;
 
 /**
  * ConstraintController implements isConstrained as matchesWorkSpec combined with the tracker's
  * current value.
  */
 public interface ConstraintChecker {
-    boolean isConstrained(p_2 workSpec);
+    boolean isConstrained(PathSegment workSpec);
 
     ut.c_2 track(fa.d_2 constraints);
 
-    boolean matchesWorkSpec(p_2 workSpec);
+    boolean matchesWorkSpec(PathSegment workSpec);
 }

@@ -3,7 +3,7 @@ package constraints;
 import et.Intrinsics;
 import app.coroutines2.s3_2;
 import app.query.v_2;
-import app.box.p_2;
+import app.box.PathSegment;
 import app.coroutines3.t0_2;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ConstraintController implements ConstraintChecker {
     public abstract int getPriority();
 
     @Override
-    public final boolean isConstrained(p_2 workSpec) {
+    public final boolean isConstrained(PathSegment workSpec) {
         // The tracker value is read only when the work spec matches this controller.
         return matchesWorkSpec(workSpec) && isSatisfied(tracker.c());
     }

@@ -3,7 +3,7 @@ package constraints;
 import et.Intrinsics;
 import fa.u_2;
 import app.query.v_2;
-import app.box.p_2;
+import app.box.PathSegment;
 
 /**
  * Constraint on a ka.f_2 value with fixed priority 7.
@@ -34,9 +34,9 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesWorkSpec(p_2 workSpec) {
+    public final boolean matchesWorkSpec(PathSegment workSpec) {
         Intrinsics.h("workSpec", workSpec);
         // Matches only work specs whose j.a equals 5.
-        return workSpec.j.a == 5;
+        return workSpec.constraints.a == 5;
     }
 }

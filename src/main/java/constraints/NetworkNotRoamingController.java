@@ -3,7 +3,7 @@ package constraints;
 import et.Intrinsics;
 import fa.u_2;
 import app.query.v_2;
-import app.box.p_2;
+import app.box.PathSegment;
 
 /**
  * Constraint on a ka.f_2 value with fixed priority 7.
@@ -29,10 +29,10 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesWorkSpec(p_2 workSpec) {
+    public final boolean matchesWorkSpec(PathSegment workSpec) {
         Intrinsics.h("workSpec", workSpec);
         // Matches only work specs whose j.a equals 4.
-        return workSpec.j.a == 4;
+        return workSpec.constraints.a == 4;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import et.Intrinsics;
 import app.query.v_2;
-import app.box.p_2;
+import app.box.PathSegment;
 
 /**
  * One class covers several behaviours chosen by type; any type outside 0 to 3 takes the default
@@ -46,25 +46,25 @@ public final class TypedConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesWorkSpec(p_2 workSpec) {
+    public final boolean matchesWorkSpec(PathSegment workSpec) {
         switch (this.type) {
             case 0:
                 Intrinsics.h("workSpec", workSpec);
-                return workSpec.j.c;
+                return workSpec.constraints.requiresCharging;
             case 1:
                 Intrinsics.h("workSpec", workSpec);
-                return workSpec.j.e;
+                return workSpec.constraints.requiresBatteryNotLow;
             case 2:
                 Intrinsics.h("workSpec", workSpec);
-                return workSpec.j.a == 2;
+                return workSpec.constraints.a == 2;
             case 3:
                 Intrinsics.h("workSpec", workSpec);
-                int i = workSpec.j.a;
+                int i = workSpec.constraints.a;
                 // Value 3 matches on every API level; value 6 matches only on API 30 and later.
                 return i == 3 || Build.VERSION.SDK_INT >= 30 && i == 6;
             default:
                 Intrinsics.h("workSpec", workSpec);
-                return workSpec.j.f;
+                return workSpec.constraints.requiresStorageNotLow;
         }
     }
 

@@ -137,6 +137,6 @@ public final class CacheCleaner {
      */
     public final List filesOf(CacheCategory cacheCategory) {
         Intrinsics.checkNotNullParameter("kind", cacheCategory);
-        return this.kept.contains(cacheCategory) ? (List) this.store.pathsOf(cacheCategory) : EmptyList.INSTANCE;
+        return this.kept.contains(cacheCategory) ? (List) this.store.invoke(cacheCategory) : EmptyList.INSTANCE;
     }
 }

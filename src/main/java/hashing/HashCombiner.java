@@ -301,6 +301,10 @@ public class HashCombiner {
         return e1.a_2.h(expression);
     }
 
+    public static String toText(String expression) {
+        return e1.a_2.h(expression);
+    }
+
     public static String newId(String expression) {
         return e1.a_2.h(expression);
     }

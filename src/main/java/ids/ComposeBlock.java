@@ -27,7 +27,7 @@ import app.media2.MediaMetadataResult;
 import app.books2.MetadataSearchOptions;
 import app.media2.TrackMatch;
 import app.text.DownloadItemInfo;
-import options.FontChoice;
+import app.text.PageMode;
 import app.drawing.PageEditor;
 import app.drawing.TextBox;
 import app.actions3.BookEditState;
@@ -46,6 +46,11 @@ import app.theme.FontHolder;
 import typography.ThemeCache;
 import widgets.EditIcon;
 import app.ui.book.MetadataSearchKt;
+import app.reader.ui3.AskBookUi;
+import app.reader.ui3.EditorAction;
+import app.reader.ui3.ReaderSettingsKt;
+import app.reader.ui3.ReadingSettingsChangeRef;
+import app.reader.ui3.StateUpdater;
 
 /**
  * Holds four captured values and a kind number; n runs the body chosen by kind against them. Each
@@ -343,7 +348,7 @@ public final class ComposeBlock implements dt.d_2 {
             case 7:
                 {
                     ReadingSettings settings = (ReadingSettings) this.first;
-                    FontChoice choice = (FontChoice) second;
+                    PageMode choice = (PageMode) second;
                     String currentLabel = (String) third;
                     Function1 onChange = (Function1) fourth;
                     n1.q_2 composer = (n1.q_2) a;
@@ -392,7 +397,7 @@ public final class ComposeBlock implements dt.d_2 {
             case 10:
                 {
                     ReadingSettings settings = (ReadingSettings) this.first;
-                    FontChoice choice = (FontChoice) second;
+                    PageMode choice = (PageMode) second;
                     String currentLabel = (String) third;
                     LibraryViewModel viewModel = (LibraryViewModel) fourth;
                     n1.q_2 composer = (n1.q_2) a;

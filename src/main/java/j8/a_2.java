@@ -22,6 +22,11 @@ public final class a_2 {
         return this;
     }
 
+    /** The same, for a custom command under its shrunk name (MediaSessionCallback's NEXT/PREVIOUS/...). */
+    public final a_2 c(app.media.session.n3_2 command) {
+        return c(command.real);
+    }
+
     public final CommandButton a() {
         if (f != null) {
             real.setDisplayName(f);

@@ -34,6 +34,11 @@ public final class b_2 implements c_2 {
         this.args = args;
     }
 
+    /** With Stripe's transformations list first, as TextHelpers builds it; the transformations are not kept. */
+    public b_2(int id, List transformations, List<Object> args) {
+        this(id, args);
+    }
+
     @Override
     public String resolve(Context context) {
         return context.getString(id, d_2.resolveArgs(context, args));

@@ -18,6 +18,11 @@ public final class StringUtils extends textutil.StringConcat {
         return concat(prefix, text);
     }
 
+    /** first, second, third and fourth joined: a text path's step, "/" 3 ":" 10. */
+    public static String pathSegment(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+
     public static int addSegment(Matcher matcher, CharSequence input, int start, List parts) {
         return addUntilMatch(matcher, input, start, parts);
     }

@@ -159,6 +159,11 @@ public final class q_2 implements Composer {
         return real.changed(value);
     }
 
+    /** changed of a double: the shrunk name is c, as for a float. */
+    public boolean c(double value) {
+        return real.changed(value);
+    }
+
     public boolean f(long value) {
         return real.changed(value);
     }

@@ -519,7 +519,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route instanceof ClubRequest) {
                 composer.f0(-1672016216);
-                ChatScreenKt.ClubRequestScreen(((ClubRequest) route).requestId, composer, 0);
+                ChatScreenKt.ClubRequestContent(((ClubRequest) route).request, composer, 0);
                 composer.q(false);
             } else if (route instanceof AskToBeAdmin) {
                 composer.f0(-1672013050);

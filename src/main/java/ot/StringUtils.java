@@ -63,6 +63,11 @@ public final class StringUtils {
         return p_2.h0(text, other, startIndex, ignoreCase, mask);
     }
 
+    /** lastIndexOf$default(Char), ignoring no case: mask bit 1 starts from the last index. */
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return text.lastIndexOf(c, (mask & 2) != 0 ? text.length() - 1 : startIndex);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return p_2.j0(text);
     }

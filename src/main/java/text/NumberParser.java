@@ -14,4 +14,8 @@ public final class NumberParser {
     public static Double parseOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    public static Double parseDouble(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -122,6 +122,10 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
         @JvmStatic fun caption(): z0_2 = get().caption as z0_2
 
         @JvmStatic fun button(): z0_2 = get().label as z0_2
+
+        @JvmStatic fun footnote(): z0_2 = get().footnote as z0_2
+
+        @JvmStatic fun headline(): z0_2 = get().headline as z0_2
     }
 }
 

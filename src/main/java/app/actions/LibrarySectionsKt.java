@@ -1177,7 +1177,7 @@ public abstract class LibrarySectionsKt {
                     BookItem currentItem = viewModel.player.currentItem();
                     BookRecord currentRecord;
                     String currentId;
-                    if (currentItem != null && (currentRecord = currentItem.record) != null) {
+                    if (currentItem != null && (currentRecord = currentItem.book) != null) {
                         currentId = currentRecord.id;
                     } else {
                         currentId = null;
@@ -1189,7 +1189,7 @@ public abstract class LibrarySectionsKt {
                     // player's current record id equals book.id, a controller exists, its
                     // currentIndex equals this row's position in mi.tracks(), and interruption()
                     // is null. Any null along the way leaves the row not current.
-                    if (et.l_2.d(currentId, book.id) && (controller = viewModel.player.controller()) != null && (currentIndex = controller.currentIndex()) != null
+                    if (et.l_2.d(currentId, book.id) && (controller = viewModel.player.controller()) != null && (currentIndex = controller.getPrimaryIndex()) != null
                             && currentIndex.intValue() == trackIndex && viewModel.player.interruption() == null) {
                         isCurrent = 1;
                     } else {
@@ -1499,23 +1499,23 @@ public abstract class LibrarySectionsKt {
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Object choicesSlot = composer.T();
             Object empty = n1.l_2.a;
-            // Answers are seeded once from plan.pictures, keyed by path in picture order, with a
-            // capacity of at least 16. A repeated path keeps its first position but takes the
-            // later picture's choice.
+            // Answers are seeded once from plan.questions, keyed by book index in question order
+            // (the key resolveAnswers reads), with a capacity of at least 16. A repeated index keeps
+            // its first position but takes the later question's guess.
             if (choicesSlot == empty) {
-                Iterable pictures = (Iterable) plan.pictures;
+                Iterable pictures = (Iterable) plan.questions;
                 int expected = os.a0_2.b(os.o_2.f(pictures, 10));
                 int capacity = expected < 16 ? 16 : expected;
                 Map answers = new LinkedHashMap<>(capacity);
                 for (PictureQuestion picture : (Iterable<PictureQuestion>) pictures) {
-                    answers.put(picture.path, picture.choice);
+                    answers.put(Integer.valueOf(picture.book), picture.guess);
                 }
                 choicesSlot = n1.r_2.B(answers);
                 composer.p0(choicesSlot);
             }
             w0_2 choices = (w0_2) choicesSlot;
             // Exactly one picture gets the singular title, and any other count uses the plural.
-            String title = plan.pictures.size() == 1 ? Strings.localize("A Picture Among the Books") : Strings.localize("Pictures Among the Books");
+            String title = plan.questions.size() == 1 ? Strings.localize("A Picture Among the Books") : Strings.localize("Pictures Among the Books");
             boolean bindingChanged = composer.i(planBinding);
             Object dismissSlot = composer.T();
             if (bindingChanged || dismissSlot == empty) {
@@ -1702,7 +1702,7 @@ public abstract class LibrarySectionsKt {
             List speeds = PlaybackController.PLAYBACK_SPEEDS;
             List tracks = plan.tracks;
             ArrayList details = new ArrayList<>();
-            List artists = plan.artists;
+            List artists = plan.authors;
             // The details are ordered artists, year, kind counts, then total time, joined by " ·
             // ". Empty artists and a null year are skipped. For example, artists A and B, year
             // 1999 and 10 tracks give "A, B · 1999 · 10 tracks", plus the total when known.
@@ -1751,7 +1751,7 @@ public abstract class LibrarySectionsKt {
             } else {
                 details.add(trackCount == 1 ? Strings.localize("1 track") : Strings.localize("%1$@ tracks", Integer.valueOf(trackCount)));
             }
-            Number totalDuration = plan.mediaInfo().totalDuration();
+            Number totalDuration = plan.toMediaInfo().totalDuration();
             if (totalDuration != null) {
                 details.add(PlayerHelperKt.formatTotal(totalDuration.doubleValue()));
             }

@@ -83,7 +83,7 @@ public final class ListContentBuilder implements Function1 {
      * Sets mode 0: the lazy list for one playlist.
      */
     public ListContentBuilder(boolean isCurrent, Playlist playlist, String keyword,
-            Supplier onNext, AppColors colors, LibraryViewModel appState, w0_2 status) {
+            dt.a_2 onNext, AppColors colors, LibraryViewModel appState, w0_2 status) {
         this.mode = 0;
         this.flag = isCurrent;
         this.subject = playlist;
@@ -100,7 +100,7 @@ public final class ListContentBuilder implements Function1 {
             case 0: {
                 Playlist playist = (Playlist) subject;
                 String keyword = (String) payload;
-                Supplier onNext = (Supplier) file;
+                dt.a_2 onNext = (dt.a_2) file;
                 AppColors colors = (AppColors) extra;
                 LazyListScope $this$LazyColumn = (LazyListScope) p0;
 

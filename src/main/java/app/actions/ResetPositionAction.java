@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.library4.PagePosition;
+import app.library4.PendingAudioImport;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetPositionAction implements Function0 {
     public final int variant;
-    public final PagePosition position;
+    public final PendingAudioImport position;
 
-    public ResetPositionAction(PagePosition pagePosition, int variant) {
+    public ResetPositionAction(PendingAudioImport pagePosition, int variant) {
         this.variant = variant;
         this.position = pagePosition;
     }

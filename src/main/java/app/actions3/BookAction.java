@@ -68,7 +68,7 @@ public final class BookAction implements dt.a_2 {
             default: {
                 final DeviceLibraryController statsState = this.state.getStatsState();
                 final BookRecord book = this.record;
-                final UnlockModel accountLinker = ((DeviceLibraryController) statsState.deviceReader.session.controller).appState.accountLinker;
+                final UnlockModel accountLinker = statsState.appState.accountLinker;
                 // A locked account still gets through while its support lock's until instant is
                 // strictly in the future. A lock at or past until, or no lock at all, raises
                 // deviceBooks.

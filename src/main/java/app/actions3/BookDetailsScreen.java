@@ -2,7 +2,7 @@ package app.actions3;
 
 import app.ui4.ClubScreensKt2;
 import bookinfo.FileInfoKt;
-import app.ui4.LoanScreens;
+import app.ui4.FriendSharingViews;
 
 import app.ui.book.BookActionMenu;
 import bookui.BookSectionsKt;
@@ -390,8 +390,8 @@ public final class BookDetailsScreen implements dt.e_2 {
             bw.a_2.s(contentKeyHash, composer, setKeyHash, composer, onKeyHash);
             n1.r_2.M(setModifier, contentMaterialized, composer);
             BookActionMenu.InfoSection(book, composer, 0);
-            LoanScreens.LoanSection(book, composer, 0);
-            ClubScreensKt2.ClubSection(book, composer, 0);
+            FriendSharingViews.readersSharingSection(book, composer, 0);
+            ClubScreensKt2.ClubCurrentReaders(book, composer, 0);
             ExtraSections.LinksSection(book, composer, 0);
             BookDetails details = (BookDetails) this.bookDetails.getValue();
             boolean isLoading = (Boolean) this.isLoading.getValue();

@@ -31,7 +31,7 @@ import app.navigation.ScreenEntry;
 import app.navigation.ScreenNavigator;
 import app.pictures.PictureLoader;
 import app.save.Block;
-import app.save.DeletePictureAction;
+import app.save.CursorAction;
 import app.save.FormatState;
 import app.save.HeadingBlock;
 import app.save.InsertAction;
@@ -1203,7 +1203,7 @@ public abstract class ManuscriptScreen {
                 if (deleteKeys || onDelete == empty) {
                     // Deletion goes by text offset, so the handler is rebuilt whenever the offset
                     // stored for deletion changes.
-                    onDelete = new DeletePictureAction(editor, offset, 1);
+                    onDelete = new CursorAction(editor, offset, 1);
                     composer.p0(onDelete);
                 }
                 AlertButton[] buttons = new AlertButton[2];

@@ -550,7 +550,7 @@ public final class ShelfMenuContent implements dt.e_2 {
                     composer.q(false);
                     // The read-aloud controls follow on every drawn pass, whichever optional rows
                     // were shown above.
-                    ReadAloudControls.show(bookRecord, composer, 0);
+                    ReadAloudControls.bookReadAloudAction(bookRecord, composer, 0);
                 } else {
                     composer.Z();
                 }

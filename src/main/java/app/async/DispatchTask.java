@@ -218,12 +218,12 @@ public final class DispatchTask implements java.lang.Runnable {
                 // With no boxes, d1 stays null and the view jumps to the page instead of scrolling
                 // the strip.
                 if (first != null) {
-                    d1 = first.center().b;
+                    d1 = first.center().y;
                 }
                 boolean spreadShows = pageView.getStripShown$app_directRelease();
                 position = this.index;
                 if (spreadShows && d1 != null) {
-                    pageView.strip.scrollTo(position, d1);
+                    pageView.strip.scrollToPageOffset(position, d1);
                 } else {
                     pageView.jumpTo(position);
                 }

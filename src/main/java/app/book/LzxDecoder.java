@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import com.google.android.gms.internal.ads.d6_2;
 
-import app.reader.ui3.PageDecoder;
+import app.reader.ui3.HuffmanCodeTable;
 
 // An implementation of the LZX compression algorithm as used in CHM files
 public final class LzxDecoder {
@@ -20,9 +20,9 @@ public final class LzxDecoder {
      */
     public int repeat0, repeat1, repeat2;
     public final int mainTreeSize;
-    public PageDecoder mainTree;
-    public PageDecoder lengthTree;
-    public PageDecoder alignedTree;
+    public HuffmanCodeTable mainTree;
+    public HuffmanCodeTable lengthTree;
+    public HuffmanCodeTable alignedTree;
     public final byte[] mainTreeLengths;
     public final byte[] lengthTreeLengths;
     public boolean headerRead;
@@ -43,9 +43,9 @@ public final class LzxDecoder {
         this.window = new byte[this.windowSize];
         this.repeat0 = this.repeat1 = this.repeat2 = 1;
         this.lengthTreeLengths = new byte[249];
-        this.mainTree = new PageDecoder(new byte[0]);
-        this.lengthTree = new PageDecoder(new byte[0]);
-        this.alignedTree = new PageDecoder(new byte[0]);
+        this.mainTree = new HuffmanCodeTable(new byte[0]);
+        this.lengthTree = new HuffmanCodeTable(new byte[0]);
+        this.alignedTree = new HuffmanCodeTable(new byte[0]);
 
         if ((15 <= windowBits ? windowBits < 22 : false) == false) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -91,7 +91,7 @@ public final class LzxDecoder {
       for (int i = 0; i < 20; ++i) {
          preTreeLengths[i] = (byte) reader.d(4);
       }
-      PageDecoder preTree = new PageDecoder(preTreeLengths);
+      HuffmanCodeTable preTree = new HuffmanCodeTable(preTreeLengths);
 
       int idx = startIdx;
 
@@ -237,7 +237,7 @@ public final class LzxDecoder {
                   for (int i = 0; i < 8; ++i) {
                      aligned[i] = (byte) reader.d(3);
                   }
-                  alignedTree = new PageDecoder(aligned);
+                  alignedTree = new HuffmanCodeTable(aligned);
                }
 
                // Main tree lengths
@@ -245,7 +245,7 @@ public final class LzxDecoder {
                readCodeLengths(fullLengths, 0, 256, reader);
                // Lengths below and from 256 on are read as two separate pre-tree runs.
                readCodeLengths(fullLengths, 256, mainTreeSize, reader);
-               mainTree = new PageDecoder(fullLengths);
+               mainTree = new HuffmanCodeTable(fullLengths);
                // Index 232 is the literal byte 0xE8; a nonzero length means it can occur, so
                // translation is enabled.
                if ((fullLengths[256 - 24] != 0)) {
@@ -255,7 +255,7 @@ public final class LzxDecoder {
                // Length tree lengths
                byte[] lenLengths = lengthTreeLengths;
                readCodeLengths(lenLengths, 0, 249, reader);
-               lengthTree = new PageDecoder(lenLengths);
+               lengthTree = new HuffmanCodeTable(lenLengths);
             }
          }
 

@@ -891,7 +891,7 @@ public abstract class ShelfScreens {
                 if (strE.length() == 0) {
                     rankedSlot = EmptyList.INSTANCE;
                 } else {
-                    ArrayList myBooks = vm.allBooks();
+                    ArrayList myBooks = vm.books();
                     ArrayList destination = new ArrayList<>();
                     int size = myBooks.size();
                     // Books whose title, an author or the series contains the query.

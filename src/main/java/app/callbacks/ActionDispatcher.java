@@ -56,7 +56,7 @@ public final class ActionDispatcher implements dt.d_2 {
             case 4: {
                 n1.q_2 composer = (n1.q_2) first;
                 ((Integer) second).intValue();
-                ShelfScreens.addToShelfDialog(items, action, composer, n1.r_2.P(1));
+                ShelfScreens.addToShelfDialog(items, (functions.Callback) action, composer, n1.r_2.P(1));
                 return ns.a0_2.a;
             }
             default: {

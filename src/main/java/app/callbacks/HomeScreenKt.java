@@ -9,17 +9,17 @@ import app.ui4.BookListContent;
 import app.screens.CategorySectionLambda;
 import app.screens.ReadersBookSheet;
 import app.ui4.ReaderActionLambda;
-import app.screens.ShelfItemsLambda;
+import app.ui4.ChapterInfo2;
 import app.screens.ShelfHeaderContent;
 import app.screens.BookMenus;
 import app.ui4.DispatchFunction;
-import app.screens.NavigatorBookLambda;
+import app.ui4.BookRecordDispatcher;
 import app.ui4.ComposableBookList;
 import app.screens.BookFooter;
 import app.screens.GoalsRestartLambda;
 import app.screens.HomeContent;
 import app.screens.ReadersLoadTask;
-import app.screens.BookStateAction;
+import app.ui4.BookActionTask;
 import app.screens.NavigatorContent;
 import app.screens.StepperRestartLambda;
 
@@ -343,7 +343,7 @@ public abstract class HomeScreenKt {
                 boolean openItemChanged = composer.g(navigator) | composer.i(record);
                 Object openItemSlot = composer.T();
                 if (openItemChanged || openItemSlot == empty) {
-                    openItemSlot = new NavigatorBookLambda(navigator, record, 3);
+                    openItemSlot = new BookRecordDispatcher(navigator, record, 3);
                     composer.p0(openItemSlot);
                 }
                 dt.a_2 onOpen = (dt.a_2) openItemSlot;
@@ -355,7 +355,7 @@ public abstract class HomeScreenKt {
                     boolean unpinChanged = composer.i(vm) | composer.i(record);
                     Object unpinSlot = composer.T();
                     if (unpinChanged || unpinSlot == empty) {
-                        unpinSlot = new BookStateAction(vm, record, 7);
+                        unpinSlot = new BookActionTask(vm, record, 7);
                         composer.p0(unpinSlot);
                     }
                     dt.a_2 onUnpin = (dt.a_2) unpinSlot;
@@ -367,7 +367,7 @@ public abstract class HomeScreenKt {
                     boolean pinChanged = composer.i(vm) | composer.i(record);
                     Object pinSlot = composer.T();
                     if (pinChanged || pinSlot == empty) {
-                        pinSlot = new BookStateAction(vm, record, 8);
+                        pinSlot = new BookActionTask(vm, record, 8);
                         composer.p0(pinSlot);
                     }
                     dt.a_2 onPin = (dt.a_2) pinSlot;
@@ -378,7 +378,7 @@ public abstract class HomeScreenKt {
                 boolean finishedChanged = composer.i(vm) | composer.i(record);
                 Object finishedSlot = composer.T();
                 if (finishedChanged || finishedSlot == empty) {
-                    finishedSlot = new BookStateAction(vm, record, 3);
+                    finishedSlot = new BookActionTask(vm, record, 3);
                     composer.p0(finishedSlot);
                 }
                 dt.a_2 onFinished = (dt.a_2) finishedSlot;
@@ -392,7 +392,7 @@ public abstract class HomeScreenKt {
                     boolean readListChanged = composer.i(vm) | composer.i(record);
                     Object readListSlot = composer.T();
                     if (readListChanged || readListSlot == empty) {
-                        readListSlot = new BookStateAction(vm, record, 4);
+                        readListSlot = new BookActionTask(vm, record, 4);
                         composer.p0(readListSlot);
                     }
                     dt.a_2 onReadList = (dt.a_2) readListSlot;
@@ -407,7 +407,7 @@ public abstract class HomeScreenKt {
                 boolean shelfChanged = composer.i(vm) | composer.i(record);
                 Object shelfSlot = composer.T();
                 if (shelfChanged || shelfSlot == empty) {
-                    shelfSlot = new BookStateAction(vm, record, 5);
+                    shelfSlot = new BookActionTask(vm, record, 5);
                     composer.p0(shelfSlot);
                 }
                 dt.a_2 onShelf = (dt.a_2) shelfSlot;
@@ -417,7 +417,7 @@ public abstract class HomeScreenKt {
                 boolean removeChanged = composer.i(vm) | composer.i(record);
                 Object removeSlot = composer.T();
                 if (removeChanged || removeSlot == empty) {
-                    removeSlot = new BookStateAction(vm, record, 6);
+                    removeSlot = new BookActionTask(vm, record, 6);
                     composer.p0(removeSlot);
                 }
                 // These are the fixed eight entries, in display order. Extra items for the book
@@ -466,7 +466,7 @@ public abstract class HomeScreenKt {
             // counts as 0.
             String subtitle = percentRead > 0
                     ? app.paymentsheet.Strings.localized("%1$@%", Integer.valueOf(percentRead))
-                    : record.authors();
+                    : record.joinAuthors();
             z0_2 subtitleStyle = (z0_2) app.typography.TypographyCache.current().label;
             long subtitleColor = colors.textSecondary;
             Object subtitleSemanticsSlot = composer.T();
@@ -1444,7 +1444,7 @@ public abstract class HomeScreenKt {
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui.AppLocals.viewModel);
             app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
-            String remoteQuery = shelf.remoteQuery;
+            String remoteQuery = shelf.feed;
             app.catalog.SmartShelf smartShelf = app.shelves.ShelfRules.smartShelfOf(shelf);
             List allBooks = vm.books();
             int libraryStamp = vm.getLibraryRevision().f();
@@ -1462,7 +1462,7 @@ public abstract class HomeScreenKt {
                 // by id.
                 booksSlot = smartShelf != null
                         ? vm.smartShelfBooks(smartShelf, app.shelves.ShelfRules.sortOrderOf(shelf))
-                        : vm.shelfBooks(shelf.id);
+                        : vm.shelfBooks(shelf.shelf);
                 composer.p0(booksSlot);
             }
             List shelfBooks = (List) booksSlot;
@@ -1520,7 +1520,7 @@ public abstract class HomeScreenKt {
                         | composer.g(navigator) | composer.g(colors);
                 Object itemsSlot = composer.T();
                 if (itemsChanged || itemsSlot == empty) {
-                    ShelfItemsLambda shelfItems = new ShelfItemsLambda(shelfBooks, shelf, vm, navigator, colors, 4, false);
+                    ChapterInfo2 shelfItems = new ChapterInfo2(shelfBooks, shelf, vm, navigator, colors, 4, false);
                     composer.p0(shelfItems);
                     itemsSlot = shelfItems;
                 }

@@ -12,11 +12,11 @@ import app.library.TaskComposables;
 import app.lists.LazyRows;
 import app.rows.ListHeader;
 import app.screens.PickerContent;
-import app.screens.RefreshEffect;
+import app.ui2.AnchorTrack;
 import app.screens.SourceItemRestart;
 import app.ui9.AppSettings;
 import app.shell.Locals;
-import app.shell.Navigator;
+import app.ui9.ActionHandler;
 import app.sources.BookIndex;
 import app.sources.CountryLabel;
 import app.sources.CountrySource;
@@ -215,7 +215,7 @@ public abstract class HomeSections {
             boolean changedFeed = composer.i(topListFeed);
             Object refresh = composer.T();
             if (changedFeed || refresh == empty) {
-                refresh = new RefreshEffect(7, topListFeed, null);
+                refresh = new AnchorTrack(7, topListFeed, null);
                 composer.p0(refresh);
             }
             // The refresh effect is keyed on the region key, so it runs again whenever that key
@@ -387,7 +387,7 @@ public abstract class HomeSections {
         int dirty = changed | (composer.i(book) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
-            Navigator handler = (Navigator) composer.k(Locals.NAVIGATOR);
+            ActionHandler handler = (ActionHandler) composer.k(Locals.NAVIGATOR);
             AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
             int bookmarkCount = viewModel.library.revision();
@@ -716,7 +716,7 @@ public abstract class HomeSections {
                     }
                     detailActions.add(new MenuItem2(string3, null, false, false, false, false, (dt.a_2) addToShelf,
                             254));
-                    detailActions.addAll((Collection) ReadAloudControls.bookActions(viewModel, record));
+                    detailActions.addAll((Collection) ReadAloudControls.bookMenuItems(viewModel, record));
                     detailActions.addAll((Collection) LoanScreens.collectionActions(viewModel, os.o_2.k(record), true));
                     actions = os.o_2.e(detailActions);
                     composer.q(false);

@@ -12,7 +12,7 @@ import app.ui4.j8_2;
 import app.ui4.m5_2;
 import app.ui4.p4_2;
 import app.ui4.BookListLambda;
-import app.ui4.z8_2;
+import app.ui4.ComposableSection;
 
 import be.g2_2;
 
@@ -1692,7 +1692,7 @@ public abstract class LibraryScreensKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new z8_2(value, label, modifier, changed, 1);
+            scope.d = new ComposableSection(value, label, modifier, changed, 1);
         }
     }
 

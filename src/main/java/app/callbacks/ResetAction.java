@@ -24,6 +24,11 @@ public final class ResetAction implements Supplier {
         return invoke();
     }
 
+    /** The same, under the name the touch mapper's gesture sink is bumped by. */
+    public final Object update() {
+        return invoke();
+    }
+
     @Override // app.functions.Supplier
     public final Object invoke() {
         int i = this.kind;

@@ -41,11 +41,11 @@ public final class DispatchingFunction extends et.j_2 implements Function1 {
     public final int switchId;
 
     public DispatchingFunction(final int switchId) {
-        this.switchId = switchId;
         // Always binds BookFileUtils.INSTANCE. Id 17 gets the isPicture name and signature, and
         // any other id gets the isBookInAFolder ones. These strings only describe the reference;
         // invoke still dispatches on switchId.
         super(1, BookFileUtils.INSTANCE, BookFileUtils.class, (switchId == 17) ? "isPicture" : "isBookInAFolder", (switchId == 17) ? "isPicture(Ljava/io/File;)Z" : "isBookInAFolder(Ljava/io/File;)Z", 0, 0);
+        this.switchId = switchId;
     }
 
     /**
@@ -53,8 +53,8 @@ public final class DispatchingFunction extends et.j_2 implements Function1 {
      * since invoke casts by id alone.
      */
     public DispatchingFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int extraFlags, final int switchId) {
-        this.switchId = switchId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.switchId = switchId;
     }
 
     @Override
@@ -258,16 +258,16 @@ public final class DispatchingFunction extends et.j_2 implements Function1 {
                 if (readAloudController.getCurrentBook() != null) {
                     final CoverSource progressTracker = readAloudController.progressTracker;
                     final int position = readAloudController.getPosition();
-                    final Long lastSavedAt = (Long)progressTracker.lastSavedAt;
+                    final Long lastSavedAt = (Long)progressTracker.cachedValue;
                     // With no earlier save time, progress is always saved. For example, after a
                     // save at 5000 with the same position, a clock reading of 14000 (9000 later)
                     // skips the save and 15001 saves.
                     if (lastSavedAt != null) {
                         final long longValue = lastSavedAt;
-                        final Integer lastPosition = (Integer)progressTracker.lastPosition;
+                        final Integer lastPosition = (Integer)progressTracker.lastSavedPage;
                         // Same position saved within the last ten seconds: skip saving again
                         if (lastPosition != null && position == lastPosition.intValue()
-                                && ((Number)((dt.a_2)progressTracker.clock).a()).longValue() - longValue <= 10000L) {
+                                && ((Number)((dt.a_2)progressTracker.supplier).a()).longValue() - longValue <= 10000L) {
                             return unit;
                         }
                     }
@@ -325,14 +325,14 @@ public final class DispatchingFunction extends et.j_2 implements Function1 {
                 et.l_2.h("p0", s2);
                 final MediaSessionCallback mediaSessionCallback = (MediaSessionCallback)receiver;
                 mediaSessionCallback.getClass();
-                mediaSessionCallback.mediaTree.getClass();
+                mediaSessionCallback.browseTree.getClass();
                 final NamedBook parseMediaId = CarBrowser.parseMediaId(s2);
                 // False tells the caller the media id could not be parsed. Otherwise true is
                 // returned at once, before the launched task finishes.
                 if (parseMediaId == null) {
                     return false;
                 }
-                final LibraryViewModel libraryViewModel = (LibraryViewModel)mediaSessionCallback.appProvider.a();
+                final LibraryViewModel libraryViewModel = (LibraryViewModel)mediaSessionCallback.provider.invoke();
                 rt.a0_2.w(libraryViewModel.scope, null, null, new SuspendTask(parseMediaId, libraryViewModel, mediaSessionCallback, null, 17), 3);
                 return handled;
             }

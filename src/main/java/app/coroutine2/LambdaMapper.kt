@@ -4,6 +4,7 @@ import androidx.compose.material3.internal.ParentSemanticsNode
 import com.garrelia.core.readers.Announced
 import com.garrelia.core.readers.BookProgress
 import com.garrelia.core.readers.OfflineQuizLog
+import com.garrelia.core.readers.OfflineQuizPlay
 import com.garrelia.core.readers.ProgressSyncState
 import com.garrelia.core.readers.readersJson
 import java.time.LocalDate
@@ -62,7 +63,7 @@ class LambdaMapper(val caseId: Int) : Function1<Any?, Any?> {
             17 -> return (p1 as BookProgress.Place).bookId
             18 -> return (p1 as BookProgress.Finished).bookId
             19 -> return p1 as Double
-            20 -> return readersJson.decodeFromString(Announced.serializer(), p1 as String).id
+            20 -> return readersJson.decodeFromString(Announced.serializer(), p1 as String).book.id
             21 -> return (p1 as os.x_2).a
             22 -> return unit
             23 -> return unit
@@ -88,10 +89,10 @@ class LambdaMapper(val caseId: Int) : Function1<Any?, Any?> {
                 val log = p1 as OfflineQuizLog
                 // With no offer the window is 14 days. A play dated exactly 14 days ago is kept,
                 // since the comparison is inclusive.
-                val windowDays = log.offer?.retentionDays ?: 14
+                val windowDays = log.heardOffer?.offlineDays ?: 14
                 val cutoff = LocalDate.now().minusDays(windowDays.toLong()).toString()
                 // ISO yyyy-MM-dd strings sort in date order, so string comparison works.
-                val pruned = log.plays.filter { it.date >= cutoff }
+                val pruned = (log.plays as List<OfflineQuizPlay>).filter { it.day >= cutoff }
                 return OfflineQuizLog(pruned, log.open, log.heardOffer, log.heardDay)
             }
             28 -> return (p1 as Pair<*, *>).first as CharSequence

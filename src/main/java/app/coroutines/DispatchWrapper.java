@@ -37,7 +37,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
                 java.lang.String str = (java.lang.String) this.content;
                 java.util.Map map = (java.util.Map) this.extras;
                 text.TextSpanStyle readersConversationPage = (text.TextSpanStyle) this.lazyState;
-                app.functions.Action0 finishAction = (app.functions.Action0) this.onFinished;
+                app.functions.Supplier finishAction = (app.functions.Supplier) this.onFinished;
                 n1.q_2 htmlComposer = (n1.q_2) composerObj;
                 ((java.lang.Integer) changed).intValue();
                 // The roles are reversed here. changedFlags is the value updated, and defaultFlags
@@ -49,7 +49,7 @@ public final class DispatchWrapper implements app.functions.Action2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public DispatchWrapper(java.lang.String content, b2.t_2 textStyle, java.util.Map extras, long seed, m3.z0_2 timeline, boolean enabled, text.TextSpanStyle lazyState, int index, app.functions.Action0 onFinished, int changedFlags, int defaultFlags) {
+    public DispatchWrapper(java.lang.String content, b2.t_2 textStyle, java.util.Map extras, long seed, m3.z0_2 timeline, boolean enabled, text.TextSpanStyle lazyState, int index, app.functions.Supplier onFinished, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.content = content;
         this.textStyle = textStyle;

@@ -336,7 +336,7 @@ public final class LambdaDispatcher implements Function1 {
                 String suffix = (String) argument;
                 j3.b0_2 scope = (j3.b0_2) value;
                 l_2.h("$this$semantics", scope);
-                String name = member.reader.name;
+                String name = member.person.name;
                 String muted = Strings.localized("Muted");
                 // Joined with ", " as name, then "Muted" only when muted is TRUE, then suffix. A
                 // null muted is treated as not muted.
@@ -644,7 +644,7 @@ public final class LambdaDispatcher implements Function1 {
                 ArrayList points = os.n.E0((Collection) shape.points);
                 // For an ellipse, point 0 is the centre and points 1 and 2 are the two axis ends.
                 // Fewer than three points leaves the page as it is.
-                if (shape.type == ShapeType.ellipse) {
+                if (shape.kind == ShapeType.ellipse) {
                     if (points.size() < 3) return page;
                     Vector2 p0 = (Vector2) points.get(0);
                     Vector2 p1 = ((Vector2) points.get(1)).minus(p0);
@@ -691,7 +691,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Only strokes in the selection are passed to the recognizer. Unselected and
                     // unrecognized strokes stay strokes, in their original order.
                     if (selection.strokeIds.contains(stroke.id)) {
-                        match = ShapeRecognizer.recognize(stroke.points());
+                        match = ShapeRecognizer.detectShape(stroke.copyPoints());
                     } else {
                         match = null;
                     }
@@ -699,7 +699,7 @@ public final class LambdaDispatcher implements Function1 {
                         list.add(stroke);
                         continue;
                     }
-                    ShapeType shapeType = match.type;
+                    ShapeType shapeType = match.kind;
                     List matchPoints = match.points;
                     String colorText = stroke.color;
                     l_2.h("color", colorText);
@@ -707,9 +707,9 @@ public final class LambdaDispatcher implements Function1 {
                     // the new shape.
                     String s = ot.p_2.K0(7, colorText).concat("FF");
                     double width = stroke.width;
-                    Double opacity = stroke.opacity;
+                    Double z = stroke.z;
                     // Recognized shapes are appended after the page's existing shapes.
-                    list1.add(new PageShape(shapeType, matchPoints, s, width, null, null, opacity, 258017));
+                    list1.add(new PageShape(shapeType, matchPoints, s, width, null, null, z, 258017));
                     // annotations.b counts how many strokes were turned into shapes in this pass.
                     annotations.b++;
                 }

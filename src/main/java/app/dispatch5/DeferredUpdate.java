@@ -62,8 +62,8 @@ public final class DeferredUpdate implements a_2 {
                 viewportController.getClass();
                 // With amount 0.5 and width 1000, perPixel is 0.5 and the added offset is 20.
                 double max = perPixel * 40.0 + Math.max(doubleValue, 0.0d);
-                int viewportSize = viewportController.viewport.d();
-                // The x coordinate is fixed at 60; y is half of viewport.d() plus the computed
+                int viewportSize = (int) viewportController.viewport.height();
+                // The x coordinate is fixed at 60; y is half of the viewport height plus the computed
                 // offset.
                 viewportController.goToPage(visiblePage, new Vector2(60.0d, (viewportSize / 2) + max));
                 break;

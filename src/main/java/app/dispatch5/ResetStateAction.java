@@ -25,7 +25,7 @@ public final class ResetStateAction implements Action0 {
                 controller.selectedName.setValue(null);
                 controller.errorState.setValue(null);
                 controller.setSelectedName(null);
-                controller.repository.setCurrent(null);
+                controller.repository.applyTrackSelection(null);
                 controller.saveChoice(null);
             }
             default -> this.state.setOffset(0.0);

@@ -32,8 +32,8 @@ public final class ScrollStateHolder {
         lazyState.setValue(new h2.b_2(eased));
         long packedValue = ((h2.b_2) lazyState.getValue()).a;
         PositionUpdater updater = this.host;
-        com.garrelia.app.state.LibraryViewModel state = updater.state;
-        y3.c_2 scale = updater.scale;
+        com.garrelia.app.state.LibraryViewModel state = updater.consumer;
+        y3.c_2 scale = updater.store;
         // The offset packs x in the high 32 bits and y in the low 32 bits.
         float x = Float.intBitsToFloat((int) (packedValue >> 32)) / scale.a();
         // Both halves divide by the same scale, e.g. a raw 300.0 at scale 2.0 becomes 150.0.

@@ -66,13 +66,13 @@ public final class SeekActions implements dt.a_2 {
                 PlaybackController playback = player;
                 // released is reset before seeking back to the stored position.
                 playback.released = false;
-                playback.seekTo(playback.position.value());
+                playback.seekTo(playback.position.getDouble());
                 return ns.a0_2.a;
             }
             case 7: {
                 PlaybackController playback = player;
                 // Uses the marker positions, current seconds and current index together.
-                playback.applyAction(ProgressMath.compute(playback.getMarkerPositions(),
+                playback.action(ProgressMath.compute(playback.getMarkerPositions(),
                         playback.getPositionSeconds(), playback.currentIndex.value()));
                 return ns.a0_2.a;
             }

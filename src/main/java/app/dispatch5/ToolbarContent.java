@@ -13,7 +13,6 @@ import app.ui.ComponentsKt;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import n1.w0_2;
 
 import app.ui10.SubtitleSettingsKt;
 
@@ -62,7 +61,7 @@ public final class ToolbarContent implements Function2 {
                     String stringResource = Strings.stringResource("Off");
                     SubtitleController subtitleController = this.controller;
                     String selectedName = subtitleController.getSelectedName();
-                    w0_2 sources = subtitleController.subtitleList;
+                    androidx.compose.runtime.MutableState sources = subtitleController.subtitleList;
                     // The Off row is shown as selected only when no subtitle name is selected.
                     boolean z = selectedName == null;
                     boolean changed = composer.changed(subtitleController);

@@ -376,7 +376,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 }
                 SyncState.Device device = (SyncState.Device) item;
                 String displayName = device.name;
-                String id = device.id;
+                String id = device.device;
                 // A device with an empty name is listed by its id.
                 if (displayName.length() == 0) {
                     displayName = id;
@@ -385,12 +385,12 @@ public final class UiContentRenderer implements dt.d_2 {
                 boolean showDivider = index < devices.size() - 1;
                 String detail;
                 // The current device is labelled "This device", and its lastSeen is never parsed.
-                if (et.l_2.d(id, syncManager.currentDevice().id)) {
+                if (et.l_2.d(id, syncManager.getPlaceSyncMemory().device)) {
                     detail = Translations.tr("This device");
                 } else {
                     // When lastSeen does not parse, the detail stays empty. DateUtils measures the
                     // span from the current time.
-                    Number lastSeen = IsoDateUtil.parse(device.lastSeen);
+                    Number lastSeen = IsoDateUtil.parseEpochMillis(device.seen);
                     if (lastSeen != null) {
                         detail = DateUtils.getRelativeTimeSpanString(lastSeen.longValue()).toString();
                         if (detail == null) {

@@ -20,7 +20,7 @@ import app.drawing.MarkupPage;
 import app.drawing.MarkupToolbox;
 import app.drawing.PageEditor;
 import app.drawing.PaperStyle;
-import drawing.ReaderView;
+import app.drawing.PointerType;
 import app.drawing.TextBox;
 import drawing.ToolKind;
 import app.drawing.Vector2;
@@ -123,7 +123,7 @@ public final class DispatchFunction implements Function1 {
                     MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) receiver;
                     String listId = (String) p1;
                     et.l_2.h("listID", listId);
-                    return ((LibraryViewModel) mediaSessionCallback.appProvider.provide()).getReadingLog().lists.containsKey(ot.p_2.A0(listId, (char) 31, listId));
+                    return ((LibraryViewModel) mediaSessionCallback.provider.invoke()).getReadingLog().lists.containsKey(ot.p_2.A0(listId, (char) 31, listId));
                 }
                 case 3: {
                     MediaPreparer mediaPreparer = (MediaPreparer) receiver;
@@ -300,15 +300,15 @@ public final class DispatchFunction implements Function1 {
                     if (actionMasked == 0) {
                         GestureController gestureController = touchEventMapper.touchConfig;
                         int toolType = motionEvent.getToolType(0);
-                        ReaderView readerView = ReaderView.finger;
+                        PointerType readerView = PointerType.finger;
                         if (toolType == 2) {
-                            readerView = ReaderView.pen;
+                            readerView = PointerType.pen;
                         } else if (toolType != 3) {
                             if (toolType == 4) {
-                                readerView = ReaderView.pen;
+                                readerView = PointerType.pen;
                             }
                         } else {
-                            readerView = ReaderView.mouse;
+                            readerView = PointerType.mouse;
                         }
                         handled = gestureController.accepts(readerView);
                         if (handled) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 /**
  * One function object whose behaviour depends on variant. What first and second mean also depends
@@ -82,7 +82,7 @@ public final class ActionFunction implements Function1 {
                         // The insert index applies to the list after removal. For example, [a,b,c]
                         // with first=0 and second=2 gives [b,c,a].
                         mutableList.add(i7, mutableList.remove(i6));
-                        playlist = Playlist.copy$default(playlist, null, mutableList, 0L, 11);
+                        playlist = Playlist.copy(playlist, null, (java.util.ArrayList) mutableList, 0L, 11);
                     }
                 }
                 return playlist;

@@ -11,7 +11,7 @@ import os.o_2;
  * computeMetrics then derives baseline, gap and extent.
  */
 public final class GlyphStats {
-    public final ArrayList glyphIndices = new ArrayList();
+    public final ArrayList<Integer> glyphIndices = new ArrayList<>();
     /**
      * The infinite start values let the first glyph set both bounds. With no glyphs they stay
      * infinite.
@@ -19,7 +19,7 @@ public final class GlyphStats {
     public double minLeft = Double.POSITIVE_INFINITY;
     public double maxRight = Double.NEGATIVE_INFINITY;
     public final ArrayList heights = new ArrayList();
-    public final ArrayList centres = new ArrayList();
+    public final ArrayList<Double> centres = new ArrayList<>();
     public double centre;
     public double gap;
     public double extent;

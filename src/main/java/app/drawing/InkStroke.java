@@ -284,8 +284,8 @@ public final class InkStroke {
             double time = point.time;
             extras[0] = point.width;
             extras[1] = point.pressure;
-            extras[2] = point.tiltX;
-            extras[3] = point.tiltY;
+            extras[2] = point.tilt;
+            extras[3] = point.angle;
             extras[4] = point.azimuth;
             extras[5] = point.roll;
             Iterable extraValues = (Iterable)os.o_2.l(extras);

@@ -428,7 +428,7 @@ public final class MarkupToolbox {
     public final InkStroke applyToStroke(InkStroke stroke) {
         Checks.checkNotNull("stroke", stroke);
         List points = stroke.points;
-        ColorRef style = stroke.style;
+        ColorRef style = stroke.tool;
         // Straight highlighter and straight tape strokes skip to the normalising return at the
         // end. Tape that is not straight comes back untouched, and every other style goes through
         // stabilization.

@@ -44,7 +44,7 @@ import app.util2.JsonReader;
 import app.util2.LinkBuilder;
 import app.util2.MathUtils;
 import app.util2.PointBounds;
-import app.util2.ShapeJsonCodec;
+import app.util2.ShapeHelpers;
 import app.util2.StepMerger;
 import app.util2.StrokeCodec;
 import app.util2.TextBoxCodec;
@@ -152,12 +152,12 @@ public final class PageEditor {
     public final BookActionHandler store;
 
     /** A ms-clock for every page's `updated`. */
-    public final Supplier clock;
+    public final dt.a_2 clock;
 
     /**
      * Supplies page numbers that pagesWithContent checks along with the live pages.
      */
-    public final Supplier defaultsProvider;
+    public final kotlin.jvm.functions.Function0 defaultsProvider;
 
     /** Invoked after every published mutation. */
     public Supplier changeListener;
@@ -189,7 +189,7 @@ public final class PageEditor {
     public Callback2 actionCallback;
 
     /** Receives a committed input with its matching last stroke and the current page. */
-    public Callback3 inputHandler;
+    public dt.e_2 inputHandler;
 
     /** Live page states, by page, that are not yet saved as a step. */
     public final LinkedHashMap pageStates;
@@ -353,14 +353,14 @@ public final class PageEditor {
         // The page is rebuilt only when a box was dropped.
         final MarkupPage base = kept.size() != state.getBoxes().size()
                 ? SelectionTools.withContent(state, SelectionTools.getStrokes(state), SelectionTools.getShapes(state), kept, state.getImages()) : state;
-        final long nowMs = ((Number) this.clock.get2()).longValue();
+        final long nowMs = ((Number) this.clock.a()).longValue();
         final AbstractMap map = new LinkedHashMap<>(base.json);
         // updated comes from the editor's clock, so every save re-stamps the page.
         final String stamp = TimestampFormats.iso.format(Instant.ofEpochMilli(nowMs));
         map.put("updated", iu.o_2.c(stamp));
         final kotlinx.serialization.json.JsonObject record = new kotlinx.serialization.json.JsonObject(map);
         final MarkupPage updated = new MarkupPage(record);
-        this.store.save(updated);
+        this.store.invoke(updated);
         this.notifyChanged();
     }
 
@@ -374,7 +374,7 @@ public final class PageEditor {
             final kotlinx.serialization.json.JsonObject record = stroke.toJson();
             final MarkupToolbox tool = this.tool;
             final Object settings = HighlighterSettings.Companion;
-            final String styleName = tool.highlighter.styleName;
+            final String styleName = tool.highlighterMark.key;
             final boolean snap = tool.highlighterSnapsToText;
             final List words = (List) this.pageListProvider.invoke(this.currentPage);
             HighlightParts parts;
@@ -382,7 +382,7 @@ public final class PageEditor {
                 if (new HighlighterRecord(record).toolName().equals("highlighter")) {
                     Alignment style = HighlightStyleParser.fromName(styleName);
                     if (style != null) {
-                        if (!HighlightMarks.STYLES.contains(style)) {
+                        if (!ShapeAttributes.MARK_STYLES.contains(style)) {
                             style = null;
                         }
                         if (style == null) {
@@ -463,7 +463,7 @@ public final class PageEditor {
                         // Without snapped rects, plain highlight produces no marks, so the method
                         // returns false. Other styles use a band along the stroke.
                         if (style != Alignment.highlight) {
-                            final List styles = HighlightMarks.STYLES;
+                            final List styles = ShapeAttributes.MARK_STYLES;
                             final HighlighterRecord highlighter = new HighlighterRecord(record);
                             final List points = highlighter.points();
                             PageRect band;
@@ -518,7 +518,7 @@ public final class PageEditor {
                             break build;
                         }
                     }
-                    final List styles = HighlightMarks.STYLES;
+                    final List styles = ShapeAttributes.MARK_STYLES;
                     final ArrayList strokes = new ArrayList<>();
                     final ArrayList shapes = new ArrayList<>();
                     final Object colorValue = record.get("color");
@@ -562,7 +562,7 @@ public final class PageEditor {
                                     final double markerWidth = Math.max(1.05 * height, 4.0);
                                     pairs[0] = new Pair2((Double) minX, (Double) midY);
                                     pairs[1] = new Pair2((Double) maxX, (Double) midY);
-                                    strokes.add(HighlightMarks.highlight(record, markerWidth, Lists.ofAll(pairs), color));
+                                    strokes.add(ShapeAttributes.applyAttributes(record, markerWidth, Lists.ofAll(pairs), color));
                                     break;
                                 }
                             case 1:
@@ -574,7 +574,7 @@ public final class PageEditor {
                                     final double y = maxY - 0.28 * height;
                                     pairs[0] = new Pair2((Double) minX, (Double) y);
                                     pairs[1] = new Pair2((Double) maxX, (Double) y);
-                                    strokes.add(HighlightMarks.highlight(record, markerWidth, Lists.ofAll(pairs), null));
+                                    strokes.add(ShapeAttributes.applyAttributes(record, markerWidth, Lists.ofAll(pairs), null));
                                     break;
                                 }
                             case 2:
@@ -582,7 +582,7 @@ public final class PageEditor {
                                     final Pair2[] pairs = new Pair2[2];
                                     pairs[0] = new Pair2((Double) minX, (Double) underlineY);
                                     pairs[1] = new Pair2((Double) maxX, (Double) underlineY);
-                                    strokes.add(HighlightMarks.line(lineWidth, zValue, opaque, null, Lists.ofAll(pairs)));
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(lineWidth, zValue, opaque, null, Lists.ofAll(pairs)));
                                     break;
                                 }
                             case 3:
@@ -607,7 +607,7 @@ public final class PageEditor {
                                                 + (underlineY + amplitude);
                                         wave.add(new Pair2(waveX, waveY));
                                     }
-                                    strokes.add(HighlightMarks.line(lineWidth, zValue, opaque, null, wave));
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(lineWidth, zValue, opaque, null, wave));
                                     break;
                                 }
                             case 4:
@@ -624,7 +624,7 @@ public final class PageEditor {
                                     pairs[1] = new Pair2((Double) right, (Double) top);
                                     pairs[2] = new Pair2((Double) right, (Double) bottom);
                                     pairs[3] = new Pair2((Double) left, (Double) bottom);
-                                    shapes.add(HighlightMarks.outline(lineWidth, zValue, opaque, "polygon", Lists.ofAll(pairs)));
+                                    shapes.add(ShapeAttributes.buildShapeAttributes(lineWidth, zValue, opaque, "polygon", Lists.ofAll(pairs)));
                                     break;
                                 }
                             case 5:
@@ -632,7 +632,7 @@ public final class PageEditor {
                                     final Pair2[] pairs = new Pair2[2];
                                     pairs[0] = new Pair2((Double) minX, (Double) midY);
                                     pairs[1] = new Pair2((Double) maxX, (Double) midY);
-                                    strokes.add(HighlightMarks.line(lineWidth, zValue, opaque, null, Lists.ofAll(pairs)));
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(lineWidth, zValue, opaque, null, Lists.ofAll(pairs)));
                                     break;
                                 }
                             case 6:
@@ -641,12 +641,12 @@ public final class PageEditor {
                                     final Pair2[] firstLine = new Pair2[2];
                                     firstLine[0] = new Pair2((Double) minX, (Double) underlineY);
                                     firstLine[1] = new Pair2((Double) maxX, (Double) underlineY);
-                                    strokes.add(HighlightMarks.line(lineWidth, zValue, opaque, null, Lists.ofAll(firstLine)));
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(lineWidth, zValue, opaque, null, Lists.ofAll(firstLine)));
                                     // The second line sits 2.5 line widths below the first.
                                     final double lowerY = 2.5 * lineWidth + underlineY;
                                     second[0] = new Pair2((Double) minX, (Double) lowerY);
                                     second[1] = new Pair2((Double) maxX, (Double) lowerY);
-                                    strokes.add(HighlightMarks.line(lineWidth, zValue, opaque, null, Lists.ofAll(second)));
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(lineWidth, zValue, opaque, null, Lists.ofAll(second)));
                                     break;
                                 }
                             case 7:
@@ -656,7 +656,7 @@ public final class PageEditor {
                                     pairs[0] = new Pair2((Double) minX, (Double) underlineY);
                                     pairs[1] = new Pair2((Double) maxX, (Double) underlineY);
                                     final List line = Lists.ofAll(pairs);
-                                    strokes.add(HighlightMarks.line(lineWidth, zValue, opaque,
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(lineWidth, zValue, opaque,
                                             style == Alignment.dottedUnderline ? "dotted" : "dashed", line));
                                     break;
                                 }
@@ -672,7 +672,7 @@ public final class PageEditor {
                                     pairs[1] = new Pair2(radiusX, (Double) midY);
                                     final Double radiusY = height / two * 1.5 + midY;
                                     pairs[2] = new Pair2((Double) centerX, radiusY);
-                                    shapes.add(HighlightMarks.outline(lineWidth, zValue, opaque, "ellipse", Lists.ofAll(pairs)));
+                                    shapes.add(ShapeAttributes.buildShapeAttributes(lineWidth, zValue, opaque, "ellipse", Lists.ofAll(pairs)));
                                     break;
                                 }
                             case 10:
@@ -683,7 +683,7 @@ public final class PageEditor {
                                     final Double dotX = x;
                                     final Double dotY = 0.22 * height + maxY;
                                     final List dot = Lists.of(new Pair2(dotX, dotY));
-                                    strokes.add(HighlightMarks.line(Math.max(0.16 * height, 2.0), zValue, opaque, null, dot));
+                                    strokes.add(ShapeAttributes.buildBallPenAttributes(Math.max(0.16 * height, 2.0), zValue, opaque, null, dot));
                                 }
                                 break;
                             default:
@@ -747,7 +747,7 @@ public final class PageEditor {
                 }
                 final ArrayList newShapes = new ArrayList<>(Lists.sizeOrDefault(shapeRecords, 10));
                 for (int i = 0; i < shapeRecords.size(); i++) {
-                    final PageShape converted = ShapeJsonCodec.decode((kotlinx.serialization.json.JsonObject) shapeRecords.get(i));
+                    final PageShape converted = ShapeHelpers.parseShape((kotlinx.serialization.json.JsonObject) shapeRecords.get(i));
                     final Double z = order;
                     order += (double) 1;
                     final kotlinx.serialization.json.JsonElement ownAudio = converted.audio;
@@ -1104,7 +1104,7 @@ public final class PageEditor {
                     final ArrayList shapeRecords = markAuthors(author, after.getShapeRecords(), shapeIds);
                     final ArrayList shapes = new ArrayList<>(Lists.sizeOrDefault(shapeRecords, 10));
                     for (int i = 0; i < shapeRecords.size(); i++) {
-                        shapes.add(ShapeJsonCodec.decode((kotlinx.serialization.json.JsonObject) shapeRecords.get(i)));
+                        shapes.add(ShapeHelpers.parseShape((kotlinx.serialization.json.JsonObject) shapeRecords.get(i)));
                     }
                     after = SelectionTools.withContent(after, strokes, shapes,
                             markAuthors(author, after.getBoxes(), boxIds),
@@ -1239,7 +1239,7 @@ public final class PageEditor {
     }
 
     public final void commitInput(final String id) {
-        final Callback3 handler = this.inputHandler;
+        final dt.e_2 handler = this.inputHandler;
         final InkStroke last = this.lastStroke;
         // The last stroke is passed only when its id matches. It is cleared either way, so it is
         // used at most once.
@@ -1632,7 +1632,7 @@ public final class PageEditor {
     public final ArrayList pagesWithContent() {
         // These are the pages from defaultsProvider plus pages with live states, sorted. Pages out
         // of range or empty are left out.
-        final SortedSet pages = Iterables.toSortedSet(Iterables.plus((Collection) this.defaultsProvider.get2(),
+        final SortedSet pages = Iterables.toSortedSet(Iterables.plus((Collection) this.defaultsProvider.invoke(),
                 (Iterable) this.pageStates.keySet()));
         final ArrayList result = new ArrayList<>();
         for (final Object item : (TreeSet) pages) {
@@ -1694,7 +1694,7 @@ public final class PageEditor {
         final Iterable records = (Iterable) getPageState(this.currentPage).getShapeRecords();
         final ArrayList shapes = new ArrayList<>(Lists.sizeOrDefault(records, 10));
         for (final kotlinx.serialization.json.JsonObject record : (Iterable<kotlinx.serialization.json.JsonObject>) records) {
-            shapes.add(ShapeJsonCodec.decode(record));
+            shapes.add(ShapeHelpers.parseShape(record));
         }
         final ArrayList result = new ArrayList<>();
         for (int i = 0; i < shapes.size(); i++) {

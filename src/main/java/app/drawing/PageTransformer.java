@@ -32,7 +32,7 @@ public final class PageTransformer implements Function1 {
          case 0: {
             MarkupPage page = (MarkupPage)value;
             et.l_2.h("page", page);
-            Iterable items = (Iterable)page.items();
+            Iterable items = (Iterable)page.getImages();
             ArrayList list = new ArrayList<>(os.o_2.f(items, 10));
             for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>)items) {
                if (et.l_2.d(JsonReader.getString(item, "id"), name)) {

@@ -12,6 +12,11 @@ public final class Selection2 {
     public final Set<String> boxes;
     public final Set<String> shapes;
     public final Set<String> images;
+    /** The names some callers read for strokes, boxes, shapes and images: the same sets. */
+    public final Set<String> strokeIds;
+    public final Set<String> textBoxIds;
+    public final Set<String> shapeIds;
+    public final Set<String> imageIds;
 
     // Default-argument constructor: each set bit in mask replaces the matching set with an empty one.
     public Selection2(Set strokes, Set boxes, Set shapes, Set images, int mask) {
@@ -56,6 +61,10 @@ public final class Selection2 {
         this.boxes = boxes;
         this.shapes = shapes;
         this.images = images;
+        this.strokeIds = strokes;
+        this.textBoxIds = boxes;
+        this.shapeIds = shapes;
+        this.imageIds = images;
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class SelectionTransform implements Function1 {
                 while (strokeIt.hasNext()) {
                     InkStroke stroke = (InkStroke) strokeIt.next();
                     if (selectedStrokes.contains(stroke.id)) {
-                        os.s_2.u(strokePoints, stroke.positions());
+                        os.s_2.u(strokePoints, stroke.copyPoints());
                     }
                 }
                 ArrayList shapePoints = new ArrayList();
@@ -179,7 +179,7 @@ public final class SelectionTransform implements Function1 {
                 while (shapeIt.hasNext()) {
                     PageShape shape = (PageShape) shapeIt.next();
                     if (selectedShapes.contains(shape.id)) {
-                        os.s_2.u(shapePoints, (Iterable) shape.positions());
+                        os.s_2.u(shapePoints, (Iterable) shape.outline());
                     }
                 }
                 ArrayList boxPoints = new ArrayList();
@@ -228,7 +228,7 @@ public final class SelectionTransform implements Function1 {
                                 Double newTilt = tilt != null ? Double.valueOf(-tilt.doubleValue()) : null;
                                 newPoints.add(InkPoint.copy(point, flipped.x, flipped.y, 0.0d, null, newAngle, newTilt, 220));
                             }
-                            Number strokeAngle = stroke.angle;
+                            Number strokeAngle = stroke.nibAngle;
                             Double newStrokeAngle = strokeAngle != null ? Double.valueOf(forward ? 3.141592653589793d - strokeAngle.doubleValue() : -strokeAngle.doubleValue()) : null;
                             stroke = InkStroke.copy(stroke, null, null, 0.0d, newPoints, newStrokeAngle, null, null, null, null, null, null, 524015);
                         }

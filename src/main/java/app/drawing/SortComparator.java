@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 sorts strokes by the left edge of each stroke's own bounds. Variant 1 puts the larger
- * bottom first. Variants 2 and up both sort content files by ascending index.
+ * bottom first. Variants 2 and up both sort text runs by ascending start.
  */
 public final class SortComparator implements Comparator {
     public final int variant;
@@ -22,14 +22,14 @@ public final class SortComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 // Bounds are recomputed for every comparison.
-                return StyleUtils.compareValues(SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj)).left, SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj2)).left);
+                return StyleUtils.compareNullable(SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj)).minX, SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj2)).minX);
             case 1:
                 // Descending order
-                return StyleUtils.compareValues(SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj2)).bottom(), SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj)).bottom());
+                return StyleUtils.compareNullable(SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj2)).maxY, SelectionTools.boundsOf(CollectionsKt.listOf((InkStroke) obj)).maxY);
             case 2:
-                return StyleUtils.compareValues(((ContentFile) obj).index, ((ContentFile) obj2).index);
+                return StyleUtils.compareNullable(((TextRun) obj).start, ((TextRun) obj2).start);
             default:
-                return StyleUtils.compareValues(((ContentFile) obj).index, ((ContentFile) obj2).index);
+                return StyleUtils.compareNullable(((TextRun) obj).start, ((TextRun) obj2).start);
         }
     }
 }

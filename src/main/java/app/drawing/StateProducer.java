@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.edits.EditCommand;
+import app.ui.SemanticsUpdater;
 import app.functions.Supplier;
 import app.strings.TextUtils;
 import app.util2.ShapeRecognizer;
@@ -8,7 +8,6 @@ import app.util2.ShapeRecognizer;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,32 +30,32 @@ public final class StateProducer implements Supplier {
         switch (this.variant) {
             case 0: {
                 PageEditor pageEditor = this.controller.editor;
-                Pair pending = this.controller.pendingSelection;
+                ns.q_2 pending = this.controller.snap;
                 if (pending != null) {
-                    String key = (String) pending.getFirst();
-                    List selected = (List) pending.getSecond();
-                    EditCommand command = new EditCommand(key, 18);
-                    pageEditor.perform(pageEditor.currentPage, command);
+                    String key = (String) pending.b;
+                    List selected = (List) pending.A;
+                    SemanticsUpdater command = new SemanticsUpdater(key, 18);
+                    pageEditor.pushEdit(pageEditor.currentPage, command);
                     // Cleared after the command runs, so a repeated call does nothing.
-                    this.controller.pendingSelection = null;
-                    MarkupToolbox toolState = pageEditor.toolState;
+                    this.controller.snap = null;
+                    MarkupToolbox toolState = pageEditor.tool;
                     ColorType previousTool = toolState.tool;
                     // The tool state must be updated before the next line, because select reads
-                    // lassoIncludes from the new pageEditor.toolState.
-                    pageEditor.updateToolState(MarkupToolbox.copy$default(toolState, ColorType.lasso, previousTool, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null,
+                    // lassoIncludes from the new pageEditor.tool.
+                    pageEditor.setTool(MarkupToolbox.copy$default(toolState, ColorType.lasso, previousTool, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 0.0, null, null,
                             false, 0.0, 0.0, null, false, null, null, false, null, 0.0, false, false, false, false,
                             null, null, 0, null, false, false, null, null, null, null, false, null, null, null,
                             null, null, null, false, null, false, null, 0.0, null, -4, 524287));
-                    pageEditor.setSelection(SelectionTools.selectInLasso(pageEditor.contentOf(pageEditor.currentPage), selected, pageEditor.toolState.lassoIncludes));
-                    this.controller.points = SelectionTools.Selected;
+                    pageEditor.setSelection(SelectionTools.selectInLasso(pageEditor.getPageState(pageEditor.currentPage), selected, pageEditor.tool.lassoIncludes));
+                    this.controller.mode = SelectionTools.Rotator;
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PageEditor pageEditor = this.controller.editor;
-                InkStroke snap = this.controller.pendingErase;
-                // Only acts while points equals Eraser and a pending stroke exists.
-                if (!this.controller.points.equals(SelectionTools.Eraser) || snap == null) {
+                InkStroke snap = this.controller.pendingShape;
+                // Only acts while mode equals Eraser and a pending stroke exists.
+                if (!this.controller.mode.equals(SelectionTools.Eraser) || snap == null) {
                     return Unit.INSTANCE;
                 }
                 List fixedPress = snap.points;
@@ -91,12 +90,12 @@ public final class StateProducer implements Supplier {
                         endpoints[0] = InkPoint.copy$default((InkPoint) CollectionsKt.first(fixedPress), ((Vector2) snapped.get(0)).x, ((Vector2) snapped.get(0)).y, 0.0, null, null, null, 508);
                         endpoints[1] = InkPoint.copy$default((InkPoint) CollectionsKt.last(fixedPress), ((Vector2) snapped.get(1)).x, ((Vector2) snapped.get(1)).y, 0.0, null, null, null, 508);
                         Lazy decoded = StrokeUtils.defaultSpec;
-                        this.controller.pendingErase = InkStroke.copy$default(snap, null, null, 0.0, StrokeUtils.smoothPoints(CollectionsKt.listOf(endpoints)), null, null, null, null, null, null, null, 524271);
+                        this.controller.pendingShape = InkStroke.copy$default(snap, null, null, 0.0, StrokeUtils.smoothPoints(CollectionsKt.listOf(endpoints)), null, null, null, null, null, null, null, 524271);
                         return Unit.INSTANCE;
                     }
                 }
                 // The shape and label must be stored before notifyChanged, so listeners see them.
-                this.controller.bounds = base;
+                this.controller.shapePreview = base;
                 this.controller.label = ShapeRecognizer.shapeLabel(match.name);
                 pageEditor.notifyChanged();
                 return Unit.INSTANCE;

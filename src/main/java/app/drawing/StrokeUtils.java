@@ -987,7 +987,7 @@ public abstract class StrokeUtils {
             int i = ((IntIterator) iterator).nextInt();
             double t = (double) i / (steps - 1);
 
-            int sampleIndex = Math.min(points.size() - 1, (int) MathUtils.clamp((t * (points.size() - 1))));
+            int sampleIndex = Math.min(points.size() - 1, (int) MathUtils.round((t * (points.size() - 1))));
 
             InkPoint sample = (InkPoint) points.get(sampleIndex);
 

@@ -15,7 +15,7 @@ import app.paymentsheet.Strings
 import com.garrelia.core.media.AudiobookSync
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
-import kotlinx.serialization.json.JsonBuilder
+import iu.h_2 as JsonBuilder
 import kotlinx.serialization.json.JsonPrimitive
 
 /**

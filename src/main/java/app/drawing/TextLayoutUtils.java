@@ -91,7 +91,7 @@ public abstract class TextLayoutUtils {
             next = characterInstance.next();
         }
         // Line height is 1.45 em, so 29 at size 20.
-        return new ColumnLayout(lines, fontSize * 1.45d, fontSize, letterSpacingPx);
+        return new ColumnLayout((ArrayList) lines, fontSize * 1.45d, fontSize, letterSpacingPx);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.drawing;
 
 import app.reader.ui3.EditorAction;
 import app.ui5.CountingLock;
-import app.functions.a_2;
+import dt.a_2;
 import et.Intrinsics;
 
 // Viewport navigation across pages 1000 units wide: stepping, resizing, jumping to a page and mapping view points onto it.
@@ -74,7 +74,7 @@ public final class ViewportController {
         // x is clamped to [0, 1000 - width]. A viewport wider than 1000 is pinned at 0.
         double min = Math.min(Math.max(x, 0.0d), Math.max(1000.0d - this.viewport.width(), 0.0d));
         // Moving past the bottom of the page continues at the top of the next one.
-        if (this.viewport.height() + y > pageHeight && this.pageIndex + 1 < ((Number) this.host.pageCount()).intValue()) {
+        if (this.viewport.height() + y > pageHeight && this.pageIndex + 1 < ((Number) this.host.get2()).intValue()) {
             this.pageIndex++;
             y = 0.0d;
         }

@@ -44,7 +44,7 @@ public final class TextLayout {
             et.l_2.h("glyphs", glyphList);
             et.l_2.h("chosen", chosen);
             List list;
-            List layout = list = GlyphLayout.layoutGlyphs(glyphList, GlyphLayout.clusterGlyphs(glyphList), chosen);
+            List layout = list = GlyphLayout.rectsInRange(glyphList, GlyphLayout.clusterGlyphs(glyphList), chosen);
             Iterable iterable = (Iterable) list;
             ArrayList counts = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             for (PageRect box : (Iterable<PageRect>) iterable) {

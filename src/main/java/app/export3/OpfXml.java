@@ -457,7 +457,7 @@ public final class OpfXml {
             id = uuid;
         }
         long timestamp;
-        Number added = bookRecord.timestamp;
+        Number added = bookRecord.updatedAt;
         if (added != null) {
             timestamp = added.longValue();
         } else {

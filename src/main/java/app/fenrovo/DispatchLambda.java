@@ -21,7 +21,7 @@ import app.highlight.PaperPickerState;
 import app.info.InfoRow;
 import app.library.TaskComposables;
 import app.library4.NotesArrival;
-import app.library4.PagePosition;
+import app.library4.PendingAudioImport;
 import app.library4.SubtitleItem;
 import app.media2.MediaScan;
 import app.media2.VoiceSettings;
@@ -401,7 +401,7 @@ public final class DispatchLambda implements dt.d_2 {
                     TopListsRepository repository = (TopListsRepository) listsRefresh.B;
                     refreshState.f();
                     String label;
-                    if (repository.loading) {
+                    if (repository.getLoading()) {
                         label = Strings.localized("Fetching the lists…");
                     } else {
                         label = Strings.localized("Fetch the Lists Again");
@@ -410,7 +410,7 @@ public final class DispatchLambda implements dt.d_2 {
                     ((d1) listsRefresh.n_2).f();
                     // While the repository is loading, the card is disabled and shows the
                     // in-progress label. Otherwise it offers to fetch again.
-                    boolean enabled = !repository.loading;
+                    boolean enabled = !repository.getLoading();
                     boolean changed = composer.i(listsRefresh);
                     Object remembered = composer.T();
                     // The StateQuery is built once and reused until composer.i reports
@@ -602,7 +602,7 @@ public final class DispatchLambda implements dt.d_2 {
                 break;
             }
             case 23: {
-                PagePosition pagePosition = (PagePosition) target;
+                PendingAudioImport pagePosition = (PendingAudioImport) target;
                 q_2 composer = (q_2) first;
                 ((Integer) second).getClass();
                 LibrarySectionsKt.showAddFormatMenu(pagePosition, composer, r_2.P(1));
@@ -614,7 +614,7 @@ public final class DispatchLambda implements dt.d_2 {
                 int intValue = ((Integer) second).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     int index = 0;
-                    for (String failure : mediaScan.failures) {
+                    for (String failure : (java.util.List<String>) mediaScan.failures) {
                         int nextIndex = index + 1;
                         if (index >= 0) {
                             // The divider is drawn on every failure except the last. An empty

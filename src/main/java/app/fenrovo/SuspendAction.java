@@ -163,7 +163,7 @@ public final class SuspendAction extends FunctionReference implements Supplier {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((SheetViewModel)this.receiver).dismissed = true;
+                ((SheetViewModel)this.receiver).dismissed.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -234,7 +234,7 @@ public final class SuspendAction extends FunctionReference implements Supplier {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ((SheetViewModel)this.receiver).dismissed = true;
+                ((SheetViewModel)this.receiver).dismissed.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -10,7 +10,7 @@ public final class LibraryQuery {
     public final String author;
     public final Map lastRead;
     public final String publisher;
-    public final Filter sort;
+    public final SortOrder sort;
     public final String series;
     public final String tag;
     public final String text;
@@ -20,7 +20,7 @@ public final class LibraryQuery {
      * series and publisher regardless of the values passed. lastRead is never taken from the
      * caller; every instance gets v_2.b.
      */
-    public LibraryQuery(String text, String tagValue, String authorValue, String seriesValue, String publisherValue, Filter sort, int i) {
+    public LibraryQuery(String text, String tagValue, String authorValue, String seriesValue, String publisherValue, SortOrder sort, int i) {
         if ((i & 1) != 0) {
             text = "";
         }

@@ -61,8 +61,8 @@ public final class Shortcut {
         builder.append(", command=");
         builder.append(this.command);
         builder.append(", control=");
-        Utils.appendPair(builder, this.control, ", shift=", this.shift, ", alt=");
-        Utils.appendPair(builder, this.alt, ", macOnly=", this.macOnly, ", whilePlaying=");
+        Utils.appendBooleans(builder, this.control, ", shift=", this.shift, ", alt=");
+        Utils.appendBooleans(builder, this.alt, ", macOnly=", this.macOnly, ", whilePlaying=");
         return StringUtils.finishWith(builder, this.whilePlaying, ")");
     }
 

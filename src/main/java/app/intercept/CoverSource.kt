@@ -135,6 +135,23 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
     @JvmField
     var tertiary: Any? = null
 
+    /**
+     * Kind 24, the read-aloud progress throttle (ReadAloudController.progressTracker): the time of the
+     * last progress save, the page saved then, and the clock the time is read from (ms).
+     */
+    @JvmField
+    var cachedValue: Any? = null
+
+    @JvmField
+    var lastSavedPage: Int? = null
+
+    @JvmField
+    val supplier: app.functions.Supplier = Clock
+
+    private object Clock : app.functions.Supplier {
+        override fun get(): Any = System.currentTimeMillis()
+    }
+
     constructor(primary: Any?, secondary: Any?, tertiary: Any?) {
         this.primary = primary
         this.secondary = secondary

@@ -117,7 +117,7 @@ import app.reader.ui3.ComposeLambda2;
 import app.reader.ui3.MarkupDisposer;
 import reader.MenuLambda;
 import reader.PageCache;
-import app.library4.PagePosition;
+import app.reader.ui3.ReaderPosition;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.StateResetAction3;
@@ -994,7 +994,7 @@ public final class ReaderActionLambda implements Function1 {
                 // A null uri skips the scan and resets the local library id to the bare "local:"
                 // prefix.
                 if (uri != null) {
-                    LocalLibraryImporter.startLocalScan(library, uri, (Boolean) includeHidden.getValue(), (MediaKind) sortOrder.getValue());
+                    LocalLibraryImporter.INSTANCE.startLocalScan(library, uri, (Boolean) includeHidden.getValue(), (MediaKind) sortOrder.getValue());
                 } else {
                     library.localLibraryId = "local:";
                 }
@@ -1174,7 +1174,7 @@ public final class ReaderActionLambda implements Function1 {
                 saved.value = "";
                 // The current markupOver is wrapped rather than dropped, and the disposer receives
                 // it so it can be restored.
-                Function2 prior = pageView.getMarkupOver();
+                dt.d_2 prior = pageView.getMarkupOver();
                 pageView.setMarkupOver(new ComposeLambda2(prior, pageView, paintState, saved, screenDensity, 1));
                 return new MarkupDisposer(pageView, prior, 0);
             }
@@ -1232,7 +1232,7 @@ public final class ReaderActionLambda implements Function1 {
                 d1 screenDensity = (d1) this.second;
                 ResultHolder saved = new ResultHolder();
                 saved.value = "";
-                Function2 prior = pageView.getMarkupOver();
+                dt.d_2 prior = pageView.getMarkupOver();
                 pageView.setMarkupOver(new ComposeLambda2(prior, pageView, initState, saved, screenDensity, 4));
                 // Unlike kind 9, this forces a full invalidation after the markup is installed.
                 pageView.invalidateAll();
@@ -1343,9 +1343,9 @@ public final class ReaderActionLambda implements Function1 {
                 w0_2 position = (w0_2) this.owner;
                 w0_2 reportState = (w0_2) this.second;
                 SemanticsScope semantics = (SemanticsScope) p0;
-                int chapter = ((PagePosition) position.getValue()).chapter;
-                int page = ((PagePosition) position.getValue()).page;
-                int pageCount = ((PagePosition) position.getValue()).pageCount;
+                int chapter = ((ReaderPosition) position.getValue()).chapter;
+                int page = ((ReaderPosition) position.getValue()).page;
+                int pageCount = ((ReaderPosition) position.getValue()).pageCount;
                 PageCounter report = (PageCounter) reportState.getValue();
                 ArrayList parts = new ArrayList<>();
                 Pair2 pages;

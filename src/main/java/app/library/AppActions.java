@@ -51,7 +51,7 @@ public final class AppActions implements Supplier {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 // The load is launched on the view model's scope, and this call does not wait for
                 // it.
-                CoroutineRunner.launch(libraryViewModel.scope, null, null, new RecentBookLoader(libraryViewModel, str, true, null), 3);
+                CoroutineRunner.launch(libraryViewModel.scope, null, null, new RecentBookLoader(0, libraryViewModel, str, true), 3);
                 break;
             case 2:
                 this.viewModel.playlistStore.remove(null, str);
@@ -80,7 +80,7 @@ public final class AppActions implements Supplier {
                 this.viewModel.dispatch(new SemanticsUpdater(str, 24));
                 break;
             case 7:
-                this.viewModel.post(new SemanticsLabel(str, 19));
+                this.viewModel.updateReadingSettings(new SemanticsLabel(str, 19));
                 break;
             case 8:
                 Checks.checkParameter("language", str);

@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // Here changed is an ordinary row argument, not flags, so fixed flags of 1 are
                 // passed.
-                DeviceSendScreensKt.showDeviceRow((DeviceBookDevice) this.arg0, this.changed, (PageMeasurer) this.arg1, this.flag, this.flag2, (Supplier) this.arg2, (q_2) obj, ComposerOps.changedFlags(1));
+                DeviceSendScreensKt.showDeviceRow((DeviceBookDevice) this.arg0, this.changed, (PageMeasurer) this.arg1, this.flag, this.flag2, (dt.a_2) this.arg2, (q_2) obj, ComposerOps.changedFlags(1));
                 break;
             case 1:
                 ((Integer) obj2).intValue();
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
     /**
      * Variant 0: the int i is a value for the row, not change flags.
      */
-    public ComposeLambdaWrapper(DeviceBookDevice deviceBookDevice, int i, PageMeasurer deviceRoomTextFormatter, boolean z, boolean z2, Supplier supplier, int i2) {
+    public ComposeLambdaWrapper(DeviceBookDevice deviceBookDevice, int i, PageMeasurer deviceRoomTextFormatter, boolean z, boolean z2, dt.a_2 supplier, int i2) {
         this.variant = 0;
         this.arg0 = deviceBookDevice;
         this.changed = i;

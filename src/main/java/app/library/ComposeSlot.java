@@ -3,7 +3,7 @@ package app.library;
 import android.graphics.Bitmap;
 
 import app.actions.ActionLambda;
-import app.ui4.BookDetailsKtKt;
+import app.ui4.ClubScreensKt2;
 import app.ui4.ComposeLambda;
 import app.drawing.BoxParagraph;
 import app.drawing.PageEditor;
@@ -147,7 +147,7 @@ public final class ComposeSlot implements dt.e_2 {
                         // Both overlays get the same compact flag but use different alignments.
                         boolean z2 = y3.f_2.b(boxWithConstraintsScope.d(), 70) < 0;
                         h0.t_2 boxScope = h0.t_2.a;
-                        BookDetailsKtKt.ClubBookProgress(bookRecord, z2, boxScope.a(b2.q_2.a, b2.d_2.A), composer, 0);
+                        ClubScreensKt2.ClubBookProgress(bookRecord, z2, boxScope.a(b2.q_2.a, b2.d_2.A), composer, 0);
                     } else {
                         composer.f0(139089996);
                     }

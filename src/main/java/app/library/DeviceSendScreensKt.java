@@ -14,7 +14,7 @@ import app.sending.FormatOrder;
 import app.sync.LimitError;
 import sync.Allowed;
 import app.sending.SendFormats;
-import app.sending.SendStatus;
+import app.sync.DeviceBookState;
 import app.text.Localizer;
 import app.theme.Fonts;
 import app.theme.AppColors;
@@ -185,20 +185,20 @@ public abstract class DeviceSendScreensKt {
                 if (keysChanged || onAdd == empty) {
                     // The handler is keyed on both library and latest, so a different arrival gets
                     // a new handler and never reuses the previous one.
-                    onAdd = new ArrivalAction(library, latest, 9);
+                    onAdd = new MultiStateAction(library, latest, 9);
                     composer.p0(onAdd);
                 }
                 AlertButton[] buttonArray = new AlertButton[2];
                 dt.a_2 addAction = (dt.a_2) onAdd;
                 buttonArray[0] = new AlertButton(addLabel, false, addAction, 30);
                 // "Later" has no action of its own. Closing goes through the dismiss handler,
-                // SenderDismiss code 0.
+                // ReaderCloseAction code 0.
                 buttonArray[1] = new AlertButton(Localizer.tr("Later"), false, null, 58);
                 List buttons = os.o_2.l(buttonArray);
                 boolean senderChanged = composer.i(sender);
                 Object onDismiss = composer.T();
                 if (senderChanged || onDismiss == empty) {
-                    onDismiss = new SenderDismiss(sender, 0);
+                    onDismiss = new ReaderCloseAction(sender, 0);
                     composer.p0(onDismiss);
                 }
                 Dialogs.alert(title, message, buttons, (dt.a_2) onDismiss, null, composer, 0, 16);
@@ -229,7 +229,7 @@ public abstract class DeviceSendScreensKt {
                     boolean keysChanged = composer.i(library) | composer.i(arrival) | composer.g(folder);
                     Object onPick = composer.T();
                     if (keysChanged || onPick == empty) {
-                        onPick = new PlaceArrival(library, arrival, folder, 0);
+                        onPick = new ArrivalFolderAction(library, arrival, folder, 0);
                         composer.p0(onPick);
                     }
                     dt.a_2 pickAction = (dt.a_2) onPick;
@@ -277,9 +277,9 @@ public abstract class DeviceSendScreensKt {
                 boolean copyKeysChanged = composer.i(library) | composer.i(duplicate) | composer.g(folder);
                 Object onCopy = composer.T();
                 if (copyKeysChanged || onCopy == empty) {
-                    // "Add as Another Copy" reuses PlaceArrival, but with code 1 instead of the 0
+                    // "Add as Another Copy" reuses ArrivalFolderAction, but with code 1 instead of the 0
                     // used by the plain library chooser.
-                    onCopy = new PlaceArrival(library, duplicate, folder, 1);
+                    onCopy = new ArrivalFolderAction(library, duplicate, folder, 1);
                     composer.p0(onCopy);
                 }
                 AlertButton[] buttonArray = new AlertButton[3];
@@ -298,7 +298,7 @@ public abstract class DeviceSendScreensKt {
             }
             composer.q(false);
             // Any non-null sender error is shown as-is in a single-button alert. Dismissing it
-            // runs SenderDismiss code 1.
+            // runs ReaderCloseAction code 1.
             String errorMessage = sender.getStatusMessage();
             if (errorMessage == null) {
                 composer.f0(-436254582);
@@ -309,7 +309,7 @@ public abstract class DeviceSendScreensKt {
                 boolean senderChanged = composer.i(sender);
                 Object onDismiss = composer.T();
                 if (senderChanged || onDismiss == empty) {
-                    onDismiss = new SenderDismiss(sender, 1);
+                    onDismiss = new ReaderCloseAction(sender, 1);
                     composer.p0(onDismiss);
                 }
                 Dialogs.alert(title, errorMessage, buttons, (dt.a_2) onDismiss, null, composer, 0, 16);
@@ -752,7 +752,7 @@ public abstract class DeviceSendScreensKt {
         if (scope != null) {
             // The restarter receives the caller's original `changed` value, not the `dirty` mask
             // computed above.
-            scope.d = new DeviceRowRestarter(device, holdHours, dates, selected, showDivider, onClick, changed);
+            scope.d = new ComposeLambdaWrapper(device, holdHours, dates, selected, showDivider, onClick, changed);
         }
     }
 
@@ -815,11 +815,11 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors palette = (AppColors) composer.k(ThemeLocals.palette);
             DeviceBookSender sender = appState.library().deviceReader;
-            SendStatus status = book.status;
+            DeviceBookState status = book.state;
             boolean sending;
-            // Only waiting and uploading count as sending. Every other status hides the cancel
+            // Only ready (waiting to be taken) and sending count as sending. Every other state hides the cancel
             // button.
-            if (status != SendStatus.waiting && status != SendStatus.uploading) {
+            if (status != DeviceBookState.ready && status != DeviceBookState.sending) {
                 sending = false;
             } else {
                 sending = true;
@@ -883,11 +883,11 @@ public abstract class DeviceSendScreensKt {
             composer.f0(1429110800);
             for (DeviceBook.Target target : (List<DeviceBook.Target>) book.targets) {
                 String deviceName = target.device;
-                SendStatus bookStatus = book.status;
+                DeviceBookState bookStatus = book.state;
                 String state;
                 // A cancelled book shows "Cancelled" on every target line, whatever each target's
                 // own status is.
-                if (bookStatus == SendStatus.cancelled) {
+                if (bookStatus == DeviceBookState.cancelled) {
                     state = Localizer.tr("Cancelled");
                 } else {
                     // Status text is chosen by ordinal, so the order of the DeviceTargetState constants
@@ -914,7 +914,7 @@ public abstract class DeviceSendScreensKt {
                     } else {
                         // For ordinal 0, the book's status decides the text. Uploading shows
                         // "Being sent"; anything else shows the wait until the book's expiresAt.
-                        state = bookStatus == SendStatus.uploading ? Localizer.tr("Being sent")
+                        state = bookStatus == DeviceBookState.sending ? Localizer.tr("Being sent")
                                 : Localizer.tr("Waiting until %1$@", dates.formatTime(DeviceApi.parseInstant(book.expiresAt)));
                     }
                 }
@@ -971,7 +971,7 @@ public abstract class DeviceSendScreensKt {
                 if (cancelKeysChanged || onCancel == empty) {
                     // The cancel handler captures appState, sender and book, and is rebuilt when
                     // any of them changes.
-                    onCancel = new CancelSend(appState, sender, book, 0);
+                    onCancel = new DeviceBookAction(appState, sender, book, 0);
                     composer.p0(onCancel);
                 }
                 ComponentsKt.textButton(cancelLabel, null, cancelColor, cancelStyle, false, (dt.a_2) onCancel, composer, 0, 18);

@@ -29,11 +29,11 @@ public final class LibraryLaunchAction implements Supplier {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                // Variants 0 and 1 differ only in the variant given to FontInstallTask.
-                CoroutineRunner.launch(this.scope, null, null, new FontInstallTask(this.libraryState, this.shelfState, null, 0), 3);
+                // Variants 0 and 1 run the same background import (FontInstallTask's first two kinds).
+                CoroutineRunner.launch(this.scope, null, null, new FontInstallTask.BackgroundGallery(this.libraryState, this.shelfState).getBlock(), 3);
                 break;
             case 1:
-                CoroutineRunner.launch(this.scope, null, null, new FontInstallTask(this.libraryState, this.shelfState, null, 1), 3);
+                CoroutineRunner.launch(this.scope, null, null, new FontInstallTask.BackgroundPicker(this.libraryState, this.shelfState).getBlock(), 3);
                 break;
             default:
                 // Covers variant 2 and any other value.

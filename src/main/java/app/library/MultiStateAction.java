@@ -17,9 +17,9 @@ import app.highlight.NoteStyle;
 import app.highlight.RgbColor;
 import app.highlight.SortOrder;
 import app.library4.DeviceLibraryController;
-import app.library4.PagePosition;
+import app.library4.PendingAudioImport;
 import app.library4.PlanBinding;
-import app.media2.MediaSelection;
+import app.media2.ImportKind;
 import app.payment.sheet.PurchaseController;
 import app.player.AudioChoice;
 import app.player.OwnSubtitles;
@@ -214,7 +214,7 @@ public class MultiStateAction implements dt.a_2 {
                 et.l_2.h("arrival", deviceArrival);
                 // Clears the reader's pending arrival and notifies before the library list is
                 // read.
-                deviceLibraryController.deviceReader.lastArrival = null;
+                deviceLibraryController.deviceReader.setLastArrival(null);
                 deviceLibraryController.deviceReader.notifier.a();
                 ArrayList listLibraries = deviceLibraryController.listLibraries();
                 // With more than one library, the arrival is published so a choice can be made.
@@ -253,9 +253,9 @@ public class MultiStateAction implements dt.a_2 {
                 return Boolean.valueOf(z);
             }
             case 13: {
-                PagePosition pagePosition = (PagePosition) this.owner;
-                MediaSelection valueToken = (MediaSelection) this.value;
-                    pagePosition.updates.b(valueToken);
+                PendingAudioImport pagePosition = (PendingAudioImport) this.owner;
+                ImportKind valueToken = (ImportKind) this.value;
+                    pagePosition.updates.invoke(valueToken);
 
                                 return ns.a0_2.a;
 
@@ -436,12 +436,11 @@ public class MultiStateAction implements dt.a_2 {
                     }
                 }
                 if (axle1 != null) {
-                    h6.h0_2 defaultShader = playbackController.player;
-                    u6.j_2 axle12 = (u6.j_2) defaultShader.J0();
-                      axle12.getClass();;
-                  u6.i_2 o = new u6.i_2(axle12);
-                    o.h(new z5.r1_2(axle1.group.b, axle1.track));
-                      defaultShader.b0(o.b());
+                    engine.AudioPlayer player = playbackController.player;
+                    tracks.SelectionParamsBuilder builder = new tracks.SelectionParamsBuilder(
+                            (androidx.media3.common.TrackSelectionParameters) player.getTrackSelectionParameters());
+                    builder.addOverride(new media.ElementIdentifier(axle1.group.group, axle1.track));
+                    player.setTrackSelectionParameters(builder.build());
                     // pendingIndex is set only after the new parameters have been handed to the
                     // player.
                     playbackController.pendingIndex.setValue(Integer.valueOf(preferredAudioLanguage));
@@ -527,7 +526,7 @@ public class MultiStateAction implements dt.a_2 {
 
                 shelfController.errorState.setValue(null);
                             shelfController.setSelectedName(null);
-                shelfController.repository.insert(ownSubtitles);
+                shelfController.repository.applyTrackSelection(ownSubtitles);
                 shelfController.saveChoice(id);
                             return ns.a0_2.a;
             }

@@ -18,7 +18,7 @@ public final class ReaderCloseAction implements dt.a_2 {
             // Kind 0 clears the pending arrival before notifying. Every other kind only clears the
             // status message.
             case 0: DeviceBookSender deviceReader = this.reader;
-                deviceReader.lastArrival = null;
+                deviceReader.setLastArrival(null);
                 deviceReader.notifier.a();
                 break;
             default: this.reader.setStatusMessage(null);

@@ -244,7 +244,7 @@ public final class SheetContent2 implements dt.e_2 {
                     String localTitle = toDelete.isEmpty() ? null : Strings.localized("Local Library");
                     String localNote = Strings.localized("Shelves take books of every library: a server's book is not copied for it.");
                     ReaderScreenBlock localShelves = new ReaderScreenBlock(scanState, shelves, dupes, selection, shelfState, 26);
-                    Object composableLambda = v1.j_2.c(669888763, localShelves, composer3);
+                    v1.e_2 composableLambda = v1.j_2.c(669888763, localShelves, composer3);
                     ComponentsKt.infoCard(localTitle, localNote, null, null, composableLambda, composer3, 24576, 12);
                     composer3.f0(-360464715);
                     Iterator it = toDelete.iterator();
@@ -257,7 +257,7 @@ public final class SheetContent2 implements dt.e_2 {
                         // no note.
                         String shelfNote = locations.size() < dupes.size() ? Strings.localized("Its shelves take its own books: %1$@ of these.", Integer.valueOf(locations.size())) : null;
                         DetailsSectionLambda section = new DetailsSectionLambda(account, shelves, flagJob, shelf2, scanState, profile, selection, selection2, setter);
-                        Object composableLambda2 = v1.j_2.c(-117757731, section, composer3);
+                        v1.e_2 composableLambda2 = v1.j_2.c(-117757731, section, composer3);
                         ComponentsKt.infoCard(title2, shelfNote, null, null, composableLambda2, composer3, 24576, 12);
                     }
 
@@ -268,7 +268,7 @@ public final class SheetContent2 implements dt.e_2 {
                         composer3.f0(1711338335);
                     } else {
                         composer3.f0(1711338336);
-                        Object composableLambda3 = v1.j_2.c(-1191749107, new ReaderCard(message, shelves, 3), composer3);
+                        v1.e_2 composableLambda3 = v1.j_2.c(-1191749107, new ReaderCard(message, shelves, 3), composer3);
                         ComponentsKt.infoCard(null, null, null, null, composableLambda3, composer3, 24576, 15);
                     }
                     composer3.q(false);

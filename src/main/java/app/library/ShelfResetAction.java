@@ -30,15 +30,15 @@ public final class ShelfResetAction implements SessionSource {
             case 3: this.viewModel.matchFlow.setValue(null);;
             break;
             case 4: {;
-                LibraryViewModel zState=  this.viewModel.appState.readerState;
-                ReadersClient device = zState.getReadersClient();
+                com.garrelia.app.state.ReadersSession zState = this.viewModel.appState.getReaders();
+                ReadersClient device = zState.getClient();
                                 // This is the only branch whose result is not ns.a0_2.a.
-                                return zState.isConnected() ? device : null;
+                                return zState.isSignedIn() ? device : null;
 
 
             }
             default: { DeviceLibraryController deviceVm = this.viewModel;
-                rt.y_2 scope = deviceVm.appState.scope;
+                kotlinx.coroutines.CoroutineScope scope = deviceVm.appState.scope;
                 rt.a0_2.w(scope, null, null, new DeviceSyncTask(deviceVm, null, 0), 3);
                 break;
             }

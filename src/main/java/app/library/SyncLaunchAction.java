@@ -3,7 +3,7 @@ package app.library;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.client.CalibreServerClient;
 
-import app.ui4.MessageActionCoroutine;
+import app.ui4.MessageActionCoroutineKt;
 
 import app.books2.ServerTask;
 
@@ -37,8 +37,9 @@ public final class SyncLaunchAction implements dt.a_2 {
 
     @Override
     public final Object a() {
-        MessageActionCoroutine coroutine = new MessageActionCoroutine(client, task, viewModel, flag, firstState,
-                secondState, busyState, resultState, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (launchScope, continuation) ->
+                MessageActionCoroutineKt.cancelAndRefreshTasks(client, task, viewModel, flag, firstState,
+                        secondState, busyState, resultState, (kotlin.coroutines.Continuation) continuation);
         rt.a0_2.w(scope, null, null, coroutine, 3);
         return ns.a0_2.a;
     }

@@ -95,6 +95,12 @@ public final class TaskComposables {
         return (LibraryScreenState) state;
     }
 
+    /** The navigation bar's height at the window's bottom, in dp: the room a screen leaves free under its content. */
+    public static final float bottomInset(n1.q_2 composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(ui.callback.CompositionLocals.LocalDensity);
+        return layout.Insets.current(composer).navigationBars.getBottom(density) / density.getDensity();
+    }
+
     /** The spinner a screen shows while its list loads: the home screen's loading indicator. */
     public static final void showLoadingScreen(int changed, n1.q_2 composer) {
         app.callbacks.HomeScreenKt.LoadingIndicator(changed, composer);

@@ -578,8 +578,8 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 BookRecord importFile = localBookStore2.importFile(file4, fileName);
                 String newTitle = (String) extra;
                 BookRecord original = (BookRecord) subject;
-                BookRecord copy = BookRecord.copy(importFile, null, newTitle, original.authors, null, null, original.tags, original.comment,
-                        original.descriptionHtml, null, null, original.description, null, null, null, null, null, null, null, 521779);
+                BookRecord copy = BookRecord.copy(importFile, null, newTitle, original.authors, null, null, original.tags, original.languages,
+                        original.publisher, null, null, original.descriptionHtml, null, null, null, null, null, null, null, 521779);
                 localBookStore2.replaceBook(copy);
                 return copy;
             }
@@ -601,7 +601,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                 // "without watermarks", then ")". A null title throws here.
                 BookRecord copy2 = BookRecord.copy(importFile2, null,
                         StringFormat.concat(title2, " (", Strings.stringOf("without watermarks"), ")"), original.authors, null, null, null,
-                        original.comment, null, null, null, null, null, null, null, null, null, null, null, 524147);
+                        original.languages, null, null, null, null, null, null, null, null, null, null, null, 524147);
                 localBookStore3.replaceBook(copy2);
                 return copy2;
             }

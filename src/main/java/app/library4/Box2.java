@@ -69,7 +69,7 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         BookRecord record = (BookRecord) o;
                         ArgChecks.notNullParam("it", record);
-                        // Returns the cached record with the incoming record's position. It
+                        // Returns the cached record with the incoming record's library id. It
                         // returns null when there is no session, no cache, or no entry for this
                         // id.
                         AccountSession session = viewModel.sessionFor(record);
@@ -85,11 +85,11 @@ public class Box2 implements Function1 {
                                     cached = (BookRecord) ((LinkedHashMap) cache.n_2).get(id);
                                 }
                                 if (cached != null) {
-                                    // Only the position changes: 458751 is 0x7FFFF without bit 16,
-                                    // and that bit matches record.position, the one non-null
+                                    // Only the library id changes: 458751 is 0x7FFFF without bit 16,
+                                    // and that bit matches record.libraryId, the one non-null
                                     // argument.
                                     return BookRecord.copy(cached, null, null, null, null, null, null, null, null, null,
-                                            null, null, null, null, null, null, record.position, null, null, 458751);
+                                            null, null, null, null, null, null, record.libraryId, null, null, 458751);
                                 }
                             }
                         }
@@ -254,7 +254,7 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         TopListChoices choices = (TopListChoices) o;
                         ArgChecks.notNullParam("chosen", choices);
-                        viewModel.updateSettings(new SettingsUpdate(10, choices));
+                        viewModel.updatePreferences(new SettingsUpdate(10, choices));
                         return UnitValue.INSTANCE;
                     }
                 case 12:
@@ -296,7 +296,7 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         String language = (String) o;
                         ArgChecks.notNullParam("language", language);
-                        viewModel.updateSettings(new ItemUpdateAction(language, 2));
+                        viewModel.updatePreferences(new ItemUpdateAction(language, 2));
                         return UnitValue.INSTANCE;
                     }
                 case 15:

@@ -40,7 +40,7 @@ public final /* data */ class Calibre extends ConfigHolder {
 
     @Override
     public final String toString() {
-        return CommonUtils.finishString(new StringBuilder("Calibre(server=").append(this.server).append(", bookId=").append(this.bookId)
+        return CommonUtils.appendFourStrings(new StringBuilder("Calibre(server=").append(this.server).append(", bookId=").append(this.bookId)
                 .append(", library="), this.library, ", user=", this.user, ")");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Loads one page of stored chat messages relative to startId; mode picks the page shape.
  */
-public final class ChatMessagesQuery extends us.j_2 implements Function1 {
+public final class ChatMessagesQuery extends us.j_2 implements Function1<Object, Object> {
     public final Endpoint $chat;
     public final LibraryViewModel $state;
     public final int $startId;
@@ -73,14 +73,14 @@ public final class ChatMessagesQuery extends us.j_2 implements Function1 {
                 if (db != null) {
                     Endpoint chat = this.$chat;
                     int startId = this.$startId;
-                    ot.n regex = MessageDatabase.regex;
+                    ot.n regex = MessageDatabase.URL_PATTERN;
                     // Both queries run under one lock, so the rows before and from startId come
                     // from the same state.
                     synchronized (db) {
                         et.l_2.h("chat", chat);
                         // For startId 100: up to 40 rows from queryBefore, plus up to 61 rows with
                         // id 100 and above. Unlike mode 0, startId itself is included.
-                        messages = os.n.m0(db.queryBefore(chat, startId, 40),
+                        messages = os.n.m0(db.loadMessagesBefore(chat, startId, 40),
                                 MessageDatabase.parseMessages(db.query("SELECT json FROM messages WHERE chat = ? AND id >= ? ORDER BY id LIMIT ?",
                                 os.o_2.l(new Object[]{ClubLabelKt.toLabel(chat), (long) startId, (long) 61}))));
                     }

@@ -54,7 +54,7 @@ public final class DeviceLibraryController {
         // The notifier is attached after construction, so the sender does not have it during its
         // own constructor.
         deviceReader.notifier = new ShelfResetAction(this, 5);
-        xt.d_2 scope = appState.scope;
+        kotlinx.coroutines.CoroutineScope scope = appState.scope;
         zt.e_2 ioDispatcher = rt.l0_2.a;
         // The background job starts only after every field above is set.
         rt.a0_2.w(scope, zt.d_2.A, null, new BackgroundJob(5, this, null), 2);
@@ -85,7 +85,7 @@ public final class DeviceLibraryController {
             for (String author : (Iterable<String>) authors) {
                 // Lowercasing with Locale.ROOT keeps matching independent of the device language.
                 // The set built below collapses duplicates.
-                TextLists.addLowercase(ot.p_2.P0(author).toString(), Locale.ROOT, "toLowerCase(...)", lowered);
+                Utils.lowercaseInto(ot.p_2.P0(author).toString(), Locale.ROOT, "toLowerCase(...)", lowered);
             }
             Set authorSet = os.n.H0(lowered);
             // A candidate matches on title and, when the arrival lists authors, on at least one author
@@ -107,7 +107,7 @@ public final class DeviceLibraryController {
                 if (authorSet.isEmpty()) {
                     break;
                 }
-                Iterable recordAuthors = (Iterable) record.files;
+                Iterable recordAuthors = (Iterable) record.authors;
                 // With authors on the arrival, a record with an empty list can never match.
                 if (recordAuthors instanceof Collection && ((Collection) recordAuthors).isEmpty()) {
                     continue;
@@ -134,7 +134,7 @@ public final class DeviceLibraryController {
         LibraryViewModel libraryViewModel = this.appState;
         // Nothing is launched while the book source is disabled.
         if (libraryViewModel.bookSource.isEnabled()) {
-            rt.a0_2.w(libraryViewModel.scope, null, null, new DelayedClearTask(this, null, 1), 3);
+            rt.a0_2.w(libraryViewModel.scope, null, null, new DelayedClearTask.SavePending(this).getBlock(), 3);
         }
     }
 

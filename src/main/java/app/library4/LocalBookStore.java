@@ -484,6 +484,11 @@ public final class LocalBookStore {
         return record;
     }
 
+    /** addFiles under the name the import tasks call it by. */
+    public BookRecord addRecord(List<File> sources, BookRecord details, byte[] coverBytes, boolean saveImmediately) {
+        return addFiles(sources, details, coverBytes, saveImmediately);
+    }
+
     /**
      * Copies more files into an existing book and merges them into its media
      * info. Supplied tracks are matched to the copied files by original file

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NotificationController(
-    val appState: LibraryViewModel
+    @JvmField val appState: LibraryViewModel
 ) {
 
     val prefs = appState.app.getSharedPreferences("notifications", 0)
@@ -29,7 +29,7 @@ class NotificationController(
     val evdaLinHost = EvdaLinHost(this)
     val notificationsEnabled = mutableStateOf(notificationHelper.r())
     val quizRemindersEnabled = mutableStateOf(prefs.getBoolean("quizReminders", true))
-    var reminderJob: Job? = null
+    @JvmField var reminderJob: Job? = null
 
     fun currentRefreshMode(): RefreshMode {
         val loggedIn = appState.bookSource.isLoggedIn()

@@ -48,7 +48,7 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
     private var ttsStream: Book? = null
     private val pageState: MutableState<Int> = mutableStateOf(0)
     private val playingState: MutableState<Boolean> = mutableStateOf(false)
-    private val errorState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
     private var speakJob: Job? = null
     // Bumped on every start and stop; a load that finds a different value was superseded
     private var pageCounter: Int = 0
@@ -56,11 +56,19 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
     fun getPlayer(): SpeechPlayer { return playerLazy.value }
     fun speaker(): SpeechPlayer = getPlayer()
     fun currentBook(): BookRecord? = getCurrentBook()
-    var pieces: List<SpokenPiece> = emptyList()
-    var pieceOffset: Int = 0
+    /** The view model under the name openPdf's Java task reads. */
+    @JvmField val viewModel: LibraryViewModel = appState
+    /** Whether a start is still loading (the controls show "Getting ready…" meanwhile). */
+    fun isCaching(): Boolean = isPlaying2()
+    /** The page being read, the page count and a page's title, as the controls name them. */
+    fun currentPart(): Int = getPosition()
+    fun partCount(): Int = getDurationMs()
+    fun partTitle(i: Int): String? = getTrackName(i)
+    @JvmField var pieces: List<SpokenPiece> = emptyList()
+    @JvmField var pieceOffset: Int = 0
     var currentFile: File? = null
     var audioData: ByteArray? = null
-    val progressTracker: CoverSource = CoverSource(24, false)
+    @JvmField val progressTracker: CoverSource = CoverSource(24, false)
 
     fun reset() {
         if (getCurrentBook() == null) return
@@ -419,5 +427,13 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
         val piece = getPlayer().getCurrentPiece()
         // Status is the start offset of the current piece, or 0 when there is none.
         return piece?.offset ?: 0
+    }
+
+    companion object {
+        /** speak(book, anchor) in the static form ReadAloudAction calls. */
+        @JvmStatic fun readBook(controller: ReadAloudController, book: BookRecord, anchor: Anchor) = controller.speak(book, anchor)
+
+        /** hasWords, the page test release() hands nextPage, as DispatchingFunction kinds 13 and 14 call it. */
+        @JvmStatic fun hasWords2(controller: ReadAloudController, page: Int): Boolean = controller.hasWords(page)
     }
 }

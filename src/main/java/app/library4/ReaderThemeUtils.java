@@ -73,7 +73,7 @@ public abstract class ReaderThemeUtils {
                 for (Map.Entry entry : (Set<Map.Entry>) fonts.entrySet()) {
                     String key = (String) entry.getKey();
                     byte[] value = (byte[]) entry.getValue();
-                    File file = new File(dir, FileNamesKt.safeName(key, "font.ttf"));
+                    File file = new File(dir, FileNamesKt.sanitizeFileName(key, "font.ttf"));
                     zs.j_2.p(file, value);
                     list.add(file);
                 }
@@ -94,7 +94,7 @@ public abstract class ReaderThemeUtils {
      */
     public static final ReaderState resolveReadingTheme(LibraryViewModel $this$resolveReadingTheme, ChapterLocation arrival) {
         ReaderState current = $this$resolveReadingTheme.getReadingSettings().theme;
-        ArrayList options = $this$resolveReadingTheme.accountLinker.current().themes;
+        List options = $this$resolveReadingTheme.accountLinker.buildLimits().themes;
         et.l_2.h("readingWith", current);
         if (options.contains(current)) {
             return current;
@@ -189,7 +189,7 @@ public abstract class ReaderThemeUtils {
     public static final String currentPresetName(LibraryViewModel $this$currentPresetName) {
         ReadingSettings settings = $this$currentPresetName.getReadingSettings();
         List presets = loadPresets($this$currentPresetName);
-        ShownThemeNameReference shownThemeName = ShownThemeNameReference.INSTANCE;
+        ShownThemeName shownThemeName = ShownThemeName.INSTANCE;
         et.l_2.h("settings", settings);
         ReaderState theme = settings.theme;
         et.l_2.h("presets", presets);

@@ -3,6 +3,7 @@ package app.library4
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RecentBookLoader(
@@ -10,7 +11,9 @@ class RecentBookLoader(
     private val appState: LibraryViewModel,
     private val id: String,
     private val writeKey: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Index 0 opens the book; any other index removes the library.
         when (index) {

@@ -4,6 +4,7 @@ import app.text.Place
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class SaveBookCoroutine(
     val controller: ReadAloudController,
@@ -14,7 +15,9 @@ class SaveBookCoroutine(
     val outFile: File,
     val size: Long?,
     val notify: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val outcome = controller.saveBookFile(record, place, file, false, overwrite, outFile)
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.actions2.ActionTask;
-import app.media3.PathCodec;
+import app.media3.PathUtils;
 import app.paymentsheet.Strings;
 import app.reader.BookHelper;
 import app.storage.PathMissingException;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Folder access for a path: mode 0 reads the file's bytes, mode 1 finds the item at the path,
  * any other mode lists the items in the folder at the path.
  */
-public final class ShelfFileLoader extends SuspendLambda implements Function2 {
+public final class ShelfFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in invokeSuspend: 0 and 1 are distinct, and every other value lists a
      * folder.
@@ -69,7 +69,7 @@ public final class ShelfFileLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         switch (mode) {
             case 0: String str = this.path;
                 return new ShelfFileLoader(this.fileSystem, str, (Continuation) $completion, 0);
@@ -101,16 +101,15 @@ public final class ShelfFileLoader extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure($result);
-                    // Entries are matched against the decoded path, while the lookup uses it
-                    // encoded again.
-                    String pathId = PathCodec.decode(this.path);
+                    // Entries of the parent folder are matched against the normalized path.
+                    String pathId = PathUtils.normalize(this.path);
                     String parent;
                     try {
                         // Lets the FileNotFoundException catch below compile, as the call does not declare it.
                         if (false) {
                             throw (FileNotFoundException) null;
                         }
-                        parent = this.fileSystem.getDocumentId(PathCodec.encode(pathId));
+                        parent = this.fileSystem.getDocumentId(PathUtils.parent(pathId));
                     } catch (SecurityException e) {
                         throw new RefusedFailure(Strings.get("The app may no longer read this folder. Choose it again."));
                     } catch (FileNotFoundException e) {
@@ -126,7 +125,7 @@ public final class ShelfFileLoader extends SuspendLambda implements Function2 {
                     if (parent == null) {
                         return null;
                     }
-                    String encoded = PathCodec.encode(pathId);
+                    String encoded = PathUtils.parent(pathId);
                     // Returns the first entry whose path equals the decoded path, or null when
                     // none does.
                     Iterable entries = (List) BookHelper.openDocumentTree(new ActionTask(23, this.fileSystem, parent, encoded), encoded);

@@ -3,7 +3,6 @@ package app.library4;
 import base.Unit;
 import com.garrelia.core.readers.ReadersUser;
 import app.functions.Supplier;
-import n1.d1;
 
 /**
  * Supplier whose value caseId chooses from the owner's state.
@@ -21,16 +20,16 @@ public final class SwitchSupplier implements Supplier {
     public final Object get2() {
         switch (caseId) {
             case 0:
-                return this.owner.appState.bookSource.current;
+                return this.owner.getLibrary().bookSource.current;
             case 1:
                 {
                     ClubReadingManager manager = this.owner;
                     // A user id is given only when a user exists and the source reports signed in;
                     // otherwise null.
-                    ReadersUser user = manager.appState.bookSource.currentUser();
+                    ReadersUser user = manager.getLibrary().bookSource.currentUser();
                     if (user != null) {
                         Integer userId = user.userId;
-                        if (manager.appState.bookSource.isSignedIn()) {
+                        if (manager.getLibrary().bookSource.isSignedIn()) {
                             return userId;
                         }
                     }
@@ -39,8 +38,8 @@ public final class SwitchSupplier implements Supplier {
             default:
                 {
                     // Bumps the counter by one per call. It is a separate read and write.
-                    d1 clock = this.owner.clock;
-                    clock.setCount(clock.getCount() + 1);
+                    androidx.compose.runtime.MutableIntState clock = this.owner.getRevisionState();
+                    clock.setIntValue(clock.getIntValue() + 1);
                     return Unit.INSTANCE;
                 }
         }

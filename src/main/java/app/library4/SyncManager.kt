@@ -39,9 +39,16 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
     var pendingSave: Boolean = false
 
     val syncingState = mutableStateOf(false)
-    val pendingState = mutableStateOf<ProgressSyncState?>(null)
-    val conflictState = mutableStateOf<Boolean?>(null)
+    @JvmField val pendingState = mutableStateOf<String?>(null)
+    val conflictState = mutableStateOf<String?>(null)
     val errorMessageState = mutableStateOf<String?>(null)
+
+    /** The same states under the names the sync settings read: the flag, the pass's progress text
+     *  (pendingState), its summary (conflictState) and its error. */
+    @JvmField val syncing = syncingState
+    @JvmField val progressText = pendingState
+    @JvmField val statusText = conflictState
+    @JvmField val errorText = errorMessageState
     val syncStateCache = mutableStateOf<AccountSyncState>(AccountSyncState(null, null))
 
     val progressFile = File(appState.paths.filesDir, "progress-in-step.json")
@@ -90,6 +97,9 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
         get() = listOfNotNull(Build.MANUFACTURER?.replaceFirstChar { it.uppercase() }, Build.MODEL).joinToString(" ")
 
     fun getProgressSyncer(): ProgressSyncEngine = progressSyncer
+
+    fun getState(): SyncState? = currentSyncState
+    fun syncState(): SyncState? = currentSyncState
 
     fun setSyncing(value: Boolean) { syncingState.value = value }
 

@@ -25,7 +25,7 @@ import app.misc.ResultKt;
 import app.options.OptionItem;
 import app.query.AppBuilder;
 import app.reader.BookHelper;
-import app.storage.StorageException;
+import app.storage.PathMissingException;
 import app.sync.SyncTarget;
 import n1.w0_2;
 import n1.w0_2;
@@ -116,12 +116,12 @@ public class TaskRunnable implements Function0 {
                     // A missing document id and a null stream both raise StorageException carrying
                     // the path.
                     if (documentId == null) {
-                        throw new StorageException(path);
+                        throw new PathMissingException(path);
                     }
                     InputStream stream = ((GarreLiaApp) bookHelper.primary).getContentResolver()
                             .openInputStream(DocumentsContract.buildDocumentUriUsingTree((Uri) bookHelper.secondary, documentId));
                     if (stream == null) {
-                        throw new StorageException(path);
+                        throw new PathMissingException(path);
                     }
                     // The caller owns the opened stream and must close it.
                     return stream;

@@ -79,6 +79,17 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     val lock get() = supportLock
     fun isSupporter(): Boolean = isUnlocked()
 
+    // The names the support screens read: the code being verified and its verdict, the model's
+    // alert message, the redeem spinner's flag, the payment being refunded (one at a time), the
+    // prices and the checkout under way.
+    @JvmField val verification = sentCode
+    @JvmField val verificationError = codeMessage
+    @JvmField val message = errorMessage
+    @JvmField val redeeming = verifying
+    @JvmField val expandedPaymentId = supportError
+    fun prices(): StripePrices? = prices.value
+    fun pendingPurchase(): String? = checkoutKind.value
+
     private fun isCurrentPayment(payment: PendingPayment): Boolean =
         stripeStart.value?.startId == payment.startId || paymentPending.value
 

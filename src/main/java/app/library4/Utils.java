@@ -266,6 +266,10 @@ public abstract class Utils {
         builder.append(suffix);
     }
 
+    public static void appendTwo(StringBuilder builder, boolean first, String separator, boolean second, String suffix) {
+        appendBooleans(builder, first, separator, second, suffix);
+    }
+
     public static void flushAndSeek(ObjectHolder holder, long position) {
         holder.getOptions().flush();
         holder.setDuration(position);
@@ -291,6 +295,11 @@ public abstract class Utils {
     // The head goes first: head + first + second + third.
     public static String m(String first, String second, String third, String head) {
         return head + first + second + third;
+    }
+
+    /** A builder that starts with the given prefix. */
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
     }
 
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {

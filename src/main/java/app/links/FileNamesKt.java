@@ -35,6 +35,16 @@ public abstract class FileNamesKt
         return "";
     }
 
+    /** A file's size in bytes for a row, as formatBytes shows it. */
+    public static final String formatSize(final long bytes) {
+        return formatBytes(bytes);
+    }
+
+    /** sanitizeFileName under the name the font import uses: the name made safe, or the fallback. */
+    public static final String safeName(final String name, final String fallback) {
+        return sanitizeFileName(name, fallback);
+    }
+
     public static final String sanitizeFileName(final String s, final String s2) {
         Intrinsics.h("name", (Object)s);
         Intrinsics.h("fallback", (Object)s2);

@@ -23,7 +23,7 @@ import fallback.FallbackSource
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.jvm.functions.Function1
-import kotlinx.serialization.json.JsonBuilder
+import iu.h_2 as JsonBuilder
 import models.CardDetails
 import models.HsvPickerLambda
 import modules.ContextModule

@@ -19,6 +19,8 @@ import app.util2.StyleUtils;
  */
 public final class SortComparator implements Comparator {
   public static final SortComparator NATURAL_ORDER = new SortComparator(0);
+  /** NATURAL_ORDER under the name BookUtils2 sorts author spellings by. */
+  public static final SortComparator natural = NATURAL_ORDER;
   public final int kind;
 
   public SortComparator(int kind) {

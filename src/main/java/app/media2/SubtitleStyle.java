@@ -14,6 +14,8 @@ import java.util.List;
 public final class SubtitleStyle {
    public static final SubtitleStyle$Companion Companion;
    public static final List colorChoices;
+   /** colorChoices under the name the subtitle settings' swatch row reads. */
+   public static final List COLOR_NAMES;
    public static final lt.d_2 sizeRange;
    public static final lt.d_2 rangeMinus0_02To0_12;
    public static final lt.d_2 range0To0_5;
@@ -50,6 +52,7 @@ public final class SubtitleStyle {
          "#C8C8C8"
       };
       colorChoices = os.o_2.l(colors);
+      COLOR_NAMES = colorChoices;
       sizeRange = new lt.d_2(0.5, 2.2);
       rangeMinus0_02To0_12 = new lt.d_2(-0.02, 0.12);
       range0To0_5 = new lt.d_2(0.0, 0.5);

@@ -78,8 +78,8 @@ public final class TextStyleSerializer implements KSerializer {
         kotlinx.serialization.json.JsonElement element;
         // This mirrors serialize, which writes the object as a string when the encoder is not a
         // JSON encoder.
-        if (jsonDecoder == null || (element = jsonDecoder.j()) == null) {
-            element = iu.c_2.d.e(decoder.n());
+        if (jsonDecoder == null || (element = jsonDecoder.decodeJsonElement()) == null) {
+            element = iu.c_2.d.e(decoder.decodeString());
         }
         kotlinx.serialization.json.JsonObject jsonObject = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
         // An array, a primitive or a JSON null gives the default style rather than an error.
@@ -244,9 +244,9 @@ public final class TextStyleSerializer implements KSerializer {
         // form, which deserialize parses back.
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
-            jsonEncoder.z(jsonObject);
+            jsonEncoder.encodeJsonElement(jsonObject);
             return;
         }
-        encoder.G(jsonObject.toString());
+        encoder.encodeString(jsonObject.toString());
     }
 }

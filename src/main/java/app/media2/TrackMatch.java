@@ -4,15 +4,15 @@ import com.garrelia.core.media.MediaTrack;
 import runtime.Intrinsics;
 
 /**
- * Pairs a track with the EpisodeInfo found for it. Both parts are required, and equality is by
+ * Pairs a track with the MediaMetadataTrack found for it. Both parts are required, and equality is by
  * value of both.
  */
 public final class TrackMatch {
    public final MediaTrack track;
-   public final EpisodeInfo found;
+   public final MediaMetadataTrack found;
 
    public
-   TrackMatch(final MediaTrack track, final EpisodeInfo founds) {
+   TrackMatch(final MediaTrack track, final MediaMetadataTrack founds) {
       // The checks guarantee both fields are non-null, and hashCode dereferences both without a
       // null guard.
       Intrinsics.checkParameter("track", track);

@@ -10,28 +10,25 @@ import checks.NullChecks;
 import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.EmptyItems;
-import app.labels.ButtonText;
-import app.labels.LiteralText;
-import app.labels.TextResource;
 
 public abstract class TextHelpers {
    /**
     * A resource text with no labels and no format arguments.
     */
-   public static final ButtonText resourceText(int resId) {
-      return new ButtonText(resId, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+   public static final lm.b_2 resourceText(int resId) {
+      return new lm.b_2(resId, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
    }
 
-   public static final LiteralText literalText(String text) {
+   public static final lm.d_2 literalText(String text) {
       NullChecks.checkParameter("<this>", text);
-      return new LiteralText(text, EmptyItems.INSTANCE);
+      return new lm.d_2(text, EmptyItems.INSTANCE);
    }
 
    /**
     * A null input becomes an empty literal, so callers never receive null.
     */
-   public static final TextResource orEmpty(TextResource text) {
-      TextResource result = text;
+   public static final lm.c_2 orEmpty(lm.c_2 text) {
+      lm.c_2 result = text;
       if (text == null) {
          result = literalText("");
       }
@@ -43,9 +40,9 @@ public abstract class TextHelpers {
     * The order here differs from the parameter list: resolvedLabels goes second and formatArgs,
     * turned into a list, goes third.
     */
-   public static final ButtonText formattedText(int resId, Object[] formatArgs, List resolvedLabels) {
+   public static final lm.b_2 formattedText(int resId, Object[] formatArgs, List resolvedLabels) {
       NullChecks.checkParameter("formatArgs", formatArgs);
-      return new ButtonText(resId, resolvedLabels, ArrayOps.toList(formatArgs));
+      return new lm.b_2(resId, resolvedLabels, ArrayOps.toList(formatArgs));
    }
 
    /**
@@ -61,8 +58,8 @@ public abstract class TextHelpers {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          Object value;
-         if (item instanceof TextResource) {
-            value = ((TextResource)item).resolve(context);
+         if (item instanceof lm.c_2) {
+            value = ((lm.c_2)item).resolve(context);
          } else {
             value = item;
          }

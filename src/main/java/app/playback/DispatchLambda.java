@@ -111,7 +111,7 @@ import app.functions.Supplier;
 
 import app.coroutines.CoroutineLambda;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.links.ExternalLinks;
 

@@ -60,7 +60,7 @@ public final class BrowseChildrenTask implements Callable {
             Integer num = mediaSessionCallback.cachedIndex;
             list = CarBrowser.getRootItems(num);
         } else {
-            list = mediaSessionCallback.mediaTree.getChildren(str);
+            list = mediaSessionCallback.browseTree.getChildren(str);
         }
         ArrayList arrayList = null;
         Object collection = EmptyItems.instance;
@@ -102,7 +102,7 @@ public final class BrowseChildrenTask implements Callable {
         if (collection != null) {
             String[] strArr = (String[]) ((Collection) collection).toArray(new String[0]);
             String[] paths = Arrays.copyOf(strArr, strArr.length);
-            LibraryViewModel appState = (LibraryViewModel) mediaSessionCallback.appProvider.get();
+            LibraryViewModel appState = (LibraryViewModel) mediaSessionCallback.provider.invoke();
             CoroutineRunner.launch(appState.scope, null, null, new DownloadContinuation(paths, resultCallback, null, 3), 3);
         }
         long offset = (long) i * i2;

@@ -52,8 +52,8 @@ public final class DeferredTask implements Callable {
                 ResultCallback resultCallback = (ResultCallback) this.messaging;
                 ControllerInfo controllerInfo = (ControllerInfo) this.token;
                 ResultOptions resultOptions = (ResultOptions) this.listener;
-                int size = owner.mediaTree.search(str).size();
-                LibraryViewModel appState = (LibraryViewModel) owner.appProvider.get();
+                int size = owner.browseTree.search(str).size();
+                LibraryViewModel appState = (LibraryViewModel) owner.provider.invoke();
                 CoroutineRunner.launch(appState.scope, null, null, new BookCoroutine(resultCallback, controllerInfo, str, size, resultOptions, null), 3);
                 result = new SessionResult(0, SystemClock.elapsedRealtime(), null, null, null, 1);
                 break;

@@ -30,7 +30,7 @@ internal class MediaPreparer(
     private var cancelFlag: AtomicBoolean? = null
     @Volatile
     private var pendingResult: String? = null
-    private val progress: MutableState<Double?> = mutableStateOf(null)
+    @JvmField val progress: MutableState<Double?> = mutableStateOf(null)
     private val wmaFlag: MutableState<Boolean> = mutableStateOf(false)
     private val hlsProgress: MutableState<Double?> = mutableStateOf(null)
     private var stopped: AtomicBoolean = AtomicBoolean(false)

@@ -74,7 +74,7 @@ public final class MediaSessionCallback implements v0_2 {
      */
     public static z5.f0_2 toMediaItem(CarItem metadata) {
         Bundle extras = new Bundle();
-        String albumTitle = metadata.groupTitle;
+        String albumTitle = metadata.group;
         String title = metadata.title;
         boolean playable = metadata.playable;
         if (albumTitle != null) {
@@ -91,7 +91,7 @@ public final class MediaSessionCallback implements v0_2 {
             extras.putInt("android.media.extra.PLAYBACK_STATUS", playbackState);
         }
         // Media type code of the item, chosen by its kind and whether it can be played
-        int mediaType = metadata.type.ordinal();
+        int mediaType = metadata.kind.ordinal();
         int typeCode = 0;
         // The branches rely on the declaration order of the type enum; reordering its constants
         // changes the codes.

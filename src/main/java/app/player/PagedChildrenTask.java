@@ -32,7 +32,7 @@ public final class PagedChildrenTask implements Callable {
 
     @Override
     public final Object call() {
-        Iterable r = (Iterable) this.provider.mediaTree.search(this.parentId);
+        Iterable r = (Iterable) this.provider.browseTree.search(this.parentId);
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(r, 10));
         Iterator it = r.iterator();
         while (it.hasNext()) {

@@ -504,6 +504,20 @@ public final class PlaybackController {
         this.action(next);
     }
 
+    /**
+     * The first chapter marker more than half a second past the position, or null: where "next"
+     * goes and where the end-of-chapter sleep timer stops.
+     */
+    public final Double findNextMarkerValue() {
+        double current = this.getPositionSeconds();
+        for (Object marker : this.getMarkerPositions()) {
+            if (((Number) marker).doubleValue() > 0.5 + current) {
+                return (Double) marker;
+            }
+        }
+        return null;
+    }
+
     public final void ensurePlaying() {
         if (!this.player.isPlaying()) {
             this.togglePlayback();

@@ -124,7 +124,7 @@ public final class PlaybackInfoProvider {
             if (pageRenderer != null) {
                 try {
                     iu.t_2 json = PageTextLoader.json;
-                    PageTextLoader textLoaderHelper = ContextHelpers.loadPdf(pageRenderer, book.fingerprint, this.getAppState().buildUiState(book), null);
+                    PageTextLoader textLoaderHelper = ContextHelpers.loadPdf(pageRenderer, book.languages, this.getAppState().buildUiState(book), null);
                     lt.h_2 pages = vf.zc_2.j(0, textLoaderHelper.pageCount);
                     ArrayList titles = new ArrayList(os.o_2.f(pages, 10));
                     Iterator iterator2 = pages.iterator();
@@ -162,7 +162,7 @@ public final class PlaybackInfoProvider {
             Object bookObj;
             // Same flow as the PDF branch, with chapters in place of pages.
             try {
-                bookObj = BookImporter.openBook(bookDir, bookFormat, book.metadata);
+                bookObj = BookImporter.openBook(bookDir, bookFormat, book.title);
             }
             catch (Throwable t2) {
                 bookObj = vf.xf_2.a(t2);
@@ -171,7 +171,7 @@ public final class PlaybackInfoProvider {
             Book bookInstance = bookObj instanceof kotlin.Result.Failure ? null : (Book) bookObj;
             if (bookInstance != null) {
                 try {
-                    PageTextLoader textLoaderHelper = new PageTextLoader(bookInstance, book.fingerprint, null);
+                    PageTextLoader textLoaderHelper = new PageTextLoader(bookInstance, book.languages, null);
                     lt.h_2 chapters = vf.zc_2.j(0, textLoaderHelper.pageCount);
                     ArrayList titles = new ArrayList(os.o_2.f(chapters, 10));
                     Iterator iterator1 = chapters.iterator();
@@ -255,7 +255,7 @@ public final class PlaybackInfoProvider {
      * exists, and other panel kinds, add nothing.
      */
     public final ArrayList getShelves() {
-        ArrayList shelfItems = this.getAppState().homeLayout().panels();
+        ArrayList shelfItems = this.getAppState().buildUiState().panels();
         ArrayList builtShelves = new ArrayList();
         Iterator<HomePanel> shelfIterator = shelfItems.iterator();
 
@@ -263,7 +263,7 @@ public final class PlaybackInfoProvider {
             HomePanel panelItem = shelfIterator.next();
             Object entry = null;
             if (et.l_2.d(panelItem, ContinueReadingPanel.INSTANCE)) {
-                int count = this.getAppState().continueReadingCount();
+                int count = this.getAppState().getDisplayCount();
                 entry = new ContinueReading(count);
             } else if (panelItem instanceof ShelfPanel) {
                 LibraryViewModel appState = this.getAppState();
@@ -273,7 +273,7 @@ public final class PlaybackInfoProvider {
                 while (shelfEntries.hasNext()) {
                     HomeShelf shelfCandidate = (HomeShelf) shelfEntries.next();
                     ShelfPanel currentPanel = (ShelfPanel) panelItem;
-                    if (et.l_2.d(shelfCandidate.id, currentPanel.shelfId)) {
+                    if (et.l_2.d(shelfCandidate.shelf, currentPanel.shelfId)) {
                         targetShelf = shelfCandidate;
                         break;
                     }
@@ -288,23 +288,23 @@ public final class PlaybackInfoProvider {
                     if (panelWithKey != null) {
                         LibraryViewModel appState2 = this.getAppState();
                         shelfBooks = appState2.loadShelfItems(panelWithKey, ShelfFilters.optionsFor(targetShelf));
-                    } else if (targetShelf.source != null) {
+                    } else if (targetShelf.feed != null) {
                         // Remote shelves load in the background; an empty list is shown until they arrive
                         HashMap cache = this.remoteShelfBooks;
                         HashSet loadingSet = this.loadingShelves;
                         // Lookup and marking happen under one lock, so each shelf id starts at
                         // most one background load while it stays in loadingShelves.
                         synchronized (cache) {
-                            Object shelfKey = targetShelf.id;
+                            Object shelfKey = targetShelf.shelf;
                             Object cached = this.remoteShelfBooks.get(shelfKey);
                             List loadedBooks = (List) cached;
                             if (loadedBooks != null) {
                                 shelfBooks = loadedBooks;
                             } else {
-                                Object pendingKey = targetShelf.id;
+                                Object pendingKey = targetShelf.shelf;
                                 boolean added = loadingSet.add(pendingKey);
                                 if (added) {
-                                    xt.d_2 scope = this.getAppState().scope;
+                                    kotlinx.coroutines.CoroutineScope scope = this.getAppState().scope;
                                     zt.e_2 dispatchers = rt.l0_2.a;
                                     oc.b_2 task = new oc.b_2(this, targetShelf, null, 16);
                                     rt.a0_2.w(scope, zt.d_2.A, null, task, 2);
@@ -315,13 +315,13 @@ public final class PlaybackInfoProvider {
                         }
                     }
                     else {
-                        shelfBooks = this.getAppState().getSortedShelfBooks(targetShelf.id);
+                        shelfBooks = this.getAppState().getSortedShelfBooks(targetShelf.shelf);
                     }
 
                     LibraryViewModel titleProvider = this.getAppState();
                     String shelfTitle = titleProvider.shelfTitle(targetShelf);
                     // The count is taken from the shelf itself, not from the books listed.
-                    int count = targetShelf.getCount();
+                    int count = targetShelf.resolveLimit();
                     entry = new Shelf(count, shelfTitle, shelfBooks);
                 }
             }
@@ -493,7 +493,7 @@ public final class PlaybackInfoProvider {
             while (iterator.hasNext()) {
                 QueueItem queueItem = (QueueItem) iterator.next();
                 String authorText = queueItem.title;
-                String creditText = queueItem.subtitle;
+                List creditText = queueItem.artists;
                 TrackCredits credit = new TrackCredits(authorText, creditText);
                 credits.add(credit);
             }

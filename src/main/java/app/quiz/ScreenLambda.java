@@ -381,7 +381,7 @@ public final class ScreenLambda implements dt.d_2 {
                             onClick = new SwitchedAction(14, map, readListItem, actionHandler);
                             composer.p0(onClick);
                         }
-                        ReadListScreens.readListRow(readListItem, bookRecord, readList, position, showDivider, (dt.a_2) onClick, composer, 0);
+                        ReadListScreens.showReadListItem(readListItem, bookRecord, readList, position, showDivider, (app.functions.Supplier) onClick, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -817,7 +817,7 @@ public final class ScreenLambda implements dt.d_2 {
                         Map.Entry entry = (Map.Entry) element;
                         String key = (String) entry.getKey();
                         double progress = ((Number) entry.getValue()).doubleValue();
-                        ArrayList books = libraryViewModel.books();
+                        java.util.List books = libraryViewModel.books();
                         int count = books.size();
                         int position = 0;
                         Object foundBook;
@@ -1517,7 +1517,7 @@ public final class ScreenLambda implements dt.d_2 {
                         if (invalid || remembered == emptyMarker) {
                             String wordBookId = vocabularyWord.bookId;
                             if (wordBookId != null) {
-                                ArrayList books = libraryViewModel.books();
+                                java.util.List books = libraryViewModel.books();
                                 int count = books.size();
                                 int position = 0;
                                 while (position < count) {

@@ -521,13 +521,13 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         }
     }
 
-    public static Object openDocumentTree(dt.a_2 action, String path) {
+    public static Object openDocumentTree(kotlin.jvm.functions.Function0 action, String path) {
         try {
             try {
                 if (false) {
                     throw (FileNotFoundException) null;
                 }
-                return action.a();
+                return action.invoke();
             } catch (SecurityException e) {
                 throw new RefusedFailure(UiText.of("The app may no longer read this folder. Choose it again."));
             } catch (FileNotFoundException e) {

@@ -343,8 +343,8 @@ public final class ActionTask implements Supplier {
                 MarkupPage copied = new MarkupPage(new JsonObject(MapsKt.mapOf(new Pair2[]{new Pair2("format", JsonBuilders.fromString("pdf")), new Pair2("page", JsonBuilders.fromNumber(0)), new Pair2("aspect", JsonBuilders.fromNumber(((double) Math.round(st * 1.0E6d)) / 1.0E6d))})));
                 // Pasting into a throwaway page at the origin only serves to measure the centre of
                 // the pasted selection.
-                Pair2 pasted = SelectionTools.pasteClipping(copied, clip, Vector2.ZERO);
-                Vector2 vector2 = SelectionTools.selectionBounds((MarkupPage) pasted.first, (Selection2) pasted.second).center();
+                kotlin.Pair pasted = SelectionTools.pasteClipping(copied, clip, Vector2.ZERO);
+                Vector2 vector2 = SelectionTools.selectionBounds((MarkupPage) pasted.getFirst(), (Selection2) pasted.getSecond()).center();
                 // With no tap point, the sticker goes to x 500.0 and y half of the current page's
                 // scale.
                 if (at == null) {

@@ -964,6 +964,11 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
         }
     }
 
+    /** A search term in the form the passages' bodies are indexed in (stripCjkWhitespace). */
+    public String normalize(String text) {
+        return stripCjkWhitespace(text);
+    }
+
     public String stripCjkWhitespace(String text) {
         Intrinsics.checkNotNullParameter("text", text);
         if (text.codePoints().noneMatch(new CharClassPredicate(4, this))) {

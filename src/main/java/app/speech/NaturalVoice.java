@@ -20,6 +20,8 @@ public final class NaturalVoice {
     public final int speaker;
     public final String styleID;
     public final String accent;
+    /** accent under the name the voice lists show it by ("Lily (British)"). */
+    public final String region;
 
     public NaturalVoice(String language, boolean isFemale, int rank, String name, VoiceEngine engine, int speaker, String styleID, String accent) {
         this.language = language;
@@ -30,6 +32,7 @@ public final class NaturalVoice {
         this.speaker = speaker;
         this.styleID = styleID;
         this.accent = accent;
+        this.region = accent;
     }
 
     /** The key a voice is stored and its speech cached under: its id. */

@@ -182,6 +182,11 @@ public final class PinyinConverter {
         }
     }
 
+    /** The readings of a word, one pinyin syllable (with its tone digit) per character: segmentWord. */
+    public final List convert(String word) {
+        return segmentWord(word);
+    }
+
     public final List segmentWord(String str) {
         HashMap map = this.dictionary;
         List list = (List) map.get(str);

@@ -201,7 +201,7 @@ public final class StateThunk implements Supplier {
                 return paceHolder;
             case 22:
                 TopListsRepository topListsRepository = (TopListsRepository) libraryViewModel.topLists.element;
-                String str2 = topListsRepository.region;
+                String str2 = topListsRepository.getRegion();
                 // Only a region of exactly two characters is kept. For example, "de" is returned
                 // as is, while "deu" or "" falls back to the device locale's country.
                 if (str2.length() != 2) {
@@ -233,7 +233,7 @@ public final class StateThunk implements Supplier {
                 } catch (Throwable th) {
                     ExceptionWrappers.wrap(th);
                 }
-                DeviceBookSender deviceRoom = libraryViewModel.getStatsState().deviceRoom;
+                DeviceBookSender deviceRoom = libraryViewModel.getStatsState().deviceReader;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // This loop must run before sendQueue is replaced below, because it reads the old
                 // queue to find folders on disk.

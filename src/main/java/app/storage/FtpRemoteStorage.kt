@@ -18,7 +18,7 @@ import app.media3.ProviderLookup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.book.lb_2
-import app.books2.ServerTrustManager
+import app.books2.PinnedTrustManager as ServerTrustManager
 
 /** FTP / FTPS storage client. */
 class FtpRemoteStorage(

@@ -69,7 +69,7 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
      * depend on map iteration order. An empty map still yields str followed by "?".
      */
     public static final String buildUrl(String str, Map map) {
-        ns.p_2 lazy = ReviewFetcher.transportLazy;
+        kotlin.Lazy lazy = ReviewFetcher.transportLazy;
         String query = CollectionsKt.Y(CollectionsKt.r0(map.entrySet(), new SortComparator(4)), "&", null, null, new SwitchFunction(9), 30);
         StringBuilder sb = new StringBuilder();
         sb.append(str);
@@ -87,7 +87,7 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
 
     /** The string "label" of an object element, trimmed (ReviewFetcher's name for extractLabel). */
     public static final String label(kotlinx.serialization.json.JsonElement jsonElement) {
-        ns.p_2 lazy = ReviewFetcher.transportLazy;
+        kotlin.Lazy lazy = ReviewFetcher.transportLazy;
         kotlinx.serialization.json.JsonObject jsonObject = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         String stringValue = getStringValue(jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("label") : null);
         return stringValue != null ? ot.p_2.P0(stringValue).toString() : null;
@@ -225,7 +225,7 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
                             } else {
                                 Iterator it2 = iterable2.iterator();
                                 while (it2.hasNext()) {
-                                    ns.p_2 lazy = ReviewFetcher.transportLazy;
+                                    kotlin.Lazy lazy = ReviewFetcher.transportLazy;
                                     if (!CollectionsKt.V(tokenize(normalizeText((String) it2.next())), artistTokens).isEmpty()) {
                                         return idString;
                                     }

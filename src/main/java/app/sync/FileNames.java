@@ -22,6 +22,8 @@ public abstract class FileNames {
      * these.
      */
     public static final Set ALL_EXTENSIONS = os.l_2.P(new String[]{"epub", "kepub", "ibooks", "mobi", "azw", "azw3", "azw4", "prc", "pdb", "pdf", "djvu", "djv", "chm", "cbz", "cbr", "cb7", "cbt", "txt", "rtf", "doc", "docx", "odt", "fb2", "fbz", "htmlz", "txtz", "pml", "pmlz", "tcr", "md"});
+    /** ALL_EXTENSIONS under the name the device-send menu checks a file against. */
+    public static final Set EXTENSIONS = ALL_EXTENSIONS;
     public static final List COMMON_EXTENSIONS = os.o_2.l(new String[]{"epub", "kepub", "azw3", "mobi", "pdf", "cbz", "djvu", "txt"});
 
     public static String sanitizeName(String name, MediaKind kind) {

@@ -3,10 +3,10 @@ package app.sync;
 import com.garrelia.core.readers.ClubPost;
 import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersBookReview;
-import com.garrelia.core.readers.ReadersClient$MessageReactions;
-import com.garrelia.core.readers.ReadersClient$Messages;
-import com.garrelia.core.readers.ReadersClient$Requests;
-import com.garrelia.core.readers.ReadersClient$Who;
+import com.garrelia.core.readers.ReadersClient.MessageReactions;
+import com.garrelia.core.readers.ReadersClient.Messages;
+import com.garrelia.core.readers.ReadersClient.Requests;
+import com.garrelia.core.readers.ReadersClient.Who;
 import com.garrelia.core.readers.ReadersClub;
 import com.garrelia.core.readers.ReadersClubRequest;
 import com.garrelia.core.readers.ReadersClubsPage;
@@ -37,33 +37,33 @@ public final class SerializerProvider implements dt.a_2 {
         // builds the same serializer as kind 28.
         switch (this.kind) {
             case 0:
-                ReadersClient$MessageReactions.Companion companion = ReadersClient$MessageReactions.Companion;
+                MessageReactions.Companion companion = MessageReactions.Companion;
                 // Kind 0 uses the same reaction element serializer that kind 5 nests as its value.
                 return new hu.c_2(ClubPost.Reaction.$serializer.INSTANCE, 0);
             case 1:
-                ReadersClient$Messages.Companion companion2 = ReadersClient$Messages.Companion;
+                Messages.Companion companion2 = Messages.Companion;
                 return new hu.c_2(ReadersMessage.$serializer.INSTANCE, 0);
             case 2:
-                ReadersClient$Messages.Companion companion3 = ReadersClient$Messages.Companion;
+                Messages.Companion companion3 = Messages.Companion;
                 // Kinds 2, 3 and 4 build identical serializers over hu.e0_2.a; if they must stay
                 // equal, a change to one has to be repeated in the others.
                 return new hu.c_2(hu.e0_2.a, 0);
             case 3:
-                ReadersClient$Messages.Companion companion4 = ReadersClient$Messages.Companion;
+                Messages.Companion companion4 = Messages.Companion;
                 return new hu.c_2(hu.e0_2.a, 0);
             case 4:
-                ReadersClient$Messages.Companion companion5 = ReadersClient$Messages.Companion;
+                Messages.Companion companion5 = Messages.Companion;
                 return new hu.c_2(hu.e0_2.a, 0);
             case 5:
-                ReadersClient$Messages.Companion companion6 = ReadersClient$Messages.Companion;
+                Messages.Companion companion6 = Messages.Companion;
                 // Kinds 5 and 7 pair hu.d1.a with a nested hu.c_2, unlike the single-element
                 // cases.
                 return new hu.g0_2(hu.d1.a, new hu.c_2(ClubPost.Reaction.$serializer.INSTANCE, 0));
             case 6:
-                ReadersClient$Requests.Companion companion7 = ReadersClient$Requests.Companion;
+                Requests.Companion companion7 = Requests.Companion;
                 return new hu.c_2(ReadersClubRequest.$serializer.INSTANCE, 0);
             case 7:
-                ReadersClient$Who.Companion companion8 = ReadersClient$Who.Companion;
+                Who.Companion companion8 = Who.Companion;
                 return new hu.g0_2(hu.d1.a, new hu.c_2(ReadersReader.$serializer.INSTANCE, 0));
             case 8:
                 ReadersClub.Companion companion9 = ReadersClub.Companion;

@@ -12,10 +12,10 @@ import com.garrelia.core.readers.ReadersAttachment;
 import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersBookReview;
 import com.garrelia.core.readers.ReadersClient;
-import com.garrelia.core.readers.ReadersClient$Blocked;
-import com.garrelia.core.readers.ReadersClient$Clubs;
-import com.garrelia.core.readers.ReadersClient$Conversations;
-import com.garrelia.core.readers.ReadersClient$Invites;
+import com.garrelia.core.readers.ReadersClient.Blocked;
+import com.garrelia.core.readers.ReadersClient.Clubs;
+import com.garrelia.core.readers.ReadersClient.Conversations;
+import com.garrelia.core.readers.ReadersClient.Invites;
 import com.garrelia.core.readers.ReadersClub;
 import com.garrelia.core.readers.ReadersConversation;
 import com.garrelia.core.readers.ReadersPerson;
@@ -149,21 +149,21 @@ public final class SerializerSupplier implements dt.a_2 {
                 return app.misc.LabelFormatter.platformName();
             }
             case 26: {
-                ReadersClient$Blocked.Companion companion = ReadersClient$Blocked.Companion;
+                Blocked.Companion companion = Blocked.Companion;
                 return new hu.c_2(ReadersPerson.$serializer.INSTANCE, 0);
             }
             case 27: {
-                ReadersClient$Clubs.Companion companion = ReadersClient$Clubs.Companion;
+                Clubs.Companion companion = Clubs.Companion;
                 return new hu.c_2(ReadersClub.$serializer.INSTANCE, 0);
             }
             case 28: {
-                ReadersClient$Conversations.Companion companion = ReadersClient$Conversations.Companion;
+                Conversations.Companion companion = Conversations.Companion;
                 return new hu.c_2(ReadersConversation.$serializer.INSTANCE, 0);
             }
             // This branch covers kind 29 and every out-of-range value. It builds the same
             // arguments as case 27.
             default: {
-                ReadersClient$Invites.Companion companion = ReadersClient$Invites.Companion;
+                Invites.Companion companion = Invites.Companion;
                 return new hu.c_2(ReadersClub.$serializer.INSTANCE, 0);
             }
         }

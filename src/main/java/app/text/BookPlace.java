@@ -11,11 +11,18 @@ public final class BookPlace {
     public final int chapter;
     public final int count;
     public final double through;
+    /** chapter, count and through under the names the parallel-text controller reads. */
+    public final int section;
+    public final int sectionCount;
+    public final double fraction;
 
     public BookPlace(int chapter, int count, double through) {
         this.chapter = chapter;
         this.count = count;
         this.through = through;
+        this.section = chapter;
+        this.sectionCount = count;
+        this.fraction = through;
     }
 
     public final double progress() {

@@ -12,6 +12,9 @@ public final class FollowerRange {
     public final int length;
     public final int offset;
     public final boolean sure;
+    /** chapter and offset under the names the parallel-text controller reads. */
+    public final int section;
+    public final int start;
 
     /**
      * offset and length are both int, so swapping them at a call site compiles silently.
@@ -21,6 +24,8 @@ public final class FollowerRange {
         this.offset = offset;
         this.length = length;
         this.sure = sure;
+        this.section = chapter;
+        this.start = offset;
     }
 
     @Override

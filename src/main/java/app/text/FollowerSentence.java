@@ -11,6 +11,8 @@ public final class FollowerSentence {
     public final String text;
     /** offset under the name the follow mode reads. */
     public final int start;
+    /** chapter under the name the parallel-text controller reads. */
+    public final int section;
 
     /**
      * Text comes before length in the parameters, unlike the field order. Positional callers must
@@ -23,6 +25,7 @@ public final class FollowerSentence {
         this.length = length;
         this.text = text;
         this.start = offset;
+        this.section = chapter;
     }
 
     @Override

@@ -462,6 +462,9 @@ class FontLanguages {
             else if (cp in 65..591 || cp in 7680..7935) PageMode.latin
             else null
 
+        /** The script of a language tag (its base language): scriptOfLanguage. */
+        @JvmStatic fun fromLanguageTag(tag: String?): PageMode? = scriptOfLanguage(tag)
+
         @JvmStatic fun scriptOfLanguage(raw: String?): PageMode? {
             if (raw == null) return null
             val lower = raw.lowercase()

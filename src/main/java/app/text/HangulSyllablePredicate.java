@@ -3,9 +3,9 @@ package app.text;
 import java.util.function.IntPredicate;
 
 public final class HangulSyllablePredicate implements IntPredicate {
-    public final FamilyNameNormalizer owner;
+    public final TextAnalyzer owner;
 
-    public HangulSyllablePredicate(FamilyNameNormalizer familyNameNormalizer) {
+    public HangulSyllablePredicate(TextAnalyzer familyNameNormalizer) {
         this.owner = familyNameNormalizer;
     }
 

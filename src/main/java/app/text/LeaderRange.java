@@ -8,6 +8,8 @@ public final class LeaderRange {
 	public final boolean sure;
 	public final int length;
 	public final int offset;
+	/** offset under the name the parallel-text controller reads. */
+	public final int start;
 
 	/**
 	 * Value type over offset, length and sure. equals and hashCode use all three, so equal ranges
@@ -17,6 +19,7 @@ public final class LeaderRange {
 		this.offset = offset;
 		this.length = length;
 		this.sure = sure;
+		this.start = offset;
 	}
 
 	@Override

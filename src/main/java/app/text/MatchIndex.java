@@ -12,12 +12,19 @@ import app.misc.MathUtil;
  * and by interpolating between them.
  */
 public final class MatchIndex {
-    public final List starts;
+    public final List<Integer> starts;
     public final List matches;
     public final List follower;
-    public final List lengths;
+    public final List<Integer> lengths;
     public final List spans;
     public final boolean partial;
+    /**
+     * follower, matches and partial under the names the parallel-text controller reads: the follower's segments,
+     * the segment each sentence links to (null: none) and whether the alignment is complete (kept as givenUp).
+     */
+    public final List<FollowerSentence> segments;
+    public final List<Integer> links;
+    public final boolean complete;
 
     public MatchIndex(ArrayList starts, ArrayList matches, ArrayList follower, ArrayList lengths, ArrayList spans, int defaults) {
         // Bit 8 of defaults puts os.u_2.b in place of the given lengths, and bit 0x10 does the
@@ -26,6 +33,9 @@ public final class MatchIndex {
     }
 
     public MatchIndex(List starts, List matches, List follower, List lengths, List spans, boolean partial) {
+        this.segments = follower;
+        this.links = matches;
+        this.complete = partial;
         this.starts = starts;
         this.matches = matches;
         this.follower = follower;
@@ -194,6 +204,27 @@ public final class MatchIndex {
         }
         // 3 matched out of 12 gives 0.25.
         return (double) count / matches.size();
+    }
+
+    /** locate(position) as a Kotlin pair, for the parallel-text controller: the follower span and whether it is exact. */
+    public final kotlin.Pair<lt.j_2, Boolean> rangeAt(int position) {
+        ns.k_2 found = locate(position);
+        return found == null ? null : new kotlin.Pair<>((lt.j_2) found.b, (Boolean) found.n);
+    }
+
+    /** spanPosition as a Kotlin pair: the follower sentence at that fraction of the span, and its text position. */
+    public final kotlin.Pair<Integer, Integer> locate(lt.j_2 span, double fraction) {
+        ns.k_2 found = spanPosition(this, span, fraction);
+        return new kotlin.Pair<>((Integer) found.b, (Integer) found.n);
+    }
+
+    /** progressWithin under the name the parallel-text controller calls it by. */
+    public final double offsetIn(int i, int position) {
+        return progressWithin(this, i, position);
+    }
+
+    public final double matchRatio() {
+        return getMatchRatio();
     }
 
     /** The span of follower sentences for a sentence, and whether it came from an exact span. */

@@ -10,10 +10,13 @@ public final class ParallelEcho {
 
     public final String id;
     public final SpokenPlace place;
+    /** id under the name the parallel-text controller reads: the book the highlight is shown in. */
+    public final String bookId;
 
     public ParallelEcho(String id, SpokenPlace place) {
         this.id = id;
         this.place = place;
+        this.bookId = id;
     }
 
     @Override

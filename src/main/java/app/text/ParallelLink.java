@@ -3,12 +3,22 @@ package app.text;
 public final class ParallelLink {
 	public final BookPlace anchorA;
 	public final BookPlace anchorB;
+	/** anchorA and anchorB under the names the parallel-text controller reads. */
+	public final BookPlace first;
+	public final BookPlace second;
 
 	public ParallelLink(BookPlace anchorA, BookPlace anchorB) {
 		et.l_2.h("anchorA", anchorA);
 		et.l_2.h("anchorB", anchorB);
 		this.anchorA = anchorA;
 		this.anchorB = anchorB;
+		this.first = anchorA;
+		this.second = anchorB;
+	}
+
+	/** mapPosition under the name the parallel-text controller calls it by. */
+	public final BookPlace project(BookPlace place, boolean forward, int count) {
+		return mapPosition(place, forward, count);
 	}
 
 	@Override

@@ -16,9 +16,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.reader.ui3.ReadAloudController
+import app.text.BookPlace as ReadingPosition
+import app.text.FollowerRange as MappedSpan
+import app.text.LeaderRange as SpanGuess
+import app.text.MatchIndex as SectionAlignment
+import app.text.ParallelEcho as Highlight
+import app.text.ParallelLink as AlignedPositions
 import app.text.SpokenPlace
 import app.text.SpokenPlace as BookPlace
 import app.text.TextAnalyzer as TextSplitter
+import com.garrelia.core.reader.ParallelPairStore.Layout as SavedLayout
 import tasks.PositionTask
 
 /**
@@ -658,11 +665,13 @@ class ParallelTextController(
         val texts = cache.h(listOf(followerSection), follower)
         val text = texts[followerSection]?.text
         if (text != null && guess.start + guess.length <= text.length) {
+          // SpokenPlace is Java: (section, text, start, length, word offset) by position.
           return SpokenPlace(
-            section = followerSection,
-            start = guess.start,
-            text = text.substring(guess.start, guess.start + guess.length),
-            length = guess.length,
+            followerSection,
+            text.substring(guess.start, guess.start + guess.length),
+            guess.start,
+            guess.length,
+            null,
           )
         }
       }

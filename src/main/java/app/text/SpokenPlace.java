@@ -14,6 +14,10 @@ public final class SpokenPlace {
    public final int start;
    public final String text;
    public final Integer end;
+   /** chapter, path and focus under the names the parallel-text controller reads: the section, its href and the spoken word's offset. */
+   public final int section;
+   public final String href;
+   public final Integer wordOffset;
 
    /**
     * No argument is checked. path and focus may be null, and offset and length are stored as
@@ -28,6 +32,9 @@ public final class SpokenPlace {
       this.start = offset;
       this.text = path;
       this.end = focus;
+      this.section = chapter;
+      this.href = path;
+      this.wordOffset = focus;
    }
 
    public boolean equals(Object other) {

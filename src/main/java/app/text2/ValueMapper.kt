@@ -27,7 +27,7 @@ import app.textselection.SpanLike
 import app.util.Parsing
 import app.util.StateFlows
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.JsonBuilder
+import iu.h_2 as JsonBuilder
 
 // Applies one of several small conversions, chosen by kind.
 class ValueMapper(val kind: Int) : Function1<Any?, Any?> {

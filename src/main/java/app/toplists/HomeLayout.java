@@ -127,6 +127,11 @@ public final class HomeLayout {
         return copy$default(this, destination$iv$iv3, null, null, null, 0, 126);
     }
 
+    /** countFor under the name the home editor reads a panel's shown count by (null: no adjustable size). */
+    public final Integer shownCount(HomePanel panel) {
+        return countFor(panel);
+    }
+
     /**
      * Returns null for panels without a count. Readers fall back to 15 and top lists to
      * DEFAULT_LIMIT.defaultValue. A shelf gives null when shelves has no matching entry.

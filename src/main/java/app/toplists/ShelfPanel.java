@@ -8,9 +8,12 @@ import app.runtime.Equality;
  */
 public final class ShelfPanel implements HomePanel {
     public final String shelf;
+    /** shelf under the name the playback lists read it by. */
+    public final String shelfId;
 
     public ShelfPanel(String shelf) {
         this.shelf = shelf;
+        this.shelfId = shelf;
     }
 
     @Override

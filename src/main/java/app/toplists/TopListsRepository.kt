@@ -46,7 +46,7 @@ class TopListsRepository(
     var clearLastFetch = false
 
     private val linkDb = LinkTable()
-    private val clock = CurrentTimeRef
+    private val clock: () -> Long = { CurrentTimeRef.INSTANCE.get() as Long }
     val listsFlow = lazy(ReadingNoteActions(27))
 
     val hasApiKey get() = !(apiKeyProvider() as String?).isNullOrEmpty()

@@ -3553,6 +3553,15 @@ public abstract class ComponentsKt {
 
     // The same components under the names that other screens call them by.
 
+    public static final void listItem(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
+    }
+
     public static b2.t_2 clickable(b2.t_2 modifier, boolean enabled, j3.k_2 role, dt.a_2 onClick, int defaults) {
         return clickableBox(modifier, enabled, role, onClick, defaults);
     }
@@ -3675,6 +3684,30 @@ public abstract class ComponentsKt {
     public static final void searchBar(String text, Function1 onChange, String placeholder, b2.t_2 modifier,
             dt.a_2 onSearch, g2.a0_2 focusRequester, n1.q_2 composer, int changed, int defaults) {
         textButtonStyle(text, onChange, placeholder, modifier, onSearch, focusRequester, composer, changed, defaults);
+    }
+
+    public static final void searchField(String text, Function1 onChange, String placeholder, b2.t_2 modifier,
+            dt.a_2 onSearch, g2.a0_2 focusRequester, n1.q_2 composer, int changed, int defaults) {
+        textButtonStyle(text, onChange, placeholder, modifier, onSearch, focusRequester, composer, changed, defaults);
+    }
+
+    public static final void textInput(String text, Function1 onChange, String placeholder, boolean password,
+            int keyboardType, boolean showDivider, String label, n1.q_2 composer, int changed, int defaults) {
+        searchField(text, onChange, placeholder, password, keyboardType, showDivider, label, composer, changed, defaults);
+    }
+
+    public static final void textField(String text, Function1 onChange, String placeholder, b2.t_2 modifier,
+            dt.a_2 onSearch, g2.a0_2 focusRequester, n1.q_2 composer, int changed, int defaults) {
+        textButtonStyle(text, onChange, placeholder, modifier, onSearch, focusRequester, composer, changed, defaults);
+    }
+
+    public static final void actionRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
+            long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider,
+            boolean enabled, dt.d_2 trailing, String semanticsLabel, dt.d_2 leading, boolean mergeSemantics,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int changed1, int defaults) {
+        settingsCard(title, modifier, icon, iconTint, subtitle, titleColor, value, showChevron, showCheck, showDivider,
+                enabled, trailing, semanticsLabel, leading, mergeSemantics, onClick, composer, changed, changed1,
+                defaults);
     }
 
     public static final void progressIndicator(b2.t_2 modifier, float size, long color, n1.q_2 composer,

@@ -17,7 +17,7 @@ import runtime.ComposeSupport;
 
 import app.core.SearchMatcher;
 
-import typeface.FontChoice;
+import app.font.FontStyle;
 
 /**
  * kind is fixed by which constructor ran. payload, extra and callback change type with it, and a
@@ -49,7 +49,7 @@ public final class ComposableCall implements Block2 {
         this.flags = i2;
     }
 
-    public ComposableCall(String str, String str2, FontChoice fontStyle, boolean z, boolean z2, Block0 action, int i, int i2) {
+    public ComposableCall(String str, String str2, FontStyle fontStyle, boolean z, boolean z2, Block0 action, int i, int i2) {
         this.kind = 2;
         this.title = str;
         this.payload = str2;
@@ -76,7 +76,7 @@ public final class ComposableCall implements Block2 {
     /**
      * Here count is a value for the row, not flags, and flags come from the last argument.
      */
-    public ComposableCall(String str, FontChoice fontStyle, int i, boolean z, boolean z2, Block0 action, Block0 action2, int i2, int i3) {
+    public ComposableCall(String str, FontStyle fontStyle, int i, boolean z, boolean z2, Block0 action, Block0 action2, int i2, int i3) {
         this.kind = 1;
         this.title = str;
         this.payload = fontStyle;
@@ -102,7 +102,7 @@ public final class ComposableCall implements Block2 {
                 ComponentsKt.labeledButton(this.title, imageVector, this.checked, modifier2, this.enabled, n, composer, ComposeSupport.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 1:
-                FontChoice fontStyle = (FontChoice) this.payload;
+                FontStyle fontStyle = (FontStyle) this.payload;
                 Block0 supplier = (Block0) this.callback;
                 Block0 supplier2 = (Block0) this.extra;
                 q_2 composer2 = (q_2) obj;
@@ -112,7 +112,7 @@ public final class ComposableCall implements Block2 {
                 break;
             case 2:
                 String subtitle = (String) this.payload;
-                FontChoice fontStyle2 = (FontChoice) this.extra;
+                FontStyle fontStyle2 = (FontStyle) this.extra;
                 Block0 supplier3 = (Block0) this.callback;
                 q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();

@@ -238,7 +238,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                     if (composerB == n1.l_2.a) {
                         // Created once while the slot is empty and kept for later passes. It is
                         // not rebuilt when mutableState changes.
-                        composerB = new Point(mutableState, 14);
+                        composerB = new app.ui4.StateUpdater2(mutableState, 14);
                         composerA.p0(composerB);
                     }
 

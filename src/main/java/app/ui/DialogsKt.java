@@ -526,6 +526,11 @@ public abstract class DialogsKt {
         showButtonDialog(title, message, buttons, onDismiss, composer, i);
     }
 
+    public static final void alertDialog(String title, String message, List buttons, dt.a_2 onDismiss, dt.d_2 content,
+            n1.q_2 composer, int i, int i2) {
+        showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
+    }
+
     public static final void TextPrompt(String title, String message, String initialText, String placeholder,
             String confirmLabel, dt.a_2 onDismiss, Function1 onConfirm, n1.q_2 composer, int i, int i2) {
         showConfirmDialog(title, message, initialText, placeholder, confirmLabel, onDismiss, onConfirm, composer, i,

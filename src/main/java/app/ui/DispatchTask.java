@@ -140,7 +140,7 @@ public final class DispatchTask implements dt.a_2 {
                     String text = (String) second;
                     dt.a_2 onDone = (dt.a_2) third;
                     // The callback sees the text before onDone runs.
-                    callback.b(text);
+                    callback.invoke(text);
                     onDone.a();
                     return unit;
                 }
@@ -473,7 +473,7 @@ public final class DispatchTask implements dt.a_2 {
                     // The id is stored before the callback runs, so the callback sees the new
                     // library.
                     viewModel.localLibraryId = libraryId;
-                    callback.b(null);
+                    callback.invoke(null);
                     return unit;
                 }
             case 25:

@@ -550,11 +550,11 @@ public final class ReadersScreenContent implements dt.d_2 {
                             }
                             String subtitle = os.n.Y(os.o_2.e(details), " \u00b7 ", null, null, null, 62);
                             v1.e_2 badge;
-                            // Highlighted clubs get a ColorsContent badge. Every other club passes
+                            // Highlighted clubs get a badge (ScreenContent3 kind 1, the small orange icon). Every other club passes
                             // null.
                             if (club.highlighted) {
                                 composer.f0(171793338);
-                                badge = v1.j_2.c(2944837, new ColorsContent(colors, 1), composer);
+                                badge = v1.j_2.c(2944837, new ScreenContent3(colors, 1), composer);
                                 composer.q(false);
                             } else {
                                 composer.f0(1030717819);

@@ -35,7 +35,7 @@ import app.ui.ScreenContent2;
 import app.ui.SemanticsUpdater;
 import components.StyleRestartLambda;
 import concat.StringConcat;
-import content.ColorRowRestart;
+import app.ui4.TextButtonBlock;
 import content.StyleDialogContent;
 import content.StyleLambda;
 import content.SubtitlesDialogContent;
@@ -980,7 +980,7 @@ public abstract class SubtitleSettingsKt {
         }
         o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ColorRowRestart(selected, onSelect, onMore, changed);
+            scopeUpdateEndRestartGroup.block = new TextButtonBlock(selected, onSelect, onMore, changed);
         }
     }
 }

@@ -25,6 +25,7 @@ import app.ui.ComponentsKt;
 import app.ui.book.AutoAwesomeIcon;
 import app.ui4.ActionLambda3;
 import app.ui4.ChatScreenKt;
+import app.ui4.FriendSharingViews;
 import app.ui4.LoanScreens;
 import app.ui4.StateSetterAction;
 import com.garrelia.app.state.LibraryViewModel;
@@ -132,7 +133,7 @@ public final class LendDialogRequest implements dt.d_2 {
                 ChatScreenKt.renderTags((List) this.first, (callbacks.Callback2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
                 break;
             case 6:
-                LoanScreens.showLendToFriendDialog((BookRecord) this.first, (dt.a_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
+                FriendSharingViews.shareWithFriendDialog((BookRecord) this.first, (dt.a_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
                 break;
             case 7:
                 LoanScreens.showLoanCard(this.number, (String) this.first, (String) this.second, (n1.q_2) obj, n1.r_2.P(1));

@@ -82,11 +82,11 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         n1.q_2 composer = (n1.q_2) o1;
         shapes.RoundedShape panelShape = shapes.RoundedShapes.percent(22);
         ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-        ui.Modifier2 clipped = draw.ClipModifiers.clip(companion, panelShape);
+        b2.t_2 clipped = draw.ClipModifiers.clip(companion, panelShape);
         long black = graphics.Colors.BLACK;
         long panelColor = graphics.Colors.copyWithAlpha(0.6F, 14, black);
         graphics.OutlineShape rectangle = graphics.ShapesAndColors.RECTANGLE;
-        ui.Modifier2 panel = layout.Paddings.paddingSymmetric(
+        b2.t_2 panel = layout.Paddings.paddingSymmetric(
                 foundation.FoundationModifiers.background(clipped, panelColor, rectangle), 24, 20);
         // Remembers the semantics block once in this composer slot. Remembered slots are read in
         // call order, so moving this read shifts every remembered value after it.
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             semanticsBlock = new ReaderActionLambda(25);
             composer.updateRememberedValue(semanticsBlock);
         }
-        ui.Modifier2 panelWithSemantics = semantics.SemanticsModifiers.semantics(panel, (Function1) semanticsBlock);
+        b2.t_2 panelWithSemantics = semantics.SemanticsModifiers.semantics(panel, (Function1) semanticsBlock);
         ui.HorizontalAlign centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
         layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.create(layout.Arrangements.spacedBy(10),
                 centerHorizontally, composer, 54);
@@ -103,7 +103,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         // setters below can apply them to it.
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         n1.l1_2 columnLocals = composer.currentLocalMap();
-        ui.Modifier2 columnModifier = ui.ModifierFactories.materialize(panelWithSemantics, composer);
+        b2.t_2 columnModifier = ui.ModifierFactories.materialize(panelWithSemantics, composer);
         node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
         // Every startReusableNode here is matched by an endGroup(true). This column is closed by
         // the last endGroup before the return.
@@ -210,15 +210,15 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         app.coroutines2.IconHelper.icon(icon, null, layout.Sizes.size(companion, 30), white, composer, 3504, 0);
         // The track is a fixed 150 by 8 bar, and its corner radius is half the height so the ends
         // are fully rounded.
-        ui.Modifier2 barSize = layout.Sizes.height(layout.Sizes.width(companion, 150), 8);
+        b2.t_2 barSize = layout.Sizes.height(layout.Sizes.width(companion, 150), 8);
         float barCorner = 4;
-        ui.Modifier2 track = foundation.FoundationModifiers.background(
+        b2.t_2 track = foundation.FoundationModifiers.background(
                 draw.ClipModifiers.clip(barSize, shapes.RoundedShapes.corners(barCorner)),
                 graphics.Colors.copyWithAlpha(0.25F, 14, white), rectangle);
         measure.MeasurePolicyRef boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.TOP_START, false);
         int boxHash = Long.hashCode(composer.compoundKeyHash);
         n1.l1_2 boxLocals = composer.currentLocalMap();
-        ui.Modifier2 boxModifier = ui.ModifierFactories.materialize(track, composer);
+        b2.t_2 boxModifier = ui.ModifierFactories.materialize(track, composer);
         // Opens the track box node inside the column. The fill is drawn as its only child.
         composer.startReusableNode();
         if (composer.inserting) {
@@ -260,7 +260,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         switch (this.switchId) {
             case 0: {
                 SelectionController controller = (SelectionController) captured;
-                ui.Modifier2 modifier = (ui.Modifier2) o;
+                b2.t_2 modifier = (b2.t_2) o;
                 n1.q_2 composer = (n1.q_2) o1;
                 // Replace groups are opened and closed within this case, so the remembered slots
                 // below belong to this call site only.
@@ -293,7 +293,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 }
                 Function1 onSizeChanged = (Function1) sizeCallbackObject;
                 animation.SpringAnimation spring = MagnifierDefaults.SPRING;
-                ui.Modifier2 result = ui.ModifierFactories.composed(modifier,
+                b2.t_2 result = ui.ModifierFactories.composed(modifier,
                         new textlayout.MagnifierElementFactory(center, onSizeChanged, 2));
                 composer.endGroup(false);
                 return result;
@@ -302,7 +302,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 // This case mirrors case 0 for the text field controller. Only the captured type
                 // and the lambda variant numbers differ.
                 TextFieldSelectionController controller = (TextFieldSelectionController) captured;
-                ui.Modifier2 modifier = (ui.Modifier2) o;
+                b2.t_2 modifier = (b2.t_2) o;
                 n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1980580247);
                 units.DensityRef density = (units.DensityRef) composer.consume(platform.UiLocals.DENSITY);
@@ -327,7 +327,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 }
                 Function1 onSizeChanged = (Function1) sizeCallbackObject;
                 animation.SpringAnimation spring = MagnifierDefaults.SPRING;
-                ui.Modifier2 result = ui.ModifierFactories.composed(modifier,
+                b2.t_2 result = ui.ModifierFactories.composed(modifier,
                         new textlayout.MagnifierElementFactory(center, onSizeChanged, 2));
                 composer.endGroup(false);
                 return result;
@@ -341,7 +341,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // Bottom padding of 24 keeps the last list row clear of the sheet edge while
                     // scrolling.
-                    ui.Modifier2 scrollable = layout.Paddings.paddingPartial(
+                    b2.t_2 scrollable = layout.Paddings.paddingPartial(
                             foundation.FoundationModifiers.verticalScroll(companion,
                                     foundation.FoundationModifiers.rememberScrollState(composer), true),
                             0.0F, 0.0F, 0.0F, 24, 7);
@@ -349,7 +349,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                             ui.Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     n1.l1_2 locals = composer.currentLocalMap();
-                    ui.Modifier2 materialized = ui.ModifierFactories.materialize(scrollable, composer);
+                    b2.t_2 materialized = ui.ModifierFactories.materialize(scrollable, composer);
                     node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -388,7 +388,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             case 4: {
                 paymentform.PaymentFormState formState = (paymentform.PaymentFormState) captured;
                 n1.q_2 composer = (n1.q_2) o1;
-                ui.Modifier2 modifier = layout.Paddings.paddingPartial(
+                b2.t_2 modifier = layout.Paddings.paddingPartial(
                         layout.Sizes.fillWidth(platform.TestTags.testTag(companion, "payment_method_error_tag"), 1.0F),
                         0.0F, 16, 0.0F, 0.0F, 13);
                 // A null message still opens and closes a group, but with a different key, so the
@@ -454,13 +454,13 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ui.Modifier2 scrollable = foundation.FoundationModifiers.verticalScroll(layout.Sizes.FULL_WIDTH,
+                    b2.t_2 scrollable = foundation.FoundationModifiers.verticalScroll(layout.Sizes.FULL_WIDTH,
                             foundation.FoundationModifiers.rememberScrollState(composer), true);
                     layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.create(layout.Arrangements.TOP,
                             ui.Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     n1.l1_2 locals = composer.currentLocalMap();
-                    ui.Modifier2 materialized = ui.ModifierFactories.materialize(scrollable, composer);
+                    b2.t_2 materialized = ui.ModifierFactories.materialize(scrollable, composer);
                     node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -829,7 +829,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     measureObject = new ContentLambda2(19, sizeCache);
                     composer.updateRememberedValue(measureObject);
                 }
-                ui.Modifier2 result = measure.LayoutModifiers.layout(companion,
+                b2.t_2 result = measure.LayoutModifiers.layout(companion,
                         (functions.ThreeArgFunction) measureObject);
                 composer.endGroup(false);
                 return result;
@@ -955,20 +955,20 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 node.NfcBannerState bannerState = (node.NfcBannerState) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 ui.ModifierCompanion bannerCompanion = ui.ModifierCompanion.INSTANCE;
-                ui.Modifier2 banner = foundation.FoundationModifiers.background(
+                b2.t_2 banner = foundation.FoundationModifiers.background(
                         platform.TestTags.testTag(bannerCompanion, "nfc_error_banner"),
                         graphics.Colors.copyWithAlpha(0.2F, 14, app.ui.compose.ThemeAccess.colors(composer).content()),
                         nfcui.NfcBannerDefaults.SHAPE);
                 float verticalPadding = nfcui.NfcBannerDefaults.VERTICAL_PADDING;
                 // The vertical padding comes from the banner defaults, while the horizontal
                 // padding is fixed at 12 start and 16 end.
-                ui.Modifier2 padded = layout.Paddings.padding(banner, 12, verticalPadding, 16, verticalPadding);
+                b2.t_2 padded = layout.Paddings.padding(banner, 12, verticalPadding, 16, verticalPadding);
                 ui.VerticalAlign centerVertically = ui.Alignments.CENTER_VERTICALLY;
                 layout.RowPolicy rowPolicy = layout.RowPolicies.create(layout.Arrangements.START, centerVertically,
                         composer, 48);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 n1.l1_2 locals = composer.currentLocalMap();
-                ui.Modifier2 materialized = ui.ModifierFactories.materialize(padded, composer);
+                b2.t_2 materialized = ui.ModifierFactories.materialize(padded, composer);
                 node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -993,13 +993,13 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                             null, layout.Sizes.size(bannerCompanion, nfcui.NfcBannerDefaults.ICON_SIZE),
                             app.ui.compose.ThemeAccess.colors(composer).content(), composer, 440, 0);
                     String text = StringResKt.resolve(message, composer);
-                    ui.Modifier2 textPadding = layout.Paddings.paddingPartial(bannerCompanion,
+                    b2.t_2 textPadding = layout.Paddings.paddingPartial(bannerCompanion,
                             nfcui.NfcBannerDefaults.TEXT_START_PADDING, 0.0F, 0.0F, 0.0F, 14);
                     if (!(1.0F > 0.0)) {
                         errors.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The weight makes the text take the remaining row width after the icon.
-                    ui.Modifier2 weighted = textPadding.then(new layout.WeightElement(1.0F, false));
+                    b2.t_2 weighted = textPadding.then(new layout.WeightElement(1.0F, false));
                     long textColor;
                     // Each color branch opens its own group key, so switching theme replaces the
                     // group instead of reusing it.

@@ -1,10 +1,16 @@
 package app.ui3;
 
-import kotlin.jvm.functions.Function1;
-
-/** Orders the car browser's playlists by the selector's key, smallest first (kinds 1 and 2; see {@link SortAdapter}). */
+/**
+ * The car browser's playlist orders (kinds 1 and 2): Kotlin's Comparator over a two-argument
+ * compare function (EventDispatcher 27/28 compare two playlists by name).
+ */
 public final class KeyComparator extends SortAdapter {
-    public KeyComparator(int kind, Function1 selector) {
-        super(kind, selector);
+    public KeyComparator(int kind, dt.d_2 comparison) {
+        super(kind, comparison);
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return ((Number) ((dt.d_2) order).n(first, second)).intValue();
     }
 }

@@ -271,7 +271,7 @@ public abstract class AccountScreens {
             n1.r_2.M(setModifier, boxMaterialized, composer);
             if (((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource.isSignedIn()) {
                 composer.f0(534358932);
-                LoanScreens.privacySettings(0, composer);
+                showSupporterSection(0, composer);
             } else {
                 composer.f0(534359511);
                 ChatScreenKt.showTooManyDevicesDialog(false, null, composer, 0, 3);
@@ -315,7 +315,7 @@ public abstract class AccountScreens {
             // Bottom padding is the navigation inset plus 24, so the footer ends 24 units above
             // it.
             b2.t_2 scrolling = h0.d_2.J(b0.s_2.v(h0.e2_2.c, b0.s_2.u(composer), true), 0.0F, 0.0F, 0.0F,
-                    insets.NavigationInsets.bottomPadding(composer) + 24, 7);
+                    app.library.TaskComposables.bottomInset(composer) + 24, 7);
             h0.w_2 columnPolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             n1.l1_2 columnLocals = composer.m();
@@ -1206,7 +1206,7 @@ public abstract class AccountScreens {
         if (composer.W(changed & 1, changed != 0)) {
             app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.fontFamilyProvider);
             app.ui.ComponentsKt.infoCard(null, null, null, null,
-                    v1.j_2.c(-885852678, new components.ScreenContent3(colors, 4), composer), composer, 24576, 15);
+                    v1.j_2.c(-885852678, new app.ui.ScreenContent3(colors, 4), composer), composer, 24576, 15);
         } else {
             composer.Z();
         }

@@ -235,7 +235,7 @@ public final class ActionBlock implements dt.a_2 {
                     if (target.y()) {
                         n1.p2_2 positionState = (n1.w0_2) o;
                         ns.p_2 lazyInstance = FlowPositions.lazyInstance;
-                        int position = ((FlowPosition) positionState.getValue()).position;
+                        int position = ((FlowPosition) positionState.getValue()).chapter;
                         target.h(new ReadingPoint(position, 0));
                     }
                     return unit;

@@ -362,9 +362,9 @@ public final class ActionCoroutine implements dt.a_2 {
                 final LibraryViewModel libraryViewModel = (LibraryViewModel)this.fourthCapture;
                 final n1.w0_2 mutableState = (n1.w0_2)this.fifthCapture;
                 final BookRecord a = wholeBook.book;
-                // The BookWithFile is built from the record's library and book ids with the flag
+                // The BookWithFile is built from the record's title and authors with the flag
                 // set to true.
-                appState.submit(new BookWithFile(a.libraryId, a.bookId, true), endpoint, null, new SuspendActionTask(libraryViewModel, wholeBook, endpoint, mutableState, null, 7));
+                appState.submit(new BookWithFile(a.title, a.authors, true), endpoint, null, new SuspendActionTask(libraryViewModel, wholeBook, endpoint, mutableState, null, 7));
                 return ns.a0_2.a;
             }
             case 9:

@@ -1,3 +1,5 @@
+@file:JvmName("ClubScreensKt2")
+
 package app.ui4
 
 import androidx.compose.foundation.background

@@ -28,7 +28,6 @@ import layout.ComposeNodes;
 import app.ui9.LibraryScreensKt;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
-import locals.HeadingsKt;
 import app.fenrovo.ComposeLambda;
 import app.sync.ClubItem;
 import app.sync.Endpoint;
@@ -602,7 +601,7 @@ public abstract class ChatScreenKt {
             n1.r_2.I(composer, setReuse);
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, materialized, composer);
-            HeadingsKt.Heading(request.name, 0L, 0L, 0L, false, null, composer, 0, 62);
+            LibraryScreensKt.TitledPage(request.name, 0L, 0L, 0L, false, null, composer, 0, 62);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }

@@ -3,6 +3,7 @@ package app.ui4
 import androidx.compose.runtime.MutableState
 import com.garrelia.app.state.AppState
 import com.garrelia.core.readers.ReadersClub
+import kotlinx.coroutines.CoroutineScope
 
 // Reloads the club, keeping the known role when the fresh copy has none,
 // and picks out the viewer's own member entry.
@@ -28,4 +29,15 @@ suspend fun clubRefreshJob(
             it.person.id == userId
         }
     }
+}
+
+/** clubRefreshJob as the block the member screen's effect launches. */
+class ClubRefreshJob(
+    private val club: ReadersClub,
+    private val state: AppState,
+    private val clubState: MutableState<ReadersClub?>,
+    private val userId: Int,
+    private val memberState: MutableState<ReadersClub.Member?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clubRefreshJob(club, state, clubState, userId, memberState)
 }

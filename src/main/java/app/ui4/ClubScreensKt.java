@@ -47,7 +47,6 @@ import app.foundation.FoundationKt;
 import app.functions.Function2;
 import app.functions.Function4;
 import app.functions.Supplier;
-import app.graphics.ImageVector;
 import app.input.InteractionSource;
 import app.inputstate.InteractionKt;
 import lang.Pair;
@@ -765,7 +764,7 @@ public abstract class ClubScreensKt {
 
             // (flags3 >> 6) & 0x70 moves onDismiss's pair from 2048/1024 down to 32/16, the
             // dialog's second parameter position. For example, 2048 becomes 32.
-            DialogsKt.showAlertDialog(Strings.localized("About the Club"), onDismiss, null, null, false, ComposableLambdas.composableLambda(-511280168, new ClubSheetContent(club2, onDismiss, scope, appState, club, clubState, changed, list, colors, actionHandler, onLeaveFinal, showInvite, showEdit, showLeave), composer), composer, (flags3 >> 6) & 0x70 | 0x30000, 28);
+            DialogsKt.showTitledDialog(Strings.localized("About the Club"), onDismiss, null, null, false, ComposableLambdas.composableLambda(-511280168, new ClubSheetContent(club2, onDismiss, scope, appState, club, clubState, changed, list, colors, actionHandler, onLeaveFinal, showInvite, showEdit, showLeave), composer), composer, (flags3 >> 6) & 0x70 | 0x30000, 28);
 
             if ((Boolean) showInvite.getValue()) {
                 composer.startReplaceableGroup(-779435796);
@@ -1012,7 +1011,7 @@ public abstract class ClubScreensKt {
             Object o3 = composer.rememberedValue();
 
             if (z1 || o3 == empty) {
-                o3 = new MemberLoadContinuation(club, appState, clubState, memberId, memberState, null);
+                o3 = new ClubRefreshJob(club, appState, clubState, memberId, memberState);
                 composer.updateRememberedValue(o3);
             }
             // The effect restarts when clubId, memberId or the reload counter changes. The loader
@@ -1220,7 +1219,7 @@ public abstract class ClubScreensKt {
 
             if (Intrinsics.areEqual(member.muted, Boolean.TRUE)) {
                 composer.startReplaceableGroup(-688579917);
-                ImageVector mutedIcon = PipUtils.mutedIcon();
+                o2.f_2 mutedIcon = PipUtils.getVolumeOffIcon();
                 String s1 = Strings.localized("Muted");
                 long color = colors.secondaryLabel;
                 LabelKt.iconLabel(mutedIcon, s1, SizeKt.size(LayoutKt.padding(companion, 6, 0.0F, 0.0F, 0.0F, 14), 14), color, composer, 384, 0);

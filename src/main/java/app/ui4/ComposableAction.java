@@ -37,21 +37,21 @@ public final class ComposableAction implements Function2 {
         switch (kind) {
             default: {
                 final int flags = this.flags;
-                BookDetailsKt.ClubReadingCard(this.arg, this.label, composer, ChangedFlags.update(flags | 1));
+                ClubScreensKt2.ClubReadingCard(this.arg, this.label, composer, ChangedFlags.update(flags | 1));
                 break;
             }
             // This is identical to the default branch. Kind 1 and unlisted kinds render the same
             // card.
             case 1: {
                 final int flags2 = this.flags;
-                BookDetailsKt.ClubReadingCard(this.arg, this.label, composer, ChangedFlags.update(flags2 | 1));
+                ClubScreensKt2.ClubReadingCard(this.arg, this.label, composer, ChangedFlags.update(flags2 | 1));
                 break;
             }
             case 0: {
                 final int p2 = ChangedFlags.update(1);
                 // Here flags goes in as an ordinary argument of the header, not as the changed
                 // mask, which is fixed to ChangedFlags.update(1).
-                BookDetailsKt.ClubChapterHeader(this.arg, this.flags, this.label, composer, p2);
+                ClubScreensKt2.ClubChapterHeader(this.arg, this.flags, this.label, composer, p2);
                 break;
             }
         }

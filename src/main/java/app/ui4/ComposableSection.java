@@ -32,7 +32,7 @@ public final class ComposableSection implements dt.d_2 {
                 break;
             default:
                 int updateChangedFlags2 = n1.r_2.P(1);
-                LibraryScreensKt.showStatTile(this.$label, this.$description, this.$icon, composer, updateChangedFlags2);
+                LibraryScreensKt.showStat(this.$label, this.$description, this.$icon, composer, updateChangedFlags2);
                 break;
         }
         return ns.a0_2.a;

@@ -31,6 +31,7 @@ import app.library.AppActions;
 import app.library.FlagSetter;
 import app.library.LibraryScreenState;
 import app.library.TaskComposables;
+import app.library.ToggleStateAction;
 import locale.AppLocale;
 import locale.ScriptNames;
 import models.LoanSheetState;

@@ -7,7 +7,7 @@ import app.ui9.OpenBookmarks;
 import app.ui9.OpenBooks;
 import app.ui9.OpenChat;
 import app.ui9.OpenClubs;
-import app.ui9.OpenDownloads;
+import navigation.SentToDevicesRoute;
 import app.ui9.OpenFriends;
 import navigation.BlockedReadersRoute;
 import app.ui9.OpenProfile;
@@ -94,10 +94,10 @@ public final class DispatchAction implements dt.a_2 {
                 this.target.dispatch(StatisticsRoute.INSTANCE);
                 return ns.a0_2.a;
             case 17:
-                this.target.dispatch(OpenDownloads.INSTANCE);
+                this.target.dispatch(SentToDevicesRoute.INSTANCE);
                 return ns.a0_2.a;
             case 18:
-                this.target.dispatch(OpenDownloads.INSTANCE);
+                this.target.dispatch(SentToDevicesRoute.INSTANCE);
                 return ns.a0_2.a;
             case 19:
                 this.target.dispatchLater(ShowError.INSTANCE);

@@ -28,15 +28,15 @@ public final class FriendRequestLauncher implements Lambda0 {
         switch (this.kind) {
             case 0:
                 int i = 0;
-                CoroutineRunner.launch(this.scope, null, null, new FriendRequestTask(this.state, this.request, null, i), 3);
+                CoroutineRunner.launch(this.scope, null, null, new FriendRequestTask(this.state, this.request, i), 3);
                 break;
             case 1:
                 int i2 = 1;
-                CoroutineRunner.launch(this.scope, null, null, new FriendRequestTask(this.state, this.request, null, i2), 3);
+                CoroutineRunner.launch(this.scope, null, null, new FriendRequestTask(this.state, this.request, i2), 3);
                 break;
             default:
                 int i3 = 2;
-                CoroutineRunner.launch(this.scope, null, null, new FriendRequestTask(this.state, this.request, null, i3), 3);
+                CoroutineRunner.launch(this.scope, null, null, new FriendRequestTask(this.state, this.request, i3), 3);
                 break;
         }
         return Unit.INSTANCE;

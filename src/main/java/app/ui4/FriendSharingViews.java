@@ -1728,7 +1728,7 @@ public abstract class FriendSharingViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShareDialogRestart(record, onDismiss, changed, 0);
+            scope.d = new app.ui2.LendDialogRequest(record, onDismiss, changed, 6);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.content.ContentTypeSpec;
+import androidx.activity.result.PickVisualMediaRequest;
 import app.functions.Supplier;
 import app.ui10.ContentTypes;
 import app.ui6.FilePickerLauncher;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Starts a file pick whose filter depends on kind, fixed at construction. Depending on kind, the
- * launcher gets one MIME string, a MIME array, a ContentTypeSpec from ContentTypes.create(), or
+ * launcher gets one MIME string, a MIME array, a PickVisualMediaRequest from ContentTypes.create(), or
  * null. The second argument is always null.
  */
 public final class PickerLaunch implements Supplier {
@@ -30,7 +30,7 @@ public final class PickerLaunch implements Supplier {
             case 1: {
                 // A fresh spec is built on every call. Kinds 3, 10 and 19 build theirs the same
                 // way.
-                ContentTypeSpec spec = ContentTypes.create();
+                PickVisualMediaRequest spec = ContentTypes.create();
                 this.launcher.launch(spec, null);
                 return unit;
             }
@@ -40,7 +40,7 @@ public final class PickerLaunch implements Supplier {
                 return unit;
             }
             case 3: {
-                ContentTypeSpec spec = ContentTypes.create();
+                PickVisualMediaRequest spec = ContentTypes.create();
                 this.launcher.launch(spec, null);
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class PickerLaunch implements Supplier {
                 return unit;
             }
             case 10: {
-                ContentTypeSpec spec = ContentTypes.create();
+                PickVisualMediaRequest spec = ContentTypes.create();
                 this.launcher.launch(spec, null);
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class PickerLaunch implements Supplier {
                 this.launcher.launch(null, null);
                 return unit;
             case 19: {
-                ContentTypeSpec spec = ContentTypes.create();
+                PickVisualMediaRequest spec = ContentTypes.create();
                 this.launcher.launch(spec, null);
                 return unit;
             }

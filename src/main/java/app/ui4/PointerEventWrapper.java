@@ -19,7 +19,7 @@ public final class PointerEventWrapper implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pickerParams, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is returned unchanged so the caller suspends. Unit is returned
         // only once detection has finished.
-        Object object = notionParentPage.PointerInput.detect(pickerParams, null, null, null, new LambdaDispatcher(this.content, pickerParams, 14), continuation, 7);
+        Object object = notionParentPage.ElementController.detectTaps(pickerParams, null, null, null, new LambdaDispatcher(this.content, pickerParams, 14), continuation, 7);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

@@ -22,7 +22,7 @@ public final int kind;
 
 			n1.w0_2 isDragging = state;
 			Object obj = d0.p3_2.e(p,
-				null,  new ToggleBookSelectionLambda(isDragging, 19),  null,
+				null,  new StateUpdater2(isDragging, 19),  null,
 				null, c, 13);
 			// A COROUTINE_SUSPENDED result is passed up unchanged so the caller waits for
 			// resumption. Any other result becomes ns.a0_2.a.

@@ -1400,7 +1400,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 } else {
                     composer.f0(-1645826786);
                     String launchLabel = Strings.localized("When the App Opens");
-                    boolean syncOnLaunch = sync.settings().syncOnLaunch;
+                    boolean syncOnLaunch = sync.getPlaceSyncMemory().atStart;
                     boolean toggleChanged = composer.i(sync);
                     Object onToggle = composer.T();
                     if (toggleChanged || onToggle == empty) {
@@ -1423,7 +1423,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     boolean enabled = !(Boolean) sync.syncing.getValue();
                     // The Keep in Step Now row gets a divider only when a Last Done row or a
                     // status row follows it.
-                    boolean showDivider = sync.settings().lastSyncTime != null || (String) sync.statusText.getValue() != null;
+                    boolean showDivider = sync.getPlaceSyncMemory().lastRun != null || (String) sync.statusText.getValue() != null;
                     boolean changed = composer.i(scope) | composer.i(sync);
                     Object onSync = composer.T();
                     if (changed || onSync == empty) {
@@ -1434,7 +1434,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             null, null, null, false, (dt.a_2) onSync, composer, 0, 0, 31198);
                     // The Last Done row appears only once a sync time is stored. That row's own
                     // divider depends on whether a status row follows.
-                    Number lastSync = sync.settings().lastSyncTime;
+                    Number lastSync = sync.getPlaceSyncMemory().lastRun;
                     if (lastSync == null) {
                         composer.f0(-1645450757);
                     } else {

@@ -97,7 +97,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 app.style.AppTheme.cachedFontName = fontName;
             }
             m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.subheadline, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
-            app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
+            graphics.SolidColor cursorBrush = new graphics.SolidColor(appColors.accent);
             b2.t_2 fieldModifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The setter is rebuilt whenever state is a different object from the last pass, so
             // edits go to the current state.
@@ -107,7 +107,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                 objT = new StateSetterAction(state, 0);
                 composer.updateRememberedValue(objT);
             }
-            app.lambda.TextFields.textField(value, (Function1) objT, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663680, 0, 48856);
+            app.lambda.AppTextField.show(value, (Function1) objT, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663680, 0, 48856);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.style.AppTheme.cachedFontName = fontName;
                     }
                     m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
-                    app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
+                    graphics.SolidColor cursorBrush = new graphics.SolidColor(appColors.accent);
                     b2.t_2 fieldModifier = readAloudLanguages.SizeModifiers.heightIn(readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 100, 0.0F, 2);
                     Object objT = composer.rememberedValue();
                     Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
@@ -449,7 +449,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         objT2 = new app.ui.notes.SearchFieldUpdater(state, 3);
                         composer.updateRememberedValue(objT2);
                     }
-                    app.lambda.TextFields.textField(str, (Function1) objT2, semanticsModifier, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49112);
+                    app.lambda.AppTextField.show(str, (Function1) objT2, semanticsModifier, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49112);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -521,7 +521,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         app.style.AppTheme.cachedFontName = fontName;
                     }
                     m3.z0_2 textStyle = m3.z0_2.a((m3.z0_2) typeScale.body, appColors.label, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
-                    app.graphics.ColorBrush cursorBrush = new app.graphics.ColorBrush(appColors.accent);
+                    graphics.SolidColor cursorBrush = new graphics.SolidColor(appColors.accent);
                     b2.t_2 fieldModifier = readAloudLanguages.PaddingModifiers.padding(readAloudLanguages.SizeModifiers.fillMaxWidth(app.modifier.ModifierCompanion.INSTANCE, 1.0F), 16);
                     Object objT = composer.rememberedValue();
                     Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
@@ -537,7 +537,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         objT2 = new duplicateRule.PageLiftListener(state, 7);
                         composer.updateRememberedValue(objT2);
                     }
-                    app.lambda.TextFields.textField(str, (Function1) objT2, semanticsModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, app.ui11.ComposableLambdas.rememberLambda(-1475180744, new app.ui.notes.SettingsItemContent(appColors, state, 2), composer), composer, 100663344, 196608, 16088);
+                    app.lambda.AppTextField.show(str, (Function1) objT2, semanticsModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, app.ui11.ComposableLambdas.rememberLambda(-1475180744, new app.ui.notes.SettingsItemContent(appColors, state, 2), composer), composer, 100663344, 196608, 16088);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,12 +43,12 @@ public final class ReloadAction implements dt.a_2 {
                 ClubScreensKt.launchRefresh(this.scope, this.appState, this.secondState, this.thirdState);
                 return ns.a0_2.a;
             case 1:
-                SearchDebounceTask task = new SearchDebounceTask(this.appState, this.firstState, this.secondState, this.thirdState, null, 1);
+                SearchDebounceTask task = new SearchDebounceTask(this.appState, this.firstState, this.secondState, this.thirdState, 1);
                 rt.a0_2.w(this.scope, null, null, task, 3);
                 return ns.a0_2.a;
             default:
                 // Any variant other than 0 and 1 ends here with mode 0.
-                SearchDebounceTask defaultTask = new SearchDebounceTask(this.appState, this.firstState, this.secondState, this.thirdState, null, 0);
+                SearchDebounceTask defaultTask = new SearchDebounceTask(this.appState, this.firstState, this.secondState, this.thirdState, 0);
                 rt.a0_2.w(this.scope, null, null, defaultTask, 3);
                 return ns.a0_2.a;
         }

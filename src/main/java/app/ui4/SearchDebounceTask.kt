@@ -1,6 +1,7 @@
 package app.ui4
 
 import com.garrelia.app.state.AppState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import n1.w0_2
 
@@ -34,4 +35,22 @@ internal suspend fun SearchDebounceTask(state: AppState, queryState: w0_2<String
     // searches at once.
     searchResultsState.value = state.search((queryState.value))
 
+}
+
+/**
+ * The two submits as the block ReloadAction launches: kind 0 sends the first two fields (a reset
+ * code and the new password) and clears all three, kind 1 sends the first (the address, for Forgot
+ * Password?) and keeps it.
+ */
+class SearchDebounceTask(
+    private val state: AppState,
+    private val firstState: w0_2<String>,
+    private val secondState: w0_2<String>,
+    private val thirdState: w0_2<String>,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> SubmitFieldsTask(state, firstState, secondState, thirdState)
+        else -> SubmitFieldTask(state, firstState, secondState, thirdState)
+    }
 }

@@ -116,7 +116,7 @@ public final class ShareSheetContent implements dt.e_2 {
                 et.l_2.h("$this$item", itemScope);
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     n1.w0_2 mutableState4 = this.toggle;
-                    boolean readFlag = BookDetailsKt.readFlag(mutableState4);
+                    boolean readFlag = ClubScreensKt2.readFlag(mutableState4);
                     n1.w0_2 mutableState5 = this.selection;
                     // True when the post's id is in the current selected set.
                     boolean contains = ((Set) mutableState5.getValue()).contains(clubPost.id);
@@ -156,7 +156,7 @@ public final class ShareSheetContent implements dt.e_2 {
                         updateRememberedValue4 = new ReaderHolder(clubPost, mutableState3, 4);
                         composer2.p0(updateRememberedValue4);
                     }
-                    BookDetailsKt.ClubPostItem(clubPost, i1, readFlag, contains, supplier, function2, supplier2, (dt.a_2) updateRememberedValue4, composer2, 0);
+                    ClubScreensKt2.ClubPostItem(clubPost, i1, readFlag, contains, supplier, function2, supplier2, (dt.a_2) updateRememberedValue4, composer2, 0);
                 } else {
                     composer2.Z();
                 }

@@ -12,15 +12,15 @@ import app.home.HomeAction;
 import app.home.HomeBanners;
 import app.home.HomeSectionsKt;
 import app.home.TopListSections;
-import app.homeitems.ContinueItem;
-import app.homeitems.DiscoverItem;
-import app.homeitems.GoalsItem;
-import app.homeitems.HomeItem;
-import app.homeitems.HomeSectionKind;
-import app.homeitems.ListsItem;
-import app.homeitems.ReadersItem;
-import app.homeitems.ShelfItem;
-import app.homeitems.TopListItem;
+import app.toplists.ContinueReadingPanel;
+import app.toplists.QuizPanel;
+import app.toplists.GoalsPanel;
+import app.toplists.HomePanel;
+import app.toplists.HomeLayout;
+import app.toplists.ListsPanel;
+import app.toplists.ReadersPanel;
+import app.toplists.ShelfPanel;
+import app.toplists.TopListPanel;
 import app.library.LibraryScreenState;
 import app.library.TaskComposables;
 import app.library4.FileBookEntry;
@@ -43,7 +43,7 @@ import app.reader.ui3.ReaderSheetState;
 import app.reader.ui3.SelectionToggle;
 import app.reader.ui3.TextDrawer;
 import app.reader.ui3.WordListLambda;
-import app.readers.ReadersList;
+import lists.ReaderListType;
 import app.ui.notes.Choice;
 import app.text.Choices;
 import app.text.DownloadItemInfo;
@@ -696,8 +696,8 @@ public final class SheetContent implements dt.e_2 {
                     h0.s_2 boxScope = (h0.s_2) o;
                     n1.q_2 composer = (n1.q_2) o1;
                     int flags = (Integer) o3;
-                    ListsItem listsItem = ListsItem.INSTANCE;
-                    GoalsItem goalsItem = GoalsItem.INSTANCE;
+                    ListsPanel listsItem = ListsPanel.INSTANCE;
+                    GoalsPanel goalsItem = GoalsPanel.INSTANCE;
                     Object empty = n1.l_2.a;
                     et.l_2.h("$this$PullToRefreshBox", boxScope);
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -726,12 +726,12 @@ public final class SheetContent implements dt.e_2 {
                         n1.r_2.M(b3.h_2.d, materialized, composer);
                         float smallSpacing = 12;
                         h0.d_2.h(h0.e2_2.h(modifierCompanion, smallSpacing), composer);
-                        ArrayList homeItems = viewModel.homeLayout().visibleItems();
+                        ArrayList homeItems = viewModel.homeLayout().shownPanels();
                         int itemCount = homeItems.size();
                         int searchIndex = 0;
                         Object found;
-                        // Finds the first ReadersItem in list order. An empty list, or one with no
-                        // ReadersItem, ends with found set to null.
+                        // Finds the first ReadersPanel in list order. An empty list, or one with no
+                        // ReadersPanel, ends with found set to null.
                         do {
                             if (searchIndex >= itemCount) {
                                 found = null;
@@ -739,10 +739,10 @@ public final class SheetContent implements dt.e_2 {
                             }
                             found = homeItems.get(searchIndex);
                             searchIndex++;
-                        } while (!((HomeItem) found instanceof ReadersItem));
-                        HomeItem firstReadersItem = (HomeItem) found;
+                        } while (!((HomePanel) found instanceof ReadersPanel));
+                        HomePanel firstReadersItem = (HomePanel) found;
                         // The first readers item is shown as a placeholder while readers are off
-                        HomeItem placeholderItem = (HomeItem) (viewModel.readers.isEnabled() ? null : found);
+                        HomePanel placeholderItem = (HomePanel) (viewModel.readers.isEnabled() ? null : found);
                         AccountLink link = viewModel.account.link();
                         // The account banner shows only when a link exists and linkDismissed is
                         // false. A dismissed link is treated the same as having no link.
@@ -819,19 +819,19 @@ public final class SheetContent implements dt.e_2 {
                         while (index < count) {
                             Object entry = homeItems.get(index);
                             index++;
-                            HomeItem item = (HomeItem) entry;
+                            HomePanel item = (HomePanel) entry;
                             // Every home item opens its own group here. Every path closes it again
                             // with composer.q(false), including the two continue paths above and
                             // the end of the loop body.
                             composer.f0(-1959896760);
-                            boolean isReaders = item instanceof ReadersItem;
+                            boolean isReaders = item instanceof ReadersPanel;
                             // These checks apply only to readers items other than the placeholder.
                             // An item that fails them closes the group opened just above with
                             // composer.q(false) before continue. It then gets no spacer and no
                             // footer.
                             if (isReaders && !item.equals(placeholderItem)) {
                                 ReadersState readers = viewModel.readers;
-                                ReadersList readersList = ((ReadersItem) item).list;
+                                ReaderListType readersList = ((ReadersPanel) item).list;
                                 readers.getClass();
                                 et.l_2.h("list", readersList);
                                 if (!readers.isEnabled() || readers.home() == null) {
@@ -851,7 +851,7 @@ public final class SheetContent implements dt.e_2 {
                                     continue;
                                 }
                             }
-                            if (et.l_2.d(item, ContinueItem.INSTANCE)) {
+                            if (et.l_2.d(item, ContinueReadingPanel.INSTANCE)) {
                                 composer.f0(-2002879777);
                                 HomeSectionsKt.continueReading(os.n.v0((Iterable) books, viewModel.recentBooks()),
                                         composer, 0);
@@ -880,17 +880,17 @@ public final class SheetContent implements dt.e_2 {
                                     composer.q(false);
                                 } else {
                                     composer.f0(-2002869826);
-                                    ReadersList readersList = ((ReadersItem) item).list;
-                                    Integer limit = viewModel.homeLayout().limitFor(item);
+                                    ReaderListType readersList = ((ReadersPanel) item).list;
+                                    Integer limit = viewModel.homeLayout().countFor(item);
                                     // A readers section with no limit set for this item in the
                                     // home layout shows 15 entries. Top lists without a limit fall
-                                    // back to HomeSectionKind.topList.defaultLimit instead.
+                                    // back to HomeLayout.DEFAULT_LIMIT.defaultValue instead.
                                     HomeSectionsKt.readersSection(readersList, limit != null ? limit.intValue() : 15,
                                             composer, 0);
                                     composer.q(false);
                                 }
                                 composer.q(false);
-                            } else if (item instanceof TopListItem) {
+                            } else if (item instanceof TopListPanel) {
                                 composer.f0(-1959237111);
                                 ArrayList topLists = viewModel.topLists.all();
                                 int topListCount = topLists.size();
@@ -905,26 +905,26 @@ public final class SheetContent implements dt.e_2 {
                                     }
                                     foundList = topLists.get(topListIndex);
                                     topListIndex++;
-                                } while (!et.l_2.d(((TopList) foundList).id, ((TopListItem) item).id));
+                                } while (!et.l_2.d(((TopList) foundList).id, ((TopListPanel) item).list));
                                 TopList topList = (TopList) foundList;
-                                // A TopListItem whose id matches no list draws nothing. The spacer
+                                // A TopListPanel whose id matches no list draws nothing. The spacer
                                 // after the branch is still added.
                                 if (topList == null) {
                                     composer.f0(-1959237112);
                                 } else {
                                     composer.f0(-1959237111);
-                                    Integer limit = viewModel.homeLayout().limitFor(item);
+                                    Integer limit = viewModel.homeLayout().countFor(item);
                                     TopListSections.topListSection(topList,
-                                            limit != null ? limit.intValue() : HomeSectionKind.topList.defaultLimit,
+                                            limit != null ? limit.intValue() : HomeLayout.DEFAULT_LIMIT.defaultValue,
                                             composer, 0);
                                 }
                                 composer.q(false);
                                 composer.q(false);
-                            } else if (!et.l_2.d(item, DiscoverItem.INSTANCE)) {
-                                // Every HomeItem type not handled above must be a ShelfItem;
-                                // anything else reaches the throw. A new HomeItem type needs its
+                            } else if (!et.l_2.d(item, QuizPanel.INSTANCE)) {
+                                // Every HomePanel type not handled above must be a ShelfPanel;
+                                // anything else reaches the throw. A new HomePanel type needs its
                                 // own branch before this point.
-                                if (!(item instanceof ShelfItem)) {
+                                if (!(item instanceof ShelfPanel)) {
                                     throw r3.n.f(-2002880994, composer, false);
                                 }
                                 composer.f0(-1958978323);
@@ -936,7 +936,7 @@ public final class SheetContent implements dt.e_2 {
                                         break;
                                     }
                                     foundShelf = iterator.next();
-                                } while (!et.l_2.d(((HomeShelf) foundShelf).shelf, ((ShelfItem) item).shelfId));
+                                } while (!et.l_2.d(((HomeShelf) foundShelf).shelf, ((ShelfPanel) item).shelfId));
                                 HomeShelf shelf = (HomeShelf) foundShelf;
                                 // A shelf id with no matching HomeShelf draws nothing, yet the
                                 // spacer after the branch still follows.

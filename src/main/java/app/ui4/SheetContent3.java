@@ -627,7 +627,7 @@ public final class SheetContent3 implements dt.e_2 {
             ComponentsKt.Section(Strings.localized("Not on Home"),
                     Strings.localized("Your shelves, a server's shelves and lists of books, and the same lists for your Local Library can be on Home among the rest."),
                     null, null,
-                    v1.j_2.c(1118856193, new SectionContent(hiddenSections, hiddenLocalShelves, hiddenHomeShelves,
+                    v1.j_2.c(1118856193, new app.fenrovo.ComposeLambda(hiddenSections, hiddenLocalShelves, hiddenHomeShelves,
                             hiddenLists, colors, viewModel, 25), composer),
                     composer, 24576, 12);
             // The fixed 24-unit spacer ends the column after the last section, as in the subtitle
@@ -1069,7 +1069,7 @@ public final class SheetContent3 implements dt.e_2 {
                         n1.r_2.I(composer, b3.h_2.h);
                         n1.r_2.M(b3.h_2.d, materialized, composer);
                         ComponentsKt.Section(null, null, null, null,
-                                v1.j_2.c(-1541529036, new SectionContent(recommended, colors, coroutineScope, appState,
+                                v1.j_2.c(-1541529036, new app.fenrovo.ComposeLambda(recommended, colors, coroutineScope, appState,
                                         readersClub, showClub, 7), composer),
                                 composer, 24576, 15);
                         composer.q(true);
@@ -1117,7 +1117,7 @@ public final class SheetContent3 implements dt.e_2 {
                                 : Strings.localized("Only readers its members invite may join it."), " ",
                                 Strings.localized("Each new club is looked at by the administrators first. When they approve it, it opens, with you its owner.")),
                                 null, null,
-                                v1.j_2.c(830032849, new SectionContent(name, rules, requiresApproval, colors, store,
+                                v1.j_2.c(830032849, new app.fenrovo.ComposeLambda(name, rules, requiresApproval, colors, store,
                                         openToAll, 11), composer),
                                 composer, 24576, 13);
                         composer.q(true);

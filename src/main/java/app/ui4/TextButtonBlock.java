@@ -27,8 +27,8 @@ public final class TextButtonBlock implements Function2 {
     }
 
     /**
-     * This constructor takes onClick before modifier and always selects mode 2, the settingRow
-     * control.
+     * This constructor takes onClick before modifier and always selects mode 2, the colour choice
+     * row (SubtitleSettingsKt.ColorChoiceRow's restart).
      */
     public TextButtonBlock(String text, Function1 onClick, Supplier modifier, int flags) {
         this.mode = 2;
@@ -52,7 +52,7 @@ public final class TextButtonBlock implements Function2 {
                 break;
             case 1: BookCheckDialogs.ChooseBookDialog(ComposerKt.P(1), this.modifier, this.text, this.onClick, composer);
                 break;
-            case 2: SubtitleSettingsKt.settingRow(ComposerKt.P(385), this.modifier, this.text, this.onClick, composer);
+            case 2: SubtitleSettingsKt.ColorChoiceRow(ComposerKt.P(385), this.modifier, this.text, this.onClick, composer);
                 break;
             default:
                 ManuscriptScreen.actionRow(ComposerKt.P(49), this.modifier, this.text, this.onClick, composer);

@@ -9,7 +9,7 @@ import ui.callback.MenuWrapperBase;
 public final class BackDispatcherHolder
     extends MenuWrapperBase
 {
-    public Supplier dispatcher;
+    public dt.a_2 dispatcher;
 
     public BackDispatcherHolder(AnnotationParser coroutineState)
     {

@@ -1,6 +1,6 @@
 package app.ui8;
 
-import app.indicator.IndicatorKt;
+import app.nfc.TapZoneOverlay;
 import kotlin.Unit;
 
 public final class FontSelectAction implements dt.d_2 {
@@ -30,7 +30,7 @@ public final class FontSelectAction implements dt.d_2 {
             default:
                 intValue.intValue();
                 // size | 1 sets the lowest bit: size 4 gives 5, and size 5 stays 5.
-                IndicatorKt.IndicatorContent(n1.r_2.P(this.size | 1), composer, this.enabled);
+                TapZoneOverlay.IndicatorContent(n1.r_2.P(this.size | 1), composer, this.enabled);
                 return Unit.INSTANCE;
             // Kind 0 passes size as the first argument and builds its flags from 1 alone.
             case 0:

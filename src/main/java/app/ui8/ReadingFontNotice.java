@@ -28,9 +28,9 @@ public final class ReadingFontNotice implements dt.a_2 {
         String familyName = this.fontLabel.familyName;
         objArr[0] = familyName;
         SemanticsLabel label = new SemanticsLabel(familyName, 18);
-        // The setting is updated before the notice, so the notice is set only after updateSettings
+        // The setting is updated before the notice, so the notice is set only after updateReadingSettings
         // returns.
-        this.accountState.updateSettings(label);
+        this.accountState.updateReadingSettings(label);
         // The family name fills %1$@ in the message.
         String message = Strings.localized("Books are read in %1$@ now. Choose another font in a book's Themes & Settings.", objArr);
         StorageScreensKt.setStateAndFlag(this.navigator, this.dialogState, message, false);

@@ -78,7 +78,7 @@ public final class SettingsSections implements dt.d_2 {
                     }
                     ComponentsKt.settingsToggle(stringResource, bool, null, false, (Function1) rememberedValue, composer, 0, 12);
                     String stringResource2 = Strings.get("Tap a Cover to Read");
-                    boolean show = (Boolean) appState.errorState.getValue();
+                    boolean show = (Boolean) appState.showClock.getValue();
                     boolean changed2 = composer.i(appState);
                     Object rememberedValue2 = composer.T();
                     if (changed2 || rememberedValue2 == emptyMarker) {

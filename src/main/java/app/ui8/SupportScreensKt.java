@@ -1665,7 +1665,7 @@ public abstract class SupportScreensKt {
             $composer.endReplaceableGroup(true);
             // The message dialog is composed after the content, so it appears on every screen that
             // uses this frame.
-            MessageDialog(((LibraryViewModel) $composer.consume(appStateLocal)).unlock, $composer, 0);
+            MessageDialog(((LibraryViewModel) $composer.consume(appStateLocal)).getUnlock(), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

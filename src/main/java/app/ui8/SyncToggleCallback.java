@@ -2,7 +2,7 @@ package app.ui8;
 
 import app.library4.SyncManager;
 import app.ui4.SemanticsLambda;
-import app.sync.SyncStateUpdate;
+import app.sync.LabelFormatter;
 import app.util.StateUtils;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.PlaceSyncMemory;
@@ -42,10 +42,10 @@ public final class SyncToggleCallback implements Function1 {
                 if (booleanValue2 != engine.state.takesProgress) {
                     engine.updateState(new SemanticsLambda(booleanValue2, 12));
                     engine.bumpRevision();
-                    // Enabling resets the state with SyncStateUpdate(0) before runSync, then bumps
+                    // Enabling resets the push stamp (LabelFormatter 0) before runSync, then bumps
                     // syncRevision and invalidates the cache; disabling only bumps syncRevision.
                     if (booleanValue2) {
-                        engine.updateState(new SyncStateUpdate(0));
+                        engine.updateState((Function1) new LabelFormatter(0));
                         ProgressSyncEngine.reconcile(engine);
                         LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);
@@ -67,7 +67,7 @@ public final class SyncToggleCallback implements Function1 {
                 if (booleanValue3 != engine.state.takesContinueReading) {
                     engine.updateState(new SemanticsLambda(booleanValue3, 11));
                     if (booleanValue3) {
-                        engine.updateState(new SyncStateUpdate(0));
+                        engine.updateState((Function1) new LabelFormatter(0));
                         ProgressSyncEngine.reconcile(engine);
                         LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
                         StateUtils.increment(appState.syncRevision, 1, appState);

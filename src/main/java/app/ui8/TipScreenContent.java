@@ -19,7 +19,7 @@ import decoration.FieldDecoration;
 
 import app.dispatch6.DispatchingLambda;
 
-import focus.FocusController;
+import g2.FocusController;
 
 import app.functions.Function2;
 

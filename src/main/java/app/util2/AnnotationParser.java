@@ -37,7 +37,7 @@ public abstract class AnnotationParser {
         Double width = JsonReader.getDouble(jsonObject, "width");
         // Width defaults to 3 and never goes below 0, so -2 becomes 0.
         double strokeWidth = Math.max(width != null ? width.doubleValue() : 3.0d, 0.0d);
-        List points = new StrokeMark(jsonObject).parsePoints();
+        List points = new StrokeMark(jsonObject).readPoints();
         Double rawSharpness = JsonReader.getDouble(jsonObject, "sharpness");
         // Sharpness, flatness and sensitivity are clamped to 0..1 (for example 1.4 becomes 1), but
         // stay null when absent.

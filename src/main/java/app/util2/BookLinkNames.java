@@ -74,7 +74,7 @@ public abstract class BookLinkNames {
                     if (format == BookFormat.image) {
                         // Parameters after ';' are dropped first, so "image/png; q=1" looks up
                         // "image/png"; unknown image types fall back to "jpg".
-                        formatExtension = (String) ((Map) LocalLibrary.imageMimeExtensions).get(StringUtils.trim(StringUtils.substringBefore(lowerMimeType, ';', lowerMimeType)).toString());
+                        formatExtension = (String) ((Map) LocalLibrary.Companion.getImageExtensionsByMIME()).get(StringUtils.trim(StringUtils.substringBefore(lowerMimeType, ';', lowerMimeType)).toString());
                         if (formatExtension == null) {
                             formatExtension = "jpg";
                         }
@@ -105,8 +105,8 @@ public abstract class BookLinkNames {
             if (format != null) {
                 return format;
             }
-            // Extensions listed in textExtensions fall back to txt.
-            if (LocalLibrary.textExtensions.contains(extension)) {
+            // Extensions listed among the text (source code) extensions fall back to txt.
+            if (LocalLibrary.Companion.getIgnoredExtensions().contains(extension)) {
                 return BookFormat.txt;
             }
         }

@@ -10,6 +10,11 @@ public abstract class CharUtils {
         return isAsciiDigit(c);
     }
 
+    /** Kotlin's Char.isWhitespace (TextChars.isWhitespace) under the name ScannedPageReader uses. */
+    public static boolean isSpace(char c) {
+        return TextChars.isWhitespace(c);
+    }
+
     public static boolean isCjkCharacter(char c) {
         // Upper bounds are exclusive: U+3400 to U+9FFF and U+F900 to U+FAFF.
         return ('\u3400' <= c && c < 0xa000) || ('\uf900' <= c && c < 0xfb00);

@@ -27,7 +27,7 @@ public abstract class ColorParser {
                 }
             }
         }
-        DownloadContinuation.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         int parseInt = Integer.parseInt(trimmed, 16);
         // The value is at most 0xFFFFFF, so it fits in an int. For example, "#FF8000" gives (255,
         // 128, 0).

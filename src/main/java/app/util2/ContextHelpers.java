@@ -61,6 +61,14 @@ public abstract class ContextHelpers {
         return new PageTextLoader(null, pdfPageRenderer, list, s, file);
     }
 
+    public static PageTextLoader createLoader(final PdfPageRenderer pdfPageRenderer, final List list, final String s, final File file) {
+        return createPageTextLoader(pdfPageRenderer, list, s, file);
+    }
+
+    public static PageTextLoader loadPdf(final PdfPageRenderer pdfPageRenderer, final List list, final String s, final File file) {
+        return createPageTextLoader(pdfPageRenderer, list, s, file);
+    }
+
     /**
      * Adding an element to the empty context yields the element itself. Any other context is
      * folded with it.

@@ -31,7 +31,7 @@ import app.media2.SubtitleSample;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.collections.MapsKt;
+import os.MapsKt;
 
 public abstract class FontLanguageUtil {
 
@@ -108,7 +108,7 @@ public abstract class FontLanguageUtil {
             if (invalid || value == ComposerEmpty.EMPTY) {
                 // The holder is rebuilt only when key1, key2 or the owner changes; a new function1
                 // alone keeps the same holder.
-                value = new LifecycleObserverHolder(lifecycleOwner.m());
+                value = new LifecycleObserverHolder(lifecycleOwner.getLifecycle());
                 composer.p0(value);
             }
             // Clearing 0x380 drops the owner's slot. Shifting right by 3 moves function1's slot
@@ -310,9 +310,9 @@ public abstract class FontLanguageUtil {
                         return result;
                     }
                 }
-                // Otherwise CollectionsKt.S(list) decides. A null result moves on to the fixed
+                // Otherwise the first language of the list decides. A null result moves on to the fixed
                 // list, which is also reached when the font has no usable OS/2 table.
-                result = (String) CollectionsKt.S(list);
+                result = (String) CollectionsKt.firstOrNull(list);
                 if (result == null) {
                     // Tried in this order; the first one sampleChecker accepts is returned, or
                     // null if none is.

@@ -20,6 +20,11 @@ import app.drawing.Vector2;
 import app.highlight.MarkLink;
 
 public abstract class LinkBuilder {
+    /** The page's link badges (buildLinkItems). */
+    public static ArrayList badgesOf(MarkupPage page) {
+        return buildLinkItems(page);
+    }
+
     /**
      * Builds badges in annotation order. An annotation without an id gets "" as its id, and an
      * annotation of any other type throws.
@@ -32,25 +37,25 @@ public abstract class LinkBuilder {
             HasZ annotation = (HasZ) item;
             String id;
             if (annotation instanceof Stroke) {
-                kotlinx.serialization.json.JsonObject obj = ((Stroke) annotation).stroke.json;
+                kotlinx.serialization.json.JsonObject obj = ((Stroke) annotation).mark.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
                 addLinkEntry(groups, page, items, obj, new Selection2(os.g0_2.g(id), null, null, null, 14));
             } else if (annotation instanceof Shape2) {
-                kotlinx.serialization.json.JsonObject obj = ((Shape2) annotation).shape.json;
+                kotlinx.serialization.json.JsonObject obj = ((Shape2) annotation).mark.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
                 addLinkEntry(groups, page, items, obj, new Selection2(null, null, os.g0_2.g(id), null, 11));
             } else if (annotation instanceof Box) {
-                kotlinx.serialization.json.JsonObject obj = ((Box) annotation).box.json;
+                kotlinx.serialization.json.JsonObject obj = ((Box) annotation).mark.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
                 addLinkEntry(groups, page, items, obj, new Selection2(null, os.g0_2.g(id), null, null, 13));
             } else if (annotation instanceof Image2) {
-                kotlinx.serialization.json.JsonObject obj = ((Image2) annotation).image.json;
+                kotlinx.serialization.json.JsonObject obj = ((Image2) annotation).mark.json;
                 String idValue = JsonReader.readString(obj, "id");
                 id = idValue != null ? idValue : "";
 
@@ -132,7 +137,7 @@ public abstract class LinkBuilder {
 
             Object item = iterator.previous();
             Badge candidate = (Badge) item;
-            if ((candidate.position.minus(point)).length() <= maxZoom) {
+            if ((candidate.centre.minus(point)).length() <= maxZoom) {
                 badge = item;
                 break;
             }
@@ -151,7 +156,7 @@ public abstract class LinkBuilder {
         ArrayList boxes = new ArrayList();
         for (Object item : (Iterable) page.getBoxes()) {
             kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) item;
-            if (os.n.J((Iterable) selection.boxIds, JsonReader.readString(obj, "id"))) {
+            if (os.n.J((Iterable) selection.boxes, JsonReader.readString(obj, "id"))) {
                 boxes.add(item);
             }
         }

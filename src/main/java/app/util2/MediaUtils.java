@@ -39,14 +39,14 @@ public abstract class MediaUtils {
         return ot.StringUtils.trim(s).toString().length() != 0;
     }
 
-    public static final app.books2.BookMetadata toCalibreBook(app.media2.MediaMetadataResult mediaMetadataResult) {
+    public static final app.books2.MetadataResult toCalibreBook(app.media2.MediaMetadataResult mediaMetadataResult) {
         String summary = mediaMetadataResult.summary;
         String trimmedSummary = ot.StringUtils.trim(summary == null ? "" : summary).toString();
         String source = mediaMetadataResult.sourceKey();
         String title = mediaMetadataResult.title;
-        List authors = mediaMetadataResult.authors;
-        String url = mediaMetadataResult.url;
-        String sourceName = mediaMetadataResult.provider.getName();
+        List authors = mediaMetadataResult.creators;
+        String url = mediaMetadataResult.link;
+        String sourceName = mediaMetadataResult.source.label;
         String coverUrl = mediaMetadataResult.coverUrl;
         // A blank summary gives a null description, not an empty one.
         String description = trimmedSummary.length() == 0 ? null : app.books2.HtmlText.paragraphsToText(trimmedSummary);
@@ -56,7 +56,7 @@ public abstract class MediaUtils {
             arrayList.add(new BookIdentifier((String) entry.getKey(), (String) entry.getValue()));
         }
         String publisher = mediaMetadataResult.publisher;
-        String publicationDate = mediaMetadataResult.publicationDate;
+        String publicationDate = mediaMetadataResult.date;
         // Falls back to the bare year, e.g. "2001"; with both missing it stays null.
         if (publicationDate == null) {
             Integer num = mediaMetadataResult.year;
@@ -73,7 +73,7 @@ public abstract class MediaUtils {
             rating = 0;
         }
         List genres = mediaMetadataResult.genres;
-        return new app.books2.BookMetadata(source, title, authors, url, sourceName, coverUrl, description, null, null, arrayList, publisher, publicationDate, rating, os.EmptyList.INSTANCE, genres);
+        return new app.books2.MetadataResult(source, title, authors, url, sourceName, coverUrl, description, null, null, arrayList, publisher, publicationDate, rating, os.EmptyList.INSTANCE, genres);
     }
 
     /**

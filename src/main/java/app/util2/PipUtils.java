@@ -30,13 +30,13 @@ public abstract class PipUtils {
     }
     public static PictureInPictureParams buildPictureInPictureParams(Context context, PlaybackController playbackController, boolean z) {
         et.l_2.h("model", playbackController);
-        h6.h0_2 exoPlayer = playbackController.player;
-        exoPlayer.i2();
-        z5.a2_2 videoSize = exoPlayer.M0;
+        engine.AudioPlayer exoPlayer = playbackController.player;
+        exoPlayer.refreshVideoSize();
+        video.VideoSize videoSize = exoPlayer.videoSize;
         et.l_2.g("getVideoSize(...)", videoSize);
         // If either dimension is zero or below, the 16:9 fallback further down is used.
-        int width = (int) (videoSize.a * videoSize.c);
-        int height = videoSize.b;
+        int width = (int) (videoSize.width * videoSize.pixelRatio);
+        int height = videoSize.height;
         // Falls back to 16:9 without a known size and keeps the ratio between 100:239 and 239:100
         ns.k_2 pair;
         if (width > 0 && height > 0) {

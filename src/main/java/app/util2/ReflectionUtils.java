@@ -26,7 +26,7 @@ public abstract class ReflectionUtils {
      */
     public static void restoreAnalyticsSession(final SheetViewModel viewModel, final SavedStateHandle savedStateHandle) {
         Intrinsics.h("savedStateHandle", savedStateHandle);
-        final SessionState state = (SessionState) savedStateHandle.a("STRIPE_ANALYTICS_LOCAL_SESSION");
+        final SessionState state = (SessionState) savedStateHandle.get("STRIPE_ANALYTICS_LOCAL_SESSION");
         if (state != null) {
             if (state instanceof ActiveSession) {
                 final UUID previous = Identifiers.sessionId;
@@ -56,7 +56,7 @@ public abstract class ReflectionUtils {
             else {
                 value = NoSession.INSTANCE;
             }
-            savedStateHandle.d("STRIPE_ANALYTICS_LOCAL_SESSION", value);
+            savedStateHandle.set("STRIPE_ANALYTICS_LOCAL_SESSION", value);
         }
         // A cleared registry closes the closer at once. With a null registry the closer is never
         // registered.
@@ -103,7 +103,7 @@ public abstract class ReflectionUtils {
      * check throws one of the three reflection exceptions. Other exceptions propagate, and a null
      * result throws when unboxed.
      */
-    public static final boolean checkReflection(final Supplier check, final String errorMessage) {
+    public static final boolean checkReflection(final dt.a_2 check, final String errorMessage) {
         Intrinsics.h("errorMessage", errorMessage);
         try {
             // Lets the checked reflection exceptions below be caught.
@@ -116,7 +116,7 @@ public abstract class ReflectionUtils {
             if (false) {
                 throw (NoSuchFieldException) null;
             }
-            final boolean booleanValue = (Boolean) check.get();
+            final boolean booleanValue = (Boolean) check.a();
             if (!booleanValue) {
                 Log.e("ReflectionGuard", errorMessage);
             }

@@ -12,12 +12,12 @@ public abstract class ShapeHelpers {
      * A non-null custom label always wins. For payments, the action's own label is used when an
      * action is given, otherwise the pay resource. Everything else gets the setup label.
      */
-    public static final app.labels.TextResource resolveButtonLabel(payment.PaymentAction paymentAction, String customLabel, boolean isPayment) {
+    public static final lm.c_2 resolveButtonLabel(payment.PaymentAction paymentAction, String customLabel, boolean isPayment) {
         if (customLabel != null) {
             return app.misc.TextHelpers.literalText(customLabel);
         }
         if (isPayment) {
-            app.labels.ButtonText buttonText = app.misc.TextHelpers.resourceText(R.string.stripe_paymentsheet_pay_button_label);
+            lm.b_2 buttonText = app.misc.TextHelpers.resourceText(R.string.stripe_paymentsheet_pay_button_label);
             return paymentAction != null ? paymentAction.buttonLabel() : buttonText;
         }
         return app.misc.TextHelpers.resourceText(R.string.stripe_setup_button_label);
@@ -77,13 +77,13 @@ public abstract class ShapeHelpers {
                     kotlinx.serialization.json.JsonPrimitive jsonPrimitive = orNull instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) orNull : null;
                     if (jsonPrimitive != null) {
                         hu.DecimalFormat decimalFormat = iu.JsonBuilders.format;
-                        Double parseDouble = text.NumberParser.parseDouble(jsonPrimitive.getValue());
+                        Double parseDouble = text.NumberParser.parseDouble(jsonPrimitive.getContent());
                         if (parseDouble != null) {
                             double doubleValue = parseDouble.doubleValue();
                             Object orNull2 = collections.CollectionsKt.getOrNull(1, jsonArray2);
                             kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = orNull2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) orNull2 : null;
                             if (jsonPrimitive2 != null) {
-                                Double parseDouble2 = text.NumberParser.parseDouble(jsonPrimitive2.getValue());
+                                Double parseDouble2 = text.NumberParser.parseDouble(jsonPrimitive2.getContent());
                                 point = parseDouble2 != null ? new app.drawing.Vector2(doubleValue, parseDouble2.doubleValue()) : null;
                             } else {
                                 point = null;
@@ -133,16 +133,16 @@ public abstract class ShapeHelpers {
         String textValue = JsonReader.getString(jsonObject, "text");
         Object wordsValue = jsonObject.get("words");
         // Here and for audio, link and author, a JSON null is treated the same as an absent key.
-        kotlinx.serialization.json.JsonElement words = (wordsValue == null || (wordsValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) wordsValue;
+        kotlinx.serialization.json.JsonElement words = (wordsValue == null || (wordsValue instanceof kotlinx.serialization.json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) wordsValue;
         Double z = JsonReader.getDouble(jsonObject, "z");
         Boolean locked = JsonReader.getBoolean(jsonObject, "locked");
         String group = JsonReader.getString(jsonObject, "group");
         Object audioValue = jsonObject.get("audio");
-        kotlinx.serialization.json.JsonElement audio = (audioValue == null || (audioValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) audioValue;
+        kotlinx.serialization.json.JsonElement audio = (audioValue == null || (audioValue instanceof kotlinx.serialization.json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) audioValue;
         Object linkValue = jsonObject.get("link");
-        kotlinx.serialization.json.JsonElement link = (linkValue == null || (linkValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) linkValue;
+        kotlinx.serialization.json.JsonElement link = (linkValue == null || (linkValue instanceof kotlinx.serialization.json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) linkValue;
         Object authorValue = jsonObject.get("author");
-        app.drawing.PageShape pageShape = new app.drawing.PageShape(id, shapeType, list, color, strokeWidth, dashPattern, fill, corner, startArrow, endArrow, textValue, words, z, locked, group, audio, link, (authorValue == null || (authorValue instanceof json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) authorValue);
+        app.drawing.PageShape pageShape = new app.drawing.PageShape(id, shapeType, list, color, strokeWidth, dashPattern, fill, corner, startArrow, endArrow, textValue, words, z, locked, group, audio, link, (authorValue == null || (authorValue instanceof kotlinx.serialization.json.JsonNull)) ? null : (kotlinx.serialization.json.JsonElement) authorValue);
         // The shape keeps the whole source object, including keys this method does not read.
         pageShape.cachedJson = jsonObject;
         return pageShape;

@@ -174,9 +174,9 @@ public abstract class ShapeJsonCodec {
         if (audio == null || audio instanceof kotlinx.serialization.json.JsonNull) {
             audio = null;
         }
-        MarkLink markLink = MarkLinkParser.parse((kotlinx.serialization.json.JsonElement) json.get("link"));
-        // A link that parses but is not valid is dropped.
-        if (markLink == null || !markLink.isValid()) {
+        MarkLink markLink = UrlHelpers.toLinkRecord((kotlinx.serialization.json.JsonElement) json.get("link"));
+        // A link that parses but has no target is dropped.
+        if (markLink == null || !markLink.hasTarget()) {
             markLink = null;
         }
         Object runsValue = json.get("runs");
@@ -277,7 +277,7 @@ public abstract class ShapeJsonCodec {
         Double lineHeightValue = lineHeight != null ? Double.valueOf(MathUtil.clamp(lineHeight.doubleValue(), 0.8d, 3.0d)) : null;
         Double paragraphSpacing = readNumber(json, "paragraphSpacing");
         double paragraphSpacingValue = MathUtil.clamp(paragraphSpacing != null ? paragraphSpacing.doubleValue() : 0.0d, 0.0d, 3.0d);
-        MarkAuthor author = MarkAuthorParser.parse((kotlinx.serialization.json.JsonElement) json.get("author"));
+        MarkAuthor author = AuthorParser.parseAuthor((kotlinx.serialization.json.JsonElement) json.get("author"));
         // keys that the text box does not know are kept as they are
         LinkedHashMap extras = new LinkedHashMap<>();
         // Entries are copied in the iteration order of json.b, which the LinkedHashMap keeps.

@@ -165,7 +165,7 @@ public abstract class ShapeRecognizer {
                 // The direction snaps to a multiple of 15 degrees only when it is within 4 degrees
                 // of one. With a plain nearest-multiple rounding, 43 degrees becomes 45, while 50
                 // degrees stays as drawn.
-                double checkAng = RoundingHelper.round(ang / diag) * diag;
+                double checkAng = Rounding.round(ang / diag) * diag;
                 double angDiff = Math.abs(ang - checkAng);
                 double checkR = 0.06981317007977318;
                 List lineEnds;
@@ -355,7 +355,7 @@ public abstract class ShapeRecognizer {
                     } else {
                         // A tilt within 6 degrees of a multiple of 90 degrees is snapped, so
                         // near-upright ellipses become exactly upright.
-                        double snapped = RoundingHelper.round(angle / 1.5707963267948966) * 1.5707963267948966;
+                        double snapped = Rounding.round(angle / 1.5707963267948966) * 1.5707963267948966;
                         if (Math.abs(angle - snapped) < 0.10471975511965977) {
                             angle = snapped;
                         }
@@ -443,7 +443,7 @@ public abstract class ShapeRecognizer {
                             Vector2 anchorDelta = anchorEnd.minus(anchorStart);
                             double angle = Math.atan2(anchorDelta.y, anchorDelta.x);
                             double snapAngle = Math.PI / 2;
-                            double snapped = RoundingHelper.round(angle / snapAngle) * snapAngle;
+                            double snapped = Rounding.round(angle / snapAngle) * snapAngle;
                             double snapTol = 0.08726646259971647; // 5 degrees in radians
                             if (Math.abs(angle - snapped) < snapTol) {
                               angle = snapped;

@@ -27,8 +27,7 @@ import app.review.ReviewRestart;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
 import navigation.LibraryScreensKt;
-import app.sections.FieldSemantics;
-import app.sections.SectionContent;
+import app.quiz.SemanticsLabel;
 import app.semantics.WordSemantics;
 import noteeditor.StateSetter;
 import app.library4.VocabularyStore;
@@ -115,7 +114,7 @@ public abstract class VocabularyScreens {
         // unchanged, dirty is 18, so dirty & 0x13 equals 18 and the second argument to W is false.
         int dirty = (composer.i(words) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            VocabularyStore store = ((LibraryViewModel) composer.k(AppStateLocal.state)).currentBookId();
+            VocabularyStore store = ((LibraryViewModel) composer.k(AppStateLocal.state)).vocabularyStore();
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Object rememberedWords = composer.T();
             Object empty = l_2.a;
@@ -158,7 +157,7 @@ public abstract class VocabularyScreens {
         // both unchanged and the caller passing 128, dirty & 0x93 is 2 + 16 + 128 = 146.
         int dirty = changed | (composer.g(wordId) ? 4 : 2) | (composer.i(translation) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            VocabularyStore store = ((LibraryViewModel) composer.k(AppStateLocal.state)).currentBookId();
+            VocabularyStore store = ((LibraryViewModel) composer.k(AppStateLocal.state)).vocabularyStore();
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             String languageName = localeDisplayName(translation.language);
             int wordIdDirty = dirty & 0xe;
@@ -346,7 +345,7 @@ public abstract class VocabularyScreens {
             if (languageChanged || semantics == empty) {
                 // Rebuilt when languageName changes, so the field's semantics carry the current
                 // language name.
-                semantics = new FieldSemantics(languageName, 26);
+                semantics = new SemanticsLabel(languageName, 26);
                 composer.p0(semantics);
             }
             t_2 fieldSemantics = j3.q_2.b(fieldWidth, false, (Function1) semantics);
@@ -429,7 +428,7 @@ public abstract class VocabularyScreens {
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel state = (LibraryViewModel) composer.k(AppStateLocal.state);
             ActionHandler handler = (ActionHandler) composer.k(AppStateLocal.handler);
-            VocabularyStore store = state.currentBookId();
+            VocabularyStore store = state.vocabularyStore();
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Context context = (Context) composer.k(c3.q0_2.b);
             Object rememberedFilter = composer.T();
@@ -653,7 +652,7 @@ public abstract class VocabularyScreens {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel state = (LibraryViewModel) composer.k(AppStateLocal.state);
             ActionHandler handler = (ActionHandler) composer.k(AppStateLocal.handler);
-            VocabularyStore store = state.currentBookId();
+            VocabularyStore store = state.vocabularyStore();
             AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
             Context context = (Context) composer.k(c3.q0_2.b);
             Object rememberedWordState = composer.T();
@@ -807,7 +806,7 @@ public abstract class VocabularyScreens {
             } else {
                 composer.f0(923612699);
                 ComponentsKt.infoCard(Strings.localized("Met In"), null, null, null,
-                        j_2.c(704615493, new SectionContent(bookTitle, word, colors, false, state, 20), composer),
+                        j_2.c(704615493, new app.quiz.ScreenLambda(bookTitle, word, colors, false, state, 20), composer),
                         composer, 24576, 14);
                 composer.q(false);
             }
@@ -820,7 +819,7 @@ public abstract class VocabularyScreens {
                             composer),
                     composer, 24576, 13);
             ComponentsKt.infoCard(null, null, null, null,
-                    j_2.c(1026438142, new SectionContent(21, store, wordId, handler, colors), composer), composer, 24576,
+                    j_2.c(1026438142, new app.quiz.ScreenLambda(21, store, wordId, handler, colors), composer), composer, 24576,
                     15);
             composer.q(true);
             composer.q(true);

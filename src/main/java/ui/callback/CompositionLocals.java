@@ -14,6 +14,8 @@ public final class CompositionLocals {
     public static final q2_2 localDensity = LocalDensity;
     public static final q2_2 localLayoutDirection = q2_2.of(CompositionLocalsKt.getLocalLayoutDirection());
     public static final q2_2 layoutDirection = localLayoutDirection;
+    /** The focus manager, seen as g2.FocusController (c3.n1_2.i). */
+    public static final q2_2 focusController = c3.n1_2.i;
 
     private CompositionLocals() {
     }

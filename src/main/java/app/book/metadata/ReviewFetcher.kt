@@ -22,9 +22,10 @@ import java.util.concurrent.CancellationException
  */
 class ReviewFetcher(private val transport: ImportTask = transportLazy.value) {
 
-    private companion object {
+    companion object {
         const val TIMEOUT_SECS = 10
-        val transportLazy: Lazy<ImportTask> = lazy { NetworkFactory(22).invoke() as ImportTask }
+        // Java's review tasks (ModelHelper) read the shared transport as a static field.
+        @JvmField val transportLazy: Lazy<ImportTask> = lazy { NetworkFactory(22).invoke() as ImportTask }
         val shanghaiZone: ZoneId = ZoneId.of("Asia/Shanghai")
     }
 

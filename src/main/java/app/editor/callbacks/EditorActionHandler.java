@@ -226,7 +226,7 @@ public final class EditorActionHandler implements Function1 {
                             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                             for (int i = 0; i < size; i++) {
                                 ns.k_2 pair = (ns.k_2) fonts.get(i);
-                                linkedHashMap.put(((Manuscript.EmbeddedFont) pair.b).fileName, pair.n);
+                                linkedHashMap.put(((Manuscript.EmbeddedFont) pair.b).file, pair.n);
                             }
                             // Font bytes sit in imageMap keyed by file name, merged with the
                             // existing entries.
@@ -282,7 +282,7 @@ public final class EditorActionHandler implements Function1 {
                     // is kept.
                     for (Manuscript.Chapter chapter : chapters) {
                         if (l_2.d(chapter.id, chapterId)) {
-                            chapter = Manuscript.Chapter.copy$default(chapter, trimmed, null, 5);
+                            chapter = Manuscript.Chapter.copy(chapter, trimmed, null, 5);
                         }
                         arrayList.add(chapter);
                     }
@@ -504,10 +504,10 @@ public final class EditorActionHandler implements Function1 {
                     // Line breaks are normalised to "\n". For example, "a\r\nb\rc" becomes
                     // "a\nb\nc".
                     String normalized = ot.w_2.K(ot.w_2.L(inserted, "\r\n", "\n"), '\r', '\n');
-                    os.k_2 recentBlocks = manuscriptEditor.recentBlocks;
+                    collections.Deque recentBlocks = manuscriptEditor.recentBlocks;
                     // The search runs from the newest recent block backwards, so identical text
                     // reuses the styles of the latest matching block.
-                    ListIterator listIterator = recentBlocks.listIterator(recentBlocks.b());
+                    ListIterator listIterator = recentBlocks.listIterator(recentBlocks.size());
                     StyledText recent = null;
                     while (listIterator.hasPrevious()) {
                         Object previous = listIterator.previous();

@@ -2,16 +2,16 @@ package app.link.ui;
 
 import checks.Checks;
 
-import payments.PaymentUi;
+import savedpay.LinkWrapper;
 
 /**
  * Selection that carries a PaymentUi. Two instances are equal exactly when their PaymentUi values
  * are equal.
  */
 public final class DefaultPayment extends ButtonStyle {
-    public final PaymentUi paymentUI;
+    public final LinkWrapper paymentUI;
 
-    public DefaultPayment(final PaymentUi paymentUI) {
+    public DefaultPayment(final LinkWrapper paymentUI) {
         this.paymentUI = paymentUI;
     }
 

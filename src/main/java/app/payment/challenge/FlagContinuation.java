@@ -4,7 +4,7 @@ package app.payment.challenge;
 import base.Unit;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
+import us.SuspendLambda;
 import app.misc.ExceptionWrappers;
 
 /**

@@ -82,7 +82,7 @@ public final class ActionTask implements dt.a_2 {
             case 0:
                 PageEditor pageEditor = (PageEditor) this.owner;
                 TextAlignment alignment = (TextAlignment) this.target;
-                pageEditor.perform(new Align(alignment));
+                pageEditor.insertText(new Align(alignment));
                 return ns.a0_2.a;
             case 1:
                 ((Function1) this.owner).invoke(!et.l_2.d((Boolean) this.target, Boolean.TRUE));
@@ -106,12 +106,12 @@ public final class ActionTask implements dt.a_2 {
                 // Languages and ratio are swapped only for a pair, but the session list below is
                 // reversed either way.
                 if (parallelTextController.isPair()) {
-                    parallelTextController.languages = os.n.n0((Iterable) parallelTextController.languages);
+                    parallelTextController.setBooks(os.n.n0((Iterable) parallelTextController.getBooks()));
                     // The split is mirrored, so a ratio of 0.3 becomes 0.7 before clamping.
                     parallelTextController.ratio = parallelTextController.clampRatio(1 - parallelTextController.ratio);
-                    parallelTextController.onChanged.a();
+                    parallelTextController.onChanged.invoke();
                 }
-                Collections.reverse(readAloudController.sessions);
+                Collections.reverse(readAloudController.getSessions());
                 return ns.a0_2.a;
             case 6:
                 PageEditor pageEditor3 = (PageEditor) this.owner;
@@ -348,7 +348,7 @@ public final class ActionTask implements dt.a_2 {
                 if (readAloudController2.getCurrentBook() != null && !readAloudController2.isPlaying()) {
                     // Progress is refreshed only when the speech player is active but paused.
                     if (speechPlayer2.getActive() && !speechPlayer2.getPlaying()) {
-                        app.library4.ReadAloudController.refreshProgress(readAloudController2);
+                        readAloudController2.refreshProgress();
                     }
                     LibraryViewModel libraryViewModel7 = readAloudController2.appState;
                     // Identity check: the chunk advances only if this controller is the session on

@@ -37,10 +37,12 @@ public final class AudioNoteController {
     public final n1.g1 playingState;
     public final RecordingStore store;
     public final n1.g1 recordingsState;
+    /** recordingsState under the name the page tap handling (n1.m2_2) reads. */
+    public final n1.g1 recordings;
     public final n1.g1 activeIdState;
     public MediaRecorder recorder;
     public long startTime;
-    public Function0 onStop;
+    public app.functions.Supplier onStop;
     public final n1.g1 isPlayingState;
     public final ParcelableSnapshotMutableDoubleState positionState;
     public MediaPlayer player;
@@ -57,6 +59,7 @@ public final class AudioNoteController {
         // then pushed to that state.
         this.store = new RecordingStore(new File(context.getFilesDir(), "MarkupRecordings"), bookId, bookTitle);
         this.recordingsState = n1.r_2.B(this.store.recordings);
+        this.recordings = this.recordingsState;
         this.activeIdState = n1.r_2.B(null);
         this.playingState = n1.r_2.B(null);
         this.isPlayingState = n1.r_2.B(Boolean.FALSE);
@@ -90,6 +93,11 @@ public final class AudioNoteController {
 
     public final Recording getPlayingRecording() {
         return (Recording) this.playingState.getValue();
+    }
+
+    /** The recording now playing, or null (getPlayingRecording). */
+    public final Recording currentPlayback() {
+        return getPlayingRecording();
     }
 
     /**

@@ -2,6 +2,8 @@ package app.reader.ui3
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -70,5 +72,15 @@ object BitmapUtils {
             src.right * w / bmp.width.toFloat(),
             src.bottom * h / bmp.height.toFloat(),
         )
+    }
+
+    /** [color] with its alpha set to [alpha] (0..1): a note's author line at 60% of its colour. */
+    @JvmStatic
+    fun withAlpha(color: Int, alpha: Double): Int = app.util2.ColorUtils.withAlpha(color.toLong(), alpha).toInt()
+
+    /** A filled dot of [radius] at ([x], [y]): a link badge on a markup page (PageRenderer). */
+    @JvmStatic
+    fun drawDot(canvas: Canvas, x: Float, y: Float, radius: Float, color: Int) {
+        canvas.drawCircle(x, y, radius, Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color })
     }
 }

@@ -20,4 +20,9 @@ public final class ColorPickerUtils {
     public static void updateStroke(PageEditor editor, Function1 update) {
         editor.setTool((MarkupToolbox) update.invoke(editor.getTool()));
     }
+
+    /** updateStroke under the name the toolbox settings' callbacks (SettingsChangeHandler) use. */
+    public static void applyUpdate(PageEditor editor, Function1 update) {
+        updateStroke(editor, update);
+    }
 }

@@ -434,7 +434,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                             // non-null index is used directly with text.charAt, so it must be a
                             // valid character index into text, or charAt throws.
                             Integer index = GlyphLayout.nearestGlyph(pointX, pointY, (List) pageText.glyphs.getValue());
-                            lt.j_2 word;
+                            lt.IntRange word;
                             if (index != null) {
                                 int start = index;
                                 // A tap on a letter or digit grows into a whole word. A tap on

@@ -21,8 +21,8 @@ class FontCache(
     temp: File,
     private val fonts: k60,
 ) {
-    private val handler = Handler(Looper.getMainLooper())
-    private val density = n1.d1(0)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val loadLock = n1.d1(0)
     /**
      * Downloaded fonts are kept under cacheDir/GoogleFonts.
      */

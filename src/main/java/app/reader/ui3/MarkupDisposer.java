@@ -1,6 +1,5 @@
 package app.reader.ui3;
 
-import app.functions.Function2;
 import app.ui.support.Disposable;
 
 /**
@@ -10,9 +9,9 @@ import app.ui.support.Disposable;
 public final class MarkupDisposer implements Disposable {
     public final int variant;
     public final PageView2 view;
-    public final Function2 markup;
+    public final dt.d_2 markup;
 
-    public MarkupDisposer(PageView2 pageView2, Function2 function2, int i) {
+    public MarkupDisposer(PageView2 pageView2, dt.d_2 function2, int i) {
         this.variant = i;
         this.view = pageView2;
         this.markup = function2;
@@ -21,7 +20,7 @@ public final class MarkupDisposer implements Disposable {
     @Override
     public final void dispose() {
         int i = this.variant;
-        Function2 function2 = this.markup;
+        dt.d_2 function2 = this.markup;
         PageView2 pageView2 = this.view;
         switch (i) {
             case 0:

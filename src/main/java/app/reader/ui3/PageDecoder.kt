@@ -20,7 +20,10 @@ import kotlin.math.sqrt
  * Holds at most one item's region decoder or full bitmap at a time, keyed by the item key; a new
  * key drops the previous one.
  */
-class PageDecoder(private val vm: LibraryViewModel) {
+class PageDecoder {
+    /** The app state, set by whoever makes the decoder (StateThunk kind 27); page sources leave it unset. */
+    lateinit var state: LibraryViewModel
+    private val vm get() = state
     private var cachedRegion: Pair<Int, BitmapRegionDecoder?>? = null
     private var cachedFull: Pair<Int, Bitmap?>? = null
     private var ppcHolder: ServiceHolder? = null
@@ -53,7 +56,7 @@ class PageDecoder(private val vm: LibraryViewModel) {
     @Synchronized
     fun decodeRegion(
         itemKey: Int,
-        bytes: () -> ByteArray?,
+        bytes: () -> Any?,
         w: Int,
         h: Int,
         tile: Rect,
@@ -62,7 +65,7 @@ class PageDecoder(private val vm: LibraryViewModel) {
         if (dec == null) {
             // Frees the previous item's decoder and bitmap before the new bytes are read.
             recycle()
-            val data = bytes() ?: return null
+            val data = bytes() as ByteArray? ?: return null
             dec = runCatching { BitmapRegionDecoder.newInstance(data, 0, data.size, false) }.getOrNull()
             // When no region decoder can be built, the whole image is decoded scaled down and
             // cropped instead.
@@ -121,32 +124,4 @@ class PageDecoder(private val vm: LibraryViewModel) {
                 )
             }
             ?: listOf(RecordingTrack(vm.bookDownloader.localFile(bookFile, book), bookFile.url.substringBefore('?').substringAfterLast('/'), null))
-}
-
-/**
- * Canonical Huffman code table built from per-symbol code lengths: the number of codes
- * of each length and the symbols ordered by code length. Lengths above 16 count as 16.
- */
-class HuffmanCodeTable(lengths: ByteArray) {
-    val counts = IntArray(17)
-    val symbols: IntArray
-
-    init {
-        for (length in lengths) {
-            if (length > 0) counts[minOf(length.toInt(), 16)]++
-        }
-        // offsets[len] is where symbols of that length start; lengths above 16 share slot 16.
-        val offsets = IntArray(18)
-        for (len in 1 until 17) offsets[len + 1] = offsets[len] + counts[len]
-        symbols = IntArray(offsets[17])
-        // Equal lengths keep index order; lengths [2,1,2] give symbols [1,0,2].
-        for (i in lengths.indices) {
-            val length = lengths[i]
-            if (length > 0) {
-                val clamped = minOf(length.toInt(), 16)
-                symbols[offsets[clamped]] = i
-                offsets[clamped]++
-            }
-        }
-    }
 }

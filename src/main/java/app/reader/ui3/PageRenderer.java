@@ -1017,7 +1017,7 @@ public final class PageRenderer {
             while (index < badgeCount) {
                 Object badge = badges.get(index);
                 index++;
-                Vector2 point = ((Badge) badge).point;
+                Vector2 point = ((Badge) badge).centre;
                 BitmapUtils.drawDot(canvas, (float) point.x, (float) point.y, 11.0F, -16745729);
             }
         }
@@ -1189,7 +1189,7 @@ public final class PageRenderer {
         // The shadow is set only on the base fill. The texture layer drawn over it has none.
         tapePaint.setShadowLayer(1.6F, 0.0F, 0.6F, Color.argb(56, 0, 0, 0));
         canvas.drawPath(path, tapePaint);
-        String textureName = inkStroke.texture;
+        String textureName = inkStroke.tapePattern;
         if (textureName == null) {
             return;
         }
@@ -1293,7 +1293,7 @@ public final class PageRenderer {
         InkPoint last = (InkPoint) os.n.Z(inkStroke.points);
         // Align the texture with the stroke direction.
         float angle = (float) Math.toDegrees(Math.atan2(last.y - first.y, last.x - first.x));
-        float textureSize = (float) Math.max(inkStroke.size, 4.0);
+        float textureSize = (float) Math.max(inkStroke.width, 4.0);
         Shader.TileMode mode = Shader.TileMode.REPEAT;
         Shader shader = new BitmapShader(tile, mode, mode);
         Matrix matrix = new Matrix();

@@ -12,7 +12,7 @@ import ns.Pair;
 public interface PageSource {
     int getCount();
 
-    Pair getPageInfo(int i);
+    ns.k_2 getPageInfo(int i);
 
     Bitmap renderPage(int i, int i2, int i3);
 

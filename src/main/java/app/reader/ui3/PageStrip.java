@@ -640,7 +640,7 @@ public final class PageStrip extends View {
             pageView2.setSelecting$app_directRelease(false);
             pageView2.getOnSelectionReleased().a();
         } else if (actionMasked == 2) {
-            Pair2 point = pageView2.selectionPointAt(ev.getX(), ev.getY());
+            ns.Pair point = pageView2.selectionPointAt(ev.getX(), ev.getY());
             if (point != null) {
                 double pointX = ((Number) point.first).doubleValue();
                 double pointY = ((Number) point.second).doubleValue();
@@ -723,7 +723,7 @@ public final class PageStrip extends View {
                     float pageTop = layout.offsetAt(page);
                     float pageHeight = layout.sizeAt(page);
                     // A sharper tile is only needed when the page bitmap is noticeably too small
-                    if (!((getSource().isReady() ? baseSize : Math.min(baseSize, ((Number) getSource().getPageInfo(page).first).intValue())) <= 1.15f * bitmap.getWidth())) {
+                    if (!((getSource().isReady() ? baseSize : Math.min(baseSize, ((Number) getSource().getPageInfo(page).b).intValue())) <= 1.15f * bitmap.getWidth())) {
                         float visibleTop = Math.max(scrollY, pageTop) - pageTop;
                         float visibleBottom = Math.min(scrollY + getHeight(), pageTop + pageHeight) - pageTop;
                         float visibleLeft = scrollX;

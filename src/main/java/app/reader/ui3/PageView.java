@@ -84,7 +84,7 @@ public final class PageView extends View {
 
     public final Paint clipPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
-    public dt.a_2 onScrollEnd = new DeferredAction2(3);
+    public dt.a_2 onScrollEnd = new transfer.NoOpAction(29);
 
     public PageView(Context context) {
         super(context);

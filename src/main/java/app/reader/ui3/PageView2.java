@@ -408,8 +408,8 @@ public final class PageView2 extends FrameLayout {
             PageStrip page3 = this.strip;
             page3.bitmapCache.evictAll();
             page3.tileMap.clear();
-            ((HashSet) page3.loadTracker.loading).clear();
-            ((HashSet) page3.loadTracker.loaded).clear();
+            ((HashSet) page3.loadTracker.primary).clear();
+            ((HashSet) page3.loadTracker.secondary).clear();
             page3.invalidate();
             page3.post(new DeferredTask(page3, 5));
             return;
@@ -609,8 +609,8 @@ public final class PageView2 extends FrameLayout {
         targetPage.scroller.forceFinished(true);
         targetPage.bitmapCache.evictAll();
         targetPage.tileMap.clear();
-        ((HashSet) targetPage.loadTracker.loading).clear();
-        ((HashSet) targetPage.loadTracker.loaded).clear();
+        ((HashSet) targetPage.loadTracker.primary).clear();
+        ((HashSet) targetPage.loadTracker.secondary).clear();
         targetPage.setVisibility(8);
         layer.setVisibility(0);
         layer.resetView();
@@ -1218,8 +1218,9 @@ public final class PageView2 extends FrameLayout {
         return point == null ? null : new base.Pair2(point.b, point.n);
     }
 
-    /** Read by a restart lambda only to load the class. */
+    /** Read by a restart lambda only to load the class (OperationFunction 21 reads it as ZERO). */
     public static final int classInit = 0;
+    public static final int ZERO = classInit;
 
     public final ns.k_2 toViewPoint(double x, double y, int p) {
         return viewPointOf(x, y, p);
@@ -1763,8 +1764,8 @@ public final class PageView2 extends FrameLayout {
                 PageStrip page3 = this.strip;
                 page3.bitmapCache.evictAll();
                 page3.tileMap.clear();
-                ((HashSet) page3.loadTracker.loading).clear();
-                ((HashSet) page3.loadTracker.loaded).clear();
+                ((HashSet) page3.loadTracker.primary).clear();
+                ((HashSet) page3.loadTracker.secondary).clear();
                 page3.invalidate();
                 page3.post(new DeferredTask(page3, 5));
                 return;

@@ -279,7 +279,7 @@ public final class PdfNoteLayouter implements AutoCloseable {
                                 // The card is at most 240 wide and never wider than 60% of the
                                 // page. A 300-wide page gives 180; a 595-wide page gives 240.
                                 double cardW = Math.min(240.0, (pageW - margin) * 0.6);
-                                Pair2 weights = ScaleLevelWeights.weightsFor(style);
+                                ns.Pair weights = ScaleLevelWeights.weightsFor(style);
                                 double textSizeWeight = ((Number) weights.first).doubleValue();
                                 double weightFactor = ((Number) weights.second).doubleValue();
 

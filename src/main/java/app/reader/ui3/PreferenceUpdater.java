@@ -46,6 +46,11 @@ public final class PreferenceUpdater implements Function1 {
         this.viewModel = libraryViewModel;
     }
 
+    /** invoke under the name CloudAppKeyStore reads its stored keys by (kinds 20/21: a key's value). */
+    public final Object get(Object key) {
+        return invoke(key);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {

@@ -277,9 +277,9 @@ public final class PreferenceUpdater2 implements Function1 {
         AppPreferences preferences = (AppPreferences) obj;
         et.l_2.h("it", preferences);
         // Two fields change, since the second mask -3073 clears bits 10 and 11. The first takes
-        // flag, and the second is true only when unlocked and flag are both true. Example:
-        // unlocked false with flag true writes true and false.
-        preferences = AppPreferences.copy$default(preferences, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, this.flag, preferences.unlocked && this.flag, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -3073, 2047);
+        // flag, and the second is true only when its old value and flag are both true. Example:
+        // old value false with flag true writes true and false.
+        preferences = AppPreferences.copy$default(preferences, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, this.flag, preferences.outerCover && this.flag, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -3073, 2047);
         return preferences;
     }
 

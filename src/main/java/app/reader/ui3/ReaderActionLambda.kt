@@ -142,7 +142,7 @@ class ReaderActionLambda(val `$id`: Int) : Function1<Any?, Any?> {
 			}
 			23 -> {
 				val brightness = p1 as Double
-				val activity = cachedActivity.get()
+				val activity = ScreenBrightness.cachedActivity.get() as android.app.Activity?
 				// With no cached activity the brightness is dropped and nothing changes.
 				if (activity != null) {
 					val window = activity.window
@@ -158,7 +158,7 @@ class ReaderActionLambda(val `$id`: Int) : Function1<Any?, Any?> {
 			}
 			24 -> {
 				// Null is a valid value here and is stored as it is.
-				nullState.value = p1 as Double?
+				ScreenBrightness.nullState.value = p1 as Double?
 				return Unit
 			}
 			25 -> {

@@ -37,12 +37,12 @@ public final class ReaderActionModeCallback extends ActionMode.Callback2 {
         ReaderWebView wb = this.host;
         // Highlight and Add Note both go through onMark, with false and true respectively.
         if (itemId == R.id.BOTTOM_END) {
-            wb.getOnMark().b(Boolean.FALSE);
+            wb.getOnMark().invoke(Boolean.FALSE);
             mode.finish();
             return true;
         }
         if (itemId == R.id.BOTTOM_START) {
-            wb.getOnMark().b(Boolean.TRUE);
+            wb.getOnMark().invoke(Boolean.TRUE);
             mode.finish();
             return true;
         }
@@ -55,7 +55,7 @@ public final class ReaderActionModeCallback extends ActionMode.Callback2 {
         if (2131361808 <= itemId && itemId < 2131361818) {
             // The offset from the base id is the position in the list stored by
             // onCreateActionMode. If no action is found there, the mode still finishes.
-            dt.a_2 action = (dt.a_2) os.n.T(item.getItemId() - 2131361808, (List) wb.state);
+            dt.a_2 action = (dt.a_2) os.n.T(item.getItemId() - 2131361808, (List) wb.items);
             if (action != null) {
                 action.a();
             }
@@ -96,7 +96,7 @@ public final class ReaderActionModeCallback extends ActionMode.Callback2 {
         }
         // The list is replaced each time the mode is created, so ids always map to the current
         // extras.
-        wb.state = arrayList;
+        wb.items = arrayList;
         return onCreateActionMode;
     }
 

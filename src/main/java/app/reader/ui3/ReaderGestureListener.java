@@ -249,9 +249,9 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                     // The line is found from the content position, meaning the screen y plus the
                     // scroll offset.
                     int line = layout.indexAt(e.getY() + scrollY);
-                    // A tap on a line held in loadTracker.lines removes it from the set and
+                    // A tap on a page in loadTracker.secondary (one that could not be shown) removes it from the set and
                     // redraws. That tap goes no further.
-                    if (((HashSet) textView.loadTracker.lines).remove(line)) {
+                    if (((HashSet) textView.loadTracker.secondary).remove(line)) {
                         textView.invalidate();
                         yield true;
                     }

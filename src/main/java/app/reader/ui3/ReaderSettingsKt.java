@@ -696,8 +696,8 @@ public abstract class ReaderSettingsKt {
             // below.
             if (!split && settings.hasBackgroundImage(state, dark)) {
                 appState.ensureLoaded();
-                t5_2 cache = BitmapLoader.cache;
-                bitmap = BitmapLoader.load(AskBookUi.themeBackgroundFileFor(appState, state, false), previewSize);
+                t5_2 cache = BitmapCache.thumbCache;
+                bitmap = BitmapCache.loadBitmap(AskBookUi.themeBackgroundFileFor(appState, state, false), previewSize);
             } else {
                 bitmap = null;
             }
@@ -714,8 +714,8 @@ public abstract class ReaderSettingsKt {
                 Bitmap lightBitmap;
                 if (settings.hasBackgroundImage(state, false)) {
                     appState.ensureLoaded();
-                    t5_2 cache = BitmapLoader.cache;
-                    lightBitmap = BitmapLoader.load(AskBookUi.themeBackgroundFileFor(appState, state, false), previewSize);
+                    t5_2 cache = BitmapCache.thumbCache;
+                    lightBitmap = BitmapCache.loadBitmap(AskBookUi.themeBackgroundFileFor(appState, state, false), previewSize);
                 } else {
                     lightBitmap = null;
                 }
@@ -724,8 +724,8 @@ public abstract class ReaderSettingsKt {
                 Bitmap darkBitmap;
                 if (settings.hasBackgroundImage(state, true)) {
                     appState.ensureLoaded();
-                    t5_2 cache = BitmapLoader.cache;
-                    darkBitmap = BitmapLoader.load(AskBookUi.themeBackgroundFileFor(appState, state, true), previewSize);
+                    t5_2 cache = BitmapCache.thumbCache;
+                    darkBitmap = BitmapCache.loadBitmap(AskBookUi.themeBackgroundFileFor(appState, state, true), previewSize);
                 } else {
                     darkBitmap = null;
                 }
@@ -3480,11 +3480,11 @@ public abstract class ReaderSettingsKt {
                 composer.p0(messageValue);
             }
             n1.w0_2 errorState = (n1.w0_2) messageValue;
-            ReadingTheme readingTheme = settings.theme;
+            ReaderState readingTheme = settings.theme;
             viewModel.prepareStorage();
             // The file lookup depends on the theme and on dark. It runs on every composition and
             // is not remembered.
-            boolean exists = BitmapUtils.getThemeBackgroundFileFor(viewModel, readingTheme, dark).exists();
+            boolean exists = AskBookUi.themeBackgroundFileFor(viewModel, readingTheme, dark).exists();
             ActivityResultContracts.PickVisualMedia media = new ActivityResultContracts.PickVisualMedia();
             boolean pickChanged = composer.i(coroutineScope) | composer.i(viewModel);
             int darkBits = dirty & 0x380;

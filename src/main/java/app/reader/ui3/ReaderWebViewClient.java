@@ -164,7 +164,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                 }
                 // Font responses carry an Access-Control-Allow-Origin header; the other responses
                 // in this method send no headers.
-                Map map = Maps.mapOf("Access-Control-Allow-Origin", "*");
+                Map map = CommonUtils.mapOf("Access-Control-Allow-Origin", "*");
                 FileInputStream stream = new FileInputStream(file);
                 return new WebResourceResponse("font/ttf", null, 200, "OK", map, stream);
             }

@@ -268,13 +268,13 @@ public final class RichEditText extends EditText {
                             pageEditor.applyKey(new Strikethrough(!Intrinsics.areEqual(style.strikethrough, Boolean.TRUE)));
                             break;
                         case 4:
-                            pageEditor.insertText(new Align(TextAlignment.leading));
+                            pageEditor.insertText(new Align(app.drawing.TextAlignment.leading));
                             break;
                         case 5:
-                            pageEditor.insertText(new Align(TextAlignment.center));
+                            pageEditor.insertText(new Align(app.drawing.TextAlignment.center));
                             break;
                         case 6:
-                            pageEditor.insertText(new Align(TextAlignment.trailing));
+                            pageEditor.insertText(new Align(app.drawing.TextAlignment.trailing));
                             break;
                         case 7:
                             ListFormatting.toggleList(pageEditor, textEdit, ListType.bullet);

@@ -778,13 +778,13 @@ public class ScreenContentLambda implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    String url = result.url;
+                    String url = result.link;
                     if (url == null) {
                         composer.f0(-70152631);
                         composer.q(false);
                     } else {
                         composer.f0(-70152630);
-                        String label = Strings.get("View on %1$@", result.provider.displayName());
+                        String label = Strings.get("View on %1$@", result.source.displayName());
                         o2.f_2 icon = DialogStyle.openIcon;
                         long color = colors.accent;
                         boolean changed = composer.g(columnScope) | composer.i(uriHandler) | composer.g(url);

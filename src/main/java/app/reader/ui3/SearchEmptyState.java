@@ -37,7 +37,7 @@ public final class SearchEmptyState implements dt.d_2 {
                     // The second argument is false only when the low two flag bits equal 2. For
                     // example, flags 2 give false and flags 3 give true.
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                        j1.m1_2.b(LibraryActions.getCheckIcon(), null, h0.e2_2.p(b2.q_2.a, 18), appColors.label, composer, 432, 0);
+                        j1.m1_2.b(app.icons.CheckIcons.check(), null, h0.e2_2.p(b2.q_2.a, 18), appColors.label, composer, 432, 0);
                     } else {
                         composer.Z();
                     }

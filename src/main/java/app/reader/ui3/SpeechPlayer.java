@@ -68,6 +68,13 @@ public final class SpeechPlayer {
     public String bookTitle = "";
     public final n1.g1 useSystemVoice = n1.r_2.B(Boolean.FALSE);
     public final n1.g1 voiceChanged = n1.r_2.B(Boolean.FALSE);
+    // The same states under the names the read-aloud controls read: currentText holds the text's
+    // detected language, currentLanguage the last error ("The voice could not read this."),
+    // voiceChanged whether a lighter voice stands in while the device cools.
+    public final n1.g1 detectedLanguage = currentText;
+    public final n1.c1_2 speed = speechRate;
+    public final n1.g1 coolingDown = voiceChanged;
+    public final n1.g1 error = currentLanguage;
     public dt.a_2 onEnd = new CountingLock(19);
     public dt.a_2 onStop = new CountingLock(19);
     public dt.a_2 onStateChanged = new CountingLock(19);
@@ -326,6 +333,20 @@ public final class SpeechPlayer {
 
     public final Long getSleepTimer() {
         return (Long) this.sleepTimer.getValue();
+    }
+
+    /** The sleep timer's end (epoch ms), or null. */
+    public final Long sleepTimerEnd() {
+        return getSleepTimer();
+    }
+
+    /** Whether reading stops at the end of the chapter (the armed chapter-end sleep). */
+    public final boolean sleepsAtChapterEnd() {
+        return getPausedAtChapterEnd();
+    }
+
+    public final NaturalVoice voice() {
+        return getCurrentVoice();
     }
 
     public final boolean getPausedAtChapterEnd() {

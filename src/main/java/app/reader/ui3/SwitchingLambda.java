@@ -146,7 +146,7 @@ public final class SwitchingLambda implements Function1 {
                 et.l_2.h("f", f);
                 // For example, style "italic" and weight 700 give "font-style: italic;
                 // font-weight: 700;" with the resolved file in src.
-                return "@font-face { font-family: '" + pdfPath + "'; font-style: " + f.style + "; font-weight: " + f.weight + "; src: url('" + readerCallback.resolve(f.file) + "') format('truetype'); }";
+                return "@font-face { font-family: '" + pdfPath + "'; font-style: " + f.style + "; font-weight: " + f.weight + "; src: url('" + readerCallback.invoke(f.file) + "') format('truetype'); }";
             case 6:
                 ((z1.s_2) ((k60) captured).A).put((DownloadItemInfo) target, new DownloadingState(((Double) value).doubleValue()));
                 return unit;
@@ -154,20 +154,20 @@ public final class SwitchingLambda implements Function1 {
                 ((z1.s_2) ((k60) captured).G).put((WritingSystem) target, new DownloadingState(((Double) value).doubleValue()));
                 return unit;
             case 8:
-                Vector2 p = (Vector2) value;
+                Vector2 point = (Vector2) value;
                 PageView2 pageView2 = (PageView2) target;
-                et.l_2.h("point", p);
-                ((CanvasController) captured).handleTap(p);
+                et.l_2.h("point", point);
+                ((CanvasController) captured).handleTap(point);
                 // Redraws the whole page after the tap so any change from the tap shows.
                 pageView2.invalidateAll();
                 return unit;
             case 9:
                 PageEditor pageEditor1 = (PageEditor) target;
-                PageEditing.updateStroke(pageEditor1, new UiLambda(((java.lang.Boolean) value).booleanValue(), (LayoutModeEnum) captured, 11));
+                ColorPickerUtils.updateStroke(pageEditor1, new UiLambda(((java.lang.Boolean) value).booleanValue(), (LayoutModeEnum) captured, 11));
                 return unit;
             case 10:
                 PageEditor pageEditor2 = (PageEditor) target;
-                PageEditing.updateStroke(pageEditor2, new UiLambda(((java.lang.Boolean) value).booleanValue(), (ZoomModeEnum) captured, 10));
+                ColorPickerUtils.updateStroke(pageEditor2, new UiLambda(((java.lang.Boolean) value).booleanValue(), (ZoomModeEnum) captured, 10));
                 return unit;
             case 11:
                 ((PageEditor) captured).applyTextEdit((String) target, new ThemeTweakLambda(19, ((Double) value).doubleValue()));
@@ -316,7 +316,7 @@ public final class SwitchingLambda implements Function1 {
                 return unit;
             case 24:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) captured;
-                dt.a_2 supplier = (dt.a_2) target;
+                app.functions.Supplier supplier = (app.functions.Supplier) target;
                 // Only true starts the coroutine; false does nothing.
                 if (((java.lang.Boolean) value).booleanValue()) {
                     rt.a0_2.w(libraryViewModel2.scope, null, null, new ActionCoroutine(supplier, null, 2), 3);

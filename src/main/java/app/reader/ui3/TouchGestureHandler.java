@@ -103,6 +103,11 @@ public final class TouchGestureHandler {
         }
     }
 
+    /** slopInUnits (one density unit in page units) under the name the tap handling scales hit radii by. */
+    public final double scale() {
+        return slopInUnits();
+    }
+
     public final double slopInUnits() {
         final double density = this.density;
         final double pixelsPerUnit = this.editor.getPixelsPerUnit();

@@ -202,7 +202,7 @@ import ui.Modifiers;
 import app.reader.ui3.FlagSetter;
 import android.content.Intent;
 import androidx.core.content.FileProvider;
-import app.ui.compose.UploadActionLambda;
+import app.ui4.ActionCoroutine2;
 import collections.CollectionUtils;
 import com.garrelia.app.state.LibraryAccount;
 import components.Icons;
@@ -294,7 +294,7 @@ public abstract class BookActionMenu {
                 composer.f0(1087410179);
             }
             composer.q(false);
-            final Number addedAt = book.addedAt;
+            final Number addedAt = book.updatedAt;
             if (addedAt == null) {
                 composer.f0(1146287951);
             } else {
@@ -3918,12 +3918,12 @@ public abstract class BookActionMenu {
                 // The upload callback is rebuilt only when one of its inputs changed or on first
                 // composition. Otherwise the remembered instance is reused.
                 if (inputsChanged || onUpload == emptyMarker) {
-                    onUpload = new UploadActionLambda(target, coroutineScope, uploadInProgress, statusMessage,
+                    onUpload = new ActionCoroutine2(target, coroutineScope, uploadInProgress, statusMessage,
                             libraryViewModel, book, 16);
                     composer.updateRememberedValue(onUpload);
                 }
                 b2.t_2 rowModifier = LayoutKit.padding(
-                        Widgets.clickable(rowWidth, hasMissingFiles, null, (Function0) onUpload, 2), 14, 13);
+                        Widgets.clickable(rowWidth, hasMissingFiles, null, (kotlin.jvm.functions.Function0) onUpload, 2), 14, 13);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -42,7 +42,7 @@ public abstract class LinkBrandItems {
             mo.u6_2 holder;
             // The name is derived from detail.C.b, or from null when C is null. An item is marked
             // selected when detail.b equals selectedId.
-            detailItems.add(new xp.m0_2(xp.c_2.b((lm.c_2) nameProvider.b((holder = detail.C) != null ? holder.b : null), detail,
+            detailItems.add(new xp.m0_2(xp.c_2.b((lm.c_2) nameProvider.invoke((holder = detail.C) != null ? holder.b : null), detail,
                     et.l_2.d(detail.b, selectedId), 4)));
         }
         return os.n.m0(headerItems, detailItems);

@@ -515,7 +515,7 @@ public abstract class ReviewComposablesKt {
             boolean userReviewKeyChanged = composer.g(record.getId());
             Object userReviewValue = composer.T();
             if (userReviewKeyChanged || userReviewValue == empty) {
-                userReviewValue = n1.r_2.B(manager.loadUserReview(record));
+                userReviewValue = n1.r_2.B(manager.getReview(record));
                 composer.p0(userReviewValue);
             }
             n1.w0_2 userReviewState = (n1.w0_2) userReviewValue;
@@ -736,7 +736,7 @@ public abstract class ReviewComposablesKt {
             composer.q(true);
             // This row reads the manager's userReviews, not the edited state. It shows the last
             // save time and appears only once a saved review with a save time exists.
-            UserReview saved = (UserReview) manager.userReviews.get(record.getId());
+            UserReview saved = (UserReview) manager.getReviewCache().get(record.getId());
             Number savedAt;
             if (saved != null) {
                 savedAt = saved.savedAtMillis();
@@ -880,8 +880,8 @@ public abstract class ReviewComposablesKt {
      */
     public static final void saveUserReview(n1.w0_2 reviewState, ReviewSharingManager manager, BookRecord record) {
         UserReview value = (UserReview) reviewState.getValue();
-        LibraryViewModel viewModel = manager.viewModel;
-        z1.s_2 userReviews = manager.userReviews;
+        LibraryViewModel viewModel = manager.getLibrary();
+        java.util.Map userReviews = manager.getReviewCache();
         et.l_2.h("review", value);
         ReviewCache store = manager.getReviewStore();
         File directory = store.dir;

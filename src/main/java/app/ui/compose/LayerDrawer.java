@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.lang.Unit;
 import layout.LayoutMeasurer;
 import layout.Placeable;
-import app.recycler.RecyclerInsets;
+import fab.Placement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class LayerDrawer implements Function1 {
    public final int totalSize;
    public final int trailingSize;
    public final Integer endInset;
-   public final RecyclerInsets padding;
+   public final Placement padding;
    public final Integer startInset;
 
    public LayerDrawer(
@@ -37,7 +37,7 @@ public final class LayerDrawer implements Function1 {
       int totalSize,
       int trailingSize,
       Integer endInset,
-      RecyclerInsets padding,
+      Placement padding,
       Integer startInset
    ) {
       this.leadingItems = leadingItems;
@@ -102,10 +102,10 @@ public final class LayerDrawer implements Function1 {
          Placeable placeable = (Placeable)items.get(index);
          // x falls back to 0 when padding is null. A null startInset counts as 0 for y, as with
          // endInset.
-         RecyclerInsets insets = this.padding;
+         Placement insets = this.padding;
          int x = 0;
          if (insets != null) {
-            x = insets.offset;
+            x = insets.left;
          }
 
          Integer inset = this.startInset;

@@ -103,12 +103,12 @@ public final class SemanticsLambda implements Function1 {
             case 6: {
                 AppPreferences preferences = (AppPreferences) obj;
                 Intrinsics.checkNotNullParameter("it", preferences);
-                Set selectedIds = preferences.selectedIds;
+                Set selectedIds = preferences.foldedLists;
                 boolean enabled = this.enabled;
                 String label = this.label;
-                // Returns a copy of preferences in which only selectedIds differs. The label is
+                // Returns a copy of preferences in which only foldedLists (slot 44) differs. The label is
                 // added when enabled and removed otherwise.
-                return AppPreferences.copy(preferences, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, enabled ? SetOps.plus(selectedIds, label) : SetOps.minus(selectedIds, label), null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -4097, 2047);
+                return AppPreferences.copy(preferences, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, new java.util.LinkedHashSet(enabled ? SetOps.plus(selectedIds, label) : SetOps.minus(selectedIds, label)), null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -4097, 2047);
             }
             default: {
                 ReadLists lists = (ReadLists) obj;

@@ -271,7 +271,7 @@ public final class LambdaDispatcher implements Function1 {
                     boolean title = controller.getPlayer().getTitle();
                     File file = controller.currentFile;
                     CoroutineRunner.launch(libraryViewModel.scope, null, null,
-                            new SaveBookCoroutine(controller, record, place, bookFile, release, file, timestamp, title, null), 3);
+                            new SaveBookCoroutine(controller, record, place, bookFile, release, file, timestamp, title), 3);
                 }
                 return unit;
             case 13:

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import i18n.localized
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import transfer.FileCopyBlock
@@ -38,5 +39,26 @@ suspend fun copyFileAndRead(context: Context, sourceFile: File, exportPath: Uri?
     } finally {
         // The source file lives in a temporary folder that is always removed afterwards.
         sourceFile.parentFile?.deleteRecursively()
+    }
+}
+
+/**
+ * The three as the block UriPickHandler launches: kind 0 saves the file to the chosen document, 1
+ * writes it (the write block's kind 1), and the form without a kind copies it to the chosen folder.
+ */
+class SaveFileTask(
+    private val context: Context,
+    private val targetUri: Uri?,
+    private val sourceFile: File,
+    private val status: MutableValue,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(exportPath: Uri?, sourceFile: File, context: Context, status: MutableValue) :
+        this(context, exportPath, sourceFile, status, 2)
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> saveFileToDevice(context, sourceFile, targetUri, status)
+        1 -> writeFileToDevice(context, sourceFile, targetUri, status)
+        else -> copyFileAndRead(context, sourceFile, targetUri, status)
     }
 }

@@ -15,7 +15,7 @@ import app.functions.Function2;
 import app.functions.Function3;
 import app.lazy.LazyItemScope;
 import app.layout.BoxLayout;
-import app.layout2.MeasurePolicy;
+import layout.LayoutPolicy;
 import layout.BoxMeasure;
 import layout.Column;
 import app.locale.AppLocale;
@@ -94,7 +94,7 @@ public final class SettingsItemContent implements Function3 {
                 int flags = (intValue & 6) == 0 ? intValue | (composer.changed(inner) ? 4 : 2) : intValue;
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.topStart, false);
+                    LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     b2.t_2 modifier = ComposedModifier.materialize(modifierCompanion, composer);

@@ -49,7 +49,7 @@ public final class UriPickHandler implements Function1 {
                 File file = (File) CollectionsKt.firstOrNull((List) mutableState.getValue());
                 mutableState.setValue(EmptyList.INSTANCE);
                 if (uri != null && file != null) {
-                    CoroutineRunner.launch(this.scope, null, null, new SaveFileTask(this.context, uri, file, this.targetState, null, 0), 3);
+                    CoroutineRunner.launch(this.scope, null, null, new SaveFileTask(this.context, uri, file, this.targetState, 0), 3);
                 }
                 break;
             case 1:
@@ -71,7 +71,7 @@ public final class UriPickHandler implements Function1 {
                 File file2 = (File) mutableState3.getValue();
                 mutableState3.setValue(null);
                 if (uri3 != null && file2 != null) {
-                    CoroutineRunner.launch(this.scope, null, null, new SaveFileTask(this.context, uri3, file2, this.targetState, null, 1), 3);
+                    CoroutineRunner.launch(this.scope, null, null, new SaveFileTask(this.context, uri3, file2, this.targetState, 1), 3);
                 }
                 break;
             default:
@@ -81,7 +81,7 @@ public final class UriPickHandler implements Function1 {
                 mutableState4.setValue(null);
                 // Only the file is checked here, so this task may start with a null Uri.
                 if (file3 != null) {
-                    CoroutineRunner.launch(this.scope, null, null, new SaveFileTask(uri4, file3, this.context, this.targetState, null), 3);
+                    CoroutineRunner.launch(this.scope, null, null, new SaveFileTask(uri4, file3, this.context, this.targetState), 3);
                 }
                 break;
         }

@@ -75,6 +75,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import l10n.Localization
 import app.paymentsheet.Strings
 import library.ReaderHost
+import library.LayoutMode
 import navigation.BackStack
 import app.toplists.ChapterIndex as ContentKind
 import pace.PaceSample
@@ -102,7 +103,7 @@ import download.StreamThreshold
 import files.ProxyFile
 import library.LibraryLambdas
 import app.library4.AccountSession as LibrarySession
-import library.ReaderSettings
+import lists.ReaderSettings
 import library.ReadingSync
 import library.ReadingTimeUpdate
 import library.SettingsStore
@@ -148,6 +149,7 @@ import com.garrelia.core.readers.BookRecordUtils
 import app.library4.UnlockModel
 import app.export3.ImportSummary
 import app.export3.ImportedItem
+import app.export3.LocalLibrary
 import library.ItemMenu
 import app.library4.ReaderToggleRequest
 import app.library4.ReviewSharingManager
@@ -259,6 +261,8 @@ import app.media.MediaButtonState
 import app.media.MediaButtons
 import app.library4.ReadAloudController
 import app.library4.ClubReadingManager
+import app.library4.DeviceLibraryController
+import app.library4.LoanRepository
 import app.media2.SleepTimer
 import app.playback.PlayerSource
 import app.playlist.RepeatController
@@ -566,7 +570,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val downloadManager: DownloadManager = DownloadManager()
     val coverLoader: CoverLoader
     val fontManager: FontManager = FontManager()
-    val accountList: s_2
+    val accountList: s_2<Any?, Any?>
     val columnCountState: MutableIntState
     val bookFeedState: MutableState<*>
     val notesStore: NotesStore
@@ -590,6 +594,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val readerOverlayState: MutableState<Any?>
     @JvmField val paceTracker: Lazy<PaceTracker> = lazy { PaceTracker(paceStore.load()) }
     @JvmField val account: SyncAccount = AccountState(this)
+    // The same account state as the settings' account section reads it (isSignedIn, currentUser).
+    @JvmField val accountManager: SyncAccount = account
     val readerHost: ReaderHost by lazy { ReaderHost(scope) }
     val windowState: k_2
     val clubSync: Lazy<*>
@@ -603,7 +609,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val offlineState: MutableState<*>
     val serverListState: MutableState<*>
     val pendingDownloadState: MutableState<*>
-    val statsState: MutableState<*>
+    // The device books and device libraries (Java calls it library(), deviceLibrary() and statsState).
+    val statsState: DeviceLibraryController by lazy { DeviceLibraryController(this) }
+    fun library(): DeviceLibraryController = statsState
+    fun deviceLibrary(): DeviceLibraryController = statsState
     val keepsakeState: MutableState<*>
     // Club reading: callers hold it as a ClubReadingManager; Kotlin callers read it as readersSync.
     @JvmField internal val sessionTracker: ClubReadingManager
@@ -731,6 +740,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun currentPageIndex(): Int {
         return pageIndexState.intValue
     }
+
+    // The read lists and the mini reader read the counter to follow its changes.
+    fun getPageIndex(): Int = pageIndex.intValue
 
     fun notesForList(bookListID: String, format: BookFormat?): ArrayList<ReadingNote> = notesFor(bookListID, format)
     fun notesFor(bookListID: String, format: BookFormat? = null): ArrayList<ReadingNote> {
@@ -957,6 +969,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @get:JvmName("activeFilter") val activeFilter: PlaybackController2 get() = playbackController.value
     fun getMedia(): PlaybackController2 = playbackController.value
     val exportService: Lazy<*>
+
+    /** The book exporter (exportService's value): the files of a book to export, and the export itself. */
+    fun bookFiles(): app.export3.BookExporter = exportService.value as app.export3.BookExporter
     val importService: Lazy<*>
     val shelfController: ShelfController
     val audioLoop: g1<Map<String, BookState>>
@@ -966,7 +981,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val menuState: g1<Any?>
     val themeState: g1<Any?>
     val coverSizeState: g1<Any?>
-    val snapshotList: s_2<Any?>
+    val snapshotList: s_2<Any?, Any?>
     val promptState: g1<Any?>
     val toastState: g1<Any?>
     val syncServiceLazy: Lazy<*>
@@ -1282,6 +1297,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         StateCounters.bump(highlightSignal, 1, this)
     }
 
+    /** Whether the book is on the pinned list (the home screen's pin badge and menu). */
+    fun isPinned(book: BookRecord): Boolean = book.key() in getNotes()
+
     /** Takes the book off the pinned (reading) list; the other pins keep their order. */
     fun removeFromReadingList(book: BookRecord) {
         pendingDownload.value = getNotes() - book.key()
@@ -1308,7 +1326,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             finalName = "$baseName $which"
             which++
         }
-        val created = LocalShelf(UUID.randomUUID().toString().lowercase(), finalName, emptyList())
+        val created = LocalShelf(UUID.randomUUID().toString().lowercase(), finalName, emptyList<String>())
         val shelves = localShelves() + created
         store.shelves = shelves
         // The file is written before the shown list is updated.
@@ -1346,7 +1364,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return library.getBookDetails(calibreId).also { applyBookDetails(it, record) }
     }
 
-    val reader: ReaderController get() = readerController.value
+    // Two pieces name getReader: this reader controller and (piece .7, and the seven Java callers)
+    // the reading presets store; the controller keeps a name of its own.
+    val readerInUse: ReaderController get() = readerController.value
+    fun getReader(): ReadingPresetStore = getReaderConfig()
 
     fun getProgress(
         file: BookFile,
@@ -1389,6 +1410,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             updatePreferences(Box2(this, 4) as (AppPreferences) -> AppPreferences)
         }
     }
+
+    // The reading settings panel's change (ReadingSettingsChangeRef) and the theme updates
+    // (ReaderThemeUtils) call it so.
+    fun updateSettings(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
 
     @get:JvmName("readingSettings")
     val readingSettings: ReadingSettings get() = getReadingSettings()
@@ -1648,6 +1673,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookDownloader: BookDownloadCache
     /** The playlists (with their covers beside the list file). */
     @JvmField val playlistStore: PlaylistStore
+    // The same store under the name the library sections read.
+    @JvmField val playlists: PlaylistStore
+    // Three settings toggles, each a state that mirrors its preference: SettingsSections reads it
+    // under the first name, StateActions 14-16 set it (and the preference) under the second.
+    // Show Reading Progress (showsReadingProgress):
+    @JvmField val presetStore: g1<Boolean>
+    @JvmField val volumeKeysTurnPages: g1<Boolean>
+    // Tap a Cover to Read (tapsToRead):
+    @JvmField val showClock: g1<Boolean>
+    // Three Fingers Up or Down for Brightness (threeFingerBrightness):
+    @JvmField val highlightColor: g1<Boolean>
+    @JvmField val showBatteryLevel: g1<Boolean>
+    // The library's layout (covers or list) as the view menu shows and sets it, with the preference.
+    @JvmField val foregroundColor: g1<LayoutMode>
     val readingStore get() = annotationStore
     val reading: ReadingStateStore get() = annotationStore
     @JvmField val sessionHolder: SessionHolder = SessionHolder()
@@ -1838,12 +1877,23 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return readingStore.latestPercent(book.bookListID())
     }
 
+    // The read fraction under the names the home screen (progressOf) and the mini reader
+    // (readPercentage) call.
+    fun progressOf(book: BookRecord): Double? = progressFor(book)
+    fun readPercentage(book: BookRecord): Double? = progressFor(book)
+
+    // Saving by list id and format, under the name the progress sync calls (BookAction).
+    fun saveReadingProgress(bookListID: String, format: String, progress: ReadingProgress?) = saveProgress(bookListID, format, progress)
+
     fun saveProgress(bookListID: String, format: String, progress: ReadingProgress?) {
         readingStore.putProgress(bookListID, format, progress)
         // The version is bumped on every write, including a null that clears progress, so
         // observers always see the change.
         StateCounters.bump(progressVersion, 1, this)
     }
+
+    // The home screen's finished list (recomputed when the reading log or the library changes).
+    fun finishedBooks(): ArrayList<FinishedEntry> = finishedThisYear()
 
     // Books finished this calendar year; those no longer in the library are rebuilt
     // from what was kept of them.
@@ -2211,7 +2261,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun browseState(): BrowseState = browseStateHolder.value
 
-    fun isPreferredFile(file: BookFile, book: BookRecord?): Boolean {
+    fun isDefaultFormat(file: BookFile, book: BookRecord?): Boolean {
         val names = preferences.defaultFormats
         val preferred = BookFormats.findNamedFile(book, names)
         if (preferred != null) {
@@ -2254,6 +2304,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val selectedTabState: MutableIntState
     val readingStateStore get() = annotationStore
     @JvmField val adConfig: k60
+    // The fonts holder as the book sheet (fontCache) and the font list of the reader settings
+    // (adManager) read it.
+    @JvmField val fontCache: k60
+    @JvmField val adManager: k60
     @Suppress("UNCHECKED_CAST")
     val bookThemeStore: ObjectHolder<Map<String, ReadingSettings>>
         get() = bookFileStore.bookSettingsStore as ObjectHolder<Map<String, ReadingSettings>>
@@ -2265,7 +2319,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val fontScaleState: MutableState<Float> get() = textScale
     @JvmField val topLists: or_2
     val topListFeed: or_2 get() = topLists
-    val serverProfile: Lazy<ServerProfile>
+    val serverProfile: Lazy<LocalLibrary>
     val shelfListState: MutableState<List<String>>
     val homeShelvesState: MutableState<List<HomeShelf>>
     val homeOrderState: MutableState<List<String>>
@@ -2437,6 +2491,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setFontScale(scale: Float) = setTextScale(scale)
 
     fun isLibraryReady(book: BookRecord): Boolean = findLibraryFor(book)?.isReady() == true
+    // The same check for a library id (the settings' Administrator card asks it of the current library).
+    fun isLibraryReady(libraryId: String?): Boolean = libraryId != null && sessions[libraryId]?.isReady() == true
 
     fun setShelfList(list: List<String>) {
         shelfListState.value = list
@@ -2542,7 +2598,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val settlePosition: ValueState get() = selectedBook
 
     /** Whether this book is local, in storage or remote. */
-    fun isUnavailable(book: BookRecord): Boolean = book.isLocal() || book.isStorage() || isRemoteBook(book)
+    fun isBookAvailable(book: BookRecord): Boolean = book.isLocal() || book.isStorage() || isRemoteBook(book)
 
     fun getHomeShelves(): List<HomeShelf> =
         homeShelvesState.value
@@ -2556,10 +2612,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
     fun isBusy(): Boolean = busyState.value
 
-    fun getSyncState(): ServerProfile =
+    fun getSyncState(): LocalLibrary =
         serverProfile.value
 
     /** Applies a saved home layout to the UI state. */
+    // The home layout as the playback info and the home sheets read it (panels, counts, hidden sections).
+    fun homeLayout(): HomeLayout = buildUiState()
+
     fun restoreUiState(layout: HomeLayout) {
         homeOrderState.value = layout.order as List<String>
         hiddenSectionsState.value = layout.hidden as Set<String>
@@ -2586,6 +2645,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** Whether the “…” menu sits at the top left, as the preferences keep it (actionsMenuOnLeft). */
     fun isMenuOnLeft(): Boolean = preferences.actionsMenuOnLeft
+
+    // The title of the alert shown over the library: openBook sets it when a book cannot be
+    // opened, LibraryCreateAction clears it, and the alert shows while it is not empty (ViewActions).
+    @JvmField val bookTitle: g1<String> = g1("", null)
+    fun getBookTitle(): String = bookTitle.value
 
     /** Shows [sheet] over the library (sheetState); null closes the open one. */
     fun setActiveSheet(sheet: Any?) {
@@ -2629,6 +2693,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookSource: LibraryViewModel = this
     val session: ReadersSession get() = readersSession
     fun currentUser() = readersSession.currentUser()
+    // The signed-in reader, as the donation screen reads it.
+    fun getUser(): com.garrelia.core.readers.ReadersUser? = currentUser()
     fun isSignedIn(): Boolean = readersSession.isSignedIn()
     fun searchEngine() = search
     val downloads: BookDownloadCache get() = bookDownloader
@@ -2694,7 +2760,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun remoteFetcher(file: BookFile, book: BookRecord) = createDataSource(file, book)
     fun serverFor(record: BookRecord) = clientFor(record)
     fun accountId() = currentAccountId()
-    val adsLoader: k60 get() = adLoader
+    // The player under the name the player screens and the media session read.
+    @JvmField val adsLoader: p80
+    // The player again, as the repeat-mode setting reads it.
+    @JvmField val playbackHolder: p80
+    // And as the player screens and the mini reader read it.
+    @JvmField val playerManager: p80
+    @JvmField val nowPlaying: p80
     @get:JvmName("readerConfig") val readerConfig: ReadingPresetStore get() = getReaderConfig()
     fun isReading(): Boolean = readingStartedAt != null
     fun hasOpenBook(): Boolean = openBookId != null
@@ -3196,6 +3268,21 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         textScaleState.value = scale
     }
 
+    /** Saves the read-aloud speech rate (AppPreferences.readAloudSpeed, field 61: the copy's second mask without bit 29). */
+    fun saveSpeechRate(rate: Float) {
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false,
+                false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0,
+                null, null, null, null, null, null, null, false, rate, false, null, 0.0f, null, null, null, null, null,
+                null, null, null, null, false, -1, -536870913, 2047,
+            )
+        }
+    }
+
+    fun saveReadAloudVolume(rate: Float) = saveSpeechRate(rate)
+
     val settingsPage: Int
         get() = settingsPageState.intValue
 
@@ -3244,6 +3331,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun notificationController(): NotificationController = notificationControllerLazy.value
     fun getStateValue(): NotificationController = notificationController()
+    // StateThunk's last kind builds the loans store (loans.json), the one nothing else starts.
+    val loanRepositoryLazy: Lazy<LoanRepository> = lazy { StateThunk(this, 29).get() as LoanRepository }
+    fun loanRepository(): LoanRepository = loanRepositoryLazy.value
 
     /**
      * Restores the markup toolbox from the saved JSON. Legacy highlighter settings are migrated
@@ -3491,7 +3581,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     @JvmField val context: Context = app
 
-    fun books(): List<BookRecord> = allBooks()
+    // Java callers take the books as an ArrayList (LibraryScreensKt, BookActionsSheet).
+    fun books(): ArrayList<BookRecord> = ArrayList(allBooks())
 
     fun clientFor(record: BookRecord): CalibreServerClient? =
             findLibraryFor(record)?.apiClient
@@ -3557,6 +3648,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getCurrentLibraryId(): String? = selectedLibraryId()
 
     fun accounts(): List<LibraryAccount> = accountsState.value
+    // The saved accounts under the name the library limits and the accounts section call.
+    fun accountsState(): List<LibraryAccount> = accounts()
 
     fun getAccounts(): List<LibraryAccount> = accounts()
     fun getLibraryAccounts(): List<LibraryAccount> = accounts()
@@ -3568,7 +3661,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun collectAllBooks(): ArrayList<BookRecord> = ArrayList(allBooks())
     fun getBooks(): ArrayList<BookRecord> = collectAllBooks()
 
-    fun getAllBooks(): List<BookRecord> = allBooks()
+    fun getAllBooks(): ArrayList<BookRecord> = books()
 
     fun readingLog(): ReadingLog = getReadingLog()
 
@@ -3595,7 +3688,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         detailsCacheStore.save(detailsCache)
     }
 
-    // The file of the preferred format, as isPreferredFile finds it.
+    // The file of the preferred format, as isDefaultFormat finds it.
     fun preferredFile(book: BookRecord): BookFile? = BookFormats.findNamedFile(book, preferences.defaultFormats)
 
     fun isReadable(file: BookFile): Boolean = canOpen(file)
@@ -3626,13 +3719,23 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         downloadQueue = bookDownloader
         mediaCache = MediaCache(File(paths.filesDir, "subtitles"))
         playlistStore = PlaylistStore(File(paths.filesDir, "playlists.json"))
+        playlists = playlistStore
         // The covers fetched from the libraries' servers (bookmarkStore to its callers).
         imageLoader = ImageLoader(File(paths.cacheDir, "Covers"))
         detailsCacheStore = DetailsCache(File(paths.filesDir, "book-details.json"), BookDetails.`$serializer`.INSTANCE)
         // StateThunk 14 builds the book exporter, ServiceFactory 5 the imported-files library.
         exportService = lazy { StateThunk(this, 14).get() }
         importService = lazy { ServiceFactory(this, 5).invoke() }
+        // The imported-files library (its folder, unique file names, items) is what getSyncState's
+        // callers (BookWorkTask, FileImportTask) work on.
+        serverProfile = lazy { importService.value as LocalLibrary }
         preferences = preferencesStore.load() as AppPreferences
+        presetStore = g1(preferences.showsReadingProgress, null)
+        volumeKeysTurnPages = presetStore
+        showClock = g1(preferences.tapsToRead, null)
+        highlightColor = g1(preferences.threeFingerBrightness, null)
+        showBatteryLevel = highlightColor
+        foregroundColor = g1(preferences.layout, null)
         // The mobile-data policy and the PDF streaming size start from the saved preferences.
         bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
         // The interface text scale, which Box2 writes back to the preferences.
@@ -3786,7 +3889,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         sortState = mutableStateOf(null)
         dialogState = mutableStateOf(null)
         downloadCountState = mutableIntStateOf(0)
-        pageIndexState = mutableIntStateOf(0)
+        // One counter: setPosition bumps it as pageIndexState, ThemeAction reads it as pageIndex.
+        pageIndexState = pageIndex
         scrollIndexState = mutableIntStateOf(0)
         readerOverlayState = mutableStateOf(null)
         searchState = mutableStateOf(null)
@@ -3797,7 +3901,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         offlineState = mutableStateOf(null)
         serverListState = mutableStateOf(null)
         pendingDownloadState = mutableStateOf(null)
-        statsState = mutableStateOf(null)
         keepsakeState = mutableStateOf(null)
         reviewState = mutableStateOf(null)
         inputText = g1(null, null)
@@ -3876,5 +3979,34 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         accountSync = sync
         sessionTracker = ClubReadingManager(this)
         accountLinker = unlockModel.value
+        // The audio player (p80 plays a book's recording or a playlist); the player screens and
+        // the media session read it as adsLoader, and adController is the same player.
+        playback = p80(this)
+        adsLoader = playback
+        adController = playback
+        playbackHolder = playback
+        playerManager = playback
+        nowPlaying = playback
+        // The fonts holder: its font files (E) and the family checks; the reader settings read it
+        // as fontLoader, StateThunk 19 hands it to the font cache as adConfig.
+        adConfig = k60()
+        fontLoader = adConfig
+        fontCache = adConfig
+        adManager = adConfig
+        // The read lists, with the names the read-list screens use.
+        errorFlow = lazy { ReaderSettings(this) }
+        // The holders of these shrunk types that nothing here reads yet start as their types make them.
+        adState = hc_2()
+        adsClient = hc_2()
+        adHandler = k60()
+        adLoader = k60()
+        lockState = k60()
+        inkState = or_2()
+        topLists = or_2()
+        inkResult = ah_2()
+        recognitionModel = rr_2()
+        // z1.s_2 is the observed state map (two type arguments).
+        accountList = s_2()
+        snapshotList = s_2()
     }
 }

@@ -586,8 +586,10 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
     }
 
     /** The editor form of a book, the one among the page's forms that has a title field. */
-    suspend fun getEditPage(bookId: Int): BookMetadata {
-        val html = web("admin/book/$bookId", "GET", null).bodyText()
+    suspend fun getEditPage(bookId: Int): BookMetadata =
+        editForm(web("admin/book/$bookId", "GET", null).bodyText()) ?: throw AccountRestrictedException()
+
+    private fun editForm(html: String): BookMetadata? {
         var form = FormParser.FORM_PATTERN.find(html, 0)?.result
         while (form != null) {
             val start = form.range.last + 1
@@ -596,7 +598,7 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
             if (fields.any { it.name in BookMetadata.TITLE_KEYS }) return BookMetadata(fields)
             form = form.next()
         }
-        throw AccountRestrictedException()
+        return null
     }
 
     /**
@@ -604,6 +606,17 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
      * the editor shows as an error message is thrown with that message.
      */
     suspend fun editBook(meta: BookMetadata, bookId: Int, cover: BookFile2?) {
+        uploadEdit(meta, bookId, cover)
+    }
+
+    /** What the editor answered to a save: the message it showed on success, and its form as it reads after the save. */
+    class EditAnswer(@JvmField val notice: String?, @JvmField val form: BookMetadata)
+
+    /**
+     * Saves as editBook does and returns the editor's answer; the editor shows its form again after
+     * a save, and where the answer holds none the form is read anew.
+     */
+    suspend fun uploadEdit(meta: BookMetadata, bookId: Int, cover: BookFile2?): EditAnswer {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
         for (field in meta.visibleFields) {
             val pair = field as ns.k_2<*, *>
@@ -615,8 +628,11 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
             body.addFormDataPart(coverField, cover.fileName, cover.data.toRequestBody("image/jpeg".toMediaTypeOrNull()))
         }
         val answer = web("admin/book/$bookId", "POST", body.build())
-        val errors = HtmlText.extractFlashText("danger", answer.bodyText()).map { it.toString() }
+        val html = answer.bodyText()
+        val errors = HtmlText.extractFlashText("danger", html).map { it.toString() }
         if (errors.isNotEmpty()) throw ServerMessageException(errors.joinToString("\n"))
+        val notice = HtmlText.extractFlashText("success", html).joinToString("\n") { it.toString() }.ifEmpty { null }
+        return EditAnswer(notice, editForm(html) ?: getEditPage(bookId))
     }
 
     // ── Books, shelves, users and tasks ───────────────────────────────────────────────────────
@@ -648,6 +664,9 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
         // Bit 1 (identifiers) stays clear: the book page does not list them in a form read here.
         return BookDetails(14, null, isRead, isArchived, shelves)
     }
+
+    /** The book's details as the view model loads them; the client keeps no copy, so each call reads the page anew. */
+    suspend fun fetchBookDetails(refresh: Boolean, bookId: Int): BookDetails = getBookDetails(bookId)
 
     /** Marks a book read or unread; calibre-web only toggles, so the mark is read first. */
     suspend fun setRead(read: Boolean, bookId: Int): BookDetails {

@@ -58,9 +58,9 @@ public final class KeptListsLoader extends SuspendLambda implements Function2 {
         // Reading and decoding share one catch, so a missing file, unreadable text or JSON that
         // doesn't match the serializer all end the same way.
         try {
-            Json json = topListsRepository.listsFlow;
+            Json json = new Json((kotlinx.serialization.json.Json) topListsRepository.getListsFlow().getValue());
             KSerializer serializer = KeptTopLists.Companion.serializer();
-            obj = json.decode(FileUtils.readText(topListsRepository.cacheDir, Charsets.UTF_8), serializer);
+            obj = json.decode(FileUtils.readText(topListsRepository.getCacheDir(), Charsets.UTF_8), serializer);
         } catch (Throwable $tmp0) {
             obj = ExceptionWrappers.createFailure($tmp0);
         }

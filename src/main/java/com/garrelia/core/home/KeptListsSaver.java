@@ -53,7 +53,7 @@ public final class KeptListsSaver extends SuspendLambda implements Function2 {
         // Rethrows at once if this coroutine was resumed with a failure, before any file work
         // starts.
         ExceptionWrappers.throwOnFailure($result);
-        File file = this.this$0.cacheDir;
+        File file = this.this$0.getCacheDir();
         KeptTopLists keptTopLists = this.$lists;
         try {
             // Missing parent directories are created first, or writing the file would fail; a path
@@ -62,7 +62,7 @@ public final class KeptListsSaver extends SuspendLambda implements Function2 {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            FileUtils.writeText(file, this.this$0.listsFlow.encode(KeptTopLists.Companion.serializer(), keptTopLists));
+            FileUtils.writeText(file, new json.Json((kotlinx.serialization.json.Json) this.this$0.getListsFlow().getValue()).encode(KeptTopLists.Companion.serializer(), keptTopLists));
             obj = Unit.INSTANCE;
         } catch (Throwable $tmp0) {
             obj = ExceptionWrappers.createFailure($tmp0);

@@ -91,6 +91,18 @@ public final class ReadLists {
     /**
      * Linear scan. When ids repeat, the first match wins. Returns null when nothing matches.
      */
+    public final ReadList find(String id) {
+        return findList(id);
+    }
+
+    public final boolean isRead(ReadListItem item, Function1 finished) {
+        return isFinished(item, finished);
+    }
+
+    public final List unreadItems(ReadList list, Function1 finished) {
+        return unfinishedItems(list, finished);
+    }
+
     public final ReadList findList(String str) {
         l_2.h("id", str);
         Iterator it = ((Iterable) this.lists).iterator();

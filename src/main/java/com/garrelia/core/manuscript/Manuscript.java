@@ -843,12 +843,12 @@ public final class Manuscript {
         this.fonts = fonts;
     }
 
-    public static Manuscript copy$default(Manuscript manuscript, ArrayList chapters, int nextChapter, ArrayList fonts, int mask) {
+    public static Manuscript copy$default(Manuscript manuscript, List chapters, int nextChapter, List fonts, int mask) {
         return copy(manuscript, chapters, nextChapter, fonts, mask);
     }
 
     // Bits of mask pick the fields taken over from manuscript: 2 = chapters, 4 = nextChapter, 8 = fonts.
-    public static Manuscript copy(Manuscript manuscript, ArrayList chapters, int nextChapter, ArrayList fonts, int mask) {
+    public static Manuscript copy(Manuscript manuscript, List chapters, int nextChapter, List fonts, int mask) {
         List newFonts = fonts;
         List newChapters = chapters;
         // identifier always comes from manuscript; the mask cannot replace it.

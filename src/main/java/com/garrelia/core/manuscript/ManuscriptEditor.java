@@ -160,11 +160,11 @@ public final class ManuscriptEditor {
      *  returns the new selection (null aborts without recording). With a
      *  [style] the typing style follows it on an empty line, otherwise it is
      *  taken from the text at the new selection. */
-    public void pushState(final MarkKind style, Supplier toSelection) {
+    public void pushState(final MarkKind style, dt.a_2 toSelection) {
         // The snapshot copies the text before the edit runs, because the edit changes this.text in
         // place and undo must restore the earlier state.
         EditorState ed = new EditorState(this.text.copy(), selection);
-        Span sel = (Span) toSelection.get2();
+        Span sel = (Span) toSelection.a();
         if (sel == null) {
             return;
         }

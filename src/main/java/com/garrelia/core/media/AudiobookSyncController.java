@@ -5,7 +5,7 @@ public class AudiobookSyncController {
     public ut.e1_2 busyState;
     public ut.e1_2 recordState;
     public Object scope;
-    public Object syncRefCount;
+    public int syncRefCount;
     public Object alignment;
     public Object audiobook;
     public Object currentPair;

@@ -155,6 +155,12 @@ public final class BookFile {
     public final boolean isDownloaded() { return isLocal(); }
     /* Callers skip the calibre highlights file, which is no file of the book itself, as missing. */
     public final boolean isMissing() { return isCalibreHighlights(); }
+    /* The calibre highlights file is kept out of the book's file lists (hidden). */
+    public final boolean isHidden() { return isCalibreHighlights(); }
+    /* On the server: a file that is not on this device is one the library serves. */
+    public final boolean isOnServer() { return isRemote(); }
+    /* The calibre highlights file is made from the notes, not a file of the book: never offered for sending. */
+    public final boolean isDerived() { return isCalibreHighlights(); }
 
     @Override
     public final boolean equals(Object obj) {

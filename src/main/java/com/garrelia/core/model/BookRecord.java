@@ -344,6 +344,7 @@ public final class BookRecord {
     public final String getKey() { return libraryBookKey(); }
     public final String getLibraryBookKey() { return libraryBookKey(); }
     public final String uniqueKey() { return libraryBookKey(); }
+    public final String copyId() { return libraryBookKey(); }
 
     /**
      * Compares all 19 properties. hashCode covers the same set, so equal records hash alike; a

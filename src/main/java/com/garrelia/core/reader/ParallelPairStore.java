@@ -55,8 +55,8 @@ public final class ParallelPairStore {
     		};
     	}
 
-    	public final Map layouts;
-    	public final Map partners;
+    	public final Map<String, Layout> layouts;
+    	public final Map<String, String> partners;
 
     	// Used by the serializer: a field whose bit is missing from flags falls back to an empty map
     	public Kept(
@@ -306,6 +306,11 @@ public final class ParallelPairStore {
     	public final boolean linked;
 
     	public final Boolean wide;
+    	// vertical, split, linked and wide under the names the parallel-text controller reads.
+    	public final boolean stacked;
+    	public final double  ratio;
+    	public final boolean sync;
+    	public final Boolean landscape;
 
     	// Used by the serializer: the first three fields are required, "wide" is optional
     	public Layout(
@@ -334,6 +339,10 @@ public final class ParallelPairStore {
     		// serialize leaves out.
     		if ((flags & 8) == 0) this.wide = null;
     		else                  this.wide = wide;
+    		this.stacked   = vertical;
+    		this.ratio     = split;
+    		this.sync      = linked;
+    		this.landscape = this.wide;
     	}
 
     	public Layout(
@@ -347,6 +356,10 @@ public final class ParallelPairStore {
     		this.linked   = linked;
 
     		this.wide = wide;
+    		this.stacked   = vertical;
+    		this.ratio     = split;
+    		this.sync      = linked;
+    		this.landscape = wide;
     		return;
     	}
 

@@ -59,6 +59,9 @@ public final class ReaderDataCache {
 
     public static final g0_2 alignmentSerializer = SerializerHelpers.mapSerializer(ParallelText.KeptAlignment.Companion.serializer());
 
+    /** translationSerializer under the name the parallel-text controller saves with. */
+    public static final KSerializer translationsSerializer = translationSerializer;
+
     public final File folder;
 
     /**
@@ -169,6 +172,31 @@ public final class ReaderDataCache {
         }
 
         return (Map) obj;
+    }
+
+    /** The kept alignments' key of a book pair (RunKeys.runKey), for the parallel-text controller. */
+    public static String pairKey(ParallelBook leader, ParallelBook follower) {
+        return RunKeys.runKey(leader, follower);
+    }
+
+    /** findAlignment under the name the parallel-text controller calls it by. */
+    public final MatchIndex storedAlignment(int section, int index, ParallelBook leader, ParallelBook follower) {
+        return findAlignment(section, index, leader, follower);
+    }
+
+    /** alignmentsFor, typed for the parallel-text controller: "section|index" to the kept alignment. */
+    public final Map<String, ParallelText.KeptAlignment> keptAlignments(String key) {
+        return (Map<String, ParallelText.KeptAlignment>) alignmentsFor(key);
+    }
+
+    /** translationsFor, typed for the parallel-text controller: a text's key to its translation. */
+    public final Map<String, String> translations(String from, String into) {
+        return (Map<String, String>) translationsFor(from, into);
+    }
+
+    /** scheduleSave under the name the parallel-text controller calls it by. */
+    public final void save(String key, Map obj, KSerializer serializer) {
+        scheduleSave(key, obj, serializer);
     }
 
     // Cancels a pending save for the same key before launching a new one.

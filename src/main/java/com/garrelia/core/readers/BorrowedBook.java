@@ -90,6 +90,10 @@ public final class BorrowedBook {
         return new BorrowedBook(loanId, newBookId, title, lender, newDueAt, waiting);
     }
 
+    public static BorrowedBook copy(BorrowedBook instance, String bookID, String dueAt, int mask) {
+        return copy$default(instance, bookID, dueAt, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         boolean result;

@@ -20,6 +20,11 @@ import kotlinx.serialization.encoding.Encoder;
 @du.f_2
 public final class QuizPackReply {
    public static final QuizPackReply.Companion Companion = new QuizPackReply.Companion();
+   /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<QuizPackReply> serializer() {
+      return (kotlinx.serialization.KSerializer<QuizPackReply>) (Object) QuizPackReply.$serializer.INSTANCE;
+   }
    // Lazily created element serializers; only the questions list (index 5) needs one.
    public static final ns.h_2[] serializers = new ns.h_2[]{null, null, null, null, null, RendererFactory.createRenderer(app.core.ThreadSafety.PUBLICATION, new SerializerSupplier(12)), null, null};
    public final String version;

@@ -40,16 +40,16 @@ internal object ReadersApi {
         )
         // A reply missing any required part means "no quiz here", not an error.
         @Suppress("SENSELESS_COMPARISON")
-        if (reply.unavailable ||
-            reply.questions == null ||
-            reply.choices == null ||
-            reply.targets == null
+        if (reply.same ||
+            reply.edition == null ||
+            reply.language == null ||
+            reply.questions == null
         ) return null
-        // Past the check above, questions, choices and targets are non-null. `source` is passed on
-        // as received.
+        // Past the check above, edition, language and questions are non-null. `offlineDays` is
+        // passed on as received.
         return QuizPack(
-            reply.quiz, reply.questions, reply.choices, reply.source, reply.targets,
-            reply.edition, reply.language,
+            reply.version, reply.edition, reply.language, reply.offlineDays, reply.questions,
+            reply.homePercent, reply.nearPercent,
         )
     }
 

@@ -749,6 +749,9 @@ class ReadersClient(
   )
 
   companion object {
+    /** The client's log tag. */
+    const val TAG = "ReadersClient"
+
     /** The store the app was installed from, sent along when known. */
     @JvmField
     @Volatile

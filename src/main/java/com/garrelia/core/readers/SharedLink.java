@@ -70,6 +70,11 @@ public final class SharedLink {
     public final List outbox;
     public final String role;
     public final boolean ended;
+
+    /** The link is told apart by its document (doc), the id the server's link calls take. */
+    public final int getId() {
+        return doc;
+    }
     public final List pages;
     public final int pagesSeq;
     public final Set uploaded;

@@ -336,6 +336,11 @@ public final class StorageLibrary {
         return this.id;
     }
 
+    /** Where the library lives: the server address, or the folder within a cloud service. */
+    public final String getPath() {
+        return this.address;
+    }
+
     public final String encodedAddress() {
         // Trims surrounding whitespace and replaces each space with "%20"; every other character
         // is passed through unchanged.
@@ -726,7 +731,7 @@ public final class StorageLibrary {
             if(strTrim.length() == 0) {
                 // For a blank name, an empty folder falls back to the service name and any other
                 // folder to its own name.
-                strTrim = strNormalizeFolder.length() == 0 ? service.name : AnchorTrack.nameOfFolder(strNormalizeFolder);
+                strTrim = strNormalizeFolder.length() == 0 ? service.displayName : AnchorTrack.nameOfFolder(strNormalizeFolder);
             }
             // Mask 241 (16+32+64+128+1) gives a blank username, automatic security, no encryption
             // and a null server. Service and account come from the arguments, and a fresh id is

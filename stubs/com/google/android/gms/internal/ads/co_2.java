@@ -4,5 +4,5 @@ import android.os.RemoteException;
 
 /** Stand-in for a native ad image of the ads SDK (the ad service can't be had here): d gives its wrapped drawable. */
 public interface co_2 {
-    Object d() throws RemoteException;
+    wrapper.WrappedObject d() throws RemoteException;
 }

@@ -24,7 +24,7 @@ public class ob0 implements uh_2 {
     public void F0(View adChoices, Object clickListener) {
     }
 
-    public Object b0() {
+    public wrapper.WrappedObject b0() {
         return null;
     }
 }

@@ -1,6 +1,8 @@
 /* Bit reader over an LZX stream: 16-bit little-endian words, bits taken from the most significant end. */
 package com.google.android.gms.internal.ads;
 
+import app.reader.ui3.HuffmanCodeTable;
+
 public class d6_2 {
     /** Bit buffer; its low c bits are the unread bits. */
     public long a;
@@ -35,5 +37,27 @@ public class d6_2 {
         int value = (int) ((a >>> c) & ((1L << n) - 1));
         a &= (1L << c) - 1;
         return value;
+    }
+
+    /**
+     * Reads one symbol of the canonical Huffman code in table, one bit at a time: the codes of each
+     * length follow those of the shorter lengths, in symbol order.
+     */
+    public int e(HuffmanCodeTable table) {
+        int[] counts = table.getCounts();
+        int code = 0;
+        int first = 0;
+        int index = 0;
+        for (int length = 1; length <= 16; length++) {
+            code |= d(1);
+            int count = counts[length];
+            if (code - first < count) {
+                return table.getSymbols()[index + code - first];
+            }
+            index += count;
+            first = (first + count) << 1;
+            code <<= 1;
+        }
+        throw new IllegalStateException("Invalid Huffman code");
     }
 }

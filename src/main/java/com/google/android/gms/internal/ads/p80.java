@@ -61,6 +61,26 @@ public class p80 {
         return b();
     }
 
+    /** The controller playing now (b()), as the presence status reads it. */
+    public final PlaybackController controller() {
+        return b();
+    }
+
+    /** The book item the controller plays (a()), as the playback info reads it. */
+    public final BookItem currentBook() {
+        return a();
+    }
+
+    /** The controller playing now (b()), as the car browser reads it. */
+    public final PlaybackController currentController() {
+        return b();
+    }
+
+    /** The playlist being played (c()), as the car browser reads it. */
+    public final PlaylistPlaying currentPlaylist() {
+        return c();
+    }
+
     /** The playlist being played, or null when a book plays. */
     public final PlaylistPlaying c() {
         return playlist.getValue();

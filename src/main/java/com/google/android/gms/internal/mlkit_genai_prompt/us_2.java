@@ -254,7 +254,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 result = null;
             } else {
                 JsonCodec codec = PageTextLoader.codec;
-                List assets = record.assets;
+                List assets = record.languages;
                 File cacheDir = controller.viewModel.context.getCacheDir();
                 PageTextLoader loader = ContextHelpers.createLoader(renderer, assets, snapshot,
                         ContextHelpers.cacheDirFor(cacheDir, file));
@@ -317,7 +317,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
         String name = (String) E;
         Object result;
         try {
-            result = viewModel.bookStore.addFile(file, name);
+            result = viewModel.bookStore.importFile(file, name);
         } catch (Throwable e) {
             result = ExceptionWrappers.wrap(e);
         }
@@ -362,13 +362,13 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 if (existing == null) {
                     LocalBookStore store = viewModel.bookStore;
                     String name = file.getName();
-                    record = store.addFile(file, name);
+                    record = store.importFile(file, name);
                     summary.addedCount++;
                     summary.addedIds.add(record.id);
                 } else {
                     LocalBookStore store = viewModel.bookStore;
                     String name = file.getName();
-                    record = store.appendFile(existing, file, name);
+                    record = store.addFile(existing, file, name);
                 }
                 holder.value = record;
                 int count = summary.fileCount++;
@@ -1117,7 +1117,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         try {
                             Book book = BookImporter.openBook(file, kind, record.title);
                             if (book != null) {
-                                PageTextLoader loader = new PageTextLoader(book, record.assets, snapshot);
+                                PageTextLoader loader = new PageTextLoader(book, record.languages, snapshot);
                                 result = new ValuePair(book, loader);
                             } else {
                                 result = null;

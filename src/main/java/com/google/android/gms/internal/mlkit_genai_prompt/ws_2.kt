@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.google.android.gms.internal.mlkit_genai_prompt
 
 import actions.AccountViewModel
@@ -36,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import conversions.Rects
-import coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import coroutinesx.Builders
 import covers.CoverLoader
 import dispatch.ContextHolder
@@ -102,7 +104,7 @@ import app.speech.VoiceCatalog
  * [E], [F], [G] and [H] hold the captured values and [D] is the resume label.
  */
 @Suppress("UNCHECKED_CAST")
-class ws_2 : SuspendLambda, BinaryFunction {
+class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
   @JvmField
   var D: Int = 0
 
@@ -349,14 +351,17 @@ class ws_2 : SuspendLambda, BinaryFunction {
    * the stashed values in E and F.
    */
   override fun invoke(value: Any?, continuation: Any?): Any? =
-    (create(value, continuation as ss.c_2<Any?>?) as ws_2).invokeSuspend(Unit)
+    (create(value, continuation as ss.c_2<Any?>?) as ws_2).t(Unit)
 
   /**
    * The copy keeps the captured values in the same slots that the selected body reads. For kinds
    * 0, 1, 3, 19, 20, 21, 22 and 29, the lambda's first argument is also put into E. Any C outside
    * 0 to 28 yields a kind 29 copy.
    */
-  override fun create(value: Any?, completion: ss.c_2<Any?>?): ss.c_2<Any?> {
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+    create(rt.y_2.adapt(value), ss.c_2.of(completion) as ss.c_2<Any?>?) as kotlin.coroutines.Continuation<Unit>
+
+  fun create(value: Any?, completion: ss.c_2<Any?>?): ss.c_2<Any?> {
     when (C) {
       0 -> {
         val task = ws_2(F, G, H, completion, 0)
@@ -429,7 +434,12 @@ class ws_2 : SuspendLambda, BinaryFunction {
    * or F. On resume, the result arrives here, and throwOnFailure rethrows a failed result. A label
    * that a body does not expect throws IllegalStateException.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    val exception = result.exceptionOrNull()
+    return t(if (exception != null) us.a_2.failureOf(exception) else result.getOrNull())
+  }
+
+  fun t(result: Any?): Any? {
     val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     when (C) {
       0 -> {

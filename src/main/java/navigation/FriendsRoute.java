@@ -1,0 +1,11 @@
+package navigation;
+
+import app.ui9.Filter;
+
+/** The friends screen (RouteContent draws StorageScreensKt.FriendsScreen). */
+public final class FriendsRoute implements Filter {
+    public static final FriendsRoute INSTANCE = new FriendsRoute();
+
+    private FriendsRoute() {
+    }
+}

@@ -1,0 +1,11 @@
+package navigation;
+
+import app.ui9.Filter;
+
+/** The books sent to the reader's devices ("Sent to My Devices"; RouteContent draws SentToDevicesScreen). */
+public final class SentToDevicesRoute implements Filter {
+    public static final SentToDevicesRoute INSTANCE = new SentToDevicesRoute();
+
+    private SentToDevicesRoute() {
+    }
+}
