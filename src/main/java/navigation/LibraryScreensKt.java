@@ -14,7 +14,6 @@ import app.ui.ComponentsKt;
 import components.Icons;
 
 import content.PanelContent;
-import content.TitleBarLeading;
 
 import app.sync.NetworkFactory;
 
@@ -22,13 +21,11 @@ import effects.SearchEffect;
 
 import typography.AppTypography;
 
-import home.CountryScreenKt;
 import app.callbacks.HomeScreenKt;
 import home.LibraryRefreshEffect;
-import home.StatisticsScreensKt;
 
-import host.ActivityHost;
-import host.HostLocals;
+import app.ui.notes.ItemListHolder;
+import app.ui.notes.ShareDialogs;
 
 import app.coroutines2.m4_2;
 import app.coroutines2.z2_2;
@@ -41,7 +38,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.library.DeviceSendScreensKt;
 import app.library.TaskComposables;
-import library.TopBarActionsContent;
 
 import app.util2.LibraryLimits;
 
@@ -75,9 +71,7 @@ import app.search.SearchScreenKt;
 
 import session.SessionState;
 
-import settings.AccountSettingsKt;
 import settings.CloseSidebarAction;
-import settings.HeaderLeading;
 import settings.SharedLambda;
 import settings.SidebarToggleButton;
 import app.ui8.StorageScreensKt;
@@ -85,19 +79,48 @@ import app.ui8.SupportScreensKt;
 
 import app.books.ShelfScreens;
 
-import sidebar.SidebarListContent;
 
 import app.ui4.AccountScreens;
 import app.ui4.BookActionContinuation;
-import social.BookCardKt;
+import app.ui4.FriendSharingViews;
 import app.ui4.ChatScreenKt;
-import social.ClubDetailScreensKt;
 import app.ui4.ClubScreensKt;
 import app.ui4.ClubScreensKt2;
 import social.ItemRecompose;
 import app.ui4.LoanScreens;
 import app.ui9.ActionHandler;
+import app.ui9.AnimatedTitleContent;
+import app.ui9.AppBarContent;
 import app.ui9.AppSettings;
+import app.ui9.AppStateLocal;
+import app.ui9.AskToBeAdmin;
+import app.ui9.Book;
+import app.ui9.BookOptions;
+import app.ui9.Browse;
+import app.ui9.BrowsePage;
+import app.ui9.ChapterDiscussion;
+import app.ui9.ChatHistory;
+import app.ui9.ChatTitleFocus;
+import app.ui9.ChooseClubBook;
+import app.ui9.ClearStateEffect;
+import app.ui9.DependencyFactory;
+import app.ui9.ClubRequest;
+import app.ui9.DeviceLibrary2;
+import app.ui9.EditMetadata;
+import app.ui9.FriendEntry;
+import app.ui9.Library;
+import app.ui9.LibraryAnimations;
+import app.ui9.LibraryContentFactory;
+import app.ui9.Playlist2;
+import app.ui9.ReadList2;
+import app.ui9.ReadersPersonPage;
+import app.ui9.ReadingTogether;
+import app.ui9.Report;
+import app.ui9.SearchFilter;
+import app.ui9.Shelf;
+import app.ui9.SharedDocument;
+import app.ui9.StorageKind;
+import app.ui9.VocabularyWordId;
 import app.ui9.BrowseRoute;
 import app.ui9.ChatContent;
 import app.ui9.Filter;
@@ -166,7 +189,7 @@ public abstract class LibraryScreensKt {
             dt.a_2 action = (dt.a_2) composer.k(ActionLocal);
             Function1 chooseCallback = (Function1) composer.k(ChooseCallbackLocal);
             dt.d_2 actionCallback = (dt.d_2) composer.k(ActionCallbackLocal);
-            ActivityHost host = (ActivityHost) composer.k(HostLocals.host);
+            ItemListHolder host = (ItemListHolder) composer.k(ShareDialogs.shareStateSaver);
             o2.f_2 icon = Icons.moreActions;
             String label = Localizer.localize("Library actions");
             // The click action is rebuilt when any of the seven inputs changes. vm is checked with
@@ -180,7 +203,7 @@ public abstract class LibraryScreensKt {
                 composer.p0(onClick);
                 remembered = onClick;
             }
-            ComponentsKt.ToolbarIconButton(icon, label, (dt.a_2) remembered, false, 0L, composer, 6, 24);
+            ComponentsKt.dropdownMenu(icon, label, (dt.a_2) remembered, false, 0L, composer, 6, 24);
         } else {
             composer.Z();
         }
@@ -211,12 +234,12 @@ public abstract class LibraryScreensKt {
             Integer openRequest = vm.openRequest();
             // Each effect below is rebuilt only when vm changes or nothing was stored yet. The
             // second argument to n1.r_2.f is the value it is keyed on: openRequest, openedBook,
-            // pendingMessage, session state and sidebarRequested. Each goes to its own RouteSink
-            // variant, 0 to 4.
+            // pendingMessage, session state and sidebarRequested. Each goes to its own
+            // ClearStateEffect variant, 0 to 4.
             boolean openRequestInvalid = composer.i(vm);
             Object openRequestEffect = composer.T();
             if (openRequestInvalid || openRequestEffect == empty) {
-                openRequestEffect = new RouteSink(vm, navigator, null, 0);
+                openRequestEffect = new ClearStateEffect(vm, navigator, null, 0);
                 composer.p0(openRequestEffect);
             }
             n1.r_2.f((dt.d_2) openRequestEffect, openRequest, composer);
@@ -243,7 +266,7 @@ public abstract class LibraryScreensKt {
             boolean openedBookInvalid = composer.i(vm);
             Object openedBookEffect = composer.T();
             if (openedBookInvalid || openedBookEffect == empty) {
-                openedBookEffect = new RouteSink(vm, navigator, null, 1);
+                openedBookEffect = new ClearStateEffect(vm, navigator, null, 1);
                 composer.p0(openedBookEffect);
             }
             n1.r_2.f((dt.d_2) openedBookEffect, openedBook, composer);
@@ -251,7 +274,7 @@ public abstract class LibraryScreensKt {
             boolean messageInvalid = composer.i(vm);
             Object messageEffect = composer.T();
             if (messageInvalid || messageEffect == empty) {
-                messageEffect = new RouteSink(vm, navigator, null, 2);
+                messageEffect = new ClearStateEffect(vm, navigator, null, 2);
                 composer.p0(messageEffect);
             }
             n1.r_2.f((dt.d_2) messageEffect, pendingMessage, composer);
@@ -259,7 +282,7 @@ public abstract class LibraryScreensKt {
             boolean sessionInvalid = composer.i(vm);
             Object sessionEffect = composer.T();
             if (sessionInvalid || sessionEffect == empty) {
-                sessionEffect = new RouteSink(vm, navigator, null, 3);
+                sessionEffect = new ClearStateEffect(vm, navigator, null, 3);
                 composer.p0(sessionEffect);
             }
             n1.r_2.f((dt.d_2) sessionEffect, sessionState, composer);
@@ -270,7 +293,7 @@ public abstract class LibraryScreensKt {
             boolean sidebarInvalid = composer.i(vm);
             Object sidebarEffect = composer.T();
             if (sidebarInvalid || sidebarEffect == empty) {
-                sidebarEffect = new RouteSink(vm, navigator, null, 4);
+                sidebarEffect = new ClearStateEffect(vm, navigator, null, 4);
                 composer.p0(sidebarEffect);
             }
             n1.r_2.f((dt.d_2) sidebarEffect, sidebarRequested, composer);
@@ -338,7 +361,7 @@ public abstract class LibraryScreensKt {
             Object remembered = composer.T();
             Object empty = n1.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new NavigatorCallback(navigator, 1);
+                remembered = new LibraryAnimations(navigator, 1);
                 composer.p0(remembered);
             }
             Function1 transition = (Function1) remembered;
@@ -378,7 +401,7 @@ public abstract class LibraryScreensKt {
             Filter top = (Filter) os.n.a0(navigator.stack());
             // The floating toolbar is left out while the top of the stack is a manuscript or a
             // book being edited.
-            if (!(top instanceof ManuscriptRoute) && !(top instanceof EditBookRoute)) {
+            if (!(top instanceof BookOptions) && !(top instanceof EditMetadata)) {
                 composer.f0(1298000875);
                 ToolbarKt.FloatingToolbar(null, centerHorizontally, null,
                         v1.j_2.c(-1169083393, new LibraryContentFactory(atTopLevel, 1), composer), composer, 3120, 5);
@@ -416,25 +439,25 @@ public abstract class LibraryScreensKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             if (route instanceof Book) {
                 composer.f0(-1672084444);
-                BookActionMenu.BookScreen(((Book) route).bookId, composer, 0);
+                BookActionMenu.showBookMenu(((Book) route).book, composer, 0);
                 composer.q(false);
-            } else if (route instanceof ShelfRoute) {
+            } else if (route instanceof BrowsePage) {
                 composer.f0(-1672082634);
-                ShelfRoute shelf = (ShelfRoute) route;
-                ShelfScreen.ShelfContent(shelf.shelfId, shelf.libraryId, composer, 0);
+                BrowsePage shelf = (BrowsePage) route;
+                ShelfScreen.ShelfContent(shelf.entry, shelf.libraryID, composer, 0);
                 composer.q(false);
             } else if (route.equals(UploadBooks.INSTANCE)) {
                 composer.f0(-1672079370);
-                UploadBooksScreenKt.UploadBooksScreen(0, composer);
+                UploadBooksScreenKt.uploadBooksScreen(0, composer);
                 composer.q(false);
             } else if (route instanceof SearchFilter) {
                 composer.f0(-1672077996);
                 SearchFilter filter = (SearchFilter) route;
-                TaskComposables.SearchFilterScreen(filter.field, filter.value, composer, 0);
+                TaskComposables.SearchFilterScreen(filter.kind, filter.value, composer, 0);
                 composer.q(false);
             } else if (route.equals(AccountRoute.INSTANCE)) {
                 composer.f0(-1672075734);
-                AccountSettingsKt.AccountScreen(6, composer, false);
+                app.ui8.SettingsSectionsKt.accountSection(6, composer, false);
                 composer.q(false);
             } else if (route.equals(DownloadedItem.INSTANCE)) {
                 composer.f0(-1672073766);
@@ -446,7 +469,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(SentToDevicesRoute.INSTANCE)) {
                 composer.f0(-1672068867);
-                DeviceSendScreensKt.SentToDevicesScreen(0, composer);
+                DeviceSendScreensKt.sentToMyDevicesScreen(0, composer);
                 composer.q(false);
             } else if (route instanceof AdvancedResults) {
                 composer.f0(-1672065967);
@@ -454,23 +477,23 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route instanceof Playlist2) {
                 composer.f0(-1672063712);
-                LibrarySectionsKt.PlaylistScreen(((Playlist2) route).listId, composer, 0);
+                LibrarySectionsKt.showPlaylistDetail(((Playlist2) route).listId, composer, 0);
                 composer.q(false);
             } else if (route instanceof Shelf) {
                 composer.f0(-1672061027);
-                ShelfScreens.ShelfScreen(((Shelf) route).shelfId, composer, 0);
+                ShelfScreens.shelfScreen(((Shelf) route).id, composer, 0);
                 composer.q(false);
             } else if (route instanceof ReadList2) {
                 composer.f0(-1672058272);
                 ReadListScreensKt.ReadListScreen(((ReadList2) route).listId, composer, 0);
                 composer.q(false);
-            } else if (route instanceof ManuscriptRoute) {
+            } else if (route instanceof BookOptions) {
                 composer.f0(-1672055516);
-                ManuscriptScreen.ManuscriptContent(((ManuscriptRoute) route).manuscriptId, composer, 0);
+                ManuscriptScreen.ManuscriptEditor(((BookOptions) route).record, composer, 0);
                 composer.q(false);
-            } else if (route instanceof EditBookRoute) {
+            } else if (route instanceof EditMetadata) {
                 composer.f0(-1672052570);
-                EditBookScreenKt.EditBookScreen(((EditBookRoute) route).bookId, composer, 0);
+                EditBookScreenKt.EditBookScreen(((EditMetadata) route).book, composer, 0);
                 composer.q(false);
             } else if (route instanceof ReadingLogRoute) {
                 composer.f0(-1672049456);
@@ -499,14 +522,14 @@ public abstract class LibraryScreensKt {
                 SignInRoute signIn = (SignInRoute) route;
                 SignInScreen.SignInContent(signIn.host, signIn.user, signIn.message, composer, 0);
                 composer.q(false);
-            } else if (route instanceof WordDetailRoute) {
+            } else if (route instanceof VocabularyWordId) {
                 composer.f0(-1672029210);
-                VocabularyScreens.WordDetailScreen(((WordDetailRoute) route).word, composer, 0);
+                VocabularyScreens.VocabularyWordScreen(((VocabularyWordId) route).id, composer, 0);
                 composer.q(false);
-            } else if (route instanceof ChatRoute) {
+            } else if (route instanceof ChatTitleFocus) {
                 composer.f0(-1672026344);
-                ChatRoute chat = (ChatRoute) route;
-                ChatScreenKt.ChatScreen(chat.chatId, chat.title, chat.bookId, composer, 0);
+                ChatTitleFocus chat = (ChatTitleFocus) route;
+                ChatScreenKt.ChatScreen(chat.chat, chat.title, chat.focus, composer, 0);
                 composer.q(false);
             } else if (route.equals(SearchRoute.INSTANCE)) {
                 composer.f0(-1672022821);
@@ -515,7 +538,7 @@ public abstract class LibraryScreensKt {
             } else if (route instanceof ChatHistory) {
                 composer.f0(-1672020065);
                 ChatHistory history = (ChatHistory) route;
-                LoanScreens.ChatHistoryScreen(history.chatId, history.title, history.bookId, composer, 0);
+                LoanScreens.ChatHistoryScreen(history.chat, history.title, history.words, composer, 0);
                 composer.q(false);
             } else if (route instanceof ClubRequest) {
                 composer.f0(-1672016216);
@@ -523,7 +546,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route instanceof AskToBeAdmin) {
                 composer.f0(-1672013050);
-                ClubScreensKt2.AskToBeAdminScreen(((AskToBeAdmin) route).clubId, composer, 0);
+                app.ui4.ClubScreens.adminOwnerInfo(((AskToBeAdmin) route).club, composer, 0);
                 composer.q(false);
             } else if (route.equals(DirectMessagesRoute.INSTANCE)) {
                 composer.f0(-1672009986);
@@ -535,11 +558,11 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(StatisticsRoute.INSTANCE)) {
                 composer.f0(-1672005318);
-                StatisticsScreensKt.StatisticsScreen(0, composer);
+                app.callbacks.LibraryScreensKt.showReadingStatistics(0, composer);
                 composer.q(false);
             } else if (route.equals(CountryRoute.INSTANCE)) {
                 composer.f0(-1672002887);
-                CountryScreenKt.CountryScreen(0, composer);
+                app.callbacks.HomeSections.countryAndSites(0, composer);
                 composer.q(false);
             } else if (route.equals(PageTurnerRoute.INSTANCE)) {
                 // This route builds its own column, a TitledPage header and a scrolling column
@@ -599,36 +622,36 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(FriendsRoute.INSTANCE)) {
                 composer.f0(-1671984870);
-                StorageScreensKt.FriendsScreen(0, composer);
+                ChatScreenKt.showFriendsAndClubs(0, composer);
                 composer.q(false);
-            } else if (route instanceof ClubRoute) {
+            } else if (route instanceof ReadingTogether) {
                 composer.f0(-1671982027);
-                ClubRoute club = (ClubRoute) route;
-                ClubDetailScreensKt.ClubScreen(club.clubId, club.name, composer, 0);
+                ReadingTogether club = (ReadingTogether) route;
+                ClubScreensKt2.ClubReadingSection(club.club, club.name, composer, 0);
                 composer.q(false);
             } else if (route instanceof ChapterDiscussion) {
                 composer.f0(-1671978265);
                 ChapterDiscussion discussion = (ChapterDiscussion) route;
-                ClubDetailScreensKt.ChapterDiscussionScreen(discussion.clubId, discussion.bookId, discussion.chapter,
+                ClubScreensKt2.ClubChapterHeader(discussion.club, discussion.chapter, discussion.title,
                         composer, 0);
                 composer.q(false);
             } else if (route instanceof ChooseClubBook) {
                 composer.f0(-1671974060);
                 ChooseClubBook choose = (ChooseClubBook) route;
-                ClubDetailScreensKt.ChooseClubBookScreen(choose.clubId, choose.name, composer, 0);
+                ClubScreensKt2.ClubBookSearch(choose.club, choose.name, composer, 0);
                 composer.q(false);
             } else if (route instanceof SharedDocument) {
                 composer.f0(-1671970458);
-                LoanScreens.SharedDocumentScreen(((SharedDocument) route).documentId, composer, 0);
+                LoanScreens.SharedDocumentScreen(((SharedDocument) route).id, composer, 0);
                 composer.q(false);
             } else if (route instanceof FriendEntry) {
                 composer.f0(-1671967550);
-                LoanScreens.FriendScreen(((FriendEntry) route).friendId, composer, 0);
+                LoanScreens.FriendScreen(((FriendEntry) route).friend, composer, 0);
                 composer.q(false);
             } else if (route instanceof ReadersPersonPage) {
                 composer.f0(-1671964368);
                 ReadersPersonPage page = (ReadersPersonPage) route;
-                BookCardKt.ReadersPersonScreen(page.personId, page.name, page.bookId, page.source, composer, 0);
+                FriendSharingViews.readerDetail(page.reader, page.book, page.wanted, page.found, composer, 0);
                 composer.q(false);
             } else if (route instanceof PersonDetailsRoute) {
                 composer.f0(-1671960128);
@@ -655,10 +678,10 @@ public abstract class LibraryScreensKt {
                 composer.f0(-1671945861);
                 AccountScreens.showEditProfile(0, composer);
                 composer.q(false);
-            } else if (route instanceof ReportRoute) {
+            } else if (route instanceof Report) {
                 composer.f0(-1671943279);
-                ReportRoute report = (ReportRoute) route;
-                LoanScreens.ReportScreen(report.targetId, report.kind, composer, 0);
+                Report report = (Report) route;
+                LoanScreens.ReportScreen(report.person, report.message, composer, 0);
                 composer.q(false);
             } else if (route.equals(BlockedReadersRoute.INSTANCE)) {
                 composer.f0(-1671939874);
@@ -799,7 +822,7 @@ public abstract class LibraryScreensKt {
             condensedValue = condensed;
             actionColorValue = actionColor;
             v1.e_2 navigation = v1.j_2.c(-563697576,
-                    new TitleBarLeading(wide, navigator, settings, actionColorValue, condensedValue, splitView), composer);
+                    new app.ui2.Engine(wide, navigator, settings, actionColorValue, condensedValue, splitView), composer);
             v1.e_2 sidebarToggle;
             // The sidebar toggle appears only when compactOverlay is off, the layout is wide and
             // the current item is top level. Otherwise TopBar gets null for it.
@@ -833,8 +856,8 @@ public abstract class LibraryScreensKt {
     }
 
     /**
-     * Maps a sidebar item to its screen. Genres and tags in LibraryLimits.lockedNames show the
-     * locked screen instead.
+     * Maps a sidebar item to its screen. Libraries and device libraries that
+     * LibraryLimits.getActiveAccountIds lists (over the limits) show the closed-library screen instead.
      */
     public static final void SidebarItemContent(BrowseRoute item, n1.q_2 composer, int changed) {
         et.l_2.h("item", item);
@@ -903,7 +926,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (item.equals(PlaylistsItem.INSTANCE)) {
                 composer.f0(1369975026);
-                LibrarySectionsKt.PlaylistsScreen(0, composer);
+                LibrarySectionsKt.showPlaylistsSection(0, composer);
                 composer.q(false);
             } else if (item instanceof PlaylistItem) {
                 composer.f0(1369976667);
@@ -915,7 +938,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (item.equals(ShelvesItem.INSTANCE)) {
                 composer.f0(1369981231);
-                ShelfScreens.ShelvesScreen(0, composer);
+                ShelfScreens.shelvesScreen(0, composer);
                 composer.q(false);
             } else if (item.equals(ReadListsItem.INSTANCE)) {
                 composer.f0(1369983921);
@@ -931,7 +954,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (item.equals(AccountItem.INSTANCE)) {
                 composer.f0(1369990946);
-                AccountSettingsKt.AccountScreen(6, composer, false);
+                app.ui8.SettingsSectionsKt.accountSection(6, composer, false);
                 composer.q(false);
             } else if (item.equals(SettingsItem.INSTANCE)) {
                 composer.f0(1369992973);
@@ -941,35 +964,36 @@ public abstract class LibraryScreensKt {
                 composer.f0(1369995503);
                 SupportScreensKt.SupportScreen(0, composer);
                 composer.q(false);
-            } else if (item instanceof GenreItem) {
+            } else if (item instanceof Library) {
                 composer.f0(1370000862);
-                // A genre named in LibraryLimits.lockedNames shows the locked screen instead of
-                // its books. The tag branch below applies the same rule to tag names.
-                Set lockedNames = LibraryLimits.lockedNames((LibraryViewModel) composer.k(appStateLocal));
-                String genre = ((GenreItem) item).genre;
+                // A library whose id LibraryLimits.getActiveAccountIds lists (the locked ones) shows
+                // the closed-library screen instead of its books. The device-library branch below
+                // applies the same rule.
+                Set lockedNames = LibraryLimits.getActiveAccountIds((LibraryViewModel) composer.k(appStateLocal));
+                String genre = ((Library) item).id;
                 if (lockedNames.contains(genre)) {
                     composer.f0(1370003061);
-                    StatisticsScreensKt.LockedContentScreen(0, composer);
+                    app.callbacks.LibraryScreensKt.showClosedLibrary(0, composer);
                 } else {
                     composer.f0(1370003931);
                     TaskComposables.GenreScreen(genre, composer, 0);
                 }
                 // The first q(false) matches the inner f0 from whichever branch ran, and the
-                // second matches the outer f0 for GenreItem.
+                // second matches the outer f0 for Library.
                 composer.q(false);
                 composer.q(false);
-            } else if (item instanceof ShelfItem) {
+            } else if (item instanceof Browse) {
                 composer.f0(1370005912);
-                ShelfScreen.ShelfContent(((ShelfItem) item).shelfId,
+                ShelfScreen.ShelfContent(((Browse) item).entry,
                         ((LibraryViewModel) composer.k(appStateLocal)).selectedLibraryId(), composer, 0);
                 composer.q(false);
-            } else if (item instanceof TagItem) {
+            } else if (item instanceof DeviceLibrary2) {
                 composer.f0(1370012282);
-                Set lockedNames = LibraryLimits.lockedNames((LibraryViewModel) composer.k(appStateLocal));
-                String tag = ((TagItem) item).tag;
+                Set lockedNames = LibraryLimits.getActiveAccountIds((LibraryViewModel) composer.k(appStateLocal));
+                String tag = ((DeviceLibrary2) item).libraryID;
                 if (lockedNames.contains(tag)) {
                     composer.f0(1370014645);
-                    StatisticsScreensKt.LockedContentScreen(0, composer);
+                    app.callbacks.LibraryScreensKt.showClosedLibrary(0, composer);
                     composer.q(false);
                 } else {
                     composer.f0(1370016963);
@@ -1080,7 +1104,7 @@ public abstract class LibraryScreensKt {
                     remembered = new ChooseAction(choose, entry, 1);
                     composer.p0(remembered);
                 }
-                b2.t_2 tab = h0.d_2.H(ComponentsKt.onTap(tabBackground, false, null, (dt.a_2) remembered, 3), 0.0F,
+                b2.t_2 tab = h0.d_2.H(ComponentsKt.clickableBox(tabBackground, false, null, (dt.a_2) remembered, 3), 0.0F,
                         bottomPadding, 1);
                 b2.i_2 centerHorizontally = b2.d_2.M;
                 h0.w_2 tabPolicy = h0.v_2.a(h0.j_2.c, centerHorizontally, composer, 48);
@@ -1267,7 +1291,7 @@ public abstract class LibraryScreensKt {
                     remembered = new ChooseAction(choose, entry, 0);
                     composer.p0(remembered);
                 }
-                b2.t_2 chip = h0.d_2.G(ComponentsKt.onTap(chipBackground, false, null, (dt.a_2) remembered, 3),
+                b2.t_2 chip = h0.d_2.G(ComponentsKt.clickableBox(chipBackground, false, null, (dt.a_2) remembered, 3),
                         compact ? (float) 10 : 14, 7);
                 z2.v0_2 chipPolicy = h0.p_2.d(b2.d_2.C, false);
                 int chipKeyHash = Long.hashCode(composer.T);
@@ -1446,7 +1470,7 @@ public abstract class LibraryScreensKt {
             } else {
                 rowBackground = i2.s_2.m;
             }
-            b2.t_2 clickable = ComponentsKt.onTap(b0.s_2.g(clipped, rowBackground, i2.z_2.b), false, null, onClick, 3);
+            b2.t_2 clickable = ComponentsKt.clickableBox(b0.s_2.g(clipped, rowBackground, i2.z_2.b), false, null, onClick, 3);
             h0.e_2 top = h0.j_2.c;
             b2.i_2 start = b2.d_2.L;
             h0.w_2 columnPolicy = h0.v_2.a(top, start, composer, 0);
@@ -1619,8 +1643,8 @@ public abstract class LibraryScreensKt {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, modifier, composer);
             ComponentsKt.TopBar(Localizer.localize("Calibre Reader"), null, background, 0L,
-                    v1.j_2.c(1253275737, new HeaderLeading(vm, 1), composer), null, !isiPadLayout,
-                    v1.j_2.c(-871820260, new TopBarActionsContent(vm, isiPadLayout, settings, navigator, 1), composer),
+                    v1.j_2.c(1253275737, new app.ui8.NavBarContent(vm, 1), composer), null, !isiPadLayout,
+                    v1.j_2.c(-871820260, new app.library.ComposeSlot(vm, isiPadLayout, settings, navigator, 1), composer),
                     composer, 12607488, 42);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
@@ -1631,7 +1655,7 @@ public abstract class LibraryScreensKt {
             boolean invalid = composer.i(route) | composer.g(navigator) | composer.i(vm);
             Object remembered = composer.T();
             if (invalid || remembered == n1.l_2.a) {
-                SidebarListContent listContent = new SidebarListContent(isiPadLayout, route, navigator, vm, 6);
+                app.ui3.ActionHandler listContent = new app.ui3.ActionHandler(isiPadLayout, route, navigator, vm, 6);
                 composer.p0(listContent);
                 remembered = listContent;
             }
@@ -1928,13 +1952,13 @@ public abstract class LibraryScreensKt {
             y1.d_2 holder = y1.k_2.f(composer);
             Posture posture = (Posture) composer.k(PostureLocals.current);
             y3.c_2 density = (y3.c_2) composer.k(c3.n1_2.h);
-            Rect hinge = posture.bounds;
+            Rect hinge = posture.hinge;
             y3.f_2 hingeOffset;
             if (hinge != null) {
                 // Posture bounds are dropped unless the posture is separating and vertical. A
                 // horizontal or non-separating fold therefore leaves hingeOffset null, and the
                 // sidebar width stays at 320.
-                if (!posture.isSeparating() || !posture.isVertical) {
+                if (!posture.isSeparating() || !posture.vertical) {
                     hinge = null;
                 }
                 if (hinge != null) {
@@ -2074,7 +2098,7 @@ public abstract class LibraryScreensKt {
                     remembered = new CloseSidebarAction(navigator, 17);
                     composer.p0(remembered);
                 }
-                h0.p_2.a(ComponentsKt.onTap(scrim, false, null, (dt.a_2) remembered, 1), composer, 0);
+                h0.p_2.a(ComponentsKt.clickableBox(scrim, false, null, (dt.a_2) remembered, 1), composer, 0);
                 // The floating sidebar is always 320 wide, whatever the hinge.
                 b2.t_2 floating = f2.g_2.i(h0.e2_2.c(h0.e2_2.t(base, 320), 1.0F), 12, null, 0L, 0L, 30);
                 z2.v0_2 floatingPolicy = h0.p_2.d(topStart, false);

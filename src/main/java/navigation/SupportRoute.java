@@ -1,8 +1,10 @@
 package navigation;
 
-/** The route of the support screen in the app's side menu. */
-public final class SupportRoute {
-    public static final String route = "support";
+import app.ui9.Filter;
+
+/** The support screen, pushed over the library (RouteContent draws SupportScreensKt.SupportScreen). */
+public final class SupportRoute implements Filter {
+    public static final SupportRoute INSTANCE = new SupportRoute();
 
     private SupportRoute() {
     }

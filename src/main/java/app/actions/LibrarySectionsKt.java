@@ -16,7 +16,7 @@ import app.formats.FileKind;
 import app.icons.PlayIcons;
 import app.library.KindPickAction;
 import app.library.LibraryScreenState;
-import app.library.PlaylistsEmptyActions;
+import app.library.PlaylistSheetContent;
 import app.library.ScreenBarLambda;
 import app.library.TaskComposables;
 import app.library.ToggleStateAction;
@@ -36,7 +36,7 @@ import app.player.BookItem;
 import app.player.PlaybackController;
 import app.recompose.IdRecompose;
 import app.recompose.ItemRecompose;
-import app.screens.PlaylistBarContent;
+import app.reader.ui2.SheetContentLambda;
 import app.screens.ScreenLambda;
 import app.screens.SummaryRecompose;
 import app.style.TypographyCache;
@@ -66,7 +66,6 @@ import app.ui.compose.ScreenContent;
 import app.ui.compose.SwitchableAction;
 import app.ui10.PlayNextIcons;
 import app.ui10.TvIcons;
-import app.ui3.AddTracksContent;
 import app.ui3.ImportDialogContent;
 import app.ui3.KindRecompose;
 import app.ui3.LaunchAction;
@@ -165,7 +164,7 @@ public abstract class LibrarySectionsKt {
             DialogsKt.contentDialog(items.size() == 1 ? Strings.localize("Add \u201c%1$@\u201d", ((PlaylistItem) items.get(0)).title)
                     : Strings.localize("Add %1$@ Tracks", Integer.valueOf(items.size())), onDismiss,
                     v1.j_2.c(702852787, new DialogButtonLambda(onDismiss, 28), composer), null, false,
-                    v1.j_2.c(-1895400768, new AddTracksContent(10, viewModel, items, onDismiss, name), composer), composer, 200112, 16);
+                    v1.j_2.c(-1895400768, new ComposeLambdaContent(10, viewModel, items, onDismiss, name), composer), composer, 200112, 16);
         } else {
             composer.Z();
         }
@@ -2009,7 +2008,7 @@ public abstract class LibrarySectionsKt {
             }
             LibraryScreensKt.topBar(title, colors.surface, 0L, 0L, false,
                     v1.j_2.c(-82360953,
-                    new PlaylistBarContent(playlist, editing, hasCover, pickCover, viewModel, id, context, renameOpen, deleteOpen), composer),
+                    new SheetContentLambda(playlist, editing, hasCover, pickCover, viewModel, id, context, renameOpen, deleteOpen), composer),
                     composer, 196608, 28);
             if (playlist == null) {
                 composer.f0(-1653855606);
@@ -2188,7 +2187,7 @@ public abstract class LibrarySectionsKt {
                 composer.f0(-325377638);
                 ComponentsKt.emptyState(PlaylistIcon.get(), Strings.localize("No Playlists Yet"),
                         Strings.localize("A playlist plays tracks of your albums, series, movies and audiobooks in the order you give them. Make one here, or add to one from a track or a book (Add to Playlist\u2026); or import a playlist file (M3U) of another player: its tracks are found among yours."),
-                        null, 0L, 0L, 0L, v1.j_2.c(-1533607179, new PlaylistsEmptyActions(importPlaylist, createOpen, 1), composer), composer, 12582912, 120);
+                        null, 0L, 0L, 0L, v1.j_2.c(-1533607179, new PlaylistSheetContent(importPlaylist, createOpen, 1), composer), composer, 12582912, 120);
                 composer.q(false);
             } else {
                 composer.f0(-324674062);

@@ -199,7 +199,7 @@ public final class SwitchedAction implements Supplier {
                 if (playlist == null) return Unit.INSTANCE;
                 String name = playlist.name;
                 ArrayList<MediaEntry> entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playlist.items, 10));
-                for (PlaylistItem it : playlist.items) {
+                for (PlaylistItem it : (List<PlaylistItem>) playlist.items) {
                     // Each entry's path is album and file joined by "/", for example
                     // "Album/track.mp3".
                     String path = CollectionsKt.joinToString(
@@ -517,7 +517,7 @@ public final class SwitchedAction implements Supplier {
                 // If that directory is the active reading font directory, a settings update is
                 // posted as well.
                 if (Intrinsics.areEqual(viewModel.getReadingSettings().fontDir,
-                        dir)) viewModel.post(new LabelFormatter(25));
+                        dir)) viewModel.updateReadingSettings((Function1) new LabelFormatter(25));
                 FontFileCache cache = (FontFileCache) fontHolder.E;
                 d1 revision = (d1) cache.revision;
                 for (File file : (List<File>) cache.filesFor(dir)) {

@@ -9,10 +9,10 @@ import lang.Unit;
 
 public final class TrueArgInvoker implements Supplier {
     public final int kind;
-    public final Function2 action;
+    public final dt.d_2 action;
     public final MediaKind argument;
 
-    public TrueArgInvoker(Function2 function2, MediaKind mediaKind, int i) {
+    public TrueArgInvoker(dt.d_2 function2, MediaKind mediaKind, int i) {
         this.kind = i;
         this.action = function2;
         this.argument = mediaKind;

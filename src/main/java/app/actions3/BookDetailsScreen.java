@@ -413,27 +413,27 @@ public final class BookDetailsScreen implements dt.e_2 {
                 composer.p0(importHandler);
                 importAction = importHandler;
             }
-            BookActionMenu.FormatsSection(book, details, isLoading, onSelectAction, (Function1) importAction, composer,
+            BookActionMenu.BookDetailsCard(book, details, isLoading, onSelectAction, (Function1) importAction, composer,
                     3072);
             MediaInfo mediaInfo = book.media;
             String comments;
-            // The track list and per-track URLs appear only for more than one track. A null
-            // mediaInfo or a single track takes the else branch, which passes null URLs.
+            // The track list and per-track file names appear only for more than one track. A null
+            // mediaInfo or a single track takes the else branch, which passes no names.
             if (mediaInfo != null && mediaInfo.tracks.size() > 1) {
                 composer.f0(-1375607051);
                 Iterable tracks = (Iterable) mediaInfo.tracks;
                 ArrayList urls = new ArrayList<>(os.o_2.f(tracks, 10));
                 for (MediaTrack track : (Iterable<MediaTrack>) tracks) {
-                    urls.add(track.url);
+                    urls.add(track.file);
                 }
-                BookActionMenu.PlaybackSection(book, os.n.H0(urls), composer, 0, 0);
+                BookActionMenu.BookFormats(book, os.n.H0(urls), composer, 0, 0);
                 TrackListKt.TrackList(book, mediaInfo, composer, 0);
                 composer.q(false);
                 comments = null;
             } else {
                 composer.f0(-2122570124);
                 comments = null;
-                BookActionMenu.PlaybackSection(book, null, composer, 0, 2);
+                BookActionMenu.BookFormats(book, null, composer, 0, 2);
                 composer.q(false);
             }
             BookActionMenu.DetailsSection(book, (BookDetails) this.bookDetails.getValue(), composer, 0);
@@ -447,7 +447,7 @@ public final class BookDetailsScreen implements dt.e_2 {
                 composer.p0(downloadHandler);
                 downloadAction = downloadHandler;
             }
-            BookActionMenu.DownloadSection(book, downloadDetails, downloadLoading, (dt.d_2) downloadAction, composer, 0);
+            BookActionMenu.BookStatusRow(book, downloadDetails, downloadLoading, (dt.d_2) downloadAction, composer, 0);
             // The notice appears only when neither a local nor a remote file is found for the
             // book.
             if (ManuscriptImport.localFile(this.appState, book) == null

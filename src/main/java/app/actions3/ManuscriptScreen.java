@@ -33,9 +33,9 @@ import app.pictures.PictureLoader;
 import app.save.Block;
 import app.save.CursorAction;
 import app.save.FormatState;
-import app.save.HeadingBlock;
+import com.garrelia.core.manuscript.Heading;
 import app.save.InsertAction;
-import app.save.ListItemKind;
+import com.garrelia.core.manuscript.ListItem;
 import app.save.ListKind;
 import app.save.Span;
 import app.save.StyledText;
@@ -46,7 +46,7 @@ import app.theme.FontHolder;
 import app.typography.AppTypography;
 import app.ui.notes.DialogContent;
 import app.ui4.ChaptersContent;
-import app.ui4.FontPickerContent;
+import app.ui4.SheetContent;
 import app.ui4.OpenManuscriptAction;
 import app.ui4.PickerLaunch;
 import app.ui4.RecordBlock;
@@ -217,7 +217,7 @@ public abstract class ManuscriptScreen {
             f.l_2 fontLauncher = se.c(documents, (Function1) onPicked, composer, 0);
             DialogsKt.BottomSheet(Strings.localized("Font"), onDismiss, null, null, false,
                     v1.j_2.c(1534027805,
-                            new FontPickerContent(colors, fonts, currentFamily, onSelect, fontLauncher, importStatus, appState),
+                            new SheetContent(colors, fonts, currentFamily, onSelect, fontLauncher, importStatus, appState),
                             composer),
                     composer, 196656, 28);
         } else {
@@ -997,8 +997,8 @@ public abstract class ManuscriptScreen {
             o2.f_2 headingIcon = m6_2.a();
             String headingLabel = Strings.localized("Heading");
             // The Heading button shows as selected when the block holding the cursor is a
-            // HeadingBlock.
-            boolean isHeading = block instanceof HeadingBlock;
+            // Heading.
+            boolean isHeading = block instanceof Heading;
             boolean headingKeys = composer.i(editor);
             Object onHeading = composer.T();
             if (headingKeys || onHeading == empty) {
@@ -1039,10 +1039,10 @@ public abstract class ManuscriptScreen {
             ToolbarButton(italicIcon, italicLabel, isItalic, false, (dt.a_2) onItalic, composer, 0, 8);
             o2.f_2 bulletedIcon = kc_2.a();
             String bulletedLabel = Strings.localized("Bulleted List");
-            boolean isListItem = block instanceof ListItemKind;
-            ListItemKind bulletedItem;
+            boolean isListItem = block instanceof ListItem;
+            ListItem bulletedItem;
             if (isListItem) {
-                bulletedItem = (ListItemKind) block;
+                bulletedItem = (ListItem) block;
             } else {
                 bulletedItem = null;
             }
@@ -1058,9 +1058,9 @@ public abstract class ManuscriptScreen {
             ToolbarButton(bulletedIcon, bulletedLabel, isBulleted, false, (dt.a_2) onBulleted, composer, 0, 8);
             o2.f_2 numberedIcon = wd.a();
             String numberedLabel = Strings.localized("Numbered List");
-            ListItemKind numberedItem;
+            ListItem numberedItem;
             if (isListItem) {
-                numberedItem = (ListItemKind) block;
+                numberedItem = (ListItem) block;
             } else {
                 numberedItem = null;
             }

@@ -354,7 +354,7 @@ public final class ShelfMenuContent implements dt.e_2 {
                     composer.q(true);
                     // The read-list row appears only for books that ReadLists supports. For other
                     // books only the group marker is emitted.
-                    if (ReadLists.Companion.supports(bookRecord)) {
+                    if (ReadLists.Companion.isListable(bookRecord)) {
                         composer.f0(45323407);
                         ReadListManager readerSettings = libraryViewModel.getReaderSettings();
                         readerSettings.currentVersion();
@@ -705,7 +705,7 @@ public final class ShelfMenuContent implements dt.e_2 {
                                             String s1 = (String) matched;
                                             html = ot.w_2.L(html, s1, "<b>" + s1 + "</b>");
                                         }
-                                        n5_2.c(HtmlText.toAnnotatedString(html, null, null, composer11, 0, 6), null, ThemeValues.colors(composer11).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, l2_2.d(composer11).i, composer11, 0, 0, 131066);
+                                        n5_2.c(HtmlText.parseHtml(html, null, null, composer11, 0, 6), null, ThemeValues.colors(composer11).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, l2_2.d(composer11).i, composer11, 0, 0, 131066);
                                         // The description is drawn as plain text, with no
                                         // highlighting.
                                         String descriptionText = description.toString();

@@ -26,11 +26,11 @@ public final class LaunchLoadTask implements Supplier {
     public final w0_2 loadingState;
     public final w0_2 errorState;
     public final LibraryViewModel repository;
-    public final Supplier onDone;
+    public final dt.a_2 onDone;
     public final w0_2 resultState;
 
     public LaunchLoadTask(ServerShelfAccount shelfSource, int position, rt.y_2 scope, w0_2 loadingState,
-            w0_2 errorState, LibraryViewModel repository, Supplier onDone, w0_2 resultState) {
+            w0_2 errorState, LibraryViewModel repository, dt.a_2 onDone, w0_2 resultState) {
         this.shelfSource = shelfSource;
         this.position = position;
         this.scope = scope;

@@ -19,10 +19,13 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentInternals;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.b1_2;
 import androidx.fragment.app.x0_2;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import app.delegate.MultiTypeDelegate;
 import app.pointericon.DownloadContinuation;
@@ -461,7 +464,7 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
             ((Bundle) this.quaternary).putBundle("android.car.EXTENSIONS", card);
         }
         ((Notification.Builder) this.secondary).setExtras(builder.extras);
-        ((Notification.Builder) this.secondary).setRemoteInputHistory(null);
+        ((Notification.Builder) this.secondary).setRemoteInputHistory((CharSequence[]) null);
         ((Notification.Builder) this.secondary).setBadgeIconType(0);
         ((Notification.Builder) this.secondary).setSettingsText(null);
         ((Notification.Builder) this.secondary).setShortcutId(null);
@@ -627,7 +630,7 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         synchronized (((ArrayList) this.primary)) {
             ((ArrayList) this.primary).add(fieldTag);
         }
-        fieldTag.I = true;
+        FragmentInternals.setAdded(fieldTag, true);
     }
 
     public void dispatchEvent(FrameList frameList, boolean z) {
@@ -702,8 +705,8 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
                 Fragment fieldTag = searchQuery.c;
                 // Matches on C. Anything else recurses through that fragment's U.c, so the search
                 // goes depth first into each active fragment.
-                if (!str.equals(fieldTag.C)) {
-                    fieldTag = fieldTag.U.c.findFragment(str);
+                if (!str.equals(FragmentInternals.who(fieldTag))) {
+                    fieldTag = FragmentInternals.childFragmentByWho(fieldTag, str);
                 }
                 if (fieldTag != null) {
                     return fieldTag;
@@ -802,10 +805,10 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         }
     }
 
-    public AnchorTrack getSystemIdInfo(ChatMessageFormat chatMessageFormat) {
+    public SystemIdInfo getSystemIdInfo(WorkGenerationalId chatMessageFormat) {
         NullChecks.checkNotNullParameter("id", chatMessageFormat);
-        String str = chatMessageFormat.workSpecId;
-        int i = chatMessageFormat.generation;
+        String str = chatMessageFormat.getWorkSpecId();
+        int i = chatMessageFormat.getGeneration();
         StatementQuery statementQueryAcquire = StatementQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         statementQueryAcquire.bindString(1, str);
         statementQueryAcquire.bindLong(2, i);
@@ -816,10 +819,10 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
             int columnIndex = CursorUtil.findColumnIndex(cursorQueryCopy, "work_spec_id");
             int columnIndex2 = CursorUtil.findColumnIndex(cursorQueryCopy, "generation");
             int columnIndex3 = CursorUtil.findColumnIndex(cursorQueryCopy, "system_id");
-            AnchorTrack anchorTrack = null;
+            SystemIdInfo anchorTrack = null;
             // Only the first row is read. If there are no rows the result is null.
             if (cursorQueryCopy.moveToFirst()) {
-                anchorTrack = new AnchorTrack(cursorQueryCopy.getString(columnIndex), cursorQueryCopy.getInt(columnIndex2), cursorQueryCopy.getInt(columnIndex3));
+                anchorTrack = new SystemIdInfo(cursorQueryCopy.getString(columnIndex), cursorQueryCopy.getInt(columnIndex2), cursorQueryCopy.getInt(columnIndex3));
             }
             return anchorTrack;
         } finally {
@@ -828,7 +831,7 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         }
     }
 
-    public void insertSystemIdInfo(AnchorTrack anchorTrack) {
+    public void insertSystemIdInfo(SystemIdInfo anchorTrack) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
         workDatabase_Impl.assertNotSuspendingTransaction();
         workDatabase_Impl.beginTransaction();
@@ -843,15 +846,15 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
 
     public void makeActive(b1_2 searchQuery) {
         Fragment fieldTag = searchQuery.c;
-        String str = fieldTag.C;
+        String str = FragmentInternals.who(fieldTag);
         HashMap map = (HashMap) this.secondary;
         // The first entry for a key wins. A later state under the same key is ignored while the
         // entry is non-null.
         if (map.get(str) != null) {
             return;
         }
-        map.put(fieldTag.C, searchQuery);
-        if (FragmentManager.L(2)) {
+        map.put(FragmentInternals.who(fieldTag), searchQuery);
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + fieldTag);
         }
     }
@@ -860,14 +863,14 @@ public final class DataHolder implements k7_2, t5_2, JsonWritable, ActionCallbac
         HashMap map = (HashMap) this.secondary;
         Fragment fieldTag = searchQuery.c;
         // Quaternary must hold an x0_2 by the time a fragment with e0 set is made inactive.
-        if (fieldTag.e0) {
+        if (FragmentInternals.retainInstance(fieldTag)) {
             ((x0_2) this.quaternary).p(fieldTag);
         }
         // The key is nulled only when it still maps to this same object, by identity. The key is
         // kept with a null value, not removed, so getActiveFragments can return null entries.
-        if (map.get(fieldTag.C) == searchQuery) {
-            map.put(fieldTag.C, null);
-            if (FragmentManager.L(2)) {
+        if (map.get(FragmentInternals.who(fieldTag)) == searchQuery) {
+            map.put(FragmentInternals.who(fieldTag), null);
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "Removed fragment from active set " + fieldTag);
             }
         }

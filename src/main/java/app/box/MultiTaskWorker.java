@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import app.dispatch2.m0_2;
 
@@ -1176,7 +1177,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
     /**
      * k() ends the transaction even when n throws. p() is reached only when n returns normally.
      */
-    public void insertItem(d_2 preference) {
+    public void insertItem(Preference preference) {
         WorkDatabase workDatabase = (WorkDatabase) this.primary;
         workDatabase.assertNotSuspendingTransaction();
         workDatabase.beginTransaction();

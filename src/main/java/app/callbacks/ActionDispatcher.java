@@ -31,7 +31,7 @@ public final class ActionDispatcher implements dt.d_2 {
                 // type.
                 n1.q_2 composer = (n1.q_2) first;
                 ((Integer) second).intValue();
-                HomeScreenKt.ShelfGrid(items, action, composer, n1.r_2.P(49));
+                HomeScreenKt.BookShelfSection(items, action, composer, n1.r_2.P(49));
                 return ns.a0_2.a;
             }
             case 1: {

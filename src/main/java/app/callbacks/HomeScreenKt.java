@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.widgets.DialogActions;
-import app.widgets.CallbackLambda;
+import app.ui.DialogButtonLambda;
 
 import android.content.res.Configuration;
 
@@ -16,12 +16,12 @@ import app.ui4.DispatchFunction;
 import app.ui4.BookRecordDispatcher;
 import app.ui4.ComposableBookList;
 import app.screens.BookFooter;
-import app.screens.GoalsRestartLambda;
-import app.screens.HomeContent;
+import app.ui4.ScreenRouter;
+import app.ui4.SheetContent;
 import app.screens.ReadersLoadTask;
 import app.ui4.BookActionTask;
 import app.screens.NavigatorContent;
-import app.screens.StepperRestartLambda;
+import app.ui4.ClubLambda;
 
 import typography.AppTypography;
 
@@ -184,7 +184,7 @@ public abstract class HomeScreenKt {
             boolean openChanged = composer.i(vm) | composer.i(record) | composer.g(navigator);
             Object openSlot = composer.T();
             if (openChanged || openSlot == empty) {
-                openSlot = new BookNavigationAction(vm, record, navigator, 0);
+                openSlot = new BookRecordAction(vm, record, navigator, 0);
                 composer.p0(openSlot);
             }
             b2.t_2 clickable = b0.s_2.n(modifierBase, interactionSource, null, showMenu, (dt.a_2) openSlot, 444)
@@ -332,7 +332,7 @@ public abstract class HomeScreenKt {
                     boolean writeChanged = composer.i(vm) | composer.i(record) | composer.g(navigator);
                     Object writeSlot = composer.T();
                     if (writeChanged || writeSlot == empty) {
-                        writeSlot = new BookNavigationAction(vm, record, navigator, 1);
+                        writeSlot = new BookRecordAction(vm, record, navigator, 1);
                         composer.p0(writeSlot);
                     }
                     dt.a_2 onWrite = (dt.a_2) writeSlot;
@@ -384,9 +384,9 @@ public abstract class HomeScreenKt {
                 dt.a_2 onFinished = (dt.a_2) finishedSlot;
                 app.widgets.MenuItem finishedItem = new app.widgets.MenuItem(finishedLabel, null, false, false, false, false, onFinished, 254);
                 app.widgets.MenuItem readListItem;
-                // When ReadLists.Companion.canAdd refuses the book, slot 4 of the array stays
+                // When ReadLists.Companion.isListable refuses the book, slot 4 of the array stays
                 // null.
-                if (ReadLists.Companion.canAdd(record)) {
+                if (ReadLists.Companion.isListable(record)) {
                     composer.f0(1094927053);
                     String readListLabel = app.paymentsheet.Strings.localized("Add to Read List\u2026");
                     boolean readListChanged = composer.i(vm) | composer.i(record);
@@ -869,7 +869,7 @@ public abstract class HomeScreenKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new GoalsRestartLambda(booksFinished, changed, 1);
+            scope.d = new ScreenRouter(booksFinished, changed, 1);
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class HomeScreenKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SectionRestart(books, onMore, changed, 0);
+            scope.d = new ActionDispatcher(books, onMore, changed, 0);
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class HomeScreenKt {
             Object yearlySlot = composer.T();
             d1 yearlyGoal = (d1) (yearlySlot == empty ? va.r0_2.p(vm.readingLog().yearlyGoalBooks, composer) : yearlySlot);
             app.ui.Dialogs.dialog(app.paymentsheet.Strings.localized("Reading Goals"), onDismiss,
-                    v1.j_2.c(-117316593, new CallbackLambda(onDismiss, 20), composer),
+                    v1.j_2.c(-117316593, new DialogButtonLambda(onDismiss, 20), composer),
                     v1.j_2.c(-1070518226, new DialogActions((Object) vm, (Object) onDismiss, (Object) dailyGoal,
                             (Object) yearlyGoal, 11), composer), false,
                     v1.j_2.c(-1207559460, new app.sections.GoalSteppers(dailyGoal, yearlyGoal, 6), composer), composer,
@@ -977,7 +977,7 @@ public abstract class HomeScreenKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CallbackLambda(onDismiss, changed, 19);
+            scope.d = new DialogButtonLambda(onDismiss, changed, 19);
         }
     }
 
@@ -1140,7 +1140,7 @@ public abstract class HomeScreenKt {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
             l1.l_2.b(refreshing, onRefresh, new j1_2(1.0F, true), null, null, null,
-                    v1.j_2.c(-1164412482, new HomeContent(vm, colors, continueReading, finished, navigator,
+                    v1.j_2.c(-1164412482, new SheetContent(vm, colors, continueReading, finished, navigator,
                             showGoalsDialog, showCustomizeDialog), composer), composer, 1572864);
             composer.q(true);
             // The two dialog flags are independent, so both dialogs can be shown in the same pass.
@@ -1626,7 +1626,7 @@ public abstract class HomeScreenKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StepperRestartLambda(value, range, onChange, changed);
+            scope.d = new ClubLambda(value, range, onChange, changed);
         }
     }
 }

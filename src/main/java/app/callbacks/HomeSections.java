@@ -50,7 +50,7 @@ import app.ui4.BookRecordDispatcher;
 import app.ui4.ComposableLambda;
 import app.ui4.DispatchFunction;
 import app.ui4.LoanScreens;
-import app.ui4.SheetLambda;
+import app.ui4.ScreenFunction;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -315,7 +315,7 @@ public abstract class HomeSections {
                     v1.j_2.c(1485218902, new CloudProvider(repo, 1), composer), composer, 24576, 12);
             ComponentsKt.section(null,
                     Strings.localized("Only if you have a key of your own: without one the lists still come, through the Calibre Reader server."),
-                    null, null, v1.j_2.c(2063985047, new SheetLambda(showSites, 16), composer), composer, 24576, 13);
+                    null, null, v1.j_2.c(2063985047, new ScreenFunction(showSites, 16), composer), composer, 24576, 13);
             ComponentsKt.section(null, null, null, null,
                     v1.j_2.c(-1652216104, new IndexedLambda(12, topListFeed), composer), composer, 24576, 15);
             composer.q(true);
@@ -692,7 +692,7 @@ public abstract class HomeSections {
                         composer.p0(openBook);
                     }
                     detailActions.add(new MenuItem2(string, null, false, false, false, false, (dt.a_2) openBook, 254));
-                    if (ReadLists.Companion.canAdd(record)) {
+                    if (ReadLists.Companion.isListable(record)) {
                         composer.f0(804168579);
                         String string2 = Strings.localized("Add to Read List\u2026");
                         boolean changedAdd = composer.i(viewModel) | composer.i(record);

@@ -9,7 +9,6 @@ import android.content.ContextWrapper;
 
 import app.ui4.c9_2;
 import app.ui4.j8_2;
-import app.ui4.m5_2;
 import app.ui4.p4_2;
 import app.ui4.BookListLambda;
 import app.ui4.ComposableSection;
@@ -257,7 +256,7 @@ public abstract class LibraryScreensKt {
             Object drawSlot = composer.T();
             highlightUsed = highlight;
             if (chartChanged || drawSlot == empty) {
-                drawSlot = new m0_2(values, scale, highlightUsed, barColor);
+                drawSlot = new BarChartDraw(values, scale, highlightUsed, barColor);
                 composer.p0(drawSlot);
             }
             b0.s_2.b(chartModifier, (Function1) drawSlot, composer, 6);
@@ -910,7 +909,7 @@ public abstract class LibraryScreensKt {
         }
         o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new m5_2(amounts, changed, 4);
+            scope.d = new app.ui4.ComposableBookList(amounts, changed, 4);
         }
     }
 

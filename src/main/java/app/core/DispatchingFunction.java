@@ -179,7 +179,7 @@ public final class DispatchingFunction extends et.j_2 implements Function1 {
                 if (syncJob != null) {
                     syncJob.d(null);
                 }
-                final xt.d_2 scope = syncManager.appState.scope;
+                final kotlinx.coroutines.CoroutineScope scope = syncManager.appState.scope;
                 final zt.e_2 io2 = rt.l0_2.a;
                 syncManager.syncJob = rt.a0_2.w(scope, zt.d_2.A, null, new SaveStateCoroutine(syncManager, progressSyncState), 2);
                 return unit;

@@ -46,8 +46,8 @@ import app.media.session.ActionTask;
 import app.media.session.BookPredicate;
 import app.media.session.ControllerInfo;
 import app.media.session.MediaSessionImpl;
-import app.media.session.PageDragHandler;
-import app.media.session.PageSizeHandler;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
 import app.media.session.SessionRecord;
 import app.media.session.SessionSnapshot;
 import app.media.session.WeakSessionTask;
@@ -73,7 +73,7 @@ import app.misc.ExceptionWrappers;
 
 import ui.callback.AutofillTarget;
 
-import autofill.AutofillCallback;
+import androidx.compose.ui.autofill.AutofillTree;
 import autofill.AutofillResponder;
 
 import tasks.PostAction;
@@ -480,7 +480,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
      * Throws if the platform has no autofill manager. The target is marked important for autofill
      * before its id is read, and a null id throws.
      */
-    public MultiServiceHolder(AutofillTarget autofillTarget, AutofillCallback autofillCallback) {
+    public MultiServiceHolder(AutofillTarget autofillTarget, AutofillTree autofillCallback) {
         this.kind = 1;
         this.primary = autofillTarget;
         this.secondary = autofillCallback;
@@ -578,7 +578,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
      * Kind 7 only. A key already registered keeps its controller and record, and only the handler
      * and state are replaced, so one key never maps to two controllers.
      */
-    public void register(Object key, ControllerInfo controller, PageSizeHandler sizeHandler, r0_2 remembered) {
+    public void register(Object key, ControllerInfo controller, SessionCommands sizeHandler, r0_2 remembered) {
         synchronized (primary) {
             ControllerInfo existing = findByKey(key);
             if (existing == null) {
@@ -686,12 +686,12 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
             options = (SessionRecord) ((ArrayMap) tertiary).get(controller);
         }
         if (options != null) {
-            PageSizeHandler sizeHandler = options.sizeHandler;
+            SessionCommands sizeHandler = options.sizeHandler;
             // Command code 0 is rejected here; that check runs only for a registered controller.
             Assertions.checkArgument("Use contains(Command) for custom command", commandCode != 0);
-            Iterator iterator = sizeHandler.entries.iterator();
+            Iterator iterator = sizeHandler.commands.iterator();
             while (iterator.hasNext()) {
-                if (((PageDragHandler) iterator.next()).id == commandCode) {
+                if (((SessionCommand) iterator.next()).commandCode == commandCode) {
                     return true;
                 }
             }
@@ -699,13 +699,13 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
         return false;
     }
 
-    public boolean containsCommand(ControllerInfo controller, PageDragHandler command) {
+    public boolean containsCommand(ControllerInfo controller, SessionCommand command) {
         SessionRecord options;
         synchronized (primary) {
             options = (SessionRecord) ((ArrayMap) tertiary).get(controller);
         }
         if (options != null) {
-            ImmutableSet entries = options.sizeHandler.entries;
+            ImmutableSet entries = options.sizeHandler.commands;
             if (entries.contains(command)) {
                 return true;
             }

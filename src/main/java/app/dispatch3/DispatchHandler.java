@@ -27,7 +27,7 @@ import app.inject.ProviderLookup;
 import app.insets.InsetsCallback;
 import app.insets.InsetsDispatcher;
 import app.intercept.CoverSource;
-import app.loading.LoadData;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import app.loading.LoadTask;
 import app.maps.MapBuilder;
 import app.media.session.ConnectionFuture;
@@ -49,7 +49,7 @@ import app.payment.challenge.CancelledException;
 import app.playback.LogEvent;
 import app.player.CommandSet;
 import app.player.PlayerEventListener;
-import app.player.TrackSelectionInfo;
+import androidx.media3.common.Tracks;
 import app.screens.ScreenController;
 import app.sei.SeiReader;
 import app.sei.TimeListener;
@@ -57,7 +57,7 @@ import app.sheet.LazyValue;
 import app.sheet.SheetState;
 import app.tasks.BookPredicate;
 import app.tasks.TaskListener;
-import app.text.TextCues;
+import androidx.media3.common.text.CueGroup;
 import app.ui.CallbackAdapter;
 import app.ui5.ContextHolder;
 import app.viewcompat.CloudProvider;
@@ -137,7 +137,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
     /**
      * Kind 23 keeps only loadData, which reaches the default branch of invoke.
      */
-    public DispatchHandler(AnalyticsCollector collector, LoadTask loadTask, LoadData loadData, IOException exception, boolean z) {
+    public DispatchHandler(AnalyticsCollector collector, LoadTask loadTask, MediaLoadData loadData, IOException exception, boolean z) {
         this.kind = 23;
         this.payload = loadData;
     }
@@ -166,7 +166,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 14: {
-                TextCues cues = (TextCues) this.payload;
+                CueGroup cues = (CueGroup) this.payload;
                 ((PlayerEventListener) obj).onCues(cues);
                 return;
             }
@@ -176,8 +176,8 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
                 return;
             }
             case 16: {
-                TrackSelectionInfo tracks = (TrackSelectionInfo) this.payload;
-                ((PlayerEventListener) obj).onTracks(tracks);
+                Tracks tracks = (Tracks) this.payload;
+                ((PlayerEventListener) obj).onTracksChanged(tracks);
                 return;
             }
             case 22: {
@@ -189,7 +189,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
                 return;
             }
             default: {
-                LoadData loadData = (LoadData) this.payload;
+                MediaLoadData loadData = (MediaLoadData) this.payload;
                 PlaybackStats stats = (PlaybackStats) obj;
                 stats.lastDataType = loadData.dataType;
                 return;

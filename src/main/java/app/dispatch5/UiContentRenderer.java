@@ -542,7 +542,7 @@ public final class UiContentRenderer implements dt.d_2 {
             // The upper bound is four times the current length, truncated to an int. For example,
             // 30 gives 120 and 7.3 gives 29.
             int maxLength = (int) (4 * jumpLength);
-            Object trailingContent = v1.j_2.c(1633313432, new LendDialogRequest(maxLength, viewModel, listeningChoices, 25),
+            v1.e_2 trailingContent = v1.j_2.c(1633313432, new LendDialogRequest(maxLength, viewModel, listeningChoices, 25),
                     composer);
             ComponentsKt.SettingsRow(title, null, null, 0L, null, 0L, body, false, false, false, false, trailingContent,
                     null, null, false, null, composer, 805306368, 48, 62910);

@@ -316,7 +316,7 @@ public final class DispatchFunction implements Function1 {
                             touchEventMapper.downTime = motionEvent.getEventTime();
                             // Touch coordinates are in pixels, so they are divided by density
                             // before being mapped to a page point.
-                            Vector2 pagePoint = viewportController.toPagePoint(((double) motionEvent.getX()) / density, ((double) motionEvent.getY()) / density);
+                            Vector2 pagePoint = viewportController.toDocPoint(((double) motionEvent.getX()) / density, ((double) motionEvent.getY()) / density);
                             ColorType colorType = pageEditor.tool.tool;
                             InkStroke newStroke = colorType.drawsInk() ? pageEditor.tool.newStroke() : null;
                             // The eraser erases at the first touch point straight away and
@@ -425,8 +425,8 @@ public final class DispatchFunction implements Function1 {
                     if (rendererPair == null) {
                         ParcelFileDescriptor descriptor = new MediaBridge(pdfPageSource.loader).openDescriptor(pdfPageSource.app);
                         PdfRenderer renderer = new PdfRenderer(descriptor);
-                        rendererPair = new ns.k_2(descriptor, renderer);
-                        pdfPageSource.rendererPair = rendererPair;
+                        rendererPair = new app.types.Pair2(descriptor, renderer);
+                        pdfPageSource.rendererPair = (app.types.Pair2) rendererPair;
                     }
                     PdfRenderer pdfRenderer = (PdfRenderer) rendererPair.n;
                     // Out-of-range indexes do nothing, because openPage throws for them.

@@ -258,8 +258,8 @@ public final class InkStroke {
 
    /**
     * Returns cachedJson when it is set. Otherwise each point becomes [x, y, time, width, pressure,
-    * tiltX, tiltY, azimuth, roll], with x and y rounded to 2 decimals and the rest to 3. Optional
-    * fields are written only when non-null.
+    * azimuth, altitude, opacity, roll], the order StrokeMark.readPoints reads back, with x and y
+    * rounded to 2 decimals and the rest to 3. Optional fields are written only when non-null.
     */
    public final kotlinx.serialization.json.JsonObject toJson() {
       kotlinx.serialization.json.JsonObject cached = this.cachedJson;
@@ -286,7 +286,7 @@ public final class InkStroke {
             extras[1] = point.pressure;
             extras[2] = point.tilt;
             extras[3] = point.angle;
-            extras[4] = point.azimuth;
+            extras[4] = point.opacity;
             extras[5] = point.roll;
             Iterable extraValues = (Iterable)os.o_2.l(extras);
             ArrayList rounded = new ArrayList<>(os.o_2.f(extraValues, 10));

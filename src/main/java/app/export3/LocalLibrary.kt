@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 
-class LocalLibrary(val directory: File, val fetcher: BookActionJob) {
+class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
     val itemsFlow = MutableStateFlow(listOf<ImportedItem>())
     val selection = MutableStateFlow<List<ImportedItem>?>(null)
 

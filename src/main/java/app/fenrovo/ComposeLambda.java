@@ -28,7 +28,7 @@ import app.icons.CheckIcons;
 import app.icons.ErrorIcons;
 import app.icons.PaintIcons;
 import app.icons.PersonIcons;
-import app.labels.LabelSemantics;
+import app.quiz.SemanticsLabel;
 import app.reader.ui3.LanguageUtils;
 import app.library.OpenWithSheets;
 import app.library.OpenWithState;
@@ -44,7 +44,6 @@ import app.locale.AppLocale;
 import app.navigation.AppLocals;
 import app.navigation.Navigator;
 import app.notecards.NoteCards;
-import app.notecards.NoteTextUpdater;
 import app.notes.NoteAction;
 import app.notes.SaveColourAction;
 import app.highlight.NoteStyle;
@@ -56,19 +55,18 @@ import app.ui4.AdminRequestAction;
 import app.readers.ChatAction;
 import app.readers.ChatAvatar;
 import app.readers.ChatRows;
-import app.readers.ClubRequestAction;
-import app.readers.ClubRowContent;
+import app.ui4.LaunchCoroutineAction;
+import app.ui4.ReaderScreenBlock;
 import app.reader.ui3.FlagSetter;
-import app.readers.JoinAction;
-import app.readers.NoteColourAction;
-import app.readers.PersonAvatar;
+import app.ui4.LaunchTaskAction;
+import app.ui4.ReadersPersonLambda;
 import app.readers.ReadersAction;
 import app.readers.ReadersTask;
 import app.readers.RowContent;
 import app.readers.RowTexts;
 import app.readers.SendAction;
-import app.readers.StateUpdater;
-import app.readers.ValueSetter;
+import app.ui4.StateUpdater2;
+import app.ui4.SearchFilterAction;
 import app.screens.FolderIcons;
 import app.screens.PageViews;
 import app.screens.ShelfLabels;
@@ -302,7 +300,7 @@ public final class ComposeLambda implements dt.d_2 {
     /**
      * Edits the translations of one vocabulary word. It draws one editor per translation, then an
      * "Add a Translation" row. While menuOpen holds true, it also draws a dropdown of languages
-     * the word still lacks. Choosing one hands the tag to chosenLanguage through ValueSetter.
+     * the word still lacks. Choosing one hands the tag to chosenLanguage through SearchFilterAction.
      */
     private final Object vocabularyEditor(Object composerObject, Object changedObject) {
         VocabularyWord word = (VocabularyWord) second;
@@ -411,7 +409,7 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean tagChanged = composer.g(tag);
                     Object onChoose = composer.T();
                     if (tagChanged || onChoose == empty) {
-                        onChoose = new ValueSetter(tag, chosenLanguage, 7);
+                        onChoose = new SearchFilterAction(tag, chosenLanguage, 7);
                         composer.p0(onChoose);
                     }
                     dt.a_2 action = (dt.a_2) onChoose;
@@ -589,7 +587,7 @@ public final class ComposeLambda implements dt.d_2 {
             Object onNameChange = composer.T();
             Object empty = n1.l_2.a;
             if (onNameChange == empty) {
-                onNameChange = new StateUpdater(name, 13);
+                onNameChange = new StateUpdater2(name, 13);
                 composer.p0(onNameChange);
             }
             ComponentsKt.textField(value, (Function1) onNameChange, Strings.get("Name"), false, 0,
@@ -741,7 +739,7 @@ public final class ComposeLambda implements dt.d_2 {
             String aboutValue = (String) about.getValue();
             Object onAboutChange = composer.T();
             if (onAboutChange == empty) {
-                onAboutChange = new StateUpdater(about, 14);
+                onAboutChange = new StateUpdater2(about, 14);
                 composer.p0(onAboutChange);
             }
             ComponentsKt.textField(aboutValue, (Function1) onAboutChange, Strings.get("What it is about"), false, 0,
@@ -750,7 +748,7 @@ public final class ComposeLambda implements dt.d_2 {
             boolean isOpen = (Boolean) open.getValue();
             Object onOpenChange = composer.T();
             if (onOpenChange == empty) {
-                onOpenChange = new StateUpdater(open, 15);
+                onOpenChange = new StateUpdater2(open, 15);
                 composer.p0(onOpenChange);
             }
             ComponentsKt.switchRow(openLabel, isOpen, null, false, (Function1) onOpenChange, composer, 27648, 4);
@@ -997,7 +995,7 @@ public final class ComposeLambda implements dt.d_2 {
                 // The divider goes on every row but the last: with 4 clubs, rows 0 to 2 get one.
                 ComponentsKt.row(clubName, null, icon, 0L, subtitle, 0L, null, false, false,
                         index < clubs.size() - 1, false,
-                        v1.j_2.c(1972421222, new ClubRowContent(club, navigator, scope, readers, clubsState, 7, false),
+                        v1.j_2.c(1972421222, new ReaderScreenBlock(club, navigator, scope, readers, clubsState, 7, false),
                                 composer),
                         null, null, false, null, composer, 384, 48, 62954);
                 index = next;
@@ -1097,7 +1095,7 @@ public final class ComposeLambda implements dt.d_2 {
                         | composer.g(navigator);
                 Object onClick = composer.T();
                 if (keysChanged || onClick == empty) {
-                    ReadersAction action = new ReadersAction(onDismiss, app, book, navigator, 13);
+                    app.ui4.ActionTask2 action = new app.ui4.ActionTask2(onDismiss, app, book, navigator, 13);
                     composer.p0(action);
                     onClick = action;
                 }
@@ -1197,7 +1195,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean textChanged = composer.g(text);
                 Object onValueChange = composer.T();
                 if (textChanged || onValueChange == empty) {
-                    onValueChange = new NoteTextUpdater(text, 1);
+                    onValueChange = new StateUpdater2(text, 1);
                     composer.p0(onValueChange);
                 }
                 q0.h_2.a(value, (Function1) onValueChange, fieldModifier, false, style, null, null, false, 0, 0,
@@ -1213,7 +1211,7 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean keysChanged = composer.g(text) | composer.g(originalText);
                     Object onRevert = composer.T();
                     if (keysChanged || onRevert == empty) {
-                        onRevert = new ValueSetter(originalText, text, 4);
+                        onRevert = new SearchFilterAction(originalText, text, 4);
                         composer.p0(onRevert);
                     }
                     ComponentsKt.row(label, null, null, 0L, null, accent, null, false, false, divider, false, null,
@@ -1335,7 +1333,7 @@ public final class ComposeLambda implements dt.d_2 {
             boolean keysChanged = composer.i(note) | composer.g(onChange) | composer.i(preferences) | composer.i(app);
             Object content = composer.T();
             if (keysChanged || content == n1.l_2.a) {
-                NoteColourAction action = new NoteColourAction(preferences, note, onChange, app, 11);
+                app.ui4.DispatchingLambda action = new app.ui4.DispatchingLambda(preferences, note, onChange, app, 11);
                 composer.p0(action);
                 content = action;
             }
@@ -1429,7 +1427,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean parentChanged = composer.g(parent);
                 Object onClick = composer.T();
                 if (parentChanged || onClick == empty) {
-                    onClick = new ValueSetter(parent, path, 5);
+                    onClick = new SearchFilterAction(parent, path, 5);
                     composer.p0(onClick);
                 }
                 ComponentsKt.row(label, null, icon, 0L, null, accent, null, false, false, false, false, null, null,
@@ -1819,7 +1817,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean titleChanged = composer.g(title);
                 Object semantics = composer.T();
                 if (titleChanged || semantics == empty) {
-                    semantics = new LabelSemantics(title, 24);
+                    semantics = new SemanticsLabel(title, 24);
                     composer.p0(semantics);
                 }
                 Function1 semanticsBlock = (Function1) semantics;
@@ -2088,7 +2086,7 @@ public final class ComposeLambda implements dt.d_2 {
                             boolean keysChanged = composer.i(scope) | composer.i(readers) | composer.g(club);
                             Object onClick = composer.T();
                             if (keysChanged || onClick == empty) {
-                                onClick = new JoinAction(scope, readers, club, 4);
+                                onClick = new LaunchTaskAction(scope, readers, club, 4);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.row(label, null, icon, 0L, null, accent, null, false, false, false, false,
@@ -2315,7 +2313,7 @@ public final class ComposeLambda implements dt.d_2 {
                                 firstState = savedFirst;
                                 secondState = savedSecond;
                             } else {
-                                ClubRequestAction action = new ClubRequestAction(scope, readers, club,
+                                LaunchCoroutineAction action = new LaunchCoroutineAction(scope, readers, club,
                                         firstState = savedFirst, secondState = savedSecond, 0);
                                 composer.p0(action);
                                 onApprove = action;
@@ -2326,7 +2324,7 @@ public final class ComposeLambda implements dt.d_2 {
                             boolean declineKeys = composer.i(scope) | composer.i(readers) | composer.i(club);
                             Object onDecline = composer.T();
                             if (declineKeys || onDecline == empty) {
-                                ClubRequestAction action = new ClubRequestAction(scope, readers, club, firstState,
+                                LaunchCoroutineAction action = new LaunchCoroutineAction(scope, readers, club, firstState,
                                         secondState, 1);
                                 composer.p0(action);
                                 onDecline = action;
@@ -2389,7 +2387,7 @@ public final class ComposeLambda implements dt.d_2 {
                                     v1.j_2.c(-551474787,
                                             new ComposeLambda(person, colors, scope, readers, club, invited, 8),
                                             composer),
-                                    personName, v1.j_2.c(-829045601, new PersonAvatar(person, 1, (byte) 0), composer),
+                                    personName, v1.j_2.c(-829045601, new ReadersPersonLambda(person, 1, (byte) 0), composer),
                                     false, null, composer, 0, 3120, 50686);
                             index = next;
                         }

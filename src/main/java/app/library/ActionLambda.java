@@ -60,7 +60,7 @@ public final class ActionLambda implements dt.d_2 {
                 k0.w_2 layout = (k0.w_2) this.fourth;
                 j0.v_2 dragState = (j0.v_2) this.fifth;
                 dt.a_2 actions = (dt.a_2) this.inner;
-                FontListParser key = (FontListParser) this.sixth;
+                LibraryScreenState key = (LibraryScreenState) this.sixth;
                 dt.e_2 rowContent = (dt.e_2) this.seventh;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 ((Integer) changedArg).getClass();

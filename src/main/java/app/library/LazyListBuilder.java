@@ -19,11 +19,11 @@ import v1.e_2;
 public final class LazyListBuilder implements Function1 {
     public final int kind;
     public final List items;
-    public final Lambda3 onClick;
-    public final FontListParser openPicker;
+    public final dt.e_2 onClick;
+    public final LibraryScreenState openPicker;
     public final ActionHandler onLongPress;
 
-    public LazyListBuilder(List list, Lambda3 function3, FontListParser fontListParser, ActionHandler actionHandler, int i) {
+    public LazyListBuilder(List list, dt.e_2 function3, LibraryScreenState fontListParser, ActionHandler actionHandler, int i) {
         this.kind = i;
         this.items = list;
         this.onClick = function3;
@@ -36,7 +36,7 @@ public final class LazyListBuilder implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                LazyListScope listItemsScope = (LazyListScope) obj;
+                j0.g_2 listItemsScope = (j0.g_2) obj;
                 Checks.checkParameter("$this$LazyColumn", listItemsScope);
                 SwitchFunction switchFunction = new SwitchFunction(15);
                 List list = this.items;
@@ -47,8 +47,8 @@ public final class LazyListBuilder implements Function1 {
                 ListItemGetter listItemGetter = new ListItemGetter(12, list);
                 // The last argument tells the item lambda it is inside a column (0) rather than
                 // the grid (1).
-                LibraryItemLambda itemLambda = new LibraryItemLambda(list, this.onClick, this.openPicker, this.onLongPress, 0);
-                listItemsScope.items(size, indexedLambda, listItemGetter, new e_2(802480018, true, itemLambda));
+                BookRowContent itemLambda = new BookRowContent(list, this.onClick, this.openPicker, this.onLongPress, 0);
+                listItemsScope.r(size, indexedLambda, listItemGetter, new e_2(802480018, true, itemLambda));
                 break;
             default:
                 k0.j_2 gridItemsScope = (k0.j_2) obj;
@@ -60,7 +60,7 @@ public final class LazyListBuilder implements Function1 {
                 int size2 = list2.size();
                 IndexedLambda indexedLambda2 = new IndexedLambda(switchFunction2, list2, 14);
                 ListItemGetter listItemGetter2 = new ListItemGetter(13, list2);
-                LibraryItemLambda itemLambda2 = new LibraryItemLambda(list2, this.onClick, this.openPicker, this.onLongPress, 1);
+                BookRowContent itemLambda2 = new BookRowContent(list2, this.onClick, this.openPicker, this.onLongPress, 1);
                 gridItemsScope.r(size2, indexedLambda2, listItemGetter2, new e_2(-1117249557, true, itemLambda2));
                 break;
         }

@@ -18,4 +18,9 @@ public final class LibraryScreenState {
     public final boolean isSearchVisible() {
         return (Boolean) this.searchVisible.getValue();
     }
+
+    /** isSearchVisible under the name the media sections read it by: whether the screen is selecting books. */
+    public final boolean isScrolling() {
+        return isSearchVisible();
+    }
 }

@@ -195,7 +195,7 @@ public final class SheetContent2 implements dt.e_2 {
                     boolean invalid = changed | composer2.g(mutableState2) | composer2.g(subtitleMap) | composer2.g(sourceMap) | composer2.g(countState) | composer2.g(colors) | composer2.g(selectionState) | composer2.g(list) | composer2.g(onDone) | composer2.i(model);
                     Object content = composer2.T();
                     if (invalid || content == n1.l_2.a) {
-                        DocumentEditor documentEditor = new DocumentEditor(model, onDone, mutableState2, countState, selectionState, colors, arrival, list, titleMap, subtitleMap, sourceMap);
+                        BookListContent documentEditor = new BookListContent(model, onDone, mutableState2, countState, selectionState, colors, arrival, list, titleMap, subtitleMap, sourceMap);
                         composer2.p0(documentEditor);
                         content = documentEditor;
                     }
@@ -268,7 +268,7 @@ public final class SheetContent2 implements dt.e_2 {
                         composer3.f0(1711338335);
                     } else {
                         composer3.f0(1711338336);
-                        v1.e_2 composableLambda3 = v1.j_2.c(-1191749107, new ReaderCard(message, shelves, 3), composer3);
+                        v1.e_2 composableLambda3 = v1.j_2.c(-1191749107, new BookActionContent(message, shelves, 3), composer3);
                         ComponentsKt.infoCard(null, null, null, null, composableLambda3, composer3, 24576, 15);
                     }
                     composer3.q(false);

@@ -3,7 +3,7 @@ package app.library;
 import app.library4.SubtitleItem;
 import app.lists.ListsKt;
 import app.paymentsheet.Strings;
-import app.sheets.SheetListContent;
+import app.ui4.DispatchingLambda;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.ReaderScreenLambda;
@@ -75,13 +75,13 @@ public final class SubtitleSheetContent implements dt.e_2 {
                         // Reuse the remembered list content unless one of its inputs changed
                         Object content = composer.T();
                         if (invalid || content == n1.l_2.a) {
-                            // Kind 7 of SheetListContent takes the same four inputs checked above,
+                            // Kind 7 of DispatchingLambda takes the same four inputs checked above,
                             // so a change to any of them yields new list content.
-                            SheetListContent listContent = new SheetListContent(subtitle, items, colors, viewModel, 7);
+                            DispatchingLambda listContent = new DispatchingLambda(subtitle, items, colors, viewModel, 7);
                             composer.p0(listContent);
                             content = listContent;
                         }
-                        // The cast holds because any reused value is the SheetListContent built on
+                        // The cast holds because any reused value is the DispatchingLambda built on
                         // an earlier pass.
                         ListsKt.appLazyColumn(arrangement, null, padding, null, null, null, false, null, (Function1) content,
                                 composer, 390, 506);

@@ -5,10 +5,13 @@ import app.books.actions.BookActionTask;
 import app.books2.ServerTask;
 import app.export3.CopyDestination;
 import app.export3.ImportTask;
+import app.highlight.LibraryQuery;
 import app.library4.SelectableItem;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import app.toplists.HomeListKind;
+import app.ui9.FilterKind;
 import app.util2.BookLinkNames;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
@@ -18,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import library.LayoutMode;
 import media.MediaKind;
 
 /**
@@ -608,5 +612,556 @@ public final class TaskComposables {
         Function2<Object, Continuation<Object>, Object> block = (receiver, continuation) ->
                 new BookActionTask(6, null, null, item, viewModel, record, index, name).invoke(receiver, continuation);
         rt.a0_2.w(scope, null, null, block, 3);
+    }
+
+    /**
+     * The books of a screen, as covers in a grid or as a list, as the library bar's view menu sets
+     * (Show As). Tapping a book opens its page, or selects it while the screen selects; extraContent,
+     * when set, is drawn under each book. Without a padding, list state, grid state or screen state,
+     * the list's own defaults and a remembered screen state are used. The sixth argument is null at
+     * every call and is not read.
+     */
+    public static final void BookList(List items, b2.t_2 modifier, h0.r1_2 contentPadding, k0.w_2 gridState, j0.v_2 listState,
+            dt.a_2 action, LibraryScreenState state, dt.e_2 extraContent, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-1190433146);
+        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.g(contentPadding) ? 256 : 128)
+                | (composer.g(gridState) ? 2048 : 1024) | (composer.g(listState) ? 16384 : 8192) | (composer.i(action) ? 0x20000 : 0x10000)
+                | (composer.i(state) ? 0x100000 : 0x80000) | (composer.i(extraContent) ? 0x800000 : 0x400000);
+        if (composer.W(dirty & 1, (dirty & 0x492493) != 0x492492)) {
+            b2.t_2 listModifier = modifier == null ? b2.q_2.a : modifier;
+            h0.r1_2 padding = contentPadding == null ? new h0.t1_2(0, 0, 0, 0) : contentPadding;
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
+            LibraryScreenState screenState;
+            if (state == null) {
+                composer.f0(-1190372086);
+                screenState = rememberScreenState(composer);
+                composer.q(false);
+            } else {
+                composer.f0(-1190370102);
+                composer.q(false);
+                screenState = state;
+            }
+            if (viewModel.foregroundColor.getValue() == LayoutMode.list) {
+                composer.f0(-1190366518);
+                vf.l0_2.a(listModifier, listState, padding, null, null, null, false, null,
+                        new LazyListBuilder(items, extraContent, screenState, navigator, 0), composer, 0, listState == null ? 506 : 504);
+                composer.q(false);
+            } else {
+                composer.f0(-1190361270);
+                LazyListBuilder cells = new LazyListBuilder(items, extraContent, screenState, navigator, 1);
+                h0.h_2 spacing = h0.j_2.g(12);
+                androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
+                        new app.grid.AdaptiveCells(112), b2.t_2.real(listModifier),
+                        gridState == null ? null : gridState.real, padding, false, spacing, spacing, null, true, null,
+                        scope -> {
+                            cells.invoke(k0.j_2.of(scope));
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0, 0, gridState == null ? 916 : 912);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            // As ActionLambda kind 0 replays it (a lambda here, so that this class doesn't wait on that one's other kinds).
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                BookList(items, modifier, contentPadding, gridState, listState, action, state, extraContent, (n1.q_2) restartComposer,
+                        n1.r_2.P(changed | 1), defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** BookList under the name the media sections call it by (the same arguments). */
+    public static final void mediaGrid(List items, b2.t_2 modifier, h0.r1_2 contentPadding, k0.w_2 gridState, j0.v_2 listState,
+            dt.a_2 action, LibraryScreenState state, dt.e_2 extraContent, n1.q_2 composer, int changed, int defaults) {
+        BookList(items, modifier, contentPadding, gridState, listState, action, state, extraContent, composer, changed, defaults);
+    }
+
+    /** What tapping a listed book does: open it (onClick), or, while the screen selects, select or unselect it. */
+    private static dt.a_2 bookTap(BookRecord book, LibraryScreenState state, dt.a_2 onClick, n1.q_2 composer) {
+        if (!state.isSearchVisible()) {
+            composer.f0(-1391520383);
+            composer.q(false);
+            return onClick;
+        }
+        composer.f0(-1391517622);
+        boolean inputsChanged = composer.i(book) | composer.i(state);
+        Object toggle = composer.T();
+        if (inputsChanged || toggle == n1.l_2.a) {
+            toggle = new RecordSelectAction(book, state.selectedLibrary, 2);
+            composer.p0(toggle);
+        }
+        composer.q(false);
+        return (dt.a_2) toggle;
+    }
+
+    private static boolean isSelected(BookRecord book, LibraryScreenState state) {
+        return state.isSearchVisible() && ((Set) state.selectedLibrary.getValue()).contains(book.libraryBookKey());
+    }
+
+    /** Opens a layout node with the given measure policy and modifier; its content follows, then composer.q(true). */
+    private static void startNode(Object policy, b2.t_2 modifier, n1.q_2 composer) {
+        int keyHash = Long.hashCode(composer.T);
+        n1.l1_2 locals = composer.m();
+        b2.t_2 materialized = b2.a_2.c(modifier, composer);
+        composer.i0();
+        if (composer.S) {
+            composer.l(b3.h_2.b);
+        } else {
+            composer.s0();
+        }
+        n1.r_2.M(b3.h_2.f, policy, composer);
+        n1.r_2.M(b3.h_2.e, locals, composer);
+        n1.r_2.x(composer, keyHash, b3.h_2.g);
+        n1.r_2.I(composer, b3.h_2.h);
+        n1.r_2.M(b3.h_2.d, materialized, composer);
+    }
+
+    /**
+     * One book of a list: a small cover, the title, and the authors below it, on the selection
+     * colour while it is selected. Tapping it runs onClick, or selects it while the screen selects.
+     */
+    public static final void showBookDetails(BookRecord book, LibraryScreenState state, dt.a_2 onClick, n1.q_2 composer, int changed) {
+        composer.g0(1873310290);
+        int dirty = changed | (composer.i(book) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            b2.q_2 base = b2.q_2.a;
+            AppColors palette = (AppColors) composer.k(AppTheme.localColors);
+            b2.t_2 row = app.ui.ComponentsKt.clickableBox(h0.e2_2.f(base, 1.0F), true, null, bookTap(book, state, onClick, composer), 3);
+            if (isSelected(book, state)) {
+                row = b0.s_2.g(row, palette.sidebarSelection, i2.z_2.b);
+            }
+            startNode(h0.x1_2.a(h0.j_2.g(12), b2.d_2.I, composer, 54), h0.d_2.I(row, 16, 8, 16, 8), composer);
+            BookCover(book, h0.e2_2.t(base, 48), 3, 0, false, composer, 28080, 0);
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), new h0.j1_2(1.0F, true), composer);
+            typography.AppTypography typography = app.typecache.TypographyCache.get();
+            j1.m4_2.b(book.title, null, palette.label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    (m3.z0_2) typography.body, composer, 0, 24960, 110586);
+            j1.m4_2.b(book.joinAuthors(), null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    (m3.z0_2) typography.footnote, composer, 0, 24960, 110586);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showBookDetails(book, state, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * One book of a grid: its cover with its badges, and the title below it, on the selection
+     * colour while it is selected. Tapping it runs onClick, or selects it while the screen selects.
+     */
+    public static final void showBookCell(BookRecord book, LibraryScreenState state, dt.a_2 onClick, n1.q_2 composer, int changed) {
+        composer.g0(-650822913);
+        int dirty = changed | (composer.i(book) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            b2.q_2 base = b2.q_2.a;
+            AppColors palette = (AppColors) composer.k(AppTheme.localColors);
+            b2.t_2 cell = app.ui.ComponentsKt.clickableBox(h0.e2_2.f(base, 1.0F), true, null, bookTap(book, state, onClick, composer), 3);
+            if (isSelected(book, state)) {
+                cell = b0.s_2.g(cell, palette.sidebarSelection, p0.g_2.b(6));
+            }
+            startNode(h0.v_2.a(h0.j_2.g(4), b2.d_2.L, composer, 6), h0.d_2.F(cell, 4), composer);
+            BookCover(book, h0.d_2.m(h0.e2_2.f(base, 1.0F), 2.0F / 3.0F), 6, 2, true, composer, 0, 28);
+            typography.AppTypography typography = app.typecache.TypographyCache.get();
+            j1.m4_2.b(book.title, null, palette.label, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    (m3.z0_2) typography.footnote, composer, 0, 24960, 110586);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showBookCell(book, state, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A section screen of the library: the bar with its title and its buttons (bar), the books in
+     * BookList, or the empty state (with emptyAction under it, when set) when there are none, and
+     * their count under them while not selecting.
+     */
+    private static void booksSection(String title, List books, LibraryScreenState screenState, dt.e_2 bar, o2.f_2 emptyIcon,
+            String emptyTitle, String emptyText, dt.d_2 emptyAction, n1.q_2 composer) {
+        AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+        startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+        navigation.LibraryScreensKt.topBar(title, 0L, 0L, 0L, showBack(composer), bar, composer, 196608, 14);
+        startNode(h0.p_2.d(b2.d_2.b, false), new h0.j1_2(1.0F, true), composer);
+        if (books.isEmpty()) {
+            composer.f0(-1961246915);
+            app.ui.ComponentsKt.emptyState(emptyIcon, emptyTitle, emptyText, null, 0L, 0L, 0L, emptyAction, composer, 0,
+                    emptyAction == null ? 248 : 120);
+            composer.q(false);
+        } else {
+            composer.f0(-1961243020);
+            float padding = 16;
+            BookList(books, null, new h0.t1_2(padding, 12, padding, padding), null, null, null, screenState, null, composer, 0, 378);
+            composer.q(false);
+        }
+        composer.q(true);
+        if (!screenState.isSearchVisible() && !books.isEmpty()) {
+            composer.f0(-1961237797);
+            String count = books.size() == 1 ? Strings.localized("1 book") : Strings.localized("%1$@ books", books.size());
+            app.ui.ComponentsKt.countFooter(count, h0.d_2.J(b2.q_2.a, 0.0F, 0.0F, 0.0F, bottomInset(composer), 7), composer, 0, 0);
+            composer.q(false);
+        } else {
+            composer.f0(-1961233430);
+            composer.q(false);
+        }
+        composer.q(true);
+    }
+
+    /** As the media sections: a section's back control hides only on a small screen whose sidebar shows, when the bars hide. */
+    private static boolean showBack(n1.q_2 composer) {
+        app.ui9.AppSettings settings = (app.ui9.AppSettings) composer.k(app.ui9.AppStateLocal.settings);
+        return settings.largeScreen || !settings.hideBars
+                || !((app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator)).isSidebarVisible();
+    }
+
+    /** booksSection with the bar ScreenBarLambda draws (kind 0: selection and view menu, 2: selection only). */
+    private static void booksSection(String title, List books, o2.f_2 emptyIcon, String emptyTitle, String emptyText, int barKind,
+            n1.q_2 composer) {
+        LibraryScreenState screenState = rememberScreenState(composer);
+        booksSection(title, books, screenState, v1.j_2.c(-1961253542, new ScreenBarLambda(screenState, books, barKind), composer),
+                emptyIcon, emptyTitle, emptyText, null, composer);
+    }
+
+    /**
+     * A library on this device: its books (searchBooks over the library id), under the library bar
+     * (SheetContent kind 2: selection, the Import menu into this library, the view menu); with no
+     * books yet, the Import Books chip (EventDispatcher kind 11).
+     */
+    public static final void TagScreen(String libraryId, n1.q_2 composer, int changed) {
+        composer.g0(-1419447207);
+        int dirty = changed | (composer.g(libraryId) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            dt.a_2 importBooks = (dt.a_2) composer.k(navigation.LibraryScreensKt.NavigatorLocal);
+            dt.d_2 importFolder = (dt.d_2) composer.k(navigation.LibraryScreensKt.importFolder);
+            kotlin.jvm.functions.Function1 importFiles = (kotlin.jvm.functions.Function1) composer.k(navigation.LibraryScreensKt.importFiles);
+            com.garrelia.core.store.DeviceLibrary library = viewModel.deviceLibraryStore.findLibrary(libraryId);
+            String title = library != null && library.name != null ? library.name : Strings.localized("Local Library");
+            List books = viewModel.searchBooks(libraryId, "");
+            LibraryScreenState screenState = rememberScreenState(composer);
+            dt.e_2 bar = v1.j_2.c(-1419436561, new app.ui4.SheetContent(screenState, books, viewModel, libraryId, importBooks,
+                    importFolder, importFiles), composer);
+            booksSection(title, books, screenState, bar, app.ui.DialogStyle.deviceIcon, Strings.localized("No books yet"),
+                    Strings.localized("Books you import into this library show here."), new app.callbacks.EventDispatcher(0, 11), composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                TagScreen(libraryId, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** All Books: every book of every library, in the library's sort order (filterBooks with no filter). */
+    public static final void AllBooksScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1106584930);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            ArrayList books = viewModel.filterBooks(new LibraryQuery("", null, null, null, null, viewModel.getSortOrder(), 0));
+            booksSection(Strings.localized("All Books"), books, app.ui.DialogStyle.booksIcon, Strings.localized("No books yet"),
+                    Strings.localized("Books you add to a library, or import to this device, show here."), 0, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                AllBooksScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** AllBooksScreen under the name its restart lambda (EventDispatcher kind 25) replays. */
+    public static final void AllBooksSection(int changed, n1.q_2 composer) {
+        AllBooksScreen(changed, composer);
+    }
+
+    /** Recent: the books opened lately, the last opened first (the home screen's recent list over all books). */
+    public static final void RecentScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1531940114);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            List books = viewModel.homeList(HomeListKind.RECENT, null);
+            booksSection(Strings.localized("Recent"), books, app.ui.DialogStyle.readingIcon, Strings.localized("Nothing read yet"),
+                    Strings.localized("The books you open show here, the last one first."), 2, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                RecentScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** Downloaded: the books with a file downloaded to this device (the download cache's books). */
+    public static final void DownloadedScreen(int changed, n1.q_2 composer) {
+        composer.g0(1187000420);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            List books = viewModel.downloadCache().downloadedBooks();
+            booksSection(Strings.localized("Downloaded"), books, app.ui.DialogStyle.downloadedIcon, Strings.localized("No downloads"),
+                    Strings.localized("Books you download for reading offline show here."), 2, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                DownloadedScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** DownloadedScreen under the name its restart lambda (EventDispatcher kind 23) replays. */
+    public static final void showDownloadedBooks(int changed, n1.q_2 composer) {
+        DownloadedScreen(changed, composer);
+    }
+
+    /** The books whose field holds the value (an author, series, publisher or tag), in the library's sort order. */
+    public static final void SearchFilterScreen(FilterKind kind, String value, n1.q_2 composer, int changed) {
+        composer.g0(-1853497090);
+        int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.g(value) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            LibraryQuery query = new LibraryQuery("", kind == FilterKind.tag ? value : null, kind == FilterKind.author ? value : null,
+                    kind == FilterKind.series ? value : null, kind == FilterKind.publisher ? value : null, viewModel.getSortOrder(), 0);
+            booksSection(value, viewModel.filterBooks(query), app.ui.DialogStyle.booksIcon, Strings.localized("No books yet"),
+                    Strings.localized("No book of your libraries has it."), 0, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                SearchFilterScreen(kind, value, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** Authors: every author of the books, with their number of books; each opens its books. */
+    public static final void AuthorsScreen(int changed, n1.q_2 composer) {
+        composer.g0(1590383026);
+        if (composer.W(changed & 1, changed != 0)) {
+            fieldValuesScreen(Strings.localized("Authors"), FilterKind.author, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                AuthorsScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** Series: every series of the books, with its number of books; each opens its books. */
+    public static final void SeriesScreen(int changed, n1.q_2 composer) {
+        composer.g0(-287447262);
+        if (composer.W(changed & 1, changed != 0)) {
+            fieldValuesScreen(Strings.localized("Series"), FilterKind.series, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                SeriesScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** Publishers: every publisher of the books, with its number of books; each opens its books. */
+    public static final void PublishersScreen(int changed, n1.q_2 composer) {
+        composer.g0(816932374);
+        if (composer.W(changed & 1, changed != 0)) {
+            fieldValuesScreen(Strings.localized("Publishers"), FilterKind.publisher, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                PublishersScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The values the books hold in the field, each with its number of books, by name. Spellings
+     * that differ only in case count as one, as filterBooks matches them; the first one seen names it.
+     */
+    private static java.util.TreeMap fieldValues(List books, FilterKind kind) {
+        java.util.TreeMap counts = new java.util.TreeMap(String.CASE_INSENSITIVE_ORDER);
+        for (Object item : books) {
+            BookRecord book = (BookRecord) item;
+            List values;
+            if (kind == FilterKind.author) {
+                values = book.authors;
+            } else if (kind == FilterKind.tag) {
+                values = book.tags;
+            } else {
+                String value = kind == FilterKind.series ? book.series : book.publisher;
+                values = value == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(value);
+            }
+            for (Object value : values) {
+                String name = ((String) value).trim();
+                if (!name.isEmpty()) {
+                    Integer count = (Integer) counts.get(name);
+                    counts.put(name, count == null ? 1 : count + 1);
+                }
+            }
+        }
+        return counts;
+    }
+
+    /**
+     * A screen of the values of one field over all books (fieldValues): one row each with its
+     * number of books, which opens the books that hold it (MetadataFilterAction: the filter screen).
+     */
+    private static void fieldValuesScreen(String title, FilterKind kind, n1.q_2 composer) {
+        LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+        app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
+        AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+        ArrayList names = new ArrayList();
+        ArrayList counts = new ArrayList();
+        for (Object entry : fieldValues(viewModel.collectAllBooks(), kind).entrySet()) {
+            names.add(((java.util.Map.Entry) entry).getKey());
+            counts.add(((java.util.Map.Entry) entry).getValue());
+        }
+        // MetadataFilterAction's kinds: 0 tag, 1 publisher, 2 series, 3 author.
+        int filterKind = kind == FilterKind.tag ? 0 : kind == FilterKind.publisher ? 1 : kind == FilterKind.series ? 2 : 3;
+        startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+        navigation.LibraryScreensKt.topBar(title, 0L, 0L, 0L, showBack(composer), null, composer, 0, 46);
+        startNode(h0.p_2.d(b2.d_2.b, false), new h0.j1_2(1.0F, true), composer);
+        if (names.isEmpty()) {
+            composer.f0(1047180571);
+            app.ui.ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.localized("Nothing here"),
+                    Strings.localized("The books of your libraries name none yet."), null, 0L, 0L, 0L, null, composer, 0, 248);
+            composer.q(false);
+        } else {
+            composer.f0(1047184829);
+            dt.f_2 row = (itemScope, index, rowComposerArg, rowChanged) -> {
+                n1.q_2 rowComposer = (n1.q_2) rowComposerArg;
+                int i = ((Number) index).intValue();
+                String name = (String) names.get(i);
+                int count = (Integer) counts.get(i);
+                String books = count == 1 ? Strings.localized("1 book") : Strings.localized("%1$@ books", count);
+                app.ui.ComponentsKt.settingsCard(name, null, null, 0L, null, 0L, books, true, false, i < names.size() - 1, true, null,
+                        null, null, false, new app.actions3.MetadataFilterAction(navigator, name, filterKind), rowComposer, 0, 0, 30782);
+                return ns.a0_2.a;
+            };
+            v1.e_2 rowContent = new v1.e_2(-1728395371, true, row);
+            kotlin.jvm.functions.Function1 content = list -> {
+                ((j0.g_2) list).r(names.size(), null, (kotlin.jvm.functions.Function1) index -> null, rowContent);
+                return ns.a0_2.a;
+            };
+            vf.l0_2.a(h0.e2_2.c, null, new h0.t1_2(16, 12, 16, 16), null, null, null, false, null, content, composer, 0, 506);
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.q(true);
+    }
+
+    /** A server's or storage library's name, as libraryName(book) words it for its books. */
+    private static String libraryTitle(LibraryViewModel viewModel, String libraryId, com.garrelia.core.storage.StorageLibrary storageLibrary) {
+        if (storageLibrary != null) {
+            return storageLibrary.name != null ? storageLibrary.name : Strings.localized("Storage");
+        }
+        for (Object item : viewModel.getAccounts()) {
+            com.garrelia.app.state.LibraryAccount account = (com.garrelia.app.state.LibraryAccount) item;
+            if (account.id.equals(libraryId) && account.displayName() != null) {
+                return account.displayName();
+            }
+        }
+        return Strings.localized("Library");
+    }
+
+    /**
+     * A server's or storage library: its books (searchBooks over the library id and the filter
+     * text) under the library bar (selection and view menu), pulled down to read the library
+     * again: a storage library is synced anew (LibraryStorage.syncLibrary, forced), a server's
+     * accounts are synced (refreshLibrary). The list, or its empty state, is SheetContent3 kind 5.
+     */
+    public static final void GenreScreen(String libraryId, n1.q_2 composer, int changed) {
+        composer.g0(1275393810);
+        int dirty = changed | (composer.g(libraryId) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            Object filterSlot = composer.T();
+            if (filterSlot == n1.l_2.a) {
+                filterSlot = n1.r_2.B("");
+                composer.p0(filterSlot);
+            }
+            n1.w0_2 filterText = (n1.w0_2) filterSlot;
+            Object scopeSlot = composer.T();
+            if (scopeSlot == n1.l_2.a) {
+                scopeSlot = rt.y_2.of(n1.r_2.q(composer));
+                composer.p0(scopeSlot);
+            }
+            rt.y_2 scope = (rt.y_2) scopeSlot;
+            com.garrelia.core.storage.StorageLibrary storageLibrary = viewModel.storage.findLibrary(libraryId);
+            List books = viewModel.searchBooks(libraryId, (String) filterText.getValue());
+            LibraryScreenState screenState = rememberScreenState(composer);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+            navigation.LibraryScreensKt.topBar(libraryTitle(viewModel, libraryId, storageLibrary), 0L, 0L, 0L, showBack(composer),
+                    v1.j_2.c(1275404464, new ScreenBarLambda(screenState, books, 1), composer), composer, 196608, 14);
+            boolean refreshChanged = composer.i(viewModel) | composer.g(libraryId) | composer.i(storageLibrary);
+            Object refreshSlot = composer.T();
+            if (refreshChanged || refreshSlot == n1.l_2.a) {
+                refreshSlot = (dt.a_2) () -> {
+                    if (storageLibrary != null) {
+                        Function2<Object, Continuation<Object>, Object> sync = (receiver, continuation) ->
+                                viewModel.storage.syncLibrary(libraryId, true, continuation);
+                        rt.a0_2.w(scope, null, null, sync, 3);
+                    } else {
+                        viewModel.refreshLibrary();
+                    }
+                    return ns.a0_2.a;
+                };
+                composer.p0(refreshSlot);
+            }
+            l1.l_2.b(viewModel.isLibraryLoading(libraryId), (dt.a_2) refreshSlot, new h0.j1_2(1.0F, true), null, null, null,
+                    v1.j_2.c(1275409105, new app.ui4.SheetContent3(books, viewModel, libraryId, storageLibrary, screenState, filterText, 5),
+                            composer), composer, 1572864);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                GenreScreen(libraryId, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CacheUtilsKt")
+
 package app.library4
 
 import app.assistant.BookTaskCoroutine
@@ -35,7 +37,7 @@ val categories: List<CacheCategory> = listOf(
     CacheCategory.catalogs,
 )
 
-val filePrefixes: List<String> = listOf("Format-", "Convert-", "notes-")
+@JvmField val filePrefixes: List<String> = listOf("Format-", "Convert-", "notes-")
 
 suspend fun refreshState(viewModel: LibraryViewModel): Result<Any?> {
     return withContext(Dispatchers.IO, BackgroundJob(10, viewModel, null))

@@ -69,6 +69,13 @@ public final class LocalBookStore {
     public final File folder;
     public final ObjectHolder store;
     public List<BookRecord> books;
+    /** Counts the writes of the list (save), so that composables keyed on revision() read the books again. */
+    public final n1.d1 revisionState = new n1.d1(0);
+
+    /** The store's revision: how many times the list was written since it was loaded. */
+    public int revision() {
+        return revisionState.f();
+    }
 
     /** The stored records ({@link #books} under the name Kotlin callers give it). */
     public final List<BookRecord> getRecords() {
@@ -648,6 +655,7 @@ public final class LocalBookStore {
 
     public void save() {
         store.writeToFile(books);
+        revisionState.q(revisionState.f() + 1);
     }
 
     /**

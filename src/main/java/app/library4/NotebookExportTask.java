@@ -70,7 +70,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                 suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b($result);
                 CacheDirs storage = appState.storage;
-                CollectionChange bookStore = appState.bookStore;
+                LocalBookStore bookStore = appState.bookStore;
                 File root = (File) storage.root;
                 // A random UUID folder keeps concurrent exports from sharing files.
                 String folderName = StringFormat.format("notebook-", UUID.randomUUID());
@@ -112,7 +112,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                 suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b($result);
                 CacheDirs storage = appState.storage;
-                CollectionChange bookStore = appState.bookStore;
+                LocalBookStore bookStore = appState.bookStore;
                 File root = (File) storage.root;
                 String folderName = StringFormat.format("notebook-", UUID.randomUUID());
                 File workDir = new File(root, folderName);

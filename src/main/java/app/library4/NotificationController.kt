@@ -28,7 +28,7 @@ class NotificationController(
     val notificationHelper = y90(appState.app)
     val evdaLinHost = EvdaLinHost(this)
     val notificationsEnabled = mutableStateOf(notificationHelper.r())
-    val quizRemindersEnabled = mutableStateOf(prefs.getBoolean("quizReminders", true))
+    @JvmField val quizRemindersEnabled = mutableStateOf(prefs.getBoolean("quizReminders", true))
     @JvmField var reminderJob: Job? = null
 
     fun currentRefreshMode(): RefreshMode {

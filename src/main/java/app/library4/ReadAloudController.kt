@@ -41,7 +41,7 @@ import app.intercept.CoverSource
 class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEngine {
     private val playerLazy: Lazy<SpeechPlayer> = lazy { ReadAloudToggle(this, 3).a() as SpeechPlayer }
     private val recordState: MutableState<BookRecord?> = mutableStateOf(null)
-    private val fileState: MutableState<BookFile?> = mutableStateOf(null)
+    @JvmField val fileState: MutableState<BookFile?> = mutableStateOf(null)
     private var activeSession: PdfPageRenderer? = null
     private val sourceState: MutableState<PageTextLoader?> = mutableStateOf(null)
     fun getMediaSource(): PageTextLoader? { return sourceState.value }
@@ -66,7 +66,7 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
     fun partTitle(i: Int): String? = getTrackName(i)
     @JvmField var pieces: List<SpokenPiece> = emptyList()
     @JvmField var pieceOffset: Int = 0
-    var currentFile: File? = null
+    @JvmField var currentFile: File? = null
     var audioData: ByteArray? = null
     @JvmField val progressTracker: CoverSource = CoverSource(24, false)
 

@@ -222,7 +222,7 @@ public final class SwitchLambda implements Function1 {
                         double doubleValue = (Double) input;
                         // Fire and forget: Unit returns before the launched work runs. A null
                         // input fails on unboxing before anything is launched.
-                        CoroutineRunner.launch(cache.scope, null, null, new StickyNoteItem(cache, note, doubleValue, null), 3);
+                        CoroutineRunner.launch(cache.getScope(), null, null, new DoubleUpdateSuspend(cache, note, doubleValue, null), 3);
                         return Unit.INSTANCE;
                     }
                 case 2:

@@ -67,7 +67,7 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
         // Copies each engine update into progressState for observers.
         onUpdate = { progressState.value = progressSyncer.state }
     }
-    val syncEngine = n().apply {
+    @JvmField val syncEngine = n().apply {
         b = appState.scope
         n_2 = { setSyncing(true) }
         A = { setSyncing(false) }

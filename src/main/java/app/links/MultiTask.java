@@ -83,7 +83,7 @@ import app.util2.PhoneticUtils;
 
 import app.io.CloseableUtils;
 
-import app.files.FileSource;
+import app.highlight.FileLoader;
 
 import app.filters.CodeFilter;
 
@@ -415,7 +415,7 @@ public final class MultiTask implements Supplier {
                     }
                     Object xfaResult;
                     try {
-                        PDDocument load = (PDDocument) PdfPasswordManager.INSTANCE.openWithPassword(file, new FileSource(file, 3));
+                        PDDocument load = (PDDocument) PdfPasswordManager.INSTANCE.openWithPassword(file, new FileLoader(file, 3));
                         boolean hasXfa;
                         try {
                             // An XFA form is detected by an XFA key inside the catalog's AcroForm

@@ -12,12 +12,15 @@ public final class Posture {
      */
     public static final Posture DEFAULT = new Posture(null, false, false, false);
     public final Rect hinge;
+    /** hinge under the name the player screen reads it by. */
+    public final Rect hingeBounds;
     public final boolean vertical;
     public final boolean halfOpened;
     public final boolean occluding;
 
     public Posture(Rect hinge, boolean vertical, boolean halfOpened, boolean occluding) {
         this.hinge = hinge;
+        this.hingeBounds = hinge;
         this.vertical = vertical;
         this.halfOpened = halfOpened;
         this.occluding = occluding;
@@ -29,6 +32,11 @@ public final class Posture {
 
     public final boolean isVertical() {
         return this.vertical;
+    }
+
+    /** Whether the fold splits the window in two: a half-opened fold, or one that occludes (a hinge). */
+    public final boolean isSeparating() {
+        return this.halfOpened || this.occluding;
     }
 
     /**

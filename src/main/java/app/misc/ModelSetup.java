@@ -25,4 +25,9 @@ public abstract class ModelSetup {
         registry1.register(new ApiException());
         return builder;
     }
+
+    /** createApp under the name ContextProvider and ContextCallback call. */
+    public static final AppBuilder create(Context context) {
+        return createApp(context);
+    }
 }

@@ -19,6 +19,11 @@ public abstract class TextHelpers {
       return new lm.b_2(resId, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
    }
 
+   /** resourceText under the name the dialogs' texts are built by. */
+   public static final lm.b_2 fromResource(int resId) {
+      return resourceText(resId);
+   }
+
    public static final lm.d_2 literalText(String text) {
       NullChecks.checkParameter("<this>", text);
       return new lm.d_2(text, EmptyItems.INSTANCE);
@@ -43,6 +48,11 @@ public abstract class TextHelpers {
    public static final lm.b_2 formattedText(int resId, Object[] formatArgs, List resolvedLabels) {
       NullChecks.checkParameter("formatArgs", formatArgs);
       return new lm.b_2(resId, resolvedLabels, ArrayOps.toList(formatArgs));
+   }
+
+   /** formattedText under the name CardFieldMapper builds its hints by. */
+   public static final lm.b_2 resolve(int resId, Object[] formatArgs, List resolvedLabels) {
+      return formattedText(resId, formatArgs, resolvedLabels);
    }
 
    /**

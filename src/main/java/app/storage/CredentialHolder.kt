@@ -23,4 +23,15 @@ class CredentialHolder {
             if (session === s) session = null
         }
     }
+
+    /**
+     * Runs when the app comes back while a browser sign-in is pending. If the app was left while
+     * it was pending and no redirect has completed it, it is cancelled, so signIn stops waiting.
+     */
+    fun checkPending() {
+        val s = session ?: return
+        if (!s.a) return
+        s.a = false
+        if (!s.c.isCompleted) s.c.cancel(null)
+    }
 }

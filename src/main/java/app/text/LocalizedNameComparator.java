@@ -3,7 +3,7 @@ package app.text;
 import java.text.Collator;
 import java.util.Locale;
 
-public final class LocalizedNameComparator implements dt.d_2 {
+public final class LocalizedNameComparator implements dt.d_2, java.util.Comparator<Object> {
    public final int kind;
    public final Collator collator;
    public final Locale locale;
@@ -57,5 +57,11 @@ public final class LocalizedNameComparator implements dt.d_2 {
       }
 
       return compare;
+   }
+
+   /** n as a Comparator, for the sorts that take one. */
+   @Override
+   public final int compare(Object first, Object second) {
+      return ((Integer) n(first, second)).intValue();
    }
 }

@@ -326,7 +326,7 @@ public final class ComposeLambda implements dt.d_2 {
                 n1.q_2 composer11 = (n1.q_2) obj;
                 ((Number) obj2).intValue();
                 int i15 = n1.r_2.P(this.changed | 1);
-                DeviceSendScreensKt.showDevicePicker(record, book4, goSheet, composer11, i15);
+                DeviceSendScreensKt.sendToDeviceSheet(record, book4, goSheet, composer11, i15);
                 return ns.a0_2.a;
             case 11:
                 PlaybackController c2 = (PlaybackController) this.first;
@@ -336,7 +336,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ((Number) obj2).intValue();
                 int i16 = this.changed;
                 int P4 = n1.r_2.P(1 | i16);
-                SubtitleSettingsKt.SubtitleOptions(c2, subs, onClose, composer12, P4);
+                SubtitleSettingsKt.SubtitlesDialog(c2, subs, (app.functions.Supplier) onClose, composer12, P4);
                 return ns.a0_2.a;
             case 12:
                 ListState x2 = (ListState) this.first;

@@ -220,7 +220,7 @@ public final class DialogButtonLambda implements dt.d_2 {
                 HomeSections.countryPicker(n1.r_2.P(7), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 19:
-                HomeSections.sectionsDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
+                app.callbacks.HomeScreenKt.ReadingGoalsDialog(n1.r_2.P(7), this.onClick, (n1.q_2) first);
                 return ns.a0_2.a;
             case 20: {
                 n1.q_2 composer = (n1.q_2) first;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.functions.Function4;
-import app.functions.Supplier;
 import app.ui4.ClubScreensKt;
 import com.garrelia.core.readers.ReadersClub;
 
@@ -9,12 +8,12 @@ import com.garrelia.core.readers.ReadersClub;
 public final class DialogRestart implements dt.d_2 {
     public final ReadersClub club;
     public final boolean asAdmin;
-    public final Supplier onDismiss;
+    public final dt.a_2 onDismiss;
     public final Function4 onSave;
     public final int changed;
     public final int kind;
 
-    public DialogRestart(ReadersClub club, boolean asAdmin, Supplier onDismiss, Function4 onSave, int changed,
+    public DialogRestart(ReadersClub club, boolean asAdmin, dt.a_2 onDismiss, Function4 onSave, int changed,
             int kind) {
         this.club = club;
         this.asAdmin = asAdmin;

@@ -318,7 +318,7 @@ public abstract class DialogsKt {
         if ((i & 0x30) == 0) {
             i4 |= composer.i(onDismiss) ? 32 : 16;
         }
-        // In i2, bits 4, 8 and 16 default topBar to null, bottomBar to an AnnotatedText built with
+        // In i2, bits 4, 8 and 16 default topBar to null, bottomBar to a DialogButtonLambda built with
         // onDismiss, and z to true.
         if ((i2 & 4) != 0) {
             i4 |= 0x180;
@@ -343,7 +343,7 @@ public abstract class DialogsKt {
                 topBar = null;
             }
             if ((i2 & 8) != 0) {
-                bottomBar = v1.j_2.c(-67434861, new AnnotatedText(onDismiss, 0), composer);
+                bottomBar = v1.j_2.c(-67434861, new DialogButtonLambda(onDismiss, 0), composer);
             }
             dt.d_2 bottom = bottomBar;
             if ((i2 & 16) != 0) {

@@ -11,7 +11,6 @@ import app.ui4.PointerEventWrapper;
 import app.ui4.StateSetter;
 import app.ui4.PointerGestureHandler;
 import app.ui4.PersonModeToggle;
-import app.ui4.RatingViewKt;
 import app.ui4.BookActionTask;
 import app.ui4.FriendRequestLauncher;
 import app.ui4.PersonTask;
@@ -212,7 +211,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             boolean callbackChanged = composer.g(onRatingChange);
             Object tapHandler = composer.T();
             if (callbackChanged || tapHandler == empty) {
-                tapHandler = new PointerGestureHandler(onRatingChange);
+                tapHandler = new PointerEventWrapper(onRatingChange);
                 composer.p0(tapHandler);
             }
             // The tap handler is applied first and the drag handler is layered on tapModifier, so
@@ -221,7 +220,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             boolean callbackChangedAgain = composer.g(onRatingChange);
             Object dragHandler = composer.T();
             if (callbackChangedAgain || dragHandler == empty) {
-                dragHandler = new RatingViewKt(onRatingChange, dragRating);
+                dragHandler = new PointerGestureHandler(onRatingChange, dragRating);
                 composer.p0(dragHandler);
             }
             b2.t_2 gestureModifier = v2.g0_2.a(tapModifier, unit, (PointerInputEventHandler) dragHandler);
@@ -945,9 +944,9 @@ public final class ReadersScreenContent implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        // The row title puts rules.title together with the localized "Read the
+                        // The row title puts rules.emoji together with the localized "Read the
                         // Rules", with two spaces passed between them.
-                        String title = e1.a_2.i(rules.title, "  ", app.paymentsheet.Strings.localized("Read the Rules"));
+                        String title = e1.a_2.i(rules.emoji, "  ", app.paymentsheet.Strings.localized("Read the Rules"));
                         String subtitle = app.paymentsheet.Strings.localized("Agree to them to see the other clubs.");
                         boolean inputsChanged = composer.g(navigator) | composer.i(club);
                         Object onClick = composer.T();

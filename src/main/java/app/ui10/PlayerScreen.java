@@ -14,10 +14,10 @@ import app.player.PlaylistPlaying;
 import app.player.QueueItem;
 import app.player.ui.ArtworkRestart;
 import app.player.ui.ControllerAction;
-import app.player.ui.ControllerCallback;
+import app.dispatch5.PlayerViewFactory;
 import app.dispatch5.NonUiHelpers;
 import app.player.ui.PlayerPanelRestart;
-import app.player.ui.PlayerStateAction;
+import app.dispatch5.FlagAction;
 import app.player.ui.ProgressDrawer;
 import app.player.ui.SeekButtonRestart;
 import app.theme.AppColors;
@@ -36,7 +36,7 @@ import app.ui.book.PlaceholderIcons;
 import app.ui.book.PlayIcons;
 import app.ui.book.PlayerPanelIcons;
 import app.ui.compose.TitleSemantics;
-import app.ui.controls.PlayerControlsRestart;
+import app.reader.ui.ComposeLambdaImpl;
 import app.ui.notes.ComposeBlock;
 import app.ui.notes.ToggleStateSetter;
 import app.ui9.AppStateLocal;
@@ -140,7 +140,7 @@ public abstract class PlayerScreen {
             Object expandAction = composer.T();
             Object empty = n1.l_2.a;
             if (stateChanged || expandAction == empty) {
-                expandAction = new PlayerStateAction(playerState, 2);
+                expandAction = new FlagAction(playerState, 2);
                 composer.p0(expandAction);
             }
             b2.t_2 clickable = ComponentsKt.clickableBox(withBackground, false, null, (dt.a_2) expandAction, 3);
@@ -210,7 +210,7 @@ public abstract class PlayerScreen {
             boolean controllerChangedForSemantics = composer.i(controller);
             Object buttonSemantics = composer.T();
             if (controllerChangedForSemantics || buttonSemantics == empty) {
-                buttonSemantics = new ControllerCallback(controller, 0);
+                buttonSemantics = new PlayerViewFactory(controller, 0);
                 composer.p0(buttonSemantics);
             }
             b2.t_2 buttonBox = j3.q_2.b(buttonClickable, false, (Function1) buttonSemantics);
@@ -292,7 +292,7 @@ public abstract class PlayerScreen {
                 boolean controllerChanged = composer.i(controller);
                 Object update = composer.T();
                 if (controllerChanged || update == empty) {
-                    update = new ControllerCallback(controller, 1);
+                    update = new PlayerViewFactory(controller, 1);
                     composer.p0(update);
                 }
                 b4.k_2.a(viewFactory, videoModifier, null, onRelease, (Function1) update, composer, 3078, 4);
@@ -815,7 +815,7 @@ public abstract class PlayerScreen {
             boolean stateChangedForHide = composer.i(playerState);
             Object hideAction = composer.T();
             if (stateChangedForHide || hideAction == empty) {
-                hideAction = new PlayerStateAction(playerState, 0);
+                hideAction = new FlagAction(playerState, 0);
                 composer.p0(hideAction);
             }
             j1.m1_2.b(hideIcon, hideLabel, ComponentsKt.clickableBox(hideModifier, false, null, (dt.a_2) hideAction,
@@ -827,7 +827,7 @@ public abstract class PlayerScreen {
             boolean stateChangedForStop = composer.i(playerState);
             Object stopAction = composer.T();
             if (stateChangedForStop || stopAction == empty) {
-                stopAction = new PlayerStateAction(playerState, 1);
+                stopAction = new FlagAction(playerState, 1);
                 composer.p0(stopAction);
             }
             j1.m1_2.b(stopIcon, stopLabel, ComponentsKt.clickableBox(stopModifier, false, null, (dt.a_2) stopAction,
@@ -889,7 +889,8 @@ public abstract class PlayerScreen {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             // The restart keeps the caller's original changed bits, not dirty.
-            scope.d = new PlayerControlsRestart(playerState, controller, record, wide, onBackToBook, onClick, changed);
+            scope.d = new ComposeLambdaImpl(playerState, controller, record, wide, (app.functions.Supplier) onBackToBook,
+                    (app.functions.Supplier) onClick, changed);
         }
     }
 }

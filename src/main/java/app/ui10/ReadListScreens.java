@@ -24,7 +24,7 @@ import books.FinishedBooks;
 
 import callbacks.ActionDispatcher;
 
-import composables.ButtonContent;
+import app.ui4.ScreenFunction;
 import app.ui4.ComposeLambda4;
 import app.ui4.ComposeLambdaContent;
 import composables.ListContent;
@@ -989,7 +989,7 @@ public abstract class ReadListScreens {
                     i0.a_2.a("invalid weight; must be greater than zero");
                 }
                 ComponentsKt.emptyState(icon, title, message, new h0.j1_2(1.0F, true), 0L, 0L, 0L,
-                        v1.j_2.c(-889697125, new ButtonContent(showNewList, 22), $composer), $composer, 12582912, 112);
+                        v1.j_2.c(-889697125, new ScreenFunction(showNewList, 22), $composer), $composer, 12582912, 112);
                 $composer.q(false);
             } else {
                 $composer.f0(1895383343);

@@ -29,7 +29,7 @@ import collections.CollectionsKt;
 import collections.Deque;
 import app.highlight.RgbColor;
 import app.ui.ComponentsKt;
-import components.DialogRestartLambda;
+import app.ui.ComposeLambda;
 import app.ui.DialogsKt;
 import app.ui.ScreenContent2;
 import app.ui.SemanticsUpdater;
@@ -95,7 +95,7 @@ import settings.ColorPickLambda;
 import app.reader.ui2.SettingsContentLambda;
 import shape.RoundedShape;
 import shape.Shapes;
-import sliders.SliderChangeLambda;
+import app.reader.ui3.OverlayFunction;
 import app.ui9.AppStateLocal;
 import m3.z0_2;
 import textutil.StringUtils2;
@@ -631,7 +631,7 @@ public abstract class SubtitleSettingsKt {
         boolean sliderChanged = composer.changed(onChange) | composer.changed(range);
         Object rememberedValue = composer.rememberedValue();
         if (sliderChanged || rememberedValue == empty) {
-            rememberedValue = new SliderChangeLambda(onChange, step, range);
+            rememberedValue = new OverlayFunction(onChange, step, range);
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 onSlide = (Function1) rememberedValue;
@@ -844,7 +844,7 @@ public abstract class SubtitleSettingsKt {
         }
         o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DialogRestartLambda(changed, 11, playbackController, choices, onDismiss);
+            scopeUpdateEndRestartGroup.block = new ComposeLambda(changed, 11, playbackController, choices, onDismiss);
         }
     }
 

@@ -285,7 +285,7 @@ public final class LendDialogRequest implements dt.d_2 {
                     onChange = new BoundLambda(libraryViewModel, choices, 7);
                     composer7.p0(onChange);
                 }
-                HomeScreenKt.GoalStepper(this.number, range, (Function1) onChange, composer7, 0);
+                HomeScreenKt.NumberStepper(this.number, range, (Function1) onChange, composer7, 0);
                 return ns.a0_2.a;
             case 26:
                 ((m0.p_2) this.first).d(this.number, this.second, (n1.q_2) obj, n1.r_2.P(1));

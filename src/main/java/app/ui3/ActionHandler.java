@@ -33,7 +33,6 @@ import so.ErrorDetail;
 import app.delivery.DeliveryOutcome;
 import app.paymentsheet.Strings;
 import app.ui10.ErrorMapper;
-import app.ui9.BrowseCallbacks;
 import app.ui9.BrowseRoute;
 import app.ui9.SectionContent;
 import app.ui9.NavigationContent;
@@ -270,7 +269,7 @@ public final class ActionHandler implements Function1 {
             }
             case 6: {
                 BrowseRoute browseRoute = (BrowseRoute) this.first;
-                BrowseCallbacks browseCallbacks = (BrowseCallbacks) this.second;
+                app.ui9.ActionHandler browseCallbacks = (app.ui9.ActionHandler) this.second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.third;
                 j0.g_2 lazyListScope2 = (j0.g_2) arg;
                 et.l_2.h("$this$LazyColumn", lazyListScope2);

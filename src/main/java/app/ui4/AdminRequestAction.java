@@ -11,10 +11,10 @@ public final class AdminRequestAction implements Supplier {
     public final ReadersClub.AdminRequest request;
     public final rt.y_2 scope;
     public final LibraryViewModel state;
-    public final Supplier onDone;
+    public final dt.a_2 onDone;
     public final ReadersClub club;
 
-    public AdminRequestAction(ReadersClub.AdminRequest adminRequest, rt.y_2 coroutineScope, LibraryViewModel appState, Supplier supplier, ReadersClub readersClub, int ordinal) {
+    public AdminRequestAction(ReadersClub.AdminRequest adminRequest, rt.y_2 coroutineScope, LibraryViewModel appState, dt.a_2 supplier, ReadersClub readersClub, int ordinal) {
         this.kind = ordinal;
         this.request = adminRequest;
         this.scope = coroutineScope;

@@ -62,7 +62,7 @@ public final class BookListContent2 implements app.functions.Function2 {
                         boolean g = composer2.changed(actionHandler) | composer2.changedInstance(itemDetailsProvider);
                         Object T = composer2.rememberedValue();
                         if (g || T == ComposerEmpty.EMPTY) {
-                            T = new EntityCodes(actionHandler, itemDetailsProvider, 0);
+                            T = new ItemBuilderAction(actionHandler, itemDetailsProvider, 0);
                             composer2.updateRememberedValue(T);
                         }
                         ComponentsKt.ListItem(details, null, null, 0L, null, 0L, null, true, false, z, false, null, null, d, false, (Supplier) T, composer2, 12582912, 3072, 23934);

@@ -24,7 +24,7 @@ import components.AppIcons;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
 import app.export3.CopyDestination;
-import forms.ValueForwarder;
+import app.reader.ui3.ValueForwarder2;
 import app.library.BookRecordAction;
 import app.library4.FileBookEntry;
 import app.library.TaskComposables;
@@ -332,7 +332,7 @@ public final class BookPanelLambda implements dt.d_2 {
             boolean changedFunction = composer.g(function);
             Object value = composer.T();
             if (changedFunction || value == n1.l_2.a) {
-                value = new ValueForwarder(11, function);
+                value = new ValueForwarder2(11, function);
                 composer.p0(value);
             }
             ComponentsKt.textInput(coverText2, (Function1) value, Strings.localized("\u2026or a web address of a cover image"), false, 5, false, null,
@@ -583,7 +583,7 @@ public final class BookPanelLambda implements dt.d_2 {
                             // Open's action is rebuilt when handler or record change.
                             Object value = composer.T();
                             if (changedOpen || value == emptyMarker) {
-                                value = new HandlerAction(handler, record, 0);
+                                value = new BookRecordDispatcher(handler, record, 0);
                                 composer.p0(value);
                             }
                             ComponentsKt.pillButton(openText, null, false, null, false, (dt.a_2) value, composer, 384, 26);
@@ -907,7 +907,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                         | composer.g(map3) | composer.g(state1);
                                 Object value = composer.T();
                                 if (changedImport || value == n1.l_2.a) {
-                                    ImportAction action = new ImportAction(children, arrival, map, map1, viewModel, map3, state, state1, 2);
+                                    BookActionTask2 action = new BookActionTask2(children, arrival, map, map1, viewModel, map3, state, state1, 2);
                                     composer.p0(action);
                                     value = action;
                                 }

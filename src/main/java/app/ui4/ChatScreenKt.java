@@ -627,7 +627,7 @@ public abstract class ChatScreenKt {
                     : Strings.localized("The administrators did not open this club. You may ask for another under Chats \u203a New Club\u2026."),
                     null, null, v1.j_2.c(885103876, new ClubRequestPanel(request), composer), composer, 24576, 13);
             ComponentsKt.Section(null, null, null, null,
-                    v1.j_2.c(122173115, new ComposeLambdaDispatcher2(request, scope, state, actions, confirmWithdraw),
+                    v1.j_2.c(122173115, new ReaderScreenBlock(request, scope, state, actions, confirmWithdraw),
                             composer),
                     composer, 24576, 15);
             composer.q(true);
@@ -829,7 +829,7 @@ public abstract class ChatScreenKt {
             }
             Function1 function = (Function1) rememberedValue5;
             String placeholder = Strings.localized("Search for Clubs");
-            Modifier searchModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
+            b2.t_2 searchModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
             State queryState = mutableState;
             ComponentsKt.searchBar(str3, function, placeholder, searchModifier, null, null, composer, 3120, 48);
             // The title checks for an empty query, while the filter above treats any blank query
@@ -1018,7 +1018,7 @@ public abstract class ChatScreenKt {
                     arrayList.add(new Pair(friendsTab, label));
                 }
                 FriendsTab selectedTab = (FriendsTab) mutableState.getValue();
-                Modifier tabsModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
+                b2.t_2 tabsModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
                 // The tab setter is rebuilt only when the state object itself changes, not when
                 // its value changes.
                 boolean changed = composer.changed(mutableState);

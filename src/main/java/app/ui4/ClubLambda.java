@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.anchors.AnchorPoint;
 import app.callbacks.HomeScreenKt;
 import app.charts.ChartSeries;
 import app.link.ui.ButtonStyle;
@@ -50,9 +49,9 @@ public final class ClubLambda implements Function2 {
     }
 
     /**
-     * Fixes branch 1, so first must be an AnchorPoint and second a Function1.
+     * Fixes branch 1 (HomeScreenKt.NumberStepper's restart), so first must be an lt.j_2 range and second a Function1.
      */
-    public ClubLambda(int value, AnchorPoint anchor, Function1 callback, int extra) {
+    public ClubLambda(int value, lt.j_2 anchor, Function1 callback, int extra) {
         this.branch = 1;
         this.value = value;
         this.first = anchor;
@@ -76,12 +75,12 @@ public final class ClubLambda implements Function2 {
                 }
             case 1:
                 {
-                    AnchorPoint anchor = (AnchorPoint) first;
+                    lt.j_2 anchor = (lt.j_2) first;
                     Function1 callback = (Function1) second;
                     q_2 composer = (q_2) composerArg;
                     // Branch 1 folds extra into the flags and has no trailing argument.
                     int flags = ComposerKt.changedFlags(extra | 1);
-                    HomeScreenKt.GoalStepper(value, anchor, callback, composer, flags);
+                    HomeScreenKt.NumberStepper(value, anchor, callback, composer, flags);
                     break;
                 }
             case 2:

@@ -197,7 +197,7 @@ public abstract class ClubScreens {
             ComposerKt.setNodeValue(setModifier, materialize2, composer);
             ComponentsKt.infoCard(Strings.text("A few words for the owner"),
                     Strings.text("Admins mute members, take them out of the club, and hide messages. The owner says yes or no."),
-                    null, null, ComposableLambdas.composableLambda(-713437882, new LineTo(message, 8), composer), composer, 24576, 12);
+                    null, null, ComposableLambdas.composableLambda(-713437882, new ScreenFunction(message, 8), composer), composer, 24576, 12);
             // The first end closes the scrolling column, and the second closes the outer column.
             composer.end(true);
             composer.end(true);

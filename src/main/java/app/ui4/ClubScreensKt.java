@@ -598,7 +598,7 @@ public abstract class ClubScreensKt {
      * value does not overwrite edits in progress. Saving goes through onSave with the busy state
      * and form states. asAdmin is passed only to the body content.
      */
-    public static final void ChangeClubDialog(ReadersClub club, boolean asAdmin, Supplier onDismiss, Function4 onSave, q_2 composer, int changedFlags) {
+    public static final void ChangeClubDialog(ReadersClub club, boolean asAdmin, dt.a_2 onDismiss, Function4 onSave, q_2 composer, int changedFlags) {
         composer.startRestartGroup(-1087785031);
         // Only club (4/2) and onSave (2048/1024) are compared here. asAdmin and onDismiss count
         // only through whatever bits the caller put into changedFlags.

@@ -182,7 +182,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             composer.f0(637944347);
                             String title = Strings.localize("Admins");
                             String subtitle = Strings.localize("Tap an admin for their profile. With a crown badge, or supporting the app, you can write to clubs' admins five times a day.");
-                            ClubSectionContent adminsContent = new ClubSectionContent(admins, club, scope, appState,
+                            DetailsSectionLambda adminsContent = new DetailsSectionLambda(admins, club, scope, appState,
                                     otherClub, selection, callback, dismiss, handler, 2);
                             ComponentsKt.Section(title, subtitle, null, null,
                                     v1.j_2.c(-1512746408, adminsContent, composer), composer, 24576, 12);
@@ -204,7 +204,7 @@ public final class ClubSheetContent implements dt.e_2 {
                                 : null,
                                 null, null,
                                 v1.j_2.c(810884307,
-                                new ClubSectionContent(members, club, scope, appState, otherClub, selection, callback,
+                                new DetailsSectionLambda(members, club, scope, appState, otherClub, selection, callback,
                                         dismiss, handler, 3),
                                 composer), composer, 24576, 12);
                         // The leave and dismiss actions are built only when clubsEnabled(). Leave
@@ -225,7 +225,7 @@ public final class ClubSheetContent implements dt.e_2 {
                             boolean dismissChanged = composer.g(callback) | composer.g(dismiss);
                             Object dismissAction = composer.T();
                             if (dismissChanged || dismissAction == empty) {
-                                dismissAction = new ClubDismissAction(callback, dismiss, 0);
+                                dismissAction = new actions.PairedActions(callback, dismiss, 0);
                                 composer.p0(dismissAction);
                             }
                             ClubFooterKt.ClubFooter(club, onLeave, (dt.a_2) dismissAction, composer, 0);
@@ -300,7 +300,7 @@ public final class ClubSheetContent implements dt.e_2 {
                                     v1.j_2.c(2080247542, new ReadersScreenContent(20, recipients, colors, selection),
                                             composer), composer, 24576, 14);
                             ComponentsKt.Section(Strings.localize("How Long"), null, null, null,
-                                    v1.j_2.c(-491913505, new StateContent(duration, 11), composer), composer, 24576,
+                                    v1.j_2.c(-491913505, new ScreenFunction(duration, 11), composer), composer, 24576,
                                     14);
                             List formatList = items;
                             int size = formatList.size();
@@ -311,7 +311,7 @@ public final class ClubSheetContent implements dt.e_2 {
                                 ComponentsKt.Section(Strings.localize("Formats"),
                                         Strings.localize("Several go together as the book whole, with its cover and details, taken in as one book with them all."),
                                         null, null,
-                                        v1.j_2.c(-913676060, new FormatsContent(formatList, record, formats, 0),
+                                        v1.j_2.c(-913676060, new SelectionSheetAction(formatList, record, formats, 0),
                                                 composer), composer, 24576, 12);
                             } else {
                                 composer.f0(1343773268);

@@ -128,7 +128,7 @@ public final class ComposableBookList implements dt.d_2 {
             case 4:
                 n1.q_2 composer5 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                app.callbacks.LibraryScreensKt.showByMonthSection(this.items, composer5, n1.r_2.P(1));
+                app.callbacks.LibraryScreensKt.showByMonth(this.items, composer5, n1.r_2.P(1));
                 return ns.a0_2.a;
             case 5:
                 n1.q_2 composer6 = (n1.q_2) obj;

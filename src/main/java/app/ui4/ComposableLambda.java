@@ -167,7 +167,7 @@ public final class ComposableLambda implements dt.d_2 {
                 ((Integer) o2).intValue();
                 // In these branches index holds the caller's change flags. Bit 1 is set before P;
                 // no item index is passed.
-                LibrarySectionsKt.mediaKindSection(mediaKind, composer5, n1.r_2.P(index | 1));
+                LibrarySectionsKt.showMediaKindSection(mediaKind, composer5, n1.r_2.P(index | 1));
                 return ns.a0_2.a;
             case 6:
                 ImportSource store = (ImportSource) target;

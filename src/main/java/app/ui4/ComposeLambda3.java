@@ -281,7 +281,7 @@ public final class ComposeLambda3 implements dt.d_2 {
                      // This callback depends only on mutableState3, so it is created once and
                      // never rebuilt.
                      if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new StateCallback(mutableState3, 27);
+                        rememberedValue2 = new StateUpdater2(mutableState3, 27);
                         composer.p0(rememberedValue2);
                      }
                      ComponentsKt.settingsToggle(noteLabel, booleanValue, null, false, (Function1) rememberedValue2, composer, 27648, 4);

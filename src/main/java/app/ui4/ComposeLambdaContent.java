@@ -383,7 +383,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
          boolean changedAll = changedArgs | composer.i(selected);
          Object listContent = composer.T();
          if (changedAll || listContent == n1.l_2.a) {
-            OptionsListContent optionsContent = new OptionsListContent(options, onSelect, selected, colors, 10);
+            DispatchingLambda optionsContent = new DispatchingLambda(options, onSelect, selected, colors, 10);
             composer.p0(optionsContent);
             listContent = optionsContent;
          }
@@ -1216,11 +1216,11 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   long textColor = selectedKeys.contains(label) ? colors.alert : colors.accent;
                   b2.q_2 modifier = b2.q_2.a;
                   // Rebuilt when onDismiss or this entry's action reports a change;
-                  // ChainedClickAction receives both.
+                  // PairedActions receives both (dismiss, then the action).
                   boolean changedArgs = composer.g(onDismiss) | composer.g(action);
                   Object onClick = composer.T();
                   if (changedArgs || onClick == n1.l_2.a) {
-                     onClick = new ChainedClickAction(onDismiss, action, 1);
+                     onClick = new actions.PairedActions(onDismiss, action, 1);
                      composer.p0(onClick);
                   }
 
@@ -1357,7 +1357,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                b2.t_2 addWithSemantics = j3.q_2.b(addChip, false, (Function1) semantics);
                Object onOpen = composer.T();
                if (onOpen == empty) {
-                  onOpen = new PickerStateAction(pickerOpen, 3);
+                  onOpen = new app.dispatch5.FlagSetter(pickerOpen, 3);
                   composer.p0(onOpen);
                }
 
@@ -1388,7 +1388,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   Set chosen = os.n.H0(emojis);
                   Object onCloseValue = composer.T();
                   if (onCloseValue == empty) {
-                     onCloseValue = new PickerStateAction(pickerOpen, 4);
+                     onCloseValue = new app.dispatch5.FlagSetter(pickerOpen, 4);
                      composer.p0(onCloseValue);
                   }
 
@@ -1533,11 +1533,11 @@ public final class ComposeLambdaContent implements dt.e_2 {
                n1.r_2.I(composer, b3.h_2.h);
                n1.r_2.M(b3.h_2.d, materialized, composer);
                ComponentsKt.section(Strings.localized("Library"), null, null, null,
-                     v1.j_2.c(2049407975, new LibrarySectionContent(libraries, selectionState, 0), composer), composer, 24576, 14);
+                     v1.j_2.c(2049407975, new BookListBlock(libraries, selectionState, 0), composer), composer, 24576, 14);
                if (!((Collection) viewModel.shelfBooks()).isEmpty()) {
                   composer.f0(1475498103);
                   ComponentsKt.section(Strings.localized("Shelf"), null, null, null,
-                        v1.j_2.c(1627645420, new ShelfSectionContent(viewModel, shelfState, 0), composer), composer, 24576, 14);
+                        v1.j_2.c(1627645420, new ShelfListLambda2(viewModel, shelfState, 0), composer), composer, 24576, 14);
                } else {
                   composer.f0(-1531304221);
                }

@@ -876,7 +876,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 | composer.g(nameState);
                         Object onSave = composer.T();
                         if (changedInputs || onSave == empty) {
-                            onSave = new SaveProfileAction(coroutineScope, appState, nameState, 1);
+                            onSave = new LaunchTaskAction(coroutineScope, appState, nameState, 1);
                             composer.p0(onSave);
                         }
                         ComponentsKt.settingsRow(saveLabel, null, null, 0L, null, accent, null, false, false, false,
@@ -910,7 +910,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 | composer.g(tagLineState);
                         Object onSave = composer.T();
                         if (changedInputs || onSave == empty) {
-                            onSave = new SaveProfileAction(coroutineScope, appState, tagLineState, 2);
+                            onSave = new LaunchTaskAction(coroutineScope, appState, tagLineState, 2);
                             composer.p0(onSave);
                         }
                         ComponentsKt.settingsRow(saveLabel, null, null, 0L, null, accent, lengthLabel, false, false,
@@ -954,7 +954,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 | composer.g(regionState);
                         Object onSave = composer.T();
                         if (changedInputs || onSave == empty) {
-                            onSave = new SaveProfileAction(coroutineScope, appState, regionState, 3);
+                            onSave = new LaunchTaskAction(coroutineScope, appState, regionState, 3);
                             composer.p0(onSave);
                         }
                         ComponentsKt.settingsRow(saveLabel, null, null, 0L, null, accent, null, false, false, false,
@@ -1223,7 +1223,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         o2.f_2 editIcon = EditIcon.get();
                         Object onEdit = composer.T();
                         if (onEdit == empty) {
-                            onEdit = new DialogFlagAction(editState, 0);
+                            onEdit = new StateSetter(editState, 0);
                             composer.p0(onEdit);
                         }
                         ComponentsKt.settingsRow(changeLabel, null, editIcon, 0L, null, 0L, null, false, false, false,
@@ -1239,7 +1239,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         long red = appColors.systemRed;
                         Object onLeave = composer.T();
                         if (onLeave == empty) {
-                            onLeave = new DialogFlagAction(leaveState, 1);
+                            onLeave = new StateSetter(leaveState, 1);
                             composer.p0(onLeave);
                         }
                         ComponentsKt.settingsRow(leaveLabel, null, null, 0L, null, red, null, false, false, false,
@@ -1293,12 +1293,12 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         boolean changedInputs = composer.i(book) | composer.i(person);
                         Object onClick = composer.T();
                         if (changedInputs || onClick == n1.l_2.a) {
-                            onClick = new BookPreviewAction(book, person, previewState, 1);
+                            onClick = new FriendFilterAction(book, person, previewState, 1);
                             composer.p0(onClick);
                         }
                         // The menu is created anew on every pass, with no input check, unlike the
                         // click callback above it.
-                        FriendBookMenu menu = new FriendBookMenu(record, actionHandler, set, book, appColors,
+                        BookPanelLambda menu = new BookPanelLambda(record, actionHandler, set, book, appColors,
                                 coroutineScope, libraryViewModel, person);
                         FriendComposables.bookRow(book, person, showDivider, (dt.a_2) onClick,
                                 v1.j_2.c(558515960, menu, composer), composer, 24576);

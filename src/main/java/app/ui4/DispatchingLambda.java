@@ -306,7 +306,7 @@ public final class DispatchingLambda implements Function1 {
         em.a_2 styleKey = new em.a_2(6);
         int styleCount = noteStyles.size();
         PageInfoHolder styleKeys = new PageInfoHolder(styleKey, noteStyles, 17);
-        RemoveBookHolder styleTypes = new RemoveBookHolder(16, noteStyles);
+        ListItemGetter styleTypes = new ListItemGetter(16, noteStyles);
         NoteStyleLambda styleItem = new NoteStyleLambda(noteStyles, enabled, onStyleChange, 3);
         // Two sections are emitted in order: the preset styles first, then the user's favourites.
         lazyRow.r(styleCount, styleKeys, styleTypes, new v1.e_2(802480018, true, styleItem));
@@ -314,7 +314,7 @@ public final class DispatchingLambda implements Function1 {
         em.a_2 favoriteKey = new em.a_2(7);
         int favoriteCount = favorites.size();
         PageInfoHolder favoriteKeys = new PageInfoHolder(favoriteKey, favorites, 18);
-        RemoveBookHolder favoriteTypes = new RemoveBookHolder(17, favorites);
+        ListItemGetter favoriteTypes = new ListItemGetter(17, favorites);
         app.widgets.ErrorTextContent favoriteItem = new app.widgets.ErrorTextContent(favorites, enabled, vm, onStyleChange, 2);
         lazyRow.r(favoriteCount, favoriteKeys, favoriteTypes, new v1.e_2(802480018, true, favoriteItem));
         return unit;
@@ -478,7 +478,7 @@ public final class DispatchingLambda implements Function1 {
         j1.u3_2 itemKey = new j1.u3_2(6);
         int size = items.size();
         PageInfoHolder keys = new PageInfoHolder(itemKey, items, 20);
-        RemoveBookHolder contentTypes = new RemoveBookHolder(19, items);
+        ListItemGetter contentTypes = new ListItemGetter(19, items);
         app.widgets.ErrorTextContent row = new app.widgets.ErrorTextContent(items, selected, onToggle, onOpen, 3);
         lazyColumn.r(size, keys, contentTypes, new v1.e_2(802480018, true, row));
         return unit;
@@ -672,10 +672,10 @@ public final class DispatchingLambda implements Function1 {
         oc.x_2 itemKey = new oc.x_2(13);
         int size = notes.size();
         PageInfoHolder keys = new PageInfoHolder(itemKey, notes, 27);
-        RemoveBookHolder contentTypes = new RemoveBookHolder(23, notes);
+        ListItemGetter contentTypes = new ListItemGetter(23, notes);
         NoteStyleLambda row = new NoteStyleLambda(notes, vocabulary, nav);
         lazyColumn.r(size, keys, contentTypes, new v1.e_2(802480018, true, row));
-        app.ui8.InstalledWordsItem installedWordsItem = new app.ui8.InstalledWordsItem(notes, colors);
+        app.ui8.AnchorTrack installedWordsItem = new app.ui8.AnchorTrack(notes, colors);
         j0.g_2.q(lazyColumn, null, new v1.e_2(395305235, true, installedWordsItem), 3);
         return unit;
       }

@@ -8,10 +8,9 @@ import app.locale.AppLocale;
 import app.paymentsheet.Strings;
 import app.quiz.ScreenLambda;
 import app.reader.ui3.FlagHolder;
-import app.reader.ui3.SaveLocationAction;
+import app.reader.ui3.BookmarkToggleCallback;
 import app.search.ActionTask;
 import app.search.StateSetterLambda;
-import app.support.DeviceOnlyNotice;
 import app.support.SemanticsLambda;
 import app.ui8.SupportScreensKt;
 import app.sync.TipPlan;
@@ -746,7 +745,7 @@ public final class DonationScreenContent implements dt.d_2 {
                             // No input is compared for this handler, so showBlockDialog must
                             // remain the same holder instance.
                             if (onBlock == empty) {
-                                onBlock = new StateToggleLambda(showBlockDialog, 28);
+                                onBlock = new app.ui8.ToggleStateSetter(showBlockDialog, 28);
                                 composer.p0(onBlock);
                             }
                             ComponentsKt.disclosure(blockLabel, null, blockIcon, blockTint, null, blockTint, null,
@@ -865,7 +864,7 @@ public final class DonationScreenContent implements dt.d_2 {
                         if (unlock.isDeviceOnly() && !hasAccount) {
                             composer.f0(-1798582971);
                             ComponentsKt.infoCard(null, null, null, null,
-                                    v1.j_2.c(-1184324110, new DeviceOnlyNotice(unlock, 0), composer), composer, 24576,
+                                    v1.j_2.c(-1184324110, new app.ui8.ReaderActionLambda(unlock, 0), composer), composer, 24576,
                                     15);
                         } else {
                             composer.f0(-1859475651);
@@ -996,12 +995,12 @@ public final class DonationScreenContent implements dt.d_2 {
                         o2.f_2 saveIcon = SaveIconHolder.get();
                         long saveTint = colors.accent;
                         // Save and Use for the Next Book are rebuilt from the same seven inputs.
-                        // They differ only in the last argument to SaveLocationAction, 0 versus 1.
+                        // They differ only in the last argument to BookmarkToggleCallback, 0 versus 1.
                         boolean saveChanged = composer.i(location) | composer.h(busy) | composer.g(bookmarks)
                                 | composer.g(dismiss) | composer.g(name) | composer.i(model) | composer.g(saving);
                         Object onSave = composer.T();
                         if (saveChanged || onSave == empty) {
-                            onSave = new SaveLocationAction(location, busy, bookmarks, model, saving, dismiss, name, 0);
+                            onSave = new BookmarkToggleCallback(location, busy, bookmarks, model, saving, dismiss, name, 0);
                             composer.p0(onSave);
                         }
                         ComponentsKt.disclosure(saveLabel, null, saveIcon, 0L, null, saveTint, null, false, false,
@@ -1041,7 +1040,7 @@ public final class DonationScreenContent implements dt.d_2 {
                                 | composer.g(dismiss) | composer.g(name) | composer.i(model) | composer.g(saving);
                         Object onNextBook = composer.T();
                         if (nextBookChanged || onNextBook == empty) {
-                            onNextBook = new SaveLocationAction(location, busy, bookmarks, model, saving, dismiss,
+                            onNextBook = new BookmarkToggleCallback(location, busy, bookmarks, model, saving, dismiss,
                                     name, 1);
                             composer.p0(onNextBook);
                         }

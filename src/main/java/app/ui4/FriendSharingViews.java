@@ -47,7 +47,7 @@ import app.util2.ze_2;
 
 import sheets.ReadersBookSheetContent;
 
-import social.Audience;
+import app.sync.AudienceKind;
 import app.sync.PresenceActivity;
 import lists.ReaderListType;
 import social.ShareFiles;
@@ -64,7 +64,6 @@ import theme.Palette;
 import theme.Theme;
 
 import app.ui.AlertButton;
-import widgets.CloseButton;
 import widgets.Controls;
 import widgets.DialogRestart;
 import app.ui.Dialogs;
@@ -211,7 +210,7 @@ public abstract class FriendSharingViews {
             String friendsLabel = Strings.localized("Show to Friends");
             // Each toggle shows the record's current visibility for its audience. Its handler is
             // rebuilt when the model or record changes.
-            boolean shownToFriends = state.isVisibleTo(record, Audience.friends);
+            boolean shownToFriends = state.isSharedWith(record, AudienceKind.friends);
             boolean friendsChanged = composer.i(model) | composer.i(record);
             Object friendsToggle = composer.T();
             if (friendsChanged || friendsToggle == empty) {
@@ -221,7 +220,7 @@ public abstract class FriendSharingViews {
             }
             Controls.toggleRow(friendsLabel, shownToFriends, null, false, (Function1) friendsToggle, composer, 0, 12);
             String nearbyLabel = Strings.localized("Show to Readers Nearby");
-            boolean shownNearby = state.isVisibleTo(record, Audience.nearby);
+            boolean shownNearby = state.isSharedWith(record, AudienceKind.nearby);
             boolean nearbyChanged = composer.i(model) | composer.i(record);
             Object nearbyToggle = composer.T();
             if (nearbyChanged || nearbyToggle == empty) {
@@ -1079,7 +1078,7 @@ public abstract class FriendSharingViews {
             boolean missingChanged = composer.h(allMissing);
             Object semantics = composer.T();
             if (missingChanged || semantics == n1.l_2.a) {
-                semantics = new InLibrarySemantics(allMissing, 1);
+                semantics = new SemanticsLambda(allMissing, 1);
                 composer.p0(semantics);
             }
             b2.t_2 rowModifier = j3.q_2.b(base, true, (Function1) semantics);
@@ -1716,7 +1715,7 @@ public abstract class FriendSharingViews {
             int readerCount = model.readersOf(record.key(), null).size();
             Context context = (Context) composer.k(c3.q0_2.b);
             Dialogs.sheet(Strings.localized("Share with a Friend"), onDismiss,
-                    v1.j_2.c(1859575367, new CloseButton(onDismiss, 14), composer),
+                    v1.j_2.c(1859575367, new app.ui.DialogButtonLambda(onDismiss, 14), composer),
                     v1.j_2.c(-1961872986, new ShareDialogButtons(readerCount, model, state, record, onDismiss,
                             shareable, selectedFormats, errorMessage, sending, includeMessage), composer),
                     false,

@@ -79,7 +79,7 @@ public final class ListContent implements Function1 {
         // Variant 4 of the key factory and content type is used for main rows and variant 5 for
         // extra rows. Mixing them would give both groups the same key and type scheme.
         ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, list, 4);
-        ItemContentType contentType = new ItemContentType(4, list);
+        ListItemGetter contentType = new ListItemGetter(4, list);
         LibraryViewModel model;
         ItemRowContent rowContent;
         rowContent = new ItemRowContent(platformService, session, model = stateModel, title, list, listController,
@@ -92,7 +92,7 @@ public final class ListContent implements Function1 {
             List extraItems = this.extraItems;
             int extraSize = extraItems.size();
             ItemKeyFactory extraKeyFactory = new ItemKeyFactory(extraKeySelector, extraItems, 5);
-            ItemContentType extraContentType = new ItemContentType(5, extraItems);
+            ListItemGetter extraContentType = new ListItemGetter(5, extraItems);
             // Extra rows get the same model instance that was captured for the main rows.
             ExtraItemContent extraContent = new ExtraItemContent(extraItems, model, 0);
             listScope.r(extraSize, extraKeyFactory, extraContentType, new v1.e_2(802480018, true, extraContent));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.layout.LayoutKt;
 import app.material.LabelKt;
 import app.paymentsheet.Strings;
+import app.sync.MessageFilter;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.ComponentsKt;
@@ -38,6 +39,12 @@ public final class LoanScreens {
     /** What a shared document lets its reader do: edit it, or only look at it. */
     public static final String accessLabel(String role) {
         return "edit".equals(role) ? Strings.localized("Can Edit") : Strings.localized("Can Look");
+    }
+
+    /** Puts the chat search on a filter, with the label it shows for it (a person's name). */
+    public static final void setSearchState(n1.w0_2 filterState, n1.w0_2 labelState, MessageFilter filter, String label) {
+        filterState.setValue(filter);
+        labelState.setValue(label);
     }
 
     /** Offers the text to the apps that take shared plain text. */
@@ -155,5 +162,48 @@ public final class LoanScreens {
     /** RecalledMessageNotice under the name the message renderer calls it by. */
     public static final void recalledNotice(ReadersMessage message, String name, dt.a_2 onClick, n1.q_2 composer, int changed) {
         RecalledMessageNotice(message, name, onClick, composer, changed);
+    }
+
+    /**
+     * What signing up agrees to, under the sign-up form: the sentence, then the Terms of Use and
+     * the Privacy Policy as links (LinkOpener's kinds 0 and 1, as the account settings open them).
+     */
+    public static final void showTermsText(b2.t_2 modifier, n1.q_2 composer, int changed) {
+        composer.g0(-1855380416);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(modifier) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            c3.t2_2 uriHandler = (c3.t2_2) composer.k(c3.n1_2.r);
+            boolean handlerChanged = composer.i(uriHandler);
+            Object openTerms = composer.T();
+            if (handlerChanged || openTerms == n1.l_2.a) {
+                openTerms = new LinkOpener(uriHandler, 0);
+                composer.p0(openTerms);
+            }
+            Object openPrivacy = composer.T();
+            if (handlerChanged || openPrivacy == n1.l_2.a) {
+                openPrivacy = new LinkOpener(uriHandler, 1);
+                composer.p0(openPrivacy);
+            }
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            m3.z0_2 style = (m3.z0_2) typography.TypographyCache.current().footnote;
+            j1.m4_2.b(Strings.localized("Signing up, you accept the Terms of Use and the Privacy Policy."), modifier,
+                    colors.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty << 3 & 112,
+                    0, 131064);
+            ComponentsKt.linkText(Strings.localized("Terms of Use"), null, 0L, null, true, (dt.a_2) openTerms, composer, 0, 30);
+            ComponentsKt.linkText(Strings.localized("Privacy Policy"), null, 0L, null, true, (dt.a_2) openPrivacy, composer, 0,
+                    30);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showTermsText(modifier, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
     }
 }

@@ -276,7 +276,7 @@ public final class NoteMenuTask implements Supplier {
                 items.add(new MenuItem2(importHeader, null, false, false, false, false, null, 478));
                 String fileImportLabel = Strings.text("A Highlights File (Kindle, Readwise, Markdown)\u2026");
                 ImageVector highlightsIcon = HighlightsFileIcon.get();
-                PickerLaunchAction importAction = new PickerLaunchAction(importLauncher, 4);
+                PickerLaunch importAction = new PickerLaunch(importLauncher, 4);
                 items.add(new MenuItem2(fileImportLabel, highlightsIcon, false, false, false, false, importAction, 252));
                 String fromReadwiseLabel = Strings.text("From Readwise");
                 ImageVector downloadIcon = CloudDownloadIcon.get();

@@ -4,8 +4,7 @@ import app.ui8.LibraryActionTask;
 import account.PaymentRows;
 import account.ResendAction;
 import app.ui8.ToggleStateSetter;
-import account.SyncNowAction;
-import account.SyncToggle;
+import app.ui8.SyncToggleCallback;
 import app.library.BulkMoveAction;
 import app.library.HeaderContent;
 import app.library.ListRows;
@@ -538,7 +537,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean changed = composer.g(handler) | composer.i(club);
                 Object onClick = composer.T();
                 if (changed || onClick == empty) {
-                    onClick = new ClubAction(handler, club, 2);
+                    onClick = new ClubRequestSender(handler, club, 2);
                     composer.p0(onClick);
                 }
                 ComponentsKt.textButton(label, null, 0L, null, false, (dt.a_2) onClick, composer, 0, 30);
@@ -585,7 +584,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean changed = composer.i(request) | composer.i(scope) | composer.i(appState) | composer.g(handler);
             Object onClick = composer.T();
             if (changed || onClick == n1.l_2.a) {
-                RowAction action = new RowAction(request, scope, confirm, appState, handler, 11);
+                ActionCoroutine action = new ActionCoroutine(scope, appState, request, handler, confirm, 11);
                 composer.p0(action);
                 onClick = action;
             }
@@ -758,10 +757,10 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean changed = composer.g(expanded);
             Object onFocus = composer.T();
             Object empty = n1.l_2.a;
-            // Only expanded is compared, so the FocusChangeAction is rebuilt only for a different
+            // Only expanded is compared, so the StateSetterAction is rebuilt only for a different
             // expanded state.
             if (changed || onFocus == empty) {
-                onFocus = new FocusChangeAction(expanded, 5);
+                onFocus = new StateSetterAction(expanded, 5);
                 composer.p0(onFocus);
             }
             b2.t_2 focusModifier = g2.d_2.t(padded, (Function1) onFocus);
@@ -779,7 +778,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean trialChanged = composer.g(trialExpanded);
                 Object onTrialFocus = composer.T();
                 if (trialChanged || onTrialFocus == empty) {
-                    onTrialFocus = new FocusChangeAction(trialExpanded, 6);
+                    onTrialFocus = new StateSetterAction(trialExpanded, 6);
                     composer.p0(onTrialFocus);
                 }
                 TrialOfferKt.trialCard(h0.d_2.H(g2.d_2.t(base, (Function1) onTrialFocus), 0.0F, 8, 1), trial,
@@ -821,7 +820,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean changed = composer.g(key) | composer.g(option);
                 Object onClick = composer.T();
                 if (changed || onClick == empty) {
-                    SelectAction action = new SelectAction(key, option, selectedState, dialog, 21);
+                    ActionTask2 action = new ActionTask2(key, option, selectedState, dialog, 21);
                     composer.p0(action);
                     onClick = action;
                 }
@@ -922,7 +921,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean changed = composer.g(onDismiss) | composer.g(onClick);
             Object handler = composer.T();
             if (changed || handler == n1.l_2.a) {
-                handler = new ChainedAction(onDismiss, onClick, 2);
+                handler = new actions.PairedActions(onDismiss, onClick, 2);
                 composer.p0(handler);
             }
             ComponentsKt.textButton(label, null, 0L, style, enabled, (dt.a_2) handler, composer, 0, 6);
@@ -1001,7 +1000,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
 
     /**
      * Notion settings: the connection secret field, the page link field, and a row that hands off
-     * through LinkAction to uriHandler.
+     * through LinkOpener (kind 3: the Notion integrations page) to uriHandler.
      */
     private final Object notionSettings(Object composerArg, Object changedArg) {
         LibraryViewModel viewModel = (LibraryViewModel) this.first;
@@ -1039,7 +1038,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean changed = composer.i(uriHandler);
             Object onClick = composer.T();
             if (changed || onClick == empty) {
-                onClick = new LinkAction(uriHandler, 3);
+                onClick = new LinkOpener(uriHandler, 3);
                 composer.p0(onClick);
             }
             ComponentsKt.listRow(label, null, icon, 0L, null, color, null, false, false, false, false, null, null, null,
@@ -1227,7 +1226,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean clickChanged = composer.g(onPick) | composer.g(title) | composer.h(include);
                 Object onClick = composer.T();
                 if (clickChanged || onClick == empty) {
-                    onClick = new FilterToggleAction(onPick, title, include, 7);
+                    onClick = new ActionDispatcher(onPick, title, include, 7);
                     composer.p0(onClick);
                 }
                 ComponentsKt.listRow(title, modifier, null, 0L, null, 0L, summary, true, false, include, false, null, null,
@@ -1404,7 +1403,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     boolean toggleChanged = composer.i(sync);
                     Object onToggle = composer.T();
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new SyncToggle(sync, 0);
+                        onToggle = new SyncToggleCallback(sync, 0);
                         composer.p0(onToggle);
                     }
                     ComponentsKt.switchRow(launchLabel, syncOnLaunch, null, false, (Function1) onToggle, composer, 0, 12);
@@ -1427,7 +1426,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     boolean changed = composer.i(scope) | composer.i(sync);
                     Object onSync = composer.T();
                     if (changed || onSync == empty) {
-                        onSync = new SyncNowAction(scope, sync, 0);
+                        onSync = new LaunchAction(scope, sync, 0);
                         composer.p0(onSync);
                     }
                     ComponentsKt.listRow(syncLabel, null, null, 0L, null, color, null, false, false, showDivider, enabled,
@@ -1636,7 +1635,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             boolean changed = composer.g(onSelect) | composer.g(onDone);
                             Object onAutomatic = composer.T();
                             if (changed || onAutomatic == empty) {
-                                onAutomatic = new PickerAction(0, onDone, onSelect);
+                                onAutomatic = new ActionInvoker(0, onDone, onSelect);
                                 composer.p0(onAutomatic);
                             }
                             ComponentsKt.listRow(automatic, null, null, 0L, null, 0L, null, false, isAutomatic, false,
@@ -2052,7 +2051,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             boolean changed = composer.g(pick) | composer.i(person);
                             Object onClick = composer.T();
                             if (changed || onClick == n1.l_2.a) {
-                                onClick = new FriendPickAction(pick, person, picks);
+                                onClick = new PersonModeToggle(pick, person, picks);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.listRow(handle, null, null, 0L, null, 0L, null, false, picked, showDivider, false,
@@ -2095,7 +2094,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             boolean changed = composer.i(book) | composer.i(person);
                             Object onClick = composer.T();
                             if (changed || onClick == n1.l_2.a) {
-                                onClick = new BookRowAction(book, person, borrow, 0);
+                                onClick = new FriendFilterAction(book, person, borrow, 0);
                                 composer.p0(onClick);
                             }
                             ReadersRows.bookRow(book, person, showDivider, (dt.a_2) onClick,

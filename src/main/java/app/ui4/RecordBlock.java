@@ -20,7 +20,7 @@ public final class RecordBlock implements Function2 {
     }
 
     /**
-     * Modes 0 and 1 both draw bookRow, mode 2 draws the action menu, and any other mode draws
+     * Modes 0 and 1 both draw bookRow, mode 2 draws the conversion options (BookActionMenu.showConversionOptions), and any other mode draws
      * recordRow. The flag argument is unboxed but not used.
      */
     @Override
@@ -38,7 +38,7 @@ public final class RecordBlock implements Function2 {
                 FriendSharingViews.bookRow(this.record, composer, rowFlags);
                 break;
             case 2: int menuFlags = ComposerKt.P(this.changed | 1);
-                BookActionMenu.content(this.record, composer, menuFlags);
+                BookActionMenu.showConversionOptions(this.record, composer, menuFlags);
                 break;
             default:
                 int recordFlags = ComposerKt.P(this.changed | 1);

@@ -34,7 +34,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.actions3.SemanticsLabeler;
-import app.library3.LibraryActions;
 import app.ui8.ActionTask;
 import callbacks.Callbacks;
 import clubui.ClubToggles;
@@ -384,7 +383,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 boolean invalid = composer.i(entry) | composer.i(chapter) | composer.g(title);
                 Object onClick = composer.T();
                 if (invalid || onClick == empty) {
-                    ClubActions action = new ClubActions(entry, chapter, title, openChapter, 14);
+                    ActionTask2 action = new ActionTask2(entry, chapter, title, openChapter, 14);
                     composer.p0(action);
                     onClick = action;
                 }
@@ -583,7 +582,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 boolean invalid = composer.g(onOpen) | composer.i(library) | composer.i(book) | composer.g(handler);
                 Object onClick = composer.T();
                 if (invalid || onClick == empty) {
-                    ClubActions action = new ClubActions(onOpen, library, book, handler, 15);
+                    ActionTask2 action = new ActionTask2(onOpen, library, book, handler, 15);
                     composer.p0(action);
                     onClick = action;
                 }
@@ -1399,7 +1398,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 boolean invalidRow = composer.g(handler) | composer.i(deviceLibrary);
                 Object onRow = composer.T();
                 if (invalidRow || onRow == empty) {
-                    onRow = new LibraryActions(handler, deviceLibrary, 1);
+                    onRow = new app.ui8.LibraryActionTask(handler, deviceLibrary, 1);
                     composer.p0(onRow);
                 }
                 ScreenContentButtons.settingRow(name, null, null, 0L, null, 0L, count, false, false, false, false,
@@ -1423,7 +1422,7 @@ public final class ScreenContent3 implements dt.d_2 {
             boolean invalidImport = composer.i(library) | composer.i(importLauncher);
             Object onImport = composer.T();
             if (invalidImport || onImport == empty) {
-                onImport = new LibraryActions(library, importLauncher, 2);
+                onImport = new app.ui8.LibraryActionTask(library, importLauncher, 2);
                 composer.p0(onImport);
             }
             ScreenContentButtons.settingRow(importTitle, null, importIcon, 0L, null, importTint, null, false, false,
@@ -1946,7 +1945,7 @@ public final class ScreenContent3 implements dt.d_2 {
                         boolean invalid = composer.i(scope) | composer.i(onSave) | composer.g(onDone);
                         Object onClick = composer.T();
                         if (invalid || onClick == n1.l_2.a) {
-                            SubmitAction action = new SubmitAction(scope, busy, onSave, onDone, inputState, detailState,
+                            BookActionContinuation action = new BookActionContinuation(scope, busy, onSave, onDone, inputState, detailState,
                                     messageState);
                             composer.p0(action);
                             onClick = action;
@@ -1979,7 +1978,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             boolean invalidName = composer.g(name);
                             Object onName = composer.T();
                             if (invalidName || onName == empty) {
-                                onName = new FieldUpdater(name, 4);
+                                onName = new StateUpdater2(name, 4);
                                 composer.p0(onName);
                             }
                             ScreenContentButtons.textField(nameValue, (Function1) onName,
@@ -1993,7 +1992,7 @@ public final class ScreenContent3 implements dt.d_2 {
                         boolean invalidEmail = composer.g(email);
                         Object onEmail = composer.T();
                         if (invalidEmail || onEmail == empty) {
-                            onEmail = new FieldUpdater(email, 5);
+                            onEmail = new StateUpdater2(email, 5);
                             composer.p0(onEmail);
                         }
                         ScreenContentButtons.textField(emailValue, (Function1) onEmail, "you@example.com", false, 6,
@@ -2007,7 +2006,7 @@ public final class ScreenContent3 implements dt.d_2 {
                         boolean invalidPassword = composer.g(password);
                         Object onPassword = composer.T();
                         if (invalidPassword || onPassword == empty) {
-                            onPassword = new FieldUpdater(password, 6);
+                            onPassword = new StateUpdater2(password, 6);
                             composer.p0(onPassword);
                         }
                         ScreenContentButtons.textField(passwordValue, (Function1) onPassword, passwordHint, true, 0,
@@ -2018,7 +2017,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             boolean invalidAgain = composer.g(passwordAgain);
                             Object onAgain = composer.T();
                             if (invalidAgain || onAgain == empty) {
-                                onAgain = new FieldUpdater(passwordAgain, 7);
+                                onAgain = new StateUpdater2(passwordAgain, 7);
                                 composer.p0(onAgain);
                             }
                             ScreenContentButtons.textField(againValue, (Function1) onAgain,
@@ -2039,7 +2038,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             boolean invalidCode = composer.g(code);
                             Object onCode = composer.T();
                             if (invalidCode || onCode == empty) {
-                                onCode = new FieldUpdater(code, 8);
+                                onCode = new StateUpdater2(code, 8);
                                 composer.p0(onCode);
                             }
                             ScreenContentButtons.textField(codeValue, (Function1) onCode, codeHint, false, 3, false,
@@ -2111,7 +2110,7 @@ public final class ScreenContent3 implements dt.d_2 {
                                 | composer.g(onDone);
                         Object onClick = composer.T();
                         if (invalid || onClick == n1.l_2.a) {
-                            SubmitAction action = new SubmitAction(scope, busy, library, loan, onDone, inputState,
+                            BookActionContinuation action = new BookActionContinuation(scope, busy, library, loan, onDone, inputState,
                                     messageState);
                             composer.p0(action);
                             onClick = action;

@@ -41,7 +41,7 @@ public final class ScreenRouter implements dt.d_2 {
             case 1:
                 ((Integer) obj2).intValue();
                 int update2 = n1.r_2.P(1);
-                HomeScreenKt.ReadingStats(this.value, composer, update2);
+                HomeScreenKt.ReadingGoalsRow(this.value, composer, update2);
                 return ns.a0_2.a;
             case 2:
                 ((Integer) obj2).intValue();

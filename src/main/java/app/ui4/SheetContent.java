@@ -8,7 +8,7 @@ import app.export.Book2;
 import app.export.HighlightsFile;
 import app.goals.GoalsKt;
 import app.highlight.RgbColor;
-import app.home.HomeAction;
+import app.dispatch5.FlagSetter;
 import app.home.HomeBanners;
 import app.home.HomeSectionsKt;
 import app.home.TopListSections;
@@ -31,7 +31,6 @@ import app.misc.MathUtil;
 import callbacks.PageLiftListener;
 import app.paymentsheet.Strings;
 import app.reader.ui3.AskBookUi;
-import app.reader.ui3.FontListContent;
 import app.reader.ui3.ImportFontsContent;
 import app.reader.ui3.ListContent;
 import app.font.FontFamily;
@@ -599,7 +598,7 @@ public final class SheetContent implements dt.e_2 {
             if (!((Collection) fonts).isEmpty()) {
                 composer.f0(-1293691946);
                 ComponentsKt.infoCard(null, null, null, null,
-                        v1.j_2.c(1061998260, new FontListContent(fonts, onSelect, colors, viewModel, selectedFont),
+                        v1.j_2.c(1061998260, new app.reader.ui3.ComposeLambda2(fonts, onSelect, colors, viewModel, selectedFont),
                                 composer),
                         composer, 24576, 15);
             } else {
@@ -650,7 +649,7 @@ public final class SheetContent implements dt.e_2 {
                         n1.r_2.M(b3.h_2.d, materialized, composer);
                         ComponentsKt.infoCard(Strings.localized("Lend \u201c%1$@\u201d to %2$@", bookTitle, recipient),
                                 Strings.localized("Lent for a while, it is taken back from their device when the time is up."),
-                                null, null, v1.j_2.c(1875556233, new LendPeriodContent(periodState, 12), composer),
+                                null, null, v1.j_2.c(1875556233, new ScreenFunction(periodState, 12), composer),
                                 composer, 24576, 12);
                         // The formats card appears only with two or more formats. With zero or
                         // one, it is left out.
@@ -863,7 +862,7 @@ public final class SheetContent implements dt.e_2 {
                                 // on the first pass is kept for good. The same holds for onEdit
                                 // and onEditHome below.
                                 if (onOpenLists == empty) {
-                                    onOpenLists = new HomeAction(listsState, 7);
+                                    onOpenLists = new FlagSetter(listsState, 7);
                                     composer.p0(onOpenLists);
                                 }
                                 HomeSectionsKt.readingLists(readingLists, (dt.a_2) onOpenLists, composer, 48);
@@ -947,7 +946,7 @@ public final class SheetContent implements dt.e_2 {
                                     composer.f0(-1958978323);
                                     Object onEdit = composer.T();
                                     if (onEdit == empty) {
-                                        onEdit = new HomeAction(editState, 8);
+                                        onEdit = new FlagSetter(editState, 8);
                                         composer.p0(onEdit);
                                     }
                                     HomeSectionsKt.shelfSection(shelf, (dt.a_2) onEdit, composer, 48);
@@ -1031,7 +1030,7 @@ public final class SheetContent implements dt.e_2 {
                         m3.z0_2 buttonStyle = (m3.z0_2) buttonTypography.body;
                         Object onEditHome = composer.T();
                         if (onEditHome == empty) {
-                            onEditHome = new HomeAction(editState, 9);
+                            onEditHome = new FlagSetter(editState, 9);
                             composer.p0(onEditHome);
                         }
                         ComponentsKt.textButton(editLabel, null, 0L, buttonStyle, false, (dt.a_2) onEditHome, composer,

@@ -653,7 +653,7 @@ public final class SheetContent3 implements dt.e_2 {
         et.l_2.h("$this$AppSheet", column);
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             ComponentsKt.Section(null, null, null, null,
-                    v1.j_2.c(61072827, new HeaderContent(colors, query, 9), composer), composer, 24576, 15);
+                    v1.j_2.c(61072827, new ReadersClubContent(colors, query, 9), composer), composer, 24576, 15);
             os.e_2 options = WritingSystem.ENTRIES;
             ArrayList matchingOptions = new ArrayList<>();
             for (Object entry : options) {

@@ -174,7 +174,7 @@ public final class StateUpdater2 implements Function1 {
                 return Unit.a;
             }
             case 17: {
-                FsEncoderD1B choice = (FsEncoderD1B) value;
+                FriendsTab choice = (FriendsTab) value;
                 Intrinsics.h("it", choice);
                 w0_2 target = this.state;
                 target.setValue(choice);

@@ -13,13 +13,13 @@ import ns.Unit;
 // Recomposes a labelled control with fixed change flags; the mode picks the control.
 public final class TextButtonBlock implements Function2 {
     public final String text;
-    public final Supplier modifier;
+    public final dt.a_2 modifier;
     public final Function1 onClick;
     public final int mode;
     /**
      * Stores the text, modifier and onClick for the control chosen by mode.
      */
-    public TextButtonBlock(String text, Supplier modifier, Function1 onClick, int flags, int mode) {
+    public TextButtonBlock(String text, dt.a_2 modifier, Function1 onClick, int flags, int mode) {
         this.mode = mode;
         this.text = text;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class TextButtonBlock implements Function2 {
                 break;
             case 1: BookCheckDialogs.ChooseBookDialog(ComposerKt.P(1), this.modifier, this.text, this.onClick, composer);
                 break;
-            case 2: SubtitleSettingsKt.ColorChoiceRow(ComposerKt.P(385), this.modifier, this.text, this.onClick, composer);
+            case 2: SubtitleSettingsKt.ColorChoiceRow(ComposerKt.P(385), (Supplier) this.modifier, this.text, this.onClick, composer);
                 break;
             default:
                 ManuscriptScreen.actionRow(ComposerKt.P(49), this.modifier, this.text, this.onClick, composer);

@@ -1245,7 +1245,7 @@ public final class ComposeLambda implements dt.d_2 {
           composer.f0(1581829697);
           Object collapse = composer.T();
           if (collapse == empty) {
-            collapse = new e0_2(expandedShelf, 26);
+            collapse = new ToggleStateSetter(expandedShelf, 26);
             composer.p0(collapse);
           }
           dt.a_2 onCollapse = (dt.a_2) collapse;
@@ -1548,7 +1548,7 @@ public final class ComposeLambda implements dt.d_2 {
       Object empty = n1.l_2.a;
       // onOpen has no tracked inputs, so it is built once.
       if (onOpen == empty) {
-        onOpen = new app.ui11.j4_2(showPicker, 0);
+        onOpen = new app.ui4.StateSetter(showPicker, 0);
         composer.p0(onOpen);
       }
       ComponentsKt.row(title, null, null, 0L, null, 0L, fontName, true, false, false, false, null, null, null, false,

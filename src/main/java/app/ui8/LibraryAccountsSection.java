@@ -82,7 +82,7 @@ public final class LibraryAccountsSection implements dt.d_2 {
                     // Only the n1.l_2.a check gates this handler. No input is compared, so a
                     // changed navigator alone does not rebuild it.
                     if (rememberedValue2 == n1.l_2.a) {
-                        LogEvent logEvent = new LogEvent(this.navigator, 6);
+                        ToggleStateSetter logEvent = new ToggleStateSetter(this.navigator, 6);
                         composer2.p0(logEvent);
                         rememberedValue2 = logEvent;
                     }
@@ -111,12 +111,12 @@ public final class LibraryAccountsSection implements dt.d_2 {
                         // Marks the row whose id matches the current library id.
                         boolean areEqual = et.l_2.d(id, libraryViewModel2.getCurrentLibraryId());
                         v1.e_2 composableLambda = v1.j_2.c(1399245196, new ComposeBlock(27, this.settings, account, this.navigator), composer3);
-                        // Each account's handler is rebuilt when the view model or that account
-                        // changes.
+                        // Each account's handler (LibraryActionTask kind 7: select that account) is
+                        // rebuilt when the view model or that account changes.
                         boolean changed2 = composer3.i(libraryViewModel2) | composer3.g(account);
                         Object rememberedValue3 = composer3.T();
                         if (changed2 || rememberedValue3 == n1.l_2.a) {
-                            rememberedValue3 = new PageMeasurer(libraryViewModel2, account, 7);
+                            rememberedValue3 = new LibraryActionTask(libraryViewModel2, account, 7);
                             composer3.p0(rememberedValue3);
                         }
                         ComponentsKt.settingsCard(display, null, null, 0L, title, 0L, null, false, areEqual, false, false, composableLambda, null, null, false, (dt.a_2) rememberedValue3, composer3, 0, 48, 30446);

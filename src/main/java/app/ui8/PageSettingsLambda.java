@@ -104,7 +104,7 @@ public final class PageSettingsLambda implements dt.d_2 {
                         onChange = new UpdateTextStyleTask(0, libraryViewModel, prefetchPolicy);
                         composer2.p0(onChange);
                     }
-                    HomeScreenKt.GoalStepper(clampedSize, anchorPoint, (Function1) onChange, composer2, 0);
+                    HomeScreenKt.NumberStepper(clampedSize, anchorPoint, (Function1) onChange, composer2, 0);
                 } else {
                     composer2.Z();
                 }

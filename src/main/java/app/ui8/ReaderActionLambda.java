@@ -34,10 +34,10 @@ public class ReaderActionLambda implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) rawComposer;
                 int changed = (Integer) rawChanged;
                 // The device code is read only when W returns true. Otherwise Z runs and nothing
-                // is drawn. A missing DeviceUnlock passes null to InfoText.
+                // is drawn. A missing DeviceUnlock passes null to UnlockedNotice.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     DeviceUnlock deviceUnlock = this.reader.getDeviceUnlock();
-                    SupportScreensKt.InfoText(deviceUnlock != null ? deviceUnlock.code : null, composer, 0);
+                    SupportScreensKt.UnlockedNotice(deviceUnlock != null ? deviceUnlock.code : null, composer, 0);
                 } else {
                     composer.Z();
                 }

@@ -333,12 +333,12 @@ public abstract class SettingsSectionsKt {
                 dt.a_2 onForget = (dt.a_2) T4;
                 buttons[0] = new AlertButton(label, false, onForget, 28);
                 // Cancel carries no action of its own. The holder is reached only through the
-                // LogEvent passed as the dialog's last callback.
+                // ToggleStateSetter passed as the dialog's last callback.
                 buttons[1] = new AlertButton(Strings.get("Cancel"), false, null, 58);
                 List buttons2 = os.o_2.l(buttons);
                 Object T5 = composer.T();
                 if (T5 == emptyMarker) {
-                    T5 = new LogEvent(confirmForget, 5);
+                    T5 = new ToggleStateSetter(confirmForget, 5);
                     composer.p0(T5);
                 }
                 DialogsKt.alertDialog(title, null, buttons2, (dt.a_2) T5, composer, 3120);
@@ -445,7 +445,7 @@ public abstract class SettingsSectionsKt {
                 List buttons2 = os.o_2.l(buttons);
                 Object T8 = composer.T();
                 if (T8 == emptyMarker) {
-                    T8 = new LogEvent(showDemoChoice, 2);
+                    T8 = new ToggleStateSetter(showDemoChoice, 2);
                     composer.p0(T8);
                 }
                 DialogsKt.alertDialog(titleText2, messageText2, buttons2, (dt.a_2) T8, composer, 3072);
@@ -756,7 +756,7 @@ public abstract class SettingsSectionsKt {
                 List buttons4 = os.o_2.l(buttons3);
                 Object T12 = composer.T();
                 if (T12 == emptyMarker) {
-                    T12 = new LogEvent(showSignOut, 0);
+                    T12 = new ToggleStateSetter(showSignOut, 0);
                     composer.p0(T12);
                 }
                 DialogsKt.alertDialog(messageText5, messageText6, buttons4, (dt.a_2) T12, composer, 3072);
@@ -802,7 +802,7 @@ public abstract class SettingsSectionsKt {
                 List buttons6 = os.o_2.l(buttons5);
                 Object T14 = composer.T();
                 if (T14 == emptyMarker) {
-                    T14 = new LogEvent(libraryNameState, 1);
+                    T14 = new ToggleStateSetter(libraryNameState, 1);
                     composer.p0(T14);
                 }
                 DialogsKt.alertDialog(accountName, messageText7, buttons6, (dt.a_2) T14, composer, 3072);

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import app.actions.RedeemAction;
 import app.badges.BadgeTrailing;
 import app.billing.Billing;
-import app.callbacks.ModelCallback;
 import app.dispatch5.UiContentRenderer;
 import app.locals.AppLocals;
 import app.locals.Settings;
@@ -27,7 +26,7 @@ import app.ui.Dialogs;
 import app.ui.MergedDescription;
 import app.ui.PaymentsListContent;
 import app.ui.SectionRestart;
-import app.ui.compose.BadgeDetails;
+import app.ui.compose.ContentRenderer;
 import app.ui.support.ComposeOps;
 import n1.q_2;
 import n1.n1_2;
@@ -41,7 +40,7 @@ import app.ui4.BookPanelLambda;
 import app.ui4.ComposeLambda4;
 import app.ui4.RedeemContent;
 import app.ui4.ToggleLambda;
-import app.ui4.VerificationFooter;
+import app.ui4.ReaderScreenBlock;
 
 import app.support.AdViewController;
 
@@ -298,7 +297,7 @@ public abstract class SupportScreensKt {
             LinkedHashMap received = SupportRules.breakdown(yearlyBadges);
             ComponentsKt.infoCard(Strings.get("Badges"),
                     Strings.get("Every US$5 tipped in all is a supporter month, twelve months a year: yours for good, though they turn grey six months after your last tip, until you tip again. The other badges add up, the largest first: US$35 is a book and two bookmarks. All are shown on your Calibre Reader account's profile, to your friends and clubs, beside your activity badges (stars, moons, suns and crowns)."),
-                    null, null, ComposableLambdas.composableLambda(-1107865424, new BadgeDetails(yearlyBadges, duration, candlelit, semantic, received), $composer), $composer, 24576, 12);
+                    null, null, ComposableLambdas.composableLambda(-1107865424, new ContentRenderer(yearlyBadges, duration, candlelit, semantic, received), $composer), $composer, 24576, 12);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1271,10 +1270,10 @@ public abstract class SupportScreensKt {
             // The initial code text comes from the unlock model. The initializer is rebuilt when
             // the unlock instance changes.
             if (unlockChanged || rememberedInit == empty) {
-                rememberedInit = new ModelCallback(unlock, 3);
+                rememberedInit = new app.callbacks.ViewModelAction(unlock, 3);
                 $composer.updateRememberedValue(rememberedInit);
             }
-            w0_2 codeInput = (w0_2) Saveable.rememberSaveable(noInputs, (ComposeAction) rememberedInit, $composer, 0);
+            w0_2 codeInput = (w0_2) Saveable.rememberSaveable(noInputs, rememberedInit, $composer, 0);
             Object rememberedRedeemed = $composer.rememberedValue();
             if (rememberedRedeemed == empty) {
                 rememberedRedeemed = ComposeOps.mutableStateOf(Boolean.FALSE);
@@ -1337,7 +1336,7 @@ public abstract class SupportScreensKt {
             ComponentsKt.infoCard(title,
                     note == null
                     ? Strings.get("A payment made without an account is refunded from the link in its mail from Calibre Reader, within 14 days. Type the address it was paid with, and the links are mailed to it again.")
-                    : note, null, null, ComposableLambdas.composableLambda(1001476295, new AddressFormLambda(semantic, expanded, model, 1), $composer), $composer, 24576, 12);
+                    : note, null, null, ComposableLambdas.composableLambda(1001476295, new MonthlyTipActions(semantic, expanded, model, 1), $composer), $composer, 24576, 12);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1445,7 +1444,7 @@ public abstract class SupportScreensKt {
             ComponentsKt.infoCard(title,
                     note == null
                     ? Strings.get("A monthly tip paid without an account is stopped from the link in the mail from Calibre Reader. Type the address it is paid with, and the link is mailed to it again.")
-                    : note, null, null, ComposableLambdas.composableLambda(-1883148998, new AddressFormLambda(semantic, expanded, model, 0), $composer), $composer, 24576, 12);
+                    : note, null, null, ComposableLambdas.composableLambda(-1883148998, new MonthlyTipActions(semantic, expanded, model, 0), $composer), $composer, 24576, 12);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1562,10 +1561,10 @@ public abstract class SupportScreensKt {
             boolean modelChanged = $composer.changedInstance(model);
             Object rememberedDismiss = $composer.rememberedValue();
             if (modelChanged || rememberedDismiss == Remember.EMPTY) {
-                rememberedDismiss = new ModelCallback(model, 4);
+                rememberedDismiss = new app.callbacks.ViewModelAction(model, 4);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.alert(message, null, buttons, (ComposeAction) rememberedDismiss, null, $composer, 48, 16);
+            Dialogs.alert(message, null, buttons, (dt.a_2) rememberedDismiss, null, $composer, 48, 16);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2166,7 +2165,7 @@ public abstract class SupportScreensKt {
             }
             $composer.endReplaceableGroup(true);
             ComponentsKt.infoCard(null, null, null, null,
-                    ComposableLambdas.composableLambda(214718523, new VerificationFooter(semantic, model, footerScope, onRedeemed, secondsLeft, 25, false), $composer), $composer, 24576, 15);
+                    ComposableLambdas.composableLambda(214718523, new ReaderScreenBlock(semantic, model, footerScope, onRedeemed, secondsLeft, 25, false), $composer), $composer, 24576, 15);
         } else {
             $composer.skipToGroupEnd();
         }

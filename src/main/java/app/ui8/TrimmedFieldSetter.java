@@ -55,8 +55,8 @@ public final class TrimmedFieldSetter implements Function1 {
             case 3:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter("it", it4);
-                // No trimming here: setError receives the text exactly as given.
-                this.model.setError(it4);
+                // No trimming here: the error message is the text exactly as given (UnlockModel.setErrorMessage).
+                this.model.setErrorMessage(it4);
                 return unit;
             default:
                 // obj is passed on without any check, so a null reaches errorFlow unchanged.

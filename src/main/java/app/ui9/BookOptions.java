@@ -2,7 +2,7 @@ package app.ui9;
 
 import com.garrelia.core.model.BookRecord;
 
-/** The screen of the options of one book. */
+/** The manuscript editor of one book, pushed by BookRecordDispatcher's other kinds (ManuscriptScreen's "Write…" sends kind 7). */
 public final class BookOptions implements Filter {
     public final BookRecord record;
 

@@ -9,6 +9,7 @@ import ns.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import us.SuspendLambda;
 import app.misc.ResultKt;
+import navigation.FriendsRoute;
 
 /**
  * A coroutine body that reacts to one pending value in the view model, with the id picking which

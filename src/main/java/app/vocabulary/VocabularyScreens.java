@@ -20,7 +20,7 @@ import app.reader.ui3.LookedUpWords;
 import app.lookup.StateHelpers;
 import app.reader.ui3.WordLookupKt;
 import app.panels.ReviewContent;
-import app.panels.TopBarContent;
+import app.ui4.ComposeLambdaContent;
 import app.panels.WordActions;
 import app.panels.WordListContent;
 import app.review.ReviewRestart;
@@ -540,7 +540,7 @@ public abstract class VocabularyScreens {
             r_2.I(composer, b3.h_2.h);
             r_2.M(b3.h_2.d, materialized, composer);
             LibraryScreensKt.TitledPage(Strings.localized("Vocabulary"), 0L, 0L, 0L, false,
-                    j_2.c(1608547709, new TopBarContent(21, store, words, context, reviewing), composer), composer,
+                    j_2.c(1608547709, new ComposeLambdaContent(21, store, words, context, reviewing), composer), composer,
                     196608, 30);
             String value = (String) query.getValue();
             Object onQueryChange = composer.T();

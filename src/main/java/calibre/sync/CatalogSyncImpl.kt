@@ -84,7 +84,7 @@ class CatalogSyncImpl(val catalogStore: CalibreServerApi, val library: String, v
 	}
 
 	fun saveSnapshot() {
-		val snapshot = CatalogSnapshot(books = remoteCatalog.r(), isComplete = true, syncedAt = lastSyncTime, identifiers = cachedValues.toMap())
+		val snapshot = CatalogSnapshot(remoteCatalog.r(), null, true, null, emptyList<Any?>(), lastSyncTime, cachedValues.toMap(), 26)
 		snapshotStore.writeSnapshot(snapshot)
 	}
 }

@@ -238,14 +238,8 @@ class LibrarySync(
 
     private fun saveSnapshot() {
         val snapshot =
-            CatalogSnapshot(
-                books = store.r(),
-                stats = lastStats,
-                isComplete = syncing,
-                resumeURL = cursor,
-                browse = books,
-                syncedAt = lastSyncTime,
-            )
+            // books, stats, isComplete, resumeURL, browse, syncedAt; mask 64: no identifiers.
+            CatalogSnapshot(store.r(), lastStats, syncing, cursor, books, lastSyncTime, emptyMap<Any?, Any?>(), 64)
         snapshotStore.writeSnapshot(snapshot)
     }
 

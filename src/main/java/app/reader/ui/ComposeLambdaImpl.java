@@ -262,7 +262,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 FormFields.field((AppSheetScope) this.third, (String) this.holder, (PhoneNumberField) this.first, this.flag, (LabelSpec) this.fourth, (Supplier) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 2:
-                PlayerScreen.content((p80) this.holder, (PlaybackController) this.third, (BookRecord) this.first, this.flag, (Supplier) this.second, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
+                PlayerScreen.PlayerControls((p80) this.holder, (PlaybackController) this.third, (BookRecord) this.first, this.flag, (Supplier) this.second, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 3:
                 ParagraphAction.content((hb_2) this.holder, this.flag, (Supplier) this.second, (Supplier) this.third, (ActionState) this.first, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));

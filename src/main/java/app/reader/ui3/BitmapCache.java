@@ -12,9 +12,10 @@ import java.io.File;
 public abstract class BitmapCache {
     public static final t5_2 fileCache = new t5_2(3, 12);
     /**
-     * The capacity is set once from the page count when this class is first loaded.
+     * The theme previews' pictures: room for a light and a dark one per reading theme, set once
+     * when this class is first loaded.
      */
-    public static final t5_2 thumbCache = new t5_2(ReaderState.current.pageCount() * 2, 12);
+    public static final t5_2 thumbCache = new t5_2(ReaderState.ENTRIES.size() * 2, 12);
 
     public static Bitmap loadBitmap(File file, Integer num) {
         long j;

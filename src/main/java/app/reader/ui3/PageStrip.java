@@ -689,7 +689,7 @@ public final class PageStrip extends View {
         controller.syncAccessibility();
         int firstPage = layout.indexAt(scrollY);
         int lastPage = layout.indexAt(scrollY + getHeight());
-        controller.getQueue$app_directRelease().pending.cancelWhere(new ActionFunction(firstPage, lastPage, 1));
+        controller.getQueue$app_directRelease().pending.retainMatching(new ActionFunction(firstPage, lastPage, 1));
         // Drop tiles of pages out of view or rendered at another size
         HashMap map = tileMap;
         Set<Integer> keys = map.keySet();

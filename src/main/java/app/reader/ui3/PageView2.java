@@ -863,12 +863,12 @@ public final class PageView2 extends FrameLayout {
     }
 
     /**
-     * Renders the page p steps away and starts the transition when it arrives. Queued requests
-     * that the predicate selects are cancelled first.
+     * Renders the page p steps away and starts the transition when it arrives. Queued turn
+     * renders are cancelled first (the predicate keeps every other request).
      */
     public final void animateTurn(int p, Function1 onReady, boolean instant) {
         int i = this.page + p;
-        this.queue.pending.cancelIf(new UiCallback(6));
+        this.queue.pending.retainMatching(new UiCallback(6));
         PageBitmapTask task = new PageBitmapTask(this, i, 1);
         BitmapPostAction result = new BitmapPostAction(this, i, p, instant, onReady);
         RequestQueue.submit$default(this.queue, "turn", task, null, result, 10);
@@ -1240,6 +1240,11 @@ public final class PageView2 extends FrameLayout {
 
     public final void invalidateAll() {
         invalidatePages();
+    }
+
+    /** invalidateAll under the name the markup tap handling (n1.m2_2) calls after a tap it handled. */
+    public final void redraw() {
+        invalidateAll();
     }
 
     /**
@@ -2235,11 +2240,11 @@ public final class PageView2 extends FrameLayout {
     }
 
     /**
-     * Queues renders of the nearby pages that are in range and not cached, after cancelling queued
-     * requests the predicate selects.
+     * Queues renders of the nearby pages that are in range and not cached, after cancelling the
+     * queued page renders (the predicate keeps every request not keyed by a page index).
      */
     public final void prefetch(int page) {
-        this.queue.pending.cancelIf(new UiCallback(4));
+        this.queue.pending.retainMatching(new UiCallback(4));
         for (Number number : (List<Number>) os.o_2.l(new Integer[]{page + 2, page - 1, page + 1})) {
             int i = number.intValue();
             if (i >= 0 && i < this.source.getCount() && this.bitmapCache.get(i) == null) {

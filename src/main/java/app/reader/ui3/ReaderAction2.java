@@ -104,7 +104,7 @@ public final class ReaderAction2 implements Function1 {
                 et.l_2.h("$this$DisposableEffect", (n1.h0_2) obj);
                 PageTurnerKeyHandler pageTurnerKeyHandler = libraryViewModel.repository;
                 pageTurnerKeyHandler.primaryHandler = new ActionHandler(pageEditor, 8);
-                pageTurnerKeyHandler.secondaryHandler = new CanvasKeyAction(canvasController, mutableState, 0);
+                pageTurnerKeyHandler.secondaryHandler = new FlagSetterAction(canvasController, mutableState, 0);
                 return new DisposeHandler(libraryViewModel, 3);
             }
             case 1: {

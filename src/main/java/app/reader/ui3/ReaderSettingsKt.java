@@ -753,7 +753,7 @@ public abstract class ReaderSettingsKt {
                     | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
             Object semantics = composer.T();
             if (invalid || semantics == empty) {
-                StyleItemSemantics itemSemantics = new StyleItemSemantics(settings, state, split, selected, onLongClick, onClick);
+                ThemeSemanticsApplier itemSemantics = new ThemeSemanticsApplier(settings, state, split, selected, onLongClick, onClick);
                 composer.p0(itemSemantics);
                 semantics = itemSemantics;
             }
@@ -1136,9 +1136,9 @@ public abstract class ReaderSettingsKt {
             String title = Strings.localized("Curl Speed");
             double curlSpeed = settings.curlSpeed;
             lt.d_2 range = ReadingSettings.curlSpeedRange;
-            // The label shows curlSpeed passed through NumberFormats.scaled with factor 100,
+            // The label shows curlSpeed passed through SyncUtils.scaled with factor 100,
             // followed by a percent sign.
-            String valueText = Strings.localized("%1$@%", NumberFormats.scaled(settings.curlSpeed, 100));
+            String valueText = Strings.localized("%1$@%", util.SyncUtils.scaled(settings.curlSpeed, 100));
             // This is 1 when onChange's slot reads 32, so a new callback gets a fresh
             // ValueChangeLambda. Otherwise the stored lambda is reused.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1398,7 +1398,7 @@ public abstract class ReaderSettingsKt {
         }
         // The click only flips expanded. The dialog itself is built near the end of this function.
         b2.t_2 clickable = ComponentsKt.clickableBox(modifierCompanion, idle, null, (Supplier) open, 2);
-        AlignmentVertical centered = b2.d_2.I;
+        b2.j_2 centered = b2.d_2.I;
         BoxMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Arrangement2.spacedBy(spacing), centered, composer, 54);
         int rowKeyHash = Long.hashCode(composer.T);
         n1.l1_2 rowLocals = composer.m();
@@ -2377,7 +2377,7 @@ public abstract class ReaderSettingsKt {
             j1.m4_2.b(description, new h0.j1_2(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
             // The key description is read from app state on every composition of this body.
-            String keys = appState.getPageTurnerKeys().describe();
+            String keys = appState.getPageTurnerKeys().getKeyNames();
             m3.z0_2 keysStyle = (m3.z0_2) textstyles.TypographyCache.get().body;
             j1.m4_2.b(keys, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, keysStyle, composer, 0, 0, 131066);
             o2.f_2 arrowIcon = sf.nc_2.a();
@@ -3437,7 +3437,7 @@ public abstract class ReaderSettingsKt {
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : one);
             Object semanticsValue = composer.T();
             if (semanticsChanged != 0 || semanticsValue == n1.l_2.a) {
-                semanticsValue = new components.SemanticsLambda(label, hex, 10);
+                semanticsValue = new app.ui.SemanticsApplier(label, hex, 10);
                 composer.p0(semanticsValue);
             }
             h0.p_2.a(j3.q_2.b(swatch, false, (Function1) semanticsValue), composer, 0);
@@ -3499,7 +3499,7 @@ public abstract class ReaderSettingsKt {
                 messageState = errorState;
             } else {
                 // Mode 0 handles the photo picker result.
-                pickHandler = new PictureResultHandler(coroutineScope, viewModel, dark, messageState = errorState, 0);
+                pickHandler = new UriLinkHandler(coroutineScope, viewModel, dark, messageState = errorState, 0);
                 composer.p0(pickHandler);
             }
             f.l_2 pickLauncher = sf.se.c(media, (Function1) pickHandler, composer, 0);
@@ -3512,7 +3512,7 @@ public abstract class ReaderSettingsKt {
             } else {
                 // Mode 1 handles the document picker result. It shares the scope, the view model,
                 // dark and the message state with mode 0.
-                PictureResultHandler fileHandler = new PictureResultHandler(coroutineScope, viewModel, dark,
+                UriLinkHandler fileHandler = new UriLinkHandler(coroutineScope, viewModel, dark,
                         messageState, 1);
                 message = messageState;
                 composer.p0(fileHandler);

@@ -70,9 +70,9 @@ public final class StateSetter implements Lambda0 {
             case 14:
                 {
                     w0_2 state = this.state;
-                    // Flips based on StateValues.isSet, so unlike code 11 this one does not unbox
+                    // Flips based on ReaderActions.isSet, so unlike code 11 this one does not unbox
                     // the stored value directly.
-                    state.setValue(!StateValues.isSet(state));
+                    state.setValue(!ReaderActions.isSet(state));
                     break;
                 }
             case 15:

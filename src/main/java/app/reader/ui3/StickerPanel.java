@@ -16,7 +16,6 @@ import app.drawing.Sticker;
 import sheets.SavedStickersContent;
 import stickers.StyleButtons;
 import theme.ThemeColors;
-import tiles.PlaceSticker;
 import app.ui.MenuItem2;
 import widgets.Widgets;
 
@@ -174,7 +173,7 @@ public final class StickerPanel implements dt.e_2 {
                         boolean changed2 = changed1 | qVar2.g(selectAction);
                         Object onClick = qVar2.T();
                         if (changed2 || onClick == empty) {
-                            onClick = new PlaceSticker(readerSession, sticker, readerNavigator, selectAction, 9);
+                            onClick = new app.search.ActionTask(readerSession, sticker, readerNavigator, selectAction, 9);
                             qVar2.p0(onClick);
                         }
                         b2.t_2 tileModifier = withSemantics.d(Widgets.tappable(modifier, false, null, (dt.a_2) onClick, 3));

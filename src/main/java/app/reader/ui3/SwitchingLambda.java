@@ -38,7 +38,7 @@ import app.drawing.CanvasController;
 import app.drawing.LayoutModeEnum;
 import app.drawing.PageEditor;
 import app.drawing.PageRect;
-import pages.ScriptRequest;
+import app.drawing.FontSpec;
 import app.drawing.TextBox;
 import app.drawing.Vector2;
 import app.drawing.ZoomModeEnum;
@@ -114,9 +114,9 @@ public final class SwitchingLambda implements Function1 {
                 WritingSystem writingSystem = (WritingSystem) target;
                 TextBox textBox = (TextBox) value;
                 et.l_2.h("it", textBox);
-                ScriptRequest request = new ScriptRequest(scope, writingSystem);
-                List defaults = TextBox.DEFAULTS;
-                return textBox.update(request, null, null);
+                FontSpec request = new FontSpec(scope, writingSystem);
+                List defaults = TextBox.lineSpacings;
+                return textBox.applyStyleChange(request, null, null);
             case 3:
                 ParallelTextController ptc = (ParallelTextController) captured;
                 n1.d1 density = (n1.d1) target;
@@ -126,7 +126,7 @@ public final class SwitchingLambda implements Function1 {
                 // alongside the bounds 0 and 1.
                 double ratio = ptc.ratio;
                 j3.y_2.j(semantics2, Strings.translate("Divider"));
-                j3.y_2.t(semantics2, Strings.translate("%1$@ percent to the first book", new Object[]{Percentages.scaled(ratio, 100)}));
+                j3.y_2.t(semantics2, Strings.translate("%1$@ percent to the first book", new Object[]{util.SyncUtils.scaled(ratio, 100)}));
                 j3.y_2.p(semantics2, new j3.j_2((float) ratio, new lt.e_2(0.0f, 1.0f), 19));
                 j3.y_2.o(semantics2, new DownloadContinuation(1, new StateUpdater(ptc, 1)));
                 j3.y_2.e(semantics2, null, new ActionRunnable(5, new ResetAction(density, 4)));

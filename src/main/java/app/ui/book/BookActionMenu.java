@@ -51,8 +51,7 @@ import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import kotlin.jvm.functions.Function1;
 import app.ui4.ReaderActionLambda;
-import actions.BookRecordRestart;
-import actions.ConvertFileAction;
+import app.ui4.BookActionTask2;
 import buttons.TextButtons;
 import conversion.FormatSwitchMap;
 import app.book.Offer;
@@ -851,7 +850,7 @@ public abstract class BookActionMenu {
                     loanDismiss = new StateToggleAction(showLoanSheet, 11);
                     composer.p0(loanDismiss);
                 }
-                LoanScreens.showLoanSheet(record, (dt.a_2) loanDismiss, composer, 48);
+                app.ui4.FriendSharingViews.shareWithFriendDialog(record, (dt.a_2) loanDismiss, composer, 48);
             } else {
                 composer.f0(1835357338);
             }
@@ -1191,7 +1190,7 @@ public abstract class BookActionMenu {
                         | composer.g(targetName);
                 Object action = composer.T();
                 if (actionChanged || action == empty) {
-                    ConvertFileAction convertAction = new ConvertFileAction(offer, scope, progress, activeOffer, message,
+                    BookActionTask2 convertAction = new BookActionTask2(offer, scope, progress, activeOffer, message,
                             viewModel, record, targetName);
                     composer.p0(convertAction);
                     action = convertAction;
@@ -1281,7 +1280,7 @@ public abstract class BookActionMenu {
         }
         n1.o1_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new BookRecordRestart(record, changed, 2);
+            restartScope.d = new app.ui4.RecordBlock(record, changed, 2);
         }
     }
 

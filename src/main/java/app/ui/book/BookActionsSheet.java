@@ -221,7 +221,7 @@ public abstract class BookActionsSheet {
             int fontCount = os.n.H0(fontNames).size();
             List formatRows;
             app.ui.DialogsKt.showTitledDialog(app.library.TaskComposables.getShareWholeLabel(book), onDismiss,
-                    v1.j_2.c(1901626258, new buttons.DialogButtonContent(onDismiss, 24), composer),
+                    v1.j_2.c(1901626258, new app.ui.DialogButtonLambda(onDismiss, 24), composer),
                     v1.j_2.c(1936450195,
                     new app.actions3.ShareDialogContent(noteCount, pageCount, fontCount, pairedRecord, formatRows = rows, share, selection,
                             includeAudioNotes, includeHighlights, includeFonts, includeNotes, includeMarkup),

@@ -736,7 +736,7 @@ public abstract class ReviewComposablesKt {
             composer.q(true);
             // This row reads the manager's userReviews, not the edited state. It shows the last
             // save time and appears only once a saved review with a save time exists.
-            UserReview saved = (UserReview) manager.getReviewCache().get(record.getId());
+            UserReview saved = (UserReview) manager.getReviewCache().get(record.libraryBookKey());
             Number savedAt;
             if (saved != null) {
                 savedAt = saved.savedAtMillis();
@@ -886,7 +886,7 @@ public abstract class ReviewComposablesKt {
         ReviewCache store = manager.getReviewStore();
         File directory = store.dir;
         File targetDirectory = store.dir;
-        UserReview saved = (UserReview) store.reviews.get(record.getId());
+        UserReview saved = (UserReview) store.reviews.get(record.libraryBookKey());
         UserReview updated;
         // A new version is built only when rating or text differ from the stored review, or, with
         // nothing stored, when the edited review is not empty. Unchanged input writes nothing and
@@ -916,9 +916,9 @@ public abstract class ReviewComposablesKt {
             // Clearing both rating and text removes the book's entry rather than storing an empty
             // review.
             if (updated.isEmpty()) {
-                reviews.remove(record.getId());
+                reviews.remove(record.libraryBookKey());
             } else {
-                reviews.put(record.getId(), updated);
+                reviews.put(record.libraryBookKey(), updated);
             }
             // The in-memory map is replaced before the file is written, so a failed write still
             // leaves the new review in memory and in userReviews below.
@@ -945,9 +945,9 @@ public abstract class ReviewComposablesKt {
         // userReviews and is still handed to the upload task.
         if (updated != null) {
             if (updated.isEmpty()) {
-                userReviews.remove(record.getId());
+                userReviews.remove(record.libraryBookKey());
             } else {
-                userReviews.put(record.getId(), updated);
+                userReviews.put(record.libraryBookKey(), updated);
             }
             // Uploading depends on the sharing setting at the moment of saving.
             if (viewModel.sharingSettings.isEnabled()) {

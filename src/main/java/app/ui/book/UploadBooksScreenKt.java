@@ -65,9 +65,9 @@ public abstract class UploadBooksScreenKt {
                 pendingCount = 0;
             } else {
                 pendingCount = 0;
-                for (app.browse.UploadFile file : (Iterable<app.browse.UploadFile>) fileList) {
-                    if (!et.l_2.d((app.browse.UploadState) file.state.getValue(), app.browse.UploadDone.INSTANCE)
-                            && !et.l_2.d((app.browse.UploadState) file.state.getValue(), app.browse.UploadFailed.INSTANCE)
+                for (app.browse.UploadEntry file : (Iterable<app.browse.UploadEntry>) fileList) {
+                    if (!et.l_2.d((app.browse.UploadStatus) file.state.getValue(), app.browse.Uploaded.INSTANCE)
+                            && !(file.state.getValue() instanceof app.browse.UploadFailed)
                             && ++pendingCount < 0) {
                         os.o_2.r();
                         throw null;

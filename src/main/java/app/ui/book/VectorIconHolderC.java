@@ -6,5 +6,5 @@ public abstract class VectorIconHolderC {
     /**
      * Icon cache, null until assigned; the holder keeps no other state.
      */
-    public static ImageVector cachedIcon;
+    public static o2.f_2 cachedIcon;
 }

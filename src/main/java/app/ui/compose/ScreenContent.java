@@ -443,7 +443,7 @@ public final class ScreenContent implements dt.d_2 {
             composer.q(true);
             h0.d_2.h(h0.e2_2.h(modifierCompanion, 12), composer);
             // The statistics receive only the number of entries in nums.
-            HomeScreenKt.ReadingStats(nums.size(), composer, 0);
+            HomeScreenKt.ReadingGoalsRow(nums.size(), composer, 0);
             // The "Finished This Year" heading appears only when nums has entries. Each branch
             // opens a keyed group that the q(false) below closes.
             if (!((Collection) nums).isEmpty()) {

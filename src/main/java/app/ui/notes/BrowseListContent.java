@@ -203,10 +203,10 @@ public final class BrowseListContent implements Function1 {
                     // to pageExpanded is shown. The content rows are added only while expanded and
                     // content is present.
                     if (!((Boolean) expanded.getValue())) {
-                        ToggleHeaderContent toggle = new ToggleHeaderContent(colors, pageExpanded, 1);
+                        SettingsItemContent toggle = new SettingsItemContent(colors, pageExpanded, 1);
                         LazyListScope.item(list, null, new v1.e_2(767664731, true, toggle), 3);
                     } else if (content != null) {
-                        ToggleHeaderContent toggle = new ToggleHeaderContent(colors, contentsExpanded, 0);
+                        SettingsItemContent toggle = new SettingsItemContent(colors, contentsExpanded, 0);
                         LazyListScope.item(list, null, new v1.e_2(53945284, true, toggle), 3);
                         // The remove row is optional, and a null onRemove leaves it out.
                         if (onRemove != null) {

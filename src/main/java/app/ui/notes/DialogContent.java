@@ -52,9 +52,9 @@ import readAloudLanguages.RowMeasurePolicy;
  */
 public final class DialogContent implements Function2 {
     public final int kind;
-    public final Supplier action;
+    public final dt.a_2 action;
 
-    public DialogContent(Supplier supplier, int i) {
+    public DialogContent(dt.a_2 supplier, int i) {
         this.kind = i;
         this.action = supplier;
     }
@@ -62,7 +62,7 @@ public final class DialogContent implements Function2 {
     /**
      * The kind is taken from the last argument; the middle int is not stored.
      */
-    public DialogContent(Supplier supplier, int i, int kind) {
+    public DialogContent(dt.a_2 supplier, int i, int kind) {
         this.kind = kind;
         this.action = supplier;
     }
@@ -221,7 +221,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Number) obj2).intValue();
-                NfcCloseButtonDefaults.NfcCloseButton(ComposerKt.updateChangedFlags(1), this.action, (q_2) obj);
+                NfcCloseButtonDefaults.NfcCloseButton(ComposerKt.updateChangedFlags(1), (Supplier) this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 20:
                 int intValue13 = ((Number) obj2).intValue();
@@ -290,7 +290,7 @@ public final class DialogContent implements Function2 {
                     ComposerKt.updateKeyHash(composer16, hashCode, ComposeNodeFactories.setCompositeKeyHash);
                     ComposerKt.reinvoke(composer16, ComposeNodeFactories.setStateAction);
                     ComposerKt.set(ComposeNodeFactories.setModifier, materialize, composer16);
-                    Supplier supplier = this.action;
+                    dt.a_2 supplier = this.action;
                     // The ActionWrapper is remembered. It is rebuilt only when action changes or
                     // nothing was stored yet, so recompositions hand the menu the same wrapper.
                     boolean changed = composer16.changed(supplier);

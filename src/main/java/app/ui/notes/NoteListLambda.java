@@ -133,7 +133,7 @@ public final class NoteListLambda implements dt.f_2 {
                     boolean clickChanged = composer.g(onSelect) | composer.i(choice);
                     Object onClick = composer.T();
                     if (clickChanged || onClick == empty) {
-                        onClick = new ChoiceClickLambda(onSelect, choice, 1);
+                        onClick = new ValueCallbackAction(onSelect, choice, 1);
                         composer.p0(onClick);
                     }
                     b2.t_2 clickable = ComponentsKt.clickableBox(fillWidth, false, null, (dt.a_2) onClick, 3);
@@ -373,7 +373,7 @@ public final class NoteListLambda implements dt.f_2 {
                         boolean clickChanged = composer.g(fullScreen);
                         Object onClick = composer.T();
                         if (clickChanged || onClick == empty) {
-                            onClick = new StateLambda(fullScreen, 26);
+                            onClick = new app.ui.SetBooleanStateAction(fullScreen, 26);
                             composer.p0(onClick);
                         }
                         j1.m1_2.b(fullscreenIcon, label,

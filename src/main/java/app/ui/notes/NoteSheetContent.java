@@ -23,7 +23,7 @@ import app.ui.ComponentsKt;
 import app.ui.ReaderScreenLambda;
 import app.ui4.PasswordForm;
 import app.ui4.ReadersClubContent;
-import app.ui4.ScreenLambda;
+import app.ui4.ScreenFunction;
 import app.ui4.ActionTask;
 import app.ui4.StateSetterAction;
 import app.ui4.TranslationContent;
@@ -365,7 +365,7 @@ public final class NoteSheetContent implements dt.e_2 {
                     }
                     composer.q(false);
                     ComponentsKt.section(Strings.localize("Location"), null, null, null,
-                            v1.j_2.c(1815475364, new ScreenLambda(pageState, 20), composer), composer, 24576, 14);
+                            v1.j_2.c(1815475364, new ScreenFunction(pageState, 20), composer), composer, 24576, 14);
                     NoteStyle style = (NoteStyle) locationState.getValue();
                     // The setter is rebuilt only when locationState itself reports a change.
                     boolean styleChanged = composer.g(locationState);
@@ -437,7 +437,7 @@ public final class NoteSheetContent implements dt.e_2 {
                     // There is no change check here: the setter is built the first time and then
                     // reused.
                     if (onQueryChange == empty) {
-                        onQueryChange = new ValueSetter(searchText, 7);
+                        onQueryChange = new app.ui4.StateUpdater2(searchText, 7);
                         composer.p0(onQueryChange);
                     }
                     String placeholder = Strings.localize("Search notes");

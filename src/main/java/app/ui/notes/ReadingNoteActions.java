@@ -487,7 +487,7 @@ public abstract class ReadingNoteActions {
      * that was left out gets a fixed slot value instead of a comparison, and is then replaced by
      * its default value.
      */
-    public static final void NoteListScreen(String bookListId, BookRecord bookRecord, BookFormat bookFormat, List list, Supplier onDismiss, Function1 onOpenNote,
+    public static final void NoteListScreen(String bookListId, BookRecord bookRecord, BookFormat bookFormat, List list, dt.a_2 onDismiss, Function1 onOpenNote,
             Supplier primaryAction, Supplier secondaryAction, WatermarkChoices watermarkChoices, Function2 listAction, Function2 editorAction, Function1 editorCallback,
             Function1 onEditorResult, q_2 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(171933640);

@@ -36,8 +36,8 @@ class BookDownloadCache(
         downloadsStore.readCachedObject().filter { File(it.path).exists() }
     )
 
-    val progress = SnapshotStateMap<String, Double>()
-    val errors = SnapshotStateMap<String, String>()
+    @JvmField val progress = SnapshotStateMap<String, Double>()
+    @JvmField val errors = SnapshotStateMap<String, String>()
     val jobs = LinkedHashMap<String, Job>()
 
     // Runs before each download starts; an exception aborts that download.
@@ -48,10 +48,15 @@ class BookDownloadCache(
      * deleteDownload, findFile and startDownload rebuild it from listID and formatName, so all
      * must match this form.
      */
-    private fun downloadKey(file: BookFile, book: BookRecord): String {
-        val s = book.libraryBookKey()
-        val t = file.formatName.uppercase()
-        return "$s|$t"
+    private fun downloadKey(file: BookFile, book: BookRecord): String = key(file, book)
+
+    companion object {
+        /** downloadKey for callers that read the cache's maps directly (the book sheet's errors). */
+        @JvmStatic fun key(file: BookFile, book: BookRecord): String {
+            val s = book.libraryBookKey()
+            val t = file.formatName.uppercase()
+            return "$s|$t"
+        }
     }
 
     fun localFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
@@ -59,6 +64,7 @@ class BookDownloadCache(
     fun findCachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun removeFile(file: BookFile, book: BookRecord) = deleteDownload(file, book)
     fun files(): List<DownloadedFile> = downloads
+    fun progress(file: BookFile, book: BookRecord): Double? = getProgress(file, book)
 
     fun cancelDownload(file: BookFile, book: BookRecord) {
         val downloadKey = downloadKey(file, book)

@@ -1335,6 +1335,25 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return created
     }
 
+    /** Puts the book on the device shelf (on) or takes it off; saved and shown as createShelf does. */
+    fun setOnShelf(book: BookRecord, shelfId: String, on: Boolean) {
+        val store = audioStore
+        val shelves = localShelves().map { shelf ->
+            if (shelf.id != shelfId) {
+                shelf
+            } else {
+                val ids = (shelf.bookIDs as List<String>).filter { it != book.id }
+                LocalShelf(shelf.id, shelf.name, if (on) ids + book.id else ids)
+            }
+        }
+        store.shelves = shelves
+        store.shelvesStore.save(shelves)
+        localShelves.value = localShelves()
+    }
+
+    // The shelf checklist (BulkMoveAction) hands each chosen book with the new check state.
+    fun addToShelf(book: BookRecord, shelfId: String, on: Boolean) = setOnShelf(book, shelfId, on)
+
     fun getReadingLog(): ReadingLog = readingLogState.value
 
     /** What to open when a book has several readable formats. */
@@ -1414,6 +1433,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The reading settings panel's change (ReadingSettingsChangeRef) and the theme updates
     // (ReaderThemeUtils) call it so.
     fun updateSettings(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
+    // And as the theme actions (ThemeAction), the reset to defaults (StateThunk 10) and the custom
+    // theme/font changes (ActionTask, SwitchingLambda) hand it their ReadingSettings transforms.
+    fun applyTransform(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
+    fun applyReaderAction(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
+    fun enqueue(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
 
     @get:JvmName("readingSettings")
     val readingSettings: ReadingSettings get() = getReadingSettings()
@@ -1557,6 +1581,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun displayName(uri: Uri): String? = getDisplayName(uri)
 
     fun fileName(uri: Uri): String? = getDisplayName(uri)
+
+    fun connectionState(): ConnectionStatus = getLibraryState()
+
+    /** Whether the unlock is in force (PremiumGate's check), as the home screen keys its tasks on it. */
+    fun isPremium(): Boolean = PremiumGate.isUnlocked(this)
 
     fun getLibraryState(): ConnectionStatus {
         getCurrentLibraryId()?.let { id ->
@@ -1740,10 +1769,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // Each shelf's chosen sort order, by shelf id (saved as the preferences' shelfSorts).
     fun progressMap(): Map<String, BookState> = audioLoop.value
+    // Each shelf's chosen order, as the shelf screen reads it (a missing entry is "My Order").
+    fun shelfOrders(): Map<String, BookState> = progressMap()
 
     fun readingProgressMap(): Map<String, ReadingProgress> {
         return progressState.value as Map<String, ReadingProgress>
     }
+    // The same map under the name the home screen keys its shelves on.
+    fun bookProgress(): Map<String, ReadingProgress> = readingProgressMap()
 
     fun syncProgressIfEnabled(book: BookRecord): Boolean {
         // Only when opening directly is on and the preferred file is readable is the file marked
@@ -2328,6 +2361,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val bookListState: MutableState<List<BookRecord>>
     val selectedRecordState: MutableState<BookRecord?>
     val busyState: MutableState<Boolean>
+    // The book whose page navigation opens next (setSelectedRecord sets it, the opening effect clears it).
+    @JvmField val openedBook: MutableState<BookRecord?>
+    @JvmField val pendingLogin: MutableState<BookRecord?>
+    // The busy flag as navigation's effect reads it and sets it back with setBusy(false).
+    @JvmField val sidebarRequested: MutableState<Boolean>
+    @JvmField val busyFlow: MutableState<Boolean>
 
     /**
      * The previous book's reading time is flushed first, before lastOpenedAt and currentBookId are
@@ -2587,7 +2626,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun isInReadingList(book: BookRecord): Boolean =
         getNotes().contains(book.libraryBookKey())
 
-    fun setSelectedRecord(book: BookRecord) {
+    fun setSelectedRecord(book: BookRecord?) {
         selectedRecordState.value = book
     }
 
@@ -2676,6 +2715,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val coverStyleState: MutableState<CoverStyle>
     @JvmField val textScale: MutableState<Float>
     val textScaleState get() = textScale
+    // The same scale as the app's content (ContentComposables) and the Interface settings read it.
+    @JvmField val coverCache: MutableState<Float>
     val notePreferencesState: MutableState<NotePreferences> by lazy { mutableStateOf(preferences.notePreferences) }
     val bookStatesState: MutableState<Map<String, Any?>>
     val selectedCollectionState: MutableState<String?>
@@ -2700,6 +2741,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val downloads: BookDownloadCache get() = bookDownloader
     val bookmarkStore: ImageLoader get() = imageLoader
     @JvmField val dirs: AppPaths
+    // The same folders as UnlockModel reads them (its stores live in files.dir).
+    val files: AppPaths get() = paths
     fun libraryFor(libraryId: String?): LibrarySession? = libraryId?.let { getLibrarySession(it) }
     fun reloadLibrary() = refreshLibrary()
     fun refresh() = refreshLibrary()
@@ -2734,7 +2777,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun fetchFeed(url: String, libraryId: String?) = fetchRecords(url, libraryId)
     fun showAlert(message: String?) = showMessage(message)
     val importErrors get() = itemErrors
-    val searchText: MutableState<String?> get() = searchQueryState
+    // The text a voice command asks to search for; navigation's effect opens the search with it.
+    val searchText: g1<String?> get() = readingStateFlow
     fun sessionFor(book: BookRecord) = findLibraryFor(book)
     val audioPlayer: PlayerSource get() = playerSource
     val readAloudRepeat: RepeatController get() = repeatController
@@ -2767,6 +2811,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // And as the player screens and the mini reader read it.
     @JvmField val playerManager: p80
     @JvmField val nowPlaying: p80
+    // The player as the audiobook track list reads it (currentItem, controller).
+    @JvmField val player: p80
+    // closeSession stops the playback service only when the player has no controller (b()).
+    val playbackQueue: p80 get() = playback
     @get:JvmName("readerConfig") val readerConfig: ReadingPresetStore get() = getReaderConfig()
     fun isReading(): Boolean = readingStartedAt != null
     fun hasOpenBook(): Boolean = openBookId != null
@@ -2809,6 +2857,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
     }
     fun getSearchResults(): SearchController = bookSearch.value
+    fun searchController(): SearchController = getSearchResults()
     fun getMetadataService(): MetadataService = metadataService.value
     @JvmName("sharingManager") internal fun sharingManager(): ReviewSharingManager = reviewSharing.value
     fun vocabularyStore(): VocabularyStore = vocabulary.value
@@ -2877,6 +2926,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val listeningChoicesState: MutableState<ListeningChoices> by lazy { mutableStateOf(preferences.listening) }
     val repeatController: RepeatController
     val searchQueryState: MutableState<String?>
+    @JvmField val readingStateFlow: g1<String?>
+    @JvmField val pendingMessage: g1<String?>
     val libraryViewState: MutableState<LibraryView>
     val gridColumnsState: MutableState<Int>
     val filterTextState: MutableState<String>
@@ -3018,6 +3069,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setGridColumns(columns: Int) {
         gridColumnsState.value = columns
     }
+
+    fun updateListening(choices: ListeningChoices) = setListeningChoices(choices)
 
     fun setListeningChoices(choices: ListeningChoices) {
         // The sleep timer is normalized before saving, so stored and applied choices match.
@@ -3554,6 +3607,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookListFlow: LazyState
     @JvmField val pinnedBook: LazyState = g1(null, null)
     val bookmarkSync: LazyState = g1(null, null)
+    // The status text (library loading, sync) that the saved-library banner shows.
+    @JvmField val loadingMessage: LazyState = bookmarkSync
     val objectHolder: ObjectHolder
 
     fun setStatusText(s1: String) {
@@ -3729,6 +3784,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The imported-files library (its folder, unique file names, items) is what getSyncState's
         // callers (BookWorkTask, FileImportTask) work on.
         serverProfile = lazy { importService.value as LocalLibrary }
+        // The readers server's base URL: the "garrelia.readers" system property, else this machine.
+        val readersBase = System.getProperty("garrelia.readers")?.trim()?.ifEmpty { null } ?: "http://localhost:8080/"
+        readersSession = ReadersSession(ReadersClient(readersBase, null))
         preferences = preferencesStore.load() as AppPreferences
         presetStore = g1(preferences.showsReadingProgress, null)
         volumeKeysTurnPages = presetStore
@@ -3740,6 +3798,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
         // The interface text scale, which Box2 writes back to the preferences.
         textScale = mutableStateOf(preferences.interfaceTextScale)
+        coverCache = textScale
         booksState = g1(DownloadPolicy(preferences.onlinePDFFromMB), null)
         annotationStore2 = CredentialHolder()
         notificationControllerLazy = lazy { NotificationController(this) }
@@ -3964,6 +4023,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         bookListState = mutableStateOf(emptyList())
         selectedRecordState = mutableStateOf(null)
         busyState = mutableStateOf(false)
+        openedBook = selectedRecordState
+        pendingLogin = selectedRecordState
+        sidebarRequested = busyState
+        busyFlow = busyState
         bookStatesState = mutableStateOf(emptyMap())
         selectedCollectionState = mutableStateOf(null)
         refreshVersion = mutableIntStateOf(0)
@@ -3972,6 +4035,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         selectedTagState = mutableStateOf(null)
         libraryTabState = mutableIntStateOf(0)
         searchQueryState = mutableStateOf(null)
+        readingStateFlow = g1(null, null)
+        pendingMessage = readingStateFlow
         filterTextState = mutableStateOf("")
         pendingFontState = mutableStateOf(null)
         // One sync manager per view model; it reads paths and the states set above.
@@ -3987,6 +4052,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         playbackHolder = playback
         playerManager = playback
         nowPlaying = playback
+        player = playback
         // The fonts holder: its font files (E) and the family checks; the reader settings read it
         // as fontLoader, StateThunk 19 hands it to the font cache as adConfig.
         adConfig = k60()
@@ -4002,9 +4068,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         adLoader = k60()
         lockState = k60()
         inkState = or_2()
-        topLists = or_2()
         inkResult = ah_2()
         recognitionModel = rr_2()
+        // The top lists holder (or_2; the home sections and the region lookup read its lists and
+        // repository), from its standing constructor.
+        topLists = or_2()
         // z1.s_2 is the observed state map (two type arguments).
         accountList = s_2()
         snapshotList = s_2()

@@ -630,6 +630,10 @@ public final class VocabularyWord {
         return Intrinsics.areEqual(this.id, vocabularyWord.id) && Intrinsics.areEqual(this.word, vocabularyWord.word) && Intrinsics.areEqual(this.translation, vocabularyWord.translation) && Intrinsics.areEqual(this.language, vocabularyWord.language) && Intrinsics.areEqual(this.translationLanguage, vocabularyWord.translationLanguage) && Intrinsics.areEqual(this.sentence, vocabularyWord.sentence) && Intrinsics.areEqual(this.bookId, vocabularyWord.bookId) && Intrinsics.areEqual(this.bookTitle, vocabularyWord.bookTitle) && Intrinsics.areEqual(this.format, vocabularyWord.format) && Intrinsics.areEqual(this.chapterPath, vocabularyWord.chapterPath) && Intrinsics.areEqual(this.rangeStart, vocabularyWord.rangeStart) && this.added == vocabularyWord.added && this.lastMet == vocabularyWord.lastMet && this.met == vocabularyWord.met && Intrinsics.areEqual(this.learnt, vocabularyWord.learnt) && Intrinsics.areEqual(this.changedAt, vocabularyWord.changedAt) && Intrinsics.areEqual(this.moreTranslations, vocabularyWord.moreTranslations);
     }
 
+    public final String translation(String language) {
+        return translationFor(language);
+    }
+
     /**
      * Returns the text of the first entry whose normalizedLanguage() equals the normalized
      * argument, or null when none matches. A null or empty argument normalizes to "".

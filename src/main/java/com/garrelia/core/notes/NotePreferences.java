@@ -195,6 +195,11 @@ public final class NotePreferences {
       return list.size() < 12;
    }
 
+   /** A colour not among My Colours yet, and room for it (canAddColor). */
+   public final boolean isNewColour(String hex) {
+      return canAddColor(hex);
+   }
+
    public final String getPlacementName() {
       return this.placementName;
    }

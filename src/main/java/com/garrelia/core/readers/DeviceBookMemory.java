@@ -162,6 +162,10 @@ public final class DeviceBookMemory {
         return new DeviceBookMemory(takesAtOnce, newArrivals, told);
     }
 
+    public static DeviceBookMemory copy$default(DeviceBookMemory memory, boolean takesAtOnce, ArrayList arrivals, List told, int keep) {
+        return copy(memory, takesAtOnce, arrivals, told, keep);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

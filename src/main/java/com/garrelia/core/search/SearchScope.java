@@ -52,6 +52,15 @@ public final class SearchScope {
     public final Set libraries;
     public final Set shelves;
 
+    /** The libraries (sources) the scope takes in, under the names the scope screens read. */
+    public final Set sourceIds() {
+        return libraries;
+    }
+
+    public final Set libraryIds() {
+        return libraries;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -71,6 +71,11 @@ public class p80 {
         return a();
     }
 
+    /** The book item the controller plays (a()), as the audiobook track list reads it. */
+    public final BookItem currentItem() {
+        return a();
+    }
+
     /** The controller playing now (b()), as the car browser reads it. */
     public final PlaybackController currentController() {
         return b();

@@ -862,7 +862,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 throw null;
                             }
                             BookPart part = (BookPart) item;
-                            int page = part.page;
+                            int page = part.chapter;
                             OffsetRange range = part.range;
                             int rangeStart = range.start;
                             int start = range.start;
@@ -881,7 +881,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             String slice = pageText.substring(start, end);
                             String key = bookKey + "|" + page + "|" + rangeStart + "-" + end + "|"
                                     + CommonUtils.hash(slice);
-                            int partPage = part.page;
+                            int partPage = part.chapter;
                             List ranges = (List) rangesByPage.get(new Integer(partPage));
                             if (ranges == null) {
                                 ranges = EmptyItems.INSTANCE;
