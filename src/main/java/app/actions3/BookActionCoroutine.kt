@@ -277,10 +277,10 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
         loading.value = true
         // The shared view model is checked too. When that is off, the list is cleared without any
         // read.
-        val found: List<Any?> = if (!reviews.viewModel.reviewSharingEnabled.value) {
+        val found: List<Any?> = if (!reviews.library.reviewSharingEnabled.value) {
             emptyList()
         } else {
-            withContext(Dispatchers.IO) { reviews.readFriendReviews(book) }
+            withContext(Dispatchers.IO) { reviews.fetchFriendReviews(book) }
         }
         friends.value = found
         loading.value = false

@@ -43,9 +43,9 @@ import org.xml.sax.InputSource;
 public final class EpubBook implements Book {
     public final ZipFile zip;
 
-    public final List toc;
+    public final List<TocEntry> toc;
 
-    public final ArrayList spine;
+    public final ArrayList<BookChapter> spine;
 
     public final LinkedHashMap entriesByName;
 

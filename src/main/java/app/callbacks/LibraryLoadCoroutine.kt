@@ -22,15 +22,15 @@ suspend fun loadStats(viewModel: LibraryViewModel) {
  */
 suspend fun resetSyncAndFetchDevices(viewModel: LibraryViewModel) {
     viewModel.getSyncState().reset()
-    viewModel.getStatsState().deviceRoom.fetchDevices()
+    viewModel.statsState.deviceReader.loadDevices()
 }
 
 suspend fun enableAutoSyncFor(viewModel: LibraryViewModel) {
-    enableAutoSync(viewModel)
+    viewModel.enableAutoSync()
 }
 
 suspend fun refreshFirstAccount(viewModel: LibraryViewModel) {
-    refreshFirstSyncableAccount(viewModel)
+    viewModel.refreshFirstSyncableAccount()
 }
 
 suspend fun updateAccountStatusFor(viewModel: LibraryViewModel) {
@@ -108,5 +108,5 @@ suspend fun updateWidgetsAfterDelay(viewModel: LibraryViewModel) {
     delay(1000L)
     // withContext suspends until the IO block finishes, so widgets update only afterwards.
     withContext(Dispatchers.IO, LogEvent(viewModel, null, 6) as suspend CoroutineScope.() -> Any?)
-    WidgetUpdater.updateWidgets(viewModel.app)
+    WidgetUpdater.INSTANCE.updateWidgets(viewModel.app)
 }

@@ -64,7 +64,7 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
         setSelectedName(null)
         subtitleList.value = withContext(Dispatchers.IO) { findSubtitles(this@SubtitleController, film, file) }
         val chosen: FilmSubtitles.Choice =
-            appState.mediaCache.choices[MediaCache.sha256Key(film)] ?: FilmSubtitles.Choice(null, 0.0)
+            appState.mediaCache.chosen[MediaCache.sha256Key(film)] ?: FilmSubtitles.Choice(null, 0.0)
         val a2: Double = chosen.delay
         offsetState.doubleValue = a2
         selectedName.value = null
@@ -98,13 +98,13 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
         if (film != null) {
             val mediaCache: MediaCache = appState.mediaCache
             val choice = FilmSubtitles.Choice(sourceId, offsetState.doubleValue)
-            val choices = mediaCache.choices
+            val choices = mediaCache.chosen
             choices[MediaCache.sha256Key(film)] = choice
             // Creates the cache folder so the choices file has somewhere to be written.
             mediaCache.rootDir.mkdirs()
             // Persisting is best effort; a failed write keeps the in-memory choice.
             runCatching {
-                mediaCache.choicesFile.writeText(
+                mediaCache.chosenFile.writeText(
                     mediaCache.json.encodeToString(
                         MapSerializer(String.serializer(), FilmSubtitles.Choice.serializer()),
                         choices

@@ -30,10 +30,10 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
         0 -> {
             val r = o as Recording
             // Slashes inside string values are escaped as "\/".
-            val id = JsonEncoder.encode(JsonPrimitive(r.id), false).replace("/", "\\/")
-            val name = JsonEncoder.encode(JsonPrimitive(r.name), false).replace("/", "\\/")
-            val startedAt = JsonEncoder.encode(JsonPrimitive(r.startedAt), false)
-            val duration = JsonEncoder.encode(JsonPrimitive(r.duration), false)
+            val id = JsonEncoder.instance.encode(JsonPrimitive(r.id), false).replace("/", "\\/")
+            val name = JsonEncoder.instance.encode(JsonPrimitive(r.name), false).replace("/", "\\/")
+            val startedAt = JsonEncoder.instance.encode(JsonPrimitive(r.startedAt), false)
+            val duration = JsonEncoder.instance.encode(JsonPrimitive(r.duration), false)
             "{\"id\":$id,\"name\":$name,\"startedAt\":$startedAt,\"duration\":$duration}"
         }
         1 -> {

@@ -322,7 +322,7 @@ class CoverLoader(@JvmField val variant: Int) :
                     "authors" to JsonArray(authorList.map { JsonPrimitive(it) }),
                 )
             )
-            serverApi.setFields(bookId, libraryId, fields)
+            serverApi.setBookFields(bookId, libraryId, fields)
         } else {
             // Without serverApi, the authors string is passed through unsplit.
             val metadata = session.client.getMetadata(bookId)

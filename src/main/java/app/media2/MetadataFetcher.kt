@@ -555,23 +555,29 @@ class MetadataFetcher {
             val amount = asString(asJsonObject(value)?.get("amount"))
             asInt(amount?.let { JsonPrimitive(it.replace("+", "")) })
         }).firstOrNull()
+        // The Java class's constructor in field order; summary, rating, ageRating, tracks and detail are left null.
         return MediaMetadataResult(
-            source = MetadataProviders.wikidata,
-            sourceId = id,
-            kind = kind,
-            title = title,
-            originalTitle = if (officialTitle == title) null else officialTitle,
-            creators = creators,
-            year = parseYear(time),
-            date = time?.take(4),
-            genres = claimLabels(item, labels, "P136", 3),
-            publisher = publisher,
-            coverUrl = coverUrl,
-            identifiers = identifiers,
-            cast = claimLabels(item, labels, "P161", 8).map({ CastMember(it, null) }),
-            runtimeMinutes = runtime,
-            trackCount = trackCount,
-            link = "https://www.wikidata.org/wiki/" + id,
+            MetadataProviders.wikidata,
+            id,
+            kind,
+            title,
+            if (officialTitle == title) null else officialTitle,
+            creators,
+            parseYear(time),
+            time?.take(4),
+            claimLabels(item, labels, "P136", 3),
+            publisher,
+            null,
+            coverUrl,
+            identifiers,
+            null,
+            claimLabels(item, labels, "P161", 8).map({ CastMember(it, null) }),
+            null,
+            runtime,
+            trackCount,
+            null,
+            "https://www.wikidata.org/wiki/" + id,
+            null,
         )
     }
 

@@ -10,7 +10,7 @@ import r3.EncoderRegistry;
 public final class VoicePack {
     public final VoiceEngine engine;
     public final String folder;
-    public final ArrayList sources;
+    public final ArrayList<VoiceSource> sources;
     /**
      * Stored as Object, although the constructor only accepts a Map.
      */

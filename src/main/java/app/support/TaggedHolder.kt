@@ -969,7 +969,7 @@ class TaggedHolder(
 			body["token"] = JsonPrimitive(unlock.token)
 			api.request("POST", "v1/codes/cr/check", JsonObject(body), DeviceUnlockCheck.serializer()) as DeviceUnlockCheck
 		} catch (e: ApiException) {
-			val status = e.status
+			val status = e.statusCode
 			// Network failures and server errors keep the stored state.
 			if (status == 0 || status >= 500) {
 				return evaluate(unlock)

@@ -121,7 +121,7 @@ public final class PdfPasswordManager {
     }
 
     // Tries an empty password first, then one remembered for the file's fingerprint.
-    public final Object openWithPassword(File file, Function1 function1) throws PasswordRequiredException {
+    public final <T> T openWithPassword(File file, Function1<? super String, ? extends T> function1) throws PasswordRequiredException {
         l_2.h("file", file);
         Object opened = function1.invoke("");
         // A null result from function1 means the attempt failed.
@@ -156,7 +156,7 @@ public final class PdfPasswordManager {
             opened = password == null ? null : function1.invoke(password);
         }
         if (opened != null) {
-            return opened;
+            return (T) opened;
         }
         throw new PasswordRequiredException(file);
     }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import books.BookEntry
 import chat.ChatController
@@ -206,7 +208,7 @@ class ActionLambda(
                 val keys = ItemKeyLambda(keyOf, list, 0)
                 val types = ItemTypeLambda(0, list)
                 val content = ItemRowLambda(list, chat, palette, 0)
-                `$this$LazyColumn`.items(size, keys, types, ComposableLambdaImpl(802480018, true, content))
+                `$this$LazyColumn`.items(size, keys, types, composableLambdaInstance(802480018, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return kotlin.Unit
             }
             5 -> {
@@ -354,7 +356,7 @@ class ActionLambda(
                 val keys = ItemKeyLambda(keyOf, list, 11)
                 val types = ItemTypeLambda(10, list)
                 val content = ItemRowLambda(list, selection, palette, 2)
-                `$this$LazyRow`.items(size, keys, types, ComposableLambdaImpl(802480018, true, content))
+                `$this$LazyRow`.items(size, keys, types, composableLambdaInstance(802480018, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return kotlin.Unit
             }
             16 -> {
@@ -471,7 +473,7 @@ class ActionLambda(
                 val keys = ItemKeyLambda(keyOf, list, 16)
                 val types = ItemTypeLambda(15, list)
                 val content = MessageRowLambda(list, list, palette, chat)
-                `$this$LazyColumn`.items(size, keys, types, ComposableLambdaImpl(2039820996, true, content))
+                `$this$LazyColumn`.items(size, keys, types, composableLambdaInstance(2039820996, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return kotlin.Unit
             }
             23 -> {
@@ -559,7 +561,7 @@ class ActionLambda(
                 val `$this$LazyColumn` = p as LazyListScope
                 val header = BlockLambda(13, check, choices, key)
                 // This adds a single header item and no per-entry rows.
-                `$this$LazyColumn`.item(content = ComposableLambdaImpl(1033458296, true, header))
+                `$this$LazyColumn`.item(content = composableLambdaInstance(1033458296, true, header) as @Composable LazyItemScope.() -> Unit)
                 return kotlin.Unit
             }
             else -> {
@@ -571,7 +573,7 @@ class ActionLambda(
                 // EntryRowLambda.
                 val size = entries.value.size
                 val content = EntryRowLambda(0, entries, palette, onAction)
-                `$this$LazyColumn`.items(size, itemContent = ComposableLambdaImpl(793581911, true, content))
+                `$this$LazyColumn`.items(size, itemContent = composableLambdaInstance(793581911, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return kotlin.Unit
             }
         }

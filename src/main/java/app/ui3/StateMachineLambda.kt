@@ -131,7 +131,7 @@ class StateMachineLambda(
                 // without evaluating the script.
                 return suspendCoroutine<Pair<*, *>?> { continuation ->
                     val forwarder = ValueForwarder(continuation, 0)
-                    if (!view.isReady) {
+                    if (!view.ready) {
                         forwarder.invoke(null)
                     } else {
                         view.evaluate(

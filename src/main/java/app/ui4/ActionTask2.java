@@ -416,11 +416,11 @@ public final class ActionTask2 implements Supplier {
                 // Both values are clamped before saving. Example: 0 becomes 1, and 2000 becomes
                 // 1440 for the first value and 1000 for the second.
                 readingStateStore.readingLog = ReadingLog.copy(readingLog, MathUtil.coerceIn(intValue, 1, 1440), MathUtil.coerceIn(intValue2, 1, 1000), null, null, null, null, 60);
-                // The log is saved before it is published to activeFilter and before the supplier
+                // The log is saved before it is published to readingLogState and before the supplier
                 // runs, so observers only ever see a value that has already been stored.
                 readingStateStore.store.save(readingStateStore.readingLog);
                 ReadingLog log = readingStateStore.readingLog;
-                libraryViewModel7.activeFilter.setValue(log);
+                libraryViewModel7.readingLogState.setValue(log);
                 supplier4.get2();
                 return unit;
             }

@@ -98,7 +98,7 @@ suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewMode
         }
         // Ignore markers if playback moved to another item during the read, or if there is at most
         // one.
-        if (player.player.currentMediaIndex() == index && markers.size > 1) {
+        if (player.player.currentItemIndex() == index && markers.size > 1) {
             player.markers.value = markers
             player.syncPlayerModes()
         }

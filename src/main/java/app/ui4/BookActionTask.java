@@ -92,7 +92,7 @@ public final class BookActionTask implements Lambda0 {
                 // that already holds this change.
                 readingStateStore.updateReadingLog(new RecordUpdater(book2, 2));
                 ReadingLog readingLog = readingStateStore.readingLog;
-                libraryViewModel2.activeFilter.setValue(readingLog);
+                libraryViewModel2.readingLogState.setValue(readingLog);
                 ProgressSyncEngine progressSyncEngine = libraryViewModel2.accountSync.syncEngine;
                 String bookId = book2.id;
                 long currentTimeMillis = System.currentTimeMillis();

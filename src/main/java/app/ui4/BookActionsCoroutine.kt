@@ -204,7 +204,7 @@ object BookActionsCoroutine {
                     // fetched "ISBN" updates an existing "isbn" entry and keeps its spelling.
                     val index = identifiers.indexOfFirst { it.type.equals(key, ignoreCase = true) }
                     if (index >= 0) {
-                        identifiers[index] = identifiers[index].copy(value = value)
+                        identifiers[index] = BookIdentifier(identifiers[index].type, value)
                     } else {
                         identifiers.add(BookIdentifier(key, value))
                     }

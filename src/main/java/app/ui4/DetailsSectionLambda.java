@@ -1300,7 +1300,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         // click callback above it.
                         BookPanelLambda menu = new BookPanelLambda(record, actionHandler, set, book, appColors,
                                 coroutineScope, libraryViewModel, person);
-                        FriendComposables.bookRow(book, person, showDivider, (dt.a_2) onClick,
+                        LoanScreens.BookHeader(book, person, showDivider, (dt.a_2) onClick,
                                 v1.j_2.c(558515960, menu, composer), composer, 24576);
                         index = next;
                     }

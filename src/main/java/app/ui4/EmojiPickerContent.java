@@ -366,7 +366,7 @@ public final class EmojiPickerContent implements Function2 {
                                     (Iterable) selectedEntry.variants);
                             int size = variants.size();
                             for (int index = 0; index < size; index++) {
-                                EmojiCells.emojiCell(selection, colors, viewModel, enabled, onDismiss, onSelect,
+                                LoanScreens.personRow(selection, colors, viewModel, enabled, onDismiss, onSelect,
                                         selectedEntryState, (String) variants.get(index), null, composer, 48);
                             }
                             CommonUtils.endGroups(composer, false, true, false);

@@ -3,26 +3,45 @@ package app.ui4;
 import android.content.Context;
 import android.content.Intent;
 
+import app.format.FileSizes;
+import app.functions.Supplier;
 import app.layout.LayoutKt;
 import app.material.LabelKt;
 import app.paymentsheet.Strings;
+import app.sync.EmojiEntry;
 import app.sync.MessageFilter;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.ComponentsKt;
+import app.ui.support.ComposerKt;
+import app.ui9.ActionHandler;
+import app.ui9.AppStateLocal;
 import app.util2.PipUtils;
 
 import callbacks.Callback0;
 
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookFile;
+import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersMessage;
 import com.garrelia.core.readers.ReadersPerson;
+import com.garrelia.core.readers.ReadersReader;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import layout.SizeKt;
 
 /**
  * The lending and sharing screens' small parts: the loan length and access labels, the chat
  * search's filter chips, a reader's avatar and muted mark, the notices a chat shows in place of a
- * hidden or recalled message, and handing text to another app.
+ * hidden or recalled message, and handing text to another app; a friend's book rows, the lend
+ * sheet's format rows, and a reader page's report and block section.
  */
 public final class LoanScreens {
     private LoanScreens() {
@@ -202,6 +221,234 @@ public final class LoanScreens {
         if (scope != null) {
             scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
                 showTermsText(modifier, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+    /**
+     * The book as one friend has it: the same book with that friend as its one reader (a friend,
+     * read at the time the friend's list gives), for the readers sheet of the friends' slices.
+     */
+    public static final ReadersBook withPerson(ReadersBook book, ReadersPerson person) {
+        et.l_2.h("book", book);
+        et.l_2.h("person", person);
+        ReadersReader reader = new ReadersReader(person.id, person.name, person.icon, book.key, book.readAt);
+        return new ReadersBook(book.key, book.title, book.authors, book.cover, book.readAt, book.work,
+                Collections.singletonList(reader), book.count, book.rating, book.reviews);
+    }
+
+    /**
+     * The lend sheet's Formats: one row a file (its format and size), checked when its format is
+     * among the chosen ones; a tap adds or takes out that format and hands the new set to onChange.
+     */
+    public static final void showFileRows(List files, BookRecord record, Set chosen, Function1 onChange, n1.q_2 composer,
+            int changed) {
+        et.l_2.h("files", files);
+        et.l_2.h("chosen", chosen);
+        composer.g0(-1027584113);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(files) ? 4 : 2;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(chosen) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onChange) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 1155) != 1154)) {
+            int size = files.size();
+            for (int index = 0; index < size; index++) {
+                BookFile file = (BookFile) files.get(index);
+                String format = file.formatName;
+                boolean selected = chosen.contains(format);
+                Long bytes = file.sizeBytes;
+                dt.a_2 toggle = (dt.a_2) () -> {
+                    Set next = new LinkedHashSet(chosen);
+                    if (!next.remove(format)) {
+                        next.add(format);
+                    }
+                    onChange.invoke(next);
+                    return ns.a0_2.a;
+                };
+                ComponentsKt.listRow(file.getTag(), null, null, 0L, null, 0L,
+                        bytes != null && bytes.longValue() > 0L ? FileSizes.format(bytes) : null, false, selected,
+                        index < size - 1, true, null, null, null, false, toggle, composer, 0, 0, 30782);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showFileRows(files, record, chosen, onChange, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+    /**
+     * A reader's page's own section about that reader: Report them, and Block them (which opens
+     * the block confirmation) or, when they are blocked, Unblock them (onUnblocked hears of it).
+     */
+    public static final void BlockPersonSection(ReadersPerson person, boolean blocked, Function1 onUnblocked,
+            n1.q_2 composer, int changed) {
+        et.l_2.h("person", person);
+        composer.g0(1180402571);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(person) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(blocked) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onUnblocked) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            LibraryViewModel state = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            Object scope = composer.T();
+            if (scope == n1.l_2.a) {
+                scope = ComposerKt.rememberCoroutineScope(composer);
+                composer.p0(scope);
+            }
+            Object showBlockDialog = composer.T();
+            if (showBlockDialog == n1.l_2.a) {
+                showBlockDialog = n1.r_2.B(Boolean.FALSE);
+                composer.p0(showBlockDialog);
+            }
+            ComponentsKt.Section(null, null, null, null,
+                    v1.j_2.c(-1370219553, new DonationScreenContent(person, colors, router, blocked, (rt.y_2) scope, state,
+                            onUnblocked, (n1.w0_2) showBlockDialog), composer),
+                    composer, 24576, 15);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                BlockPersonSection(person, blocked, onUnblocked, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+    /**
+     * One book in a reader's list of books: its cover, title and authors, a divider under it when
+     * showDivider, the given menu at its end, and onClick on a tap.
+     */
+    public static final void BookHeader(ReadersBook book, ReadersPerson person, boolean showDivider, dt.a_2 onClick,
+            v1.e_2 menu, n1.q_2 composer, int changed) {
+        et.l_2.h("book", book);
+        composer.g0(-602914763);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(book) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(person) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(showDivider) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(menu) ? 16384 : 8192;
+        }
+        if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
+            List authors = book.authors;
+            String byline = authors == null || authors.isEmpty() ? null : String.join(", ", (List<String>) authors);
+            v1.e_2 cover = v1.j_2.c(-1804207187, (dt.d_2) (coverComposer, coverChanged) -> {
+                n1.q_2 c = (n1.q_2) coverComposer;
+                if (c.W(((Integer) coverChanged) & 1, (((Integer) coverChanged) & 3) != 2)) {
+                    FriendSharingViews.readersBookCover(book, SizeKt.height(SizeKt.width(b2.q_2.a, 40), 60), c, 48);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            }, composer);
+            ComponentsKt.listRow(book.title, null, null, 0L, byline, 0L, null, false, false, showDivider, true, menu, null,
+                    cover, false, onClick, composer, 0, 0, 20974);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                BookHeader(book, person, showDivider, onClick, menu, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+    /**
+     * One emoji of the emoji grid, on the selection colour when it is among the chosen ones. A tap
+     * takes it (DeferredAction 0: it goes to the front of the recent emoji, the picker closes
+     * unless keepOpen, and onSelect gets it); a long press on an entry with variants shows them
+     * (variantsOf). Variant cells come without an entry.
+     */
+    public static final void personRow(Set selection, AppColors colors, LibraryViewModel viewModel, boolean keepOpen,
+            Supplier onDismiss, Function1 onSelect, n1.w0_2 variantsOf, String emoji, EmojiEntry entry, n1.q_2 composer,
+            int changed) {
+        et.l_2.h("emoji", emoji);
+        composer.g0(-1417206385);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(selection) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(colors) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(keepOpen) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.g(onDismiss) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.g(onSelect) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.g(variantsOf) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.g(emoji) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.i(entry) ? 67108864 : 33554432;
+        }
+        if (composer.W(dirty & 1, (dirty & 38347923) != 38347922)) {
+            boolean inputsChanged = composer.g(emoji) | composer.i(viewModel) | composer.g(onDismiss)
+                    | composer.h(keepOpen) | composer.g(onSelect);
+            Object onTap = composer.T();
+            if (inputsChanged || onTap == n1.l_2.a) {
+                onTap = new DeferredAction(emoji, viewModel, onDismiss, keepOpen, onSelect, 0);
+                composer.p0(onTap);
+            }
+            boolean hasVariants = entry != null && entry.variants != null && !entry.variants.isEmpty();
+            dt.a_2 onLongPress = hasVariants ? (dt.a_2) () -> {
+                variantsOf.setValue(entry);
+                return ns.a0_2.a;
+            } : null;
+            b2.t_2 cell = SizeKt.size(b2.q_2.a, 44);
+            if (selection.contains(emoji)) {
+                cell = b0.s_2.g(cell, colors.sidebarSelection, p0.g_2.b(8));
+            }
+            cell = b0.s_2.n(cell, null, null, onLongPress, (dt.a_2) onTap, hasVariants ? 444 : 508);
+            j1.m4_2.b(emoji, LayoutKt.padding(cell, 6), colors.label, tf.ca_2.f(26), null, null, 0L, x3.k_2.a(), 0L, 0,
+                    false, 1, 0, null, null, composer, 0, 0, 122352);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                personRow(selection, colors, viewModel, keepOpen, onDismiss, onSelect, variantsOf, emoji, entry,
+                        (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
                 return ns.a0_2.a;
             };
         }

@@ -2097,7 +2097,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                                 onClick = new FriendFilterAction(book, person, borrow, 0);
                                 composer.p0(onClick);
                             }
-                            ReadersRows.bookRow(book, person, showDivider, (dt.a_2) onClick,
+                            LoanScreens.BookHeader(book, person, showDivider, (dt.a_2) onClick,
                                     v1.j_2.c(1839307155, new RowContent(12, record, book, detail), composer), composer,
                                     24576);
                             index = next;

@@ -8,11 +8,141 @@ import app.theme.AppTheme;
 import app.ui.ComponentsKt;
 
 /**
- * The settings screens' parts: the sign-out row, a row of the Google Fonts list, and the state
+ * The settings screens' parts: the Settings and Downloads screens, the About card's version row,
+ * the sign-out row, a row of the Google Fonts list, the cloud app-key form's loading, and the state
  * helpers.
  */
 public final class StorageScreensKt {
+    /**
+     * The About card's content: the app's version, "versionName (versionCode)", read once and
+     * remembered; "?" when the package can't be read.
+     */
+    public static final v1.e_2 aboutContent = new v1.e_2(-1203425710, false, (dt.d_2) (composerArg, changedArg) -> {
+        n1.q_2 composer = (n1.q_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            android.content.Context context = (android.content.Context) composer.k(c3.q0_2.b);
+            Object remembered = composer.T();
+            String version;
+            if (remembered == n1.l_2.a) {
+                try {
+                    android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    version = info.versionName + " (" + (android.os.Build.VERSION.SDK_INT >= 28
+                            ? app.compat.VersionCodes.getLongVersionCode(info) : info.versionCode) + ")";
+                } catch (Throwable th) {
+                    version = "?";
+                }
+                composer.p0(version);
+            } else {
+                version = (String) remembered;
+            }
+            ComponentsKt.settingsCard(Strings.get("Version"), null, null, 0L, null, 0L, version, false, false, false, false,
+                    null, null, null, false, null, composer, 805306368, 0, 64958);
+        } else {
+            composer.Z();
+        }
+        return ns.a0_2.a;
+    });
+    /** The spinner a busy card shows at its end while its request runs (the first "Mail Me the Link"). */
+    public static final v1.e_2 FooterContent = new v1.e_2(1410392741, false, (dt.d_2) StorageScreensKt::busySpinner);
+    /** The same spinner for the second busy card (the refund's "Mail Me the Link"). */
+    public static final v1.e_2 EmptyContent = new v1.e_2(-598233113, false, (dt.d_2) StorageScreensKt::busySpinner);
+
     private StorageScreensKt() {
+    }
+
+    private static Object busySpinner(Object composerArg, Object changedArg) {
+        n1.q_2 composer = (n1.q_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            ComponentsKt.loadingIndicator(null, 0.0F, 0L, composer, 0, 7);
+        } else {
+            composer.Z();
+        }
+        return ns.a0_2.a;
+    }
+
+    /**
+     * Fills the app-key form of a cloud service from what is stored: whether a key of the reader's
+     * own is in use, its key, secret and redirect address (empty when none is stored), and ends the
+     * editing. Called when the form opens, after Save, on Cancel and after the stored key is removed.
+     */
+    public static final void loadCloudAppKey(com.garrelia.app.state.LibraryViewModel viewModel,
+            app.storage.CloudProvider provider, n1.w0_2 usingOwnKey, n1.w0_2 appKey, n1.w0_2 clientSecret,
+            n1.w0_2 redirectAddress, n1.w0_2 editing, n1.w0_2 status) {
+        com.garrelia.core.storage.CloudAppKey stored =
+                viewModel.cloudAppKeyStore.loadStoredKey(cloud.CloudProvider.valueOf(provider.name()));
+        usingOwnKey.setValue(Boolean.valueOf(stored != null));
+        appKey.setValue(stored != null ? stored.clientID : "");
+        clientSecret.setValue(stored != null && stored.clientSecret != null ? stored.clientSecret : "");
+        redirectAddress.setValue(stored != null ? stored.redirectURI : "");
+        editing.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Downloads: the book files being downloaded, each with its percentage and, once its book and
+     * file are known, a control that cancels it (app.quiz.ScreenLambda kind 13 draws the rows).
+     */
+    public static final void DownloadsScreen(int changed, n1.q_2 composer) {
+        composer.g0(1523180458);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            com.garrelia.app.state.BookDownloadCache downloads = viewModel.downloadCache();
+            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+                n1.q_2 c = (n1.q_2) contentComposer;
+                int ch = (Integer) contentChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    // The card shows while something is being downloaded.
+                    if (!downloads.progress.isEmpty()) {
+                        c.f0(-1016311947);
+                        ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1016311946,
+                                new app.quiz.ScreenLambda(downloads.progress, viewModel, downloads, colors, 13), c), c, 24576, 15);
+                    } else {
+                        c.f0(-1016311948);
+                    }
+                    c.q(false);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            SupportScreensKt.ScreenScaffold(Strings.get("Downloads"), v1.j_2.c(-1450529277, content, composer), composer, 48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 12);
+        }
+    }
+
+    /**
+     * The Settings screen (the Settings tab): SettingsSectionsKt.accountSection's sections, outside
+     * onboarding unless onboarding is given (bit 1 of defaults leaves it at false).
+     */
+    public static final void SettingsScreen(int changed, int defaults, n1.q_2 composer, boolean onboarding) {
+        composer.g0(-1904731315);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composer.h(onboarding) ? 4 : 2;
+        }
+        boolean shownOnboarding = (defaults & 1) != 0 ? false : onboarding;
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            SettingsSectionsKt.accountSection(0, composer, shownOnboarding);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                SettingsScreen(n1.r_2.P(changed | 1), defaults, (n1.q_2) restartComposer, onboarding);
+                return ns.a0_2.a;
+            };
+        }
     }
 
     public static final void setFlag(n1.w0_2 state, boolean value) {

@@ -169,13 +169,13 @@ private fun buildEditorFromManuscript(
             // and never turns a stored chapter into a duplicate.
             matchedSpinePaths.add(spinePath)
 
-            val html = tf.ab_2.b(resource.source)
+            val html = tf.ab_2.b(resource.data)
 
-            val parsed = ManuscriptHtml.parse(html, chapter.id)
+            val parsed = ManuscriptHtml.parseChapter(html, chapter.id)
 
             val current = chapter
-            val currentNormalizedHtml = ManuscriptHtml.parse(
-                ManuscriptHtml.chapter(current, "und"),
+            val currentNormalizedHtml = ManuscriptHtml.parseChapter(
+                ManuscriptHtml.toHtml(current, "und"),
                 current.id
             )
 
@@ -191,7 +191,7 @@ private fun buildEditorFromManuscript(
                     tocLookup[spinePath] ?: chapter.title
                 }
 
-                parsed.copy(title = safeTitle)
+                Manuscript.Chapter.copy(parsed, safeTitle, null, 4)
             }
 
             reconciledChapters.add(safeChapter)
@@ -213,15 +213,15 @@ private fun buildEditorFromManuscript(
             val recoveredId = "c$recoveredChapterNumber"
             recoveredChapterNumber++
 
-            val html = tf.ab_2.b(resource.source)
-            val parsed = ManuscriptHtml.parse(html, recoveredId)
+            val html = tf.ab_2.b(resource.data)
+            val parsed = ManuscriptHtml.parseChapter(html, recoveredId)
 
             val safeTitle = parsed.title.ifEmpty {
                 tocLookup[spinePath] ?: spineEntry.title.orEmpty()
             }
 
             reconciledChapters.add(
-                parsed.copy(title = safeTitle)
+                Manuscript.Chapter.copy(parsed, safeTitle, null, 4)
             )
         }
 
@@ -288,7 +288,7 @@ fun findEpubFile(app: LibraryViewModel, record: BookRecord): File? {
     if (!record.isLocal) return null
 
     // The store's current copy is preferred. The passed record is used when the store has no copy.
-    val localRecord = app.bookStore.findBook(record.id) ?: record
+    val localRecord = app.bookStore.findById(record.id) ?: record
     val epubEntry = localRecord.files.firstOrNull {
         it.format == BookFormat.epub
     } ?: return null

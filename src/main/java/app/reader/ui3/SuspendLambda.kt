@@ -70,7 +70,7 @@ suspend fun bookChapterHasContent(book: Book, index: Int): Boolean {
 }
 
 suspend fun awaitAttestationEvents(activity: AttestationActivity) {
-    val events = (activity.e0.value as AttestationViewModel).eventsFlow
+    val events = (activity.e0.value as AttestationViewModel).events
     events.collect(SwitchCallback(20, activity))
     return
 }

@@ -967,6 +967,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // ServiceFactory 4 builds the playback controller that plays the theme sounds.
     val playbackController: Lazy<PlaybackController2> = lazy { ServiceFactory(this, 4).invoke() as PlaybackController2 }
     @get:JvmName("activeFilter") val activeFilter: PlaybackController2 get() = playbackController.value
+    fun getActiveFilter(): PlaybackController2 = playbackController.value
     fun getMedia(): PlaybackController2 = playbackController.value
     val exportService: Lazy<*>
 
@@ -2115,6 +2116,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readerLeftOpenStore.save(open)
     }
 
+    /** The connected session of this account (sessions are keyed by account id). */
+    fun getAccount(accountId: String): AccountSession? = sessions[accountId]
+
     fun currentSession(): AccountSession? {
         val id = selectedLibraryId()
         // With no selection the lookup uses the empty key.
@@ -2131,6 +2135,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         return false
     }
+
+    // The duplicate and grouping choices (SettingsUpdate 25/26, AppPreferences transforms) come in under this name.
+    fun applySettings(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
 
     fun updatePreferences(transform: (AppPreferences) -> AppPreferences) {
         val updated = transform(preferences)
@@ -2694,6 +2701,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setActiveSheet(sheet: Any?) {
         sheetState.value = sheet
     }
+    fun showSheet(sheet: Any?) = setActiveSheet(sheet)
 
     fun setDisplayCount(count: Int) {
         // Java's copy: the masks keep every field but continueReadingCount.
@@ -2777,8 +2785,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun fetchFeed(url: String, libraryId: String?) = fetchRecords(url, libraryId)
     fun showAlert(message: String?) = showMessage(message)
     val importErrors get() = itemErrors
-    // The text a voice command asks to search for; navigation's effect opens the search with it.
-    val searchText: g1<String?> get() = readingStateFlow
+    val searchText: MutableState<String?> get() = searchQueryState
     fun sessionFor(book: BookRecord) = findLibraryFor(book)
     val audioPlayer: PlayerSource get() = playerSource
     val readAloudRepeat: RepeatController get() = repeatController
@@ -2858,6 +2865,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
     fun getSearchResults(): SearchController = bookSearch.value
     fun searchController(): SearchController = getSearchResults()
+    // Navigation's search-text effect reaches the search query through this name (DispatchTask 19 through getSearchResults).
+    fun getSearchViewModel(): SearchController = getSearchResults()
     fun getMetadataService(): MetadataService = metadataService.value
     @JvmName("sharingManager") internal fun sharingManager(): ReviewSharingManager = reviewSharing.value
     fun vocabularyStore(): VocabularyStore = vocabulary.value
@@ -2876,6 +2885,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
     fun post(block: () -> Unit) { scope.launch { block() } }
     fun onFileError(error: Throwable) = showError(errorMessage(error))
+
+    /** The companion's [errorMessage] for callers that ask the view model (a JVM name of its own beside the static one). */
+    @JvmName("errorMessageOf") fun errorMessage(error: Throwable): String = Companion.errorMessage(error)
     // The session of a server library, whose status tells whether it is connected.
     fun serverState(serverId: String) = getLibrarySession(serverId)
 
@@ -2926,8 +2938,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val listeningChoicesState: MutableState<ListeningChoices> by lazy { mutableStateOf(preferences.listening) }
     val repeatController: RepeatController
     val searchQueryState: MutableState<String?>
-    @JvmField val readingStateFlow: g1<String?>
-    @JvmField val pendingMessage: g1<String?>
     val libraryViewState: MutableState<LibraryView>
     val gridColumnsState: MutableState<Int>
     val filterTextState: MutableState<String>
@@ -4035,8 +4045,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         selectedTagState = mutableStateOf(null)
         libraryTabState = mutableIntStateOf(0)
         searchQueryState = mutableStateOf(null)
-        readingStateFlow = g1(null, null)
-        pendingMessage = readingStateFlow
         filterTextState = mutableStateOf("")
         pendingFontState = mutableStateOf(null)
         // One sync manager per view model; it reads paths and the states set above.

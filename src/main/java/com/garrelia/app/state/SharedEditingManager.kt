@@ -127,7 +127,7 @@ class SharedEditingManager(
         // never cached, so it is tried again on the next call.
         val result = runCatching {
             // The use block closes the document even when reading a page throws.
-            PdfPasswordManager.openWithPassword(file) { password -> PDDocument.load(file, password) }.use { document ->
+            PdfPasswordManager.INSTANCE.openWithPassword(file) { password -> PDDocument.load(file, password) }.use { document ->
                 document.pages.map { page ->
                     val box = page.mediaBox
                     // Report the displayed size, swapped on rotated pages.

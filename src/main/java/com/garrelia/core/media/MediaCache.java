@@ -44,7 +44,7 @@ import zs.j_2;
  */
 public final class MediaCache {
     public final File rootDir;
-    public final Map chosen;
+    public final Map<String, FilmSubtitles.Choice> chosen;
     public final File chosenFile;
     public final File styleFile;
     public final t_2 json;
@@ -151,7 +151,7 @@ public final class MediaCache {
      * Returns the regular files in dir whose lowercased extension is in SubtitleParser.encodings;
      * subdirectories are skipped, and a null or unlistable dir gives u_2.b rather than null.
      */
-    public static final List listMediaFiles(File dir) {
+    public static final List<File> listMediaFiles(File dir) {
         File[] listFiles;
         ArrayList arr;
         if (dir != null && (listFiles = dir.listFiles()) != null) {

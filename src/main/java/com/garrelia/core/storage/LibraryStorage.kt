@@ -131,7 +131,7 @@ class LibraryStorage(
                     ?: throw NotFoundException(library.path)
                 // An "ftps:" address counts as encrypted even when the encryption mode is none.
                 val plain =
-                    library.encryption == EncryptionMode.none && !library.encodedAddress()
+                    library.ftpEncryption == EncryptionMode.none && !library.encodedAddress()
                         .startsWith("ftps:", ignoreCase = true)
                 val lan = ConnectionSecurity.isLocal(host)
                 // Без шифрования пароль уходит по сети открытым текстом только в локальной сети.
@@ -152,7 +152,7 @@ class LibraryStorage(
                     serverUrl = library.encodedAddress(),
                     username = library.username,
                     password = password,
-                    encryption = library.encryption,
+                    encryption = library.ftpEncryption,
                     validateCertificates = plaintext,
                     trustManager = pin,
                 )

@@ -44,6 +44,12 @@ public final class StorageStamp {
      * Single shared holder of fromItem and the serializer accessor.
      */
     public static final Companion Companion = new Companion();
+
+    /** fromItem under the name Kotlin callers give it (StorageStamp.fromItem). */
+    public static StorageStamp fromItem(StorageItem item) {
+        return Companion.fromItem(item);
+    }
+
     public final Long size;
     public final Long modified;
     /**

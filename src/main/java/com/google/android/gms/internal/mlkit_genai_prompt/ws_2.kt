@@ -227,7 +227,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
               (it as BookFile).name.equals(download.fileName, ignoreCase = true)
             } as BookFile?
             if (bookFile != null) {
-              store.remove(bookFile, book)
+              store.deleteDownload(bookFile, book)
             }
           }
         }

@@ -1,6 +1,66 @@
+/* Shrunk-name holder whose callers read its fields; kind 27 is the book catalog of a library account. */
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+import com.garrelia.core.model.BookRecord;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 public class rr_2 {
     public Object b;
     public Object n_2;
+    /** Kind 27: the catalog's records by id, in the order they were stored. */
+    private final LinkedHashMap<String, BookRecord> catalog;
+
+    public rr_2() {
+        this.catalog = null;
+    }
+
+    /**
+     * Kind 27: the books of a library account's catalog, as the account's sync (LibrarySync,
+     * CatalogSyncImpl) stores and reads them (AccountSession).
+     */
+    public rr_2(int kind) {
+        this.catalog = new LinkedHashMap<>();
+    }
+
+    /** Replaces every record with the given ones. */
+    @SuppressWarnings("rawtypes")
+    public void E(List records) {
+        catalog.clear();
+        G(records);
+    }
+
+    /** Stores the given records; one with the id of a stored record takes its place. */
+    @SuppressWarnings("rawtypes")
+    public void G(List records) {
+        for (Object item : records) {
+            BookRecord record = (BookRecord) item;
+            catalog.put(record.id, record);
+        }
+    }
+
+    /** Drops the records with the given ids. */
+    @SuppressWarnings("rawtypes")
+    public void B(Set ids) {
+        catalog.keySet().removeAll(ids);
+    }
+
+    /** The stored records. */
+    public List<BookRecord> r() {
+        return new ArrayList<>(catalog.values());
+    }
+
+    /** How many records are stored. */
+    public int t() {
+        return catalog.size();
+    }
+
+    /** The ids of the stored records. */
+    public Set<String> u() {
+        return new LinkedHashSet<>(catalog.keySet());
+    }
 }
