@@ -267,7 +267,7 @@ public final class AnchorTrack {
         if (arrayListGroupTracks != null) {
             ArrayList groupedChapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListGroupTracks, 10));
             for (int g = 0; g < arrayListGroupTracks.size(); g++) {
-                groupedChapters.add(Integer.valueOf(((TrackRange) arrayListGroupTracks.get(g)).chapter));
+                groupedChapters.add(Integer.valueOf(((Start2) arrayListGroupTracks.get(g)).chapter));
             }
             setH0 = CollectionsKt.toSet(groupedChapters);
         } else {
@@ -1034,7 +1034,7 @@ public final class AnchorTrack {
         if (groups != null) {
             ArrayList groupAnchors = new ArrayList();
             for (Object o : groups) {
-                TrackRange range = (TrackRange) o;
+                Start2 range = (Start2) o;
                 ArrayList starts = this.sectionStarts;
                 int track = range.track;
                 Anchor anchor;
