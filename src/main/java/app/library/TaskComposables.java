@@ -253,43 +253,9 @@ public final class TaskComposables {
             float horizontal = 16;
             float vertical = 8;
             b2.t_2 padded = h0.d_2.I(tappable, horizontal, vertical, horizontal, vertical);
-            h0.z1_2 rowPolicy = h0.x1_2.a(h0.j_2.g(12), b2.d_2.I, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            n1.l1_2 rowLocals = composer.m();
-            b2.t_2 rowMaterialized = b2.a_2.c(padded, composer);
-            b3.g_2 nodeFactory = b3.h_2.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
-            } else {
-                composer.s0();
-            }
-            b3.f_2 setPolicy = b3.h_2.f;
-            n1.r_2.M(setPolicy, rowPolicy, composer);
-            b3.f_2 setLocals = b3.h_2.e;
-            n1.r_2.M(setLocals, rowLocals, composer);
-            b3.f_2 setHash = b3.h_2.g;
-            n1.r_2.x(composer, rowKeyHash, setHash);
-            b3.e_2 hashApplier = b3.h_2.h;
-            n1.r_2.I(composer, hashApplier);
-            b3.f_2 setModifier = b3.h_2.d;
-            n1.r_2.M(setModifier, rowMaterialized, composer);
+            startNode(h0.x1_2.a(h0.j_2.g(12), b2.d_2.I, composer, 54), padded, composer);
             BookCover(record, h0.e2_2.t(modifier, 40), 3, 0, false, composer, ((dirty >> 3) & 14) | 28080, 0);
-            h0.w_2 columnPolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            n1.l1_2 columnLocals = composer.m();
-            b2.t_2 columnMaterialized = b2.a_2.c(new h0.j1_2(1.0F, true), composer);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
-            } else {
-                composer.s0();
-            }
-            n1.r_2.M(setPolicy, columnPolicy, composer);
-            n1.r_2.M(setLocals, columnLocals, composer);
-            n1.r_2.x(composer, columnKeyHash, setHash);
-            n1.r_2.I(composer, hashApplier);
-            n1.r_2.M(setModifier, columnMaterialized, composer);
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), new h0.j1_2(1.0F, true), composer);
             typography.AppTypography typography = app.typecache.TypographyCache.get();
             j1.m4_2.b(record.title, null, palette.label, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     (m3.z0_2) typography.body, composer, 0, 24960, 110586);
