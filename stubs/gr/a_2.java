@@ -10,7 +10,7 @@ import com.garrelia.app.R;
 
 /**
  * Stand-in for Stripe's amount of a payment (payments are an outside service that can't be had here): value in
- * the currency's smallest unit and the currency code; a gives the pay button's label with the amount formatted in
+ * the currency's smallest unit and the currency code; a (and buttonLabel) gives the pay button's label with the amount formatted in
  * the currency.
  */
 public final class a_2 {
@@ -31,5 +31,10 @@ public final class a_2 {
         format.setMaximumFractionDigits(digits);
         String amount = format.format(BigDecimal.valueOf(value, digits));
         return new lm.b_2(R.string.stripe_paymentsheet_pay_button_label, Collections.<Object>singletonList(amount));
+    }
+
+    /** The pay button's label for this amount (= a()). */
+    public lm.b_2 buttonLabel() {
+        return a();
     }
 }

@@ -15,8 +15,9 @@ public final class ThemeValues {
         return SPACING;
     }
 
-    public static float horizontalPadding(Spacing spacing) {
-        return spacing.horizontal;
+    /** The padding at the screen's sides, as the padding modifier takes it. */
+    public static h0.t1_2 horizontalPadding(Spacing spacing) {
+        return new h0.t1_2(spacing.horizontal, 0f, spacing.horizontal, 0f);
     }
 
     public static Colors colors(n1.q_2 composer) {

@@ -9,6 +9,9 @@ import java.util.UUID;
 public final class Identifiers {
     public static UUID sessionId = UUID.randomUUID();
 
+    /** The id of this process's SDK instance, fixed for the process. */
+    public static final UUID INSTANCE_ID = UUID.randomUUID();
+
     private Identifiers() {
     }
 }

@@ -31,6 +31,15 @@ private val text = MethodHandles.publicLookup().findStatic(
     )
 )
 
+private val annotatedText = MethodHandles.publicLookup().findStatic(
+    owner, "Text-IbK3jfQ", MethodType.methodType(
+        Void.TYPE, androidx.compose.ui.text.AnnotatedString::class.java, Modifier::class.java, long, long,
+        FontStyle::class.java, FontWeight::class.java, FontFamily::class.java, long, TextDecoration::class.java,
+        TextAlign::class.java, long, int, Boolean::class.javaPrimitiveType!!, int, int, Map::class.java,
+        Function1::class.java, TextStyle::class.java, Composer::class.java, int, int, int
+    )
+)
+
 private val provideTextStyle = MethodHandles.publicLookup().findStatic(
     owner, "ProvideTextStyle",
     MethodType.methodType(Void.TYPE, TextStyle::class.java, Function2::class.java, Composer::class.java, int)
@@ -45,6 +54,23 @@ fun b(
         text, modifier?.let { b2.t_2.real(it) }, color, fontSize, null, fontWeight?.real(), fontFamily?.real(),
         letterSpacing, null, textAlign?.real(), lineHeight, overflow, softWrap, maxLines, minLines, null, style?.real,
         composer, changed, changed1, mask or 0x8110
+    )
+}
+
+/**
+ * Text(AnnotatedString, ...): the styled-text form, with its inline content and layout callback; the font's
+ * style, weight and family and the text decoration are left at their defaults.
+ */
+fun c(
+    text: m3.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+    textAlign: x3.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: m3.z0_2?, composer: Composer, changed: Int,
+    changed1: Int, mask: Int
+) {
+    annotatedText.invokeWithArguments(
+        text.real, modifier?.let { b2.t_2.real(it) }, color, fontSize, null, null, null, letterSpacing, null,
+        textAlign?.real(), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+        style?.real, composer, changed, changed1, mask or 0x170
     )
 }
 

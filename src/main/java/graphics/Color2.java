@@ -4,7 +4,7 @@ package graphics;
  * Compose's Color, boxed (value is the raw long, as i2.s_2 holds it), with the Color companion's
  * constants and the alpha helpers under the names their callers give them.
  */
-public final class Color2 {
+public class Color2 {
     public static final long Black = i2.s_2.b;
     public static final long BLACK = Black;
     public static final long black = Black;
@@ -36,6 +36,11 @@ public final class Color2 {
 
     public static long copy(float alpha, int mask, long color) {
         return i2.s_2.c(alpha, mask, color);
+    }
+
+    /** The colour as Color.toString writes it (material's Colors.toString lists its colours so). */
+    public static String toHex(long color) {
+        return i2.s_2.j(color);
     }
 
     public static long copyAlpha(float alpha, int mask, long color) {

@@ -54,6 +54,10 @@ public class HashCombiner {
         return combine(hash, factor, value);
     }
 
+    public static int addDouble(int hash, int factor, double value) {
+        return combine(hash, factor, value);
+    }
+
     public static int mixDouble(int hash, int factor, float value) {
         return combine(hash, factor, value);
     }

@@ -1,8 +1,9 @@
 package lists;
 
 /**
- * Which readers of a book a list shows, in the order of the Readers service's home lists: friends who read
- * it or want to, readers nearby, in the country and everywhere, each who read it or want to.
+ * Which readers of a book a list shows, in the order of the Readers service's home lists (ReadersHome): friends who
+ * read it or want to, readers nearby, in the country and everywhere, each who read it or want to, and the books
+ * readers reviewed. HomeScreenKt.ReadersSection picks the list by ordinal.
  */
 public enum ReaderListType {
     friends,
@@ -12,5 +13,6 @@ public enum ReaderListType {
     countryRead,
     countryWant,
     allRead,
-    allWant
+    allWant,
+    reviewed
 }

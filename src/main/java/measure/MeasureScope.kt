@@ -25,16 +25,11 @@ interface MeasureScope : layout.MeasureScope {
 
         override fun toDp(px: Int): Float = with(real) { px.toDp().value }
 
-        @Suppress("UNCHECKED_CAST")
         override fun layout(
             width: Int,
             height: Int,
             alignmentLines: Map<AlignmentLine, Int>,
             placementBlock: PlacementScope.() -> Unit,
-        ): layout.MeasureResult = layout.MeasureResult.Wrapped(
-            real.layout(width, height, alignmentLines) {
-                (placementBlock as Function1<Any?, Any?>).invoke(layout.LayoutMeasurer(this))
-            }
-        )
+        ): layout.MeasureResult = MeasureScopeRef.Wrapped(real).layout(width, height, alignmentLines, placementBlock)
     }
 }

@@ -129,10 +129,10 @@ import app.ui9.FrameContent;
 import strings.Localizer;
 
 import app.books2.Connected;
-import sync.ConnectionState;
-import sync.Disabled;
-import sync.Idle;
-import sync.Syncing;
+import app.books2.ConnectionStatus;
+import app.books2.DefaultAccountMarker;
+import app.books2.LibraryHolder;
+import app.books2.Annotation2;
 
 import app.theme.AppColors;
 import theme.FontPreference;
@@ -1850,11 +1850,11 @@ public abstract class LibraryScreensKt {
             if (vm.isLoading()) {
                 message = (String) vm.loadingMessage.getValue();
             } else {
-                ConnectionState state = vm.connectionState();
-                if (state instanceof Syncing) {
+                ConnectionStatus state = vm.connectionState();
+                if (state instanceof Annotation2) {
                     message = (String) vm.loadingMessage.getValue();
-                } else if (!(state instanceof Connected) && !(state instanceof Idle) && !(state instanceof Disabled)) {
-                    message = Localizer.localize("%1$@ \u2014 showing the saved library", state.label());
+                } else if (!(state instanceof Connected) && !(state instanceof LibraryHolder) && !(state instanceof DefaultAccountMarker)) {
+                    message = Localizer.localize("%1$@ \u2014 showing the saved library", state.title());
                 } else {
                     message = "";
                 }

@@ -148,6 +148,11 @@ public final class OpdsEntry {
         return new BookRecord(this.id, bookId, this.title, this.authors, this.series, this.seriesIndex, this.categories, this.languages, this.publisher, this.published, this.rating, this.summary, files, coverUrl, this.updated, fileSize, null, null, null, 458752);
     }
 
+    /** Whether the entry links a file to download (hasAcquisitionLink), as Kotlin reads it. */
+    public final boolean getHasAcquisitionLink() {
+        return hasAcquisitionLink();
+    }
+
     public final boolean hasAcquisitionLink() {
         Iterable iterable = this.links;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {

@@ -14,7 +14,7 @@ import app.library4.Utils;
 public final class OpdsFeed {
     public final String title;
     public final String nextUrl;
-    public final List entries;
+    public final List<OpdsEntry> entries;
 
     public OpdsFeed(String title, String nextUrl, List entries) {
         this.title = title;

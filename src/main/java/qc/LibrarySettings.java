@@ -20,25 +20,33 @@ public final class LibrarySettings {
     }
 
     /**
-     * The ids of the entries that stay usable: keyed holds (id, key) pairs in list order, and the
-     * entries of the first limit distinct keys are kept (all of them when limit is null).
-     * alwaysActive, when given, names an id that is kept whatever the limit.
+     * The ids of the entries beyond the limit, which the sidebar shows locked (LibraryLimits):
+     * keyed holds (id, key) pairs in list order, the first limit distinct keys stay open and the
+     * entries of every later key are returned (none when limit is null). alwaysActive, when given,
+     * names an id that stays open whatever the limit; its key takes one of the open places first.
      */
     public Set matchingIds(List keyed, Number limit, String alwaysActive) {
-        Set<Object> keys = new LinkedHashSet<>();
         Set<Object> ids = new LinkedHashSet<>();
+        if (limit == null) {
+            return ids;
+        }
+        Set<Object> open = new LinkedHashSet<>();
         for (Object element : keyed) {
             ns.k_2 pair = (ns.k_2) element;
-            if (!keys.contains(pair.n)) {
-                if (limit != null && keys.size() >= limit.intValue()) {
-                    continue;
-                }
-                keys.add(pair.n);
+            if (pair.b.equals(alwaysActive)) {
+                open.add(pair.n);
             }
-            ids.add(pair.b);
         }
-        if (alwaysActive != null) {
-            ids.add(alwaysActive);
+        for (Object element : keyed) {
+            ns.k_2 pair = (ns.k_2) element;
+            if (open.contains(pair.n)) {
+                continue;
+            }
+            if (open.size() < limit.intValue()) {
+                open.add(pair.n);
+            } else {
+                ids.add(pair.b);
+            }
         }
         return ids;
     }

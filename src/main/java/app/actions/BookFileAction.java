@@ -31,19 +31,19 @@ public final class BookFileAction implements Supplier {
     @Override
     public final Object get2() {
         // A null file makes either branch a no-op. Otherwise both kinds open the same file with
-        // the same record, position and trailing 8.
+        // the same record and position.
         switch (this.kind) {
             case 0:
                 BookFile bookFile2 = this.file;
                 if (bookFile2 != null) {
-                    PlaybackHelpersKt.openBookFile(this.viewModel, this.record, bookFile2, this.position, 8);
+                    PlaybackHelpersKt.openBookFile(this.viewModel, this.record, bookFile2, this.position);
                     break;
                 }
                 break;
             default:
                 BookFile bookFile3 = this.file;
                 if (bookFile3 != null) {
-                    PlaybackHelpersKt.openBookFile(this.viewModel, this.record, bookFile3, this.position, 8);
+                    PlaybackHelpersKt.openBookFile(this.viewModel, this.record, bookFile3, this.position);
                     break;
                 }
                 break;

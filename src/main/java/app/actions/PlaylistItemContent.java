@@ -36,7 +36,6 @@ import app.graphics.ModifierLayout;
 import app.graphics.SolidColor;
 
 import app.layout.Arrangement;
-import app.layout.Arrangement$SpacedAligned;
 import app.layout.Arrangement2;
 import layout.BoxKt;
 import app.layout.BoxLayout;
@@ -110,7 +109,7 @@ import kotlin.jvm.functions.Function1;
 /** Lazy list item content: kind 0 shows a playlist entry, kind 1 a Google font family. */
 public final class PlaylistItemContent implements Function4 {
     /**
-     * What stateA..stateD hold depends on kind. Each constructor shows what it stores, and invoke5
+     * What stateA..stateD hold depends on kind. Each constructor shows what it stores, and invoke
      * casts it back to match.
      */
     public final w0_2 layoutState;
@@ -146,7 +145,7 @@ public final class PlaylistItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke5(Object scope, Object indexValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         switch (kind) {
             case 0:
                 {
@@ -200,7 +199,7 @@ public final class PlaylistItemContent implements Function4 {
                         // The clip shape is chosen from the position and from the size of
                         // playlist.items, not this.items.
                         b2.t_2 backgroundModifier = ButtonKt.background(PaddingKt.clip(modifier, LibrarySectionsKt.listItemShape(index, playlistItems.size())), colors.groupedCell, ModifierLayout.rectangleShape);
-                        Arrangement$SpacedAligned top = Arrangement2.top;
+                        layout.Spacing top = Arrangement2.top;
                         AlignmentVertical start = Alignment.start;
                         BoxMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);

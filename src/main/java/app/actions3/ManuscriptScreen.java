@@ -1442,7 +1442,7 @@ public abstract class ManuscriptScreen {
             n1.w0_2 leaveConfirmShown) {
         // A new save starts only when there are unsaved edits and no save is already pending. In
         // every other case, including an already saved editor, finishPendingSave runs instead.
-        if (!editor.saved && editor.pendingSave == null) {
+        if (!editor.saved && editor.updateJob == null) {
             androidx.lifecycle.c_2 saveBlock = new androidx.lifecycle.c_2(20, editor, null);
             rt.a0_2.A(ss.i_2.b, saveBlock);
         } else {

@@ -212,7 +212,7 @@ public final class ShelfMenuContent implements dt.e_2 {
                         n1.r_2.x(composer, hashCode2, b3.h_2.g);
                         n1.r_2.I(composer, b3.h_2.h);
                         n1.r_2.M(b3.h_2.d, modifierC2, composer);
-                        ComponentsKt.iconLabel(libraryViewModel.locationLabel(bookRecord), DialogStyle.locationIcon, false, null, composer, 432);
+                        ComponentsKt.iconLabel(libraryViewModel.libraryName(bookRecord), DialogStyle.locationIcon, false, null, composer, 432);
                         composer.q(true);
                         composer.q(false);
                     }

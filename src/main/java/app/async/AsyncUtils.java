@@ -18,6 +18,11 @@ public final class AsyncUtils {
         return Util.constrainValue(value, min, max);
     }
 
+    /** Starts or resumes the player as its play button would (Util.handlePlayButtonAction). */
+    public static boolean E(androidx.media3.common.Player player) {
+        return Util.handlePlayButtonAction(player);
+    }
+
     /** Runs [runnable] at once when called on the handler's thread, else posts it. */
     public static boolean post(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);

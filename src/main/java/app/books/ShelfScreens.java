@@ -20,7 +20,7 @@ import app.ui4.ActionLambda;
 import app.ui4.OffsetIntCallback;
 import app.ui4.AttachmentFilterAction;
 import app.ui4.SheetContent3;
-import app.ui4.ScreenContent5;
+import app.ui4.StickyNoteItem;
 import app.ui4.Peer;
 
 import app.callbacks.ActionDispatcher;
@@ -482,7 +482,7 @@ public abstract class ShelfScreens {
             RuntimeKit.applyKeyHash($composer, num, ComposeNodeFactories.setKeyHash);
             RuntimeKit.applyHook($composer, ComposeNodeFactories.afterKeyHash);
             RuntimeKit.set(ComposeNodeFactories.setModifier, columnModifier, $composer);
-            LibraryScreensKt.TitledPage(Strings.localized("Shelves"), 0L, 0L, 0L, false, ComposableLambdas.lambda(-814949185, new ScreenContent5(newShelfOpen$delegate, 5), $composer), $composer, 196608, 30);
+            LibraryScreensKt.TitledPage(Strings.localized("Shelves"), 0L, 0L, 0L, false, ComposableLambdas.lambda(-814949185, new StickyNoteItem(newShelfOpen$delegate, 5), $composer), $composer, 196608, 30);
             // With no local shelves, an empty-state card with its own new-shelf action replaces
             // the scrolling list.
             if (vm.localShelves().isEmpty()) {
@@ -844,7 +844,7 @@ public abstract class ShelfScreens {
                 $composer.updateRememberedValue(orderSlot);
             }
             w0_2 order$delegate = (w0_2) orderSlot;
-            DialogsKt.showTitledDialog(Strings.localized("Arrange Books"), onDismiss, ComposableLambdas.lambda(-296129175, new DialogContent(onDismiss, 10), $composer), ComposableLambdas.lambda(2095378026, new AnchorTrack(vm, shelf, onDismiss, order$delegate, 0), $composer), false, ComposableLambdas.lambda(-1405624324, new ScreenContent5(order$delegate, 6), $composer), $composer, 200112, 16);
+            DialogsKt.showTitledDialog(Strings.localized("Arrange Books"), onDismiss, ComposableLambdas.lambda(-296129175, new DialogContent(onDismiss, 10), $composer), ComposableLambdas.lambda(2095378026, new AnchorTrack(vm, shelf, onDismiss, order$delegate, 0), $composer), false, ComposableLambdas.lambda(-1405624324, new StickyNoteItem(order$delegate, 6), $composer), $composer, 200112, 16);
         } else {
             $composer.skipToGroupEnd();
         }

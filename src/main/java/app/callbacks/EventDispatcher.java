@@ -59,13 +59,13 @@ public final class EventDispatcher implements dt.d_2 {
             case 3: {
                 n1.q_2 composer = (n1.q_2) first;
                 ((Integer) second).intValue();
-                LibraryScreensKt.showPromotionBanner(n1.r_2.P(1), composer);
+                LibraryScreensKt.showLibraryNotice(n1.r_2.P(1), composer);
                 return ns.a0_2.a;
             }
             case 4: {
                 n1.q_2 composer = (n1.q_2) first;
                 ((Integer) second).intValue();
-                LibraryScreensKt.showPromotionBanner(n1.r_2.P(1), composer);
+                LibraryScreensKt.showLibraryNotice(n1.r_2.P(1), composer);
                 return ns.a0_2.a;
             }
             case 5: {

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 
 import app.ui4.BookListContent;
 import app.screens.CategorySectionLambda;
-import app.screens.ReadersBookSheet;
 import app.ui4.ReaderActionLambda;
 import app.ui4.ChapterInfo2;
 import app.screens.ShelfHeaderContent;
@@ -35,6 +34,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 
 import app.bookviews.BookMenuItems;
 import app.bookviews.BookCovers;
+import app.library.TaskComposables;
 
 import h0.e2_2;
 import h0.j1_2;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.community.ReadersCategory;
+import lists.ReaderListType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ import app.writing.NoteDocuments;
 import app.ui.book.ca_2;
 import app.ui.book.h1_2;
 
-import app.bookactions.ExtraMenuItems;
+import app.ui10.ReadAloudControls;
 
 import app.misc.fc_2;
 import app.misc.zc_2;
@@ -215,7 +215,7 @@ public abstract class HomeScreenKt {
             float smallSpacing = 6;
             // The record's bits from `dirty` are passed on so the cover can compare the same
             // record.
-            BookCovers.cover(record, fillWidth, 0.0F, smallSpacing, false, composer, recordBits | 0xc30, 20);
+            TaskComposables.bookCover(record, fillWidth, 0.0F, smallSpacing, false, composer, recordBits | 0xc30, 20);
             h0.t_2 boxScope = h0.t_2.a;
             b2.t_2 overlayModifier = f2.g_2.b(boxScope.b(modifierBase), p0.g_2.b(smallSpacing));
             z2.v0_2 overlayPolicy = h0.p_2.d(b2.d_2.F, false);
@@ -339,7 +339,7 @@ public abstract class HomeScreenKt {
                     writeItem = new app.widgets.MenuItem(writeLabel, null, false, false, false, false, onWrite, 254);
                     composer.q(false);
                 }
-                String openLabel = BookCovers.openLabel(record);
+                String openLabel = TaskComposables.openLabel(record);
                 boolean openItemChanged = composer.g(navigator) | composer.i(record);
                 Object openItemSlot = composer.T();
                 if (openItemChanged || openItemSlot == empty) {
@@ -435,7 +435,7 @@ public abstract class HomeScreenKt {
                 // instead of 254.
                 menuItems[7] = new app.widgets.MenuItem(removeLabel, null, false, true, false, false, onRemove, 246);
                 app.widgets.Interactions.dropdownMenu(true, hideMenu,
-                        os.n.m0(os.n.m0(os.l_2.w(menuItems), (Iterable) ExtraMenuItems.forBook(vm, record)),
+                        os.n.m0(os.n.m0(os.l_2.w(menuItems), (Iterable) ReadAloudControls.bookMenuItems(vm, record)),
                         (Iterable) BookMenus.collectionItems(vm, os.o_2.k(record), true)), composer, 54);
             } else {
                 composer.f0(-441305025);
@@ -1232,7 +1232,7 @@ public abstract class HomeScreenKt {
      * Row for one readers category. It shows the category list from ReadersHome until a load for
      * `limit` books produces results. Tapping a book opens a sheet for that book.
      */
-    public static final void ReadersSection(ReadersCategory category, int limit, n1.q_2 composer, int changed) {
+    public static final void ReadersSection(ReaderListType category, int limit, n1.q_2 composer, int changed) {
         composer.g0(1132074924);
         int dirty = changed | (composer.e(category.ordinal()) ? 4 : 2) | (composer.e(limit) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1309,7 +1309,7 @@ public abstract class HomeScreenKt {
                     books = null;
                     break;
                 default:
-                    // Any ordinal without a case throws, so a new ReadersCategory constant needs
+                    // Any ordinal without a case throws, so a new ReaderListType constant needs
                     // its own case here.
                     throw new androidx.fragment.app.z_2(0, 0);
             }
@@ -1420,7 +1420,7 @@ public abstract class HomeScreenKt {
                 }
                 // The category's bits move from 0xe up into 0x70 for the sheet's second parameter.
                 // For example, 4 becomes 32. 0x180 is ORed in as a fixed value.
-                ReadersBookSheet.bookSheet(selected, category, (dt.a_2) dismissSlot, composer, dirty << 3 & 0x70 | 0x180);
+                app.ui4.FriendSharingViews.readersBookSheet(selected, category, (dt.a_2) dismissSlot, composer, dirty << 3 & 0x70 | 0x180);
             }
             composer.q(false);
         } else {

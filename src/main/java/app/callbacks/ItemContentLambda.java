@@ -123,7 +123,7 @@ public final class ItemContentLambda implements Function4 {
     }
 
     @Override // app.functions.Function4
-    public final Object invoke5(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;

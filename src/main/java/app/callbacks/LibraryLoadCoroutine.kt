@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun loadStats(viewModel: LibraryViewModel) {
     viewModel.bookSource.loadStats()
@@ -109,4 +110,36 @@ suspend fun updateWidgetsAfterDelay(viewModel: LibraryViewModel) {
     // withContext suspends until the IO block finishes, so widgets update only afterwards.
     withContext(Dispatchers.IO, LogEvent(viewModel, null, 6) as suspend CoroutineScope.() -> Any?)
     WidgetUpdater.INSTANCE.updateWidgets(viewModel.app)
+}
+
+/**
+ * The jobs above as the Java side launches them (rt.a0_2.w(scope, null, null, job, 3)): kind picks one, in the order
+ * they stand in this file. The form with a count is kind 9, reportLoadProgress. The demo library's "Read Online" and
+ * "Save to This Device" launch kinds 2 and 3; ImageUtils.restartJob, which cancels the one before, kind 11.
+ */
+class LibraryLoadCoroutine private constructor(
+    private val viewModel: LibraryViewModel,
+    private val kind: Int,
+    private val count: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LibraryViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, kind, 0)
+
+    constructor(viewModel: LibraryViewModel, count: Int, completion: Continuation<*>?) : this(viewModel, 9, count)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadStats(viewModel)
+            1 -> resetSyncAndFetchDevices(viewModel)
+            2 -> enableAutoSyncFor(viewModel)
+            3 -> refreshFirstAccount(viewModel)
+            4 -> updateAccountStatusFor(viewModel)
+            5 -> removeStaleSearchEntries(viewModel)
+            6 -> refreshGeminiStatus(viewModel)
+            7 -> refreshCacheState(viewModel)
+            8 -> pollRefreshInterval(viewModel)
+            9 -> reportLoadProgress(viewModel, count)
+            10 -> saveReadingLog(viewModel)
+            else -> updateWidgetsAfterDelay(viewModel)
+        }
+    }
 }

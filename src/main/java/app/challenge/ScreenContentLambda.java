@@ -109,7 +109,6 @@ import app.theme.AppColors;
 import theme.Dimensions;
 import theme.ThemeLocals;
 
-import typeface.FontFamily2;
 
 import vectors.VectorIcon;
 
@@ -344,7 +343,7 @@ public final class ScreenContentLambda implements Function2 {
                         // always has a group to close.
                         if (typeface != null) {
                             composer.startReplaceGroup(1935681280);
-                            FontFamily2 fontFamily = TypefaceSpanHelper.toFontFamily(typeface);
+                            q3.n fontFamily = TypefaceSpanHelper.toFontFamily(typeface);
                             q3.n fontWeight = AppearanceSettings.currentWeight();
                             List list = LocaleConfig.languages;
                             String languageTag = LocaleConfig.languageTag;

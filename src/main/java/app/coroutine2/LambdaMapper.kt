@@ -60,8 +60,8 @@ class LambdaMapper(val caseId: Int) : Function1<Any?, Any?> {
                 state.encodeDefaults = true
                 return unit
             }
-            17 -> return (p1 as BookProgress.Place).bookId
-            18 -> return (p1 as BookProgress.Finished).bookId
+            17 -> return (p1 as BookProgress.Place).timestamp
+            18 -> return (p1 as BookProgress.Finished).finishedAt
             19 -> return p1 as Double
             20 -> return readersJson.decodeFromString(Announced.serializer(), p1 as String).book.id
             21 -> return (p1 as os.x_2).a

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
 import app.club.showError
 import app.entries.QueryEntry
-import app.images.ImageFetcher
+import media.AnchorTrack as ImageFetcher
 import app.json.encodeJson
 import app.model.FetchRequest
 import app.model.ItemGroups
@@ -65,6 +65,31 @@ class PageLoader private constructor(
         density: Density,
         verticalAlign: PlaceholderVerticalAlign,
     ) : this(0, images, inlineContent, onLoaded, imageFetcher, density, verticalAlign, 0)
+
+    /**
+     * The form HtmlText builds from Java: its pending annotations (string annotations over the
+     * image file names), the remembered inline-content flow, onLoaded, and the vertical alignment
+     * as PlaceholderVerticalAlign's raw value; the continuation it passes is null.
+     */
+    constructor(
+        annotations: ArrayList<*>,
+        inlineContent: MutableStateFlow<*>,
+        onLoaded: Function0<*>,
+        imageFetcher: ImageFetcher,
+        density: Density,
+        verticalAlign: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        0,
+        annotations.mapTo(ArrayList()) { (it as text.AnnotationRange).let { range -> e_2(range.item, range.start, range.end) } },
+        inlineContent,
+        onLoaded,
+        imageFetcher,
+        density,
+        PlaceholderVerticalAlign::class.java.getMethod("box-impl", Int::class.javaPrimitiveType)
+            .invoke(null, verticalAlign) as PlaceholderVerticalAlign,
+        0,
+    )
 
     constructor(
         appState: AppState,

@@ -31,8 +31,8 @@ import app.functions.Supplier;
 import app.misc.ExceptionWrappers;
 import app.playback.PlaybackState2;
 import app.sequences.LineSequence;
-import app.sequences.OnceSequence;
-import app.sequences.Sequences;
+import nt.OnceSequence;
+import nt.Sequences;
 import app.serialization.BuiltinSerializer;
 import app.serialization.EnumSerializers;
 import app.serialization.IntSerializer;
@@ -43,8 +43,8 @@ import app.strings.TextCharsets;
 import app.text.LanguageCodes;
 import app.text.PageTurnStyle;
 import app.text.DownloadItemInfo;
-import app.text.ReaderPanelCorner;
-import app.text.ReadingAppearance;
+import panels.PanelCorner;
+import com.garrelia.core.reader.ReadingAppearance;
 import app.text.TextSegmenter;
 import app.text.Theme;
 import app.ui.book.CloseHelper;
@@ -265,7 +265,7 @@ public final class ReadingNoteActions implements Supplier {
                 case 20:
                     return EnumSerializers.create("com.garrelia.core.reader.ReaderFontFamily", DownloadItemInfo.values());
                 case 21:
-                    return EnumSerializers.create("com.garrelia.core.reader.ReaderPanelCorner", ReaderPanelCorner.values());
+                    return EnumSerializers.create("com.garrelia.core.reader.ReaderPanelCorner", PanelCorner.values());
                 case 22:
                     return EnumSerializers.create("com.garrelia.core.reader.ReadingAppearance", ReadingAppearance.values());
                 case 23:

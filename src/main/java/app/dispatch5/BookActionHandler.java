@@ -35,7 +35,7 @@ public final class BookActionHandler implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.valueCallback) {
             case 0:
                 q_2 composer = (q_2) obj;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import lazy.LazyListScope;
 
 /**
  * One Supplier whose action is chosen by kind. Most kinds write a fixed Boolean into flag and
@@ -85,9 +84,9 @@ public final class FlagSetter implements Supplier {
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
-                // For this kind flag must hold a Function1, not a Boolean, or the cast throws
-                // ClassCastException.
-                return new LazyListScope((Function1) this.flag.getValue());
+                // For this kind flag holds a lazy list's content lambda (a Function1, not a Boolean,
+                // or the cast throws ClassCastException), made into the list's interval content.
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) this.flag.getValue());
             case 19:
                 w0_2 state = this.flag;
                 // Toggles the flag, so it must already hold a non-null Boolean; null fails on

@@ -34,7 +34,7 @@ public final class PlaybackSpeedLambda implements dt.a_2 {
                     // State is updated before the player, so the stored speed is set even if the
                     // player call throws.
                     pVar.q(f);
-                    playbackController.player.d(f);
+                    playbackController.player.setPlaybackSpeed(f);
                     return ns.a0_2.a;
                 }
             default:

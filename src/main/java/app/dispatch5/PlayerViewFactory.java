@@ -41,9 +41,9 @@ public final class PlayerViewFactory implements Function1 {
                 return unit;
             case 2:
                 float value = (Float) obj;
-                // released is set before seekPosition is written; keep this order.
+                // released is set before the dragged position is written; keep this order.
                 this.playerState.released = true;
-                this.playerState.seekPosition.q(value);
+                this.playerState.position.setDouble(value);
                 return unit;
             case 3:
                 Context context = (Context) obj;

@@ -54,7 +54,7 @@ public final class ProgressArcDrawer implements Function1 {
                 double total = this.duration;
                 Double fraction = Double.valueOf(elapsed / total);
                 Double clamped = Double.valueOf(fraction.doubleValue() > 1.0d ? 1.0d : fraction.doubleValue());
-                callback.b(clamped.doubleValue());
+                callback.invoke(clamped);
                 break;
         }
         return a0_2.a;

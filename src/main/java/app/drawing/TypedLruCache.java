@@ -3,8 +3,6 @@ package app.drawing;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 
-import app.drawing.model.BookValues;
-import app.drawing.model.NamedValue;
 import app.media2.MediaEntry;
 
 import java.util.LinkedHashMap;
@@ -38,7 +36,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof String)) {
           return null;
         } else {
-          return (NamedValue) super.remove((String) o);
+          return (ns.k_2) super.remove((String) o);
         }
       case 1:
         if (!(o instanceof String)) {
@@ -65,10 +63,10 @@ public final class TypedLruCache extends LinkedHashMap {
           return (byte[]) super.remove((String) o);
         }
       case 6:
-        if (!(o instanceof BookValues)) {
+        if (!(o instanceof ns.q_2)) {
           return null;
         } else {
-          return (kotlinx.serialization.json.JsonObject) super.remove((BookValues) o);
+          return (kotlinx.serialization.json.JsonObject) super.remove((ns.q_2) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -111,10 +109,10 @@ public final class TypedLruCache extends LinkedHashMap {
       case 0:
         if (!(o instanceof String)) {
           return false;
-        } else if (!(o1 instanceof NamedValue)) {
+        } else if (!(o1 instanceof ns.k_2)) {
           return false;
         } else {
-          return super.remove((String) o, (NamedValue) o1);
+          return super.remove((String) o, (ns.k_2) o1);
         }
       case 1:
         if (!(o instanceof String)) {
@@ -149,12 +147,12 @@ public final class TypedLruCache extends LinkedHashMap {
           return super.remove((String) o, (byte[]) o1);
         }
       case 6:
-        if (!(o instanceof BookValues)) {
+        if (!(o instanceof ns.q_2)) {
           return false;
         } else if (!(o1 instanceof kotlinx.serialization.json.JsonObject) && o1 != null) {
           return false;
         } else {
-          return super.remove((BookValues) o, (kotlinx.serialization.json.JsonObject) o1);
+          return super.remove((ns.q_2) o, (kotlinx.serialization.json.JsonObject) o1);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -222,10 +220,10 @@ public final class TypedLruCache extends LinkedHashMap {
           return super.containsKey((String) o);
         }
       case 6:
-        if (!(o instanceof BookValues)) {
+        if (!(o instanceof ns.q_2)) {
           return false;
         } else {
-          return super.containsKey((BookValues) o);
+          return super.containsKey((ns.q_2) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -257,10 +255,10 @@ public final class TypedLruCache extends LinkedHashMap {
   public boolean containsValue(Object o) {
     switch (kind) {
       case 0:
-        if (!(o instanceof NamedValue)) {
+        if (!(o instanceof ns.k_2)) {
           return false;
         } else {
-          return super.containsValue((NamedValue) o);
+          return super.containsValue((ns.k_2) o);
         }
       case 1:
         if (!(o instanceof byte[])) {
@@ -327,7 +325,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof String)) {
           return null;
         } else {
-          return (NamedValue) super.get((String) o);
+          return (ns.k_2) super.get((String) o);
         }
       case 1:
         if (!(o instanceof String)) {
@@ -354,10 +352,10 @@ public final class TypedLruCache extends LinkedHashMap {
           return (byte[]) super.get((String) o);
         }
       case 6:
-        if (!(o instanceof BookValues)) {
+        if (!(o instanceof ns.q_2)) {
           return null;
         } else {
-          return (kotlinx.serialization.json.JsonObject) super.get((BookValues) o);
+          return (kotlinx.serialization.json.JsonObject) super.get((ns.q_2) o);
         }
       case 8:
         if (!(o instanceof String)) {
@@ -393,7 +391,7 @@ public final class TypedLruCache extends LinkedHashMap {
         if (!(o instanceof String)) {
           return o1;
         } else {
-          return (NamedValue) super.getOrDefault((String) o, (NamedValue) o1);
+          return (ns.k_2) super.getOrDefault((String) o, (ns.k_2) o1);
         }
       case 1:
         if (!(o instanceof String)) {
@@ -420,10 +418,10 @@ public final class TypedLruCache extends LinkedHashMap {
           return (byte[]) super.getOrDefault((String) o, (byte[]) o1);
         }
       case 6:
-        if (!(o instanceof BookValues)) {
+        if (!(o instanceof ns.q_2)) {
           return o1;
         } else {
-          return (kotlinx.serialization.json.JsonObject) super.getOrDefault((BookValues) o, (kotlinx.serialization.json.JsonObject) o1);
+          return (kotlinx.serialization.json.JsonObject) super.getOrDefault((ns.q_2) o, (kotlinx.serialization.json.JsonObject) o1);
         }
       case 8:
         if (!(o instanceof String)) {

@@ -90,6 +90,11 @@ public abstract class AnnotationConverter {
         return new kotlinx.serialization.json.JsonObject(mutableMap);
     }
 
+    /** toJsonObject under the name the highlights export calls it by: one entry of the file's highlights. */
+    public static kotlinx.serialization.json.JsonObject toEntry(ReadingNote readingNote, Book book, String str) {
+        return toJsonObject(readingNote, book, str);
+    }
+
     /**
      * Serialises one note. str is the user name, left out when null or empty. With a null book no
      * spine, CFI or context fields are written.

@@ -9,9 +9,9 @@ import app.collections.EmptyCollection;
 import app.io.FileUtils;
 import app.misc.ExceptionWrappers;
 import app.misc.FontParser;
-import app.outcome.FailedOutcome;
-import app.outcome.Outcome;
-import app.outcome.ValuePair;
+import kotlin.Pair;
+import kotlin.Result;
+import ns.Outcome;
 import app.paymentsheet.Strings;
 import app.registry.EncoderRegistry;
 import app.strings.StringMatch;
@@ -48,7 +48,7 @@ public final class ArchiveImporter {
      * written files and the paths of failed entries. Only a failure to open or list the ZIP
      * throws.
      */
-    public static ValuePair extract(Inspection inspection, File file, File file2) throws IOException {
+    public static Pair extract(Inspection inspection, File file, File file2) throws IOException {
         Checks.checkParameter("archive", file);
         file2.mkdirs();
         ArrayList extracted = new ArrayList<>();
@@ -125,7 +125,7 @@ public final class ArchiveImporter {
                 if (Outcome.exceptionOrNull(result) != null) {
                     outFile.delete();
                 }
-                if (result instanceof FailedOutcome) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 File written = (File) result;
@@ -145,7 +145,7 @@ public final class ArchiveImporter {
             throw t;
         }
         zipFile.close();
-        return new ValuePair(extracted, failed);
+        return new Pair(extracted, failed);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class ArchiveImporter {
         // Fonts are dropped, but skipped paths and per-entry problems stay, with TooMuchUnpacked
         // first.
         if (total > 314572800L) {
-            ArrayList allProblems = CollectionOps.plus(TooMuchUnpacked.INSTANCE, problems);
+            ArrayList allProblems = CollectionOps.plus(CollectionUtils.listOf(TooMuchUnpacked.INSTANCE), problems);
             return new Inspection(empty, skipped, allProblems);
         }
         return new Inspection(fonts, skipped, problems);
@@ -271,9 +271,9 @@ public final class ArchiveImporter {
         int n = 0;
         while (iterator.hasNext()) {
             int next = n + 1;
-            ValuePair pair = (ValuePair) iterator.next();
-            String s = (String) pair.first;
-            File source = (File) pair.second;
+            Pair pair = (Pair) iterator.next();
+            String s = (String) pair.getFirst();
+            File source = (File) pair.getSecond();
             // n is the position of the pair in the list, counted from 0.
             File folder = new File(file, String.valueOf(n));
             String lowerCase = s.toLowerCase(Locale.ROOT);
@@ -289,7 +289,7 @@ public final class ArchiveImporter {
                 } catch (Throwable t) {
                     wrap = ExceptionWrappers.wrap(t);
                 }
-                if (!(wrap instanceof FailedOutcome)) {
+                if (!(wrap instanceof Result.Failure)) {
                     addFont(problems, files, set, (File) wrap, s);
                 }
                 // Falls back to the exception's class name when there is no message.
@@ -316,7 +316,7 @@ public final class ArchiveImporter {
                     }
                     // Any failure to open or list the ZIP gives this one message, whatever the
                     // cause.
-                    if (wrap instanceof FailedOutcome) {
+                    if (wrap instanceof Result.Failure) {
                         wrap = null;
                     }
                     Inspection inspection = (Inspection) wrap;
@@ -361,10 +361,10 @@ public final class ArchiveImporter {
                         } catch (Throwable t) {
                             wrap2 = ExceptionWrappers.wrap(t);
                         }
-                        if (!(wrap2 instanceof FailedOutcome)) {
-                            ValuePair unpacked = (ValuePair) wrap2;
-                            List unpackedFiles = (List) unpacked.first;
-                            Iterable failedNames = (List) unpacked.second;
+                        if (!(wrap2 instanceof Result.Failure)) {
+                            Pair unpacked = (Pair) wrap2;
+                            List unpackedFiles = (List) unpacked.getFirst();
+                            Iterable failedNames = (List) unpacked.getSecond();
                             ArrayList failedLines = new ArrayList<>(CollectionUtils.sizeOrDefault(failedNames, 10));
                             Iterator iterator3 = failedNames.iterator();
                             while (iterator3.hasNext()) {

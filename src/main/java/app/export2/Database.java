@@ -191,7 +191,7 @@ public class Database implements Closeable {
             archive.entryCount++;
 
             // Pass 2: stream the raw file into the archive
-            ThreadLocalContext transfer = ThreadLocalContext.key.getTransfer();
+            ThreadLocalContext transfer = ThreadLocalContext.threadLocal.get();
             if (transfer != null) {
                 // The whole size is announced before copying so that consumed bytes can be
                 // measured against it.

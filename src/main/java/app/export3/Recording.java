@@ -53,7 +53,7 @@ public final class Recording {
     }
 
     public final String toString() {
-        return Utils.builder("Recording(folder=", this.folder, ", tracks=", ", media=", this.tracks).append(this.media)
+        return Utils.newBuilderList("Recording(folder=", this.folder, ", tracks=", ", media=", this.tracks).append(this.media)
                 .append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.format;
 
-/** R8 outlines (the hex formatting loop step, a checked new builder) under the names that the book identity code gives them. */
+/** R8 outlines (the hex formatting loop step, a checked new builder, a one-long toString) under the names their callers give them. */
 public final class EncoderRegistry {
     private EncoderRegistry() {
     }
@@ -13,5 +13,10 @@ public final class EncoderRegistry {
     /** A new, empty builder for text, after checking that text (the parameter name) is not null. */
     public static StringBuilder checkedBuilder(String text, String name) {
         return r3.n.n(text, name);
+    }
+
+    /** A toString of one long property: prefix, the value, suffix ("Mark(at=", 5, ")" gives "Mark(at=5)"). */
+    public static String wrapLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

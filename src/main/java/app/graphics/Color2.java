@@ -1,11 +1,15 @@
 package app.graphics;
 
-/** Compose's Color constants and copy under the names that the icon code gives them (see graphics.Color2). */
-public final class Color2 {
+/**
+ * Compose's Color, boxed, under the name that the icon code and the theme colours give it: graphics.Color2 (value, the
+ * constants, copy) seen from this package.
+ */
+public final class Color2 extends graphics.Color2 {
     public static final long black = graphics.Color2.black;
     public static final long defaultColor = graphics.Color2.defaultColor;
 
-    private Color2() {
+    public Color2(long value) {
+        super(value);
     }
 
     /** copy(alpha = alpha); the mask marks the other components as kept. */

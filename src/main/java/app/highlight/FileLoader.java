@@ -77,8 +77,8 @@ public final class FileLoader implements Function1 {
                         if (password.length() != 0) {
                             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, 268435456);
                             try {
-                                ApiCompat.prepareLoadParams();
-                                PdfRenderer renderer = ApiCompat.newRenderer(descriptor, ApiCompat.newLoadParamsBuilder().setPassword(password).build());
+                                ApiCompat.noOp();
+                                PdfRenderer renderer = ApiCompat.openPdf(descriptor, ApiCompat.newLoadParamsBuilder().setPassword(password).build());
                                 // On success the descriptor stays open and is returned together
                                 // with the renderer.
                                 return new ns.k_2(descriptor, renderer);

@@ -5,6 +5,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /** kotlinx.serialization.json's JsonPrimitive builders and accessors under the holder name these callers give them (see json.JsonBuilders). */
 public final class JsonBuilders {
+    /** Read by inlined number accessors only to start their class (as iu.JsonBuilders.format); it holds nothing. */
+    public static final hu.DecimalFormat format = hu.DecimalFormat.INSTANCE;
+
     private JsonBuilders() {
     }
 

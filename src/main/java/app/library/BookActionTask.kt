@@ -7,47 +7,47 @@ import kotlinx.coroutines.CoroutineScope
 // Jobs that run a single sender operation on a device book.
 sealed class BookActionTask {
     /**
-     * None of these tasks catches errors. Calls save with false, the same call as SaveDeepImpl.
+     * None of these tasks catches errors. Takes the book now (receive with atOnce false), the same call as SaveDeepImpl.
      */
     data class SaveDeep(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            reader.save(book, false)
+            reader.receive(book, false)
         }
     }
 
     /**
-     * Enqueues the book, the same call as QueueHalfIm.
+     * Declines the book, the same call as QueueHalfIm.
      */
     data class QueueHalfImpl(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            reader.enqueue(book)
+            reader.dismiss(book)
         }
     }
 
     data class SaveDeepImpl(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            reader.save(book, false)
+            reader.receive(book, false)
         }
     }
 
     data class QueueHalfIm(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            reader.enqueue(book)
+            reader.dismiss(book)
         }
     }
 
     /**
-     * Removes the book through the sender, the same call as QueueHalf.
+     * Withdraws the sent book from the server, the same call as QueueHalf.
      */
     data class SaveIm(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            reader.remove(book)
+            reader.withdraw(book)
         }
     }
 
     data class QueueHalf(val reader: DeviceBookSender, val book: DeviceBook) : BookActionTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            reader.remove(book)
+            reader.withdraw(book)
         }
     }
 }

@@ -13,7 +13,7 @@ sealed class DelayedClearTask {
         // Clears the label after four seconds.
         val block: suspend CoroutineScope.() -> Unit = {
             delay(4000L)
-            viewModel.label.value = null
+            viewModel.booksFlow.value = null
         }
     }
 

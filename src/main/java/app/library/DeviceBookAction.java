@@ -27,32 +27,32 @@ public final class DeviceBookAction implements dt.a_2 {
         switch (variant) {
             case 0:
                 {
-                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask(sender, book, null, 5), 3);
+                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask.QueueHalf(sender, book).getBlock(), 3);
                     return ns.a0_2.a;
                 }
             case 1:
                 {
-                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask(sender, book, null, 4), 3);
+                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask.SaveIm(sender, book).getBlock(), 3);
                     return Boolean.TRUE;
                 }
             case 2:
                 {
-                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask(sender, book, null, 2), 3);
+                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask.SaveDeepImpl(sender, book).getBlock(), 3);
                     return ns.a0_2.a;
                 }
             case 3:
                 {
-                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask(sender, book, null, 3), 3);
+                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask.QueueHalfIm(sender, book).getBlock(), 3);
                     return ns.a0_2.a;
                 }
             case 4:
                 {
-                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask(sender, book, null, 0), 3);
+                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask.SaveDeep(sender, book).getBlock(), 3);
                     return Boolean.TRUE;
                 }
             default:
                 {
-                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask(sender, book, null, 1), 3);
+                    rt.a0_2.w(viewModel.scope, null, null, new BookActionTask.QueueHalfImpl(sender, book).getBlock(), 3);
                     return Boolean.TRUE;
                 }
         }

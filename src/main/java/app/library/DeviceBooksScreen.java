@@ -92,7 +92,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                     // Only the low two bits of changed are passed on. When W returns false, the
                     // body goes straight to Z and draws nothing.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        DeviceBookRoom room = bookState.deviceRoom;
+                        DeviceBookRoom room = bookState.getDeviceRoom();
                         if (room == null) {
                             // Every f0 in this method is matched by a q call on the same path,
                             // empty branches included. Keep them paired when adding or removing
@@ -193,7 +193,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                             }
                             // The flag is false only for the last row. With 3 pending books, rows
                             // 0 and 1 get true and row 2 gets false.
-                            DeviceSendScreens.showPendingBookRow(viewModel, (DeviceBook) item, bookFormatter,
+                            DeviceSendScreensKt.sentBookRow(viewModel, (DeviceBook) item, bookFormatter,
                                     index < bookState.getPending().size() - 1, composer, 0);
                             index = nextIndex;
                         }
@@ -217,7 +217,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                         int index = 0;
                         // One row per entry of deviceBooks, in iteration order. An empty list
                         // draws nothing.
-                        for (Object item : bookState.deviceBooks) {
+                        for (Object item : bookState.getDeviceBooks()) {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 os.o_2.s();
@@ -226,7 +226,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                             DeviceBook book = (DeviceBook) item;
                             // Membership is checked by book id. A listed id swaps the row's
                             // buttons for a progress indicator further down.
-                            boolean handled = ((Set) bookState.handledIds).contains(book.id);
+                            boolean handled = ((Set) bookState.getHandledIds()).contains(book.id);
                             b2.t_2 rowModifier = h0.e2_2.f(modifier, 1.0F);
                             // Bitwise | makes all three i calls run on every pass, where || would
                             // stop at the first true one.
@@ -382,7 +382,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                                     null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                             m4_2.b(title, null, appState.label, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null,
                                     titleStyle, composer, 0, 24576, 114682);
-                            String from = Strings.localize("From %1$@", book.from.name);
+                            String from = Strings.localize("From %1$@", book.from.device);
                             String size = bookFormatter.formatSize(book.size);
                             Instant expiresAt = DeviceApi.parseInstant(book.expiresAt);
                             // The parts are joined with " · ". The expiry part is null when
@@ -443,7 +443,7 @@ public final class DeviceBooksScreen implements dt.d_2 {
                             }
                             va.r0_2.y(composer, true, true, true);
                             // Separators go between rows only, so 3 books draw 2 separators.
-                            if (index < bookState.deviceBooks.size() - 1) {
+                            if (index < bookState.getDeviceBooks().size() - 1) {
                                 composer.f0(727416066);
                                 z2_2.b(h0.d_2.J(modifier, padding, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, appState.separator,
                                         composer, 54, 0);

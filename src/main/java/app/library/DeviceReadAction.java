@@ -23,10 +23,10 @@ public final class DeviceReadAction implements dt.a_2 {
     public final Object a() {
         switch (variant) {
             case 0:
-                sender.removeFailedSend(item);
+                sender.removeFromQueue(item);
                 return ns.a0_2.a;
             default:
-                sender.removeFailedSend(item);
+                sender.removeFromQueue(item);
                 return Boolean.TRUE;
         }
     }

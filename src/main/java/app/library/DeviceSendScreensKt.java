@@ -316,8 +316,8 @@ public abstract class DeviceSendScreensKt {
             }
             composer.q(false);
             // A non-null notice is placed in a zero-content node whose semantics carry the notice
-            // text. It is paired with NoticeTimeout, which receives the notice as its key.
-            String notice = (String) library.notice.getValue();
+            // text. It is paired with DelayedClearTask.ClearLabel, which receives the notice as its key.
+            String notice = (String) library.booksFlow.getValue();
             if (notice == null) {
                 composer.f0(-436062506);
             } else {
@@ -333,10 +333,10 @@ public abstract class DeviceSendScreensKt {
                 boolean libraryChanged = composer.i(library);
                 Object effect = composer.T();
                 if (libraryChanged || effect == empty) {
-                    effect = new NoticeTimeout(library, null, 0);
+                    effect = new DelayedClearTask.ClearLabel(library).getBlock();
                     composer.p0(effect);
                 }
-                n1.r_2.f((dt.d_2) effect, notice, composer);
+                n1.r_2.f(effect, notice, composer);
             }
             composer.q(false);
         } else {
@@ -778,7 +778,7 @@ public abstract class DeviceSendScreensKt {
             appState.library().refreshIfEnabled();
             // An empty incoming list returns before the section is drawn, using restarter code 18
             // instead of 19.
-            if (sender.incoming.isEmpty()) {
+            if (sender.getDeviceBooks().isEmpty()) {
                 scope = composer.v();
                 if (scope != null) {
                     restarter = new SectionRestarter(changed, 18);
@@ -790,7 +790,7 @@ public abstract class DeviceSendScreensKt {
             String title = Localizer.tr("From Your Devices");
             int hours = sender.bookCapacity();
             ComponentsKt.section(title, PageMeasurer.formatHours(hours), null, null,
-                    v1.j_2.c(-1510860460, new BookListContent(sender, appState, palette, dates), composer), composer, 24576, 12);
+                    v1.j_2.c(-1510860460, new DeviceBooksScreen(sender, appState, palette, dates), composer), composer, 24576, 12);
         } else {
             composer.Z();
         }
@@ -877,7 +877,7 @@ public abstract class DeviceSendScreensKt {
             m3.z0_2 titleStyle = m3.z0_2.a((m3.z0_2) TypographyCache.get().headline, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null,
                     0, 16777211);
             m4_2.b(title, null, palette.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.from.name, dates.formatTime(DeviceApi.parseInstant(book.sentAt)));
+            String origin = Localizer.tr("From %1$@ \u00b7 %2$@", book.from.device, dates.formatTime(DeviceApi.parseInstant(book.sentAt)));
             m3.z0_2 originStyle = (m3.z0_2) TypographyCache.get().footnote;
             m4_2.b(origin, null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer, 0, 0, 131066);
             composer.f0(1429110800);
@@ -1468,7 +1468,7 @@ public abstract class DeviceSendScreensKt {
             if (!((Collection) sender.getSendQueue()).isEmpty()) {
                 composer.f0(-1657030885);
                 ComponentsKt.section(Localizer.tr("Not Sent"), null, null, null,
-                        v1.j_2.c(-1609681021, new c1.o0_2(13, sender, appState, palette), composer), composer, 24576, 14);
+                        v1.j_2.c(-1609681021, new app.ui.compose.ScreenContent(13, sender, appState, palette), composer), composer, 24576, 14);
             } else {
                 composer.f0(154324405);
             }
@@ -1478,7 +1478,7 @@ public abstract class DeviceSendScreensKt {
             // The subtitle uses the same hold note as the incoming section, built from
             // sender.bookCapacity().
             ComponentsKt.section(title, PageMeasurer.formatHours(hours), null, null,
-                    v1.j_2.c(1843719189, new BookListContent(sender, palette, dates, appState), composer), composer, 24576, 12);
+                    v1.j_2.c(1843719189, new DeviceBooksScreen(sender, palette, dates, appState), composer), composer, 24576, 12);
             composer.q(true);
             composer.q(true);
         } else {

@@ -40,7 +40,7 @@ public final class FlagAction implements dt.a_2 {
                 // and onConfirm still runs.
                 Job job = (Job) this.state.getValue();
                 if (job != null) {
-                    job.d(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 this.onConfirm.a();
                 break;

@@ -1,6 +1,5 @@
 package app.library;
 
-import app.functions.Lambda2;
 import app.functions.Supplier;
 import app.highlight.BookSourceBook;
 import ns.UnitValue;
@@ -11,9 +10,9 @@ import ns.UnitValue;
  */
 public final class FlagInvoker implements Supplier {
     public final int kind;
-    public final Lambda2 onHighlight;
+    public final dt.d_2 onHighlight;
 
-    public FlagInvoker(int i, Lambda2 function2) {
+    public FlagInvoker(int i, dt.d_2 function2) {
         this.kind = i;
         this.onHighlight = function2;
     }

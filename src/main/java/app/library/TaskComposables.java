@@ -669,7 +669,7 @@ public final class TaskComposables {
     }
 
     /** Opens a layout node with the given measure policy and modifier; its content follows, then composer.q(true). */
-    private static void startNode(Object policy, b2.t_2 modifier, n1.q_2 composer) {
+    public static void startNode(Object policy, b2.t_2 modifier, n1.q_2 composer) {
         int keyHash = Long.hashCode(composer.T);
         n1.l1_2 locals = composer.m();
         b2.t_2 materialized = b2.a_2.c(modifier, composer);

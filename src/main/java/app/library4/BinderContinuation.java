@@ -6,8 +6,8 @@ public final class BinderContinuation extends us.c_2 {
     public final ReviewSharingManager owner;
 
     public BinderContinuation(ReviewSharingManager reviewSharingManager, us.c_2 continuation) {
-        this.owner = reviewSharingManager;
         super(continuation);
+        this.owner = reviewSharingManager;
     }
 
     @Override

@@ -21,6 +21,6 @@ suspend fun ReadAloudController.importRange(
     // Position is restored only when playback actually started, so a failed start leaves the
     // player untouched.
     if (started) {
-        getPlayer().restorePosition(savedPlace, needsHeading)
+        getPlayer().setSleepTimer(savedPlace, needsHeading)
     }
 }

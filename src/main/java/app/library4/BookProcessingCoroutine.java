@@ -5,8 +5,9 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 
 /**
- * Mode 0 saves through saveBook, passing os.u_2.b and true. Any other mode writes the bytes with
- * saveBookData. The mode carries over through q, so a copy runs the same save.
+ * Mode 0 adds the book as a new one with no files (addFiles with an empty list, the bytes as its
+ * cover, saved at once). Any other mode writes the bytes as the book's cover (setCover). The mode
+ * carries over through q, so a copy runs the same save.
  */
 public final class BookProcessingCoroutine extends us.j_2 implements dt.d_2
 {
@@ -59,12 +60,12 @@ public final class BookProcessingCoroutine extends us.j_2 implements dt.d_2
                 book = this.book;
                 Object suspended = ts.a_2.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(obj);
-                return state.bookStore.saveBook(os.u_2.b, book, bytes, true);
+                return state.bookStore.addFiles(os.u_2.b, book, bytes, true);
         }
         bytes = this.data;
         book = this.book;
         Object coroutineSingletons = ts.a_2.COROUTINE_SUSPENDED;
         ExceptionWrappers.unwrapAndThrow(obj);
-        return state.bookStore.saveBookData(book, bytes);
+        return state.bookStore.setCover(book, bytes);
     }
 }

@@ -11,8 +11,8 @@ public final class BookRecordContinuation2 extends us.c_2 {
     public final LibraryViewModel viewModel;
 
     public BookRecordContinuation2(LibraryViewModel libraryViewModel, us.c_2 continuation) {
-        this.viewModel = libraryViewModel;
         super(continuation);
+        this.viewModel = libraryViewModel;
     }
 
     @Override

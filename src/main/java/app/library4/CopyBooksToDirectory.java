@@ -26,11 +26,11 @@ public final class CopyBooksToDirectory extends us.j_2 implements dt.d_2 {
     public final File targetDir;
 
     public CopyBooksToDirectory(File file, List list, LibraryViewModel libraryViewModel, ss.c_2 continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.targetDir = file;
         this.uris = list;
         this.repository = libraryViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that overwrites the progress value stored for one key in the download cache.
  */
-public final class DoubleUpdateSuspend extends SuspendLambda implements Function2 {
+public final class DoubleUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookDownloadCache store;
     public final String key;
     public final double value;
@@ -27,7 +27,7 @@ public final class DoubleUpdateSuspend extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body once and always returns Unit, because the body never suspends.
-        DoubleUpdateSuspend lambda = (DoubleUpdateSuspend) create((CoroutineScope) p1, (Continuation) p2);
+        DoubleUpdateSuspend lambda = (DoubleUpdateSuspend) (Continuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class DoubleUpdateSuspend extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
         // Copies store, key and value, so each start runs with its own instance.
-        return new DoubleUpdateSuspend(this.store, this.key, this.value, (Continuation) $completion);
+        return (Continuation) new DoubleUpdateSuspend(this.store, this.key, this.value, (Continuation) $completion);
     }
 
     @Override

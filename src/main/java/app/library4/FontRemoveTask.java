@@ -39,7 +39,7 @@ public final class FontRemoveTask extends us.j_2 implements dt.d_2 {
             xf_2.b($result);
 
             LibraryViewModel app = this.store.app;
-            Iterator iterator = ((Iterable)app.getSyncState().state.getValue()).iterator();
+            Iterator iterator = ((Iterable)app.getSyncState().getItemsFlow().getValue()).iterator();
 
             Object candidate;
             // Linear search that stops at the first match, so later items with the same fileName

@@ -6,8 +6,8 @@ public final class HolderActionContinuation extends us.c_2 {
     public final ClubReadingManager holder;
 
     public HolderActionContinuation(ClubReadingManager clubReadingManager, us.c_2 continuation) {
-        this.holder = clubReadingManager;
         super(continuation);
+        this.holder = clubReadingManager;
     }
 
     @Override

@@ -17,7 +17,7 @@ import dispatch.IoDispatcher;
 import fileio.FileUtils;
 import format.StringFormat;
 import app.highlight.BookFormat;
-import importer.TagParser;
+import app.util2.TextParsers;
 import app.flow2.MultiLambda;
 import app.player.Tags;
 import model.DiscFolders;
@@ -162,7 +162,7 @@ public final class MediaScanKt {
             try {
                 Tags readTags = FFmpegMedia.readTags(file, file2);
                 boolean hasAudioExtension = hasAudioExtension(file);
-                MediaTags mediaTags = TagParser.parse(readTags.lines);
+                MediaTags mediaTags = TextParsers.parseQuery(readTags.lines);
                 Double valueOf = Double.valueOf(readTags.seconds);
                 // A duration of zero or less is stored as null rather than 0.
                 return new MediaFile(file, hasAudioExtension, mediaTags, valueOf.doubleValue() > 0.0d ? valueOf : null, readTags.hasPicture);

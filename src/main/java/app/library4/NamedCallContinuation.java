@@ -7,8 +7,8 @@ public final class NamedCallContinuation extends us.c_2 {
     public final UnlockModel owner;
 
     public NamedCallContinuation(UnlockModel unlockModel, us.c_2 continuation) {
-        this.owner = unlockModel;
         super(continuation);
+        this.owner = unlockModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class OwnerActionContinuation extends us.c_2 {
     public final UnlockModel owner;
 
     public OwnerActionContinuation(UnlockModel unlockModel, us.c_2 continuation) {
-        this.owner = unlockModel;
         super(continuation);
+        this.owner = unlockModel;
     }
 
     @Override

@@ -31,6 +31,9 @@ public final class PlaylistStore {
     // Bumped whenever a cover changes so readers of covers recompose.
     public final n1.d1 revision;
 
+    /** revision under the name the playlist cover art reads it by. */
+    public final n1.d1 coverVersion;
+
     public PlaylistStore(File rootFile) {
         this.rootFile = rootFile;
         this.store = new ObjectHolder(rootFile,
@@ -38,6 +41,7 @@ public final class PlaylistStore {
                 new IntDefaultProvider(15));
         this.playlistsState = n1.r_2.B(this.store.readCachedObject());
         this.revision = new n1.d1(0);
+        this.coverVersion = this.revision;
     }
 
     public final File findCover(String id) {
@@ -96,6 +100,11 @@ public final class PlaylistStore {
     }
 
     public final List<Playlist> e() {
+        return getPlaylists();
+    }
+
+    /** The playlists, under the name the playlists section reads them by. */
+    public final List<Playlist> all() {
         return getPlaylists();
     }
 

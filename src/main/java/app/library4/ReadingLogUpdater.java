@@ -58,7 +58,7 @@ public final class ReadingLogUpdater implements Function1 {
                 if (seconds > 14400.0d) {
                     seconds = 14400.0d;
                 }
-                String currentKey = ((LibraryViewModel) this.target).currentBookKey;
+                String currentKey = ((LibraryViewModel) this.target).currentBookId;
                 String bookKey = currentKey != null ? ot.p_2.A0(currentKey, '\u001f', currentKey) : null;
                 ReadingLog.Companion companion = ReadingLog.Companion;
                 LocalDateTime now = LocalDateTime.now();

@@ -19,10 +19,10 @@ class SaveBookCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val outcome = controller.saveBookFile(record, place, file, false, overwrite, outFile)
+        val outcome = controller.startAloud(record, place, file, false, overwrite, localFile = outFile)
 
-        // The player is told only after a save that succeeded.
+        // The sleep timer is set again only when reading started again.
         if (!outcome) return
-        controller.getPlayer().onSaved(size, notify)
+        controller.getPlayer().setSleepTimer(size, notify)
     }
 }

@@ -14,7 +14,7 @@ class ShelfSyncLambda(
             owner.presence.observe()
         } else {
             // Calls onStatusChanged only when the status differs from the previous one.
-            snapshotFlow { owner.currentStatus }
+            snapshotFlow { owner.currentPresence() }
                 .distinctUntilChanged()
                 .collect { status -> owner.onStatusChanged(status) }
         }

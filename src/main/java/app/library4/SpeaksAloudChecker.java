@@ -4,8 +4,8 @@ import com.garrelia.core.model.BookFile;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 wrapper around FileInputFilter.speaksAloud; the name and signature strings must stay
- * in step with that method.
+ * Function1 wrapper around FileInputFilter.isSupported, whose compiled name the name and signature
+ * strings give (speaksAloud); they must stay in step with that method.
  */
 public final class SpeaksAloudChecker extends et.j_2 implements Function1<BookFile, Boolean> {
    public static final SpeaksAloudChecker SPEAKS_ALOUD = new SpeaksAloudChecker(1, FileInputFilter.class,
@@ -19,6 +19,6 @@ public final class SpeaksAloudChecker extends et.j_2 implements Function1<BookFi
 
    public final Boolean invoke(BookFile p0) {
       et.l_2.h("p0", p0);
-      return FileInputFilter.speaksAloud(p0);
+      return FileInputFilter.isSupported(p0);
    }
 }

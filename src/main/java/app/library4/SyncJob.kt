@@ -5,7 +5,7 @@ import app.pointericon.LibraryIndex
 import sync.ApiException
 
 // One sync pass. A silent pass keeps errors out of the UI and only reports when something moved.
-private class SyncJob(
+class SyncJob(
     private val owner: SyncManager,
     private val silent: Boolean,
 ) {

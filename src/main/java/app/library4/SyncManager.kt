@@ -55,7 +55,7 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
 
     // A missing or unreadable progress file falls back to an empty state.
     @JvmField val progressSyncer: ProgressSyncEngine = ProgressSyncEngine(
-        { currentSyncState },
+        appState,
         runCatching {
             val text = progressFile.readText()
             runCatching { ProgressSyncState.json.decodeFromString(ProgressSyncState.serializer(), text) }

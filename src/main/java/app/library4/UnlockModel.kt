@@ -17,6 +17,7 @@ import java.time.format.FormatStyle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import limits.FreeLimits
+import qc.LibrarySettings
 import notices.Notice as LockedNotice
 import app.sync.*
 import unlockstore.RequestGate
@@ -539,6 +540,21 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
             full,
             if (full) rules.supporterFeatures else rules.freeFeatures,
             !full && lock != null,
+        )
+    }
+
+    /**
+     * The library limits in force (LibraryLimits): the rules' free counts of device and online
+     * libraries while the app runs as the free app, none once it is unlocked or a support lock is
+     * still in its grace (buildLimits' fullApp).
+     */
+    fun settings(): LibrarySettings {
+        val full = buildLimits().fullApp
+        val rules = ReadersRules.defaultInstance
+        return LibrarySettings(
+            if (full) null else rules.freeDeviceLibraries,
+            if (full) null else rules.freeOnlineLibraries,
+            !full,
         )
     }
 

@@ -5,7 +5,6 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.os.Parcel;
 
-import app.support2.ObjectHolder;
 import app.misc.xf_2;
 
 import java.io.IOException;
@@ -270,9 +269,10 @@ public abstract class Utils {
         appendBooleans(builder, first, separator, second, suffix);
     }
 
-    public static void flushAndSeek(ObjectHolder holder, long position) {
-        holder.getOptions().flush();
-        holder.setDuration(position);
+    /** The end of a draw transform (compose's withTransform): restores the canvas and puts the draw size back. */
+    public static void flushAndSeek(k2.b_2 holder, long position) {
+        holder.g().a();
+        holder.L(position);
     }
 
     public static String concat5ToString(String first, String second, String third, String fourth, String fifth) {

@@ -1176,7 +1176,7 @@ public final class CarBrowser {
             // The audio fraction stands in only when the text fraction is null, the file is audio
             // and the audio fraction is above 0.0. Otherwise no progress is shown.
             if (fraction == null) {
-                double audioFraction = progress.audioFraction;
+                double audioFraction = progress.scroll;
                 fraction = audioFraction;
                 if (file.format != BookFormat.audio || !(audioFraction > 0.0)) {
                     fraction = null;

@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function2 {
             // These cases ignore p1 and call the composable again with a fixed changed-flags
             // value.
             case 5:
-                LibrarySectionsKt.LibrarySections(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                LibrarySectionsKt.showAudiobooksSection(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Returns the item's id alone; p0 is not read.
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkParameterNotNull("list", playlist);
                 return playlist.id;
             case 8:
-                LibrarySectionsKt.LibrarySectionsList(ComposerKt.updateChangedFlags(1), (q_2) p0);
+                LibrarySectionsKt.showPlaylistsSection(ComposerKt.updateChangedFlags(1), (q_2) p0);
                 obj = Unit.INSTANCE;
                 break;
             // Natural path comparison for plain File objects, using BookFileUtils rather than

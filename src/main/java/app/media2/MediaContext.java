@@ -19,16 +19,18 @@ import java.util.concurrent.TimeUnit;
 import app.export.ImportTask;
 import app.functions.Supplier;
 import app.misc.ExceptionWrappers;
-import app.net.HttpClient;
-import app.net.HttpClientBuilder;
-import app.result.Failure;
+import lu.HttpClient;
+import lu.HttpClientBuilder;
+import kotlin.Result.Failure;
 import app.serialization.BuiltinSerializer;
 import app.serialization.EnumSerializers;
 import app.serialization.IntSerializer;
 import app.serialization.ListSerializer;
 import app.serialization.NestedSerializer;
-import app.serialization.primitives.DoubleSerializer;
-import app.serialization.primitives.LongSerializer;
+import serialinternal.DoubleSerializer;
+import serialinternal.LongSerializer;
+import com.garrelia.core.media.CarNameOrder;
+import com.garrelia.core.media.CarSort;
 import app.speech.PhoneticEncoder;
 import app.speech.PinyinConverter;
 import app.task2.Identifiers;
@@ -104,13 +106,13 @@ public final class MediaContext implements Supplier {
                 return EnumSerializers.create("com.garrelia.core.media.MediaKind", MediaKind.values());
             case 8:
                 {
-                    HttpClientBuilder builder = new HttpClientBuilder();
+                    HttpClientBuilder builder = new lu.q_2();
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Timeouts are 20 seconds to connect and 30 seconds to read. Every call builds
                     // a separate client and task.
                     builder.connectTimeout(20L, unit);
                     builder.readTimeout(30L, unit);
-                    HttpClient client = new HttpClient(builder);
+                    HttpClient client = new lu.r_2((lu.q_2) builder);
                     return new ImportTask(client);
                 }
             case 9:
@@ -172,7 +174,7 @@ public final class MediaContext implements Supplier {
             case 25:
                 return new ListSerializer(LongSerializer.INSTANCE, 0);
             case 26:
-                return new ListSerializer(app.serialization.primitives.IntSerializer.INSTANCE, 0);
+                return new ListSerializer(serialinternal.IntSerializer.INSTANCE, 0);
             case 27:
                 return OwnershipRefresh$Status.Companion.serializer();
             case 28:

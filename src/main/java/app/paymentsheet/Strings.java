@@ -12,8 +12,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The strings of the interface language in use, as LibraryViewModel publishes them with Localization.current. */
+    public static volatile Map<String, String> current;
+
     public static String localize(String text, Object... args) {
-        Map<String, String> strings = l10n.Localization.cache.get(l10n.Localization.getCurrent());
+        Map<String, String> strings = current != null ? current : l10n.Localization.cache.get(l10n.Localization.getCurrent());
         String found = strings != null ? strings.get(text) : null;
         return jp.k0_2.a(found != null ? found : text, args);
     }

@@ -13,7 +13,7 @@ class SyncSavedCardsLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (q(p1 as rt.y_2, p2 as ss.c_2<*>) as SyncSavedCardsLambda).t(Unit)
 
-    override fun q(value: Any?, completion: ss.c_2<*>): ss.c_2<Unit> =
+    override fun q(value: Any?, completion: ss.c_2<*>): ss.c_2<*> =
         SyncSavedCardsLambda(isSetupMode, repository, source, completion as ss.c_2<Any?>?)
 
     /**

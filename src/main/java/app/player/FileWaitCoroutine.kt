@@ -22,7 +22,7 @@ internal fun waitForFile(
         // The cap is 100 polls of 50 ms, about 5 seconds, so a duration that never arrives cannot
         // block the seek.
         var attempts = 0
-        while (isActive && controller.durations[controller.currentIndex.intValue] == null && attempts < 100) {
+        while (isActive && controller.failedIndices[controller.currentIndex.intValue] == null && attempts < 100) {
             delay(50)
             attempts++
         }

@@ -158,4 +158,7 @@ internal class MediaPreparer(
     fun setWmaFlag(value: Boolean) {
         wmaFlag.value = value
     }
+
+    /** Whether the file being converted is a Windows Media file. */
+    fun isWindowsMedia(): Boolean = wmaFlag.value
 }

@@ -138,6 +138,8 @@ public final class PlaybackController {
     public final SearchQuery duration;
     public final SearchQuery position;
     public final w0_2 loadError;
+    /** loadError under the name the player screens read: the message shown in place of the progress. */
+    public final w0_2 statusMessage;
     public final w0_2 loading;
     public final w0_2 shuffling;
     public final c1_2 playbackSpeed;
@@ -167,6 +169,8 @@ public final class PlaybackController {
     public FlagAction flagAction;
     public Integer pendingSeekTarget;
     public static final List PLAYBACK_SPEEDS = CollectionUtils.listOf(new Float[]{Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f)});
+    /** PLAYBACK_SPEEDS under the name the player screen reads. */
+    public static final List PRESETS = PLAYBACK_SPEEDS;
 
     public PlaybackController(GarreLiaApp app, HttpClient client) {
         LazyValue lazyBackend = PlaybackDefaults.lazyBackend;
@@ -213,6 +217,7 @@ public final class PlaybackController {
         this.duration = new SearchQuery(0.0);
         this.position = new SearchQuery(0.0);
         this.loadError = StateFactory.mutableStateOf(null);
+        this.statusMessage = this.loadError;
         this.loading = StateFactory.mutableStateOf(false);
         this.shuffling = StateFactory.mutableStateOf(false);
         this.playbackSpeed = new c1_2(1.0f);
@@ -964,6 +969,14 @@ public final class PlaybackController {
         return (Boolean) this.shuffling.getValue();
     }
 
+    /**
+     * Whether the item shows moving pictures: it has a picture track that isn't a still image, what
+     * the player listener keeps in the shuffling state.
+     */
+    public final boolean isVideo() {
+        return isShuffling();
+    }
+
     public final int getCurrentIndex() {
         return this.currentIndex.getInt();
     }
@@ -1039,6 +1052,29 @@ public final class PlaybackController {
     }
 
     /**
+     * isLoading under the names the player screens read: the player reached its ready state for
+     * the current file (set on playback state 3, cleared while a conversion runs).
+     */
+    public final boolean isPrepared() {
+        return isLoading();
+    }
+
+    public final boolean isReady() {
+        return isLoading();
+    }
+
+    /** Whether the file being converted is a Windows Media file (the preparer's wma flag). */
+    public final boolean isWindowsMedia() {
+        MediaPreparer preparer = this.mediaPreparer;
+        return preparer != null && preparer.isWindowsMedia();
+    }
+
+    /** getCurrentMarkerIndex under the name the player screen reads: the chapter playing, or null. */
+    public final Integer currentChapter() {
+        return getCurrentMarkerIndex();
+    }
+
+    /**
      * Only the first call with a non-empty list takes effect. The start index is clamped into the
      * list. Modes are synced before the first track loads.
      */
@@ -1075,6 +1111,49 @@ public final class PlaybackController {
             }
             CoroutineRunner.launch(scope, null, null, new StartupTask(22, this, null), 3);
         }
+    }
+
+    /**
+     * Puts items into the playing playlist at index at (held within its ends), as Play Next and
+     * Play Last do: the player gets their media items and the current item plays on. What is kept
+     * by item index (the current index, the failed items' durations, the item loading and the
+     * pending seek) moves past the inserted items.
+     */
+    public final void insertItems(int at, List items) {
+        if (items.isEmpty()) {
+            return;
+        }
+        List current = this.getPlaylist();
+        int index = MathUtil.clampInt(at, 0, current.size());
+        int count = items.size();
+        ArrayList next = new ArrayList(current);
+        next.addAll(index, items);
+        ArrayList mediaItems = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            mediaItems.add(this.buildMediaItem((QueueItem) items.get(i), index + i).real);
+        }
+        HashMap moved = new HashMap();
+        for (Object key : new ArrayList(this.failedIndices.keySet())) {
+            int itemIndex = ((Integer) key).intValue();
+            if (itemIndex >= index) {
+                moved.put(Integer.valueOf(itemIndex + count), this.failedIndices.remove(key));
+            }
+        }
+        this.failedIndices.putAll(moved);
+        Integer loading = this.loadingIndex;
+        if (loading != null && loading.intValue() >= index) {
+            this.loadingIndex = Integer.valueOf(loading.intValue() + count);
+        }
+        Integer seekTarget = this.pendingSeekTarget;
+        if (seekTarget != null && seekTarget.intValue() >= index) {
+            this.pendingSeekTarget = Integer.valueOf(seekTarget.intValue() + count);
+        }
+        this.playlist.setValue(next);
+        if (this.currentIndex.getInt() >= index) {
+            this.currentIndex.setInt(this.currentIndex.getInt() + count);
+        }
+        this.player.addMediaItems(index, mediaItems);
+        this.convertMissingFiles();
     }
 
     public final File resolveFile(int index) {

@@ -26,6 +26,9 @@ public final class PlaybackController2 {
     public final PlaybackListener listener;
     public final Handler mainHandler;
     public final ThemeSoundPlayer playlist;
+    /** playlist under the names the sound settings read: the player of the reading themes' sounds. */
+    public final ThemeSoundPlayer themeSoundPlayer;
+    public final ThemeSoundPlayer soundPlayer;
 
     public PlaybackController2(GarreLiaApp garreLiaApp) {
         this.app = garreLiaApp;
@@ -34,6 +37,8 @@ public final class PlaybackController2 {
         DecodeOptions decodeOptions = new DecodeOptions(13, this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.playlist = new ThemeSoundPlayer(decodeOptions, new CallbackAdapter(22, this), new MultiTask(4, this));
+        this.themeSoundPlayer = this.playlist;
+        this.soundPlayer = this.playlist;
     }
 
     // Builds the player lazily on first use.

@@ -155,7 +155,7 @@ public final class PlayerEventListener implements PlayerListener {
                 File folder = remove != null ? playable != null ? playable.folder : null : null;
                 // drop a conversion folder that never finished
                 if (folder != null && !new File(folder, ".done").isFile()) {
-                    ((LocalHttpServer) LocalHttpServer.lazyInstance.getValue()).deleteFolder(folder);
+                    ((LocalHttpServer) LocalHttpServer.lazyInstance.getValue()).removeFolder(folder);
                     // Removing the resolvedUris entry lets onPlayerError retry this URI again
                     // later.
                     map.remove(remove);
@@ -166,7 +166,7 @@ public final class PlayerEventListener implements PlayerListener {
         vm.loadTrack(current.get(), false);
         // The new item starts at position 0 with no pendingJump carried over from the previous
         // item.
-        vm.position.set(0.0d);
+        vm.position.setDouble(0.0d);
         vm.pendingJump = null;
         PlaybackController.updateDuration(vm);
         vm.convertCurrent();

@@ -40,6 +40,10 @@ public final class ReadListSemantics implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
+    }
+
     public final Object b(Object obj) {
         a0_2 unit = a0_2.a;
         ReadListItem item = this.item;

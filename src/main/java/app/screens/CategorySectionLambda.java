@@ -1,16 +1,16 @@
 package app.screens;
 
 import app.callbacks.HomeScreenKt;
-import app.community.ReadersCategory;
+import lists.ReaderListType;
 
 /** The restart of HomeScreenKt.ReadersSection (kind 2): composes it again with the same arguments. */
 public final class CategorySectionLambda implements dt.d_2 {
-    public final ReadersCategory category;
+    public final ReaderListType category;
     public final int limit;
     public final int changed;
     public final int kind;
 
-    public CategorySectionLambda(ReadersCategory category, int limit, int changed, int kind) {
+    public CategorySectionLambda(ReaderListType category, int limit, int changed, int kind) {
         this.category = category;
         this.limit = limit;
         this.changed = changed;

@@ -74,12 +74,12 @@ abstract public class EnumNameSerializer implements KSerializer {
         Enum enumValue = (Enum) value;
         l_2.h("value", enumValue);
         String name = (String) z_2.h(enumValue, enumToName);
-        encoder.G(name);
+        encoder.encodeString(name);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String value = decoder.n();
+        String value = decoder.decodeString();
         // A name that matches no constant decodes to defaultValue instead of failing.
         Enum result = (Enum) nameToEnum.get(value);
         if (result == null) {

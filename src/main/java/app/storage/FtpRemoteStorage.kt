@@ -59,6 +59,9 @@ class FtpRemoteStorage(
         this.basePath = rawPath.split('/').filter { it.isNotEmpty() }.joinToString("/")
     }
 
+    /** The base folder (basePath) under the name the upload block of app.dispatch5.DispatchLambda (kind 22) reads. */
+    @JvmField val rootPath: String = basePath
+
     // region Connect & auth
 
     private fun connect(): wv.g_2 {
@@ -373,6 +376,11 @@ class FtpRemoteStorage(
         @JvmStatic
         fun download(storage: FtpRemoteStorage, session: wv.g_2, path: String, stream: OutputStream) =
             storage.retrieveFile(session, path, stream)
+
+        /** Raises what the server's reply says after a failed upload of path over session, as writeBytes does. */
+        @JvmStatic
+        fun failUpload(storage: FtpRemoteStorage, session: wv.g_2, path: String): Nothing =
+            with(storage) { session.throwOnReplyError(path) }
 
         /** Drops the session's connection; errors are swallowed so cleanup never hides a failure. */
         @JvmStatic

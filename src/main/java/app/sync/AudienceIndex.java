@@ -14,7 +14,7 @@ import app.coroutine2.LambdaMapper;
  * constructor.
  */
 public final class AudienceIndex {
-    public static final SharingUtils Companion = new SharingUtils();
+    public static final SharingUtils Companion = SharingUtils.INSTANCE;
     public final File file;
     public final hu.g0_2 codec = sf.qe_2.b(new hu.c_2(hu.d1.a, 1));
     public final iu.t_2 loader = vf.i0_2.a(new LambdaMapper(15));

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
 
@@ -13,7 +14,7 @@ final class SignatureVerifier {
     }
 
     static boolean verify(byte[] publicKey, byte[] message, byte[] signature) {
-        if (publicKey.length != Ed25519PublicKeyParameters.KEY_SIZE || signature.length != Ed25519Signer.SIGNATURE_SIZE) {
+        if (publicKey.length != Ed25519PublicKeyParameters.KEY_SIZE || signature.length != Ed25519PrivateKeyParameters.SIGNATURE_SIZE) {
             return false;
         }
         Ed25519Signer signer = new Ed25519Signer();

@@ -46,7 +46,7 @@ class GoogleFontsCatalog(
     @JvmField
     val pendingNames: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
-    /** Told when the list changed. */
+    /** Told when the list changed: a function of no arguments (the font cache's MultiTask kind 10). */
     @JvmField
     var lock: Any? = null
 
@@ -71,7 +71,7 @@ class GoogleFontsCatalog(
                     errorMessage = e.message ?: e.toString()
                 }
             }
-            (lock as? Runnable)?.run()
+            (lock as? Function0<*>)?.invoke()
         }
     }
 

@@ -130,6 +130,11 @@ public final class TextKeys {
         return tokens;
     }
 
+    /** flushToken2 under the name the key-word scanner's code-point consumer calls it by. */
+    public static final void flushToken(StringBuilder builder, LinkedHashSet<String> tokens, s_2 sentenceStart) {
+        flushToken2(builder, tokens, sentenceStart);
+    }
+
     // Keeps numbers of three or more digits and capitalized words; a sentence-initial word
     // counts only if it has another capital letter.
     public static final void flushToken2(StringBuilder builder, LinkedHashSet<String> tokens, s_2 sentenceStart) {
@@ -381,6 +386,11 @@ public final class TextKeys {
             }
         }
         return result;
+    }
+
+    /** flushToken under the name keywordSet's code-point consumer calls it by. */
+    public static final void flushWord(s_2 isCjkSeq, StringBuilder builder, ArrayList<Pair> tokens) {
+        flushToken(isCjkSeq, builder, tokens);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class TextSegmenter {
         t = Normalizer.normalize(t, Normalizer.Form.NFC);
         // Locale-independent lowercasing.
         t = t.toLowerCase(java.util.Locale.ROOT);
-        boolean unsegmented = t.codePoints().anyMatch(new CodePointPredicate(2, this));
+        boolean unsegmented = t.codePoints().anyMatch(new CharClassPredicate(2, this));
         if (unsegmented) {
             // Rewrite mapped pairs first, then single mapped characters.
             Map<Character, String> charMap = (Map<Character, String>) TextSegmenter.charMap.getValue();

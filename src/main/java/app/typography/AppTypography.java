@@ -2,7 +2,8 @@ package app.typography;
 
 /**
  * The app's text styles (typography.AppTypography) under another name, with the static functions its
- * callers give them: the styles of the font and language in use, single styles of them, and a cache key.
+ * callers give them: the styles of the font and language in use, single styles of them (body() and headline()
+ * are typography.AppTypography's own), and a cache key.
  */
 public class AppTypography extends typography.AppTypography {
     public static app.styles.TextStyles cachedStyles;
@@ -17,14 +18,6 @@ public class AppTypography extends typography.AppTypography {
         return typography.AppTypography.get();
     }
 
-
-    public static m3.z0_2 body() {
-        return (m3.z0_2) current().body;
-    }
-
-    public static m3.z0_2 headline() {
-        return (m3.z0_2) current().headline;
-    }
 
     /** The small text (footnotes, hints, retry links): the footnote style. */
     public static m3.z0_2 small() {

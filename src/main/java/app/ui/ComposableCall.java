@@ -3,6 +3,7 @@ package app.ui;
 import app.ui8.FontSettingsKt;
 import app.ui8.StorageScreensKt;
 
+import app.functions.Supplier;
 import functions.Block0;
 import functions.Block2;
 
@@ -49,7 +50,7 @@ public final class ComposableCall implements Block2 {
         this.flags = i2;
     }
 
-    public ComposableCall(String str, String str2, FontStyle fontStyle, boolean z, boolean z2, Block0 action, int i, int i2) {
+    public ComposableCall(String str, String str2, FontStyle fontStyle, boolean z, boolean z2, Supplier action, int i, int i2) {
         this.kind = 2;
         this.title = str;
         this.payload = str2;
@@ -113,7 +114,7 @@ public final class ComposableCall implements Block2 {
             case 2:
                 String subtitle = (String) this.payload;
                 FontStyle fontStyle2 = (FontStyle) this.extra;
-                Block0 supplier3 = (Block0) this.callback;
+                Supplier supplier3 = (Supplier) this.callback;
                 q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 FontSettingsKt.SettingsItem(this.title, subtitle, fontStyle2, this.checked, this.enabled, supplier3, composer3, ComposeSupport.updateChangedFlags(this.count | 1), this.flags);

@@ -13,7 +13,7 @@ public final class ConsentInfo {
   @NotNull public final ConsentStatus state;
 
   /** Source of the consent information. */
-  @NotNull public final ConsentSource origin;
+  @NotNull public final RecognizerType origin;
 
   @Nullable public final Integer width;
 
@@ -30,7 +30,7 @@ public final class ConsentInfo {
   public ConsentInfo(@NotNull n consentInfo) {
     this.timestamp = (Long) consentInfo.b;
     this.state = (ConsentStatus) consentInfo.n_2;
-    this.origin = (ConsentSource) consentInfo.A;
+    this.origin = (RecognizerType) consentInfo.A;
     this.width = (Integer) consentInfo.B;
     this.height = (Integer) consentInfo.C;
     this.rowIndex = (Integer) consentInfo.D;

@@ -2,7 +2,7 @@ package app.ui10;
 
 import android.graphics.Bitmap;
 
-import app.callbacks.ViewModelAction;
+import app.ui4.ViewActions;
 import typography.AppTypography;
 import app.library.BookSemantics;
 import app.locale.AppLocale;
@@ -309,9 +309,9 @@ public abstract class PlayerScreen {
             }
             composer.f0(1975137087);
             composer.q(false);
-            // record's slot moves from 16/32 down to 2/4 for rememberCover, and 0xe keeps bits
+            // record's slot moves from 16/32 down to 2/4 for rememberCoverBitmap, and 0xe keeps bits
             // 1–3.
-            Bitmap cover = StringUtils2.rememberCover(record, composer, dirty >> 3 & 0xe, 2);
+            Bitmap cover = app.library.BookCoversKt.rememberCoverBitmap(record, composer, dirty >> 3 & 0xe);
             b2.t_2 boxModifier = b0.s_2.g(modifier, i2.s_2.c(0.15F, 14, colors.accent), rectangle);
             z2.v0_2 boxPolicy = h0.p_2.d(b2.d_2.C, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -479,7 +479,7 @@ public abstract class PlayerScreen {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object backAction = composer.T();
                     if (viewModelChanged || backAction == empty) {
-                        backAction = new ViewModelAction(viewModel, 24);
+                        backAction = new ViewActions(viewModel, 24);
                         composer.p0(backAction);
                     }
                     onBackToBook = (dt.a_2) backAction;
@@ -509,7 +509,7 @@ public abstract class PlayerScreen {
                 boolean viewModelChanged = composer.i(viewModel);
                 Object openAction = composer.T();
                 if (viewModelChanged || openAction == empty) {
-                    openAction = new ViewModelAction(viewModel, 25);
+                    openAction = new ViewActions(viewModel, 25);
                     composer.p0(openAction);
                 }
                 PlayerControls(playerState, controller, book, wide, onBackToBook, (dt.a_2) openAction, composer,

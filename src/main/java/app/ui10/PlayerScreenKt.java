@@ -1479,7 +1479,7 @@ public abstract class PlayerScreenKt {
             if (controller.isVideo()) {
                 composer.f0(-1707629466);
                 // The icon shows whether a subtitle track is currently selected.
-                o2.f_2 subtitlesIcon = state.selectedTrack() == null ? uf.b6_2.a() : tf.m1_2.a();
+                o2.f_2 subtitlesIcon = state.trackState.getValue() == null ? uf.b6_2.a() : tf.m1_2.a();
                 String subtitlesText = Strings.localized("Subtitles");
                 String subtitlesLabel = Strings.localized("Subtitles");
                 Object openSubtitles = composer.T();

@@ -26,6 +26,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.PlaybackHelper;
+import app.util2.PlaybackHelpersKt;
 
 import app.icons.PlayCircleIcon;
 
@@ -690,7 +691,7 @@ public abstract class ReadAloudControls {
             actionButton(nextIcon, nextLabel, (dt.a_2) nextAction, $composer, 0);
             // readAsKey is the per-book language from the view model. readAloudOptions treats null
             // as "use the language the speaker detected".
-            String readAsKey = vm.readAsLanguage(book);
+            String readAsKey = vm.readAloudLanguage(book);
             // readAs receives a chosen code and is a LambdaDispatcher over the controller, while
             // setSpeed goes through the view model as StateActions. Each is rebuilt only when its
             // owner object changes.
@@ -1194,7 +1195,7 @@ public abstract class ReadAloudControls {
             ReadAloudController controller = vm.readAloudController();
             // The controller's own error takes precedence. The speaker's error is used only when
             // the controller has none and a book is loaded; otherwise error stays null.
-            String error = (String) controller.error.getValue();
+            String error = (String) controller.errorState.getValue();
             if (error == null) {
                 if (controller.currentBook() != null) {
                     error = (String) controller.speaker().error.getValue();
@@ -1258,9 +1259,9 @@ public abstract class ReadAloudControls {
                 false, new ReadAloudAction(controller, book, 2), 252));
         builder.add(new MenuItem2(Strings.localized("Read Aloud from the Start"), AsciiStrings.getIcon(), false, false,
                 false, false, new ReadAloudAction(controller, book, 3), 252));
-        // The audiobook row is added only when vm.audiobooks().tracksFor(book) is a non-empty
+        // The audiobook row is added only when the book's audiobook tracks (tracksFor) are a non-empty
         // collection. It runs a BookActionTask holding the view model and the book.
-        if (!((Collection) vm.audiobooks().tracksFor(book)).isEmpty()) {
+        if (!((Collection) PlaybackHelpersKt.tracksFor(vm, book)).isEmpty()) {
             builder.add(new MenuItem2(Strings.localized("Play the Audiobook"), AudiobookIcon.getIcon(), false, false,
                     false, false, new BookActionTask(vm, book, 20), 252));
         }

@@ -28,7 +28,7 @@ import app.ui4.ScreenFunction;
 import app.ui4.ComposeLambda4;
 import app.ui4.ComposeLambdaContent;
 import composables.ListContent;
-import app.ui4.ScreenContent5;
+import app.ui4.StickyNoteItem;
 import app.ui4.SemanticsLambda;
 import composables.ToggleAction;
 import composables.TopBarActions;
@@ -976,7 +976,7 @@ public abstract class ReadListScreens {
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, columnModifier, $composer);
             LibraryScreensKt.topBar(Strings.format("Read Lists"), 0L, 0L, 0L, false,
-                    v1.j_2.c(-802910209, new ScreenContent5(showNewList, 3), $composer), $composer, 196608, 30);
+                    v1.j_2.c(-802910209, new StickyNoteItem(showNewList, 3), $composer), $composer, 196608, 30);
             // This runs before lists is read, so the empty check sees loaded lists.
             settings.ensureLoaded();
             List lists = settings.readLists.lists;

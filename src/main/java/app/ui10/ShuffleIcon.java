@@ -49,7 +49,7 @@ public abstract class ShuffleIcon {
     pathBuilder.verticalLineToRelative(-5.5F);
     vr0.w(pathBuilder, -2.04F, 2.04F, -3.13F, -3.13F);
     // All contours go in as one path filled with solid black.
-    ImageVectorBuilder.addPath$default(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
+    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
     ImageVector iconImageVector = builder.build();
     cachedIcon = iconImageVector;
     return iconImageVector;

@@ -228,7 +228,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         }
         runtime.RuntimeFunctions.setValue(setPolicy, boxPolicy, composer);
         runtime.RuntimeFunctions.setValue(setLocals, boxLocals, composer);
-        helpers.ComposeHelpers.setHashAndApply(boxHash, composer, setHash, composer, applyCallback);
+        helpers.ComposeHelpers.setHashAndUpdate(boxHash, composer, setHash, composer, applyCallback);
         runtime.RuntimeFunctions.setValue(setModifier, boxModifier, composer);
         // The fill width is the brightness clamped to 0..1. For example, 0.4 fills 60 of the 150
         // units, and a value of 1.3 fills the whole track instead of overflowing it.

@@ -65,7 +65,7 @@ public final class DeferredAction implements dt.a_2 {
             }
             case 3: {
                 PlaybackController playerService = (PlaybackController) this.target;
-                playerService.L(this.value);
+                playerService.startSleepTimer(this.value);
                 return ns.a0_2.a;
             }
             case 4: {

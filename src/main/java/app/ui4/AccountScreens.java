@@ -947,10 +947,10 @@ public abstract class AccountScreens {
             }
             OwnSupport ownSupport = user.support;
             // Choosing is refused only when none of these holds: support marks a supporter,
-            // support marks unlocked, user.supporter is TRUE, or the account is unlocked. A null
-            // support or a null user.supporter counts as false.
-            if ((ownSupport == null || !ownSupport.supporter) && (ownSupport == null || !ownSupport.unlocked)
-                    && !et.l_2.d(user.supporter, Boolean.TRUE) && unlocked == 0) {
+            // support marks unlocked, user.superuser is TRUE, or the account is unlocked. A null
+            // support or a null user.superuser counts as false.
+            if ((ownSupport == null || !ownSupport.supporter) && (ownSupport == null || !ownSupport._unlocked)
+                    && !et.l_2.d(user.superuser, Boolean.TRUE) && unlocked == 0) {
                 canChoose = false;
             }
             ActivityResultContracts.PickVisualMedia media = new ActivityResultContracts.PickVisualMedia();

@@ -237,8 +237,8 @@ public final class ActionTask implements dt.a_2 {
                 CloudAppKey key = new CloudAppKey(trimmedKey, trimmedClientId, trimmedRedirect);
                 // Both entries are written before loadCloudAppKey is called. The credentials state
                 // is cleared only after that call returns.
-                settings.putString(CloudAppKeyStore.appKeyEntry(setter), CloudAppKeyStore.json.d((KSerializer) CloudAppKey.Companion.serializer(), CloudAppKey.copyOf(key, null)));
-                settings.putString(CloudAppKeyStore.clientIdEntry(setter), trimmedClientId);
+                settings.putString(CloudAppKeyStore.appKeyStorageKey(setter), CloudAppKeyStore.json.d((KSerializer) CloudAppKey.Companion.serializer(), CloudAppKey.withClientSecret(key, null)));
+                settings.putString(CloudAppKeyStore.secretStorageKey(setter), trimmedClientId);
                 StorageScreensKt.loadCloudAppKey(appState3, setter, error2, summary, clientId, redirectUri, selectedBookId, pendingConflict);
                 cloudAppCredentialsService.setValue(null);
                 return ns.a0_2.a;

@@ -418,7 +418,7 @@ public final class ActionTask2 implements Supplier {
                 readingStateStore.readingLog = ReadingLog.copy(readingLog, MathUtil.coerceIn(intValue, 1, 1440), MathUtil.coerceIn(intValue2, 1, 1000), null, null, null, null, 60);
                 // The log is saved before it is published to readingLogState and before the supplier
                 // runs, so observers only ever see a value that has already been stored.
-                readingStateStore.store.save(readingStateStore.readingLog);
+                readingStateStore.readingLogStore.save(readingStateStore.readingLog);
                 ReadingLog log = readingStateStore.readingLog;
                 libraryViewModel7.readingLogState.setValue(log);
                 supplier4.get2();
@@ -482,11 +482,11 @@ public final class ActionTask2 implements Supplier {
                 final rt.y_2 coroutineScope11 = (rt.y_2) obj4;
                 ListBuilder newListBuilder = CollectionUtils.newListBuilder();
                 // A missing import use is treated as having no sections.
-                List list2 = importUse != null ? importUse.sections : null;
+                List list2 = importUse != null ? importUse.actions : null;
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }
-                String str6 = importedItem.remotePath;
+                String str6 = importedItem.link;
                 // Section steps appear only for items with no remote path and at least one
                 // section. A single separator entry follows all of them.
                 if (str6 == null && !((Collection) list2).isEmpty()) {

@@ -39,7 +39,7 @@ public final class ActivityLogFlusher implements Disposable {
                     try {
                         // A failed write goes to ExceptionWrappers.wrap, and the in-memory log
                         // keeps the added time.
-                        FileUtils.writeText(activityLogLoader.file, activityLogLoader.lazyJson.encodeToString(ActivityLog.Companion.serializer(), activityLogLoader.activityLog));
+                        FileUtils.writeText(activityLogLoader.file, activityLogLoader.json.encodeToString(ActivityLog.Companion.serializer(), activityLogLoader.activityLog));
                     } catch (Throwable th) {
                         ExceptionWrappers.wrap(th);
                     }

@@ -93,7 +93,7 @@ public final class BookActionTask implements Lambda0 {
                 readingStateStore.updateReadingLog(new RecordUpdater(book2, 2));
                 ReadingLog readingLog = readingStateStore.readingLog;
                 libraryViewModel2.readingLogState.setValue(readingLog);
-                ProgressSyncEngine progressSyncEngine = libraryViewModel2.accountSync.syncEngine;
+                ProgressSyncEngine progressSyncEngine = libraryViewModel2.accountSync.progressSyncer;
                 String bookId = book2.id;
                 long currentTimeMillis = System.currentTimeMillis();
                 progressSyncEngine.getClass();
@@ -125,7 +125,7 @@ public final class BookActionTask implements Lambda0 {
                 // LinkedHashSet.
                 LinkedHashSet linkedHashSet = (LinkedHashSet) (readingStateStore2.continueHiddenIds = SetOps.plus(readingStateStore2.continueHiddenIds, listKey));
                 readingStateStore2.continueHiddenStore.save(CollectionConversions.toList(linkedHashSet));
-                ProgressSyncEngine progressSyncEngine2 = libraryViewModel3.accountSync.syncEngine;
+                ProgressSyncEngine progressSyncEngine2 = libraryViewModel3.accountSync.progressSyncer;
                 String syncListKey = book3.libraryBookKey();
                 long currentTimeMillis2 = System.currentTimeMillis();
                 progressSyncEngine2.getClass();

@@ -170,7 +170,7 @@ public final class BookActionTask2 implements dt.a_2 {
                 // by this arrival.
                 busy.setValue(Boolean.TRUE);
                 addedBooks.clear();
-                ArrayList entries = arrival.items;
+                ArrayList entries = arrival.entries;
                 int size = entries.size();
                 int addedCount = 0;
                 int updatedCount = 0;
@@ -253,7 +253,7 @@ public final class BookActionTask2 implements dt.a_2 {
                 et.b_2 orderIterator = r3.n.g(sortOrders, sortOrders);
                 while (orderIterator.hasNext()) {
                     SortOrder order = (SortOrder) orderIterator.next();
-                    sections.add(new MenuItem2(SortLabels.labelFor(order.key), null, vm.progressMap().get(shelfId) == order, false, false, false, new ActionTask(16, vm, shelfId, order), 250));
+                    sections.add(new MenuItem2(SortLabels.label(order.key), null, vm.progressMap().get(shelfId) == order, false, false, false, new ActionTask(16, vm, shelfId, order), 250));
                 }
                 // Without a shelf, the whole home-limit section is left out.
                 if (shelf != null) {
@@ -308,22 +308,22 @@ public final class BookActionTask2 implements dt.a_2 {
                     store.editWord((String) primaryText.getValue(), word.word, (String) secondaryText.getValue());
                     onDone.a();
                 } else {
-                    String term = lookup.word;
+                    String term = lookup.text;
                     String trimmed = ot.p_2.P0((String) primaryText.getValue()).toString();
                     // An empty result is saved as null, not as an empty note.
                     String note = trimmed.length() == 0 ? null : trimmed;
                     // A language given to this task takes priority over the one from the lookup.
-                    String wordLanguage = language == null ? lookup.language : language;
+                    String wordLanguage = language == null ? lookup.bookLanguage : language;
                     String secondary = (String) secondaryText.getValue();
                     String savedSecondary = !ot.p_2.j0((String) primaryText.getValue()) ? secondary : null;
-                    String reading = lookup.reading;
                     String sentence = lookup.sentence;
-                    String source = lookup.source;
                     String bookId = lookup.bookId;
-                    String position = lookup.position;
-                    Integer page = lookup.page;
-                    VocabularyWord newWord = new VocabularyWord(term, note, wordLanguage, savedSecondary, reading, sentence, source, bookId, position, page, 129025);
-                    store.apply(new WordUpdater(newWord, 0));
+                    String bookTitle = lookup.bookTitle;
+                    String format = lookup.format;
+                    String chapterPath = lookup.chapterPath;
+                    Integer rangeStart = lookup.rangeStart;
+                    VocabularyWord newWord = new VocabularyWord(term, note, wordLanguage, savedSecondary, sentence, bookId, bookTitle, format, chapterPath, rangeStart, 129025);
+                    store.update(new WordUpdater(newWord, 0));
                 }
                 return ns.a0_2.a;
             }

@@ -476,7 +476,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                 Object value4 = composer.T();
                                 // Built once, since it depends only on state1, a fixed capture.
                                 if (value4 == emptyMarker) {
-                                    value4 = new PageBoundsAction(state1, 11);
+                                    value4 = new StateSetter(state1, 11);
                                     composer.p0(value4);
                                 }
                                 dt.a_2 dismissMenu = (dt.a_2) value4;

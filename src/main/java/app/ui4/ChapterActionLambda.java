@@ -89,7 +89,7 @@ public final class ChapterActionLambda implements dt.a_2 {
                 dt.a_2 onDone2 = (dt.a_2) callback;
                 MarkupToolbox toolState = editor2.tool;
                 ToolPalette toolPalette = palette;
-                List list = toolPalette.items;
+                List list = toolPalette.colors;
                 ToolPalette toolbarItems2 = palette;
                 // An item is only removed while more than three remain.
                 if (list.size() > 3) {
@@ -102,7 +102,7 @@ public final class ChapterActionLambda implements dt.a_2 {
                         // selected is clamped to the new last index. Example: 5 items, selected 4,
                         // one removed gives min(4, 3) = 3. More than three items existed, so the
                         // bound is at least 2.
-                        toolbarItems2 = ToolPalette.copy$default(palette, remaining, null, Math.min(palette.selected, remaining.size() - 1), 0, 10);
+                        toolbarItems2 = ToolPalette.copy$default(palette, remaining, null, Math.min(palette.colorIndex, remaining.size() - 1), 0, 10);
                     }
                 }
                 editor2.setTool(toolState.withStyleFor(toolbarItems2, source2));

@@ -604,7 +604,7 @@ public final class ChapterInfo2 implements Function1 {
                 ReadingProgress synced;
                 // The last-synced time is null when no synced progress exists for this book and
                 // format.
-                ProgressThrottle throttle = new ProgressThrottle(progress.position, progress.fraction, System.currentTimeMillis(),
+                ProgressThrottle throttle = new ProgressThrottle(progress.page, progress.fraction, System.currentTimeMillis(),
                         (synced = libraryViewModel7.progressStore.findProgress(bookRecord3.libraryBookKey(), bookFile.formatName)) != null ? Long.valueOf(synced.updatedAt) : null);
                 // With a pending jump, the throttle starts as already reported.
                 if (hasJump) {
@@ -618,7 +618,7 @@ public final class ChapterInfo2 implements Function1 {
                     // throttle.
                     libraryViewModel7.progressThrottles.put(bookRecord3.libraryBookKey() + "|" + bookFile.formatName, throttle);
                 }
-                ProgressSyncEngine progressSyncEngine2 = libraryViewModel7.accountSync.engine;
+                ProgressSyncEngine progressSyncEngine2 = libraryViewModel7.accountSync.progressSyncer;
                 String libraryBookKey = bookRecord3.libraryBookKey();
                 synchronized (progressSyncEngine2) {
                     HashMap counts = progressSyncEngine2.activeListCounts;

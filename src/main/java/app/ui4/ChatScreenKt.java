@@ -346,7 +346,7 @@ public abstract class ChatScreenKt {
     public static final void ChatsContent(int changed, n1.q_2 composer) {
         composer.g0(-1955569542);
         if (composer.W(changed & 1, changed != 0)) {
-            LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).sessionHolder;
+            LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).bookSource;
             ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actions);
             Object rememberedScope = composer.T();
             Object empty = n1.l_2.a;
@@ -561,7 +561,7 @@ public abstract class ChatScreenKt {
         composer.g0(-1116770080);
         int dirty = (composer.i(request) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).sessionHolder;
+            LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).bookSource;
             ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actions);
             Object rememberedScope = composer.T();
             Object empty = n1.l_2.a;
@@ -700,7 +700,7 @@ public abstract class ChatScreenKt {
         n1.o1_2 scopeUpdate;
         ActionLambda restart;
         if (composer.W(changed & 1, changed != 0)) {
-            LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).sessionHolder;
+            LibraryViewModel state = ((LibraryViewModel) composer.k(AppStateLocal.viewModel)).bookSource;
             ActionHandler actions = (ActionHandler) composer.k(AppStateLocal.actions);
             ReadersClubRules rules = state.currentRules();
             // With no rules there is nothing to show, so the method returns before reading the
@@ -1000,7 +1000,7 @@ public abstract class ChatScreenKt {
             // when the account linker reports a link.
             if (!appState.isSignedIn()) {
                 composer.startReplaceGroup(952954080);
-                boolean isLinked = ((LibraryViewModel) composer.consume(viewModelLocal)).accountLinker.isLinked();
+                boolean isLinked = Boolean.TRUE.equals(((LibraryViewModel) composer.consume(viewModelLocal)).accountLinker.isAccountLinked());
                 DirectStoreFeatures.instance.getClass();
                 showTooManyDevicesDialog(false, isLinked ? LoanScreens.linkedAction : null, composer, 0, 1);
                 composer.end(false);

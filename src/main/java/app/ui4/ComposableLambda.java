@@ -28,7 +28,6 @@ import app.reader.ui3.LoadedItem;
 import app.reader.ui3.LoadedItemViews;
 import app.reader.ui3.SpeechPlayer;
 import app.reader.ui3.WordSelectTask;
-import lists.ReaderListType;
 import app.paymentsheet.Strings;
 import app.ui.ComponentsKt;
 import app.ui.notes.BookCheckDialogs;
@@ -120,18 +119,18 @@ public final class ComposableLambda implements dt.d_2 {
                 HomeSections.listSection(list, index, composer, updateChangedFlags1);
                 return ns.a0_2.a;
             case 2:
-                ReaderListType bookCover = (ReaderListType) target;
+                lists.ReaderListType bookCover = (lists.ReaderListType) target;
                 n1.q_2 composer2 = (n1.q_2) o;
                 ((Integer) o2).intValue();
                 int updateChangedFlags2 = n1.r_2.P(1);
-                HomeScreenKt.bookCoverItem(bookCover, index, composer2, updateChangedFlags2);
+                HomeScreenKt.ReadersSection(bookCover, index, composer2, updateChangedFlags2);
                 return ns.a0_2.a;
             case 3:
                 ReadingLog binaryDataOutput = (ReadingLog) target;
                 n1.q_2 composer3 = (n1.q_2) o;
                 ((Integer) o2).intValue();
                 int updateChangedFlags3 = n1.r_2.P(1);
-                LibraryScreensKt.readingLogSection(binaryDataOutput, index, composer3, updateChangedFlags3);
+                LibraryScreensKt.showYearHeatmap(binaryDataOutput, index, composer3, updateChangedFlags3);
                 return ns.a0_2.a;
             case 4:
                 LibraryViewModel binaryDataInput = (LibraryViewModel) target;
@@ -246,7 +245,7 @@ public final class ComposableLambda implements dt.d_2 {
                         remembered2 = new ActionLambda3(listState, index, 5);
                         composer11.p0(remembered2);
                     }
-                    ShelfScreens.shelfPager(index, size2, (Function1) remembered2, composer11, 0);
+                    ShelfScreens.moveButtons(index, size2, (Function1) remembered2, composer11, 0);
                 }
                 return ns.a0_2.a;
             case 12:

@@ -1534,7 +1534,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                n1.r_2.M(b3.h_2.d, materialized, composer);
                ComponentsKt.section(Strings.localized("Library"), null, null, null,
                      v1.j_2.c(2049407975, new BookListBlock(libraries, selectionState, 0), composer), composer, 24576, 14);
-               if (!((Collection) viewModel.shelfBooks()).isEmpty()) {
+               if (!((Collection) viewModel.localShelves()).isEmpty()) {
                   composer.f0(1475498103);
                   ComponentsKt.section(Strings.localized("Shelf"), null, null, null,
                         v1.j_2.c(1627645420, new ShelfListLambda2(viewModel, shelfState, 0), composer), composer, 24576, 14);

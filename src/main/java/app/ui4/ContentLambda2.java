@@ -258,7 +258,7 @@ public final class ContentLambda2 implements Function2 {
                         ComposerKt.initNode(composer, NodeActions.initialize);
                         ComposerKt.setValue(NodeActions.setModifier, materialized, composer);
                         String renameLabel = Strings.localized("Rename");
-                        FontStyle font = AppTheme.getFont();
+                        FontStyle font = AppTheme.currentFont();
                         List supportedLocales = AppLocale.supported;
                         String locale = AppLocale.current;
                         AdViewController styleHolder = TextStyleCache.cached;

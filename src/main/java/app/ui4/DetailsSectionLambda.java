@@ -69,7 +69,7 @@ import theme.FontSettings;
 import typography.TypographyCache;
 import widgets.EditIcon;
 import widgets.FilterComposables;
-import widgets.MediaComposables;
+import app.ui.book.MetadataSearchKt;
 import widgets.PersonAddIcon;
 
 /**
@@ -541,7 +541,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
             }
             // The New Shelf row is drawn even while the shelf list is still loading.
             String label = Strings.localized("New Shelf\u2026");
-            o2.f_2 addCircleIcon = FilterComposables.addCircleIcon();
+            o2.f_2 addCircleIcon = app.ui.book.AddCircleIcons.getAddCircleIcon();
             long accent = appColors.accent;
             boolean enabled = !(Boolean) mutableState2.getValue();
             boolean accountChanged = composer.i(serverShelfAccount);
@@ -818,7 +818,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     composer.p0(action);
                     onClick = action;
                 }
-                MediaComposables.mediaRow(result, selected, (dt.a_2) onClick, composer, 0);
+                MetadataSearchKt.ResultRow(result, selected, (dt.a_2) onClick, composer, 0);
                 // Rows here use an 88 indent for separators, and the last row gets none.
                 if (index < results.size() - 1) {
                     composer.f0(-1591346678);
@@ -1459,7 +1459,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 }
                                 break;
                             case 3:
-                                value = os.n.Y((Iterable) result.genres, ", ", null, null, null, 62);
+                                value = os.n.Y((Iterable) result.tags, ", ", null, null, null, 62);
                                 break;
                             case 5:
                                 value = result.publisher;
@@ -1468,14 +1468,14 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 }
                                 break;
                             case 6:
-                                value = result.releaseDate;
+                                value = result.publishedDate;
                                 if (value == null) {
                                     value = "";
                                 }
                                 break;
                             case 7: {
                                 value = ot.w_2.J(result.rating, "\u2605");
-                                Number score = mediaResult.score;
+                                Number score = mediaResult.rating;
                                 if (score != null) {
                                     Object[] args = new Object[1];
                                     args[0] = score.doubleValue();

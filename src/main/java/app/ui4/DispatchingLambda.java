@@ -410,7 +410,7 @@ public final class DispatchingLambda implements Function1 {
         } else {
           bounds = new RectF(0.0F, 0.0F, width, height);
         }
-        app.dispatch5.TextRenderer.draw(canvas, placeholder, style, bounds, measurer);
+        app.dispatch5.TextRenderer.drawText(canvas, placeholder, style, bounds, measurer);
         return unit;
       }
       case 16: {

@@ -796,8 +796,8 @@ public final class DonationScreenContent implements dt.d_2 {
                                 // other task passes a null onAction to taskRow. Each branch calls
                                 // f0 with its own key and q(false) once, so the calls stay paired
                                 // for every row.
-                                if (task.actionable) {
-                                    int status = task.status;
+                                if (task.isCancellable) {
+                                    int status = task.stat;
                                     if (status == 0 || status == 2) {
                                         composer.f0(471387446);
                                         boolean inputsChanged = composer.i(scope) | composer.i(client)

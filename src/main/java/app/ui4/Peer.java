@@ -248,7 +248,7 @@ public final class Peer implements Function3 {
                 Intrinsics.checkParam("$this$AppSheet", appSheetScope);
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    b2.t_2 sheetModifier = Column.withPadding(ButtonKt.colored(modifierCompanion, ButtonKt.buttonColors(composer), true), 0.0f, 0.0f, 0.0f, 24, 7);
+                    b2.t_2 sheetModifier = Column.withPadding(ButtonKt.verticalScroll(modifierCompanion, ButtonKt.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 24, 7);
                     BoxMeasurePolicy columnPolicy = BoxLayout.rememberColumnPolicy(Arrangement2.Top, Alignment.Center, composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 3.

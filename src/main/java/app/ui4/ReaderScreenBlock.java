@@ -353,7 +353,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             long color = colors.accent;
             // The button is enabled only when the countdown is exactly 0 and unlockModel is not
             // sending. A negative countdown shows the plain label but stays disabled.
-            boolean enabled = ((Number) countdown.getValue()).intValue() == 0 && !(Boolean) unlockModel.sending.getValue();
+            boolean enabled = ((Number) countdown.getValue()).intValue() == 0 && !(Boolean) unlockModel.verifying.getValue();
             // The Send Again handler is rebuilt only when scope, onSent or unlockModel changed, or
             // when composer.T() still returns the n1.l_2.a marker. Otherwise the earlier object is
             // reused, so anything it captured keeps its first value. The same rule holds for every
@@ -1319,7 +1319,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             if (!viewModel.account.isSignedIn()) {
                 composer.f0(-1647061733);
-                boolean supporter = viewModel.purchases.isSupporter();
+                boolean supporter = viewModel.getUnlock().isSupporter();
                 String signInLabel = Strings.localized("Sign In to Your Account\u2026");
                 long color = colors.accent;
                 // The sign-in row gets a divider only when the support row follows it, which

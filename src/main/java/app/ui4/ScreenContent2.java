@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.actions.LibrarySectionsKt;
-import app.click.Clickable;
+import semantics.Clickable;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.Dimens;
 import app.coroutines2.Icon2;
@@ -90,7 +90,7 @@ public final class ScreenContent2 implements Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Playlist playlist = (Playlist) this.target;
-                    LibrarySectionsKt.playlistArtwork(playlist.id, Arrangement.size(ModifierCompanion.INSTANCE, 44), composer2, 48);
+                    LibrarySectionsKt.showCoverArt(playlist.id, Arrangement.size(ModifierCompanion.INSTANCE, 44), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -122,8 +122,8 @@ public final class ScreenContent2 implements Function2 {
                 TaggedStateHolder holder = (TaggedStateHolder) this.target;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     String label = StringResources.getStringRes(R.string.m3c_dialog, composer4);
-                    // Holder.first's modifier is bounded by Dimens.minWidth and Dimens.maxWidth.
-                    b2.t_2 sizedModifier = Arrangement.sizeIn((b2.t_2) holder.first, Dimens.minWidth, 0.0f, Dimens.maxWidth, 10);
+                    // holder.slot0's modifier is bounded by Dimens.minWidth and Dimens.maxWidth.
+                    b2.t_2 sizedModifier = Arrangement.sizeIn((b2.t_2) holder.slot0, Dimens.minWidth, 0.0f, Dimens.maxWidth, 10);
                     boolean labelChanged = composer4.changed(label);
                     Object remembered = composer4.rememberedValue();
                     // The semantics object is rebuilt only when the label string changes or
@@ -156,8 +156,8 @@ public final class ScreenContent2 implements Function2 {
                         BoxLayout.updateCompositeKeyHash(hashCode, composer4, hashCode, composeNodeSetter);
                     }
                     ComposerKt.updateNode(ComposeNodeFactories.setModifier, materialized, composer4);
-                    // Renders holder.third as the box content.
-                    HashCombiner.renderContent(0, composer4, (e_2) holder.third, true);
+                    // Renders holder.slot2 as the box content.
+                    HashCombiner.renderContent(0, composer4, (e_2) holder.slot2, true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -398,8 +398,8 @@ public final class ScreenContent3 implements dt.d_2 {
             composer.q(false);
             String label = Strings.localized("Show the Club's Notes");
             int clubId = entry.club.id;
-            // The switch is on unless this club's id is in hiddenClubNotes.
-            boolean shown = !sync.prefs.hiddenClubNotes.contains(clubId);
+            // The switch is on unless this club's id is in the memory's hidden set.
+            boolean shown = !sync.getMemory().hidden.contains(clubId);
             boolean invalid = composer.i(sync) | composer.i(entry);
             Object onToggle = composer.T();
             if (invalid || onToggle == empty) {
@@ -416,7 +416,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 int club = entry.club.id;
                 // Notes are looked up by copy and format together; no entry counts the same as an
                 // empty list.
-                List list = (List) sync.notesByCopy.get(key);
+                List list = (List) sync.getNotesByBook().get(key);
                 Iterable notes = (Iterable) (list != null ? list : emptyList);
                 // An empty Collection skips the loop. An Iterable that is not a Collection is
                 // always walked.
@@ -1016,9 +1016,9 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
                 NoteViews.alignmentSection(alignment, (Function1) onAlignment, composer, 0);
                 String colourTitle = Strings.localized("Colour of the Words");
-                // A null textColour reads as Automatic. A set colour leaves the value text null,
+                // A null wordsColor reads as Automatic. A set colour leaves the value text null,
                 // and the swatch content takes its place.
-                String colourValue = style.textColour == null ? Strings.localized("Automatic") : null;
+                String colourValue = style.wordsColor == null ? Strings.localized("Automatic") : null;
                 boolean invalidColour = composer.i(style);
                 Object colourSemantics = composer.T();
                 if (invalidColour || colourSemantics == empty) {
@@ -1035,12 +1035,12 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
                 ScreenContentButtons.settingRow(colourTitle, colourModifier, null, 0L, colourValue, 0L, null, false,
                         false, false, false, swatch, null, null, false, (dt.a_2) onColour, composer, 0, 196656, 30700);
-                Integer size = style.textSize;
+                Integer size = style.sizePercent;
                 int percent;
                 if (size != null) {
                     percent = size;
                 } else {
-                    // A style with no textSize is shown as -15, for example "-15% of the text". A
+                    // A style with no sizePercent is shown as -15, for example "-15% of the text". A
                     // value of 0 reads "As the text", and a positive value such as 20 gets a plus
                     // sign: "+20% of the text".
                     percent = -15;

@@ -271,10 +271,10 @@ public final class SharingLambda implements Lambda2 {
                         // the slot is empty, and reused for as long as this group stays in the
                         // composition.
                         if (rememberedValue == emptyMarker) {
-                            rememberedValue = new PageBoundsAction(retryState, 13);
+                            rememberedValue = new StateSetter(retryState, 13);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComponentsKt.settingsCard(retryLabel, null, null, 0L, null, accent, null, false, false, false, false, null, null, null, false, (Supplier) rememberedValue, composer, 805306368, 196608, 32222);
+                        ComponentsKt.settingsCard(retryLabel, null, null, 0L, null, accent, null, false, false, false, false, null, null, null, false, (dt.a_2) rememberedValue, composer, 805306368, 196608, 32222);
                         composer.endGroup(false);
                     }
                 } else {
@@ -533,7 +533,7 @@ public final class SharingLambda implements Lambda2 {
                 // Padding is published to paddingValues before the body is subcomposed below, so
                 // the content reads this pass's values. Moving this after the body subcompose
                 // would lay the body out with the previous pass's padding.
-                paddingValues.valuesState.setValue(paddingBox);
+                paddingValues.state.setValue(paddingBox);
 
                 // The body gets only the height left under the tallest top bar. Example: 2340 -
                 // 168 = 2172 px.

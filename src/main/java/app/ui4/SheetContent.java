@@ -852,7 +852,7 @@ public final class SheetContent implements dt.e_2 {
                             }
                             if (et.l_2.d(item, ContinueReadingPanel.INSTANCE)) {
                                 composer.f0(-2002879777);
-                                HomeSectionsKt.continueReading(os.n.v0((Iterable) books, viewModel.recentBooks()),
+                                app.callbacks.HomeScreenKt.BookList(os.n.v0((Iterable) books, viewModel.recentBooks()),
                                         composer, 0);
                                 composer.q(false);
                             } else if (et.l_2.d(item, listsItem)) {
@@ -865,7 +865,7 @@ public final class SheetContent implements dt.e_2 {
                                     onOpenLists = new FlagSetter(listsState, 7);
                                     composer.p0(onOpenLists);
                                 }
-                                HomeSectionsKt.readingLists(readingLists, (dt.a_2) onOpenLists, composer, 48);
+                                app.callbacks.HomeScreenKt.BookShelfSection(readingLists, (dt.a_2) onOpenLists, composer, 48);
                                 composer.q(false);
                             } else if (et.l_2.d(item, goalsItem)) {
                                 composer.f0(-2002873166);
@@ -884,7 +884,7 @@ public final class SheetContent implements dt.e_2 {
                                     // A readers section with no limit set for this item in the
                                     // home layout shows 15 entries. Top lists without a limit fall
                                     // back to HomeLayout.DEFAULT_LIMIT.defaultValue instead.
-                                    HomeSectionsKt.readersSection(readersList, limit != null ? limit.intValue() : 15,
+                                    app.callbacks.HomeScreenKt.ReadersSection(readersList, limit != null ? limit.intValue() : 15,
                                             composer, 0);
                                     composer.q(false);
                                 }
@@ -949,7 +949,7 @@ public final class SheetContent implements dt.e_2 {
                                         onEdit = new FlagSetter(editState, 8);
                                         composer.p0(onEdit);
                                     }
-                                    HomeSectionsKt.shelfSection(shelf, (dt.a_2) onEdit, composer, 48);
+                                    app.callbacks.HomeScreenKt.ShelfSection(shelf, (dt.a_2) onEdit, composer, 48);
                                     composer.q(false);
                                 }
                                 composer.q(false);

@@ -1428,9 +1428,9 @@ public final class SheetContent3 implements dt.e_2 {
                         ComponentsKt.Section(null, null, null, null,
                                 v1.j_2.c(2039023445, new ToolbarContent(controller, playback), composer), composer,
                                 24576, 15);
-                        // The error caption shows only while controller.error holds a message.
+                        // The error caption shows only while controller.errorState holds a message.
                         // With no error, nothing is drawn between the toolbar and the picker.
-                        String error = (String) controller.error.getValue();
+                        String error = (String) controller.errorState.getValue();
                         if (error == null) {
                             composer.f0(-1197016959);
                             composer.q(false);

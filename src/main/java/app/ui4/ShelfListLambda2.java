@@ -134,13 +134,13 @@ public final class ShelfListLambda2 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break none;
                                         }
-                                    } while (!((ImportTask) iterator.next()).isFinished());
+                                    } while (!((ImportTask) iterator.next()).isFinished2());
                                     // The two groups use different keys, so the slots stay aligned
                                     // when the link appears or disappears. The end(false) below
                                     // closes whichever one was opened.
                                     composer.startReplaceGroup(1155809662);
                                     String clearLabel = Strings.localized("Clear Finished");
-                                    FontStyle font = AppTheme.getFont();
+                                    FontStyle font = AppTheme.currentFont();
                                     List supportedLocales = AppLocale.supported;
                                     String locale = AppLocale.current;
                                     AdViewController cachedHolder = TextStyleCache.cached;
@@ -228,11 +228,11 @@ public final class ShelfListLambda2 implements Function2 {
                             keys.getClass();
                             Intrinsics.checkParameter("way", direction);
                             Theme forward = Theme.forward;
-                            PageTurnerInput input = direction == forward ? keys.forwardInput : keys.backInput;
+                            PageTurnerInput input = direction == forward ? keys.forward : keys.back;
                             String title = direction == forward ? Strings.localized("Next Page") : Strings.localized("Previous Page");
                             String label;
                             // A missing input or an input without a label both show Not Set.
-                            if (input == null || (label = input.label) == null) {
+                            if (input == null || (label = input.name) == null) {
                                 label = Strings.localized("Not Set");
                             }
                             // The divider flag sits in the same position as in the shelf cards, so

@@ -10,7 +10,7 @@ import app.reader.ui3.StateUpdater;
 import app.search.StateSetterLambda;
 import app.theme.FontChoices;
 import app.theme.FontHolder;
-import app.ui.book.BookEditScreenKt;
+import app.ui.book.NotebookDialogs;
 import icons.MoreIconKt;
 import locale.AppLocale;
 import app.actions3.StateValueSetter;
@@ -101,7 +101,7 @@ public final int kind;
 					String more1 = app.paymentsheet.Strings.get("More");
 					Object obj5 = $composer.T();
 					if (obj5 == n1.l_2.a) {
-						rememberedValue = new PageBoundsAction(menuShown, 17);
+						rememberedValue = new StateSetter(menuShown, 17);
 						$composer.p0(rememberedValue);
 					}
 					else {
@@ -164,7 +164,7 @@ public final int kind;
 				et.l_2.h("$this$ScreenBar", $this$ScreenBar);
 				if ($composer.W(intValue & 1, (intValue & 17) != 16)) {
 					Object rememberedValue;
-					o2.f_2 w = BookEditScreenKt.getAddIcon();
+					o2.f_2 w = NotebookDialogs.getAddIcon();
 					String shelfOf = app.paymentsheet.Strings.get("New Read List");
 					Object obj7 = $composer.T();
 					if (obj7 == n1.l_2.a) {
@@ -234,7 +234,7 @@ public final int kind;
 				if ($composer.W(intValue & 1, (intValue & 17) != 16)) {
 					Object obj10;
 					Object rememberedValue;
-					o2.f_2 w2 = BookEditScreenKt.getAddIcon();
+					o2.f_2 w2 = NotebookDialogs.getAddIcon();
 					String addShelf = app.paymentsheet.Strings.get("Add Shelf");
 					Object obj11 = $composer.T();
 					if (obj11 == n1.l_2.a) {

@@ -3,6 +3,6 @@ package app.ui4
 import app.work.TaxRegion
 
 /** A pending tax-region update: fetch() asks the server and gives the region it settled on. */
-internal interface TaggedHolder {
+interface TaggedHolder {
     suspend fun fetch(): Result<TaxRegion>
 }

@@ -109,7 +109,7 @@ public final class ViewActions implements dt.a_2 {
 				}
 				bookListState2.j(null, arrayList);
 				ImportTask importTask = (ImportTask) bookListState.getValue();
-				if (importTask != null && importTask.isDone()) {
+				if (importTask != null && importTask.isFinished2()) {
 					bookListState.setValue(null);
 				}
 				return ns.a0_2.a;

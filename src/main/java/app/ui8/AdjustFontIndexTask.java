@@ -9,7 +9,7 @@ import os.SetOps;
 
 /**
  * taskId 0 and 1 move the single library at index to index - 1 and index + 2 (index 4 gives 3 and
- * 6); any other value sets the indent to index.
+ * 6); any other value sets the Continue Reading count to index.
  */
 public final class AdjustFontIndexTask implements Supplier {
 
@@ -37,7 +37,7 @@ public final class AdjustFontIndexTask implements Supplier {
                 LibraryStateHelpers.moveLibrariesToTop(this.state, set, adjust + 2);
                 return Unit.INSTANCE;
             default:
-                this.state.setIndent(this.index);
+                this.state.setDisplayCount(this.index);
                 return Unit.INSTANCE;
         }
     }

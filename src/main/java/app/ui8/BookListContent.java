@@ -20,7 +20,7 @@ import app.theme.AppColors;
 import app.ui4.ComposeLambdaContent;
 import app.ui4.IndexedLambda;
 import app.ui4.ListItemGetter;
-import app.ui4.ScreenContent5;
+import app.ui4.StickyNoteItem;
 import app.ui4.SheetContentLambda2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.AudiobookSyncController;
@@ -112,7 +112,7 @@ public final class BookListContent implements Function1 {
                 rt.y_2 coroutineScope = (rt.y_2) this.$isSearching$delegate;
                 FontCache fontCache = (FontCache) this.$cleanupState$delegate;
                 j0.g_2 lazyListScope = (j0.g_2) obj;
-                ScreenContent5 screenContent5 = new ScreenContent5(this.hyphenationFn, 4);
+                StickyNoteItem screenContent5 = new StickyNoteItem(this.hyphenationFn, 4);
                 j0.g_2.q(lazyListScope, null, new v1.e_2(1750254119, true, screenContent5), 3);
                 SheetContentLambda2 sheetContentLambda2 = new SheetContentLambda2(appColors, this.viewModel, textActions, locale, str, choices, this.viewModel3, this.lineBreakStrategy$delegate, this.$cleanupSyncError$delegate);
                 j0.g_2.q(lazyListScope, null, new v1.e_2(-147940834, true, sheetContentLambda2), 3);

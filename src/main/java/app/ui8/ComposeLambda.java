@@ -39,6 +39,7 @@ import app.selection.SelectedEntry;
 import app.selection.Selection;
 
 import app.store.SupportStore;
+import app.library4.UnlockModel;
 
 import app.style.FontChoice;
 import app.style.Fonts;
@@ -454,7 +455,7 @@ public final class ComposeLambda implements dt.d_2 {
       case 4:
         {
           ReadersRules readersRules = (ReadersRules) target;
-          SupportStore store = (SupportStore) extra;
+          UnlockModel store = (UnlockModel) extra;
           AppColors palette = (AppColors) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
@@ -553,7 +554,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer,
                 0,
                 8);
-            OwnSupport support = store.ownSupport();
+            OwnSupport support = store.getOwnSupport();
             // The "limits lifted" line appears only when the store returns support with unlimited
             // set; a null result shows nothing.
             if (support != null && support.unlimited) {
@@ -651,7 +652,7 @@ public final class ComposeLambda implements dt.d_2 {
         {
           ArrayList plans = (ArrayList) target;
           rt.y_2 scope = (rt.y_2) extra;
-          SupportStore store = (SupportStore) extraTwo;
+          UnlockModel store = (UnlockModel) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -687,7 +688,7 @@ public final class ComposeLambda implements dt.d_2 {
       case 6:
         {
           AppColors palette = (AppColors) target;
-          PeerSession session = (PeerSession) extra;
+          VerificationStep session = (VerificationStep) extra;
           n1.w0_2 tabVal = (n1.w0_2) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
@@ -1038,8 +1039,8 @@ public final class ComposeLambda implements dt.d_2 {
                 kotlinx.serialization.json.JsonObject message = builder.i();
                 // The same message object goes to every session in the link's list; an empty list
                 // sends nothing.
-                for (VerificationStep step : (List<VerificationStep>) sessions) {
-                  step.send(message);
+                for (PeerSession step : (List<PeerSession>) sessions) {
+                  step.sendData(message);
                 }
               }
             }

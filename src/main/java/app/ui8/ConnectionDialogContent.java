@@ -305,7 +305,7 @@ public final class ConnectionDialogContent implements dt.d_2 {
                             boolean changed = composer.i(libraryViewModel2) | composer.e(lang.ordinal());
                             Object onSelect = composer.T();
                             if (changed || onSelect == emptyMarker) {
-                                onSelect = new VoiceSettings(libraryViewModel2, lang, 1);
+                                onSelect = new app.library.AppActions(10, libraryViewModel2, lang.code);
                                 composer.p0(onSelect);
                             }
                             dt.a_2 selectAction = (dt.a_2) onSelect;

@@ -8,6 +8,7 @@ import app.export2.Plan
 import app.paymentsheet.Strings
 import app.reader.ui3.AskBookUi
 import app.export2.ArchiveImporter
+import app.ui8.StorageScreensKt.setStateAndFlag
 import com.garrelia.app.state.LibraryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

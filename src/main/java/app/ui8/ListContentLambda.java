@@ -83,7 +83,7 @@ public final class ListContentLambda implements Function2 {
                         long tint = colors.iconTint;
                         m1_2.b(icon, null, e2_2.p(companion, 22), tint, composer, 432, 0);
                         h0.d_2.h(e2_2.t(companion, spacing), composer);
-                        LibraryScreensKt.promotionCard(readersPromo, composer, 0);
+                        LibraryScreensKt.showPromotion(readersPromo, composer, 0);
                         // Ends the row started by i0, before the divider group opens.
                         composer.q(true);
                         // Dividers go only between entries: 3 promotions give 2 dividers and none

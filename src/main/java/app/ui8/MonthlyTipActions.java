@@ -140,8 +140,8 @@ public final class MonthlyTipActions implements Function2 {
                     // and supportVisible
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-28693182);
-                        w0_2 lazyState = unlockModel.notice;
-                        w0_2 lazyState2 = unlockModel.busyRedeem;
+                        androidx.compose.runtime.MutableState lazyState = unlockModel.notice;
+                        androidx.compose.runtime.MutableState lazyState2 = unlockModel.busyRedeem;
                         String str = (String) lazyState.getValue();
                         boolean rememberChanged2 = composer.changedInstance(unlockModel);
                         Object remembered2 = composer.rememberedValue();
@@ -191,8 +191,8 @@ public final class MonthlyTipActions implements Function2 {
                     ComponentsKt.settingsCard(refundTitle, null, imageVector3, accent2, null, 0L, null, notChecked2, false, booleanValue3, false, null, null, null, false, (Supplier) remembered4, composer2, 0, 0, 32114);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(2137768798);
-                        w0_2 lazyState3 = unlockModel.feedback;
-                        w0_2 lazyState4 = unlockModel.supportVisible;
+                        androidx.compose.runtime.MutableState lazyState3 = unlockModel.feedback;
+                        androidx.compose.runtime.MutableState lazyState4 = unlockModel.supportVisible;
                         String str2 = (String) lazyState3.getValue();
                         boolean rememberChanged5 = composer2.changedInstance(unlockModel);
                         Object remembered5 = composer2.rememberedValue();

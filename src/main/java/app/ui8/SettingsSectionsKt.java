@@ -93,7 +93,7 @@ public abstract class SettingsSectionsKt {
         if (composer.W(i & 1, i != 0)) {
             final LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
             // Read once per pass, so the content below gets this snapshot along with vm.
-            final ListeningChoices listeningChoices = (ListeningChoices) vm.clockState.getValue();
+            final ListeningChoices listeningChoices = (ListeningChoices) vm.getListeningChoicesState().getValue();
             ComponentsKt.infoCard(Strings.get("Listening"), TextUtils.join(Strings.get("Repeat plays the track again (or the chapter, when it has chapters), or all of what plays: the playlist, the album or the book, from its start again; Read Aloud reads the chapter again, or the book from its start."), " ", Strings.get("Jump Without Chapters is how far next and previous go in a recording with no chapters (one on its own, or a part an hour long or more): in the car, on the Lock Screen and on headphones.")), null, null, v1.j_2.c(1307560895, new UiContentRenderer(listeningChoices, vm, 24), composer), composer, 24576, 12);
         } else {
             composer.Z();
@@ -229,7 +229,7 @@ public abstract class SettingsSectionsKt {
         composer.g0(-1038699291);
         if (composer.W(i & 1, i != 0)) {
             final LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
-            final SyncManager booksync = vm.bookSource;
+            final SyncManager booksync = vm.accountSync;
             final LibraryViewModel library = vm.accountsState;
             final AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             Object T = composer.T();
@@ -301,7 +301,7 @@ public abstract class SettingsSectionsKt {
                     while (i3 < length) {
                         Object element = allBooks.get(i3);
                         i3++;
-                        if (!booksync.isKeptInStep((BookRecord) element)) {
+                        if (!booksync.isSynced((BookRecord) element)) {
                             notInStep.add(element);
                         }
                     }
@@ -486,7 +486,7 @@ public abstract class SettingsSectionsKt {
             n1.r_2.M(setModifier, c3, composer);
             if (onboarding) {
                 composer.f0(-1174412184);
-                ComponentsKt.titleBar(Strings.get("Connect to a Library"), null, colors.background, 0L, null, null, false, v1.j_2.c(692148311, new NavBarContent(vm, 0), composer), composer, 12582912, 122);
+                ComponentsKt.sectionCard(Strings.get("Connect to a Library"), null, colors.background, 0L, null, null, false, v1.j_2.c(692148311, new NavBarContent(vm, 0), composer), composer, 12582912, 122);
                 composer.q(false);
             } else {
                 composer.f0(-1174403683);

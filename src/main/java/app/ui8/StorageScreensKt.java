@@ -150,7 +150,7 @@ public final class StorageScreensKt {
     }
 
     /** Shows message in the first state and sets the second flag, as a choice closes its picker with a notice. */
-    public static final void setStateAndFlag(n1.w0_2 messageState, n1.w0_2 flagState, String message, boolean flag) {
+    public static final void setStateAndFlag(androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState flagState, String message, boolean flag) {
         messageState.setValue(message);
         flagState.setValue(Boolean.valueOf(flag));
     }

@@ -730,7 +730,7 @@ public abstract class SupportScreensKt {
             }
             ComponentsKt.infoCard(Strings.get("Monthly"),
                     Strings.get("Stopped, a monthly tip ends with the month paid for. Each month is thanked by mail."),
-                    null, null, ComposableLambdas.composableLambda(-745749608, new SectionContentLambda(5, active, scope, model), $composer), $composer, 24576, 12);
+                    null, null, ComposableLambdas.composableLambda(-745749608, new ComposeLambda(5, active, scope, model), $composer), $composer, 24576, 12);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2013,7 +2013,7 @@ public abstract class SupportScreensKt {
             }
             ComposeOps.launchedEffect((EffectBlock) rememberedRefresh, signedInKey, $composer);
             StripePrices prices = unlock.prices();
-            Tipping tipping = new Tipping(unlock.tipTotal());
+            Tipping tipping = new Tipping(unlock.supportTotal());
             TipPlan plan = ((Boolean) monthly.getValue()).booleanValue() ? TipPlan.Monthly : TipPlan.Donation;
             // Tipping needs no purchase in progress and prices that are loaded and marked
             // available.
@@ -2084,8 +2084,8 @@ public abstract class SupportScreensKt {
             ComposeOps.launchedEffect(rememberedTick, sentAt, $composer);
             ComponentsKt.infoCard(Strings.get("Verification Code"),
                     Iterables.joinToString(ArrayHelpers.listOfNotNull(new String[]{Strings.get("The verification code works for %1$@ minutes.", step.minutes),
-                    (String) model.verificationNote.getValue()}), "\n\n", null, null, null, 62), null, null,
-                    ComposableLambdas.composableLambda(-112512700, new SectionContentLambda(6, semantic, step, codeInput), $composer), $composer, 24576, 12);
+                    (String) model.codeMessage.getValue()}), "\n\n", null, null, null, 62), null, null,
+                    ComposableLambdas.composableLambda(-112512700, new ComposeLambda(6, semantic, step, codeInput), $composer), $composer, 24576, 12);
             // The binding notice is shown when the step is bound to an account, or when the user
             // is signed in.
             if (!step.boundToAccount && !signedIn) {
@@ -2266,6 +2266,11 @@ public abstract class SupportScreensKt {
         if (endRestartGroup != null) {
             endRestartGroup.block = new PaymentSheetLambda($changed, 18);
         }
+    }
+
+    /** badgeIcon under the name the badge list's rows call it by. */
+    public static final ImageVector iconFor(StickyNoteItem kind) {
+        return badgeIcon(kind);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class SyncToggleCallback implements Function1 {
             }
             case 1: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ProgressSyncEngine engine = syncViewModel.syncEngine;
+                ProgressSyncEngine engine = syncViewModel.progressSyncer;
                 // Passing the current value again skips every side effect below, but progressState
                 // is still refreshed.
                 if (booleanValue2 != engine.state.takesProgress) {
@@ -57,12 +57,12 @@ public final class SyncToggleCallback implements Function1 {
                 }
                 // Refreshed on every call, so the shown options follow syncOptions even when
                 // nothing changed.
-                syncViewModel.progressState.setValue(syncViewModel.syncEngine.syncOptions());
+                syncViewModel.progressState.setValue(syncViewModel.progressSyncer.syncOptions());
                 break;
             }
             case 2: {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ProgressSyncEngine engine = syncViewModel.syncEngine;
+                ProgressSyncEngine engine = syncViewModel.progressSyncer;
                 // Same guard as mode 1, here against autoSyncEnabled.
                 if (booleanValue3 != engine.state.takesContinueReading) {
                     engine.updateState(new SemanticsLambda(booleanValue3, 11));
@@ -77,7 +77,7 @@ public final class SyncToggleCallback implements Function1 {
                     StateUtils.increment(appState.syncRevision, 1, appState);
                 }
                 // Refreshed on every call, even when the value was unchanged.
-                syncViewModel.progressState.setValue(syncViewModel.syncEngine.syncOptions());
+                syncViewModel.progressState.setValue(syncViewModel.progressSyncer.syncOptions());
                 break;
             }
             default:

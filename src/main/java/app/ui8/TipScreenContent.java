@@ -178,7 +178,7 @@ public final class TipScreenContent implements Function2 {
                     // unlockCents and codeCents; the first fills %1$@ and the second %2$@, so the
                     // argument order must match
                     paragraphs.add(Strings.localized("Tips are paid through Stripe, in US dollars, as often and as much as you like. Once they add up to %1$@ they unlock Calibre Reader for good; then every %2$@ more earns a gift code to give, mailed to you.", TipPaymentsKt.formatUsd(stripePrices2 != null ? stripePrices2.unlockCents : 799), TipPaymentsKt.formatUsd(stripePrices2 != null ? stripePrices2.codeCents : 700)));
-                    GarreLiaCodes garreLiaCodes = ((UnlockModel) this.state).getQuote().forUser(((UnlockModel) this.state).getUserId()).codes;
+                    GarreLiaCodes garreLiaCodes = ((UnlockModel) this.state).currentQuote().withPlan(((UnlockModel) this.state).getUserId()).codes;
                     // the gift-code paragraph needs both known codes and monthly
                     if (garreLiaCodes != null && this.monthly) {
                         paragraphs.add(TipPaymentsKt.giftCodeMessage(garreLiaCodes));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.drawing.AudioMoment;
-import app.format.DecimalFormat;
+import hu.DecimalFormat;
 import app.json.JsonBuilders;
 import app.runtime.RuntimeChecks;
 import app.text.NumberParser;

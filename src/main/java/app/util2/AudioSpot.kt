@@ -5,6 +5,9 @@ import app.media2.BookMatcher
 import app.highlight.BookFormat
 import app.player.PlaybackController
 import app.player.QueueItem
+import app.player.awaitReady
+import app.player.setPlaylist
+import app.player.updateMetadata
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.media.AudioSpot
 import com.garrelia.core.model.BookFile
@@ -53,7 +56,7 @@ suspend fun playAudioSpot(
         val initial = getReadingProgress(vm, record, file)
         controller.setPlaylist(
             tracks = multiTracks ?: listOf(
-                QueueItem(uri = uri, title = "", artists = emptyList())
+                QueueItem(uri, "", emptyList<String>(), null, null, false)
             ),
             startIndex = spot?.track ?: initial.first,
             startPosition = if (spot != null) 0.0 else initial.second,

@@ -29,6 +29,11 @@ public abstract class ColorUtils {
         return null;
     }
 
+    /** parseHexColor under the name the text boxes' spans call. */
+    public static Long parseColor(String str) {
+        return parseHexColor(str);
+    }
+
     /**
      * A color counts as low contrast when its ratio to pure black or white is under 3:1 and its
      * channel spread is under 0.6. An unparsable string returns false.

@@ -16,6 +16,11 @@ public abstract class IconUtils {
         return value < min ? min : value > max ? max : value;
     }
 
+    /** getUndoIcon, as the refund row calls it. */
+    public static final o2.ImageVector undoIcon() {
+        return getUndoIcon();
+    }
+
     /**
      * Built on the first call and reused from the static field afterwards.
      */

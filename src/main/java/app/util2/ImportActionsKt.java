@@ -310,6 +310,11 @@ public abstract class ImportActionsKt {
         return actionsFor(bookSection);
     }
 
+    /** actionLabel under the name ActionTask2's menu of import steps calls it by. */
+    public static String stepLabel(ImportStep step, BookSection bookSection) {
+        return actionLabel(step, bookSection);
+    }
+
     /**
      * When a BookWithRecording appears in a list that also holds WholeBook, addToLibrary is
      * removed from its steps. The rest keep their order.

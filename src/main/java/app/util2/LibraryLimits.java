@@ -60,7 +60,7 @@ public abstract class LibraryLimits {
         Intrinsics.checkNotNullParameter("<this>", libraryViewModel);
         LibrarySettings settings = libraryViewModel.accountLinker.settings();
         List accounts = libraryViewModel.accountsState();
-        int size = libraryViewModel.storageCache.entries.size();
+        int size = libraryViewModel.storageCache.getLibraries().size();
         Intrinsics.checkNotNullParameter("accounts", accounts);
         Iterable iterable = (Iterable) accounts;
         ArrayList accountKeys = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -143,7 +143,7 @@ public abstract class LibraryLimits {
      */
     public static final Set getActiveAccountIds(LibraryViewModel libraryViewModel) {
         Intrinsics.checkNotNullParameter("<this>", libraryViewModel);
-        ArrayList entries = LibrarySources.getEntries(libraryViewModel);
+        ArrayList entries = LibraryStateHelpers.getLibraryEntries(libraryViewModel);
         LibrarySettings settings = libraryViewModel.accountLinker.settings();
         int index = 0;
         Set setUnion;

@@ -4,7 +4,7 @@ import collections.CollectionOps;
 import collections.CollectionUtils;
 import collections.Pair2;
 import app.functions.TwoArgFunction;
-import app.highlighter.FlowSource;
+import highlighter.InteractionSource;
 import app.lang.Checks;
 import app.library4.AccountSource;
 import app.library4.AppLambda;
@@ -38,7 +38,7 @@ import java.util.Set;
 /** Library state helpers (remembered state + library queries). */
 public abstract class LibraryStateHelpers {
   /** Remembers a state starting at false and launches an effect keyed on the source that updates it. */
-  public static final w0_2 rememberStateFlow(FlowSource flow, q_2 composer, int optionsHash) {
+  public static final w0_2 rememberStateFlow(InteractionSource flow, q_2 composer, int optionsHash) {
     boolean invalidate = false;
     // The state holder is created once for this slot, starting at false, and reused on later
     // calls.
@@ -116,6 +116,11 @@ public abstract class LibraryStateHelpers {
     return (List)predResult;
   }
 
+  /** getLibraryEntries under the name the home layout sheet calls it by: the library sources, in their saved order. */
+  public static final ArrayList sources(LibraryViewModel libraryViewModel) {
+    return getLibraryEntries(libraryViewModel);
+  }
+
   /**
    * Builds UnknownEntry first, then accounts, device libraries and storage libraries, and sorts
    * them by the saved order in activeShelf.
@@ -145,7 +150,7 @@ public abstract class LibraryStateHelpers {
     }
 
     preset = CollectionOps.plus(preset, dest);
-    items = (Iterable)libraryViewModel.storage.storageLibraries;
+    items = (Iterable)libraryViewModel.storage.getLibraries();
     dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
     it = items.iterator();
     while (it.hasNext()) {

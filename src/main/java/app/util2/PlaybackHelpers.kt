@@ -4,6 +4,7 @@ import android.net.Uri
 import app.highlight.BookFormat
 import app.player.QueueItem
 import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.media.AudioSpot
 import com.garrelia.core.media.MediaTrack
 import com.garrelia.core.media.PlaylistItem
 import com.garrelia.core.model.BookFile
@@ -11,6 +12,7 @@ import com.garrelia.core.model.BookRecord
 import java.io.File
 import java.net.URI
 import java.util.UUID
+import kotlinx.coroutines.launch
 import media.MediaKind
 
 /** A track of [record]'s recording as an entry of a playlist: the book's id, the track's file, its title and artists, the book's title as album. */
@@ -82,6 +84,33 @@ fun getMultiFileTracks(vm: LibraryViewModel, book: BookRecord): List<QueueItem>?
         val uri = vm.bookDownloader.findFile(file, book)?.let(Uri::fromFile) ?: Uri.parse(file.url)
         QueueItem(uri, track.title ?: track.file, track.artists ?: emptyList<String>(), book, file, false)
     }
+}
+
+/**
+ * Plays [file] of [record] from the start of its track [track] (a track row's Play): the library's
+ * player takes the book, or moves to that track when it plays the book already.
+ */
+fun openBookFile(vm: LibraryViewModel, record: BookRecord, file: BookFile, track: Int) {
+    vm.scope.launch { playAudioSpot(vm, record, file, AudioSpot(track, 0.0)) }
+}
+
+/**
+ * Puts [items] into what the player plays: right after the current item ([next], Play Next) or at
+ * the end (Play Last). Only entries whose file is on this device go in; with nothing playing, they
+ * start playing from the first.
+ */
+fun enqueueItems(vm: LibraryViewModel, items: List<PlaylistItem>, next: Boolean) {
+    val queue = items.mapNotNull { resolvePlaylistItem(vm, it) }
+    if (queue.isEmpty()) return
+    val player = vm.playback
+    val controller = player.b()
+    if (controller != null && controller.initialized) {
+        player.insert(if (next) controller.getCurrentIndex() + 1 else controller.getPlaylist().size, queue)
+        return
+    }
+    val first = queue.first().book
+    val client = if (first == null) null else vm.clientFor(first)?.lazyValue?.value
+    player.playQueue(queue, 0, null, client).ensurePlaying()
 }
 
 /** The playlist entry's book file on this device, ready to queue; null when the book or its file is not here. */

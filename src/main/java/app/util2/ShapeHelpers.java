@@ -12,7 +12,7 @@ public abstract class ShapeHelpers {
      * A non-null custom label always wins. For payments, the action's own label is used when an
      * action is given, otherwise the pay resource. Everything else gets the setup label.
      */
-    public static final lm.c_2 resolveButtonLabel(payment.PaymentAction paymentAction, String customLabel, boolean isPayment) {
+    public static final lm.c_2 resolveButtonLabel(gr.a_2 paymentAction, String customLabel, boolean isPayment) {
         if (customLabel != null) {
             return app.misc.TextHelpers.literalText(customLabel);
         }

@@ -2,10 +2,17 @@ package app.util2;
 
 import android.graphics.Typeface;
 
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+
 public abstract class TypefaceSpanHelper {
-    public static final fontfamily.TypefaceFamily toFontFamily(Typeface typeface) {
-        typefaces.TypefaceHolder holder = new typefaces.TypefaceHolder(11, typeface);
-        return new fontfamily.TypefaceFamily(holder);
+    /** Compose's FontFamily(typeface): the family loaded from the one typeface, under its shrunk name q3.n. */
+    public static final q3.n toFontFamily(Typeface typeface) {
+        return q3.n.of(AndroidTypeface_androidKt.FontFamily(typeface));
+    }
+
+    /** toFontFamily, under the name the font rows call it by. */
+    public static final q3.n fromTypeface(Typeface typeface) {
+        return toFontFamily(typeface);
     }
 
     // Index of the highest set bit, or -1 for zero.

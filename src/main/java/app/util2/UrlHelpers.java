@@ -143,6 +143,11 @@ public abstract class UrlHelpers {
   }
 
 
+  /** normalizeUrl under the name the club link field calls it by: the address as typed, made a link, or null. */
+  public static String normalizedAddress(String raw) {
+    return normalizeUrl(raw);
+  }
+
   public static String normalizeUrl(String raw) {
     String trimmed = EncoderRegistry.resolve(raw, "typed", raw);
     // An empty input gives null.

@@ -20,6 +20,6 @@ public final class ExportEffectHandle implements Disposable {
 
     @Override // app.ui.support.Disposable
     public final void dispose() {
-        VocabularyReviewScreen.saveTranslationIfChanged(this.exporter, this.sourceName, this.effectState, this.effectFlags);
+        VocabularyScreens.saveTranslation(this.exporter, this.sourceName, this.effectState, this.effectFlags);
     }
 }

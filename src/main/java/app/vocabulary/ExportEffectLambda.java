@@ -44,7 +44,7 @@ public final class ExportEffectLambda implements Function1 {
                 // Saves when the field loses focus; while it holds focus, nothing is written from
                 // here.
                 if (!((g2.f0_2) effectResult).a()) {
-                    VocabularyReviewScreen.saveTranslationIfChanged(this.exporter, this.sourceName, this.effectState, this.effectFlags);
+                    VocabularyScreens.saveTranslation(this.exporter, this.sourceName, this.effectState, this.effectFlags);
                 }
                 return Unit.INSTANCE;
         }

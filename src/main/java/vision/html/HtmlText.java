@@ -39,7 +39,7 @@ import font.FontWeight2;
 import foundation.EncryptionMode;
 import foundation.Engine;
 
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import app.functions.Supplier;
 
 import graphics.ColorFactory;
@@ -524,7 +524,7 @@ public abstract class HtmlText {
                     composer.updateRememberedValue(rememberedLoader);
                 }
                 // The effect is keyed on styledText, so it restarts when the parsed text changes.
-                StateFunctions.launchEffect((EffectBlock) rememberedLoader, styledText, composer);
+                StateFunctions.launchEffect((Function2) rememberedLoader, styledText, composer);
             } else {
                 composer.startReplaceGroup(-1631875040);
             }

@@ -65,7 +65,6 @@ import runtime.LocalKey;
 
 import app.ui8.ListContentLambda;
 import app.ui8.PurchaseContentLambda;
-import screens.ScreenComposeLambda;
 import app.ui8.ScreenLambda;
 import app.ui8.SupportScreensKt;
 
@@ -380,7 +379,7 @@ public final class LinkScreenContent implements Lambda2 {
                     final ReadersRules defaultInstance = ReadersRules.defaultInstance;
                     // The first text is chosen only when freeDeviceLibraries is exactly 2. Any
                     // other value gets the second text.
-                    ComponentsKt.infoCard(Texts.translate("What Supporting Lifts"), (defaultInstance.freeDeviceLibraries == 2) ? Texts.translate("Online libraries are servers, clouds and shares together (a calibre server's several libraries count as one); the Local Library is one of the two on this device. Libraries and fonts you have already are kept.") : Texts.translate("Online libraries are servers, clouds and shares together (a calibre server's several libraries count as one); the Local Library counts among those on this device. Libraries and fonts you have already are kept."), null, null, ComposableLambdas.create(-658678105, new ScreenComposeLambda(4, defaultInstance, unlockModel, appColors), composer), composer, 24576, 12);
+                    ComponentsKt.infoCard(Texts.translate("What Supporting Lifts"), (defaultInstance.freeDeviceLibraries == 2) ? Texts.translate("Online libraries are servers, clouds and shares together (a calibre server's several libraries count as one); the Local Library is one of the two on this device. Libraries and fonts you have already are kept.") : Texts.translate("Online libraries are servers, clouds and shares together (a calibre server's several libraries count as one); the Local Library counts among those on this device. Libraries and fonts you have already are kept."), null, null, ComposableLambdas.create(-658678105, new app.ui8.ComposeLambda(4, defaultInstance, unlockModel, appColors), composer), composer, 24576, 12);
                     ComponentsKt.infoCard(null, Texts.translate("Shelfwise is an independent app. It is not affiliated with, endorsed or sponsored by calibre or calibre-web, which are separate open-source projects (calibre by Robin Example); it reads the libraries they make."), null, null, ComposableLambdas.create(-931114392, new PurchaseContentLambda(appColors, (y_2)this.action, unlockModel, 0), composer), composer, 24576, 13);
                 }
                 else {

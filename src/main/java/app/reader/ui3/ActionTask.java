@@ -150,7 +150,7 @@ public final class ActionTask implements dt.a_2 {
             case 9:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.owner;
                 PageView2 pageView2 = (PageView2) this.target;
-                libraryViewModel2.post(new UiCallback(26));
+                libraryViewModel2.updateNotePreferences(new UiCallback(26));
                 PageRenderer pageRenderer = PageRenderer.INSTANCE;
                 // The color is set before invalidateAll so the redraw already uses it.
                 PageRenderer.show_notes = libraryViewModel2.getForegroundColor().color;
@@ -251,7 +251,7 @@ public final class ActionTask implements dt.a_2 {
                 if (!readingSettings.theme.isDefault()) {
                     AskBookUi.deleteThemeCache(libraryViewModel3, readingSettings.theme);
                 }
-                libraryViewModel3.enqueue(new ReaderActionLambda(22));
+                libraryViewModel3.enqueue((Function1) new ReaderActionLambda(22));
                 return ns.a0_2.a;
             case 19:
                 ((Function1) this.owner).invoke(new ReadingSettingsUpdater2((PageSettings) this.target, 1));

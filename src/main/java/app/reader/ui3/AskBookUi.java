@@ -171,4 +171,31 @@ public abstract class AskBookUi extends ReadTarget {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A PDF as pages to render, through the platform's PdfRenderer. A PDF locked by a password
+     * goes through PdfPasswordManager (the empty password, then the one kept for the file): with
+     * the platform renderer where it takes a password (API 35, FileLoader's renderer kind), else
+     * with PDFBox (FileLoader kind 3).
+     */
+    public static PageSource openDocument(java.io.File file) throws java.io.IOException {
+        android.os.ParcelFileDescriptor descriptor = android.os.ParcelFileDescriptor.open(file,
+                android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        try {
+            return new PdfPageRenderer2(descriptor, new android.graphics.pdf.PdfRenderer(descriptor));
+        } catch (SecurityException locked) {
+            descriptor.close();
+        } catch (java.io.IOException | RuntimeException e) {
+            descriptor.close();
+            throw e;
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 35) {
+            ns.k_2 opened = (ns.k_2) app.text.PdfPasswordManager.INSTANCE.openWithPassword(file,
+                    new app.highlight.FileLoader(file, 4));
+            return new PdfPageRenderer2((android.os.ParcelFileDescriptor) opened.b,
+                    (android.graphics.pdf.PdfRenderer) opened.n);
+        }
+        return new PdfPageRenderer4((com.tom_roush.pdfbox.pdmodel.PDDocument)
+                app.text.PdfPasswordManager.INSTANCE.openWithPassword(file, new app.highlight.FileLoader(file, 3)));
+    }
 }

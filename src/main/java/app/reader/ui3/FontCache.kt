@@ -3,13 +3,13 @@ package app.reader.ui3
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
-import app.callbacks.CacheListener
+import app.links.MultiTask
 import app.dispatch7.DispatchFunction
 import app.text.GoogleFont
 import app.text.GoogleFontsCatalog
-import app.ui2.BookSyncTask
 import app.ui4.FileLoadContinuation
 import com.google.android.gms.internal.ads.k60
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -41,15 +41,16 @@ class FontCache(
     private val typefaces = LinkedHashMap<String, Typeface?>()
 
     init {
-        catalog.lock = CacheListener(10, this)
+        catalog.lock = MultiTask(10, this)
     }
 
     suspend fun loadTypeface(font: GoogleFont): Typeface? {
         // A cached null is returned as well, so a failed font is not loaded again
         if (typefaces.containsKey(font.family)) return typefaces[font.family]
         // Both steps run on IO; the map is written on the caller's context.
-        val file = withContext(Dispatchers.IO) { BookSyncTask(font, catalog, 13).invoke(this) }
-        val typeface = withContext(Dispatchers.IO) { FileLoadContinuation(file, 2).invoke(this) }
+        val file = withContext(Dispatchers.IO) { catalog.resolveFont(font) }
+        @Suppress("UNCHECKED_CAST")
+        val typeface = withContext(Dispatchers.IO, FileLoadContinuation(file, null, 2) as suspend CoroutineScope.() -> Typeface?)
         typefaces[font.family] = typeface
         return typeface
     }

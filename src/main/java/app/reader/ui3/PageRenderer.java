@@ -888,7 +888,7 @@ public final class PageRenderer {
                             if (file != null) {
                                 DelegatingHolder loader = PageRenderer.imageLoader;
                                 if (loader != null) {
-                                    bytes = loader.loadBytes(file);
+                                    bytes = loader.memAdmin(file);
                                 }
                             }
                             // Embedded data is used only when there is no file, no loader, or the

@@ -18,6 +18,12 @@ public interface PageSource {
 
     void close();
 
+    /** The page's size (width, height; getPageInfo) as the pair the library's cover step reads. */
+    default app.tuples.Pair2 pageSize(int index) {
+        ns.k_2 info = getPageInfo(index);
+        return new app.tuples.Pair2(info.b, info.n);
+    }
+
     default boolean isReady() {
         return false;
     }

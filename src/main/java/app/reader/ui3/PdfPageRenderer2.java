@@ -57,15 +57,15 @@ public final class PdfPageRenderer2 implements PageSource {
     }
 
     @Override
-    public final boolean supportsTiles() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final Double aspectRatio(int index) {
+    public final Double getPageOffset(int index) {
         Object result;
         try {
-            Tuple size = pageSize(index);
+            Tuple size = getPageInfo(index);
             int width = ((Number) size.first).intValue();
             int height = ((Number) size.second).intValue();
             // A page with zero height gives null rather than a division by zero.
@@ -97,7 +97,7 @@ public final class PdfPageRenderer2 implements PageSource {
     }
 
     @Override
-    public final synchronized Tuple pageSize(int index) {
+    public final synchronized Tuple getPageInfo(int index) {
         Map sizeCache = this.sizeCache;
         Integer key = index;
         Object size = sizeCache.get(key);
@@ -118,7 +118,7 @@ public final class PdfPageRenderer2 implements PageSource {
     }
 
     @Override
-    public final synchronized TileBitmap renderTile(int index, int pageWidth, int pageHeight, Rect rect) {
+    public final synchronized TileBitmap getPageRegion(int index, int pageWidth, int pageHeight, Rect rect) {
         Object result;
         try {
             // An empty rect returns null without opening the page.

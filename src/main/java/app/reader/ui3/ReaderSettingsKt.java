@@ -2850,7 +2850,7 @@ public abstract class ReaderSettingsKt {
         int fontSize,
         b2.t_2 modifier,
         boolean isImported,
-        Supplier action,
+        dt.a_2 action,
         q_2 composer,
         int changed
     ) {

@@ -59,7 +59,7 @@ import ui.callback.AndroidCompositionLocal;
  * to, or a ClassCastException is thrown. A kind above 28 or below 0 falls through to the default
  * branch, which needs a BookHelper payload.
  */
-public final class SettingsUpdate implements Function1, books.FinishedBooks {
+public final class SettingsUpdate implements Function1, books.FinishedBooks, storage.MemoryStore {
 
     public final int kind;
     public final Object payload;
@@ -75,6 +75,15 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks {
      */
     public SettingsUpdate(SettingsUpdate payload, DispatchingFunction dispatch) {
         this(9, payload);
+    }
+
+    /**
+     * Kinds 20 and 21 are the club-reading and device-book memory stores (ClubReadingSync,
+     * DeviceBookSender): saving a memory is invoking them with it.
+     */
+    @Override
+    public final void save(Object memory) {
+        invoke(memory);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.reader.ui3;
 import android.speech.tts.UtteranceProgressListener;
 import app.async.DispatchTask;
 import et.Intrinsics;
-import app.tasks3.DispatchRunnable;
 
 /**
  * Every callback is reposted to tts.mainHandler, so SpeechPlayer handles utterance events in order
@@ -27,7 +26,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override
     public final void onError(String str) {
         Intrinsics.checkNotNullParameter("utteranceId", str);
-        this.tts.mainHandler.post(new DispatchRunnable(18, this.tts));
+        this.tts.mainHandler.post(new app.tasks3.DispatchTask(18, this.tts));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReference;
  * app state; kinds 0 to 3 commit a style change to the page editor. The argument to invoke must be
  * a Function1.
  */
-public final class TextFormatBarUpdater extends FunctionReference implements Function1 {
+public final class TextFormatBarUpdater extends et.j_2 implements Function1 {
     public final int kind;
     public final Object receiver;
     public final boolean other;

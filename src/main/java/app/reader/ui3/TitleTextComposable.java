@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 
 import app.coroutines2.BasicTextHelper;
 import app.font.FontStyle;
-import app.font.ThemeTypography2;
 import app.functions.Function2;
 import app.paymentsheet.Strings;
 import app.text.DownloadItemInfo;
@@ -47,7 +46,7 @@ public final class TitleTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         boolean flag = true;
-        ThemeTypography2 customFont = null;
+        q3.n customFont = null;
         switch (variant) {
             case 0: {
                 boolean z = this.downloaded;

@@ -178,7 +178,7 @@ public abstract class MetadataSearchKt {
             long barColor = colors.topBar;
             v1.e_2 navigationIcon = v1.j_2.c(585745289, new k1.h0_2(onBack, 3), composer);
             bb.p_2 actions = new bb.p_2(18, onApply, selectedFields, selectedFilters, replaceGenres, fillMissingOnly);
-            ComponentsKt.TopBar(sourceName, null, barColor, 0L, navigationIcon, null, false, v1.j_2.c(762484108, actions, composer),
+            ComponentsKt.sectionCard(sourceName, null, barColor, 0L, navigationIcon, null, false, v1.j_2.c(762484108, actions, composer),
                     composer, 12607488, 106);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");

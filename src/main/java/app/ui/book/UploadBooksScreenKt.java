@@ -132,7 +132,7 @@ public abstract class UploadBooksScreenKt {
                 app.ui.ComponentsKt.section(app.paymentsheet.Translations.translate("Files"), null, null, null,
                         v1.j_2.c(-1564561570, new app.actions.ComposableContent(files, appColors, uploading), composer), composer, 24576, 14);
                 app.ui.ComponentsKt.section(null, null, null, null,
-                        v1.j_2.c(-796551403, new bb.w9_2(pendingCount, appColors, coroutineScope, libraryViewModel, uploading, files), composer),
+                        v1.j_2.c(-796551403, new app.ui4.ComposeLambda3(pendingCount, appColors, coroutineScope, libraryViewModel, uploading, files), composer),
                         composer, 24576, 15);
             } else {
                 composer.f0(-1437982697);

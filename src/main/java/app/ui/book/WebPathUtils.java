@@ -170,6 +170,11 @@ public abstract class WebPathUtils {
         return new Pair2(normalised, decodedFragment);
     }
 
+    /** resolveHref under the name a PDF's link parsing calls it by: the link's path and its fragment, against base. */
+    public static Pair2 splitFragment(String href, String base) {
+        return resolveHref(href, base);
+    }
+
     /**
      * Cached attach-file icon vector, built on first use.
      */

@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier;
  * onTextLayout, the style as any of the tree's names for TextStyle.
  */
 public final class ButtonText {
+    /**
+     * material3's LocalTextStyle (the one ProvideTextStyle below sets and Text reads) as the tree's TextStyle (m3.z0_2):
+     * the style a text field takes when given none.
+     */
+    public static final n1.q2_2 localStyle = n1.q2_2.of(androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new m3.z0_2(scope.getCurrentValue(androidx.compose.material3.TextKt.getLocalTextStyle()))));
+
     private ButtonText() {
     }
 

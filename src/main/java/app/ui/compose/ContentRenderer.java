@@ -407,20 +407,20 @@ public final class ContentRenderer implements dt.d_2 {
             case 13: {
                 n1.q_2 composer17 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                ReaderSettingsKt.customThemeRow((ReadingSettings) this.first, (CustomReadingTheme) this.second, this.flag, (Function1) this.third, composer17, n1.r_2.P(this.number | 1));
+                ReaderSettingsKt.BackgroundPictureSection((ReadingSettings) this.first, (CustomReadingTheme) this.second, this.flag, (Function1) this.third, composer17, n1.r_2.P(this.number | 1));
                 break;
             }
             case 14: {
                 n1.q_2 composer18 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
                 // number is passed as a plain argument here, and the fixed 391 is unrelated to it.
-                ReaderSettingsKt.labeledButton((String) this.first, this.number, (b2.t_2) this.second, this.flag, (dt.a_2) this.third, composer18, n1.r_2.P(391));
+                ReaderSettingsKt.renderFontSample((String) this.first, this.number, (b2.t_2) this.second, this.flag, (dt.a_2) this.third, composer18, n1.r_2.P(391));
                 break;
             }
             case 15: {
                 n1.q_2 composer19 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                ReaderSettingsKt.textField((String) this.first, this.flag, (String) this.second, (Function1) this.third, composer19, n1.r_2.P(1), this.number);
+                ReaderSettingsKt.ToggleItem((String) this.first, this.flag, (String) this.second, (Function1) this.third, composer19, n1.r_2.P(1), this.number);
                 break;
             }
             case 16: {

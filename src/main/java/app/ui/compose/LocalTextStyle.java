@@ -7,6 +7,12 @@ package app.ui.compose;
 public final class LocalTextStyle {
     public static final m3.z0_2 defaultStyle = m3.z0_2.d;
 
+    /** material's typography (LocalTypography) as the text fields and dialogs read it. */
+    public static final n1.q2_2 local = n1.q2_2.of(androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new TextFieldStyle(scope.getCurrentValue(androidx.compose.material.TypographyKt.getLocalTypography()))));
+    public static final n1.q2_2 INSTANCE = local;
+    public static final n1.q2_2 LOCAL = local;
+
     private LocalTextStyle() {
     }
 

@@ -656,7 +656,7 @@ public final class ScreenContent implements dt.d_2 {
         Object empty = n1.l_2.a;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             int index = 0;
-            for (Object entry : (Iterable) viewModel.failedItems) {
+            for (Object entry : (Iterable) viewModel.getSendQueue()) {
                 int nextIndex = index + 1;
                 // Same overflow guard as in formatRows.
                 if (index < 0) {
@@ -748,7 +748,7 @@ public final class ScreenContent implements dt.d_2 {
                 composer.q(true);
                 // A separator follows every failed item except the last. The size is read again on
                 // each pass.
-                if (index < ((List) viewModel.failedItems).size() - 1) {
+                if (index < ((List) viewModel.getSendQueue()).size() - 1) {
                     composer.f0(-277820409);
                     j1.z2_2.b(h0.d_2.J(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, colors.separator, composer, 54, 0);
                 } else {

@@ -34,7 +34,7 @@ import app.tasks.Tasks;
 import app.text.TextUtils;
 import app.theme.AppColors;
 import n1.w0_2;
-import app.ui4.ScreenContent5;
+import app.ui4.StickyNoteItem;
 import app.ui4.SectionContent;
 import app.ui4.SheetContent;
 import app.ui9.ActionHandler;
@@ -196,7 +196,7 @@ public final class BrowseListContent implements Function1 {
                     // The header row needs content. When content is null, only the collapsed
                     // toggle and the link row can appear.
                     if (content != null) {
-                        ScreenContent5 header = new ScreenContent5(expanded, 2);
+                        StickyNoteItem header = new StickyNoteItem(expanded, 2);
                         LazyListScope.item(list, null, new v1.e_2(2146698212, true, header), 3);
                     }
                     // Rows appear in the order they are added. When collapsed, only a toggle bound
@@ -388,7 +388,7 @@ public final class BrowseListContent implements Function1 {
                     LazyListScope list = (LazyListScope) o;
                     Checks.checkParameter("$this$LazyColumn", list);
                     // The filter field is always the first row, even when entries is empty.
-                    ScreenContent5 header = new ScreenContent5(filter, 8);
+                    StickyNoteItem header = new StickyNoteItem(filter, 8);
                     LazyListScope.item(list, null, new v1.e_2(1009534706, true, header), 3);
                     String value = (String) filter.getValue();
                     String needle = FilterStrings.prepare(value, "filter", value);

@@ -266,9 +266,9 @@ public final class LambdaDispatcher implements Function1 {
                     // Position, status and player values are captured now, before the coroutine
                     // starts, so the save records the state at the moment the language changed.
                     Place place = new Place(controller.getPosition(), controller.getStatus());
-                    boolean release = controller.getPlayer().release();
-                    Long timestamp = controller.getPlayer().getTimestamp();
-                    boolean title = controller.getPlayer().getTitle();
+                    boolean release = controller.getPlayer().getPlaying();
+                    Long timestamp = controller.getPlayer().getSleepTimer();
+                    boolean title = controller.getPlayer().getPausedAtChapterEnd();
                     File file = controller.currentFile;
                     CoroutineRunner.launch(libraryViewModel.scope, null, null,
                             new SaveBookCoroutine(controller, record, place, bookFile, release, file, timestamp, title), 3);

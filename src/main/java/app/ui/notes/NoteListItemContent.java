@@ -57,7 +57,7 @@ public final class NoteListItemContent implements Function4 {
     }
 
     @Override // app.functions.Function4
-    public final Object invoke5(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         j0.ItemKey it = (j0.ItemKey) obj;
         int iIntValue = ((Number) obj2).intValue();
         q_2 composer = (q_2) obj3;

@@ -348,7 +348,7 @@ public final class NoteSheetContent implements dt.e_2 {
                     // The author line is shown only when the library's settings ask for authors
                     // and the note has one. A null note gives no author.
                     ComponentsKt.section(Strings.localize("Note"),
-                            library.getSettings().showAuthors && author != null
+                            library.getNotePreferences().showsAuthors && author != null
                                     ? Strings.localize("By %1$@", author.name) : null,
                             null, null, v1.j_2.c(-937463749, new ReadersClubContent(colors, searchText, 6), composer),
                             composer, 24576, 12);

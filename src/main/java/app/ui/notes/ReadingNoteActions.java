@@ -430,7 +430,7 @@ public abstract class ReadingNoteActions {
             // and an author is found), the creation date, and an "edited" part. The parts are
             // joined with two spaces.
             ListBuilder metaParts = CollectionUtils.newListBuilder();
-            String chapter = note.chapter;
+            String chapter = note.locationLabel;
             if (chapter != null) {
                 metaParts.add(chapter);
             }
@@ -671,7 +671,7 @@ public abstract class ReadingNoteActions {
                                 // needle. A null chapter or quote simply does not match.
                                 String lowerText = note.text.toLowerCase(locale);
                                 if (!StringUtils.contains(lowerText, lowerNeedle, false)) {
-                                    String chapter = note.chapter;
+                                    String chapter = note.locationLabel;
                                     if (chapter != null) {
                                         String lowerChapter = chapter.toLowerCase(locale);
                                         if (StringUtils.contains(lowerChapter, lowerNeedle, false)) {
@@ -800,7 +800,7 @@ public abstract class ReadingNoteActions {
             }
             LockState lockState = NoteSync.lockState;
             boolean hasAccount = NoteSync.findAccount(libraryViewModel, bookRecord) != null;
-            ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument(0);
+            ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument();
             boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object documentCallback = composer.rememberedValue();
             if (callbackChanged || documentCallback == empty) {
@@ -1066,7 +1066,7 @@ public abstract class ReadingNoteActions {
      */
     public static final boolean canNavigateToPage(Function1 function1, ReadingNote readingNote) {
         String str;
-        return function1 != null && (readingNote.hasPosition() || ((str = readingNote.locator) != null && StringsKt.startsWith(str, "page-", false) && StringsKt.toIntOrNull(str.substring(5)) != null) || readingNote.pageIndex != null);
+        return function1 != null && (readingNote.hasValidRange() || ((str = readingNote.chapterPath) != null && StringsKt.startsWith(str, "page-", false) && StringsKt.toIntOrNull(str.substring(5)) != null) || readingNote.page != null);
     }
 
     public static final void runWithStatus(rt.y_2 coroutineScope, w0_2 mutableState, LibraryViewModel libraryViewModel, w0_2 mutableState2, String str, Function1 function1) {

@@ -111,7 +111,7 @@ public abstract class ShareDialogs {
                 composer.updateRememberedValue(setupValue);
             }
             w0_2 serviceSetupState = (w0_2) setupValue;
-            ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument(0);
+            ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument();
             // The non-short-circuit | runs every changed() call on each pass, so none is skipped
             // after an earlier one reports a change.
             boolean createChanged = composer.changed(coroutineScope) | composer.changed(context);

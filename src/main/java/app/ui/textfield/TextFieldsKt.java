@@ -601,6 +601,11 @@ public abstract class TextFieldsKt {
         }
     }
 
+    /** provideColorAndStyle under the name the label and icon parts call it by. */
+    public static final void provideContentColor(long color, z0_2 textStyle, Function2 content, q_2 composer, int changed, int defaults) {
+        provideColorAndStyle(color, textStyle, content, composer, changed, defaults);
+    }
+
     /**
      * Lays out a Box padded around the icons, then draws the decorated field inside it. Flags for
      * drawTextField are rebuilt from this call's slot order.

@@ -43,6 +43,8 @@ class LibraryState(val app: GarreLiaApp) {
         private set
     lateinit var preferencesRevision: MutableIntState
         private set
+    // Whether a club's messages are on screen: the club chat's DisposableEffect raises it and lowers it on dispose.
+    @JvmField val messagesShown: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 
     /**
      * Removing the key before adding it keeps each shelf free of duplicates, and re-adding a book

@@ -92,6 +92,7 @@ import billing.ProFeature
 import books.BookState
 import cache.RangeCache
 import com.garrelia.core.home.ReadingLog
+import com.garrelia.core.home.ActivityLogLoader
 import com.garrelia.core.media.AudiobookSyncController
 import app.books2.Connected
 import app.books2.ConnectionStatus
@@ -213,6 +214,7 @@ import app.highlight.OwnFontSource
 import app.highlight.SystemFontSource
 import app.export.NoteChanges
 import app.text.DeviceFont
+import app.text.AppLanguage
 import app.support2.JsonStore
 import app.startup2.StateThunk
 import app.sync.ProgressThrottle
@@ -298,6 +300,7 @@ import java.util.LinkedHashMap
 import app.drawing.ClippingStore
 import app.shelves.ShelfActions
 import app.reader.ui3.FontCache
+import app.reader.ui3.SwitchingLambda
 import app.player.PlaybackController2
 import app.drawing.ColorRef
 import app.drawing.ColorType
@@ -798,6 +801,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
         // Picks the UI language (the requested one if available, else the best match for the
         // preferred languages, else English) and loads its strings.
+        // The language menu's name for it (ReaderActions 19 with null for System Default, AppActions 10 with a code).
+        @JvmStatic
+        fun resolveLocale(requested: String?): String = applyLanguage(requested)
+
         @JvmStatic
         fun applyLanguage(requested: String?): String {
             val preferred = Localization.preferredLanguages.get()
@@ -899,6 +906,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
 
         @JvmStatic
+        fun isReadable(file: BookFile): Boolean = canOpen(file)
+
+        @JvmStatic
         fun canOpen(file: BookFile): Boolean {
             val format = file.format
             return when (format) {
@@ -918,6 +928,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var hasStarted = false
     var backgroundJob: Job? = null
     var lastOpenedAt: Long? = null
+    // The open reader's read-aloud controller while its screen is shown: SwitchingLambda's effect sets it, and its
+    // DisposableAction clears it if it is still the current one.
+    @JvmField var currentController: app.reader.ui3.ReadAloudController? = null
     var isInitialized = false
     val bookHelper: AppStorage
     val credentialStore: rr_2
@@ -926,13 +939,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookStore: BookStore
     val inputText: g1<String?>
     @JvmField val bookFileStore: ReadingStateStore
+    // The activity log (activity-log.json beside the reading log) that UiLambda and ActivityLogFlusher update.
+    @JvmField val activityLogLoader: ActivityLogLoader
     val catalogLoader: Lazy<*>
     val accountFlow: Lazy<SettingsStore>
     val adsClient: hc_2
     val lockState: k60
     val searchIndex: Lazy<*>
     val catalogVersion: d1
-    val historyStore: StoredValue
+    val historyStore: StoredValue<*>
     @JvmField val booksState: g1<DownloadPolicy>
     val detailsExpandedState: g1<Boolean>
     val selectionState: g1<Any?>
@@ -1439,6 +1454,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun applyTransform(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
     fun applyReaderAction(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
     fun enqueue(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
+    // LibraryCreateAction 1 clears the custom font (LabelFormatter 26) under this name.
+    fun applyFormatter(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
 
     @get:JvmName("readingSettings")
     val readingSettings: ReadingSettings get() = getReadingSettings()
@@ -1715,6 +1732,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Three Fingers Up or Down for Brightness (threeFingerBrightness):
     @JvmField val highlightColor: g1<Boolean>
     @JvmField val showBatteryLevel: g1<Boolean>
+    // Two more, read by the review sheet and the Reading Helpers toggle, set by StateActions 8 and 22 (PreferenceUpdater2
+    // 17 and 21): Show Online Reviews (showsOnlineReviews):
+    @JvmField val onlineReviews: g1<Boolean>
+    @JvmField val autoSyncEnabled: g1<Boolean>
+    // Reading Helpers (readingHelpersOn):
+    @JvmField val readingHelpers: g1<Boolean>
+    @JvmField val showReadingProgress: g1<Boolean>
     // The library's layout (covers or list) as the view menu shows and sets it, with the preference.
     @JvmField val foregroundColor: g1<LayoutMode>
     val readingStore get() = annotationStore
@@ -2138,6 +2162,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // The duplicate and grouping choices (SettingsUpdate 25/26, AppPreferences transforms) come in under this name.
     fun applySettings(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
+    // ThemeAction 0 submits a ReadListUpdate, an AppPreferences transform.
+    fun submit(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
 
     fun updatePreferences(transform: (AppPreferences) -> AppPreferences) {
         val updated = transform(preferences)
@@ -2314,6 +2340,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return false
     }
 
+    // Bumped when a book's default format changes; the file menus read it before isDefaultFormat.
+    @JvmField val defaultFormats: d1 = d1(0)
+
+    /**
+     * The file menu's "Set as Default Format" (FileOpenAction): [file]'s format becomes [record]'s
+     * default; a null file ("Not the Default Format") clears it (SwitchingLambda's default kind).
+     */
+    fun openFile(file: BookFile?, record: BookRecord) {
+        updatePreferences(SwitchingLambda(record, file, 29) as (AppPreferences) -> AppPreferences)
+        StateCounters.bump(defaultFormats, 1, this)
+    }
+
     // Part of the library view model. This excerpt holds its book-opening flow,
     // the search and filter helpers, shelf loading and the home layout builders.
     // The properties below are initialized, and the members listed here are
@@ -2365,6 +2403,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val homeOrderState: MutableState<List<String>>
     val hiddenSectionsState: MutableState<Set<String>>
     val sectionCountsState: MutableState<Map<String, Int>>
+    // The home layout's states under the names Box2 1 saves into the preferences with (as restoreUiState does):
+    // the panel order, the hidden panels, the counts and the shelves.
+    @JvmField val viewSettingsList: MutableState<List<String>>
+    @JvmField val viewSettingsSet: MutableState<Set<String>>
+    @JvmField val viewSettingsMap: MutableState<Map<String, Int>>
+    fun viewSettings(): List<HomeShelf> = getHomeShelves()
+    // The page-turner keys, as Box2 6 saves them into the preferences.
+    fun themeSettings(): PageTurnerKeys = getPageTurnerKeys()
     val bookListState: MutableState<List<BookRecord>>
     val selectedRecordState: MutableState<BookRecord?>
     val busyState: MutableState<Boolean>
@@ -2689,6 +2735,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     /** The number of books Continue Reading shows, as the preferences keep it. */
     fun getDisplayCount(): Int = preferences.continueReadingCount
 
+    // The preferences' read-aloud languages by library book key, as a state: the Read As choice (LambdaDispatcher
+    // kind 12) saves the preferences and then hands their map to it.
+    @JvmField val languagesState: g1<Map<*, *>>
+
+    /** The language the book is read aloud in (languagesState); null: the one the speaker detects. */
+    fun readAloudLanguage(book: BookRecord): String? = languagesState.value[book.libraryBookKey()] as String?
+
     /** Whether the “…” menu sits at the top left, as the preferences keep it (actionsMenuOnLeft). */
     fun isMenuOnLeft(): Boolean = preferences.actionsMenuOnLeft
 
@@ -2893,7 +2946,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // The services ServiceFactory makes for this view model, each on first use.
     val bookSearch: Lazy<SearchController>
-    val metadataService: Lazy<MetadataService>
+    private val metadataService: Lazy<MetadataService>
     internal val reviewSharing: Lazy<ReviewSharingManager>
     val vocabulary: Lazy<VocabularyStore>
     // Bumped when a review's audience changes, so that observers of the source refresh.
@@ -2922,6 +2975,26 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val audienceSettings: AudienceIndex get() = audienceIndex
     // Bumped each time the library changes (notifyLibraryChanged).
     val libraryRevision: d1 get() = layoutVersion
+    // The same library version under the name the read lists and the reading-log screen key their book maps on.
+    @JvmField val booksVersion: d1
+    // The device libraries' version: bumped once their list is saved (LibraryCreateAction 2, LibraryActionTask 4); the
+    // library entries (LibraryStateHelpers.getLibraryEntries, libraryName) read it through getPageCount() to follow the list.
+    @JvmField val pageCounter: d1 = d1(0)
+    fun getPageCount(): Int = pageCounter.f()
+    /** The interface language in use (the code applyLanguage loaded), as the language menu marks it. */
+    fun currentLanguage(): AppLanguage = AppLanguage.values().first { it.code == Localization.current }
+    // The interface language chosen in the settings (preferences.language; null: System Default): the language menu sets
+    // it under one name (ReaderActions 19, AppActions 10) and the language section reads it under the other.
+    @JvmField val shelves: g1<String?>
+    @JvmField val appLanguage: g1<String?>
+    // The language code in use, resolveLocale of that choice: the layout direction and the guides follow it.
+    @JvmField val sortLabel: g1<String>
+    // Bumped on every selection of a library account (LibraryActionTask 7); the mini reader looks its closed book up
+    // again when it changes.
+    @JvmField val bookmarkSignal: d1 = d1(0)
+    // The order of the library entries (preferences.libraryOrder), as LibraryStateHelpers sorts the entries by it and
+    // moveLibrariesToTop sets it before saving it with ListUpdate 6.
+    @JvmField val activeShelf: g1<List<*>>
     fun isSharedWith(book: BookRecord, audience: AudienceKind): Boolean =
         !audienceIndex.isNotSharedWith(BookRecordUtils.getRecordKey(book), audience)
 
@@ -2945,6 +3018,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val marksShownState: MutableState<MarksShown> by lazy { mutableStateOf(preferences.marksShown) }
     val fontState: MutableState<ReaderFont>
     val lineSpacingState: MutableState<Float>
+    // The font being fetched, as the font settings ("Fetching …") and the reader's font popup read it.
+    @JvmField val scopeSelected: g1<DownloadableFont?> = g1(null, null)
     val pendingFontState: MutableState<DownloadableFont?>
 
     fun setPanelCount(panel: HomePanel, count: Int) {
@@ -3272,6 +3347,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         settingsPageState.intValue = page
     }
 
+    /** setPageTurnerKey for the page way the settings' key cards name (forward: the next page); Clear passes no input. */
+    fun applyTheme(input: PageTurnerInput?, way: app.highlight.Theme) =
+        setPageTurnerKey(input, if (way == app.highlight.Theme.forward) PageDirection.NEXT else PageDirection.PREVIOUS)
+
     fun setPageTurnerKey(input: PageTurnerInput?, direction: PageDirection) {
         val keys = getPageTurnerKeys()
         // A key bound to one direction is taken away from the other one.
@@ -3306,6 +3385,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     val notePreferences: NotePreferences
         get() = notePreferencesState.value
+
+    /** Saves the note preferences [transform] gives with the preferences, then mirrors them in notePreferencesState. */
+    fun updateNotePreferences(transform: (NotePreferences) -> NotePreferences) {
+        // Java's copy: the masks keep every field but notes.
+        updatePreferences { AppPreferences.copy(it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, transform(it.notePreferences), null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -16777217, 2047) }
+        notePreferencesState.value = preferences.notePreferences
+    }
+    // The same update as the notes' author name (ImportSettingsAction) and the note styles (drawing's SwitchLambda) call it.
+    fun applyUpdate(transform: (NotePreferences) -> NotePreferences) = updateNotePreferences(transform)
+    fun updateNoteStyles(transform: (NotePreferences) -> NotePreferences) = updateNotePreferences(transform)
 
     fun removeFromRecent(book: BookRecord) {
         // Removal uses the library-qualified key, the same one recents store.
@@ -3619,7 +3708,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val bookmarkSync: LazyState = g1(null, null)
     // The status text (library loading, sync) that the saved-library banner shows.
     @JvmField val loadingMessage: LazyState = bookmarkSync
-    val objectHolder: ObjectHolder
+    val objectHolder: ObjectHolder<*>
 
     fun setStatusText(s1: String) {
         bookmarkSync.value = s1
@@ -3756,6 +3845,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The file of the preferred format, as isDefaultFormat finds it.
     fun preferredFile(book: BookRecord): BookFile? = BookFormats.findNamedFile(book, preferences.defaultFormats)
 
+    // Java and the companion call it statically (LibraryViewModel.isReadable); this member keeps the name for
+    // Kotlin callers that hold a view model, under another JVM name than the static one.
+    @JvmName("isReadableFile")
     fun isReadable(file: BookFile): Boolean = canOpen(file)
 
     // The connection status of each library, by library id (updateLibraryStatus).
@@ -3770,6 +3862,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         paths = AppPaths(app)
         dirs = paths
         bookFileStore = ReadingStateStore(paths.dataDir)
+        activityLogLoader = ActivityLogLoader(File(paths.dataDir, "activity-log.json"))
         readingLogState = g1(bookFileStore.readingLog, null)
         notesStore = bookFileStore
         // The catalogs of the connected libraries (each AccountSession's snapshot store) live here.
@@ -3799,11 +3892,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readersSession = ReadersSession(ReadersClient(readersBase, null))
         preferences = preferencesStore.load() as AppPreferences
         presetStore = g1(preferences.showsReadingProgress, null)
+        activeShelf = g1(preferences.libraryOrder, null)
+        shelves = g1(preferences.language, null)
+        appLanguage = shelves
+        sortLabel = g1(resolveLocale(preferences.language), null)
         volumeKeysTurnPages = presetStore
         showClock = g1(preferences.tapsToRead, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
         showBatteryLevel = highlightColor
+        onlineReviews = g1(preferences.showsOnlineReviews, null)
+        autoSyncEnabled = onlineReviews
+        readingHelpers = g1(preferences.readingHelpersOn, null)
+        showReadingProgress = readingHelpers
         foregroundColor = g1(preferences.layout, null)
+        languagesState = g1(preferences.readAloudLanguages, null)
         // The mobile-data policy and the PDF streaming size start from the saved preferences.
         bookListFlow = g1(MobileDataPolicy(preferences.mobileDataUse, preferences.mobileDataLimitMB), null)
         // The interface text scale, which Box2 writes back to the preferences.
@@ -4005,6 +4107,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         promptState = g1(null, null)
         toastState = g1(null, null)
         layoutVersion = d1(0)
+        booksVersion = layoutVersion
         scrollState = g1(null, null)
         focusState = g1(null, null)
         lookupCache = HashMap()
@@ -4030,6 +4133,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         homeOrderState = mutableStateOf(emptyList())
         hiddenSectionsState = mutableStateOf(emptySet())
         sectionCountsState = mutableStateOf(emptyMap())
+        viewSettingsList = homeOrderState
+        viewSettingsSet = hiddenSectionsState
+        viewSettingsMap = sectionCountsState
         bookListState = mutableStateOf(emptyList())
         selectedRecordState = mutableStateOf(null)
         busyState = mutableStateOf(false)
@@ -4046,7 +4152,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         libraryTabState = mutableIntStateOf(0)
         searchQueryState = mutableStateOf(null)
         filterTextState = mutableStateOf("")
-        pendingFontState = mutableStateOf(null)
+        pendingFontState = scopeSelected
         // One sync manager per view model; it reads paths and the states set above.
         sync = SyncManager(this)
         accountSync = sync

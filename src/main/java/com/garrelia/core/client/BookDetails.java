@@ -97,7 +97,7 @@ public final class BookDetails {
      * Only identifiers needs a value here; null in the other three is kept and later left out of
      * the encoded form.
      */
-    public BookDetails(List<BookIdentifier> identifiers, Boolean isRead, Boolean isArchived, List<BookShelf> shelves) {
+    public BookDetails(List<BookLink> identifiers, Boolean isRead, Boolean isArchived, List<BookShelf> shelves) {
         Intrinsics.h("identifiers", identifiers);
         this.identifiers = identifiers;
         this.isRead = isRead;

@@ -599,6 +599,13 @@ public final class ManuscriptEditor {
         changeListener.get2();
     }
 
+    /** Runs the scheduled save at once (save()), as the editor is left; with none waiting, nothing is left to save. */
+    public void finishPendingSave() {
+        if (this.updateJob != null) {
+            save();
+        }
+    }
+
     /**
      * Moves the selection. Unless something is being composed, a caret that
      * lies before the end of the range extendFlaggedRange finds on its line is

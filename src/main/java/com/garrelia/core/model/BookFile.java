@@ -161,6 +161,8 @@ public final class BookFile {
     public final boolean isOnServer() { return isRemote(); }
     /* The calibre highlights file is made from the notes, not a file of the book: never offered for sending. */
     public final boolean isDerived() { return isCalibreHighlights(); }
+    /* The calibre highlights file is left out when a book's files are listed (BookFiles.filterFiles). */
+    public final boolean isExcluded() { return isCalibreHighlights(); }
 
     @Override
     public final boolean equals(Object obj) {

@@ -66,6 +66,15 @@ public final class BrowseEntry {
         return pattern.matcher(this.title).replaceAll("$1");
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /** The entry's id, as the sidebar's icon switch reads it ("author", "language", ...): lastPathSegment(). */
+    public final String getId() {
+        return lastPathSegment();
+    }
+
     // Last path segment of the URL without query and trailing slashes, lower-cased.
     public final String lastPathSegment() {
         String stringB = this.url;

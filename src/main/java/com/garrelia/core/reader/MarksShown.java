@@ -135,6 +135,11 @@ public final class MarksShown {
         }
     }
 
+    /** copy$default, under the name the markup page action calls. */
+    public static MarksShown copy(MarksShown marksShown, boolean highlights, boolean notes, boolean pageMarkup, int mask) {
+        return copy$default(marksShown, highlights, notes, pageMarkup, mask);
+    }
+
     // Copies the marks; each value whose bit is set in the mask is taken from the source instead.
     public static MarksShown copy$default(MarksShown marksShown, boolean highlights, boolean notes, boolean pageMarkup, int mask) {
         boolean newHighlights = highlights;

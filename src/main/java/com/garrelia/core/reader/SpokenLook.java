@@ -32,7 +32,7 @@ import app.text.LineShape;
 import app.text.LineStyle;
 import styling.PageStrip;
 import app.text.SerializerFactory;
-import styling.StringTransform;
+import app.text.CardFieldMapper;
 
 import text.BuilderUtils;
 
@@ -272,7 +272,7 @@ public final class SpokenLook {
                 nonEmpty.add(part);
             }
         }
-        return n.Y(nonEmpty, "; ", null, null, new StringTransform(1), 30);
+        return n.Y(nonEmpty, "; ", null, null, new CardFieldMapper(1), 30);
     }
 
     @Override

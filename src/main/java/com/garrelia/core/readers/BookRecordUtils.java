@@ -74,6 +74,11 @@ public final class BookRecordUtils {
         return getRecordKey(book);
     }
 
+    /** The record's key as the id of the ReadersBook a reader's page shows for it (getRecordKey). */
+    public static final String readersId(BookRecord book) {
+        return getRecordKey(book);
+    }
+
     public static final String getRecordKey(BookRecord book) {
         String orEmpty = book.libraryId;
         if (orEmpty == null) {

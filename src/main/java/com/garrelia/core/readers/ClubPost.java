@@ -140,6 +140,11 @@ public final class ClubPost {
         return total;
     }
 
+    /** Orders the posts once the whole chapter is loaded (ReaderComparator 4): most reactions first. */
+    public final int getSortKey() {
+        return reactionCount();
+    }
+
     /**
      * Compares all nine fields, with the two int fields first. Any field added here must also feed
      * hashCode, or equal posts could hash differently.

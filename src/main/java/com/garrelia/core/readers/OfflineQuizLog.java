@@ -2,6 +2,7 @@ package com.garrelia.core.readers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlincollections.EmptyList;
@@ -44,7 +45,7 @@ public final class OfflineQuizLog {
      */
     public static final LazySerializer[] serializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(18)), null, null, null};
 
-    public final List plays;
+    public final List<OfflineQuizPlay> plays;
 
     public final OfflineOpenPlay open;
 
@@ -56,7 +57,7 @@ public final class OfflineQuizLog {
     public OfflineQuizLog(int i, List list, OfflineOpenPlay offlineOpenPlay, QuizOffer quizOffer, String str) {
         // Bit 1 is plays, 2 open, 4 heardOffer, 8 heardDay. An absent plays becomes the empty list
         // rather than null, because hashCode calls plays.hashCode() directly.
-        this.plays = (i & 1) == 0 ? EmptyList.INSTANCE : list;
+        this.plays = (i & 1) == 0 ? (List) EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.open = null;
         } else {
@@ -110,6 +111,24 @@ public final class OfflineQuizLog {
         }
         Intrinsics.checkNotNullParameter("plays", plays);
         return new OfflineQuizLog(plays, offlineOpenPlay, quizOffer, str);
+    }
+
+    /**
+     * The log without the plays the server answered with a result (reply.results, matched by play
+     * id): whether it took them or not, they are not sent again, so each upload round gets further.
+     */
+    public final OfflineQuizLog markAccepted(OfflineQuizReply reply) {
+        HashSet<String> answered = new HashSet<>();
+        for (Object result : reply.results) {
+            answered.add(((OfflineQuizResult) result).id);
+        }
+        ArrayList<OfflineQuizPlay> kept = new ArrayList<>();
+        for (OfflineQuizPlay play : this.plays) {
+            if (!answered.contains(play.id)) {
+                kept.add(play);
+            }
+        }
+        return new OfflineQuizLog(kept, this.open, this.heardOffer, this.heardDay);
     }
 
     // Counts today's offline plays (and the heard offer's plays, if heard today) into the offer.

@@ -46,6 +46,10 @@ public final class ReadersClub {
     public final List<Member> memberDetails;
     public final String status;
     public final ReadersMessage lastMessage;
+    /** Whether someone invited the reader into the club (invitedBy is known); not part of the encoded form. */
+    public final boolean hasInvite;
+    /** Whether the reader's request to join waits ("pending", as the clubs list's "Asked For" card reads it). */
+    public final boolean hasRequest;
 
     static {
         kotlin.LazyThreadSafetyMode mode = ns.i_2.PUBLICATION;
@@ -177,6 +181,8 @@ public final class ReadersClub {
         } else {
             this.messageCount = messageCount;
         }
+        this.hasInvite = this.invitedBy != null;
+        this.hasRequest = et.l_2.d(this.status, "pending");
     }
 
     /**
@@ -211,6 +217,8 @@ public final class ReadersClub {
         this.visiting = visiting;
         this.ownerName = ownerName;
         this.messageCount = messageCount;
+        this.hasInvite = invitedBy != null;
+        this.hasRequest = et.l_2.d(status, "pending");
     }
 
     public final boolean isMuted() {
@@ -241,6 +249,11 @@ public final class ReadersClub {
     public final boolean hasAdminRole() {
         String role = this.role;
         return et.l_2.d(role, "owner") || et.l_2.d(role, "admin");
+    }
+
+    /** Whether the reader may mute members or take them out: an owner's or an admin's right (hasAdminRole). */
+    public final boolean canModerate() {
+        return hasAdminRole();
     }
 
     /**

@@ -216,6 +216,9 @@ class LibraryStorage(
 
     fun getBooks(id: String): List<BookRecord> = keptByLibrary[id]?.books ?: emptyList()
 
+    /** getBooks, under the name the library lists call it by with a "storage:" key. */
+    fun booksFor(key: String): List<BookRecord> = getBooks(key)
+
     /**
      * Returns null when the library or book is missing, while locateBook throws instead.
      */

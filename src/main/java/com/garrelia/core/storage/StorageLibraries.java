@@ -11,6 +11,8 @@ import hu.q0_2;
 import hu.s0_2;
 import hu.y_2;
 
+import com.garrelia.core.model.BookRecord;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -40,7 +42,7 @@ public final class StorageLibraries {
          * books, is read from this array.
          */
         public static final h_2[] lazySerializers = {null, wf_2.a(i_2.PUBLICATION, new IndexedProvider(7))};
-        public final List books;
+        public final List<BookRecord> books;
         public final StorageStamp stamp;
 
         public Kept(final int seen1, final StorageStamp stamp, final List books) {

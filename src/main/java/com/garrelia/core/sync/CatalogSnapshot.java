@@ -1,6 +1,8 @@
 package com.garrelia.core.sync;
 
+import com.garrelia.core.client.BookIdentifier;
 import com.garrelia.core.client.LibraryStats;
+import com.garrelia.core.model.BookRecord;
 
 import java.util.List;
 import java.util.Map;
@@ -49,11 +51,11 @@ public final class CatalogSnapshot {
 
     public final Long syncedAt;
 
-    public final List browse;
+    public final List<BookRecord> browse;
 
-    public final List books;
+    public final List<BookRecord> books;
 
-    public final Map identifiers;
+    public final Map<String, List<BookIdentifier>> identifiers;
 
     public final boolean isComplete;
 
@@ -94,7 +96,7 @@ public final class CatalogSnapshot {
             this.syncedAt = syncedAt;
         }
         if ((seenMask & 64) == 0) {
-            this.identifiers = EmptyMap.INSTANCE;
+            this.identifiers = (Map) EmptyMap.INSTANCE;
         } else {
             this.identifiers = identifiers;
         }

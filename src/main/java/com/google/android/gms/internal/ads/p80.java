@@ -7,12 +7,15 @@ import app.playback.PlayerHandle;
 import app.player.BookItem;
 import app.player.PlaybackController;
 import app.player.PlaylistPlaying;
+import app.player.QueueItem;
 import app.util2.PlaybackHelper;
 import com.garrelia.app.player.PlaybackService;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingProgress;
+
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -41,6 +44,8 @@ public class p80 {
     private final n1.g1<PlaybackController> controller = n1.r_2.B(null);
     private final n1.g1<BookItem> item = n1.r_2.B(null);
     private final n1.g1<PlaylistPlaying> playlist = n1.r_2.B(null);
+    /** Whether the controller plays a queue (a playlist, or tracks put in) rather than one book's tracks. */
+    private boolean queued;
 
     public p80(LibraryViewModel vm) {
         this.vm = vm;
@@ -94,12 +99,13 @@ public class p80 {
     /**
      * Saves where listening stopped, as the book file's reading progress: the track's index and
      * how far into it (the fraction loadPlaylist restores). Nothing is saved before the
-     * controller has loaded its tracks.
+     * controller has loaded its tracks, nor while it plays a queue, whose indices are not the
+     * book's tracks.
      */
     public final void d() {
         PlaybackController current = b();
         BookItem playing = a();
-        if (current == null || playing == null || !current.initialized) {
+        if (current == null || playing == null || !current.initialized || queued) {
             return;
         }
         vm.saveReadingProgress(playing.book, playing.file, new ReadingProgress(current.getCurrentIndex(),
@@ -125,9 +131,44 @@ public class p80 {
         }
         item.setValue(wanted);
         playlist.setValue(null);
+        queued = false;
         controller.setValue(next);
         PlaybackHelper.startPlayback(vm.app, new PlayerHandle(next.player));
         return next;
+    }
+
+    /**
+     * A new controller (the one playing is released) that plays items (QueueItems) from item start,
+     * handed to the playback service; playing names the playlist they are, or is null for tracks
+     * queued one by one. The item shown as playing is the start item's book and file.
+     */
+    public final PlaybackController playQueue(List items, int start, PlaylistPlaying playing, HttpClient client) {
+        QueueItem first = (QueueItem) items.get(start);
+        if (b() != null) {
+            j();
+        }
+        PlaybackController next = new PlaybackController(vm.app, client);
+        if (i != null) {
+            next.setRepeatMode(i);
+        }
+        item.setValue(new BookItem(first.book, first.file, first.uri));
+        playlist.setValue(playing);
+        queued = true;
+        controller.setValue(next);
+        PlaybackHelper.startPlayback(vm.app, new PlayerHandle(next.player));
+        next.loadPlaylist(items, start, 0.0);
+        return next;
+    }
+
+    /** Puts items (QueueItems) into what plays now at index at (PlaybackController.insertItems). */
+    public final void insert(int at, List items) {
+        PlaybackController current = b();
+        if (current == null || items.isEmpty()) {
+            return;
+        }
+        d();
+        queued = true;
+        current.insertItems(at, items);
     }
 
     /** Shows the mini panel as its compact circle (true) or as the full card (false). */

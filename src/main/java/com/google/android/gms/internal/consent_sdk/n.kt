@@ -98,7 +98,7 @@ import setup.ConfigurationLoader
 import store.EventStore
 import store.MetricsStore
 import tasks.CacheTask
-import app.ui2.SuspendTask
+import app.library4.SyncJob
 import work.ValueSupplier
 
 /**
@@ -221,7 +221,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
         @JvmStatic
         suspend fun r(n1: n, context: Context) {
             val map = withContext(
-                (app.ui.support.E as CoroutineScope).coroutineContext,
+                (n1.E as CoroutineScope).coroutineContext,
                 CacheLambda(n1, context, null, 13) as suspend CoroutineScope.() -> Map<String, ys_2>,
             )
             n1.v(CacheLambda(12, map, null) as suspend (LinkedHashMap<String, ys_2>) -> Any?)
@@ -519,7 +519,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
         return d_2(context, backendRegistry, eventStore, workScheduler, executor, guard, wallClock, monotonicClock, metricsStore)
     }
 
-    suspend fun h(task: SuspendTask): Any? {
+    suspend fun h(task: SyncJob): Any? {
         val mutex = E as Mutex
         // The lock is released in finally, so a throwing task does not block later ones. A task
         // that calls h on the same instance suspends forever, since Mutex is not reentrant.

@@ -35,7 +35,7 @@ class h_2(@JvmField val a: n) {
         // old b and d and replaces only the time.
         if (descriptor != null) {
             val refreshed = d_2(System.currentTimeMillis(), key, record.b, record.d)
-            a.u(context, us_2(key, refreshed, a, context, null, 0))
+            a.u(context, us_2(key, refreshed, a, context, null, 0) as suspend (LinkedHashMap<String, ys_2>) -> Any?)
         }
         return descriptor
     }

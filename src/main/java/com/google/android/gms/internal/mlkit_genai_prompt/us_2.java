@@ -7,7 +7,7 @@ import android.util.Log;
 import app.async2.SuspendBlock;
 import app.book.Book;
 import brands.CardBrand;
-import callback.ScanCallback;
+import kotlin.jvm.functions.Function2;
 import calendar.CalendarFormats;
 import calendar.CalendarModel;
 import calendar.DateInputFormat;
@@ -214,7 +214,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
         H = o3;
     }
 
-    public us_2(List list, List list1, List list2, MediaKind kind, ScanCallback callback,
+    public us_2(List list, List list1, List list2, MediaKind kind, Function2 callback,
             ContinuationHandle continuation) {
         super(2, continuation);
         C = 17;
@@ -233,7 +233,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
         MediaKind kind = (MediaKind) G;
         ReferenceLambda reader = new ReferenceLambda(1, MediaScanner.INSTANCE, MediaScanner.class, "read",
                 "read(Ljava/io/File;)Lcom/garrelia/core/media/MediaFile;", 0, 0, 23);
-        ScanCallback callback = (ScanCallback) H;
+        Function2 callback = (Function2) H;
         return MediaExtensions.buildPlans(list, (List) o1, (List) F, kind, reader, callback);
     }
 
@@ -568,7 +568,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     List list = (List) E;
                     Object o1 = D;
                     MediaKind kind = (MediaKind) G;
-                    ScanCallback callback = (ScanCallback) H;
+                    Function2 callback = (Function2) H;
                     return new us_2(list, (List) o1, (List) F, kind, callback, continuation);
                 }
             default:

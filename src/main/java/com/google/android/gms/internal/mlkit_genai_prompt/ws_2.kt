@@ -62,6 +62,7 @@ import app.paymentsheet.Strings
 import images.BitmapCache
 import importing.ReadBytesTask
 import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
@@ -733,7 +734,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           val files = appState.bookFiles()
           val books = F as ArrayList<*>
           D = 1
-          value = files.deleteBooks(books, this)
+          value = (suspend { files.deleteBooks(books as ArrayList<BookRecord>) }).startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) {
             return suspended
           }
@@ -798,7 +799,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           Results.throwOnFailure(result)
           val task = ReadBytesTask(0, H, uri, null)
           D = 1
-          value = Builders.withContext(IoDispatcher.INSTANCE, task, this)
+          value = Builders.withContext(IoDispatcher.INSTANCE, task as Function2<*, *, *>, this)
           if (value === suspended) {
             return suspended
           }
@@ -1036,8 +1037,8 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         D = 1
         // This collects for as long as the flow keeps emitting. The body returns only when the
         // collection ends.
-        val collected = SnapshotFlows.snapshotFlow(StateReader(selection, 5))
-          .collect(SelectionHandler(selection, onChange, focus, bounds, 1), this)
+        val collected = (suspend { SnapshotFlows.snapshotFlow(StateReader(selection, 5))
+          .collect(SelectionHandler(selection, onChange, focus, bounds, 1)) }).startCoroutineUninterceptedOrReturn(this)
         if (collected === suspended) {
           return suspended
         }
@@ -1087,7 +1088,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
             D = 1
             // If club is null, this throws a NullPointerException. The update must finish before
             // the club is fetched again.
-            if (club!!.api.updateClub(club.clubId, description, null, null, this) === suspended) {
+            if ((suspend { club!!.api.updateClub(club.clubId, description, null, null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
@@ -1095,7 +1096,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           E = null
           F = messages
           D = 2
-          value = club!!.api.fetchClub(club.clubId, this)
+          value = (suspend { club!!.api.fetchClub(club.clubId) }).startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) {
             return suspended
           }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public class ah_2 {
-    public settings.ReaderSettings A;
+    public Object A;
     public Object B;
     public Object C;
     public Object D;

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 public class or_2 {
     public java.lang.String A;
     public Object B;
-    public app.scope.TaskScope C;
-    public app.context.TaskContext D;
+    public Object C;
+    public Object D;
     public Object E;
     public java.util.concurrent.Executor F;
     public com.garrelia.app.state.LibraryViewModel b;

@@ -28,17 +28,14 @@ public class rr_2 {
     }
 
     /** Replaces every record with the given ones. */
-    @SuppressWarnings("rawtypes")
-    public void E(List records) {
+    public void E(List<BookRecord> records) {
         catalog.clear();
         G(records);
     }
 
     /** Stores the given records; one with the id of a stored record takes its place. */
-    @SuppressWarnings("rawtypes")
-    public void G(List records) {
-        for (Object item : records) {
-            BookRecord record = (BookRecord) item;
+    public void G(List<BookRecord> records) {
+        for (BookRecord record : records) {
             catalog.put(record.id, record);
         }
     }

@@ -1,0 +1,5 @@
+package app.session;
+
+/** What a captcha token request ends in (SessionService.requestToken): Success with the token, or Failure with the error. */
+public interface AuthResult {
+}
