@@ -40,7 +40,7 @@ public class DataChannel {
     }
 
     private final String label;
-    private final State state = State.CONNECTING;
+    private State state = State.CONNECTING;
     private Observer observer;
 
     public DataChannel(String label) {
@@ -53,5 +53,35 @@ public class DataChannel {
 
     public void registerObserver(Observer observer) {
         this.observer = observer;
+    }
+
+    public void unregisterObserver() {
+        observer = null;
+    }
+
+    /** Bytes queued but not yet sent: none, as nothing is ever queued here. */
+    public long bufferedAmount() {
+        return 0;
+    }
+
+    /** Sends only on an open channel; as none opens here, this gives false. */
+    public boolean send(Buffer buffer) {
+        return state == State.OPEN;
+    }
+
+    /** Closes the channel and tells its observer. */
+    public void close() {
+        if (state == State.CLOSED) {
+            return;
+        }
+        state = State.CLOSED;
+        if (observer != null) {
+            observer.onStateChange();
+        }
+    }
+
+    public void dispose() {
+        observer = null;
+        state = State.CLOSED;
     }
 }

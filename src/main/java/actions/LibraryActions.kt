@@ -262,7 +262,9 @@ fun showItemMenu(
                 UploadAction -> if (hasCalibreServer) localized("Upload to calibre") else localized("Upload to calibre-web")
                 ShareAction -> localized("Share\u2026")
                 RenameAction -> localized("Rename\u2026")
-                DeleteAction -> localized("Delete")
+                // DeleteAction, the last of the six choices: ImportAction is a Java interface, so Kotlin
+                // can't see that its kinds end here.
+                else -> localized("Delete")
             }
             // Only Delete passes true.
             NamedOption(label, choice == DeleteAction) { onMenuChoice(app, choice, item) }

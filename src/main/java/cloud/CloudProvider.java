@@ -3,6 +3,8 @@ package cloud;
 /**
  * The cloud storage services that a library can live in (com.garrelia.core.storage.CloudService,
  * under the name its callers give it). The order is the one the token endpoints are picked by.
+ * app.storage.CloudProvider is the same enum, which the key store, the token refresher and the
+ * cloud calls now take.
  */
 public enum CloudProvider {
     dropbox,
@@ -12,6 +14,6 @@ public enum CloudProvider {
 
     /** The address the service sends the user back to after sign-in: the app's own OAuth redirect. */
     public String redirectURI(String appKey) {
-        return "com.garrelia.app:/oauth2redirect";
+        return app.storage.CloudProvider.valueOf(name()).redirectURI(appKey);
     }
 }

@@ -1,6 +1,7 @@
 package cloud
 
 import app.storage.CloudFileOps
+import app.storage.CloudProvider
 import app.storage.StorageItem
 import java.io.File
 import kotlinx.serialization.json.JsonObject
@@ -44,7 +45,7 @@ object CloudCalls {
 
     /** Runs the block, turning a refusal for missing permission into a request to sign in again. */
     suspend fun runFor(provider: CloudProvider, block: suspend () -> Any): Any =
-        CloudFileOps.callWithAuthRetry(app.storage.CloudProvider.valueOf(provider.name), block)
+        CloudFileOps.callWithAuthRetry(provider, block)
 }
 
 /** Downloads one path of the storage into the file it is given (kind 0). */

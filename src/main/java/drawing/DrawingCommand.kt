@@ -1,4 +1,4 @@
 package drawing
 
-/** A keyboard command for the page editor; tool is the tool to pick for DrawingCommandType.tool. */
-data class DrawingCommand(val type: DrawingCommandType, val tool: Tool? = null)
+/** A keyboard command for the page editor (the markup editor's FoundAction): its type, and for DrawingCommandType.tool the tool to pick. */
+typealias DrawingCommand = app.drawing.FoundAction

@@ -1,4 +1,4 @@
 package drawing
 
-/** The page editor's drawing tool, as the keyboard shortcuts name it (Ctrl+1 to Ctrl+9 pick by position). */
-typealias DrawingTool = Tool
+/** The markup editor's tool, as the keyboard shortcuts name it (Ctrl+1 to Ctrl+9 pick by position). */
+typealias DrawingTool = app.drawing.ColorType

@@ -62,7 +62,7 @@ import recompose.ValueRecompose;
 
 import app.ui.book.BookActionMenu;
 import app.ui.book.DimenKt;
-import screens.EditBookScreenKt;
+import app.ui.book.BookEditScreenKt;
 import screens.LockIcons;
 import app.ui.book.ShelfScreen;
 import app.ui.book.UploadBooksScreenKt;
@@ -493,7 +493,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route instanceof EditMetadata) {
                 composer.f0(-1672052570);
-                EditBookScreenKt.EditBookScreen(((EditMetadata) route).book, composer, 0);
+                BookEditScreenKt.EditBookScreen(((EditMetadata) route).book, composer, 0);
                 composer.q(false);
             } else if (route instanceof ReadingLogRoute) {
                 composer.f0(-1672049456);

@@ -3,7 +3,6 @@ package opds;
 import app.ui10.BrowseUtils;
 import app.ui10.DateParser;
 
-import com.google.android.gms.internal.ads.k60;
 
 import et.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class OpdsFeedParser extends DefaultHandler {
     public final StringBuilder textBuffer;
     public final ArrayList elementStack;
     public final StringBuilder paragraphBuffer;
-    public k60 currentEntry;
+    public OpdsEntryDraft currentEntry;
     public Integer contentStart;
     public Integer paragraphStart;
     public String feedTitle;
@@ -74,7 +73,7 @@ public final class OpdsFeedParser extends DefaultHandler {
                     }
                 }
                 for (String line : nonEmptyLines) {
-                    k60 k60Var = this.currentEntry;
+                    OpdsEntryDraft k60Var = this.currentEntry;
                     if (k60Var != null) {
                         ArrayList contentLines = (ArrayList) k60Var.H;
                         if (contentLines != null) {
@@ -131,7 +130,7 @@ public final class OpdsFeedParser extends DefaultHandler {
                 if (paragraphStart != null && paragraphStart.intValue() == depth) {
                     String paragraphContent = StringsKt.P0(this.paragraphBuffer.toString()).toString();
                     if (paragraphContent.length() > 0) {
-                        k60 k60Var = this.currentEntry;
+                        OpdsEntryDraft k60Var = this.currentEntry;
                         if (k60Var != null) {
                             ArrayList paragraphs = (ArrayList) k60Var.I;
                             if (paragraphs != null) {
@@ -151,7 +150,7 @@ public final class OpdsFeedParser extends DefaultHandler {
                 }
             }
         } else {
-            k60 k60Var = this.currentEntry;
+            OpdsEntryDraft k60Var = this.currentEntry;
             // The hash switch is only a fast path. Each case rechecks the name with equals,
             // because different names can share a hash.
             switch (name.hashCode()) {
@@ -352,7 +351,7 @@ public final class OpdsFeedParser extends DefaultHandler {
         elementStack.add(name);
         StringBuilder stringBuilder = this.textBuffer;
         stringBuilder.setLength(0);
-        k60 k60Var;
+        OpdsEntryDraft k60Var;
         switch (name.hashCode()) {
             case 112:
                 if (name.equals("p")) {
@@ -405,7 +404,7 @@ public final class OpdsFeedParser extends DefaultHandler {
             case 96667762:
                 if (name.equals("entry")) {
                     // A new entry replaces any entry that is still open.
-                    this.currentEntry = new k60(2);
+                    this.currentEntry = new OpdsEntryDraft();
                 }
                 break;
             case 951530617:

@@ -14,4 +14,9 @@ public final class d1 {
     public final void d(String key, Object value) {
         real.set(key, value);
     }
+
+    /** d under the library's name (SavedStateHandle.set), as Kotlin callers write it. */
+    public final void set(String key, Object value) {
+        d(key, value);
+    }
 }

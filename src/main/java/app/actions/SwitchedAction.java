@@ -479,7 +479,7 @@ public final class SwitchedAction implements Supplier {
                 // The import runs only while sending and only when a book file exists; the dismiss
                 // below always runs.
                 if (session.state.equals(DoneStatus.INSTANCE)) {
-                    File pending = session.bookFile;
+                    File pending = session.destinationFile;
                     if (pending != null) handleImport.invoke(pending);
                 }
                 repository.dismiss.get2();

@@ -7,6 +7,7 @@ import app.ui.book.setLoading
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import n1.w0_2
 
 @Suppress("ConstructorParameterNaming")
@@ -19,7 +20,22 @@ internal class AddBooksSuspend(
     private val resultState: w0_2<String?>,
     private val addingState: w0_2<Boolean?>,
     private val busyState: w0_2<Boolean?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches as a suspend block: the same arguments, the mode last, and the completion (not kept). */
+    constructor(
+        state: LibraryViewModel,
+        books: List<Any>,
+        extraBooks: List<Any>,
+        bookRecord: BookRecord,
+        resultState: w0_2<String?>,
+        addingState: w0_2<Boolean?>,
+        busyState: w0_2<Boolean?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        mode: Int,
+    ) : this(mode, state, books, extraBooks, bookRecord, resultState, addingState, busyState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Imports the batch and reports the outcome through three state holders. A cancellation leaves
      * them all as they were.

@@ -356,8 +356,10 @@ public final class BookDetailsScreen implements dt.e_2 {
             n1.r_2.M(setModifier, coverBoxMaterialized, composer);
             // The refresh runs before find, so hasEntries reflects the current index when the
             // cover semantics are keyed on it.
-            this.appState.sessionTracker.refresh();
-            boolean hasEntries = !this.appState.sessionTracker.index.find(book.title, book.authors).isEmpty();
+            // refresh: a read of the club-reading revision; index: the club books matched by title
+            // and authors (ClubReadingSync.findMatchingEntries).
+            this.appState.sessionTracker.revision();
+            boolean hasEntries = !this.appState.sessionTracker.getClubReader().findMatchingEntries(book.title, book.authors).isEmpty();
             b2.t_2 coverModifier = e2_2.t(modifierCompanion, coverDisplayWidth);
             boolean coverChanged = composer.h(hasEntries) | composer.i(book);
             Object coverSemantics = composer.T();

@@ -32,7 +32,21 @@ class SaveDescriptionAction(
     private val saveErrorMessage: AppSettings,
     private val saveError: MutableState<Any?>,
     private val isSaving: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches, with the completion of a suspend lambda (unused). */
+    constructor(
+        settings: BookMetadata, repository: MetadataService, bookRecord: BookRecord, appState: LibraryViewModel,
+        description: MutableState<Any?>, baselineDescription: MutableState<Any?>, identifiers: ChildrenList,
+        mediaInfo: MutableState<Any?>, currentMedia: MutableState<Any?>, baselineMedia: MutableState<Any?>,
+        errorState: MutableState<Any?>, saveMessage: ActionHandler, saveErrorMessage: AppSettings,
+        saveError: MutableState<Any?>, isSaving: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(
+        settings, repository, bookRecord, appState, description, baselineDescription, identifiers, mediaInfo,
+        currentMedia, baselineMedia, errorState, saveMessage, saveErrorMessage, saveError, isSaving,
+    )
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Both casts throw if the state is null or not a String. That lands in the generic

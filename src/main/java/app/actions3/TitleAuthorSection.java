@@ -1,7 +1,7 @@
 package app.actions3;
 
 import app.books2.BookMetadata;
-import app.editing.FieldEditCallback;
+import app.reader.ui3.ValueForwarder2;
 import app.paymentsheet.Strings;
 import app.ui.ComponentsKt;
 
@@ -31,7 +31,7 @@ public final class TitleAuthorSection implements dt.d_2 {
                     boolean changed2 = composer.g(function1);
                     Object nextSlot = composer.T();
                     if (changed2 || nextSlot == n1.l_2.a) {
-                        FieldEditCallback callback = new FieldEditCallback(8, function1);
+                        ValueForwarder2 callback = new ValueForwarder2(8, function1);
                         composer.p0(callback);
                         nextSlot = callback;
                     }
@@ -40,7 +40,7 @@ public final class TitleAuthorSection implements dt.d_2 {
                     boolean changed3 = composer.g(function1);
                     Object nextSlot2 = composer.T();
                     if (changed3 || nextSlot2 == n1.l_2.a) {
-                        FieldEditCallback callback2 = new FieldEditCallback(9, function1);
+                        ValueForwarder2 callback2 = new ValueForwarder2(9, function1);
                         composer.p0(callback2);
                         nextSlot2 = callback2;
                     }
@@ -59,7 +59,7 @@ public final class TitleAuthorSection implements dt.d_2 {
                     boolean changed4 = composer.g(function12);
                     Object nextSlot3 = composer.T();
                     if (changed4 || nextSlot3 == n1.l_2.a) {
-                        FieldEditCallback callback3 = new FieldEditCallback(5, function12);
+                        ValueForwarder2 callback3 = new ValueForwarder2(5, function12);
                         composer.p0(callback3);
                         nextSlot3 = callback3;
                     }
@@ -73,7 +73,7 @@ public final class TitleAuthorSection implements dt.d_2 {
                     boolean changed5 = composer.g(function12);
                     Object nextSlot4 = composer.T();
                     if (changed5 || nextSlot4 == n1.l_2.a) {
-                        FieldEditCallback callback4 = new FieldEditCallback(6, function12);
+                        ValueForwarder2 callback4 = new ValueForwarder2(6, function12);
                         composer.p0(callback4);
                         nextSlot4 = callback4;
                     }

@@ -15,7 +15,7 @@ import elsario.CacheCategory;
 
 import app.core.OperationFunction;
 
-import app.dispatch2.CacheDirs;
+import app.dispatch2.AppPaths;
 
 import app.drawing.GestureController;
 import app.drawing.InkPoint;
@@ -1016,7 +1016,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                     {
                         ResultKt.throwOnFailure(result);
                         LibraryViewModel viewModel = (LibraryViewModel) m2;
-                        CacheDirs storage = viewModel.storage;
+                        AppPaths storage = viewModel.storage;
                         File folder = new File((File) storage.cacheDir, "font-chosen-" + UUID.randomUUID());
                         folder.mkdirs();
                         try {

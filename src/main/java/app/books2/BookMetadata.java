@@ -518,6 +518,23 @@ public final class BookMetadata {
         return getField(name);
     }
 
+    /** getField, getTags, getRating and getPubdate under the names the edit form's sections read them by. */
+    public final String field(String name) {
+        return getField(name);
+    }
+
+    public final String tagsText() {
+        return getTags();
+    }
+
+    public final int rating() {
+        return getRating();
+    }
+
+    public final String publishedDate() {
+        return getPubdate();
+    }
+
     /**
      * The first field with the name wins. Returns null, not an empty string, when the name is
      * absent.

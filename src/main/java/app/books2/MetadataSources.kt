@@ -739,6 +739,10 @@ object MetadataSources {
         return formFromRecord(localRecord)
     }
 
+    /** [loadEditForm] under the name the editor's load (MetadataService.loadBookMetadata) calls it by. */
+    suspend fun loadBookForEdit(record: BookRecord, context: AccountSession?, localRecord: BookRecord?): BookMetadata =
+        loadEditForm(record, context, localRecord)
+
     /** Like [applyEdit], also attaching [mediaInfo] when it fits the book's files. */
     @Throws(ValidationException::class)
     suspend fun applyEditWithMedia(

@@ -38,7 +38,7 @@ import cloud.AuthorizedSession
 import cloud.CloudCalls
 import cloud.CloudEntry
 import cloud.CloudException
-import cloud.CloudProvider
+import app.storage.CloudProvider
 import cloud.CloudStorageClient
 import cloud.PathNotFoundException
 import cloud.PathRequestBlock

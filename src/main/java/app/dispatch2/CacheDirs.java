@@ -3,18 +3,9 @@ package app.dispatch2;
 import app.book.ManifestItem;
 import java.util.List;
 
-/**
- * A parsed package document as the library reads it (authors are the creators), merged with the
- * app's storage folders that LibraryViewModel hands out as its storage.
- */
+/** A parsed package document as the library reads it (authors are the creators). */
 public final class CacheDirs extends ParagraphBuffer {
     public final List<String> authors = creators;
-    public Object root;
-    public Object tempDir;
-    public Object sharedDir;
-    public Object cacheDir;
-    public Object filesDir;
-    public Object dataDir;
 
     /** The mask names the fields left at their defaults: all of them here. */
     public CacheDirs(int defaults) {

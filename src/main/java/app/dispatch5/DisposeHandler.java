@@ -26,7 +26,7 @@ public final class DisposeHandler implements Disposable {
                 this.owner.scaleFlow.setValue(Float.valueOf(0.0f));
                 break;
             case 1:
-                this.owner.repository.pending = null;
+                this.owner.repository.listener = null;
                 break;
             case 2: {
                 LibraryViewModel viewModel = this.owner;
@@ -41,8 +41,8 @@ public final class DisposeHandler implements Disposable {
             case 3: {
                 PageTurnerKeyHandler pageTurnerKeyHandler = this.owner.repository;
                 // Both key handlers are cleared together.
-                pageTurnerKeyHandler.forward = null;
-                pageTurnerKeyHandler.back = null;
+                pageTurnerKeyHandler.primaryHandler = null;
+                pageTurnerKeyHandler.secondaryHandler = null;
                 break;
             }
             default: {

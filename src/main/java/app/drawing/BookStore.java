@@ -2,13 +2,13 @@ package app.drawing;
 
 /**
  * What a keyboard shortcut on the markup page asks for (FoundAction.action; ActionHandler switches
- * on the ordinal): undo, redo, switch tool, reset the selection's transform, delete it, deselect.
+ * on the ordinal): undo, redo, switch tool, duplicate the selection, delete it, deselect.
  */
 public enum BookStore {
     undo,
     redo,
     tool,
-    reset,
+    duplicate,
     delete,
     deselect
 }

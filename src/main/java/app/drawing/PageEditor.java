@@ -1901,7 +1901,7 @@ public final class PageEditor {
     }
 
     public final void resetSelection() {
-        setSelection(new Selection2(null, null, null, null, 15));
+        duplicateSelection();
     }
 
     public final void setInteracting(final boolean interacting) {

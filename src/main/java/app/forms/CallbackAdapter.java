@@ -486,14 +486,14 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				loanFileProvider.getClass();
 				GarreLiaApp readerApplication = loanFileProvider.a.a.a;
 				// Cases 27 and 28 are identical. Each call builds a new SessionNegotiator.
-				return new SessionNegotiator(readerApplication, eventStreamRequest, 12);
+				return new SessionNegotiator(readerApplication, eventStreamRequest);
 			case 28:
 				ChunkSink p012 = (ChunkSink) obj;
 				l_2.h("p0", p012);
 				LoanFileProvider loanFileProvider2 = (LoanFileProvider) this.n_2;
 				loanFileProvider2.getClass();
 				GarreLiaApp readerApplication2 = loanFileProvider2.a.a.a;
-				return new SessionNegotiator(readerApplication2, p012, 12);
+				return new SessionNegotiator(readerApplication2, p012);
 			default:
 				ExistingAnnotations it = (ExistingAnnotations) obj;
 				l_2.h("p0", it);

@@ -49,7 +49,7 @@ public final class DeviceActions implements dt.a_2 {
             case 5: {
                 final DeviceLibraryController controller = this.context.getStatsState();
                 final ImportedItem item = this.target;
-                final UnlockModel accountLinker = ((DeviceLibraryController) controller.deviceReader.deviceBookStore.storageRoot).appState.accountLinker;
+                final UnlockModel accountLinker = controller.appState.accountLinker;
                 // Without an unlock, access is allowed only while a support lock exists and now is
                 // strictly before its until time. At exactly until, or with no lock, setError is
                 // called for deviceBooks instead.

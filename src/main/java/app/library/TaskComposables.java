@@ -929,6 +929,33 @@ public final class TaskComposables {
         }
     }
 
+    /**
+     * A list of books by one field (navigation's BookListRoute): under its title, the books whose
+     * field (author, series, publisher or tag) has the value, in the route's order.
+     */
+    public static final void BookListScreen(String title, FilterKind field, String value, app.highlight.SortOrder sort,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1049375113);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(field.ordinal()) ? 32 : 16)
+                | (composer.g(value) ? 256 : 128) | (composer.e(sort.ordinal()) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            LibraryQuery query = new LibraryQuery("", field == FilterKind.tag ? value : null, field == FilterKind.author ? value : null,
+                    field == FilterKind.series ? value : null, field == FilterKind.publisher ? value : null, sort, 0);
+            booksSection(title, viewModel.filterBooks(query), app.ui.DialogStyle.booksIcon, Strings.localized("No books yet"),
+                    Strings.localized("No book of your libraries has it."), 2, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                BookListScreen(title, field, value, sort, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** Authors: every author of the books, with their number of books; each opens its books. */
     public static final void AuthorsScreen(int changed, n1.q_2 composer) {
         composer.g0(1590383026);
@@ -1093,7 +1120,7 @@ public final class TaskComposables {
                 composer.p0(scopeSlot);
             }
             rt.y_2 scope = (rt.y_2) scopeSlot;
-            com.garrelia.core.storage.StorageLibrary storageLibrary = viewModel.storage.findLibrary(libraryId);
+            com.garrelia.core.storage.StorageLibrary storageLibrary = viewModel.storageCache.findLibrary(libraryId);
             List books = viewModel.searchBooks(libraryId, (String) filterText.getValue());
             LibraryScreenState screenState = rememberScreenState(composer);
             AppColors colors = (AppColors) composer.k(AppTheme.localColors);
@@ -1106,7 +1133,7 @@ public final class TaskComposables {
                 refreshSlot = (dt.a_2) () -> {
                     if (storageLibrary != null) {
                         Function2<Object, Continuation<Object>, Object> sync = (receiver, continuation) ->
-                                viewModel.storage.syncLibrary(libraryId, true, continuation);
+                                viewModel.storageCache.syncLibrary(libraryId, true, continuation);
                         rt.a0_2.w(scope, null, null, sync, 3);
                     } else {
                         viewModel.refreshLibrary();

@@ -40,7 +40,7 @@ val categories: List<CacheCategory> = listOf(
 @JvmField val filePrefixes: List<String> = listOf("Format-", "Convert-", "notes-")
 
 suspend fun refreshState(viewModel: LibraryViewModel): Result<Any?> {
-    return withContext(Dispatchers.IO, BackgroundJob(10, viewModel, null))
+    return withContext(Dispatchers.IO, BackgroundJob(10, null, viewModel)) as Result<Any?>
 }
 
 /**

@@ -62,7 +62,7 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
 
     fun revision(): Int = revisionState.intValue
 
-    internal fun notesFor(book: BookRecord, format: BookFormat): ArrayList<ReadingNote> {
+    fun notesFor(book: BookRecord, format: BookFormat): ArrayList<ReadingNote> {
         // Reading the revision ties callers to changes of the club data.
         revision()
         val key = ClubCopyKey(book.libraryBookKey(), format)

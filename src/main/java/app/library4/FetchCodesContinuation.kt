@@ -12,7 +12,7 @@ internal class FetchCodesContinuation(private val unlock: UnlockModel, private v
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (caseId) {
         // Returns Unit so callers get a value whatever the called method returns.
-        0 -> { unlock.processPendingPayment(TrimmedFieldSetter(unlock, 4)); Unit }
+        0 -> { unlock.processPendingPayment { TrimmedFieldSetter(unlock, 4).invoke(it) }; Unit }
         1 -> unlock.unlockRepo.refreshDeviceUnlock()
         2 -> { unlock.appState.accountState.refresh(); Unit }
         // Only an ApiException with code "update_needed" triggers the update requirement. Any

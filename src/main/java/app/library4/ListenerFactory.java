@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.sync.ChunkSink;
-import ids.SessionNegotiator;
+import app.reader.ui3.SessionNegotiator;
 import com.garrelia.app.state.SharedEditingManager;
 
 public final class ListenerFactory implements Function1 {
@@ -19,8 +19,8 @@ public final class ListenerFactory implements Function1 {
     }
 
     /**
-     * Variant 0 publishes a list to sharedLinksCache. The others build a SessionNegotiator and
-     * differ only in the last argument: 4 for variant 1 and 12 for any other value.
+     * Variant 0 publishes a list to sharedLinksCache. The others build a SessionNegotiator for the
+     * given listener.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -33,11 +33,11 @@ public final class ListenerFactory implements Function1 {
             case 1:
                 ChunkSink chunkSink = (ChunkSink) obj;
                 et.l_2.h("listener", chunkSink);
-                return new SessionNegotiator(this.state.host.app, chunkSink, 4);
+                return new SessionNegotiator(this.state.host.app, chunkSink);
             default:
                 ChunkSink chunkSink2 = (ChunkSink) obj;
                 et.l_2.h("listener", chunkSink2);
-                return new SessionNegotiator(this.state.host.app, chunkSink2, 12);
+                return new SessionNegotiator(this.state.host.app, chunkSink2);
         }
     }
 }

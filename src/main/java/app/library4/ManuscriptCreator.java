@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.List;
 import java.util.UUID;
 
-import app.dispatch2.CacheDirs;
+import app.dispatch2.AppPaths;
 import app.paymentsheet.Strings;
 import app.strings.Concat;
 import app.text.TextStyle;
@@ -51,7 +51,7 @@ public final class ManuscriptCreator extends SuspendLambda implements Function2 
         // A failed previous result throws here, before any folder is made.
         ResultKt.throwOnFailure(object);
         LibraryViewModel a = app;
-        CacheDirs hub = a.storage;
+        AppPaths hub = a.storage;
         LocalBookStore library = a.bookStore;
         File root = (File) hub.tempDir;
         // A random UUID gives each creation its own folder, for example manuscript-<uuid>, so

@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.dispatch2.CacheDirs;
+import app.dispatch2.AppPaths;
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
@@ -51,7 +51,7 @@ public final class ManuscriptImportCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ExceptionWrappers.unwrapAndThrow(obj);
         LibraryViewModel libraryViewModel = this.appState;
-        CacheDirs cacheDirs = libraryViewModel.storage;
+        AppPaths cacheDirs = libraryViewModel.storage;
         LocalBookStore localBookStore = libraryViewModel.bookStore;
         File root = (File) cacheDirs.root;
         // A random UUID gives each import its own work directory, so concurrent imports never

@@ -20,7 +20,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.media.MediaInfo
 import com.garrelia.core.model.BookRecord
-import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2
+import app.library.SettingsContent
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ import kotlinx.serialization.json.intOrNull
  */
 class MetadataService(
     private val appState: LibraryViewModel,
-    private val secrets: rr_2,
+    private val secrets: SettingsContent,
 ) {
     // --- google books search ---
     val resultCache = BookSearchClient()
@@ -151,8 +151,8 @@ class MetadataService(
     suspend fun refreshBook(
         metadata: BookMetadata,
         record: BookRecord,
-        file: BookFile2,
-        info: MediaInfo,
+        file: BookFile2?,
+        info: MediaInfo?,
     ): BookEntry {
         val storageCache = appState.storageCache
         val bookmarkStore = appState.bookmarkStore

@@ -2,7 +2,7 @@ package app.library4;
 
 import app.format.StringFormat;
 import fc.PaperSize;
-import app.dispatch2.CacheDirs;
+import app.dispatch2.AppPaths;
 import app.ui.book.PdfNotebook;
 import app.util2.CoverRenderer;
 import app.util2.NotebookSync;
@@ -69,7 +69,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                 String title = (String) source;
                 suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b($result);
-                CacheDirs storage = appState.storage;
+                AppPaths storage = appState.storage;
                 LocalBookStore bookStore = appState.bookStore;
                 File root = (File) storage.root;
                 // A random UUID folder keeps concurrent exports from sharing files.
@@ -111,7 +111,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                 BookRecord book = (BookRecord) source;
                 suspended = ts.a_2.COROUTINE_SUSPENDED;
                 xf_2.b($result);
-                CacheDirs storage = appState.storage;
+                AppPaths storage = appState.storage;
                 LocalBookStore bookStore = appState.bookStore;
                 File root = (File) storage.root;
                 String folderName = StringFormat.format("notebook-", UUID.randomUUID());

@@ -30,7 +30,7 @@ suspend fun LibraryViewModel.handleBookLink(input: String) {
         val looksLikeUrl = firstUrl != null && trimmed.lines().size <= 3
         if (looksLikeUrl) {
             val sync = getSyncState()
-            val server = accountsState.find { it.id == getCurrentLibraryId() }?.server
+            val server = accounts().find { it.id == getCurrentLibraryId() }?.server
             // The non-null assertion holds because looksLikeUrl requires firstUrl; server is null
             // when no account matches the current library.
             handleImportEntry(sync.fetchLink(firstUrl!!, server))

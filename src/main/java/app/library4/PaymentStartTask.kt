@@ -19,18 +19,18 @@ class PaymentStartTask(
                 model.httpClient.startCheckout(
                     request,
                     index,
-                    if (model.isSignedIn)
+                    if (model.isSignedIn())
                         null
                     else
-                        model.email,
+                        model.getEmail(),
                     token
                 )
             // With no client secret, checkout cannot start; clearing checkoutKind ends the
             // attempt, and nothing is stored or published.
             if (result.clientSecret == null) {
-                model.checkoutKind = null
-                model.errorMessage =
-                    Strings["Payments are not available yet."]
+                model.checkoutKind.value = null
+                model.errorMessage.value =
+                    Strings.get("Payments are not available yet.")
                 return
             }
             // The pending record is written before stripeStart is set, so it already exists when
@@ -38,24 +38,24 @@ class PaymentStartTask(
             model.pendingStore.write(
                 PendingPayment.fromStart(
                     result,
-                    if (model.isSignedIn)
+                    if (model.isSignedIn())
                         null
                     else
-                        model.email,
+                        model.getEmail(),
                     Instant.now()
                 )
             )
             model.stripeStart.value = result
         } catch (failure: CancellationException) {
-            model.checkoutKind = null
+            model.checkoutKind.value = null
             throw failure
         } catch (failure: ApiException) {
-            model.checkoutKind = null
-            model.errorMessage = failure.message
+            model.checkoutKind.value = null
+            model.errorMessage.value = failure.message
         } catch (failure: Exception) {
-            model.checkoutKind = null
+            model.checkoutKind.value = null
             // Falls back to the class name when the exception has no message.
-            model.errorMessage = failure.message ?: failure::class.simpleName
+            model.errorMessage.value = failure.message ?: failure::class.simpleName
         }
     }
 }

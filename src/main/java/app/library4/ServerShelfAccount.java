@@ -43,7 +43,7 @@ public final class ServerShelfAccount {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("ServerShelfAccount(account=", this.account, ", name=", this.name, ", books=");
+        StringBuilder sb = Utils.newBuilder5("ServerShelfAccount(account=", this.account, ", name=", this.name, ", books=");
         sb.append(this.books);
         sb.append(")");
         return sb.toString();

@@ -52,7 +52,7 @@ class ShelfRepository(private val appState: LibraryViewModel) {
      * apart from an empty result. Fetch failures propagate, and the IDs are not prefixed.
      */
     suspend fun fetchReadBookIds(): Set<String>? {
-        val clients = appState.accountsState
+        val clients = appState.accounts()
             .mapNotNull { a -> appState.getLibraryById(a.id) }
             .filterNot { it.hasRemoteSource() || it.state !is Connected }
         if (clients.isEmpty()) return null

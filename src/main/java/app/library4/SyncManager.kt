@@ -125,6 +125,12 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
     /** Whether the book takes part in sync (the progress engine's name). */
     fun isSynced(book: BookRecord): Boolean = !isBookUnsynced(book)
 
+    /** The same, as the view model's synced progress (progressFor) asks it. */
+    fun canSync(book: BookRecord): Boolean = isSynced(book)
+
+    /** Whether a reader is signed in to the readers server, which every sync goes through. */
+    fun isSignedIn(): Boolean = appState.readers.isSignedIn()
+
     fun isBookUnsynced(book: BookRecord): Boolean {
         // Books in markedBooks count as unsynced; updateBookSyncStatus with unsync true adds them.
         return !placeSyncMemory.markedBooks.contains(book.libraryBookKey())

@@ -76,7 +76,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
 
     // The names callers use for the API, the pending-payment file, the support lock and the unlock check.
     val httpClient get() = api
-    val pendingStore get() = pendingPayments
+    @JvmField val pendingStore = pendingPayments
     val lock get() = supportLock
     fun isSupporter(): Boolean = isUnlocked()
 
@@ -88,6 +88,9 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     @JvmField val message = errorMessage
     @JvmField val redeeming = verifying
     @JvmField val expandedPaymentId = supportError
+    // The notes the Monthly and Refunds cards show: what ReaderLoadJob stores from the stop-link and refund-link requests.
+    @JvmField val monthlyNote = stripeError
+    @JvmField val refundsNote = lastNotice
     fun prices(): StripePrices? = prices.value
     fun pendingPurchase(): String? = checkoutKind.value
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.z_2;
 
 import app.box.PathSegment;
-import app.dispatch2.SpanUtils;
+import app.dispatch2.CustomTabBuilder;
 import app.intercept.CoverSource;
 import app.misc.ResultKt;
 import app.text.UriAction;
@@ -17,7 +17,7 @@ import app.work2.ClubCommands;
 
 import com.garrelia.app.GarreLiaApp;
 import com.garrelia.app.platform.NoticePollWorker;
-import com.google.android.gms.internal.ads.nu_2;
+import app.dispatch2.CustomTabIntent;
 
 import ei.LibraryRegistry;
 
@@ -185,9 +185,9 @@ public final class ExternalLinks
             Object s2;
             try {
                 // Title visibility 1 shows the page title in the Custom Tab toolbar.
-                final SpanUtils b2 = new SpanUtils(4);
+                final CustomTabBuilder b2 = new CustomTabBuilder();
                 ((Intent)b2.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                final nu_2 customTab = b2.build();
+                final CustomTabIntent customTab = b2.build();
                 if (!(context instanceof Activity)) {
                     ((Intent)customTab.n_2).addFlags(268435456);
                 }

@@ -7,6 +7,8 @@ package app.locals;
  */
 public final class AppLocals {
     public static final n1.a0_2 APP_STATE = app.ui9.AppStateLocal.appState;
+    /** The navigator (an app.ui9.ActionHandler) that the support screens hand their contents and effects. */
+    public static final n1.a0_2 TOASTER = app.ui9.AppStateLocal.navigator;
 
     private AppLocals() {
     }

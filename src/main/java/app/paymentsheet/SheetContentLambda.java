@@ -40,7 +40,7 @@ import app.misc.ElevationHelper;
 import m3.z0_2;
 import typography.TextStyles;
 import vectors.VectorIcon;
-import walletui.WalletsState;
+import app.coroutine3.SurfaceStyle;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.Icon2;
 
@@ -49,8 +49,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared composable body with two cases picked by mode. Mode 0 draws ElevationHelper content from
- * a WalletsState and a spacing. Mode 1 draws a row with a button to lower the font scale, a
+ * Shared composable body with two cases picked by mode. Mode 0 is ElevationHelper.drawElevatedSurface's
+ * restart: it draws the surface style again with its elevation. Mode 1 draws a row with a button to lower the font scale, a
  * percentage label and a button to raise it.
  */
 public final class SheetContentLambda implements TwoArgFunction {
@@ -59,10 +59,10 @@ public final class SheetContentLambda implements TwoArgFunction {
     public final Object target;
 
     /**
-     * Mode 0: target holds the WalletsState and amount holds the spacing passed to
-     * ElevationHelper.content.
+     * Mode 0: target holds the SurfaceStyle and amount the elevation passed to
+     * ElevationHelper.drawElevatedSurface.
      */
-    public SheetContentLambda(WalletsState walletsState, float amount, int flags) {
+    public SheetContentLambda(SurfaceStyle walletsState, float amount, int flags) {
         this.mode = 0;
         this.target = walletsState;
         this.amount = amount;
@@ -82,10 +82,10 @@ public final class SheetContentLambda implements TwoArgFunction {
         switch (this.mode) {
             case 0:
                 {
-                    WalletsState walletsState = (WalletsState) this.target;
+                    SurfaceStyle walletsState = (SurfaceStyle) this.target;
                     float spacing = this.amount;
                     q_2 composer = (q_2) first;
-                    ElevationHelper.content(walletsState, spacing, composer, Slots.changedFlags(1));
+                    ElevationHelper.drawElevatedSurface(walletsState, spacing, composer, Slots.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             default:

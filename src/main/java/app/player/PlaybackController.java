@@ -11,7 +11,7 @@ import com.garrelia.app.GarreLiaApp;
 import com.garrelia.app.player.FFmpegMedia;
 import com.garrelia.app.player.MediaCache;
 import com.garrelia.core.model.BookRecord;
-import com.google.android.gms.internal.ads.nu_2;
+import source.DataSourceFactory;
 
 
 import app.work.BookCoroutine;
@@ -180,14 +180,14 @@ public final class PlaybackController {
         ValueSupplier next = new ValueSupplier(3, app);
         PlayerBuilder builderfactory = new PlayerBuilder(app, factory, next);
 
-        nu_2 dataSourceFactory;
+        DataSourceFactory dataSourceFactory;
 
         // With an HTTP client, remote data goes through it. Without one, a default source is used.
         if (client != null) {
             HttpSourceFactory httpFactory = new HttpSourceFactory(client);
-            dataSourceFactory = new nu_2(app, httpFactory);
+            dataSourceFactory = new DataSourceFactory(app, httpFactory);
         } else {
-            dataSourceFactory = new nu_2(app, 18);
+            dataSourceFactory = new DataSourceFactory(app);
         }
 
         ExtractorsProvider extractors = new ExtractorsProvider(27);
@@ -975,6 +975,11 @@ public final class PlaybackController {
      */
     public final boolean isVideo() {
         return isShuffling();
+    }
+
+    /** Whether a picture-in-picture window has something to show: the item is a video. */
+    public final boolean isPipCapable() {
+        return isVideo();
     }
 
     public final int getCurrentIndex() {

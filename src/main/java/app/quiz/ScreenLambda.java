@@ -898,7 +898,7 @@ public final class ScreenLambda implements dt.d_2 {
                     composer.f0(-189960363);
                     // loadStorage runs on every pass through this body, not only once.
                     libraryViewModel.loadStorage();
-                    for (StorageLibrary storageLibrary : (List<StorageLibrary>) libraryViewModel.storage.libraries) {
+                    for (StorageLibrary storageLibrary : (List<StorageLibrary>) libraryViewModel.storageCache.libraries) {
                         String name = storageLibrary.name;
                         // A cached subtitle from storageSubtitles wins. A cloud library shows only
                         // its display path. Other kinds show "<kind label> · <path>".

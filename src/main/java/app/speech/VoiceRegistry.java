@@ -1,6 +1,7 @@
 package app.speech;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import app.coroutines3.BookListState;
 
@@ -11,12 +12,20 @@ import app.coroutines3.BookListState;
  */
 public class VoiceRegistry extends SynthesisEngine {
     public final File supportDir;
+    /** The same folder, as the storage screen reads it (its Voices folder, VoiceCatalog.getVoicesDir). */
+    public final File root;
     public final BookListState voicesState;
 
     public VoiceRegistry(File cacheDir, File dataDir, xt.d_2 logger) {
         super(cacheDir, dataDir, logger);
         this.supportDir = cacheDir;
+        this.root = cacheDir;
         this.voicesState = BookListState.wrap(super.voicesState);
+    }
+
+    /** The voices offered for a language: those whose engine's pack is installed (listVoices). */
+    public final ArrayList voicesFor(String language) {
+        return listVoices(language);
     }
 
     public final NaturalVoice voiceFor(String language) {

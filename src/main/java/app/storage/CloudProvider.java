@@ -21,6 +21,11 @@ public enum CloudProvider {
         return host == null || host.trim().isEmpty() ? displayName : host.trim();
     }
 
+    /** The address the service sends the user back to after sign-in: the app's own OAuth redirect. */
+    public String redirectURI(String appKey) {
+        return "com.garrelia.app:/oauth2redirect";
+    }
+
     /** Whether the service signs in with an OAuth client id of the reader's own (Dropbox uses an app key). */
     public boolean usesClientId() {
         return this != dropbox;

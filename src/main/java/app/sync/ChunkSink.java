@@ -17,4 +17,9 @@ public interface ChunkSink {
     void writeChunk(byte[] data, boolean last) throws IOException, NoSuchAlgorithmException;
 
     void clear();
+
+    /** The channel is open: the same event as finish, under the name the peer sessions call. */
+    default void onOpen() {
+        finish();
+    }
 }

@@ -1,4 +1,4 @@
 package app.sync
 
 /** What may go with a lent book besides its file: the reader's notes, its reading theme, its fonts. */
-enum class ExtraKind { notes, theme, fonts }
+typealias ExtraKind = SyncSection

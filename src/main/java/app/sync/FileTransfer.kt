@@ -1,9 +1,9 @@
 package app.sync
 
-import app.util.jsonOf
-import app.util.parseJsonObject
+import app.misc.jsonString as jsonOf
+import app.misc.JsonUtils
 import app.reader.ui3.DataChannelObserver
-import app.webrtc.PeerDataChannel
+import app.reader.ui3.SessionNegotiator as PeerDataChannel
 import app.webrtc.PeerListener
 import com.garrelia.core.readers.ReadersSignal
 import java.io.File
@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
@@ -41,8 +42,8 @@ import org.webrtc.SessionDescription
  *   JSON end frame.
  * - If the loan is cancelled, declined, expired, ended or returned, the transfer fails.
  */
-class FileTransfer(
-    private val signalling: SignallingClient,
+class DirectLoanSession(
+    val signalling: SignallingClient,
     /** Creates the data-channel peer for a session, reporting to the given listener. */
     private val makePeer: (PeerListener) -> PeerDataChannel,
     /** The (long-lived) coroutine scope the signalling poll runs in. */
@@ -53,7 +54,7 @@ class FileTransfer(
     private val downloadDir: File?,
 ) {
     /** (receiver) The final file of the book being received. */
-    private var destinationFile: File? = null
+    @JvmField var destinationFile: File? = null
 
     /** (receiver) The `.part` file the book is streamed into. */
     private var partFile: File? = null
@@ -72,11 +73,11 @@ class FileTransfer(
     /**
      * A random id for each instance; on the sender it is replaced by the receiver's id.
      */
-    private var sessionId: String = UUID.randomUUID().toString()
+    @JvmField var sessionId: String = UUID.randomUUID().toString()
 
     /** The highest signalling-mailbox sequence already processed. */
     private var maxSignalId = 0
-    private var state: DownloadState = DownloadState.Waiting
+    @JvmField var state: ImageEntry = WaitingStatus.INSTANCE
 
     /** Called whenever [state] changes. */
     var onStateChanged: () -> Unit = {}
@@ -101,9 +102,9 @@ class FileTransfer(
     fun connect() {
         // This does nothing while a poll loop exists or after Done. A Failed transfer goes back to
         // Waiting before polling restarts.
-        if (offerJob == null && state !is DownloadState.Done) {
-            if (state is DownloadState.Failed) {
-                setState(DownloadState.Waiting)
+        if (offerJob == null && state != DoneStatus.INSTANCE) {
+            if (state is FailedResult) {
+                setState(WaitingStatus.INSTANCE)
             }
             offerJob =
                 scope.launch {
@@ -121,7 +122,7 @@ class FileTransfer(
         offerJob = null
         // During Transferring or after Done, only polling stops; the channel and output stay as
         // they are.
-        val active = state is DownloadState.Waiting || state is DownloadState.ConnectingStatus
+        val active = state == WaitingStatus.INSTANCE || state == ConnectingStatus.INSTANCE
         if (!active) {
             return
         }
@@ -136,14 +137,14 @@ class FileTransfer(
         // The receiver re-posts `ready` every 6 s and the sender only every 60 s, and only while
         // Waiting.
         val readyInterval = if (isSender()) 60_000L else 6_000L
-        if (state == DownloadState.Waiting && System.currentTimeMillis() - lastReadyTime > readyInterval) {
+        if (state == WaitingStatus.INSTANCE && System.currentTimeMillis() - lastReadyTime > readyInterval) {
             lastReadyTime = System.currentTimeMillis()
             runCatching { signalling.sendSignal("ready", jsonOf("session" to sessionId)) }
         }
         val started = connectStart
         // A connection attempt gets 40 s from when the offer or answer was started; reset clears
         // the start time.
-        if (state == DownloadState.ConnectingStatus && started != null &&
+        if (state == ConnectingStatus.INSTANCE && started != null &&
             System.currentTimeMillis() - started > directTimeout
         ) {
             fail(
@@ -155,7 +156,7 @@ class FileTransfer(
         val signals = runCatching { signalling.fetchSignals(maxSignalId) }.getOrNull() ?: return
         if (setOf("cancelled", "declined", "expired", "ended", "returned").contains(signals.status)) {
             reset()
-            setState(DownloadState.Failed("The loan was called off."))
+            setState(FailedResult("The loan was called off."))
             // Polling stops; the state stays Failed.
             offerJob?.cancel()
             return
@@ -181,8 +182,8 @@ class FileTransfer(
                 // The same session id is accepted again only while Waiting (for example after a
                 // `bye`), so a reconnect can reuse it; repeated `ready` posts during a connection
                 // attempt are ignored.
-                if (remoteSessionId == sessionId && state != DownloadState.Waiting) return
-                if (state is DownloadState.Transferring) return
+                if (remoteSessionId == sessionId && state != WaitingStatus.INSTANCE) return
+                if (state is Moving) return
                 // The sender adopts the receiver's session id, so every later offer, answer,
                 // candidate and bye is tagged with it.
                 sessionId = remoteSessionId
@@ -233,12 +234,12 @@ class FileTransfer(
 
             "bye" -> {
                 // A `bye` after completion leaves the Done state untouched.
-                if (state == DownloadState.Done) return
+                if (state == DoneStatus.INSTANCE) return
                 if (incomingSessionId != this.sessionId) return
                 reset()
                 // The state goes back to Waiting, so polling re-posts `ready` with the same
                 // session id and a new offer can follow.
-                setState(DownloadState.Waiting)
+                setState(WaitingStatus.INSTANCE)
             }
 
             else -> return
@@ -250,7 +251,7 @@ class FileTransfer(
         // Any earlier peer and stream are dropped before the new connection is built.
         reset()
         connectStart = System.currentTimeMillis()
-        setState(DownloadState.ConnectingStatus)
+        setState(ConnectingStatus.INSTANCE)
         val activePeer = makePeer(peerListener)
         peer = activePeer
         try {
@@ -268,7 +269,7 @@ class FileTransfer(
     private suspend fun startCreatingOffer() {
         reset()
         connectStart = System.currentTimeMillis()
-        setState(DownloadState.ConnectingStatus)
+        setState(ConnectingStatus.INSTANCE)
         val activePeer = makePeer(peerListener)
         peer = activePeer
         try {
@@ -303,7 +304,7 @@ class FileTransfer(
 
     private fun fail(message: String) {
         reset()
-        setState(DownloadState.Failed(message))
+        setState(FailedResult(message))
         // Polling stops and offerJob is cleared, so connect() can start again.
         offerJob?.cancel()
         offerJob = null
@@ -356,7 +357,7 @@ class FileTransfer(
                             return
                         }
                         reset()
-                        setState(DownloadState.Done)
+                        setState(DoneStatus.INSTANCE)
                         return
                     }
                     // Header frame: open the part file for the announced book.
@@ -382,7 +383,7 @@ class FileTransfer(
                         // opened again.
                         runCatching { output?.close() }
                         output = FileOutputStream(part)
-                        setState(DownloadState.Transferring(0.0))
+                        setState(Moving(0.0))
                     } catch (ex: Exception) {
                         fail(ex.message ?: "The book could not be saved.")
                     }
@@ -409,7 +410,7 @@ class FileTransfer(
         }
 
     /** Sender: streams the book as a JSON header, 16 KB binary frames and a JSON end frame. */
-    private suspend fun sendFile() {
+    suspend fun sendFile() {
         val info = fileInfo ?: return
         val file = info.first
         val name = info.second
@@ -442,7 +443,7 @@ class FileTransfer(
             return
         }
         var sent = 0L
-        setState(DownloadState.Transferring(0.0))
+        setState(Moving(0.0))
         // The file is read a second time here, so if it changes after hashing, the receiver's
         // checksum check fails.
         val input = RandomAccessFile(file, "r")
@@ -479,24 +480,33 @@ class FileTransfer(
     }
 
     /** Sets the state and notifies [onStateChanged]. */
-    private fun setState(newState: DownloadState) {
+    fun setState(newState: ImageEntry) {
         this.state = newState
         onStateChanged()
     }
 
+    fun setStatus(newState: ImageEntry) = setState(newState)
+
+    fun start() = connect()
+
     /** Reports progress, skipping updates that don't change the whole percentage. */
     private fun updateProgress(fraction: Double) {
-        val current = (state as? DownloadState.Transferring)?.progress
+        val current = (state as? Moving)?.share
         // Progress is compared at whole-percent granularity: 0.123 and 0.129 both give 12 and are
         // skipped, 0.13 gives 13 and is reported.
         if (current != null && (current * 100).toInt() == (100 * fraction).toInt()) return
-        setState(DownloadState.Transferring(fraction))
+        setState(Moving(fraction))
     }
 
     /** The sender (offering) side. */
     fun isSender(): Boolean = fileInfo != null
 
     companion object {
+        /** The JSON text of a signal's payload. */
+        fun toJsonString(vararg members: Pair<String, Any?>): String = jsonOf(*members)
+
+        fun parseJsonObject(text: String): JsonObject = JsonUtils.parseObject(text)
+
         /** The fixed public Google STUN pair. */
         val STUN_SERVERS: List<String> =
             listOf("stun:stun.l.google.com:19302", "stun:stun1.l.google.com:19302")

@@ -10,7 +10,7 @@ class LoanActionJob(
     suspend operator fun invoke(): ReadersLoan {
         // A client is taken from the factory on every call.
         val client = api.clientFactory.get()
-        val loanId = loan.id
+        val loanId = loan.loanId
         // Action 0 cancels, 1 declines and 2 means later; any other value accepts.
         val path = when (action) {
             0 -> "v1/loans/$loanId/cancel"
@@ -21,7 +21,7 @@ class LoanActionJob(
         return client.request(
             method = "POST",
             path = path,
-            deserializer = ReadersLoan.serializer(),
+            serializer = ReadersLoan.serializer(),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.sync
 
 import com.garrelia.core.readers.ReadersSignal
 import app.reader.ui3.DataChannelObserver
-import ids.SessionNegotiator
+import app.reader.ui3.SessionNegotiator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,6 +27,9 @@ class PeerSession(
     var state = ConnectionState.Waiting
     var stateChanged: () -> Unit = {}
     var stateListener: (ConnectionState) -> Unit = {}
+    /** Told when the first message arrives on a new channel, then of each message (DispatchTask 19). */
+    var onOpen: () -> Unit = {}
+    var onMessage: (JsonObject) -> Unit = {}
     val initialDelayMs = 700L
     val timeoutMs = 3_000L
     val reconnectIntervalMs = 12_000L

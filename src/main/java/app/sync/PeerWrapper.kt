@@ -2,9 +2,10 @@ package app.sync
 
 import org.webrtc.SessionDescription
 
-/** One WebRTC peer of a PeerSession with its data channel (ids.SessionNegotiator is the one the factory makes). */
+/** One WebRTC peer of a PeerSession with its data channel (app.reader.ui3.SessionNegotiator is the one the factory makes). */
 interface PeerWrapper {
-    fun setRemoteDescription(description: SessionDescription, local: Boolean)
+    /** Sets [description] as the local ([local] true) or the remote description. */
+    suspend fun setRemoteDescription(description: SessionDescription, local: Boolean)
 
     fun addCandidate(mLineIndex: Int, candidate: String, mid: String?)
 

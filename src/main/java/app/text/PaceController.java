@@ -19,11 +19,11 @@ public final class PaceController {
    public rt.r1_2 job;
    public dt.a_2 callback;
    public final rt.y_2 scope;
-   public final app.library.SettingsContent display;
+   public final PaceStore display;
    public final app.callbacks.ResetAction notifier;
 
 
-   public PaceController(rt.y_2 scope, int speed, int secondsPerPage, app.library.SettingsContent display, app.callbacks.ResetAction notifier) {
+   public PaceController(rt.y_2 scope, int speed, int secondsPerPage, PaceStore display, app.callbacks.ResetAction notifier) {
       et.l_2.h("scope", scope);
       this.scope = scope;
       this.display = display;
@@ -54,7 +54,7 @@ public final class PaceController {
          this.restartLoop();
       }
 
-      app.library.SettingsContent display = this.display;
+      PaceStore display = this.display;
       Integer speed = this.speed;
       Integer seconds = this.secondsPerPage;
       // Both values are saved and the notifier reset, whichever mode changed.

@@ -3925,6 +3925,12 @@ public abstract class ComponentsKt {
         settingsToggle(title, checked, subtitle, showDivider, onChange, composer, changed, defaults);
     }
 
+    /** The toggle row (settingsToggle) under the name the book-list and menu sheets give it. */
+    public static final void checkboxRow(String title, boolean checked, String subtitle, boolean showDivider,
+            Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        settingsToggle(title, checked, subtitle, showDivider, onChange, composer, changed, defaults);
+    }
+
     /** The settings row (settingsCard) under the names other screens give it. */
     public static final void settingsRow(String title, b2.t_2 modifier, o2.f_2 icon, long iconTint, String subtitle,
             long titleColor, String value, boolean showChevron, boolean showCheck, boolean showDivider, boolean enabled,

@@ -184,7 +184,8 @@ public abstract class ReadListScreens {
             List items = list.items;
             // Both calls come before readLists, finished and the books are read, on every pass.
             settings.ensureLoaded();
-            settings.appState.observeBooks();
+            // Reads the library version (booksVersion), so that the screen follows book changes.
+            settings.appState.booksVersion.f();
             ReadLists readLists = settings.readLists;
             FinishedBooks finished = settings.finished;
             et.l_2.h("finished", finished);
@@ -436,7 +437,8 @@ public abstract class ReadListScreens {
             ReaderSettings settings = ((LibraryViewModel) $composer.k(AppStateLocal.appState)).getReaderSettings();
             AppColors colors = (AppColors) $composer.k(AppTheme.colors);
             settings.ensureLoaded();
-            settings.appState.observeBooks();
+            // Reads the library version (booksVersion), so that the screen follows book changes.
+            settings.appState.booksVersion.f();
             // isRead is read once per pass and feeds the icon, its colour, the title colour, the
             // toggle and the semantics, so all of them agree.
             boolean isRead = settings.readLists.isRead(item, settings.finished);
@@ -761,7 +763,8 @@ public abstract class ReadListScreens {
             $composer.f0(1352056094);
             $composer.q(false);
             settings.ensureLoaded();
-            settings.appState.observeBooks();
+            // Reads the library version (booksVersion), so that the screen follows book changes.
+            settings.appState.booksVersion.f();
             // The summary counts every item, while the body lists only the unread ones.
             List unread = settings.readLists.unreadItems(list, settings.finished);
             boolean booksChanged = $composer.e(appState.booksVersion.f());

@@ -105,7 +105,7 @@ import app.theme.FontHolder;
 import timing.TimingDialogContent;
 import timing.TimingRestart;
 import typefaces.FontFamilyEntry;
-import typeset.Typography;
+import typography.AppTypography;
 import typography.TypographyCache;
 import ui.Alignment;
 import ui.AlignmentVertical;
@@ -603,7 +603,7 @@ public abstract class SubtitleSettingsKt {
         FontStyle font = FontHolder.current();
         List languages = AppLocale.LANGUAGES;
         String locale = AppLocale.CURRENT;
-        Typography typography = TypographyCache.typography;
+        AppTypography typography = TypographyCache.typography;
         // reuse the cached typography while font and locale are unchanged
         cached: {
             if (typography != null) {
@@ -617,7 +617,7 @@ public abstract class SubtitleSettingsKt {
                     break cached;
                 }
             }
-            typography = new Typography(font, FontHolder.current() == AppTheme.serifFamily, locale);
+            typography = new AppTypography(font, FontHolder.current() == AppTheme.serifFamily, locale);
             TypographyCache.typography = typography;
             TypographyCache.font = font;
             TypographyCache.locale = locale;

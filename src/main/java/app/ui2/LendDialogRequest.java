@@ -167,7 +167,7 @@ public final class LendDialogRequest implements dt.d_2 {
                 String notesLabel = Strings.localized("Show the Club's Notes");
                 // The notes toggle is on when i is absent from memory.hidden. Its callback depends
                 // on clubReadingSync and i only, not on book.
-                boolean showNotes = !clubReadingSync.memory.hidden.contains(i);
+                boolean showNotes = !clubReadingSync.getMemory().hidden.contains(i);
                 boolean notesChanged = composer.i(clubReadingSync) | composer.e(i);
                 Object notesAction = composer.T();
                 if (notesChanged || notesAction == n1.l_2.a) {

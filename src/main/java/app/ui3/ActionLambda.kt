@@ -52,7 +52,7 @@ import screens.ItemKeyLambda
 import screens.ItemRowLambda
 import screens.ItemTypeLambda
 import screens.RowKeyLambda
-import screens.startVoiceRecording
+import app.ui4.ChatScreenKt.startVoiceRecording
 import sync.OutgoingItem
 import sync.ReaderFilter
 import sync.ReaderListener

@@ -299,7 +299,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // offer this action only for records that have one.
                 for (final BookFile bookFile : (List<BookFile>)bookRecord.files) {
                     if (bookFile.format == BookFormat.pdf) {
-                        final ReaderRepository editor = sharedEditingManager.editor;
+                        final ReaderRepository editor = sharedEditingManager.getEditor();
                         final String s = bookRecord.uniqueKey();
                         // Locale.ROOT keeps the lower-casing independent of the device language.
                         // Under a Turkish locale, "PDF" would otherwise not lower to plain "pdf".
@@ -335,9 +335,9 @@ public final class ActionCoroutine implements dt.a_2 {
                 // The status is always published. The follow-up job runs only when the status
                 // equals DoneStatus.INSTANCE and a file is present. It is launched in the view
                 // model's scope, not in a captured one.
-                mutableState.setValue(directLoanSession.status);
-                if (directLoanSession.status.equals(DoneStatus.INSTANCE)) {
-                    final File h = directLoanSession.file;
+                mutableState.setValue(directLoanSession.state);
+                if (directLoanSession.state.equals(DoneStatus.INSTANCE)) {
+                    final File h = directLoanSession.destinationFile;
                     if (h != null) {
                         rt.a0_2.w(libraryViewModel.scope, null, null, new androidx.lifecycle.x0_2(sharedEditingManager, h, sharedDoc, libraryViewModel, null, 15), 3);
                     }
@@ -474,7 +474,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 final int a2 = readersLoan.loanId;
                 // A loan that already has a cache entry skips the file check and is dispatched at
                 // once.
-                if ((List)loanManager.memory.cache.get(a2) == null) {
+                if ((List)loanManager.memory.lendFormats.get(a2) == null) {
                     final BookRecord bookRecord2 = loanRepository.findOrCreateBook(readersLoan);
                     List h = null;
                     if (bookRecord2 != null) {

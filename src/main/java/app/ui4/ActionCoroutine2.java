@@ -292,7 +292,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                     // Mask 3 (bits 0 and 1) keeps the first two fields from loanMemory. Only
                     // lendFormats is replaced, with the result of os.z_2.o on the old value and
                     // the pair of loan id and chosen records.
-                    LoanMemory loanMemoryCopy$default = LoanMemory.copy$default(loanMemory, null, null, os.z_2.o(loanMemory.lendFormats, new ns.k_2(numValueOf, arrayListFilterByChosen)), 3);
+                    LoanMemory loanMemoryCopy$default = LoanMemory.copy(loanMemory, null, null, os.z_2.o(loanMemory.lendFormats, new ns.k_2(numValueOf, arrayListFilterByChosen)), 3);
                     loanManager.memory = loanMemoryCopy$default;
                     loanManager.store.save(loanMemoryCopy$default);
                 }

@@ -189,7 +189,7 @@ public final class ActionLambda implements dt.a_2 {
                 SaveSettings save = SaveSettings.copy((SaveSettings) this.argument, null, count, 1);
 
                 // settingsState is updated before applyUpdate runs with the same copy.
-                viewModel.settingsState.setValue(save);
+                ((androidx.compose.runtime.MutableState) viewModel.settingsState).setValue(save);
 
                 viewModel.applyUpdate(new WebActionLambda(14, save));
 

@@ -699,7 +699,7 @@ public final class ActionTask2 implements Supplier {
                 LibraryViewModel libraryViewModel11 = (LibraryViewModel) obj3;
                 MediaTrack mediaTrack = (MediaTrack) obj4;
                 BookRecord bookRecord5 = (BookRecord) obj;
-                ((w0_2) obj2).setValue(CollectionUtils.toList(PlaybackHelpersKt.toPlaylistItem(libraryViewModel11, mediaTrack, bookRecord5)));
+                ((w0_2) obj2).setValue(CollectionUtils.listOfOne(PlaybackHelpersKt.toPlaylistItem(libraryViewModel11, mediaTrack, bookRecord5)));
                 return unit;
             }
             case 27: {

@@ -242,7 +242,9 @@ public final class BookActionHandler implements Function1 {
                     // The counter is bumped and the trigger fired only after setNotes, so anything
                     // reacting to them sees the new list.
                     state4.setNoteCount(state4.getNoteCount().getValue() + 1);
-                    state4.sessionTracker.trigger.fire();
+                    // Bumps the club-reading revision, which the club screens read to follow changes.
+                    androidx.compose.runtime.MutableIntState revision = state4.sessionTracker.getRevisionState();
+                    revision.setIntValue(revision.getIntValue() + 1);
                 }
                 return UnitValue.INSTANCE;
             }

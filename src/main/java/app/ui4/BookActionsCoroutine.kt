@@ -32,9 +32,32 @@ import app.library4.readImportedFiles
 
 /**
  * Suspending steps that load, route or apply book and club data for the UI. Each one reports its
- * result only by writing to the MutableState values it is given.
+ * result only by writing to the MutableState values it is given. An instance is the step that the
+ * metadata form's file picker launches (app.actions3.UriImportHandler): applyFetched with the
+ * arguments it was built with; the completion is not kept.
  */
-object BookActionsCoroutine {
+class BookActionsCoroutine(
+    private val metadataService: MetadataService,
+    private val record: BookRecord,
+    private val pickedFiles: List<Uri>,
+    private val appState: AppState,
+    private val context: Context,
+    private val metadataState: MutableState<BookMetadata?>,
+    private val identifierList: z1.p_2<*>,
+    private val commentsTextState: MutableState<String>,
+    private val commentsFormattedState: MutableState<String>,
+    private val coverState: MutableState<ByteArray?>,
+    private val coverNameState: MutableState<String?>,
+    private val coverChangedState: MutableState<Boolean>,
+    private val noticeState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = applyFetched(
+        metadataService, record, pickedFiles, appState, context, metadataState, identifierList, commentsTextState,
+        commentsFormattedState, coverState, coverNameState, coverChangedState, noticeState,
+    )
+
+    companion object {
 
     /**
      * With no link, the book is shared for the first time. With a link, that link's identifiers
@@ -130,7 +153,7 @@ object BookActionsCoroutine {
         appState: AppState,
         context: Context,
         metadataState: MutableState<BookMetadata?>,
-        identifierList: z1.p_2,
+        identifierList: z1.p_2<*>,
         commentsTextState: MutableState<String>,
         commentsFormattedState: MutableState<String>,
         coverState: MutableState<ByteArray?>,
@@ -238,4 +261,5 @@ object BookActionsCoroutine {
         // empty.
         noticeState.value = (parts + imported.notes).joinToString("\n")
     }
+}
 }

@@ -780,7 +780,8 @@ fun ClubCurrentReaders(record: BookRecord) {
         clubReader.loadEntries(record.title, record.author)
     }
     // Runs on every recomposition, not only once.
-    appState.readersSync.refresh()
+    // Reads the club-reading revision, so this redraws when the club books change.
+    appState.readersSync.revision()
     // Only entries for clubs the user is currently in are shown; with none, nothing is drawn.
     val here = clubReader.findMatchingEntries(record.title, record.authors).filter { entry ->
         readers.clubs.any { it.clubId == entry.club.id }
@@ -865,7 +866,8 @@ fun ClubCurrentReaders(record: BookRecord) {
 @Composable
 fun ClubBookProgress(book: BookRecord, compact: Boolean, modifier: Modifier) {
     val appState = LocalAppState.current
-    appState.readersSync.refresh()
+    // Reads the club-reading revision, so this redraws when the club books change.
+    appState.readersSync.revision()
     // The badge is drawn only when some club reads this title and author.
     if (appState.readersSync.clubReader.findMatchingEntries(book.title, book.authors).isEmpty()) {
         return
@@ -1032,7 +1034,8 @@ fun ClubReadingDetails(clubId: Int, name: String, onDone: () -> Unit = {}) {
                     onClick = {
                         scope.launch {
                             clubReader.leaveReading(clubId)
-                            appState.readersSync.refresh()
+                            // Bumps the club-reading revision, so the screens that read it redraw.
+                            appState.readersSync.revisionState.intValue++
                         }
                     }
                 ),
@@ -1096,7 +1099,8 @@ fun ClubReadingCard(clubId: Int, name: String) {
     LaunchedEffect(clubId) {
         clubReader.refreshReading(clubId)
     }
-    appState.readersSync.refresh()
+    // Reads the club-reading revision, so this redraws when the club books change.
+    appState.readersSync.revision()
     val reading = clubReader.clubReadings[clubId]
     val club = appState.readers.clubs.firstOrNull { it.clubId == clubId }
     val clubAdmin = club != null && club.hasAdminRole()

@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Set;
 import app.paymentsheet.Strings;
 import kotlin.jvm.functions.Function1;
-import m3.TextStyle2;
 import ns.Pair;
 import ns.Unit;
 import os.CollectionUtils;
@@ -188,7 +187,8 @@ public final class BookListBlock implements Function2 {
                         StyleCache.language = language;
                     }
 
-                    TextStyle2 style = (TextStyle2) styles.cursorRect;
+                    // The typography's values are m3.z0_2 styles (cursorRect is its body style).
+                    m3.z0_2 style = (m3.z0_2) styles.cursorRect;
                     // | is used rather than ||, so g, h and i are all called on every pass
                     // whatever the earlier ones return.
                     boolean invalid = composer.g(selection) | composer.h(allChosen) | composer.i(this.items);

@@ -25,7 +25,7 @@ public final class ChapterActionLambda implements dt.a_2 {
     public final Object value;
 
     /**
-     * Kind 1: hands the tool choice to MarkupToolbox.applyTool.
+     * Kind 1: puts the picked pattern swatch into the palette's colour slot i and applies it.
      */
     public ChapterActionLambda(int i, PageEditor editor, ColorType source, ToolPalette palette, String str) {
         this.kind = 1;
@@ -80,7 +80,16 @@ public final class ChapterActionLambda implements dt.a_2 {
                 PageEditor editor = (PageEditor) subject;
                 ColorType source = (ColorType) callback;
                 ToolPalette toolbarItems = (ToolPalette) target;
-                MarkupToolbox.applyTool(position, editor, source, toolbarItems, str);
+                // A pattern swatch was picked for the colour slot at position: its value (the bare
+                // colour, or "pattern:<name>:<colour>") replaces that slot's colour and the slot is
+                // selected. An out-of-range position leaves the palette as it was.
+                List colors = toolbarItems.colors;
+                if (position >= 0 && position < colors.size()) {
+                    ArrayList updated = os.n.E0((Collection) colors);
+                    updated.set(position, str);
+                    toolbarItems = ToolPalette.copy$default(toolbarItems, updated, null, position, 0, 10);
+                }
+                editor.setTool(editor.tool.withStyleFor(toolbarItems, source));
                 break;
             default:
                 PageEditor editor2 = (PageEditor) subject;

@@ -65,7 +65,7 @@ import app.misc.Filter;
 import app.misc.MentionDrafts;
 import app.misc.ReferenceDrafts;
 
-import app.reader.ImportTarget;
+import app.toplists.ImportTarget;
 import app.text.ScreenBox;
 
 import app.reader.ui3.ReaderPageController;

@@ -218,7 +218,8 @@ public abstract class ChatScreenKt {
      * voiceStart gets a time only when the recorder really started. Otherwise the user sees an
      * error.
      */
-    public static final void startVoiceRecording(AudioRecorder audio, LibraryViewModel viewModel, n1.w0_2 voiceStart) {
+    public static final void startVoiceRecording(AudioRecorder audio, LibraryViewModel viewModel,
+            androidx.compose.runtime.MutableState voiceStart) {
         File directory = (File) viewModel.storage.directory;
         File folder = new File(directory, "voice");
         Object result;
@@ -964,7 +965,7 @@ public abstract class ChatScreenKt {
     public static final void showFriendsAndClubs(int i, q_2 composer) {
         composer.startRestartGroup(1177332229);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            ProvidableCompositionLocal viewModelLocal = AppStateLocal.viewModel;
+            n1.a0_2 viewModelLocal = AppStateLocal.viewModel;
             LibraryViewModel appState = ((LibraryViewModel) composer.consume(viewModelLocal)).bookSource;
             LoanRepository loanRepository = ((LibraryViewModel) composer.consume(viewModelLocal)).loanRepository();
             // No keys are passed, so the saved tab is never reset by changing inputs. It only
@@ -1910,7 +1911,7 @@ public abstract class ChatScreenKt {
 		ActionLambda restart;
 		if ($composer.W($changed & 1, $changed != 0)) {
 			final LibraryViewModel launchersState = (LibraryViewModel) $composer.k(AppStateLocal.appState);
-			final ClubReadingSync sync = launchersState.sessionTracker.readingSync;
+			final ClubReadingSync sync = launchersState.sessionTracker.getClubReader();
 			final ActionHandler handler = (ActionHandler) $composer.k(AppStateLocal.actionHandler);
 			Object remembered = $composer.T();
 			final Object empty = n1.l_2.a;
@@ -1932,10 +1933,12 @@ public abstract class ChatScreenKt {
 			// The effect key is the fixed ns.a0_2.a, not the loader, so a rebuilt loader does not
 			// change the key.
 			n1.r_2.f((dt.d_2) loader, ns.a0_2.a, $composer);
-			launchersState.sessionTracker.refresh();
+			// Reads the club-reading revision (bumped when the club books change), so that the
+			// dialog follows those changes.
+			launchersState.sessionTracker.revision();
 
 			// Keep only the club books whose club is one of the reader's clubs.
-			final Iterable clubBooks = (Iterable) sync.clubBooks;
+			final Iterable clubBooks = (Iterable) sync.getClubBooks();
 			final ArrayList joinedEntries = new ArrayList<>();
 			for (Object element : clubBooks) {
 				final ClubBookEntry entry = (ClubBookEntry) element;
@@ -2043,7 +2046,7 @@ public abstract class ChatScreenKt {
 
 			final n1.a0_2 appStateLocal = AppStateLocal.appState;
 			final LibraryViewModel actions = ((LibraryViewModel) $composer.k(appStateLocal)).bookSource;
-			final UnlockModel unlockModel = ((LibraryViewModel) $composer.k(appStateLocal)).unlockModel;
+			final UnlockModel unlockModel = ((LibraryViewModel) $composer.k(appStateLocal)).getUnlock();
 			final ActionHandler handler = (ActionHandler) $composer.k(AppStateLocal.actionHandler);
 			Object remembered = $composer.T();
 			final Object empty = n1.l_2.a;

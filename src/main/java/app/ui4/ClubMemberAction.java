@@ -2,24 +2,25 @@ package app.ui4;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
+import app.functions.Supplier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every kind passes scope, appState and callback to ClubScreensKt.launchLoad. The kind picks the
- * block run for member in club: 0 MemberSync, 1 ContainerListLambda, 2 MemberChangeLambda, and
- * anything else ClubPullLambda.
+ * block run for member in club, one for each entry of ClubScreensKt.memberActions: 0 "Unmute"
+ * (ClubMemberUpdater with no hours, which lifts the mute), 1 "No Longer an Admin"
+ * (ClubMemberLookup), 2 "Make Admin" (ClubMemberSync), and anything else "Take Out of the Club"
+ * (ClubMemberCheckoutNotice, which also says so under the member's name).
  */
-public final class ClubMemberAction implements Function0 {
+public final class ClubMemberAction implements Supplier {
     public final int kind;
     public final LibraryViewModel appState;
     public final ReadersClub.Member member;
     public final ReadersClub club;
-    public final CoroutineScope scope;
-    public final Function0 callback;
+    public final rt.y_2 scope;
+    public final Supplier callback;
 
-    public ClubMemberAction(LibraryViewModel appState, ReadersClub.Member member, ReadersClub readersClub, CoroutineScope coroutineScope, Function0 function0, int i) {
+    public ClubMemberAction(LibraryViewModel appState, ReadersClub.Member member, ReadersClub readersClub, rt.y_2 coroutineScope, Supplier function0, int i) {
         this.kind = i;
         this.appState = appState;
         this.member = member;
@@ -29,31 +30,32 @@ public final class ClubMemberAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // Any kind above 2, or any negative kind, reaches the ClubPullLambda branch.
+    public final Object get() {
+        // Any kind above 2, or any negative kind, reaches the take-out branch.
         switch (this.kind) {
             case 0: {
                 LibraryViewModel appState = this.appState;
-                MemberSync memberSync = new MemberSync(appState, this.member, this.club, null);
-                ClubScreensKt.launchLoad(this.scope, appState, this.callback, memberSync);
+                ClubMemberUpdater unmute = new ClubMemberUpdater(appState, this.member, this.club, null);
+                ClubScreensKt.launchLoad(this.scope, appState, this.callback, unmute);
                 break;
             }
             case 1: {
                 LibraryViewModel appState2 = this.appState;
-                ContainerListLambda containerListLambda = new ContainerListLambda(appState2, this.member, this.club, null);
-                ClubScreensKt.launchLoad(this.scope, appState2, this.callback, containerListLambda);
+                ClubMemberLookup demote = new ClubMemberLookup(appState2, this.member, this.club);
+                ClubScreensKt.launchLoad(this.scope, appState2, this.callback, demote);
                 break;
             }
             case 2: {
                 LibraryViewModel appState3 = this.appState;
-                MemberChangeLambda memberChangeLambda = new MemberChangeLambda(appState3, this.member, this.club, null);
-                ClubScreensKt.launchLoad(this.scope, appState3, this.callback, memberChangeLambda);
+                ClubMemberSync promote = new ClubMemberSync(appState3, this.member, this.club);
+                ClubScreensKt.launchLoad(this.scope, appState3, this.callback, promote);
                 break;
             }
             default: {
                 LibraryViewModel appState4 = this.appState;
-                ClubPullLambda clubPullLambda = new ClubPullLambda(appState4, this.member, this.club, null);
-                ClubScreensKt.launchLoad(this.scope, appState4, this.callback, clubPullLambda);
+                ClubMemberCheckoutNotice takeOut = new ClubMemberCheckoutNotice(appState4, this.member, this.club,
+                        this.member.person.name);
+                ClubScreensKt.launchLoad(this.scope, appState4, this.callback, takeOut);
                 break;
             }
         }

@@ -10,7 +10,10 @@ class ClubMemberCheckoutNotice(
     private val member: ReadersClub.Member,
     private val club: ReadersClub,
     private val itemTitle: String,
-) {
+) : suspend () -> Unit {
+    // The block launchLoad runs for ClubMemberAction kind 3 ("Take Out of the Club").
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         store.readersClient.removeClubMember(member.person.id, club.clubId)
         // Shown only if removal returned without throwing; %1 is the item title, %2 the club name.

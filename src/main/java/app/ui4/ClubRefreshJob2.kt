@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.compose.runtime.MutableState
+import app.ui4.ClubScreensKt.launchRefresh
 import com.garrelia.app.state.AppState
 import com.garrelia.core.readers.ReadersClub
 import kotlinx.coroutines.CoroutineScope

@@ -503,7 +503,8 @@ public abstract class ClubScreensKt {
      * Starts the refresh coroutine on the given scope and returns at once. Results reach the UI
      * only through the two states captured by the coroutine.
      */
-    public static final void launchRefresh(rt.y_2 scope, LibraryViewModel appState, w0_2 firstState, w0_2 secondState) {
+    public static final void launchRefresh(kotlinx.coroutines.CoroutineScope scope, LibraryViewModel appState,
+            androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
         CoroutineRunner.launch(scope, null, null, new CoroutineLambda(appState, firstState, secondState, null, 7), 3);
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.nu_2;
+import app.dispatch2.CustomTabIntent;
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
 
 import java.util.ArrayList;
@@ -74,11 +74,11 @@ public final class ContextCallback implements Function1 {
             try {
                // The custom-tab attempt is wrapped so that any throw turns into a failure value
                // instead of escaping. The fallback below checks that failure value.
-               CustomTabBuilder builder = new CustomTabBuilder(4);
+               CustomTabBuilder builder = new CustomTabBuilder();
                Intent intent = (Intent)builder.intent;
                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                intent.putExtra("androidx.browser.customtabs.extra.ENABLE_EPHEMERAL_BROWSING", true);
-               nu_2 customTabs = builder.build();
+               CustomTabIntent customTabs = builder.build();
                // Starting an activity from a non-Activity context needs
                // Intent.FLAG_ACTIVITY_NEW_TASK.
                if (!(context instanceof Activity)) {

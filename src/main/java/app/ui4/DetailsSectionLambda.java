@@ -463,7 +463,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     TypographyCache.fontFamily = fontFamily;
                     TypographyCache.languageTag = languageTag;
                 }
-                m3.z0_2 textStyle = (m3.z0_2) typography.bodyText;
+                m3.z0_2 textStyle = (m3.z0_2) typography.body;
                 long color = appColors.secondaryLabel;
                 j1.m4_2.b(message, h0.d_2.F(b2.q_2.a, 16), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 48, 0, 131064);
@@ -507,12 +507,12 @@ public final class DetailsSectionLambda implements dt.d_2 {
             // The lookup is keyed by the account id. A missing key, and so a null list, shows the
             // loading row instead of shelves, while an empty list shows no shelf rows and no
             // loading row.
-            List list = (List) ((Map) mutableState.getValue()).get(serverShelfAccount.id);
+            List list = (List) ((Map) mutableState.getValue()).get(serverShelfAccount.account);
             Object empty = n1.l_2.a;
             if (list == null) {
                 composer.f0(-1496026207);
                 ComponentsKt.settingsRow(Strings.localized("Loading\u2026"), null, null, 0L, null,
-                        appColors.secondaryLabel, null, false, false, false, false, ButtonKt.progress, null, null, false,
+                        appColors.secondaryLabel, null, false, false, false, false, app.ui8.StorageScreensKt.FooterContent, null, null, false,
                         null, composer, 0, 48, 63454);
                 composer.q(false);
             } else {
@@ -1363,7 +1363,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 MediaKind kind = (MediaKind) this.contentList;
                 MetadataResult result = (MetadataResult) this.extra;
                 MediaMetadataResult mediaResult = (MediaMetadataResult) this.onAction;
-                n1.p2_2 selectedExtrasState = (n1.w0_2) this.shelfState;
+                n1.w0_2 selectedExtrasState = (n1.w0_2) this.shelfState;
                 Object matched = this.scope;
                 MediaInfo mediaInfo = (MediaInfo) this.context;
                 n1.q_2 composer = (n1.q_2) obj;

@@ -389,7 +389,7 @@ public final class DispatchingLambda implements Function1 {
         k2.e_2 drawScope = (k2.e_2) value;
         et.l_2.h("$this$Canvas", drawScope);
         i2.q_2 canvasHolder = drawScope.f0().g();
-        LinkedHashMap cache = app.dispatch5.TextRenderer.cache;
+        LinkedHashMap cache = app.dispatch5.TextRenderer.registry;
         Canvas canvas = i2.b_2.a(canvasHolder);
         // The size long packs two float bit patterns: width in the high 32 bits, height in the low
         // 32 bits.

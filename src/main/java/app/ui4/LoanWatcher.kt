@@ -39,7 +39,7 @@ class LoanWatcher(
     // Refresh while items are queued, a transfer is still running or a loan is still pending.
     private fun needsRefresh(manager: LoanManager): Boolean {
         if (manager.memory.items.isNotEmpty()) return true
-        if (manager.transfers.values.any { it.state != DoneStatus && it.state !is FailedResult }) return true
+        if (manager.transfers.values.any { it.state != DoneStatus.INSTANCE && it.state !is FailedResult }) return true
         // If loans were never loaded and nothing is queued or running, polling stays idle.
         val loans = manager.loans ?: return false
         return (loans.lent + loans.borrowed).any { loan -> loan.status in listOf("requested", "offered", "accepted", "later", "linked") }

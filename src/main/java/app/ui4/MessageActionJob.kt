@@ -19,6 +19,7 @@ import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersMessageRef
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -39,7 +40,41 @@ class MessageActionJob(
     private val firstArg: Any? = null,
     private val secondArg: Any? = null,
     private val thirdArg: Any? = null,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** ChatScreenKt's send (variant 0): the text, its endpoint, the mentioned ids, mentionsAll and the refs. */
+    constructor(
+        state: AppState,
+        text: String,
+        endpoint: Endpoint,
+        mentions: List<*>,
+        mentionsAll: Boolean,
+        refs: ArrayList<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(0, mentionsAll, state, refs, text, endpoint, mentions)
+
+    /** The index menu's shelf delete (IndexTaskActions; changeShelf): the shelf's id and name, the result handler. */
+    constructor(
+        state: LibraryViewModel,
+        shelfId: Int,
+        name: String,
+        handler: ActionHandler,
+        flag: Boolean,
+        errorState: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(6, flag, state, errorState, name, shelfId, handler)
+
+    /** A picture picked for the page (UriLinkHandler; loadPicture): the picked Uri and the error state. */
+    constructor(
+        state: LibraryViewModel,
+        picture: Uri,
+        flag: Boolean,
+        errorState: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(5, flag, null, errorState, null, state, picture)
+
+    /** As a suspend block (the Java callers launch it, or hand it on): run. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     /**
      * Variants 0 to 5 pick an action; any other value, including negatives, runs changeShelf.
      */

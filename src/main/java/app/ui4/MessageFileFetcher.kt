@@ -8,6 +8,7 @@ import com.garrelia.core.readers.ReadersPoll
 import com.garrelia.core.readers.ReadersPollAsked
 import app.paymentsheet.Localization
 import app.sync.ApiException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -26,7 +27,50 @@ import app.player.ServedResult
 import app.player.UnsupportedResult
 import app.reader.ui3.QueryParams
 
-internal class MessageFileFetcher {
+/**
+ * A message attachment's download, a club poll and a prepared media file's result. Built with a job's
+ * arguments, an instance is that job as a suspend block (the completion is not kept): PlaybackController's
+ * (preparer, file, controller, index, item, notify) runs applyResult, a club question prompt's (state, club
+ * id, question, options, multiple, hours) runs askPoll.
+ */
+internal class MessageFileFetcher private constructor(
+    private val kind: Int,
+    private val args: List<Any?>,
+) : suspend (CoroutineScope) -> Any? {
+    constructor() : this(-1, emptyList())
+
+    constructor(
+        preparer: MediaPreparer,
+        file: File,
+        state: PlaybackController,
+        index: Int,
+        item: QueueItem,
+        notify: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(0, listOf(preparer, file, state, index, item, notify))
+
+    constructor(
+        state: AppState,
+        clubId: Int,
+        question: String,
+        options: List<String>,
+        multiple: Boolean,
+        hours: Int?,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(1, listOf(state, clubId, question, options, multiple, hours))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> applyResult(
+            args[2] as PlaybackController, args[4] as QueueItem, args[3] as Int, args[5] as Boolean,
+            args[0] as MediaPreparer, args[1] as File,
+        )
+        else -> askPoll(
+            args[0] as AppState, args[1] as Int, args[2] as String, args[3] as List<String>, args[4] as Boolean,
+            args[5] as Int?,
+        )
+    }
+
     suspend fun fetchFile(
         state: LibraryViewModel,
         message: ReadersMessage,

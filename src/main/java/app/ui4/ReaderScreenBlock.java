@@ -9,9 +9,9 @@ import app.library.BulkMoveAction;
 import app.library.HeaderContent;
 import app.library.ListRows;
 import app.library.OpenBookAction;
-import catalog.BookSemantics;
+import app.library.BookSemantics;
 import catalog.CatalogBook;
-import cloud.CloudProvider;
+import app.storage.CloudProvider;
 import app.storage.CloudSession;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
@@ -457,7 +457,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
         if (session != null) {
             // The provider is compared with !=, so by identity, while the app key goes through
             // et.l_2.d. A session failing either test is dropped here rather than returned.
-            if (session.provider != provider || !et.l_2.d(session.appKey, appKey)) {
+            if (session.getProvider() != provider || !et.l_2.d(session.getAppKey(), appKey)) {
                 session = null;
             }
             if (session != null) {

@@ -40,17 +40,28 @@ internal suspend fun SearchDebounceTask(state: AppState, queryState: w0_2<String
 /**
  * The two submits as the block ReloadAction launches: kind 0 sends the first two fields (a reset
  * code and the new password) and clears all three, kind 1 sends the first (the address, for Forgot
- * Password?) and keeps it.
+ * Password?) and keeps it. ChatScreenKt's search effect (query state, results state and the
+ * completion, not kept) is the debounced SearchDebounceTask above (kind 2).
  */
-class SearchDebounceTask(
+class SearchDebounceTask private constructor(
     private val state: AppState,
-    private val firstState: w0_2<String>,
-    private val secondState: w0_2<String>,
-    private val thirdState: w0_2<String>,
+    private val states: List<w0_2<*>>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(state: AppState, firstState: w0_2<String>, secondState: w0_2<String>, thirdState: w0_2<String>, kind: Int) :
+        this(state, listOf(firstState, secondState, thirdState), kind)
+
+    constructor(
+        state: AppState,
+        queryState: w0_2<String>,
+        searchResultsState: w0_2<List<*>>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(state, listOf(queryState, searchResultsState), 2)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = when (kind) {
-        0 -> SubmitFieldsTask(state, firstState, secondState, thirdState)
-        else -> SubmitFieldTask(state, firstState, secondState, thirdState)
+        0 -> SubmitFieldsTask(state, states[0] as w0_2<String>, states[1] as w0_2<String>, states[2] as w0_2<String>)
+        1 -> SubmitFieldTask(state, states[0] as w0_2<String>, states[1] as w0_2<String>, states[2] as w0_2<String>)
+        else -> SearchDebounceTask(state, states[0] as w0_2<String>, states[1] as w0_2<List<*>>)
     }
 }

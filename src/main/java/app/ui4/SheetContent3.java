@@ -528,10 +528,11 @@ public final class SheetContent3 implements dt.e_2 {
             ArrayList hiddenSections;
             // The two branches differ only when at least one account exists: then
             // RemoteSection.INSTANCE is passed along with the layout's sections.
-            if (viewModel.accounts.all().isEmpty()) {
-                hiddenSections = viewModel.homeLayout().sections();
+            // The layout's hidden panels are the ones offered under "Not on Home".
+            if (viewModel.accounts().isEmpty()) {
+                hiddenSections = viewModel.homeLayout().hiddenPanels();
             } else {
-                hiddenSections = os.n.j0(viewModel.homeLayout().sections(), RemoteSection.INSTANCE);
+                hiddenSections = os.n.j0(viewModel.homeLayout().hiddenPanels(), RemoteSection.INSTANCE);
             }
             // Local shelves and home shelves are filtered the same way, by id against isOnHome.
             // Only those not on Home are offered in "Not on Home".

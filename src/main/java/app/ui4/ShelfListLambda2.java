@@ -22,7 +22,6 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import n1.w0_2;
 import n1.w0_2;
-import app.ui.text.TextStyle;
 import app.ui11.ComposableLambdas;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
@@ -83,7 +82,7 @@ public final class ShelfListLambda2 implements Function2 {
                         ComponentsKt.settingsCard(noneLabel, null, null, 0L, null, 0L, null, false, noneSelected, false, false, null, null, null, false,
                                 (Supplier) clearShelf, composer, 0, 196608, 32510);
                         int i = 0;
-                        for (Object item : model.getLocalShelves()) {
+                        for (Object item : model.localShelves()) {
                             int next = i + 1;
                             // The index goes negative only after the int wraps past its maximum.
                             // That is reported as an overflow.
@@ -96,7 +95,7 @@ public final class ShelfListLambda2 implements Function2 {
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), shelf.id);
                             // Only the last shelf has no divider. With 3 shelves, indexes 0 and 1
                             // get one and index 2 does not.
-                            boolean showDivider = i < model.getLocalShelves().size() - 1;
+                            boolean showDivider = i < model.localShelves().size() - 1;
                             boolean shelfChanged = composer.changed(shelf);
                             Object selectShelf = composer.rememberedValue();
                             // Remembered slots follow list order. Reordering shelves makes
@@ -163,7 +162,8 @@ public final class ShelfListLambda2 implements Function2 {
                                         TextStyleCache.font = font;
                                         TextStyleCache.locale = locale;
                                     }
-                                    TextStyle textStyle = (TextStyle) styleHolder.cursorRect;
+                                    // The typography's values are m3.z0_2 styles (cursorRect is its body style).
+                                    m3.z0_2 textStyle = (m3.z0_2) styleHolder.cursorRect;
                                     boolean modelChanged = composer.changed(model);
                                     Object clearAction = composer.rememberedValue();
                                     if (modelChanged || clearAction == ComposerEmpty.EMPTY) {

@@ -38,7 +38,6 @@ import app.result.LaunchResult;
 import app.selection.SelectedEntry;
 import app.selection.Selection;
 
-import app.store.SupportStore;
 import app.library4.UnlockModel;
 
 import app.style.FontChoice;
@@ -859,7 +858,7 @@ public final class ComposeLambda implements dt.d_2 {
             }
             n1.r_2.j((dt.a_2) effect, composer);
             n1.g1 pendingDialog = lib.showPendingDialog;
-            SupportStore support = lib.support;
+            UnlockModel support = lib.getUnlock();
             // The pending dialog is drawn only while showPendingDialog holds true.
             if ((Boolean) pendingDialog.getValue()) {
               composer.f0(-123629927);
@@ -894,7 +893,9 @@ public final class ComposeLambda implements dt.d_2 {
             NoticeHost.INSTANCE.content(0, composer);
             // A non-null redeem message shows an alert with OK and Redeem a Code; a null message
             // shows nothing.
-            String value = (String) support.redeemMessage.getValue();
+            // The model's alert message (errorMessage; e.g. "No payment or code was found for this
+            // device ..."), offered with a way to redeem a code.
+            String value = (String) support.errorMessage.getValue();
             if (value == null) {
               composer.f0(463196084);
             } else {
@@ -921,11 +922,12 @@ public final class ComposeLambda implements dt.d_2 {
               Dialogs.alert(title, value, list, (dt.a_2) onDismiss, null, composer, 0, 16);
             }
             composer.q(false);
-            // The account prompt needs all four conditions: unlocked, no linked account, no redeem
-            // message, and not signed in. Requiring a null redeem message keeps it from appearing
-            // together with the redeem alert above.
-            if ((Boolean) support.unlocked.getValue() && (String) support.linkedAccount.getValue() == null
-                && (String) support.redeemMessage.getValue() == null && !lib.account.isSignedIn()) {
+            // The account prompt needs all three conditions: unlocked by this device's code alone
+            // (UnlockSource.Device: unlocked, and no account holds the unlock), no alert message,
+            // and not signed in. Requiring a null message keeps it from appearing together with
+            // the alert above.
+            if (support.getUnlockSource() == app.sync.UnlockSource.Device
+                && (String) support.errorMessage.getValue() == null && !lib.account.isSignedIn()) {
               composer.f0(463862802);
               String title = Strings.get("Keep It Safe with an Account");
               String message = Strings.get("Signed in, Calibre Reader stays unlocked on every device and after reinstalling, with nothing to type again.");

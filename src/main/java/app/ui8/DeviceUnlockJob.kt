@@ -3,8 +3,14 @@ package app.ui8
 import app.library4.FetchCodesContinuation
 import app.library4.UnlockModel
 import app.sync.TileJob
+import kotlinx.coroutines.CoroutineScope
 
-internal class DeviceUnlockJob(private val variant: Int, private val deviceStore: UnlockModel) {
+internal class DeviceUnlockJob(private val variant: Int, private val deviceStore: UnlockModel) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches as a suspend block: the model, the completion (not kept), the variant. */
+    constructor(deviceStore: UnlockModel, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int) : this(variant, deviceStore)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             0 -> deviceStore.loadState()

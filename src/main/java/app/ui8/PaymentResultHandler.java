@@ -35,7 +35,7 @@ public final class PaymentResultHandler {
             // later on.
             outcome = new Reason(localized == null ? th.getMessage() : localized);
         }
-        n1.g1 lazyState = this.viewModel.stripeStart;
+        androidx.compose.runtime.MutableState lazyState = this.viewModel.stripeStart;
         // The start is taken and cleared before branching, so a repeated result sees null.
         StripeStart stripeStart = (StripeStart) lazyState.getValue();
         lazyState.setValue(null);

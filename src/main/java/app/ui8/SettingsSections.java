@@ -96,7 +96,7 @@ public final class SettingsSections implements dt.d_2 {
                     }
                     ComponentsKt.settingsToggle(stringResource3, bool2, null, false, (Function1) rememberedValue3, composer, 0, 12);
                     String stringResource4 = Strings.get("Page Turner");
-                    String pageTurnerLabel = appState.getPageTurnerKeys().label();
+                    String pageTurnerLabel = appState.getPageTurnerKeys().getKeyNames();
                     // The Page Turner callback is keyed on the navigator, not on appState, so only
                     // a navigator change rebuilds it.
                     boolean changed4 = composer.g(viewportScope);

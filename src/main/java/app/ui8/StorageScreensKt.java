@@ -71,7 +71,7 @@ public final class StorageScreensKt {
             app.storage.CloudProvider provider, n1.w0_2 usingOwnKey, n1.w0_2 appKey, n1.w0_2 clientSecret,
             n1.w0_2 redirectAddress, n1.w0_2 editing, n1.w0_2 status) {
         com.garrelia.core.storage.CloudAppKey stored =
-                viewModel.cloudAppKeyStore.loadStoredKey(cloud.CloudProvider.valueOf(provider.name()));
+                viewModel.cloudAppKeyStore.loadStoredKey(provider);
         usingOwnKey.setValue(Boolean.valueOf(stored != null));
         appKey.setValue(stored != null ? stored.clientID : "");
         clientSecret.setValue(stored != null && stored.clientSecret != null ? stored.clientSecret : "");
@@ -115,6 +115,42 @@ public final class StorageScreensKt {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new PaymentSheetLambda(changed, 12);
+        }
+    }
+
+    /** The storage usage screen under the name navigation's StorageUsageRoute calls it by. */
+    public static final void StorageUsageScreen(int changed, n1.q_2 composer) {
+        StorageUsage(changed, composer);
+    }
+
+    /**
+     * Storage Usage: the books downloaded to this device, how many and the space their files use
+     * (app.ui4.ComposableBookList kind 10 draws the two rows from the download cache's files).
+     */
+    public static final void StorageUsage(int changed, n1.q_2 composer) {
+        composer.g0(-1148263077);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            java.util.List files = viewModel.downloadCache().files();
+            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+                n1.q_2 c = (n1.q_2) contentComposer;
+                int ch = (Integer) contentChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1148257210,
+                            new app.ui4.ComposableBookList(10, files), c), c, 24576, 15);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            SupportScreensKt.ScreenScaffold(Strings.get("Storage Usage"), v1.j_2.c(-1148251343, content, composer), composer, 48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 13);
         }
     }
 

@@ -10,7 +10,7 @@ import app.billing.Billing;
 import app.dispatch5.UiContentRenderer;
 import app.locals.AppLocals;
 import app.locals.Settings;
-import app.locals.Toaster;
+import app.ui9.ActionHandler;
 import app.locals.TopBars;
 import app.rows.CodeRowRestart;
 import app.rows.LabelRestart;
@@ -19,7 +19,7 @@ import app.shared.TextRestart;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.Fonts;
-import app.tips.SupportContent;
+import app.link.ui.LinkScreenContent;
 import app.ui.ComponentsKt;
 import app.ui.AlertButton;
 import app.ui.Dialogs;
@@ -38,7 +38,7 @@ import app.ui4.CoroutineTask;
 import app.ui4.BookListLambda;
 import app.ui4.BookPanelLambda;
 import app.ui4.ComposeLambda4;
-import app.ui4.RedeemContent;
+import app.ui4.DonationScreenContent;
 import app.ui4.ToggleLambda;
 import app.ui4.ReaderScreenBlock;
 
@@ -95,7 +95,6 @@ import layout.BoxKt;
 import layout.BoxMeasurePolicy2;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.FillModifier;
 import layout.HorizontalAlignModifier;
 import layout.Insets;
 import layout.LayoutKit;
@@ -531,7 +530,7 @@ public abstract class SupportScreensKt {
                 }
                 given.add(element);
             }
-            if (toGive.isEmpty() && given.isEmpty() && codes.givenCount == 0) {
+            if (toGive.isEmpty() && given.isEmpty() && codes.pending == 0) {
                 o1_2 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new UnlockSectionLambda(model, $changed, 4);
@@ -1255,7 +1254,7 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.getUnlock();
-            Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
+            ActionHandler toaster = (ActionHandler) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Remember.EMPTY;
@@ -1284,7 +1283,7 @@ public abstract class SupportScreensKt {
             boolean settingEnabled = ((Settings) $composer.consume(AppLocals.SETTINGS)).enabled;
             VerificationStep step = (VerificationStep) unlock.verification.getValue();
             String title = Strings.get("Redeem a Code");
-            RedeemContent content = new RedeemContent(unlock, signedIn, step, semantic, codeInput, scope, redeemed, toaster);
+            DonationScreenContent content = new DonationScreenContent(unlock, signedIn, step, semantic, codeInput, rt.y_2.of(scope), redeemed, toaster);
             w0_2 redeemedState = redeemed;
             ScreenScaffold(title, ComposableLambdas.composableLambda(1294441701, content, $composer), $composer, 48);
             Boolean redeemedValue = (Boolean) redeemedState.getValue();
@@ -1585,7 +1584,7 @@ public abstract class SupportScreensKt {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
-            FillModifier fillMaxSize = Arrangement.FILL_MAX_SIZE;
+            b2.t_2 fillMaxSize = Arrangement.FILL_MAX_SIZE;
             b2.t_2 background = Decorations.background(fillMaxSize, semantic.background, ColorFactory.RECTANGLE);
             VerticalSpacing top = Spacing.TOP;
             HorizontalAlignment start = Alignment.start;
@@ -1657,7 +1656,7 @@ public abstract class SupportScreensKt {
             n1_2 appStateLocal = AppLocals.APP_STATE;
             // For example, with a 24 bottom inset and a 56 floating bar, the spacer is max(24, 56
             // + 20) = 76. With no bar it is just the 24 inset.
-            float floatingBar = ((LibraryViewModel) $composer.consume(appStateLocal)).floatingBarHeight();
+            float floatingBar = ((LibraryViewModel) $composer.consume(appStateLocal)).getScale();
             // Leave room below the content for the floating bar when one is shown.
             LayoutKit.spacer(Arrangement.height(modifier, floatingBar > 0.0F ? Math.max(bottomInset, floatingBar + 20.0F) : bottomInset), $composer);
             $composer.endReplaceableGroup(true);
@@ -1682,7 +1681,7 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.getUnlock();
-            Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
+            ActionHandler toaster = (ActionHandler) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Remember.EMPTY;
@@ -1736,7 +1735,7 @@ public abstract class SupportScreensKt {
             }
             ComposeOps.launchedEffect((EffectBlock) rememberedTask, null, $composer);
             ScreenScaffold(Strings.get("Support Calibre Reader"),
-                    ComposableLambdas.composableLambda(-1517552905, new SupportContent(unlock, true, prices, signedIn, semantic, scope, toaster, activity), $composer), $composer, 48);
+                    ComposableLambdas.composableLambda(-1517552905, new LinkScreenContent(unlock, true, prices, signedIn, semantic, rt.y_2.of(scope), toaster, activity), $composer), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1791,13 +1790,13 @@ public abstract class SupportScreensKt {
             int codesEarned;
             if (codes != null) {
                 ot.n pattern = ActivationKey.KEY_PATTERN;
-                int codePrice = codes.codePrice;
+                int codePrice = codes.codeCents;
                 // Prices here are in cents, since they are compared with amount * 100. A codePrice
                 // of zero or less earns no codes, and this check also keeps the divisions below
                 // from dividing by zero.
                 if (codePrice > 0) {
                     int cents = amount * 100;
-                    int unlockPrice = codes.unlockPrice;
+                    int unlockPrice = codes.unlockCents;
                     if (unlockPrice > 0) {
                         // With an account that has an unlock price, that price is taken from the
                         // tip before counting codes. With 20 dollars (2000 cents), an unlockPrice
@@ -1808,7 +1807,7 @@ public abstract class SupportScreensKt {
                         // With no unlock price, the account's carry (cents left over from earlier
                         // tips) is added before dividing. A carry of 300 plus a 5 dollar tip gives
                         // (300 + 500) / 500 = 1 code, with the remainder dropped.
-                        codesEarned = (codes.carry + cents) / codePrice;
+                        codesEarned = (codes.towardCents + cents) / codePrice;
                     }
                 } else {
                     codesEarned = 0;
@@ -2184,7 +2183,7 @@ public abstract class SupportScreensKt {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) $composer.consume(AppLocals.APP_STATE);
             UnlockModel unlock = appState.getUnlock();
-            Toaster toaster = (Toaster) $composer.consume(AppLocals.TOASTER);
+            ActionHandler toaster = (ActionHandler) $composer.consume(AppLocals.TOASTER);
             AppColors semantic = (AppColors) $composer.consume(AppTheme.fontFamilyProvider);
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Remember.EMPTY;

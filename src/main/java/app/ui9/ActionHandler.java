@@ -13,7 +13,7 @@ import java.util.List;
  * screen or select a route; handle, complete and onResult with a flag leave the top screen.
  * forward tells the transitions whether the last move went in (true) or back (false).
  */
-public final class ActionHandler {
+public final class ActionHandler implements callbacks.ResultListener {
     private final n1.w0_2 selected = n1.r_2.B(null);
     private final n1.w0_2 screens = n1.r_2.B(Collections.emptyList());
     private final n1.w0_2 sidebarOpen = n1.r_2.B(Boolean.TRUE);
@@ -104,6 +104,7 @@ public final class ActionHandler {
         handle(result);
     }
 
+    @Override
     public final void onResult(boolean result) {
         handle(result);
     }

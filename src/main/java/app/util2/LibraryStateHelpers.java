@@ -93,7 +93,7 @@ public abstract class LibraryStateHelpers {
     if (StringUtils2.startsWith(key, "storage:", false)) {
       // Keys starting with "storage:" are answered by the storage store, not by scanning local
       // books.
-      return viewModel.storage.booksFor(key);
+      return viewModel.storageCache.booksFor(key);
     }
 
     // An empty key means the local library
@@ -125,7 +125,7 @@ public abstract class LibraryStateHelpers {
    * Builds UnknownEntry first, then accounts, device libraries and storage libraries, and sorts
    * them by the saved order in activeShelf.
    */
-  public static final ArrayList getLibraryEntries(LibraryViewModel libraryViewModel) {
+  public static final ArrayList<BookSource> getLibraryEntries(LibraryViewModel libraryViewModel) {
     Checks.checkNotNullParameter("<this>", libraryViewModel);
     libraryViewModel.getPageCount();
     ArrayList live;
@@ -150,7 +150,7 @@ public abstract class LibraryStateHelpers {
     }
 
     preset = CollectionOps.plus(preset, dest);
-    items = (Iterable)libraryViewModel.storage.getLibraries();
+    items = (Iterable)libraryViewModel.storageCache.getLibraries();
     dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
     it = items.iterator();
     while (it.hasNext()) {
@@ -194,7 +194,7 @@ public abstract class LibraryStateHelpers {
     }
     String name;
     if (StringUtils2.startsWith(libraryID, "storage:", false)) {
-      StorageLibrary libValue= libraryViewModel.storage.findLibrary(libraryID);
+      StorageLibrary libValue= libraryViewModel.storageCache.findLibrary(libraryID);
       if (libValue != null) {
         name = libValue.name;
         if (name != null) {

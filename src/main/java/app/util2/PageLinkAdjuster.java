@@ -8,6 +8,7 @@ import app.events.GroupRecord;
 import app.events.ItemRecord;
 import app.records.GroupDetails;
 import app.records.ItemDetails;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import java.util.ArrayList;
@@ -110,9 +111,9 @@ public abstract class PageLinkAdjuster {
     * Returns a new list in the same order. An annotation whose link points at a deleted page
     * stays, but without its "link" entry.
     */
-   public static ArrayList remapLinks(List links, PageMapping mapping) {
+   public static ArrayList<JsonElement> remapLinks(List links, PageMapping mapping) {
       Iterable iterable = (Iterable)links;
-      ArrayList result = new ArrayList(os.o_2.f(iterable, 10));
+      ArrayList<JsonElement> result = new ArrayList<>(os.o_2.f(iterable, 10));
       Iterator iterator = iterable.iterator();
 
       while(iterator.hasNext()) {

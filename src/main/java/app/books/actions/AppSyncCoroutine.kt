@@ -11,7 +11,9 @@ import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersPoller
 import com.stripe.android.core.`ApiConfiguration$State`
 import controller.SettingsController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import mo.s3_2
 import notifications.NotificationOption
 import settings.SettingsAvailability
@@ -179,3 +181,37 @@ suspend fun appSyncNotifications(
     repository.updateNotifications(startState)
 }
 // endregion
+
+/**
+ * The functions above as callers launch them. Without a kind: a press finished once its wait is
+ * over (PageLoader: the pressed state, whether it was released, the interaction source). Kind 2:
+ * a person saved, then the result reported (DeferredAction). Kind 9: a setting toggled
+ * (ReaderAction2).
+ */
+class AppSyncCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(pressed: MutableState<*>, success: Boolean, source: Any?, completion: Continuation<*>?) :
+        this(PRESS, pressed, success, source, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            PRESS -> appSyncCollect(first as MutableState<f0.k_2?>, second as Boolean, third as f0.i_2?)
+            2 -> appSyncPerson(first as AppState, second as ReadersPerson, third as ResultListener, fourth as Boolean)
+            9 -> appSyncSetting(first as Boolean, second as SettingsController, third as Context, fourth as MutableState<Boolean>)
+            else -> throw IllegalStateException("no lambda of kind $kind")
+        }
+    }
+
+    private companion object {
+        const val PRESS = -1
+    }
+}

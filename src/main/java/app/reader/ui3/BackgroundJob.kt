@@ -92,7 +92,7 @@ class BackgroundJob(
     private val caseIndex: Int,
     private val data: Any?,
     private val extra: Any?,
-) {
+) : suspend (Any?) -> Any? {
 
     /** Fresh copy of this job; the tasks that work on the coroutine's receiver take it as [data]. */
     fun create(receiver: Any?): BackgroundJob = when (caseIndex) {
@@ -106,7 +106,7 @@ class BackgroundJob(
     /**
      * Work runs on a fresh copy, so this instance's inputs are never replaced by a receiver.
      */
-    suspend operator fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
+    override suspend operator fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun invokeSuspend(): Any? {

@@ -11,7 +11,7 @@ import app.books.actions.AppSyncCoroutine;
 import elsario.CacheCategory;
 import elsario.CacheCleaner;
 import elsario.DuplicateFinder;
-import app.dispatch2.CacheDirs;
+import app.dispatch2.AppPaths;
 import app.dispatch5.DisposeHandler;
 import app.drawing.ActionHandler;
 import app.drawing.CanvasController;
@@ -207,7 +207,7 @@ public final class ReaderAction2 implements Function1 {
                         list = os.o_2.l(new File[]{new File(file2, "TopLists.json"), new File(file, "GoogleFonts")});
                         break;
                     case 16: {
-                        CacheDirs storage = libraryViewModel4.storage;
+                        AppPaths storage = libraryViewModel4.storage;
                         File file10 = (File) storage.tempDir;
                         File file11 = (File) storage.sharedDir;
                         et.l_2.e(file);

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReaderKeyHandler implements app.functions.TriFunction {
+public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui9.PageTurnerKeyHandler.ReaderKeys {
     public final boolean reflowable;
     public final ReaderHolder readerHolder;
     public final ReadingSettings settings;
@@ -101,6 +101,18 @@ public final class ReaderKeyHandler implements app.functions.TriFunction {
         this.scope = scope;
         this.pageRenderer = pdfPageRenderer;
         this.playerState = playerState;
+    }
+
+    /** The shortcut action (with its digit and key) for the keyboard hub: whether the reader used it. */
+    @Override
+    public final kotlin.jvm.functions.Function3<app.highlight.ReadersConversationPage, Integer, app.highlight.CompletionListener, Boolean> getOnAction() {
+        return (action, number, key) -> (Boolean) invoke(action, number, key);
+    }
+
+    /** Whether the reader shows a dialog (the shortcut rows meant for one win then). */
+    @Override
+    public final boolean isDialogOpen() {
+        return (Boolean) this.dialogOpen.getValue();
     }
 
     @Override

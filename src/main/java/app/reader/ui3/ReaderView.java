@@ -49,7 +49,7 @@ import app.media.session.PictureCache;
 import app.coroutines.ReaderActionLambda;
 import transfer.NoOpAction;
 import app.dispatch.ScriptTarget;
-import app.fontcache.OwnFontCache;
+import app.ui11.FontFileCache;
 import app.fonts.FontNames;
 import app.format.Builders;
 import app.handlers.DefaultCallback;
@@ -1313,7 +1313,7 @@ public final class ReaderView extends FrameLayout {
                     }
                     faces = fonts.r(family, fontLoaded);
                 } else if (font instanceof OwnScope) {
-                    faces = ((OwnFontCache) fonts.E).faces(((OwnScope) font).name, fontLoaded);
+                    faces = ((FontFileCache) fonts.E).toCssFontFaces(((OwnScope) font).name, fontLoaded);
                 } else {
                     faces = "";
                 }

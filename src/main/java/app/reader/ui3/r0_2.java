@@ -3,7 +3,7 @@ package app.reader.ui3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** R8 outlines: a hash-code step and a one-entry map. */
+/** R8 outlines: a hash-code step, a one-entry map and a toString step. */
 public final class r0_2 {
     private r0_2() {
     }
@@ -18,5 +18,12 @@ public final class r0_2 {
         LinkedHashMap map = new LinkedHashMap();
         map.put(key, value);
         return map;
+    }
+
+    /** Appends first, value and second to builder (a data class's toString step). */
+    public static void w(StringBuilder builder, String first, double value, String second) {
+        builder.append(first);
+        builder.append(value);
+        builder.append(second);
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("BookEditScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.book
 
 import androidx.compose.runtime.MutableState

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asImageBitmap
 import app.books2.BookMetadata
 import com.garrelia.core.client.BookIdentifier
+import identifiers.IdentifierEntry
 
 /** The identifiers entered in a book's edit form, leaving out rows with no type or no value. */
 fun identifiersOf(rows: List<*>): List<BookIdentifier> =
-    rows.filterIsInstance<BookIdentifier>()
-        .filter { it.type.isNotBlank() && it.value.isNotBlank() }
-        .map { BookIdentifier(it.type.trim(), it.value.trim()) }
+    rows.filterIsInstance<IdentifierEntry>()
+        .map { BookIdentifier((it.type.value as String).trim(), (it.value.value as String).trim()) }
+        .filter { it.type.isNotEmpty() && it.value.isNotEmpty() }
 
 /**
  * Shows [metadata] in the edit form: its identifiers become the form's rows and its comments (HTML) the
@@ -24,7 +25,7 @@ fun applyMetadataToForm(
     metadata: BookMetadata,
 ) {
     rows.clear()
-    rows.addAll(metadata.identifiers)
+    rows.addAll(metadata.getIdentifiers().map { IdentifierEntry(it.type, it.value) })
     val comments = metadata.getFirstOf(BookMetadata.COMMENT_KEYS) ?: ""
     commentsFormatted.value = comments
     commentsText.value = android.text.Html.fromHtml(comments, android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim()

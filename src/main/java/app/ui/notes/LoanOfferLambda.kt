@@ -8,7 +8,7 @@ import app.coroutine3.ConfigurationLoader
 import app.dispatch.MainDispatcher
 import app.keys.PublishableKey
 import app.library4.NoteSync
-import app.sync.LoanInclude
+import app.sync.ExtraKind as LoanInclude
 import app.sync.LoanManager
 import app.util2.BookImporter
 import com.garrelia.app.state.LibraryViewModel

@@ -35,7 +35,6 @@ import app.functions.Supplier;
 
 import app.paymentsheet.Strings;
 
-import app.lambdas.ComposableLambda;
 import app.ui11.ComposableLambdas;
 
 import app.lang.Intrinsics;
@@ -823,7 +822,7 @@ public abstract class ReadingNoteActions {
             String title = ((Boolean) selectionMode.getValue()).booleanValue()
                     ? Strings.localized("%1$@ Selected", Integer.valueOf(((Set) selectedIds.getValue()).size()))
                     : Strings.localized("Notes & Highlights");
-            ComposableLambda navigationIcon;
+            v1.e_2 navigationIcon;
             if ((Boolean) selectionMode.getValue()) {
                 composer.startReplaceGroup(-1812568075);
                 composer.end(false);
@@ -836,10 +835,10 @@ public abstract class ReadingNoteActions {
             TopBarActions topBarActions = new TopBarActions(selectionMode, selectedIds, bookRecord, appColors, sortOrder, libraryViewModel, sortedNotes, bookFormat, coroutineScope,
                     context, launcher, primary, hasAccount, watermark, secondary, showNewNote, progressText, resultMessage, exportPayload,
                     pendingSend, notionLink, syncCounter);
-            ComposableLambda actionsLambda = ComposableLambdas.composableLambda(1072524118, topBarActions, composer);
+            v1.e_2 actionsLambda = ComposableLambdas.composableLambda(1072524118, topBarActions, composer);
             NoteListContent listContent = new NoteListContent(listActionArg, appColors, query, sortedNotes, listState, onOpenNote, hasAccount, onDismiss, bookRecord, coroutineScope, libraryViewModel, context,
                     selectionMode, selectedIds, editingNote, progressText, resultMessage, selectedNotes, confirmDelete);
-            ComposableLambda contentLambda = ComposableLambdas.composableLambda(-2008270360, listContent, composer);
+            v1.e_2 contentLambda = ComposableLambdas.composableLambda(-2008270360, listContent, composer);
             DialogsKt.Screen(title, onDismiss, navigationIcon, actionsLambda, false, contentLambda, composer, 224304, 0);
             // The delete confirmation uses singular wording when exactly one note is collected.
             // Its delete action captures the collected notes, so it is rebuilt whenever that list

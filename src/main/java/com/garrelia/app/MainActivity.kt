@@ -41,7 +41,7 @@ import com.google.android.gms.internal.ads.ji0
 import common.decodeUrlComponent
 import common.reportError
 import drawing.DrawingCommand
-import drawing.DrawingCommandType
+import app.drawing.BookStore as DrawingCommandType
 import drawing.DrawingTool
 import i18n.translate
 import keyboard.ShortcutEntry

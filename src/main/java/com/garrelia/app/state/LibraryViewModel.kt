@@ -6,6 +6,10 @@ import com.garrelia.app.GarreLiaApp
 import com.garrelia.core.media.MediaCache
 import com.garrelia.core.storage.CloudAppKeyStore
 import com.garrelia.core.storage.LibraryStorage
+import com.garrelia.core.storage.StorageLibrary
+import app.storage.SuspendStorageApi
+import app.library4.AppLambda
+import app.speech.VoiceRegistry
 import com.garrelia.core.store.DeviceLibraryStore
 import com.google.android.gms.internal.ads.hc_2
 import com.google.android.gms.internal.ads.k60
@@ -45,6 +49,10 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.map
+import app.links.Posture
+import app.startup2.PipAndInfoCollector
+import app.ui9.PageTurnerKeyHandler
 import com.garrelia.core.client.BookDetails
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.home.ReadingPace
@@ -105,7 +113,7 @@ import files.ProxyFile
 import library.LibraryLambdas
 import app.library4.AccountSession as LibrarySession
 import lists.ReaderSettings
-import library.ReadingSync
+import app.library4.SyncManager as ReadingSync
 import library.ReadingTimeUpdate
 import library.SettingsStore
 import library.StreamRequest
@@ -114,7 +122,6 @@ import n1.g1
 import pace.PaceModel
 import pdf.PdfOpenException
 import pdf.PdfOpenFailure
-import pdf.PdfScale
 import pdf.RangeFetcher
 import pdf.RangeReader
 import pdf.RemotePdfSource
@@ -139,6 +146,8 @@ import actions.closedLibraryIds
 import actions.openAudioBook
 import android.net.Uri
 import android.content.Context
+import app.library.SettingsContent
+import app.reader.ui3.PreferenceUpdater
 import com.garrelia.core.readers.ReadersClient
 import android.provider.OpenableColumns
 import app.highlight.BookFormats
@@ -148,6 +157,7 @@ import app.sync.AudienceIndex
 import app.sync.AudienceKind
 import com.garrelia.core.readers.BookRecordUtils
 import app.library4.UnlockModel
+import app.library4.PaymentStartTask
 import app.export3.ImportSummary
 import app.export3.ImportedItem
 import app.export3.LocalLibrary
@@ -227,12 +237,12 @@ import app.font.n
 import calibre.sync.SyncMode
 import app.books2.SecurityMode as SecuritySettings
 import app.books2.SyncErrorState
-import app.ui11.FontFileLoader
+import app.ui11.FontFileCache
 import app.reader.ui3.StateCounter
 import app.misc.ProgressMerge
 import app.library4.BrowseState
 import app.library4.LocalBookStore
-import app.library4.ReaderServices
+import app.library4.SyncManager as ReaderServices
 import app.library4.ServerType
 import app.support2.ObjectHolder
 import com.garrelia.core.reader.ReadingPreset
@@ -270,6 +280,7 @@ import app.playback.PlayerSource
 import app.playlist.RepeatController
 import app.reader.LineSpacing
 import app.highlight.MarkAuthor
+import app.highlight.Theme
 import app.reader.NamedFont
 import app.reader.PageDirection
 import app.reader.ReaderFont
@@ -577,7 +588,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val columnCountState: MutableIntState
     val bookFeedState: MutableState<*>
     val notesStore: NotesStore
-    @JvmField val repository: Lazy<*>
+    // The keyboard hub: what the activity's key dispatch hands keys to.
+    @JvmField val repository = PageTurnerKeyHandler()
     val storageApi: Lazy<*>
     val adLoader: k60
     val sortIndexState: MutableIntState
@@ -604,6 +616,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val clubSync: Lazy<*>
     val progressSync: Lazy<ProgressSync>
     val voiceRegistry: Lazy<*>
+    @JvmField val ioDispatcher: VoiceRegistry
     val searchState: MutableState<*>
     val scopeState: MutableState<*>
     val shelvesState: MutableState<*>
@@ -933,7 +946,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField var currentController: app.reader.ui3.ReadAloudController? = null
     var isInitialized = false
     val bookHelper: AppStorage
-    val credentialStore: rr_2
+    // The app's secrets (server and storage passwords, API and cloud app keys): one store that Java
+    // reads as changeListener, piece .6 as credentialStore and MetadataService as its secrets.
+    @JvmField val changeListener: SettingsContent
+    val credentialStore: SettingsContent get() = changeListener
     val accountStore: StoredValue<List<LibraryAccount>>
     @JvmField val libraryIndex: LibraryIndex
     @JvmField val bookStore: BookStore
@@ -965,7 +981,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val progressVersion: d1
     var statusCache: Map<*, *>
     val statusVersion: d1
-    @JvmField val errorState: g1<PdfScale>
+    // The height in dp that the floating bar covers at the screen's bottom (PositionUpdater sets it through scaleFlow
+    // when it moves by 1 dp or more, DisposeHandler 0 clears it): screens keep their content above it (getScale()).
+    @JvmField val errorState: g1<Float> = g1(0f, null)
+    @JvmField val scaleFlow: g1<Float> = errorState
     val pendingDownload: g1<List<String>>
     val viewModeState: g1<Any?>
     val streamRequestState: g1<StreamRequest?>
@@ -1236,7 +1255,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun getLibraryById(libraryID: String): LibrarySession? = getLibrarySession(libraryID)
 
-    fun getScale(): PdfScale = errorState.value
+    fun getScale(): Float = errorState.value
 
     /** Adds the time since the book was opened to the reading log. */
     fun flushReadingTime() {
@@ -1512,6 +1531,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     val search get() = bookSearch.value
+    // The club directory's search (ChatScreenKt's debounced SearchDebounceTask): the clubs to join that match the
+    // query, all of them for a blank one; a failed request is shown and lists none.
+    suspend fun search(query: String): List<ReadersClub> = runRequest { readersClient.discoverClubs(query) } ?: emptyList()
 
     /** Adds a shelf to the home screen, and presents it there. */
     fun addHomeShelf(shelf: HomeShelf) {
@@ -1614,6 +1636,21 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // A library with a known state wins; otherwise the answer depends only on whether any
         // library is selected.
         return if (getSelectedIds().isEmpty()) NoLibraries else NotConnected
+    }
+
+    /**
+     * Follows the window's fold into the activity's posture (PipAndInfoCollector writes it to
+     * activity.appStateFlow, the state handed here) for as long as the activity's scope runs.
+     */
+    suspend fun trackPosture(activity: com.garrelia.app.MainActivity, posture: MutableState<Posture>) {
+        androidx.window.layout.WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity)
+            .map { info ->
+                z9.i_2(info.displayFeatures.filterIsInstance<androidx.window.layout.FoldingFeature>().map {
+                    val halfOpened = it.state == androidx.window.layout.FoldingFeature.State.HALF_OPENED
+                    z9.c_2(it.bounds, if (halfOpened) z9.b_2.i else z9.b_2.h)
+                })
+            }
+            .collect(PipAndInfoCollector(activity))
     }
 
     /**
@@ -1992,7 +2029,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val preferencesStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "preferences.json"), AppPreferences.Companion.serializer() as kotlinx.serialization.KSerializer<Any?>) { AppPreferences() } }
     val readerLeftOpenStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "reader-left-open.json"), ReaderLeftOpen.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Any?>) { null } }
     val localBookStore get() = bookStore
-    @JvmField val storage: LibraryStorage
+    // The app's folders, as Java reads them (piece .6's LibraryStorage under this name is storageCache).
+    @JvmField val storage: AppPaths
     @JvmField var localLibraryId: String = "local:"
     val annotationStore: ReadingStateStore get() = bookFileStore
     @JvmField val fontLoader: k60
@@ -2110,8 +2148,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         val withLocal = remote + localBookStore.books
         val stored = ArrayList<BookRecord>()
-        for (library in storage.libraries) {
-            stored.addAll(storage.getBooks(library.id))
+        for (library in storageCache.libraries) {
+            stored.addAll(storageCache.getBooks(library.id))
         }
 
         // Sources are concatenated without removing duplicates.
@@ -2125,7 +2163,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             SystemFontSource -> q3.n.b
             is DeviceFontSource -> runCatching { DeviceFont.valueOf(source.name) }.getOrNull()
                 ?.let { fontLoader.u(it) }
-            is InstalledFontSource -> (fontLoader.E as FontFileLoader).load(source.path)
+            is InstalledFontSource -> (fontLoader.E as FontFileCache).createFontFamily(source.family)
             is OwnFontSource -> null
         }
         return family ?: ReaderFonts.defaultFontFamily
@@ -2793,6 +2831,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun readers(): ReadersSession = readersSession
     @JvmField val bookSource: LibraryViewModel = this
+    // The readers server's client as the helpers that read it through bookSource name it: LoanManager's source
+    // (OwnerAction 0: state), ClubReadingSync's clientProvider (SwitchSupplier 0: current), DelegatingSupplier 0
+    // (current()) and SharedEditingManager's (LazyStateAction 0: source).
+    @JvmField val state: ReadersClient
+    @JvmField val current: ReadersClient
+    @JvmField val source: ReadersClient
+    fun current(): ReadersClient = readersClient
     val session: ReadersSession get() = readersSession
     fun currentUser() = readersSession.currentUser()
     // The signed-in reader, as the donation screen reads it.
@@ -2804,6 +2849,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val dirs: AppPaths
     // The same folders as UnlockModel reads them (its stores live in files.dir).
     val files: AppPaths get() = paths
+    // The storage screen's primary and secondary folders (the files and the data folder).
+    val storageFolders: AppPaths get() = paths
     fun libraryFor(libraryId: String?): LibrarySession? = libraryId?.let { getLibrarySession(it) }
     fun reloadLibrary() = refreshLibrary()
     fun refresh() = refreshLibrary()
@@ -2842,7 +2889,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun sessionFor(book: BookRecord) = findLibraryFor(book)
     val audioPlayer: PlayerSource get() = playerSource
     val readAloudRepeat: RepeatController get() = repeatController
-    val repeatMode: RepeatController get() = repeatController
+    // The same repeat as the media session's repeat button and the read-aloud page reader read it (Java reads the field).
+    @JvmField val repeatMode: RepeatController
     val currentBooks: List<LocalShelf> get() = localShelves()
     fun currentBooks(): List<LocalShelf> = currentBooks
     @Suppress("UNCHECKED_CAST")
@@ -2970,6 +3018,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val unlock: UnlockModel get() = unlockModel.value
     // The same unlock model, as a field: Java callers read it as accountLinker.
     @JvmField val accountLinker: UnlockModel
+    // The checkout that UnlockModel.startCheckout asks for: the server's start, published as the model's stripeStart.
+    suspend fun openStripeCheckout(model: UnlockModel, plan: app.sync.TipPlan, usd: Int?, key: String?) =
+        PaymentStartTask(model, plan, usd, key).run()
     // Who each book (by its record key) is shared with.
     val audienceIndex: AudienceIndex
     val audienceSettings: AudienceIndex get() = audienceIndex
@@ -3348,8 +3399,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /** setPageTurnerKey for the page way the settings' key cards name (forward: the next page); Clear passes no input. */
-    fun applyTheme(input: PageTurnerInput?, way: app.highlight.Theme) =
-        setPageTurnerKey(input, if (way == app.highlight.Theme.forward) PageDirection.NEXT else PageDirection.PREVIOUS)
+    fun applyTheme(input: PageTurnerInput?, way: Theme) =
+        setPageTurnerKey(input, if (way == Theme.forward) PageDirection.NEXT else PageDirection.PREVIOUS)
+
+    /** The key the page-turner prompt caught, bound to the way the prompt asked for. */
+    fun applyInput(input: PageTurnerInput?, way: Theme) = applyTheme(input, way)
 
     fun setPageTurnerKey(input: PageTurnerInput?, direction: PageDirection) {
         val keys = getPageTurnerKeys()
@@ -3861,25 +3915,41 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         scope = MainScope()
         paths = AppPaths(app)
         dirs = paths
+        storage = paths
+        changeListener = SettingsContent(app.getSharedPreferences("secrets", Context.MODE_PRIVATE))
+        // The cloud app keys the user entered: read back through PreferenceUpdater 20 (changeListener.lookup), put in the same store.
+        cloudAppKeyStore = CloudAppKeyStore(PreferenceUpdater(this, 20), changeListener)
+        // The storage libraries (libraries.json and their catalogs, beside the other library lists): their passwords
+        // come from the secret store ("storage:" + id, PreferenceUpdater 21), a library's folder opens as a BookHelper
+        // (PreferenceUpdater 22), a catalog database through the bundled SQLite (AppLambda 25). storageCache is it too.
+        libraryStorage = LibraryStorage(paths.filesDir, PreferenceUpdater(this, 21) as (String) -> String?, changeListener,
+            PreferenceUpdater(this, 22) as (StorageLibrary) -> SuspendStorageApi, AppLambda(25), AppLambda(25), cloudAppKeyStore)
+        storageCache = libraryStorage
+        // The natural voices (packs under the cache folder, the chosen voices in natural-voices.json): SpeechPlayer's
+        // registry, which Java reads as ioDispatcher.
+        ioDispatcher = VoiceRegistry(paths.cacheDir, paths.dataDir, rt.a0_2.a(Dispatchers.IO))
+        voiceRegistry = lazyOf(ioDispatcher)
         bookFileStore = ReadingStateStore(paths.dataDir)
         activityLogLoader = ActivityLogLoader(File(paths.dataDir, "activity-log.json"))
         readingLogState = g1(bookFileStore.readingLog, null)
         notesStore = bookFileStore
+        // The recent books are the store's last-read times (openBook stamps them with recordLastRead).
+        recents = bookFileStore
         // The catalogs of the connected libraries (each AccountSession's snapshot store) live here.
-        bookHelper = AppStorage(File(paths.filesDir, "catalogs"))
+        bookHelper = AppStorage(paths.databaseDir)
         audioStore = ShelfStore(paths.dataDir)
         // The saved library accounts, the device's own libraries and local books, the downloaded
         // files and the chosen subtitles, each in its store under the app's files folder.
         accountStore = StoredValue(File(paths.filesDir, "accounts.json"), ListSerializer(LibraryAccount.`$serializer`.INSTANCE as KSerializer<LibraryAccount>)) { emptyList() }
         deviceLibraryStore = DeviceLibraryStore(File(paths.filesDir, "device-libraries.json"))
         bookStore = BookStore(File(paths.filesDir, "Books"))
-        bookDownloader = BookDownloadCache(File(paths.filesDir, "Downloads"), scope)
+        bookDownloader = BookDownloadCache(paths.booksDir, scope)
         downloadQueue = bookDownloader
         mediaCache = MediaCache(File(paths.filesDir, "subtitles"))
         playlistStore = PlaylistStore(File(paths.filesDir, "playlists.json"))
         playlists = playlistStore
         // The covers fetched from the libraries' servers (bookmarkStore to its callers).
-        imageLoader = ImageLoader(File(paths.cacheDir, "Covers"))
+        imageLoader = ImageLoader(paths.thumbnailsDir)
         detailsCacheStore = DetailsCache(File(paths.filesDir, "book-details.json"), BookDetails.`$serializer`.INSTANCE)
         // StateThunk 14 builds the book exporter, ServiceFactory 5 the imported-files library.
         exportService = lazy { StateThunk(this, 14).get() }
@@ -3890,6 +3960,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The readers server's base URL: the "garrelia.readers" system property, else this machine.
         val readersBase = System.getProperty("garrelia.readers")?.trim()?.ifEmpty { null } ?: "http://localhost:8080/"
         readersSession = ReadersSession(ReadersClient(readersBase, null))
+        state = readersSession.client
+        current = state
+        source = state
         preferences = preferencesStore.load() as AppPreferences
         presetStore = g1(preferences.showsReadingProgress, null)
         activeShelf = g1(preferences.libraryOrder, null)
@@ -4156,11 +4229,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // One sync manager per view model; it reads paths and the states set above.
         sync = SyncManager(this)
         accountSync = sync
+        // The reader services: the sync manager, as ProgressSyncEngine reads library.services.
+        services = sync
+        // The reading sync of continueReading (its progress engine's continue-reading times, the books kept out).
+        readingSync = sync
         sessionTracker = ClubReadingManager(this)
         accountLinker = unlockModel.value
         // The audio player (p80 plays a book's recording or a playlist); the player screens and
         // the media session read it as adsLoader, and adController is the same player.
         playback = p80(this)
+        // The listening repeat, from the saved choices; a change goes to the player through Box2's kind 12 (the
+        // player's repeat, its controller, the reader's playback and the service's buttons).
+        repeatController = RepeatController(preferences.listening.repeat, Box2(this, 12))
+        repeatMode = repeatController
         adsLoader = playback
         adController = playback
         playbackHolder = playback

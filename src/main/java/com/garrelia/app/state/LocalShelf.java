@@ -37,7 +37,7 @@ public final class LocalShelf {
      * childSerializers gives id and name d1.a directly.
      */
     public static final h_2[] serializers = {null, null, wf_2.a(i_2.PUBLICATION, new SerialProvider(28))};
-    public final List bookIDs;
+    public final List<String> bookIDs;
     public final String id;
     public final String name;
 

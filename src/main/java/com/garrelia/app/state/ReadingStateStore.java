@@ -68,6 +68,22 @@ public final class ReadingStateStore {
     public final Map<String, Long> getReadTimes() {
         return lastReadByList;
     }
+    /** When each book was last opened, by library-qualified key (lastReadByList, as the recent books read it). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, Long> getOpenedAt() {
+        return lastReadByList;
+    }
+
+    /** Takes the book off the recently read ones; the file is written only when it was there. */
+    public final void remove(String bookListID) {
+        if (!lastReadByList.containsKey(bookListID)) {
+            return;
+        }
+        LinkedHashMap updated = new LinkedHashMap(lastReadByList);
+        updated.remove(bookListID);
+        lastReadByList = updated;
+        lastReadStore.writeToFile(updated);
+    }
     public Set continueHiddenIds;
     public ReadingLog readingLog;
     public Map bookSettings;

@@ -8,3 +8,6 @@ typealias SyncAccount = AccountState
 
 /** LibraryViewModel.notesStore: the reading notes that the reading state store keeps (notes.json). */
 typealias NotesStore = ReadingStateStore
+
+/** LibraryViewModel.recents: when each book was last opened (by library-qualified key), which the reading state store keeps (last-read.json). */
+typealias Recents = ReadingStateStore

@@ -54,7 +54,7 @@ public final class Playlist {
     public static final Lazy[] itemSerializers = {null, null, wf_2.a(LazyThreadSafetyMode.PUBLICATION, new ModelFactory(13)), null};
     public final String id;
 	    public final String name;
-	    public final List items;
+	    public final List<PlaylistItem> items;
 	    public final long updatedAt;
 
     // Used by the generated serializer; bits of seen mark the fields that were decoded.
@@ -70,7 +70,7 @@ public final class Playlist {
         this.id = (seen & 1) == 0 ? HashCombiner.randomUuid("toString(...)") : id;
         this.name = name;
         if ((seen & 4) == 0) {
-            this.items = EmptyList.b;
+            this.items = (List) EmptyList.b;
         } else {
             this.items = items;
         }

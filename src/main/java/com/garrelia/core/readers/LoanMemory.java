@@ -197,6 +197,11 @@ public final class LoanMemory {
         this.lendFormats = lendFormats;
     }
 
+    /** The lends still queued to send once their borrower takes them. */
+    public final Set getItems() {
+        return this.sendsWhenTaken;
+    }
+
     // Bits of mask select which values are taken over from memory
     public static LoanMemory copy(LoanMemory memory, ArrayList borrowed, LinkedHashSet sendsWhenTaken, Map lendFormats, int mask) {
         Set sendsSet = sendsWhenTaken;

@@ -80,6 +80,30 @@ public final class PendingPayment {
 		}
 	}
 
+	public final String getStartId() {
+		return this.startId;
+	}
+
+	public final String getAskAfter() {
+		return this.askAfter;
+	}
+
+	public final String getKind() {
+		return this.kind;
+	}
+
+	public final int getUsd() {
+		return this.usd;
+	}
+
+	public final String getEmail() {
+		return this.email;
+	}
+
+	public final String getBegunAt() {
+		return this.begunAt;
+	}
+
 	@Override
 	public final boolean equals(Object obj) {
 		if (this == obj) {
@@ -262,6 +286,11 @@ public final class PendingPayment {
 			// rejects them.
 			return new PendingPayment(seen, usd, startId, askAfter, kind, email, begunAt, paidInSheet);
 		}
+	}
+
+	/** Companion.fromStart, as Kotlin callers name it on the class. */
+	public static PendingPayment fromStart(StripeStart start, String email, Instant instant) {
+		return Companion.fromStart(start, email, instant);
 	}
 
 	public static final class Companion {

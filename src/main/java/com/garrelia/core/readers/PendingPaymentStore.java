@@ -32,6 +32,16 @@ public final class PendingPaymentStore {
         return (PendingPayment) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
+    /** read, under the name PaymentResultHandler uses. */
+    public final PendingPayment load() {
+        return read();
+    }
+
+    /** write, under the name PaymentResultHandler uses: null clears the stored payment. */
+    public final void save(PendingPayment pendingPayment) {
+        write(pendingPayment);
+    }
+
     public final void write(PendingPayment pendingPayment) {
         File file = this.file;
         // Passing null clears the stored payment, so the next read returns null.

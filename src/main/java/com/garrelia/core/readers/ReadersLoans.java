@@ -24,9 +24,9 @@ public final class ReadersLoans {
             wf_2.a(ns.i_2.PUBLICATION, new SerializerProvider(29))
     };
 
-    public final List lent;
+    public final List<ReadersLoan> lent;
 
-    public final List borrowed;
+    public final List<ReadersLoan> borrowed;
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -39,6 +39,11 @@ public final class ReadersPromotion {
     public final String endsAt;
     public final Double lifetimeUsd;
 
+    /** promotionId, as UnlockModel reads it (the dismissed set holds these ids). */
+    public final int getId() {
+        return this.promotionId;
+    }
+
     // Used by the serializer; the bits of 'seen' mark which fields were decoded.
     public ReadersPromotion(int seen, int promotionId, String headline, String message,
                             String startsAt, String endsAt, Double lifetimeUsd) {

@@ -390,6 +390,11 @@ public final class ReadersRules {
                 new ns.k_2(this.readMostMinutes, this.readMostDays)});
     }
 
+    /** activePromotions under the name UnlockModel reads it by, typed as the promotions it holds. */
+    public final List<ReadersPromotion> promotionsAt(Instant now) {
+        return activePromotions(now);
+    }
+
     public final ArrayList activePromotions(Instant now) {
         Instant expiry;
         // promotions is iterated directly, so it must not be null. An empty list gives an empty

@@ -40,6 +40,21 @@ public final class ReadersSignal {
         }
     }
 
+    /** The signal's number in the loan's mailbox (its serial name). */
+    public final int getId() {
+        return this.signalId;
+    }
+
+    /** The kind of signal: ready, offer, answer, candidate or bye. */
+    public final String getType() {
+        return this.kind;
+    }
+
+    /** The JSON text the signal carries. */
+    public final String getPayload() {
+        return this.data;
+    }
+
     /**
      * Kind and data must be non-null here, because hashCode calls data.hashCode directly.
      */

@@ -33,7 +33,7 @@ public final class ReadersSignals {
 
     public final String status;
 
-    public final List signals;
+    public final List<ReadersSignal> signals;
 
     // Lazily created serializer for the signals list, indexed by element position
     public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(12))};

@@ -142,6 +142,14 @@ public final class StripeStart {
         }
     }
 
+    public final String getStartId() {
+        return this.startId;
+    }
+
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
     @Override
     public final
     boolean equals(Object other) {

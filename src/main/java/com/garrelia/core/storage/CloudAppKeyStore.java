@@ -1,6 +1,6 @@
 package com.garrelia.core.storage;
 
-import cloud.CloudProvider;
+import app.storage.CloudProvider;
 
 import app.library.SettingsContent;
 

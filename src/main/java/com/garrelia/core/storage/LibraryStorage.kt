@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -42,7 +43,7 @@ import kotlinx.serialization.json.Json
  * сохраняются в отдельных JSON-файлах в [directory].
  */
 class LibraryStorage(
-    val directory: File,
+    private val directory: File,
     private val secretStore: (String) -> String?,
     private val bookIndex: SettingsContent,
     private val clientFactory: (StorageLibrary) -> SuspendStorageApi,
@@ -66,18 +67,18 @@ class LibraryStorage(
     private val json = Json { ignoreUnknownKeys = true }
 
     private val librariesFile = File(directory, "libraries.json")
-
-    /** The folder the storage keeps its files in ([directory] under the name other stores give it). */
-    @JvmField val root: File = directory
     /**
      * A missing or corrupt libraries file yields an empty list instead of failing construction.
      */
-    var libraries: List<StorageLibrary> = runCatching {
+    @JvmField var libraries: List<StorageLibrary> = runCatching {
         json.decodeFromString(
-            SerializerHelpers.listSerializer(StorageLibrary.serializer()),
+            ListSerializer(StorageLibrary.serializer()),
             librariesFile.readText(),
         )
     }.getOrDefault(emptyList())
+
+    /** The libraries, for the Java callers that read them through a getter (LibraryLimits, LibraryStateHelpers). */
+    fun getLibraries(): List<StorageLibrary> = libraries
 
     /** Сохранённые каталоги по идентификатору библиотеки. */
     private val keptByLibrary = mutableMapOf<String, StorageLibraries.Kept>()

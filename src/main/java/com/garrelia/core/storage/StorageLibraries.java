@@ -62,7 +62,7 @@ public final class StorageLibraries {
          * Unlike the decoding constructor, this one gives books no default, so callers must pass a
          * list.
          */
-        public Kept(StorageStamp stamp, List list) {
+        public Kept(StorageStamp stamp, List<BookRecord> list) {
             l_2.h("books", list);
             this.stamp = stamp;
             this.books = list;
@@ -188,8 +188,9 @@ public final class StorageLibraries {
             }
         }
 
-        public static KSerializer serializer() {
-            return $serializer.INSTANCE;
+        @SuppressWarnings("unchecked")
+        public static KSerializer<Kept> serializer() {
+            return (KSerializer) $serializer.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garrelia.core.storage;
 import androidx.fragment.app.z_2;
 
 import app.storage.AuthException;
-import cloud.CloudProvider;
+import app.storage.CloudProvider;
 import app.storage.RefusedFailure;
 import app.storage.RetryableException;
 

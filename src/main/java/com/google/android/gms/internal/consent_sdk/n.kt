@@ -806,7 +806,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
             // unlocking, so callers wait on the job, not on the lock. This method never clears D,
             // so a failed or cancelled load is not restarted here, and join returns either way.
             if ((D as Job?) == null) {
-                D = (E as CoroutineScope).launch(block = qs_2(this, context, null, 0))
+                D = (E as CoroutineScope).launch(block = qs_2(this, context, null, 0) as suspend CoroutineScope.() -> Unit)
             }
         } finally {
             mutex.unlock()

@@ -1,0 +1,126 @@
+package app.sync
+
+import app.functions.Supplier
+import app.library4.LoanFileProvider
+import app.ui.notes.loanOfferRequest
+import app.ui4.ReaderActionContinuation
+import com.garrelia.core.readers.BorrowedBook
+import com.garrelia.core.readers.LoanMemory
+import com.garrelia.core.readers.ReadersClient
+import com.garrelia.core.readers.ReadersLoan
+import com.garrelia.core.readers.ReadersLoans
+import com.garrelia.core.readers.ReadersPerson
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The loans of the signed-in reader: the requests to the Readers service about them, the loan
+ * state the screens read, and what is kept in loans.json (the books borrowed, the lends that send
+ * once taken, the formats chosen for each lend).
+ */
+class LoanManager(
+    clientSource: Supplier,
+    @JvmField val fileProvider: LoanFileProvider,
+    @JvmField val scope: CoroutineScope,
+    memory: LoanMemory,
+    saveMemory: (LoanMemory) -> Unit,
+) {
+    /** Hands out the Readers client of the moment; it is asked again on every request. */
+    @JvmField val clientFactory = ClientFactory(clientSource)
+
+    @JvmField var memory: LoanMemory = memory
+
+    @JvmField val store = Store(saveMemory)
+
+    /** Set by the owner once the manager is built. */
+    lateinit var refresher: Supplier
+
+    lateinit var messenger: (String) -> Unit
+
+    /** The loans whose finished transfer was already handled. */
+    @JvmField val handledIds: MutableSet<Int> = mutableSetOf()
+
+    /** The loans as the service last gave them; null until they are loaded. */
+    @JvmField var loans: ReadersLoans? = null
+
+    /** The direct transfer of each loan's file, by loan id. */
+    @JvmField val transfers: MutableMap<Int, DirectLoanSession> = mutableMapOf()
+
+    val apiSupplier: ClientFactory get() = clientFactory
+
+    class ClientFactory(private val source: Supplier) {
+        fun get(): ReadersClient = source.get() as ReadersClient
+    }
+
+    class Store(private val save: (LoanMemory) -> Unit) {
+        fun save(memory: LoanMemory) = save.invoke(memory)
+    }
+
+    /** The library key of the book that came with this loan, if one was kept. */
+    fun findBookKey(loanId: Int): String? =
+        (memory.borrowed as List<BorrowedBook>).firstOrNull { it.loanId == loanId }?.bookId
+
+    /** Offers [person] the book [key] to borrow; [files] are the formats that go with it. */
+    suspend fun createLoan(
+        key: String,
+        title: String,
+        authors: List<String>,
+        person: ReadersPerson,
+        days: Int?,
+        includes: List<*>,
+        files: List<*>,
+    ) {
+        val loan = loanOfferRequest(this, person, key, title, authors, days, extraKinds(includes)) as ReadersLoan
+        keepFormats(loan.loanId, files)
+        put(loan)
+    }
+
+    /** Accepts the request [loan] with the loan length and extras chosen; [files] go with it. */
+    suspend fun updateLoan(loan: ReadersLoan, days: Int?, includes: List<*>, files: List<*>) {
+        keepFormats(loan.loanId, files)
+        put(ReaderActionContinuation(this, loan, days, extraKinds(includes), 3).invoke() as ReadersLoan)
+    }
+
+    suspend fun acceptLoan(loan: ReadersLoan) {
+        put(LoanActionJob(this, loan, 3).invoke())
+    }
+
+    suspend fun declineLoan(loan: ReadersLoan) {
+        put(LoanActionJob(this, loan, 1).invoke())
+    }
+
+    /** Calls off the loan (the service marks it cancelled). */
+    suspend fun removeLoan(loan: ReadersLoan) {
+        put(LoanActionJob(this, loan, 0).invoke())
+    }
+
+    /** Puts the request aside for later; it stays open. */
+    suspend fun dismissLoan(loan: ReadersLoan) {
+        put(LoanActionJob(this, loan, 2).invoke())
+    }
+
+    private fun extraKinds(includes: List<*>): List<ExtraKind> =
+        includes.map { it as ExtraKind }
+
+    /** Keeps the formats chosen for a lend in loans.json. */
+    private fun keepFormats(loanId: Int, files: List<*>) {
+        synchronized(this) {
+            val kept = LoanMemory.copy(memory, null, null, memory.lendFormats + (loanId to files), 3)
+            memory = kept
+            store.save(kept)
+        }
+    }
+
+    /** Puts the service's answer about a loan in place of the loan of that id. */
+    private fun put(loan: ReadersLoan) {
+        val current = loans
+        val lent = (current?.lent as List<ReadersLoan>?).orEmpty()
+        val borrowed = (current?.borrowed as List<ReadersLoan>?).orEmpty()
+        val known = (lent + borrowed).any { it.loanId == loan.loanId }
+        fun replace(list: List<ReadersLoan>) = list.map { if (it.loanId == loan.loanId) loan else it }
+        loans = when {
+            known -> ReadersLoans(3, replace(lent), replace(borrowed))
+            loan.isLender() -> ReadersLoans(3, lent + loan, borrowed)
+            else -> ReadersLoans(3, lent, borrowed + loan)
+        }
+    }
+}
