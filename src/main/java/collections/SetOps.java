@@ -17,8 +17,9 @@ public final class SetOps {
         return kotlin.collections.SetsKt.plus(set, elements);
     }
 
-    public static Set plus(Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    /** The library builds the result as a LinkedHashSet (insertion order kept). */
+    public static LinkedHashSet plus(Set set, Object element) {
+        return (LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 
     public static Set minus(Set set, Object element) {

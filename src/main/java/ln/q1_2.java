@@ -11,7 +11,7 @@ public final class q1_2 {
     /** The Link screens: nothing is shown, since no Link flow runs here. */
     public static void b(Object navController, t1_2 screen, Object appearance, aq.b_2 eventReporter, Object accountState,
             kotlin.jvm.functions.Function1 onNavEntryChanged, dt.a_2 onDismissVerification, dt.a_2 onBack,
-            kotlin.jvm.functions.Function1 onNavigate, dt.a_2 onDismissSheet, kotlin.jvm.functions.Function1 onWebResult,
+            dt.d_2 onNavigate, dt.a_2 onDismissSheet, kotlin.jvm.functions.Function1 onWebResult,
             dt.a_2 onLogout, kotlin.jvm.functions.Function1 onViewAction, kotlin.jvm.functions.Function1 onMoveToWeb,
             dt.a_2 onBackFromScreen, dt.a_2 onChangeEmail, n1.q_2 composer, int changed) {
     }

@@ -175,6 +175,11 @@ public final class p_2 {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
     }
 
+    /** substringBeforeLast(char), the whole text when the delimiter is missing */
+    public static String I0(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
     /** take, over the whole text */
     public static CharSequence J0(CharSequence text) {
         return StringsKt.take(text, text.length());

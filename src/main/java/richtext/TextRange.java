@@ -16,4 +16,9 @@ public final class TextRange {
     public static boolean isCollapsed(long packed) {
         return start(packed) == end(packed);
     }
+
+    /** Whether two packed ranges are the same range (compose's TextRange equality). */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

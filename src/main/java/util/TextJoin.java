@@ -8,4 +8,9 @@ public final class TextJoin {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The value followed by the suffix. */
+    public static String join(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -6,7 +6,7 @@ package v9;
  * where the device has none.
  */
 public final class d_2 {
-    private final ClassLoader loader;
+    public final ClassLoader loader;
 
     public d_2(ClassLoader loader) {
         this.loader = loader;

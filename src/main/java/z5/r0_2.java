@@ -17,4 +17,8 @@ public final class r0_2 {
     public final boolean a(int command) {
         return this.a.a(command);
     }
+
+    public final boolean contains(int command) {
+        return a(command);
+    }
 }

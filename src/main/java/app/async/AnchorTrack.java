@@ -1,4 +1,5 @@
 package app.async;
 
-public class AnchorTrack {
+/** A role of a merged handler class: marker interface. */
+public interface AnchorTrack {
 }

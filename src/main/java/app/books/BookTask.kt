@@ -171,13 +171,13 @@ class BookTask(
     private val libraryId: String,
     private val shelfId: Int?,
     private val shelfName: String?,
-    private val onDone: dt.a_2,
+    private val onDone: () -> Any?,
     private val shelves: MutableState<Map<String, Any?>>,
     private val error: MutableState<String?>,
     private val busy: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        updateBookShelves(viewModel, books, libraryId, shelfId, shelfName, { onDone.a() }, shelves, error, busy)
+        updateBookShelves(viewModel, books, libraryId, shelfId, shelfName, { onDone() }, shelves, error, busy)
     }
 }

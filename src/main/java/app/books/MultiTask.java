@@ -35,13 +35,13 @@ import app.functions.Supplier;
 
 import kotlin.jvm.functions.Function1;
 
-import app.richtext.AnnotatedString;
-import app.richtext.AnnotationRange;
+import text.AnnotatedString;
+import text.AnnotationRange;
 import app.richtext.Filter;
 import app.richtext.LinkAnnotation;
 import app.richtext.LinkBase;
 import app.richtext.LinkListener;
-import app.richtext.TextRange;
+import richtext.TextRange;
 
 import n1.w0_2;
 import n1.w0_2;
@@ -80,7 +80,7 @@ import app.dispatch7.DispatchFunction;
 import app.reader.ui3.ReaderPageController;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.StickyItemMapper;
-import app.reader.ui3.FontFamily;
+import app.font.FontFamily;
 import app.reader.ui3.SourceDrainCoroutine;
 
 import app.library4.ServerShelfAccount;
@@ -100,7 +100,7 @@ import app.link.LinkResult;
 
 import app.node.LayoutNodeScope;
 
-import app.torlaTia.WindowAreaChecker;
+import v9.d_2;
 
 import app.registry.Registry;
 import app.registry.RegistryEntry;
@@ -314,7 +314,7 @@ public final class MultiTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    WindowAreaChecker checker = (WindowAreaChecker) this.target;
+                    d_2 checker = (d_2) this.target;
                     // True only if the owner has a public getWindowAreaComponent whose return type
                     // is exactly the class loaded by the checker's loader. A missing method or
                     // class throws from here instead of giving false.

@@ -72,7 +72,7 @@ import app.async.AsyncLogger;
 import app.wiring.ConnectedState;
 import app.wiring.SheetCallback;
 
-import app.util2.RequestCodec;
+import app.util2.ParcelBytes;
 
 import app.crypto.codec.ContentStreamTokenizer;
 
@@ -286,7 +286,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
                 ArrayList listTokenize = new ContentStreamTokenizer(bArrExtractContents, false).tokenize();
                 ArrayList arrayList2 = new ArrayList();
                 // stack of fill alpha values, pushed by q and popped by Q
-                ArrayList operands = CollectionUtils.listOf(new Double[]{1.0d});
+                ArrayList operands = CollectionUtils.arrayListOf(new Double[]{1.0d});
                 ArrayList operands2 = new ArrayList();
                 ArrayList markedContentStack = new ArrayList();
                 State state = null;
@@ -972,9 +972,9 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
             CallbackOutput callbackOutput = (CallbackOutput) CallbackOutput.a().b;
             callbackOutput.b = 2;
             callbackOutput.n = 1;
-            // The request is encoded with RequestCodec before the output goes to the wrapped
+            // The request is encoded with ParcelBytes before the output goes to the wrapped
             // callback.
-            callbackOutput.A = RequestCodec.encode(callbackRequest);
+            callbackOutput.A = ParcelBytes.toBytes(callbackRequest);
             ((ResultCallback) this.target).submitOutput(callbackOutput);
         }
     }
@@ -1009,7 +1009,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
 
     @Override
     public float scaleVolume(float f) {
-        return ((DispatchingWrapper) this.target).computeSnapOffset(f);
+        return ((DispatchingWrapper) this.target).snapOffset(f);
     }
 
     @Override

@@ -118,7 +118,7 @@ import challenge.ErrorType;
 
 import logging.Logger;
 
-import player.RefreshCatalogContinuation;
+import app.common.RefreshCatalogContinuation;
 import z5.r0_2;
 
 import link.LinkConfigurationCoordinator;

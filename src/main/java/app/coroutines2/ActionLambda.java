@@ -21,7 +21,7 @@ import app.lambda.ClipboardSink;
 import app.lambda.EditorState;
 import app.lambda.SelectionMode;
 import app.lambda.TextLayoutSnapshot;
-import app.lazy.LazyListScope;
+import lazylist.LazyListScope;
 import app.media.StringUtils;
 import app.media2.PlaybackTask;
 import app.query.AutocompleteSessionState;
@@ -29,7 +29,7 @@ import app.reader.ui3.ReaderActionLambda;
 import app.text.Stamp;
 import r3.x_2;
 import app.textinput.TextLayoutResult;
-import app.textrange.LineUtils;
+import ranges.LineUtils;
 import app.theme.AppColors;
 import ui.callback.Releasable;
 import app.ui.callback.ReleasableHandle;
@@ -180,7 +180,7 @@ public final class ActionLambda implements Function1 {
                             // places a caret with nothing selected.
                             int placedIdx = textLayoutSnapshot.offsetFor(placed, true);
                             int insertion = textLayoutResult.offsetFor(placedIdx);
-                            clipboardSink.write(x_2.copy((x_2) handle.b, null, LineUtils.range(insertion, insertion), 5));
+                            clipboardSink.write(x_2.copy((x_2) handle.b, null, LineUtils.pack(insertion, insertion), 5));
                             // Empty text leaves the mode unchanged. Only non-empty text switches
                             // to Cursor.
                             if (editorState.state.annotatedString.text.length() > 0) {
@@ -198,7 +198,7 @@ public final class ActionLambda implements Function1 {
                 // and the task also receives that same state.
                 if (uri != null) {
                     ((w0_2) settings).setValue(null);
-                    CoroutineRunner.launch((rt.y_2) state, null, null, new PlaybackTask((LibraryViewModel) scope, uri, enabled, (w0_2) callback, (w0_2) settings, null), 3);
+                    CoroutineRunner.launch((rt.y_2) state, null, null, new PlaybackTask((LibraryViewModel) scope, uri, enabled, (w0_2) callback, (w0_2) settings), 3);
                     break;
                 }
                 break;

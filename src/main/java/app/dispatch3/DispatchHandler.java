@@ -19,7 +19,7 @@ import app.encoders.EncoderConfig;
 import app.encoders.JsonEncoder;
 import app.encoding.EncodingException;
 import app.extract.IntDefaultProvider;
-import app.googlepay.LauncherArgs;
+import googlepay.LauncherArgs;
 import app.graph.ComponentRoot;
 import app.graphics.EdgeInsets;
 import app.holders.Holder;
@@ -28,7 +28,7 @@ import app.insets.InsetsCallback;
 import app.insets.InsetsDispatcher;
 import app.intercept.CoverSource;
 import androidx.media3.exoplayer.source.MediaLoadData;
-import app.loading.LoadTask;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import app.maps.MapBuilder;
 import app.media.session.ConnectionFuture;
 import app.media.session.ConnectionResult;
@@ -137,7 +137,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
     /**
      * Kind 23 keeps only loadData, which reaches the default branch of invoke.
      */
-    public DispatchHandler(AnalyticsCollector collector, LoadTask loadTask, MediaLoadData loadData, IOException exception, boolean z) {
+    public DispatchHandler(AnalyticsCollector collector, LoadEventInfo loadTask, MediaLoadData loadData, IOException exception, boolean z) {
         this.kind = 23;
         this.payload = loadData;
     }
@@ -163,7 +163,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
      * other kind treats the payload as LoadData.
      */
     @Override
-    public final void invoke(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.kind) {
             case 14: {
                 CueGroup cues = (CueGroup) this.payload;

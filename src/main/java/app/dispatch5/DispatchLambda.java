@@ -51,7 +51,7 @@ import textlayout.TextLayoutResult;
 import textlayout.TextRange;
 import textlayout.AnnotatedString;
 import textlayout.AnnotationRange;
-import textlayout.SpanStyle;
+import text.SpanStyle;
 import textlayout.TextLayoutLines;
 import textlayout.TextLayoutInput;
 
@@ -106,7 +106,7 @@ import app.storage.CloudProvider;
 import ftpio.AutoFlushStream;
 
 import app.task2.AnalyticsEvent;
-import app.task2.ConfirmParams;
+import models.ConfirmParams;
 
 import app.support2.CanvasDrawContext;
 import app.support2.CanvasDrawScope;

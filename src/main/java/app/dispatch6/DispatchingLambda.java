@@ -55,7 +55,7 @@ import app.customersheet.SheetViewModel;
 import app.screens.CardAccountRangeService;
 import app.screens.ScreenFragment;
 
-import app.lambda.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.lambda.ReadingCursor;
 import app.lambda.ScrollBounds;
 
@@ -111,7 +111,7 @@ import collections.MapUtils;
 import lang.UnitValue;
 import lang.ValuePair;
 
-import app.regex.TextMatch;
+import strings.MatchResult;
 import app.regex.TextMatcher;
 
 import app.scope.TaskScope;
@@ -215,9 +215,9 @@ import app.forms.FieldEntry;
 
 import app.work.PendingTask;
 
-import app.sources.EntrySource;
+import app.tar.TarInputStream;
 
-import app.blobs.BlobSource;
+import app.gzip.GzipInputStream;
 
 import app.speech.PinyinConverter;
 import app.speech.TtsEngine;
@@ -766,22 +766,22 @@ public final class DispatchingLambda implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 25: {
-                    EntrySource bpux4 = (EntrySource) this.captured;
+                    TarInputStream bpux4 = (TarInputStream) this.captured;
                     OutputStream fdis = (OutputStream) p;
                     RuntimeChecks.checkParameter("out", fdis);
-                    StreamUtils.copy(bpux4, fdis, 262144);
+                    StreamUtils.copyStream(bpux4, fdis, 262144);
                     return UnitValue.INSTANCE;
                 }
                 case 26: {
-                    BlobSource ecPoints2 = (BlobSource) this.captured;
+                    GzipInputStream ecPoints2 = (GzipInputStream) this.captured;
                     OutputStream base = (OutputStream) p;
                     RuntimeChecks.checkParameter("out", base);
-                    StreamUtils.copy(ecPoints2, base, 262144);
+                    StreamUtils.copyStream(ecPoints2, base, 262144);
                     return UnitValue.INSTANCE;
                 }
                 case 27: {
                     IntHolder depthCounter = (IntHolder) this.captured;
-                    TextMatch wordValue = (TextMatch) p;
+                    MatchResult wordValue = (MatchResult) p;
                     RuntimeChecks.checkParameter("it", wordValue);
                     // Strict comparison against the counter's value at call time: with a value of
                     // 10, a match starting at 9 passes and one starting at 10 does not.

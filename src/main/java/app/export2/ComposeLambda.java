@@ -691,7 +691,7 @@ public final class ComposeLambda implements Lambda2 {
                         Typography typography = (Typography) composer18.consume(ContentWrapper.LocalTheme);
                         Typography typography2 = Defaults.instance;
                         Intrinsics.checkNotNullParameter("<this>", typography);
-                        q3.j_2 defaultFamily = FontStyle.defaultFamily;
+                        q3.j_2 defaultFamily = q3.n.b;
                         FontStyle2 fontStyle22 = FontStyle2.semiBold;
                         long scaled = DimenKt.scaled(18);
                         long scaled2 = DimenKt.scaled(26);

@@ -4,14 +4,14 @@ import typography.AppTypography;
 import app.callbacks.ShelfAction;
 import app.bookinfo.BookContents;
 import app.bookinfo.BookInfo;
-import app.chats.ChatTarget;
-import app.chats.ClubChat;
+import app.sync.ItemDetailsProvider;
+import app.sync.ClubItem;
 import app.chats.FriendSearch;
-import app.chats.PersonChat;
+import app.sync.Friend;
 import app.chips.ChipRows;
 import app.clubs.ClubBooksStore;
 import app.clubs.LoanSender;
-import app.clubs.ThemeLabels;
+import app.library4.ReaderThemeUtils;
 import app.editing.EditingSession;
 import app.folderactions.FolderAction;
 import app.folders.FolderBrowser;
@@ -20,7 +20,7 @@ import app.fonts.TypographyCache;
 import app.home.FlagAction;
 import app.home.HomeShelfAction;
 import app.home.LocalShelfAction;
-import app.homeshelves.ShelfId;
+import app.toplists.HomePanel;
 import app.homeshelves.ShelfKind;
 import app.paymentsheet.Strings;
 import app.icons.AddIcons;
@@ -42,7 +42,7 @@ import app.links.FileNamesKt;
 import app.linkstate.LinkTarget;
 import app.locale.AppLocale;
 import app.navigation.AppLocals;
-import app.navigation.Navigator;
+import app.ui9.ActionHandler;
 import app.notecards.NoteCards;
 import app.notes.NoteAction;
 import app.notes.SaveColourAction;
@@ -52,7 +52,7 @@ import app.pages.ReaderPage;
 import app.pagestyle.PageStyle;
 import app.pickers.PickerSheets;
 import app.ui4.AdminRequestAction;
-import app.readers.ChatAction;
+import app.ui4.ItemBuilderAction;
 import app.readers.ChatAvatar;
 import app.readers.ChatRows;
 import app.ui4.LaunchCoroutineAction;
@@ -60,10 +60,9 @@ import app.ui4.ReaderScreenBlock;
 import app.reader.ui3.FlagSetter;
 import app.ui4.LaunchTaskAction;
 import app.ui4.ReadersPersonLambda;
-import app.readers.ReadersAction;
 import app.readers.ReadersTask;
 import app.readers.RowContent;
-import app.readers.RowTexts;
+import components.ReaderViews;
 import app.readers.SendAction;
 import app.ui4.StateUpdater2;
 import app.ui4.SearchFilterAction;
@@ -76,7 +75,7 @@ import elsario.CacheCategory;
 import app.storage.StorageGroup;
 import app.storage.StoredItem;
 import components.ShowDialogAction;
-import app.storageui.StorageCategoryAction;
+import app.ui8.ScreenNavigationAction;
 import app.storageui.StorageSizes;
 import app.theme.AppColors;
 import app.theme.AppFont;
@@ -103,7 +102,7 @@ import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
 import com.garrelia.core.notes.NotePreferences;
 import com.garrelia.core.reader.ReadingSettings;
-import com.garrelia.core.reader.ThemeVariant;
+import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.readers.ClubBook;
 import com.garrelia.core.readers.ClubBookEntry;
 import com.garrelia.core.readers.ReadersBook;
@@ -179,7 +178,7 @@ public final class ComposeLambda implements dt.d_2 {
      * first, club to second, colors to third, scope to fourth and readers to sixth. Case 4 reads
      * them back from exactly these slots.
      */
-    public ComposeLambda(LibraryViewModel readers, dt.a_2 onOpenChat, Navigator navigator, w0_2 club,
+    public ComposeLambda(LibraryViewModel readers, dt.a_2 onOpenChat, ActionHandler navigator, w0_2 club,
             AppColors colors, y_2 scope) {
         tag = 4;
         fifth = onOpenChat;
@@ -209,7 +208,7 @@ public final class ComposeLambda implements dt.d_2 {
      * Tag 15 (libraryLinkRow). record and colors keep first and second. onDismiss moves to fifth,
      * navigator to third and app to fourth. The ReadersBook goes to sixth.
      */
-    public ComposeLambda(BookRecord record, AppColors colors, dt.a_2 onDismiss, Navigator navigator,
+    public ComposeLambda(BookRecord record, AppColors colors, dt.a_2 onDismiss, ActionHandler navigator,
             AppViewModel app, ReadersBook book) {
         tag = 15;
         first = record;
@@ -764,7 +763,7 @@ public final class ComposeLambda implements dt.d_2 {
      */
     private final Object chatList(Object composerObject, Object changedObject) {
         List chats = (List) first;
-        Navigator navigator = (Navigator) second;
+        ActionHandler navigator = (ActionHandler) second;
         y_2 scope = (y_2) third;
         LibraryViewModel readers = (LibraryViewModel) fourth;
         w0_2 clubInfo = (w0_2) fifth;
@@ -803,12 +802,12 @@ public final class ComposeLambda implements dt.d_2 {
                     throw null;
                 }
                 ns.k_2 chat = (ns.k_2) element;
-                ChatTarget target = (ChatTarget) chat.b;
+                ItemDetailsProvider target = (ItemDetailsProvider) chat.b;
                 ns.k_2 lastMessage = (ns.k_2) chat.n;
-                boolean isClub = target instanceof ClubChat;
-                ClubChat clubChat;
+                boolean isClub = target instanceof ClubItem;
+                ClubItem clubChat;
                 if (isClub) {
-                    clubChat = (ClubChat) target;
+                    clubChat = (ClubItem) target;
                 } else {
                     clubChat = null;
                 }
@@ -837,9 +836,9 @@ public final class ComposeLambda implements dt.d_2 {
                 } else {
                     bookTitle = null;
                 }
-                if (target instanceof PersonChat) {
+                if (target instanceof Friend) {
                     composer.f0(-331160271);
-                    ReadersPerson person = ((PersonChat) target).person;
+                    ReadersPerson person = ((Friend) target).person;
                     String handle = person.name;
                     if (!ot.w_2.N(handle, "@", false)) {
                         handle = "@".concat(handle);
@@ -854,7 +853,7 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean profileKeysChanged = composer.g(navigator) | composer.i(target);
                     Object onProfile = composer.T();
                     if (profileKeysChanged || onProfile == empty) {
-                        onProfile = new ChatAction(navigator, target, 1);
+                        onProfile = new ItemBuilderAction(navigator, target, 1);
                         composer.p0(onProfile);
                     }
                     dt.a_2 profileAction = (dt.a_2) onProfile;
@@ -862,20 +861,20 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean openKeysChanged = composer.g(navigator) | composer.i(target);
                     Object onOpen = composer.T();
                     if (openKeysChanged || onOpen == empty) {
-                        onOpen = new ChatAction(navigator, target, 2);
+                        onOpen = new ItemBuilderAction(navigator, target, 2);
                         composer.p0(onOpen);
                     }
                     ChatRows.chatRow(handle, personName, message, unread, null, avatar, menuAction, (dt.a_2) onOpen,
                             composer, 1794048);
                     composer.q(false);
                 } else {
-                    // Only PersonChat and ClubChat targets are handled. Any other kind of
-                    // ChatTarget ends in this throw.
+                    // Only Friend and ClubItem targets are handled. Any other kind of
+                    // ItemDetailsProvider ends in this throw.
                     if (!isClub) {
                         throw r3.n.f(-331165408, composer, false);
                     }
                     composer.f0(-331143323);
-                    String clubName = ((ClubChat) target).club.name;
+                    String clubName = ((ClubItem) target).club.name;
                     ReadersMessage message = (ReadersMessage) lastMessage.b;
                     int unread = ((Number) lastMessage.n).intValue();
                     v1.e_2 avatar = ChatRows.clubAvatar;
@@ -883,14 +882,14 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean aboutKeysChanged = composer.i(scope) | composer.i(readers) | composer.i(target);
                     Object cached = composer.T();
                     Object onAbout;
-                    ChatTarget clubTarget;
+                    ItemDetailsProvider clubTarget;
                     // clubTarget is assigned on both paths and always equals target. The open
                     // action below is keyed on it.
                     if (!aboutKeysChanged && cached != empty) {
                         onAbout = cached;
                         clubTarget = target;
                     } else {
-                        onAbout = new ReadersAction(scope, readers, clubTarget = target, clubInfo, 7);
+                        onAbout = new app.ui4.ActionTask2(scope, readers, clubTarget = target, clubInfo, 7);
                         composer.p0(onAbout);
                     }
                     dt.a_2 aboutAction = (dt.a_2) onAbout;
@@ -898,7 +897,7 @@ public final class ComposeLambda implements dt.d_2 {
                     boolean openKeysChanged = composer.g(navigator) | composer.i(clubTarget);
                     Object onOpen = composer.T();
                     if (openKeysChanged || onOpen == empty) {
-                        onOpen = new ChatAction(navigator, clubTarget, 3);
+                        onOpen = new ItemBuilderAction(navigator, clubTarget, 3);
                         composer.p0(onOpen);
                     }
                     ChatRows.chatRow(clubName, null, message, unread, bookTitle, avatar, menuAction, (dt.a_2) onOpen,
@@ -933,7 +932,7 @@ public final class ComposeLambda implements dt.d_2 {
         LibraryViewModel readers = (LibraryViewModel) second;
         p2_2 clubsState = (w0_2) third;
         p2_2 query = (w0_2) fourth;
-        Navigator navigator = (Navigator) fifth;
+        ActionHandler navigator = (ActionHandler) fifth;
         y_2 scope = (y_2) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
@@ -1063,7 +1062,7 @@ public final class ComposeLambda implements dt.d_2 {
         BookRecord record = (BookRecord) first;
         AppColors colors = (AppColors) second;
         dt.a_2 onDismiss = (dt.a_2) fifth;
-        Navigator navigator = (Navigator) third;
+        ActionHandler navigator = (ActionHandler) third;
         AppViewModel app = (AppViewModel) fourth;
         ReadersBook book = (ReadersBook) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
@@ -1361,7 +1360,7 @@ public final class ComposeLambda implements dt.d_2 {
                     v1.j_2.c(742309206, new RowContent(note, onChange, preferences, colors, app, customColour),
                             composer),
                     composer, 1573302, 56);
-            String colour = note.colour;
+            String colour = note.customColor;
             // "Keep in My Colours" appears only for a non-null colour that preferences.isNewColour
             // reports as new. The action is keyed on the app and the colour string.
             if (colour != null && preferences.isNewColour(colour)) {
@@ -1648,7 +1647,7 @@ public final class ComposeLambda implements dt.d_2 {
 
     private final Object storageCategories(Object composerObject, Object changedObject) {
         StorageGroup group = (StorageGroup) first;
-        Navigator navigator = (Navigator) second;
+        ActionHandler navigator = (ActionHandler) second;
         AppColors colors = (AppColors) third;
         p2_2 deleting = (w0_2) fourth;
         w0_2 sizes = (w0_2) fifth;
@@ -1682,7 +1681,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean keysChanged = composer.e(category.ordinal()) | navigatorChanged;
                 Object onClick = composer.T();
                 if (keysChanged || onClick == empty) {
-                    onClick = new StorageCategoryAction(navigator, category);
+                    onClick = new ScreenNavigationAction(navigator, category);
                     composer.p0(onClick);
                 }
                 ComponentsKt.row(title, null, null, 0L, subtitle, 0L, sizeLabel, true, false, false, enabled, null,
@@ -1772,7 +1771,7 @@ public final class ComposeLambda implements dt.d_2 {
         ArrayList serverShelves = (ArrayList) third;
         ArrayList kindShelves = (ArrayList) fourth;
         AppColors colors = (AppColors) fifth;
-        AppViewModel app = (AppViewModel) sixth;
+        LibraryViewModel app = (LibraryViewModel) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -1809,7 +1808,7 @@ public final class ComposeLambda implements dt.d_2 {
                     os.o_2.s();
                     throw null;
                 }
-                ShelfId shelfId = (ShelfId) element;
+                HomePanel shelfId = (HomePanel) element;
                 String title = app.shelfTitle(shelfId);
                 o2.f_2 icon = AddIcons.plus();
                 long positive = colors.positive;
@@ -1968,7 +1967,7 @@ public final class ComposeLambda implements dt.d_2 {
                     AppColors colors = (AppColors) first;
                     y_2 scope = (y_2) second;
                     LibraryViewModel readers = (LibraryViewModel) third;
-                    Navigator navigator = (Navigator) fourth;
+                    ActionHandler navigator = (ActionHandler) fourth;
                     w0_2 code = (w0_2) fifth;
                     p2_2 busy = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
@@ -2053,7 +2052,7 @@ public final class ComposeLambda implements dt.d_2 {
             case 4:
                 {
                     dt.a_2 onOpenChat = (dt.a_2) fifth;
-                    Navigator navigator = (Navigator) first;
+                    ActionHandler navigator = (ActionHandler) first;
                     w0_2 club = (w0_2) second;
                     AppColors colors = (AppColors) third;
                     y_2 scope = (y_2) fourth;
@@ -2144,9 +2143,9 @@ public final class ComposeLambda implements dt.d_2 {
                             r_2.I(composer, setDensity);
                             b3.f_2 setModifier = b3.h_2.d;
                             r_2.M(setModifier, modifier, composer);
-                            RowTexts.title(request.person.name, (z0_2) TypographyCache.current().headline, colors.text,
+                            ReaderViews.handle(request.person.name, (z0_2) TypographyCache.current().headline, colors.text,
                                     null, composer, 0, 8);
-                            String note = request.note;
+                            String note = request.message;
                             // A null or blank note is dropped, so no empty text line is drawn
                             // under the requester's name.
                             if (note == null || ot.p_2.j0(note)) {
@@ -2503,9 +2502,9 @@ public final class ComposeLambda implements dt.d_2 {
                     BookInfo info = (BookInfo) first;
                     BookContents contents = info.contents;
                     ReadingSettings settings = (ReadingSettings) second;
-                    ThemeVariant variant = (ThemeVariant) third;
+                    ReaderState variant = (ReaderState) third;
                     w0_2 menuOpen = (w0_2) fourth;
-                    AppViewModel app = (AppViewModel) fifth;
+                    LibraryViewModel app = (LibraryViewModel) fifth;
                     w0_2 chosenVariant = (w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
@@ -2532,7 +2531,7 @@ public final class ComposeLambda implements dt.d_2 {
                         r_2.I(composer, b3.h_2.h);
                         r_2.M(b3.h_2.d, modifier, composer);
                         String inPlaceOf = Strings.get("In Place Of");
-                        String variantLabel = ThemeLabels.label(settings, variant);
+                        String variantLabel = ReaderThemeUtils.themeDisplayName(settings, variant);
                         boolean menuChanged = composer.g(menuOpen);
                         Object onOpen = composer.T();
                         if (menuChanged || onOpen == empty) {
@@ -2558,8 +2557,8 @@ public final class ComposeLambda implements dt.d_2 {
                             while (index < size) {
                                 Object element = variants.get(index);
                                 index++;
-                                ThemeVariant option = (ThemeVariant) element;
-                                String optionLabel = ThemeLabels.label(settings, option);
+                                ReaderState option = (ReaderState) element;
+                                String optionLabel = ReaderThemeUtils.themeDisplayName(settings, option);
                                 // Variants are compared by identity, so only the current one is
                                 // marked selected. Each choice action is keyed on chosenVariant
                                 // and the option's ordinal.

@@ -5,6 +5,9 @@ import com.garrelia.core.media.MediaKind$Companion;
 public abstract class MediaKindMap {
     public static final int[] $SwitchMap$media$MediaKind;
 
+    /** The same map, under the name the book menu's share row reads it by. */
+    public static final int[] ORDINAL_MAP;
+
     static {
         // The array has one entry per MediaKind constant. Each set position holds a case value
         // from 1 to 4, and any position left unset stays 0.
@@ -26,5 +29,6 @@ public abstract class MediaKindMap {
             map[1] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$media$MediaKind = map;
+        ORDINAL_MAP = map;
     }
 }

@@ -168,6 +168,9 @@ fun LibraryViewModel.hasMultipleFiles(book: BookRecord): Boolean {
     return book.files.count { !it.isCalibreHighlights } > 1 && editable
 }
 
+/** A format may be deleted only while the book keeps another one (the rule of hasMultipleFiles). */
+fun canDeleteFormat(viewModel: LibraryViewModel, book: BookRecord): Boolean = viewModel.hasMultipleFiles(book)
+
 @Throws(ValidationException::class)
 suspend fun createShelf(viewModel: LibraryViewModel, name: String, libraryId: String) {
     // A name of only spaces trims to empty and is refused.

@@ -39,7 +39,7 @@ import app.ui.book.WindowController;
 import app.export.NoteFilter;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusStateImpl;
-import insets.ViewTarget;
+import app.ui.book.ViewTarget;
 import layout.LayoutListener;
 import layout.LayoutMode;
 import layout.LayoutState;
@@ -295,7 +295,7 @@ public final class SwitchLambda implements Function1 {
                             // is a caret at the span's end, the span is not empty, and the text
                             // still equals what was saved with it.
                             if (!((FocusStateImpl) focus).isFocused() && editor.selection.isEmpty() && !span.isEmpty()
-                                    && editor.selection.start == span.end && editor.text.value().equals(expected)) {
+                                    && editor.selection.start == span.end && editor.text.text().equals(expected)) {
                                 editor.setSelection(span, false);
                             }
                         }

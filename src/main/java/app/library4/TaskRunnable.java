@@ -26,7 +26,7 @@ import app.options.OptionItem;
 import app.query.AppBuilder;
 import app.reader.BookHelper;
 import app.storage.PathMissingException;
-import app.sync.SyncTarget;
+import app.export3.ExportMode;
 import n1.w0_2;
 import n1.w0_2;
 import base.Unit;
@@ -196,7 +196,7 @@ public class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 8:
-                    ((CloudAuthState) target).syncBooks(CollectionUtils.listOf((BookRecord) payload), SyncTarget.files);
+                    ((CloudAuthState) target).startJob(CollectionUtils.listOf((BookRecord) payload), ExportMode.Share);
                     return unit;
                 case 9: {
                     String text = (String) payload;
@@ -211,9 +211,9 @@ public class TaskRunnable implements Function0 {
                 case 11: {
                     ManuscriptEditor editor = (ManuscriptEditor) target;
                     Function0 onAdded = (Function0) payload;
-                    // Snapshot is taken before any change, so undo restores the chapter list as it
-                    // was.
-                    editor.pushUndoState();
+                    // The current chapter's edits are written back before the chapter list is
+                    // copied.
+                    editor.syncChapters();
                     Manuscript manuscript = editor.manuscript;
                     Function1 titleFactory = editor.formatter;
                     List chapters = manuscript.chapters;
@@ -226,10 +226,10 @@ public class TaskRunnable implements Function0 {
                     Collection collection = (Collection) chapters;
                     editor.manuscript = Manuscript.copy$default(manuscript, CollectionsKt.appendTo(new Manuscript.Chapter(chapterId, title, EmptyList.INSTANCE), collection), number + 1,
                             null, 9);
-                    // The new chapter is selected before the edit is marked, the save is scheduled
+                    // The new chapter is selected before its text is built, the save is scheduled
                     // and onAdded runs.
                     editor.currentChapterId = chapterId;
-                    editor.markDirty();
+                    editor.rebuildText();
                     editor.scheduleSave();
                     onAdded.invoke();
                     return unit;
@@ -243,7 +243,7 @@ public class TaskRunnable implements Function0 {
                     g2.a0_2 focusRequester = (g2.a0_2) payload;
                     // Collapses the selection to the end of the text; 120 characters gives (120,
                     // 120).
-                    editor.setSelection(new TextSelection(editor.textState.text().length(), editor.textState.text().length()), false);
+                    editor.setSelection(new TextSelection(editor.text.text().length(), editor.text.text().length()), false);
                     // A focus failure is ignored, so the caret move still stands.
                     try {
                         g2.a0_2.a(focusRequester);

@@ -14,6 +14,8 @@ public final class Posture {
     public final Rect hinge;
     /** hinge under the name the player screen reads it by. */
     public final Rect hingeBounds;
+    /** hinge under the name the posture collector (PipAndInfoCollector) reads it by. */
+    public final Rect bounds;
     public final boolean vertical;
     public final boolean halfOpened;
     public final boolean occluding;
@@ -21,6 +23,7 @@ public final class Posture {
     public Posture(Rect hinge, boolean vertical, boolean halfOpened, boolean occluding) {
         this.hinge = hinge;
         this.hingeBounds = hinge;
+        this.bounds = hinge;
         this.vertical = vertical;
         this.halfOpened = halfOpened;
         this.occluding = occluding;

@@ -41,11 +41,11 @@ import app.sync.WaitingStatus;
 import app.maps.MapBuilder;
 
 import app.payments.ClientInfo;
-import app.payments.PaymentSettings;
-import app.payments.SettingsStore;
+import app.dispatch7.PaymentSettings;
+import app.dispatch7.PaymentSettingsStore;
 
-import app.prompts.PromptHolder;
-import app.prompts.PromptState;
+import app.actions3.BookFileSetter;
+import app.actions3.FileOpenAction;
 
 import app.ui4.ActionLambda4;
 import app.ui4.FlagResetAction;
@@ -140,15 +140,15 @@ public final class ActionRunnable implements Action {
                 return Boolean.TRUE;
             }
             case 6: {
-                ((PromptState) payload).run();
+                ((BookFileSetter) payload).a();
                 return Boolean.TRUE;
             }
             case 7: {
-                ((PromptState) payload).run();
+                ((BookFileSetter) payload).a();
                 return Boolean.TRUE;
             }
             case 8: {
-                ((PromptHolder) payload).run();
+                ((FileOpenAction) payload).a();
                 return Boolean.TRUE;
             }
             case 9: {
@@ -259,14 +259,14 @@ public final class ActionRunnable implements Action {
                 return unit;
             }
             case 26: {
-                Context context = (Context) ((ViewModelFactory) payload).context;
+                Context context = (Context) ((ViewModelFactory) payload).getPayload();
                 Guards.checkParam("context", context);
                 // Settings load from shared preferences once and are cached in the static
                 // instance. A missing publishable key throws. The account id may be null.
                 PaymentSettings settings = PaymentSettings.instance;
                 if (settings == null) {
                     PaymentSettings loaded = null;
-                    SharedPreferences prefs = new SettingsStore(context).prefs;
+                    SharedPreferences prefs = new PaymentSettingsStore(context).prefs;
                     String publishableKey = prefs.getString("key_publishable_key", null);
                     if (publishableKey != null) {
                         loaded = new PaymentSettings(publishableKey, prefs.getString("key_account_id", null));

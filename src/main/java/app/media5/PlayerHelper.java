@@ -1,6 +1,6 @@
 package app.media5;
 
-import app.books.BookPredicate;
+import components.BookPredicate;
 import app.box.DispatchingWrapper;
 import androidx.media3.common.ParserException;
 import collections.CollectionUtils;
@@ -24,7 +24,7 @@ import app.extractor.TrackOutput;
 import app.hpoa.HpoaService;
 import app.hpoa.HpoaServiceHolder;
 import app.hpoa.HpoaServiceProxy;
-import app.http.HttpVersion;
+import lu.s_2;
 import app.ink.RecognizerComponent;
 import app.ink.RecognizerSettings;
 import app.io.ProtoWriter;
@@ -420,14 +420,14 @@ public final class PlayerHelper implements SampleSource, CoroutineKey, Callbacks
         Intrinsics.h("protocols", list);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list) {
-            if (((HttpVersion) obj) != HttpVersion.HTTP_1_0) {
+            if (((s_2) obj) != s_2.HTTP_1_0) {
                 arrayList2.add(obj);
             }
         }
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            arrayList.add(((HttpVersion) it.next()).value);
+            arrayList.add(((s_2) it.next()).protocol);
         }
         return arrayList;
     }

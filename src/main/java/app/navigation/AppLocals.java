@@ -7,6 +7,7 @@ package app.navigation;
  */
 public final class AppLocals {
     public static final n1.a0_2 LocalAppState = app.ui9.AppStateLocal.appState;
+    public static final n1.a0_2 appState = app.ui9.AppStateLocal.appState;
 
     private AppLocals() {
     }

@@ -42,7 +42,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonFormat;
+import json.Json;
 
 import jsonconfig.JsonHolder;
 
@@ -98,10 +98,10 @@ import selection.SelectionEvent;
 
 import app.util2.SerializerHelpers;
 
-import serializers.CollectionSerializer;
+import hu.c_2;
 import serializers.ElementSerializer;
 
-import settings.FlagHolder;
+import sheet.modal.ImageParcel;
 
 import app.support2.ObjectHolder;
 
@@ -153,9 +153,9 @@ public final class ZeroArgLambda implements Supplier {
                 // Only an IOException becomes the "[]" fallback, so callers still get a JSON array
                 // string; any other exception escapes get().
                 try {
-                    CollectionSerializer entrySerializer = SerializerHelpers.listSerializer(ElementSerializer.INSTANCE);
+                    c_2 entrySerializer = SerializerHelpers.listSerializer(ElementSerializer.INSTANCE);
                     ArrayList entries = DebugInfoHolder.buildDebugInfo(context.getPackageName(), context.getPackageCodePath());
-                    JsonFormat json = JsonHolder.INSTANCE;
+                    Json json = JsonHolder.INSTANCE;
                     debugInfo = JsonHolder.INSTANCE.encode(entrySerializer, entries);
                 } catch (IOException e) {
                     Log.d("JSDI", "Cannot build debugInfo");
@@ -165,7 +165,7 @@ public final class ZeroArgLambda implements Supplier {
             case 2:
                 BuildInfo buildInfo = (BuildInfo) obj;
                 KSerializer builtinSerializer = (KSerializer) BuildInfo.Companion.serializer();
-                JsonFormat jsonHolder = JsonHolder.INSTANCE;
+                Json jsonHolder = JsonHolder.INSTANCE;
                 Checks.checkParameter("serializer", builtinSerializer);
                 return JsonHolder.INSTANCE.encode(builtinSerializer, buildInfo);
             case 3:
@@ -353,7 +353,7 @@ public final class ZeroArgLambda implements Supplier {
             case 28:
                 return ((DefaultSelectionEvent) (SelectionEvent) obj).value();
             default:
-                return (Boolean) ((FlagHolder) obj).flag.getValue();
+                return (Boolean) ((ImageParcel) obj).isImeVisible.getValue();
         }
     }
 }

@@ -57,7 +57,7 @@ import java.util.Set;
 
 import app.sync.EmojiEntry;
 import app.sync.LoanManager;
-import app.sync.PendingChoice;
+import app.sync.SyncStatus;
 import app.sync.BoldAction;
 import app.sync.MessageMatch;
 
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.text.LineLayout;
 import app.text.SelectionRange;
-import app.text.RichText;
+import m3.AnnotatedString;
 import app.text.TextLayoutLines;
 
 import app.ui9.ReadingTogether;
@@ -243,10 +243,10 @@ public final class DispatchLambda implements Supplier {
             }
             case 3: {
                 Function1 function12 = (Function1) this.receiver;
-                RichText richText = (RichText) this.argument;
+                AnnotatedString richText = (AnnotatedString) this.argument;
                 // Passes every "URL" annotation over the whole text, then always reports the event
                 // as handled.
-                function12.invoke(richText.annotations(0, richText.text.length(), "URL"));
+                function12.invoke(richText.c(0, richText.text.length(), "URL"));
                 return Boolean.TRUE;
             }
             case 4: {
@@ -304,7 +304,7 @@ public final class DispatchLambda implements Supplier {
                     return new PackedOffset(9205357640488583168L);
                 }
                 long j3 = i8.packed;
-                RichText m = tileJob.text();
+                AnnotatedString m = tileJob.text();
                 if (m == null || m.text.length() == 0) {
                     return new PackedOffset(9205357640488583168L);
                 }
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Supplier {
                     if (spans != null) {
                         EditorState editorState2 = tileJob.state;
                         if (editorState2 != null) {
-                            RichText annotatedString2 = editorState2.input.text;
+                            AnnotatedString annotatedString2 = editorState2.input.text;
                             if (annotatedString2 != null) {
                                 // The offset is mapped to transformed text and clamped to
                                 // 0..length, so it stays valid for lineForOffset.
@@ -443,7 +443,7 @@ public final class DispatchLambda implements Supplier {
                 return unit;
             }
             case 22: {
-                ((w0_2) this.argument).setValue((PendingChoice) this.receiver);
+                ((w0_2) this.argument).setValue((SyncStatus) this.receiver);
                 return unit;
             }
             case 23: {
@@ -609,7 +609,7 @@ public final class DispatchLambda implements Supplier {
                 Set set2 = (Set) unlockModel.dismissedPromotions.getValue();
                 supportCache.getClass();
                 Checks.requireParam("value", set2);
-                supportCache.save(SupportKeeping.Kept.copy$default(supportCache.kept, null, false, null, set2, 7));
+                supportCache.save(SupportKeeping.Kept.copy(supportCache.getKept(), null, false, null, set2, 7));
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.quiz;
 import android.net.Uri;
 
 import app.about.InfoBlock;
-import app.callbacks.ToggleCallback;
+import app.callbacks.StateActions;
 import app.dispatch5.DispatchLambda;
 import app.drawing.PageEditor;
 import app.drawing.StickyNoteItem;
@@ -11,19 +11,18 @@ import app.actions.SwitchedAction;
 import app.fields.FieldUpdate;
 import app.paymentsheet.Strings;
 import app.paymentsheet.ZeroArgLambda;
-import app.launch.LaunchTask;
+import app.books.MultiTask;
 import app.locale.AppLocale;
 import app.locale.StorageLabels;
 import app.ui9.ActionHandler;
 import app.query.AdvancedQuery;
 import app.query.TextSearchState;
 import app.reader.ui3.AskBookUi;
-import app.reader.FontChoice;
 import app.reader.FontPicker;
 import app.reader.NoteTarget;
 import app.reader.ui3.PageView2;
-import app.reading.ReaderFont;
-import app.reading.ReaderFonts;
+import app.text.FontFamily;
+import app.theme.ReaderFonts;
 import app.reading.VoiceEntry;
 import app.reading.VoiceGroup;
 import app.ui10.ReadListScreens;
@@ -31,7 +30,7 @@ import app.search.AdvancedSearchAction;
 import app.search.DescriptionUpdate;
 import app.search.PendingSearch;
 import app.search.SearchScreens;
-import app.semantics.SemanticsSetter;
+import app.books2.TransformFunction;
 import app.ui8.ActionDispatcher;
 import app.ui8.ActionTask;
 import app.settings.FontRows;
@@ -41,7 +40,7 @@ import app.ui8.ComposeLambda;
 import app.ui8.SwitchFunction;
 import app.storage.LibraryKind;
 import app.library4.GeminiNanoEngine;
-import app.store.TextJoin;
+import util.TextJoin;
 import app.library4.UnlockModel;
 import app.library4.VocabularyStore;
 import app.support.AdViewController;
@@ -50,8 +49,8 @@ import app.dispatch5.DispatchTask;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.FontHolder;
-import app.typeface.CustomFont;
-import app.typeface.FontSelection;
+import app.highlight.InstalledFontSource;
+import app.highlight.FontSource;
 import app.typography.AppTheme;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
@@ -633,7 +632,7 @@ public final class ScreenLambda implements dt.d_2 {
                             os.o_2.s();
                             throw null;
                         }
-                        ReaderFont font = (ReaderFont) element;
+                        FontFamily font = (FontFamily) element;
                         String sample = fontPicker.sampleText(font);
                         String name = font.name;
                         String description;
@@ -653,7 +652,7 @@ public final class ScreenLambda implements dt.d_2 {
                                 description = Strings.localized("Made by SIL for beginning readers: each letter plain and clear.");
                                 break;
                             default:
-                                description = font.description;
+                                description = font.about;
                                 break;
                         }
                         // The last font row also gets a divider when an error message is present,
@@ -724,7 +723,7 @@ public final class ScreenLambda implements dt.d_2 {
             case 11: {
                 List list = (List) this.first;
                 k60 fontSource = (k60) this.second;
-                FontSelection selection = (FontSelection) this.third;
+                FontSource selection = (FontSource) this.third;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.context;
                 n1.q_2 composer = (n1.q_2) object;
                 int changed = (Integer) object2;
@@ -736,8 +735,8 @@ public final class ScreenLambda implements dt.d_2 {
                             os.o_2.s();
                             throw null;
                         }
-                        FontChoice fontChoice = (FontChoice) element;
-                        CustomFont customFont = new CustomFont(fontChoice.name);
+                        app.font.FontFamily fontChoice = (app.font.FontFamily) element;
+                        InstalledFontSource customFont = new InstalledFontSource(fontChoice.name);
                         String name = fontChoice.name;
                         q3.n fontFamily = ((app.ui11.FontFileCache) fontSource.E).createFontFamily(name);
                         boolean selected = et.l_2.d(selection, customFont);
@@ -1508,9 +1507,9 @@ public final class ScreenLambda implements dt.d_2 {
                         composer.f0(1695174007);
                         z2_2.b(h0.d_2.J(modifier, padding, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, appColors.divider, composer, 54, 0);
                         String bookId = vocabularyWord.bookId;
-                        int booksVersion = libraryViewModel.booksState.f();
+                        int booksVersion = libraryViewModel.booksVersion.f();
                         // The lookup is keyed on the word's book id and on the value of
-                        // booksState.f(), so it reruns when either one changes. A miss, or a null
+                        // booksVersion.f(), so it reruns when either one changes. A miss, or a null
                         // bookId, stores null. That remembered null is reused until a key changes.
                         boolean invalid = composer.g(bookId) | composer.e(booksVersion);
                         Object remembered = composer.T();
@@ -1724,7 +1723,7 @@ public final class ScreenLambda implements dt.d_2 {
                     int downloadable;
                     // Only a non-null engine whose status value is exactly 1 counts as
                     // downloadable.
-                    if (geminiNanoEngine != null && (status = (Integer) geminiNanoEngine.status.getValue()) != null && status.intValue() == 1) {
+                    if (geminiNanoEngine != null && (status = (Integer) geminiNanoEngine.getAvailabilityState().getValue()) != null && status.intValue() == 1) {
                         downloadable = 1;
                     } else {
                         downloadable = 0;
@@ -1748,7 +1747,7 @@ public final class ScreenLambda implements dt.d_2 {
                     boolean viewModelChanged = composer.i(libraryViewModel);
                     Object onToggle = composer.T();
                     if (viewModelChanged || onToggle == emptyMarker) {
-                        onToggle = new ToggleCallback(libraryViewModel, 22);
+                        onToggle = new StateActions(libraryViewModel, 22);
                         composer.p0(onToggle);
                     }
                     ComponentsKt.toggleRow(helpersLabel, helpersOn, null, available, (Function1) onToggle, composer, 0, 4);
@@ -1761,7 +1760,7 @@ public final class ScreenLambda implements dt.d_2 {
                         t_2 padded = h0.d_2.F(e2_2.f(b2.q_2.a, 1.0F), 16);
                         Object semantics = composer.T();
                         if (semantics == emptyMarker) {
-                            semantics = new SemanticsSetter(16);
+                            semantics = new TransformFunction(16);
                             composer.p0(semantics);
                         }
                         t_2 columnModifier = j3.q_2.b(padded, true, (Function1) semantics);
@@ -1817,7 +1816,7 @@ public final class ScreenLambda implements dt.d_2 {
                             boolean invalid = composer.i(coroutineScope) | composer.i(geminiNanoEngine);
                             Object onClick = composer.T();
                             if (invalid || onClick == emptyMarker) {
-                                onClick = new LaunchTask(coroutineScope, geminiNanoEngine, 18);
+                                onClick = new MultiTask(coroutineScope, geminiNanoEngine, 18);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.settingsCard(downloadLabel, null, null, 0L, null, accent, null, false, false, false, false, null, null, null, false,

@@ -68,6 +68,11 @@ public final class ParagraphStyle {
         return this.bold || getKind() instanceof HeadingLevel;
     }
 
+    /** isEmphasized under the name the paragraph restyling calls. */
+    public final boolean isMarked() {
+        return isEmphasized();
+    }
+
     public final MarkKind getKind() {
         // Tags that match no case fall back to BodyKind.
         MarkKind default_ = BodyKind.INSTANCE;

@@ -20,6 +20,8 @@ public final class StyledText {
     public final StringBuilder buffer;
     /** buffer under the name the editor's restyling reads. */
     public final StringBuilder chars;
+    /** styles (one per character) under the name the paragraph restyling reads. */
+    public final ArrayList paragraphs;
     public String cachedText;
     public int version;
 
@@ -32,6 +34,7 @@ public final class StyledText {
         this.buffer = new StringBuilder(chars);
         this.chars = this.buffer;
         this.styles = new ArrayList((Collection) styles);
+        this.paragraphs = this.styles;
         // Every character carries exactly one style
         if (this.buffer.length() == this.styles.size()) {
             return;
@@ -152,6 +155,19 @@ public final class StyledText {
 
     public final ArrayList pictures() {
         return collectPictures();
+    }
+
+    /** lineAt, expandToLine and replaceRange under the names the paragraph restyling calls. */
+    public final Span paragraphAt(int offset) {
+        return lineAt(offset);
+    }
+
+    public final Span expandToParagraphs(Span span) {
+        return expandToLine(span);
+    }
+
+    public final void replace(StyledText other, Span edge) {
+        replaceRange(other, edge);
     }
 
     /** Replaces the span with text, every character of it in the given style (insertStyled). */

@@ -42,7 +42,7 @@ import components.BookPredicate;
 
 import corners.CornerRadius;
 
-import editing.EditorBatch;
+import android.view.inputmethod.InputConnection;
 
 import enumentries.EnumEntryList;
 
@@ -75,7 +75,7 @@ import ink.InkRecognizer;
 import ink.InkService;
 
 import inkcore.InkContext;
-import inkcore.ModelSource;
+import hj.ModelSource;
 
 import inkoptions.InkOptions;
 
@@ -620,7 +620,7 @@ public final class SearchTextUtils implements FontProvider, BookPredicate, Corne
         return path;
     }
 
-    public static boolean deleteSpanRange(EditorBatch editorBatch, Editable editable, int n, int i, boolean z) {
+    public static boolean deleteSpanRange(InputConnection editorBatch, Editable editable, int n, int i, boolean z) {
         int selEnd;
         int start;
         if (editable != null && n >= 0 && i >= 0) {

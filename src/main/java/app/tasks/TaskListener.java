@@ -1,5 +1,6 @@
 package app.tasks;
 
-/** A role of a merged handler class (a task's failure listener, onFailure): marker interface. */
+/** A role of a merged handler class: a task's failure listener. */
 public interface TaskListener {
+    void onFailure(Exception exc);
 }

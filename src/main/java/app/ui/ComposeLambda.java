@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.d0_2;
+import app.compose.LifecycleObserverHolder;
 import app.coroutines2.Placeholder;
 import app.coroutines2.PlaceholderKt;
 import app.coroutines2.ResultState;
@@ -21,7 +22,6 @@ import app.paymentsheet2.PaymentSheetBody;
 import app.paymentsheet2.PaymentSheetFooter;
 import app.player.PlaybackController;
 import app.reader.ui.ReaderComposables;
-import app.reader.ui.ReaderData;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.PageView2;
 import lists.ReaderListType;
@@ -38,7 +38,6 @@ import app.ui4.LoanScreens;
 import app.ui9.ActionHandler;
 import app.util2.FontLanguageUtil;
 import card.CardDetails;
-import children.ChildrenList;
 import choice.ChoiceModel;
 import choice.ChoiceSheetKt;
 import com.garrelia.core.model.BookFile;
@@ -139,7 +138,7 @@ public final class ComposeLambda implements dt.d_2 {
             case 3:
                 List books = (List) this.first;
                 n1.w0_2 ack = (n1.w0_2) this.second;
-                ChildrenList selected = (ChildrenList) this.third;
+                z1.p_2 selected = (z1.p_2) this.third;
                 n1.q_2 composer4 = (n1.q_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs only when W returns true; otherwise Z is called. W gets bit 0 of
@@ -211,7 +210,7 @@ public final class ComposeLambda implements dt.d_2 {
                 }
                 return ns.a0_2.a;
             case 4:
-                ChildrenList selected2 = (ChildrenList) this.first;
+                z1.p_2 selected2 = (z1.p_2) this.first;
                 dt.d_2 onSend = (dt.d_2) this.second;
                 n1.w0_2 ack2 = (n1.w0_2) this.third;
                 n1.q_2 composer5 = (n1.q_2) obj;
@@ -290,7 +289,7 @@ public final class ComposeLambda implements dt.d_2 {
                 return ns.a0_2.a;
             case 7:
                 b2.t_2 modifier = (b2.t_2) this.second;
-                app.reader.ui.ReaderData data = (app.reader.ui.ReaderData) this.first;
+                app.reader.ui.Reason data = (app.reader.ui.Reason) this.first;
                 Function1 setData = (Function1) this.third;
                 n1.q_2 composer8 = (n1.q_2) obj;
                 ((Number) obj2).intValue();
@@ -301,7 +300,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ReaderComposables.ReaderScaffold(modifier, data, setData, composer8, P3, i11);
                 return ns.a0_2.a;
             case 8:
-                app.reader.ui.ReaderData data2 = (app.reader.ui.ReaderData) this.first;
+                app.reader.ui.Reason data2 = (app.reader.ui.Reason) this.first;
                 b2.t_2 modifier2b = (b2.t_2) this.second;
                 v1.e_2 content2 = (v1.e_2) this.third;
                 n1.q_2 composer9 = (n1.q_2) obj;
@@ -465,7 +464,7 @@ public final class ComposeLambda implements dt.d_2 {
                 ((ValueRenderer) this.first).render((Object[]) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
                 return ns.a0_2.a;
             case 25:
-                FontLanguageUtil.observe((d0_2) this.first, (LifecycleOwner) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
+                FontLanguageUtil.bindLifecycle((LifecycleOwner) this.first, (LifecycleObserverHolder) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
                 return ns.a0_2.a;
             case 26:
                 DuplicateRuleKt.DuplicateRule((IgnoreRule) this.first, (SerializerSlot) this.second, (dt.a_2) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
@@ -533,7 +532,7 @@ public final class ComposeLambda implements dt.d_2 {
     /**
      * Fixed to index 7. i2 becomes changed and reaches ReaderScaffold as its last argument.
      */
-    public ComposeLambda(b2.t_2 modifier, app.reader.ui.ReaderData reader, Function1 update, int i, int i2) {
+    public ComposeLambda(b2.t_2 modifier, app.reader.ui.Reason reader, Function1 update, int i, int i2) {
         this.caseIndex = 7;
         this.second = modifier;
         this.first = reader;
@@ -556,7 +555,7 @@ public final class ComposeLambda implements dt.d_2 {
     /**
      * Fixed to index 3. Here i is the note count that decides whether the notes toggle is shown.
      */
-    public ComposeLambda(List books, int i, n1.w0_2 ack, ChildrenList selected) {
+    public ComposeLambda(List books, int i, n1.w0_2 ack, z1.p_2 selected) {
         this.caseIndex = 3;
         this.first = books;
         this.changed = i;

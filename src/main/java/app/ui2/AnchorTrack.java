@@ -9,11 +9,11 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.view.Window;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
+import android.view.textclassifier.TextClassifier;
 
 import app.ui3.MultiHandler;
 import app.ui3.SessionRequest;
-import app.ui3.ViewKind;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 
 import app.ui4.AccountScreens;
 
@@ -54,7 +54,7 @@ import app.functions.Function2;
 
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
-import app.graphics.ImageBrush;
+import graphics.ImageBrush;
 
 import lu.HttpClient;
 import http.HttpResponse;
@@ -140,7 +140,7 @@ import app.util2.TextWrap;
 import app.ui.book.ViewTarget;
 
 import com.garrelia.core.media.FilmSubtitles;
-import com.garrelia.core.media.SubtitleChoices;
+import com.garrelia.core.media.MediaCache;
 
 import com.google.android.gms.internal.ads.hb_2;
 import com.google.android.gms.internal.ads.k60;
@@ -393,7 +393,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 ExceptionWrappers.unwrapAndThrow(obj);
                 SessionRequest createTextClassificationSession = (SessionRequest) obj2;
                 Context context = createTextClassificationSession.context;
-                ViewKind kind = createTextClassificationSession.kind;
+                SelectedTextType kind = createTextClassificationSession.kind;
                 TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = kind.ordinal();
                 // Only ordinal 0 ("edittext") and ordinal 1 ("textview") are accepted. Any other
@@ -403,7 +403,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                     throw new androidx.fragment.app.z_2(0, 0);
                 }
                 SessionContextBuilder.ensureAvailable();
-                TextClassificationSession createTextClassificationSession2 = textClassificationManager.createTextClassificationSession(SessionContextBuilder.create(context.getPackageName(), str).build());
+                TextClassifier createTextClassificationSession2 = textClassificationManager.createTextClassificationSession(SessionContextBuilder.create(context.getPackageName(), str).build());
                 // The new session is stored on the request and also returned, so it can be reached
                 // through either.
                 createTextClassificationSession.session = createTextClassificationSession2;
@@ -470,12 +470,12 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 String str3 = subtitleController.currentFilm;
                 PlaybackController playbackController = subtitleController.repository;
                 if (str3 != null) {
-                    SubtitleChoices subtitleChoices = subtitleController.host.subtitleChoices;
+                    MediaCache subtitleChoices = subtitleController.appState.mediaCache;
                     subtitleChoices.getClass();
-                    FilmSubtitles.Choice choice = (FilmSubtitles.Choice) subtitleChoices.choices.get(SubtitleChoices.keyFor(str3));
+                    FilmSubtitles.Choice choice = (FilmSubtitles.Choice) subtitleChoices.chosen.get(MediaCache.sha256Key(str3));
                     // With no saved entry, the fallback choice has a null trackId, and the search
                     // below then matches only a track whose id is null.
-                    String chosenTrackId = (choice == null ? new FilmSubtitles.Choice(null, 0.0) : choice).trackId;
+                    String chosenTrackId = (choice == null ? new FilmSubtitles.Choice(null, 0.0) : choice).source;
                     // A saved choice is restored only when a film is loaded and nothing is
                     // selected yet, so a track that is already selected is never replaced.
                     if (subtitleController.getSelectedName() == null) {
@@ -497,7 +497,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                             // and the choice is saved again.
                             subtitleController.selectedName.setValue(id);
                             subtitleController.errorState.setValue(null);
-                            subtitleController.setStatus(null);
+                            subtitleController.setSelectedName(null);
                             playbackController.applyTrackSelection(ownSubtitles);
                             subtitleController.saveChoice(id);
                         }
@@ -573,7 +573,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacityFor);
                 for (Object obj3 : iterable) {
                     Iterable files = (Iterable) cacheCleaner.filesOf((CacheCategory) obj3);
-                    Set reserved = CacheCleaner.reserved;
+                    Set reserved = CacheCleaner.cleanableKinds;
                     long totalSize = 0L;
                     for (File file : (Iterable<File>) files) {
                         totalSize += DuplicateFinder.folderSize(file);
@@ -736,12 +736,12 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                         // The handler parses the raw chapter bytes before any stripping, so it
                         // sees the markup intact.
                         multiHandler.parseHtml(bArr, bookChapter.path);
-                        List stripPatterns = PageCounter.stripPatterns;
+                        List stripPatterns = PageCounter.MARKUP_PATTERNS;
                         Charset charset = Charsets.DEFAULT_CHARSET;
                         // The bytes are decoded with DEFAULT_CHARSET, whatever the chapter's own
                         // declared encoding is.
                         String str8 = new String(bArr, charset);
-                        for (Regex regex : (List<Regex>) PageCounter.stripPatterns) {
+                        for (ot.Regex regex : (List<ot.Regex>) PageCounter.MARKUP_PATTERNS) {
                             str8 = regex.replace(str8, " ");
                         }
                         // Named and numeric entities such as "&amp;" or "&#8212;" collapse to a

@@ -69,7 +69,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
     /**
      * The owner argument is not stored. Only the mutex is kept, and case 5 later releases it.
      */
-    public ContentLambda2(sync.MutexLock mutex, sync.LockOwner owner) {
+    public ContentLambda2(sync.MutexLock mutex, Object owner) {
         this.switchId = 5;
         this.captured = mutex;
     }
@@ -78,14 +78,14 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
     private final Object drawBrightnessContent(Object o, Object o1, Object o3) {
         // Reads the state on every composition, so both the icon choice and the bar length follow
         // the current value.
-        runtime.FloatStateHolder brightness = (runtime.FloatStateHolder) captured;
+        androidx.compose.runtime.FloatState brightness = (androidx.compose.runtime.FloatState) captured;
         n1.q_2 composer = (n1.q_2) o1;
         shapes.RoundedShape panelShape = shapes.RoundedShapes.percent(22);
         ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
         b2.t_2 clipped = draw.ClipModifiers.clip(companion, panelShape);
         long black = graphics.Colors.BLACK;
         long panelColor = graphics.Colors.copyWithAlpha(0.6F, 14, black);
-        graphics.OutlineShape rectangle = graphics.ShapesAndColors.RECTANGLE;
+        androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         b2.t_2 panel = layout.Paddings.paddingSymmetric(
                 foundation.FoundationModifiers.background(clipped, panelColor, rectangle), 24, 20);
         // Remembers the semantics block once in this composer slot. Remembered slots are read in
@@ -127,7 +127,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         o2.VectorImage icon;
         // Exactly 0.5 counts as low and shows the low icon. Only values strictly above 0.5 get the
         // high icon.
-        if (brightness.floatValue() > 0.5F) {
+        if (brightness.getFloatValue() > 0.5F) {
             icon = ConfigHolder.icon;
             // The vector lives in a static field, so it is built once per process and shared by
             // every caller. ConfigHolder holds the high icon and IconHolder holds the low one.
@@ -137,7 +137,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = vectors.VectorDefaults.DEFAULT_FILL_TYPE;
                 graphics.SolidFill fill = new graphics.SolidFill(black);
-                paths.PathNodeBuilder path = new paths.PathNodeBuilder(4, (byte) 0);
+                eg.PathNodeBuilder path = new eg.PathNodeBuilder(4, (byte) 0);
                 path.moveTo(20.0F, 8.69F);
                 path.lineTo(20.0F, 4.0F);
                 path.horizontalLineToRelative(-4.69F);
@@ -178,7 +178,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = vectors.VectorDefaults.DEFAULT_FILL_TYPE;
                 graphics.SolidFill fill = new graphics.SolidFill(black);
-                paths.PathNodeBuilder path = vectorpaths.PathStarts.start(20.0F, 15.31F, 23.31F, 12.0F);
+                eg.PathNodeBuilder path = e1.a_2.f(20.0F, 15.31F, 23.31F, 12.0F);
                 path.lineTo(20.0F, 8.69F);
                 path.verticalLineTo(4.0F);
                 path.horizontalLineToRelative(-4.69F);
@@ -207,7 +207,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
         }
         long white = graphics.Colors.WHITE;
-        app.coroutines2.IconHelper.icon(icon, null, layout.Sizes.size(companion, 30), white, composer, 3504, 0);
+        app.coroutines2.Icon2.icon(icon, null, layout.Sizes.size(companion, 30), white, composer, 3504, 0);
         // The track is a fixed 150 by 8 bar, and its corner radius is half the height so the ends
         // are fully rounded.
         b2.t_2 barSize = layout.Sizes.height(layout.Sizes.width(companion, 150), 8);
@@ -215,7 +215,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         b2.t_2 track = foundation.FoundationModifiers.background(
                 draw.ClipModifiers.clip(barSize, shapes.RoundedShapes.corners(barCorner)),
                 graphics.Colors.copyWithAlpha(0.25F, 14, white), rectangle);
-        measure.MeasurePolicyRef boxPolicy = layout.Boxes.boxPolicy(ui.Alignments.TOP_START, false);
+        layout.LayoutPolicy boxPolicy = layout.BoxMeasure.boxPolicy(ui.Alignments.TOP_START, false);
         int boxHash = Long.hashCode(composer.compoundKeyHash);
         n1.l1_2 boxLocals = composer.currentLocalMap();
         b2.t_2 boxModifier = ui.ModifierFactories.materialize(track, composer);
@@ -232,16 +232,17 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
         runtime.RuntimeFunctions.setValue(setModifier, boxModifier, composer);
         // The fill width is the brightness clamped to 0..1. For example, 0.4 fills 60 of the 150
         // units, and a value of 1.3 fills the whole track instead of overflowing it.
-        layout.Boxes.box(foundation.FoundationModifiers.background(
+        layout.BoxMeasure.box(foundation.FoundationModifiers.background(
                 draw.ClipModifiers.clip(
                         layout.Sizes.fillWidth(layout.Sizes.fillHeight(companion, 1.0F),
-                                MathUtil.coerceFloat(brightness.floatValue(), 0.0F, 1.0F)),
+                                MathUtil.coerceFloat(brightness.getFloatValue(), 0.0F, 1.0F)),
                         shapes.RoundedShapes.corners(barCorner)),
                 white, rectangle), composer, 0);
         // Closes the track box. The column stays open so the label below becomes its third child.
         composer.endGroup(true);
         // The label value is the brightness times 100, rounded. For example, 0.456 becomes 46.
-        BasicTextHelper.text(linkui.Formats.format("%1$@%", math.MathUtils.roundToInt(brightness.floatValue() * 100)),
+        BasicTextHelper.text(
+                app.paymentsheet.Strings.format("%1$@%", math.MathUtils.roundToInt(brightness.getFloatValue() * 100)),
                 null, white, DimenKt.sp(15), fonts.FontWeightValue.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597824, 0, 262058);
         // Closes the column opened above. This must stay after the label, or the label would be
@@ -265,7 +266,8 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 // Replace groups are opened and closed within this case, so the remembered slots
                 // below belong to this call site only.
                 composer.startReplaceGroup(-1914520728);
-                units.DensityRef density = (units.DensityRef) composer.consume(platform.UiLocals.DENSITY);
+                androidx.compose.ui.unit.Density density =
+                        (androidx.compose.ui.unit.Density) composer.consume(platform.UiLocals.DENSITY);
                 // The magnifier size state is created once and never rebuilt. The two lambdas
                 // below share this same state.
                 Object sizeObject = composer.rememberedValue();
@@ -305,7 +307,8 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 b2.t_2 modifier = (b2.t_2) o;
                 n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1980580247);
-                units.DensityRef density = (units.DensityRef) composer.consume(platform.UiLocals.DENSITY);
+                androidx.compose.ui.unit.Density density =
+                        (androidx.compose.ui.unit.Density) composer.consume(platform.UiLocals.DENSITY);
                 Object sizeObject = composer.rememberedValue();
                 if (sizeObject == empty) {
                     sizeObject = runtime.RuntimeFunctions.mutableStateOf(new units.IntSizeValue(0L));
@@ -416,7 +419,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 6: {
-                sync.SemaphoreLock semaphore = (sync.SemaphoreLock) captured;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) captured;
                 semaphore.release();
                 return unit;
             }
@@ -759,9 +762,12 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 textstyle.TextStyleValue style = (textstyle.TextStyleValue) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1582736677);
-                units.DensityRef density = (units.DensityRef) composer.consume(platform.UiLocals.DENSITY);
-                fonts.FontResolver fontResolver = (fonts.FontResolver) composer.consume(platform.UiLocals.FONT_RESOLVER);
-                units.LayoutDir direction = (units.LayoutDir) composer.consume(platform.UiLocals.LAYOUT_DIRECTION);
+                androidx.compose.ui.unit.Density density =
+                        (androidx.compose.ui.unit.Density) composer.consume(platform.UiLocals.DENSITY);
+                androidx.compose.ui.text.font.FontFamily.Resolver fontResolver =
+                        (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(platform.UiLocals.FONT_RESOLVER);
+                androidx.compose.ui.unit.LayoutDirection direction =
+                        (androidx.compose.ui.unit.LayoutDirection) composer.consume(platform.UiLocals.LAYOUT_DIRECTION);
                 // The resolved style depends on both the style and the layout direction, so either
                 // change recomputes it.
                 boolean styleChanged = composer.changed(style) | composer.changedInt(direction.ordinal());
@@ -920,13 +926,13 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 23: {
-                runtime.IntStateHolder size = (runtime.IntStateHolder) captured;
+                androidx.compose.runtime.IntState size = (androidx.compose.runtime.IntState) captured;
                 measure.MeasureScopeRef scope = (measure.MeasureScopeRef) o;
                 measure.MeasurableRef measurable = (measure.MeasurableRef) o1;
                 units.ConstraintsValue constraints = (units.ConstraintsValue) o3;
                 // The requested size is clamped into the height limits and used for both sides.
                 // For example, a size of 200 with heights 0..150 gives a 150 by 150 child.
-                int side = MathUtil.coerceInt(size.intValue(), units.ConstraintsValue.minHeight(constraints.value),
+                int side = MathUtil.coerceInt(size.getIntValue(), units.ConstraintsValue.minHeight(constraints.value),
                         units.ConstraintsValue.maxHeight(constraints.value));
                 measure.PlaceableRef placeable = measurable.measure(
                         units.ConstraintsValue.copy(constraints.value, 0, 0, side, side, 3));

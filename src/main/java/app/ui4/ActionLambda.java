@@ -2,10 +2,10 @@ package app.ui4;
 
 import app.events.EventSink;
 import app.events.IndexedEvent;
-import app.model.ListItem;
-import app.navigation.Destination;
-import app.navigation.ShelfDestination;
-import app.options.OptionsController;
+import app.sync.TipPlan;
+import app.toplists.HomePanel;
+import app.toplists.ShelfPanel;
+import app.player.PlaybackController;
 import app.page.ButtonMode;
 import app.page.ButtonSlot;
 import app.page.FloatMode;
@@ -16,16 +16,16 @@ import app.page.PageState;
 import app.quiz.ChosenAnswer;
 import com.garrelia.core.readers.QuizQuestion;
 import app.readers.ReadersCoroutine;
-import app.settings.DisplaySettings;
+import app.data.PrefetchPolicy;
 import app.settings.SaveSettings;
 import app.style.ButtonStyle;
 import app.web.SlotActionLambda;
 import app.web.VisualStateListener;
 import app.web.WebActionLambda;
 import app.web.WebReader;
-import app.widgets.ItemPicker;
+import app.library4.UnlockModel;
 
-import com.garrelia.app.state.AppViewModel;
+import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.readers.ReadersRepository;
 
@@ -103,9 +103,9 @@ public final class ActionLambda implements dt.a_2 {
 
             case 2: {
 
-                AppViewModel viewModel = (AppViewModel) this.receiver;
+                LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
 
-                viewModel.openDestination(new ShelfDestination(((HomeShelf) this.argument).shelf), this.count);
+                viewModel.setPanelCount(new ShelfPanel(((HomeShelf) this.argument).shelf), this.count);
 
                 return ns.a0_2.a;
             }
@@ -131,12 +131,12 @@ public final class ActionLambda implements dt.a_2 {
 
             case 4: {
 
-                OptionsController controller = (OptionsController) this.receiver;
+                PlaybackController controller = (PlaybackController) this.receiver;
 
                 n1.w0_2 state = (n1.w0_2) this.argument;
 
                 // The option is set before the state is cleared to false.
-                controller.setOption(this.count, true);
+                controller.playItemAt(this.count, true);
 
                 state.setValue(false);
 
@@ -184,7 +184,7 @@ public final class ActionLambda implements dt.a_2 {
 
             case 7: {
 
-                AppViewModel viewModel = (AppViewModel) this.receiver;
+                LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
 
                 SaveSettings save = SaveSettings.copy((SaveSettings) this.argument, null, count, 1);
 
@@ -198,28 +198,28 @@ public final class ActionLambda implements dt.a_2 {
 
             case 8:
 
-                ((AppViewModel) this.receiver).updateDisplay(DisplaySettings.copy((DisplaySettings) this.argument,
+                ((LibraryViewModel) this.receiver).setPrefetchPolicy(PrefetchPolicy.copy$default((PrefetchPolicy) this.argument,
                         this.count, false, 0, 6));
 
                 return ns.a0_2.a;
 
             case 9:
 
-                ((ItemPicker) this.receiver).pick((ListItem) this.argument, this.count);
+                ((UnlockModel) this.receiver).startCheckout((TipPlan) this.argument, this.count);
 
                 return ns.a0_2.a;
 
             case 10:
 
-                ((AppViewModel) this.receiver).openDestination((Destination) this.argument, this.count);
+                ((LibraryViewModel) this.receiver).setPanelCount((HomePanel) this.argument, this.count);
 
                 return ns.a0_2.a;
 
             case 11: {
 
-                AppViewModel viewModel = (AppViewModel) this.receiver;
+                LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
 
-                viewModel.openDestination(new ShelfDestination((String) this.argument), this.count);
+                viewModel.setPanelCount(new ShelfPanel((String) this.argument), this.count);
 
                 return ns.a0_2.a;
             }

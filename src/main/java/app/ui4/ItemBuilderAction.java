@@ -5,7 +5,7 @@ import app.sync.Friend;
 import app.sync.ItemDetailsProvider;
 import app.ui9.ActionHandler;
 import app.ui9.ChatTitleFocus;
-import app.ui9.PersonChosen;
+import app.ui9.ReaderPersonAction;
 
 /**
  * Builds an event from source and sends it to sink. Mode 0 accepts any provider. Modes 1 and 2
@@ -29,7 +29,7 @@ public final class ItemBuilderAction implements dt.a_2 {
                 this.sink.dispatch(new ChatTitleFocus(this.source.getDetails(), this.source.getName(), null));
                 return ns.a0_2.a;
             case 1:
-                this.sink.dispatch(new PersonChosen(((Friend) this.source).person, null, null));
+                this.sink.dispatch(new ReaderPersonAction(((Friend) this.source).person, null, null));
                 return ns.a0_2.a;
             case 2:
                 Friend friend = (Friend) this.source;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui8.LibraryActionTask;
-import account.PaymentRows;
+import app.sync.PriceFormatter;
 import account.ResendAction;
 import app.ui8.ToggleStateSetter;
 import app.ui8.SyncToggleCallback;
@@ -37,7 +37,6 @@ import com.google.android.gms.internal.ads.vr0;
 import common.SimpleAction;
 import community.Correspondent;
 import community.FeedKind;
-import community.PaymentFormatter;
 import community.ReaderMessage;
 import community.TokenRefresher;
 import components.AppIcons;
@@ -1514,7 +1513,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
     private final Object paymentList(Object composerArg, Object changedArg) {
         StripePayments payments = (StripePayments) this.first;
         AppColors colors = (AppColors) this.second;
-        PaymentFormatter formatter = (PaymentFormatter) this.third;
+        PriceFormatter formatter = (PriceFormatter) this.third;
         UnlockModel unlockModel = (UnlockModel) this.fourth;
         n1.w0_2 detail = (n1.w0_2) this.state;
         n1.q_2 composer = (n1.q_2) composerArg;
@@ -1551,7 +1550,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     onClick = new LibraryActionTask(payment, detail, 14);
                     composer.p0(onClick);
                 }
-                PaymentRows.paymentRow(payment, formatter, expanded, noneExpanded, showDivider, (dt.a_2) onClick,
+                SupportScreensKt.PaymentRow(payment, formatter, expanded, noneExpanded, showDivider, ((dt.a_2) onClick)::invoke,
                         composer, 0);
                 index = next;
             }
@@ -1799,7 +1798,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                             boolean clearChanged = composer.g(filter) | composer.g(filterLabel);
                             Object onClear = composer.T();
                             if (clearChanged || onClear == empty) {
-                                onClear = new ClearFilterAction(filter, filterLabel, 0);
+                                onClear = new AttachmentFilterAction(filter, filterLabel, 0);
                                 composer.p0(onClear);
                             }
                             ComponentsKt.textButton(clear, null, 0L, null, false, (dt.a_2) onClear, composer, 0, 30);

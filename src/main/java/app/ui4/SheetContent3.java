@@ -560,11 +560,11 @@ public final class SheetContent3 implements dt.e_2 {
                 sourceIndex++;
                 BookSource source = (BookSource) next;
                 String key;
-                // UnknownEntry yields a null key and contributes no lists. Every other source adds
+                // A DeviceSource yields a null key and contributes no lists. Every other source adds
                 // one key.
-                if (source instanceof UnknownEntry) {
+                if (source instanceof DeviceSource) {
                     key = null;
-                } else if (source.equals(DeviceSource.INSTANCE)) {
+                } else if (source.equals(UnknownEntry.INSTANCE)) {
                     key = "";
                 } else if (source instanceof StorageItem) {
                     key = ((StorageItem) source).library.id();
@@ -706,7 +706,7 @@ public final class SheetContent3 implements dt.e_2 {
             composer.q(false);
             // User fonts are read from the font store at composition time and filtered with the
             // same matcher as the built-in entries.
-            Iterable userFonts = (Iterable) ((app.ui11.FontFileCache) viewModel.fontStore.userFonts).groupByFamily();
+            Iterable userFonts = (Iterable) ((app.ui11.FontFileCache) viewModel.fontLoader.E).groupByFamily();
             ArrayList matchingUserFonts = new ArrayList<>();
             for (Object entry : userFonts) {
                 if (FontSearch.matches(query, ((FontFamily) entry).name)) {

@@ -35,8 +35,8 @@ import app.region.RegionSettings;
 
 import app.result.LaunchResult;
 
-import app.selection.SelectedEntry;
-import app.selection.Selection;
+import app.highlight.OwnScope;
+import app.highlight.Scope;
 
 import app.library4.UnlockModel;
 
@@ -59,7 +59,7 @@ import app.ui.ComponentsKt;
 import app.books.actions.ButtonKt;
 import app.paymentsheet2.ComposableUtils;
 import app.ui.compose.LockOpenIcon;
-import app.ui.compose.PenStroke;
+import app.drawing.InkStroke;
 import app.drawing.TextBox;
 
 import app.ui10.GlobeIcon;
@@ -67,7 +67,7 @@ import app.ui10.RecognizerRegistry;
 import app.ui10.SafetyIcon;
 
 import app.ui11.FontSettings;
-import app.ui11.ListEntry;
+import app.font.FontFamily;
 import app.ui11.PanelState;
 import app.ui11.Panels;
 
@@ -89,7 +89,7 @@ import app.vocab.WordCards;
 
 import com.garrelia.app.state.AccountState;
 import com.garrelia.app.state.DownloadedFile;
-import com.garrelia.app.state.DownloadsModel;
+import com.garrelia.app.state.BookDownloadCache;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.home.VocabularyWord;
@@ -270,7 +270,7 @@ public final class ComposeLambda implements dt.d_2 {
         {
           AppColors palette = (AppColors) target;
           DownloadedFile downloadedFile = (DownloadedFile) extra;
-          DownloadsModel lib = (DownloadsModel) extraTwo;
+          BookDownloadCache lib = (BookDownloadCache) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -307,7 +307,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer.T();
             if (z || content == n1.l_2.a) {
               content =
-                  new u_2(downloadedFile, lib, 8);
+                  new LibraryActionTask(downloadedFile, lib, 8);
               composer.p0(content);
             }
             m4_2.b(string, ComponentsKt.clickable(modifier, false, null, (dt.a_2) content, 3), j3, 0L, null, null, 0L, null,
@@ -321,7 +321,7 @@ public final class ComposeLambda implements dt.d_2 {
         {
           List files = (List) target;
           AppColors palette = (AppColors) extra;
-          DownloadsModel lib = (DownloadsModel) extraTwo;
+          BookDownloadCache lib = (BookDownloadCache) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -441,7 +441,7 @@ public final class ComposeLambda implements dt.d_2 {
               // This callback is rebuilt only when storageLibrary changes; tab is captured at the
               // time it is built.
               content =
-                  new u_2(storageLibrary, tab, 13);
+                  new LibraryActionTask(storageLibrary, tab, 13);
               composer.p0(content);
             }
             m4_2.b(string, ComponentsKt.clickable(modifier, false, null, (dt.a_2) content, 3), j3, 0L, null, null, 0L, null,
@@ -673,7 +673,7 @@ public final class ComposeLambda implements dt.d_2 {
               boolean changed = composer.i(scope) | composer.i(store) | composer.i(monthlyPlan);
               Object content = composer.T();
               if (changed || content == n1.l_2.a) {
-                content = new q_2(8, scope, store, monthlyPlan);
+                content = new ActionTask(8, scope, store, monthlyPlan);
                 composer.p0(content);
               }
               SupportScreensKt.MonthlyPlanRow(monthlyPlan, hasNext, (functions.ComposeAction) content, composer, 0);
@@ -812,7 +812,7 @@ public final class ComposeLambda implements dt.d_2 {
             Object content = composer.T();
             // Rebuilt when afterSet changes.
             if (isChecked || content == n1.l_2.a) {
-              content = new app.ui9.g_2(afterSet, 0);
+              content = new app.ui9.LibraryAnimations(afterSet, 0);
               composer.p0(content);
             }
             Screens.browser(item, z, (Function1) content, composer, 0);
@@ -865,7 +865,7 @@ public final class ComposeLambda implements dt.d_2 {
               boolean libChanged = composer.i(lib);
               Object onDismiss = composer.T();
               if (libChanged || onDismiss == empty) {
-                onDismiss = new gb.q_2(lib, 28);
+                onDismiss = new app.dispatch5.ReaderActions(lib, 28);
                 composer.p0(onDismiss);
               }
               PendingDialogs.show(0, (dt.a_2) onDismiss, composer);
@@ -893,9 +893,9 @@ public final class ComposeLambda implements dt.d_2 {
             NoticeHost.INSTANCE.content(0, composer);
             // A non-null redeem message shows an alert with OK and Redeem a Code; a null message
             // shows nothing.
-            // The model's alert message (errorMessage; e.g. "No payment or code was found for this
-            // device ..."), offered with a way to redeem a code.
-            String value = (String) support.errorMessage.getValue();
+            // The model's device-move message (the code moved to another device; dismissing it
+            // clears it, ReaderActions 22), offered with a way to redeem the code again.
+            String value = (String) support.deviceMoveMessage.getValue();
             if (value == null) {
               composer.f0(463196084);
             } else {
@@ -905,7 +905,7 @@ public final class ComposeLambda implements dt.d_2 {
               String redeemLabel = Strings.get("Redeem a Code");
               Object onRedeem = composer.T();
               if (onRedeem == empty) {
-                onRedeem = new i0_2(navigator, 10);
+                onRedeem = new ActionDispatcher(navigator, 10);
                 composer.p0(onRedeem);
               }
               AlertButton[] buttons = new AlertButton[2];
@@ -916,25 +916,25 @@ public final class ComposeLambda implements dt.d_2 {
               boolean dismissChanged = composer.i(lib);
               Object onDismiss = composer.T();
               if (dismissChanged || onDismiss == empty) {
-                onDismiss = new gb.q_2(lib, 22);
+                onDismiss = new app.dispatch5.ReaderActions(lib, 22);
                 composer.p0(onDismiss);
               }
               Dialogs.alert(title, value, list, (dt.a_2) onDismiss, null, composer, 0, 16);
             }
             composer.q(false);
-            // The account prompt needs all three conditions: unlocked by this device's code alone
-            // (UnlockSource.Device: unlocked, and no account holds the unlock), no alert message,
-            // and not signed in. Requiring a null message keeps it from appearing together with
-            // the alert above.
-            if (support.getUnlockSource() == app.sync.UnlockSource.Device
-                && (String) support.errorMessage.getValue() == null && !lib.account.isSignedIn()) {
+            // The account prompt needs all four conditions: unlocked for good by a code on this
+            // device (lifetimeUnlocked, which Not Now clears: ReaderActions 23), no account holding
+            // the unlock (UnlockSource.Device), no alert message, and not signed in. Requiring a
+            // null message keeps it from appearing together with the alert above.
+            if ((Boolean) support.lifetimeUnlocked.getValue() && support.getUnlockSource() == app.sync.UnlockSource.Device
+                && (String) support.deviceMoveMessage.getValue() == null && !lib.account.isSignedIn()) {
               composer.f0(463862802);
               String title = Strings.get("Keep It Safe with an Account");
               String message = Strings.get("Signed in, Calibre Reader stays unlocked on every device and after reinstalling, with nothing to type again.");
               String signInLabel = Strings.get("Sign In");
               Object onSignIn = composer.T();
               if (onSignIn == empty) {
-                onSignIn = new i0_2(navigator, 11);
+                onSignIn = new ActionDispatcher(navigator, 11);
                 composer.p0(onSignIn);
               }
               dt.a_2 signIn = (dt.a_2) onSignIn;
@@ -943,7 +943,7 @@ public final class ComposeLambda implements dt.d_2 {
               boolean createChanged = composer.i(lib);
               Object onCreate = composer.T();
               if (createChanged || onCreate == empty) {
-                onCreate = new u_2(lib, navigator, 21);
+                onCreate = new LibraryActionTask(lib, navigator, 21);
                 composer.p0(onCreate);
               }
               AlertButton[] buttons = new AlertButton[3];
@@ -955,7 +955,7 @@ public final class ComposeLambda implements dt.d_2 {
               boolean dismissChanged = composer.i(lib);
               Object onDismiss = composer.T();
               if (dismissChanged || onDismiss == empty) {
-                onDismiss = new gb.q_2(lib, 23);
+                onDismiss = new app.dispatch5.ReaderActions(lib, 23);
                 composer.p0(onDismiss);
               }
               Dialogs.alert(title, message, list, (dt.a_2) onDismiss, null, composer, 0, 16);
@@ -1014,7 +1014,7 @@ public final class ComposeLambda implements dt.d_2 {
           BookRecord record = (BookRecord) extra;
           // page and the book id pick the link; the Integer b is the page index passed to pageKey.
           String page = (String) extraTwo;
-          PenStroke stroke = (PenStroke) a;
+          InkStroke stroke = (InkStroke) a;
           int intValue = (Integer) b;
           LiveShare share = lib.readers().liveShare;
           kotlinx.serialization.json.JsonObject strokeJson = stroke.toJson();
@@ -1057,7 +1057,7 @@ public final class ComposeLambda implements dt.d_2 {
    */
   private final Object renderItems(Object obj1, Object obj2) {
     ArrayList entries = (ArrayList) target;
-    Selection selection = (Selection) extra;
+    Scope selection = (Scope) extra;
     dt.d_2 onSelect = (dt.d_2) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
     int intValue = (Integer) obj2;
@@ -1074,13 +1074,13 @@ public final class ComposeLambda implements dt.d_2 {
           os.o_2.s();
           throw null;
         }
-        ListEntry entry = (ListEntry) item;
+        FontFamily entry = (FontFamily) item;
         String name = entry.name;
-        SelectedEntry selected;
+        OwnScope selected;
         // Only a SelectedEntry carries a name. Any other Selection, or null, leaves selectedName
         // null, and the comparison below runs against that null.
-        if (selection instanceof SelectedEntry) {
-          selected = (SelectedEntry) selection;
+        if (selection instanceof OwnScope) {
+          selected = (OwnScope) selection;
         } else {
           selected = null;
         }
@@ -1094,7 +1094,7 @@ public final class ComposeLambda implements dt.d_2 {
         boolean isSelected = composer.g(onSelect) | composer.i(entry);
         Object listener = composer.T();
         if (isSelected || listener == n1.l_2.a) {
-          listener = new nb.l_2(onSelect, entry, 26);
+          listener = new app.books.MultiTask(onSelect, entry, 26);
           composer.p0(listener);
         }
         ComponentsKt.row(name, null, null, 0L, null, 0L, null, false, highlight, does, false, null, null, null, false,
@@ -1160,7 +1160,7 @@ public final class ComposeLambda implements dt.d_2 {
       boolean changed = composer.g(action) | composer.g(navigator);
       Object content = composer.T();
       if (changed || content == n1.l_2.a) {
-        content = new u_2(action, navigator, 28);
+        content = new LibraryActionTask(action, navigator, 28);
         composer.p0(content);
       }
       ComponentsKt.row(str, null, geo, 0L, null, 0L, charSequence, true, false, false, false, null, null, null, false,
@@ -1237,7 +1237,7 @@ public final class ComposeLambda implements dt.d_2 {
         boolean changed = composer.g(navigator) | composer.i(shelf);
         Object onClick = composer.T();
         if (changed || onClick == empty) {
-          onClick = new u_2(navigator, shelf, 29);
+          onClick = new LibraryActionTask(navigator, shelf, 29);
           composer.p0(onClick);
         }
         ComponentsKt.row(name, b0.s_2.o(modifierBase, null, null, onLongClick, null, (dt.a_2) onClick, 239), icon, 0L, null,
@@ -1403,11 +1403,11 @@ public final class ComposeLambda implements dt.d_2 {
   }
 
   private final Object renderLifecycle(Object obj1, Object obj2) {
-    androidx.lifecycle.t_2 lifecycle = (androidx.lifecycle.t_2) target;
-    androidx.lifecycle.d0_2 event = (androidx.lifecycle.d0_2) extra;
-    dt.a_2 action = (dt.a_2) extraTwo;
+    androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) target;
+    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
+    app.functions.Supplier action = (app.functions.Supplier) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
-    FontLanguageUtil.onEvent(lifecycle, event, action, composer, n1.r_2.P(7));
+    FontLanguageUtil.lifecycleEventEffect(event, owner, action, composer, n1.r_2.P(7));
     return ns.a0_2.a;
   }
 

@@ -51,7 +51,7 @@ import app.sevenz.SevenZBuilder;
 import app.sevenz.SevenZEntry;
 import app.sevenz.SevenZReader;
 import app.source.FileSource;
-import app.streams.StreamOpener;
+import app.dispatch6.DispatchingLambda;
 import app.tar.TarEntry;
 import app.tar.TarInputStream;
 import app.text.StringUtils;
@@ -364,7 +364,7 @@ public abstract class ArchiveUtils {
                            long size = entry.size;
                            int next = index + 1;
                            // The opener wraps the extractor itself rather than the entry.
-                           if (!(Boolean) onEntry.invoke(new PathEntry(size, index, name), new StreamOpener(24, extractor))) {
+                           if (!(Boolean) onEntry.invoke(new PathEntry(size, index, name), new DispatchingLambda(24, extractor))) {
                               break;
                            }
                            index = next;
@@ -435,7 +435,7 @@ public abstract class ArchiveUtils {
                         String name = entry.name;
                         long size = entry.size;
                         int next = index + 1;
-                        if (!(Boolean) onEntry.invoke(new PathEntry(size, index, name), new StreamOpener(25, tarStream))) {
+                        if (!(Boolean) onEntry.invoke(new PathEntry(size, index, name), new DispatchingLambda(25, tarStream))) {
                            break;
                         }
                         index = next;
@@ -474,7 +474,7 @@ public abstract class ArchiveUtils {
                      }
                      // Gzip has exactly one entry, with index 0 and size -1 because the size is
                      // unknown up front. The callback's result is ignored.
-                     onEntry.invoke(new PathEntry(-1L, 0, name), new StreamOpener(26, gzipStream));
+                     onEntry.invoke(new PathEntry(-1L, 0, name), new DispatchingLambda(26, gzipStream));
                   } catch (Throwable e) {
                      CloseHelper.closeSuppressed(gzipStream, e);
                      throw e;

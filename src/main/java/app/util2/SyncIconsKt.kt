@@ -1,3 +1,5 @@
+@file:JvmName("SyncIconsKt")
+
 package app.util2
 
 import androidx.compose.ui.graphics.Color
@@ -43,3 +45,6 @@ internal val playlistPlayIcon: ImageVector
             addPath(pathData = listOf(MoveTo(16f, 13f), RelativeLineTo(0f, 8f), RelativeLineTo(6f, -4f), Close), pathFillType = PathFillType.NonZero, fill = SolidColor(Color.Black))
         }.build().also { playlistPlayIconCache = it }
     }
+
+/** The playlist-play icon, under the vector type of the callers that draw it. */
+fun createPlaylistPlayIcon(): o2.VectorImage = o2.VectorImage(playlistPlayIcon)

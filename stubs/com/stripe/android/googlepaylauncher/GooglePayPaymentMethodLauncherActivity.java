@@ -3,7 +3,7 @@ package com.stripe.android.googlepaylauncher;
 
 public class GooglePayPaymentMethodLauncherActivity extends androidx.activity.ComponentActivity {
     public lang.Lazy e0;
-    public Object f0;
+    public googlepay.LauncherArgs f0;
     public static int g0;
     /** The screen's view model. */
     public app.async2.PaymentMethodLauncherViewModel B() { return new androidx.lifecycle.ViewModelProvider(this).get(app.async2.PaymentMethodLauncherViewModel.class); }

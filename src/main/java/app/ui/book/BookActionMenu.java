@@ -95,7 +95,7 @@ import app.actions3.SafeActionRunner;
 import app.actions3.SemanticsLabeler;
 import app.actions3.StateValueSetter;
 import app.actions.ImportSettingsAction;
-import handlers.RowSemantics;
+import app.actions3.FileOpenAction;
 import app.reader.ui3.CommonUtils;
 import app.library3.LibraryActions;
 import app.actions2.ActionTask;
@@ -506,7 +506,7 @@ public abstract class BookActionMenu {
 
             // Prefer the view model's cached copy of the record, if it has one.
             String bookKey = initial.libraryBookKey();
-            int pageIndex = viewModel.pageIndexState.f();
+            int pageIndex = viewModel.pageIndexState.getIntValue();
             boolean keyChanged = composer.g(bookKey) | composer.e(pageIndex);
             Object recordValue = composer.T();
             // The record is rebuilt when the book key or the view model's page index changes, or
@@ -2102,7 +2102,7 @@ public abstract class BookActionMenu {
                     boolean semanticsChanged = composer.i(viewModel) | composer.i(record) | composer.i(files) | composer.h(isDefault) | composer.i(file);
                     Object semanticsValue = composer.T();
                     if (semanticsChanged || semanticsValue == empty) {
-                        semanticsValue = new RowSemantics(viewModel, record, files, isDefault, file, renameFileState, deleteFormatState);
+                        semanticsValue = new ListContentBuilder(viewModel, record, files, isDefault, file, renameFileState, deleteFormatState);
                         composer.p0(semanticsValue);
                     }
                     b2.t_2 rowSemantics = j3.q_2.c(clickableRow, (Function1) semanticsValue);
@@ -2402,7 +2402,7 @@ public abstract class BookActionMenu {
                             boolean defaultChanged = composer.i(viewModel) | composer.h(isDefault) | composer.i(file) | composer.i(record);
                             Object toggleDefault = composer.T();
                             if (defaultChanged || toggleDefault == empty) {
-                                toggleDefault = new ListContentBuilder(viewModel, isDefault, file, record, 1);
+                                toggleDefault = new FileOpenAction(viewModel, isDefault, file, record, 1);
                                 composer.p0(toggleDefault);
                             }
                             dt.a_2 toggleDefaultAction = (dt.a_2) toggleDefault;
@@ -3489,7 +3489,7 @@ public abstract class BookActionMenu {
                         ComposerKt.set(setLocalMap, boxLocalMap, $composer);
                         ComposeSupport.updateKeyHash(boxKeyHash, $composer, setKeyHash, $composer, deactivationCheck);
                         ComposerKt.set(setModifier, boxModifier, $composer);
-                        VectorImage icon = ChannelAndIcons.playlistAddIcon();
+                        o2.f_2 icon = ChannelAndIcons.playlistAddIcon();
                         String addLabel = Localizer.localize("Add to Queue or Playlist");
                         // No change check here. The callback only holds showAddMenu, which is
                         // itself remembered once, so it never needs rebuilding.
@@ -3510,7 +3510,7 @@ public abstract class BookActionMenu {
                             }
                             Callback onDismiss = (Callback) dismissValue;
                             String label2 = Localizer.localize("Play Next");
-                            VectorImage icon2 = PlayNextIcons.get();
+                            o2.f_2 icon2 = PlayNextIcons.get();
                             boolean changed2 = $composer.changedInstance(vm) | $composer.changedInstance(book);
                             Object onPlayNext = $composer.rememberedValue();
                             if (changed2 || onPlayNext == empty) {
@@ -3531,7 +3531,7 @@ public abstract class BookActionMenu {
                             }
                             MenuItem2 playLast = new MenuItem2(label3, icon3, false, false, false, false, (Callback) onPlayLast, 252);
                             String label4 = Localizer.localize("Add to Playlist\u2026");
-                            VectorImage icon4 = ChannelAndIcons.playlistAddIcon();
+                            o2.f_2 icon4 = ChannelAndIcons.playlistAddIcon();
                             Object onAddToPlaylist = $composer.rememberedValue();
                             if (onAddToPlaylist == empty) {
                                 onAddToPlaylist = new StateToggleAction(showPlaylistPicker, 1);
@@ -3822,7 +3822,7 @@ public abstract class BookActionMenu {
             w0_2 statusMessage = (w0_2) rememberedValue3;
             // canUpload and onServer exclude each other, since one requires isLocalOnly() and the
             // other its negation.
-            boolean canUpload = book.isLocalOnly() && libraryViewModel.clientFor(null) != null;
+            boolean canUpload = book.isLocalOnly() && libraryViewModel.clientFor((String) null) != null;
             boolean onServer = book.calibreId != null && !book.isLocalOnly();
             // With neither action available nothing is emitted. The restart group is still closed
             // and given a restart block so a later pass with the same arguments can show the
@@ -3898,7 +3898,7 @@ public abstract class BookActionMenu {
                 // While an upload is running or the library is not Connected, hasMissingFiles
                 // stays false. A book with no files also leaves it false, so the row is disabled
                 // and its label is drawn in the secondary color.
-                if (!(Boolean) uploadInProgress.getValue() && libraryViewModel.getConnectionStatus() instanceof Connected) {
+                if (!(Boolean) uploadInProgress.getValue() && libraryViewModel.getConnectionStatus().getValue() instanceof Connected) {
                     for (BookFile bookFile : (Iterable<BookFile>) book.files) {
                         if (!bookFile.isOnServer()) {
                             hasMissingFiles = true;

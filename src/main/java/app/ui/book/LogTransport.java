@@ -46,8 +46,8 @@ public final class LogTransport implements LogSender {
         contextBuilder.E = Boolean.FALSE;
         eventBuilder.b = new LogEventContext(contextBuilder);
         try {
-            TypeSwitchingFactory.ensureInitialized();
-            TypeSwitchingFactory encoderConfig = TypeSwitchingFactory.INSTANCE;
+            TypeSwitchingFactory.ensureInstance();
+            TypeSwitchingFactory encoderConfig = TypeSwitchingFactory.instance;
             byte[] bytes;
             if (eventType == 0) {
                 EncodableLogEvent logEvent = new EncodableLogEvent(eventBuilder);

@@ -10,4 +10,9 @@ public final class OffsetMath {
         int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** The name an absoluteOffset lambda gives round: the eased Offset as the IntOffset it places the content at. */
+    public static long clampOffset(long offset) {
+        return round(offset);
+    }
 }

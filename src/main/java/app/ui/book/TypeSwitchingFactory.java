@@ -11,7 +11,7 @@ import java.nio.file.attribute.PosixFilePermissions;
  * One class serves three interfaces; the final `type` field picks the branch each method takes.
  * SHARED_INSTANCE has type 1 and ensureInstance creates type 0.
  */
-public final class TypeSwitchingFactory implements q_2, hi.e_2, gd.e_2 {
+public final class TypeSwitchingFactory implements FileAttributeFactory, hi.e_2, gd.e_2 {
     public static TypeSwitchingFactory instance;
 
     public static final TypeSwitchingFactory SHARED_INSTANCE = new TypeSwitchingFactory(1);
@@ -256,10 +256,10 @@ public final class TypeSwitchingFactory implements q_2, hi.e_2, gd.e_2 {
      * group and others nothing, which is mode 0700. Every other type throws.
      */
     @Override
-    public FileAttribute zza() throws IOException {
+    public FileAttribute createAttribute() throws IOException {
         switch (this.type) {
             case 2: {
-                q_2 factory = r_2.b;
+                FileAttributeFactory factory = TempDirectoryFactory.tempDirFactory;
                 return PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------"));
             }
             default:

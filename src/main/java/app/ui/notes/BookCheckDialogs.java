@@ -102,6 +102,20 @@ public final class BookCheckDialogs {
     }
 
     /**
+     * A round swatch of the colour value {@code color} (a Color's long) in the notes' colour row:
+     * a tap runs onClick, a long press onLongClick (none when bit 8 of defaults is set), and the
+     * selected swatch carries a wider, blue ring. label names the swatch for accessibility.
+     */
+    public static void ColorSwatch(long color, boolean selected, String label, dt.a_2 onLongClick, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int defaults) {
+        p0.f_2 circle = p0.g_2.a;
+        b2.t_2 clipped = f2.g_2.b(h0.e2_2.p(b2.q_2.a, 32), circle);
+        b2.t_2 clickable = b0.s_2.o(clipped, label, null, (defaults & 8) != 0 ? null : onLongClick, null, onClick, 36);
+        h0.p_2.a(b0.s_2.i(b0.s_2.g(clickable, color, i2.z_2.b), selected ? 3.0F : 1.0F,
+                selected ? i2.s_2.i : i2.s_2.d, circle), composer, 0);
+    }
+
+    /**
      * Draws a horizontal line from left to right at y. The mask marks the arguments left at their
      * defaults: bit 6 the path effect (none), bit 7 the stroke width (lineWidth).
      */

@@ -3,6 +3,7 @@ package app.ui.notes;
 import app.assistant.BookSummarizer;
 import base.Done;
 import app.books.BookActionsContent;
+import app.books.BookTask;
 import app.export.LinkPlaces;
 import app.functions.Action;
 import app.items.ItemContent;
@@ -28,7 +29,6 @@ import app.reader.ui3.AssistantMode;
 import app.reader.ui3.PreferenceUpdater2;
 import app.reload.AssistantReloadTask;
 import app.rows.RowContent;
-import app.shelves.ServerShelfCreateTask;
 import app.strings.FilterStrings;
 import app.tasks.Tasks;
 import app.text.TextUtils;
@@ -280,7 +280,7 @@ public final class BrowseListContent implements Function1 {
                                 // in place when the task begins to run.
                                 busy.setValue(Boolean.TRUE);
                                 error.setValue(null);
-                                Tasks.start(scope, null, null, new ServerShelfCreateTask(viewModel, accountBooks, account,
+                                Tasks.start(scope, null, null, new BookTask(viewModel, accountBooks, account,
                                         null, shelfName, onDone, message, error, busy, null), 3);
                             }
                         } else {
@@ -311,7 +311,7 @@ public final class BrowseListContent implements Function1 {
                     boolean booleanValue = checked;
                     // The switch value is both shown through the view model state and saved
                     // through updatePreferences.
-                    viewModel.assistantEnabled.setValue(checked);
+                    viewModel.answerInLanguage.setValue(checked);
                     viewModel.updatePreferences(new PreferenceUpdater2(booleanValue, 25));
                     // Cancel is requested on any earlier reload before the new one starts, so the
                     // reload for a previous switch value is asked to stop.

@@ -57,14 +57,14 @@ import app.library4.NoteSync;
 import app.locale.AppLocale;
 
 import app.highlight.BookFormat;
-import app.model.NoteAuthor;
+import app.highlight.MarkAuthor;
 import app.highlight.NoteStyle;
 
 import app.coroutines.ReaderActionLambda;
 
-import app.pointericon.LibraryIndex;
+import v2.v_2;
 
-import app.saved.BookImportSource;
+import y1.k_2;
 
 import app.support.AdViewController;
 
@@ -87,15 +87,15 @@ import app.ui.compose.CacheEntry;
 import app.ui.AlertButton;
 import app.ui.DialogsKt;
 
-import app.ui.draw.Backgrounds;
+import foundation.Backgrounds;
 
 import app.font.FontStyle;
-import app.font.TextFieldValue;
+import q3.t_2;
 
 import draw.Clip;
 
-import app.ui.lazy.ListState;
-import app.ui.lazy.ListStates;
+import lists.ListState;
+import app.lazy.LazyListStateKt;
 
 import app.ui.modifier.Alignments;
 import app.ui.modifier.ModifierMaterializer;
@@ -106,11 +106,11 @@ import app.dispatch2.ComposeNodeFactory;
 import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
 
-import app.ui.paint.DefaultShapes;
+import graphics.DefaultShapes;
 
-import app.ui.shape.Shapes;
+import graphics.Shapes;
 
-import app.ui.state.StateFactories;
+import app.lookup.StateHelpers;
 
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
@@ -121,7 +121,7 @@ import n1.w0_2;
 import n1.q2_2;
 import n1.o1_2;
 
-import app.ui.text.TextStyle2;
+import m3.z0_2;
 
 import checks.Preconditions;
 
@@ -131,14 +131,14 @@ import app.ui4.ActionTask2;
 import app.ui4.BookActions;
 import app.ui4.NotionExport;
 
-import app.unit.DensityHolder;
+import units.DensityHolder;
 
 import app.util2.ActivityResults;
 import app.util2.NoteHelpers;
 import app.util2.NoteStyleResolver;
 import app.util2.StyleUtils;
 
-import app.viewmodel.ViewModelLocals;
+import app.ui9.AppStateLocal;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -191,7 +191,7 @@ public abstract class ReadingNoteActions {
         // dirty is clear. 306783378 is 0x12492492, which is exactly the value "unchanged" gives in
         // all ten slots under mask 0x12492493.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            final LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(ViewModelLocals.LocalLibraryViewModel);
+            final LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(AppStateLocal.LocalLibraryViewModel);
             final AppColors appColors = (AppColors) composer.consume(AppTheme.LocalColors);
             Object expandedHolder = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -231,7 +231,7 @@ public abstract class ReadingNoteActions {
             Object[] inputs = new Object[0];
             DispatchLambda saveLambda = new DispatchLambda(4);
             RestoreLambda restoreLambda = new RestoreLambda(10, densityHolder2, confirmValueChange, positionalThreshold);
-            LibraryIndex saver = new LibraryIndex(saveLambda, restoreLambda);
+            v_2 saver = new v_2(saveLambda, restoreLambda);
             // The sheet state is recreated when the density or either callback it was built from
             // changes. Without this, a stale threshold or a stale confirm callback would stay
             // attached to the sheet.
@@ -243,7 +243,7 @@ public abstract class ReadingNoteActions {
             }
             // rememberSaveable with an empty input array restores the sheet state through the
             // saver after the state is recreated, instead of always starting again from Settled.
-            SheetState sheetState = (SheetState) BookImportSource.rememberSaveable(inputs, saver, (Supplier) initHolder, composer, 0);
+            SheetState sheetState = (SheetState) k_2.d(inputs, saver, (Supplier) initHolder, composer, 0);
             // The partially expanded stop is skipped only for an editable note that is not locked.
             // A locked sheet also cannot be dismissed by the user.
             boolean skipPartial = editable && !locked;
@@ -354,7 +354,7 @@ public abstract class ReadingNoteActions {
                     TypographyCache.cachedLanguage = language;
                 }
                 NoteViews.StyledText(strQuoted, noteStyle,
-                        TextStyle2.copy((TextStyle2) typography.pending, 0L, 0L, null, new TextFieldValue(1), null, 0L, null, 0, 0L, null, null, 0,
+                        z0_2.a((z0_2) typography.pending, 0L, 0L, null, new t_2(1), null, 0L, null, 0, 0L, null, null, 0,
                         16777207), 3, appColors.primaryText, composer, 3072);
             } else {
                 composer.startReplaceGroup(635512380);
@@ -395,7 +395,7 @@ public abstract class ReadingNoteActions {
                         TypographyCache.cachedFont = fontStyle;
                         TypographyCache.cachedLanguage = language;
                     }
-                    TextStyle2 bodyStyle = (TextStyle2) typography.adView;
+                    z0_2 bodyStyle = (z0_2) typography.adView;
                     BasicTextHelper.text(body, null, appColors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     composer.end(false);
                 }
@@ -421,7 +421,7 @@ public abstract class ReadingNoteActions {
                     TypographyCache.cachedFont = fontStyle;
                     TypographyCache.cachedLanguage = language;
                 }
-                TextStyle2 placeholderStyle = (TextStyle2) typography.adView;
+                z0_2 placeholderStyle = (z0_2) typography.adView;
                 BasicTextHelper.text(placeholder, null, appColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -434,7 +434,7 @@ public abstract class ReadingNoteActions {
                 metaParts.add(chapter);
             }
             if (showAuthor) {
-                NoteAuthor author = NoteHelpers.getAuthor(note);
+                MarkAuthor author = NoteHelpers.getAuthor(note);
                 if (author != null) {
                     metaParts.add("\u2014 ".concat(author.name));
                 }
@@ -466,7 +466,7 @@ public abstract class ReadingNoteActions {
                 TypographyCache.cachedFont = fontStyle;
                 TypographyCache.cachedLanguage = language;
             }
-            TextStyle2 metaStyle = (TextStyle2) metaTypography.metaStyle;
+            z0_2 metaStyle = (z0_2) metaTypography.metaStyle;
             BasicTextHelper.text(metaLine, null, appColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 0, 0, 131066);
             composer.end(true);
             composer.end(true);
@@ -604,7 +604,7 @@ public abstract class ReadingNoteActions {
             } else {
                 onEditorResultArg = onEditorResult;
             }
-            LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(ViewModelLocals.LocalLibraryViewModel);
+            LibraryViewModel libraryViewModel = (LibraryViewModel) composer.consume(AppStateLocal.LocalLibraryViewModel);
             AppColors appColors = (AppColors) composer.consume(AppTheme.LocalColors);
             Context context = (Context) composer.consume(AppKt.LocalContext);
             ReaderView readerView = (ReaderView) composer.consume(CompositionLocals.LocalReaderView);
@@ -715,7 +715,7 @@ public abstract class ReadingNoteActions {
                 composer.updateRememberedValue(sorted);
             }
             List sortedNotes = (List) sorted;
-            ListState listState = ListStates.remember(0, composer, 3);
+            ListState listState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             String currentQuery = (String) query.getValue();
             boolean listStateChanged = composer.changed(listState);
             Object scrollTask = composer.rememberedValue();
@@ -780,7 +780,7 @@ public abstract class ReadingNoteActions {
             }
             w0_2 pendingSend = (w0_2) pendingHolder;
             Object counterHolder = composer.rememberedValue();
-            d1 syncCounter = (d1) (counterHolder == empty ? StateFactories.rememberIntState(0, composer) : counterHolder);
+            d1 syncCounter = (d1) (counterHolder == empty ? StateHelpers.rememberIntState(0, composer) : counterHolder);
             Object payloadHolder = composer.rememberedValue();
             if (payloadHolder == empty) {
                 payloadHolder = ComposerKt.mutableStateOf(null);

@@ -49,10 +49,15 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.map as mapFlow
 import app.links.Posture
 import app.startup2.PipAndInfoCollector
 import app.ui9.PageTurnerKeyHandler
+import app.reader.ui3.BackgroundJob
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.coroutineScope
+import ns.q_2
+import rt.y_2
 import com.garrelia.core.client.BookDetails
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.home.ReadingPace
@@ -345,6 +350,7 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import androidx.fragment.app.z_2
 import app.data.MobileDataPolicy
+import app.data.PrefetchPolicy
 import app.data.UploadVerdict
 import speech.SpeakJob
 import app.ui.support.Density
@@ -1146,6 +1152,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun isDetailsExpanded(): Boolean = detailsExpandedState.value
 
+    /**
+     * The online PDF settings as the settings page sets them: a PDF of [PrefetchPolicy.capacity] MB or more is read
+     * online (booksState), and pages around the one shown are fetched ahead when enabled.
+     */
+    fun setPrefetchPolicy(policy: PrefetchPolicy) {
+        booksState.value = DownloadPolicy(policy.capacity)
+        // Java's copy: the masks keep every field but onlinePDFFromMB, onlinePDFPrefetches and onlinePDFPrefetchPages.
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, policy.capacity, policy.enabled, policy.clampedSize, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -1, -1835009, 2047,
+            )
+        }
+    }
+
     fun chooseDownloadAction(file: BookFile, book: BookRecord): DownloadAction {
         val prefs = booksState.value
         val ext = file.formatName
@@ -1639,12 +1659,22 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /**
+     * Keeps the activity's picture-in-picture parameters (PipUtils, applied by PipAndInfoCollector)
+     * in step with the playback: the current controller, whether the window may go to
+     * picture-in-picture, and the play state that the middle button shows.
+     */
+    suspend fun bindActivity(activity: com.garrelia.app.MainActivity) = coroutineScope {
+        snapshotFlow { q_2(playback.current(), activity.canEnterPictureInPicture, playback.current()?.isPlaying()) }
+            .collect(PipAndInfoCollector(y_2.of(this), activity))
+    }
+
+    /**
      * Follows the window's fold into the activity's posture (PipAndInfoCollector writes it to
      * activity.appStateFlow, the state handed here) for as long as the activity's scope runs.
      */
     suspend fun trackPosture(activity: com.garrelia.app.MainActivity, posture: MutableState<Posture>) {
         androidx.window.layout.WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity)
-            .map { info ->
+            .mapFlow { info ->
                 z9.i_2(info.displayFeatures.filterIsInstance<androidx.window.layout.FoldingFeature>().map {
                     val halfOpened = it.state == androidx.window.layout.FoldingFeature.State.HALF_OPENED
                     z9.c_2(it.bounds, if (halfOpened) z9.b_2.i else z9.b_2.h)
@@ -1776,6 +1806,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Reading Helpers (readingHelpersOn):
     @JvmField val readingHelpers: g1<Boolean>
     @JvmField val showReadingProgress: g1<Boolean>
+    // The assistant's Answer in (book language) switch (assistantAnswersInBookLanguage, PreferenceUpdater2 25):
+    @JvmField val answerInLanguage: g1<Boolean>
     // The library's layout (covers or list) as the view menu shows and sets it, with the preference.
     @JvmField val foregroundColor: g1<LayoutMode>
     val readingStore get() = annotationStore
@@ -2948,6 +2980,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readersSession.clubRules = page.rules
     }
     fun currentRules(): ReadersClubRules? = readersSession.clubRules
+    fun rulesPrompt(): ReadersClubRules? = currentRules()
     suspend fun refreshRules() = refreshClubs()
 
     /** The reader's clubs, as last loaded by refreshClubs. */
@@ -3881,6 +3914,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun importBooks(uris: List<Uri>) = addLocalBooks(uris.map { it.toString() })
 
+    /** Text shared into the app (SEND without a stream) saved as a "Shared Text <time>.txt" book (BackgroundJob 9). */
+    suspend fun importSharedText(text: String) {
+        withContext(Dispatchers.IO) { BackgroundJob(9, this@LibraryViewModel, text).invoke(null) }
+    }
+
     /** Reopens the book left open (its library book key), when it is still in the library. */
     fun reopenBook(bookId: String, userPaused: Boolean) {
         val book = allBooks().firstOrNull { it.libraryBookKey() == bookId } ?: return
@@ -3977,6 +4015,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         autoSyncEnabled = onlineReviews
         readingHelpers = g1(preferences.readingHelpersOn, null)
         showReadingProgress = readingHelpers
+        answerInLanguage = g1(preferences.assistantAnswersInBookLanguage, null)
         foregroundColor = g1(preferences.layout, null)
         languagesState = g1(preferences.readAloudLanguages, null)
         // The mobile-data policy and the PDF streaming size start from the saved preferences.

@@ -752,6 +752,10 @@ public final class VocabularyWord {
             return "";
         }
 
+        public final String baseLanguage(String language) {
+            return normalizeLanguage(language);
+        }
+
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }

@@ -11,7 +11,7 @@ public class ReaderRepository {
     public Object config;
     public app.library4.ListenerFactory customFactory;
     public app.library4.ListenerFactory defaultFactory;
-    public Object onClose;
+    public app.functions.Supplier onClose;
     public Object sessionSource;
 
     /** The key of the page at pageIndex in the link's page list, or null when it has none. */

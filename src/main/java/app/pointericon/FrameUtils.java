@@ -1,0 +1,30 @@
+package app.pointericon;
+
+import android.view.MotionEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose-ui's pointer interop helper that hands a PointerEvent to view code as a MotionEvent in the layout's own coordinates. */
+public final class FrameUtils {
+    private FrameUtils() {
+    }
+
+    /**
+     * Runs block with a copy of the event's MotionEvent moved by minus position (the layout's packed
+     * root offset), as a cancel when cancel is set.
+     */
+    public static void dispatch(FrameList frameList, long position, Function1 block, boolean cancel) {
+        MotionEvent event = MotionEvent.obtain(frameList.motionEvent);
+        try {
+            if (cancel) {
+                event.setAction(MotionEvent.ACTION_CANCEL);
+            }
+            float x = Float.intBitsToFloat((int) (position >> 32));
+            float y = Float.intBitsToFloat((int) position);
+            event.offsetLocation(-x, -y);
+            block.invoke(event);
+        } finally {
+            event.recycle();
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package com.garrelia.app.state;
-
-public class DownloadsModel {
-}

@@ -1,0 +1,70 @@
+// Stands in for media3-session's package-private MediaSessionImpl: the session that controller bookkeeping posts its work to.
+package app.media.session;
+
+import android.os.Handler;
+
+import androidx.media3.session.MediaSession;
+
+import z5.r0_2;
+
+public final class MediaSessionImpl {
+    public final Handler handler;
+    public final CommandButtons commandButtons;
+    private final MediaSession session;
+    private final MediaSession.Callback callback;
+    private boolean released;
+    private ControllerInfo currentController;
+
+    public MediaSessionImpl(MediaSession session, MediaSession.Callback callback, Handler handler, r0_2 available) {
+        this.session = session;
+        this.callback = callback;
+        this.handler = handler;
+        this.commandButtons = new CommandButtons(available);
+    }
+
+    public synchronized boolean isReleased() {
+        return released;
+    }
+
+    public synchronized void release() {
+        released = true;
+    }
+
+    /** Tells the session's callback that controller went away. */
+    public void onDisconnected(ControllerInfo controller) {
+        callback.onDisconnected(session, controller.real);
+    }
+
+    /** The controller on whose behalf the session is working now, or null. */
+    public ControllerInfo getCurrentController() {
+        return currentController;
+    }
+
+    /** Runs work with controller as the current controller, then restores the previous one. */
+    public void runFor(ControllerInfo controller, Runnable work) {
+        ControllerInfo previous = currentController;
+        currentController = controller;
+        try {
+            work.run();
+        } finally {
+            currentController = previous;
+        }
+    }
+
+    /** The player commands the session currently offers. */
+    public static final class CommandButtons {
+        private r0_2 available;
+
+        CommandButtons(r0_2 available) {
+            this.available = available;
+        }
+
+        public synchronized r0_2 getAvailable() {
+            return available;
+        }
+
+        public synchronized void setAvailable(r0_2 available) {
+            this.available = available;
+        }
+    }
+}
