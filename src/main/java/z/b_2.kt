@@ -24,6 +24,9 @@ class b_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
 
     fun d(): Any? = real.value
 
+    /** The current value, as the merged Java code reads it. */
+    fun current(): Any? = real.value
+
     /** Animatable(initialValue, typeConverter, visibilityThreshold); the mask marks the default threshold. */
     constructor(initialValue: Any?, converter: p1_2, visibilityThreshold: Any?, mask: Int) :
         this(Animatable(initialValue, converter, if (mask and 4 != 0) null else visibilityThreshold))

@@ -80,7 +80,7 @@ import app.dispatch7.DispatchFunction;
 import app.reader.ui3.ReaderPageController;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.StickyItemMapper;
-import app.font.FontFamily;
+import app.reader.ui3.FontFamily;
 import app.reader.ui3.SourceDrainCoroutine;
 
 import app.library4.ServerShelfAccount;

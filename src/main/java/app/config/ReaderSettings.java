@@ -10,11 +10,11 @@ public class ReaderSettings {
     public app.sheetconfig.Appearance appearance;
     public boolean attestOnConfirmation;
     public java.util.List availableWallets;
-    public app.sheetconfig.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration;
+    public app.billing.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration;
     public app.model.CaptchaParams captchaParams;
     public boolean cardArtEnabled;
-    public app.cardfilter.CardBrandFilter cardBrandFilter;
-    public app.cardfilter.CardFundingFilter cardFundingFilter;
+    public billing.CardBrandFilter cardBrandFilter;
+    public billing.CardFundingFilter cardFundingFilter;
     public app.cbc.CbcEligibility cbcEligibility;
     public app.model.ClientAttributionMetadata clientAttributionMetadata;
     public boolean confirmationTokensEnabled;
@@ -32,7 +32,7 @@ public class ReaderSettings {
     public app.config.IntegrationMetadata integrationMetadata;
     public boolean isGooglePayReady;
     public com.stripe.android.model.LinkBrand linkBrand;
-    public app.sheetconfig.LinkConfiguration linkConfiguration;
+    public app.link.LinkConfiguration linkConfiguration;
     public boolean linkSignUpEnabled;
     public app.linkstate.LinkState linkState;
     public java.lang.String merchantName;
@@ -49,4 +49,54 @@ public class ReaderSettings {
     public java.util.Map termsDisplay;
     public boolean walletButtonsEnabled;
     public app.wallet.WalletSettings walletSettings;
+
+    public ReaderSettings(app.model.StripeIntentModel stripeIntent, app.billing.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration, boolean allowsDelayedPaymentMethods, boolean allowsShippingRequiredMethods, boolean allowsLinkInSavedMethods, java.util.List availableWallets, java.util.List paymentMethodOrder, app.cbc.CbcEligibility cbcEligibility, java.lang.String merchantName, java.lang.String sellerBusinessName, app.sheetconfig.BillingDetails defaultBillingDetails, app.customer.ShippingDetails shippingDetails, java.util.List sharedDataSpecs, java.util.List externalPaymentMethodSpecs, app.config.CustomerMetadata customerMetadata, boolean isGooglePayReady, app.link.LinkConfiguration linkConfiguration, app.model.IncentiveModel paymentMethodIncentive, com.stripe.android.model.LinkBrand linkBrand, app.linkstate.LinkState linkState, boolean defaultMethodEnabled, app.extras.ExtraOptions extraOptions, app.wallet.WalletSettings walletSettings, billing.CardBrandFilter cardBrandFilter, billing.CardFundingFilter cardFundingFilter, java.util.Map termsDisplay, boolean forceSetupFutureUse, app.model.CaptchaParams captchaParams, boolean openCardScanAutomatically, app.model.ClientAttributionMetadata clientAttributionMetadata, boolean attestOnConfirmation, app.sheetconfig.Appearance appearance, java.lang.String onBehalfOf, app.config.IntegrationMetadata integrationMetadata, app.config.AnalyticsMetadata analyticsMetadata, app.model.ExperimentsData experimentsData, boolean evdaLinEnabled, boolean cardArtEnabled, boolean linkSignUpEnabled, boolean instantDebitsEnabled, boolean walletButtonsEnabled, java.lang.String elementsSessionId, boolean shopPayEnabled, java.util.List customPaymentMethods, boolean confirmationTokensEnabled, app.sheetconfig.PaymentMethodLayout paymentMethodLayout, Object apiConfiguration) {
+        this.stripeIntent = stripeIntent;
+        this.billingDetailsCollectionConfiguration = billingDetailsCollectionConfiguration;
+        this.allowsDelayedPaymentMethods = allowsDelayedPaymentMethods;
+        this.allowsShippingRequiredMethods = allowsShippingRequiredMethods;
+        this.allowsLinkInSavedMethods = allowsLinkInSavedMethods;
+        this.availableWallets = availableWallets;
+        this.paymentMethodOrder = paymentMethodOrder;
+        this.cbcEligibility = cbcEligibility;
+        this.merchantName = merchantName;
+        this.sellerBusinessName = sellerBusinessName;
+        this.defaultBillingDetails = defaultBillingDetails;
+        this.shippingDetails = shippingDetails;
+        this.sharedDataSpecs = sharedDataSpecs;
+        this.externalPaymentMethodSpecs = externalPaymentMethodSpecs;
+        this.customerMetadata = customerMetadata;
+        this.isGooglePayReady = isGooglePayReady;
+        this.linkConfiguration = linkConfiguration;
+        this.paymentMethodIncentive = paymentMethodIncentive;
+        this.linkBrand = linkBrand;
+        this.linkState = linkState;
+        this.defaultMethodEnabled = defaultMethodEnabled;
+        this.extraOptions = extraOptions;
+        this.walletSettings = walletSettings;
+        this.cardBrandFilter = cardBrandFilter;
+        this.cardFundingFilter = cardFundingFilter;
+        this.termsDisplay = termsDisplay;
+        this.forceSetupFutureUse = forceSetupFutureUse;
+        this.captchaParams = captchaParams;
+        this.openCardScanAutomatically = openCardScanAutomatically;
+        this.clientAttributionMetadata = clientAttributionMetadata;
+        this.attestOnConfirmation = attestOnConfirmation;
+        this.appearance = appearance;
+        this.onBehalfOf = onBehalfOf;
+        this.integrationMetadata = integrationMetadata;
+        this.analyticsMetadata = analyticsMetadata;
+        this.experimentsData = experimentsData;
+        this.evdaLinEnabled = evdaLinEnabled;
+        this.cardArtEnabled = cardArtEnabled;
+        this.linkSignUpEnabled = linkSignUpEnabled;
+        this.instantDebitsEnabled = instantDebitsEnabled;
+        this.walletButtonsEnabled = walletButtonsEnabled;
+        this.elementsSessionId = elementsSessionId;
+        this.shopPayEnabled = shopPayEnabled;
+        this.customPaymentMethods = customPaymentMethods;
+        this.confirmationTokensEnabled = confirmationTokensEnabled;
+        this.paymentMethodLayout = paymentMethodLayout;
+        this.apiConfiguration = apiConfiguration;
+    }
 }

@@ -17,26 +17,26 @@ import runtime.Intrinsics;
 import app.dispatch5.ResultMapper;
 
 import app.wiring.PathSegment;
-import app.wiring.LibraryState;
+import app.wiring.SelectionHolder;
 
 import java.util.Map;
 
-import metadata.ReaderSettings;
+import app.config.ReaderSettings;
 
 import app.paymentsheet.ChatMessageFormat;
 
-import app.task2.Engine;
+import km.r_2;
 
 import link.LinkComponent;
 
-import linkaccount.LinkAccountHolder;
+import linkstate.LinkAccountHolder;
 
 import security.CipherProvider;
 
-import app.work.ClientParams;
+import session.ClientParams;
 import app.work.RecordSyncTask;
 
-import repository.MediaKind;
+import repository.PaymentsRepository;
 
 
 import app.util2.FlowMapping;
@@ -51,7 +51,7 @@ import app.dispatch7.LinkTable;
 
 import ui.Placement;
 
-import app.payments.fetch.CloudProvider;
+import app.payments.fetch.CardAccountRangeRepositoryFactory;
 
 import app.forms.DependencyFactory;
 
@@ -142,15 +142,15 @@ public final class ProviderFactory implements Provider {
                 return new ah_2(paymentMethodMetadata, placement, mappedState, linkAccountHolder, coroutineScope, 24);
             case 2:
                 LinkComponent windowFeatures = (LinkComponent) this.primaryProvider.get();
-                LibraryState copyParams = (LibraryState) this.contextProvider.get();
-                CloudProvider cloudProvider = (CloudProvider) ((RecordSyncTask) this.secondaryProvider).get();
+                SelectionHolder copyParams = (SelectionHolder) this.contextProvider.get();
+                CardAccountRangeRepositoryFactory cloudProvider = (CardAccountRangeRepositoryFactory) ((RecordSyncTask) this.secondaryProvider).get();
                 d1 savedStateHandle = (d1) this.thirdProvider.get();
                 SearchHistoryStore searchHistoryStore = (SearchHistoryStore) ((SynthesisEngine) this.fourthProvider).get();
                 return new PathSegment(windowFeatures, copyParams, cloudProvider, savedStateHandle, searchHistoryStore);
             case 3:
                 Application application = (Application) this.primaryProvider.get();
-                Engine paymentsApi = (Engine) ((ScreenProvider) this.secondaryProvider).get();
-                MediaKind stripeRepository = (MediaKind) this.contextProvider.get();
+                r_2 paymentsApi = (r_2) ((ScreenProvider) this.secondaryProvider).get();
+                PaymentsRepository stripeRepository = (PaymentsRepository) this.contextProvider.get();
                 CoroutineContext workContext = (CoroutineContext) this.thirdProvider.get();
                 ClientParams clientParams = (ClientParams) ((ClientParamsProvider) this.fourthProvider).get();
                 // Every input is checked before any field is set on the new object. One failure

@@ -7,8 +7,8 @@ import app.analytics.Analytics;
 
 import app.bridge.ComponentProvider;
 
-import app.cardfilter.CardBrandFilter;
-import app.cardfilter.CardFundingFilter;
+import billing.CardBrandFilter;
+import billing.CardFundingFilter;
 
 import app.cbc.CbcEligibility;
 
@@ -69,8 +69,8 @@ import app.search.MatchFilter;
 
 import app.sheetconfig.Appearance;
 import app.sheetconfig.BillingDetails;
-import app.sheetconfig.BillingDetailsCollectionConfiguration;
-import app.sheetconfig.LinkConfiguration;
+import app.billing.BillingDetailsCollectionConfiguration;
+import app.link.LinkConfiguration;
 import app.sheetconfig.PaymentMethodLayout;
 import app.sheetconfig.SelectionHolder;
 import app.sheetconfig.SheetInteractor;

@@ -46,7 +46,7 @@ import xp.SubscriptionViewModel;
 import app.evdalin.EvdaLinState;
 
 // Builds one of three dependencies, chosen by caseIndex, from the given providers
-public final class DependencyFactory implements ls.d_2 {
+public final class DependencyFactory implements ls.d_2, inject.ProviderSource {
 	public final int caseIndex;
 	public final ProviderSource first;
 	public final ProviderSource second;

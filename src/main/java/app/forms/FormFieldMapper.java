@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import json.DeferredDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 
@@ -34,7 +35,7 @@ import jsontext.JsonKeyFormatter;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.IndexedLambda;
+import app.export.DefaultValueProvider;
 
 import layout.LayoutState;
 
@@ -108,7 +109,7 @@ public final class FormFieldMapper implements Function1 {
             case 17:
                 return isOptionEnabled((Option) arg);
             case 18:
-                describeJsonElement((SerialDescriptorBuilder) arg);
+                describeJsonElement((ClassSerialDescriptorBuilder) arg);
                 return Unit.INSTANCE;
             case 19:
                 return formatEntry((Map.Entry) arg);
@@ -336,7 +337,7 @@ public final class FormFieldMapper implements Function1 {
     public final boolean isWatermark(PdfDictionaryWrapper dictionary) {
         Intrinsics.checkNotNull("it", dictionary);
         // Matches only when the dictionary's Subtype name equals "Watermark" exactly.
-        return Intrinsics.areEqual(JsonFields.nameValue(dictionary, "Subtype"), "Watermark");
+        return Intrinsics.areEqual(JsonFields.getString(dictionary, "Subtype"), "Watermark");
     }
 
     public final boolean alwaysFalse(PdfDictionaryWrapper dictionary) {
@@ -353,32 +354,32 @@ public final class FormFieldMapper implements Function1 {
      * Declares the five JSON element kinds in this order. Each descriptor is deferred and built
      * only when first needed.
      */
-    public final void describeJsonElement(SerialDescriptorBuilder builder) {
+    public final void describeJsonElement(ClassSerialDescriptorBuilder builder) {
         Intrinsics.checkNotNull("$this$buildSerialDescriptor", builder);
         SerialDescriptorBuilder.element(
             builder,
             "JsonPrimitive",
-            new DeferredDescriptor(new IndexedLambda(16))
+            new DeferredDescriptor(new DefaultValueProvider(16))
         );
         SerialDescriptorBuilder.element(
             builder,
             "JsonNull",
-            new DeferredDescriptor(new IndexedLambda(17))
+            new DeferredDescriptor(new DefaultValueProvider(17))
         );
         SerialDescriptorBuilder.element(
             builder,
             "JsonLiteral",
-            new DeferredDescriptor(new IndexedLambda(18))
+            new DeferredDescriptor(new DefaultValueProvider(18))
         );
         SerialDescriptorBuilder.element(
             builder,
             "JsonObject",
-            new DeferredDescriptor(new IndexedLambda(19))
+            new DeferredDescriptor(new DefaultValueProvider(19))
         );
         SerialDescriptorBuilder.element(
             builder,
             "JsonArray",
-            new DeferredDescriptor(new IndexedLambda(20))
+            new DeferredDescriptor(new DefaultValueProvider(20))
         );
     }
 
@@ -430,7 +431,7 @@ public final class FormFieldMapper implements Function1 {
 
     public final void setTextValue(SemanticsScope scope) {
         // Both halves of the pair are the index 26 lambda, which applies a flag to the scope.
-        scope.set(SemanticsProperties.TextValue, new ValuePair(new IndexedLambda(26), new IndexedLambda(26)));
+        scope.set(SemanticsProperties.TextValue, new ValuePair(new DefaultValueProvider(26), new DefaultValueProvider(26)));
     }
 
     /**

@@ -39,7 +39,7 @@ import app.misc.xc_2;
 
 import xp.q4_2;
 
-public final class ScreenProvider implements ls.d_2 {
+public final class ScreenProvider implements ls.d_2, inject.Provider {
     /**
      * first picks the case in get(). arg, second and three are read per case, and the casts there
      * fail if the wiring does not match.

@@ -128,7 +128,7 @@ import refs.DepthCounter;
 import refs.Intrinsics;
 import refs.ResultHolder;
 
-import richtext.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import richtext.TextRange;
 
 import n1.d1;
@@ -164,7 +164,7 @@ import app.text.PageMode;
 import textedit.PendingEntry;
 import textedit.TextInputController;
 
-import textinput.CommitTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import r3.x_2;
 import textinput.ValueCallback;
 

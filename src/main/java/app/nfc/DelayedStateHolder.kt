@@ -29,6 +29,7 @@ class DelayedStateHolder(
      * Computed once when the holder is built, so later state changes don't update it. Progress is
      * clamped to 0..1.
      */
+    @JvmField
     val alpha: z.b_2 = when (val value = state.value) { is IdleState -> z.c_2.a(0f); is StartingState -> z.c_2.a(0f)
         is ProgressState -> z.c_2.a(value.progress.coerceIn(0f, 1f))
         is ShowingState -> z.c_2.a(1f); is DoneState -> z.c_2.a(1f)

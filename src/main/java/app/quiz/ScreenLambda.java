@@ -735,7 +735,7 @@ public final class ScreenLambda implements dt.d_2 {
                             os.o_2.s();
                             throw null;
                         }
-                        app.font.FontFamily fontChoice = (app.font.FontFamily) element;
+                        app.reader.ui3.FontFamily fontChoice = (app.reader.ui3.FontFamily) element;
                         InstalledFontSource customFont = new InstalledFontSource(fontChoice.name);
                         String name = fontChoice.name;
                         q3.n fontFamily = ((app.ui11.FontFileCache) fontSource.E).createFontFamily(name);

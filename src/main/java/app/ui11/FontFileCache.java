@@ -10,7 +10,7 @@ import app.book.CssUtils;
 import app.box.MultiTaskWorker;
 import app.drawing.PageTransformer;
 import app.reader.ui3.FontFace2;
-import app.font.FontFamily;
+import app.reader.ui3.FontFamily;
 import app.reader.ui3.SortComparator;
 import app.misc.FontParser;
 import app.text.FontFile2;

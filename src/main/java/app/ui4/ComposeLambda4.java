@@ -14,14 +14,14 @@ import app.core.SectionModel;
 import app.core.SectionStyle;
 import app.coroutine2.ClubEntry;
 import app.coroutine2.ClubMembership;
-import app.coroutine2.ClubRoles;
+import app.coroutine2.ItemListSource;
 import app.coroutines2.ImageButtons;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.highlight.NoteStyle;
 import i18n.Texts;
 import app.lang.Unit;
-import app.library4.ItemRepository;
+import app.library4.UnlockModel;
 import app.lists.MoveBooksToList;
 import app.misc.ItemListComposable;
 import app.misc.MembershipListComposable;
@@ -124,7 +124,7 @@ public final class ComposeLambda4 implements Function2 {
       this.changed = iconSize;
    }
 
-   public ComposeLambda4(int changed, Tipping userName, ItemRepository subredditName, TipPlan postId, boolean highlightColor, WeightModifier primaryColor, int defaultMask) {
+   public ComposeLambda4(int changed, Tipping userName, UnlockModel subredditName, TipPlan postId, boolean highlightColor, WeightModifier primaryColor, int defaultMask) {
       this.kind = 10;
       this.changed = changed;
       this.arg1 = userName;
@@ -159,7 +159,7 @@ public final class ComposeLambda4 implements Function2 {
     * constructor, and any value without its own case reaches the EntryList branch. The modifier
     * int becomes changed.
     */
-   public ComposeLambda4(boolean onMarkRead, GoogleBooksClient driveFile, Object authMethod, Object parentFile, b2.t_2 safeFile, int modifier, int changed) {
+   public ComposeLambda4(boolean onMarkRead, Object driveFile, Object authMethod, Object parentFile, b2.t_2 safeFile, int modifier, int changed) {
       this.kind = changed;
       this.flag = onMarkRead;
       this.arg1 = driveFile;
@@ -259,7 +259,7 @@ public final class ComposeLambda4 implements Function2 {
          }
          case 8: {
             q_2 composer = (q_2)composerArg;
-            ItemListComposable.ItemList(this.flag, (ClubRoles)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (b2.t_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            ItemListComposable.ItemList(this.flag, (ItemListSource)this.arg1, (Set)this.arg2, (ListItem)this.arg3, (b2.t_2)this.arg4, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -269,7 +269,7 @@ public final class ComposeLambda4 implements Function2 {
          }
          case 10: {
             q_2 composer = (q_2)composerArg;
-            SupportScreensKt.TipOption(this.changed, (Tipping)this.arg1, (ItemRepository)this.arg2, (TipPlan)this.arg3, this.flag, (WeightModifier)this.arg4, composer, ComposerKt.updateChangedFlags(1));
+            SupportScreensKt.TipButton(this.changed, (Tipping)this.arg1, (UnlockModel)this.arg2, (TipPlan)this.arg3, this.flag, (WeightModifier)this.arg4, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {

@@ -10,7 +10,6 @@ import collections.MutableLists;
 import app.reader.ui3.CommonUtils;
 import app.coroutines2.BasicTextHelper;
 import draw.Clip;
-import app.font.FontFamily;
 import app.foundation.Foundation;
 import app.functions.Function2;
 import app.functions.Supplier;
@@ -254,7 +253,7 @@ public final class EmojiPickerContent implements Function2 {
                         if (((String) queryState.getValue()).length() == 0) {
                             composer.startReplaceGroup(1692988342);
                             String placeholder = Strings.localize("Search Emoji");
-                            FontFamily fontFamily = AppTheme.currentFontFamily();
+                            q3.n fontFamily = AppTheme.currentFontFamily();
                             List languages = Locales.supported;
                             String language = Locales.current;
                             AppTypography typography = TypographyCache.typography;
@@ -290,7 +289,7 @@ public final class EmojiPickerContent implements Function2 {
                         }
                         composer.endGroup(false);
                         String query = (String) queryState.getValue();
-                        FontFamily fontFamily = AppTheme.currentFontFamily();
+                        q3.n fontFamily = AppTheme.currentFontFamily();
                         List languages = Locales.supported;
                         String language = Locales.current;
                         // Same shared cache check as for the placeholder; either block may refill
@@ -479,7 +478,7 @@ public final class EmojiPickerContent implements Function2 {
                             if (resultList.isEmpty()) {
                                 composer.startReplaceGroup(-1519534679);
                                 String message = Strings.localize("No emoji is called that.");
-                                FontFamily messageFontFamily = AppTheme.currentFontFamily();
+                                q3.n messageFontFamily = AppTheme.currentFontFamily();
                                 List messageLanguages = Locales.supported;
                                 String messageLanguage = Locales.current;
                                 AppTypography messageTypography = TypographyCache.typography;

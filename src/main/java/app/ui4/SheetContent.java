@@ -33,7 +33,7 @@ import app.paymentsheet.Strings;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.ImportFontsContent;
 import app.reader.ui3.ListContent;
-import app.font.FontFamily;
+import app.reader.ui3.FontFamily;
 import app.reader.ui3.PageFilter;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderColumns;

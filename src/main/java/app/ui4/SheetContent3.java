@@ -38,7 +38,7 @@ import app.player.PlaybackController;
 import app.reader.ui3.FontListContent;
 import app.reader.ui3.FontSearch;
 import app.toplists.HomePanel;
-import app.font.FontFamily;
+import app.reader.ui3.FontFamily;
 import app.search.StateSetterLambda;
 import app.sections.SectionContent;
 import app.settings.HomeOrderContent;

@@ -67,7 +67,7 @@ import app.ui10.RecognizerRegistry;
 import app.ui10.SafetyIcon;
 
 import app.ui11.FontSettings;
-import app.font.FontFamily;
+import app.reader.ui3.FontFamily;
 import app.ui11.PanelState;
 import app.ui11.Panels;
 

@@ -22,7 +22,7 @@ import app.importing.ImportDefaults;
 import app.importing.Importer;
 import app.intercept.DependencyProvider;
 import app.intercept.InterceptProvider;
-import app.link.LinkAccountHolder;
+import linkstate.LinkAccountHolder;
 import app.listeners.CompletionListener;
 import app.logging.Logger;
 import app.media3.MediaBridge;
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements ls.d_2 {
                 y_2 coroutineScope = (y_2) primary.get();
                 PaymentConfiguration configuration = (PaymentConfiguration) secondary.get();
                 EvdaLinFactory evdaLinHelperFactory = (EvdaLinFactory) tertiary.get();
-                LibraryState embeddedSelectionHolder = (LibraryState) quaternary.get();
+                SelectionHolder embeddedSelectionHolder = (SelectionHolder) quaternary.get();
                 CustomerInfoHolder customerStateHolder = (CustomerInfoHolder) quinary.get();
                 ReaderSettings paymentMethodMetadata = (ReaderSettings) senary.get();
                 // This branch reads septenary's b field directly instead of calling get(), so
@@ -162,7 +162,7 @@ public final class SwitchingProvider implements ls.d_2 {
                 } else {
                     nextStep = NextStep.Continue;
                 }
-                SwitchCallback setSelection = new SwitchCallback(1, embeddedSelectionHolder, LibraryState.class, "setSelection",
+                SwitchCallback setSelection = new SwitchCallback(1, embeddedSelectionHolder, SelectionHolder.class, "setSelection",
                         "setSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0, 24);
                 SelectedPaymentOptions selectedOptions = paymentMethodMetadata.selectedOptions;
                 // A null selectedOptions passes null to n0_2.h instead of failing here.
@@ -172,7 +172,7 @@ public final class SwitchingProvider implements ls.d_2 {
                 ah_2 interactorFactory = (ah_2) ((ProviderFactory) quinary).get();
                 SheetActivityState sheetActivityStateHolder = (SheetActivityState) ((ls.b_2) senary).get();
                 PaymentSheetViewModel confirmationHelper = (PaymentSheetViewModel) ((ConfirmationProvider) septenary).get();
-                LibraryState embeddedSelectionHolder = (LibraryState) primary.get();
+                SelectionHolder embeddedSelectionHolder = (SelectionHolder) primary.get();
                 CustomerInfoHolder customerStateHolder = (CustomerInfoHolder) secondary.get();
                 LinkAccountHolder linkAccountHolder = (LinkAccountHolder) tertiary.get();
                 Filter launchMode = (Filter) quaternary.get();

@@ -2,14 +2,19 @@ package app.reader.ui3;
 
 import com.google.android.gms.internal.ads.k60;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
+import app.dispatch7.DispatchFunction;
 import app.drawing.PageRect;
 import app.export.TextLayout;
 import app.misc.Interpolation;
+import app.misc.TagCollector;
 import app.types.Pair2;
 import app.util2.CharUtils;
 
@@ -21,7 +26,29 @@ public final class PdfTextHelper {
     /** The font registry the text boxes draw with, set from the app state before pages are drawn. */
     public static k60 fontSource;
 
+    /** The one instance, for callers that read the outline through it. */
+    public static final PdfTextHelper SHARED = new PdfTextHelper();
+
     private PdfTextHelper() {
+    }
+
+    /**
+     * The document's outline as PdfOutlineEntry items (title, page from 0, level from 0), depth
+     * first; null when the document has no outline or it can't be read.
+     */
+    public final List getOutlineEntries(PDDocument document) {
+        try {
+            PDDocumentOutline outline = document.getDocumentCatalog().getDocumentOutline();
+            if (outline == null) {
+                return null;
+            }
+            ArrayList entries = new ArrayList();
+            TagCollector.collectTopNames(new UiCallback(16), new HashSet(), new DispatchFunction(19, document),
+                    new UiCallback(17), entries, outline, 0);
+            return entries;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * The orders of the font lists, chosen by kind: 0 families by name (FontFamily2), 1 the faces of a
  * family by weight, upright before italic (FontFace3), 8 the user's font families by name
- * (app.font.FontFamily), 9 font files by file name; 3 the curl mesh's triangles (ZoomPosition) by
+ * (FontFamily), 9 font files by file name; 3 the curl mesh's triangles (ZoomPosition) by
  * height, lowest first, so the nearer ones are drawn over them. Names compare ignoring case, so the lists do
  * not depend on the order the files are listed in.
  */
@@ -33,7 +33,7 @@ public final class SortComparator implements Comparator {
             case 3:
                 return Float.compare(((ZoomPosition) first).depth, ((ZoomPosition) second).depth);
             case 8:
-                return String.CASE_INSENSITIVE_ORDER.compare(((app.font.FontFamily) first).name, ((app.font.FontFamily) second).name);
+                return String.CASE_INSENSITIVE_ORDER.compare(((FontFamily) first).name, ((FontFamily) second).name);
             default:
                 return String.CASE_INSENSITIVE_ORDER.compare(((File) first).getName(), ((File) second).getName());
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui4.ActionLambda4;
 import app.ui4.ActionInvoker;
 import app.ui4.DispatchAction;
-import actions.LibraryActions;
+import app.ui4.ActionTask2;
 import actions.PairedActions;
 import actions.StateActions;
 
@@ -69,7 +69,7 @@ import pickers.PickerRowsKt;
 import reader.ReaderState;
 import reader.RowContent;
 
-import resources.DeviceStrings;
+import billing.ProFeature;
 
 import app.library4.ScanResult;
 
@@ -770,7 +770,7 @@ public final class ScreenContent implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) rawComposer;
         int changed = (Integer) rawChanged;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            String quickStartText = DeviceStrings.get(DeviceStrings.deviceBooks);
+            String quickStartText = ProFeature.message(ProFeature.deviceBooks);
             q3.n font = FontHolder.getFont();
             List list = AppLocale.supported;
             String str = AppLocale.tag;
@@ -949,12 +949,12 @@ public final class ScreenContent implements dt.d_2 {
                 }
                 Playlist playlist = (Playlist) entry;
                 String name = playlist.name;
-                String subtitle = MediaScreenKt.playlistSubtitle(playlist);
+                String subtitle = app.actions.LibrarySectionsKt.playlistSummary(playlist);
                 boolean showDivider = index < playlists.size() - 1;
                 boolean changed2 = composer.i(appState) | composer.i(selection) | composer.i(playlist) | composer.g(onDone);
                 Object rememberedAction = composer.T();
                 if (changed2 || rememberedAction == n1.l_2.a) {
-                    LibraryActions libraryAction = new LibraryActions(appState, selection, playlist, false, onDone, 28);
+                    ActionTask2 libraryAction = new ActionTask2(appState, selection, playlist, false, onDone, 28);
                     composer.p0(libraryAction);
                     rememberedAction = libraryAction;
                 }

@@ -18,6 +18,19 @@ public class ah_2 {
     public ah_2() {
     }
 
+    /**
+     * A holder of five parts in the order n_2, A, B, C, D; kind 24 is the embedded interactor factory (ProviderFactory
+     * kind 1 builds it from the payment method metadata, placement, mapped state, Link account holder and scope, and
+     * SwitchCallback reads n_2, C and D back as those).
+     */
+    public ah_2(Object n_2, Object A, Object B, Object C, Object D, int kind) {
+        this.n_2 = n_2;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.D = D;
+    }
+
     /** A ViewModelLazy: the view model of the class, made from the store, factory and extras the producers give. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public ah_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {

@@ -1,0 +1,5 @@
+package app.work;
+
+/** dagger's Provider under the name these callers give it: get gives the value (see ls.h_2). */
+public interface RecordSyncTask extends ls.h_2 {
+}

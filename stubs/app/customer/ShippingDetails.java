@@ -1,0 +1,8 @@
+package app.customer;
+
+/**
+ * Stand-in for the payment SDK's shipping details of a payment sheet's configuration, handed on with a payment sheet's configuration
+ * (payments are an outside service that can't be had here). The app reads nothing from it.
+ */
+public final class ShippingDetails {
+}
