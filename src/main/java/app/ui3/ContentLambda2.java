@@ -906,7 +906,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     app.ui.compose.IconView.icon(HsvEditorLambda.painter(item.iconRes, composer, 0), null,
                             rowScope.alignedModifier(),
-                            graphics.ShapesAndColors.fromArgb(
+                            graphics.ColorFactory.fromArgb(
                                     (themeutil.ThemeChecks.isDark(composer) ? item.darkColor : item.lightColor).argb),
                             composer, 56, 0);
                 } else {
