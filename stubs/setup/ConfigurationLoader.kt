@@ -15,10 +15,10 @@ class ConfigurationLoader(
     /** The configuration read by the last load. */
     @JvmField var configuration: Any? = null
 
-    /** Reads the configuration from the supplier. */
+    /** Reads the configuration from the supplier (a provider or a function, else the value itself). */
     fun load(): Any? {
         @Suppress("UNCHECKED_CAST")
-        configuration = (supplier as? () -> Any?)?.invoke() ?: supplier
+        configuration = (supplier as? javax.inject.Provider<*>)?.get() ?: (supplier as? () -> Any?)?.invoke() ?: supplier
         return configuration
     }
 

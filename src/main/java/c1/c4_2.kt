@@ -4,6 +4,9 @@ import androidx.compose.material.Shapes
 
 /** material Shapes under its shrunk name, holding the library's: a copies it with other small and medium shapes. */
 class c4_2(@JvmField val real: Shapes) {
+    /** Shapes of the three sizes (small, medium, large). */
+    constructor(small: p0.f_2, medium: p0.f_2, large: p0.f_2) : this(Shapes(small.real, medium.real, large.real))
+
     override fun equals(other: Any?) = other is c4_2 && other.real == real
 
     override fun hashCode() = real.hashCode()

@@ -2,6 +2,7 @@ package m8;
 
 import android.content.Context;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 /**
@@ -14,5 +15,15 @@ public class z_2 extends NavHostController {
     public z_2(Context context, p8.f_2 impl) {
         super(context);
         this.b = impl;
+    }
+
+    /** The entry on top of the back stack (the library's currentBackStackEntry), as the sheets' back handlers read it. */
+    public NavBackStackEntry current() {
+        return getCurrentBackStackEntry();
+    }
+
+    /** Pops the back stack (the library's popBackStack): false when nothing was popped, and the sheets then close. */
+    public boolean isReady() {
+        return popBackStack();
     }
 }

@@ -517,11 +517,11 @@ public final class m2_2 implements dt.d_2 {
                     // A target with no pending work is ignored. One with pending work is completed
                     // with false, and the tap ends there.
                     if (tapTarget != null) {
-                        if (tapTarget.pending == null) {
+                        if (tapTarget.selectedId == null) {
                             tapTarget = null;
                         }
                         if (tapTarget != null) {
-                            tapTarget.complete(false);
+                            tapTarget.endEditing(false);
                             editor.redraw();
                             handled = true;
                             return handled;
@@ -554,7 +554,7 @@ public final class m2_2 implements dt.d_2 {
                                         hitTextBoxes.add(item);
                                     }
                                 }
-                                Iterable images = (Iterable) page.images();
+                                Iterable images = (Iterable) page.getImages();
                                 ArrayList hitImages = new ArrayList<>();
                                 for (Object item : images) {
                                     kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
@@ -567,12 +567,12 @@ public final class m2_2 implements dt.d_2 {
                                 ArrayList hitStickyNotes = new ArrayList<>();
                                 for (Object item : stickyNotes) {
                                     kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
-                                    if (os.n.J((Iterable) hit.stickyNoteIds, PageEditor.idOf(annotation))) {
+                                    if (os.n.J((Iterable) hit.boxes, PageEditor.idOf(annotation))) {
                                         hitStickyNotes.add(item);
                                     }
                                 }
                                 ArrayList hitMore = os.n.m0(hitSoFar, hitStickyNotes);
-                                Iterable shapes = (Iterable) page.shapes();
+                                Iterable shapes = (Iterable) page.getShapes();
                                 ArrayList hitShapes = new ArrayList<>();
                                 for (Object item : shapes) {
                                     kotlinx.serialization.json.JsonObject annotation = (kotlinx.serialization.json.JsonObject) item;
@@ -644,7 +644,7 @@ public final class m2_2 implements dt.d_2 {
                     if (overlayState != null) {
                         // In view mode the overlay is bypassed and the tap goes on to the
                         // document.
-                        if (document.viewMode) {
+                        if (document.editingEnabled) {
                             overlayState = null;
                         }
                         if (overlayState != null) {
@@ -658,14 +658,14 @@ public final class m2_2 implements dt.d_2 {
                     if (document.handleTap(point)) {
                         editor.redraw();
                         handled = true;
-                    } else if (document.viewMode) {
+                    } else if (document.editingEnabled) {
                         MarkupPage page = document.pageAt(document.currentPage);
                         // Link search radius is 8 times scale.
                         MarkLink link = app.util2.LinkBuilder.findLinkAt(touchGestureHandler.scale() * 8, point, page);
                         if (link == null) {
                             handled = false;
                         } else {
-                            if (link.destination() != null) {
+                            if (link.getNormalizedAddress() != null) {
                                 document.linkEvents.b(link);
                             } else {
                                 Integer targetPage = link.page;

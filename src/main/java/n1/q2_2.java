@@ -34,6 +34,11 @@ public class q2_2 extends n1_2 {
         return new fe.c0_2(this, value, value == null, null, null, null, !(this instanceof a0_2));
     }
 
+    /** provides under its real name (a). */
+    public fe.c0_2 provides(Object value) {
+        return a(value);
+    }
+
     static CompositionLocal<Object> realOf(n1_2 local) {
         return ((q2_2) local).real;
     }

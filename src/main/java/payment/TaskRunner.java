@@ -61,7 +61,6 @@ import app.library4.MetadataService;
 import app.library4.MultiStepCoroutine;
 import app.library4.ReaderThemeUtils;
 
-import app.query.AppBuilder;
 
 import app.storage.SuspendTask;
 
@@ -444,7 +443,7 @@ public final class TaskRunner implements Supplier {
                 {
                     Function3 function3 = (Function3) receiver;
                     rt.y_2 scope = (rt.y_2) first;
-                    AppBuilder builder = (AppBuilder) second;
+                    m8.z_2 builder = (m8.z_2) second;
                     Function1 function = (Function1) third;
                     Function1 function1 = (Function1) fourth;
                     // With function3 present, the launch always happens. Without it, the

@@ -1,5 +1,6 @@
 /* Supplier of a value. */
 package work;
 
-public class ValueSupplier {
+/** dagger's Provider under the name its callers give it: get gives the value. */
+public interface ValueSupplier extends javax.inject.Provider<Object> {
 }

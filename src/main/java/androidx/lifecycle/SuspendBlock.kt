@@ -30,7 +30,7 @@ import app.text.b3_2
 import app.text.l6_2
 import app.core.d3
 import app.core.n2_2
-import saving.SaveManuscriptTask
+import app.save.SaveManuscriptTask
 import app.util2.uc_2
 import app.ui10.h7_2
 import app.misc.xf_2
@@ -295,17 +295,17 @@ class b_2 : us.j_2, dt.d_2 {
                 // Label 2 is set before the save is launched, so a resume in that state only
                 // returns Unit.
                 label = 2
-                // The order matters: saveJob is cleared, then edits are committed, and only then
-                // are the values handed to SaveManuscriptTask read. The task therefore gets what
-                // they hold after commitEdits.
-                editor.saveJob = null
-                editor.commitEdits()
+                // The order matters: the pending job is cleared, then the edited text is written back
+                // into the chapters, and only then are the values handed to SaveManuscriptTask read.
+                // The task therefore gets what they hold after syncChapters.
+                editor.updateJob = null
+                editor.syncChapters()
                 val manuscript: Manuscript = editor.manuscript
-                val edits = editor.collectEdits()
-                val savedEdits = editor.savedEdits
+                val edits = editor.getUsedFonts()
+                val savedEdits = editor.imageMap
                 val revision = editor.revision
                 val scope = editor.scope
-                rt.a0_2.w(scope, zt.d_2.A, null, SaveManuscriptTask(editor, revision, manuscript, edits, savedEdits, null), 2)
+                rt.a0_2.w(scope, zt.d_2.A, null, SaveManuscriptTask(editor, revision, manuscript, edits, savedEdits, null) as Function2<*, *, *>, 2)
                 return Unit
             }
             7 -> {

@@ -11,6 +11,11 @@ public final class d1 {
         this.real = real;
     }
 
+    /** SavedStateHandle.get: the value stored under key, or null. */
+    public final Object a(String key) {
+        return real.get(key);
+    }
+
     public final void d(String key, Object value) {
         real.set(key, value);
     }

@@ -438,7 +438,7 @@ public final class BookDetailsScreen implements dt.e_2 {
                 BookActionMenu.BookFormats(book, null, composer, 0, 2);
                 composer.q(false);
             }
-            BookActionMenu.DetailsSection(book, (BookDetails) this.bookDetails.getValue(), composer, 0);
+            BookActionMenu.showBookDetails(book, (BookDetails) this.bookDetails.getValue(), composer, 0);
             BookDetails downloadDetails = (BookDetails) this.bookDetails.getValue();
             boolean downloadLoading = (Boolean) this.isLoading.getValue();
             boolean downloadChanged = composer.i(this.scope) | composer.g(this.bookDetails) | composer.i(this.appState);

@@ -443,7 +443,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         CacheCategory category = (CacheCategory) m2;
         Object outcome;
         try {
-            CacheUtilsKt.cacheManager(viewModel).clear(category);
+            CacheUtilsKt.buildCacheStore(viewModel).clearKind(category);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);

@@ -289,6 +289,11 @@ public abstract class ShelfScreens {
         }
     }
 
+    /** editHomeDialog under the name Settings' Home layout row gives it ("what Home shows and in what order"). */
+    public static final void homeLayoutSheet(int $changed, dt.a_2 onDismiss, q_2 $composer) {
+        editHomeDialog($changed, onDismiss::invoke, $composer);
+    }
+
     /**
      * Dialog that puts books on a shelf, either an existing one or one made here. Shelves are
      * grouped by the open library sessions that hold the books.

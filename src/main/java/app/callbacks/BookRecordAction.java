@@ -6,7 +6,7 @@ import com.garrelia.core.model.BookRecord;
 
 import app.ui9.ActionHandler;
 import app.ui9.Book;
-import actions.RecordRef;
+import app.ui9.BookOptions;
 import app.functions.Supplier;
 import lang.UnitValue;
 import app.util2.ManuscriptImport;
@@ -48,10 +48,10 @@ public final class BookRecordAction implements Supplier {
          case 1: {
             LibraryViewModel viewModel = this.viewModel;
             BookRecord record = this.record;
-            // An EPUB file takes precedence: the listener gets a RecordRef and nothing is opened
+            // An EPUB file takes precedence: the listener gets the manuscript editor's route and nothing is opened
             // here.
             if (ManuscriptImport.findEpubFile(viewModel, record) != null) {
-               RecordRef ref = new RecordRef(record);
+               BookOptions ref = new BookOptions(record);
                this.listener.handle(ref);
             } else {
                BookFile file = viewModel.pickBookFile(record);

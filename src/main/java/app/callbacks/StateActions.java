@@ -311,7 +311,7 @@ public final class StateActions implements Function1 {
                     pairs[2] = new Pair("aspect", aspect);
                     Map map = MapsKt.j(pairs);
                     kotlinx.serialization.json.JsonObject json = new kotlinx.serialization.json.JsonObject(map);
-                    kotlin.Pair placed = SelectionTools.pasteClipping(new MarkupPage(json), clipping, Vector2.DEFAULT);
+                    kotlin.Pair placed = SelectionTools.pasteClipping(new MarkupPage(json), clipping, Vector2.ZERO);
                     MarkupPage item = (MarkupPage) placed.getFirst();
                     InkRect bounds = SelectionTools.selectionBounds(item, (Selection2) placed.getSecond()).inset(-6.0);
                     boolean empty = bounds.isEmpty();

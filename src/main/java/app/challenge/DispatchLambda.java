@@ -29,7 +29,7 @@ import app.ui.book.DimenKt;
 import fields.BrandResolver;
 import fields.FieldEntryMapper;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.font.FontStyle;
 
@@ -82,7 +82,7 @@ import model.MediaKind;
 import model.Point;
 
 import app.paymentsheet.AccessibilityState;
-import paymentsheet.PaymentViewModel;
+import app.paymentsheet.ChatMessageFormat;
 import app.paymentsheet.Strings;
 
 import app.player.PlaybackController;
@@ -309,7 +309,7 @@ public final class DispatchLambda implements Function2 {
                 com.google.android.gms.internal.consent_sdk.d_2 holder = (com.google.android.gms.internal.consent_sdk.d_2) receiver;
                 ButtonLabel newLabel = (ButtonLabel) first;
                 ((Boolean) second).booleanValue();
-                ObservableState state = ((PaymentViewModel) holder.e).state;
+                MutableStateFlow state = ((ChatMessageFormat) holder.e).state;
                 Object current;
                 AccessibilityState updated;
                 // retry until the state flow accepts the copied value

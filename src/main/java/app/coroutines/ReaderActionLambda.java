@@ -14,9 +14,8 @@ import app.media2.TextTokenizer;
 import app.paymentsheet.ApiException;
 import app.paymentsheet.CloudProvider;
 import app.paymentsheet.ProviderCallback;
-import app.paymentsheet.SheetController;
+import app.paymentsheet.ChatMessageFormat;
 import app.payment.sheet2.BankAccountForm;
-import app.query.AutocompleteSessionState;
 import app.reader.ui3.ThemeSettingsTransform;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.AskBookUi;
@@ -242,10 +241,10 @@ public final class ReaderActionLambda implements Function1 {
                     CallbackAdapter callback = new CallbackAdapter(1, analytics, Analytics.class, "onUsBankAccountFormEvent",
                             "onUsBankAccountFormEvent(Lcom/stripe/android/paymentsheet/paymentdatacollection/ach/USBankAccountFormViewModel$AnalyticsEvent;)V",
                             0, 0, 17);
-                    SheetController sheet = provider.sheet;
-                    CallbackAdapter updatePrimary = new CallbackAdapter(1, sheet, SheetController.class, "updatePrimaryButton",
+                    ChatMessageFormat sheet = provider.sheet;
+                    CallbackAdapter updatePrimary = new CallbackAdapter(1, sheet, ChatMessageFormat.class, "updatePrimaryButton",
                             "updatePrimaryButton(Lkotlin/jvm/functions/Function1;)V", 0, 0, 18);
-                    CallbackAdapter updateError = new CallbackAdapter(1, sheet, SheetController.class, "updateError",
+                    CallbackAdapter updateError = new CallbackAdapter(1, sheet, ChatMessageFormat.class, "updateError",
                             "updateError(Lcom/stripe/android/core/strings/ResolvableString;)V", 0, 0, 19);
                     return BankAccountForm.create(readerSettings, code, awaiter, result, uiState, enabled, mode,
                             new ProviderCallback(provider, 1), callback, updatePrimary, updateError, new ApiException(provider, 1));
@@ -276,7 +275,7 @@ public final class ReaderActionLambda implements Function1 {
                 }
             case 4:
                 {
-                    AutocompleteSessionState session = (AutocompleteSessionState) target;
+                    m8.i_2 session = (m8.i_2) target;
                     boolean enabled = this.enabled;
                     List list = (List) arg;
                     h0_2 scope = (h0_2) input;

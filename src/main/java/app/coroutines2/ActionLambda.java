@@ -24,7 +24,6 @@ import app.lambda.TextLayoutSnapshot;
 import lazylist.LazyListScope;
 import app.media.StringUtils;
 import app.media2.PlaybackTask;
-import app.query.AutocompleteSessionState;
 import app.reader.ui3.ReaderActionLambda;
 import app.text.Stamp;
 import r3.x_2;
@@ -143,7 +142,7 @@ public final class ActionLambda implements Function1 {
                 }
                 break;
             case 2:
-                AutocompleteSessionState autocompleteSessionState = (AutocompleteSessionState) obj;
+                m8.i_2 autocompleteSessionState = (m8.i_2) obj;
                 Intrinsics.checkNotNullParameter("entry", autocompleteSessionState);
                 ((CancelFlag) state).cancelled = true;
                 ((CancelFlag) settings).cancelled = true;

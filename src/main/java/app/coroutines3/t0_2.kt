@@ -1,13 +1,14 @@
 package app.coroutines3
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 
 /**
  * kotlinx.coroutines.flow.FlowKt under another shrunk holder (ut.t0_2): b MutableStateFlow(value),
- * f flow(block), h collect, i combine(three flows, transform), n first().
+ * f callbackFlow(block) (WorkManager's ConstraintController.track), h collect, i combine(three flows, transform), n first().
  */
 @Suppress("UNCHECKED_CAST")
 object t0_2 {
@@ -15,7 +16,7 @@ object t0_2 {
     fun b(value: Any?): ut.e1_2 = ut.t0_2.b(value)
 
     @JvmStatic
-    fun f(block: Function2<*, *, *>): ut.c_2 = ut.c_2.of(flow(block as suspend FlowCollector<Any?>.() -> Unit))
+    fun f(block: Function2<*, *, *>): ut.c_2 = ut.c_2.of(callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit))
 
     suspend fun h(flow: Flow<*>, action: Function2<*, *, *>) = ut.t0_2.h(flow, action)
 

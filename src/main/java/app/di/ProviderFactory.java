@@ -138,7 +138,7 @@ public final class ProviderFactory implements Provider {
                 Intrinsics.checkNotNull("paymentMethodMetadata", paymentMethodMetadata);
                 Intrinsics.checkNotNull("sheetActivityStateHolder", sheetActivityStateHolder);
                 Intrinsics.checkNotNull("linkAccountHolder", linkAccountHolder);
-                JobAwaiter mappedState = FlowMapping.mapState(sheetActivityStateHolder.stateFlow, new ResultMapper(20));
+                JobAwaiter mappedState = FlowMapping.mapState(sheetActivityStateHolder.state, new ResultMapper(20));
                 return new ah_2(paymentMethodMetadata, placement, mappedState, linkAccountHolder, coroutineScope, 24);
             case 2:
                 LinkComponent windowFeatures = (LinkComponent) this.primaryProvider.get();

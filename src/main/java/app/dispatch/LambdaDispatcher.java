@@ -606,7 +606,7 @@ public final class LambdaDispatcher implements Function1 {
                 kotlinx.serialization.json.JsonObject replacement = (kotlinx.serialization.json.JsonObject) argument;
                 MarkupPage page = (MarkupPage) value;
                 l_2.h("page", page);
-                Iterable iterable = (Iterable) page.elements();
+                Iterable iterable = (Iterable) page.getBoxes();
                 int capacity = os.o_2.f(iterable, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (kotlinx.serialization.json.JsonObject element : (Iterable<kotlinx.serialization.json.JsonObject>) iterable) {

@@ -93,7 +93,6 @@ import app.tasks2.BookAction;
 import app.library2.LibraryBrowser;
 
 
-import app.query.AutocompleteSessionState;
 
 import navhost.NavigatorHost;
 
@@ -691,7 +690,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 21: {
                     z1.p_2 entries = (z1.p_2) this.capturedFirst;
-                    AutocompleteSessionState session = (AutocompleteSessionState) this.capturedSecond;
+                    m8.i_2 session = (m8.i_2) this.capturedSecond;
                     NavigatorHost host = (NavigatorHost) this.capturedThird;
                     h0_2 effectScope = (h0_2) arg;
                     // The session is added when the effect starts; its removal belongs to the

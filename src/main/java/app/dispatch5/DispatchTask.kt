@@ -23,7 +23,7 @@ import app.sync.PeerSession
 import app.text.FontEntry
 import app.text.GoogleFontsCatalog
 import app.ui8.ScreenState
-import app.ui8.ScreenTask
+import app.ui8.FlagSuspendLambda
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.home.ReadList
 import com.garrelia.core.readers.QuizOffer
@@ -344,7 +344,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @Jv
             }
             28 -> {
                 val catalog: GoogleFontsCatalog = argument as GoogleFontsCatalog
-                (target as CoroutineScope).launch(block = ScreenTask(catalog, null, 1) as suspend CoroutineScope.() -> Unit)
+                (target as CoroutineScope).launch(block = FlagSuspendLambda(catalog, 1))
                 return Unit
             }
             else -> {

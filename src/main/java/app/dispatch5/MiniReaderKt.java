@@ -21,7 +21,7 @@ import app.library.TaskComposables;
 
 import app.player.BookItem;
 
-import app.reader.ui3.NumberUtils;
+import app.reader.ui3.CommonUtils;
 
 import app.text.LocalizedStrings;
 
@@ -355,7 +355,7 @@ public abstract class MiniReaderKt {
                 // Progress is scaled by 100 for the label, e.g. 0.42 gives 42 for "%1$@% read".
                 // Anything at or below 0 shows "Continue Reading".
                 if (progress > 0.0) {
-                    status = LocalizedStrings.format("%1$@% read", NumberUtils.multiplyRounded(progress, 100));
+                    status = LocalizedStrings.format("%1$@% read", CommonUtils.multiplyRounded(progress, 100));
                 } else {
                     status = LocalizedStrings.format("Continue Reading");
                 }

@@ -20,7 +20,7 @@ class ClippingStore(val file: File) {
      * Any failure reading or parsing the file, including a missing file or a top-level value that
      * is not an array, yields an empty list instead of an exception.
      */
-    var clippings: List<Sticker> = try {
+    @JvmField var clippings: List<Sticker> = try {
         val arr = Json.parseToJsonElement(file.readText(Charsets.UTF_8)) as JsonArray
         // Entries that are not objects, or whose "clipping" cannot be converted, are dropped
         // without error.

@@ -102,6 +102,28 @@ public final class MarkupPage {
         return JsonReader.getArray((kotlinx.serialization.json.JsonArray) obj);
     }
 
+    /** The page's text boxes: its boxes other than sticky notes (kind "sticky"). */
+    public final ArrayList textBoxes() {
+        ArrayList result = new ArrayList();
+        for (kotlinx.serialization.json.JsonObject box : getBoxes()) {
+            if (!"sticky".equals(JsonReader.getString(box, "kind"))) {
+                result.add(box);
+            }
+        }
+        return result;
+    }
+
+    /** The page's sticky notes: its boxes of kind "sticky". */
+    public final ArrayList stickyNotes() {
+        ArrayList result = new ArrayList();
+        for (kotlinx.serialization.json.JsonObject box : getBoxes()) {
+            if ("sticky".equals(JsonReader.getString(box, "kind"))) {
+                result.add(box);
+            }
+        }
+        return result;
+    }
+
     public final String getFormat() {
         String string = JsonReader.getString(this.json, "format");
         // A missing format reads as "pdf".

@@ -14,6 +14,8 @@ import app.util2.AppUtils;
  */
 public final class RecordingStore {
    public static final List<Float> PLAYBACK_SPEEDS = os.o_2.l(new Float[]{0.7F, 1.0F, 1.25F, 1.5F, 2.0F});
+   /** PLAYBACK_SPEEDS under the name AudioNoteController's class-load read gives it. */
+   public static final List<Float> sharedRecordings = PLAYBACK_SPEEDS;
    public final File dir;
    public List<Recording> recordings;
 

@@ -136,7 +136,7 @@ class BookExporter(@JvmField val converter: BookService) {
             edits?.deviceShelf?.let { shelf ->
                 val record = exporter.converter.findBook(calibreId)
                 if (record != null) {
-                    exporter.converter.app.assignShelf(record, shelf, true)
+                    exporter.converter.app.setOnShelf(record, shelf, true)
                 }
             }
         }
@@ -784,7 +784,9 @@ class BookExporter(@JvmField val converter: BookService) {
         if (libraryId == null || runtime == null || canonicalCalibreId == null) {
             throw ValidationException(localized("Not connected to a server."), 0)
         }
-        val others = group.books.filter { it.id != canonical.id }
+        // DuplicateGroup's Java list is raw; it holds the group's BookRecords.
+        @Suppress("UNCHECKED_CAST")
+        val others = (group.books as List<BookRecord>).filter { it.id != canonical.id }
 
         val webClient = runtime.webClient
         if (webClient != null) {

@@ -3,7 +3,7 @@ package app.export3
 import app.library4.BookActionJob
 import app.localization.localized
 import app.save.ManuscriptException
-import app.util2.linkToFileName
+import app.util2.BookLinkNames.linkToFileName
 import app.util2.sanitizeFileName
 import java.io.File
 import java.io.IOException

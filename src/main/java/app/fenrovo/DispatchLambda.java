@@ -39,7 +39,7 @@ import app.typography.AppTheme;
 import app.ui.notes.BookCheckDialogs;
 import app.ui4.AccountScreens;
 import app.ui4.LoanScreens;
-import app.update.UpdateState;
+import eo.UpdateViewModel;
 import app.util2.PaymentFormComposables;
 import app.util2.ReaderBoxes;
 import app.util2.StyleUtils;
@@ -633,10 +633,10 @@ public final class DispatchLambda implements dt.d_2 {
                 }
             }
             case 25: {
-                UpdateState updateState = (UpdateState) target;
+                UpdateViewModel updateViewModel = (UpdateViewModel) target;
                 q_2 composer = (q_2) first;
                 ((Integer) second).getClass();
-                UpdateComposables.UpdateScreen(updateState, composer, r_2.P(1));
+                UpdateComposables.UpdateScreen(updateViewModel, composer, r_2.P(1));
                 break;
             }
             case 26: {

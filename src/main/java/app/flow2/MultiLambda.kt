@@ -3,7 +3,7 @@ package app.flow2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import app.coverage.Coverage
-import app.files.FileEntry
+import app.book.ItemLocation
 import app.kinds.PaymentKind
 import app.mandate.MandateInfo
 import app.payments.CheckoutSession
@@ -243,8 +243,8 @@ class MultiLambda : (Any?, Any?) -> Any? {
             20 -> {
                 // With "file2" and "file10" the parts are "file","2" and "file","10", so 2 sorts
                 // before 10, unlike plain text order.
-                val left = (first as FileEntry).name
-                val right = (second as FileEntry).name
+                val left = (first as ItemLocation).path
+                val right = (second as ItemLocation).path
                 // Natural order: digit runs compare as numbers, other runs as text.
                 val chunks = Regex("\\d+|\\D+")
                 val leftParts = chunks.findAll(left.lowercase(Locale.ROOT), 0).map { it.value }.toList()

@@ -28,7 +28,7 @@ import app.wiring.SelectionHolder;
 
 import app.payment.sheet2.AccountSelection;
 import app.payment.sheet2.BookPredicate;
-import app.payment.sheet2.CancelledException;
+import app.payment.sheet2.AnalyticsEvent;
 import app.payment.sheet2.CustomerSource;
 import app.payment.sheet2.DownloadContinuation;
 import app.payment.sheet2.ListState;
@@ -137,7 +137,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				((ChatMessageFormat) this.n_2).d(p02);
 				return a0_2.a;
 			case 2:
-				CancelledException p03 = (CancelledException) obj;
+				AnalyticsEvent p03 = (AnalyticsEvent) obj;
 				l_2.h("p0", p03);
 				((Analytics) this.n_2).A(p03);
 				return a0_2.a;
@@ -369,7 +369,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				((SelectionHolder) this.n_2).b(event2);
 				return a0_2.a;
 			case 17:
-				CancelledException p08 = (CancelledException) obj;
+				AnalyticsEvent p08 = (AnalyticsEvent) obj;
 				l_2.h("p0", p08);
 				((Analytics) this.n_2).A(p08);
 				return a0_2.a;

@@ -7,7 +7,7 @@ import app.export3.ImportedItem;
 import app.library4.DeviceLibraryController;
 import media.MediaKind;
 import app.nav.AppLocals;
-import app.nav.Navigator;
+import app.ui9.ActionHandler;
 import app.nav.TopBars;
 import app.screens.SectionRestarter;
 import app.sending.FormatOrder;
@@ -92,7 +92,7 @@ public abstract class DeviceSendScreensKt {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             appState.library().refreshIfEnabled();
             DeviceBookSender sender = appState.library().deviceReader;
-            Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
+            ActionHandler navigator = (ActionHandler) composer.k(AppLocals.navigator);
             DeviceLibraryController library = appState.library();
             library.refreshIfEnabled();
             // When the sender is disabled this returns early with an empty section. It still gives
@@ -1360,7 +1360,7 @@ public abstract class DeviceSendScreensKt {
         if (composer.W(changed & 1, changed != 0)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.appState);
             appState.library().refreshIfEnabled();
-            Navigator navigator = (Navigator) composer.k(AppLocals.navigator);
+            ActionHandler navigator = (ActionHandler) composer.k(AppLocals.navigator);
             DeviceLibraryController library = appState.library();
             library.refreshIfEnabled();
             if (!library.deviceReader.getCanSend()) {

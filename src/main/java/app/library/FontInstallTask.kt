@@ -12,7 +12,7 @@ import app.export3.ImportTask
 import app.export3.ImportedItem
 import app.util2.BookImporter
 import app.util2.LibraryActions
-import app.library4.InstallFontFiles
+import app.library4.FontInstallTask as InstallFontFiles
 
 // Background jobs run for an imported item; failures are reported on the view model.
 sealed class FontInstallTask {
@@ -60,7 +60,9 @@ sealed class FontInstallTask {
          * The install runs on the IO dispatcher, off the caller's thread.
          */
         val block: suspend CoroutineScope.() -> Unit = {
-            runCatching { withContext(Dispatchers.IO, InstallFontFiles(fontFile, appState, null)) }
+            // app.library4.FontInstallTask variant 0: a font file or an archive of fonts, the names installed.
+            @Suppress("UNCHECKED_CAST")
+            runCatching { withContext(Dispatchers.IO, InstallFontFiles(fontFile, appState, null) as suspend CoroutineScope.() -> List<*>) }
                 .onSuccess { names ->
                     appState.installedFonts.add(fontFile)
                     // Names are joined with ", ", so ["A", "B"] reads "Installed: A, B. …".

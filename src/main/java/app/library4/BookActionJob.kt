@@ -1,9 +1,11 @@
 package app.library4
 
-import app.assistant.BookTaskCoroutine
+import app.assistant.DownloadContinuation
+import app.export3.DownloadedFile
 import app.tasks.StorageTask
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +13,9 @@ class BookActionJob(
     private val viewModel: LibraryViewModel,
     private val kind: Int,
 ) {
+    /** A link's file as LocalLibrary stores it (kind 1). */
+    suspend fun download(url: String): DownloadedFile? = invoke(url) as DownloadedFile?
+
     suspend fun invoke(argument: Any?): Any? {
         // Kinds 0 and 1 expect a String and any other kind a BookRecord; another argument type
         // throws ClassCastException.
@@ -22,7 +27,10 @@ class BookActionJob(
             }
             1 -> {
                 val value = argument as String
-                withContext(Dispatchers.IO, BookTaskCoroutine(viewModel, value, null))
+                // The link's download (DownloadContinuation kind 27): the file with the name and
+                // MIME type the server gave it.
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, DownloadContinuation(viewModel, value, null) as suspend CoroutineScope.() -> Any?)
             }
             else -> {
                 val book = argument as BookRecord

@@ -4,6 +4,7 @@ import app.books2.AccountSession
 import app.books2.ValidationException
 import app.export3.BookExporter
 import app.highlight.BookFormat
+import app.library.readEpubChapters
 import app.paymentsheet.Strings
 import app.flow2.PipelineTask
 import app.util2.AudiobookUtils
@@ -99,8 +100,8 @@ class BookService(val app: LibraryViewModel) {
         // Only the first epub file is used, and nothing changes if the record, media or epub is
         // missing.
         val file = fresh.files.firstOrNull { it.format == BookFormat.epub } ?: return
-        val files = withContext(Dispatchers.IO, MoveTo(file))
-        val regrouped = AudiobookUtils.regroupAudiobookChapters(media, files as List<*>)
+        val files = withContext(Dispatchers.IO) { readEpubChapters(file) }
+        val regrouped = AudiobookUtils.regroupAudiobookChapters(media, files)
         // The book is stored and the layout refreshed only when regrouping produced a result.
         if (regrouped != null) {
             store.replaceBook(fresh.copy(media = regrouped))

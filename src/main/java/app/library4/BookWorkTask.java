@@ -498,7 +498,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                             uniqueFile.delete();
                             throw e;
                         }
-                        value = syncState.toItem(uniqueFile);
+                        value = syncState.itemFor(uniqueFile);
                     } catch (Throwable th) {
                         CloseHelper.closeFinally(openInputStream, th);
                         throw th;

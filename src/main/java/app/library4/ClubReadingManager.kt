@@ -9,14 +9,21 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReadingNote
+import com.garrelia.core.readers.BookChapters
 import com.garrelia.core.readers.ClubBook
 import com.garrelia.core.readers.ClubReadingMemory
 import com.garrelia.core.readers.ClubReadingSync
+import app.reader.ui3.PdfPageRenderer3
+import app.reader.ui3.SettingsUpdate
+import decode.DecodeOptions
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ClubReadingManager(val library: LibraryViewModel) {
+
+    /** The library, under the name the club reading sync reads it by (its store's owner). */
+    val appState: LibraryViewModel get() = library
 
     val clubMemoryStore = ObjectHolder(
         File(library.storage.dataDir, "club-reading.json"),
@@ -29,18 +36,18 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
     val notesCache = LinkedHashMap<Any?, Any?>()
 
     val clubReader = ClubReadingSync(
-        { clubMemoryStore.writeObject(it) },
-        { revisionState.intValue++ },
-        { ClubReadingApi.load(library.bookSource.readersClient) },
+        SwitchSupplier(this, 0),
+        SwitchSupplier(this, 1),
+        DecodeOptions(this),
         library.scope,
         clubMemoryStore.readCachedObject(),
-        { hidden, notes -> ClubReadingApi.save(library.bookSource.readersClient, hidden, notes) },
-        { revisionState.intValue }
+        SettingsUpdate(20, this),
+        SwitchSupplier<Any?>(this, 2)
     )
 
-    internal suspend fun loadClubBooks(book: BookRecord, fallbackOnly: Boolean): List<ClubBook>? {
+    internal suspend fun loadClubBooks(book: BookRecord, fallbackOnly: Boolean): List<ClubBook.Chapter>? {
         // With fallbackOnly the book files are never looked at or downloaded.
-        if (fallbackOnly) return ClubBook.defaultChapters()
+        if (fallbackOnly) return (ClubBook.Companion.defaultChapters() as List<ClubBook.Chapter>)
 
         // A PDF pick, or no file at all, is handled by loadFromPdf, so this path only reads
         // reflowable formats.
@@ -57,7 +64,7 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
         // Parsing runs on the IO dispatcher, and a null parse result becomes the default chapters.
         return withContext(Dispatchers.IO) {
             readClubBooks(local, file, book)
-        } ?: ClubBook.defaultChapters()
+        } ?: (ClubBook.Companion.defaultChapters() as List<ClubBook.Chapter>)
     }
 
     fun revision(): Int = revisionState.intValue
@@ -77,20 +84,36 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
                 } else {
                     null
                 }
-                chapter != null && chapter !in clubReader.memory.hiddenChapters
+                chapter != null && chapter !in clubReader.memory.hidden
             }
     }
 
-    suspend fun loadFromPdf(book: BookRecord): List<ClubBook>? {
+    suspend fun loadFromPdf(book: BookRecord): List<ClubBook.Chapter>? {
         val file = book.files.firstOrNull { it.format == BookFormat.pdf } ?: return null
         val local = library.bookDownloader.findCachedFile(file, book)
             ?: BookImporter.fetchBookFile(library, file, book)
-            ?: return ClubBook.defaultChapters()
+            ?: return (ClubBook.Companion.defaultChapters() as List<ClubBook.Chapter>)
 
         return withContext(Dispatchers.IO) {
             readPdfClubBooks(local)
-        } ?: ClubBook.defaultChapters()
+        } ?: (ClubBook.Companion.defaultChapters() as List<ClubBook.Chapter>)
     }
+
+    // The chapters of a reflowable book file, placed by text length; null when it doesn't open as a book.
+    @Suppress("UNCHECKED_CAST")
+    private fun readClubBooks(local: File, file: BookFile, book: BookRecord): List<ClubBook.Chapter>? {
+        val opened = BookImporter.openBook(local, file.format ?: return null, book.title) ?: return null
+        return try {
+            BookChapters.chaptersFromBook(opened) as List<ClubBook.Chapter>
+        } finally {
+            opened.close()
+        }
+    }
+
+    // The chapters of a PDF from its top-level outline entries, placed by page.
+    @Suppress("UNCHECKED_CAST")
+    private fun readPdfClubBooks(local: File): List<ClubBook.Chapter> =
+        PdfPageRenderer3(local).use { BookChapters.chaptersFromPdf(it) as List<ClubBook.Chapter> }
 
     fun pickBookFile(book: BookRecord): BookFile? {
         // The order is a cached reflowable file, then any reflowable file, then the first PDF.

@@ -107,7 +107,7 @@ class CoroutineTask(
                 val a = second as AppState
                 // The file is read on the IO dispatcher. Null bytes mean the read failed, which
                 // leads to the error shown below.
-                val baseName = withContext(Dispatchers.IO, UriReadTask(a, url, null, 0)) as ByteArray?
+                val baseName = withContext(Dispatchers.IO, ThumbnailLoader(a, url, null, 0) as suspend CoroutineScope.() -> Any?) as ByteArray?
                 val filename = a.displayName(url)
                 // A name ending in .calibre_highlights or .json, in any case, skips this check and
                 // goes straight to the book's own notes import below.

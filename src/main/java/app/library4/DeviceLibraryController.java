@@ -74,7 +74,7 @@ public final class DeviceLibraryController {
             ArrayList candidates = new ArrayList<>();
             for (Object element : books) {
                 BookRecord record = (BookRecord) element;
-                if (viewModel.deviceLibraryStore.isInLibrary(record, library)) {
+                if (viewModel.deviceLibraryStore.belongsToLibrary(record, library)) {
                     candidates.add(element);
                 }
             }

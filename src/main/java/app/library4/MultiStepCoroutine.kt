@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.library4
 
@@ -49,7 +49,6 @@ import app.util2.createManuscriptForImport
 import shared.SyncTarget
 import sync.SyncApi
 import ui.ServerDialogState
-import app.library4.j0_2
 import app.library4.z5_2
 import app.library4.zc_2
 
@@ -376,23 +375,23 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
             5 -> {
                 val payment = slotH as StripePayment
-                val model = slotD as SupportPaymentModel
+                val model = slotD as UnlockModel
                 val notices = RefundNotices()
                 try {
-                    when (val outcome = model.api.refund(payment.id)) {
+                    when (val outcome = model.api.refundPayment(payment.ref)) {
                         is RefundAccepted -> {
                             // The state is updated before balance and payments are refreshed and
                             // before the notice is shown.
                             model.updateState(zc_2(model, null, 8))
                             model.refreshBalance()
                             model.refreshPayments()
-                            model.showNotice(notices.refundedMessage(payment))
+                            model.setErrorMessage(notices.refundedMessage(payment))
                         }
                         is RefundRefused -> {
                             model.refreshPayments()
                             // The server's own reason wins; a blank one falls back to the generic notice.
                             val reason = outcome.details.message.takeUnless { it.isBlank() }
-                            model.showNotice(
+                            model.setErrorMessage(
                                 reason
                                     ?: Strings.localized("This payment cannot be refunded here. Write to contact@support.example.")
                             )
@@ -401,13 +400,13 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 } finally {
                     // Cleared on every path, including when refund throws. In that case the
                     // exception still propagates after this line.
-                    model.refundInProgress.value = null
+                    model.supportError.value = null
                 }
                 Unit
             }
             6 -> {
                 val timedOut = PaymentTimedOut
-                val model = slotG as SupportPaymentModel
+                val model = slotG as UnlockModel
                 // Only a polling timeout is turned into PaymentTimedOut. Any other exception
                 // propagates and skips every reset below.
                 val status: PaymentStatus = try {
@@ -420,17 +419,17 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 if (status != timedOut) {
                     model.statusPolling.cancel(null)
                 }
-                model.processing.value = false
-                model.setPendingPayment(null)
+                model.paymentPending.value = false
+                model.setCheckoutKind(null)
                 val pending = slotD as PendingPayment?
-                val email = pending?.email ?: model.emailText().trim().toString()
-                val message = model.describeOutcome(status, email)
+                val email = pending?.email ?: model.getEmail().trim().toString()
+                val message = model.thankYouMessage(status, email)
                 // With no StripeStart the message goes to the library, otherwise to this model's
                 // notice.
                 if (slotH as StripeStart? == null) {
-                    model.library.showMessage(message)
+                    model.appState.showMessage(message)
                 } else {
-                    model.showNotice(message)
+                    model.setErrorMessage(message)
                 }
                 Unit
             }
@@ -600,7 +599,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val count = runCatching {
                     (withContext(
                         Dispatchers.IO,
-                        j0_2(slotF as LibraryViewModel, slotD as List<*>, null, 2) as suspend CoroutineScope.() -> Any?
+                        FontImportTask(slotF as LibraryViewModel, slotD as List<*>, null, 2) as suspend CoroutineScope.() -> Any?
                     ) as Number).toInt()
                 }.getOrDefault(0)
                 (slotH as n1.w0_2<Any?>).value = if (count <= 0) {
@@ -618,7 +617,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 outcome.onSuccess { record -> (slotH as Navigator).push(BookDestination(record)) }
                 outcome.exceptionOrNull()?.let { error ->
                     library.showMessage(
-                        Strings.localized("The manuscript could not be made: %1\$@", LibraryViewModel.describeError(error))
+                        Strings.localized("The manuscript could not be made: %1\$@", LibraryViewModel.errorMessage(error))
                     )
                 }
                 Unit
@@ -638,8 +637,8 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val jpeg = picture.second as ByteArray
                     // A new map replaces the old one, and an existing id is overwritten by the new
                     // bytes.
-                    editor.images = editor.images + (id to jpeg)
-                    editor.update(null, app.save.InsertAction(id, editor))
+                    editor.imageMap = LinkedHashMap(editor.imageMap + (id to jpeg))
+                    editor.pushState(null, app.save.InsertAction(id, editor))
                 }
                 Unit
             }
@@ -660,7 +659,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 outcome.exceptionOrNull()?.let { error ->
                     library.showMessage(
-                        Strings.localized("The manuscript could not be made: %1\$@", LibraryViewModel.describeError(error))
+                        Strings.localized("The manuscript could not be made: %1\$@", LibraryViewModel.errorMessage(error))
                     )
                 }
                 Unit

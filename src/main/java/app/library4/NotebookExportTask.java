@@ -35,6 +35,16 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
         this.scale = scale;
     }
 
+    /** The export as the notebook sync starts it in its IO context: a new book for a title, another file for a BookRecord. */
+    public NotebookExportTask(LibraryViewModel appState, Object source, PaperSize paper, double scale) {
+        this(appState, source, paper, scale, null, source instanceof BookRecord ? 1 : 0);
+    }
+
+    /** Runs the export at once (its body does not suspend) and gives the stored book. */
+    public final BookRecord run() {
+        return (BookRecord) t(ns.a0_2.a);
+    }
+
     @Override
     public final Object n(Object p1, Object p2) {
         switch (this.variant) {

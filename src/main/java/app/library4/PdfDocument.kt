@@ -21,6 +21,10 @@ class PdfDocument(@JvmField val document: PDDocument) : Closeable {
 
   override fun close() = document.close()
 
+  /** save under the name the watermark remover calls it by. */
+  @Throws(IOException::class)
+  fun saveDocument(file: File, request: ah_2) = save(file, request)
+
   @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
   fun save(file: File, request: ah_2) {

@@ -104,7 +104,9 @@ internal class ReviewSharingManager(
         val audienceIndex = bookSource.audienceIndex
         val ownerKeys = books.map { BookRecordUtils.ownerKey(it) }
         if (ownerKeys.isNotEmpty()) {
-            var next = audienceIndex.audiences
+            // The index's Java map holds owner keys and their sets of audience kinds.
+            @Suppress("UNCHECKED_CAST")
+            var next = audienceIndex.audiences as Map<String, Set<AudienceKind>>
             // An owner whose audiences become empty is removed, so the index keeps no empty
             // entries.
             ownerKeys.forEach { ownerKey ->
@@ -118,9 +120,9 @@ internal class ReviewSharingManager(
             runCatching {
                 audienceIndex.file.parentFile?.mkdirs()
                 audienceIndex.file.writeText(
-                    audienceIndex.json.encodeToString(
-                        audienceIndex.serializer,
-                        audienceIndex.audiences.mapValues { (_, audiences) ->
+                    audienceIndex.loader.encodeToString(
+                        audienceIndex.codec,
+                        next.mapValues { (_, audiences) ->
                             audiences.map { it.name }.toSet()
                         }
                     )

@@ -45,7 +45,7 @@ public final class ServiceFactory implements Function0 {
             case 5: 
                 LibraryViewModel $hub2 = this.app;
                 // Imported books go in an "Imported" folder under the storage root.
-                return new LocalLibrary(new File((File) $hub2.storage.storageRoot, "Imported"), new BookActionJob($hub2, null, 1));
+                return new LocalLibrary(new File((File) $hub2.storage.storageRoot, "Imported"), new BookActionJob($hub2, 1));
             case 6:
                 LibraryViewModel $hub3 = this.app;
                 return new SearchController(new ShelfRepository($hub3), (File) $hub3.storage.dir, $hub3.ocrRecognizer, $hub3.scope, new AppLambda(4));

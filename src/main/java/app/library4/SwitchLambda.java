@@ -54,7 +54,6 @@ import app.paymentsheet.Strings;
 import app.media2.MediaMetadataOptions;
 import app.media2.Provider;
 import app.media2.SearchFilter;
-import app.query.AppBuilder;
 import query.BuilderState;
 import lt.e_2;
 import app.reader.BookHelper;
@@ -135,7 +134,7 @@ public final class SwitchLambda implements Function1 {
     /**
      * This form always selects case 22; tag is only used to pick this overload and is not stored.
      */
-    public SwitchLambda(LayoutState first, AppBuilder second, String tag) {
+    public SwitchLambda(LayoutState first, m8.z_2 second, String tag) {
         this.caseId = 22;
         this.first = first;
         this.second = second;
@@ -666,7 +665,7 @@ public final class SwitchLambda implements Function1 {
                 case 22:
                     {
                         LayoutState layout = (LayoutState) first;
-                        AppBuilder builder = (AppBuilder) second;
+                        m8.z_2 builder = (m8.z_2) second;
                         BuilderState bstate = (BuilderState) input;
                         ResolvedLayout resolved = (ResolvedLayout) layout;
                         // The source is always copied. A null mode stops there, DEFAULT also fills

@@ -5,9 +5,11 @@ import com.garrelia.core.readers.ReadersUser;
 import app.functions.Supplier;
 
 /**
- * Supplier whose value caseId chooses from the owner's state.
+ * Supplier whose value caseId chooses from the owner's state: T is that value's type (0 the readers
+ * client, 1 the signed-in user's id, 2 Unit).
  */
-public final class SwitchSupplier implements Supplier {
+@SuppressWarnings("unchecked")
+public final class SwitchSupplier<T> implements Supplier {
     public final int caseId;
     public final ClubReadingManager owner;
 
@@ -17,10 +19,10 @@ public final class SwitchSupplier implements Supplier {
     }
 
     @Override
-    public final Object get2() {
+    public final T get2() {
         switch (caseId) {
             case 0:
-                return this.owner.getLibrary().bookSource.current;
+                return (T) this.owner.getLibrary().bookSource.current;
             case 1:
                 {
                     ClubReadingManager manager = this.owner;
@@ -30,7 +32,7 @@ public final class SwitchSupplier implements Supplier {
                     if (user != null) {
                         Integer userId = user.userId;
                         if (manager.getLibrary().bookSource.isSignedIn()) {
-                            return userId;
+                            return (T) userId;
                         }
                     }
                     return null;
@@ -40,7 +42,7 @@ public final class SwitchSupplier implements Supplier {
                     // Bumps the counter by one per call. It is a separate read and write.
                     androidx.compose.runtime.MutableIntState clock = this.owner.getRevisionState();
                     clock.setIntValue(clock.getIntValue() + 1);
-                    return Unit.INSTANCE;
+                    return (T) Unit.INSTANCE;
                 }
         }
     }

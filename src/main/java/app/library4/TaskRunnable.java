@@ -23,7 +23,6 @@ import app.media.StringUtils;
 import app.media2.Provider;
 import app.misc.ResultKt;
 import app.options.OptionItem;
-import app.query.AppBuilder;
 import app.reader.BookHelper;
 import app.storage.PathMissingException;
 import app.export3.ExportMode;
@@ -269,12 +268,12 @@ public class TaskRunnable implements Function0 {
                 }
                 case 17: {
                     AddressElementActivity activity = (AddressElementActivity) target;
-                    AppBuilder builder = (AppBuilder) payload;
+                    m8.z_2 builder = (m8.z_2) payload;
                     int i = AddressElementActivity.Y;
                     // Nothing happens unless the route is INITIAL.
                     if (Intrinsics.areEqual(activity.t().A.b.b.getValue(), AddressRoute.INITIAL)) {
                         if (builder.current() != null) {
-                            AppBuilder previous = activity.t().n.a;
+                            m8.z_2 previous = activity.t().n.a;
                             // A null previous builder counts as not ready; returns early only when
                             // the current builder has a value and previous is ready.
                             if (previous != null ? previous.isReady() : fallback) {

@@ -117,6 +117,11 @@ public abstract class Utils {
         return linkedHashMap.put(str2, primitive);
     }
 
+    /** parseAndPut under the name ClubNoteRelocation calls it by (a club note author's name into its JSON). */
+    public static Object putString(String str, String receiverString, LinkedHashMap linkedHashMap, String str2) {
+        return parseAndPut(str, receiverString, linkedHashMap, str2);
+    }
+
     public static String concatIntString(int i, String str) {
         return i + str;
     }

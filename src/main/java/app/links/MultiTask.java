@@ -121,8 +121,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
 
 import ns.BookValues;
 import kotlin.Result.Failure;
@@ -178,6 +176,11 @@ public final class MultiTask implements Supplier {
         get2();
     }
 
+    /** The scaled pixels of kind 11 (the page's spine search samples them): get2. */
+    public final Object sample() {
+        return get2();
+    }
+
     @Override // app.functions.Supplier
     public final Object get2() {
         try {
@@ -221,7 +224,7 @@ public final class MultiTask implements Supplier {
                             && Modifier.isPublic(declaredMethod.getModifiers());
                 case 3:
                     MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) this.target;
-                    Style2 view = mediaSessionCallback.session;
+                    app.media.session.w0_2 view = mediaSessionCallback.session;
                     // Without a session nothing is launched, and the call still returns Unit.
                     if (view != null) {
                         String[] routes = {"car/home"};
@@ -236,9 +239,9 @@ public final class MultiTask implements Supplier {
                     return Unit.INSTANCE;
                 case 5:
                     CalibreServerClient calibreServerClient = (CalibreServerClient) this.target;
-                    HttpClientBuilder httpClientBuilder = calibreServerClient.http.newBuilder();
-                    httpClientBuilder.addHook(new ClientHooks(2, calibreServerClient));
-                    return new HttpClient(httpClientBuilder);
+                    lu.q_2 httpClientBuilder = calibreServerClient.http.a();
+                    httpClientBuilder.a(new ClientHooks(2, calibreServerClient));
+                    return new lu.r_2(httpClientBuilder);
                 case 6:
                     return ((CalibreAuth) this.target).getState();
                 case 7:
@@ -292,7 +295,7 @@ public final class MultiTask implements Supplier {
                         if (createScaledBitmap != bitmap) {
                             createScaledBitmap.recycle();
                         }
-                        scaledPixels = new BookValues(iArr, Integer.valueOf(min), Integer.valueOf(max));
+                        scaledPixels = new ns.q_2(iArr, Integer.valueOf(min), Integer.valueOf(max));
                     } catch (Throwable th3) {
                         scaledPixels = ExceptionWrappers.createFailure(th3);
                     }
@@ -301,7 +304,7 @@ public final class MultiTask implements Supplier {
                     if (scaledPixels instanceof Failure) {
                         scaledPixels = null;
                     }
-                    return (BookValues) scaledPixels;
+                    return (ns.q_2) scaledPixels;
                 case 12:
                     ji0 holder = (ji0) this.target;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) holder.A;

@@ -171,6 +171,11 @@ public final class MediaMetadataOptions {
         return withOmdb + (discogsToken != null ? discogsToken.hashCode() : 0);
     }
 
+    /** Whether the provider is queried: not disabled, and usable (enabledSources' test for one provider). */
+    public final boolean isEnabled(Provider source) {
+        return !this.disabled.contains(source) && isUsable(source);
+    }
+
     /**
      * A provider that needs no key is usable even when all keys are null.
      */

@@ -47,6 +47,11 @@ public final class MediaMetadataQuery {
         return this.kind;
     }
 
+    /** The creator under the name the result ranking reads; empty when none was given. */
+    public final String getArtist() {
+        return this.creator != null ? this.creator : "";
+    }
+
     /**
      * Parts of zero length are dropped before joining with a space, so a blank creator adds no
      * stray separator.

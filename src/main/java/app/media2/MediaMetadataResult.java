@@ -128,6 +128,23 @@ public final class MediaMetadataResult {
                 (flags & 0x100000) != 0 ? null : detail);
     }
 
+    /** The names the result ranking reads: the alternative title, the creators, the cover and the summary. */
+    public final String getSubtitle() {
+        return this.originalTitle;
+    }
+
+    public final List getArtists() {
+        return this.creators;
+    }
+
+    public final String getArtwork() {
+        return this.coverUrl;
+    }
+
+    public final String getDescription() {
+        return this.summary;
+    }
+
     /**
      * The source's name and its own id, joined by a colon.
      */

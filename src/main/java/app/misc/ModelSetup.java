@@ -3,31 +3,27 @@ package app.misc;
 import android.content.Context;
 
 import checks.Preconditions;
-import app.library2.ApiException;
-import app.library2.DefaultModule;
 import app.library2.LibraryRegistrar;
-import app.query.AppBuilder;
-import app.query.Registry;
 
 public abstract class ModelSetup {
 
     /**
-     * Registers a LibraryRegistrar bound to the builder's own registry, then DefaultModule and
-     * ApiException on that same registry, and returns the builder.
+     * Registers a LibraryRegistrar bound to the builder's own registry, then the composable
+     * (n8.i_2) and dialog (n8.m) navigators on that same registry, and returns the builder.
      */
-    public static final AppBuilder createApp(Context context) {
+    public static final m8.z_2 createApp(Context context) {
         Preconditions.checkNotNullParameter("context", context);
-        AppBuilder builder = new AppBuilder(context);
-        Registry registry = builder.components.registry;
-        registry.register(new LibraryRegistrar(registry));
-        Registry registry1 = builder.components.registry;
-        registry1.register(new DefaultModule());
-        registry1.register(new ApiException());
+        m8.z_2 builder = new m8.z_2(context, new p8.f_2());
+        p8.f_2.Navigators registry = builder.b.s;
+        registry.a(new LibraryRegistrar(registry));
+        p8.f_2.Navigators registry1 = builder.b.s;
+        registry1.a(new n8.i_2());
+        registry1.a(new n8.m());
         return builder;
     }
 
     /** createApp under the name ContextProvider and ContextCallback call. */
-    public static final AppBuilder create(Context context) {
+    public static final m8.z_2 create(Context context) {
         return createApp(context);
     }
 }

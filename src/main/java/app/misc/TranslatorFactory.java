@@ -47,7 +47,7 @@ public abstract class TranslatorFactory {
       pair.source = options.sourceLanguage;
       pair.target = options.targetLanguage;
       OptionsRecord record = new OptionsRecord(pair);
-      LogTransport transport = loggingContext.transport;
+      LogTransport transport = (LogTransport) loggingContext.transport;
       LogSettings settings = loggingContext.settings;
       EventLogger logger = new EventLogger(13, transport, settings, record);
       // The native handle comes from the provider for these options. The count below assumes that

@@ -161,4 +161,7 @@ internal class MediaPreparer(
 
     /** Whether the file being converted is a Windows Media file. */
     fun isWindowsMedia(): Boolean = wmaFlag.value
+
+    /** How far a film's stream has been written while it already plays (null while none is written). */
+    fun backgroundProgress(): Double? = hlsProgress.value
 }

@@ -137,9 +137,14 @@ public final class PlaybackController {
     public final w0_2 playing;
     public final SearchQuery duration;
     public final SearchQuery position;
+    /** position under the names the chapter and pause code read: the position within the current track. */
+    public final SearchQuery positionState;
+    public final SearchQuery trackPositionState;
     public final w0_2 loadError;
     /** loadError under the name the player screens read: the message shown in place of the progress. */
     public final w0_2 statusMessage;
+    /** loadError under the name the readiness wait reads: non-null once loading failed. */
+    public final w0_2 error;
     public final w0_2 loading;
     public final w0_2 shuffling;
     public final c1_2 playbackSpeed;
@@ -216,8 +221,11 @@ public final class PlaybackController {
         this.playing = StateFactory.mutableStateOf(false);
         this.duration = new SearchQuery(0.0);
         this.position = new SearchQuery(0.0);
+        this.positionState = this.position;
+        this.trackPositionState = this.position;
         this.loadError = StateFactory.mutableStateOf(null);
         this.statusMessage = this.loadError;
+        this.error = this.loadError;
         this.loading = StateFactory.mutableStateOf(false);
         this.shuffling = StateFactory.mutableStateOf(false);
         this.playbackSpeed = new c1_2(1.0f);
@@ -378,7 +386,7 @@ public final class PlaybackController {
      * index it names.
      */
     public final MediaEntry buildMediaItem(QueueItem item, int trackNumber) {
-        BookRecord file = item.file;
+        BookRecord file = item.book;
         Uri uri = item.uri;
         MetadataBuilder metadata = new MetadataBuilder();
         String parsedTitle = item.title;
@@ -881,6 +889,17 @@ public final class PlaybackController {
 
     public final Integer getPendingIndex() {
         return (Integer) this.pendingIndex.getValue();
+    }
+
+    /** The id of the selected sound track (PlayerEventListener keeps it in pendingIndex), or null. */
+    public final Integer audioTrackId() {
+        return getPendingIndex();
+    }
+
+    /** How far the rest of a playing film is made playable (the preparer's stream writing), or null. */
+    public final Double backgroundProgress() {
+        MediaPreparer preparer = this.mediaPreparer;
+        return preparer != null ? preparer.backgroundProgress() : null;
     }
 
     /**

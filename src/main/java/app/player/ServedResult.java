@@ -21,6 +21,16 @@ public final class ServedResult extends PageMeasurer {
         this.folder = file;
     }
 
+    /** seconds under the name the file fetcher reads: the stream's duration. */
+    public final double getDuration() {
+        return this.seconds;
+    }
+
+    /** folder under the name the file fetcher hands to Playable: where the stream's segments are written. */
+    public final File getTranscodeStream() {
+        return this.folder;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -2,6 +2,8 @@ package app.save
 
 import com.garrelia.core.manuscript.Manuscript
 import com.garrelia.core.manuscript.ManuscriptEditor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ManuscriptSaveContinuation(
     host: ManuscriptEditor,
@@ -25,4 +27,20 @@ private suspend fun ManuscriptSaveContinuation(
         if (host.revision == revision) host.saving = false
     }
     host.changeListener.notifyChanged()
+}
+
+/**
+ * The save above as the job the editor's scheduled save launches on the IO dispatcher (androidx.lifecycle.b_2 kind 6):
+ * the editor, the revision it saves, the manuscript and the two maps it stores with it.
+ */
+class SaveManuscriptTask(
+    private val host: ManuscriptEditor,
+    private val revision: Int,
+    private val manuscript: Manuscript,
+    private val pendingMap: LinkedHashMap<*, *>,
+    private val extrasMap: Map<*, *>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ManuscriptSaveContinuation(host, revision, manuscript, pendingMap, extrasMap)
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 /**
  * An archive walk's callback that lists the entries (kind 2): each entry is added to the list and

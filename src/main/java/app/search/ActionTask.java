@@ -132,7 +132,7 @@ import java.util.UUID;
 /**
  * Deferred action with up to four captured values; {@code kind} selects which action runs.
  */
-public final class ActionTask implements Supplier {
+public final class ActionTask implements Supplier, functions.ComposeAction {
 
 
     public final int kind;
@@ -188,6 +188,12 @@ public final class ActionTask implements Supplier {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** get under Function0's name (ComposeAction), as SupportScreensKt's redeem button runs it. */
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     @Override

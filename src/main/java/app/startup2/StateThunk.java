@@ -237,7 +237,7 @@ public final class StateThunk implements Supplier {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // This loop must run before sendQueue is replaced below, because it reads the old
                 // queue to find folders on disk.
-                for (NotSentItem notSentItem : deviceRoom.sendQueue) {
+                for (NotSentItem notSentItem : deviceRoom.getSendQueue()) {
                     File list = new File(notSentItem.file).getParentFile();
                     if (list != null) {
                         // Only a parent folder whose name starts with "sent-" is deleted. Any
@@ -250,17 +250,17 @@ public final class StateThunk implements Supplier {
                         }
                     }
                 }
-                deviceRoom.deviceBooks = emptyList;
-                deviceRoom.pendingBooks = emptyList;
-                deviceRoom.deviceRoom = null;
-                deviceRoom.sendQueue = emptyList;
+                deviceRoom.setDeviceBooks(emptyList);
+                deviceRoom.setPending(emptyList);
+                deviceRoom.setDeviceRoom(null);
+                deviceRoom.setSendQueue(emptyList);
                 deviceRoom.notifier.clear();
                 // Under Kotlin's copy$default mask 3, the first two fields of memory are kept and
                 // only the third is replaced by the empty list. The result is then saved, so the
                 // reset lasts across restarts.
-                DeviceBookMemory deviceBookMemory = DeviceBookMemory.copy$default(deviceRoom.memory, false, null, emptyList, 3);
-                deviceRoom.memory = deviceBookMemory;
-                deviceRoom.memoryStore.save(deviceBookMemory);
+                DeviceBookMemory deviceBookMemory = DeviceBookMemory.copy$default(deviceRoom.getMemory(), false, null, emptyList, 3);
+                deviceRoom.setMemory(deviceBookMemory);
+                deviceRoom.getStore().save(deviceBookMemory);
                 return unit;
             case 25:
                 libraryViewModel.getStatsState().reset();

@@ -41,8 +41,8 @@ object OAuthClient {
             }
         }
         // The token request is network I/O, so it runs on the IO dispatcher.
-        val tokens = withContext(Dispatchers.IO) { TokenRefresher(query, provider, client, null).fetch() }
-        return tokens.withClientID(key.clientID)
+        val tokens = rt.a0_2.G(Dispatchers.IO, TokenRefresher(LinkedHashMap(query), provider, client, null, null)) as CloudTokens
+        return CloudTokens.withClientID(tokens, key.clientID)
     }
 
     suspend fun refreshToken(tokens: CloudTokens, kind: CloudProvider, key: CloudAppKey, client: r_2): CloudTokens {
@@ -66,8 +66,8 @@ object OAuthClient {
                 query.set("scope", scope)
             }
         }
-        val refreshed = withContext(Dispatchers.IO) { TokenRefresher(query, kind, client, refreshToken).fetch() }
-        return refreshed.withClientID(key.clientID)
+        val refreshed = rt.a0_2.G(Dispatchers.IO, TokenRefresher(LinkedHashMap(query), kind, client, refreshToken, null)) as CloudTokens
+        return CloudTokens.withClientID(refreshed, key.clientID)
     }
 
     fun findValueByKey(key: String, headers: ArrayList<Pair<String, String>>): String? {

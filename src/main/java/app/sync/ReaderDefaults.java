@@ -6,6 +6,6 @@ import app.misc.wf_2;
  * Static holder only, with no instance members.
  */
 public abstract class ReaderDefaults {
-   // Lazily created default value.
-   public static final ns.p_2 defaults = wf_2.b(new ReaderLambdas(12));
+   // The emoji index (emoji.tsv's rows grouped by category), loaded on first use.
+   public static final ns.p_2 emojiIndex = wf_2.b(new ServiceFactory(12));
 }

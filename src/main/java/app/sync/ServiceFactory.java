@@ -158,7 +158,7 @@ public final class ServiceFactory implements dt.a_2 {
                         groups.put(category, group);
                      }
                      ((List) group)
-                           .add(new SelectionEvent((String) columns.get(1), (String) columns.get(2),
+                           .add(new EmojiEntry((String) columns.get(1), (String) columns.get(2),
                            ((CharSequence) columns.get(3)).length() == 0 ? empty
                            : ot.p_2.x0((CharSequence) columns.get(3), new char[]{','}, 6)));
                   }

@@ -8,9 +8,9 @@ import java.util.Iterator;
  * position.
  */
 public final class StringOffsets {
-    public final ArrayList names;
-    public final ArrayList titles;
-    public final ArrayList offsets;
+    public final ArrayList<String> names;
+    public final ArrayList<String> titles;
+    public final ArrayList<Integer> offsets;
     public final int totalLength;
 
     public StringOffsets(ArrayList list, ArrayList list2) {

@@ -12,7 +12,7 @@ import app.flow.CombinedFlow;
 import app.flow.ValueListSupplier;
 import app.misc.TextHelpers;
 import app.paymentsheet.AccessibilityState;
-import app.paymentsheet.SheetEvent;
+import app.paymentsheet.SheetDestination;
 import app.paymentsheet2.ElementController;
 import app.paymentsheet2.SheetState;
 import app.util2.FlowFactory;
@@ -87,7 +87,7 @@ public final class CardFieldMapper implements Function1 {
                 et.l_2.h("it", accessibilityState2);
                 return accessibilityState2.extraValue;
             case 7:
-                et.l_2.h("it", (SheetEvent) obj);
+                et.l_2.h("it", (SheetDestination) obj);
                 return unit;
             case 8:
                 AccessibilityState accessibilityState3 = (AccessibilityState) obj;

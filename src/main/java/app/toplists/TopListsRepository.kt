@@ -135,7 +135,7 @@ class TopListsRepository(
     private suspend fun restoreKeptLists() {
         val requested = getRegionKey()
         val kept =
-            withContext(Dispatchers.IO, KeptListsLoader(this, null)) ?: return
+            rt.a0_2.G(Dispatchers.IO, KeptListsLoader(this, null)) as KeptTopLists? ?: return
 
         // With no requested region any saved region is accepted; otherwise a saved copy for
         // another region is dropped.
@@ -306,7 +306,7 @@ class TopListsRepository(
                 currentChoices.hidden, currentChoices.added, failed,
                 newkind
             )
-            withContext(Dispatchers.IO, KeptListsSaver(this, topLists, null))
+            rt.a0_2.G(Dispatchers.IO, KeptListsSaver(this, topLists, null))
         }
     }
 

@@ -78,7 +78,7 @@ public final class UiLambda implements Function1 {
                 // lastClosed is taken from the clock only for an open session with no close time
                 // yet, so an existing lastClosed is never overwritten.
                 if (loader.lastOpened != null && loader.lastClosed == null) {
-                    loader.lastClosed = (Long) loader.clock.a();
+                    loader.lastClosed = (Long) loader.clock.invoke();
                 }
             }
         }

@@ -288,7 +288,7 @@ class SuspendTask(
                     // new counters are saved even when the result is Ad or Nothing.
                     val next = if (adEligible) {
                         val updated = counters.copy(adCount = counters.adCount + 1)
-                        val prompt = if (ReadersRules.shouldShow(updated.adCount, rules.adFirstAt, rules.adEvery)) {
+                        val prompt = if (ReadersRules.Companion.shouldShowOnTurn(updated.adCount, rules.adSupportTurns, rules.adSupportEvery)) {
                             SupportPrompt.Support
                         } else {
                             SupportPrompt.Ad
@@ -296,7 +296,7 @@ class SuspendTask(
                         Pair(prompt, updated)
                     } else if (tipEligible) {
                         val updated = counters.copy(tipCount = counters.tipCount + 1)
-                        val prompt = if (ReadersRules.shouldShow(updated.tipCount, rules.tipFirstAt, rules.tipEvery)) {
+                        val prompt = if (ReadersRules.Companion.shouldShowOnTurn(updated.tipCount, rules.tipBannerTurns, rules.tipBannerEvery)) {
                             SupportPrompt.Tip
                         } else {
                             SupportPrompt.Nothing

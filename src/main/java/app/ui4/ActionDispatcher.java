@@ -30,10 +30,10 @@ import reader.ReaderUiState;
 import components.ReaderViews;
 import reader.SnapshotCallback;
 import readlist.ReadListActions;
-import settings.SettingsController;
+import app.text.ParallelTextController;
 import app.save.ParagraphStyle;
 import app.save.StyledText;
-import styling.TextRange;
+import app.save.Span;
 import app.misc.zc_2;
 
 /**
@@ -103,7 +103,7 @@ public final class ActionDispatcher implements dt.a_2 {
             }
             case 3: {
                 // Toggles bold (flag set) or italic over the styleable characters of the range.
-                TextRange range = (TextRange) receiver;
+                Span range = (Span) receiver;
                 ManuscriptEditor editor = (ManuscriptEditor) argument;
                 StyledText text = editor.text;
                 l_2.h("range", range);
@@ -290,10 +290,10 @@ public final class ActionDispatcher implements dt.a_2 {
                 return unit;
             }
             case 11: {
-                SettingsController settings = (SettingsController) receiver;
+                ParallelTextController settings = (ParallelTextController) receiver;
                 dt.a_2 callback = (dt.a_2) argument;
                 // Enabled is set to the inverse of flag before the callback runs.
-                settings.setEnabled(!flag);
+                settings.setSyncEnabled(!flag);
                 callback.a();
                 return unit;
             }

@@ -386,7 +386,7 @@ public final class ActionTask2 implements Supplier {
             case 16:
                 // Reads the three flows' current values at call time and returns the function's
                 // result instead of Unit.
-                return ((Function3) obj4).invoke6(((ValueFlow) obj3).getValue(), ((ValueFlow) obj).getValue(), ((ValueFlow) obj2).getValue());
+                return ((Function3) obj4).invoke(((ValueFlow) obj3).getValue(), ((ValueFlow) obj).getValue(), ((ValueFlow) obj2).getValue());
             case 17: {
                 BookRecord bookRecord2 = (BookRecord) obj4;
                 ActionHandler actionHandler5 = (ActionHandler) obj3;
@@ -668,7 +668,7 @@ public final class ActionTask2 implements Supplier {
                     // Offered only when the device reader is ready and the extension after the
                     // last '.' of the base name, lowercased, is in FileNames.EXTENSIONS.
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
-                    if (deviceLibraryController.deviceReader.isReady() && str6 == null) {
+                    if (deviceLibraryController.deviceReader.getCanSend() && str6 == null) {
                         Set extensions = FileNames.EXTENSIONS;
                         String baseName = importedItem.baseName();
                         Set supportedExtensions = FileNames.EXTENSIONS;

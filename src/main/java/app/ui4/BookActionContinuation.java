@@ -306,7 +306,7 @@ public final class BookActionContinuation implements dt.a_2 {
                 ut.c1_2 sixthState = (ut.c1_2) this.secondArg;
                 // Reads the current value of each of the six states at call time and returns what
                 // the combiner builds from them.
-                return readerStateCombiner.combine(firstState.getValue(), secondState.getValue(), thirdState.getValue(), fourthState.getValue(), fifthState.getValue(), sixthState.getValue());
+                return readerStateCombiner.m(firstState.getValue(), secondState.getValue(), thirdState.getValue(), fourthState.getValue(), fifthState.getValue(), sixthState.getValue());
             }
             case 4: {
                 Function1 onText = (Function1) this.scope;

@@ -94,7 +94,8 @@ public final class BookListContent2 implements app.functions.Function2 {
                         }
                         // The unprefixed name is passed separately from the displayed text.
                         String str2 = readersReader.name;
-                        String str3 = readersReader.detail;
+                        // The subtitle is the reader's city, as the other "near you" rows show it.
+                        String str3 = readersReader.city;
                         boolean z2 = i4 < list2.size() - 1;
                         e_2 d2 = ComposableLambdas.composableLambda(1755601421, new ReaderLayoutBlock(readersReader, 0), composer3);
                         ActionHandler actionHandler2 = callback;

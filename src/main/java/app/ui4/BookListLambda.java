@@ -43,7 +43,6 @@ import app.nfc.StateMapper;
 import app.paymentsheet.Strings;
 import app.paymentsheet2.ComposableUtils;
 import app.paymentsheet2.PaymentSheetOptions;
-import app.query.AppBuilder;
 import app.util.Preconditions;
 import readAloudLanguages.Arrangement2;
 import readAloudLanguages.BoxKt;
@@ -54,7 +53,6 @@ import readAloudLanguages.PaddingValues;
 import layout.SizeModifiers;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.StateUpdater;
-import functions.BaseFunction;
 import kotlin.Result.Failure;
 import ns.Pair2;
 import ns.Unit;
@@ -198,7 +196,7 @@ public final class BookListLambda implements Function2 {
 	 * Like the generic form, with the flag before the function, which goes into third. The int
 	 * before kind is not stored.
 	 */
-	public BookListLambda(Object first, Object second, boolean z, BaseFunction function, Object fourth, int i, int kind) {
+	public BookListLambda(Object first, Object second, boolean z, dt.a_2 function, Object fourth, int i, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -246,7 +244,7 @@ public final class BookListLambda implements Function2 {
 	/**
 	 * Kind 13. The mutableState in fourth receives placement updates.
 	 */
-	public BookListLambda(boolean z, AppBuilder appBuilder, String str, Function1 function1, w0_2 mutableState) {
+	public BookListLambda(boolean z, m8.z_2 appBuilder, String str, Function1 function1, w0_2 mutableState) {
 		this.kind = 13;
 		this.flag = z;
 		this.first = appBuilder;
@@ -1221,7 +1219,7 @@ public final class BookListLambda implements Function2 {
 				{
 					ModifierCompanion companion = ModifierCompanion.INSTANCE;
 					boolean flag = this.flag;
-					AppBuilder appBuilder = (AppBuilder) this.first;
+					m8.z_2 appBuilder = (m8.z_2) this.first;
 					String str = (String) this.second;
 					Function1 function1 = (Function1) this.third;
 					w0_2 mutableState = (w0_2) this.fourth;
@@ -1288,7 +1286,7 @@ public final class BookListLambda implements Function2 {
 					BookRecord bookRecord = (BookRecord) this.first;
 					BookDetails bookDetails = (BookDetails) this.second;
 					boolean flag = this.flag;
-					Supplier supplier = (Supplier) this.third;
+					dt.a_2 supplier = (dt.a_2) this.third;
 					Function1 function1 = (Function1) this.fourth;
 					q_2 composer = (q_2) obj;
 					BookActionMenu.BookDetailsCard(bookRecord, bookDetails, flag, supplier, function1, composer, ComposerKt.updateChangedFlags(3073));

@@ -387,9 +387,9 @@ public final class BookPanelLambda implements dt.d_2 {
                                 SharedPerson person = (SharedPerson) element;
                                 boolean isOwnerRow;
                                 // The row gets a menu only when the link's role is "owner", this
-                                // person's role is not "owner", and the link is not locked. A
+                                // person's role is not "owner", and the link has not ended. A
                                 // person whose role is "owner" never gets one.
-                                if (et.l_2.d(link.role, "owner") && !et.l_2.d(person.role, "owner") && !link.locked) {
+                                if (et.l_2.d(link.role, "owner") && !et.l_2.d(person.role, "owner") && !link.ended) {
                                     isOwnerRow = true;
                                 } else {
                                     isOwnerRow = false;

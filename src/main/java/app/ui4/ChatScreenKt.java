@@ -847,17 +847,18 @@ public abstract class ChatScreenKt {
             }
             composer.end(false);
             // The reader list is rebuilt only when the home value changes. Otherwise the list
-            // remembered in this slot is reused as it is.
+            // remembered in this slot is reused as it is. Its readers are those of the books read
+            // and wanted near you (the home's nearby lists).
             boolean changed = composer.changed(appState.getHome());
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == emptyMarker) {
                 Set set = new LinkedHashSet();
                 ReadersHome home = appState.getHome();
-                List list = home != null ? home.primaryBooks : null;
+                List list = home != null ? home.nearby : null;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Collection collection = (Collection) (list == null ? emptyList : list);
                 ReadersHome home2 = appState.getHome();
-                List list2 = home2 != null ? home2.secondaryBooks : null;
+                List list2 = home2 != null ? home2.nearbyWant : null;
                 ArrayList books = ListOps.plus(collection, (Iterable) (list2 == null ? emptyList : list2));
                 ArrayList arrayList2 = new ArrayList();
                 int size = books.size();

@@ -37,7 +37,6 @@ import playlists.PlaylistFlags;
 import playlists.PlaylistOptions;
 import playlists.PlaylistSheet;
 import playlists.PlaylistState;
-import app.query.AppBuilder;
 import app.reader.ui3.AskBookUi;
 import reader.ColorChips;
 import app.reader.ui3.PageDecoder;
@@ -644,7 +643,7 @@ public final class ComposeLambda3 implements dt.d_2 {
             NfcPrompt.show((ThemeHolder) obj7, (ThemeBinding) obj5, (ThemeInfo) obj3, (dt.a_2) obj4, (dt.a_2) obj6, (n1.q_2) obj, n1.r_2.P(i2 | 1));
             return unit;
          case 21:
-            DownloadSheet.show((ut.p0_2) obj7, (AppBuilder) obj5, (PageDecoder) obj3, (Function1) obj4, (Function1) obj6, (n1.q_2) obj, n1.r_2.P(i2 | 1));
+            DownloadSheet.show((ut.p0_2) obj7, (m8.z_2) obj5, (PageDecoder) obj3, (Function1) obj4, (Function1) obj6, (n1.q_2) obj, n1.r_2.P(i2 | 1));
             return unit;
          case 22: {
             ((Number) obj2).intValue();

@@ -858,7 +858,8 @@ public final class ComposeLambdaContent implements dt.e_2 {
       if (composer.W(flags & 1, (flags & 0x11) != 16)) {
          o2.f_2 reviewIcon = uf.x_2.a();
          String reviewLabel = Strings.localized("Review");
-         boolean hasEntries = !vocabulary.entries().isEmpty();
+         // Review draws from the words not learnt yet (VocabularyScreens), so it is offered while there are any.
+         boolean hasEntries = !vocabulary.getPendingWords().isEmpty();
          Object onReview = composer.T();
          Object empty = n1.l_2.a;
          // Created only once, so it keeps the first reviewOpen state object.

@@ -125,7 +125,8 @@ public final class IndexTaskActions implements Supplier {
                             236);
                     String str3 = Localizer.translate("Tasks");
                     VectorIcon tasksIcon = MenuIcons.tasks;
-                    NavigationAction tasksAction = new NavigationAction(actionHandler2, 21);
+                    // Opens the Tasks screen, as the book menu's "Tasks" item does (ActionDispatcher kind 12).
+                    app.ui8.ActionDispatcher tasksAction = new app.ui8.ActionDispatcher(actionHandler2, 12);
                     MenuItem tasksItem = new MenuItem(str3, tasksIcon, false, false, false, false, tasksAction, 252);
                     String str4 = Localizer.translate("Delete the Index");
                     VectorIcon deleteIcon = MenuIcons.delete;

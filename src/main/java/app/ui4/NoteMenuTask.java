@@ -181,8 +181,8 @@ public final class NoteMenuTask implements Supplier {
                 if (payloadList.isEmpty()) {
                     filtered = null;
                 } else {
-                    List records = BookRecordUtils.items;
-                    filtered = BookRecordUtils.filter(payloadList, (Set) this.syncState.getValue());
+                    List records = BookRecordUtils.SUPPORTED_FORMATS;
+                    filtered = BookRecordUtils.filterByChosen(payloadList, (Set) this.syncState.getValue());
                 }
                 CoroutineRunner.launch(coroutineScope, null, null, new BookActionTask(loan, loanManager, selected, filtered, pair, onDone, this.exportState, null, 2), 3);
                 return Unit.instance;

@@ -35,7 +35,7 @@ import com.garrelia.core.storage.StorageLibrary;
 import com.google.android.gms.internal.ads.p80;
 import com.google.android.gms.internal.ads.vr0;
 import common.SimpleAction;
-import community.Correspondent;
+import app.sync.ItemDetailsProvider;
 import community.FeedKind;
 import community.ReaderMessage;
 import community.TokenRefresher;
@@ -66,7 +66,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.paymentsheet.Strings;
 import locale.Locales;
-import measure.SizeRecorder;
 import messages.MessageClick;
 import models.SessionInfo;
 import app.library4.SyncManager;
@@ -126,7 +125,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
     public final Object state;
 
     /**
-     * Kind 28, drawn by boxContent. size is kept in state and handed to SizeRecorder; content,
+     * Kind 28, drawn by boxContent. size is kept in state and handed to the position recorder; content,
      * overlay and onDismiss go to second, third and fourth.
      */
     public ReaderScreenBlock(b2.t_2 modifier, n1.w0_2 size, v1.e_2 content, x0.c_2 overlay, dt.a_2 onDismiss) {
@@ -468,7 +467,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
 
     /**
      * Renders content and then the overlay inside a single box. The modifier is extended with a
-     * SizeRecorder that writes into size.
+     * position recorder (StateUpdater 4) that writes the box's layout coordinates into size.
      */
     private final Object boxContent(Object composerArg, Object changedArg) {
         b2.t_2 modifier = (b2.t_2) this.first;
@@ -479,11 +478,11 @@ public final class ReaderScreenBlock implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            // The SizeRecorder is created only once per slot, always bound to the size state from
-            // the first render.
+            // The position recorder (it stores the box's layout coordinates in size) is created
+            // only once per slot, always bound to the size state from the first render.
             Object onPlaced = composer.T();
             if (onPlaced == n1.l_2.a) {
-                onPlaced = new SizeRecorder(size, 1);
+                onPlaced = new app.reader.ui3.StateUpdater(size, 4);
                 composer.p0(onPlaced);
             }
             b2.t_2 placedModifier = z2.d0_2.n(modifier, (Function1) onPlaced);
@@ -1327,7 +1326,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean changed = composer.g(handler);
                 Object onSignIn = composer.T();
                 if (changed || onSignIn == empty) {
-                    onSignIn = new NavigateAction(handler, 25);
+                    onSignIn = new app.ui8.ActionDispatcher(handler, 5);
                     composer.p0(onSignIn);
                 }
                 ComponentsKt.listRow(signInLabel, null, null, 0L, null, color, null, false, false, showDivider, false,
@@ -1340,7 +1339,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     boolean supportChanged = composer.g(handler);
                     Object onSupport = composer.T();
                     if (supportChanged || onSupport == empty) {
-                        onSupport = new NavigateAction(handler, 26);
+                        onSupport = new app.ui9.NavigateAction(handler, 2);
                         composer.p0(onSupport);
                     }
                     ComponentsKt.listRow(supportLabel, null, heart, highlight, null, 0L, null, true, false, false, false,
@@ -1389,7 +1388,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     boolean changed = composer.g(handler);
                     Object onSupport = composer.T();
                     if (changed || onSupport == empty) {
-                        onSupport = new NavigateAction(handler, 27);
+                        onSupport = new app.ui9.NavigateAction(handler, 2);
                         composer.p0(onSupport);
                     }
                     ComponentsKt.listRow(supportLabel, null, heart, highlight, null, 0L, null, true, false, false, false,
@@ -1883,7 +1882,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                                 throw null;
                             }
                             ns.k_2 pair = (ns.k_2) item;
-                            Correspondent correspondent = (Correspondent) pair.b;
+                            ItemDetailsProvider correspondent = (ItemDetailsProvider) pair.b;
                             List thread = (List) pair.n;
                             m3.g_2 preview;
                             // A thread of one message shows that message's body with its marks in

@@ -14,7 +14,7 @@ import geometry.PackedOffset;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.BoxMeasure;
-import layout.MeasurePolicy;
+import layout.LayoutPolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
 import app.modifier.ModifierCompanion;
@@ -33,7 +33,6 @@ import app.ui.support.CompositionLocalMap;
 import n1.c1_2;
 import n1.w0_2;
 import v1.e_2;
-import app.util.HashCombiner;
 import com.garrelia.app.R;
 import com.garrelia.core.media.Playlist;
 import kotlin.Unit;
@@ -75,7 +74,7 @@ public final class ScreenContent2 implements Function2 {
             case 1: {
                 t_2 change = (t_2) obj;
                 long dragAmount = ((PackedOffset) obj2).packedValue;
-                Intrinsics.h("change", change);
+                Intrinsics.checkNotNullParameter(change, "change");
                 // The change is consumed first, then the vertical drag is added to the current
                 // value. For example, 100 and a drag of 12.5 give 112.5.
                 change.consume();
@@ -133,7 +132,7 @@ public final class ScreenContent2 implements Function2 {
                         composer4.updateRememberedValue(remembered);
                     }
                     b2.t_2 modifier = sizedModifier.then(Clickable.semantics(ModifierCompanion.INSTANCE, false, (Function1) remembered));
-                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.defaultAlignment, true);
+                    LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     b2.t_2 materialized = ComposedModifier.materialize(modifier, composer4);
@@ -157,7 +156,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     ComposerKt.updateNode(ComposeNodeFactories.setModifier, materialized, composer4);
                     // Renders holder.slot2 as the box content.
-                    HashCombiner.renderContent(0, composer4, (e_2) holder.slot2, true);
+                    bw.a_2.n(0, (e_2) holder.slot2, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

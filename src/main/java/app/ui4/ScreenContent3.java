@@ -538,7 +538,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
                 ScreenContentButtons.settingRow(Strings.localized("You"), null, null, 0L,
                         Strings.localized("You are in %1$@", chapterTitle), 0L,
-                        Strings.localized("%1$@%", (int) (place.progress * 100)), false, false, false, false, null,
+                        Strings.localized("%1$@%", (int) (place.share * 100)), false, false, false, false, null,
                         null, null, false, null, composer, 0, 0, 65454);
             }
             composer.q(false);

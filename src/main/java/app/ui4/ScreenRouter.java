@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui10.IconSource;
+import app.ui10.HsvEditorLambda;
 import app.search.SearchScreenKt;
 import app.callbacks.HomeScreenKt;
 import app.callbacks.LibraryScreensKt;
@@ -53,7 +53,7 @@ public final class ScreenRouter implements dt.d_2 {
                 // With mask 3, only intValue 2 (bit 1 set, bit 0 clear) makes the second argument
                 // false; 0, 1 and 3 make it true.
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    b0.s_2.c(IconSource.iconFor(this.value, composer, 0), null, h0.e2_2.c, null, z2.o_2.b, 0.0F,
+                    b0.s_2.c(HsvEditorLambda.painterResource(this.value, composer, 0), null, h0.e2_2.c, null, z2.o_2.b, 0.0F,
                             null, composer, 25016, 104);
                 } else {
                     composer.Z();
@@ -69,7 +69,7 @@ public final class ScreenRouter implements dt.d_2 {
                 if (composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Same icon lookup as case 3, but with a modifier built from 40 and 56 instead
                     // of h0.e2_2.c.
-                    b0.s_2.c(IconSource.iconFor(this.value, composer, 0), null,
+                    b0.s_2.c(HsvEditorLambda.painterResource(this.value, composer, 0), null,
                             h0.e2_2.t(h0.e2_2.h(b2.q_2.a, 40), 56), null, null, 0.0F, null, composer, 440, 56);
                 } else {
                     composer.Z();

@@ -3,7 +3,7 @@ package app.ui4;
 import app.drawing.MarkupToolbox;
 import app.drawing.TextBox;
 import app.paymentsheet.Strings;
-import app.paymentsheet2.SheetState;
+import app.paymentsheet2.PrimaryButtonState;
 import com.garrelia.core.notes.NotePreferences;
 import com.garrelia.core.reader.ThemeSound;
 import com.garrelia.core.readers.ProgressSyncState;
@@ -74,9 +74,9 @@ public final class SemanticsLambda implements Function1 {
                 // applied.
                 return NotePreferences.copy$default(notePreferences, null, null, null, null, this.flag, null, null, 111);
             case 7:
-                SheetState sheetState = (SheetState) obj;
+                PrimaryButtonState sheetState = (PrimaryButtonState) obj;
                 // A null state passes through as null.
-                return sheetState != null ? SheetState.withFlag(sheetState, z) : null;
+                return sheetState != null ? PrimaryButtonState.withFlag(sheetState, z) : null;
             case 8:
                 j3.b0_2 semanticsScope7 = (j3.b0_2) obj;
                 // The flag selects both the status word and the hint. Only "Read" is looked up

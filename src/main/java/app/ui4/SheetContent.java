@@ -840,11 +840,11 @@ public final class SheetContent implements dt.e_2 {
                                 ReadersHome home = readers.home();
                                 int ordinal = readersList.ordinal();
                                 // The rule per list ordinal: 0 and 1 are dropped when there is no
-                                // home or home.hasFriends is false. 4 and 5 are dropped when
-                                // home.circle is null. Every other ordinal is shown once readers
+                                // home or home.hasFriends is false. 4 and 5 (the country's lists)
+                                // are dropped when home.country is null. Every other ordinal is shown once readers
                                 // are on and home is non-null.
                                 if (ordinal != 0 && ordinal != 1
-                                        ? (ordinal == 4 || ordinal == 5) && (home != null ? home.circle : null) == null
+                                        ? (ordinal == 4 || ordinal == 5) && (home != null ? home.country : null) == null
                                         : home == null || !home.hasFriends) {
                                     composer.q(false);
                                     continue;

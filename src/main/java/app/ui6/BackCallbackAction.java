@@ -1,17 +1,15 @@
 package app.ui6;
 
-import androidx.fragment.app.m0_2;
+import androidx.activity.compose.internal.BackHandlerCompat;
 
-import app.callbacks.EnabledListener;
 import app.menu.MenuHolder;
-import ui.callback.MenuWrapperBase;
 
 public final class BackCallbackAction
 {
     public final int kind;
-    public final MenuWrapperBase target;
+    public final BackHandlerCompat target;
 
-    public BackCallbackAction(MenuHolder menuHolder, MenuWrapperBase target, int kind)
+    public BackCallbackAction(MenuHolder menuHolder, BackHandlerCompat target, int kind)
     {
         this.kind = kind;
         this.target = target;
@@ -27,11 +25,10 @@ public final class BackCallbackAction
         {
         case 0:
         {
-            // Both the handle and the listener are disabled directly, with no pending back work to
-            // cancel.
+            // The back callback and the navigation event handler are disabled directly, with no
+            // pending back work to cancel.
             BackDispatcherHolder holder = (BackDispatcherHolder)target;
-            ((m0_2)holder.handle).e(false);
-            ((EnabledListener)holder.listener).setEnabled(false);
+            holder.setBackEnabled(false);
             break;
         }
         default:

@@ -4,10 +4,10 @@ import app.util2.AnnotationParser;
 
 import app.functions.Supplier;
 
-import ui.callback.MenuWrapperBase;
+import androidx.activity.compose.internal.BackHandlerCompat;
 
 public final class BackDispatcherHolder
-    extends MenuWrapperBase
+    extends BackHandlerCompat
 {
     public dt.a_2 dispatcher;
 
@@ -17,9 +17,9 @@ public final class BackDispatcherHolder
     }
 
     @Override
-    public void startBack()
+    public void onBackCompleted()
     {
-        // dispatcher must be assigned before startBack, or this throws NullPointerException.
+        // dispatcher must be assigned before onBackCompleted, or this throws NullPointerException.
         this.dispatcher.invoke();
     }
 }

@@ -1,10 +1,6 @@
 package app.ui6;
 
-import androidx.fragment.app.m0_2;
-
 import androidx.activity.BackEventCompat;
-
-import app.callbacks.EnabledListener;
 
 import app.channels.EventChannel;
 import app.channels.EventSink;
@@ -24,10 +20,10 @@ import app.util2.ChannelAndIcons;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.callback.MenuWrapperBase;
+import androidx.activity.compose.internal.BackHandlerCompat;
 
 public final class BackDispatcherState
-    extends MenuWrapperBase
+    extends BackHandlerCompat
 {
     public final rt.y_2 scope;
     public SpeakJob backJob;
@@ -43,26 +39,26 @@ public final class BackDispatcherState
     }
 
     /**
-     * Disabling while active first cancels a back job that has not completed; the handle and
-     * listener are updated in both cases.
+     * Disabling while active first cancels a back job that has not completed; the back callback
+     * and the navigation event handler are enabled or disabled in both cases.
      */
+    @Override
     public void setBackEnabled(boolean enabled)
     {
-        if (!enabled && super.isActive())
+        if (!enabled && super.isBackEnabled())
         {
             Job foregroundJob = this.backJob;
             if (foregroundJob != null && !foregroundJob.isCompleted())
-                this.cancelPending();
+                this.onBackCancelled();
         }
-        ((m0_2)this.handle).e(enabled);
-        ((EnabledListener)this.listener).setEnabled(enabled);
+        super.setBackEnabled(enabled);
     }
 
     /**
      * Both fields are null after one call, so a second call only resets cancelled.
      */
     @Override
-    public void cancelPending()
+    public void onBackCancelled()
     {
         CancellationException cancel = new CancellationException("onBack cancelled");
         EventChannel channel = this.pendingChannel;
@@ -77,12 +73,12 @@ public final class BackDispatcherState
     }
 
     @Override
-    public void startBack()
+    public void onBackCompleted()
     {
-        // A channel opened by startBack is dropped and replaced; one opened by restartBack
+        // A channel opened by onBackCompleted is dropped and replaced; one opened by onBackStarted
         // (cancelled true) is reused, so its job gets the gesture.
         if (this.pendingChannel != null && !this.cancelled)
-            this.cancelPending();
+            this.onBackCancelled();
         if (this.pendingChannel == null)
         {
             this.cancelled = false;
@@ -95,13 +91,13 @@ public final class BackDispatcherState
         // The channel is closed whether it was reused or freshly created.
         if (channel != null)
             channel.close(null);
-        // Reset so that a later startBack does not treat this channel as one opened by
-        // restartBack.
+        // Reset so that a later onBackCompleted does not treat this channel as one opened by
+        // onBackStarted.
         this.cancelled = false;
     }
 
     @Override
-    public void handleOnBackProgressed(BackEventCompat backEvent)
+    public void onBackProgressed(BackEventCompat backEvent)
     {
         // Progress events are ignored while no channel is pending.
         EventSink channel = this.pendingChannel;
@@ -110,13 +106,13 @@ public final class BackDispatcherState
     }
 
     @Override
-    public void restartBack()
+    public void onBackStarted(BackEventCompat backEvent)
     {
-        this.cancelPending();
+        this.onBackCancelled();
 
         // After the cancel, a fresh channel and job are opened only when active, marked cancelled
-        // so startBack reuses them.
-        if (super.isActive())
+        // so onBackCompleted reuses them.
+        if (super.isBackEnabled())
         {
             this.cancelled = true;
             this.pendingChannel = ChannelAndIcons.createChannel(-2, 4, OverflowPolicy.SUSPEND);

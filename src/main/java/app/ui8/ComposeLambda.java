@@ -33,7 +33,7 @@ import app.people.MetPerson;
 
 import app.region.RegionSettings;
 
-import app.result.LaunchResult;
+import media.MediaKind;
 
 import app.highlight.OwnScope;
 import app.highlight.Scope;
@@ -85,7 +85,7 @@ import app.util2.BookImporter;
 import app.util2.CollectionKt;
 import app.util2.FontLanguageUtil;
 
-import app.vocab.WordCards;
+import app.vocabulary.VocabularyScreens;
 
 import com.garrelia.app.state.AccountState;
 import com.garrelia.app.state.DownloadedFile;
@@ -188,7 +188,7 @@ public final class ComposeLambda implements dt.d_2 {
 
   /**
    * The meaning of a and b changes with kind. Most branches expect an n1.q_2 and an Integer. Kind
-   * 10 takes a Float, 19 a Boolean and a LaunchResult, 20 a PathEntry and a writer, and the
+   * 10 takes a Float, 19 a Boolean and a MediaKind, 20 a PathEntry and a writer, and the
    * default a PenStroke and a page index. Every branch returns ns.a0_2.a except kind 20, which
    * returns Boolean.TRUE.
    */
@@ -547,16 +547,16 @@ public final class ComposeLambda implements dt.d_2 {
             // does not follow the rules that were passed in.
             SupportScreensKt.ColumnsRow(
                 devices,
-                ReadersRules.Companion.devicesLabel(ReadersRules.defaultInstance.freeDevices),
-                ReadersRules.Companion.devicesLabel(ReadersRules.defaultInstance.supporterDevices),
+                ReadersRules.Companion.formatAtATime(ReadersRules.defaultInstance.freeDevices),
+                ReadersRules.Companion.formatAtATime(ReadersRules.defaultInstance.supporterDevices),
                 false,
                 composer,
                 0,
                 8);
             OwnSupport support = store.getOwnSupport();
-            // The "limits lifted" line appears only when the store returns support with unlimited
-            // set; a null result shows nothing.
-            if (support != null && support.unlimited) {
+            // The "limits lifted" line (with the open-lock icon) appears only when the store returns
+            // support whose account is unlocked; a null result shows nothing.
+            if (support != null && support._unlocked) {
               composer.f0(432768894);
               b2.j_2 centerVertically =
                   b2.d_2.I;
@@ -1288,7 +1288,7 @@ public final class ComposeLambda implements dt.d_2 {
     dt.a_2 first = (dt.a_2) extra;
     dt.a_2 second = (dt.a_2) extraTwo;
     n1.q_2 con = (n1.q_2) obj1;
-    WordCards.card(word, first, second, con, n1.r_2.P(1));
+    VocabularyScreens.WordRow(word, first, second, con, n1.r_2.P(1));
     return ns.a0_2.a;
   }
 
@@ -1336,7 +1336,7 @@ public final class ComposeLambda implements dt.d_2 {
     n1.w0_2 loaded = (n1.w0_2) extraTwo;
     n1.w0_2 resultState = (n1.w0_2) extra;
     Boolean bool = (Boolean) obj1;
-    LaunchResult result = (LaunchResult) obj2;
+    MediaKind result = (MediaKind) obj2;
     loaded.setValue(bool);
     resultState.setValue(result);
     launcher.a(null, null);

@@ -15,7 +15,6 @@ import app.library4.SyncManager;
 import app.library4.UnlockModel;
 import media.MediaKind;
 import app.paymentsheet.Strings;
-import app.query.AutocompleteSessionState;
 import app.query.SessionRegistry;
 import app.reader.ui3.ItemUpdateAction;
 import app.support2.ObjectHolder;
@@ -102,7 +101,7 @@ public final class LibraryActionTask implements Supplier {
      * Always builds task 19, which drops the given session and every session after it from the
      * registry.
      */
-    public LibraryActionTask(SessionRegistry registry, AutocompleteSessionState session, boolean flag) {
+    public LibraryActionTask(SessionRegistry registry, m8.i_2 session, boolean flag) {
         this.taskId = 19;
         this.receiver = registry;
         this.argument = session;
@@ -304,7 +303,7 @@ public final class LibraryActionTask implements Supplier {
                 return new PointerResult(semanticsScope, val, halfway);
             case 19:
                 SessionRegistry registry = (SessionRegistry) this.receiver;
-                AutocompleteSessionState closedSession = (AutocompleteSessionState) this.argument;
+                m8.i_2 closedSession = (m8.i_2) this.argument;
                 // The read of the session list and the write of the shortened list both happen
                 // under registry.lock, so two closes cannot interleave.
                 synchronized (registry.lock) {
@@ -313,7 +312,7 @@ public final class LibraryActionTask implements Supplier {
                     // keeps the entries before the closed one; it and everything after it go
                     ArrayList kept = new ArrayList();
                     for (Object entry : current) {
-                        if (Intrinsics.areEqual((AutocompleteSessionState) entry, closedSession)) {
+                        if (Intrinsics.areEqual((m8.i_2) entry, closedSession)) {
                             break;
                         }
                         kept.add(entry);
@@ -400,7 +399,7 @@ public final class LibraryActionTask implements Supplier {
                 }
                 return unit;
             case 27:
-                ((LibraryHost) this.receiver).update((AutocompleteSessionState) this.argument, false);
+                ((LibraryHost) this.receiver).update((m8.i_2) this.argument, false);
                 return unit;
             case 28:
                 ((Supplier) this.receiver).get();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.actions.RedeemAction;
+import app.search.ActionTask;
 import app.badges.BadgeTrailing;
 import app.billing.Billing;
 import app.dispatch5.UiContentRenderer;
@@ -2156,7 +2156,7 @@ public abstract class SupportScreensKt {
                     action = rememberedAction;
                     footerScope = scope;
                 } else {
-                    action = new RedeemAction(footerScope = scope, onRedeemed, model, codeInput, 4);
+                    action = new ActionTask(footerScope = scope, onRedeemed, model, codeInput, 4);
                     $composer.updateRememberedValue(action);
                 }
                 ComponentsKt.primaryButton(label, null, null, 0L, 0L, height, valid, (ComposeAction) action, $composer, 196608, 30);
@@ -2241,20 +2241,20 @@ public abstract class SupportScreensKt {
                 // The refund callback is rebuilt when the unlock model or the payment instance
                 // changes.
                 if (refundChanged || rememberedRefund == empty) {
-                    rememberedRefund = new RefundCallback(unlock, payment, 15);
+                    rememberedRefund = new LibraryActionTask(unlock, payment, 15);
                     $composer.updateRememberedValue(rememberedRefund);
                 }
                 AlertButton[] buttons = new AlertButton[2];
                 buttons[0] = keep;
-                ComposeAction onRefund = (ComposeAction) rememberedRefund;
+                dt.a_2 onRefund = (dt.a_2) rememberedRefund;
                 buttons[1] = new AlertButton(refundLabel, false, onRefund, 28);
                 List buttonList = Lists.listOf(buttons);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissLambda(pendingRefund, 15);
+                    rememberedDismiss = new ToggleStateSetter(pendingRefund, 15);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.alert(title, body, buttonList, (ComposeAction) rememberedDismiss,
+                Dialogs.alert(title, body, buttonList, (dt.a_2) rememberedDismiss,
                         ComposableLambdas.composableLambda(-521098916, new RefundDialogContent(payment, semantic, 1), $composer), $composer, 27648, 0);
             }
             $composer.endReplaceableGroup(false);

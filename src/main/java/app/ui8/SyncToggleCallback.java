@@ -47,11 +47,11 @@ public final class SyncToggleCallback implements Function1 {
                     if (booleanValue2) {
                         engine.updateState((Function1) new LabelFormatter(0));
                         ProgressSyncEngine.reconcile(engine);
-                        LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
+                        LibraryViewModel appState = engine.library;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                         engine.cache.invalidate();
                     } else {
-                        LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
+                        LibraryViewModel appState = engine.library;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                     }
                 }
@@ -69,11 +69,11 @@ public final class SyncToggleCallback implements Function1 {
                     if (booleanValue3) {
                         engine.updateState((Function1) new LabelFormatter(0));
                         ProgressSyncEngine.reconcile(engine);
-                        LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
+                        LibraryViewModel appState = engine.library;
                         StateUtils.increment(appState.syncRevision, 1, appState);
                         engine.cache.invalidate();
                     }
-                    LibraryViewModel appState = ((SyncManager) engine.library.owner).appState;
+                    LibraryViewModel appState = engine.library;
                     StateUtils.increment(appState.syncRevision, 1, appState);
                 }
                 // Refreshed on every call, even when the value was unchanged.

@@ -13,7 +13,7 @@ import app.misc.MathUtil;
 import java.util.List;
 import java.util.Locale;
 
-public abstract class AnnotationParser {
+public abstract class AnnotationParser extends androidx.navigationevent.NavigationEventInfo {
     /**
      * Builds a stroke from JSON, filling defaults for missing fields. The id, if absent, is
      * generated and upper-cased. The tool falls back to pen and the colour to black.

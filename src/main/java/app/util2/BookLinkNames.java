@@ -1,7 +1,7 @@
 package app.util2;
 
 import media.MediaKind;
-import catalog.BookLink;
+import app.export3.DownloadedFile;
 import app.export3.LocalLibrary;
 import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.model.BookFormat$Companion;
@@ -23,7 +23,7 @@ public abstract class BookLinkNames {
      * url is the value checked here, reported under the name "link". Returns null when no file
      * name can be chosen.
      */
-    public static String linkToFileName(BookLink link, String url) {
+    public static String linkToFileName(DownloadedFile link, String url) {
         Intrinsics.checkParameterNotNull("link", url);
         String mimeType = link.mimeType;
         String extension = "";

@@ -1,3 +1,5 @@
+@file:JvmName("ManuscriptImport")
+
 package app.util2
 
 import androidx.compose.ui.graphics.Color
@@ -16,7 +18,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.manuscript.Manuscript
 import com.garrelia.core.manuscript.ManuscriptBook
 import com.garrelia.core.manuscript.ManuscriptEditor
-import com.garrelia.core.manuscript.ManuscriptEpubWriter
+import com.garrelia.core.manuscript.EpubWriter as ManuscriptEpubWriter
 import com.garrelia.core.manuscript.ManuscriptHtml
 import com.garrelia.core.model.BookRecord
 import java.io.File
@@ -340,6 +342,9 @@ fun sanitizeEpubFileName(title: String): String {
     return "$safe.epub"
 }
 
+/** sanitizeEpubFileName, under the name the manuscript writers (ManuscriptCreator, ManuscriptImportCoroutine) call. */
+fun sanitizeFileName(title: String): String = sanitizeEpubFileName(title)
+
 
 /** Language for an export: the book's first language, else the device language, else "und".
  */
@@ -350,3 +355,7 @@ fun effectiveExportLanguage(info: BookRecord?): String {
         ?: Locale.getDefault().language.takeIf { it.isNotEmpty() }
         ?: "und"
 }
+
+/** effectiveExportLanguage, under the names the manuscript writers give the new EPUB's language by. */
+fun getBookLanguage(info: BookRecord?): String = effectiveExportLanguage(info)
+fun defaultValue(info: BookRecord?): String = effectiveExportLanguage(info)

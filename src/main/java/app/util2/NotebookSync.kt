@@ -300,6 +300,9 @@ object NotebookSync {
         return PdfNotebook.readCreator(pdf)
     }
 
+    /** The paper of a notebook book (the creator info of its local PDF), or null when the book is no notebook. */
+    fun notebookShape(vm: LibraryViewModel, record: BookRecord): PdfInfo? = getPdfDocument(vm, record)
+
     /** Re-exports a notebook from its local files and refreshes the library. */
     @Throws(PdfException::class)
     suspend fun refreshNotebook(vm: LibraryViewModel, record: BookRecord, info: PdfInfo): BookRecord {

@@ -41,13 +41,13 @@ public abstract class VectorIcons {
         String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = TemplateFormatter.format("%s (%s) must not be negative", "index", index);
+                message = LenientFormatter.format("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
                     throw new IllegalArgumentException("negative size: " + size);
                 }
 
-                message = TemplateFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+                message = LenientFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
             }
 
             throw new IndexOutOfBoundsException(message);
@@ -72,7 +72,7 @@ public abstract class VectorIcons {
         if (start < 0 || end < start || end > size) {
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    message = TemplateFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    message = LenientFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     message = VectorIcons.badPositionIndexMessage(end, size, "end index");
                 }
@@ -86,11 +86,11 @@ public abstract class VectorIcons {
 
     public static String badPositionIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return TemplateFormatter.format("%s (%s) must not be negative", desc, index);
+            return LenientFormatter.format("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
             throw new IllegalArgumentException("negative size: " + size);
         } else {
-            return TemplateFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
     }
 }

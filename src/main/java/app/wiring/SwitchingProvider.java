@@ -28,7 +28,7 @@ import app.logging.Logger;
 import app.media3.MediaBridge;
 import app.paymentsheet.ConfirmationProvider;
 import app.paymentsheet.PaymentSheetViewModel;
-import app.paymentsheet.SheetActivityState;
+import app.paymentsheet.ChatMessageFormat;
 import app.processing.PaymentProcessor;
 import app.reader.BookHelper;
 import app.readerkit.ReaderFactory;
@@ -170,7 +170,7 @@ public final class SwitchingProvider implements ls.d_2 {
             }
             case 1: {
                 ah_2 interactorFactory = (ah_2) ((ProviderFactory) quinary).get();
-                SheetActivityState sheetActivityStateHolder = (SheetActivityState) ((ls.b_2) senary).get();
+                ChatMessageFormat sheetActivityStateHolder = (ChatMessageFormat) ((ls.b_2) senary).get();
                 PaymentSheetViewModel confirmationHelper = (PaymentSheetViewModel) ((ConfirmationProvider) septenary).get();
                 SelectionHolder embeddedSelectionHolder = (SelectionHolder) primary.get();
                 CustomerInfoHolder customerStateHolder = (CustomerInfoHolder) secondary.get();

@@ -123,6 +123,18 @@ class BookActionTask(
     ) : this(variant, firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg)
 
     /**
+     * The forms with fewer values fill the last slots, as the variants read them: six values from the second slot on
+     * (20 loadBookDetails), five from the third (19 copyMediaFiles, 21 uploadRecordAndReport).
+     */
+    constructor(
+        b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int,
+    ) : this(variant, null, b, c, d, e, f, g)
+
+    constructor(
+        c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int,
+    ) : this(variant, null, null, c, d, e, f, g)
+
+    /**
      * The receiver's type depends on the variant. Variant 5 is also created by addSelectedItem,
      * and any value above 23 runs the metadata search.
      */

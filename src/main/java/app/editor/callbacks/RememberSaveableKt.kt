@@ -45,7 +45,7 @@ fun <T : Any> rememberSaveableImpl(vararg inputs: Any?, saver: Saver<T, out Any>
     // when there is no registry, nothing is saved under key, or restore yields null.
     val holder = remember {
         val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
-        RememberedHolder(saver, registry, key, restored ?: init(), inputs)
+        ValueCallback(saver, registry, key, restored ?: init(), inputs)
     }
     // Inputs are compared element by element, in order. Any change drops the held value and reruns
     // init().

@@ -163,7 +163,7 @@ public final class ActionTask implements dt.a_2 {
                 pageEditor5.goToPage(visiblePage);
                 pageEditor5.homePage = visiblePage;
                 // The page state is read after goToPage and homePage are updated.
-                Iterable shapeJson = (Iterable) pageEditor5.getPageState(pageEditor5.currentPage).getShapeJson();
+                Iterable shapeJson = (Iterable) pageEditor5.getPageState(pageEditor5.currentPage).getShapes();
                 List list = TextBox.lineSpacings;
                 ArrayList shapes = new ArrayList<>(os.o_2.f(shapeJson, 10));
                 for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>) shapeJson) {

@@ -4,9 +4,9 @@ import checks.Checks
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import app.misc.TranslatorFactory
-import components.ComponentRegistry
+import app.mlcommon.ComponentRegistry
 import components.DownloadConditions
-import downloads.DownloadOptions
+import models.DownloadOptions
 import executors.DirectExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import languages.DecodeOptions

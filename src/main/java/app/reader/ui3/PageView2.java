@@ -44,7 +44,7 @@ import dt.a_2;
 import dt.d_2;
 import dt.e_2;
 import app.imaging.Blend;
-import app.imaging.PixelSampler;
+import app.links.MultiTask;
 import app.layout.LayoutState;
 import app.layout.Panel;
 import app.media2.FrameTask;
@@ -1947,7 +1947,7 @@ public final class PageView2 extends FrameLayout {
             }
             int bitmapWidth = renderPage.getWidth();
             int bitmapHeight = renderPage.getHeight();
-            PixelSampler sampler = new PixelSampler(this, renderPage);
+            MultiTask sampler = new MultiTask(this, renderPage);
             List profile = os.u_2.b;
             SpineGuess guess = NoSpine.INSTANCE;
             SpineResult spineResult;

@@ -15,14 +15,16 @@ import app.library4.ReadingSession as OpenBook
  * Holds the open books, their pagers and the reader that speaks them.
  */
 class ReadAloudController(
-    val state: AppState,
+    @JvmField val state: AppState,
     vb: OpenBook,
 ) {
     val scope: xt.d_2 = rt.a0_2.a(sf.ob_2.e(rt.a0_2.c(), xt.n.a))
 
     val sessionsLock: n1.d1 = n1.d1(0)
 
-    val sessions: z1.p_2<OpenBook> = n1.r_2.A(vb)
+    @JvmField val sessions: z1.p_2<OpenBook> = n1.r_2.A(vb)
+
+    fun getSessions(): z1.p_2<OpenBook> = sessions
 
     val isReading: n1.g1<Boolean> = n1.r_2.B(false)
 

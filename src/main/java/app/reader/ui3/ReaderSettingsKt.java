@@ -1198,7 +1198,7 @@ public abstract class ReaderSettingsKt {
       n1.r_2.M(ComposeNodeFactories.setModifier, modifier, composer);
       // The row lambda gets editingState, so picking a colour opens the dialog at the end of this
       // function rather than inside the row.
-      LabeledRow(Strings.localized("Page Colour"), ComposableLambdas.lambda(-2030606105, new ColorSettingRow(theme, editingState, 0), composer), composer, 48);
+      LabeledText(Strings.localized("Page Colour"), ComposableLambdas.lambda(-2030606105, new ColorSettingRow(theme, editingState, 0), composer), composer, 48);
       String string = Strings.localized("Text Colour Chosen for the Page");
       // With no text colour of its own, the theme follows the page, so the toggle shows on and the
       // separate text colour row is hidden.
@@ -1216,7 +1216,7 @@ public abstract class ReaderSettingsKt {
       ToggleItem(string, followsPage, null, (Function1) toggleHandler, composer, 0, 4);
       if (highlightHex != null) {
         composer.f0(-1178175099);
-        LabeledRow(Strings.localized("Text Colour"), ComposableLambdas.lambda(1171942700, new ColorSettingRow(theme, editingState, 1), composer), composer, 48);
+        LabeledText(Strings.localized("Text Colour"), ComposableLambdas.lambda(1171942700, new ColorSettingRow(theme, editingState, 1), composer), composer, 48);
       } else {
         composer.f0(2093738550);
       }
@@ -2478,7 +2478,7 @@ public abstract class ReaderSettingsKt {
                     : Strings.translate("As the Main Font");
             }
 
-            LayoutPolicy measurePolicy =
+            z2.v0_2 measurePolicy =
                 BoxMeasure.boxPolicy(Alignments.boxStart, false);
             // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)).
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -2901,7 +2901,7 @@ public abstract class ReaderSettingsKt {
                     (Function1) familyRef
                 );
 
-            LayoutPolicy policy =
+            z2.v0_2 policy =
                 BoxMeasure.boxPolicy(Alignments.boxCenter, false);
             int key = Long.hashCode(composer.compoundKeyHash);
             l1_2 locals = composer.currentLocals();

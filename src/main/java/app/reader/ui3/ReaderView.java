@@ -2453,6 +2453,16 @@ public final class ReaderView extends FrameLayout {
                 new ResultAdapter(16, function));
     }
 
+    /** speakingAway under the name the read-aloud followers call it. */
+    public final void speakAwayFrom(int end, Function1 function) {
+        speakingAway(end, function);
+    }
+
+    /** The page's script bridge, as the place lookups ask for it: this view, whose evaluate runs a script in the page. */
+    public final ReaderView jsBridge() {
+        return this;
+    }
+
     /**
      * Starts a page turn from the current shot; without a shot nothing happens. The shot is frozen
      * in the overlay so the reader sees no jump while the web view moves. If a picture of the

@@ -43,7 +43,9 @@ import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActi
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -187,4 +189,43 @@ suspend fun delayedSupplierGet(action: () -> Any?) {
     // The action runs once, 2.5 s later, and its return value is discarded.
     action()
     return
+}
+
+/**
+ * The steps above as the Java side launches them (CoroutineRunner.launch(scope, null, null, job, 3)): kind picks one,
+ * in the order they stand in this file, and target is the one object it works on. DataHolder launches kind 20,
+ * pollNotifications, with itself. bookChapterHasContent (1) takes two values and is not started in this form.
+ */
+class SuspendLambda(
+    private val kind: Int,
+    private val target: Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> pageEditorStatusReset(target as PageEditor)
+            2 -> awaitAttestationEvents(target as AttestationActivity)
+            3 -> requestAttestationOnce(target as AttestationViewModel)
+            4 -> pollServiceRepository(target as ServiceHolder)
+            5 -> importNotesFromReadwise(target as String)
+            6 -> checkNotificationPermission(target as NotificationController)
+            7 -> waitForPlaybackReady(target as PlaybackController)
+            8 -> checkStripeSession(target as NfcController)
+            9 -> showPaymentConfirmation(target as PaymentLauncherConfirmationActivity)
+            10 -> consumeSuspendedResult(target as ResultHolder)
+            11 -> failOnBackground(target as VariantHolder)
+            12 -> applyEvdaLinHints(target as t5_2)
+            13 -> openEvdaLin(target as TapToAddActivity)
+            14 -> refreshHighlightsState(target as ReaderStateHolder)
+            15 -> finishLinkedAccount(target as FinancialConnectionsSheetLiteActivity)
+            16 -> finishCheckout(target as CheckoutState)
+            17 -> dismissChallenge(target as IntentConfirmationChallengeActivity)
+            18 -> fenroVoSdk(target as d_2)
+            19 -> importInkSettings(target as CacheDirs)
+            20 -> pollNotifications(target as DataHolder)
+            21 -> delayedSupplierGet(target as () -> Any?)
+            else -> throw IllegalStateException("no step of kind $kind")
+        }
+    }
 }

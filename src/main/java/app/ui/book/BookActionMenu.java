@@ -1068,7 +1068,7 @@ public abstract class BookActionMenu {
             }
             os.w_2 initial = os.w_2.b;
             String id = record.getId();
-            Integer downloadedCount = viewModel.fileStore.downloaded().size();
+            Integer downloadedCount = viewModel.bookDownloader.files().size();
             // The producer is rebuilt whenever viewModel or record changes. The scanned state
             // starts from os.w_2.b and also receives the id, the PDF urls and the downloaded-file
             // count.
@@ -1102,9 +1102,9 @@ public abstract class BookActionMenu {
                         // Target choice by FormatSwitchMap case: cases 1 to 4 offer an EPUB, case
                         // 5 offers a PDF, and every other case, including -1 for a null format,
                         // iterates os.u_2.b.
-                        for (BookFormat target : formatCase != 1 && formatCase != 2 && formatCase != 3 && formatCase != 4
+                        for (BookFormat target : (List<BookFormat>) (formatCase != 1 && formatCase != 2 && formatCase != 3 && formatCase != 4
                                 ? formatCase != 5 ? os.u_2.b : os.o_2.k(pdf)
-                                : os.o_2.k(BookFormat.epub)) {
+                                : os.o_2.k(BookFormat.epub))) {
                             Iterable existing = (Iterable) bookFiles;
                             formatMissing: {
                                 // A target is skipped as soon as any file of the book already has
@@ -1417,7 +1417,7 @@ public abstract class BookActionMenu {
                     // A local copy is looked up only for urls that fail the "file:" check. A
                     // "file:" url already names a file on disk.
                     if (!ot.w_2.N(file.url, "file:", false)
-                            && (localFile = viewModel.fileStore.localFile(file, record)) != null) {
+                            && (localFile = viewModel.bookDownloader.localFile(file, record)) != null) {
                         path = localFile.getPath();
                     } else {
                         path = null;
@@ -2155,7 +2155,7 @@ public abstract class BookActionMenu {
                     n1.r_2.M(b3.h_2.d(), titleRowPolicy, composer);
                     n1.r_2.M(b3.h_2.f(), titleRowLocals, composer);
                     CommonUtils.applyModifier(composer, titleRowHash, composer, composer, titleRowModifier);
-                    String format = file.getFormat();
+                    String format = file.formatName;
                     m3.z0_2 formatStyle = AppTypography.title();
                     long formatColor = colors.text();
                     j1.m4_2.b(format, null, formatColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, formatStyle, composer, 0, 0, 131066);
@@ -3229,12 +3229,12 @@ public abstract class BookActionMenu {
                             transferEnabled = true;
                         }
                         DeviceLibraryController deviceLibrary = libraryViewModel.deviceLibrary();
-                        // The device library is refreshed every time this body runs, before its
-                        // connection is checked.
-                        deviceLibrary.refresh();
-                        // The Send row and its divider exist only while the device connection is
-                        // active. Otherwise an empty group keeps the structure balanced.
-                        if (deviceLibrary.connection.isActive()) {
+                        // The device library's change count is read every time this body runs, so the
+                        // row follows it, before sending is checked.
+                        deviceLibrary.currentCount();
+                        // The Send row and its divider exist only while sending to another device is
+                        // possible. Otherwise an empty group keeps the structure balanced.
+                        if (deviceLibrary.deviceReader.getCanSend()) {
                             composer.startReplaceGroup(-1648692346);
                             BoxKit.box(Backgrounds.background(SizeModifiers.height(LayoutKit.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), dividerInset, 0.0F, 0.0F, 0.0F, 14), dividerThickness),
                                     appColors.divider, rectangle), composer, 0);
@@ -3658,7 +3658,7 @@ public abstract class BookActionMenu {
                 }
                 // The download bar is drawn only while downloadProgress returns a value. The two
                 // branch keys differ so switching between them swaps the group.
-                Number fraction = downloadCache.downloadProgress(oneFile, book);
+                Number fraction = downloadCache.progress(oneFile, book);
                 if (fraction == null) {
                     $composer.startReplaceGroup(209725096);
                     $composer.end(false);

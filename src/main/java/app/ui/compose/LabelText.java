@@ -10,7 +10,6 @@ import graphics.Color2;
 import graphics.GradientSpec;
 import layout.ContentScale;
 import modifier.ModifierCompanion;
-import painter.Painter;
 import painting.PaddingKt;
 import n1.q_2;
 import runtime.ComposerConstants;
@@ -32,7 +31,7 @@ public abstract class LabelText {
      * description is non-null it is also exposed as semantics. Bits 4 and 8 of defaults mark
      * modifier and tint as not supplied.
      */
-    public static final void LabelText(Painter painter, String description, b2.t_2 modifier, long tint, q_2 composer, int changed, int defaults) {
+    public static final void LabelText(n2.c_2 painter, String description, b2.t_2 modifier, long tint, q_2 composer, int changed, int defaults) {
         int tintFlag;
         int dirty;
         composer.startRestartGroup(-1142959010);
@@ -72,7 +71,7 @@ public abstract class LabelText {
                 if ((defaults & 8) != 0) {
                     // The default tint is the local content color with ContentAlpha applied.
                     tint = ((Color2) composer.consume(ContentColor.LOCAL)).value;
-                    tint = Color2.copy(((Number) composer.consume(ContentAlpha.LOCAL)).floatValue(), 14, tint);
+                    tint = Color2.copy(((Number) composer.consume(LocalContentAlpha.INSTANCE)).floatValue(), 14, tint);
                     dirty &= -7169;
                 }
             } else {

@@ -61,7 +61,7 @@ public final class SwitchProvider implements dt.a_2 {
                     p0.f_2 small = p0.g_2.b(radius);
                     p0.f_2 medium = p0.g_2.b(radius);
                     p0.f_2 large = p0.g_2.b(0);
-                    return new HorizontalQuad(small, medium, large);
+                    return new c1.c4_2(small, medium, large);
                 }
             case 6:
                 // Kind 6 never returns. Throwing null raises a NullPointerException.
@@ -106,7 +106,7 @@ public final class SwitchProvider implements dt.a_2 {
                     q3.j_2 family = q3.n.b;
                     // The thirteen styles are passed by position, largest first. Reordering them
                     // gives the styles to different slots, and each one gets the same font family.
-                    return new TypographyConfig(
+                    return new c1.o5_2(
                             LocalTextStyle.withFontFamily(size96, family),
                             LocalTextStyle.withFontFamily(size60, family),
                             LocalTextStyle.withFontFamily(size48, family),

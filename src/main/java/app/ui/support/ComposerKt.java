@@ -273,6 +273,11 @@ public final class ComposerKt {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
 
+    /** CompositionLocalProvider of one provided value (as n1.r_2.a takes it) around content. */
+    public static void provide(fe.c0_2 value, Object content, q_2 composer, int changed) {
+        r_2.a(value, content, composer, changed);
+    }
+
     /** CompositionLocalProvider of one real provided value around content. */
     public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, Object content,
             q_2 composer, int changed) {

@@ -62,14 +62,27 @@ class BookDownloadCache(
     fun localFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun cachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun findCachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
+    fun findLocalFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun removeFile(file: BookFile, book: BookRecord) = deleteDownload(file, book)
+    /** The book menus' Delete Download (BookActionThunk 6 and 7). */
+    fun export(file: BookFile, book: BookRecord) = deleteDownload(file, book)
     fun files(): List<DownloadedFile> = downloads
     fun progress(file: BookFile, book: BookRecord): Double? = getProgress(file, book)
+
+    /** The download spinner's tap, "Cancel download" (BookActionThunk 4). */
+    fun download(file: BookFile, book: BookRecord) = cancelDownload(file, book)
 
     fun cancelDownload(file: BookFile, book: BookRecord) {
         val downloadKey = downloadKey(file, book)
         jobs.remove(downloadKey)?.cancel()
         progress.remove(downloadKey)
+    }
+
+    /** Cancels every running download, as cancelDownload does one (the reset of ReaderActions 12). */
+    fun cancelAll() {
+        jobs.values.toList().forEach { it.cancel() }
+        jobs.clear()
+        progress.clear()
     }
 
     fun deleteDownload(file: BookFile, book: BookRecord) {
@@ -154,12 +167,28 @@ class BookDownloadCache(
         source: suspend (File) -> Unit,
         onComplete: (Result<File>) -> Unit
     ) = startDownload(book, file, { _ ->
-        folder.mkdirs()
-        val digest = java.security.MessageDigest.getInstance("SHA-1").digest(downloadKey(file, book).toByteArray())
-        val target = File(folder, digest.joinToString("") { "%02x".format(it) } + "." + file.formatName.lowercase())
+        val target = sourceTarget(file, book)
         source(target)
         target
     }, onComplete)
+
+    /**
+     * Downloads through [source] as the download above does and waits for it (BookService's book
+     * download): the file, or the download's error thrown; a download of it already running is
+     * waited for.
+     */
+    suspend fun download(book: BookRecord, file: BookFile, source: suspend (File) -> Unit): File =
+        fetchFile(book, file) { _ ->
+            val target = sourceTarget(file, book)
+            source(target)
+            target
+        }
+
+    private fun sourceTarget(file: BookFile, book: BookRecord): File {
+        folder.mkdirs()
+        val digest = java.security.MessageDigest.getInstance("SHA-1").digest(downloadKey(file, book).toByteArray())
+        return File(folder, digest.joinToString("") { "%02x".format(it) } + "." + file.formatName.lowercase())
+    }
 
     fun startDownload(
         book: BookRecord,

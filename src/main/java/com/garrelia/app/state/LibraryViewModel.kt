@@ -226,7 +226,7 @@ import app.highlight.DeviceFontSource
 import app.highlight.FontSource
 import app.highlight.InstalledFontSource
 import app.highlight.OwnFontSource
-import app.highlight.SystemFontSource
+import app.highlight.ReadingFamily
 import app.export.NoteChanges
 import app.text.DeviceFont
 import app.text.AppLanguage
@@ -286,9 +286,9 @@ import app.playlist.RepeatController
 import app.reader.LineSpacing
 import app.highlight.MarkAuthor
 import app.highlight.Theme
-import app.reader.NamedFont
+import app.highlight.ReadingFamily as NamedFont
 import app.reader.PageDirection
-import app.reader.ReaderFont
+import app.highlight.FontSource as ReaderFont
 import app.session.LibraryView
 import app.session.ShelfCatalog
 import app.session.SortOrder
@@ -325,6 +325,7 @@ import com.garrelia.app.drawing.EraserMode
 import com.garrelia.app.drawing.LassoTarget
 import app.drawing.MarkupFavourite
 import app.drawing.MarkupToolbox
+import app.drawing.extras.SlideObject
 import app.drawing.PaperStyle
 import app.drawing.ShapeAttributes
 import app.drawing.StatusKind
@@ -379,10 +380,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var modelEntry: ModelEntry? = null
     var refreshJob: WorkHandle? = null
 
-    @JvmField val dispatcher: Dispatcher
     @JvmField val inkRecognizer: lr_2
     val cache: Cache = Cache()
-    val configSource: ConfigSource
     val serviceConnector: ServiceConnector = ServiceConnector()
     val recognitionModel: rr_2
     val titleBuffer: TextBuffer = TextBuffer()
@@ -392,7 +391,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookActions: BookActions
     val tracker: Tracker = Tracker()
     val libraryStorage: LibraryStorage
-    val converter: Converter
     @JvmField val cloudAppKeyStore: CloudAppKeyStore
     val storageRoot: CloudAppKeyStore get() = cloudAppKeyStore
     val taskRunner: TaskRunner
@@ -485,7 +483,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val selectionText: ValueState
     val selectionRange: ValueState
     val selectionMenu: ValueState
-    val readerActions: ReaderActions
     val inkState: or_2
     @JvmField val filter: Filter = Filter()
     val observer: Observer = Observer()
@@ -506,7 +503,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val collections: ValueState
     val selectedCollection: ValueState
     val collectionBooks: ValueState
-    val syncActions: SyncActions
     val deviceName: ValueState
     val activeLibrary: ValueState
     val libraryPath: ValueState
@@ -521,7 +517,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val downloadsFlow: ValueFlow = StateValueFlow(null)
     val notificationsEnabled: ValueState
     val volumeKeysEnabled: ValueState
-    val taskScope: TaskScope
     val loader: Loader = Loader()
     @JvmField val mediaCache: MediaCache
     val coverSize: ValueState
@@ -585,10 +580,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var openBookId: String?
     @JvmField var navigator: BackStack?
     @JvmField val scope: CoroutineScope
-    val inkModels: lr_2
     val storageManager: StorageManager = StorageManager()
     val downloadManager: DownloadManager = DownloadManager()
-    val coverLoader: CoverLoader
     val fontManager: FontManager = FontManager()
     val accountList: s_2<Any?, Any?>
     val columnCountState: MutableIntState
@@ -596,7 +589,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val notesStore: NotesStore
     // The keyboard hub: what the activity's key dispatch hands keys to.
     @JvmField val repository = PageTurnerKeyHandler()
-    val storageApi: Lazy<*>
     val adLoader: k60
     val sortIndexState: MutableIntState
     @JvmField var preferences: AppPreferences
@@ -618,8 +610,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The same account state as the settings' account section reads it (isSignedIn, currentUser).
     @JvmField val accountManager: SyncAccount = account
     val readerHost: ReaderHost by lazy { ReaderHost(scope) }
-    val windowState: k_2
-    val clubSync: Lazy<*>
     val progressSync: Lazy<ProgressSync>
     val voiceRegistry: Lazy<*>
     @JvmField val ioDispatcher: VoiceRegistry
@@ -963,13 +953,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookFileStore: ReadingStateStore
     // The activity log (activity-log.json beside the reading log) that UiLambda and ActivityLogFlusher update.
     @JvmField val activityLogLoader: ActivityLogLoader
-    val catalogLoader: Lazy<*>
     val accountFlow: Lazy<SettingsStore>
     val adsClient: hc_2
     val lockState: k60
-    val searchIndex: Lazy<*>
     val catalogVersion: d1
-    val historyStore: StoredValue<*>
     @JvmField val booksState: g1<DownloadPolicy>
     val detailsExpandedState: g1<Boolean>
     val selectionState: g1<Any?>
@@ -985,6 +972,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val highlightSignal: d1
     val coverVersion: d1
     @JvmField val progressVersion: d1
+    // Bumped when progress sync is switched on or off (SyncToggleCallback) and when a sync starts over (SyncSession).
+    @JvmField val syncRevision: d1 = d1(0)
     var statusCache: Map<*, *>
     val statusVersion: d1
     // The height in dp that the floating bar covers at the screen's bottom (PositionUpdater sets it through scaleFlow
@@ -1014,7 +1003,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     /** The book exporter (exportService's value): the files of a book to export, and the export itself. */
     fun bookFiles(): app.export3.BookExporter = exportService.value as app.export3.BookExporter
     val importService: Lazy<*>
-    val shelfController: ShelfController
     val audioLoop: g1<Map<String, BookState>>
     val bannerState: g1<Any?>
     val snackbarState: g1<Any?>
@@ -1025,9 +1013,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val snapshotList: s_2<Any?, Any?>
     val promptState: g1<Any?>
     val toastState: g1<Any?>
-    val syncServiceLazy: Lazy<*>
     val errorFlow: Lazy<ReaderSettings>
-    val fontCatalog: Lazy<*>
     val layoutVersion: d1
     val scrollState: g1<Any?>
     val focusState: g1<Any?>
@@ -2004,6 +1990,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return readingStore.latestPercent(book.bookListID())
     }
 
+    // A file's own saved position (getProgress), under the names the progress sync reads it by
+    // (ProgressSyncEngine's progressFor, BookAction's localProgressFor).
+    fun progressFor(file: BookFile, book: BookRecord): ReadingProgress = getProgress(file, book)
+    fun localProgressFor(file: BookFile, book: BookRecord): ReadingProgress = getProgress(file, book)
+
     // The read fraction under the names the home screen (progressOf) and the mini reader
     // (readPercentage) call.
     fun progressOf(book: BookRecord): Double? = progressFor(book)
@@ -2176,7 +2167,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val remote = ArrayList<BookRecord>()
         for (session in sessions.values) {
             // Cached books are tagged with the owning session's account id.
-            remote.addAll(session.cache.books().map { it.copy(accountId = session.account.id) })
+            // Java's copy: mask 458751 keeps every field but libraryId (as searchBooks reads the catalog).
+            remote.addAll(session.inkBuffer.r().map { BookRecord.copy(it, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, session.account.id, null, null, 458751) })
         }
         val withLocal = remote + localBookStore.books
         val stored = ArrayList<BookRecord>()
@@ -2192,11 +2184,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun fontFamilyFor(source: FontSource?): q3.n {
         val family: q3.n? = when (source) {
             null -> ReaderFonts.defaultFontFamily
-            SystemFontSource -> q3.n.b
-            is DeviceFontSource -> runCatching { DeviceFont.valueOf(source.name) }.getOrNull()
+            DeviceFontSource.INSTANCE -> q3.n.b
+            is ReadingFamily -> runCatching { DeviceFont.valueOf(source.family) }.getOrNull()
                 ?.let { fontLoader.u(it) }
             is InstalledFontSource -> (fontLoader.E as FontFileCache).createFontFamily(source.family)
             is OwnFontSource -> null
+            else -> null
         }
         return family ?: ReaderFonts.defaultFontFamily
     }
@@ -2532,7 +2525,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             // The entry is removed before any file is moved, so these settings are applied once
             // for this book even if a later copy throws.
             bookThemeStore.writeToFile(bookThemeStore.readCachedObject() - record.libraryBookKey())
-            updateBookState { it.copy(currentSettings = themeSettings) }
+            updateReadingSettings { themeSettings }
             val srcBg = BookImporter.getBackgroundImageFile(this, record, false)
             if (srcBg.exists()) {
                 val newBg = ReaderBookFileProcessor.themeBackgroundFile(this, theme)
@@ -2577,7 +2570,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     val page = getReaderConfig().themeFile(preset, theme, true)
                     if (page != null) ReaderThemeUtils.writeThemeFile(this, page.readBytes(), theme, true)
                 }
-                updateBookState { it.copy(currentSettings = preset.settings) }
+                updateReadingSettings { preset.settings }
                 // The preset's folder is removed unless a saved or the current preset still uses it.
                 val presets = getReaderConfig()
                 // The folder is kept while a saved preset or the current preset has the same id.
@@ -2593,6 +2586,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getSelectedTab(): Int = selectedTabState.intValue
 
     fun isLoading(): Boolean = loadingState.value
+
+    /** What loadHomeShelves depends on (the current library's id): the Edit Home dialog reloads the shelves when it changes. */
+    fun homeKey(): String? = getCurrentLibraryId()
 
     suspend fun loadHomeShelves(): List<HomeShelf> {
         // A missing library id, client or shelf feed yields an empty list rather than an error.
@@ -2837,7 +2833,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     @JvmField val sync: SyncManager
     val detailsCacheStore: DetailsCache
-    val storageLibraries: StorageLibraries = StorageLibraries()
+    // The storage libraries (libraryName looks one up by id, as deviceLibraries the device's).
+    val storageLibraries: LibraryStorage get() = storageCache
     val deviceLibraries: DeviceLibraryStore get() = deviceLibraryStore
     val recents: Recents
     val playerSource: PlayerSource
@@ -2913,6 +2910,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun saveAccount(account: LibraryAccount) {
         accountsState.value = accounts().filter { it.id != account.id } + account
         saveAccounts()
+    }
+
+    /** Forgets a library account (ReaderActions 12's reset removes each): its record, its connection and its password. */
+    fun removeAccount(accountId: String) {
+        accountsState.value = accounts().filter { it.id != accountId }
+        saveAccounts()
+        sessions.remove(accountId)
+        credentialStore.F(libraryKey(accountId), null)
     }
     suspend fun fetchFeed(url: String, libraryId: String?) = fetchRecords(url, libraryId)
     fun showAlert(message: String?) = showMessage(message)
@@ -3100,7 +3105,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val filterTextState: MutableState<String>
     val pageTurnerKeysState: MutableState<PageTurnerKeys> by lazy { mutableStateOf(preferences.pageTurnerKeys) }
     val marksShownState: MutableState<MarksShown> by lazy { mutableStateOf(preferences.marksShown) }
-    val fontState: MutableState<ReaderFont>
+    val fontState: MutableState<ReaderFont?> get() = currentScope
+    // The interface font (null: the app's own, Inter), as the font settings read it; it starts from the saved one.
+    @JvmField val currentScope: MutableState<ReaderFont?>
     val lineSpacingState: MutableState<Float>
     // The font being fetched, as the font settings ("Fetching …") and the reader's font popup read it.
     @JvmField val scopeSelected: g1<DownloadableFont?> = g1(null, null)
@@ -3154,10 +3161,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         searchQueryState.value = query
     }
 
-    fun setFont(style: ReaderFont) {
+    // The interface font picker's rows: the app's own (null) and the device's font (ReaderActions 8/9), a reading family.
+    fun setFontSource(source: ReaderFont?) = setFont(source)
+    fun selectFamily(family: NamedFont) = setFont(family)
+
+    fun setFont(style: ReaderFont?) {
         val named = style as? NamedFont
         val font = if (named != null) {
-            runCatching { DownloadableFont.valueOf(named.name) }.getOrNull()
+            runCatching { DownloadableFont.valueOf(named.family) }.getOrNull()
         } else {
             null
         }
@@ -3180,8 +3191,27 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // nothing.
         pending.value = null
         fontState.value = style
-        updatePreferences { it.copy(font = style) }
-        FontHolder.lazyFont.value = resolveTheme(fontState.value)
+        // Java's copy: the masks keep every field but interfaceFont, which keeps the source's key.
+        updatePreferences {
+            AppPreferences.copy(
+                it, null, null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false,
+                false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0,
+                null, null, null, null, null, null, null, false, 0.0f, false, style?.key(), 0.0f, null, null, null, null,
+                null, null, null, null, null, false, -1, 0x7FFFFFFF, 2047,
+            )
+        }
+        FontHolder.lazyFont.value = fontFamilyFor(fontState.value)
+    }
+
+    /** The font source saved under key (FontSource.key(): "device", "reading:", "own:" or "installed:" and a family). */
+    fun fontSourceFor(key: String?): ReaderFont? = when {
+        key == "device" -> DeviceFontSource.INSTANCE
+        key == null -> null
+        key.startsWith("reading:") -> NamedFont(key.removePrefix("reading:"))
+        key.startsWith("own:") -> OwnFontSource(key.removePrefix("own:"))
+        key.startsWith("installed:") -> InstalledFontSource(key.removePrefix("installed:"))
+        else -> null
     }
 
     val shelfCatalog: ShelfCatalog
@@ -3242,8 +3272,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun updateListening(choices: ListeningChoices) = setListeningChoices(choices)
 
     fun setListeningChoices(choices: ListeningChoices) {
-        // The sleep timer is normalized before saving, so stored and applied choices match.
-        val updated = choices.copy(sleepTimer = SleepTimer.normalize(choices.sleepTimer))
+        // The jump length is snapped (SleepTimer's lengths) before saving, so stored and applied choices match.
+        val updated = ListeningChoices.`copy$default`(choices, null, SleepTimer.snapMinutes(choices.jumpMinutes), 1)
         // Java's copy: the masks keep every field but listening.
         updatePreferences {
             AppPreferences.copy(
@@ -3255,7 +3285,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             )
         }
         listeningChoicesState.value = updated
-        val controller = readAloud
+        val controller = playback
         controller.choices = updated
         val player = controller.currentPlayer()
         if (player != null) {
@@ -3561,7 +3591,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val notificationControllerLazy: Lazy<NotificationController>
     val lazyTheme: Lazy<ReadingListsRepository>
     @JvmField val lazySuggestions: Lazy<Any>
-    val filterFlow: Lazy<LibraryFilter>
     @JvmField val audioStore: ShelfStore
     val dialogFlow: LazyState = g1(null, null)
     @JvmField val flowWriter: ChildrenList = ChildrenList()
@@ -3780,22 +3809,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     fav["textStyle"] as? JsonObject,
                 )
             } ?: d.favourites,
-            JsonObject(obj.filterKeys { it !in MarkupToolbox.propertyNames }),
+            SlideObject(obj.filterKeys { it !in MarkupToolbox.propertyNames }),
         )
     }
 
     @JvmField var activeSession2: SpeakJob? = null
 
-    val bookFeed: Lazy<Any?>
 
-    val catalogFeed: Lazy<Any?>
 
     @JvmField val bookListFlow: LazyState
     @JvmField val pinnedBook: LazyState = g1(null, null)
     val bookmarkSync: LazyState = g1(null, null)
     // The status text (library loading, sync) that the saved-library banner shows.
     @JvmField val loadingMessage: LazyState = bookmarkSync
-    val objectHolder: ObjectHolder<*>
 
     fun setStatusText(s1: String) {
         bookmarkSync.value = s1
@@ -4293,6 +4319,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         fontLoader = adConfig
         fontCache = adConfig
         adManager = adConfig
+        // The saved interface font.
+        currentScope = mutableStateOf(fontSourceFor(preferences.interfaceFont))
         // The read lists, with the names the read-list screens use.
         errorFlow = lazy { ReaderSettings(this) }
         // The holders of these shrunk types that nothing here reads yet start as their types make them.

@@ -33,7 +33,7 @@ public final class SharedEditingState {
         public final long size;
         public final long modified;
         public final String fingerprint;
-        public final List sizes;
+        public final List<List<Double>> sizes;
 
         // Used by the generated serializer; all four fields are required.
         public Known(int seenMask, long size, long modified, String fingerprint, List sizes) {

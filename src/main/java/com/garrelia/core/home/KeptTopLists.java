@@ -47,7 +47,7 @@ public final class KeptTopLists {
     public static final h_2[] lazySerializers;
     public final String region;
     public final long fetchedAt;
-    public final List lists;
+    public final List<TopList> lists;
     public final boolean withNYT;
     public final Set hidden;
     public final Set added;

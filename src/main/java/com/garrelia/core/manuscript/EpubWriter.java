@@ -82,6 +82,11 @@ public final class EpubWriter {
      * manuscript JSON and checks the chapter count before replacing out. Any failure removes the
      * temporary file and propagates unchanged.
      */
+    /** writeEpub under the name ManuscriptImportCoroutine calls it by. */
+    public static void write(Manuscript written, Map pictures, String title, List authors, String language, byte[] cover, File out, Map fonts) {
+        writeEpub(written, pictures, title, authors, language, cover, out, fonts);
+    }
+
     public static void writeEpub(Manuscript written, Map pictures, String title, List authors, String language, byte[] cover, File out, Map fonts) {
         try {
             Iterable chapters = (Iterable) written.chapters;

@@ -175,8 +175,9 @@ public final class ManuscriptBook {
         }
 
         /** The serializer, as a static for Kotlin callers. */
-        public static KSerializer serializer() {
-            return $serializer.INSTANCE;
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static KSerializer<Stored> serializer() {
+            return (KSerializer) $serializer.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.export.CheckResult;
 import app.export.QuoteContext;
 import app.functions.Function2;
 import app.highlight.BookFormat;
-import highlight.Color;
+import app.highlight.Color2;
 import json.JsonBuilders;
 import kotlinx.serialization.json.JsonObject;
 import app.callbacks.BookLookup;
@@ -60,7 +60,7 @@ public final class ClubNoteRelocation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure the coroutine was resumed with.
         ExceptionWrappers.unwrapAndThrow(obj);
-        int clubId = this.$entry.club.clubId;
+        int clubId = this.$entry.club.id;
         String bookId = this.$key.listId;
         BookFormat bookFormat = this.$key.format;
         StringOffsets copy = this.$copy;
@@ -117,7 +117,7 @@ public final class ClubNoteRelocation extends SuspendLambda implements Function2
                 if (noteText == null) {
                     noteText = "";
                 }
-                Iterator colors = Color.entries.iterator();
+                Iterator colors = Color2.entries.iterator();
                 Object found;
                 do {
                     if (!colors.hasNext()) {
@@ -125,10 +125,10 @@ public final class ClubNoteRelocation extends SuspendLambda implements Function2
                         break;
                     }
                     found = colors.next();
-                } while (!Intrinsics.areEqual(((Color) found).name(), clubNote.color));
-                Color color = (Color) found;
+                } while (!Intrinsics.areEqual(((Color2) found).name(), clubNote.color));
+                Color2 color = (Color2) found;
                 if (color == null) {
-                    color = Color.yellow;
+                    color = Color2.yellow;
                 }
                 Map meta = new LinkedHashMap();
                 LinkedHashMap authorFields = new LinkedHashMap();

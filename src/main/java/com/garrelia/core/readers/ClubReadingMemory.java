@@ -35,9 +35,9 @@ public final class ClubReadingMemory {
     }
     // Lazily created serializers for sent, notSharing and hidden
     public static final Lazy[] serializers;
-    public final Map sent;
-    public final Set notSharing;
-    public final Set hidden;
+    public final Map<String, Map<String, Long>> sent;
+    public final Set<String> notSharing;
+    public final Set<Integer> hidden;
 
     static {
         // PUBLICATION lets concurrent first calls each run the factory, but only one finished
@@ -52,7 +52,7 @@ public final class ClubReadingMemory {
     public ClubReadingMemory(int flags, Map sent, Set notSharing, Set hidden) {
         // Example: a payload holding only hidden decodes with flags 4, so sent and notSharing
         // become the shared empty instances.
-        this.sent = (flags & 1) == 0 ? EmptyMap.INSTANCE : sent;
+        this.sent = (flags & 1) == 0 ? (Map) EmptyMap.INSTANCE : sent;
 
         EmptySet emptySet = EmptySet.INSTANCE;
         if ((flags & 2) == 0) {

@@ -20,13 +20,13 @@ import app.sync.StringOffsets
 import app.ui10.SnippetUtils
 
 class ClubReadingSync(
-    val clientProvider: SwitchSupplier,
-    val clubIdProvider: SwitchSupplier,
+    val clientProvider: SwitchSupplier<ReadersClient>,
+    val clubIdProvider: SwitchSupplier<Int>,
     val store: DecodeOptions,
     val scope: CoroutineScope,
     var memory: ClubReadingMemory,
     val memoryStore: SettingsUpdate,
-    val notifier: SwitchSupplier,
+    val notifier: SwitchSupplier<*>,
 ) {
 	var needsServerUpdate = false
 	private var lastSyncMillis: Long? = null
@@ -34,8 +34,8 @@ class ClubReadingSync(
 
 	var clubBooks = listOf<ClubBookEntry>()
 	var clubReadings = mapOf<Int, ClubReading>()
-	val notesByBook = mutableMapOf<ClubCopyKey, MutableList<ClubNote>>()
-	val annotationsByBook = mutableMapOf<ClubCopyKey, MutableList<SharedItem>>()
+	val notesByBook = mutableMapOf<ClubCopyKey, MutableList<ReadingNote>>()
+	val annotationsByBook = mutableMapOf<ClubCopyKey, MutableList<ClubNote>>()
 	val notesByKey = mutableMapOf<String, ClubNote>()
 	private val timeoutMillis = 30_000L
 	val retryDelayMillis = 3_000L
@@ -122,8 +122,8 @@ class ClubReadingSync(
 			return
 		}
 		val epub = store.loadOffsets(key) ?: return
-		val notes = mutableListOf<ClubNote>()
-		val annotations = mutableListOf<SharedItem>()
+		val notes = mutableListOf<ReadingNote>()
+		val annotations = mutableListOf<ClubNote>()
 		for (entry in entries) {
 			val fetched = try {
 				fetchNotes(clientProvider.get2(), entry.club.id)
@@ -280,6 +280,21 @@ class ClubReadingSync(
 		memoryStore.save(memory)
 		notifyListeners()
 	}
+
+	/**
+	 * The club notes placed in the local copy [copy] as reading notes, and the ones that could not be
+	 * placed or quote nothing: ClubNoteRelocation, the placing that fetchBookNotes runs off the
+	 * caller's dispatcher (it does not suspend).
+	 */
+	@Suppress("UNCHECKED_CAST")
+	private fun placeClubNotes(
+		notes: List<ClubNote>,
+		entry: ClubBookEntry,
+		copy: StringOffsets,
+		key: ClubCopyKey,
+	): base.Pair<List<ReadingNote>, List<ClubNote>> =
+		ClubNoteRelocation(ArrayList(notes), entry, copy, key, null).invokeSuspend(Unit)
+			as base.Pair<List<ReadingNote>, List<ClubNote>>
 
 	fun isPending(clubId: Int, workKey: String): Boolean =
 		!memory.notSharing.contains("$clubId|$workKey")

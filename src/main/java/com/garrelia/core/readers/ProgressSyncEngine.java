@@ -69,6 +69,9 @@ public final class ProgressSyncEngine {
 
     public SyncCallback callback = new DefaultCallbacks(19);
 
+    /** Runs after each change of state (SyncManager copies the state into its progressState for observers). */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onUpdate;
+
     public volatile Object lastSnapshot = MapsKt.emptyMap();
 
     /** Open count per list; a list is active while its count is positive. */
@@ -567,6 +570,7 @@ public final class ProgressSyncEngine {
         if (Intrinsics.areEqual(next, this.state)) return;
         this.state = next;
         coordinator.dispatch(next);
+        if (onUpdate != null) onUpdate.invoke();
     }
 
     /**
@@ -579,6 +583,7 @@ public final class ProgressSyncEngine {
             state = next;
             coordinator.dispatch(next);
         }
+        if (onUpdate != null) onUpdate.invoke();
     }
 
     /** Drops the recorded arrival of a file, if there is one. */
@@ -601,6 +606,9 @@ public final class ProgressSyncEngine {
     public final java.util.Map<String, String> getStopSignal() { return this.deviceNames; }
     public final void setStopSignal(java.util.Map<String, String> names) { this.deviceNames = names; }
     public final SharingOptions options() { return sharingOptions(); }
+    /* The sync options' screen state (SyncManager.progressState): the engine's state, with its takesProgress and takesContinueReading. */
+    public final ProgressSyncState syncOptions() { return state; }
+    public final PlaceOffer findOffer(BookFile file, BookRecord record) { return offerFor(file, record); }
     public final boolean acknowledge(List<SyncChange> batch, List<SyncChange> newer) { return applyRemoteChanges(batch, newer); }
     public final int mergeRemoteChanges(List<SyncChange> changes) { return mergeFetched(new ArrayList<>(changes)); }
     public final BookProgress progressOf(BookRecord book, ProgressMedium medium) { return buildLocalProgress(book, medium); }

@@ -42,16 +42,18 @@ private fun Conversation.messagesPath(): String = path()
 
 class ReadersClient(
         /** The server's base URL. */
-        val baseUrl: String,
+        @JvmField val baseUrl: String,
         /** The bearer the server handed over when you last signed in, if any. */
         var token: String?
   ) {
 
-  private val httpClient =
-      OkHttpClient.Builder()
-          .connectTimeout(20L, TimeUnit.SECONDS)
-          .readTimeout(40L, TimeUnit.SECONDS)
-          .build()
+  @JvmField
+  val httpClient =
+      lu.r_2(lu.q_2()
+          .b(20L, TimeUnit.SECONDS)
+          .d(40L, TimeUnit.SECONDS))
+
+  private fun lu.r_2.newCall(request: Request) = real().newCall(request)
 
   /** Seconds a call may take when the caller doesn't ask for another limit. */
   val defaultTimeoutSeconds = 12L
@@ -633,27 +635,31 @@ class ReadersClient(
   // Every request carries the same headers — the bearer, the phone's store and our
   // country when we have them, and the phone's own identity.
   private fun addHeaders(builder: Request.Builder) {
-    builder.header("X-Calibre-Reader", "Calibre-Reader")
-    builder.header("X-Calibre-Kinds", "poll,loan,link,rules")
-    builder.header("X-Calibre-App", appIdentity)
-    builder.header("X-Calibre-Platform", platform)
+    addHeaders { name, value -> builder.header(name, value) }
+  }
+
+  private fun addHeaders(header: (String, String) -> Unit) {
+    header("X-Calibre-Reader", "Calibre-Reader")
+    header("X-Calibre-Kinds", "poll,loan,link,rules")
+    header("X-Calibre-App", appIdentity)
+    header("X-Calibre-Platform", platform)
     // The volatile store is read once, so the check and the header use the same value.
     val currentStore = store
     if (currentStore != null) {
-      builder.header("X-Calibre-Store", currentStore)
+      header("X-Calibre-Store", currentStore)
     }
     // Only a two-letter code made of letters counts as a country.
     val country = runCatching { countryCode() }.getOrNull()
         ?.trim()
         ?.takeIf { code -> code.length == 2 && code.all { Character.isLetter(it) } }
     if (country != null) {
-      builder.header("X-Calibre-Country", country.uppercase(Locale.ROOT))
+      header("X-Calibre-Country", country.uppercase(Locale.ROOT))
     }
     // The token is read once because it is a var that may be replaced between the check and its
     // use.
     val bearer = token
     if (bearer != null) {
-      builder.header("Authorization", "Bearer $bearer")
+      header("Authorization", "Bearer $bearer")
     }
   }
 
@@ -751,6 +757,25 @@ class ReadersClient(
   companion object {
     /** The client's log tag. */
     const val TAG = "ReadersClient"
+
+    /** addHeaders on a request built in the lu.t_2 form (the Java transfer calls'); prepareRequest and authorize are its other names. */
+    @JvmStatic
+    fun addHeaders(client: ReadersClient, builder: lu.t_2) {
+      client.addHeaders { name, value -> builder.c(name, value) }
+    }
+
+    @JvmStatic
+    fun prepareRequest(client: ReadersClient, builder: lu.t_2) = addHeaders(client, builder)
+
+    @JvmStatic
+    fun authorize(client: ReadersClient, builder: http.HttpRequestBuilder) = addHeaders(client, builder.builder)
+
+    @JvmStatic
+    fun toApiError(client: ReadersClient, code: Int, body: String): ApiException = client.toApiError(code, body)
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readBody(client: ReadersClient, body: lu.z_2, progress: (Double) -> Unit): String = client.readBody(body.real, progress)
 
     /** The store the app was installed from, sent along when known. */
     @JvmField

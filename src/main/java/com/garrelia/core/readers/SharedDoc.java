@@ -49,12 +49,17 @@ public final class SharedDoc {
     public final String kind;
     public final ReadersPerson owner;
     public final String paper;
-    public final List pageSize;
+    public final List<Double> pageSize;
     public final List pages;
     public final int pagesSeq;
     public final String role;
     public final int seq;
     public final String title;
+
+    /** A notebook's paper (an fc.PaperSize name), as the shared editing manager reads it. */
+    public final String getShapeName() {
+        return paper;
+    }
 
     @SerializerAnnotation
     public static final class Club {

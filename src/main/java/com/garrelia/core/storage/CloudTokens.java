@@ -37,7 +37,7 @@ public final class CloudTokens {
     public static kotlinx.serialization.KSerializer<CloudTokens> serializer() {
         return (kotlinx.serialization.KSerializer) Companion.serializer();
     }
-    public static final t_2 lazySerializer = i0_2.a(new LambdaDispatcher(0));
+    public static final t_2 json = i0_2.a(new LambdaDispatcher(0));
     public final String accessToken;
     public final String clientID;
     public final Double expiresAt;

@@ -295,6 +295,8 @@ class LibraryStorage(
         return libraries.firstOrNull { it.id == libraryId }
     }
 
+    fun find(libraryId: String?): StorageLibrary? = findLibrary(libraryId)
+
     /**
      * Разбирает ключ книги в пару (библиотека, идентификатор книги); если библиотека
      * не найдена точно, она ищется по идентификатору без префикса «storage:».

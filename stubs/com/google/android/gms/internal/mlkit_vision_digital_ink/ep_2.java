@@ -2,6 +2,12 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class ep_2 {
+    /** Guava's Strings.lenientFormat: template with each %s replaced by the next argument. */
+    public static String D(String template, Object... args) { return com.google.common.base.Strings.lenientFormat(template, args); }
+    /** Guava's Strings.nullToEmpty. */
+    public static String K(String string) { return com.google.common.base.Strings.nullToEmpty(string); }
+    /** Guava's Futures.getDone: the value of a finished future. */
+    public static Object v0(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException { return com.google.common.util.concurrent.Futures.getDone(future); }
     public static void L(Object a0, Object a1) { }
     public static void e0(Object a0) { }
     public static Object i0(Object a0) { return null; }

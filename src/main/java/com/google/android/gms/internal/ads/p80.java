@@ -9,6 +9,7 @@ import app.player.PlaybackController;
 import app.player.PlaylistPlaying;
 import app.player.QueueItem;
 import app.util2.PlaybackHelper;
+import com.garrelia.core.media.ListeningChoices;
 import com.garrelia.app.player.PlaybackService;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -20,6 +21,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import lu.HttpClient;
+
+import playback.SeekStep;
 
 /**
  * The audio player of the library (LibraryViewModel.playback): the controller that plays a book's
@@ -39,6 +42,8 @@ public class p80 {
     public PlaybackRepeat i;
     /** The action run by FlagAction's last kind. */
     public dt.a_2 j;
+    /** The listening choices (their jump length) applied to the controller playing and to each new one. */
+    public ListeningChoices choices;
 
     private final LibraryViewModel vm;
     private final n1.g1<PlaybackController> controller = n1.r_2.B(null);
@@ -49,6 +54,7 @@ public class p80 {
 
     public p80(LibraryViewModel vm) {
         this.vm = vm;
+        this.choices = vm.preferences.listening;
     }
 
     /** The book item the controller plays, or null. */
@@ -64,6 +70,16 @@ public class p80 {
     /** The controller playing now (b()), under the name the screens and the activity call. */
     public final PlaybackController current() {
         return b();
+    }
+
+    /** The controller playing now (b()), as the listening settings read it. */
+    public final PlaybackController currentPlayer() {
+        return b();
+    }
+
+    /** Sets player's step of fast forward and rewind to the chosen jump length. */
+    public final void applyChoices(PlaybackController player) {
+        player.seekStepSeconds = SeekStep.snapMinutes(choices.jumpMinutes) * 60;
     }
 
     /** The controller playing now (b()), as the presence status reads it. */
@@ -129,6 +145,7 @@ public class p80 {
         if (i != null) {
             next.setRepeatMode(i);
         }
+        applyChoices(next);
         item.setValue(wanted);
         playlist.setValue(null);
         queued = false;
@@ -151,6 +168,7 @@ public class p80 {
         if (i != null) {
             next.setRepeatMode(i);
         }
+        applyChoices(next);
         item.setValue(new BookItem(first.book, first.file, first.uri));
         playlist.setValue(playing);
         queued = true;

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Log
 import backends.BackendRegistry
 import cache.AccountRangeStore
-import cache.CacheLambda
+import app.ui2.SuspendTask as CacheLambda
 import cards.AccountRangeSource
 import cards.CardNumber
 import cards.LoadingLambda
@@ -47,7 +47,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
-import jobs.ScopeLambda
+import app.coroutine2.ActionCoroutine as ScopeLambda
 import json.JsonUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import lambdas.ConfigurationLambda
+import app.dispatch3.DispatchHandler as ConfigurationLambda
 import mapping.IntentConfigurationMapper
 import model.AccountRange
 import model.DeferredIntentSessionParams
@@ -546,7 +546,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
         job?.cancel()
         // Cancels the previous job first, so only the latest scope's job runs; unlike i this is
         // not synchronized.
-        C = scope.launch(B as CoroutineDispatcher, block = ScopeLambda(24, this, null))
+        C = scope.launch(B as CoroutineDispatcher, block = ScopeLambda(24, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Decodes a prefix-coded block; referenced entries are decoded recursively on first use. */
@@ -748,7 +748,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
             store.ranges.put(bin, ranges)
             // The missing-range event is sent only when the server returned ranges, none of them
             // match this number, and the number is complete.
-            if (ranges.isNotEmpty() && ranges.none { it.binRange.matches(cardNumber) }) {
+            if (ranges!!.isNotEmpty() && ranges.none { it.binRange.matches(cardNumber) }) {
                 if (cardNumber.isComplete) {
                     (B as AnalyticsExecutor).executeAsync(
                         (C as AnalyticsRequestFactory).createRequest(PaymentAnalyticsEvent.CardMetadataMissingRange)
@@ -776,7 +776,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
 
     suspend fun u(context: Context, block: suspend (LinkedHashMap<String, ys_2>) -> Any?): Any? {
         x(context)
-        return v(ws_2(block, this, context, null, 0))
+        return v(ws_2(block, this, context, null, 0) as suspend (LinkedHashMap<String, ys_2>) -> Any?)
     }
 
     /**

@@ -2,9 +2,9 @@
 
 package com.google.android.gms.internal.mlkit_genai_prompt
 
-import actions.AccountViewModel
+import app.library4.UnlockModel as AccountViewModel
 import actions.AnnotationTransfer
-import actions.DeleteFolderTask
+import app.library4.BookWorkTask as DeleteFolderTask
 import actions.JsonFields
 import actions.StorageActions
 import android.content.Context
@@ -45,9 +45,9 @@ import dispatch.ContextHolder
 import export.BookFiles
 import export.ExportOptions
 import export.ExportResult
-import export.FolderItem
+import app.export3.CopyDestination as FolderItem
 import export.ShareOptions
-import exportui.BookSelection
+import app.library.LibraryScreenState as BookSelection
 import exportui.CleanupTask
 import exportui.ExportController
 import exportui.ProgressCallback
@@ -69,7 +69,7 @@ import java.util.function.Consumer
 import kotlinx.serialization.json.JsonObject as JsonMap
 import kotlinx.serialization.json.JsonElement as JsonValue
 import listing.FolderScan
-import models.Account
+import app.sync.VerificationStep
 import models.ClubRef
 import notifications.NotifierRegistry
 import polling.PollingUiState
@@ -89,7 +89,7 @@ import snapshots.getValue
 import snapshots.setValue
 import snapshots.SnapshotFlows
 import status.StatusSetter
-import storage.StorageFolder
+import elsario.FileItem as StorageFolder
 import elsario.CacheCategory as StorageKind
 import support.IntStates
 import support.ValueLoader
@@ -222,10 +222,10 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
             val download = entry as DownloadedFile
             val store = appState.downloads
             val book = download.book
-            // The book file is matched to the download by name, ignoring case. A download with no
-            // matching book file is left registered.
+            // The book file is matched to the download by format name, ignoring case. A download
+            // with no matching book file is left registered.
             val bookFile = (book.files as Iterable<*>).firstOrNull {
-              (it as BookFile).name.equals(download.fileName, ignoreCase = true)
+              (it as BookFile).formatName.equals(download.formatName, ignoreCase = true)
             } as BookFile?
             if (bookFile != null) {
               store.deleteDownload(bookFile, book)
@@ -266,7 +266,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
       // The target is stashed in E so that the resumed path can store the verify result in it.
       E = target
       D = 1
-      value = viewModel.verify(text, null, this)
+      value = (suspend { viewModel.redeemCode(text, null) }).startCoroutineUninterceptedOrReturn(this)
       if (value === suspended) {
         return suspended
       }
@@ -293,8 +293,8 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
       val text = (H as MutableValue).getValue() as String
       E = callback
       D = 1
-      val account = viewModel.account.getValue() as Account?
-      value = if (account == null) false else viewModel.verify(account.name, text, this)
+      val account = viewModel.verification.value as VerificationStep?
+      value = if (account == null) false else (suspend { viewModel.redeemCode(account.code, text) }).startCoroutineUninterceptedOrReturn(this)
       if (value === suspended) {
         return suspended
       }
@@ -682,7 +682,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           Results.throwOnFailure(result)
           target = H as MutableValue
           val files = F as BookFiles
-          val folder = (G as FolderItem).folder
+          val folder = (G as FolderItem).target
           E = target
           D = 1
           value = files.filesIn(folder, this)
@@ -745,10 +745,10 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         // leaves the selection empty and inactive.
         busy.setValue(false)
         val selection = G as BookSelection
-        val selected = selection.selected
-        selected.replaceAll(emptySet<Any>())
+        val selected = selection.dialogState
+        selected.setSelection(emptySet<Any>())
         selected.anchor = null
-        selection.active.setValue(false)
+        selection.searchVisible.setValue(false)
         if (!notDeleted.isEmpty()) {
           // Up to 8 books that could not be deleted are listed under the header.
           appState.showMessage((listOf(Strings.translate("Not deleted:")) + notDeleted.take(8)).joinToString("\n"))

@@ -31,6 +31,19 @@ public class ah_2 {
         this.D = D;
     }
 
+    /**
+     * A PDF save request as PdfDocument.save reads it: n_2 the new contents of pages by index, A the filter of the
+     * annotations to drop, B the image streams, D what gives an image stream's new JPEG data, C the document title.
+     */
+    public ah_2(java.util.Map contents, kotlin.jvm.functions.Function1 annotationFilter, java.util.List images,
+            kotlin.jvm.functions.Function1 imageData, String title) {
+        this.n_2 = contents;
+        this.A = annotationFilter;
+        this.B = images;
+        this.D = imageData;
+        this.C = title;
+    }
+
     /** A ViewModelLazy: the view model of the class, made from the store, factory and extras the producers give. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public ah_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
