@@ -78,6 +78,8 @@ class CheckoutViewModel : m1_2() {
     @JvmField var selection: Any? = null
     @JvmField var error: Any? = null
     @JvmField var banner: Any? = null
+    /** The sheet's appearance, from its configuration; nothing sets it here. */
+    @JvmField var appearance: app.sheetconfig.Appearance? = null
 
     fun showWalletBanner(selection: Any?, slot: BannerSlot) {
         banner = selection

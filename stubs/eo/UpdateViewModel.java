@@ -1,6 +1,6 @@
 package eo;
 
-import androidx.lifecycle.ViewModel;
+import app.review.ReviewViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * had here): uiState is what the screen shows, paymentStatus the state of its payment (none here); no card can be
  * updated, so the clicks change nothing.
  */
-public final class UpdateViewModel extends ViewModel {
+public final class UpdateViewModel extends ReviewViewModel {
     public final MutableStateFlow<UpdateState> uiState = StateFlowKt.MutableStateFlow(new UpdateState());
     public final MutableStateFlow<Object> paymentStatus = StateFlowKt.MutableStateFlow(null);
 

@@ -1,5 +1,5 @@
 package function;
 
 /** kotlin.jvm.functions.Function2 under the name its caller gives it. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -3,7 +3,7 @@ package scopes;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
-/** kotlinx.coroutines' delay under another name: delayMillis and delayFor wait the given milliseconds. */
+/** kotlinx.coroutines' delay under another name: delayMillis and delayFor wait the given milliseconds; awaitCancellation waits for cancellation. */
 public final class ScopeFunctions {
     private ScopeFunctions() {
     }
@@ -14,5 +14,10 @@ public final class ScopeFunctions {
 
     public static Object delayFor(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** Suspends until the caller's job is cancelled (kotlinx.coroutines' awaitCancellation). */
+    public static Object awaitCancellation(Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
     }
 }

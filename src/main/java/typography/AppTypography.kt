@@ -97,6 +97,8 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val pendingDelay: Any = footnote
     @JvmField val pointerInputModifier: Any = footnote
     @JvmField val count: Any = caption
+    /** The reading-progress and quoted-word texts of the assistant sheet (export2.ComposeLambda kinds 8, 9): body text. */
+    @JvmField val style: Any = body
     /** A list's "Nothing found." row: body text, as the search's empty rows draw it; read as an m3.TextStyle. */
     @JvmField val emptyStateStyle: Any = m3.TextStyle((body as z0_2).real)
 

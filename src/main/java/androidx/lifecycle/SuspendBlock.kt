@@ -32,6 +32,8 @@ import app.core.d3
 import app.core.n2_2
 import app.save.SaveManuscriptTask
 import app.util2.uc_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui10.h7_2
 import app.misc.xf_2
 
@@ -93,7 +95,7 @@ class b_2 : us.j_2, dt.d_2 {
      * Builds a fresh instance for each invocation with the same kind and target, so label begins
      * at 0, except for kind 11. Any kind above 28 or below 0 becomes kind 29 with a k60 target.
      */
-    override fun q(value: Any?, completion: ss.c_2<*>): ss.c_2<Unit> {
+    override fun q(value: Any?, completion: ss.c_2<*>): ss.c_2<*> {
         val next = completion as ss.c_2<Any?>
         return when (kind) {
             0 -> b_2(0, target as be.n, next)
@@ -450,7 +452,9 @@ class b_2 : us.j_2, dt.d_2 {
                         xf_2.b(result)
                         val sender = target as DeviceBookSender
                         label = 1
-                        if (sender.send(this) === suspended) return suspended
+                        // The sent-to-devices screen's effect: the device-book lists are fetched again.
+                        val refresh: suspend () -> Unit = { sender.refresh() }
+                        if (refresh.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) return suspended
                     }
                     1 -> xf_2.b(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

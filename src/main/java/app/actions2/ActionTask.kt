@@ -70,8 +70,9 @@ import com.garrelia.core.markup.MarkupCanvas
 import com.garrelia.core.markup.MarkupSession
 import com.garrelia.core.markup.MarkupSettings
 import app.drawing.Sticker
-import com.garrelia.core.markup.StickerStore
-import com.garrelia.core.markup.VoiceNote
+import app.drawing.ClippingStore as StickerStore
+import app.drawing.Recording as VoiceNote
+import app.drawing.copy
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.copy

@@ -380,7 +380,7 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
         output: Consumer<CuesWithTiming>,
     ) {
         val webvttData = primary as ParsableByteArray
-        webvttData.H(offset + length, data)
+        webvttData.reset(data, offset + length)
         webvttData.setPosition(offset)
         val definedStyles = ArrayList<WebvttCssStyle>()
         try {
@@ -429,7 +429,7 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
                 val blockStart = webvttData.position
                 while (!TextUtils.isEmpty(webvttData.readLine(StandardCharsets.UTF_8))) {
                 }
-                styleInput.H(webvttData.position, webvttData.data)
+                styleInput.reset(webvttData.data, webvttData.position)
                 styleInput.setPosition(blockStart)
                 val styles = ArrayList<WebvttCssStyle>()
                 while (true) {
@@ -888,7 +888,7 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
         }
         val density = (state.layoutState.value as ListLayout).density
         // 0: too slow to fling, snap to the closest item; 1: forward; 2: backward
-        if (!(Math.abs(velocity) < density.toPx(SnapDefaults.minFlingVelocity))) {
+        if (!(Math.abs(velocity) < with(density) { SnapDefaults.minFlingVelocity.toPx() })) {
             direction = if (velocity > 0.0f) 1 else 2
         }
         var result = lowerBound

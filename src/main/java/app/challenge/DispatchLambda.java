@@ -124,7 +124,7 @@ import shapes.CornerShapes;
 import app.payment.sheet2.ListState;
 import sheet.ResultIdentifier;
 import sheet.SheetResult;
-import sheet.SheetState;
+import app.payment.sheet2.SheetState;
 
 import snapshots.Invalidatable;
 

@@ -1,5 +1,8 @@
 /* A payment form input field element. */
 package app.core;
 
-public class InputFieldElement {
+public class InputFieldElement extends FormElement {
+    public InputFieldElement(ListItem identifier) {
+        super(identifier);
+    }
 }

@@ -34,8 +34,8 @@ import app.link.LinkCompleted
 import app.link.LinkFailed
 import app.link.LinkLaunchResult
 import app.lists.ListPositionState
-import app.main.ActivityStateCollector
-import app.main.ActivityStateProvider
+import app.startup2.PipAndInfoCollector as ActivityStateCollector
+import app.startup2.StateProvider as ActivityStateProvider
 import app.messages.ErrorMessages
 import app.motion.Scrolling
 import app.motion.TapDetection
@@ -86,6 +86,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
 import com.stripe.android.core.`ApiConfiguration$State`
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,12 +108,18 @@ import kotlinx.coroutines.withContext
  * [target] and [argument] hold the values each lambda captured.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) {
+class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) : suspend (Any?) -> Any? {
 
     /**
      * For bodies that capture only one value; target stays null.
      */
     constructor(id: Int, argument: Any?) : this(null, argument, id)
+
+    /**
+     * The form the launching code uses: the body's id, its one captured value and the completion,
+     * which is null when the lambda is created and is not kept.
+     */
+    constructor(id: Int, argument: Any?, completion: Continuation<*>?) : this(null, argument, id)
 
     /**
      * Always uses id 17, whose body calls the block with the input.
@@ -123,7 +130,7 @@ class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) {
      * Runs the body chosen by id. The receiver is whatever the caller passes: a scope, producer or
      * collector for the bodies that need one. Any id not listed falls to the last branch.
      */
-    suspend operator fun invoke(receiver: Any?): Any? = when (id) {
+    override suspend fun invoke(receiver: Any?): Any? = when (id) {
         0 -> {
             val loader = target as PaymentSheetLoader
             loader.durationTracker.measure(

@@ -88,9 +88,9 @@ import app.player.PlayerAction;
 
 import app.ui6.ActivityResultHandler;
 
-import app.tasks2.BookAction;
+import app.theme.AppColors;
 
-import app.library2.LibraryBrowser;
+import app.export2.Plan;
 
 
 
@@ -193,14 +193,13 @@ import options.OptionItem;
 import options.FirstOption;
 import options.SecondOption;
 import options.ThirdOption;
-import options.OptionChoice;
-import options.OptionSelectionTask;
+import app.ui3.BlockInvoker;
 
 import media.PlayerView;
 
 import engine.AudioPlayer;
 
-import bankaccount.CollectBankAccountHandler;
+import app.payment.sheet2.ListState;
 import bankaccount.CollectConfiguration;
 import bankaccount.LauncherHost;
 import bankaccount.BankAccountSheets;
@@ -209,12 +208,12 @@ import app.forms.CallbackAdapter;
 
 
 
-import libraryui.LibraryHeaderContent;
-import libraryui.LibrarySectionContent;
+import app.ui8.AppSheetContent;
+import app.ui8.UnimportedFontsSection;
 
 import documents.DocumentRef;
 
-import effects.DisposableCleanup;
+import app.tasks2.BookAction;
 
 import repository.PaymentsRepository;
 import repository.AnalyticsRequestFactory;
@@ -355,16 +354,16 @@ public final class DispatchLambda implements Function1 {
                     Function1 onSelect = (Function1) this.capturedFirst;
                     rt.y_2 scope = (rt.y_2) this.capturedSecond;
                     Function1 onDone = (Function1) this.capturedThird;
-                    OptionChoice option = (OptionChoice) arg;
+                    go.f_2 option = (go.f_2) arg;
                     Intrinsics.checkNotNullParameter("option", option);
                     // onSelect runs synchronously before the task is launched. onDone runs only
                     // inside the launched task.
                     onSelect.invoke(option);
-                    CoroutineRunner.launch(scope, null, null, new OptionSelectionTask(onDone, null, 0), 3);
+                    CoroutineRunner.launch(scope, null, null, new BlockInvoker(onDone, null, 0), 3);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    CollectBankAccountHandler handler = (CollectBankAccountHandler) this.capturedFirst;
+                    ListState handler = (ListState) this.capturedFirst;
                     ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) this.capturedSecond;
                     LauncherHost host = (LauncherHost) this.capturedThird;
                     Intrinsics.checkNotNullParameter("$this$DisposableEffect", (h0_2) arg);
@@ -380,7 +379,7 @@ public final class DispatchLambda implements Function1 {
                     // runtime.
                     if (forInstantDebits) {
                         SdkVariant sdkVariant = configuration.sdkVariant;
-                        CallbackAdapter callback = new CallbackAdapter(1, handler, CollectBankAccountHandler.class, "handleInstantDebitsResult",
+                        CallbackAdapter callback = new CallbackAdapter(1, handler, ListState.class, "handleInstantDebitsResult",
                                 "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V",
                                 0, 0, 7);
                         ActivityResultLauncher launcher = registryOwner.getActivityResultRegistry()
@@ -390,7 +389,7 @@ public final class DispatchLambda implements Function1 {
                         // below takes the key first.
                         launchConfig = new LaunchConfig(launcher, sdkVariant, publishableKey);
                     } else {
-                        CallbackAdapter callback = new CallbackAdapter(1, handler, CollectBankAccountHandler.class, "handleCollectBankAccountResult",
+                        CallbackAdapter callback = new CallbackAdapter(1, handler, ListState.class, "handleCollectBankAccountResult",
                                 "handleCollectBankAccountResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountResultInternal;)V",
                                 0, 0, 8);
                         ActivityResultLauncher launcher = registryOwner.getActivityResultRegistry()
@@ -538,11 +537,11 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 12: {
                     LazyValue lazyValue = (LazyValue) this.capturedFirst;
-                    Supplier fallback = (Supplier) this.capturedSecond;
+                    dt.a_2 fallback = (dt.a_2) this.capturedSecond;
                     Function1 function = (Function1) this.capturedThird;
                     // When intercepted, the fallback runs and arg is dropped.
-                    if (lazyValue.intercepted) {
-                        fallback.invoke();
+                    if (lazyValue.started) {
+                        fallback.a();
                     } else {
                         function.invoke(arg);
                     }
@@ -607,7 +606,7 @@ public final class DispatchLambda implements Function1 {
                     LibraryViewModel viewModel = (LibraryViewModel) this.capturedFirst;
                     String bookId = (String) this.capturedSecond;
                     Intrinsics.checkNotNullParameter("$this$DisposableEffect", (h0_2) arg);
-                    return new DisposableCleanup(key, viewModel, bookId, 0);
+                    return new BookAction(key, viewModel, bookId, 0);
                 }
                 case 17: {
                     CloudProvider provider = (CloudProvider) this.capturedFirst;
@@ -630,21 +629,21 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    LibraryBrowser browser = (LibraryBrowser) this.capturedFirst;
-                    BookAction bookAction = (BookAction) this.capturedSecond;
+                    Plan browser = (Plan) this.capturedFirst;
+                    AppColors bookAction = (AppColors) this.capturedSecond;
                     Map map = (Map) this.capturedThird;
                     LazyListScope listScope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
-                    LibraryHeaderContent header = new LibraryHeaderContent(browser, bookAction, map, 1);
-                    // The header item is always added. The pinned and recent sections are added
-                    // only when non-empty.
+                    AppSheetContent header = new AppSheetContent(browser, bookAction, map, 1);
+                    // The header item (the plan's summary) is always added. The "Not Imported" and
+                    // "Left Aside" sections are added only when non-empty.
                     LazyListScope.item(listScope, null, new e_2(-570120340, true, header), 3);
-                    if (!browser.pinned.isEmpty()) {
-                        LibrarySectionContent section = new LibrarySectionContent(browser, bookAction, 0);
+                    if (!browser.skipped.isEmpty()) {
+                        UnimportedFontsSection section = new UnimportedFontsSection(browser, bookAction, 0);
                         LazyListScope.item(listScope, null, new e_2(2096376135, true, section), 3);
                     }
-                    if (!browser.recent.isEmpty()) {
-                        LibrarySectionContent section = new LibrarySectionContent(browser, bookAction, 1);
+                    if (!browser.problems.isEmpty()) {
+                        UnimportedFontsSection section = new UnimportedFontsSection(browser, bookAction, 1);
                         LazyListScope.item(listScope, null, new e_2(943804478, true, section), 3);
                     }
                     return Unit.INSTANCE;
@@ -696,7 +695,7 @@ public final class DispatchLambda implements Function1 {
                     // The session is added when the effect starts; its removal belongs to the
                     // returned cleanup.
                     entries.add(session);
-                    return new DisposableCleanup(1, host, session, entries);
+                    return new BookAction(1, host, session, entries);
                 }
                 case 22: {
                     FtpRemoteStorage storage = (FtpRemoteStorage) this.capturedFirst;

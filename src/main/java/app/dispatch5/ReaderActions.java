@@ -163,7 +163,7 @@ public final class ReaderActions implements Supplier {
                 // assignment above.
                 viewModel.progressFlow.load(viewModel.preferences);
                 viewModel.readerState.setValue(viewModel.preferences.lastReader);
-                viewModel.openFlag.setValue(Boolean.valueOf(viewModel.preferences.openFlag));
+                viewModel.openFlag.setValue(Boolean.valueOf(viewModel.preferences.miniReaderFolded));
                 viewModel.fontList.setValue(viewModel.preferences.fonts);
                 // Same three resets as kind 16.
                 viewModel.setSelectedShelfId("");
@@ -205,13 +205,13 @@ public final class ReaderActions implements Supplier {
                 LibraryViewModel viewModel = this.host;
                 // The live state and the stored preference get the same value. Kinds 17 and 18
                 // differ only in that value.
-                viewModel.pageAnimation.setValue(Boolean.FALSE);
+                viewModel.menuOnLeft.setValue(Boolean.FALSE);
                 viewModel.updatePreferences(new PreferenceUpdater2(false, 16));
                 return Unit.INSTANCE;
             }
             case 18: {
                 LibraryViewModel viewModel = this.host;
-                viewModel.pageAnimation.setValue(Boolean.TRUE);
+                viewModel.menuOnLeft.setValue(Boolean.TRUE);
                 viewModel.updatePreferences(new PreferenceUpdater2(true, 16));
                 return Unit.INSTANCE;
             }

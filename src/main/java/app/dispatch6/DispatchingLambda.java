@@ -112,26 +112,24 @@ import lang.UnitValue;
 import lang.ValuePair;
 
 import strings.MatchResult;
-import app.regex.TextMatcher;
 
-import app.scope.TaskScope;
+import scope.TaskScope;
 
-import app.context.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import v5.c_2;
 
 import app.config.CustomerSheetMode;
 import app.config.ReaderSettings;
 
-import app.provider.ContextSource;
 
 import app.inject.InstanceProvider;
 
 import app.device.DeviceInfo;
 
-import app.platform.PlatformWrapper;
+import ou.d_2;
 
-import app.modules.ContextModule;
+import modules.ContextModule;
 
 import app.features.BuiltInCapability;
 import app.features.Capability;
@@ -213,7 +211,6 @@ import app.addressdefaults.DefaultAddressSchema;
 
 import app.forms.FieldEntry;
 
-import app.work.PendingTask;
 
 import app.tar.TarInputStream;
 
@@ -245,6 +242,11 @@ public final class DispatchingLambda implements Function1 {
         this(13, input);
     }
 
+    /** NfcAdapter.ReaderCallback's body (NfcScanningActivity, kind 14): the discovered tag goes to invoke. */
+    public final void handleTag(Tag tag) {
+        invoke(tag);
+    }
+
     /**
      * Each kind casts both captured and the argument to its own types, so an argument of the wrong
      * type also throws ClassCastException.
@@ -260,12 +262,12 @@ public final class DispatchingLambda implements Function1 {
                     SheetArgs args = (SheetArgs) argsProvider.get();
                     Application application = ApplicationExtras.requireApplication(groupScope);
                     ReaderSettings settings = args.configuration;
-                    ContextSource factory = new ContextSource(16);
+                    ContextModule factory = new ContextModule(16);
                     InstanceProvider settingsProvider = InstanceProvider.of(settings);
                     DependencyProvider dependencyProvider = new DependencyProvider(settingsProvider, 4);
                     TaskScope ioDispatcher = ScopeFactory.create();
                     Object deviceDefaults = DeviceInfo.Companion;
-                    PlatformWrapper appContext2 = new PlatformWrapper(application);
+                    d_2 appContext2 = new d_2(application);
                     String characteristic = Build.MANUFACTURER;
                     RuntimeChecks.checkExpression("MANUFACTURER", characteristic);
                     String mic = Build.MODEL;
@@ -273,8 +275,8 @@ public final class DispatchingLambda implements Function1 {
                     int osVersion = Build.VERSION.SDK_INT;
                     DeviceInfo defaultAnalyses = new DeviceInfo(appContext2, osVersion);
 
-                    PlatformWrapper appContext3 = new PlatformWrapper(application);
-                    TaskContext coroutineContext2 = ContextModule.provideContext(factory);
+                    d_2 appContext3 = new d_2(application);
+                    CoroutineContext coroutineContext2 = ContextModule.provideContext(factory);
                     Context context = application;
 
                     Set equalizer = (Set) ArrayConversions.toSet(new Capability[]{
@@ -293,7 +295,7 @@ public final class DispatchingLambda implements Function1 {
                     BookPredicate config = new BookPredicate(settings, 1);
                     TimeProvider captured2 = new TimeProvider();
                     TaskScope ioDispatcher4 = ScopeFactory.create();
-                    TaskContext factory2 = ContextModule.provideContext(factory);
+                    CoroutineContext factory2 = ContextModule.provideContext(factory);
 
                     or_2 emulator7 = new or_2(appContext3, scanner, config, captured2, ioDispatcher4, factory2);
                     TaskScope ioDispatcher6 = ScopeFactory.create();
@@ -301,7 +303,7 @@ public final class DispatchingLambda implements Function1 {
                     ApiClient publisherLibrary5 = ApiClient.DEFAULT;
                     ModuleRegistry.register(publisherLibrary5);
                     Logger tierB3Labrary = LoggerDefaults.DEFAULT;
-                    TaskContext factory4 = ContextModule.provideContext(factory);
+                    CoroutineContext factory4 = ContextModule.provideContext(factory);
                     ApiRequestExecutor vendorEbook2 = new ApiRequestExecutor(tierB3Labrary, factory4);
                     Context applicationContext = context.getApplicationContext();
                     RuntimeChecks.checkExpression("getApplicationContext(...)", applicationContext);
@@ -411,9 +413,9 @@ public final class DispatchingLambda implements Function1 {
                     return sb.toString();
                 }
                 case 5: {
-                    TextMatcher matcher = (TextMatcher) this.captured;
+                    ot.k_2 matcher = (ot.k_2) this.captured;
                     // The argument is unboxed, so it must be a non-null Integer.
-                    return matcher.findAt((Integer) p);
+                    return matcher.g((Integer) p);
                 }
                 case 6: {
                     Database database4 = (Database) this.captured;
@@ -547,13 +549,13 @@ public final class DispatchingLambda implements Function1 {
                     // IsoDep.get returns null for a tag without ISO-DEP support. Such a tag is
                     // ignored and nothing is launched.
                     IsoDep isoDep = IsoDep.get(mrzTag);
-                    PlatformWrapper nfcOnState2 = null;
+                    d_2 nfcOnState2 = null;
                     if (isoDep != null) {
-                        nfcOnState2 = new PlatformWrapper(isoDep);
+                        nfcOnState2 = new d_2(isoDep);
                     }
                     if (nfcOnState2 != null) {
                         TaskScope ioDispatcher8 = (TaskScope) emulator2.C;
-                        TaskContext coroutineContext8 = (TaskContext) emulator2.D;
+                        CoroutineContext coroutineContext8 = (CoroutineContext) emulator2.D;
                         NfcTask nfcEmulatorLoop1 = new NfcTask(emulator2, nfcOnState2, null, 10);
 
                         Launcher.launch(ioDispatcher8, coroutineContext8, null, nfcEmulatorLoop1, 2);
@@ -735,11 +737,11 @@ public final class DispatchingLambda implements Function1 {
                     return stripeBranding;
                 }
                 case 21: {
-                    PendingTask pendingTask = (PendingTask) this.captured;
+                    g2.a0_2 pendingTask = (g2.a0_2) this.captured;
                     Throwable cause = (Throwable) p;
                     // Runs on every completion. The throwable is not inspected, so normal and
-                    // failed completion both finish the task.
-                    PendingTask.finish(pendingTask);
+                    // failed completion both request the focus.
+                    g2.a0_2.a(pendingTask);
                     return UnitValue.INSTANCE;
                 }
                 case 22: {

@@ -38,6 +38,13 @@ class ClippingStore(val file: File) {
         emptyList()
     }
 
+    /** The stored stickers, as the sticker sheet's actions name them. */
+    var stickers: List<Sticker>
+        get() = clippings
+        set(value) {
+            clippings = value
+        }
+
     fun save() {
         // The directory must exist before the temp file can be created beside the target.
         file.parentFile?.mkdirs()

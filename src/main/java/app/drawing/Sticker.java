@@ -18,6 +18,10 @@ public final class Sticker {
       this.preview = preview;
    }
 
+   public String getId() {
+      return this.stickerId;
+   }
+
    @Override
    public boolean equals(Object o) {
       if (this == o) {

@@ -18,9 +18,9 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.MapsKt;
 
-import app.contextmenu.data.MenuData;
-import app.contextmenu.data.MenuScope;
-import app.contextmenu.source.MenuDataSource;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import app.contextmenu.ui.ContextMenuContent;
 import app.contextmenu.ui.IconPainter;
 
@@ -82,8 +82,8 @@ import app.paymentsheet2.GestureHandler;
 import app.paymentsheet2.MemberReference;
 import app.paymentsheet2.SheetKt;
 
-import app.payments.PaymentSelection;
-import app.payments.config.SheetConfig;
+import eq.EventRecord;
+import sheet.SheetConfig;
 
 import app.progress.ProgressPart;
 import app.progress.ReadingProgress;
@@ -161,7 +161,7 @@ import app.speech.Fetching;
 import app.speech.VoiceEngine;
 import app.speech.VoicePack;
 import app.speech.VoiceRegistry;
-import app.voices.VoiceStep;
+import app.speech.PageMeasurer;
 
 import com.garrelia.app.R;
 import com.garrelia.core.reader.CustomReadingTheme;
@@ -299,7 +299,7 @@ public final class ComposeLambda implements Lambda2 {
                     List items = bookState.items;
                     String title = bookState.title;
                     List options = bookState.options;
-                    PaymentSelection paymentSelection = bookState.selection;
+                    EventRecord paymentSelection = bookState.selection;
                     SheetConfig sheetConfig = bookState.config;
                     // Both adapters are keyed on the same function12 but are separate slots: 13 is
                     // passed as the selection callback and 14 as the last callback. Their order
@@ -326,7 +326,7 @@ public final class ComposeLambda implements Lambda2 {
                 VoiceRegistry voiceRegistry = (VoiceRegistry) this.receiver;
                 VoicePack voicePack = (VoicePack) this.capture;
                 double doubleValue = (Double) obj;
-                VoiceStep voiceStep = (VoiceStep) obj2;
+                PageMeasurer voiceStep = (PageMeasurer) obj2;
                 BookListState bookListState = voiceRegistry.voicesState;
                 // The current map is read, then a new map with this engine's Fetching entry is
                 // written back through set. Readers of voicesState pick up the change from that
@@ -337,8 +337,8 @@ public final class ComposeLambda implements Lambda2 {
                 bookListState.set(null, MapsKt.plus(map, new Pair2(voiceEngine, fetching)));
                 return Unit.value;
             case 5:
-                MenuDataSource menuDataSource = (MenuDataSource) this.receiver;
-                MenuScope menuScope = (MenuScope) this.capture;
+                TextContextMenuDataProvider menuDataSource = (TextContextMenuDataProvider) this.receiver;
+                TextContextMenuSession menuScope = (TextContextMenuSession) this.capture;
                 q_2 composer4 = (q_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -348,17 +348,17 @@ public final class ComposeLambda implements Lambda2 {
                     // current value is read on every composition, so the menu shows the latest
                     // data.
                     if (changed5 || dataState == ComposerEmpty.value) {
-                        dataState = ComposerKt.rememberReference(new MemberReference(0, menuDataSource, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 9));
+                        dataState = ComposerKt.rememberReference(new MemberReference(0, menuDataSource, TextContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 9));
                         composer4.updateRememberedValue(dataState);
                     }
-                    ContextMenuContent.show(menuScope, (MenuData) ((w0_2) dataState).getValue(), composer4, 0);
+                    ContextMenuContent.show(menuScope, (TextContextMenuData) ((n1.p2_2) dataState).getValue(), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.value;
             case 6:
-                MenuScope menuScope2 = (MenuScope) this.receiver;
-                ContextMenuContent.show(menuScope2, (MenuData) this.capture, (q_2) obj, ComposerKt.changedFlags(1));
+                TextContextMenuSession menuScope2 = (TextContextMenuSession) this.receiver;
+                ContextMenuContent.show(menuScope2, (TextContextMenuData) this.capture, (q_2) obj, ComposerKt.changedFlags(1));
                 return Unit.value;
             case 7:
                 IconPainter iconPainter = (IconPainter) this.receiver;

@@ -33,7 +33,7 @@ import app.link.LinkViewModel;
 
 import app.ui.compose.SuspendTask;
 
-import app.model.PaymentMethodCreateParams;
+import mo.o7_2;
 
 import app.paymentmethod.PayJob;
 import app.paymentform.PaymentMethodState;
@@ -86,7 +86,7 @@ public final class SuspendAction extends FunctionReference implements Supplier {
                 return LayoutCoordinatesKt.boundsInWindow(((FocusedNode)this.receiver).coordinates);
             case 3: {
                 final PaymentMethodViewModel viewModel4 = (PaymentMethodViewModel)this.receiver;
-                final PaymentMethodCreateParams params = ((PaymentMethodState)viewModel4.state.getValue()).createParams;
+                final o7_2 params = ((PaymentMethodState)viewModel4.state.getValue()).paymentMethodCreateParams;
                 // Without create params the click is logged and nothing is launched, so paying is
                 // a no-op.
                 if (params == null) {

@@ -26,7 +26,7 @@ import et.l_2;
 
 import app.wiring.SelectionHolder;
 
-import app.payment.sheet2.AccountSelection;
+import sheet.SheetResult;
 import app.payment.sheet2.BookPredicate;
 import app.payment.sheet2.AnalyticsEvent;
 import app.payment.sheet2.CustomerSource;
@@ -57,7 +57,7 @@ import app.coroutine2.SynthesisEngine;
 
 import app.sync.ChunkSink;
 
-import app.support2.ObjectHolder;
+import checkout.ui.ObjectHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -215,7 +215,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 						String id = paymentIntent2 != null ? paymentIntent2.getId() : null;
 						ButtonLabel m = ListState.m(listState, false);
 						boolean z4 = autocompleteViewModel2.C;
-						if (bookListState2.d(value, SheetStates.q(sheetState, new AccountSelection(customerSource, str4, str5, id, null, m, false, z4)))) {
+						if (bookListState2.d(value, SheetStates.q(sheetState, new SheetResult(customerSource, str4, str5, id, null, m, false, z4)))) {
 							break;
 						}
 					}
@@ -293,7 +293,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 								String databaseId = database.n;
 								ButtonLabel m2 = ListState.m(listState2, true);
 								boolean z6 = lineTo.C;
-								if (bookListState3.d(value2, SheetStates.q(sheetState2, new AccountSelection(bookPredicate, str9, str10, id2, databaseId, m2, z6, false)))) {
+								if (bookListState3.d(value2, SheetStates.q(sheetState2, new SheetResult(bookPredicate, str9, str10, id2, databaseId, m2, z6, false)))) {
 									break;
 								}
 							}
@@ -307,7 +307,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 								String str12 = accountDetails.K;
 								String str13 = database.n;
 								ButtonLabel m3 = ListState.m(listState2, false);
-								if (bookListState3.d(value3, SheetStates.q(sheetState3, new AccountSelection(bookPredicate2, str11, str12, id2, str13, m3, false, false)))) {
+								if (bookListState3.d(value3, SheetStates.q(sheetState3, new SheetResult(bookPredicate2, str11, str12, id2, str13, m3, false, false)))) {
 									break;
 								}
 							}
@@ -484,7 +484,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				l_2.h("p0", eventStreamRequest);
 				LoanFileProvider loanFileProvider = (LoanFileProvider) this.n_2;
 				loanFileProvider.getClass();
-				GarreLiaApp readerApplication = loanFileProvider.a.a.a;
+				GarreLiaApp readerApplication = loanFileProvider.getContext().app.app;
 				// Cases 27 and 28 are identical. Each call builds a new SessionNegotiator.
 				return new SessionNegotiator(readerApplication, eventStreamRequest);
 			case 28:
@@ -492,7 +492,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				l_2.h("p0", p012);
 				LoanFileProvider loanFileProvider2 = (LoanFileProvider) this.n_2;
 				loanFileProvider2.getClass();
-				GarreLiaApp readerApplication2 = loanFileProvider2.a.a.a;
+				GarreLiaApp readerApplication2 = loanFileProvider2.getContext().app.app;
 				return new SessionNegotiator(readerApplication2, p012);
 			default:
 				ExistingAnnotations it = (ExistingAnnotations) obj;

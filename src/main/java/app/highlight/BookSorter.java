@@ -140,7 +140,7 @@ public final class BookSorter {
     /**
      * Returns the books in a new list. The map is read only by order 12.
      */
-    public final ArrayList<BookRecord> sortBooks(List list, SortOrder sortOrder, Map map) {
+    public final ArrayList<BookRecord> sortBooks(List list, SortOrder sortOrder, Map<String, Object> map) {
         Comparator comparator;
         et.l_2.h("books", list);
         et.l_2.h("by", sortOrder);

@@ -37,12 +37,12 @@ class BookDetailsLoadLambda(
     }
 
     private suspend fun readerCase() {
-        val config = state.getReaderConfig()
+        val config = state.sharedEditing
         val s = record.libraryBookKey
         config.lastPath = if (!ReaderActions.isSet(errorFlow)) null else s
         // errorFlow must hold a Boolean here; prepare runs only when it is false.
         if (!(errorFlow.value as Boolean)) {
-            val h: ReaderRepository = state.getReaderConfig().editor
+            val h: ReaderRepository = state.sharedEditing.editor
             h.prepare()
         }
     }

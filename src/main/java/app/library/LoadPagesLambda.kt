@@ -26,7 +26,7 @@ class LoadPagesLambda private constructor(
     private val stateFlow: MutableState<Any?>,
     private val loadingFlow: MutableState<Any?>,
     private val hintFlow: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Index 0 stores exporter, task, list, filter, text and shelf source in the
      * repository-to-filter slots, in that order, which syncCase casts back.
@@ -42,6 +42,7 @@ class LoadPagesLambda private constructor(
         stateFlow: MutableState<Any?>,
         loadingFlow: MutableState<Any?>,
         hintFlow: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(0, exporter, task, list, bookFilter, text, shelfSource, enabled, stateFlow, loadingFlow, hintFlow)
 
     /**
@@ -59,12 +60,13 @@ class LoadPagesLambda private constructor(
         hintFlow: MutableState<Any?>,
         queryState: MutableState<Any?>,
         filterState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(1, summarizer, mode, scope, onChange, queryState, filterState, enabled, stateFlow, loadingFlow, hintFlow)
 
     /**
      * Any index other than 0 runs localeCase.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (resumeIndex) {
             0 -> syncCase()
             else -> localeCase()

@@ -6,7 +6,7 @@ import app.book.EpubParseException
 import app.book.Metadata
 import app.books2.ValidationException
 import app.highlight.BookFormat
-import app.links.sanitizeFileName
+import files.sanitizeFileName
 import app.paymentsheet.Strings
 import app.sync.ExportTask
 import app.util2.BookImporter

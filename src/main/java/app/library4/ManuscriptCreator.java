@@ -12,8 +12,8 @@ import java.util.UUID;
 import app.dispatch2.AppPaths;
 import app.paymentsheet.Strings;
 import app.strings.Concat;
-import app.text.TextStyle;
-import app.util2.CoverGenerator;
+import fc.PaperSize;
+import app.util2.CoverRenderer;
 import app.util2.ManuscriptImport;
 
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** ManuscriptCreator makes a new book with one empty chapter that you can write in. */
-public final class ManuscriptCreator extends SuspendLambda implements Function2 {
+public final class ManuscriptCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel app;
     public final BookRecord record;
 
@@ -35,14 +35,24 @@ public final class ManuscriptCreator extends SuspendLambda implements Function2 
         this.record = record;
     }
 
+    /** The conversion as convertImportedEpubToManuscript starts it in its IO context. */
+    public ManuscriptCreator(LibraryViewModel $this, BookRecord record) {
+        this($this, record, null);
+    }
+
+    /** Runs the conversion at once (its body does not suspend) and gives the filed book. */
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ManuscriptCreator) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ManuscriptCreator) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
-        return new ManuscriptCreator(app, record, (Continuation) $completion);
+        return (Continuation) new ManuscriptCreator(app, record, (Continuation) $completion);
     }
 
     @Override
@@ -79,7 +89,7 @@ public final class ManuscriptCreator extends SuspendLambda implements Function2 
             BookRecord added = library.addFile(record, out, path);
             // A cover is generated from the title only when the record has no cover URL; otherwise
             // the filed book is returned as is.
-            return record.coverUrl == null ? library.setCover(added, CoverGenerator.generate(record.title, TextStyle.plain)) : added;
+            return record.coverUrl == null ? library.setCover(added, CoverRenderer.render(record.title, PaperSize.Blank)) : added;
         } finally {
             // This also runs on failure, so no partly written epub is left behind.
             FilesKt.deleteRecursively(work);

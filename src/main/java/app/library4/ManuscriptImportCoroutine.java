@@ -4,13 +4,13 @@ import app.dispatch2.AppPaths;
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
-import app.util2.ContentDetector;
+import app.util2.CoverRenderer;
 import app.util2.ManuscriptImport;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.manuscript.EpubWriter;
 import com.garrelia.core.manuscript.Manuscript;
 import com.garrelia.core.model.BookRecord;
-import content.ContentType;
+import fc.PaperSize;
 import coroutineimpl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import formatting.StringFormat;
@@ -33,6 +33,16 @@ public final class ManuscriptImportCoroutine extends SuspendLambda implements Fu
         super(2, continuation);
         this.appState = libraryViewModel;
         this.sourceName = str;
+    }
+
+    /** The import as createManuscriptForImport starts it in its IO context. */
+    public ManuscriptImportCoroutine(LibraryViewModel libraryViewModel, String str) {
+        this(libraryViewModel, str, null);
+    }
+
+    /** Runs the import at once (its body does not suspend) and gives the stored book. */
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,7 +89,7 @@ public final class ManuscriptImportCoroutine extends SuspendLambda implements Fu
             // it replaces the stored book.
             BookRecord record = BookRecord.copy$default(localBookStore.importFile(epubFile, name), null, title, emptyValues, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524275);
             localBookStore.replaceBook(record);
-            return localBookStore.setCover(record, ContentDetector.detect(title, ContentType.plain));
+            return localBookStore.setCover(record, CoverRenderer.render(title, PaperSize.Blank));
         } finally {
             // This runs on success and failure alike, after setCover returns. Nothing may rely on
             // files in workDir once importFile and setCover are done.

@@ -100,6 +100,9 @@ class NotificationController(
         notificationsEnabled.value = notificationHelper.r()
     }
 
+    /** refreshPermissionState(), under the name StateProvider calls it by when no prompt is needed. */
+    fun d() = refreshPermissionState()
+
     fun markAskedAndRequest() {
         if (permissionState.value != PermissionStatus.notAsked) return
         // Saved before asking, so afterwards a missing permission reads as denied, not notAsked.

@@ -133,6 +133,11 @@ public final class ExternalLinks
         }
     }
     
+    /** openUrl under the name its callers use. */
+    public static void open(Context context, String s, boolean b) {
+        openUrl(context, s, b);
+    }
+
     /**
      * Dispatches on the scheme kind: ordinal 0 tries a Custom Tab, and 1 opens externally. 2 opens
      * externally only when b is false and the scheme passes the check below. Any other ordinal

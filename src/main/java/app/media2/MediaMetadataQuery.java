@@ -47,6 +47,11 @@ public final class MediaMetadataQuery {
         return this.kind;
     }
 
+    /** The kind the providers are asked for: kind is always present, so it is that kind. */
+    public final MediaKind getEffectiveKind() {
+        return this.kind;
+    }
+
     /** The creator under the name the result ranking reads; empty when none was given. */
     public final String getArtist() {
         return this.creator != null ? this.creator : "";

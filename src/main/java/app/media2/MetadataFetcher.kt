@@ -2,6 +2,7 @@ package app.media2
 
 import app.export.HttpCall
 import app.export.ImportTask
+import app.books2.run
 import app.paymentsheet.Strings
 import app.save.ManuscriptException
 import app.text.compileRegex
@@ -716,8 +717,8 @@ class MetadataFetcher {
         try {
             val payload = transport.run(HttpCall(url, "GET", headers, null))
             // A non-2xx status, an empty body, or any non-cancellation error all give null.
-            if (payload.statusCode in 200..299 && payload.data.isNotEmpty()) {
-                return payload.data
+            if (payload.ctl in 200..299 && payload.key.isNotEmpty()) {
+                return payload.key
             }
         } catch (error: Exception) {
             if (error is CancellationException) {
@@ -776,10 +777,10 @@ class MetadataFetcher {
         val payload = transport.run(call)
         // Any non-2xx status throws with that code, and search uses the code to tell a rejected
         // key from other failures.
-        if (!(payload.statusCode in 200..299)) {
-            throw HTTPStatusError(payload.statusCode)
+        if (!(payload.ctl in 200..299)) {
+            throw HTTPStatusError(payload.ctl)
         }
-        return payload.data
+        return payload.key
     }
 
     private fun doubanHeaders(type: String): Map<String, String> {
@@ -829,7 +830,7 @@ class MetadataFetcher {
     }
 
     companion object {
-        val parser = MetadataParser()
+        val parser = MetadataParser.instance
         /**
          * The transport is created once, on first use, and shared by every fetcher instance.
          */

@@ -22,4 +22,24 @@ public final class ComposableUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The payment sheet's payment method list (SheetComposables, a stand-in: payments are not available). */
+    public static void selectionSheet(boolean enabled, java.util.List items, String title, Object modifier, java.util.List options,
+            kotlin.jvm.functions.Function1 onSelect, eq.EventRecord selection, sheet.SheetConfig config,
+            kotlin.jvm.functions.Function1 onConfirm, Object extra1, Object extra2, Object extra3, n1.q_2 composer, int changed,
+            int defaults) {
+        SheetComposables.selectionSheet(enabled, items, title, modifier, options, onSelect, selection, config, onConfirm, extra1,
+                extra2, extra3, composer, changed, defaults);
+    }
+
+    /** A gradient layer of the payment sheet (SheetComposables, a stand-in). */
+    public static void GradientLayer(int size, gradient.GradientSpec layer, b2.k_2 padding, b2.t_2 modifier, n1.q_2 composer,
+            int changed) {
+        SheetComposables.GradientLayer(size, layer, padding, modifier, composer, changed);
+    }
+
+    /** The payment sheet's appearance wrapper around content (SheetComposables, a stand-in). */
+    public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
+        SheetComposables.withAppearance(appearance, content, composer, changed);
+    }
 }

@@ -430,7 +430,7 @@ public final class DispatchLambda implements Supplier {
                 LibraryViewModel appState = (LibraryViewModel) this.receiver;
                 ActionHandler actionHandler3 = (ActionHandler) this.argument;
                 // The overlay is cleared before the action is dispatched.
-                appState.overlay.setValue(null);
+                appState.deviceLimit.setValue(null);
                 actionHandler3.dispatch(SetTitleCallbackB.INSTANCE);
                 return unit;
             }
@@ -541,19 +541,19 @@ public final class DispatchLambda implements Supplier {
             }
             case 24: {
                 TopListsRepository topListsRepository = (TopListsRepository) this.receiver;
-                Supplier supplier2 = (Supplier) this.argument;
+                dt.a_2 supplier2 = (dt.a_2) this.argument;
                 // The rebuilt choices are stored in the field and persisted before the fetch state
                 // is reset.
                 TopListChoices topListChoices = topListsRepository.choices = TopListChoices.copy$default(topListsRepository.choices, null, null, null, 6);
-                topListsRepository.preferences.store(topListChoices);
-                topListsRepository.mutex.reset();
-                topListsRepository.lastFetchMillis = null;
+                topListsRepository.getPreferences().invoke(topListChoices);
+                topListsRepository.getMutex().invoke();
+                topListsRepository.setLastFetchMillis(null);
                 // The flag is set only while a load is running.
-                if (topListsRepository.loading) {
-                    topListsRepository.clearLastFetch = true;
+                if (topListsRepository.getLoading()) {
+                    topListsRepository.setClearLastFetch(true);
                 }
                 // The callback runs only after the reset is complete.
-                supplier2.get();
+                supplier2.a();
                 return unit;
             }
             case 25: {

@@ -121,8 +121,8 @@ import n1.w0_2;
 
 import ns.a0_2;
 
-import app.store.p0_2;
-import app.store.r0_2;
+import om.p0_2;
+import om.r0_2;
 
 import or.u_2;
 import or.v_2;
@@ -278,10 +278,10 @@ public final class ScreenLambda implements dt.d_2 {
                         }
                         QuizOffer.Size size = (QuizOffer.Size) element;
                         String title = Strings.localized("%1$@ Questions", size.questions);
-                        String playLabel = Strings.localized("Play %1$@ questions, %2$@", size.questions, QuizFormat.formatTime(size.timeLimit));
+                        String playLabel = Strings.localized("Play %1$@ questions, %2$@", size.questions, QuizScreensKt.formatDuration(size.minutes));
                         // The reward shown depends on both the size and the session's current
                         // streak. The time and reward are formatted through QuizFormat.
-                        String subtitle = Strings.localized("%1$@ \u00b7 %2$@% right earns %3$@", QuizFormat.formatTime(size.timeLimit), quizOffer.passPercent, QuizFormat.formatReward(QuizSession.rewardFor(size, quizSession.streak())));
+                        String subtitle = Strings.localized("%1$@ \u00b7 %2$@% right earns %3$@", QuizScreensKt.formatDuration(size.minutes), quizOffer.passPercent, QuizScreensKt.formatActiveDays(QuizSession.rewardFor(size, quizSession.streak())));
                         QuizOffer currentOffer = quizSession.offer;
                         boolean enabled;
                         // A size is playable only when the session's offer exists with total > 0,

@@ -29,6 +29,11 @@ class SheetViewModel : ViewModel() {
         this.error.value = error
     }
 
+    /** Drops the error the sheet failed with, before a cancel or retry. */
+    fun clearError() {
+        error.value = null
+    }
+
     /** The sheet's configuration: whether a wallet's selection is used without confirmation. */
     class Config(private val enabled: Boolean) {
         fun isEnabled() = enabled

@@ -88,8 +88,8 @@ public final class PipAndInfoCollector implements i_2 {
                 if (((Posture) displayFeatures.getValue()).bounds != null) {
                     LibraryViewModel appState = this.activity.getAppState();
                     // The sensor flag and the preference update run only when bounds exist and
-                    // preferences.x is still false.
-                    if (!appState.preferences.x) {
+                    // preferences.foldableSeen is still false.
+                    if (!appState.preferences.foldableSeen) {
                         appState.hasHingeSensor.setValue(Boolean.TRUE);
                         appState.updatePreferences(new AppLambda(2));
                     }

@@ -29,7 +29,7 @@ class StartupCoroutine(private val caseId: Int, private val activity: MainActivi
             // activity drops below that state.
             0 ->
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED,
-                    SuspendLambdaImpl(16, this.activity, null))
+                    SuspendLambdaImpl(16, this.activity, null)::invoke)
             1 -> caseOne()
             2 ->
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

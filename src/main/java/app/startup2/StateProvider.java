@@ -28,6 +28,11 @@ public final class StateProvider implements dt.a_2 {
         return a();
     }
 
+    /** a(), under the name NotificationController asks for the permission by (mode 0). */
+    public final void request() {
+        a();
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

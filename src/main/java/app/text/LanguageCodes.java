@@ -33,6 +33,11 @@ public abstract class LanguageCodes {
         return normalizeLanguage(str);
     }
 
+    /** primaryLanguage under the name the wiki lookup calls it by. */
+    public static String primaryCode(String str) {
+        return primaryLanguage(str);
+    }
+
     public static String primaryLanguage(String str) {
         if (str != null) {
             String trimmed = ot.p_2.P0(str).toString();

@@ -194,8 +194,8 @@ class ParallelTextController(
     if (!isPair()) return 1.0
     // Each side keeps at least 0.1 if compact and 0.3 otherwise; two normal books give a range of
     // 0.3 to 0.7.
-    val firstMin = if (books[0].compact) 0.1 else 0.3
-    val secondMin = if (books[1].compact) 0.1 else 0.3
+    val firstMin = if (books[0].reflows) 0.1 else 0.3
+    val secondMin = if (books[1].reflows) 0.1 else 0.3
     return min(max(value, firstMin), 1 - secondMin)
   }
 

@@ -31,7 +31,7 @@ public final class SerializerFactory implements dt.a_2 {
                 com.garrelia.core.reader.ReadingSettings.Companion.getClass();
                 return new hu.g0_2(hu.d1.a, hu.d1.a);
             case 3:
-                return hu.q0_2.e("com.garrelia.core.reader.ReadingTheme", com.garrelia.core.reader.ReadingTheme.values());
+                return hu.q0_2.e("com.garrelia.core.reader.ReadingTheme", com.garrelia.core.reader.ReaderState.values());
             case 4:
                 com.garrelia.core.reader.SpokenLook.Companion.getClass();
                 return hu.q0_2.e("com.garrelia.core.reader.SpokenLook.Mark", styling.PageStrip.values());
@@ -40,7 +40,7 @@ public final class SerializerFactory implements dt.a_2 {
                 return app.style.Color.Companion.serializer();
             case 6:
                 com.garrelia.core.reader.ThemeLook.Companion.getClass();
-                return com.garrelia.core.reader.ReadingTheme.Companion.serializer();
+                return com.garrelia.core.reader.ReaderState.Companion.serializer();
             case 7:
                 com.garrelia.core.reader.ThemeTypography.Companion.getClass();
                 return DownloadItemInfo.Companion.serializer();

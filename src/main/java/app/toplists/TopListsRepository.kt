@@ -27,7 +27,7 @@ class TopListsRepository(
     private val useProfileProvider: StateQuery,
     private val regionProvider: SerialProvider,
     private val fallbackSource: StateMachineLambda,
-    private val mutex: StateQuery,
+    val mutex: StateQuery,
 ) {
     var lists: List<TopList> = emptyList()
         private set
@@ -42,7 +42,6 @@ class TopListsRepository(
     var loading = false
         private set
     var lastFetchMillis: Long? = null
-        private set
     var clearLastFetch = false
 
     private val linkDb = LinkTable()

@@ -37,7 +37,7 @@ import app.ui4.FamilyDescriptor;
 import app.ui4.LoanScreens;
 import app.ui9.ActionHandler;
 import app.util2.FontLanguageUtil;
-import card.CardDetails;
+import model.CardDetails;
 import choice.ChoiceModel;
 import choice.ChoiceSheetKt;
 import com.garrelia.core.model.BookFile;

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.garrelia.core.markup.VoiceNote
+import app.drawing.Recording as VoiceNote
 import com.garrelia.core.model.BookRecord
 import kotlinx.coroutines.CoroutineScope
 

@@ -260,7 +260,7 @@ public final class BookActionHandler implements Function1 {
                 state5.markupPages.updatePage(bookRecord.libraryBookKey(), markupPage);
                 // mediaState is used as a change counter, incremented once per markup edit.
                 state5.mediaState.setValue(state5.mediaState.getValue() + 1);
-                final ReaderRepository readerRepository = state5.getReaderConfig().repository;
+                final ReaderRepository readerRepository = state5.getSharedEditing().repository;
                 final String bookId = bookRecord.libraryBookKey();
                 final Map syncJobs = readerRepository.syncJobs;
                 // Nothing is synced while sync is paused, when the book has no link for this

@@ -93,7 +93,7 @@ public final class DisposableAction implements Disposable {
                 ((ListenerHolder) this.first).enterListeners.remove(this.second);
                 return;
             default:
-                // Kinds 8 (app.dispatch5.DispatchLambda: the host and the CollectBankAccountHandler whose
+                // Kinds 8 (app.dispatch5.DispatchLambda: the host and the bank-account form model whose
                 // launcher it set), 12 (app.sync.BoundLambda: the recomposer's state and an n8.i_2 entry),
                 // 19 (app.ui4.BookActionHandler: the LibraryViewModel and a BookRecord), 23
                 // (app.library4.SwitchLambda: a listeners.DisposableState and the Listener it registered)

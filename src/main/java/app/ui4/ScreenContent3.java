@@ -47,7 +47,7 @@ import fontpicker.FontChoiceAction;
 import app.text.FontCatalog2;
 import app.text.FontFamily;
 import app.highlight.BookFormat;
-import highlight.ColourSelection;
+import app.highlight.RgbColor;
 import highlight.MarkKind;
 import highlight.NoteAlignment;
 import app.highlight.NotePlacement;
@@ -605,7 +605,7 @@ public final class ScreenContent3 implements dt.d_2 {
     private final Object colourPickerContent(Object composerArg, Object changedArg) {
         List swatches = (List) first;
         AppColors colors = (AppColors) second;
-        ColourSelection selection = (ColourSelection) third;
+        RgbColor selection = (RgbColor) third;
         n1.c1_2 hue = (n1.c1_2) fourth;
         n1.c1_2 saturation = (n1.c1_2) fifth;
         n1.c1_2 brightness = (n1.c1_2) this._scope;
@@ -791,7 +791,7 @@ public final class ScreenContent3 implements dt.d_2 {
             b2.t_2 previewSize = h0.e2_2.p(modifier, 30);
             p0.f_2 circle = p0.g_2.a;
             b2.t_2 previewClip = f2.g_2.b(previewSize, circle);
-            long previewColour = NoteViews.colourOf(selection, 1.0F);
+            long previewColour = app.ui.notes.BookCheckDialogs.toColor(selection, 1.0F);
             i2.k0_2 rectangle = i2.z_2.b;
             h0.p_2.a(b0.s_2.i(b0.s_2.g(previewClip, previewColour, rectangle), (float) 0.5, colors.separator, circle),
                     composer, 0);

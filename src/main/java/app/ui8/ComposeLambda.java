@@ -778,7 +778,7 @@ public final class ComposeLambda implements dt.d_2 {
             Object empty = n1.l_2.a;
             // The semantics lambda has no inputs, so it is built once and never replaced.
             if (semantics == empty) {
-              semantics = new h0_2(1);
+              semantics = new SwitchFunction(1);
               composer.p0(semantics);
             }
             b2.t_2 fieldModifier = j3.q_2.b(all, false, (Function1) semantics);

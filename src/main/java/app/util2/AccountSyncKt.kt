@@ -27,14 +27,14 @@ suspend fun LibraryViewModel.switchAccount(serverUrl: String, username: String, 
     // Returns null both when the connection fails and when no saved account has this server URL.
     if (!ok) return null
     // Connected: look up the account saved for this server
-    val account = accountsState.find { it.server == serverUrl } ?: return null
+    val account = accounts().find { it.server == serverUrl } ?: return null
     onAccountConnected()
     flushPending()
     return bookmarkMap[account.id]
 }
 
 /** Whether any saved account can be synced. */
-fun LibraryViewModel.hasSyncableAccount(): Boolean = accountsState.any { SyncEngine.hasSyncable(it.server) }
+fun LibraryViewModel.hasSyncableAccount(): Boolean = accounts().any { SyncEngine.hasSyncable(it.server) }
 
 /**
  * Runs [enableAutoSync], then saves the books of the first syncable account to the device
@@ -42,7 +42,7 @@ fun LibraryViewModel.hasSyncableAccount(): Boolean = accountsState.any { SyncEng
  */
 suspend fun LibraryViewModel.refreshFirstSyncableAccount(): ImportResult? {
     enableAutoSync()
-    val account = accountsState.find { SyncEngine.hasSyncable(it.server) } ?: return null
+    val account = accounts().find { SyncEngine.hasSyncable(it.server) } ?: return null
     val serverId = account.id
     if (bookmarkMap[serverId] !is Connected) return null    // skip disconnected servers
     return saveBooksForAccount(serverId)
@@ -83,8 +83,8 @@ suspend fun LibraryViewModel.saveBooksForAccount(serverId: String): ImportResult
     refreshLibrary()
     if (result.problems.isEmpty()) {
         // Cleanly saved: drop this server's account.
-        if (accountsState.any { it.id == serverId }) removeAccount(serverId)
-        if (accountsState.isEmpty()) resetAccounts()
+        if (accounts().any { it.id == serverId }) removeAccount(serverId)
+        if (accounts().isEmpty()) resetAccounts()
     } else {
         // Partial/failed: keep the library so the rest can be done.
         showMessage(

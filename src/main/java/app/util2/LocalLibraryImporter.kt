@@ -32,7 +32,7 @@ internal object LocalLibraryImporter {
         val plans = setPendingSelection(scanned, kind) ?: return
         val (added, notAdded) = importFiles(plans)
         // Notify only when books were added, no load is running and there are no accounts.
-        if (added > 0 && !isLoading && accountsState.isEmpty()) onLibraryChanged()
+        if (added > 0 && !isLoading() && accounts().isEmpty()) onLibraryChanged()
         val lines = buildList<Any?> {
             add(if (added == 1) Strings.format("1 book added to the Local Library.")
                 else Strings.format("%1\$@ books added to the Local Library.", added))

@@ -19,6 +19,8 @@ import com.garrelia.core.manuscript.Manuscript
 import com.garrelia.core.manuscript.ManuscriptBook
 import com.garrelia.core.manuscript.ManuscriptEditor
 import com.garrelia.core.manuscript.EpubWriter as ManuscriptEpubWriter
+import app.library4.ManuscriptImportCoroutine as DbImportManuscript
+import app.library4.ManuscriptCreator as DbImportEpub
 import com.garrelia.core.manuscript.ManuscriptHtml
 import com.garrelia.core.model.BookRecord
 import java.io.File

@@ -106,7 +106,7 @@ object NotebookSync {
             ?: throw PdfException(1)
 
         // Only an editable notebook link is updated; the edit is sent unless sends are batched.
-        val repo = vm.readerConfig.readerRepository
+        val repo = vm.sharedEditing.readerRepository
         val room = record.libraryBookKey
         // A link of another kind or with view access is left alone; the local PDF, cache and notes
         // are still updated.

@@ -13,6 +13,7 @@ import app.highlight.BookSorter
 import app.highlight.LibraryQuery
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.copy
 import com.garrelia.core.search.SearchScope
 
 /**
@@ -74,7 +75,7 @@ object SearchSupport {
 
         // Search across the remote libraries one after another
         val remoteBooks = mutableListOf<BookRecord>()
-        vm.accountsState.forEach { account ->
+        vm.accounts().forEach { account ->
             if (!scope.isEmpty() && !scope.libraryIds().contains(account.id)) return@forEach
             val lib = vm.getLibraryById(account.id) ?: return@forEach
             if (lib.isDisabled) return@forEach

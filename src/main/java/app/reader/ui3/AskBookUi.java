@@ -198,4 +198,173 @@ public abstract class AskBookUi extends ReadTarget {
         return new PdfPageRenderer4((com.tom_roush.pdfbox.pdmodel.PDDocument)
                 app.text.PdfPasswordManager.INSTANCE.openWithPassword(file, new app.highlight.FileLoader(file, 3)));
     }
+
+    /**
+     * The read-aloud voices dialog: the device's own voice, then the voices of the language being
+     * read whose packs are on the device (VoiceRegistry.voicesFor), the one in use checked. A tap
+     * reads on with that voice (SpeechPlayer.selectVoice); OK closes it.
+     */
+    public static final void showVoicesDialog(SpeechPlayer player, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        et.l_2.h("player", player);
+        et.l_2.h("onDismiss", onDismiss);
+        composer.g0(-1867040541);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(player) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            Object empty = n1.l_2.a;
+            // The voices are listed from the packs on disk once per language, not on every pass.
+            String language = player.getCurrentText();
+            boolean languageChanged = composer.i(player) | composer.g(language);
+            Object remembered = composer.T();
+            if (languageChanged || remembered == empty) {
+                app.speech.VoiceRegistry registry = player.voiceRepository;
+                // Voices are listed under the normalised code, as the registry's own lookup does.
+                String normalised = language != null ? app.text.LanguageCodes.normalizeLanguage(language) : null;
+                remembered = registry != null && normalised != null ? registry.voicesFor(normalised)
+                        : new java.util.ArrayList();
+                composer.p0(remembered);
+            }
+            java.util.ArrayList voices = (java.util.ArrayList) remembered;
+            app.speech.NaturalVoice current = player.voice();
+            boolean playerChanged = composer.i(player);
+            Object deviceAction = composer.T();
+            if (playerChanged || deviceAction == empty) {
+                // Kind 12 selects no natural voice: the device's speech engine reads.
+                deviceAction = new app.dispatch5.ViewModelActions(player, 12);
+                composer.p0(deviceAction);
+            }
+            dt.a_2 onDevice = (dt.a_2) deviceAction;
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                int flags = (Integer) rowsChanged;
+                if (c.W(flags & 1, (flags & 3) != 2)) {
+                    app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("Device Voice"), null, null, 0L,
+                            null, 0L, null, false, current == null, !voices.isEmpty(), true, null, null, null, false,
+                            onDevice, c, 0, 0, 31998);
+                    new ItemListPainter(voices, current, player, 0).n(c, 0);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            java.util.List buttons = os.o_2.k(new app.ui.AlertButton(app.paymentsheet.Strings.localized("OK"), false, null, 62));
+            app.ui.DialogsKt.alertDialog(app.paymentsheet.Strings.localized("Voice"), null, buttons, onDismiss,
+                    v1.j_2.c(1209753046, rows, composer), composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showVoicesDialog(player, onDismiss, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * One voice of the voices dialog: its name, checked while it reads, a speaker that plays a
+     * sample of it ("Hear …"), and a divider under all rows but the last. A tap selects it.
+     */
+    public static final void showVoiceItem(app.speech.NaturalVoice voice, boolean selected, boolean showDivider,
+            SpeechPlayer player, n1.q_2 composer, int changed) {
+        et.l_2.h("voice", voice);
+        et.l_2.h("player", player);
+        composer.g0(1370583815);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(voice) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(showDivider) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(player) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            boolean inputsChanged = composer.i(player) | composer.i(voice);
+            Object select = composer.T();
+            if (inputsChanged || select == n1.l_2.a) {
+                select = new VoiceSpeakAction(player, voice, 0);
+                composer.p0(select);
+            }
+            v1.e_2 hear = v1.j_2.c(-1530170120, new ScreenContentLambda(4, voice.name, player, voice), composer);
+            app.ui.ComponentsKt.settingsCard(voice.name, null, null, 0L, null, 0L, null, false, selected, showDivider,
+                    true, hear, null, null, false, (dt.a_2) select, composer, 0, 0, 29950);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposableContentLambda(voice, selected, showDivider, player, changed, 7);
+        }
+    }
+
+    /**
+     * The "Not Now" link of the reader's prompts (follow mode, where you stopped listening), at the
+     * end of the prompt's row: onClick dismisses the prompt.
+     */
+    public static final void showNotNowButton(int changed, dt.a_2 onClick, n1.q_2 composer) {
+        et.l_2.h("onClick", onClick);
+        composer.g0(-1095284731);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(onClick) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            app.ui.ComponentsKt.linkText(app.paymentsheet.Strings.get("Not Now"), null, 0L, null, true, onClick, composer,
+                    0, 30);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.notes.DialogContent(onClick, changed, 16);
+        }
+    }
+
+    /**
+     * One of a prompt's two answers under its text ("Go There" / "Play from Here", "Turn Pages
+     * Myself" / "Keep Following"): a labelled button, filled in the accent for the primary answer,
+     * tinted for the other (primary defaults to false).
+     */
+    public static final void showLabel(int changed, int defaults, dt.a_2 onClick, String label, n1.q_2 composer,
+            boolean primary) {
+        et.l_2.h("onClick", onClick);
+        et.l_2.h("label", label);
+        composer.g0(2024751386);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(label) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.h(primary) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            boolean filled = (defaults & 2) == 0 && primary;
+            app.ui.ComponentsKt.labeledButton(label, null, filled, null, true, onClick, composer, 0, 26);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showLabel(n1.r_2.P(changed | 1), defaults, onClick, label, (n1.q_2) restartComposer, primary);
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

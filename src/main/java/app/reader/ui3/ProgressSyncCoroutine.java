@@ -59,8 +59,8 @@ public final class ProgressSyncCoroutine extends us.j_2 implements dt.d_2 {
             float previousValue = previous.b;
             // React only to changes larger than 8% of the previous value.
             if (((Boolean) lazyState.getValue()) && Math.abs(current - previousValue) > 0.08f * previousValue) {
-                // Preferences are updated only while they are not yet active.
-                if (!libraryViewModel.preferences.active) {
+                // Preferences are updated only while no fold has been saved as seen.
+                if (!libraryViewModel.preferences.foldableSeen) {
                     lazyState.setValue(Boolean.TRUE);
                     libraryViewModel.updatePreferences(new AppLambda(2));
                 }

@@ -528,7 +528,7 @@ public abstract class BookActionMenu {
             boolean recordKeyChanged = composer.g(record.libraryBookKey());
             Object detailsValue = composer.T();
             if (recordKeyChanged || detailsValue == empty) {
-                detailsValue = n1.r_2.B((BookDetails) viewModel.bookDetails.get(record.libraryBookKey()));
+                detailsValue = n1.r_2.B((BookDetails) viewModel.getDetailsCache().get(record.libraryBookKey()));
                 composer.p0(detailsValue);
             }
             n1.w0_2 details = (n1.w0_2) detailsValue;

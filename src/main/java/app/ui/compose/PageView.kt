@@ -12,6 +12,7 @@ import androidx.compose.material.DropdownMenuItemContent
 import androidx.compose.material.DropdownMenuPositionProvider
 import androidx.compose.material.MenuDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -29,8 +30,17 @@ import app.ui.graphics.OffsetValue
 object PageView {
     /** DropdownMenuItemContent: one clickable menu row; the content is the row's RowScope block. */
     @JvmStatic
+    fun render(
+        onClick: app.functions.Supplier, modifier: Modifier, enabled: Boolean, padding: PaddingValues, content: v1.e_2,
+        composer: Composer, changed: Int,
+    ) {
+        val block: @Composable () -> Unit = { item(onClick, modifier, enabled, padding, content) }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
-    fun render(onClick: app.functions.Supplier, modifier: Modifier, enabled: Boolean, padding: PaddingValues, content: v1.e_2) {
+    private fun item(onClick: app.functions.Supplier, modifier: Modifier, enabled: Boolean, padding: PaddingValues, content: v1.e_2) {
         val interactionSource = remember { MutableInteractionSource() }
         @Suppress("UNCHECKED_CAST")
         val row = v1.e_2.content(content) as @Composable RowScope.() -> Unit
@@ -43,8 +53,17 @@ object PageView {
      * it closes), origin holds the transform origin (an OffsetValue) that the position provider computes.
      */
     @JvmStatic
+    fun render(
+        holder: app.state.ToggleState, origin: n1.w0_2<Any?>, scroll: b0.g2_2, modifier: Modifier, content: v1.e_2,
+        composer: Composer, changed: Int,
+    ) {
+        val block: @Composable () -> Unit = { menu(holder, origin, scroll, modifier, content) }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
-    fun render(holder: app.state.ToggleState, origin: n1.w0_2<Any?>, scroll: b0.g2_2, modifier: Modifier, content: v1.e_2) {
+    private fun menu(holder: app.state.ToggleState, origin: n1.w0_2<Any?>, scroll: b0.g2_2, modifier: Modifier, content: v1.e_2) {
         val expanded = remember(holder) { MutableTransitionState(holder.current.value as Boolean) }
         expanded.targetState = holder.target.value as Boolean
         LaunchedEffect(holder, expanded) {

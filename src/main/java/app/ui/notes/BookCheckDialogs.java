@@ -136,4 +136,88 @@ public final class BookCheckDialogs {
             onProblem.invoke(e.getMessage() != null ? e.getMessage() : e.toString());
         }
     }
+
+    /**
+     * The colour chooser dialog (reading themes' page and text colours, subtitles, note colours):
+     * titled, starting from initial, over the first-commit colour picker (ScreenContent3 kind 7:
+     * palette swatches, colour area, hue strip, preview and hex field, all on one hue, saturation,
+     * brightness and hex text). Done hands the colour to onPick (the hex as typed when it reads
+     * as a colour, else the one the sliders make) and closes; Cancel closes. Bit 3 of defaults
+     * leaves the palette at ColorPalette.palette.
+     */
+    public static void showChooseDialog(String title, RgbColor initial, dt.a_2 onDismiss, java.util.List palette,
+            Function1 onPick, n1.q_2 composer, int changed, int defaults) {
+        et.l_2.h("title", title);
+        et.l_2.h("initial", initial);
+        et.l_2.h("onDismiss", onDismiss);
+        et.l_2.h("onPick", onPick);
+        composer.g0(-1422904567);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(initial) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.i(palette) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(onPick) ? 16384 : 8192;
+        }
+        if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
+            java.util.List swatches = (defaults & 8) != 0 ? app.text.ColorPalette.palette : palette;
+            Object empty = n1.l_2.a;
+            // The picker's state starts from initial once and then follows the user's edits.
+            Object hueValue = composer.T();
+            if (hueValue == empty) {
+                hueValue = new n1.c1_2(0.0F);
+                composer.p0(hueValue);
+            }
+            n1.c1_2 hue = (n1.c1_2) hueValue;
+            Object saturationValue = composer.T();
+            if (saturationValue == empty) {
+                saturationValue = new n1.c1_2(0.0F);
+                composer.p0(saturationValue);
+            }
+            n1.c1_2 saturation = (n1.c1_2) saturationValue;
+            Object brightnessValue = composer.T();
+            if (brightnessValue == empty) {
+                brightnessValue = new n1.c1_2(0.0F);
+                applyStateValues(hue, saturation, (n1.c1_2) brightnessValue, initial);
+                composer.p0(brightnessValue);
+            }
+            n1.c1_2 brightness = (n1.c1_2) brightnessValue;
+            Object hexValue = composer.T();
+            if (hexValue == empty) {
+                hexValue = n1.r_2.B(initial.toHex());
+                composer.p0(hexValue);
+            }
+            n1.w0_2 hexText = (n1.w0_2) hexValue;
+            RgbColor current = hsvToRgb(hue.f(), saturation.f(), brightness.f());
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.colors);
+            dt.a_2 pick = () -> {
+                RgbColor typed = app.util2.ColorParser.parseHexColor((String) hexText.getValue());
+                onPick.invoke(typed != null ? typed : hsvToRgb(hue.f(), saturation.f(), brightness.f()));
+                return ns.a0_2.a;
+            };
+            java.util.List buttons = os.o_2.l(new app.ui.AlertButton[]{
+                    new app.ui.AlertButton(app.paymentsheet.Strings.localize("Cancel"), false, null, 58),
+                    new app.ui.AlertButton(app.paymentsheet.Strings.localize("Done"), false, pick, 30)});
+            app.ui.DialogsKt.alertDialog(title, null, buttons, onDismiss,
+                    v1.j_2.c(-1208392755, new app.ui4.ScreenContent3(swatches, colors, current, hue, saturation,
+                            brightness, hexText, 7), composer), composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda3(title, initial, onDismiss, palette, onPick, changed, defaults);
+        }
+    }
 }

@@ -27,7 +27,7 @@ import androidx.navigation.NavGraphBuilder;
 import app.pickers.PickerContent;
 import app.reader.ui3.AssistantMode;
 import app.reader.ui3.PreferenceUpdater2;
-import app.reload.AssistantReloadTask;
+import app.library.LoadPagesLambda;
 import app.rows.RowContent;
 import app.strings.FilterStrings;
 import app.tasks.Tasks;
@@ -321,7 +321,7 @@ public final class BrowseListContent implements Function1 {
                     }
                     // The task receives reloadJob and the scope. Nothing in this method writes the
                     // new Job into reloadJob.
-                    Tasks.start(scope, null, null, new AssistantReloadTask(summarizer, booleanValue, mode, scope,
+                    Tasks.start(scope, null, null, new LoadPagesLambda(summarizer, booleanValue, mode, scope,
                             reloadJob, busy, injector, country, easy, search, null), 3);
                     break;
                 }

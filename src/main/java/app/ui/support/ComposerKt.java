@@ -268,6 +268,17 @@ public final class ComposerKt {
         return real::getValue;
     }
 
+    /**
+     * derivedStateOf(calculation) as the merged text context menu (export2.ComposeLambda kind 5) calls it with a
+     * member reference: a state whose value is what the reference gives, recomputed when what it reads changes.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> n1.p2_2<T> rememberReference(Object calculation) {
+        androidx.compose.runtime.State<T> real =
+                androidx.compose.runtime.SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
+        return real::getValue;
+    }
+
     /** rememberCompositionContext: the context that a sub-composition at this place is parented to. */
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(q_2 composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);

@@ -76,7 +76,10 @@ class MainActivity : ComponentActivity() {
      * Starts at Posture.DEFAULT and is handed to appState.trackPosture from onCreate, where it
      * runs in lifecycleScope.
      */
-    val appStateFlow = mutableStateOf(Posture.DEFAULT)
+    @JvmField val appStateFlow = n1.g1(mutableStateOf(Posture.DEFAULT))
+
+    /** appStateFlow, under the getter name StateProvider reads it by. */
+    fun getAppStateFlow(): n1.g1<Posture> = appStateFlow
 
     /**
      * Registered in a field initializer so it exists before the activity is started, which
@@ -791,5 +794,10 @@ class MainActivity : ComponentActivity() {
         // repeated handleIntent on the same object does nothing.
         intent?.action = null
         return isShareIntent
+    }
+
+    companion object {
+        /** Compose's stability flag for this class, under the name the Java lambdas read it by. */
+        const val DEFAULT_VALUE = 8
     }
 }

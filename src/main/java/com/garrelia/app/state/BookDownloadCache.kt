@@ -63,6 +63,8 @@ class BookDownloadCache(
     fun cachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun findCachedFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun findLocalFile(file: BookFile, book: BookRecord): File? = findFile(file, book)
+    fun find(file: BookFile, book: BookRecord): File? = findFile(file, book)
+    fun locate(file: BookFile, book: BookRecord): File? = findFile(file, book)
     fun removeFile(file: BookFile, book: BookRecord) = deleteDownload(file, book)
     /** The book menus' Delete Download (BookActionThunk 6 and 7). */
     fun export(file: BookFile, book: BookRecord) = deleteDownload(file, book)

@@ -136,7 +136,6 @@ import reader.AccountLambdas
 import reader.PdfRendererHandle
 import reader.PinLambdas
 import reader.StreamedPdf
-import services.ServiceRegistry
 import sorting.EntryComparators
 import storage.AppStorage
 import store.BookStore
@@ -153,6 +152,7 @@ import android.net.Uri
 import android.content.Context
 import app.library.SettingsContent
 import app.reader.ui3.PreferenceUpdater
+import app.reader.ui3.ItemUpdateAction
 import com.garrelia.core.readers.ReadersClient
 import android.provider.OpenableColumns
 import app.highlight.BookFormats
@@ -613,6 +613,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val progressSync: Lazy<ProgressSync>
     val voiceRegistry: Lazy<*>
     @JvmField val ioDispatcher: VoiceRegistry
+    // The same registry as the car browser asks it for a language's voice (CarBrowser: voices.findVoice).
+    @JvmField val voices: VoiceRegistry
     val searchState: MutableState<*>
     val scopeState: MutableState<*>
     val shelvesState: MutableState<*>
@@ -917,6 +919,17 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         @JvmStatic
         fun isReadable(file: BookFile): Boolean = canOpen(file)
 
+        // Whether the app opens the file itself (audio in the player, what canOpen reads in the reader, as openBook
+        // sends them); the book page offers the others to another app.
+        @JvmStatic
+        fun isOpenableInApp(file: BookFile): Boolean = file.format == BookFormat.audio || canOpen(file)
+
+        // The record's own identifiers (ISBN and the like), as the progress sync's identity rungs take them beside
+        // the id, title and authors (BookIdentity.buildIdentifiers).
+        @JvmStatic
+        fun extraIdentifiers(record: BookRecord): ArrayList<BookIdentifier> =
+            (record.identifiers as Map<*, *>).entries.mapTo(ArrayList()) { BookIdentifier(it.key as String, it.value as String) }
+
         @JvmStatic
         fun canOpen(file: BookFile): Boolean {
             val format = file.format
@@ -993,6 +1006,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // StateThunk 19 builds the font cache, 26 the sticker clippings store (MarkupStickers.json).
     @JvmField val clientFlow: Lazy<FontCache> = lazy { StateThunk(this, 19).get() as FontCache }
     @JvmField val coverFlow2: Lazy<ClippingStore> = lazy { StateThunk(this, 26).get() as ClippingStore }
+    val stickerState: Lazy<ClippingStore> get() = coverFlow2
     // ServiceFactory 4 builds the playback controller that plays the theme sounds.
     val playbackController: Lazy<PlaybackController2> = lazy { ServiceFactory(this, 4).invoke() as PlaybackController2 }
     @get:JvmName("activeFilter") val activeFilter: PlaybackController2 get() = playbackController.value
@@ -1713,6 +1727,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             ?: preferences.spokenLook
             ?: SpokenLook(MarkStyle.highlight, HighlightColor.blue)
 
+    // The book menus' Download button on a file not on the device (BookActionThunk 5 and 8).
+    fun startBook(book: BookRecord, file: BookFile, trackIt: Boolean) = downloadBook(book, file, trackIt)
+
     /** Downloads a book's file from where it is kept. */
     fun downloadBook(
         book: BookRecord,
@@ -1736,6 +1753,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getStatusMessage(): String = selectedShelfId.value.orEmpty()
 
     fun getBookTag(book: BookRecord): String? = tagFlow.value[book.libraryBookKey()]
+
+    // The book page's online-read status (BookActionMenu: the PDF prefetch mode's label).
+    fun canReadOnline(file: BookFile, book: BookRecord): Boolean = canStream(file, book)
 
     /** Whether the file is not on the device and is read from its server instead. */
     fun canStream(
@@ -1769,8 +1789,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // StateThunk 20 builds the reading presets store, whose changes bump presetsVersion.
     val presetFile: Lazy<ReadingPresetStore> = lazy { StateThunk(this, 20).get() as ReadingPresetStore }
     fun getReaderConfig(): ReadingPresetStore = presetFile.value
+    // The shared-document editing (SharedEditingManager, StateThunk 28): the callers that read an editor, a
+    // repository or lastPath through getReaderConfig() meant it; the reading presets keep that name.
+    val sharedEditing: SharedEditingManager by lazy { StateThunk(this, 28).get() as SharedEditingManager }
 
     @JvmField val bookDownloader: BookDownloadCache
+    // The downloaded files under the name the sync engine (a copy counts as available when a file is found) and
+    // the PDF lookups (DownloadContinuation) read it.
+    @JvmField val fileStore: BookDownloadCache
     /** The playlists (with their covers beside the list file). */
     @JvmField val playlistStore: PlaylistStore
     // The same store under the name the library sections read.
@@ -1782,6 +1808,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val volumeKeysTurnPages: g1<Boolean>
     // Tap a Cover to Read (tapsToRead):
     @JvmField val showClock: g1<Boolean>
+    // Cover on the Outer Screen (AppPreferences.outerCover): the reader settings' switch sets it as pageCountFlow
+    // (PreferenceUpdater 12) and saves it through Box2 3, which reads it as featureEnabled.
+    @JvmField val featureEnabled: g1<Boolean>
+    @JvmField val pageCountFlow: g1<Boolean>
+    // The media sections hidden from the navigation (AppPreferences.hiddenMediaSections): NavigationContent2 shows a
+    // MediaKind only when it isn't in the set, and PreferenceUpdater's default kind saves the set back (mask bit 24).
+    @JvmField val hyphenation: g1<Set<*>>
+    // Whether the mini reader is folded to its cover bubble (AppPreferences.miniReaderFolded): MiniReaderKt draws the
+    // bubble while it is true; the reset to default preferences (ReaderActions 12) sets it back from them.
+    @JvmField val openFlag: g1<Boolean>
+    // Whether a fold has been seen (AppPreferences.foldableSeen, kept once PipAndInfoCollector sees a fold's bounds);
+    // ProgressSyncCoroutine reads it.
+    @JvmField val hasHingeSensor: g1<Boolean>
     // Three Fingers Up or Down for Brightness (threeFingerBrightness):
     @JvmField val highlightColor: g1<Boolean>
     @JvmField val showBatteryLevel: g1<Boolean>
@@ -2163,6 +2202,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /** Every known book: connected accounts, local files and stored libraries. */
+    // The library's own copy of a record (the catalogs as last cached, the local and storage books), found by its key;
+    // null when it is in none. The book page shows it over the record it was opened with (BookActionMenu), the
+    // export writes it (BookActionHandler 7).
+    fun findCachedRecord(record: BookRecord): BookRecord? =
+        allBooks().firstOrNull { it.libraryBookKey() == record.libraryBookKey() }
+    fun currentRecord(record: BookRecord): BookRecord? = findCachedRecord(record)
+
     fun allBooks(): List<BookRecord> {
         val remote = ArrayList<BookRecord>()
         for (session in sessions.values) {
@@ -2273,6 +2319,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun currentLibraryId(): String? = selectedLibraryId()
 
     fun currentAccountId(): String? = selectedLibraryId()
+
+    /** Selects the account (Box2 15: the first account on a server), as the account menu's choice does (LibraryActionTask 7). */
+    fun selectAccount(accountId: String) {
+        selectedLibraryIdState.value = accountId
+        updatePreferences(ItemUpdateAction(accountId, 3) as (AppPreferences) -> AppPreferences)
+        bookmarkSignal.set(bookmarkSignal.get() + 1)
+    }
 
     val selectedAccountId get() = selectedLibraryIdState
 
@@ -2809,7 +2862,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun readAloudLanguage(book: BookRecord): String? = languagesState.value[book.libraryBookKey()] as String?
 
     /** Whether the “…” menu sits at the top left, as the preferences keep it (actionsMenuOnLeft). */
-    fun isMenuOnLeft(): Boolean = preferences.actionsMenuOnLeft
+    fun isMenuOnLeft(): Boolean = menuOnLeft.value
+    // The same as a state, which the settings' Top Right / Top Left choice sets beside the preference (ReaderActions
+    // 17/18; Java named it pageAnimation, the search's sort order here: decisions.md, two types under one member).
+    @JvmField val menuOnLeft: g1<Boolean>
 
     // The title of the alert shown over the library: openBook sets it when a book cannot be
     // opened, LibraryCreateAction clears it, and the alert shows while it is not empty (ViewActions).
@@ -2860,6 +2916,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun readers(): ReadersSession = readersSession
     @JvmField val bookSource: LibraryViewModel = this
+    // A sign-in refused because the account is on too many devices: ChatScreenKt's "Signed In on Too Many
+    // Devices" dialog shows while it holds one, and its "Support" button (playback DispatchLambda 19) clears it.
+    @JvmField val deviceLimit: MutableState<app.library4.DeviceLimit?> = mutableStateOf(null)
     // The readers server's client as the helpers that read it through bookSource name it: LoanManager's source
     // (OwnerAction 0: state), ClubReadingSync's clientProvider (SwitchSupplier 0: current), DelegatingSupplier 0
     // (current()) and SharedEditingManager's (LazyStateAction 0: source).
@@ -3163,6 +3222,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // The interface font picker's rows: the app's own (null) and the device's font (ReaderActions 8/9), a reading family.
     fun setFontSource(source: ReaderFont?) = setFont(source)
+    // The font the download popup applies once its font is fetched (ReaderActionLambda 23).
+    fun applyFont(source: ReaderFont?) = setFont(source)
     fun selectFamily(family: NamedFont) = setFont(family)
 
     fun setFont(style: ReaderFont?) {
@@ -3561,6 +3622,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val format = file.format.lowercase(Locale.ROOT)
         return downloadQueue.request(requestCode, key, format)
     }
+
+    // The reset beside the shelf and the search query (ReaderActions 12 and 16).
+    fun setFilter(text: String) = setFilterText(text)
 
     fun setFilterText(text: String) {
         filterTextState.value = text
@@ -3993,6 +4057,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // registry, which Java reads as ioDispatcher.
         ioDispatcher = VoiceRegistry(paths.cacheDir, paths.dataDir, rt.a0_2.a(Dispatchers.IO))
         voiceRegistry = lazyOf(ioDispatcher)
+        voices = ioDispatcher
         bookFileStore = ReadingStateStore(paths.dataDir)
         activityLogLoader = ActivityLogLoader(File(paths.dataDir, "activity-log.json"))
         readingLogState = g1(bookFileStore.readingLog, null)
@@ -4009,6 +4074,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         bookStore = BookStore(File(paths.filesDir, "Books"))
         bookDownloader = BookDownloadCache(paths.booksDir, scope)
         downloadQueue = bookDownloader
+        fileStore = bookDownloader
         mediaCache = MediaCache(File(paths.filesDir, "subtitles"))
         playlistStore = PlaylistStore(File(paths.filesDir, "playlists.json"))
         playlists = playlistStore
@@ -4035,6 +4101,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         sortLabel = g1(resolveLocale(preferences.language), null)
         volumeKeysTurnPages = presetStore
         showClock = g1(preferences.tapsToRead, null)
+        featureEnabled = g1(preferences.outerCover, null)
+        menuOnLeft = g1(preferences.actionsMenuOnLeft, null)
+        pageCountFlow = featureEnabled
+        hyphenation = g1(preferences.hiddenMediaSections, null)
+        openFlag = g1(preferences.miniReaderFolded, null)
+        hasHingeSensor = g1(preferences.foldableSeen, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
         showBatteryLevel = highlightColor
         onlineReviews = g1(preferences.showsOnlineReviews, null)

@@ -33,7 +33,8 @@ class SharedEditingManager(
     private val pendingLoads = Density(0)
     private val pendingSaves = Density(0)
     private val pendingChecks = Density(0)
-    private var lastPath: String? = null
+    // The path of the book whose details were last opened (BookDetailsLoadLambda sets it).
+    var lastPath: String? = null
 
 
     /** The shared-link reader, wired to this library's books, files and stored links. */
@@ -51,6 +52,10 @@ class SharedEditingManager(
             pageSizeReader = { file -> readPageSizes(file) }
             pdfEditor = { record, sizes, selection -> editPdfRecord(record, sizes, selection) }
         }
+
+    /** The shared-link reader under the names its other callers read it by (BookActionHandler, CoroutineLambda, NotebookSync). */
+    @JvmField val repository: ReaderRepository = editor
+    val readerRepository: ReaderRepository get() = editor
 
     fun pendingLoadCount(): Int = pendingLoads.value()
 

@@ -773,6 +773,11 @@ class ReadersClient(
     @JvmStatic
     fun toApiError(client: ReadersClient, code: Int, body: String): ApiException = client.toApiError(code, body)
 
+    /** toApiError as the unchecked errors.ApiException (status, error tag, message) that the Java transfer calls throw. */
+    @JvmStatic
+    fun errorFor(client: ReadersClient, code: Int, body: String): errors.ApiException =
+        client.toApiError(code, body).let { errors.ApiException(it.statusCode, it.code, it.message) }
+
     @JvmStatic
     @Throws(IOException::class)
     fun readBody(client: ReadersClient, body: lu.z_2, progress: (Double) -> Unit): String = client.readBody(body.real, progress)

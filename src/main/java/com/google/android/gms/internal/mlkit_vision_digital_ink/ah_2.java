@@ -53,4 +53,15 @@ public class ah_2 {
     public Object getValue() {
         return viewModel.getValue();
     }
+
+    /** As the ML Kit component container its factories are handed (hi.e_2.d): c gets the component of a type. */
+    public Object c(Class type) {
+        return app.mlcommon.ComponentRegistry.getInstance().get(type);
+    }
+
+    /** The provider of the component of a type (null when there is none). */
+    public si.a_2 h(Class type) {
+        java.util.function.Supplier<Object> provider = app.mlcommon.ComponentRegistry.getInstance().providers.get(type);
+        return provider == null ? null : provider::get;
+    }
 }

@@ -1,4 +1,0 @@
-package com.garrelia.core.manuscript;
-
-public class ManuscriptEpubWriter {
-}

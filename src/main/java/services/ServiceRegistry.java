@@ -1,5 +1,0 @@
-package services;
-
-/** The services the app has bound. */
-public final class ServiceRegistry {
-}

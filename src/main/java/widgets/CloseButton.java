@@ -1,5 +1,0 @@
-/* Close button composable. */
-package widgets;
-
-public class CloseButton {
-}

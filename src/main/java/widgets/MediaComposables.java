@@ -1,5 +1,0 @@
-/* Composables of the media results. */
-package widgets;
-
-public class MediaComposables {
-}

@@ -1,0 +1,36 @@
+package app.paymentsheet2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for composables of the Stripe payment sheet that R8 merged into ComposableUtils and app.util2.CollectionKt
+ * (payments are an outside service that can't be had here): the payment method lists, a gradient layer and the
+ * sheet's appearance wrapper. No payment method can be offered here, so the lists and the layer draw nothing; the
+ * wrapper draws its content without the sheet's appearance.
+ */
+public final class SheetComposables {
+    private SheetComposables() {
+    }
+
+    /** A section's list of payment methods (CollectionKt.apply). */
+    public static void paymentMethods(app.store.StoreItems items, b2.t_2 modifier, n1.q_2 composer, int changed) {
+    }
+
+    /** The list of payment methods to pick from, with the current selection. */
+    public static void selectionSheet(boolean enabled, List items, String title, Object modifier, List options, Function1 onSelect,
+            eq.EventRecord selection, sheet.SheetConfig config, Function1 onConfirm, Object extra1, Object extra2, Object extra3,
+            n1.q_2 composer, int changed, int defaults) {
+    }
+
+    /** A layer of the sheet drawn with a gradient; the sheet is never shown here, so it draws nothing. */
+    public static void GradientLayer(int size, gradient.GradientSpec layer, b2.k_2 padding, b2.t_2 modifier, n1.q_2 composer,
+            int changed) {
+    }
+
+    /** Draws content inside the sheet's appearance (colors, shapes, fonts), which isn't applied here. */
+    public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
+        content.n(composer, Integer.valueOf((changed >> 3) & 14));
+    }
+}
