@@ -6,8 +6,7 @@ import java.net.ProtocolException;
 /**
  * Lambdas that R8 merged under one shrunk name (kind tells them apart). 18 prepares the connection
  * of a request to Stripe's API (an outside service, a stand-in here): n(connection, request) sets the
- * request's HTTP method. 28 gives the key of a device font's row in the font list; its body is not
- * recovered, so like any other kind it gives null and the list keys that row by its index.
+ * request's HTTP method. 28 is the key of a device font's row in the font list.
  */
 public final class l2_2 implements dt.d_2, kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
@@ -30,6 +29,6 @@ public final class l2_2 implements dt.d_2, kotlin.jvm.functions.Function1<Object
 
     @Override
     public Object invoke(Object item) {
-        return null;
+        throw new IllegalStateException("no lambda of kind " + kind);
     }
 }

@@ -32,6 +32,21 @@ public class DecodeOptions implements FileAttributeFactory {
         return (FileAttribute) target;
     }
 
+    /**
+     * The PDF file as a document, opened with the password remembered for it when it has one.
+     */
+    public app.library4.PdfDocument open(java.io.File file) throws IOException {
+        return new app.library4.PdfDocument(app.text.PdfPasswordManager.INSTANCE.openWithPassword(file, password -> {
+            try {
+                return com.tom_roush.pdfbox.pdmodel.PDDocument.load(file, password);
+            } catch (com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException e) {
+                return null;
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }));
+    }
+
     public void play() {
         app.player.PlaybackController2.getOrCreatePlayer((app.player.PlaybackController2) target).real.play();
     }

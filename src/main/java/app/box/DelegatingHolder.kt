@@ -274,7 +274,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
     constructor(directory: File) {
         this.type = 2
         this.primary = directory
-        this.secondary = TypedLruCache<Any?, Any?>(0.75f, 16, 1, true)
+        this.secondary = TypedLruCache(0.75f, 16, 1, true)
     }
 
     constructor(database: WorkDatabase_Impl) {
@@ -742,7 +742,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
         }
         if (!valid) return null
 
-        val cache = this.secondary as TypedLruCache<Any?, Any?>
+        val cache = this.secondary as TypedLruCache
         val value = cache.get(name)
         if (value != null) return value as ByteArray
 
@@ -760,8 +760,8 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
         val query = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
         query.bindString(1, id)
         val db: WorkDatabase = this.primary as WorkDatabase_Impl
-        db.b()
-        val cursor = ImportActionsKt.query(db, query, false)
+        db.assertNotSuspendingTransaction()
+        val cursor = ImportActionsKt.queryCopy(db, query, false)
         return try {
             val list = ArrayList<String>(cursor.count)
             while (cursor.moveToNext()) {

@@ -17,7 +17,7 @@ import media.AnchorTrack as ImageFetcher
 import app.json.encodeJson
 import app.model.FetchRequest
 import app.model.ItemGroups
-import app.model.PeerConnectionManager
+import app.sync.PeerWrapper
 import app.sync.PeerSession
 import app.query.QueryClient
 import app.query.QueryInput
@@ -111,8 +111,8 @@ class PageLoader private constructor(
     ) : this(2, appState, post, posts, showErrorState, errorMessageState, null, index)
 
     constructor(
-        manager: PeerConnectionManager,
-        made: Ref.ObjectRef<PeerSession?>,
+        manager: PeerSession,
+        made: Ref.ObjectRef<PeerWrapper?>,
         sessionId: String,
         candidate: String,
         index: Int,
@@ -219,17 +219,17 @@ class PageLoader private constructor(
     }
 
     private suspend fun sendCandidate() {
-        val manager = arg0 as PeerConnectionManager
+        val manager = arg0 as PeerSession
         // The session must be stored in the ref before this runs, or this throws.
-        val made = (arg1 as Ref.ObjectRef<PeerSession?>).element
+        val made = (arg1 as Ref.ObjectRef<PeerWrapper?>).element
             ?: throw UninitializedPropertyAccessException("lateinit property made has not been initialized")
         // Candidates of a session that is no longer current are dropped.
-        if (manager.currentSession !== made) {
+        if (manager.peer !== made) {
             return
         }
         // Failures to send are ignored.
         runCatching {
-            manager.signallingClient.send(
+            manager.signalling.send(
                 "candidate",
                 encodeJson(
                     "session" to (arg2 as String),

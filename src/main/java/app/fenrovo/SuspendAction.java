@@ -6,8 +6,6 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.g1;
 
-import app.capture.ContentCaptures;
-
 import core.Unit;
 
 import app.coroutines.CoroutineRunner;
@@ -113,7 +111,7 @@ public final class SuspendAction extends FunctionReference implements Supplier {
                     ContentCaptureCompat.enableContentCapture(view);
                 }
                 if (sdkInt >= 29) {
-                    final ContentCaptureSession session = ContentCaptures.sessionOf(view);
+                    final ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         return new DelegatingHolder(session, view, false, 18);
                     }

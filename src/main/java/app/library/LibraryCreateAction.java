@@ -42,7 +42,7 @@ public final class LibraryCreateAction implements dt.a_2 {
                 return ns.a0_2.a;
             case 1:
                 LabelFormatter labelFormatter = new LabelFormatter(26);
-                this.viewModel.applyFormatter(labelFormatter);
+                this.viewModel.applyFormatter((kotlin.jvm.functions.Function1) labelFormatter);
                 // The state is set to null only after the formatter has been applied.
                 this.state.setValue(null);
                 return ns.a0_2.a;

@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.ui2.TaskContinuation;
+import app.ui4.LoanWatcher;
 import app.functions.Function0;
 import ns.Unit;
 
@@ -25,7 +25,7 @@ public final class OwnerAction implements Function0 {
             default:
                 {
                     LoanRepository owner = this.owner;
-                    rt.a0_2.w(owner.app.scope, null, null, new TaskContinuation(24, owner, null), 3);
+                    rt.a0_2.w(owner.app.scope, null, null, new LoanWatcher(owner, 0), 3);
                     return Unit.INSTANCE;
                 }
         }

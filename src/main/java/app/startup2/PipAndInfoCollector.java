@@ -41,7 +41,7 @@ public final class PipAndInfoCollector implements i_2 {
     /**
      * The scope is not stored; this constructor only selects mode 0.
      */
-    public PipAndInfoCollector(y_2 scope, MainActivity mainActivity) {
+    public PipAndInfoCollector(kotlinx.coroutines.CoroutineScope scope, MainActivity mainActivity) {
         this.mode = 0;
         this.activity = mainActivity;
     }

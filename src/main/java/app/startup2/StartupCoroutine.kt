@@ -37,7 +37,7 @@ class StartupCoroutine(private val caseId: Int, private val activity: MainActivi
                 }
             else -> {
                 CoroutineRunner.delay(800L)
-                val task = this.activity.getAppState().autoScrollSpeed.task
+                val task = this.activity.appState.autoScrollSpeed.task
                 // Cancel the job if it is still running.
                 if (task != null && task.a && !(task.c as Job2).isFinished()) {
                     (task.c as Job2).cancel(null)

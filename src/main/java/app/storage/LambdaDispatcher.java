@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 12:
                     return ((m8.u_2) obj).n_2.b;
                 case 13:
-                    return ((VocabularyWord) obj).text;
+                    return ((VocabularyWord) obj).word;
                 case 14:
                     return ((VocabularyTranslation) obj).text;
                 case 15:

@@ -51,7 +51,7 @@ public final class ReaderSessionListener implements ChunkSink {
     public final void report(int code, String line, String message) {
         PeerSession peerSession = this.session;
         // The session name is read when report is called, not when the launched task runs.
-        String name = peerSession.name;
+        String name = peerSession.getSessionId();
         rt.a0_2.w(peerSession.scope, null, null, new PageLoader(peerSession, this.resultRef, name, line, code, message, null), 3);
     }
 }

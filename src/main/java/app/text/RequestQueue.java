@@ -72,8 +72,8 @@ public final class RequestQueue {
             return holder;
         }
 
-        synchronized (pending.lock) {
-            ((ArrayList) pending.items).add(holder);
+        synchronized (pending.primary) {
+            ((ArrayList) pending.secondary).add(holder);
         }
 
         // Each call submits one runner after the item is queued, so the runner can find it. On

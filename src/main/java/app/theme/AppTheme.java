@@ -102,7 +102,7 @@ public abstract class AppTheme {
     public static Object cachedTag;
 
     /** The font family in use. */
-    public static q3.n fontFamily() {
+    public static app.font.n fontFamily() {
         return FontHolder.getFont();
     }
 

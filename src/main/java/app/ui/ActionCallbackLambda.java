@@ -6,7 +6,6 @@ import app.dispatch5.CallbackAction;
 import app.paymentsheet.Strings;
 import kotlin.jvm.functions.Function1;
 import ns.Unit;
-import app.link.ui.LinkInfo;
 
 /**
  * One Function1 shared by 21 call sites and chosen by caseIndex. Any index outside 0..19 falls to
@@ -141,7 +140,7 @@ public final class ActionCallbackLambda implements Function1 {
 
          return Unit.INSTANCE;
       case 18:
-         Intrinsics.h("it", (LinkInfo) value);
+         Intrinsics.h("it", value);
          this.callback.a();
          return Unit.INSTANCE;
       case 19: {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class ClubJoinLoader(
     private val state: AppState,
-    private val onDone: () -> Unit,
+    private val onDone: () -> Any?,
     private val personId: Int,
     private val club: ReadersClub,
     private val approve: Boolean,

@@ -8,7 +8,6 @@ import java.util.Set;
 
 import app.club.ClubState;
 import app.core.EntryListComposable;
-import app.core.GoogleBooksClient;
 import app.core.ListItem;
 import app.core.SectionModel;
 import app.core.SectionStyle;

@@ -1386,7 +1386,7 @@ public final class ScreenContent3 implements dt.d_2 {
             ScreenContentButtons.settingRow(localTitle, null, null, 0L, null, 0L, localCount, true, false, false, false,
                     null, null, null, false, (dt.a_2) onLocal, composer, 12582912, 0, 32574);
             composer.f0(1977545648);
-            Iterator iterator = library.libraries.items.iterator();
+            Iterator iterator = library.deviceLibraryStore.libraries.iterator();
             while (iterator.hasNext()) {
                 Object[] args = new Object[1];
                 DeviceLibrary deviceLibrary = (DeviceLibrary) iterator.next();

@@ -101,11 +101,11 @@ public final class ShelfListLambda2 implements Function2 {
                             // Remembered slots follow list order. Reordering shelves makes
                             // changed() true and rebuilds each callback.
                             if (shelfChanged || selectShelf == empty) {
-                                selectShelf = new ShelfLambda(shelf, state, 0);
+                                selectShelf = new ShelfValueSetter(shelf, state, 0);
                                 composer.updateRememberedValue(selectShelf);
                             }
                             ComponentsKt.settingsCard(name, null, null, 0L, null, 0L, null, false, selected, showDivider, false, null, null, null, false,
-                                    (Supplier) selectShelf, composer, 0, 0, 31998);
+                                    (dt.a_2) selectShelf, composer, 0, 0, 31998);
                             i = next;
                         }
                     } else {
@@ -167,10 +167,10 @@ public final class ShelfListLambda2 implements Function2 {
                                     boolean modelChanged = composer.changed(model);
                                     Object clearAction = composer.rememberedValue();
                                     if (modelChanged || clearAction == ComposerEmpty.EMPTY) {
-                                        clearAction = new ModelLambda(model, 11);
+                                        clearAction = new ViewActions(model, 11);
                                         composer.updateRememberedValue(clearAction);
                                     }
-                                    ComponentsKt.linkText(clearLabel, null, 0L, textStyle, false, (Supplier) clearAction, composer, 0, 22);
+                                    ComponentsKt.linkText(clearLabel, null, 0L, textStyle, false, (dt.a_2) clearAction, composer, 0, 22);
                                     break shown;
                                 }
                             }

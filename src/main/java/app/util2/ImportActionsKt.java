@@ -21,7 +21,7 @@ import app.export2.Themes;
 import app.export2.WholeBook;
 import app.paymentsheet.Strings;
 import et.l_2;
-import i9.e_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import os.o_2;
 import os.u_2;
 import ot.p_2;
@@ -72,7 +72,7 @@ public abstract class ImportActionsKt {
     }
 
     /* Copies the rows into memory when the cursor window cannot hold the whole result. */
-    public static final Cursor queryCopy(WorkDatabase db, e_2 query, boolean maybeCopy) {
+    public static final Cursor queryCopy(WorkDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         l_2.h("db", db);
         Cursor cursor = db.query(query, null);
         if (maybeCopy && cursor instanceof AbstractWindowedCursor) {

@@ -11,7 +11,6 @@ import ot.NumberParser;
 import os.CollectionUtils;
 import os.EmptyList;
 import app.intercept.ResultKey;
-import app.intercept.ResultValue;
 import so.ErrorDetail;
 import so.ErrorEffect;
 import so.Effect;
@@ -156,7 +155,7 @@ public abstract class PageConverter {
                 ReferenceEffect ref = (ReferenceEffect) currentEffect;
                 EffectBinding effectBinding = ref.binding;
                 ResultKey resultKey = ResultKey.DEFAULT;
-                analytics.trackResult(record, (ResultValue) effectBinding.values.get(resultKey), ref.reference.getId());
+                analytics.trackResult(record, effectBinding.values.get(resultKey), ref.reference.getId());
             } else {
                 if (currentEffect instanceof ErrorEffect) {
                     ErrorInfo errorInfo = toErrorInfo((ErrorEffect) currentEffect);

@@ -59,7 +59,7 @@ public abstract class WorkDatabaseUtils {
             u.getClass();
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
             WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) u.database;
-            workDatabase_Impl.b();
+            workDatabase_Impl.assertNotSuspendingTransaction();
             Cursor queryCopy = ImportActionsKt.queryCopy(workDatabase_Impl, acquire, false);
             try {
                 if (queryCopy.moveToFirst()) {

@@ -20,7 +20,6 @@ import app.books2.MetadataResult
 import app.books2.MetadataSearchOptions
 import app.books2.SearchSource
 import app.books2.SourceOutcome
-import app.books2.SourceSelection
 import app.library4.CoverItem
 import app.library4.FileBookEntry
 import app.library4.FormatItem

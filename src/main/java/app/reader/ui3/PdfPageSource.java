@@ -38,10 +38,10 @@ public final class PdfPageSource implements PageSource {
         this.pageCache = new ConcurrentHashMap();
         DispatchFunction dispatchFunction = new DispatchFunction(15, this);
         CoverSource coverSource = new CoverSource();
-        coverSource.callback = dispatchFunction;
-        coverSource.closeCount = new AtomicInteger(0);
+        coverSource.primary = dispatchFunction;
+        coverSource.secondary = new AtomicInteger(0);
         // A single-thread executor runs queued work one task at a time, in submission order.
-        coverSource.pool = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(1));
+        coverSource.tertiary = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(1));
         this.executor = coverSource;
     }
 
@@ -81,8 +81,8 @@ public final class PdfPageSource implements PageSource {
         // Counts the close and stops the pool from taking new tasks before releasing the
         // renderers. Already queued tasks still run.
         CoverSource coverSource = this.executor;
-        ((AtomicInteger) coverSource.closeCount).incrementAndGet();
-        ((ExecutorService) coverSource.pool).shutdown();
+        ((AtomicInteger) coverSource.secondary).incrementAndGet();
+        ((ExecutorService) coverSource.tertiary).shutdown();
         this.bitmapSource.close();
         // The volatile field is read once so the null check and the use see the same pair.
         Pair2 pair2 = this.rendererPair;

@@ -138,7 +138,6 @@ import preconditions.Requirements;
 import vector.VectorIcon;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import com.garrelia.core.reader.ReadingTheme;
 import app.library.RemovePictureAction;
 import app.text.Stamp;
 import app.ui3.LaunchAction;

@@ -66,6 +66,7 @@ import voice.ContinueReadingAloud
 import app.voice.ListenRequest
 import voice.ListenToBook
 import app.voice.OpenApp
+import app.startup2.StateProvider
 import voice.OpenBook
 import voice.ReadAloud
 import app.voice.ReadRequest
@@ -427,6 +428,10 @@ class MainActivity : ComponentActivity() {
             @Suppress("UnspecifiedRegisterReceiverFlag")
             registerReceiver(pipReceiver, pipReceiverFilter)
         }
+
+        // The notification controller asks for the permission through this activity's launcher
+        // (StateProvider mode 0); a recreated activity replaces the requester.
+        appState.notificationController().onRequestPermission = StateProvider(this, 0)
 
         // Both coroutines run in lifecycleScope, so they are cancelled when this activity is
         // destroyed.

@@ -2201,7 +2201,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         openBook(book, file, null)
     }
 
-    /** Every known book: connected accounts, local files and stored libraries. */
     // The library's own copy of a record (the catalogs as last cached, the local and storage books), found by its key;
     // null when it is in none. The book page shows it over the record it was opened with (BookActionMenu), the
     // export writes it (BookActionHandler 7).
@@ -2209,6 +2208,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         allBooks().firstOrNull { it.libraryBookKey() == record.libraryBookKey() }
     fun currentRecord(record: BookRecord): BookRecord? = findCachedRecord(record)
 
+    /** Every known book: connected accounts, local files and stored libraries. */
     fun allBooks(): List<BookRecord> {
         val remote = ArrayList<BookRecord>()
         for (session in sessions.values) {
@@ -3971,6 +3971,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // Whether the activity is in picture-in-picture mode (MainActivity.onPictureInPictureModeChanged).
     val inPictureInPicture = mutableStateOf(false)
+    // The same state as AppContentRunner reads it: while it is true the player fills the window.
+    @JvmField val pendingSubtitle: MutableState<Boolean> = inPictureInPicture
 
     val progressStore get() = annotationStore
 

@@ -3,7 +3,8 @@ package jo;
 import java.util.List;
 
 /**
- * The payment sheet's PaymentMethodMetadata under its shrunk name: the intent and the settings that the payment
+ * Stand-in for Stripe's PaymentMethodMetadata under its shrunk name (payments are an outside service that can't be
+ * had here): the intent and the settings that the payment
  * screens read. Built by the code that starts a payment sheet; its readers only take the fields below.
  */
 public final class g0_2 {

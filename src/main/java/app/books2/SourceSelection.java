@@ -1,5 +1,0 @@
-package app.books2;
-
-public class SourceSelection {
-    public Object sources;
-}
