@@ -8,7 +8,7 @@ import java.util.Objects;
  * Fixed view over the first length slots of a shared array. Slots past length are never read, and
  * internalArray hands out the same array.
  */
-public final class ImmutableArrayList extends ImmutableList {
+public final class ImmutableArrayList extends ReadOnlyList {
 
     public static final ImmutableArrayList EMPTY = new ImmutableArrayList(new Object[0], 0);
     public final transient Object[] array;
@@ -30,17 +30,17 @@ public final class ImmutableArrayList extends ImmutableList {
     }
 
     @Override
-    public final Object[] internalArray() {
+    public final Object[] getBackingArray() {
         return this.array;
     }
 
     @Override
-    public final int internalArrayStart() {
+    public final int getFromIndex() {
         return 0;
     }
 
     @Override
-    public final int copyInto(Object[] objArr) {
+    public final int fillArray(Object[] objArr) {
         Object[] objArr2 = this.array;
         int length2 = this.length;
         // The target must hold at least length elements; returns how many were copied.
@@ -49,7 +49,7 @@ public final class ImmutableArrayList extends ImmutableList {
     }
 
     @Override
-    public final int internalArrayEnd() {
+    public final int getToIndex() {
         return this.length;
     }
 

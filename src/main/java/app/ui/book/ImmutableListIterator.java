@@ -11,8 +11,8 @@ import app.util2.VectorIcons;
  * Read-only iterator over an ImmutableList; add and set always throw
  * UnsupportedOperationException.
  */
-public final class ImmutableListIterator extends IteratorBase implements ListIterator {
-    public final ImmutableList list;
+public final class ImmutableListIterator extends IteratorBase implements ListIterator<Object> {
+    public final ReadOnlyList list;
     public int index;
     /**
      * Size is fixed at construction, and hasNext compares against this snapshot.
@@ -76,8 +76,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
         return this.list.get(i);
     }
 
-    public ImmutableListIterator(ImmutableList immutableList, int i) {
-        super(2);
+    public ImmutableListIterator(ReadOnlyList immutableList, int i) {
         int size2 = immutableList.size();
         // The start position is checked against size before any field is set.
         VectorIcons.checkPositionIndex(i, size2);

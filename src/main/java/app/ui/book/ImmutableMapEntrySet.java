@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * List of key-value entries read from backingMap; its size always follows entryCount.
  */
-public final class ImmutableMapEntrySet extends ImmutableList {
+public final class ImmutableMapEntrySet extends ReadOnlyList {
     public final ImmutableMap backingMap;
 
     @Override

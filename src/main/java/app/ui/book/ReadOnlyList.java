@@ -1,5 +1,6 @@
 package app.ui.book;
 
+import app.util2.ReadOnlyCollection;
 import app.util2.VectorIcons;
 
 import java.util.Collection;
@@ -50,7 +51,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
      * least size() slots.
      */
     @Override
-    public int copyInto(Object[] objArr) {
+    public int fillArray(Object[] objArr) {
         int size = size();
         for (int i = 0; i < size; i++) {
             objArr[i] = get(i);

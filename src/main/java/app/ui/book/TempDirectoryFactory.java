@@ -85,8 +85,8 @@ public final class TempDirectoryFactory extends CloudClient {
                 entries[0] = AclEntry.newBuilder().setType(AclEntryType.ALLOW).setPrincipal(principal)
                         .setPermissions(EnumSet.allOf(AclEntryPermission.class))
                         .setFlags(AclEntryFlag.DIRECTORY_INHERIT, AclEntryFlag.FILE_INHERIT).build();
-                ArrayChecks.checkElementsNotNull(entries, 1);
-                ImmutableArrayList acl = ImmutableLists.fromArray(entries, 1);
+                ArrayChecks.checkNoNulls(entries, 1);
+                ImmutableArrayList acl = ReadOnlyList.fromArray(entries, 1);
                 PathSegment aclAttribute = new PathSegment(acl);
                 decodeOptions = new t9.DecodeOptions(6, aclAttribute);
             } catch (IOException e) {

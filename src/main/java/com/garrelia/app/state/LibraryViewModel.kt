@@ -1828,6 +1828,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // 17 and 21): Show Online Reviews (showsOnlineReviews):
     @JvmField val onlineReviews: g1<Boolean>
     @JvmField val autoSyncEnabled: g1<Boolean>
+    // PreferenceUpdater 17 sets it with its preference (PreferenceUpdater2 19 = readAloudEachLanguage):
+    @JvmField val nightMode: g1<Boolean>
     // Reading Helpers (readingHelpersOn):
     @JvmField val readingHelpers: g1<Boolean>
     @JvmField val showReadingProgress: g1<Boolean>
@@ -4113,6 +4115,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         showBatteryLevel = highlightColor
         onlineReviews = g1(preferences.showsOnlineReviews, null)
         autoSyncEnabled = onlineReviews
+        nightMode = g1(preferences.readAloudEachLanguage, null)
         readingHelpers = g1(preferences.readingHelpersOn, null)
         showReadingProgress = readingHelpers
         answerInLanguage = g1(preferences.assistantAnswersInBookLanguage, null)
