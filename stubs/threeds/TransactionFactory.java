@@ -2,4 +2,11 @@
 package threeds;
 
 public class TransactionFactory {
+    public static final Companion Companion = new Companion();
+
+    /** The factory's companion, which the challenge setup reads; it holds nothing here. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for composables of the Stripe payment sheet that R8 merged into ComposableUtils and app.util2.CollectionKt
- * (payments are an outside service that can't be had here): the payment method lists, a gradient layer and the
- * sheet's appearance wrapper. No payment method can be offered here, so the lists and the layer draw nothing; the
- * wrapper draws its content without the sheet's appearance.
+ * (payments are an outside service that can't be had here): the payment method lists, a gradient layer, a labelled
+ * row and the sheet's theme and appearance wrappers. No payment method can be offered here, so the lists, the layer
+ * and the row draw nothing; the wrappers draw their content without the sheet's theme or appearance.
  */
 public final class SheetComposables {
     private SheetComposables() {
@@ -27,6 +27,16 @@ public final class SheetComposables {
     /** A layer of the sheet drawn with a gradient; the sheet is never shown here, so it draws nothing. */
     public static void GradientLayer(int size, gradient.GradientSpec layer, b2.k_2 padding, b2.t_2 modifier, n1.q_2 composer,
             int changed) {
+    }
+
+    /** Draws content inside the sheet's dark or light theme, which isn't applied here. */
+    public static void themed(boolean dark, v1.e_2 content, n1.q_2 composer, int changed) {
+        content.n(composer, Integer.valueOf(0));
+    }
+
+    /** A labelled row of the sheet; the sheet is never shown here, so it draws nothing. */
+    public static void labeledRow(String text, b2.t_2 modifier, boolean first, boolean second, n1.q_2 composer, int changed,
+            int defaults) {
     }
 
     /** Draws content inside the sheet's appearance (colors, shapes, fonts), which isn't applied here. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * SelectionManager under its shrunk name, over the library's manager of a selection container: a is its
  * registrar, d() the text around the selection with the selection in it (null when nothing is selected), w_3
  * the platform's selection behaviours, h() whether something is selected, j() where the container is laid out,
- * l(selection) sets the selection.
+ * l(selection) sets the selection, copy() copies the selected text.
  */
 public final class l1_2 {
     public final SelectionManager real;
@@ -33,6 +33,11 @@ public final class l1_2 {
 
     public boolean h() {
         return real.isNonEmptySelection$foundation();
+    }
+
+    /** Copies the selected text to the clipboard. */
+    public void copy() {
+        real.copy$foundation();
     }
 
     public z2.a0_2 j() {

@@ -62,6 +62,14 @@ public final class ListOps {
         return os.n.m0(collection, elements);
     }
 
+    /** plus(element): the collection's elements, then element */
+    public static ArrayList plus(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
     public static List singletonListOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -22,6 +22,17 @@ public final class ListUtils {
         return os.n.Y(iterable, separator, prefix, postfix, transform, mask);
     }
 
+    /** filterNotNull: a new list of the list's elements that are not null, in order */
+    public static java.util.ArrayList copyList(java.util.ArrayList list) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object element : list) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
     /** listOf(element) + list */
     public static List plus(Object element, List list) {
         java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -28,6 +29,11 @@ class Engine private constructor() {
             )
         )
 
+        /** The caller's onTextLayout, handed the layout as an app.text.TextLayoutInfo (what the HTML text's callbacks cast it to). */
+        @Suppress("UNCHECKED_CAST")
+        private fun layoutInfo(onTextLayout: Function1<*, *>): (TextLayoutResult) -> Unit =
+            { result -> (onTextLayout as (Any?) -> Any?).invoke(app.text.TextLayoutInfo(result)) }
+
         private fun inline(content: Any?): InlineTextContent = when (content) {
             is EncryptionMode -> content.real
             is q0.f0_2 -> content.real
@@ -43,7 +49,7 @@ class Engine private constructor() {
         ) {
             val content = inlineContent?.entries?.associate { (key, value) -> key as String to inline(value) }
             basicText.invokeWithArguments(
-                text.real, modifier?.let { b2.t_2.real(it) }, style?.real, onTextLayout, overflow, softWrap, maxLines,
+                text.real, modifier?.let { b2.t_2.real(it) }, style?.real, onTextLayout?.let(::layoutInfo), overflow, softWrap, maxLines,
                 minLines, content, color, null, composer, changed, changed1, mask
             )
         }

@@ -9,6 +9,8 @@ public class Color2 {
     public static final long BLACK = Black;
     public static final long black = Black;
     public static final long defaultColor = Black;
+    /** A material icon path's fill (SolidColor(Color.Black), as every icon builder gives it). */
+    public static final long PATH_FILL = Black;
     public static final long WHITE = i2.s_2.f;
     public static final long RED = i2.s_2.g;
     public static final long GREEN = i2.s_2.h;

@@ -31,4 +31,8 @@ public class ComposeHelpers {
     public static void setHashAndUpdate(int hash, q_2 composer, Object setter, q_2 nodeComposer, Object update) {
         applyKeyHash(hash, composer, setter, nodeComposer, update);
     }
+
+    public static void setKeyHashAndUpdate(int hash, q_2 composer, Object setter, q_2 nodeComposer, Object update) {
+        applyKeyHash(hash, composer, setter, nodeComposer, update);
+    }
 }

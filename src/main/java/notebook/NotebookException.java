@@ -8,4 +8,10 @@ public final class NotebookException extends java.io.IOException {
         super("The notebook could not be changed (" + code + ").");
         this.code = code;
     }
+
+    /** A refusal that says its own reason (a notebook's last page can't be removed); its code is 0. */
+    public NotebookException(String message) {
+        super(message);
+        this.code = 0;
+    }
 }

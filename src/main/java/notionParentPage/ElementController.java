@@ -1,6 +1,9 @@
 package notionParentPage;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import geometry.PackedOffset;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,8 +26,10 @@ public final class ElementController {
         return d0.p3_2.e(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
     }
 
+    /** As detectTaps, with the tap handed to onTap as a geometry.PackedOffset. */
     public static Object runBlock$default(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress,
             Function3 onPress, Function1 onTap, Continuation continuation, int mask) {
-        return d0.p3_2.e(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
+        Function1 tap = onTap == null ? null : (Function1<Object, Object>) offset -> onTap.invoke(new PackedOffset(((Offset) offset).getPackedValue()));
+        return d0.p3_2.e(scope, onDoubleTap, onLongPress, onPress, tap, continuation, mask);
     }
 }

@@ -18,7 +18,9 @@ public final class CollectionUtils2 {
         return s_2.u(collection, elements);
     }
 
+    /** removeFirst (a MutableCollections member: the work-continuation walk takes each node out as it counts it) */
+    @SuppressWarnings("unchecked")
     public static Object first(List list) {
-        return n.Q(list);
+        return kotlin.collections.CollectionsKt.removeFirst(list);
     }
 }

@@ -23,6 +23,11 @@ public class RuntimeHelpers {
         n1.r_2.M(setter, value, composer);
     }
 
+    /** Updater.init with the node's reuse block (n1.r_2.I), as the chat rows call it. */
+    public static void updateNode(q_2 composer, Object block) {
+        n1.r_2.I(composer, block);
+    }
+
     public static void setCompositeKeyHash(q_2 composer, Integer hash, Object setter) {
         n1.r_2.x(composer, hash, setter);
     }

@@ -7,6 +7,7 @@ package vector;
 public final class ImageVectorDefaults {
     public static final int defaultFillType = o2.ImageVectorDefaults.defaultFillType;
     public static final int fillType = o2.ImageVectorDefaults.defaultFillType;
+    public static final int DEFAULT_FILL = o2.ImageVectorDefaults.defaultFillType;
     public static final int defaultTint = o2.ImageVectorDefaults.defaultTintColor;
 
     private ImageVectorDefaults() {

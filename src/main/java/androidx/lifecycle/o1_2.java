@@ -16,8 +16,8 @@ public interface o1_2 extends ViewModelProvider.Factory {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
-    default m1_2 c(Class modelClass, v5.c_2 extras) {
-        return d(modelClass);
+    default <T extends m1_2> T c(Class<T> modelClass, v5.c_2 extras) {
+        return (T) d(modelClass);
     }
 
     default m1_2 e(KClass modelClass, v5.c_2 extras) {
@@ -31,7 +31,7 @@ public interface o1_2 extends ViewModelProvider.Factory {
 
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) c(modelClass, v5.c_2.of(extras));
+        return (T) c((Class) modelClass, v5.c_2.of(extras));
     }
 
     @Override

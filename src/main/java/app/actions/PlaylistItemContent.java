@@ -459,7 +459,7 @@ public final class PlaylistItemContent implements Function4 {
                         // installed is true when the font cache already finds the family.
                         boolean pending = ((Set) ((GoogleFontsCatalog) this.stateA).pendingNames).contains(googleFont.family);
                         String family = googleFont.family;
-                        boolean installed = ((FontFileCache) ((FontCache) this.stateB).fonts.store).findFamily(family) != null;
+                        boolean installed = ((FontFileCache) ((FontCache) this.stateB).fonts.E).findFamily(family) != null;
                         Object[] instances = {(rt.y_2) this.stateC, (GoogleFontsCatalog) this.stateA, googleFont};
                         boolean invalid = false;
                         // The click action is rebuilt only when the scope, the catalog or the font

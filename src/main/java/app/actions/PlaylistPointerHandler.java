@@ -40,7 +40,7 @@ public final class PlaylistPointerHandler implements PointerInputEventHandler {
         c1_2 scrollState;
         // The seek action and both callbacks get the same FloatState, so they all act on the row's
         // single offset value.
-        PlaylistSeekAction seekAction = new PlaylistSeekAction(pickerParams, this.index, this.playlist, this.appState, this.filter, scrollState = this.scrollState);
+        PlaylistSeekAction seekAction = new PlaylistSeekAction(new v2.k0_2(pickerParams), this.index, this.playlist, this.appState, this.filter, scrollState = this.scrollState);
         SwitchableAction switchableAction = new SwitchableAction(0, scrollState);
         ScreenContent2 screenContent = new ScreenContent2(1, scrollState);
         float threshold = GestureDefaults.threshold;

@@ -133,7 +133,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadContinuation extends SuspendLambda implements Function2 {
+public final class DownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object m0;
     public final Object m2;
@@ -639,7 +639,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object o1, Continuation<?> continuation) {
+    public final Continuation create(Object o1, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new DownloadContinuation((String) m0, (List) m1, (EngineWrapper) m2, continuation, 0);

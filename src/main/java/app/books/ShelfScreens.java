@@ -3,6 +3,7 @@ package app.books;
 import app.books.actions.Backgrounds;
 import app.books.actions.BookActionTask;
 import app.books.actions.DocumentEditor;
+import app.home.HomeShelfAction;
 
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -1009,7 +1010,7 @@ public abstract class ShelfScreens {
             boolean removeChanged = $composer.changedInstance(vm) | $composer.changedInstance(panel);
             Object removeAction = $composer.rememberedValue();
             if (removeChanged || removeAction == ComposerEmpty.EMPTY) {
-                removeAction = new HomePanelAction(vm, panel, 1);
+                removeAction = new HomeShelfAction(vm, panel, 1);
                 $composer.updateRememberedValue(removeAction);
             }
             Icon2.icon(removeIcon, str, ComponentsKt.clickableBox(removeModifier, false, null, (Callback) removeAction, 3), c, $composer, 0, 0);

@@ -328,6 +328,10 @@ class ConsentHolder : i0_2, d4.i_2, t5_2, z0_2, ld.b_2, l0_2 {
         this.gate = x5.c_2()
     }
 
+    /** The provider over an owner's real ViewModelStore (its map read and written through r1_2). */
+    constructor(store: androidx.lifecycle.ViewModelStore, factory: o1_2, extras: v5.c_2) :
+        this(androidx.lifecycle.r1_2(store), factory, extras)
+
     /**
      * owner, delegate, state and gate are each created fresh per instance.
      */
@@ -862,6 +866,10 @@ class ConsentHolder : i0_2, d4.i_2, t5_2, z0_2, ld.b_2, l0_2 {
             }
         }
     }
+
+    /** getViewModel for a class reference under its runtime name. */
+    fun getOrCreateViewModel(modelClass: app.runtime.ClassRef<*>, key: String): m1_2 =
+        getViewModel(et.f_2(modelClass.real), key)
 
     override fun y(): b0_2 = owner as b0_2
 

@@ -386,7 +386,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
     /**
      * Starts from a fresh kind 11 instance, then copies the source's bit arrays in.
      */
-    public MultiTaskWorker(c_2 source) {
+    public MultiTaskWorker(MultiTaskWorker source) {
         this(11);
         mergeBits(this, source);
     }
@@ -512,7 +512,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
         return refreshed;
     }
 
-    public static void mergeBits(MultiTaskWorker target, c_2 source) {
+    public static void mergeBits(MultiTaskWorker target, MultiTaskWorker source) {
         fv0 targetBits = (fv0) target.primary;
         fv0 sourceBits = (fv0) source.primary;
         zn1.V((long[]) targetBits.b, (long[]) sourceBits.b, (long[]) source.secondary);

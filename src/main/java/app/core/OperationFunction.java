@@ -189,25 +189,25 @@ public final class OperationFunction implements dt.d_2 {
                 final int size = (Integer) o2;
                 Intrinsics.h("intrinsicMeasurable", measurable);
                 // Ids 16 to 19 differ only in which measurable method receives size.
-                return measurable.c(size);
+                return measurable.minIntrinsicHeight(size);
             }
             case 17: {
                 final IntrinsicMeasurable measurable = (IntrinsicMeasurable) o;
                 final int size = (Integer) o2;
                 Intrinsics.h("intrinsicMeasurable", measurable);
-                return measurable.v(size);
+                return measurable.maxIntrinsicHeight(size);
             }
             case 18: {
                 final IntrinsicMeasurable measurable = (IntrinsicMeasurable) o;
                 final int size = (Integer) o2;
                 Intrinsics.h("intrinsicMeasurable", measurable);
-                return measurable.V(size);
+                return measurable.maxIntrinsicWidth(size);
             }
             case 19: {
                 final IntrinsicMeasurable measurable = (IntrinsicMeasurable) o;
                 final int size = (Integer) o2;
                 Intrinsics.h("intrinsicMeasurable", measurable);
-                return measurable.y(size);
+                return measurable.minIntrinsicWidth(size);
             }
             case 20: {
                 final n1.q_2 composer = (n1.q_2) o;

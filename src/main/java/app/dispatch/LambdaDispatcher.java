@@ -15,7 +15,7 @@ import b1.s1_2;
 import b1.w_2;
 import b1.z_2;
 
-import app.dispatch2.p0_2;
+import b3.p0_2;
 
 import app.ui4.DisposableAction;
 import app.ui4.TopBookItem;

@@ -251,7 +251,7 @@ public final class DispatchFunction implements Function1 {
                     FontCache fontCache = (FontCache) receiver;
                     List files = (List) p1;
                     et.l_2.h("files", files);
-                    return ((FontFileCache) fontCache.fonts.fileCache).importFontFiles(files);
+                    return ((FontFileCache) fontCache.fonts.E).importFontFiles(files);
                 }
                 case 10: {
                     TextBox textBox = (TextBox) receiver;

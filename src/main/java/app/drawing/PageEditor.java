@@ -91,8 +91,6 @@ public final class PageEditor {
     /** The undo index and value kept aside; shifted when old steps are trimmed. */
     public Pair2 trimOffset;
 
-    public Overlay overlay;
-
     /** Bumped on every published mutation. */
     public int revision;
 
@@ -317,10 +315,6 @@ public final class PageEditor {
 
     public final MarkupToolbox getTool() {
         return this.tool;
-    }
-
-    public final Overlay getOverlay() {
-        return this.overlay;
     }
 
     /** Saves a page: drops blank borderless text boxes not created empty, and stamps `updated`. */

@@ -8,4 +8,9 @@ public interface ErrorReporter extends reporting.ErrorReporter {
     static void report(ErrorReporter reporter, Object event, Object exception, Map<String, String> additionalParams, Object unused, int mask) {
         reporting.ErrorReporter.report(reporter, event, exception, additionalParams, unused, mask);
     }
+
+    /** Fails with the message as Kotlin's checkNotNull does ("Required value was null."): an IllegalStateException. */
+    static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

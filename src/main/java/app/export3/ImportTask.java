@@ -90,6 +90,16 @@ public final class ImportTask {
         this.finishedState.setValue($$delegatedProperties[2], true);
     }
 
+    /**
+     * Ends the task with its summary line, as a finished sync does: the status is cleared and the
+     * task marked finished.
+     */
+    public final void complete(String summary) {
+        setSummary(summary);
+        setStatus("");
+        finish();
+    }
+
     public final void setProblems(List arrayList) {
         this.problemsState.setValue($$delegatedProperties[4], arrayList);
     }

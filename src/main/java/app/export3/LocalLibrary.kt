@@ -41,6 +41,11 @@ class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
         )
     }
 
+    /** Makes [item] the selection (the item menu's Delete). */
+    fun select(item: ImportedItem) {
+        selection.value = listOf(item)
+    }
+
     fun remove(item: ImportedItem) {
         item.file.delete()
         val names = readNames()

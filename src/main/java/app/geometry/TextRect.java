@@ -10,4 +10,14 @@ public class TextRect extends geometry.TextRect {
     public long getCenter() {
         return center();
     }
+
+    /** The top left corner as a packed offset (x in the high 32 bits). */
+    public long startCorner() {
+        return geometry.PackedOffset.of(left, top);
+    }
+
+    /** The bottom right corner as a packed offset (x in the high 32 bits). */
+    public long endCorner() {
+        return geometry.PackedOffset.of(right, bottom);
+    }
 }

@@ -5,10 +5,11 @@ import com.garrelia.app.state.LibraryViewModel;
 import kotlin.Unit;
 
 /**
- * The row of a panel that is not on Home ("Show %1$@ on Home"): puts the panel back on Home, at
- * the front of the order (HomeLayout.withPanelVisibility). Kind 0 is the one its callers build.
+ * A panel's place on Home (HomeLayout.withPanelVisibility): kind 0, the row of a panel that is not
+ * on Home ("Show %1$@ on Home"), puts it back, at the front of the order; kind 1, the red button of
+ * a panel in the Edit Home list ("Take %1$@ off Home"), takes it off (a shelf itself stays).
  */
-public final class HomeShelfAction implements dt.a_2 {
+public final class HomeShelfAction implements functions.Callback {
     public final LibraryViewModel appState;
     public final HomePanel panel;
     public final int kind;
@@ -20,8 +21,8 @@ public final class HomeShelfAction implements dt.a_2 {
     }
 
     @Override
-    public Object a() {
-        appState.restoreUiState(appState.buildUiState().withPanelVisibility(panel, true));
+    public Object invoke() {
+        appState.restoreUiState(appState.buildUiState().withPanelVisibility(panel, kind != 1));
         return Unit.INSTANCE;
     }
 }

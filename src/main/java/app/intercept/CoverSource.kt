@@ -135,6 +135,10 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
     @JvmField
     var tertiary: Any? = null
 
+    /** The work-request role's spec (the WorkSpecRecord in secondary) under the name its builder callers use. */
+    @JvmField
+    var spec: Any? = null
+
     /**
      * Kind 24, the read-aloud progress throttle (ReadAloudController.progressTracker): the time of the
      * last progress save, the page saved then, and the clock the time is read from (ms).
@@ -249,6 +253,7 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
             id = id,
             workerClassName = c.name,
         )
+        spec = secondary
 
         tertiary = mutableSetOf(c.name)
     }
@@ -779,6 +784,7 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
             nextScheduleTimeOverrideGeneration = other.nextScheduleTimeOverrideGeneration,
             traceTag = other.traceTag
         )
+        this.spec = secondary
 
         return request
     }

@@ -74,10 +74,10 @@ public final class AppActions implements Supplier {
                 }
                 break;
             case 5:
-                this.viewModel.dispatch(new SemanticsUpdater(str, 22));
+                this.viewModel.updateNotePreferences(new SemanticsUpdater(str, 22));
                 break;
             case 6:
-                this.viewModel.dispatch(new SemanticsUpdater(str, 24));
+                this.viewModel.updateNotePreferences(new SemanticsUpdater(str, 24));
                 break;
             case 7:
                 this.viewModel.updateReadingSettings(new SemanticsLabel(str, 19));
@@ -90,7 +90,7 @@ public final class AppActions implements Supplier {
                 ((StateLambda) delegatingHolder.primary).invoke(str);
                 break;
             case 9:
-                this.viewModel.runOcr(str);
+                this.viewModel.removeAccount(str);
                 break;
             case 10:
                 LibraryViewModel libraryViewModel4 = this.viewModel;
@@ -101,7 +101,7 @@ public final class AppActions implements Supplier {
                 libraryViewModel4.sortLabel.setValue(LibraryViewModel.resolveLocale(str));
                 break;
             default:
-                this.viewModel.openEntry(str, null);
+                this.viewModel.setBookState(str, null);
                 break;
         }
         return unit;

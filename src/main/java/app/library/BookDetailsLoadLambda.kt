@@ -24,7 +24,7 @@ class BookDetailsLoadLambda(
 
     private suspend fun deleteCase() {
         try {
-            state.lastOpenedAt.deleteBook(record)
+            state.removeBook(record)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -18,11 +18,11 @@ sealed class DelayedClearTask {
     }
 
     /**
-     * Errors from savePending are not caught here and propagate to the coroutine.
+     * Errors from processIncoming are not caught here and propagate to the coroutine.
      */
     data class SavePending(val viewModel: DeviceLibraryController) : DelayedClearTask() {
         val block: suspend CoroutineScope.() -> Unit = {
-            viewModel.deviceReader.savePending()
+            viewModel.deviceReader.processIncoming()
         }
     }
 }

@@ -19,7 +19,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.TopListChoices;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import com.garrelia.core.reader.ReaderTheme;
+import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.reader.ReadingSettings;
 import com.google.android.gms.internal.ads.p80;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2;
@@ -326,7 +326,7 @@ public class Box2 implements Function1 {
                 case 16:
                     {
                         LibraryViewModel viewModel = this.viewModel;
-                        ReaderTheme theme = (ReaderTheme) o;
+                        ReaderState theme = (ReaderState) o;
                         ArgChecks.notNullParam("theme", theme);
                         // Returns the background file's bytes, or null when the file does not
                         // exist. Case 18 is the same apart from the name given to the null check,
@@ -342,7 +342,7 @@ public class Box2 implements Function1 {
                 case 17:
                     {
                         LibraryViewModel viewModel = this.viewModel;
-                        ReaderTheme theme = (ReaderTheme) o;
+                        ReaderState theme = (ReaderState) o;
                         ArgChecks.notNullParam("theme", theme);
                         File file = ThemeFiles.previewFile(viewModel, theme, true);
                         boolean exists = file.exists();
@@ -355,7 +355,7 @@ public class Box2 implements Function1 {
                 case 18:
                     {
                         LibraryViewModel viewModel = this.viewModel;
-                        ReaderTheme theme = (ReaderTheme) o;
+                        ReaderState theme = (ReaderState) o;
                         ArgChecks.notNullParam("it", theme);
                         File file = ThemeFiles.backgroundFile(viewModel, theme);
                         boolean exists = file.exists();
@@ -368,7 +368,7 @@ public class Box2 implements Function1 {
                 case 19:
                     {
                         LibraryViewModel viewModel = this.viewModel;
-                        ReaderTheme theme = (ReaderTheme) o;
+                        ReaderState theme = (ReaderState) o;
                         ArgChecks.notNullParam("it", theme);
                         File file = ThemeFiles.previewFile(viewModel, theme, true);
                         boolean exists = file.exists();

@@ -74,7 +74,13 @@ class CoroutineTask(
     internal var second: Any? = null,
     internal var first: Any? = null,
     private var input: Any? = null
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the Java screens launch (StateActions 21, BookActionHandler 7): the fields, a completion not kept, the kind. */
+    constructor(second: Any?, first: Any?, input: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(kind, second, first, input)
+
+    /** Launched, a task runs with the coroutine's scope as its data (kind 24 waits on it). */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     /**
      * Most kinds return Unit. Kinds 0, 7, 8, 9, 15 and 21 return the result of the call they wrap.

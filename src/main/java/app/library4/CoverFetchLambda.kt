@@ -18,7 +18,7 @@ object CoverFetchLambda {
         // otherwise nothing further happens.
         if (loaded != null && viewModel.getReadingLog().finished.containsKey(book.id)) {
             withContext(Dispatchers.IO) {
-                BookTaskJob(viewModel, cacheKey, book)
+                BookTaskJob(viewModel, cacheKey, book).run()
             }
         }
     }

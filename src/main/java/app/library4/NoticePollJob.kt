@@ -1,5 +1,6 @@
 package app.library4
 
+import app.misc.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,7 +18,8 @@ class NoticePollJob(
         }
     }
 
+    // Hands the push token to the readers server for this platform.
     suspend fun applyFontScale(scale: String) {
-        owner.appState.bookSource.setFontScale(scale)
+        owner.appState.bookSource.readersClient.registerDevice(scale, AppInfo.platform())
     }
 }

@@ -21,11 +21,11 @@ class NotificationController(
     @JvmField val appState: LibraryViewModel
 ) {
 
-    val prefs = appState.app.getSharedPreferences("notifications", 0)
+    @JvmField val prefs = appState.app.getSharedPreferences("notifications", 0)
     var onRequestPermission: StateProvider? = null
     val permissionState = mutableStateOf(getPermissionStatus())
     val dialogState = mutableStateOf<Any?>(null)
-    val notificationHelper = y90(appState.app)
+    @JvmField val notificationHelper = y90(appState.app)
     val evdaLinHost = EvdaLinHost(this)
     val notificationsEnabled = mutableStateOf(notificationHelper.r())
     @JvmField val quizRemindersEnabled = mutableStateOf(prefs.getBoolean("quizReminders", true))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.AccountSyncState
+import com.garrelia.core.readers.ClubReadingSync
 import com.garrelia.core.readers.PlaceSyncMemory
 import com.garrelia.core.readers.copy
 import com.garrelia.core.readers.ProgressSyncEngine
@@ -98,6 +99,12 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
 
     fun getProgressSyncer(): ProgressSyncEngine = progressSyncer
 
+    /** Set once the launch check (FontRefreshJob 3: fetch, then sync when it opens) has run. */
+    @JvmField var syncAttempted: Boolean = false
+
+    /** The club reading sync, which the library's progress hook hands each saved place to (services.clubSync). */
+    val clubSync: ClubReadingSync get() = appState.readersSync.clubReader
+
     fun getState(): SyncState? = currentSyncState
     fun syncState(): SyncState? = currentSyncState
 
@@ -182,6 +189,9 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
             errorMessageState.value = e.message
         }
     }
+
+    /** The book menu's sync switch for [books] (BookActionTask 14/15): off puts them among the memory's off books. */
+    fun setListActive(books: List<BookRecord>, active: Boolean) = updateBookSyncStatus(books, !active)
 
     fun updateBookSyncStatus(books: List<BookRecord>, unsync: Boolean) {
         // Books with the same key collapse to one entry.

@@ -23,7 +23,7 @@ import ei.LibraryRegistry;
 
 import et.Intrinsics;
 
-import fa.Box2;
+import fa.BuiltWorkRequest;
 import fa.Constraints;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class ExternalLinks
         final Set triggerSet = CollectionsKt.H0(triggers);
         final Constraints constraints = new Constraints(network, 2, false, false, false, false, -1L, -1L, triggerSet);
         ((PathSegment)request.spec).constraints = constraints;
-        final Box2 build = request.build();
+        final BuiltWorkRequest build = request.copyWithNewId();
         try {
             final Engine j = Engine.j(context);
             int i;

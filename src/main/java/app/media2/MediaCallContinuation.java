@@ -16,7 +16,7 @@ public final class MediaCallContinuation extends us.c_2 {
     public double progress;
     public double targetVolume;
     public boolean finished;
-    public ChapterAligner settings;
+    public AnchorTrack settings;
     public com.garrelia.core.media.PageTextLoader options;
     public AudioSpot spot;
     public List items;

@@ -17,11 +17,11 @@ public final class MediaListCoroutine extends us.j_2 implements dt.d_2 {
 
     public final com.garrelia.core.media.PageTextLoader options;
 
-    public final ChapterAligner settings;
+    public final AnchorTrack settings;
 
     public final double threshold;
 
-    public MediaListCoroutine(com.garrelia.core.media.AudiobookSyncController controller, RecognizedWords words, com.garrelia.core.media.PageTextLoader loader, ChapterAligner aligner, double ratio, ss.c_2 continuation) {
+    public MediaListCoroutine(com.garrelia.core.media.AudiobookSyncController controller, RecognizedWords words, com.garrelia.core.media.PageTextLoader loader, AnchorTrack aligner, double ratio, ss.c_2 continuation) {
         super(2, continuation);
         this.finder = controller;
         this.query = words;
@@ -47,7 +47,7 @@ public final class MediaListCoroutine extends us.j_2 implements dt.d_2 {
         xf_2.b(result);
         final List words = this.query.words;
         List pageIndexes = os.n.C0(zc_2.j(0, this.options.pageCount));
-        ChapterAligner aligner = this.settings;
+        AnchorTrack aligner = this.settings;
         double ratio = this.threshold;
         com.garrelia.core.media.AudiobookSyncController controller = this.finder;
         ArrayList anchors = com.garrelia.core.media.AudiobookSyncController.collectAnchors(controller, words, pageIndexes, this.options, aligner, ratio);

@@ -69,6 +69,16 @@ public class PlaybackTask private constructor(
         error: MutableState<String?>,
     ) : this(2, action, viewModel, dialogState, error, closeAfter)
 
+    /** The same action body as the Java screens build it: an action giving a result, and a completion not kept. */
+    public constructor(
+        action: suspend () -> Any?,
+        closeAfter: Boolean,
+        viewModel: LibraryViewModel,
+        dialogState: MutableState<Boolean>,
+        error: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(2, action, viewModel, dialogState, error, closeAfter)
+
     public constructor(
         force: Boolean,
         file: BookFile,

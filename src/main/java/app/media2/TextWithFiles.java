@@ -12,9 +12,9 @@ public final class TextWithFiles {
     public final List files;
     public final int position;
     public final PageTextLoader text;
-    public final ChapterAligner source;
+    public final AnchorTrack source;
 
-    public TextWithFiles(PageTextLoader pageTextLoader, ChapterAligner chapterAligner, List list, int position) {
+    public TextWithFiles(PageTextLoader pageTextLoader, AnchorTrack chapterAligner, List list, int position) {
         Intrinsics.h("text", pageTextLoader);
         Intrinsics.h("files", list);
         this.text = pageTextLoader;

@@ -25,6 +25,9 @@ public abstract class Transliterator {
      */
     public final static Lazy pinyin = RendererFactory.createSimple(new ModelFactory(2));
 
+    /** pinyin under the name the sort keys read it by before they transliterate (a class-load read). */
+    public final static lazy.LazyRef rules = (lazy.LazyRef) pinyin;
+
     /**
      * Maps one kana char to its romaji, in the order of the table below. Keys are Characters, so
      * lookups must pass a char, not a String.

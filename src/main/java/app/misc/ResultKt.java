@@ -32,6 +32,11 @@ public abstract class ResultKt {
       }
    }
 
+   /** unwrapAndThrow under kotlin's name (ResultKt.throwOnFailure), as a suspend lambda's resumed value is checked. */
+   public static final void throwOnFailure(Object result) {
+      unwrapAndThrow(result);
+   }
+
    // Rethrows a checked throwable without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;

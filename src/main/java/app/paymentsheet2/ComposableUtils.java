@@ -38,6 +38,17 @@ public final class ComposableUtils {
         SheetComposables.GradientLayer(size, layer, padding, modifier, composer, changed);
     }
 
+    /** The payment sheet's theme, dark or light, around content (app.theme.ThemeLambda kind 1 restarts it; SheetComposables, a stand-in). */
+    public static void render(int changed, n1.q_2 composer, v1.e_2 content, boolean dark) {
+        SheetComposables.themed(dark, content, composer, changed);
+    }
+
+    /** A labelled row of the payment sheet with two flags (app.ui.TextDispatchLambda kind 2 restarts it; SheetComposables, a stand-in). */
+    public static void labeledRow(String text, b2.t_2 modifier, boolean first, boolean second, n1.q_2 composer, int changed,
+            int defaults) {
+        SheetComposables.labeledRow(text, modifier, first, second, composer, changed, defaults);
+    }
+
     /** The payment sheet's appearance wrapper around content (SheetComposables, a stand-in). */
     public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
         SheetComposables.withAppearance(appearance, content, composer, changed);

@@ -1131,7 +1131,7 @@ public final class PlaybackController {
             // Saved progress is restored only between 0.0005 and 0.995, so positions near either
             // end start fresh.
             if (0.0005 <= progress && progress <= 0.995) {
-                CoroutineRunner.launch(scope, null, null, new RestoreProgressTask(this, progress, null), 3);
+                CoroutineRunner.launch(scope, null, null, FileWaitCoroutineKt.waitForFile(this, progress), 3);
             }
             CoroutineRunner.launch(scope, null, null, new StartupTask(22, this, null), 3);
         }

@@ -118,7 +118,7 @@ import app.coroutine2.q0_2;
 
 import app.media3.x_2;
 
-import app.task2.m;
+import km.m;
 
 import kotlin.jvm.functions.Function1;
 

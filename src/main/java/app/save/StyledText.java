@@ -206,6 +206,11 @@ public final class StyledText {
         return pictures;
     }
 
+    /** Puts [text] (a line's marker) in at [start]. */
+    public final void applyAt(int start, StyledText text) {
+        insert(start, text);
+    }
+
     public final void insert(int start, StyledText text) {
         this.cachedText = null;
         this.version += 1;

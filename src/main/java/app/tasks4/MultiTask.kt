@@ -113,7 +113,7 @@ import java.util.concurrent.locks.ReentrantLock
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
-import app.task2.m
+import km.m
 import app.task2.p0_2
 import app.task2.q0_2
 import app.task2.r_2

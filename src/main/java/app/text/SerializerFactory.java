@@ -37,7 +37,7 @@ public final class SerializerFactory implements dt.a_2 {
                 return hu.q0_2.e("com.garrelia.core.reader.SpokenLook.Mark", styling.PageStrip.values());
             case 5:
                 com.garrelia.core.reader.SpokenLook.Companion.getClass();
-                return app.style.Color.Companion.serializer();
+                return app.highlight.Color2.Companion.serializer();
             case 6:
                 com.garrelia.core.reader.ThemeLook.Companion.getClass();
                 return com.garrelia.core.reader.ReaderState.Companion.serializer();

@@ -3,15 +3,15 @@ package app.ui;
 import app.box.BoxLayout;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
-import app.editor.callbacks.ItemValidator;
-import app.editor.callbacks.SaveScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import app.editor.callbacks.ValueCallback;
 import app.functions.Function2;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
 import app.lang.Unit;
 import app.layout.Arrangement;
 import layout.BoxMeasure;
-import app.measure.MeasurePolicy;
+import layout.LayoutPolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
 import app.modifier.ModifierCompanion;
@@ -32,7 +32,8 @@ import java.util.List;
 
 /**
  * Small wrapper around a composable `inner`, with `tag` choosing the behaviour. Tags 1 and 2 nest
- * `inner` inside tags 4 and 3. The default tag instead acts as a list saver taking a SaveScope.
+ * `inner` inside tags 4 and 3. The default tag instead acts as a list saver taking the saveable holder (ValueCallback,
+ * the SaverScope), whose registry says what can be saved.
  */
 public final class ComposeWrapperLambda implements Function2 {
     public final Function2 inner;
@@ -115,7 +116,7 @@ public final class ComposeWrapperLambda implements Function2 {
                     // Emits a full-size, centred Box node by hand. The node must be started and
                     // then created or reused before any setter runs.
                     b2.t_2 fillModifier = Arrangement.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.CENTER, true);
+                    LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.CENTER, true);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap = composer6.currentLocalMap();
                     b2.t_2 materialized = ComposedModifier.materialize(fillModifier, composer6);
@@ -151,15 +152,15 @@ public final class ComposeWrapperLambda implements Function2 {
                 // Saver: runs `inner` to get the list, then checks each non-null item against the
                 // scope's validator when there is one. The first rejected item throws with its
                 // index, for example "item at index 2 ...".
-                SaveScope saveScope = (SaveScope) obj;
+                ValueCallback saveScope = (ValueCallback) obj;
                 List<?> list = (List) function2.invoke(saveScope, obj2);
                 Collection collection = (Collection) list;
                 int size = collection.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     Object obj3 = list.get(i2);
                     if (obj3 != null) {
-                        ItemValidator validator = saveScope.validator;
-                        if (validator != null && !validator.validate(obj3)) {
+                        SaveableStateRegistry validator = saveScope.registry;
+                        if (validator != null && !validator.canBeSaved(obj3)) {
                             throw new IllegalArgumentException(("item at index " + i2 + " can't be saved: " + obj3).toString());
                         }
                     }

@@ -14,7 +14,7 @@ import app.drawing.ZoomModeEnum;
 import app.highlight.RgbColor;
 import app.media2.MediaMetadataOptions;
 import app.media2.Provider;
-import app.notebook.PaperStyle;
+import fc.PaperSize;
 import app.paymentsheet.Strings;
 import app.reader.ui3.BackwardPageTurn;
 import app.reader.ui3.ForwardPageTurn;
@@ -342,7 +342,7 @@ public final class UiLambda implements Function1 {
                     boolean bEditable = this.flag;
                     j3.b0_2 semanticsScope = (j3.b0_2) p;
                     et.l_2.h("$this$semantics", semanticsScope);
-                    j3.y_2.j(semanticsScope, ColorNames.nameOf(color.value()));
+                    j3.y_2.j(semanticsScope, ColorNames.nameOf(color.toHex()));
                     j3.y_2.r(semanticsScope, bEditable);
                     return ns.a0_2.a;
                 case 5:
@@ -505,11 +505,11 @@ public final class UiLambda implements Function1 {
                 default:
                     j3.b0_2 semanticsScope3 = (j3.b0_2) p;
                     boolean bool = this.flag;
-                    PaperStyle paperStyle = (PaperStyle) this.captured;
+                    PaperSize paperStyle = (PaperSize) this.captured;
                     et.l_2.h("$this$semantics", semanticsScope3);
                     j3.y_2.q(semanticsScope3, 3);
                     j3.y_2.r(semanticsScope3, bool);
-                    j3.y_2.j(semanticsScope3, NotebookDialogs.label(paperStyle));
+                    j3.y_2.j(semanticsScope3, NotebookDialogs.paperTypeLabel(paperStyle));
                     return ns.a0_2.a;
             }
         } catch (Throwable th) {

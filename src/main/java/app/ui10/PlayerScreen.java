@@ -24,7 +24,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
 import app.typography.TypographyCache;
-import app.ui.ActionLambda;
+import app.actions3.ActionWrapper;
 import app.ui.AppIcons;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
@@ -872,7 +872,7 @@ public abstract class PlayerScreen {
                 int backChanged = backChangedBits == 16384 ? 1 : 0;
                 Object menuAction = composer.T();
                 if (backChanged != 0 || menuAction == empty) {
-                    menuAction = new ActionLambda(onBackToBook, 29);
+                    menuAction = new ActionWrapper(onBackToBook, 29);
                     composer.p0(menuAction);
                 }
                 dt.a_2 onMenuClick = (dt.a_2) menuAction;

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.util.Log;
 
-import app.ui5.l0_2;
+import app.ui5.ViewModelFactory;
 
-import app.ui.notes.d0_2;
+import app.ui.notes.ReaderDrawAction;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -93,7 +93,7 @@ public class MemoryCookieJar implements lu.k_2 {
         et.l_2.h("url", url);
         // The time is read once so that every entry is judged against the same instant.
         long currentTimeMillis = System.currentTimeMillis();
-        os.s_2.x(this.entries.values(), new d0_2(currentTimeMillis, 6));
+        os.s_2.x(this.entries.values(), new ReaderDrawAction(currentTimeMillis, 6));
         Iterable values = this.entries.values();
         ArrayList arrayList = new ArrayList();
         Iterator it = values.iterator();
@@ -160,13 +160,18 @@ public class MemoryCookieJar implements lu.k_2 {
         }
     }
 
-    public l0_2 toInitializers() {
+    public ViewModelFactory toInitializers() {
         Collection values = this.entries.values();
         et.l_2.h("initializers", values);
         Collection collection = values;
         // Any value that is not a v5.e_2 makes toArray throw ArrayStoreException.
         v5.e_2[] initializerArr = (v5.e_2[]) collection.toArray(new v5.e_2[0]);
-        return new l0_2((v5.e_2[]) Arrays.copyOf(initializerArr, initializerArr.length));
+        v5.e_2[] copy = (v5.e_2[]) Arrays.copyOf(initializerArr, initializerArr.length);
+        viewmodel.InitializerEntry[] entries = new viewmodel.InitializerEntry[copy.length];
+        for (int i = 0; i < copy.length; i++) {
+            entries[i] = new viewmodel.InitializerEntry(copy[i].a.a, copy[i].b);
+        }
+        return new ViewModelFactory(entries);
     }
 
     public JsonObject snapshot() {

@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
 
 import core.Unit;
-import app.futures.ResultFuture;
 import app.graphics.LayerScope;
 import app.graphics.TransformMatrix;
 import app.input.key.KeyEventHolder;
@@ -15,7 +14,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import app.layout.LayoutCoordinatesUtil;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
-import app.pointericon.PointerConsumer;
+import app.pointericon.MediaContext;
 import app.semantics.SemanticsActions;
 import app.semantics.SemanticsScope;
 import toplists.TopListEntry;
@@ -28,6 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class ActionCallback implements Function1 {
                     // Returns true only for keys mapped to COPY, leaving every other key
                     // unhandled.
                     if (TextGestures.keyMapping.map(copyEvent) == KeyCommand.COPY) {
-                        ((StarIcons) this.payload).copy();
+                        ((b1.l1_2) this.payload).copy();
                         handled = true;
                     } else {
                         handled = false;
@@ -117,7 +117,7 @@ public final class ActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                PointerConsumer pointerConsumer = (PointerConsumer) this.payload;
+                MediaContext pointerConsumer = (MediaContext) this.payload;
                 // A null payload, as from the no-arg constructor, makes this a no-op.
                 if (pointerConsumer != null) {
                     pointerConsumer.active = enabled;
@@ -128,7 +128,7 @@ public final class ActionCallback implements Function1 {
                 Intrinsics.checkParameter("$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0", keyEvent);
                 return ((LibraryViewModel) this.payload).repository.onKeyEvent(keyEvent);
             case 10:
-                ((ResultFuture) this.payload).cancel(false);
+                ((Future) this.payload).cancel(false);
                 return Unit.INSTANCE;
             default:
                 // Any Throwable from close is handed to ExceptionWrappers.wrap instead of escaping

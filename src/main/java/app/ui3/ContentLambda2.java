@@ -396,7 +396,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         0.0F, 16, 0.0F, 0.0F, 13);
                 // A null message still opens and closes a group, but with a different key, so the
                 // composer never mixes up the two branches.
-                resolvable.ResolvableText error = formState.errorMessage;
+                lm.c_2 error = formState.errorMessage;
                 String errorText = null;
                 if (error == null) {
                     composer.startReplaceGroup(1638408381);
@@ -486,7 +486,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             case 10: {
                 verification.VerificationState verificationState = (verification.VerificationState) captured;
                 n1.q_2 composer = (n1.q_2) o1;
-                resolvable.ResolvableText error = verificationState.errorMessage;
+                lm.c_2 error = verificationState.errorMessage;
                 String errorText = null;
                 // The two group keys keep the null and non-null branches apart across
                 // recompositions.
@@ -526,7 +526,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 n1.q_2 composer = (n1.q_2) o1;
                 // The error row is emitted only when there is a current error. Without one, only
                 // the empty group is recorded.
-                resolvable.ResourceText error = errorState.currentError();
+                lm.c_2 error = errorState.currentError();
                 if (error == null) {
                     composer.startReplaceGroup(-581350584);
                 } else {
@@ -730,7 +730,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 boolean confirming = confirmation.isConfirming;
                 String error = confirmation.errorMessage;
                 boolean canEdit = customerState.canEdit;
-                resolvable.ResolvableText mandate;
+                lm.c_2 mandate;
                 // The mandate text is shown only for a non-null selection that differs from the
                 // original. Note that mandateText is still called before the selectionChanged
                 // check.
@@ -742,7 +742,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         false, selectionChanged, canEdit, processing, error, mandate);
             }
             case 17: {
-                resolvable.ResourceText label = (resolvable.ResourceText) captured;
+                lm.c_2 label = (lm.c_2) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -989,7 +989,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 runtime.RuntimeFunctions.setValue(node.NodeSetters.SET_MODIFIER, materialized, composer);
                 // The row is always emitted with its background. Without a message it holds only
                 // an empty group.
-                resolvable.ResolvableText message = bannerState.errorMessage;
+                lm.c_2 message = bannerState.errorMessage;
                 if (message == null) {
                     composer.startReplaceGroup(-1467932872);
                     composer.endGroup(false);

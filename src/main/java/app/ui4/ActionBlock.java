@@ -60,6 +60,11 @@ public final class ActionBlock implements dt.a_2 {
         this.receiver = reader;
     }
 
+    /** Runs the action now (ClubCreateTask's fallback when the page can't be asked). */
+    public final Object execute() {
+        return a();
+    }
+
     /**
      * Returns unit for every variant except 10 and 13, which return a MessageProvider or null.
      * receiver and argument are cast per variant, so a wrong type throws ClassCastException.

@@ -14,11 +14,46 @@ import com.garrelia.core.readers.ClubReadingSync
 import com.garrelia.core.readers.ReaderRepository
 import interfaceFont.TextLayout
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notionParentPage.ReadAloudSource
 import readAloudLighterWhenHot.ReaderSession
 import readAloudSpeed.LayoutSession
+
+/**
+ * A player step as PlaybackController builds it, run once through its suspend invoke (the completion is
+ * not kept): kind 7 reads the current file's chapter markers (loadMarkers), kind 8 the current track's
+ * artwork (buildArtwork), each for the item at index.
+ */
+class BackgroundTaskCoroutine private constructor(
+    private val kind: Int,
+    private val player: PlaybackController,
+    private val index: Int,
+    private val item: Any,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        player: PlaybackController,
+        index: Int,
+        file: File,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        kind: Int,
+    ) : this(kind, player, index, file)
+
+    constructor(
+        player: PlaybackController,
+        index: Int,
+        item: QueueItem,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        kind: Int,
+    ) : this(kind, player, index, item)
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        7 -> loadMarkers(player, item as File, index)
+        8 -> buildArtwork(player, item as QueueItem, index)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
 
 suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewModel: LibraryViewModel) {
         clubReadingSync.leaveReading(id)?.let { viewModel.showError(it) }

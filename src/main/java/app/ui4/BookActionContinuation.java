@@ -286,7 +286,7 @@ public final class BookActionContinuation implements dt.a_2 {
                 rt.y_2 coroutineScope = (rt.y_2) this.scope;
                 n1.w0_2 textState = (n1.w0_2) this.firstArg;
                 LibraryViewModel viewModel = (LibraryViewModel) this.thirdArg;
-                ns.k_2 pair = (ns.k_2) this.fourthArg;
+                kotlin.Pair pair = (kotlin.Pair) this.fourthArg;
                 Integer index = (Integer) this.fifthArg;
                 ReadingNote note = (ReadingNote) this.secondArg;
                 n1.w0_2 otherState = (n1.w0_2) this.resultState;

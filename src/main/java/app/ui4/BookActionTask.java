@@ -170,9 +170,9 @@ public final class BookActionTask implements Lambda0 {
                 deviceLibraryController.getClass();
                 BookRecord book4 = this.record;
                 Intrinsics.checkNotNullParameter("book", book4);
-                // Unlock state is read through the device reader's holder, not through the
-                // appState used for errors below.
-                UnlockModel unlockModel = ((DeviceLibraryController) deviceLibraryController.deviceReader.holder.state).appState.accountLinker;
+                // Unlock state is read from the controller that made the device reader (the one
+                // its sessions source holds), whose appState also takes the errors below.
+                UnlockModel unlockModel = deviceLibraryController.appState.accountLinker;
                 if (!unlockModel.isUnlocked()) {
                     SupportLock supportLock = (SupportLock) unlockModel.supportLock.getValue();
                     if (supportLock != null) {

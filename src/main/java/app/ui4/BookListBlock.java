@@ -121,7 +121,8 @@ public final class BookListBlock implements Function2 {
                         boolean selected = Intrinsics.d((String) this.state.getValue(), record.id);
                         boolean showDivider = index < this.items.size() - 1;
                         String description = Strings.format("Keep %1$@, %2$@, %3$@", record.title, record.joinAuthors(), fileList);
-                        e_2 trailing = ComposableLambdas.c(-466354392, new PlaylistResult(record), composer);
+                        // The row's leading slot: the record's 40 dp cover (ReaderActionLambda's content variant).
+                        e_2 trailing = ComposableLambdas.c(-466354392, new ReaderActionLambda(record, 0, 8), composer);
                         boolean recordChanged = composer.i(record);
                         Object onClick = composer.T();
                         if (recordChanged || onClick == empty) {

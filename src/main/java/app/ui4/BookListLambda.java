@@ -109,7 +109,6 @@ import app.ui8.SettingsSectionsKt;
 import app.ui9.ActionHandler;
 import app.ui9.Browse;
 import app.ui9.BrowseRoute;
-import app.ui9.CategoryRoute;
 import app.ui9.DownloadedRoute;
 import app.ui9.DuplicateRoute;
 import app.ui9.ImportedRoute;
@@ -368,9 +367,9 @@ public final class BookListLambda implements Function2 {
 					LibraryCategory category = (LibraryCategory) item;
 					String title = category.title();
 					ImageVector icon = TaskComposables.categoryIcon(category);
-					// areEqual uses equals, so a freshly built CategoryRoute marks the item
+					// areEqual uses equals, so a freshly built LibrarySection marks the item
 					// selected only if routes compare by content.
-					boolean selected = Intrinsics.areEqual(browseRoute, new CategoryRoute(str, category));
+					boolean selected = Intrinsics.areEqual(browseRoute, new LibrarySection(str, category));
 					// With 5 categories, only index 4 gets the last-item flag.
 					boolean isLast = i == categories.size() - 1;
 					// Keyed on the category ordinal as well, so the remembered action is replaced

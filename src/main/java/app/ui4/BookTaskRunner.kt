@@ -20,8 +20,39 @@ import app.tasks.BookTask
 import app.tasks.BytesTask
 import app.book.Book
 import app.book.PageCounter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/**
+ * Two of these steps as their Java callers build them, run once through the suspend invoke (the completion
+ * is not kept): the rotating items of a produced state (SuspendTask 2: startTimer over the list, into the
+ * state), and a direct transfer's ICE candidate sent on to the other side (BookDownloadListener.report:
+ * sendCandidate with the session id read when the line came, the line, its index and mid).
+ */
+class BookTaskRunner private constructor(private val kind: Int, private val args: List<Any?>) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(
+        items: List<*>,
+        state: androidx.compose.runtime.MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(0, listOf(items, state))
+
+    constructor(
+        session: DirectLoanSession,
+        sessionId: String,
+        candidate: String,
+        index: Int,
+        mid: String,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(1, listOf(session, sessionId, candidate, index, mid))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> startTimer(args[0] as List<RotatingItem>, args[1] as androidx.compose.runtime.MutableState<RotatingItem?>)
+        else -> sendCandidate(args[0] as DirectLoanSession, args[1] as String, args[2] as String, args[3] as Int, args[4] as String)
+    }
+}
 
 suspend fun chunk2content(state: AppState, bid: Endpoint, limit: Int, merged: MutableState<List<Any?>>, detailRequested: MutableState<List<Any?>>, fileLoading: MutableState<Any?>) {
     try {
@@ -63,7 +94,7 @@ suspend fun sendCandidate(secrets: DirectLoanSession, pn: String, foundTitle: St
     }
 }
 // Cycles through the items forever, one per second.
-suspend fun startTimer(matches: List<RotatingItem>, left2: MutableState<RotatingItem?>) {
+suspend fun startTimer(matches: List<RotatingItem>, left2: androidx.compose.runtime.MutableState<RotatingItem?>) {
     // Returns only by an exception, such as cancellation during delay.
     while (true) {
         for (box in matches) {

@@ -315,7 +315,8 @@ public abstract class ChatScreenKt {
         // Only the chosen people whose @handle still appears in the text are mentioned
         ArrayList mentioned = new ArrayList<>();
         for (Object item : (Iterable) selectedMembers) {
-            if (ot.p_2.T(messageText, "@" + ((ReadersPerson) item).handle, false)) {
+            // A reader's handle is the name shown after "@" (AccountScreens.showHandle).
+            if (ot.p_2.T(messageText, "@" + ((ReadersPerson) item).name, false)) {
                 mentioned.add(item);
             }
         }

@@ -10,7 +10,7 @@ suspend fun clubLoadJob(
     state: MutableState<ReadersClub?>, onDone: Supplier,
 ): Boolean {
     // A null create result returns false before any refresh or onDone call.
-    val created = app.runTask(ClubCreateTask(app, club, name, isDiscussion)) ?: return false
+    val created = app.runTask { ClubCreateTask(app, club, name, isDiscussion) } ?: return false
     app.refreshClubs()
     // Falls back to the created club when the refetch returns null.
     val fresh = app.fetchClub(created.clubId) ?: created

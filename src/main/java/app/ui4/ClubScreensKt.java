@@ -1522,7 +1522,7 @@ public abstract class ClubScreensKt {
      * Starts the load coroutine on the given scope and returns at once. The coroutine gets
      * appState, onDone and the function to apply, and reports back only through those.
      */
-    public static final void launchLoad(rt.y_2 scope, LibraryViewModel appState, Supplier onDone, Function1 function) {
+    public static final void launchLoad(rt.y_2 scope, LibraryViewModel appState, dt.a_2 onDone, Function1 function) {
         CoroutineRunner.launch(scope, null, null, new CoroutineLambda(appState, onDone, function, null), 3);
     }
 

@@ -16,10 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import l10n.Localizer;
 import notebook.NotebookException;
-import notebook.NotebookHeader;
+import fc.PaperSize;
 import reading.ReadingSettings;
 import shelf.ShelfItem;
-import storage.NotebookStore;
+import app.ui.book.PdfNotebook;
 
 /**
  * Behaviour is picked by caseIndex 0 to 16, with value as a count, index, id or setting.
@@ -118,8 +118,8 @@ public final class FontListParser implements Function1 {
                 case 8: {
                     AppPreferences preferences = (AppPreferences) obj;
                     et.l_2.h("it", preferences);
-                    // A new copy whose index set is built from the old set and value.
-                    return AppPreferences.copy(preferences, null, os.g0_2.f(preferences.indexSet, this.value), null, null, null,
+                    // A new copy whose shown-rules set (copy mask bit 1) is built from the old set and value.
+                    return AppPreferences.copy(preferences, null, os.g0_2.f(preferences.rulesShown, this.value), null, null, null,
                             false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false,
                             false, null, null, null, false, false, false, false, null, null, null, false, false,
                             null, null, null, null, null, null, null, false, false, false, null, null, null, null,
@@ -129,8 +129,8 @@ public final class FontListParser implements Function1 {
                 case 9: {
                     File file = (File) obj;
                     et.l_2.h("file", file);
-                    List pages = NotebookStore.readPages(file);
-                    NotebookHeader header = NotebookStore.readHeader(file);
+                    List pages = PdfNotebook.readPageSizes(file);
+                    PaperSize header = PdfNotebook.readCreator(file);
                     if (header == null) {
                         throw new NotebookException(1);
                     }
@@ -144,14 +144,14 @@ public final class FontListParser implements Function1 {
                     updated.add(position, os.n.Q(pages));
                     // The whole list is rewritten with the header that was read; nothing is
                     // written if a check fails.
-                    NotebookStore.writePages(file, header, updated);
+                    PdfNotebook.exportPdf(file, header, updated);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     File file = (File) obj;
                     et.l_2.h("file", file);
-                    List pages = NotebookStore.readPages(file);
-                    NotebookHeader header = NotebookStore.readHeader(file);
+                    List pages = PdfNotebook.readPageSizes(file);
+                    PaperSize header = PdfNotebook.readCreator(file);
                     if (header == null) {
                         throw new NotebookException(1);
                     }
@@ -166,7 +166,7 @@ public final class FontListParser implements Function1 {
                             }
                             ArrayList updated = os.n.E0(collection);
                             updated.remove(position);
-                            NotebookStore.writePages(file, header, updated);
+                            PdfNotebook.exportPdf(file, header, updated);
                             return Unit.INSTANCE;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import com.garrelia.app.state.LibraryViewModel;
-import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2;
+import app.library.SettingsContent;
 
 import java.util.UUID;
 
@@ -59,7 +59,7 @@ public final class LineStyle implements dt.a_2 {
                 break;
             case 8:
                 // The device key is created once and then read back from the store
-                rr_2 prefs = this.state.keyStore;
+                SettingsContent prefs = this.state.keyStore;
                 String deviceKey = prefs.w("readers:deviceKey");
                 // A new key is made only when the lookup returns null. The value passed to F under
                 // the same name is also the one returned.

@@ -15,6 +15,50 @@ import com.garrelia.core.readers.ClubSerializers
 import n1.w0_2
 import java.io.File
 
+/**
+ * A notes or share step as the Java screens build it, run once through its suspend invoke (the completion
+ * is not kept): kind 1 sends a book's notes to Readwise or Notion and gives back the message to show
+ * (ReadingNoteActions' send, run with its status text), kind 3 shares the book's encrypted copy through the
+ * file picker (ActionTask's share, run by PlaybackTask).
+ */
+class NotionExport private constructor(
+    private val kind: Int,
+    private val args: List<Any?>,
+) : suspend () -> Any? {
+    constructor(
+        source: ImportSource,
+        viewModel: LibraryViewModel,
+        notes: List<Any?>,
+        record: BookRecord,
+        lastReadwiseImport: w0_2<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        kind: Int,
+    ) : this(kind, listOf(source, viewModel, notes, record, lastReadwiseImport))
+
+    constructor(
+        holder: TaggedHolder,
+        session: ReadingSession,
+        context: android.content.Context,
+        launcher: FilePickerLauncher,
+        shareFile: w0_2<File?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        kind: Int,
+    ) : this(kind, listOf(holder, session, context, launcher, shareFile))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = when (kind) {
+        1 -> sendNotesToNotion(
+            args[0] as ImportSource, args[1] as LibraryViewModel, args[2] as List<Any?>, args[3] as BookRecord,
+            args[4] as w0_2<String?>,
+        )
+        3 -> shareBookFile(
+            args[0] as TaggedHolder, args[1] as ReadingSession, args[2] as android.content.Context,
+            args[3] as FilePickerLauncher, args[4] as w0_2<File?>,
+        )
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
 /** Posts the club form (name, about, open, standing and an optional owner) to the admin clubs endpoint. */
 suspend fun saveNotionSettings(
     state: AppState,

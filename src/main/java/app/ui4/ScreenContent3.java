@@ -424,7 +424,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     missing = 0;
                     for (ClubNote note : (Iterable<ClubNote>) notes) {
                         LinkedHashMap unmatched = sync.unmatchedNotes;
-                        int chapterIndex = note.chapter.index;
+                        int chapterIndex = note.chapter;
                         String noteId = note.id;
                         // A note counts as missing when unmatchedNotes has a non-null value under
                         // "club|<club id>|<chapter index>|<note id>". For example, club 7, chapter

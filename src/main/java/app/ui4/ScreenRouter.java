@@ -85,7 +85,7 @@ public final class ScreenRouter implements dt.d_2 {
                 return ns.a0_2.a;
             default:
                 ((Integer) obj2).intValue();
-                PaymentComposablesKt.renderLoadingIndicator(n1.r_2.P(this.value | 1), composer);
+                PaymentComposablesKt.loadingContent(n1.r_2.P(this.value | 1), composer);
                 return ns.a0_2.a;
         }
     }

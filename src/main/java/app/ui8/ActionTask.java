@@ -30,7 +30,7 @@ import app.menu.MenuEntry;
 
 import app.reader.ui3.SettingsUpdate;
 
-import app.sections.SectionContent;
+import app.categories.LibraryCategory;
 
 import app.storage.StorageGroup;
 import app.storage.StorageOption;
@@ -226,7 +226,7 @@ public final class ActionTask implements dt.a_2 {
             case 12:
                 ActionHandler actionHandler = (ActionHandler) this.receiver;
                 String str3 = (String) this.first;
-                SectionContent sectionContent = (SectionContent) this.second;
+                LibraryCategory sectionContent = (LibraryCategory) this.second;
                 actionHandler.navigate(new LibrarySection(str3, sectionContent));
                 return unit;
             case 13:

@@ -22,6 +22,7 @@ import app.books2.Annotation2;
 import app.books2.DefaultAccountMarker;
 import app.books2.LibraryHolder;
 import app.books2.ConnectionStatus;
+import app.books2.Offline;
 
 import app.ui10.CloudIcons;
 
@@ -141,9 +142,10 @@ public final class ConnectionDialogContent implements dt.d_2 {
                     // this.theme.
                     AppColors appColors2 = (AppColors) composer.k(AppTheme.fontFamilyProvider);
                     // Connected is matched by type and the rest by equals. Annotation2.a gives
-                    // yellow and ConnectionStatus.a gives orange. DefaultAccountMarker.a and
-                    // LibraryHolder.a both give i2.s_2.d. Any other status gives red.
-                    long l4 = statusHolder instanceof Connected ? appColors2.green : (statusHolder.equals(Annotation2.a) ? appColors2.yellow : (!statusHolder.equals(DefaultAccountMarker.a) && !statusHolder.equals(LibraryHolder.a) ? (statusHolder.equals(ConnectionStatus.a) ? appColors2.orange : appColors2.red) : i2.s_2.d));
+                    // yellow and Offline.a (no connection, the downloaded books still there) gives
+                    // orange. DefaultAccountMarker.a and LibraryHolder.a both give i2.s_2.d. Any
+                    // other status (a failure) gives red.
+                    long l4 = statusHolder instanceof Connected ? appColors2.green : (statusHolder.equals(Annotation2.a) ? appColors2.yellow : (!statusHolder.equals(DefaultAccountMarker.a) && !statusHolder.equals(LibraryHolder.a) ? (statusHolder.equals(Offline.a) ? appColors2.orange : appColors2.red) : i2.s_2.d));
                     // Status indicator dot
                     h0.p_2.a(b0.s_2.g(modifier22, l4, i2.z_2.b), composer, 0);
                     h0.d_2.h(e2_2.t(modifierCompanion, f3), composer);

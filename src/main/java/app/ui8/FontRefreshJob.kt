@@ -9,13 +9,13 @@ internal class FontRefreshJob(private val variant: Int, private val fontStore: S
     }
 
     /**
-     * Any variant above 2 fetches state first, then syncs only local-only memory for the current
-     * user.
+     * Any variant above 2 (the launch check) fetches state first, then syncs when "When the App
+     * Opens" is on (the memory's atStart) and sync is set up for the current user.
      */
     suspend fun run() = when (variant) {
         0 -> fontStore.fetchSyncState()
         1 -> fontStore.syncNow(false)
         2 -> fontStore.resetSync()
-        else -> { fontStore.fetchSyncState(); if (fontStore.getPlaceSyncMemory().localOnly && fontStore.isSyncedForCurrentUser()) fontStore.syncNow(false); fontStore.syncAttempted = true }
+        else -> { fontStore.fetchSyncState(); if (fontStore.placeSyncMemory.atStart && fontStore.syncedForCurrentUser) fontStore.syncNow(false); fontStore.syncAttempted = true }
     }
 }

@@ -68,6 +68,11 @@ public final class ActionHandler implements callbacks.ResultListener {
         screens.setValue(Collections.unmodifiableList(new ArrayList(current.subList(0, current.size() - 1))));
     }
 
+    /** Goes back one screen (navigation.BackAction, as the search fields dispatch it): handle. */
+    public final void dispatch(navigation.BackAction back) {
+        handle(true);
+    }
+
     public final void handle(Filter screen) {
         dispatch(screen);
     }

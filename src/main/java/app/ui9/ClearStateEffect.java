@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import us.SuspendLambda;
 import app.misc.ResultKt;
 import navigation.FriendsRoute;
+import navigation.SearchRoute;
 
 /**
  * A coroutine body that reacts to one pending value in the view model, with the id picking which

@@ -1,11 +1,11 @@
 package app.ui9;
 
-import catalog.SectionKind;
+import app.categories.LibraryCategory;
 
 public final class LibrarySection implements BrowseRoute {
 
     public final String key;
-    public final SectionKind section;
+    public final LibraryCategory section;
 
     /**
      * A row of the sidebar lists under the name the library panels call it: LibraryScreensKt.StatusLine
@@ -19,7 +19,7 @@ public final class LibrarySection implements BrowseRoute {
                 locked, onClick, composer, changed, defaults);
     }
 
-    public LibrarySection(String str, SectionKind sectionKind) {
+    public LibrarySection(String str, LibraryCategory sectionKind) {
         et.l_2.h("key", str);
         this.key = str;
         this.section = sectionKind;

@@ -13,7 +13,7 @@ import collections.CollectionUtils2;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 
-import app.library.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.paymentsheet.Strings;
 
@@ -44,8 +44,8 @@ public abstract class BookUtils {
         long total = 0;
         for (Object item : arrayList) {
             Pair2 pair2 = (Pair2) item;
-            BookRecord book = (BookRecord) pair2.record;
-            List list = (List) pair2.names;
+            BookRecord book = (BookRecord) pair2.first;
+            List list = (List) pair2.second;
             Iterable<BookFile> files = book.files;
             ArrayList arrayList2 = new ArrayList();
             for (BookFile bookFile : files) {
@@ -203,7 +203,7 @@ public abstract class BookUtils {
         return CollectionExtensions.toListSnapshot(CollectionUtils.build(builder));
     }
 
-    public static final IndexInfo readIndexInfo(Database database, String indexName, boolean unique) throws IOException {
+    public static final IndexInfo readIndexInfo(SupportSQLiteDatabase database, String indexName, boolean unique) throws IOException {
         Cursor query = database.query("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo indexInfo = null;
         try {

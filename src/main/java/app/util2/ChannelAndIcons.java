@@ -5,9 +5,9 @@ import app.channels.ChannelFactory;
 import app.channels.OverflowChannel;
 import app.channels.OverflowPolicy;
 import app.channels.QueueChannel;
-import app.graphics.Palette;
+import app.graphics.Color2;
 import app.graphics.SolidFill;
-import app.paths.PathCommands;
+import eg.PathNodeBuilder;
 import app.vector.VectorDefaults;
 import app.vector.VectorIcon;
 import app.vector.VectorIconBuilder;
@@ -70,8 +70,8 @@ public abstract class ChannelAndIcons {
         }
         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Palette.defaultColor);
-        PathCommands path = new PathCommands(4, (byte) 0);
+        SolidFill fill = new SolidFill(Color2.defaultColor);
+        PathNodeBuilder path = new PathNodeBuilder(4, (byte) 0);
         // Bar from x 3 to 14 at y 10–12; the next path draws the same bar at y 6–8.
         path.moveTo(14.0F, 10.0F);
         path.horizontalLineTo(3.0F);

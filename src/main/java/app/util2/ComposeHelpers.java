@@ -9,7 +9,6 @@ import java.util.UUID;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeHolder;
-import app.editor.callbacks.RememberSaveableKt;
 import app.focus.ComposableLambdaTwo;
 import app.font.FontStyle2;
 import app.font.FontWeightMatcher;
@@ -88,7 +87,7 @@ public abstract class ComposeHelpers {
                 restored = UuidHolder.uuidSupplier;
                 $composer.updateRememberedValue(restored);
             }
-            UUID id = (UUID) RememberSaveableKt.rememberSaveable(saveableInputs, (Supplier) restored, $composer, 48);
+            UUID id = (UUID) y1.k_2.c(saveableInputs, (Supplier) restored, $composer, 48);
             
             // Key for remember
             boolean dirty = $composer.changed(view) | $composer.changed(density);

@@ -2,10 +2,12 @@ package app.util2
 
 import android.net.Uri
 import app.highlight.BookFormat
+import app.player.PlaylistPlaying
 import app.player.QueueItem
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.media.AudioSpot
 import com.garrelia.core.media.MediaTrack
+import com.garrelia.core.media.Playlist
 import com.garrelia.core.media.PlaylistItem
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
@@ -48,6 +50,10 @@ fun getReadingProgress(vm: LibraryViewModel, record: BookRecord, file: BookFile)
     val progress = vm.getProgress(file, record)
     return ns.k_2(progress.page, progress.scroll)
 }
+
+/** The book open in the reader and the file it shows; null when the reader has no book open. */
+fun currentReading(vm: LibraryViewModel): ns.k_2<BookRecord, BookFile>? =
+    vm.getSelectedBook()?.let { ns.k_2(it.book, it.file) }
 
 /** The books with a recording of the given kind. */
 fun getBooksByKind(vm: LibraryViewModel, kind: MediaKind): List<BookRecord> =
@@ -111,6 +117,26 @@ fun enqueueItems(vm: LibraryViewModel, items: List<PlaylistItem>, next: Boolean)
     val first = queue.first().book
     val client = if (first == null) null else vm.clientFor(first)?.lazyValue?.value
     player.playQueue(queue, 0, null, client).ensurePlaying()
+}
+
+/**
+ * Plays [playlist] (a playlist's Play, Shuffle or row): the entries whose file is on this device, as a queue
+ * named after the playlist, from the entry at [index] or, with [shuffle], in a random order from its first.
+ * The mini panel shows as its circle with [compact], else as the full card. False when none of the
+ * entries is on this device.
+ */
+fun playPlaylist(vm: LibraryViewModel, playlist: Playlist, index: Int, shuffle: Boolean, compact: Boolean): Boolean {
+    val resolved = playlist.items.mapIndexedNotNull { i, item -> resolvePlaylistItem(vm, item)?.let { i to it } }
+    if (resolved.isEmpty()) return false
+    val queue = resolved.map { it.second }.let { if (shuffle) it.shuffled() else it }
+    val start = if (shuffle) 0 else resolved.indexOfFirst { it.first >= index }.coerceAtLeast(0)
+    val first = queue[start].book
+    val client = if (first == null) null else vm.clientFor(first)?.lazyValue?.value
+    val player = vm.playback
+    player.playQueue(queue, start, PlaylistPlaying(playlist.id, playlist.name), client).ensurePlaying()
+    player.i(true)
+    player.h(compact)
+    return true
 }
 
 /** The playlist entry's book file on this device, ready to queue; null when the book or its file is not here. */

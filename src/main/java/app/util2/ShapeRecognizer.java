@@ -6,7 +6,6 @@ import checks.Checks;
 import collections.CollectionUtils;
 import collections.IterableOps;
 import app.collections.RingDeque;
-import app.customer.CustomerInfoFlags;
 import app.drawing.InkRect;
 import app.drawing.ShapeType;
 import app.drawing.SearchResult;
@@ -14,10 +13,8 @@ import app.drawing.FittedCurve;
 import app.drawing.Vector2;
 import app.lists.StringFormat;
 import app.misc.TextHelpers;
-import app.payments.PaymentMethodType;
 import app.paymentsheet.Strings;
 import lt.IntRange;
-import app.text.ButtonText;
 import app.tuples.Pair2;
 import io.PaymentItem;
 
@@ -36,10 +33,10 @@ public abstract class ShapeRecognizer {
      * Only the first item's type matters; an empty list gives a null type and so the "choose
      * payment method" title.
      */
-    public static final ButtonText paymentPromptTitle(List list) {
+    public static final lm.b_2 paymentPromptTitle(List list) {
         PaymentItem item = (PaymentItem) IterableOps.firstOrNull(list);
         String type = item != null ? item.type : null;
-        PaymentMethodType card = CustomerInfoFlags.CARD;
+        mo.u6_2 card = mo.u6_2.Card;
 
         return Checks.areEqual(type, "card") ? TextHelpers.resourceText(R.string.stripe_title_add_a_card) : TextHelpers.resourceText(R.string.stripe_paymentsheet_choose_payment_method);
     }
@@ -78,7 +75,7 @@ public abstract class ShapeRecognizer {
         boolean result;
         if (list.size() == 1) {
             String type = ((PaymentItem) IterableOps.first(list)).type;
-            PaymentMethodType card = CustomerInfoFlags.CARD;
+            mo.u6_2 card = mo.u6_2.Card;
             if (!Checks.areEqual(type, "card")) {
                 result = true;
                 return result;

@@ -31,7 +31,7 @@ public abstract class WorkDatabaseUtils {
         int i;
         l_2.h("workDatabase", workDatabase);
         l_2.h("configuration", configuration);
-        ArrayList mutableListOf = CollectionUtils.listOf(new WorkNode[]{l2Worker});
+        ArrayList mutableListOf = CollectionUtils.n(new WorkNode[]{l2Worker});
         int i4 = 0;
         int i2 = 0;
         while (!mutableListOf.isEmpty()) {
@@ -55,7 +55,7 @@ public abstract class WorkDatabaseUtils {
             i2 += i;
         }
         if (i2 != 0) {
-            WorkSpecQueries u = workDatabase.u();
+            WorkSpecQueries u = new WorkSpecQueries(workDatabase);
             u.getClass();
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
             WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) u.database;

@@ -103,17 +103,17 @@ public final class EditorActionHandler implements Function1 {
     public final Object invoke(Object p0) {
         switch (caseId) {
             case 0: {
-                StateHolder stateHolder = (StateHolder) receiver;
-                Placement placement = (Placement) arg2;
+                y1.d_2 stateHolder = (y1.d_2) receiver;
+                y1.i_2 placement = (y1.i_2) arg2;
                 h0_2 contentObserver = (h0_2) p0;
-                i0_2 registries = stateHolder.registries;
+                i0_2 registries = stateHolder.n;
                 // Each key may be registered only once. A second registration throws before any
                 // state is touched.
                 if (registries.b(arg1)) {
                     throw new IllegalArgumentException(("Key " + arg1 + " was used multiple times ").toString());
                 }
                 // Any saved state for the key is dropped before the new placement is registered.
-                stateHolder.savedStates.remove(arg1);
+                stateHolder.b.remove(arg1);
                 registries.m(arg1, placement);
                 return new BookAction(6, stateHolder, arg1, placement);
             }
@@ -143,7 +143,7 @@ public final class EditorActionHandler implements Function1 {
                 String family = (String) p0;
                 if (family != null) {
                     ArrayList fonts = new ArrayList();
-                    for (File file : (Iterable<File>) ((FontFileCache) libraryViewModel.adConfig.clientFlow).getFamilyFiles(family)) {
+                    for (File file : (Iterable<File>) ((FontFileCache) libraryViewModel.adConfig.E).getFamilyFiles(family)) {
                         String lowerCase = j_2.f(file).toLowerCase(Locale.ROOT);
                         l_2.g("toLowerCase(...)", lowerCase);
                         ns.k_2 embedded = null;

@@ -24,10 +24,43 @@ public abstract class ButtonStyle {
         AppBarButtons.iconButton(icon, contentDescription, modifier, onClick, composer, changed, defaults);
     }
 
+    /**
+     * iconButton under the name its restart lambda (app.ui.FontSettingsLambda kind 1, the merged restart of this
+     * shape) calls, with the click handed as a plain Function0.
+     */
+    public static void show(int icon, String contentDescription, b2.t_2 modifier, dt.a_2 onClick, n1.q_2 composer,
+            int changed, int defaults) {
+        iconButton(icon, contentDescription, modifier, new app.functions.Supplier() {
+            @Override
+            public Object get() {
+                return onClick.a();
+            }
+        }, composer, changed, defaults);
+    }
+
     /** Link's app bar header (AppBarButtons, a stand-in). */
     public static void textButton(boolean showHeader, com.stripe.android.model.LinkBrand brand, b2.t_2 modifier, n1.q_2 composer,
             int changed) {
         AppBarButtons.textButton(showHeader, brand, modifier, composer, changed);
+    }
+
+    /**
+     * The button's loading indicator: material3's indeterminate CircularProgressIndicator
+     * (app.coroutines2.x2) with the given stroke width, cap, colour and track colour.
+     */
+    public static void loadingIndicator(int strokeWidth, int changed, int strokeCap, long color, long trackColor,
+            b2.t_2 modifier, n1.q_2 composer) {
+        app.coroutines2.x2.a(modifier, color, strokeWidth, trackColor, strokeCap, 0.0F, composer, changed);
+    }
+
+    /** Link's full-screen loader (LinkScreens, a stand-in: Link is not available). */
+    public static void renderDefault(Object modifier, Object color, n1.q_2 composer, int changed, int defaults) {
+        LinkScreens.loader(modifier, color, composer, changed, defaults);
+    }
+
+    /** Link's screen scaffold around a content column (LinkScreens, a stand-in). */
+    public static void renderContent(Object modifier, Object content, n1.q_2 composer, int changed) {
+        LinkScreens.screenContent(modifier, content, composer, changed);
     }
 
     /** Link's brand logo (AppBarButtons, a stand-in). */

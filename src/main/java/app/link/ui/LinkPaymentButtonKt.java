@@ -39,11 +39,11 @@ import n1.q2_2;
 
 import app.ui10.w8_2;
 
-import app.pointericon.g0_2;
+import pointer.PointerInputs;
 
 import app.misc.xc_2;
 
-import app.library4.t6_2;
+import transfer.NoOpAction;
 
 public abstract class LinkPaymentButtonKt {
     public static final i2.d0_2 buttonBrush;
@@ -83,7 +83,7 @@ public abstract class LinkPaymentButtonKt {
                     composer.p0(T);
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) T;
-                h0.p_2.a(g0_2.a(a, ns.a0_2.a, pointerInputEventHandler), composer, 0);
+                h0.p_2.a(PointerInputs.pointerInput(a, ns.a0_2.a, pointerInputEventHandler), composer, 0);
                 composer.q(false);
             } else {
                 composer.f0(1321795741);
@@ -125,7 +125,7 @@ public abstract class LinkPaymentButtonKt {
         } else if ((24576 & i) == 0) {
             i3 |= composer.h(z) ? 16384 : 8192;
         }
-        // Bit 32 of i1 does the same for supplier2, which is replaced below by a stored t6_2(18).
+        // Bit 32 of i1 does the same for supplier2, which is replaced below by a stored NoOpAction(18).
         if ((i1 & 32) != 0) {
             i3 |= 196608;
         } else if ((196608 & i) == 0) {
@@ -145,7 +145,7 @@ public abstract class LinkPaymentButtonKt {
                 // it keeps one identity.
                 Object T = composer.T();
                 if (T == n1.l_2.a) {
-                    T = new t6_2(18);
+                    T = new NoOpAction(18);
                     composer.p0(T);
                 }
                 supplier3 = (dt.a_2) T;

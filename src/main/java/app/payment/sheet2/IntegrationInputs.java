@@ -8,7 +8,7 @@ import internal.FunctionReference;
 import app.internal.Intrinsics;
 import app.library4.Utils;
 import app.screens.StickyNoteItem;
-import app.selection.EventRecord;
+import eq.EventRecord;
 import coroutines.JobAwaiter;
 import kotlin.jvm.functions.Function1;
 

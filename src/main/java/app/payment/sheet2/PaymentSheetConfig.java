@@ -10,7 +10,7 @@ import app.model.ClientAttributionMetadata;
 import app.model.ClientAttributionMetadataBuilder;
 import app.screens.StickyNoteItem;
 import app.selection.DraftPaymentSelection;
-import app.selection.EventRecord;
+import eq.EventRecord;
 import com.stripe.android.core.ApiConfiguration$State;
 import kotlin.jvm.functions.Function1;
 

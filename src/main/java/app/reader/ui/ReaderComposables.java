@@ -238,7 +238,7 @@ public abstract class ReaderComposables {
             float startPadding = ChipTokens.startPadding;
             float endPadding = ChipTokens.endPadding;
             float verticalPadding = ChipTokens.verticalPadding;
-            b2.t_2 padded = SizeModifiers.symmetricPadding(LayoutModifiers.padding(clickable, startPadding, verticalPadding, endPadding, verticalPadding), spacing, 0.0f, 2);
+            b2.t_2 padded = SizeModifiers.symmetricPadding(h0.e2_2.n(clickable, startPadding, verticalPadding, endPadding, verticalPadding, 0), spacing, 0.0f, 2);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -270,7 +270,7 @@ public abstract class ReaderComposables {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ChipTokens.iconPadding;
-                b2.t_2 iconModifier = LayoutModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                b2.t_2 iconModifier = h0.e2_2.requiredSizeIn(EmptyModifier.INSTANCE, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.topStart, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iconLocalMap = composer.currentLocalMap();

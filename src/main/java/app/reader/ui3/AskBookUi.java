@@ -115,6 +115,18 @@ public abstract class AskBookUi extends ReadTarget {
         return new java.io.File(folder, app.misc.ReadingThemes.pictureFileName(theme, dark));
     }
 
+    /** The theme's light picture (themeBackgroundFile): what its dark version's picture is copied from. */
+    public static java.io.File baseThemeFile(com.garrelia.app.state.LibraryViewModel viewModel,
+            com.garrelia.core.reader.ReaderState theme) {
+        return themeBackgroundFile(viewModel, theme);
+    }
+
+    /** The theme's light or dark picture (themeBackgroundFileFor), as the theme menu names it. */
+    public static java.io.File customThemeFile(com.garrelia.app.state.LibraryViewModel viewModel,
+            com.garrelia.core.reader.ReaderState theme, boolean dark) {
+        return themeBackgroundFileFor(viewModel, theme, dark);
+    }
+
     /**
      * Replaces the theme of this type in the reading settings in view by update's result: the
      * dark override when dark, else the theme's slot or look (ReadingSettings.withThemeOverride).

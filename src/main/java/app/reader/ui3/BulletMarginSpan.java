@@ -31,7 +31,7 @@ public final class BulletMarginSpan implements android.text.style.LeadingMarginS
         this.lineSpacing = lineSpacing;
         this.color = color;
         this.paint = p;
-        Object layoutDefaults = TextLayoutUtils.INSTANCE;
+        Object layoutDefaults = TextLayoutUtils.verticalForms;
         // One indent step per nesting level, plus one when the paragraph is in a list, each step
         // 1.5 margins, truncated. Example: level 1 in a list, margin 20 gives 2 * 1.5 * 20 = 60.
         this.indent = (int) (((ff.level + (ff.list == null ? 0 : 1)) * 1.5d) * margin);

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class FontCache(
     cacheDir: File,
     temp: File,
-    private val fonts: k60,
+    @JvmField val fonts: k60,
 ) {
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val loadLock = n1.d1(0)

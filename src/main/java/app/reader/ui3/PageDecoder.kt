@@ -36,7 +36,7 @@ class PageDecoder {
 
     fun currentBook(): Pair<BookRecord, ServiceHolder>? {
 
-        val session = vm.session
+        val session = vm.playback
 
         val active = session.a() ?: return null
 

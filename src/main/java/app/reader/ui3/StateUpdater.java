@@ -5,7 +5,7 @@ import app.actions3.PickedMetadata;
 import app.books2.BookMetadata;
 import app.books2.MetadataResult;
 import app.media2.MediaMetadataResult;
-import app.media2.MediaType;
+import media.MediaKind;
 import com.garrelia.core.reviews.UserReview;
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +86,7 @@ public final class StateUpdater implements Function1 {
                 state.setValue(s3);
                 break;
             case 10:
-                MediaType type = (MediaType) obj;
+                MediaKind type = (MediaKind) obj;
                 et.l_2.h("it", type);
                 state.setValue(type);
                 break;

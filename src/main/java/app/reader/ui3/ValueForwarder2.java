@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import app.library.ThemeTweakLambda;
-import app.media2.MediaType;
+import media.MediaKind;
 import com.garrelia.app.state.AppPreferences;
 import com.garrelia.core.notes.NotePreferences;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class ValueForwarder2 implements Function1 {
                 return ns.a0_2.a;
             }
             case 10:
-                MediaType mediaType = (MediaType) value;
+                MediaKind mediaType = (MediaKind) value;
                 et.l_2.h("it", mediaType);
                 callback.invoke(mediaType);
                 return ns.a0_2.a;

@@ -994,7 +994,7 @@ public abstract class BookActionMenu {
     /**
      * Writes the boolean to the given state; z is boxed on the way in.
      */
-    public static final void setFlag(final n1.w0_2 state, boolean z) {
+    public static final void setFlag(final androidx.compose.runtime.MutableState state, boolean z) {
         state.setValue(z);
     }
 
@@ -2690,7 +2690,7 @@ public abstract class BookActionMenu {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeFlag(n1.w0_2 mutableState, boolean value) {
+    public static final void writeFlag(androidx.compose.runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(Boolean.valueOf(value));
     }
 

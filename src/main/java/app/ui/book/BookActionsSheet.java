@@ -82,7 +82,7 @@ public abstract class BookActionsSheet {
                     // With no usable linked pair, fall back to the first book related by matching
                     // against the whole library.
                     if (pair == null || (paired = (BookRecord) pair.b) == null) {
-                        ot.n pattern = app.media2.BookMatcher.pattern;
+                        ot.n pattern = app.media2.BookMatcher.VOLUME_PATTERN;
                         paired = (BookRecord) os.n.S(app.media2.BookMatcher.findRelatedBooks(book, viewModel.getAllBooks()));
                     }
                     pairedValue = paired;
@@ -137,7 +137,7 @@ public abstract class BookActionsSheet {
                         if (count > 1) {
                             tag = app.paymentsheet.Strings.localize("%1$@, %2$@ tracks", tag, count);
                         }
-                        app.helpers.PairLists.addPair(key, joining.Joiner.join(tag, " \u00b7 ", app.paymentsheet.Strings.localize("Its Audiobook")), audioRowsOut);
+                        app.helpers.PairLists.addPair(key, text.StringUtils.concat(tag, " \u00b7 ", app.paymentsheet.Strings.localize("Its Audiobook")), audioRowsOut);
                     }
                 } else {
                     audioRows = emptyList;

@@ -730,7 +730,7 @@ public abstract class MetadataSearchKt {
             MediaKind kind = result.kind;
             float coverWidth = 60;
             // The second size is 88 for every kind except album, which reuses coverWidth (60).
-            CoverImageKt.CoverImage(coverUrl,
+            common.RemoteImages.image(coverUrl,
                     f2.g_2.b(h0.e2_2.h(h0.e2_2.t(modifier, coverWidth), kind != MediaKind.album ? 88 : coverWidth),
                             p0.g_2.b(4)),
                     z2.o_2.a, composer, 384, 0);

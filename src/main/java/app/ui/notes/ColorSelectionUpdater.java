@@ -3,7 +3,6 @@ package app.ui.notes;
 import kotlin.jvm.functions.Function1;
 
 import app.misc.MathUtil;
-import app.pointericon.PickerLayout;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import n1.c1_2;
 import n1.w0_2;
@@ -40,18 +39,18 @@ public final class ColorSelectionUpdater implements Function1 {
                 long j = packedOffset.packedValue;
                 // The width is the high 32 bits of measuredSize, read as an int. If that width is
                 // 0, the division is infinite or NaN.
-                this.$hueState.setFloatValue(MathUtil.clamp(Float.intBitsToFloat((int) (j >> 32)) / ((int) (((PickerLayout) this.$colorModel).measuredSize >> 32)), 0.0f, 1.0f));
+                this.$hueState.setFloatValue(MathUtil.clamp(Float.intBitsToFloat((int) (j >> 32)) / ((int) (((v2.k0_2) this.$colorModel).W >> 32)), 0.0f, 1.0f));
                 // y is inverted so the top of the area gives 1. With height 200 and y 50, the
                 // ratio is 0.25 and the saturation 0.75.
-                this.$saturationState.setFloatValue(1.0f - MathUtil.clamp(Float.intBitsToFloat((int) (j & 4294967295L)) / ((int) (((PickerLayout) this.$colorModel).measuredSize & 4294967295L)), 0.0f, 1.0f));
+                this.$saturationState.setFloatValue(1.0f - MathUtil.clamp(Float.intBitsToFloat((int) (j & 4294967295L)) / ((int) (((v2.k0_2) this.$colorModel).W & 4294967295L)), 0.0f, 1.0f));
                 // This runs after both setters, so the hex text reflects the new values.
-                this.$hexText$delegate.setValue(ChatMessageFormat.fromHsv(this.$brightnessState.getFloatValue(), this.$hueState.getFloatValue(), this.$saturationState.getFloatValue()).toHexString());
+                this.$hexText$delegate.setValue(BookCheckDialogs.hsvToRgb(this.$brightnessState.getFloatValue(), this.$hueState.getFloatValue(), this.$saturationState.getFloatValue()).toHex());
                 return Unit.INSTANCE;
             default:
                 c1_2 floatState = this.$brightnessState;
                 // With width 300 and x 150, the ratio is 0.5, which gives 180 degrees.
-                this.$hueState.setFloatValue(MathUtil.clamp(Float.intBitsToFloat((int) (((PackedOffset) obj).packedValue >> 32)) / ((int) (((PickerLayout) this.$colorModel).measuredSize >> 32)), 0.0f, 1.0f) * 360.0f);
-                this.$hexText$delegate.setValue(ChatMessageFormat.fromHsv(this.$hueState.getFloatValue(), this.$saturationState.getFloatValue(), floatState.getFloatValue()).toHexString());
+                this.$hueState.setFloatValue(MathUtil.clamp(Float.intBitsToFloat((int) (((PackedOffset) obj).packedValue >> 32)) / ((int) (((v2.k0_2) this.$colorModel).W >> 32)), 0.0f, 1.0f) * 360.0f);
+                this.$hexText$delegate.setValue(BookCheckDialogs.hsvToRgb(this.$hueState.getFloatValue(), this.$saturationState.getFloatValue(), floatState.getFloatValue()).toHex());
                 return Unit.INSTANCE;
         }
     }

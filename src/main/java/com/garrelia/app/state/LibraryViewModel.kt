@@ -79,6 +79,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import app.library4.CoverFetchLambda
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -168,6 +169,8 @@ import app.export3.ImportedItem
 import app.export3.LocalLibrary
 import library.ItemMenu
 import app.library4.ReaderToggleRequest
+import app.library4.AccountRequestCoroutine
+import app.library4.forgotPassword
 import app.library4.ReviewSharingManager
 import app.library4.Box2
 import app.library4.ServiceFactory
@@ -232,6 +235,9 @@ import app.text.DeviceFont
 import app.text.AppLanguage
 import app.support2.JsonStore
 import app.startup2.StateThunk
+import app.sync.ChatJobQueue
+import app.sync.Endpoint
+import app.sync.MessageContent
 import app.sync.ProgressThrottle
 import app.sync.ThrottleKeepTimestamp
 import app.sync.ThrottleNewTimestamp
@@ -535,6 +541,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val selectedBooks: StateList
     val shelfStates: StateMap
     val itemErrors: StateMap = mutableStateMapOf()
+    // The imported items whose fonts were installed (FontInstallTask.FontInstall adds each after the install).
+    val installedFonts: StateList = mutableStateListOf()
     val uploadErrors: StateMap = mutableStateMapOf()
     val uploadsInProgress: StateList = mutableStateListOf()
     val uploadedIds: StateList = mutableStateListOf()
@@ -1438,6 +1446,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return library.getBookDetails(calibreId).also { applyBookDetails(it, record) }
     }
 
+    /** [loadBookDetails] (a new server shelf with the book on it) under the name the book page's New Shelf calls. */
+    suspend fun createShelf(name: String, record: BookRecord): BookDetails? = loadBookDetails(name, record)
+
     // Two pieces name getReader: this reader controller and (piece .7, and the seven Java callers)
     // the reading presets store; the controller keeps a name of its own.
     val readerInUse: ReaderController get() = readerController.value
@@ -2051,6 +2062,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         StateCounters.bump(progressVersion, 1, this)
     }
 
+    // A finished book's cover, kept for the finished list (ShelfRefreshTask asks for it when no kept cover file exists).
+    fun fetchCover(book: BookRecord) {
+        val url = book.coverUrl ?: return
+        scope.launch { CoverFetchLambda.refreshCover(this@LibraryViewModel, url, book) }
+    }
+
     // The home screen's finished list (recomputed when the reading log or the library changes).
     fun finishedBooks(): ArrayList<FinishedEntry> = finishedThisYear()
 
@@ -2275,6 +2292,24 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun applySettings(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
     // ThemeAction 0 submits a ReadListUpdate, an AppPreferences transform.
     fun submit(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
+    // The book menu's name for it (BookActionTask 9: RecordUpdater 3 hides a duplicate copy).
+    fun updateRecord(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
+
+    /**
+     * Sends a chat message to [chat]: [task] hands it to the server, one message after another (jobQueue).
+     * Should it fail, the chat shows [content] with why and the failure is shown; [cleanup] lets go of what
+     * the message staged once it is sent or dropped.
+     */
+    fun send(content: MessageContent, chat: Endpoint, cleanup: (() -> Any?)?, task: suspend (CoroutineScope) -> Any?) {
+        jobQueue.add(chat, content, cleanup, task)
+    }
+    // The chat screens' other names for send.
+    fun submit(content: MessageContent, chat: Endpoint, cleanup: (() -> Any?)?, task: suspend (CoroutineScope) -> Any?) =
+        send(content, chat, cleanup, task)
+    fun run(content: MessageContent, chat: Endpoint, cleanup: (() -> Any?)?, task: suspend (CoroutineScope) -> Any?) =
+        send(content, chat, cleanup, task)
+    fun enqueue(content: MessageContent, chat: Endpoint, cleanup: (() -> Any?)?, task: suspend (CoroutineScope) -> Any?) =
+        send(content, chat, cleanup, task)
 
     fun updatePreferences(transform: (AppPreferences) -> AppPreferences) {
         val updated = transform(preferences)
@@ -3053,12 +3088,47 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun clubs(): List<ReadersClub> = readersSession.clubs
     suspend fun deleteShelf(libraryId: String, shelfId: Int) = deleteServerShelf(this, shelfId, libraryId)
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
+    // The toggle's other kind, the block: PersonSaveJob's last mode passes false, the unblock of a blocked reader.
+    suspend fun savePerson(person: ReadersPerson, blocked: Boolean) = ReaderToggleRequest(this, person, blocked, 0).run()
     /** The club as the readers server has it now; null when the request fails. */
     suspend fun fetchClub(clubId: Int): ReadersClub? = runRequest { readersClient.club(clubId) }
     suspend fun fetchClubById(clubId: Int) = fetchClub(clubId)
     suspend fun clubFor(clubId: Int) = fetchClub(clubId)
     suspend fun loadClub(clubId: Int) = fetchClub(clubId)
     suspend fun fetchClubDetails(club: ReadersClub) = fetchClub(club.id)
+    /** Fetches [club] again and puts the fresh copy in place of the one the session holds. */
+    suspend fun refreshClub(club: ReadersClub) {
+        val fresh = fetchClub(club.id) ?: return
+        readersSession.clubs = readersSession.clubs.map { if (it.id == club.id) fresh else it }
+    }
+    /** The address a password-reset code was mailed to; while it is set the sign-in sheet shows the new-password form. */
+    @JvmField val resetEmail: MutableState<String?> = mutableStateOf(null)
+
+    /** This install's device key on the readers server (LineStyle 8), as the account requests send it. */
+    fun longSeed(): String = account.installId()
+
+    /** Forgot Password?: has the readers server mail a reset code to [email]; true once it took the request. */
+    suspend fun submitField(email: String): Boolean {
+        runRequest { readersClient.forgotPassword(email) } ?: return false
+        resetEmail.value = email
+        return true
+    }
+
+    /**
+     * Set New Password: sets [password] on the account the code was mailed for, with the mailed [code]
+     * (AccountRequestCoroutine's reset), and signs in with the session the server hands back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun submitFields(code: String, password: String): Boolean {
+        val email = resetEmail.value ?: return false
+        val session = runRequest { AccountRequestCoroutine(this, email, code, password, 1).run() }
+            as kotlin.Pair<String, com.garrelia.core.readers.ReadersUser>? ?: return false
+        readersClient.token = session.first
+        readersSession.user = session.second
+        resetEmail.value = null
+        return true
+    }
+
     /** Saves the reader's name on the readers server and keeps the user it hands back. */
     suspend fun saveDisplayName(name: String) {
         runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
@@ -4416,4 +4486,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         accountList = s_2()
         snapshotList = s_2()
     }
+
+    /** The chat messages on their way out (send); a failed one is shown as its request failures are. */
+    @JvmField val jobQueue = ChatJobQueue(scope) { error -> errorMessage(error).also { showError(it) } }
+
+    /**
+     * The books whose pages are always shown two by two (the saved AppPreferences.spreadsForced): the book
+     * menu adds a book's key, then the preferences take the set again (StateLambda 2).
+     */
+    @JvmField val markedItems: g1<Set<String>> = g1(preferences.spreadsForced as Set<String>, null)
+    // The book menu's name for it (BookActionTask 21/22).
+    @JvmField val indent: g1<Set<String>> = markedItems
+
+    // The secrets store (changeListener) under the name LineStyle 8 reads this install's readers device key from.
+    @JvmField val keyStore: SettingsContent = changeListener
 }

@@ -97,6 +97,46 @@ public final class WidgetUpdater {
         }
     }
 
+    /** The ids of the recent-books widget's four cover slots, in shelf order. */
+    private static final int[] RECENT_COVERS = {R.id.widget_cover_0, R.id.widget_cover_1, R.id.widget_cover_2,
+            R.id.widget_cover_3};
+
+    /**
+     * The last-book widget: the shelf's first book's cover (its title read out), a tap opening it. An empty shelf
+     * shows the blank cover, and a tap opens the app.
+     */
+    public final RemoteViews lastBook(Context context, ReadingShelf shelf) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_last_book);
+        List books = shelf.books;
+        ShelfBook book = books.isEmpty() ? null : (ShelfBook) books.get(0);
+        bindSlot(views, context, R.id.widget_cover, book);
+        return views;
+    }
+
+    /**
+     * The recent-books widget: the covers of the shelf's books (at most four, as the shelf is written), each
+     * opening its book; a slot without a book shows the blank cover and opens the app.
+     */
+    public final RemoteViews recentBooks(Context context, ReadingShelf shelf) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_recent_books);
+        List books = shelf.books;
+        for (int i = 0; i < RECENT_COVERS.length; i++) {
+            bindSlot(views, context, RECENT_COVERS[i], i < books.size() ? (ShelfBook) books.get(i) : null);
+        }
+        return views;
+    }
+
+    /** One cover slot: the book's cover and title, and the tap that opens it (the app when book is null). */
+    private static void bindSlot(RemoteViews views, Context context, int viewId, ShelfBook book) {
+        if (book != null) {
+            bindCover(views, context, viewId, book);
+            views.setContentDescription(viewId, book.title);
+        } else {
+            views.setImageViewResource(viewId, R.color.widget_blank);
+        }
+        views.setOnClickPendingIntent(viewId, openBookIntent(context, book));
+    }
+
     // Redraws every placed widget of each provider from the saved shelf, using an empty shelf if it can't be read.
     public final void updateWidgets(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);

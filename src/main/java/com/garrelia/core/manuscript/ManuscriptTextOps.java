@@ -270,6 +270,12 @@ public final class ManuscriptTextOps {
         return newBulletList(kind);
     }
 
+    /** The marker that opens the line after a list item of [kind] (Enter inside the item): one
+     *  styled for the same kind, numbered by the renumbering that follows. */
+    public static StyledText followingKind(MarkKind kind) {
+        return newBulletList(kind);
+    }
+
     public static void normalize(StyledText text) {
         renumberAll(text);
     }

@@ -1,6 +1,6 @@
 package com.garrelia.core.media;
 
-import app.media2.ChapterAligner;
+import app.media2.AnchorTrack;
 import matching.TextNormalizer;
 
 import app.util2.JsonWriter2;
@@ -52,8 +52,8 @@ public final class ChapterTitleParser {
     public static Integer parseNumberTokens(List list) {
         int indexOf;
         if (list.size() == 2) {
-            Integer num = (Integer) ((Map) ChapterAligner.TENS_VALUES).get(list.get(0));
-            indexOf = ChapterAligner.NUMBER_WORDS.indexOf(list.get(1));
+            Integer num = (Integer) ((Map) AnchorTrack.TENS_VALUES).get(list.get(0));
+            indexOf = AnchorTrack.NUMBER_WORDS.indexOf(list.get(1));
             if (num != null) {
                 // A word's index in NUMBER_WORDS is used as its value, and only indexes 1 to 9
                 // combine with a tens word.
@@ -67,24 +67,24 @@ public final class ChapterTitleParser {
         if (list.size() != 1) {
             return null;
         }
-        indexOf = ChapterAligner.NUMBER_WORDS.indexOf(list.get(0));
-        return indexOf >= 0 ? Integer.valueOf(indexOf) : (Integer) ((Map) ChapterAligner.TENS_VALUES).get(list.get(0));
+        indexOf = AnchorTrack.NUMBER_WORDS.indexOf(list.get(0));
+        return indexOf >= 0 ? Integer.valueOf(indexOf) : (Integer) ((Map) AnchorTrack.TENS_VALUES).get(list.get(0));
     }
 
-    public static ChapterAligner fromKept(AudiobookSync.Kept kept) {
+    public static AnchorTrack fromKept(AudiobookSync.Kept kept) {
         Intrinsics.checkNotNullParameter("kept", kept);
         List chapters = kept.chapters;
         List sections = kept.sections;
         List covered = kept.covered;
         // When present, covered must hold at least two numbers.
-        IntRange anchorPoint = covered != null ? new IntRange(((Number) covered.get(0)).intValue(), ((Number) covered.get(1)).intValue(), 1) : null;
+        kotlin.ranges.IntRange anchorPoint = covered != null ? new kotlin.ranges.IntRange(((Number) covered.get(0)).intValue(), ((Number) covered.get(1)).intValue()) : null;
         // A missing unspaced flag counts as false.
         boolean areEqual = Intrinsics.areEqual(kept.unspaced, Boolean.TRUE);
         List trackNames = kept.trackNames;
         if (trackNames == null) {
             trackNames = EmptyList.INSTANCE;
         }
-        return new ChapterAligner(chapters, sections, anchorPoint, areEqual, trackNames, kept);
+        return new AnchorTrack(chapters, sections, anchorPoint, areEqual, trackNames, kept);
     }
 
     public static boolean isCreditsTitle(String str) {
@@ -240,7 +240,7 @@ public final class ChapterTitleParser {
             // keyword, and a keyword in last position is skipped.
             i5++;
             String str2 = (String) it.next();
-            if (ChapterAligner.CHAPTER_KEYWORDS.contains(str2) && i5 < tokens.size()) {
+            if (AnchorTrack.CHAPTER_WORDS.contains(str2) && i5 < tokens.size()) {
                 Number parseNumberAt = parseNumberAt(i5, tokens);
                 if (parseNumberAt != null) {
                     return new Pair(Integer.valueOf(parseNumberAt.intValue()), "chapter");
@@ -254,10 +254,10 @@ public final class ChapterTitleParser {
             String str3 = (String) it2.next();
             String str4 = (String) CollectionsKt.getOrNull(i6 - 1, tokens);
             // A number right after a track word is never taken as a chapter or part number.
-            if (str4 == null || !ChapterAligner.TRACK_WORDS.contains(str4)) {
+            if (str4 == null || !AnchorTrack.TRACK_WORDS.contains(str4)) {
                 // The kind returned is the part word itself as tokenized, not "part". Two titles
                 // using different part words therefore produce unequal pairs.
-                String str5 = str4 != null ? ChapterAligner.PART_WORDS.contains(str4) ? str4 : null : null;
+                String str5 = str4 != null ? AnchorTrack.PART_WORDS.contains(str4) ? str4 : null : null;
                 if (str5 == null) {
                     str5 = "chapter";
                 }
@@ -267,7 +267,7 @@ public final class ChapterTitleParser {
                 if (parseDigits2 != null) {
                     return new Pair(Integer.valueOf(parseDigits2.intValue()), str5);
                 }
-                boolean afterKeyword = str4 != null && (ChapterAligner.CHAPTER_KEYWORDS.contains(str4) || ChapterAligner.PART_WORDS.contains(str4));
+                boolean afterKeyword = str4 != null && (AnchorTrack.CHAPTER_WORDS.contains(str4) || AnchorTrack.PART_WORDS.contains(str4));
                 boolean leading;
                 if (i6 == 0) {
                     if (tokens.size() != 1) {
@@ -288,13 +288,13 @@ public final class ChapterTitleParser {
                     Integer parseNumberAt2 = parseNumberAt(i6, tokens);
                     if (parseNumberAt2 != null) {
                         boolean chapterFollows = false;
-                        if (str4 != null && ChapterAligner.PART_WORDS.contains(str4)) {
+                        if (str4 != null && AnchorTrack.PART_WORDS.contains(str4)) {
                             // A part number written in words or Roman numerals is dropped when a
                             // chapter keyword occurs anywhere later, and the scan goes on. Digits
                             // were already returned above.
                             Iterable drop = (Iterable) CollectionsKt.drop(tokens, i7);
                             for (Object obj : drop) {
-                                if (ChapterAligner.CHAPTER_KEYWORDS.contains((String) obj)) {
+                                if (AnchorTrack.CHAPTER_WORDS.contains((String) obj)) {
                                     chapterFollows = true;
                                     break;
                                 }
@@ -490,7 +490,7 @@ public final class ChapterTitleParser {
         Regex regex = TextNormalizer.PATTERN;
         // ™ and ℠ become spaces before normalizing, so they separate words instead of joining
         // them.
-        Iterable split = (Iterable) ChapterAligner.NON_WORD_REGEX.split(TextNormalizer.normalize(StringUtils2.replace(StringUtils2.replace(str, '™', ' '), '℠', ' ')));
+        Iterable split = (Iterable) AnchorTrack.NON_WORD_REGEX.split(TextNormalizer.normalize(StringUtils2.replace(StringUtils2.replace(str, '™', ' '), '℠', ' ')), 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : split) {
             if (((String) obj).length() > 0) {
@@ -509,7 +509,7 @@ public final class ChapterTitleParser {
             String str2 = (String) it.next();
             // Chapter words and numbers in any form are dropped, so titles differing only in their
             // numbers give equal word sets.
-            if (!ChapterAligner.CHAPTER_WORDS.contains(str2) && parseDigits(str2) == null && parseRomanNumeral(str2) == null && parseNumberTokens(CollectionUtils.listOf(str2)) == null) {
+            if (!AnchorTrack.FILLER_WORDS.contains(str2) && parseDigits(str2) == null && parseRomanNumeral(str2) == null && parseNumberTokens(CollectionUtils.listOf(str2)) == null) {
                 // skip words made only of Chinese numerals
                 for (int i = 0; i < str2.length(); i++) {
                     if (!StringUtils.contains("零〇一二两三四五六七八九十百千", str2.charAt(i))) {

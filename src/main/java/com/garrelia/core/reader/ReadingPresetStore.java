@@ -213,6 +213,11 @@ public final class ReadingPresetStore {
         return null;
     }
 
+    /** themeFile under the name the preset's tile images read it by (ReaderActionLambda kind 21). */
+    public final File findFile(ReadingPreset preset, ReaderState theme, boolean dark) {
+        return themeFile(preset, theme, dark);
+    }
+
     // Writes to a ".tmp" sibling and renames it over the target, copying when the rename fails.
     public final void writeJsonAtomically(File file, KSerializer kSerializer, Object obj) {
         try {

@@ -578,6 +578,11 @@ public final class ReadingSettings {
             return ReadingSettings.copy$default(settings, null, null, null, null, 0.0, 0.0, null, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, null, null, null, null, null, null, null, null, 1072431103);
         }
 
+        /** withoutTypography under the name the preferences' copy of the current settings gives it (Box2 kind 4). */
+        public static ReadingSettings toStored(ReadingSettings settings) {
+            return withoutTypography(settings);
+        }
+
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
@@ -1714,7 +1719,34 @@ public final class ReadingSettings {
         return customFontFor(state);
     }
 
+    /** Whether the theme has its own dark version (hasCustomTheme), under the name the theme menu reads. */
+    public final boolean isCustomEnabled(ReaderState state) {
+        return hasCustomTheme(state);
+    }
+
+    /** The theme's dark version (darkThemeFor), under the name the theme menu reads. */
+    public final CustomReadingTheme findCustomTheme(ReaderState state) {
+        return darkThemeFor(state);
+    }
+
+    /** Whether the theme's light look shows a picture (isBoldLook), whose file a dark version starts from. */
+    public final boolean hasBaseFile(ReaderState state) {
+        return isBoldLook(state);
+    }
+
     public final ReadingSettings resolved() {
+        return clamped();
+    }
+
+    /**
+     * The settings as they stand, every number in range (clamped), under the names the preset save
+     * (PreferenceUpdater 16) and the theme export (ReaderThemeUtils.exportThemeFile) read them by.
+     */
+    public final ReadingSettings current() {
+        return clamped();
+    }
+
+    public final ReadingSettings normalized() {
         return clamped();
     }
 

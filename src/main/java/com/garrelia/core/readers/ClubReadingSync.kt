@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.library4.ClubReadingManager
+import com.garrelia.app.state.ReadersSession
 import app.library4.SwitchSupplier
 import misc.BookKeys
 import app.reader.ui3.SettingsUpdate
@@ -40,7 +41,23 @@ class ClubReadingSync(
 	private val timeoutMillis = 30_000L
 	val retryDelayMillis = 3_000L
 	private val lastAttemptTimes = mutableMapOf<Int, Long>()
-	private val pendingRequests = mutableMapOf<Int, Job>()
+	private val pendingRequests = mutableMapOf<Int, Pair<Double, Job>>()
+
+	// The library's progress hook (LibraryViewModel.saveProgress) schedules the place sends under these names:
+	// the send waiting per club with its percent, when each club last got one, the wait between two, and the
+	// send itself (updatePlace, which drops the waiting entry and stamps the time).
+	val pendingUpdates: MutableMap<Int, Pair<Double, Job>> get() = pendingRequests
+	val lastSentAt: Map<Int, Long> get() = lastAttemptTimes
+	val minSendIntervalMs: Long get() = retryDelayMillis
+	fun entriesFor(title: String, authors: List<String>): ArrayList<ClubBookEntry> = findMatchingEntries(title, authors)
+	suspend fun publishProgress(clubId: Int, percent: Double) = updatePlace(percent, clubId)
+
+	/** The readers session whose signed-in user the sends go out for. */
+	val auth: ReadersSession get() = (store.owner as ClubReadingManager).library.readersSession
+
+	/** The club books, or null until refreshBooks has loaded them (joinReading asks for a fresh load the same way). */
+	val clubs: List<ClubBookEntry>? get() = if (lastSyncMillis == null) null else clubBooks
+	suspend fun loadClubs() = refreshBooks(5 * 60_000L)
 
 
 	fun notifyListeners() {

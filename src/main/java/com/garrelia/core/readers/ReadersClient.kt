@@ -491,6 +491,11 @@ class ReadersClient(
   suspend fun hideClubMessage(messageId: Int, clubId: Int) = hideMessage(messageId, clubId)
   suspend fun reactToMessage(messageId: Int, emoji: String, on: Boolean) = react(messageId, emoji, on)
   suspend fun recallMessage(messageId: Int) = recall(messageId)
+  // sendMessage as the voice note's upload calls it: the kind, the text and the progress under other names.
+  suspend fun upload(
+      endpoint: String, attachment: ReadersAttachment, file: List<File>, parent: String, context: Conversation,
+      callback: (Any?) -> Any?,
+  ) = sendMessage(endpoint, attachment, file, parent, context) { fraction -> callback(fraction) }
   suspend fun sendFriendRequestById(userId: Int, message: String, book: String?, viaHas: Boolean, viaClub: Boolean) =
       sendFriendRequest(userId, message, book, viaHas, viaClub)
   suspend fun postJson(method: String, path: String, body: JsonObject?) = send(method, path, body)

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 public class k6_2 {
-    public app.events.EventSink j;
+    public Object j;
     public Object r;
     public Object z;
 }

@@ -32,6 +32,21 @@ public class ah_2 {
     }
 
     /**
+     * The payment SDK's Link component, made from its modules, the application, the event flow, the saved state
+     * and the Link arguments (payments are not available here, so its graph is not rebuilt): C is the binding of
+     * its API state, which provides nothing.
+     */
+    public ah_2(Object coreModule, Object keyModule, Object logModule, Object application, Object events,
+            Object savedStateHandle, Object linkArgs) {
+        this.C = new bindings.ContextBinding(application, 0);
+    }
+
+    /** The Link component's analytics request factory: there is none, as payments are not available here. */
+    public Object Q() {
+        return null;
+    }
+
+    /**
      * A PDF save request as PdfDocument.save reads it: n_2 the new contents of pages by index, A the filter of the
      * annotations to drop, B the image streams, D what gives an image stream's new JPEG data, C the document title.
      */

@@ -27,6 +27,16 @@ public class rr_2 {
         this.catalog = new LinkedHashMap<>();
     }
 
+    /**
+     * The 3DS challenge's reporter of failed work (a payment SDK part; payments are not available here): b the
+     * error reporter, n_2 the work context it reports in.
+     */
+    public rr_2(Object errorReporter, Object workContext) {
+        this.catalog = null;
+        this.b = errorReporter;
+        this.n_2 = workContext;
+    }
+
     /** Replaces every record with the given ones. */
     public void E(List<BookRecord> records) {
         catalog.clear();

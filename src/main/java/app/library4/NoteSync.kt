@@ -1,0 +1,200 @@
+package app.library4
+
+import app.export.ExportUtils
+import app.paymentsheet.Strings
+import app.ui10.TextUtilsKt
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.ReadingNote
+import java.io.IOException
+import java.time.Instant
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Sending a book's notes to the note services (Readwise, Notion) and the services' tokens, kept in
+ * the app's secret store (LibraryViewModel.changeListener).
+ */
+object NoteSync {
+    private const val READWISE_HIGHLIGHTS = "https://readwise.io/api/v2/highlights/"
+    private const val NOTION_API = "https://api.notion.com/v1/"
+    private const val NOTION_VERSION = "2022-06-28"
+
+    /** Notion takes at most 100 blocks in one request. */
+    private const val NOTION_BLOCKS_PER_REQUEST = 100
+
+    private fun tokenKey(source: ImportSource): String = "notes-token:" + source.name.lowercase(Locale.ROOT)
+
+    /** Keeps the token (Readwise) or connection secret (Notion) the user typed; a blank one removes it. */
+    @JvmStatic
+    fun setToken(viewModel: LibraryViewModel, token: String, source: ImportSource) {
+        viewModel.changeListener.put(tokenKey(source), token.trim().ifEmpty { null })
+    }
+
+    /** The kept token of the service, or null. */
+    @JvmStatic
+    fun token(viewModel: LibraryViewModel, source: ImportSource): String? =
+        viewModel.changeListener.lookup(tokenKey(source))?.takeIf { it.isNotBlank() }
+
+    /** The id of the Notion page that the settings' page link names, or null (ExportUtils.extractUuid). */
+    @JvmStatic
+    fun notionParentPageId(viewModel: LibraryViewModel): String? =
+        ExportUtils.extractUuid(viewModel.preferences.notionParentPage)
+
+    /** Whether the service can be used: its token is kept, and for Notion a page to write under is set. */
+    @JvmStatic
+    fun isServiceConfigured(viewModel: LibraryViewModel, source: ImportSource): Boolean =
+        token(viewModel, source) != null &&
+            (source != ImportSource.NOTION || notionParentPageId(viewModel) != null)
+
+    /** Whether notes can go to the service without its setup first (see isServiceConfigured). */
+    @JvmStatic
+    fun canSendDirectly(viewModel: LibraryViewModel, source: ImportSource): Boolean =
+        isServiceConfigured(viewModel, source)
+
+    /**
+     * Sends the notes to Readwise as highlights of the book, the way the Readwise CSV export writes
+     * them (ExportBooksJob): the passage as the highlight (the note's text when it has none, cut at
+     * Readwise's 8191), the note's text as its note, its place in the list as location. Gives the
+     * message to show.
+     */
+    @JvmStatic
+    suspend fun sendToReadwise(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): Any? {
+        val token = token(viewModel, ImportSource.READWISE)
+            ?: throw IOException(Strings.localized("Readwise is not set up."))
+        val highlights = buildJsonArray {
+            notes.forEachIndexed { index, item ->
+                val note = item as ReadingNote
+                val passage = note.quote?.let { TextUtilsKt.trimWhitespace(it) }.orEmpty()
+                val comment = TextUtilsKt.trimWhitespace(note.text)
+                val text = passage.ifEmpty { comment }
+                if (text.isEmpty()) return@forEachIndexed
+                add(buildJsonObject {
+                    put("text", TextUtilsKt.takeGraphemes(8191, text))
+                    put("title", record.title)
+                    if (record.authors.isNotEmpty()) put("author", record.authors.joinToString(" & "))
+                    put("category", "books")
+                    if (passage.isNotEmpty() && comment.isNotEmpty()) put("note", comment)
+                    put("location", index + 1)
+                    put("location_type", "order")
+                    put("highlighted_at", ExportUtils.DATE_TIME_FORMAT.format(Instant.ofEpochMilli(note.createdAt)))
+                })
+            }
+        }
+        request("Readwise", "POST", READWISE_HIGHLIGHTS, mapOf("Authorization" to "Token $token"),
+            buildJsonObject { put("highlights", highlights) })
+        val count = highlights.size
+        return if (count == 1) Strings.localized("1 note sent to Readwise.")
+        else Strings.localized("%1\$@ notes sent to Readwise.", count)
+    }
+
+    /**
+     * Writes the notes on the book's page under the Notion page of the settings (the child page with
+     * the book's title, made when there is none): each passage as a quote, each note's own text as a
+     * paragraph under it. Gives the address of the book's page.
+     */
+    @JvmStatic
+    suspend fun exportToNotion(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): Any? {
+        val token = token(viewModel, ImportSource.NOTION)
+        val parent = notionParentPageId(viewModel)
+        if (token == null || parent == null) throw IOException(Strings.localized("Notion is not set up."))
+        val headers = mapOf("Authorization" to "Bearer $token", "Notion-Version" to NOTION_VERSION)
+        val blocks = ArrayList<JsonObject>()
+        for (item in notes) {
+            val note = item as ReadingNote
+            val passage = note.quote?.let { TextUtilsKt.trimWhitespace(it) }.orEmpty()
+            val comment = TextUtilsKt.trimWhitespace(note.text)
+            if (passage.isNotEmpty()) blocks.add(ExportUtils.richTextBlock("quote", ExportUtils.splitRichText(passage)))
+            if (comment.isNotEmpty()) blocks.add(ExportUtils.richTextBlock("paragraph", ExportUtils.splitRichText(comment)))
+        }
+        var pageId = findNotionChildPage(headers, parent, record.title)
+        var pending: List<JsonObject> = blocks
+        if (pageId == null) {
+            val page = request("Notion", "POST", NOTION_API + "pages", headers, buildJsonObject {
+                putJsonObject("parent") { put("page_id", parent) }
+                putJsonObject("properties") {
+                    putJsonObject("title") {
+                        put("title", JsonArray(ExportUtils.splitRichText(record.title).map { it as JsonObject }))
+                    }
+                }
+                put("children", JsonArray(pending.take(NOTION_BLOCKS_PER_REQUEST)))
+            })
+            pageId = page.jsonObject["id"]!!.jsonPrimitive.content
+            pending = pending.drop(NOTION_BLOCKS_PER_REQUEST)
+        }
+        for (chunk in pending.chunked(NOTION_BLOCKS_PER_REQUEST)) {
+            request("Notion", "PATCH", NOTION_API + "blocks/$pageId/children", headers,
+                buildJsonObject { put("children", JsonArray(chunk)) })
+        }
+        return "https://www.notion.so/" + pageId.replace("-", "")
+    }
+
+    /** The id of the parent's child page titled title, or null; the children are read page by page. */
+    private suspend fun findNotionChildPage(headers: Map<String, String>, parent: String, title: String): String? {
+        var cursor: String? = null
+        do {
+            val url = NOTION_API + "blocks/$parent/children?page_size=100" +
+                (cursor?.let { "&start_cursor=$it" } ?: "")
+            val answer = request("Notion", "GET", url, headers, null).jsonObject
+            for (child in answer["results"]?.jsonArray.orEmpty()) {
+                val block = child.jsonObject
+                if (block["type"]?.jsonPrimitive?.content != "child_page") continue
+                val childTitle = block["child_page"]?.jsonObject?.get("title")?.jsonPrimitive?.content
+                if (childTitle == title) return block["id"]!!.jsonPrimitive.content
+            }
+            cursor = answer["next_cursor"]?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+        } while (cursor != null && answer["has_more"]?.jsonPrimitive?.content == "true")
+        return null
+    }
+
+    private val http: OkHttpClient by lazy { OkHttpClient() }
+
+    /**
+     * Sends a JSON request to a service and gives its JSON answer (JsonNull for an empty one); an
+     * answer outside 2xx throws with the service's own message when it gives one.
+     */
+    private suspend fun request(
+        service: String,
+        method: String,
+        url: String,
+        headers: Map<String, String>,
+        body: JsonObject?,
+    ): JsonElement = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url).header("Accept", "application/json")
+        for ((name, value) in headers) builder.header(name, value)
+        builder.method(method, body?.toString()?.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        http.newCall(builder.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            val answer = if (text.isBlank()) JsonNull
+                else runCatching { Json.parseToJsonElement(text) }.getOrElse { JsonPrimitive(text) }
+            if (!response.isSuccessful) {
+                val message = (answer as? JsonObject)?.let {
+                    (it["message"] ?: it["detail"])?.takeIf { m -> m is JsonPrimitive }?.jsonPrimitive?.content
+                }
+                throw IOException(
+                    if (message != null) Strings.localized("%1\$@: %2\$@", service, message)
+                    else Strings.localized("%1\$@ answered with an error (HTTP %2\$@).", service, response.code),
+                )
+            }
+            answer
+        }
+    }
+}
