@@ -49,7 +49,7 @@ import com.garrelia.core.readers.DeviceBookMemory;
 import com.garrelia.core.readers.DeviceBookSender;
 import com.garrelia.core.readers.ReadersLoan;
 import com.garrelia.core.readers.ReadersPerson;
-import com.google.android.gms.internal.ads.y90;
+import com.google.android.gms.internal.ads.QuizReminderScheduler;
 import com.google.android.gms.internal.mlkit_genai_prompt.ft_2;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
@@ -441,8 +441,8 @@ public final class DownloadContinuation implements Function1 {
                     controller.prefs.edit().putBoolean("quizReminders", booleanValue).apply();
                     controller.quizRemindersEnabled.setValue(enabled);
                     if (!booleanValue) {
-                        y90 helper = controller.notificationHelper;
-                        SharedPreferences preferences = (SharedPreferences) helper.A;
+                        QuizReminderScheduler helper = controller.notificationHelper;
+                        SharedPreferences preferences = helper.preferences;
                         Set emptySet = collections.EmptySet.INSTANCE;
                         Set<String> stringSet = preferences.getStringSet("plays", emptySet);
                         // A missing set is treated as empty. Each entry's text before the first
@@ -677,9 +677,10 @@ public final class DownloadContinuation implements Function1 {
                     boolean booleanValue = (Boolean) value;
                     // The new memory is assigned to the sender before it is saved and listeners
                     // are notified.
-                    DeviceBookMemory memory = sender.memory = DeviceBookMemory.copyWith(sender.memory, booleanValue, null, null, 6);
-                    sender.memoryStore.save(memory);
-                    sender.notifier.notifyChanged();
+                    DeviceBookMemory memory = DeviceBookMemory.copyWith(sender.getMemory(), booleanValue, null, null, 6);
+                    sender.setMemory(memory);
+                    sender.getStore().save(memory);
+                    sender.getOnChange().invoke();
                     return unit;
                 }
             case 27:

@@ -19,6 +19,8 @@ public enum MediaKind {
     /** The kinds under the names some callers give them. */
     public static final MediaKind ALBUM = album;
     public static final MediaKind TV_SHOW = series;
+    public static final MediaKind music = album;
+    public static final MediaKind tv = series;
     public static final MediaKind MOVIE = movie;
     /** Every kind, in order. */
     public static final vs.b_2<MediaKind> entries = new vs.b_2<>(values());

@@ -908,6 +908,10 @@ public abstract class LibraryScreensKt {
                 composer.f0(1369962930);
                 TaskComposables.DownloadedScreen(0, composer);
                 composer.q(false);
+            } else if (item.equals(app.ui9.WantToReadRoute.INSTANCE)) {
+                composer.f0(1369964306);
+                TaskComposables.showWantToRead(0, composer);
+                composer.q(false);
             } else if (item.equals(RecentItem.INSTANCE)) {
                 composer.f0(1369965682);
                 TaskComposables.RecentScreen(0, composer);

@@ -13,8 +13,6 @@ public final class ClearCategoryContinuation {
     public final RGBColor highlight;
     public final RGBColor accent;
     public final boolean dark;
-    /** The opposite of dark: a light background (ReadingSettings keeps a light theme's colours as they are). */
-    public final boolean light;
 
     public ClearCategoryContinuation(RGBColor background, RGBColor text, RGBColor secondaryText, RGBColor highlight,
             RGBColor accent, boolean dark) {
@@ -24,7 +22,6 @@ public final class ClearCategoryContinuation {
         this.highlight = highlight;
         this.accent = accent;
         this.dark = dark;
-        this.light = !dark;
     }
 
     @Override

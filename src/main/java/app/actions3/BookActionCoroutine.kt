@@ -27,7 +27,7 @@ import app.ui.book.setCoverImage
 import app.ui9.ActionHandler
 import app.ui9.AppSettings
 import app.util2.SearchText
-import app.util2.TextLayoutUtils
+import app.util2.BookLinkNames
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.client.BookDetails
 import com.garrelia.core.model.BookFile
@@ -96,7 +96,7 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
             handler.handle(settings.entry)
         } catch (e: Exception) {
             // The message names the book's media kind.
-            val message = when (TextLayoutUtils.mediaKindOf(book)) {
+            val message = when (BookLinkNames.getRecordMediaType(book)) {
                 MediaKind.music -> Strings.get("Could not delete the album")
                 MediaKind.tv -> Strings.get("Could not delete the TV show")
                 MediaKind.movie -> Strings.get("Could not delete the movie")
@@ -323,7 +323,7 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
             do {
                 if (current.compareAndSet(old, mutator)) {
                     if (old != null) {
-                        old.a.d(androidx.lifecycle.y_2("Mutation interrupted", 1))
+                        old.a.d(CancellationException("Mutation interrupted"))
                     }
                     break@acquire
                 }

@@ -1,8 +1,14 @@
 package app.assistant
 
+import android.net.Uri
+import app.export2.ArchiveImporter
+import app.export2.Plan
 import app.library4.buildCacheStore
+import app.ui11.FontFileCache
 import com.garrelia.app.state.LibraryViewModel
 import elsario.CacheCategory
+import java.io.File
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,8 +23,45 @@ class BookTaskCoroutine(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The font import's planning step (FontImportJob): the view model and the picked files; [run] does it. */
+    constructor(appState: LibraryViewModel, uris: List<Uri>) : this(appState, uris, null, -1)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         28 -> (first as LibraryViewModel).buildCacheStore().clearKind(second as CacheCategory)
         else -> throw IllegalStateException("no lambda of kind $kind")
+    }
+
+    /**
+     * Copies each picked file, under the name it is shown by, into a working folder of its own under the temp folder,
+     * and has ArchiveImporter sort them: the fonts ready to install, the archives seen, the problems.
+     */
+    fun run(): Plan {
+        val appState = first as LibraryViewModel
+        val folder = File(appState.storage.tempDir, "fonts-" + UUID.randomUUID())
+        val picked = ArrayList<Pair<String, File>>()
+        (second as List<*>).forEachIndexed { index, item ->
+            val uri = item as Uri
+            val name = appState.displayName(uri) ?: "file"
+            val copy = File(File(folder, "picked-$index"), name.substringAfterLast('/'))
+            copy.parentFile?.mkdirs()
+            val copied = appState.app.contentResolver.openInputStream(uri)?.use { input ->
+                copy.outputStream().use { input.copyTo(it) }
+            }
+            if (copied != null) picked.add(name to copy)
+        }
+        return ArchiveImporter.INSTANCE.plan(picked, folder)
+    }
+}
+
+/**
+ * Installs a plan's font files into the app's fonts (the font files' cache copies each readable one) and removes the
+ * plan's working folder; gives the families installed, each once.
+ */
+fun importPlannedFonts(plan: Plan, appState: LibraryViewModel): List<String> {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        return (appState.fontCache.E as FontFileCache).importFontFiles(plan.files) as List<String>
+    } finally {
+        plan.folder.deleteRecursively()
     }
 }

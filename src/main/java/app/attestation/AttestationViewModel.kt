@@ -6,7 +6,7 @@ import app.analytics.DurationKey
 import app.attestation2.AttestationFailedEvent
 import app.attestation2.AttestationStartedEvent
 import app.attestation2.AttestationSucceededEvent
-import app.creators.ViewModelCreators
+import app.reader.ui3.ReaderActionLambda as ViewModelCreators
 import app.errors.ConfigErrorEvent
 import app.errors.ErrorEvent
 import app.errors.ErrorReporter

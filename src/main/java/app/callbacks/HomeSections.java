@@ -25,7 +25,7 @@ import app.sources.LinkedAccount;
 import app.sources.ProfileAccount;
 import app.sources.SourceCatalog;
 import app.sources.SourceIndex;
-import app.sources.TopListSource;
+import com.garrelia.core.home.TopListSource;
 import app.support.AdViewController;
 import app.theme.AppColors;
 import app.theme.ThemeFonts;

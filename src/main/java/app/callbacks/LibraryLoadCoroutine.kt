@@ -102,13 +102,14 @@ suspend fun saveReadingLog(viewModel: LibraryViewModel) {
 }
 
 /**
- * Waits one second, runs the LogEvent block on the IO dispatcher, then updates all widgets.
+ * Waits one second, writes the widgets' shelf (ShelfRefreshTask's default kind) on the IO dispatcher, then updates
+ * all widgets.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun updateWidgetsAfterDelay(viewModel: LibraryViewModel) {
     delay(1000L)
     // withContext suspends until the IO block finishes, so widgets update only afterwards.
-    withContext(Dispatchers.IO, LogEvent(viewModel, null, 6) as suspend CoroutineScope.() -> Any?)
+    withContext(Dispatchers.IO, ShelfRefreshTask(viewModel, null, 6) as suspend CoroutineScope.() -> Any?)
     WidgetUpdater.INSTANCE.updateWidgets(viewModel.app)
 }
 

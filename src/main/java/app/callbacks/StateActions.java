@@ -265,12 +265,12 @@ public final class StateActions implements Function1 {
                     Intrinsics.h("uris", list);
                     boolean empty = ((Collection) list).isEmpty();
                     LibraryViewModel state = this.state;
-                    // An empty selection imports nothing and only sets importSource to "local:".
+                    // An empty selection imports nothing and only sets localLibraryId to "local:" (as an import does).
                     if (!empty) {
                         state.importUris(list);
                     } else {
                         state.getClass();
-                        state.importSource = "local:";
+                        state.localLibraryId = "local:";
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import app.activity.Placement
 import app.challenge.PassiveCaptchaParams
 import app.media2.MappingLambda
 import app.session.SessionService
-import app.ui5.ViewModelFactory
+import app.lifecycle.ViewModelFactoryBuilder as ViewModelFactory
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CaptchaViewModel(
@@ -26,7 +26,7 @@ class CaptchaViewModel(
         )
         // This is emitted only after execute returns, so if execute throws, no completion event is
         // sent.
-        mutableEvents.emit(TeldaToWarmerCompleted)
+        mutableEvents.emit(TeldaToWarmerCompleted.INSTANCE)
     }
 
     companion object {

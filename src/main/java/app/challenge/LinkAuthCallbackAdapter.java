@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.ui.t1_2;
+import app.ui.UiLambda;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,7 +105,7 @@ public final class LinkAuthCallbackAdapter implements ut.i_2, et.h_2 {
                         ((ut.m0_2) field).setValue("");
                     }
                 }
-                t1_2 update = new t1_2(linkAuthFlowState, changed, 5);
+                UiLambda update = new UiLambda(linkAuthFlowState, changed, 5);
                 e1_2 stateFlow = viewModel.N;
                 Object value;
                 // Retry until the flow accepts the updated value.

@@ -843,6 +843,9 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
         }
     }
 
+    /** Takes an item back out of the task list (RequestQueue, when its executor refuses the runner). */
+    fun remove(item: Any?): Boolean = synchronized(primary!!) { (secondary as ArrayList<Any?>).remove(item) }
+
     // Removes and cancels every pending task the predicate rejects
     fun retainMatching(predicate: (Any?) -> Boolean) {
         // Rejected items are gathered first and removed in one removeAll, which drops every

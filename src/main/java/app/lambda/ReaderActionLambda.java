@@ -383,7 +383,7 @@ public final class ReaderActionLambda implements Function1 {
         ResultHolder ref = (ResultHolder) this.second;
         Integer idx = (Integer) p0;
         TextTokenizer pt = loader.getPage(idx);
-        List words = pt.tokenize(loader.detectedLanguage, controller.appState.isOffline());
+        List words = pt.tokenize(loader.detectedLanguage, controller.appState.readAloudIncludesNotes());
         boolean z = !((Collection) words).isEmpty();
         if (z) {
             ref.value = new BookValues(idx, words, pt.text.length());

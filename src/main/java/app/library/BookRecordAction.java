@@ -4,11 +4,11 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 
 import app.export3.CopyDestination;
-import export.CopyMode;
+import bookcopy.CopyAction;
 
 /**
  * Starts a copy of record to destination through BookCopy.startCopy with every state forwarded.
- * Variant 0 passes a null copy mode; any other variant passes CopyMode.INSTANCE. Both variants
+ * Variant 0 passes a null copy mode; any other variant passes CopyAction.INSTANCE (keep both copies). Both variants
  * return unit.
  */
 public final class BookRecordAction implements dt.a_2 {
@@ -46,7 +46,7 @@ public final class BookRecordAction implements dt.a_2 {
                 break;
             default:
                 {
-                    CopyMode mode = CopyMode.INSTANCE;
+                    CopyAction mode = CopyAction.INSTANCE;
                     BookCopy.startCopy(scope, busyState, progressState, viewModel, record, countState, errorState,
                             destination, mode);
                     break;

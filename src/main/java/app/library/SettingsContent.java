@@ -37,6 +37,11 @@ public final class SettingsContent {
         put("storage:".concat(libraryId), password);
     }
 
+    /** lookup, under the name PdfPasswordManager reads a remembered password by. */
+    public String read(String key) {
+        return lookup(key);
+    }
+
     /** lookup, under the name MetadataService's secrets and StateQuery call it by. */
     public String w(String key) {
         return lookup(key);

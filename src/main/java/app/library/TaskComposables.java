@@ -580,6 +580,12 @@ public final class TaskComposables {
         rt.a0_2.w(scope, null, null, block, 3);
     }
 
+    /** A duplicate's choice (add the formats it lacks, or replace it): the copy again, with that policy (BookCopy.startCopy). */
+    public static final void startCopy(rt.y_2 scope, n1.w0_2 error, n1.w0_2 progress, LibraryViewModel viewModel, BookRecord record,
+            n1.w0_2 duplicates, n1.w0_2 finished, CopyDestination destination, app.export3.DbChange policy) {
+        BookCopy.startCopy(scope, error, progress, viewModel, record, duplicates, finished, destination, policy);
+    }
+
     /**
      * The books of a screen, as covers in a grid or as a list, as the library bar's view menu sets
      * (Show As). Tapping a book opens its page, or selects it while the screen selects; extraContent,
@@ -905,6 +911,39 @@ public final class TaskComposables {
     /** DownloadedScreen under the name its restart lambda (EventDispatcher kind 23) replays. */
     public static final void showDownloadedBooks(int changed, n1.q_2 composer) {
         DownloadedScreen(changed, composer);
+    }
+
+    /** Want to Read: the books on this device that have no file yet (LibraryViewModel.wantToRead). */
+    public static final void showWantToRead(int changed, n1.q_2 composer) {
+        composer.g0(-1630117925);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            List books = viewModel.wantToRead();
+            booksSection(Strings.localized("Want to Read"), books, app.ui.DialogStyle.wantToReadIcon, Strings.localized("No books yet"),
+                    Strings.localized("The books come with their details and covers alone, listed under Want to Read until they have a file."),
+                    2, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.callbacks.EventDispatcher(changed, 24);
+        }
+    }
+
+    /** The library on this device that is no device library of its own (id LibraryViewModel.localLibraryId): TagScreen's "Local Library". */
+    public static final void showLocalLibrary(int changed, n1.q_2 composer) {
+        composer.g0(1484276031);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            TagScreen(viewModel.localLibraryId, composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.callbacks.EventDispatcher(changed, 26);
+        }
     }
 
     /** The books whose field holds the value (an author, series, publisher or tag), in the library's sort order. */

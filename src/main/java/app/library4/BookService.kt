@@ -4,6 +4,7 @@ import app.books2.AccountSession
 import app.books2.ValidationException
 import app.export3.BookExporter
 import app.highlight.BookFormat
+import app.library.SettingsContent
 import app.library.readEpubChapters
 import app.paymentsheet.Strings
 import app.flow2.PipelineTask
@@ -74,6 +75,17 @@ class BookService(val app: LibraryViewModel) {
     }
 
     fun getBookRecord(s: String): BookRecord? = app.bookStore.findById(s)
+
+    // PdfPasswordManager and the PDF menus keep remembered passwords ("pdf-password:" and the file's fingerprint) in
+    // the view model's secrets store: read as core.keyValueStore, written as database.settings, forgotten as
+    // database.secrets. One store under those names, so a saved password is read back.
+    class PasswordStores(@JvmField val keyValueStore: SettingsContent) {
+        @JvmField val settings: SettingsContent = keyValueStore
+        @JvmField val secrets: SettingsContent = keyValueStore
+    }
+
+    @JvmField val core = PasswordStores(app.credentialStore)
+    @JvmField val database = core
 
     // The names the exporter calls these under.
     val libraryViewModel: LibraryViewModel get() = app

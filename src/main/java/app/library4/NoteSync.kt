@@ -1,7 +1,12 @@
 package app.library4
 
+import app.export.AnnotationConverter
+import app.export.Changes
 import app.export.ExportUtils
+import app.highlight.BookFormat
 import app.paymentsheet.Strings
+import app.ui10.AnnotationsImporter
+import app.ui10.HighlightMerger
 import app.ui10.TextUtilsKt
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
@@ -30,8 +35,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Sending a book's notes to the note services (Readwise, Notion) and the services' tokens, kept in
- * the app's secret store (LibraryViewModel.changeListener).
+ * A book's notes and the places they travel to: the book's notes file, and the note services
+ * (Readwise, Notion) with their tokens, kept in the app's secret store (LibraryViewModel.changeListener).
  */
 object NoteSync {
     private const val READWISE_HIGHLIGHTS = "https://readwise.io/api/v2/highlights/"
@@ -50,13 +55,11 @@ object NoteSync {
     }
 
     /** The kept token of the service, or null. */
-    @JvmStatic
-    fun token(viewModel: LibraryViewModel, source: ImportSource): String? =
+    private fun token(viewModel: LibraryViewModel, source: ImportSource): String? =
         viewModel.changeListener.lookup(tokenKey(source))?.takeIf { it.isNotBlank() }
 
     /** The id of the Notion page that the settings' page link names, or null (ExportUtils.extractUuid). */
-    @JvmStatic
-    fun notionParentPageId(viewModel: LibraryViewModel): String? =
+    private fun notionParentPageId(viewModel: LibraryViewModel): String? =
         ExportUtils.extractUuid(viewModel.preferences.notionParentPage)
 
     /** Whether the service can be used: its token is kept, and for Notion a page to write under is set. */
@@ -69,6 +72,34 @@ object NoteSync {
     @JvmStatic
     fun canSendDirectly(viewModel: LibraryViewModel, source: ImportSource): Boolean =
         isServiceConfigured(viewModel, source)
+
+    /**
+     * What the book's notes file (its calibre_highlights file, fetched when not on the device) holds
+     * against the book's notes here: notes it adds, notes it changes, removals. Null when the book has
+     * no notes file. Positions without a format of their own are read as EPUB positions.
+     */
+    private suspend fun notesFileChanges(viewModel: LibraryViewModel, record: BookRecord): Changes? {
+        val file = record.files.firstOrNull { it.isCalibreHighlights } ?: return null
+        val local = viewModel.downloadBookFile(record, file)
+        val bytes = withContext(Dispatchers.IO) { local.readBytes() }
+        val bookListId = record.bookListID()
+        val remote = AnnotationsImporter.parseAnnotations(bytes).annotations.mapNotNull {
+            AnnotationConverter.toReadingNote(it as JsonObject, bookListId, BookFormat.epub, null)
+        }
+        return HighlightMerger.mergeHighlights(viewModel.notesFor(bookListId, null), emptyMap<String, Long>(), remote)
+    }
+
+    /** How many notes of the book's notes file are new here (0 without a notes file). */
+    @JvmStatic
+    suspend fun countNotes(viewModel: LibraryViewModel, record: BookRecord): Int =
+        notesFileChanges(viewModel, record)?.added?.size ?: 0
+
+    /** Takes the notes of the book's notes file into the book's notes (see notesFileChanges). */
+    @JvmStatic
+    suspend fun syncFromEpub(viewModel: LibraryViewModel, record: BookRecord) {
+        val changes = notesFileChanges(viewModel, record) ?: return
+        viewModel.applyNoteChanges(changes, record.bookListID())
+    }
 
     /**
      * Sends the notes to Readwise as highlights of the book, the way the Readwise CSV export writes

@@ -12,7 +12,7 @@ import app.sync.RefreshMode
 import app.ui11.EvdaLinHost
 import app.util2.NotificationHelper
 import com.garrelia.app.state.LibraryViewModel
-import com.google.android.gms.internal.ads.y90
+import com.google.android.gms.internal.ads.QuizReminderScheduler
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class NotificationController(
     var onRequestPermission: StateProvider? = null
     val permissionState = mutableStateOf(getPermissionStatus())
     val dialogState = mutableStateOf<Any?>(null)
-    @JvmField val notificationHelper = y90(appState.app)
+    @JvmField val notificationHelper = QuizReminderScheduler(appState.app)
     val evdaLinHost = EvdaLinHost(this)
     val notificationsEnabled = mutableStateOf(notificationHelper.r())
     @JvmField val quizRemindersEnabled = mutableStateOf(prefs.getBoolean("quizReminders", true))

@@ -108,6 +108,10 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
         appState.updateProgress(r, f, ReadingProgress(getPosition(), if (mediaSource.document != null) 0.0 else d, HighlightStyles.stepFraction(getPosition(), mediaSource.pageCount, d, 28), 8))
     }
 
+    // findPlayableFile as the tree's own pair, as the car's read-aloud pages take it (PlaybackInfoProvider:
+    // lastQuery().findFile(book) gives the file and its local copy).
+    fun findFile(book: BookRecord): ns.k_2<BookFile, File>? = findPlayableFile(book)?.let { ns.k_2(it.first, it.second) }
+
     fun findPlayableFile(book: BookRecord): Pair<BookFile, File>? {
         val candidates = ArrayList<BookFile>()
         for (file in book.files) {

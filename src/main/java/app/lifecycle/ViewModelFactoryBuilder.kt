@@ -16,5 +16,8 @@ class ViewModelFactoryBuilder(capacity: Int) {
         initializers.add(InitializerEntry(modelClass, initializer))
     }
 
+    /** add under the builder's own name (InitializerViewModelFactoryBuilder.addInitializer). */
+    fun addInitializer(modelClass: KClass<*>, initializer: (ModelExtras) -> Any?) = add(modelClass, initializer)
+
     fun build(): ViewModelFactory = ViewModelFactory(initializers.toTypedArray())
 }

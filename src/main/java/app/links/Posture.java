@@ -16,6 +16,8 @@ public final class Posture {
     public final Rect hingeBounds;
     /** hinge under the name the posture collector (PipAndInfoCollector) reads it by. */
     public final Rect bounds;
+    /** hinge under the name the outer screen's book check (BookOpenCheck) reads it by: null when there is no fold. */
+    public final Rect foldingFeature;
     public final boolean vertical;
     public final boolean halfOpened;
     public final boolean occluding;
@@ -24,6 +26,7 @@ public final class Posture {
         this.hinge = hinge;
         this.hingeBounds = hinge;
         this.bounds = hinge;
+        this.foldingFeature = hinge;
         this.vertical = vertical;
         this.halfOpened = halfOpened;
         this.occluding = occluding;

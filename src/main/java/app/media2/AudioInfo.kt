@@ -18,6 +18,12 @@ class AudioInfo(
     /** The duration in seconds, under the name Java callers read. */
     @JvmField val value: Double = duration
 
+    /** The seek table as the speech aligner reads it: marks, sample counts at [timescale] a second, frame offsets. */
+    val count: Int get() = seekCount
+    val timescale: Int get() = sampleRate
+    val sampleTimes: LongArray get() = seekSamples
+    val offsets: LongArray get() = seekOffsets
+
     companion object {
         /** The file extensions of the formats that AudioFileUtils reads. */
         @JvmField val extensions: Set<String> = setOf("mp3", "mp2", "mp1", "aac")

@@ -66,7 +66,7 @@ import java.io.File;
  * One Function2 type serves many unrelated lambda bodies. caseIndex picks the body, and p0 and p1
  * must have the types that case casts them to, or invoke throws ClassCastException.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2, kotlin.jvm.functions.Function1<Object, Object> {
     // Selects which of the grouped lambda bodies invoke() runs.
     public final int caseIndex;
 
@@ -79,6 +79,15 @@ public final class ComposeLambda implements Function2 {
      */
     public ComposeLambda(int index, int tag) {
         this.caseIndex = tag;
+    }
+
+    /**
+     * The one-argument kinds (6 and 7, a playlist item's or a playlist's id as a list key) read their
+     * argument as p1.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke(null, p1);
     }
 
     /**

@@ -22,7 +22,6 @@ import dispatch.WorkContexts
 import fallback.FallbackSource
 import java.io.File
 import java.util.regex.Pattern
-import kotlin.jvm.functions.Function1
 import iu.h_2 as JsonBuilder
 import models.CardDetails
 import models.HsvPickerLambda
@@ -39,7 +38,7 @@ import warmup.WarmupMode
 import warmup.WarmupSettings
 
 // Several single-argument lambdas merged into one class; kind selects the body.
-class MappingLambda(val kind: Int) : Function1<Any?, Any ?> {
+class MappingLambda(val kind: Int) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
         when (kind) {
             0 -> {

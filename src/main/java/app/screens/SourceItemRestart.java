@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.callbacks.HomeSections;
-import app.sources.TopListSource;
+import com.garrelia.core.home.TopListSource;
 
 /** The restart of HomeSections.sourceItem: composes it again with the same arguments. */
 public final class SourceItemRestart implements dt.d_2 {

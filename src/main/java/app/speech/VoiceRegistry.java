@@ -35,4 +35,26 @@ public class VoiceRegistry extends SynthesisEngine {
     public final void saveVoice(String language, NaturalVoice voice) {
         selectVoice(language, voice);
     }
+
+    /**
+     * Forgets what is held in memory for the voice before its files go: the open session of its engine is closed
+     * and dropped (the next synthesis opens it again from disk), its download state is cleared, and the
+     * generation is bumped as for any dropped session.
+     */
+    public final void remove(Object item) {
+        // VoiceCatalog.voices, which the cache screen walks, is a raw list of NaturalVoice.
+        NaturalVoice voice = (NaturalVoice) item;
+        synchronized (openSessions) {
+            SynthesisSession session = (SynthesisSession) openSessions.remove(voice.engine);
+            if (session != null) {
+                session.close();
+            }
+            loaded.remove(voice.engine);
+        }
+        java.util.Map current = (java.util.Map) super.voicesState.getValue();
+        if (current.containsKey(voice.engine)) {
+            super.voicesState.j(null, os.z_2.k(voice.engine, current));
+        }
+        generationState.j(null, ((Number) generationState.getValue()).intValue() + 1);
+    }
 }

@@ -119,7 +119,7 @@ import app.util2.be_2
 import app.util2.hc_2
 import speech.SpeakTask
 import speech.SpeechEngine
-import speech.Voice
+import app.speech.NaturalVoice as Voice
 import app.ui.book.jf_2
 import app.ui.book.mh_2
 import app.ui.book.oh_2
@@ -1187,6 +1187,17 @@ class TaggedHolder(
 			SpeakTask(startIndex, pieces, generation, this, voice, rate, onProgress, onFinished, onPiece),
 		)
 	}
+
+	/** speak under the name the read-aloud player and the voice preview call it by. */
+	fun speakPieces(
+		pieces: List<*>,
+		startIndex: Int,
+		voice: Voice,
+		rate: Float,
+		onFinished: Function1<*, *>?,
+		onProgress: Function1<*, *>?,
+		onPiece: Function2<*, *, *>?,
+	) = speak(pieces, startIndex, voice, rate, onFinished, onProgress, onPiece)
 
 	override fun toString(): String {
 		when (this.kind) {

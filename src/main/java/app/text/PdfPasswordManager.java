@@ -39,6 +39,11 @@ public final class PdfPasswordManager {
         return base;
     }
 
+    /** resolveFormatFile, as the car's read-aloud pages call it for a book's local copy (PlaybackInfoProvider). */
+    public static File computeFileHash(File base, String extension) {
+        return resolveFormatFile(base, extension);
+    }
+
     // Fingerprint from the file size plus its first and last 64 KiB, cached by path while size and mtime match.
     public final String computeFileHash(File file) {
         l_2.h("file", file);
@@ -118,6 +123,11 @@ public final class PdfPasswordManager {
             return hash;
         }
         return null;
+    }
+
+    /** computeFileHash under the name the password screen's check uses. */
+    public final String fileKey(File file) {
+        return computeFileHash(file);
     }
 
     // Tries an empty password first, then one remembered for the file's fingerprint.

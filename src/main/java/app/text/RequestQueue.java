@@ -39,7 +39,8 @@ public final class RequestQueue {
             Function1 result,
             int defaults
     ) {
-        queue.enqueue(document, validate, (defaults & 8) != 0 ? new DispatchLambda(19) : givenUp, result);
+        // Left out, givenUp is the default callback that does nothing.
+        queue.enqueue(document, validate, (defaults & 8) != 0 ? (dt.a_2) () -> kotlin.Unit.INSTANCE : givenUp, result);
     }
 
     public static void submit$default(RequestQueue queue, Object document, dt.a_2 validate, DeferredAction givenUp,

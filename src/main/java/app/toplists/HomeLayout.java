@@ -148,7 +148,8 @@ public final class HomeLayout {
             return Integer.valueOf(v != null ? MathUtil.interpolate(v.intValue(), DEFAULT_LIMIT) : 15);
         } else if (panel instanceof TopListPanel) {
             Integer v2 = (Integer) this.counts.get(((TopListPanel) panel).getId());
-            return Integer.valueOf(v2 != null ? MathUtil.interpolate(v2.intValue(), DEFAULT_LIMIT) : DEFAULT_LIMIT.defaultValue);
+            // The range's high end, the fallback HomeShelf.resolveLimit also takes from it (DEFAULT_LIMIT.n there).
+            return Integer.valueOf(v2 != null ? MathUtil.interpolate(v2.intValue(), DEFAULT_LIMIT) : DEFAULT_LIMIT.high);
         } else if (panel instanceof ShelfPanel) {
             Iterable $this$firstOrNull$iv = this.shelves;
             Iterator it = $this$firstOrNull$iv.iterator();

@@ -11,6 +11,7 @@ import com.garrelia.core.home.KeptListsSaver
 import com.garrelia.core.home.KeptTopLists
 import com.garrelia.core.home.TopList
 import com.garrelia.core.home.TopListChoices
+import com.garrelia.core.home.TopListSource
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId

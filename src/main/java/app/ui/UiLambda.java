@@ -85,6 +85,11 @@ public final class UiLambda implements Function1 {
         return new ActivityLogFlusher(bForeground, owner);
     }
 
+    /** invoke under the shrunk name some callers use (the Link verification's state update, kind 5). */
+    public final Object b(Object p) {
+        return invoke(p);
+    }
+
     @Override
     public final Object invoke(Object p) {
         // Every Throwable from any branch is rethrown unchanged, checked or not.

@@ -1902,6 +1902,30 @@ public abstract class FriendSharingViews {
     }
 
     /**
+     * A book of the library as a row: its 40 dp cover, its title and its authors under it.
+     */
+    public static final void bookRow(BookRecord record, n1.q_2 composer, int changed) {
+        et.l_2.h("record", record);
+        composer.g0(-1403625870);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(record) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            v1.e_2 cover = v1.j_2.c(-1403625871, new ReaderActionLambda(record), composer);
+            // Title, subtitle and leading content are given; every other part of the row keeps its default.
+            app.ui.ComponentsKt.row(record.title, null, null, 0L, record.author(), 0L, null, false, false, false, false,
+                    null, null, cover, false, null, composer, 0, 0, 57326);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RecordBlock(record, changed, 0);
+        }
+    }
+
+    /**
      * Linear scan in list order. The first record whose title-and-author key matches the book's
      * key wins, and null means none matched.
      */

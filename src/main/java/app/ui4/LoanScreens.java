@@ -453,4 +453,37 @@ public final class LoanScreens {
             };
         }
     }
+
+    /** The row of a chat message that could not be sent, under the name the outgoing list calls it by. */
+    public static final void renderEntry(app.sync.OutgoingMessage message, dt.a_2 onSend, dt.a_2 onCancel,
+            n1.q_2 composer, int changed) {
+        PointerEventWrapper.outgoingMessageRow(message, onSend, onCancel, composer, changed);
+    }
+
+    /**
+     * A club in a dialog: its name as the title, what it is about as the message, and OK, which closes it
+     * (onAction).
+     */
+    public static final void ClubDialog(com.garrelia.core.readers.ReadersClub club, Supplier onAction,
+            n1.q_2 composer, int changed) {
+        et.l_2.h("club", club);
+        composer.g0(-2092377203);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(club) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onAction) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            List buttons = Collections.singletonList(new app.ui.AlertButton(Strings.get("OK"), false, null, 58));
+            app.ui.DialogsKt.alertDialog(club.name, club.about, buttons, onAction, composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ClubActionLambda(club, onAction, changed, 0);
+        }
+    }
 }

@@ -4,10 +4,10 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.assistant.BookTaskCoroutine
+import app.assistant.importPlannedFonts
 import app.export2.Plan
 import app.paymentsheet.Strings
 import app.reader.ui3.AskBookUi
-import app.export2.ArchiveImporter
 import app.ui8.StorageScreensKt.setStateAndFlag
 import com.garrelia.app.state.LibraryViewModel
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ internal class FontImportJob(private val appState: LibraryViewModel, private val
             if (AskBookUi.hasZipUri(appState, fileUris)) {
                 fileUrisState.value = plan
             } else {
-                val fonts = withContext(Dispatchers.IO) { ArchiveImporter.importFiles(plan, appState) as List<*> }
+                val fonts = withContext(Dispatchers.IO) { importPlannedFonts(plan, appState) }
                 // An empty result is flagged as an error; otherwise the imported names are joined
                 // with commas.
                 setStateAndFlag(errorState, progressState, if (fonts.isEmpty()) Strings.localized("No fonts were found in those files.") else Strings.localized("Imported: %1\$@.", fonts.joinToString(", ")), fonts.isEmpty())

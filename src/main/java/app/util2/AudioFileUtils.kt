@@ -250,4 +250,10 @@ object AudioFileUtils {
   /** [getCachedAudioInfo], as Java callers name it. */
   @JvmStatic
   fun readInfo(file: File): AudioInfo? = getCachedAudioInfo(file)
+
+  /** Whether [file] is an MP3 or ADTS file: its frame scan is a seek table, and decoding may start at any frame. */
+  fun hasSeekTable(file: File): Boolean = isAudioFile(file)
+
+  /** The seek table of [file] (its cached frame scan), or null when no frames are found. */
+  fun readSeekTable(file: File): AudioInfo? = getCachedAudioInfo(file)
 }

@@ -359,6 +359,11 @@ public abstract class FontLanguageUtil {
         return false;
     }
 
+    /** The sample text a font preview draws for a language tag, or null for a language the table lacks. */
+    public static SubtitleSample sampleFor(String lang) {
+        return findLanguageEntry(lang);
+    }
+
     public static SubtitleSample findLanguageEntry(String lang) {
         Pair2 pair2 = (Pair2) ((Map) SubtitleSample.samples).get(lang);
         if (pair2 != null) {

@@ -33,6 +33,11 @@ public abstract class NotificationHelper {
         }
     }
 
+    /** showNotification under the name the quiz reminder receiver calls it by. */
+    public static void show(Context context, app.sync.ReadersNotice notice) {
+        showNotification(context, notice);
+    }
+
     public static void showNotification(Context context, app.sync.ReadersNotice notice) {
         Map m_map = notice.data;
         // From API 33 posting needs the POST_NOTIFICATIONS grant; without it the notice is dropped

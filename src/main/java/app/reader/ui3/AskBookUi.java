@@ -10,6 +10,14 @@ package app.reader.ui3;
  * written yet.
  */
 public abstract class AskBookUi extends ReadTarget {
+    /**
+     * The brightness that a three-finger drag sets, shown over the content while it changes (BrightnessIndicator):
+     * the app's root content draws it above the screens.
+     */
+    public static void brightnessControl(int changed, n1.q_2 composer) {
+        BrightnessIndicator.brightnessControl(changed, composer);
+    }
+
     /** Whether any of the picked files is a ZIP archive, by its type or, failing that, its name. */
     public static boolean hasZipUri(com.garrelia.app.state.LibraryViewModel viewModel, java.util.List uris) {
         android.content.ContentResolver resolver = viewModel.app.getContentResolver();
@@ -318,6 +326,213 @@ public abstract class AskBookUi extends ReadTarget {
         if (scope != null) {
             scope.d = new app.ui4.ComposableContentLambda(voice, selected, showDivider, player, changed, 7);
         }
+    }
+
+    /**
+     * The markup's voice recordings: an error with OK (which clears it), Record (asking for the
+     * microphone first) or, while recording, Stop Recording with the seconds so far; the playing
+     * recording's position slider and its back 10 s / play-pause / forward 10 s buttons; one row per
+     * recording (its name and length; a tap plays it from the start, Delete removes it); and Done,
+     * which runs {@code onDone}.
+     */
+    public static final void RecordingContent(AudioNoteController controller, app.functions.Supplier onDone,
+            n1.q_2 composer, int changed) {
+        et.l_2.h("controller", controller);
+        et.l_2.h("onDone", onDone);
+        composer.g0(-1750382011);
+        Object empty = n1.l_2.a;
+        String error = (String) controller.errorState.getValue();
+        if (error != null) {
+            app.ui.ComponentsKt.settingsCard(error, null, null, 0L, null, 0L, null, false, false, false, false, null,
+                    null, null, false, null, composer, 805306368, 0, 65022);
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("OK"), null, false, null, true,
+                    (dt.a_2) rememberControl(controller, 4, composer), composer, 0, 26);
+        }
+        boolean recording = controller.activeIdState.getValue() != null && controller.recorder != null;
+        if (recording) {
+            String elapsed = app.paymentsheet.Strings.get("Recording… %1$@",
+                    formatSeconds(controller.getRecordingSeconds()));
+            app.ui.ComponentsKt.settingsCard(elapsed, null, null, 0L, null, 0L, null, false, false, false, false, null,
+                    null, null, false, null, composer, 805306368, 0, 65022);
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Stop Recording"), null, true, null, true,
+                    (dt.a_2) rememberControl(controller, 0, composer), composer, 0, 26);
+        } else {
+            boolean controllerChanged = composer.i(controller);
+            Object onPermission = composer.T();
+            if (controllerChanged || onPermission == empty) {
+                onPermission = new RecorderCallback(controller, 1);
+                composer.p0(onPermission);
+            }
+            f.l_2 launcher = app.util2.se.c(
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                    (kotlin.jvm.functions.Function1) onPermission, composer, 0);
+            boolean recordChanged = composer.i(controller) | composer.i(launcher);
+            Object onRecord = composer.T();
+            if (recordChanged || onRecord == empty) {
+                // As the voice notes' record button: with the permission it records at once,
+                // otherwise it asks, and the answer starts it (RecorderCallback kind 1).
+                onRecord = (dt.a_2) () -> {
+                    if (o4.b_2.a(controller.context, "android.permission.RECORD_AUDIO") == 0) {
+                        controller.startRecording();
+                    } else {
+                        launcher.a("android.permission.RECORD_AUDIO", null);
+                    }
+                    return ns.a0_2.a;
+                };
+                composer.p0(onRecord);
+            }
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Record"), null, true, null, true,
+                    (dt.a_2) onRecord, composer, 0, 26);
+        }
+        app.drawing.Recording playing = controller.getPlayingRecording();
+        if (playing != null) {
+            boolean controllerChanged = composer.i(controller);
+            Object onSeek = composer.T();
+            if (controllerChanged || onSeek == empty) {
+                onSeek = new RecorderCallback(controller, 0);
+                composer.p0(onSeek);
+            }
+            float length = (float) Math.max(controller.getElapsedSeconds(), 0.0);
+            float position = (float) Math.min(controller.positionState.getDoubleValue(), length);
+            app.ui.ComponentsKt.settingsCard(playing.name, null, null, 0L, null, 0L,
+                    formatSeconds(position) + " / " + formatSeconds(length), false, false, false, false, null, null,
+                    null, false, null, composer, 805306368, 0, 64958);
+            app.ui.ComponentsKt.sliderWithLabel(position, (kotlin.jvm.functions.Function1) onSeek,
+                    new lt.e_2(0.0F, length), 0, h0.d_2.H(h0.e2_2.f(b2.q_2.a, 1.0F), 16, 0.0F, 2), true, null,
+                    composer, 0, 72);
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Back 10 Seconds"), null, false, null, true,
+                    (dt.a_2) rememberControl(controller, 1, composer), composer, 0, 26);
+            boolean playingNow = (Boolean) controller.isPlayingState.getValue();
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get(playingNow ? "Pause" : "Play"), null, true,
+                    null, true, (dt.a_2) rememberControl(controller, 2, composer), composer, 0, 26);
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Forward 10 Seconds"), null, false, null,
+                    true, (dt.a_2) rememberControl(controller, 3, composer), composer, 0, 26);
+        }
+        java.util.List recordings = (java.util.List) controller.recordingsState.getValue();
+        int count = recordings.size();
+        for (int index = 0; index < count; index++) {
+            app.drawing.Recording item = (app.drawing.Recording) recordings.get(index);
+            composer.d0(-1750380113, item.id);
+            boolean itemChanged = composer.i(controller) | composer.i(item);
+            Object onPlay = composer.T();
+            if (itemChanged || onPlay == empty) {
+                onPlay = new RemoveEntryAction(controller, item, 0);
+                composer.p0(onPlay);
+            }
+            Object onDelete = composer.T();
+            if (itemChanged || onDelete == empty) {
+                onDelete = new RemoveEntryAction(controller, item, 1);
+                composer.p0(onDelete);
+            }
+            dt.a_2 delete = (dt.a_2) onDelete;
+            dt.d_2 deleteLink = (linkComposer, linkChanged) -> {
+                n1.q_2 c = (n1.q_2) linkComposer;
+                int flags = (Integer) linkChanged;
+                if (c.W(flags & 1, (flags & 3) != 2)) {
+                    app.ui.ComponentsKt.linkText(app.paymentsheet.Strings.get("Delete"), null, 0L, null, true, delete, c,
+                            0, 30);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsCard(item.name, null, null, 0L, null, 0L, formatSeconds(item.duration), false,
+                    et.l_2.d(item, playing), index < count - 1, true, v1.j_2.c(-1750379650, deleteLink, composer), null,
+                    null, false, (dt.a_2) onPlay, composer, 0, 0, 29886);
+            composer.q(false);
+        }
+        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Done"), null, false, null, true,
+                (dt.a_2) () -> {
+                    onDone.get();
+                    return ns.a0_2.a;
+                }, composer, 0, 26);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.export2.ComposeLambda(controller, onDone, 10);
+        }
+    }
+
+    /**
+     * The password of a protected PDF: the field (hidden text), "Remember the Password" (on at
+     * first) and Open. Open checks the password (DownloadContinuation kind 11: the PDF opens with it;
+     * it is then kept for this session, and in the password store when remembered) and, when it fits,
+     * runs {@code onUnlocked}; otherwise the screen says so.
+     */
+    public static final void PasswordScreen(java.io.File file, app.functions.Supplier onUnlocked, n1.q_2 composer,
+            int changed) {
+        et.l_2.h("file", file);
+        et.l_2.h("onUnlocked", onUnlocked);
+        composer.g0(-1302866519);
+        Object empty = n1.l_2.a;
+        Object passwordHolder = composer.T();
+        if (passwordHolder == empty) {
+            passwordHolder = n1.r_2.B("");
+            composer.p0(passwordHolder);
+        }
+        n1.w0_2 password = (n1.w0_2) passwordHolder;
+        Object rememberHolder = composer.T();
+        if (rememberHolder == empty) {
+            rememberHolder = n1.r_2.B(Boolean.TRUE);
+            composer.p0(rememberHolder);
+        }
+        n1.w0_2 remember = (n1.w0_2) rememberHolder;
+        Object failedHolder = composer.T();
+        if (failedHolder == empty) {
+            failedHolder = n1.r_2.B(Boolean.FALSE);
+            composer.p0(failedHolder);
+        }
+        n1.w0_2 failed = (n1.w0_2) failedHolder;
+        app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.get("This PDF needs a password."), null, null, 0L,
+                null, 0L, null, false, false, false, false, null, null, null, false, null, composer, 805306368, 0,
+                65022);
+        app.ui.ComponentsKt.textField((String) password.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            password.setValue(value);
+            failed.setValue(Boolean.FALSE);
+            return ns.a0_2.a;
+        }, app.paymentsheet.Strings.get("Password"), true, 0, false, null, composer, 0, 112);
+        app.ui.ComponentsKt.settingsToggle(app.paymentsheet.Strings.get("Remember the Password"),
+                (Boolean) remember.getValue(), null, false, (kotlin.jvm.functions.Function1) value -> {
+                    remember.setValue(value);
+                    return ns.a0_2.a;
+                }, composer, 0, 12);
+        if ((Boolean) failed.getValue()) {
+            app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.get("That password doesn't open this PDF."),
+                    null, null, 0L, null, 0L, null, false, false, false, false, null, null, null, false, null, composer,
+                    805306368, 0, 65022);
+        }
+        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Open"), null, true, null, true,
+                (dt.a_2) () -> {
+                    Object accepted = rt.a0_2.A(kotlinx.coroutines.Dispatchers.getIO(),
+                            new app.assistant.DownloadContinuation((String) password.getValue(), file, remember, null,
+                                    11));
+                    if (Boolean.TRUE.equals(accepted)) {
+                        onUnlocked.get();
+                    } else {
+                        failed.setValue(Boolean.TRUE);
+                    }
+                    return ns.a0_2.a;
+                }, composer, 0, 26);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.export2.ComposeLambda(file, onUnlocked, 15);
+        }
+    }
+
+    /** A remembered PlayerControlAction of the given kind. */
+    private static Object rememberControl(AudioNoteController controller, int kind, n1.q_2 composer) {
+        boolean invalid = composer.i(controller) | composer.e(kind);
+        Object action = composer.T();
+        if (invalid || action == n1.l_2.a) {
+            action = new PlayerControlAction(controller, kind);
+            composer.p0(action);
+        }
+        return action;
+    }
+
+    /** Seconds as m:ss: 75.4 gives "1:15". */
+    private static String formatSeconds(double seconds) {
+        long whole = (long) Math.max(seconds, 0.0);
+        return String.format(java.util.Locale.US, "%d:%02d", whole / 60, whole % 60);
     }
 
     /**

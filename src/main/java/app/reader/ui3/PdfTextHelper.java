@@ -37,8 +37,8 @@ import app.types.Pair2;
 import app.util2.CharUtils;
 
 /**
- * The text of a PDF page with a box for each of its units, and the fonts the text boxes are drawn
- * with.
+ * The text of a PDF page with a box for each of its units, the layout of a text box's text, and the
+ * fonts the text boxes are drawn with.
  */
 public final class PdfTextHelper {
     /** The font registry the text boxes draw with, set from the app state before pages are drawn. */

@@ -29,12 +29,11 @@ import app.requests.RequestExecutor
 import com.garrelia.core.reader.ReadingSettings
 import com.garrelia.core.reader.copy
 import com.garrelia.core.readers.SharedHere
-import kotlin.jvm.functions.Function1
 
 /**
  * Small reader callbacks in one class; `$id` picks which one runs.
  */
-class ReaderActionLambda(val `$id`: Int) : Function1<Any?, Any?> {
+class ReaderActionLambda(val `$id`: Int) : (Any?) -> Any? {
 	/**
 	 * The `$id` picks the branch, and each branch casts p1 to the type it needs. Passing the wrong
 	 * type for an id throws ClassCastException.

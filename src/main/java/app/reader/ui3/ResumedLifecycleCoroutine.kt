@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ji0
 import flows.FlowFactory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import suppliers.HolderSupplier
+import app.links.MultiTask as HolderSupplier
 
 /** Combines the holder's flows and collects them while the activity is resumed; the holder is reset afterwards. */
 class ResumedLifecycleCoroutine(val focusedView: ji0) {

@@ -370,7 +370,7 @@ public final class StyleSettingsContent implements Lambda2 {
                         onColor = new FunctionAdapter(21, onChange);
                         composer.updateRememberedValue(onColor);
                     }
-                    StyleControls.colorField(color, false, null, (Function1) onColor, composer, 48, 4);
+                    TextStyleSheets.colorPalette(color, false, null, (Function1) onColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

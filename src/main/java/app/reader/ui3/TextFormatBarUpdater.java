@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import app.actions.ActionLambda;
+import app.ui.UiLambda;
 import app.drawing.PageEditor;
 import com.garrelia.app.state.LibraryViewModel;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class TextFormatBarUpdater extends et.j_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((LibraryViewModel)this.receiver).updateState(new ActionLambda((Function1)object, this.other, 12));
+                ((LibraryViewModel)this.receiver).updateReadingSettings(new UiLambda((Function1)object, this.other, 12));
                 return Unit.INSTANCE;
             }
         }

@@ -927,7 +927,7 @@ public abstract class ReviewComposablesKt {
                 directory.mkdirs();
                 // Write to a temporary file first, then move it into place
                 File file = new File(directory, "Reviews.json.tmp");
-                zs.j_2.q(file, store.json.encodeToString(store.serializer, reviews));
+                zs.j_2.q(file, store.json.encodeToString((KSerializer) store.serializer, reviews));
                 // File.renameTo does not replace an existing file on every platform. When the
                 // first rename fails, the old Reviews.json is deleted and the rename is tried once
                 // more.

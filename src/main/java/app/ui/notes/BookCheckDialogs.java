@@ -220,4 +220,45 @@ public final class BookCheckDialogs {
             scope.d = new app.ui4.ComposeLambda3(title, initial, onDismiss, palette, onPick, changed, defaults);
         }
     }
+
+    /**
+     * The book's notes import: a row that opens the document picker; the notes of the file picked are imported
+     * into the book (BookActionHandler kind 7, which launches the import on the view model's scope).
+     */
+    public static void ImportNotesSection(com.garrelia.core.model.BookRecord book, n1.q_2 composer, int changed) {
+        et.l_2.h("book", book);
+        composer.g0(-1760934212);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(book) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            com.garrelia.app.state.LibraryViewModel state =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.navigation.AppLocals.LocalAppState);
+            Object empty = n1.l_2.a;
+            boolean keysChanged = composer.i(state) | composer.i(book);
+            Object onPicked = composer.T();
+            if (keysChanged || onPicked == empty) {
+                onPicked = new app.ui4.BookActionHandler(state, book, 7);
+                composer.p0(onPicked);
+            }
+            f.l_2 launcher = app.util2.se.c(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                    (Function1) onPicked, composer, 0);
+            boolean launcherChanged = composer.i(launcher);
+            Object launch = composer.T();
+            if (launcherChanged || launch == empty) {
+                launch = new app.ui4.PickerLaunch(launcher, 9);
+                composer.p0(launch);
+            }
+            // Title (the notes menu's import item) and onClick are given; the rest of the row keeps its default.
+            app.ui.ComponentsKt.row(app.paymentsheet.Strings.localize("Import Notes File\u2026"), null, null, 0L, null,
+                    0L, null, false, false, false, false, null, null, null, false, (dt.a_2) launch, composer, 0, 0, 32766);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ReaderActionLambda(book, changed, 9);
+        }
+    }
 }

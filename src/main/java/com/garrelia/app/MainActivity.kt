@@ -439,9 +439,9 @@ class MainActivity : ComponentActivity() {
 
         lifecycleScope.launch { appState.trackPosture(this@MainActivity, appStateFlow) }
 
-        // The last argument is a lambda, so canEnterPictureInPicture is evaluated afresh on each
-        // call rather than captured once.
-        val mediaSession = ji0(this, appState, { canEnterPictureInPicture })
+        // The last argument supplies the posture afresh on each read (StateProvider mode 1), which
+        // the holder's book check (links.MultiTask 12) reads.
+        val mediaSession = ji0(this, appState, StateProvider(this, 1))
         val controller = mediaSession.C
         // When mediaSession.C is null, neither the controller connection nor restoreListening
         // runs.

@@ -52,6 +52,27 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.map as mapFlow
 import app.links.Posture
 import app.startup2.PipAndInfoCollector
+import android.content.res.Configuration
+import androidx.lifecycle.Lifecycle
+import app.reader.ui3.ResumedLifecycleCoroutine
+import app.reader.ui3.StartedLifecycleCoroutine
+import app.startup2.ActivityBridge
+import app.library4.SpokenLibraryMapper
+import app.util2.playAudioSpot
+import app.util2.playableFilesOf
+import app.voice.ListenReply
+import app.voice.ReadAloudReply
+import app.voice.ReadReply
+import app.voice.SayReply
+import app.voice.SearchReply
+import app.voice.VoiceIntent
+import app.sync.NoTarget
+import app.sync.ReadersNotice
+import app.theme.AppColors
+import app.theme.AppTheme
+import com.google.android.gms.internal.ads.ji0
+import notice.Notice
+import state.StateSource as WindowAreaSource
 import app.ui9.PageTurnerKeyHandler
 import app.reader.ui3.BackgroundJob
 import androidx.compose.runtime.snapshotFlow
@@ -213,7 +234,9 @@ import kotlin.coroutines.suspendCoroutine
 import app.library4.ServerType as AccountKind
 import app.library4.AccountSession
 import app.library4.SyncManager as AccountSync
-import library.PlaybackSession
+// The playback session switchSession/closeSession take is the speech engine reading aloud (MultiTask 16 hands them
+// its SpeechControllerAdapter; the media session and the car browser read sessionHolder.current() as one).
+import app.library4.PlaybackEngine as PlaybackSession
 import server.AuthenticationException
 import server.Connecting
 import app.books2.Credentials
@@ -380,6 +403,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var lastSyncTime: Long? = null
     var lastQuery: String? = null
     @JvmField var currentBookId: String? = null
+    // The key of the book last opened from a book menu's Write… item (BookRecordAction 1), set just before it opens.
+    @JvmField var lastSelectedLibrary: String? = null
     var isRestored: Boolean = false
     var importRevision: Int = 0
     var currentShelfId: String? = null
@@ -587,6 +612,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Id of the book currently open in the reader, if any.
     var openBookId: String?
     @JvmField var navigator: BackStack?
+    /** Goes back one screen: the navigator's top screen leaves its stack (BackStack.clear), when a navigator is set. */
+    fun navigateBack() {
+        navigator?.clear()
+    }
     @JvmField val scope: CoroutineScope
     val storageManager: StorageManager = StorageManager()
     val downloadManager: DownloadManager = DownloadManager()
@@ -623,6 +652,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val ioDispatcher: VoiceRegistry
     // The same registry as the car browser asks it for a language's voice (CarBrowser: voices.findVoice).
     @JvmField val voices: VoiceRegistry
+    // The same registry again as the cache screen clears the voices (CacheUtilsKt.clearCategory: speech.remove(voice)).
+    val speech: VoiceRegistry get() = voices
     val searchState: MutableState<*>
     val scopeState: MutableState<*>
     val shelvesState: MutableState<*>
@@ -780,6 +811,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     companion object {
+        /** A profile name as it is kept: trimmed, and none when blank. */
+        @JvmStatic
+        fun normalizeProfile(profile: String?): String? = profile?.trim()?.takeIf { it.isNotEmpty() }
+
         @JvmStatic
         fun errorMessage(error: Throwable): String {
             val userFacing = error as? UserFacingException
@@ -970,8 +1005,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val accountStore: StoredValue<List<LibraryAccount>>
     @JvmField val libraryIndex: LibraryIndex
     @JvmField val bookStore: BookStore
+    /**
+     * The stores load when the view model is built; this reads the book list's revision, so that a composable that
+     * reads the stores after it follows their changes (as the read lists' ensureLoaded reads their version).
+     */
+    fun ensureLoaded() {
+        bookStore.revision()
+    }
     val inputText: g1<String?>
     @JvmField val bookFileStore: ReadingStateStore
+    // The same store as the progress sync reads it (ProgressSyncEngine: the reading log, its keepsakes and the last-read
+    // times it sends as the books' modified dates for Continue Reading elsewhere).
+    @JvmField val libraryStore: ReadingStateStore
     // The activity log (activity-log.json beside the reading log) that UiLambda and ActivityLogFlusher update.
     @JvmField val activityLogLoader: ActivityLogLoader
     val accountFlow: Lazy<SettingsStore>
@@ -1308,14 +1353,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun continueReading(minCount: Int): List<BookRecord> {
         val books = collectAllBooks()
         val byId = books.associateBy { it.key() }
-        val remote = readingSync.remoteProgress
+        // The synced times are the progress sync's state: elsewhereRead (when a book was read on another device, by
+        // library book key), removedFromContinue (when it was taken off Continue Reading there) and
+        // takesContinueReading (the "Continue Reading" switch, SyncToggleCallback 2); the books kept out of step are
+        // the place-sync memory's off set.
+        val remote = readingSync.progressSyncer.state
         var opened: Map<String, Long> =
             (bookFileStore.lastReadByList as Map<String, Long>).filterKeys { it !in bookFileStore.continueHiddenIds }
         val syncOn = readingSync.config.prefs.isSyncEnabled() && readingSync.isSignedIn()
-        val off = readingSync.currentState().offIds
-        val remoteTimes = remote.snapshot.lastRead.filterKeys { it !in off }
-        val removed = remote.snapshot.removed
-        if (syncOn && remote.snapshot.enabled) {
+        val off = readingSync.placeSyncMemory.off
+        val remoteTimes = (remote.elsewhereRead as Map<String, Long>).filterKeys { it !in off }
+        val removed = remote.removedFromContinue as Map<String, Long>
+        if (syncOn && remote.takesContinueReading) {
             // Take the newer of the local and synced times, unless the book was removed after it.
             val merged = opened.toMutableMap()
             for ((key, time) in remoteTimes) {
@@ -1694,6 +1743,116 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             .collect(PipAndInfoCollector(activity))
     }
 
+    // The outer screen of a folding phone, as MainActivity's window-area holder (ji0) runs it: while the activity is
+    // started the window areas are collected into the holder (StateCollector 0 sets isLoading and the holder's
+    // present-now flag); while it is resumed the cover setting (keyboardLite), the open book and the posture decide
+    // whether the book's cover shows there (ResumedLifecycleCoroutine, StateCollector 1, ji0.a).
+    suspend fun connectMediaController(holder: ji0, controller: Any) =
+        StartedLifecycleCoroutine(holder, controller as WindowAreaSource)()
+
+    suspend fun restoreListening(holder: ji0) = ResumedLifecycleCoroutine(holder)()
+
+    // Whether the device has an outer screen that the activity can be presented on (StateCollector 0).
+    @JvmField val isLoading = g1(false, null)
+
+    // Whether the app's activity is in the foreground (onActivityEvent); PresenceStatusProvider reports idle otherwise.
+    @JvmField val refreshToken = g1(false, null)
+
+    /**
+     * The activity's lifecycle (MainActivity's observer): resumed, the app is in the foreground and the open book's
+     * reading time runs again; paused, the reading time so far goes into the reading log (flushReadingTime);
+     * stopped, the app is in the background.
+     */
+    fun onActivityEvent(event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                refreshToken.value = true
+                if (currentBookId != null && lastOpenedAt == null) {
+                    lastOpenedAt = System.currentTimeMillis()
+                }
+            }
+            Lifecycle.Event.ON_PAUSE -> flushReadingTime()
+            Lifecycle.Event.ON_STOP -> refreshToken.value = false
+            else -> Unit
+        }
+    }
+
+    private val bridge = ActivityBridge()
+
+    /** Where the state finds its activity: MainActivity.onCreate points the callback at the newest one. */
+    fun activityBridge(): ActivityBridge = bridge
+
+    /** The app's colours for a theme mode: dark for a dark one; with none chosen, as the system's night mode is. */
+    fun colorSchemeFor(mode: Any?): AppColors {
+        val dark = mode as? Boolean
+            ?: ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
+        return if (dark) AppTheme.darkColors else AppTheme.lightColors
+    }
+
+    // The profile kept for the next launch and the one in use; MainActivity.onCreate sets the second from the first,
+    // normalized (normalizeProfile), before the first composition.
+    @JvmField val storedProfile = g1<String?>(null, null)
+    @JvmField val currentProfile = g1<String?>(null, null)
+
+    // The read-aloud that the player window hosts; the activity may go to picture-in-picture only while it is set
+    // (MainActivity.canEnterPictureInPicture).
+    @JvmField val hostedReadAloud = g1<Any?>(null, null)
+
+    /**
+     * A spoken request or an app link (MainActivity.handleIntent; spoken for a voice search), resolved against the
+     * library (VoiceIntent.resolve) and carried out: a book to read opens, one to listen to plays its recording, one
+     * to read aloud is read aloud, a phrase that no book matched becomes the library search, and words to say are
+     * shown (and said, for a spoken request). The books last opened stand for both the last read and the last
+     * listened to.
+     */
+    suspend fun runCommand(intent: VoiceIntent, spoken: Boolean) {
+        val books = allBooks()
+        val library = SpokenLibraryMapper.toSpokenLibrary(this, books)
+        val lastOpened = bookFileStore.lastReadByList
+        val reply = intent.resolve(library, lastOpened, lastOpened, emptySet<String>(), emptyList<String>())
+        val book = { id: String -> books.firstOrNull { it.libraryBookKey() == id } }
+        when (reply) {
+            is ReadReply -> reopenBook(reply.listId, false)
+            is ListenReply -> book(reply.listId)?.let { record ->
+                playableFilesOf(this, record).firstOrNull()?.let { playAudioSpot(this, record, it.second, null) }
+            }
+            is ReadAloudReply -> book(reply.listId)?.let { readAloud.readFrom(it, null) }
+            is SearchReply -> setSearchQuery(reply.said)
+            is SayReply -> {
+                val words = localized(reply.words)
+                showMessage(words)
+                if (spoken) sayAloud(words)
+            }
+            // NoIntent: the request only opens the app.
+            else -> Unit
+        }
+    }
+
+    // The system's text-to-speech engine that says runCommand's replies to a spoken request, once it has started.
+    private var replyVoice: android.speech.tts.TextToSpeech? = null
+
+    private fun sayAloud(words: String) {
+        replyVoice?.let {
+            it.speak(words, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, "reply")
+            return
+        }
+        var engine: android.speech.tts.TextToSpeech? = null
+        engine = android.speech.tts.TextToSpeech(context) { status ->
+            if (status == android.speech.tts.TextToSpeech.SUCCESS) {
+                replyVoice = engine
+                engine?.speak(words, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, "reply")
+            }
+        }
+    }
+
+    /** A tapped notification (MainActivity.handleIntent): where it leads becomes the navigation target. */
+    fun showNotice(notice: Notice) {
+        val target = ReadersNotice(notice.fields).toNotice()
+        if (target != NoTarget.INSTANCE) {
+            navigationTarget.value = target
+        }
+    }
+
     /**
      * A picture-in-picture button (PipUtils): its "do" code is 1 for play or pause, 2 for back 15
      * seconds and 3 for forward 30 seconds.
@@ -1706,6 +1865,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             3 -> controller.seekTo(controller.getPositionSeconds() + 30)
         }
     }
+
+    // The read-aloud controller's hooks: it reports each page it starts speaking and its reset. It becomes the current
+    // speech session as MultiTask 16 makes a speaking SpeechControllerAdapter one (switchSession), and an ended one is
+    // closed (closeSession): the media session and the car read sessionHolder's engine, and the read-aloud page step
+    // (reader ActionTask) checks that this controller is the one held.
+    fun onReadAloudChanged(controller: ReadAloudController) = switchSession(controller)
+    fun onReadAloudEnded(controller: ReadAloudController) = closeSession(controller)
 
     /** Closes a playback session if it is the current one. */
     fun closeSession(session: PlaybackSession) {
@@ -1823,6 +1989,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // (PreferenceUpdater 12) and saves it through Box2 3, which reads it as featureEnabled.
     @JvmField val featureEnabled: g1<Boolean>
     @JvmField val pageCountFlow: g1<Boolean>
+    // The same setting as the outer screen's book check reads it (links.MultiTask 12).
+    @JvmField val keyboardLite: g1<Boolean>
     // The media sections hidden from the navigation (AppPreferences.hiddenMediaSections): NavigationContent2 shows a
     // MediaKind only when it isn't in the set, and PreferenceUpdater's default kind saves the set back (mask bit 24).
     @JvmField val hyphenation: g1<Set<*>>
@@ -1841,6 +2009,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val autoSyncEnabled: g1<Boolean>
     // PreferenceUpdater 17 sets it with its preference (PreferenceUpdater2 19 = readAloudEachLanguage):
     @JvmField val nightMode: g1<Boolean>
+    // Whether read-aloud text is cut by script so that each language is read as its own (the saved
+    // readAloudEachLanguage, live in nightMode): ReadAloudController and its start search hand it to the page
+    // tokenizer, whose flag gives each piece the language of its script (TextSegmenter2's LocaleScript).
+    fun readAloudIncludesNotes(): Boolean = nightMode.value
     // Reading Helpers (readingHelpersOn):
     @JvmField val readingHelpers: g1<Boolean>
     @JvmField val showReadingProgress: g1<Boolean>
@@ -1850,7 +2022,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val foregroundColor: g1<LayoutMode>
     val readingStore get() = annotationStore
     val reading: ReadingStateStore get() = annotationStore
-    @JvmField val sessionHolder: SessionHolder = SessionHolder()
+    @JvmField val sessionHolder: SessionHolder<PlaybackSession> = SessionHolder()
     @JvmField val playback: p80
     val sessions: LinkedHashMap<String, AccountSession>
     val openDirectly: g1<Any?>
@@ -2068,6 +2240,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         scope.launch { CoverFetchLambda.refreshCover(this@LibraryViewModel, url, book) }
     }
 
+    // A book just marked finished (its log entry and keepsake written) keeps its cover for the finished list, as
+    // ShelfRefreshTask does for the shelf's books: fetched when it has a cover URL and no kept cover file yet.
+    fun markFinished(book: BookRecord) {
+        if (book.coverUrl != null && !bookFileStore.coverFile(book.id).exists()) {
+            fetchCover(book)
+        }
+    }
+
     // The home screen's finished list (recomputed when the reading log or the library changes).
     fun finishedBooks(): ArrayList<FinishedEntry> = finishedThisYear()
 
@@ -2124,6 +2304,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val notesVersion: d1
     val reopenRequests: d1
     @JvmField val services: ReaderServices
+    // The same SyncManager as the progress syncer's book action reads it (BookAction casts library.syncEngine to it).
+    @JvmField val syncEngine: ReaderServices
     val browseStateHolder: Lazy<BrowseState>
     @JvmField val progressThrottles: HashMap<String, ProgressThrottle>
     val loadingLibraryIds: g1<Set<String>>
@@ -2201,13 +2383,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * open, only a reopen request is counted.
      */
     fun resumeCurrentBook() = reopenCurrentBook()
+
+    // The read-aloud controller while it reads a book, else null: its panel's "Back to the Book" (ReadAloudControls ->
+    // ReaderActions 5/6 -> resumeCurrentBook) reopens that book in the reader, with the file it reads (fileState), and
+    // the mini reader's closed-book card (MiniReaderKt) stays hidden meanwhile.
+    fun activeReader(): ReadAloudController? = readAloud.takeIf { it.getCurrentBook() != null }
     fun reopenCurrentBook() {
-        val reader = activeReader()
+        val reader = activeReader() ?: return
         val book = reader.currentBook() ?: return
         // The reader is stopped before any reopen path.
         reader.stop()
 
-        val file = reader.currentFile.value ?: pickBookFile(book) ?: return
+        val file = reader.fileState.value ?: pickBookFile(book) ?: return
 
         // Same book key and same file id: the book is not opened again, only the reopen counter
         // rises.
@@ -2226,6 +2413,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun findCachedRecord(record: BookRecord): BookRecord? =
         allBooks().firstOrNull { it.libraryBookKey() == record.libraryBookKey() }
     fun currentRecord(record: BookRecord): BookRecord? = findCachedRecord(record)
+    // The same lookup as ReaderTaskLambda 1 opens a book with it: the library's copy, else the record it was handed.
+    fun subtitleError(record: BookRecord): BookRecord? = findCachedRecord(record)
+    // Whether the player holds record's recording and stands paused (AudioSpot asks it once the controller is set up).
+    fun isPaused(record: BookRecord): Boolean = playback.a()?.book == record && playback.b()?.isPlaying() == false
+
+    /** Want to Read: the books on this device without a file yet (added with their details alone, until they get one). */
+    fun wantToRead(): List<BookRecord> = allBooks().filter { it.isLocal() && it.files.isEmpty() }
 
     /** Every known book: connected accounts, local files and stored libraries. */
     fun allBooks(): List<BookRecord> {
@@ -2897,6 +3091,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** The language the book is read aloud in (languagesState); null: the one the speaker detects. */
     fun readAloudLanguage(book: BookRecord): String? = languagesState.value[book.libraryBookKey()] as String?
+    // The book's read-aloud language, as the car's read-aloud pages hand it to the PDF text loader (PlaybackInfoProvider,
+    // where ReadAloudController.startAloud hands readAloudLanguage(book) to its openPdf).
+    fun buildUiState(book: BookRecord): String? = readAloudLanguage(book)
 
     /** Whether the “…” menu sits at the top left, as the preferences keep it (actionsMenuOnLeft). */
     fun isMenuOnLeft(): Boolean = menuOnLeft.value
@@ -3034,7 +3231,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun importBook(file: File, name: String): BookRecord = bookStore.importFile(file, name)
     @JvmField val appState: LibraryViewModel = this
     @get:JvmName("readerSettings") val readerSettings: ReaderSettings get() = getReaderSettings()
-    val library: BookStore get() = bookStore
+    // The book store, as a field: HomeSections keys its title index on library.revision(), as ShelfScreens keys its
+    // shelf lists on bookStore.revision().
+    @JvmField val library: BookStore
+    fun getLibrary(): BookStore = library
     fun hasNoAccounts(): Boolean = accounts().isEmpty()
     val selection: g1<Any?> get() = selectionState
     val currentShelf: g1<String?> get() = selectedShelfId
@@ -3228,9 +3428,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val sortOrderState: MutableState<SortOrder> by lazy { mutableStateOf(preferences.sort) }
     val readAloud: ReadAloudController by lazy { StateThunk(this, 17).get() as ReadAloudController }
     fun readAloudController(): ReadAloudController = readAloud
+    // The read-aloud controller as the car's read-aloud pages ask it for a book's readable file and local copy
+    // (PlaybackInfoProvider: lastQuery().findFile(book), then PdfFiles-style resolve as startAloud does).
+    fun lastQuery(): ReadAloudController = readAloud
     val listeningChoicesState: MutableState<ListeningChoices> by lazy { mutableStateOf(preferences.listening) }
     val repeatController: RepeatController
     val searchQueryState: MutableState<String?>
+    // The search text a spoken request left (setSearchQuery): navigation's effect (ClearStateEffect 2, keyed on
+    // pendingMessage) hands it to the search, opens search and clears it.
+    @JvmField val pendingMessage: g1<String?>
+    @JvmField val readingStateFlow: g1<String?>
     val libraryViewState: MutableState<LibraryView>
     val gridColumnsState: MutableState<Int>
     val filterTextState: MutableState<String>
@@ -4077,6 +4284,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val notesRevision: d1 get() = notesVersion
 
     fun importBooks(uris: List<Uri>) = addLocalBooks(uris.map { it.toString() })
+    // The document picker's import (StateActions 20).
+    fun importUris(uris: List<Uri>) = importBooks(uris)
 
     /** Text shared into the app (SEND without a stream) saved as a "Shared Text <time>.txt" book (BackgroundJob 9). */
     suspend fun importSharedText(text: String) {
@@ -4121,6 +4330,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         changeListener = SettingsContent(app.getSharedPreferences("secrets", Context.MODE_PRIVATE))
         // The cloud app keys the user entered: read back through PreferenceUpdater 20 (changeListener.lookup), put in the same store.
         cloudAppKeyStore = CloudAppKeyStore(PreferenceUpdater(this, 20), changeListener)
+        // PDF passwords the user asks to remember are kept in the same store (PdfPasswordManager reads them back).
+        app.text.PdfPasswordManager.passwordStore = app.library4.BookService(this)
         // The storage libraries (libraries.json and their catalogs, beside the other library lists): their passwords
         // come from the secret store ("storage:" + id, PreferenceUpdater 21), a library's folder opens as a BookHelper
         // (PreferenceUpdater 22), a catalog database through the bundled SQLite (AppLambda 25). storageCache is it too.
@@ -4133,6 +4344,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         voiceRegistry = lazyOf(ioDispatcher)
         voices = ioDispatcher
         bookFileStore = ReadingStateStore(paths.dataDir)
+        libraryStore = bookFileStore
         activityLogLoader = ActivityLogLoader(File(paths.dataDir, "activity-log.json"))
         readingLogState = g1(bookFileStore.readingLog, null)
         notesStore = bookFileStore
@@ -4146,6 +4358,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         accountStore = StoredValue(File(paths.filesDir, "accounts.json"), ListSerializer(LibraryAccount.`$serializer`.INSTANCE as KSerializer<LibraryAccount>)) { emptyList() }
         deviceLibraryStore = DeviceLibraryStore(File(paths.filesDir, "device-libraries.json"))
         bookStore = BookStore(File(paths.filesDir, "Books"))
+        library = bookStore
         bookDownloader = BookDownloadCache(paths.booksDir, scope)
         downloadQueue = bookDownloader
         fileStore = bookDownloader
@@ -4178,6 +4391,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         featureEnabled = g1(preferences.outerCover, null)
         menuOnLeft = g1(preferences.actionsMenuOnLeft, null)
         pageCountFlow = featureEnabled
+        keyboardLite = featureEnabled
         hyphenation = g1(preferences.hiddenMediaSections, null)
         openFlag = g1(preferences.miniReaderFolded, null)
         hasHingeSensor = g1(preferences.foldableSeen, null)
@@ -4435,7 +4649,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         detailsCache = detailsCacheStore.load() as Map<String, BookDetails>
         selectedTagState = mutableStateOf(null)
         libraryTabState = mutableIntStateOf(0)
-        searchQueryState = mutableStateOf(null)
+        pendingMessage = g1(null, null)
+        readingStateFlow = pendingMessage
+        searchQueryState = pendingMessage
         filterTextState = mutableStateOf("")
         pendingFontState = scopeSelected
         // One sync manager per view model; it reads paths and the states set above.
@@ -4443,6 +4659,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         accountSync = sync
         // The reader services: the sync manager, as ProgressSyncEngine reads library.services.
         services = sync
+        syncEngine = services
         // The reading sync of continueReading (its progress engine's continue-reading times, the books kept out).
         readingSync = sync
         sessionTracker = ClubReadingManager(this)
@@ -4464,6 +4681,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // as fontLoader, StateThunk 19 hands it to the font cache as adConfig.
         adConfig = k60()
         fontLoader = adConfig
+        fontDownloader = adConfig
         fontCache = adConfig
         adManager = adConfig
         // The saved interface font.

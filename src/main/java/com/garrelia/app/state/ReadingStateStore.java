@@ -200,6 +200,19 @@ public final class ReadingStateStore {
         keepsakesStore.writeToFile(updated);
     }
 
+    /** putKeepsake, as the progress sync names it when a book comes finished from another device. */
+    public final void addKeepsake(String bookID, FinishedKeepsake keepsake) {
+        putKeepsake(bookID, keepsake);
+    }
+
+    /** This store as the progress sync reaches its files (persistence.saveReadingLog). */
+    public final ReadingStateStore persistence = this;
+
+    /** Writes the reading log (the caller has set readingLog to it). */
+    public final void saveReadingLog(ReadingLog log) {
+        readingLogStore.writeToFile(log);
+    }
+
     /**
      * Returns removal times for notes under this list in the given format. It is keyed by each key
      * with p_2.B0 applied to the list prefix.

@@ -473,6 +473,11 @@ public final class BookRecord {
         return libraryId != null && w_2.N(libraryId, "local:", false);
     }
 
+    /** Whether the record names the web page it was found on: a "url" identifier, as metadata search results carry. */
+    public final boolean hasWebSource() {
+        return this.identifiers != null && this.identifiers.get("url") != null;
+    }
+
     public final boolean isStorage() {
         // A null libraryId is never storage.
         String libraryId = this.libraryId;

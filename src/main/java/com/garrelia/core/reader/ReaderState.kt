@@ -18,6 +18,9 @@ enum class ReaderState(@JvmField val key: String, private val customSlot: Int?) 
 
     @JvmField val titleKey: String = key
 
+    /** The name the settings list shows when neither the slot nor its look names the theme: "Custom 2" for a slot. */
+    @JvmField val defaultName: String = if (customSlot == null) key else "$key $customSlot"
+
     /** The number a custom slot shows in "Custom %1$@"; null for a built-in theme. */
     fun customNumber(): Int? = customSlot
 

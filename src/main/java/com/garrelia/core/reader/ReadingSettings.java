@@ -1383,7 +1383,7 @@ public final class ReadingSettings {
                     state = base;
                 }
             }
-            ClearCategoryContinuation colours = state.paletteFor(false);
+            ClearCategoryContinuation colours = paletteFor(state, false);
             palette = new CustomReadingTheme(colours.background.toHexString(), colours.text.toHexString(), 60);
         }
         boolean hasPicture = look != null ? Checks.isEqual(look.hasPicture, Boolean.TRUE) : false;
@@ -1499,7 +1499,7 @@ public final class ReadingSettings {
             if (colours == null) {
                 // A slot theme needs explicit colours. If source gave none, they are taken from
                 // the light palette of base, or of ReaderState.original when base is null.
-                ClearCategoryContinuation palette = (base == null ? ReaderState.original : base).paletteFor(false);
+                ClearCategoryContinuation palette = paletteFor(base == null ? ReaderState.original : base, false);
                 colours = new CustomReadingTheme(palette.background.toHexString(), palette.text.toHexString(), 60);
             }
             updated = withCustomTheme(CustomReadingTheme.copy$default(colours, null, null, sourceResolved.hasPicture, sourceResolved.pictureOpacity, themeName, null, 35), slot);
@@ -1566,10 +1566,26 @@ public final class ReadingSettings {
             }
             ReaderState base = look.base;
             if (base != null) {
-                return base.paletteFor(z);
+                return paletteFor(base, z);
             }
         }
-        return state.paletteFor(z);
+        return paletteFor(state, z);
+    }
+
+    /**
+     * A theme's own colours, light or dark, where neither a slot nor a look gives any: the default page (#F4ECDF, the
+     * background CustomReadingTheme falls back to) with its text, and for dark the page darkened by resolvedTheme's
+     * rule (16% of each channel, text 88% of the way to white). The built-in themes share them (bold differs in
+     * weight), and a custom slot with no colours of its own starts from them.
+     */
+    static ClearCategoryContinuation paletteFor(ReaderState state, boolean dark) {
+        RGBColor page = RGBColor.Companion.fromRgbAlpha(16051423, 1.0d);
+        if (!dark) {
+            return new CustomReadingTheme(page.toHexString(), null, 0).toPalette();
+        }
+        RGBColor background = new RGBColor(page.red * 0.16d, page.green * 0.16d, page.blue * 0.16d);
+        RGBColor text = new RGBColor(page.red * 0.12d + 0.88d, page.green * 0.12d + 0.88d, page.blue * 0.12d + 0.88d);
+        return new CustomReadingTheme(background.toHexString(), text.toHexString(), 0).toPalette();
     }
 
     /** The page colours for a state and darkness, as the reader and the theme tiles read them. */
@@ -1765,8 +1781,8 @@ public final class ReadingSettings {
 
     /**
      * A state with neither a slot theme nor look colours takes the dark palette of its base
-     * straight away. Any other result is returned as is when its palette is light, and otherwise
-     * gets the derived colours below.
+     * straight away. Any other result is returned as is when its palette is already dark, and
+     * otherwise gets the derived dark colours below.
      */
     public final CustomReadingTheme resolvedTheme(ReaderState state) {
         Checks.checkParam("of", state);
@@ -1781,11 +1797,11 @@ public final class ReadingSettings {
                 if (themeLook2 == null || (base = themeLook2.base) == null) {
                     base = state;
                 }
-                ClearCategoryContinuation palette = base.paletteFor(true);
+                ClearCategoryContinuation palette = paletteFor(base, true);
                 return CustomReadingTheme.copy$default(resolved, palette.background.toHexString(), palette.text.toHexString(), false, 0.0, null, null, 60);
             }
         }
-        if (resolved.toPalette().light) {
+        if (resolved.toPalette().dark) {
             return resolved;
         }
         RGBColor.Companion companion = RGBColor.Companion;

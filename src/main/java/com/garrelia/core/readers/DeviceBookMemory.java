@@ -162,6 +162,11 @@ public final class DeviceBookMemory {
         return new DeviceBookMemory(takesAtOnce, newArrivals, told);
     }
 
+    /** copy under the name the "take books at once" switch (lambdas.DownloadContinuation kind 26) calls it by. */
+    public static DeviceBookMemory copyWith(DeviceBookMemory memory, boolean takesAtOnce, ArrayList arrivals, List told, int keep) {
+        return copy(memory, takesAtOnce, arrivals, told, keep);
+    }
+
     public static DeviceBookMemory copy$default(DeviceBookMemory memory, boolean takesAtOnce, ArrayList arrivals, List told, int keep) {
         return copy(memory, takesAtOnce, arrivals, told, keep);
     }

@@ -25,7 +25,7 @@ import sync.SharingOptions;
 import updates.StateUpdate;
 import util.SyncUtils;
 
-import com.garrelia.app.state.LibraryStore;
+import com.garrelia.app.state.ReadingStateStore;
 import com.garrelia.core.home.FinishedKeepsake;
 import com.garrelia.core.home.ReadingLog;
 import com.garrelia.core.model.BookFile;
@@ -215,7 +215,7 @@ public final class ProgressSyncEngine {
             for (Pair<BookRecord, ProgressMedium> copy : copies) {
                 BookRecord book = copy.getFirst();
                 String bookKey = book.libraryBookKey();
-                Long modifiedAt = (Long) ((SyncManager) engine.library.services).appState.libraryStore.modifiedDates
+                Long modifiedAt = (Long) ((SyncManager) engine.library.services).appState.libraryStore.lastReadByList
                         .get(book.libraryBookKey());
                 boolean versionMatches = false;
                 if (newestVersion != null) {
@@ -484,7 +484,7 @@ public final class ProgressSyncEngine {
                                     null, null, null, null, 0L, null, false, false, 16351);
                             engine.publishState(state);
                             LibraryViewModel appState = ((SyncManager) engine.library.services).appState;
-                            LibraryStore store = appState.libraryStore;
+                            ReadingStateStore store = appState.libraryStore;
                             ReadingLog log = store.readingLog;
                             ReadingLog updated = store.readingLog = ReadingLog.copy(log, 0, 0, null,
                                     MapsKt.plus(log.finished, new Pair<>(book.id, Long.valueOf(mark.finishedAt))),
@@ -747,7 +747,7 @@ public final class ProgressSyncEngine {
             fin = new BookProgress.Finished(atL / 1000.0d, localFinished != null);
         }
         SyncManager syncManager = (SyncManager) this.library.services;
-        Long l3 = (Long) syncManager.appState.libraryStore.modifiedDates.get(book.libraryBookKey());
+        Long l3 = (Long) syncManager.appState.libraryStore.lastReadByList.get(book.libraryBookKey());
         // A missing modified date stays null, not zero.
         Double modifiedDate = l3 != null ? Double.valueOf(l3.longValue() / 1000.0d) : null;
         BookProgress progress = new BookProgress(place, fin, modifiedDate);

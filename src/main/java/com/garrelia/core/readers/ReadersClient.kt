@@ -58,6 +58,9 @@ class ReadersClient(
   /** Seconds a call may take when the caller doesn't ask for another limit. */
   val defaultTimeoutSeconds = 12L
 
+  /** Milliseconds a quiz call (a pack, the offline plays) may take: longer than the default, packs are large. */
+  val quizTimeoutMs = 30_000L
+
   /** Gives the two-letter country sent along with every request, if there is one. */
   var countryCode: () -> String? = { Locale.getDefault().country }
 
@@ -546,6 +549,26 @@ class ReadersClient(
           runCatching { json.decodeFromString(serializer, text) }
               .getOrElse { throw ApiException(response.code, "unreadable", "The Calibre Reader server's answer could not be read.") }
         }
+      }
+
+  /**
+   * [request] with its limit in milliseconds ([timeout], rounded up to whole seconds) and a hook that runs before the
+   * call ([authHook], a suspend function as the quiz callers hand it on; it may renew the sign-in).
+   */
+  @JvmName("requestWithHook")
+  suspend fun <T> request(
+          method: String,
+          path: String,
+          body: JsonObject? = null,
+          query: Map<String, String> = emptyMap(),
+          serializer: KSerializer<T>,
+          timeout: Long?,
+          authHook: ((kotlin.coroutines.Continuation<Unit>) -> Any?)? = null,
+      ): T {
+        if (authHook != null) {
+          suspendCoroutineUninterceptedOrReturn<Unit> { authHook(it) }
+        }
+        return request(method, path, body, query, serializer, timeoutSeconds = timeout?.let { (it + 999) / 1000 })
       }
 
   /**

@@ -8,4 +8,6 @@ public class SearchController {
     public static java.util.List ENTRIES;
     public static Object SEARCHABLE_FORMATS;
     public ut.e1_2 lastErrorState;
+    /** The text searched for: a spoken search's text is handed on here as the search screen opens. */
+    public final ut.e1_2 query = ut.t0_2.b("");
 }

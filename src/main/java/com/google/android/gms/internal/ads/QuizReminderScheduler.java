@@ -37,6 +37,36 @@ public final class QuizReminderScheduler {
         }
     }
 
+    /** Cancels the reminders armed for a play (q: the name the reminders switch calls it by). */
+    public final void q(int play) {
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        for (int minutes : REMINDER_MINUTES) {
+            Intent intent = new Intent(context, QuizReminderReceiver.class).setAction("com.garrelia.app.QUIZ_REMINDER");
+            PendingIntent pending = PendingIntent.getBroadcast(context, 31 * play + minutes, intent,
+                    PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+            if (pending != null) {
+                if (alarms != null) {
+                    alarms.cancel(pending);
+                }
+                pending.cancel();
+            }
+        }
+    }
+
+    /** Replaces the kept plays with what update makes of them (w: the name the reminders switch calls it by). */
+    @SuppressWarnings("unchecked")
+    public final void w(kotlin.jvm.functions.Function1 update) {
+        java.util.Set<String> plays = preferences.getStringSet("plays", java.util.Collections.emptySet());
+        java.util.Set<String> updated = (java.util.Set<String>) update.invoke(
+                plays != null ? new java.util.LinkedHashSet<>(plays) : java.util.Collections.emptySet());
+        preferences.edit().putStringSet("plays", updated).apply();
+    }
+
+    /** Whether the app may post notifications at all (r: the name the notification settings read it by). */
+    public final boolean r() {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
     /** Arms one reminder at the time at, saying that minutes are left of the play. */
     public final void scheduleReminder(long at, int play, int minutes) {
         Intent intent = new Intent(context, QuizReminderReceiver.class)

@@ -1,0 +1,117 @@
+package app.reader.ui3;
+
+/**
+ * The parallel reader's statics: the composition local that its tap handler reads (SliderCallback
+ * kind 8), and its read-aloud panel.
+ */
+public final class IconKt {
+    /** Nothing provides a default: a read without a provider fails, as DefaultValueFactory 25/26 do. */
+    public static final n1.a0_2 LocalIcon = new n1.a0_2(new MissingLocal("LocalIcon"));
+
+    private IconKt() {
+    }
+
+    /**
+     * The parallel reader's read-aloud panel: an error with OK (which clears it), a language pair
+     * that isn't on the device yet with Download and Not Now, Read Aloud or, while reading, Stop
+     * Reading (the controller's actions, ViewModelTask kinds 3, 5, 6, 2 and 4), and Close, which runs
+     * {@code onClose}.
+     */
+    public static final void ReadAloudPanel(ReadAloudController controller, app.functions.Supplier onClose,
+            n1.q_2 composer, int changed) {
+        et.l_2.h("controller", controller);
+        et.l_2.h("onClose", onClose);
+        composer.g0(-466503325);
+        String error = (String) controller.getPendingError().getValue();
+        if (error != null) {
+            app.ui.ComponentsKt.settingsCard(error, null, null, 0L, null, 0L, null, false, false, false, false, null,
+                    null, null, false, null, composer, 805306368, 0, 65022);
+            button(controller, "OK", 3, false, composer);
+        }
+        ns.k_2 pair = (ns.k_2) controller.getPendingPair().getValue();
+        if (pair != null) {
+            app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.get("%1$@ to %2$@", pair.b, pair.n), null, null,
+                    0L, null, 0L, null, false, false, false, false, null, null, null, false, null, composer, 805306368,
+                    0, 65022);
+            button(controller, "Download", 5, true, composer);
+            button(controller, "Not Now", 6, false, composer);
+        }
+        if ((Boolean) controller.isReading().getValue()) {
+            button(controller, "Stop Reading", 4, true, composer);
+        } else {
+            button(controller, "Read Aloud", 2, true, composer);
+        }
+        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Close"), null, false, null, true, onClose,
+                composer, 0, 26);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.export2.ComposeLambda(controller, onClose, 14);
+        }
+    }
+
+    /**
+     * The read-aloud toggle on its own: Read Aloud, or Stop Reading while reading (ViewModelTask kinds 2 and 4, as
+     * in ReadAloudPanel), enabled as state says, with padding around it.
+     */
+    public static final void showReadAloudControls(ReadAloudController controller, boolean state, float padding,
+            n1.q_2 composer, int changed) {
+        et.l_2.h("controller", controller);
+        composer.g0(-466503326);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(controller) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.c(padding) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            boolean reading = (Boolean) controller.isReading().getValue();
+            int kind = reading ? 4 : 2;
+            boolean invalid = composer.i(controller) | composer.e(kind);
+            Object action = composer.T();
+            if (invalid || action == n1.l_2.a) {
+                action = new ViewModelTask(controller, kind);
+                composer.p0(action);
+            }
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get(reading ? "Stop Reading" : "Read Aloud"),
+                    null, true, app.layout.LayoutKt.padding(b2.q_2.a, padding), state, (dt.a_2) action, composer, 0,
+                    2);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ThemeContent(controller, state, padding, changed);
+        }
+    }
+
+    /** A button for one of the controller's actions (ViewModelTask of that kind). */
+    private static void button(ReadAloudController controller, String label, int kind, boolean filled,
+            n1.q_2 composer) {
+        boolean invalid = composer.i(controller) | composer.e(kind);
+        Object action = composer.T();
+        if (invalid || action == n1.l_2.a) {
+            action = new ViewModelTask(controller, kind);
+            composer.p0(action);
+        }
+        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get(label), null, filled, null, true,
+                (dt.a_2) action, composer, 0, 26);
+    }
+
+    /** The default of a local that must be provided: reading it without a provider fails. */
+    static final class MissingLocal implements dt.a_2 {
+        final String name;
+
+        MissingLocal(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public final Object a() {
+            throw new IllegalStateException("No " + name + " provided");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.toplists;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The top lists' table of places and sources. countryCodes are the regions the country picker offers
+ * (HomeUtils.countryList): every two-letter region the platform knows, as Locale gives them.
+ */
+public final class LinkTable {
+    public static final List countryCodes = Collections.unmodifiableList(Arrays.asList(Locale.getISOCountries()));
+    public static final LinkTableCompanion logEvent = new LinkTableCompanion();
+}
