@@ -19,6 +19,13 @@ public final class MapUtils {
         return result;
     }
 
+    /** map + pair: a copy of the map with the pair's entry put in (ns.k_2 is kotlin.Pair under its shrunk name) */
+    public static LinkedHashMap plus(Map map, ns.k_2 pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.b, pair.n);
+        return result;
+    }
+
     /** mapOf(pairs): each pair is a kotlin.Pair under one of its project names (ns.k_2) */
     public static Map mapOf(ns.k_2... pairs) {
         LinkedHashMap result = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));

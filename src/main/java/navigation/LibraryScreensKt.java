@@ -22,7 +22,7 @@ import effects.SearchEffect;
 import typography.AppTypography;
 
 import app.callbacks.HomeScreenKt;
-import home.LibraryRefreshEffect;
+import app.callbacks.ShelfRefreshTask;
 
 import app.ui.notes.ItemListHolder;
 import app.ui.notes.ShareDialogs;
@@ -71,7 +71,7 @@ import app.search.SearchScreenKt;
 
 import session.SessionState;
 
-import settings.CloseSidebarAction;
+import app.ui8.ActionDispatcher;
 import settings.SharedLambda;
 import settings.SidebarToggleButton;
 import app.ui8.StorageScreensKt;
@@ -256,11 +256,12 @@ public abstract class LibraryScreensKt {
             boolean refreshInvalid = composer.i(vm);
             Object refreshEffect = composer.T();
             if (refreshInvalid || refreshEffect == empty) {
-                refreshEffect = new LibraryRefreshEffect(vm, null, 5);
+                refreshEffect = new ShelfRefreshTask(vm, null, 5);
                 composer.p0(refreshEffect);
             }
             // Unlike the other effects, this one is keyed on a fixed value rather than on state,
-            // and only a change of vm rebuilds its LibraryRefreshEffect.
+            // and only a change of vm rebuilds it (ShelfRefreshTask 5: the user guide for the device's
+            // language joins the library once).
             n1.r_2.f((dt.d_2) refreshEffect, ns.a0_2.a, composer);
             BookRecord openedBook = (BookRecord) vm.openedBook.getValue();
             boolean openedBookInvalid = composer.i(vm);
@@ -2099,7 +2100,8 @@ public abstract class LibraryScreensKt {
                 boolean invalid = composer.g(navigator);
                 Object remembered = composer.T();
                 if (invalid || remembered == n1.l_2.a) {
-                    remembered = new CloseSidebarAction(navigator, 17);
+                    // A tap on the scrim selects Home, which closes the floating sidebar.
+                    remembered = new ActionDispatcher(navigator, 17);
                     composer.p0(remembered);
                 }
                 h0.p_2.a(ComponentsKt.clickableBox(scrim, false, null, (dt.a_2) remembered, 1), composer, 0);

@@ -15,6 +15,11 @@ public final class Arrangement {
         return h0.e2_2.f(modifier, fraction);
     }
 
+    /** fillMaxWidth(fraction), as the posts list's "earlier posts" row spans the list. */
+    public static b2.t_2 spacer(Modifier modifier, float fraction) {
+        return h0.e2_2.f(modifier, fraction);
+    }
+
     /** widthIn(min, max); a mask bit 1 leaves min unspecified. */
     public static b2.t_2 inset(Modifier modifier, float min, float max, int mask) {
         return h0.e2_2.v(modifier, min, max, mask);

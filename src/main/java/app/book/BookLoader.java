@@ -845,6 +845,11 @@ public final class BookLoader {
         et.l_2.g("getName(...)", name);
         return openBook(file, name);
     }
+
+    /** openFile, under the name the text index's reader calls it by. */
+    public static Book load(File file) {
+        return openFile(file);
+    }
     /**
      * Any failure to open the container is reported as the same "not an Office document" error,
      * without the original exception.

@@ -18,20 +18,18 @@ import app.ui9.AppSettings;
 import app.shell.Locals;
 import app.ui9.ActionHandler;
 import app.sources.BookIndex;
-import app.sources.CountryLabel;
-import app.sources.CountrySource;
-import app.sources.HomeCountry;
+import app.toplists.CountryNameRef;
+import app.toplists.MediaKind;
 import app.sources.LinkedAccount;
 import app.sources.ProfileAccount;
-import app.sources.SourceCatalog;
-import app.sources.SourceIndex;
+import app.toplists.LinkTable;
 import com.garrelia.core.home.TopListSource;
 import app.support.AdViewController;
 import app.theme.AppColors;
 import app.theme.ThemeFonts;
 import app.theme.ThemeLocals;
 import app.toplists.ConfigSource;
-import app.toplists.SearchQuery;
+import app.toplists.TitleMatcher;
 import app.toplists.TopListsRepository;
 import app.typography.TypeScale;
 import app.ui.DialogButtonLambda;
@@ -176,7 +174,7 @@ public abstract class HomeSections {
     public static final void countryPicker(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
         composer.g0(662695848);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            HomeCountry repo = (HomeCountry) ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists.B;
+            TopListsRepository repo = (TopListsRepository) ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists.B;
             Dialogs.choiceDialog(Strings.localized("Country for Home"), onDismiss, null, null, false,
                     v1.j_2.c(132215176, new PickerContent(repo, onDismiss, 5), composer), composer, 196656, 28);
         } else {
@@ -194,7 +192,7 @@ public abstract class HomeSections {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             or_2 topListFeed = viewModel.topLists;
-            HomeCountry repo = (HomeCountry) topListFeed.B;
+            TopListsRepository repo = (TopListsRepository) topListFeed.B;
             topListFeed.h();
             // Both flags start false and are created only while the slot is still empty. The
             // picker and key dialogs below are drawn only while their flag is true.
@@ -211,7 +209,7 @@ public abstract class HomeSections {
                 composer.p0(keyState);
             }
             n1.w0_2 showSites = (n1.w0_2) keyState;
-            String regionName = repo.regionKey();
+            String regionName = repo.getSettingsKey();
             boolean changedFeed = composer.i(topListFeed);
             Object refresh = composer.T();
             if (changedFeed || refresh == empty) {
@@ -264,13 +262,13 @@ public abstract class HomeSections {
             n1.r_2.M(setLocals, locals1, composer);
             bw.a_2.s(hashCode1, composer, setHash, composer, applyHash);
             n1.r_2.M(setModifier, content1, composer);
-            ProfileCountry sourceIcon = repo.profile;
-            ns.k_2 pair = repo.detected();
-            CountrySource source;
+            StateQuery sourceIcon = repo.getAccountIdProvider();
+            kotlin.Pair pair = repo.getRegionKey();
+            MediaKind source;
             // A detected source, when the pair and its value are both non-null, takes precedence
-            // over the stored repo.source.
-            if (pair == null || (source = (CountrySource) pair.n) == null) {
-                source = repo.source;
+            // over the stored repo.getSourceKind().
+            if (pair == null || (source = (MediaKind) pair.getSecond()) == null) {
+                source = repo.getSourceKind();
             }
             // Explains where the chosen country comes from
             String whyLine = "Finding your country\u2026";
@@ -279,25 +277,25 @@ public abstract class HomeSections {
             // throws.
             switch (source.ordinal()) {
                 case 0:
-                    if (repo.choice.country != null) {
-                        whyLine = a1.h_2.r("You chose ", repo.countryName(), " for Home.");
+                    if (repo.choices.region != null) {
+                        whyLine = a1.h_2.r("You chose ", repo.getRegionName(), " for Home.");
                     }
                     break;
                 case 1:
-                    if (sourceIcon.code() != null) {
-                        whyLine = repo.countryName().concat(", as your profile says.");
+                    if (sourceIcon.invoke() != null) {
+                        whyLine = repo.getRegionName().concat(", as your profile says.");
                     }
                     break;
                 case 2:
-                    if (sourceIcon.code() != null) {
-                        whyLine = repo.countryName().concat(", as your account found from your connection.");
+                    if (sourceIcon.invoke() != null) {
+                        whyLine = repo.getRegionName().concat(", as your account found from your connection.");
                     }
                     break;
                 case 3:
-                    whyLine = repo.countryName().concat(", found from your connection.");
+                    whyLine = repo.getRegionName().concat(", found from your connection.");
                     break;
                 case 4:
-                    whyLine = repo.countryName().concat(", from this device's settings.");
+                    whyLine = repo.getRegionName().concat(", from this device's settings.");
                     break;
                 default:
                     throw new androidx.fragment.app.z_2(0, 0);
@@ -307,7 +305,7 @@ public abstract class HomeSections {
                             Strings.localized("Automatic follows the country in your profile, and otherwise where your connection is.")),
                     null, null, v1.j_2.c(724819166, new SharedLambda(repo, showPicker, 25), composer), composer, 24576,
                     13);
-            ComponentsKt.section(Strings.localized("Sites for %1$@", repo.countryName()),
+            ComponentsKt.section(Strings.localized("Sites for %1$@", repo.getRegionName()),
                     Strings.localized("Each site is asked once a day by this device; The New York Times' lists come through the Calibre Reader server. Nothing about you or your libraries is sent."),
                     null, null, v1.j_2.c(906452757, new CloudProvider(repo, 0), composer), composer, 24576, 12);
             ComponentsKt.section(Strings.localized("Sites of Other Countries"),
@@ -422,15 +420,15 @@ public abstract class HomeSections {
                 }
                 ps.e_2 bmIndex = ((BookIndex) cachedIndex.n).byTitle;
                 String bookTitle = book.title;
-                String key = SearchQuery.normalize(bookTitle);
+                String key = TitleMatcher.normalize(bookTitle);
                 found: {
                     noMatch: {
                         // An empty normalized title skips the lookup entirely, so the remembered
                         // record is null.
                         if (key.length() != 0) {
-                            String articlessKey = SearchQuery.normalize(SearchQuery.dropArticle(bookTitle));
+                            String articlessKey = TitleMatcher.normalize(TitleMatcher.dropArticle(bookTitle));
                             // The exact title key is tried first. The key built from
-                            // SearchQuery.dropArticle is used only when the exact key finds
+                            // TitleMatcher.dropArticle is used only when the exact key finds
                             // nothing and that key is not empty.
                             List records = (List) bmIndex.get(key);
                             if (records == null) {
@@ -446,7 +444,7 @@ public abstract class HomeSections {
                             Iterable bookAuthors = (Iterable) ot.p_2.x0(book.author, new char[]{',', '&', ';'}, 6);
                             ArrayList normalized = new ArrayList<>(os.o_2.f(bookAuthors, 10));
                             for (String name : (Iterable<String>) bookAuthors) {
-                                normalized.add(SearchQuery.normalizeName(name));
+                                normalized.add(TitleMatcher.normalizeName(name));
                             }
                             ArrayList nonEmpty = new ArrayList<>();
                             for (Object name : normalized) {
@@ -470,7 +468,7 @@ public abstract class HomeSections {
                                 Iterable recordAuthors = (Iterable) ((BookRecord) match).authors;
                                 ArrayList normalizedRecord = new ArrayList<>(os.o_2.f(recordAuthors, 10));
                                 for (String name : (Iterable<String>) recordAuthors) {
-                                    normalizedRecord.add(SearchQuery.normalizeName(name));
+                                    normalizedRecord.add(TitleMatcher.normalizeName(name));
                                 }
                                 ArrayList nonEmptyRecord = new ArrayList<>();
                                 for (Object name : normalizedRecord) {
@@ -816,7 +814,7 @@ public abstract class HomeSections {
             LibraryViewModel viewModel = (LibraryViewModel) composer.k(Locals.APP_STATE);
             AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             ArrayList availableLists = viewModel.topLists.h();
-            HomeCountry repo = (HomeCountry) viewModel.topLists.B;
+            TopListsRepository repo = (TopListsRepository) viewModel.topLists.B;
             Object sheetState = composer.T();
             Object empty = n1.l_2.a;
             if (sheetState == empty) {
@@ -872,7 +870,7 @@ public abstract class HomeSections {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             or_2 topListFeed = ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists;
             topListFeed.h();
-            String region = ((HomeCountry) topListFeed.B).countryName();
+            String region = ((TopListsRepository) topListFeed.B).getRegionName();
             // The country name appears as the row's value only outside compact mode and only when
             // it is not empty; otherwise the row shows no value.
             if (!((AppSettings) composer.k(Locals.SETTINGS)).compact && region.length() > 0) {
@@ -905,33 +903,33 @@ public abstract class HomeSections {
         // and bit 0 is clear, which totals 2 + 16 + 128 = 146.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             or_2 topListFeed = ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists;
-            HomeCountry repo = (HomeCountry) topListFeed.B;
+            TopListsRepository repo = (TopListsRepository) topListFeed.B;
             d1 feedState = (d1) topListFeed.n_2;
             et.l_2.h("source", source);
             String title = source.title;
             feedState.f();
-            boolean checked = repo.isEnabled(source);
+            boolean checked = repo.isSourceVisible(source);
             String subtitle = source.summary;
             feedState.f();
             // With showCountries set, the subtitle lists the countries whose sources include this
             // one. Seven or more matches are never spelled out and read "Most countries" instead.
             if (showCountries) {
-                Iterable countries = (Iterable) SourceCatalog.COUNTRIES;
+                Iterable countries = (Iterable) LinkTable.countryCodes;
                 ArrayList matching = new ArrayList<>();
                 for (Object element : countries) {
                     String country = (String) element;
-                    if (SourceIndex.sourcesFor(country, true).contains(source)) {
+                    if (LinkTable.sourcesFor(country, true).contains(source)) {
                         matching.add(element);
                     }
                 }
                 subtitle = e1.a_2.i(subtitle, " \u00b7 ",
                         matching.size() > 6 ? "Most countries"
-                                : os.n.Y(matching, ", ", null, null, CountryLabel.INSTANCE, 30));
-            } else if (repo.isEnabled(source)) {
-                if (repo.emptyToday.contains(source)) {
+                                : os.n.Y(matching, ", ", null, null, CountryNameRef.INSTANCE, 30));
+            } else if (repo.isSourceVisible(source)) {
+                if (repo.getListNames().contains(source)) {
                     subtitle = subtitle.concat(" \u00b7 nothing came today");
                 } else {
-                    Iterable lists = (Iterable) repo.lists;
+                    Iterable lists = (Iterable) repo.getLists();
                     int siteCount;
                     if (lists instanceof Collection && ((Collection) lists).isEmpty()) {
                         siteCount = 0;

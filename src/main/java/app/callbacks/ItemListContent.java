@@ -1,17 +1,17 @@
 package app.callbacks;
 
 import collections.CollectionUtils;
-import collections.EntryList;
+import enumeration.EntryList;
 import core.Unit;
 import app.functions.Function2;
-import app.toplists.SearchQuery;
+import com.garrelia.core.home.TopListSource;
 import app.toplists.TopListsRepository;
 import n1.q_2;
 import java.util.ArrayList;
 
 /**
  * Rows for the source picker. Kind 0 lists the available sources. Any other kind lists the entries
- * of SearchQuery.ALL_SOURCES that are not available, in ALL_SOURCES order.
+ * of TopListSource.ALL_SOURCES that are not available, in ALL_SOURCES order.
  */
 public final class ItemListContent implements Function2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ItemListContent implements Function2 {
                         // The third argument is true for every item but the last. With three
                         // sources it is true, true, false. The second argument is false here and
                         // true for the unavailable list below.
-                        HomeSections.sourceItem((SearchQuery) obj22, false, index < list.size() - 1, composer, 48);
+                        HomeSections.sourceItem((TopListSource) obj22, false, index < list.size() - 1, composer, 48);
                         index = i3;
                     }
                 } else {
@@ -58,12 +58,12 @@ public final class ItemListContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ArrayList availableList = store.getAvailableSources();
-                    EntryList allSources = SearchQuery.ALL_SOURCES;
+                    EntryList allSources = TopListSource.ALL_SOURCES;
                     ArrayList list2 = new ArrayList<>();
                     for (Object next : allSources) {
                         // contains is a linear scan of the available list for each source, so the
                         // cost grows with both lists.
-                        if (!availableList.contains((SearchQuery) next)) {
+                        if (!availableList.contains((TopListSource) next)) {
                             list2.add(next);
                         }
                     }
@@ -74,7 +74,7 @@ public final class ItemListContent implements Function2 {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        HomeSections.sourceItem((SearchQuery) obj3, true, index2 < list2.size() - 1, composer2, 48);
+                        HomeSections.sourceItem((TopListSource) obj3, true, index2 < list2.size() - 1, composer2, 48);
                         index2 = i4;
                     }
                 } else {

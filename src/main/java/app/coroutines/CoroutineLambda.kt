@@ -604,7 +604,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val viewModel = first as LibraryViewModel
                     val record = second as BookRecord
-                    val target = third as ShareTarget
+                    val target = third as app.sync.Endpoint
                     label = 1
                     // The result is returned as is. COROUTINE_SUSPENDED passes up unchanged, and
                     // on resume the resumed value is returned.
@@ -736,10 +736,10 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val viewModel = first as LibraryViewModel
                     val record = second as BookRecord
-                    val options = third as ShareOptions
+                    val options = third as app.sync.Endpoint
                     label = 1
-                    // Same pass-through as case 13, but with share options instead of a share
-                    // target.
+                    // Same pass-through as case 13 (the send without files): third is the chat's
+                    // endpoint here too.
                     outcome = MessageViews.shareBook(viewModel, record, options, this)
                 }
                 return outcome

@@ -117,7 +117,7 @@ import y3.f_2;
 
 import z1.p_2;
 
-import app.toplists.SearchQuery;
+import com.garrelia.core.home.TopListSource;
 import app.toplists.TopListsRepository;
 
 /**
@@ -488,33 +488,33 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 21: {
                 TopListsRepository repository = (TopListsRepository) receiver;
-                SearchQuery source = (SearchQuery) argument;
+                TopListSource source = (TopListSource) argument;
                 boolean enabled = (Boolean) value;
                 repository.getClass();
                 l_2.h("source", source);
                 TopListChoices choices;
-                // Default sources are tracked in enabledSources and all others in disabledSources.
+                // The region's default sources are tracked in hidden and all others in added.
                 // For the two kinds, c and f are applied in opposite directions when the toggle
                 // changes.
-                if (repository.defaultSources().contains(source)) {
+                if (repository.getAvailableSources().contains(source)) {
                     TopListChoices current = repository.choices;
                     choices = TopListChoices.copy(current, null,
-                            enabled ? os.g0_2.c(current.added, source) : os.g0_2.f(current.added, source), null, 5);
+                            enabled ? os.g0_2.c(current.hidden, source) : os.g0_2.f(current.hidden, source), null, 5);
                 } else {
                     TopListChoices current = repository.choices;
                     choices = TopListChoices.copy(current, null, null,
-                            enabled ? os.g0_2.f(current.hidden, source) : os.g0_2.c(current.hidden, source), 3);
+                            enabled ? os.g0_2.f(current.added, source) : os.g0_2.c(current.added, source), 3);
                 }
                 // New choices are stored before the listener runs, so the listener and the pager
                 // reset both see the updated state.
                 repository.choices = choices;
-                repository.listener.onChanged(choices);
-                repository.pager.reset();
+                repository.getPreferences().invoke(choices);
+                repository.getMutex().invoke();
                 // Enabling a source clears the cursor. While a load is running, a reload is only
                 // flagged through reloadPending.
                 if (enabled) {
-                    repository.cursor = null;
-                    if (repository.loading) repository.reloadPending = true;
+                    repository.setLastFetchMillis(null);
+                    if (repository.getLoading()) repository.setClearLastFetch(true);
                 }
                 return unit;
             }

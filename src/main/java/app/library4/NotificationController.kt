@@ -24,6 +24,8 @@ class NotificationController(
     @JvmField val prefs = appState.app.getSharedPreferences("notifications", 0)
     var onRequestPermission: StateProvider? = null
     val permissionState = mutableStateOf(getPermissionStatus())
+    // The same state as the settings' notification row reads it (ScreenContent3: allowed, not asked, denied).
+    @JvmField val permission = permissionState
     val dialogState = mutableStateOf<Any?>(null)
     @JvmField val notificationHelper = QuizReminderScheduler(appState.app)
     val evdaLinHost = EvdaLinHost(this)
@@ -102,6 +104,9 @@ class NotificationController(
 
     /** refreshPermissionState(), under the name StateProvider calls it by when no prompt is needed. */
     fun d() = refreshPermissionState()
+
+    /** refreshPermissionState(), under the name the permission prompt's result (ActivityResultHandler 4) calls it by. */
+    fun update() = refreshPermissionState()
 
     fun markAskedAndRequest() {
         if (permissionState.value != PermissionStatus.notAsked) return

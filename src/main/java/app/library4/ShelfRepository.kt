@@ -47,6 +47,19 @@ class ShelfRepository(private val appState: LibraryViewModel) {
         return result
     }
 
+    /** The libraries as (id, title) pairs, under the name the search scope screen reads them by. */
+    fun sources(): ArrayList<Any?> = listShelves()
+
+    /** The books of one library, as its library screen lists them (the text index reads them). */
+    fun libraryBooks(libraryId: String): List<com.garrelia.core.model.BookRecord> = appState.searchBooks(libraryId, "")
+
+    /** The app's secrets store (saved passwords). */
+    fun secrets(): app.library.SettingsContent = appState.credentialStore
+
+    /** The file of a book on this device (its own file or the downloaded copy), or null. */
+    fun localFile(record: com.garrelia.core.model.BookRecord, file: com.garrelia.core.model.BookFile): java.io.File? =
+        shelfHelper.findLocalFile(file, record)
+
     /**
      * Returns null when no library is connected without a remote source, so callers can tell that
      * apart from an empty result. Fetch failures propagate, and the IDs are not prefixed.

@@ -53,6 +53,11 @@ public final class ExternalLinks
 {
     public static final ExternalLinks INSTANCE = new ExternalLinks();
 
+    /** scheduleNoticePoll under the name the notification controller calls it by (its background refresh mode). */
+    public static void scheduleBackgroundWork(final Context context, final boolean b) {
+        scheduleNoticePoll(context, b);
+    }
+
     public static void scheduleNoticePoll(final Context context, final boolean b) {
         final CoverSource request = new CoverSource(NoticePollWorker.class);
         final TimeUnit timeUnit = TimeUnit.MINUTES;

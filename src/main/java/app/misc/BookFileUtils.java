@@ -99,7 +99,7 @@ public abstract class BookFileUtils
             book = new EpubBook(file);
         }
 
-        return PassageStore.INSTANCE.index(book);
+        return PassageStore.textNormalizer.collectIndexEntries(book);
     }
 
     /**

@@ -85,6 +85,11 @@ public final class Strings {
         return localize(text, args);
     }
 
+    /** An error message: the text localized, as the actions that fail give it back to be shown. */
+    public static String error(String text, Object... args) {
+        return localize(text, args);
+    }
+
     public static String string$app_release(String text, Object... args) {
         return localize(text, args);
     }

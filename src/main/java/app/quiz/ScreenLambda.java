@@ -288,7 +288,7 @@ public final class ScreenLambda implements dt.d_2 {
                         // enough questions are available, and the session is not busy. Example: 8
                         // ready questions enable the 5-question size and disable the 10-question
                         // one.
-                        if (currentOffer != null && currentOffer.total > 0) {
+                        if (currentOffer != null && currentOffer.questions > 0) {
                             int available;
                             if (quizSession.offline) {
                                 // Offline play counts the held questions. With nothing held,
@@ -296,7 +296,7 @@ public final class ScreenLambda implements dt.d_2 {
                                 OfflineQuizStore.Held held = quizSession.held();
                                 available = held != null ? held.questions : 0;
                             } else {
-                                available = currentOffer.ready;
+                                available = currentOffer.questions;
                             }
                             enabled = available >= size.questions && !quizSession.busy;
                         } else {

@@ -4,6 +4,7 @@ import com.garrelia.core.manuscript.Manuscript
 import com.garrelia.core.manuscript.ManuscriptEditor
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 
 private suspend fun ManuscriptSaveContinuation(
     host: ManuscriptEditor,
@@ -26,7 +27,7 @@ private suspend fun ManuscriptSaveContinuation(
         // A newer revision started during the store keeps saving set.
         if (host.revision == revision) host.saving = false
     }
-    host.changeListener.notifyChanged()
+    host.changeListener.get2()
 }
 
 /**
@@ -43,4 +44,19 @@ class SaveManuscriptTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         ManuscriptSaveContinuation(host, revision, manuscript, pendingMap, extrasMap)
+}
+
+/**
+ * The save the editor runs at once (ManuscriptEditor.save, blocking on the IO dispatcher): the same
+ * store as SaveManuscriptTask, of the editor's current manuscript, used pictures and fonts, giving
+ * the failure or null; the editor updates its own state from it.
+ */
+class ImmediateSaveTask(
+    private val host: ManuscriptEditor,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Throwable? {
+    override suspend fun invoke(scope: CoroutineScope): Throwable? =
+        host.history.withLock {
+            runCatching { host.settings.store(host.manuscript, host.getUsedFonts(), host.imageMap) }.exceptionOrNull()
+        }
 }

@@ -2,7 +2,11 @@ package app.text;
 
 import app.dispatch5.DispatchLambda;
 
-public final class LazyValue {
+/**
+ * One item of RequestQueue. Its job here is the completion lambda (DispatchLambda kind 12); PendingTask's job, a
+ * coroutine job, stays null for it, so when CoverSource's task list drops the item it only marks it cancelled.
+ */
+public final class LazyValue extends PendingTask {
     /**
      * Volatile: writes to job and started are visible across threads.
      */

@@ -1,5 +1,8 @@
 package app.toplists;
 
+import com.garrelia.core.home.TopListSource;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -12,4 +15,9 @@ import java.util.Locale;
 public final class LinkTable {
     public static final List countryCodes = Collections.unmodifiableList(Arrays.asList(Locale.getISOCountries()));
     public static final LinkTableCompanion logEvent = new LinkTableCompanion();
+
+    /** The sources offered for a region (TopListSource.sourcesFor). */
+    public static ArrayList<TopListSource> sourcesFor(String country, boolean withWorldwide) {
+        return TopListSource.sourcesFor(country, withWorldwide);
+    }
 }

@@ -8,6 +8,7 @@ import app.text.StringConcat;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.home.TopList;
 import com.garrelia.core.home.TopListSource$Companion;
+import com.garrelia.core.home.TopListSource;
 
 import java.net.URI;
 import java.net.URLDecoder;
@@ -61,7 +62,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         // The 0 rank given above is replaced here by each book's position in the list.
         ArrayList ranked = limit_and_rank(20, arrayListEmpty);
         return new TopList("aladin-bestsellers", "Bestsellers", "알라딘", "https://www.aladin.co.kr/shop/common/wbest.aspx?BestType=Bestseller&BranchType=1", null, ranked);
@@ -133,7 +134,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         ArrayList ranked = limit_and_rank(20, arrayList);
         return new TopList("dr-coksatanlar", "Bestsellers", "D&R", "https://www.dr.com.tr/CokSatanlar/kitap", null, ranked);
     }
@@ -142,7 +143,7 @@ public final class TopListParser {
      * Parses an RSS feed and guesses title and author from each item title. The caller's source
      * picks the extra title patterns, the list title and the site address.
      */
-    public static TopList parseFeed(TopListParser parser, String xml, SearchQuery source) {
+    public static TopList parseFeed(TopListParser parser, String xml, TopListSource source) {
         // "[ >]" keeps tags such as <items> from being taken for an item, while still allowing
         // <item> with attributes.
         Iterable iterableBuild = (Iterable) find_all_groups("<item[ >](.*?)</item>", xml);
@@ -199,9 +200,9 @@ public final class TopListParser {
                                     // Title". africanBookAddict and eksentrika read "Title by
                                     // Author". With no match, the whole title is kept and the
                                     // author is left empty.
-                                    if (source != SearchQuery.kirjavinkit || (list3 = (List) os.n.S(find_all_groups("^([^:]+): (.+)$", strClean_cdata_text))) == null) {
-                                        if ((source != SearchQuery.africanBookAddict && source != SearchQuery.eksentrika) || (list3 = (List) os.n.S(find_all_groups("^(.+?) by (\\S.*)$", strClean_cdata_text))) == null) {
-                                            if (source != SearchQuery.lrb || (list3 = (List) os.n.S(find_all_groups("^([^:]+): (.+)$", strClean_cdata_text))) == null) {
+                                    if (source != TopListSource.kirjavinkit || (list3 = (List) os.n.S(find_all_groups("^([^:]+): (.+)$", strClean_cdata_text))) == null) {
+                                        if ((source != TopListSource.africanBookAddict && source != TopListSource.eksentrika) || (list3 = (List) os.n.S(find_all_groups("^(.+?) by (\\S.*)$", strClean_cdata_text))) == null) {
+                                            if (source != TopListSource.lrb || (list3 = (List) os.n.S(find_all_groups("^([^:]+): (.+)$", strClean_cdata_text))) == null) {
                                                 book = new TopBook(i2, 8, strClean_cdata_text, "", null, strClean_cdata_text2);
                                             } else {
                                                 book = new TopBook(i2, 8, (String) list3.get(2), (String) list3.get(1), null, strClean_cdata_text2);
@@ -250,7 +251,7 @@ public final class TopListParser {
     }
 
     // Feed address for each source, chosen by the source's position in its enum
-    public static String feed_url(SearchQuery source) {
+    public static String feed_url(TopListSource source) {
         // Any ordinal not listed gives null. Inserting or reordering enum constants silently
         // remaps every feed here and the titles in parseFeed.
         switch (source.ordinal()) {
@@ -451,7 +452,7 @@ public final class TopListParser {
                     String lower = str3.toLowerCase(Locale.ROOT);
                     // For example, "Hardcover Fiction" gives the id "globe-hardcover-fiction".
                     String id = "globe-".concat(ot.w_2.L(lower, " ", "-"));
-                    TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+                    TopListSource$Companion sourceCompanion = TopListSource.Companion;
                     String date = (String) arrayList.get(1);
                     arrayListEmpty.add(new TopList(id, str3, "The Globe and Mail", url, date, arrayListEmpty3));
                 }
@@ -524,7 +525,7 @@ public final class TopListParser {
         // For region "us", the id is "goodreads-us-most-read" and the link asks for country=US.
         String lowerRegion = region.toLowerCase(Locale.ROOT);
         String id = "goodreads-" + lowerRegion + "-most-read";
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         String listUrl = goodreads_url(region);
         return new TopList(id, "Most Read This Week", "Goodreads", listUrl, null, arrayListEmpty);
     }
@@ -561,7 +562,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         return new TopList("hebban-top", "Popular Now", "Hebban", "https://www.hebban.nl/", null, arrayListLimit_and_rank);
     }
 
@@ -582,7 +583,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         ArrayList ranked = limit_and_rank(20, arrayList);
         return new TopList("kosmas-bestsellers", "Bestsellers", "Kosmas", "https://www.kosmas.cz/bestsellery/", null, ranked);
     }
@@ -671,7 +672,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         return new TopList("lovelybooks-home", "Popular Now", "LovelyBooks", "https://www.lovelybooks.de/", null, arrayListLimit_and_rank);
     }
 
@@ -799,7 +800,7 @@ public final class TopListParser {
                             }
                             Object listCompanion = TopList.Companion;
                             String id = "nyt-".concat(str3);
-                            TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+                            TopListSource$Companion sourceCompanion = TopListSource.Companion;
                             String listUrl = StringConcat.wrap("https://www.nytimes.com/books/best-sellers/", str3, "/");
                             topList = new TopList(id, displayName, "The New York Times", listUrl, str, arrayList2);
                         }
@@ -930,7 +931,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         ArrayList ranked = limit_and_rank(20, arrayList);
         return new TopList("tzomet-bestsellers", "Bestsellers", "צומת ספרים", "https://www.booknet.co.il/%D7%A8%D7%91%D7%99-%D7%9E%D7%9B%D7%A8", null, ranked);
     }
@@ -984,7 +985,7 @@ public final class TopListParser {
             return null;
         }
         Object listCompanion = TopList.Companion;
-        TopListSource$Companion sourceCompanion = SearchQuery.Companion;
+        TopListSource$Companion sourceCompanion = TopListSource.Companion;
         return new TopList("yes24-bestsellers", "Bestsellers", "YES24", "https://www.yes24.com/Product/Category/BestSeller", null, arrayListLimit_and_rank);
     }
 }

@@ -24,7 +24,7 @@ class TopListsRepository(
     val preferences: StateLambda,
     private val apiKeyProvider: StateQuery,
     val bookApi: SettingsUpdate,
-    private val accountIdProvider: StateQuery,
+    val accountIdProvider: StateQuery,
     private val useProfileProvider: StateQuery,
     private val regionProvider: SerialProvider,
     private val fallbackSource: StateMachineLambda,
@@ -54,7 +54,7 @@ class TopListsRepository(
     val regionName: String get() {
         val c = getRegionKey()?.first ?: region
         if (c.isEmpty()) return ""
-        return countryName(c)
+        return HomeUtils.countryName(c)
     }
 
     fun getVisibleLists(): ArrayList<TopList> {
@@ -115,7 +115,7 @@ class TopListsRepository(
     /**
      * A chosen region wins; otherwise the account value is used, and null means neither is set.
      */
-    private fun getRegionKey(): Pair<String, MediaKind>? {
+    fun getRegionKey(): Pair<String, MediaKind>? {
         val c = choices.region
         if (c != null) {
             return Pair(c, MediaKind.chosen)

@@ -4070,4 +4070,84 @@ public abstract class ComponentsKt {
             int changed) {
         optionsPopup(expanded, onDismiss, items, composer, changed);
     }
+
+    /**
+     * A page's top bar, one row on background: navigation (the leading buttons), the title, the
+     * accessory (the sidebar toggle) and the actions; divider draws a thin line in the theme divider
+     * colour under it. Defaults: modifier none (bit 1), contentColor the theme text colour (bit 3),
+     * accessory none (bit 5), divider false (bit 6).
+     */
+    public static final void TopBar(String title, b2.t_2 modifier, long background, long contentColor,
+            v1.e_2 navigation, v1.e_2 accessory, boolean divider, v1.e_2 actions, n1.q_2 composer, int changed,
+            int defaults) {
+        composer.g0(1417240521);
+        app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.ThemeLocals.colors);
+        b2.t_2 base = b2.q_2.a;
+        b2.t_2 barModifier = (defaults & 2) != 0 ? base : modifier;
+        long textColor = (defaults & 8) != 0 ? colors.text : contentColor;
+        v1.e_2 accessoryContent = (defaults & 32) != 0 ? null : accessory;
+        boolean withDivider = (defaults & 64) == 0 && divider;
+        h0.w_2 columnPolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
+        int keyHash = Long.hashCode(composer.T);
+        n1.l1_2 locals = composer.m();
+        b2.t_2 columnModifier = b2.a_2.c(barModifier, composer);
+        b3.i_2.d.getClass();
+        b3.g_2 factory = b3.h_2.b;
+        composer.i0();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.s0();
+        }
+        n1.r_2.M(b3.h_2.f, columnPolicy, composer);
+        n1.r_2.M(b3.h_2.e, locals, composer);
+        n1.r_2.x(composer, keyHash, b3.h_2.g);
+        n1.r_2.I(composer, b3.h_2.h);
+        n1.r_2.M(b3.h_2.d, columnModifier, composer);
+        b2.t_2 bar = h0.d_2.H(b0.s_2.g(h0.e2_2.h(h0.e2_2.f(base, 1.0F), 52), background, i2.z_2.b), 8, 0.0F, 2);
+        z1_2 rowPolicy = h0.x1_2.a(h0.j_2.a, b2.d_2.H, composer, 48);
+        int rowKeyHash = Long.hashCode(composer.T);
+        n1.l1_2 rowLocals = composer.m();
+        b2.t_2 rowModifier = b2.a_2.c(bar, composer);
+        composer.i0();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.s0();
+        }
+        n1.r_2.M(b3.h_2.f, rowPolicy, composer);
+        n1.r_2.M(b3.h_2.e, rowLocals, composer);
+        n1.r_2.x(composer, rowKeyHash, b3.h_2.g);
+        n1.r_2.I(composer, b3.h_2.h);
+        n1.r_2.M(b3.h_2.d, rowModifier, composer);
+        h0.a2_2 rowScope = b2_2.a;
+        navigation.e(rowScope, composer, 6);
+        m4_2.b(title, h0.a2_2.b(rowScope, base, 1.0F), textColor, app.ui.book.DimenKt.sp(17), q3.z_2.G, null, 0L,
+                null, 0L, 2, false, 1, 1, null, null, composer, 0, 0, 200064);
+        if (accessoryContent != null) {
+            composer.f0(-1706384912);
+            accessoryContent.e(rowScope, composer, 6);
+        } else {
+            composer.f0(-1706378001);
+        }
+        composer.q(false);
+        actions.e(rowScope, composer, 6);
+        composer.q(true);
+        if (withDivider) {
+            composer.f0(-1706369180);
+            h0.p_2.a(b0.s_2.g(h0.e2_2.h(h0.e2_2.f(base, 1.0F), 0.5F), colors.divider, i2.z_2.b), composer, 0);
+        } else {
+            composer.f0(-1706362755);
+        }
+        composer.q(false);
+        composer.q(true);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (c, flags) -> {
+                TopBar(title, modifier, background, contentColor, navigation, accessory, divider, actions, (n1.q_2) c,
+                        n1.r_2.P(changed | 1), defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

@@ -9,7 +9,7 @@ import app.functions.Lambda2;
 
 import app.callbacks.HomeSections;
 
-import app.toplists.SearchQuery;
+import com.garrelia.core.home.TopListSource;
 
 import app.coroutines2.SwipeDismissState;
 import app.coroutines2.SwipeDirectionState;
@@ -70,7 +70,7 @@ public final class FormFieldLambda implements Lambda2 {
     /**
      * flags is not stored.
      */
-    public FormFieldLambda(SearchQuery searchQuery, boolean optional, boolean animated, int flags) {
+    public FormFieldLambda(TopListSource searchQuery, boolean optional, boolean animated, int flags) {
         this.kind = 1;
         this.payload = searchQuery;
         this.optional = optional;
@@ -105,7 +105,7 @@ public final class FormFieldLambda implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 1:
                 composer = (q_2) obj;
-                SearchQuery searchQuery = (SearchQuery) this.payload;
+                TopListSource searchQuery = (TopListSource) this.payload;
                 kLine = ComposerSupport.changedFlags(49);
                 HomeSections.sourceItem(searchQuery, this.optional, this.animated, composer, kLine);
                 return UnitValue.INSTANCE;

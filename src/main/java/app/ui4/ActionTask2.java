@@ -97,7 +97,7 @@ import app.sync.LoanManager;
 import app.sync.MessageFilter;
 import text.StringUtils;
 import toplists.TopListHolder;
-import toplists.TopListSource;
+import sharing.ShareCardSpec;
 import app.ui.DialogStyle;
 import app.ui.MenuItem2;
 import ns.BookValues;
@@ -150,7 +150,7 @@ public final class ActionTask2 implements Supplier {
     /**
      * Always case 20. The graphics context goes into quaternary because case 20 reads it as obj.
      */
-    public ActionTask2(rt.y_2 coroutineScope, GraphicsContext graphicsContext, LibraryViewModel libraryViewModel, TopListSource topListSource) {
+    public ActionTask2(rt.y_2 coroutineScope, GraphicsContext graphicsContext, LibraryViewModel libraryViewModel, ShareCardSpec topListSource) {
         this.caseId = 20;
         this.primary = coroutineScope;
         this.quaternary = graphicsContext;
@@ -440,7 +440,7 @@ public final class ActionTask2 implements Supplier {
                 rt.y_2 coroutineScope9 = (rt.y_2) obj4;
                 GraphicsContext graphicsContext = (GraphicsContext) obj;
                 LibraryViewModel libraryViewModel8 = (LibraryViewModel) obj3;
-                TopListSource topListSource = (TopListSource) obj2;
+                ShareCardSpec topListSource = (ShareCardSpec) obj2;
                 CoroutineRunner.launch(coroutineScope9, null, null, new CoroutineLambda(graphicsContext, libraryViewModel8, topListSource, null, 25), 3);
                 return unit;
             }

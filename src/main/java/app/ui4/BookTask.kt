@@ -18,6 +18,7 @@ import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
+import com.garrelia.core.search.booksIn
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import com.stripe.android.core.`ApiConfiguration$State`
 import app.library.PresetActions

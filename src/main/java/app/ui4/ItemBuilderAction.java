@@ -33,8 +33,8 @@ public final class ItemBuilderAction implements dt.a_2 {
                 return ns.a0_2.a;
             case 2:
                 Friend friend = (Friend) this.source;
-                // Unlike mode 0, the second argument is the person's role rather than getName().
-                this.sink.dispatch(new ChatTitleFocus(friend.getDetails(), friend.person.role, null));
+                // The chat's title is the person's name, as every friend chat's ChatTitleFocus has it.
+                this.sink.dispatch(new ChatTitleFocus(friend.getDetails(), friend.person.name, null));
                 return ns.a0_2.a;
             default:
                 ClubItem clubItem = (ClubItem) this.source;

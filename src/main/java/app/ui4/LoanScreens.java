@@ -102,10 +102,7 @@ public final class LoanScreens {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                mutedLabel(startPadding, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
-                return ns.a0_2.a;
-            };
+            scope.d = new SpacingLambda(changed, startPadding);
         }
     }
 

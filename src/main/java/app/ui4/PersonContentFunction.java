@@ -11,8 +11,8 @@ import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
- * Re-runs PageRect.personHeader with the arguments captured at construction, so every field must
- * match what the first call received.
+ * Re-runs LoanScreens.avatar (the person header) with the arguments captured at construction, so
+ * every field must match what the first call received.
  */
 public final class PersonContentFunction implements Function2 {
     public final ReadersPerson person;
@@ -35,7 +35,7 @@ public final class PersonContentFunction implements Function2 {
         // The low bit is ORed in because the item lambdas in this package pass exactly that bit to
         // shouldExecute as the force flag, so the re-run is never skipped.
         int changedInstance = ComposerKt.updateChangedFlags(this.changedBits | 1);
-        PageRect.personHeader(this.person, this.weight, this.modifier, composer, changedInstance, this.extraChangedBits);
+        LoanScreens.avatar(this.person, this.weight, this.modifier, composer, changedInstance, this.extraChangedBits);
         return Unit.INSTANCE;
     }
 }

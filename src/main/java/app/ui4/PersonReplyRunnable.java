@@ -33,7 +33,7 @@ public final class PersonReplyRunnable implements dt.a_2 {
     public final Object a() {
         // Every call launches a new task. Repeated calls are not merged, so a double tap sends
         // twice.
-        StateSyncTask task = new StateSyncTask(this.chatState, this.person, this.text, this.flagOne, this.flagTwo, this.nextAction, this.stateFlag);
+        StateSyncTask task = new StateSyncTask(this.chatState, this.person, this.text, this.flagOne, this.flagTwo, (kotlin.jvm.functions.Function0) this.nextAction, this.stateFlag);
         rt.a0_2.w(this.scope, null, null, task, 3);
         return ns.a0_2.a;
     }

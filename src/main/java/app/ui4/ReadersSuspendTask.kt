@@ -12,6 +12,7 @@ import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.searchClubs
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
+import com.garrelia.core.search.filterByScope
 import com.google.android.gms.internal.ads.nu_2
 import com.stripe.android.core.`ApiConfiguration$State` as State
 import common.PagerStateHolder

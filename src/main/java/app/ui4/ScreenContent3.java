@@ -99,7 +99,7 @@ import theme.AppThemeKind;
 import typefaces.TypefaceCache;
 import typography.AppThemeCache;
 import workflows.NotesImport;
-import workflows.NotificationPermission;
+import app.library4.PermissionStatus;
 import app.library4.VocabularyStore;
 
 import app.ui.book.dg_2;
@@ -1658,7 +1658,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Permission ordinal 0 adds no row, 1 offers Turn On Notifications, and 2
                         // offers Open Settings. Any other ordinal throws.
-                        int ordinal = ((NotificationPermission) library.notificationSettings().permission.getValue())
+                        int ordinal = ((PermissionStatus) library.notificationSettings().permission.getValue())
                                 .ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {

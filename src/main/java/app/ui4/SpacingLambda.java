@@ -20,7 +20,7 @@ public final class SpacingLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         q_2 composer = (q_2) composerArg;
         int flags = ComposerKt.changedFlags(1);
-        PageRect.MutedLabel(spacing, composer, flags);
+        LoanScreens.mutedLabel(spacing, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui9.ActionHandler;
 import kotlin.jvm.functions.Function1;
 import app.misc.xf_2;
 
-public final class ToggleOpenSuspend extends us.j_2 implements Function1 {
+public final class ToggleOpenSuspend extends us.j_2 implements Function1<Object, Object> {
 
     public final ActionHandler handler;
     public final boolean open;

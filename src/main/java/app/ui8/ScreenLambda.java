@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocks of the app's root content. Kind 28, the text scale wrapper's restart, composes it again with the
- * same view model and content. The content of kind 13 (the card scanning sheet, a payment screen that
+ * Blocks of the app's root content. Kind 27 is the content under the file pickers' locals (RegisterFileLaunchers):
+ * the library shell. Kind 28, the text scale wrapper's restart, composes it again with the same view model and
+ * content. The content of kind 13 (the card scanning sheet, a payment screen that
  * can't be had here) draws nothing.
  */
 public final class ScreenLambda implements Function2<Object, Object, Object> {
@@ -35,6 +36,16 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 28) {
             ContentComposables.TextScaleWrapper((LibraryViewModel) first, (v1.e_2) second, (n1.q_2) composer, n1.r_2.P(changed | 1));
+        } else if (kind == 27) {
+            // The screens under the file pickers' locals: the library shell (ContentComposables' content, which owns
+            // the shell's navigator and draws its panel).
+            n1.q_2 c = (n1.q_2) composer;
+            int flags = (Integer) ignored;
+            if (c.W(flags & 1, (flags & 3) != 2)) {
+                ContentComposables.CONTENT_LAMBDA.n(c, 0);
+            } else {
+                c.Z();
+            }
         }
         return Unit.INSTANCE;
     }

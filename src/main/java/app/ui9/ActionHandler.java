@@ -17,6 +17,8 @@ public final class ActionHandler implements callbacks.ResultListener {
     private final n1.w0_2 selected = n1.r_2.B(null);
     private final n1.w0_2 screens = n1.r_2.B(Collections.emptyList());
     private final n1.w0_2 sidebarOpen = n1.r_2.B(Boolean.TRUE);
+    /** Whether the sidebar is open, under the name app.ui8.ActionDispatcher 19 hides it by. */
+    public final n1.w0_2 visible = sidebarOpen;
     public final n1.w0_2 forward = n1.r_2.B(Boolean.TRUE);
 
     /** The sidebar selection, or null when none is made. */

@@ -18,6 +18,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.manuscript.Manuscript
 import com.garrelia.core.manuscript.ManuscriptBook
 import com.garrelia.core.manuscript.ManuscriptEditor
+import com.garrelia.core.manuscript.ManuscriptState
 import com.garrelia.core.manuscript.EpubWriter as ManuscriptEpubWriter
 import app.library4.ManuscriptImportCoroutine as DbImportManuscript
 import app.library4.ManuscriptCreator as DbImportEpub

@@ -15,6 +15,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.copy
 import com.garrelia.core.search.SearchScope
+import com.garrelia.core.search.filterByScope
 
 /**
  * Library search over local and remote libraries, and the check-circle icon.

@@ -18,6 +18,16 @@ public abstract class AskBookUi extends ReadTarget {
         BrightnessIndicator.brightnessControl(changed, composer);
     }
 
+    /** The reader's brightness button, with the slider it opens (BrightnessIndicator). */
+    public static void brightnessButton(int changed, n1.q_2 composer) {
+        BrightnessIndicator.brightnessButton(changed, composer);
+    }
+
+    /** The keys that turn the page, as the Page Turner page shows them (PageTurnerKt.PageTurnerSettings). */
+    public static void PageTurnerKeySettings(int changed, n1.q_2 composer) {
+        pageturner.PageTurnerKt.PageTurnerSettings(changed, composer);
+    }
+
     /** Whether any of the picked files is a ZIP archive, by its type or, failing that, its name. */
     public static boolean hasZipUri(com.garrelia.app.state.LibraryViewModel viewModel, java.util.List uris) {
         android.content.ContentResolver resolver = viewModel.app.getContentResolver();

@@ -37,7 +37,7 @@ public final class IconKt {
             button(controller, "Not Now", 6, false, composer);
         }
         if ((Boolean) controller.isReading().getValue()) {
-            button(controller, "Stop Reading", 4, true, composer);
+            button(controller, "Stop Reading Aloud", 4, true, composer);
         } else {
             button(controller, "Read Aloud", 2, true, composer);
         }
@@ -76,7 +76,7 @@ public final class IconKt {
                 action = new ViewModelTask(controller, kind);
                 composer.p0(action);
             }
-            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get(reading ? "Stop Reading" : "Read Aloud"),
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get(reading ? "Stop Reading Aloud" : "Read Aloud"),
                     null, true, app.layout.LayoutKt.padding(b2.q_2.a, padding), state, (dt.a_2) action, composer, 0,
                     2);
         } else {

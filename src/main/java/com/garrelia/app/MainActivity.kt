@@ -67,6 +67,7 @@ import app.voice.ListenRequest
 import voice.ListenToBook
 import app.voice.OpenApp
 import app.startup2.StateProvider
+import app.ui6.ActivityResultHandler
 import voice.OpenBook
 import voice.ReadAloud
 import app.voice.ReadRequest
@@ -84,11 +85,13 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Registered in a field initializer so it exists before the activity is started, which
-     * registerForActivityResult requires. The result callback does nothing with the outcome.
+     * registerForActivityResult requires. The result callback does nothing with the outcome
+     * itself: it has the notification controller read the permission state again
+     * (ActivityResultHandler 4).
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { }
+    ) { ActivityResultHandler(4, this).onResult(it) }
 
     // Fires once Ctrl has been held for a second.
     val longPressRunnable = Runnable {

@@ -49,6 +49,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+import app.ui4.ChatInbox
 import kotlinx.coroutines.flow.map as mapFlow
 import app.links.Posture
 import app.startup2.PipAndInfoCollector
@@ -198,6 +199,7 @@ import app.library4.ServiceFactory
 import app.library4.VocabularyStore
 import app.library4.PlaylistStore
 import com.garrelia.core.readers.ReadersClub
+import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersPoll
 import com.garrelia.core.readers.ReadersClubRules
@@ -237,6 +239,8 @@ import app.library4.SyncManager as AccountSync
 // The playback session switchSession/closeSession take is the speech engine reading aloud (MultiTask 16 hands them
 // its SpeechControllerAdapter; the media session and the car browser read sessionHolder.current() as one).
 import app.library4.PlaybackEngine as PlaybackSession
+import app.library4.BookService
+import app.text.PdfPasswordManager
 import server.AuthenticationException
 import server.Connecting
 import app.books2.Credentials
@@ -1467,6 +1471,23 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun addToShelf(book: BookRecord, shelfId: String, on: Boolean) = setOnShelf(book, shelfId, on)
 
     fun getReadingLog(): ReadingLog = readingLogState.value
+    // Writes the reading log to reading-log.json on the IO dispatcher (LibraryLoadCoroutine 10 after flushReadingTime;
+    // ReadingLogContinuation is its frame).
+    suspend fun saveReadingLog(log: ReadingLog) = withContext(Dispatchers.IO) {
+        bookFileStore.readingLog = log
+        bookFileStore.saveReadingLog(log)
+    }
+    // The readers' notices not shown yet (NotificationController.showNotices posts each, also from the background
+    // poll): those after the cursor the last fetch gave, kept beside the notification settings so that a poll after a
+    // restart doesn't post them again.
+    suspend fun fetchNotices(): List<ReadersNotice> {
+        val prefs = app.getSharedPreferences("notifications", 0)
+        val after = if (prefs.contains("noticesCursor")) prefs.getLong("noticesCursor", 0L) else null
+        val page = readersClient.notices(after)
+        prefs.edit().putLong("noticesCursor", page.cursor).apply()
+        @Suppress("UNCHECKED_CAST")
+        return page.notices as List<ReadersNotice>
+    }
 
     /** What to open when a book has several readable formats. */
     fun pickBookFile(book: BookRecord): BookFile? {
@@ -2197,13 +2218,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         var fraction: Number? = null
         val sync = accountSync
         if (sync.config.syncProgress.isOn() && sync.isSignedIn()) {
-            val progressSync = accountSync.progressSync
+            // The progress sync (its state's shares: the newest place another device sent, by library book key, with
+            // its time; takesProgress: the places switch, SyncToggleCallback 1).
+            val progressSync = accountSync.progressSyncer
             // A synced position is used only when it is newer than every local one.
-            if (progressSync.state.enabled && (progressSync.owner.accountSync as AccountSync).canSync(book)) {
-                val share = progressSync.state.shares[book.bookListID()]
+            if (progressSync.state.takesProgress && (progressSync.library.accountSync as AccountSync).canSync(book)) {
+                val share = progressSync.state.shares[book.bookListID()] as com.garrelia.core.readers.ProgressSyncState.Share?
                 // With equal timestamps the local position wins; e.g. local 200 and share 200
                 // keeps local, share 201 replaces it.
-                if (share != null && (latestLocal == null || latestLocal < share.updatedAt)) {
+                if (share != null && (latestLocal == null || latestLocal < share.at)) {
                     fraction = share.fraction
                 }
             }
@@ -2303,6 +2326,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val selectedLibraryIdState: g1<String?>
     val notesVersion: d1
     val reopenRequests: d1
+    // The reopen counter as the library shell's first effect keys on it (openRequest) and reads and clears it
+    // (ClearStateEffect 0: a positive count shows the open book again).
+    fun openRequest(): Int = reopenRequests.f()
+    fun getPendingCount(): Int = reopenRequests.f()
+    fun setPendingCount(count: Int) = reopenRequests.q(count)
+    // Whether the library shell lays the sidebar out beside the page (a large window; PanelContent 22 sets it from
+    // the window's settings): pages then keep the library actions in their own bar and stay after a delete.
+    val splitViewState: MutableState<Boolean> = mutableStateOf(false)
+    fun isSplitView(): Boolean = splitViewState.value
+    fun setSplitView(split: Boolean) {
+        splitViewState.value = split
+    }
+    // The chats as the shell's Chats tab counts what waits in them.
+    @JvmField val chatInbox = ChatInbox(this)
     @JvmField val services: ReaderServices
     // The same SyncManager as the progress syncer's book action reads it (BookAction casts library.syncEngine to it).
     @JvmField val syncEngine: ReaderServices
@@ -3269,7 +3306,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun currentAccount() = currentSession()
     fun presentBook(record: BookRecord) = openBook(record)
     fun reloadLocalBooks() = reloadSavedBooks()
-    suspend fun <T> request(block: suspend () -> T): T? = runRequest(block)
+    // A chat's list request (ChapterSyncJob's jump): a failure is shown, and gives an empty list.
+    suspend fun <T> request(block: suspend () -> List<T>): List<T> = runRequest(block) ?: emptyList()
+
+    // The messages of a chat around messageId, oldest first: the page of older ones that ends with it, then the
+    // ones after it (ChapterSyncJob joins them to the shown list when they reach it).
+    suspend fun loadMessages(source: Endpoint, messageId: Int): List<ReadersMessage> =
+        (readersClient.olderMessages(source, messageId + 1) +
+            (readersClient.messages(source, messageId).messages as List<ReadersMessage>))
+            .distinctBy { it.id }.sortedBy { it.id }
     suspend fun <T> runAction(action: suspend () -> T): T? = runRequest(action)
     suspend fun runPollVote(vote: suspend () -> Any?): ReadersPoll? = runRequest(vote) as ReadersPoll?
     val readersApi: ReadersClient get() = readersClient
@@ -3942,6 +3987,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun notificationController(): NotificationController = notificationControllerLazy.value
     fun getStateValue(): NotificationController = notificationController()
+    // The same controller as the settings' notification row reads its permission from (ScreenContent3).
+    fun notificationSettings(): NotificationController = notificationController()
+    // The same controller, as the notification permission prompt's result (ActivityResultHandler 4) reaches it.
+    fun getDelegate(): NotificationController = notificationController()
     // StateThunk's last kind builds the loans store (loans.json), the one nothing else starts.
     val loanRepositoryLazy: Lazy<LoanRepository> = lazy { StateThunk(this, 29).get() as LoanRepository }
     fun loanRepository(): LoanRepository = loanRepositoryLazy.value
@@ -4331,7 +4380,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The cloud app keys the user entered: read back through PreferenceUpdater 20 (changeListener.lookup), put in the same store.
         cloudAppKeyStore = CloudAppKeyStore(PreferenceUpdater(this, 20), changeListener)
         // PDF passwords the user asks to remember are kept in the same store (PdfPasswordManager reads them back).
-        app.text.PdfPasswordManager.passwordStore = app.library4.BookService(this)
+        PdfPasswordManager.passwordStore = BookService(this)
         // The storage libraries (libraries.json and their catalogs, beside the other library lists): their passwords
         // come from the secret store ("storage:" + id, PreferenceUpdater 21), a library's folder opens as a BookHelper
         // (PreferenceUpdater 22), a catalog database through the bundled SQLite (AppLambda 25). storageCache is it too.

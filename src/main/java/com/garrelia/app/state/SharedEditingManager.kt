@@ -51,6 +51,7 @@ class SharedEditingManager(
         ).apply {
             pageSizeReader = { file -> readPageSizes(file) }
             pdfEditor = { record, sizes, selection -> editPdfRecord(record, sizes, selection) }
+            clientSource = { host.readersClient }
         }
 
     /** The shared-link reader under the names its other callers read it by (BookActionHandler, CoroutineLambda, NotebookSync). */

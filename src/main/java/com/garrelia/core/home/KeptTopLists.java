@@ -51,7 +51,7 @@ public final class KeptTopLists {
     public final boolean withNYT;
     public final Set hidden;
     public final Set added;
-    public final Set failed;
+    public final Set<TopListSource> failed;
     public final MediaKind origin;
 
     static {

@@ -42,8 +42,8 @@ public final class TopListChoices {
     */
    public static final h_2[] serializers = new h_2[]{null, wf_2.a(i_2.PUBLICATION, new ChartCore(28)), wf_2.a(i_2.PUBLICATION, new ChartCore(29))};
    public final String region;
-   public final Set hidden;
-   public final Set added;
+   public final Set<TopListSource> hidden;
+   public final Set<TopListSource> added;
 
    public TopListChoices(String region, Set hidden, Set added) {
       this.region = region;

@@ -3,7 +3,6 @@ package com.garrelia.core.manuscript;
 import app.playback.DispatchLambda;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.x0_2;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -14,6 +13,7 @@ import kotlin.collections.IntIterator;
 
 import coroutines.CoroutineRunner;
 import coroutines.Job2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SpeakJob;
 
 import app.save.Block;
@@ -49,7 +49,6 @@ import app.ui4.ActionLambda4;
 
 import app.ui5.CountingLock;
 
-import app.tasks4.MultiTask;
 
 import lt.IntProgressionIterator;
 import lt.IntRange;
@@ -58,9 +57,7 @@ import runtime.ClassReflection;
 
 import scheduling.IoDispatcher;
 
-import scopes.EditorScope;
 
-import app.actions2.ActionTask;
 
 import text.StringUtils2;
 
@@ -77,9 +74,10 @@ import app.misc.MathUtil;
  */
 public final class ManuscriptEditor {
 
-    public final rt.y_2 scope;
+    public final CoroutineScope scope;
     public final ScreenContent2 settings;
-    public final Supplier snapshotProvider;
+    /** Exports the book being written; called with the activity. */
+    public final Function1 onExport;
     public final Function1 formatter;
 
     public Manuscript manuscript;
@@ -123,26 +121,26 @@ public final class ManuscriptEditor {
     public Integer pendingOffset;
 
     public ManuscriptEditor(
-            MultiTask tasks4,
-            EditorScope scope,
+            ManuscriptState tasks4,
+            CoroutineScope scope,
             ScreenContent2 settings,
-            ActionTask snapshotProvider) {
+            Function1 onExport) {
         ActionLambda4 formatter = new ActionLambda4(6);
         this.scope = scope;
         this.settings = settings;
-        this.snapshotProvider = snapshotProvider;
+        this.onExport = onExport;
         this.formatter = formatter;
         this.history = new History();
         this.undoStack = new ArrayList();
         this.redoStack = new ArrayList();
         this.recentBlocks = new Deque();
 
-        this.manuscript = (Manuscript) tasks4.primary;
+        this.manuscript = tasks4.manuscript;
         Manuscript.Chapter chapter = (Manuscript.Chapter) CollectionsKt.firstOrNull(manuscript.chapters);
         // With no chapters, or a first chapter without an id, "c1" is used.
         this.currentChapterId = chapter != null && chapter.id != null ? chapter.id : "c1";
-        this.fontMap = (LinkedHashMap) tasks4.secondary;
-        this.imageMap = (LinkedHashMap) tasks4.tertiary;
+        this.fontMap = new LinkedHashMap(tasks4.images);
+        this.imageMap = new LinkedHashMap(tasks4.fonts);
 
         this.text = new StyledText();
         this.selection = new Span(0, 0);
@@ -581,7 +579,7 @@ public final class ManuscriptEditor {
         // or null.
         Throwable throwable = (Throwable) CoroutineRunner.runBlocking(
                 IoDispatcher.INSTANCE,
-                new x0_2(this, null));
+                new app.save.ImmediateSaveTask(this, null));
         String error = null;
         if (throwable != null) {
             String message = throwable.getMessage();

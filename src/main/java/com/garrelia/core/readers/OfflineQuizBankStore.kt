@@ -20,7 +20,8 @@ internal class OfflineQuizBankStore(private val dir: File) {
     } catch (e: Throwable) {
         emptyMap()
     }
-    private var log = OfflineQuizLog()
+    var log = OfflineQuizLog()
+        private set
     private var playId: Int? = null
     private val syncing = AtomicBoolean(false)
 
@@ -51,6 +52,9 @@ internal class OfflineQuizBankStore(private val dir: File) {
     /** Languages held for [edition]. */
     fun listLanguagesForEdition(edition: String): List<String> =
         banks.values.filter { it.edition == edition }.map { it.language }.sorted()
+
+    /** The bank held for [edition] in [language], or null when none was downloaded. */
+    fun held(edition: String, language: String): OfflineQuizStore.Held? = banks["$edition-$language"]
 
     /** Re-fetches every held bank and stores it again; best-effort per bank. */
     suspend fun syncAllPacks(client: ReadersClient) {

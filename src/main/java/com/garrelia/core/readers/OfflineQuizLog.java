@@ -53,6 +53,11 @@ public final class OfflineQuizLog {
 
     public final String heardDay;
 
+    /** The last offer heard from the server (see heardDay). */
+    public final QuizOffer getOffer() {
+        return heardOffer;
+    }
+
     // Bits of i mark which fields were present in the serialized form.
     public OfflineQuizLog(int i, List list, OfflineOpenPlay offlineOpenPlay, QuizOffer quizOffer, String str) {
         // Bit 1 is plays, 2 open, 4 heardOffer, 8 heardDay. An absent plays becomes the empty list

@@ -21,6 +21,10 @@ public final class QuizActivity {
     public final double days;
     public final int level;
 
+    public final double getActiveDays() {
+        return days;
+    }
+
     // Bits of seen mark which fields the decoder found; missing ones fall back to 0.
     public QuizActivity(int seen, int level, double days) {
         if ((seen & 1) == 0) {

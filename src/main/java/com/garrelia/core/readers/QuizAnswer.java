@@ -36,6 +36,11 @@ public final class QuizAnswer {
         this.answer = answer;
     }
 
+    /** The right choice's index. */
+    public int getAnswerIndex() {
+        return answer;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof QuizAnswer)) return false;

@@ -42,7 +42,7 @@ import app.misc.wf_2;
 public final class QuizOffer {
     public static final Companion Companion;
     public static final h_2[] serializers;
-    public final List sizes;
+    public final List<Size> sizes;
     public final int passPercent;
     public final int dailyPlays;
     public final int playsToday;
@@ -57,6 +57,30 @@ public final class QuizOffer {
     public final QuizPlay open;
     public final Integer hintPassPercent;
     public final Integer offlineDays;
+
+    /** Questions the quiz holds (0 while they are being written). */
+    public final int getQuestionCount() {
+        return questions;
+    }
+
+    /** Active days earned from the quiz today. */
+    public final double getEarnedToday() {
+        return rewardedToday;
+    }
+
+    /** The most active days the quiz earns in a day. */
+    public final double getDailyMax() {
+        return dailyReward;
+    }
+
+    public final int getPlaysPerDay() {
+        return dailyPlays;
+    }
+
+    /** Days within which a play made offline still earns its active days. */
+    public final Integer getOfflineGraceDays() {
+        return offlineDays;
+    }
 
     static {
         Companion = new Companion();
@@ -587,6 +611,20 @@ public final class QuizOffer {
         public final int minutes;
         public final double reward;
         public final Double homeReward;
+
+        public final int getCount() {
+            return questions;
+        }
+
+        /** Active days a passed World play of this size earns. */
+        public final double getWorldDays() {
+            return reward;
+        }
+
+        /** Active days a passed Close to Home play of this size earns, when it differs. */
+        public final Double getHomeDays() {
+            return homeReward;
+        }
 
         // The first three elements are required; a missing one fails here.
         public Size(int mask, int questions, int minutes, double reward, Double homeReward) {

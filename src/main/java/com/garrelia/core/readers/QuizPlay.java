@@ -116,6 +116,15 @@ public final class QuizPlay {
         return this.play < 0;
     }
 
+    /** A play made offline (negative id) is kept on the device until it is sent. */
+    public final boolean isPending() {
+        return hasNegativePlay();
+    }
+
+    public final boolean isNegativePlay() {
+        return hasNegativePlay();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

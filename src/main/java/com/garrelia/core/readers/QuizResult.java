@@ -27,6 +27,24 @@ public final class QuizResult {
     public final QuizActivity activity;
     public final Boolean hinted;
 
+    public final int getRightCount() {
+        return correct;
+    }
+
+    public final int getQuestionCount() {
+        return questions;
+    }
+
+    /** Active days this play earned. */
+    public final double getEarnedDays() {
+        return reward;
+    }
+
+    /** Whether a hint was asked for in this play. */
+    public final Boolean getHintUsed() {
+        return hinted;
+    }
+
     /**
      * Decoding constructor. Bit n of the first argument is set when descriptor element n was read.
      */
@@ -192,7 +210,7 @@ public final class QuizResult {
             // offer.
             if (hinted) {
                 if (offer != null) {
-                    Integer hintedPassPercent = offer.hintedPassPercent;
+                    Integer hintedPassPercent = offer.hintPassPercent;
                     if (hintedPassPercent != null) {
                         passPercent = hintedPassPercent;
                     } else {

@@ -630,6 +630,24 @@ class ReadersClient(
     }
   }
 
+  /**
+   * [uploadFile] with no body, its answer saved to [file], which it gives back (a message attachment's download);
+   * should the call fail, [cleanup] lets go of what was written before the failure is passed on.
+   */
+  suspend fun downloadFile(
+      method: String,
+      path: String,
+      query: Map<String, String>,
+      file: File,
+      cleanup: () -> Any?,
+  ): File =
+      try {
+        uploadFile(method, path, query, null, file, null) { file }
+      } catch (e: Exception) {
+        cleanup()
+        throw e
+      }
+
   /** Send raw bytes as the whole request body and hand back the raw answer. */
   suspend fun uploadBytes(
       method: String,

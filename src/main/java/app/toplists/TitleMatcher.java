@@ -8,10 +8,10 @@ import elsario.DuplicateFinder;
  * How a top list's titles and authors are matched against the library: both sides are normalized as
  * DuplicateFinder does for duplicates, and a title may be tried again without its leading article.
  */
-public final class SearchQuery {
+public final class TitleMatcher {
     private static final String[] ARTICLES = {"the ", "a ", "an "};
 
-    private SearchQuery() {
+    private TitleMatcher() {
     }
 
     /** The title as its lookup key. */

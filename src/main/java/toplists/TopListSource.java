@@ -1,4 +1,0 @@
-package toplists;
-
-public class TopListSource {
-}
